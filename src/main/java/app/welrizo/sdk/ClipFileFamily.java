@@ -1,0 +1,47 @@
+package app.welrizo.sdk;
+
+import unnamed.EnumWrapperFactory;
+import unnamed.ExtraList;
+
+/**
+ * The constants' declaration order is the order of values() and of the wrapped entries.
+ */
+public enum ClipFileFamily {
+  FALLBACK,
+  FOLDER,
+  PACKAGE,
+  DOCUMENT,
+  SPREADSHEET,
+  PRESENTATION,
+  PDF,
+  ARCHIVE,
+  IMAGE,
+  VIDEO,
+  AUDIO,
+  SOURCE_CODE,
+  STRUCTURED_DATA,
+  FONT,
+  EXECUTABLE,
+  DATABASE,
+  MODEL3D,
+  LINK,
+  SECURITY;
+
+  /**
+   * Built once, when the class loads, from values() in declaration order.
+   */
+  private static final ExtraList entries = EnumWrapperFactory.wrapEnums(values());
+
+  public static ExtraList getEntries() {
+    return entries;
+  }
+
+  public static final Companion Companion = new Companion();
+
+  /**
+   * Empty holder. The private constructor leaves the static field as its only instance.
+   */
+  public static final class Companion {
+    private Companion() {}
+  }
+}

@@ -1,0 +1,10 @@
+package app.welrizo.sdk
+
+/**
+ * maxItems is a UInt, so a negative limit cannot be expressed.
+ */
+data class CloudSyncLimit(
+    var maxItems: UInt
+) {
+    companion object
+}

@@ -1,0 +1,34 @@
+package app.welrizo.sdk;
+
+import unnamed.ConstructorTag;
+import unnamed.EnumWrapperFactory;
+import unnamed.ExtraList;
+
+public enum CloudSyncSource {
+    INSTANT,
+    FULL,
+    FAVORITES;
+
+    /**
+     * Built once from values() at class load; getEntries returns this same instance every time.
+     */
+    private static final ExtraList entries = EnumWrapperFactory.wrapEnums(values());
+    public static final Companion Companion;
+
+    public static ExtraList getEntries() {
+        return entries;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorTag marker) {
+            this();
+        }
+    }
+
+    static {
+        Companion = new Companion(null);
+    }
+}

@@ -1,0 +1,108 @@
+package app.welrizo.sdk;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Map;
+
+import unnamed.Formats;
+import unnamed.ListSizes;
+import unnamed.SurfaceRegistry;
+
+public final class FfiConverterMapStringLong implements FfiConverterRustBuffer {
+   public static final FfiConverterMapStringLong INSTANCE = new FfiConverterMapStringLong();
+
+   private FfiConverterMapStringLong() {
+   }
+
+   // Sum of all entry sizes plus the 4-byte entry count.
+   public long allocationSize_I7RO_PI(Map<String, Long> value) {
+      ArrayList sizes = new ArrayList<>(value.size());
+
+      for (Map.Entry<String, Long> e : value.entrySet()) {
+         String key = e.getKey();
+         // Unboxing a null value throws NullPointerException, so maps with null values can be
+         // neither sized nor written.
+         long value_ = ((Number)e.getValue()).longValue();
+         long keySize = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(key);
+         // Each entry costs its encoded key size plus 8 bytes. For example, keys sized 5 and 7
+         // give 13 + 15 + 4 = 32.
+         ListSizes.addLong(FfiConverterLong.INSTANCE.allocationSize(value_) + keySize, sizes);
+      }
+
+      return SurfaceRegistry.sumLongs(sizes) + 4L;
+   }
+
+   public void write(Map<String, Long> value, ByteBuffer buf) {
+      // The count is written first and must equal the number of entries that follow, because read
+      // loops exactly that many times.
+      buf.putInt(value.size());
+
+      for (Map.Entry<String, Long> v : value.entrySet()) {
+         String key = v.getKey();
+         long value_ = ((Number)v.getValue()).longValue();
+         // Key before value within each entry. read consumes them in this same order.
+         FfiConverterString.INSTANCE.write(key, buf);
+         FfiConverterLong.INSTANCE.write(value_, buf);
+      }
+
+   }
+
+   @Override
+   public Map<String, Long> read(ByteBuffer buf) {
+      // A count of 0 reads no entries.
+      int len = buf.getInt();
+      Formats builder = new Formats(len);
+
+      for (int i = 0; i < len; ++i) {
+         String key = FfiConverterString.INSTANCE.read(buf);
+         Long item = FfiConverterLong.INSTANCE.read(buf);
+         builder.put(key, item);
+      }
+
+      return builder.build();
+   }
+
+   @Override
+   public RustBuffer.ByValue lower(Object value) {
+      // Casts to Map, so a non-Map argument throws ClassCastException.
+      return this.lower((Map)value);
+   }
+
+   public RustBuffer.ByValue lower(Map<String, Long> value) {
+      return FfiConverterRustBuffer.super.lower(value);
+   }
+
+   public RustBuffer.ByValue lowerIntoRustBuffer(Map<String, Long> value) {
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
+   }
+
+   @Override
+   public Map<String, Long> lift(RustBuffer.ByValue value) {
+      return (Map)FfiConverterRustBuffer.super.lift(value);
+   }
+
+   @Override
+   public void write(Object value, ByteBuffer buf) {
+      this.write((Map)value, buf);
+   }
+
+   @Override
+   public long allocationSize_I7RO_PI(Object value) {
+      return this.allocationSize_I7RO_PI((Map)value);
+   }
+
+   @Override
+   public Object lift(Object value) {
+      return this.lift((RustBuffer.ByValue)value);
+   }
+
+   @Override
+   public Map<String, Long> liftFromRustBuffer(RustBuffer.ByValue value) {
+      return (Map)FfiConverterRustBuffer.super.liftFromRustBuffer(value);
+   }
+
+   @Override
+   public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
+      return this.lowerIntoRustBuffer((Map)value);
+   }
+}

@@ -1,0 +1,58 @@
+package app.welrizo.sdk;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.Formats;
+import unnamed.Lists;
+import unnamed.SurfaceRegistry;
+
+/**
+ * Encodes a map of non-null strings as a 4-byte entry count followed by alternating key and value.
+ */
+public final class FfiConverterMapStringString implements FfiConverterRustBuffer<Map<String, String>> {
+    private FfiConverterMapStringString() { }
+    public static final FfiConverterMapStringString INSTANCE = new FfiConverterMapStringString();
+
+    @Override
+    public Map<String, String> read(ByteBuffer buf) {
+        // The count is read first and bounds the loop, so it must equal the number of pairs write
+        // emitted.
+        int len = buf.getInt();
+        SurfaceRegistry<String, String> map = new SurfaceRegistry<String, String>(len);
+        for (int i = 0; i < len; i++) {
+            String k = FfiConverterString.INSTANCE.read(buf);
+            String v = FfiConverterString.INSTANCE.read(buf);
+            map.put(k, v);
+        }
+        return map.build();
+    }
+
+    @Override
+    public void write(Map<String, String> value, ByteBuffer buf) {
+        buf.putInt(value.size());
+        Map<String, String> items = value;
+        for (Map.Entry<String, String> item : items.entrySet()) {
+            FfiConverterString.INSTANCE.write(item.getKey(), buf);
+            FfiConverterString.INSTANCE.write(item.getValue(), buf);
+        }
+    }
+
+    @Override
+    public long allocationSize_I7RO_PI(Map<String, String> value) {
+        Map<String, String> items = value;
+        List<Long> sizes = new ArrayList<Long>(value.size());
+        for (Map.Entry<String, String> item : items.entrySet()) {
+            long sum = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(item.getKey());
+            sum += FfiConverterString.INSTANCE.allocationSize_I7RO_PI(item.getValue());
+            Formats.add(sum, sizes);
+        }
+        long sizeSum = Lists.sum(sizes);
+        /**
+         * Add a fixed value for the size of an integer
+         */
+        return sizeSum + 4L;
+    }
+}

@@ -1,0 +1,81 @@
+package app.welrizo.sdk;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.CollectionUtils2;
+import unnamed.Formats;
+import unnamed.LongSums;
+
+/**
+ * Converts lists of CloudLocalFile to and from a buffer: a 4-byte element count read with getInt,
+ * then each element in list order.
+ */
+public final class FfiConverterSequenceTypeCloudLocalFile implements FfiConverterRustBuffer<List<? extends CloudLocalFile>> {
+
+    public static final FfiConverterSequenceTypeCloudLocalFile INSTANCE = new FfiConverterSequenceTypeCloudLocalFile();
+
+    
+    public RustBuffer.ByValue lower(List<? extends CloudLocalFile> list) {
+        return FfiConverterRustBuffer.super.lower(list);
+    }
+   
+    public RustBuffer.ByValue lowerIntoRustBuffer(List<? extends CloudLocalFile> list) {
+        return FfiConverter.super.lowerIntoRustBuffer(list);
+    }
+    @Override
+    public List<CloudLocalFile> lift(RustBuffer.ByValue byValue) {
+        return (List) FfiConverterRustBuffer.super.lift(byValue);
+    }
+
+    /**
+     * Private so that INSTANCE stays the only instance.
+     */
+    private FfiConverterSequenceTypeCloudLocalFile() {
+        
+    }
+
+    /**
+     * Elements of 10, 20 and 5 bytes give 10 + 20 + 5 + 4 = 39 bytes; an empty list still needs 4.
+     */
+    @Override
+    public long allocationSize_I7RO_PI(List<? extends CloudLocalFile> value) {
+        List<? extends CloudLocalFile> list = (List<? extends CloudLocalFile>) value;
+        List<Long> tmp = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
+        for (Object o: list) {
+            long n = FfiConverterTypeCloudLocalFile.INSTANCE.allocationSize_I7RO_PI((CloudLocalFile)o);
+            Formats.appendTo(n, tmp);
+        }
+        // 4 bytes for the element count
+        return LongSums.sum(tmp) + 4L;
+    }
+
+    @Override
+    public List<CloudLocalFile> liftFromRustBuffer(RustBuffer.ByValue byValue) {
+        return (List) FfiConverter.super.liftFromRustBuffer(byValue);
+    }
+
+    @Override
+    public List<CloudLocalFile> read(ByteBuffer buf) {
+      
+        int len = buf.getInt();
+        // A count of zero yields an empty list; a negative count makes the ArrayList constructor
+        // throw.
+        List<CloudLocalFile> list = new ArrayList<>(len);
+        for (int i=0; i<len; i++){
+            list.add(FfiConverterTypeCloudLocalFile.INSTANCE.read(buf));
+        }
+        return list;
+    }
+
+    @Override
+    public void write(List<? extends CloudLocalFile> value, ByteBuffer buf) {
+        Iterator<CloudLocalFile> iter = Formats.writeLengthAndIterator((List<? extends CloudLocalFile>) value, buf);
+        for (; iter.hasNext(); ) {
+            // Elements go out in iteration order, and read rebuilds them in that same order.
+            FfiConverterTypeCloudLocalFile.INSTANCE.write((CloudLocalFile) iter.next(), buf);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.welrizo.sdk;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.CollectionSums;
+import unnamed.CollectionUtils2;
+import unnamed.Formats;
+
+/**
+ * Reads and writes a list of ModelOptionInfo as an int count followed by each element in order.
+ */
+public final class FfiConverterSequenceTypeModelOptionInfo implements FfiConverterRustBuffer<List<ModelOptionInfo>> {
+    public static final FfiConverterSequenceTypeModelOptionInfo INSTANCE = new FfiConverterSequenceTypeModelOptionInfo();
+
+    private FfiConverterSequenceTypeModelOptionInfo() {
+    }
+
+    @Override
+    public List<ModelOptionInfo> read(ByteBuffer buf) {
+        int len = buf.getInt();
+        // A negative count makes this constructor throw IllegalArgumentException before any
+        // element is read.
+        List<ModelOptionInfo> list = new ArrayList<>(len);
+        for (int i = 0; i < len; i++) {
+            list.add(FfiConverterTypeModelOptionInfo.INSTANCE.read(buf));
+        }
+        return list;
+    }
+
+    /**
+     * Two elements of 12 and 20 bytes give 4 + 32 = 36; an empty list gives 4.
+     */
+    @Override
+    public long allocationSize(List<ModelOptionInfo> value) {
+        List<Long> sizeForLength = new ArrayList<>(CollectionUtils2.sizeOrDefault(value, 10));
+        for (ModelOptionInfo c : value) {
+            Formats.add(FfiConverterTypeModelOptionInfo.INSTANCE.allocationSize(c), sizeForLength);
+        }
+        // 4 bytes for the length prefix plus the sum of the element sizes
+        return 4L + CollectionSums.sum(sizeForLength);
+    }
+
+    @Override
+    public void write(List<ModelOptionInfo> value, ByteBuffer buf) {
+        Iterator<ModelOptionInfo> iterator = Formats.iteratorFor(value, buf);
+        while (iterator.hasNext()) {
+            ModelOptionInfo item = iterator.next();
+            // read expects the elements in this same order.
+            FfiConverterTypeModelOptionInfo.INSTANCE.write(item, buf);
+        }
+    }
+}

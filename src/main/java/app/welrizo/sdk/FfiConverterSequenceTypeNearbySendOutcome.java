@@ -1,0 +1,55 @@
+package app.welrizo.sdk;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.CollectionSums;
+import unnamed.CollectionUtils2;
+import unnamed.Formats;
+
+/**
+ * Reads and writes a list of NearbySendOutcome as an int count followed by each element in order.
+ */
+public final class FfiConverterSequenceTypeNearbySendOutcome implements FfiConverterRustBuffer<List<NearbySendOutcome>> {
+    public static final FfiConverterSequenceTypeNearbySendOutcome INSTANCE = new FfiConverterSequenceTypeNearbySendOutcome();
+
+    private FfiConverterSequenceTypeNearbySendOutcome() {
+    }
+
+    @Override
+    public List<NearbySendOutcome> read(ByteBuffer buf) {
+        int len = buf.getInt();
+        // A negative count makes this constructor throw IllegalArgumentException before any
+        // element is read.
+        List<NearbySendOutcome> list = new ArrayList<>(len);
+        for (int i = 0; i < len; i++) {
+            list.add(FfiConverterTypeNearbySendOutcome.INSTANCE.read(buf));
+        }
+        return list;
+    }
+
+    /**
+     * Two elements of 12 and 20 bytes give 4 + 32 = 36; an empty list gives 4.
+     */
+    @Override
+    public long allocationSize(List<NearbySendOutcome> value) {
+        List<Long> sizeForLength = new ArrayList<>(CollectionUtils2.sizeOrDefault(value, 10));
+        for (NearbySendOutcome c : value) {
+            Formats.add(FfiConverterTypeNearbySendOutcome.INSTANCE.allocationSize(c), sizeForLength);
+        }
+        // 4 bytes for the length prefix plus the sum of the element sizes
+        return 4L + CollectionSums.sum(sizeForLength);
+    }
+
+    @Override
+    public void write(List<NearbySendOutcome> value, ByteBuffer buf) {
+        Iterator<NearbySendOutcome> iterator = Formats.iteratorFor(value, buf);
+        while (iterator.hasNext()) {
+            NearbySendOutcome item = iterator.next();
+            // Elements go out in iteration order, the order read expects.
+            FfiConverterTypeNearbySendOutcome.INSTANCE.write(item, buf);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.welrizo.sdk;
+
+import java.nio.ByteBuffer;
+
+public final class FfiConverterTypeClipHistoryItem
+    implements FfiConverterRustBuffer<ClipHistoryItem> {
+  public static final FfiConverterTypeClipHistoryItem INSTANCE =
+      new FfiConverterTypeClipHistoryItem();
+
+  private FfiConverterTypeClipHistoryItem() {}
+
+  /**
+   * This reads summary, previews, createdAt, updatedAt and then the optional pinnedAt. createdAt
+   * and updatedAt share a type, so swapping their reads compiles but exchanges the two values.
+   */
+  @Override
+  public ClipHistoryItem read(ByteBuffer buf) {
+    // trailing null is the constructor marker for the unsigned timestamps
+    return new ClipHistoryItem(
+        FfiConverterTypeClipSummary.INSTANCE.read(buf),
+        FfiConverterSequenceTypeClipPreviewItem.INSTANCE.read(buf),
+        FfiConverterULong.INSTANCE.readULong(buf),
+        FfiConverterULong.INSTANCE.readULong(buf),
+        FfiConverterOptionalULong.INSTANCE.read(buf),
+        null
+    );
+  }
+
+  @Override
+  public long allocationSize(ClipHistoryItem value) {
+    return (
+          FfiConverterTypeClipSummary.INSTANCE.allocationSize(value.getSummary()) +
+          FfiConverterSequenceTypeClipPreviewItem.INSTANCE.allocationSize(value.getPreviews()) +
+          FfiConverterULong.INSTANCE.allocationSize(value.getCreatedAt()) +
+          FfiConverterULong.INSTANCE.allocationSize(value.getUpdatedAt()) +
+          FfiConverterOptionalULong.INSTANCE.allocationSize(value.getPinnedAt())
+    );
+  }
+
+  @Override
+  public void write(ClipHistoryItem value, ByteBuffer buf) {
+    FfiConverterTypeClipSummary.INSTANCE.write(value.getSummary(), buf);
+    FfiConverterSequenceTypeClipPreviewItem.INSTANCE.write(value.getPreviews(), buf);
+    FfiConverterULong.INSTANCE.write(value.getCreatedAt(), buf);
+    FfiConverterULong.INSTANCE.write(value.getUpdatedAt(), buf);
+    // pinnedAt is last and goes through the optional converter, unlike the two required timestamps
+    // before it. Its place must match the last read in read.
+    FfiConverterOptionalULong.INSTANCE.write(value.getPinnedAt(), buf);
+  }
+}

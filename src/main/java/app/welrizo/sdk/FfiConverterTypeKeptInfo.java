@@ -1,0 +1,34 @@
+package app.welrizo.sdk;
+
+import androidx.annotation.NonNull;
+
+import java.nio.ByteBuffer;
+
+public final class FfiConverterTypeKeptInfo implements FfiConverterRustBuffer<KeptInfo> {
+  public static final FfiConverterTypeKeptInfo INSTANCE = new FfiConverterTypeKeptInfo();
+
+  private FfiConverterTypeKeptInfo() {}
+
+  @Override
+  public long allocationSize(@NonNull KeptInfo value) {
+    return FfiConverterUInt.INSTANCE.allocationSize(value.getRules()) + FfiConverterULong.INSTANCE.allocationSize(value.getUsageRows()) + FfiConverterULong.INSTANCE.allocationSize(value.getUsageUnits());
+  }
+
+  @Override
+  public KeptInfo read(@NonNull ByteBuffer buf) {
+    // Reads a UInt then two ULongs in the order write emits them. allocationSize sums the same
+    // three fields, so a buffer sized by it fits exactly.
+    return new KeptInfo(
+      FfiConverterUInt.INSTANCE.read(buf),
+      FfiConverterULong.INSTANCE.read(buf),
+      FfiConverterULong.INSTANCE.read(buf)
+    );
+  }
+
+  @Override
+  public void write(@NonNull KeptInfo value, @NonNull ByteBuffer buf) {
+    FfiConverterUInt.INSTANCE.write(value.getRules(), buf);
+    FfiConverterULong.INSTANCE.write(value.getUsageRows(), buf);
+    FfiConverterULong.INSTANCE.write(value.getUsageUnits(), buf);
+  }
+}

@@ -1,0 +1,32 @@
+package app.welrizo.sdk;
+
+import androidx.annotation.NonNull;
+
+import java.nio.ByteBuffer;
+
+public final class FfiConverterTypeLeftoversClearedInfo implements FfiConverterRustBuffer<LeftoversClearedInfo> {
+  public static final FfiConverterTypeLeftoversClearedInfo INSTANCE = new FfiConverterTypeLeftoversClearedInfo();
+
+  private FfiConverterTypeLeftoversClearedInfo() {}
+
+  @Override
+  public long allocationSize(@NonNull LeftoversClearedInfo value) {
+    return FfiConverterUInt.INSTANCE.allocationSize(value.getRules()) + FfiConverterULong.INSTANCE.allocationSize(value.getUsageRows());
+  }
+
+  @Override
+  public LeftoversClearedInfo read(@NonNull ByteBuffer buf) {
+    // Reads the rules UInt, then the usageRows ULong, mirroring write. Unlike KeptInfo there is no
+    // usageUnits field, so the layouts differ.
+    return new LeftoversClearedInfo(
+      FfiConverterUInt.INSTANCE.read(buf),
+      FfiConverterULong.INSTANCE.read(buf)
+    );
+  }
+
+  @Override
+  public void write(@NonNull LeftoversClearedInfo value, @NonNull ByteBuffer buf) {
+    FfiConverterUInt.INSTANCE.write(value.getRules(), buf);
+    FfiConverterULong.INSTANCE.write(value.getUsageRows(), buf);
+  }
+}

@@ -1,0 +1,37 @@
+package app.welrizo.sdk;
+
+import androidx.annotation.NonNull;
+
+import java.nio.ByteBuffer;
+
+import unnamed.ErrorHandler;
+
+public final class FfiConverterTypeLicenseActivationDenialSubcode implements FfiConverterRustBuffer<LicenseActivationDenialSubcode> {
+  public static final FfiConverterTypeLicenseActivationDenialSubcode INSTANCE = new FfiConverterTypeLicenseActivationDenialSubcode();
+
+  private FfiConverterTypeLicenseActivationDenialSubcode() {}
+
+  @Override
+  public LicenseActivationDenialSubcode read(@NonNull ByteBuffer buf) {
+    try {
+      // Wire values are 1-based, so 1 is the first constant. 0 or a value past the last constant
+      // goes to the catch.
+      return LicenseActivationDenialSubcode.values()[buf.getInt() - 1];
+    } catch (IndexOutOfBoundsException e) {
+      ErrorHandler.handle("invalid enum value, something is very wrong!!", e);
+      // After the error is reported, callers get null rather than an exception.
+      return null;
+    }
+  }
+
+  @Override
+  public long allocationSize(@NonNull LicenseActivationDenialSubcode value) {
+    return 4L;
+  }
+
+  @Override
+  public void write(@NonNull LicenseActivationDenialSubcode value, @NonNull ByteBuffer buf) {
+    // Inserting or reordering constants shifts every value after them.
+    buf.putInt(value.ordinal() + 1);
+  }
+}

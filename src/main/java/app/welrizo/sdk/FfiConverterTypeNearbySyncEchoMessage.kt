@@ -1,0 +1,24 @@
+package app.welrizo.sdk
+
+import app.welrizo.clipboard.FfiConverterTypeClipDevice
+import java.nio.ByteBuffer
+
+/**
+ * The wire form is only the device's encoding, with no tag or length prefix, so every method
+ * delegates.
+ */
+internal object FfiConverterTypeNearbySyncEchoMessage: FfiConverterRustBuffer<NearbySyncEchoMessage> {
+    override fun read(buf: ByteBuffer): NearbySyncEchoMessage {
+        return NearbySyncEchoMessage(
+            device = FfiConverterTypeClipDevice.read(buf),
+        )
+    }
+
+    override fun allocationSize(value: NearbySyncEchoMessage) = (
+            FfiConverterTypeClipDevice.allocationSize(value.device)
+    )
+
+    override fun write(value: NearbySyncEchoMessage, buf: ByteBuffer) {
+        FfiConverterTypeClipDevice.write(value.device, buf)
+    }
+}

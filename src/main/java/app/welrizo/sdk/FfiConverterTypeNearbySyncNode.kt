@@ -1,0 +1,22 @@
+package app.welrizo.sdk
+
+import java.nio.ByteBuffer
+
+/**
+ * Encoded as the name string alone; allocationSize must count exactly what write emits.
+ */
+internal object FfiConverterTypeNearbySyncNode: FfiConverterRustBuffer<NearbySyncNode> {
+    override fun read(buf: ByteBuffer): NearbySyncNode {
+        return NearbySyncNode(
+            name = FfiConverterString.read(buf),
+        )
+    }
+
+    override fun allocationSize(value: NearbySyncNode) = (
+            FfiConverterString.allocationSize(value.name)
+    )
+
+    override fun write(value: NearbySyncNode, buf: ByteBuffer) {
+        FfiConverterString.write(value.name, buf)
+    }
+}

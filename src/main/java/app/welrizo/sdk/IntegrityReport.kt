@@ -1,0 +1,22 @@
+package app.welrizo.sdk
+
+/**
+ * Result of a store-integrity audit: how many local and cloud entries were scanned and which
+ * issues were found.
+ */
+data class IntegrityReport (
+	var `scannedLocal`: ULong, 
+	var `scannedCloud`: ULong, 
+	/** Issue counts, one entry per issue kind. */
+	var `issuesByKind`: List<IntegrityKindCount>, 
+	/** Example issues. */
+	var `samples`: List<IntegrityIssue>, 
+	/** Whether the cloud side was checked. */
+	var `checkedCloud`: Boolean
+) {
+	/**
+	 * Nothing here ties samples to issuesByKind or to the scanned totals; each field is set on its
+	 * own.
+	 */
+	companion object
+}

@@ -1,0 +1,12 @@
+package app.welrizo.sdk;
+
+// Exception class, used for errors which are internal
+// to the bindings.
+public final class InternalException extends Exception {
+	/**
+	 * uniffiCloneHandle throws this when called on an object created without a handle.
+	 */
+	public InternalException(String message) {
+		super(message);
+	}
+}

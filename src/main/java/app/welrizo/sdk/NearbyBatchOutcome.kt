@@ -1,0 +1,12 @@
+package app.welrizo.sdk
+
+/**
+ * The result of a batch send.
+ */
+sealed class NearbyBatchOutcome {
+    /** The batch exceeded its size limit. */
+    data class DeferredBySize(val actualBytes: ULong, val limitBytes: ULong) : NearbyBatchOutcome()
+
+    /** The outcomes of the fanned-out sends. */
+    data class FannedOut(val outcomes: List<NearbySendOutcome>) : NearbyBatchOutcome()
+}

@@ -1,0 +1,36 @@
+package app.welrizo.sdk
+
+/**
+ * Every option is a mutable var defaulting to null or false, so an instance can be built empty and
+ * filled in before use; all four allow flags stay off unless set.
+ */
+public data class PluginKitOptions
+    constructor(
+        public var compiledCacheDir: String? = null,
+        public var maxInstalled: UInt? = null,
+        public var programBudgetBytes: ULong? = null,
+        public var callTreeBytes: ULong? = null,
+        public var wasmMemoryBytes: ULong? = null,
+        public var pluginFilesDir: String? = null,
+        public var systemOcr: LocalOcrEngine? = null,
+        public var registryChannel: RegistryChannel? = null,
+        public var testRegistry: TestRegistry? = null,
+        public var allowClipboardRead: Boolean = false,
+        public var allowClipboardWrite: Boolean = false,
+        public var allowOpenUrl: Boolean = false,
+        public var allowNotify: Boolean = false,
+        public var secretsDir: String? = null,
+        public var processDir: String? = null,
+    ) : Disposable {
+    public override fun destroy() {
+        // Receives every constructor property, so a property added to the constructor must be
+        // added here too.
+        Disposable.destroy(
+            compiledCacheDir, maxInstalled, programBudgetBytes, callTreeBytes, wasmMemoryBytes,
+            pluginFilesDir, systemOcr, registryChannel, testRegistry, allowClipboardRead,
+            allowClipboardWrite, allowOpenUrl, allowNotify, secretsDir, processDir
+        )
+    }
+
+    public companion object
+}

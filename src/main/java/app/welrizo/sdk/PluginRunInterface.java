@@ -1,0 +1,23 @@
+package app.welrizo.sdk;
+
+import unnamed.Continuation;
+
+/**
+ * Operations on a plugin run. outputFrom and result suspend through a Continuation.
+ */
+public interface PluginRunInterface {
+    Companion COMPANION = Companion.$$INSTANCE;
+
+    void cancel();
+
+    Object outputFrom_4PLdz1A(long from, Continuation continuation);
+
+    Object result(Continuation continuation);
+
+    public static final class Companion {
+        static final Companion $$INSTANCE = new Companion();
+
+        private Companion() {
+        }
+    }
+}

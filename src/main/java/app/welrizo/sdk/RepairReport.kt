@@ -1,0 +1,9 @@
+package app.welrizo.sdk
+
+/** What a repair did. */
+public data class RepairReport (
+    /** Counts of repaired objects, by kind. */
+    public var repairedByKind: List<RepairKindCount>,
+    /** Bytes reclaimed by the repair. */
+    public var reclaimedBytes: ULong,
+)

@@ -1,0 +1,11 @@
+package app.welrizo.sdk;
+
+import com.sun.jna.Callback;
+import com.sun.jna.Pointer;
+
+public interface UniffiCallbackInterfaceCloudSyncMonitorMethod2 extends Callback {
+   /**
+    * Takes two buffers passed by value. JNA binds them by position, so keep the order.
+    */
+   void callback(long handle, RustBuffer.ByValue first, RustBuffer.ByValue second, Pointer outReturn, UniffiRustCallStatus callStatus);
+}

@@ -1,0 +1,31 @@
+package app.welrizo.sdk
+
+/**
+ * Sealed, so an exhaustive when must cover all five rules.
+ */
+sealed class ValidationRule {
+    data class Regex(val pattern: String, val message: String?) : ValidationRule() {
+        companion object {}
+    }
+
+    data class Range(val min: Long?, val max: Long?, val message: String?) : ValidationRule() {
+        companion object {}
+    }
+
+    /**
+     * ULong lengths make a negative bound unrepresentable.
+     */
+    data class MinLength(val length: ULong, val message: String?) : ValidationRule() {
+        companion object {}
+    }
+
+    data class MaxLength(val length: ULong, val message: String?) : ValidationRule() {
+        companion object {}
+    }
+
+    data class OneOf(val values: List<String>, val message: String?) : ValidationRule() {
+        companion object {}
+    }
+
+    companion object {}
+}

@@ -1,0 +1,46 @@
+package app.welrizo.v1;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+import logging.AppLog;
+
+public final class UserService extends IUserService.Stub {
+
+    @Override
+    public final int execLine(String cmd) {
+        try {
+            Process process = Runtime.getRuntime().exec(cmd);
+            int result = process.waitFor();
+            InputStreamReader inputStreamReader = new InputStreamReader(process.getInputStream());
+            BufferedReader br = new BufferedReader(inputStreamReader);
+            while (true) {
+                if (!(br.readLine() != null)) break;
+            }
+            inputStreamReader.close();
+            return result;
+        } catch (IOException e) {
+            AppLog.error("execLine: " + e.getMessage(), "Welrizo=-UserService");
+        } catch (InterruptedException e) {
+            AppLog.error("execLine: " + e.getMessage(), "Welrizo=-UserService");
+        }
+        return -1;
+    }
+
+    @Override
+    public final void destroy() {
+        AppLog.info("destroy", "Welrizo=-UserService");
+
+        System.exit(0);
+        throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+    }
+
+    @Override
+    public final void exit() {
+        AppLog.info("exit", "Welrizo=-UserService");
+
+        destroy();
+    }
+
+}

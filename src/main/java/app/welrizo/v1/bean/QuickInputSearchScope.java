@@ -1,0 +1,18 @@
+package app.welrizo.v1.bean;
+
+import unnamed.EnumWrapperFactory;
+import unnamed.ExtraList;
+
+public enum QuickInputSearchScope {
+    CLIP_HISTORY,
+    ALIASES,
+    COLLECTIONS;
+
+    /**
+     * Built once from values(), keeping declaration order.
+     */
+    private static final ExtraList $ENTRIES = EnumWrapperFactory.wrapEnums(values());
+    public static ExtraList getEntries() {
+        return $ENTRIES;
+    }
+}

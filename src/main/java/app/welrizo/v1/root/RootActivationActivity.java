@@ -1,0 +1,76 @@
+package app.welrizo.v1.root;
+
+import android.os.Bundle;
+
+import unnamed.ActivityHost;
+import unnamed.CopyEventDetector;
+import unnamed.CoroutineLauncher;
+import unnamed.LoadStateCoroutine;
+import unnamed.PrimitiveMapper;
+import unnamed.RootActivationCoroutine;
+import unnamed.RootActivationSupplier;
+import unnamed.RootActivationViewModel;
+import unnamed.SharedScopeProvider;
+import unnamed.ViewModelScopes;
+
+/**
+ * Entry point for root-managed setup commands, launched with the setup
+ * protocol extra.
+ */
+public final class RootActivationActivity extends ActivityHost {
+
+    public static final int zeroValue;
+
+    private final CopyEventDetector viewModel;
+
+    static {
+        zeroValue = 0;
+    }
+
+    public RootActivationActivity() {
+        RootActivationSupplier aSupplier = new RootActivationSupplier(this, (byte) 0);
+        // The view model is resolved lazily, on the first getValue in onCreate.
+        this.viewModel = new CopyEventDetector(
+            PrimitiveMapper.toKClass(RootActivationViewModel.class),
+            new RootActivationSupplier(this, (byte) 1),
+            aSupplier,
+            new RootActivationSupplier(this, (byte) 2)
+        );
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        int protocolVersion;
+        try {
+            // A missing or unreadable extra falls back to protocol 0.
+            protocolVersion = getIntent().getIntExtra("app.welrizo.v1.extra.ROOT_SETUP_PROTOCOL", 0);
+        } catch (RuntimeException ignored) {
+            protocolVersion = 0;
+        }
+
+        RootActivationViewModel vm = (RootActivationViewModel) viewModel.getValue();
+        String action = getIntent().getAction();
+        String callingPackage = getCallingPackage();
+
+        // The attempted flag lives on the view model, so the load runs once per view model rather
+        // than on every onCreate.
+        if (!vm.attempted) {
+            vm.attempted = true;
+            // The attempt is stored before the coroutine launches, so it is recorded even if the
+            // load later fails.
+            vm.store.put(Boolean.TRUE, "root_setup_attempted");
+            CoroutineLauncher.launch(
+                ViewModelScopes.getViewModelScope(vm),
+                null, null,
+                new LoadStateCoroutine(vm, action, protocolVersion, callingPackage, null),
+                3
+            );
+        }
+
+        // This launch runs on every onCreate, unlike the one-shot load above.
+        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null, new RootActivationCoroutine(this, null, (byte) 1), 3);
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.welrizo.v1.ui.settings;
+
+import android.content.Intent;
+
+import unnamed.ActivityResult;
+import unnamed.AppRuleCoroutine;
+import unnamed.CoroutineLauncher;
+import unnamed.FieldLabel;
+import unnamed.OcrServiceViewModel;
+import unnamed.OptionValue;
+import unnamed.ResultCallback3;
+import unnamed.SnackbarBuilder;
+import unnamed.ViewModelScopes;
+
+public final class OcrResultCallback implements ResultCallback3 {
+    public final OcrServiceActivity activity;
+
+    public /* synthetic */ OcrResultCallback(OcrServiceActivity ocrServiceActivity) {
+        this.activity = ocrServiceActivity;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        OcrServiceActivity ocrServiceActivity = this.activity;
+        int initial_request = OcrServiceActivity.INITIAL_REQUEST;
+        activityResult.getClass();
+        // -1 is Activity.RESULT_OK. A cancelled or failed result does nothing at all.
+        if (activityResult.resultCode() == -1) {
+            int initial_state = KeyedEntryActivity.INITIAL_STATE;
+            Intent data = activityResult.data();
+            // The message extra is optional. A snackbar appears only when both the data intent and
+            // the message exist.
+            String value = data != null ? data.getStringExtra("message") : null;
+            FieldLabel value2 = value != null ? new OptionValue(value) : null;
+            if (value2 != null) {
+                SnackbarBuilder.make(ocrServiceActivity.getBinding().root, value2.resolve(ocrServiceActivity), -1).show();
+            }
+            OcrServiceViewModel ocrServiceViewModel = (OcrServiceViewModel) ocrServiceActivity.getViewModel();
+            // The reload runs on every OK result, with or without a message. It uses
+            // selectedVendors and appendMode as they are when the result arrives.
+            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(ocrServiceViewModel), null, null, new AppRuleCoroutine(ocrServiceViewModel, ocrServiceActivity.selectedVendors, ocrServiceActivity.appendMode, null, (byte) 6), 3);
+        }
+    }
+}

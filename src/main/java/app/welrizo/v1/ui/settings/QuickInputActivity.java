@@ -1,0 +1,193 @@
+package app.welrizo.v1.ui.settings;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import app.welrizo.v1.App;
+import app.welrizo.v1.R;
+import app.welrizo.v1.bean.SettingType;
+
+import java.util.Objects;
+
+import unnamed.ActionSuspendLambda2;
+import unnamed.ActivityCallback;
+import unnamed.AppDispatchers;
+import unnamed.BackgroundAccessChecker;
+import unnamed.BaseActivity;
+import unnamed.ClipListViewModel;
+import unnamed.CoroutineLauncher;
+import unnamed.DialogHelper;
+import unnamed.DialogInfo;
+import unnamed.DispatcherBase;
+import unnamed.DisplayMode;
+import unnamed.Equality;
+import unnamed.IoDispatcher;
+import unnamed.ObserverWrapper;
+import unnamed.QuickInputAction;
+import unnamed.QuickInputSettingsLoader;
+import unnamed.QuickInputToggleCoroutine;
+import unnamed.SettingItem;
+import unnamed.SettingsAdapter;
+import unnamed.SharedScopeProvider;
+import unnamed.ShareUtils;
+import unnamed.TransitionAnimations;
+import unnamed.ViewModelScopes;
+import unnamed.ViewUtils;
+
+/**
+ * 快捷輸入設置頁面
+ */
+public final class QuickInputActivity extends BaseActivity<ClipListViewModel> {
+
+    public static final int DEFAULT_MODE;
+    public boolean isPermissionRequested;
+
+    @Override
+    public final String getScreenTitle() {
+        String string = getString(R.string.quick_input);
+        return string;
+    }
+
+    @Override
+    public final void observeViewModel() {
+        ClipListViewModel clipListViewModel = getViewModel();
+        // The settings list is loaded in the view model's scope, not the activity's.
+        CoroutineLauncher.launch(
+                ViewModelScopes.of(clipListViewModel),
+                null,
+                null,
+                new QuickInputSettingsLoader(this, clipListViewModel, null),
+                3
+        );
+        // Events and selected items are each observed with this activity as the lifecycle owner.
+        getViewModel().events.observe(this, new ObserverWrapper(new ActivityCallback(this, (byte) 0), (byte) 7));
+    }
+
+    @Override
+    public final void observeStatus() {
+        getViewModel().selectedItems.observe(this, new ObserverWrapper(new ActivityCallback(this, (byte) 1), (byte) 7));
+    }
+
+    @Override
+    public final void onPermissionToggled(SettingItem item, boolean value) {
+        // Only the write-secure-settings permission is handled here; toggles of any other item
+        // type do nothing.
+        if (Equality.areEqual(item.type, SettingType.Permission.WriteSecureSetting.INSTANCE)) {
+            // When the permission is already held, the new value is applied on the IO dispatcher
+            // in the application-wide scope rather than in this screen's scope.
+            if (BackgroundAccessChecker.hasWriteSecureSettings(this)) {
+                DispatcherBase defaultDispatcher = AppDispatchers.DEFAULT;
+                CoroutineLauncher.launch(
+                        App.appScope,
+                        IoDispatcher.INSTANCE,
+                        null,
+                        new QuickInputToggleCoroutine(this, value, null),
+                        2
+                );
+            } else {
+                String title = Objects.requireNonNull(getResources().getString(R.string.write_secure_settings_permission));
+                String message = Objects.requireNonNull(
+                        getResources().getString(R.string.write_secure_settings_permission_dialog_message));
+                DialogInfo dialogInfo = new DialogInfo(
+                        title, message, null, R.string.authorize, new QuickInputAction(this, (byte) 0), 4
+                );
+                DialogHelper.showDialog(dialogInfo, this);
+                // Without the permission, the item is marked not granted and dropped from the
+                // list. indexOf returns -1 when the adapter no longer holds it, and the removal is
+                // then skipped.
+                item.granted = false;
+                SettingsAdapter adapter = listAdapter;
+                int index = adapter.getItems().indexOf(item);
+                if (index != -1) {
+                    adapter.removeAt(index);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onItemClick(View view, int position) {
+        // A negative position, or one at or past the adapter's item count, does nothing.
+        if (position >= 0) {
+            SettingsAdapter adapter = listAdapter;
+            if (position < adapter.getItems().size()) {
+                ViewUtils.runWhenLaidOut(view);
+                SettingItem item = (SettingItem) adapter.getItems().get(position);
+                SettingType type = item.type;
+                // Each permission row acts only while its permission is not granted. Clicking a
+                // granted row does nothing.
+                if (Equality.areEqual(type, SettingType.Permission.AlertDialog.INSTANCE)) {
+                    if (!item.granted) {
+                        // The "package:" URI points the system overlay-permission screen at this
+                        // app's own entry.
+                        Intent intent = new Intent(
+                                "android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                                Uri.parse("package:" + this.getPackageName())
+                        );
+                        this.startActivity(intent);
+                    }
+                } else if (Equality.areEqual(type, SettingType.Permission.Notification.INSTANCE)) {
+                    if (!item.granted) {
+                        BackgroundAccessChecker.requestNotificationAccess(this);
+                    }
+                } else if (Equality.areEqual(type, SettingType.Permission.Accessibility.INSTANCE)) {
+                    if (!item.granted) {
+                        String title = Objects.requireNonNull(getString(R.string.accessibility_permission_dialog_title));
+                        String message = Objects.requireNonNull(getString(R.string.accessibility_service_description));
+                        DialogInfo dialogInfo = new DialogInfo(
+                                title, message, null, R.string.allow_and_continue,
+                                new QuickInputAction(this, (byte) 1), 4
+                        );
+                        DialogHelper.showDialog(dialogInfo, this);
+                    }
+                } else if (Equality.areEqual(type, SettingType.QuickInputSetting.QuickInputAlias.INSTANCE)) {
+                    // All window settings open the same screen. The extra_feature_type value
+                    // chooses which mode that screen shows.
+                    Intent intent = new Intent(this, QuickInputWindowSettingActivity.class);
+                    intent.putExtra("extra_feature_type", DisplayMode.QUICK_INPUT_ALIAS);
+                    TransitionAnimations.startActivityWithTransition(this, intent);
+                } else if (Equality.areEqual(type, SettingType.QuickInputSetting.QuickInputWindow.INSTANCE)) {
+                    Intent intent = new Intent(this, QuickInputWindowSettingActivity.class);
+                    intent.putExtra("extra_feature_type", DisplayMode.QUICK_INPUT_WINDOW);
+                    TransitionAnimations.startActivityWithTransition(this, intent);
+                } else if (Equality.areEqual(type, SettingType.QuickInputSetting.QuickInputSearchBarWindow.INSTANCE)) {
+                    Intent intent = new Intent(this, QuickInputWindowSettingActivity.class);
+                    intent.putExtra("extra_feature_type", DisplayMode.QUICK_INPUT_SEARCH_BAR_WINDOW);
+                    TransitionAnimations.startActivityWithTransition(this, intent);
+                } else if (Equality.areEqual(type, SettingType.QuickInputCodeSetting.AllowOverKeyboard.INSTANCE)
+                        || Equality.areEqual(type, SettingType.QuickInputCodeSetting.Entry.INSTANCE)
+                        || Equality.areEqual(type, SettingType.QuickInputCodeSetting.Behavior.INSTANCE)) {
+                    Intent intent = new Intent(this, QuickInputWindowSettingActivity.class);
+                    intent.putExtra("extra_feature_type", DisplayMode.QUICK_INPUT_CODE_WINDOW);
+                    TransitionAnimations.startActivityWithTransition(this, intent);
+                } else {
+                    // Rows of any other type open their url. A null or empty url makes the click
+                    // do nothing.
+                    if (!TextUtils.isEmpty(item.url)) {
+                        ShareUtils.openUrl(this, item.url);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        // This runs on every resume, including the return from the system settings screens started
+        // by the clicks above.
+        super.onResume();
+        CoroutineLauncher.launch(
+                SharedScopeProvider.resolveSharedScope(this),
+                null,
+                null,
+                new unnamed.ActionSuspendLambda2(this, null, (byte) 24),
+                3
+        );
+    }
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+}

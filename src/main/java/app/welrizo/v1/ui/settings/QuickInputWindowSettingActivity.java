@@ -1,0 +1,693 @@
+package app.welrizo.v1.ui.settings;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.welrizo.sdk.QuickInputPrefix;
+import app.welrizo.v1.R;
+import app.welrizo.v1.bean.SettingType;
+import app.welrizo.v1.bean.enums.AnimationDirection;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.AliasMappings;
+import unnamed.AppPolicyListener;
+import unnamed.BackgroundAccessChecker;
+import unnamed.BaseSettingActivity;
+import unnamed.ClipKitBootstrapper;
+import unnamed.ClipboardState2;
+import unnamed.CollapsedPreviewCoroutine;
+import unnamed.CollectionUtilsKt;
+import unnamed.Companion;
+import unnamed.CoroutineDispatcher;
+import unnamed.CoroutineLauncher;
+import unnamed.DefaultSingleton;
+import unnamed.DensityUtil;
+import unnamed.Dispatchers;
+import unnamed.DisplayMode;
+import unnamed.DisplayPolicyUpdater;
+import unnamed.EntryIterator3;
+import unnamed.EnumEntryList;
+import unnamed.FilterCallback;
+import unnamed.IoDispatcher;
+import unnamed.LazyInitializer;
+import unnamed.LiveDataObserver;
+import unnamed.MarginLayoutParams;
+import unnamed.MenuImpl;
+import unnamed.MenuItemImpl;
+import unnamed.MenuSelectionListener;
+import unnamed.ObservableData;
+import unnamed.OptionClickListener;
+import unnamed.OverlayMode;
+import unnamed.OverlayPosition;
+import unnamed.OverlaySingleton;
+import unnamed.Pair2;
+import unnamed.PermissionItem;
+import unnamed.PermissionKind;
+import unnamed.PermissionResult;
+import unnamed.PermissionResultListener;
+import unnamed.PreferencesSerializer;
+import unnamed.QuickInputCallback;
+import unnamed.QuickInputHandleDialogCoroutine;
+import unnamed.QuickInputSettingsPage;
+import unnamed.QuickInputToggle;
+import unnamed.ResetCoroutine;
+import unnamed.ScaledFrameLayout;
+import unnamed.SetConverter;
+import unnamed.SettingItem;
+import unnamed.SettingsAdapter;
+import unnamed.SharedScopeProvider;
+import unnamed.StartupTaskContinuation;
+import unnamed.SynchronizedLazy;
+import unnamed.TransitionAnimations;
+import unnamed.Unreachable;
+import unnamed.ViewDragCallback;
+import unnamed.ViewModelScope;
+import unnamed.ViewModelScopes;
+import unnamed.ViewUtils;
+
+/**
+ * Settings page for one quick input feature, chosen by getFeatureType(). Turning a feature on may
+ * first need accessibility or overlay permission. While those are requested, the wish to enable
+ * (pendingFeatureEnable) or to apply a code behavior (pendingCodeBehavior) is held. Both survive
+ * recreation through the saved instance state.
+ */
+public final class QuickInputWindowSettingActivity extends BaseSettingActivity<QuickInputSettingsPage> implements PermissionResultListener {
+    public static final int DEFAULT_VALUE;
+    public ClipKitBootstrapper permissionManager;
+    public FilterCallback pendingCodeBehavior;
+    public boolean pendingFeatureEnable;
+    public boolean hasPendingRestore;
+    public final SynchronizedLazy featureTypeLazy;
+    public final SynchronizedLazy previewContainerLazy;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Both values are computed on first access, not during construction.
+     */
+    public QuickInputWindowSettingActivity() {
+        LazyInitializer featureTypeInitializer = new LazyInitializer(this, (byte) 0);
+        featureTypeLazy = new SynchronizedLazy(featureTypeInitializer);
+        LazyInitializer previewContainerInitializer = new LazyInitializer(this, (byte) 1);
+        previewContainerLazy = new SynchronizedLazy(previewContainerInitializer);
+    }
+
+    /**
+     * Turns the preview into a static picture by clearing clickable and focusable on the view and,
+     * recursively, on every descendant.
+     */
+    public static void disableViewInteraction(View view) {
+        int index = 0;
+        view.setClickable(false);
+        view.setFocusable(false);
+        if (view instanceof ViewGroup) {
+            ViewGroup viewGroup = (ViewGroup) view;
+            int childCount = viewGroup.getChildCount();
+            for (; index < childCount; index++) {
+                View childAt = viewGroup.getChildAt(index);
+                childAt.getClass();
+                disableViewInteraction(childAt);
+            }
+        }
+    }
+
+    @Override
+    public final String getPageTitle() {
+        // Ordinal to title: 0 is alias, 2 is search bar and 3 is code window. Every other ordinal,
+        // including 1, gets the quick input window title.
+        int ordinal = getFeatureType().ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    String string = getString(R.string.quick_input_window);
+                    string.getClass();
+                    return string;
+                }
+                String string = getString(R.string.quick_input_code_window);
+                string.getClass();
+                return string;
+            }
+            String string = getString(R.string.quick_input_search_bar);
+            string.getClass();
+            return string;
+        }
+        String string = getString(R.string.quick_input_alias);
+        string.getClass();
+        return string;
+    }
+
+    @Override
+    public final void initPermissionManager() {
+        ((QuickInputSettingsPage) getViewModel()).contextRef = new WeakReference<>(this);
+        QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
+        DisplayMode featureType = getFeatureType();
+        featureType.getClass();
+        // The page gets its feature type before loadSettings is called.
+        page.displayMode = featureType;
+        page.loadSettings();
+        ClipKitBootstrapper manager = new ClipKitBootstrapper(this);
+        manager.cache = this;
+        permissionManager = manager;
+    }
+
+    @Override
+    public final void observeViewModel() {
+        ObservableData aliasState = ((QuickInputSettingsPage) getViewModel()).aliasState;
+        QuickInputCallback aliasCallback = new QuickInputCallback(this, (byte) 0);
+        aliasState.observe(this, new LiveDataObserver(aliasCallback, (byte) 8));
+        ObservableData searchBarState = ((QuickInputSettingsPage) getViewModel()).searchBarState;
+        QuickInputCallback searchBarCallback = new QuickInputCallback(this, (byte) 1);
+        searchBarState.observe(this, new LiveDataObserver(searchBarCallback, (byte) 8));
+    }
+
+    @Override
+    public final void onSettingToggled(SettingItem settingItem, boolean checked) {
+        SettingType settingType = settingItem.type;
+        if (!ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.EnableQuickInput.INSTANCE)
+                && !ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.EnableQuickInputWindow.INSTANCE)
+                && !ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.EnableQuickInputQuickBar.INSTANCE)) {
+            if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.ResetSearchBarPosition.INSTANCE)) {
+                QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
+                ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
+                CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+                CoroutineLauncher.launch(scope, IoDispatcher.instance, null, new ResetCoroutine(page, null, (byte) 1), 2);
+                return;
+            }
+            if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.DoubleTapToOpen.INSTANCE)) {
+                QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
+                ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
+                CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+                CoroutineLauncher.launch(scope, IoDispatcher.instance, null, new QuickInputToggle(page, checked, null, (byte) 0), 2);
+                return;
+            }
+            if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.ShowEdgeHandle.INSTANCE)) {
+                QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
+                ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
+                CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+                CoroutineLauncher.launch(scope, IoDispatcher.instance, null, new QuickInputToggle(page, checked, null, (byte) 2), 2);
+                return;
+            }
+            if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.PanelBlur.INSTANCE)) {
+                QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
+                ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
+                CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+                CoroutineLauncher.launch(scope, IoDispatcher.instance, null, new QuickInputToggle(page, checked, null, (byte) 1), 2);
+                return;
+            }
+            if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.SearchBarLockPosition.INSTANCE)) {
+                QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
+                ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
+                CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+                CoroutineLauncher.launch(scope, IoDispatcher.instance, null, new DisplayPolicyUpdater(page, checked, null, (byte) 1), 2);
+                return;
+            }
+            if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputCodeSetting.AllowOverKeyboard.INSTANCE)) {
+                QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
+                ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
+                CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+                CoroutineLauncher.launch(scope, IoDispatcher.instance, null, new DisplayPolicyUpdater(page, checked, null, (byte) 0), 2);
+            }
+            return;
+        }
+        // Turning off needs no permission and drops any pending enable request.
+        if (!checked) {
+            pendingFeatureEnable = false;
+            ((QuickInputSettingsPage) getViewModel()).setQuickInputEnabled(false);
+            return;
+        }
+        // Holds only the permissions this feature needs that are not yet granted. Empty means the
+        // feature can be enabled right away.
+        ArrayList list = collectMissingPermissions();
+        if (list.isEmpty()) {
+            pendingFeatureEnable = false;
+            ((QuickInputSettingsPage) getViewModel()).setQuickInputEnabled(true);
+            return;
+        }
+        // Keep the switch off until the missing permissions are granted
+        SettingsAdapter adapter = settingAdapter;
+        int indexOf = adapter.getItems().indexOf(settingItem);
+        // -1 means the item is no longer in the adapter list, so there is no row to refresh.
+        if (indexOf != -1) {
+            settingItem.checked = false;
+            adapter.refreshItemAt(indexOf);
+        }
+        // onPermissionResult enables the feature only while this flag is set and every permission
+        // is granted.
+        pendingFeatureEnable = true;
+        startPermissionRequests(list);
+    }
+
+    @Override
+    public final void onSettingClicked(View view, int position) {
+        List items = settingAdapter.getItems();
+        // A stale or out-of-range position does nothing.
+        if (position >= 0 && position < items.size()) {
+            ViewUtils.runWhenLaidOut(view);
+            SettingItem settingItem = (SettingItem) items.get(position);
+            SettingType settingType = settingItem.type;
+            if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.AppListPolicy.INSTANCE)) {
+                // Popups anchor to the subtitle when the row has one, otherwise to the
+                // description. If neither exists, getClass throws NullPointerException.
+                View anchor = view.findViewById(R.id.tv_sub_title);
+                if (anchor == null) {
+                    anchor = view.findViewById(R.id.tv_desc);
+                    anchor.getClass();
+                }
+                ClipboardState2 popup = new ClipboardState2(this, anchor, 1);
+                MenuImpl menu = (MenuImpl) popup.menu;
+                menu.addItem(0, 0, 0, getString(R.string.quick_input_display_policy_blacklist_label)).clickListener = new AppPolicyListener(this,
+                        (byte) 0);
+                menu.addItem(0, 0, 0, getString(R.string.quick_input_display_policy_whitelist_label)).clickListener = new AppPolicyListener(this,
+                        (byte) 1);
+                popup.show();
+                return;
+            }
+            if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.AppList.INSTANCE)) {
+                Companion companion = AppWhitelistActivity.companion;
+                DisplayMode featureType = getFeatureType();
+                companion.getClass();
+                featureType.getClass();
+                // The list page is opened with this page's feature type, passed as
+                // extra_feature_type.
+                Intent intent = new Intent(this, AppWhitelistActivity.class);
+                intent.putExtra("extra_feature_type", featureType);
+                TransitionAnimations.startActivityWithTransition(this, intent);
+                return;
+            }
+            if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.CollectionOpenRules.INSTANCE)) {
+                CollectionOpenRuleActivity.itemDiffer.getClass();
+                TransitionAnimations.startActivityWithTransition(this, new Intent(this, CollectionOpenRuleActivity.class));
+                return;
+            }
+            // Same reset as in onSettingToggled, so both ways of triggering the row behave alike.
+            if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.ResetSearchBarPosition.INSTANCE)) {
+                QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
+                ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
+                CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+                CoroutineLauncher.launch(scope, IoDispatcher.instance, null, new ResetCoroutine(page, null, (byte) 1), 2);
+                return;
+            }
+            if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.SearchBarAnimationDirection.INSTANCE)) {
+                View anchor = view.findViewById(R.id.tv_sub_title);
+                if (anchor == null) {
+                    anchor = view.findViewById(R.id.tv_desc);
+                    anchor.getClass();
+                }
+                ClipboardState2 popup = new ClipboardState2(this, anchor, 1);
+                // One menu entry per animation direction, in declaration order.
+                Iterator iterator = ((EnumEntryList) AnimationDirection.getEntries()).iterator();
+                while (true) {
+                    EntryIterator3 entries = (EntryIterator3) iterator;
+                    if (!entries.hasNext()) {
+                        break;
+                    }
+                    AnimationDirection direction = (AnimationDirection) entries.next();
+                    MenuItem item = ((MenuImpl) popup.menu).add(direction.getStringResId());
+                    MenuSelectionListener listener = new MenuSelectionListener(this, direction, settingItem, (byte) 6);
+                    ((MenuItemImpl) item).clickListener = listener;
+                }
+                popup.show();
+                return;
+            }
+            if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.DisplayMode.INSTANCE)) {
+                View anchor = view.findViewById(R.id.tv_sub_title);
+                if (anchor == null) {
+                    anchor = view.findViewById(R.id.tv_desc);
+                    anchor.getClass();
+                }
+                ClipboardState2 popup = new ClipboardState2(this, anchor, 1);
+                Iterator iterator = OverlayMode.entries.iterator();
+                while (true) {
+                    EntryIterator3 entries = (EntryIterator3) iterator;
+                    if (!entries.hasNext()) {
+                        break;
+                    }
+                    OverlayMode overlayMode = (OverlayMode) entries.next();
+                    MenuImpl menu = (MenuImpl) popup.menu;
+                    overlayMode.getClass();
+                    int ordinal = overlayMode.ordinal();
+                    int labelRes;
+                    // Only two overlay modes have labels. Any other ordinal calls Unreachable.fail
+                    // and no popup is shown.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            Unreachable.fail();
+                            return;
+                        }
+                        labelRes = R.string.quick_input_display_mode_edge;
+                    } else {
+                        labelRes = R.string.quick_input_display_mode_floating;
+                    }
+                    MenuItem item = menu.add(labelRes);
+                    OptionClickListener listener = new OptionClickListener(this, overlayMode, (byte) 5);
+                    ((MenuItemImpl) item).clickListener = listener;
+                }
+                popup.show();
+                return;
+            }
+            if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.PanelPosition.INSTANCE)) {
+                View anchor = view.findViewById(R.id.tv_sub_title);
+                if (anchor == null) {
+                    anchor = view.findViewById(R.id.tv_desc);
+                    anchor.getClass();
+                }
+                ClipboardState2 popup = new ClipboardState2(this, anchor, 1);
+                Iterator iterator = OverlayPosition.entries.iterator();
+                while (true) {
+                    EntryIterator3 entries = (EntryIterator3) iterator;
+                    if (!entries.hasNext()) {
+                        break;
+                    }
+                    OverlayPosition overlayPosition = (OverlayPosition) entries.next();
+                    MenuImpl menu = (MenuImpl) popup.menu;
+                    overlayPosition.getClass();
+                    int ordinal = overlayPosition.ordinal();
+                    int labelRes;
+                    // Ordinal 0 is labelled left and 1 right. Anything else ends at
+                    // Unreachable.fail without a popup.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            Unreachable.fail();
+                            return;
+                        }
+                        labelRes = R.string.quick_input_edge_right;
+                    } else {
+                        labelRes = R.string.quick_input_edge_left;
+                    }
+                    MenuItem item = menu.add(labelRes);
+                    OptionClickListener listener = new OptionClickListener(this, overlayPosition, (byte) 4);
+                    ((MenuItemImpl) item).clickListener = listener;
+                }
+                popup.show();
+                return;
+            }
+            // Edge handle length, vertical position and idle opacity all share one dialog
+            // coroutine, which receives the clicked type.
+            if (!ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.EdgeHandleLength.INSTANCE)
+                    && !ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.EdgeHandleVertical.INSTANCE)
+                    && !ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.EdgeHandleIdleOpacity.INSTANCE)) {
+                if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.SearchScope.INSTANCE)) {
+                    CoroutineLauncher.launch(SharedScopeProvider.getSharedScope(this), null, null, new StartupTaskContinuation(this, null, (byte) 0), 3);
+                    return;
+                }
+                if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputCodeSetting.Behavior.INSTANCE)) {
+                    View anchor = view.findViewById(R.id.tv_sub_title);
+                    if (anchor == null) {
+                        anchor = view.findViewById(R.id.tv_desc);
+                        anchor.getClass();
+                    }
+                    ClipboardState2 popup = new ClipboardState2(this, anchor, 1);
+                    // Menu order is fixed: none, copy to clipboard, show window.
+                    Pair2[] options = new Pair2[3];
+                    String noneLabel = getString(R.string.quick_input_code_behavior_option_none);
+                    options[0] = new Pair2(FilterCallback.NONE, noneLabel);
+                    String copyLabel = getString(R.string.quick_input_code_behavior_option_copy);
+                    options[1] = new Pair2(FilterCallback.COPY_TO_CLIPBOARD, copyLabel);
+                    String showLabel = getString(R.string.quick_input_code_behavior_option_show);
+                    options[2] = new Pair2(FilterCallback.SHOW_WINDOW, showLabel);
+                    for (Pair2 option : (List<Pair2>) CollectionUtilsKt.listOf(options)) {
+                        FilterCallback behavior = (FilterCallback) option.first;
+                        Object second = option.second;
+                        second.getClass();
+                        String label = (String) second;
+                        ((MenuImpl) popup.menu).addItem(0, 0, 0, label).clickListener = new OptionClickListener(this, behavior, (byte) 6);
+                    }
+                    popup.show();
+                    return;
+                }
+                // Both alias prefix rows share the same prefix menu. The clicked row is handed to
+                // each listener.
+                if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.PrefixUserAlias.INSTANCE)
+                        || ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.PrefixBuildInAlias.INSTANCE)) {
+                    View anchor = view.findViewById(R.id.tv_sub_title);
+                    if (anchor == null) {
+                        anchor = view.findViewById(R.id.tv_desc);
+                        anchor.getClass();
+                    }
+                    ClipboardState2 popup = new ClipboardState2(this, anchor, 1);
+                    Iterator iterator = ((EnumEntryList) QuickInputPrefix.getEntries()).iterator();
+                    while (true) {
+                        EntryIterator3 entries = (EntryIterator3) iterator;
+                        if (!entries.hasNext()) {
+                            break;
+                        }
+                        QuickInputPrefix prefix = (QuickInputPrefix) entries.next();
+                        ((MenuImpl) popup.menu).addItem(0, 0, 0, AliasMappings.prefixLabel(prefix, this)).clickListener = new MenuSelectionListener(this, settingItem, prefix, (byte) 7);
+                    }
+                    popup.show();
+                    return;
+                }
+            } else {
+                SettingType handleType = settingItem.type;
+                CoroutineLauncher.launch(SharedScopeProvider.getSharedScope(this), null, null, new QuickInputHandleDialogCoroutine(handleType, this, null), 3);
+            }
+        }
+    }
+
+    @Override
+    public final void setupPreview() {
+        super.setupPreview();
+        // Only ordinal 2 (search bar) and 3 (code window) get a preview. Other types return before
+        // the container is added to the root.
+        int ordinal = getFeatureType().ordinal();
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                return;
+            }
+            // Code window preview
+            View preview = LayoutInflater.from(this).inflate(R.layout.layout_quick_input_code_window, getPreviewContainer(), false);
+            TextView codeValue = (TextView) preview.findViewById(R.id.tvQuickCodeValue);
+            if (codeValue != null) {
+                // Sample value, shown only in the preview.
+                codeValue.setText("123456");
+            }
+            ScaledFrameLayout previewContainer = getPreviewContainer();
+            // Cleared first so the container holds exactly one preview view.
+            previewContainer.removeAllViews();
+            previewContainer.addView(preview);
+            // Drawn at 95% size; the search bar preview uses 90%.
+            previewContainer.setScale(0.95F);
+            previewContainer.setClickable(false);
+            previewContainer.setFocusable(false);
+            disableViewInteraction(preview);
+            MarginLayoutParams layoutParams = new MarginLayoutParams(-2, -2);
+            layoutParams.gravity = 0;
+            // Margins are 24 dp at the bottom and 16 dp at start and end.
+            layoutParams.bottomMargin = DensityUtil.dpToPx(24);
+            layoutParams.setMarginStart(DensityUtil.dpToPx(16));
+            layoutParams.setMarginEnd(DensityUtil.dpToPx(16));
+            layoutParams.layoutMode = 0;
+            getPreviewContainer().setLayoutParams(layoutParams);
+        } else {
+            // Search bar preview
+            View preview = LayoutInflater.from(this).inflate(R.layout.layout_collapsed_actions, getPreviewContainer(), false);
+            // 0 is View.VISIBLE and 8 is View.GONE. The preview is 260 dp wide with wrapped
+            // height, since -2 is WRAP_CONTENT.
+            preview.setVisibility(0);
+            preview.setLayoutParams(new ViewGroup.LayoutParams(DensityUtil.dpToPx(260), -2));
+            View previewList = preview.findViewById(R.id.rvPreview);
+            if (previewList != null) {
+                // The result list is hidden and the empty-results text is shown, so the preview
+                // displays the empty state.
+                previewList.setVisibility(8);
+            }
+            TextView emptyText = (TextView) preview.findViewById(R.id.tvCollapsedEmpty);
+            if (emptyText != null) {
+                emptyText.setVisibility(0);
+                emptyText.setText(emptyText.getContext().getString(R.string.quick_input_empty_results));
+            }
+            ScaledFrameLayout previewContainer = getPreviewContainer();
+            previewContainer.removeAllViews();
+            previewContainer.addView(preview);
+            previewContainer.setScale(0.9F);
+            previewContainer.setClickable(false);
+            previewContainer.setFocusable(false);
+            disableViewInteraction(preview);
+            CoroutineLauncher.launch(SharedScopeProvider.getSharedScope(this), null, null, new CollapsedPreviewCoroutine(this, preview, null, (byte) 21), 3);
+        }
+        getBinding().root.addView(getPreviewContainer());
+    }
+
+    public final DisplayMode getFeatureType() {
+        return (DisplayMode) featureTypeLazy.getValue();
+    }
+
+    public final ScaledFrameLayout getPreviewContainer() {
+        return (ScaledFrameLayout) previewContainerLazy.getValue();
+    }
+
+    /**
+     * Accessibility is checked first, then overlay, and requests follow that order. Each is listed
+     * only if this feature needs it and it is missing right now. The check reads live system state
+     * on every call.
+     */
+    public final ArrayList collectMissingPermissions() {
+        ArrayList list = new ArrayList<>();
+        Set set = SetConverter.permissionsFor(getFeatureType());
+        if (set.contains(PermissionKind.Accessibility) && !BackgroundAccessChecker.isEnabled(this)) {
+            list.add(DefaultSingleton.INSTANCE);
+        }
+        if (set.contains(PermissionKind.Overlay) && !Settings.canDrawOverlays(this)) {
+            list.add(OverlaySingleton.INSTANCE);
+        }
+        return list;
+    }
+
+    public final void startPermissionRequests(ArrayList list) {
+        // The manager is created in initPermissionManager. A call before that throws instead of
+        // continuing.
+        ClipKitBootstrapper manager = permissionManager;
+        if (manager == null) {
+            ViewDragCallback.throwUninitialized("permissionManager");
+            throw null;
+        }
+        ((LinkedList) manager.permissionQueue).clear();
+        ((LinkedHashMap) manager.device).clear();
+        ClipKitBootstrapper manager2 = permissionManager;
+        if (manager2 == null) {
+            ViewDragCallback.throwUninitialized("permissionManager");
+            throw null;
+        }
+        int size = list.size();
+        int index = 0;
+        while (index < size) {
+            Object element = list.get(index);
+            index++;
+            PermissionItem permissionItem = (PermissionItem) element;
+            permissionItem.getClass();
+            ((LinkedList) manager2.permissionQueue).add(permissionItem);
+        }
+        ClipKitBootstrapper manager3 = permissionManager;
+        if (manager3 == null) {
+            ViewDragCallback.throwUninitialized("permissionManager");
+            throw null;
+        }
+        ((LinkedHashMap) manager3.device).clear();
+        // An empty list requests nothing and goes straight to notifyPermissionState.
+        if (!((LinkedList) manager3.permissionQueue).isEmpty()) {
+            manager3.requestNextPermission();
+            return;
+        }
+        manager3.notifyPermissionState();
+    }
+
+    @Override
+    public final void onPermissionResult(PermissionResult permissionResult) {
+        List denied = permissionResult.denied;
+        List granted = permissionResult.granted;
+        // While a restore is pending, a result with nothing granted and nothing denied is ignored.
+        // The pending state stays for onResume.
+        if (!hasPendingRestore || !granted.isEmpty() || !denied.isEmpty()) {
+            boolean allGranted;
+            // Success needs no denials, at least one grant, and a fresh check that finds nothing
+            // still missing. Example: overlay granted but accessibility still off gives false.
+            if (denied.isEmpty() && !granted.isEmpty() && collectMissingPermissions().isEmpty()) {
+                allGranted = true;
+            } else {
+                allGranted = false;
+            }
+            int ordinal = getFeatureType().ordinal();
+            if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
+                if (pendingFeatureEnable && allGranted) {
+                    ((QuickInputSettingsPage) getViewModel()).setQuickInputEnabled(true);
+                }
+                // Cleared whatever the outcome, so after a denial the user has to switch the
+                // feature on again.
+                pendingFeatureEnable = false;
+                return;
+            }
+            if (ordinal == 3) {
+                FilterCallback behavior = pendingCodeBehavior;
+                // Taken and cleared before use, so a behavior is applied at most once.
+                pendingCodeBehavior = null;
+                if (allGranted && behavior != null) {
+                    ((QuickInputSettingsPage) getViewModel()).updateSetting(behavior);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onPermissionDenied(PermissionItem permissionItem) {}
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        boolean restorePending = false;
+        // Pending state is restored before super.onCreate, so anything run during it already sees
+        // these values.
+        pendingFeatureEnable = bundle != null && bundle.getBoolean("pending_feature_enable");
+        FilterCallback behavior = null;
+        if (bundle != null) {
+            String string = bundle.getString("pending_code_behavior");
+            if (string != null) {
+                FilterCallback.Companion.getClass();
+                FilterCallback parsed = PreferencesSerializer.findByKey(string);
+                // A saved NONE counts as nothing pending.
+                if (parsed != FilterCallback.NONE) {
+                    behavior = parsed;
+                }
+            }
+        }
+        pendingCodeBehavior = behavior;
+        // A restore is pending only when one of the two requests survived recreation; onResume
+        // completes it.
+        hasPendingRestore = pendingFeatureEnable || behavior != null ? true : restorePending;
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ((QuickInputSettingsPage) getViewModel()).contextRef = new WeakReference<>(this);
+        ((QuickInputSettingsPage) getViewModel()).loadSettings();
+        if (hasPendingRestore) {
+            // Cleared first so the restore runs once.
+            hasPendingRestore = false;
+            ArrayList list = collectMissingPermissions();
+            // Everything is already granted, so the saved requests are applied directly and then
+            // cleared.
+            if (list.isEmpty()) {
+                FilterCallback behavior = pendingCodeBehavior;
+                if (pendingFeatureEnable) {
+                    ((QuickInputSettingsPage) getViewModel()).setQuickInputEnabled(true);
+                }
+                if (behavior != null) {
+                    ((QuickInputSettingsPage) getViewModel()).updateSetting(behavior);
+                }
+                pendingFeatureEnable = false;
+                pendingCodeBehavior = null;
+                return;
+            }
+            // Still missing: request again, keeping the pending values for onPermissionResult.
+            startPermissionRequests(list);
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        bundle.getClass();
+        bundle.putBoolean("pending_feature_enable", pendingFeatureEnable);
+        FilterCallback behavior = pendingCodeBehavior;
+        // No key is written for null. onCreate reads a missing key, and also a saved NONE, as
+        // nothing pending.
+        if (behavior != null) {
+            bundle.putString("pending_code_behavior", behavior.code);
+        }
+        super.onSaveInstanceState(bundle);
+    }
+}

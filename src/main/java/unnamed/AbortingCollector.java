@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.internal.AbortFlowException;
+
+public final class AbortingCollector implements vd2 {
+    public final byte switching_field;
+    public final ObjectHolder state;
+
+    public AbortingCollector(ObjectHolder objectHolder, byte kind) {
+        this.switching_field = kind;
+        this.state = objectHolder;
+    }
+
+    @Override
+    public final Object perform(Object obj, yd1 continuation) {
+        byte switching_field = this.switching_field;
+        ObjectHolder objectHolder = this.state;
+        switch (switching_field) {
+            case 0:
+                objectHolder.value = obj;
+                throw new AbortFlowException(this);
+            default:
+                objectHolder.value = obj;
+                throw new AbortFlowException(this);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AcceptorHolderV2 implements SchemaEncoder {
+    public static final AcceptorHolderV2 INSTANCE = new AcceptorHolderV2();
+
+    static {
+        SchemaBuilder.register(SchemaBuilder.repeatedField(ConfigKey.class, SchemaBuilder.repeatedTagged(SchemaBuilder.repeatedField(ConfigKey.class, SchemaBuilder.repeatedTagged(SchemaBuilder.repeatedField(ConfigKey.class, SchemaBuilder.repeatedTagged(SchemaBuilder.repeatedField(ConfigKey.class, SchemaBuilder.repeatedTagged(SchemaBuilder.repeatedField(ConfigKey.class, SchemaBuilder.repeatedTagged(SchemaBuilder.repeatedField(ConfigKey.class, SchemaBuilder.repeatedTagged(SchemaBuilder.repeatedField(ConfigKey.class, SchemaBuilder.repeatedTagged(SchemaBuilder.repeatedField(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)));
+    }
+
+    @Override
+    public final void write(Object obj, Object context) {
+        if (obj == null) {
+            EncodingContext encodingContext = (EncodingContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

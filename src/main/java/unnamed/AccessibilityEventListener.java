@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.accessibility.AccessibilityEvent;
+
+public interface AccessibilityEventListener {
+    void onAccessibilityEvent(AccessibilityEvent event);
+}

@@ -1,0 +1,360 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import app.welrizo.sdk.AppCommand;
+import app.welrizo.sdk.FunctionRow;
+import app.welrizo.sdk.ReportReason;
+import app.welrizo.sdk.TextSegment;
+import app.welrizo.sdk.TextSegmentType;
+import app.welrizo.v1.R;
+import app.welrizo.v1.bean.ParcelableSegment;
+import app.welrizo.v1.ui.clips.detail.ClipMediaViewerActivity;
+import app.welrizo.v1.ui.clips.detail.MarkdownModeToggle;
+import app.welrizo.v1.ui.form.FormView;
+import app.welrizo.v1.ui.form.ListEditActivity;
+import app.welrizo.v1.ui.plugin.PluginRunPanel;
+import app.welrizo.v1.ui.plugin.report.PluginReportActivity;
+import app.welrizo.v1.ui.settings.ActionRunActivity;
+import app.welrizo.v1.ui.settings.AiProviderActivity;
+import app.welrizo.v1.ui.settings.AiSetupActivity;
+import app.welrizo.v1.ui.settings.CollectionsSettingActivity;
+import app.welrizo.v1.ui.settings.MonitoringSetupRouterActivity;
+import app.welrizo.v1.ui.settings.PluginDataActivity;
+import app.welrizo.v1.ui.settings.PluginDetailActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ActionClickListener implements View.OnClickListener {
+    public final byte kind;
+    public final Object target;
+    public final Object payload;
+
+    public ActionClickListener(Object target, Object payload, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public ActionClickListener(TextView view, AiSetupActivity activity, String text) {
+        this.kind = 2;
+        this.target = activity;
+        this.payload = text;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                ActionRunActivity runActivity = (ActionRunActivity) this.target;
+                AppCommand.QuickCopy command = (AppCommand.QuickCopy) this.payload;
+                TypedAdapter.openClipDetail(runActivity, command.getClipId());
+                break;
+            case 1:
+                AiProviderActivity providerActivity = (AiProviderActivity) this.target;
+                String value = (String) this.payload;
+                AiProviderViewModel viewModel = (AiProviderViewModel) providerActivity.getViewModel();
+                Iterable endpointValues = viewModel.getEndpointValues();
+                ArrayList<Object> remaining = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(endpointValues, 10));
+                // Drops only the first entry equal to the clicked value.
+                boolean removed = false;
+                for (Object endpoint : endpointValues) {
+                    if (!removed && ViewDragCallback.areEqual(endpoint, value)) {
+                        removed = true;
+                    } else {
+                        remaining.add(endpoint);
+                    }
+                }
+                viewModel.setTextValues(remaining);
+                providerActivity.refreshList();
+                break;
+            case 2:
+                AiSetupActivity setupActivity = (AiSetupActivity) this.target;
+                String str = (String) this.payload;
+                try {
+                    setupActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                    break;
+                } catch (Throwable ignored) {
+                    // Opening the link is best effort.
+                    break;
+                }
+            case 3:
+                ItemHolder holder = (ItemHolder) this.target;
+                AdapterHelper delegatingAdapter = (AdapterHelper) this.payload;
+                int itemIdFromAdapter = holder.getItemIdFromAdapter();
+                if (itemIdFromAdapter != -1) {
+                    OnViewActionListener onViewActionListener = delegatingAdapter.onViewActionListener;
+                    if (onViewActionListener != null) {
+                        onViewActionListener.onAction(delegatingAdapter, view, itemIdFromAdapter);
+                        break;
+                    }
+                }
+                break;
+            case 4:
+                ClipDetailView detailView = (ClipDetailView) this.target;
+                ActionItem item = (ActionItem) this.payload;
+                Context context = detailView.getContext();
+                ClipOpener.openClip(context, detailView.model, item);
+                break;
+            case 5:
+                ClipMediaViewerActivity viewerActivity = (ClipMediaViewerActivity) this.target;
+                MediaResource resource = (MediaResource) this.payload;
+                ClipOpener.openWithChooser(viewerActivity, resource.source, ClipOpener.resolveMimeType(resource.file.getFileExt(), null));
+                break;
+            case 6:
+                ClipPreviewWindow previewWindow = (ClipPreviewWindow) this.target;
+                Action action = (Action) this.payload;
+                previewWindow.hideAction.run();
+                action.run();
+                break;
+            case 7:
+                CollectionsSettingActivity settingsActivity = (CollectionsSettingActivity) this.target;
+                EditText editText = (EditText) this.payload;
+                FragmentManagerHolder fm = settingsActivity.getFragmentManagerHolder();
+                String selectedEmoji = null;
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    selectedEmoji = text != null ? text.toString() : null;
+                }
+                EmojiPickerSheet sheet = new EmojiPickerSheet();
+                Bundle args = new Bundle();
+                args.putString("request_key", "collection_marker_emoji");
+                args.putString("selected_emoji", selectedEmoji);
+                sheet.applyArguments(args);
+                sheet.showSheet(fm, "EmojiPickerDialog");
+                break;
+            case 8:
+                MixedRowViewHolder rowHolder = (MixedRowViewHolder) this.target;
+                MixedRow row = (MixedRow) this.payload;
+                ViewUtils.runWhenLaidOut(view);
+                ValueListener monitoringClickListener = rowHolder.owner;
+                if (monitoringClickListener != null) {
+                    monitoringClickListener.invoke(row);
+                    break;
+                }
+                break;
+            case 9:
+                DispatchFunction3 onActionSelected = (DispatchFunction3) this.target;
+                TextSegment segment = (TextSegment) this.payload;
+                TextSegmentType type = segment.getType();
+                onActionSelected.invoke(new ParcelableSegment(type, segment.getValue(), segment.getDescription()));
+                break;
+            case 10:
+                MixedContentAdapter contentAdapter = (MixedContentAdapter) this.target;
+                ContentRow contentRow = (ContentRow) this.payload;
+                ((DelegateFunction) contentAdapter.data).invoke(contentRow.item.value);
+                break;
+            case 11:
+                EmojiPickerSheet picker = (EmojiPickerSheet) this.target;
+                MenuGroup tab = (MenuGroup) this.payload;
+                picker.selectedCategory = tab.name;
+                View sheetView = picker.rootView;
+                EditText searchField;
+                Editable searchText;
+                if (sheetView != null && (searchField = (EditText) sheetView.findViewById(R.id.et_emoji_search)) != null && (searchText = searchField.getText()) != null) {
+                    searchText.clear();
+                }
+                picker.scrollToSelectedCategory();
+                break;
+            case 12:
+                FormView formView = (FormView) this.target;
+                String key = (String) this.payload;
+                formView.skippedKeys.add(key);
+                formView.refresh();
+                break;
+            case 13:
+                FormView formView2 = (FormView) this.target;
+                Action action2 = (Action) this.payload;
+                if (!formView2.disabled) {
+                    action2.run();
+                    break;
+                }
+                break;
+            case 14:
+                ConfirmDialog confirmDialog = (ConfirmDialog) this.target;
+                ConfirmListener onConfirm = (ConfirmListener) this.payload;
+                ViewUtils.runWhenLaidOut(view);
+                confirmDialog.dismiss();
+                onConfirm.invoke(null);
+                break;
+            case 15:
+                SegmentedControl segmentedControl = (SegmentedControl) this.target;
+                SegmentEntry entry = (SegmentEntry) this.payload;
+                SegmentEntry selectedEntry = segmentedControl.selectedEntry;
+                if (selectedEntry != entry) {
+                    segmentedControl.selectEntry(entry);
+                    ValueListener entryListener = segmentedControl.onEntrySelectedListener;
+                    if (entryListener != null) {
+                        entryListener.invoke(entry);
+                        break;
+                    }
+                }
+                break;
+            case 16:
+                ListEditActivity.addItem((ListEditActivity) this.target, (EditText) this.payload);
+                break;
+            case 17:
+                MarkdownModeToggle toggle = (MarkdownModeToggle) this.payload;
+                MarkdownMode mode = (MarkdownMode) this.target;
+                if (mode != toggle.selectedMode) {
+                    toggle.updateSelection(mode);
+                    ValueListener modeListener = toggle.onModeSelected;
+                    if (modeListener != null) {
+                        modeListener.invoke(mode);
+                        break;
+                    }
+                }
+                break;
+            case 18:
+                PlanListAdapter planAdapter = (PlanListAdapter) this.target;
+                String methodId = (String) this.payload;
+                ViewUtils.runWhenLaidOut(view);
+                planAdapter.detailHandler.invoke(methodId);
+                break;
+            case 19:
+                PlanItem planItem = (PlanItem) this.target;
+                PlanListAdapter planAdapter2 = (PlanListAdapter) this.payload;
+                if (planItem.enabled) {
+                    ViewUtils.runWhenLaidOut(view);
+                    planAdapter2.familyHandler.invoke(planItem.plan);
+                    break;
+                }
+                break;
+            case 20:
+                MonitoringSetupRouterActivity routerActivity = (MonitoringSetupRouterActivity) this.target;
+                String url = (String) this.payload;
+                ViewUtils.runWhenLaidOut(view);
+                ShareUtils.openUrl(routerActivity, url);
+                break;
+            case 21:
+                MenuItemAdapter menuAdapter = (MenuItemAdapter) this.target;
+                PopupMenuItem menuItem = (PopupMenuItem) this.payload;
+                ((DelegateFunction) menuAdapter.onItemClick).invoke(menuItem);
+                break;
+            case 22:
+                PluginDataActivity dataActivity = (PluginDataActivity) this.target;
+                PluginDataRow dataRow = (PluginDataRow) this.payload;
+                ProgramDetailViewModel programDetailViewModel = (ProgramDetailViewModel) dataActivity.getViewModel();
+                String key2 = dataRow.key;
+                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(programDetailViewModel), null, null, new PluginDataClearCoroutine(programDetailViewModel, key2, null, (byte) 1), 3);
+                break;
+            case 23:
+                PluginDataActivity dataActivity2 = (PluginDataActivity) this.target;
+                UsageRowUi usage = (UsageRowUi) this.payload;
+                dataActivity2.showConfirm(R.string.plugin_data_clear_usage, new TaggedAction(dataActivity2, usage, (byte) 1));
+                break;
+            case 24:
+                PluginDetailActivity detailActivity = (PluginDetailActivity) this.target;
+                IssueCard card = (IssueCard) this.payload;
+                PluginDetailInfo detail = card.detail;
+                if (detail != null) {
+                    detailActivity.openDetail(detail);
+                    break;
+                } else {
+                    WindowHelper.throwIllegalState("Required value was null.");
+                    break;
+                }
+            case 25:
+                PluginDetailActivity detailActivity2 = (PluginDetailActivity) this.target;
+                PluginDetailInfo detail2 = (PluginDetailInfo) this.payload;
+                detailActivity2.openDetail(detail2);
+                break;
+            case 26:
+                LinearLayout contentView = (LinearLayout) this.target;
+                ImageView ivToggle = (ImageView) this.payload;
+                contentView.setVisibility(contentView.getVisibility() == 0 ? 8 : 0);
+                ivToggle.setRotation(contentView.getVisibility() == 0 ? 180.0f : 0.0f);
+                break;
+            case 27:
+                PluginReportActivity reportActivity = (PluginReportActivity) this.target;
+                ReportReason reason = (ReportReason) this.payload;
+                ReportView reportView = (ReportView) reportActivity.getViewModel();
+                UiStateFlow stateFlow = reportView.uiState;
+                Object current;
+                ReportUiState state;
+                do {
+                    current = stateFlow.getValue();
+                    state = (ReportUiState) current;
+                } while (!stateFlow.compareAndSet(current, ReportUiState.copy$default(state, ReportDraft.copy$default(state.draft, reason, null, false, null, 29), false, null, null, false, 30)));
+                break;
+            case 28:
+                PluginRunPanel panel = (PluginRunPanel) this.target;
+                ClipStore pendingStore = (ClipStore) this.payload;
+                ClipState2 clipState = panel.clipState;
+                String selectedKey = clipState != null ? clipState.getSelectedKey() : null;
+                FunctionRow functionRow = null;
+                if (selectedKey != null) {
+                    Iterator iterator = panel.getFunctionRows().iterator();
+                    while (iterator.hasNext()) {
+                        Object candidate = iterator.next();
+                        if (ViewDragCallback.areEqual(((FunctionRow) candidate).getKey(), selectedKey)) {
+                            functionRow = (FunctionRow) candidate;
+                            break;
+                        }
+                    }
+                }
+                SetupState setupState;
+                if (functionRow != null) {
+                    if (functionRow.getSetupAt() != null) {
+                        String setupAt = functionRow.getSetupAt();
+                        String rowKey = functionRow.getKey();
+                        setupState = SetupStateMapper.fromSetupAt(setupAt, StringHelper.substringAfter(rowKey, ':', rowKey));
+                    } else {
+                        String rowKey2 = functionRow.getKey();
+                        setupState = new KeyOnlySetup(StringHelper.substringAfter(rowKey2, ':', rowKey2));
+                    }
+                } else {
+                    setupState = NoSetup.INSTANCE;
+                }
+                boolean launched;
+                try {
+                    panel.getContext().startActivity(SetupStateMapper.getSetupIntent(panel.getContext(), setupState));
+                    launched = true;
+                } catch (Throwable ignored) {
+                    launched = false;
+                }
+                // The panel's store is flushed only when the setup screen was opened.
+                if (launched) {
+                    ClipStore activeStore = panel.store;
+                    if (activeStore != null) {
+                        activeStore.flush();
+                    }
+                }
+                if (!pendingStore.isEmpty()) {
+                    pendingStore.close();
+                    break;
+                }
+                break;
+            default:
+                CardView noteCard = (CardView) this.target;
+                QuickInputContentManager inputManager = (QuickInputContentManager) this.payload;
+                if (noteCard.getVisibility() == 0) {
+                    inputManager.hideTransientViews();
+                    break;
+                } else {
+                    inputManager.updateFilterUi();
+                    View cardFrame = inputManager.views.cardFrame;
+                    if (cardFrame != null) {
+                        cardFrame.setVisibility(0);
+                    }
+                    View sideCard = inputManager.views.sideCard;
+                    if (sideCard != null) {
+                        sideCard.setVisibility(0);
+                    }
+                    break;
+                }
+        }
+    }
+}

@@ -1,0 +1,1174 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipDescription;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.PersistableBundle;
+import android.provider.Settings;
+import android.util.AtomicFile;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.welrizo.sdk.Welrizo_kitKt;
+import app.welrizo.v1.R;
+import app.welrizo.v1.bean.ClipHistoryPreview;
+import app.welrizo.v1.bean.ClipPreviewContainer;
+import app.welrizo.v1.bean.CopyDetectionConfig;
+import app.welrizo.v1.bean.CopyDetectionRule;
+import app.welrizo.v1.bean.PasteListType;
+import app.welrizo.v1.bean.access.CopyEvent;
+import app.welrizo.v1.bean.access.CopyEventResult;
+import app.welrizo.v1.core.CloudAuthManager$CloudAuthError;
+import app.welrizo.v1.ui.settings.AppPickerActivity;
+import app.welrizo.v1.ui.settings.AppWhitelistActivity;
+import app.welrizo.v1.ui.settings.AuthRootActivity;
+import app.welrizo.v1.ui.settings.CloudSyncActivity;
+import app.welrizo.v1.ui.settings.CollectionsSettingActivity;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+/**
+ * A single suspend-lambda class whose caseIndex, from 0 to 29, picks which block runs. captured
+ * holds the value fixed at construction, and payload holds either a second captured value or the
+ * argument passed to invoke.
+ */
+public final class ActionContinuation2 extends q16 implements rn2 {
+   public final byte caseIndex;
+   /**
+    * payload is not final because create assigns it after construction for cases that take the
+    * invoke argument.
+    */
+   public Object payload;
+   public final Object captured;
+
+   public ActionContinuation2(final yd1 completion, final w66 block) {
+      super(2, completion);
+      this.caseIndex = 29;
+      this.captured = block;
+   }
+
+   public ActionContinuation2(final Object captured, final yd1 completion, final byte caseId) {
+      super(2, completion);
+      this.caseIndex = caseId;
+      this.captured = captured;
+   }
+
+   public ActionContinuation2(final Object payload, final Object captured, final yd1 completion, final byte caseId) {
+      super(2, completion);
+      this.caseIndex = caseId;
+      this.payload = payload;
+      this.captured = captured;
+   }
+
+   public ActionContinuation2(final CollectionsSettingActivity activity, final Object reorderResult, final yd1 completion) {
+      super(2, completion);
+      this.caseIndex = 22;
+      this.captured = activity;
+      this.payload = reorderResult;
+   }
+
+   @Override
+   public final yd1 create(final Object value, final yd1 completion) {
+      // The copy keeps caseIndex and captured. Cases that set payload from value take the first
+      // argument of invoke as their payload. The rest carry this.payload over, so it must be set
+      // before invoke runs.
+      switch (this.caseIndex) {
+         case 0: {
+            ActionContinuation2 continuation = new ActionContinuation2(
+               (AccessibilityServiceManager)this.captured, completion, (byte)0
+            );
+            continuation.payload = value;
+            return continuation;
+         }
+         case 1:
+            return new ActionContinuation2((MultiServiceHolder)this.payload, (CaptureKey)this.captured, completion, (byte)1);
+         case 2: {
+            ActionContinuation2 continuation = new ActionContinuation2((AppPickerActivity)this.captured, completion, (byte)2);
+            continuation.payload = value;
+            return continuation;
+         }
+         case 3:
+            return new ActionContinuation2((MenuItem)this.payload, (AppWhitelistActivity)this.captured, completion, (byte)3);
+         case 4: {
+            ActionContinuation2 continuation = new ActionContinuation2((AppWhitelistActivity)this.captured, completion, (byte)4);
+            continuation.payload = value;
+            return continuation;
+         }
+         case 5:
+            return new ActionContinuation2((ResultCallback)this.payload, (ResultHolder)this.captured, completion, (byte)5);
+         case 6:
+            return new ActionContinuation2((RequestQueue)this.payload, (ResultHolder)this.captured, completion, (byte)6);
+         case 7: {
+            ActionContinuation2 continuation = new ActionContinuation2((AuthRootActivity)this.captured, completion, (byte)7);
+            continuation.payload = value;
+            return continuation;
+         }
+         case 8:
+            return new ActionContinuation2((TaskRunner)this.payload, (yn6)this.captured, completion, (byte)8);
+         case 9:
+            return new ActionContinuation2((TextHandler)this.payload, (String)this.captured, completion, (byte)9);
+         case 10:
+            return new ActionContinuation2((ClipboardFragment)this.payload, (BackingArrayList)this.captured, completion, (byte)10);
+         case 11:
+            return new ActionContinuation2((ClipsViewModel)this.payload, (Integer)this.captured, completion, (byte)11);
+         case 12: {
+            ActionContinuation2 continuation = new ActionContinuation2((ClipBinding)this.captured, completion, (byte)12);
+            continuation.payload = value;
+            return continuation;
+         }
+         case 13:
+            return new ActionContinuation2((String)this.payload, (String)this.captured, completion, (byte)13);
+         case 14:
+            return new ActionContinuation2((CloudSyncActivity)this.payload, (Uri)this.captured, completion, (byte)14);
+         case 15:
+            return new ActionContinuation2((Exception)this.payload, (CloudSyncActivity)this.captured, completion, (byte)15);
+         case 16:
+            return new ActionContinuation2((CloudSyncActivity)this.payload, (String)this.captured, completion, (byte)16);
+         case 17:
+            return new ActionContinuation2((Throwable)this.payload, (CloudSyncActivity)this.captured, completion, (byte)17);
+         case 18:
+            return new ActionContinuation2((CloudSyncActivity)this.payload, (Bitmap)this.captured, completion, (byte)18);
+         case 19: {
+            ActionContinuation2 continuation = new ActionContinuation2((Integer)this.captured, completion, (byte)19);
+            continuation.payload = value;
+            return continuation;
+         }
+         case 20:
+            return new ActionContinuation2((CloudSyncSettingsViewModel)this.payload, (ArrayList)this.captured, completion, (byte)20);
+         case 21:
+            return new ActionContinuation2((CollectionEntry)this.payload, (CollectionsSettingActivity)this.captured, completion, (byte)21);
+         case 22:
+            // This constructor fixes caseIndex at 22 and swaps the argument order, with captured
+            // first and payload second.
+            return new ActionContinuation2((CollectionsSettingActivity)this.captured, this.payload, completion);
+         case 23:
+            return new ActionContinuation2((CompatibilityTester)this.payload, (SelfTestResult)this.captured, completion, (byte)23);
+         case 24: {
+            ActionContinuation2 continuation = new ActionContinuation2((FileInputStream)this.captured, completion, (byte)24);
+            continuation.payload = value;
+            return continuation;
+         }
+         case 25:
+            return new ActionContinuation2((ClipData)this.payload, (CompatibilityTester)this.captured, completion, (byte)25);
+         case 26:
+            return new ActionContinuation2((ComboMatch)this.payload, (CopyEventDetector)this.captured, completion, (byte)26);
+         case 27:
+            return new ActionContinuation2(
+               (CopyEventDetector)this.payload, (CopyEvent)this.captured, completion, (byte)27
+            );
+         case 28: {
+            ActionContinuation2 continuation = new ActionContinuation2((CopyEventHandler)this.captured, completion, (byte)28);
+            continuation.payload = value;
+            return continuation;
+         }
+         default: {
+            // The two-argument constructor fixes caseIndex at 29, so this branch serves 29 and any
+            // index with no case of its own.
+            ActionContinuation2 continuation = new ActionContinuation2(completion, (w66)this.captured);
+            continuation.payload = value;
+            return continuation;
+         }
+      }
+   }
+
+   @Override
+   public final Object invoke(final Object p1, final Object p2) {
+      // Cases 0, 1, 9, 12, 13, 14, 16, 18, 24 and the default return what invokeSuspend produced.
+      // Every other case drops that value and returns rg6.a, so moving a case between these groups
+      // changes what the caller receives.
+      switch (this.caseIndex) {
+         case 0:
+            return ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+         case 1:
+            return ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+         case 2:
+            ((ActionContinuation2)this.create((AppPickerState)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+            return rg6.a;
+         case 3:
+            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+            return rg6.a;
+         case 4:
+            ((ActionContinuation2)this.create((AppListUiState)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+            return rg6.a;
+         case 5:
+            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+            return rg6.a;
+         case 6:
+            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+            return rg6.a;
+         case 7:
+            ((ActionContinuation2)this.create((AuthRootViewState)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+            return rg6.a;
+         case 8:
+            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+            return rg6.a;
+         case 9:
+            return ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+         case 10:
+            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+            return rg6.a;
+         case 11:
+            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+            return rg6.a;
+         case 12:
+            return ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+         case 13:
+            return ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+         case 14:
+            return ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+         case 15:
+            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+            return rg6.a;
+         case 16:
+            return ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+         case 17:
+            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+            return rg6.a;
+         case 18:
+            return ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+         case 19:
+            ((ActionContinuation2)this.create((mr3)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+            return rg6.a;
+         case 20:
+            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+            return rg6.a;
+         case 21:
+            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+            return rg6.a;
+         case 22:
+            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+            return rg6.a;
+         case 23:
+            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+            return rg6.a;
+         case 24:
+            return ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+         case 25:
+            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+            return rg6.a;
+         case 26:
+            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+            return rg6.a;
+         case 27:
+            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+            return rg6.a;
+         case 28:
+            ((ActionContinuation2)this.create((CaptureBackend)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+            return rg6.a;
+         default:
+            return ((ActionContinuation2)this.create((DelegatingFacade)p1, (yd1)p2))
+               .invokeSuspend(rg6.a);
+      }
+   }
+
+   // Each caseIndex selects one of the suspend blocks sharing this class.
+   @Override
+   public final Object invokeSuspend(final Object result) {
+      try {
+         switch (this.caseIndex) {
+            case 0: {
+               // The result starts as FAILED. A generic exception leaves it FAILED, a
+               // SecurityException turns it into PERMISSION_DENIED, and only the paths that reach
+               // the assignment below report SUCCESS.
+               ServiceToggleResult toggleResult = ServiceToggleResult.FAILED;
+               ServiceToggleResult success = ServiceToggleResult.SUCCESS;
+               AccessibilityServiceManager manager = (AccessibilityServiceManager)this.captured;
+               sg1 scope = (sg1)this.payload;
+               dh9.b(result);
+               try {
+                  String enabledServices = manager.getEnabledServices();
+                  // When this check is false, nothing is written to secure settings and the result
+                  // is still SUCCESS.
+                  if (!vy5.l(
+                     enabledServices, "app.welrizo.v1/com.google.android.accessibility.selecttospeak.SelectToSpeakService", false
+                  )) {
+                     LogUtil.logVerbose("SelectToSpeak服务已经是禁用状态", "AccessibilityServiceManager");
+                  } else {
+                     Iterable services = vy5.H(enabledServices, new String[]{":"});
+                     ArrayList remaining = new ArrayList();
+
+                     for (Object service : services) {
+                        String name = (String)service;
+                        // Empty entries are dropped along with the exact component. Of the entries
+                        // "a/X", "", the component and "b/Y", only "a/X" and "b/Y" remain.
+                        if (name.length() > 0
+                           && !name.equals(
+                              "app.welrizo.v1/com.google.android.accessibility.selecttospeak.SelectToSpeakService"
+                           )) {
+                           remaining.add(service);
+                        }
+                     }
+
+                     String joined = q71.D(remaining, ":", null, null, null, 62);
+                     boolean updated = Settings.Secure.putString(
+                        manager.context.getContentResolver(), "enabled_accessibility_services", joined
+                     );
+                     Boolean updatedFlag = updated;
+                     // A false return from putString is turned into null, so the null check below
+                     // returns FAILED without reaching the success log.
+                     if (!updated) {
+                        updatedFlag = null;
+                     }
+
+                     if (updatedFlag == null) {
+                        LogUtil.logError("禁用SelectToSpeak服务失败", "AccessibilityServiceManager", null);
+                        return toggleResult;
+                     }
+
+                     LogUtil.logVerbose("SelectToSpeak服务已禁用", "AccessibilityServiceManager");
+                  }
+                  toggleResult = success;
+               } catch (SecurityException e) {
+                  LogUtil.logError("缺少WRITE_SECURE_SETTINGS权限，无法禁用SelectToSpeak服务", "AccessibilityServiceManager", null);
+                  toggleResult = ServiceToggleResult.PERMISSION_DENIED;
+               } catch (Exception e) {
+                  Logger2.errorWithMessage("禁用SelectToSpeak服务时发生异常: ", e.getMessage(), "AccessibilityServiceManager", null);
+               }
+
+               return toggleResult;
+            }
+            case 1: {
+               dh9.b(result);
+               File cacheFile = ((MultiServiceHolder)this.payload).getCacheFile((CaptureKey)this.captured);
+               // Only a directory is handed to wb2.b. A plain file at that path is left in place.
+               if (cacheFile.isDirectory()) {
+                  wb2.b(cacheFile);
+               }
+
+               File parentDir = cacheFile.getParentFile();
+               if (parentDir != null) {
+                  boolean isEmptyDir;
+                  if (parentDir.isDirectory()) {
+                     String[] list = parentDir.list();
+                     // A null listing counts as empty. The parent is deleted only when it is a
+                     // directory with no entries, and the method then returns the delete result
+                     // instead of null.
+                     isEmptyDir = list == null || list.length == 0;
+                  } else {
+                     isEmptyDir = false;
+                  }
+
+                  if (isEmptyDir) {
+                     return parentDir.delete();
+                  }
+               }
+
+               return null;
+            }
+            case 2: {
+               AppPickerState state = (AppPickerState)this.payload;
+               dh9.b(result);
+               AppPickerActivity activity = (AppPickerActivity)this.captured;
+               AppAdapter appAdapter = activity.appAdapter;
+               // The adapter must be assigned before state updates arrive. If it is missing, n33.l
+               // is called and a null throw follows.
+               if (appAdapter == null) {
+                  n33.l("appAdapter");
+                  throw null;
+               } else {
+                  appAdapter.updateApps(state.appList);
+                  // Visibility 0 is VISIBLE and 8 is GONE.
+                  activity.getBinding().progressBar.setVisibility(state.isLoading ? 0 : 8);
+                  return rg6.a;
+               }
+            }
+            case 3: {
+               AppWhitelistActivity activity = (AppWhitelistActivity)this.captured;
+               dh9.b(result);
+               MenuItem item = (MenuItem)this.payload;
+               int itemId = item.getItemId();
+               if (itemId == R.id.action_select_all) {
+                  AppWhitelistActivityCompanion companion = AppWhitelistActivity.Companion;
+                  activity.selectAllApps(true);
+               } else if (itemId == R.id.action_deselect_all) {
+                  AppWhitelistActivityCompanion companion = AppWhitelistActivity.Companion;
+                  activity.selectAllApps(false);
+               } else if (itemId == R.id.action_invert_selection) {
+                  AppWhitelistActivityCompanion companion = AppWhitelistActivity.Companion;
+                  List appList = ((AppListUiState)
+                          ((AppListViewModel)activity.getViewModel()).uiState.flow.getValue())
+                     .appList;
+                  ArrayList packageNames = new ArrayList(s71.l(appList, 10));
+
+                  for (Object entry : appList) {
+                     packageNames.add(((AppEntry)entry).packageName);
+                  }
+
+                  Set allPackages = q71.b0(packageNames);
+                  ConcurrentHashMap managers = FeatureRuleManager.managers;
+                  Set selectedPackages = FeatureRuleManager.getSelectedPackages(
+                     ((AppListViewModel)activity.getViewModel()).featureType
+                  );
+                  Set unselected = xj5.c(allPackages, selectedPackages);
+                  Set inverted = xj5.d(xj5.c(selectedPackages, allPackages), unselected);
+                  d98.c(
+                     j99.a(activity),
+                     null,
+                     null,
+                     new SuspendWorker(activity, inverted, null, (byte)8),
+                     3
+                  );
+               } else if (itemId == R.id.filter_system) {
+                  // The checked state is toggled first and then read back. Checked means USER_APPS
+                  // and unchecked means ALL.
+                  item.setChecked(!item.isChecked());
+                  AppListViewModel viewModel = (AppListViewModel)activity.getViewModel();
+                  AppFilterType newValue = item.isChecked() ? AppFilterType.USER_APPS : AppFilterType.ALL;
+                  viewModel.savedStateHandle.put(newValue.name(), "filter_type");
+                  ew5 state = viewModel.state;
+
+                  Object oldValue;
+                  Object newState;
+                  // The copy is rebuilt from the latest value and retried for as long as state.b
+                  // returns false.
+                  do {
+                     oldValue = state.getValue();
+                     newState = AppListUiState.copy((AppListUiState)oldValue, null, false, null, newValue, null, null, false, false, 247);
+                  } while (!state.b(oldValue, newState));
+
+                  viewModel.applyFilters(null);
+               } else if (itemId == R.id.sort_name) {
+                  // Sort items are only ever checked here and never unchecked.
+                  item.setChecked(true);
+                  ((AppListViewModel)activity.getViewModel()).setSortType(SortOrder.NAME);
+               } else if (itemId == R.id.sort_update_time) {
+                  item.setChecked(true);
+                  ((AppListViewModel)activity.getViewModel()).setSortType(SortOrder.TIME);
+               }
+
+               return rg6.a;
+            }
+            case 4: {
+               AppListUiState appListUiState = (AppListUiState)this.payload;
+               dh9.b(result);
+               AppWhitelistActivity activity = (AppWhitelistActivity)this.captured;
+               a56 featureType = activity.featureTypeDelegate;
+               AppAdapter appAdapter = activity.appAdapter;
+               // The adapter must be assigned before state updates arrive. If it is missing, n33.l
+               // is called and a null throw follows.
+               if (appAdapter == null) {
+                  n33.l("appAdapter");
+                  throw null;
+               } else {
+                  List appList = appListUiState.appList;
+                  String searchQuery = appListUiState.searchQuery;
+                  appAdapter.updateApps(appList);
+                  activity.getBinding().progressBar.setVisibility(appListUiState.isLoading ? 0 : 8);
+                  // The query is mirrored into the field only while the search bar is visible.
+                  if (((ConstraintLayout)activity.getBinding().searchBar.container).getVisibility() == 0) {
+                     CharSequence text = ((EditText)activity.getBinding().searchBar.input).getText();
+                     String currentText;
+                     if (text == null || (currentText = text.toString()) == null) {
+                        currentText = "";
+                     }
+
+                     // setText resets the cursor and fires text watchers, so it runs only when the
+                     // shown text differs from the state.
+                     if (!currentText.equals(searchQuery)) {
+                        ((EditText)activity.getBinding().searchBar.input).setText(searchQuery);
+                     }
+                  }
+
+                  boolean isWhitelistMode = appListUiState.isWhitelistMode;
+                  // Only the two quick-input window modes switch between the whitelist and
+                  // blacklist titles. Every other mode shows the general rules title.
+                  if ((DisplayMode)featureType.getValue() != DisplayMode.QUICK_INPUT_WINDOW
+                     && (DisplayMode)featureType.getValue() != DisplayMode.QUICK_INPUT_SEARCH_BAR_WINDOW) {
+                     activity.getBinding().titleText.setText(activity.getString(R.string.app_list_rules_title));
+                  } else {
+                     activity.getBinding()
+                        .titleText
+                        .setText(
+                           isWhitelistMode
+                              ? activity.getString(R.string.quick_input_display_whitelist_apps)
+                              : activity.getString(R.string.quick_input_display_blacklist_apps)
+                        );
+                  }
+
+                  return rg6.a;
+               }
+            }
+            case 5:
+               dh9.b(result);
+               ((ResultCallback)this.payload).onResult(((ResultHolder)this.captured).value);
+               return rg6.a;
+            case 6: {
+               dh9.b(result);
+               Iterator requests = ((RequestQueue)this.payload).pending.iterator();
+
+               while (requests.hasNext()) {
+                  ((ConnectionRequest)requests.next()).onResult(((ResultHolder)this.captured).value);
+               }
+
+               return rg6.a;
+            }
+            case 7: {
+               AuthRootViewState viewState = (AuthRootViewState)this.payload;
+               dh9.b(result);
+               AuthRootActivity activity = (AuthRootActivity)this.captured;
+               activity.rootMonitor = viewState;
+               AuthPhase phase = viewState.phase;
+               AuthStatus status = viewState.status;
+               ModuleContent content;
+               // This switch depends on ordinal values, so reordering the AuthPhase constants
+               // silently changes which text appears for each phase.
+               switch (phase.ordinal()) {
+                  case 0:
+                     content = new ModuleContent(
+                           R.string.root_module_optional_status_not_checked,
+                           R.string.root_module_optional_message,
+                           R.string.root_module_check,
+                           true
+                        );
+                     break;
+                  case 1:
+                     content = new ModuleContent(
+                           R.string.root_module_status_checking,
+                           R.string.root_module_status_checking_message,
+                           R.string.root_module_check,
+                           false
+                        );
+                     break;
+                  case 2:
+                     content = new ModuleContent(
+                           R.string.root_module_status_unsupported_android,
+                           R.string.root_module_status_unsupported_android_message,
+                           R.string.root_module_install_help,
+                           true
+                        );
+                     break;
+                  case 3:
+                     content = new ModuleContent(
+                           R.string.root_module_status_not_installed,
+                           R.string.root_module_status_not_installed_message,
+                           R.string.root_module_install_help,
+                           true
+                        );
+                     break;
+                  case 4:
+                     content = new ModuleContent(
+                           R.string.root_module_status_untrusted,
+                           R.string.root_module_status_untrusted_message,
+                           R.string.root_module_install_help,
+                           true
+                        );
+                     break;
+                  case 5:
+                     content = new ModuleContent(
+                           R.string.root_module_status_unavailable,
+                           R.string.root_module_status_unavailable_message,
+                           viewState.trusted ? R.string.root_module_open : R.string.retry,
+                           true
+                        );
+                     break;
+                  case 6:
+                     content = new ModuleContent(
+                           R.string.root_module_status_setup_required,
+                           n33.a(status != null ? status.frameworkState : null, "DISCONNECTED")
+                              ? R.string.root_module_issue_framework_disconnected
+                              : n33.a(status != null ? status.issue : null, "FRAMEWORK_TOO_OLD")
+                                 ? R.string.root_module_issue_framework_too_old
+                                 : !n33.a(status != null ? status.systemSupport : null, "UNSUPPORTED")
+                                       && !n33.a(status != null ? status.issue : null, "SYSTEM_CAPABILITY_MISSING")
+                                    ? !n33.a(status != null ? status.scopeState : null, "MISSING")
+                                          && !n33.a(status != null ? status.issue : null, "SYSTEM_SCOPE_MISSING")
+                                       ? R.string.root_module_status_setup_required_message
+                                       : R.string.root_module_issue_scope_missing
+                                    : R.string.root_module_issue_system_unsupported,
+                           R.string.root_module_open,
+                           true
+                        );
+                     break;
+                  case 7:
+                     content = new ModuleContent(
+                           R.string.root_module_status_activation_required,
+                           n33.a(status != null ? status.activationState : null, "RELOADING")
+                              ? R.string.root_module_issue_reloading
+                              : n33.a(status != null ? status.activationState : null, "STALE")
+                                 ? R.string.root_module_issue_stale
+                                 : n33.a(status != null ? status.activationState : null, "FAILED")
+                                    ? R.string.root_module_issue_activation_failed
+                                    : n33.a(status != null ? status.activationState : null, "NOT_LOADED")
+                                       ? R.string.root_module_issue_not_loaded
+                                       : n33.a(status != null ? status.restartState : null, "REQUIRED")
+                                          ? R.string.root_module_issue_restart_required
+                                          : R.string.root_module_status_activation_required_message,
+                           R.string.root_module_open,
+                           true
+                        );
+                     break;
+                  case 8:
+                     content = new ModuleContent(
+                           R.string.root_module_status_unknown,
+                           R.string.root_module_status_unknown_message,
+                           R.string.root_module_open,
+                           true
+                        );
+                     break;
+                  case 9:
+                     content = new ModuleContent(
+                           R.string.root_module_status_ready,
+                           R.string.root_module_status_ready_message,
+                           R.string.root_module_open,
+                           true
+                        );
+                     break;
+                  default:
+                     Unreachable.noWhenBranchMatched();
+                     return null;
+               }
+
+               View hintView = activity.getBinding().hintView;
+               Uri statusUri = ClipboardModuleUtils.STATUS_URI;
+               // The hint view is hidden on every state update.
+               hintView.setVisibility(8);
+               activity.getBinding().statusTitle.setText(content.title);
+               activity.getBinding().statusMessage.setText(content.message);
+               activity.getBinding().actionButton.setText(content.action);
+               // The action stays disabled while a grant is in progress, even when the phase
+               // allows it.
+               activity.getBinding().actionButton.setEnabled(content.enabled && !activity.isGranting);
+               activity.getBinding().progressBar.setVisibility(viewState.phase == AuthPhase.Loading ? 0 : 8);
+               // Refresh is available only until rootChecked is set.
+               activity.getBinding().refreshButton.setEnabled(!activity.rootChecked);
+               String detailText = null;
+               // With a status, each missing field shows the "unknown" string. Without one, only
+               // viewState.detail is shown, and the diagnostics line is hidden when neither yields
+               // text.
+               if (status != null) {
+                  String moduleState = status.moduleState;
+                  if (moduleState == null) {
+                     moduleState = activity.getString(R.string.root_module_value_unknown);
+                  }
+
+                  String frameworkState = status.frameworkState;
+                  if (frameworkState == null) {
+                     frameworkState = activity.getString(R.string.root_module_value_unknown);
+                  }
+
+                  String scopeState = status.scopeState;
+                  if (scopeState == null) {
+                     scopeState = activity.getString(R.string.root_module_value_unknown);
+                  }
+
+                  String activationState = status.activationState;
+                  if (activationState == null) {
+                     activationState = activity.getString(R.string.root_module_value_unknown);
+                  }
+
+                  String serviceState = status.serviceState;
+                  if (serviceState == null) {
+                     serviceState = activity.getString(R.string.root_module_value_unknown);
+                  }
+
+                  detailText = activity.getString(
+                     R.string.root_module_diagnostics_format, moduleState, frameworkState, scopeState, activationState, serviceState
+                  );
+               } else {
+                  String detail = viewState.detail;
+                  if (detail != null) {
+                     detailText = activity.getString(R.string.root_module_error_detail, detail);
+                  }
+               }
+
+               activity.getBinding().diagnosticsText.setVisibility(detailText != null ? 0 : 8);
+               activity.getBinding().diagnosticsText.setText(detailText);
+               return rg6.a;
+            }
+            case 8: {
+               dh9.b(result);
+               TaskRunner runner = (TaskRunner)this.payload;
+               // The runner and the job are each optional and are handled independently, so either
+               // one may be null.
+               if (runner != null) {
+                  runner.stop();
+               }
+
+               yn6 job = (yn6)this.captured;
+               if (job != null) {
+                  job.a(null);
+               }
+
+               return rg6.a;
+            }
+            case 9:
+               dh9.b(result);
+               return ((TextHandler)this.payload).handle((String)this.captured);
+            case 10:
+               dh9.b(result);
+               ((ClipboardFragment)this.payload).getListController().restoreList((BackingArrayList)this.captured);
+               return rg6.a;
+            case 11: {
+               dh9.b(result);
+               ConcurrentHashMap aliasCache = ((ClipsViewModel)this.payload).aliasCache;
+               Integer countToMerge = (Integer)this.captured;
+               entries:
+               for (Map.Entry entry : (Set<Map.Entry>)aliasCache.entrySet()) {
+                  String key = (String)entry.getKey();
+                  ClipSyncState clips = (ClipSyncState)entry.getValue();
+                  List items = clips.items;
+                  // An empty item list skips the merge and goes straight to the alias key check.
+                  if (items == null || !items.isEmpty()) {
+                     Iterator iterator = items.iterator();
+                     while (iterator.hasNext()) {
+                        if ((ClipPreviewContainer)iterator.next() instanceof ClipHistoryPreview) {
+                           ClipListMerger merger = ClipListMerger.INSTANCE;
+                           clips.items = ClipListMerger.merge(clips.items, countToMerge);
+                           continue entries;
+                        }
+                     }
+                  }
+
+                  // Only the AliasUSER and AliasBuiltIn entries are marked done. Other entries
+                  // without history previews are left unchanged.
+                  if (!n33.a(key, PasteListType.AliasUSER.getId())
+                     && !n33.a(key, PasteListType.AliasBuiltIn.getId())) {
+                     continue;
+                  }
+
+                  clips.done = true;
+               }
+
+               return rg6.a;
+            }
+            case 12: {
+               sg1 scope = (sg1)this.payload;
+               dh9.b(result);
+               ClipBinding binding = (ClipBinding)this.captured;
+               Object outcome;
+               try {
+                  // A failure while checking or deleting is wrapped in i45 and returned inside l45
+                  // instead of being thrown.
+                  if (((FileClipBinding)binding).file.exists()) {
+                     ((FileClipBinding)binding).file.delete();
+                  }
+                  outcome = rg6.a;
+               } catch (Throwable e) {
+                  outcome = new i45(e);
+               }
+
+               return new l45(outcome);
+            }
+            case 13:
+               dh9.b(result);
+               return Welrizo_kitKt.unpackSharedSyncConfig((String)this.payload, (String)this.captured);
+            case 14: {
+               dh9.b(result);
+               CloudSyncActivity activity = (CloudSyncActivity)this.payload;
+               // The file name includes the current time in milliseconds, so each import gets its
+               // own cache file instead of overwriting an earlier one.
+               File cacheFile = new File(
+                  activity.getCacheDir(), Logger2.withTimestamp(System.currentTimeMillis(), "temp_config_", ".welrizo")
+               );
+               InputStream input = activity.getContentResolver().openInputStream((Uri)this.captured);
+               // A null stream from the resolver reaches Failures.fail, and no cache file is
+               // created.
+               if (input != null) {
+                  FileOutputStream output;
+                  try {
+                     output = new FileOutputStream(cacheFile);
+                  } catch (Throwable e) {
+                     // Every failure path closes input before rethrowing. On success, output is
+                     // closed before input.
+                     input.close();
+                     throw e;
+                  }
+
+                  try {
+                     // The copy uses an 8192-byte buffer size.
+                     ea8.a(input, output, 8192);
+                  } catch (Throwable e) {
+                     try {
+                        ll8.a(output, e);
+                        throw e;
+                     } catch (Throwable closeError) {
+                        input.close();
+                        throw closeError;
+                     }
+                  }
+
+                  try {
+                     output.close();
+                  } catch (Throwable e) {
+                     input.close();
+                     throw e;
+                  }
+
+                  input.close();
+                  return cacheFile;
+               }
+
+               Failures.fail("无法访问文件");
+               return null;
+            }
+            case 15: {
+               dh9.b(result);
+               Exception error = (Exception)this.payload;
+               CloudSyncActivity activity = (CloudSyncActivity)this.captured;
+               ActivityAction reloginAction = new ActivityAction(activity, (byte)6);
+               CloudAuthManager$CloudAuthError authError;
+               if (error instanceof CloudAuthManager$CloudAuthError) {
+                  authError = (CloudAuthManager$CloudAuthError)error;
+               } else {
+                  authError = null;
+               }
+
+               boolean canRelogin = true;
+               // Re-login is offered only for a CloudAuthError that is not a NetworkError. Other
+               // errors get a single OK button with no negative action.
+               if (authError == null || authError instanceof CloudAuthManager$CloudAuthError.NetworkError) {
+                  canRelogin = false;
+               }
+
+               Integer negativeText = null;
+               int positiveText;
+               if (canRelogin) {
+                  negativeText = R.string.cancel;
+                  positiveText = R.string.cloud_sync_relogin;
+               } else {
+                  positiveText = R.string.ok;
+               }
+
+               String message = activity.getString(R.string.cloud_sync_silent_login_failed_message);
+               SnackbarHelper.showMessage(activity, message, positiveText, negativeText, new DialogCallback(reloginAction, canRelogin), 4);
+               return rg6.a;
+            }
+            case 16: {
+               dh9.b(result);
+               File savedFile = null;
+               try {
+                  long timestamp = System.currentTimeMillis();
+                  CloudSyncActivity activity = (CloudSyncActivity)this.payload;
+                  // The name has the form cloud_sync_config-<millis>.txt, so repeated saves do not
+                  // collide unless they fall in the same millisecond.
+                  File configFile = new File(
+                     activity.getCacheDir(),
+                     "cloud_sync_config-" + timestamp + ".txt"
+                  );
+                  String configJson = (String)this.captured;
+                  wb2.e(configFile, configJson);
+                  // The file is returned only if it exists and is non-empty after writing. Any
+                  // exception is logged, and the method returns null.
+                  if (configFile.exists() && configFile.length() > 0L) {
+                     savedFile = configFile;
+                  }
+               } catch (Exception e) {
+                  Logger2.errorWithCause("saveConfigToTempFile error: ", e, "CloudSyncActivity", null);
+               }
+
+               return savedFile;
+            }
+            case 17: {
+               dh9.b(result);
+               Object[] formatArgs = new Object[1];
+               Throwable error = (Throwable)this.payload;
+               CloudSyncActivity activity = (CloudSyncActivity)this.captured;
+               formatArgs[0] = SnackbarHelper.errorMessage(error);
+               String message = activity.getString(R.string.cloud_sync_failed, formatArgs);
+               SnackbarHelper.showMessage(activity, message, 0, null, null, 60);
+               return rg6.a;
+            }
+            case 18: {
+               dh9.b(result);
+               CloudSyncActivity activity = (CloudSyncActivity)this.payload;
+               ImageView imageView = new ImageView(activity);
+               imageView.setImageBitmap((Bitmap)this.captured);
+               imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+               imageView.setAdjustViewBounds(true);
+               int widthPixels = activity.getResources().getDisplayMetrics().widthPixels;
+               int heightPixels = activity.getResources().getDisplayMetrics().heightPixels;
+               int maxWidth = (int)((double)widthPixels * 0.85);
+               int maxHeight = (int)((double)heightPixels * 0.7);
+               // The image is a square that fits within 85% of the width and 70% of the height. On
+               // a 1080x2400 screen that gives min(918, 1680) = 918 px.
+               int size = Math.min(maxWidth, maxHeight);
+               FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size, size);
+               // 17 is Gravity.CENTER.
+               params.gravity = 17;
+               imageView.setLayoutParams(params);
+               // This is 16 dp in pixels. At density 2.75 it becomes 44 px, used for the image,
+               // the warning text and the container.
+               int padding = (int)(16.0F * activity.getResources().getDisplayMetrics().density);
+               imageView.setPadding(padding, padding, padding, padding);
+               TextView warningView = new TextView(activity);
+               warningView.setText(activity.getString(R.string.cloud_sync_share_config_qr_warning));
+               warningView.setTextSize(12.0F);
+               warningView.setTextColor(warningView.getResources().getColor(android.R.color.darker_gray, null));
+               warningView.setPadding(padding, padding, padding, 0);
+               warningView.setGravity(17);
+               LinearLayout layout = new LinearLayout(activity);
+               // 1 is LinearLayout.VERTICAL, so the warning text sits below the image.
+               layout.setOrientation(1);
+               layout.setGravity(17);
+               layout.setPadding(padding, padding, padding, padding);
+               layout.addView(imageView);
+               layout.addView(warningView);
+               ee builder = new ee(activity);
+               builder.o(R.string.cloud_sync_share_via_qr);
+               ((ae)builder.c).t = layout;
+               builder.n(R.string.done, new DialogClickListener((byte)4));
+               return builder.p();
+            }
+            case 19: {
+               mr3 preferences = (mr3)this.payload;
+               dh9.b(result);
+               te4 key = CloudSyncUsageStore.usedCountKey;
+               Integer oldValue = (Integer)preferences.c(key);
+               // A missing stored count counts as 0, so the first call stores 1.
+               int count = (oldValue != null ? oldValue.intValue() : 0) + 1;
+               Integer limit = (Integer)this.captured;
+               // The count is capped at the limit: with 4 stored and a limit of 5 it becomes 5,
+               // and with 5 stored it stays 5. A null limit leaves the count unbounded.
+               int newCount = limit != null ? Math.min(count, limit.intValue()) : count;
+               preferences.e(key, Integer.valueOf(newCount));
+               return rg6.a;
+            }
+            case 20:
+               dh9.b(result);
+               ((CloudSyncSettingsViewModel)this.payload).stateFlow.publish((ArrayList)this.captured);
+               return rg6.a;
+            case 21:
+               dh9.b(result);
+               CollectionDialogs.open((CollectionEntry)this.payload, (CollectionsSettingActivity)this.captured);
+               return rg6.a;
+            case 22: {
+               dh9.b(result);
+               CollectionsSettingActivity activity = (CollectionsSettingActivity)this.captured;
+               CollectionsAdapter3 adapter = activity.collectionsAdapter;
+               if (adapter == null) {
+                  n33.l("mCollectionsAdapter");
+                  throw null;
+               }
+
+               // Editing is switched on only once, and the whole range from 0 to itemCount is
+               // refreshed at that moment.
+               if (!adapter.editable) {
+                  adapter.editable = true;
+                  int itemCount = adapter.c();
+                  adapter.X.d(0, itemCount, null);
+               }
+
+               Object reorderResult = this.payload;
+               // A failed reorder is logged and shown as a toast. The result indicator below
+               // receives the raw result whether or not it failed.
+               Throwable error = l45.a(reorderResult);
+               if (error != null) {
+                  Logger2.failureWithCause("Failed to reorder collection: ", error, "CollectionsSettingActivity", null);
+                  String message = activity.getString(R.string.operation_failed);
+                  LogUtil.showShortToast(activity, message);
+               }
+
+               ClipSettingsHelperKt.showResultIndicator(
+                  activity.getBinding().rootLayout, reorderResult
+               );
+               return rg6.a;
+            }
+            case 23: {
+               dh9.b(result);
+               TypedDelegate lock = ((CompatibilityTester)this.payload).resultStore;
+               SelfTestResult data = (SelfTestResult)this.captured;
+               synchronized (lock) {
+                  // The write happens under the resultStore lock, so two writers cannot interleave
+                  // on one AtomicFile.
+                  FileOutputStream stream = ((AtomicFile)lock.delegate).startWrite();
+                  try {
+                     SelfTestResultWriter.write(stream, data);
+                     // The data is synced to disk before finishWrite commits the new file in place
+                     // of the old one. If the sync is dropped, a crash could leave a committed but
+                     // incomplete file.
+                     stream.getFD().sync();
+                     ((AtomicFile)lock.delegate).finishWrite(stream);
+                  } catch (Exception e) {
+                     ((AtomicFile)lock.delegate).failWrite(stream);
+                     throw e;
+                  }
+               }
+
+               return rg6.a;
+            }
+            case 24: {
+               sg1 scope = (sg1)this.payload;
+               dh9.b(result);
+               FileInputStream stream = (FileInputStream)this.captured;
+               Object readResult;
+               try {
+                  // A read failure is wrapped in i45 and returned inside l45. Otherwise the result
+                  // holds the value returned by read.
+                  int read = stream.read();
+                  readResult = Integer.valueOf(read);
+               } catch (Throwable e) {
+                  readResult = new i45(e);
+               }
+
+               return new l45(readResult);
+            }
+            case 25: {
+               dh9.b(result);
+               ClipData clipData = (ClipData)this.payload;
+               ClipDescription description = clipData.getDescription();
+               PersistableBundle extras = new PersistableBundle();
+               // This extra marks the clip as sensitive, and it must be set before setPrimaryClip
+               // for the system to see it.
+               extras.putBoolean("android.content.extra.IS_SENSITIVE", true);
+               description.setExtras(extras);
+               ((CompatibilityTester)this.captured).clipboardManager.setPrimaryClip(clipData);
+               return rg6.a;
+            }
+            case 26: {
+               dh9.b(result);
+               ComboMatch comboTracker = (ComboMatch)this.payload;
+               CopyDetectionRule rule = comboTracker.rule;
+               CopyEventDetector detector = (CopyEventDetector)this.captured;
+               CopyEvent triggerEvent = comboTracker.triggerEvent;
+               String reasons = Logger2.append("Combo completed: ", comboTracker.description);
+               Integer ruleConfidence = rule.getConfidence();
+               // A rule with no confidence of its own reports 90.
+               int confidence = ruleConfidence != null ? ruleConfidence.intValue() : 90;
+               CopyEventResult comboResult = new CopyEventResult(
+                  triggerEvent,
+                  true,
+                  confidence,
+                  reasons,
+                  r71.e(rule.getId()),
+                  "IMMEDIATE",
+                  0L,
+                  64,
+                  null
+               );
+               // When no listener is attached, the combo result is built and then discarded.
+               CopyResultListener resultListener = (CopyResultListener)detector.primary;
+               if (resultListener != null) {
+                  resultListener.deliver(comboResult);
+               }
+
+               return rg6.a;
+            }
+            case 27: {
+               rg6 unit = rg6.a;
+               CopyEvent event = (CopyEvent)this.captured;
+               CopyEventDetector detector = (CopyEventDetector)this.payload;
+               dh9.b(result);
+
+               try {
+                  // store and events name the same queue. The new event is offered before pruning,
+                  // so it is always present when matching runs.
+                  ConcurrentLinkedQueue store = (ConcurrentLinkedQueue)detector.store;
+                  ConcurrentLinkedQueue events = (ConcurrentLinkedQueue)detector.store;
+                  store.offer(event);
+                  long cutoffTime = System.currentTimeMillis() - ((CopyDetectionConfig)detector.secondary).getTimeWindowMs();
+
+                  // Pruning stops at the first head that is inside the window, which relies on
+                  // events being queued in timestamp order. With a window of 3000 ms at now =
+                  // 10000, the cutoff is 7000: an event at 6999 is dropped and one at 7000 is
+                  // kept.
+                  while (!events.isEmpty() && ((CopyEvent)events.peek()).getTimestamp() < cutoffTime) {
+                     events.poll();
+                  }
+
+                  CopyEventResult immediateResult = detector.matchSingleEvent(event);
+                  if (immediateResult != null) {
+                     LogUtil.logDebug(
+                        "Single event copy detected: " + event.getEventType() + " - immediate clipboard check",
+                        "CopyEventDetector"
+                     );
+                     // A single-event match empties the queue, so the events that led to it cannot
+                     // also complete a combo later.
+                     events.clear();
+                     CopyResultListener resultListener = (CopyResultListener)detector.primary;
+                     if (resultListener != null) {
+                        resultListener.deliver(immediateResult);
+                     }
+                  } else {
+                     detector.trackCombo(event);
+                  }
+               } catch (Exception e) {
+                  Logger2.errorWithMessage("Error processing copy event,", e.getMessage(), "CopyEventDetector", null);
+               }
+
+               return unit;
+            }
+            case 28: {
+               CaptureBackend backend = (CaptureBackend)this.payload;
+               dh9.b(result);
+               CopyEventHandler handler = (CopyEventHandler)this.captured;
+               CaptureBackend oldMethod = handler.logTarget;
+               handler.logTarget = backend;
+               // The handler field is always replaced. The log line appears only when the new
+               // backend is a different reference.
+               if (oldMethod != backend) {
+                  LogUtil.logVerbose("Auth method changed: " + oldMethod + " -> " + backend, "CopyEventHandler");
+               }
+
+               return rg6.a;
+            }
+            default: {
+               dh9.b(result);
+               DelegatingFacade facade = (DelegatingFacade)this.payload;
+               // The facade must also be a DataSourceProvider, or this cast fails.
+               StatementFactory statementFactory = ((DataSourceProvider)facade).getDataSource();
+               return ((w66)this.captured).invoke(statementFactory);
+            }
+         }
+      } catch (Throwable e) {
+         // The catch covers every branch, so IOException from the stream copy and the AtomicFile
+         // write leaves this method as the same object rather than wrapped, and callers see the
+         // original type.
+         throw sneakyThrow(e);
+      }
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      // The cast to T is unchecked and erased, so the throw reaches the caller with its original
+      // class. The method never returns normally; its return type only lets callers write "throw
+      // sneakyThrow(e)".
+      throw (T) thrown;
+   }
+}

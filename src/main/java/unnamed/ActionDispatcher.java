@@ -1,0 +1,734 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.nsd.NsdServiceInfo;
+import android.util.Log;
+
+import app.welrizo.sdk.FunctionRow;
+import app.welrizo.v1.App;
+import app.welrizo.v1.R;
+import app.welrizo.v1.bean.ClipDescriptionType;
+import app.welrizo.v1.service.SyncService;
+import app.welrizo.v1.shizuku.IClipboardMonitorService;
+import app.welrizo.v1.ui.form.ChooseServiceActivity;
+import app.welrizo.v1.ui.form.ListEditActivity;
+import app.welrizo.v1.ui.plugin.PluginRunPanel;
+import app.welrizo.v1.ui.settings.KeyedEntryActivity;
+import app.welrizo.v1.ui.settings.MonitoringSetupRouterActivity;
+import app.welrizo.v1.ui.settings.PluginSettingsActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * One function object serving many unrelated callbacks. $opcode picks the branch, and each branch
+ * casts the inherited Y field to its own receiver type, so pairing an opcode with the wrong
+ * receiver fails with ClassCastException only when invoke runs.
+ */
+public final class ActionDispatcher extends fo2 implements dn2 {
+    public final byte $opcode;
+
+    /**
+     * The first six arguments go to the superclass unchanged. Only opcode is kept here, and it
+     * cannot change after construction.
+     */
+    public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, byte opcode) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.$opcode = opcode;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TextVariable e;
+        // Opcodes 0 to 28 have their own branch. Any other value falls through to the SyncService
+        // lookup in the default branch.
+        switch (this.$opcode) {
+            case 0:
+                // obj must be a Number. intValue() truncates, and the result is used as a string
+                // resource id.
+                return ((Context) this.Y).getString(((Number) obj).intValue());
+            case 1:
+                return ((Context) this.Y).getString(((Number) obj).intValue());
+            case 2:
+                // getClass() throws NullPointerException on a null argument, so null is rejected
+                // before use. The same call recurs throughout as a null check.
+                obj.getClass();
+                return ((ClipDescriptionType) this.Y).utiFromMimeType((String) obj);
+            case 3:
+                List list = (List) obj;
+                list.getClass();
+                ChannelSink channelSink = (ChannelSink) this.Y;
+                channelSink.getClass();
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    ChannelMessage message = (ChannelMessage) it.next();
+                    // Messages are handled in list order, and a close does not stop the loop, so
+                    // requests after it in the same list still get launched. Other message types
+                    // are ignored.
+                    if (message instanceof CloseMessage) {
+                        channelSink.close(null);
+                    } else if (message instanceof RequestMessage) {
+                        sg1 scope = channelSink.scope;
+                        RequestMessage requestMessage = (RequestMessage) message;
+                        CoroutineTask coroutineTask = new CoroutineTask(requestMessage, null, (byte) 7);
+                        // Each request starts its own task in the sink's scope with the
+                        // UNDISPATCHED option.
+                        d98.c(scope, null, vg1.UNDISPATCHED, coroutineTask, 1);
+                    }
+                }
+                return rg6.a;
+            case 4:
+                ((Set) obj).getClass();
+                WorkDatabaseTracker workDatabaseTracker = (WorkDatabaseTracker) this.Y;
+                ReentrantLock observersLock = workDatabaseTracker.observersLock;
+                observersLock.lock();
+                Iterable observers;
+                try {
+                    // Only reading the observer values happens under observersLock. The loop below
+                    // runs after the lock is released.
+                    observers = q71.X(workDatabaseTracker.observers.values());
+                } finally {
+                    observersLock.unlock();
+                }
+                Iterator it2 = observers.iterator();
+                while (it2.hasNext()) {
+                    ((CacheItem) it2.next()).getClass();
+                    throw null;
+                }
+                return rg6.a;
+            case 5:
+                ((AbstractJobNode) this.Y).handleCancellation((Throwable) obj);
+                return rg6.a;
+            case 6:
+                MonitorEvent monitorEvent = (MonitorEvent) obj;
+                monitorEvent.getClass();
+                MonitoringSetupRouterActivity routerActivity = (MonitoringSetupRouterActivity) this.Y;
+                SetupSupport setupSupport = MonitoringSetupRouterActivity.Companion;
+                routerActivity.getClass();
+                MonitoringMethodOption methodOption = monitorEvent.option;
+                // A clean event with an option selects its plan only when the option is enabled,
+                // and a disabled option does nothing. Errors or a missing option instead record
+                // the family, turn the resolver switch off and redraw.
+                if (monitorEvent.errors.isEmpty() && methodOption != null) {
+                    if (methodOption.enabled) {
+                        routerActivity.selectMethod(methodOption.plan);
+                    }
+                } else {
+                    routerActivity.selectedFamily = monitorEvent.family;
+                    routerActivity.resolverSwitchOn = false;
+                    routerActivity.updateUi();
+                }
+                return rg6.a;
+            case 7:
+                SetupPlan setupPlan = (SetupPlan) obj;
+                setupPlan.getClass();
+                MonitoringSetupRouterActivity routerActivity2 = (MonitoringSetupRouterActivity) this.Y;
+                SetupSupport setupSupport2 = MonitoringSetupRouterActivity.Companion;
+                // With the resolver switch on, the plan is applied as a resolver change to the
+                // current transaction. Otherwise it is selected as a new method.
+                if (routerActivity2.resolverSwitchOn) {
+                    SessionReducer sessionReducer = ((MonitoringSetupFormatter) routerActivity2.getViewModel()).focusRingHost;
+                    if (sessionReducer != null) {
+                        CaptureSetupTransaction captureSetupTransaction = sessionReducer.insets;
+                        if (captureSetupTransaction != null) {
+                            CaptureSetupCandidate captureSetupCandidate = captureSetupTransaction.candidate;
+                            PluginHost pluginHost = setupPlan.grantRoute;
+                            // If the reducer, its transaction or the plan's grant route is null,
+                            // nothing changes and the switch stays on.
+                            if (pluginHost != null) {
+                                CaptureBackend captureBackend = captureSetupCandidate.backend;
+                                // Only a change of backend or grant route rebuilds the
+                                // transaction. An identical plan just turns the switch off below.
+                                if (captureBackend != setupPlan.backend || captureSetupCandidate.grantRoute != pluginHost) {
+                                    captureBackend.getClass();
+                                    App app = App.instance;
+                                    ServiceStatusMonitor statusMonitor;
+                                    ServiceStatus status;
+                                    boolean statusActive;
+                                    // Active unless the app's current service status is a disconnected one
+                                    if (app != null && (statusMonitor = app.getComponents().statusMonitor) != null
+                                            && (status = (ServiceStatus) statusMonitor.status.getValue()) != null) {
+                                        statusActive = !(status instanceof DisconnectedStatus);
+                                    } else {
+                                        statusActive = false;
+                                    }
+                                    ResolverCapabilities capabilityCheck = ClipSettingsHelperKt.computePermissionState(captureBackend, routerActivity2);
+                                    boolean preview = capabilityCheck.preview;
+                                    boolean orphaned = capabilityCheck.orphaned;
+                                    boolean autoStart = capabilityCheck.autoStart;
+                                    boolean usageAccess = capabilityCheck.usageAccess;
+                                    // Stays at this default when there is no live transaction, so
+                                    // handleEffects still runs.
+                                    List effects = d42.X;
+                                    ResolverCapabilities capabilities = new ResolverCapabilities(statusActive, preview, orphaned, autoStart, usageAccess);
+                                    CaptureSetupTransaction captureSetupTransaction2 = sessionReducer.insets;
+                                    if (captureSetupTransaction2 != null) {
+                                        // A terminal transaction is dropped here, leaving effects
+                                        // at their default.
+                                        if (!captureSetupTransaction2.nonTerminal) {
+                                            captureSetupTransaction2 = null;
+                                        }
+                                        if (captureSetupTransaction2 != null) {
+                                            // Cleared before the checks below, so it reads false
+                                            // even when they fail.
+                                            sessionReducer.lastResult = false;
+                                            if (!captureSetupTransaction2.nonTerminal) {
+                                                Failures.illegalArgument("Cannot change resolver on a terminal transaction");
+                                                return null;
+                                            }
+                                            CaptureBackend captureBackend2 = captureSetupTransaction2.candidate.backend;
+                                            // Resolver changes are accepted only for LocalLogcat.
+                                            // For any other backend, Failures.illegalArgument is
+                                            // called and invoke returns null without handling
+                                            // effects or updating the UI.
+                                            if (captureBackend2 != CaptureBackend.LocalLogcat) {
+                                                Failures.illegalArgument("READ_LOGS resolver is only valid for LocalLogcat");
+                                                return null;
+                                            }
+                                            captureBackend2.getClass();
+                                            // The copy keeps the backend and takes the plan's
+                                            // grant route. Requirements are then recomputed with
+                                            // the capabilities gathered above before the reducer
+                                            // runs.
+                                            effects = sessionReducer.reduce(TypedAdapter.advanceRequirements(CaptureSetupTransaction.copy(captureSetupTransaction2, new CaptureSetupCandidate(captureBackend2, pluginHost), null, null, null, 59), capabilities));
+                                        }
+                                    }
+                                    routerActivity2.handleEffects(effects);
+                                }
+                                // Reached whether or not the plan differed, so the switch is
+                                // always reset once a grant route is present.
+                                routerActivity2.resolverSwitchOn = false;
+                                routerActivity2.updateUi();
+                            }
+                        }
+                    }
+                } else {
+                    routerActivity2.selectMethod(setupPlan);
+                }
+                return rg6.a;
+            case 8:
+                String url = (String) obj;
+                url.getClass();
+                MonitoringSetupRouterActivity routerActivity3 = (MonitoringSetupRouterActivity) this.Y;
+                SetupSupport setupSupport3 = MonitoringSetupRouterActivity.Companion;
+                routerActivity3.getClass();
+                ShareUtils.openUrl(routerActivity3, url);
+                return rg6.a;
+            case 9:
+                NetworkEvent networkEvent = (NetworkEvent) obj;
+                networkEvent.getClass();
+                ((NearbyServiceController) this.Y).getClass();
+                // eventBus is reached through the class, so the event goes to the same bus
+                // whichever controller instance forwarded it.
+                NearbyServiceController.eventBus.send(new ServiceFoundEvent(networkEvent.serviceInfo));
+                return rg6.a;
+            case 10:
+                ((NsdServiceInfo) obj).getClass();
+                ((NsdHelper) this.Y).handleServiceFound((NsdServiceInfo) obj);
+                return rg6.a;
+            case 11:
+                List languageList = (List) obj;
+                languageList.getClass();
+                OcrServiceViewModel ocrServiceViewModel = (OcrServiceViewModel) this.Y;
+                ocrServiceViewModel.getClass();
+                y63 parsedConfig = OcrEngineConfigs.parseJsonObject(((OcrUiState) ocrServiceViewModel.state.getValue()).values);
+                // When the stored values do not parse, editing starts from a new config instead of
+                // failing.
+                y63 config = parsedConfig != null ? parsedConfig.a() : new y63();
+                // An empty selection removes the "languages" key rather than storing an empty
+                // list.
+                if (languageList.isEmpty()) {
+                    config.X.remove("languages");
+                } else {
+                    n63 languages = new n63();
+                    Iterator it3 = languageList.iterator();
+                    while (it3.hasNext()) {
+                        String language = (String) it3.next();
+                        // A null language is kept as its own element rather than skipped, so the
+                        // stored list keeps one entry per input item.
+                        languages.X.add(language == null ? x63.X : new z63(language));
+                    }
+                    config.i("languages", languages);
+                }
+                // Every change, including clearing the list, restarts loading with the new config.
+                OcrServiceViewModel.startLoad$default(ocrServiceViewModel, config);
+                return rg6.a;
+            case 12:
+                boolean checked = ((Boolean) obj).booleanValue();
+                ew5 stateFlow = ((PluginViewModel) this.Y).state;
+                Object value;
+                PluginDetailState pluginDetailState;
+                ApprovalState approvalState;
+                // The loop retries until stateFlow.b returns true for an update built from the
+                // value it just read. checked goes into a copy of the approval, and a null
+                // approval stays null.
+                do {
+                    value = stateFlow.getValue();
+                    pluginDetailState = (PluginDetailState) value;
+                    approvalState = pluginDetailState.approval;
+                } while (!stateFlow.b(value, PluginDetailState.copy$default(pluginDetailState, false, null, null, null, null, approvalState != null ? ApprovalState.copy$default(approvalState, checked, false, null, 223) : null, null, null, null, 991)));
+                return rg6.a;
+            case 13:
+                boolean checked2 = ((Boolean) obj).booleanValue();
+                ew5 stateFlow2 = ((PluginViewModel) this.Y).state;
+                Object value2;
+                PluginDetailState pluginDetailState2;
+                UninstallState uninstallState;
+                // Same retry pattern for the uninstall state. A null uninstall state stays null.
+                do {
+                    value2 = stateFlow2.getValue();
+                    pluginDetailState2 = (PluginDetailState) value2;
+                    uninstallState = pluginDetailState2.uninstall;
+                } while (!stateFlow2.b(value2, PluginDetailState.copy$default(pluginDetailState2, false, null, null, null, null, null, uninstallState != null ? UninstallState.withPurgeUsage(uninstallState, checked2) : null, null, null, 959)));
+                return rg6.a;
+            case 14:
+                return ((PluginHost2) this.Y).loadPluginLimit((yd1) obj);
+            case 15:
+                return ((PluginHost2) this.Y).refreshPerpetualStatus((yd1) obj);
+            case 16:
+                ((FunctionRow) obj).getClass();
+                PluginRunPanel pluginRunPanel = (PluginRunPanel) this.Y;
+                int panelId = PluginRunPanel.panelId;
+                pluginRunPanel.onRowSelected((FunctionRow) obj);
+                return rg6.a;
+            case 17:
+                ((FunctionRow) obj).getClass();
+                PluginRunPanel pluginRunPanel2 = (PluginRunPanel) this.Y;
+                int panelId2 = PluginRunPanel.panelId;
+                pluginRunPanel2.onRowLongPressed((FunctionRow) obj);
+                return rg6.a;
+            case 18:
+                ClipRequest2 clipRequest = (ClipRequest2) obj;
+                clipRequest.getClass();
+                PluginSettingsRefs pluginSettingsRefs = (PluginSettingsRefs) this.Y;
+                PluginSettingsActivity pluginSettingsActivity = pluginSettingsRefs.activity;
+                PluginSettingsActivity pluginSettingsActivity2 = pluginSettingsRefs.activity;
+                Repository repository = clipRequest.session;
+                String joinedItems = LayoutUtils.joinWithDots(repository.getItems());
+                FieldType fieldType = clipRequest.target;
+                // The switch is on ordinal(), so reordering FieldType constants changes which
+                // editor each field opens.
+                switch (fieldType.ordinal()) {
+                    // Ordinals 0 and 10 open nothing.
+                    case 0:
+                    case 10:
+                        return rg6.a;
+                    // Choice fields open a bottom sheet listing the entries, with the request's
+                    // note passed as the selection.
+                    case 1:
+                    case 5:
+                        String title = clipRequest.title;
+                        List entries = clipRequest.entries;
+                        List notes = r71.e(clipRequest.note);
+                        AiChoiceSet aiChoiceSet = new AiChoiceSet(entries, notes, false, null);
+                        ActionCallback actionCallback = new ActionCallback(pluginSettingsRefs, clipRequest);
+                        BottomSheetFactory.createBottomSheet(pluginSettingsActivity2, title, aiChoiceSet, new MultiServiceHolder(actionCallback, null, 6), joinedItems, clipRequest.expanded);
+                        return rg6.a;
+                    case 2:
+                        // The source must be a NamedFlag or the cast below throws. Its name seeds
+                        // the picker.
+                        ConfigRef style = repository.getStyle();
+                        FieldValue source = repository.getSource();
+                        source.getClass();
+                        ClipHelpers.showLanguagePicker(pluginSettingsActivity2, style, r71.e(((NamedFlag) source).name), new ActionCallback(clipRequest, pluginSettingsRefs), null, 240);
+                        return rg6.a;
+                    case 3:
+                    case 4:
+                    case 6:
+                    case 9:
+                        FieldValue source2 = repository.getSource();
+                        source2.getClass();
+                        NamedFlag namedFlag = (NamedFlag) source2;
+                        // Only FieldType.NUMBER gets numeric input. The other three types edit as
+                        // text.
+                        InputKind2 inputKind2 = fieldType == FieldType.NUMBER ? InputKind2.NUMBER : InputKind2.TEXT;
+                        ConfigRef style2 = repository.getStyle();
+                        String name = namedFlag.name;
+                        if (repository instanceof TextVariable) {
+                            e = (TextVariable) repository;
+                        } else {
+                            e = null;
+                        }
+                        // The TextVariable label wins and an OptionalField label is the fallback.
+                        // With neither, the sheet gets no label.
+                        String label = e != null && e.label != null ? e.label.resolve(pluginSettingsActivity) : null;
+                        if (label == null) {
+                            label = repository instanceof OptionalField && ((OptionalField) repository).label != null ? ((OptionalField) repository).label.resolve(pluginSettingsActivity) : null;
+                        }
+                        if (repository instanceof TextVariable) {
+                            e = (TextVariable) repository;
+                        } else {
+                            e = null;
+                        }
+                        // Sessions that are not a TextVariable always edit as InputKind.TEXT.
+                        InputKind inputKind = e != null ? e.kind : InputKind.TEXT;
+                        SheetEditor.showEditSheet(pluginSettingsActivity, new InputConfig(inputKind2, style2, name, label, inputKind, false, null, 96), new DispatchFunction3(namedFlag, pluginSettingsRefs, clipRequest, (byte) 19));
+                        return rg6.a;
+                    // Secret fields require an OptionalValue source and a ViewSnapshot session.
+                    // The sheet shows the value as present when its state is SET or WILL_SET.
+                    case 7:
+                        FieldValue source3 = repository.getSource();
+                        source3.getClass();
+                        OptionalValue optionalValue = (OptionalValue) source3;
+                        ViewSnapshot viewSnapshot = (ViewSnapshot) repository;
+                        ConfigRef configRef = viewSnapshot.source;
+                        SetState setState = viewSnapshot.style;
+                        SheetEditor.showEditSheet(pluginSettingsActivity, new InputConfig(InputKind2.SECRET, configRef, null, null, null, setState == SetState.SET || setState == SetState.WILL_SET, null, 92), new DispatchFunction3(optionalValue, pluginSettingsRefs, clipRequest, (byte) 20));
+                        return rg6.a;
+                    case 8:
+                        pluginSettingsRefs.secondaryAction.invoke(clipRequest);
+                        return rg6.a;
+                    // Any other ordinal calls Unreachable.fail and returns null.
+                    default:
+                        Unreachable.fail();
+                        return null;
+                }
+            case 19:
+                ConfigEntry configEntry = (ConfigEntry) obj;
+                configEntry.getClass();
+                PluginSettingsActivity settingsActivity = (PluginSettingsActivity) this.Y;
+                int mode = PluginSettingsActivity.DEFAULT_MODE;
+                // The entry is stored on the activity before either launcher starts.
+                settingsActivity.errorHandler = configEntry;
+                ConfigRef configRef2 = configEntry.report.context;
+                ResolutionResult choiceGroup = FormTreeUtils.buildChoiceGroup(configRef2);
+                // A successful resolution offers its converted values in a chooser, and
+                // ResolutionNone falls back to keyed entry. Any other result calls
+                // Unreachable.fail.
+                if (choiceGroup instanceof ResolutionSuccess) {
+                    x8 listLauncher = settingsActivity.listLauncher;
+                    int requestCode = ChooseServiceActivity.DEFAULT_REQUEST;
+                    String addEntryTitle = settingsActivity.getString(R.string.form_add_entry_title, configEntry.label);
+                    addEntryTitle.getClass();
+                    listLauncher.a(ChooserIntentFactory.create(settingsActivity, addEntryTitle, ItemConverter.convertItems(((ResolutionSuccess) choiceGroup).value), settingsActivity.getString(R.string.form_add_entry_prompt)), null);
+                    return rg6.a;
+                }
+                if (!choiceGroup.equals(ResolutionNone.INSTANCE)) {
+                    Unreachable.fail();
+                    return null;
+                }
+                x8 advancedLauncher = settingsActivity.advancedLauncher;
+                String pluginId = ((PluginSetupViewModel) settingsActivity.getViewModel()).pluginId;
+                Collection path = configRef2.path;
+                pluginId.getClass();
+                path.getClass();
+                Intent intent = new Intent(settingsActivity, (Class<?>) KeyedEntryActivity.class);
+                intent.putExtra("plugin_id", pluginId);
+                // The config path is passed as a String array under "list", in the collection's
+                // iteration order.
+                intent.putExtra("list", (String[]) path.toArray(new String[0]));
+                intent.getClass();
+                advancedLauncher.a(intent, null);
+                return rg6.a;
+            case 20:
+                ConfigEntry configEntry2 = (ConfigEntry) obj;
+                configEntry2.getClass();
+                PluginSettingsActivity settingsActivity2 = (PluginSettingsActivity) this.Y;
+                int mode2 = PluginSettingsActivity.DEFAULT_MODE;
+                settingsActivity2.getClass();
+                ArrayList options = configEntry2.options;
+                ArrayList optionItems = new ArrayList(s71.l(options, 10));
+                int optionCount = options.size();
+                int optionIndex = 0;
+                // One ListItem per option, in the options' order.
+                while (optionIndex < optionCount) {
+                    ConfigOption option = (ConfigOption) options.get(optionIndex);
+                    optionIndex++;
+                    optionItems.add(new ListItem(option.label, new OptionValue(option.value), null, null, 28));
+                }
+                ConfigOption selectedOption = null;
+                int searchCount = options.size();
+                // The first selected option wins. With none selected, an empty label is passed
+                // instead of null.
+                for (int searchIndex = 0; searchIndex < searchCount; searchIndex++) {
+                    ConfigOption candidateOption = (ConfigOption) options.get(searchIndex);
+                    if (candidateOption.selected) {
+                        selectedOption = candidateOption;
+                        break;
+                    }
+                }
+                String selectedLabel = selectedOption != null ? selectedOption.label : null;
+                if (selectedLabel == null) {
+                    selectedLabel = "";
+                }
+                ReportState details = configEntry2.details;
+                ConfigRef detailsContext;
+                String key;
+                if (details != null && (detailsContext = details.context) != null) {
+                    key = detailsContext.key;
+                } else {
+                    key = null;
+                }
+                // A missing details context or key gives an empty title rather than null.
+                String sheetTitle = key == null ? "" : key;
+                AiChoiceSet aiChoiceSet2 = new AiChoiceSet(optionItems, r71.e(selectedLabel), false, null);
+                ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2(settingsActivity2, configEntry2, (byte) 1);
+                // The sheet id starts with "default:" and continues with the context path built
+                // with "." as separator.
+                BottomSheetFactory.createBottomSheet(settingsActivity2, sheetTitle, aiChoiceSet2, new MultiServiceHolder(actionDispatcher2, null, 6), "default:".concat(q71.D(configEntry2.report.context.path, ".", null, null, null, 62)), false);
+                return rg6.a;
+            case 21:
+                ClipRequest2 filterRequest = (ClipRequest2) obj;
+                filterRequest.getClass();
+                ((PluginSetupViewModel) this.Y).applyFilter(filterRequest);
+                return rg6.a;
+            case 22:
+                ClipRequest2 listRequest = (ClipRequest2) obj;
+                listRequest.getClass();
+                PluginSettingsActivity settingsActivity3 = (PluginSettingsActivity) this.Y;
+                int mode3 = PluginSettingsActivity.DEFAULT_MODE;
+                // Stored on the activity before the editor launches.
+                settingsActivity3.optionsDialogHelper = listRequest;
+                Repository repository2 = listRequest.session;
+                FieldValue source4 = repository2.getSource();
+                source4.getClass();
+                ArrayValue arrayValue = (ArrayValue) source4;
+                x8 editLauncher = settingsActivity3.editLauncher;
+                int limit = ListEditActivity.UNSET_LIMIT;
+                String listTitle = listRequest.title;
+                ArrayList itemNames = new ArrayList();
+                // Only NamedFlag items with a non-null name reach the editor, so it can list fewer
+                // items than the array holds.
+                Iterator it4 = arrayValue.items.iterator();
+                while (it4.hasNext()) {
+                    FieldValue fieldValue = (FieldValue) it4.next();
+                    String itemName = null;
+                    NamedFlag namedFlag2 = fieldValue instanceof NamedFlag ? (NamedFlag) fieldValue : null;
+                    if (namedFlag2 != null) {
+                        itemName = namedFlag2.name;
+                    }
+                    if (itemName != null) {
+                        itemNames.add(itemName);
+                    }
+                }
+                String hint = repository2.getStyle().hint;
+                String placeholder = settingsActivity3.getString(R.string.form_list_add_hint, listTitle);
+                listTitle.getClass();
+                Intent listIntent = new Intent(settingsActivity3, (Class<?>) ListEditActivity.class).putExtra("title", listTitle);
+                ArrayList itemsCopy = new ArrayList(itemNames);
+                // The names travel as one serialized string in the "items" extra, not as a string
+                // array.
+                n63 itemsJson = new n63();
+                Iterator it5 = itemsCopy.iterator();
+                while (it5.hasNext()) {
+                    itemsJson.i(new z63((String) it5.next()));
+                }
+                Intent listIntentWithExtras = listIntent.putExtra("items", itemsJson.toString()).putExtra("hint", hint).putExtra("placeholder", placeholder);
+                listIntentWithExtras.getClass();
+                editLauncher.a(listIntentWithExtras, null);
+                return rg6.a;
+            case 23:
+                boolean checked3 = ((Boolean) obj).booleanValue();
+                ew5 stateFlow3 = ((PluginsViewModel) this.Y).uiState;
+                Object value3;
+                PluginsUiState pluginsUiState;
+                ApprovalState approvalState2;
+                // Same retry pattern as the plugin detail state, applied to the list screen's
+                // approval.
+                do {
+                    value3 = stateFlow3.getValue();
+                    pluginsUiState = (PluginsUiState) value3;
+                    approvalState2 = pluginsUiState.approval;
+                } while (!stateFlow3.b(value3, PluginsUiState.copy$default(pluginsUiState, null, false, null, null, null, approvalState2 != null ? ApprovalState.copy$default(approvalState2, checked3, false, null, 223) : null, null, null, null, 479)));
+                return rg6.a;
+            case 24:
+                boolean checked4 = ((Boolean) obj).booleanValue();
+                ew5 stateFlow4 = ((PluginsViewModel) this.Y).uiState;
+                Object value4;
+                PluginsUiState pluginsUiState2;
+                UninstallState uninstallState2;
+                // Same retry pattern for the list screen's uninstall state.
+                do {
+                    value4 = stateFlow4.getValue();
+                    pluginsUiState2 = (PluginsUiState) value4;
+                    uninstallState2 = pluginsUiState2.uninstall;
+                } while (!stateFlow4.b(value4, PluginsUiState.copy$default(pluginsUiState2, null, false, null, null, null, null, null, uninstallState2 != null ? UninstallState.withPurgeUsage(uninstallState2, checked4) : null, null, 383)));
+                return rg6.a;
+            case 25:
+                List requests = (List) obj;
+                requests.getClass();
+                ((sk4) this.Y).getClass();
+                // n25 entries move to the front of requests, in place, keeping their relative
+                // order. For A, B, C the reversed list C, B, A is inserted one by one at index 0,
+                // giving A, B, C. A single entry needs no reversal.
+                ArrayList prioritized = new ArrayList();
+                for (Object queued : requests) {
+                    if (((de0) queued) instanceof n25) {
+                        prioritized.add(queued);
+                    }
+                }
+                requests.removeAll(prioritized);
+                List reordered;
+                if (prioritized.size() <= 1) {
+                    reordered = q71.X(prioritized);
+                } else {
+                    reordered = q71.Z(prioritized);
+                    Collections.reverse(reordered);
+                }
+                Iterator reorderedIterator = reordered.iterator();
+                while (reorderedIterator.hasNext()) {
+                    requests.add(0, (de0) reorderedIterator.next());
+                }
+                // Scans from the end for the last o25. nextIndex() after previous() is that
+                // element's own index, and -1 means none was found.
+                ListIterator backwards = requests.listIterator(requests.size());
+                int lastIndex;
+                while (true) {
+                    if (!backwards.hasPrevious()) {
+                        lastIndex = -1;
+                        break;
+                    }
+                    if (((de0) backwards.previous()) instanceof o25) {
+                        lastIndex = backwards.nextIndex();
+                        break;
+                    }
+                }
+                // When the last o25 is not already first, every entry before it is removed from
+                // the front, including any n25 just moved there. An index of 0 or -1 removes
+                // nothing.
+                if (lastIndex > 0) {
+                    Object lastEntry = requests.get(lastIndex);
+                    lastEntry.getClass();
+                    o25 last = (o25) lastEntry;
+                    int removedCount = 0;
+                    while (removedCount < lastIndex) {
+                        de0 removed = (de0) requests.remove(0);
+                        e91 handle;
+                        if (removed instanceof p25) {
+                            handle = ((p25) removed).b;
+                        } else if (removed instanceof o25) {
+                            handle = ((o25) removed).a;
+                        } else {
+                            handle = null;
+                        }
+                        // Handles from removed p25 and o25 entries are passed to the kept o25
+                        // through last.a.B, and removed c35 entries also have a.a(null) called.
+                        if (handle != null) {
+                            last.a.B(new dk4(handle, (byte) 0));
+                        }
+                        if (removed instanceof c35) {
+                            ((c35) removed).a.a(null);
+                        }
+                        removedCount++;
+                    }
+                }
+                Set pruned = new LinkedHashSet();
+                Iterator pendingIterator = requests.iterator();
+                int index = 0;
+                // Pruning only records indices. requests is not modified until the scan ends, so
+                // every laterIndex stays valid.
+                while (pendingIterator.hasNext()) {
+                    int nextIndex = index + 1;
+                    de0 pending = (de0) pendingIterator.next();
+                    Integer prunedBy;
+                    // Find a later request that makes this one redundant
+                    search: {
+                        if (pending instanceof c35) {
+                            c35 openRequest = (c35) pending;
+                            String cameraId = openRequest.a.a;
+                            // The camera set is built from openRequest.b and the request's own
+                            // camera id.
+                            Set cameraIds = q71.b0(q71.L(openRequest.b, new oc0(cameraId)));
+                            int pendingCount = requests.size();
+                            for (int laterIndex = nextIndex; laterIndex < pendingCount; laterIndex++) {
+                                de0 later = (de0) requests.get(laterIndex);
+                                boolean supersedes;
+                                if (later instanceof p25) {
+                                    supersedes = cameraIds.contains(new oc0(((p25) later).a));
+                                } else if (later instanceof c35) {
+                                    c35 laterOpenRequest = (c35) later;
+                                    String laterCameraId = laterOpenRequest.a.a;
+                                    Set laterCameraIds = q71.b0(q71.L(laterOpenRequest.b, new oc0(laterCameraId)));
+                                    // A later c35 counts when n33.a holds for the two ids or when
+                                    // its camera set differs from this one.
+                                    supersedes = n33.a(cameraId, laterCameraId) || !cameraIds.equals(laterCameraIds);
+                                } else {
+                                    supersedes = false;
+                                }
+                                if (supersedes) {
+                                    prunedBy = laterIndex;
+                                    break search;
+                                }
+                            }
+                        } else if (pending instanceof p25) {
+                            int pendingCount = requests.size();
+                            for (int laterIndex = nextIndex; laterIndex < pendingCount; laterIndex++) {
+                                de0 later = (de0) requests.get(laterIndex);
+                                // A p25 is pruned by the first later p25 for which n33.a holds on
+                                // their ids.
+                                if (later instanceof p25 && n33.a(((p25) later).a, ((p25) pending).a)) {
+                                    prunedBy = laterIndex;
+                                    break search;
+                                }
+                            }
+                        }
+                        prunedBy = null;
+                    }
+                    if (prunedBy != null) {
+                        de0 pruner = (de0) requests.get(prunedBy);
+                        Log.d("CXCP", pending + " is pruned by " + pruner);
+                        // Only the first later entry that supersedes is recorded as the pruner.
+                        pruned.add(index);
+                        // A pruned p25 is handed to its p25 pruner wrapped in dk4. Other pruner
+                        // pairs pass nothing on.
+                        if (pending instanceof p25 && pruner instanceof p25) {
+                            h63 prunerHandle = ((p25) pruner).b;
+                            prunerHandle.B(new dk4((p25) pending, (byte) 1));
+                        }
+                    }
+                    index = nextIndex;
+                }
+                ArrayList prunedRequests = new ArrayList();
+                Iterator prunedIterator = q71.Q(pruned).iterator();
+                while (prunedIterator.hasNext()) {
+                    // Indices enter the set in ascending order, and subtracting the number already
+                    // removed corrects for the shift. With pruned {1, 3}, index 1 is removed, then
+                    // 3 - 1 = 2.
+                    prunedRequests.add(requests.remove(((Number) prunedIterator.next()).intValue() - prunedRequests.size()));
+                }
+                Iterator closeIterator = prunedRequests.iterator();
+                // Pruned c35 entries get a.a(null) only after all removals are done.
+                while (closeIterator.hasNext()) {
+                    de0 prunedRequest = (de0) closeIterator.next();
+                    if (prunedRequest instanceof c35) {
+                        ((c35) prunedRequest).a.a(null);
+                    }
+                }
+                return rg6.a;
+            case 26:
+                String s = (String) obj;
+                s.getClass();
+                ((PermissionCommands) this.Y).getClass();
+                // A single quote cannot appear inside a single-quoted shell word. The sequence
+                // '\'' closes the quote, adds an escaped quote and reopens it, and the outer
+                // quotes wrap the whole argument.
+                return SharedHelpers.concatThree("'", dz5.j(s, "'", "'\\''"), "'");
+            case 27:
+                String script = (String) obj;
+                script.getClass();
+                ((ScriptRunner) this.Y).getClass();
+                return ScriptQuoting.quoter.quote(script);
+            case 28:
+                FullCapturedClipboardDto clipboardDto = (FullCapturedClipboardDto) obj;
+                clipboardDto.getClass();
+                ShizukuClipboardBridge shizukuClipboardBridge = (ShizukuClipboardBridge) this.Y;
+                IClipboardMonitorService iClipboardMonitorService = shizukuClipboardBridge.service;
+                // With no bound service, the clip is dropped without error.
+                if (iClipboardMonitorService != null) {
+                    d98.c(shizukuClipboardBridge.scope, null, null, new ContinuationBranchLambda(iClipboardMonitorService, clipboardDto, null, (byte) 16), 3);
+                }
+                return rg6.a;
+            default:
+                // Every opcode below 0 or above 28 lands here, and obj must be a Number.
+                return ((SyncService) this.Y).getString(((Number) obj).intValue());
+        }
+    }
+}

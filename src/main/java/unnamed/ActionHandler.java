@@ -1,0 +1,395 @@
+package unnamed;
+
+import android.content.Intent;
+
+import app.welrizo.sdk.InstallLink;
+import app.welrizo.v1.R;
+import app.welrizo.v1.readlogs.localadb.LocalAdbGrantActivity;
+import app.welrizo.v1.readlogs.localadb.LocalAdbGrantService;
+import app.welrizo.v1.ui.settings.AiProviderActivity;
+import app.welrizo.v1.ui.settings.KeyedEntryActivity;
+import app.welrizo.v1.ui.settings.MonitoringSetupRouterActivity;
+
+import java.security.SecureRandom;
+import java.util.Collection;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * A member reference whose dispatch runs one of a fixed set of actions chosen by kind. The
+ * receiver must have the type that the chosen branch casts to, or dispatch throws
+ * ClassCastException. Actions run for their side effect return UnitValue.INSTANCE. Kinds 3 to 6,
+ * 11 and the default return a value instead.
+ */
+public final class ActionHandler extends MemberFunctionReference implements ActionTask {
+    /**
+     * Kinds 0 to 28 have their own branch. Every other value, negative ones included, reaches the
+     * default and needs a FloatingWindowHandle receiver.
+     */
+    public final byte kind;
+
+    public ActionHandler(final int arity, final Object o, final Class clazz, final String s, final String s2, final int n, final byte kind) {
+        super(arity, o, clazz, s, s2, n);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object dispatch() {
+        final byte kind = this.kind;
+        final UnitValue unit = UnitValue.INSTANCE;
+        final Object o = this.receiver;
+        switch (kind) {
+            case 0: {
+                final AiProviderActivity aiProviderActivity = (AiProviderActivity) o;
+                final int defaultMode = AiProviderActivity.defaultMode;
+                aiProviderActivity.refreshUi();
+                return unit;
+            }
+            case 1:
+            case 2: {
+                final ClipPreviewWindow clipPreviewWindow = (ClipPreviewWindow) o;
+                // Flips expanded on every call. Kinds 1 and 2 behave the same.
+                clipPreviewWindow.expanded ^= true;
+                clipPreviewWindow.updateControls();
+                return unit;
+            }
+            case 3: {
+                ((ClipboardAttributionChecker) o).getClass();
+                final ConfigSupplier configSupplier = new ConfigSupplier((byte) 11);
+                Object classifyAttribution;
+                try {
+                    // Any Throwable from reading the config or from classifying becomes a Failure.
+                    // The method then returns null instead of throwing.
+                    classifyAttribution = ClipboardAttributionChecker.classifyAttribution((Collection) configSupplier.get());
+                } catch (Throwable e) {
+                    classifyAttribution = new Failure(e);
+                }
+                return (ClipboardSource) (!(classifyAttribution instanceof Failure) ? classifyAttribution : null);
+            }
+            case 4: {
+                ((TokenGenerator) o).getClass();
+                // 32 bytes from SecureRandom, joined with an empty separator. The text for each
+                // byte comes from DispatchFunction.
+                final byte[] array = new byte[32];
+                new SecureRandom().nextBytes(array);
+                return ArrayUtils.joinBytes(array, "", new DispatchFunction((byte) 12), 30);
+            }
+            case 5: {
+                ((ThreadHolder) o).getClass();
+                final String name = Thread.currentThread().getName();
+                // Throws NullPointerException if the thread name is null.
+                name.getClass();
+                // True only for threads whose name starts with this prefix, including the "#".
+                // Kind 6 does the same with the blocking-thread prefix.
+                return StringUtils2.matchesPrefix(name, "Firebase Background Thread #", false);
+            }
+            case 6: {
+                ((ThreadHolder) o).getClass();
+                final String name2 = Thread.currentThread().getName();
+                name2.getClass();
+                return StringUtils2.matchesPrefix(name2, "Firebase Blocking Thread #", false);
+            }
+            case 7: {
+                final KeyedEntryActivity keyedEntryActivity = (KeyedEntryActivity) o;
+                final int initialState = KeyedEntryActivity.INITIAL_STATE;
+                keyedEntryActivity.loadOcrEndpoint();
+                return unit;
+            }
+            case 8: {
+                final LocalAdbGrantActivity localAdbGrantActivity = (LocalAdbGrantActivity) o;
+                final Set activeStates = LocalAdbGrantActivity.ACTIVE_STATES;
+                // getClass here only forces a NullPointerException when the receiver is null.
+                localAdbGrantActivity.getClass();
+                final Intent intent = new Intent("android.settings.ZEN_MODE_SETTINGS");
+                // Fall back to the general settings screen when Do Not Disturb settings can't be resolved
+                localAdbGrantActivity.settingsLauncher.launch(intent.resolveActivity(localAdbGrantActivity.getPackageManager()) == null
+                        ? new Intent("android.settings.SETTINGS") : intent, null);
+                return unit;
+            }
+            case 9: {
+                final LocalAdbGrantActivity localAdbGrantActivity2 = (LocalAdbGrantActivity) o;
+                final Set activeStates2 = LocalAdbGrantActivity.ACTIVE_STATES;
+                localAdbGrantActivity2.getClass();
+                final AtomicBoolean serviceRunning = LocalAdbGrantService.serviceRunning;
+                // Creates the notification channels first so the channel named in the extras
+                // exists when its settings page opens.
+                NotificationChannels2.createChannels(localAdbGrantActivity2);
+                final BackupClient settingsLauncher = localAdbGrantActivity2.settingsLauncher;
+                final Intent intent2 = new Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS");
+                intent2.putExtra("android.provider.extra.APP_PACKAGE", localAdbGrantActivity2.getPackageName());
+                intent2.putExtra("android.provider.extra.CHANNEL_ID", "local_adb_pairing_input");
+                settingsLauncher.launch(intent2, null);
+                return unit;
+            }
+            case 10: {
+                final MonitoringSetupRouterActivity monitoringSetupRouterActivity = (MonitoringSetupRouterActivity) o;
+                final CollectionTag companion = MonitoringSetupRouterActivity.Companion;
+                monitoringSetupRouterActivity.getClass();
+                UrlOpener.openUrl(monitoringSetupRouterActivity, SurfaceResults.urlFor(monitoringSetupRouterActivity, UrlKind.MethodComparison));
+                return unit;
+            }
+            case 11:
+                // Returns the controller itself and runs no action.
+                return ((QuickInputManager2) o).controller;
+            case 12: {
+                final ContextProvider contextProvider = (ContextProvider) o;
+                final CollectionTag bindingFactory = ContextProvider.bindingFactory;
+                contextProvider.getClass();
+                CoroutineLauncher.launch(LifecycleScopes.resolveSharedScope(contextProvider), null, null,
+                        new ClipDetailCoroutine(contextProvider, contextProvider, null, (byte) 27), 3);
+                return unit;
+            }
+            case 13: {
+                final ContextProvider contextProvider2 = (ContextProvider) o;
+                ((DevicesPresenter) contextProvider2.getViewModel()).loadIpServices();
+                // Loading of IP services starts before the state switches to SELECT_DEVICES.
+                contextProvider2.switchState(PairingState.SELECT_DEVICES);
+                return unit;
+            }
+            case 14: {
+                final ContextProvider contextProvider3 = (ContextProvider) o;
+                final CollectionTag bindingFactory2 = ContextProvider.bindingFactory;
+                final StringBuilder sb = new StringBuilder();
+                final EnterPinBinding enterPinBinding = contextProvider3.enterPinBinding;
+                if (enterPinBinding == null) {
+                    // throwUninitialized runs when the binding is missing. The throw null after it
+                    // makes sure control never reaches the read below, even if that call returned.
+                    // Each digit repeats the check because the field is read again.
+                    PropertyChecks.throwUninitialized("enterPinBinding");
+                    throw null;
+                }
+                final StringBuilder append = sb.append(enterPinBinding.digit1.getText().toString());
+                final EnterPinBinding enterPinBinding2 = contextProvider3.enterPinBinding;
+                if (enterPinBinding2 == null) {
+                    PropertyChecks.throwUninitialized("enterPinBinding");
+                    throw null;
+                }
+                final StringBuilder append2 = append.append(enterPinBinding2.digit2.getText().toString());
+                final EnterPinBinding enterPinBinding3 = contextProvider3.enterPinBinding;
+                if (enterPinBinding3 == null) {
+                    PropertyChecks.throwUninitialized("enterPinBinding");
+                    throw null;
+                }
+                final StringBuilder append3 = append2.append(enterPinBinding3.digit3.getText().toString());
+                final EnterPinBinding enterPinBinding4 = contextProvider3.enterPinBinding;
+                if (enterPinBinding4 == null) {
+                    PropertyChecks.throwUninitialized("enterPinBinding");
+                    throw null;
+                }
+                final String pin = append3.append(enterPinBinding4.digit4.getText().toString()).toString();
+                // Only the joined length is tested. Digits "1", "2", "3" and an empty fourth field
+                // give "123", length 3, so nothing is launched. The nonzero test is already
+                // implied by the length test.
+                if (pin.length() != 0 && pin.length() == 4) {
+                    final Scope2 resolveSharedScope = LifecycleScopes.resolveSharedScope(contextProvider3);
+                    final IoDispatcher io = DispatcherProvider.IO;
+                    // The coroutine that receives the PIN runs on the IO dispatcher.
+                    CoroutineLauncher.launch(resolveSharedScope, DispatcherKeys.IO, null, new ContinuationTask(contextProvider3, pin, null), 2);
+                }
+                return unit;
+            }
+            case 15: {
+                final CardHolder cardHolder = (CardHolder) o;
+                // Once released, configuration changes are ignored, so a released holder is never
+                // rebuilt.
+                if (!cardHolder.released) {
+                    cardHolder.renderer.release();
+                    cardHolder.logState("configuration changed, rebuilding blur");
+                    // The old renderer is released first. The failure flag is then cleared so
+                    // updateBlur does not act on a failure recorded before the change.
+                    cardHolder.backendFailed = false;
+                    cardHolder.removeBlur("configuration changed");
+                    cardHolder.updateBlur();
+                }
+                return unit;
+            }
+            case 16: {
+                final PluginViewModel pluginViewModel = (PluginViewModel) o;
+                final UiStateFlow stateFlow = pluginViewModel.uiState;
+                final ApprovalRequest approval = ((PluginDetailState) stateFlow.getValue()).approval;
+                // Acts only on a present, active approval. Otherwise nothing changes and no
+                // coroutine starts. State is written before the launch, so the coroutine starts
+                // after the new state is visible.
+                if (approval != null && approval.isActive()) {
+                    Object value;
+                    // Retries until compareAndSet succeeds, rereading the latest state each time,
+                    // so an update made between the read and the write is not overwritten. The
+                    // approval copy still comes from the snapshot read above the loop.
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                            PluginDetailState.copy((PluginDetailState) value, false, null, null, null, null, ApprovalRequest.copy(approval, false, true, null, 63), null,
+                            null, null, 991))) {}
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(pluginViewModel), null, null, new MultiTaskContinuation(pluginViewModel, approval, null, (byte) 0), 3);
+                }
+                return unit;
+            }
+            case 17: {
+                final UiStateFlow stateFlow2 = ((PluginViewModel) o).uiState;
+                final ApprovalRequest approval2 = ((PluginDetailState) stateFlow2.getValue()).approval;
+                // A finished approval is left in state. Only a missing or unfinished one is
+                // cleared.
+                if (approval2 == null || !approval2.finished) {
+                    Object value2;
+                    while (!stateFlow2.compareAndSet(value2 = stateFlow2.getValue(),
+                            PluginDetailState.copy((PluginDetailState) value2, false, null, null, null, null, null, null, null, null, 991))) {}
+                }
+                return unit;
+            }
+            case 18: {
+                final PluginViewModel pluginViewModel3 = (PluginViewModel) o;
+                final UiStateFlow stateFlow3 = pluginViewModel3.uiState;
+                final UninstallState uninstall = ((PluginDetailState) stateFlow3.getValue()).uninstall;
+                if (uninstall != null) {
+                    Object value3;
+                    PluginDetailState pluginDetailState;
+                    Object[] elements;
+                    do {
+                        value3 = stateFlow3.getValue();
+                        pluginDetailState = (PluginDetailState) value3;
+                        // The uninstalling label takes no format arguments, so an empty list is
+                        // passed.
+                        elements = new Object[0];
+                    } while (!stateFlow3.compareAndSet(value3,
+                            PluginDetailState.copy(pluginDetailState, false, null, null, null, new LabelItem(R.string.plugin_uninstalling, ArrayUtils.listOfValues(elements)), null,
+                            null, null, null, 943)));
+                    // The uninstall coroutine starts only after the label is in state.
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(pluginViewModel3), null, null, new MultiTaskContinuation(pluginViewModel3, uninstall, null, (byte) 1), 3);
+                }
+                return unit;
+            }
+            case 19: {
+                final UiStateFlow stateFlow4 = ((PluginViewModel) o).uiState;
+                Object value4;
+                while (!stateFlow4.compareAndSet(value4 = stateFlow4.getValue(),
+                        PluginDetailState.copy((PluginDetailState) value4, false, null, null, null, null, null, null, null, null, 959))) {}
+                return unit;
+            }
+            case 20: {
+                final UiStateFlow stateFlow5 = ((PluginViewModel) o).uiState;
+                Object value5;
+                while (!stateFlow5.compareAndSet(value5 = stateFlow5.getValue(),
+                        PluginDetailState.copy((PluginDetailState) value5, false, null, null, null, null, null, null, null, null, 895))) {}
+                return unit;
+            }
+            case 21: {
+                final PluginImporter pluginImporter = (PluginImporter) o;
+                final UiStateFlow stateFlow6 = pluginImporter.uiState;
+                final ApprovalRequest approval3 = ((PluginsUiState) stateFlow6.getValue()).approval;
+                // Same pattern as kind 16, for the plugin list: the approval is marked in state
+                // first, then the coroutine is launched.
+                if (approval3 != null && approval3.isActive()) {
+                    Object value6;
+                    while (!stateFlow6.compareAndSet(value6 = stateFlow6.getValue(),
+                            PluginsUiState.copy((PluginsUiState) value6, null, false, null, null, null, ApprovalRequest.copy(approval3, false, true, null, 63), null,
+                            null, null, 479))) {}
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(pluginImporter), null, null, new ImporterCoroutine(pluginImporter, approval3, null, (byte) 14), 3);
+                }
+                return unit;
+            }
+            case 22: {
+                final PluginImporter pluginImporter2 = (PluginImporter) o;
+                final UiStateFlow stateFlow7 = pluginImporter2.uiState;
+                final ApprovalRequest approval4 = ((PluginsUiState) stateFlow7.getValue()).approval;
+                if (approval4 != null && !approval4.finished) {
+                    // The payload is released, and any registry install with an id is cancelled,
+                    // before the approval is cleared from state. With no id or no registry, only
+                    // the local state is reset.
+                    PluginImporter.releasePayload(approval4.payload);
+                    final String installId = approval4.installId;
+                    if (installId != null) {
+                        final PluginKitHolder registry = pluginImporter2.registry;
+                        if (registry != null) {
+                            registry.kit.registryInstallCancel(installId);
+                        }
+                    }
+                    Object value7;
+                    while (!stateFlow7.compareAndSet(value7 = stateFlow7.getValue(),
+                            PluginsUiState.copy((PluginsUiState) value7, null, false, null, null, null, null, null, null, null, 479))) {}
+                }
+                return unit;
+            }
+            case 23: {
+                final PluginImporter pluginImporter3 = (PluginImporter) o;
+                final ResultWrapper hostState = (ResultWrapper) pluginImporter3.pluginSource.host.stateFlow.getValue();
+                final int pluginListRetryMs = TimeoutConstants.RETRY_COUNT;
+                hostState.getClass();
+                // While the host state is a DispatcherSource or a ResultFailure, this only logs
+                // and changes no state. Otherwise it marks the list with SlowStartMarker and
+                // starts the reload.
+                if (!(hostState instanceof DispatcherSource) && !(hostState instanceof ResultFailure)) {
+                    final UiStateFlow stateFlow9 = pluginImporter3.uiState;
+                    Object value8;
+                    while (!stateFlow9.compareAndSet(value8 = stateFlow9.getValue(),
+                            PluginsUiState.copy((PluginsUiState) value8, SlowStartMarker.INSTANCE, false, null, null, null, null, null, null, null, 510))) {}
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(pluginImporter3), null, null, new StartupSequence(pluginImporter3, null, (byte) 3), 3);
+                } else {
+                    final Logger logger = Logging.logger;
+                    logger.tag("plugins");
+                    logger.debug("plugin list: try again while the host is starting; waiting for the start under way");
+                }
+                return unit;
+            }
+            case 24: {
+                final PluginImporter pluginImporter4 = (PluginImporter) o;
+                final UiStateFlow stateFlow10 = pluginImporter4.uiState;
+                final UninstallState uninstall2 = ((PluginsUiState) stateFlow10.getValue()).uninstall;
+                if (uninstall2 != null) {
+                    final PluginRowUi row = uninstall2.row;
+                    Object value9;
+                    PluginsUiState pluginsUiState;
+                    Object[] elements2;
+                    do {
+                        value9 = stateFlow10.getValue();
+                        pluginsUiState = (PluginsUiState) value9;
+                        elements2 = new Object[0];
+                    } while (!stateFlow10.compareAndSet(value9,
+                            PluginsUiState.copy(pluginsUiState, null, false, null, null, new LabelItem(R.string.plugin_uninstalling, ArrayUtils.listOfValues(elements2)),
+                            null, null, null, null, 367)));
+                    // Uses the row held by the uninstall state read before the loop, not a row
+                    // from the updated state.
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(pluginImporter4), null, null, new ImporterCoroutine(pluginImporter4, row, uninstall2, null, (byte) 16), 3);
+                }
+                return unit;
+            }
+            case 25: {
+                final UiStateFlow stateFlow11 = ((PluginImporter) o).uiState;
+                Object value10;
+                while (!stateFlow11.compareAndSet(value10 = stateFlow11.getValue(),
+                        PluginsUiState.copy((PluginsUiState) value10, null, false, null, null, null, null, null, null, null, 383))) {}
+                return unit;
+            }
+            case 26: {
+                final UiStateFlow stateFlow12 = ((PluginImporter) o).uiState;
+                Object value11;
+                while (!stateFlow12.compareAndSet(value11 = stateFlow12.getValue(),
+                        PluginsUiState.copy((PluginsUiState) value11, null, false, null, null, null, null, null, null, null, 255))) {}
+                return unit;
+            }
+            case 27: {
+                final PluginImporter pluginImporter7 = (PluginImporter) o;
+                final DimensionPair pendingInstall = pluginImporter7.pendingInstall;
+                if (pendingInstall != null) {
+                    final InstallLink target = (InstallLink) pendingInstall.first;
+                    final PluginKitHolder registry = (PluginKitHolder) pendingInstall.second;
+                    final UiStateFlow stateFlow13 = pluginImporter7.uiState;
+                    Object value12;
+                    while (!stateFlow13.compareAndSet(value12 = stateFlow13.getValue(),
+                            PluginsUiState.copy((PluginsUiState) value12, null, false, null, null, null, null, null, null, null, 255))) {}
+                    // State is reset before startInstall runs. pendingInstall itself is not
+                    // cleared here.
+                    pluginImporter7.startInstall(target, registry);
+                }
+                return unit;
+            }
+            case 28: {
+                final UiStateFlow stateFlow14 = ((PluginImporter) o).uiState;
+                Object value14;
+                while (!stateFlow14.compareAndSet(value14 = stateFlow14.getValue(),
+                        PluginsUiState.copy((PluginsUiState) value14, null, false, null, null, null, null, null, null, null, 447))) {}
+                return unit;
+            }
+            default:
+                // Describes the floating window. Any kind without its own branch ends here.
+                return ((FloatingWindowHandle) o).describe();
+        }
+    }
+}

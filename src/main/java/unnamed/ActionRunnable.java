@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.welrizo.v1.ui.clips.ClipsFragment;
+
+public final class ActionRunnable {
+    public final byte kind;
+    public final Object runnable;
+    public final Object viewHolder;
+
+    public ActionRunnable(Object runnable, Object viewHolder, byte kind) {
+        this.kind = kind;
+        this.runnable = runnable;
+        this.viewHolder = viewHolder;
+    }
+
+    public final void execute() {
+        PlatformBridge companion;
+        switch(this.kind) {
+            case 0: {
+                ClipsFragment clipsFragment = (ClipsFragment)this.runnable;
+                ContextMenuPreviewHolder viewHolder = (ContextMenuPreviewHolder)this.viewHolder;
+                companion = ClipsFragment.companion;
+                if(clipsFragment.rootView != null) {
+                    ClipsFragment.scrollToTopIfNeeded(viewHolder);
+                }
+
+                break;
+            }
+            default: {
+                ((QuickInputContentManager)this.runnable).scrollAfterLoad(((RecyclerView)this.viewHolder));
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ActionSourceRef extends ActionSource {
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.app.Dialog;
+
+import app.welrizo.v1.ui.settings.CloudSyncActivity;
+import app.welrizo.v1.ui.settings.CollectionsSettingActivity;
+
+import java.io.File;
+
+public final class ActivityActionRunnable implements ActionCallback {
+    public final byte mode;
+    public final BaseAppActivity host;
+    public final Object payload;
+
+    public ActivityActionRunnable(BaseAppActivity host, Object payload, byte mode) {
+        this.mode = mode;
+        this.host = host;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        byte mode = this.mode;
+        Object payload = this.payload;
+        BaseAppActivity host = this.host;
+        switch (mode) {
+            case 0:
+                CloudSyncActivity activity = (CloudSyncActivity) host;
+                File file = (File) payload;
+                PreferencesSerializer filter = CloudSyncActivity.defaultFilter;
+                activity.getClass();
+                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(activity), null, null, new FileTaskSuspend(file, null, (byte) 0), 3);
+                return;
+            default:
+                CollectionsSettingActivity activity2 = (CollectionsSettingActivity) host;
+                Dialog dialog = (ActionDialog) payload;
+                TypedAdapter companion = CollectionsSettingActivity.companion;
+                ViewUtils.runWhenLaidOut(activity2.getBinding().root);
+                dialog.dismiss();
+        }
+    }
+}

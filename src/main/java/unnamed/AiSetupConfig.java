@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class AiSetupConfig
+        extends MessageBase {
+    private ByteStringRef entries = MutableArrayList.EMPTY;
+    private int bits;
+    private String title = "";
+    private IntListRef mapping = MutableIntList.EMPTY;
+    private int flagsA;
+    private int flagsB;
+    private int flagsC;
+    private int count;
+    private int index = -1;
+    private FormatSpec format;
+    private String label = "";
+    private static final AiSetupConfig DEFAULT_INSTANCE = new AiSetupConfig();
+
+    static {
+        MessageBase.registerDefaultInstance(AiSetupConfig.class, DEFAULT_INSTANCE);
+    }
+
+    // Answers the operation requested by the message runtime
+    @Override
+    public final Object dynamicMethod(int primary, MessageBase secondary) {
+        Object result;
+        switch (primary - 1) {
+            case 0:
+                result = (byte) 1;
+                break;
+            case 1:
+            default:
+                result = null;
+                break;
+            case 2:
+                Object[] objects = new Object[]{"", "", FieldVerifiers.FIRST_ENUM, "", SettingsMessage2.class, "", "", "", "", FieldVerifiers.SECOND_ENUM, "", FieldVerifiers.THIRD_ENUM, "", "", "", FieldVerifiers.FOURTH_ENUM};
+                AiSetupConfig defaultInstance = DEFAULT_INSTANCE;
+                result = new MessageLayoutInfo(defaultInstance, "", objects);
+                break;
+            case 3:
+                result = new AiSetupConfig();
+                break;
+            case 4:
+                result = new ProtoInstanceWrapper(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+        }
+
+        return result;
+    }
+}

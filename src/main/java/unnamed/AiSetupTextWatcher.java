@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.welrizo.v1.ui.settings.AiSetupActivity;
+
+public final class AiSetupTextWatcher implements TextWatcher {
+    public final byte classId;
+    public final AiSetupActivity activity;
+
+    public AiSetupTextWatcher(AiSetupActivity activity, byte classId) {
+        this.classId = classId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable e) {
+        switch (this.classId) {
+            case 0: {
+                AiSetupViewModel viewModel = (AiSetupViewModel) this.activity.getViewModel();
+                String text = e != null ? e.toString() : null;
+                if (text == null) {
+                    text = "";
+                }
+                ew5 stateFlow = viewModel.stateFlow;
+                Object state;
+                AiSetupState current;
+                MultiServiceHolder error;
+                // An address error is cleared once the address is edited.
+                do {
+                    state = stateFlow.getValue();
+                    current = (AiSetupState) state;
+                    error = current.error;
+                } while (!stateFlow.b(state, AiSetupState.copy$default(current, null, 0, null, null, null, text, null, false,
+                        (error != null ? (CredentialType) error.payload : null) == CredentialType.ADDRESS ? null : error,
+                        null, false, null, false, null, 64959)));
+                return;
+            }
+            default: {
+                AiSetupViewModel viewModel2 = (AiSetupViewModel) this.activity.getViewModel();
+                String it = e != null ? e.toString() : null;
+                if (it == null) {
+                    it = "";
+                }
+                viewModel2.setApiKey(it);
+                return;
+            }
+        }
+    }
+
+    private final void onEditStart(int start, int before, int count, CharSequence cs) {
+    }
+
+    private final void onEditChange(int start, int before, int count, CharSequence cs) {
+    }
+
+    private final void onEditEnd(int start, int before, int count, CharSequence cs) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    private final void onEditFinish(int start, int before, int count, CharSequence cs) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class AnalyticsEvent {
+    public static final ez2 ROUNDED_KEYS;
+    public final HashMap params;
+    public String name;
+    public final long timestamp;
+
+    // Merges an incoming parameter value with the value already stored under the same key
+    public static Object coerceValue(Object existing, Object incoming, String key) {
+        if (ROUNDED_KEYS.contains(key) && (incoming instanceof Double))
+            return Math.round(((Double) incoming).doubleValue());
+        if (key.startsWith("_")) {
+            return (existing instanceof String) ? incoming : (existing != null) ? existing : incoming;
+        }
+        if (existing instanceof Double) return incoming;
+        if (existing instanceof Long) {
+            return Math.round(((Double) incoming).doubleValue());
+        }
+        if (existing instanceof String) return incoming.toString();
+        return incoming;
+    }
+
+    @Override
+    public final AnalyticsEvent clone() {
+        return new AnalyticsEvent(name, timestamp, new HashMap(params));
+    }
+
+    public AnalyticsEvent(String name, long timestamp, HashMap initialParams) {
+        this.name = name;
+        this.timestamp = timestamp;
+        this.params = new HashMap();
+        if (initialParams != null) this.params.putAll(initialParams);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof AnalyticsEvent)) return false;
+        AnalyticsEvent other = (AnalyticsEvent) obj;
+        return this.timestamp == other.timestamp
+                && this.name.equals(other.name)
+                && this.params.equals(other.params);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = name.hashCode() * 31;
+        long ts = timestamp;
+        result += (int) (ts ^ (ts >>> 32));
+        result = result * 31 + params.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Event{name='" + name + "', timestamp=" + timestamp + ", params=" + params + '}';
+    }
+
+    static {
+        ROUNDED_KEYS = ez2.j(3, "", "_err", "");
+    }
+}

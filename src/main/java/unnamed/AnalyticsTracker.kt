@@ -1,0 +1,405 @@
+package unnamed
+
+import android.app.UiModeManager
+import android.content.Context
+import android.content.res.Configuration
+import android.os.Build
+import android.os.LocaleList
+import android.util.Log
+
+import androidx.core.os.LocaleListCompat
+
+import app.welrizo.sdk.Device
+import app.welrizo.sdk.EntitlementSnapshot
+import app.welrizo.sdk.Lang
+import app.welrizo.sdk.LicenseActivationDevice
+import app.welrizo.sdk.LicenseActivationDeviceType
+import app.welrizo.sdk.LicenseDetails
+import app.welrizo.sdk.LicenseDeviceActivationResult
+import app.welrizo.sdk.LicenseManager
+import app.welrizo.sdk.LicenseSessionCheckAction
+import app.welrizo.sdk.LicenseSessionStatus
+import app.welrizo.sdk.LicenseSnapshot
+import app.welrizo.sdk.PeerId
+import app.welrizo.v1.manager.license.LicenseManagerException
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+import java.util.Locale
+import java.util.Objects
+import java.util.concurrent.locks.ReentrantLock
+
+class AnalyticsTracker(val context: Context) {
+    companion object{
+        @Volatile
+        var instance: AnalyticsTracker? = null
+
+        /**
+         * A null action never matches. Names compare case-insensitively and ignore underscores.
+         */
+        fun actionMatches(action: LicenseSessionCheckAction?, vararg targets: String): Boolean {
+            val actionKey = action?.name?.normalizeKey() ?: return false
+            return targets.any { it.normalizeKey() == actionKey }
+        }
+
+        fun statusMatches(status: LicenseSessionStatus?, vararg targets: String): Boolean {
+            val key = status?.name?.normalizeKey() ?: return false
+            return targets.any { it.normalizeKey() == key }
+        }
+
+        /**
+         * Examples: "SESSION_EXPIRED" and "sessionExpired" both become "sessionexpired". A null or
+         * blank string becomes null, so it never equals a real key.
+         */
+        fun String?.normalizeKey(): String? {
+            if (this.isNullOrBlank()) return null;
+            return lowercase(Locale.ROOT).replace("_", "");
+        }
+
+        fun buildSnapshot(
+            manager: LicenseManager,
+            details: LicenseDetails?,
+            updatedEmail: String?,
+            sessionStatus: LicenseSessionStatus?,
+            fallbackStatus: LicenseSessionStatus?,
+            action: LicenseSessionCheckAction?,
+        ): LicenseSnapshot {
+            // Cached values win for email, receipt and licenseId. Passed-in details and status win
+            // over the cache. hasLicense is always true.
+            val cached = manager.cachedSnapshot();
+            return LicenseSnapshot(
+                email = cached.email,
+                licenseId = cached.licenseId ?: updatedEmail ?: details?.id,
+                details = details ?: cached.details,
+                iapReceipt = cached.iapReceipt,
+                sessionStatus = sessionStatus ?: fallbackStatus,
+                action = action,
+                hasLicense = true
+            );
+        }
+
+        fun currentLang(): Lang {
+            // An empty locale list falls back to English.
+            val locale = LocaleListCompat.wrap(LocaleList.getDefault()).get(0) ?: return Lang.EN;
+            val tag = locale.toLanguageTag();
+            if (tag.lowercase().startsWith("zh")) {
+                val normalized = tag.lowercase();
+                // A Chinese tag containing hant, tw, hk or mo maps to Traditional, e.g. "zh-TW"
+                // gives ZH_HANT and "zh-CN" gives ZH_HANS.
+                return if (
+                    normalized.contains("hant", ignoreCase = false) ||
+                    normalized.contains(
+                        "tw",
+                        ignoreCase = false
+                    ) || normalized.contains(
+                        "hk",
+                        ignoreCase = false
+                    ) || normalized.contains(
+                        "mo",
+                        ignoreCase = false
+                    )
+                ) Lang.ZH_HANT else Lang.ZH_HANS;
+            }
+            val lowercase = tag.lowercase();
+            // Prefix match on the whole tag, e.g. "de-AT" gives DE. Both "nb" and "no" map to NB.
+            return when {
+                lowercase.startsWith("da") -> Lang.DA
+                lowercase.startsWith("de") -> Lang.DE
+                lowercase.startsWith("es") -> Lang.ES
+                lowercase.startsWith("fi") -> Lang.FI
+                lowercase.startsWith("fr") -> Lang.FR
+                lowercase.startsWith("it") -> Lang.IT
+                lowercase.startsWith("ja") -> Lang.JA
+                lowercase.startsWith("ko") -> Lang.KO
+                lowercase.startsWith("nb") || lowercase.startsWith("no") -> Lang.NB
+                lowercase.startsWith("nl") -> Lang.NL
+                lowercase.startsWith("sv") -> Lang.SV
+                else -> Lang.EN
+            };
+        }
+
+        fun snapshotAfterActivation(
+            result: LicenseDeviceActivationResult,
+            updatedEmail: String?,
+            manager: LicenseManager,
+        ): LicenseSnapshot {
+            // A blank token skips starting the session. A start failure is only logged, so the
+            // snapshot is still returned.
+            val token = result.licenseSessionToken.trim();
+            if (token.isNotEmpty()) {
+                runCatching {
+                    manager.startDeviceSession(token);
+                }.onFailure { Log.e("LicenseManager", "Failed to start device session", it); }
+            }
+
+            val cached = manager.cachedSnapshot();
+            return LicenseSnapshot(
+                email = updatedEmail?.trim()?.takeIf { it.isNotEmpty() } ?: if (updatedEmail != null) cached.email else null,
+                licenseId = cached.licenseId ?: result.license.id,
+                details = cached.details ?: result.license,
+                iapReceipt = cached.iapReceipt,
+                sessionStatus = result.session.status,
+                action = null,
+                hasLicense = true
+            );
+        }
+    }
+
+    fun buildActivationDevice(): LicenseActivationDevice {
+
+        // Falls back to Build.ID when the app device id cannot be read.
+        val deviceId = runCatching { AppGlobals.deviceId }
+            .getOrElse { Build.ID }
+
+        val uiModeManager = context.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
+        // TV is checked first. Otherwise a width of at least 600 dp counts as a tablet, e.g. 1200
+        // px at density 2.0 is 600 dp.
+        val deviceType = when {
+            uiModeManager.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION ->
+                LicenseActivationDeviceType.TV
+
+            context.resources.displayMetrics.widthPixels /
+                    context.resources.displayMetrics.density >= 600 ->
+                LicenseActivationDeviceType.TABLET
+
+            else -> LicenseActivationDeviceType.PHONE
+        }
+
+        return LicenseActivationDevice(
+            id = Objects.requireNonNull(deviceId),
+            platform = "android",
+            osVersion = Objects.requireNonNull(Build.VERSION.RELEASE),
+            type = deviceType,
+            name = "${Build.MANUFACTURER} ${Build.MODEL}",
+        )
+    }
+
+    @Volatile
+    var licenseManager: LicenseManager? = null
+
+    var cachedDetails: LicenseDetails? = null
+
+    @Volatile
+    var entitlementSnapshot: EntitlementSnapshot? = null
+
+    @Volatile
+    var lastStatusKey: String? = null
+
+    val storage = AndroidLicenseCacheStorage(context)
+    val appInfo = AndroidAppInfo(context)
+    val lock = Any()
+    val snapshotState = Checks2.wrap<LicenseSnapshot>(
+        LicenseSnapshot(null, null, null, null,null, null,  false)
+    );
+    val snapshotFlow = snapshotState.asStateFlow();
+    val entitlementState = Checks2.wrap<EntitlementSnapshot?>(null)
+    val entitlementFlow = entitlementState.asStateFlow()
+    val refreshMutex = Mutex()
+
+    @Volatile
+    var lastResolveTime = 0L
+
+    var pendingSync = false
+
+    val scope = (Dispatchers.IO + CoroutineContexts.create())
+        .let { config -> CoroutineScopeUtils.scopeOf(config) }
+
+    init {
+        // Any load failure leaves an empty, unlicensed snapshot. updateStatusKey then starts the
+        // first entitlement fetch.
+        snapshotState.value = runCatching { loadSnapshot() }.getOrNull() ?: LicenseSnapshot(null, null, null, null,null, null,  false);
+
+        updateStatusKey(snapshotState.value)
+    }
+
+    fun loadSnapshot(): LicenseSnapshot {
+        // If the manager cannot be built, for example without a device id or key, the snapshot is
+        // rebuilt from storage. It counts as licensed only when a non-blank session token was
+        // cached.
+        val snapshot = try {
+            managerFor(null).cachedSnapshot()
+        } catch (e: Exception) {
+            val cached = storage.loadCachedLicense();
+            val fallbackEmail = storage.loadEmail() ?: cached?.email
+            val fallbackDetails = cached?.details ?: cachedDetails
+            LicenseSnapshot(
+                email = fallbackEmail,
+                licenseId = cached?.licenseId,
+                details = fallbackDetails,
+                iapReceipt = cached?.iapReceipt,
+                sessionStatus = null,
+                action = null,
+                hasLicense = cached?.licenseSessionToken?.isNotBlank() == true
+            );
+        }
+        snapshot.details?.let { cachedDetails = it };
+        if (snapshotState.value != snapshot) { snapshotState.value = snapshot; }
+        return snapshot;
+    }
+
+    /**
+     * lastStatusKey is nulled before updateStatusKey, so the "public" key counts as a change and
+     * entitlements are fetched again.
+     */
+    fun clearLicense() {
+        storage.clearCachedLicense();
+        storage.clearEmail();
+        licenseManager = null;
+        cachedDetails = null;
+        entitlementSnapshot = null;
+        lastResolveTime = 0L
+        lastStatusKey = null;
+        snapshotState.value = LicenseSnapshot(null, null, null, null,null, null,  false);
+        updateStatusKey(snapshotState.value);
+    }
+
+    fun applySnapshot(snapshot: LicenseSnapshot) {
+        snapshot.details?.let { cachedDetails = it }
+        snapshotState.value = snapshot
+        updateStatusKey(snapshot)
+    }
+
+    /**
+     * Without force, results are reused for 60 s. Example: a load at t=0 means a call at t=59 999
+     * ms returns the current value. The mutex stops concurrent callers loading twice. A failed
+     * load leaves lastResolveTime unchanged.
+     */
+    suspend fun fetchSnapshot(force: Boolean): LicenseSnapshot {
+        return refreshMutex.withLock {
+            val cachedAge = System.currentTimeMillis() - lastResolveTime
+            if (!force && cachedAge < 60_000L) {
+                return@withLock snapshotState.value
+            }
+
+            val snapshot = withContext(Dispatchers.IO) {
+                loadSnapshot()
+            }
+            lastResolveTime = System.currentTimeMillis()
+            return@withLock snapshot
+        }
+    }
+
+    /**
+     * Needs a non-blank device id and a stored private seed, otherwise throws UNAVAILABLE_CONTEXT.
+     * Callers in this class hold lock.
+     */
+    fun getOrCreateManager(): LicenseManager {
+        licenseManager?.let { return it };
+        val deviceProvider = DeviceIdProvider.resolve(Device.Companion, context);
+        val deviceId = runCatching { AppGlobals.deviceId }.getOrNull();
+        val privateSeed = AppGlobals.serviceStore.loadBytes("ed25519PrivateKey");
+        if (deviceId.isNullOrBlank() || privateSeed == null) {
+            throw LicenseManagerException(LicenseErrorCode.UNAVAILABLE_CONTEXT);
+        }
+
+        return LicenseManager(
+            timeSync = false,
+            peerId = PeerId(deviceId, deviceProvider),
+            privateKey = PrivateKeyProvider(privateSeed),
+            appInfo = appInfo,
+            cache = storage,
+            cachedEmail = storage.loadEmail()
+        ).also {
+            // A failure to apply the entitlement config is logged. The manager is still cached and
+            // returned.
+            try {
+                it.setEntitlementConfig(null)
+            } catch (exception: Exception) {
+                Log.e("LicenseManager", "Failed to apply default entitlement config", exception)
+            }
+            licenseManager = it;
+        };
+    }
+
+    fun updateStatusKey(snapshot: LicenseSnapshot) {
+        // The key is "licensed:<id>" or "public". Entitlements are refetched only when the key
+        // changes.
+        val normalizedLicenseId = (snapshot.licenseId ?: snapshot.details?.id)?.trim().orEmpty()
+        val statusKey = if (normalizedLicenseId.isNotEmpty() && LicenseStateHelper.isLicensed(snapshot)) {
+            "licensed:$normalizedLicenseId"
+        } else {
+            "public"
+        };
+        if (statusKey == lastStatusKey) return;
+        lastStatusKey = statusKey;
+        scope.launch {
+            val entitlements = runCatching { fetchEntitlements(true) }.getOrNull()
+            // Drops the result if the key changed while fetching. A failed fetch publishes null.
+            if (statusKey == lastStatusKey) {
+                entitlementState.value = entitlements
+            }
+        };
+    }
+
+    /**
+     * Blank input is ignored. Write errors are printed, not thrown.
+     */
+    fun saveEmail(email: String) {
+        val trimmed = email.trim()
+        if (trimmed.isNotEmpty()) {
+            val storageLock: ReentrantLock = storage.lock
+            storageLock.lock()
+            try {
+                try {
+                    val bytes = trimmed.toByteArray(Charsets.UTF_8)
+                    storage.store.saveBytes("licenseEmail", bytes)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            } finally {
+                storageLock.unlock()
+            }
+        }
+    }
+
+    fun managerFor(email: String?): LicenseManager {
+        // With no usable email the existing manager is reused. A new email is saved first and the
+        // manager dropped, so the rebuilt one reads it from storage.
+        val normalized = email?.trim()?.takeIf { it.isNotEmpty() } ?: return licenseManager ?: synchronized(lock) { getOrCreateManager() }
+        return synchronized(lock) {
+            saveEmail(normalized)
+            licenseManager = null;
+            getOrCreateManager();
+        }
+    }
+
+    fun resolveEntitlements(manager: LicenseManager): EntitlementSnapshot {
+        return try {
+            // The result is cached for non-forced fetchEntitlements calls. Errors are logged and
+            // rethrown.
+            val snapshot = manager.resolveEntitlements()
+            entitlementSnapshot = snapshot;
+            snapshot;
+        } catch (e: Exception) {
+            Log.e("LicenseManager", "Failed to resolve entitlements from SDK", e)
+            throw e;
+        }
+    }
+
+    suspend fun fetchEntitlements(force: Boolean): EntitlementSnapshot {
+        if (!force) {
+            entitlementSnapshot?.let { return it;}
+        }
+
+        return withContext(Dispatchers.IO) {
+            resolveEntitlements(managerFor(null))
+        }
+    }
+
+    /**
+     * Unlike saveEmail, null or blank input clears the stored email.
+     */
+    fun storeEmail(email: String?) {
+        val normalized = email?.trim()?.takeIf { it.isNotEmpty() }
+        if (normalized == null) {
+            storage.clearEmail()
+        } else {
+            saveEmail(normalized)
+        }
+    }
+}

@@ -1,0 +1,246 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.welrizo.sdk.ClipFilterAction
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class AppListViewModel(
+    private val savedStateHandle: hc5
+) : ViewModel() {
+    /**
+     * A missing or unrecognised saved filter falls back to ALL, as the sort below falls back to
+     * NAME.
+     */
+    private val filterType = (savedStateHandle.a("filter_type") as String?)?.let {
+        try {
+            FilterType.valueOf(it)
+        } catch (e: IllegalArgumentException) {
+            FilterType.ALL
+        }
+    } ?: FilterType.ALL
+    val state: MutableStateFlow<AppListUiState>
+    val uiState: StateFlow<AppListUiState>
+
+    init {
+        val sortType = (savedStateHandle.a("sort_type") as String?)?.let {
+            try {
+                SortOrder.valueOf(it)
+            } catch (e: IllegalArgumentException) {
+                SortOrder.NAME
+            }
+        } ?: SortOrder.NAME
+        val searchQuery = savedStateHandle.a("search_query") as String? ?: ""
+        state = MutableStateFlow(
+            AppListUiState(
+                appList = emptyList(),
+                isLoading = false,
+                searchQuery = searchQuery,
+                filterType = filterType,
+                sortType = sortType,
+                filterAction = ClipFilterAction.KEEP,
+                showIcons = false,
+                showThemeColors = true
+            )
+        )
+        uiState = state.asStateFlow()
+    }
+
+    private var apps: List<PackageInfoRecord> = emptyList()
+    private var featureType: DisplayMode = DisplayMode.QUICK_INPUT_WINDOW
+
+    /**
+     * Property initializers and init blocks run in source order, so apps and featureType are
+     * already set when this block starts observing.
+     */
+    init {
+        val feature = savedStateHandle.a("feature_type") as String?
+        if (feature != null) {
+            try {
+                // This saved value is read as the search bar window mode.
+                featureType = if (feature == "QUICK_INPUT_PREVIEW_WINDOW") {
+                    DisplayMode.QUICK_INPUT_SEARCH_BAR_WINDOW
+                } else {
+                    DisplayMode.valueOf(feature)
+                }
+                // Observing starts only when the feature type parses, so an unknown or missing
+                // value leaves the list unfiltered and empty.
+                startObserving()
+            } catch (e: IllegalArgumentException) {
+                // Unknown feature types keep the default mode.
+            }
+        }
+    }
+
+    fun setSearchQuery(
+        query: String
+    ) {
+        savedStateHandle.b(query, "search_query")
+        state.update {
+            it.copy(searchQuery = query)
+        }
+        applyFilters(null)
+    }
+
+    fun setSortType(
+        type: SortOrder
+    ) {
+        savedStateHandle.b(type.name, "sort_type")
+        state.update {
+            it.copy(sortType = type)
+        }
+        applyFilters(null)
+    }
+
+    fun applyFilters(
+        resolvedList: List<AppEntry>?
+    ) {
+        // A null list rebuilds entries from the last loaded apps, reading the selected packages
+        // again for every package.
+        val resolvedApps = resolvedList ?: apps.map { pkg ->
+            val selectedPackages = FeatureRuleManager.getSelectedPackages(featureType)
+            AppEntry(
+                pkg.versionCode,
+                pkg.name,
+                pkg.label,
+                // Bit 0 of the application flags marks a system app.
+                (pkg.applicationInfo.flags and 1) != 0,
+                selectedPackages.contains(pkg.name)
+            )
+        }
+        val currentState = state.value
+        // Matching is case-insensitive because both the query and the compared fields are
+        // lowercased.
+        val query = currentState.searchQuery.lowercase()
+        val activeFilter = currentState.filterType
+        val activeSort = currentState.sortType
+        var filteredApps = resolvedApps
+        when (activeFilter) {
+            FilterType.ALL -> Unit
+            FilterType.USER -> {
+                filteredApps = filteredApps.filterNot { it.isSystem }
+            }
+        }
+        if (query.isNotEmpty()) {
+            filteredApps = filteredApps.filter { app ->
+                app.label.lowercase().contains(query) ||
+                    app.packageName.lowercase().contains(query)
+            }
+        }
+        // sortedBy is stable, so entries with equal keys keep their incoming order; from loadApps
+        // that puts selected apps first among ties.
+        val sortedApps = when (activeSort) {
+            SortOrder.NAME -> filteredApps.sortedBy { it.label }
+            SortOrder.PACKAGE -> filteredApps.sortedBy { it.packageName }
+        }
+        state.update {
+            // Clearing isLoading here ends the loading state set by loadApps.
+            it.copy(appList = sortedApps, isLoading = false)
+        }
+        LogUtil.debug(
+            "Applied filters: filterType=$activeFilter, searchQuery='$query', resultCount=${sortedApps.size}",
+            "AppListViewModel"
+        )
+    }
+
+    suspend fun setItemSelected(
+        context: Context,
+        pkg: String,
+        selected: Boolean
+    ) {
+        // The store is written before the in-memory list, so a failed write leaves the UI state
+        // unchanged.
+        withContext(Dispatchers.IO) {
+            setItemSelectedInStore(context, pkg, selected)
+        }
+        state.update {
+            it.copy(
+                appList = it.appList.map { app ->
+                    if (app.packageName == pkg) app.copy(isSelected = selected) else app
+                }
+            )
+        }
+    }
+
+    suspend fun setSelectionFor(
+        packages: Set<String>,
+        selected: Boolean
+    ) {
+        withContext(Dispatchers.IO) {
+            updateSelectionState(selected, packages)
+        }
+        state.update {
+            it.copy(
+                appList = it.appList.map { app ->
+                    if (packages.contains(app.packageName)) {
+                        app.copy(isSelected = selected)
+                    } else {
+                        app
+                    }
+                }
+            )
+        }
+    }
+
+    suspend fun replaceSelection(
+        packages: LinkedHashSet<String>
+    ) {
+        withContext(Dispatchers.IO) {
+            replaceSelectionInStore(packages)
+        }
+        // Every listed entry is rewritten, so packages outside the set become unselected.
+        state.update {
+            it.copy(
+                appList = it.appList.map { app ->
+                    app.copy(isSelected = packages.contains(app.packageName))
+                }
+            )
+        }
+    }
+
+    suspend fun loadApps(context: Context) {
+        state.update {
+            it.copy(isLoading = true)
+        }
+        try {
+            val installedApps: List<PackageInfoRecord> = withContext(Dispatchers.IO) {
+                loadInstalledPackages(context)
+            }
+            val selectedPackages = FeatureRuleManager.getSelectedPackages(featureType)
+            // Kept so later calls with a null list rebuild from this load; a failed load keeps the
+            // previous list.
+            apps = installedApps
+            val resolvedApps = installedApps.map { pkg ->
+                AppEntry(
+                    pkg.versionCode,
+                    pkg.name,
+                    pkg.label,
+                    (pkg.applicationInfo.flags and 1) != 0,
+                    selectedPackages.contains(pkg.name)
+                )
+            }
+            // Selected apps go first, but after the label or package sort this order only decides
+            // ties.
+            applyFilters(resolvedApps.sortedByDescending { it.isSelected })
+        } catch (e: Exception) {
+            logError("Failed to load apps: ", e.message, "AppListViewModel", null)
+            // On failure the current list stays and only the loading flag is cleared.
+            state.update {
+                it.copy(isLoading = false)
+            }
+        }
+    }
+
+    fun startObserving() {
+        viewModelScope.launch {
+            applyFilters(null)
+        }
+    }
+}

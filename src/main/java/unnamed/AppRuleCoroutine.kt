@@ -1,0 +1,81 @@
+package unnamed
+
+import app.welrizo.v1.bean.CollectionOpenRuleUi
+import app.welrizo.v1.ui.settings.AppWhitelistActivity
+import app.welrizo.v1.ui.settings.CollectionOpenRuleActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AppRuleCoroutine {
+    /**
+     * 选择/取消选择应用
+     */
+    suspend fun setPackageSelection(activity: AppWhitelistActivity, packageName: String, selected: Boolean) {
+        activity.viewModel.setItemSelected(activity, packageName, selected)
+    }
+
+    /**
+     * 选择/取消选择应用
+     */
+    suspend fun setAllSelection(activity: AppWhitelistActivity, packages: Set<String>, selected: Boolean) {
+        activity.viewModel.setSelectionFor(packages, selected)
+    }
+
+    /**
+     * 更新源设置
+     */
+    suspend fun updateSourceSetting(fragment: SourceSettingsFragment, setting: SettingItem, enabled: Boolean) {
+        fragment.updateSetting(setting, enabled)
+    }
+
+
+    suspend fun toggleCollectionRule(activity: CollectionOpenRuleActivity, item: CollectionOpenRuleUi, enabled: Boolean) {
+        activity.viewModel
+        val action = ToggleRuleAction(enabled, item.id)
+        // The rule write runs on IO; loadRules runs only after it completes, so the reloaded list
+        // reflects the new state.
+        withContext(Dispatchers.IO) {
+            LabeledTask(action, "setRuleEnabled").run()
+        }
+        activity.loadRules()
+    }
+
+    /**
+     * 更新连接状态
+     */
+    suspend fun updateConnection(
+        connection: ConnectionState,
+        action: ActionBlock,
+        state: Boolean
+    ) = connection.applyState(state) {
+        action.invoke(state)
+    }
+
+    /**
+     * 加载OCR账户
+     */
+    suspend fun loadOcrAccounts(
+        viewModel: OcrServiceViewModel,
+        selectedAccounts: Set<String>,
+        state: Boolean
+    ) {
+        // Reload first so accountNames reflects the stored settings before the difference is
+        // taken.
+        viewModel.loadOcrSettings(null)
+        // Selected names not yet known, e.g. selected {a, b} with known {a} gives {b}.
+        val newAccounts = selectedAccounts.subtract(viewModel.accountNames)
+        // Only a single newly added account is selected; none or several leave the settings
+        // untouched.
+        if (state && newAccounts.size == 1) {
+            val account = DelegateFunction.Account2(newAccounts.first())
+            val stored = viewModel.state.value.settingsText
+            // start from the stored settings, or from defaults when none can be read
+            val settings = parseOcrSettings(stored)?.duplicate() ?: OcrSettings()
+            settings.selectAccount(account)
+            viewModel.saveSettings(settings)
+        }
+    }
+
+    suspend fun resolveCollectionFlow(cs: CloseableHolder, flows: LinkedHashSet<String>, allow: Boolean) =
+        cs.getControl().resolveFlow(flows, allow).await()
+}

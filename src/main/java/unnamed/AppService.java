@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.app.Service;
+
+public abstract class AppService extends Service {
+    public AppService() {
+        super();
+    }
+
+}

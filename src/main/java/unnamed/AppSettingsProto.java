@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class AppSettingsProto extends GeneratedMessage {
+    private static final AppSettingsProto DEFAULT_INSTANCE = new AppSettingsProto();
+    private int kind = 0;
+    private Object value;
+
+    private int bitField;
+    private StyleMessage style;
+    private ConfigMessage config;
+    private ModeMessage mode;
+    private boolean visible;
+    private float scale;
+    private boolean pinned;
+    private boolean expanded;
+    private boolean active;
+    private boolean enabled;
+    private int level;
+    private float ratio;
+    private byte memoizedIsInitialized = 2;
+    private int packedMemoizedSize = -1;
+
+    static {
+        GeneratedMessage.registerDefaultInstance(AppSettingsProto.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dispatch(int op, GeneratedMessage other) {
+        switch (op - 1) {
+            case 0:
+                return Byte.valueOf(memoizedIsInitialized);
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", SettingsOptionMessage.class, "", "", "", "", "", "", "", "",
+                        "", "", "", "", SettingsEntryMessage.class});
+            case 3:
+                return new AppSettingsProto();
+            case 4:
+                return new ProtoMessageWrapper(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                memoizedIsInitialized = other == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+}

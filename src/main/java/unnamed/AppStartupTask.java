@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.welrizo.v1.App;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AppStartupTask extends ArityContinuation implements BinaryFunction {
+
+    public final byte mode;
+    public final App app;
+
+    public AppStartupTask(App app, yd1 continuation, byte mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.app = app;
+    }
+
+    @Override
+    public final yd1 create(Object obj, yd1 completion) {
+        byte b = mode;
+        App app = this.app;
+
+        switch (b) {
+            case 0:
+                return new AppStartupTask(app, completion, (byte) 0);
+            default:
+                return new AppStartupTask(app, completion, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte b = mode;
+        rg6 unit = rg6.a;
+
+        switch (b) {
+            case 0:
+                return ((AppStartupTask) create((CoroutineScope2) p1, (yd1) p2))
+                        .invokeSuspend(unit);
+            default:
+                return ((AppStartupTask) create((CoroutineScope2) p1, (yd1) p2))
+                        .invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        byte b = mode;
+        rg6 unit = rg6.a;
+        App app = this.app;
+
+        switch (b) {
+            case 0:
+                {
+                    dh9.b(obj);
+                    AppContainer.instance.get().initialize(app);
+
+                    try {
+                        if (!DebugFlags.hapticInitialized) {
+                            // Reading the field makes sure its class is initialised first.
+                            js1 map = HapticManager.EMPTY_MAP;
+                            CoroutineLauncher.launch(
+                                    CoroutineScopeUtils.create(IoDispatcher.instance),
+                                    null,
+                                    null,
+                                    new EdgeHandleSetup(app, null, (byte) 1),
+                                    3);
+
+                            DebugFlags.hapticInitialized = true;
+                        }
+                    } catch (Exception ex) {
+                        Logger2.logException("HapticManager init error: ", ex, "Welrizo=", null);
+                    }
+
+                    try {
+                        DialogController quickPanelManager = app.syncCoordinator;
+                        if (quickPanelManager == null) {
+                            ViewDragCallback.throwUninitialized("quickPanelManager");
+                            throw null;
+                        } else {
+                            quickPanelManager.initialize();
+
+                            DialogController quickPanelManager2 = app.syncCoordinator;
+                            if (quickPanelManager2 == null) {
+                                ViewDragCallback.throwUninitialized("quickPanelManager");
+                                throw null;
+                            } else {
+                                TaggedDelegate listener = new TaggedDelegate(quickPanelManager2, (byte) 10);
+                                CoreEventHub coreEventHub = CoreEventHubAccessor.hub;
+                                if (coreEventHub == null) {
+                                    throw new IllegalStateException(
+                                            "CoreEventHub not initialized. Call init(scope) first.");
+                                }
+                                if (coreEventHub == null) {
+                                    ViewDragCallback.throwUninitialized("_bus");
+                                    throw null;
+                                }
+                                ((ArrayList) coreEventHub.listeners).add(listener);
+                                CoroutineLauncher.launch(
+                                        (vd1) coreEventHub.scope,
+                                        null,
+                                        null,
+                                        new HubSuspendLambda(coreEventHub, listener, null, (byte) 21),
+                                        3);
+                            }
+                        }
+                    } catch (Exception ex2) {
+                        Logger2.logException("QuickPanelManager init error: ", ex2, "Welrizo=", null);
+                    }
+
+                    try {
+                        SynchronizedLazy options = QuickInputCodeManager.DEFAULT_OPTIONS;
+                        QuickInputCodeManager quickInputCodeManager =
+                                SharedInstanceProvider.get();
+
+                        quickInputCodeManager.attach(app);
+
+                        vd1 scope = AppGlobals.getSyncHandler().appScope;
+                        ClipRequest api =
+                                new ClipRequest(
+                                        scope,
+                                        AppGlobals.getSyncHandler(),
+                                        quickInputCodeManager);
+
+                        CoroutineLauncher.launch(
+                                scope, null, null, new ActionSuspendLambda2(api, null, (byte) 25), 3);
+                    } catch (Exception ex3) {
+                        Logger2.logException("QuickInputCodeManager init error: ", ex3, "Welrizo=", null);
+                    }
+
+                    CoroutineLauncher.launch(
+                            App.appScope, null, null, new SuspendTask(app, null, (byte) 2), 3);
+
+                    break;
+                }
+            default:
+                {
+                    dh9.b(obj);
+
+                    List list = ClipDragMediaExporter.exportDirs;
+                    Context context = app.getApplicationContext();
+                    context.getClass();
+
+                    ClipDragMediaExporter.sweepStaleExports(context);
+                    break;
+                }
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class ArityCoroutineBlock extends CoroutineBlockBase implements HasArity {
+    public final byte arity;
+
+    public ArityCoroutineBlock(int arity, ContinuationHandle completion) {
+        super(completion);
+        this.arity = (byte) arity;
+    }
+
+    @Override
+    public final int getArity() {
+        return arity;
+    }
+
+    @Override
+    public final String toString() {
+        // Detached blocks describe themselves as lambdas
+        if (getCompletion() == null) {
+            return LambdaRenderer.render(this);
+        }
+        return super.toString();
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Matches a set of provider method signatures to the OsPackages entry whose expected signature set
+ * it equals.
+ */
+public abstract class AttributionSignatures {
+   public static final Set methodNames;
+   public static final Set cancellationSignalEntries;
+   public static final Map signatureMap;
+
+   public static LinkedHashSet buildAttributionSignatures(boolean withAttributionSource) {
+      HashMapBackedSet attributionSet = new HashMapBackedSet();
+      // This adds the getType(AttributionSource, Uri) overload. It is the only difference between
+      // the sets built with true and with false.
+      if (withAttributionSource) {
+         attributionSet.add(new ProviderMethodSignature("getType", "java.lang.String", CollectionUtilsKt.listOfArray(new String[]{"android.content.AttributionSource", "android.net.Uri"})));
+      }
+
+      attributionSet.add(new ProviderMethodSignature("getType", "java.lang.String", CollectionUtilsKt.singletonList("android.net.Uri")));
+      attributionSet.add(new ProviderMethodSignature("openAssetFile", "android.content.res.AssetFileDescriptor", CollectionUtilsKt.listOfArray(new String[]{"android.content.AttributionSource", "android.net.Uri", "java.lang.String", "android.os.ICancellationSignal"})));
+      attributionSet.add(new ProviderMethodSignature("openTypedAssetFile", "android.content.res.AssetFileDescriptor", CollectionUtilsKt.listOfArray(new String[]{"android.content.AttributionSource", "android.net.Uri", "java.lang.String", "android.os.Bundle", "android.os.ICancellationSignal"})));
+      // The createCancellationSignal entry is always part of the result.
+      return SetOps.union(SetOps.ifPositive(attributionSet), cancellationSignalEntries);
+   }
+
+   public static OsPackages findPackageByMethods(Collection methods) {
+      // Throws NullPointerException when methods is null.
+      methods.getClass();
+      ArrayList methodTokenNames = new ArrayList();
+      Iterator methodIterator = methods.iterator();
+
+      while(methodIterator.hasNext()) {
+         Object element = methodIterator.next();
+         ProviderMethodSignature signature = (ProviderMethodSignature)element;
+         // Methods with names outside methodNames are dropped, so unrelated methods never block a
+         // match.
+         if (methodNames.contains(signature.name)) {
+            methodTokenNames.add(element);
+         }
+      }
+
+      Set methodTokenNameSet = ListUtils.toSet(methodTokenNames);
+      Iterator entryIterator = signatureMap.entrySet().iterator();
+      Object packageKeyForSet = null;
+      boolean matchFound = false;
+
+      // Only a single matching entry counts; none or several give null.
+      Map.Entry matchedEntry;
+      while(true) {
+         if (entryIterator.hasNext()) {
+            Object element = entryIterator.next();
+            // The comparison covers the whole set, so one missing or extra tracked signature means
+            // this entry does not match.
+            if (!Intrinsics.areEqual(((Map.Entry)element).getValue(), methodTokenNameSet)) {
+               continue;
+            }
+
+            if (matchFound) {
+               matchedEntry = null;
+               break;
+            }
+
+            packageKeyForSet = element;
+            matchFound = true;
+            continue;
+         }
+
+         if (matchFound) {
+            matchedEntry = (Map.Entry)packageKeyForSet;
+            break;
+         }
+
+         matchedEntry = null;
+         break;
+      }
+
+      Map.Entry entry = matchedEntry;
+      if (entry != null) {
+         OsPackages osPackage = (OsPackages)entry.getKey();
+         return osPackage;
+      } else {
+         return null;
+      }
+   }
+
+   static {
+      // A signature whose name is not listed here is filtered out before comparison, so its
+      // package could never match.
+      methodNames = ArrayUtils.setOfValues(
+              new String[]{"getType", "openAssetFile", "openTypedAssetFile", "createCancellationSignal"}
+      );
+      // This must be assigned before buildAttributionSignatures runs below, because that method
+      // unions its result with this set.
+      cancellationSignalEntries = SetOps.setOf(
+              new ProviderMethodSignature("createCancellationSignal", "android.os.ICancellationSignal", EmptyList.INSTANCE)
+      );
+
+      // The V29 openAssetFile and openTypedAssetFile take one leading String. V30 takes two, which
+      // is the only thing separating these two entries.
+      DimensionPair tmp2 = new DimensionPair(
+         OsPackages.V29_PACKAGE,
+         SetOps.union(
+            ArrayUtils.setOfValues(
+                    new ProviderMethodSignature[]{
+                            new ProviderMethodSignature("getType", "java.lang.String", CollectionUtilsKt.singletonList("android.net.Uri")),
+                            new ProviderMethodSignature("openAssetFile", "android.content.res.AssetFileDescriptor", CollectionUtilsKt.listOfArray(new String[]{"java.lang.String", "android.net.Uri", "java.lang.String", "android.os.ICancellationSignal"})),
+                            new ProviderMethodSignature("openTypedAssetFile", "android.content.res.AssetFileDescriptor", CollectionUtilsKt.listOfArray(new String[]{"java.lang.String", "android.net.Uri", "java.lang.String", "android.os.Bundle", "android.os.ICancellationSignal"}))
+                    }
+            ),
+                 cancellationSignalEntries
+         )
+      );
+      DimensionPair tmp3 = new DimensionPair(
+         OsPackages.V30_PACKAGE_ATTRIBUTION,
+         SetOps.union(
+            ArrayUtils.setOfValues(
+                    new ProviderMethodSignature[]{
+                            new ProviderMethodSignature("getType", "java.lang.String", CollectionUtilsKt.singletonList("android.net.Uri")),
+                            new ProviderMethodSignature("openAssetFile", "android.content.res.AssetFileDescriptor", CollectionUtilsKt.listOfArray(new String[]{"java.lang.String", "java.lang.String", "android.net.Uri", "java.lang.String", "android.os.ICancellationSignal"})),
+                            new ProviderMethodSignature("openTypedAssetFile", "android.content.res.AssetFileDescriptor", CollectionUtilsKt.listOfArray(new String[]{"java.lang.String", "java.lang.String", "android.net.Uri", "java.lang.String", "android.os.Bundle", "android.os.ICancellationSignal"}))
+                    }
+            ),
+                 cancellationSignalEntries
+         )
+      );
+      // The V34 set is the V31 set plus one getType overload. Exact set equality is what tells
+      // them apart.
+      DimensionPair tmp4 = new DimensionPair(
+              OsPackages.V31_ATTRIBUTION_SOURCE,
+              buildAttributionSignatures(false)
+      );
+      DimensionPair tmp5 = new DimensionPair(
+              OsPackages.V34_ATTRIBUTION_SOURCE_TYPE,
+              buildAttributionSignatures(true)
+      );
+      signatureMap = MapsKt.toMap(
+              new DimensionPair[]{tmp2, tmp3, tmp4, tmp5}
+      );
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum BackendStatus {
+   NotRooted,
+   UnsupportedAndroidVersion,
+   FeatureNotPackaged,
+   NoCurrentBackend,
+   DeviceCapabilityUnsupported;
+}

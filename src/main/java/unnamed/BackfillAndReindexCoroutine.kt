@@ -1,0 +1,37 @@
+package unnamed
+
+class BackfillAndReindexCoroutine(
+    // 0：回填 preview_type 并重建索引；1：每 200ms 向通道发送一次信号
+    private val variant: Byte
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(receiver: Any?) {
+        if (variant.toInt() == 0) {
+            try {
+                val backfilled = ClipManagerProvider.clipManager().backfillPreviewType()
+                // Reindex only when rows were actually backfilled. Zero means nothing changed.
+                if (backfilled > 0u) {
+                    WindowHelper.logVerbose("preview_type backfilled: $backfilled rows", "ClipKit")
+                    ClipManagerProvider.clipManager().indexAll()
+                    WindowHelper.logVerbose("reindex after preview_type backfill done", "ClipKit")
+                }
+            } catch (e: Throwable) {
+                // The failure is logged and swallowed so the startup task below still launches.
+                LogUtil.logError("preview_type backfill/reindex failed: ", e.message, "ClipKit", null)
+            }
+            val app2 = ClipManagerProvider.application
+            CoroutineLauncher.launch(
+                RetentionCoordinator.scope, null, null,
+                StartupTaskContinuation(app2, null, 6),
+                3
+            )
+        } else {
+            val producer = receiver as ChannelProducer
+            CoroutineUtils.delay(200L)
+            // Runs until cancelled. It waits 200 ms first, then sends one signal every 200 ms.
+            while (true) {
+                producer.channel.send(Unit)
+                CoroutineUtils.delay(200L)
+            }
+        }
+    }
+}

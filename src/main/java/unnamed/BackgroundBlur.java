@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.ViewParent;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.HashSet;
+
+import sun.misc.Unsafe;
+
+public abstract class BackgroundBlur {
+    public static Drawable createBlurDrawable(ViewParent viewParent, float f) {
+        Drawable drawable;
+        if (viewParent == null) {
+            WindowHelper.throwIllegalState("no ViewRootImpl above the card");
+            return null;
+        }
+        ClipboardState2 blurMethods = lookupBlurMethods();
+        Object result = invokeReflective(viewParent, (Method) blurMethods.X, new Object[0]);
+        if (result instanceof Drawable) {
+            drawable = (Drawable) result;
+        } else {
+            drawable = null;
+        }
+        if (drawable != null) {
+            invokeReflective(drawable, (Method) blurMethods.Y, 64);
+            invokeReflective(drawable, (Method) blurMethods.Z, Float.valueOf(f));
+            return drawable;
+        }
+        WindowHelper.throwIllegalState("unexpected blur drawable");
+        return null;
+    }
+
+    public static Object invokeReflective(Object obj, Method method, Object... objArr) {
+        try {
+            return method.invoke(obj, Arrays.copyOf(objArr, objArr.length));
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw rethrowUnchecked(cause != null ? cause : e);
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    public static ClipboardState2 lookupBlurMethods() {
+        try {
+            ClipboardState2 clipboardState2 = PanelBackdropBlur.backendCache;
+            if (clipboardState2 == null) {
+                String[] strArr = (String[]) Arrays.copyOf(new String[]{"Landroid/view/ViewRootImpl;->createBackgroundBlurDrawable",
+                        "Lcom/android/internal/graphics/drawable/BackgroundBlurDrawable;"}, 2);
+                Unsafe unsafe = yu2.a;
+                HashSet hashSet = tu2.a;
+                hashSet.addAll(Arrays.asList(strArr));
+                String[] strArr2 = new String[hashSet.size()];
+                hashSet.toArray(strArr2);
+                if (yu2.b(strArr2)) {
+                    Class<?> cls = Class.forName("android.view.ViewRootImpl");
+                    Class<?> cls2 = Class.forName("com.android.internal.graphics.drawable.BackgroundBlurDrawable");
+                    Method createMethod = cls.getDeclaredMethod("createBackgroundBlurDrawable", new Class[0]);
+                    createMethod.setAccessible(true);
+                    Method setBlurRadius = cls2.getMethod("setBlurRadius", Integer.TYPE);
+                    Method setCornerRadius = cls2.getMethod("setCornerRadius", Float.TYPE);
+                    Method setColor = cls2.getMethod("setColor", Integer.TYPE);
+                    ClipboardState2 clipboardState22 = new ClipboardState2(createMethod, setBlurRadius, setCornerRadius, setColor);
+                    PanelBackdropBlur.backendCache = clipboardState22;
+                    return clipboardState22;
+                }
+                WindowHelper.throwIllegalState("hidden API exemption refused");
+                return null;
+            }
+            return clipboardState2;
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        throw (T) th;
+    }
+}

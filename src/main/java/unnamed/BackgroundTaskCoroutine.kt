@@ -1,0 +1,76 @@
+package unnamed
+
+import app.welrizo.v1.readlogs.localadb.LocalAdbGrantService
+import app.welrizo.v1.ui.settings.StorageDimensionDetailActivity
+import kotlinx.coroutines.delay
+
+// Runs one of three background tasks, chosen by kind.
+class BackgroundTaskCoroutine private constructor(
+    val kind: Byte,
+    val delayOrIndex: Int,
+    val target: Any,
+    val extra: Any,
+) : ArityContinuation {
+    /**
+     * Kind 0 waits, then reports code. The delay is narrowed to Int, so values beyond Int range
+     * wrap.
+     */
+    constructor(delayMillis: Long, service: LocalAdbGrantService, code: PairingErrorCode) :
+        this(0, delayMillis.toInt(), service, code)
+
+    /**
+     * Kind 2 stores index in delayOrIndex; it is read only for the SourceApp dimension.
+     */
+    constructor(context: StorageDimensionContext, activity: StorageDimensionDetailActivity, index: Int) :
+        this(2, index, context, activity)
+
+    constructor(delayMillis: Long, notifier: QuickPanelNotifier, key: String) :
+        this(1, delayMillis.toInt(), notifier, key)
+
+    suspend operator fun invoke() {
+        when (kind.toInt()) {
+            0 -> {
+                delay(delayOrIndex.toLong())
+                val self = target as LocalAdbGrantService
+                val code = extra as PairingErrorCode
+                self.onPairingError(code)
+            }
+            1 -> {
+                delay(delayOrIndex.toLong())
+                val self = target as QuickPanelNotifier
+                val key = extra as String
+                // The touch and the key check both run under self.lock; the notification is
+                // removed only if the key is absent after the touch.
+                synchronized(self.lock) {
+                    self.cache.touch(System.currentTimeMillis())
+                    if (!self.cache.entries.containsKey(key)) {
+                        self.removeNotification(key, false)
+                    }
+                }
+            }
+            else -> {
+                val self = target as StorageDimensionContext
+                val activity = extra as StorageDimensionDetailActivity
+                val uiState = self.uiState
+                val current = uiState.get() ?: DimensionDetailState()
+                // Marks loading before the load while keeping the other earlier fields.
+                uiState.set(current.copy(loading = true, dimension = self.dimension))
+                try {
+                    val summary = SetupSupport.loadUsageSummary(activity, self.dimension)
+                    // On success a fresh state is built instead of a copy, so fields besides
+                    // dimension and rows take their defaults.
+                    uiState.set(DimensionDetailState(dimension = self.dimension, rows = summary.items))
+                    if (self.dimension == DataDimension.SourceApp) {
+                        self.updateSourceApps(delayOrIndex, summary.items)
+                    }
+                } catch (t: Exception) {
+                    logException("load error: $t", "StorageDimensionDetailViewModel", null)
+                    // Re-reads the state so changes made during the load survive; only loading and
+                    // error are overwritten.
+                    val latest = uiState.get() ?: DimensionDetailState()
+                    uiState.set(latest.copy(loading = false, error = t))
+                }
+            }
+        }
+    }
+}

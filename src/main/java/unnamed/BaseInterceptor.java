@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; an abstract base for ChannelMessage implementations.
+ */
+public abstract class BaseInterceptor implements ChannelMessage {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class BiConsumerStub implements Encoder {
+    public static final BiConsumerStub INSTANCE = new BiConsumerStub();
+
+    static {
+        SchemaBuilder.build(SchemaBuilder.withProperty(MessageType.class, SchemaBuilder.withTag(SchemaBuilder.withProperty(MessageType.class, SchemaBuilder.withTag(SchemaBuilder.withProperty(MessageType.class, new CountedMarker(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object message, Object dataEncoder) {
+        if (message == null) {
+            EncoderContext encoderContext = (EncoderContext) dataEncoder;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

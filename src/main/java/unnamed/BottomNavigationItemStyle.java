@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.welrizo.v1.R;
+
+public final class BottomNavigationItemStyle extends AnimatedOwner {
+    @Override
+    public int getItemDefaultMarginResId() {
+        return R.dimen.design_bottom_navigation_margin;
+    }
+
+    @Override
+    public int getItemLayoutResId() {
+        return R.layout.design_bottom_navigation_item;
+    }
+
+    public BottomNavigationItemStyle(Context context) {
+        super(context);
+    }
+}

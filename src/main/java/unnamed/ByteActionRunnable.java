@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ByteActionRunnable implements Action {
+    public final byte actionId;
+    public final CommandChannel delegate;
+
+    public ByteActionRunnable(final CommandChannel delegate, final byte b) {
+        this.actionId = b;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object run() {
+        final UnitValue unit = UnitValue.INSTANCE;
+        switch (this.actionId) {
+            case 0: {
+                this.delegate.convert(unit);
+                return unit;
+            }
+            case 1: {
+                this.delegate.convert(unit);
+                return unit;
+            }
+            default: {
+                this.delegate.convert(unit);
+                return unit;
+            }
+        }
+    }
+}

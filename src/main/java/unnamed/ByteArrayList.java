@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import app.welrizo.v1.bean.enums.AnimationDirection;
+
+import java.util.Arrays;
+
+public final class ByteArrayList {
+    public static final NavigationProvider[] EMPTY_ARRAY = new NavigationProvider[0];
+    public Object elements;
+    // set once the backing array has been handed out, so the next write copies it first
+    public boolean shared;
+    public int size;
+
+    public ByteArrayList(int i) {
+        initCapacity(i);
+    }
+
+    public ByteArrayList(byte type) {
+        initForType(type);
+    }
+
+    public static NavigationProvider[] copyOrEmpty(NavigationProvider[] items) {
+        return items.length < 1 ? EMPTY_ARRAY : (NavigationProvider[]) items.clone();
+    }
+
+    public static void applySlideLayout(View targetView, WindowManager.LayoutParams overlayParams, int widthPx, int screenWidthPx, AnimationDirection direction, BinaryFunction updateWindow) {
+        int x;
+        if (direction != AnimationDirection.RIGHT_TO_LEFT || (x = screenWidthPx - widthPx) < 0) {
+            x = 0;
+        }
+        int widthNow = overlayParams.width;
+        int xNow = overlayParams.x;
+        if (widthNow != widthPx || xNow != x) {
+            updateWindow.invoke(Integer.valueOf(widthPx), x);
+        }
+        ViewGroup.LayoutParams viewParams = targetView.getLayoutParams();
+        AnchoredLayoutParams anchored = viewParams instanceof AnchoredLayoutParams ? (AnchoredLayoutParams) viewParams : null;
+        if (anchored == null) {
+            return;
+        }
+        anchored.startAnchor = 0;
+        anchored.endAnchor = 0;
+        anchored.width = 0;
+        targetView.setLayoutParams(viewParams);
+    }
+
+    public final void add(NavigationProvider item) {
+        if (item != null) {
+            NavigationProvider[] elementsCurrent = (NavigationProvider[]) this.elements;
+            int capacity = elementsCurrent.length;
+            int sizeNew = this.size + 1;
+            if (sizeNew > capacity | this.shared) {
+                NavigationProvider[] elementsNew = new NavigationProvider[Math.max(elementsCurrent.length, (sizeNew >> 1) + sizeNew)];
+                System.arraycopy((NavigationProvider[]) this.elements, 0, elementsNew, 0, this.size);
+                this.elements = elementsNew;
+                this.shared = false;
+                elementsCurrent = elementsNew;
+            }
+            elementsCurrent[this.size] = item;
+            this.size = sizeNew;
+            return;
+        }
+        TransportRegistrarFactory.throwNullArgument("'element' cannot be null");
+    }
+
+    public final void clear() {
+        this.shared = false;
+        this.size = -1;
+        ValueAnimator animator = (ValueAnimator) this.elements;
+        if (animator != null) {
+            animator.cancel();
+        }
+        this.elements = null;
+    }
+
+    public final NavigationProvider get(int index) {
+        if (index >= this.size) {
+            throw new ArrayIndexOutOfBoundsException("" + index + " >= " + this.size);
+        }
+        NavigationProvider[] results = (NavigationProvider[]) this.elements;
+        return results[index];
+    }
+
+    public final NavigationProvider[] toArray() {
+        int sizeNow = this.size;
+        if (sizeNow == 0) {
+            return EMPTY_ARRAY;
+        }
+        NavigationProvider[] elementsNow = (NavigationProvider[]) this.elements;
+        if (elementsNow.length == sizeNow) {
+            this.shared = true;
+            return elementsNow;
+        }
+        NavigationProvider[] dest = new NavigationProvider[sizeNow];
+        System.arraycopy(elementsNow, 0, dest, 0, sizeNow);
+        return dest;
+    }
+
+    public final void append(Object obj) {
+        obj.getClass();
+        ensureCapacity(this.size + 1);
+        Object[] results = (Object[]) this.elements;
+        int i = this.size;
+        this.size = i + 1;
+        results[i] = obj;
+    }
+
+    public final void ensureCapacity(int capacity) {
+        Object[] results = (Object[]) this.elements;
+        int i = results.length;
+        if (i < capacity) {
+            int newCapacity = i + (i >> 1) + 1;
+            if (newCapacity < capacity) {
+                newCapacity = Integer.highestOneBit(capacity - 1) << 1;
+            }
+            if (newCapacity < 0) {
+                newCapacity = Integer.MAX_VALUE;
+            }
+            this.elements = Arrays.copyOf(results, newCapacity);
+            this.shared = false;
+            return;
+        }
+        if (this.shared) {
+            this.elements = (Object[]) results.clone();
+            this.shared = false;
+        }
+    }
+
+    public final ArrayImmutableList build() {
+        this.shared = true;
+        Object[] elementsNow = (Object[]) this.elements;
+        int sizeNow = this.size;
+        ImmutableListIterator emptyIterator = ImmutableListSupport.EMPTY_ITERATOR;
+        if (sizeNow == 0) {
+            return ArrayImmutableList.EMPTY;
+        }
+        return new ArrayImmutableList(sizeNow, elementsNow);
+    }
+
+    public ByteArrayList() {}
+
+    private void initCapacity(int initialCapacity) {
+        if (initialCapacity < 0) {
+            ArgumentChecks.illegalArgument("'initialCapacity' must not be negative");
+            throw null;
+        }
+        this.elements = initialCapacity == 0 ? EMPTY_ARRAY : new NavigationProvider[initialCapacity];
+        this.size = 0;
+        this.shared = false;
+    }
+
+    private void initForType(byte type) {
+        switch (type) {
+            case 3:
+                this.elements = new Object[4];
+                this.size = 0;
+                return;
+            default:
+                initCapacity(10);
+                return;
+        }
+    }
+}

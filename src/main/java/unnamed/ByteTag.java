@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ByteTag {
+    public final byte value;
+
+    public ByteTag(byte value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.io.File;
+
+public interface CacheFileSource {
+
+    public File getFile();
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import java.io.File
+import java.util.concurrent.atomic.AtomicBoolean
+
+class CacheLoader(file: File) {
+    companion object {
+
+        @JvmField
+        val instances = LinkedHashMap<Any, Any>()
+    }
+
+    val lock = ReentrantLockHolder()
+
+    val retryPolicy = ClipQueueHolder()
+    val listeners = ListenerRegistry()
+    val store = FileStore(FileSource(file))
+
+    val inProgress = AtomicBoolean(false)
+    val scope = CoroutineScopeUtils.scopeOf(
+        ContextUtils.combine(CoroutineContexts.create(), DispatcherKeys.IO)
+    )
+
+    suspend fun load(delayMillis: Long) {
+        // Only the first caller starts the load; a failure lets a later call try again.
+        if (inProgress.compareAndSet(false, true)) {
+            try {
+                store.waitBeforeCapture(delayMillis)
+
+            } catch (e: Exception) {
+                // Clearing the flag lets the next load retry; after success it stays set, so later
+                // calls skip loading.
+                inProgress.set(false)
+                throw e
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+/**
+ * Encodes CacheSizeMetrics as two fields: currentCacheSizeBytes with tag 1 and maxCacheSizeBytes
+ * with tag 2.
+ */
+public final class CacheStatsEncoder implements ix3 {
+    public static final FieldDescriptor2 currentCacheSizeBytesKey;
+    public static final FieldDescriptor2 maxCacheSizeBytesKey;
+    public static final CacheStatsEncoder INSTANCE = new CacheStatsEncoder();
+    static {
+        ProtobufAnnotation2 currentTag = new ProtobufAnnotation2(1);
+        HashMap map = new HashMap<>();
+        map.put(EventClass.class, currentTag);
+        currentCacheSizeBytesKey = new FieldDescriptor2("currentCacheSizeBytes", Logger2.unmodifiableCopy(map));
+        ProtobufAnnotation2 maxTag = new ProtobufAnnotation2(2);
+        HashMap map2 = new HashMap<>();
+        map2.put(EventClass.class, maxTag);
+        maxCacheSizeBytesKey = new FieldDescriptor2("maxCacheSizeBytes", Logger2.unmodifiableCopy(map2));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) throws IOException {
+        // Any argument other than a CacheSizeMetrics throws ClassCastException. The fields are
+        // written in the order listed here.
+        CacheSizeMetrics metrics = (CacheSizeMetrics) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        objectEncoderContext.g(currentCacheSizeBytesKey, metrics.currentCacheSizeBytes);
+        objectEncoderContext.g(maxCacheSizeBytesKey, metrics.maxCacheSizeBytes);
+    }
+}

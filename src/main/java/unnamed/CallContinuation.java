@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CallContinuation extends CoroutineFrame {
+    public CloudSyncController target;
+    public SyncLock job;
+    public Object result;
+    public int label;
+    public final CloudSyncController owner;
+
+    public CallContinuation(CloudSyncController controller, CoroutineFrame completion) {
+        this.owner = controller;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.startMonitoringSafe(this);
+    }
+}

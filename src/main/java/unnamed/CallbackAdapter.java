@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CallbackAdapter extends AbstractAdapter {
+    public CallbackAdapter(ConstraintWidgetHelper constraintWidgetHelper) {
+        super(constraintWidgetHelper);
+    }
+}

@@ -1,0 +1,771 @@
+package unnamed;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.hardware.camera2.CameraCharacteristics;
+import android.os.Build;
+import android.util.Log;
+import android.util.Range;
+import android.util.Size;
+import android.view.accessibility.AccessibilityManager;
+
+import androidx.camera.camera2.compat.quirk.AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk;
+import androidx.camera.camera2.compat.quirk.AeFpsRangeLegacyQuirk;
+import androidx.camera.camera2.compat.quirk.AfRegionFlipHorizontallyQuirk;
+import androidx.camera.camera2.compat.quirk.AspectRatioLegacyApi21Quirk;
+import androidx.camera.camera2.compat.quirk.CamcorderProfileResolutionQuirk;
+import androidx.camera.camera2.compat.quirk.CameraNoResponseWhenEnablingFlashQuirk;
+import androidx.camera.camera2.compat.quirk.CaptureSessionStuckQuirk;
+import androidx.camera.camera2.compat.quirk.CloseCaptureSessionOnVideoQuirk;
+import androidx.camera.camera2.compat.quirk.ConfigureSurfaceToSecondarySessionFailQuirk;
+import androidx.camera.camera2.compat.quirk.FinalizeSessionOnCloseQuirk;
+import androidx.camera.camera2.compat.quirk.FlashTooSlowQuirk;
+import androidx.camera.camera2.compat.quirk.ImageCaptureFailWithAutoFlashQuirk;
+import androidx.camera.camera2.compat.quirk.ImageCaptureFailedForVideoSnapshotQuirk;
+import androidx.camera.camera2.compat.quirk.ImageCaptureFailedWhenVideoCaptureIsBoundQuirk;
+import androidx.camera.camera2.compat.quirk.ImageCaptureFlashNotFireQuirk;
+import androidx.camera.camera2.compat.quirk.ImageCaptureWashedOutImageQuirk;
+import androidx.camera.camera2.compat.quirk.ImageCaptureWithFlashUnderexposureQuirk;
+import androidx.camera.camera2.compat.quirk.JpegCaptureDownsizingQuirk;
+import androidx.camera.camera2.compat.quirk.JpegHalCorruptImageQuirk;
+import androidx.camera.camera2.compat.quirk.PreviewDelayWhenVideoCaptureIsBoundQuirk;
+import androidx.camera.camera2.compat.quirk.PreviewOrientationIncorrectQuirk;
+import androidx.camera.camera2.compat.quirk.PreviewStretchWhenVideoCaptureIsBoundQuirk;
+import androidx.camera.camera2.compat.quirk.QuickSuccessiveImageCaptureFailsRepeatingRequestQuirk;
+import androidx.camera.camera2.compat.quirk.TemporalNoiseQuirk;
+import androidx.camera.camera2.compat.quirk.TextureViewIsClosedQuirk;
+import androidx.camera.camera2.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
+import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk;
+import androidx.camera.camera2.compat.quirk.YuvImageOnePixelShiftQuirk;
+import androidx.cardview.widget.CardView;
+
+import app.welrizo.clipboard.ClipDevice;
+import app.welrizo.sdk.CloudSyncCredential;
+import app.welrizo.sdk.CloudSyncManager;
+import app.welrizo.sdk.Device;
+import app.welrizo.sdk.NearbySyncManager;
+import app.welrizo.sdk.Welrizo_kitKt;
+import app.welrizo.sdk.PeerId;
+import app.welrizo.sdk.PlatformFailure;
+import app.welrizo.sdk.RegistryChannel;
+import app.welrizo.sdk.SyncSizePolicy;
+import app.welrizo.sdk.TransferRuntime;
+import app.welrizo.v1.R;
+import app.welrizo.v1.ui.clips.detail.ClipTextViewerActivity;
+import app.welrizo.v1.ui.settings.AppWhitelistActivity;
+import app.welrizo.v1.ui.settings.CollectionsSettingActivity;
+import app.welrizo.v1.ui.window.clip_preview.ClipPreviewWindowService;
+
+import com.google.android.material.card.MaterialCardView;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Runs one of several small deferred tasks, selected by {@code kind}, on the given source object.
+ */
+public final class CameraQuirkTask implements Action {
+    public final byte kind;
+    public final Object source;
+
+    public CameraQuirkTask(Object obj, byte kind) {
+        this.kind = kind;
+        this.source = obj;
+    }
+
+    /**
+     * The quirk argument is not stored; this constructor only fixes the kind to the fps-range case
+     * and keeps the host as source.
+     */
+    public CameraQuirkTask(ConstantsHost constantsHost, AeFpsRangeLegacyQuirk aeFpsRangeLegacyQuirk) {
+        this.kind = 1;
+        this.source = constantsHost;
+    }
+
+    /**
+     * Dispatches on kind and casts source to the type that case expects. A mismatched source fails
+     * with ClassCastException. Any kind not listed falls through to the credentials case.
+     */
+    @Override
+    public final Object get() {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    Object systemService = ((AccessibilityServiceManager) this.source).context.getSystemService("accessibility");
+                    // getClass() acts as a null check: a missing service fails at this line with a
+                    // NullPointerException.
+                    systemService.getClass();
+                    return (AccessibilityManager) systemService;
+                }
+                case 1: {
+                    CameraCharacteristics.Key<Range<Integer>[]> key = CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES;
+                    key.getClass();
+                    Range<Integer>[] ranges = (Range[]) ((CameraProperties) ((ConstantsHost) this.source)).getCharacteristic(key);
+                    Range<Integer> bestRange = null;
+                    // A null or empty array from the characteristic lookup leaves bestRange null,
+                    // so callers must accept a null result.
+                    if (ranges != null && ranges.length != 0) {
+                        for (Range<Integer> candidate : ranges) {
+                            Integer upper = (Integer) candidate.getUpper();
+                            Integer lower = (Integer) candidate.getLower();
+                            // Each bound is scaled on its own: a value of 1000 or more is divided
+                            // by 1000 and smaller values are kept. So [15000,30000] becomes
+                            // [15,30], and [24,30000] becomes [24,30]. Integer division drops the
+                            // remainder, so 29970 becomes 29.
+                            if (((Number) candidate.getUpper()).intValue() >= 1000) {
+                                upper = Integer.valueOf(((Number) candidate.getUpper()).intValue() / 1000);
+                            }
+                            if (((Number) candidate.getLower()).intValue() >= 1000) {
+                                lower = Integer.valueOf(((Number) candidate.getLower()).intValue() / 1000);
+                            }
+                            Range<Integer> scaled = new Range<>(lower, upper);
+                            Integer scaledUpper = (Integer) scaled.getUpper();
+                            // Picks the scaled range whose upper bound is exactly 30 with the
+                            // lowest lower bound, so [15,30] wins over [24,30] and [30,30]. Ranges
+                            // with any other upper bound are ignored, and the result is null when
+                            // none qualifies.
+                            if (scaledUpper != null && scaledUpper.intValue() == 30 && (bestRange == null || ((Number) scaled.getLower()).intValue() < ((Number) bestRange.getLower()).intValue())) {
+                                bestRange = scaled;
+                            }
+                        }
+                    }
+                    return bestRange;
+                }
+                case 2:
+                    // The report outbox lives under the no-backup files directory.
+                    return Welrizo_kitKt.createReporter(RegistryChannel.PRODUCTION, StringUtils2.orDefault(32, "2.0.0"), "website", new File(((ReportSender) this.source).context.getNoBackupFilesDir(), "ai-report-outbox").getPath());
+                case 3: {
+                    PluginPlatformImpl pluginPlatformImpl = (PluginPlatformImpl) this.source;
+                    Object systemService = pluginPlatformImpl.appContext.getSystemService("clipboard");
+                    systemService.getClass();
+                    ClipboardManager clipboardManager = (ClipboardManager) systemService;
+                    if (!ClipboardPolicy.directAccess) {
+                        Context context = pluginPlatformImpl.appContext;
+                        AiChoiceSet aiChoiceSet = new AiChoiceSet(Objects.requireNonNull(context));
+                        // When direct access is off and the hold cannot be acquired, the read
+                        // fails with a PlatformFailure message instead of returning a value.
+                        if (!aiChoiceSet.tryAcquire()) {
+                            throw new PlatformFailure.Message("the clipboard cannot be read while the app is in the background");
+                        }
+                        // The read happens only while the acquired hold is active, and the hold is
+                        // released in finally even when the read throws.
+                        try {
+                            return pluginPlatformImpl.readClipboard(clipboardManager);
+                        } finally {
+                            aiChoiceSet.release();
+                        }
+                    }
+                    // With direct access on, the clipboard is read without acquiring the hold.
+                    return pluginPlatformImpl.readClipboard(clipboardManager);
+                }
+                case 4:
+                    return new StateMachineStep(((ClipDeviceOwner) this.source).stateHolder.flow, (byte) 9);
+                case 5: {
+                    Intent intent = ((AppWhitelistActivity) this.source).getIntent();
+                    intent.getClass();
+                    Serializable serializable;
+                    // On API 33 and above the extra is read through BackCompat. Below it, the
+                    // untyped extra is kept only when it is a DisplayMode.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        serializable = BackCompat.getFeatureType(intent);
+                    } else {
+                        Serializable serializableExtra = intent.getSerializableExtra("extra_feature_type");
+                        serializable = serializableExtra instanceof DisplayMode ? serializableExtra : null;
+                    }
+                    DisplayMode displayMode = (DisplayMode) serializable;
+                    // A missing or mismatched extra falls back to QUICK_INPUT_WINDOW, so this case
+                    // never returns null.
+                    return displayMode == null ? DisplayMode.QUICK_INPUT_WINDOW : displayMode;
+                }
+                case 6:
+                    BackgroundAccessChecker.check((BindingHost) this.source);
+                    return UnitValue.INSTANCE;
+                case 7:
+                    BaseAppActivity.finishAndNotify((BaseAppActivity) this.source);
+                    return UnitValue.INSTANCE;
+                case 8: {
+                    List list = EmptyList2.INSTANCE;
+                    Size[] sizes = ((CamcorderProfileResolutionQuirk) this.source).a.a(34);
+                    // A null size array gives an empty list. A non-null array is wrapped by
+                    // Arrays.asList as a fixed-size list backed by that array.
+                    if (sizes != null) {
+                        list = Arrays.asList(sizes);
+                        list.getClass();
+                    }
+                    // The string is built only when debug logging for the tag is enabled.
+                    if (LogGate.isLoggable(3, "CXCP")) {
+                        Log.d("CXCP", "supportedResolutions = " + list);
+                    }
+                    return list;
+                }
+                case 9:
+                    return (ModelPair) ((ModelSource) this.source).provider.get();
+                case 10: {
+                    ServiceHolder serviceHolder = (ServiceHolder) this.source;
+                    StateHolder3 stateHolder3 = StateHolder3.INSTANCE;
+                    stateHolder3.getClass();
+                    QuirkConfig quirkConfig;
+                    try {
+                        // Declares the checked exceptions that the settings lookup may report.
+                        if (false) {
+                            throw (ExecutionException) null;
+                        }
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        // A settings state still pending ends the call with an exception rather
+                        // than waiting for a value. Only a completed state is unwrapped to a
+                        // QuirkConfig.
+                        Object state = ((AtomicReference) stateHolder3.state.valueRef).get();
+                        if (state instanceof PendingValue) {
+                            throw null;
+                        }
+                        quirkConfig = (QuirkConfig) SurfaceResults.unwrap(state).value;
+                    } catch (ExecutionException | InterruptedException e) {
+                        // The two checked exceptions are not expected from this lookup, so they
+                        // are turned into an AssertionError instead of being passed on as ordinary
+                        // failures.
+                        throw new AssertionError("Unexpected error in QuirkSettings StateObservable", e);
+                    }
+                    quirkConfig.getClass();
+                    ArrayList arrayList = new ArrayList();
+                    ConstantsHost constantsHost = serviceHolder.repo;
+                    // Without a camera repo no quirk can be evaluated: the list stays empty, an
+                    // error is logged and an empty collection is returned.
+                    if (constantsHost != null) {
+                        ConstantsHost.fallback.getClass();
+                        // Each quirk is added only when isEnabled returns true. The second
+                        // argument is the condition computed for this device, and the list keeps
+                        // the order of these checks.
+                        if (quirkConfig.isEnabled(AeFpsRangeLegacyQuirk.class, CameraInfoUtils.isLegacy(constantsHost))) {
+                            arrayList.add(new AeFpsRangeLegacyQuirk(constantsHost));
+                        }
+                        String manufacturer = Build.MANUFACTURER;
+                        manufacturer.getClass();
+                        boolean afRegionFlip;
+                        // Matches when either the manufacturer or the brand is Samsung, and only
+                        // below API 33.
+                        if ((manufacturer.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung")) && Build.VERSION.SDK_INT < 33) {
+                            CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
+                            key.getClass();
+                            Integer lensFacing = (Integer) ((CameraProperties) constantsHost).getCharacteristic(key);
+                            // LENS_FACING 0 is the front camera and 1 the back camera. A camera
+                            // that reports no facing never matches, so every facing-based
+                            // condition below is false for it.
+                            afRegionFlip = lensFacing != null && lensFacing.intValue() == 0;
+                        } else {
+                            afRegionFlip = false;
+                        }
+                        if (quirkConfig.isEnabled(AfRegionFlipHorizontallyQuirk.class, afRegionFlip)) {
+                            arrayList.add(new AfRegionFlipHorizontallyQuirk());
+                        }
+                        CameraInfoUtils.isLegacy(constantsHost);
+                        if (quirkConfig.isEnabled(AspectRatioLegacyApi21Quirk.class, false)) {
+                            arrayList.add(new AspectRatioLegacyApi21Quirk());
+                        }
+                        if (quirkConfig.isEnabled(CamcorderProfileResolutionQuirk.class, CameraInfoUtils.isLegacy(constantsHost))) {
+                            ResolutionConfig resolutionConfig = serviceHolder.scope;
+                            arrayList.add(new CamcorderProfileResolutionQuirk(resolutionConfig));
+                        }
+                        List noResponseModels = CameraNoResponseWhenEnablingFlashQuirk.a;
+                        String model = Build.MODEL;
+                        model.getClass();
+                        // Locale.ROOT keeps upper-casing independent of the device language, so a
+                        // model name compares the same way under every locale. Each list is
+                        // compared in the case used here: upper for some lists, lower for others.
+                        String upperModel = model.toUpperCase(Locale.ROOT);
+                        upperModel.getClass();
+                        boolean noResponseWhenFlash;
+                        if (noResponseModels.contains(upperModel)) {
+                            CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
+                            key.getClass();
+                            Integer lensFacing = (Integer) ((CameraProperties) constantsHost).getCharacteristic(key);
+                            noResponseWhenFlash = lensFacing != null && lensFacing.intValue() == 1;
+                        } else {
+                            noResponseWhenFlash = false;
+                        }
+                        if (quirkConfig.isEnabled(CameraNoResponseWhenEnablingFlashQuirk.class, noResponseWhenFlash)) {
+                            arrayList.add(new CameraNoResponseWhenEnablingFlashQuirk());
+                        }
+                        if (quirkConfig.isEnabled(CaptureSessionStuckQuirk.class, false)) {
+                            arrayList.add(new CaptureSessionStuckQuirk());
+                        }
+                        if (quirkConfig.isEnabled(CloseCaptureSessionOnVideoQuirk.class, true)) {
+                            arrayList.add(new CloseCaptureSessionOnVideoQuirk());
+                        }
+                        if (quirkConfig.isEnabled(ConfigureSurfaceToSecondarySessionFailQuirk.class, CameraInfoUtils.isLegacy(constantsHost))) {
+                            arrayList.add(new ConfigureSurfaceToSecondarySessionFailQuirk());
+                        }
+                        if (quirkConfig.isEnabled(FinalizeSessionOnCloseQuirk.class, true)) {
+                            arrayList.add(new FinalizeSessionOnCloseQuirk());
+                        }
+                        // The first matching model prefix decides.
+                        Iterator iterator = FlashTooSlowQuirk.a.iterator();
+                        boolean flashTooSlow = false;
+                        while (iterator.hasNext()) {
+                            String prefix = (String) iterator.next();
+                            String modelName = Build.MODEL;
+                            modelName.getClass();
+                            String upperName = modelName.toUpperCase(Locale.ROOT);
+                            upperName.getClass();
+                            if (StringReplacer.startsWithOptionalCase(upperName, prefix, false)) {
+                                CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
+                                key.getClass();
+                                Integer lensFacing = (Integer) ((CameraProperties) constantsHost).getCharacteristic(key);
+                                flashTooSlow = lensFacing != null && lensFacing.intValue() == 1;
+                                break;
+                            }
+                        }
+                        if (quirkConfig.isEnabled(FlashTooSlowQuirk.class, flashTooSlow)) {
+                            arrayList.add(new FlashTooSlowQuirk());
+                        }
+                        List autoFlashModels = ImageCaptureFailWithAutoFlashQuirk.a;
+                        Locale locale = Locale.ROOT;
+                        // This lower-cased model is reused for the auto-flash, flash-not-fire,
+                        // underexposure and JPEG downsizing lists, so changing it affects all
+                        // four.
+                        String lowerModel = model.toLowerCase(locale);
+                        lowerModel.getClass();
+                        boolean autoFlashFails;
+                        if (autoFlashModels.contains(lowerModel)) {
+                            CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
+                            key.getClass();
+                            Integer lensFacing = (Integer) ((CameraProperties) constantsHost).getCharacteristic(key);
+                            autoFlashFails = lensFacing != null && lensFacing.intValue() == 0;
+                        } else {
+                            autoFlashFails = false;
+                        }
+                        if (quirkConfig.isEnabled(ImageCaptureFailWithAutoFlashQuirk.class, autoFlashFails)) {
+                            arrayList.add(new ImageCaptureFailWithAutoFlashQuirk());
+                        }
+                        List frontFlashModels = ImageCaptureFlashNotFireQuirk.b;
+                        boolean frontFlashNotFire;
+                        if (frontFlashModels.contains(lowerModel)) {
+                            CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
+                            key.getClass();
+                            Integer lensFacing = (Integer) ((CameraProperties) constantsHost).getCharacteristic(key);
+                            frontFlashNotFire = lensFacing != null && lensFacing.intValue() == 0;
+                        } else {
+                            frontFlashNotFire = false;
+                        }
+                        List flashNotFireModels = ImageCaptureFlashNotFireQuirk.a;
+                        boolean contains = flashNotFireModels.contains(lowerModel);
+                        // Enabled when the model is on the front-camera list and this camera faces
+                        // front, or when the model is on the second list whatever the facing.
+                        if (quirkConfig.isEnabled(ImageCaptureFlashNotFireQuirk.class, frontFlashNotFire || contains)) {
+                            arrayList.add(new ImageCaptureFlashNotFireQuirk());
+                        }
+                        List washedOutModels = ImageCaptureWashedOutImageQuirk.a;
+                        String upperLocaleModel = model.toUpperCase(locale);
+                        upperLocaleModel.getClass();
+                        boolean washedOut;
+                        if (washedOutModels.contains(upperLocaleModel)) {
+                            CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
+                            key.getClass();
+                            Integer lensFacing = (Integer) ((CameraProperties) constantsHost).getCharacteristic(key);
+                            washedOut = lensFacing != null && lensFacing.intValue() == 1;
+                        } else {
+                            washedOut = false;
+                        }
+                        if (quirkConfig.isEnabled(ImageCaptureWashedOutImageQuirk.class, washedOut)) {
+                            arrayList.add(new ImageCaptureWashedOutImageQuirk());
+                        }
+                        List underexposureModels = ImageCaptureWithFlashUnderexposureQuirk.a;
+                        boolean flashUnderexposure;
+                        if (underexposureModels.contains(lowerModel)) {
+                            CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
+                            key.getClass();
+                            Integer lensFacing = (Integer) ((CameraProperties) constantsHost).getCharacteristic(key);
+                            flashUnderexposure = lensFacing != null && lensFacing.intValue() == 1;
+                        } else {
+                            flashUnderexposure = false;
+                        }
+                        if (quirkConfig.isEnabled(ImageCaptureWithFlashUnderexposureQuirk.class, flashUnderexposure)) {
+                            arrayList.add(new ImageCaptureWithFlashUnderexposureQuirk());
+                        }
+                        List corruptDevices = JpegHalCorruptImageQuirk.a;
+                        String device = Build.DEVICE;
+                        device.getClass();
+                        String lowerDevice = device.toLowerCase(locale);
+                        lowerDevice.getClass();
+                        // This check uses the lower-cased device name, not the model name.
+                        if (quirkConfig.isEnabled(JpegHalCorruptImageQuirk.class, corruptDevices.contains(lowerDevice))) {
+                            arrayList.add(new JpegHalCorruptImageQuirk());
+                        }
+                        JpegCaptureDownsizingQuirk downsizingQuirk = JpegCaptureDownsizingQuirk.a;
+                        Set downsizingModels = JpegCaptureDownsizingQuirk.b;
+                        boolean jpegDownsizing;
+                        if (downsizingModels.contains(lowerModel)) {
+                            CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
+                            key.getClass();
+                            Integer lensFacing = (Integer) ((CameraProperties) constantsHost).getCharacteristic(key);
+                            jpegDownsizing = lensFacing != null && lensFacing.intValue() == 0;
+                        } else {
+                            jpegDownsizing = false;
+                        }
+                        if (quirkConfig.isEnabled(JpegCaptureDownsizingQuirk.class, jpegDownsizing)) {
+                            // The shared instance from JpegCaptureDownsizingQuirk.a is added here,
+                            // not a new object.
+                            arrayList.add(downsizingQuirk);
+                        }
+                        ConstantsHost.fallback.getClass();
+                        if (quirkConfig.isEnabled(PreviewOrientationIncorrectQuirk.class, CameraInfoUtils.isLegacy(constantsHost))) {
+                            arrayList.add(new PreviewOrientationIncorrectQuirk());
+                        }
+                        if (quirkConfig.isEnabled(TextureViewIsClosedQuirk.class, false)) {
+                            arrayList.add(new TextureViewIsClosedQuirk());
+                        }
+                        // The first matching model decides.
+                        ArrayList torchModels = TorchFlashRequiredFor3aUpdateQuirk.a;
+                        int size = torchModels.size();
+                        boolean torchRequired = false;
+                        for (int index = 0; index < size; index++) {
+                            String torchModel = (String) torchModels.get(index);
+                            String modelName = Build.MODEL;
+                            modelName.getClass();
+                            String upperName = modelName.toUpperCase(Locale.ROOT);
+                            upperName.getClass();
+                            // Uses an exact match on the upper-cased model, unlike the prefix
+                            // matches used for the flash-too-slow and ultra-wide lists.
+                            if (upperName.equals(torchModel)) {
+                                CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
+                                key.getClass();
+                                Integer lensFacing = (Integer) ((CameraProperties) constantsHost).getCharacteristic(key);
+                                torchRequired = lensFacing != null && lensFacing.intValue() == 0;
+                                break;
+                            }
+                        }
+                        if (quirkConfig.isEnabled(TorchFlashRequiredFor3aUpdateQuirk.class, torchRequired)) {
+                            arrayList.add(new TorchFlashRequiredFor3aUpdateQuirk());
+                        }
+                        // Each entry needs both a manufacturer or brand match and an exact model
+                        // match, ignoring case.
+                        boolean yuvShift = ((manufacturer.equalsIgnoreCase("Motorola") || Build.BRAND.equalsIgnoreCase("Motorola")) && "MotoG3".equalsIgnoreCase(Build.MODEL))
+                                || ((manufacturer.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung")) && "SM-G532F".equalsIgnoreCase(Build.MODEL))
+                                || ((manufacturer.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung")) && "SM-J700F".equalsIgnoreCase(Build.MODEL))
+                                || ((manufacturer.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung")) && "SM-A920F".equalsIgnoreCase(Build.MODEL))
+                                || ((manufacturer.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung")) && "SM-J415F".equalsIgnoreCase(Build.MODEL))
+                                || ((manufacturer.equalsIgnoreCase("Xiaomi") || Build.BRAND.equalsIgnoreCase("Xiaomi")) && "Mi A1".equalsIgnoreCase(Build.MODEL));
+                        if (quirkConfig.isEnabled(YuvImageOnePixelShiftQuirk.class, yuvShift)) {
+                            arrayList.add(new YuvImageOnePixelShiftQuirk());
+                        }
+                        boolean previewStretch = ((manufacturer.equalsIgnoreCase("Huawei") || Build.BRAND.equalsIgnoreCase("Huawei")) && "HUAWEI ALE-L04".equalsIgnoreCase(Build.MODEL))
+                                || ((manufacturer.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung")) && "sm-j320f".equalsIgnoreCase(Build.MODEL))
+                                || ((manufacturer.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung")) && "sm-j700f".equalsIgnoreCase(Build.MODEL))
+                                || ((manufacturer.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung")) && "sm-j111f".equalsIgnoreCase(Build.MODEL))
+                                || ((manufacturer.equalsIgnoreCase("Oppo") || Build.BRAND.equalsIgnoreCase("Oppo")) && "A37F".equalsIgnoreCase(Build.MODEL))
+                                || ((manufacturer.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung")) && "sm-j510fn".equalsIgnoreCase(Build.MODEL));
+                        if (quirkConfig.isEnabled(PreviewStretchWhenVideoCaptureIsBoundQuirk.class, previewStretch)) {
+                            arrayList.add(new PreviewStretchWhenVideoCaptureIsBoundQuirk());
+                        }
+                        // Kept as a variable because the video snapshot check below needs the same
+                        // Huawei test.
+                        boolean isHuawei = manufacturer.equalsIgnoreCase("Huawei") || Build.BRAND.equalsIgnoreCase("Huawei");
+                        if (quirkConfig.isEnabled(PreviewDelayWhenVideoCaptureIsBoundQuirk.class, isHuawei)) {
+                            arrayList.add(new PreviewDelayWhenVideoCaptureIsBoundQuirk());
+                        }
+                        boolean quickSuccessive = false;
+                        // Only Samsung devices take the legacy-camera result; other makers keep
+                        // false.
+                        if (manufacturer.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung")) {
+                            ConstantsHost.fallback.getClass();
+                            quickSuccessive = CameraInfoUtils.isLegacy(constantsHost);
+                        }
+                        if (quirkConfig.isEnabled(QuickSuccessiveImageCaptureFailsRepeatingRequestQuirk.class, quickSuccessive)) {
+                            arrayList.add(new QuickSuccessiveImageCaptureFailsRepeatingRequestQuirk());
+                        }
+                        // The checks are joined with ||, so later checks are skipped once one
+                        // matches. The Pixel 4 XL entry applies only on API 29 exactly.
+                        boolean failedWhenVideoBound = VendorChecks.isFamilyOne()
+                                || VendorChecks.isFamilyTwo()
+                                || VendorChecks.isFamilyFour()
+                                || VendorChecks.isFamilyThree()
+                                || ("pixel 4 xl".equalsIgnoreCase(Build.MODEL) && Build.VERSION.SDK_INT == 29)
+                                || ((manufacturer.equalsIgnoreCase("Motorola") || Build.BRAND.equalsIgnoreCase("Motorola")) && "moto e13".equalsIgnoreCase(Build.MODEL))
+                                || ((manufacturer.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung")) && ("gta8".equalsIgnoreCase(Build.DEVICE) || "gta8wifi".equalsIgnoreCase(Build.DEVICE)))
+                                || ((manufacturer.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung")) && StringReplacer.startsWithOptionalCase(Build.MODEL, "SM-A536", false))
+                                || VersionChecks.isNewer();
+                        if (quirkConfig.isEnabled(ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.class, failedWhenVideoBound)) {
+                            arrayList.add(new ImageCaptureFailedWhenVideoCaptureIsBoundQuirk());
+                        }
+                        boolean temporalNoise;
+                        if ("Pixel 8".equalsIgnoreCase(Build.MODEL)) {
+                            CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
+                            key.getClass();
+                            Integer lensFacing = (Integer) ((CameraProperties) constantsHost).getCharacteristic(key);
+                            temporalNoise = lensFacing != null && lensFacing.intValue() == 0;
+                        } else {
+                            temporalNoise = false;
+                        }
+                        if (quirkConfig.isEnabled(TemporalNoiseQuirk.class, temporalNoise)) {
+                            arrayList.add(new TemporalNoiseQuirk());
+                        }
+                        Set snapshotModels = ImageCaptureFailedForVideoSnapshotQuirk.a;
+                        String lowerSnapshotModel = Build.MODEL.toLowerCase(Locale.ROOT);
+                        lowerSnapshotModel.getClass();
+                        // Enabled by the model list, by the same version check used for the
+                        // video-bound capture quirk, or by the Huawei FIG-LX1 model.
+                        boolean failedForSnapshot = snapshotModels.contains(lowerSnapshotModel)
+                                || VersionChecks.isNewer()
+                                || (isHuawei && "FIG-LX1".equalsIgnoreCase(Build.MODEL));
+                        if (quirkConfig.isEnabled(ImageCaptureFailedForVideoSnapshotQuirk.class, failedForSnapshot)) {
+                            arrayList.add(new ImageCaptureFailedForVideoSnapshotQuirk());
+                        }
+                        if (quirkConfig.isEnabled(AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk.class, TemplateRecordChecks.isSamsungFamilyFive())) {
+                            arrayList.add(new AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk());
+                        }
+                        // The first matching model prefix decides.
+                        List ultraWideModels = UltraWideFlashCaptureUnderexposureQuirk.a;
+                        boolean ultraWide = false;
+                        // An empty prefix list leaves ultraWide false without reading the camera
+                        // facing.
+                        if (!ultraWideModels.isEmpty()) {
+                            Iterator modelIterator = ultraWideModels.iterator();
+                            while (modelIterator.hasNext()) {
+                                String prefix = (String) modelIterator.next();
+                                String modelName = Build.MODEL;
+                                modelName.getClass();
+                                String lowerName = modelName.toLowerCase(Locale.ROOT);
+                                lowerName.getClass();
+                                if (StringReplacer.startsWithOptionalCase(lowerName, prefix, false)) {
+                                    CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
+                                    key.getClass();
+                                    Integer lensFacing = (Integer) ((CameraProperties) constantsHost).getCharacteristic(key);
+                                    ultraWide = lensFacing != null && lensFacing.intValue() == 1;
+                                    break;
+                                }
+                            }
+                        }
+                        if (quirkConfig.isEnabled(UltraWideFlashCaptureUnderexposureQuirk.class, ultraWide)) {
+                            arrayList.add(new UltraWideFlashCaptureUnderexposureQuirk());
+                        }
+                        // The collection is built from the list only after every check has run,
+                        // and it is logged before it is returned.
+                        QuirkCollection quirkCollection = new QuirkCollection(arrayList);
+                        LogGate.log("CameraQuirks", "camera2 CameraQuirks = " + QuirkCollection.describe(quirkCollection));
+                        return quirkCollection;
+                    }
+                    if (LogGate.isLoggable(6, "CXCP")) {
+                        Log.e("CXCP", "Failed to enable quirks: camera metadata injection failed");
+                    }
+                    return new QuirkCollection(arrayList);
+                }
+                case 11:
+                    return (ProviderResult) ((ProviderHolder) this.source).provider.get();
+                case 12:
+                    return (ProviderHolder) ((ProviderSource) this.source).provider.get();
+                case 13:
+                    ((ClipDetailRenderer) this.source).clearDetail();
+                    return UnitValue.INSTANCE;
+                case 14: {
+                    String path = (String) this.source;
+                    File file = new File(path);
+                    // The caller owns the returned stream and must close it. A missing file throws
+                    // FileNotFoundException, which reaches the caller unchecked.
+                    return new BufferedInputStream(new FileInputStream(file), 8192);
+                }
+                case 15: {
+                    Map<String, ?> all = ((SharedPreferences) ((AccessibilityServiceManager) ((MultiServiceHolder) this.source).payload).lazyManager.getValue()).getAll();
+                    all.getClass();
+                    ArrayList pairs = new ArrayList();
+                    for (Map.Entry<String, ?> entry : all.entrySet()) {
+                        String key = entry.getKey();
+                        Object value = entry.getValue();
+                        Pair2 pair = null;
+                        // Only Boolean-valued preferences are kept; entries of any other type are
+                        // dropped without error.
+                        Boolean flag = value instanceof Boolean ? (Boolean) value : null;
+                        if (flag != null) {
+                            pair = new Pair2(key, flag);
+                        }
+                        if (pair != null) {
+                            pairs.add(pair);
+                        }
+                    }
+                    // Wrapped in a new LinkedHashMap so the caller gets a mutable map of its own.
+                    return new LinkedHashMap(MapUtils.toMap(pairs));
+                }
+                case 16:
+                    // Mode 0 is Context.MODE_PRIVATE.
+                    return ((AccessibilityServiceManager) this.source).context.getSharedPreferences("clip_file_thumbnail_capability", 0);
+                case 17: {
+                    Iterable devices = ((NearbySyncManager) this.source).getDevices();
+                    // Duplicate device ids collapse into one entry, and the set keeps the order in
+                    // which ids were first seen.
+                    LinkedHashSet linkedHashSet = new LinkedHashSet();
+                    Iterator iterator = ((Iterable) devices).iterator();
+                    while (iterator.hasNext()) {
+                        linkedHashSet.add(((ClipDevice) iterator.next()).getId());
+                    }
+                    return linkedHashSet;
+                }
+                case 18: {
+                    ClipPreviewWindowService clipPreviewWindowService = (ClipPreviewWindowService) this.source;
+                    UnitValue unit = UnitValue.INSTANCE;
+                    // The service is shown before any window is resumed.
+                    clipPreviewWindowService.show();
+                    Collection collection = clipPreviewWindowService.windows.values();
+                    collection.getClass();
+                    // Walks a snapshot of the windows, so closing a window inside the loop does
+                    // not change the collection being iterated.
+                    for (SessionHandle sessionHandle : (List<SessionHandle>) CollectionUtils.snapshot(collection)) {
+                        Object outcome;
+                        // Any throwable from resume, errors included, is caught so that one
+                        // failing window does not stop the rest from being resumed.
+                        try {
+                            sessionHandle.resume();
+                            outcome = unit;
+                        } catch (Throwable e) {
+                            outcome = new ResultFailure(e);
+                        }
+                        // Windows that fail to resume are closed.
+                        if (ResultChecks.exceptionOrNull(outcome) != null) {
+                            // Only windows whose resume failed are closed, by their own key;
+                            // windows that resumed stay open.
+                            clipPreviewWindowService.closeWindow(sessionHandle.getKey());
+                        }
+                    }
+                    return unit;
+                }
+                case 19:
+                    ((ClipTextViewerActivity) this.source).finish();
+                    return UnitValue.INSTANCE;
+                case 20: {
+                    MaterialCardView materialCardView = (MaterialCardView) this.source;
+                    // 8 is View.GONE. Alpha is reset to 1 so the card is fully opaque if it is
+                    // shown again.
+                    materialCardView.setVisibility(8);
+                    materialCardView.setAlpha(1.0f);
+                    return UnitValue.INSTANCE;
+                }
+                case 21: {
+                    List clips = (List) ((ClipsViewModel) this.source).clips.getValue();
+                    // A view model with no clips yet yields an empty list, never null.
+                    return clips == null ? EmptyList2.INSTANCE : clips;
+                }
+                case 22: {
+                    TransferRuntime transferRuntime = CloudSyncController.transferRuntime;
+                    if (transferRuntime == null) {
+                        // Each required global is checked before use. If the call returns instead
+                        // of throwing, "throw null" still ends the case with an exception.
+                        ViewDragCallback.throwUninitialized("transferRuntime");
+                        throw null;
+                    }
+                    String packagesPath = CloudSyncController.packagesPath;
+                    if (packagesPath == null) {
+                        ViewDragCallback.throwUninitialized("packagesPath");
+                        throw null;
+                    }
+                    ConfigSupplier configSupplier = CloudSyncController.provideSyncDatabaseUrl;
+                    if (configSupplier == null) {
+                        ViewDragCallback.throwUninitialized("provideSyncDatabaseUrl");
+                        throw null;
+                    }
+                    // The database URL is supplied fresh on every call, not stored.
+                    String syncDatabaseUrl = (String) configSupplier.get();
+                    String deviceId = CloudSyncController.deviceId;
+                    if (deviceId == null) {
+                        ViewDragCallback.throwUninitialized("deviceId");
+                        throw null;
+                    }
+                    Device device = CloudSyncController.device;
+                    if (device == null) {
+                        ViewDragCallback.throwUninitialized("device");
+                        throw null;
+                    }
+                    PeerId peerId = new PeerId(deviceId, device);
+                    CloudEncryption cloudEncryption = CloudEncryption.cachedInstance;
+                    // The encryption object is created once and cached for later calls. Its key is
+                    // null when no key is stored.
+                    if (cloudEncryption == null) {
+                        CloudEncryption created = new CloudEncryption();
+                        byte[] keyBytes = AppGlobals.serviceStore.getValue("cloudEncryptionKey");
+                        // A stored key is decoded with the shared default charset before being
+                        // set.
+                        created.setKey(keyBytes != null ? new String(keyBytes, CharsetConstants.DEFAULT) : null);
+                        CloudEncryption.cachedInstance = created;
+                        cloudEncryption = created;
+                    }
+                    InboundSyncDispatcher inboundSyncDispatcher = CloudSyncController.syncHandler;
+                    if (inboundSyncDispatcher == null) {
+                        ViewDragCallback.throwUninitialized("syncHandler");
+                        throw null;
+                    }
+                    SyncSizePolicy syncSizePolicy = CloudSyncController.sizePolicy;
+                    // The manager is created only after every required value is present. The pair
+                    // holds the manager and its service type.
+                    if (syncSizePolicy != null) {
+                        CloudSyncManager createCloudSyncManager = transferRuntime.createCloudSyncManager(packagesPath, syncDatabaseUrl, (CloudSyncCredential) this.source, peerId, cloudEncryption, inboundSyncDispatcher, syncSizePolicy);
+                        return new Pair2(createCloudSyncManager, createCloudSyncManager.getServiceType());
+                    }
+                    ViewDragCallback.throwUninitialized("sizePolicy");
+                    throw null;
+                }
+                case 23: {
+                    InboundSyncDispatcher inboundSyncDispatcher = CloudSyncController.syncHandler;
+                    if (inboundSyncDispatcher != null) {
+                        // Queues a cloud sync for the manager given as source, passing true.
+                        inboundSyncDispatcher.enqueueCloudSync((CloudSyncManager) this.source, true);
+                        return UnitValue.INSTANCE;
+                    }
+                    ViewDragCallback.throwUninitialized("syncHandler");
+                    throw null;
+                }
+                case 24:
+                    // Returns an iterator over the list itself, not over a copy, so later changes
+                    // to the list affect it.
+                    return ((ArrayList) this.source).iterator();
+                case 25:
+                    ((CollectionsSettingActivity) this.source).showCollectionDialog(false, null, null, null, null);
+                    return UnitValue.INSTANCE;
+                case 26: {
+                    ClipPreviewPopup clipPreviewPopup = (ClipPreviewPopup) this.source;
+                    clipPreviewPopup.dismissListener.invoke();
+                    return UnitValue.INSTANCE;
+                }
+                case 27: {
+                    Boolean enabled = (Boolean) ((PageSwipeLayout) this.source).pageSwipeCallback.get();
+                    // A null result from the callback fails here with a NullPointerException
+                    // instead of being returned.
+                    enabled.getClass();
+                    return enabled;
+                }
+                case 28:
+                    return Integer.valueOf(((CardView) ((CardHolder) this.source).cardContainer.view).getContext().getColor(R.color.navigation_tint));
+                default: {
+                    // The credentials take the secret and the persistent flag from the same input
+                    // object.
+                    String secret = ((CredentialsInput) this.source).secret;
+                    return new AuthCredentials(secret, ((CredentialsInput) this.source).persistent);
+                }
+            }
+        } catch (Throwable thrown) {
+            // Every failure inside a case, including checked exceptions such as
+            // FileNotFoundException from kind 14, leaves get() unchanged and undeclared.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledFuture;
+
+/**
+ * Kind picks the reaction. 0 cancels a ScheduledFuture without interrupting it, 1 hands the error
+ * to a supplied function, and any other value disposes a Disposable2.
+ */
+public final class CancelHandlerWrapper implements ErrorCallback {
+    public final byte kind;
+    public final Object target;
+
+    public CancelHandlerWrapper(Object obj, byte b) {
+        this.kind = b;
+        this.target = obj;
+    }
+
+    @Override // unnamed.ErrorCallback
+    public final void onError(Throwable th) {
+        byte b = this.kind;
+        Object obj = this.target;
+        switch (b) {
+            case 0:
+                ((ScheduledFuture) obj).cancel(false);
+                break;
+            case 1:
+                ((dn2) obj).invoke(th);
+                break;
+            default:
+                ((Disposable2) obj).dispose();
+                break;
+        }
+    }
+
+    public final String toString() {
+        byte b = this.kind;
+        Object obj = this.target;
+        switch (b) {
+            case 0:
+                return "CancelFutureOnCancel[" + ((ScheduledFuture) obj) + "]";
+            case 1:
+                StringBuilder sb = new StringBuilder("CancelHandler.UserSupplied[");
+                dn2 function1 = (dn2) obj;
+                sb.append(function1.getClass().getSimpleName());
+                sb.append("@");
+                // This uses the identity of the wrapper, not of the function, so two wrappers
+                // around one function print differently.
+                sb.append(CoreUtils.identityHexString(this));
+                sb.append(']');
+                return sb.toString();
+            default:
+                return "DisposeOnCancel[" + ((Disposable2) obj) + "]";
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class CancelledContinuation extends FailureResult {
+
+   private volatile int _resumed$volatile;
+   public static final long c;
+
+   static {
+      try {
+         // Offset of _resumed$volatile for Unsafe access. Renaming that field makes class
+         // initialization fail.
+         c = UnsafeHolder.UNSAFE.objectFieldOffset(CancelledContinuation.class.getDeclaredField("_resumed$volatile"));
+      } catch (Throwable e) {
+         throw rethrow(e);
+      }
+   }
+
+   public CancelledContinuation(Throwable cause, boolean handled) {
+      super(cause, handled);
+   }
+
+   // Rethrows any throwable without declaring it
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.hardware.camera2.CameraCaptureSession;
+
+public final class CaptureCallbackHolder extends va0 {
+    public final CameraCaptureSession.CaptureCallback callback;
+
+    public CaptureCallbackHolder(CameraCaptureSession.CaptureCallback captureCallback) {
+        this.callback = captureCallback;
+    }
+}

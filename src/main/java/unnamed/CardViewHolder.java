@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.cardview.widget.CardView;
+
+public final class CardViewHolder extends ItemHolder {
+
+    public final ItemCardBinding binding;
+    public final MonitoringMethodAdapter adapter;
+
+    public CardViewHolder(MonitoringMethodAdapter adapter, ItemCardBinding binding) {
+        // binding.root must be a CardView, otherwise the cast throws ClassCastException.
+        super((CardView) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CastExceptionHandler implements ObjectWriter {
+   public static final CastExceptionHandler INSTANCE = new CastExceptionHandler();
+
+   static {
+      Class<MessageType> type = MessageType.class;
+      DescriptorSupport.finish(DescriptorSupport.attach(MessageType.class, DescriptorSupport.indexed(DescriptorSupport.tag(type, new CountedMarker(1)), 2)));
+   }
+
+   @Override
+   public final void write(Object value, Object context) {
+      if (value == null) {
+         WriterContext writerContext = (WriterContext)context;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public abstract class ChainResolver {
+
+   /**
+    * Follows the chain of links until one that is a {@link MetadataProvider} answers the key.
+    */
+   public static Object resolve(ChainLink link, ClassRef2 lookupKey) {
+      ChainLink current = link;
+      while (true) {
+         if (current instanceof MetadataProvider) {
+            return ((MetadataProvider)current).get(lookupKey);
+         }
+         else if (current instanceof ChainLink) {
+            // A link whose next is itself ends the walk with null instead of looping forever.
+            if (((ChainLink)current).getNext() != current) {
+               current = ((ChainLink)current).getNext();
+               continue;
+            }
+         }
+         // A null next link also lands here, since it fails the instanceof checks.
+         return null;
+      }
+   }
+}

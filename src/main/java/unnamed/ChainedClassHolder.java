@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ChainedClassHolder implements Encoder {
+
+   public static final ChainedClassHolder INSTANCE = new ChainedClassHolder();
+
+   static {
+      Class<MessageType> first = MessageType.class;
+      Class<MessageType> second = MessageType.class;
+      Class<MessageType> third = MessageType.class;
+      // The registration nests one level deeper than a single tagged map, with tags 2, 3 and 4; it
+      // runs once, at class initialization.
+      TypeRegistry.register(TypeRegistry.map(MessageType.class, TypeRegistry.tag(TypeRegistry.map(third, TypeRegistry.tag(TypeRegistry.map(second, TypeRegistry.tag(TypeRegistry.map(first, new ArgHolder(1)), 2)), 3)), 4)));
+   }
+
+   /**
+    * Never completes normally: a null value throws NullPointerException through throw null, any
+    * other value ClassCastException.
+    */
+   @Override
+   public final void write(Object value, Object context) {
+      if (value == null) {
+         EncoderContext encoderContext = (EncoderContext)context;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to ActionSource.
+ */
+public interface ChannelSource2 extends ActionSource {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ClassCastValidator implements ix3 {
+    public static final ClassCastValidator INSTANCE;
+
+    static {
+        INSTANCE = new ClassCastValidator();
+        Class<MessageType> messageType = MessageType.class;
+        SchemaBuilder.finish(SchemaBuilder.link(MessageType.class, SchemaBuilder.withPosition(SchemaBuilder.link(messageType, new CountedMarker(1)), 2)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        if (obj == null) {
+            jx3 encoder = (jx3) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

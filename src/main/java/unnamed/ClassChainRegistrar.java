@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ClassChainRegistrar implements ix3 {
+	public static final ClassChainRegistrar INSTANCE = new ClassChainRegistrar();
+
+	static {
+		// Runs once when the class loads. The nested binds are tagged 1 to 4, innermost first.
+		SchemaBuilder.register(
+				SchemaBuilder.bind(Entity.class,
+						SchemaBuilder.slot(SchemaBuilder.bind(Entity.class,
+								SchemaBuilder.slot(SchemaBuilder.bind(Entity.class,
+										SchemaBuilder.slot(SchemaBuilder.bind(Entity.class,
+												new ProtobufAnnotationImpl(1)), 2)), 3)), 4)));
+	}
+
+	@Override
+	public void a(Object obj, final Object objectEncoderContext) {
+		// Never returns normally: null throws NullPointerException, anything else
+		// ClassCastException.
+		if (obj == null) {
+			jx3 ctx = (jx3) objectEncoderContext;
+			throw null;
+		}
+		throw new ClassCastException();
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ClassLookupHelper implements ValueEncoder {
+    public static final ClassLookupHelper INSTANCE = new ClassLookupHelper();
+
+    static {
+        Class<Entity> entityType = Entity.class;
+        Class<Entity> entityType1 = Entity.class;
+        Class<Entity> entityType2 = Entity.class;
+        Class<Entity> entityType3 = Entity.class;
+        IntegerSchema.build(IntegerSchema.withAnnotation(Entity.class,
+                IntegerSchema.withTag(IntegerSchema.withAnnotation(entityType3, IntegerSchema.withTag(IntegerSchema.withAnnotation(entityType2, IntegerSchema.withTag(IntegerSchema.withAnnotation(entityType1, IntegerSchema.withTag(IntegerSchema.withAnnotation(entityType, new ProtobufAnnotationImpl(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // encode never returns normally: a null first argument throws NullPointerException through
+        // throw null, and any other value throws ClassCastException.
+        if (obj == null) {
+            EncoderContext context = (EncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ClassMapping implements ix3 {
+    public static final ClassMapping INSTANCE;
+
+    static {
+        final ClassMapping classMapping = new ClassMapping();
+        INSTANCE = classMapping;
+        // Built once at class load, right after INSTANCE is set: MessageType entries numbered 1 to
+        // 9, nested innermost first.
+        SchemaBuilder.p(SchemaBuilder.l(MessageType.class,
+                SchemaBuilder.o(SchemaBuilder.l(MessageType.class,
+                SchemaBuilder.o(SchemaBuilder.l(MessageType.class,
+                SchemaBuilder.o(SchemaBuilder.l(MessageType.class,
+                SchemaBuilder.o(SchemaBuilder.l(MessageType.class,
+                SchemaBuilder.o(SchemaBuilder.l(MessageType.class,
+                SchemaBuilder.o(SchemaBuilder.l(MessageType.class,
+                SchemaBuilder.o(SchemaBuilder.l(MessageType.class,
+                SchemaBuilder.o(SchemaBuilder.l(MessageType.class, new CountedMarker(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+                8)), 9)));
+    }
+
+    @Override
+    public final void write(final Object value, final Object contextObject) {
+        if (value == null) {
+            final jx3 context = (jx3) contextObject;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

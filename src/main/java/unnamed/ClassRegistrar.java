@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Encoder whose static block registers MessageType three times, tagging the chain 2 and then 3 on
+ * top of a CountedMarker of 1, and builds it once.
+ */
+public final class ClassRegistrar implements Encoder {
+    public static final ClassRegistrar INSTANCE = new ClassRegistrar();
+
+    static {
+        Class<MessageType> clazz = MessageType.class;
+        Class<MessageType> clazz2 = MessageType.class;
+        SchemaBuilder.build(SchemaBuilder.add(MessageType.class, SchemaBuilder.withTag(SchemaBuilder.add(clazz2, SchemaBuilder.withTag(SchemaBuilder.add(clazz, new CountedMarker(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void write(Object obj, Object data) {
+        // write never returns: a null obj throws NullPointerException, and any other value throws
+        // ClassCastException.
+        if (obj == null) {
+            ObjectEncoderContext context = (ObjectEncoderContext) data;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ClassRegistrar2 implements ValueEncoder {
+    public static final ClassRegistrar2 INSTANCE = new ClassRegistrar2();
+
+    static {
+        Class<FieldTag> tagClass = FieldTag.class;
+        SchemaBuilder.register(SchemaBuilder.annotate(FieldTag.class, SchemaBuilder.withVersion(SchemaBuilder.annotate(tagClass, new FieldTagValue(1)), 2)));
+    }
+
+    @Override
+    public final void write(Object obj, Object obj2) {
+        if (obj == null) {
+            EncodingContext context = (EncodingContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+}

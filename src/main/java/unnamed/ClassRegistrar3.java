@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ClassRegistrar3 implements ValueEncoder {
+    public static final ClassRegistrar3 INSTANCE = new ClassRegistrar3();
+
+    static {
+        // Runs once on class initialization, after INSTANCE has been constructed.
+        SchemaBuilder.register(SchemaBuilder.forClass(MessageType.class, new CountedMarker(1)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            EncoderContext encoderContext = (EncoderContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

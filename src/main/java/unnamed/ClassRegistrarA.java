@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ClassRegistrarA implements Encoder {
+    public static final ClassRegistrarA INSTANCE = new ClassRegistrarA();
+
+    static {
+        TypeRegistry.register(TypeRegistry.bind(Entity.class, TypeRegistry.tag(TypeRegistry.bind(Entity.class, TypeRegistry.tag(TypeRegistry.bind(Entity.class, new ProtobufAnnotationImpl(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void write(Object o, Object objectEncoderContext) {
+        if (o == null) {
+            ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

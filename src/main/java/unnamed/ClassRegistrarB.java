@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ClassRegistrarB implements Encoder {
+    public static final ClassRegistrarB INSTANCE = new ClassRegistrarB();
+
+    static {
+        TypeRegistry.register(TypeRegistry.link(ModelB.class, TypeRegistry.mark(TypeRegistry.link(ModelB.class, TypeRegistry.mark(TypeRegistry.link(ModelB.class, TypeRegistry.mark(TypeRegistry.link(ModelB.class, TypeRegistry.mark(TypeRegistry.link(ModelB.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void write(Object o, Object objectEncoderContext) {
+        if (o == null) {
+            ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Binds MessageType into a schema once, when the class loads.
+ */
+public final class ClassRegistry implements ValueEncoder {
+    public static final ClassRegistry INSTANCE;
+
+    static {
+        INSTANCE = new ClassRegistry();
+        Class<MessageType> first = MessageType.class;
+        Class<MessageType> second = MessageType.class;
+        Class<MessageType> third = MessageType.class;
+        // Chains the message class through tags 2 to 4 on top of the initial marker
+        SchemaBuilder.finish(SchemaBuilder.bind(MessageType.class, SchemaBuilder.tagged(SchemaBuilder.bind(third,
+                SchemaBuilder.tagged(SchemaBuilder.bind(second, SchemaBuilder.tagged(SchemaBuilder.bind(first,
+                new CountedMarker(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void write(Object value, Object context)
+    {
+        // Rejects every value: null gives a NullPointerException through throw null, and anything
+        // else gives a ClassCastException.
+        if (value == null) {
+            EncoderContext encoderContext = (EncoderContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

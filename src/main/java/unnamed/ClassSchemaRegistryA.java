@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ClassSchemaRegistryA implements Encoder {
+
+    public static final ClassSchemaRegistryA INSTANCE = new ClassSchemaRegistryA();
+
+    static {
+        Class<Entity> type = Entity.class;
+        Class<Entity> domainType = Entity.class;
+        SchemaBuilder.build(SchemaBuilder.addField(Entity.class,
+                SchemaBuilder.withTag(
+                        SchemaBuilder.addField(domainType,
+                                SchemaBuilder.withTag(
+                                        SchemaBuilder.addField(type, new IndexedMarker(1)),
+                                        2
+                                )
+                        ),
+                        3
+                )));
+    }
+
+    @Override
+    public final void write(Object value, Object context) {
+        if (value == null) {
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ClassSchemaRegistryB implements Encoder {
+
+    public static final ClassSchemaRegistryB INSTANCE = new ClassSchemaRegistryB();
+
+    static {
+        SchemaBuilder.build(SchemaBuilder.addRootField(MessageType.class, new CountedMarker(1)));
+    }
+
+    @Override
+    public final void write(Object input, Object output) {
+        if (input == null) {
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) output;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.view.WindowManager;
+import android.widget.CompoundButton;
+
+import androidx.cardview.widget.CardView;
+
+import app.welrizo.v1.ui.window.clip_preview.WordPickerWindow;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+// Runs one of several deferred tasks on its target, chosen by kind.
+public final class CleanupTask implements Runnable {
+   public final byte kind;
+   public final Object target;
+
+   public CleanupTask(Object target, byte kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final void run() {
+      // Any throwable from a task, including interruption during awaitTermination, leaves run as
+      // it was thrown, unwrapped.
+      try {
+         byte kind = this.kind;
+         Object target = this.target;
+         switch (kind) {
+            case 0: {
+               ExecutorService service = (ExecutorService)target;
+               service.shutdownNow();
+               // Waits at most one second and ignores the result, so tasks still running after
+               // that are left running.
+               service.awaitTermination(1L, TimeUnit.SECONDS);
+               return;
+            }
+            case 1: {
+               ArrayList list = (ArrayList)target;
+               // All executors are told to stop before any is awaited, so they wind down together.
+               // The size is read once, so the list must not change during the loops.
+               int size = list.size();
+               int index = 0;
+               while (index < size) {
+                  Object item = list.get(index);
+                  index++;
+                  ((ExecutorService)item).shutdownNow();
+               }
+
+               int size1 = list.size();
+               int index1 = 0;
+               while (index1 < size1) {
+                  Object item = list.get(index1);
+                  index1++;
+                  ((ExecutorService)item).awaitTermination(1L, TimeUnit.SECONDS);
+               }
+
+               return;
+            }
+            case 2: {
+               PendingUpdater updater = (PendingUpdater)target;
+               // Cleared before dispatch, so the updater already counts as unscheduled while the
+               // refresh runs.
+               updater.scheduled = false;
+               updater.dispatch(UpdateSignal.REFRESH);
+               UpdateCallback callback = updater.callback;
+               if (callback != null) {
+                  callback.onDispatched();
+               }
+
+               return;
+            }
+            case 3: {
+               SessionMetadata metadata = (SessionMetadata)target;
+               String userId = null;
+               boolean changed = true;
+               // Mark test and clear happen under one lock, so a given change is written at most
+               // once. The write itself runs outside the lock.
+               synchronized ((AtomicMarkableReference)metadata.userId) {
+                  if (((AtomicMarkableReference)metadata.userId).isMarked()) {
+                     userId = (String)((AtomicMarkableReference)metadata.userId).getReference();
+                     ((AtomicMarkableReference)metadata.userId).set(userId, false);
+                  } else {
+                     changed = false;
+                  }
+               }
+
+               if (changed) {
+                  ((MetadataStore)metadata.store).writeUserId((String)metadata.sessionId, userId);
+               }
+
+               return;
+            }
+            case 4: {
+               KeysHolder holder = (KeysHolder)target;
+               Map map = null;
+               ((AtomicReference)holder.pendingWrite).set(null);
+               synchronized (holder) {
+                  if (((AtomicMarkableReference)holder.keys).isMarked()) {
+                     KeyMap keyMap = (KeyMap)((AtomicMarkableReference)holder.keys).getReference();
+                     synchronized (keyMap) {
+                        HashMap entries = keyMap.entries;
+                        // The copy is taken under the map's own lock, so the write gets a
+                        // consistent, read-only snapshot.
+                        map = Collections.unmodifiableMap(new HashMap<>(entries));
+                     }
+
+                     AtomicMarkableReference keys = (AtomicMarkableReference)holder.keys;
+                     // Only the mark is cleared; the same KeyMap stays referenced.
+                     keys.set((KeyMap)keys.getReference(), false);
+                  }
+               }
+
+               // map is non-null only when the keys were marked, and the write runs after both
+               // locks are released.
+               if (map != null) {
+                  SessionMetadata metadata = (SessionMetadata)holder.metadata;
+                  ((MetadataStore)metadata.store).writeKeys((String)metadata.sessionId, map, holder.isInternal);
+               }
+
+               return;
+            }
+            case 5:
+               CompoundButtons.applyTint((CompoundButton)target, TintPalette.DEFAULT);
+               return;
+            case 6: {
+               WordPickerWindow window = (WordPickerWindow)target;
+               // A transition starts only when the window is showing, not dismissed, laid out, not
+               // dragged or animating, and has none running. Otherwise nothing happens.
+               if (window.showing && !window.dismissed && window.laidOut && !window.dragging && !window.animating && window.transition == null) {
+                  PreviewRootView root = window.root;
+                  if (root == null) {
+                     LateinitChecks.throwUninitialized("root");
+                     throw null;
+                  }
+
+                  WindowManager windowManager = window.windowManager;
+                  WindowManager.LayoutParams layoutParams = window.layoutParams;
+                  CardView pane = window.pane;
+                  if (pane == null) {
+                     LateinitChecks.throwUninitialized("pane");
+                     throw null;
+                  }
+
+                  float radius = pane.getRadius();
+                  CardView pane1 = window.pane;
+                  if (pane1 == null) {
+                     LateinitChecks.throwUninitialized("pane");
+                     throw null;
+                  }
+
+                  pane1.getCardElevation();
+                  CardView pane2 = window.pane;
+                  if (pane2 == null) {
+                     LateinitChecks.throwUninitialized("pane");
+                     throw null;
+                  }
+
+                  // A default background color of 0 is fully transparent ARGB.
+                  boolean transparent = pane2.getCardBackgroundColor().getDefaultColor() == 0;
+                  PaneTransition transition = new PaneTransition(root, windowManager, layoutParams, radius, transparent);
+                  // Stored before start, so the guard above blocks a second transition while this
+                  // one runs.
+                  window.transition = transition;
+                  transition.start(new TransitionCallback(window, transition, (byte)0), new TransitionCallback(window, transition, (byte)1));
+               }
+
+               return;
+            }
+            // Any kind above 6 posts to the scheduler's queue rather than running inline.
+            default: {
+               TaskScheduler scheduler = (TaskScheduler)target;
+               ((TaskQueue)scheduler.queue).post(new DispatchRunnable(scheduler, (byte)29));
+               return;
+            }
+         }
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions (such as InterruptedException) without declaring them.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.view.View;
+
+import app.welrizo.sdk.ItemRow;
+import app.welrizo.v1.R;
+import app.welrizo.v1.ui.activity.ActivityLogActivity;
+import app.welrizo.v1.ui.settings.PluginDataActivity;
+import app.welrizo.v1.ui.settings.ShizukuAuthActivity;
+import app.welrizo.v1.ui.settings.StorageBucketDrillActivity;
+import app.welrizo.v1.ui.wordpicker.WordTileView;
+
+import java.util.AbstractCollection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ClickDispatcher implements View.OnClickListener {
+    public final byte kind;
+    public final Object target;
+    public final Object receiver;
+
+    public ClickDispatcher(Object target, Object receiver, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        byte kind = this.kind;
+        Object receiver = this.receiver;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                SecretInputView inputView = (SecretInputView) target;
+                bn2 onActivate = (bn2) receiver;
+                if (!inputView.disabled) {
+                    onActivate.a();
+                }
+                return;
+            }
+            case 1: {
+                View view2 = (View) target;
+                QuickActionsSheet bottomSheetFragment = (QuickActionsSheet) receiver;
+                ViewUtils.runWhenLaidOut(view2);
+                if (bottomSheetFragment.u()) {
+                    ClipHelpers companion = ActivityLogActivity.companion;
+                    yj activity = bottomSheetFragment.S();
+                    companion.getClass();
+                    TransitionAnimations.startActivityWithTransition(activity, new Intent(activity, ActivityLogActivity.class));
+                    Dialog dialog = bottomSheetFragment.l1;
+                    if (dialog instanceof t50) {
+                        boolean behaviorFlag = ((t50) dialog).i().J;
+                    }
+                    bottomSheetFragment.b0(false, false);
+                }
+                return;
+            }
+
+            case 2: {
+                ServiceStatusAdapter statusAdapter = (ServiceStatusAdapter) target;
+                ServiceStatusRow serviceStatusRow = (ServiceStatusRow) receiver;
+                co function2 = (co) statusAdapter.onRowClick;
+                if (function2 != null) {
+                    view.getClass();
+                    function2.invoke(serviceStatusRow, view);
+                }
+                return;
+            }
+
+            case 3: {
+                ShizukuAuthActivity shizukuAuthActivity = (ShizukuAuthActivity) target;
+                String diagnostic = (String) receiver;
+                ShizukuAuthNavigator shizukuAuthNavigator = ShizukuAuthActivity.activityListLock;
+
+                ClipboardManager clipboardManager = (ClipboardManager) shizukuAuthActivity.getSystemService(ClipboardManager.class);
+                ClipData clipData = ClipData.newPlainText(shizukuAuthActivity.getString(R.string.shizuku_self_test_diagnostic_label), diagnostic);
+                clipboardManager.setPrimaryClip(clipData);
+                return;
+            }
+            case 4: {
+                ClosablePanel panel = (ActionPanel) target;
+                ClickDispatcher3 originalOnClickListener = (ClickDispatcher3) receiver;
+                originalOnClickListener.onClick(view);
+                panel.close(1);
+                return;
+            }
+            case 5: {
+                DrillAdapter adapter = (DrillAdapter) target;
+                ItemRow item = (ItemRow) receiver;
+                view.getClass();
+                ViewUtils.runWhenLaidOut(view);
+                String id = item.getId();
+
+                // Toggle the row's selection
+                AbstractCollection selectedIds = adapter.selectedIds;
+                if (!selectedIds.add(id)) {
+                    selectedIds.remove(id);
+                }
+
+                List list = adapter.differ.currentList;
+                list.getClass();
+                Iterator iterator = list.iterator();
+                int index = 0;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    if (n33.a(((ItemRow) iterator.next()).getId(), id)) {
+                        break;
+                    }
+                    index++;
+                }
+
+                if (index >= 0) {
+                    adapter.refreshRow(index);
+                }
+                DrillActionHandler drillActionHandler = adapter.actionHandler;
+                if (drillActionHandler != null) {
+                    int size = selectedIds.size();
+                    StorageBucketDrillActivity storageBucketDrillActivity = drillActionHandler.activity;
+                    PreferencesSerializer viewBindingFactory = StorageBucketDrillActivity.viewBindingFactory;
+                    storageBucketDrillActivity.updateSelectionLabel(size);
+                }
+
+                return;
+            }
+            case 6: {
+                WordPickerFragment fragment = (WordPickerFragment) target;
+                WordTileView wordTileView = (WordTileView) receiver;
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.TEXT", wordTileView.getSelectedText());
+                fragment.Z(Intent.createChooser(intent, fragment.p(R.string.share)));
+                return;
+            }
+
+            default: {
+                PluginDataActivity pluginDataActivity = (PluginDataActivity) target;
+                PluginData pluginData = (PluginData) receiver;
+                AppUtils2 appUtils2 = PluginDataActivity.DEFAULT_OPTIONS;
+
+                new AlertDialog.Builder(pluginDataActivity).setTitle(pluginData.title.resolve(pluginDataActivity)).setMessage(pluginData.message.resolve(pluginDataActivity)).setNegativeButton(R.string.cancel, null).setPositiveButton(R.string.delete, new DialogClickListener(pluginDataActivity, pluginData, (byte) 9)).show();
+                return;
+            }
+        }
+    }
+}

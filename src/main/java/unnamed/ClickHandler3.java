@@ -1,0 +1,223 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import app.welrizo.v1.R;
+import app.welrizo.v1.ui.more.MoreFragment;
+import app.welrizo.v1.ui.plugin.PluginRunPanel;
+import app.welrizo.v1.ui.settings.AiSetupActivity;
+import app.welrizo.v1.ui.settings.AuthAccessibilityActivity;
+import app.welrizo.v1.ui.settings.PluginDataActivity;
+import app.welrizo.v1.ui.settings.ProActivity;
+import app.welrizo.v1.ui.settings.UrlSchemeTestActivity;
+import app.welrizo.v1.ui.window.clip_preview.WordPickerWindow;
+import app.welrizo.v1.ui.wordpicker.WordTileView;
+
+public final class ClickHandler3 implements View.OnClickListener {
+    public final byte kind;
+    public final Object target;
+
+    public ClickHandler3(Object obj, byte kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        byte b = this.kind;
+        int i = 1;
+        Object obj = this.target;
+        switch (b) {
+            case 0: {
+                AppBaseActivity appBaseActivity = (AiSetupActivity) obj;
+                AppUtils2 appUtils2 = AiSetupActivity.companion;
+                AiSetupViewModel aiSetupViewModel = (AiSetupViewModel) appBaseActivity.getViewModel();
+                ew5 stateFlow = aiSetupViewModel.stateFlow;
+                AiSetupState aiSetupState = (AiSetupState) stateFlow.getValue();
+                BooleanPreference booleanPreference = aiSetupState.plan;
+                if (booleanPreference != null) {
+                    if (AiProviderSetup.classifyInput(booleanPreference, aiSetupState.address, aiSetupState.key) == ProviderField.ADDRESS) {
+                        aiSetupViewModel.validateSetup();
+                    } else {
+                        Object value;
+                        // Retry until the compare-and-set on the state succeeds.
+                        while (!stateFlow.b(value = stateFlow.getValue(),
+                                AiSetupState.copy((AiSetupState) value, null, 3, null, null, null, null, null, false, null, EmptyList2.X, true,
+                                "", false, null, 57851))) {
+                        }
+                    }
+                }
+                break;
+            }
+            case 1:
+                AuthAccessibilityActivity authAccessibilityActivity = (AuthAccessibilityActivity) obj;
+                int i2 = AuthAccessibilityActivity.DEFAULT_FLAGS;
+                authAccessibilityActivity.setResult(-1);
+                authAccessibilityActivity.finish();
+                break;
+            case 2:
+                cm0 clearTextDelegate = (cm0) obj;
+                EditText editText = clearTextDelegate.i;
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (view.hasFocus()) {
+                        clearTextDelegate.i.requestFocus();
+                    }
+                    if (text != null) {
+                        text.clear();
+                    }
+                    clearTextDelegate.p();
+                    break;
+                }
+                break;
+            case 3:
+                ((TaggedAction2) obj).dispatch();
+                break;
+            case 4:
+                ((TaskDispatcher2) obj).run();
+                break;
+            case 5:
+                hw1 filterSheet = (FilterSheetFragment) obj;
+                Dialog dialog = filterSheet.l1;
+                if (dialog instanceof SettingsDialog) {
+                    boolean dismissWithAnimation = ((SettingsDialog) dialog).i().J;
+                }
+                filterSheet.b0(false, false);
+                break;
+            case 6:
+                ((AccessibilityOwner) obj).performAction();
+                break;
+            case 7:
+                hw1 emojiSheet = (EmojiPickerSheet) obj;
+                Dialog dialog2 = emojiSheet.l1;
+                if (dialog2 instanceof SettingsDialog) {
+                    boolean dismissWithAnimation2 = ((SettingsDialog) dialog2).i().J;
+                }
+                emojiSheet.b0(false, false);
+                break;
+            case 8:
+                ((AiServiceActionHandler) obj).run();
+                break;
+            case 9:
+                ((DismissibleWindow) obj).dismiss();
+                break;
+            case 10:
+                ((SwitchRow) obj).switchView.toggle();
+                break;
+            case 11:
+                ((TaggedAction) obj).run();
+                break;
+            case 12:
+                MonitoringMethodAdapter monitoringMethodAdapter = (MonitoringMethodAdapter) obj;
+                view.getClass();
+                ViewUtil.handleClick(view);
+                monitoringMethodAdapter.optionHandler.run();
+                break;
+            case 13:
+                MoreFragment moreFragment = (MoreFragment) obj;
+                SeekableDataInput[] seekableDataInputArr = MoreFragment.delegatedProperties;
+                long currentTimeMillis = System.currentTimeMillis();
+                if (currentTimeMillis - moreFragment.lastUpdated > 2000) {
+                    moreFragment.scrollOffset = 0;
+                }
+                moreFragment.lastUpdated = currentTimeMillis;
+                int i3 = moreFragment.scrollOffset + 1;
+                moreFragment.scrollOffset = i3;
+                if (i3 >= 7) {
+                    moreFragment.scrollOffset = 0;
+                    AppHelper proHelper = ProActivity.DEFAULT_FACTORY;
+                    yj hostActivity = moreFragment.b0();
+                    proHelper.getClass();
+                    AppHelper.openProActivity(hostActivity);
+                    break;
+                }
+                break;
+            case 14:
+                d54 passwordDelegate = (d54) obj;
+                TextView textView = passwordDelegate.f;
+                if (textView != null) {
+                    int selectionEnd = textView.getSelectionEnd();
+                    TextView textView2 = passwordDelegate.f;
+                    if (textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        i = 0;
+                    }
+                    TextView textView3 = passwordDelegate.f;
+                    if (i != 0) {
+                        textView3.setTransformationMethod(null);
+                    } else {
+                        textView3.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    if (selectionEnd >= 0) {
+                        passwordDelegate.f.setSelection(selectionEnd);
+                    }
+                    passwordDelegate.p();
+                    break;
+                } else {
+                    break;
+                }
+            case 15:
+                ((Dialog) obj).dismiss();
+                break;
+            case 16:
+                PluginDataActivity pluginDataActivity = (PluginDataActivity) obj;
+                AppUtils2 appUtils22 = PluginDataActivity.DEFAULT_OPTIONS;
+                pluginDataActivity.confirmClear(R.string.plugin_data_clear_leftover, new TaskDispatcher(pluginDataActivity, (byte) 18));
+                break;
+            case 17:
+                dn2 listener = (dn2) obj;
+                int i4 = PluginRunPanel.DEFAULT_MODE;
+                listener.invoke(view);
+                break;
+            case 18:
+                ClipStore clipStore = (ClipStore) obj;
+                int i5 = PluginRunPanel.DEFAULT_MODE;
+                clipStore.close();
+                break;
+            case 19:
+                ProActivity proActivity = (ProActivity) obj;
+                AppHelper appHelper = ProActivity.DEFAULT_FACTORY;
+                proActivity.selectOption(proActivity.getBinding().defaultOption);
+                break;
+            case 20:
+                QuickInputFloatAction quickInputFloatAction = (QuickInputFloatAction) obj;
+                view.getClass();
+                ViewUtil.handleClick(view);
+                quickInputFloatAction.get();
+                break;
+            case 21:
+                ((TaskDispatcher2) obj).run();
+                break;
+            case 22:
+                ((SwitchCompat) obj).toggle();
+                break;
+            case 23:
+                ((TaggedAction) obj).run();
+                break;
+            case 24:
+                Activity activity = (UrlSchemeTestActivity) obj;
+                int i6 = UrlSchemeTestActivity.DEFAULT_STATE;
+                activity.finish();
+                break;
+            case 25:
+                ((xq6) obj).b0(false, false);
+                break;
+            case 26:
+                ((WordTileView) obj).toggleSelectAll();
+                break;
+            case 27:
+                ((WordPickerWindow) obj).closeAction.run();
+                break;
+            default:
+                ((ClickAction) obj).run();
+                break;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.welrizo.clipboard.Clip;
+import app.welrizo.clipboard.ClipDataStorage;
+import app.welrizo.clipboard.ClipEntry;
+import app.welrizo.clipboard.ClipFileAsset;
+import app.welrizo.clipboard.ClipFileRef;
+import app.welrizo.clipboard.ClipItem;
+import app.welrizo.clipboard.OsPath;
+import app.welrizo.v1.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+public final class ClipAvailabilityCheck extends ArityContinuation implements BinaryFunction {
+    public final Clip clip;
+    public final Context context;
+
+    public ClipAvailabilityCheck(Clip clip, Context context, yd1 continuation) {
+        this.clip = clip;
+        this.context = context;
+        super(2, continuation);
+    }
+
+    @Override
+    public final yd1 create(Object obj, yd1 continuation) {
+        return new ClipAvailabilityCheck(this.clip, this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        StateHolder2 scope = (StateHolder2) obj;
+        Object obj3 = create(scope, (yd1) obj2);
+        rg6 unit = rg6.a;
+        ClipAvailabilityCheck outerContinuation = (ClipAvailabilityCheck) obj3;
+        outerContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        dh9.b(result);
+        Iterable items = this.clip.getContent().getItems();
+        ArrayList destination = new ArrayList();
+        for (ClipItem item : (Iterable<ClipItem>) items) {
+            ListUtils.addAll(item.getEntries(), destination);
+        }
+        int size = destination.size();
+        int index = 0;
+        while (index < size) {
+            Object element = destination.get(index);
+            index++;
+            ClipEntry entry = (ClipEntry) element;
+            ClipFileAsset asset = null;
+            if (entry instanceof ClipEntry.File) {
+                asset = ((ClipEntry.File) entry).getInner().getAsset();
+            } else {
+                if (entry instanceof ClipEntry.Data) {
+                    ClipDataStorage storage = ((ClipEntry.Data) entry).getInner().getStorage();
+                    ClipDataStorage.OnDisk onDisk = null;
+                    if (storage instanceof ClipDataStorage.OnDisk) {
+                        onDisk = (ClipDataStorage.OnDisk) storage;
+                    }
+                    if (onDisk != null) {
+                        asset = onDisk.getInner();
+                    }
+                } else {
+                    Unreachable.fail();
+                    return null;
+                }
+            }
+            if (asset != null) {
+                ClipFileRef ref = ClipFileRefs.refOf(asset);
+                String availabilityPath = null;
+                if (ref != null) {
+                    OsPath path = ref.getPath();
+                    if (path != null) {
+                        availabilityPath = ClipFileRefs.pathString(path);
+                    }
+                }
+                if (availabilityPath != null && new File(availabilityPath).canRead()) {
+                    continue;
+                }
+                String message = this.context.getString(R.string.integration_clip_unavailable);
+                message.getClass();
+                ToastHelper.show(message);
+                return null;
+            }
+        }
+        return rg6.a;
+    }
+}

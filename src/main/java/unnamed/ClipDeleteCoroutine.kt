@@ -1,0 +1,96 @@
+package unnamed
+
+import android.widget.Toast
+import app.welrizo.sdk.ClipManager
+import app.welrizo.sdk.CloudSyncManager
+import app.welrizo.sdk.CollectionRef
+import app.welrizo.sdk.QuickInputManager
+import app.welrizo.v1.R
+
+suspend fun ClipsViewModel.deleteClip(
+    clipManager: ClipManager,
+    clipId: String,
+    cloudSyncManager: CloudSyncManager?,
+    quickInputManager: QuickInputManager
+) {
+    try {
+        val paging = pagingState
+        val currentList = clips.value.orEmpty()
+        // Captured before the delete and defaults to false when the clip is not in the list; it is
+        // only used in the log line.
+        val wasUnlocked = currentList.find { it.unified.id == clipId }?.let { !it.isLocked } ?: false
+        // The store is deleted first, so if this throws, the outer catch logs it and the displayed
+        // list stays unchanged.
+        clipManager.delete(clipId)
+        val updatedList = currentList.toMutableList()
+        val index = updatedList.indexOfFirst { it.unified.id == clipId }
+        val removed = index != -1
+        if (removed) updatedList.removeAt(index)
+        LogUtil.logVerbose("Clip deleted, remaining items: ${updatedList.size}, wasUnlocked: $wasUnlocked", "ClipsViewModel")
+        // Only decremented when a row was actually removed and the count is positive, so it never
+        // goes negative.
+        if (removed && paging.retryCount > 0) paging.retryCount--
+        val resolvedList = resolveClipLimit(updatedList, false)
+        paging.items = resolvedList
+        clips.value = resolvedList
+
+        // A cloud failure is only logged and does not restore the local removal; a null manager
+        // skips this step.
+        try {
+            cloudSyncManager?.deleteById(clipId)
+        } catch (e: Exception) {
+            LogUtil.logException("cloudSyncManager:deleteById ${e}", "ClipsViewModel", null)
+        }
+
+        // Kept in its own try so alias or quick-input errors do not hide the completed deletion.
+        try {
+            clipManager.removeAlias(clipId)
+            QuickInputSetup.setupQuickInput(quickInputManager, null)
+        } catch (e: Exception) {
+            LogUtil.logException("quickInputManager:removeAlias ${e}", "ClipsViewModel", null)
+        }
+    } catch (e: Exception) {
+        ErrorLogger.logWithPrefix("Delete error: ", e.message, "ClipsViewModel", null)
+    }
+}
+
+suspend fun HistoryViewModel.openCollectionHistory(
+    query: String?,
+    resolveCollection: Boolean,
+    collectionRef: CollectionRef?
+) {
+    val cache = historyCache
+    val source = historySource
+    setSearchQuery(query)
+    var session = findSession(source.collectionId)
+    if (resolveCollection || collectionRef != null) {
+        val previousSession = session
+        val resolvedId = try {
+            historySource.resolveCollectionId(context, historyConfig.sourceId, integrations, collectionRef)
+        } catch (e: IllegalArgumentException) {
+            Toast.makeText(context, R.string.integration_history_unavailable, Toast.LENGTH_LONG).show()
+            // setSearchQuery has already run, but no page is loaded and no session is shown.
+            return
+        }
+        if (resolvedId != null && resolvedId != source.collectionId) {
+            // Forget the cached session of the collection being left
+            if (previousSession != null && previousSession.generation == cache.currentGeneration) {
+                cache.sessions.remove(previousSession.key)
+            }
+            source.switchCollection(resolvedId)
+            val locked = collectionsAdapter?.currentItems()
+                ?.find { it.id == resolvedId }
+                ?.isLocked == true
+            // locked is false when there is no adapter or the id is not among its items.
+            session = cache.createSession(resolvedId, locked)
+        }
+    }
+    // A non-empty query takes precedence, so a resolved session is not shown while searching.
+    if (!query.isNullOrEmpty()) {
+        searchActive = true
+        source.resetPaging()
+        historySource.loadPage(query, this::onPageDataLoaded)
+    } else if (session != null) {
+        showSession(session)
+    }
+}

@@ -1,0 +1,276 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.List;
+
+import app.welrizo.clipboard.ClipDescriptor;
+import app.welrizo.sdk.ClipFileTypeInfo;
+import app.welrizo.v1.R;
+
+public final class ClipEntryRowView extends LinearLayout {
+    public static final int STATE_DEFAULT = 0;
+    public final View moreView;
+    public final View detailView;
+    public final View subtitleView;
+    public final TextView titleView;
+
+    /**
+     * isUrl picks one of two layouts, and the four view fields change type with it. For any value
+     * but 1, moreView is an EllipsizingTextView, detailView a FileIconView and subtitleView a
+     * ClipFileThumbnailView. For 1 they are an ImageView and two TextViews. bind casts for the
+     * first layout and bindEntry for the second, so calling the wrong one throws
+     * ClassCastException.
+     */
+    public ClipEntryRowView(Context context, byte isUrl) {
+        super(context, null);
+        TextView tv3;
+        if (isUrl != 1) {
+            context.getClass();
+            LinearLayout linearLayout = this;
+            // Sizes are given in dp, scaled by density and rounded. For example, 44dp at density
+            // 2.75 is 121px.
+            float density = linearLayout.getResources().getDisplayMetrics().density;
+            FrameLayout frameLayout = new FrameLayout(context);
+            frameLayout.setClipChildren(false);
+            ClipFileThumbnailView clipFileThumbnailView = new ClipFileThumbnailView(context);
+            clipFileThumbnailView.setAspectRatio(1.0f);
+            this.subtitleView = clipFileThumbnailView;
+            FileIconView fileIconView = new FileIconView(context);
+            this.detailView = fileIconView;
+            EllipsizingTextView ellipsizingTextView = new EllipsizingTextView(context);
+            // Unit 2 is sp, so the text follows the user's font scale.
+            ellipsizingTextView.setTextSizeSp(2, 16.0f);
+            ellipsizingTextView.setTextColor(context.getColor(R.color.primary_text));
+            this.moreView = ellipsizingTextView;
+            tv3 = new TextView(context);
+            tv3.setTextSize(2, 13.0f);
+            tv3.setTextColor(context.getColor(R.color.secondary_text));
+            this.titleView = tv3;
+            linearLayout.setOrientation(0);
+            linearLayout.setGravity(16);
+            linearLayout.setClipChildren(false);
+            int pixelPx = FloatRounding.roundToInt(44.0f * density);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(pixelPx, pixelPx, 17);
+            frameLayout.addView(clipFileThumbnailView, layoutParams);
+            FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(-2, -2, 17);
+            frameLayout.addView(fileIconView, params2);
+            // The thumbnail cell is exactly 44dp wide, matching the thumbnail. The icon is
+            // centered over it at its own size.
+            LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(pixelPx, -2);
+            linearLayout.addView(frameLayout, params3);
+            LinearLayout col = new LinearLayout(context);
+            col.setOrientation(1);
+            LinearLayout.LayoutParams params4 = new LinearLayout.LayoutParams(-1, -2);
+            col.addView(ellipsizingTextView, params4);
+            LinearLayout.LayoutParams topParams = new LinearLayout.LayoutParams(-1, -2);
+            topParams.topMargin = FloatRounding.roundToInt(2.0f * density);
+            col.addView(tv3, topParams);
+            // Width 0 with weight 1 gives the text column all the width left after the thumbnail
+            // cell.
+            LinearLayout.LayoutParams colParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
+            colParams.setMarginStart(FloatRounding.roundToInt(12.0f * density));
+            linearLayout.addView(col, colParams);
+            // Hides these subtrees from accessibility, so the row's own content description, set
+            // in bind, is what gets announced.
+            frameLayout.setImportantForAccessibility(4);
+            col.setImportantForAccessibility(4);
+        } else {
+            TextView titleView = new TextView(context);
+            this.titleView = titleView;
+            TextView subtitleView = new TextView(context);
+            this.subtitleView = subtitleView;
+            TextView detailView = new TextView(context);
+            this.detailView = detailView;
+            ImageView moreView = new ImageView(context);
+            this.moreView = moreView;
+            setGravity(16);
+            // The row is at least 56dp tall. The more button added below is a 48dp square.
+            setMinimumHeight(DensityUtils.dp(56));
+            setPadding(DensityUtils.dp(20), DensityUtils.dp(8), DensityUtils.dp(4), DensityUtils.dp(8));
+            setClickable(true);
+            setBackground(SettingViews.rowBackground(context));
+            LinearLayout col = new LinearLayout(context);
+            col.setOrientation(1);
+            ToneStyles.applyStyle(titleView, TextStyle.LARGE);
+            titleView.setTextColor(context.getColor(R.color.setting_title));
+            titleView.setMaxLines(1);
+            titleView.setEllipsize(TextUtils.TruncateAt.END);
+            ToneStyles.applyStyle(subtitleView, TextStyle.SMALL);
+            subtitleView.setTextColor(context.getColor(R.color.setting_message));
+            subtitleView.setMaxLines(2);
+            subtitleView.setEllipsize(TextUtils.TruncateAt.END);
+            col.addView(titleView);
+            col.addView(subtitleView);
+            LinearLayout.LayoutParams colParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
+            addView(col, colParams);
+            ToneStyles.applyStyle(detailView, TextStyle.BODY);
+            detailView.setPadding(DensityUtils.dp(8), 0, 0, 0);
+            addView(detailView);
+            moreView.setImageResource(R.drawable.ic_form_more);
+            moreView.setColorFilter(context.getColor(R.color.setting_message));
+            moreView.setPadding(DensityUtils.dp(12), DensityUtils.dp(12), DensityUtils.dp(12), DensityUtils.dp(12));
+            moreView.setContentDescription(context.getString(R.string.form_entry_more));
+            moreView.setClickable(true);
+            addView(moreView, new LinearLayout.LayoutParams(DensityUtils.dp(48), DensityUtils.dp(48)));
+            return;
+        }
+    }
+
+    /**
+     * index is shown in titleView and added to the description. fileName and count go to
+     * setContentSize, i caps the name's lines, and fileType gates the thumbnail.
+     */
+    public final void bind(ActionItem row, String index, float fileName, float count, int i, boolean fileType) {
+        EllipsizingTextView nameView = (EllipsizingTextView) this.moreView;
+        FileIconView iconView = (FileIconView) this.detailView;
+        String displayName = row.name;
+        String fileExtension = row.extension;
+        ClipFileTypeInfo clipFileTypeInfo = row.typeInfo;
+        ClipFileThumbnailView thumbnailView = (ClipFileThumbnailView) this.subtitleView;
+        // Cancelled before rebinding, so a load started by an earlier bind does not land in this
+        // row.
+        thumbnailView.cancelPendingLoad();
+        String thumbnailUrl = row.thumbnailUri;
+        if (thumbnailUrl != null) {
+            if (fileType) {
+                thumbnailUrl = row.thumbnailUri;
+            } else {
+                thumbnailUrl = null;
+            }
+        } else {
+            thumbnailUrl = null;
+        }
+        // A thumbnail is used only when thumbnailUri is non-null and fileType is true; otherwise
+        // the icon shows. Exactly one of the two is visible.
+        boolean hasThumbnail = thumbnailUrl != null;
+        thumbnailView.setVisibility(hasThumbnail ? 0 : 8);
+        iconView.setVisibility(thumbnailUrl == null ? 0 : 8);
+        if (thumbnailUrl != null) {
+            thumbnailView.bindFileType(clipFileTypeInfo, fileExtension, 8.0f, 3.0f);
+            ClipDescriptor clip = row.clip.getDescriptor();
+            DispatchFunction3 callback = new DispatchFunction3(this, row, thumbnailUrl, (byte) 1);
+            thumbnailView.loadThumbnail(thumbnailUrl, clipFileTypeInfo, clip, ThumbnailMode.DETAIL, callback);
+        } else {
+            iconView.setContentSize(fileName, count);
+            iconView.bind(clipFileTypeInfo, fileExtension);
+        }
+        nameView.setMaxLines(i);
+        nameView.setName(displayName);
+        this.titleView.setText(index);
+        // For name "a.txt" and index "3", the description is "a.txt, 3".
+        setContentDescription(new StringBuilder(displayName).append(", ").append(index).toString());
+    }
+
+    /**
+     * Requires the layout built with isUrl 1.
+     */
+    public final void bindEntry(ConfigOption parentKey, ActionTask token, Callback2 listener) {
+        ImageView moreView = (ImageView) this.moreView;
+        TextView detailView = (TextView) this.detailView;
+        TextView subtitleView = (TextView) this.subtitleView;
+        parentKey.getClass();
+        ButtonRes titleFmt = parentKey.subtitle;
+        ButtonRes countFmt = parentKey.value;
+        boolean isNew = parentKey.needsAttention;
+        int title = parentKey.id;
+        // Tags carry the option id, e.g. "entry:7" for the row and "entry-more:7" for its more
+        // button.
+        setTag("entry:" + title);
+        String subtitle = parentKey.title;
+        String titleText;
+        // An empty title shows a placeholder in the message color instead of the title color.
+        if (subtitle.length() == 0) {
+            titleText = getContext().getString(R.string.form_keyed_untitled);
+            titleText.getClass();
+        } else {
+            titleText = subtitle;
+        }
+        TextView titleView = this.titleView;
+        titleView.setText(titleText);
+
+        Context ctx = getContext();
+        ctx.getClass();
+
+        titleView.setTextColor(ctx.getColor(subtitle.length() == 0 ? R.color.setting_message : R.color.setting_title));
+
+        subtitleView.setVisibility(titleFmt != null ? 0 : 8);
+
+        Context ctx2;
+        String valueText = null;
+        if (titleFmt != null) {
+            ctx2 = getContext();
+            ctx2.getClass();
+            valueText = titleFmt.resolve(ctx2);
+        }
+        subtitleView.setText(valueText);
+
+        Context ctx3 = getContext();
+        ctx3.getClass();
+        subtitleView.setTextColor(ctx3.getColor(isNew ? R.color.orange : R.color.setting_message));
+
+        // Shown when showDetail, needsAttention or a value is set. Text priority is the attention
+        // string, then the resolved value, then the default string when the value is absent or
+        // resolves to null.
+        detailView.setVisibility((parentKey.showDetail || isNew || countFmt != null) ? 0 : 8);
+
+        String detailText;
+        if (isNew) {
+            detailText = getContext().getString(R.string.form_keyed_attention);
+        } else {
+            if (countFmt != null) {
+                Context ctx4 = getContext();
+                ctx4.getClass();
+                detailText = countFmt.resolve(ctx4);
+                if (detailText == null) {
+                    detailText = getContext().getString(R.string.form_entry_default);
+                    detailText.getClass();
+                }
+            } else {
+                detailText = getContext().getString(R.string.form_entry_default);
+                detailText.getClass();
+            }
+        }
+        detailView.setText(detailText);
+
+        Context ctx5 = getContext();
+        ctx5.getClass();
+        detailView.setTextColor(ctx5.getColor(isNew ? R.color.orange : R.color.setting_message));
+
+        setOnClickListener(new ButtonClickListener(token, (byte) 3));
+
+        String contentDesc;
+        if (titleFmt != null) {
+            Context ctx6 = getContext();
+            ctx6.getClass();
+            contentDesc = titleFmt.resolve(ctx6);
+        } else {
+            contentDesc = null;
+        }
+
+        CharSequence detailVisibleText = detailView.getText();
+        // Hidden detail text stays out of the description. listOfNotNull drops nulls, and the rest
+        // are joined with ", ".
+        if (detailView.getVisibility() != 0) {
+            detailVisibleText = null;
+        }
+
+        CharSequence[] parts = { subtitle, contentDesc, detailVisibleText };
+        List<CharSequence> filtered = ArrayUtils.listOfNotNull(parts);
+
+        String desc = ListUtils.joinToString(filtered, ", ", null, null, null, 62);
+        setContentDescription(desc);
+
+        ViewDelegate insets = new ViewDelegate((byte) 0);
+        ViewCompatCache.setDelegate(this, insets);
+
+        moreView.setTag("entry-more:" + title);
+        moreView.setOnClickListener(new ActionClickState(this, parentKey, listener, (byte) 7));
+    }
+}

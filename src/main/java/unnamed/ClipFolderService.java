@@ -1,0 +1,178 @@
+package unnamed;
+
+import app.welrizo.clipboard.ClipDevice;
+import app.welrizo.sdk.DeviceConnectivityState;
+import app.welrizo.sdk.DeviceConnectivityStatus;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Process-wide connectivity registry. All state lives in static fields, and observers read it
+ * through the state flows.
+ */
+public final class ClipFolderService {
+
+    public static final StateCell statusesState;
+
+    public static final AtomicLong sequence;
+
+    public static final ConcurrentHashMap.KeySetView knownIds;
+
+    public static final ConcurrentHashMap deviceCounters;
+
+    public static final ConcurrentHashMap pendingStatuses;
+
+    public static final StateFlowHolder statuses;
+
+    public static final StateCell deviceIdsState;
+
+    public static final StateFlowHolder deviceIds;
+
+    public static final AtomicLong lastSeen = new AtomicLong();
+
+    public static final ClipFolderService instance = new ClipFolderService();
+
+    static {
+        // Both states start empty and are exposed read-only through statuses and deviceIds.
+        StateCell s = ScopeFactory.wrap(EmptyMapSingleton.INSTANCE);
+        statusesState = s;
+        statuses = StateFlowFactory.asStateFlow(s);
+        StateCell ids = ScopeFactory.wrap(EmptyListSingleton.INSTANCE);
+        deviceIdsState = ids;
+        deviceIds = StateFlowFactory.asStateFlow(ids);
+        sequence = new AtomicLong();
+        deviceCounters = new ConcurrentHashMap();
+        pendingStatuses = new ConcurrentHashMap();
+        knownIds = ConcurrentHashMap.newKeySet();
+    }
+
+    public static DeviceConnectivityStatus getStatus(String str) {
+        return (DeviceConnectivityStatus) ((Map) statusesState.getValue()).get(str);
+    }
+
+    /**
+     * A green marker is added only for REACHABLE. A null status leaves the id as it is, but a null
+     * id throws.
+     */
+    public static String markReachable(String str, DeviceConnectivityStatus deviceConnectivityStatus) {
+        DeviceConnectivityState deviceConnectivityState = null;
+        if (str == null) {
+            throw new NullPointerException("deviceId is null!");
+        }
+        if (deviceConnectivityStatus != null) {
+            deviceConnectivityState = deviceConnectivityStatus.getState();
+        }
+        if (deviceConnectivityState == DeviceConnectivityState.REACHABLE) {
+            return "🟢 ".concat(str);
+        }
+        return str;
+    }
+
+    /**
+     * Counts every report per device, then stores the report unless a newer revision is already
+     * held.
+     */
+    public static void recordStatus(DeviceConnectivityStatus deviceConnectivityStatus) {
+        if (deviceConnectivityStatus == null) {
+            throw new NullPointerException("status is null!");
+        }
+        ((AtomicLong) deviceCounters.computeIfAbsent(deviceConnectivityStatus.getDeviceId(),
+                    new DeviceCounterFactory(new DispatchFunction((byte) 19), (byte) 0))).incrementAndGet();
+        StateCell mutableState;
+        Object value;
+        Map map;
+        // keep only the newest revision per device; retry until the swap succeeds
+        do {
+            mutableState = statusesState;
+            value = mutableState.getValue();
+            map = (Map) value;
+            DeviceConnectivityStatus deviceConnectivityStatus2 = (DeviceConnectivityStatus) map.get(deviceConnectivityStatus.getDeviceId());
+            // Revisions compare as unsigned 64-bit values, so a revision above Long.MAX_VALUE
+            // still ranks after smaller ones. An equal revision replaces the stored status.
+            if (deviceConnectivityStatus2 == null || Long.compareUnsigned(deviceConnectivityStatus2.getRevision_s_VKNKU(), deviceConnectivityStatus.getRevision_s_VKNKU()) <= 0) {
+                String deviceId = deviceConnectivityStatus.getDeviceId();
+                // The held map is never changed in place. Each change builds a new map, so the
+                // compare-and-set can detect concurrent writers. If a newer revision is held, map
+                // is left unchanged and swapped with itself, which ends the loop.
+                if (map.isEmpty()) {
+                    map = Collections.singletonMap(deviceId, deviceConnectivityStatus);
+                    map.getClass();
+                } else {
+                    map = new LinkedHashMap(map);
+                    map.put(deviceId, deviceConnectivityStatus);
+                }
+            }
+        } while (!mutableState.compareAndSet(value, (Map) map));
+    }
+
+    /**
+     * Makes list the current device set. It publishes the list, then drops statuses, pending
+     * entries and counters whose ids are missing from it. An empty list clears all three.
+     */
+    public static void retainDevices(List list) {
+        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            linkedHashSet.add(((ClipDevice) it.next()).getId());
+        }
+        StateCell mutableState = deviceIdsState;
+        mutableState.getClass();
+        // The raw list is published, duplicates included. The id set is used only for pruning.
+        mutableState.update(null, list);
+        StateCell mutableState2;
+        Object value;
+        LinkedHashMap linkedHashMap;
+        do {
+            mutableState2 = statusesState;
+            value = mutableState2.getValue();
+            Map map = (Map) value;
+            linkedHashMap = new LinkedHashMap();
+            // The filtered map is rebuilt on each retry, so a status added concurrently for a
+            // removed device is dropped as well.
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                if (linkedHashSet.contains((String) entry.getKey())) {
+                    linkedHashMap.put(entry.getKey(), entry.getValue());
+                }
+            }
+        } while (!mutableState2.compareAndSet(value, linkedHashMap));
+        // ConcurrentHashMap key-set iterators allow removal while other threads update the map.
+        Iterator it2 = pendingStatuses.keySet().iterator();
+        while (it2.hasNext()) {
+            if (!linkedHashSet.contains((String) it2.next())) {
+                it2.remove();
+            }
+        }
+        Iterator it3 = deviceCounters.keySet().iterator();
+        while (it3.hasNext()) {
+            if (!linkedHashSet.contains((String) it3.next())) {
+                it3.remove();
+            }
+        }
+    }
+
+    public static Object awaitDevices(SuspendStep suspendStep) {
+        DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+        return CoroutineLauncher.withContext(DispatcherKeys.IO, new PairedDeviceStatusRefresh(2, null), suspendStep);
+    }
+
+    public static Object awaitStatuses(SuspendStep suspendStep) {
+        DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+        return CoroutineLauncher.withContext(DispatcherKeys.IO, new ClipDeviceListQuery(2, null, (byte) 0), suspendStep);
+    }
+
+    public static Object removeDevice(String str, SuspendStep suspendStep) {
+        DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+        Object withContext = CoroutineLauncher.withContext(DispatcherKeys.IO, new StartRunJob(str, null), suspendStep);
+        // Returns the suspension marker unchanged so the caller suspends. Any other result is
+        // replaced by Unit.
+        return withContext == SuspendMarker.COROUTINE_SUSPENDED ? withContext : UnitValue.INSTANCE;
+    }
+}

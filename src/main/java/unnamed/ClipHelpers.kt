@@ -1,0 +1,449 @@
+package unnamed
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import android.util.Size
+import android.widget.Toast
+import androidx.datastore.core.CorruptionException
+import app.welrizo.clipboard.Clip
+import app.welrizo.sdk.ClipDocBundle
+import app.welrizo.sdk.ClipHistoryItem
+import app.welrizo.sdk.NearbySyncOptions
+import app.welrizo.sdk.SyncTrigger
+import app.welrizo.v1.R
+import app.welrizo.v1.core.CloudSettings
+import app.welrizo.v1.ui.window.clip_preview.ClipPreviewWindowService
+import java.io.File
+import java.io.Serializable
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.util.Objects
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.first
+
+class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callback4, CoroutineHelper, ResultSink, ErrorSink {
+
+    fun getHelper(): AppServices {
+        // The second null check inside the lock keeps two threads from each creating an instance.
+        return AppServices.instance ?: synchronized(this) {
+            AppServices.instance ?: AppServices().also { AppServices.instance = it }
+        }
+    }
+
+    override fun onReset() {}
+
+    override fun getTag(): String? = null
+
+    override fun onEvent(kind: Int, payload: Serializable) {}
+
+    fun getModelLoader(context: Context): ModelHolder {
+        return ModelHolder.instance ?: synchronized(this) {
+            // The application context is stored, so the holder outlives no Activity. A null
+            // application context throws.
+            ModelHolder.instance ?: ModelHolder(Objects.requireNonNull<Context>(context.applicationContext)).also { ModelHolder.instance = it }
+        }
+    }
+
+    override fun onError(e: Exception) {
+        Logger3.shared.error("MobileVisionBase", "Error preloading model resource", e)
+    }
+
+    override fun getCacheFile(source: StorageSource): File? = null
+
+    override fun handleCorruption(e: CorruptionException): Any? {
+        // Rethrowing makes the read fail instead of replacing the stored data.
+        throw e
+    }
+
+    override fun onClose() {}
+
+    override fun onAttach(source: StorageSource, holder: MultiServiceHolder) {}
+
+    override fun provide(): Any? {
+        return try {
+            ZeroBytes(MessageDigest.getInstance("SHA-256"))
+        } catch (e: NoSuchAlgorithmException) {
+            // Returns null when SHA-256 is unavailable.
+            Failures.handle(e)
+            null
+        }
+    }
+
+    override fun onProgress(value: Long, text: String) {}
+
+    override fun create(holder: MultiServiceHolder): BinaryReader {
+        return BinaryReader(DefaultCodec(), 0.toByte())
+    }
+
+    companion object {
+
+        @JvmField
+        var instance: ClipHelpers? = null
+        @JvmField
+        val defaultCallbacks = ClipHelpers()
+        @JvmField
+        val defaultStore = ClipHelpers()
+        @JvmField
+        val defaultErrorHandler = ClipHelpers()
+        @JvmField
+        val defaultScheduler = ClipHelpers()
+        @JvmField
+        val defaultFactory = ClipHelpers()
+        @JvmField
+        var secondaryInstance: ClipHelpers? = null
+
+        @JvmStatic
+        @Synchronized
+        fun main() {
+            // Synchronized, so repeated calls create at most one instance.
+            if (instance == null) {
+                instance = ClipHelpers()
+            }
+        }
+
+        @JvmStatic
+        fun buildResult(
+            kind: ResultKind,
+            level: ResultLevel,
+            options: ResultOptions
+        ): ClipResult {
+            return ClipResult(kind, level, options)
+        }
+
+        @JvmStatic
+        fun buildDefaultResult(
+            kind: ResultKind,
+            level: ResultLevel
+        ): ClipResult {
+            return buildResult(kind, level, ClipResult.defaultOptions)
+        }
+
+        // Bits of flags: 0x8 and 0x10 replace the callbacks with defaults,
+        // 0x20 clears includeSystemDefault, 0x40 drops the selection limit.
+        @JvmStatic
+        fun showLanguagePicker(
+            context: Context,
+            field: ConfigRef,
+            languages: List<String>,
+            onSelect: (Any?) -> Any?,
+            onCancel: FallbackCallback,
+            flags: Int
+        ) {
+            var onSelect2: (Any?) -> Any? = onSelect
+            var onCancel2: (Any?) -> Any? = onCancel
+            var includeSystemDefault = true
+            var href: Int? = 8
+            if (flags and 0x8 != 0) {
+                val fallback = Callback2Stub(17.toByte())
+                onSelect2 = fallback
+            }
+            if (flags and 0x10 != 0) {
+                val fallback = Callback2Stub(18.toByte())
+                onCancel2 = fallback
+            }
+            if (flags and 0x20 != 0) {
+                includeSystemDefault = false
+            }
+            if (flags and 0x40 != 0) {
+                href = null
+            }
+            val locale = context.resources.configuration.getLocales().get(0)
+            // The follow-app item appears only when flag 0x20 is set and the field does not
+            // exclude it. With flags 0 it is left out.
+            val allowSystemDefaultItem = !(field.excludesFollowApp() || includeSystemDefault)
+            val systemDefaultLabel = ResourceWithArgs(
+                R.string.form_language_follow_app,
+                ArrayUtils.listOfValues(*arrayOfNulls<Any>(0))
+            )
+            val enterCustomCodeLabel = ResourceWithArgs(
+                R.string.form_language_type_code,
+                ArrayUtils.listOfValues(*arrayOfNulls<Any>(0))
+            )
+            val languageOptions = LanguageList.forLocale(locale)
+            val missingCodes = ArrayList<String?>()
+            for (code in languages) {
+                // Empty codes and codes already offered for this locale are skipped. Selected
+                // codes the locale list lacks are shown above it, so a saved selection stays
+                // visible.
+                if (!code.isNotEmpty() || languageOptions.stream().anyMatch { opt -> opt.code == code }) continue
+                missingCodes.add(code)
+            }
+            val items = buildList {
+                if (allowSystemDefaultItem) {
+                    val appLocaleTag = locale.getDisplayLanguage(locale)
+                        .takeIf { !it.isBlank() }
+                    // The follow-app item has key "". Its subtitle is the current locale's
+                    // language name in that language, or null when blank.
+                    add(ListItem(
+                        "",
+                        systemDefaultLabel,
+                        appLocaleTag,
+                        null as List<*>?,
+                        24
+                    ))
+                }
+                for (code in missingCodes) {
+                    add(ListItem(
+                        code,
+                        ItemIcon(LocaleDisplayNames.displayName(code, locale)),
+                        code,
+                        null as List<*>?,
+                        24
+                    ))
+                }
+                for (option in languageOptions) {
+                    add(ListItem(
+                        option.code,
+                        ItemIcon(option.displayName),
+                        option.code,
+                        null as List<*>?,
+                        24
+                    ))
+                }
+                // The entry for typing a code is always last. Its key starts with a NUL character
+                // and it has no subtitle.
+                add(ListItem(
+                    "\u0000type",
+                    enterCustomCodeLabel,
+                    null as String?,
+                    null as List<*>?,
+                    12
+                ))
+            }
+            val selectedTags = ArrayList<String?>()
+            for (code in languages) {
+                // An empty code stands for the follow-app item, whose key is "". It stays selected
+                // only while that item is in the list. Other codes are always kept.
+                if (!(code.length <= 0 && !allowSystemDefaultItem)) {
+                    selectedTags.add(code)
+                }
+            }
+            val request = ContextHolder(items, selectedTags, includeSystemDefault, href)
+            PickerDialog.show(
+                context,
+                field.title,
+                request,
+                MultiServiceHolder(
+                    onSelect2,
+                    onCancel2,
+                    LanguagePickerListener(context, field, onSelect2, onCancel2, includeSystemDefault, languages)
+                ),
+                "language",
+                true
+            )
+        }
+
+        @JvmStatic
+        fun showPreviewWindow(
+            context: Context,
+            historyId: String?,
+            configure: (Intent) -> Unit
+        ): Boolean {
+            // A null id starts the window without a history_id extra. A blank id is refused.
+            if (historyId != null && historyId.isBlank()) {
+                return false
+            }
+            // Without overlay permission the settings screen is opened and false is returned. A
+            // failure to open it is ignored.
+            if (!Settings.canDrawOverlays(context)) {
+                Toast.makeText(context, R.string.preview_window_permission, Toast.LENGTH_LONG).show()
+                try {
+                    // FLAG_ACTIVITY_NEW_TASK is needed when context is not an Activity.
+                    context.startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                } catch (_: Throwable) {
+                }
+                return false
+            }
+            val result = runCatching {
+                val intent = Intent(context, ClipPreviewWindowService::class.java)
+                if (historyId != null) {
+                    intent.putExtra("history_id", historyId)
+                }
+                // configure runs after history_id is set, so it can replace that extra.
+                configure.invoke(intent)
+                context.startForegroundService(intent)
+            }
+            if (result.exceptionOrNull() != null) {
+                Toast.makeText(context, R.string.preview_window_failed, Toast.LENGTH_SHORT).show()
+            }
+            // Returns false when building the intent, configure or starting the service threw.
+            return result.isSuccess
+        }
+
+        @JvmStatic
+        fun resolveResolution(
+            cameraId: Int,
+            selectedSize: Size?,
+            resolutionSet: ResolutionSet,
+            presentationMode: Int,
+            resolutionMode: ResolutionMode,
+            options: ResultOptions
+        ): ClipResult {
+            val maximumSizes = resolutionSet.maximumSizes
+            // Formats missing from the table fall back to PRIV.
+            val kind = ClipResult.kindsByFormat[cameraId] as ResultKind? ?: ResultKind.PRIV
+            var level = ResultLevel.NOT_SUPPORT
+            // A null selectedSize throws here.
+            val area = selectedSize!!.width * selectedSize.height
+            // In mode 1 only the 720p and 1440p bounds are tried. Anything larger stays
+            // NOT_SUPPORT.
+            if (presentationMode == 1) {
+                if (area <= SizeUtil.area(resolutionSet.s720pSizes[cameraId] as Size?)) {
+                    level = ResultLevel.S720P_16_9
+                } else if (area <= SizeUtil.area(resolutionSet.s1440pSizes[cameraId] as Size?)) {
+                    level = ResultLevel.S1440P_4_3
+                }
+            } else if (resolutionMode == ResolutionMode.FEATURE_COMBINATION_TABLE) {
+                val mostsizesize = maximumSizes[cameraId] as Size?
+                for (candidate in ClipResult.sizedLevels) {
+                    if (selectedSize == candidate.size) {
+                        level = candidate
+                        break
+                    }
+                }
+                if (level == ResultLevel.NOT_SUPPORT && selectedSize == mostsizesize) {
+                    level = ResultLevel.MAXIMUM
+                }
+            } else {
+                val vgaSize = resolutionSet.vgaSize
+                // Areas are compared, not width and height. For example, 1280x720 gives 921600,
+                // which passes any bound with at least that many pixels, whatever its aspect.
+                if (area <= vgaSize.width * vgaSize.height) {
+                    level = ResultLevel.VGA
+                } else {
+                    val previewSize = resolutionSet.previewSize
+                    if (area <= previewSize.width * previewSize.height) {
+                        level = ResultLevel.PREVIEW
+                    } else {
+                        val recordSize = resolutionSet.recordSize
+                        if (area <= recordSize.width * recordSize.height) {
+                            level = ResultLevel.RECORD
+                        } else {
+                            val maxArea = maximumSizes[cameraId] as Size?
+                            val ultraArea = resolutionSet.ultraMaximumSizes[cameraId] as Size?
+                            val withinMax = maxArea == null || area <= maxArea.width * maxArea.height
+                            // Mode 2 never gets MAXIMUM. It goes on to the ultra-maximum check and
+                            // stays NOT_SUPPORT when the camera has no ultra size or the area
+                            // exceeds it.
+                            if (withinMax && presentationMode != 2) {
+                                level = ResultLevel.MAXIMUM
+                            } else if (ultraArea != null && area <= ultraArea.width * ultraArea.height) {
+                                level = ResultLevel.ULTRA_MAXIMUM
+                            }
+                        }
+                    }
+                }
+            }
+            return buildResult(kind, level, options)
+        }
+    }
+
+    // Runs every collected task; the first failure is rethrown at the end with later ones suppressed.
+    suspend fun processAll(
+        list: List<Any?>,
+        fetcher: Fetcher
+    ) {
+        val translator = ArrayList<suspend () -> Unit>()
+        val fc1 = ContinuationTask(list, translator, null)
+        fetcher.execute(fc1)
+        var error: Throwable? = null
+        for (task in translator) {
+            try {
+                // Throwable is caught, so a cancellation is collected like any other failure and
+                // later tasks still run.
+                task()
+            } catch (th: Throwable) {
+                val first = error
+                if (first == null) {
+                    error = th
+                } else {
+                    first.addSuppressed(th)
+                }
+            }
+        }
+        val th = error
+        if (th != null) {
+            throw th
+        }
+    }
+
+    suspend fun pushDocToCloud(context: Context, bundle: ClipDocBundle) {
+        // Returns without pushing when no service type is set or no manager exists.
+        val type = CloudSettings.currentServiceType() ?: return
+        val enabled = SyncPrefs.cloudSyncEnabled(SettingsStore.of(context), type).first()
+        // A null setting counts as disabled.
+        if (enabled != true) {
+            return
+        }
+        val cloud = CloudSyncHolder.manager ?: return
+        cloud.pushDoc(bundle, SyncTrigger.AUTOMATIC)
+    }
+
+    suspend fun syncDocById(context: Context, historyId: String) {
+        val bundle: ClipDocBundle
+        try {
+            bundle = AppComponents.clipManager().loadDocBundleById(historyId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ErrorLog.w("loadDocBundleById failed: ", e, "DocOutboundSync", null)
+            return
+        }
+        // Nearby and cloud pushes are independent. A failure in one is logged and the other still
+        // runs.
+        runCatching { pushDocNearby(context, bundle) }.exceptionOrNull()?.let {
+            ErrorLog.e("nearby doc sync failed: ", it, "DocOutboundSync", null)
+        }
+        runCatching { pushDocToCloud(context, bundle) }.exceptionOrNull()?.let {
+            ErrorLog.e("cloud doc sync failed: ", it, "DocOutboundSync", null)
+        }
+    }
+
+    suspend fun pushDocNearby(context: Context, bundle: ClipDocBundle) {
+        val access = (EntryPointLookup.get(context, LocalNetworkEntryPoint::class.java) as AppEntryPoints)
+            .localNetworkAccess()
+            .check(null)
+        if (access is LocalNetworkAccessMissing) {
+            TaggedLog.d("Doc nearby sync skipped: local network access is missing", "DocOutboundSync")
+            return
+        }
+        val manager = AppComponents.nearbySyncManager()
+        NearbyDiscovery.ensureStarted(manager)
+        // Devices whose setting is explicitly false are left out.
+        val devices = manager.getDevices().filter { device ->
+            SyncPrefs.deviceSyncEnabled(SettingsStore.of(context), device.id).first() != false
+        }
+        val ids = devices.map { it.id }
+        // Nothing is sent when no device is left after filtering.
+        if (ids.isNotEmpty()) {
+            manager.pushOrSendDocAll(bundle, ids, NearbySyncOptions(SyncTrigger.AUTOMATIC))
+        }
+    }
+
+    suspend fun writeToClipboard(
+        context: Context,
+        manager: ClipboardManager,
+        item: ClipHistoryItem,
+        clip: Clip,
+        sensitive: Boolean,
+        isOtpEvent: Boolean,
+        allowWrite: Boolean
+    ): Boolean {
+        val behavior = AppSettings.current().otpBehavior
+        // This check comes before allowWrite. For an OTP event with this behavior, the default
+        // write is skipped either way.
+        if (isOtpEvent && behavior == OtpBehavior.COPY_TO_CLIPBOARD) {
+            TaggedLog.d("Skipping default clipboard write for OTP event (behavior: $behavior)", "ClipboardUtils")
+            return false
+        }
+        if (!allowWrite) {
+            return false
+        }
+        val result = ClipboardWriter.write(manager, context, item, clip, sensitive)
+        return result.isSuccess
+    }
+
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import app.welrizo.sdk.CleanupScope
+import app.welrizo.sdk.ClipKind
+import app.welrizo.v1.App
+import app.welrizo.v1.bean.UnifiedHistoryItem
+import app.welrizo.v1.bean.resolveClipForInjectionOrNull
+import app.welrizo.v1.bean.toUnifiedOrNull
+
+suspend fun deleteClipItem(
+    item: UnifiedHistoryItem
+) {
+    when (item.kind) {
+        ClipKind.CLIP -> {
+            App.clipManager()
+                .delete(item.id)
+        }
+        ClipKind.DOC -> {
+            App.clipManager()
+                .deleteDocs(listOf(item.id))
+        }
+        // Templates throw here, before the cleanup is recorded and before any sync or alias step
+        // runs.
+        ClipKind.TEMPLATE -> error("Template detail is unsupported")
+    }
+    // The count is recorded once the local delete returns, so it holds even if the cloud steps
+    // below fail.
+    ActivityEmitter.recordCleanup(CleanupScope.DELETE_SELECTED, 1)
+    // Failures of the follow-up steps are ignored.
+    runCatching {
+        if (item.kind == ClipKind.DOC) {
+            // Docs are marked deleted by id while other kinds are deleted outright; with no cloud
+            // manager this step does nothing.
+            CloudSyncController.cloudManager?.markDeletedByIds(listOf(item.id))
+        } else {
+            CloudSyncController.cloudManager?.deleteById(item.id)
+        }
+    }
+    runCatching {
+        App.clipManager()
+            .removeAlias(item.id)
+        setupQuickInput(getQuickInputManager(), null)
+    }
+}
+
+suspend fun findClipInjection(
+    id: String
+): HistoryItemInjection {
+    // Throws unless some queried history converts to a unified item with exactly this id.
+    val item = App.clipManager()
+        .queryHistoriesByIds(listOf(id))
+        .firstNotNullOfOrNull { history -> history.toUnifiedOrNull()?.takeIf { it.id == id } }
+        ?: error("History item not found")
+    val injection = item.resolveClipForInjectionOrNull(
+        App.clipManager()
+    )
+    // Both resolved fields are null when the item cannot be resolved for injection.
+    return HistoryItemInjection(
+        item,
+        injection?.historyItem,
+        injection?.clip
+    )
+}

@@ -1,0 +1,507 @@
+package unnamed
+
+import android.graphics.Color
+import android.text.SpannableStringBuilder
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import app.welrizo.sdk.ClipPreviewItem
+import app.welrizo.sdk.CollectionMarkerKind
+import app.welrizo.sdk.QuickInputPrefixConfig
+import app.welrizo.v1.R
+import app.welrizo.v1.bean.ClipLocalSource
+import app.welrizo.v1.bean.ClipPreviewContainer
+import app.welrizo.v1.bean.ClipPreviewType
+import com.bumptech.glide.Glide
+import java.util.ArrayList
+import java.util.LinkedHashSet
+import java.util.Objects
+
+class ClipHistoryAdapter(
+    val displayMode: ClipDisplayMode
+) : BaseListAdapter() {
+    var objectHolder: ObjectHolder2? = null
+    var listListener: ClipListListener? = null
+    var primaryAction: ClipItemAction? = null
+    var secondaryAction: ClipItemAction? = null
+
+    var restricted: Boolean = false
+    var active: Boolean = true
+
+    var editMode: EditMode = EditMode.NORMAL
+    val trackedItems: LinkedHashSet<Any?> = LinkedHashSet()
+    val selectionState: SelectionState = SelectionState().apply {
+        listener = SelectionStateCallback(this@ClipHistoryAdapter, 9)
+        mode = 1
+    }
+
+    init {
+        itemListener = AdapterCallback(this, 9)
+    }
+
+    private val x0: RelativeTimeFormatter = RelativeTimeFormatter(
+        Objects.requireNonNull(WrapperApp.application())
+    )
+
+    var diffCallback: ClipDiffCallback? = ClipDiffCallback(1)
+
+    init {
+        val binders = mapOf<Int, ClipItemBinder>(
+            ClipPreviewType.NotSupportPreView.type to ClipColorBinder(this, ClipPreviewType.NotSupportPreView),
+            ClipPreviewType.PlainText.type to ClipColorBinder(this, ClipPreviewType.PlainText),
+            ClipPreviewType.RichText.type to ClipColorBinder(this, ClipPreviewType.RichText),
+            ClipPreviewType.Files.type to ClipColorBinder(this, ClipPreviewType.Files),
+            ClipPreviewType.Url.type to ClipColorBinder(this, ClipPreviewType.Url),
+            ClipPreviewType.Code.type to ClipColorBinder(this, ClipPreviewType.Code),
+            ClipPreviewType.Image.type to ClipImageVideoBinder(this),
+            ClipPreviewType.Video.type to ClipImageVideoBinder(this),
+            ClipPreviewType.Color.type to ClipColorSwatchBinder(this),
+            ClipPreviewType.BuiltInAlias.type to BuiltInAliasDelegate(this)
+        )
+        for ((type, binder) in binders) {
+            typeDelegates.put(type, ItemTypeDelegate(BinderLambda(binder, this, 26), this))
+        }
+
+        // This is registered after the loop, so a preview type whose value equals this constant
+        // would be replaced by the files binder.
+        typeDelegates.put(
+            FILES_ADVANCED_VIEW_TYPE,
+            ItemTypeDelegate(BinderLambda(ClipFilesBinder(this), this, 26), this)
+        )
+        viewTypeLookup = AdapterLambdas(14)
+    }
+
+    /**
+     * 各预览类型对应的标题映射
+     */
+    private val typeTitlesLazy: Lazy<Any?> = lazy(AdapterLazyInitializer(this, 0))
+
+    /**
+     * 无法识别类型时使用的标题
+     */
+    private val unsupportedTitleLazy: Lazy<Any?> = lazy(AdapterLazyInitializer(this, 1))
+
+    /**
+     * 非编辑状态下切换到编辑状态；已处于编辑状态时返回 true
+     */
+    fun switchToEditing(): Boolean {
+        // A call from NORMAL enters editing and returns false. A call while already editing
+        // changes nothing and returns true. Every item's editing flag is rewritten to match the
+        // new mode.
+        val mode = editMode
+        if (mode == EditMode.EDITING) {
+            return true
+        }
+        editMode = if (mode == EditMode.NORMAL) {
+            EditMode.EDITING
+        } else {
+            EditMode.NORMAL
+        }
+        val iterator = items().iterator()
+        while (iterator.hasNext()) {
+            iterator.next().editing = editMode == EditMode.EDITING
+        }
+        return false
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun typeTitles(): Map<Any?, String?> = typeTitlesLazy.value as Map<Any?, String?>
+
+    fun selectedValues(): ArrayList<Any?> {
+        // Selected values are returned in list order.
+        val allEnabled = items()
+            .filter { it.selected }
+            .map { it.value }
+        return ArrayList(allEnabled)
+    }
+
+    fun inflateItemView(
+        parent: ViewGroup, layoutResId: Int, compactResId: Int
+    ): View {
+        // The compact layout is only used in the QuickInputCompact mode. Every other mode uses the
+        // regular layout.
+        val id = if (displayMode == ClipDisplayMode.QuickInputCompact) compactResId else layoutResId
+        val v = LayoutInflater.from(parent.context)
+            .inflate(id, parent, false)
+        return v
+    }
+
+    fun isEditing(): Boolean = editMode == EditMode.EDITING
+
+    fun submitData(data: List<Any>?, isBindData: Boolean) {
+        val allEnabled = items().filter { it.selected }.map { it.value }
+        // An incoming value stays selected only when an equal value was selected before, so
+        // selection survives a refresh by equality rather than by position. A null list clears the
+        // adapter.
+        val newData2 = data?.map {
+            FlaggedValue(allEnabled.contains(it), isBindData, it)
+        } ?: mutableListOf()
+        val diffStrategy = diffCallback
+        if (diffStrategy == null) submitItems(
+            newData2
+        )
+        else {
+            // The diff is computed against the old items before they are replaced, so it must run
+            // before the clear and addAll below; dispatching afterwards animates from the old list
+            // to the new one.
+            val diffResult = DiffUtils.calculateDiff(
+                GroupedDiff(
+                    items().toMutableList(), newData2, diffStrategy
+                )
+            )
+
+            @Suppress("UNCHECKED_CAST")
+            val mList = items() as? MutableList<FlaggedValue> ?: run {
+                submitItems(newData2)
+                return
+            }
+            mList.clear()
+            mList.addAll(newData2)
+            diffResult.dispatchUpdatesTo(DiffDispatchCallback(this, 5))
+        }
+    }
+
+    fun bindCommon(holder: ClipViewHolder, dr: FlaggedValue) {
+        val icon = holder.selectIcon
+        val tvType = holder.timeText
+
+        val item1 = dr.value
+        icon.visibility = if (dr.editing) View.VISIBLE else View.GONE
+        icon.backgroundTintList = if (icon.context.isDarkTheme() && !dr.selected) CompatUtils.getColorStateList(
+            icon.context, R.color.white
+        ) else null
+        icon.setBackgroundResource(if (dr.selected) R.drawable.multi_select_selected else R.drawable.multi_select_unselected)
+
+        val item = item1 as ClipPreviewContainer
+
+        // 集合标记
+        bindCollectionMarker(holder, item)
+
+        // 时间展示
+        if (item.unified.updatedAt == 0UL) {
+            tvType.visibility = View.GONE
+        } else {
+            tvType.visibility = View.VISIBLE
+            tvType.text = x0.format(item.unified.updatedAt.toLong())
+        }
+
+        // 数据来源图标
+        bindSourceIcon(holder, item)
+
+        // 来源图标可见性
+        bindSourceIconVisibility(holder)
+
+        // 置顶与锁图标
+        bindPinAndLock(holder, item, dr)
+
+        // 别名
+        bindAlias(holder, item)
+
+        // 标题
+        bindTitle(item, holder.titleText)
+
+        // 副标题
+        bindSubtitle(holder, item)
+    }
+
+    private fun bindCollectionMarker(holder: ClipViewHolder, item: ClipPreviewContainer) {
+        val circle = holder.markerText
+        val view = holder.markerDot
+        val marker = item.collectionFolder?.let { CollectionMarkers.markerOf(it) }
+        when (marker?.kind) {
+            CollectionMarkerKind.Color -> {
+                val value = marker?.value
+                if (value == null) {
+                    circle.visibility = View.INVISIBLE
+                    view.visibility = View.INVISIBLE
+                    return
+                }
+                // An unparseable color value is logged and hides both the dot and the marker text,
+                // just like a missing value.
+                runCatching {
+                    val color = ColorParser.parseColor(getContext(), value)
+                    val params = circle.layoutParams
+                    // A color marker is drawn as an 8dp dot with no text. A label marker below
+                    // uses 16dp with a transparent background so its text shows.
+                    params.width = DensityUtils.dpToPx(8)
+                    params.height = DensityUtils.dpToPx(8)
+                    circle.layoutParams = params
+                    circle.text = null
+                    circle.setBackgroundColor(color)
+                    circle.visibility = View.VISIBLE
+                    view.visibility = View.VISIBLE
+                }.onFailure {
+                    Logger.warn("Invalid color: $value", "ClipsAdapter", null)
+                    circle.visibility = View.INVISIBLE
+                    view.visibility = View.INVISIBLE
+                }
+            }
+
+            CollectionMarkerKind.Label -> {
+                val params = circle.layoutParams
+                params.width = DensityUtils.dpToPx(16)
+                params.height = DensityUtils.dpToPx(16)
+                circle.layoutParams = params
+                circle.setBackgroundColor(Color.TRANSPARENT)
+                circle.text = marker?.value
+                circle.visibility = View.VISIBLE
+                view.visibility = View.INVISIBLE
+            }
+
+            else -> {
+                circle.text = null
+                circle.visibility = View.INVISIBLE
+                view.visibility = View.INVISIBLE
+            }
+        }
+    }
+
+    private fun bindSourceIcon(holder: ClipViewHolder, item: ClipPreviewContainer) {
+        val icon = holder.sourceIcon
+
+        val summary = item.unified?.clipSummary
+        val clipId = summary?.id
+        val clipLocalSource = if (clipId != null) {
+            ClipLocalSourceStore.load(icon.context)
+            ClipLocalSourceStore.sources[clipId] ?: ClipLocalSource.CLIPBOARD
+        } else {
+            ClipLocalSource.CLIPBOARD
+        }
+
+        val resId = when (clipLocalSource) {
+            ClipLocalSource.CLIPBOARD -> null
+            ClipLocalSource.SMS -> R.drawable.icon_data_type_sms
+            ClipLocalSource.SCREENSHOT -> R.drawable.icon_data_type_screenshot
+        } ?: run {
+            val app = summary?.source?.app
+            // With no source app, a placeholder is shown with no padding. Its visibility is set
+            // later by bindSourceIconVisibility.
+            if (app == null) {
+                icon.setPadding(0, 0, 0, 0)
+                icon.scaleType = ImageView.ScaleType.CENTER_INSIDE
+                icon.setImageResource(R.drawable.icon_place_holder)
+            } else {
+                val paddingPx =
+                    if (displayMode == ClipDisplayMode.QuickInputCompact) 0 else AppIconSizer.iconPadding(
+                        app
+                    )
+                icon.setPadding(paddingPx, paddingPx, paddingPx, paddingPx)
+                icon.scaleType = ImageView.ScaleType.CENTER_INSIDE
+                icon.visibility = View.VISIBLE
+                (Glide.with(icon).e().load(app).l().f(R.drawable.icon_place_holder)
+                    .into(icon))
+            }
+            return
+        }
+
+        icon.setPadding(0, 0, 0, 0)
+        icon.scaleType = ImageView.ScaleType.CENTER_INSIDE
+        icon.setImageResource(resId)
+        icon.visibility = View.VISIBLE
+    }
+
+    private fun bindSourceIconVisibility(holder: ClipViewHolder) {
+        // This runs after bindCommon has set the select icon, so it overrides any visibility
+        // bindSourceIcon set. The source icon always gives way to the select icon while editing.
+        holder.sourceIcon.visibility = if (holder.selectIcon.visibility == View.VISIBLE) View.INVISIBLE else View.VISIBLE
+    }
+
+    private fun bindPinAndLock(holder: ClipViewHolder, item: ClipPreviewContainer, dr: FlaggedValue) {
+        holder.pinIcon.visibility =
+            if (item.unified.pinnedAt != null) View.VISIBLE else View.GONE
+
+        val lockEffect = holder.lockEffect
+        val lockBg = holder.lockBackground
+
+        // 让锁定效果层铺满父布局（抵消父布局的内边距）
+        val parent = lockEffect.parent as? ViewGroup
+        if (parent != null) {
+            val params = lockEffect.layoutParams as? ViewGroup.MarginLayoutParams
+            if (params != null) {
+                // Negative margins equal to the parent's padding cancel it. For example, padding
+                // of 12px on each side gives margins of -12px, so the lock layer covers the
+                // padding area.
+                val left = -parent.paddingLeft
+                val top = -parent.paddingTop
+                val right = -parent.paddingRight
+                val bottom = -parent.paddingBottom
+
+                // Layout params are only reassigned when a margin differs, so rebinding the same
+                // row does not request a new layout.
+                if (params.leftMargin != left || params.topMargin != top ||
+                    params.rightMargin != right || params.bottomMargin != bottom
+                ) {
+                    params.setMargins(left, top, right, bottom)
+                    lockEffect.layoutParams = params
+                }
+            }
+        }
+
+        if (item.isLocked) {
+            lockEffect.visibility = View.VISIBLE
+            lockBg.visibility = View.VISIBLE
+            lockEffect.isSelected = dr.selected
+        } else {
+            lockEffect.visibility = View.GONE
+            lockBg.visibility = View.GONE
+        }
+    }
+
+    private fun bindAlias(holder: ClipViewHolder, item: ClipPreviewContainer) {
+        val rlAlias = holder.aliasLayout
+        val tvAlias = holder.aliasText
+        val isAliasEmpty = item.alias.isNullOrEmpty()
+        rlAlias.visibility = if (isAliasEmpty) View.GONE else View.VISIBLE
+        if (isAliasEmpty) return
+
+        // When no prefix is cached, the custom prefix from the default quick input config is used.
+        val cacheAliasPrefix = QuickInputPrefixes.cachedPrefix ?: QuickInputPrefixConfig.Companion.defaultConfig().custom
+        val cacheAliasStr = cacheAliasPrefix.toPrefixText()
+        val curHighlightAlias = item.highlightedAlias
+        if (curHighlightAlias != null) {
+            // The highlighted alias is appended to a SpannableStringBuilder so its spans are kept.
+            // The plain alias is joined as an ordinary string.
+            val combined = SpannableStringBuilder(cacheAliasStr)
+            combined.append(curHighlightAlias)
+            tvAlias.text = combined
+        } else {
+            tvAlias.text = cacheAliasStr + item.alias
+        }
+    }
+
+    private fun bindTitle(item: ClipPreviewContainer, tvValue: TextView) {
+        val preview = item.unified.preview()
+        val finalValue: CharSequence? = when {
+            // Docs prefer the highlighted title, then a non-blank stored title, then the title for
+            // the preview's type, and finally the unsupported title.
+            item.unified.isDoc -> item.highlightedTitle ?: item.unified.title?.takeIf {
+                it.isNotBlank()
+            } ?: if (preview != null) typeTitles()[TypeHelper.typeOf(
+                preview
+            )] ?: (unsupportedTitleLazy.value as String) else (unsupportedTitleLazy.value as String)
+
+            // A preview type missing from the title map yields null, which leaves the title empty.
+            preview is ClipPreviewItem.Image -> typeTitles()[ClipPreviewType.Image]
+            preview is ClipPreviewItem.PlainText -> typeTitles()[ClipPreviewType.PlainText]
+            preview is ClipPreviewItem.RichText -> typeTitles()[ClipPreviewType.RichText]
+            preview is ClipPreviewItem.Files -> typeTitles()[ClipPreviewType.Files]
+            preview is ClipPreviewItem.Url -> typeTitles()[ClipPreviewType.Url]
+            preview is ClipPreviewItem.Color -> typeTitles()[ClipPreviewType.Color]
+            preview is ClipPreviewItem.Code -> typeTitles()[ClipPreviewType.Code]
+            preview is ClipPreviewItem.Video -> typeTitles()[ClipPreviewType.Video]
+            else -> unsupportedTitleLazy.value as String
+        }
+        tvValue.text = finalValue
+    }
+
+    private fun bindSubtitle(holder: ClipViewHolder, item: ClipPreviewContainer) {
+        val tvDesc = holder.infoText
+        val context = getContext()
+        val previews = item.unified.previews
+        val first = previews.firstOrNull()
+        var subtitle: String? = null
+        if (first != null) {
+            val parts = ArrayList<String?>()
+            when (first) {
+                is ClipPreviewItem.PlainText -> {
+                    // Plain text with several previews shows their labels joined by ", ". A single
+                    // preview shows character and line counts instead.
+                    if (previews.size > 1) {
+                        AppIconSizer.previewLabels(context, previews).takeIf { it.isNotEmpty() }
+                            ?.let { parts.add(it.joinToString(", ")) }
+                    } else {
+                        parts.add(String.format(context.getString(R.string.text_chars), first.inner.graphemes.toLong()))
+                        parts.add(String.format(context.getString(R.string.text_lines), first.inner.lines.toLong()))
+                    }
+                }
+
+                is ClipPreviewItem.RichText -> {
+                    AppIconSizer.previewLabels(context, previews).takeIf { it.isNotEmpty() }
+                        ?.let { parts.add(it.joinToString(", ")) }
+                }
+
+                is ClipPreviewItem.Image -> {
+                    val image = first.inner
+                    // Dimensions are only shown when both are positive. For example, 1920 by 1080
+                    // gives "1920×1080" followed by the formatted size.
+                    if (image.width > 0u && image.height > 0u) {
+                        parts.add("${image.width}\u00d7${image.height}")
+                    }
+                    parts.add(AppIconSizer.formatFileSize(image.bytesTotal.toLong()))
+                }
+
+                is ClipPreviewItem.Video -> {
+                    parts.add(AppIconSizer.formatFileSize(StorageSizes.bytesOf(first.inner.storage)))
+                }
+
+                is ClipPreviewItem.Files -> {
+                    var total = 0L
+                    // The subtitle shows the sum of all file sizes, formatted once.
+                    for (file in first.inner) {
+                        total += file.asset.reference.size.toLong()
+                    }
+                    parts.add(AppIconSizer.formatFileSize(total))
+                }
+
+                is ClipPreviewItem.Color -> {
+                    parts.add(first.inner.contentHex)
+                }
+
+                is ClipPreviewItem.Code -> {
+                    val code = first.inner
+                    parts.add(code.language)
+                    parts.add(String.format(context.getString(R.string.text_chars), code.graphemes.toLong()))
+                    parts.add(String.format(context.getString(R.string.text_lines), code.lines.toLong()))
+                }
+
+                else -> {}
+            }
+            // Parts are joined with " | ". If no part was added, the subtitle is null and the view
+            // is hidden.
+            subtitle = parts.takeIf { it.isNotEmpty() }?.joinToString(" | ")
+        }
+        if (subtitle != null) {
+            tvDesc.visibility = View.VISIBLE
+            tvDesc.text = subtitle
+        } else {
+            tvDesc.visibility = View.GONE
+        }
+    }
+
+    override fun getItemId(position: Int): Long {
+        // Positions out of range, and items without an id, get -1. Ids come from the id's
+        // hashCode, so two ids can map to the same value.
+        return items().getOrNull(position)?.let {
+            (it.value as ClipPreviewContainer?)?.unified?.id?.hashCode()?.toLong()
+        } ?: -1L
+    }
+
+    companion object {
+        private const val FILES_ADVANCED_VIEW_TYPE = 100
+
+        @JvmStatic
+        fun appendItems(adapter: ClipHistoryAdapter, list: ArrayList<Any>) {
+            // Appended items start unselected, with the second flag off.
+            val newData2 = list.map { FlaggedValue(false, false, it) }
+            val holder = adapter.differ
+            if (newData2.isNotEmpty()) {
+                if (holder != null) {
+                    // The differ's current list is copied and extended, so submitList receives a
+                    // new list instance.
+                    val newData = ArrayList(holder.currentList).apply { addAll(newData2) }
+                    holder.submitList(newData)
+                } else {
+                    AdapterSupport.ensureItems(adapter)
+                    // The size is read before adding, so the inserted range starts at the old end
+                    // of the list.
+                    val beforeSize = adapter.itemList.size
+                    if (adapter.mutableItems().addAll(newData2)) {
+                        adapter.notifyItemRangeInserted(beforeSize, newData2.size)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import app.welrizo.sdk.ClipInjectResult;
+
+public final class ClipInjectContinuation extends ae1 {
+    public Throwable error;
+    public ClipInjectResult injectResult;
+    public Object result;
+    public int label;
+    public final AliasClipInjector owner;
+
+    public ClipInjectContinuation(AliasClipInjector AliasClipInjector, yd1 continuation) {
+        super(continuation);
+        this.owner = AliasClipInjector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label tells injectClip that this continuation is being resumed. error
+        // and injectResult carry its state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.injectClip(null, null, this);
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+public final class ClipItemMessage extends GeneratedMessageBase2 {
+    private int bitField0;
+    private String name;
+    private ImmutableBytes kind;
+    private String label;
+    private IndexedList items;
+    private IndexedList tags;
+    private boolean enabled;
+    private long timestamp;
+
+    public ClipItemMessage() {
+        name = "";
+        kind = ImmutableBytes.EMPTY;
+        label = "";
+        IndexedList emptyProtobufList = ArrayIndexedList.EMPTY;
+        items = emptyProtobufList;
+        tags = emptyProtobufList;
+    }
+
+    // Message runtime hook: the operation number selects what is returned.
+    @Override
+    public final Object dispatch(int i) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ClipValue.class, "", "", ""});
+            case 3:
+                return new ClipItemMessage();
+            case 4:
+                return new ClipItemMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) synchronized (ClipItemMessage.class) {
+                    messageParser = PARSER;
+                    if (messageParser == null) {
+                        messageParser = new LazyParser(DEFAULT_INSTANCE);
+                        PARSER = messageParser;
+                    }
+                }
+                return messageParser;
+            default:
+                throw null;
+        }
+    }
+
+    private static final ClipItemMessage DEFAULT_INSTANCE = new ClipItemMessage();
+    private static volatile MessageParser PARSER;
+    public final String getName() {
+        return name;
+    }
+    public final boolean hasKind() {
+        return (bitField0 & 2) != 0;
+    }
+    public final ImmutableBytes getKind() {
+        return kind;
+    }
+    public final String getLabel() {
+        return label;
+    }
+    public final IndexedList getItemsList() {
+        return items;
+    }
+    public final long getTimestamp() {
+        return timestamp;
+    }
+    public final void setName(String value) {
+        value.getClass();
+        bitField0 |= 1;
+        name = value;
+    }
+    public final void setKind(LiteralBytes value) {
+        value.getClass();
+        bitField0 |= 2;
+        kind = value;
+    }
+    public final void setLabel(String value) {
+        value.getClass();
+        bitField0 |= 4;
+        label = value;
+    }
+    public final void addItems(ClipValue clipValue) {
+        IndexedList indexedList = items;
+        if (!((AbstractIndexedList) indexedList).isMutable) {
+            indexedList = indexedList.mutableCopyWithCapacity(indexedList.size() << 1);
+            items = indexedList;
+        }
+        indexedList.add(clipValue);
+    }
+    public final void addTags(String value) {
+        value.getClass();
+        IndexedList indexedList = tags;
+        if (!((AbstractIndexedList) indexedList).isMutable) {
+            indexedList = indexedList.mutableCopyWithCapacity(indexedList.size() << 1);
+            tags = indexedList;
+        }
+        indexedList.add(value);
+    }
+    public final void setEnabled(boolean value) {
+        bitField0 |= 8;
+        enabled = value;
+    }
+    public final void setTimestamp(long value) {
+        bitField0 |= 16;
+        timestamp = value;
+    }
+
+    static {
+        GeneratedMessageBase2.registerDefaultInstance(ClipItemMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static ClipItemMessageBuilder newBuilder() {
+        return (ClipItemMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+}

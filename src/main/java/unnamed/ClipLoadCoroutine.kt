@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.Context
+import app.welrizo.sdk.ClipBundle
+import app.welrizo.v1.ui.clips.ClipsFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+suspend fun loadClipHistory(state: ClipSyncState, clips: ArrayList<Any?>, fragment: ClipsFragment, context: String) {
+    val entitlement = fragment.fetchClipHistoryEntitlement()
+    // The merged list is stored before the refresh so the page redraws with it.
+    state.items = ClipListMerger.merge(clips, entitlement)
+    ClipsFragment.refreshPage(fragment, context)
+}
+
+suspend fun CoroutineScope.buildClipLoadResults(owner: QuickCopyPlan, bundle: ClipBundle, context: Context): List<String?> {
+    // Every target is loaded concurrently; results keep the order of the jobs
+    val jobs = owner.targets.map { target ->
+        async { loadTarget(target, bundle, context, owner) }
+    }.toMutableList()
+    // The extra load runs alongside the targets; its result is always last.
+    if (owner.extra != null) {
+        jobs.add(async { loadExtra(owner, context, bundle) })
+    }
+    return jobs.map { it.await() }
+}

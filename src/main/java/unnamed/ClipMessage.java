@@ -1,0 +1,182 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ClipMessage extends GeneratedMessageBase2 {
+
+    private static final ClipMessage defaultInstance;
+
+    // Field names below are resolved reflectively through the message info; keep them as they are.
+    private int zzb;
+
+    private String zze;
+
+    private String zzf;
+
+    private long zzg;
+
+    private float zzh;
+
+    private double zzi;
+
+    private IndexedList zzj;
+
+    private static volatile MessageParser defaultParser;
+
+    static {
+        ClipMessage clipMessage = new ClipMessage();
+        defaultInstance = clipMessage;
+        GeneratedMessageBase2.registerDefaultInstance(ClipMessage.class, clipMessage);
+    }
+
+    public ClipMessage() {
+        this.zze = "";
+        this.zzf = "";
+        this.zzj = EmptyLists.EMPTY_LIST;
+    }
+
+    public static StatementBinder createBuilder() {
+        return (StatementBinder) defaultInstance.newBuilderInstance();
+    }
+
+    public final double getScore() {
+        return this.zzi;
+    }
+
+    public final IndexedList getItems() {
+        return this.zzj;
+    }
+
+    public final int getItemCount() {
+        return this.zzj.size();
+    }
+
+    public final void setLabel(String value) {
+        value.getClass();
+        this.zzb |= 1;
+        this.zze = value;
+    }
+
+    public final void setMimeType(String value) {
+        value.getClass();
+        this.zzb |= 2;
+        this.zzf = value;
+    }
+
+    public final void clearMimeType() {
+        this.zzb &= -3;
+        this.zzf = defaultInstance.zzf;
+    }
+
+    public final void setTimestamp(long value) {
+        this.zzb |= 4;
+        this.zzg = value;
+    }
+
+    public final void clearTimestamp() {
+        this.zzb &= -5;
+        this.zzg = 0L;
+    }
+
+    public final void setScore(double value) {
+        this.zzb |= 16;
+        this.zzi = value;
+    }
+
+    public final void clearScore() {
+        this.zzb &= -17;
+        this.zzi = 0.0;
+    }
+
+    public final void addItem(ClipMessage item) {
+        IndexedList items = this.zzj;
+        if (!((uf7) items).X) {
+            items = items.withCapacity(items.size() << 1);
+            this.zzj = items;
+        }
+        items.add(item);
+    }
+
+    public final void addAllItems(ArrayList arrayList) {
+        IndexedList items = this.zzj;
+        if (!((uf7) items).X) {
+            items = items.withCapacity(items.size() << 1);
+            this.zzj = items;
+        }
+        GeneratedBuilder.addAll(arrayList, items);
+    }
+
+    public final void clearItems() {
+        this.zzj = EmptyLists.EMPTY_LIST;
+    }
+
+    @Override
+    public final Object newMessageInfo(int i) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {"", "", "", "", "", "", "", ClipMessage.class};
+                return new ei7(ClipMessage.defaultInstance,
+                    "",
+                    objects);
+            case 3:
+                return new ClipMessage();
+            case 4:
+                return new StatementBinder(ClipMessage.defaultInstance);
+            case 5:
+                return ClipMessage.defaultInstance;
+            case 6:
+                MessageParser parser = ClipMessage.defaultParser;
+                if (parser == null) {
+                    synchronized (ClipMessage.class) {
+                        parser = ClipMessage.defaultParser;
+                        if (parser == null) {
+                            parser = new LazyParser(
+                                ClipMessage.defaultInstance);
+                            ClipMessage.defaultParser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    public final boolean hasLabel() {
+        return (this.zzb & 1) != 0;
+    }
+
+    public final String getLabel() {
+        return this.zze;
+    }
+
+    public final boolean hasMimeType() {
+        return (this.zzb & 2) != 0;
+    }
+
+    public final String getMimeType() {
+        return this.zzf;
+    }
+
+    public final boolean hasTimestamp() {
+        return (this.zzb & 4) != 0;
+    }
+
+    public final long getTimestamp() {
+        return this.zzg;
+    }
+
+    public final boolean hasRatio() {
+        return (this.zzb & 8) != 0;
+    }
+
+    public final float getRatio() {
+        return this.zzh;
+    }
+
+    public final boolean hasScore() {
+        return (this.zzb & 16) != 0;
+    }
+}

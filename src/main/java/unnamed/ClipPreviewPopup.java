@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.LruCache;
+import android.view.View;
+import android.view.ViewManager;
+import android.view.WindowManager;
+
+import app.welrizo.sdk.ClipHistoryItem;
+import app.welrizo.sdk.ClipPreviewItem;
+
+public final class ClipPreviewPopup {
+
+    public final ContextScope scope;
+
+    public final Action dismissListener;
+
+    public final ClipRequest host;
+
+    public WindowManager windowManager;
+
+    public View view;
+
+    public ClipPreviewPopup(
+            Action dismiss,
+            ClipRequest host) {
+
+        ContextScope uiScope = DispatcherScopes.uiScope;
+        host.getClass();
+        uiScope.getClass();
+        this.dismissListener = dismiss;
+        this.host = host;
+        // The UI scope's job becomes the parent when present; otherwise a fresh job is created.
+        CancellableTask job = (CancellableTask) uiScope.coroutineContext.get(AppHelper.VARIANT_3);
+        CancellableTask parent = job == null ? CoroutineContexts.newJob() : job;
+        NonRetryingCall call = new NonRetryingCall(parent);
+        CoroutineDispatcher dispatcher = Dispatchers.a;
+        // Work launched in this scope runs on the main immediate dispatcher.
+        this.scope = CoroutineScopeUtils.scopeOf(CoroutineContextUtils.addContext(call, DispatcherHolder.main.immediate));
+    }
+
+    public final void dismiss() {
+        // Safe to call repeatedly. The first call nulls view and windowManager, so later calls do
+        // nothing.
+        View view = this.view;
+        if (view != null) {
+            ViewManager manager = this.windowManager;
+            if (manager != null) {
+                manager.removeView(view);
+            }
+
+            this.view = null;
+            this.windowManager = null;
+        }
+    }
+
+    public final void showPreview(Context context, ClipHistoryItem item) {
+        context.getClass();
+        item.getClass();
+        ClipPreviewItem preview = ClipUtilsKt.firstPreview(item);
+        Action action = this.dismissListener;
+        if (preview != null) {
+            LruCache sizeCache = ClipPreviewExtKt.sizeCache;
+            // Only a URL preview with a non-null inner value opens the URL preview, and the
+            // dismiss action runs after it.
+            if ((!(preview instanceof ClipPreviewItem.Url) ? null : ((ClipPreviewItem.Url)preview).getInner()) != null) {
+                ClipShareUtils.openUrlPreview(context, item);
+                action.invoke();
+            }
+        }
+
+        // This check is separate from the URL case above, so one item can go through both paths.
+        if (ClipUtilsKt.isSinglePreview(item)) {
+            ClipAppCoroutine task = new ClipAppCoroutine(item, context, null, (byte)25);
+            CoroutineLauncher.launch(this.scope, null, null, task, 3);
+            action.invoke();
+        }
+
+    }
+}

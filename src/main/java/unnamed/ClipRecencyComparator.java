@@ -1,0 +1,37 @@
+package unnamed;
+
+import app.welrizo.v1.bean.ClipPreviewContainer;
+
+public final class ClipRecencyComparator implements BinaryFunction {
+    public final boolean ascending;
+
+    public ClipRecencyComparator(boolean z) {
+        this.ascending = z;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        ClipPreviewContainer clipPreviewContainer = (ClipPreviewContainer) obj;
+        ClipPreviewContainer clipPreviewContainer2 = (ClipPreviewContainer) obj2;
+        // Pinned clips come first
+        if (clipPreviewContainer.getUnified().isPinned() != clipPreviewContainer2.getUnified().isPinned()) {
+            return clipPreviewContainer.getUnified().isPinned() ? -1 : 1;
+        }
+        // Pinned clips order by pin time when known, others by update time
+        UnsignedLongValue pinnedAt;
+        long time;
+        if (clipPreviewContainer.getUnified().isPinned() && (pinnedAt = clipPreviewContainer.getUnified().getPinnedAt_6VbMDqA()) != null) {
+            time = pinnedAt.value;
+        } else {
+            time = clipPreviewContainer.getUnified().getUpdatedAt_s_VKNKU();
+        }
+        UnsignedLongValue pinnedAt2;
+        long time2;
+        if (clipPreviewContainer2.getUnified().isPinned() && (pinnedAt2 = clipPreviewContainer2.getUnified().getPinnedAt_6VbMDqA()) != null) {
+            time2 = pinnedAt2.value;
+        } else {
+            time2 = clipPreviewContainer2.getUnified().getUpdatedAt_s_VKNKU();
+        }
+        return this.ascending ? Long.compareUnsigned(time, time2) : Long.compareUnsigned(time2, time);
+    }
+}

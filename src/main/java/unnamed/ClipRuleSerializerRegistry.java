@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ClipRuleSerializerRegistry implements ix3 {
+    public static final ClipRuleSerializerRegistry INSTANCE = new ClipRuleSerializerRegistry();
+
+    static {
+        SchemaBuilder.build(
+            SchemaBuilder.messageWithEncoding(ek7.class, SchemaBuilder.field(SchemaBuilder.messageWithEncoding(ek7.class, SchemaBuilder.field(SchemaBuilder.messageWithEncoding(ek7.class, new ProtobufAnnotationImpl(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void a(Object instance, Object handler) {
+        if (instance == null) {
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import android.content.Context
+import app.welrizo.sdk.ClipBundle
+
+class ClipSendContinuation2(
+    private val sender: QuickCopySendService,
+    private val context: Context,
+    private val bundle: ClipBundle,
+    private val variant: Byte
+) : suspend () -> Any? {
+
+    /**
+     * Every variant makes the same send call with the same context and bundle.
+     */
+    override suspend fun invoke(): Any? = when (variant) {
+        0.toByte() -> sender.send(context, bundle)
+        1.toByte() -> sender.send(context, bundle)
+        else -> sender.send(context, bundle)
+    }
+}

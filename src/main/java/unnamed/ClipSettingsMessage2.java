@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ClipSettingsMessage2 extends GeneratedMessageBase {
+    private static final ClipSettingsMessage2 DEFAULT_INSTANCE;
+
+    static {
+        ClipSettingsMessage2 schemaSetting2 = new ClipSettingsMessage2();
+        DEFAULT_INSTANCE = schemaSetting2;
+        GeneratedMessageBase.f(ClipSettingsMessage2.class, schemaSetting2);
+    }
+
+    public static ClipSettingsMessage2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object j(int i) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new MessageLayout(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new ClipSettingsMessage2();
+            case 4:
+                return new MessageBaseBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+/** @noinspection unused*/
+public final class ClipSettingsMessage3
+        extends GeneratedMessageLite
+        implements MessageOrBuilder {
+    private static final ClipSettingsMessage3 DEFAULT_INSTANCE = new ClipSettingsMessage3();
+    /** @noinspection FieldMayBeFinal*/
+    private int mode;
+    /** @noinspection FieldMayBeFinal*/
+    private boolean enabled;
+    /** @noinspection FieldMayBeFinal*/
+    private boolean pinned;
+    /** @noinspection FieldMayBeFinal*/
+    private boolean visible;
+    /** @noinspection FieldMayBeFinal*/
+    private long timestamp;
+    /** @noinspection FieldMayBeFinal*/
+    private int count;
+    /** @noinspection FieldMayBeFinal*/
+    private String label;
+    /** @noinspection FieldMayBeFinal*/
+    private String text;
+    /** @noinspection FieldMayBeFinal*/
+    private String path;
+    /** @noinspection FieldMayBeFinal*/
+    private ConfigMessage9 config;
+    /** @noinspection FieldMayBeFinal*/
+    private boolean locked;
+    /** @noinspection FieldMayBeFinal*/
+    private int level;
+    /** @noinspection FieldMayBeFinal*/
+    private int bitField;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ClipSettingsMessage3.class, DEFAULT_INSTANCE);
+    }
+
+    public ClipSettingsMessage3() {
+        this.label = "";
+        this.text = "";
+        this.path = "";
+    }
+
+    @Override
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageLite arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = new Object[]{"", "", "", "", "", ProtoFields.FIELD_ONE, "", "", "", "", ProtoFields.FIELD_TWO, "", "", "", ""};
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new ClipSettingsMessage3();
+            case 4:
+                return new ProtoDefaultBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+
+        }
+    }
+}

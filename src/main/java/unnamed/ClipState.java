@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ClipState {
+    public boolean selected;
+    public EventBase clip;
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import app.welrizo.clipboard.ClipSource;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+public final class ClipSyncContinuation extends ae1 {
+   public ClipSnapshot captures;
+   public ClipSource source;
+   public CaptureSource2 captureSource;
+   public PerClipSync sync;
+   public Map entries;
+   public CaptureSpaceBudget spaceBudget;
+   public AndroidImportBudget importBudget;
+   public ArrayList pending;
+   public Iterator pendingIterator;
+   public ArrayList imported;
+   public Iterator importedIterator;
+   public CaptureHeader header;
+   public ClipEntry entry;
+   public OverlayStack firstOverlay;
+   public OverlayStack secondOverlay;
+   public long startTime;
+   public Object result;
+   public int label;
+   public final ClipCaptureImporter importer;
+
+   public ClipSyncContinuation(ClipCaptureImporter importer, ae1 completion) {
+      super(completion);
+      this.importer = importer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.importer.importEntries(null, null, 0L, null, null, null, this);
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.welrizo.sdk.UpsertClipResult;
+
+public final class ClipUpsertContinuation extends ae1 {
+	public Context L$0;
+	public UpsertClipResult L$1;
+	public int label;
+	public Object result;
+	public final ClipUpsertService this$0;
+
+	public ClipUpsertContinuation(ClipUpsertService clipUpsertService, ae1 continuation) {
+		super(continuation);
+		this.this$0 = clipUpsertService;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		this.label |= Integer.MIN_VALUE;
+		Object clipboardAndSync = this.this$0.queryClipboardAndSync(null, this);
+		return clipboardAndSync == tg1.COROUTINE_SUSPENDED ? clipboardAndSync : new l45(clipboardAndSync);
+	}
+}

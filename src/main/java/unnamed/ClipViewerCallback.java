@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import app.welrizo.v1.ui.clips.detail.ClipTextViewerActivity;
+
+public final class ClipViewerCallback implements dn2 {
+    public final byte mode;
+    public final ClipTextViewerActivity activity;
+
+    public ClipViewerCallback(ClipTextViewerActivity clipTextViewerActivity, byte mode) {
+        this.mode = mode;
+        this.activity = clipTextViewerActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        rg6 unit = rg6.a;
+        switch (this.mode) {
+            case 0:
+                View view = (View) obj;
+                ProfileHelper profileHelper = ClipTextViewerActivity.viewBindingFactory;
+                // Throws NullPointerException for a null view before the activity is finished.
+                view.getClass();
+                this.activity.finish();
+                return unit;
+            default:
+                ClipViewMode clipViewMode = (ClipViewMode) obj;
+                ProfileHelper profileHelper2 = ClipTextViewerActivity.viewBindingFactory;
+                this.activity.getBinding().textViewer.setMode(clipViewMode);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.content.Intent;
+
+import app.welrizo.clipboard.ClipDescriptor;
+import app.welrizo.clipboard.ClipboardKt;
+import app.welrizo.sdk.BuiltInAlias;
+import app.welrizo.sdk.ClipPreviewItem;
+import app.welrizo.sdk.CloudSyncCoordinator;
+import app.welrizo.sdk.CloudSyncManager;
+import app.welrizo.sdk.Entitlements;
+import app.welrizo.sdk.RustBuffer;
+import app.welrizo.sdk.SyncType;
+import app.welrizo.v1.ui.clips.ClipsFragment;
+
+/**
+ * One Function1 serving many call sites. type picks both the behaviour and the expected argument
+ * type, so a mismatched argument throws ClassCastException.
+ */
+public final class ClipboardActionHandler implements Function1 {
+    public final byte type;
+
+    public ClipboardActionHandler(byte b) {
+        this.type = b;
+    }
+
+    public final Object invoke(Object obj) {
+        boolean conforms;
+        switch (this.type) {
+            case 0:
+                ((Intent) obj).putExtra("word_picker", true);
+                return Unit.a;
+            case 1:
+                String packageName = (String) obj;
+                packageName.getClass();
+                // Type 1 is true only for this exact package name, compared case-sensitively.
+                return Boolean.valueOf(packageName.equals("com.tencent.mm"));
+            case 2:
+                ClipPreviewItem previewItem = (ClipPreviewItem) obj;
+                previewItem.getClass();
+                conforms = false;
+                // Type 2 is true only for still images. The descriptor must conform to an image
+                // and must not be a GIF; non-image items give false.
+                if (previewItem instanceof ClipPreviewItem.Image) {
+                    ClipPreviewItem.Image image = (ClipPreviewItem.Image)previewItem;
+                    ClipDescriptor descriptor = image.getInner().getData().getDescriptor();
+                    descriptor.getClass();
+                    conforms = ClipboardKt.isConformsToImage(descriptor);
+                    if (conforms) {
+                        ClipDescriptor descriptor2 = image.getInner().getData().getDescriptor();
+                        descriptor2.getClass();
+                        conforms = !ClipboardKt.isGif(descriptor2);
+                    } else {
+                        conforms = false;
+                    }
+                }
+                return Boolean.valueOf(conforms);
+            case 3:
+                String sender = (String) obj;
+                sender.getClass();
+                // Type 3 reports whether the sender package is in the ignored set.
+                return SmsRoleRules.IGNORED_PACKAGES.contains(sender);
+            case 4:
+                ClipPreviewItem previewItem2 = (ClipPreviewItem) obj;
+                previewItem2.getClass();
+                // Types 4 and 5 both test only for an image item, so GIFs count too.
+                return previewItem2 instanceof ClipPreviewItem.Image;
+            case 5:
+                ClipPreviewItem item = (ClipPreviewItem) obj;
+                item.getClass();
+                return item instanceof ClipPreviewItem.Image;
+            case 6:
+                SyncConfig syncConfig = (SyncConfig) obj;
+                PlatformBridge platformBridge = ClipsFragment.companion;
+                boolean startSync = syncConfig.startSync;
+                SyncMode syncMode = syncConfig.syncMode;
+                SyncType syncType = syncConfig.syncType;
+                // Type 6 applies the sync state when sync is starting, and otherwise updates it
+                // with the same type and mode.
+                if (startSync) {
+                    SyncStateManager.applySyncState(syncType, syncMode);
+                } else {
+                    SyncStateManager.updateSyncState(syncType, syncMode);
+                }
+                return Unit.a;
+            case 7:
+                BuiltInAlias builtInAlias = (BuiltInAlias) obj;
+                // Type 7 accepts every alias.
+                return Boolean.TRUE;
+            case 8:
+                // Type 8 returns the clip-history entitlement.
+                return ((Entitlements)obj).getClipHistory();
+            case 9:
+                Exception stopMonitoringException = (Exception) obj;
+                stopMonitoringException.getClass();
+                // Type 9 logs a stopMonitoring failure and does not rethrow it.
+                LogUtil.logException("stopMonitoring failed: " + stopMonitoringException, "CloudSyncController", null);
+                return Unit.a;
+            case 10:
+                Long result10 = (Long) obj;
+                // Types 10 to 28 forward the argument to a coordinator or manager method. The
+                // argument must match that method's parameter type.
+                return CloudSyncCoordinator.t(result10);
+            case 11:
+                return CloudSyncCoordinator.j((Unit) obj);
+            case 12:
+                Long result12 = (Long) obj;
+                return CloudSyncCoordinator.f(result12);
+            case 13:
+                return CloudSyncCoordinator.q((RustBuffer.ByValue) obj);
+            case 14:
+                return CloudSyncCoordinator.o((Long) obj);
+            case 15:
+                return CloudSyncCoordinator.l((Unit) obj);
+            case 16:
+                return CloudSyncCoordinator.i((Long) obj);
+            case 17:
+                return CloudSyncCoordinator.v((Unit) obj);
+            case 18:
+                return CloudSyncManager.v((RustBuffer.ByValue) obj);
+            case 19:
+                Long result13 = (Long) obj;
+                return CloudSyncManager.X(result13);
+            case 20:
+                Unit result = (Unit) obj;
+                return CloudSyncManager.D0(result);
+            case 21:
+                Long result14 = (Long) obj;
+                return CloudSyncManager.b(result14);
+            case 22:
+                Unit unit2 = (Unit) obj;
+                return CloudSyncManager.Q0(unit2);
+            case 23:
+                Long result16 = (Long) obj;
+                return CloudSyncManager.o(result16);
+            case 24:
+                Long result17 = (Long) obj;
+                return CloudSyncManager.s(result17);
+            case 25:
+                Long result18 = (Long) obj;
+                return CloudSyncManager.a1(result18);
+            case 26:
+                Unit unit3 = (Unit) obj;
+                return CloudSyncManager.m1(unit3);
+            case 27:
+                Long result20 = (Long) obj;
+                return CloudSyncManager.H0(result20);
+            case 28:
+                return CloudSyncManager.d((RustBuffer.ByValue) obj);
+            default:
+                // Every type above 28 lands here and must be given a Long.
+                Long result29 = (Long) obj;
+                return CloudSyncManager.M0(result29);
+        }
+    }
+}

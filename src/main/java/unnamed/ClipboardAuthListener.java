@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.welrizo.v1.bean.SettingType;
+import app.welrizo.v1.ui.settings.AuthRootActivity;
+import app.welrizo.v1.ui.settings.ClipboardAuthChoseActivity;
+import app.welrizo.v1.ui.settings.ReadLogsGrantActivity;
+
+import java.util.Iterator;
+
+public final class ClipboardAuthListener implements OnViewActionListener, ResultCallback3 {
+    public final byte kind;
+    public final ClipboardAuthChoseActivity activity;
+
+    public ClipboardAuthListener(ClipboardAuthChoseActivity clipboardAuthChoseActivity, byte b) {
+        this.kind = b;
+        this.activity = clipboardAuthChoseActivity;
+    }
+
+    @Override
+    public final void onAction(ItemListAdapter adapter, View view, int position) {
+        KProperty[] kPropertyArr = ClipboardAuthChoseActivity.$$delegatedProperties;
+        ViewUtils.runWhenLaidOut(view);
+        ClipboardAuthChoseActivity clipboardAuthChoseActivity = this.activity;
+        ItemListAdapter itemListAdapter = clipboardAuthChoseActivity.settingAdapter;
+        BackupClient backupClient = clipboardAuthChoseActivity.readLogsGrantLauncher;
+        if (itemListAdapter == null) {
+            Intrinsics.throwUninitialized("settingAdapter");
+            throw null;
+        }
+        SettingItem settingItem = (SettingItem) itemListAdapter.getItem(position);
+        if (settingItem == null) {
+            return;
+        }
+        SettingType settingType = settingItem.settingType;
+        if (Intrinsics.areEqual(settingType, SettingType.AuthSetting.AuthByShizuku.INSTANCE)) {
+            clipboardAuthChoseActivity.pendingCaptureBackend = BackendKind.LocalLogcat;
+            clipboardAuthChoseActivity.pendingReadLogsGrantRoute = PluginHost.Shizuku;
+            clipboardAuthChoseActivity.awaitingCaptureAction = AuthAction.GrantReadLogs;
+            ReadLogsGrantActivity.companion.getClass();
+            backupClient.launch(PlatformBridge.createReadLogsIntent(clipboardAuthChoseActivity, PluginHost.Shizuku), null);
+            return;
+        }
+        if (Intrinsics.areEqual(settingType, SettingType.AuthSetting.AuthByAdb.INSTANCE)) {
+            clipboardAuthChoseActivity.pendingCaptureBackend = BackendKind.LocalLogcat;
+            clipboardAuthChoseActivity.pendingReadLogsGrantRoute = null;
+            clipboardAuthChoseActivity.awaitingCaptureAction = AuthAction.GrantReadLogs;
+            ReadLogsGrantActivity.companion.getClass();
+            Intent putExtra = new Intent(clipboardAuthChoseActivity, (Class<?>) ReadLogsGrantActivity.class).putExtra("read_logs_adb_only_chooser", true);
+            putExtra.getClass();
+            backupClient.launch(putExtra, null);
+            return;
+        }
+        if (Intrinsics.areEqual(settingType, SettingType.AuthSetting.AuthByRoot.INSTANCE)) {
+            clipboardAuthChoseActivity.rootRequestRevision = Long.valueOf(clipboardAuthChoseActivity.setupRevision += 1);
+            clipboardAuthChoseActivity.pendingCaptureBackend = BackendKind.Root;
+            clipboardAuthChoseActivity.pendingReadLogsGrantRoute = null;
+            clipboardAuthChoseActivity.awaitingCaptureAction = AuthAction.GrantRoot;
+            BackupClient rootAuthLauncher = clipboardAuthChoseActivity.rootAuthLauncher;
+            Codec codec = AuthRootActivity.companion;
+            String name = SettingType.AuthSetting.AuthByRoot.INSTANCE.getName();
+            codec.getClass();
+            rootAuthLauncher.launch(Codec.authRootIntent(clipboardAuthChoseActivity, name), null);
+            return;
+        }
+        if (Intrinsics.areEqual(settingType, SettingType.AuthSetting.AuthByShizukuEnhanced.INSTANCE) || Intrinsics.areEqual(settingType, SettingType.AuthSetting.AuthByShizukuDirect.INSTANCE) || Intrinsics.areEqual(settingType, SettingType.AuthSetting.AuthByShizukuDirectExtended.INSTANCE) || Intrinsics.areEqual(settingType, SettingType.AuthSetting.AuthByAccessibility.INSTANCE)) {
+            BackendKind backendKind = settingType.equals(SettingType.AuthSetting.AuthByRoot.INSTANCE) ? BackendKind.Root : settingType.equals(SettingType.AuthSetting.AuthByShizuku.INSTANCE) ? BackendKind.LocalLogcat : settingType.equals(SettingType.AuthSetting.AuthByShizukuEnhanced.INSTANCE) ? BackendKind.ShizukuUserService : settingType.equals(SettingType.AuthSetting.AuthByShizukuDirect.INSTANCE) ? BackendKind.ShizukuDirectUserService : settingType.equals(SettingType.AuthSetting.AuthByShizukuDirectExtended.INSTANCE) ? BackendKind.ShizukuDirectExtendedUserService : settingType.equals(SettingType.AuthSetting.AuthByAccessibility.INSTANCE) ? BackendKind.Accessibility : BackendKind.Unknown;
+            clipboardAuthChoseActivity.setupRevision++;
+            clipboardAuthChoseActivity.rootRequestRevision = null;
+            clipboardAuthChoseActivity.pendingCaptureBackend = backendKind;
+            clipboardAuthChoseActivity.pendingReadLogsGrantRoute = null;
+            clipboardAuthChoseActivity.runAuthAction(backendKind);
+        }
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        PluginHost pluginHost;
+        byte b = this.kind;
+        ClipboardAuthChoseActivity clipboardAuthChoseActivity = this.activity;
+        switch (b) {
+            case 1: {
+                Boolean bool = (Boolean) obj;
+                BackendKind backendKind = clipboardAuthChoseActivity.pendingCaptureBackend;
+                clipboardAuthChoseActivity.awaitingCaptureAction = null;
+                if (Intrinsics.areEqual(bool, Boolean.TRUE) && backendKind != null) {
+                    clipboardAuthChoseActivity.runAuthAction(backendKind);
+                    return;
+                } else {
+                    ClipboardAuthChoseActivity.resetSetupState(clipboardAuthChoseActivity);
+                    return;
+                }
+            }
+            case 2: {
+                ActivityResultInfo activityResultInfo = (ActivityResultInfo) obj;
+                KProperty[] kPropertyArr = ClipboardAuthChoseActivity.$$delegatedProperties;
+                activityResultInfo.getClass();
+                BackendKind backendKind = clipboardAuthChoseActivity.pendingCaptureBackend;
+                clipboardAuthChoseActivity.awaitingCaptureAction = null;
+                Intent data = activityResultInfo.getData();
+                String stringExtra;
+                Object candidate;
+                if (data == null || (stringExtra = data.getStringExtra("read_logs_granted_route")) == null) {
+                    pluginHost = null;
+                } else {
+                    Iterator<?> it = PluginHost.$ENTRIES.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = it.next();
+                        if (Intrinsics.areEqual(((PluginHost) candidate).name(), stringExtra)) {
+                            break;
+                        }
+                    }
+                    pluginHost = (PluginHost) candidate;
+                }
+                if (activityResultInfo.getResultCode() == -1 && backendKind != null) {
+                    if (pluginHost == null) {
+                        pluginHost = clipboardAuthChoseActivity.pendingReadLogsGrantRoute;
+                    }
+                    clipboardAuthChoseActivity.pendingReadLogsGrantRoute = pluginHost;
+                    clipboardAuthChoseActivity.runAuthAction(backendKind);
+                    return;
+                }
+                ClipboardAuthChoseActivity.resetSetupState(clipboardAuthChoseActivity);
+                return;
+            }
+            default: {
+                BackendKind backendKind;
+                ActivityResultInfo activityResultInfo2 = (ActivityResultInfo) obj;
+                KProperty[] kPropertyArr2 = ClipboardAuthChoseActivity.$$delegatedProperties;
+                activityResultInfo2.getClass();
+                ClipboardAuthChoseActivity clipboardAuthChoseActivity2 = this.activity;
+                Long revision = clipboardAuthChoseActivity2.rootRequestRevision;
+                if (revision != null && clipboardAuthChoseActivity2.setupRevision == revision.longValue() && clipboardAuthChoseActivity2.pendingCaptureBackend == (backendKind = BackendKind.Root)) {
+                    if (activityResultInfo2.getResultCode() == -1) {
+                        Intent data2 = activityResultInfo2.getData();
+                        if (data2 != null && data2.getBooleanExtra("root_setup_completed", false)) {
+                            PluginHost pluginHost2 = clipboardAuthChoseActivity2.pendingReadLogsGrantRoute;
+                            KeyProcessor.launch$default(LifecycleScopes.lifecycleScope(clipboardAuthChoseActivity2), null, null,
+                                    new ClipActionCoroutine2(clipboardAuthChoseActivity2, backendKind, pluginHost2, null, (byte) 22), 3);
+                            return;
+                        }
+                    }
+                    ClipboardAuthChoseActivity.resetSetupState(clipboardAuthChoseActivity2);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ClipboardContinuation extends Continuation2 {
+    public final NoopSink this$0;
+    public Object result;
+    public int label;
+
+    public ClipboardContinuation(NoopSink noopSink, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = noopSink;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.writeToClipboard(null, null, null, null, false, false, false, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import app.welrizo.clipboard.ClipContent;
+import app.welrizo.clipboard.ClipSource;
+
+import java.io.IOException;
+
+public final class ClipboardUploadContinuation extends ContinuationImpl {
+    public long byteCount;
+    public long byteOffset;
+    public ClipContent content;
+    public Object result;
+    public ClipSource source;
+    public int label;
+    public final OutboundSyncDispatcher owner;
+
+    public ClipboardUploadContinuation(OutboundSyncDispatcher outboundSyncDispatcher, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = outboundSyncDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) throws IOException {
+        this.result = o;
+        this.label |= Integer.MIN_VALUE;
+        return owner.buildClipFromData(null, null, null, this);
+    }
+}

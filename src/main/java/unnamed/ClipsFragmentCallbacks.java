@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import app.welrizo.sdk.EntitlementReason;
+import app.welrizo.sdk.SyncType;
+import app.welrizo.v1.bean.CollectionsItem;
+import app.welrizo.v1.ui.clips.ClipsFragment;
+
+public final class ClipsFragmentCallbacks implements OnViewActionListener, Releasable, ClipsEventListener, ResultCallback3 {
+    public final ClipsFragment fragment;
+
+    public ClipsFragmentCallbacks(ClipsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onAction(AdapterHelper emptyDragCallback, View drop, int dropTargetIndex) {
+        ClipsTag clipsTag = ClipsFragment.companion;
+        ClipsFragment clipsFragment = fragment;
+        CollectionsItem collectionsItem = (CollectionsItem) CollectionUtils.getOrNull(
+                dropTargetIndex,
+                clipsFragment.homeCollectionsTabAdapter.getItems()
+        );
+        if (collectionsItem == null) {
+            return;
+        }
+        if (collectionsItem.isLocked()) {
+            PaywallDialogs.show(
+                    new PaywallRequest(EntitlementReason.QUOTA_EXCEEDED, null, null),
+                    clipsFragment.requireActivity()
+            );
+            return;
+        }
+        ViewUtils.runWhenLaidOut(drop);
+        clipsFragment.exitEditMode();
+        MutableStateFlow mutableStateFlow = FlowDefaults.enabledState;
+        Boolean simpleObject = Boolean.FALSE;
+        mutableStateFlow.getClass();
+        mutableStateFlow.compareAndSet(null, simpleObject);
+        if (dropTargetIndex == clipsFragment.getBinding3().viewPager.getCurrentItem()) {
+            clipsFragment.reloadData();
+        } else {
+            clipsFragment.getBinding3().viewPager.c(dropTargetIndex, true);
+        }
+    }
+
+    @Override
+    public void release() {
+        ClipsTag clipsTag = ClipsFragment.companion;
+        LogUtil.logVerbose("onRefresh", "ClipsFragment");
+        LogUtil.logVerbose("getAndReloadData", "ClipsFragment");
+        IncrementalTransition incrementalTransition = new IncrementalTransition(
+                TransferMode.DOWNLOAD,
+                SyncTrigger.SCHEDULED
+        );
+        SyncConfig syncConfig = new SyncConfig(true, SyncType.NEARBY, incrementalTransition);
+        ClipsFragment clipsFragment = fragment;
+        if (clipsFragment.isReady()) {
+            ((ClipsViewModel) clipsFragment.getViewModel()).loadingFlag.send(syncConfig);
+        } else {
+            clipsFragment.logError("updateProgress");
+        }
+        Context context = clipsFragment.requireContext();
+        LifecycleCoroutineScope shared = SharedScopeProvider.resolveSharedScope(clipsFragment);
+        BuildersKt.InProgressInfo(shared,
+                IoDispatcher.INSTANCE,
+                null,
+                new CoroutineStateMachine(context, clipsFragment, incrementalTransition, null, (byte) 5), 2);
+        InboundSyncDispatcher inboundSyncDispatcher = AppGlobals.getSyncHandler();
+        BuildersKt.InProgressInfo(inboundSyncDispatcher.scope,
+                null,
+                null,
+                new CoroutineTask(inboundSyncDispatcher, null, (byte) 8), 3);
+    }
+
+    @Override
+    public void onSyncStateChanged(Object syncStateChangeEvent) {
+        SyncStateEvent syncStateChangeEvent2 = (SyncStateEvent) syncStateChangeEvent;
+        ClipsTag clipsTag = ClipsFragment.companion;
+        syncStateChangeEvent2.getClass();
+        if (syncStateChangeEvent2.getStatus() == -1) {
+            ClipsFragment clipsFragment = fragment;
+            if (clipsFragment.isReady() && clipsFragment.loadedPage != null) {
+                clipsFragment.reloadData();
+            }
+        }
+    }
+}

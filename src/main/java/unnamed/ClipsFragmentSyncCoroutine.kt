@@ -1,0 +1,50 @@
+package unnamed
+
+import android.content.Context
+import app.welrizo.v1.App
+import app.welrizo.v1.bean.SettingType
+import app.welrizo.v1.ui.clips.ClipsFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+
+class ClipsFragmentSyncCoroutine(private val context: Context, private val fragment: ClipsFragment, private val manual: Boolean) {
+    suspend fun run() {
+        var refreshed = false
+        // A missing setting counts as enabled.
+        val edgeEnabled = getSourceEnabled(context.dataStore, SettingType.SourceFrom.Clipboard.name, true).first() ?: true
+        val appCtx = context.applicationContext
+        if (edgeEnabled) {
+            // Runs in the app scope, so if the caller is cancelled the setup still finishes even
+            // though the await throws.
+            refreshed = App.appScope.async(Dispatchers.IO) {
+                setupEdgeHandle(appCtx)
+            }.await()
+        }
+        // Checked after the await, because the fragment may have been detached while the setup
+        // ran.
+        if (fragment.isAdded && fragment.rootView != null) {
+            val state = fragment.currentPageState()
+            val isLoadedNotEmpty = state != null && state.hasMore
+            val isSearching = (fragment.viewModel as ClipsViewModel).searchingFlagLive.value == true
+            // NONE applies unless a refresh happened or a manual sync has more pages loaded. While
+            // a search is active, the reload is deferred until resume.
+            val action = if (!refreshed && !(manual && isLoadedNotEmpty)) {
+                SyncAction.NONE
+            } else if (isSearching) {
+                SyncAction.AFTER_EDITING
+            } else {
+                SyncAction.NOW
+            }
+            when (action) {
+                SyncAction.NOW -> {}
+                SyncAction.AFTER_EDITING -> {
+                    fragment.needsReloadOnResume = true
+                }
+                SyncAction.NONE -> {
+                    fragment.reloadAfterBroadcast(true)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import app.welrizo.v1.ui.clips.ClipsFragment;
+
+public final class ClipsLoadContinuation extends SuspendContinuation {
+    public String savedFirst;
+    public String savedSecond;
+    public String savedThird;
+    public Object result;
+    public int label;
+    public final ClipsFragment fragment;
+
+    public ClipsLoadContinuation(ClipsFragment clipsFragment, SuspendContinuation completion) {
+        super(completion);
+        this.fragment = clipsFragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.fragment.selectCollectionTab(null, null, null, this);
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.PopupMenu;
+
+import app.welrizo.v1.MainActivity;
+import app.welrizo.v1.R;
+import app.welrizo.v1.bean.ClipPreviewContainer;
+import app.welrizo.v1.ui.clips.ClipsFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The tag picks the action. 0 selects every clip. 1 opens the more-actions popup. Any other tag
+ * binds an OperationStatus to the actions view.
+ */
+public final class ClipsMenuAction implements SingleArgFunction {
+   public final byte tag;
+
+   public final MainActivity activity;
+
+   public ClipsMenuAction(MainActivity mainActivity, byte tag) {
+      this.tag = tag;
+      this.activity = mainActivity;
+   }
+
+   @Override
+   public Object invoke(Object arg) {
+      switch (this.tag) {
+         case 0: {
+            View view = (View) arg;
+            SeekableDataInput[] bindingProperties = MainActivity.viewBindingProperties;
+            ClipsFragment page = ((ClipsPageHolder) this.activity.pageHolder()).currentFragment;
+            // With no current fragment the click is ignored without logging. A fragment that is
+            // not ready logs instead.
+            if (page != null) {
+               if (page.isReady()) {
+                  ContextMenuPreviewHolder holder = page.currentPageView();
+                  if (holder == null) {
+                     page.logError("selectAll");
+                  } else {
+                     ClipHistoryAdapter adapter = holder.adapterState;
+                     Iterator iterator = adapter.items().iterator();
+
+                     // Flags every item, then stores the adapter's item count on the view model
+                     // before refreshing.
+                     while (iterator.hasNext()) {
+                        ((FlaggedValue) iterator.next()).flagged = true;
+                     }
+
+                     ((ClipsViewModel) page.viewModel()).loadingMoreFlag.set(adapter.itemCount());
+                     adapter.refresh();
+                  }
+               } else {
+                  page.logError("selectAll");
+               }
+            }
+
+            return VoidResult.INSTANCE;
+         }
+         case 1: {
+            View view = (View) arg;
+            SeekableDataInput[] bindingProperties = MainActivity.viewBindingProperties;
+            ClipsFragment page = ((ClipsPageHolder) this.activity.pageHolder()).currentFragment;
+            if (page != null) {
+               if (!page.isReady()) {
+                  page.logError("showMoreMenu");
+               } else {
+                  ContextMenuPreviewHolder holder = page.currentPageView();
+                  // A missing page view is ignored silently here, while select-all logs it.
+                  if (holder != null) {
+                     List folders = (List) ((ClipsViewModel) page.viewModel()).foldersLive.value();
+                     // A folder list that has not loaded yet counts as empty.
+                     if (folders == null) {
+                        folders = (List) EmptyList2.INSTANCE;
+                     }
+
+                     ArrayList<ClipPreviewContainer> selected = holder.adapterState.selectedItems();
+                     boolean anyLocked = false;
+                     if (!selected.isEmpty()) {
+                        Iterator iterator = selected.iterator();
+
+                        while (iterator.hasNext()) {
+                           if (((ClipPreviewContainer) iterator.next()).isLocked()) {
+                              anyLocked = true;
+                              break;
+                           }
+                        }
+                     }
+
+                     // The collection entry needs more than one folder and no locked clip in the
+                     // selection. An empty selection has no locked clips.
+                     boolean showCollection = folders.size() > 1 && !anyLocked;
+                     PopupMenu menu = new PopupMenu(page.hostContext(), view);
+                     if (showCollection) {
+                        menu.getMenu().add(0, R.id.add_to_collection, 0, R.string.add_to_collection);
+                     }
+
+                     // Delete is always offered, whatever the selection holds.
+                     menu.getMenu().add(0, R.id.delete, 0, R.string.delete);
+                     menu.setOnMenuItemClickListener(new PopupMenuClickHandler(page, view, (byte) 3));
+                     menu.show();
+                  }
+               }
+            }
+
+            return VoidResult.INSTANCE;
+         }
+         default: {
+            OperationStatus status = (OperationStatus) arg;
+            SeekableDataInput[] bindingProperties = MainActivity.viewBindingProperties;
+            ViewUtils.bindAction(this.activity.getBinding().actions, status);
+            return VoidResult.INSTANCE;
+         }
+      }
+   }
+}

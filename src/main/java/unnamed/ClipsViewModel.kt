@@ -1,0 +1,501 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.welrizo.sdk.ClipCursor
+import app.welrizo.sdk.ClipManager
+import app.welrizo.sdk.Entitlements
+import app.welrizo.v1.bean.ClipPreviewContainer
+import app.welrizo.v1.bean.CollectionsItem
+import app.welrizo.v1.bean.PasteListType
+import java.util.ArrayList
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Holds the clip list, folders, filter and paging state for one screen. Loads run on background
+ * jobs that are tagged with a generation number, so only the newest load can publish its results.
+ */
+class ClipsViewModel : ViewModel() {
+
+    val context: Context = TypefaceFileUtil.getApplication()
+    val database = ClipRepository.provider.get(context)
+
+    val clips = ComponentPickerDialog<List<ClipPreviewContainer>?>()
+    val selectedIndex = ComponentPickerDialog(0)
+    val styleLoader = ComponentPickerDialog<List<CollectionsItem>>()
+    val foldersLive = styleLoader
+    val pendingFolder = ComponentPickerDialog<Any?>()
+    val pendingFolderLive = pendingFolder
+    val hasMore = ComponentPickerDialog<Boolean>()
+    val loadingFlag = ComponentPickerDialog<Boolean>()
+    val loadingFlagLive = loadingFlag
+    val searchingFlag = ComponentPickerDialog<Boolean>()
+    val searchingFlagLive = searchingFlag
+    val loadingMoreFlag = ComponentPickerDialog<Boolean>()
+    val loadingMoreFlagLive = loadingMoreFlag
+    val readyFlag = ComponentPickerDialog(false)
+    val readyFlagLive = readyFlag
+    val scrollRequest = ComponentPickerDialog<Any?>()
+
+    init {
+        ComponentPickerDialog<Any?>()
+    }
+
+    var historyMode = LoadState2()
+    val aliasMode = LoadState2()
+    val filterState = ComponentPickerDialog(HomeViewOptions())
+    val filterStateLive = filterState
+
+    val pageSize: Short = 300
+
+    // Bumped on every reload; results from an older generation are discarded.
+    var loadGeneration = 0L
+
+    // Bumped on every alias search; results from an older search are discarded.
+    var aliasLoadToken = 0L
+
+    val pagingState = ClipSyncState()
+
+    val aliasCache = ConcurrentHashMap<Any, Any>()
+
+    var reloadJob: ActivityScreenCallback? = null
+    var sortJob: ActivityScreenCallback? = null
+
+    val eventChannel = ChannelBuilder.create<Any?>(1, 1, 4)
+    val eventFlow = StateFlowFactory.readOnly(eventChannel)
+
+    init {
+        CoroutineLauncher.launch(viewModelScope, DispatcherKeys.BACKGROUND, null, SuspendForeverCoroutine(this, null, 0), 2)
+        CoroutineLauncher.launch(viewModelScope, DispatcherKeys.BACKGROUND, null, SuspendForeverCoroutine(this, null, 1), 2)
+    }
+
+
+    fun getFilter(): HomeViewOptions {
+        val options = filterState.value
+        // A null value falls back to default options.
+        return options ?: HomeViewOptions()
+    }
+
+    fun setSearching(searching: Boolean) {
+        searchingFlag.value = searching
+    }
+
+    fun isReady(): Boolean {
+        // A null value counts as not ready.
+        return readyFlag.value == true
+    }
+
+    suspend fun loadBuiltInAliases(generation: Long): Any? {
+        val state = pagingState
+        try {
+            Logger4.logVerbose("Loading built-in alias data", "ClipsViewModel")
+            val result = EntitlementsHelper.loadEntitlements(context, false)
+            // A Failure result is treated as having no entitlements. The limit then stays null and
+            // entitled is false.
+            val entitlements: Entitlements? = if (result is Failure) null else result as Entitlements?
+            val limit = if (entitlements != null) EntitlementsHelper.resolveLimit(entitlements.quickInputAlias) else null
+            val onItem = MultiLambda(this, 20)
+            val entitled = entitlements != null
+            val aliasResult = ClipHistoryQuery.queryBuiltInAliases(null, onItem, limit, entitled, generation) as BuiltInAliasResult
+            val items = aliasResult.items
+            Logger4.logVerbose("Built-in alias data loaded: " + items.size + " items", "ClipsViewModel")
+            // Results from a load older than the current generation are dropped. Nothing is logged
+            // as an error for them.
+            if (generation != loadGeneration) {
+                Logger4.logVerbose("Discarding stale built-in alias results", "ClipsViewModel")
+                return Unit
+            }
+            // Built-in aliases come as one page. Paging is therefore marked finished, and hasMore
+            // is false.
+            state.items = items
+            state.paused = false
+            clips.value = items
+            updateSelectedIndex(items)
+            hasMore.value = false
+            return Unit
+        } catch (e: Exception) {
+            ErrorLogger.logError("Built-in alias load error: ", e.message, "ClipsViewModel", null)
+            return Unit
+        }
+    }
+
+    suspend fun loadFolders(): Any? {
+        val folders = ClipOrganizeOps.loadBuiltInFolders(context) as List<CollectionsItem>
+        val items = ArrayList<CollectionsItem>()
+        for (pasteListType in PasteListType.entries) {
+            // Built-in list types come first, in the order of their declaration, and the folders
+            // loaded from storage are appended after them.
+            items.add(CollectionsItem(pasteListType.id, context.getString(pasteListType.nameRes), null, null, pasteListType.iconRes, false, false, 76, null))
+        }
+        items.addAll(folders)
+        Logger4.logVerbose("Folder data loaded: " + items.size + " items", "ClipsViewModel")
+        styleLoader.value = items
+        return Unit
+    }
+
+    suspend fun loadHistory(generation: Long): Any? {
+        val state = pagingState
+        try {
+            Logger4.logVerbose("Loading history data, folder: null, loadMore: false", "ClipsViewModel")
+            val clipManager = ClipManagerProvider.getClipManager()
+            val aliases = clipManager.getAliases()
+            val result = EntitlementsHelper.loadEntitlements(context, false)
+            val entitlements: Entitlements? = if (result is Failure) null else result as Entitlements?
+            val limit = if (entitlements != null) EntitlementsHelper.resolveLimit(entitlements.clipHistory) else null
+            val folders = clipManager.getAllFolders(true)
+            val cursor: ClipCursor = state.cursor
+            val retry = state.retryCount
+            val historyResult = ClipHistoryQuery.queryHistory(
+                null,
+                false,
+                cursor,
+                retry,
+                Disposable3(this, 21),
+                getFilter().contentTypes,
+                folders,
+                aliases,
+                limit,
+                15L,
+                50L,
+                generation,
+                getFilter().ascending,
+                null
+            ) as NormalHistoryResult
+            // This check runs after the query returns and before pagingState or clips are touched.
+            // It stops a slower, older load from overwriting the list that a newer reload
+            // produced.
+            if (generation != loadGeneration) {
+                Logger4.logVerbose("Discarding stale browse results", "ClipsViewModel")
+                return Unit
+            }
+            val items = historyResult.items
+            val loadedCount = historyResult.loadedCount
+            val more = historyResult.hasMore
+            state.items = items
+            // olderCursor is stored as the starting point of the next page, and loadedCount is
+            // stored in retryCount.
+            state.cursor = historyResult.olderCursor
+            state.retryCount = loadedCount
+            state.paused = more
+            clips.value = items
+            updateSelectedIndex(items)
+            Logger4.logVerbose("Data loaded: loadedCount=$loadedCount, total=${items.size}, hasMore=$more", "ClipsViewModel")
+            hasMore.value = more
+            return Unit
+        } catch (e: Exception) {
+            ErrorLogger.logError("History load error: ", e.message, "ClipsViewModel", null)
+            return Unit
+        }
+    }
+
+    suspend fun searchClips(reset: Boolean): Any? {
+        Logger4.logVerbose("Loading search data in folder: null, reset: $reset", "ClipsViewModel")
+        return Unit
+    }
+
+    suspend fun loadUserAliases(generation: Long): Any? {
+        val state = pagingState
+        try {
+            Logger4.logVerbose("Loading user alias data, loadMore: false", "ClipsViewModel")
+            val query: String? = null
+            val result = EntitlementsHelper.loadEntitlements(context, false)
+            val entitlements: Entitlements? = if (result is Failure) null else result as Entitlements?
+            val limit = if (entitlements != null) EntitlementsHelper.resolveLimit(entitlements.quickInputAlias) else null
+            val clipManager: ClipManager = ClipManagerProvider.getClipManager()
+            val folders = clipManager.getAllFolders(true)
+            if (query == null) {
+                // The offset is reset to 0 before the first page is requested. It then advances to
+                // the newOffset returned by that page.
+                state.startTime = 0L
+                val contentTypes = getFilter().contentTypes
+                val page = ClipHistoryQuery.queryAliasPage(0L, contentTypes, folders, limit, 15L, generation) as AliasSearchResult
+                if (generation != loadGeneration) {
+                    Logger4.logVerbose("Discarding stale alias browse results", "ClipsViewModel")
+                    return Unit
+                }
+                val more = page.hasMore
+                state.startTime = page.newOffset
+                state.retryCount = page.loadedCount
+                state.paused = more
+                // Merging into an empty list means the first page replaces whatever was shown
+                // before.
+                val merged = ListUtils.merge(emptyList<ClipPreviewContainer>(), page.items)
+                state.items = merged
+                clips.value = merged
+                updateSelectedIndex(merged)
+                hasMore.value = more
+                return Unit
+            }
+            val token = aliasLoadToken + 1L
+            aliasLoadToken = token
+            state.startTime = 0L
+            val contentTypes = getFilter().contentTypes
+            val filtered = ClipHistoryQuery.searchAliasPage(query, 0L, contentTypes, folders, limit, 15L) as AliasFilterResult
+            if (token == aliasLoadToken && null == query) {
+                val more = filtered.hasMore
+                state.startTime = filtered.newOffset
+                state.paused = more
+                val merged = ListUtils.merge(emptyList<ClipPreviewContainer>(), filtered.items)
+                state.items = merged
+                clips.value = merged
+                updateSelectedIndex(merged)
+                hasMore.value = more
+                return Unit
+            }
+            Logger4.logVerbose("Discarding stale alias search results for '$query'", "ClipsViewModel")
+            return Unit
+        } catch (e: Exception) {
+            ErrorLogger.logError("User alias load error: ", e.message, "ClipsViewModel", null)
+            return Unit
+        }
+    }
+
+    suspend fun resolveClipLimit(list: List<ClipPreviewContainer>, refresh: Boolean): Any? {
+        val result = EntitlementsHelper.loadEntitlements(context, refresh)
+        val entitlements = if (result is Failure) null else result as Entitlements?
+        val limit: Int?
+        if (entitlements != null) {
+            limit = EntitlementsHelper.resolveLimit(entitlements.clipHistory)
+        } else {
+            limit = null
+        }
+        // When entitlements cannot be loaded, a null limit is passed on to limitClips.
+        return ClipHistoryQuery.limitClips(list, limit)
+    }
+
+    suspend fun pinClip(clipId: String): Any? {
+        try {
+            val manager = ClipManagerProvider.getClipManager()
+            manager.pin(clipId)
+            return Unit
+        } catch (e: Throwable) {
+            // Errors are wrapped in Failure and returned instead of being thrown, so callers have
+            // to inspect the result.
+            return Failure(e)
+        }
+    }
+
+    suspend fun unpinClip(clipId: String): Any? {
+        try {
+            val manager = ClipManagerProvider.getClipManager()
+            manager.unpin(clipId)
+            return Unit
+        } catch (e: Throwable) {
+            return Failure(e)
+        }
+    }
+
+    suspend fun addAlias(name: String, value: String, bindingHost: BindingHost): Any? {
+        val result = ClipOrganizeOps.addAlias(name, value, bindingHost)
+        if (result !is Failure) {
+            // A reload happens only after a successful change, and only while one of the modes is
+            // showing user alias data.
+            if (historyMode.historyType == HistoryType.ALIAS_USER_DATA || aliasMode.historyType == HistoryType.ALIAS_USER_DATA) {
+                reloadData()
+            }
+        }
+        // The failure is logged, but the result is returned unchanged, so the caller still
+        // receives the Failure.
+        val e = ResultUtils.exceptionOrNull(result)
+        if (e != null) {
+            Logger4.logException(FormatUtils.join("Failed to add an alias for ", name, ": ", e.message), "ClipsViewModel", null)
+        }
+        return result
+    }
+
+    suspend fun removeAlias(aliasId: String): Any? {
+        val result = ClipOrganizeOps.removeAlias(aliasId)
+        if (result !is Failure) {
+            if (historyMode.historyType == HistoryType.ALIAS_USER_DATA || aliasMode.historyType == HistoryType.ALIAS_USER_DATA) {
+                reloadData()
+            }
+        }
+
+        val e = ResultUtils.exceptionOrNull(result)
+        if (e != null) {
+            Logger4.logException(FormatUtils.join("Failed to remove alias for id ", aliasId, ": ", e.message), "ClipsViewModel", null)
+        }
+        return result
+    }
+
+    suspend fun addClipToFolder(clipId: String, folderId: String): Any? {
+        try {
+            Logger4.logVerbose("Adding clip $clipId to folder $folderId", "ClipsViewModel")
+            val clipManager = ClipManagerProvider.getClipManager()
+            // If the folder is not among the current folders, nothing is moved and Unit is
+            // returned rather than a Failure.
+            val folder = clipManager.getAllFolders(true).firstOrNull { it.id == folderId }
+            if (folder == null) {
+                return Unit
+            }
+            ClipOrganizeOps.addClipToFolder(clipId, folderId)
+            val current = clips.value
+            if (current != null) {
+                val container = current.firstOrNull { it.unified.id == clipId }
+                if (container != null) {
+                    // The container is changed in place and clips keeps the same list. Only
+                    // scrollRequest receives the position that changed.
+                    container.collectionFolder = folder
+                    val list = clips.value
+                    val index = if (list != null) list.indexOf(container) else -1
+                    scrollRequest.value = ListUtils2.singletonList(index)
+                }
+            }
+            return Unit
+        } catch (e: Throwable) {
+            return Failure(e)
+        }
+    }
+
+    suspend fun addClipsToFolder(folderId: String, clipIds: ArrayList<String>): Any? {
+        try {
+            Logger4.logVerbose("Adding ${clipIds.size} clips to folder $folderId", "ClipsViewModel")
+            val manager = ClipManagerProvider.getClipManager()
+            // The clips are placed in the folder before the folder is looked up. If the lookup
+            // finds nothing, the move has still happened but no scrollRequest is posted.
+            manager.placeItemsToFolder(clipIds, folderId)
+            CoroutineLauncher.launch(viewModelScope, null, null, MultiTaskContinuation2(2, null, 8), 3)
+            val clipManager = ClipManagerProvider.getClipManager()
+            val folder = clipManager.getAllFolders(true).firstOrNull { it.id == folderId }
+            if (folder != null) {
+                val current = clips.value
+                val changed: Any? = if (current != null) {
+                    val indices = ArrayList<Int>()
+                    val it = current.iterator()
+                    while (it.hasNext()) {
+                        val container = it.next() as ClipPreviewContainer
+                        val index: Int?
+                        if (clipIds.contains(container.unified.id)) {
+                            container.collectionFolder = folder
+                            val list = clips.value
+                            index = if (list != null) list.indexOf(container) else null
+                        } else {
+                            index = null
+                        }
+                        if (index != null) {
+                            indices.add(index)
+                        }
+                    }
+                    indices
+                } else {
+                    // With no list loaded, an empty list of positions is posted.
+                    emptyList<Int>()
+                }
+                scrollRequest.value = changed
+            }
+            return Unit
+        } catch (e: Throwable) {
+            return Failure(e)
+        }
+    }
+
+    suspend fun removeClipFromFolder(clipId: String): Any? {
+        try {
+            Logger4.logVerbose("Removing clip $clipId from folder", "ClipsViewModel")
+            ClipOrganizeOps.removeClipFromFolder(clipId)
+            val current = clips.value
+            if (current != null) {
+                val container = current.firstOrNull { it.unified.id == clipId }
+                if (container != null) {
+                    // Clearing collectionFolder keeps the displayed item consistent with the
+                    // removal without reloading the list.
+                    container.collectionFolder = null
+                    val list = clips.value
+                    if (list != null) {
+                        val indexOf = list.indexOf(container)
+                        scrollRequest.value = ListUtils2.singletonList(indexOf)
+                    }
+                }
+            }
+            return Unit
+        } catch (e: Throwable) {
+            return Failure(e)
+        }
+    }
+
+    fun setFilter(options: HomeViewOptions) {
+        // An unchanged filter returns early, so the same options never restart the sort job.
+        if (filterState.value == options) {
+            return
+        }
+        filterState.value = options
+        val contentTypes = options.contentTypes
+        val ascending = options.ascending
+        val str = "contentTypes=$contentTypes, ascending=$ascending"
+        // The previous sort job is cancelled so that only the most recent filter change keeps
+        // running.
+        sortJob?.cancel(null)
+        sortJob = CoroutineLauncher.launch(viewModelScope, null, null, ClipAppCoroutine(this, str, null, 4), 3)
+    }
+
+    fun reloadData() {
+        Logger4.logVerbose("Reloading data for type: ${historyMode.historyType}, folder: null", "ClipsViewModel")
+        pagingState.reset()
+        // The generation is bumped after pagingState.reset() and copied before the job is
+        // launched. Each job therefore carries its own number, and any job already running now
+        // holds a number that no longer matches loadGeneration.
+        loadGeneration++
+        val generation = loadGeneration
+        // Only one reload job is kept. The old one is cancelled, and the generation check still
+        // drops its results if it finishes anyway.
+        reloadJob?.cancel(null)
+        reloadJob = CoroutineLauncher.launch(viewModelScope, DispatcherKeys.BACKGROUND, null, ClipsDataLoadJob(this, generation, null), 2)
+    }
+
+    fun updateSelectedIndex(list: List<*>) {
+        val anchorId = pagingState.prevToken
+        var firstId: String? = null
+        // Outside normal history, or when sorted ascending, the selection is always 0 and
+        // prevToken is left as it was.
+        if (historyMode.historyType != HistoryType.NORMAL_HISTORY || getFilter().ascending) {
+            pagingState.errorCode = 0
+            selectedIndex.value = 0
+            return
+        }
+        // With no anchor yet, the first clip becomes the anchor. An empty list leaves the anchor
+        // null.
+        if (anchorId == null) {
+            val container = ListUtils.firstOrNull(list) as ClipPreviewContainer?
+            if (container != null) {
+                val unified = container.unified
+                if (unified != null) {
+                    firstId = unified.id
+                }
+            }
+            pagingState.prevToken = firstId
+            pagingState.errorCode = 0
+            selectedIndex.value = 0
+            return
+        }
+        // Look for the previously anchored clip among the first 99 entries.
+        var i = 0
+        // For example, if the anchor sits at position 5, both errorCode and selectedIndex become
+        // 5.
+        for (item in list) {
+            val container = item as ClipPreviewContainer
+            if (container.unified.id == anchorId) {
+                pagingState.errorCode = i
+                selectedIndex.value = i
+                return
+            }
+            i++
+            if (i >= 99) {
+                break
+            }
+        }
+        // This is reached when the anchor is gone or lies beyond the scanned range. The selection
+        // falls back to 0 and the current first clip becomes the new anchor.
+        val container = ListUtils.firstOrNull(list) as ClipPreviewContainer?
+        if (container != null) {
+            val unified = container.unified
+            if (unified != null) {
+                firstId = unified.id
+            }
+        }
+        pagingState.prevToken = firstId
+        pagingState.errorCode = 0
+        selectedIndex.value = 0
+    }
+
+}

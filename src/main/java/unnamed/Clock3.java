@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Clock3 {
+    long getTimeMillis();
+}

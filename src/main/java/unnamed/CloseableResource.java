@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class CloseableResource implements MetadataProvider, AutoCloseable {
+    @Override
+    public abstract void close();
+}

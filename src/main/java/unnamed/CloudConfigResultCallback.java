@@ -1,0 +1,192 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import app.welrizo.sdk.BasicAuth;
+import app.welrizo.sdk.CloudServiceType;
+import app.welrizo.sdk.S3Config;
+import app.welrizo.sdk.S3Token;
+import app.welrizo.sdk.WebConfig;
+import app.welrizo.v1.bean.SettingType;
+import app.welrizo.v1.bean.StorageConfig;
+import app.welrizo.v1.ui.settings.CloudSyncConfigActivity;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Case 0 submits the setting list and case 1 toggles the save button. Case 2 closes the screen.
+ * Any other case builds a StorageConfig from the current settings and returns it as the activity
+ * result.
+ */
+public final class CloudConfigResultCallback implements Callback2 {
+    public final byte caseId;
+    public final CloudSyncConfigActivity activity;
+
+    public CloudConfigResultCallback(CloudSyncConfigActivity cloudSyncConfigActivity, byte b) {
+        this.caseId = b;
+        this.activity = cloudSyncConfigActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitResult done = UnitResult.INSTANCE;
+        switch (this.caseId) {
+            case 0: {
+                List list = (List) obj;
+                SettingAdapter settingAdapter = this.activity.settingAdapter;
+                settingAdapter.submit(list);
+                return done;
+            }
+            case 1: {
+                Boolean enabled = (Boolean) obj;
+                TextView saveButton = this.activity.getBinding().saveButton;
+                saveButton.setEnabled(enabled);
+                return done;
+            }
+            case 2: {
+                View view = (View) obj;
+                this.activity.finish();
+                return done;
+            }
+            default: {
+                View view = (View) obj;
+                CloudConfigHelper cloudConfigHelper = (CloudConfigHelper) this.activity.getViewModel();
+                CloudServiceType cloudServiceType = this.activity.cloudServiceType;
+                PasswordSource passwordSource = cloudConfigHelper.passwordSource;
+                // A null settings list produces a null config, which ends with RESULT_CANCELED.
+                Iterable settings = (List) cloudConfigHelper.configFlow.get();
+                StorageConfig config;
+                if (settings != null) {
+                    // The map capacity never goes below 16.
+                    int capacity = MapCapacity.forSize(CollectionSizes.sizeOrDefault(settings, 10));
+                    if (capacity < 16) {
+                        capacity = 16;
+                    }
+                    // Index the setting items by their setting type
+                    LinkedHashMap settingMap = new LinkedHashMap<>(capacity);
+                    for (Object item : settings) {
+                        // If two items share a setting type, the later one replaces the earlier.
+                        settingMap.put(((SettingItem) item).type, item);
+                    }
+                    // str is shared: it holds the WebDAV path or the S3 endpoint. It stays "" when
+                    // neither is found.
+                    String str = "";
+                    switch (cloudServiceType) {
+                        case WEB_DAV: {
+                            SettingItem urlItem = (SettingItem) settingMap.get(SettingType.WebDavConfigSetting.WebDavUrl.INSTANCE);
+                            String url;
+                            if (urlItem == null || (url = urlItem.text) == null) {
+                                url = "";
+                            }
+                            SettingItem usernameItem = (SettingItem) settingMap.get(SettingType.WebDavConfigSetting.WebDavUsername.INSTANCE);
+                            String username;
+                            if (usernameItem == null || (username = usernameItem.text) == null) {
+                                username = "";
+                            }
+                            // The password is read from passwordSource, not from the setting list.
+                            // A missing password becomes "".
+                            String password = (String) passwordSource.get();
+                            if (password == null) {
+                                password = "";
+                            }
+                            SettingItem pathItem = (SettingItem) settingMap.get(SettingType.WebDavConfigSetting.WebDavPath.INSTANCE);
+                            if (pathItem != null) {
+                                String path = pathItem.text;
+                                if (path != null) {
+                                    str = path;
+                                }
+                            }
+                            config = new StorageConfig.WebDav(new BasicAuth(username, password), new WebConfig(url, str), null,
+                                    4, null);
+                            break;
+                        }
+                        case S3: {
+                            String accessKey = CloudConfigHelper.getSettingText(settingMap, SettingType.S3ConfigSetting.S3AccessKey.INSTANCE);
+                            String secret = (String) passwordSource.get();
+                            if (secret == null) {
+                                secret = "";
+                            }
+                            SettingItem regionItem = (SettingItem) settingMap.get(SettingType.S3ConfigSetting.S3Region.INSTANCE);
+                            String region;
+                            if (regionItem != null) {
+                                // The region comes from the item's hint. An empty hint falls back
+                                // to the item's fallback, and a null at either step gives "". For
+                                // example, hint "" with fallback "x" yields "x".
+                                region = regionItem.hint;
+                                if (region != null) {
+                                    if (region.length() == 0) {
+                                        region = regionItem.fallback;
+                                    }
+                                    if (region == null) {
+                                        region = "";
+                                    }
+                                } else {
+                                    region = "";
+                                }
+                            } else {
+                                region = "";
+                            }
+                            // With endpointOverride set, the region's entry in regionEndpoints is
+                            // used. A missing map, a missing entry or an empty value falls back to
+                            // the typed EndPoint setting.
+                            if (cloudConfigHelper.endpointOverride) {
+                                Map regionEndpoints = cloudConfigHelper.regionEndpoints;
+                                String endpoint;
+                                if (regionEndpoints != null) {
+                                    endpoint = (String) regionEndpoints.get(region);
+                                } else {
+                                    endpoint = null;
+                                }
+                                if (endpoint != null) {
+                                    str = endpoint;
+                                }
+                                if (str.length() == 0) {
+                                    str = CloudConfigHelper.getSettingText(settingMap, SettingType.S3ConfigSetting.EndPoint.INSTANCE);
+                                }
+                            } else {
+                                str = CloudConfigHelper.getSettingText(settingMap, SettingType.S3ConfigSetting.EndPoint.INSTANCE);
+                            }
+                            String bucketName = CloudConfigHelper.getSettingText(settingMap, SettingType.S3ConfigSetting.S3BucketName.INSTANCE);
+                            SettingItem sslItem = (SettingItem) settingMap.get(SettingType.S3ConfigSetting.EnableSSL.INSTANCE);
+                            // A missing SSL item defaults to enabled and a missing path-style item
+                            // to disabled.
+                            boolean enableSsl = sslItem != null ? sslItem.enabled : true;
+                            SettingItem pathStyleItem = (SettingItem) settingMap.get(SettingType.S3ConfigSetting.ForcedPathStyle.INSTANCE);
+                            boolean forcedPathStyle = pathStyleItem != null ? pathStyleItem.enabled : false;
+                            config = new StorageConfig.S3(new S3Token(accessKey, secret, null),
+                                    new S3Config(str, region, bucketName, enableSsl, forcedPathStyle), null, 4, null);
+                            break;
+                        }
+                        // Service types other than WebDAV and S3 produce no config and cancel.
+                        default:
+                            config = null;
+                            break;
+                    }
+                } else {
+                    config = null;
+                }
+                if (config != null) {
+                    Intent intent = new Intent();
+                    // These extra keys form the contract with the caller. The type is sent as an
+                    // ordinal, so reordering CloudServiceType changes how existing results are
+                    // read.
+                    intent.putExtra("key_config_json", new ConfigSerializer().toJson(config));
+                    CloudServiceType cloudServiceType2 = this.activity.cloudServiceType;
+                    intent.putExtra("key_config_type", cloudServiceType2.ordinal());
+                    // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. The screen finishes in
+                    // both branches.
+                    this.activity.setResult(-1, intent);
+                    this.activity.finish();
+                } else {
+                    this.activity.setResult(0);
+                    this.activity.finish();
+                }
+                return done;
+            }
+        }
+    }
+}

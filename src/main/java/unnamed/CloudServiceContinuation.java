@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.welrizo.sdk.CloudServiceType;
+
+import java.util.ArrayList;
+
+public final class CloudServiceContinuation extends ae1 {
+    public Context context;
+    public ArrayList services;
+    public String name;
+    public ViewModelScope scope;
+    public CloudServiceType serviceType;
+    public Object result;
+    public int label;
+
+    public final CloudSyncSettingsViewModel viewModel;
+
+    public CloudServiceContinuation(CloudSyncSettingsViewModel viewModel, ae1 completion) {
+        this.viewModel = viewModel;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        label |= 0x80000000;
+        return viewModel.loadCloudServices(null, null, null, null, null, (CloudServiceContinuation) this);
+    }
+}

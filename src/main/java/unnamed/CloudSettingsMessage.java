@@ -1,0 +1,75 @@
+package unnamed;
+
+public final class CloudSettingsMessage extends GeneratedMessageBase2 {
+    private static final CloudSettingsMessage DEFAULT_INSTANCE = new CloudSettingsMessage();
+    private static volatile MessageParser PARSER;
+    private long timestamp_;
+    private String name_ = "";
+    private boolean enabled_;
+    private String label_ = "";
+    private int bitField;
+
+    static {
+        GeneratedMessageBase2.registerDefaultInstance(CloudSettingsMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static CloudSettingsMessageBuilder newBuilder() {
+        return (CloudSettingsMessageBuilder) DEFAULT_INSTANCE.h();
+    }
+
+    // Message hooks, selected by operation number minus one.
+    @Override
+    public final Object q(int method) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                Object[] fields = {"", "", "", "", ""};
+                return new ei7(DEFAULT_INSTANCE,
+                        "",
+                        fields);
+            }
+            case 3:
+                return new CloudSettingsMessage();
+            case 4:
+                return new CloudSettingsMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (CloudSettingsMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new tg7(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    public final void setName(String name) {
+        bitField |= 1;
+        this.name_ = name;
+    }
+
+    public final void enable() {
+        bitField |= 2;
+        enabled_ = true;
+    }
+
+    public final void setLabel(String label) {
+        bitField |= 4;
+        this.label_ = label;
+    }
+
+    public final void setTimestamp(long timestamp) {
+        bitField |= 8;
+        this.timestamp_ = timestamp;
+    }
+}

@@ -1,0 +1,533 @@
+package unnamed
+
+import android.app.Application
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.welrizo.sdk.ClipManager
+import app.welrizo.sdk.CloudServiceType
+import app.welrizo.sdk.CloudStoragePageToken
+import app.welrizo.sdk.CloudSyncCoordinator
+import app.welrizo.sdk.CloudSyncCredential
+import app.welrizo.sdk.CloudSyncManager
+import app.welrizo.sdk.DatabaseSyncBatchReport
+import app.welrizo.sdk.DatabaseSyncItemReport
+import app.welrizo.sdk.Device
+import app.welrizo.sdk.SyncSizePolicy
+import app.welrizo.sdk.TransferRuntime
+import app.welrizo.v1.bean.StorageConfig
+import app.welrizo.v1.core.CloudServiceState
+import app.welrizo.v1.core.cloud.DatabaseSyncReportedFailure
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * 管理云同步管理器与监控的统一访问层。
+ */
+object CloudSyncController {
+
+    private const val TAG = "CloudSyncController"
+
+    lateinit var context: Application
+    lateinit var clipManager: ClipManager
+    lateinit var syncHandler: CloudSyncHandler
+    lateinit var device: Device
+    lateinit var deviceId: String
+    lateinit var deviceName: String
+    var configSupplier: (() -> StorageConfig)? = null
+    lateinit var scope: CoroutineScope
+    lateinit var syncSizePolicy: SyncSizePolicy
+    lateinit var transferRuntime: TransferRuntime
+    var syncJob: Job? = null
+    var transferMonitor: SyncManagerHolder? = null
+
+    /**
+     * Both fields are read outside the mutexes, for example in teardown and syncDatabases, so
+     * writes must be visible across threads.
+     */
+    @Volatile
+    var cloudManager: CloudSyncManager? = null
+
+    @Volatile
+    var coordinator: CloudSyncCoordinator? = null
+
+    /**
+     * monitorMutex serializes manager installation and the start and stop of monitoring.
+     * databaseSyncMutex keeps database syncs from overlapping.
+     */
+    val monitorMutex = Mutex()
+    val databaseSyncMutex = Mutex()
+
+    /**
+     * 从存储配置恢复云同步管理器；配置在恢复期间被移除时返回失败。
+     */
+    suspend fun restoreManager(config: StorageConfig, initialSync: Boolean): Result<Unit> = runCatching {
+        val loadConfig = { config }
+        val createManager = {
+            CloudSyncManager.fromStorageConfig(config, device, syncSizePolicy, transferRuntime)
+        }
+        when (
+            InstallProfileHelper.install(
+                monitorMutex,
+                initialSync,
+                { cloudManager },
+                loadConfig,
+                {
+                    val manager = createManager()
+                    installCloudManager(manager)
+                    manager.serviceType?.let { type -> beginSync(manager, type, initialSync) }
+                }
+            )
+        ) {
+            InstallOutcome.CREATED -> {
+                LogUtil.logDebug("cloud manager installed", TAG)
+                manager_initialized()
+            }
+            InstallOutcome.ALREADY_PRESENT -> LogUtil.logVerbose("cloud manager restore skipped: manager already present", TAG)
+            // runCatching turns this into a failed Result instead of letting it escape.
+            InstallOutcome.MISSING_CONFIG -> throw IllegalStateException("cloud config removed during restore")
+        }
+    }
+
+    private fun manager_initialized() {
+        trackEvent("manager_initialized")
+    }
+
+    /**
+     * 使用共享凭据生成云同步管理器。
+     */
+    suspend fun createManagerFromSharedConfig(sharedToken: CloudSyncCredential): Result<Unit> = runCatching {
+        val createManager = { CloudSyncManager.fromCredential(sharedToken) }
+        // The install outcome is not checked here, so success is logged and tracked whatever
+        // install returns.
+        InstallProfileHelper.install(
+            monitorMutex,
+            false,
+            { cloudManager },
+            { null },
+            {
+                val manager = createManager()
+                installCloudManager(manager)
+                manager.serviceType?.let { type -> beginSync(manager, type, false) }
+            }
+        )
+        LogUtil.logDebug("generateCloudSyncManagerFromSharedConfig success", TAG)
+        trackEvent("shared_manager_initialized")
+    }
+
+    /**
+     * 卸载当前的云同步环境并停止同步任务。
+     */
+    suspend fun teardown(disconnect: Boolean) {
+        // The realtime job is cancelled even when no manager is installed.
+        teardownRealtimeJob()
+        val manager = cloudManager ?: return
+        val activeCoordinator = coordinator
+        detachConnectionObserver(manager)
+        clearConnectionStatus()
+        // The coordinator is captured before the final step clears both fields, so shutdown still
+        // reaches it. The fields are cleared last, after monitoring stops and the queues are
+        // cleared.
+        TeardownRunner.runTeardownSequence(
+            { manager.stopMonitoring() },
+            { activeCoordinator?.shutdown(disconnect) },
+            { manager.clearQueues() },
+            {
+                coordinator = null
+                cloudManager = null
+            }
+        )
+    }
+
+    /**
+     * Passing null clears the handler's manager, the transfer monitor, the coordinator and the
+     * manager, then returns before any realtime or connection setup.
+     */
+    suspend fun installCloudManager(manager: CloudSyncManager?) {
+        teardownRealtimeJob()
+        syncHandler.assignManager(manager)
+        transferMonitor = manager?.let {
+            val handler = syncHandler
+            SyncManagerHolder(
+                it,
+                { handler.transferEventQueue },
+                { handler },
+                handler::onRealtimeTransferStarted,
+                handler::onRealtimeTransferProgress,
+                handler::onRealtimeTransferCompleted,
+                handler::onRealtimeTransferFailed
+            )
+        }
+        // The coordinator is set before cloudManager, so a reader that sees the new manager also
+        // sees its coordinator; startMonitoring throws when a manager exists without one.
+        coordinator = manager?.let {
+            CloudSyncCoordinator(it, clipManager).apply {
+                // transferMonitor is assigned just above from the same manager, so it is non-null
+                // here whenever manager is non-null.
+                setTransferMonitor(checkNotNull(transferMonitor))
+            }
+        }
+        cloudManager = manager
+        if (manager == null) return
+        // A missing setting counts as disabled.
+        val realtimeEnabled = QuickInputSettings.realtimeSyncEnabledFlow(ContextProvider.dataStore(context)).first() == true
+        applyRealtimeSyncState(manager, realtimeEnabled)
+        startRealtimeSync(manager)
+        getSyncStatusHolder()?.let { holder ->
+            manager.setConnectionObserver(CloudConnectionObserver(holder))
+            launchConnectionStatusResync(holder, manager)
+        }
+    }
+
+    /**
+     * Any failure in the entry-point lookup yields null, and callers then skip their status
+     * updates.
+     */
+    fun getSyncStatusHolder(): CloudConnectionStatusHolder? {
+        return runCatching {
+            EntryPointAccessors.fromApplication(
+                AppContextHolder.getApplication(),
+                CloudSyncControllerEntryPoint::class.java
+            ).cloudConnectionStatusHolder()
+        }.getOrNull()
+    }
+
+    /**
+     * Errors are swallowed so teardown goes on even when detaching fails.
+     */
+    private fun detachConnectionObserver(manager: CloudSyncManager) {
+        try {
+            manager.clearConnectionObserver()
+        } catch (e: Throwable) {
+        }
+    }
+
+    private fun clearConnectionStatus() {
+        getSyncStatusHolder()?.let { holder ->
+            holder.setEnabled(null)
+            holder.setTeam(null)
+        }
+    }
+
+    private fun teardownRealtimeJob() {
+        syncJob?.cancel()
+        syncJob = null
+    }
+
+    private fun applyRealtimeSyncState(manager: CloudSyncManager, enabled: Boolean) {
+        val config = manager.realtimeConfig()
+        // The config is written only when the flag actually changes.
+        if (config.enabled != enabled) {
+            manager.setRealtimeConfig(config.copy(enabled = enabled))
+        }
+    }
+
+    private fun startRealtimeSync(manager: CloudSyncManager) {
+        syncJob = scope.launch {
+            manager.startRealtimeSync(context)
+        }
+    }
+
+    private fun launchConnectionStatusResync(
+        holder: CloudConnectionStatusHolder,
+        manager: CloudSyncManager
+    ) {
+        // The holder is updated on the main dispatcher.
+        scope.launch(Dispatchers.Main) {
+            val enabled = manager.isEnabled(context)
+            val team = manager.isTeamDrive(context)
+            holder.setEnabled(enabled.cloudConnectionState())
+            holder.setTeam(team.cloudConnectionState())
+        }
+    }
+
+    fun logFailureDetails(report: DatabaseSyncBatchReport, reason: String) {
+        report.collections.failure?.let { failure ->
+            LogUtil.logVerbose(
+                "database sync failure detail: reason=$reason, database=collections, stage=${failure.stage}, code=${failure.diagnostic.code}, message=${failure.message}",
+                TAG
+            )
+        }
+        report.patterns.failure?.let { failure ->
+            LogUtil.logVerbose(
+                "database sync failure detail: reason=$reason, database=patterns, stage=${failure.stage}, code=${failure.diagnostic.code}, message=${failure.message}",
+                TAG
+            )
+        }
+    }
+
+    fun trackEvent(event: String) {
+        // This returns silently when scope is not yet assigned. Otherwise the event name is passed
+        // to an async database sync as its reason.
+        if (!::scope.isInitialized) return
+        scope.launch {
+            syncDatabases(event)
+        }
+    }
+
+    fun describeItemReport(report: DatabaseSyncItemReport): String {
+        val upload = report.upload
+        val finalization = report.finalization
+        val businessChanged = report.outcome.businessChanged
+        val needsReconcile = report.needsReconcile
+        val stage = report.failure?.stage
+        val code = report.failure?.diagnostic?.code
+        return "upload=$upload, finalization=$finalization, business_changed=$businessChanged, " +
+            "needs_reconcile=$needsReconcile, failure_stage=$stage, failure_code=$code"
+    }
+
+    /**
+     * 当开启自动同步时启动同步监控。
+     */
+    suspend fun startMonitoringIfEnabled() {
+        monitorMutex.withLock {
+            if (isAutoSyncEnabled()) {
+                startMonitoring()
+            } else {
+                LogUtil.logVerbose("startMonitoring skipped: auto sync disabled", TAG)
+            }
+        }
+    }
+
+    /**
+     * 停止当前云同步监控（若正在运行）。
+     */
+    suspend fun stopMonitoringIfActive() {
+        monitorMutex.withLock {
+            if (cloudManager?.isMonitoring() == true) {
+                stopMonitoring()
+            }
+        }
+    }
+
+    /**
+     * This returns true when there is no manager or no service type. A stored null counts as
+     * disabled here because of the comparison with true.
+     */
+    suspend fun isAutoSyncEnabled(): Boolean {
+        val manager = cloudManager ?: return true
+        val serviceType = manager.serviceType ?: return true
+        return QuickInputSettings.autoSyncEnabledFlow(ContextProvider.dataStore(context), serviceType).first() == true
+    }
+
+    /**
+     * 读取本地保存的分页 token；解析失败时清空已保存的值。
+     */
+    suspend fun loadPageToken(type: CloudServiceType): CloudStoragePageToken? {
+        val store = ContextProvider.dataStore(AppContextHolder.getApplication())
+        // There is one stored token per service type, keyed by "page_token" followed by the type's
+        // string form.
+        val key = stringPreferencesKey("page_token$type")
+        val tokenJson = store.preferenceFlow(key, "").distinctUntilChanged().first()
+        return try {
+            Gson().fromJson(tokenJson, TypeToken.get(CloudStoragePageToken::class.java))
+        } catch (e: Exception) {
+            QuickInputSettings.setCloudPageToken(
+                ContextProvider.dataStore(AppContextHolder.getApplication()),
+                type,
+                ""
+            )
+            null
+        }
+    }
+
+    /**
+     * 保存当前分页 token 到设置。
+     */
+    suspend fun acceptSuccess() {
+        // This does nothing when no service type is current or no manager is installed. The token
+        // is stored as Gson JSON, the same format loadPageToken parses.
+        val type = CloudServiceState.currentServiceType() ?: return
+        val manager = cloudManager ?: return
+        val store = ContextProvider.dataStore(context)
+        QuickInputSettings.setCloudPageToken(
+            store,
+            type,
+            Gson().toJson(manager.getPageToken())
+        )
+    }
+
+    /**
+     * 恢复分页 token 后启动同步会话。
+     */
+    suspend fun beginSync(
+        manager: CloudSyncManager,
+        serviceType: CloudServiceType,
+        initialSync: Boolean
+    ) {
+        // The stored token is applied before the session starts so the session can begin from the
+        // saved position.
+        applyPageToken(manager, serviceType)
+        startSyncSession(manager, serviceType, initialSync)
+    }
+
+    /**
+     * 启动云同步会话。
+     */
+    suspend fun startSyncSession(
+        manager: CloudSyncManager,
+        serviceType: CloudServiceType,
+        initialSync: Boolean
+    ) {
+        val autoSyncEnabled = QuickInputSettings.autoSyncEnabledFlow(
+            ContextProvider.dataStore(AppContextHolder.getApplication()),
+            serviceType
+        ).first()
+        // Only an explicit false skips the session; a null setting still starts it. Session errors
+        // are logged and never reach the caller.
+        if (autoSyncEnabled == false) {
+            LogUtil.logVerbose("startSyncSession skipped: auto sync disabled", TAG)
+            return
+        }
+        runCatching {
+            manager.startSyncSession(null, syncHandler, initialSync)
+        }.onSuccess {
+            LogUtil.logDebug("startSyncSession returned (initialSync=$initialSync)", TAG)
+        }.onFailure { error ->
+            error.printStackTrace()
+            LogUtil.logException("startSyncSession error: $error", TAG, null)
+        }
+    }
+
+    /**
+     * 将本地保存的分页 token 写入同步管理器。
+     */
+    suspend fun applyPageToken(manager: CloudSyncManager, serviceType: CloudServiceType) {
+        val token = loadPageToken(serviceType) ?: return
+        runCatching {
+            manager.setPageToken(token)
+        }.onFailure { error ->
+            error.printStackTrace()
+            LogUtil.logException("setPageToken error: $error", TAG, null)
+        }
+    }
+
+    /**
+     * 加锁启动同步监控，并记录错误。
+     */
+    suspend fun startMonitoringSafe() {
+        runCatching { monitorMutex.withLock { startMonitoring() } }
+            .onFailure { error ->
+                error.printStackTrace()
+                LogUtil.logException("startMonitoring error: $error", TAG, null)
+            }
+    }
+
+    /**
+     * This does not lock on its own; callers must hold monitorMutex. Because the kotlinx Mutex is
+     * not reentrant, calling startMonitoringSafe while already holding the lock would suspend
+     * forever.
+     */
+    suspend fun startMonitoring() {
+        val manager = cloudManager
+        if (manager == null) {
+            LogUtil.logVerbose("startMonitoring skipped: no cloud manager", TAG)
+            return
+        }
+        if (coordinator == null) {
+            throw IllegalStateException("CloudSyncCoordinator must be installed before monitoring")
+        }
+        // This check keeps monitoring from being started twice on the same manager.
+        if (manager.isMonitoring()) {
+            LogUtil.logVerbose("startMonitoring skipped: already monitoring", TAG)
+            return
+        }
+        manager.startMonitoring(null, syncHandler)
+        LogUtil.logDebug("startMonitoring success", TAG)
+    }
+
+    /**
+     * 停止当前的同步监控。
+     */
+    suspend fun stopMonitoringSafe() {
+        runCatching { monitorMutex.withLock { stopMonitoring() } }
+            .onFailure { error ->
+                error.printStackTrace()
+                LogUtil.logException("stopMonitoring error: $error", TAG, null)
+            }
+    }
+
+    suspend fun stopMonitoring() {
+        val manager = cloudManager ?: return
+        try {
+            manager.stopMonitoring()
+            LogUtil.logDebug("stopMonitoring success", TAG)
+        } finally {
+            // The handler is told monitoring stopped even when stopMonitoring throws. The
+            // exception still propagates afterwards.
+            syncHandler.onMonitoringStopped(manager, true)
+        }
+    }
+
+    /**
+     * 提交 alias 变更到统一数据库同步处理器。
+     */
+    suspend fun runAliasMutation() {
+        // The returned Result is dropped, so failures are only logged inside syncDatabases.
+        syncDatabases("alias_mutation")
+    }
+
+    /**
+     * 提交 collections 变更到统一数据库同步处理器。
+     */
+    suspend fun runCollectionsMutation() {
+        syncDatabases("collections_mutation")
+    }
+
+    /**
+     * 将本地数据库同步到云端，并记录同步报告。
+     */
+    suspend fun syncDatabases(reason: String): Result<Unit> =
+        runCatching {
+            databaseSyncMutex.withLock {
+                // With no manager installed, the sync is skipped and counts as success.
+                val manager = cloudManager ?: return@withLock
+                val report = clipManager.syncDatabasesToCloudReport(manager)
+                var error: Throwable? = applyDatabaseSyncReport(
+                    report,
+                    { DatabaseSyncEvents.reloadCollections() },
+                    { DatabaseSyncEvents.reloadPatterns() },
+                    { DatabaseSyncEvents.reconcileCollections() },
+                    { DatabaseSyncEvents.reconcilePatterns() }
+                )
+                val detail =
+                    "collections={${describeItemReport(report.collections)}}, patterns={${
+                        describeItemReport(report.patterns)
+                    }}"
+                LogUtil.logDebug(
+                    "database sync report: reason=$reason, $detail",
+                    TAG
+                )
+                logFailureDetails(report, reason)
+                // When both databases fail, only the collections failure is reported. An error
+                // returned by applyDatabaseSyncReport is attached to it as suppressed, or is
+                // thrown by itself when neither database failed.
+                val reportedFailure =
+                    report.collections.failure?.let { DatabaseSyncReportedFailure(CloudDatabase.COLLECTIONS, it) }
+                        ?: report.patterns.failure?.let { DatabaseSyncReportedFailure(CloudDatabase.PATTERNS, it) }
+                if (reportedFailure != null) {
+                    if (error != null) {
+                        reportedFailure.addSuppressed(error)
+                    }
+                    error = reportedFailure
+                }
+                if (error != null) {
+                    throw error
+                }
+            }
+        }.onFailure { error ->
+            error.printStackTrace()
+            LogUtil.logException(
+                "database sync failed: reason=$reason, error=$error",
+                TAG,
+                null
+            )
+        }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import app.welrizo.v1.ui.settings.CloudSyncConfigActivity;
+
+public final class CloudSyncDialogListener implements DialogInterface.OnShowListener {
+    public final ConfirmDialog dialog;
+    public final CloudSyncConfigActivity activity;
+    public final ObjectHolder2 viewModel;
+    public final SettingItem syncState;
+
+    public CloudSyncDialogListener(ConfirmDialog confirmDialog, CloudSyncConfigActivity cloudSyncConfigActivity, ObjectHolder2 objectHolder2, SettingItem settingItem) {
+        this.dialog = confirmDialog;
+        this.activity = cloudSyncConfigActivity;
+        this.viewModel = objectHolder2;
+        this.syncState = settingItem;
+    }
+
+    @Override // android.content.DialogInterface.OnShowListener
+    public final void onShow(DialogInterface dialogInterface) {
+        i73[] delegates = CloudSyncConfigActivity.propertyDelegates;
+        ConfirmDialog confirmDialog = this.dialog;
+        confirmDialog.getButton(-1).setOnClickListener(new MultiActionClickListener(this.activity, this.viewModel, this.syncState, confirmDialog, (byte) 3));
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class CloudSyncFailed implements ConnectionState {
+    public final String reason;
+
+    public CloudSyncFailed(String reason) {
+        this.reason = reason;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof CloudSyncFailed) {
+                CloudSyncFailed failed = (CloudSyncFailed) other;
+                if (n33.a(reason, failed.reason)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = SyncSource.CLOUD.hashCode() * 31;
+        String reason = this.reason;
+        return result + (reason == null ? 0 : reason.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "SyncFailed(source=" + SyncSource.CLOUD + ", reason=" + reason + ")";
+    }
+}

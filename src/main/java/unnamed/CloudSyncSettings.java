@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class CloudSyncSettings extends GeneratedMessage {
+    private static final CloudSyncSettings DEFAULT_INSTANCE;
+    private GeneratedSettingsMessage auth_;
+    private NotificationMessage cloudConfig_;
+    private RatingMessage storage_;
+    private BackupMessage backup_;
+    private WeightedItemMessage network_;
+    private ClipListMessage notifications_;
+    private StorageMessage sync_;
+    private int bitField0_;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        CloudSyncSettings defaultInstance = new CloudSyncSettings();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessage.registerDefaultInstance(CloudSyncSettings.class, defaultInstance);
+    }
+
+    @Override // unnamed.GeneratedMessage
+    public final Object dynamicMethod(int method, GeneratedMessage arg) {
+        int step = method - 1;
+        if (step != 0) {
+            if (step != 2) {
+                if (step != 3) {
+                    if (step != 4) {
+                        if (step != 5) {
+                            memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                            return null;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new MessageBuilder(DEFAULT_INSTANCE);
+                }
+                return new CloudSyncSettings();
+            }
+            Object[] objects = {"", "", "", "", "", "", "", ""};
+            return new MessageSchemaInfo(DEFAULT_INSTANCE,
+                    "",
+                    objects);
+        }
+        return memoizedIsInitialized;
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.welrizo.sdk.CloudServiceType
+import app.welrizo.v1.R
+import app.welrizo.v1.bean.SettingType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class CloudSyncSettingsViewModel : ViewModel() {
+    /**
+     * settings is the same object as state, and loading the same as refresh.
+     */
+    val state = ResourceWeakReference<MutableList<SettingItem>>()
+    val settings = state
+    val refresh = ResourceWeakReference<Boolean>()
+    val loading = refresh
+
+    suspend fun buildSettingItems(
+        context: Context,
+        items: ArrayList<SettingItem>,
+        type: CloudServiceType?,
+        email: String,
+        scope: CoroutineScope,
+    ) {
+        // With no service type nothing is added or published, so observers keep their current
+        // list.
+        if (type == null) return
+        // A null stored flag counts as auto sync off.
+        val enabled = CloudPreferences.autoSyncFlow(DataStores.settings(context), type).first() == true
+        // The signer is built once and cached in SignerHolder.instance. A missing stored key is
+        // passed on as null, not as text.
+        var signer = SignerHolder.instance
+        if (signer == null) {
+            signer = SignerHolder()
+            val keyBytes = SecureStorage.shared.getBytes("cloudEncryptionKey")
+            signer.setKey(if (keyBytes != null) String(keyBytes, Charsets.UTF_8) else null)
+            SignerHolder.instance = signer
+        }
+        val encryptEnabled = signer.isEnabled()
+        items.add(
+            SettingItem(
+                SettingType.CloudSync.AutoSync,
+                R.drawable.icon_setting_auto_sync,
+                context.resources.getString(R.string.auto_sync),
+                enabled,
+                detail = String.format(context.getString(R.string.auto_sync_message), email)
+            )
+        )
+        items.add(
+            SettingItem(
+                SettingType.CloudSync.AutoEncrypt,
+                R.drawable.icon_setting_auto_encrypt,
+                context.resources.getString(R.string.auto_encrypt),
+                encryptEnabled,
+                detail = context.getString(R.string.auto_encrypt_message)
+            )
+        )
+        items.add(
+            SettingItem(
+                SettingType.CloudSync.Usage,
+                R.drawable.icon_setting_usage,
+                context.resources.getString(R.string.storage_usage),
+                detail = "N/A"
+            )
+        )
+        items.add(
+            SettingItem(
+                SettingType.CloudSync.LastSyncTime,
+                R.drawable.icon_setting_latest,
+                context.resources.getString(R.string.last_synced),
+                detail = "N/A"
+            )
+        )
+        items.add(
+            SettingItem(
+                SettingType.CloudSync.ShareConfig,
+                R.drawable.icon_share_config,
+                context.resources.getString(R.string.cloud_sync_share_config)
+            )
+        )
+        items.add(SettingItem(SettingType.CloudSync.Account, R.drawable.icon_setting_account, "N/A",
+            detail = context.getString(R.string.logout)).apply { highlighted = true })
+        
+        // Only WebDAV and S3 services get the server configuration row.
+        if (type == CloudServiceType.WEB_DAV || type == CloudServiceType.S3) {
+            items.add(
+                SettingItem(
+                    SettingType.CloudSync.WebDevServer,
+                    R.drawable.icon_setting_webdav_url,
+                    context.resources.getString(R.string.webdav_server_config),
+                    detail = context.resources.getString(R.string.edit)
+                )
+            )
+        }
+        // Publishing is a child of the given scope. In refreshSettings that is the launching
+        // coroutine, so cancelling the ViewModel cancels it too.
+        scope.launch(Dispatchers.IO) {
+            state.setValue(items)
+        }
+    }
+
+    fun showLoading() {
+        refresh.setValue(true)
+    }
+
+    fun dismissLoading() {
+        refresh.setValue(false)
+    }
+
+    fun refreshSettings(context: Context) {
+        viewModelScope.launch(Dispatchers.Default) {
+            // Each refresh builds a fresh list. The account shows "N/A" when there is no manager.
+            buildSettingItems(context, arrayListOf(), CloudSyncController.cloudServiceType,
+                CloudSyncController.cloudManager?.accountConfig?.account ?: "N/A", this)
+        }
+    }
+}

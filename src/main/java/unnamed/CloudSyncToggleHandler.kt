@@ -1,0 +1,97 @@
+package unnamed
+
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.view.ViewGroup
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import app.welrizo.v1.R
+import app.welrizo.v1.bean.SettingType
+import app.welrizo.v1.core.CloudAuthManager
+import app.welrizo.v1.ui.settings.CloudSyncActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
+/**
+ * 处理云同步条目的开关事件：自动同步（写偏好后在 IO 线程继续处理）和自动加密（PIN 设置/关闭）。
+ */
+class CloudSyncToggleHandler(
+    private val setting: SettingItem,
+    private val pinEnabled: Boolean,
+    private val activity: CloudSyncActivity
+) {
+    /**
+     * Only AutoSync and AutoEncrypt are handled; any other type returns without effect.
+     */
+    suspend fun run() {
+        val settingType = setting.type
+        if (settingType != SettingType.CloudSync.AutoSync) {
+            if (settingType == SettingType.CloudSync.AutoEncrypt) {
+                // pinEnabled is the switch's new state. For AutoEncrypt, turning it on opens the
+                // PIN dialog and turning it off launches the other coroutine.
+                if (pinEnabled) {
+                    val pinInput = EditText(activity).apply {
+                        hint = activity.getResources().getString(R.string.encryption_pin_input_placeholder)
+                    }
+                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
+                    val pinInputParams: ViewGroup.MarginLayoutParams = FrameLayout.LayoutParams(-1, -2)
+                    val pinConfirmInput = EditText(activity).apply {
+                        hint = activity.getResources().getString(R.string.encryption_pin_confirm_placeholder)
+                    }
+                    val pinConfirmParams: ViewGroup.MarginLayoutParams = FrameLayout.LayoutParams(-1, -2)
+                    // Converts 16dp to pixels, for example 16 × 2.75 = 44px.
+                    val margin = (activity.getResources().getDisplayMetrics().density * 16.0f).toInt()
+                    // The first field has no bottom margin and the second has no top margin, so
+                    // the pair sits as one block.
+                    pinInputParams.setMargins(margin, margin, margin, 0)
+                    pinConfirmParams.setMargins(margin, 0, margin, margin)
+                    val layout = LinearLayout(activity).apply {
+                        orientation = LinearLayout.VERTICAL
+                    }
+                    layout.addView(pinInput, pinInputParams)
+                    layout.addView(pinConfirmInput, pinConfirmParams)
+                    val builder = ee(activity).apply {
+                        o(R.string.encryption_pin_title)
+                        k(R.string.encryption_pin_message)
+                        (c as ae).t = layout
+                        n(R.string.done, null)
+                        l(R.string.cancel, DialogClickListener(3))
+                        (c as ae).n = CancelListener(activity, 1)
+                    }
+                    val dialog = builder.b()
+                    dialog.show()
+                    // The done handler is attached after show() and receives both inputs and the
+                    // dialog.
+                    dialog.g(-1).setOnClickListener(
+                        MultiActionClickListener(
+                            pinInput,
+                            pinConfirmInput,
+                            activity,
+                            dialog,
+                            0
+                        )
+                    )
+                    activity.lifecycleScope.launch(block = ClipAppCoroutine(pinInput, activity, 10))
+                    return
+                }
+                activity.lifecycleScope.launch(block = AccessibilityScanCoroutine(2, 2))
+                return
+            }
+            return
+        }
+        // The key is "auto_sync" plus the service type, so each service has its own flag. With no
+        // current service nothing is written, but the IO step still runs.
+        val type = CloudAuthManager.currentServiceType()
+        if (type != null) {
+            PreferenceReader.write(
+                ContextProvider.dataStore(activity),
+                booleanPreferencesKey("auto_sync" + type),
+                pinEnabled
+            )
+        }
+        withContext(Dispatchers.IO, CloudMonitorCoroutine(pinEnabled))
+        return
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import app.welrizo.v1.bean.CollectionsItem;
+import app.welrizo.v1.ui.settings.CollectionsSettingActivity;
+
+public final class CollectionActionClickListener implements DialogInterface.OnClickListener {
+        public final CollectionsSettingActivity activity;
+        public final CollectionsItem item;
+        public final byte kind;
+
+        public CollectionActionClickListener(final CollectionsSettingActivity activity, final CollectionsItem item, final byte kind) {
+                super();
+                this.kind = kind;
+                this.activity = activity;
+                this.item = item;
+        }
+
+        @Override
+        public final void onClick(final DialogInterface dialogInterface, final int n) {
+                switch ( this.kind) {
+                case 0:
+                        {
+                                CollectionsSettingCompanion companion = CollectionsSettingActivity.Companion;
+                                String id = this.item.getId();
+                                ClipActionCoroutine action = new ClipActionCoroutine(2, null, (byte) 1);
+                                ActivityScope scope = LifecycleScopes.getLifecycleScope(this.activity);
+                                TaskDispatcher dispatcher = DispatcherDefaults.DEFAULT;
+                                CoroutineLauncher.launch(scope, CoroutineContexts.BACKGROUND, null, new CollectionActionTask(this.activity, action, id, null), 2);
+                                return;
+                        }
+                default:
+                        {
+                                CollectionsSettingCompanion companion = CollectionsSettingActivity.Companion;
+                                String id = this.item.getId();
+                                ClipActionCoroutine action = new ClipActionCoroutine(2, null, (byte) 2);
+                                ActivityScope scope = LifecycleScopes.getLifecycleScope(this.activity);
+                                TaskDispatcher dispatcher = DispatcherDefaults.DEFAULT;
+                                CoroutineLauncher.launch(scope, CoroutineContexts.BACKGROUND, null, new CollectionActionTask(this.activity, action, id, null), 2);
+                                return;
+                        }
+                }
+        }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.welrizo.sdk.Collection;
+import app.welrizo.v1.R;
+import app.welrizo.v1.ui.settings.CollectionOpenRuleActivity;
+
+import java.util.List;
+
+public final class CollectionRuleCallback implements dn2 {
+    public final CollectionOpenRuleActivity activity;
+    public final byte type;
+
+    public CollectionRuleCallback(CollectionOpenRuleActivity collectionOpenRuleActivity, byte b) {
+        this.type = b;
+        this.activity = collectionOpenRuleActivity;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        byte b = this.type;
+        rg6 unit = rg6.a;
+        CollectionOpenRuleActivity activity = this.activity;
+        switch (b) {
+            case 0:
+                Collection collection = (Collection) item;
+                SetupSupport companion = CollectionOpenRuleActivity.Companion;
+                activity.folderAdapter = new CollectionState(collection);
+                activity.launchAppPicker(g42.X);
+                break;
+            case 1:
+                List list = (List) item;
+                AdapterHelper adapter = activity.ruleAdapter;
+                if (adapter != null) {
+                    adapter.submit(list);
+                    int visibility = list.isEmpty() ? 0 : 4;
+                    activity.getBinding().emptyView.setVisibility(visibility);
+                } else {
+                    ViewDragCallback.throwUninitialized("ruleAdapter");
+                    throw null;
+                }
+                break;
+            case 2:
+                String name = (String) item;
+                SetupSupport companion2 = CollectionOpenRuleActivity.Companion;
+                TextView textView = activity.getBinding().title;
+                if (name == null) {
+                    name = activity.getString(R.string.clip_history);
+                    name.getClass();
+                }
+                textView.setText(name);
+                break;
+            case 3:
+                View clickedView = (View) item;
+                SetupSupport companion3 = CollectionOpenRuleActivity.Companion;
+                clickedView.getClass();
+                activity.finish();
+                break;
+            case 4:
+                View clickedView2 = (View) item;
+                SetupSupport companion4 = CollectionOpenRuleActivity.Companion;
+                clickedView2.getClass();
+                CollectionOpenRuleActivity dialog = activity;
+                activity.showFolderPickerDialog(R.string.quick_input_rule_select_collection, new CollectionRuleCallback(dialog, (byte) 0));
+                break;
+            case 5:
+                View clickedView3 = (View) item;
+                SetupSupport companion5 = CollectionOpenRuleActivity.Companion;
+                clickedView3.getClass();
+                CollectionOpenRuleActivity dialog2 = activity;
+                activity.showFolderPickerDialog(R.string.clip_filter_no_rule_action, new CollectionRuleCallback(dialog2, (byte) 6));
+                break;
+            default:
+                Collection collection2 = (Collection) item;
+                SetupSupport companion6 = CollectionOpenRuleActivity.Companion;
+                CoroutineLauncher.launch(SharedScopeProvider.scopeOf(activity), null, null, new ClipAppCoroutine(activity, collection2, null, (byte) 15), 3);
+                break;
+        }
+        return unit;
+    }
+}

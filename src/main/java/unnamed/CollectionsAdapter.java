@@ -1,0 +1,230 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.welrizo.v1.R;
+import app.welrizo.v1.bean.CollectionsItem;
+import app.welrizo.v1.ui.widget.rv.WidthFittingStaggeredGridLayoutManager;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * One page per CollectionsItem. The four maps, keyed by collection id, hold the views of pages
+ * currently bound, and onViewRecycled removes them.
+ */
+public final class CollectionsAdapter extends ListAdapter2 {
+    public final Context context;
+    public final QuickInputContentManager callbacks;
+    public List items;
+    public final LinkedHashMap recyclerViews;
+    public final LinkedHashMap pageControllers;
+    public final LinkedHashMap pageSlots;
+    public final LinkedHashMap refreshLayouts;
+
+    public CollectionsAdapter(Context context, QuickInputContentManager callbacks) {
+        this.context = context;
+        this.callbacks = callbacks;
+        // Starts empty, so the count is 0 until items are assigned.
+        this.items = EmptyList2.EMPTY;
+        this.recyclerViews = new LinkedHashMap();
+        this.pageControllers = new LinkedHashMap();
+        this.pageSlots = new LinkedHashMap();
+        this.refreshLayouts = new LinkedHashMap();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemHolder itemHolder, int i) {
+        RecyclerPanel panel = (RecyclerPanel) itemHolder;
+        SwipeRefreshLayout swipeRefreshLayout = panel.host;
+        RecyclerView recyclerView = panel.recyclerView2;
+        // An out-of-range position or a null id returns without registering anything, so getters
+        // for that id return null.
+        CollectionsItem collectionsItem = (CollectionsItem) CollectionUtils.getOrNull(i, this.items);
+        if (collectionsItem == null) {
+            return;
+        }
+        String id = collectionsItem.getId();
+        if (id == null) {
+            return;
+        }
+        ClipHistoryAdapter clipHistoryAdapter = panel.adapterConfig;
+        // The tag lets onViewRecycled find these entries. Binding the same id again overwrites
+        // them with this panel's views.
+        panel.tag = id;
+        this.recyclerViews.put(id, recyclerView);
+        this.pageControllers.put(id, clipHistoryAdapter);
+        this.pageSlots.put(id, panel.layoutState);
+        this.refreshLayouts.put(id, swipeRefreshLayout);
+        swipeRefreshLayout.setOnRefreshListener(new TaggedCallback(this, id, (byte) 25));
+        clipHistoryAdapter.onSelectionChanged = new SelectionListener(this.callbacks, (byte) 0);
+        QuickInputContentManager callbacks = this.callbacks;
+        callbacks.getClipViewHolder(recyclerView);
+        clipHistoryAdapter.onItemClick = new ItemClickListener(clipHistoryAdapter, callbacks, recyclerView);
+        clipHistoryAdapter.onItemLongClick = new ItemLongClickListener(this.callbacks, clipHistoryAdapter, (byte) 1);
+        recyclerView.k(new ScrollListener(this.callbacks, (byte) 2));
+        recyclerView.j(new TouchListener(this.callbacks, (byte) 1));
+        // The recycler is added to a PageSwipeLayout in onCreateViewHolder, so the parent is
+        // normally set. A null parent is still passed through.
+        ViewParent parent = recyclerView.getParent();
+        PageSwipeLayout pageSwipeLayout = parent instanceof PageSwipeLayout ? (PageSwipeLayout) parent : null;
+        recyclerView.j(new SwipeRefreshTouchListener(pageSwipeLayout, pageSwipeLayout != null ? pageSwipeLayout.getArbiter$app() : null, recyclerView));
+        LogUtil.logVerbose("Page bound: pageId=".concat(id), "QuickInputContentManager");
+        QuickInputContentManager callbacks2 = this.callbacks;
+        TaskScheduler taskScheduler = callbacks2.pageLoadRegistry;
+        QuickInputViewModel quickInputViewModel = callbacks2.pageState;
+        ClipSyncState syncStateOrNull = quickInputViewModel.getOrCreateAliasState(id);
+        AdapterHelper adapterHelper = callbacks2.adapterHelper;
+        // The locked flag comes from the first helper item with a matching id. It stays false when
+        // there is no helper, no items or no match.
+        boolean locked = false;
+        if (adapterHelper != null) {
+            Iterable itemsFlow = adapterHelper.getItems();
+            if (itemsFlow != null) {
+                Iterator it = itemsFlow.iterator();
+                Object match;
+                while (true) {
+                    if (it.hasNext()) {
+                        Object next = it.next();
+                        if (ViewDragCallback.areEqual(((CollectionsItem) next).getId(), id)) {
+                            match = next;
+                            break;
+                        }
+                    } else {
+                        match = null;
+                        break;
+                    }
+                }
+                CollectionsItem collectionsItem2 = (CollectionsItem) match;
+                if (collectionsItem2 != null) {
+                    locked = collectionsItem2.isLocked();
+                }
+            }
+        }
+        syncStateOrNull.enabled = locked;
+        // Cached items are shown only when the stored key (lastId, nextToken) equals the current
+        // (loadGeneration, page key). A null nextToken always forces a query.
+        RevisionKey revisionKey = new RevisionKey(callbacks2.loadGeneration, callbacks2.buildPageKey(id));
+        String nextToken = syncStateOrNull.nextToken;
+        CacheStrategy cacheStrategy = ViewDragCallback.areEqual(nextToken != null ? new RevisionKey(syncStateOrNull.lastId, nextToken) : null, revisionKey) ? CacheStrategy.SHOW_CACHED_AND_REFRESH_ONCE : CacheStrategy.QUERY_BEFORE_SHOW;
+        if (cacheStrategy == CacheStrategy.SHOW_CACHED_AND_REFRESH_ONCE) {
+            clipHistoryAdapter.updateItems(syncStateOrNull.items, false);
+        } else {
+            // Clears the list and marks the state done before the query runs.
+            clipHistoryAdapter.updateItems(EmptyList2.EMPTY, false);
+            syncStateOrNull.done = true;
+        }
+        callbacks2.updateLoadingIndicator(id, false);
+        CollectionNode nodeOrNull = taskScheduler.register(id, syncStateOrNull.enabled);
+        // Loads pending work at once only for the current tab with cached data, and only after
+        // page state is ready.
+        if (callbacks2.pageStateReady && id.equals(quickInputViewModel.tabId) && cacheStrategy == CacheStrategy.SHOW_CACHED_AND_REFRESH_ONCE) {
+            callbacks2.loadPages(taskScheduler.drainPending(taskScheduler.generation, id));
+        }
+        // register may return null. Preloading then happens only when it returns a node.
+        if (callbacks2.pageStateReady && nodeOrNull != null) {
+            callbacks2.preloadPage(nodeOrNull);
+        }
+    }
+
+    @Override
+    public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // The -1 layout values are MATCH_PARENT. The item animator is cleared, so list updates are
+        // not animated.
+        RecyclerView recyclerView = new RecyclerView(this.context, null);
+        int horizontalPadding = recyclerView.getResources().getDimensionPixelSize(R.dimen.quick_input_expanded_recycler_padding_horizontal);
+        int verticalPadding = recyclerView.getResources().getDimensionPixelSize(R.dimen.quick_input_expanded_recycler_padding_vertical);
+        recyclerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        recyclerView.setPaddingRelative(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+        recyclerView.setLayoutManager(new WidthFittingStaggeredGridLayoutManager(new ItemSizeCalculator(recyclerView, (byte) 1)));
+        recyclerView.setItemAnimator(null);
+        ClipHistoryAdapter clipHistoryAdapter = new ClipHistoryAdapter(ClipDisplayMode.QuickInputCompact);
+        // Stable ids are enabled before the adapter is attached through the binder.
+        clipHistoryAdapter.setHasStableIds(true);
+        clipHistoryAdapter.multiSelect = false;
+        AdapterOptions adapterOptions = new AdapterOptions();
+        adapterOptions.enabled = false;
+        ViewModelBinder viewModelBinder = new ViewModelBinder(clipHistoryAdapter, adapterOptions);
+        viewModelBinder.dispatch(NoneLoadState.NONE);
+        recyclerView.setAdapter(viewModelBinder.holder);
+        PageSwipeLayout swipeRefreshLayout = new PageSwipeLayout(this.context);
+        swipeRefreshLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent);
+        swipeRefreshLayout.setPageSwipeInProgress(new MethodReference(0, this.callbacks, QuickInputContentManager.class, "isPageSwipeInProgress", "isPageSwipeInProgress()Z", 0, (byte) 1));
+        // onBindViewHolder relies on this nesting to find the PageSwipeLayout as the recycler's
+        // parent.
+        swipeRefreshLayout.addView(recyclerView);
+        return new RecyclerPanel(swipeRefreshLayout, recyclerView, clipHistoryAdapter, viewModelBinder);
+    }
+
+    @Override
+    public final void onViewRecycled(ItemHolder itemHolder) {
+        RecyclerPanel recyclerPanel = (RecyclerPanel) itemHolder;
+        recyclerPanel.getClass();
+        // The tag is cleared first, so recycling the same holder twice is a no-op.
+        String tag = recyclerPanel.tag;
+        if (tag != null) {
+            recyclerPanel.tag = null;
+            // Entries are removed only if they still point at this panel. Another holder may have
+            // rebound the same id since.
+            if (this.recyclerViews.get(tag) == recyclerPanel.recyclerView2) {
+                this.recyclerViews.remove(tag);
+                this.pageControllers.remove(tag);
+                this.pageSlots.remove(tag);
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.refreshLayouts.remove(tag);
+                if (swipeRefreshLayout != null) {
+                    swipeRefreshLayout.setOnRefreshListener(null);
+                }
+            }
+            QuickInputContentManager callbacks = this.callbacks;
+            TaskScheduler taskScheduler = callbacks.pageLoadRegistry;
+            LogUtil.logVerbose("Page recycled: pageId=".concat(tag), "QuickInputContentManager");
+            QuickInputViewModel pageState = callbacks.pageState;
+            ClipSyncState syncState = pageState.getOrCreateAliasState(tag);
+            AbstractDeferred pagingJob = syncState.status;
+            // The active key is dropped only for a running job started in the scheduler's current
+            // generation.
+            if (pagingJob != null && pagingJob.isActive()) {
+                long offset = syncState.lastOffset;
+                taskScheduler.getClass();
+                if (offset == taskScheduler.generation) {
+                    taskScheduler.activeKeys.remove(tag);
+                }
+            }
+            taskScheduler.getClass();
+            taskScheduler.entries.remove(tag);
+            // Any pending job on the stored state is cancelled, and the scheduler entry is removed
+            // either way.
+            ClipSyncState cachedState = (ClipSyncState) pageState.syncStates.get(tag);
+            if (cachedState != null) {
+                AbstractDeferred abstractDeferred = cachedState.status;
+                if (abstractDeferred != null) {
+                    abstractDeferred.cancel(null);
+                }
+            }
+        }
+    }
+
+    public final ClipHistoryAdapter getPageController(String collectionId) {
+        // Throws NullPointerException on a null id. Returns null when no page with that id is
+        // bound.
+        collectionId.getClass();
+        return (ClipHistoryAdapter) this.pageControllers.get(collectionId);
+    }
+
+    public final RecyclerView getRecyclerView(String collectionId) {
+        collectionId.getClass();
+        return (RecyclerView) this.recyclerViews.get(collectionId);
+    }
+}

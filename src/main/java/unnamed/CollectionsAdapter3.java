@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.welrizo.sdk.CollectionMarker;
+import app.welrizo.sdk.CollectionMarkerKind;
+import app.welrizo.v1.R;
+import app.welrizo.v1.bean.CollectionsItem;
+
+public final class CollectionsAdapter3 extends AdapterHelper {
+    public EventChannel itemListener;
+    public boolean editable;
+    public ItemTouchCallback deleteListener;
+
+    public CollectionsAdapter3(int layoutId) {
+        super(layoutId);
+    }
+
+    @Override
+    public final void bindViewHolder(ItemHolder holder, int position, Object value) {
+        DragItem viewHolder = (DragItem) holder;
+        CollectionsItem item = (CollectionsItem) value;
+        HeaderBinding b = viewHolder.binding;
+        ImageView deleteBtn = (ImageView) b.deleteButton;
+        if (item != null) {
+            ImageView imageView = (ImageView) b.iconView;
+            View view = b.colorFrame;
+            AppCompatTextView textView = (AppCompatTextView) b.glyph;
+            ImageView dot = (ImageView) b.colorDot;
+            imageView.setVisibility(4);
+            dot.setVisibility(4);
+            view.setVisibility(4);
+            textView.setVisibility(4);
+            CollectionMarker marker = CollectionMarkers.applyColor(item.getMarker(), item.getColor());
+            if (marker.getKind() == CollectionMarkerKind.COLOR) {
+                String color = marker.getValue();
+                int c;
+                if (color != null) {
+                    try {
+                        c = ColorParser.parseColor(this.getContext(), color);
+                    } catch (Exception e) {
+                        LogUtil.logException("color is not valid " + color, "CollectionsAdapter", null);
+                        c = this.getContext().getColor(R.color.transparent);
+                    }
+
+                    dot.setBackgroundColor(c);
+                    dot.setVisibility(0);
+                    view.setVisibility(0);
+                }
+            } else if (marker.getKind() == CollectionMarkerKind.GLYPH) {
+                textView.setText(marker.getValue());
+                textView.setVisibility(0);
+            }
+
+            if (item.getImageIcon() != -1) {
+                imageView.setImageResource(item.getImageIcon());
+                imageView.setVisibility(0);
+                dot.setVisibility(4);
+                view.setVisibility(4);
+                textView.setVisibility(4);
+            }
+
+            b.titleText.setText(item.getTitle());
+            ImageView badge = (ImageView) b.badgeIcon;
+            badge.setVisibility(4);
+            if (item.getCanDelete()) {
+                deleteBtn.setVisibility(0);
+            } else {
+                deleteBtn.setVisibility(4);
+            }
+
+            deleteBtn.setEnabled(item.getCanDelete() && this.editable);
+        }
+
+        deleteBtn.setOnTouchListener(new TouchDispatcher(this, viewHolder, (byte) 0));
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.welrizo.v1.bean.CollectionsColor;
+
+public final class ColorAdapter extends AdapterHelper {
+
+    public int selectedIndex;
+
+    public ColorAdapter(int layoutId) {
+        super(layoutId);
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemHolder itemHolder, int position, Object item) {
+        final ColorItemViewHolder holder = (ColorItemViewHolder) itemHolder;
+        final CollectionsColor color = (CollectionsColor) item;
+        final LayoutHolder binding = holder.binding;
+        if (color != null) {
+            if (this.selectedIndex == position) {
+                ((View) binding.content).setVisibility(View.VISIBLE);
+            } else {
+                ((View) binding.content).setVisibility(View.GONE);
+            }
+            binding.recyclerView.setBackgroundColor(this.getContext().getColor(color.getColor()));
+        }
+    }
+
+    @Override
+    public final ItemHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int position) {
+        return new ColorItemViewHolder(viewGroup);
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One class serves two four-argument combiners. Variant 0 belongs to a ClipDeviceOwner and any
+ * other value to a MonitorStatusViewModel. Arity 5 counts the continuation.
+ */
+public final class CombineLambda extends ArityContinuation implements BiCombiner {
+   public Object L$0;
+   public Object L$1;
+   public Object L$2;
+   public Object L$3;
+   public final byte variant;
+   public final Object owner;
+
+   public CombineLambda(Object owner, SuspendInvoker continuation, byte variant) {
+      super(5, continuation);
+      this.variant = variant;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third, Object fourth, SuspendInvoker continuation) {
+      byte variant = this.variant;
+      UnitValue unit = UnitValue.INSTANCE;
+      Object owner = this.owner;
+      switch (variant) {
+         case 0: {
+            ClipboardRuntimeRequirement requirement = (ClipboardRuntimeRequirement) first;
+            ServiceStatus status = (ServiceStatus) second;
+            Outcome outcome = (Outcome) third;
+            SourceType sourceType = (SourceType) fourth;
+            CombineLambda lambda = new CombineLambda((ClipDeviceOwner) owner, continuation, (byte) 0);
+            lambda.L$0 = requirement;
+            lambda.L$1 = status;
+            lambda.L$2 = outcome;
+            lambda.L$3 = sourceType;
+            return lambda.invokeSuspend(unit);
+         }
+         default: {
+            List firstList = (List) first;
+            List secondList = (List) second;
+            List thirdList = (List) third;
+            List fourthList = (List) fourth;
+            CombineLambda lambda = new CombineLambda((MonitorStatusViewModel) owner, continuation, (byte) 1);
+            lambda.L$0 = firstList;
+            lambda.L$1 = secondList;
+            lambda.L$2 = thirdList;
+            lambda.L$3 = fourthList;
+            return lambda.invokeSuspend(unit);
+         }
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      switch (this.variant) {
+         case 0: {
+            ClipboardRuntimeRequirement requirement = (ClipboardRuntimeRequirement) this.L$0;
+            ServiceStatus status = (ServiceStatus) this.L$1;
+            Outcome outcome = (Outcome) this.L$2;
+            SourceType sourceType = (SourceType) this.L$3;
+            ResultChecks.throwOnFailure(result);
+            CaptureBackend backend = requirement.backend;
+            boolean required = requirement.required;
+            // Backend ordinal 1 asks whether a required local capture failed while every
+            // permission is granted. Ordinal 2 checks the connected service, and any other backend
+            // never shows.
+            int ordinal = backend.ordinal();
+            boolean shouldShow = false;
+            if (ordinal != 1) {
+               if (ordinal == 2 && required && status != null && status.state instanceof ConnectedState) {
+                  Options2 options = status.options;
+                  // Missing options count as not set up. The prompt is hidden only for a Root
+                  // backend with the clipboard monitor enabled and running.
+                  if ((options != null ? options.captureBackend : null) != CaptureBackend.Root || options == null
+                        || !options.clipboardMonitor || !status.monitorRunning) {
+                     shouldShow = true;
+                  }
+               }
+            } else if (required && sourceType == SourceType.Local && outcome instanceof Failure
+                  && ClipSettingsHelperKt.hasAllPermissions(requirement.backend, ((ClipDeviceOwner) this.owner).context)) {
+               shouldShow = true;
+            }
+
+            return shouldShow;
+         }
+         default: {
+            List firstList = (List) this.L$0;
+            List secondList = (List) this.L$1;
+            List thirdList = (List) this.L$2;
+            List fourthList = (List) this.L$3;
+            // The first three lists are joined and deduplicated, and the fourth is appended
+            // without deduplication, so its items may repeat earlier ones.
+            ResultChecks.throwOnFailure(result);
+            return MonitorStatusViewModel.withSectionHeaders(CollectionUtils.plus(CollectionUtils.distinct(CollectionUtils.plus(CollectionUtils.plus(firstList, secondList), thirdList)), fourthList));
+         }
+      }
+   }
+}

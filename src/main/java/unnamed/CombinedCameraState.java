@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class CombinedCameraState {
+   public final tc0 state;
+   public final zt error;
+
+   public CombinedCameraState(tc0 state) {
+      this.state = state;
+      this.error = null;
+   }
+
+   public CombinedCameraState(tc0 state, zt error) {
+      this.state = state;
+      this.error = error;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean result;
+      if(this == other) {
+         result = true;
+         return result;
+      } else if(!(other instanceof CombinedCameraState)) {
+         result = false;
+         return result;
+      } else {
+         CombinedCameraState combined = (CombinedCameraState)other;
+         if(this.state != combined.state) {
+            result = false;
+            return result;
+         } else if(n33.a(this.error, combined.error)) {
+            result = true;
+            return result;
+         } else {
+            result = false;
+            return result;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      int stateHash = this.state.hashCode();
+      zt currentError = this.error;
+      int errorHash;
+      if(currentError == null) {
+         errorHash = 0;
+      } else {
+         errorHash = currentError.hashCode();
+      }
+
+      return stateHash * 31 + errorHash;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("CombinedCameraState(state=");
+      builder.append(this.state);
+      builder.append(", error=");
+      builder.append(this.error);
+      builder.append(')');
+      return builder.toString();
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ComparatorHolder implements Encoder {
+
+   public static final ComparatorHolder INSTANCE = new ComparatorHolder();
+
+   static {
+      Class<MessageType> first = MessageType.class;
+      Class<MessageType> second = MessageType.class;
+      TypeRegistry.register(TypeRegistry.map(MessageType.class, TypeRegistry.tag(TypeRegistry.map(second, TypeRegistry.tag(TypeRegistry.map(first, new ArgHolder(1)), 2)), 3)));
+   }
+
+   /**
+    * Never completes normally: a null value throws NullPointerException through throw null, any
+    * other value ClassCastException.
+    */
+   @Override
+   public final void write(Object value, Object context) {
+      if (value == null) {
+         EncoderContext encoderContext = (EncoderContext)context;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

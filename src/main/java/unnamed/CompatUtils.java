@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.os.Build;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.SparseArray;
+import android.util.TypedValue;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.WeakHashMap;
+import java.util.concurrent.Executor;
+
+import sun.misc.Unsafe;
+
+public abstract class CompatUtils {
+public static int checkSelfPermission(Context context, String permission) {
+if (permission == null) {
+TransportRegistrarFactory.throwNullArgument("permission must be non-null");
+return 0;
+}
+return Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission) ? new NotificationManagerWrapper(context).notificationManager.areNotificationsEnabled() ? 0 : -1 : context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+}
+
+public static ColorStateList getColorStateList(Context context, int resourceId) {
+ColorStateList inflate;
+Resources resources = context.getResources();
+Resources.Theme theme = context.getTheme();
+ResourcesKey resourcesKey = new ResourcesKey(resources, theme);
+synchronized (ResourcesCache.cacheLock) {
+inflate = null;
+SparseArray colorStateListCache = (SparseArray) ResourcesCache.colorStateListCache.get(resourcesKey);
+if (colorStateListCache != null && colorStateListCache.size() > 0) {
+ThemeKey themeKey = (ThemeKey) colorStateListCache.get(resourceId);
+if (themeKey != null) {
+if (themeKey.configuration.equals(resources.getConfiguration()) && (theme == null ? themeKey.hash == 0 : themeKey.hash == theme.hashCode())) {
+inflate = themeKey.colorStateList;
+} else {
+colorStateListCache.remove(resourceId);
+}
+}
+}
+}
+if (inflate != null) {
+return inflate;
+} else {
+ThreadLocal threadLocal = ResourcesCache.typedValueCache;
+TypedValue typedValue = (TypedValue) threadLocal.get();
+if (typedValue == null) {
+typedValue = new TypedValue();
+threadLocal.set(typedValue);
+}
+resources.getValue(resourceId, typedValue, true);
+if (typedValue.type < 28 || typedValue.type > 31) {
+XmlResourceParser xml = resources.getXml(resourceId);
+try {
+inflate = ColorStateListInflater.createFromXml(resources, xml, theme);
+} catch (Exception e) {
+Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
+inflate = null;
+}
+} else {
+inflate = null;
+}
+if (inflate != null) {
+synchronized (ResourcesCache.cacheLock) {
+WeakHashMap colorStateListCache2 = ResourcesCache.colorStateListCache;
+SparseArray sparseArray = (SparseArray) colorStateListCache2.get(resourcesKey);
+if (sparseArray == null) {
+sparseArray = new SparseArray();
+colorStateListCache2.put(resourcesKey, sparseArray);
+}
+sparseArray.append(resourceId, new ThemeKey(inflate, resourcesKey.resources.getConfiguration(), theme));
+}
+return inflate;
+} else {
+return resources.getColorStateList(resourceId, theme);
+}
+}
+}
+
+public static Executor getMainExecutor(Context context) {
+return Build.VERSION.SDK_INT >= 28 ? MainExecutors.fromContext(context) : new HandlerExecutor(new Handler(context.getMainLooper()), (byte) 0);
+}
+
+public static Intent registerReceiverCompat(Context context, BroadcastReceiver broadcastReceiver, IntentFilter filter, String broadcastPermission, int flags) {
+if ((flags & 2) == 0) {
+if ((flags & 4) == 0) {
+WindowHelper.throwIllegalArgument("One of either RECEIVER_EXPORTED or RECEIVER_NOT_EXPORTED is required");
+return null;
+}
+} else if ((flags & 4) != 0) {
+WindowHelper.throwIllegalArgument("Cannot specify both RECEIVER_EXPORTED and RECEIVER_NOT_EXPORTED");
+return null;
+}
+if (Build.VERSION.SDK_INT >= 33) {
+return context.registerReceiver(broadcastReceiver, filter, broadcastPermission, null, flags);
+}
+if ((flags & 4) != 0 && broadcastPermission == null) {
+String permission = context.getApplicationContext().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
+if (PermissionCompat.checkSelfPermission(context, permission) != 0) {
+if (Build.VERSION.SDK_INT >= 29) {
+permission = context.getOpPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
+if (PermissionCompat.checkSelfPermission(context, permission) != 0) {
+Failures.report(SharedHelpers.concatThree("Permission ", permission, " is required by your application to receive broadcasts, please add it to your manifest"));
+return null;
+}
+} else {
+Failures.report(SharedHelpers.concatThree("Permission ", permission, " is required by your application to receive broadcasts, please add it to your manifest"));
+return null;
+}
+}
+return context.registerReceiver(broadcastReceiver, filter, permission, null);
+}
+return context.registerReceiver(broadcastReceiver, filter, broadcastPermission, null, 0);
+}
+
+public static void requestPermissionsCompat(Activity activity, String[] permissions, int requestCode) {
+HashSet hashSet = new HashSet();
+for (int i = 0; i < permissions.length; i++) {
+if (TextUtils.isEmpty(permissions[i])) {
+WindowHelper.throwIllegalArgument(SharedHelpers.appendToBuilder(new StringBuilder("Permission request for permissions "), Arrays.toString(permissions), " must not contain null or empty values"));
+return;
+} else if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(permissions[i], "android.permission.POST_NOTIFICATIONS")) {
+hashSet.add(Integer.valueOf(i));
+}
+}
+int size = hashSet.size();
+String[] strArr = size > 0 ? new String[permissions.length - size] : permissions;
+if (size > 0) {
+if (size == permissions.length) {
+return;
+}
+int index = 0;
+for (int i2 = 0; i2 < permissions.length; i2++) {
+if (!hashSet.contains(Integer.valueOf(i2))) {
+strArr[index] = permissions[i2];
+index++;
+}
+}
+}
+activity.requestPermissions(permissions, requestCode);
+}
+
+public static boolean shouldShowRequestRationale(Activity activity, String permission) {
+boolean shouldShowRequestPermissionRationale;
+if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+shouldShowRequestPermissionRationale = false;
+} else if (Build.VERSION.SDK_INT >= 32) {
+shouldShowRequestPermissionRationale = activity.shouldShowRequestPermissionRationale(permission);
+} else if (Build.VERSION.SDK_INT != 31) {
+shouldShowRequestPermissionRationale = activity.shouldShowRequestPermissionRationale(permission);
+} else {
+try {
+PackageManager packageManager = activity.getApplication().getPackageManager();
+Class<?>[] clsArr = new Class[1];
+clsArr[0] = String.class;
+Method method = PackageManager.class.getMethod("shouldShowRequestPermissionRationale", clsArr);
+shouldShowRequestPermissionRationale = (Boolean) method.invoke(packageManager, permission);
+} catch (NoSuchMethodException e) {
+shouldShowRequestPermissionRationale = activity.shouldShowRequestPermissionRationale(permission);
+} catch (InvocationTargetException e2) {
+shouldShowRequestPermissionRationale = activity.shouldShowRequestPermissionRationale(permission);
+} catch (IllegalAccessException e3) {
+shouldShowRequestPermissionRationale = activity.shouldShowRequestPermissionRationale(permission);
+}
+}
+return shouldShowRequestPermissionRationale;
+}
+
+public static boolean compareAndSetReference(Unsafe unsafe, ReferenceHolder referenceHolder, long j, Object other, Object other2) {
+do {
+if (unsafe.compareAndSwapObject(referenceHolder, j, other, other2)) {
+return true;
+}
+} while (unsafe.getObject(referenceHolder, j) == other || unsafe.getObject(referenceHolder, j) == other);
+return false;
+}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CompletionHandlerAdapter extends AbstractJobNode {
+    public final Function1 handler;
+
+    public CompletionHandlerAdapter(Function1 function1) {
+        this.handler = function1;
+    }
+
+    @Override
+    public final boolean isSupervisor() {
+        return false;
+    }
+
+    @Override
+    public final void handleCancellation(Throwable th) {
+        handler.invoke(th);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ComponentImpl extends ComponentBase {
+    public ComponentImpl(ComponentArgs args) {
+        super(args);
+    }
+}

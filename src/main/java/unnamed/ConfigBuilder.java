@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConfigBuilder extends GeneratedBuilder {
+    public ConfigBuilder(GeneratedMessageBase2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ConfigKeyEncoder implements Encoder {
+    public static final ConfigKeyEncoder INSTANCE = new ConfigKeyEncoder();
+
+    static {
+        Class<ConfigKey> firstClass = ConfigKey.class;
+        Class<ConfigKey> secondClass = ConfigKey.class;
+        Class<ConfigKey> thirdClass = ConfigKey.class;
+        // Builds the ConfigKey schema once at class load. The nested calls apply tags 1 through 4,
+        // innermost first.
+        SchemaBuilder.build(SchemaBuilder.bindConfigKey(ConfigKey.class, SchemaBuilder.tagConfigKey(SchemaBuilder.bindConfigKey(thirdClass, SchemaBuilder.tagConfigKey(SchemaBuilder.bindConfigKey(secondClass, SchemaBuilder.tagConfigKey(SchemaBuilder.bindConfigKey(firstClass, new ProtobufAnnotation(1)), 2)), 3)), 4)));
+    }
+
+    @Override // unnamed.Encoder
+    public final void write(Object obj, Object obj2) {
+        // write never returns normally. A null object throws NullPointerException, and any other
+        // object throws ClassCastException.
+        if (obj == null) {
+            EncoderContext encoderContext = (EncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

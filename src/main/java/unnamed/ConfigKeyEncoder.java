@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ConfigKeyEncoder implements ix3 {
+       public static final ConfigKeyEncoder INSTANCE =  new ConfigKeyEncoder();
+
+       @Override
+       public final void a(Object obj, Object objectEncoderContext) {
+               if (obj == null) {
+                       EncodingContext context = (EncodingContext) objectEncoderContext;
+                       throw null;
+               }
+               throw new ClassCastException();
+       }
+
+       static {
+               SchemaBuilder.build(SchemaBuilder.withKeyType(ConfigKey.class,
+                               SchemaBuilder.withKeyIndex(SchemaBuilder.withKeyType(ConfigKey.class, SchemaBuilder.withKeyIndex(SchemaBuilder.withKeyType(ConfigKey.class, new ConfigKeyField(1)), 2)), 3)));
+       }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to Resolver; it exists as a separate type.
+ */
+public interface ConfigListener extends Resolver {}

@@ -1,0 +1,78 @@
+package unnamed;
+
+public final class ConfigMessage extends cb7 {
+    private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
+
+    private int bitField;
+    private ConfigPayload config;
+    private FilterPayload filterConfig;
+    private int count;
+    private Object value;
+    private ExtraPayload extraA;
+    private AuxPayload extraB;
+    private boolean flag;
+
+    private int valueCase = 0;
+    private byte memoizedInitialized = 2;
+
+    static {
+        cb7.d(ConfigMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static ConfigMessageBuilder newBuilder() {
+        return (ConfigMessageBuilder) DEFAULT_INSTANCE.k();
+    }
+
+    public static void setFilterConfig(ConfigMessage message, FilterPayload filterConfig) {
+        message.filterConfig = filterConfig;
+        message.bitField |= 8;
+    }
+
+    public static void setConfig(ConfigMessage message, ConfigPayload config) {
+        message.config = config;
+        message.bitField |= 1;
+    }
+
+    @Override
+    public final Object i(int operation, cb7 other) {
+        switch (operation - 1) {
+            case 0:
+                return this.memoizedInitialized;
+            case 2:
+                Object[] fields = {"", "", "", "", "", "", "", "", ""};
+                ConfigMessage defaultInstance = DEFAULT_INSTANCE;
+                return new dc7(defaultInstance, "", fields);
+            case 3:
+                return new ConfigMessage();
+            case 4:
+                return new ConfigMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                this.memoizedInitialized = (other == null) ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+
+    public final int getCount() {
+        return this.count;
+    }
+
+    public final boolean getEnabledFlag() {
+        if (this.valueCase == 6) {
+            return (Boolean) this.value;
+        }
+        return false;
+    }
+
+    public final boolean getDisabledFlag() {
+        if (this.valueCase == 5) {
+            return (Boolean) this.value;
+        }
+        return false;
+    }
+
+    public final boolean hasExtra() {
+        return (this.bitField & 32) != 0;
+    }
+}

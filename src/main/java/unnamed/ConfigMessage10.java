@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ConfigMessage10 extends GeneratedMessage {
+    private static final ConfigMessage10 DEFAULT_INSTANCE = new ConfigMessage10();
+    private int bitField0_;
+    private int id_;
+    private String name_;
+    private int version_;
+
+    static {
+        GeneratedMessage.registerDefaultInstance(ConfigMessage10.class, DEFAULT_INSTANCE);
+    }
+
+    public ConfigMessage10() {
+        this.name_ = "";
+    }
+
+    @Override
+    public final Object dispatchMethod(int i, GeneratedMessage generatedMessage) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = {"", "", "", EnumVerifiers.INSTANCE, ""};
+                ConfigMessage10 configMessage10 = DEFAULT_INSTANCE;
+                return new RawMessageInfo(configMessage10, "", objArr);
+            case 3:
+                return new ConfigMessage10();
+            case 4:
+                return new ProtoInstanceWrapper(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ConfigMessage2 extends cb7 {
+    private static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
+    private int zbd;
+    private float zbe;
+    private float zbf;
+    private float zbg;
+    private float zbh;
+    private float zbi;
+    private float zbj;
+    private SubConfigMessage zbk;
+    private int zbl;
+    private int zbm;
+    private float zbn;
+
+    static {
+        cb7.d(ConfigMessage2.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object i(int method, cb7 message) {
+        int index = method - 1;
+        if (index != 0) {
+            if (index != 2) {
+                if (index != 3) {
+                    if (index != 4) {
+                        if (index != 5) {
+                            return null;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new ProtoWrapper(DEFAULT_INSTANCE);
+                }
+                return new ConfigMessage2();
+            }
+            Object[] objects = {"", "", "", "", "", ConfigEnumVerifiers.PRIMARY, "", ConfigEnumVerifiers.SECONDARY, "", "", "", "", ""};
+            ConfigMessage2 defaultInstance = DEFAULT_INSTANCE;
+            return new dc7(defaultInstance, "", objects);
+        }
+        return (byte) 1;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class ConfigMessage3 extends LiteMessage {
+  private static volatile MessageParser PARSER;
+  private static final ConfigMessage3 DEFAULT_INSTANCE = new ConfigMessage3();
+
+  private int bitField0;
+  private String name = "";
+  private String description = "";
+
+  static {
+    LiteMessage.registerDefaultInstance(
+        ConfigMessage3.class, DEFAULT_INSTANCE);
+  }
+
+  @Override
+  public final Object dynamicMethod(int method) {
+    switch (method - 1) {
+      case 0: {
+        return (byte) 1;
+      }
+      case 2: {
+          Object[] objects = new Object[] {"", "", ""};
+          ConfigMessage3 instance = DEFAULT_INSTANCE;
+          return new LiteSchemaInfo(
+              instance, "", objects);
+      }
+      case 3: {
+        return new ConfigMessage3();
+      }
+      case 4: {
+        return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        MessageParser parser = PARSER;
+        if (parser == null) {
+          synchronized (ConfigMessage3.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new InstanceParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      default:
+        throw null;
+    }
+  }
+
+  public final String getName() {
+    return name;
+  }
+
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ConfigMessage4 extends LiteMessage {
+    private static final ConfigMessage4 DEFAULT_INSTANCE;
+    private int zbd;
+    private int zbe;
+    private int zbf;
+    private int zbg;
+    private String zbh = "";
+    private String zbi = "";
+
+    @Override
+    public final Object dynamicMethod(final int method, final LiteMessage container) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return new MessageInfoData(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+            case 3:
+                return new ConfigMessage4();
+            case 4:
+                return new ProtoBuilderBase(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+
+    static {
+        final ConfigMessage4 configContainer = new ConfigMessage4();
+        DEFAULT_INSTANCE = configContainer;
+        registerDefaultInstance(ConfigMessage4.class, configContainer);
+    }
+}

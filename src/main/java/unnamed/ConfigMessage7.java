@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class ConfigMessage7 extends cb7 {
+    private static final ConfigMessage7 zbb;
+    private byte zbt = 2;
+    private int zbd;
+    private int zbh;
+    private int zbi;
+    private long zbe;
+    private String zbf = "";
+    private String zbg = "";
+    private String zbk = "";
+    private String zbo = "";
+    private String zbs = "";
+    private SourceInfoMessage zbl;
+    private EventInfoMessage zbn;
+    private ib7 zbj = cc7.e0;
+    private ma7 zbm;
+    private ib7 zbp;
+    private ib7 zbq;
+    private ma7 zbr;
+
+    static {
+        ConfigMessage7 instance = new ConfigMessage7();
+        zbb = instance;
+        cb7.d(ConfigMessage7.class, instance);
+    }
+
+    {
+        this.zbm = ma7.Y;
+        this.zbp = this.zbj;
+        this.zbq = this.zbp;
+        this.zbr = this.zbm;
+    }
+
+    public ConfigMessage7() {
+    }
+
+    @Override
+    public final Object i(int method, cb7 other) {
+        Object result;
+        int step = method - 1;
+        if(step != 0) {
+            if(step != 2) {
+                if(step != 3) {
+                    if(step != 4) {
+                        if(step != 5) {
+                            this.zbt = other == null ? ((byte)0) : ((byte)1);
+                            return null;
+                        }
+
+                        return ConfigMessage7.zbb;
+                    }
+
+                    result = new DefaultMessageBuilder(ConfigMessage7.zbb);
+                    return result;
+                }
+
+                result = new ConfigMessage7();
+                return result;
+            }
+
+            Object[] objects = new Object[]{"", "", "", EntryMessage.class, "", "", "", "", "", "", "", "", "", "", "", "", "", SyncRequest2.class};
+            return new dc7(ConfigMessage7.zbb, "", objects);
+        }
+
+        return Byte.valueOf(this.zbt);
+    }
+}

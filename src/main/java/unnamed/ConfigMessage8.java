@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ConfigMessage8 extends cb7 {
+    private static final ConfigMessage8 DEFAULT_INSTANCE;
+    private int bitField0_;
+    private ConfigSource source_;
+    private double latitude_;
+    private double longitude_;
+
+    static {
+        ConfigMessage8 configMessage8 = new ConfigMessage8();
+        DEFAULT_INSTANCE = configMessage8;
+        cb7.d(ConfigMessage8.class, configMessage8);
+    }
+
+    public static ConfigMessage8Builder newBuilder() {
+        return (ConfigMessage8Builder) DEFAULT_INSTANCE.k();
+    }
+
+    public static void setSource(ConfigMessage8 message8, ConfigSource source) {
+        message8.source_ = source;
+        message8.bitField0_ |= 1;
+    }
+
+    // Answers the runtime's requests, selected by the method ordinal.
+    @Override
+    public final Object i(int method, cb7 arg) {
+        Object constructs;
+        int ordinal = method - 1;
+        if (ordinal == 0) {
+            constructs = (byte) 1;
+        } else if (ordinal == 2) {
+            Object[] objArray = {"", "", "", ""};
+            constructs = new dc7(DEFAULT_INSTANCE, "", objArray);
+        } else if (ordinal == 3) {
+            constructs = new ConfigMessage8();
+        } else {
+            if (ordinal != 4) {
+                if (ordinal != 5) {
+                    return null;
+                }
+                return DEFAULT_INSTANCE;
+            }
+            constructs = new ConfigMessage8Builder(DEFAULT_INSTANCE);
+        }
+        return constructs;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ConfigSchemaConfig implements ix3 {
+    public static final ConfigSchemaConfig INSTANCE;
+
+    static {
+        ConfigSchemaConfig instance = new ConfigSchemaConfig();
+        INSTANCE = instance;
+        Class<Entity> cls = Entity.class;
+        // Built once at class load from three nested tags, 1 to 3; the result is not stored.
+        SchemaBuilder.build(SchemaBuilder.wrapEntity(cls, SchemaBuilder.tagEntity(SchemaBuilder.wrapEntity(cls, SchemaBuilder.tagEntity(SchemaBuilder.wrapEntity(cls, new ProtobufAnnotationImpl(1)), 2)), 3)));
+    }
+
+    // Only a null value passes the first check, and it then fails as well.
+    @Override
+    public final void a(Object obj, Object obj2) {
+        if (obj == null) {
+            jx3 context = (jx3) obj2;
+            throw null;
+        }
+        // Every non-null value ends in a ClassCastException.
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ConstantVerifier implements Accessor {
+    public static final ConstantVerifier INSTANCE;
+
+    static {
+        INSTANCE = new ConstantVerifier();
+        SchemaBuilder.finish(SchemaBuilder.wrap(Entity.class,
+                SchemaBuilder.withIndex(SchemaBuilder.wrap(Entity.class,
+                        SchemaBuilder.withIndex(SchemaBuilder.wrap(Entity.class,
+                                SchemaBuilder.withIndex(SchemaBuilder.wrap(Entity.class, new ProtobufAnnotationImpl(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void write(Object value, Object context) {
+        if (value == null) {
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

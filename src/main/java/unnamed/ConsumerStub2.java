@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ConsumerStub2 implements FieldEncoder {
+   public static final ConsumerStub2 INSTANCE = new ConsumerStub2();
+
+   @Override
+   public final void encode(Object value, Object context) {
+      if (value == null) {
+         FieldEncodingContext encodingContext = (FieldEncodingContext)context;
+         throw null;
+      }
+
+      throw new ClassCastException();
+   }
+
+   static {
+      // Runs once, when the class is first initialised, and registers MessageType bound with
+      // indices 1 through 5.
+      SchemaBuilder.register(SchemaBuilder.bind(MessageType.class, SchemaBuilder.withIndex(SchemaBuilder.bind(MessageType.class, SchemaBuilder.withIndex(SchemaBuilder.bind(MessageType.class, SchemaBuilder.withIndex(SchemaBuilder.bind(MessageType.class, SchemaBuilder.withIndex(SchemaBuilder.bind(MessageType.class, new CountedMarker(1)), 2)), 3)), 4)), 5)));
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.IOException;
+
+public final class ContextContinuation2 extends ContinuationBase {
+    public Context context;
+    public Object result;
+    public int label;
+    public final OutboundSyncDispatcher owner;
+
+    public ContextContinuation2(OutboundSyncDispatcher outboundSyncDispatcher, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = outboundSyncDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) throws IOException {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.dispatch(null, this);
+    }
+}

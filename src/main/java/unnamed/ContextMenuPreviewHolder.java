@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import app.welrizo.sdk.ClipPreviewItem;
+
+import com.taldadex.app.ui.widget.RecyclerViewImplementsContextMenu;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ContextMenuPreviewHolder extends ItemHolder {
+    public final RecyclerViewImplementsContextMenu recyclerView3;
+    public final TextView emptyView;
+    public final ScrollPositionStore repository;
+    public final ClipHistoryAdapter adapterState;
+    public final LayoutState layoutState;
+    public final ViewModelBinder adapter2;
+    public View itemView2;
+    public float lastX;
+    public float lastY;
+    public String pendingKey;
+    public float startX;
+    public float startY;
+    public String subtitle;
+    public ClipPreviewItem clipItem;
+    public String title;
+
+    public ContextMenuPreviewHolder(FrameLayout layout, RecyclerViewImplementsContextMenu recyclerView, TextView emptyView, ScrollPositionStore repository) {
+        super(layout);
+        this.recyclerView3 = recyclerView;
+        this.emptyView = emptyView;
+        this.repository = repository;
+        this.adapterState = new ClipHistoryAdapter(ClipDisplayMode.Home);
+        this.layoutState = new LayoutState();
+        this.layoutState.spanFlags = 15;
+        this.adapterState.s(true);
+        this.adapter2 = new ViewModelBinder(this.adapterState, this.layoutState);
+    }
+
+    public final void bind(ClipSyncState state) {
+        int visibility = 0;
+        boolean empty = state.items.isEmpty();
+        boolean showEmpty = state.hasMore && empty;
+
+        TextView emptyView = this.emptyView;
+        if (!showEmpty) {
+            visibility = 8;
+        }
+
+        emptyView.setVisibility(visibility);
+        LoadState loadState = state.hasMore && !empty ? new LoadingState(!state.paused) : NoneLoadState.NONE;
+        this.adapter2.viewModel.dispatch(loadState);
+    }
+
+    public final void setSelectionMode(boolean enabled) {
+        ClipHistoryAdapter adapter = this.adapterState;
+        adapter.multiSelect = enabled;
+        if (enabled) {
+            if (adapter.isEditing()) {
+                return;
+            }
+
+            adapter.toggleEditMode();
+            return;
+        }
+
+        if (!adapter.isEditing()) {
+            return;
+        }
+
+        adapter.mode = EditMode.NORMAL;
+        if (adapter.clipSelection != null) {
+            adapter.x();
+        }
+
+        for (FlaggedValue item : (List<FlaggedValue>) adapter.x()) {
+            item.locked = false;
+            item.flagged = false;
+        }
+
+        adapter.f();
+    }
+
+    // Stores the highest visible position across all spans under the pending key.
+    public final void saveScrollPosition() {
+        String key = this.pendingKey;
+        if (key == null) {
+            return;
+        }
+
+        uy4 layoutManager = this.recyclerView3.getLayoutManager();
+        StaggeredGridLayoutManager manager;
+        if (layoutManager instanceof StaggeredGridLayoutManager) {
+            manager = (StaggeredGridLayoutManager) layoutManager;
+        } else {
+            manager = null;
+        }
+
+        int spanCount;
+        if (manager != null) {
+            spanCount = manager.p;
+        } else {
+            spanCount = 1;
+        }
+
+        int[] positions = new int[spanCount];
+        int fallback = 0;
+        for (int index = 0; index < spanCount; index++) {
+            positions[index] = -1;
+        }
+
+        if (manager != null) {
+            manager.P0(positions);
+        }
+
+        ArrayList<Integer> visible = new ArrayList<>();
+        for (int index = 0; index < spanCount; index++) {
+            int position = positions[index];
+            if (position != -1) {
+                visible.add(Integer.valueOf(position));
+            }
+        }
+
+        Integer last = (Integer) q71.I(visible);
+        int target = last != null ? last.intValue() : fallback;
+        this.repository.get(key).position = target;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Coroutine scope that simply wraps a coroutine context.
+ */
+public final class ContextScope implements StateHolder2 {
+    public final CoroutineContext coroutineContext;
+
+    public ContextScope(CoroutineContext coroutineContext) {
+        super();
+        this.coroutineContext = coroutineContext;
+    }
+
+    @Override
+    public final CoroutineContext getState() {
+        return this.coroutineContext;
+    }
+
+    @Override
+    public final String toString() {
+        return "CoroutineScope(coroutineContext=" + this.coroutineContext + ')';
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * Returns null when loading entitlements fails; the failure itself is discarded.
+ */
+internal suspend fun contextStorageCoroutine(
+    context: Context,
+): EntitlementChecker.Snapshot? =
+    EntitlementChecker.loadEntitlements(context, false).getOrNull()

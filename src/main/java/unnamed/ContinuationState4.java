@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ContinuationState4
+extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public IntHolder state;
+    public ArrayList items;
+    public ArrayList results;
+    public int index;
+    public final StorageBucketDrillViewModel owner;
+
+    public ContinuationState4(StorageBucketDrillViewModel lx, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = lx;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.deleteSelected(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationState5 extends ae1 {
+    public final FlowOperator owner;
+    public InterceptedContinuation label;
+    public Object result;
+    public int resultLabel;
+
+    public ContinuationState5(FlowOperator owner, yd1 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.resultLabel |= 0x80000000;
+        return this.owner.collect(null, this);
+    }
+}

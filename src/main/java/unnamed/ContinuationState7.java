@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ContinuationState7 extends ae1 {
+    public Object result;
+    public int label;
+
+    public ContinuationState7(yd1 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label tells getBuiltInAliasPrefix that it is being resumed rather than
+        // started fresh.
+        this.label |= Integer.MIN_VALUE;
+        return QuickInputSettings.getBuiltInAliasPrefix(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Keeps collectFrom's label, result and two saved values between suspensions.
+ */
+public final class ContinuationState9 extends ae1 {
+    public ErrorReportingCallback second;
+    public kv5 first;
+    public final LocalLogcatSource owner;
+    public int label;
+    public Object result;
+
+    public ContinuationState9(LocalLogcatSource localLogcatSource, ae1 continuation) {
+        super(continuation);
+        this.owner = localLogcatSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the high bit marks a resumed call for collectFrom
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters collectFrom with this same state object.
+        return this.owner.collectFrom(this);
+    }
+}

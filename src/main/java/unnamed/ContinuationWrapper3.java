@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationWrapper3 extends ae1 {
+    public Object result;
+    public int label;
+    public final NsdCoordinator coordinator;
+    public LocalLeaseToken stateHolder;
+
+    public ContinuationWrapper3(NsdCoordinator nsdCoordinator, ae1 continuation) {
+        super(continuation);
+        this.coordinator = nsdCoordinator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.coordinator.rollbackLease(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationWrapper4 extends ae1 {
+    public final SyncRequestManager manager;
+
+    public Object result;
+
+    public int label;
+
+    public ContinuationWrapper4(SyncRequestManager manager, ae1 completion) {
+        super(completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        return manager.execute(this);
+    }
+}

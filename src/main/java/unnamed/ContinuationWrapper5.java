@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumption state for QuickInputSettingsMapper.perform; the sign bit in label marks a resume
+ * rather than a fresh call.
+ */
+public final class ContinuationWrapper5 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final QuickInputSettingsMapper worker;
+
+    public ContinuationWrapper5(QuickInputSettingsMapper quickInputSettingsMapper, Continuation continuation) {
+        this.worker = quickInputSettingsMapper;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.perform(null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class CopyPreviewContinuation extends ContinuationImpl {
+    public Object extrinsics;
+    public int label;
+
+    public CopyPreviewContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.extrinsics = result;
+        this.label |= Integer.MIN_VALUE;
+        return ClipboardExt.copyPreviewItemIfSupported(null, null, null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlinx.coroutines.DispatchException;
+
+public final class CoroutineRunner2 extends AbstractCoroutine {
+    public final Continuation block;
+
+    public CoroutineRunner2(CoroutineContext context, BinaryFunction body) {
+        super(context, false);
+        this.block = ((CoroutineFactory) body).create(this, this);
+    }
+
+    @Override
+    public final void runCoroutine() {
+        Continuation block = this.block;
+        try {
+            AbstractChannel.resumeCancellableWith(Continuations.intercepted(block), Unit.INSTANCE);
+            return;
+        } catch (Throwable ex) {
+            Throwable cause = ex;
+            if (cause instanceof DispatchException) {
+                cause = ((DispatchException) cause).X;
+            }
+            resumeWith(Results.createFailure(cause));
+            throw rethrowUnchecked(cause);
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,555 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import androidx.lifecycle.lifecycleScope
+import app.welrizo.sdk.ClipBundle
+import app.welrizo.sdk.ClipFilterAction
+import app.welrizo.sdk.CloudSyncCredential
+import app.welrizo.sdk.IntegrityReport
+import app.welrizo.sdk.NearbySyncEchoNotification
+import app.welrizo.sdk.NearbySyncExchangeDataNotification
+import app.welrizo.sdk.NearbySyncFileNotification
+import app.welrizo.sdk.NearbySyncFilesNotification
+import app.welrizo.sdk.QuickInputWindowRule
+import app.welrizo.sdk.QuickInputWindowSettings
+import app.welrizo.sdk.ReceivedItem
+import app.welrizo.v1.MainActivity
+import app.welrizo.v1.bean.SizeLimit
+import app.welrizo.v1.shizuku.SessionExecutor
+import app.welrizo.v1.ui.settings.GeneralActivity
+import app.welrizo.v1.ui.settings.MonitoringSetupRouterActivity
+import app.welrizo.v1.ui.settings.PluginOptionsActivity
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.UUID
+
+/**
+ * One suspend body is chosen by index. Each branch reads its own inputs from instance, state and
+ * data. Only branches 16, 27 and 28 use receiver, and each casts it to CoroutineScope. Any index
+ * outside 0..28, negatives included, runs the last branch.
+ */
+class CoroutineTask3(
+  private val index: Byte,
+  private val instance: Any?,
+  private var state: Boolean,
+  private var data: Any?,
+) {
+
+  suspend fun run(receiver: Any?): Any? {
+    return when (index.toInt()) {
+      0 -> {
+        ContextTasks.execute(data as Context, instance as String)
+        Unit
+      }
+      1 -> {
+        // collect on a SharedFlow never completes normally, so this branch ends only by
+        // cancellation or an exception.
+        val action = instance as suspend (Any?) -> Unit
+        (data as SharedFlow<Any?>).collect { action(it) }
+      }
+      2 -> {
+        val action = instance as suspend (Any?) -> Unit
+        (data as Flow<Any?>).collect { action(it) }
+        Unit
+      }
+      3 -> {
+        val controller = (data as a52).Z as kd0
+        val request = (instance as fc0).a
+        // The lookup runs under the lock on controller.c and throws IllegalStateException when
+        // controller.d is true. checkNotNull throws if the looked-up value is null.
+        val target = synchronized(controller.c) {
+          check(!controller.d)
+          (controller.a.w.get() as ma0).d
+        }
+        val result = checkNotNull(target).a(request) as db1
+        val query = instance as fc0
+        val status = result.a
+        // The stream description is built only when aa9.e(3, "CXCP") returns true, so nothing is
+        // formatted otherwise.
+        if (aa9.e(3, "CXCP")) {
+          val streams = query.a.b.map { stream ->
+            stream.a.map { output ->
+              "size=" + output.a + ", format=" + tx5.b(output.b) + ", dynamicRangeProfile" + output.e
+            }
+          }
+          Log.d(
+            "CXCP",
+            "FeatureCombinationQueryImpl#isSupported: result = " +
+              (if (status == 1) "SUPPORTED" else if (status == 2) "UNSUPPORTED" else "UNKNOWN") +
+              " for sessionParameters = " + query.a.g + " and streams = " + streams
+          )
+        }
+        // Only status 1 gives true. Both 2 (UNSUPPORTED) and any other value (UNKNOWN) give false.
+        result.a == 1
+      }
+      4 -> {
+        val defaultAction = instance as ClipFilterAction
+        val isWhitelistMode = state
+        val mode = data as DisplayMode
+        try {
+          // A missing manager throws here. The catch below logs the error and rethrows it, so the
+          // caller still sees the failure.
+          val holder = FeatureRuleManager.managers[mode]
+            ?: throw IllegalStateException("Manager not initialized for $mode")
+
+          when (holder) {
+            is ClipFilterHolder -> {
+              val manager = holder.manager
+              val snapshot = manager.snapshot()
+              manager.replaceAll(
+                FeatureRuleManager.buildClipFilterSettings(
+                  defaultAction,
+                  FeatureRuleManager.collectSelectedApps(snapshot),
+                  isWhitelistMode
+                )
+              )
+              manager.save()
+            }
+            is QuickInputHolder -> {
+              val manager = holder.manager
+              val snapshot = manager.snapshot()
+              val selectedApps = FeatureRuleManager.extractAppIds(snapshot)
+              // Whitelist mode disables the default and enables each listed app. Example:
+              // isWhitelistMode=true gives defaultEnabled=false and every app rule true.
+              val defaultEnabled = !isWhitelistMode
+              manager.setDefaultEnabled(defaultEnabled)
+              // With no selected apps, the rules stay as they are and only the default flag
+              // changes before saving. With apps selected, the new settings hold only app-wide
+              // rules, so window-specific rules are not carried over.
+              if (selectedApps.isNotEmpty()) {
+                val rules = selectedApps.map { appId ->
+                  val existing = snapshot.rules.firstOrNull {
+                    // Only app-wide rules, those with an empty windowId, are matched. Reusing the
+                    // existing id keeps the rule's identity. New rules use "" so they match this
+                    // same test later.
+                    it.appId == appId && it.windowId.length == 0
+                  }
+                  if (existing != null) {
+                    QuickInputWindowRule(existing.id, appId, "", isWhitelistMode, null)
+                  } else {
+                    QuickInputWindowRule(UUID.randomUUID().toString(), appId, "", isWhitelistMode, null)
+                  }
+                }
+                manager.replaceAll(QuickInputWindowSettings(defaultEnabled, rules))
+              }
+              manager.save()
+            }
+          }
+          logger.info(
+            "Switched mode for $mode: defaultAction=$defaultAction, isWhitelistMode=$isWhitelistMode",
+            "FeatureRuleManager"
+          )
+        } catch (e: Exception) {
+          logger.error(
+            "Failed to switch mode for $mode: ${e.message}",
+            "FeatureRuleManager", null
+          )
+          throw e
+        }
+        Unit
+      }
+      5 -> {
+        val packageName = instance as String
+        val isEnabled = state
+        val mode = data as DisplayMode
+        try {
+          // A missing manager throws here. The catch logs the error and rethrows it, so the caller
+          // still sees the failure.
+          val holder = FeatureRuleManager.managers[mode]
+            ?: throw IllegalStateException("Manager not initialized for $mode")
+
+          when (holder) {
+            is ClipFilterHolder -> {
+              val manager = holder.manager
+              val snapshot = manager.snapshot()
+              val selectedApps = FeatureRuleManager.collectSelectedApps(snapshot).toMutableSet()
+              if (isEnabled) {
+                selectedApps.add(packageName)
+              } else {
+                selectedApps.remove(packageName)
+              }
+              // Whitelist mode is read from the snapshot rather than passed in. It needs a DROP
+              // default plus at least one KEEP or KEEP_LOCAL rule whose disabled flag is not true;
+              // a null flag counts as active. A DROP default with only disabled KEEP rules is not
+              // whitelist mode.
+              val isWhitelistMode = snapshot.defaultAction == ClipFilterAction.DROP &&
+                snapshot.rules.any {
+                  (it.action == ClipFilterAction.KEEP || it.action == ClipFilterAction.KEEP_LOCAL) &&
+                    it.disabled != true
+                }
+              manager.replaceAll(
+                FeatureRuleManager.buildClipFilterSettings(snapshot.defaultAction, selectedApps, isWhitelistMode)
+              )
+              manager.save()
+            }
+            is QuickInputHolder -> {
+              val manager = holder.manager
+              val snapshot = manager.snapshot()
+              val selectedApps = FeatureRuleManager.extractAppIds(snapshot).toMutableSet()
+              if (isEnabled) {
+                selectedApps.add(packageName)
+              } else {
+                selectedApps.remove(packageName)
+              }
+              // A listed app's rule is always the inverse of the default. With
+              // defaultEnabled=true, added apps get rules set to false.
+              val ruleEnabled = !snapshot.defaultEnabled
+              val appRules = selectedApps.map { appId ->
+                val existing = snapshot.rules.firstOrNull {
+                  it.appId == appId && it.windowId.length == 0
+                }
+                if (existing != null) {
+                  QuickInputWindowRule(existing.id, appId, "", ruleEnabled, null)
+                } else {
+                  QuickInputWindowRule(UUID.randomUUID().toString(), appId, "", ruleEnabled, null)
+                }
+              }
+              // App-wide rules that already exist keep their current state
+              val existingAppRules = snapshot.rules.filter {
+                it.windowId.length == 0 && selectedApps.contains(it.appId)
+              }
+              // With no selected apps, every app-wide rule is dropped and only window-specific
+              // rules remain. Otherwise the order is: existing app-wide rules with their current
+              // state, then rules for newly added apps, then window rules. A deselected app loses
+              // its rule. Example: {a,b} with a stored as false gives a(false), b(ruleEnabled),
+              // then window rules.
+              val rules = if (selectedApps.isEmpty()) {
+                snapshot.rules.filter { it.windowId.length > 0 }
+              } else {
+                val existingAppIds = existingAppRules.map { it.appId }.toSet()
+                val addedRules = appRules.filter { !existingAppIds.contains(it.appId) }
+                existingAppRules + addedRules + snapshot.rules.filter { it.windowId.length > 0 }
+              }
+              manager.replaceAll(QuickInputWindowSettings(snapshot.defaultEnabled, rules))
+              manager.save()
+            }
+          }
+          logger.info(
+            "Updated rule for $mode: $packageName = $isEnabled",
+            "FeatureRuleManager"
+          )
+        } catch (e: Exception) {
+          logger.error(
+            "Failed to update rule for $mode: ${e.message}",
+            "FeatureRuleManager", null
+          )
+          throw e
+        }
+        Unit
+      }
+      6 -> {
+        val holder = data as rz4
+        val pending = holder.X
+        if (pending != null) {
+          // X is cleared before g is called, so a pending value is handed over at most once. The
+          // mn7.a sentinel (compared by identity) is passed on as null.
+          holder.X = null
+          (instance as vd2).g(if (pending !== mn7.a) pending else null)
+        }
+        Unit
+      }
+      7 -> {
+        val executor = data as SessionExecutor
+        val session = instance as ShizukuSession
+        while (executor.todo.contains(session)) {
+          var delayMs = session.timeout.next()
+          if (delayMs > 30000L) {
+            delayMs = 30000L
+          }
+          delay(delayMs)
+          synchronized(executor.delegate) {
+            executor.delegate.record(FullClipboardSession.refreshInterval.get())
+          }
+        }
+        Unit
+      }
+      8 -> {
+        PreferenceWriter.write(
+          AppDataStore.get(data as GeneralActivity),
+          te4("auto-quick-copy-size-limit"),
+          et2().d(instance as SizeLimit)
+        )
+        Unit
+      }
+      9 -> {
+        // Errors are logged and not rethrown, so this branch always returns Unit.
+        try {
+          (data as InboundSyncDispatcher).reconciler.reconcile(instance as List<Nothing>)
+        } catch (e: Exception) {
+          ErrorLogger.logError("handleInitialReconcile error: ", e, "InboundSyncDispatcher", null)
+        }
+        Unit
+      }
+      10 -> {
+        (data as InboundSyncDispatcher).echoEvents.g(instance as NearbySyncEchoNotification)
+        Unit
+      }
+      11 -> {
+        try {
+          (data as InboundSyncDispatcher).inboundProcessor
+            .handleExchangeData(instance as NearbySyncExchangeDataNotification)
+        } catch (e: Exception) {
+          ErrorLogger.logError("onExchangeData error: ", e, "InboundSyncDispatcher", null)
+        }
+        Unit
+      }
+      12 -> {
+        try {
+          val dispatcher = data as InboundSyncDispatcher
+          val processor = dispatcher.inboundProcessor
+          val notification = instance as NearbySyncFileNotification
+          processor.receiveFile(
+            InboundFileTask(processor, notification, null, 7),
+            notification.id,
+            notification.size,
+            notification.device,
+            dispatcher.allowFiles
+          )
+        } catch (e: Exception) {
+          ErrorLogger.logError("onPushFile error: ", e, "InboundSyncDispatcher", null)
+        }
+        Unit
+      }
+      13 -> {
+        try {
+          (data as InboundSyncDispatcher).inboundProcessor
+            .handlePushFiles(instance as NearbySyncFilesNotification)
+        } catch (e: Exception) {
+          ErrorLogger.logError("onPushFiles error: ", e, "InboundSyncDispatcher", null)
+        }
+        Unit
+      }
+      14 -> {
+        val storage = data as JavaDataStorage
+        val editing = storage.editing
+        // A nested edit fails fast with IllegalStateException, and a null flag counts as not
+        // editing. The finally block clears the flag even when the edit throws, so later edits are
+        // not blocked.
+        check(editing.get() != true) {
+          "Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. "
+        }
+        editing.set(true)
+        try {
+          gf9.a(storage.dataStore, EditBlock(instance as EditAction, null))
+        } finally {
+          editing.set(false)
+        }
+      }
+      15 -> {
+        val licenseManager = instance as LicenseManager
+        try {
+          // A failure while reading the token counts as no token. Refresh failures are only
+          // logged.
+          val hasToken = runCatching { licenseManager.tokenStore().hasLicenseSessionToken }.getOrDefault(false)
+          if (hasToken) {
+            licenseManager.refresh(true)
+          }
+        } catch (e: Exception) {
+          Log.w("LicenseManager", "Background refresh failed", e)
+        }
+        Unit
+      }
+      16 -> {
+        val scope = receiver as CoroutineScope
+        val activity = instance as MainActivity
+        // first() suspends until the flag flow emits, and a null flag counts as false. The init
+        // task is launched on Default and not awaited, so StartupInit.perform runs without waiting
+        // for it.
+        val enabled = PreferenceKeys.readFlag(AppDataStore.get(activity)).first()
+        if (enabled ?: false) {
+          scope.launch(Dispatchers.Default, block = MainInitTask(activity, null, 0))
+        }
+        StartupInit.perform(activity, "main_init", false)
+        Unit
+      }
+      17 -> {
+        val view = data as EditText
+        delay(200L)
+        view.requestFocus()
+        val systemService = (instance as MainActivity).getSystemService("input_method")
+        if (systemService != null) {
+          (systemService as InputMethodManager).showSoftInput(view, 0)
+        }
+        Unit
+      }
+      18 -> {
+        val viewModel = data as MaintenanceViewModel
+        try {
+          // The scan runs on IO, and the report is handled back in the caller's context. On
+          // failure, isScanning is cleared and the message is stored, starting from a default
+          // state when none exists.
+          val report: IntegrityReport = withContext(
+            Dispatchers.IO,
+            IntegrityScanTask(instance as IntegrityScanner, null, 0)
+          )
+          viewModel.onScanResult(report)
+        } catch (e: Exception) {
+          ErrorLogger.logError("startIntegrityScan error: ", e, "MaintenanceViewModel", null)
+          val uiState = viewModel.uiState
+          val current = uiState.d() as MaintenanceUiState?
+          uiState.h((current ?: MaintenanceUiState()).copy(isScanning = false, errorMessage = e.message))
+        }
+        Unit
+      }
+      19 -> {
+        (data as UriReceiver).importer.importUri(instance as Uri)
+        Unit
+      }
+      20 -> {
+        val activity = data as MonitoringSetupRouterActivity
+        val savedState = instance as Bundle?
+        activity.prepare(savedState)
+        activity.updateUi()
+        if (savedState != null) {
+          val saved = savedState.getSerializable("state_transaction") as? SavedTransaction
+          if (saved != null) {
+            // An unknown kind or an unparsable step abandons the restore. Unknown optional fields
+            // (variant, source, target, mode) become null instead. valueOf throws on an unknown
+            // name, which is why it is wrapped in runCatching.
+            val kind = ChannelKind.fromCode(saved.kindCode).takeIf { it != ChannelKind.Unknown }
+            val transaction = if (kind != null) {
+              val step = runCatching { TransactionStep.valueOf(saved.stepName) }.getOrNull()
+              if (step != null) {
+                val variantName = saved.variantName
+                val variant = if (variantName != null) {
+                  TransactionVariant.entries.firstOrNull { it.name == variantName }
+                } else {
+                  null
+                }
+                val source = saved.sourceCode?.let { code ->
+                  ChannelKind.fromCode(code.toLong()).takeIf { it != ChannelKind.Unknown }
+                }
+                val route = TransactionRoute(kind, variant)
+                val target = saved.targetCode?.let { code ->
+                  ChannelKind.fromCode(code.toLong()).takeIf { it != ChannelKind.Unknown }
+                }
+                val transactionMode = saved.modeName?.let { name ->
+                  runCatching { TransactionMode.valueOf(name) }.getOrNull()
+                }
+                Transaction(saved.id, source, route, step, target, transactionMode)
+              } else {
+                null
+              }
+            } else {
+              null
+            }
+            if (transaction != null) {
+              // The restore is launched only when a backend exists; otherwise it is skipped
+              // without notice.
+              val backend = (activity.getRouterViewModel() as RouterViewModel).backend
+              if (backend != null) {
+                activity.lifecycleScope.launch(
+                  block = RestoreTransactionTask(activity, transaction, backend, null, 1)
+                )
+              }
+            }
+          }
+        }
+        Unit
+      }
+      21 -> {
+        (data as NearbyInboundProcessor).clipManager.upsertBundle(instance as ClipBundle, null)
+      }
+      22 -> {
+        (data as NearbyInboundProcessor).clipManager.importReceived(instance as ReceivedItem)
+      }
+      23 -> {
+        SyncEvents.deviceEvents.g(
+          CredentialDevice(data as CloudSyncCredential, (instance as NearbySyncExchangeDataNotification).device)
+        )
+        Unit
+      }
+      24 -> {
+        // ConstraintsNotMet is reported only after a fixed 1000 ms wait.
+        delay(1000L)
+        lh3.d().a(
+          lr6.a,
+          "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
+        )
+        (instance as ii4).c(yc1(7))
+        Unit
+      }
+      25 -> {
+        if ((data as e91).D() as Boolean) {
+          (instance as CompletionListener).onCompleted()
+        }
+        Unit
+      }
+      26 -> {
+        val fragment = data as LocalNetworkPromptFragment
+        when (fragment.permissionChecker.check(fragment.b0())) {
+          is NeedsLocalNetworkPermission -> LocalNetworkPermissionLauncher.launch(fragment.b0())
+          LocalNetworkAllowed, LocalNetworkNotRequired -> (instance as ContinueAction).run()
+        }
+        Unit
+      }
+      27 -> {
+        val scope = receiver as CoroutineScope
+        val poller = instance as Poller
+        while (scope.isActive) {
+          try {
+            poller.poll()
+            // Three or more active ticks give 100 ms, and this check wins over idle. Ten or more
+            // idle ticks give 300 ms, and anything else 150 ms.
+            val interval = if (poller.active && poller.activeTicks >= 3) {
+              100L
+            } else if (poller.idleTicks >= 10) {
+              300L
+            } else {
+              150L
+            }
+            delay(interval)
+          } catch (e: CancellationException) {
+            break
+          } catch (e: Exception) {
+            e.message
+          }
+        }
+        Unit
+      }
+      28 -> {
+        val scope = receiver as CoroutineScope
+        val activity = instance as PluginOptionsActivity
+        // All three tasks start concurrently and none is awaited, so there is no ordering among
+        // them.
+        scope.launch(block = PluginOptionsLoadTask(activity, null, 0))
+        scope.launch(block = PluginOptionsLoadTask(activity, null, 1))
+        scope.launch(block = PluginOptionsApplyTask(activity, state, null, 0))
+        Unit
+      }
+      else -> {
+        val controller = data as PluginReportController
+        val reportState = controller.reportState
+        val outcome = ReportSubmitter.submit(reportState.value, controller.reportSender::send)
+        // The pending key is removed only when a receipt comes back. The outcome is stored in
+        // every case, including failure.
+        if (outcome.receipt != null) {
+          val sender = controller.reportSender
+          val key = (instance as PluginReportState).report.plugin.key
+          sender.pendingKeys.update { it - key }
+        }
+        if (outcome.failure != null) {
+          z86.a.f("plugins")
+          z86.a.g("the report was not submitted")
+        }
+        reportState.value = outcome
+        Unit
+      }
+    }
+  }
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class CoroutineUtils {
+    public static final Object delay(long timeMillis, Continuation continuation) {
+        // A non-positive delay returns at once without suspending.
+        if (timeMillis <= 0) return Unit.INSTANCE;
+        CancellableContinuation cancellable =
+                new CancellableContinuation(1, Continuations.intercepted(continuation));
+        cancellable.initCancellability();
+        // A delay of Long.MAX_VALUE is never scheduled, so the call stays suspended until
+        // cancelled.
+        if (timeMillis < Long.MAX_VALUE) {
+            getDispatcher(cancellable.context).dispatch(timeMillis, cancellable);
+        }
+        Object result = cancellable.getResult();
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+        return Unit.INSTANCE;
+    }
+
+    public static final DelayedScheduler getDispatcher(CoroutineContext coroutineContext) {
+        KeyedEntry element = coroutineContext.get(PlatformBridge.KIND_2);
+        DelayedScheduler scheduler = element instanceof DelayedScheduler
+                ? (DelayedScheduler) element
+                : null;
+        // Without a DelayedScheduler in the context, delays go through MainDispatchers.Main.
+        return scheduler == null ? MainDispatchers.Main : scheduler;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CoroutineWrapper extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final QuickInputSettingsMapper owner;
+
+    public CoroutineWrapper(QuickInputSettingsMapper owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells perform that this call resumes from the saved label rather than
+        // starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.perform(null, this);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class CurrentTimeMillisFunction extends fo2 implements Action {
+    public static final CurrentTimeMillisFunction INSTANCE =
+            new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    public CurrentTimeMillisFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        return System.currentTimeMillis();
+    }
+}

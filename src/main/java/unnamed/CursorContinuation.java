@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CursorContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final QuickInputSettingsMapper owner;
+
+    public CursorContinuation(QuickInputSettingsMapper quickInputSettingsMapper, Continuation continuation) {
+        super(continuation);
+        this.owner = quickInputSettingsMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resultValue) {
+        this.result = resultValue;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.perform(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DaggerNullCheck {
+    public static void checkNotNull(Object obj) {
+        if (obj != null) return;
+        TransportRegistrarFactory.throwNullArgument("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

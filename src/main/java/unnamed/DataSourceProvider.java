@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DataSourceProvider {
+
+    StateDataSource getDataSource();
+}

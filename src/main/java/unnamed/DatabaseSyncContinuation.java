@@ -1,0 +1,26 @@
+package unnamed;
+
+import app.welrizo.sdk.DatabaseSyncBatchReport;
+
+public final class DatabaseSyncContinuation extends ae1 {
+    public DatabaseSyncBatchReport report;
+    public Object result;
+    public int label;
+    public ObjectHolder batch;
+    public ClipAliasCoroutine first;
+    public ClipAliasCoroutine second;
+    public ClipAliasCoroutine third;
+
+    public DatabaseSyncContinuation(yd1 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit of label marks a resumption, so runSyncBatch takes its state from these
+        // fields.
+        return SyncBatchHelper.runSyncBatch(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class DefaultCallback extends AbstractCallback {
+    public DefaultCallback() {
+    }
+
+    public DefaultCallback(dq6 insets) {
+        super(insets);
+    }
+
+    @Override
+    public void setInsets(int i, EdgeInsets edgeInsets) {
+        nj5.q(builder, bq6.a(i), edgeInsets.toPlatform());
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import app.welrizo.v1.R;
+import app.welrizo.v1.bean.SettingType;
+
+public final class DefaultFilterRuleSeeder extends ArityContinuation implements BinaryFunction {
+    public final BackingArrayList $list;
+    public final SmsSettingsFragment $resources;
+    public final String $noRuleAction;
+
+    public DefaultFilterRuleSeeder(BackingArrayList backingArrayList, SmsSettingsFragment smsSettingsFragment, String str, Continuation continuation) {
+        super(2, continuation);
+        this.$list = backingArrayList;
+        this.$resources = smsSettingsFragment;
+        this.$noRuleAction = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SmsSettingsFragment smsSettingsFragment = this.$resources;
+        String str = this.$noRuleAction;
+        return new DefaultFilterRuleSeeder(this.$list, smsSettingsFragment, str, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((DefaultFilterRuleSeeder) create((StateHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        SettingType.SourceSetting.SmsFilterDefaultBehavior smsFilterDefaultBehavior = SettingType.SourceSetting.SmsFilterDefaultBehavior.INSTANCE;
+        SmsSettingsFragment smsSettingsFragment = this.$resources;
+        String defaultActionText = smsSettingsFragment.getString(R.string.clip_filter_default_action);
+        String noRuleActionText = smsSettingsFragment.getString(R.string.clip_filter_no_rule_action);
+        String str = this.$noRuleAction;
+        SettingItem settingItem = new SettingItem(smsFilterDefaultBehavior, 0, defaultActionText, false, null, str, noRuleActionText, false, false, false, null, false, 3994);
+        this.$list.add(settingItem);
+        return Boolean.TRUE;
+    }
+}

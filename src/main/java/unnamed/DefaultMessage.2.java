@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class DefaultMessage extends GeneratedMessageLite {
+    private static final DefaultMessage DEFAULT_INSTANCE;
+    private int flags_;
+    private int version_;
+    private MessageBody body_;
+    private MessageHeader header_;
+    private ProtoSchemaMessage footer_;
+
+    static {
+        DefaultMessage defaultInstance = new DefaultMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(DefaultMessage.class, defaultInstance);
+    }
+
+    @Override
+    public final Object i(int op, GeneratedMessageLite arg) {
+        switch (op - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objectArr = {"", "", EnumVerifiers.FLAGS_VERIFIER, "", "", ""};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objectArr);
+            case 3:
+                return new DefaultMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultWrapper extends GeneratedBuilder {
+
+    public DefaultWrapper(DefaultMessageLite defaultMessage) {
+        super(defaultMessage);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultZeroBase extends DefaultBase {
+    public DefaultZeroBase() {
+        super(0);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class Defaults6 {
+  public static final RefCounted EMPTY = StateHolders.of(0);
+}

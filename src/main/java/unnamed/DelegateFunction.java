@@ -1,0 +1,401 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.LinearLayout;
+
+import androidx.datastore.core.CorruptionException;
+
+import app.welrizo.v1.R;
+import app.welrizo.v1.ui.form.ChooseServiceActivity;
+import app.welrizo.v1.ui.settings.ExperimentalActivity;
+import app.welrizo.v1.ui.settings.IntegrationsActivity;
+import app.welrizo.v1.ui.settings.KeyedEntryActivity;
+import app.welrizo.v1.ui.settings.PluginDataActivity;
+import app.welrizo.v1.ui.settings.PluginSettingsActivity;
+import app.welrizo.v1.ui.settings.ProDebugActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.SortedMap;
+
+/**
+ * One-argument function whose invoke() picks a branch by index. target is the captured object, and
+ * a1's type depends on the branch.
+ */
+public final class DelegateFunction implements dn2 {
+    public final byte index;
+    public final Object target;
+
+    public DelegateFunction(Object target, byte index) {
+        this.index = index;
+        this.target = target;
+    }
+
+    /**
+     * owner is not stored. This constructor always selects branch 14.
+     */
+    public DelegateFunction(ur3 mutex, tr3 owner) {
+        this.index = 14;
+        this.target = mutex;
+    }
+
+    @Override
+    public final Object invoke(Object a1) {
+        switch (index) {
+            case 0:
+                {
+                    EmojiPickerSheet emojiPickerSheet = (EmojiPickerSheet) target;
+                    String emoji = (String) a1;
+                    emoji.getClass();
+                    jk2 fragmentManager = emojiPickerSheet.n();
+                    // Falls back to "" when the arguments have no request_key.
+                    String requestKey = "";
+                    String string = emojiPickerSheet.T().getString("request_key");
+                    if (string != null) {
+                        requestKey = string;
+                    }
+                    Bundle bundle = new Bundle();
+                    bundle.putString("emoji", emoji);
+                    gk2 listener = (gk2) fragmentManager.l.get(requestKey);
+                    // The result goes straight to the listener only when its lifecycle is at least
+                    // STARTED. Otherwise it is kept in k under the key for later delivery,
+                    // replacing any earlier result with that key.
+                    if (listener != null && listener.a.h.compareTo(la3.STARTED) >= 0) {
+                        listener.b.h(bundle, requestKey);
+                    } else {
+                        fragmentManager.k.put(requestKey, bundle);
+                    }
+                    // Level 2 is Log.VERBOSE.
+                    if (jk2.G(2)) {
+                        Log.v("FragmentManager", "Setting fragment result with key " + requestKey + " and result " + bundle);
+                    }
+                    Dialog dialog = emojiPickerSheet.l1;
+                    if (dialog instanceof t50) {
+                        boolean dismissWithAnimation = ((t50) dialog).i().J;
+                    }
+                    // Dismisses only after the result has been delivered or stored, so the result
+                    // survives the sheet closing.
+                    emojiPickerSheet.b0(false, false);
+                    return rg6.a;
+                }
+            case 1:
+                {
+                    BaseListActivity experimentalActivity = (ExperimentalActivity) target;
+                    List list = (List) a1;
+                    int versionCode = ExperimentalActivity.VERSION_CODE_PLACEHOLDER;
+                    experimentalActivity.adapter.F(list);
+                    return rg6.a;
+                }
+            case 2:
+                {
+                    ActionSheet actionSheet = (ActionSheet) target;
+                    View view = (View) a1;
+                    i73[] properties = ActionSheet.$$delegatedProperties;
+                    view.getClass();
+                    DbTask pendingTask = actionSheet.pendingTask;
+                    // With no pending task the click does nothing.
+                    if (pendingTask != null) {
+                        pendingTask.run();
+                    }
+                    return rg6.a;
+                }
+            case 3:
+                {
+                    zi5 sessionDataHolder = (zi5) target;
+                    CorruptionException e = (CorruptionException) a1;
+                    e.getClass();
+                    Log.w("FirebaseSessions", "CorruptionException in session data DataStore", e);
+                    // The value returned here replaces the unreadable session data instead of the
+                    // exception propagating.
+                    return new yi5(sessionDataHolder.X.a(null), null, null);
+                }
+            case 4:
+                {
+                    LabelFormatter labelFormatter = (LabelFormatter) target;
+                    Integer position = (Integer) a1;
+                    position.getClass();
+                    return (CharSequence) labelFormatter.invoke(position);
+                }
+            case 5:
+                {
+                    View viewHolder = (ViewHolder) target;
+                    ButtonRes buttonRes = (ButtonRes) a1;
+                    buttonRes.getClass();
+                    Context context = viewHolder.getContext();
+                    context.getClass();
+                    return buttonRes.resolve(context);
+                }
+            case 6:
+                {
+                    ViewSnapshotHolder expected = (ViewSnapshotHolder) target;
+                    ViewSnapshotHolder viewSnapshotHolder = (ViewSnapshotHolder) a1;
+                    viewSnapshotHolder.getClass();
+                    // Compares by identity, not equals(), so an equal but distinct holder gives
+                    // false.
+                    return viewSnapshotHolder != expected ? false : true;
+                }
+            case 7:
+                {
+                    TaskScheduler taskScheduler = (TaskScheduler) target;
+                    Map.Entry entry = (Map.Entry) a1;
+                    entry.getClass();
+                    // Only the entry's key is used; its value is ignored.
+                    return taskScheduler.schedule((String) entry.getKey(), DispatchMode.DEFERRED);
+                }
+            case 8:
+                {
+                    InboundSyncDispatcher dispatcher = (InboundSyncDispatcher) target;
+                    dn2 listener = (dn2) a1;
+                    listener.getClass();
+                    dispatcher.listeners.add(listener);
+                    return rg6.a;
+                }
+            case 9:
+                {
+                    IntegrationsActivity integrationsActivity = (IntegrationsActivity) target;
+                    SettingsEntry entry = (SettingsEntry) a1;
+                    int defaultIndex = IntegrationsActivity.DEFAULT_INDEX;
+                    entry.getClass();
+                    // The selection is set before the reload so the reloaded entries reflect it.
+                    integrationsActivity.selectedEntry = entry;
+                    integrationsActivity.reloadEntries();
+                    integrationsActivity.getBinding().list.o0(0);
+                    return rg6.a;
+                }
+            case 10:
+                {
+                    KeyedEntryActivity keyedEntryActivity = (KeyedEntryActivity) target;
+                    View view = (View) a1;
+                    int initialState = KeyedEntryActivity.INITIAL_STATE;
+                    view.getClass();
+                    // Takes a snapshot of the items at click time. Changes made while the sheet is
+                    // open do not reach the choices.
+                    Iterable value = (Iterable) ((KeyedEntryViewModel) keyedEntryActivity.getViewModel()).state.items.getValue();
+                    ArrayList choices = new ArrayList<>(s71.l(value, 10));
+                    for (TaskItem taskItem : (Iterable<TaskItem>) value) {
+                        choices.add(new ChoiceItem(taskItem.key, taskItem.label, null, 60));
+                    }
+                    x8 launcher = keyedEntryActivity.chooseLauncher;
+                    int defaultRequest = ChooseServiceActivity.DEFAULT_REQUEST;
+                    String string = keyedEntryActivity.getString(R.string.form_entry_change);
+                    string.getClass();
+                    launcher.a(BottomSheetFactory.createIntent(keyedEntryActivity, string, choices, null), null);
+                    return rg6.a;
+                }
+            case 11:
+                {
+                    FieldNode node = (FieldNode) target;
+                    FieldNode other = (FieldNode) a1;
+                    // Only the node whose id matches is replaced by a copy. All others are
+                    // returned as the same instance.
+                    return n33.a(other.id, node.id) ? FieldNode.copy(other, null, false, false, null, 123) : other;
+                }
+            case 12:
+                {
+                    LoadStateHolder loadStateHolder = (LoadStateHolder) target;
+                    Void ignored = (Void) a1;
+                    return loadStateHolder.result;
+                }
+            case 13:
+                {
+                    AppScope appScope = (AppScope) target;
+                    File file = (File) a1;
+                    file.getClass();
+                    return new ArchiveResult(appScope.context, file);
+                }
+            case 14:
+                {
+                    ur3 mutex = (ur3) target;
+                    Throwable cause = (Throwable) a1;
+                    // Called with null whatever the cause is.
+                    mutex.b(null);
+                    return rg6.a;
+                }
+            case 15:
+                {
+                    NsdHelper nsdHelper = (NsdHelper) target;
+                    int state = (Integer) a1;
+                    nsdHelper.reportState(NsdCallbackType.SERVICE_INFO_CALLBACK, state);
+                    return rg6.a;
+                }
+            case 16:
+                {
+                    ProviderState providerState = (ProviderState) target;
+                    y63 json = (y63) a1;
+                    json.getClass();
+                    y63 engine = new y63();
+                    // Writes {"type": ...} into a new "engine" object. Only the account variant
+                    // adds an "account" field.
+                    if (providerState.equals(ProviderStateOff.INSTANCE)) {
+                        engine.j("type", "off");
+                    } else if (providerState.equals(ProviderStateSystem.INSTANCE)) {
+                        engine.j("type", "system");
+                    } else {
+                        // An unknown subtype fails the assertion and returns null before "engine"
+                        // is written, so json is left unchanged.
+                        if (!(providerState instanceof ProviderStateAccount)) {
+                            Assertions.fail();
+                            return null;
+                        }
+                        engine.j("type", "account");
+                        engine.j("account", ((ProviderStateAccount) providerState).account);
+                    }
+                    json.i("engine", engine);
+                    return rg6.a;
+                }
+            case 17:
+                {
+                    HashSet set = (HashSet) target;
+                    String key = (String) a1;
+                    key.getClass();
+                    // Membership test only; the set is not modified.
+                    return set.contains(key);
+                }
+            case 18:
+                {
+                    ValueProvider2 valueProvider = (ValueProvider2) target;
+                    Integer key = (Integer) a1;
+                    key.getClass();
+                    String value = (String) ((SortedMap) valueProvider.values).get(key);
+                    // A missing key maps to "", never null.
+                    return value != null ? value : "";
+                }
+            case 19:
+                {
+                    TransferProgressMonitor monitor = (TransferProgressMonitor) target;
+                    TransferUpdate transferUpdate = (TransferUpdate) a1;
+                    LoadState3Holder holder = (LoadState3Holder) monitor.state;
+                    String id = transferUpdate.id;
+                    id.getClass();
+                    // True only for an id that is not already tracked in entries.
+                    return !holder.entries.containsKey(id);
+                }
+            case 20:
+                {
+                    PopupMenu2 popupMenu = (PopupMenu2) target;
+                    PopupMenuItem item = (PopupMenuItem) a1;
+                    item.getClass();
+                    // The menu is dismissed before the item's action runs, so the action never
+                    // sees the menu still open.
+                    popupMenu.dismiss();
+                    item.onClick.a();
+                    return rg6.a;
+                }
+            case 21:
+                {
+                    CardHolder cardHolder = (CardHolder) target;
+                    RuntimeException e = (RuntimeException) a1;
+                    e.getClass();
+                    // e is handed to the handler's thread, not handled on the calling thread.
+                    cardHolder.handler.post(new CopiedResetTask(cardHolder, e, (byte) 16));
+                    return rg6.a;
+                }
+            case 22:
+                {
+                    rn2 builder = (rn2) target;
+                    Context context = (Context) a1;
+                    context.getClass();
+                    LinearLayout layout = new LinearLayout(context);
+                    // 1 is LinearLayout.VERTICAL. The padding is 20dp on the left and right only.
+                    layout.setOrientation(1);
+                    layout.setPadding(DensityUtils.dp(20), 0, DensityUtils.dp(20), 0);
+                    builder.invoke(layout, context);
+                    return layout;
+                }
+            case 23:
+                {
+                    u00 activity = (PluginDataActivity) target;
+                    View view = (View) a1;
+                    PluginDataActivityCompanion companion = PluginDataActivity.Companion;
+                    view.getClass();
+                    activity.finish();
+                    return rg6.a;
+                }
+            case 24:
+                {
+                    u84 descriptor = (u84) target;
+                    int position = (Integer) a1;
+                    // Builds "name: value". For example, e[2] = "id" gives "id: " followed by the
+                    // a() of element 2.
+                    return descriptor.e[position] + ": " + descriptor.j(position).a();
+                }
+            case 25:
+                {
+                    PluginResultWindow pluginResultWindow = (PluginResultWindow) target;
+                    // The pressed flag is stored before branching, so it is kept even when nothing
+                    // else happens.
+                    boolean pressed = pluginResultWindow.pressed = (Boolean) a1;
+                    TaskRunner2 releaseTask = pluginResultWindow.releaseTask;
+                    // onPress fires only for a press not yet handled. A release while waiting
+                    // pushes the release task back.
+                    if (pressed && !pluginResultWindow.handled) {
+                        pluginResultWindow.onPress.a();
+                    } else if (pluginResultWindow.waitingForRelease) {
+                        // Restart the release delay
+                        View root = pluginResultWindow.root;
+                        if (root == null) {
+                            n33.l("root");
+                            throw null;
+                        }
+                        // Removing the callback first keeps at most one release task pending.
+                        // Reposting restarts the double-tap timeout from this event.
+                        root.removeCallbacks(releaseTask);
+                        View root2 = pluginResultWindow.root;
+                        if (root2 == null) {
+                            n33.l("root");
+                            throw null;
+                        }
+                        root2.postDelayed(releaseTask, ViewConfiguration.getDoubleTapTimeout());
+                    }
+                    return rg6.a;
+                }
+            case 26:
+                {
+                    ViewModelActivity activity = (PluginSettingsActivity) target;
+                    String mode = (String) a1;
+                    int defaultMode = PluginSettingsActivity.DEFAULT_MODE;
+                    mode.getClass();
+                    PluginSettingsViewModel viewModel = (PluginSettingsViewModel) activity.getViewModel();
+                    // Only the exact string "custom" turns custom mode on; every other mode turns
+                    // it off.
+                    boolean equals = mode.equals("custom");
+                    ValueSnapshot snapshot = viewModel.snapshot;
+                    // Without a snapshot, neither the flag nor the state changes.
+                    if (snapshot != null) {
+                        viewModel.custom = equals;
+                        viewModel.update(ValueSnapshot.copy(snapshot, equals, null, 2));
+                    }
+                    return rg6.a;
+                }
+            case 27:
+                {
+                    u00 activity = (ProDebugActivity) target;
+                    View view = (View) a1;
+                    i73[] properties = ProDebugActivity.$$delegatedProperties;
+                    view.getClass();
+                    activity.finish();
+                    return rg6.a;
+                }
+            case 28:
+                {
+                    ServiceSpec serviceSpec = (ServiceSpec) target;
+                    String key = (String) a1;
+                    // A null key or a null serviceSpec.value() throws NullPointerException before
+                    // the pair is built.
+                    return new PairedSpec(Objects.requireNonNull(key), Objects.requireNonNull(serviceSpec.value()));
+                }
+            default:
+                ((dp) ((TaskQueue) target).queue).addLast(a1);
+                return rg6.a;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class DelegatingHandler implements HandlerCallback {
+   public final FieldNode delegate;
+
+   public DelegatingHandler(FieldNode delegate) {
+      super();
+      Objects.requireNonNull(delegate);
+      this.delegate = delegate;
+   }
+}

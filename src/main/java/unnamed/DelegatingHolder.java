@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DelegatingHolder extends BaseHolder {
+    public final MenuPresenter delegate;
+
+    public DelegatingHolder(MenuPresenter menuPresenter) {
+        this.delegate = menuPresenter;
+    }
+}

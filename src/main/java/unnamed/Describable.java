@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Describable {
+    public BrushSource secondary;
+    public PictureHolder primary;
+
+    public abstract String getTitle();
+}

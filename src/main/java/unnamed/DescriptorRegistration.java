@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DescriptorRegistration implements Encoder {
+    public static final DescriptorRegistration INSTANCE = new DescriptorRegistration();
+
+    static {
+        SchemaBuilder.register(SchemaBuilder.describe(ConfigKey.class, SchemaBuilder.withId(SchemaBuilder.describe(ConfigKey.class, SchemaBuilder.withId(SchemaBuilder.describe(ConfigKey.class, new FieldTagBuilder(1)), 2)), 3)));
+    }
+
+    @Override  // unnamed.Encoder
+    public final void write(Object value, Object context) {
+        if(value == null) {
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

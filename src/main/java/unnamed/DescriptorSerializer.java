@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DescriptorSerializer implements PairEncoder {
+
+    public static final DescriptorSerializer INSTANCE = new DescriptorSerializer();
+
+    static {
+        Class<ConfigKey> keyClass = ConfigKey.class;
+        SchemaBuilder.build(SchemaBuilder.annotate(ConfigKey.class, SchemaBuilder.tagged(SchemaBuilder.annotate(keyClass, new ProtobufAnnotation(1)), 2)));
+    }
+
+    @Override
+    public final void write(Object key, Object value) {
+        if (key == null) {
+            EncoderContext ctx = (EncoderContext) value;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class DetectionSettings extends LiteMessage {
+    private static final DetectionSettings DEFAULT_INSTANCE;
+    private int zbd;
+    private float zbe = 0.3f;
+
+    @Override
+    public final Object dynamicMethod(int i, LiteMessage messageLite) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return new MessageInfoData(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new DetectionSettings();
+            case 4:
+                return new ProtoBuilderBase(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+
+    static {
+        DetectionSettings detectionSettings = new DetectionSettings();
+        DEFAULT_INSTANCE = detectionSettings;
+        LiteMessage.registerDefaultInstance(DetectionSettings.class, detectionSettings);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import app.welrizo.clipboard.ClipDevice;
+import app.welrizo.sdk.DeviceConnectivityStatus;
+import app.welrizo.sdk.IpService;
+import app.welrizo.v1.bean.PairedDeviceConnectivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class DeviceConnectivityViewModel extends BaseViewModel {
+    public final LiveValue mutableDeviceConnectivity = new LiveValue();
+    public final LiveValue deviceConnectivity = this.mutableDeviceConnectivity;
+    public final LiveValue mutableIpServices = new LiveValue();
+    public final LiveValue ipServices = this.mutableIpServices;
+
+    public final void launchRefresh() {
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), IoDispatcher.IO, null, new SuspendTask(this, null, (byte) 20), 2);
+    }
+
+    public final void loadIpServices() {
+        List<IpService> ipServiceList;
+        try {
+            ipServiceList = AppGlobals.getPairingServiceBrowser().sdk.queryAllServices(true);
+            this.mutableIpServices.set(ipServiceList);
+        } catch (Exception mutableIpService) {
+            mutableIpService.printStackTrace();
+        }
+    }
+
+    public final void refreshDeviceConnectivity() {
+        List<ClipDevice> devices = (List<ClipDevice>) DeviceStatusStore.devices.getValue();
+
+        ArrayList<PairedDeviceConnectivity> pairedDevices = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(devices, 10));
+
+        for (Iterator<ClipDevice> it = devices.iterator(); it.hasNext(); ) {
+            ClipDevice clipDevice = it.next();
+            DeviceConnectivityStatus status = DeviceStatusStore.getStatus(clipDevice.getId());
+            pairedDevices.add(new PairedDeviceConnectivity(clipDevice, status));
+        }
+        this.mutableDeviceConnectivity.set(pairedDevices);
+    }
+}

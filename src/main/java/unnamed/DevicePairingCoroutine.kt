@@ -1,0 +1,129 @@
+package unnamed
+
+import android.content.Context
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.welrizo.sdk.ClipQueryPage
+import app.welrizo.sdk.ClipQueryTotal
+import app.welrizo.sdk.HistoryItem
+import app.welrizo.sdk.IpService
+import app.welrizo.v1.R
+import app.welrizo.v1.ui.settings.DevicesActivity
+
+import com.google.android.material.button.MaterialButton
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+import java.util.concurrent.CancellationException
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * With manual set, the code typed into the field goes through requestPairingExt and ip is ignored;
+ * otherwise the discovered service is required.
+ */
+suspend fun pairDevice(
+    manual: Boolean,
+    _etCode: EditText,
+    fullCode: String,
+    ip: IpService?,
+    dialog: DialogInterface,
+    context: DevicesActivity,
+) {
+    val pairKit = Sdk.pairingManager()
+    val nearKit = Sdk.nearbySyncManager()
+    if (manual) {
+        val code = _etCode.text.toString()
+        try {
+            val result = pairKit.requestPairingExt(code, fullCode)
+            // A failed device reload is only logged, so the pairing result is still shown.
+            try { nearKit.reloadDevices() } catch (t: Exception) { AppLog.error("reloadDevices after pairing request failed: $t", "DevicesActivity", null) }
+            withContext(Dispatchers.Main) { context.showPairingResult(dialog, result) }
+        } catch (e: Exception) { e.printStackTrace() }
+        return
+    }
+    // If the path is not manual and there is no service, the function returns without showing
+    // anything.
+    val service = ip ?: return
+    try {
+        val result = pairKit.requestPairing(service, fullCode)
+        try { nearKit.reloadDevices() } catch (t: Exception) { AppLog.error("reloadDevices after pairing request failed: $t", "DevicesActivity", null) }
+        // manual is always false on this path.
+        withContext(Dispatchers.Main) { context.showPairingResult(dialog, result, service, manual) }
+    } catch (e: Exception) { e.printStackTrace() }
+}
+
+// Loads the next page of clips into the list and updates the paging state.
+suspend fun loadClipPage(
+    delayFirst: Boolean,
+    refresh: Boolean,
+    adapter: ClipAdapter,
+    binding: ClipListBinding,
+    hasMore: Ref.BooleanRef,
+    query: Ref.ObjectRef<String>,
+    offset: Ref.LongRef,
+    cursor: Ref.ObjectRef<String?>,
+    stateHolder: ClipListStateHolder,
+    loading: Ref.BooleanRef,
+    context: Context,
+    filters: Ref.ObjectRef<List<String>>,
+) {
+    val state = stateHolder.state
+    val emptyView = binding.emptyView as TextView
+    try {
+        // This optional 250 ms pause runs before the fetch, inside the try, so cancelling during
+        // it also reaches the rethrow below.
+        if (delayFirst) delay(250L)
+        val page: ClipQueryPage = withContext(Dispatchers.IO) {
+            fetchClipPage(refresh, filters.element, query.element, cursor.element, offset.element)
+        }
+        // Only clips become rows, but the offset below still advances by every item returned. For
+        // example, 50 items with 3 non-clips add 47 rows and move the offset by 50.
+        val clips = page.items.filter { it.item is HistoryItem.Clip }
+        val rows = clips.mapNotNull { clip ->
+            if (query.element.isBlank()) toClipRow(clip, filters.element, null, false)
+            else toSearchRow(clip, filters.element, false, 6)
+        }
+        if (refresh) {
+            adapter.submitItems(rows, false)
+            (binding.recyclerView as RecyclerView).scrollToPosition(0)
+        } else {
+            adapter.appendItems(rows)
+        }
+        // Without a query the cursor decides; with one the total (or a full page of 50) does
+        hasMore.element = if (query.element.isBlank()) {
+            page.nextCursor != null
+        } else {
+            val total: ClipQueryTotal? = page.total
+            // This uses the offset from before this page, so it has to run before the offset is
+            // advanced below.
+            if (total != null) hasMoreClips(total, offset.element, page.items.size, 50L)
+            else page.items.size.toLong() == 50L
+        }
+        cursor.element = page.nextCursor
+        offset.element += page.items.size.toLong()
+        emptyView.setText(R.string.no_data)
+        emptyView.visibility = if (adapter.items.isEmpty()) View.VISIBLE else View.GONE
+        state.value = if (adapter.items.isEmpty()) ClipListEmpty else ClipListContent(!hasMore.element)
+        loading.element = false
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        loading.element = false
+        // A failed refresh shows the error text and the retry button, and leaves the state
+        // unchanged. Only a failed append sets the error state.
+        if (refresh) {
+            emptyView.text = context.getString(R.string.integration_failed, e.localizedMessage ?: "")
+            (binding.retryButton as MaterialButton).visibility = View.VISIBLE
+            return
+        }
+        state.value = ClipListError(e)
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class DeviceSchemaConfig implements ix3 {
+    public static final DeviceSchemaConfig INSTANCE;
+
+    static {
+        DeviceSchemaConfig instance = new DeviceSchemaConfig();
+        INSTANCE = instance;
+        Class<MessageType> cls = MessageType.class;
+        // Seven nested tags, 1 to 7, each wrapped around the previous one; the built schema is not
+        // stored.
+        SchemaBuilder.build(SchemaBuilder.wrapMessageType(cls, SchemaBuilder.tagMessageType(SchemaBuilder.wrapMessageType(cls, SchemaBuilder.tagMessageType(SchemaBuilder.wrapMessageType(cls, SchemaBuilder.tagMessageType(SchemaBuilder.wrapMessageType(cls, SchemaBuilder.tagMessageType(SchemaBuilder.wrapMessageType(cls, SchemaBuilder.tagMessageType(SchemaBuilder.wrapMessageType(cls, SchemaBuilder.tagMessageType(SchemaBuilder.wrapMessageType(cls, new CountedMarker(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+    }
+
+    // Only a null value passes the first check, and it then fails as well.
+    @Override
+    public final void a(Object obj, Object obj2) {
+        if (obj == null) {
+            jx3 context = (jx3) obj2;
+            throw null;
+        }
+        // Every non-null value ends in a ClassCastException.
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,192 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import app.welrizo.v1.R;
+import app.welrizo.v1.readlogs.localadb.LocalAdbGrantActivity;
+import app.welrizo.v1.ui.clips.ClipsFragment;
+import app.welrizo.v1.ui.plugin.report.PluginReportActivity;
+import app.welrizo.v1.ui.settings.AiProviderActivity;
+import app.welrizo.v1.ui.settings.CloudSyncActivity;
+import app.welrizo.v1.ui.settings.DataManagerActivity;
+import app.welrizo.v1.ui.settings.DeviceSettingActivity;
+import app.welrizo.v1.ui.settings.DevicesActivity;
+import app.welrizo.v1.ui.settings.GeneralActivity;
+import app.welrizo.v1.ui.settings.KeyedEntryActivity;
+import app.welrizo.v1.ui.settings.LocalNetworkPermissionActivity;
+import app.welrizo.v1.ui.settings.ProActivity;
+import app.welrizo.v1.ui.settings.ProDebugActivity;
+import app.welrizo.v1.ui.settings.QrCodeScannerActivity;
+
+import java.util.Set;
+
+public final class DialogClickDispatcher implements DialogInterface.OnClickListener {
+
+    public final byte kind;
+
+    public final Object target;
+
+    public DialogClickDispatcher(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        byte kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                AppBaseActivity activity = (AiProviderActivity) target;
+                int defaultMode = AiProviderActivity.defaultMode;
+                AiProviderViewModel viewModel = (AiProviderViewModel) activity.getViewModel();
+                String providerId = viewModel.providerId;
+                if (providerId != null) {
+                    ew5 stateFlow = viewModel.stateFlow;
+                    Object current;
+                    UiState state;
+                    do {
+                        Object value;
+                        current = value = stateFlow.getValue();
+                        state = (UiState) value;
+                        state.getClass();
+                        state = UiState.copy(state, null, null, false, false, true, null, null, 0, null, false, 3935);
+                    } while (!stateFlow.b(current, state));
+                    CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new AiProviderRemoveJob(viewModel, providerId, null), 3);
+                }
+                return;
+            }
+            case 1: {
+                ClipsFragment fragment = (ClipsFragment) target;
+                PlatformBridge companion = ClipsFragment.companion;
+                if (!fragment.isInitialized) {
+                    fragment.isInitialized = true;
+                    fragment.getBinding3().clearButton.setEnabled(false);
+                    Toast.makeText(fragment.requireContext(), R.string.data_manager_clearing, Toast.LENGTH_SHORT).show();
+                    CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(fragment), null, null, new ClearClipHistoryCoroutine(fragment, null, (byte) 0), 3);
+                }
+                return;
+            }
+            case 2: {
+                CloudSyncActivity activity = (CloudSyncActivity) target;
+                PreferencesSerializer defaultFilter = CloudSyncActivity.defaultFilter;
+                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(activity), null, null, new ClipAppCoroutine(activity, dialog, null, (byte) 11), 3);
+                return;
+            }
+            case 3: {
+                DataManagerActivity activity = (DataManagerActivity) target;
+                AppHelper companion = DataManagerActivity.companion;
+                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(activity), null, null, new SuspendActionRunner(activity, null, (byte) 5), 3);
+                return;
+            }
+            case 4: {
+                DeviceSettingActivity activity = (DeviceSettingActivity) target;
+                Companion companion = DeviceSettingActivity.Companion;
+                ViewUtils.hideKeyboard(activity.getBinding().root);
+                sa3 scope = SharedScopeProvider.resolveSharedScope(activity);
+                js1 dispatcher = ey1.a;
+                CoroutineLauncher.launch(scope, IoDispatcher.DEFAULT, null, new CoroutineStateMachine(activity, dialog, null, (byte) 10), 2);
+                return;
+            }
+            case 5: {
+                DevicesActivity activity = (DevicesActivity) target;
+                dialog.dismiss();
+                SeekableDataInput[] viewBindingProperties = DevicesActivity.VIEW_BINDING_PROPERTIES;
+                sa3 scope = SharedScopeProvider.resolveSharedScope(activity);
+                js1 dispatcher = ey1.a;
+                CoroutineLauncher.launch(scope, IoDispatcher.DEFAULT, null, new DevicesActivityDelayedLaunch(activity, null, (byte) 1), 2);
+                return;
+            }
+            case 6: {
+                ((DialogInfo) target).action.run();
+                return;
+            }
+            case 7: {
+                GeneralActivity activity = (GeneralActivity) target;
+                PreferencesSerializer companion = GeneralActivity.Companion;
+                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(activity), null, null, new ActionSuspendLambda(activity, null, (byte) 27), 3);
+                return;
+            }
+            case 8: {
+                BaseAppActivity activity = (KeyedEntryActivity) target;
+                int initialState = KeyedEntryActivity.INITIAL_STATE;
+                activity.finish();
+                return;
+            }
+            case 9: {
+                LocalAdbGrantActivity activity = (LocalAdbGrantActivity) target;
+                Set set = LocalAdbGrantActivity.ACTIVE_STATES;
+                activity.startSession();
+                return;
+            }
+            case 10: {
+                Activity activity = (LocalNetworkPermissionActivity) target;
+                int initialCode = LocalNetworkPermissionActivity.INITIAL_CODE;
+                activity.finish();
+                return;
+            }
+            case 11: {
+                PairingOnboardingFragment fragment = (PairingOnboardingFragment) target;
+                dialog.dismiss();
+                SetupSupport bindingFactory = PairingOnboardingFragment.bindingFactory;
+                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(fragment), null, null, new SuspendTask(fragment, fragment, null, (byte) 27), 3);
+                return;
+            }
+            case 12: {
+                BaseAppActivity activity = (PluginReportActivity) target;
+                PreferencesSerializer tagKey = PluginReportActivity.Companion;
+                activity.finish();
+                return;
+            }
+            case 13: {
+                ProActivity activity = (ProActivity) target;
+                AppHelper defaultFactory = ProActivity.DEFAULT_FACTORY;
+                UrlOpener.openUrl(activity, SurfaceResults.buildUrl(activity, "/support/google-play-purchases-unavailable", false));
+                return;
+            }
+            case 14: {
+                AppBaseActivity activity = (ProDebugActivity) target;
+                SeekableDataInput[] viewBindingProperties = ProDebugActivity.viewBindingProperties;
+                switch (which) {
+                    case 0: {
+                        ProViewModel viewModel = (ProViewModel) activity.getViewModel();
+                        break;
+                    }
+                    case 1: {
+                        ProViewModel viewModel = (ProViewModel) activity.getViewModel();
+                        break;
+                    }
+                    case 2: {
+                        ProViewModel viewModel = (ProViewModel) activity.getViewModel();
+                        break;
+                    }
+                    case 3: {
+                        ProViewModel viewModel = (ProViewModel) activity.getViewModel();
+                        break;
+                    }
+                    case 4: {
+                        ProViewModel viewModel = (ProViewModel) activity.getViewModel();
+                        break;
+                    }
+                    case 5: {
+                        ProViewModel viewModel = (ProViewModel) activity.getViewModel();
+                        break;
+                    }
+                    case 6: {
+                        ProViewModel viewModel = (ProViewModel) activity.getViewModel();
+                        break;
+                    }
+                }
+                return;
+            }
+            default: {
+                BaseAppActivity activity = (QrCodeScannerActivity) target;
+                SeekableDataInput[] bindingProperties = QrCodeScannerActivity.BINDING_PROPERTIES;
+                activity.finish();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,270 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.widget.EditText;
+
+import app.welrizo.clipboard.ClipDevice;
+import app.welrizo.sdk.CloudSyncCredential;
+import app.welrizo.sdk.Collection;
+import app.welrizo.sdk.CollectionFolder;
+import app.welrizo.sdk.ProgramDetailInfo;
+import app.welrizo.sdk.ReleaseInfo;
+import app.welrizo.sdk.UpdateAction;
+import app.welrizo.v1.R;
+import app.welrizo.v1.ui.clips.ClipDetailActivity;
+import app.welrizo.v1.ui.plugin.report.PluginReportActivity;
+import app.welrizo.v1.ui.settings.BackupRestoreActivity;
+import app.welrizo.v1.ui.settings.CollectionOpenRuleActivity;
+import app.welrizo.v1.ui.settings.DevicesActivity;
+import app.welrizo.v1.ui.settings.GeneralActivity;
+import app.welrizo.v1.ui.settings.KeyedEntryActivity;
+import app.welrizo.v1.ui.settings.LocalNetworkPermissionActivity;
+import app.welrizo.v1.ui.settings.OcrServiceActivity;
+import app.welrizo.v1.ui.settings.PluginDataActivity;
+import app.welrizo.v1.ui.settings.ProActivity;
+import app.welrizo.v1.ui.settings.ShizukuAuthActivity;
+import app.welrizo.v1.ui.settings.StorageBucketDrillActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    // Selects which dialog action onClick performs.
+    public final byte $kind;
+    public final Object target;
+    public final Object argument;
+
+    public DialogClickListener(Object obj, Object obj2, byte b) {
+        this.$kind = b;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    public DialogClickListener(dn2 callback, CollectionOpenRuleActivity collectionOpenRuleActivity, List list) {
+        this.$kind = (byte) 2;
+        this.target = callback;
+        this.argument = list;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Object obj = null;
+        switch (this.$kind) {
+            case 0:
+                BooleanHolder booleanHolder = (BooleanHolder) this.target;
+                BackupRestoreActivity backupRestoreActivity = (BackupRestoreActivity) this.argument;
+                TypedAdapter typedAdapter = BackupRestoreActivity.companion;
+                booleanHolder.value = true;
+                dialogInterface.dismiss();
+                ActivityLauncher activityLauncher = backupRestoreActivity.createDocumentLauncher;
+                String str = backupRestoreActivity.restoreName;
+                activityLauncher.launch(str != null ? str : "backup.clipbackup", null);
+                return;
+            case 1:
+                ClipDetailActivity clipDetailActivity = (ClipDetailActivity) this.target;
+                ClipImporter clipImporter = (ClipImporter) this.argument;
+                ClipDetailDefaults clipDetailDefaults = ClipDetailActivity.companion;
+                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(clipDetailActivity), null, null, new SuspendTask(clipDetailActivity, clipImporter, null, (byte) 9), 3);
+                return;
+            case 2:
+                dn2 callback = (dn2) this.target;
+                List list = (List) this.argument;
+                SetupSupport setupSupport = CollectionOpenRuleActivity.itemDiffer;
+                if (i != 0) {
+                    CollectionFolder collectionFolder = (CollectionFolder) list.get(i - 1);
+                    obj = new Collection(collectionFolder.getId(), collectionFolder.getName(), collectionFolder.getColor());
+                }
+                callback.invoke(obj);
+                return;
+            case 3:
+                DevicesActivity devicesActivity = (DevicesActivity) this.target;
+                ClipDevice clipDevice = (ClipDevice) this.argument;
+                SeekableDataInput[] seekableDataInputArr = DevicesActivity.VIEW_BINDING_PROPERTIES;
+                ViewUtils.runWhenLaidOut(devicesActivity.getBinding().root);
+                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(devicesActivity), wr1.Z, null, new SuspendActionRunner(clipDevice, devicesActivity, dialogInterface, null, (byte) 7), 2);
+                return;
+            case 4:
+                SettingItem settingItem = (SettingItem) this.target;
+                GeneralActivity generalActivity = (GeneralActivity) this.argument;
+                PreferencesSerializer preferencesSerializer = GeneralActivity.Companion;
+                settingItem.checked = true;
+                SettingsAdapter settingsAdapter = generalActivity.settingAdapter;
+                if (settingsAdapter != null) {
+                    settingsAdapter.notifyItemChanged(settingsAdapter.getItems().indexOf(settingItem));
+                    return;
+                } else {
+                    Registry.throwUninitialized("settingAdapter");
+                    throw null;
+                }
+            case 5:
+                KeyedEntryActivity keyedEntryActivity = (KeyedEntryActivity) this.target;
+                TaggedHolder taggedHolder = (TaggedHolder) this.argument;
+                int i2 = KeyedEntryActivity.INITIAL_STATE;
+                PluginFormViewModel pluginFormViewModel = (PluginFormViewModel) keyedEntryActivity.getPresenter();
+                pluginFormViewModel.requestSuggestions(taggedHolder);
+                return;
+            case 6:
+                PermissionState permissionState = (PermissionState) this.target;
+                LocalNetworkPermissionActivity localNetworkPermissionActivity = (LocalNetworkPermissionActivity) this.argument;
+                int i3 = LocalNetworkPermissionActivity.INITIAL_CODE;
+                int ordinal = permissionState.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                        intent.setData(Uri.parse("package:" + localNetworkPermissionActivity.getPackageName()));
+                        localNetworkPermissionActivity.settingsLauncher.launch(intent, null);
+                        return;
+                    }
+                    Unreachable.fail();
+                    return;
+                }
+                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(localNetworkPermissionActivity), null, null, new LocalNetworkPermissionHandler(localNetworkPermissionActivity, null, (byte) 0), 3);
+                return;
+            case 7:
+                ((AiProviderCallback) this.target).invoke(((ObjectHolder) this.argument).value);
+                return;
+            case 8:
+                OcrServiceActivity ocrServiceActivity = (OcrServiceActivity) this.target;
+                TaggedHolder taggedHolder2 = (TaggedHolder) this.argument;
+                int i4 = OcrServiceActivity.INITIAL_REQUEST;
+                OcrServiceViewModel.startLoad((OcrServiceViewModel) ocrServiceActivity.getPresenter(), (JsonObject2) taggedHolder2.primary);
+                return;
+            case 9:
+                PluginDataActivity pluginDataActivity = (PluginDataActivity) this.target;
+                PluginData pluginData = (PluginData) this.argument;
+                AppUtils2 appUtils2 = PluginDataActivity.DEFAULT_OPTIONS;
+                ProgramDetailViewModel programDetailViewModel = (ProgramDetailViewModel) pluginDataActivity.getPresenter();
+                PluginInfo pluginInfo = pluginData.info;
+                ProgramDetailInfo programDetailInfo = programDetailViewModel.details;
+                if (programDetailInfo != null) {
+                    String id = programDetailInfo.getProgram().getId();
+                    ew5 stateFlow = programDetailViewModel.stateFlow;
+                    // Retry until the state update wins the compare-and-set.
+                    while (true) {
+                        Object value = stateFlow.getValue();
+                        if (stateFlow.b(value, PluginDataUiState.copy((PluginDataUiState) value, null, null, null, true, 15))) {
+                            break;
+                        }
+                    }
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(programDetailViewModel), null, null, new LicenseRenewalCoroutine(programDetailViewModel, pluginInfo, id, programDetailInfo, null), 3);
+                    return;
+                }
+                return;
+            case 10:
+                BooleanHolder booleanHolder2 = (BooleanHolder) this.target;
+                TaggedAction2 taggedAction2 = (TaggedAction2) this.argument;
+                booleanHolder2.value = true;
+                taggedAction2.dispatch();
+                return;
+            case 11:
+                ((StringCallback) this.target).invoke((String) this.argument);
+                return;
+            case 12:
+                ((StringCallback) this.target).invoke((String) this.argument);
+                return;
+            case 13:
+                ReportUiState reportUiState = (ReportUiState) this.target;
+                PluginReportActivity pluginReportActivity = (PluginReportActivity) this.argument;
+                PreferencesSerializer preferencesSerializer2 = PluginReportActivity.companion;
+                if (reportUiState.canRetry) {
+                    ((ReportView) pluginReportActivity.getPresenter()).retry();
+                    return;
+                }
+                return;
+            case 14:
+                EditText editText = (EditText) this.target;
+                ProActivity proActivity = (ProActivity) this.argument;
+                AppHelper appHelper = ProActivity.DEFAULT_FACTORY;
+                String obj2 = StringUtils.trim(editText.getText().toString()).toString();
+                if (obj2.length() > 0) {
+                    CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(proActivity), null, null, new ProCoroutine(proActivity, obj2, null, (byte) 1), 3);
+                    return;
+                }
+                return;
+            case 15:
+                Activity activity = (Activity) this.target;
+                CloudSyncCredential cloudSyncCredential = ((CloudSyncState) this.argument).credential;
+                vd1 appScope = CloudSync.appScope;
+                if (appScope != null) {
+                    CoroutineLauncher.launch(appScope, null, null, new SuspendActionRunner(activity, cloudSyncCredential, null, (byte) 20), 3);
+                    return;
+                }
+                return;
+            case 16:
+                ShizukuAuthActivity shizukuAuthActivity = (ShizukuAuthActivity) this.target;
+                ShizukuState shizukuState = (ShizukuState) this.argument;
+                ShizukuAuthNavigator shizukuAuthNavigator = ShizukuAuthActivity.activityListLock;
+                AuthMode authMode = shizukuState.mode;
+                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(shizukuAuthActivity), null, null, new RefreshStorePurchaseRef(authMode, shizukuAuthActivity, null, (byte) 27), 3);
+                dialogInterface.dismiss();
+                return;
+            case 17:
+                ShizukuDiagnostic shizukuDiagnostic = (ShizukuDiagnostic) this.target;
+                ShizukuAuthActivity shizukuAuthActivity2 = (ShizukuAuthActivity) this.argument;
+                ShizukuAuthNavigator shizukuAuthNavigator2 = ShizukuAuthActivity.activityListLock;
+                ShareUtils.openUrl(shizukuAuthActivity2, shizukuDiagnostic.url);
+                return;
+            case 18:
+                ShizukuAuthActivity shizukuAuthActivity3 = (ShizukuAuthActivity) this.target;
+                AuthRequest authRequest = (AuthRequest) this.argument;
+                ShizukuAuthNavigator shizukuAuthNavigator3 = ShizukuAuthActivity.activityListLock;
+                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(shizukuAuthActivity3), null, null, new RefreshStorePurchaseRef(shizukuAuthActivity3, authRequest, null, (byte) 28), 3);
+                return;
+            case 19:
+                ShizukuAuthActivity shizukuAuthActivity4 = (ShizukuAuthActivity) this.target;
+                String str2 = (String) this.argument;
+                ShizukuAuthNavigator shizukuAuthNavigator4 = ShizukuAuthActivity.activityListLock;
+                String str3 = shizukuAuthActivity4.lastLogMessage;
+                // Prefer the last log message over the given text unless it is blank.
+                if (str3 != null) {
+                    if (StringUtils.isBlank(str3)) {
+                        str3 = null;
+                    }
+                    str2 = str3 == null ? str2 : str3;
+                }
+                shizukuAuthActivity4.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText(shizukuAuthActivity4.getString(R.string.shizuku_self_test_diagnostic_label), str2));
+                return;
+            case 20:
+                SmsSettingsFragment smsSettingsFragment = (SmsSettingsFragment) this.target;
+                String str4 = (String) this.argument;
+                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(smsSettingsFragment), wr1.Z, null, new MultiTaskCoroutine(smsSettingsFragment, str4, null, (byte) 1), 2);
+                return;
+            case 21:
+                StorageBucketDrillActivity storageBucketDrillActivity = (StorageBucketDrillActivity) this.target;
+                ArrayList arrayList = (ArrayList) this.argument;
+                dialogInterface.dismiss();
+                PreferencesSerializer preferencesSerializer3 = StorageBucketDrillActivity.viewBindingFactory;
+                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(storageBucketDrillActivity), null, null, new DrillDeleteCoroutine(storageBucketDrillActivity, arrayList, null, (byte) 1), 3);
+                return;
+            case 22:
+                StorageBucketDrillActivity storageBucketDrillActivity2 = (StorageBucketDrillActivity) this.target;
+                ClearEstimate clearEstimate = (ClearEstimate) this.argument;
+                dialogInterface.dismiss();
+                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(storageBucketDrillActivity2), null, null, new MultiTaskCoroutine(storageBucketDrillActivity2, clearEstimate, null, (byte) 2), 3);
+                return;
+            default:
+                Context context = (Context) this.target;
+                UpdateAction action = ((ReleaseInfo) this.argument).getAction();
+                String url;
+                if (action instanceof UpdateAction.OpenStore) {
+                    url = ((UpdateAction.OpenStore) action).getUrl();
+                } else if (action instanceof UpdateAction.Download) {
+                    url = ((UpdateAction.Download) action).getUrl();
+                } else {
+                    Unreachable.fail();
+                    return;
+                }
+                if (!TextUtils.isEmpty(url)) {
+                    ShareUtils.openUrl(context, url);
+                }
+                return;
+        }
+    }
+}

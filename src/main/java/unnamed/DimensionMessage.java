@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class DimensionMessage extends cb7 {
+    private static final DimensionMessage DEFAULT_INSTANCE = new DimensionMessage();
+    private int bitField0;
+    private Object payload_;
+    private int payloadCase_ = 0;
+    private String name_ = "";
+
+    static {
+        cb7.d(DimensionMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object i(int methodToInvoke, cb7 arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new dc7(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", SettingsMessage10.class, PayloadMessage.class, PayloadEntryMessage.class, PayloadValueMessage.class});
+            case 3:
+                return new DimensionMessage();
+            case 4:
+                return new DefaultMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,677 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.camera.core.ImageCaptureException;
+
+import app.welrizo.clipboard.Clip;
+import app.welrizo.sdk.AiChoicesInfo;
+import app.welrizo.sdk.AiModelChoice;
+import app.welrizo.sdk.ClipCollectionOpenManager;
+import app.welrizo.sdk.ClipCollectionOpenRule;
+import app.welrizo.sdk.ClipHistoryItem;
+import app.welrizo.v1.R;
+import app.welrizo.v1.bean.ParcelableSegment;
+import app.welrizo.v1.ui.clips.ClipsFragment;
+import app.welrizo.v1.ui.files.ClipFilesContentView;
+import app.welrizo.v1.ui.form.FormView;
+import app.welrizo.v1.ui.form.PluginFormViews;
+import app.welrizo.v1.ui.plugin.PluginRunPanel;
+import app.welrizo.v1.ui.settings.AiTiersActivity;
+import app.welrizo.v1.ui.settings.PluginDetailActivity;
+import app.welrizo.v1.ui.settings.QrCodeScannerActivity;
+import app.welrizo.v1.ui.widget.ZoomableImageView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * One Function1 whose behaviour is picked by kind; first, second and third are read with the types
+ * that kind expects, and a wrong type fails with a ClassCastException.
+ */
+public final class DispatchFunction3 implements Function1 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Builds the kind 22 action: first holds the queue and third the capture that may be retried.
+     */
+    public DispatchFunction3(FilterActionQueue queue, ResultProvider provider, CaptureOptions options, PendingCapture capture) {
+        this.kind = 22;
+        this.first = queue;
+        this.second = provider;
+        this.third = capture;
+    }
+
+    public DispatchFunction3(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Builds the kind 16 action. first is the entry id, second the name of the target set's key
+     * and third that key.
+     */
+    public DispatchFunction3(RecentPrefs prefs, String entryId, String targetKeyName, TextValue2 targetKey) {
+        this.kind = 16;
+        this.first = entryId;
+        this.second = targetKeyName;
+        this.third = targetKey;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        byte kind = this.kind;
+        String oldestKeyName = "";
+        int noFlags = 0;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object third = this.third;
+        Object first = this.first;
+        // Every kind not listed, including values above 23, falls into the banner branch under
+        // default.
+        switch (kind) {
+            case 0:
+                {
+                    AiTiersActivity activity = (AiTiersActivity) first;
+                    Integer index = (Integer) second;
+                    AiModelChoice choice = (AiModelChoice) third;
+                    AiChoicesInfo info = (AiChoicesInfo) arg;
+                    int selection = AiTiersActivity.DEFAULT_SELECTION;
+                    info.getClass();
+                    AiTier tier = activity.getTier();
+                    tier.getClass();
+                    // Works on a mutable copy of the tier's choices. The stored info only changes
+                    // through withTiers below.
+                    ArrayList list = CollectionUtils.toMutableList(AiTiersKt.getTierChoices(info, tier));
+                    SwitchIterable indexed = new SwitchIterable(new CameraQuirkTask(list, (byte) 24), (byte) 1);
+                    search: {
+                        // The choice counts as a duplicate only at a position other than index. A
+                        // match at index itself is skipped, so that slot is replaced with an equal
+                        // value rather than rejected.
+                        if (!((Object) indexed instanceof Collection) || !((Collection) (Object) indexed).isEmpty()) {
+                            Iterator iterator = indexed.iterator();
+                            IndexedValue2 entry;
+                            int position;
+                            do {
+                                IndexingIterator indexing = (IndexingIterator) iterator;
+                                if (!indexing.source.hasNext()) {
+                                    break search;
+                                }
+                                entry = (IndexedValue2) indexing.next();
+                                position = entry.index;
+                            } while (!ViewDragCallback.areEqual((AiModelChoice) entry.value, choice) || index != null && position == index.intValue());
+                            // the choice is already listed at another position
+                            return info;
+                        }
+                    }
+                    // An index inside the list replaces that slot; anything else appends. With 3
+                    // choices, index 1 replaces the second one, while index 5 or -1 adds a fourth.
+                    if (index != null) {
+                        IntRange indices = CollectionUtilsKt.indicesOf(list);
+                        int intValue = index;
+                        if (intValue >= 0 && intValue <= indices.last) {
+                            list.set(index, choice);
+                        } else {
+                            list.add(choice);
+                        }
+                    } else {
+                        list.add(choice);
+                    }
+                    info = AiTiersKt.withTiers(info, tier, list);
+                    return info;
+                }
+            case 1:
+                {
+                    View view = (ClipEntryRowView) first;
+                    ActionItem item = (ActionItem) second;
+                    String fileName = (String) third;
+                    boolean enabled = (Boolean) arg;
+                    ClipboardRepository repository = ClipboardRepository.INSTANCE;
+                    Context context = view.getContext();
+                    context.getClass();
+                    // The returned flag is ignored here, unlike the files view, which refreshes on
+                    // true.
+                    repository.getInstance(context).setFileAction(item.file.getFileExt(), fileName, enabled);
+                    return unit;
+                }
+            case 2:
+                {
+                    ClipFilesContentView view = (ClipFilesContentView) first;
+                    ClipItem3 clipItem = (ClipItem3) second;
+                    String fileName = (String) third;
+                    boolean enabled = (Boolean) arg;
+                    int noIndex = ClipFilesContentView.NO_INDEX;
+                    ClipboardRepository repository = ClipboardRepository.INSTANCE;
+                    Context context = view.getContext();
+                    context.getClass();
+                    // The page is re-posted only when setFileAction reports true, so an unchanged
+                    // action triggers no redraw.
+                    if (repository.getInstance(context).setFileAction(clipItem.file.getFileExt(), fileName, enabled)) {
+                        view.post(new PageTaskRunnable(view, (byte) 12));
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ClipDetailView detailView = (ClipDetailView) first;
+                    ZoomableImageView imageView = (ZoomableImageView) second;
+                    ActionItem item = (ActionItem) third;
+                    // false posts the item to the detail view; true posts work to the image view
+                    // instead.
+                    if (!(Boolean) arg) {
+                        detailView.post(new CallbackRunnable2(detailView, item, (byte) 2));
+                    } else {
+                        imageView.post(new MultiTaskRunnable(imageView, detailView, (byte) 12));
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    View view = (SelectableThumbnailView) first;
+                    ActionItem item = (ActionItem) second;
+                    String fileName = (String) third;
+                    boolean enabled = (Boolean) arg;
+                    ClipboardRepository repository = ClipboardRepository.INSTANCE;
+                    Context context = view.getContext();
+                    context.getClass();
+                    repository.getInstance(context).setFileAction(item.file.getFileExt(), fileName, enabled);
+                    return unit;
+                }
+            case 5:
+                {
+                    ClipsFragment fragment = (ClipsFragment) first;
+                    String recentClipId = (String) second;
+                    String preferredStrategyId = (String) third;
+                    String selected = (String) arg;
+                    ClipsFragmentCompanion companion = ClipsFragment.Companion;
+                    selected.getClass();
+                    // The coroutine runs in the fragment's shared scope and receives the chosen id
+                    // along with the recent clip and preferred strategy.
+                    CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(fragment), null, null,
+                            new ClipRunCoroutine(fragment, recentClipId, selected, preferredStrategyId, null, (byte) 7), 3);
+                    return unit;
+                }
+            case 6:
+                {
+                    String name = (String) first;
+                    app.welrizo.sdk.Collection collection = (app.welrizo.sdk.Collection) second;
+                    List list = (List) third;
+                    ClipCollectionOpenManager manager = (ClipCollectionOpenManager) arg;
+                    manager.getClass();
+                    manager.addRule(new ClipCollectionOpenRule(name, collection, list, null));
+                    return unit;
+                }
+            case 7:
+                {
+                    ResultProvider provider = (ResultProvider) first;
+                    DeferredValue deferred = (DeferredValue) second;
+                    ActionBlock action = (ActionBlock) third;
+                    Throwable error = (Throwable) arg;
+                    // A null error means success: the action gets the provider's value before the
+                    // deferred completes. A cancellation cancels the deferred instead of failing
+                    // it.
+                    if (error != null) {
+                        if (error instanceof CancellationException) {
+                            deferred.cancel((CancellationException) error);
+                        } else {
+                            deferred.tryResumeWithException(error);
+                        }
+                    } else {
+                        action.invoke(provider.getValue());
+                        deferred.complete(unit);
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    View view = (View) first;
+                    ClipPreviewPopup popup = (ClipPreviewPopup) second;
+                    Context context = (Context) third;
+                    ParcelableSegment segment = (ParcelableSegment) arg;
+                    segment.getClass();
+                    ViewUtils.runWhenLaidOut(view);
+                    popup.getClass();
+                    String content = segment.getContent();
+                    // The popup is dismissed even when the segment has no content or its text
+                    // yields no history item.
+                    if (content != null) {
+                        ClipHistoryItem item = ClipUtilsKt.historyItemFromText(ClipHistoryItem.Companion, content);
+                        if (item != null) {
+                            CoroutineLauncher.launch(popup.scope, null, null, new ClipHistoryCopyCoroutine(context, item, null), 3);
+                        }
+                    }
+                    popup.dismiss();
+                    return unit;
+                }
+            case 9:
+                {
+                    FormView view = (FormView) first;
+                    OptionalField field = (OptionalField) second;
+                    NamedFlag state = (NamedFlag) third;
+                    LinearLayout layout = (LinearLayout) arg;
+                    int unset = FormView.UNSET;
+                    layout.getClass();
+                    layout.addView(view.createLabelRow(field, null, true));
+                    // numeric, signed; decimals unless the field is integer-only
+                    int inputType = (!field.integerOnly ? 8192 : noFlags) | 0x1002;
+                    layout.addView(view.createInputBox(field, view.createTextInput(field, state.name, field.hint, inputType,
+                            new FormInputListener(state, (byte) 2), false, false), field.unit));
+                    view.addHelpOrError(layout, field, field.spec.description);
+                    return unit;
+                }
+            case 10:
+                {
+                    FormView view = (FormView) first;
+                    ComponentDescriptor descriptor = (ComponentDescriptor) second;
+                    ResolverHolder holder = (ResolverHolder) third;
+                    LinearLayout layout = (LinearLayout) arg;
+                    int unset = FormView.UNSET;
+                    layout.getClass();
+                    LinearLayout row = new LinearLayout(layout.getContext());
+                    row.setOrientation(0);
+                    // 16 is vertical centring. The label's zero width with weight 1 takes the free
+                    // space, which pushes the switch to the end.
+                    row.setGravity(16);
+                    row.addView(view.createLabelRow(descriptor, null, true), new LinearLayout.LayoutParams(0, -2, 1.0F));
+                    SwitchCompat compat = new SwitchCompat(layout.getContext(), null);
+                    // The tag is the dotted path, so a path of a and b gives "form-switch:a.b".
+                    compat.setTag("form-switch:".concat(CollectionUtils.joinToString(descriptor.path, ".", null, null, null, 62)));
+                    compat.setChecked(holder.active);
+                    // The switch follows the form-wide disabled flag, not the field.
+                    compat.setEnabled(!view.disabled);
+                    compat.setOnCheckedChangeListener(new SwitchChangeListener(holder, view, (byte) 3));
+                    row.addView(compat);
+                    layout.addView(row);
+                    view.addHelpOrError(layout, descriptor, descriptor.spec.description);
+                    Repository children = descriptor.children;
+                    // Nested fields render only when children exist, indented 10dp in their own
+                    // vertical layout.
+                    if (children != null) {
+                        LinearLayout nested = new LinearLayout(layout.getContext());
+                        nested.setOrientation(1);
+                        nested.setPadding(DensityUtil.dp(10), 0, 0, 0);
+                        view.renderField(nested, children);
+                        layout.addView(nested);
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    FormView view = (FormView) first;
+                    InterceptorChain chain = (InterceptorChain) second;
+                    BooleanValue2 value = (BooleanValue2) third;
+                    LinearLayout layout = (LinearLayout) arg;
+                    int unset = FormView.UNSET;
+                    layout.getClass();
+                    LinearLayout row = new LinearLayout(layout.getContext());
+                    row.setOrientation(0);
+                    row.setGravity(16);
+                    // The "follows" note appears only when chain.calledOnce is set.
+                    row.addView(view.createLabelRow(chain, chain.calledOnce ? new ResourceWithArgs(R.string.form_follows) : null, false),
+                            new LinearLayout.LayoutParams(0, -2, 1.0F));
+                    SwitchCompat compat = new SwitchCompat(layout.getContext(), null);
+                    compat.setTag("form-switch:".concat(CollectionUtils.joinToString(chain.interceptors, ".", null, null, null, 62)));
+                    compat.setChecked(value.checked);
+                    compat.setEnabled(!view.disabled);
+                    compat.setOnCheckedChangeListener(new SwitchChangeListener(value, view, (byte) 2));
+                    row.addView(compat);
+                    layout.addView(row);
+                    view.addHelpOrError(layout, chain, chain.request.description);
+                    return unit;
+                }
+            case 12:
+                {
+                    FormView view = (FormView) first;
+                    JsonField field = (JsonField) second;
+                    NamedFlag state = (NamedFlag) third;
+                    LinearLayout layout = (LinearLayout) arg;
+                    int unset = FormView.UNSET;
+                    layout.getClass();
+                    layout.addView(view.createLabelRow(field, null, true));
+                    // 524289 is text input with suggestions off. The box shows "{}" as its hint
+                    // and uses the last two flags for multiline and monospace.
+                    layout.addView(view.createInputBox(field, view.createTextInput(field, state.name, new OptionValue("{}"), 524289,
+                            new FormInputListener(state, (byte) 1), true, true), null));
+                    view.addHelpOrError(layout, field, field.spec.description);
+                    return unit;
+                }
+            case 13:
+                {
+                    FormView view = (FormView) first;
+                    ReportState report = (ReportState) second;
+                    StateHolder4 holder = (StateHolder4) third;
+                    LinearLayout layout = (LinearLayout) arg;
+                    int unset = FormView.UNSET;
+                    layout.getClass();
+                    layout.addView(view.createLabelRow(report, null, true));
+                    boolean expanded = report.expanded;
+                    FieldLabel label = report.label;
+                    String title = report.title;
+                    FieldNode node = report.context;
+                    // Segmented buttons are used only when the field is collapsed and the style
+                    // asks for them. Every other case gets a picker row.
+                    if (!expanded && (ChoiceStyle) holder.payload == ChoiceStyle.SEGMENTED) {
+                        Iterable options = DialogLayoutUtils.options(report);
+                        ArrayList list = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(options, 10));
+                        for (ChoiceOption option : (Iterable<ChoiceOption>) options) {
+                            String value = option.value;
+                            String text;
+                            // An empty option value shows the default-option label instead of its
+                            // own label.
+                            if (value.length() == 0) {
+                                text = view.getContext().getString(R.string.form_default_option);
+                            } else {
+                                FieldLabel optionLabel = option.label;
+                                Context context = view.getContext();
+                                context.getClass();
+                                text = optionLabel.resolve(context);
+                            }
+                            list.add(new Pair2(value, text));
+                        }
+                        layout.addView(view.createSegmentedControl(report, list, title, new SegmentSelectListener(view, report, (byte) 0)));
+                    } else {
+                        boolean optional = JsonParser.isOptional(node);
+                        layout.addView(view.createPickerRow(report, label, new PickerClickListener(layout, report, optional, holder, view)));
+                    }
+                    String help;
+                    // With a default value and an empty title, help shows the resolved label.
+                    // Otherwise it uses the subtitle, or the node description when there is none.
+                    if (node.defaultValue != null && title.length() == 0) {
+                        Context context = layout.getContext();
+                        context.getClass();
+                        help = label.resolve(context);
+                    } else {
+                        help = report.subtitle;
+                        if (help == null) {
+                            help = node.description;
+                        }
+                    }
+                    view.addHelpOrError(layout, report, help);
+                    return unit;
+                }
+            case 14:
+                {
+                    FormView view = (FormView) first;
+                    TextVariable variable = (TextVariable) second;
+                    NamedFlag state = (NamedFlag) third;
+                    LinearLayout layout = (LinearLayout) arg;
+                    int unset = FormView.UNSET;
+                    layout.getClass();
+                    layout.addView(view.createLabelRow(variable, null, true));
+                    int ordinal = variable.inputKind.ordinal();
+                    // Ordinal 1 maps to 17, text with the URI variation, and ordinal 2 to 33, text
+                    // with the email variation. Everything else gets 524289, text with suggestions
+                    // off.
+                    int inputType = ordinal != 1 ? ordinal != 2 ? 524289 : 33 : 17;
+                    layout.addView(view.createInputBox(variable, view.createTextInput(variable, state.name, variable.hint, inputType,
+                            new FormInputListener(state, (byte) 0), variable.multiline, variable.monospace), null));
+                    view.addHelpOrError(layout, variable, variable.spec.description);
+                    return unit;
+                }
+            case 15:
+                {
+                    SyncJob job = (SyncJob) first;
+                    LinearLayout content = (LinearLayout) second;
+                    FormView view = (FormView) third;
+                    LinearLayout layout = (LinearLayout) arg;
+                    int unset = FormView.UNSET;
+                    layout.getClass();
+                    TextView titleView = new TextView(layout.getContext());
+                    titleView.setText(job.title);
+                    ToneStyles.applyTextStyle(titleView, TextStyle.BODY);
+                    titleView.setTextColor(view.resolveColor(R.color.popup_title));
+                    titleView.setTypeface(Typeface.create("sans-serif-medium", 0));
+                    layout.addView(titleView);
+                    String help = job.spec.description;
+                    // The help line is tagged with the dotted path so it can be found later; no
+                    // help, no line.
+                    if (help != null) {
+                        layout.addView(view.createSmallText(R.color.setting_message, help,
+                                "form-help:".concat(CollectionUtils.joinToString(job.path, ".", null, null, null, 62))));
+                    }
+                    layout.addView(content);
+                    // Only the first error is shown, and nothing when the list is empty.
+                    FieldLabel error = (FieldLabel) CollectionUtils.firstOrNull(job.errors);
+                    if (error != null) {
+                        layout.addView(view.createErrorView(error));
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    // Keeps a count, the last entry id and one id set per key in the store.
+                    // Returns null.
+                    String entryId = (String) first;
+                    String targetKeyName = (String) second;
+                    TextValue2 targetKey = (TextValue2) third;
+                    PreferencesStore store = (PreferencesStore) arg;
+                    Long zeroCount = 0L;
+                    TextValue2 countKey = RecentPrefs.countKey;
+                    TextValue2 lastKey = RecentPrefs.lastKey;
+                    // Repeating the last entry never changes the count. It only moves the id when
+                    // its current set's key differs from the target name.
+                    if (((String) CopyBehavior.getOrDefault(store, lastKey, "")).equals(entryId)) {
+                        TextValue2 currentKey = RecentPrefs.findKey(store, entryId);
+                        if (currentKey != null && !currentKey.value.equals(targetKeyName)) {
+                            // move the entry from its current set to the target set
+                            TextValue2 oldKey = RecentPrefs.findKey(store, entryId);
+                            if (oldKey != null) {
+                                HashSet set = new HashSet<>((Collection) CopyBehavior.getOrDefault(store, oldKey, new HashSet<>()));
+                                set.remove(entryId);
+                                if (set.isEmpty()) {
+                                    store.remove(oldKey);
+                                } else {
+                                    store.set(oldKey, set);
+                                }
+                            }
+                            HashSet set = new HashSet<>((Collection) CopyBehavior.getOrDefault(store, targetKey, new HashSet<>()));
+                            set.add(entryId);
+                            store.set(targetKey, set);
+                        }
+                    } else {
+                        long count = (Long) CopyBehavior.getOrDefault(store, countKey, zeroCount);
+                        // Eviction fires only when the stored count is exactly 29. 29 is cut to 28
+                        // and then written back as 29, so the count stays below 30.
+                        if (count + 1L == 30L) {
+                            // at the limit, evict the smallest stored id
+                            long currentCount = (Long) CopyBehavior.getOrDefault(store, countKey, zeroCount);
+                            Set oldestSet = new HashSet<>();
+                            String oldestId = null;
+                            for (Map.Entry entry : (Set<Map.Entry>) store.asMap().entrySet()) {
+                                if (entry.getValue() instanceof Set) {
+                                    Set value = (Set) entry.getValue();
+                                    for (String id : (Set<String>) value) {
+                                        // Ids are compared as strings, so "10" counts as smaller
+                                        // than "9". Every Set-valued entry in the store is
+                                        // scanned.
+                                        if (oldestId != null && oldestId.compareTo(id) <= 0) {
+                                            continue;
+                                        }
+                                        oldestKeyName = ((TextValue2) entry.getKey()).value;
+                                        oldestId = id;
+                                        oldestSet = value;
+                                    }
+                                }
+                            }
+                            HashSet remaining = new HashSet<>(oldestSet);
+                            remaining.remove(oldestId);
+                            oldestKeyName.getClass();
+                            store.set(new TextValue2(oldestKeyName), remaining);
+                            // Uses the re-read count, so the write below stores the same number
+                            // the eviction started from.
+                            count = currentCount - 1L;
+                            store.set(countKey, count);
+                        }
+                        // The id is added and the count raised even when the target set already
+                        // held it.
+                        HashSet set = new HashSet<>((Collection) CopyBehavior.getOrDefault(store, targetKey, new HashSet<>()));
+                        set.add(entryId);
+                        store.set(targetKey, set);
+                        store.set(countKey, count + 1L);
+                        store.set(lastKey, entryId);
+                    }
+                    return null;
+                }
+            case 17:
+                {
+                    ClipKitBootstrapper bootstrapper = (ClipKitBootstrapper) first;
+                    CameraBinding binding = (CameraBinding) second;
+                    QrCodeScannerActivity activity = (QrCodeScannerActivity) third;
+                    Void result = (Void) arg;
+                    // The scanner activity's bindings go with the camera binding. The Void
+                    // argument is returned unchanged.
+                    bootstrapper.attachCameraProvider(binding, ActivityBindings.of(activity));
+                    return result;
+                }
+            case 18:
+                {
+                    PluginRunPanel panel = (PluginRunPanel) first;
+                    ClipAction action = (ClipAction) second;
+                    Clip clip = (Clip) third;
+                    View view = (View) arg;
+                    int state = PluginRunPanel.DEFAULT_STATE;
+                    view.getClass();
+                    // The clicked view is only null-checked. The panel runs the action against the
+                    // captured clip.
+                    panel.run(action, clip);
+                    return unit;
+                }
+            case 19:
+                {
+                    NamedFlag flag = (NamedFlag) first;
+                    PluginSettingsRefs refs = (PluginSettingsRefs) second;
+                    ClipRequest2 request = (ClipRequest2) third;
+                    Credentials credentials = (Credentials) arg;
+                    credentials.getClass();
+                    // The credentials must be text credentials; any other kind fails the cast.
+                    String text = ((TextCredentials) credentials).text;
+                    AtomicInteger counter = SchemaValidator.idCounter;
+                    text.getClass();
+                    // The name is stored and the flag enabled before the primary action runs, so
+                    // the action sees the new values.
+                    flag.name = text;
+                    flag.enabled = true;
+                    refs.primaryAction.invoke(request);
+                    return unit;
+                }
+            case 20:
+                {
+                    OptionalValue value = (OptionalValue) first;
+                    PluginSettingsRefs refs = (PluginSettingsRefs) second;
+                    ClipRequest2 request = (ClipRequest2) third;
+                    Credentials credentials = (Credentials) arg;
+                    credentials.getClass();
+                    AuthCredentials auth = (AuthCredentials) credentials;
+                    String secret = auth.secret;
+                    // Persistent credentials clear the stored text. A non-empty secret replaces
+                    // it, and an empty non-persistent one leaves the value as it was.
+                    if (auth.persistent) {
+                        AtomicInteger counter = SchemaValidator.idCounter;
+                        value.cleared = true;
+                        value.text = "";
+                    } else if (secret.length() > 0) {
+                        AtomicInteger counter = SchemaValidator.idCounter;
+                        value.text = secret;
+                        if (secret.length() > 0) {
+                            value.cleared = false;
+                        }
+                    }
+                    // The primary action runs in every branch.
+                    refs.primaryAction.invoke(request);
+                    return unit;
+                }
+            case 21:
+                {
+                    MultiLambda handler = (MultiLambda) first;
+                    ClipboardState2 state = (ClipboardState2) second;
+                    UndeliveredHandler onUndelivered = (UndeliveredHandler) third;
+                    Throwable error = (Throwable) arg;
+                    // The handler runs before the channel closes. Closing with the same error then
+                    // stops further sends.
+                    handler.invoke(error);
+                    CommandChannel channel = (CommandChannel) state.channel;
+                    channel.close(error, false);
+                    // hand every element still buffered to the undelivered handler
+                    while (true) {
+                        // Drains until the first null result, handing each leftover element to
+                        // onUndelivered with the closing error.
+                        Object element = ResultWrapper4.getOrNull(channel.tryReceive());
+                        if (element == null) {
+                            return unit;
+                        }
+                        onUndelivered.invoke(element, error);
+                    }
+                }
+            case 22:
+                {
+                    FilterActionQueue queue = (FilterActionQueue) first;
+                    PendingCapture capture = (PendingCapture) third;
+                    Throwable error = (Throwable) arg;
+                    // only a capture failing with error code 3 is retried
+                    if (!(error instanceof ImageCaptureException) || ((ImageCaptureException) error).getImageCaptureError() != 3) {
+                        // Any other error ends in a NullPointerException here.
+                        throw null;
+                    }
+                    // The retry runs in the session's scope with the same queue and capture.
+                    CoroutineLauncher.launch(queue.session.scope, null, null, new ContinuationTask(queue, capture, null, null), 3);
+                    return unit;
+                }
+            case 23:
+                {
+                    ConfigState2 state = (ConfigState2) first;
+                    ConfigEntry entry = (ConfigEntry) second;
+                    ConfigOption option = (ConfigOption) third;
+                    ItemAction2 action = (ItemAction2) arg;
+                    action.getClass();
+                    ((TransferHandler) state.handler).handle(entry, option, action);
+                    return unit;
+                }
+            default:
+                {
+                    IssueCard card = (IssueCard) first;
+                    PluginDetailActivity activity = (PluginDetailActivity) second;
+                    BannerLevel level = (BannerLevel) third;
+                    LinearLayout layout = (LinearLayout) arg;
+                    CollectionOpenRuleManager spec = PluginDetailActivity.DEFAULT_SPEC;
+                    layout.getClass();
+                    // Tagged "banner" so the layout can be found again.
+                    layout.setTag("banner");
+                    PluginFormViews.addStatusTitle(layout, card.title.resolve(activity), level);
+                    PluginFormViews.addBodyTextWithDefaults(layout, card.body.resolve(activity), 4, 2);
+                    FieldLabel detail = card.detail;
+                    if (detail != null) {
+                        PluginFormViews.addBodyText(layout, detail.resolve(activity), true, 4);
+                    }
+                    LinearLayout actions = new LinearLayout(layout.getContext());
+                    actions.setOrientation(0);
+                    // 8388613 is end gravity, which puts the action buttons at the trailing edge.
+                    actions.setGravity(8388613);
+                    activity.addActionButton(actions, "banner-action", card.primaryLabel, card.primaryAction);
+                    activity.addActionButton(actions, "banner-action-2", card.secondaryLabel, card.secondaryAction);
+                    // The action row is added only if addActionButton put at least one button in
+                    // it.
+                    if (actions.getChildCount() > 0) {
+                        PluginFormViews.addViewWithTopMargin(layout, actions, 4);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

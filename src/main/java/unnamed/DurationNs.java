@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class DurationNs {
+    public final long value;
+
+    public DurationNs(long j) {
+        this.value = j;
+    }
+
+    /**
+     * Compares directly instead of subtracting, which could overflow for distant longs.
+     */
+    public static int compare(long j, long j2) {
+        return j == j2 ? 0 : j < j2 ? -1 : 1;
+    }
+
+    public final boolean equals(Object obj) {
+        // Equality and hashCode depend only on value.
+        return (obj instanceof DurationNs) && this.value == ((DurationNs) obj).value;
+    }
+
+    public final int hashCode() {
+        return Long.hashCode(this.value);
+    }
+
+    public final String toString() {
+        return "DurationNs(value=" + this.value + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum DurationUnit {
+    MILLISECONDS,
+    SECONDS;
+
+    private DurationUnit() {}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+public final class ElapsedRealtimeFunction extends MethodReferenceBase implements Action {
+    /**
+     * Shared instance. get returns milliseconds since boot, including deep sleep, as a boxed Long.
+     */
+    public static final ElapsedRealtimeFunction ELAPSED_REALTIME = new ElapsedRealtimeFunction(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
+
+    public ElapsedRealtimeFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object get() {
+        return Long.valueOf(SystemClock.elapsedRealtime());
+    }
+}

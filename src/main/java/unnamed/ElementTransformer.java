@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ElementTransformer {
+    Element transform(Element element);
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Emoji catalog group as read from the catalog JSON.
+ */
+final class EmojiGroupPayload {
+    @lg5("id")
+    private String groupId;
+    @lg5("label")
+    private String groupLabel;
+    @lg5("icon")
+    private String groupIcon;
+    @lg5("entries")
+    private List<EmojiInfo> groupEntries;
+
+    public final MenuGroup toGroup(int index) {
+        String groupId = this.groupId;
+        PayloadValidator.requireString(groupId, "groups[" + index + "");
+        String groupLabel = this.groupLabel;
+        PayloadValidator.requireString(groupLabel, "groups[" + index + "].label");
+        String groupIcon = this.groupIcon;
+        PayloadValidator.requireString(groupIcon, "groups[" + index + "].icon");
+        List<EmojiInfo> groupEntries = this.groupEntries;
+        PayloadValidator.requireList("groups[" + index + "].entries", groupEntries);
+        ArrayList list = new ArrayList<>(s71.l(groupEntries, 10));
+        Iterator<EmojiInfo> iterator = groupEntries.iterator();
+        int entryIndex = 0;
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            int nextIndex = entryIndex + 1;
+            if (entryIndex < 0) {
+                r71.k();
+                throw null;
+            }
+            EmojiInfo entry = (EmojiInfo) next;
+            if (entry != null) {
+                list.add(entry.toEntry(index, entryIndex));
+                entryIndex = nextIndex;
+                continue;
+            }
+            PayloadErrors.fail(ke4.i(index, entryIndex, "Emoji catalog groups[", "].entries[", "] must be an object"));
+            return null;
+        }
+        return new MenuGroup(groupId, list, groupLabel, groupIcon);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof EmojiGroupPayload)) {
+            return false;
+        }
+        EmojiGroupPayload other = (EmojiGroupPayload) o;
+        if (!n33.a(groupId, other.groupId)) {
+            return false;
+        }
+        if (!n33.a(groupLabel, other.groupLabel)) {
+            return false;
+        }
+        if (!n33.a(groupIcon, other.groupIcon)) {
+            return false;
+        }
+        if (!n33.a(groupEntries, other.groupEntries)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (((groupId == null ? 0 : groupId.hashCode()) * 31 + (groupLabel == null ? 0 : groupLabel.hashCode())) * 31
+                + (groupIcon == null ? 0 : groupIcon.hashCode())) * 31 + (groupEntries != null ? groupEntries.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        String groupId = this.groupId;
+        String groupLabel = this.groupLabel;
+        String groupIcon = this.groupIcon;
+        List<EmojiInfo> groupEntries = this.groupEntries;
+        return hg1.q("EmojiGroupPayload(id=", groupId, ", label=", groupLabel, ", icon=").append(groupIcon)
+                .append(", entries=").append(groupEntries).append(")").toString();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.emoji2.text.EmojiCompatInitializer;
+
+public final class EmojiInitObserver implements LifecycleCallbacks {
+    public final LifecycleRegistry lifecycle;
+
+    public EmojiInitObserver(EmojiCompatInitializer emojiCompatInitializer, LifecycleRegistry lifecycle) {
+        this.lifecycle = lifecycle;
+    }
+
+    @Override
+    public final void onResume(Lifecycle owner) {
+        MainThreadHandler.get().postDelayed(new EmojiInitTask((byte) 1), 500L);
+        lifecycle.removeObserver(this);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class EmptyContext implements CoroutineContext, Serializable {
+    public static final EmptyContext INSTANCE = new EmptyContext();
+
+    @Override
+    public final KeyedEntry get(ContextKey key) {
+        key.getClass();
+        return null;
+    }
+
+    @Override
+    public final Object fold(Object initial, BinaryFunction operation) {
+        return initial;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public final CoroutineContext minusKey(ContextKey key) {
+        key.getClass();
+        return this;
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        context.getClass();
+        return context;
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptyCoroutineContext";
+    }
+}

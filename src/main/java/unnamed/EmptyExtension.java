@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyExtension extends Feature {
+    public static final EmptyExtension INSTANCE = new EmptyExtension();
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public final class EmptyExtension2 extends ReflectionLogger {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class EmptyIntArray {
+    public static final int[] EMPTY = {};
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.android.material.internal.CheckableImageButton;
+
+/**
+ * Case 0 refreshes the error icon and any other case refreshes the end icon. In both, the icon's
+ * current content description is passed back in to refresh its accessibility state.
+ */
+public final class EndIconRefresher implements VoidCallback {
+    public final byte caseId;
+    public final EndIconOwner owner;
+
+    public EndIconRefresher(EndIconOwner endIconOwner, byte b) {
+        this.caseId = b;
+        this.owner = endIconOwner;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.caseId) {
+            case 0: {
+                CheckableImageButton errorIconView = this.owner.errorIconView;
+                IconAccessibility.refreshContentDescription(errorIconView, errorIconView.getContentDescription());
+                return;
+            }
+            default: {
+                CheckableImageButton endIconView = this.owner.endIconView;
+                IconAccessibility.refreshContentDescription(endIconView, endIconView.getContentDescription());
+                return;
+            }
+        }
+    }
+}

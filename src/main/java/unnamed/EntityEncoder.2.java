@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class EntityEncoder implements Encoder {
+    public static final EntityEncoder INSTANCE = new EntityEncoder();
+    static {
+        Class<Entity> entityClass = Entity.class;
+        Class<Entity> entityClass2 = Entity.class;
+        Class<Entity> entityClass3 = Entity.class;
+        Class<Entity> entityClass4 = Entity.class;
+
+        // Loading the class registers an Entity schema nested five levels deep, tagged 1 innermost
+        // and 2 to 5 outward.
+        SchemaBuilder.register(SchemaBuilder.entity(Entity.class,
+                SchemaBuilder.entityField(SchemaBuilder.entity(entityClass4,
+                        SchemaBuilder.entityField(SchemaBuilder.entity(entityClass3,
+                                SchemaBuilder.entityField(SchemaBuilder.entity(entityClass2,
+                                        SchemaBuilder.entityField(SchemaBuilder.entity(entityClass,
+                                                new ProtobufAnnotationImpl(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override // unnamed.Encoder
+    public final void write(Object obj, Object obj2) {
+        if (obj == null) {
+            EncoderContext encoderContext = (EncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class EntityEncoder implements FieldEncoder {
+   public static final EntityEncoder INSTANCE = new EntityEncoder();
+
+   static {
+      SchemaBuilder.build(SchemaBuilder.describe(Entity.class, new ProtobufAnnotationImpl(1)));
+   }
+
+   @Override
+   public final void encode(Object value, Object context) {
+      if (value == null) {
+         EncoderContext encoderContext = (EncoderContext)context;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class EntityEncoder implements Encoder {
+    public static final EntityEncoder INSTANCE = new EntityEncoder();
+
+    static {
+        Class<Entity> firstClass = Entity.class;
+        Class<Entity> secondClass = Entity.class;
+        Class<Entity> thirdClass = Entity.class;
+        // Builds the Entity schema once at class load. The nested calls apply tags 1 through 4,
+        // innermost first.
+        SchemaBuilder.build(SchemaBuilder.bindEntity(Entity.class, SchemaBuilder.tagEntity(SchemaBuilder.bindEntity(thirdClass, SchemaBuilder.tagEntity(SchemaBuilder.bindEntity(secondClass, SchemaBuilder.tagEntity(SchemaBuilder.bindEntity(firstClass, new ProtobufAnnotationImpl(1)), 2)), 3)), 4)));
+    }
+
+    @Override // unnamed.Encoder
+    public final void write(Object obj, Object obj2) {
+        // write never returns normally. A null object throws NullPointerException, and any other
+        // object throws ClassCastException.
+        if (obj == null) {
+            EncoderContext encoderContext = (EncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

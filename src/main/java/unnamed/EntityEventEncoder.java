@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class EntityEventEncoder implements ix3 {
+    public static final EntityEventEncoder INSTANCE = new EntityEventEncoder();
+
+    static {
+        Class<Entity> markerClass = Entity.class;
+        Class<Entity> markerClassB = Entity.class;
+        // Builds the schema once, at class load. All three properties use Entity.class, tagged 1
+        // to 3.
+        ObjectSchemaBuilder.build(ObjectSchemaBuilder.withProperty(Entity.class,
+                ObjectSchemaBuilder.withTag(ObjectSchemaBuilder.withProperty(markerClassB,
+                        ObjectSchemaBuilder.withTag(ObjectSchemaBuilder.withProperty(markerClass, new ProtobufAnnotationImpl(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        // Encoding always throws: a null value gives a NullPointerException and anything else a
+        // ClassCastException.
+        if (obj == null) {
+            ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

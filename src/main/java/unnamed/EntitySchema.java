@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class EntitySchema implements Encoder {
+    public static final EntitySchema INSTANCE = new EntitySchema();
+
+    static {
+        SchemaBuilder.build(SchemaBuilder.addEntity(Entity.class, SchemaBuilder.withEntityTag(SchemaBuilder.addEntity(Entity.class, SchemaBuilder.withEntityTag(SchemaBuilder.addEntity(Entity.class, new ProtobufAnnotationImpl(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object value, Object output) {
+        if (value == null) {
+            EncoderContext context = (EncoderContext) output;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

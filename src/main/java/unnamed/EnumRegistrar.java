@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Loading this class registers Entity with annotation 1.
+ */
+public final class EnumRegistrar implements Encoder {
+    public static final EnumRegistrar INSTANCE = new EnumRegistrar();
+
+    static {
+        TypeRegistry.register(
+            TypeRegistry.entryOf(
+                Entity.class,
+                new ProtobufAnnotationImpl(1)
+            )
+        );
+    }
+
+    @Override
+    public void write(Object instance, Object destination) {
+        // write never completes normally; see the throws below.
+        if (instance == null) {
+            EncodeDestination target = (EncodeDestination) destination;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class EventSchemaConfig implements ix3 {
+    public static final EventSchemaConfig INSTANCE;
+
+    static {
+        EventSchemaConfig instance = new EventSchemaConfig();
+        INSTANCE = instance;
+        Class<MessageType> cls = MessageType.class;
+        // The schema is built once when the class loads, and the built result is not kept.
+        SchemaBuilder.build(SchemaBuilder.wrapMessageType(cls, SchemaBuilder.tagMessageType(SchemaBuilder.wrapMessageType(cls, new CountedMarker(1)), 2)));
+    }
+
+    // Only a null value passes the first check, and it then fails as well.
+    @Override
+    public final void a(Object obj, Object obj2) {
+        if (obj == null) {
+            jx3 context = (jx3) obj2;
+            throw null;
+        }
+        // Every non-null value ends in a ClassCastException.
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface EventSink extends Continuation {
+    Subscription subscribe(Object src, SelectFunction handler);
+
+    void notify(Object src, SelectFunction handler);
+
+    void cancel(Object src);
+}

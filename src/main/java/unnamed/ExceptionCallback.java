@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ExceptionCallback implements SelectFunction {
+    public final ElementCallback handler;
+    public final Object element;
+
+    public ExceptionCallback(ElementCallback handler, Object element) {
+        this.handler = handler;
+        this.element = element;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Throwable th = (Throwable) obj;
+        ExecutionContext context = (ExecutionContext) obj3;
+        ExceptionDispatch.dispatch(this.handler, this.element, context);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ExceptionDescriptorEncoder implements
+    Encoder {
+  public static final ExceptionDescriptorEncoder INSTANCE = new ExceptionDescriptorEncoder();
+
+  @Override
+  public final void encode(Object obj, Object objectEncoderContext) {
+    // Only a null value gets past the type check, and it fails right away.
+    if (obj == null) {
+      ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
+      throw new NullPointerException();
+    }
+    // Every non-null value is rejected here, so encode never returns normally.
+    throw new ClassCastException();
+  }
+
+  static {
+    // Runs once at class initialization, registering MessageType nested with TagAnnotation(1),
+    // then 2, 3 and 4, innermost first.
+    SchemaBuilder.register(SchemaBuilder.bindMessage(MessageType.class,
+        SchemaBuilder.tagMessage(SchemaBuilder.bindMessage(MessageType.class,
+            SchemaBuilder.tagMessage(SchemaBuilder.bindMessage(MessageType.class,
+                SchemaBuilder.tagMessage(SchemaBuilder.bindMessage(MessageType.class, new TagAnnotation(1)), 2)), 3)), 4)));
+  }
+}

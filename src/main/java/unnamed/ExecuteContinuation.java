@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ExecuteContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final CommandChannel owner;
+
+    public ExecuteContinuation(CommandChannel commandChannel, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = commandChannel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object obj2 = CommandChannel.dispatch(this.owner, this);
+        if (obj2 == SuspensionState.COROUTINE_SUSPENDED) {
+            return obj2;
+        }
+        return new ResultWrapper4(obj2);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ExecuteRetentionReference implements ReferenceDescriptor {
+    @Override
+    public final ActionSource delegate() {
+        return new fo2(2, RetentionCoordinator.INSTANCE, RetentionCoordinator.class, "executeRetention", "executeRetention(Ljava/util/Set;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof ExecuteRetentionReference)) {
+            return false;
+        }
+        return ViewDragCallback.areEqual(delegate(), ((ReferenceDescriptor) obj).delegate());
+    }
+
+    @Override
+    public final int hashCode() {
+        return delegate().hashCode();
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.view.View;
+
+import app.welrizo.v1.ui.settings.CloudSyncActivity;
+
+import java.io.File;
+
+public final class ExportClickListener implements View.OnClickListener {
+    public final CloudSyncActivity activity;
+    public final ConfirmDialog dialog;
+    public final File file;
+    public final byte type;
+
+    public ExportClickListener(CloudSyncActivity activity, File file, ConfirmDialog dialog) {
+        this.type = 1;
+        this.activity = activity;
+        this.file = file;
+        this.dialog = dialog;
+    }
+
+    public ExportClickListener(ConfirmDialog dialog, CloudSyncActivity activity, File file) {
+        this.type = 0;
+        this.dialog = dialog;
+        this.activity = activity;
+        this.file = file;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0: {
+                ConfirmDialog dialog = this.dialog;
+                TagKey logTag = CloudSyncActivity.defaultFilter;
+                CloudSyncActivity activity = this.activity;
+                File file = this.file;
+
+                dialog.dismiss();
+                activity.getClass();
+
+                CoroutineLauncher.launch(
+                        SharedScopeProvider.resolveSharedScope(activity),
+                        null,
+                        null,
+                        new FileTaskSuspend(file, null, (byte) 0),
+                        3
+                );
+                break;
+            }
+            default: {
+                TagKey logTag = CloudSyncActivity.defaultFilter;
+                CloudSyncActivity activity = this.activity;
+                File file = this.file;
+
+                CoroutineLauncher.launch(
+                        SharedScopeProvider.resolveSharedScope(activity),
+                        null,
+                        null,
+                        new ClipActionCoroutine2(activity, file, this.dialog, null, (byte) 27),
+                        3
+                );
+                break;
+            }
+        }
+    }
+}

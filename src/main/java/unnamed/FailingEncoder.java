@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FailingEncoder implements ix3 {
+    public static final FailingEncoder INSTANCE = new FailingEncoder();
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        // Encoding is not supported here; every call throws
+        if (obj == null) {
+            jx3 objectEncoderContext = (jx3) obj2;
+            // throw null raises NullPointerException.
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // Builds encoding properties for MessageType with tags 1, 2 and 3.
+        Class<MessageType> cls = MessageType.class;
+        Class<MessageType> cls2 = MessageType.class;
+        EncodingProperties.finish(EncodingProperties.forType(MessageType.class, EncodingProperties.withTag(EncodingProperties.forType(cls2, EncodingProperties.withTag(EncodingProperties.forType(cls, new TagValue(1)), 2)), 3)));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FailingHandler implements ix3 {
+    public static final FailingHandler INSTANCE;
+
+    static {
+        INSTANCE = new FailingHandler();
+        Class<Entity> entityType = Entity.class;
+        Class<Entity> tmpEntityForChain = Entity.class;
+        Class<Entity> tmpEntityForChain2 = Entity.class;
+        SchemaBuilder.finish(SchemaBuilder.bind(Entity.class, SchemaBuilder.withIndex(SchemaBuilder.bind(tmpEntityForChain2, SchemaBuilder.withIndex(SchemaBuilder.bind(tmpEntityForChain, SchemaBuilder.withIndex(SchemaBuilder.bind(entityType, new ProtobufAnnotationImpl(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        if (obj == null) {
+            jx3 encoder = (jx3) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FallbackAdapter implements Encoder {
+    public static final FallbackAdapter INSTANCE = new FallbackAdapter();
+
+    static {
+        SchemaBuilder.register(
+                SchemaBuilder.bindClass(Entity.class, new ProtobufAnnotationImpl(1))
+        );
+    }
+
+    @Override
+    public final void write(Object entity, Object encoders) {
+        if (entity == null) {
+            ObjectEncoderContext ctx = (ObjectEncoderContext) encoders;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public enum FeatureFlagState {
+    UNSPECIFIED,
+    OFF,
+    ON,
+    PREVIEW;
+
+    public static final PreferencesSerializer converter;
+
+    static {
+        converter = new PreferencesSerializer((byte)29);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class FeatureFlags2 {
+    public static boolean enabled;
+}

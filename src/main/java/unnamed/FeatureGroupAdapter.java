@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.welrizo.v1.R;
+
+public final class FeatureGroupAdapter extends ic3 {
+    public FeatureGroupAdapter(ClipDiffCallback diffCallback) {
+        super(diffCallback);
+    }
+
+    @Override
+    public final void k(lz4 holder, int position) {
+        FeatureGroupViewHolder groupHolder = (FeatureGroupViewHolder)holder;
+        FeatureGroup group = (FeatureGroup)this.t(position);
+        FeatureAdapter featureAdapter = groupHolder.featureAdapter;
+        FooterBinding binding = groupHolder.binding;
+        FeatureGroupInfo info = group.info;
+        Integer parsedColor = ColorParser.parse(info.color);
+        int color;
+        if(parsedColor != null) {
+            color = parsedColor;
+        }
+        else {
+            color = ((Number)groupHolder.defaultColor.getValue()).intValue();
+        }
+        TextView title = (TextView)binding.text;
+        ImageView icon = (ImageView)binding.image;
+        title.setText(group.title);
+        ((TextView)binding.text).setTextColor(color);
+        icon.setImageTintList(ColorStateList.valueOf(color));
+        x25 requestManager = com.bumptech.glide.a.c(icon);
+        String iconUrl = info.iconUrl;
+        ((m25)((m25)new m25(requestManager.X, requestManager, Drawable.class, requestManager.Y).B(iconUrl).g()).f(R.drawable.ic_feature_group_fallback)).z(icon);
+        featureAdapter.accentColor = color;
+        featureAdapter.u(group.features);
+    }
+
+    @Override
+    public final lz4 m(ViewGroup parent, int viewType) {
+        View view = Formats.inflate(parent, R.layout.item_feature_group, parent, false);
+        int missingId = R.id.ivGroupIcon;
+        ImageView icon = (ImageView)m33.a(view, R.id.ivGroupIcon);
+        if(icon != null) {
+            missingId = R.id.rvGroupFeatures;
+            RecyclerView features = (RecyclerView)m33.a(view, R.id.rvGroupFeatures);
+            if(features != null) {
+                missingId = R.id.tvGroupTitle;
+                TextView title = (TextView)m33.a(view, R.id.tvGroupTitle);
+                if(title != null) {
+                    missingId = R.id.vHeaderDivider;
+                    View divider = m33.a(view, R.id.vHeaderDivider);
+                    if(divider != null) {
+                        return new FeatureGroupViewHolder(new FooterBinding(((CardView)view), icon, features, title, ((byte)2)));
+                    }
+                }
+            }
+        }
+        TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+}

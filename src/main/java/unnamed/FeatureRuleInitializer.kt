@@ -1,0 +1,80 @@
+package unnamed
+
+import android.content.Context
+import app.welrizo.sdk.ClipFilterManager
+import app.welrizo.sdk.QuickInputWindowManager
+import kotlinx.coroutines.CoroutineScope
+import java.io.File
+
+internal class FeatureRuleInitializer(private val context: Context) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Any exception stops the remaining modes. Managers registered before the failure stay in
+        // place.
+        try {
+            val configDir = File(context.filesDir, "config")
+            if (!configDir.exists()) configDir.mkdirs()
+
+            for (mode in DisplayMode.entries) {
+                val filename = when (mode) {
+                    DisplayMode.QUICK_INPUT -> {
+                        val legacyNames = listOf(
+                            "app_list_quick_input_preview_window.json",
+                            "app_list_quick_input_peek_window.json",
+                        )
+                        val target = File(configDir, "app_list_quick_input_search_bar.json")
+                        // Carry over the first existing legacy config when the new file is missing
+                        if (!target.exists()) {
+                            val legacy = legacyNames.map { File(configDir, it) }.firstOrNull { it.exists() }
+                            if (legacy != null) FileUtil.copy(legacy, target)
+                        }
+                        "app_list_quick_input_search_bar.json"
+                    }
+                    else -> "app_list_${mode.name.lowercase()}.json"
+                }
+                val path = File(configDir, filename).absolutePath
+
+                when (mode) {
+                    // All three quick-input modes use QuickInputWindowManager, but only
+                    // QUICK_INPUT migrates legacy files.
+                    DisplayMode.QUICK_INPUT, DisplayMode.QUICK_INPUT_NEW_INSTANCE, DisplayMode.QUICK_INPUT_REUSE -> {
+                        val manager = QuickInputWindowManager.loadOrDefault(path)
+                        val file = File(path)
+                        // An empty file counts as missing, so it gets the defaults again.
+                        val needInit = !file.exists() || file.length() == 0L
+                        manager.snapshot()
+
+                        if (needInit) {
+                            manager.setDefaultEnabled(true)
+                            manager.save()
+                            AppLog.info(
+                                "Set default mode to blacklist (defaultEnabled=true) for QUICK_INPUT_WINDOW",
+                                "FeatureRuleManager"
+                            )
+                        }
+
+                        // Rules are loaded after any default save, so the file exists by now
+                        // unless saving failed.
+                        FeatureRuleManager.loadRulesFromPath(path)
+                        FeatureRuleManager.managers[mode] = QuickInputManager2(manager, path)
+                    }
+                    else -> {
+                        val manager = ClipFilterManager.loadOrDefault(path)
+                        val file = File(path)
+                        if (!file.exists() || file.length() == 0L) {
+                            manager.save()
+                            AppLog.info("Created default config file for $mode at $path", "FeatureRuleManager")
+                        }
+                        FeatureRuleManager.loadRulesFromPath(path)
+                        FeatureRuleManager.managers[mode] = ClipFilterManager2(manager, path)
+                    }
+                }
+                FeatureRuleManager.selectionCache[mode] = path
+                AppLog.info("Initialized manager for $mode at $path", "FeatureRuleManager")
+            }
+            AppLog.info("FeatureRuleManager initialized successfully", "FeatureRuleManager")
+        } catch (e: Exception) {
+            LogHelper.error("Failed to initialize FeatureRuleManager: ", e.message, "FeatureRuleManager", null, e)
+        }
+    }
+}

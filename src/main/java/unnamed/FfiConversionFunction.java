@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Base64;
+
+import app.welrizo.sdk.LicenseReason;
+import app.welrizo.sdk.PluginKit;
+import app.welrizo.sdk.PluginRun;
+import app.welrizo.sdk.PluginSession;
+import app.welrizo.sdk.PulseClientManager;
+import app.welrizo.sdk.RustBuffer;
+import app.welrizo.v1.ui.settings.ProDebugActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+public final class FfiConversionFunction implements UnaryFunction {
+
+    public final byte type;
+
+    public FfiConversionFunction(byte b) {
+        this.type = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (type) {
+            case 0:
+                return PluginKit.liftKitValue((RustBuffer.ByValue) obj);
+            case 1:
+                return PluginKit.freeKitValue((Long) obj);
+            case 2:
+                return PluginKit.liftRegistryInstallPreviewForLink((RustBuffer.ByValue) obj);
+            case 3:
+                return PluginKit.freeRegistryInstallPreviewForLink((Long) obj);
+            case 4:
+                return PluginKit.serviceStatusLift((RustBuffer.ByValue) obj);
+            case 5:
+                return PluginKit.serviceStatusFree((Long) obj);
+            case 6: {
+                IndexedEntry entry = (IndexedEntry) obj;
+                List excludedFields = EntryFilters.excluded;
+                entry.getClass();
+                excludedFields.getClass();
+                NodeContent content = entry.node.content;
+                if (content instanceof ChildListContent) {
+                    // drop the children whose name is in the excluded list
+                    Iterable children = ((ChildListContent) content).children;
+                    ArrayList kept = new ArrayList<>();
+                    for (Object child : children) {
+                        if (!CollectionHelpers.containsPath(excludedFields, CollectionHelpers.pathOf(((EntryNode) child).name))) {
+                            kept.add(child);
+                        }
+                    }
+                    entry = new IndexedEntry(entry.id, EntryNode.copy(entry.node, null, false, false, new ChildListContent(kept), 111));
+                }
+                return entry;
+            }
+            case 7:
+                return PluginRun.freeResult((Long) obj);
+            case 8:
+                return PluginRun.liftOptionalClip((RustBuffer.ByValue) obj);
+            case 9:
+                return PluginRun.freeOutput((Long) obj);
+            case 10:
+                return PluginRun.liftOutputString((RustBuffer.ByValue) obj);
+            case 11:
+                String value = (String) obj;
+                return UnitResult.INSTANCE;
+            case 12:
+                EventPayload payload = (EventPayload) obj;
+                return UnitResult.INSTANCE;
+            case 13:
+                byte[] bytes = (byte[]) obj;
+                bytes.getClass();
+                String encoded = Base64.encodeToString(bytes, 2);
+                encoded.getClass();
+                return encoded;
+            case 14:
+                return PluginSession.freeSession((Long) obj);
+            case 15:
+                return PluginSession.freeSessionOutput((Long) obj);
+            case 16:
+                Context context = (Context) obj;
+                context.getClass();
+                return EmptyList2.INSTANCE;
+            case 17:
+                LicenseReason reason = (LicenseReason) obj;
+                PropertyRef[] arr = ProDebugActivity.viewBindingProperties;
+                reason.getClass();
+                return reason.name();
+            case 18:
+                ULongValue l = (ULongValue) obj;
+                PropertyRef[] arr2 = ProDebugActivity.viewBindingProperties;
+                return ULongValue.asString(l.value);
+            case 19:
+                PurchaseRecord buf = (PurchaseRecord) obj;
+                buf.getClass();
+                return buf.getState() == 1;
+            case 20:
+                PurchaseRecord buf2 = (PurchaseRecord) obj;
+                buf2.getClass();
+                return new IterableView(new FilteredSequence(new SourceIterable(buf2.getProductIds(), (byte) 0), true, new FfiConversionFunction((byte) 22)), new DelegateFunction(buf2, (byte) 28), (byte) 1);
+            case 21:
+                ListItemModel model = (ListItemModel) obj;
+                model.getClass();
+                return SharedHelpers.concatThree(model.first, "::", model.second);
+            case 22:
+                String str = (String) obj;
+                if (ViewDragCallback.areEqual(str, "welrizo_bundle_perpetual_5_12")) {
+                    return Boolean.TRUE;
+                }
+
+                Object versionStr = null;
+                str.getClass();
+                if (str.equals("welrizo_renewal_perpetual_0_12")) {
+                    versionStr = 0;
+                } else if (StringReplacer.startsWithOptionalCase(str, "welrizo_renewal_perpetual_0_12_v", false)) {
+                    versionStr = NumberParser.parseIntOrNull(StringUtils.removePrefix(str, "welrizo_renewal_perpetual_0_12_v"));
+                }
+
+                return Boolean.valueOf(versionStr != null);
+            case 23:
+                Void nothing = (Void) obj;
+                return CameraXLifecycleBinder.INSTANCE;
+            case 24: {
+                String s = (String) obj;
+                s.getClass();
+                if (s.length() > 0) {
+                    // title-case the first character, keep the rest as is
+                    StringBuilder builder = new StringBuilder();
+                    char first = s.charAt(0);
+                    String head;
+                    if (Character.isLowerCase(first)) {
+                        Locale locale = Locale.getDefault();
+                        head = String.valueOf(first).toUpperCase(locale);
+                        if (head.length() > 1) {
+                            if (first != '\u0149') {
+                                char headFirst = head.charAt(0);
+                                String rest = head.substring(1).toLowerCase(Locale.ROOT);
+                                head = headFirst + rest;
+                            }
+                        } else {
+                            String rootUpper = String.valueOf(first).toUpperCase(Locale.ROOT);
+                            if (head.equals(rootUpper)) {
+                                head = String.valueOf(Character.toTitleCase(first));
+                            }
+                        }
+                    } else {
+                        head = String.valueOf(first);
+                    }
+                    s = builder.append((Object) head).append(s.substring(1)).toString();
+                }
+                return s;
+            }
+            case 25:
+                Object[] hexArgs = new Object[1];
+                byte unsignedByte = (Byte) obj;
+                hexArgs[0] = unsignedByte & 0xFF;
+                return String.format(Locale.ROOT, "", Arrays.copyOf(hexArgs, 1));
+            case 26:
+                ((List) obj).getClass();
+                return UnitResult.INSTANCE;
+            case 27:
+                return PulseClientManager.freeClient((Long) obj);
+            case 28:
+                return PulseClientManager.liftFlag((Byte) obj);
+            default:
+                return PulseClientManager.freeManager((Long) obj);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FieldTagAdapter implements ix3 {
+    public static final FieldTagAdapter INSTANCE = new FieldTagAdapter();
+
+    static {
+        Class<FieldTag> innerType = FieldTag.class;
+        Class<FieldTag> middleType = FieldTag.class;
+        Class<FieldTag> outerType = FieldTag.class;
+        SchemaBuilder.register(SchemaBuilder.forFieldTag(FieldTag.class, SchemaBuilder.withFieldIndex(SchemaBuilder.forFieldTag(outerType, SchemaBuilder.withFieldIndex(SchemaBuilder.forFieldTag(middleType, SchemaBuilder.withFieldIndex(SchemaBuilder.forFieldTag(innerType, new CountedMarker(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        if (obj == null) {
+            jx3 context = (jx3) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class FileDescriptorSerializer implements Encoder {
+    public static final FileDescriptorSerializer INSTANCE = new FileDescriptorSerializer();
+
+    static {
+        TypeRegistry.build(TypeRegistry.annotateProtobuf(ProtobufAnnotation.class, TypeRegistry.withProtobufTag(TypeRegistry.annotateProtobuf(ProtobufAnnotation.class, new ProtobufAnnotationImpl(1)), 2)));
+    }
+
+    @Override
+    public final void write(Object obj, Object encoding) {
+        if (obj == null) {
+            HeaderTransformer header = (HeaderTransformer) encoding;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.io.File;
+
+public final class FileTask extends ArityContinuation implements BinaryFunction {
+public final byte kind;
+public final File file;
+
+public FileTask(File file, Continuation continuation, byte kind) {
+super(2, continuation);
+this.kind = kind;
+this.file = file;
+}
+
+@Override
+public final Continuation create(Object obj, Continuation continuation) {
+switch (kind) {
+case 0:
+return new FileTask(file, continuation, (byte) 0);
+default:
+return new FileTask(file, continuation, (byte) 1);
+}
+}
+
+@Override
+public final Object invoke(Object ctx, Object continuation) {
+TaskScope scope = (TaskScope) ctx;
+Continuation cont = (Continuation) continuation;
+switch (kind) {
+case 0:
+FileTask task = (FileTask) create(scope, cont);
+Unit unit = Unit.INSTANCE;
+return task.invokeSuspend(unit);
+default:
+FileTask task2 = (FileTask) create(scope, cont);
+Unit unit2 = Unit.INSTANCE;
+return task2.invokeSuspend(unit2);
+}
+}
+
+@Override
+public final Object invokeSuspend(Object $result) {
+switch (kind) {
+case 0:
+ResultKt.throwOnFailure($result);
+return FileUtils2.deleteRecursively(file);
+
+default:
+ResultKt.throwOnFailure($result);
+return file.delete();
+
+}
+}
+}

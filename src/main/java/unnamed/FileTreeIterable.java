@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Iterator;
+
+public final class FileTreeIterable implements ChannelSource {
+
+    public final byte kind;
+
+    public final Object source;
+
+    public final Object order;
+
+    public FileTreeIterable(File rootDirectory) {
+        this.kind = (byte) 0;
+        rootDirectory.getClass();
+        this.source = rootDirectory;
+        this.order = ScanDirection.BOTTOM_UP;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        switch (this.kind) {
+            case 0:
+                return new FileIterator(this);
+            default:
+                return new SequenceIterator(this);
+        }
+    }
+
+    public FileTreeIterable(Action action, dn2 order) {
+        this.kind = (byte) 1;
+        this.source = action;
+        this.order = order;
+    }
+}

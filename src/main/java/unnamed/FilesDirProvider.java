@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import java.io.File;
+
+public abstract class FilesDirProvider {
+    public void onPreInit(Context context, ShizukuUserServiceSource shizukuUserServiceSource) {
+    }
+
+    public void onGlideInit(Context context, com.bumptech.glide.a builder, GlideRequestConfig glideRequestConfig) {
+    }
+
+    public static File getFilesDirOrRetry(Context context) {
+        File filesDir = context.getFilesDir();
+        if (filesDir != null) {
+            return filesDir;
+        }
+        SystemClock.sleep(100L);
+        File filesDir2 = context.getFilesDir();
+        if (filesDir2 != null) {
+            return filesDir2;
+        }
+        WindowHelper.throwIllegalState("getFilesDir returned null twice.");
+        return null;
+    }
+}

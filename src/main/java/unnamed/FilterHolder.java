@@ -1,0 +1,10 @@
+package unnamed;
+
+import app.welrizo.sdk.ClipFilterRule;
+
+public abstract class FilterHolder {
+   /**
+    * One process-wide rule, null until assigned. Every reader sees whatever was stored last.
+    */
+   public static ClipFilterRule rule;
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FilterRulesContinuation extends ContinuationImpl {
+    public FilterRuleItem item;
+    public Object result;
+    public int label;
+    public final SmsSettingsFragment fragment;
+
+    public FilterRulesContinuation(SmsSettingsFragment smsSettingsFragment, ContinuationImpl continuation) {
+        super(continuation);
+        this.fragment = smsSettingsFragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption, so addFilterRuleItems continues
+        // from its saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.fragment.addFilterRuleItems(null, this);
+    }
+}

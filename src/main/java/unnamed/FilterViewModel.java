@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.welrizo.sdk.ClipBuiltinMatchKind;
+import app.welrizo.sdk.ClipFilterAction;
+import app.welrizo.sdk.ClipFilterRule;
+
+public final class FilterViewModel extends y20 {
+
+    public ClipFilterRule filterRule;
+    public final LiveValue lock = new LiveValue();
+    /**
+     * Defaults in effect until changed are KEEP and CAPTCHA.
+     */
+    public ClipFilterAction action = ClipFilterAction.KEEP;
+    public ClipBuiltinMatchKind builtinKind = ClipBuiltinMatchKind.CAPTCHA;
+
+    public final void applyFilters(Context context) {
+        // Hands BuiltinRuleSettingsBuilder for this model to d98.c with eq7's scope for this
+        // model.
+        d98.c(eq7.a(this), null, null,
+                new BuiltinRuleSettingsBuilder(this, context, null),
+                3);
+    }
+}

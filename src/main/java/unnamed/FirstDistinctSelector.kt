@@ -1,0 +1,9 @@
+package unnamed
+
+internal class FirstDistinctSelector : SelectFunction {
+    override suspend fun select(flow: FlowCollector2, values: Array<HandlerContext>) {
+        // Uses DefaultValueHolder when every value is DefaultValueHolder or the array is empty.
+        val first = values.firstOrNull { it != DefaultValueHolder } ?: DefaultValueHolder
+        flow.perform(first)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class FlagConstants {
+    public static final int DEFAULT_FLAG = 0;
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * mode picks how upstream feeds the collector and how first and second are cast; a mismatched pair
+ * throws ClassCastException.
+ */
+public final class FlowCollectorWrapper implements Resolver {
+
+    public final byte mode;
+    public final Resolver upstream;
+    public final Object first;
+    public final Object second;
+
+    public FlowCollectorWrapper(Resolver upstream, Object first, Object second, byte mode) {
+        this.mode = mode;
+        this.upstream = upstream;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object resolve(FlowSink collector, SuspendContinuation continuation) {
+        Object unit;
+        Object result;
+        switch (mode) {
+            case 0:
+                result = ((FlowDispatch) upstream).resolve(new SuspendStateMachine4(collector, (TextValue2) first, second, (byte) 0), continuation);
+                unit = UnitValue.INSTANCE;
+                // COROUTINE_SUSPENDED is passed through so the caller suspends; any completed
+                // result is replaced by Unit.
+                return result == CoroutineState.COROUTINE_SUSPENDED ? result : unit;
+            case 1:
+                // Mode 1 runs upstream and first together, so first must be a Resolver.
+                Resolver[] arr = {upstream, (Resolver) first};
+                result = CoroutineRunner.runSuspend(continuation, collector, ByteResult.ZERO, new SuspendInvoker((SelectFunction) second, null, (byte) 4), arr);
+                unit = UnitValue.INSTANCE;
+                return result == CoroutineState.COROUTINE_SUSPENDED ? result : unit;
+            default:
+                result = upstream.resolve(new SuspendStateMachine4(collector, (InjectSession) first, (ActionBlock) second, (byte) 3), continuation);
+                unit = UnitValue.INSTANCE;
+                return result == CoroutineState.COROUTINE_SUSPENDED ? result : unit;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FlowContinuation extends CoroutineFrame {
+    public Object result;
+    public int label;
+    public final SyncRateLimiter owner;
+
+    public FlowContinuation(SyncRateLimiter limiter, CoroutineFrame completion) {
+        this.owner = limiter;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchList(this);
+    }
+}

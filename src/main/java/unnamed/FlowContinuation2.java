@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FlowContinuation2 extends ContinuationFrame {
+    public int label;
+    public final EntitlementChecker owner;
+    public Object result;
+
+    public FlowContinuation2(EntitlementChecker entitlementChecker, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = entitlementChecker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object loadEntitlements = this.owner.loadEntitlements(null, false, this);
+        if (loadEntitlements == CoroutineState.COROUTINE_SUSPENDED) {
+            return loadEntitlements;
+        }
+        return new Result2(loadEntitlements);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public abstract class FlowConvertersKt {
+
+    public static final ClipRepository asStateFlow(EventChannel2 event) {
+        return new ClipRepository(event, null);
+    }
+
+    public static final StateFlowAdapter asSharedFlow(SharedFlowSource sharedFlowSource) {
+        return new StateFlowAdapter(sharedFlowSource, null);
+    }
+
+    public static final ChannelConfig channelConfig(Resolver resolver) {
+        CollectorScope.INSTANCE.getClass();
+        int i = lj0.defaultCapacity;
+        int i2 = (i >= 1 ? i : 1) - 1;
+        EmptyContext d = EmptyContext.INSTANCE;
+        CoroutineStartMode coroutineStartMode = CoroutineStartMode.SUSPEND;
+        if (!(resolver instanceof SuspendLambdaState)) {
+            return new ChannelConfig(i2, coroutineStartMode, d, resolver);
+        }
+        SuspendLambdaState flowCollectFunction = (SuspendLambdaState) resolver;
+        CoroutineStartMode coroutineStartMode2 = flowCollectFunction.startMode;
+        Resolver resolver2 = flowCollectFunction.getResolver();
+        if (resolver2 == null) {
+            return new ChannelConfig(i2, coroutineStartMode, d, resolver);
+        }
+        int i3 = flowCollectFunction.capacity;
+        if (i3 == -3 || i3 == -2 || i3 == 0) {
+            if (coroutineStartMode2 != CoroutineStartMode.SUSPEND || i3 == 0) {
+                i2 = 0;
+            }
+        } else {
+            i2 = i3;
+        }
+        kg1 context = flowCollectFunction.context;
+        return new ChannelConfig(i2, coroutineStartMode2, context, resolver2);
+    }
+
+    public static final StateFlowAdapter produceFlow(Resolver resolver, ContextScope contextScope, Object obj) {
+        ChannelConfig channelConfig = channelConfig(resolver);
+        MutableFlowSource mutableStateFlow = Checks2.wrap(obj);
+        kg1 coroutineContext = (kg1) channelConfig.context;
+        Resolver source = (Resolver) channelConfig.source;
+        SuspendActionRunner collectFunction = new SuspendActionRunner(TransformConstants.fadeTransform, source, mutableStateFlow, obj, null, (byte) 8);
+        ErrorReportingCallback producerCoroutine = CoroutineLauncher.launch(contextScope, coroutineContext, CoroutineStartMode2.DEFAULT, collectFunction);
+        return new StateFlowAdapter(mutableStateFlow, producerCoroutine);
+    }
+}

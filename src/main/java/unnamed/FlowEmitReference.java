@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class FlowEmitReference extends FunctionReference implements SelectFunction {
+    /**
+     * Shared reference to FlowCollector2.emit. Arity 3 counts collector, value and continuation.
+     */
+    public static final FlowEmitReference INSTANCE = new FlowEmitReference(3, FlowCollector2.class, "emit",
+            "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+
+    @Override
+    public final Object invoke(Object collector, Object value, Object continuation) {
+        return ((FlowCollector2) collector).emit(value, (Continuation2) continuation);
+    }
+
+    public FlowEmitReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class FlowMerges {
+    public static final int defaultConcurrency;
+
+    static {
+        defaultConcurrency = 0;
+        SystemProps.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+    }
+
+    public static final MergedFlow merge(Resolver... flowArr) {
+        Object flows;
+        if (flowArr.length == 0) {
+            flows = EmptyList2.INSTANCE;
+        } else {
+            flows = new SwitchIterable(flowArr, (byte) 0);
+        }
+        return new MergedFlow(flows, EmptyContext.INSTANCE, -2, CoroutineStartMode.SUSPEND, (byte) 1);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class FlowUtilsKt {
+    public static final Object collectValue(Resolver resolver, BinaryFunction flowCollector, Continuation continuation) {
+        int concurrency = FlowMerges.defaultConcurrency;
+        SuspendInvoker suspendInvoker = new SuspendInvoker(flowCollector, null, (byte) 0);
+        CoroutineStartMode coroutineStartMode = CoroutineStartMode.SUSPEND;
+        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        Object resolve = ChannelBuffers.buffer(new ProducerFlowTransform(suspendInvoker, resolver, emptyContext, -2, coroutineStartMode), 0).resolve(UnitSuspendFunction.INSTANCE, continuation);
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (resolve != coroutineSingletons) {
+            resolve = unit;
+        }
+        if (resolve == coroutineSingletons) {
+            return resolve;
+        }
+        return unit;
+    }
+
+    public static final ErrorReportingCallback launchCollection(Resolver resolver, ContextScope contextScope) {
+        return CoroutineLauncher.launch(contextScope, null, null, new CoroutineBlock(resolver, null, (byte) 25), 3);
+    }
+}

@@ -1,0 +1,691 @@
+package unnamed;
+
+import app.welrizo.v1.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class FormTreeUtils {
+
+    /**
+     * Gathers array nodes that have a state, depth-first in child order. Objects recurse,
+     * ConfigWrapper is unwrapped, and everything else contributes nothing.
+     */
+    public static final List collectLeaves(FieldNode node) {
+        FieldKind kind = node.kind;
+        if (kind instanceof ObjectType) {
+            Iterable children = ((ObjectType) kind).children;
+            ArrayList leaves = new ArrayList<>();
+            for (FieldNode child : (Iterable<FieldNode>) children) {
+                MutableCollectionUtils.addAll(collectLeaves(child), leaves);
+            }
+            return leaves;
+        }
+        if (kind instanceof ConfigWrapper) {
+            return collectLeaves(((ConfigWrapper) kind).delegate);
+        }
+        if (kind instanceof ArrayType && ((ArrayType) kind).state != null)
+            return ListUtilsKt.singletonList(node);
+        return EmptyList.INSTANCE;
+    }
+
+    /**
+     * The children of the array's item node when it is an object, else an empty list, never null.
+     */
+    public static final List getChildren(ArrayType arrayType) {
+        FieldKind kind = arrayType.node.kind;
+        if (!(kind instanceof ObjectType))
+            kind = null;
+        List list = kind != null ? ((ObjectType) kind).children : null;
+        if (list == null) {
+            return EmptyList.INSTANCE;
+        }
+        return list;
+    }
+
+    /**
+     * Maps each removal kind to its message resource with the affected key as argument. A secrets
+     * removal takes no argument, and any other kind fails.
+     */
+    public static final ResourceWithArgs describeRemoval(RemovalEntry removal) {
+        ResourceWithArgs value;
+        if (removal instanceof ProviderWrapper2) {
+            Object[] objectArray = new Object[] { ((ProviderWrapper2) removal).delegate.key };
+            value = new ResourceWithArgs(R.string.form_remove_unset, ArrayUtils.listOfValues(objectArray));
+        } else if (removal instanceof SourceHolder4) {
+            Object[] objectArray = new Object[] { ((SourceHolder4) removal).source.key };
+            value = new ResourceWithArgs(R.string.form_remove_reset, ArrayUtils.listOfValues(objectArray));
+        } else if (removal instanceof DelegatingHandler) {
+            Object[] objectArray = new Object[] { ((DelegatingHandler) removal).delegate.key };
+            value = new ResourceWithArgs(R.string.form_remove_dropped, ArrayUtils.listOfValues(objectArray));
+        } else if (removal instanceof SecretsRemoval) {
+            Object[] objectArray = new Object[0];
+            value = new ResourceWithArgs(R.string.form_remove_secrets, ArrayUtils.listOfValues(objectArray));
+        } else {
+            Unreachable.fail();
+            value = null;
+        }
+        return value;
+    }
+
+    /**
+     * String values of the node's enum entries as a set, with duplicates merged. Non-string values
+     * are skipped, and nodes that hold no items give an empty set.
+     */
+    public static final Set collectIds(FieldNode node) {
+        FieldKind kind = node.kind;
+        if (!(kind instanceof ItemsHolder))
+            kind = null;
+        ItemsHolder itemsHolder = (ItemsHolder) kind;
+        Set ids = null;
+        if (itemsHolder != null) {
+            ArrayList items = itemsHolder.items;
+            ArrayList values = new ArrayList<>();
+            int size = items.size();
+            int position = 0;
+            while (position < size) {
+                Object item = items.get(position);
+                position++;
+                String str = getStringValue(((EnumEntry) item).value);
+                if (str != null) {
+                    values.add(str);
+                }
+            }
+            ids = CollectionUtils.toSet(values);
+        }
+        if (ids == null) {
+            return EmptySet.INSTANCE;
+        }
+        return ids;
+    }
+
+    /**
+     * The id member's string, or null when the element is not an object, has no id, or its id is
+     * not a primitive.
+     */
+    public static final String getId(JsonElement entry) {
+        String id = null;
+        JsonObject2 obj = entry instanceof JsonObject2 ? (JsonObject2) entry : null;
+        if (obj != null) {
+            JsonElement value = obj.get("id");
+            if (value != null) {
+                JsonPrimitive prim = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
+                if (prim != null) {
+                    id = prim.asString();
+                }
+            }
+        }
+        return id;
+    }
+
+    /**
+     * Null unless the element is a primitive whose value is a String; numbers and booleans do not
+     * count.
+     */
+    public static final String getStringValue(JsonElement value) {
+        if (value != null) {
+            JsonPrimitive prim = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
+            if (prim != null) {
+                if (prim.value instanceof String) {
+                    return prim.asString();
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * An empty id set gives false here, even though containsAll would hold for it.
+     */
+    public static final boolean isSubsetOf(FieldNode union, Set knownIds) {
+        Collection ids = collectIds(union);
+        return !ids.isEmpty() && knownIds.containsAll(ids);
+    }
+
+    /**
+     * Object nodes ask their children, so an object with no children gives false. ConfigWrapper
+     * nodes give false without looking at their delegate, and any other node answers with its own
+     * flag.
+     */
+    public static final boolean hasFlaggedDescendant(FieldNode node) {
+        FieldKind kind = node.kind;
+        if (kind instanceof ObjectType) {
+            List children = ((ObjectType) kind).children;
+            if (!children.isEmpty()) {
+                Iterator iterator = children.iterator();
+                while (iterator.hasNext()) {
+                    if (hasFlaggedDescendant((FieldNode) iterator.next())) {
+                        return true;
+                    }
+                }
+            }
+        } else if (!(kind instanceof ConfigWrapper)) {
+            return node.isFlagged();
+        }
+        return false;
+    }
+
+    /**
+     * Copies the root object and walks the given path inside the copy, creating missing
+     * objects on the way and the list at the last key. Returns the copy and that list.
+     */
+    public static final Pair ensureListPath(JsonElement root, List path) {
+        // A non-object root is dropped and the walk starts from a new empty object.
+        JsonObject2 rootObject = root instanceof JsonObject2 ? (JsonObject2) root : null;
+        JsonObject2 copy = rootObject != null ? rootObject.deepCopy() : new JsonObject2();
+        JsonArray list = null;
+        JsonObject2 current = copy;
+        int index = 0;
+        Iterator iterator = path.iterator();
+        while (iterator.hasNext()) {
+            int nextIndex = index + 1;
+            String key = (String) iterator.next();
+            // The last key always ends the walk with a return, so the loop never runs past it.
+            boolean isLast = index == ListUtilsKt.lastIndex(path);
+            JsonElement child = current.get(key);
+            if (isLast) {
+                if (child instanceof JsonArray) {
+                    list = (JsonArray) child;
+                }
+                // A missing key or a non-list value at the last key is replaced by a new empty
+                // list.
+                if (list == null) {
+                    list = new JsonArray();
+                    current.put(key, list);
+                }
+                return new Pair(copy, list);
+            }
+            JsonObject2 next = child instanceof JsonObject2 ? (JsonObject2) child : null;
+            // A missing or non-object value on the way is overwritten with a new empty object.
+            if (next == null) {
+                JsonObject2 created = new JsonObject2();
+                current.put(key, created);
+                current = created;
+            } else {
+                current = next;
+            }
+            index = nextIndex;
+        }
+        // Only reached for an empty path.
+        WindowHelper.throwIllegalArgument("a list needs a path");
+        return null;
+    }
+
+    /**
+     * First entry in the list at the path whose id equals entryId. Null when the path leads to no
+     * list, nothing matches, or the match is not an object.
+     */
+    public static final JsonObject2 findEntry(JsonElement options, List path, String entryId) {
+        Iterable entries = findListAt(options instanceof JsonObject2 ? (JsonObject2) options : null, path);
+        JsonElement found;
+        if (entries != null) {
+            Iterator iterator = entries.iterator();
+            while (true) {
+                Object item;
+                if (iterator.hasNext()) {
+                    item = iterator.next();
+                    if (!ViewDragCallback.areEqual(getId((JsonElement) item), entryId)) {
+                        continue;
+                    }
+                } else {
+                    item = null;
+                }
+                found = (JsonElement) item;
+                break;
+            }
+        } else {
+            found = null;
+        }
+        if (found instanceof JsonObject2) {
+            return (JsonObject2) found;
+        }
+        return null;
+    }
+
+    public static final ArrayList buildEntryRows(FieldNode list, EntryList entryList, LinkedHashMap issues, List path, String defaultId, boolean canSetDefault) {
+        ArrayList entries = entryList.entries;
+        FieldKind kind = list.kind;
+        ArrayType arrayType = (ArrayType) kind;
+        List children = getChildren(arrayType);
+        Iterator childIterator = children.iterator();
+        // Position of the first discriminated child, or -1 when there is none. It is also used as
+        // an index into the entry's values, so children and values must line up.
+        int discriminatorIndex = 0;
+        while (true) {
+            if (!childIterator.hasNext()) {
+                discriminatorIndex = -1;
+                break;
+            }
+            if (((FieldNode) childIterator.next()).kind instanceof DiscriminatedType) {
+                break;
+            }
+            discriminatorIndex++;
+        }
+        ArrayList rows = new ArrayList<>(CollectionUtils2.sizeOrDefault(entries, 10));
+        int size = entries.size();
+        int position = 0;
+        int index = 0;
+        while (position < size) {
+            Object item = entries.get(position);
+            position++;
+            int nextIndex = index + 1;
+            // Guards the row index against int overflow; the other index checks do the same.
+            if (index < 0) {
+                ListUtilsKt.throwIndexOverflow();
+                throw null;
+            }
+            FormValue value = (FormValue) item;
+            FormFields fields = value instanceof FormFields ? (FormFields) value : null;
+            String id = fields != null ? fields.id : null;
+            // Entries that are not field sets, or that have no id, use an empty id.
+            if (id == null) {
+                id = "";
+            }
+            // The first issue whose path lies inside this entry
+            ArrayList entryPath = CollectionUtils.plus(path, String.valueOf(index));
+            // Issue keys are paths, and the first one in map order whose leading elements equal
+            // this entry's path wins. With path [providers] and index 1, [providers, 1, key]
+            // matches but [providers, 10] does not, because the comparison is per element and not
+            // per string prefix.
+            Iterator issueIterator = issues.entrySet().iterator();
+            Map.Entry match = null;
+            while (issueIterator.hasNext()) {
+                Map.Entry candidate = (Map.Entry) issueIterator.next();
+                if (((List) candidate.getKey()).size() < entryPath.size()) {
+                    continue;
+                }
+                if (ViewDragCallback.areEqual(((List) candidate.getKey()).subList(0, entryPath.size()), entryPath)) {
+                    match = candidate;
+                    break;
+                }
+            }
+            List matchedIssues;
+            ValidationIssue issue;
+            if (match != null && (matchedIssues = (List) match.getValue()) != null) {
+                issue = (ValidationIssue) CollectionUtils.firstOrNull(matchedIssues);
+            } else {
+                issue = null;
+            }
+            ProviderSection section = null;
+            if (discriminatorIndex >= 0) {
+                DiscriminatedType discriminatedType = (DiscriminatedType) ((FieldNode) children.get(discriminatorIndex)).kind;
+                FormValue selected = fields != null ? (FormValue) CollectionUtils.getOrNull(discriminatorIndex, fields.values) : null;
+                DiscriminatedValue selectedValue = selected instanceof DiscriminatedValue ? (DiscriminatedValue) selected : null;
+                String selectedKey = selectedValue != null ? selectedValue.value : null;
+                ArrayList choices = discriminatedType.choices;
+                int choiceCount = choices.size();
+                int choiceIndex = 0;
+                while (choiceIndex < choiceCount) {
+                    Object choice = choices.get(choiceIndex);
+                    choiceIndex++;
+                    if (((ProviderSection) choice).value.equals(selectedKey)) {
+                        section = (ProviderSection) choice;
+                        break;
+                    }
+                }
+            }
+            FieldLabel subtitle = null;
+            // A validation issue takes the subtitle ahead of the choice description.
+            if (issue != null) {
+                subtitle = IssueFormatter.describe(issue, null);
+            } else if (section != null) {
+                String description = section.description;
+                if (description != null) {
+                    String summary = firstSentence(description);
+                    if (summary != null && summary.length() > 0) {
+                        subtitle = new PlainLabel(summary);
+                    }
+                }
+            }
+            // A selected choice's title leads the subtitle, or stands alone when there is nothing
+            // else to show.
+            if (section != null) {
+                String choiceTitle = section.title;
+                if (subtitle != null) {
+                    List args = ArrayUtils.listOfValues(new Object[]{choiceTitle, subtitle});
+                    subtitle = new ResourceWithArgs(R.string.form_entry_subtitle, args);
+                } else {
+                    subtitle = new PlainLabel(choiceTitle);
+                }
+            }
+            // An entry without an id has "" here, so it never counts as the default, even when
+            // defaultId is empty.
+            boolean isDefault = id.length() > 0 && id.equals(defaultId);
+            String title = SchemaValidator.entryTitle(arrayType, value);
+            boolean hasIssue = issue != null;
+            int count = entries.size();
+            ListBuilder actions = ListUtilsKt.createListBuilder();
+            // With three entries, the first row gets only MOVE_DOWN, the middle row both moves and
+            // the last only MOVE_UP. A single entry gets no move, and DELETE is always offered.
+            if (canSetDefault && !isDefault) {
+                actions.add(EntryAction.SET_DEFAULT);
+            }
+            if (count >= 2 && index > 0) {
+                actions.add(EntryAction.MOVE_UP);
+            }
+            if (count >= 2 && index < count - 1) {
+                actions.add(EntryAction.MOVE_DOWN);
+            }
+            actions.add(EntryAction.DELETE);
+            ListBuilder builtActions = ListUtilsKt.build(actions);
+            rows.add(new ListEntryRow(index, id, title, subtitle, isDefault, hasIssue, builtActions, null));
+            index = nextIndex;
+        }
+        return rows;
+    }
+
+    /**
+     * Cuts the text before the first sentence end: an ideographic or full-width mark,
+     * '!' or '?', or a '.' that ends the text or is followed by whitespace.
+     */
+    public static final String firstSentence(String text) {
+        // Empty text gives an empty range and comes back trimmed. "Fast. Cheap" gives "Fast",
+        // while "v1.2 is out" is not cut at the dot because a digit follows it.
+        Iterator iterator = new IntRange(0, text.length() - 1, 1).iterator();
+        Object item;
+        while (true) {
+            IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
+            if (!rangeIterator.hasMore) {
+                item = null;
+                break;
+            }
+            item = rangeIterator.next();
+            int position = ((Number) item).intValue();
+            if (StringUtils.contains("\u3002\uff01\uff1f!?", text.charAt(position))) {
+                break;
+            }
+            if (text.charAt(position) != '.') {
+                continue;
+            }
+            // A final dot ends the sentence. It is checked before stepping ahead so charAt never
+            // reads past the end; "Done." gives "Done".
+            if (position == text.length() - 1) {
+                break;
+            }
+            position++;
+            if (StringCharsKt.isWhitespaceOrSpace(text.charAt(position))) {
+                break;
+            }
+        }
+        Integer end = (Integer) item;
+        // The mark itself is left out. With no mark the whole text is trimmed and returned.
+        return StringUtils.trim(end != null ? text.substring(0, end.intValue()) : text).toString();
+    }
+
+    /**
+     * The entry must carry an id, or this throws. It is validated against the list's item node in
+     * a context made of the list path, the id, and the state's keys, which are empty when the
+     * array has no state.
+     */
+    public static final IndexedEntry buildKeyedEntry(FieldNode list, FormFields value) {
+        FieldKind kind = list.kind;
+        ArrayType arrayType = (ArrayType) kind;
+        String string = value.id;
+        if (string != null) {
+            FieldNode fieldNode = ((ArrayType) kind).node;
+            AnimationWrapper animationWrapper = arrayType.state;
+            Set set = animationWrapper != null ? (Set) animationWrapper.keys : null;
+            FormContext formContext = new FormContext(list.path, string, set == null ? EmptySet.INSTANCE : set);
+            IndexedEntry validationHolder = new IndexedEntry(formContext);
+            JsonElement jsonElement = SchemaValidator.validateNode(fieldNode, value, validationHolder, EmptyList.INSTANCE, true);
+            return new IndexedEntry(jsonElement, (Map) validationHolder.mapping, (List) validationHolder.items, (byte) 12);
+        }
+        WindowHelper.throwIllegalState("an entry of a keyed list has an id");
+        return null;
+    }
+
+    /**
+     * Candidates are the children that are not hidden and whose key differs from the state's key;
+     * with no state every visible child counts. Only a single discriminated candidate gives a
+     * choice group, and zero, several or another kind give none.
+     */
+    public static final ChoiceResolution buildChoiceGroup(FieldNode list) {
+        FieldKind kind = list.kind;
+        ArrayType arrayType = (ArrayType) kind;
+        Iterable children = getChildren(arrayType);
+        ArrayList candidates = new ArrayList<>();
+        Iterator iterator = children.iterator();
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            FieldNode child = (FieldNode) element;
+            AnimationWrapper state = arrayType.state;
+            String discriminatorKey = state != null ? (String) state.key : null;
+            if (!child.key().equals(discriminatorKey) && !child.hidden) {
+                candidates.add(element);
+            }
+        }
+        FieldNode fieldNode = (FieldNode) CollectionUtils.singleOrNull(candidates);
+        if (fieldNode != null && fieldNode.kind instanceof DiscriminatedType) {
+            ArrayList choices = ((DiscriminatedType) fieldNode.kind).choices;
+            ArrayList items = new ArrayList<>(CollectionUtils2.sizeOrDefault(choices, 10));
+            int size = choices.size();
+            int position = 0;
+            while (position < size) {
+                Object item = choices.get(position);
+                position++;
+                ProviderSection providerSection = (ProviderSection) item;
+                String description = providerSection.description;
+                String summary = description != null ? firstSentence(description) : null;
+                // An empty summary becomes null.
+                if (summary != null && summary.length() <= 0) {
+                    summary = null;
+                }
+                items.add(new ChoiceItem(providerSection.value, providerSection.title, summary));
+            }
+            return new ResolutionSuccess(fieldNode, items);
+        }
+        return ResolutionNone.INSTANCE;
+    }
+
+    /**
+     * Starts from a fresh list item and assumes its values line up with the children by index. The
+     * child keyed like the state's key takes secretsId and is enabled, even when secretsId is
+     * null. Discriminated children take serviceId only when it is non-null, and values of another
+     * type are left as built.
+     */
+    public static final FormFields updateEntryValues(FieldNode list, String serviceId, String secretsId) {
+        FieldKind kind = list.kind;
+        ArrayType arrayType = (ArrayType) kind;
+        FormFields fields = (FormFields) SchemaValidator.buildListItem(arrayType, null);
+        ArrayList values = fields.values;
+        Iterator iterator = getChildren(arrayType).iterator();
+        int index = 0;
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            int nextIndex = index + 1;
+            if (index < 0) {
+                ListUtilsKt.throwIndexOverflow();
+                throw null;
+            }
+            FieldNode child = (FieldNode) item;
+            String key = child.key();
+            AnimationWrapper state = arrayType.state;
+            if (key.equals(state != null ? (String) state.key : null)) {
+                Object value = values.get(index);
+                NamedFlag namedFlag = value instanceof NamedFlag ? (NamedFlag) value : null;
+                if (namedFlag != null) {
+                    namedFlag.name = secretsId;
+                    namedFlag.enabled = true;
+                }
+            } else if (serviceId != null && child.kind instanceof DiscriminatedType) {
+                Object value = values.get(index);
+                DiscriminatedValue discriminatedValue = value instanceof DiscriminatedValue ? (DiscriminatedValue) value : null;
+                if (discriminatedValue != null) {
+                    discriminatedValue.value = serviceId;
+                    discriminatedValue.assigned = true;
+                }
+            }
+            index = nextIndex;
+        }
+        return fields;
+    }
+
+    public static final String uniqueName(String name, Collection existing) {
+        ArrayList normalized = new ArrayList<>(CollectionUtils2.sizeOrDefault(existing, 10));
+        Iterator iterator = existing.iterator();
+        while (iterator.hasNext()) {
+            String trimmed = StringUtils.trim((String) iterator.next()).toString();
+            normalized.add(trimmed.toLowerCase(Locale.ROOT));
+        }
+        Set taken = CollectionUtils.toSet(normalized);
+        String trimmedName = StringUtils.trim(name).toString();
+        if (!taken.contains(trimmedName.toLowerCase(Locale.ROOT))) {
+            // A free name comes back as given, untrimmed.
+            return name;
+        }
+        // Matching trims and ignores case, so existing Work and " work 2 " with name work give
+        // "work 3". Candidates are built from the untrimmed name and are not trimmed before the
+        // check.
+        int suffix = 2;
+        while (true) {
+            String candidate = new StringBuilder(name).append(" ").append(suffix).toString();
+            if (!taken.contains(candidate.toLowerCase(Locale.ROOT))) {
+                return new StringBuilder(name).append(" ").append(suffix).toString();
+            }
+            suffix++;
+        }
+    }
+
+    public static final TaggedHolder buildEntryDeletion(FormSnapshot snapshot, FieldNode list, JsonElement options, String entryId) {
+        FieldKind kind = list.kind;
+        ArrayType arrayType = (ArrayType) kind;
+        Pair pair = ensureListPath(options, list.path);
+        JsonObject2 copy = (JsonObject2) pair.first;
+        JsonArray array = (JsonArray) pair.second;
+        ArrayList ids = new ArrayList<>();
+        ArrayList elements = array.elements;
+        int size = elements.size();
+        int position = 0;
+        while (position < size) {
+            Object item = elements.get(position);
+            position++;
+            String id = getId((JsonElement) item);
+            if (id != null) {
+                ids.add(id);
+            }
+        }
+        // Collected before the removal, so the set still holds the deleted id.
+        Set existingIds = CollectionUtils.toSet(ids);
+        // Only the first entry with a matching id is removed. When none matches, the copy comes
+        // back with no removals, though it may already hold objects and a list created for the
+        // path.
+        int index = 0;
+        position = 0;
+        while (true) {
+            if (position >= size) {
+                index = -1;
+                break;
+            }
+            Object item = elements.get(position);
+            position++;
+            if (index < 0) {
+                ListUtilsKt.throwIndexOverflow();
+                throw null;
+            }
+            if (ViewDragCallback.areEqual(getId((JsonElement) item), entryId)) {
+                break;
+            }
+            index++;
+        }
+        if (index < 0) {
+            return new TaggedHolder(copy, EmptyList.INSTANCE);
+        }
+        elements.remove(index);
+        FormContext formContext = new FormContext(existingIds, entryId);
+        formContext.apply(snapshot.fields, copy);
+        ArrayList removals = new ArrayList<>(formContext.entries);
+        // The trailing dot keeps id a1 from matching keys under a10. With path [providers] and id
+        // a1 the prefix is providers.a1.
+        String prefix = ConstraintFormatter.concat(CollectionUtils.joinToString(list.path, ".", null, null, null, 62), ".", entryId, ".");
+        AnimationWrapper state = arrayType.state;
+        Set secretKeys = state != null ? (Set) state.keys : null;
+        if (secretKeys == null) {
+            secretKeys = EmptySet.INSTANCE;
+        }
+        // Secrets stored below the removed entry are dropped as well
+        int count = 0;
+        if (!secretKeys.isEmpty()) {
+            Iterator iterator = secretKeys.iterator();
+            while (iterator.hasNext()) {
+                // The count check only guards against int overflow.
+                if (StringReplacer.startsWithOptionalCase((String) iterator.next(), prefix, false) && ++count < 0) {
+                    ListUtilsKt.throwCountOverflow();
+                    throw null;
+                }
+            }
+        }
+        if (count > 0) {
+            // One secrets removal stands for all matching keys, however many there are.
+            removals.add(new SecretsRemoval());
+        }
+        return new TaggedHolder(copy, removals);
+    }
+
+    /**
+     * Walks without creating anything. A null view, a non-object on the way or a non-list at the
+     * end gives null, and an empty path gives null because the view itself is an object.
+     */
+    public static final JsonArray findListAt(JsonObject2 view, List path) {
+        JsonElement current = view;
+        for (String key : (List<String>) path) {
+            JsonObject2 parent = current instanceof JsonObject2 ? (JsonObject2) current : null;
+            if (parent != null) {
+                current = parent.get(key);
+                continue;
+            }
+            current = null;
+        }
+        if (current instanceof JsonArray) {
+            return (JsonArray) current;
+        }
+        return null;
+    }
+
+    /**
+     * Replaces the first entry with the same id in place, keeping its position, or appends when
+     * none matches. The entry must have an id, or this throws.
+     */
+    public static final JsonObject2 replaceEntry(JsonElement options, List path, JsonObject2 entry) {
+        Pair pair = ensureListPath(options, path);
+        JsonObject2 copy = (JsonObject2) pair.first;
+        JsonArray array = (JsonArray) pair.second;
+        String id = getId(entry);
+        if (id != null) {
+            ArrayList elements = array.elements;
+            int size = elements.size();
+            int index = 0;
+            int position = 0;
+            while (true) {
+                if (position >= size) {
+                    index = -1;
+                    break;
+                }
+                Object item = elements.get(position);
+                position++;
+                if (index < 0) {
+                    ListUtilsKt.throwIndexOverflow();
+                    throw null;
+                }
+                if (ViewDragCallback.areEqual(getId((JsonElement) item), id)) {
+                    break;
+                }
+                index++;
+            }
+            if (index >= 0) {
+                array.set(index, entry);
+                return copy;
+            }
+            array.add(entry);
+            return copy;
+        }
+        WindowHelper.throwIllegalState("an entry has an id");
+        return null;
+    }
+
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class FourWayCombineContinuation extends ArityContinuation implements BiCombiner
+{
+    public ServiceStatusRow first;
+    public ServiceStatusRow second;
+    public ServiceStatusRow third;
+    public ServiceStatusRow fourth;
+
+    @Override
+    public final Object combine( Object p1, Object p2, Object p3, Object p4, SuspendInvoker continuation )
+    {
+        ServiceStatusRow first = (ServiceStatusRow) p1;
+        ServiceStatusRow second = (ServiceStatusRow) p2;
+        ServiceStatusRow third = (ServiceStatusRow) p3;
+        ServiceStatusRow fourth = (ServiceStatusRow) p4;
+        FourWayCombineContinuation combiner = new FourWayCombineContinuation( 5, continuation );
+        combiner.first = first;
+        combiner.second = second;
+        combiner.third = third;
+        combiner.fourth = fourth;
+        return combiner.invokeSuspend( rg6.a );
+    }
+
+    @Override
+    public final Object invokeSuspend( Object result )
+    {
+        ServiceStatusRow[] rows = { this.first, this.second, this.third, this.fourth };
+        dh9.b( result );
+        return CollectionUtilsKt.listOf( rows );
+    }
+
+    public FourWayCombineContinuation( int arity, yd1 completion )
+    {
+        super( arity, completion );
+    }
+
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class FutureAtomicHelper {
+    public static final Resolver createDataStore(Context context) {
+        ColdFlow flow = FlowBuilders.create(new ContextLoader(context, null, (byte) 3));
+        ExecutionContext executionContext = ExecutionContexts.DEFAULT;
+        return FlowResolvers.resolve(FlowOps.map(flow, new ContextMapper(executionContext, context, (byte) 0)));
+    }
+
+    public ListenerNode getAndSetState(TrustedFuture future) {
+        ListenerNode empty = ListenerNode.EMPTY;
+        return (ListenerNode) SegmentUpdaters.tailUpdater.getAndSet(future, empty);
+    }
+
+    public Waiter getAndSetWaiters(TrustedFuture future) {
+        Waiter sentinel = Waiter.SENTINEL;
+        return (Waiter) SegmentUpdaters.headUpdater.getAndSet(future, sentinel);
+    }
+
+    public void lazySetNext(Waiter waiter, Waiter next) {
+        SegmentUpdaters.waiterUpdater.lazySet(waiter, next);
+    }
+
+    public void lazySetThread(Waiter waiter, Thread thread) {
+        SegmentUpdaters.threadUpdater.lazySet(waiter, thread);
+    }
+
+    public boolean casState(TrustedFuture future, ListenerNode expect, ListenerNode update) {
+        return UpdaterSupport.compareAndSet(SegmentUpdaters.tailUpdater, future, expect, update);
+    }
+
+    public boolean casValue(FutureBase future, Object expect, Object update) {
+        return UpdaterSupport.compareAndSet(SegmentUpdaters.valueUpdater, future, expect, update);
+    }
+
+    public boolean casWaiters(FutureBase future, Waiter expect, Waiter update) {
+        return UpdaterSupport.compareAndSet(SegmentUpdaters.headUpdater, future, expect, update);
+    }
+}

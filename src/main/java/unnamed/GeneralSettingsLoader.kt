@@ -1,0 +1,70 @@
+package unnamed
+
+import app.welrizo.v1.R
+import app.welrizo.v1.bean.SettingType
+import app.welrizo.v1.bean.SizeLimit
+import app.welrizo.v1.ui.settings.GeneralActivity
+import kotlinx.coroutines.flow.first
+
+/**
+ * 通用设置加载器
+ */
+class GeneralSettingsLoader(
+  private val activity: GeneralActivity,
+  private val listener: ActivityListener,
+) {
+  /**
+   * 加载设置项
+   */
+  suspend fun load() {
+    // Rows are published in list order, so this order is the on-screen order. Titles open sections
+    // and isLastInSection closes them.
+    val items = mutableListOf<SettingItem>()
+    items.add(SettingItem(SettingType.Title, text = activity.getString(R.string.general)))
+    items.add(SettingItem(SettingType.GeneralSetting.Appearance, iconResId = R.drawable.icon_setting_personalization, text = activity.getString(
+      R.string.appearance),
+      unit = AppSettings.getAppearance(activity).getLabel(activity)))
+    // A null locale means no language was chosen, so the row reads as following the system.
+    val locale = AppSettings.getLanguage(activity)
+    val summary = locale?.nativeName ?: activity.getString(R.string.follow_system)
+    items.add(SettingItem(SettingType.GeneralSetting.Language, iconResId = R.drawable.icon_info, text = activity.getString(R.string.language), unit = summary))
+    // last() is the row just added, so the section end must be marked right after adding it.
+    items.last().isLastInSection = true
+    // Comparing with true treats an unset (null) value as off. The toggles below do the same.
+    val ipv6Enabled = ContextProvider.get(activity).enableIpv6Flow().first() == true
+    items.add(SettingItem(SettingType.GeneralSetting.EnableIPv6, iconResId = R.drawable.ic_enable_ipv6, text = activity.getString(R.string.enable_ipv6), value = ipv6Enabled, unit = activity.getString(R.string.enable_ipv6_message)))
+    val copyAsPlainTextEnabled = ContextProvider.get(activity).copyAsPlainTextFlow().first() == true
+    items.add(SettingItem(SettingType.GeneralSetting.CopyAsPlainText, iconResId = R.drawable.ic_copy_as_plain_text, text = activity.getString(R.string.copy_as_plain_text), value = copyAsPlainTextEnabled, unit = activity.getString(R.string.copy_as_plain_text_message)))
+    val hapticFeedbackEnabled = ContextProvider.get(activity).hapticFeedbackFlow().first() == true
+    items.add(SettingItem(SettingType.GeneralSetting.HapticFeedback, iconResId = R.drawable.icon_setting_haptic_feedback, text = activity.getString(R.string.haptic_feedback), value = hapticFeedbackEnabled, unit = activity.getString(R.string.haptic_feedback_message)))
+    items.last().isLastInSection = true
+    items.add(SettingItem(SettingType.Title, text = activity.getString(R.string.notifications_and_foreground)))
+    val persistentServiceEnabled = ContextProvider.get(activity).persistentServiceFlow().first() == true
+    val serviceLockedByMonitoring = ContextProvider.get(activity).monitoringFlow().first() == true
+    // When monitoring is on, the stored persistent-service value is forced to on. The local flag
+    // keeps the old value; serviceChecked stays true through the monitoring term.
+    if (serviceLockedByMonitoring && !persistentServiceEnabled) {
+      ContextProvider.get(activity).setPersistentService(true)
+    }
+    // Background permission only matters when monitoring does not lock the switch. Enabled but not
+    // allowed shows as unchecked.
+    val canRunInBackground = ForegroundAccessChecker.isAllowed(activity)
+    // 监控开启时，前台服务开关被锁定
+    val serviceChecked = serviceLockedByMonitoring || (persistentServiceEnabled && canRunInBackground)
+    val foregroundSummary = if (serviceLockedByMonitoring) activity.getString(R.string.foreground_service_locked_by_monitoring_message) else activity.getString(R.string.foreground_service_message)
+    items.add(SettingItem(SettingType.GeneralSetting.PersistentService, iconResId = R.drawable.icon_foreground_service, text = activity.getString(R.string.foreground_service), value = serviceChecked, unit = foregroundSummary, enabled = !serviceLockedByMonitoring))
+    val toastNotificationEnabled = ContextProvider.get(activity).toastNotificationFlow().first()
+    items.add(SettingItem(SettingType.GeneralSetting.EnableToastNotification, iconResId = R.drawable.icon_toast_notification, text = activity.getString(R.string.toast_notification), value = toastNotificationEnabled == true, unit = activity.getString(R.string.toast_notification_message)))
+    items.add(SettingItem(SettingType.Title, text = activity.getString(R.string.list_display)))
+    val taskListVisible = ContextProvider.get(activity).taskListVisibilityFlow().first() == true
+    items.add(SettingItem(SettingType.GeneralSetting.VisibilityOfTaskList, iconResId = R.drawable.icon_setting_visibility_task, text = activity.getString(R.string.visibility_of_task_list), value = taskListVisible, unit = activity.getString(R.string.visibility_of_task_list_message)))
+    items.last().isLastInSection = true
+    items.add(SettingItem(SettingType.Title, text = activity.getString(R.string.history_and_cleanup)))
+    // Falls back to the default limit when nothing is stored.
+    val quickCopyLimit = ContextProvider.get(activity).quickCopySizeLimitFlow().first() ?: SizeLimit.defaultSyncSizeLimit
+    items.add(SettingItem(SettingType.GeneralSetting.QuickCopySizeLimit, iconResId = R.drawable.icon_quick_paste, text = activity.resources.getString(R.string.quick_copy_size_limit), unit = quickCopyLimit.title, description = activity.resources.getString(R.string.quick_copy_size_limit_message)))
+    items.last().isLastInSection = true
+    // The full list is published once, after every flow has been read.
+    listener.settingItems.publish(items)
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * Hands a session to a resolver, wrapped in a [SuspendDelegate] of one kind.
+ *
+ * @property target the resolver this forwards to.
+ * @property kind the kind code given to the delegate.
+ */
+internal class GuardedCall(
+    private val target: Resolver,
+    private val kind: Byte,
+) {
+
+    /**
+     * Runs the resolve for [session].
+     *
+     * @param session the session the delegate wraps.
+     */
+    suspend fun run(session: CancellableJobHandle) {
+        // Each call wraps the session in a new delegate carrying this instance's kind.
+        target.resolve(SuspendDelegate(session, kind))
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed
+
+import app.welrizo.sdk.ClipCursor
+import app.welrizo.sdk.ClipKind
+import app.welrizo.sdk.ClipPinnedScope
+import app.welrizo.sdk.ClipQueryIntent
+import app.welrizo.sdk.HistoryItem
+import app.welrizo.sdk.KeysetPage
+import app.welrizo.sdk.TabIntent
+import app.welrizo.v1.bean.toUnifiedOrNull
+
+class HistoryLoader : BaseViewModel() {
+    val mutableItems = ObservableValue<List<ReorderItem>>(emptyList())
+    val items: ObservableValue<List<ReorderItem>> = mutableItems
+    val mutableLoading = ObservableValue<Boolean>(true)
+    val isLoading: ObservableValue<Boolean> = mutableLoading
+
+    val requests = SharedEvents.create(0, 1, 5)
+    val events = readOnlyView(requests)
+    var folderPath: String = ""
+
+    @Volatile
+    var generation = 0
+
+    @Volatile
+    var version = 0
+
+    val lock = SimpleLock()
+    val updates = observableInt(0)
+
+    /**
+     * Collects every CLIP and DOC item in folderPath, across all pinned scopes, in pages of 200.
+     * The result keeps the order the pages return.
+     */
+    suspend fun loadFolderItems(): ArrayList<ReorderItem> {
+        val context = TypefaceFileUtil.getApplication()
+        val clipManager = AppGlobals.getClipManager()
+        val aliasMap = clipManager.getAliases()
+
+        val filter = SupportedFormatMap.buildFilterWithDefaults(
+            null,
+            listOf(ClipKind.CLIP, ClipKind.DOC),
+            ClipPinnedScope.ALL,
+            1
+        )
+
+        val result = ArrayList<ReorderItem>()
+        // A null cursor asks for the first page.
+        var cursor: ClipCursor? = null
+
+        // Pages through the folder until no next cursor is returned.
+        do {
+            val page = clipManager.queryClipsWithIntent(
+                ClipQueryIntent.Tab(
+                    TabIntent.BrowseFolders(
+                        listOf(folderPath),
+                        filter,
+                        KeysetPage(cursor, 200L, true, null),
+                        null
+                    )
+                )
+            )
+            page.items.forEach { decorated ->
+                val historyItem = decorated.item.toUnifiedOrNull()
+                val uiItem = if (historyItem != null) {
+                    // If building an item fails, a placeholder with the same id replaces it, so
+                    // one bad item does not stop the load.
+                    runCatching {
+                        ClipItemFactory.createHistoryItem(context, historyItem, aliasMap[historyItem.id])
+                    }.getOrElse {
+                        ClipItemFactory.createPlaceholder(context, historyItem.id)
+                    }
+                } else {
+                    // Items that cannot be converted are assumed to be Template, and any other
+                    // kind throws ClassCastException.
+                    ClipItemFactory.createPlaceholder(context, (decorated.item as HistoryItem.Template).item.summary.id)
+                }
+                result.add(uiItem)
+            }
+            cursor = page.nextCursor
+        } while (cursor != null)
+
+        return result
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class IdSource {
+    public static final AtomicInteger NEXT_ID = new AtomicInteger();
+    public static volatile IdGenerator IG;
+    public static final Object LOCK = new Object();
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+public final class ImageSizeMessage
+        extends GeneratedMessageLite
+        implements MessageOrBuilder {
+    private int bitField0;
+    private int height;
+    private int width;
+    private byte memoizedIsInitialized = 2;
+    private final static ImageSizeMessage DEFAULT_INSTANCE;
+
+    public ImageSizeMessage() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int n, GeneratedMessageLite generatedMessageLite) {
+        switch (n - 1) {
+            default: {
+                break;
+            }
+            case 5: {
+                return ImageSizeMessage.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new ImageSizeBuilder(DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new ImageSizeMessage();
+            }
+            case 2: {
+                Object[] objectArray = new Object[]{"", "", ""};
+                return new ProtoMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "",
+                        objectArray
+                );
+            }
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+        }
+        this.memoizedIsInitialized = generatedMessageLite == null ? (byte) 0 : 1;
+        return null;
+    }
+
+    public final int getHeight() {
+        return this.height;
+    }
+
+    public final int getWidth() {
+        return this.width;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ImageSizeMessage();
+        GeneratedMessageLite.registerDefaultInstance(ImageSizeMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static ImageSizeBuilder newBuilder() {
+        return (ImageSizeBuilder)DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static void setHeight(ImageSizeMessage imageSizeMessage, int n) {
+        ImageSizeMessage imageSizeMessage2 = imageSizeMessage;
+        imageSizeMessage2.bitField0 |= 2;
+        imageSizeMessage2.height = n;
+    }
+
+    public static void setWidth(ImageSizeMessage imageSizeMessage, int n) {
+        ImageSizeMessage imageSizeMessage2 = imageSizeMessage;
+        imageSizeMessage2.bitField0 |= 1;
+        imageSizeMessage2.width = n;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ImportedEventWrapper implements ImportOutcome {
+    public final ImportedEvent event;
+
+    public ImportedEventWrapper(ImportedEvent event) {
+        this.event = event;
+    }
+
+    @Override
+    public final String toString() {
+        return "Imported(event=" + event + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        return event.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ImportedEventWrapper)) return false;
+        ImportedEventWrapper that = (ImportedEventWrapper) other;
+        return n33.a(event, that.event);
+    }
+}

@@ -1,0 +1,317 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import app.welrizo.sdk.ActivityStatus
+import app.welrizo.sdk.ClipManager
+import app.welrizo.sdk.CloudChangeDiscoverySource
+import app.welrizo.sdk.CloudChangesDiscovered
+import app.welrizo.sdk.CloudFile
+import app.welrizo.sdk.CloudFileChangeObserver
+import app.welrizo.sdk.CloudSyncManager
+import app.welrizo.sdk.CloudSyncMonitor
+import app.welrizo.sdk.CloudSyncSource
+import app.welrizo.sdk.DeviceConnectivityStatus
+import app.welrizo.sdk.DeviceRef
+import app.welrizo.sdk.NearbySyncEchoNotification
+import app.welrizo.sdk.NearbySyncExchangeDataNotification
+import app.welrizo.sdk.NearbySyncFileNotification
+import app.welrizo.sdk.NearbySyncFilesNotification
+import app.welrizo.sdk.NearbySyncManager
+import app.welrizo.sdk.NearbySyncObserver
+import app.welrizo.sdk.QuickInputManager
+import app.welrizo.sdk.SyncChannel
+import app.welrizo.sdk.SyncType
+import app.welrizo.sdk.TransferCompleted
+import app.welrizo.sdk.TransferCompletion
+import app.welrizo.sdk.TransferDescriptor
+import app.welrizo.sdk.TransferDirection
+import app.welrizo.sdk.TransferPhase
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Receives cloud and nearby sync callbacks and turns them into SyncEvent and terminal-event flows.
+ * Callback work is launched on its own scope, so the callbacks return without waiting for it.
+ */
+internal class InboundSyncDispatcher(
+    application: Application,
+    private val clipManager: ClipManager,
+    nearbySyncManager: NearbySyncManager,
+    quickInputManager: QuickInputManager,
+) : CloudSyncMonitor, NearbySyncObserver, CloudFileChangeObserver {
+    private val sessionHub: SyncRequestManager<ActivityStatus> =
+        SyncRequestManager(ByteStringValue(26)) { server, request -> CloudFileSyncer.sendSessionRequest(server, request) }
+    val sessionFlow: StateFlowHolder<Map<Long, ActivityStatus>> = sessionHub.stateView
+    /**
+     * With replay = 1, a new collector first gets the latest event. Up to 8 more events are
+     * buffered before emit suspends.
+     */
+    private val inboundFlow: MutableSharedFlow<SyncEvent> = MutableSharedFlow(
+        replay = 1, extraBufferCapacity = 8,
+    )
+    val inboundState: SharedFlow<SyncEvent> = inboundFlow.asSharedFlow()
+    private val outboundFlow: MutableSharedFlow<SyncEvent> = MutableSharedFlow(
+        replay = 1, extraBufferCapacity = 8,
+    )
+    val outboundState: SharedFlow<SyncEvent> = outboundFlow.asSharedFlow()
+    /**
+     * Terminal events get a larger buffer of 64, so emit suspends less often when slow collectors
+     * fall behind.
+     */
+    private val eventFlow: MutableSharedFlow<TransferTerminalEvent> = MutableSharedFlow(
+        replay = 1, extraBufferCapacity = 64,
+    )
+    val eventState: SharedFlow<TransferTerminalEvent> = eventFlow.asSharedFlow()
+    /**
+     * This flow has no replay and no buffer. Emit suspends until every current subscriber has
+     * taken the value, and with no subscribers the value is dropped.
+     */
+    private val ackFlow: MutableSharedFlow<Unit> = MutableSharedFlow()
+    val ackState: SharedFlow<Unit> = ackFlow.asSharedFlow()
+
+    private val appContext: Context = application.applicationContext
+    /**
+     * With SupervisorJob, a failing launched coroutine does not cancel the scope or its other
+     * children.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default + CoroutineName("InboundSyncDispatcher"))
+    private lateinit var nearbyEngine: NearbyInboundHandler
+    @Volatile
+    private var cloudManager: CloudSyncManager? = null
+    private lateinit var cloudEngine: CloudEngine
+
+    private val pendingTransfers = PendingTransferMap()
+    /**
+     * The channel is unlimited, so trySend never fails for capacity. The loop in init runs the
+     * commands one at a time, in the order they were sent.
+     */
+    private val commands = Channel<suspend () -> Unit>(Channel.UNLIMITED)
+    private val deviceRegistry = DeviceRegistry()
+
+    var isSyncEnabled: Boolean = false
+
+    init {
+        nearbyEngine = NearbyInboundHandler(
+            app = appContext,
+            scope = scope,
+            clipManager = clipManager,
+            nearbySync = nearbySyncManager,
+            cloudSyncProvider = { cloudManager },
+            isNearbyCloudFallbackEnabled = { false },
+        )
+        // Unlike nearbyEngine's provider lambda, this receives cloudManager's value at
+        // construction, which is null.
+        cloudEngine = CloudEngine(
+            app = appContext,
+            scope = scope,
+            clipManager = clipManager,
+            cloudManager = cloudManager,
+            quickInputManager = quickInputManager,
+            onCloudSessionSignalReceived = {},
+            onNotificationVersionChanged = {},
+            onSyncMetadataChanged = {},
+        )
+        scope.launch { for (command in commands) command() }
+        scope.launch { cloudEngine.observeDevices() }
+    }
+
+    fun activate(cloud: CloudSyncManager, shouldObserve: Boolean) {
+        // Activation is queued rather than run here, so it runs in order with any other queued
+        // command.
+        commands.trySend { cloudEngine.activate(cloud, shouldObserve) }
+    }
+
+    suspend fun emit(event: SyncEvent) {
+        withContext(scope.coroutineContext) { inboundFlow.emit(event) }
+    }
+
+    /**
+     * Returns the descriptor only when the entry was registered by this same manager instance. A
+     * different manager leaves the entry in place.
+     */
+    fun takePendingTransfer(manager: CloudSyncManager, transferId: String): TransferDescriptor? {
+        val pending = pendingTransfers.transfers[transferId] ?: return null
+        return if (pending.manager === manager) pendingTransfers.transfers.remove(transferId)?.descriptor else null
+    }
+
+    suspend fun emitTransferEvent(
+        subjectId: String,
+        task: SyncTask,
+        result: CompletedResult,
+        phase: TransferPhase,
+        direction: TransferDirection,
+    ) {
+        emit(
+            SyncEvent(
+                subjectId = subjectId,
+                type = SyncType.CLOUD,
+                reason = SyncReason.Notification,
+                realtimeConnected = true,
+                result = result,
+                task = task,
+                phase = phase,
+                direction = direction,
+            ),
+        )
+    }
+
+    /**
+     * Unknown transfer ids and transfers owned by another manager instance are ignored.
+     */
+    suspend fun handleTransferCompleted(manager: CloudSyncManager, received: TransferCompleted) {
+        val pending = pendingTransfers.transfers[received.transferId] ?: return
+        if (pending.manager !== manager) return
+
+        // This is computed from the descriptor before the entry is removed. Only a RECEIVE that
+        // ended as Imported counts.
+        val imported = received.completion == TransferCompletion.Imported &&
+            pending.descriptor.direction == TransferDirection.RECEIVE
+
+        // If remove returns null, another caller removed the entry first, so no event is emitted
+        // for it here.
+        val cleared = pendingTransfers.transfers.remove(received.transferId) ?: return
+        val task = describeTransfer(cleared.descriptor)
+        // Any completion other than Cancelled is reported as completed, including ones that were
+        // not imported.
+        val result = if (received.completion == TransferCompletion.Cancelled) SyncCancelled
+        else SyncCompleted(false, false, null)
+
+        emitTransferEvent(
+            subjectId = received.transferId,
+            task = task,
+            result = result,
+            phase = cleared.lastPhase,
+            direction = cleared.descriptor.direction,
+        )
+
+        // The quota refresh, tick and activity record happen only for imported receives. Sends and
+        // non-imported completions stop after the event.
+        if (!imported) return
+
+        val context = appContext
+        EntitlementChecker.refreshCloudSyncQuota(context)
+        FlowDefaults.tickFlow.emit(true)
+        ActivityEmitter.recordSyncReceivedWithDefaults(
+            SyncChannel.CLOUD,
+            cleared.descriptor.peer,
+            null,
+            false,
+            ActivityStatus.Success,
+            "realtime",
+        )
+    }
+
+    fun cancelSession(requestId: Long) {
+        // An unknown request id is a no-op.
+        sessionHub.pending[requestId]?.completion?.complete(Unit)
+    }
+
+    suspend fun handleTransferFailed(descriptor: TransferDescriptor, phase: TransferPhase, code: String, message: String) {
+        val task = describeTransfer(descriptor)
+        emitTransferEvent(
+            descriptor.transferId,
+            task,
+            SyncFailure(message),
+            phase,
+            descriptor.direction,
+        )
+        // Only receives are recorded as activity. A failed send produces just the event.
+        if (descriptor.direction == TransferDirection.RECEIVE) {
+            ActivityEmitter.recordSyncReceivedWithDefaults(
+                SyncChannel.CLOUD,
+                descriptor.peer,
+                null,
+                false,
+                ActivityStatus.Failed(code, message),
+                "realtime",
+            )
+        }
+    }
+
+    override fun onChangesDiscovered(changes: CloudChangesDiscovered) {
+        when (changes.source) {
+            // Each realtime change is queued in its own coroutine, so the changes are not
+            // guaranteed to be processed in list order.
+            CloudChangeDiscoverySource.Realtime -> changes.changes.forEach { change ->
+                val peer = changes.peer
+                scope.launch { CloudFileSyncer.queueCloudChange(change, peer) }
+            }
+            CloudChangeDiscoverySource.SignalProcessing -> {
+                val discovered = changes.changes
+                // Signal-processing changes are handed over as one list in a single call.
+                scope.launch { CloudFileSyncer.processCloudSyncServer(discovered) }
+            }
+        }
+    }
+
+    override fun onCloudPushed(subjectId: String, source: CloudSyncSource, status: ActivityStatus) {
+        scope.launch { emit(SyncEvent(subjectId, null, SyncReason.Notification, true, null, null, status, null, null)) }
+        logInfo("onCloudPushed subjectId=$subjectId source=$source", "InboundSyncDispatcher")
+    }
+
+    override fun onCloudSignalFailed(peer: DeviceRef?, code: String) {
+        // The code is passed as both the failure code and the message.
+        ActivityEmitter.recordSyncReceivedWithDefaults(
+            SyncChannel.CLOUD,
+            peer,
+            null,
+            false,
+            ActivityStatus.Failed(code, code),
+            "signal",
+        )
+        logInfo("onCloudSignalFailed peer=${peer?.displayName} code=$code", "InboundSyncDispatcher")
+    }
+
+    override fun onCollectionsChanged(file: CloudFile) {
+        scope.launch { CloudFileSyncer.handleCollectionsChanged(file) }
+    }
+
+    override fun onDeviceConnectivityChanged(status: DeviceConnectivityStatus) {
+        ClipFolderService.recordStatus(status)
+    }
+
+    override fun onEcho(notification: NearbySyncEchoNotification) {
+        scope.launch { CloudFileSyncer.processCloudFileEcho(notification) }
+    }
+
+    override fun onExchangeData(notification: NearbySyncExchangeDataNotification) {
+        scope.launch { CloudFileSyncer.processSessionRequested(notification) }
+    }
+
+    override fun onPatternsChanged(file: CloudFile) {
+        scope.launch { CloudFileSyncer.processPatternsChanged(file) }
+    }
+
+    override fun onPushFile(notification: NearbySyncFileNotification) {
+        scope.launch { CloudFileSyncer.processCloudSyncUpdated(notification) }
+    }
+
+    override fun onPushFiles(notification: NearbySyncFilesNotification) {
+        scope.launch { CloudFileSyncer.processTransferStateChanged(notification) }
+    }
+
+    companion object {
+        /**
+         * A non-null qf replaces the descriptor's totalBytes. For example, a peer with displayName
+         * "A1" and deviceId "A1" is dropped, giving a null peer. A peer with a null deviceId uses
+         * the transferId as its id.
+         */
+        fun describeTransfer(descriptor: TransferDescriptor, qf: ByteSize? = null): SyncTask {
+            // A peer whose name is blank or just repeats its device id is not shown
+            val peer = descriptor.peer?.takeUnless { it.displayName.isBlank() || it.displayName == it.deviceId }
+            return SyncTask(
+                peer = peer?.let { PeerInfo(it.deviceId ?: descriptor.transferId, it.displayName) },
+                totalBytes = qf ?: descriptor.totalBytes,
+            )
+        }
+    }
+}

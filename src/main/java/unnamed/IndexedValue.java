@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class IndexedValue extends Result {
+    public final Object value;
+    public final int kind;
+
+    /**
+     * The first int becomes kind and the second goes to the superclass.
+     */
+    public IndexedValue(int i, int i2, Object obj) {
+        super(i2);
+        this.value = obj;
+        this.kind = i;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+public final class InferenceEventEncoder implements ValueEncoder {
+   public static final InferenceEventEncoder INSTANCE;
+   public static final FieldDescriptor2 eventCountField;
+   public static final FieldDescriptor2 inferenceDurationStatsField;
+   public static final FieldDescriptor2 logEventKeyField;
+
+   static {
+      INSTANCE = new InferenceEventEncoder();
+
+      HashMap keyMap = AnnotationMaps.of(ConfigKey.class, new ProtobufAnnotation(1));
+      logEventKeyField = new FieldDescriptor2("logEventKey", Logger2.withAnnotations(keyMap));
+
+      HashMap countMap = AnnotationMaps.of(ConfigKey.class, new ProtobufAnnotation(2));
+      eventCountField = new FieldDescriptor2("eventCount", Logger2.withAnnotations(countMap));
+
+      HashMap statsMap = AnnotationMaps.of(ConfigKey.class, new ProtobufAnnotation(3));
+      inferenceDurationStatsField = new FieldDescriptor2("inferenceDurationStats", Logger2.withAnnotations(statsMap));
+   }
+
+   @Override
+   public final void write(Object value, Object context) throws IOException {
+      ParsedRequest request = (ParsedRequest)value;
+      EncoderContext encoderContext = (EncoderContext)context;
+      encoderContext.add(logEventKeyField, request.entry);
+      encoderContext.add(eventCountField, request.id);
+      encoderContext.add(inferenceDurationStatsField, request.status);
+   }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import app.welrizo.v1.ui.settings.PluginSettingsActivity;
+
+public abstract class InjectableActivity3<VM extends BaseViewModel> extends FormPageActivity<VM> implements ValueSupplier2 {
+    public volatile ComponentManager componentManager;
+    public final Object lock;
+    public boolean injected;
+
+    public InjectableActivity3() {
+        super();
+        this.lock = new Object();
+        this.injected = false;
+        this.addContextAvailableListener(new InjectionListener((PluginSettingsActivity) this, (byte) 15));
+    }
+
+    public final ComponentManager getComponentManager() {
+        if(this.componentManager == null) {
+            Object monitor = this.lock;
+            synchronized(monitor) {
+                if(this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object get() {
+        return this.getComponentManager().getComponent();
+    }
+
+    @Override
+    public final ViewModelFactory getViewModelFactory() {
+        return ViewModelFactories.wrap(this, super.getViewModelFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.getComponentManager().attach();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.getComponentManager().detach();
+    }
+
+}

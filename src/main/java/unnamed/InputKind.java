@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum InputKind {
+    TEXT,
+    URL,
+    EMAIL,
+    NUMBER_INT,
+    NUMBER_DECIMAL
+}

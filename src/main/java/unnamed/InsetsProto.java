@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class InsetsProto extends cb7 {
+
+    private static final InsetsProto DEFAULT_INSTANCE;
+
+    private int zbd;
+    private float zbe;
+    private float zbf;
+    private float zbg;
+    private float zbh;
+    private float zbi;
+
+    public InsetsProto() {
+    }
+
+    @Override
+	public final Object i( int methodToInvoke, cb7 cb ) {
+        switch ( methodToInvoke - 1 ) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                Object $result = null;
+                $result = DEFAULT_INSTANCE;
+                return new dc7( $result, "", new Object[]{ "", "", "", "", "", "" } );
+            }
+            case 3: {
+                return new InsetsProto();
+            }
+            case 4: {
+                return new DescriptorBuilder( DEFAULT_INSTANCE );
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+        }
+        return null;
+    }
+
+    static {
+        DEFAULT_INSTANCE = (InsetsProto)new InsetsProto();
+        cb7.d(InsetsProto.class, InsetsProto.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum IntEncoding2 {
+   DEFAULT,
+   SIGNED,
+   FIXED;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Passes the int to Result and adds no state of its own.
+ */
+public final class IntValueHolder extends Result {
+    public IntValueHolder(int i) {
+        super(i);
+    }
+}

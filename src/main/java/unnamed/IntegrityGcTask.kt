@@ -1,0 +1,20 @@
+package unnamed
+
+import app.welrizo.sdk.GcOptions
+import app.welrizo.sdk.GcScope
+import app.welrizo.sdk.IntegrityCheckOptions
+
+/**
+ * Both calls go through the shared manager and report to the given bus.
+ */
+suspend fun checkIntegrity(bus: ForegroundCommandBus) =
+    sharedClipManager().checkIntegrityLocal(
+        IntegrityCheckOptions(false, false),
+        bus,
+    )
+
+suspend fun runGc(bus: ForegroundCommandBus) =
+    sharedClipManager().runGcWithObserver(
+        GcOptions(false, 300_000L, GcScope.ALL, null),
+        bus,
+    )

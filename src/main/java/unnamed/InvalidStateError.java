@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class InvalidStateError extends IllegalStateException {
+    public InvalidStateError(final String s) {
+        super(s);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ItemCallback {
+    void onBindView(View view, HapticEvent event);
+
+    boolean isSelectable(HapticEvent event);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ItemClickDispatcher implements ResultCallback, OnViewActionListener {
+    public final SourceSettingsFragment host;
+
+    public ItemClickDispatcher(SourceSettingsFragment host) {
+        super();
+        this.host = host;
+    }
+
+    @Override
+    public final void onAction(ItemListAdapter adapter, View view, int position) {
+        i73[] properties = SourceSettingsFragment.delegatedProperties;
+        SourceSettingsFragment fragment = this.host;
+        SettingItem item = (SettingItem) fragment.getSettingAdapter().x().get(position);
+        fragment.anchorView = view;
+        try {
+            fragment.onSettingClicked(item, view);
+        } finally {
+            fragment.anchorView = null;
+        }
+    }
+
+    @Override
+    public final void onEvent(Object event) {
+        ResultCallbackEvent result = (ResultCallbackEvent) event;
+        i73[] properties = SourceSettingsFragment.delegatedProperties;
+        result.getClass();
+        this.host.permissionCallback.invoke(result.getResult());
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.welrizo.v1.bean.CollectionsItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public final class ItemTouchCallback extends ItemTouchHelperCallback {
+   public final ActionLambda onMoved;
+   public final CollectionsAdapter3 adapter;
+   public int fromPosition;
+   public int toPosition;
+   public boolean moved;
+
+   public ItemTouchCallback(CollectionsAdapter3 adapter, ActionLambda onMoved) {
+      super();
+      this.adapter = adapter;
+      this.onMoved = onMoved;
+      this.fromPosition = -1;
+      this.toPosition = -1;
+   }
+
+   @Override
+   public final boolean isLongPressDragEnabled() {
+      return false;
+   }
+
+   @Override
+   public final int getMovementFlags(RecyclerView recyclerView, ItemHolder viewHolder) {
+      recyclerView.getClass();
+      viewHolder.getClass();
+      byte flags;
+      if (this.moved) {
+         flags = 3;
+      } else {
+         flags = 0;
+      }
+
+      return ItemTouchHelperCallback.makeDragFlags(flags);
+   }
+
+   // Only items that can be deleted may be dragged or serve as a drop target.
+   @Override
+   public final boolean onMove(RecyclerView recyclerView, ItemHolder source, ItemHolder target) {
+      recyclerView.getClass();
+      source.getClass();
+      int sourceId = source.getItemIdFromAdapter();
+      int targetId = target.getItemIdFromAdapter();
+      boolean moved = false;
+      if (sourceId != -1 && targetId != -1) {
+         CollectionsAdapter3 adapter = this.adapter;
+         CollectionsItem sourceItem = (CollectionsItem)CollectionUtils.getOrNull(sourceId, adapter.currentItems());
+         if (sourceItem != null && sourceItem.getCanDelete()) {
+            CollectionsItem targetItem = (CollectionsItem)CollectionUtils.getOrNull(targetId, adapter.currentItems());
+            if (targetItem != null && targetItem.getCanDelete()) {
+               ListDiffer differ = adapter.listDiffer;
+               if (differ == null) {
+                  if (sourceId >= 0 && sourceId < adapter.itemList.size() && targetId >= 0 && targetId < adapter.itemList.size()) {
+                     Object item = adapter.mutableItems().remove(sourceId);
+                     adapter.mutableItems().add(targetId, item);
+                     adapter.notifyItemMoved(sourceId, targetId);
+                  }
+               } else {
+                  Collection currentList = differ.currentList;
+                  if (sourceId >= 0 && sourceId < currentList.size() && targetId >= 0 && targetId < currentList.size()) {
+                     ArrayList list = new ArrayList<>(currentList);
+                     list.add(targetId, list.remove(sourceId));
+                     differ.submitList(list);
+                  }
+               }
+
+               moved = true;
+            }
+         }
+
+         if (moved) {
+            if (this.fromPosition == -1) {
+               this.fromPosition = sourceId;
+            }
+
+            this.toPosition = targetId;
+            recyclerView.U();
+         }
+      }
+
+      return moved;
+   }
+
+   @Override
+   public final void onSwiped(ItemHolder viewHolder) {
+      viewHolder.getClass();
+   }
+
+   @Override
+   public final void clearView(RecyclerView recyclerView, ItemHolder viewHolder) {
+      recyclerView.getClass();
+      viewHolder.getClass();
+      super.clearView(recyclerView, viewHolder);
+      this.moved = false;
+      recyclerView.U();
+      int from = this.fromPosition;
+      int to = this.toPosition;
+      this.fromPosition = -1;
+      this.toPosition = -1;
+      if (from != -1 && to != -1 && from != to) {
+         this.onMoved.invoke(from, to);
+      }
+
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ItemTypeMapper {
+    Class getItemClass();
+
+    ItemViewHolder createViewHolder(Object obj);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class KeepAliveBase extends SimpleBase {
+    public KeepAliveBase() {
+        new LiveValue();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.welrizo.v1.R;
+
+import java.util.List;
+
+public final class LanguageFieldAction implements dn2 {
+    public final Context context;
+    public final ConfigRef fieldConfig;
+    public final dn2 primaryCallback;
+    public final dn2 secondaryCallback;
+    public final boolean flag;
+    public final List items;
+
+    public LanguageFieldAction(Context context, ConfigRef configRef, dn2 primaryCallback, dn2 secondaryCallback, boolean flag, List list) {
+        this.context = context;
+        this.fieldConfig = configRef;
+        this.primaryCallback = primaryCallback;
+        this.secondaryCallback = secondaryCallback;
+        this.flag = flag;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        str.getClass();
+        Context context = this.context;
+        SheetEditor.showEditSheet(context, new InputConfig(InputKind2.TEXT, ConfigRef.copyWithDefaults(this.fieldConfig, context.getString(R.string.form_language_code_help), true, false, null, 121), null, context.getString(R.string.form_language_placeholder), null, false, new DefaultCallback((byte) 19), 52), new LanguageCodeCallback(this.flag, this.secondaryCallback, this.items, this.primaryCallback));
+        return rg6.a;
+    }
+}

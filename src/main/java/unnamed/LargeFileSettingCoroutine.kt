@@ -1,0 +1,24 @@
+package unnamed
+
+import app.welrizo.v1.R
+import app.welrizo.v1.bean.SettingType
+import app.welrizo.v1.ui.settings.ExperimentalActivity
+import kotlinx.coroutines.flow.first
+
+internal suspend fun ExperimentalActivity.largeFileSettingCoroutine(
+    viewModel: SettingsViewModel,
+) {
+    // Only the current value is read once; later changes to the setting do not update this list.
+    val isEnabled =
+        QuickInputSettings.observeCloudRealtimeSyncEnabled(settingsDataStore(this)).first() == true
+    viewModel.settingItems.post(
+        listOf(
+            SettingItem(
+                type = SettingType.ExperimentalSetting.CloudRealtimeSync,
+                title = getString(R.string.instant_cloud_sync_large_file_title),
+                isEnabled = isEnabled,
+                detailText = getString(R.string.instant_cloud_sync_large_file_message),
+            ),
+        ),
+    )
+}

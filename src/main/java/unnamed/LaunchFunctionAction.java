@@ -1,0 +1,35 @@
+package unnamed;
+
+import app.welrizo.sdk.FunctionRow;
+
+public final class LaunchFunctionAction implements Action {
+    public final BooleanHolder handled;
+    public final StateHolder2 scope;
+    public final FunctionRow functionRow;
+    public final PluginSessionManager sessionManager;
+    public final long requestId;
+    public final Action callback;
+    public final dn2 onResult;
+    public final HostContext hostContext;
+    public final PanelType panelType;
+
+    public LaunchFunctionAction(BooleanHolder booleanHolder, StateHolder2 scope, FunctionRow functionRow, PluginSessionManager pluginSessionManager, long requestId, Action action, dn2 onResult, HostContext hostContext, PanelType panelType) {
+        this.handled = booleanHolder;
+        this.scope = scope;
+        this.functionRow = functionRow;
+        this.sessionManager = pluginSessionManager;
+        this.requestId = requestId;
+        this.callback = action;
+        this.onResult = onResult;
+        this.hostContext = hostContext;
+        this.panelType = panelType;
+    }
+
+    @Override // unnamed.Action
+    public final Object a() {
+        this.handled.value = true;
+        FunctionRowAction functionRowAction = new FunctionRowAction(this.functionRow, this.sessionManager, this.requestId, this.callback, this.onResult, this.hostContext, this.panelType, null);
+        CoroutineLauncher.launch(this.scope, null, null, functionRowAction, 3);
+        return rg6.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum LeaseOutcome {
+    ActiveNearbyPairing,
+    HeldByAnotherSession,
+    DrainTimedOut
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum LicenseAction {
+   Upgrade,
+   BindLicense,
+   ManageLicense,
+   None;
+}

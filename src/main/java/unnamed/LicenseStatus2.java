@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum LicenseStatus2 {
+    PERPETUAL,
+    VALID,
+    EXPIRING,
+    EXPIRED;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public interface LifecycleCloseable extends Closeable, LifecycleObserver, LifecycleBound {
+    @LifecycleHook(LifecycleEvent.ON_DESTROY)
+    @Override // java.io.Closeable, java.lang.AutoCloseable
+    void close();
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Scope tied to a lifecycle: its job is cancelled once the lifecycle reaches DESTROYED.
+ */
+public final class LifecycleCoroutineScope implements LifecycleEventObserver, CoroutineScope {
+    public final LifecycleRegistry lifecycle;
+    public final CoroutineContext coroutineContext;
+
+    public LifecycleCoroutineScope(LifecycleRegistry lifecycle, CoroutineContext coroutineContext) {
+        Objects.requireNonNull(coroutineContext);
+        this.lifecycle = lifecycle;
+        this.coroutineContext = coroutineContext;
+        // If the lifecycle is destroyed already, cancel
+        // this scope immediately.
+        if (this.lifecycle.state == LifecycleState.DESTROYED) {
+            // A context without a job is left as it is and nothing is cancelled.
+            Job job = (Job) coroutineContext.get(JobKey.INSTANCE);
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+        // States at or below DESTROYED end the scope. Observing stops first, then the job, if any,
+        // is cancelled.
+        if (lifecycle.state.compareTo(LifecycleState.DESTROYED) <= 0) {
+            lifecycle.removeObserver(this);
+            JobKey key = JobKey.INSTANCE;
+            Job job = (Job) coroutineContext.get(key);
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+    }
+
+    @Override
+    public final CoroutineContext getState() {
+        return coroutineContext;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public abstract class LifecycleRepeater {
+    public static final Object repeatOnLifecycle(Lifecycle owner, LifecycleState state, BinaryFunction block, Continuation continuation) {
+        // Collapses the result, so callers only ever see COROUTINE_SUSPENDED or Unit.
+        return LifecycleRepeater.repeatOnLifecycleInternal(owner.getRegistry(), state, block, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? 
+            CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
+    }
+
+    public static final Object repeatOnLifecycleInternal(LifecycleRegistry registry, LifecycleState state, BinaryFunction block, Continuation continuation) {
+        // INITIALIZED is rejected as a target state through throwIllegalArgument. A destroyed
+        // registry returns Unit without running block.
+        if(state != LifecycleState.INITIALIZED) {
+            // Nothing to run once the lifecycle is already destroyed.
+            if(registry.currentState != LifecycleState.DESTROYED) {
+                return CoroutineScopeUtils.runUndispatched(new ClipRunCoroutine(registry, state, block, null, (byte)29), continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? 
+                    CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
+            }
+            return Unit.INSTANCE;
+        } else {
+            WindowHelper.throwIllegalArgument("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
+            return null;
+        }
+    }
+}

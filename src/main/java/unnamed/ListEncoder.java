@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ListEncoder implements Encoder {
+
+    public static final ListEncoder INSTANCE = new ListEncoder();
+
+    static {
+        SchemaBuilder.register(
+                SchemaBuilder.bindType(MessageType.class,
+                        SchemaBuilder.withDepth(
+                                SchemaBuilder.bindType(MessageType.class, new CountedMarker(1)), 2)));
+    }
+
+    // Encoding is not supported: every call fails.
+    @Override
+    public final void write(Object obj, Object objectEncoderContext) {
+        if (obj == null) {
+            ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

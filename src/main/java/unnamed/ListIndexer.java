@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ListIndexer {
+    int indexOfItem(int index, List list);
+}

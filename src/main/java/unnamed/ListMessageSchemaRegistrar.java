@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ListMessageSchemaRegistrar implements Encoder {
+    public static final ListMessageSchemaRegistrar INSTANCE;
+
+    @Override
+    public final void write(Object obj, Object obj2) {
+        if (obj == null) {
+            FlexModalIntegration context = (FlexModalIntegration) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        final ListMessageSchemaRegistrar messageRegistrar = new ListMessageSchemaRegistrar();
+
+        Class<Entity> level1Type = Entity.class;
+        SchemaBuilder.register(SchemaBuilder.entityField(Entity.class,
+                SchemaBuilder.entityTag(SchemaBuilder.entityField(level1Type, new EntityFieldMarker(1)), 2)));
+        INSTANCE = messageRegistrar;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LiteMessageWrapper extends wa7 {
+    public LiteMessageWrapper(cb7 message) {
+        super(message);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class LoadContinuation extends ae1  {
+
+    public String text;
+    public ClipSyncState state;
+    public bn2 callback;
+    public Object result;
+    public int labelBits;
+    public boolean flag;
+    public final QuickInputViewModel owner;
+
+    public LoadContinuation(QuickInputViewModel owner, ae1 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Stores the resumed result and sets the top bit of labelBits, then calls loadPage again
+        // with itself as continuation and null or false for the other arguments.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.loadPage(null, false, null, null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum LockMode {
+
+    SYNCHRONIZED, PUBLICATION, NONE
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public abstract class LogUtil {
+   public static final void showLongToast(Context context, String message) {
+      // These getClass() calls are null checks. A null message or context throws before any toast
+      // is shown.
+      message.getClass();
+      context.getClass();
+      // Duration 1 is Toast.LENGTH_LONG. The short variant passes 0, which is LENGTH_SHORT.
+      Toast.makeText(context, (CharSequence)message, 1).show();
+   }
+
+   public static final void showShortToast(Context context, String message) {
+      context.getClass();
+      Toast.makeText(context, (CharSequence)message, 0).show();
+   }
+
+   public static final void logDebug(String message, String tag) {
+      LogWriter writer = LogRouter.DEFAULT;
+      writer.tag(tag);
+      writer.debug(message);
+   }
+
+   public static void logError(String message, String tag) {
+      logException(message, tag, null);
+   }
+
+   /**
+    * A null tag throws. With a throwable, the exception is logged with the message; without one,
+    * only the message is logged at error level.
+    */
+   public static final void logException(String message, String tag, Throwable throwable) {
+      tag.getClass();
+      if (throwable != null) {
+         LogWriter writer = LogRouter.DEFAULT;
+         writer.tag(tag);
+         writer.exception(throwable, message);
+      } else {
+         LogWriter writer = LogRouter.DEFAULT;
+         writer.tag(tag);
+         writer.error(message);
+      }
+   }
+
+   public static final void logInfo(String message, String tag) {
+      LogWriter writer = LogRouter.DEFAULT;
+      writer.tag(tag);
+      writer.info(message);
+   }
+
+   public static final void logVerbose(String message, String tag) {
+      tag.getClass();
+      LogWriter writer = LogRouter.DEFAULT;
+      writer.tag(tag);
+      writer.verbose(message);
+   }
+}

@@ -1,0 +1,101 @@
+package unnamed
+
+import android.app.ActivityManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.core.app.ActivityOptionsCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.welrizo.v1.MainActivity
+import app.welrizo.v1.R
+import app.welrizo.v1.bean.TransitionType
+import app.welrizo.v1.core.LoginManager
+import app.welrizo.v1.ui.guide.IntroOnboardingActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+// Several coroutine bodies of MainActivity share this class; switchId selects the one to run.
+// Body 3 receives a Boolean, the others a CoroutineScope.
+class MainActivityCoroutine(
+    val activity: MainActivity,
+    val switchId: Byte
+) : suspend (Any?) -> Unit {
+
+    override suspend fun invoke(value: Any?) {
+        when (switchId.toInt()) {
+            0 -> {
+                val action = ActivityAction(activity, 0)
+                withContext(Dispatchers.IO, ActionCoroutine(action, 2))
+            }
+            1 -> {
+                try {
+                    // Silent login only runs while no ClipKit session exists yet
+                    if (ClipKitHolder.session == null) {
+                        val result = LoginManager.silentLogin(false)
+                        MainActivity.handleSilentLoginResult(result)
+                    }
+                } catch (e: Throwable) {
+                    Logs.logFailure("silentLogin/ClipKit init failed: ", e, "MainActivity", null)
+                }
+            }
+            2 -> {
+                val showOnboarding = activity.onboardingRepository.shouldShowOnboarding()
+                // Once onboardingStarted is set, running this body again launches nothing.
+                if (showOnboarding && !activity.onboardingStarted) {
+                    val intent = Intent(activity, IntroOnboardingActivity::class.java)
+                    val type = TransitionType.SLIDE_UP
+                    val options = when (type) {
+                        TransitionType.SLIDE -> ActivityOptionsCompat.makeCustomAnimation(activity, R.anim.fade_in_x, R.anim.fade_no)
+                        TransitionType.SLIDE_UP -> ActivityOptionsCompat.makeCustomAnimation(activity, R.anim.fade_in_y, R.anim.fade_no)
+                    }
+                    activity.startActivity(intent, options.toBundle())
+                }
+            }
+            3 -> {
+                // This body must be given a Boolean; any other value throws ClassCastException.
+                val visible = value as Boolean
+                if (visible) {
+                    activity.binding.indicatorView.visibility = View.VISIBLE
+                } else {
+                    // INVISIBLE, unlike GONE, keeps the indicator's space in the layout.
+                    activity.binding.indicatorView.visibility = View.INVISIBLE
+                }
+                activity.updateLayout()
+            }
+            4 -> {
+                AppEvents.get().eventFlow.collect(MainActivityCollector(activity, 1))
+            }
+            5 -> {
+                AppEvents.get().stateFlow.collect(ActivityStateCollector(activity, 6))
+            }
+            6 -> {
+                // Body 5 starts each time the activity reaches STARTED and is cancelled when it
+                // drops below, so stateFlow is collected only in that window.
+                activity.repeatOnLifecycle(Lifecycle.State.STARTED, MainActivityCoroutine(activity, 5))
+            }
+            7 -> {
+                activity.settingsDataStore.prepareSettings()
+            }
+            else -> {
+                val context: Context = activity
+                // Only an explicit false excludes the task; any other value keeps it in recents.
+                val exclude = context.settingsDataStore.recentsVisibilityFlow().first() == false
+                try {
+                    val activityManager = context.getSystemService(ActivityManager::class.java)
+                    // A null or empty task list leaves visibility unchanged and is logged below.
+                    val task = activityManager.appTasks?.firstOrNull()
+                    if (task != null) {
+                        task.setExcludeFromRecents(exclude)
+                        AppLog.log("Recent task visibility updated: exclude=$exclude", "MainActivity")
+                    } else {
+                        AppLog.logIssue("No app tasks available", "MainActivity", null)
+                    }
+                } catch (e: Exception) {
+                    Logs.logError("updateRecentTaskVisibility failed: ", e, "MainActivity", null)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.welrizo.v1.MainActivity;
+
+public final class MainActivityTask implements Action {
+    public final byte type;
+    public final MainActivity activity;
+
+    public MainActivityTask(MainActivity mainActivity, byte type) {
+        this.type = type;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object call() {
+        byte b = this.type;
+        MainActivity mainActivity = this.activity;
+        switch (b) {
+            case 0: {
+                i73[] properties = MainActivity.viewBindingProperties;
+                return OnboardingState.companion.fromContext(mainActivity);
+            }
+            case 1: {
+                i73[] properties = MainActivity.viewBindingProperties;
+                Context applicationContext = mainActivity.getApplicationContext();
+                applicationContext.getClass();
+                return ((AppComponentImpl) ApplicationLookup.resolveFromApplication(applicationContext, InjectedServiceEntryPoint.class)).injectedServiceProvider.get();
+            }
+            default:
+                if (FeatureFlags.enabled) {
+                    i73[] properties = MainActivity.viewBindingProperties;
+                    Context applicationContext2 = mainActivity.getApplicationContext();
+                    Context context = applicationContext2 == null ? mainActivity : applicationContext2;
+                    ContextTaskClient client = new ContextTaskClient(new ClientContext(context));
+                    PendingTask task = client.start();
+                    task.addCompletionListener(new TaggedCallback(client, mainActivity, (byte) 18));
+                }
+                return rg6.a;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+
+public abstract class MainHandlerHolder {
+    public static final ArrayList pendingItems = new ArrayList();
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class MapSuspendContinuation extends ae1 {
+    public LinkedHashMap fieldMap;
+    public long position;
+    public Object result;
+    public int label;
+    public final ClipCaptureImporter owner;
+
+    public MapSuspendContinuation(ClipCaptureImporter clipCaptureImporter, ae1 continuation) {
+        super(continuation);
+        this.owner = clipCaptureImporter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.buildCaptureMap(null, null, null, this);
+    }
+}

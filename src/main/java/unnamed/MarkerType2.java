@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface MarkerType2 extends ActionSource {
+}

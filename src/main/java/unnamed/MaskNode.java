@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class MaskNode extends BaseTask implements Maskable {
+    public Boolean inverted;
+    public Boolean enabled;
+    public DimensionSpec start;
+    public DimensionSpec end;
+
+    @Override
+    public final String typeName() {
+        return "mask";
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class MemoizingSupplier implements sz5, Serializable {
+    public final sz5 delegate;
+
+    public MemoizingSupplier(sz5 supplierParser) {
+        // Rejects a null delegate.
+        supplierParser.getClass();
+        this.delegate = supplierParser;
+    }
+
+    public volatile transient boolean initialized;
+    public final transient Object lock = new Object();
+    public transient Object value;
+
+    @Override
+    public final Object get() {
+        if (!initialized) {
+            synchronized (lock) {
+                if (!initialized) {
+                    Object newValue = delegate.get();
+                    value = newValue;
+                    initialized = true;
+                    return newValue;
+                }
+            }
+        }
+        return value;
+    }
+
+    @Override public final String toString() {
+        Object delegate = this.delegate;
+        StringBuilder valueStr = new StringBuilder();
+        valueStr.append("Suppliers.memoize(");
+        if (initialized) {
+            valueStr.append("<supplier that returned ");
+            valueStr.append(value);
+            valueStr.append('>');
+        } else {
+            valueStr.append(delegate);
+        }
+        valueStr.append(")");
+        return valueStr.toString();
+    }
+}

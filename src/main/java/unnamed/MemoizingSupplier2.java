@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class MemoizingSupplier2 implements Parser {
+
+    public static final Failures SENTINEL = new Failures((byte) 20);
+
+    public volatile Parser delegate;
+    public final Object lock = new Object();
+    public Object cachedValue;
+
+    public MemoizingSupplier2(Parser delegate) {
+        delegate.getClass();
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object get() {
+        if (delegate != SENTINEL) {
+            synchronized (lock) {
+                if (delegate != SENTINEL) {
+                    Object object = delegate.get();
+                    Object cachedValue = object;
+                    this.cachedValue = cachedValue;
+                    delegate = SENTINEL;
+                    return cachedValue;
+                }
+            }
+        }
+        Object object = cachedValue;
+        return object;
+    }
+
+    @Override
+    public final String toString() {
+        Object object;
+        Object obj = delegate;
+        if (obj == SENTINEL) {
+            String sb = "<supplier that returned " + cachedValue + ">";
+            object = sb;
+        } else {
+            object = obj;
+        }
+        return new StringBuilder("Suppliers.memoize(").append(object).append(")").toString();
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+import app.welrizo.sdk.ClipFilterAction;
+import app.welrizo.sdk.QuickInputPrefix;
+import app.welrizo.v1.bean.SettingType;
+import app.welrizo.v1.bean.SizeLimit;
+import app.welrizo.v1.bean.UnifiedHistoryItem;
+import app.welrizo.v1.bean.enums.AnimationDirection;
+import app.welrizo.v1.bean.enums.WindowScale;
+import app.welrizo.v1.ui.clips.ClipsFragment;
+import app.welrizo.v1.ui.settings.GeneralActivity;
+import app.welrizo.v1.ui.settings.QuickActionActivity;
+import app.welrizo.v1.ui.settings.QuickInputWindowSettingActivity;
+
+import java.util.List;
+
+public final class MenuItemClickListener implements MenuItem.OnMenuItemClickListener {
+    public final byte type;
+    public final Object target;
+    public final Object payload;
+    public final Object extra;
+
+    public MenuItemClickListener(Object a, Object b, Object c, byte type) {
+        this.type = type;
+        this.target = a;
+        this.payload = b;
+        this.extra = c;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        switch (type) {
+            case 0: {
+                ClipsFragment clipsFragment = (ClipsFragment) this.target;
+                UnifiedHistoryItem unifiedHistoryItem = (UnifiedHistoryItem) this.payload;
+                FolderTarget folderParameters = (FolderTarget) this.extra;
+                FragmentCompanion companion = ClipsFragment.companion;
+                clipsFragment.saveClipToFolder(unifiedHistoryItem, folderParameters);
+                return true;
+            }
+            case 1: {
+                SettingItem settingItem = (SettingItem) this.target;
+                AppearanceOption appearanceOption = (AppearanceOption) this.payload;
+                GeneralActivity generalActivity = (GeneralActivity) this.extra;
+                PreferencesSerializer preferencesSerializer = GeneralActivity.Companion;
+                settingItem.summary = appearanceOption.resolveLabel(generalActivity);
+                SettingsAdapter settingsAdapter = generalActivity.settingAdapter;
+                if (settingsAdapter == null) {
+                    RuntimeChecks.throwUninitializedProperty("settingAdapter");
+                    throw null;
+                }
+                settingsAdapter.refreshItem(settingsAdapter.getItems().indexOf(settingItem));
+                List options = AppSettings.options;
+                generalActivity.getApplicationContext().getSharedPreferences("app_ui_preferences", 0).edit()
+                        .putString("appearance", appearanceOption.name()).apply();
+                ThemeHelper.apply(appearanceOption.value);
+                return true;
+            }
+            case 2: {
+                SettingItem settingItem2 = (SettingItem) this.target;
+                SizeLimit sizeLimit = (SizeLimit) this.payload;
+                GeneralActivity generalActivity2 = (GeneralActivity) this.extra;
+                PreferencesSerializer preferencesSerializer2 = GeneralActivity.Companion;
+                String title = sizeLimit.getTitle();
+                settingItem2.summary = title;
+                SettingsAdapter settingsAdapter2 = generalActivity2.settingAdapter;
+                if (settingsAdapter2 == null) {
+                    RuntimeChecks.throwUninitializedProperty("settingAdapter");
+                    throw null;
+                }
+                settingsAdapter2.refreshItem(settingsAdapter2.getItems().indexOf(settingItem2));
+                // The limit is given in megabytes
+                AppGlobals.syncSettings.setAutomaticSyncMaxItemBytes_VKZWuLQ((long) sizeLimit.getValue() << 20);
+                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(generalActivity2), null, null, new CoroutineTask3(generalActivity2, sizeLimit, null, (byte) 8), 3);
+                return true;
+            }
+            case 3: {
+                SettingItem settingItem3 = (SettingItem) this.target;
+                AppLocaleOption appLocaleOption = (AppLocaleOption) this.payload;
+                GeneralActivity generalActivity3 = (GeneralActivity) this.extra;
+                PreferencesSerializer preferencesSerializer3 = GeneralActivity.Companion;
+                settingItem3.summary = appLocaleOption.nativeName;
+                List options = AppSettings.options;
+                AppSettings.setLocale(generalActivity3, appLocaleOption.tag);
+                return true;
+            }
+            case 4: {
+                QuickActionActivity quickActionActivity = (QuickActionActivity) this.target;
+                AnimationDirection animationDirection = (AnimationDirection) this.payload;
+                SettingItem settingItem4 = (SettingItem) this.extra;
+                int i = QuickActionActivity.DEFAULT_FLAGS;
+                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(quickActionActivity), null, null, new CoroutineTask2(quickActionActivity, animationDirection, settingItem4, null, (byte) 28), 3);
+                return true;
+            }
+            case 5: {
+                QuickActionActivity quickActionActivity2 = (QuickActionActivity) this.target;
+                WindowScale windowScale = (WindowScale) this.payload;
+                SettingItem settingItem5 = (SettingItem) this.extra;
+                int i2 = QuickActionActivity.DEFAULT_FLAGS;
+                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(quickActionActivity2), null, null, new CoroutineTask2(quickActionActivity2, windowScale, settingItem5, null, (byte) 29), 3);
+                return true;
+            }
+            case 6: {
+                QuickInputWindowSettingActivity quickInputWindowSettingActivity = (QuickInputWindowSettingActivity) this.target;
+                AnimationDirection animationDirection2 = (AnimationDirection) this.payload;
+                SettingItem settingItem6 = (SettingItem) this.extra;
+                int i3 = QuickInputWindowSettingActivity.DEFAULT_VALUE;
+                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(quickInputWindowSettingActivity), null, null, new QuickInputSuspendLambda(quickInputWindowSettingActivity, animationDirection2, settingItem6, null, (byte) 6), 3);
+                return true;
+            }
+            case 7: {
+                AppBaseActivity appBaseActivity = (QuickInputWindowSettingActivity) this.target;
+                SettingItem settingItem7 = (SettingItem) this.payload;
+                QuickInputPrefix quickInputPrefix = (QuickInputPrefix) this.extra;
+                int i4 = QuickInputWindowSettingActivity.DEFAULT_VALUE;
+                QuickInputSettingsPage quickInputSettingsPage = (QuickInputSettingsPage) appBaseActivity.getPage();
+                SettingType settingType = settingItem7.settingType;
+                ViewModelScope viewModelScope = ViewModelScopes.getViewModelScope(quickInputSettingsPage);
+                DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+                CoroutineLauncher.launch(viewModelScope, IoDispatcher.IO, null, new PrefixAliasCoroutine(settingType, quickInputSettingsPage, quickInputPrefix, null), 2);
+                return true;
+            }
+            case 8: {
+                SmsSettingsFragment smsSettingsFragment = (SmsSettingsFragment) this.target;
+                ClipFilterAction clipFilterAction = (ClipFilterAction) this.payload;
+                SettingItem settingItem8 = (SettingItem) this.extra;
+                OwnerScope ownerScope = SharedScopeProvider.resolveSharedScope(smsSettingsFragment);
+                DefaultDispatcher defaultDispatcher2 = DispatcherProvider.defaultDispatcher;
+                CoroutineLauncher.launch(ownerScope, IoDispatcher.IO, null, new QuickInputSuspendLambda(smsSettingsFragment, clipFilterAction, settingItem8, null, (byte) 9), 2);
+                return true;
+            }
+            default: {
+                SmsSettingsFragment smsSettingsFragment2 = (SmsSettingsFragment) this.target;
+                MenuOption menuOption = (MenuOption) this.payload;
+                SettingItem settingItem9 = (SettingItem) this.extra;
+                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(smsSettingsFragment2), null, null, new CoroutineStateMachine(smsSettingsFragment2, menuOption, settingItem9, null, (byte) 27), 3);
+                return true;
+            }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface MessageMarker2 extends IndexedList {}

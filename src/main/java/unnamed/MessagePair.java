@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class MessagePair extends GeneratedMessageBase {
+    private static final MessagePair DEFAULT_INSTANCE;
+    private int bitField;
+    private SettingsField extras;
+    private SettingsField settings;
+
+    static {
+        MessagePair messagePair = new MessagePair();
+        DEFAULT_INSTANCE = messagePair;
+        GeneratedMessageBase.registerDefaultInstance(MessagePair.class, messagePair);
+    }
+
+    public MessagePair() {
+    }
+
+    // Operation codes are one-based.
+    @Override
+    public final Object invokeMethod(int i, GeneratedMessageBase other) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new MessagePair();
+            case 4:
+                return new LazyDefault(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

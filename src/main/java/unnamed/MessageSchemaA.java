@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class MessageSchemaA implements ix3 {
+    public static final MessageSchemaA INSTANCE = new MessageSchemaA();
+
+    static {
+        Class<ConfigKey> cls = ConfigKey.class;
+        Class<ConfigKey> cls2 = ConfigKey.class;
+        Class<ConfigKey> cls3 = ConfigKey.class;
+        FieldSchema.register(FieldSchema.property(ConfigKey.class, FieldSchema.withTag(FieldSchema.property(cls3, FieldSchema.withTag(FieldSchema.property(cls2, FieldSchema.withTag(FieldSchema.property(cls, new ProtobufAnnotation(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        if (obj == null) {
+            jx3 context = (jx3) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

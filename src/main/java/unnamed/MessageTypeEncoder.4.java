@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class MessageTypeEncoder implements Encoder {
+
+    public static final MessageTypeEncoder INSTANCE = new MessageTypeEncoder();
+
+    static {
+        // Registers a MessageType field schema nested four deep, with tags 1 to 4 from the
+        // innermost level out.
+        SchemaBuilder.register(SchemaBuilder.field(MessageType.class,
+            SchemaBuilder.withTag(
+                SchemaBuilder.field(MessageType.class,
+                    SchemaBuilder.withTag(
+                        SchemaBuilder.field(MessageType.class,
+                            SchemaBuilder.withTag(
+                                SchemaBuilder.field(MessageType.class, new CountedMarker(1)),
+                                2
+                            )
+                        ),
+                        3
+                    )
+                ),
+                4
+            )
+        ));
+    }
+
+    @Override
+    public final void encode(Object value, Object out) {
+        // encode never returns normally: a null value throws NullPointerException and any other
+        // value throws ClassCastException.
+        if (value == null) {
+            ObjectEncoderContext ctx = (ObjectEncoderContext) out;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

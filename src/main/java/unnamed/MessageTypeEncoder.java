@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class MessageTypeEncoder implements Encoder {
+    public static final MessageTypeEncoder INSTANCE = new MessageTypeEncoder();
+
+    static {
+        Class<MessageType> cls = MessageType.class;
+        SchemaBuilder.finish(SchemaBuilder.describeField(MessageType.class, SchemaBuilder.numbered(SchemaBuilder.describeField(cls, new IndexDescriptor(1)), 2)));
+    }
+
+    @Override // unnamed.Encoder
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            EncoderContext context = (EncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class MessageTypeSerializer implements ValueEncoder {
+   public static final MessageTypeSerializer INSTANCE = new MessageTypeSerializer();
+
+   static {
+      SchemaBuilder.finish(SchemaBuilder.wrapList(MessageType.class, SchemaBuilder.tagList(SchemaBuilder.wrapList(MessageType.class, new CountedMarker(1)), 2)));
+   }
+
+   // No value can be encoded here: null fails after the context cast, anything else is rejected.
+   @Override
+   public final void encode(Object value, Object target) {
+      if (value == null) {
+         EncodingContext context = (EncodingContext)target;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class ModePairProto extends GeneratedMessageBase {
+    private static volatile MessageParser PARSER;
+    private static final ModePairProto DEFAULT_INSTANCE;
+    private int bitField;
+    private int primaryMode;
+    private int secondaryMode;
+
+    static {
+        ModePairProto modePairProto = new ModePairProto();
+        DEFAULT_INSTANCE = modePairProto;
+        GeneratedMessageBase.registerDefaultInstance(ModePairProto.class, modePairProto);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method) {
+        int i = method - 1;
+        ModePairProto modePairProto = DEFAULT_INSTANCE;
+        switch (i) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                ModeVerifier verifier = ModeVerifier.INSTANCE;
+                Object[] fields = {"", "", verifier, "", verifier};
+                return new SchemaMessageInfo(modePairProto, "", fields);
+            case 3:
+                return new ModePairProto();
+            case 4:
+                return new DescriptorBuilderImpl(modePairProto);
+            case 5:
+                return modePairProto;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ModePairProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new LazyParser(modePairProto);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    // An unrecognised mode maps to 1.
+    public final int getPrimaryMode() {
+        int mode = ModeCodes.forNumber(this.primaryMode);
+        return mode == 0 ? 1 : mode;
+    }
+
+    public final int getSecondaryMode() {
+        int mode = ModeCodes.forNumber(this.secondaryMode);
+        return mode == 0 ? 1 : mode;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ModelRegistrar implements ValueEncoder {
+    
+    public static final ModelRegistrar INSTANCE = new ModelRegistrar();
+    
+    static {
+        
+        SchemaBuilder.register(SchemaBuilder.mapping(Entity.class, SchemaBuilder.field(SchemaBuilder.mapping(Entity.class, SchemaBuilder.field(SchemaBuilder.mapping(Entity.class, SchemaBuilder.field(SchemaBuilder.mapping(Entity.class, SchemaBuilder.field(SchemaBuilder.mapping(Entity.class, SchemaBuilder.field(SchemaBuilder.mapping(Entity.class, new ProtobufAnnotationImpl(1)), 2)), 3)), 4)), 5)), 6)));
+        
+    }
+
+    @Override
+    public final void write(Object obj, Object objectEncoderContext)
+    {
+        if (obj == null)
+        {
+            objectEncoderContext = (EncodingContext)objectEncoderContext;
+            throw null;
+        } else
+        {
+            throw new ClassCastException();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import app.welrizo.v1.bean.SettingType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+/**
+ * An explicit model is persisted first. When it is null, the stored capture method is used
+ * instead.
+ */
+suspend fun checkMonitoringState(
+    model: CaptureBackend?,
+    context: Context,
+    fragment: ClipboardFragment
+) {
+    if (model != null) {
+        QuickInputSettings.setClipboardPermissionMethod(context.dataStore, model)
+    }
+
+    val captureBackend = model ?: QuickInputSettings.getClipboardPermissionMethod(context.dataStore)
+
+    val items = fragment.getSettingAdapter().getItems()
+    val entry = items.find { item ->
+        item.key == SettingType.SourceSetting.BackgroundMonitoringForClipboard
+    }
+    val monitoringEnabled = entry?.enabled == true
+
+    val monitoringStatus = QuickInputSettings.observeClipboardBackgroundMonitoring(context.dataStore).first()
+    val currentMonitoringEnabled = monitoringStatus == true
+    val hasPermissions = hasAllPermissions(captureBackend, context)
+    val backgroundAllowed = BackgroundAccessChecker.isAllowed(context)
+    // Monitoring is blocked on API 29+ when permissions are missing, and for any non-Root backend
+    // when background access is disallowed. Root skips the background check.
+    val accessibilityEnabled =
+        !(!hasPermissions && Build.VERSION.SDK_INT >= 29 ||
+            captureBackend != CaptureBackend.Root && !backgroundAllowed)
+    // The result is written back to the store, so a failed prerequisite turns stored monitoring
+    // off.
+    val shouldEnableMonitoring = (monitoringEnabled || currentMonitoringEnabled) && accessibilityEnabled
+
+    LogUtil.logVerbose(
+        "check $monitoringEnabled, monitoringAlreadyOn $currentMonitoringEnabled, hasAllPermission $accessibilityEnabled, result=$model",
+        "ClipboardSettingFragment"
+    )
+    QuickInputSettings.setClipboardBackgroundMonitoring(
+        context.dataStore,
+        shouldEnableMonitoring
+    )
+
+    if (shouldEnableMonitoring) {
+        // The foreground service is only switched on here, never off.
+        QuickInputSettings.setForegroundService(context.dataStore, true)
+    }
+    fragment.syncMonitoringUi()
+    withContext(Dispatchers.Main, FragmentMainTask(fragment, null, 9.toByte()))
+    fragment.refreshEnabledState()
+}

@@ -1,0 +1,390 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.welrizo.sdk.BuiltInAlias;
+import app.welrizo.sdk.ClipCollectionOpenManager;
+import app.welrizo.sdk.Collection;
+import app.welrizo.v1.R;
+import app.welrizo.v1.bean.OverlayBanner;
+import app.welrizo.v1.bean.SearchFilterChip;
+import app.welrizo.v1.bean.SettingType;
+import app.welrizo.v1.ui.activity.ActivityLogActivity;
+import app.welrizo.v1.ui.activity.ActivityLogDetailActivity;
+import app.welrizo.v1.ui.clips.detail.ClipMediaViewerActivity;
+import app.welrizo.v1.ui.settings.AuthAccessibilityActivity;
+import app.welrizo.v1.ui.settings.AutoCleanupActivity;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One invoke() serves many callbacks. classId picks the body to run, and target is the object that
+ * body casts and acts on.
+ */
+public final class MultiLambda implements dn2 {
+    // Selects which lambda body invoke() runs.
+    public final byte classId;
+    public final Object target;
+
+    public MultiLambda(Object obj, byte b) {
+        this.classId = b;
+        this.target = obj;
+    }
+
+    public MultiLambda(Object obj, Object obj2, byte b) {
+        this.classId = b;
+        this.target = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (this.classId) {
+            case 0:
+                // Compares by identity, not equals(). An element that is the target itself prints
+                // as the placeholder instead of being stringified.
+                boolean circular = p0 == ((a2) this.target);
+                Object printed = p0;
+                if (circular) {
+                    printed = "(this Collection)";
+                }
+                return String.valueOf(printed);
+            case 1:
+                View p1 = (View) p0;
+                // getClass() only forces a NullPointerException for a null view before the
+                // activity is finished.
+                p1.getClass();
+                ((ActivityLogActivity) this.target).finish();
+                return rg6.a;
+            case 2:
+                View p12 = (View) p0;
+                p12.getClass();
+                ((ActivityLogDetailActivity) this.target).finish();
+                return rg6.a;
+            case 3:
+                Throwable th = (Throwable) p0;
+                // Only a CancellationException cancels the target. A null or any other throwable
+                // does nothing, since instanceof is false for null.
+                if (th instanceof CancellationException) {
+                    ((CaptureSource2) this.target).cancel();
+                }
+                return rg6.a;
+            case 4:
+                ((AuthAccessibilityActivity) this.target).adapter.submitList((List) p0);
+                ((AuthAccessibilityActivity) this.target).reload();
+                return rg6.a;
+            case 5:
+                AutoCleanupActivity autoCleanupActivity = (AutoCleanupActivity) this.target;
+                RetentionState retentionState = (RetentionState) p0;
+                retentionState.getClass();
+                ArrayList arrayList = new ArrayList();
+                boolean z = retentionState.corrupted;
+                qf6 limit = retentionState.limit;
+                CleanupScope cleanupScope = retentionState.scope;
+                // Row order is fixed: the corrupted warning (only when flagged), then the mode
+                // row, then the value row.
+                if (z) {
+                    SettingType.AutoCleanupSetting.Corrupted corrupted = SettingType.AutoCleanupSetting.Corrupted.INSTANCE;
+                    String string = autoCleanupActivity.getString(R.string.data_manager_retention_corrupted_title);
+                    string.getClass();
+                    String string2 = autoCleanupActivity.getString(R.string.data_manager_retention_corrupted);
+                    string2.getClass();
+                    arrayList.add(new SettingItem(corrupted, 0, string, false, null, null, string2, true, false, false, Severity.WARNING, false, 2362));
+                }
+                String modeTitle = autoCleanupActivity.getString(R.string.data_manager_retention_mode_title);
+                modeTitle.getClass();
+                arrayList.add(new SettingItem(SettingType.AutoCleanupSetting.Mode.INSTANCE, 0, modeTitle, false, null, RetentionFormatter.modeSummary(autoCleanupActivity, cleanupScope), null, cleanupScope == CleanupScope.Off, false, false, null, false, 3930));
+                // With scope Off only the mode row is shown, and no value row is built.
+                if (cleanupScope != CleanupScope.Off) {
+                    String valueTitle = autoCleanupActivity.getString(R.string.data_manager_retention_value_title);
+                    valueTitle.getClass();
+                    String b = RetentionFormatter.valueSummary(autoCleanupActivity, cleanupScope, limit);
+                    String explanation = "";
+                    // Ordinal 0 keeps an empty explanation, 1 uses the scope text and 2 the count
+                    // text. Any other ordinal calls Unreachable.fail() and returns null before the
+                    // adapter is updated.
+                    int ordinal2 = cleanupScope.ordinal();
+                    if (ordinal2 == 1) {
+                        explanation = autoCleanupActivity.getString(R.string.data_manager_retention_scope_explanation);
+                        explanation.getClass();
+                    } else if (ordinal2 == 2) {
+                        // A null limit falls back to 50. The long is narrowed to int, so values
+                        // outside the int range wrap.
+                        explanation = autoCleanupActivity.getString(R.string.data_manager_retention_count_explanation, Integer.valueOf((int) (limit != null ? limit.X : 50L)));
+                        explanation.getClass();
+                    } else if (ordinal2 != 0) {
+                        Unreachable.fail();
+                        return null;
+                    }
+                    arrayList.add(new SettingItem(SettingType.AutoCleanupSetting.Value.INSTANCE, 0, valueTitle, false, null, b, explanation, true, false, false, null, false, 3866));
+                }
+                // The built list replaces the adapter's whole contents.
+                autoCleanupActivity.adapter.submitList(arrayList);
+                return rg6.a;
+            case 6:
+                OverlayBanner overlayBanner = (OverlayBanner) p0;
+                overlayBanner.getClass();
+                BannerHolder bannerHolder = (BannerHolder) this.target;
+                bannerHolder.messageView.setText(overlayBanner.getMessageText());
+                return rg6.a;
+            case 7:
+                int intValue = ((Integer) p0).intValue();
+                SourceSettingsFragment sourceSettingsFragment = (SourceSettingsFragment) this.target;
+                // The result code is only logged. The items at selectedIndex are refreshed
+                // whatever its value.
+                AppLogger.log("onSettingsResult resultCode: " + intValue, "BaseSourceSettingFragment");
+                sourceSettingsFragment.handleItemsUpdated(sourceSettingsFragment.selectedIndex, d42.X);
+                return rg6.a;
+            case 8:
+                View p13 = (View) p0;
+                p13.getClass();
+                ((BlockPageActivity) this.target).finish();
+                return rg6.a;
+            case 9:
+                // True only when the wrapper holds this exact target instance, by identity.
+                return Boolean.valueOf(((ListenerWrapper) p0).listener == ((ClipKitBootstrapper) this.target));
+            case 10:
+                View p14 = (View) p0;
+                p14.getClass();
+                ((dn2) this.target).invoke(p14);
+                return rg6.a;
+            case 11:
+                ((ClipDetailRenderer) this.target).onClear.invoke((ClipData) p0);
+                return rg6.a;
+            case 12:
+                OutputStream outputStream = (OutputStream) p0;
+                outputStream.getClass();
+                try {
+                    // Copies the file into the caller's stream in 8192-byte chunks. Only the input
+                    // file is closed here, and the output stream is left open.
+                    FileInputStream fileInputStream = new FileInputStream((File) this.target);
+                    try {
+                        ea8.a(fileInputStream, outputStream, 8192);
+                    } catch (Throwable th2) {
+                        try {
+                            throw th2;
+                        } finally {
+                            ll8.a(fileInputStream, th2);
+                        }
+                    }
+                    fileInputStream.close();
+                } catch (IOException e) {
+                    // The IOException leaves this lambda unchecked and unwrapped, through
+                    // sneakyThrow.
+                    throw sneakyThrow(e);
+                }
+                return rg6.a;
+            case 13:
+                ClipData clipData = (ClipData) p0;
+                dn2 function1 = ((ClipDetailView) this.target).onMarkdownModeChanged;
+                // The callback is optional, and a null one makes this a no-op.
+                if (function1 != null) {
+                    function1.invoke(clipData);
+                }
+                return rg6.a;
+            case 14:
+                View p15 = (View) p0;
+                p15.getClass();
+                ((ClipMediaViewerActivity) this.target).finish();
+                return rg6.a;
+            case 15:
+                // Only false changes anything: the image becomes GONE and the button container
+                // VISIBLE. True leaves both views as they are.
+                if (!((Boolean) p0).booleanValue()) {
+                    ClipMediaViewHolder clipMediaViewHolder = (ClipMediaViewHolder) this.target;
+                    clipMediaViewHolder.imageView.setVisibility(8);
+                    clipMediaViewHolder.buttonContainer.setVisibility(0);
+                }
+                return rg6.a;
+            case 16:
+                int intValue2 = ((Integer) p0).intValue();
+                h23 range = (h23) this.target;
+                // Both bounds are inclusive and a null range matches nothing. With X=2 and Y=5,
+                // both 2 and 5 pass and 6 fails.
+                return Boolean.valueOf(range != null && range.X <= intValue2 && intValue2 <= range.Y);
+            case 17:
+                ((Boolean) p0).getClass();
+                ((ClipPreviewWindow2) this.target).dismiss();
+                return rg6.a;
+            case 18:
+                ClipData clipData2 = (ClipData) p0;
+                ClipDocumentPreview clipDocumentPreview = (ClipDocumentPreview) this.target;
+                clipData2.getClass();
+                clipDocumentPreview.setMarkdownMode(clipData2);
+                return rg6.a;
+            case 19:
+                String str = (String) p0;
+                SmsRoleRules smsRoleRules = (SmsRoleRules) this.target;
+                str.getClass();
+                // The match is exact and case-sensitive. A null defaultSmsPackage yields false.
+                return Boolean.valueOf(str.equals(smsRoleRules.defaultSmsPackage));
+            case 20:
+                BuiltInAlias builtInAlias = (BuiltInAlias) p0;
+                builtInAlias.getClass();
+                ClipsViewModel clipsViewModel = (ClipsViewModel) this.target;
+                Context context = clipsViewModel.context;
+                // Locale.ROOT keeps lowercasing independent of the device language, which matters
+                // for rules like the Turkish dotless i.
+                String lowerCase = vy5.Q("").toString().toLowerCase(Locale.ROOT);
+                lowerCase.getClass();
+                boolean z2 = true;
+                // An empty query accepts every alias.
+                if (lowerCase.length() != 0) {
+                    boolean aliasMatches = false;
+                    // The aliases are tried first, and the first match stops the loop.
+                    for (String alias : builtInAlias.getAliases()) {
+                        String aliasLower = alias.toLowerCase(Locale.ROOT);
+                        aliasLower.getClass();
+                        if (vy5.l(aliasLower, lowerCase, false)) {
+                            aliasMatches = true;
+                            break;
+                        }
+                    }
+                    if (!aliasMatches) {
+                        // The localized label and description are only loaded when no alias
+                        // matched. Either of them matching keeps the alias.
+                        String string6 = context.getString(AliasMappings.getLabelRes(builtInAlias.getType()));
+                        string6.getClass();
+                        Locale locale = Locale.ROOT;
+                        String lowerCase2 = string6.toLowerCase(locale);
+                        lowerCase2.getClass();
+                        String string7 = context.getString(AliasMappings.getDescriptionRes(builtInAlias.getType()));
+                        string7.getClass();
+                        String lowerCase3 = string7.toLowerCase(locale);
+                        lowerCase3.getClass();
+                        if (!vy5.l(lowerCase2, lowerCase, false) && !vy5.l(lowerCase3, lowerCase, false)) {
+                            z2 = false;
+                        }
+                    }
+                }
+                return Boolean.valueOf(z2);
+            case 21:
+                ClipCollectionOpenManager clipCollectionOpenManager = (ClipCollectionOpenManager) p0;
+                clipCollectionOpenManager.getClass();
+                clipCollectionOpenManager.setDefaultCollection((Collection) this.target);
+                return rg6.a;
+            case 22:
+                String str3 = (String) p0;
+                PackageManager packageManager = (PackageManager) this.target;
+                str3.getClass();
+                packageManager.getClass();
+                try {
+                    // A package that cannot be resolved falls back to its package name as the
+                    // label.
+                    return packageManager.getApplicationLabel(packageManager.getApplicationInfo(str3, 0)).toString();
+                } catch (PackageManager.NameNotFoundException unused) {
+                    return str3;
+                }
+            case 23:
+                String str4 = (String) p0;
+                str4.getClass();
+                EditText editText = (EditText) this.target;
+                // A null string still throws first. Only the EditText may be null.
+                if (editText != null) {
+                    editText.setText(str4);
+                }
+                return rg6.a;
+            case 24:
+                View p16 = (View) p0;
+                p16.getClass();
+                ((SettingsPageActivity) this.target).finish();
+                return rg6.a;
+            case 25:
+                final SearchFilterChip searchFilterChip = (SearchFilterChip) p0;
+                searchFilterChip.getClass();
+                // Only ContentType chips are handled. Any other chip calls Unreachable.fail() and
+                // returns null.
+                if (searchFilterChip instanceof SearchFilterChip.ContentType) {
+                    FilterSheetFragment filterSheetFragment = (FilterSheetFragment) this.target;
+                    HomeViewOptions homeViewOptions = (HomeViewOptions) filterSheetFragment.getViewModel().filterStateLive.getValue();
+                    Set contentTypes = homeViewOptions != null ? homeViewOptions.contentTypes : null;
+                    if (contentTypes == null) {
+                        // With no current options, g42.X is used as the starting set.
+                        contentTypes = g42.X;
+                    }
+                    Set mutableSet = q71.a0(contentTypes);
+                    SearchFilterChip.ContentType contentTypeChip = (SearchFilterChip.ContentType) searchFilterChip;
+                    // Toggles the chip's type: present types are removed and absent ones are
+                    // added.
+                    if (mutableSet.contains(contentTypeChip.getType().getKitType())) {
+                        mutableSet.remove(contentTypeChip.getType().getKitType());
+                    } else {
+                        mutableSet.add(contentTypeChip.getType().getKitType());
+                    }
+                    ClipsViewModel viewModel = filterSheetFragment.getViewModel();
+                    viewModel.setFilter(HomeViewOptions.copy(viewModel.getFilter(), mutableSet, false, 2));
+                } else {
+                    Unreachable.fail();
+                    return null;
+                }
+                return rg6.a;
+            case 26:
+                Throwable th3 = (Throwable) p0;
+                RequestState requestState = (RequestState) this.target;
+                // A null throwable completes the request and a cancellation cancels it. Anything
+                // else fails the request with that error.
+                if (th3 != null) {
+                    if (th3 instanceof CancellationException) {
+                        requestState.cancel();
+                    } else {
+                        requestState.fail(th3);
+                    }
+                } else {
+                    requestState.complete(null);
+                }
+                return rg6.a;
+            case 27:
+                Throwable th4 = (Throwable) p0;
+                SettingsRepository settingsRepository = (SettingsRepository) this.target;
+                a56 lazyStateFlow = settingsRepository.lazyStateFlow;
+                // The error is emitted before the lazy value is closed. Closing only happens when
+                // lazyStateFlow.a() is true.
+                if (th4 != null) {
+                    settingsRepository.events.emitOrError(new ErrorEvent(th4));
+                }
+                if (lazyStateFlow.a()) {
+                    ((ClosableResource) lazyStateFlow.getValue()).close();
+                }
+                return rg6.a;
+            case 28:
+                ClipPreviewPopup clipPreviewPopup = (ClipPreviewPopup) this.target;
+                // True dismisses the popup, and false only closes the closeable.
+                if (((Boolean) p0).booleanValue()) {
+                    clipPreviewPopup.popup.dismiss();
+                } else {
+                    AutoCloseController.closeQuietly(clipPreviewPopup.closeable);
+                }
+                return rg6.a;
+            default:
+                // A negative direction asks about scrolling up, so true checks whether the child
+                // can still scroll toward its top.
+                final boolean booleanValue = ((Boolean) p0).booleanValue();
+                PageSwipeLayout pageSwipeLayout = (PageSwipeLayout) this.target;
+                View childAt = pageSwipeLayout.getChildAt(0);
+                // With no first child, or a child that is not a RecyclerView, the answer is always
+                // false.
+                if (childAt instanceof RecyclerView) {
+                    return Boolean.valueOf(((RecyclerView) childAt).canScrollVertically(booleanValue ? -1 : 1));
+                }
+                return Boolean.FALSE;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

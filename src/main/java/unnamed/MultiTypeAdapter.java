@@ -1,0 +1,123 @@
+package unnamed;
+
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.MalformedJsonException;
+
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.UnknownHostException;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * One adapter with three behaviours chosen by kind. The meaning of delegate and value depends on
+ * kind: 0 uses an element adapter and a collection supplier, 1 uses date-time and offset adapters,
+ * 2 uses a factory and a Class.
+ */
+public final class MultiTypeAdapter extends TypeAdapter {
+    public final Object delegate;
+    public final Object value;
+    // 0: collection adapter, 1: OffsetDateTime adapter, 2: type-checked delegating adapter
+    public final byte kind;
+
+    public MultiTypeAdapter(TypeAdapter typeAdapter, Object value, byte kind) {
+        this.kind = kind;
+        this.delegate = typeAdapter;
+        this.value = value;
+    }
+
+    /**
+     * For kind 2, value holds the factory and delegate holds the expected Class.
+     */
+    public MultiTypeAdapter(SingleTypeAdapterFactory singleTypeAdapterFactory, Class cls) {
+        this.kind = 2;
+        this.value = singleTypeAdapterFactory;
+        this.delegate = cls;
+    }
+
+    @Override
+    public final Object read(JsonReader in) throws MalformedJsonException, MalformedURLException, UnknownHostException {
+        switch (this.kind) {
+            case 0:
+                // 9 is the null token
+                if (in.peek() == 9) {
+                    in.nextNull();
+                    return null;
+                }
+                // Each read gets a new collection from the supplier, so results are never shared.
+                Collection collection = (Collection) ((ValueProvider) this.value).get();
+                in.beginArray();
+                while (in.hasNext()) {
+                    collection.add(((ElementTypeAdapter) this.delegate).elementTypeAdapter.read(in));
+                }
+                in.endArray();
+                return collection;
+            case 1:
+                in.beginObject();
+                LocalDateTime localDateTime2 = null;
+                ZoneOffset zoneOffset = null;
+                // 4 is the end-of-object token
+                while (in.peek() != 4) {
+                    String nextName = in.nextName();
+                    if (!nextName.equals("offset")) {
+                        if (!nextName.equals("dateTime")) {
+                            in.skipValue();
+                        } else {
+                            localDateTime2 = (LocalDateTime) ((LocalDateTimeAdapter) this.delegate).read(in);
+                        }
+                    } else {
+                        zoneOffset = (ZoneOffset) ((TypeAdapter) this.value).read(in);
+                    }
+                }
+                in.endObject();
+                JsonNulls.checkFieldNotNull(localDateTime2, "dateTime", in);
+                JsonNulls.checkFieldNotNull(zoneOffset, "offset", in);
+                return OffsetDateTime.of(localDateTime2, zoneOffset);
+            default:
+                Class cls = (Class) this.delegate;
+                Object read = ((SingleTypeAdapterFactory) this.value).delegate.read(in);
+                // A null passes through. A value of the wrong runtime type fails with its JSON
+                // path.
+                if (read == null || cls.isInstance(read)) {
+                    return read;
+                }
+                throw new JsonSyntaxException("Expected a " + cls.getName() + " but was " + read.getClass().getName() + "; at path " + in.getPath(true));
+        }
+    }
+
+    @Override
+    public final void write(JsonWriter out, Object obj) throws IOException {
+        switch (this.kind) {
+            case 0:
+                Collection collection = (Collection) obj;
+                if (collection == null) {
+                    out.nullValue();
+                    return;
+                } else {
+                    out.beginArray();
+                    Iterator it = collection.iterator();
+                    while (it.hasNext()) {
+                        ((ElementTypeAdapter) this.delegate).write(out, it.next());
+                    }
+                    out.endArray();
+                    return;
+                }
+            case 1:
+                OffsetDateTime offsetDateTime = (OffsetDateTime) obj;
+                out.beginObject();
+                // Written as dateTime then offset, but reading accepts either order.
+                out.name("dateTime");
+                ((LocalDateTimeAdapter) this.delegate).write(out, offsetDateTime.toLocalDateTime());
+                out.name("offset");
+                ((TypeAdapter) this.value).write(out, offsetDateTime.getOffset());
+                out.endObject();
+                return;
+            default:
+                ((SingleTypeAdapterFactory) this.value).delegate.write(out, obj);
+                return;
+        }
+    }
+}

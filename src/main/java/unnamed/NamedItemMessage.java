@@ -1,0 +1,103 @@
+package unnamed;
+
+public final class NamedItemMessage extends GeneratedMessageBase2 {
+    private static volatile MessageParser PARSER;
+
+    private int bitField0;
+
+    private String name = "";
+    private int count;
+    private boolean enabled;
+    private boolean visible;
+
+    private static final NamedItemMessage DEFAULT_INSTANCE;
+
+    static {
+        NamedItemMessage instance = new NamedItemMessage();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageBase2.register(NamedItemMessage.class, instance);
+    }
+
+    public NamedItemMessage() {
+        super();
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final boolean hasName() {
+        boolean result = (this.bitField0 & 2) != 0;
+        return result;
+    }
+
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public final boolean hasFlag() {
+        boolean result = (this.bitField0 & 4) != 0;
+        return result;
+    }
+
+    public final boolean isVisible() {
+        return this.visible;
+    }
+
+    public final boolean hasCount() {
+        boolean result = (this.bitField0 & 8) != 0;
+        return result;
+    }
+
+    public final int getCount() {
+        return this.count;
+    }
+
+    public final void setName(String value) {
+        value.getClass();
+        this.bitField0 |= 1;
+        this.name = value;
+    }
+
+    // Answers the message runtime's requests, selected by operation index
+    @Override
+    public final Object dynamicMethod(int op) {
+        int opIndex = op - 1;
+        if (opIndex != 0) {
+            if (opIndex != 2) {
+                if (opIndex != 3) {
+                    if (opIndex != 4) {
+                        if (opIndex != 5) {
+                            if (opIndex != 6) {
+                                throw null;
+                            }
+                            MessageParser existingParser = NamedItemMessage.PARSER;
+                            if (existingParser == null) {
+                                Class clazz = NamedItemMessage.class;
+                                synchronized (clazz) {
+                                    existingParser = NamedItemMessage.PARSER;
+                                    if (existingParser == null) {
+                                        NamedItemMessage defaultInstance = NamedItemMessage.DEFAULT_INSTANCE;
+                                        existingParser = new LazyParser(defaultInstance);
+                                        NamedItemMessage.PARSER = existingParser;
+                                    }
+                                }
+                            }
+                            return existingParser;
+                        }
+                        return NamedItemMessage.DEFAULT_INSTANCE;
+                    }
+                    NamedItemMessage defaultInstance2 = NamedItemMessage.DEFAULT_INSTANCE;
+                    return new j78(defaultInstance2);
+                }
+                return new NamedItemMessage();
+            }
+            Object[] infoArgs = new Object[]{"", "", "", "", ""};
+            NamedItemMessage defaultInstance3 = NamedItemMessage.DEFAULT_INSTANCE;
+            String infoString = "";
+            return new ei7(defaultInstance3, infoString, infoArgs);
+        } else {
+            return (byte) 1;
+        }
+    }
+}

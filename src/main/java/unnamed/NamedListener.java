@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to ActionSource and only tags implementing types.
+ */
+public interface NamedListener extends ActionSource {
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.welrizo.sdk.ClipDocBundle;
+import app.welrizo.sdk.NearbySyncManager;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class NearbyContinuation extends Continuation2 {
+    public Context context;
+    public ClipDocBundle bundle;
+    public NearbySyncManager syncManager;
+    public ArrayList items;
+    public Iterator iterator;
+    public Object element;
+    public Object result;
+    public int label;
+    public final NoopSink this$0;
+
+    public NearbyContinuation(NoopSink noopSink, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = noopSink;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.pushDocToNearby(null, null, this);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+import app.welrizo.sdk.ClipBundle
+import app.welrizo.sdk.CloudSyncManager
+import app.welrizo.sdk.NearbySyncFilesNotification
+import app.welrizo.sdk.TransferDirection
+import java.util.concurrent.atomic.AtomicInteger
+
+suspend fun cancelTransfers(
+    dispatcher: InboundSyncDispatcher,
+    manager: CloudSyncManager,
+    receiveOnly: Boolean
+) {
+    val transfersTracker = dispatcher.pendingTransfers
+    val entries = mutableListOf<TrackedTransfer>()
+    // Detach the matching transfers from the tracker before reporting them
+    val iterator = transfersTracker.transfers.entries.iterator()
+    while (iterator.hasNext()) {
+        val transfer = iterator.next().value
+        // Matches by manager identity; with receiveOnly only RECEIVE transfers are taken,
+        // otherwise every direction.
+        if (transfer.manager === manager && (!receiveOnly || transfer.descriptor.direction == TransferDirection.RECEIVE)) {
+            entries.add(transfer)
+            // Removing through the iterator keeps the walk valid while entries leave the map.
+            iterator.remove()
+        }
+    }
+    // Events go out only after the walk, so the tracker no longer lists these transfers when they
+    // are reported.
+    for (transfer in entries) {
+        val transferId = transfer.descriptor.transferId
+        val progress = InboundSyncDispatcher.describeTransfer(
+            transfer.descriptor,
+            null
+        )
+        dispatcher.emitTransferEvent(
+            transferId, progress, TransferKind,
+            transfer.lastPhase, transfer.descriptor.direction
+        )
+    }
+}
+suspend fun pullNearbyFiles(
+    receiveOnly: NearbyInboundProcessor,
+    onPushFiles: NearbySyncFilesNotification,
+    reason: PendingInfo,
+    target: Boolean
+): ClipBundle? {
+    // The NEARBY counter rises only when target is false; the finally block lowers it on the same
+    // condition, so it stays balanced when pull throws.
+    if (!target) {
+        ClipCounters.counters
+            .getOrPut(ChannelType.NEARBY) { AtomicInteger(0) }
+            .incrementAndGet()
+    }
+    return try {
+        val bundle = receiveOnly.nearbySyncManager.pull(
+            onPushFiles,
+            SyncProgressForwarder(target, receiveOnly, onPushFiles, reason)
+        )
+        bundle
+    } catch (e: Exception) {
+        LogUtil.logException(
+            "Nearby onPushFiles: failed to pull - $e",
+            "NearbyInboundProcessor",
+            null
+        )
+        null
+    } finally {
+        if (!target) {
+            ClipCounters.decrementNearby()
+        }
+    }
+}

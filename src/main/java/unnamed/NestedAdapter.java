@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class NestedAdapter implements Encoder {
+   public static final NestedAdapter INSTANCE = new NestedAdapter();
+
+   static {
+      SchemaBuilder.register(
+              SchemaBuilder.bindClass(
+                      Entity.class,
+                      SchemaBuilder.withTag(
+                              SchemaBuilder.bindClass(
+                                      Entity.class,
+                                      SchemaBuilder.withTag(
+                                              SchemaBuilder.bindClass(
+                                                      Entity.class,
+                                                      SchemaBuilder.withTag(
+                                                              SchemaBuilder.bindClass(
+                                                                      Entity.class,
+                                                                      SchemaBuilder.withTag(
+                                                                              SchemaBuilder.bindClass(
+                                                                                      Entity.class,
+                                                                                      new ProtobufAnnotationImpl(1)),
+                                                                              2)),
+                                                              3)),
+                                              4)),
+                              5)));
+   }
+
+   public final void write(Object entity, Object encoders) {
+      if (entity == null) {
+         ObjectEncoderContext ctx = (ObjectEncoderContext) encoders;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

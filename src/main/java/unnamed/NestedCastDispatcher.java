@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class NestedCastDispatcher implements ix3 {
+
+    /**
+     * 单例实例。
+     */
+    public static final NestedCastDispatcher INSTANCE = new NestedCastDispatcher();
+
+    @Override
+    public final void a(Object value, Object context) {
+        // Never returns normally: null throws NullPointerException and anything else throws
+        // ClassCastException.
+        if (value == null) {
+            jx3 encoderContext = (jx3) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        xb7.p(xb7.j(ek7.class, xb7.m(xb7.j(ek7.class, xb7.m(xb7.j(ek7.class, xb7.m(xb7.j(ek7.class, new ig7(1)), 2)), 3)), 4)));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * OTHER covers connections that are none of the three named kinds.
+ */
+public enum NetworkType {
+
+    WIFI,
+
+    CELLULAR,
+
+    ETHERNET,
+
+    OTHER;
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum NotificationStatus {
+    Ready,
+    DndMaySuppressHeadsUp,
+    ChannelNotHigh,
+    PermissionMissing,
+    AppNotificationsDisabled,
+    ChannelDisabled,
+    ChannelUnavailable
+}

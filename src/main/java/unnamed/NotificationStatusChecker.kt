@@ -1,0 +1,133 @@
+package unnamed
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicBoolean
+
+object NotificationStatusChecker {
+    val syncGuard = TaggedDelegate(12.toByte())
+    val stateHolder = ProcessTerminator()
+
+    fun queryStatus(context: Context): RootNotificationState {
+        val notificationManager = context.getSystemService(NotificationManager::class.java)
+        // Below API 33, POST_NOTIFICATIONS is not a runtime permission, so it counts as granted.
+        val runtimePermissionGranted = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+            CompatUtils.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) ==
+                PackageManager.PERMISSION_GRANTED
+        val channel = notificationManager?.getNotificationChannel("welrizo_sync")
+        // Null means unknown (no manager or no "welrizo_sync" channel), not disabled.
+        val appNotificationsEnabled = if (notificationManager != null && channel != null) {
+            channel.importance != NotificationManager.IMPORTANCE_NONE
+        } else {
+            null
+        }
+        return RootNotificationState(
+            isPermissionGranted = runtimePermissionGranted,
+            isEnabled = NotificationCompatHelper(context).manager.areNotificationsEnabled(),
+            isAppNotificationsEnabled = appNotificationsEnabled,
+        )
+    }
+
+    fun queryStatusOrNull(context: Context): RootNotificationState? =
+        try {
+            queryStatus(context)
+        } catch (_: Throwable) {
+            null
+        }
+
+    suspend fun checkState(context: Context): SyncCheckOutcome {
+        val appContext = context.applicationContext
+        // Only one check may run at a time; the guard is released in the finally block.
+        if (!(syncGuard.delegate as AtomicBoolean).compareAndSet(false, true)) {
+            return SyncCheckOutcome.AlreadyRunning
+        }
+
+        // The guard is taken before this try, so a caller that got AlreadyRunning never reaches
+        // the finally and never clears another caller's run.
+        try {
+            val initialState = queryStatusOrNull(appContext)
+                ?: return SyncCheckOutcome.Failed(
+                    reason = StartFailureReason.STATE_CHECK_FAILED,
+                    rootExitCode = null,
+                    state = null,
+                )
+
+            val captureBackend = try {
+                QuickInputSettings.getClipboardPermissionMethod(ContextProvider.from(appContext))
+            } catch (e: CancellationException) {
+                // Cancellation is rethrown so coroutine cancellation propagates instead of turning
+                // into a Failed outcome.
+                throw e
+            } catch (_: Exception) {
+                return SyncCheckOutcome.Failed(
+                    reason = StartFailureReason.STATE_CHECK_FAILED,
+                    rootExitCode = null,
+                    state = initialState,
+                )
+            }
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+                captureBackend == CaptureBackend.Root && initialState.isPermissionGranted
+            ) {
+                return SyncCheckOutcome.Eligible(true, initialState)
+            }
+
+            val needsRootPrompt =
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+                    captureBackend == CaptureBackend.Root && !initialState.isPermissionGranted
+
+            if (needsRootPrompt) {
+                val result = try {
+                    CoroutineLauncher.runIn(
+                        IoDispatcher.instance,
+                        SuspendTaskCoroutine(PluginTaskRunner(25.toByte()), null, 10.toByte()),
+                    ) as ResultValue
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (_: Exception) {
+                    // A failed prompt still falls through to re-reading the state.
+                    NoResult
+                }
+                // State is read again because the prompt may have changed the permission.
+                val refreshedState = queryStatusOrNull(appContext)
+                if (refreshedState != null) {
+                    return PermissionResults.fromResult(result, refreshedState)
+                }
+                return SyncCheckOutcome.Failed(
+                    reason = StartFailureReason.STATE_CHECK_FAILED,
+                    rootExitCode = (result as? CodeResult)?.exitCode,
+                    state = null,
+                )
+            }
+
+            // Reached below API 33 or with a backend other than Root.
+            return SyncCheckOutcome.Failed(
+                reason = StartFailureReason.INELIGIBLE,
+                rootExitCode = null,
+                state = initialState,
+            )
+        } finally {
+            syncGuard.resetState()
+        }
+    }
+
+    suspend fun isSyncBlocked(context: Context): Boolean {
+        val appContext = context.applicationContext
+        return try {
+            val state = queryStatus(appContext)
+            val captureBackend = QuickInputSettings.getClipboardPermissionMethod(ContextProvider.from(appContext))
+            // Same condition as needsRootPrompt; any non-cancellation error reports not blocked.
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+                captureBackend == CaptureBackend.Root &&
+                !state.isPermissionGranted
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            false
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class NullCheckingConsumer implements ValueEncoder {
+   public static final NullCheckingConsumer INSTANCE = new NullCheckingConsumer();
+
+   /**
+    * Never returns normally. A null value throws NullPointerException via throw null; any other
+    * value throws ClassCastException.
+    */
+   @Override
+   public final void write(Object value, Object writer) {
+      if (value == null) {
+         EncodingContext context = (EncodingContext)writer;
+         throw null;
+      } else {
+         throw new ClassCastException();
+      }
+   }
+
+   static {
+      // Runs once when the class loads, after INSTANCE has been created.
+      Class<MessageType> type = MessageType.class;
+      SchemaBuilder.register(SchemaBuilder.add(type, SchemaBuilder.tag(SchemaBuilder.add(type, SchemaBuilder.tag(SchemaBuilder.add(type, new CountedMarker(1)), 2)), 3)));
+   }
+}

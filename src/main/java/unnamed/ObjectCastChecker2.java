@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ObjectCastChecker2 implements TypedEncoder {
+    public static final ObjectCastChecker2 INSTANCE = new ObjectCastChecker2();
+
+    static {
+        Class<ConfigKey> keyClass = ConfigKey.class;
+        ObjectCastChecker.build(ObjectCastChecker.annotate(ConfigKey.class, ObjectCastChecker.withId(ObjectCastChecker.annotate(keyClass, new ProtobufAnnotation(1)), 2)));
+    }
+
+    @Override
+    public final void encode(final Object o, final Object o2) {
+        // Every call throws: a NullPointerException for a null value, a ClassCastException for
+        // anything else.
+        if (o == null) {
+            EncoderContext context = (EncoderContext) o2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,553 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.database.Cursor;
+import android.media.Image;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import androidx.camera.core.internal.CameraUseCaseAdapter;
+
+import app.welrizo.v1.bean.access.CopyEventResult;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.ByteBuffer;
+import java.text.SimpleDateFormat;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
+
+/**
+ * Each interface method casts the single value field to the type it needs. Calling a method whose
+ * type doesn't match value throws ClassCastException.
+ */
+public class ObjectHolder2 implements ResultCallback3, ProgressListener, MenuHoverListener, PlaneAccessor, ThumbnailLookup,
+        TaskFactory,
+        AssetFetcherSource, StateTransitionListener, JsonFetcher, ValueSupplier {
+
+    public static final SharedHelper sSharedHelper = new SharedHelper();
+    public Object value;
+    public static final Object LOCK = new Object();
+    public static volatile ObjectHolder2 sInstance;
+    public static ObjectHolder2 sMainInstance;
+    public static final String[] THUMBNAIL_PROJECTION = { MediaStore.Images.Media.DATA };
+
+    public ObjectHolder2(Object value) {
+        this.value = value;
+    }
+
+    /**
+     * Picks the value's type by code. Any code not listed here yields an empty
+     * CopyOnWriteArrayList.
+     */
+    public ObjectHolder2(byte objType) {
+        switch (objType) {
+            case 11:
+                value = new AtomicReference(null);
+                break;
+            case 14:
+                value = new ArrayDeque(0);
+                break;
+            case 16:
+                value = new CompositeDelegate();
+                ((CompositeDelegate) value).value = new Event3();
+                break;
+            case 27:
+                Looper mainLooper = Looper.getMainLooper();
+                value = HandlerFactory.create(mainLooper);
+                break;
+            case 28:
+                value = new ConcurrentHashMap(16);
+                break;
+            default:
+                value = new CopyOnWriteArrayList();
+                break;
+        }
+    }
+
+    public ObjectHolder2() {
+    }
+
+    /**
+     * Prints the entry's time and log site to stderr. When there is no log site, it calls the
+     * helper and prints nothing.
+     */
+    public static void printLogError(String msg, SecondItem entry) {
+        StringBuilder sb = new StringBuilder();
+        long timeNs = entry.timestampNanos;
+        // Entry timestamps are in nanoseconds; for example, 1,500,000,000 ns is 1500 ms.
+        long timeMs = timeNs / 1000000L;
+        Date date = new Date(timeMs);
+        // A new formatter is built on each call, because SimpleDateFormat must not be shared
+        // across threads.
+        SimpleDateFormat isoFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+        sb.append(isoFormatter.format(date));
+        sb.append(": logging error [");
+        SiteInfo site = entry.logSite;
+        if (site != null) {
+            SiteFormatter.append(1, site, sb);
+        } else {
+            WindowHelper.throwIllegalState("cannot request log site information prior to postProcess()");
+            return;
+        }
+        sb.append("]: ");
+        sb.append(msg);
+        System.err.println(sb.toString());
+        System.err.flush();
+    }
+
+    /**
+     * Lazily creates one shared holder under LOCK. Its value is a handler on a background thread
+     * that is started only on the first call.
+     */
+    public static ObjectHolder2 getInstance() {
+        ObjectHolder2 instance;
+        synchronized (LOCK) {
+            instance = sMainInstance;
+            if (instance == null) {
+                // Lazy init - runs only on first call
+                HandlerThread thread = new HandlerThread("MLHandler", 9);
+                thread.start();
+                // getLooper waits for the started thread's looper, so start() must come before it.
+                Looper looper = thread.getLooper();
+
+                instance = new ObjectHolder2();
+                WorkerHandler handler = new WorkerHandler(looper);
+                Looper.getMainLooper();
+                instance.value = handler;
+
+                sMainInstance = instance;
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Returns a UseCaseMissing naming the use cases the feature's kind needs when the list has
+     * none of them; returns null when one is present.
+     */
+    public static UseCaseMissing checkUseCaseCombination(CameraFeature featureGroupPolicy, List<TraceSpan> featureList) {
+        boolean hasTorch = false;
+        for (TraceSpan feature : featureList) {
+            if (feature instanceof ImageCaptureUseCase) {
+                hasTorch = true;
+                break;
+            }
+        }
+        boolean hasHdr = false;
+        for (TraceSpan feature : featureList) {
+            if (feature instanceof PreviewUseCase || UseCaseChecks.isVideoCapture(feature)) {
+                hasHdr = true;
+                break;
+            }
+        }
+        boolean hasHdr2 = false;
+        for (TraceSpan feature : featureList) {
+            if (feature instanceof PreviewUseCase || (feature instanceof ImageAnalysisUseCase) || UseCaseChecks.isVideoCapture(feature)) {
+                hasHdr2 = true;
+                break;
+            }
+        }
+        boolean hasSlowMotion = false;
+        for (TraceSpan feature : featureList) {
+            if (UseCaseChecks.isVideoCapture(feature)) {
+                hasSlowMotion = true;
+                break;
+            }
+        }
+
+        String requiredFeature;
+        // This switch depends on the declaration order of the kinds; reordering them changes which
+        // check applies.
+        int ordinal = featureGroupPolicy.getKind().ordinal();
+        UseCaseType preview = UseCaseType.PREVIEW;
+        UseCaseType videoCapture = UseCaseType.VIDEO_CAPTURE;
+        switch (ordinal) {
+            // Needs preview or video capture.
+            case 0:
+                requiredFeature = preview + " or " + videoCapture;
+                if (hasHdr) {
+                    requiredFeature = null;
+                }
+                break;
+            // Needs preview, video capture or image analysis.
+            case 1:
+                requiredFeature = preview + " or " + videoCapture + " or " + UseCaseType.IMAGE_ANALYSIS;
+                if (hasHdr2) {
+                    requiredFeature = null;
+                }
+                break;
+            case 2:
+                UnhandledFeature unhandled = (UnhandledFeature) featureGroupPolicy;
+                throw null;
+            // Needs image capture.
+            case 3:
+                requiredFeature = UseCaseType.IMAGE_CAPTURE.toString();
+                if (hasTorch) {
+                    requiredFeature = null;
+                }
+                break;
+            // Needs video capture.
+            case 4:
+                requiredFeature = videoCapture.toString();
+                if (hasSlowMotion) {
+                    requiredFeature = null;
+                }
+                break;
+            default:
+                Unreachable.fail();
+                return null;
+        }
+
+        if (requiredFeature != null) {
+            return new UseCaseMissing(requiredFeature, featureGroupPolicy);
+        }
+        return null;
+    }
+
+    public static ObjectHolder2 makeCustomAnimation(Context context, int enterResId, int exitResId) {
+        ActivityOptions options = ActivityOptions.makeCustomAnimation(context, enterResId, exitResId);
+        return new ObjectHolder2(options);
+    }
+
+    public static ObjectHolder2 obtainCollectionInfo(int rowCount, int columnCount, int selectionMode) {
+        AccessibilityNodeInfo.CollectionInfo info = AccessibilityNodeInfo.CollectionInfo.obtain(rowCount, columnCount, false, selectionMode);
+        return new ObjectHolder2(info);
+    }
+
+    public static Event3 callAsync(Callable task) {
+        TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
+        SchemaBuilder.execute(1, new TaggedTask(task, taskCompletionSource, (byte)13));
+        return taskCompletionSource.taskSource;
+    }
+
+    @Override
+    public final Fetcher openAsset(AssetManager assetManager, String path) {
+        return new AssetPathFetcher(assetManager, path, (byte)1);
+    }
+
+    @Override
+    public final int getRowStride2() {
+        return ((Image.Plane) value).getRowStride();
+    }
+
+    @Override
+    public final ByteBuffer getBuffer2() {
+        return ((Image.Plane) value).getBuffer();
+    }
+
+    @Override
+    public void onIntEvent(int absoluteFloat) {
+    }
+
+    @Override
+    public final void onReset() {
+    }
+
+    /**
+     * Cancels the delayed callback that onExitState posted with this menu as its token.
+     */
+    @Override
+    public final void onEnterState(Menu2 menu, MenuItemImpl menuItem) {
+        CascadingMenu menuPopup = (CascadingMenu) value;
+        menuPopup.hoverHandler.removeCallbacksAndMessages(menu);
+    }
+
+    @Override
+    public final int getPixelStride2() {
+        return ((Image.Plane) value).getPixelStride();
+    }
+
+    /**
+     * Selects the mini-kind thumbnail rows whose image id equals the uri's last path segment.
+     */
+    @Override
+    public final Cursor queryThumbnail(Uri uri) {
+        // create the where clause content and parameters
+        String[] selections = THUMBNAIL_PROJECTION;
+        String whereClause = MediaStore.Images.Thumbnails.KIND +
+                " = " +
+                MediaStore.Images.Thumbnails.MINI_KIND +
+                " AND " +
+                MediaStore.Images.Thumbnails.IMAGE_ID +
+                " = ?";
+        // The id is bound as a selection argument rather than concatenated into the clause.
+        String[] whereArgs = { uri.getLastPathSegment() };
+
+        // get the cursor to the database and return it
+        return ((ContentResolver)value).query(
+                MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI,
+                selections, whereClause, whereArgs,
+                null
+        );
+    }
+
+    @Override
+    public void onStatus(int status) {
+    }
+
+    @Override
+    public void onProgress(int current, float total) {
+    }
+
+    @Override
+    public final Event3 fetch(Object data) {
+        RateConfig appSettings = (RateConfig) data;
+        CrashContext crashlytics = ((CrashContext) value);
+        CrashController crashlytics2 = crashlytics.controller;
+        if (appSettings != null) {
+            PrefixFileFilter prefix = CrashController.SESSION_FILTER;
+            return Tasks.combineTasks(Arrays.asList(new Event3[]{crashlytics2.sendPendingEvents(),
+                    crashlytics2.reportSender.sendReports(null, (TaskExecutor) crashlytics2.workers.executor)}));
+        }
+        Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
+        return Tasks.completedTask(null);
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(Object readPhotos) {
+        Map<String, Boolean> map = (Map<String, Boolean>) readPhotos;
+        FragmentManagerHolder fragmentManagerHolder = (FragmentManagerHolderImpl) value;
+
+        // keySet and values of the same unmodified map iterate in the same order, so
+        // permissions[i] matches grantResults[i].
+        String[] permissions = map.keySet().toArray(new String[0]);
+        ArrayList<Boolean> permResults = new ArrayList<>(map.values());
+        int[] grantResults = new int[permResults.size()];
+        for (int i = 0; i < permResults.size(); i++) {
+            // 0 and -1 are the platform's granted and denied codes.
+            grantResults[i] = permResults.get(i) ? 0 : -1;
+        }
+
+        // Results are matched first in, first out: the oldest pending request receives this
+        // result.
+        LaunchedRequest pendingRequest = (LaunchedRequest) fragmentManagerHolder.pendingPermissionRequests.pollFirst();
+        if (pendingRequest == null) {
+            Log.w("FragmentManager", "No permissions were requested for " + this);
+            return;
+        }
+        String who = pendingRequest.who;
+        int requestIndex = pendingRequest.requestCode;
+        ArgsProvider fragment = fragmentManagerHolder.fragmentStore.findFragmentByWho(who);
+        if (fragment == null) {
+            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+        } else {
+            fragment.deliverPermissionResult(requestIndex, permissions, grantResults);
+        }
+    }
+
+    /**
+     * Clears every pending hover callback, then posts one that runs 200 ms later with the menu as
+     * its token. Re-entering the same menu before then cancels it.
+     */
+    @Override
+    public final void onExitState(Menu2 menu, MenuItemImpl triggeringItem) {
+        CascadingMenu menuPopup = (CascadingMenu) value;
+        Handler hoverHandler = menuPopup.hoverHandler;
+        hoverHandler.removeCallbacksAndMessages(null);
+        ArrayList<ResourceBundle> items = menuPopup.showingMenus;
+
+        int size = items.size();
+        int targetIndex = -1;
+        for (int i = 0; i < size; i++) {
+            if (menu == items.get(i).menu) {
+                targetIndex = i;
+                break;
+            }
+        }
+        // When the menu isn't showing, nothing is posted.
+        if (targetIndex == -1) {
+            return;
+        }
+
+        ResourceBundle nextMenuRecord = null;
+
+        // The record after the target, or null when the target is the last showing menu.
+        int subMenuIndex = targetIndex + 1;
+        if (subMenuIndex < items.size()) {
+            ResourceBundle subRecord = items.get(subMenuIndex);
+            nextMenuRecord = subRecord;
+        }
+
+
+        UnlockRunnable item = new UnlockRunnable(this, nextMenuRecord, triggeringItem, menu, (byte)0);
+        hoverHandler.postAtTime(item, menu, SystemClock.uptimeMillis() + 200);
+    }
+
+    @Override
+    public final Object getValue() {
+        return value;
+    }
+
+    /**
+     * Requires value to be a CompositeDelegate wrapping an Event3, as the type 16 constructor case
+     * builds.
+     */
+    public final void complete() {
+        ((Event3) ((CompositeDelegate) value).value).setResult(null);
+    }
+
+    /**
+     * Recursively tries each group from index moveToState on, first with it included and then
+     * without it. The first supported combination wins, so earlier groups take priority. With n
+     * groups, there are at most 2^n leaves.
+     */
+    public final ServiceHook resolveFeatureGroup(final TlsCredentials policyGroup, final ArrayList featureGroupList, final int moveToState, final List esds) {
+        // Leaf: the chosen groups are merged with the policy's required features.
+        if (moveToState >= featureGroupList.size()) {
+            LinkedHashSet resolvedTraceSpans = SetUtils2.union(esds, (Set) policyGroup.features);
+            List list = (List) policyGroup.useCases;
+            CameraLogger.d("DefaultFeatureGroupResolver", "getFeatureListResolvedByPriority: features = " + resolvedTraceSpans + ", useCases = " + list);
+            ArrayList featureKinds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(resolvedTraceSpans, 10));
+            for (Object feature : resolvedTraceSpans) {
+                featureKinds.add(((CameraFeature) feature).getKind());
+            }
+            // Each distinct kind is checked once. Two features of the same kind reject the whole
+            // combination.
+            Iterator itSettings = CollectionUtils.toList(CollectionUtils.toSet(featureKinds)).iterator();
+            do {
+                if (!itSettings.hasNext()) {
+                    CameraInfoSource cameraInfo = (CameraInfoSource) value;
+                    TaggedAdapter set = new TaggedAdapter(resolvedTraceSpans, (byte)1);
+                    for (Object element : resolvedTraceSpans) {
+                        CameraFeature feature = (CameraFeature) element;
+                        // Any single unsupported feature rejects the combination before the group
+                        // validator runs.
+                        if (!feature.isSupported(cameraInfo, policyGroup)) {
+                            CameraLogger.d("CameraInfoInternal", feature + " is not supported.");
+                            return NullTarget.DEFAULT;
+                        }
+                    }
+                    try {
+                        FeatureGroupValidator.validate(cameraInfo, policyGroup, set);
+                    } catch (IllegalArgumentException | CameraUseCaseAdapter.CameraException e) {
+                        if (CameraLogger.isLogEnabled(3, "CameraInfoInternal")) {
+                            Log.d("CameraInfoInternal", "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e);
+                        }
+                        return NullTarget.DEFAULT;
+                    }
+                    return new SupportedGroup(new TaggedAdapter(resolvedTraceSpans, (byte)1));
+                }
+                FeatureKind type = (FeatureKind) itSettings.next();
+                ArrayList items = new ArrayList();
+                for (Object element : resolvedTraceSpans) {
+                    if (((CameraFeature) element).getKind() == type) {
+                        items.add(element);
+                    }
+                }
+                if (items.size() > 1) {
+                    return NullTarget.DEFAULT;
+                }
+            } while (true);
+        }
+        // The include branch runs first; the exclude branch at the next return runs only when it
+        // fails.
+        ServiceHook match = resolveFeatureGroup(policyGroup, featureGroupList, moveToState + 1, CollectionUtils.plus(esds, featureGroupList.get(moveToState)));
+        if (match instanceof SupportedGroup) {
+            return match;
+        }
+        return resolveFeatureGroup(policyGroup, featureGroupList, moveToState + 1, esds);
+    }
+
+    public final void onCopyDetected(CopyEventResult result) {
+        LogUtil.logDebug("Copy detected: " + result.getEvent(), "CopyEventHandler");
+        CopyEventHandler handler = (CopyEventHandler) value;
+        EventChannel2 channel = (EventChannel2) handler.eventChannel;
+        channel.emit(result);
+    }
+
+    /**
+     * Hides the scrim only when it is attached. The scrim state is reset whether or not it was
+     * attached.
+     */
+    public final void hideView(View scrim) {
+        if (scrim.getParent() != null) {
+            scrim.setVisibility(8);
+        }
+        ScrimController state = (ScrimController) value;
+        state.update(0);
+    }
+
+    public final void submitRequest(ResponseStatus billingResult, List list) {
+        DeferredValue deferredResource = (DeferredValue) value;
+        // A null result or list throws before the deferred value completes.
+        PurchasesResult result = new PurchasesResult(Objects.requireNonNull(billingResult), Objects.requireNonNull(list));
+        deferredResource.complete(result);
+    }
+
+    /**
+     * Returns null when the file is missing, unreadable or not valid JSON. It logs the failure
+     * instead of throwing.
+     */
+    public final JSONObject readCachedSettings() {
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
+        }
+        FileInputStream stream = null;
+        JSONObject settings;
+        try {
+            try {
+                File settingsFile = (File) value;
+                if (!settingsFile.exists()) {
+                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                        Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
+                    }
+                    settings = null;
+                } else {
+                    stream = new FileInputStream(settingsFile);
+                    String jsonString = StreamUtils.readToString(stream);
+                    settings = new JSONObject(jsonString);
+                }
+            } catch (Exception e) {
+                Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e);
+                settings = null;
+            }
+        } finally {
+            // Runs on every path, so an opened stream is always closed.
+            StreamUtils.closeQuietly(stream, "Error while closing settings cache file.");
+        }
+        return settings;
+    }
+
+    /**
+     * Synchronized because ArrayDeque is not thread-safe and entries may be recycled from several
+     * threads.
+     */
+    public final synchronized void recycle(PoolEntry obj) {
+        // References are cleared before pooling, so pooled entries don't keep their contents
+        // reachable.
+        obj.first = null;
+        obj.second = null;
+        ArrayDeque pool = (ArrayDeque) value;
+        pool.offer(obj);
+    }
+
+    @Override
+    public final ResourceDecoder create(MultiServiceHolder decoderService) {
+        return new AssetLoader((AssetManager) value, this, (byte)0);
+    }
+}

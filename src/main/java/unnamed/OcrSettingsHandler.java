@@ -1,0 +1,87 @@
+package unnamed;
+
+import app.welrizo.v1.ui.settings.OcrServiceActivity;
+
+import java.util.Locale;
+
+public final class OcrSettingsHandler implements dn2 {
+    public final byte kind;
+    public final OcrServiceActivity activity;
+
+    public OcrSettingsHandler(OcrServiceActivity ocrServiceActivity, byte kind) {
+        this.kind = kind;
+        this.activity = ocrServiceActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        rg6 unit = rg6.a;
+        OcrServiceActivity ocrServiceActivity = this.activity;
+        switch (kind) {
+            case 0: {
+                String accountName = (String) obj;
+                int i = OcrServiceActivity.INITIAL_REQUEST;
+                accountName.getClass();
+                if (accountName.equals("")) {
+                    ocrServiceActivity.launchAddAccount(true);
+                }
+                return unit;
+            }
+            case 1: {
+                Boolean fallback = (Boolean) obj;
+                fallback.getClass();
+                int i = OcrServiceActivity.INITIAL_REQUEST;
+                OcrServiceViewModel viewModel = (OcrServiceViewModel) ocrServiceActivity.getViewModel();
+                JsonObject2 parsed = OcrEngineConfigs.parseJsonObject(((OcrUiState) viewModel.state.getValue()).values);
+                JsonObject2 config;
+                if (parsed != null) {
+                    config = parsed.a();
+                } else {
+                    config = new JsonObject2();
+                }
+                config.i("fallback", new z63(fallback));
+                OcrServiceViewModel.startLoad(viewModel, config);
+                return unit;
+            }
+            case 2: {
+                String tag = (String) obj;
+                int i = OcrServiceActivity.INITIAL_REQUEST;
+                tag.getClass();
+                Locale locale = ocrServiceActivity.getResources().getConfiguration().getLocales().get(0);
+                locale.getClass();
+                return LocaleDisplayNames.getLanguageDisplayName(tag, locale);
+            }
+            default: {
+                String str = (String) obj;
+                int i = OcrServiceActivity.INITIAL_REQUEST;
+                str.getClass();
+                Object engine;
+                if (str.equals("off")) {
+                    engine = OcrEngineOff.INSTANCE;
+                } else if (str.equals("system")) {
+                    engine = OcrEngineSystem.INSTANCE;
+                } else if (StringReplacer.startsWithOptionalCase(str, "account:", false)) {
+                    engine = new OcrEngineAccount(StringPrefixes.stripPrefix(str, "account:"));
+                } else {
+                    engine = null;
+                }
+                if (engine != null) {
+                    OcrServiceViewModel viewModel = (OcrServiceViewModel) ocrServiceActivity.getViewModel();
+                    String json = ((OcrUiState) viewModel.state.getValue()).values;
+                    JsonConfigAction action = new JsonConfigAction(engine, (byte) 16);
+                    JsonObject2 parsed = OcrEngineConfigs.parseJsonObject(json);
+                    JsonObject2 config;
+                    if (parsed != null) {
+                        config = parsed.a();
+                    } else {
+                        config = new JsonObject2();
+                    }
+                    action.invoke(config);
+                    OcrServiceViewModel.startLoad(viewModel, config);
+                }
+                return unit;
+            }
+        }
+    }
+}

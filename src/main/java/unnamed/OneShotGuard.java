@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class OneShotGuard extends GuardBase {
+    public final AtomicReference claimed = new AtomicReference(null);
+
+    @Override
+    public final boolean tryClaim(ObjectPool2 objectPool2) {
+        ew5 flow = (ew5) objectPool2;
+        if (this.claimed.get() != null) {
+            return false;
+        }
+        this.claimed.set(Checks2.NONE_STATUS);
+        return true;
+    }
+
+    @Override
+    public final yd1[] release(ObjectPool2 objectPool2) {
+        ew5 flow = (ew5) objectPool2;
+        this.claimed.set(null);
+        return ContinuationArrays.EMPTY;
+    }
+}

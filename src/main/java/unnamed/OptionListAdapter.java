@@ -1,0 +1,364 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.welrizo.sdk.FunctionRow;
+import app.welrizo.v1.R;
+import app.welrizo.v1.ui.plugin.PluginRunPanel;
+import app.welrizo.v1.ui.settings.CloudSyncConfigActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+/**
+ * One adapter serving three lists. The four Object fields mean different things per variant, so
+ * every use casts them according to classId.
+ */
+public final class OptionListAdapter extends ly4 {
+   // Selects which adapter variant this instance is: 0 region options, 1 plugin functions, 2 choice sheet.
+   public final byte classId;
+   public final Object context;
+   public Object items;
+   public Object state;
+   public Object rows;
+
+   public OptionListAdapter(CloudSyncConfigActivity activity, List regions, String provider, ObjectHolder holder) {
+      super();
+      this.classId = 0;
+      this.context = activity;
+      this.items = regions;
+      this.state = provider;
+      this.rows = holder;
+   }
+
+   public OptionListAdapter(PluginRunPanel panel, ActionDispatcher firstDispatcher, ActionDispatcher secondDispatcher) {
+      super();
+      this.classId = 1;
+      this.rows = panel;
+      this.context = firstDispatcher;
+      this.state = secondDispatcher;
+      this.items = d42.X;
+   }
+
+   public OptionListAdapter(Context context, AiChoiceSet choices) {
+      super();
+      this.classId = 2;
+      this.context = context;
+      this.items = choices;
+      this.state = new ByteKey((byte) 29);
+      // Must run after items and context are set, because buildRows reads the choice set and
+      // resolves labels with the context.
+      this.rows = this.buildRows();
+   }
+
+   @Override
+   public final int c() {
+      switch (this.classId) {
+         case 0:
+            return ((List) this.items).size();
+         case 1:
+            return ((List) this.items).size();
+         // Variant 2 counts built rows, which include headers, so this can exceed the number of
+         // options.
+         default:
+            return ((ArrayList) this.rows).size();
+      }
+   }
+
+   @Override
+   public final int e(int position) {
+      switch (this.classId) {
+         case 2:
+            // Section headers use view type 0, option rows view type 1.
+            return !(((ArrayList) this.rows).get(position) instanceof TextValue) ? 1 : 0;
+         default:
+            return super.e(position);
+      }
+   }
+
+   @Override
+   public final void k(lz4 holder, int position) {
+      byte classId = this.classId;
+      String text = "";
+      switch (classId) {
+         case 0: {
+            SourceWrapper wrapper = (SourceWrapper) holder;
+            CloudSyncConfigActivity activity = (CloudSyncConfigActivity) this.context;
+            String region = (String) q71.z(position, (List) this.items);
+            // A null from the lookup leaves text as the empty string.
+            if (region != null) {
+               text = region;
+            }
+
+            ResourceKeyCompanion companion = ResourceKeyUtil.Companion;
+            String label = ResourceKeyUtil.getS3ConfigValue(activity, (String) this.state, text);
+            ObjectHolder selection = (ObjectHolder) this.rows;
+            ChangeOptionAction action = new ChangeOptionAction(activity, text, selection, (byte) 9);
+            RegionOptionBinding binding = wrapper.source;
+            // The region code is appended in parentheses only when the label differs from it.
+            // Label "L" for code "c" shows "L (c)".
+            binding.label.setText(!label.equals(text) ? label + " (" + text + ")" : text);
+            binding.root.setOnClickListener(new ClickForwarder(action, (byte) 4));
+            return;
+         }
+         case 1: {
+            FunctionRowHolder rowHolder = (FunctionRowHolder) holder;
+            FunctionRow row = (FunctionRow) ((List) this.items).get(position);
+            RowBinding binding = rowHolder.binding;
+            TextView title = (TextView) binding.action;
+            ImageView options = (ImageView) binding.label;
+            TextView note = (TextView) binding.note;
+            title.setText(row.getTitle());
+            PluginRunPanel panel = (PluginRunPanel) this.rows;
+            ClipStore clipStore = panel.clipStore;
+            // The text unit 1 is density-independent pixels. The smaller sizes apply only when the
+            // panel has a clip store and it is empty.
+            if (clipStore != null && clipStore.isEmpty()) {
+               title.setTextSize(1, 10.5F);
+               note.setTextSize(1, 10.0F);
+            }
+
+            note.setText(row.getNeedsSetup() ? panel.getContext().getString(R.string.plugin_needs_setup)
+                    : row.getProgramName());
+            int noteColor;
+            if (row.getNeedsSetup()) {
+               noteColor = ViewExtensionsKt.color(panel.getContext(), SemanticColor.WARNING);
+            } else {
+               noteColor = ViewExtensionsKt.resolveThemeColor(panel.getContext(), android.R.attr.textColorSecondary, -7829368);
+            }
+
+            note.setTextColor(noteColor);
+            ImageView icon = (ImageView) binding.icon;
+            int defaultFlags = FnIconDrawable.DEFAULT_FLAGS;
+            icon.setImageDrawable(FunctionIconFactory.create(panel.getContext(), row, PluginRunPanel.getRunState(panel)));
+            options.setImageTintList(ColorStateList.valueOf(ViewExtensionsKt.resolveThemeColor(panel.getContext(),
+                    android.R.attr.textColorSecondary, -7829368)));
+            // Visibility 0 is VISIBLE and 8 is GONE. The options button shows only for rows that
+            // have options and need no setup.
+            options.setVisibility(row.getHasOptions() && !row.getNeedsSetup() ? 0 : 8);
+            options.setOnClickListener(new FunctionRowClickListener(this, row, (byte) 0));
+            ((LinearLayout) binding.root).setOnClickListener(new FunctionRowClickListener(this, row, (byte) 1));
+            return;
+         }
+         default: {
+            AiChoiceSet choices = (AiChoiceSet) this.items;
+            View view = holder.X;
+            OptionRow entry = (OptionRow) ((ArrayList) this.rows).get(position);
+            if (entry instanceof TextValue) {
+               ((TextView) view).setText(((TextValue) entry).value);
+            } else if (entry instanceof ServiceHolder2) {
+               ListItem item = ((ServiceHolder2) entry).target;
+               String itemId = item.id;
+               ArrayList selected = (ArrayList) choices.selected;
+               boolean multiSelect = choices.multiSelect;
+               // The position in the selected list gives the order number in multi-select. The
+               // third selected item shows "3".
+               int index = q71.X(selected).indexOf(itemId);
+               SettingRowView rowView = (SettingRowView) view;
+               boolean isSelected;
+               if (index >= 0) {
+                  isSelected = true;
+               } else {
+                  isSelected = false;
+               }
+
+               Integer number;
+               if (multiSelect && index >= 0) {
+                  number = index + 1;
+               } else {
+                  number = null;
+               }
+
+               SelectItemAction action = new SelectItemAction(this, item, (byte) 24);
+               CheckBox checkBox = rowView.checkBox;
+               TextView trailingView = rowView.trailingView;
+               TextView messageView = rowView.messageView;
+               String description = item.description;
+               TextView titleView = rowView.titleView;
+               FieldLabel label = item.label;
+               titleView.setText(label.resolve(rowView.getContext()));
+               boolean pinned = item.pinned;
+               if (pinned) {
+                  titleView.setTextColor(rowView.getContext().getColor(R.color.colorPrimary));
+               }
+
+               messageView.setVisibility(description != null && description.length() != 0 ? 0 : 8);
+               messageView.setText(description);
+               trailingView.setVisibility(multiSelect && number != null ? 0 : 8);
+               String numberText;
+               if (number != null) {
+                  numberText = number.toString();
+               } else {
+                  numberText = null;
+               }
+
+               // text is still the empty string here, so unselected rows show nothing.
+               trailingView.setText(numberText != null ? numberText : text);
+               // Pinned items never show a checkbox, but they still get the click listener.
+               checkBox.setVisibility(multiSelect && !pinned ? 0 : 8);
+               checkBox.setChecked(isSelected);
+               // Single-select marks the choice with a check mark instead of a number.
+               rowView.checkMark.setVisibility(!multiSelect && isSelected ? 0 : 8);
+               rowView.setTag("sheet-item:" + itemId);
+               rowView.setOnClickListener(new ClickForwarder(action, (byte) 23));
+               rowView.setContentDescription(q71.D(rp.l(new CharSequence[]{titleView.getText(),
+                       description == null || description.length() <= 0 ? null : description}), ", ", null, null, null, 62));
+               String stateDescription = isSelected ? rowView.getContext().getString(R.string.form_sheet_selected) : null;
+               WeakHashMap viewProperties = ul6.a;
+               // Selected rows get a state description for accessibility. Unselected rows get
+               // null.
+               new hl6(R.id.tag_state_description, CharSequence.class, 64, 30, (byte) 2).a(rowView, stateDescription);
+            } else {
+               // buildRows only ever adds TextValue and ServiceHolder2 rows.
+               Unreachable.fail();
+            }
+            return;
+         }
+      }
+   }
+
+   @Override
+   public final lz4 m(ViewGroup parent, int viewType) {
+      byte classId = this.classId;
+      lz4 holder = null;
+      Object owner = this.context;
+      switch (classId) {
+         case 0: {
+            View view = ((CloudSyncConfigActivity) owner).getLayoutInflater()
+                    .inflate(R.layout.item_s3_region_option, parent, false);
+            if (view != null) {
+               TextView textView = (TextView) view;
+               RegionOptionBinding binding = new RegionOptionBinding(textView, textView, (byte) 0);
+               holder = new SourceWrapper(binding);
+            } else {
+               // A null inflated root fails here instead of binding a null view.
+               NullSafety.throwNullArgument("rootView");
+            }
+            return holder;
+         }
+         case 1: {
+            View view = Formats.inflate(parent, R.layout.item_plugin_function, parent, false);
+            // missingId always holds the id being looked up, so the error names the first missing
+            // view in the order icon, note, options, title.
+            int missingId = R.id.fn_icon;
+            ImageView icon = (ImageView) m33.a(view, R.id.fn_icon);
+            if (icon != null) {
+               missingId = R.id.fn_note;
+               TextView note = (TextView) m33.a(view, R.id.fn_note);
+               if (note != null) {
+                  missingId = R.id.fn_options;
+                  ImageView options = (ImageView) m33.a(view, R.id.fn_options);
+                  if (options != null) {
+                     missingId = R.id.fn_title;
+                     TextView title = (TextView) m33.a(view, R.id.fn_title);
+                     if (title != null) {
+                        LinearLayout layout = (LinearLayout) view;
+                        RowBinding binding = new RowBinding(layout, icon, note, options, title);
+                        return new FunctionRowHolder(binding);
+                     }
+                  }
+               }
+            }
+
+            NullSafety.throwNullArgument("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+            return holder;
+         }
+         default: {
+            Context ctx = (Context) owner;
+            View view;
+            // Headers are built in code as plain text rows. Every other view type gets a
+            // SettingRowView.
+            if (viewType == 0) {
+               TextView header = new TextView(ctx);
+               view = header;
+               ViewExtensionsKt.applyTextStyle(header, TextStyle.BODY);
+               header.setTextColor(view.getContext().getColor(R.color.setting_message));
+               header.setPadding(DensityUtil.dp(20), DensityUtil.dp(14), DensityUtil.dp(20), DensityUtil.dp(4));
+            } else {
+               view = new SettingRowView(ctx);
+            }
+
+            // -1 and -2 are the standard match-parent and wrap-content sizes, giving full width
+            // and content height.
+            view.setLayoutParams(new vy4(-1, -2));
+            return new TouchEvent(view);
+         }
+      }
+   }
+
+   // Filters the options by the current query and inserts a header row before each new group.
+   public final ArrayList buildRows() {
+      ArrayList result = new ArrayList<>();
+      AiChoiceSet choices = (AiChoiceSet) this.items;
+      String query = vy5.Q((String) choices.query).toString();
+      Locale locale = Locale.ROOT;
+      // Locale.ROOT makes matching independent of the device language.
+      String lowerQuery = query.toLowerCase(locale);
+      int length = lowerQuery.length();
+      List options = (List) choices.options;
+      // An empty query keeps every option, in its original order.
+      if (length != 0) {
+         ArrayList filtered = new ArrayList<>();
+         Iterator iterator = options.iterator();
+         while (iterator.hasNext()) {
+            Object next = iterator.next();
+            ListItem item = (ListItem) next;
+            // Pinned items always stay visible.
+            if (!item.pinned) {
+               FieldLabel label = item.label;
+               String labelText = label.resolve((Context) this.context);
+               Locale rootLocale = Locale.ROOT;
+               String lowerLabel = labelText.toLowerCase(rootLocale);
+               // The checks run in the order label, description, id. Any match keeps the item. An
+               // item is dropped only when all three fail.
+               if (!vy5.l(lowerLabel, lowerQuery, false)) {
+                  String description = item.description;
+                  // A null description is compared as the empty string.
+                  if (description == null) {
+                     description = "";
+                  }
+
+                  String lowerDescription = description.toLowerCase(rootLocale);
+                  if (!vy5.l(lowerDescription, lowerQuery, false)) {
+                     String lowerId = item.id.toLowerCase(rootLocale);
+                     if (!vy5.l(lowerId, lowerQuery, false)) {
+                        continue;
+                     }
+                  }
+               }
+            }
+
+            filtered.add(next);
+         }
+         // The filtered list keeps the original order, so the grouping below still sees items in
+         // source order.
+         options = filtered;
+      }
+
+      String previousGroup = null;
+      for (ListItem item : (List<ListItem>) options) {
+         String group = item.group;
+         // A header is added only when the group differs from the previous item's group. Groups A,
+         // A, B, A give headers A, B, A. An item with no group gets no header, and the item after
+         // it always starts a new header.
+         if (group != null && !group.equals(previousGroup)) {
+            result.add(new TextValue(group));
+         }
+
+         result.add(new ServiceHolder2(item));
+         previousGroup = group;
+      }
+
+      return result;
+   }
+}

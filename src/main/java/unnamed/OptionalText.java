@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class OptionalText {
+    public String getText() {
+        return "";
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Saved state for a suspended FlowDispatch.resolve call; result holds the value it resumes with.
+ */
+public final class OwnerSuspendContinuation2 extends ae1 {
+    public Object result;
+    public int label;
+    public SwitchCollector extra;
+    public final FlowDispatch owner;
+
+    public OwnerSuspendContinuation2(FlowDispatch flowDispatch, yd1 continuation) {
+        super(continuation);
+        this.owner = flowDispatch;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resolve(null, this);
+    }
+}

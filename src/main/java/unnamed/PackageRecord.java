@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class PackageRecord {
+    public final String name;
+
+    public PackageRecord(String str, ks7 immutableList) {
+        new ArrayList().addAll(immutableList);
+        this.name = str;
+    }
+
+    public PackageRecord(ParcelableStringList source) {
+        ArrayList arrayList = new ArrayList();
+        this.name = source.getName();
+        arrayList.addAll(ListTransforms.transform(source.getItems(), new ElementConverter((byte)1)));
+    }
+}

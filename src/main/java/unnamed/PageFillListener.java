@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+public final class PageFillListener implements ViewAttachListener {
+    @Override
+    public final void onViewAttached(View view) {
+    }
+
+    @Override
+    public final void onViewDetached(View view) {
+        PageLayoutParams layoutParams = (PageLayoutParams) view.getLayoutParams();
+        if (layoutParams.width == -1 && layoutParams.height == -1) {
+            return;
+        }
+        WindowHelper.throwIllegalState("Pages must fill the whole ViewPager2 (use match_parent)");
+    }
+}

@@ -1,0 +1,179 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public final class PageSwipeLayout extends SwipeRefreshLayout {
+
+    public int scrollOffset;
+
+    public View nestedScrollTarget;
+
+    public Action pageSwipeCallback = new ConfigSupplier((byte) 19);
+
+    public final PendingTask arbiter;
+
+    public final int touchSlop;
+
+    public PageSwipeLayout(Context context) {
+        super(context, null);
+        this.arbiter = new PendingTask(ViewConfiguration.get(context).getScaledPagingTouchSlop(), new MultiLambda(this, (byte) 29), new CameraQuirkTask(this, (byte) 27));
+        this.touchSlop = (int) (ViewConfiguration.get(context).getScaledPagingTouchSlop() * 3.0f);
+    }
+
+    @Override
+    public final void onNestedScroll(View view, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
+        view.getClass();
+        consumed.getClass();
+        PendingTask pendingTask = this.arbiter;
+        if (!pendingTask.active) {
+            // Swallow the downward overscroll while the gesture is not ours, remembering up to the limit
+            if (dyUnconsumed < 0) {
+                consumed[1] += dyUnconsumed;
+                if (pendingTask.state != TouchMode.Horizontal) {
+                    int offset = this.scrollOffset + dyUnconsumed;
+                    int limit = -this.touchSlop;
+                    this.scrollOffset = offset < limit ? limit : offset;
+                }
+            }
+            return;
+        }
+        int pending = this.scrollOffset;
+        this.scrollOffset = 0;
+        super.onNestedScroll(view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed + pending, type, consumed);
+    }
+
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
+        motionEvent.getClass();
+        PendingTask pendingTask = this.arbiter;
+        boolean wasActive = pendingTask.active;
+        ClipQueue clipQueue = pendingTask.pendingItems;
+        int actionMasked = motionEvent.getActionMasked();
+        TouchMode touchMode = TouchMode.Pending;
+        switch (actionMasked) {
+            case 0: {
+                long eventTime = motionEvent.getEventTime();
+                float rawX = motionEvent.getRawX();
+                float rawY = motionEvent.getRawY();
+                pendingTask.progress = rawX;
+                pendingTask.maxProgress = rawY;
+                pendingTask.state = touchMode;
+                pendingTask.active = false;
+                pendingTask.retryCount = 0;
+                clipQueue.clear();
+                clipQueue.addLast(new Sample(eventTime, rawX, rawY));
+                break;
+            }
+            case 1:
+            case 3:
+                pendingTask.state = touchMode;
+                pendingTask.active = false;
+                pendingTask.retryCount = 0;
+                clipQueue.clear();
+                break;
+            case 2: {
+                long eventTime = motionEvent.getEventTime();
+                float rawX = motionEvent.getRawX();
+                float rawY = motionEvent.getRawY();
+                clipQueue.addLast(new Sample(eventTime, rawX, rawY));
+                // Keep at least two samples and drop the ones older than 100 ms
+                while (clipQueue.count > 2 && eventTime - ((Sample) clipQueue.first()).timestamp > 100L) {
+                    clipQueue.removeFirst();
+                }
+                float deltaX = Math.abs(rawX - pendingTask.progress);
+                float deltaY = rawY - pendingTask.maxProgress;
+                int slop = pendingTask.id;
+                TouchMode horizontal = TouchMode.Horizontal;
+                if (pendingTask.state != horizontal) {
+                    float slopF = slop;
+                    if (!(deltaX <= slopF) || !(Math.abs(deltaY) <= slopF)) {
+                        Sample firstSample = (Sample) clipQueue.first();
+                        if (clipQueue.isEmpty()) {
+                            Failures.noSuchElement("ArrayDeque is empty.");
+                            return false;
+                        }
+                        // Last element of the ring buffer
+                        Sample lastSample = (Sample) clipQueue.elements[clipQueue.wrapIndex(clipQueue.getSize() - 1 + clipQueue.head)];
+                        float sampleDx = Math.abs(lastSample.x - firstSample.x);
+                        float sampleDy = Math.abs(lastSample.y - firstSample.y);
+                        boolean horizontalMotion = sampleDx + sampleDy > slop / 2 && sampleDx > sampleDy;
+                        boolean booleanValue = (Boolean) pendingTask.request.invoke(deltaY > 0.0F);
+                        TouchMode vertical = TouchMode.Vertical;
+                        if (pendingTask.state == vertical) {
+                            if (!(Boolean) pendingTask.listener.invoke() && (booleanValue || !(deltaX > deltaY) && !horizontalMotion)) {
+                                if (++pendingTask.retryCount >= 3 && !booleanValue && !horizontalMotion && deltaY > slopF * 3.0F && deltaX < deltaY / 4.0F) {
+                                    pendingTask.active = true;
+                                }
+                            } else {
+                                pendingTask.state = horizontal;
+                                pendingTask.active = false;
+                                pendingTask.retryCount = 0;
+                            }
+                        } else {
+                            float absY = Math.abs(deltaY);
+                            TouchMode newState;
+                            if (!(absY > 2.0F * deltaX) && (!booleanValue || deltaX > absY * 1.35F)) {
+                                newState = horizontal;
+                            } else {
+                                newState = vertical;
+                            }
+                            pendingTask.state = newState;
+                            TouchMode resolved;
+                            if (newState == vertical && horizontalMotion && !booleanValue) {
+                                pendingTask.state = horizontal;
+                                resolved = horizontal;
+                            } else {
+                                resolved = newState;
+                            }
+                            if (resolved == vertical) {
+                                pendingTask.retryCount = 1;
+                            }
+                        }
+                    }
+                }
+                break;
+            }
+            default:
+                break;
+        }
+        if (wasActive && !pendingTask.active && motionEvent.getActionMasked() != 1) {
+            View view = this.nestedScrollTarget;
+            if (view != null) {
+                onStopNestedScroll(view);
+            }
+            this.scrollOffset = 0;
+        }
+        if (motionEvent.getActionMasked() == 0) {
+            this.scrollOffset = 0;
+        }
+        return super.dispatchTouchEvent(motionEvent);
+    }
+
+    public final PendingTask getArbiter$app() {
+        return this.arbiter;
+    }
+
+    @Override
+    public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
+        motionEvent.getClass();
+        return (motionEvent.getActionMasked() == 2 && !this.arbiter.active) ? false : super.onInterceptTouchEvent(motionEvent);
+    }
+
+    @Override
+    public final void onNestedScrollAccepted(View view, View view2, int i) {
+        view.getClass();
+        view2.getClass();
+        this.nestedScrollTarget = view2;
+        super.onNestedScrollAccepted(view, view2, i);
+    }
+
+    public final void setPageSwipeInProgress(Action action) {
+        action.getClass();
+        this.pageSwipeCallback = action;
+    }
+}

@@ -1,0 +1,309 @@
+package unnamed;
+
+import android.view.Menu;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.welrizo.sdk.EntitlementReason;
+import app.welrizo.v1.MainActivity;
+import app.welrizo.v1.R;
+import app.welrizo.v1.bean.CollectionsItem;
+import app.welrizo.v1.bean.PasteListType;
+import app.welrizo.v1.ui.clips.ClipsFragment;
+import app.welrizo.v1.ui.clips.detail.ClipMediaViewerActivity;
+import app.welrizo.v1.ui.guide.IntroOnboardingActivity;
+
+import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+// The type selects which pager host this callback serves; type 2 fans out to a list of callbacks.
+public final class PagerCallbackDispatcher extends ProgressListener {
+    public final byte type;
+    public final Object result;
+
+    /**
+     * Type 2 with an empty callback list, initial capacity 3.
+     */
+    public PagerCallbackDispatcher() {
+        this.type = 2;
+        this.result = new ArrayList<>(3);
+    }
+
+    public PagerCallbackDispatcher(Object result, byte type) {
+        this.type = type;
+        this.result = result;
+    }
+
+    @Override // unnamed.ProgressListener
+    public final void onPageScrollStateChanged(int state) {
+        switch (this.type) {
+            case 1:
+                // Pull-to-refresh is allowed only while the pager is idle (state 0).
+                boolean idle = state == 0;
+                ClipsFragment clipsFragment = (ClipsFragment) result;
+                ClipsFragmentCompanion companion = ClipsFragment.Companion;
+                clipsFragment.setRefreshEnabled(idle);
+                break;
+            case 2:
+                try {
+                    ArrayList arrayList = (ArrayList) result;
+                    int size = arrayList.size();
+                    // Callbacks run in list order with the size read once.
+                    for (int i = 0; i < size; i++) {
+                        ((ProgressListener) arrayList.get(i)).onPageScrollStateChanged(state);
+                    }
+                } catch (ConcurrentModificationException e) {
+                    // Rethrown as IllegalStateException carrying the original exception.
+                    WindowHelper.throwIllegalStateWithCause("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+                }
+                break;
+            case 3:
+                ((PageChangeHandler) result).refresh(false);
+                break;
+            case 6:
+                QuickInputContentManager quickInputContentManager = (QuickInputContentManager) result;
+                CollectionsAdapter collectionsAdapter = quickInputContentManager.pageAdapter;
+                if (collectionsAdapter != null) {
+                    // Every cached refresh layout follows the pager: enabled only at idle.
+                    boolean enabled = state == 0;
+                    Iterator it = collectionsAdapter.refreshLayouts.values().iterator();
+                    while (it.hasNext()) {
+                        ((SwipeRefreshLayout) it.next()).setEnabled(enabled);
+                    }
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override // unnamed.ProgressListener
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        switch (this.type) {
+            case 1:
+                ClipsFragment clipsFragment = (ClipsFragment) result;
+                ClipsFragmentCompanion companion = ClipsFragment.Companion;
+                LayoutManagerBase layoutManager = clipsFragment.getBinding3().collectionTabs.getLayoutManager();
+                LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
+                if (linearLayoutManager != null) {
+                    View view = linearLayoutManager.q(position);
+                    // With no tab view for this position, x0 gets the position and no offset
+                    // scroll happens.
+                    if (view == null) {
+                        linearLayoutManager.x0(position);
+                    } else {
+                        View nextView = linearLayoutManager.q(position + 1);
+                        float center = view.getLeft() + (view.getWidth() / 2.0f);
+                        if (nextView != null) {
+                            // Interpolates toward the next tab's center. Centers 100 and 300 at
+                            // offset 0.25 give 150.
+                            center += (((nextView.getWidth() / 2.0f) + nextView.getLeft()) - center) * positionOffset;
+                        }
+                        // Distance from the strip's center, truncated toward zero. Center 150 in a
+                        // 400-wide strip gives -50.
+                        int offset = (int) (center - (clipsFragment.getBinding3().collectionTabs.getWidth() / 2.0f));
+                        if (offset != 0) {
+                            clipsFragment.getBinding3().collectionTabs.scrollBy(offset, 0);
+                        }
+                    }
+                }
+                break;
+            case 2:
+                try {
+                    ArrayList arrayList = (ArrayList) result;
+                    int size = arrayList.size();
+                    for (int i = 0; i < size; i++) {
+                        ((ProgressListener) arrayList.get(i)).onPageScrolled(position, positionOffset, positionOffsetPixels);
+                    }
+                } catch (ConcurrentModificationException e) {
+                    WindowHelper.throwIllegalStateWithCause("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override // unnamed.ProgressListener
+    public final void onPageSelected(int position) {
+        switch (this.type) {
+            case 0:
+                ClipMediaViewerActivity clipMediaViewerActivity = (ClipMediaViewerActivity) result;
+                MediaViewerCompanion mediaViewerCompanion = ClipMediaViewerActivity.Companion;
+                clipMediaViewerActivity.showPage(position);
+                // Videos are paused after the new page is shown.
+                clipMediaViewerActivity.pauseVideos();
+                break;
+            case 1:
+                ClipsFragment clipsFragment = (ClipsFragment) result;
+                ClipsPagerAdapter clipsPagerAdapter = clipsFragment.clipsPagerAdapter;
+                if (clipsPagerAdapter == null) {
+                    ViewDragCallback.throwUninitialized("clipsPagerAdapter");
+                    throw null;
+                }
+                List list = (List) clipsPagerAdapter.list;
+                // An out-of-range position yields null and is ignored.
+                CollectionsItem collectionsItem = (CollectionsItem) CollectionUtils.getOrNull(position, list);
+                if (collectionsItem != null) {
+                    if (collectionsItem.isLocked()) {
+                        // A locked collection bounces back to the last selection, clamped into [0,
+                        // size-1]. An empty list clamps to 0; selected 5 with 3 items gives 2.
+                        int selected = clipsFragment.selectedPosition;
+                        int size = list.size() - 1;
+                        int target = MathUtils.clamp(selected, 0, size < 0 ? 0 : size);
+                        EntitlementPrompt.show(new EntitlementRequest(EntitlementReason.QUOTA_EXCEEDED, null, null), clipsFragment.S());
+                        if (target != position) {
+                            // Posted so the jump runs after this callback returns, and only when
+                            // it would change the page.
+                            clipsFragment.getBinding3().container.post(new IndexedRunnable(clipsFragment, target, (byte) 4));
+                        }
+                    } else {
+                        // Selection state is stored before the dependent UI updates below read it.
+                        clipsFragment.selectedPosition = position;
+                        String id = collectionsItem.getId();
+                        TaskScheduler taskScheduler = clipsFragment.pageLoader;
+                        clipsFragment.currentPageId = id;
+                        clipsFragment.setSelectedCollectionIndex(position);
+                        clipsFragment.exitEditMode();
+                        ClipSyncState pageState = clipsFragment.getOrCreatePageState(id);
+                        // Only the Default list shows its error code in the overlay; other lists
+                        // pass 0.
+                        clipsFragment.updateNewContentOverlay(id.equals(PasteListType.Default.getId()) ? pageState.errorCode : 0);
+                        clipsFragment.updateFilterIndicator();
+                        CollectionNode node = taskScheduler.setCurrent(id, pageState.enabled);
+                        if (node != null) {
+                            boolean searching = clipsFragment.searchQuery != null;
+                            if (!pageState.enabled) {
+                                AbstractDeferred status = pageState.status;
+                                // Reloads when the status is absent, inactive or done, and either
+                                // a search is active, no more pages remain, or the page is done.
+                                if ((status == null || !status.isActive() || pageState.done) && (searching || !pageState.hasMore || pageState.done)) {
+                                    ClipsFragment.reloadPage$default(clipsFragment, id, false, clipsFragment.searchQuery, node.key, 8);
+                                    // Leaving here skips the pending-page append below.
+                                    break;
+                                }
+                            }
+                        }
+                        // Drained pending pages are appended only while more remain and loading
+                        // isn't done.
+                        if (pageState.hasMore && !pageState.done) {
+                            clipsFragment.appendPages(taskScheduler.drainPending(taskScheduler.generation, id));
+                        }
+                    }
+                }
+                break;
+            case 2:
+                try {
+                    ArrayList arrayList = (ArrayList) result;
+                    int count = arrayList.size();
+                    for (int i = 0; i < count; i++) {
+                        ((ProgressListener) arrayList.get(i)).onPageSelected(position);
+                    }
+                } catch (ConcurrentModificationException e) {
+                    WindowHelper.throwIllegalStateWithCause("Adding and removing callbacks during dispatch to callbacks is not supported", e);
+                }
+                break;
+            case 3:
+                ((PageChangeHandler) result).refresh(false);
+                break;
+            case 4:
+                IntroOnboardingActivity introOnboardingActivity = (IntroOnboardingActivity) result;
+                OnboardingPagerAdapter adapter = introOnboardingActivity.pagerAdapter;
+                if (adapter == null) {
+                    ViewDragCallback.throwUninitialized("pagerAdapter");
+                    throw null;
+                }
+                // Pauses the player of the previously shown page before switching.
+                GuideVideoPlayer guideVideoPlayer = (GuideVideoPlayer) ((LinkedHashMap) adapter.players).get(introOnboardingActivity.lastPosition);
+                if (guideVideoPlayer != null) {
+                    guideVideoPlayer.pause();
+                }
+                // pagerAdapter is read again and must still be set.
+                OnboardingPagerAdapter currentAdapter = introOnboardingActivity.pagerAdapter;
+                if (currentAdapter == null) {
+                    ViewDragCallback.throwUninitialized("pagerAdapter");
+                    throw null;
+                }
+                currentAdapter.onPageShown(position);
+                // lastPosition changes only after onPageShown, so the next switch pauses this
+                // page.
+                introOnboardingActivity.lastPosition = position;
+                introOnboardingActivity.showPage(position);
+                break;
+            case 5:
+                MainActivity mainActivity = (MainActivity) result;
+                DelegatedProperty[] delegatedProperties = MainActivity.delegatedProperties;
+                Menu menu = mainActivity.getBinding().navigationView.getMenu();
+                menu.getClass();
+                menu.getItem(position).setChecked(true);
+                mainActivity.scrollIndicatorTo(position, true);
+                // Page 0 uses the navigation background; every other page uses the page
+                // background.
+                mainActivity.getBinding().rootLayout.setBackgroundColor(position == 0 ? mainActivity.getResources().getColor(R.color.navigation_background, mainActivity.getTheme()) : mainActivity.getResources().getColor(R.color.page_background, mainActivity.getTheme()));
+                break;
+            default:
+                // Types other than 0–5 land here, so type 6 must hold a QuickInputContentManager.
+                QuickInputContentManager quickInputContentManager = (QuickInputContentManager) result;
+                // flagPending is true only around the call to c, so a selection arriving during
+                // that call skips the tab handling.
+                if (!quickInputContentManager.flagPending) {
+                    CollectionsAdapter2 tabAdapter = quickInputContentManager.secondaryAdapter;
+                    if (tabAdapter != null) {
+                        CollectionsItem tabItem = (CollectionsItem) CollectionUtils.getOrNull(position, tabAdapter.getItems());
+                        if (tabItem != null && tabItem.isLocked()) {
+                            ViewPager2 viewPager2 = quickInputContentManager.views.viewPager;
+                            int current = tabAdapter.selectedPosition;
+                            // A negative selectedPosition counts as 0.
+                            if (current < 0) {
+                                current = 0;
+                            }
+                            if (viewPager2 != null && viewPager2.getCurrentItem() != current) {
+                                quickInputContentManager.flagPending = true;
+                                viewPager2.c(current, true);
+                                quickInputContentManager.flagPending = false;
+                            }
+                            // Shown for a locked tab even when the pager is already on the current
+                            // item.
+                            quickInputContentManager.openProUpgrade();
+                        } else {
+                            int previous = tabAdapter.selectedPosition;
+                            if (previous != position) {
+                                quickInputContentManager.scrollWithAnimation(position);
+                                tabAdapter.selectedPosition = position;
+                                // Both the old and new rows are notified so each redraws its
+                                // selection state.
+                                tabAdapter.notifyItemChanged(previous);
+                                tabAdapter.notifyItemChanged(position);
+                                CollectionsItem selectedItem = (CollectionsItem) CollectionUtils.getOrNull(position, tabAdapter.getItems());
+                                String tabId;
+                                // Position 0 always loads with a null tab id.
+                                if (position != 0 && selectedItem != null) {
+                                    tabId = selectedItem.getId();
+                                } else {
+                                    tabId = null;
+                                }
+                                LogUtil.logVerbose("ViewPager page changed to: position=" + position + ", tabId=" + tabId, "QuickInputContentManager");
+                                CoroutineLauncher.launch(quickInputContentManager.scope, null, null, new PasteListPageLoader(quickInputContentManager, tabId, null, (byte) 2), 3);
+                            }
+                        }
+                    }
+                }
+                // Scrollbar and banner updates run for every selection, including those skipped by
+                // flagPending.
+                CollectionsAdapter pageAdapter = quickInputContentManager.pageAdapter;
+                RecyclerView recyclerView = pageAdapter != null ? pageAdapter.getRecyclerView(quickInputContentManager.pageState.currentKey) : null;
+                if (recyclerView != null) {
+                    quickInputContentManager.updateScrollbar(recyclerView);
+                }
+                quickInputContentManager.scheduleBannerUpdate(null, false);
+                break;
+        }
+    }
+}

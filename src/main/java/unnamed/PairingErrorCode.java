@@ -1,0 +1,18 @@
+package unnamed;
+
+public enum PairingErrorCode {
+   LocalNetworkPermissionMissing,
+   NearbyPairingActive,
+   NsdDrainFailed,
+   NsdRequestPressure,
+   NsdSystemUnavailable,
+   PairingServiceNotFound,
+   InvalidPairingCode,
+   PairingFailed,
+   ConnectServiceNotFound,
+   ConnectionFailed,
+   GrantCommandFailed,
+   VerificationFailed,
+   ProcessInterrupted,
+   ProtocolUnavailable;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum PairingScreen {
+    SHOW_PERMISSIONS,
+    START_PAIRING
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum PairingState {
+    IDLE,
+    SESSION,
+    PAIRING
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+class ParcelableStateHolder extends SavedStateBase {
+   public static final Parcelable.Creator<ParcelableStateHolder> CREATOR = new IndexedParcelCreator((byte)4);
+   String label;
+   int count;
+
+   public ParcelableStateHolder(Parcel parcel) {
+      this(parcel, null);
+   }
+
+   public ParcelableStateHolder(Parcelable superState) {
+      super(superState);
+   }
+
+   public ParcelableStateHolder(Parcel parcel, ClassLoader loader) {
+      super(parcel, loader);
+      this.label = parcel.readString();
+      this.count = parcel.readInt();
+   }
+
+   @Override
+   public void writeToParcel(Parcel parcel, int flags) {
+      super.writeToParcel(parcel, flags);
+      parcel.writeString(this.label);
+      parcel.writeInt(this.count);
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableStringPair extends l2 {
+   public static final Parcelable.Creator<ParcelableStringPair> CREATOR;
+   public String key;
+   public String value;
+
+   public ParcelableStringPair() {
+   }
+
+   public ParcelableStringPair(String key, String value) {
+      this.key = key;
+      this.value = value;
+   }
+
+   @Override
+   public final void writeToParcel(Parcel parcel, int flags) {
+      int start = oh9.o(parcel, 20293);
+      oh9.i(parcel, 2, this.key, false);
+      oh9.i(parcel, 3, this.value, false);
+      oh9.p(parcel, start);
+   }
+
+   static {
+      CREATOR = new l67((byte)17);
+   }
+}

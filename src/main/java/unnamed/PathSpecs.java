@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class PathSpecs {
+    public static final CameraIdentifier newPathSpec(String className, String methodName, CompatId compatId) {
+        className.getClass();
+        ArrayList list = r71.h(new String[]{className});
+        if (methodName != null) {
+            list.add(methodName);
+        }
+        return new CameraIdentifier(list, compatId);
+    }
+
+    public static final CameraIdentifier newPathSpecFrom(PathNode clazz, PathNode method) {
+        String methodName = method != null ? method.segment.getName() : null;
+        CompatId compatId = clazz.descriptor.compatId;
+        String className = clazz.segment.getName();
+        className.getClass();
+        return newPathSpec(className, methodName, compatId);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.util.Log
+
+import app.welrizo.sdk.PluginKit
+import app.welrizo.sdk.ProgramDetailInfo
+import app.welrizo.v1.R
+
+import kotlinx.coroutines.flow.update
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Clears the plugin's service usage, reports success and reloads the data.
+ * Failures other than cancellation are logged and reported through the channel.
+ */
+internal suspend fun PluginDataViewModel.clearPluginData(pluginId: String) {
+    try {
+        val kit: PluginKit = host.ensureKit()
+        kit.clearServiceUsage(pluginId, null, null)
+        channel.send(ResourceWithArgs(R.string.plugin_data_cleared, arrayOf<Any>().toList()))
+        // Reached only after the clear call and the success message both succeed; a failure in
+        // either skips the reload.
+        load()
+    } catch (error: CancellationException) {
+        // Rethrown so that cancelling the coroutine is neither logged nor reported as a failure.
+        throw error
+    } catch (failure: Exception) {
+        Log.e("PluginDataVM", "clearing usage failed", failure)
+        channel.send(describeFailure(failure, null).label)
+    }
+}
+
+/**
+ * Loads the plugin's data, keeps it and puts the built detail into the state.
+ * Failures other than cancellation are logged and reported through the channel.
+ */
+internal suspend fun PluginDataViewModel.loadPluginData(pluginId: String) {
+    try {
+        val kit: PluginKit = host.ensureKit()
+        val info: ProgramDetailInfo = kit.pluginData(pluginId)
+        details = info
+        // The working flag is cleared only here, so a failed load leaves it unchanged.
+        stateFlow.update {
+            it.copy(
+                detail = PluginDataMapper.buildDetail(info),
+                working = false,
+            )
+        }
+    } catch (error: CancellationException) {
+        throw error
+    } catch (failure: Exception) {
+        Log.e("PluginDataVM", "the plugin data did not load", failure)
+        channel.send(describeFailure(failure, null).label)
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import app.welrizo.v1.ui.settings.PluginDetailActivity;
+
+public final class PluginDetailAction implements bn2 {
+    public final byte action;
+
+    public final PluginDetailActivity activity;
+
+    public PluginDetailAction(PluginDetailActivity activity, byte b) {
+        action = b;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        byte b = action;
+        rg6 unit = rg6.a;
+        PresenterHost host = activity;
+
+        switch (b) {
+            case 0: {
+                DetailSpec spec = PluginDetailActivity.DEFAULT_SPEC;
+                ((PluginViewModel) host.getViewModel()).reload();
+                return unit;
+            }
+            default: {
+                DetailSpec spec = PluginDetailActivity.DEFAULT_SPEC;
+                PluginViewModel model = (PluginViewModel) host.getViewModel();
+                d98.c(eq7.a(model), null, null, new CoroutineTask(model, null, (byte)
+                14), 3);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import app.welrizo.v1.R;
+import app.welrizo.v1.ui.form.PluginFormViews;
+import app.welrizo.v1.ui.settings.PluginsActivity;
+
+public final class PluginDialogFactory implements Action {
+   public final byte type;
+   public final PluginsActivity activity;
+   public final PluginsUiState viewModel;
+
+   public PluginDialogFactory(PluginsUiState viewModel, PluginsActivity activity) {
+      this.type = 0;
+      this.viewModel = viewModel;
+      this.activity = activity;
+   }
+
+   public PluginDialogFactory(PluginsActivity activity, PluginsUiState viewModel, byte type) {
+      this.type = type;
+      this.activity = activity;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object createDialog() {
+      PluginsActivity factory;
+      switch (type) {
+         case 0:
+            factory = activity;
+            PluginsUiState panel = viewModel;
+            Object listFactory = PluginsActivity.listFactory;
+            if (panel.uninstall != null) {
+               return PluginFormViews.createUninstallDialog(
+                  factory,
+                  panel.uninstall.row,
+                  panel.uninstall.summary,
+                  panel.uninstall.purgeUsage,
+                  new ActionDispatcher(1,
+                     factory.getViewModel(),
+                     PluginsViewModel.class,
+                     "setPurgeUsage",
+                     "setPurgeUsage(Z)V",
+                     0, (byte) 24),
+                  new TaggedAction2(0,
+                     factory.getViewModel(),
+                     PluginsViewModel.class,
+                      "uninstall",
+                     "uninstall()V",
+                     0, (byte) 24),
+                  new TaggedAction2(0,
+                     factory.getViewModel(),
+                     PluginsViewModel.class,
+                     "dismissUninstall",
+                     "dismissUninstall()V",
+                     0, (byte) 25)
+               );
+            }
+            WindowHelper.throwIllegalState("Required value was null.");
+            return null;
+         case 1:
+            factory = activity;
+            panel = viewModel;
+            listFactory = PluginsActivity.listFactory;
+            if (panel.failure != null) {
+               return PluginFormViews.createFailureDialog(
+                  factory,
+                  panel.failure,
+                  new TaggedAction2(0,
+                     factory.getViewModel(),
+                     PluginsViewModel.class,
+                     "dismissFailure",
+                     "dismissFailure()V",
+                     0, (byte) 26),
+                  new TaggedAction2(0,
+                     factory.getViewModel(),
+                     PluginsViewModel.class,
+                     "retryRegistryLink",
+                     "retryRegistryLink()V",
+                     0, (byte) 27)
+               );
+            }
+            WindowHelper.throwIllegalState("Required value was null.");
+            return null;
+         default:
+            factory = activity;
+            panel = viewModel;
+            listFactory = PluginsActivity.listFactory;
+            if (panel.notice != null) {
+               StringCallback callbackFactory = new StringCallback(factory, (byte) 0);
+               TaggedAction2 dismissAction = new TaggedAction2(0,
+                  factory.getViewModel(),
+                  PluginsViewModel.class,
+                  "dismissNotice",
+                  "dismissNotice()V",
+                  0, (byte) 28);
+               StringCallback callbackFactory2 = new StringCallback(factory, (byte) 1);
+               TypeRegistry builder = new TypeRegistry(factory);
+               String title = panel.notice.title.resolve(factory);
+               AlertDialogParams params = (AlertDialogParams) builder.params;
+               params.title = title;
+               params.message = panel.notice.message.resolve(factory);
+               builder.setPositiveButton(R.string.ok, null);
+               String openPluginId = panel.notice.openPluginId;
+               if (openPluginId != null) {
+                  builder.setSecondaryButton(R.string.plugin_registry_notice_open, new DialogClickListener(callbackFactory, openPluginId, (byte) 11));
+               }
+
+               String websitePath = panel.notice.websitePath;
+               if (websitePath != null) {
+                  builder.setSecondaryButton(R.string.plugin_registry_view_on_website, new DialogClickListener(callbackFactory2, websitePath, (byte) 12));
+               }
+               params.onDismissListener = new DismissListener(dismissAction, (byte) 3);
+               return builder.create();
+            }
+            WindowHelper.throwIllegalState("Required value was null.");
+            return null;
+      }
+   }
+}

@@ -1,0 +1,166 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.provider.OpenableColumns
+import android.util.Log
+import app.welrizo.sdk.InstallLink
+import app.welrizo.v1.R
+import java.io.File
+import java.io.IOException
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+
+class PluginImporter(
+    val context: Context,
+    val pluginSource: PluginHost2,
+) : BaseViewModel() {
+
+    val uiState = MutableStateFlow(
+        PluginsUiState(
+            host = HostStatus.INITIAL,
+            confirmsRemoveAll = false,
+            rows = emptyList(),
+        ),
+    )
+    val state: StateFlow<PluginsUiState> = uiState.asStateFlow()
+
+    val eventChannel = Channel<CommandChannel>(Channel.BUFFERED)
+    val commandQueue: Flow<CommandChannel> = eventChannel.receiveAsFlow()
+
+    var registry: PluginKitHolder? = null
+    var pendingInstall: Pair2? = null
+
+    init {
+        CoroutineLauncher.launch(DispatcherScopes.ioScope) { pluginSource.prewarm() }
+        pluginSource.startHostOnce()
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this)) {
+            // Nothing is started or listed until the state has its first collector.
+            uiState.subscriptionCount.first { it > 0 }
+            runHost()
+            loadPlugins()
+        }
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this)) {
+            uiState.subscriptionCount.first { it > 0 }
+            loadPluginLimit()
+        }
+    }
+
+    override fun onCleared() {
+        // Cancels the registry install that is still awaiting approval.
+        val approval = uiState.value.approval
+        postMessage(approval?.message)
+        approval?.flowId?.let { flowId ->
+            registry?.kit?.registryInstallCancel(flowId)
+        }
+    }
+
+    suspend fun loadPlugins() {
+        try {
+            val current = pluginSource.ensureKit().list()
+            pluginSource.hasInstalledPlugins = current.isNotEmpty()
+            uiState.update { state ->
+                state.copy(host = LoadingState.READY, rows = current.toPluginRows(), limit = pluginSource.loadPluginLimit())
+            }
+        } catch (error: CancellationException) {
+            // Cancellation is rethrown so that a cancelled load is not reported as a failed host
+            // state.
+            throw error
+        } catch (error: Exception) {
+            uiState.update { it.copy(host = FailedResult3(error.toErrorState().message)) }
+        }
+    }
+
+    fun startInstall(link: InstallLink, pluginKit: PluginKitHolder) {
+        val current = uiState.value
+        // A new install is ignored while another is working or its approval is being processed.
+        if (current.working != null || current.approval?.inProgress == true) return
+        pendingInstall = Pair2(link, pluginKit)
+        // An approval left open by an earlier install is cancelled in the registry and cleared
+        // before the new lookup starts.
+        uiState.value.approval?.flowId?.let { flowToCancel ->
+            this.registry?.kit?.registryInstallCancel(flowToCancel)
+            uiState.update { it.copy(approval = null) }
+        }
+        uiState.update {
+            it.copy(
+                working = ResourceWithArgs(R.string.plugin_registry_looking, arrayOf<Any>().toList()),
+                notice = null,
+                failure = null,
+            )
+        }
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this)) { runInstall(pluginKit, link) }
+    }
+
+    /**
+     * Copies [uri] into a fresh app-private cache directory under its display name and
+     * returns the file. A missing, blank or ".." name falls back to "package.tar.gz".
+     * The directory is removed again if the copy fails.
+     */
+    fun copyToCache(uri: Uri): File {
+        // Each call gets its own random directory, so two imports with the same display name never
+        // overwrite each other.
+        val tempDir = File(File(context.cacheDir, "plugin-import"), UUID.randomUUID().toString())
+        tempDir.mkdirs()
+        try {
+            val displayName = runCatching {
+                context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+                    ?.use { cursor ->
+                        if (cursor.moveToFirst()) cursor.getString(0) else null
+                    }
+            }.getOrNull()
+            // File(...).name keeps only the last path segment, so a name like "a/b/x.tar.gz"
+            // becomes "x.tar.gz" and cannot point outside tempDir.
+            val rawName = (displayName ?: uri.lastPathSegment)?.let { File(it).name }
+            val safeName = rawName
+                ?.takeIf { !it.isBlank() && it != ".." }
+                ?: "package.tar.gz"
+            val file = File(tempDir, safeName)
+            val input = context.contentResolver.openInputStream(uri) ?: throw IOException("no stream")
+            input.use { stream ->
+                file.outputStream().use { output ->
+                    val buffer = ByteArray(64 * 1024)
+                    var total = 0L
+                    while (true) {
+                        val read = stream.read(buffer)
+                        if (read < 0) break
+                        total += read
+                        // The cap is checked before the write, so at most 128 MiB (134,217,728
+                        // bytes) ever reach the file; the read that crosses it aborts the copy.
+                        if (total > 128L * 1024 * 1024) throw IOException("too large")
+                        output.write(buffer, 0, read)
+                    }
+                }
+            }
+            return file
+        } catch (error: Exception) {
+            // The partial file goes with the directory, so a failed copy leaves nothing behind in
+            // the cache.
+            tempDir.deleteRecursively()
+            // Callers only ever see IOException; any other exception is wrapped with the original
+            // kept as cause.
+            throw error as? IOException ?: IOException(error)
+        }
+    }
+
+    fun Throwable.toErrorState(): ErrorResult3 {
+        Log.e("PluginsViewModel", "plugin operation failed", this)
+        return this.describeFailure(pluginSource.failureContext)
+    }
+
+    companion object {
+        @JvmStatic
+        fun postMessage(s: String?) {
+            if (s != null) CoroutineLauncher.launch(DispatcherScopes.ioScope) {
+            }
+        }
+    }
+}

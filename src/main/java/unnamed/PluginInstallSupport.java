@@ -1,0 +1,1021 @@
+package unnamed;
+
+import app.welrizo.sdk.CapabilityInfo;
+import app.welrizo.sdk.CapabilityTier;
+import app.welrizo.sdk.FunctionRow;
+import app.welrizo.sdk.InstalledInfo;
+import app.welrizo.sdk.LoadIssue;
+import app.welrizo.sdk.PackagePreview;
+import app.welrizo.sdk.PluginFailure;
+import app.welrizo.sdk.PluginRow;
+import app.welrizo.sdk.PreviewWarning;
+import app.welrizo.sdk.SignerInfo;
+import app.welrizo.v1.R;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+/** Helpers that turn SDK plugin data into the install, list and failure screen models. */
+public abstract class PluginInstallSupport {
+    /**
+     * Keys are the capability names the SDK sends. A name without an entry still shows, through
+     * the unknown-capability string with the raw name.
+     */
+    public static final Map<String, Integer> capabilityLabels = lj3.c(
+            new b44("log", R.string.plugin_cap_log),
+            new b44("time", R.string.plugin_cap_time),
+            new b44("random", R.string.plugin_cap_random),
+            new b44("config", R.string.plugin_cap_config),
+            new b44("store", R.string.plugin_cap_store),
+            new b44("blob", R.string.plugin_cap_blob),
+            new b44("event.publish", R.string.plugin_cap_event_publish),
+            new b44("timer", R.string.plugin_cap_timer),
+            new b44("open_url", R.string.plugin_cap_open_url),
+            new b44("fs.read", R.string.plugin_cap_fs_read),
+            new b44("fs.write", R.string.plugin_cap_fs_write),
+            new b44("net.http", R.string.plugin_cap_net_http),
+            new b44("llm.chat", R.string.plugin_cap_llm_chat),
+            new b44("llm.embed", R.string.plugin_cap_llm_embed),
+            new b44("mcp.list_tools", R.string.plugin_cap_mcp_list_tools),
+            new b44("mcp.call_tool", R.string.plugin_cap_mcp_call_tool),
+            new b44("ocr.recognize", R.string.plugin_cap_ocr_recognize),
+            new b44("secrets.read", R.string.plugin_cap_secrets_read),
+            new b44("secrets.write", R.string.plugin_cap_secrets_write),
+            new b44("secrets.delete", R.string.plugin_cap_secrets_delete),
+            new b44("clipboard.read", R.string.plugin_cap_clipboard_read),
+            new b44("clipboard.write", R.string.plugin_cap_clipboard_write),
+            new b44("notify", R.string.plugin_cap_notify));
+
+    /**
+     * Permission names are a separate key set from capabilities, for example "net" here against
+     * "net.http" as a capability.
+     */
+    public static final Map<String, Integer> permissionLabels = lj3.c(
+            new b44("fs.read", R.string.plugin_perm_fs_read),
+            new b44("fs.write", R.string.plugin_perm_fs_write),
+            new b44("net", R.string.plugin_perm_net),
+            new b44("secrets", R.string.plugin_perm_secrets),
+            new b44("clipboard.read", R.string.plugin_perm_clipboard_read),
+            new b44("clipboard.write", R.string.plugin_perm_clipboard_write),
+            new b44("ui", R.string.plugin_perm_ui));
+
+    /** Extension capabilities the app understands; anything else renders generically. */
+    public static final Map<String, Integer> extensionCapabilityLabels =
+            Collections.singletonMap("welrizo.alias.write", R.string.plugin_ext_welrizo_alias_write);
+
+    /** Capabilities that send data to an AI model. */
+    public static final Set<String> aiCapabilities = rp.r(new String[]{"llm.chat", "llm.embed"});
+
+    /** Labels for capabilities this platform cannot provide, grouped by feature. */
+    public static final Map<String, Integer> capabilityGapLabels = lj3.c(
+            new b44("fs", R.string.plugin_gap_files),
+            new b44("fs.read", R.string.plugin_gap_files),
+            new b44("fs.write", R.string.plugin_gap_files),
+            new b44("clipboard.read", R.string.plugin_gap_clipboard),
+            new b44("clipboard.write", R.string.plugin_gap_clipboard),
+            new b44("net", R.string.plugin_gap_network),
+            new b44("net.http", R.string.plugin_gap_network),
+            new b44("notify", R.string.plugin_gap_notify),
+            new b44("open_url", R.string.plugin_gap_open_url),
+            new b44("secrets.read", R.string.plugin_gap_secrets),
+            new b44("secrets.write", R.string.plugin_gap_secrets),
+            new b44("secrets.delete", R.string.plugin_gap_secrets),
+            new b44("ocr.recognize", R.string.plugin_gap_ocr),
+            new b44("llm.chat", R.string.plugin_gap_ai),
+            new b44("llm.embed", R.string.plugin_gap_ai),
+            new b44("mcp.list_tools", R.string.plugin_gap_mcp),
+            new b44("mcp.call_tool", R.string.plugin_gap_mcp));
+
+    /** Labels for the SDK's network address classes. */
+    public static final Map<String, Integer> addressClassLabels = lj3.c(
+            new b44("public", R.string.plugin_net_address_public),
+            new b44("private", R.string.plugin_net_address_private),
+            new b44("loopback", R.string.plugin_net_address_loopback),
+            new b44("link_local", R.string.plugin_net_address_link_local),
+            new b44("shared", R.string.plugin_net_address_shared),
+            new b44("special", R.string.plugin_net_address_special),
+            new b44("benchmark", R.string.plugin_net_address_benchmark));
+
+    /** Address classes that reach the local or private network. */
+    public static final Set<String> privateAddressKinds =
+            rp.r(new String[]{"private", "loopback", "link_local", "shared"});
+
+    /** Builds the install/re-approve screen state from an SDK package preview. */
+    public static final PluginInfo buildPreview(final PackagePreview preview, final ApprovalMode mode, final CapabilityCatalog catalog) {
+        // Permissions already implied by a declared capability are not listed again.
+        ArrayList<String> declared = q71.K(preview.getCapabilitiesRequired(), preview.getCapabilitiesOptional());
+        // A capability missing from the catalog, or with no permission list, takes the d42.X
+        // fallback instead of failing the loop.
+        ArrayList coveredPermissions = new ArrayList<>();
+        for (String capability : declared) {
+            CapabilityInfo info = (CapabilityInfo) catalog.capabilities.get(capability);
+            List permissions = info != null ? info.getPermissions() : null;
+            if (permissions == null) {
+                permissions = d42.X;
+            }
+            w71.m(permissions, coveredPermissions);
+        }
+        Set grantedPermissions = q71.b0(coveredPermissions);
+
+        ArrayList<String> extraPermissions = new ArrayList<>();
+        // Only permissions not implied by any declared capability, required or optional, get their
+        // own rows.
+        for (String permission : preview.getPermissions()) {
+            if (!grantedPermissions.contains(permission)) {
+                extraPermissions.add(permission);
+            }
+        }
+        ArrayList permissionItems = new ArrayList<>(s71.l(extraPermissions, 10));
+        for (String key : extraPermissions) {
+            Integer resId = permissionLabels.get(key);
+            LabelItem label;
+            if (resId != null) {
+                label = new LabelItem(resId, rp.q(new Object[0]));
+            } else {
+                label = new LabelItem(R.string.plugin_capability_unknown, rp.q(new Object[]{key}));
+            }
+            // Extra permission rows are always HIGH priority and never optional.
+            permissionItems.add(new SettingItem(key, label, Priority.HIGH, false));
+        }
+
+        ArrayList requiredItems = new ArrayList<>(s71.l(preview.getCapabilitiesRequired(), 10));
+        for (String key : preview.getCapabilitiesRequired()) {
+            requiredItems.add(toCapabilityItem(key, false, catalog));
+        }
+        ArrayList items = q71.K(permissionItems, requiredItems);
+        ArrayList extensionRequiredItems = new ArrayList<>(s71.l(preview.getExtensionCapabilitiesRequired(), 10));
+        for (String key : preview.getExtensionCapabilitiesRequired()) {
+            extensionRequiredItems.add(toExtensionCapabilityItem(key, false));
+        }
+        items = q71.K(items, extensionRequiredItems);
+        ArrayList optionalItems = new ArrayList<>(s71.l(preview.getCapabilitiesOptional(), 10));
+        for (String key : preview.getCapabilitiesOptional()) {
+            optionalItems.add(toCapabilityItem(key, true, catalog));
+        }
+        items = q71.K(items, optionalItems);
+        ArrayList extensionOptionalItems = new ArrayList<>(s71.l(preview.getExtensionCapabilitiesOptional(), 10));
+        for (String key : preview.getExtensionCapabilitiesOptional()) {
+            extensionOptionalItems.add(toExtensionCapabilityItem(key, true));
+        }
+        items = q71.K(items, extensionOptionalItems);
+
+        // Any mode other than REAPPROVE, including null, gets the install title and confirm
+        // wording.
+        LabelItem title = new LabelItem(
+                (mode == ApprovalMode.REAPPROVE)
+                        ? R.string.plugin_reapprove_title
+                        : R.string.plugin_install_title,
+                rp.q(new Object[]{preview.getName()}));
+        LabelItem confirm = new LabelItem(
+                (mode == ApprovalMode.REAPPROVE)
+                        ? R.string.plugin_reapprove_confirm
+                        : R.string.plugin_install_confirm,
+                rp.q(new Object[0]));
+
+        // Both null and vy5.v values become null here, so the screen needs only one absence check.
+        String description = preview.getDescription();
+        if (description == null || vy5.v(description)) {
+            description = null;
+        }
+        String license = preview.getLicense();
+        if (license == null || vy5.v(license)) {
+            license = null;
+        }
+        String homepage = preview.getHomepage();
+        // A homepage is kept only if the whole value is http or https followed by at least one
+        // non-whitespace character, in any letter case. Any other scheme, or any embedded
+        // whitespace, drops it; null stays null.
+        if (homepage != null
+                && !Pattern.compile("^https?://\\S+$", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(homepage).matches()) {
+            homepage = null;
+        }
+        // signerBadge dereferences its argument, so the preview must carry a signer even for
+        // unsigned packages.
+        SignerBadge signer = signerBadge(preview.getSigner());
+
+        boolean unsigned = false;
+        // The unsigned flag comes only from the warnings list and is computed apart from the
+        // signer badge. The two are not cross-checked here.
+        for (PreviewWarning warning : preview.getWarnings()) {
+            if (n33.a(warning.getKind(), "unsigned")) {
+                unsigned = true;
+                break;
+            }
+        }
+        ArrayList hostNotListed = new ArrayList<>();
+        for (PreviewWarning warning : preview.getWarnings()) {
+            if (n33.a(warning.getKind(), "host_not_listed")) {
+                hostNotListed.add(q71.D(warning.getListed(), ", ", null, null, null, 62));
+            }
+        }
+
+        InstalledInfo installed = preview.getInstalled();
+        // The downgrade notice appears only in INSTALL mode. Re-approval never shows it, even when
+        // the installed info reports a downgrade.
+        String downgradeFrom = installed != null && installed.getDowngrade() && mode == ApprovalMode.INSTALL
+                ? installed.getVersion()
+                : null;
+
+        // wasmBlocked looks at required capabilities only and only for the "wasm" backend.
+        // Unsupported optional capabilities never set it.
+        boolean wasmBlocked = false;
+        if (n33.a(preview.getBackend(), "wasm")) {
+            for (String capability : preview.getCapabilitiesRequired()) {
+                if (preview.getUnsupported().contains(capability)) {
+                    wasmBlocked = true;
+                    break;
+                }
+            }
+        }
+
+        // Each filter keeps the items' relative order. Every element of items must be a
+        // SettingItem, or the cast here throws.
+        ArrayList highItems = new ArrayList<>();
+        for (Object item : items) {
+            if (((SettingItem) item).priority == Priority.HIGH) {
+                highItems.add(item);
+            }
+        }
+        ArrayList normalItems = new ArrayList<>();
+        for (Object item : items) {
+            if (((SettingItem) item).priority == Priority.NORMAL) {
+                normalItems.add(item);
+            }
+        }
+        ArrayList basicItems = new ArrayList<>();
+        for (Object item : items) {
+            if (((SettingItem) item).priority == Priority.BASIC) {
+                basicItems.add(item);
+            }
+        }
+
+        // Optional capabilities count too, so a plugin that only optionally uses an AI capability
+        // still sets sendsToAi.
+        boolean sendsToAi = false;
+        ArrayList<String> allCapabilities = q71.K(preview.getCapabilitiesRequired(), preview.getCapabilitiesOptional());
+        for (String capability : allCapabilities) {
+            if (aiCapabilities.contains(capability)) {
+                sendsToAi = true;
+                break;
+            }
+        }
+
+        ArrayList network = new ArrayList<>(s71.l(preview.getNetwork(), 10));
+        for (String rule : preview.getNetwork()) {
+            network.add(parseNetworkRule(rule));
+        }
+
+        ArrayList functions = new ArrayList<>(s71.l(preview.getFunctions(), 10));
+        for (FunctionRow function : preview.getFunctions()) {
+            // A title rejected by vy5.v falls back to a value derived from the function key, so
+            // every function row has some title.
+            String functionTitle = function.getTitle();
+            if (vy5.v(functionTitle)) {
+                functionTitle = vy5.J(function.getKey(), ':');
+            }
+            functions.add(new FunctionLineUi(
+                    functionTitle,
+                    function.getDescription(),
+                    unsupportedLabels(function.getUnsupported())));
+        }
+
+        // The update diff exists only in INSTALL mode with an installed version present. Required
+        // changes are built with optional=false and optional ones with true, so each change keeps
+        // its kind.
+        InstalledInfo current = preview.getInstalled();
+        UpdateInfo diff = null;
+        if (current != null && mode == ApprovalMode.INSTALL) {
+            ArrayList requiredAdded = new ArrayList<>(s71.l(current.getRequiredAdded(), 10));
+            for (String key : current.getRequiredAdded()) {
+                requiredAdded.add(toCapabilityChange(key, false, catalog));
+            }
+            ArrayList optionalAdded = new ArrayList<>(s71.l(current.getOptionalAdded(), 10));
+            for (String key : current.getOptionalAdded()) {
+                optionalAdded.add(toCapabilityChange(key, true, catalog));
+            }
+            ArrayList requiredRemoved = new ArrayList<>(s71.l(current.getRequiredRemoved(), 10));
+            for (String key : current.getRequiredRemoved()) {
+                requiredRemoved.add(toCapabilityChange(key, false, catalog));
+            }
+            ArrayList optionalRemoved = new ArrayList<>(s71.l(current.getOptionalRemoved(), 10));
+            for (String key : current.getOptionalRemoved()) {
+                optionalRemoved.add(toCapabilityChange(key, true, catalog));
+            }
+            ArrayList networkAdded = new ArrayList<>(s71.l(current.getNetworkAdded(), 10));
+            for (String rule : current.getNetworkAdded()) {
+                networkAdded.add(parseNetworkRule(rule));
+            }
+            ArrayList networkRemoved = new ArrayList<>(s71.l(current.getNetworkRemoved(), 10));
+            for (String rule : current.getNetworkRemoved()) {
+                networkRemoved.add(parseNetworkRule(rule));
+            }
+            diff = new UpdateInfo(
+                    current.getVersion(),
+                    preview.getVersion(),
+                    q71.K(requiredAdded, optionalAdded),
+                    q71.K(requiredRemoved, optionalRemoved),
+                    networkAdded,
+                    networkRemoved);
+        }
+
+        // getApproval must be non-null, since its digest is read unconditionally.
+        return new PluginInfo(
+                mode,
+                preview.getId(),
+                preview.getName(),
+                preview.getVersion(),
+                title,
+                confirm,
+                preview.getLogo(),
+                description,
+                preview.getAuthors(),
+                license,
+                homepage,
+                signer,
+                unsigned,
+                hostNotListed,
+                preview.getCompatibilityIssues(),
+                downgradeFrom,
+                preview.getLocalNetwork(),
+                unsupportedLabels(preview.getUnsupported()),
+                wasmBlocked,
+                highItems,
+                normalItems,
+                basicItems,
+                catalog.enabled,
+                sendsToAi,
+                network,
+                functions,
+                diff,
+                preview.getBackend(),
+                preview.getApproval().getDigest(),
+                null
+        );
+    }
+
+    /** A declared capability as an approval/upgrade-screen capability item. */
+    public static final SettingItem toCapabilityItem(final String capability, final boolean optional, final CapabilityCatalog catalog) {
+        // Names without a label still render, through the unknown-capability string with the raw
+        // name as its argument.
+        Integer resId = capabilityLabels.get(capability);
+        LabelItem label;
+        if (resId != null) {
+            label = new LabelItem(resId, rp.q(new Object[0]));
+        } else {
+            label = new LabelItem(R.string.plugin_capability_unknown, rp.q(new Object[]{capability}));
+        }
+        // Priority comes from the catalog tier. A capability missing from the catalog, or one
+        // without a tier, is shown as HIGH, so unknown capabilities land in the most prominent
+        // group.
+        CapabilityInfo info = (CapabilityInfo) catalog.capabilities.get(capability);
+        CapabilityTier tier = info != null ? info.getTier() : null;
+        Priority priority;
+        if (tier == null) {
+            priority = Priority.HIGH;
+        } else {
+            switch (tier) {
+                case BASIC:
+                    priority = Priority.BASIC;
+                    break;
+                case NORMAL:
+                    priority = Priority.NORMAL;
+                    break;
+                case HIGH:
+                    priority = Priority.HIGH;
+                    break;
+                default:
+                    v.c();
+                    return null;
+            }
+        }
+        return new SettingItem(capability, label, priority, optional);
+    }
+
+    /**
+     * Extension capabilities are always NORMAL priority. The catalog's tier is never consulted for
+     * them.
+     */
+    public static final SettingItem toExtensionCapabilityItem(final String capability, final boolean optional) {
+        Integer resId = extensionCapabilityLabels.get(capability);
+        LabelItem label;
+        if (resId != null) {
+            label = new LabelItem(resId, rp.q(new Object[0]));
+        } else {
+            label = new LabelItem(R.string.plugin_capability_unknown, rp.q(new Object[]{capability}));
+        }
+        return new SettingItem(capability, label, Priority.NORMAL, optional);
+    }
+
+    /**
+     * Routing is by membership in extensionCapabilityLabels. An extension capability the app has
+     * no label for therefore goes through toCapabilityItem and takes the catalog and HIGH-priority
+     * path.
+     */
+    public static final SettingItem toCapabilityChange(final String capability, final boolean optional, final CapabilityCatalog catalog) {
+        return extensionCapabilityLabels.containsKey(capability)
+                ? toExtensionCapabilityItem(capability, optional)
+                : toCapabilityItem(capability, optional, catalog);
+    }
+
+    /** Capability gaps as labels, deduplicated; unknown names show as plain text. */
+    public static final List unsupportedLabels(final List<String> unsupported) {
+        // Known gaps become localized labels, and unknown names become ItemIcon rows with the raw
+        // name, so nothing is silently dropped.
+        ArrayList labels = new ArrayList<>(s71.l(unsupported, 10));
+        for (String capability : unsupported) {
+            Integer resId = capabilityGapLabels.get(capability);
+            Object label;
+            if (resId != null) {
+                label = new LabelItem(resId, rp.q(new Object[0]));
+            } else {
+                label = new ItemIcon(capability);
+            }
+            labels.add(label);
+        }
+        return q71.X(q71.a0(labels));
+    }
+
+    /** SDK load issue as the user-facing explanation: fixed wording per kind. */
+    public static final ContextBox issueDisplay(final LoadIssue issue) {
+        // A kind with no entry in issueTexts falls back to defaultIssue, which shows as a WARNING.
+        PositionedRange value = issueTexts.get(issue.getKind());
+        if (value == null) {
+            value = defaultIssue;
+        }
+        // Only "not_approved" gets its own action wording. Every other kind, including ones
+        // missing from issueTexts, uses the shared action.
+        final int actionRes = n33.a(issue.getKind(), "not_approved")
+                ? R.string.plugin_issue_not_approved_action
+                : R.string.plugin_issue_action;
+        return new ContextBox(
+                /* title */ new LabelItem(value.titleRes, rp.q(new Object[0])),
+                /* message */ new LabelItem(value.messageRes, rp.q(new Object[0])),
+                /* primary action */ new LabelItem(actionRes, rp.q(new Object[0])),
+                value.severity);
+    }
+
+    /**
+     * Must stay declared above issueTexts. That map's initializer uses this field by simple name,
+     * and static fields initialize in textual order, so moving it below would be an illegal
+     * forward reference.
+     */
+    public static final PositionedRange defaultIssue =
+            new PositionedRange(R.string.plugin_issue_not_loaded_title, R.string.plugin_issue_not_loaded_explain, Severity.WARNING);
+
+    public static final Map<String, PositionedRange> issueTexts = lj3.c(
+            new b44("not_approved",
+                    new PositionedRange(R.string.plugin_issue_not_approved_title, R.string.plugin_issue_not_approved_explain, Severity.WARNING)),
+            new b44("digest_changed",
+                    new PositionedRange(R.string.plugin_issue_digest_changed_title, R.string.plugin_issue_digest_changed_explain, Severity.ERROR)),
+            new b44("signer_changed",
+                    new PositionedRange(R.string.plugin_issue_signer_changed_title, R.string.plugin_issue_signer_changed_explain, Severity.ERROR)),
+            new b44("unsigned",
+                    new PositionedRange(R.string.plugin_issue_unsigned_title, R.string.plugin_issue_unsigned_explain, Severity.ERROR)),
+            new b44("bad_signature",
+                    new PositionedRange(R.string.plugin_issue_bad_signature_title, R.string.plugin_issue_bad_signature_explain, Severity.ERROR)),
+            new b44("reserved_prefix",
+                    new PositionedRange(R.string.plugin_issue_reserved_prefix_title, R.string.plugin_issue_reserved_prefix_explain, Severity.ERROR)),
+            new b44("key_revoked",
+                    new PositionedRange(R.string.plugin_issue_key_revoked_title, R.string.plugin_issue_key_revoked_explain, Severity.ERROR)),
+            new b44("unknown_key",
+                    new PositionedRange(R.string.plugin_issue_unknown_key_title, R.string.plugin_issue_unknown_key_explain, Severity.ERROR)),
+            new b44("skipped",
+                    new PositionedRange(R.string.plugin_issue_skipped_title, R.string.plugin_issue_skipped_explain, Severity.WARNING)),
+            new b44("unsupported",
+                    new PositionedRange(R.string.plugin_issue_unsupported_title, R.string.plugin_issue_unsupported_explain, Severity.WARNING)),
+            new b44("package_damaged",
+                    new PositionedRange(R.string.plugin_issue_package_damaged_title, R.string.plugin_issue_package_damaged_explain, Severity.ERROR)),
+            new b44("module_rejected",
+                    new PositionedRange(R.string.plugin_issue_module_rejected_title, R.string.plugin_issue_module_rejected_explain, Severity.ERROR)),
+            new b44("failed",
+                    new PositionedRange(R.string.plugin_issue_failed_title, R.string.plugin_issue_failed_explain, Severity.ERROR)),
+            new b44("revoked",
+                    new PositionedRange(R.string.plugin_issue_revoked_title, R.string.plugin_issue_revoked_explain, Severity.ERROR)),
+            new b44("not_loaded", defaultIssue));
+
+    /** Parses one network request rule into its host list and allowed operations. */
+    public static final NetRuleUi parseNetworkRule(final String rule) {
+        Object parsed;
+        // Any Throwable from parsing is caught here, so one malformed rule renders as its raw text
+        // and never fails the whole preview.
+        try {
+            parsed = y89.b(rule).g();
+        } catch (Throwable e) {
+            parsed = new i45(e);
+        }
+        final y63 object = (y63) (parsed instanceof i45 ? null : parsed);
+        if (object == null) {
+            // unparseable rule: render the raw text as one item
+            return new NetRuleUi(true, false, r71.e(new ItemIcon(rule)), d42.X);
+        }
+        List hosts = null;
+        // host may be a single value or an n63 of values. Both are walked the same way, one label
+        // per entry.
+        final t63 hostValue = object.l("host");
+        if (hostValue != null) {
+            final Iterable hostValues;
+            if (hostValue instanceof n63) {
+                hostValues = q71.X((n63) hostValue);
+            } else {
+                hostValues = r71.e(hostValue);
+            }
+            final ArrayList hostLabels = new ArrayList<>(s71.l(hostValues, 10));
+            for (Object value : hostValues) {
+                final t63 host = (t63) value;
+                Object label = null;
+                if (host instanceof y63) {
+                    // "exact" is checked first, so an entry carrying both keys shows the exact
+                    // host. With "subdomains_of" the value gets a "*." prefix, for example "a.b"
+                    // becomes "*.a.b".
+                    if (host.g().X.containsKey("exact")) {
+                        label = new ItemIcon(Objects.requireNonNull(host.g().l("exact").h()));
+                    } else if (host.g().X.containsKey("subdomains_of")) {
+                        label = new ItemIcon("*." + host.g().l("subdomains_of").h());
+                    }
+                }
+                // A host entry that is not a y63, or that has neither key, is shown as the
+                // any-host label rather than dropped.
+                if (label == null) {
+                    label = new LabelItem(R.string.plugin_net_any_host, rp.q(new Object[0]));
+                }
+                hostLabels.add(label);
+            }
+            hosts = hostLabels;
+        }
+        if (hosts == null) {
+            hosts = d42.X;
+        }
+        final List addresses = stringList(object, "address");
+        final List ports = stringList(object, "port");
+        final List schemes = stringList(object, "scheme");
+        final ArrayList schemeLabels = new ArrayList<>(s71.l(schemes, 10));
+        for (String scheme : (List<String>) schemes) {
+            // Locale.ROOT keeps uppercasing independent of the device locale. For example, "https"
+            // becomes "HTTPS" even under a Turkish locale, where the default would produce a
+            // dotted capital I.
+            schemeLabels.add(new ItemIcon(Objects.requireNonNull(scheme.toUpperCase(Locale.ROOT))));
+        }
+        // Tokens are assembled as schemes, hosts, cidrs, address classes, ports, then methods.
+        // Reordering these steps changes what a rule row shows first.
+        ArrayList tokens = q71.K(schemeLabels, hosts);
+
+        final List cidrs = stringList(object, "cidr");
+        final ArrayList cidrLabels = new ArrayList<>(s71.l(cidrs, 10));
+        for (String cidr : (List<String>) cidrs) {
+            cidrLabels.add(new ItemIcon(cidr));
+        }
+        tokens = q71.K(tokens, cidrLabels);
+
+        final ArrayList addressLabels = new ArrayList<>(s71.l(addresses, 10));
+        for (String address : (List<String>) addresses) {
+            Integer resId = addressClassLabels.get(address);
+            Object label;
+            if (resId != null) {
+                label = new LabelItem(resId, rp.q(new Object[0]));
+            } else {
+                label = new ItemIcon(address);
+            }
+            addressLabels.add(label);
+        }
+        tokens = q71.K(tokens, addressLabels);
+
+        final List portLabels;
+        if (ports.isEmpty()) {
+            portLabels = d42.X;
+        } else {
+            // All ports collapse into a single label carrying the joined list. A rule with no
+            // ports adds no port token at all.
+            portLabels = r71.e(new LabelItem(R.string.plugin_net_ports,
+                    rp.q(new Object[]{q71.D(ports, ", ", null, null, null, 62)})));
+        }
+        tokens = q71.K(tokens, portLabels);
+
+        final List methods = stringList(object, "method");
+        final ArrayList methodLabels = new ArrayList<>(s71.l(methods, 10));
+        for (String method : (List<String>) methods) {
+            methodLabels.add(new ItemIcon(Objects.requireNonNull(method.toUpperCase(Locale.ROOT))));
+        }
+        final ArrayList allTokens = q71.K(tokens, methodLabels);
+
+        // A rule is deny only when its effect field yields "deny". Anything else is shown as
+        // allow, and only allow rules are checked for private address classes.
+        final boolean deny = n33.a(q71.x(stringList(object, "effect")), "deny");
+        final boolean allow = !deny;
+        boolean reachesPrivate = false;
+        if (!deny) {
+            // reachesPrivate is set by address class alone. A host, cidr or port never sets it, so
+            // a rule naming a private range only through cidr is not flagged.
+            for (String address : (List<String>) addresses) {
+                if (privateAddressKinds.contains(address)) {
+                    reachesPrivate = true;
+                    break;
+                }
+            }
+        }
+        // A rule with no scheme, host, cidr, address, port or method tokens puts no limit on the
+        // destination, so it shows the "anything" label instead of an empty row.
+        List targets = allTokens;
+        if (allTokens.isEmpty()) {
+            targets = r71.e(new LabelItem(R.string.plugin_net_anything, rp.q(new Object[0])));
+        }
+        final List compactHosts;
+        // Only allow rules that stay off the private network contribute hosts to the compact list.
+        // networkSummary builds from that list, so deny rules and private-network rules never
+        // appear in the summary; they show only in the full rule rows.
+        if (!deny && !reachesPrivate) {
+            compactHosts = hosts;
+        } else {
+            compactHosts = d42.X;
+        }
+        return new NetRuleUi(
+            /* allow = */ allow,
+            /* reaches_private = */ reachesPrivate,
+            /* targets = */ targets,
+            /* compact_hosts = */ compactHosts
+        );
+    }
+
+    /** A rule field's values, whether the field is a bare word or an array. */
+    public static final List stringList(final y63 object, final String field) {
+        final t63 value = object.l(field);
+        // A missing field takes the d42.X fallback, so callers can iterate without null checks.
+        List values = value != null ? flattenValues(value) : null;
+        return values == null ? d42.X : values;
+    }
+
+    /** Rows for the installed-plugin list, with the issue or setup state as status. */
+    public static final ArrayList pluginRows(final List rows) {
+        ArrayList items = new ArrayList<>(s71.l(rows, 10));
+        for (PluginRow row : (List<PluginRow>) rows) {
+            LoadIssue loadIssue = row.getLoadIssue();
+            ContextBox issue = loadIssue != null ? issueDisplay(loadIssue) : null;
+            List<String> unsupported = row.getUnsupported();
+            LabelItem unsupportedLabel = unsupportedSummary(unsupportedLabels(unsupported));
+            LabelItem setupLabel;
+            // The setup label is only considered when there is no load issue, so an issue always
+            // hides the setup state. needsSetup is still passed through unchanged.
+            if (issue == null && row.getNeedsSetup()) {
+                setupLabel = new LabelItem(R.string.plugin_needs_setup, rp.q(new Object[0]));
+            } else {
+                setupLabel = null;
+            }
+            // Status precedence is load issue, then unsupported features, then needs-setup. A row
+            // with none of these has no status and NORMAL severity.
+            LabelItem status = issue != null
+                    ? (LabelItem) issue.title
+                    : unsupportedLabel == null ? setupLabel : unsupportedLabel;
+            // Without a load issue, severity is WARNING whenever an unsupported summary or setup
+            // label exists.
+            Severity severity = issue != null
+                    ? (Severity) issue.severity
+                    : unsupportedLabel == null && setupLabel == null ? Severity.NORMAL : Severity.WARNING;
+            // needsApproval is true only for a "not_approved" load issue. Other issues that also
+            // block loading do not set it.
+            LoadIssue currentIssue = row.getLoadIssue();
+            boolean needsApproval = n33.a(currentIssue != null ? currentIssue.getKind() : null, "not_approved");
+            items.add(new PluginListItem(row.getId(), row.getName(), row.getVersion(), row.getLogo(),
+                    status, severity, needsApproval, row.getHasSettings(), row.getNeedsSetup()));
+        }
+        return items;
+    }
+
+    /** Summarizes the network grant as deduplicated destination labels. */
+    public static final ArrayList networkSummary(final List rules, final boolean sendsToAi) {
+        // Hosts are gathered from every rule's compact list before duplicates are removed, so a
+        // host allowed by several rules appears once.
+        final ArrayList hosts = new ArrayList<>();
+        final Iterator iterator = rules.iterator();
+        while (iterator.hasNext()) {
+            w71.m(((NetRuleUi) iterator.next()).compactHosts, hosts);
+        }
+        final List distinctHosts = q71.X(q71.a0(hosts));
+        final List aiItem;
+        // The AI label does not depend on the rules, so a plugin with no network rules still shows
+        // it when sendsToAi is set.
+        if (sendsToAi) {
+            aiItem = r71.e(new LabelItem(R.string.plugin_sends_to_ai, rp.q(new Object[0])));
+        } else {
+            aiItem = d42.X;
+        }
+        return q71.K(distinctHosts, aiItem);
+    }
+
+    /** Manifest signer as the shared badge model. */
+    public static final SignerBadge signerBadge(final SignerInfo signer) {
+        final String kind = signer.getKind();
+        // A String switch on null throws NullPointerException, hence the "" substitute. Only
+        // "official" and "community" count as signed and carry the key id. Any other kind,
+        // including null, shows unsigned with no key id, even if the signer has one.
+        switch (kind == null ? "" : kind) {
+            case "official":
+                return new SignerBadge(
+                        new LabelItem(
+                                R.string.plugin_signer_official,
+                                rp.q(new Object[0])
+                        ),
+                        true,
+                        signer.getKeyId()
+                );
+
+            case "community":
+                return new SignerBadge(
+                        new LabelItem(
+                                R.string.plugin_signer_community,
+                                rp.q(new Object[0])
+                        ),
+                        true,
+                        signer.getKeyId()
+                );
+
+            default:
+                return new SignerBadge(
+                        new LabelItem(
+                                R.string.plugin_signer_unsigned,
+                                rp.q(new Object[0])
+                        ),
+                        false,
+                        null
+                );
+        }
+    }
+
+    /** One label naming all unsupported features, or null when there are none. */
+    public static final LabelItem unsupportedSummary(final List labels) {
+        if (labels.isEmpty()) {
+            return null;
+        }
+        return new LabelItem(R.string.plugin_unsupported_label, rp.q(new Object[]{new LabelList(labels)}));
+    }
+
+    /** Every string in a rule value, unwrapping arrays; objects stay visible as JSON text. */
+    public static final List flattenValues(final t63 value) {
+        // Arrays are walked recursively, so values nested at any depth are included.
+        if (value instanceof n63) {
+            final ArrayList result = new ArrayList<>();
+            for (Object item : ((n63) value).X) {
+                w71.m(flattenValues((t63) item), result);
+            }
+            return result;
+        }
+        if (value instanceof z63) {
+            return r71.e(value.h());
+        }
+        if (value instanceof y63) {
+            return r71.e(value.toString());
+        }
+        return d42.X;
+    }
+
+    /** Classifies a plugin failure for user-facing wording. */
+    public static final PluginItem describeFailure(final Throwable failure, final Integer install_limit) {
+        // IOException is checked first, so a read failure never reaches the kind switch. Any other
+        // non-Failed throwable shows its simple class name.
+        if (failure instanceof IOException) {
+            return new PluginItem(
+                    new LabelItem(
+                            R.string.plugin_error_read_file,
+                            rp.q(new Object[0])
+                    ),
+                    false, 6);
+        }
+        if (!(failure instanceof PluginFailure.Failed)) {
+            return new PluginItem(
+                    new LabelItem(
+                            R.string.plugin_error_generic,
+                            rp.q(new Object[]{failure.getClass().getSimpleName()})
+                    ),
+                    false, 6);
+        }
+        final PluginFailure.Failed failed = (PluginFailure.Failed) failure;
+        // Substituting "" avoids a NullPointerException from switching on a null String.
+        final String kind = failed.getKind();
+        // a missing kind matches no case and falls through to the code checks
+        switch (kind == null ? "" : kind) {
+            // install_limit null gives the unknown wording. Zero or below gives the none wording.
+            // Values 1 to 31 use the pro wording, and 32 and up use the plain wording; both of
+            // those carry the number.
+            case "install_limit":
+                if (install_limit == null) {
+                    return new PluginItem(
+                            new LabelItem(
+                                    R.string.plugin_error_install_limit_unknown,
+                                    rp.q(new Object[0])
+                            ),
+                            false, 6);
+                } else if (install_limit <= 0) {
+                    return new PluginItem(
+                            new LabelItem(
+                                    R.string.plugin_error_install_limit_none,
+                                    rp.q(new Object[0])
+                            ),
+                            false, 6);
+                } else if (install_limit < 32) {
+                    return new PluginItem(
+                            new LabelItem(
+                                    R.string.plugin_error_install_limit_pro,
+                                    rp.q(new Object[]{install_limit})
+                            ),
+                            false, 6);
+                } else {
+                    return new PluginItem(
+                            new LabelItem(
+                                    R.string.plugin_error_install_limit,
+                                    rp.q(new Object[]{install_limit})
+                            ),
+                            false, 6);
+                }
+
+            case "approval_digest":
+                return new PluginItem(
+                        new LabelItem(
+                                R.string.plugin_error_file_changed,
+                                rp.q(new Object[0])
+                        ),
+                        false, 4);
+
+            // A null or unlisted refusal reason falls back to the generic refused wording.
+            case "package_refused":
+                final int refusal_resource;
+                final var reason = failed.getReason();
+                if (reason != null) {
+                    switch (reason) {
+                        case "bad_signature":
+                            refusal_resource = R.string.plugin_error_refused_bad_signature;
+                            break;
+                        case "unknown_key":
+                            refusal_resource = R.string.plugin_error_refused_unknown_key;
+                            break;
+                        case "key_revoked":
+                            refusal_resource = R.string.plugin_error_refused_key_revoked;
+                            break;
+                        case "reserved_prefix":
+                            refusal_resource = R.string.plugin_error_refused_reserved_prefix;
+                            break;
+                        default:
+                            refusal_resource = R.string.plugin_error_refused;
+                    }
+                } else refusal_resource = R.string.plugin_error_refused;
+                return new PluginItem(
+                        new LabelItem(
+                                refusal_resource,
+                                rp.q(new Object[0])
+                        ),
+                        false, 6
+                );
+
+            case "package_downgrade":
+                return new PluginItem(
+                        new LabelItem(
+                                R.string.plugin_error_package_downgrade,
+                                rp.q(new Object[0])
+                        ),
+                        false, 6
+                );
+
+            case "incompatible":
+                return new PluginItem(
+                        new LabelItem(
+                                R.string.plugin_error_incompatible,
+                                rp.q(new Object[0])
+                        ),
+                        false, 6
+                );
+
+            case "approvals_from_newer_version":
+            case "plugin_data_from_newer_version":
+                return new PluginItem(
+                        new LabelItem(
+                                R.string.plugin_error_newer_version,
+                                rp.q(new Object[0])
+                        ),
+                        false, 6
+                );
+
+            case "not_approved":
+                return new PluginItem(
+                        new LabelItem(
+                                R.string.plugin_error_not_approved,
+                                rp.q(new Object[0])
+                        ),
+                        false, 6
+                );
+
+            case "not_waiting_for_approval":
+                return new PluginItem(
+                        new LabelItem(
+                                R.string.plugin_error_not_waiting,
+                                rp.q(new Object[0])
+                        ),
+                        false, 6
+                );
+
+            case "unsupported":
+            case "unavailable":
+                return new PluginItem(
+                        new LabelItem(
+                                R.string.plugin_error_not_here,
+                                rp.q(new Object[0])
+                        ),
+                        false, 6
+                );
+
+            case "locked":
+                return new PluginItem(
+                        new LabelItem(
+                                R.string.plugin_error_busy,
+                                rp.q(new Object[0])
+                        ),
+                        false, 6
+                );
+
+            case "deadline_exceeded":
+                return new PluginItem(
+                        new LabelItem(
+                                R.string.plugin_error_timeout,
+                                rp.q(new Object[0])
+                        ),
+                        false, 6
+                );
+
+            case "load_unavailable":
+                return new PluginItem(
+                        new LabelItem(
+                                R.string.plugin_run_error_load_unavailable,
+                                rp.q(new Object[0])
+                        ),
+                        false, 6
+                );
+
+            case "package_damaged":
+                return new PluginItem(
+                        new LabelItem(
+                                R.string.plugin_run_error_package_damaged,
+                                rp.q(new Object[0])
+                        ),
+                        false, 6
+                );
+
+            case "module_rejected":
+                return new PluginItem(
+                        new LabelItem(
+                                R.string.plugin_run_error_module_rejected,
+                                rp.q(new Object[0])
+                        ),
+                        false, 6
+                );
+
+            default:
+                // Registry kinds are the only failures that take the SDK's retryable flag; every
+                // other path passes false. A kind that matches no case and is not a registry kind
+                // falls through to the code checks below.
+                if (registryErrorLabels.containsKey(kind)) {
+                    final String registryKind = failed.getKind();
+                    final int resId = ((Number) lj3.a(registryErrorLabels, registryKind == null ? "" : registryKind)).intValue();
+                    return new PluginItem(
+                            new LabelItem(
+                                    resId,
+                                    rp.q(new Object[0])
+                            ),
+                            failed.getRetryable(), 2
+                    );
+                }
+        }
+        // This point is reached only for a Failed whose kind matched no case. The generic fallback
+        // shows the raw code as its argument.
+        if (n33.a(failed.getCode(), "invalid_input") || n33.a(failed.getCode(), "configuration_error")) {
+            return new PluginItem(
+                    new LabelItem(
+                            R.string.plugin_error_unreadable,
+                            rp.q(new Object[0])
+                    ),
+                    false, 6
+            );
+        }
+        return new PluginItem(
+                new LabelItem(
+                        R.string.plugin_error_generic,
+                        rp.q(new Object[]{failed.getCode()})
+                ),
+                false, 6
+        );
+    }
+
+    public static final Map<String, Integer> registryErrorLabels = lj3.c(
+            new b44("registry_unavailable", R.string.plugin_error_registry_unavailable),
+            new b44("registry_not_configured", R.string.plugin_error_registry_not_configured),
+            new b44("registry_bad_request", R.string.plugin_error_registry_bad_request),
+            new b44("registry_untrusted", R.string.plugin_error_registry_untrusted),
+            new b44("registry_invalid", R.string.plugin_error_registry_invalid),
+            new b44("registry_too_large", R.string.plugin_error_registry_too_large),
+            new b44("registry_storage", R.string.plugin_error_registry_storage),
+            new b44("registry_no_pending", R.string.plugin_error_registry_no_pending));
+
+}

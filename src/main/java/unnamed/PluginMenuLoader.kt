@@ -1,0 +1,82 @@
+package unnamed
+
+import android.graphics.Rect
+import android.widget.Toast
+import app.welrizo.v1.R
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Looks up the plugin functions for a new session and shows them as a popup at anchorRect. Every
+ * early exit reports false through callback.
+ */
+internal class PluginMenuLoader(
+    private val appContainer: AppContainer,
+    private val context: PluginMenuHost,
+    private val runner: PluginSessionManager,
+    private val runRequest: ClipRunRequest,
+    private val callback: (Boolean) -> Unit,
+    private val anchorRect: Rect,
+    private val scope: CoroutineScope,
+    private val bridge: PluginRunnerUIBridge,
+    private val menuState: MenuState,
+) {
+    suspend fun load() {
+        // The loading toast only informs the user. Loading still goes on while the runtime is not
+        // Ready.
+        if ((appContainer.pluginRuntime.get().stateFlow.value as? PluginRuntimeState.Ready) == null) {
+            Toast.makeText(context, R.string.plugin_menu_loading, Toast.LENGTH_SHORT).show()
+        }
+        val sessionId =
+            try {
+                runner.createSession(runRequest)
+            } catch (e: CancellationException) {
+                // Cancellation is rethrown so that a cancelled coroutine is not reported as an
+                // unavailable menu.
+                throw e
+            } catch (e: Exception) {
+                Toast.makeText(context, R.string.plugin_menu_unavailable, Toast.LENGTH_SHORT).show()
+                callback(false)
+                return
+            }
+        val functions = runner.findSession(sessionId)?.session?.functions().orEmpty()
+        if (functions.isEmpty()) {
+            Toast.makeText(context, R.string.plugin_run_none, Toast.LENGTH_SHORT).show()
+            // No menu will be shown to own the session, so it is closed here.
+            runner.closeSession(sessionId)
+            callback(false)
+            return
+        }
+        val iconTint = context.getColor(R.color.list_background_secondary)
+        // One flag is shared by every item action and by the dismiss listener below.
+        val launched = BooleanHolder()
+        val items =
+            functions.map { fn ->
+                PopupMenuItem(
+                    title = fn.title,
+                    icon = createFunctionIcon(context, fn, iconTint),
+                    false,
+                    onClick =
+                        LaunchFunctionAction(
+                            launched,
+                            scope,
+                            fn,
+                            runner,
+                            sessionId,
+                            bridge,
+                            callback,
+                            context,
+                            menuState,
+                        ),
+                )
+            }
+        // This listener gets the same launched flag and session as the item actions.
+        val onDismiss = MenuCloseListener(launched, runner, sessionId, callback)
+        AnchoredPopup(
+            context = context,
+            items = items,
+            anchorRect = anchorRect,
+            onDismiss = onDismiss,
+        ).show()
+    }
+}

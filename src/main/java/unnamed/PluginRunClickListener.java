@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import app.welrizo.clipboard.Clip;
+import app.welrizo.v1.ui.plugin.PluginRunPanel;
+
+public final class PluginRunClickListener implements DialogInterface.OnClickListener {
+
+    public final vd1 scope;
+
+    public final PluginRunPanel panel;
+
+    public final String input;
+
+    public final Clip clip;
+
+    public final ClipStore runner;
+
+    public PluginRunClickListener(vd1 scope, PluginRunPanel pluginRunPanel, String input, Clip clip, ClipStore clipStore) {
+        this.scope = scope;
+        this.panel = pluginRunPanel;
+        this.input = input;
+        this.clip = clip;
+        this.runner = clipStore;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        vd1 scope = this.scope;
+        int defaultState = PluginRunPanel.DEFAULT_STATE;
+        CoroutineLauncher.launch(scope, null, null, new ClipRunCoroutine(this.panel, this.input, this.clip, this.runner, null, (byte) 23), 3);
+    }
+}

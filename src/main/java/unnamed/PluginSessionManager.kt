@@ -1,0 +1,272 @@
+package unnamed
+
+import android.content.Context
+import app.welrizo.clipboard.Clip
+import app.welrizo.sdk.FunctionKey
+import app.welrizo.sdk.PluginKit
+import app.welrizo.sdk.PluginRun
+import app.welrizo.sdk.PluginSession
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
+
+class PluginSessionManager(
+    val context: Context,
+    val pluginEngine: PluginHost2
+) {
+
+    val sessionRegistry: NsdRegistry = NsdRegistry()
+
+    val events: MutableSharedFlow<Any?> = MutableSharedFlow(
+        extraBufferCapacity = 16
+    )
+
+    companion object {
+        val RECENT_FUNCTIONS_KEY: TextValue2 = TextValue2("pluginRecentFunctions")
+
+        // Bumping the counter first makes every older run token stale, so pending retries and run
+        // jobs stop touching this connection.
+        fun cancelRun(u: PluginConnection) {
+            u.counter.incrementAndGet()
+            val run: PluginRun? = u.run
+            if (run != null) {
+                try {
+                    run.cancel()
+                } catch (e: Throwable) {
+                    // the run is discarded either way
+                }
+            }
+            u.run = null
+            return
+        }
+    }
+
+    suspend fun reopenClip(id: Long): Boolean {
+        val u: PluginConnection = findSession(id) ?: return false
+        val succeeded: ClipSucceeded = u.state.value as? ClipSucceeded ?: return false
+        val clip: Clip = succeeded.clip ?: return false
+        val queue: ClipQueue = u.buffer.delegate as ClipQueue
+        // at most five earlier states are kept
+        if (queue.size >= 5) return false
+        val createClip: ContentClip = ContentClip(clip)
+        // The new session is opened before anything is changed, so a failure here leaves the
+        // connection untouched.
+        val session: PluginSession = openClip(createClip) as PluginSession
+        PluginSessionManager.cancelRun(u)
+        val state2: MutableStateFlow<ClipState2> = u.state
+        // The current config, session and state are pushed so the earlier clip stays reachable.
+        val queuedClip: QueuedClip = QueuedClip(u.config, u.session, state2.value)
+        val queue2: ClipQueue = u.buffer.delegate as ClipQueue
+        // The size is checked again because the queue may have grown while the clip was opening.
+        if (queue2.size < 5) {
+            queue2.addLast(queuedClip)
+        }
+        u.config = ContentClip(clip)
+        u.session = session
+        u.state.value = EmptyState
+        return true
+    }
+
+    fun closeSession(id: Long): Unit {
+        // Removing under the lock ensures only one caller gets and closes a given connection.
+        val u: PluginConnection? = synchronized(sessionRegistry) {
+            sessionRegistry.sessions.remove(id)
+        } as PluginConnection?
+        if (u == null) return
+        PluginSessionManager.cancelRun(u)
+        try {
+            u.session.close()
+        } catch (e: Throwable) {
+            // closing is best effort
+        }
+        val queue: ClipQueue = u.buffer.delegate as ClipQueue
+        val list: List<Any?> = queue.toList()
+        queue.clear()
+        for (element in list) {
+            val queuedClip: QueuedClip = element as QueuedClip
+            try {
+                queuedClip.session.close()
+            } catch (e: Throwable) {
+                // closing is best effort
+            }
+        }
+        return
+    }
+
+    suspend fun runWithRetry(
+        u: PluginConnection,
+        l: Long,
+        s: String
+    ): Unit {
+        while (true) {
+            if (u.counter.get() != l) return
+            val active: ActiveState? = u.state.value as? ActiveState
+            if (active == null || !active.waitingForPlugin) return
+            val status: Boolean? = runCatching { pluginEngine.isPluginLoaded(s) }.getOrNull()
+            // Polls every 100 ms; a failed check (null) ends the wait as if the plugin were
+            // loaded.
+            if (status == false) {
+                delay(100L)
+            } else {
+                // clear the waiting flag unless a newer run has started meanwhile
+                while (true) {
+                    val v: ClipState2 = u.state.value
+                    val v3: ClipState2
+                    if (v is ActiveState && u.counter.get() == l)
+                        v3 = v.copy(waitingForPlugin = false)
+                    else
+                        v3 = v
+                    // The compare-and-set retries when the state changed between read and write,
+                    // so a concurrent update is never overwritten.
+                    if (u.state.compareAndSet(v, v3)) break
+                }
+                return
+            }
+        }
+    }
+
+    fun findSession(id: Long): PluginConnection? {
+        return synchronized(sessionRegistry) {
+            sessionRegistry.sessions.get(id)
+        } as PluginConnection?
+    }
+
+    suspend fun createSession(source: ClipSource2): Long {
+        // Opening suspends, so it happens outside the lock; ids come from an incrementing counter
+        // and are never reused.
+        val session: PluginSession = openClip(source) as PluginSession
+        return synchronized(sessionRegistry) {
+            val u: PluginConnection = PluginConnection(source, session)
+            val nextId: Long = sessionRegistry.nextId
+            sessionRegistry.nextId = 1 + nextId
+            sessionRegistry.sessions.put(nextId, u)
+            nextId
+        }
+    }
+
+    suspend fun loadRecentFunctions(): List<FunctionKey> {
+        // Each line is "name:rest", so "pdf:split" becomes FunctionKey("pdf", "split").
+        return PreferenceReader.read(ContextProvider.getDataStore(this.context), PluginSessionManager.RECENT_FUNCTIONS_KEY, "").first().lines().mapNotNull { line: String ->
+            // lines without a text before ':' are skipped
+            line.substringBefore(':', "").ifEmpty { null }?.let { name: String ->
+                FunctionKey(name, line.substringAfter(':'))
+            }
+        }
+    }
+
+    suspend fun saveRecentFunction(s: String): Unit {
+        val value: Any? = PreferenceReader.read(ContextProvider.getDataStore(this.context), PluginSessionManager.RECENT_FUNCTIONS_KEY, "").first()
+        val split: List<String> = (value as CharSequence).lines().filter { !it.isBlank() }
+        // The new entry moves to the front without duplicates and the list is capped at 20:
+        // existing "b\na" plus "a" gives "a\nb".
+        val joined: String = (listOf(s) + split.filter { it != s }).take(20).joinToString("\n")
+        val preferences = ContextProvider.getDataStore(this.context)
+        val key: TextValue2 = PluginSessionManager.RECENT_FUNCTIONS_KEY
+        PreferenceReader.write(preferences, key, joined)
+        return
+    }
+
+    fun getSessionUri(id: Long): String? {
+        val session: PluginConnection = findSession(id) ?: return null
+        val queue: ClipQueue = session.buffer.delegate as ClipQueue
+        // The head of the queue holds the oldest config, which is the source the session was first
+        // opened with.
+        val oldest: QueuedClip? = if (queue.isEmpty()) null else queue.elements[queue.head] as QueuedClip?
+        val source: ClipSource2 = oldest?.config ?: session.config
+        val uriClip: UriClip? = source as? UriClip
+        if (uriClip == null) return null
+        return uriClip.uri
+    }
+
+    suspend fun openClip(c: ClipSource2): Any? {
+        val ensureKit: PluginKit = pluginEngine.ensureKit()
+        val loadedFunctions: List<FunctionKey> = loadRecentFunctions()
+        return when (c) {
+            is UriClip -> ensureKit.openClip(c.uri, loadedFunctions)
+            is ContentClip -> ensureKit.openContent(c.clip, loadedFunctions)
+        }
+    }
+
+    suspend fun startRun(
+        id: Long,
+        s: String,
+        e0: String?
+    ): Unit {
+        val u: PluginConnection = findSession(id) ?: return
+        PluginSessionManager.cancelRun(u)
+        // cancelRun has already bumped the counter, so this second increment yields the token that
+        // belongs to this run alone.
+        val runToken: Long = u.counter.incrementAndGet()
+        // The plugin name is the text before ':', or the whole string when there is none:
+        // "pdf:split" gives "pdf".
+        val g0: String = s.substringBefore(':', s)
+        val loaded: Boolean? = runCatching { pluginEngine.isPluginLoaded(g0) }.getOrNull()
+        // Only a definite false marks the run as waiting; a failed check counts as loaded.
+        val i0: Boolean = loaded == false
+        u.state.value = ActiveState(s, null, "", false, i0, null)
+        if (i0) {
+            // wait in the background until the plugin is loaded
+            DispatcherScopes.ioScope.launch { runWithRetry(u, runToken, g0) }
+        }
+        val handle: PluginRunHandle = try {
+            pluginEngine.installLimiter.syncIfDue()
+            startPluginRun(u.session, s, e0)
+        } catch (e2: CancellationException) {
+            throw e2
+        } catch (e: Exception) {
+            // A failure is shown only if no newer run has replaced this one.
+            if (u.counter.get() == runToken) {
+                u.state.value = RunError(s, e, ActionCatalog.defaultRunUsage)
+            }
+            return
+        }
+        // a newer run was started while this one was starting
+        if (u.counter.get() != runToken) {
+            handle.run.cancel()
+            return
+        }
+        u.run = handle.run
+        // The function is recorded as recent only after its run has started.
+        saveRecentFunction(s)
+        DispatcherScopes.ioScope.launch(block = StartRunJob(this, id, u, handle, runToken, s))
+    }
+
+    suspend fun startPluginRun(
+        session: PluginSession,
+        s: String,
+        s1: String?
+    ): PluginRunHandle {
+        // An unbounded channel lets the listener hand over events without suspending or dropping
+        // any.
+        val n: Channel<RunEvent?> = Channel(Int.MAX_VALUE)
+        val tc: RunListenerForwarder = RunListenerForwarder(n)
+        val runStart: PluginRun = session.start(s, tc, s1)
+        return PluginRunHandle(
+            runStart,
+            ChannelFlowCollector(n)
+        )
+    }
+
+    suspend fun checkRunnable(
+        l: Long,
+        s: String,
+        h0: Boolean
+    ): Boolean {
+        val key: PluginKit = pluginEngine.ensureKit()
+        val e0: String = s.substringBefore(':', s)
+        val f0: String = s.substringAfter(':')
+        val defaultOptions: String? = key.defaultOptions(e0, f0)
+        // When h0 is set, a run starts only with default options and an empty check result.
+        if (defaultOptions == null && h0) return false
+        if (h0) {
+            val check: Collection<*> = key.checkRun(e0, f0, defaultOptions)
+            if (!check.isEmpty()) return false
+        }
+        startRun(l, s, defaultOptions)
+        return true
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.welrizo.sdk.ClipCollectionOpenSettings;
+
+public final class PluginSettingsContinuation extends ae1 {
+
+    public Context context;
+
+    public ClipCollectionOpenSettings settings;
+
+    public CollectionOpenSettingsViewModel owner;
+
+    public CollectionOpenRuleManager ruleManager;
+
+    public Object result;
+
+    public int label;
+
+    public final CollectionOpenSettingsViewModel viewModel;
+
+    public PluginSettingsContinuation(CollectionOpenSettingsViewModel viewModel, ae1 completion) {
+        this.viewModel = viewModel;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        label |= 0x80000000;
+        return viewModel.loadOpenSettings(null, (PluginSettingsContinuation) this);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.welrizo.v1.ui.settings.PluginSettingsActivity
+
+internal suspend fun PluginSettingsActivity.runPluginSettings(signalKey: Byte) {
+    // Keys 0, 1 and 2 each run one collector for as long as this call lasts. Any other key shows
+    // the plugin store while the activity is started.
+    when (signalKey) {
+        0.toByte() -> {
+            // Keeps the subtitle in step with the title the view model publishes.
+            viewModel.title.collect { title -> subTitle = title }
+        }
+        1.toByte() -> {
+            viewModel.content.collect { held -> rv.setScreen(held) }
+        }
+        2.toByte() -> {
+            // Every refresh attempt reloads the screen with an endpoint rebuilt from rv.
+            viewModel.refreshes.collect { attempt ->
+                viewModel.loadScreen(exclusionsEndpoint(rv), attempt)
+            }
+        }
+        else -> {
+            // Runs the block each time the activity reaches STARTED and cancels it when it drops below.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                exclusionsEndpoint(rv).showPluginStore(viewModel.refreshes.value)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class PluginSharedConstants {
+  public static final SelectFunction defaultHandler;
+
+  static {
+    FlowEmitReference flowEmitReference = FlowEmitReference.INSTANCE;
+    // This checks that the instance is a 3-argument function before it is stored as the default
+    // handler.
+    TypeCasts.checkFunction(3, flowEmitReference);
+    defaultHandler = flowEmitReference;
+  }
+}

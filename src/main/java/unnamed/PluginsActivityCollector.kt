@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.welrizo.v1.ui.form.ScreenRenderer
+import app.welrizo.v1.ui.settings.PluginsActivity
+
+class PluginsActivityCollector(private val activity: PluginsActivity, private val kind: Byte) {
+    // kind selects which of the activity's collectors is run.
+    suspend fun invokeSuspend() {
+        // Kinds 0 and 1 collect until cancelled. Any other kind runs its task only while the
+        // activity is at least STARTED, restarting it on each start.
+        when (kind.toInt()) {
+            0 -> {
+                (activity.viewModel() as PluginsViewModel).stateFlow.collect(
+                    ScreenRenderer(
+                        activity,
+                        9
+                    )
+                )
+            }
+            1 -> {
+                (activity.viewModel() as PluginsViewModel).commandQueue.collect(
+                    ActivityFlowCollector(
+                        activity,
+                        20
+                    )
+                )
+            }
+            else -> activity.repeatOnLifecycle(
+                Lifecycle.State.STARTED,
+                SuspendTaskCoroutine(
+                    activity,
+                    null,
+                    26
+                )
+            )
+        }
+
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+public final class PolicyMessage extends GeneratedMessageBase2 {
+    private static volatile MessageParser PARSER;
+    private static final PolicyMessage DEFAULT_INSTANCE;
+    private int kind;
+    private int level;
+    private int bits;
+    private int status;
+
+    static {
+        PolicyMessage info = new PolicyMessage();
+        DEFAULT_INSTANCE = info;
+        GeneratedMessageBase2.registerDefaultMessage(PolicyMessage.class, info);
+    }
+
+    @Override
+    public final Object runDynamicMethod(int method2) {
+        int i1 = method2 - 1;
+        if (i1 == 0) {
+            return (byte) 1;
+        }
+        if (i1 != 2) {
+            if (i1 == 3) {
+                return new PolicyMessage();
+            }
+            if (i1 == 4) {
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
+            }
+            if (i1 != 5) {
+                if (i1 != 6) {
+                    throw null;
+                }
+                MessageParser prs = PARSER;
+                if (prs == null) {
+                    synchronized (PolicyMessage.class) {
+                        prs = PARSER;
+                        if (prs == null) {
+                            prs = new LazyParser(DEFAULT_INSTANCE);
+                            PARSER = prs;
+                        }
+                    }
+                }
+                return prs;
+            }
+            return DEFAULT_INSTANCE;
+        }
+
+        Object[] os = new Object[]{"", "", FieldType2.KIND_VERIFIER, "", FieldType2.STATUS_VERIFIER, "", FieldType2.LEVEL_VERIFIER};
+        PolicyMessage defaultInstance2 = DEFAULT_INSTANCE;
+        MessageInfo msginfo = new MessageInfo(defaultInstance2,
+                "",
+                os);
+        return msginfo;
+    }
+
+    public final int getKind() {
+        int v = EnumValues.fromNumber(kind);
+        return v == 0 ? 1 : v;
+    }
+
+    public final int getStatus() {
+        int v2 = status;
+        int v1 = 1;
+        if (v2 != 0) {
+            if (v2 == 1) {
+                v1 = 2;
+            } else if (v2 != 2) {
+                v1 = 0;
+            } else {
+                v1 = 3;
+            }
+        }
+        return v1 == 0 ? 1 : v1;
+    }
+
+    public final int getLevel() {
+        int v2 = level;
+        int v1 = 1;
+        if (v2 != 0) {
+            if (v2 == 1) {
+                v1 = 2;
+            } else if (v2 != 2) {
+                v1 = 0;
+            } else {
+                v1 = 3;
+            }
+        }
+        return v1 == 0 ? 1 : v1;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.HashSet;
+
+public final class PostQuantumAlgorithms {
+    public static final HashSet SUPPORTED_ALGORITHMS = new HashSet();
+    public static final ReentrantLock2 LOCK;
+
+    static {
+        LOCK = new ReentrantLock2();
+        SUPPORTED_ALGORITHMS.add("DILITHIUM");
+        SUPPORTED_ALGORITHMS.add("SPHINCS+");
+        SUPPORTED_ALGORITHMS.add("");
+        SUPPORTED_ALGORITHMS.add("ML-DSA");
+        SUPPORTED_ALGORITHMS.add("");
+        SUPPORTED_ALGORITHMS.add("HASH-ML-DSA");
+        SUPPORTED_ALGORITHMS.add("HASH-SLH-DSA");
+    }
+}

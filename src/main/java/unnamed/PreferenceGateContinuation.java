@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class PreferenceGateContinuation extends ae1 {
+    public final PreferenceGate owner;
+    public Object result;
+    public int state;
+
+    public PreferenceGateContinuation(PreferenceGate owner, ae1 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state = state | 0x80000000;
+        return this.owner.checkPreferences(null, this);
+    }
+}

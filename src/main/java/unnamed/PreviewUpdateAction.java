@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.welrizo.sdk.ClipPreviewItem;
+import app.welrizo.sdk.TransferPhase;
+import app.welrizo.v1.ui.widget.ZoomableImageView;
+
+/**
+ * Holds one of two callbacks chosen by variant. The shared fields hold different types per
+ * variant, so each field must be read with the cast for the constructor that set it.
+ */
+public final class PreviewUpdateAction implements Function1 {
+    public final byte variant;
+    public final Object owner;
+    public final Object subject;
+    public final int id;
+    public final Object extra;
+
+    public PreviewUpdateAction(int i, ClipDetailRenderer clipDetailRenderer, ClipPreviewItem.Image image, ZoomableImageView zoomableImageView) {
+        this.variant = 0;
+        this.subject = zoomableImageView;
+        this.owner = clipDetailRenderer;
+        this.id = i;
+        this.extra = image;
+    }
+
+    public PreviewUpdateAction(SyncEvent syncEvent, QuickPanelNotifier quickPanelNotifier, String str, int i) {
+        this.variant = 1;
+        this.subject = syncEvent;
+        this.owner = quickPanelNotifier;
+        this.extra = str;
+        this.id = i;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        byte b = this.variant;
+        Object obj2 = this.extra;
+        Object obj3 = this.subject;
+        Object obj4 = this.owner;
+        switch (b) {
+            case 0: {
+                ZoomableImageView zoomableImageView = (ZoomableImageView) obj3;
+                ClipDetailRenderer clipDetailRenderer = (ClipDetailRenderer) obj4;
+                ClipPreviewItem.Image image = (ClipPreviewItem.Image) obj2;
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                int i = this.id;
+                // Both paths post to a view's queue instead of running now. true targets the image
+                // view itself; false targets the preview container.
+                if (booleanValue) {
+                    zoomableImageView.post(new DispatchTask3(i, clipDetailRenderer, zoomableImageView));
+                } else {
+                    clipDetailRenderer.previewContainer.post(new ImagePreviewTask(i, clipDetailRenderer, image, zoomableImageView));
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                SyncEvent syncEvent = (SyncEvent) obj3;
+                QuickPanelNotifier quickPanelNotifier = (QuickPanelNotifier) obj4;
+                String str2 = (String) obj2;
+                ((String) obj).getClass();
+                TransferPhase transferPhase = syncEvent.transferPhase;
+                // With no transfer phase, progress is split into two weighted stages of 0.1 and
+                // 0.9, summing to 1. With a phase, the stage list is empty and the last flag is
+                // true.
+                return new LiveUpdateNotifier((Context) quickPanelNotifier.context, this.id, quickPanelNotifier.buildTitle(str2, syncEvent.transferDirection), quickPanelNotifier.buildStatusText(syncEvent), transferPhase == null ? CollectionUtilsKt.listOfArray(new StageWeight[]{new StageWeight(PrimitiveMapper.nameOf(PreparingStep.class), 0.1f), new StageWeight(PrimitiveMapper.nameOf(TransferringStep.class), 0.9f)}) : EmptyList2.EMPTY, transferPhase != null);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum Priority2 {
+    HIGH,
+    NORMAL,
+    BASIC
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import app.welrizo.v1.R
+import app.welrizo.v1.ui.settings.ProDebugActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Handles async operations in ProDebugActivity
+ */
+class ProDebugCoroutine(private val activity: ProDebugActivity) {
+
+    suspend fun consumeDebugPurchase() {
+        activity.getViewModel()
+        ProPlan.FIVE_SEATS.productId()
+
+        val purchase = activity.getBillingManager().findPurchaseByProductId("welrizo_bundle_perpetual_5_12")
+        // A missing purchase counts as a failed consume, so the dialog reports failure.
+        val success = if (purchase != null) {
+            activity.getBillingManager().consumePurchase(purchase.token)
+        } else {
+            false
+        }
+
+        val result = if (success) activity.getString(R.string.pro_gplay_debug_consumed) else activity.getString(R.string.pro_gplay_debug_consume_failed)
+        DialogHelper.showDialog(
+            DialogConfig(
+                title = "Debug",
+                message = result
+            ),
+            activity
+        )
+        // Refreshes after the consume so the screen shows the new purchase state.
+        activity.refreshUi()
+    }
+
+    suspend fun buildReport(): String {
+        return activity.buildDebugReport()
+    }
+
+    suspend fun loadReport() {
+        // Builds the report on the IO dispatcher; the view updates below run back on the caller's
+        // context.
+        val report = withContext(Dispatchers.IO) { activity.buildDebugReport() }
+        activity.getBinding().reportText.text = report
+        // The timestamp is the load time, formatted with the device locale.
+        activity.getBinding().reportTimeText.text = activity.getString(
+            R.string.pro_iap_debug_report_generated,
+            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
+        )
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed
+
+import android.app.AlertDialog
+import app.welrizo.sdk.LicenseDetails
+import app.welrizo.sdk.LicenseSnapshot
+import app.welrizo.v1.R
+import app.welrizo.v1.ui.settings.ProActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Coroutine body run from [ProActivity]: mode 0 activates a license, any other mode redeems one.
+ * A progress indicator is shown while the request runs.
+ */
+public class ProLicenseActivationCoroutine(
+    public val activity: ProActivity,
+    public val key: String,
+    public val code: String,
+    public val mode: Byte,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Mode 0 activates the license directly. Any other value redeems and then offers activation
+     * from a dialog.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (mode.toInt()) {
+            0 -> {
+                try {
+                    activity.showProgress(activity.getString(R.string.pro_license_activation_progress))
+                    val licenseManager = activity.licenseManager
+                    // Activation runs on the IO dispatcher, and any exception it throws resumes
+                    // here and reaches the catch below.
+                    val snapshot: LicenseSnapshot = withContext(
+                        Dispatchers.IO,
+                        LicenseActivationTask(key, code, licenseManager),
+                    )
+                    val title = activity.getString(R.string.prompt)
+                    // Prefer the snapshot's own id, then the details' id, else a placeholder.
+                    val licenseId = snapshot.licenseId ?: snapshot.details?.id ?: "-"
+                    val message = activity.getString(R.string.pro_license_activation_success, licenseId)
+                    showMessageDialog(MessageDialogSpec(title, message, positiveButton = R.string.ok), activity)
+                    (activity.getViewModel() as ProViewModel).refreshLicense()
+                } catch (e: Exception) {
+                    // This catches exceptions from activation, from the success dialog and from
+                    // the license refresh alike.
+                    showErrorDialog(activity, e)
+                } finally {
+                    // The progress indicator is hidden on both the success path and the error
+                    // path.
+                    activity.hideProgress()
+                }
+            }
+            else -> {
+                activity.showProgress(activity.getString(R.string.pro_license_activation_progress))
+                // redeem returns a Result instead of throwing for a failed redemption. Each
+                // outcome hides the progress indicator itself.
+                val result = (activity.getViewModel() as ProViewModel).redeem(key, code)
+                result.onSuccess { details: LicenseDetails ->
+                    activity.hideProgress()
+                    val id = details.id
+                    // The positive button passes both the redeemed id and the original code on for
+                    // activation. The negative button has no listener and only dismisses.
+                    AlertDialog.Builder(activity).setTitle(R.string.pro_redeem_success_title)
+                        .setMessage(activity.getString(R.string.pro_redeem_success_message, id))
+                        .setPositiveButton(
+                            R.string.pro_redeem_success_activate_now,
+                            ActivateLicenseClickListener(activity, id, code),
+                        )
+                        .setNegativeButton(R.string.pro_redeem_success_later, null).show()
+                }
+                result.onFailure { e ->
+                    activity.hideProgress()
+                    showErrorDialog(activity, e)
+                }
+            }
+        }
+    }
+}

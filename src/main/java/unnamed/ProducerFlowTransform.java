@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ProducerFlowTransform extends FlowTransformBase {
+   public final SelectFunction scope;
+
+   public ProducerFlowTransform(SelectFunction scope, Resolver flow, CoroutineContext context, int capacity, CoroutineStartMode onBufferOverflow) {
+      super(capacity, onBufferOverflow, context, flow);
+      this.scope = scope;
+   }
+
+   /**
+    * Keeps scope and the upstream flow, and replaces only context, capacity and overflow mode.
+    */
+   @Override
+   public final SuspendLambdaState fuse(CoroutineContext context, int capacity, CoroutineStartMode onBufferOverflow) {
+      return new ProducerFlowTransform(this.scope, this.flow, context, capacity, onBufferOverflow);
+   }
+
+   @Override
+   public final Object flowCollect(SuspendFunction collector, Continuation continuation) {
+      Object result = CoroutineScopeUtils.runUndispatched(new FlowRelayContinuation(this, collector, null), continuation);
+      // The suspension marker is passed through unchanged. Any completed result becomes Unit.
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import app.welrizo.sdk.ProgramDetailInfo;
+
+public final class ProgramDetailViewModel extends BaseViewModel {
+    public final String planId;
+    public final PluginHost2 nav;
+    public final StateFlowAdapter state;
+    public final MutableStateFlow stateFlow;
+    public final ChannelFlowCollector events;
+    public final CommandChannel channel;
+    public ProgramDetailInfo details;
+    public boolean loaded;
+
+    public ProgramDetailViewModel(SavedStateHandle savedState, PluginHost2 nav) {
+        super();
+        if (savedState == null) throw new NullPointerException();
+        if (nav == null) throw new NullPointerException();
+        this.nav = nav;
+
+        this.planId = (String) savedState.get("plugin_id");
+
+        PluginDataUiState initial = new PluginDataUiState(true, null, null, null, false);
+        MutableStateFlow flow = Checks2.wrap(initial);
+        this.stateFlow = flow;
+        this.state = FlowConvertersKt.asSharedFlow(flow);
+
+        CommandChannel channel = ChannelFactory.create(-2, null, null, 6);
+        this.channel = channel;
+        this.events = new ChannelFlowCollector(channel);
+    }
+
+    public final void load() {
+        CoroutineBuilders.launch(ViewModelScopes.scopeOf(this),
+            null, null,
+            new PluginDataLoadContinuation(this, null, (byte) 1),
+            3);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ProgressClickListener implements View.OnClickListener {
+    public final TintedSeekBar $progressBar;
+    public final int $progress;
+    public final int $max;
+
+    public ProgressClickListener(TintedSeekBar tintedSeekBar, int i, int i2) {
+        this.$progressBar = tintedSeekBar;
+        this.$progress = i;
+        this.$max = i2;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        this.$progressBar.setProgress(kg9.c(this.$progress, 0, this.$max));
+    }
+}

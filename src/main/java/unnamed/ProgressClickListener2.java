@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.welrizo.v1.ui.settings.QuickInputWindowSettingActivity;
+
+import java.text.NumberFormat;
+
+/**
+ * Applies one step to the seek bar, refreshes the label and reports the new value through
+ * callback.
+ */
+public final class ProgressClickListener2 implements View.OnClickListener {
+    public final int startValue;
+    public final int stepValue;
+    public final int endValue;
+    public final boolean clearOnClick;
+    public final BooleanHolder settings;
+    public final TintedSeekBar seekBar;
+    public final TextView valueLabel;
+    public final CommandChannel callback;
+    public final QuickInputWindowSettingActivity settingActivity;
+    public final NumberFormat numberFormat;
+    public final boolean isPercent;
+
+    public ProgressClickListener2(int startValue, int stepValue, int endValue,
+                                  boolean clearOnClick, BooleanHolder settings,
+                                  TintedSeekBar seekBar, TextView valueLabel,
+                                  CommandChannel callback,
+                                  QuickInputWindowSettingActivity settingActivity,
+                                  NumberFormat numberFormat, boolean isPercent) {
+        this.startValue = startValue;
+        this.stepValue = stepValue;
+        this.endValue = endValue;
+        this.clearOnClick = clearOnClick;
+        this.settings = settings;
+        this.seekBar = seekBar;
+        this.valueLabel = valueLabel;
+        this.callback = callback;
+        this.settingActivity = settingActivity;
+        this.numberFormat = numberFormat;
+        this.isPercent = isPercent;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The new position is derived from start, step and end by kg9.c.
+        int value = kg9.c(startValue, stepValue, endValue);
+        boolean clear = clearOnClick;
+        // The flag is set before the label is built, so the label reflects the cleared state.
+        if (clear) {
+            settings.value = true;
+        }
+        seekBar.setProgress(value);
+        String label = QuickInputHandleDialogCoroutine.buildHandleLabel(
+                clear, settingActivity, numberFormat, endValue, settings, isPercent, value);
+        valueLabel.setText(label);
+        // The seek bar and label keep the computed value, but a clearing click sends 0 through the
+        // callback instead.
+        if (clear) {
+            value = 0;
+        }
+        callback.send(value);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ProtoConfig2 extends GeneratedMessage {
+    private static final ProtoConfig2 DEFAULT_INSTANCE;
+
+    private PrimitiveList entries;
+    private String label;
+    private ByteStringRef items;
+    private int bitField0;
+    private boolean enabled;
+    private byte memoizedIsInitialized;
+    private ProtoPolicy policy;
+    private ColorRef source;
+    private ColorRef target;
+    private float ratio;
+    private int bitField1;
+    private ColorRef lowerBound;
+    private ColorRef upperBound;
+    private ProtoSettings2 options;
+
+    public ProtoConfig2() {
+        super();
+        this.memoizedIsInitialized = 2;
+        this.entries = PrimitiveArrayList.EMPTY;
+        this.label = "";
+        this.items = MutableArrayList.EMPTY;
+        this.enabled = true;
+    }
+
+    static {
+        ProtoConfig2 instance = new ProtoConfig2();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(ProtoConfig2.class, instance);
+    }
+    @Override public final Object dispatch(int op, GeneratedMessage args) {
+        switch (op - 1) {
+            case 0: return this.memoizedIsInitialized;
+            case 1:
+            default:
+                if (args == null) this.memoizedIsInitialized = 0; else this.memoizedIsInitialized = 1;
+                return null;
+            case 2: {
+                Object[] fields = new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", ProtoConfigItem.class, ""};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
+            }
+            case 3: return new ProtoConfig2();
+            case 4: return new ProtoConfig2Builder(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ProtoEncoderA
+        implements Encoder {
+
+    public static final ProtoEncoderA INSTANCE =
+            new ProtoEncoderA();
+
+    static {
+        ConfigurationReader.register(ConfigurationReader.bind(Entity.class, new ProtobufAnnotationImpl(1)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            EncoderContext encoderContext = (EncoderContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

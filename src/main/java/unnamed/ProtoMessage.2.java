@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ProtoMessage extends GeneratedMessage2 implements Interface {
+    private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
+    private int bitField0;
+    private ProtoSettings4 payload;
+    private boolean enabled;
+
+    static {
+        GeneratedMessage2.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override // unnamed.GeneratedMessage2
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessage2 arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] objArr = {"", "", ""};
+                return new ProtoRawMessage(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new ProtoMessage();
+            case 4:
+                return new ProtoDefaultBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ProtoMessage extends GeneratedMessageLite {
+    private static final ProtoMessage DEFAULT_INSTANCE;
+    private int bitField0_;
+    private String stringValue = "";
+    private float floatValue = 1.0f;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ProtoMessage message = new ProtoMessage();
+        DEFAULT_INSTANCE = message;
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, message);
+    }
+
+    // Generated-message operations, selected by index.
+    @Override
+    public final Object dynamicMethod(int method, GeneratedMessageLite arg0) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 2:
+                Object[] objArr = {"", "", ""};
+                ProtoMessage message = DEFAULT_INSTANCE;
+                return new RawMessageInfo(message, "", objArr);
+            case 3:
+                return new ProtoMessage();
+            case 4:
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+
+    public final float getFloatValue() {
+        return this.floatValue;
+    }
+
+    public final String getStringValue() {
+        return this.stringValue;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ProtoMessage extends ExtendableMessage2 {
+    private static final ProtoMessage DEFAULT_INSTANCE;
+    private int intValue_;
+    private boolean flag_;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ProtoMessage protoMessage = new ProtoMessage();
+        DEFAULT_INSTANCE = protoMessage;
+        MessageBase.registerDefaultInstance(ProtoMessage.class, protoMessage);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, MessageBase arg) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 2:
+                return new MessageInfoData(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new ProtoMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+}

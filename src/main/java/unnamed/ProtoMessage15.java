@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ProtoMessage15
+    extends cb7 {
+    
+    private static final ProtoMessage15 DEFAULT_INSTANCE;
+    private int bitField;
+    private String name;
+    private SettingsLevel extensions;
+    
+    public ProtoMessage15() {
+        name = "";
+        extensions = SettingsLevel.Y;
+    }
+    
+    @Override
+    public final Object i(
+        int methodToInvoke,
+        cb7 message) {
+        switch(methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new dc7(
+                    DEFAULT_INSTANCE,
+                    "",
+                    new Object[] {
+                        "",
+                        "",
+                        "" });
+            case 3:
+                return new ProtoMessage15();
+            case 4:
+                return new ProtoMessageBuilder(
+                    ProtoMessage15.DEFAULT_INSTANCE);
+            case 5:
+                return ProtoMessage15.DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+    
+    static {
+        ProtoMessage15 defaultInstance = new ProtoMessage15();
+        cb7.d(
+            ProtoMessage15.class, defaultInstance);
+        DEFAULT_INSTANCE = defaultInstance;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ProtoMessage17 extends LiteMessage {
+    private static final ProtoMessage17 DEFAULT_INSTANCE = new ProtoMessage17();
+    // Field names are kept as they are resolved reflectively by the message runtime.
+    private int zbd;
+    private int zbg;
+    private int zbh;
+    private int zbi;
+    private int zbj;
+    private LiteList zbe = LiteLists.EMPTY;
+    private LiteList zbf = zbe;
+
+    static {
+        LiteMessage.registerDefault(ProtoMessage17.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dispatch(int method, LiteMessage other) {
+        // Codes 1, 3, 4, 5 and 6 return the initialization state, message info,
+        // a new instance, a new builder and the default instance.
+        int index = method - 1;
+        if (index != 0) {
+            if (index != 2) {
+                if (index != 3) {
+                    if (index != 4) {
+                        if (index != 5) {
+                            return null;
+                        }
+                        return ProtoMessage17.DEFAULT_INSTANCE;
+                    }
+                    return new MessageBuilder(ProtoMessage17.DEFAULT_INSTANCE);
+                }
+                return new ProtoMessage17();
+            }
+            Object[] objects = {"", "", "", "", "", "", ""};
+            ProtoMessage17 defaultInstance = ProtoMessage17.DEFAULT_INSTANCE;
+            return new MessageInfo(defaultInstance,
+                    "",
+                    objects);
+        }
+        return (byte) 1;
+    }
+}

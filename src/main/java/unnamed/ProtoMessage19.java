@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ProtoMessage19 extends ProtoMessageBase {
+    private static final ProtoMessage19 DEFAULT_INSTANCE;
+    private int number;
+    private int secondNumber;
+    private String text = "";
+
+    static {
+        ProtoMessage19 defaultInstance = new ProtoMessage19();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessageBase.registerDefaultInstance(ProtoMessage19.class, defaultInstance);
+    }
+
+    @Override
+    public final Object dispatchMethod(int i, ProtoMessageBase cb) {
+        int ordinal = i - 1;
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
+        if (ordinal == 2) {
+            Object[] fields = {"", "", ""};
+            ProtoMessage19 defaultInstance = DEFAULT_INSTANCE;
+            return new MessageLayoutInfo(defaultInstance, "", fields);
+        }
+        if (ordinal != 3) {
+            if (ordinal == 4) {
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+            }
+            if (ordinal != 5) {
+                return null;
+            }
+            return DEFAULT_INSTANCE;
+        }
+        return new ProtoMessage19();
+    }
+}

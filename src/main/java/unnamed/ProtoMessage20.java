@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ProtoMessage20 extends cb7 {
+    private int zbd;
+    private static final ProtoMessage20 DEFAULT_INSTANCE = new ProtoMessage20();
+    private int zbe;
+    private int zbf;
+
+    static {
+        cb7.d(ProtoMessage20.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object i(int i, cb7 newMessageToParse) {
+        Object[] newInstance;
+        ProtoMessage20 defaultInstance;
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 1:
+                return null;
+            case 2:
+                newInstance = new Object[] { "", "", "" };
+                defaultInstance = DEFAULT_INSTANCE;
+                return new dc7(defaultInstance, "", newInstance);
+            case 3:
+                return new ProtoMessage20();
+            case 4:
+                return new ProtoBuilderBase(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ProtoMessage21 extends GeneratedMessageBase {
+    private static final ProtoMessage21 DEFAULT_INSTANCE;
+    private int flags_;
+    private int size_;
+
+    static {
+        ProtoMessage21 protoMessage21 = new ProtoMessage21();
+        DEFAULT_INSTANCE = protoMessage21;
+        GeneratedMessageBase.registerDefault(ProtoMessage21.class, protoMessage21);
+    }
+
+    public static ProtoMessage21 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override // unnamed.GeneratedMessageBase
+    public final Object dynamicMethod(int i) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 == 2) {
+            return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifiers.defaultVerifier});
+        }
+        if (i2 == 3) {
+            return new ProtoMessage21();
+        }
+        if (i2 == 4) {
+            return new MessageBuilder(DEFAULT_INSTANCE);
+        }
+        if (i2 == 5) {
+            return DEFAULT_INSTANCE;
+        }
+        throw null;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ProtoMessage22 extends GeneratedMessage {
+    private static final ProtoMessage22 DEFAULT_INSTANCE;
+    private int bitField0;
+    private int memoizedSerializedSize = -1;
+
+    @Override
+    public final Object dynamicMethod(int n, GeneratedMessage generatedMessage) {
+        switch (n - 1) {
+            default: {
+                return null;
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new ProtoWrapper(DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new ProtoMessage22();
+            }
+            case 2: {
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            }
+            case 0: 
+        }
+        return (byte)1;
+    }
+
+    static {
+        ProtoMessage22 protoMessage22;
+        DEFAULT_INSTANCE = protoMessage22 = new ProtoMessage22();
+        GeneratedMessage.registerDefaultInstance(ProtoMessage22.class, protoMessage22);
+    }
+}

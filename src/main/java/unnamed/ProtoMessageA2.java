@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ProtoMessageA2 extends GeneratedMessage {
+    private static final ProtoMessageA2 DEFAULT_INSTANCE;
+
+    static {
+        ProtoMessageA2 protoMessageA2 = new ProtoMessageA2();
+        DEFAULT_INSTANCE = protoMessageA2;
+        registerDefaultInstance(ProtoMessageA2.class, protoMessageA2);
+    }
+
+    private ByteStringRef unknownFields = MutableArrayList.EMPTY;
+
+    @Override
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessage arg) {
+        int ordinal = methodToInvoke - 1;
+        if (ordinal != 0) {
+            switch (ordinal) {
+                case 2 -> {
+                    Object[] objArr = {"", ProtoMessageA2Entry.class};
+                    ProtoMessageA2 protoMessageA2 = DEFAULT_INSTANCE;
+                    return new RawMessageInfo(protoMessageA2, "", objArr);
+                }
+                case 3 -> {
+                    return new ProtoMessageA2();
+                }
+                case 4 -> {
+                    return new ProtoMessageA2Builder(DEFAULT_INSTANCE);
+                }
+                case 5 -> {
+                    return DEFAULT_INSTANCE;
+                }
+                default -> {
+                    return null;
+                }
+            }
+        } else {
+            return (byte) 1;
+        }
+    }
+}

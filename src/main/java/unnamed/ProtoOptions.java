@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ProtoOptions extends ProtoMessage {
+    private static final ProtoOptions DEFAULT_INSTANCE;
+
+    static {
+        ProtoOptions protoOptions = new ProtoOptions();
+        DEFAULT_INSTANCE = protoOptions;
+        ProtoMessage.registerDefaultInstance(ProtoOptions.class, protoOptions);
+    }
+
+    private int bitField0;
+    private int level;
+    private float scale = 1.0f;
+
+    @Override
+    public final Object dynamicMethod(int method, ProtoMessage arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new FieldInfoTable(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new ProtoOptions();
+            case 4:
+                return new ValueAdapter(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ProtoRecord4 extends cb7 {
+   private static final ProtoRecord4 DEFAULT_INSTANCE;
+   private int bitField_;
+   private int value_;
+   private float firstValue_;
+   private float secondValue_;
+   private String label_;
+
+   public ProtoRecord4() {
+      this.label_ = "";
+   }
+
+   @Override
+   public final Object i(int method, cb7 other) {
+      switch(method - 1) {
+      case 0:
+         return (byte)1;
+      case 1:
+      default:
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"", "", "", "", ""};
+         ProtoRecord4 defaultInstance = DEFAULT_INSTANCE;
+         return new dc7(defaultInstance, "", objects);
+      case 3:
+         return new ProtoRecord4();
+      case 4:
+         return new k97(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      }
+   }
+
+   static {
+      ProtoRecord4 instance = new ProtoRecord4();
+      DEFAULT_INSTANCE = instance;
+      d(ProtoRecord4.class, instance);
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ProtoRecord8 extends LiteMessage {
+   private static final ProtoRecord8 DEFAULT_INSTANCE = new ProtoRecord8();
+   // Message fields are read and written reflectively through the schema info
+   private int flags;
+   private int version;
+   private NestedRecord payload;
+   private String label = "";
+
+   static {
+      LiteMessage.registerDefault(ProtoRecord8.class, DEFAULT_INSTANCE);
+   }
+
+   @Override
+   public final Object dynamicMethod(int method, LiteMessage argument) {
+      switch(method - 1) {
+      case 0:
+         return (byte)1;
+      case 1:
+         return null;
+      case 2:
+         return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+      case 3:
+         return new ProtoRecord8();
+      case 4:
+         return new ProtoRecord8Builder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      default:
+         return null;
+      }
+   }
+}

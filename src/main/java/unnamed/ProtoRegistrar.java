@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ProtoRegistrar implements FieldEncoder {
+    public static final ProtoRegistrar INSTANCE = new ProtoRegistrar();
+
+    static {
+        SchemaBuilder.build(SchemaBuilder.withEntry(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.withEntry(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.withEntry(ConfigKey.class, new ProtobufAnnotationImpl(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            EncoderContext context = (EncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ProtoSettings extends ProtoMessage {
+    private static final ProtoSettings DEFAULT_INSTANCE;
+    private int bitField0;
+    private float ratio;
+    private int count;
+    private float scale;
+    private boolean enabled = true;
+    private float threshold = 0.8f;
+    private ByteStringRef name = MutableArrayList.EMPTY;
+
+    static {
+        ProtoSettings protoSettings = new ProtoSettings();
+        DEFAULT_INSTANCE = protoSettings;
+        ProtoMessage.registerDefaultInstance(ProtoSettings.class, protoSettings);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, ProtoMessage arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new FieldInfoTable(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
+            case 3:
+                return new ProtoSettings();
+            case 4:
+                return new WrappedMessage(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ProtoSettings3 extends cb7 {
+   private static final ProtoSettings3 DEFAULT_INSTANCE;
+   private int bitField_;
+   private boolean enabled_;
+   private int kind_;
+   private boolean visible_;
+   private int start_;
+   private int end_;
+   private boolean finished_;
+   private int index_ = -1;
+   private ma7 status_;
+   private String title_;
+   private boolean autoStart_, autoStop_;
+
+   static {
+      ProtoSettings3 instance = new ProtoSettings3();
+      DEFAULT_INSTANCE = instance;
+      d(ProtoSettings3.class, instance);
+   }
+
+   public ProtoSettings3() {
+      ma7 empty = ma7.Y;
+      this.status_ = empty;
+      this.title_ = "";
+      this.autoStart_ = true;
+      this.autoStop_ = true;
+   }
+
+   @Override
+   public final Object i(int method, cb7 other) {
+      switch(method - 1) {
+      case 0:
+         return (byte)1;
+      case 1:
+      default:
+         return null;
+      case 2:
+         fd7 verifier = fd7.e;
+         Object[] objects = new Object[]{"", "", "", "", fd7.d, "", "", "", "", "", "", verifier, "", verifier, ""};
+         ProtoSettings3 defaultInstance = DEFAULT_INSTANCE;
+         return new dc7(defaultInstance, "", objects);
+      case 3:
+         return new ProtoSettings3();
+      case 4:
+         return new yc7(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      }
+   }
+}

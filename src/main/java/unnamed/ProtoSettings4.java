@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ProtoSettings4 extends GeneratedMessageLite implements MessageOrBuilder {
+    private int zzd;
+
+    private int zze = 4369;
+
+    private String zzf = "";
+
+    private static final ProtoSettings4 DEFAULT_INSTANCE;
+
+    @Override
+    public final Object m(int what, GeneratedMessageLite arg1) {
+        int idx = what - 1;
+        if (idx == 0) {
+            return Byte.valueOf((byte) 1);
+        }
+        if (idx == 2) {
+            Object[] fields = {"", "", ProtoFields.B, ""};
+            String template = "";
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, template, fields);
+        }
+        if (idx == 3) {
+            return new ProtoSettings4();
+        }
+        if (idx == 4) {
+            return new MessageAccess(DEFAULT_INSTANCE, (byte) 3);
+        }
+        if (idx != 5) {
+            return null;
+        }
+        return DEFAULT_INSTANCE;
+    }
+
+    static {
+        ProtoSettings4 instance = new ProtoSettings4();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(ProtoSettings4.class, instance);
+    }
+}

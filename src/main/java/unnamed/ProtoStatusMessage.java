@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ProtoStatusMessage extends cb7 {
+    private static final ProtoStatusMessage DEFAULT_INSTANCE = new ProtoStatusMessage();
+
+    private int zbd;
+
+    private j77 zbg;
+
+    private byte flags = 2;
+
+    private String zbe = "";
+
+    private String zbf = "";
+
+    static {
+        cb7.d(ProtoStatusMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object i(int method, cb7 argument) {
+        switch (method - 1) {
+            case 0:
+                return flags;
+            case 2: {
+                Object[] objects = {"", "", "", ""};
+                ProtoStatusMessage defaultInstance = DEFAULT_INSTANCE;
+                return new dc7(defaultInstance,
+                "", objects);
+            }
+
+            case 3:
+                return new ProtoStatusMessage();
+            case 4:
+                return new n57(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                flags = (byte) (argument == null ? 0 : 1);
+                return null;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ProtoTextMessage extends cb7 {
+    private static final ProtoTextMessage DEFAULT_INSTANCE;
+    private int bitField0_;
+    private String text_;
+    private String title_;
+
+    static {
+        ProtoTextMessage defaultInstance = new ProtoTextMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        cb7.d(ProtoTextMessage.class, defaultInstance);
+    }
+
+    public ProtoTextMessage() {
+        this.title_ = "";
+        this.text_ = "";
+    }
+
+    @Override
+    public final Object i(int method, cb7 other) {
+        switch(method - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                return new dc7(ProtoTextMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            }
+            case 3: {
+                return new ProtoTextMessage();
+            }
+            case 4: {
+                return new ProtoTextMessageBuilder(ProtoTextMessage.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return ProtoTextMessage.DEFAULT_INSTANCE;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class ProviderBase extends ProviderSupport {
+}

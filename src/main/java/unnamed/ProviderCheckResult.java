@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ProviderCheckResult {
+    ProviderMissing,
+    ProviderOwnedByAnotherPackage,
+    SignerMismatch;
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import app.welrizo.sdk.PluginKit;
+
+/**
+ * Continuation state of {@link PluginSetupViewModel#loadConfig}.
+ */
+public final class ProviderContinuation extends ae1 {
+    public PluginKit kit;
+    public Object pending;
+    public IndexedEntry schema;
+    public PluginSetupViewModel owner;
+    public PluginSetupViewModel target;
+    public Object result;
+    public int label;
+    public final PluginSetupViewModel viewModel;
+
+    public ProviderContinuation(final PluginSetupViewModel dd, final ae1 continuation) {
+        this.viewModel = dd;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.loadConfig(this);
+    }
+}

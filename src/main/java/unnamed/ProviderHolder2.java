@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ProviderHolder2 {
+    public static Action provider;
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+import android.content.Context
+import app.welrizo.v1.R
+import app.welrizo.v1.bean.SettingType
+
+/**
+ * 快捷输入码设置项生成器。
+ * 为行为选择和"允许覆盖键盘"两项提供入口。
+ */
+object QuickInputCodeSettings {
+
+    suspend fun buildSettings(context: Context): List<SettingItem> {
+        val list = ArrayList<SettingItem>()
+        // With no stored behavior, NONE is shown.
+        val behaviorType = context.settingsDataStore.observeQuickInputCodeBehavior().firstValue()
+            ?: FilterCallback.NONE
+        // The switch shows on (true) both when the key is unset and when the flow yields null.
+        val allowOverKeyboard = context.settingsDataStore
+            .observePreference(PreferenceKey("quick_input_code_allow_over_keyboard"), true)
+            .toValueFlow()
+            .firstValue() ?: true
+
+        list.add(
+            SettingItem(
+                settingType = SettingType.QuickInputCodeSetting.Behavior,
+                iconResId = R.drawable.icon_quick_insert,
+                title = context.getString(R.string.quick_input_code_behavior_title),
+                desc = when (behaviorType) {
+                    // This `when` has no else branch, so every FilterCallback value needs its own
+                    // description string.
+                    FilterCallback.NONE -> context.getString(R.string.quick_input_code_behavior_option_none)
+                    FilterCallback.COPY -> context.getString(R.string.quick_input_code_behavior_option_copy)
+                    FilterCallback.SHOW -> context.getString(R.string.quick_input_code_behavior_option_show)
+                },
+                subDesc = context.getString(R.string.quick_input_code_behavior_message),
+            )
+        )
+
+        // The description puts the option's title inside its format string. isSwitch is set after
+        // construction, so it is not a constructor argument.
+        list.add(
+            SettingItem(
+                settingType = SettingType.QuickInputCodeSetting.AllowOverKeyboard,
+                iconResId = R.drawable.icon_setting_auto_encrypt,
+                title = context.getString(R.string.quick_input_code_allow_over_keyboard),
+                isChecked = allowOverKeyboard,
+                desc = context.formatString(
+                    R.string.quick_input_code_allow_over_keyboard_desc,
+                    context.getString(R.string.quick_input_code_allow_over_keyboard),
+                ),
+            ).also { it.isSwitch = true }
+        )
+
+        return list
+    }
+}

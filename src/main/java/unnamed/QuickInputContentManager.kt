@@ -1,0 +1,1515 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.View
+import android.view.accessibility.AccessibilityNodeInfo
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.welrizo.clipboard.Clip
+import app.welrizo.sdk.ClipContentType
+import app.welrizo.sdk.ClipHistoryItem
+import app.welrizo.sdk.ClipPreviewItem
+import app.welrizo.sdk.EntitlementReason
+import app.welrizo.v1.R
+import app.welrizo.v1.bean.ClipBuildInAliasPreview
+import app.welrizo.v1.bean.ClipPreviewContainer
+import app.welrizo.v1.bean.CollectionsItem
+import app.welrizo.v1.bean.PasteListType
+import app.welrizo.v1.bean.access.TextInputInfo
+import app.welrizo.v1.ui.settings.ProActivity
+import com.google.android.material.button.MaterialButtonToggleGroup
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class QuickInputContentManager(
+    val context: Context,
+    val scope: CoroutineScope,
+    val clipsManager: ClipsManager,
+    val state: QuickInputDataState,
+    val viewProvider: Provider,
+    val windowController: WindowController,
+    val eventTracker: PasteEventTracker,
+    val emptyTextProvider: () -> CharSequence?,
+    val searchEnabledProvider: () -> Boolean,
+) {
+    var loadGeneration: Long = 0
+    var dataVersion: Long = 0
+    var sessionStarted = false
+    var searchJob: Job? = null
+    var scrollToTopPending = false
+    var appliedVersion: Long = 0
+    var menuPopup: MenuPopup? = null
+    var previewPopup: ClipPreviewPopup? = null
+    var tabsAnimationToken = 0
+    var extraCount = 0
+    var lockHeld = false
+    var refreshJob: Job? = null
+    var injectDepth = 0
+    var proToastHider: ManagerRunnable? = null
+    var errorBannerHider: ManagerRunnable? = null
+    var turnaroundCheckJob: Job? = null
+    var turnaroundCheckPending = false
+    var pageAdapter: PasteSearchPagerAdapter? = null
+    var collapsedAdapter: CollapsedPreviewAdapter? = null
+    var searchResultsAdapter: ClipGridAdapter? = null
+    var secondaryAdapter: SecondaryClipAdapter? = null
+    var typeFilter: ContentTypeFilter? = null
+    var restartJob: Job? = null
+    var ignoreCheckChanges = false
+    var firstDataPending = false
+    var isAttached = false
+    var searchText: String? = null
+    var normalizedSearchText: String? = null
+    var awaitingSearchResults = false
+    val searchSummary = MutableStateFlow(SearchSummary(null, 0, 0, 0, false, 0, 0L, false))
+    val requestTracker = PageRequestTracker()
+    var loadSession = LoadSession(5)
+    /**
+     * Replay and buffer are both 1 with DROP_OLDEST, so tryEmit never fails, and collectors see
+     * only the latest query.
+     */
+    val searchQueryEvents = MutableSharedFlow<SearchQueryEvent>(1, 1, BufferOverflow.DROP_OLDEST)
+    val dropHandlers = ClipDropHandlers(context)
+    val snapshotSlot = SnapshotSlot(2)
+    val touchHandlers = LinkedHashMap<RecyclerView, ClipTouchHandler>()
+    val snapshotObserver = ManagerObserver(this, 0)
+    val searchResultsObserver = ManagerObserver(this, 1)
+    val searchHasMoreObserver = ManagerObserver(this, 2)
+    val seenRequestKeys = LinkedHashSet<String>()
+    val eventListener = ContentEventListener(this, 16)
+    val inputListener = ContentInputListener(this, 15)
+
+    /**
+     * Accessibility being off is reported before a disconnected service.
+     */
+    fun getInsertBlockReason(): Int? {
+        val enabled = AccessibilityState.isEnabled(context)
+        val connected = ServiceState.isConnected() && QuickInputService.instance != null
+        val reason = if (!enabled) {
+            InsertBlockReason.ACCESSIBILITY_OFF
+        } else if (!connected) {
+            InsertBlockReason.SERVICE_DISCONNECTED
+        } else {
+            null
+        }
+        return when (reason) {
+            null -> null
+            InsertBlockReason.ACCESSIBILITY_OFF -> R.string.quick_input_insert_needs_accessibility
+            InsertBlockReason.SERVICE_DISCONNECTED -> R.string.quick_input_insert_service_disconnected
+        }
+    }
+
+    /**
+     * A load result counts only if nothing has moved on since it started. The tracker generation
+     * must match, the token must be a browse token (null query), the key must still match the
+     * current filters, sort and dataVersion, and loadGeneration must be unchanged. The page state
+     * must also be the same object, compared by identity, so a state recreated after resetSession
+     * clears pageStates is rejected.
+     */
+    fun isCurrentRequest(token: LoadToken, page: PageState): Boolean {
+        val requestId = token.requestId
+        val pageId = token.pageId
+        return requestId == requestTracker.generation &&
+            token.query == null &&
+            token.key == buildPageKey(pageId) &&
+            token.generation == loadGeneration &&
+            clipsManager.getPageState(pageId) === page
+    }
+
+    fun isRtl(): Boolean {
+        return context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
+    }
+
+    /**
+     * A stale node (refresh false) or any exception counts as false. Fields in this app's own
+     * package are excluded.
+     */
+    fun isExternalFocusedInput(info: AccessibilityNodeInfo): Boolean {
+        return runCatching {
+            if (info.refresh() && info.isFocused && info.isVisibleToUser && info.isEnabled) {
+                val packageName = info.packageName
+                packageName?.toString() != context.packageName && NodeTextReader.findInput(info) != null
+            } else {
+                false
+            }
+        }.getOrDefault(false)
+    }
+
+    /**
+     * Each page keeps at most one pending job. A non-forced call reuses an active job instead of
+     * starting a second load. A forced call cancels that job and replaces it.
+     */
+    fun launchPageLoad(pageId: String, force: Boolean, block: suspend () -> Unit): Job {
+        val page = clipsManager.getPageState(pageId)
+        if (!force) {
+            val pending = page.pendingJob
+            if (pending != null && pending.isActive) {
+                return pending
+            }
+        }
+        page.pendingJob?.cancel()
+        val job = scope.launch(block = BlockTask(block, null, 2))
+        page.pendingJob = job
+        return job
+    }
+
+    /**
+     * Non-empty text goes through the search task. Empty text leaves search, starts a new session
+     * and forces a reload of the current page.
+     */
+    fun onSearchTextChanged(text: String?) {
+        if (text != null && text.length != 0) {
+            scope.launch(block = SearchTask(this, text, null, 1))
+            return
+        }
+        applySearchText(text)
+        val pageId = clipsManager.pageId
+        val request = beginPageSession(pageId)
+        launchPageLoad(pageId, true, PageReloadTask(this, pageId, request, null, 0))
+    }
+
+    fun checkLoadMoreOnShortList() {
+        if (!state.isLoadingMore && hasMore()) {
+            val view: RecyclerView? = if (state.searchState.isActive() && state.searchState is ExpandedState) {
+                viewProvider.searchResultsView
+            } else {
+                pageAdapter?.getRecyclerView(clipsManager.pageId)
+            }
+            if (view != null && !view.canScrollVertically(1)) {
+                view.post(ListCheckRunnable(this, view))
+                return
+            }
+        }
+    }
+
+    fun createMenuItem(titleRes: Int, iconRes: Int, enabled: Boolean, action: () -> Unit): PopupMenuItem {
+        // mutate() keeps the tint from changing other users of the same drawable.
+        val icon = context.getDrawable(iconRes)?.mutate()
+        icon?.setTint(context.getColor(R.color.popup_title))
+        return PopupMenuItem(context.getString(titleRes), icon, enabled, action)
+    }
+
+    fun start() {
+        clipsManager.snapshots.observeForever(snapshotObserver)
+        clipsManager.searchResults.observeForever(searchResultsObserver)
+        clipsManager.searchHasMore.observeForever(searchHasMoreObserver)
+        scope.launch(block = ContentTask(this, null, 4))
+        scope.launch(block = ContentTask(this, null, 6))
+        scope.launch(block = ContentTask(this, null, 7))
+    }
+
+    /**
+     * Both counters are bumped first, so any load or snapshot started before this call is rejected
+     * later.
+     */
+    fun resetSession() {
+        dataVersion += 1L
+        loadGeneration += 1L
+        clearAdapters()
+        clipsManager.cancelPendingLoads()
+        clipsManager.pageStates.clear()
+        snapshotSlot.clear()
+    }
+
+    fun onPageLoaded(
+        pageId: String,
+        isBackground: Boolean = false,
+        anchorId: String? = null,
+        requestId: Long? = null,
+        trace: LoadTrace? = null,
+        session: LoadSession = loadSession,
+    ) {
+        val page = clipsManager.getPageState(pageId)
+        val isCurrentPage = pageId == clipsManager.pageId
+        var scrolledPastFirst = false
+        val pages = pageAdapter
+        if (pages != null) {
+            val view = pages.getRecyclerView(pageId)
+            if (view != null) {
+                val childAt = view.getChildAt(0)
+                // A child with zero height has not been laid out yet, so the dimension resource is
+                // used instead.
+                val itemHeight: Int = if (childAt != null) {
+                    val height = childAt.height
+                    if (height > 0) {
+                        height
+                    } else {
+                        context.resources.getDimensionPixelSize(R.dimen.quick_input_item_height)
+                    }
+                } else {
+                    context.resources.getDimensionPixelSize(R.dimen.quick_input_item_height)
+                }
+                scrolledPastFirst = view.computeVerticalScrollOffset() > itemHeight
+            }
+        }
+        // Background results leave the list untouched when all of these hold: it is the current
+        // page, the user is scrolled past about one item, and the anchor item is still in the
+        // results.
+        val ids = page.items.map { container: ClipPreviewContainer -> container.unified.id }
+        // Keep the visible list untouched when a background reload lands while the user is scrolled down.
+        val suppressVisual = isBackground && isCurrentPage && scrolledPastFirst && anchorId != null && ids.contains(anchorId)
+        Logger4.logInfo(
+            "Page load landed: pageId=$pageId, items=${page.items.size}, hasMore=${page.hasMore}, isCurrentPage=$isCurrentPage, suppressVisual=$suppressVisual",
+            "QuickInputContentManager"
+        )
+        val refreshPages = pageAdapter
+        if (refreshPages != null) {
+            (refreshPages.refreshLayouts[pageId] as SwipeRefreshLayout?)?.isRefreshing = false
+        }
+        val adapter = pageAdapter?.getAdapter(pageId)
+        if (!suppressVisual) {
+            // With a trace, the submit is timed. The submitted flag keeps items from being
+            // submitted twice.
+            var submitted = false
+            if (trace != null) {
+                val nanoTime = System.nanoTime()
+                if (adapter != null) {
+                    adapter.submit(page.items, false)
+                    submitted = true
+                }
+                trace.applyDuration = LoadTrace.elapsedSince(nanoTime)
+                trace.totalDuration = LoadTrace.elapsedSince(trace.startNanos)
+            }
+            if (!submitted) {
+                adapter?.submit(page.items, false)
+            }
+            updateFooter(pageId, false)
+        }
+        if (isCurrentPage && !clipsManager.isSearching()) {
+            val current = clipsManager.getPageState(pageId)
+            ClipsManager.publish(clipsManager.currentItems, current.items)
+            ClipsManager.publish(clipsManager.currentHasMore, current.hasMore)
+            // Only the default list shows a pending sync count, and every other page clears the
+            // badge.
+            updatePasteBadge(if (pageId == PasteListType.Default.id) page.pendingSyncCount else 0)
+        }
+        // Queued requests are drained only when the visible list was actually updated.
+        if (!suppressVisual && adapter != null && requestId != null) {
+            processRequests(requestTracker.drainPending(requestId, pageId))
+        }
+        if (trace != null) {
+            LoadTrace.finish(trace, LoadStatus.SUCCESS, session, 12)
+        }
+    }
+
+    /**
+     * Other pages are only marked dirty, so they reload when next requested. The current page
+     * reloads now, with its first item as the anchor.
+     */
+    fun forceReload(silent: Boolean) {
+        val request = beginPageSession(clipsManager.pageId)
+        if (state.searchState.isActive()) {
+            scope.launch(block = ContentTask(this, null, 1))
+            return
+        }
+        val pageId = clipsManager.pageId
+        for ((key, value) in clipsManager.pageStates) {
+            if (key != pageId) {
+                value.dirty = true
+            }
+        }
+        Logger4.logInfo(
+            "GlobalEventBus/filter reload: forcing pageId=$pageId, marking other pages dirty",
+            "QuickInputContentManager"
+        )
+        val anchorId = clipsManager.getPageState(pageId).items.firstOrNull()?.unified?.id
+        launchPageLoad(pageId, true, FilterReloadTask(this, pageId, silent, anchorId, request, null))
+    }
+
+    fun updateEmptyView(empty: Boolean) {
+        val textView = viewProvider.searchEmptyView
+        if (empty && state.searchState.isInactive()) {
+            if (textView != null) {
+                textView.setText(R.string.quick_input_empty_clips)
+                textView.visibility = View.VISIBLE
+                return
+            }
+        } else if (textView != null) {
+            textView.visibility = View.GONE
+        }
+    }
+
+    fun updateFilterUi() {
+        val types: Set<ClipContentType> = clipsManager.contentTypes.value ?: emptySet()
+        val ascending = clipsManager.sortAscending.value == true
+        val sortAvailable = isSortAvailable()
+        // Filtering counts as active when any type is selected, or when ascending sort is both
+        // available and on.
+        val active = !(types.isEmpty() && (!sortAvailable || !ascending))
+        val filterButton = viewProvider.filterButton
+        if (filterButton != null) {
+            filterButton.setImageResource(R.drawable.ic_action_filter)
+            filterButton.setFilterState(types.size, sortAvailable && ascending)
+            filterButton.imageTintList = ly7.b(
+                filterButton.context,
+                if (active) R.color.colorPrimary else R.color.colorAccent_forty_percent
+            )
+        }
+        typeFilter?.updateSelection(types)
+        val sortPanel = viewProvider.sortPanel
+        if (sortPanel != null) {
+            val section = sortPanel.findViewById<LinearLayout>(R.id.sort_section)
+            if (section != null) {
+                section.visibility = if (sortAvailable) View.VISIBLE else View.GONE
+            }
+            val title = sortPanel.findViewById<TextView>(R.id.tv_title)
+            if (title != null) {
+                title.isEnabled = active
+                title.alpha = if (active) 1.0f else 0.4f
+            }
+            val group = sortPanel.findViewById<MaterialButtonToggleGroup>(R.id.sort_toggle)
+            if (group != null) {
+                // ignoreCheckChanges is raised around the programmatic check, so the group's
+                // listener can tell it apart from a user tap.
+                val target = if (ascending) R.id.button_oldest_first else R.id.button_latest_first
+                if (group.checkedButtonId != target) {
+                    ignoreCheckChanges = true
+                    group.l(target, true)
+                    ignoreCheckChanges = false
+                }
+            }
+        }
+    }
+
+    fun updatePasteBadge(count: Int) {
+        val banner = viewProvider.syncBanner ?: return
+        banner.show(if (count > 0 && !clipsManager.isSearching()) CountBanner(count) else HiddenBanner, true)
+    }
+
+    fun showPasteFeedback(success: Boolean) {
+        PasteFeedback.show(viewProvider.rootView, if (success) PasteOutcome.PASTED else PasteOutcome.FAILED)
+    }
+
+    /**
+     * Known page ids are gathered before pageAdapter is set to null below, because later steps
+     * depend on them.
+     */
+    fun onWindowHidden() {
+        menuPopup?.dismiss()
+        menuPopup = null
+        for (handler in touchHandlers.values) {
+            handler.activeItem = null
+            handler.recyclerView.k0(handler)
+        }
+        touchHandlers.clear()
+        hideProToast(false)
+        hideErrorBanner()
+        viewProvider.syncBanner?.show(HiddenBanner, false)
+        searchJob?.cancel()
+        searchJob = null
+        turnaroundCheckJob?.cancel()
+        turnaroundCheckJob = null
+        turnaroundCheckPending = false
+        sessionStarted = false
+        searchText = null
+        searchSummary.value = SearchSummary(null, 0, 0, 0, false, 0, 0L, false)
+        val currentPageId = clipsManager.pageId
+        val knownPages: Iterable<String> = pageAdapter?.pages?.keys?.toSet() ?: emptySet()
+        val candidates = LinkedHashSet<String>()
+        candidates.add(currentPageId)
+        for (pageId in knownPages) {
+            candidates.add(pageId)
+        }
+        // At most three page states survive a hide: the current page first, then known pages in
+        // adapter order, with no duplicates. Example: current "c" with known [a, b, c, d] keeps
+        // {c, a, b}.
+        val retained = candidates.take(3).toSet()
+        val pages = pageAdapter
+        if (pages != null) {
+            for (pageId in pages.pages.keys.toSet()) {
+                requestTracker.pageRequests.remove(pageId)
+            }
+        }
+        val collectionPages = pageAdapter
+        if (collectionPages != null) {
+            val ids = collectionPages.collections.map { item: CollectionsItem -> item.id }
+            for (id in ids) {
+                pageAdapter?.getAdapter(id)?.clickListener = null
+            }
+        }
+        pageAdapter = null
+        collapsedAdapter?.listener = null
+        collapsedAdapter = null
+        searchResultsAdapter?.clickListener = null
+        searchResultsAdapter = null
+        secondaryAdapter?.clickListener = null
+        secondaryAdapter = null
+        hideFilterPanels()
+        typeFilter = null
+        restartJob?.cancel()
+        restartJob = null
+        firstDataPending = false
+        appliedVersion = 0L
+        clipsManager.cancelPendingLoads()
+        clipsManager.pageStates.keys.retainAll(retained)
+        val popup = previewPopup
+        if (popup != null) {
+            popup.menu.value.dismiss()
+        }
+        previewPopup = null
+        // Called last, after pending loads are cancelled. This drops this manager's hold on
+        // clipboard suppression, if it has one.
+        releaseClipboardSuppression()
+    }
+
+    fun scrollToTopIfPending() {
+        if (scrollToTopPending) {
+            scrollToTopPending = false
+            viewProvider.collapsedPreviewView?.o0(0)
+            val results = viewProvider.searchResultsView
+            if (results != null) {
+                val manager = results.layoutManager as? StaggeredGridLayoutManager
+                manager?.Y0()
+                results.o0(0)
+            }
+        }
+    }
+
+    suspend fun loadPage(
+        pageId: String,
+        loadMore: Boolean,
+        isBackground: Boolean = false,
+        anchorId: String? = null,
+        requestId: Long = requestTracker.generation,
+    ) {
+        Logger4.logInfo(
+            "Page load starting: pageId=$pageId, loadMore=$loadMore, isBackground=$isBackground",
+            "QuickInputContentManager"
+        )
+        val page = clipsManager.getPageState(pageId)
+        val session = loadSession
+        val listType = when (pageId) {
+            PasteListType.Default.id -> ListType.HISTORY
+            PasteListType.AliasUSER.id -> ListType.USER_ALIAS
+            PasteListType.AliasBuiltIn.id -> ListType.BUILT_IN_ALIAS
+            else -> ListType.COLLECTION
+        }
+        val generation = loadGeneration
+        // The cached flag means this page already holds data loaded under the same generation and
+        // the same filter/sort key.
+        val cached = page.loadedGeneration == generation && page.loadedKey == buildPageKey(pageId)
+        val trace = LoadTrace(LoadSource.QUICK_INPUT, listType, requestId, generation, cached)
+        val pageKey = buildPageKey(pageId)
+        val token = LoadToken(requestId, pageId, null, pageKey, loadGeneration)
+        val loaded: Boolean
+        try {
+            // A cancelled fetch marks the trace CANCELLED and then rethrows, so coroutine
+            // cancellation still reaches the caller.
+            loaded = trace.measure(PageFetchTask(this, pageId, loadMore, session, token, page, null)) as Boolean
+        } catch (e: CancellationException) {
+            LoadTrace.finish(trace, LoadStatus.CANCELLED, session, 8)
+            throw e
+        }
+        // Results are applied, and the page marked loaded for this generation and key, only when
+        // the fetch succeeded and is still current. Anything else only stops the refresh spinner.
+        if (loaded && isCurrentRequest(token, page)) {
+            page.loadedGeneration = loadGeneration
+            page.loadedKey = token.key
+            val size = page.items.size
+            trace.itemCount = if (size < 0) 0 else size
+            onPageLoaded(pageId, isBackground, anchorId, requestId, trace, session)
+            return
+        }
+        val pages = pageAdapter
+        if (pages != null) {
+            (pages.refreshLayouts[pageId] as SwipeRefreshLayout?)?.isRefreshing = false
+        }
+        // isCurrentRequest is checked again after the fetch. A failed load that is still current
+        // is logged as ERROR, and one that was overtaken is logged as STALE.
+        LoadTrace.finish(trace, if (isCurrentRequest(token, page)) LoadStatus.ERROR else LoadStatus.STALE, session, 12)
+    }
+
+    /**
+     * The paste runs on ApplicationScope rather than this manager's scope, so cancelling that
+     * scope does not cancel it.
+     */
+    fun pasteItem(pageId: String, item: ClipPreviewItem, callback: PasteCallback) {
+        if (PasteSettings.shouldHideAfterPaste(context)) {
+            windowController.hide()
+        }
+        ApplicationScope.launch(block = BackgroundTask(this, pageId, item, callback, null, 28))
+    }
+
+    /**
+     * A true preserveTurnaround sets the flag, and a false one does not clear it. Only the newest
+     * check job survives.
+     */
+    fun checkShowInfo(cachedCount: Int?, preserveTurnaround: Boolean) {
+        if (preserveTurnaround) {
+            turnaroundCheckPending = true
+        }
+        turnaroundCheckJob?.cancel()
+        turnaroundCheckJob = scope.launch(block = InfoCheckTask(this, cachedCount, null, 19))
+    }
+
+    /**
+     * Only one restart runs at a time, because a new call cancels the previous one.
+     */
+    fun restartLoad() {
+        loadGeneration += 1L
+        clipsManager.invalidate()
+        restartJob?.cancel()
+        restartJob = scope.launch(block = ContentTask(this, null, 2))
+    }
+
+    fun buildSearchKey(): String {
+        val searchState = state.searchState
+        val query = searchState.query() ?: ""
+        return "search:$searchState:$query:context=$dataVersion"
+    }
+
+    fun onDataUpdated(source: String, version: Long, list: List<ClipPreviewContainer>) {
+        // firstDataPending is consumed by the first update after it is set. Later updates see
+        // firstData as false.
+        val firstData: Boolean
+        if (firstDataPending) {
+            firstDataPending = false
+            firstData = true
+        } else {
+            firstData = false
+        }
+        val searching = state.searchState.isActive()
+        appliedVersion = version
+        Logger4.logInfo(
+            "Data updated($source): version=$version, size=${list.size}, isDoubleTap=${state.isDoubleTap}, isSearchMode=${state.searchState.isActive()}, isShowing=${state.isShowing}",
+            "QuickInputContentManager"
+        )
+        val views = viewProvider
+        if (searching) {
+            if (state.searchState is ExpandedState) {
+                views.showSearchResultsPanel()
+                searchResultsAdapter?.submit(list, false)
+                scheduleScrollToTop()
+                val resultsView = views.searchResultsView
+                if (resultsView != null) {
+                    resultsView.post(ListCheckRunnable(resultsView, this))
+                }
+                val emptyView = views.searchEmptyView
+                if (list.isEmpty()) {
+                    if (emptyView != null) {
+                        emptyView.setText(R.string.quick_input_empty_results)
+                        emptyView.visibility = View.VISIBLE
+                    }
+                } else if (emptyView != null) {
+                    emptyView.visibility = View.GONE
+                }
+                val lastQuery = clipsManager.lastQuery
+                val normalized = ClipsManager.normalizeQuery(lastQuery ?: state.searchState.query())
+                val totalText: String? = if (normalized != null && normalized == clipsManager.totalQuery) {
+                    val total = clipsManager.totalCount
+                    if (total != null) {
+                        if (clipsManager.totalIsLowerBound) {
+                            context.getString(R.string.quick_input_search_total_at_least, total)
+                        } else {
+                            context.getString(R.string.quick_input_search_total_exact, total)
+                        }
+                    } else {
+                        null
+                    }
+                } else {
+                    null
+                }
+                val totalView = views.searchTotalView
+                if (totalText != null && list.isNotEmpty()) {
+                    if (totalView != null) {
+                        totalView.text = totalText
+                        totalView.visibility = View.VISIBLE
+                    }
+                } else if (totalView != null) {
+                    totalView.visibility = View.GONE
+                }
+                Logger4.logInfo(
+                    "Search expanded mode: updated searchResultsAdapter with ${list.size} items",
+                    "QuickInputContentManager"
+                )
+            } else {
+                // Collapsed search shows up to 10 items when preview is enabled, otherwise 5.
+                val limit = if (state.searchState.isPreviewEnabled()) 10 else 5
+                // When search is enabled and the list is empty, the previous collapsed items stay
+                // on screen instead of being cleared.
+                if (list.isNotEmpty() || !searchEnabledProvider()) {
+                    collapsedAdapter?.submitItems(list.take(limit))
+                    scheduleScrollToTop()
+                    val emptyView = views.collapsedEmptyView
+                    val previewView = views.collapsedPreviewView
+                    if (list.isEmpty()) {
+                        previewView?.visibility = View.GONE
+                        if (emptyView != null) {
+                            emptyView.visibility = View.VISIBLE
+                            emptyView.text = emptyTextProvider()
+                        }
+                    } else {
+                        previewView?.visibility = View.VISIBLE
+                        emptyView?.visibility = View.GONE
+                    }
+                }
+                if (state.searchState.isPreviewEnabled() && state.searchState.isActive() && state.searchState is CollapsedState) {
+                    var shown = list.size
+                    val cap = if (state.searchState.isPreviewEnabled()) 10 else 5
+                    if (shown > cap) {
+                        shown = cap
+                    }
+                    val lastQuery = clipsManager.lastQuery
+                    val query = lastQuery ?: state.searchState.query()
+                    val normalized = ClipsManager.normalizeQuery(query)
+                    val total: Int? = if (normalized != null && normalized == clipsManager.totalQuery) {
+                        clipsManager.totalCount
+                    } else {
+                        null
+                    }
+                    val normalizedAgain = ClipsManager.normalizeQuery(query)
+                    val atLeast = normalizedAgain != null && normalizedAgain == clipsManager.totalQuery && clipsManager.totalIsLowerBound
+                    // "Still pending" means results for the same normalized query have not arrived
+                    // yet: no total and an empty list. awaitingSearchResults is cleared only once
+                    // a total is known for that same query.
+                    val stillPending = if (awaitingSearchResults) {
+                        val lowered = query?.trim()?.lowercase(Locale.ROOT)
+                        lowered == normalizedSearchText && total == null && list.isEmpty()
+                    } else {
+                        false
+                    }
+                    if (!stillPending) {
+                        val lowered = query?.trim()?.lowercase(Locale.ROOT)
+                        if (lowered == normalizedSearchText && total != null) {
+                            awaitingSearchResults = false
+                        }
+                    }
+                    val totalValue = total ?: 0
+                    // A non-empty list always shows at least 1. An exact positive total caps the
+                    // shown count, while a lower-bound total does not. Example: 8 items in preview
+                    // mode, so shown is 8. An exact total of 3 gives 3, and a lower bound of 3
+                    // gives 8. An empty list gives 0.
+                    val visibleCount = if (list.isNotEmpty()) {
+                        if (atLeast) {
+                            if (shown >= 1) shown else 1
+                        } else if (total != null && total > 0) {
+                            minOf(shown, total)
+                        } else if (shown >= 1) {
+                            shown
+                        } else {
+                            1
+                        }
+                    } else {
+                        0
+                    }
+                    searchSummary.value = SearchSummary(
+                        query, list.size, shown, totalValue, atLeast, visibleCount, SystemClock.uptimeMillis(), stillPending
+                    )
+                }
+                Logger4.logInfo(
+                    "Search collapsed mode: updated collapsedPreviewAdapter with ${list.take(limit).size} items",
+                    "QuickInputContentManager"
+                )
+            }
+        } else {
+            views.collapsedEmptyView?.visibility = View.GONE
+            views.collapsedPreviewView?.visibility = View.VISIBLE
+            updateEmptyView(list.isEmpty())
+        }
+        // Insert is offered only when results exist and they belong to the query now in the search
+        // state. Results from an older query cannot be inserted.
+        val canInsert = list.isNotEmpty() && clipsManager.lastQuery == state.searchState.query()
+        windowController.setInsertAvailable(canInsert)
+        val pageView = pageAdapter?.getRecyclerView(clipsManager.pageId)
+        if (pageView != null) {
+            updateScrollbar(pageView)
+        }
+        // An empty list outside search closes the window, unless it was opened by double-tap.
+        if (!state.isDoubleTap && list.isEmpty() && state.isShowing && !searching) {
+            Logger4.logInfo(
+                "No search results and not double-tap and not search mode, hiding window",
+                "QuickInputContentManager"
+            )
+            windowController.hide()
+        }
+        if (searching && list.isNotEmpty()) {
+            val searchState = state.searchState
+            Logger4.logInfo(
+                "Search mode with data, collapsed=${searchState is CollapsedState}, expanded=${searchState is ExpandedState}",
+                "QuickInputContentManager"
+            )
+        }
+        if (searching && list.isEmpty() && state.isShowing) {
+            views.searchEmptyView?.visibility = if (state.searchState is ExpandedState) View.VISIBLE else View.GONE
+        }
+        val collapsed = state.searchState is CollapsedState
+        // On the first non-empty data while showing, the info check keeps the turnaround flag.
+        // Later non-empty updates run it without a count.
+        if (state.isShowing && list.isNotEmpty() && firstData && !collapsed) {
+            checkShowInfo(list.size, true)
+        } else if (!collapsed) {
+            if (list.isNotEmpty() || !searching && firstData) {
+                views.updateWindowSize()
+            }
+            if (list.isNotEmpty() && state.isShowing) {
+                checkShowInfo(null, false)
+            }
+        } else if (state.isShowing) {
+            views.updateWindowSize()
+        }
+        checkLoadMoreOnShortList()
+    }
+
+    /**
+     * Locking always goes through. Unlocking is held back while a preview popup, menu, error
+     * banner timer or lockHeld is active.
+     */
+    fun updateWindowLock(locked: Boolean) {
+        if (!locked && (previewPopup != null || menuPopup != null || errorBannerHider != null || lockHeld)) {
+            return
+        }
+        windowController.setWindowLocked(locked)
+    }
+
+    /**
+     * The end footer appears only on a loaded, non-empty page with no more items.
+     */
+    fun updateFooter(pageId: String, loading: Boolean) {
+        val page = clipsManager.getPageState(pageId)
+        val footer: FooterState = if (loading) {
+            LoadingFooter
+        } else if (page.loaded && page.items.isNotEmpty() && !page.hasMore) {
+            EndFooter(true)
+        } else {
+            NoFooter
+        }
+        pageAdapter?.footers?.get(pageId)?.setState(footer)
+    }
+
+    /**
+     * A snapshot applies only if all of these hold. Its version is strictly newer than the last
+     * applied one, so an equal version is never applied twice. Generation, key, search state and
+     * search query all still match. The window is showing, or force is set. The adapters it needs
+     * exist.
+     */
+    fun isSnapshotValid(snapshot: DisplaySnapshot, force: Boolean): Boolean {
+        val version = snapshot.version
+        val isSearch = snapshot.isSearch
+        if (version > appliedVersion && snapshot.generation == loadGeneration) {
+            val key = if (isSearch) buildSearchKey() else buildPageKey(clipsManager.pageId)
+            if (snapshot.key == key) {
+                val searchState = snapshot.searchState
+                if (searchState == state.searchState && isSearch == state.searchState.isActive()) {
+                    if (isSearch) {
+                        val query = clipsManager.lastQuery ?: state.searchState.query()
+                        if (snapshot.query != query) {
+                            return false
+                        }
+                    }
+                    if ((force || state.isShowing) && pageAdapter != null &&
+                        (!isSearch || (if (state.searchState is ExpandedState) searchResultsAdapter != null else collapsedAdapter != null))
+                    ) {
+                        return true
+                    }
+                }
+            }
+        }
+        return false
+    }
+
+    fun applySnapshot(reason: String) {
+        val snapshot = (snapshotSlot.value as DisplaySnapshot?) ?: return
+        val version = snapshot.version
+        if (!isSnapshotValid(snapshot, true)) {
+            Logger4.logInfo("Skip snapshot apply: reason=$reason, version=$version", "QuickInputContentManager")
+            return
+        }
+        onDataUpdated("snapshot:$reason", version, snapshot.items)
+    }
+
+    fun handleDrop(pageId: String, item: ClipPreviewItem?): Boolean {
+        if (item != null) {
+            // The first handler that matches the page wins. A null item, or no match, returns
+            // false.
+            val handler = dropHandlers.handlers.firstOrNull { it.matches.invoke(pageId) } ?: return false
+            return handler.handle.invoke(item)
+        }
+        return false
+    }
+
+    /**
+     * Several posts may fire, but scrollToTopIfPending clears the flag on the first run, so later
+     * ones do nothing. With no view, it runs at once.
+     */
+    fun scheduleScrollToTop() {
+        if (scrollToTopPending) {
+            val resultsView = viewProvider.searchResultsView
+            val previewView = viewProvider.collapsedPreviewView
+            if (resultsView != null) {
+                resultsView.post(ManagerRunnable(this, 1))
+            } else if (previewView != null) {
+                previewView.post(ManagerRunnable(this, 2))
+            } else {
+                scrollToTopIfPending()
+            }
+            resultsView?.postOnAnimation(ManagerRunnable(this, 3))
+            previewView?.postOnAnimation(ManagerRunnable(this, 4))
+        }
+    }
+
+    fun showErrorBanner(messageRes: Int, retry: Boolean) {
+        val views = viewProvider
+        views.resetBannerArea()
+        val banner = views.errorBanner ?: return
+        // Any earlier auto-hide is removed first, so only the newest banner's 5-second timer can
+        // hide it.
+        val hider = errorBannerHider
+        if (hider != null) {
+            banner.removeCallbacks(hider)
+        }
+        banner.animate().cancel()
+        banner.setOnClickListener(BannerClickListener(retry, this, 1))
+        banner.show(MessageBanner(context.getString(messageRes)), true)
+        PasteFeedback.show(views.rootView, PasteOutcome.FAILED)
+        val newHider = ManagerRunnable(this, 0)
+        errorBannerHider = newHider
+        updateWindowLock(true)
+        banner.postDelayed(newHider, 5000L)
+    }
+
+    fun showMenu(items: ArrayList<PopupMenuItem>, rect: Rect?) {
+        menuPopup?.dismiss()
+        windowController.setWindowLocked(true)
+        val popupRef = PopupRef()
+        val callback = ContentCallback(this, popupRef, 14)
+        val popup = MenuPopup(context, items, rect, callback)
+        popupRef.value = popup
+        menuPopup = popup
+        popup.show()
+    }
+
+    /**
+     * Only the outermost inject touches the global counter, and injectDepth counts the nesting.
+     * The suppression start time is recorded only when the shared count goes from 0 to 1, so
+     * another holder's earlier start time is kept.
+     */
+    fun suppressClipboardDetection() {
+        if (injectDepth == 0) {
+            val count = ClipboardChangeDetector.suppressCount.incrementAndGet()
+            if (count == 1) {
+                ClipboardChangeDetector.suppressSince.set(System.currentTimeMillis())
+            }
+            Logger4.logInfo(
+                "ClipboardChangeDetector suppressAll=on, count=$count, reason=quick_input_inject",
+                "ClipboardChangeDetector"
+            )
+        }
+        injectDepth++
+    }
+
+    fun showProLockedToast() {
+        val view = viewProvider.proToast ?: return
+        val textView = view as? TextView ?: return
+        val quotaName = context.getString(ProFeature.QUICK_INPUT.quota.labelRes)
+        val text = context.getString(R.string.pro_locked_toast_format_quota, quotaName)
+        textView.text = text
+        val hider = proToastHider
+        if (hider != null) {
+            view.removeCallbacks(hider)
+        }
+        view.setOnClickListener(ContentClickListener(this, 4))
+        // The toast animates in only if it is not already showing. Every call restarts the
+        // 5-second hide timer.
+        if (textView.visibility != View.VISIBLE) {
+            textView.alpha = 0.0f
+            textView.translationY = context.resources.displayMetrics.density * -8.0f
+            textView.visibility = View.VISIBLE
+            view.animate().alpha(1.0f).translationY(0.0f).setDuration(180L).start()
+        }
+        val newHider = ManagerRunnable(this, 5)
+        proToastHider = newHider
+        view.postDelayed(newHider, 5000L)
+    }
+
+    /**
+     * Bumping the tracker generation makes every in-flight load fail isCurrentRequest. Clearing
+     * seenRequestKeys lets requests under the new generation count as first-seen again.
+     */
+    fun beginPageSession(pageId: String): PageRequest {
+        clipsManager.cancelPendingLoads()
+        seenRequestKeys.clear()
+        val tracker = requestTracker
+        tracker.generation += 1L
+        tracker.currentPageId = pageId
+        tracker.completed = false
+        tracker.pendingRequests.clear()
+        val request = tracker.newRequest(pageId, RequestPriority.FOREGROUND)
+        loadSession = LoadSession(5)
+        sessionStarted = true
+        return request
+    }
+
+    fun processRequests(requests: List<PageRequest>) {
+        val iterator = requests.iterator()
+        while (iterator.hasNext()) {
+            processRequest(iterator.next())
+        }
+    }
+
+    /**
+     * Type names are sorted, so the key does not depend on set iteration order. Example: types {Y,
+     * X}, descending, dataVersion 3 gives "browse:p:types=X,Y:ascending=false:context=3". Because
+     * dataVersion is included, detach and resetSession invalidate every earlier key.
+     */
+    fun buildPageKey(pageId: String): String {
+        val types: Set<ClipContentType> = clipsManager.contentTypes.value ?: emptySet()
+        val names = types.map { type -> type.toString() }
+        return "browse:$pageId:types=" + names.sorted().joinToString(",") +
+            ":ascending=" + (clipsManager.sortAscending.value == true) +
+            ":context=" + dataVersion
+    }
+
+    /**
+     * Fixed pages are never loaded here. The "requestId:pageId" key is first-seen only once per
+     * session, and only for the current page when it is already loaded under this generation and
+     * key. Any other request is dropped while a load is active, or while the page is loaded and
+     * not dirty.
+     */
+    fun processRequest(request: PageRequest) {
+        val pageId = request.pageId
+        val requestId = request.id
+        val page = clipsManager.getPageState(pageId)
+        if (!page.fixed) {
+            val current = pageId == clipsManager.pageId && page.loadedGeneration == loadGeneration && page.loadedKey == buildPageKey(pageId)
+            val key = "$requestId:$pageId"
+            val firstSeen = current && seenRequestKeys.add(key)
+            if (!page.fixed) {
+                if (!firstSeen) {
+                    val pending = page.pendingJob
+                    if (pending != null && pending.isActive || page.loaded && !page.dirty) {
+                        return
+                    }
+                }
+                page.requestId = requestId
+                launchPageLoad(pageId, false, PageLoadTask(this, request, null, 9))
+                return
+            }
+        }
+    }
+
+    /**
+     * REPLACE mode extracts the query around the selection end and falls back to the given or
+     * current query. Other modes carry no query text.
+     */
+    fun resolveInsertText(info: TextInputInfo, mode: PasteMode, query: String?): InsertText {
+        var text = query ?: state.searchState.query()
+        val replace = mode == PasteMode.REPLACE
+        val extracted: String? = if (replace) {
+            val fieldText = info.text.toString()
+            QueryExtractor.extract(info.selectionEnd, fieldText, isRtl())
+        } else {
+            null
+        }
+        text = if (replace) {
+            extracted ?: text
+        } else {
+            null
+        }
+        val hasQuery = replace && text != null && text.length != 0
+        val value = text ?: ""
+        val field: FieldValue = if (hasQuery) {
+            TextFieldValue(value)
+        } else if (info.isShowingHintText) {
+            EmptyFieldValue
+        } else {
+            TextFieldValue(info.text.toString())
+        }
+        return InsertText(hasQuery, field, text)
+    }
+
+    fun startQuickInputDragOut(container: ClipPreviewContainer, view: View?): Boolean {
+        if (view != null && !container.isLocked) {
+            val item = container.unified.preview()
+            if (item != null) {
+                return ClipDrag.start(view, item, null, DragEndListener(this, 1))
+            }
+        }
+        return false
+    }
+
+    /**
+     * Sorting is offered only with no search text and outside the two alias lists.
+     */
+    fun isSortAvailable(): Boolean {
+        val pageId = clipsManager.pageId
+        val text: CharSequence? = searchText
+        val noSearch = text == null || text.length == 0
+        return noSearch && pageId != PasteListType.AliasUSER.id && pageId != PasteListType.AliasBuiltIn.id
+    }
+
+    fun animateTabs(position: Int) {
+        val tabsView = viewProvider.tabsView ?: return
+        // Each call takes a new token. The transition end and a 300 ms delayed post both drive one
+        // callback that shares a single DoneFlag.
+        val token = ++tabsAnimationToken
+        tabsView.w0()
+        val update = TabsUpdate(token, this, tabsView, position)
+        val target = viewProvider.tabsView
+        if (target == null) {
+            update.apply()
+            return
+        }
+        val done = DoneFlag()
+        val callback = ContentCallback(done, update, 13)
+        val transition = tt()
+        transition.K(200L)
+        transition.I(TransitionEndListener(callback, 0))
+        hb6.a(target, transition)
+        target.postDelayed(CallbackRunnable(callback, 10), 300L)
+    }
+
+    fun syncSearchResults() {
+        val list = clipsManager.searchResults.value ?: emptyList()
+        searchResultsAdapter?.submit(list, false)
+        val resultsView = viewProvider.searchResultsView
+        if (resultsView != null) {
+            resultsView.post(ListCheckRunnable(resultsView, this))
+        }
+        Logger4.logInfo("Synced search results data: ${list.size} items", "QuickInputContentManager")
+    }
+
+    fun checkLoadMore(view: RecyclerView) {
+        if (state.isLoadingMore) {
+            Logger4.logInfo("Already loading more, skipping check", "QuickInputContentManager")
+            return
+        }
+        val manager = view.layoutManager as? StaggeredGridLayoutManager ?: return
+        val itemCount = manager.F()
+        val firstPositions = IntArray(manager.p)
+        manager.P0(firstPositions)
+        val spanCount = manager.p
+        val lastPositions = IntArray(spanCount)
+        for (index in 0 until manager.p) {
+            val span = manager.q[index]
+            val spanViews = span.a
+            lastPositions[index] = if (span.f.w) {
+                span.g(0, spanViews.size, true, false)
+            } else {
+                span.g(spanViews.size - 1, -1, true, false)
+            }
+        }
+        val firstVisible = firstPositions.minOrNull() ?: 0
+        val lastVisible = lastPositions.maxOrNull() ?: 0
+        // More is loaded once the last visible position is within 15 items of the end. Example: 40
+        // items with the last visible at 25 triggers it.
+        if (lastVisible >= itemCount - 15 && firstVisible >= 0 && hasMore()) {
+            // Browse paging waits for an active page job. Search paging does not check it.
+            if (!clipsManager.isSearching()) {
+                val pending = clipsManager.getPageState(clipsManager.pageId).pendingJob
+                if (pending != null && pending.isActive) {
+                    return
+                }
+            }
+            // The flag is set before launching, so repeated scroll callbacks skip the check while
+            // a load is running.
+            state.isLoadingMore = true
+            if (clipsManager.isSearching()) {
+                scope.launch(block = ContentTask(this, null, 0))
+                return
+            }
+            val pageId = clipsManager.pageId
+            updateFooter(pageId, true)
+            launchPageLoad(pageId, true, PageLoadTask(this, pageId, null, 8))
+        }
+    }
+
+    fun clearAdapters() {
+        val pages = pageAdapter
+        val empty = emptyList<ClipPreviewContainer>()
+        if (pages != null) {
+            for (pageId in pages.pages.keys.toSet()) {
+                pageAdapter?.getAdapter(pageId)?.submit(empty, false)
+            }
+        }
+        collapsedAdapter?.submitItems(empty)
+        searchResultsAdapter?.submit(empty, false)
+    }
+
+    fun refreshCollapsedSearch() {
+        if (state.searchState.isPreviewEnabled() && state.searchState is CollapsedState) {
+            scope.launch(Dispatchers.Main, block = SearchPreviewTask(this, null, 2))
+            return
+        }
+    }
+
+    fun getTouchHandler(view: RecyclerView): ClipTouchHandler {
+        return touchHandlers.getOrPut(view) {
+            ClipTouchHandler(
+                view,
+                MethodReference(
+                    2, this, QuickInputContentManager::class.java, "showClipMenu",
+                    "showClipMenu(Lapp/welrizo/v1/bean/ClipPreviewContainer;Landroid/view/View;)V", 0, 7
+                ),
+                MethodReference(
+                    2, this, QuickInputContentManager::class.java, "startQuickInputDragOut",
+                    "startQuickInputDragOut(Lapp/welrizo/v1/bean/ClipPreviewContainer;Landroid/view/View;)Z", 0, 8
+                )
+            )
+        }
+    }
+
+    fun updateScrollbar(view: RecyclerView) {
+        val scrollbar = viewProvider.scrollbar ?: return
+        val manager = view.layoutManager as? StaggeredGridLayoutManager ?: return
+        val childCount = view.childCount
+        val itemCount = manager.F()
+        val firstPositions = IntArray(manager.p)
+        manager.P0(firstPositions)
+        var firstVisible = firstPositions.minOrNull() ?: 0
+        if (firstVisible < 0) {
+            firstVisible = 0
+        }
+        // Nothing happens unless the item count, child count or first visible position changed, or
+        // the bar is not currently visible.
+        val changed = !(scrollbar.lastItemCount == itemCount && scrollbar.lastChildCount == childCount && scrollbar.lastFirstVisible == firstVisible)
+        if (changed || scrollbar.visibility != View.VISIBLE) {
+            scrollbar.lastItemCount = itemCount
+            scrollbar.lastChildCount = childCount
+            scrollbar.lastFirstVisible = firstVisible
+            // The scrollbar is used only when there are more items than attached children.
+            // Otherwise it is reset and set to GONE.
+            if (itemCount > childCount) {
+                val anchor = scrollbar.anchorPosition
+                // The user counts as having scrolled once the first visible position leaves its
+                // recorded anchor, or is past 0. An anchor of -1 means none has been recorded yet.
+                if (anchor != -1 && firstVisible != anchor || firstVisible > 0) {
+                    scrollbar.userScrolled = true
+                }
+                scrollbar.anchorPosition = firstVisible
+                val scrolled = scrollbar.userScrolled
+                val visibility = if (scrolled) View.VISIBLE else View.INVISIBLE
+                if (scrollbar.visibility != visibility) {
+                    scrollbar.visibility = visibility
+                }
+                if (scrolled) {
+                    if (!scrollbar.isFadedIn) {
+                        scrollbar.isFadedIn = true
+                        scrollbar.animate().alpha(1.0f).setDuration(200L).start()
+                    }
+                    scrollbar.hideJob?.cancel()
+                    scrollbar.hideJob = scrollbar.scope.launch(block = ViewTask(scrollbar, null, 21))
+                } else {
+                    scrollbar.hideJob?.cancel()
+                    scrollbar.isFadedIn = false
+                    scrollbar.alpha = 0.0f
+                }
+                if (changed) {
+                    scrollbar.invalidate()
+                    return
+                }
+            } else if (scrollbar.visibility != View.GONE) {
+                scrollbar.userScrolled = false
+                scrollbar.anchorPosition = -1
+                scrollbar.hideJob?.cancel()
+                scrollbar.isFadedIn = false
+                scrollbar.alpha = 0.0f
+                scrollbar.visibility = View.GONE
+                scrollbar.invalidate()
+            }
+        }
+    }
+
+    /**
+     * Global listeners are cleared only if they are still this manager's, so a newer manager's
+     * registration stays in place.
+     */
+    fun detach() {
+        if (EventCallbacks.listener === eventListener) {
+            EventCallbacks.listener = null
+        }
+        if (InputCallbacks.listener === inputListener) {
+            InputCallbacks.listener = null
+        }
+        clipsManager.snapshots.removeObserver(snapshotObserver)
+        clipsManager.searchResults.removeObserver(searchResultsObserver)
+        clipsManager.searchHasMore.removeObserver(searchHasMoreObserver)
+        dataVersion += 1L
+        clipsManager.release()
+        snapshotSlot.clear()
+    }
+
+    /**
+     * Nothing happens unless the text changed. The normalized form is trimmed and lowercased with
+     * Locale.ROOT, so matching does not depend on the device locale.
+     */
+    fun applySearchText(text: String?) {
+        if (text != searchText) {
+            searchText = text
+            updateFilterUi()
+            scrollToTopPending = true
+            if (text != null && text.length != 0) {
+                updatePasteBadge(0)
+            }
+            if (state.searchState.isPreviewEnabled()) {
+                val normalized = text?.trim()?.lowercase(Locale.ROOT)
+                normalizedSearchText = normalized
+                val empty = normalized == null || normalized.length == 0
+                awaitingSearchResults = !empty
+                // With search enabled, a non-empty query keeps the current collapsed preview until
+                // new results replace it.
+                val keepPreview = !empty && searchEnabledProvider()
+                searchQueryEvents.tryEmit(SearchQueryEvent(text, state.searchState is CollapsedState))
+                searchSummary.value = SearchSummary(text, 0, 0, 0, false, 0, SystemClock.uptimeMillis(), awaitingSearchResults)
+                val emptyItems = emptyList<ClipPreviewContainer>()
+                if (!keepPreview) {
+                    collapsedAdapter?.submitItems(emptyItems)
+                }
+                searchResultsAdapter?.replaceItems(emptyItems)
+                windowController.setInsertAvailable(false)
+                if (awaitingSearchResults && state.searchState is CollapsedState && !keepPreview) {
+                    scope.launch(Dispatchers.Main, block = SearchPreviewTask(this, null, 3))
+                }
+            }
+        }
+    }
+
+    /**
+     * The decrement uses a compare-and-set loop, because other holders may change the shared
+     * counter at the same time. The result never drops below 0. Example: count 2, one release
+     * gives 1 and keeps suppressSince; the next release gives 0 and resets it.
+     */
+    fun releaseClipboardSuppression() {
+        var depth = injectDepth
+        if (depth > 0) {
+            depth--
+            injectDepth = depth
+            if (depth == 0) {
+                var remaining = 0
+                var done = false
+                while (!done) {
+                    val counter = ClipboardChangeDetector.suppressCount
+                    val current = counter.get()
+                    remaining = if (current <= 0) 0 else current - 1
+                    done = counter.compareAndSet(current, remaining)
+                }
+                Logger4.logInfo(
+                    "ClipboardChangeDetector suppressAll=off, count=$remaining, reason=quick_input_inject",
+                    "ClipboardChangeDetector"
+                )
+                if (remaining == 0) {
+                    ClipboardChangeDetector.suppressSince.set(0L)
+                }
+            }
+        }
+    }
+
+    fun resetSearchScrollIfSmall(view: RecyclerView) {
+        if (searchResultsAdapter != null && state.isShowing) {
+            val manager = view.layoutManager as? StaggeredGridLayoutManager ?: return
+            val count = view.adapter?.c() ?: 0
+            // This applies when every item fits within the span count, which is at most one row.
+            if (1 <= count && count <= manager.p) {
+                manager.Y0()
+                view.o0(0)
+            }
+        }
+    }
+
+    fun getItemCountForCurrentPage(): Int {
+        if (state.searchState.isActive() && state.searchState is ExpandedState) {
+            val adapter = searchResultsAdapter
+            if (adapter != null) {
+                return adapter.c()
+            }
+        } else {
+            val adapter = pageAdapter?.getAdapter(clipsManager.pageId)
+            if (adapter != null) {
+                return adapter.c()
+            }
+        }
+        return 0
+    }
+
+    fun onClipItemClick(adapter: ClipGridAdapter, position: Int, view: View) {
+        try {
+            val row = adapter.itemAt(position) ?: return
+            val data = row.data
+            // Locked items never paste; they shake and show the upgrade toast.
+            if ((data as ClipPreviewContainer).isLocked) {
+                ViewEffects.shake(view)
+                showProLockedToast()
+                return
+            }
+            if (!ensureInsertAvailable()) {
+                return
+            }
+            val rect = getScreenRect(view)
+            Logger4.logInfo("Click info: itemRect=$rect", "QuickInputContentManager")
+            val mode = state.pasteMode()
+            val query = state.searchState.query()
+            val preview = data as? ClipBuildInAliasPreview
+            if (preview == null) {
+                scope.launch(block = ClipPasteTask(this, rect, mode, query, row, null, 4))
+                return
+            }
+            // A built-in alias with no type is ignored.
+            val type = preview.builtInAlias?.type
+            if (type != null) {
+                scope.launch(block = AliasPasteTask(this, rect, type, null))
+            }
+        } catch (e: Exception) {
+            LogHelper.error("Error handling clip item click: ", e.message, "QuickInputContentManager", null, e)
+        }
+    }
+
+    /**
+     * Blank input is treated as null. The reload passes the first item id as an anchor.
+     */
+    fun submitSearch(text: String?) {
+        var query = text
+        if (query == null || query.length <= 0) {
+            query = null
+        }
+        if (query != null && query.length != 0) {
+            scope.launch(block = SearchTask(this, query, null, 0))
+            return
+        }
+        applySearchText(query)
+        val pageId = clipsManager.pageId
+        val request = beginPageSession(pageId)
+        val anchorId = clipsManager.getPageState(pageId).items.firstOrNull()?.unified?.id
+        launchPageLoad(pageId, true, SubmitReloadTask(this, pageId, anchorId, request, null))
+    }
+
+    fun openProUpgrade() {
+        val activity = context as? Activity
+        if (activity != null) {
+            ProLauncher.launch(ProRequest(EntitlementReason.QUOTA_EXCEEDED, null, null), activity)
+            return
+        }
+        ProActivity.start(context)
+    }
+
+    fun ensureInsertAvailable(): Boolean {
+        val reason = getInsertBlockReason()
+        if (reason != null) {
+            showErrorBanner(reason, true)
+            return false
+        }
+        return true
+    }
+
+    /**
+     * During search the shared search flag decides. Otherwise the current page's state decides.
+     */
+    fun hasMore(): Boolean {
+        if (clipsManager.isSearching()) {
+            return clipsManager.searchHasMore.value == true
+        }
+        return clipsManager.getPageState(clipsManager.pageId).hasMore
+    }
+
+    fun hideFilterPanels() {
+        viewProvider.filterPanelView?.visibility = View.GONE
+        viewProvider.sortPanel?.visibility = View.GONE
+    }
+
+    fun hideErrorBanner() {
+        val views = viewProvider
+        views.resetBannerArea()
+        val banner = views.errorBanner
+        if (banner != null) {
+            val hider = errorBannerHider
+            if (hider != null) {
+                banner.removeCallbacks(hider)
+            }
+            banner.animate().cancel()
+            banner.setOnClickListener(null)
+            banner.show(HiddenBanner, false)
+        }
+        // The hider is cleared before unlocking. Otherwise updateWindowLock(false) would still see
+        // the banner as active and keep the window locked.
+        errorBannerHider = null
+        updateWindowLock(false)
+    }
+
+    fun hideProToast(animate: Boolean) {
+        val view = viewProvider.proToast ?: return
+        val hider = proToastHider
+        if (hider != null) {
+            view.removeCallbacks(hider)
+        }
+        proToastHider = null
+        if (view.visibility == View.VISIBLE) {
+            // Without animation, the toast is hidden and made transparent at once.
+            if (animate) {
+                view.animate().alpha(0.0f).setDuration(180L).withEndAction(ViewRunnable(view, 4)).start()
+                return
+            }
+            view.visibility = View.GONE
+            view.alpha = 0.0f
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun launchPaste(
+            manager: QuickInputContentManager,
+            item: ClipHistoryItem,
+            clip: Clip,
+            rect: Rect?,
+            mode: PasteMode,
+            query: String?,
+        ): Job {
+            return manager.scope.launch(block = HistoryPasteTask(null, query, item, manager, mode, clip, rect, null))
+        }
+
+        @JvmStatic
+        fun requestDisallowIntercept(host: ScrollHostView?, view: RecyclerView, disallow: Boolean) {
+            // The host's parent is used when there is one, otherwise the list's own parent.
+            val parent = host?.parent ?: view.parent
+            parent?.requestDisallowInterceptTouchEvent(disallow)
+        }
+
+        /**
+         * The bounds are in screen coordinates, and null when there is no view.
+         */
+        @JvmStatic
+        fun getScreenRect(view: View?): Rect? {
+            if (view != null) {
+                val location = IntArray(2)
+                view.getLocationOnScreen(location)
+                val left = location[0]
+                val top = location[1]
+                val right = view.width + left
+                val bottom = view.height + location[1]
+                return Rect(left, top, right, bottom)
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun updateSpanCount(view: RecyclerView, manager: GridLayoutManager) {
+            val width = view.width - view.paddingStart - view.paddingEnd
+            if (width > 0) {
+                val cellWidth = DisplayUnits.dp(120)
+                var spanCount = 1
+                // Two spans need room for two 120dp cells plus 6dp, which is 246dp; anything
+                // narrower uses one span.
+                if (width >= DisplayUnits.dp(6) + (cellWidth shl 1)) {
+                    spanCount = 2
+                }
+                // The span count is reapplied only when it actually changes.
+                if (manager.F != spanCount) {
+                    manager.B1(spanCount)
+                    view.U()
+                    return
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import android.content.Context
+import android.os.SystemClock
+import app.welrizo.sdk.AppCommand
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
+
+internal suspend fun AppCommand.OpenQuickInput.dispatch(
+    context: Context,
+    source: String,
+    openSettings: Boolean,
+    initialText: QuickInputText,
+) {
+    AppInitializer.initialize(context)
+    EdgeHandleController.initialize(context)
+    val waitStartedAt = SystemClock.elapsedRealtime()
+    val settingsReady =
+        withTimeoutOrNull(1500L) {
+            AppContainer.settings.displayMode.first()
+            // Returning Unit makes a null result mean only the timeout, whatever displayMode
+            // emits.
+            Unit
+        }
+    val waitedMs = SystemClock.elapsedRealtime() - waitStartedAt
+    if (settingsReady != null) {
+        logVerbose(
+            "Quick input settings ready after ${waitedMs}ms",
+            tag = "ActionDispatcher",
+        )
+    } else {
+        logInfo(
+            "Quick input settings not ready after 1500ms, opening anyway",
+            tag = "ActionDispatcher",
+        )
+    }
+    AppContainer.get().quickInput(
+        context,
+        source,
+        openSettings,
+        initialText,
+        command = this,
+    )
+}

@@ -1,0 +1,445 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.animation.DecelerateInterpolator;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.welrizo.v1.MainActivity;
+import app.welrizo.v1.R;
+import app.welrizo.v1.bean.WindowConfig;
+import app.welrizo.v1.bean.enums.AnimationDirection;
+import app.welrizo.v1.ui.window.quick_input.view.QuickInputWindowRootLayout;
+
+import java.util.ArrayList;
+
+/**
+ * One Action whose kind picks which controller operation get runs; kinds 0 to 20 have their own
+ * branch and every other value takes the default auto-show check.
+ */
+public final class QuickInputFloatAction implements Action {
+    public final byte kind;
+    public final QuickInputFloatWindowController controller;
+
+    public QuickInputFloatAction(QuickInputFloatWindowController quickInputFloatWindowController, byte kind) {
+        this.kind = kind;
+        this.controller = quickInputFloatWindowController;
+    }
+
+    /**
+     * Side-effect kinds return Unit; kinds 1 and 3 return panel values, 12 a Boolean, and 16 and
+     * 17 the first attached View or null.
+     */
+    @Override // unnamed.Action
+    public final Object get() {
+        byte kind = this.kind;
+        int index = 0;
+        Unit unit = Unit.INSTANCE;
+        final QuickInputFloatWindowController quickInputFloatWindowController = this.controller;
+        switch (kind) {
+            case 0:
+                // Refreshes only while the controller is not yet initialized, so calls after setup
+                // do nothing.
+                if (!quickInputFloatWindowController.isInitialized) {
+                    quickInputFloatWindowController.refreshWindow(null);
+                }
+                return unit;
+            case 1:
+                return quickInputFloatWindowController.panel.getQueryText();
+            case 2:
+                quickInputFloatWindowController.applySetting("contentFit");
+                return unit;
+            case 3:
+                return quickInputFloatWindowController.panel.shouldStayOpen();
+            case 4:
+                QuickInputFloatWindowController.refreshLayout(quickInputFloatWindowController);
+                return unit;
+            case 5:
+                // Toggles: the new hidden state is the inverse of the current config value.
+                quickInputFloatWindowController.setHidden(!quickInputFloatWindowController.config.hidden);
+                return unit;
+            case 6:
+                Context context = quickInputFloatWindowController.context;
+                try {
+                    Intent intent = new Intent(context, MainActivity.class);
+                    // FLAG_ACTIVITY_NEW_TASK, which Android requires when the starting context is
+                    // not an Activity.
+                    intent.setFlags(268435456);
+                    context.startActivity(intent);
+                } catch (Exception e) {
+                    Logger2.logError("Failed to open app home: ", e.getMessage(), "QuickInputFloatWindowController", null);
+                    return unit;
+                }
+                quickInputFloatWindowController.close();
+                return unit;
+            case 7:
+                // Only a CollapsedState source reacts; any other source returns Unit untouched.
+                if (quickInputFloatWindowController.config.source instanceof CollapsedState) {
+                    // A showing panel is re-laid out and faded in place; otherwise the window is
+                    // shown fresh.
+                    if (quickInputFloatWindowController.isPanelShowing()) {
+                        final QuickInputPanel quickInputPanel = quickInputFloatWindowController.panel;
+                        final QuickInputContentManager quickInputContentManager = quickInputPanel.resultsView;
+                        Context panelContext = quickInputPanel.context;
+                        final PanelAnimationState animState = quickInputPanel.animState;
+                        final QuickInputUiController quickInputUiController = quickInputPanel.viewHolder;
+                        final WindowEventListener windowEventListener = quickInputPanel.screenInfo;
+                        // Repositioning needs a visible panel whose root carries WindowManager
+                        // params; without them only finishShow runs.
+                        if (quickInputPanel.getState().visible) {
+                            final View view = quickInputUiController.rootView;
+                            if (view != null) {
+                                final ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                                WindowManager.LayoutParams windowParams = layoutParams instanceof WindowManager.LayoutParams ? (WindowManager.LayoutParams) layoutParams : null;
+                                if (windowParams != null) {
+                                    quickInputPanel.widthEvents.emit();
+                                    animState.visibility = VisibilityState.SHOWN;
+                                    View currentRoot = quickInputUiController.rootView;
+                                    if (currentRoot != null) {
+                                        // A running slide is cancelled and its translation undone
+                                        // before the fade starts, so the two never drive the view
+                                        // together; generation is bumped each time.
+                                        animState.generation++;
+                                        ValueAnimator runningAnimator = animState.runningAnimator;
+                                        if (runningAnimator != null) {
+                                            runningAnimator.cancel();
+                                        }
+                                        currentRoot.setTranslationX(0.0f);
+                                        animState.runningAnimator = null;
+                                        animState.pendingView = null;
+                                        quickInputPanel.getState().animating = false;
+                                    }
+                                    ValueAnimator alphaAnimator = animState.alphaAnimator;
+                                    if (alphaAnimator != null) {
+                                        alphaAnimator.cancel();
+                                    }
+                                    // savedY keeps the first y seen and is not overwritten here,
+                                    // so later restores return to the original position.
+                                    if (animState.savedY == null) {
+                                        animState.savedY = Integer.valueOf(windowParams.y);
+                                    }
+                                    final int orientation = panelContext.getResources().getConfiguration().orientation;
+                                    final int widthPixels = panelContext.getResources().getDisplayMetrics().widthPixels;
+                                    final int currentY = windowParams.y;
+                                    int width = windowEventListener.getWidth();
+                                    int height = windowEventListener.getHeight();
+                                    Pair2<Integer, Integer> computePosition = quickInputPanel.layoutCalc.computePosition(width, height);
+                                    final Rect rect = quickInputPanel.getState().anchorRect;
+                                    // Fallback position: below anchorRect when there is one;
+                                    // otherwise right-aligned for RIGHT_TO_LEFT with x = max(0,
+                                    // widthPixels - width), e.g. 1080 - 400 = 680, or 0 if wider
+                                    // than the screen; else x 0. y keeps the current value.
+                                    Pair2<Integer, Integer> positionBelowAnchor = rect != null ? PopupLinkUtils.getPositionBelowAnchor(panelContext, rect, ((int) windowEventListener.getAnchorX()) - panelContext.getResources().getDimensionPixelSize(R.dimen.quick_input_border_margin), (int) windowEventListener.getAnchorY(), width, height) : quickInputPanel.getState().direction == AnimationDirection.RIGHT_TO_LEFT ? new Pair2<>(Integer.valueOf(Math.max(0, widthPixels - width)), Integer.valueOf(currentY)) : new Pair2<>(0, Integer.valueOf(currentY));
+                                    int targetX = positionBelowAnchor.first.intValue();
+                                    int targetY = positionBelowAnchor.second.intValue();
+                                    // A non-null computed position always overrides the fallback.
+                                    if (computePosition != null) {
+                                        targetX = computePosition.first.intValue();
+                                        targetY = computePosition.second.intValue();
+                                    }
+                                    // Content and search state are refreshed before the new size
+                                    // and position are applied.
+                                    windowEventListener.refresh();
+                                    quickInputPanel.keyboardEvents.emit();
+                                    quickInputUiController.switchStrategy(false);
+                                    quickInputUiController.updateSearchVisibility();
+                                    quickInputContentManager.syncSearchResults();
+                                    quickInputContentManager.applySearch(quickInputPanel.getState().searchText);
+                                    windowParams.width = width;
+                                    windowParams.height = height;
+                                    windowParams.x = targetX;
+                                    windowParams.y = targetY;
+                                    quickInputPanel.updateLayout(view, windowParams);
+                                    float alpha = view.getAlpha();
+                                    // Starts from the current alpha if positive, else 0, so a
+                                    // half-faded view continues instead of jumping; e.g. 0.4 fades
+                                    // to 1 over 240 ms.
+                                    Float positiveAlpha = alpha > 0.0f ? Float.valueOf(alpha) : null;
+                                    final float startAlpha = positiveAlpha != null ? positiveAlpha.floatValue() : 0.0f;
+                                    view.setAlpha(startAlpha);
+                                    // The fade is kept in alphaAnimator so the next call can
+                                    // cancel it before starting another.
+                                    quickInputPanel.getState().animating = true;
+                                    ValueAnimator fadeIn = ValueAnimator.ofFloat(startAlpha, 1.0f);
+                                    fadeIn.setDuration(240L);
+                                    fadeIn.setInterpolator(new DecelerateInterpolator());
+                                    fadeIn.addUpdateListener(new ViewAnimatorUpdateListener(view, (byte) 4));
+                                    fadeIn.addListener(new AnimatorActionListener(quickInputPanel, view, (byte) 2));
+                                    fadeIn.start();
+                                    animState.alphaAnimator = fadeIn;
+                                }
+                            }
+                        }
+                        // finishShow runs whether or not the panel was repositioned.
+                        quickInputFloatWindowController.finishShow();
+                    } else {
+                        quickInputFloatWindowController.showWindow(true);
+                    }
+                }
+                return unit;
+            case 8:
+                LogUtil.logVerbose("Window appearance changed", "QuickInputFloatWindowController");
+                QuickInputFloatWindowController windowController = this.controller;
+                TransitionConfig transitionConfig = windowController.config;
+                QuickInputUiController appearanceUiController = windowController.uiController;
+                // Nothing is rebuilt unless the config is animated and the root has WindowManager
+                // params.
+                if (transitionConfig.animated) {
+                    View appearanceRoot = appearanceUiController.rootView;
+                    ViewGroup.LayoutParams appearanceLayoutParams = appearanceRoot != null ? appearanceRoot.getLayoutParams() : null;
+                    WindowManager.LayoutParams appearanceParams = appearanceLayoutParams instanceof WindowManager.LayoutParams ? (WindowManager.LayoutParams) appearanceLayoutParams : null;
+                    if (appearanceParams != null) {
+                        String sourceName = transitionConfig.source.getSourceName();
+                        Rect bounds = transitionConfig.bounds;
+                        boolean append = transitionConfig.append;
+                        boolean isCollapsible = transitionConfig.source.isCollapsible();
+                        boolean hidden = transitionConfig.hidden;
+                        String name = transitionConfig.name;
+                        // name falls back to title when null.
+                        if (name == null) {
+                            name = transitionConfig.title;
+                        }
+                        Rect edgeBounds;
+                        // Edge bounds exist only with useEdgeBounds and a current region; built as
+                        // (x, y, x+width, y+height), e.g. x 0, y 300, 40x200 gives (0, 300, 40,
+                        // 500).
+                        if (windowController.useEdgeBounds) {
+                            EdgeRegion edgeRegion = EdgeHandleController.getEdgeRegion();
+                            edgeBounds = edgeRegion != null ? new Rect(edgeRegion.x, edgeRegion.y, edgeRegion.width + edgeRegion.x, edgeRegion.height + edgeRegion.y) : null;
+                        } else {
+                            edgeBounds = null;
+                        }
+                        // Must run before unbindViews: view bounds are read from rootView here,
+                        // and only when there is no host.
+                        windowController.restoredState = new RestoredState(transitionConfig.host, !transitionConfig.hasHost() ? QuickInputFloatWindowController.getViewBounds(appearanceUiController.rootView) : null, windowController.xOverridden, windowController.yOverridden, transitionConfig.maxDuration);
+                        windowController.unbindViews();
+                        windowController.resetLayout();
+                        Context windowContext = windowController.context;
+                        int type = appearanceParams.type;
+                        int flags = appearanceParams.flags;
+                        int format = appearanceParams.format;
+                        // 6371 marks the arguments that keep their default values
+                        windowController.rebuildWindow(windowContext, sourceName, new WindowConfig(0, 0, type, flags, format, null, 0, 0, bounds, name, edgeBounds, null, false, 6371, null), append, isCollapsible);
+                        // Both restore fields are cleared once the rebuild has consumed them.
+                        windowController.pendingRestore = null;
+                        windowController.restoredState = null;
+                        // hidden was read before the rebuild, so the old hidden state is reapplied
+                        // to the new window.
+                        if (hidden && transitionConfig.animated) {
+                            windowController.setHidden(true);
+                        }
+                    }
+                }
+                return unit;
+            case 9:
+                QuickInputFloatWindowController.refreshLayout(quickInputFloatWindowController);
+                return unit;
+            case 10:
+                QuickInputUiController hostUiController = quickInputFloatWindowController.uiController;
+                TransitionConfig hostConfig = quickInputFloatWindowController.config;
+                // With a host an edge drag handle is attached first; both paths refresh the
+                // display and attach a scroll listener to pinnedList.
+                if (hostConfig.hasHost()) {
+                    Context hostContext = quickInputFloatWindowController.context;
+                    OverlayPosition overlayPosition = hostConfig.host;
+                    AlignmentKey alignmentKey = overlayPosition != null ? overlayPosition.alignment : null;
+                    if (alignmentKey != null) {
+                        View hostRoot = hostUiController.rootView;
+                        QuickInputWindowRootLayout rootLayout = hostRoot instanceof QuickInputWindowRootLayout ? (QuickInputWindowRootLayout) hostRoot : null;
+                        if (rootLayout != null) {
+                            rootLayout.setGestureHandler(new DragGestureDetector(alignmentKey, new DelegateHolder2(quickInputFloatWindowController, (byte) 14), ViewConfiguration.get(hostContext).getScaledTouchSlop(), new TaskDispatcher2(quickInputFloatWindowController, alignmentKey, rootLayout, (byte) 14), new PanelResizeAction(quickInputFloatWindowController, (byte) 3), 16));
+                            int ordinal = alignmentKey.ordinal();
+                            AlignmentKey handleSide;
+                            // The handle goes on the side opposite the alignment: ordinal 0 gives
+                            // RIGHT, 1 gives LEFT; any other ordinal reaches Unreachable.fail and
+                            // returns null.
+                            if (ordinal == 0) {
+                                handleSide = AlignmentKey.RIGHT;
+                            } else if (ordinal != 1) {
+                                Unreachable.fail();
+                                return null;
+                            } else {
+                                handleSide = AlignmentKey.LEFT;
+                            }
+                            EdgeHandleView edgeHandleView = new EdgeHandleView(hostContext, handleSide, new TaggedAction(quickInputFloatWindowController, rootLayout, (byte) 10), new QuickInputFloatAction(quickInputFloatWindowController, (byte) 15));
+                            // Edge float state is reset before the new handle is shown.
+                            quickInputFloatWindowController.isEdgeFloating = false;
+                            quickInputFloatWindowController.edgeTarget = null;
+                            quickInputFloatWindowController.edgeShown = false;
+                            int dimensionPixelSize = hostContext.getResources().getDimensionPixelSize(R.dimen.quick_input_border_margin);
+                            View handleParent = hostUiController.rootView;
+                            ConstraintLayout constraintLayout = handleParent instanceof ConstraintLayout ? (ConstraintLayout) handleParent : null;
+                            if (constraintLayout != null) {
+                                // The previous handle is removed first so repeated runs never
+                                // stack handles.
+                                EdgeHandleView previousHandle = hostUiController.edgeHandleView;
+                                if (previousHandle != null) {
+                                    constraintLayout.removeView(previousHandle);
+                                }
+                                // Width is the border margin; the handle is pinned at top and
+                                // bottom.
+                                EdgeHandleLayoutParams handleParams = new EdgeHandleLayoutParams(dimensionPixelSize, 0);
+                                handleParams.topAnchor = 0;
+                                handleParams.topMargin = 0;
+                                handleParams.bottomAnchor = 0;
+                                int sideOrdinal = handleSide.ordinal();
+                                // sideOrdinal 0 sets leftAnchor, 1 sets rightAnchor; other values
+                                // return null.
+                                if (sideOrdinal == 0) {
+                                    handleParams.leftAnchor = 0;
+                                } else if (sideOrdinal != 1) {
+                                    Unreachable.fail();
+                                    return null;
+                                } else {
+                                    handleParams.rightAnchor = 0;
+                                }
+                                constraintLayout.addView(edgeHandleView, handleParams);
+                                hostUiController.edgeHandleView = edgeHandleView;
+                            }
+                            quickInputFloatWindowController.edgeHandle = edgeHandleView;
+                            quickInputFloatWindowController.updateEdgeHandle();
+                        }
+                    }
+                    quickInputFloatWindowController.refreshDisplay();
+                    RecyclerView recyclerView = hostUiController.pinnedList;
+                    if (recyclerView != null) {
+                        quickInputFloatWindowController.scrollListener = new ScrollListener(quickInputFloatWindowController, (byte) 1);
+                        recyclerView.j(quickInputFloatWindowController.scrollListener);
+                    }
+                } else {
+                    quickInputFloatWindowController.finishShow();
+                    quickInputFloatWindowController.refreshDisplay();
+                    RecyclerView pinnedList = hostUiController.pinnedList;
+                    if (pinnedList != null) {
+                        quickInputFloatWindowController.scrollListener = new ScrollListener(quickInputFloatWindowController, (byte) 1);
+                        pinnedList.j(quickInputFloatWindowController.scrollListener);
+                    }
+                }
+                return unit;
+            case 11:
+                // Any earlier job is cancelled first, so only the newest launched refresh is
+                // tracked.
+                AbstractDeferred abstractDeferred = quickInputFloatWindowController.pendingJob;
+                if (abstractDeferred != null) {
+                    abstractDeferred.cancel(null);
+                }
+                quickInputFloatWindowController.pendingJob = CoroutineLauncher.launch(quickInputFloatWindowController.scope, null, null, new RefreshStorePurchaseRef(quickInputFloatWindowController, null, (byte) 17), 3);
+                return unit;
+            case 12:
+                TransitionConfig stateConfig = quickInputFloatWindowController.config;
+                // Auto-show needs a collapsed source, not hidden, animated and not suppressed; the
+                // default branch applies the same test.
+                return Boolean.valueOf((stateConfig.source instanceof CollapsedState) && !stateConfig.hidden && stateConfig.animated && !quickInputFloatWindowController.suppressAutoShow);
+            case 13:
+                if (quickInputFloatWindowController.isPanelShowing()) {
+                    quickInputFloatWindowController.panel.dismiss();
+                } else {
+                    quickInputFloatWindowController.close();
+                }
+                return unit;
+            case 14:
+                QuickInputUiController dragUiController = quickInputFloatWindowController.uiController;
+                TransitionConfig dragConfig = quickInputFloatWindowController.config;
+                // Drag end: animators stop and the state box is deactivated before the drop
+                // position is read.
+                dragUiController.setAnimatorsActive(false);
+                ClipboardState2 stateBox = quickInputFloatWindowController.stateBox;
+                ((TransitionConfig) stateBox.value).reverse = false;
+                stateBox.setActive(false);
+                LogUtil.logVerbose("Drag ended", "QuickInputWindowDragManager");
+                if (!quickInputFloatWindowController.isPanelShowing()) {
+                    View dragRoot = dragUiController.rootView;
+                    ViewGroup.LayoutParams dragLayoutParams = dragRoot != null ? dragRoot.getLayoutParams() : null;
+                    WindowManager.LayoutParams dropParams = dragLayoutParams instanceof WindowManager.LayoutParams ? (WindowManager.LayoutParams) dragLayoutParams : null;
+                    if (dropParams != null) {
+                        int dropX = dropParams.x;
+                        // Saves only when the drop point differs from alpha and scale cast to int;
+                        // a drop in place saves nothing.
+                        if (dropX != ((int) dragConfig.alpha) || dropParams.y != ((int) dragConfig.scale)) {
+                            quickInputFloatWindowController.xOverridden = false;
+                            quickInputFloatWindowController.yOverridden = false;
+                            quickInputFloatWindowController.dropX = dropX;
+                            quickInputFloatWindowController.dropY = dropParams.y;
+                            quickInputFloatWindowController.positionStore.savePosition(dragConfig.bounds, dropParams.y);
+                            quickInputFloatWindowController.applySetting("drop");
+                        }
+                    }
+                }
+                quickInputFloatWindowController.dragHelper.end();
+                // A showing panel over a collapsed source gets its icon updated after the drag.
+                if (quickInputFloatWindowController.isPanelShowing() && (dragConfig.source instanceof CollapsedState)) {
+                    quickInputFloatWindowController.panel.updateIcon();
+                }
+                if ((dragConfig.source instanceof CollapsedState) && !dragConfig.hidden) {
+                    quickInputFloatWindowController.syncPanel();
+                }
+                return unit;
+            case 15:
+                QuickInputFloatWindowController.refreshLayout(quickInputFloatWindowController);
+                return unit;
+            case 16:
+                View rootView = quickInputFloatWindowController.uiController.rootView;
+                ExitingWindow exitingWindow = quickInputFloatWindowController.exitingWindow;
+                // Kind 16: the first attached of root, exiting window view and edge view, in that
+                // order; nulls are dropped and null is returned if none is attached.
+                ArrayList views = ArrayUtils.nonNulls(new View[]{rootView, exitingWindow != null ? exitingWindow.view : null, EdgeHandleController.edgeView});
+                int size = views.size();
+                Object attached = null;
+                while (index < size) {
+                    Object candidate = views.get(index);
+                    index++;
+                    if (((View) candidate).isAttachedToWindow()) {
+                        attached = candidate;
+                        break;
+                    }
+                }
+                return (View) attached;
+            case 17:
+                EdgeHandleView2 edgeView = EdgeHandleController.edgeView;
+                // Kind 17 checks the edge view first, skipped while pending, then the root only
+                // when animated, then the exiting view.
+                EdgeHandleView2 visibleEdgeView = edgeView == null || EdgeHandleController.pending ? null : edgeView;
+                View shownRoot = quickInputFloatWindowController.uiController.rootView;
+                View activeRoot = shownRoot == null || !quickInputFloatWindowController.config.animated ? null : shownRoot;
+                ExitingWindow leavingWindow = quickInputFloatWindowController.exitingWindow;
+                ArrayList candidates = ArrayUtils.nonNulls(new View[]{visibleEdgeView, activeRoot, leavingWindow != null ? leavingWindow.view : null});
+                int candidateCount = candidates.size();
+                Object firstAttached = null;
+                while (index < candidateCount) {
+                    Object candidate = candidates.get(index);
+                    index++;
+                    if (((View) candidate).isAttachedToWindow()) {
+                        firstAttached = candidate;
+                        break;
+                    }
+                }
+                return (View) firstAttached;
+            case 18:
+                quickInputFloatWindowController.rebuildViews();
+                return unit;
+            case 19:
+                quickInputFloatWindowController.syncPanel();
+                return unit;
+            case 20:
+                quickInputFloatWindowController.refreshHost();
+                return unit;
+            default:
+                // Same test as kind 12, followed by a panel sync.
+                if (!quickInputFloatWindowController.suppressAutoShow) {
+                    TransitionConfig autoShowConfig = quickInputFloatWindowController.config;
+                    if (!autoShowConfig.hidden && autoShowConfig.animated && (autoShowConfig.source instanceof CollapsedState)) {
+                        quickInputFloatWindowController.syncPanel();
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import app.welrizo.v1.ui.settings.QuickInputWindowSettingActivity;
+
+import java.text.NumberFormat;
+
+/**
+ * One listener serves three kinds of seek bar. primaryMode writes primaryValue, percentMode writes
+ * percentValue, and otherwise secondaryValue is written. If both flags are set, primaryMode wins.
+ */
+public final class QuickInputSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final boolean primaryMode;
+    public final DialogState dialogState;
+    public final TextView valueText;
+    public final IntRef primaryValue;
+    public final boolean percentMode;
+    public final FloatSetting percentValue;
+    public final IntRef secondaryValue;
+    public final PreviewView2 preview;
+    public final Callback3 progressChanges;
+    public final QuickInputWindowSettingActivity activity;
+    public final NumberFormat numberFormat;
+    public final int labelValue;
+
+    public QuickInputSeekBarListener(boolean primaryMode, DialogState dialogState, TextView textView, IntRef primaryValue, boolean percentMode, FloatSetting percentValue, IntRef secondaryValue, PreviewView2 previewView2, Callback3 callback3, QuickInputWindowSettingActivity quickInputWindowSettingActivity, NumberFormat numberFormat, int labelValue) {
+        this.primaryMode = primaryMode;
+        this.dialogState = dialogState;
+        this.valueText = textView;
+        this.primaryValue = primaryValue;
+        this.percentMode = percentMode;
+        this.percentValue = percentValue;
+        this.secondaryValue = secondaryValue;
+        this.preview = previewView2;
+        this.progressChanges = callback3;
+        this.activity = quickInputWindowSettingActivity;
+        this.numberFormat = numberFormat;
+        this.labelValue = labelValue;
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        boolean primaryMode = this.primaryMode;
+        if (primaryMode && fromUser) {
+            // A user drag in primary mode clears dialogState.element before the label is built, so
+            // the label reflects the cleared state.
+            this.dialogState.element = false;
+        }
+        DialogState dialogState = this.dialogState;
+        TextView textView = this.valueText;
+        boolean percentMode = this.percentMode;
+        textView.setText(QuickInputHandleDialogCoroutine.buildHandleLabel(primaryMode, this.activity, this.numberFormat, this.labelValue, dialogState, percentMode, progress));
+        if (this.primaryMode) {
+            this.primaryValue.element = progress;
+        } else if (this.percentMode) {
+            // The percent value is stored as a fraction: progress 75 becomes 0.75f.
+            this.percentValue.element = progress / 100.0f;
+        } else {
+            this.secondaryValue.element = progress;
+        }
+        // The preview redraws on every change, including changes made from code.
+        this.preview.invalidate();
+        // Only user changes are emitted, so progress set from code is not sent back to listeners.
+        if (fromUser) {
+            this.progressChanges.emit(progress);
+        }
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class QuickInputSettingsMapperContinuation extends ContinuationImpl {
+
+   public QuickInputSettingsMapperContinuation(QuickInputSettingsMapper mapper, Continuation completion) {
+      super(completion);
+      this.owner = mapper;
+   }
+
+   public Object result;
+   public int label;
+   public final QuickInputSettingsMapper owner;
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.perform((PrefAdapter)null, (Continuation)this);
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import app.welrizo.v1.bean.QuickPanelConfig;
+import app.welrizo.v1.bean.QuickPanelDisplayMode;
+import app.welrizo.v1.bean.enums.AnimationDirection;
+import app.welrizo.v1.bean.enums.WindowScale;
+
+public final class QuickPanelConfigFunction extends q16
+        implements vn2 {
+    public AnimationDirection direction;
+    public WindowScale scale;
+    public int durationMs;
+    public QuickPanelDisplayMode displayMode;
+
+    public QuickPanelConfigFunction(int arity, yd1 completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object d(Object direction, Object scale, Object duration, Object displayMode, se2 continuation) {
+        // Each call builds a fresh instance holding its own arguments, so invocations never share
+        // state.
+        QuickPanelConfigFunction function = new QuickPanelConfigFunction(5, continuation);
+        function.direction = (AnimationDirection) direction;
+        function.scale = (WindowScale) scale;
+        // Any Number is accepted and truncated toward zero, so 250.9 becomes 250.
+        function.durationMs = ((Number) duration).intValue();
+        function.displayMode = (QuickPanelDisplayMode) displayMode;
+        return function.invokeSuspend(rg6.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        AnimationDirection direction = this.direction;
+        WindowScale scale = this.scale;
+        int duration = this.durationMs;
+        QuickPanelDisplayMode displayMode = this.displayMode;
+        // The fields are read before dh9.b checks the result. The config takes them in the same
+        // order they were received.
+        dh9.b(result);
+        return new QuickPanelConfig(direction, scale, duration, displayMode);
+    }
+}

@@ -1,0 +1,600 @@
+package unnamed
+
+import android.app.Notification
+import android.content.Context
+import android.util.Log
+import app.welrizo.sdk.TransferDirection
+import app.welrizo.v1.R
+import app.welrizo.v1.bean.QuickPanelDisplayMode
+import com.google.firebase.encoders.EncodingException
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.net.URL
+import java.nio.charset.Charset
+import java.util.Objects
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.math.roundToLong
+
+/**
+ * Shows transfer progress in the quick panel notification.
+ *
+ * The fields are shared: [uploadEvents] reads its collaborators from them, and the
+ * event records it builds keep the event's values in them.
+ */
+@Suppress("UNCHECKED_CAST")
+class QuickPanelNotifier {
+    @JvmField var context: Any? = null
+    @JvmField var lock: Any? = null
+    @JvmField var throttle: Any? = null
+    @JvmField var notifications: Any? = null
+    @JvmField var counters: Any? = null
+    @JvmField var labels: Any? = null
+    @JvmField var jobs: Any? = null
+    @JvmField var uptimeClock: Any? = null
+    @JvmField var scope: Any? = null
+
+    /**
+     * Only one dismiss timer exists per key. Starting a new one cancels the earlier one, so only
+     * the latest timeout fires.
+     */
+    fun scheduleDismiss(timeout: Long, key: String?) {
+        val jobs = this.jobs as ConcurrentHashMap<String?, Any?>
+        val previous = jobs.remove(key) as CancellableJob?
+        if (previous != null) {
+            previous.cancel(null)
+        }
+        jobs.put(key, ScopeLauncher.launch(scope as LaunchScope, null, null, DismissTimeoutTask(timeout, this, key, null), 3))
+    }
+
+    fun buildStatusText(d: SyncEvent): String {
+        val context = this.context as Context
+        val status = d.status
+        val direction = d.direction
+
+        return when (status) {
+            is TransferStatusPending -> {
+                val resId = if (direction == TransferDirection.SEND)
+                    R.string.monitoring_hud_sending
+                else
+                    R.string.quick_copy_status_pending
+                context.getString(resId)
+            }
+            is TransferStatusProgress -> {
+                val phase = d.phase
+                // When a phase is set, its label replaces the byte and speed figures.
+                if (phase != null) {
+                    val phaseRes = TransferPhaseLabels.getPhaseLabelRes(phase, direction)
+                    return context.getString(phaseRes)
+                }
+                val p = status.progress
+                val transferred = p.transferred
+                // Byte counts are rounded and clamped at zero. For example, 1536.6 transferred
+                // gives 1537, and a non-positive speed shows as 0.
+                val completed = if (transferred <= 0.0) 0L else transferred.roundToLong().takeIf { it >= 0L } ?: 0L
+                val speed = p.speed.takeIf { it > 0.0 }?.let {
+                    if (it <= 0.0) 0L else it.roundToLong().takeIf { rounded -> rounded >= 0L } ?: 0L
+                } ?: 0L
+                context.getString(
+                    R.string.quick_copy_status_in_progress,
+                    ByteFormatter.format(completed),
+                    ByteFormatter.format(speed)
+                )
+            }
+            is TransferStatusCompleted -> {
+                val resId = if (direction == TransferDirection.SEND)
+                    R.string.instant_cloud_sync_large_file_sent
+                else
+                    R.string.quick_copy_status_completed
+                context.getString(resId)
+            }
+            is TransferStatusFailed -> {
+                context.getString(R.string.quick_copy_status_failed, status.error ?: "")
+            }
+            TransferStatusCancelled -> {
+                val resId = if (direction == TransferDirection.SEND)
+                    R.string.transfer_send_cancelled
+                else
+                    R.string.transfer_receive_cancelled
+                context.getString(resId)
+            }
+        }
+    }
+
+    fun buildTitle(peerName: String?, direction: TransferDirection): String {
+        val context = this.context as Context
+        if (direction == TransferDirection.SEND) {
+            return if (peerName.isNullOrBlank())
+                context.getString(R.string.monitoring_hud_sending)
+            else
+                context.getString(R.string.monitoring_hud_sending_to_format, peerName)
+        } else {
+            val name = peerName?.takeIf { !it.isBlank() }
+                ?: context.getString(R.string.nearby_devices)
+            // A received transfer always shows a count of 1. With no usable peer name, the
+            // nearby-devices label stands in for it.
+            return context.getString(R.string.quick_copy_status_title, 1, name)
+        }
+    }
+
+    /**
+     * The maps are cleared first, so the next event for this key builds a new notifier and
+     * counter.
+     */
+    fun removeNotification(key: String?, delay: Boolean) {
+        val previous = (jobs as ConcurrentHashMap<String?, Any?>).remove(key) as CancellableJob?
+        if (previous != null) {
+            previous.cancel(null)
+        }
+        (counters as ConcurrentHashMap<String?, Any?>).remove(key)
+        (labels as ConcurrentHashMap<String?, Any?>).remove(key)
+
+        val notifier = (notifications as ConcurrentHashMap<String?, Any?>).remove(key) as LiveUpdateNotifier?
+        if (notifier != null) {
+            val notifierScope = notifier.scope
+            val dismissed = notifier.dismissed
+            if (delay) {
+                val pendingUpdates = notifier.pendingUpdates
+                // The dismissed flag lets only the first removal act; later calls for the same
+                // notifier do nothing. A delayed removal drops queued updates and dismisses
+                // through the notifier's own scope.
+                if (dismissed.compareAndSet(false, true)) {
+                    pendingUpdates.clear()
+                    ScopeLauncher.launch(notifierScope, null, null, DismissTask(notifier, null, 17), 3)
+                    return
+                }
+            } else if (dismissed.compareAndSet(false, true)) {
+                // An immediate removal cancels the system notification and the notifier scope's
+                // job.
+                notifier.notificationHelper.manager.cancel(notifier.notificationId)
+                val job = notifierScope.context.get(ContextKeys.JOB) as CancellableJob?
+                if (job != null) {
+                    job.cancel(null)
+                }
+            }
+        }
+    }
+
+    /**
+     * Each pass takes the next batch for the target and loops while the store still reports
+     * pending events. A retryable failure ends the whole call, and only a full drain reaches the
+     * final next-request record.
+     */
+    fun uploadEvents(target: TransportTarget, attempt: Int) {
+        val extras = target.extras
+        val store = labels as LocalEventStore
+        val backend = (lock as BackendLookup).get(target.backendName)
+        var nextRequestMillis = 0L
+        while (store.runGuarded(UploadQuery(this, target, 0)) as Boolean) {
+            val events = store.runGuarded(UploadQuery(this, target, 1)) as Iterable<StoredEvent>
+            // An empty batch returns at once, so the final next-request record is skipped.
+            if (!events.iterator().hasNext()) {
+                return
+            }
+            val response: BackendResponse = run upload@{
+                // A status of 3 makes the batch be deleted below, so events for an unknown backend
+                // are dropped rather than retried.
+                if (backend == null) {
+                    TransportLog.debug("Uploader", "Unknown backend for %s, deleting event batch for it...", target)
+                    return@upload BackendResponse(3, -1L)
+                }
+                val batch = ArrayList<TransportEvent>()
+                for (stored in events) {
+                    batch.add(stored.event)
+                }
+                // With extras present, one metrics event is added to the batch and is sent,
+                // grouped and counted like the others.
+                if (extras != null) {
+                    val metricsStore = scope as LocalEventStore
+                    Objects.requireNonNull(metricsStore)
+                    val metrics = store.runGuarded(MetricsLoad(metricsStore, 0)) as UploadMetrics
+                    val builder = EventBuilder()
+                    builder.metadata = HashMap()
+                    builder.eventMillis = (jobs as TimeSource).now()
+                    builder.uptimeMillis = (uptimeClock as TimeSource).now()
+                    builder.transportName = "GDT_CLIENT_METRICS"
+                    val encoding = PayloadEncoding("proto")
+                    val config = MetricsEncoders.CONFIG
+                    val stream = ByteArrayOutputStream()
+                    try {
+                        val encoders = config.encoders
+                        val writer = ProtoWriter(stream, encoders, config.fallbackEncoder)
+                        val encoder: ValueEncoder? = encoders.get(UploadMetrics::class.java) as MessageEncoder?
+                        if (encoder == null) {
+                            // This is not an IOException, so it leaves the method instead of being
+                            // swallowed below.
+                            throw EncodingException(Texts.withPrefix(UploadMetrics::class.java, "No encoder for "))
+                        }
+                        encoder.encode(metrics, writer)
+                    } catch (e: IOException) {
+                        // a failed write leaves whatever was written so far as the payload
+                    }
+                    builder.payload = EncodedPayload(encoding, stream.toByteArray())
+                    val metricsEvent = builder.build()
+                    batch.add((backend as CctBackend).decorate(metricsEvent))
+                }
+                val cct = backend as CctBackend
+                // Events are grouped by transport name so that each name becomes one request. For
+                // example, events named A, A, B give two requests.
+                val byName = HashMap<String, MutableList<TransportEvent>>()
+                for (event in batch) {
+                    val name = event.transportName
+                    if (!byName.containsKey(name)) {
+                        val group = ArrayList<TransportEvent>()
+                        group.add(event)
+                        byName.put(name, group)
+                        continue
+                    }
+                    byName.get(name)!!.add(event)
+                }
+                val requests = ArrayList<LogRequest>()
+                for (entry in byName.entries) {
+                    // The first event of a group supplies the device fields for the whole request.
+                    val first = entry.value.get(0)
+                    val priority = RequestPriority.DEFAULT
+                    val requestMillis = cct.wallClock.now()
+                    val requestUptime = cct.uptimeClock.now()
+                    val sdkVersion = first.intValue("sdk-version")
+                    val model = first.stringValue("model")
+                    val hardware = first.stringValue("hardware")
+                    val device = first.stringValue("device")
+                    val product = first.stringValue("product")
+                    val osBuild = first.stringValue("os-uild")
+                    val manufacturer = first.stringValue("manufacturer")
+                    val fingerprint = first.stringValue("fingerprint")
+                    val country = first.stringValue("country")
+                    val locale = first.stringValue("locale")
+                    val mccMnc = first.stringValue("mcc_mnc")
+                    val applicationBuild = first.stringValue("application_build")
+                    val deviceInfo = DeviceInfo(
+                        sdkVersion, model, hardware, device, product, osBuild,
+                        manufacturer, fingerprint, locale, country, mccMnc, applicationBuild
+                    )
+                    val clientInfo = ClientInfo(deviceInfo)
+                    var logSource: Int?
+                    var logSourceName: String?
+                    try {
+                        logSource = entry.key.toInt()
+                        logSourceName = null
+                    } catch (e: NumberFormatException) {
+                        logSourceName = entry.key
+                        logSource = null
+                    }
+                    val records = ArrayList<LogEventRecord>()
+                    for (event in entry.value) {
+                        val payload = event.payload
+                        val secondaryIds = event.secondaryIds
+                        val payloadEncoding = payload.encoding
+                        val bytes = payload.bytes
+                        // A fresh instance is used only as a property holder for one record, so no
+                        // state leaks between events.
+                        val record: QuickPanelNotifier
+                        if (payloadEncoding == PayloadEncoding("proto")) {
+                            record = QuickPanelNotifier()
+                            record.labels = bytes
+                        } else {
+                            // Only proto and json payloads become records. Any other encoding is
+                            // left out of the request, but it is still removed with the batch.
+                            if (payloadEncoding != PayloadEncoding("json")) {
+                                if (Log.isLoggable("TRuntime.CctTransportBackend", 5)) {
+                                    Log.w(
+                                        "TRuntime.CctTransportBackend",
+                                        "Received event of unsupported encoding $payloadEncoding. Skipping..."
+                                    )
+                                }
+                                continue
+                            }
+                            val charset = Charset.forName("UTF-8")
+                            val json = String(bytes, charset)
+                            record = QuickPanelNotifier()
+                            record.jobs = json
+                        }
+                        record.context = event.eventMillis
+                        record.lock = event.uptimeMillis
+                        val tzOffset = event.metadata.get("tz-offset") as String?
+                        record.throttle = if (tzOffset == null) 0L else tzOffset.toLong()
+                        val netType = event.intValue("net-type")
+                        val network = NetworkType.BY_VALUE.get(netType) as NetworkType
+                        val mobileSubtype = event.intValue("mobile-subtype")
+                        val mobile = MobileSubtype.BY_VALUE.get(mobileSubtype) as MobileSubtype
+                        record.uptimeClock = NetworkInfo(network, mobile)
+                        val code = event.code
+                        if (code != null) {
+                            record.notifications = code
+                        }
+                        val productId = event.productId
+                        if (productId != null) {
+                            val holder = ProductIdHolder(productId)
+                            val privacy = PrivacyContext(holder)
+                            val source = ComplianceSource.EVENT_OVERRIDE
+                            record.counters = ComplianceBlock(privacy)
+                        }
+                        val primaryIds = event.primaryIds
+                        if (primaryIds != null || secondaryIds != null) {
+                            record.scope = IdPair(primaryIds, secondaryIds)
+                        }
+                        // All absent required fields are gathered first so that a single message
+                        // names every one of them.
+                        var missing = if (record.context as Long? == null) " eventTimeMs" else ""
+                        if (record.lock as Long? == null) {
+                            missing = missing + " eventUptimeMs"
+                        }
+                        if (record.throttle as Long? == null) {
+                            missing = missing + " timezoneOffsetSeconds"
+                        }
+                        if (!missing.isEmpty()) {
+                            Errors.illegalState("Missing required properties:" + missing)
+                            return
+                        }
+                        records.add(
+                            LogEventRecord(
+                                record.context as Long,
+                                record.notifications as Int?,
+                                record.counters as ComplianceBlock?,
+                                record.lock as Long,
+                                record.labels as ByteArray?,
+                                record.jobs as String?,
+                                record.throttle as Long,
+                                record.uptimeClock as NetworkInfo?,
+                                record.scope as IdPair?
+                            )
+                        )
+                    }
+                    requests.add(LogRequest(requestMillis, requestUptime, clientInfo, logSource, logSourceName, records))
+                }
+                val batched = BatchedRequest(requests)
+                var endpoint = cct.endpoint
+                var apiKey: String? = null
+                if (extras != null) {
+                    try {
+                        // Decoding can replace the endpoint and supply an API key. A bad override
+                        // ends the attempt with status 3, which deletes the batch.
+                        val override = BackendOverride.decode(extras)
+                        apiKey = override.apiKey
+                        val overrideUrl = override.endpoint
+                        if (overrideUrl != null) {
+                            endpoint = CctBackend.parseUrl(overrideUrl)
+                        }
+                    } catch (e: IllegalArgumentException) {
+                        return@upload BackendResponse(3, -1L)
+                    }
+                }
+                try {
+                    var spec: RequestSpec? = RequestSpec(endpoint, batched, apiKey, 15)
+                    val sender = RequestSender(cct, 8)
+                    // at most 5 requests, following redirects in between
+                    var attemptsLeft = 5
+                    var result: HttpResult
+                    do {
+                        val current = spec!!
+                        result = sender.send(current)
+                        val redirect = result.redirect as URL?
+                        if (redirect != null) {
+                            TransportLog.debug("CctTransportBackend", "Following redirect to: %s", redirect)
+                            spec = RequestSpec(redirect, current.body as BatchedRequest, current.apiKey as String?, 15)
+                        } else {
+                            spec = null
+                        }
+                    } while (spec != null && --attemptsLeft >= 1)
+                    val code = result.code
+                    // Only 200 carries a next-request time. 400 gives 4, any other code below 500
+                    // except 404 gives 3, and 404, 5xx and I/O errors give 2, the only retryable
+                    // status.
+                    if (code == 200) {
+                        BackendResponse(1, result.nextRequestMillis)
+                    } else if (code < 500 && code != 404) {
+                        if (code == 400) BackendResponse(4, -1L) else BackendResponse(3, -1L)
+                    } else {
+                        BackendResponse(2, -1L)
+                    }
+                } catch (e: IOException) {
+                    TransportLog.error("CctTransportBackend", "Could not make request to the backend", e)
+                    BackendResponse(2, -1L)
+                }
+            }
+            val status = response.status
+            // Retryable: the events stay stored, the retry is recorded, and the target is
+            // rescheduled with the attempt count raised by one.
+            if (status == 2) {
+                store.runGuarded(RetryRecorder(this, events, target, nextRequestMillis))
+                (notifications as UploadScheduler).schedule(target, attempt + 1, true)
+                return
+            }
+            // Every other status deletes the batch, whether it succeeded or not.
+            store.runGuarded(BatchCleanup(this, events, 0))
+            if (status == 1) {
+                // The largest next-request time seen across all batches is kept and recorded once
+                // the loop ends.
+                nextRequestMillis = Math.max(nextRequestMillis, response.nextRequestMillis)
+                if (extras != null) {
+                    store.runGuarded(MetricsReset(this, 27))
+                }
+            } else if (status == 4) {
+                // For status 4, events are counted per transport name before cleanup. For example,
+                // A, A, B gives {A=2, B=1}.
+                val counts = HashMap<String, Int>()
+                for (stored in events) {
+                    val name = stored.event.transportName
+                    if (!counts.containsKey(name)) {
+                        counts.put(name, 1)
+                        continue
+                    }
+                    counts.put(name, counts.get(name)!! + 1)
+                }
+                store.runGuarded(BatchCleanup(this, counts, 1))
+            }
+        }
+        store.runGuarded(NextRequestRecorder(nextRequestMillis, this, target))
+    }
+
+    suspend fun showEvent(event: SyncEvent) {
+        val storedMode = FlowValues.firstOrNull(
+            QuickPanelPrefs.displayMode(SettingsStore.of(context as Context))
+        ) as QuickPanelDisplayMode?
+        val qpMode = storedMode ?: QuickPanelDisplayMode.BOTH
+
+        val showNotification = (
+            qpMode == QuickPanelDisplayMode.NOTIFICATION ||
+            qpMode == QuickPanelDisplayMode.BOTH
+        )
+
+        DebugLog.log("showEvent: " + event.status, "QuickPanelProgressNotifier")
+
+        // without a phase the key is the file's base name, without folders or extension
+        var key: String? = event.fileName
+        // The key is the base name without folders or extension. For example, "
+        // docs\report.final.pdf " gives "report.final". A leading dot is kept, so ".bashrc" stays
+        // as it is, and blank input gives "". Events with a phase use the raw file name.
+        if (event.phase == null) {
+            val rawName = key
+            key = if (rawName == null) {
+                null
+            } else {
+                val trimmed = rawName.trim()
+                if (trimmed.length != 0) {
+                    val afterSlash = trimmed.substringAfterLast('/', trimmed)
+                    val baseName = afterSlash.substringAfterLast('\\', afterSlash)
+                    if (baseName.length != 0) {
+                        val dot = baseName.lastIndexOf('.')
+                        if (dot > 0) baseName.substring(0, dot) else baseName
+                    } else {
+                        trimmed
+                    }
+                } else {
+                    trimmed
+                }
+            }
+            if (key == null) {
+                key = event.fileName
+            }
+        }
+
+        // One lock covers the throttle check and all map updates, so events for the same key
+        // cannot interleave.
+        synchronized(lock!!) {
+            val throttle = this.throttle as TimedCache
+            if (TransferEventState.isActive(event)) {
+                val pending = event.phase == null && event.status is TransferStatusPending
+                // Active updates are limited to one per 15 seconds without a phase, or one per 30
+                // minutes with a phase.
+                val minInterval = if (event.phase == null) 15000L else 1800000L
+                if (!throttle.shouldShow(key, System.currentTimeMillis(), minInterval, pending)) {
+                    return
+                }
+            } else {
+                // An ending event is shown only if its key was being tracked; the entry is dropped
+                // either way.
+                val contained = throttle.entries.containsKey(key!!)
+                throttle.remove(key)
+                if (!contained) return
+            }
+
+            // With notifications off, any existing notification goes away at once, but the dismiss
+            // timer still runs for active transfers.
+            if (!showNotification) {
+                removeNotification(key, false)
+                if (TransferEventState.isActive(event)) scheduleDismiss(
+                    if (event.phase == null) 15000L else 1800000L,
+                    key
+                )
+                return
+            }
+
+            val labels = this.labels as ConcurrentHashMap<String?, Any?>
+            // A peer name, once seen, is kept per key, so later events without one keep the same
+            // title.
+            val peerName = event.peer?.device?.name?.takeIf { it.length > 0 }
+            if (peerName != null) {
+                labels.put(key, peerName)
+            }
+            val resolvedPeerName = labels.get(key) as String?
+            val counters = this.counters as ConcurrentHashMap<String?, Any?>
+            // The counter is allocated once per key and reused until the notification is removed.
+            val updateCount = (counters.computeIfAbsent(key, MappingFunction(IdAllocator(this, 8), 3)) as Number).toInt()
+
+            val notifications = this.notifications as ConcurrentHashMap<String?, Any?>
+            val notifier = notifications.computeIfAbsent(
+                key,
+                MappingFunction(NotifierFactory(event, this, resolvedPeerName, updateCount), 4)
+            ) as LiveUpdateNotifier
+
+            val newTitle = buildTitle(resolvedPeerName, event.direction)
+            // A title change republishes the current text under the new title, unless the notifier
+            // has already been dismissed.
+            if (notifier.title != newTitle) {
+                notifier.title = newTitle
+                val existingText = notifier.notification?.extras?.getCharSequence(
+                    Notification.EXTRA_TEXT
+                )?.toString() ?: notifier.text
+                val publishTask = TextUpdate(existingText, 8)
+                if (!notifier.dismissed.get()) {
+                    ScopeLauncher.launch(
+                        notifier.scope, null, null,
+                        NotificationUpdateTask(notifier, publishTask, null, null, 8), 3
+                    )
+                }
+            }
+
+            val progress: ProgressValue = when (val status = event.status) {
+                is TransferStatusPending -> ProgressValue.ProgressPending
+                is TransferStatusProgress -> {
+                    // A percent of 42 gives 0.42. Non-positive percents give 0.
+                    val ratio = if (status.progress.percent() > 0) status.progress.percent() / 100.0f else 0.0f
+                    val phase = event.phase
+                    val phaseIndex = if (phase == null) -1
+                        else TransferPhaseMappings.`$SwitchMap$app$welrizo$sdk$TransferPhase`[phase.ordinal]
+                    when (phaseIndex) {
+                        -1, 1 -> ProgressValue.ProgressPercent(ratio)
+                        2 -> ProgressValue.ProgressPending
+                        3 -> ProgressValue.ProgressIndeterminate
+                        4 -> ProgressValue.ProgressPhasePercent(ratio)
+                        5 -> ProgressValue.ProgressPhaseDone
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                }
+                is TransferStatusCompleted -> ProgressValue.ProgressCompleted
+                is TransferStatusFailed -> ProgressValue.ProgressFailed
+                TransferStatusCancelled -> ProgressValue.ProgressCancelled
+            }
+
+            val statusText: String
+            if (event.status is TransferStatusCompleted) {
+                val completed = event.status as? TransferStatusCompleted
+                val preview = completed?.clip
+                    ?.let { ClipItemMapper.toPreviewItem(it) }
+                    ?.let { PreviewFormatter.previewText(it) }
+                // A completed clip shows its preview text. When there is no preview or it is
+                // empty, the generic status text is used instead.
+                statusText = preview?.takeIf { it.length > 0 } ?: buildStatusText(event)
+            } else {
+                statusText = buildStatusText(event)
+            }
+
+            val current = event.status
+            val countText = if (current is TransferStatusProgress && current.progress.percent() > 0)
+                "${current.progress.percent()}%" else null
+
+            // A transfer without a phase also counts as finished at 100%, even while its status is
+            // still active.
+            val isFinished = !TransferEventState.isActive(event) ||
+                (event.phase == null && progress is ProgressValue.ProgressPercent && progress.fraction >= 1.0f)
+
+            notifier.update(
+                progress, statusText, countText,
+                !isFinished,
+                if (isFinished) 4000L else null
+            )
+
+            // A finished notifier is updated as not ongoing with a 4000 ms value, then removed
+            // after a delay. Any other update pushes the dismiss timer forward.
+            if (isFinished) {
+                throttle.remove(key)
+                removeNotification(key, true)
+            } else {
+                scheduleDismiss(
+                    if (event.phase == null) 15000L else 1800000L,
+                    key
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Three outcomes. Reordering them changes ordinal() values and any switch built on them.
+ */
+public enum RateLimitState {
+    PASS,
+    OFF,
+    TOO_FAST;
+
+    RateLimitState() {
+    }
+}

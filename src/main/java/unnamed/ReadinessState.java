@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ReadinessState {
+    READY,
+    NOT_ENABLED,
+    NEEDS_PERMISSION
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum Recommendation {
+    KeepCurrent,
+    Recommended,
+    Alternative,
+    Unsuitable;
+
+    Recommendation() {
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+public final class RectCallback implements UnaryCallback {
+    public final byte kind;
+    public final QuickInputPanel panel;
+
+    public RectCallback(QuickInputPanel panel, byte kind) {
+        this.kind = kind;
+        this.panel = panel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        VoidResult done = VoidResult.INSTANCE;
+        QuickInputPanel quickInputPanel = this.panel;
+        Rect rect = (Rect) o;
+        // kind 0 only refreshes. Any other value first stores the rect as visibleRect and then
+        // refreshes under the same conditions.
+        switch (this.kind) {
+            case 0:
+                Rect visibleRect = rect;
+                visibleRect.height();
+                // Refresh only when the panel is attached, its window is visible and it is not
+                // detached.
+                if (quickInputPanel.state().attached && quickInputPanel.state().windowVisible && !quickInputPanel.isDetached()) {
+                    // The string tags which path asked for the refresh: "tracker" here, "poller"
+                    // below.
+                    quickInputPanel.refresh("tracker");
+                } else {
+                    boolean attached = quickInputPanel.state().attached;
+                    boolean windowVisible = quickInputPanel.state().windowVisible;
+                    quickInputPanel.isDetached();
+                }
+                return done;
+            default:
+                Rect visibleRect2 = rect;
+                visibleRect2.height();
+                // Stores a copy, so later changes to the caller's Rect do not alter the panel
+                // state.
+                quickInputPanel.state().visibleRect = new Rect(visibleRect2);
+                if (quickInputPanel.state().attached && quickInputPanel.state().windowVisible && !quickInputPanel.isDetached()) {
+                    quickInputPanel.refresh("poller");
+                }
+                return done;
+        }
+    }
+}

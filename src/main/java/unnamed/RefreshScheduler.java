@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Restarts the clipboard refresh loop on request. A request made while a loop
+ * is still running only sets {@link #pendingRetry}; each started loop gets a
+ * new {@link #generation} value.
+ */
+public final class RefreshScheduler extends BaseViewModel {
+
+	/** While false, {@link #scheduleUpdate} does nothing. */
+	public boolean enabled;
+
+	/**
+	 * Holds the handle of the last launched loop; a finished handle counts as no loop running.
+	 */
+	public ClipRepositoryFactory pending;
+	public long generation;
+	public boolean pendingRetry;
+
+	public final ew5 state = pp7.a(new ClipboardMonitorViewState(15));
+	public final ReadOnlyState publicState = StateViews.readOnly(state);
+
+	public RefreshScheduler(StateHandle stateHandle) {
+		stateHandle.getClass();
+	}
+
+	/**
+	 * Resets the state and starts a new refresh loop, unless one is still running.
+	 */
+	public void scheduleUpdate(Context context) {
+		ClipboardMonitorViewState local;
+		long gen;
+
+		if (!this.enabled) {
+			return;
+		}
+
+		TaskHandle running = this.pending;
+		if (running != null && running.isActive()) {
+			// A loop is already in flight; only record that another run was requested.
+			this.pendingRetry = true;
+			return;
+		}
+
+		// Pre-increment, so the first loop gets 1 and never the initial 0.
+		gen = ++this.generation;
+		local = new ClipboardMonitorViewState(14);
+		ew5 g = this.state;
+		g.getClass();
+		// The state is reset before the launch, so observers see the fresh state before the loop
+		// produces anything.
+		g.l(null, local);
+		long j = gen;
+
+		// The loop keeps the application context, not the caller's, so that context is not kept
+		// alive.
+		Context applicationContext = context.getApplicationContext();
+		this.pending = CoroutineLauncher.launch(
+				ViewModelScopes.of(this),
+				null,
+				null,
+				new ClipboardMonitorLoop(this, j, applicationContext, null, (byte) 0),
+				3
+		);
+	}
+}

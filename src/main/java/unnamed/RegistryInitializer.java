@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class RegistryInitializer implements ValueEncoder {
+    public static final RegistryInitializer INSTANCE = new RegistryInitializer();
+
+    static {
+        SchemaBuilder.register(SchemaBuilder.annotate(FieldTag.class, new FieldTagValue(1)));
+    }
+
+    @Override
+    public final void write(Object obj, Object obj2) {
+        if (obj == null) {
+            EncodingContext context = (EncodingContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class RepositoryContinuation2 extends ae1 {
+    public Object result;
+    public int labelState;
+    public final QuickInputSettingsMapper repository;
+
+    public RepositoryContinuation2(QuickInputSettingsMapper repo, yd1 continuation) {
+        this.repository = repo;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.labelState |= 0x80000000;
+        return this.repository.perform(null, this);
+    }
+}

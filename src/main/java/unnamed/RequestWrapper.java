@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RequestWrapper extends GeneratedBuilder {
+    public RequestWrapper(GeneratedMessageBase2 generatedMessageBase2) {
+        super(generatedMessageBase2);
+    }
+}

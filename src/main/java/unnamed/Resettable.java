@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Resettable {
+    void attach(ResetHost host);
+
+    void reset();
+}

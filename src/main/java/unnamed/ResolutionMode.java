@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ResolutionMode {
+    FEATURE_COMBINATION_TABLE,
+    CAPTURE_SESSION_TABLES,
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The delegate starts null and both flags start false.
+ */
+public final class ResolverHolder implements SourceRef {
+    public SourceRef delegate;
+    public boolean active = false;
+    public boolean ready = false;
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+public abstract class ResourceDrawables {
+    /**
+     * Set to false for good on the first NoClassDefFoundError, so later calls go straight to plain
+     * Resources. It is volatile so every thread sees the change.
+     */
+    public static volatile boolean useThemeWrapper = true;
+
+    public static Drawable loadDrawable(
+            Context context, Context packageContext, int resId, Resources.Theme theme) {
+        try {
+            if (useThemeWrapper) {
+                return loadThemedDrawable(packageContext, resId, theme);
+            }
+        } catch (NoClassDefFoundError e) {
+            useThemeWrapper = false;
+        } catch (IllegalStateException e) {
+            // The exception is rethrown for this app's own package; for any other package the
+            // drawable is loaded without a theme.
+            if (context.getPackageName().equals(packageContext.getPackageName())) {
+                throw e;
+            }
+
+            return packageContext.getDrawable(resId);
+        } catch (Resources.NotFoundException ignore) {
+        }
+
+        // A null theme means the package context's own theme.
+        Resources.Theme currentTheme = theme == null ? packageContext.getTheme() : theme;
+        Resources resources = packageContext.getResources();
+        // Touching the field makes sure the helper class is initialised.
+        ThreadLocal tempValue = ResourceCompat.tempTypedValue;
+        return resources.getDrawable(resId, currentTheme);
+    }
+
+
+    public static Drawable loadThemedDrawable(Context context, int resId, Resources.Theme theme) {
+        // With a theme, the context is wrapped so the drawable resolves against that theme and its
+        // configuration; without one, the context is used as is.
+        if (theme != null) {
+            HostContext hostContext = new HostContext(context);
+            hostContext.theme = theme;
+
+
+            Configuration config = theme.getResources().getConfiguration();
+            hostContext.applyConfiguration(config);
+            context = hostContext;
+        }
+
+        return DrawableUtils.getDrawable(context, resId);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ResponseRegistrar implements FieldEncoder {
+    public static final ResponseRegistrar INSTANCE = new ResponseRegistrar();
+
+    static {
+        SchemaBuilder.build(SchemaBuilder.entry(Entity.class, new ProtoTagAnnotation(1)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            EncoderContext context = (EncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class RestrictedSuspendCoroutine extends CoroutineFactory {
+    @Override
+    public final CoroutineContext getContext() {
+        return EmptyContext.INSTANCE;
+    }
+
+    public RestrictedSuspendCoroutine(Continuation continuation) {
+        super(continuation);
+        if (continuation != null && continuation.getContext() != EmptyContext.INSTANCE) {
+            WindowHelper.throwIllegalArgument("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ResultContinuation5 extends ContinuationImpl {
+    public int label;
+    public Object result;
+
+    public ResultContinuation5(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return QuickInputSettings.getUserAliasPrefix(null, this);
+    }
+}

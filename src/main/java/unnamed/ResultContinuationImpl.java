@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResultContinuationImpl extends CoroutineFrame {
+   public Object result;
+   public int label;
+   public final QuickInputSettingsMapper owner;
+
+   public ResultContinuationImpl(QuickInputSettingsMapper owner, CoroutineCallback completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   /**
+    * Stores the resumed value, marks the frame as resumed with the sign bit of label, and
+    * re-enters perform. The first argument is null and the frame is this one.
+    */
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.perform(null, this);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Saved state for a suspended SuspendingTask.run call; result holds the value it resumes with.
+ */
+public final class ResumableContinuation extends ae1 {
+    public Object result;
+    public int label;
+    public final SuspendingTask owner;
+
+    public ResumableContinuation(SuspendingTask suspendingTask, ae1 continuation) {
+        super(continuation);
+        this.owner = suspendingTask;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(this);
+    }
+}

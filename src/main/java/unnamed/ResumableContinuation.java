@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumableContinuation extends ae1 {
+
+    public final CloudSyncNotifier owner;
+    public ur3 mutex;
+    public Exception error;
+    public Object result;
+    public int label;
+
+    public ResumableContinuation(CloudSyncNotifier owner, ae1 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.setError(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumableInvocation extends ae1 {
+    public final AppHelper suspendBlock;
+    public CallbackTarget delegate;
+    public String tag;
+    public Object result;
+    public int label;
+
+    public ResumableInvocation(AppHelper appHelper, ae1 continuation) {
+        super(continuation);
+        this.suspendBlock = appHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit is set on every resume, so label is negative whenever invokeWithCallback
+        // receives this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.suspendBlock.invokeWithCallback(null, null, null, this);
+    }
+}

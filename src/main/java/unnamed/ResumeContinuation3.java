@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResumeContinuation3 extends ContinuationBase {
+    public int label;
+    public final SwitchCollector owner;
+    public Object result;
+
+    public ResumeContinuation3(SwitchCollector flowCollector, CallerContinuation continuation) {
+        super(continuation);
+        owner = flowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        return owner.perform(null, this);
+    }
+}

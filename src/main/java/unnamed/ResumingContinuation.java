@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumingContinuation extends ContinuationBase {
+    public Object result;
+    public int state;
+    public StateHolder holder;
+    public StateRecord record;
+    public final AbortableFlow flow;
+
+    public ResumingContinuation(AbortableFlow flow, Resumable completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        this.result = p0;
+        // The top bit of state marks a resumption before this continuation is handed back to run.
+        this.state |= Integer.MIN_VALUE;
+        return this.flow.run(null, this);
+    }
+}

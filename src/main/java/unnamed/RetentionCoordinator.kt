@@ -1,0 +1,98 @@
+package unnamed
+
+import android.content.Context
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import app.welrizo.sdk.RetentionPolicy
+import app.welrizo.sdk.RetentionRunOptions
+import app.welrizo.v1.manager.retention.RetentionMaintenanceWorker
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
+
+/** Serializes retention runs and policy changes and logs the outcome of each run. */
+object RetentionCoordinator {
+  private val scope = CoroutineScopes.create(AppScope, "RetentionCoordinator", DispatcherKeys.DEFAULT)
+  private val gate = AvailabilityListener()
+  private val mutex = Mutex()
+  private val retentionStore = SynchronizedLazy(CacheConfig(24))
+
+  fun scheduleRetentionWork(apply: Boolean) {
+    val application = AppGlobals.getApplication()
+    val manager = WorkManager.getInstance(application.applicationContext)
+    // Turning retention off cancels any pending run and clears the grace window, so a later run is
+    // not held back by a stale deadline.
+    if (!apply) {
+      manager.cancelUniqueWork("retention-policy-change")
+      application.applicationContext.getSharedPreferences("retention-schedule", Context.MODE_PRIVATE).edit().remove("policy-apply-not-before-epoch-ms").apply()
+      return
+    }
+    val request = OneTimeWorkRequest.Builder(RetentionMaintenanceWorker::class.java).setInitialDelay(10, TimeUnit.MINUTES).setConstraints(Constraints.Builder().setRequiresBatteryNotLow(true).build()).setInputData(workDataOf("policy-changed" to true)).build()
+    // REPLACE restarts the ten-minute delay on each call, so a burst of policy changes leads to
+    // one delayed run.
+    manager.enqueueUniqueWork("retention-policy-change", ExistingWorkPolicy.REPLACE, listOf(request))
+  }
+
+  /**
+   * Shares the mutex with applyPolicy, so a run never overlaps a policy write.
+   */
+  suspend fun runLocked(triggers: Set<RetentionTrigger>): RetentionOutcome = mutex.withLock { evaluateAndApply(triggers) }
+
+  private suspend fun evaluateAndApply(triggers: Set<RetentionTrigger>): RetentionOutcome {
+    // A missing deadline reads as 0 and never blocks. PolicyChanged runs without the
+    // retentionDue(86_400UL) check; periodic and startup triggers need both.
+    val application = AppGlobals.getApplication()
+    // Nothing runs while the grace window after a policy change is still open.
+    val due = System.currentTimeMillis() >= application.applicationContext.getSharedPreferences("retention-schedule", Context.MODE_PRIVATE).getLong("policy-apply-not-before-epoch-ms", 0L) && (triggers.contains(RetentionTrigger.PolicyChanged) || ((triggers.contains(RetentionTrigger.PeriodicMaintenance) || triggers.contains(RetentionTrigger.StartupRecovery)) && ClipManagerProvider.get().retentionDue(86_400UL)))
+    // An empty outcome is not an error, so runTrigger still logs it as Success.
+    if (!due) return RetentionOutcome()
+    val report = ClipManagerProvider.get().applyRetentionPolicyWithObserver(RetentionRunOptions(false, true, false), null)
+    return RetentionOutcome(if (report.evaluated) 1UL else 0UL, report.toDeleteCount, report.deletedCount, report.protectedBytes)
+  }
+
+  fun logResult(entry: RetentionLogEntry) {
+    val triggers = entry.triggers.joinToString("+") { it.name }
+    val outcome = entry.outcome
+    Log.d("retention trigger=$triggers evaluated=${if (outcome.evaluated) 1UL else 0UL} toDelete=${outcome.toDelete.toULong()} deleted=${outcome.deleted.toULong()} protectedBytes=${outcome.protectedBytes.toULong()} durationMs=${entry.durationMs} result=${entry.result.name} retry=${entry.retry.name}", "RetentionCoordinator")
+  }
+
+  /** Opens a ten-minute grace window before the SDK policy changes, so retention runs wait for it; the window is cleared again if the SDK call fails. */
+  suspend fun applyPolicy(policy: RetentionPolicy) {
+    val application = AppGlobals.getApplication()
+    mutex.withLock {
+      // 600_000 ms is ten minutes, the same as the worker's initial delay.
+      val until = System.currentTimeMillis() + 600_000L
+      // commit() writes synchronously, so the window is stored before the policy changes; if it
+      // fails, the SDK is never called.
+      if (!application.applicationContext.getSharedPreferences("retention-schedule", Context.MODE_PRIVATE).edit().putLong("policy-apply-not-before-epoch-ms", until).commit()) throw IllegalStateException("could not persist retention policy grace window")
+      try {
+        ClipManagerProvider.get().setRetentionPolicy(policy)
+      } catch (e: Exception) {
+        // Clears the window so runs are not blocked for a policy that never took effect.
+        application.applicationContext.getSharedPreferences("retention-schedule", Context.MODE_PRIVATE).edit().remove("policy-apply-not-before-epoch-ms").apply()
+        throw e
+      }
+    }
+  }
+
+  suspend fun runTrigger(trigger: RetentionTrigger): Boolean {
+    ClipManagerProvider.get()
+    gate.await()
+    // Monotonic milliseconds; a negative duration is logged as 0.
+    val started = System.nanoTime() / 1_000_000
+    return try {
+      val c = runLocked(setOf(trigger))
+      val p = System.nanoTime() / 1_000_000 - started
+      logResult(RetentionLogEntry(setOf(trigger), c, if (p < 0) 0L else p, RetentionResult.Success,RetryState.None))
+      true
+    } catch (e: CancellationException) { throw e } catch (e: Exception) {
+      val p = System.nanoTime() / 1_000_000 - started
+      logResult(RetentionLogEntry(setOf(trigger), RetentionOutcome(), if (p >= 0) p else 0L, RetentionResult.SdkError, RetryState.AutomaticRetryPending))
+      false
+    }
+  }
+}

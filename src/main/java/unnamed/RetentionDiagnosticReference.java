@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RetentionDiagnosticReference implements ReferenceDescriptor {
+    @Override // unnamed.ReferenceDescriptor
+    public final ActionSource reflectedFunction() {
+        return new fo2(1, RetentionCoordinator.INSTANCE, RetentionCoordinator.class, "recordDiagnostic", "recordDiagnostic(Lapp/welrizo/v1/manager/retention/RetentionDiagnostic;)V", 0);
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof RetentionDiagnosticReference)) {
+            return false;
+        }
+        return ViewDragCallback.areEqual(reflectedFunction(), ((ReferenceDescriptor) obj).reflectedFunction());
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return reflectedFunction().hashCode();
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.content.Context;
+import android.icu.text.MeasureFormat;
+import android.icu.util.Measure;
+import android.icu.util.MeasureUnit;
+import android.os.Trace;
+
+import app.welrizo.v1.R;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class RetentionFormatter {
+
+    public static String getRetentionModeLabel(Context context, CleanupMode cleanupMode) {
+        switch (cleanupMode.ordinal()) {
+            case 0:
+                return context.getString(R.string.data_manager_retention_off);
+            case 1:
+                return context.getString(R.string.data_manager_retention_by_time);
+            case 2:
+                return context.getString(R.string.data_manager_retention_by_count);
+            default:
+                Unreachable.fail();
+                return null;
+        }
+    }
+
+    public static String getRetentionDescription(Context context, CleanupMode cleanupMode, UnsignedValue limit) {
+        switch (cleanupMode.ordinal()) {
+            case 0:
+                return "";
+            case 1: {
+                long seconds;
+                if (limit != null) {
+                    seconds = limit.value;
+                } else {
+                    // Reading the field loads the settings class first.
+                    ArrayList entries = RetentionSettings.entries;
+                    seconds = 604800L;
+                }
+                int days = (int) Long.divideUnsigned(seconds, 86400L);
+                if (days == 1) {
+                    return MeasureFormat.getInstance(context.getResources().getConfiguration().getLocales().get(0), MeasureFormat.FormatWidth.WIDE).format(new Measure(Integer.valueOf(days), MeasureUnit.DAY));
+                }
+                return context.getString(R.string.data_manager_retention_days, Integer.valueOf(days));
+            }
+            case 2: {
+                long count;
+                if (limit != null) {
+                    count = limit.value;
+                } else {
+                    // Reading the field loads the settings class first.
+                    ArrayList entries = RetentionSettings.entries;
+                    count = 50L;
+                }
+                return context.getString(R.string.data_manager_retention_count, Integer.valueOf((int) count));
+            }
+            default:
+                Unreachable.fail();
+                return null;
+        }
+    }
+
+    public static void beginTraceSection(EventBase eventBase) {
+        if (!isWrongThread(eventBase) && eventBase.parent != null) {
+            beginTraceSection(eventBase.parent);
+            beginSectionFor(eventBase);
+            return;
+        }
+        Trace.beginSection(eventBase.name);
+        beginSectionFor(eventBase);
+    }
+
+    public static void endTraceSection(EventBase eventBase) {
+        if (!isWrongThread(eventBase) && eventBase.parent != null) {
+            Trace.endSection();
+            endTraceSection(eventBase.parent);
+            return;
+        }
+        Trace.endSection();
+        Trace.endSection();
+    }
+
+    public static boolean isWrongThread(EventBase eventBase) {
+        return eventBase.thread != Thread.currentThread();
+    }
+
+    public static void beginSectionFor(EventBase eventBase) {
+        String sectionName = eventBase.sectionName;
+        AtomicReference atomicReference = TraceConfig.sectionNameTransformer;
+        // Trace section names are limited to 127 characters.
+        if (sectionName.length() > 127) {
+            sectionName = sectionName.substring(0, 127);
+        }
+        Trace.beginSection(sectionName);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class RetryContinuation2 extends ae1 {
+    public Object result;
+    public int label;
+    public final CloudSyncController controller;
+
+    public RetryContinuation2(CloudSyncController cloudSyncController, ae1 continuation) {
+        this.controller = cloudSyncController;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.controller.runCollectionsMutation(this);
+    }
+}

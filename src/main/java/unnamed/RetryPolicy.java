@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface RetryPolicy {
+    Object awaitBackoff(Continuation continuation);
+
+    Resolver getResolver();
+
+    Object resolve(BannerPollSuspend bannerPollSuspend);
+
+    Object retryWith(BinaryFunction binaryFunction, Continuation continuation);
+
+    Object runWithRetry(Continuation continuation, Function1 function1);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum RetryState {
+    None,
+    FollowUpPending,
+    AutomaticRetryPending,
+    AutomaticRetryExhausted
+}

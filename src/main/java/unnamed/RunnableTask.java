@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class RunnableTask implements Runnable {
+    public final byte kind;
+    public final VideoPreviewControls host;
+
+    public RunnableTask(VideoPreviewControls videoPreviewControls, byte b) {
+        this.kind = b;
+        this.host = videoPreviewControls;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                VideoPreviewControls.hideControlsLater(this.host);
+                return;
+            case 1:
+                VideoPreviewControls.hideIfPlaying(this.host);
+                return;
+            default:
+                BinderWrapper binderWrapper = this.host.callbacks;
+                if (binderWrapper != null) {
+                    ClipPreviewWindow clipPreviewWindow = (ClipPreviewWindow) binderWrapper.owner;
+                    clipPreviewWindow.refreshPending = true;
+                    clipPreviewWindow.invalidated = true;
+                    clipPreviewWindow.updateControls();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import app.welrizo.sdk.TempClipManager;
+import app.welrizo.sdk.UniffiRustCallStatus;
+import app.welrizo.sdk.UpdateManager;
+
+/**
+ * One two-argument callback per kind. Kinds 0–3 and 7 pass a Long handle and a call status to a
+ * completion call. Any other unlisted value, negative ones included, uses completeFutureValue.
+ */
+public final class RustCallDispatcher implements BinaryFunction {
+    public final byte kind;
+
+    public RustCallDispatcher(byte b) {
+        this.kind = b;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                return TempClipManager.completeQueryHistoryBySummary(((Long) obj).longValue(), (UniffiRustCallStatus) obj2);
+            case 1:
+                return TempClipManager.completeClearAll(((Long) obj).longValue(), (UniffiRustCallStatus) obj2);
+            case 2:
+                return TempClipManager.completeIndexAll(((Long) obj).longValue(), (UniffiRustCallStatus) obj2);
+            case 3:
+                return TempClipManager.completeDeleteAll(((Long) obj).longValue(), (UniffiRustCallStatus) obj2);
+            case 4:
+                // Non-Suspension entries return obj unchanged. For a Suspension, a non-Integer obj
+                // counts as 1 and the count is bumped: null gives 2 and 3 gives 4. A count of 0
+                // returns the entry itself.
+                KeyedEntry keyedEntry = (KeyedEntry) obj2;
+                if (!(keyedEntry instanceof Suspension)) {
+                    return obj;
+                }
+                Integer num = obj instanceof Integer ? (Integer) obj : null;
+                int iIntValue = num != null ? num.intValue() : 1;
+                return iIntValue == 0 ? keyedEntry : Integer.valueOf(iIntValue + 1);
+            case 5:
+                // Keeps the entry only when it is a Suspension. Anything else yields null.
+                Suspension suspension = (Suspension) obj;
+                KeyedEntry keyedEntry2 = (KeyedEntry) obj2;
+                if (!(keyedEntry2 instanceof Suspension)) {
+                    return null;
+                }
+                return keyedEntry2;
+            case 6:
+                SlotPool slotPool = (SlotPool) obj;
+                KeyedEntry keyedEntry3 = (KeyedEntry) obj2;
+                if (keyedEntry3 instanceof Suspension) {
+                    CoroutineContext coroutineContext = slotPool.context;
+                    throw null;
+                }
+                return slotPool;
+            case 7:
+                return UpdateManager.completeFuture(((Long) obj).longValue(), (UniffiRustCallStatus) obj2);
+            default:
+                return UpdateManager.completeFutureValue(((Long) obj).longValue(), (UniffiRustCallStatus) obj2);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import android.content.Intent
+import app.welrizo.sdk.CloudServiceType
+import app.welrizo.sdk.S3Provider
+import app.welrizo.v1.R
+import app.welrizo.v1.bean.SettingType
+import app.welrizo.v1.ui.settings.CloudSyncConfigActivity
+import app.welrizo.v1.ui.settings.S3ProvidersActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class S3ProvidersLoader(private val activity: S3ProvidersActivity) {
+
+    // Loads the providers off the main thread; with none, opens the S3 configuration screen instead
+    suspend fun load() {
+        // 0 is View.VISIBLE, so the indicator and overlay show until the IO load returns.
+        activity.binding.loadingIndicator.setVisibility(0)
+        activity.binding.loadingOverlay.setVisibility(0)
+        val extra: List<S3Provider> = withContext(Dispatchers.IO) {
+            S3ProviderRepository.getProviders()
+        }
+
+        // 8 is View.GONE.
+        activity.binding.loadingIndicator.setVisibility(8)
+        activity.binding.loadingOverlay.setVisibility(8)
+        if (extra.isEmpty()) {
+            // With no providers, the list is left untouched and the ordinal tells the config
+            // screen to set up S3.
+            activity.cloudSyncConfigLauncher.launch(
+                Intent(activity, CloudSyncConfigActivity::class.java)
+                    .putExtra("key_config_type", CloudServiceType.S3.ordinal),
+                null,
+            )
+        } else {
+            activity.providers = extra
+            activity.settingAdapter.submitList(extra.map { provider ->
+                SettingItem(
+                    SettingType.CloudSync.S3,
+                    icon = run {
+                        val resName = "s3_logo_${ResourceKeyUtil.normalize(provider.id)}"
+                        // getIdentifier returns 0 when no drawable has that name, so the generic
+                        // S3 icon is used.
+                        val res = activity.getResources().getIdentifier(resName, "drawable", activity.getPackageName())
+                        if (res == 0) R.drawable.icon_cloud_sync_s3 else res
+                    },
+                    title = provider.id.isBlank().let { if (it) activity.getString(R.string.s3) else {
+                            if (provider.id.isBlank()) {
+                                activity.getString(R.string.s3)
+                            } else {
+                                // Takes the first string resource found among these two keys.
+                                val translated = ResourceKeyUtil.findString(
+                                    activity,
+                                    listOf(
+                                        "s3_${ResourceKeyUtil.normalize(provider.id)}_name",
+                                        "s3_provider_${ResourceKeyUtil.normalize(provider.id)}",
+                                    ),
+                                )
+                                // The fallback title splits the id on underscore, hyphen and
+                                // space, so "my_cloud-store" becomes "My Cloud Store".
+                                translated ?: provider.id.split('_', '-', ' ')
+                                    .filter { !it.isBlank() }
+                                    .joinToString(" ") { word -> word.replaceFirstChar { c -> c.uppercaseChar() } }
+                            }
+                        } },
+                    extra = provider.id,
+                )
+            })
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SampleListMessage extends GeneratedMessageBase2
+{
+	private static final SampleListMessage DEFAULT_INSTANCE;
+	
+	private static volatile MessageParser PARSER;
+	
+	private int bitField0;
+	
+	private int sampleCount;
+	
+	private MessageMarker2 samples;
+	
+	public SampleListMessage()
+	{
+	    samples = LongListImpl.EMPTY;
+	}
+
+	public static SampleListMessageBuilder newBuilder()
+	{
+        GeneratedMessageBase2 message = DEFAULT_INSTANCE;
+        return (SampleListMessageBuilder) message.createBuilder();
+	}
+
+	@Override
+	public final Object dynamicMethod( int method )
+	{
+		switch( method - 1 )
+		{
+			case 0:
+			return (byte) 1;
+			
+			case 2:
+				Object[] objects = new Object[]{ "", "", "" };
+			return new MessageInfo( DEFAULT_INSTANCE, "", objects );
+
+			case 3:
+			return new SampleListMessage();
+			
+			case 4:
+			return new SampleListMessageBuilder( DEFAULT_INSTANCE );
+
+			case 5:
+			return DEFAULT_INSTANCE;
+			
+			case 6:
+				MessageParser parser = PARSER;
+				
+				if( parser == null )
+				{
+					synchronized( SampleListMessage.class )
+					{
+					  parser = PARSER;
+					  if( parser == null )
+					  {
+						parser = new LazyParser( DEFAULT_INSTANCE );
+						PARSER = parser;
+					  }
+			
+					}
+			
+				}
+			
+			return parser;
+			
+			default:
+			throw null;
+		}
+	}
+	
+	public final boolean hasSampleCount()
+	{
+		return ( bitField0 & 1 ) != 0;
+	}
+	
+	public final int getSampleCount()
+	{
+		return sampleCount;
+	}
+	
+	public final List getSamplesList()
+	{
+		return samples;
+	}
+	
+	public final int getSamplesCount()
+	{
+		return ((LongListImpl)samples).size();
+	}
+	
+	public final long getSamples( int index )
+	{
+		return ((LongListImpl)samples).getLong( index );
+	}
+
+	public final void setSampleCount( int count )
+	{
+		bitField0 = bitField0 | 1;
+		sampleCount = count;
+	}
+	
+	public final void addAllSamples( List values )
+	{
+      MessageMarker2 markers = samples;
+      
+      if( !((ProtoListBase)markers).mutable )
+      {
+        LongListImpl list = (LongListImpl) markers;
+        int size = list.count;
+        markers = list.withCapacity( size << 1 );
+        samples = markers;
+      }
+      
+      GeneratedBuilder.addAll( values, markers );
+	}
+	
+	static
+	{
+		DEFAULT_INSTANCE = new SampleListMessage();
+		GeneratedMessageBase2.registerDefaultInstance( SampleListMessage.class , DEFAULT_INSTANCE );
+	}
+
+}

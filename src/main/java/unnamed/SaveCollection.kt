@@ -1,0 +1,56 @@
+package unnamed
+
+import app.welrizo.sdk.Collection
+import app.welrizo.sdk.CollectionMarker
+import app.welrizo.sdk.CollectionMarkerKind
+import app.welrizo.v1.ui.settings.CollectionsSettingActivity
+import kotlinx.coroutines.launch
+
+/**
+ * The screen's status indicator reflects any error from the save, reload or notify steps, because
+ * runCatching turns it into a failed result instead of throwing.
+ */
+suspend fun CollectionsSettingActivity.saveCollection(
+    isNew: Boolean,
+    folderId: String?,
+    folderName: String,
+    marker: CollectionMarker,
+) {
+    val result = runCatching {
+        if (isNew) {
+            folderId?.let { id ->
+                AppGlobals.clipManager.updateFolderWithMarker(id, folderName, marker)
+
+                // Only colour markers carry a colour into the open rules. Other marker kinds pass
+                // null.
+                val color = if (marker.kind == CollectionMarkerKind.COLOR) {
+                    marker.value
+                } else {
+                    null
+                }
+                CollectionOpenRuleManager.updateRulesForCollection(Collection(id, folderName, color))
+            }
+        } else {
+            AppGlobals.clipManager.createFolderWithMarker(folderName, marker)
+        }
+        // Notify listeners before reloading, and only after the folder write has returned.
+        dragFlow.send(true)
+        viewModel.loadItems(this)
+    }
+    result.fold(
+        onSuccess = { LogUtil.logDebug("Collection added/edited successfully", "CollectionsSettingActivity") },
+        onFailure = {
+            Logger2.logError(
+                "Failed to add/edit collection: ",
+                it,
+                "CollectionsSettingActivity",
+                null
+            )
+        }
+    )
+
+    // Runs for both outcomes, so the user always gets feedback.
+    binding.root.showResultIndicator(result)
+    // Launched on appScope so that showing the ad does not hold up this call.
+    appScope.launch { showAdBetween() }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public enum SaveStatus {
+
+    Pending,
+
+    Saved,
+
+    Rejected,
+
+    Interrupted,
+
+    Failed;
+}

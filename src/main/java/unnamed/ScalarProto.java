@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ScalarProto extends GeneratedMessageBase2 {
+    private static final ScalarProto DEFAULT_INSTANCE;
+    private int bitField;
+    private float size = 0.0f;
+    private String unit = "";
+
+    static {
+        ScalarProto scalarProto = new ScalarProto();
+        DEFAULT_INSTANCE = scalarProto;
+        GeneratedMessageBase2.registerDefaultInstance(ScalarProto.class, scalarProto);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, GeneratedMessageBase2 message) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                Object[] fields = {"", "", ""};
+                ScalarProto scalarProto = DEFAULT_INSTANCE;
+                return new RawMessageInfo(scalarProto, "", fields);
+            case 3:
+                return new ScalarProto();
+            case 4:
+                return new ProtoBuilderBase(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+public final class ScalarValue extends GeneratedMessageBase2 {
+
+    private static final ScalarValue defaultInstance;
+
+    private static volatile MessageParser parser;
+
+    private int bitField;
+
+    private int valueCase_;
+
+    private Object value;
+
+    private String label_;
+
+    public ScalarValue() {
+        this.valueCase_ = 0;
+        this.label_ = "";
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) ((GeneratedMessageBase2) defaultInstance).createBuilder();
+    }
+
+    public final void setBoolValue(boolean value) {
+        this.valueCase_ = 3;
+        this.value = value;
+    }
+
+    public final void setBytesValue(ag7 byteString) {
+        byteString.getClass();
+        this.valueCase_ = 6;
+        this.value = byteString;
+    }
+
+    public final void setDoubleValue(double d) {
+        this.valueCase_ = 4;
+        this.value = d;
+    }
+
+    public final void setStringValue(String str) {
+        str.getClass();
+        this.valueCase_ = 5;
+        this.value = str;
+    }
+
+    public final int getValueCaseNumber() {
+        int i = this.valueCase_;
+        if (i == 0) {
+            return 6;
+        }
+        if (i == 2) {
+            return 1;
+        }
+        if (i == 3) {
+            return 2;
+        }
+        if (i == 4) {
+            return 3;
+        }
+        if (i == 5) {
+            return 4;
+        }
+        return i != 6 ? 0 : 5;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method) {
+        int i = method - 1;
+        if (i == 0) {
+            return (byte) 1;
+        }
+        if (i == 2) {
+            return new ei7(defaultInstance, "", new Object[]{"", "", "", ""});
+        }
+        if (i == 3) {
+            return new ScalarValue();
+        }
+        if (i == 4) {
+            return new Builder(defaultInstance);
+        }
+        if (i == 5) {
+            return defaultInstance;
+        }
+        if (i != 6) {
+            throw null;
+        }
+        MessageParser localParser = parser;
+        if (localParser == null) {
+            synchronized (ScalarValue.class) {
+                localParser = parser;
+                if (localParser == null) {
+                    localParser = new LazyParser(defaultInstance);
+                    parser = localParser;
+                }
+            }
+        }
+        return localParser;
+    }
+
+    public final String getLabel() {
+        return this.label_;
+    }
+
+    public final long getIntValue() {
+        if (this.valueCase_ == 2) {
+            return ((Long) this.value).longValue();
+        }
+        return 0L;
+    }
+
+    public final boolean getBoolValue() {
+        if (this.valueCase_ == 3) {
+            return ((Boolean) this.value).booleanValue();
+        }
+        return false;
+    }
+
+    public final double getDoubleValue() {
+        if (this.valueCase_ == 4) {
+            return ((Double) this.value).doubleValue();
+        }
+        return 0.0d;
+    }
+
+    public final String getStringValue() {
+        if (this.valueCase_ == 5) {
+            return (String) this.value;
+        }
+        return "";
+    }
+
+    public final ag7 getBytesValue() {
+        if (this.valueCase_ == 6) {
+            return (ag7) this.value;
+        }
+        return ag7.Y;
+    }
+
+    public final void setLabel(String str) {
+        str.getClass();
+        this.bitField |= 1;
+        this.label_ = str;
+    }
+
+    public final void setIntValue(long j) {
+        this.valueCase_ = 2;
+        this.value = Long.valueOf(j);
+    }
+
+    static {
+        ScalarValue instance = new ScalarValue();
+        defaultInstance = instance;
+        GeneratedMessageBase2.registerDefaultInstance(ScalarValue.class, instance);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ScaleParams extends GeneratedMessage
+{
+    private static final ScaleParams DEFAULT_INSTANCE;
+    
+    static 
+    {
+        DEFAULT_INSTANCE = new ScaleParams();
+        GeneratedMessage.d(ScaleParams.class, DEFAULT_INSTANCE);
+    }
+    private int mode_;
+    private float scaleX_;
+    private float scaleY_;
+    public ScaleParams() {}
+    
+    @Override
+    public final Object i(int method, GeneratedMessage argument) 
+    {
+        switch(method - 1)
+        {
+        case 0:
+        {
+            return Byte.valueOf((byte)1);
+        }
+        case 1:
+        {
+            return null;
+        }
+        case 2:
+        {
+            return new RawMessageInfo(ScaleParams.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+        }
+        case 3:
+        {
+            return new ScaleParams();
+        }
+        case 4:
+        {
+            return new ProtoBuilderBase(ScaleParams.DEFAULT_INSTANCE);
+        }
+        case 5:
+        {
+            return ScaleParams.DEFAULT_INSTANCE;
+        }
+        default:
+        {
+            return null;
+        }
+        }
+    }
+}

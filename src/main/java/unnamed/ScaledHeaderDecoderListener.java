@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.graphics.ImageDecoder;
+
+public final class ScaledHeaderDecoderListener implements ImageDecoder.OnHeaderDecodedListener {
+    public final HeifBitmapDecoder heifDecoder;
+
+    public ScaledHeaderDecoderListener(HeifBitmapDecoder heifDecoder) {
+        this.heifDecoder = heifDecoder;
+    }
+
+    @Override
+    public final void onHeaderDecoded(ImageDecoder decoder, ImageDecoder.ImageInfo info, ImageDecoder.Source source) {
+        decoder.getClass();
+        info.getClass();
+        source.getClass();
+        b44 targetSize = this.heifDecoder.computeTargetSize(info.getSize().getWidth(), info.getSize().getHeight());
+        int targetWidth = ((Number) targetSize.X).intValue();
+        int targetHeight = ((Number) targetSize.Y).intValue();
+        int width = targetWidth > info.getSize().getWidth() ? info.getSize().getWidth() : targetWidth;
+        int height = targetHeight > info.getSize().getHeight() ? info.getSize().getHeight() : targetHeight;
+        if (width > 0 && height > 0) {
+            decoder.setTargetSize(width, height);
+        }
+        WindowFeatures.disableMutableRequired(decoder);
+    }
+}

@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import app.welrizo.v1.bean.enums.AnimationDirection;
+
+import java.util.Objects;
+
+public final class ScreenAnimationTask implements Runnable {
+   public final View view;
+   public final QuickInputPanel controller;
+   public final VisibilityState targetState;
+   public final Float startAlpha;
+   public final oz4 alphaSetting;
+   public final oz4 alphaTargetSetting;
+   public final oz4 translationSetting;
+   public final float startTranslationX;
+   public final oz4 translationTargetSetting;
+
+   public ScreenAnimationTask(View view, QuickInputPanel controller, VisibilityState targetState, Float startAlpha, oz4 alphaSetting, oz4 alphaTargetSetting, oz4 translationSetting, float startTranslationX, oz4 translationTargetSetting) {
+      this.view = view;
+      this.controller = controller;
+      this.targetState = targetState;
+      this.startAlpha = startAlpha;
+      this.alphaSetting = alphaSetting;
+      this.alphaTargetSetting = alphaTargetSetting;
+      this.translationSetting = translationSetting;
+      this.startTranslationX = startTranslationX;
+      this.translationTargetSetting = translationTargetSetting;
+   }
+
+   @Override
+   public final void run() {
+      View view = this.view;
+      ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+      WindowManager.LayoutParams params;
+      if(layoutParams instanceof WindowManager.LayoutParams) {
+         params = (WindowManager.LayoutParams)layoutParams;
+      } else {
+         params = null;
+      }
+      if(params != null) {
+         QuickInputPanel panel = this.controller;
+         Context context = panel.context;
+         PanelFlags flags = panel.flags;
+         PanelStore store = panel.store;
+         AnimationState animation = panel.animation;
+         int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
+         PanelAnchor anchor = panel.anchor();
+         VisibilityState hidden = VisibilityState.HIDDEN;
+         VisibilityState target = this.targetState;
+         PanelLayout layout;
+         if(anchor != null) {
+            PanelState state = (PanelState)store.state;
+            PanelState layoutState = target == hidden ? PanelState.copy(state, null, false, true, false, 0, 0, null, 0, null, 0, 0L, 0L, 0L, 32759) : state;
+            AnimationDirection direction = panel.settings().direction;
+            SystemClock.uptimeMillis();
+            layout = PanelLayoutCalculator.compute(layoutState, anchor, direction, "animate");
+         } else {
+            layout = null;
+         }
+         // Only a successfully computed layout replaces the last known one.
+         if(layout != null && layout.status == 0) {
+            panel.lastLayout = layout;
+         } else {
+            layout = panel.lastLayout;
+         }
+         if(layout != null) {
+            int width = layout.width;
+            Integer savedWidth;
+            int restoredWidth;
+            if(target == hidden && (savedWidth = animation.savedWidth) != null) {
+               restoredWidth = savedWidth;
+            } else {
+               restoredWidth = width;
+            }
+            int x = layout.x;
+            boolean widthChanged = params.width != width;
+            boolean xChanged = params.x != x;
+            VisibilityState shown = VisibilityState.SHOWN;
+            if(widthChanged || xChanged) {
+               if(target == shown) {
+                  view.setAlpha(0.0F);
+                  view.setVisibility(View.VISIBLE);
+               }
+               params.width = width;
+               params.x = x;
+               panel.updateLayout(view, params);
+               view.post(new PanelStateTask(panel, target, (byte)0));
+               return;
+            }
+            if(target == hidden) {
+               animation.savedWidth = restoredWidth;
+            }
+            Float startAlpha = this.startAlpha;
+            boolean resume;
+            if(target == shown) {
+               view.setVisibility(View.VISIBLE);
+               resume = startAlpha != null;
+            } else {
+               resume = false;
+            }
+            float fromAlpha;
+            if(resume) {
+               fromAlpha = startAlpha;
+            } else {
+               fromAlpha = target == shown ? 0.0F : view.getAlpha();
+            }
+            oz4 alphaSetting = this.alphaSetting;
+            alphaSetting.X = fromAlpha;
+            float toAlpha = target == shown ? 1.0F : 0.0F;
+            oz4 alphaTargetSetting = this.alphaTargetSetting;
+            alphaTargetSetting.X = toAlpha;
+            if(target == shown && !resume) {
+               view.setAlpha(0.0F);
+            }
+            float offset = Dimens.toPx(56);
+            AnimationDirection direction = panel.settings().direction;
+            switch(direction) {
+               case LEFT_TO_RIGHT:
+                  offset = -offset;
+                  break;
+               case RIGHT_TO_LEFT:
+                  break;
+               default:
+                  WhenErrors.noBranch();
+                  return;
+            }
+            float fromTranslation = resume ? this.startTranslationX : target == shown ? offset : 0.0F;
+            oz4 translationSetting = this.translationSetting;
+            translationSetting.X = fromTranslation;
+            float toTranslation = target == shown ? 0.0F : offset;
+            this.translationTargetSetting.X = toTranslation;
+            view.setTranslationX(translationSetting.X);
+            if(alphaSetting.X == alphaTargetSetting.X) {
+               AnimationDirection finalDirection = panel.settings().direction;
+               Objects.toString(target);
+               Objects.toString(finalDirection);
+               view.setTranslationX(0.0F);
+               animation.current = target;
+               animation.pending = null;
+               panel.settings().animating = false;
+               if(animation.requested != target) {
+                  panel.syncState();
+                  return;
+               }
+               if(target == hidden) {
+                  view.setAlpha(0.0F);
+                  view.setTranslationX(0.0F);
+                  view.setVisibility(View.GONE);
+                  animation.savedWidth = null;
+                  store.dispatch(new PanelVisibilityEvent(panel.panelId, panel.settings().position, false));
+                  // Restore the vertical position saved before the panel was hidden.
+                  Number savedY = animation.savedY;
+                  if(savedY != null) {
+                     int y = savedY.intValue();
+                     ViewGroup.LayoutParams currentLayoutParams = view.getLayoutParams();
+                     WindowManager.LayoutParams currentParams;
+                     if(currentLayoutParams instanceof WindowManager.LayoutParams) {
+                        currentParams = (WindowManager.LayoutParams)currentLayoutParams;
+                     } else {
+                        currentParams = null;
+                     }
+                     if(currentParams != null) {
+                        currentParams.y = y;
+                        animation.savedY = null;
+                     }
+                  }
+                  flags.visible = false;
+                  panel.overlay.remove();
+                  panel.autoHide.cancel();
+                  panel.host.setIdle(true);
+                  int stable = PanelMetrics.stable;
+                  return;
+               }
+            } else if(flags.restartRequested) {
+               flags.restartRequested = false;
+               panel.restart("direct");
+            }
+         }
+      }
+   }
+}

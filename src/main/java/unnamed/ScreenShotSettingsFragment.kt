@@ -1,0 +1,162 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
+import app.welrizo.v1.R
+import app.welrizo.v1.bean.SettingType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Screen-shot capture source settings. Turning the source on first checks background and access
+ * permissions before the enabled state is stored.
+ */
+class ScreenShotSettingsFragment : SourceSettingsFragment() {
+
+    /**
+     * The stored preference key is the enum constant's name, so renaming that constant changes
+     * which stored value is read.
+     */
+    private val sourceType = SettingType.SourceFrom.ScreenShot
+    private val sourcePrefKey = sourceType.name
+
+    /**
+     * Reloading on every resume picks up permission changes the user made in system settings while
+     * away.
+     */
+    override fun onResume() {
+        super.onResume()
+        reloadSettings()
+    }
+
+    override fun reloadSettings() {
+        lifecycleScope.launch {
+            loadScreenShotSettings()
+        }
+    }
+
+    override suspend fun updateSetting(setting: SettingItem, value: Boolean) {
+        when (setting.type) {
+            SettingType.SourceSetting.Enable -> {
+                updateEnabledState(value)
+            }
+        }
+    }
+
+    override fun onSettingClicked(setting: SettingItem, holder: View) {
+        when (setting.type) {
+            SettingType.Permission.Notification -> {
+                if (!setting.isEnable) {
+                    launchSourceUpdate()
+                }
+            }
+
+            SettingType.Permission.ReadExternalStorage -> {
+                if (!setting.isEnable) {
+                    lifecycleScope.launch {
+                        requestReadExternalStorage()
+                    }
+                }
+            }
+
+            SettingType.SourceSetting.GetDetailInfoFroScreenShot -> {
+                // The summary holds the link to open, so an empty summary makes the click do
+                // nothing.
+                if (setting.summary.isNotEmpty()) {
+                    openUrl(requireContext(), setting.summary)
+                }
+            }
+
+            else -> Unit
+        }
+    }
+
+    override fun handleItemsUpdated(requestCode: Int, permissions: List<String>) {
+        when (requestCode) {
+            // Request code 3 continues only if AccessChecker now reports the access as allowed,
+            // and does that work on the IO dispatcher.
+            3 -> {
+                context?.let { ctx ->
+                    if (AccessChecker.isAllowed(ctx)) {
+                        lifecycleScope.launch(Dispatchers.IO) {
+                            ensurePermissionAndRun(ctx)
+                        }
+                    }
+                }
+            }
+
+            4 -> {
+                reloadSettings()
+            }
+        }
+    }
+
+    override fun onItemsRemoved(requestCode: Int, permissions: List<String>) {
+        if (requestCode == 4 || requestCode == 3) {
+            // Some permission was denied without a rationale being offered, so only the system settings can grant it.
+            val needGuideToSettings = permissions.any { permission ->
+                !shouldShowRequestPermissionRationale(permission)
+            }
+            // The dialog appears only when at least one denied permission can no longer be asked
+            // for in-app.
+            if (needGuideToSettings) {
+                context?.let { ctx ->
+                    val message = when (requestCode) {
+                        0, 1 -> {
+                            ctx.getString(R.string.sms_permission_message)
+                        }
+
+                        3, 4 -> {
+                            ctx.getString(R.string.read_external_storage_permission_message)
+                        }
+
+                        else -> ""
+                    }
+                    AlertDialog.Builder(ctx).apply {
+                        setTitle(R.string.permissions_needed)
+                        setMessage(message)
+                        setPositiveButton(
+                            R.string.go_to_settings,
+                            AppSettingsClickListener(this@ScreenShotSettingsFragment, ctx, requestCode)
+                        )
+                        setNegativeButton(requireContext().getString(R.string.cancel)) { dialog, _ ->
+                            dialog.dismiss()
+                        }
+                    }.show()
+                }
+            }
+        }
+    }
+
+    private suspend fun updateEnabledState(enable: Boolean) {
+        val context = context ?: return
+        if (enable) {
+            // Background access is checked first, and the toggle is reset to off because enabling
+            // did not happen.
+            if (!isBackgroundAllowed(context)) {
+                requestBackgroundAccess(context)
+                setSourceEnabled(settingAdapter, false)
+                return
+            }
+            // If access is not allowed, the request is shown on the main thread and nothing is
+            // stored yet.
+            if (!AccessChecker.isAllowed(context)) {
+                withContext(Dispatchers.Main) {
+                    requestPermissionsOnMain()
+                }
+                return
+            }
+        }
+        // Turning the source off is always stored, with no permission checks.
+        dataStore(context).setSourceEnabledByName(sourcePrefKey, enable)
+        // Update the UI state
+        syncSourceToggleState()
+    }
+
+    companion object {
+        const val NO_FLAGS = 0
+    }
+}

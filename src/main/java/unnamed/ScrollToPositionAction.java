@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Objects;
+
+public final class ScrollToPositionAction implements bn2 {
+    public final int targetIndex;
+    public final QuickInputContentManager holder;
+    public final RecyclerView recyclerView;
+    public final int position;
+
+    public ScrollToPositionAction(int i, QuickInputContentManager quickInputContentManager, RecyclerView recyclerView2, int i2) {
+        this.targetIndex = i;
+        this.holder = quickInputContentManager;
+        this.recyclerView = recyclerView2;
+        this.position = i2;
+    }
+
+    @Override
+    public final Object a() {
+        // Only the latest scroll request is carried out
+        if (this.targetIndex == this.holder.scrollRequestId) {
+            uy4 layoutManager = this.holder.views.centerLayoutManager;
+            // Nothing is scrolled while the layout manager is still unset.
+            if (layoutManager != null) {
+                RecyclerView recyclerView2 = this.recyclerView;
+                CenterSmoothScroller centerSmoothScroller = new CenterSmoothScroller(layoutManager, Objects.requireNonNull(recyclerView2.getContext()), (byte) 0);
+                // The scroller aims at position, while targetIndex only identifies which request
+                // this is.
+                centerSmoothScroller.a = this.position;
+                // A new scroller is built for each run, so earlier scroll state never carries
+                // over.
+                layoutManager.I0(centerSmoothScroller);
+            }
+        }
+        return rg6.a;
+    }
+}

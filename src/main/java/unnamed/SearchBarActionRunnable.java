@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.provider.Settings;
+import android.view.View;
+
+import app.welrizo.v1.bean.WindowConfig;
+
+import java.util.List;
+
+public final class SearchBarActionRunnable implements Action {
+    public final byte actionId;
+    public final SearchBarController host;
+
+    public SearchBarActionRunnable(final SearchBarController host, final byte b) {
+        this.actionId = b;
+        this.host = host;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.actionId) {
+            default: {
+                this.host.dismiss();
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                this.host.minimize();
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                this.host.debounceJob.cancel();
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                this.host.restore();
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                return this.host.transitionController.awaitSettled();
+            }
+            case 11: {
+                final SearchBarController host3 = this.host;
+                final StateHolder2 scope = host3.scope;
+                final AbstractDeferred animationJob = host3.animationJob;
+                if (animationJob != null) {
+                    animationJob.cancel(null);
+                }
+                host3.animationJob = null;
+                final ClipboardAccessibilityService instance = ClipboardAccessibilityService.instance;
+                if (AccessibilityChecks.isServiceRunning()) {
+                    final ClipboardAccessibilityService instance2 = ClipboardAccessibilityService.instance;
+                    if (instance2 != null) {
+                        host3.animationJob = CoroutineLauncher.launch(scope, null, null, new RefreshStorePurchaseRef(instance2, host3, null, (byte) 24), 3);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                this.host.windowHost.setDragging(false);
+                final ClipboardState2 sizeTracker = this.host.sizeTracker;
+                ((QuickInputState)sizeTracker.state).dragging = false;
+                sizeTracker.setActive(false);
+                LogUtil.logVerbose("Drag ended", "QuickInputWindowDragManager");
+                this.host.viewSizeTracker.onDragEnded();
+                final QuickInputState state = this.host.state;
+                if (state.source instanceof CollapsedState) {
+                    this.host.transitionController.expand();
+                }
+                if (!state.hidden) {
+                    this.host.restore();
+                }
+                this.host.setBusy(false);
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                final SearchBarController host4 = this.host;
+                final QuickInputUiController windowHost = host4.windowHost;
+                windowHost.setDragging(false);
+                final ViewTouchTracker hideJob = host4.hideJob;
+                if (hideJob != null) {
+                    hideJob.release();
+                }
+                host4.hideJob = null;
+                final List handles = CollectionUtilsKt.listOfNotNull(windowHost.collapsedSpacer);
+                if (!handles.isEmpty()) {
+                    host4.hideJob = new ViewTouchTracker(new RangeChangeListener(host4, (byte) 0), new RangeChangeListener(host4, (byte) 1), new SearchBarActionRunnable(host4, (byte) 10), 48);
+                    for (final View view : (List<View>) handles) {
+                        final ViewTouchTracker hideJob2 = host4.hideJob;
+                        if (hideJob2 != null) {
+                            hideJob2.attach(view, null);
+                        }
+                    }
+                }
+                else {
+                    LogUtil.logException("SearchBar drag handle touch area not found in layout", "SearchBarWindowHost", null);
+                }
+                final DragController gestureHandler = host4.gestureHandler;
+                gestureHandler.onTap = new SearchBarActionRunnable(host4, (byte) 6);
+                gestureHandler.enabled = true;
+                gestureHandler.onDragStart = new SearchBarActionRunnable(host4, (byte) 7);
+                gestureHandler.onDragEnd = new SearchBarActionRunnable(host4, (byte) 8);
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                this.host.setBusy(false);
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                this.host.setBusy(true);
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                final QuickInputState state2 = this.host.state;
+                if (state2.animated) {
+                    this.host.debounceJob.cancel();
+                    this.host.transitionController.collapse();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                this.host.transitionController.collapse();
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                final QuickInputState state3 = this.host.state;
+                return state3.source instanceof CollapsedState && !state3.hidden && state3.animated && !this.host.pinned;
+            }
+            case 3: {
+                final QuickInputState state4 = this.host.state;
+                if (state4.animated) {
+                    this.host.debounceJob.cancel();
+                    this.host.transitionController.collapse();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                final SearchBarController host5 = this.host;
+                final QuickInputState state5 = host5.state;
+                if (Settings.canDrawOverlays(host5.context)) {
+                    final String id = state5.source.getId();
+                    final WindowConfig windowConfig = new WindowConfig(0, 0, 2038, 262440, -3, null, 0, 0, state5.bounds, state5.name, null, null, false, 7395, null);
+                    host5.dismiss();
+                    host5.settings.showWindow(host5.context, id, windowConfig, false, true);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                final SearchBarController host6 = this.host;
+                final boolean hidden = host6.state.hidden ^= true;
+                host6.windowHost.setHidden(hidden);
+                host6.refresh();
+                return UnitValue.INSTANCE;
+            }
+            case 0: {
+                return this.host.transitionController.snapshot();
+            }
+        }
+    }
+}

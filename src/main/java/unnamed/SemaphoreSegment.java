@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+public final class SemaphoreSegment extends PointerCountedTask {
+
+   public final AtomicReferenceArray acquirers;
+
+   public SemaphoreSegment(long id, SemaphoreSegment prev, int pointers) {
+      super(id, prev, pointers);
+      // One slot per acquirer, the same count that getNumberOfSlots reports.
+      this.acquirers = new AtomicReferenceArray(SemaphoreConstants.segmentSize);
+   }
+
+   @Override
+   public final int getNumberOfSlots() {
+      return SemaphoreConstants.segmentSize;
+   }
+
+   @Override
+   public final void h(int index, CoroutineContext context) {
+      // The CANCELLED marker is stored before onSlotCleaned runs, so the slot already reads as
+      // cancelled when cleanup is counted.
+      this.acquirers.set(index, SemaphoreConstants.CANCELLED);
+      this.onSlotCleaned();
+   }
+
+   @Override
+   public final String toString() {
+      return "SemaphoreSegment[id=" + this.id + ", hashCode=" + this.hashCode() + "]";
+   }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class SequenceCaptureContinuation extends ArityContinuation implements BinaryFunction {
+    public Object scope;
+    public final LongValue sequenceHolder;
+    public final long minimumExclusive;
+
+    public SequenceCaptureContinuation(LongValue holder, long minimumExclusive, yd1 continuation) {
+        this.sequenceHolder = holder;
+        this.minimumExclusive = minimumExclusive;
+        super(2, continuation);
+    }
+
+    @Override
+    public final yd1 create(Object value, yd1 completion) {
+        SequenceCaptureContinuation continuation = new SequenceCaptureContinuation(this.sequenceHolder, this.minimumExclusive, completion);
+        continuation.scope = value;
+        return continuation;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object completion) {
+        SequenceCaptureContinuation continuation = (SequenceCaptureContinuation) this.create(((PreferencesStore2)preferences), ((yd1)completion));
+        rg6 unit = rg6.a;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    // Stores and publishes one past the larger of the stored sequence and minimumExclusive.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object preferences = this.scope;
+        dh9.b(result);
+        Long stored = (Long)((PreferencesStore2)preferences).get(SequenceHighWaterTracker.SEQUENCE_KEY);
+        if(!(Long.compareUnsigned(this.minimumExclusive, SequenceRange.UPPER_BOUND) < 0)) {
+            WindowHelper.throwIllegalArgument("minimumExclusive exceeds the persistent sequence range");
+            return null;
+        }
+
+        long next = 0;
+        long current = stored == null ? next : ((long)stored);
+        if(current < next) {
+            current = next;
+        }
+
+        if(Long.compareUnsigned(current, this.minimumExclusive) < 0) {
+            current = this.minimumExclusive;
+        }
+
+        if(current < 0x7FFFFFFFFFFFFFFFL) {
+            next = current + 1;
+            this.sequenceHolder.value = next;
+            ((PreferencesStore2)preferences).set(SequenceHighWaterTracker.SEQUENCE_KEY, new Long(next));
+            return rg6.a;
+        }
+
+        WindowHelper.throwIllegalState("capture sequence exhausted");
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Holds a snapshot that is created on first use.
+ */
+public final class ServiceHolder {
+    public final ConstantsHost repo;
+    public final AppScope scope;
+    public final SynchronizedLazy lazyState;
+
+    public ServiceHolder(ConstantsHost repo, AppScope scope) {
+        scope.getClass();
+        this.repo = repo;
+        this.scope = scope;
+        CameraQuirkTask task = new CameraQuirkTask(this, (byte) 10);
+        this.lazyState = new SynchronizedLazy(task);
+    }
+
+    public final ServiceSnapshot getSnapshot() {
+        return (ServiceSnapshot) this.lazyState.getValue();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ServiceKind {
+    Local,
+    ShizukuUserService;
+
+    ServiceKind() {
+    }
+}

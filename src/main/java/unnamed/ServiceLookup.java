@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Provider lookup keyed by class, with a presence check and a fetch of the provider info.
+ */
+public interface ServiceLookup {
+
+    boolean hasProvider(Class cls);
+
+    RawMessageInfo findProvider(Class cls);
+
+}

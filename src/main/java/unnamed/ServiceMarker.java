@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and only carries MetadataProvider's contract.
+ */
+public interface ServiceMarker extends MetadataProvider {
+}

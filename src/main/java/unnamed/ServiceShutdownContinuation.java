@@ -1,0 +1,101 @@
+package unnamed;
+
+/**
+ * One class serves five window actions chosen by the action byte. 0 shows the panel with the
+ * strategy off and search refreshed, 1 closes, 2 shows the panel with the strategy on, 3
+ * collapses, and any other value expands.
+ */
+public final class ServiceShutdownContinuation extends q16 implements rn2 {
+    public final FloatingWindowHandle windowHandle;
+    public final byte action;
+
+    public ServiceShutdownContinuation(FloatingWindowHandle floatingWindowHandle, Continuation3 continuation3, byte b) {
+        super(2, continuation3);
+        this.action = b;
+        this.windowHandle = floatingWindowHandle;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+        byte b = this.action;
+        FloatingWindowHandle floatingWindowHandle = this.windowHandle;
+        // A copy keeps the same action, and any value above 3 becomes 4. Both copies and the
+        // original behave the same.
+        switch (b) {
+            case 0:
+                return new ServiceShutdownContinuation(floatingWindowHandle, continuation, (byte) 0);
+            case 1:
+                return new ServiceShutdownContinuation(floatingWindowHandle, continuation, (byte) 1);
+            case 2:
+                return new ServiceShutdownContinuation(floatingWindowHandle, continuation, (byte) 2);
+            case 3:
+                return new ServiceShutdownContinuation(floatingWindowHandle, continuation, (byte) 3);
+            default:
+                return new ServiceShutdownContinuation(floatingWindowHandle, continuation, (byte) 4);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.action;
+        rg6 unit = rg6.a;
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        Continuation3 continuation3 = (Continuation3) obj2;
+        switch (b) {
+            case 0:
+                ((ServiceShutdownContinuation) create(coroutineScope2, continuation3)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((ServiceShutdownContinuation) create(coroutineScope2, continuation3)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                ((ServiceShutdownContinuation) create(coroutineScope2, continuation3)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                ((ServiceShutdownContinuation) create(coroutineScope2, continuation3)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((ServiceShutdownContinuation) create(coroutineScope2, continuation3)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        byte b = this.action;
+        rg6 unit = rg6.a;
+        FloatingWindowHandle floatingWindowHandle = this.windowHandle;
+        switch (b) {
+            case 0:
+                dh9.b(obj);
+                Provider provider = floatingWindowHandle.provider;
+                provider.switchStrategy(false);
+                provider.updateSearchVisibility();
+                QuickInputContentManager quickInputContentManager = floatingWindowHandle.quickInputContentManager;
+                // Search results are synced before the current input is applied, and the panel is
+                // shown only after both.
+                quickInputContentManager.syncSearchResults();
+                quickInputContentManager.applySearch(floatingWindowHandle.viewModel.inputDatas.getValue());
+                provider.showPanel();
+                return unit;
+            case 1:
+                dh9.b(obj);
+                floatingWindowHandle.close();
+                return unit;
+            case 2:
+                dh9.b(obj);
+                Provider provider2 = floatingWindowHandle.provider;
+                provider2.switchStrategy(true);
+                provider2.showPanel();
+                return unit;
+            case 3:
+                dh9.b(obj);
+                floatingWindowHandle.collapse();
+                return unit;
+            default:
+                dh9.b(obj);
+                floatingWindowHandle.expand();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun ServiceStartCoroutine(job: ClipboardJob) {
+    // Any exception from start propagates to the caller unchanged.
+    job.start()
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ServiceState {
+   IDLE,
+   ACTIVE,
+   STOPPING;
+}

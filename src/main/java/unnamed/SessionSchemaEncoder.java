@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Writes one session report field by field; each value goes under the descriptor of the same name.
+ */
+public final class SessionSchemaEncoder implements ix3 {
+    public static final SessionSchemaEncoder INSTANCE = new SessionSchemaEncoder();
+    public static final FieldDescriptor2 generatorDescriptor = FieldDescriptor2.of("generator");
+    public static final FieldDescriptor2 identifierDescriptor = FieldDescriptor2.of("identifier");
+    public static final FieldDescriptor2 appQualitySessionIdDescriptor = FieldDescriptor2.of("appQualitySessionId");
+    public static final FieldDescriptor2 startedAtDescriptor = FieldDescriptor2.of("startedAt");
+    public static final FieldDescriptor2 endedAtDescriptor = FieldDescriptor2.of("endedAt");
+    public static final FieldDescriptor2 crashedDescriptor = FieldDescriptor2.of("crashed");
+    public static final FieldDescriptor2 appDescriptor = FieldDescriptor2.of("app");
+    public static final FieldDescriptor2 userDescriptor = FieldDescriptor2.of("user");
+    public static final FieldDescriptor2 osDescriptor = FieldDescriptor2.of("os");
+    public static final FieldDescriptor2 deviceDescriptor = FieldDescriptor2.of("device");
+    public static final FieldDescriptor2 eventsDescriptor = FieldDescriptor2.of("events");
+    public static final FieldDescriptor2 generatorTypeDescriptor = FieldDescriptor2.of("generatorType");
+
+    @Override
+    public final void a(Object obj, Object obj2) throws IOException {
+        // obj must be a Session, or one of the casts throws a ClassCastException.
+        SessionReport report = (SessionReport) obj;
+        jx3 context = (jx3) obj2;
+        // Fields are written in the order the descriptors are declared.
+        context.a(generatorDescriptor, ((Session) report).generator);
+        // The identifier is written as UTF-8 bytes, not as a string.
+        context.a(identifierDescriptor, ((Session) report).identifier.getBytes(Charsets2.UTF8));
+        context.a(appQualitySessionIdDescriptor, ((Session) report).appQualitySessionId);
+        // startedAt, crashed and generatorType go through g, d and e instead of a; keep each
+        // pairing when a field's type changes.
+        context.g(startedAtDescriptor, ((Session) report).startedAt);
+        context.a(endedAtDescriptor, ((Session) report).endedAt);
+        context.d(crashedDescriptor, ((Session) report).crashed);
+        context.a(appDescriptor, ((Session) report).app);
+        context.a(userDescriptor, ((Session) report).user);
+        context.a(osDescriptor, ((Session) report).os);
+        context.a(deviceDescriptor, ((Session) report).device);
+        context.a(eventsDescriptor, ((Session) report).events);
+        context.e(generatorTypeDescriptor, ((Session) report).generatorType);
+    }
+}

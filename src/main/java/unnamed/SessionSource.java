@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SessionSource extends ScopeOwner {
+   Selection2 getSession();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class SessionStartEncoder implements ObjectEncoder {
+
+    public static final SessionStartEncoder INSTANCE;
+    public static final FieldDescriptor EVENT_TYPE;
+    public static final FieldDescriptor SESSION_DATA;
+    public static final FieldDescriptor APPLICATION_INFO;
+
+    static {
+        INSTANCE = new SessionStartEncoder();
+        EVENT_TYPE = FieldDescriptor.of("eventType");
+        SESSION_DATA = FieldDescriptor.of("sessionData");
+        APPLICATION_INFO = FieldDescriptor.of("applicationInfo");
+    }
+
+    /**
+     * Writes three fields in a fixed order. eventType is always SESSION_START, whatever the event
+     * holds.
+     */
+    @Override
+    public void encode(Object object, Object objectEncoderContext) throws IOException {
+        ej5 event = (ej5)object;
+        ObjectEncoderContext context = (ObjectEncoderContext)objectEncoderContext;
+        // A null event throws here, before any field reaches the context.
+        event.getClass();
+        t62 eventType = t62.SESSION_START;
+        context.add(EVENT_TYPE, eventType);
+        context.add(SESSION_DATA, event.a);
+        context.add(APPLICATION_INFO, event.b);
+    }
+}

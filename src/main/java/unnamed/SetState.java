@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum SetState {
+  SET,
+
+  UNSET,
+
+  WILL_SET,
+
+  WILL_CLEAR,
+  ;
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public abstract class SetUtils2 {
+    public static Set setOf(Object obj) {
+        Set<Object> set = Collections.singleton(obj);
+        set.getClass();
+        return set;
+    }
+
+    public static HashMapBackedSet ifPositive(HashMapBackedSet set) {
+        SurfaceRegistry surfaceRegistry = set.backing;
+        surfaceRegistry.build();
+        return surfaceRegistry.size > 0 ? set : HashMapBackedSet.EMPTY;
+    }
+
+    public static LinkedHashSet plusElement(Set set, Object element) {
+        set.getClass();
+        LinkedHashSet result = new LinkedHashSet(CapacityUtils.mapCapacity(set.size() + 1));
+        result.addAll(set);
+        result.add(element);
+        return result;
+    }
+
+    public static LinkedHashSet union(Iterable iterable, Set set) {
+        set.getClass();
+        iterable.getClass();
+        Number sizeInt = iterable instanceof Collection ? Integer.valueOf(((Collection) iterable).size()) : null;
+        int i = sizeInt != null ? sizeInt.intValue() + set.size() : set.size() << 1;
+        int mapCapacity = CapacityUtils.mapCapacity(i);
+        LinkedHashSet linkedHashSet = new LinkedHashSet(mapCapacity);
+        linkedHashSet.addAll(set);
+        ListUtils.addAll(iterable, linkedHashSet);
+        return linkedHashSet;
+    }
+
+    public static LinkedHashSet withoutFirst(Set set, Object element) {
+        set.getClass();
+        LinkedHashSet result = new LinkedHashSet(CapacityUtils.mapCapacity(set.size()));
+        Iterator it = set.iterator();
+        boolean skipped = false;
+        while (it.hasNext()) {
+            Object element2 = it.next();
+            boolean hit = !skipped && Checks.areEqual(element2, element);
+            if (hit) {
+                skipped = true;
+            } else {
+                result.add(element2);
+            }
+        }
+        return result;
+    }
+
+    public static Set subtract(Iterable iterable, Set set) {
+        Collection other;
+        set.getClass();
+        iterable.getClass();
+        if (iterable instanceof Collection) {
+            other = (Collection) iterable;
+        } else {
+            other = CollectionUtils.toList(iterable);
+        }
+        if (other.isEmpty()) {
+            return CollectionUtils.toSet(set);
+        }
+        if (other instanceof Set) {
+            LinkedHashSet result = new LinkedHashSet();
+            for (Object element : set) {
+                if (!other.contains(element)) {
+                    result.add(element);
+                }
+            }
+            return result;
+        }
+        LinkedHashSet result2 = new LinkedHashSet(set);
+        result2.removeAll(other);
+        return result2;
+    }
+}

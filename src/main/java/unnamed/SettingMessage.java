@@ -1,0 +1,80 @@
+package unnamed;
+
+public final class SettingMessage extends sz7 implements u38 {
+    private static final SettingMessage DEFAULT_INSTANCE = new SettingMessage();
+    private int bitField;
+    private int kind;
+    private boolean enabled;
+    private byte memoizedInitialized = 2;
+    private String name = "";
+    private String summary = "";
+
+    static {
+        sz7.h(SettingMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static SettingMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Generated-message operations, selected by their one-based index.
+    @Override
+    public final Object m(int methodToInvoke, sz7 message) {
+        switch (methodToInvoke - 1) {
+            case 0: {
+                return this.memoizedInitialized;
+            }
+            case 2: {
+                Object[] objects = {"", "", "", ProtoFields.ENUM_VERIFIER, "", ""};
+                return new ProtoMessageInfo(SettingMessage.DEFAULT_INSTANCE, "", objects);
+            }
+            case 3: {
+                return new SettingMessage();
+            }
+            case 4: {
+                return new SharedMessageBuilder(SettingMessage.DEFAULT_INSTANCE, ((byte) 8));
+            }
+            case 5: {
+                return SettingMessage.DEFAULT_INSTANCE;
+            }
+            default: {
+                byte initialized = message == null ? ((byte) 0) : ((byte) 1);
+                this.memoizedInitialized = initialized;
+                return null;
+            }
+        }
+    }
+
+    public final String getSummary() {
+        return this.summary;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    // Maps the stored kind to its one-based value; unknown values yield 1.
+    public final int getKindNumber() {
+        int stored = this.kind;
+        int number = 1;
+        if(stored == 0) {
+        }
+        else if(stored == 1) {
+            number = 2;
+        }
+        else if(stored == 2) {
+            number = 3;
+        }
+        else if(stored == 3) {
+            number = 4;
+        }
+        else if(stored == 4) {
+            number = 5;
+        }
+        else {
+            number = 0;
+        }
+
+        return number == 0 ? 1 : number;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.welrizo.v1.bean.SettingItemType;
+
+public final class SettingsAdapter extends BaseListAdapter {
+    public BinaryFunction itemTypeAdapter;
+
+    /**
+     * Delegates are keyed by item type value. A later put with the same key would replace an
+     * earlier delegate.
+     */
+    public SettingsAdapter() {
+        delegates.put(SettingItemType.TITLE.getValue(), new SettingItemDelegate());
+        delegates.put(SettingItemType.TITLE_WITH_ICON_AND_DESC.getValue(), new SettingItemDelegate(this, (byte) 1));
+        delegates.put(SettingItemType.NORMAL.getValue(), new PlainItemDelegate());
+        delegates.put(SettingItemType.SWITCH.getValue(), new SettingItemDelegate2(this, (byte) 0));
+        delegates.put(SettingItemType.SWITCH_AND_DESC.getValue(), new SettingItemDelegate2(this, (byte) 1));
+        delegates.put(SettingItemType.BIG_ICON_AND_ARROW.getValue(), new SettingItemDelegate(this, (byte) 2));
+        delegates.put(SettingItemType.SUBTITLE_AND_DESC.getValue(), new SettingItemDelegate(this, (byte) 3));
+        // Installs the item-diff callback the base adapter uses.
+        Failures failures = new Failures((byte) 13);
+        itemCallback = failures;
+    }
+
+    // A resource id of -1 hides the icon view.
+    public static void bindIcon(View view, int i) {
+        ImageView imageView;
+        if (i == -1) {
+            view.setVisibility(8);
+            return;
+        }
+        // A view that is not an ImageView is still made visible, but no image is set on it.
+        if (view instanceof ImageView) {
+            imageView = (ImageView) view;
+        } else {
+            imageView = null;
+        }
+        if (imageView != null) {
+            imageView.setImageResource(i);
+        }
+        // Visibility is restored here because a previous bind with -1 may have hidden this view.
+        view.setVisibility(0);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class SettingsFetchContinuation extends ContinuationImpl {
+    public Context context;
+    public QuickCopyDispatcher repository;
+    public String key;
+    public Object result;
+    public int label;
+
+    public SettingsFetchContinuation(Continuation completion) {
+        super(completion);
+    }
+
+    /**
+     * The sign bit of label marks a resume of sendNearby. Its saved state lives in this object's
+     * fields.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return QuickCopyDispatcher.sendNearby(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public final class SettingsItemViewHolder extends ItemHolder {
+    public final FrameLayout container;
+    public final AppCompatTextView label;
+
+    public SettingsItemViewHolder(FrameLayout container, AppCompatTextView label) {
+        super(container);
+        this.container = container;
+        this.label = label;
+    }
+}

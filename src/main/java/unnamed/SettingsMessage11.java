@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class SettingsMessage11 extends cb7 {
+    private static final SettingsMessage11 DEFAULT_INSTANCE;
+    private int flags_;
+    private String label_ = "";
+    private String tag_ = "";
+
+    static {
+        SettingsMessage11 settingsMessage11 = new SettingsMessage11();
+        DEFAULT_INSTANCE = settingsMessage11;
+        cb7.d(SettingsMessage11.class, settingsMessage11);
+    }
+
+    @Override
+    public final Object i(int method, cb7 object) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {"", "", ""};
+                return new dc7(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new SettingsMessage11();
+            case 4:
+                return new ProtoInstanceWrapper(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class SettingsMessage13 extends GeneratedMessage {
+    private int mode;
+    private float ratio;
+    private float scale;
+    private int level;
+    private String label = "";
+    private static final SettingsMessage13 defaultInstance = new SettingsMessage13();
+
+    public static SettingsMessage13 getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    static {
+        GeneratedMessage.registerDefaultInstance(SettingsMessage13.class, defaultInstance);
+    }
+
+    @Override
+    public final Object dispatch(int method, GeneratedMessage other) {
+        switch (method - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 2: {
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", EnumVerifiers.verifier, "", "", ""});
+            }
+            case 3: {
+                return new SettingsMessage13();
+            }
+            case 4: {
+                return new ProtoWrapper(defaultInstance);
+            }
+            case 5: {
+                return defaultInstance;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class SettingsMessage14 extends cb7 {
+    private static final SettingsMessage14 zbb = new SettingsMessage14();
+    private int zbd;
+    private Object zbf;
+    private int zbg;
+    private long zbj;
+    private int zbl;
+    private int zbe = 0;
+    private String zbh = "";
+    private ByteStringRef zbi = MutableArrayList.EMPTY;
+    private String zbk = "";
+
+    static {
+        cb7.d(SettingsMessage14.class, zbb);
+    }
+
+    @Override
+    public final Object i(int i, cb7 message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return new dc7(zbb, "", new Object[]{"", "", "", "", q37.e, "", "", ConfigItemMessage9.class, "", StringPairMessage.class, ChildMessage.class, SyncStatusMessage.class, ChildMessage2.class, ChildMessage3.class, "", "", q37.d});
+            case 3:
+                return new SettingsMessage14();
+            case 4:
+                return new ProtoBuilderBase(zbb);
+            case 5:
+                return zbb;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class SettingsMessage15 extends GeneratedMessage {
+    private static final SettingsMessage15 DEFAULT_INSTANCE;
+    private float scale;
+    private int count;
+    private DefaultMessage details;
+    private boolean enabled;
+    private ItemList items = ItemLists.EMPTY_LIST;
+    private int mode = 1;
+    private boolean visible;
+    private boolean pinned;
+
+    static {
+        SettingsMessage15 info = new SettingsMessage15();
+        DEFAULT_INSTANCE = info;
+        GeneratedMessage.registerDefaultInstance(SettingsMessage15.class, info);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method2, GeneratedMessage message) {
+        int i1 = method2 - 1;
+        if (i1 == 0) {
+            return (byte) 1;
+        }
+        if (i1 != 2) {
+            if (i1 == 3) {
+                return new SettingsMessage15();
+            }
+            if (i1 == 4) {
+                return new ProtoBuilderBase(DEFAULT_INSTANCE);
+            }
+            if (i1 != 5) {
+                return null;
+            }
+            return DEFAULT_INSTANCE;
+        }
+
+        Object[] os = new Object[]{"", "", SettingsVerifiers.ITEMS_VERIFIER, "", "", "", SettingsVerifiers.MODE_VERIFIER, "", "", ""};
+        SettingsMessage15 defaultInstance2 = DEFAULT_INSTANCE;
+        Minuend minuend = new Minuend(defaultInstance2,
+                "",
+                os);
+        return minuend;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class SettingsMessage17 extends LiteMessage implements LiteMessageView {
+    private static final SettingsMessage17 DEFAULT_INSTANCE;
+    private int bits;
+    private boolean enabled;
+    private int count;
+    private boolean flagTwo;
+    private int codeOne;
+    private int codeTwo;
+    private boolean flagThree;
+    private int memoizedHash = -1;
+    private ByteData payloadValue;
+    private String label;
+    private boolean flagFour;
+    private boolean flagFive;
+
+    static {
+        SettingsMessage17 defaultInstance = new SettingsMessage17();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessage.registerDefault(SettingsMessage17.class, DEFAULT_INSTANCE);
+    }
+
+    {
+        this.payloadValue = ByteData.EMPTY;
+        this.label = "";
+        this.flagFour = true;
+        this.flagFive = true;
+    }
+
+    @Override
+    public final Object dispatch(int i, LiteMessage liteMessage) {
+        int i2 = i - 1;
+        if (i2 != 0) {
+            if (i2 != 2) {
+                if (i2 != 3) {
+                    if (i2 != 4) {
+                        if (i2 != 5) {
+                            return null;
+                        }
+                        return SettingsMessage17.DEFAULT_INSTANCE;
+                    }
+                    return new MessageAccess(SettingsMessage17.DEFAULT_INSTANCE, (byte) 27);
+                }
+                return new SettingsMessage17();
+            }
+            Object[] objects = {"", "", "", "", ProtoFields.primaryVerifier, "", "", "", "", "", "",
+                    ProtoFields.secondaryVerifier, "", ProtoFields.secondaryVerifier, ""};
+            SettingsMessage17 defaultInstance = SettingsMessage17.DEFAULT_INSTANCE;
+            return new ProtoMessageInfo(defaultInstance, "", objects);
+        }
+        return (byte) 1;
+    }
+}

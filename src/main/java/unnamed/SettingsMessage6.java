@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class SettingsMessage6 extends sz7 implements u38 {
+    private int bitField;
+    private ProtoRecordTwo header;
+    private int count1;
+    private int count2;
+    private int count3;
+    private ProtoList items = ProtoArrayList.EMPTY;
+    private int version;
+    private int selected = -1;
+    private String name = "";
+    private LegacyCallback entries = ProtoIntList.EMPTY;
+    private String label = "";
+
+    static {
+        SettingsMessage6 defaultInstance = new SettingsMessage6();
+        DEFAULT_INSTANCE = defaultInstance;
+        sz7.h(SettingsMessage6.class, defaultInstance);
+    }
+
+    @Override
+    public final Object m(int i, sz7 arg) {
+        int i2 = i - 1;
+        if (i2 != 0) {
+            if (i2 == 2) {
+                Object[] os = {"", "", ProtoFields.kindVerifier, "", NestedMessage.class, "", "", "", "", ProtoFields.stateVerifier, "", ProtoFields.modeVerifier, "", "", "", ProtoFields.levelVerifier};
+
+                SettingsMessage6 defaultInstance = DEFAULT_INSTANCE;
+                return new ProtoMessageInfo(defaultInstance, "", os);
+            }
+            if (i2 == 3) {
+                return new SettingsMessage6();
+            }
+            if (i2 == 4) {
+                return new MessageAccess(DEFAULT_INSTANCE, (byte) 24);
+            }
+            if (i2 != 5) {
+                return null;
+            }
+            return DEFAULT_INSTANCE;
+        }
+        return (byte) 1;
+    }
+
+    private static final SettingsMessage6 DEFAULT_INSTANCE;
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+public final class SettingsMessage7 extends GeneratedMessage {
+    private static final SettingsMessage7 DEFAULT_INSTANCE;
+    private int bitField0;
+    private boolean flag;
+    private int bitField1;
+    private int bitField2;
+    private SettingsMessage5 header;
+    private ByteStringRef listOne = MutableArrayList.EMPTY;
+    private ByteStringRef listTwo;
+    private ByteStringRef listThree;
+    private ByteStringRef listFour;
+    private ByteStringRef listFive;
+    private ByteStringRef listSix;
+    private ByteStringRef listSeven;
+    private ByteStringRef listEight;
+    private ByteStringRef listNine;
+    private SettingsMessage8 extras;
+    private String titleText = "";
+    private String subtitleText = "";
+    private ByteStringRef listTen;
+    private SettingsMessage6 footer;
+    private SettingsMessage11 style;
+    private byte memoizedIsInitialized = 2;
+
+    public SettingsMessage7() {
+        ByteStringRef empty = this.listOne;
+        this.listTwo = empty;
+        this.listThree = empty;
+        this.listFour = empty;
+        this.listFive = empty;
+        this.listSix = empty;
+        this.listSeven = empty;
+        this.listEight = empty;
+        this.listNine = empty;
+        this.listTen = empty;
+    }
+
+    static {
+        SettingsMessage7 defaultInstance = new SettingsMessage7();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessage.registerDefaultInstance(SettingsMessage7.class, defaultInstance);
+    }
+
+    // 1 reads the initialization flag, 3 builds the message info, 4 creates an instance,
+    // 5 a builder, 6 returns the default instance; anything else stores the flag.
+    @Override
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessage arg) {
+        switch (methodToInvoke) {
+            case 1:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 3: {
+                Object[] objects = {""
+                        , ""
+                        , SettingsMessage1.class
+                        , ""
+                        , SettingsProtoMessage2.class
+                        , ""
+                        , SettingsMessage3.class
+                        , ""
+                        , ""
+                        , SettingsMessage4.class
+                        , ""
+                        , ""
+                        , ""
+                        , ""
+                        , ""
+                        , ""
+                        , ProtoStatusMessage.class
+                        , ""
+                        , ""
+                        , ""
+                        , ""
+                        , ""
+                        , ""
+                        , ""
+                        , ""
+                        , ""
+                        , SettingsMessage9.class
+                };
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            }
+            case 4:
+                return new SettingsMessage7();
+            case 5:
+                return new DescriptorBuilder(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                this.memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                return null;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class SettingsProto4 extends LiteMessage implements LiteMessageView {
+    private static final SettingsProto4 DEFAULT_INSTANCE;
+    private FieldMap fields;
+
+    static {
+        SettingsProto4 defaultInstance = new SettingsProto4();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessage.registerDefault(SettingsProto4.class, defaultInstance);
+    }
+
+    {
+        this.fields = ProtoDefaults.EMPTY;
+    }
+
+    @Override
+    public final Object handleMethod(int method, LiteMessage arg) {
+        int cursorRead = method - 1;
+        if (cursorRead != 0) {
+            if (cursorRead != 2) {
+                if (cursorRead != 3) {
+                    if (cursorRead != 4) {
+                        if (cursorRead == 5) {
+                            return SettingsProto4.DEFAULT_INSTANCE;
+                        }
+                        return null;
+                    }
+                    return new MessageAccess(SettingsProto4.DEFAULT_INSTANCE, (byte) 1);
+                }
+                return new SettingsProto4();
+            }
+            return new ProtoMessageInfo(SettingsProto4.DEFAULT_INSTANCE, "", new Object[]{"", ProtoRecordOne.class});
+        }
+        return (byte) 1;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class SettingsProto5 extends GeneratedMessage {
+    private static final SettingsProto5 DEFAULT_INSTANCE;
+    // 消息字段按名称经反射查找，名称须保持不变
+    private int zbd;
+    private NameInfo zbe;
+    private ValueInfo zbf;
+    private ExtraInfo zbg;
+    private ValueInfo zbh;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        SettingsProto5 defaultInstance = new SettingsProto5();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(SettingsProto5.class, defaultInstance);
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, GeneratedMessage message) {
+        SettingsProto5 defaultInstance = DEFAULT_INSTANCE;
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            case 3:
+                return new SettingsProto5();
+            case 4:
+                return new ValueAdapter(DEFAULT_INSTANCE);
+            case 5:
+                return defaultInstance;
+            default:
+                this.memoizedIsInitialized = (byte) (message == null ? 0 : 1);
+                return null;
+        }
+    }
+}

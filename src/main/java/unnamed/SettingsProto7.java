@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class SettingsProto7 extends cb7 {
+    private static final SettingsProto7 DEFAULT_INSTANCE = new SettingsProto7();
+    private int bitField0;
+    private boolean enabled;
+    private int version;
+    private String name = "";
+    private int level = 1;
+
+    static {
+        cb7.d(SettingsProto7.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object i(int methodToInvoke, cb7 arg) {
+        int index = methodToInvoke - 1;
+        if (index != 0) {
+            if (index != 2) {
+                if (index != 3) {
+                    if (index != 4) {
+                        if (index != 5) {
+                            return null;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new SettingsProto7Builder(DEFAULT_INSTANCE);
+                }
+                return new SettingsProto7();
+            }
+            Object[] fields = {"", "", "", SettingsEnumVerifier.INSTANCE, "", ""};
+            SettingsProto7 defaultInstance = DEFAULT_INSTANCE;
+            return new dc7(defaultInstance,
+                "",
+                fields);
+        }
+        return (byte) 1;
+    }
+}

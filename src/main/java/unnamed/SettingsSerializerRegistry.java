@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SettingsSerializerRegistry implements ix3 {
+    public static final SettingsSerializerRegistry INSTANCE = new SettingsSerializerRegistry();
+
+    static {
+        SchemaBuilder.build(
+            SchemaBuilder.messageWithHolder(MessageType.class, SchemaBuilder.holderField(SchemaBuilder.messageWithHolder(MessageType.class, SchemaBuilder.holderField(SchemaBuilder.messageWithHolder(MessageType.class, SchemaBuilder.holderField(SchemaBuilder.messageWithHolder(MessageType.class, new ArgHolder(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void a(Object instance, Object handler) {
+        if (instance == null) {
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

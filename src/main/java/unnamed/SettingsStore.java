@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SettingsStore extends StoreBase {
+    public final LiveValue mutableState;
+    public final LiveValue state;
+
+    public SettingsStore() {
+        this.mutableState = new LiveValue();
+        this.state = this.mutableState;
+    }
+
+}

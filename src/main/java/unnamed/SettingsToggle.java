@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SettingsToggle extends MessageBuilder {
+
+    public SettingsToggle(GeneratedMessageBase message) {
+        super(message);
+    }
+
+    /**
+     * Each mutator calls ensureBuilt before casting instance to ToggleHelper and changing it.
+     */
+    public final void setEnabled(boolean enabled) {
+        this.ensureBuilt();
+        ToggleHelper.setEnabled((ToggleHelper) this.instance, enabled);
+    }
+
+    public final void disable() {
+        this.ensureBuilt();
+        ToggleHelper.disable((ToggleHelper) this.instance);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum SetupRequirement {
+    CurrentlyWorking,
+    NoExternalApp,
+    WirelessDebuggingSupported,
+    LocalNetworkReady,
+    ReadLogsAlreadyGranted,
+    ShizukuAlreadyRunning,
+    SimpleSetup,
+    RequiresComputer,
+    RequiresShizuku,
+    RequiresRoot;
+
+    SetupRequirement() {}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum Severity2 {
+    NONE,
+    WARNING,
+    ERROR
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+public interface ShareIntentBuilder {
+   void setUri(Uri uri);
+
+   kd1 build();
+
+   void setFlags(int flags);
+
+   void setExtras(Bundle extras);
+}

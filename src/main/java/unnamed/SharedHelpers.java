@@ -1,0 +1,320 @@
+package unnamed;
+
+import android.content.res.TypedArray;
+import android.media.MediaDrm;
+import android.media.MediaMetadataRetriever;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import app.welrizo.sdk.QuickInputWindowManager;
+import app.welrizo.sdk.RustBuffer;
+import app.welrizo.sdk.TempClipManager;
+import app.welrizo.sdk.UniffiRustCallStatus;
+
+import com.google.gson.JsonParseException;
+import com.google.gson.stream.MalformedJsonException;
+import com.sun.jna.Pointer;
+
+import java.util.HashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+import org.xml.sax.Attributes;
+
+public abstract class SharedHelpers {
+    public static int parseSvgUnit(String str) {
+        if (str != null) {
+            if (str.equals("")) {
+                return 1;
+            }
+            if (str.equals("")) {
+                return 2;
+            }
+            if (str.equals("")) {
+                return 3;
+            }
+            if (str.equals("")) {
+                return 4;
+            }
+            if (str.equals("")) {
+                return 5;
+            }
+            if (str.equals("mm")) {
+                return 6;
+            }
+            if (str.equals("")) {
+                return 7;
+            }
+            if (str.equals("")) {
+                return 8;
+            }
+            if (str.equals("percent")) {
+                return 9;
+            }
+            WindowHelper.throwIllegalArgument("No enum constant com.caverock.androidsvg.SVG.Unit.".concat(str));
+            return 0;
+        }
+        TransportRegistrarFactory.throwNullArgument("Name is null");
+        return 0;
+    }
+
+    public static final void applyVisibility(View view, int i) {
+        ViewGroup viewGroup;
+        view.getClass();
+        int state = Logger2.ordinalOf(i);
+        if (state != 0) {
+            if (state != 1) {
+                if (state != 2) {
+                    if (state != 3) {
+                        return;
+                    }
+                    if (jk2.G(2)) {
+                        Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
+                    }
+                    view.setVisibility(4);
+                    return;
+                }
+                if (jk2.G(2)) {
+                    Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
+                }
+                view.setVisibility(8);
+                return;
+            }
+            if (jk2.G(2)) {
+                Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
+            }
+            view.setVisibility(0);
+            return;
+        }
+        ViewParent parent = view.getParent();
+        if (parent instanceof ViewGroup) {
+            viewGroup = (ViewGroup) parent;
+        } else {
+            viewGroup = null;
+        }
+        if (viewGroup != null) {
+            if (jk2.G(2)) {
+                Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + viewGroup);
+            }
+            viewGroup.removeView(view);
+        }
+    }
+
+    public static int attributeOrdinal(Attributes attributes, int i) {
+        return mb5.a(attributes.getLocalName(i)).ordinal();
+    }
+
+    public static Number readNumber(int i, a73 jsonReader) throws MalformedJsonException {
+        if (i != 1) {
+            if (i != 2) {
+                if (i == 3) {
+                    String str = jsonReader.J();
+                    if (str.indexOf(46) >= 0) {
+                        return parseDouble(str, jsonReader);
+                    }
+                    try {
+                        return Long.valueOf(Long.parseLong(str));
+                    } catch (NumberFormatException unused) {
+                        return parseDouble(str, jsonReader);
+                    }
+                }
+                String str2 = jsonReader.J();
+                try {
+                    return qb9.b(str2);
+                } catch (NumberFormatException e) {
+                    StringBuilder sb = Logger2.builderOf("Cannot parse ", str2, "; at path ");
+                    sb.append(jsonReader.l(true));
+                    throw new JsonParseException(sb.toString(), e);
+                }
+            }
+            return new z83(jsonReader.J());
+        }
+        return jsonReader.t();
+    }
+
+    public static Double parseDouble(String str, a73 jsonReader) throws MalformedJsonException {
+        try {
+            Double valueOf = Double.valueOf(str);
+            if ((valueOf.isInfinite() || valueOf.isNaN()) && jsonReader.p0 != 1) {
+                throw new MalformedJsonException("JSON forbids NaN and infinities: " + valueOf + "; at path " + jsonReader.l(true));
+            }
+            return valueOf;
+        } catch (NumberFormatException e) {
+            StringBuilder sb = Logger2.builderOf("Cannot parse ", str, "; at path ");
+            sb.append(jsonReader.l(true));
+            throw new JsonParseException(sb.toString(), e);
+        }
+    }
+
+    public static boolean isFinalState(int i) {
+        switch (i) {
+            case 1:
+            case 2:
+            case 3:
+                return false;
+            case 4:
+            case 5:
+                return true;
+            default:
+                throw null;
+        }
+    }
+
+    public static void closeResource(AutoCloseable resource) throws Exception {
+        if (resource instanceof AutoCloseable) {
+            resource.close();
+            return;
+        }
+        boolean isExecutor = resource instanceof ExecutorService;
+        if (isExecutor) {
+            ExecutorService executorService = (ExecutorService) resource;
+            if (executorService != ForkJoinPool.commonPool()) {
+                boolean isTerminated = executorService.isTerminated();
+                if (!isTerminated) {
+                    executorService.shutdown();
+                    boolean interrupted = false;
+                    while (!isTerminated) {
+                        try {
+                            isTerminated = executorService.awaitTermination(1L, TimeUnit.DAYS);
+                        } catch (InterruptedException unused) {
+                            if (!interrupted) {
+                                executorService.shutdownNow();
+                                interrupted = true;
+                            }
+                        }
+                    }
+                    if (interrupted) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+            }
+            return;
+        }
+        if (resource instanceof TypedArray) {
+            ((TypedArray) resource).recycle();
+        } else if (resource instanceof MediaMetadataRetriever) {
+            ((MediaMetadataRetriever) resource).release();
+        } else if (resource instanceof MediaDrm) {
+            ((MediaDrm) resource).release();
+        } else {
+            Unreachable.raise();
+        }
+    }
+
+    public static void checkNotNull(Object obj) {
+        if (obj == null) {
+            return;
+        }
+        WindowHelper.reportUnexpected();
+    }
+
+    public static void requireNonNullStrings(String str, String str2, String str3) {
+        str.getClass();
+        str2.getClass();
+        str3.getClass();
+    }
+
+    public static void logError(String str, String str2, String str3, Throwable th, Exception exc) {
+        LogUtil.logException(str + str2, str3, th);
+        exc.printStackTrace();
+    }
+
+    public static int hashCombineFloat(int i, float f, int i2) {
+        return (Float.hashCode(f) + i) * i2;
+    }
+
+    public static int hashCombineInt(int i, int i2, int i3) {
+        return (Integer.hashCode(i) + i2) * i3;
+    }
+
+    public static int hashCombineBoolean(int i, int i2, boolean z) {
+        return (Boolean.hashCode(z) + i) * i2;
+    }
+
+    public static String joinWithInts(int i, int i2, String str, String str2, String str3) {
+        return new StringBuilder(str).append(i).append(str2).append(i2).append(str3).toString();
+    }
+
+    public static String concatIntAndString(int i, String str) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(i);
+        return sb.toString();
+    }
+
+    public static String getStringResource(QuickInputSettingsPage quickInputSettingsPage, int i) {
+        String string = quickInputSettingsPage.getPageContext().getString(i);
+        string.getClass();
+        return string;
+    }
+
+    public static String quickInputKey(QuickInputWindowManager quickInputWindowManager, String str) {
+        return quickInputWindowManager.getClass().getSimpleName().concat(str);
+    }
+
+    public static String tempClipKey(TempClipManager tempClipManager, String str) {
+        return tempClipManager.getClass().getSimpleName().concat(str);
+    }
+
+    public static String concatClassName(Class cls, String str) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(cls);
+        return sb.toString();
+    }
+
+    public static String concatThree(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3).toString();
+    }
+
+    public static String concatFive(String str, String str2, String str3, String str4, String str5) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5).toString();
+    }
+
+    public static String getOperationStateName(int i) {
+        if (i != 1) {
+            if (i != 2) {
+                return i != 3 ? "null" : "REMOVING";
+            }
+            return "ADDING";
+        }
+        return "NONE";
+    }
+
+    public static String getVisibilityName(int i) {
+        if (i != 1) {
+            if (i != 2) {
+                if (i != 3) {
+                    return i != 4 ? "null" : "INVISIBLE";
+                }
+                return "GONE";
+            }
+            return "VISIBLE";
+        }
+        return "REMOVED";
+    }
+
+    public static void addPairsTo(ResultKind resultKind, Resolution resolution, OrderMatcher orderMatcher, ResultKind resultKind2, Resolution resolution2) {
+        AudioProfile audioProfile = DefaultProfiles.DEFAULT_PROFILE;
+        orderMatcher.addItem(ClipHelpers.buildResult(resultKind, resolution, audioProfile));
+        orderMatcher.addItem(ClipHelpers.buildResult(resultKind2, resolution2, audioProfile));
+    }
+
+    public static void requireNonNullArgs(RustBuffer.ByValue byValue, Pointer pointer, UniffiRustCallStatus uniffiRustCallStatus) {
+        byValue.getClass();
+        pointer.getClass();
+        uniffiRustCallStatus.getClass();
+    }
+
+    public static void putTwoEntries(int i, HashMap hashMap, String str, int i2, String str2) {
+        hashMap.put(str, i);
+        hashMap.put(str2, i2);
+    }
+
+    public static String appendToBuilder(StringBuilder sb, String str, String str2) {
+        sb.append(str);
+        sb.append(str2);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class SharedHolder {
+
+    public static DelegateHolder2 sharedHost;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class SharedInstanceProvider {
+	public static QuickInputCodeManager get() {
+		return (QuickInputCodeManager)QuickInputCodeManager.DEFAULT_OPTIONS.getValue();
+	}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SharedLockHolder {
+    public final Object lock;
+
+    /**
+     * None of the arguments are kept; each instance gets its own new lock object.
+     */
+    public SharedLockHolder(ResultLoader grayscaleAutoFrameProvider, LoaderConfig captureOptions, StateHolder2 captureDispatcher) {
+        this.lock = new Object();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import app.welrizo.v1.ui.settings.ShizukuAuthActivity
+
+internal class ShizukuAuthFinisher(
+    private val label: Byte,
+    private val activity: ShizukuAuthActivity,
+) {
+    internal suspend fun execute() {
+        // Any label other than 4 reruns verification instead of closing the tracked screens.
+        if (label == 4.toByte()) {
+            activity.resolvePackageStatus()
+            // Close every tracked auth screen, then forget them
+            ShizukuAuthActivity.activeInstances.forEach { running ->
+                running.finish()
+            }
+            // Cleared only after the loop, so the list is not changed while it is being iterated.
+            ShizukuAuthActivity.activeInstances.clear()
+        } else {
+            activity.runVerification()
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.util.Log;
+
+import rikka.shizuku.Shizuku;
+
+public final class ShizukuBinderReceiver implements Shizuku.OnBinderReceivedListener {
+    public final byte label;
+    public final Object target;
+
+    public ShizukuBinderReceiver(Object obj, byte b) {
+        this.label = b;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onBinderReceived() {
+        switch (this.label) {
+            case 0:
+                ClipSync clipSync = (ClipSync) this.target;
+                Log.i("ShizukuClipboardClient", "shizuku binder received");
+                ew5 state = clipSync.stateStore;
+                if ((state.getValue() instanceof ShizukuUnavailable) || (state.getValue() instanceof ClipSyncWaitingState)) {
+                    clipSync.bindService();
+                    return;
+                }
+                return;
+            case 1:
+                ShizukuClipboardBridge shizukuClipboardBridge = (ShizukuClipboardBridge) this.target;
+                InputMode clipType = shizukuClipboardBridge.clipType;
+                ew5 directStatus = shizukuClipboardBridge.directStatus;
+                ew5 fullStatus = shizukuClipboardBridge.fullStatus;
+                int ordinal = clipType.ordinal();
+                if (ordinal == 0) {
+                    if ((directStatus.getValue() instanceof Unavailable2) || (directStatus.getValue() instanceof DirectWaitingState)) {
+                        shizukuClipboardBridge.bindService();
+                        return;
+                    }
+                    return;
+                } else if (ordinal == 1) {
+                    if ((fullStatus.getValue() instanceof FullUnavailableState) || (fullStatus.getValue() instanceof FullWaitingState)) {
+                        shizukuClipboardBridge.bindService();
+                        return;
+                    }
+                    return;
+                } else {
+                    Unreachable.fail();
+                    return;
+                }
+            default:
+                ((DependencyProvider) this.target).get();
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import app.welrizo.v1.IWriteSecureSettingsGrantService;
+import app.welrizo.v1.ui.settings.ShizukuAuthActivity;
+
+/**
+ * Tracks the grant service binder through the static fields of ShizukuHelper.
+ */
+public final class ShizukuServiceConnection implements ServiceConnection {
+    public ShizukuServiceConnection() {
+    }
+
+    public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
+        componentName.getClass();
+        iBinder.getClass();
+        try {
+            LogUtil.logDebug("Shizuku WRITE_SECURE_SETTINGS grant service connected", "ShizukuHelper");
+            // Wraps the binder only if it answers a ping. On a dead binder, the service field is
+            // left untouched and only the pending flag is cleared.
+            if (iBinder.pingBinder()) {
+                ShizukuHelper.writeSecureSettingsService = IWriteSecureSettingsGrantService.Stub.asInterface(iBinder);
+                LogUtil.logVerbose("WRITE_SECURE_SETTINGS grant interface acquired", "ShizukuHelper");
+            } else {
+                ShizukuHelper.writeSecureBindPending = false;
+                LogUtil.logInfo("iBinder ping failed", "ShizukuHelper");
+            }
+            // Refreshes the auth screen after both outcomes, but only when a state is registered.
+            TaggedDelegate state = ShizukuHelper.lastState;
+            if (state != null) {
+                ((ShizukuAuthActivity) state.delegate).updateGrantStatus();
+            }
+        } catch (Exception e) {
+            // Any failure leaves no interface and no pending bind, the same as a disconnect.
+            ShizukuHelper.writeSecureSettingsService = null;
+            ShizukuHelper.writeSecureBindPending = false;
+            LogUtil.logException("Error in onServiceConnected: ".concat(e.getClass().getSimpleName()), "ShizukuHelper", null);
+        }
+    }
+
+    public final void onServiceDisconnected(ComponentName componentName) {
+        componentName.getClass();
+        LogUtil.logInfo("Shizuku WRITE_SECURE_SETTINGS grant service disconnected", "ShizukuHelper");
+        ShizukuHelper.writeSecureSettingsService = null;
+        ShizukuHelper.writeSecureBindPending = false;
+    }
+}

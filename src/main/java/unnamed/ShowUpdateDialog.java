@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.app.Activity;
+
+import app.welrizo.sdk.UpdateStatus;
+
+import java.lang.ref.Reference;
+
+/**
+ * Shows the update dialog on the tracked activity, if that activity still exists.
+ */
+public final class ShowUpdateDialog extends ArityContinuation implements BinaryFunction {
+   public final UpdateStatus status;
+
+   public final ActivityTracker $activityHolder;
+
+   public ShowUpdateDialog(ActivityTracker activityTracker, UpdateStatus updateStatus, yd1 continuation) {
+      super(2, continuation);
+      this.$activityHolder = activityTracker;
+      this.status = updateStatus;
+   }
+
+   @Override
+   public final yd1 create(Object value, yd1 completion) {
+      return new ShowUpdateDialog(this.$activityHolder, this.status, completion);
+   }
+
+   @Override
+   public final Object invoke(Object $this$launch, Object continuation) {
+      // Runs a fresh copy synchronously and always returns unit, whatever invokeSuspend returns.
+      ShowUpdateDialog showUpdateDialog = (ShowUpdateDialog) create((StateHolder2) $this$launch, (yd1) continuation);
+      rg6 unit = rg6.a;
+      showUpdateDialog.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      dh9.b($result);
+      Reference activityRef = this.$activityHolder.activityRef;
+      rg6 unit = rg6.a;
+      // When there is no reference, or the activity has already been collected, nothing is shown.
+      if (activityRef != null) {
+         Activity activity = (Activity) activityRef.get();
+         if (activity != null) {
+            UpdateStatus updateStatus = this.status;
+            // The flag is false for UpdateAvailable and true only for ForcedUpdate. Any other
+            // status shows nothing.
+            if (updateStatus instanceof UpdateStatus.UpdateAvailable) {
+               UpdateDialogs.showUpdateDialog(activity, ((UpdateStatus.UpdateAvailable) updateStatus).getRelease(), false);
+               return unit;
+            }
+            if (updateStatus instanceof UpdateStatus.ForcedUpdate) {
+               UpdateDialogs.showUpdateDialog(activity, ((UpdateStatus.ForcedUpdate) updateStatus).getRelease(), true);
+            }
+         }
+      }
+      return unit;
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+
+internal class SignalWaiter(contextBox: ContextBox, name: String) : AutoCloseable {
+    private val scope = CoroutineScope(
+        contextBox.environment.dispatcher + ErrorHandlerElement(contextBox.errorDispatcher)
+    )
+    private val pending = CopyOnWriteArrayList<DeferredValue>()
+
+    init {
+        scope.launch { contextBox.launchIn(name, this@SignalWaiter) }
+    }
+
+    suspend fun waitForSignal(timeoutMillis: Long): Boolean {
+        val deferred = DeferredValue()
+        pending += deferred
+        // Returns false when the timeout elapses before the deferred completes.
+        val signaled = withTimeoutOrNull(timeoutMillis) { deferred.await() } != null
+        pending -= deferred
+        return signaled
+    }
+
+    override fun close() {
+        // This also cancels the launchIn coroutine started in init.
+        scope.cancel()
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SingleClassSchema implements Encoder {
+    public static final SingleClassSchema INSTANCE = new SingleClassSchema();
+
+    @Override public final void write(Object obj, Object objCtx) {
+        if (obj == null) {
+            EncoderContext context = (EncoderContext) objCtx;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        SchemaBuilder.register(SchemaBuilder.message(Entity.class, SchemaBuilder.field(SchemaBuilder.message(Entity.class, new ProtobufAnnotationImpl(1)), 2)));
+    }
+    
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SixParamFunction extends ActionSource {
+   /**
+    * All six arguments are untyped; implementations cast them as needed.
+    */
+   Object invoke(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Renderer contract: attach with a composer and an int, bind to a controller, and report a count.
+ */
+public interface SlotRenderer {
+    void attach(fc1 composer, int i);
+
+    void bind(QuickInputUiController quickInputUiController);
+
+    int getCount();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class SmoothingMessage extends GeneratedMessageBase {
+    private static final SmoothingMessage DEFAULT_INSTANCE;
+    private int bitField;
+    private float smoothing = 0.01f;
+
+    static {
+        SmoothingMessage smoothingMessage = new SmoothingMessage();
+        DEFAULT_INSTANCE = smoothingMessage;
+        GeneratedMessageBase.registerDefaultInstance(SmoothingMessage.class, smoothingMessage);
+    }
+
+    public SmoothingMessage() {
+    }
+
+    // Operation codes are one-based.
+    @Override
+    public final Object invokeMethod(int i, GeneratedMessageBase other) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new SmoothingMessage();
+            case 4:
+                return new DefaultMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,269 @@
+package unnamed
+
+import android.Manifest
+import android.content.Context
+import android.view.View
+import androidx.appcompat.widget.PopupMenu
+import androidx.lifecycle.lifecycleScope
+import app.welrizo.sdk.ClipFilterAction
+import app.welrizo.sdk.ClipFilterManager
+import app.welrizo.v1.R
+import app.welrizo.v1.bean.SettingType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SmsSettingsFragment : SourceSettingsFragment() {
+
+    private val source = SettingType.SourceFrom.Sms
+    private val sourceName = source.name
+    private val actionLauncher: Navigator = Q(
+        MultiActionHandler(this, 21),
+        ResultParser(5)
+    ) as Navigator
+
+    companion object {
+        @JvmField
+        val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun getSmsFilterManager(): ClipFilterManager {
+            val mode = DisplayMode.SMS_FILTER
+            // Throws when no manager is registered for SMS_FILTER.
+            val manager = FeatureRuleManager.managers[mode]
+                ?: error("Manager not initialized for $mode")
+            // A quick-input manager is rejected with an error; any other type throws
+            // NoWhenBranchMatchedException.
+            return when (manager) {
+                is ClipFilterManager2 -> manager.manager
+                is QuickInputManager2 -> error("QUICK_INPUT_WINDOW uses QuickInputWindowManager, use getQuickInputWindowManager instead")
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+    }
+
+    /**
+     * Reloads on every resume so the permission rows reflect grants made while the fragment was
+     * hidden.
+     */
+    override fun onResume() {
+        super.onResume()
+        reloadSettings()
+    }
+
+    override fun reloadSettings() {
+        lifecycleScope.launch(block = SmsSettingsLoadTask(this, null))
+    }
+
+    override suspend fun updateSetting(item: SettingItem, enabled: Boolean) {
+        val action = item.type
+        // Only the Enable switch is handled; other switch types are ignored.
+        if (action == SettingType.SourceSetting.Enable) {
+            updateSmsEnabled(enabled)
+        }
+    }
+
+    override fun onSettingClicked(item: SettingItem, view: View) {
+        val action = item.type
+        when (action) {
+            SettingType.Permission.Sms -> {
+                // Permission rows act only while unchecked; tapping an already granted permission
+                // does nothing.
+                if (!item.checked) {
+                    lifecycleScope.launch(block = SettingsFragmentTask(this, null, 10))
+                }
+            }
+
+            SettingType.Permission.Notification -> {
+                if (!item.checked) {
+                    launchSourceUpdate()
+                }
+            }
+
+            SettingType.SourceSetting.SmsFilterDefaultBehavior -> {
+                // Anchors the popup to the subtitle, then the description, then the whole row,
+                // whichever is found first.
+                val anchor = view.findViewById<View>(R.id.tv_sub_title)
+                    ?: view.findViewById<View>(R.id.tv_desc) ?: view
+                // Gravity 1 is Gravity.CENTER_HORIZONTAL.
+                val configParams = PopupMenu(view.context, anchor, 1)
+                // The default-behavior menu offers only KEEP and DROP.
+                val actions = listOf(ClipFilterAction.KEEP, ClipFilterAction.DROP)
+                lifecycleScope.launch(
+                    Dispatchers.IO,
+                    block = SettingMenuTask(this, actions, configParams, item, null, 3)
+                )
+            }
+
+            SettingType.SourceSetting.SmsQuickInputCodeBehavior -> {
+                val anchor = view.findViewById<View>(R.id.tv_sub_title)
+                    ?: view.findViewById<View>(R.id.tv_desc) ?: view
+                val configParams = PopupMenu(view.context, anchor, 1)
+                lifecycleScope.launch(block = SmsMenuTask(this, configParams, item, null))
+            }
+
+            SettingType.SourceSetting.SmsFilterAddRule -> {
+                val anchor = view.findViewById<View>(R.id.iv_icon)
+                    ?: view.findViewById<View>(R.id.tv_title) ?: view
+                // Gravity 8388613 is Gravity.END, aligning the menu with the row's trailing edge.
+                val configParams = PopupMenu(view.context, anchor, 8388613)
+                val options = configParams.menu
+                // Both entries use item id 0; their listeners, not their ids, tell them apart.
+                options.add(0, 0, 0, getString(R.string.clip_filter_builtin_captcha))
+                    .setOnMenuItemClickListener(Action(this, 0))
+                options.add(0, 0, 0, getString(R.string.clip_filter_regex))
+                    .setOnMenuItemClickListener(Action(this, 1))
+                configParams.show()
+            }
+
+            SettingType.SourceSetting.SmsFilterRuleItem -> {
+                val anchor = view.findViewById<View>(R.id.tv_sub_title)
+                    ?: view.findViewById<View>(R.id.tv_desc) ?: view
+                val configParams = PopupMenu(view.context, anchor, 1)
+                lifecycleScope.launch(Dispatchers.IO, block = SmsMenuTask(item, this, configParams, null))
+            }
+
+            else -> {}
+        }
+    }
+
+    override fun handleItemsUpdated(action: Int, data: List<SettingItem>) {
+        // Action 0 starts an IO task with the current context and is skipped if the fragment is
+        // detached; 1 only reloads; other codes are ignored.
+        when (action) {
+            0 -> {
+                val context = context ?: return
+                lifecycleScope.launch(Dispatchers.IO, block = SettingsIoTask(context, this, null, 12))
+            }
+
+            1 -> {
+                reloadSettings()
+            }
+
+            else -> {}
+        }
+    }
+
+    suspend fun addFilterRuleItems(list: MutableList<SettingItem>) {
+        list.add(
+            SettingItem(
+                type = SettingType.TitleWithIconAndDesc,
+                title = getString(R.string.clip_filter_rule),
+                desc = getString(R.string.clip_filter_rule_message_1)
+            )
+        )
+        // Runs between the header and the add-rule row, so anything it appends to the list lands
+        // between them.
+        withContext(Dispatchers.IO, SettingsIoTask(this, list, null, 11))
+        list.add(
+            SettingItem(
+                type = SettingType.SourceSetting.SmsFilterAddRule,
+                icon = R.drawable.icon_devices_add,
+                title = getString(R.string.clip_filter_rule_list)
+            )
+        )
+        withContext(Dispatchers.IO, SettingsListTask(this, list, null, 29))
+    }
+
+    suspend fun buildSmsItems(
+        context: Context,
+        enabled: Boolean,
+        codeBehavior: SmsCodeBehavior
+    ): List<SettingItem> {
+        return buildList {
+            val builder = this
+
+            // Title
+            addTitleSetting(this@SmsSettingsFragment, builder, getString(R.string.sms))
+            // Enable Setting
+            addSetting(
+                builder,
+                SettingType.SourceSetting.Enable,
+                getString(R.string.enable_this_source),
+                R.drawable.icon_setting_enable_source,
+                enabled,
+                getString(R.string.enable_sms_source_message)
+            )
+
+            // QuickInput Behavior Setting
+            builder.add(
+                SettingItem(
+                    type = SettingType.SourceSetting.SmsQuickInputCodeBehavior,
+                    icon = R.drawable.icon_copy_code,
+                    title = getString(R.string.sms_quick_input_code_behavior),
+                    subTitle = getString(SmsCodeBehaviorLabels.labelRes(codeBehavior)),
+                    desc = getString(R.string.sms_quick_input_code_behavior_message),
+                    showArrow = true
+                )
+            )
+            val permissionTitle = getString(R.string.permissions_needed)
+
+            // Add "permissions needed" title
+            addTitleSetting(this@SmsSettingsFragment, builder, permissionTitle)
+
+            // Check Permissions
+            val notificationPermissions = BackgroundAccessChecker.hasNotificationPermission(context)
+            // Add Notification Settings
+            addPermissionSetting(
+                builder,
+                SettingType.Permission.Notification,
+                getString(R.string.notification),
+                notificationPermissions,
+                PermissionStatusFormatter.format(context, notificationPermissions)
+            )
+
+            val smsPermissions = ContextCompatHelper.check(
+                requireContext(),
+                *arrayOf(Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_SMS)
+            )
+            // Add SMS Settings
+            addPermissionSetting(
+                builder,
+                SettingType.Permission.Sms,
+                getString(R.string.sms),
+                smsPermissions,
+                PermissionStatusFormatter.format(context, smsPermissions)
+            )
+
+            // Marks the last permission row before the filter-rule items are appended, so isLast
+            // closes the permission section, not the whole list.
+            builder.last().isLast = true
+            addFilterRuleItems(builder)
+        }
+    }
+
+    suspend fun updateSmsEnabled(enabled: Boolean) {
+        // A detached fragment saves nothing.
+        val context = context ?: return
+
+        // Permission checks apply only when enabling; disabling always writes the toggle.
+        if (enabled) {
+            // Check Notification permission
+            if (!BackgroundAccessChecker.hasNotificationPermission(context)) {
+                // Without notification permission, request it and switch the row back off; nothing
+                // is saved.
+                BackgroundAccessChecker.requestNotificationPermission(context)
+                setSourceEnabled(getSettingAdapter(), false)
+                return
+            }
+
+            // Check SMS permissions
+            if (!ContextCompatHelper.check(
+                    context,
+                    *arrayOf(Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_SMS)
+                )
+            ) {
+                // The SMS permission request runs on Main, and the toggle is not saved on this
+                // path.
+                withContext(Dispatchers.Main, PermissionRequester(this@SmsSettingsFragment, context, null, 0))
+                return
+            }
+        }
+
+        val dataStore = ContextProvider.getDataStore(context)
+        // Stored under the source's enum name, then the on-screen state is synced to match.
+        QuickInputSettings.syncSourceToggle(dataStore, sourceName, enabled)
+        syncSourceToggleState()
+    }
+}

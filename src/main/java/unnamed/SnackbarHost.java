@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.welrizo.v1.R;
+import app.welrizo.v1.bean.ErrorBannerItem;
+import app.welrizo.v1.bean.PromptType;
+import app.welrizo.v1.service.SyncService;
+import app.welrizo.v1.ui.settings.CloudSyncActivity;
+import app.welrizo.v1.ui.settings.LocalNetworkPermissionActivity;
+import app.welrizo.v1.ui.settings.MonitoringSetupRouterActivity;
+import app.welrizo.v1.ui.settings.ProActivity;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class SnackbarHost {
+    public final ScopeProvider host;
+    public final LocalNetworkPermissionManager helper;
+
+    public SnackbarHost(ScopeProvider scopeProvider, LocalNetworkPermissionManager localNetworkPermissionManager) {
+        this.host = scopeProvider;
+        this.helper = localNetworkPermissionManager;
+    }
+
+    // Opens the screen or starts the action that resolves the banner's problem.
+    public final void onBannerClicked(BindingHost activity, ErrorBannerItem bannerItem) {
+        PromptType type = bannerItem.getPromptType();
+        switch (type) {
+            case NEARBY_SYNC_SERVICE_STOPPED:
+                AtomicBoolean trackerState = EventTracker.state;
+                Context nearbyContext = activity.getApplicationContext();
+                EventTracker.track(nearbyContext, "nearby_banner_tap", false);
+                CoroutineLauncher.launch(LifecycleScopes.resolveSharedScope(activity), null, null, new ClipDetailCoroutine(this, activity, null, (byte) 6), 3);
+                return;
+            case LOCAL_NETWORK_PERMISSION_REQUIRED:
+                int requestCode = LocalNetworkPermissionActivity.REQUEST_CODE;
+                LocalNetworkPermissionRequest.launch(activity);
+                return;
+            case CLOUD_SLICE_LOGIN_FAILED:
+                CloudSyncActivity.INSTANCE.getClass();
+                TransitionAnimations.startActivityWithTransition(activity, new Intent(activity, CloudSyncActivity.class));
+                return;
+            case BACKGROUND_MONITOR_DISABLED:
+                MonitoringSetupRouterActivity.Companion.getClass();
+                SetupRouterLauncher.open(activity, SetupMode.InitialSetup);
+                return;
+            case BACKGROUND_MONITOR_FAILED:
+                if (!SystemSettingsLauncher.hasNotificationPermission(activity)) {
+                    SystemSettingsLauncher.openNotificationSettings(activity);
+                    return;
+                }
+                MonitoringSetupRouterActivity.Companion.getClass();
+                SetupRouterLauncher.open(activity, SetupMode.RepairCurrent);
+                return;
+            case QUICK_INPUT_NOT_AUTH:
+                String s = activity.getString(R.string.accessibility_permission_dialog_title);
+                String s2 = activity.getString(R.string.accessibility_service_description);
+                DialogHelper.showDialog(new DialogConfig(s, s2, null, R.string.allow_and_continue, new Disposable3(activity, (byte) 6), 4), activity);
+                return;
+            case QUICK_INPUT_OVERLAY_NOT_AUTH:
+                SystemSettingsLauncher.openOverlaySettings(activity);
+                return;
+            case PRO_EXPIRED:
+                ProActivity.DEFAULT_FACTORY.getClass();
+                LogTag.openProActivity(activity);
+                return;
+            case FOREGROUND_SERVICE_STOPPED:
+                ServiceLock mutex = SyncService.mutex;
+                Context applicationContext = activity.getApplicationContext();
+                SchedulerFactory.startSyncService(applicationContext, null);
+                return;
+            case CLIPBOARD_ENHANCED_UNAVAILABLE:
+                MonitoringSetupRouterActivity.Companion.getClass();
+                SetupRouterLauncher.open(activity, SetupMode.ChangeMethod);
+                return;
+            case BATTERY_OPTIMIZATION_ENABLED:
+                SystemSettingsLauncher.openBatteryOptimizationSettings(activity);
+                return;
+            case CLIPBOARD_MONITOR_STREAM_FAILED:
+                ServiceLock mutex2 = SyncService.mutex;
+                Context applicationContext2 = activity.getApplicationContext();
+                SchedulerFactory.startSyncService(applicationContext2, null);
+                return;
+            case NOTIFICATION_PERMISSION_MISSING:
+                SystemSettingsLauncher.openNotificationSettings(activity);
+                return;
+            default:
+                Assertions.noWhenBranchMatched();
+                return;
+        }
+    }
+}

@@ -1,0 +1,247 @@
+package unnamed
+
+import android.os.Build
+import android.provider.Settings
+import app.welrizo.v1.R
+import app.welrizo.v1.bean.SettingType
+import app.welrizo.v1.bean.defaultEnabled
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+/**
+ * 加载剪贴板来源的设置项列表，并在主线程交给 fragment 显示。
+ */
+class SourceSettingsLoader2(private val fragment: ClipboardFragment) {
+    suspend fun load() {
+        // A detached fragment has no context, so nothing is loaded or shown.
+        val context =
+            this.fragment.getContextOrNull() ?: return
+        // Each flag takes only the flow's current value via first(); a null or absent value
+        // compares unequal to TRUE and reads as false.
+        val sourceEnabled = QuickInputSettings.observeSourceEnabled(
+            ContextProvider.dataStore(context),
+            this.fragment.clipboardSource,
+            this.fragment.clipboardSettingType.defaultEnabled
+        ).first() == java.lang.Boolean.TRUE
+        val backgroundMonitoring = QuickInputSettings.observeClipboardBackgroundMonitoring(
+            ContextProvider.dataStore(context)
+        ).first() == java.lang.Boolean.TRUE
+        // The status view is updated as soon as these two flags are known, before the remaining
+        // reads and the list build.
+        this.fragment.updateStatusView(context, sourceEnabled, backgroundMonitoring)
+        val autoClearClipboard = QuickInputSettings.observeClipboardAutoClear(
+            ContextProvider.dataStore(context)
+        ).first() == java.lang.Boolean.TRUE
+        val ignoreConcealedContent = QuickInputSettings.observeIgnoreConcealedContent(
+            ContextProvider.dataStore(context)
+        ).first() == java.lang.Boolean.TRUE
+        val writeSecureEnabled = QuickInputSettings.observeWriteSecureSettingsPermission(
+            ContextProvider.dataStore(context)
+        ).first() == java.lang.Boolean.TRUE
+        // The method and the stored permission are read once here and decide both the mode label
+        // and which permission rows appear below.
+        val methodKind =
+            QuickInputSettings.getClipboardPermissionMethod(
+                ContextProvider.dataStore(
+                    context
+                )
+            )
+        val clipboardPermission =
+            QuickInputSettings.getClipboardPermission(ContextProvider.dataStore(context))
+        val items = ListUtils2.newBuilder<SettingItem>()
+        SourceSettingsFragment.addTitleSetting(
+            this.fragment,
+            items,
+            this.fragment.getString(
+                R.string.clipboard
+            )
+        )
+        SourceSettingsFragment.addSetting(
+            items,
+            SettingType.SourceSetting.Enable,
+            this.fragment.getString(R.string.enable_this_source),
+            R.drawable.icon_setting_enable_source,
+            sourceEnabled,
+            this.fragment.getString(R.string.enable_clipboard_source_message)
+        )
+        SourceSettingsFragment.addSetting(
+            items,
+            SettingType.SourceSetting.AutoClearClipboard,
+            this.fragment.getString(R.string.auto_clear_clipboard),
+            R.drawable.icon_auto_clear_clipboard,
+            autoClearClipboard,
+            this.fragment.getString(R.string.auto_clear_clipboard_message)
+        )
+        SourceSettingsFragment.addSetting(
+            items,
+            SettingType.SourceSetting.IgnoreConcealedContent,
+            this.fragment.getString(R.string.ignore_concealed_content),
+            R.drawable.icon_ignore_concealed_content,
+            ignoreConcealedContent,
+            this.fragment.getString(R.string.ignore_concealed_content_message)
+        )
+        // The last row before the next title is flagged to close the clipboard group; each group
+        // below is closed the same way.
+        val lastClipboardItem = items.lastOrNull()
+        if (lastClipboardItem != null) {
+            lastClipboardItem.isLastInGroup = true
+        }
+        SourceSettingsFragment.addTitleSetting(
+            this.fragment,
+            items,
+            this.fragment.getString(R.string.advanced)
+        )
+        SourceSettingsFragment.addSetting(
+            items,
+            SettingType.SourceSetting.BackgroundMonitoringForClipboard,
+            this.fragment.getString(R.string.background_monitoring),
+            R.drawable.icon_background_monitoring,
+            backgroundMonitoring,
+            this.fragment.getString(R.string.background_monitoring_clipboard_message)
+        )
+        // Unlike the toggle rows, this row has no switch state (false) and carries a URL plus an
+        // arrow.
+        items.add(
+            SettingItem(
+                SettingType.SourceSetting.GetDetailInfoFroClipboard,
+                R.drawable.icon_setting_clipboard,
+                this.fragment.getString(R.string.get_detailed_setup_info),
+                false,
+                "https://docs.app.example/features/source/clipboard.html",
+                showArrow = true
+            )
+        )
+        val lastItem = items.lastOrNull()
+        if (lastItem != null) {
+            lastItem.isLastInGroup = true
+        }
+        SourceSettingsFragment.addTitleSetting(
+            this.fragment,
+            items,
+            this.fragment.getString(R.string.permissions_needed)
+        )
+        // 动态权限模式描述（Android 10+ 显示）
+        if (Build.VERSION.SDK_INT > 28) {
+            // This is a `when` expression with no else branch, so a new BackendKind value needs a
+            // label here. UNKNOWN gets an empty subtitle, and only SHELL_EXEC depends on the
+            // stored clipboard permission.
+            val modeTitle = when (methodKind) {
+                BackendKind.UNKNOWN -> ""
+                BackendKind.SHELL_EXEC -> this.fragment.getString(ClipSettingsHelperKt.getMethodLabelRes(clipboardPermission))
+                BackendKind.ROOT_EXEC -> this.fragment.getString(R.string.root)
+                // The accessibility label gets a "(Beta)" suffix joined to the translated text.
+                BackendKind.ACCESSIBILITY -> Formats.join(this.fragment.getString(R.string.accessibility), "(Beta)")
+                BackendKind.SHIZUKU_ENHANCED -> this.fragment.getString(R.string.authorize_via_shizuku_enhanced)
+                BackendKind.SHIZUKU_DIRECT -> this.fragment.getString(R.string.authorize_via_shizuku_direct)
+                BackendKind.SHIZUKU_DIRECT_EXTENDED -> this.fragment.getString(R.string.authorize_via_shizuku_direct_extended)
+            }
+            items.add(
+                SettingItem(
+                    SettingType.SourceSetting.ChangeAuthType,
+                    0,
+                    this.fragment.getString(R.string.authorization_method),
+                    false,
+                    null,
+                    modeTitle,
+                    showArrow = true
+                )
+            )
+        }
+        // 通知权限（所有版本都需要）
+        val notificationGranted = BackgroundAccessChecker.isNotificationEnabled(context)
+        SourceSettingsFragment.addPermissionSetting(
+            items,
+            SettingType.Permission.Notification,
+            this.fragment.getString(R.string.notification),
+            notificationGranted,
+            PermissionStatusFormatter.format(context, notificationGranted)
+        )
+        // Extra permission rows depend on the method: shell needs READ_LOGS and overlay, Shizuku
+        // enhanced needs overlay, and accessibility needs overlay plus the accessibility service.
+        // Root, the Shizuku direct kinds and UNKNOWN add nothing, and on SDK 28 or lower only the
+        // notification row remains.
+        if (Build.VERSION.SDK_INT > 28) {
+            when (methodKind) {
+                BackendKind.SHELL_EXEC -> {
+                    val readLogsGranted =
+                        PermissionHelper.hasPermission(this.fragment.requireContext(), "android.permission.READ_LOGS")
+                    SourceSettingsFragment.addPermissionSetting(
+                        items,
+                        SettingType.Permission.ReadLogs,
+                        this.fragment.getString(R.string.read_logs),
+                        readLogsGranted,
+                        PermissionStatusFormatter.format(context, readLogsGranted)
+                    )
+                    val canDrawOverlays = Settings.canDrawOverlays(context)
+                    SourceSettingsFragment.addPermissionSetting(
+                        items,
+                        SettingType.Permission.AlertDialog,
+                        this.fragment.getString(R.string.display_over_other_apps),
+                        canDrawOverlays,
+                        PermissionStatusFormatter.format(context, canDrawOverlays)
+                    )
+                }
+                BackendKind.SHIZUKU_ENHANCED -> {
+                    val canDrawOverlays = Settings.canDrawOverlays(context)
+                    SourceSettingsFragment.addPermissionSetting(
+                        items,
+                        SettingType.Permission.AlertDialog,
+                        this.fragment.getString(R.string.display_over_other_apps),
+                        canDrawOverlays,
+                        PermissionStatusFormatter.format(context, canDrawOverlays)
+                    )
+                }
+                BackendKind.ACCESSIBILITY -> {
+                    val canDrawOverlays = Settings.canDrawOverlays(context)
+                    SourceSettingsFragment.addPermissionSetting(
+                        items,
+                        SettingType.Permission.AlertDialog,
+                        this.fragment.getString(R.string.display_over_other_apps),
+                        canDrawOverlays,
+                        PermissionStatusFormatter.format(context, canDrawOverlays)
+                    )
+                    val accessibilityGranted = BackgroundAccessChecker.isAccessibilityEnabled(context)
+                    SourceSettingsFragment.addPermissionSetting(
+                        items,
+                        SettingType.Permission.Accessibility,
+                        this.fragment.getString(R.string.accessibility),
+                        accessibilityGranted,
+                        PermissionStatusFormatter.format(context, accessibilityGranted)
+                    )
+                }
+                else -> {}
+            }
+        }
+        // This closes the permissions group; with no method-specific rows, the flagged row is the
+        // notification row.
+        val lastPermission = items.lastOrNull()
+        if (lastPermission != null) {
+            lastPermission.isLastInGroup = true
+        }
+        SourceSettingsFragment.addTitleSetting(
+            this.fragment,
+            items,
+            this.fragment.getString(R.string.system_level_permissions)
+        )
+        // The row shows as on only when the stored preference is set and the permission is
+        // actually held.
+        val hasWriteSecureSettings = BackgroundAccessChecker.hasWriteSecureSettings(context)
+        SourceSettingsFragment.addSetting(
+            items,
+            SettingType.Permission.WriteSecureSetting,
+            this.fragment.getString(R.string.write_secure_settings_permission),
+            R.drawable.icon_setting_write_securite,
+            writeSecureEnabled && hasWriteSecureSettings,
+            this.fragment.getString(R.string.write_secure_settings_permission_message)
+        )
+        val lastPermission2 = items.lastOrNull()
+        if (lastPermission2 != null) {
+            lastPermission2.isLastInGroup = true
+        }
+        // The finished list is handed to the main thread only after every row has been built on
+        // the current dispatcher.
+        val immutableList = ListUtils2.toImmutableOrEmpty(items)
+        withContext(Dispatchers.Main, ActionContinuation2(this.fragment, immutableList, 10))
+    }
+}

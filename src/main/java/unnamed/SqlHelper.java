@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.database.SQLException;
+
+public abstract class SqlHelper {
+    /**
+     * Closes the statement whether or not step throws. On failure the error is passed to
+     * closeFinally and then rethrown.
+     */
+    public static final void executeStatement(StatementFactory factory, String sql) {
+        factory.getClass();
+        SqlStatement statement = factory.createStatement(sql);
+        try {
+            statement.step();
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                Preconditions2.closeFinally(statement, e);
+            }
+        }
+        Preconditions2.closeFinally(statement, null);
+    }
+
+    public static final void throwSqlError(int code, String message) {
+        throw new SQLException(SharedHelpers.concatIntAndString(code, "Error code: ").concat(", message: ".concat(message)));
+    }
+}

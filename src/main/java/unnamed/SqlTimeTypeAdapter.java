@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.google.gson.JsonSyntaxException;
+
+import java.io.IOException;
+import java.sql.Time;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.TimeZone;
+
+public final class SqlTimeTypeAdapter extends TypeAdapter {
+   public static final TypeAdapterFactoryValue FACTORY = new TypeAdapterFactoryValue() {
+      @Override
+      public final TypeAdapter create(GsonContext gson, TypeToken type) {
+         return type.rawType == Time.class ? new SqlTimeTypeAdapter(0) : null;
+      }
+   };
+   public final SimpleDateFormat format;
+
+   public SqlTimeTypeAdapter(int ignored) {
+      this();
+   }
+
+   private SqlTimeTypeAdapter() {
+      super();
+      this.format = new SimpleDateFormat("");
+   }
+
+   @Override
+   public final Object read(JsonReader reader) {
+      // 9 is the reader's token code for a JSON null
+      if(reader.peek() == 9) {
+         reader.nextNull();
+         return null;
+      }
+      String value = reader.nextString();
+      Time result;
+      synchronized(this) {
+         TimeZone originalTimeZone = this.format.getTimeZone();
+
+         try {
+            Date parsed = this.format.parse(value);
+            result = new Time(parsed.getTime());
+         } catch (ParseException e) {
+            throw new JsonSyntaxException("Failed parsing \'" + value + "\' as SQL Time; at path " + reader.getPath(true), e);
+         } finally {
+            this.format.setTimeZone(originalTimeZone);
+         }
+      }
+
+      return result;
+   }
+
+   @Override
+   public final void write(JsonWriter writer, Object value) throws IOException {
+      Time time = (Time) value;
+      if(time == null) {
+         writer.nullValue();
+         return;
+      }
+      String formatted;
+      synchronized(this) {
+         formatted = this.format.format(time);
+      }
+      writer.value(formatted);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum StartMode {
+    START,
+    DEFER,
+    IGNORE
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import android.app.Application
+import app.welrizo.v1.bean.SizeLimit
+
+/**
+ * Startup work that runs in one of two modes:
+ *
+ *   * mode 0: drains the app event bus and then the edge-handle event channel.
+ *   * any other mode: applies the stored sync size limit, then bootstraps the clip kit and
+ *     returns the bootstrap result.
+ */
+internal class StartupInitializer(
+    private val mode: Byte,
+) {
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun perform(scope: StateHolder2): Any? {
+        return when (mode.toInt()) {
+            0.toInt() -> {
+                AppInitializer.eventBus.drain()
+                EdgeHandleController.eventChannel.drain()
+                // Mode 0 yields Unit rather than a bootstrap result.
+                Unit
+            }
+
+            else -> {
+                val appContext: Application = AppGlobals.appContext
+                // When no limit is stored, the policy is left unchanged and bootstrap still runs.
+                val initialLimit: SizeLimit? =
+                    CoroutineAwaiter2.await(
+                        QuickInputSettings.sizeLimit(SettingsRepository.of(appContext)),
+                    )
+                // The limit value is in MiB; the policy takes bytes.
+                initialLimit?.let {
+                    // Example: 5 becomes 5 shl 20 = 5,242,880 bytes. Widening to Long before the
+                    // shift keeps limits of 2048 or more from overflowing 32 bits.
+                    AppGlobals.syncSizePolicy.setAutomaticSyncMaxItemBytes((it.value.toLong() shl 20).toULong())
+                }
+
+                // The limit is applied before this point so that the policy object handed to the
+                // bootstrapper already carries it.
+                val bootstrapper =
+                    ClipKitBootstrapper(
+                        context = AppGlobals.appContext,
+                        serviceStore = AppGlobals.serviceStore,
+                        localDevice = AppGlobals.localDevice,
+                        paths =
+                            ClipKitPaths(
+                                dbPath = AppGlobals.clipsDbPath,
+                                otherDbPath = AppGlobals.devicesDbPath,
+                                thirdDbPath = AppGlobals.collectionsDbPath,
+                                fourthDbPath = AppGlobals.patternsDbPath,
+                                assetRoot = AppGlobals.assetsDir,
+                                configDir = AppGlobals.configDir,
+                                cacheDir = AppGlobals.packagesCacheDir,
+                                link = AppGlobals.assetsPath,
+                                proc2Config = AppGlobals.localServicesFile,
+                            ),
+                        sessionServiceType = AppGlobals.sessionServiceType,
+                        pairingServiceType = AppGlobals.pairingServiceType,
+                        syncSizePolicy = AppGlobals.syncSizePolicy,
+                        runtime = AppGlobals.transferRuntime,
+                    )
+                bootstrapper.bootstrap()
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class StateMachineContinuation4 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final QuickInputSettingsMapper mapper;
+
+    public StateMachineContinuation4(QuickInputSettingsMapper quickInputSettingsMapper, Continuation continuation) {
+        super(continuation);
+        this.mapper = quickInputSettingsMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        return this.mapper.perform(null, this);
+    }
+}

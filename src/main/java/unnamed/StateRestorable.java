@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface StateRestorable {
+    void onRestoreState(Bundle state);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class StateViewModel2 extends BaseViewModel {
+   public final PluginHost2 repository;
+   public final StateCell state;
+   public final StateFlowAdapter stateFlow;
+
+   public StateViewModel2(PluginHost2 repository) {
+      this.repository = repository;
+      // The state starts as an initial state with its first flag true. stateFlow exposes that same
+      // cell as a shared flow.
+      this.state = Checks2.wrap(new InitialState(true, null, null, false, null));
+      this.stateFlow = FlowConvertersKt.asSharedFlow(this.state);
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StatefulNode extends Node {
+    NodeState getState();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal and compareTo order: OK, DEGRADED, CRITICAL.
+ */
+public enum StatusLevel {
+  OK,
+  DEGRADED,
+  CRITICAL
+}

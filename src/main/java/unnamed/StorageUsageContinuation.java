@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.welrizo.sdk.StorageUsage;
+
+public final class StorageUsageContinuation extends ae1 {
+
+    public int label;
+    public final SetupSupport outer;
+    public Context context;
+    public StorageUsage storageUsage;
+    public Object result;
+    public FilterMode helper;
+
+    public StorageUsageContinuation(SetupSupport outer, ae1 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    // Stores the delivered result and re-enters the suspended call.
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        label |= 0x80000000;
+        return outer.loadUsageSummary(null, null, this);
+    }
+}

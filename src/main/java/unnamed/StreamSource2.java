@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StreamSource2 extends ChannelSource {
+    ChannelSource take();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface StringConverter
+{
+   String convert(Object value);
+}

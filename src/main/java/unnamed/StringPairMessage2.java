@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class StringPairMessage2 extends LiteMessageBase {
+    private static final StringPairMessage2 DEFAULT_INSTANCE = new StringPairMessage2();
+    private int bitField;
+    private String first = "";
+    private String second = "";
+
+    static {
+        LiteMessageBase.registerDefaultInstance(StringPairMessage2.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int methodToInvoke, LiteMessageBase message) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] objArr = {"", "", ""};
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new StringPairMessage2();
+            case 4:
+                return new ProtoInstanceWrapper(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+}

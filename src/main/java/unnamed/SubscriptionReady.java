@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public final class SubscriptionReady extends SubscriptionState {
+    public final Capabilities capabilities;
+
+    /**
+     * Must not be null, since equals and hashCode dereference capabilities.
+     */
+    public SubscriptionReady(@NonNull Capabilities capabilities) {
+        this.capabilities = capabilities;
+    }
+
+    public final boolean equals(@Nullable Object other) {
+        if (this == other) return true;
+        else if (other instanceof SubscriptionReady != true) {
+            return false;
+        } else {
+            SubscriptionReady otherSub = (SubscriptionReady) other;
+            // Equality and hashing depend only on capabilities.
+            return capabilities.equals(otherSub.capabilities);
+        }
+    }
+
+    public final int hashCode() {
+        return this.capabilities.hashCode();
+    }
+
+    @NonNull
+    public final String toString() {
+        return "SubscriptionReady(capabilities=" + this.capabilities + ')';
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum SubscriptionState {
+   NotSubscribed,
+   ActiveNoLicense,
+   ActiveNoLicenseBound,
+   ActiveValid,
+   ActiveExpiring,
+   ActiveExpired;
+}

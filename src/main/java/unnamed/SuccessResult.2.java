@@ -1,0 +1,44 @@
+package unnamed;
+
+import app.welrizo.sdk.PluginKit;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class SuccessResult implements ResultWrapper {
+    public final PluginKit kit;
+    public final List restored;
+
+    public SuccessResult(PluginKit pluginKit, List list) {
+        Objects.requireNonNull(pluginKit);
+        this.kit = pluginKit;
+        this.restored = list;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SuccessResult)) {
+            return false;
+        }
+        SuccessResult successResult = (SuccessResult) obj;
+        if (n33.a(this.kit, successResult.kit) && this.restored.equals(successResult.restored)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return (this.kit.hashCode() * 31) + this.restored.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Ready(kit=");
+        sb.append(this.kit);
+        sb.append(", restored=");
+        sb.append(this.restored);
+        sb.append(")");
+        return sb.toString();
+    }
+}

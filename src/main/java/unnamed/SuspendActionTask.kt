@@ -1,0 +1,126 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.viewModelScope
+import app.welrizo.v1.MainActivity
+import app.welrizo.v1.R
+import app.welrizo.v1.bean.QuickPanelDisplayMode
+import app.welrizo.v1.ui.settings.QuickActionActivity
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// Coroutine bodies picked by [variant]; each variant reads its own constructor arguments.
+internal class SuspendActionTask(
+    private val variant: Int,
+    private val index: Int = 0,
+    private val subject: Any? = null,
+    private val extra: Any? = null,
+    private val context: Any? = null,
+) {
+    /**
+     * Variant 0 runs one task and counts it down, 1 loads usage, 2 opens a collection tab, and any
+     * other value stores the quick panel mode.
+     */
+    suspend fun perform(scope: CoroutineScope) {
+        when (variant) {
+            0 -> run {
+                val tasks = (subject as Array<SuspendFunction>)
+                val counter = (extra as AtomicInteger)
+                val done = (context as ResultCallback4)
+                try {
+                    tasks[index].collect(IndexedValueCollector(done, index))
+                } finally {
+                    // The last collector to finish, whether it succeeded or failed, signals completion.
+                    if (counter.decrementAndGet() == 0) done.onResult(null)
+                }
+            }
+            1 -> run {
+                val context = (context as Context)
+                val mode = (extra as ClipSource)
+                val vm = (subject as ClipSyncViewModel)
+                // Show the loading state (keeping the last
+                // numbers) while this counts.
+                vm.state.value = (vm.state.value ?: DataManagerOverviewState()).copy(
+                    loading = true,
+                    currentSource = mode,
+                )
+                try {
+                    val usage = SetupSupport.loadUsageSummary(context, mode)
+                    val (usageSummary, sorted) = usage
+                    // Only nine rows are shown and the rest are counted. For example, 12 sorted
+                    // rows show 9 with overflowCount 3, and 5 rows give overflowCount 0.
+                    val sliced = sorted.take(9)
+                    // This state is built fresh rather than copied, so any field not named here
+                    // takes its default.
+                    vm.state.value = DataManagerOverviewState(
+                        currentSource = mode,
+                        totalBytes = usageSummary.totalBytes,
+                        totalCount = usageSummary.totalCount,
+                        rows = sliced,
+                        overflowCount = (sorted.size - 9).coerceAtLeast(0),
+                    )
+                    // Only the per-app source passes the shown rows on to updateClips.
+                    if (mode == ClipSource.SourceApp) vm.updateClips(index, sliced)
+                    // The flag is set before launching, so later passes start no further loadUsage
+                    // while it stays set.
+                    if (usageSummary.unaccountedCount > 0uL && !vm.pendingFlag) {
+                        vm.pendingFlag = true
+                        vm.viewModelScope.launch {
+                            vm.loadUsage(context)
+                        }
+                    }
+                } catch (e: Exception) {
+                    Logger4.w("loadUsage error: $e", "DataManagerViewModel", null)
+                    // On failure the last numbers stay, loading is cleared and the error is kept.
+                    vm.state.value = (vm.state.value ?: DataManagerOverviewState()).copy(
+                        loading = false,
+                        error = e,
+                    )
+                }
+            }
+            2 -> run {
+                val activity = (subject as MainActivity)
+                activity.openClipsTab()
+                val f = activity.viewModel.clipsFragment
+                if (f == null) {
+                    Logger4.showLongToast(activity, activity.getString(R.string.integration_history_unavailable))
+                    return
+                }
+                val position = extra as String
+                val enclosed = context as String
+                // Index decides where the enclosed string goes: 1 uses the second argument, 2 the
+                // third, and any other value leaves both null.
+                val selected = f.selectCollectionTab(
+                    position,
+                    enclosed.takeIf { index == 1 },
+                    enclosed.takeIf { index == 2 },
+                )
+                if (!selected) Logger4.showLongToast(
+                    activity,
+                    activity.getString(R.string.integration_history_unavailable),
+                )
+            }
+            else -> run {
+                val activity = (subject as QuickActionActivity)
+                val item = (context as SettingItem)
+                val mode = (extra as QuickPanelDisplayMode)
+                val cn = activity.dataStore
+                // The preference write finishes before the summary and the row are refreshed.
+                withQuickPanel(cn, mode)
+                // Here index is a string resource id.
+                item.summary = activity.getString(index)
+                activity.settingsAdapter.notifyItemChanged(activity.settingsAdapter.currentList.indexOf(item))
+            }
+        }
+    }
+
+    private suspend fun withQuickPanel(cn: DataStore<Preferences>, mode: QuickPanelDisplayMode) {
+        cn.edit { preferences ->
+            preferences[QuickInputSettings.PREF_QUICK_PANEL_DISPLAY_MODE] = mode.name
+        }
+    }
+}

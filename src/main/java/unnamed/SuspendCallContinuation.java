@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SuspendCallContinuation extends ae1 {
+    public final ClipListMerger owner;
+    public int label;
+    public Object result;
+    public long startTime;
+    public long endTime;
+    public long total;
+    public List items;
+
+    public SuspendCallContinuation(ClipListMerger owner, ae1 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.merge(null, null, 0L, null, null, 0L, 0L, this);
+    }
+}

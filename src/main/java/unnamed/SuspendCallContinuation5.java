@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendCallContinuation5 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final /* synthetic */ QuickInputSettingsMapper this$0;
+
+    public SuspendCallContinuation5(QuickInputSettingsMapper quickInputSettingsMapper, Continuation3 completion) {
+        super(completion);
+        this.this$0 = quickInputSettingsMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label to flag a resumption, then re-enters perform with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.perform(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendCallState extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public ReportUiState first;
+    public ReportUiState second;
+
+    public SuspendCallState(Continuation completion) {
+        super(completion);
+    }
+
+    @Override  // unnamed.ContinuationImpl
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= 0x80000000;
+        return ReportSubmitter.submitReport(null, null, this);
+    }
+}

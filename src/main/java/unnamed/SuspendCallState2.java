@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class SuspendCallState2 extends ae1 {
+    public Context context;
+    public Long startTime;
+    public boolean forceRefresh;
+    public boolean fromCache;
+
+    public final ClipboardFragment owner;
+
+    public SuspendCallState2(ClipboardFragment owner, ae1 suspendCallState) {
+        super(suspendCallState);
+        this.owner = owner;
+    }
+
+
+    public Object result;
+
+    public int label;
+
+    @Override public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        // Reading the static field keeps ClipboardFragment's class initialization in place.
+        int statusCode = ClipboardFragment.DEFAULT_STATUS_CODE;
+        return owner.updateStatusView(null, false, false, this);
+    }
+
+}

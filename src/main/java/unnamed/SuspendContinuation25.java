@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation25 extends ContinuationImpl {
+
+   public Object result;
+   public ObjectHolder flowOwner;
+   public SwitchCollector delegate;
+   public int label;
+
+   public SuspendContinuation25(Continuation completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks this call as a resumption, so the state machine can tell it from a
+      // fresh call.
+      this.label |= Integer.MIN_VALUE;
+      return CoroutineAwaiter2.await(null, null, this);
+   }
+}

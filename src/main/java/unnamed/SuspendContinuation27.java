@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class SuspendContinuation27 extends ae1 {
+    public ClipSyncState state;
+    public BrowseSource source;
+    public BrowseCallback callback;
+    public Integer index;
+    public String path;
+    public boolean enabled;
+    public Object result;
+    public int label;
+    public final QuickInputViewModel viewModel;
+
+    public SuspendContinuation27(QuickInputViewModel quickInputViewModel, ae1 continuation) {
+        super(continuation);
+        this.viewModel = quickInputViewModel;
+    }
+
+    /**
+     * Stores the resumed value and sets the sign bit of label, then re-enters loadBrowseFolders
+     * with this object as the continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.loadBrowseFolders(null, false, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds the result and resume label for QuickInputSettingsMapper.map across suspensions.
+ */
+public final class SuspendContinuation4 extends ae1 {
+    public Object result;
+    public int label;
+    public final QuickInputSettingsMapper mapper;
+
+    public SuspendContinuation4(QuickInputSettingsMapper mapper, yd1 completion) {
+        super(completion);
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        Object result = p1;
+
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed, so map reuses it instead of
+        // starting anew.
+        this.label |= 0x80000000;
+        return this.mapper.map(null, this);
+    }
+}

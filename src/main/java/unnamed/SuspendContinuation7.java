@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Holds loadPageAsync's result and the values it keeps across suspension.
+ */
+public final class SuspendContinuation7 extends ae1 {
+    public String name;
+    public String label;
+    public ClipSyncState state;
+    public ClipRequest request;
+    public HistoryLoadTracker tracker;
+    public ClipResult clipResult;
+    public boolean flag;
+    public long timestamp;
+    public Object result;
+    public int label2;
+    public final QuickInputContentManager owner;
+
+    public SuspendContinuation7(QuickInputContentManager owner, ae1 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells the suspend call that it is being resumed.
+        this.label2 |= 0x80000000;
+        return this.owner.loadPageAsync(null, false, false, null, 0L, this);
+    }
+}

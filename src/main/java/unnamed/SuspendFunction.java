@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Suspending function taking one argument and the caller's continuation.
+ */
+public interface SuspendFunction {
+
+    Object perform(Object p1, Continuation p2);
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendInvoker2 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final QuickInputSettingsMapper delegate;
+
+    public SuspendInvoker2(QuickInputSettingsMapper quickInputSettingsMapper, Continuation continuation) {
+        super(continuation);
+        this.delegate = quickInputSettingsMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so perform continues from label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.perform(null, this);
+    }
+}

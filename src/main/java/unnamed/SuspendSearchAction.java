@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendSearchAction extends ae1 {
+
+    public ObjectHolder Y$0;
+
+    public AbortingCollector L$0;
+
+    public Object result;
+
+    public int label;
+
+    public SuspendSearchAction(yd1 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return CoroutineAwaiter2.await(null, this);
+    }
+}

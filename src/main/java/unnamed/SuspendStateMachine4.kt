@@ -1,0 +1,123 @@
+package unnamed
+
+import app.welrizo.v1.service.SyncService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
+
+/** Collector shared by several flow operators; [kind] selects which one it acts as. */
+class SuspendStateMachine4 : Flow2 {
+    val kind: Byte
+    val primary: Any?
+    val secondary: Any?
+    val extra: Any?
+
+    constructor(matched: EmittedValue, collector: Flow2, predicate: suspend (Any?) -> Boolean) {
+        kind = 2
+        secondary = matched
+        primary = collector
+        extra = predicate
+    }
+
+    constructor(primary: Any?, secondary: Any?, extra: Any?, kind: Byte) {
+        this.kind = kind
+        this.primary = primary
+        this.secondary = secondary
+        this.extra = extra
+    }
+
+    constructor(distinct: SetFlowImpl, previousKey: ObjectHolder, collector: Flow2) {
+        kind = 1
+        secondary = distinct
+        extra = previousKey
+        primary = collector
+    }
+
+    constructor(collector: Flow2, context: CoroutineContext) {
+        kind = 5
+        primary = context
+        extra = countContextElements(context)
+        val emitter: suspend (Any?) -> Unit = { collector.perform(it) }
+        secondary = emitter
+    }
+
+    override suspend fun perform(value: Any?) {
+        when (kind.toInt()) {
+            0 -> {
+                // Emits the stored preference, or the default when it is unset
+                val collector = primary as Flow2
+                val stored = (value as PreferenceSnapshot).read(secondary as PreferenceKey)
+                collector.perform(stored ?: extra)
+            }
+            1 -> {
+                // Emits only when the selected key differs from the previous one
+                val previousKey = extra as ObjectHolder
+                val distinct = secondary as SetFlowImpl
+                val key = distinct.selector(value)
+                val previous = previousKey.value
+                // Defaults.UNSET means no key has been recorded yet, so that value passes without
+                // calling the predicate; otherwise a key the predicate deems equal to the previous
+                // one is dropped.
+                if (previous === Defaults.UNSET || !distinct.predicate(previous, key)) {
+                    // The key is stored before emitting, so the next comparison uses the last
+                    // emitted key even if the collector throws.
+                    previousKey.value = key
+                    val collector = primary as Flow2
+                    collector.perform(value)
+                }
+            }
+            2 -> {
+                // Drops values while the predicate holds, then passes everything through
+                val collector = primary as Flow2
+                val matched = secondary as EmittedValue
+                if (matched.value) {
+                    collector.perform(value)
+                    return
+                }
+                val predicate = extra as suspend (Any?) -> Boolean
+                if (predicate(value)) {
+                    return
+                }
+                // Once set, the flag is never cleared, so the predicate stops being called; the
+                // first value that fails it is emitted.
+                matched.value = true
+                collector.perform(value)
+            }
+            3 -> {
+                val collector = primary as Flow2
+                val result = loadSnapshot(secondary as SnapshotSource, true, extra as DispatcherChannel)
+                collector.perform(result)
+            }
+            4 -> {
+                val update = value as CapabilityUpdate
+                val capability = update.capability as NetworkCapability
+                val networkId = (update.longValue as Number).toLong()
+                val localNetwork = update.clipboardState as ClipboardState
+                (primary as SyncService).networkMonitor.notifyChanged()
+                val lastNetworkId = secondary as ObjectHolder
+                val previousId = lastNetworkId.value as Long?
+                val networkChanged = previousId != null && previousId != networkId
+                lastNetworkId.value = networkId
+                val connected = capability is NetworkConnected
+                val state = Pair(connected, localNetwork)
+                val lastState = extra as ObjectHolder
+                // Pair equality compares both the connected flag and the local network state, so a
+                // change in either sets stateChanged.
+                val stateChanged = lastState.value != state
+                lastState.value = state
+                AppLog.d("Network/local capability changed: connected=$connected, localNetwork=$localNetwork", "SyncService")
+                val service = primary as SyncService
+                SyncService.publishState(service, service.syncState)
+                // The sync job runs on Dispatchers.IO and this collector suspends until it
+                // finishes.
+                withContext(
+                    Dispatchers.IO,
+                    NetworkSyncJob(networkChanged, stateChanged, primary as SyncService, capability, localNetwork, null)
+                )
+            }
+            else -> {
+                emitUndispatched(primary as CoroutineContext, value, extra, secondary as suspend (Any?) -> Unit)
+            }
+        }
+    }
+}

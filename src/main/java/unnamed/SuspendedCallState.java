@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the locals of one suspended buildSettings call across resumes.
+ */
+public final class SuspendedCallState extends ContinuationImpl {
+    public final QuickInputCodeSettings owner;
+    public Object result;
+    public int label;
+    public FilterCallback state;
+    public Context context;
+    public ArrayList items;
+
+    public SuspendedCallState(QuickInputCodeSettings quickInputCodeSettings, Continuation $completion) {
+        this.owner = quickInputCodeSettings;
+        super($completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resume, so buildSettings continues from label using this state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.buildSettings(null, this);
+    }
+}

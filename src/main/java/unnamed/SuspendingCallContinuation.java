@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public SuspendingCallContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        Object callResult = SuspendingCall.call(null, null, null, this);
+        return callResult == CoroutineSingletons.COROUTINE_SUSPENDED ? callResult : new CallResult(callResult);
+    }
+}

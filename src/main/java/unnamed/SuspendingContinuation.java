@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation extends ae1 {
+    public BaseClipboardMonitor monitor;
+    public Object result;
+    public int label;
+    public final BaseClipboardMonitor repository;
+
+    public SuspendingContinuation(BaseClipboardMonitor baseClipboardMonitor, ae1 continuation) {
+        super(continuation);
+        this.repository = baseClipboardMonitor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object startMonitoringInternal = BaseClipboardMonitor.startMonitoringInternal(this.repository, null, this);
+        return startMonitoringInternal == tg1.COROUTINE_SUSPENDED ? startMonitoringInternal : new Result2(startMonitoringInternal);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation2 extends ae1 {
+    public long startTime;
+    public long endTime;
+    public Object result;
+    public int labelBits;
+    public final OverlayDismissScheduler owner;
+
+    public SuspendingContinuation2(OverlayDismissScheduler owner, ae1 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        result = o;
+        labelBits |= 0x80000000;
+        owner.awaitDismiss(this);
+        return tg1.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingContinuationWithName extends ae1 {
+    public final ClipsViewModel repository;
+    public Object result;
+    public String name;
+    public int label;
+
+    public SuspendingContinuationWithName(ClipsViewModel clipsViewModel, ae1 continuation) {
+        super(continuation);
+        this.repository = clipsViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object removeAlias = this.repository.removeAlias(null, this);
+        if (removeAlias == tg1.COROUTINE_SUSPENDED) {
+            return removeAlias;
+        }
+        return new Result2(removeAlias);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingLoader extends ae1 {
+    public MonitorHandle monitor;
+    public Object result;
+    public int label;
+    public final CloudSyncController owner;
+
+    public SuspendingLoader(CloudSyncController owner, ae1 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        result = o;
+        label |= 0x80000000;
+        return owner.stopMonitoringIfActive(this);
+    }
+}

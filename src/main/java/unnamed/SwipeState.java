@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum SwipeState {
+    UNDECIDED,
+    SWIPE_IN,
+    MOVE,
+    SWIPE_OUT
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SwitchCollectorContinuation extends ContinuationImpl {
+
+   public SwitchCollectorContinuation(SwitchCollector collector, Continuation completion) {
+      super(completion);
+      this.owner = collector;
+   }
+
+   public Object result;
+   public int label;
+   public final SwitchCollector owner;
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.perform((SwitchGroup)null, (Continuation)this);
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class SyncConfigMessage extends cb7 {
+    private static final SyncConfigMessage DEFAULT_INSTANCE = new SyncConfigMessage();
+    private int bitField;
+    private SettingsMessage18 local_;
+    private ConfigSnapshotMessage remote_;
+    private ProtoMessage6 merged_;
+    private ProtoMessage6 conflicts_;
+
+    static {
+        cb7.registerDefaultInstance(SyncConfigMessage.class, DEFAULT_INSTANCE);
+    }
+
+    // Message hooks, selected by operation number minus one.
+    @Override
+    public final Object i(int method, cb7 other) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                Object[] fields = {"", "", "", "", ""};
+                return new dc7(DEFAULT_INSTANCE,
+                        "",
+                        fields);
+            }
+            case 3:
+                return new SyncConfigMessage();
+            case 4:
+                return new ValueAdapter(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import app.welrizo.sdk.CloudSyncManager;
+
+import java.util.Iterator;
+import java.util.List;
+
+    public final class SyncContinuation extends ae1 {
+        public Object result;
+        public Iterator iterator;
+        public List pending;
+        public IntHolder current;
+        public IncrementalTransition syncState;
+        public final CloudEngine owner;
+        public List results;
+        public CloudProgressLogger syncStep;
+        public CloudSyncManager syncManager;
+
+        public int label;
+
+        public SyncContinuation(CloudEngine engineCoroutine, ae1 continuation) {
+            super(continuation);
+            this.owner = engineCoroutine;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            this.result = result;
+            this.label |= Integer.MIN_VALUE;
+            return owner.resume(this);
+        }
+    }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Collection;
+
+public final class SyncContinuation3 extends ae1 {
+    public String name;
+    public dn2 config;
+    public Collection items;
+    public String tag;
+    public Object result;
+    public int stateBits;
+    public ActionDispatcher session;
+    public OwnerService owner;
+    public final OwnerService service;
+
+    public SyncContinuation3(OwnerService owner, ae1 completion) {
+        super(completion);
+        this.service = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.service.sync(null, null, null, null, this);
+    }
+}

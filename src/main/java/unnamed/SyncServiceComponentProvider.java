@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.app.Application;
+
+import app.welrizo.v1.service.SyncService;
+
+/**
+ * Builds the SyncServiceComponent on first get() and caches it for later calls.
+ */
+public final class SyncServiceComponentProvider implements ValueSupplier2 {
+
+    public final SyncService service;
+    public SyncServiceComponent component;
+
+    public SyncServiceComponentProvider(SyncService service) {
+        this.service = service;
+    }
+
+    @Override
+    public final Object get() {
+        SyncServiceComponent existing = this.component;
+        // After the first success, every call returns the same instance.
+        if (existing != null) {
+            return existing;
+        }
+        Application application = this.service.getApplication();
+        boolean hasComponentManager = application instanceof ValueSupplier2;
+        Class<?> cls = application.getClass();
+        // The Application must implement ValueSupplier2. Otherwise throwIllegalState is called
+        // with the Application's class name.
+        if (!hasComponentManager) {
+            WindowHelper.throwIllegalState(SharedHelpers.concatClassName(cls, "Hilt service must be attached to an @HiltAndroidApp Application. Found: "));
+            return null;
+        }
+        AppComponent appComponent = ((AppComponent) ComponentUnwrapper.castComponent(application, AppEntryPoint.class)).self;
+        SyncServiceComponent component = new SyncServiceComponent(appComponent);
+        this.component = component;
+        return component;
+    }
+}

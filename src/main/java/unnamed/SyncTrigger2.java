@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum SyncTrigger2 {
+    PolicyChanged,
+    StartupRecovery,
+    Retry,
+    PeriodicMaintenance
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class SystemUiFilter extends BaseInjector {
+    public String filterText = "";
+    public final Set<String> excludedPackages = SetUtils2.setOf("com.android.systemui");
+
+    public SystemUiFilter() {
+        super((byte) 1);
+    }
+}

@@ -1,0 +1,532 @@
+package unnamed
+
+import android.content.Context
+import android.hardware.camera2.params.StreamConfigurationMap
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.os.Parcel
+import android.util.Size
+import android.view.MenuItem
+import android.view.View
+import androidx.camera.core.impl.utils.InterruptedRuntimeException
+import androidx.viewpager2.widget.ViewPager2
+import app.welrizo.v1.MainActivity
+import app.welrizo.v1.R
+import app.welrizo.v1.bean.WindowConfig
+import app.welrizo.v1.ui.clips.ClipsFragment
+import com.google.android.gms.common.internal.service.zai
+import com.google.android.gms.internal.base.zaa
+import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.io.IOException
+import java.lang.reflect.Type
+import java.lang.reflect.TypeVariable
+import java.util.Arrays
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Which interface methods work depends on kind, set by the constructor, because each method casts
+ * delegate to the type that constructor stored. Calling a method meant for another kind fails with
+ * a ClassCastException.
+ */
+class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, EventCollector, BinderCall,
+    ChildBoundsCallback, ViewCommand, OverlayListener, WindowCallback, ValueListener, Releasable {
+    val kind: Byte
+    var delegate: Any? = null
+
+    constructor(ev: CompositeDelegate, ty: SingleCharState) {
+        this.kind = 27
+        this.delegate = ty
+    }
+
+    constructor(output: ProtoOutput) {
+        this.kind = 28
+        this.delegate = output
+        output.writer = this
+    }
+
+    constructor(context: Context) {
+        this.kind = 7
+        this.delegate = context.getSharedPreferences("plugin_secrets", 0)
+    }
+
+    constructor(dependency: Dependency) {
+        this.kind = 19
+        this.delegate = dependency
+    }
+
+    constructor(value: Any?, kind: Byte) {
+        this.kind = kind
+        this.delegate = value
+    }
+
+    constructor(view: View) {
+        this.kind = 16
+        // API 30 and above uses CanvasFeatureState; lower levels use MinimalPlaceHolder.
+        if (Build.VERSION.SDK_INT >= 30) {
+            val canvasFeatureState = CanvasFeatureState(view, 21.toByte())
+            canvasFeatureState.view = view
+            this.delegate = canvasFeatureState
+        } else {
+            this.delegate = MinimalPlaceHolder(view, 21.toByte())
+        }
+    }
+
+    constructor(owner: StateOwner) {
+        this.kind = 14
+        this.delegate = AtomicStates.create(InitState.PENDING)
+    }
+
+    constructor(size: Int) {
+        this.kind = 6
+        this.delegate = Checks2.wrap(IntArray(size))
+    }
+
+    /**
+     * Kind 9 leaves delegate null. Kinds not listed get a PlaceObject built with 500.
+     */
+    constructor(kind: Byte) {
+        this.kind = kind
+        when (kind.toInt()) {
+            // No delegate for this kind.
+            9 -> {
+            }
+
+            12 -> {
+                this.delegate = AtomicBoolean(false)
+            }
+
+            17 -> {
+                this.delegate = TaggedHandler(26.toByte())
+            }
+
+            21 -> {
+                val factory = ValueFactory(this, 6.toByte())
+                this.delegate = LazyValue(factory)
+            }
+
+            23 -> {
+                this.delegate = ValueVisitor3.EMPTY
+            }
+
+            else -> {
+                this.delegate = PlaceObject(500L)
+            }
+        }
+    }
+
+    /**
+     * Clears the provider on the main thread first, then shuts the runtime down, then resets the
+     * provider's own fields. From a background thread this call blocks until the main thread has
+     * run the clear step.
+     */
+    override fun onFailure(error: Throwable) {
+        val provider = delegate as CameraProviderState
+        val clearTask = TaggedRunnable(provider, 28.toByte())
+        if (Threads.isMainThread()) {
+            clearTask.run()
+        } else {
+            val latch = CountDownLatch(1)
+            // post returns false when the main looper cannot take the task. The check turns that
+            // into an exception instead of waiting the full timeout.
+            StateChecks.check(
+                "Unable to post to main thread",
+                Handler(Looper.getMainLooper()).post(LatchedRunnable(clearTask, latch, 5.toByte()))
+            )
+            try {
+                // Waits at most 30000 ms, which is 30 s. A false return means the clear step never
+                // ran in time, so this throws instead of shutting down half-cleared.
+                if (!latch.await(30000L, TimeUnit.MILLISECONDS)) {
+                    throw IllegalStateException("Timeout to wait main thread execution")
+                }
+            } catch (e: InterruptedException) {
+                // Rethrows the interrupt unchecked because this callback cannot declare
+                // InterruptedException.
+                throw InterruptedRuntimeException(e)
+            }
+        }
+        val cameraX = provider.cameraX
+        val shutdownFuture: PendingFuture = if (cameraX != null) {
+            val threadConfig = cameraX.threadConfig
+            CameraExecutors.execute(threadConfig.executor, TaggedTask(provider, 9.toByte()))
+            val runtime = provider.cameraX!!
+            synchronized(runtime.lock) {
+                // Drops callbacks posted with this token before the state changes, so a pending
+                // retry cannot run after shutdown starts.
+                runtime.schedulerHandler.removeCallbacksAndMessages("retry_token")
+                val state = StateOrdinals.ordinalOf(runtime.state)
+                // Ordinal 0 goes straight to 5 with an already-completed future. Ordinal 1 throws.
+                // Ordinals 2 and 3 complete init and create the shutdown future. Any other ordinal
+                // reuses the stored shutdown future.
+                if (state != 0) {
+                    if (state == 1) {
+                        throw IllegalStateException("CameraX could not be shutdown when it is initializing.")
+                    }
+                    if (state == 2 || state == 3) {
+                        runtime.state = 5
+                        CameraRuntime.completeInit(runtime.initCompleter)
+                        runtime.shutdownFuture = FutureAdapter.getFuture(TaggedResolver(runtime, 7.toByte()))
+                    }
+                    runtime.shutdownFuture
+                } else {
+                    runtime.state = 5
+                    ImmediateFuture.NULL_FUTURE
+                }
+            }
+        } else {
+            ImmediateFuture.NULL_FUTURE
+        }
+        synchronized(provider.lock) {
+            provider.initFuture = null
+            provider.shutdownFuture = shutdownFuture
+            provider.useCaseMap.clear()
+            provider.cameraSet.clear()
+        }
+        provider.setCameraX(null, null)
+    }
+
+    override fun attachCompleter(completer: Completer): Any {
+        val state = delegate as ListFutureState
+        // A second attach fails this check, so the completer is set once only.
+        StateChecks.check("The result can only set once!", state.completer == null)
+        state.completer = completer
+        return "ListFuture[$this]"
+    }
+
+    override fun onMenuModeChange(menu: MenuModel) {
+    }
+
+    /**
+     * Stage ordinals 0 to 4 map to started, progress, completed, failed, and a completed item with
+     * no clip and the last flag true. A null progress reports 0 percent and null sizes. A
+     * ClipEvent without a clip sends nothing.
+     */
+    override suspend fun emit(event: SyncEvent) {
+        var item: TransferItem? = null
+        if (event is TransferEvent) {
+            val peer = event.peer
+            val progress = event.progress
+            when (event.stage.ordinal) {
+                0 -> {
+                    item = TransferStarted(event.id, peer, progress?.total, event.active, event.phase, event.direction)
+                }
+
+                1 -> {
+                    val percent: Int
+                    val transferred: DataSize?
+                    val total: DataSize?
+                    if (progress != null) {
+                        percent = progress.percent
+                        transferred = progress.transferred
+                        total = progress.total
+                    } else {
+                        percent = 0
+                        transferred = null
+                        total = null
+                    }
+                    item = TransferProgress(
+                        event.id, peer, percent, transferred, total,
+                        event.active, event.phase, event.direction
+                    )
+                }
+
+                2 -> {
+                    item = TransferCompleted(peer, event.clip, event.direction, event.phase, event.id, event.active, false)
+                }
+
+                3 -> {
+                    val errorInfo = event.error as? ErrorInfo
+                    item = TransferFailed(
+                        event.id, peer,
+                        errorInfo?.message,
+                        event.active, event.phase, event.direction
+                    )
+                }
+
+                4 -> {
+                    item = TransferCompleted(peer, null, event.direction, event.phase, event.id, event.active, true)
+                }
+
+                else -> {
+                    Assertions.noWhenBranchMatched()
+                    return
+                }
+            }
+        } else {
+            if (event !is ClipEvent) {
+                Assertions.noWhenBranchMatched()
+                return
+            }
+            val clip = event.clip
+            if (clip != null) {
+                item = ClipReceived(event.peer, clip, event.label, event.timestamp)
+            }
+        }
+
+        item?.let {
+            (delegate as Controller).send(it)
+        }
+    }
+
+    /**
+     * Writes the interface token, then the typed payload, and sends transaction code 1. Flag 1 is
+     * IBinder.FLAG_ONEWAY, which is why no reply parcel is passed.
+     */
+    override fun accept(o: Any, o1: Any) {
+        val source = o1 as ResultSource
+        val proxy: zaa = (o as TelemetryClient).t() as zai
+        val payload = this.delegate as TelemetryPayload
+        val obtain = Parcel.obtain()
+        obtain.writeInterfaceToken(proxy.s)
+        ParcelCodec.writeTyped(obtain, payload)
+        try {
+            proxy.r.transact(1, obtain, null, 1)
+        } finally {
+            // Recycled in finally so the parcel is released even when transact throws. setResult
+            // is reached only after a successful send.
+            obtain.recycle()
+        }
+        source.setResult(null)
+    }
+
+    override fun onSuccess(result: Any?) {
+        when (kind.toInt()) {
+            // Kind 1 ignores the result and completes nothing.
+            1 -> {
+                return
+            }
+
+            else -> {
+                ((delegate as SingleCharState).completion as ResultSource).task.complete()
+            }
+        }
+    }
+
+    override fun onStateChanged(active: Boolean) {
+    }
+
+    override fun close() {
+        release()
+    }
+
+    override fun onVisibilityChanged(visible: Boolean) {
+        (delegate as ClipOverlay).setVisible(visible)
+    }
+
+    // Always fails with a null dereference before the state can move from PENDING to CREATING.
+    suspend fun beginCreate(): Any {
+        throw NullPointerException()
+    }
+
+    override fun perform(view: View): Boolean {
+        when (kind.toInt()) {
+            20 -> {
+                val behavior = this.delegate as SwipeDismissBehavior<*>
+                if (!behavior.canSwipeDismissView(view)) {
+                    return false
+                }
+                // Layout direction 1 is View.LAYOUT_DIRECTION_RTL. The view moves by a full width:
+                // with width 400, direction 0 under RTL or direction 1 under LTR gives -400,
+                // otherwise +400.
+                val rtl = view.layoutDirection == 1
+                val direction = behavior.e
+                val offset =
+                    if ((direction.toInt() == 0 && rtl) || (direction.toInt() == 1 && !rtl)) -view.width
+                    else view.width
+                view.offsetLeftAndRight(offset)
+                view.alpha = 0.0f
+                val listener: DismissListener? = behavior.b
+                listener?.onDismiss(view)
+
+                return true
+            }
+
+            else -> {
+                val pager = view as ViewPager2
+                val provider = delegate as ProviderFormLoader
+                // Targets the page before the current one, so current item 3 gives 2. This branch
+                // returns true even when hostPager.v0 blocks the move.
+                val target = pager.currentItem - 1
+                val hostPager = provider.pager as ViewPager2
+                if (hostPager.v0) {
+                    hostPager.d(target, true)
+                }
+                return true
+            }
+        }
+    }
+
+    suspend fun collectEvents(collector: ScopeProvider) {
+        (this.delegate as EventStream).collectInto(collector)
+    }
+
+    fun getOutputFormats(): Array<Int>? {
+        var outputFormats: IntArray? = null
+        // NullPointerException or IllegalArgumentException from the map is logged and reported as
+        // null, the same result as a null map.
+        try {
+            (this.delegate as StreamConfigurationMap?)?.let {
+                outputFormats = it.outputFormats
+            }
+        } catch (e: NullPointerException) {
+            LogGate.warn(
+                "StreamConfigurationMapCompatBaseImpl",
+                "Failed to get output formats from StreamConfigurationMap",
+                e
+            )
+        } catch (e2: IllegalArgumentException) {
+            LogGate.warn(
+                "StreamConfigurationMapCompatBaseImpl",
+                "Failed to get output formats from StreamConfigurationMap",
+                e2
+            )
+        }
+        outputFormats?.let {
+            return it.toTypedArray()
+        }
+        return null
+    }
+
+    fun getOutputMinFrameDuration(format: Int, size: Size): Long {
+        (this.delegate as StreamConfigurationMap?)?.let {
+            return it.getOutputMinFrameDuration(format, size)
+        }
+        // A null map reports a duration of 0.
+        return 0L
+    }
+
+    override fun onWindowCreated(
+        context: Context,
+        tag: String?,
+        config: WindowConfig?,
+        enabled: Boolean,
+        persistent: Boolean,
+    ) {
+    }
+
+    override fun getChildStart(view: View): Int {
+        val layoutParams = view.layoutParams as ItemLayoutParams
+        // The margin is subtracted so the start includes it. A decorated top of 100 with topMargin
+        // 8 gives 92.
+        return LayoutManagerBase.getDecoratedTop(view) - layoutParams.topMargin
+    }
+
+    override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
+        val listener = (delegate as BottomNavigationView).i0
+        if (listener != null) {
+            val activity: MainActivity = (listener as NavSelectionListener).activity
+            InputHelper.dismiss(activity.binding.contentView)
+            val currentTimeMillis = System.currentTimeMillis()
+            // A second tap on the same item within 300 ms counts as a repeat. For example, taps at
+            // 1000 and 1250 ms differ by 250, so the clip list scrolls to the top instead of
+            // reselecting the page. Both times are stored on every tap, so each tap is compared
+            // with the one just before it.
+            if (activity.lastNavItemId == item.itemId && currentTimeMillis - activity.lastNavClickTime < 300L) {
+                if (item.itemId == R.id.navigation_clip) {
+                    val clips: ClipsFragment? = (activity.pagerAdapter as MainPagerAdapter).clipsFragment
+                    clips?.scrollToTop()
+                }
+            } else {
+                val itemId = item.itemId
+                if (itemId == R.id.navigation_clip) {
+                    activity.selectPage(0, true)
+                    activity.binding.pager.setPage(0, false)
+                } else if (itemId == R.id.navigation_more) {
+                    activity.selectPage(1, true)
+                    activity.binding.pager.setPage(1, false)
+                }
+            }
+            activity.lastNavClickTime = currentTimeMillis
+            activity.lastNavItemId = item.itemId
+        }
+
+        // Always returns false, whichever branch ran.
+        return false
+    }
+
+    override fun release() {
+        (delegate as ClipOverlay).release()
+    }
+
+    override fun getParentStart(): Int {
+        return (this.delegate as LayoutManagerBase).getPaddingTop()
+    }
+
+    override fun onValueChanged(value: Int) {
+        (delegate as PlayerControls).onValueChanged(value)
+    }
+
+    override fun onModeChanged(enabled: Boolean) {
+    }
+
+    fun getOutputSizes(format: Int): Array<Size>? {
+        (this.delegate as StreamConfigurationMap?)?.let {
+            return it.getOutputSizes(format)
+        }
+        return null
+    }
+
+    override fun onCleared() {
+        (delegate as PlayerControls).onCleared()
+    }
+
+    override fun getParentEnd(): Int {
+        (this.delegate as LayoutManagerBase).let {
+            // Height minus bottom padding, so height 800 with padding 16 gives 784.
+            return it.height - it.getPaddingBottom()
+        }
+    }
+
+    fun finish() {
+        when (kind.toInt()) {
+            12 -> {
+                (this.delegate as AtomicBoolean).set(false)
+            }
+
+            else -> {
+                // Any state other than CREATING is overwritten with CREATED without error.
+                if ((this.delegate as AtomicState).getAndSet(InitState.CREATED) == InitState.CREATING) {
+                    throw NullPointerException()
+                }
+            }
+        }
+    }
+
+    fun resolveTypeVariable(variable: TypeVariable<*>, resolver: TypeVariableResolver): Type {
+        val type = (this.delegate as ValueVisitor3).get(TypeKey(variable)) as Type?
+        if (type == null) {
+            val bounds = variable.bounds
+            if (bounds.size == 0) {
+                return variable
+            }
+            val types = TypeUtils(resolver).resolveTypes(bounds)
+            if (TypeFeatures.keepUnchangedBounds && Arrays.equals(bounds, types)) {
+                return variable
+            }
+            return TypeFactory.newTypeVariable(variable.genericDeclaration, variable.name, types)
+        }
+        return TypeUtils(resolver).resolveType(type)
+    }
+
+    @Throws(IOException::class)
+    fun writeMessage(fieldNumber: Int, message: Any, schema: ProtoSchema) {
+        val output = delegate as ProtoOutput
+        val protoMessage = message as ProtoMessage
+        output.writeTag(fieldNumber, 2)
+        output.writeVarint(protoMessage.getSerializedSize(schema))
+        schema.writeTo(protoMessage, this)
+    }
+
+    override fun getChildAt(index: Int): View {
+        return (this.delegate as LayoutManagerBase).getChildAt(index)
+    }
+
+    override fun getChildEnd(view: View): Int {
+        val layoutParams = view.layoutParams as ItemLayoutParams
+        return LayoutManagerBase.getDecoratedBottom(view) + layoutParams.bottomMargin
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class TaggedSchemaEncoder implements Encoder {
+    public static final TaggedSchemaEncoder INSTANCE = new TaggedSchemaEncoder();
+
+    // Builds the schema of two tagged fields.
+    static {
+        Class<TaggedField> first = TaggedField.class;
+        SchemaBuilder.build(SchemaBuilder.addTaggedField(TaggedField.class, SchemaBuilder.withTag(SchemaBuilder.addTaggedField(first, new TaggedRoot(1)), 2)));
+    }
+
+    @Override
+    public final void encode(Object m, Object m2) {
+        if (m == null) {
+            ObjectEncoderContext cast = (ObjectEncoderContext) m2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,242 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.WindowManager;
+
+import app.welrizo.v1.readlogs.localadb.LocalAdbGrantActivity;
+import app.welrizo.v1.readlogs.localadb.LocalAdbGrantService;
+import app.welrizo.v1.ui.plugin.PluginRunPanel;
+import app.welrizo.v1.ui.settings.OcrServiceActivity;
+import app.welrizo.v1.ui.settings.PluginDataActivity;
+import app.welrizo.v1.ui.settings.PluginSettingsActivity;
+import app.welrizo.v1.ui.settings.QuickActionActivity;
+
+import java.io.File;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Runs one of many small actions chosen by kind. The payload's type must match the kind, or
+ * execute throws ClassCastException. Any byte not listed, including negative ones, goes to the
+ * default branch.
+ */
+public final class TaskDispatcher implements Action {
+    public final byte kind;
+    public final Object payload;
+
+    public TaskDispatcher(Object obj, byte b) {
+        this.kind = b;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object execute() {
+        try {
+            int i = this.kind;
+            Object obj = this.payload;
+            switch (i) {
+                case 0:
+                    File file = (File) obj;
+                    Object obj2 = FileCache.lock;
+                    // The removal holds FileCache.lock, so it cannot interleave with other code
+                    // that holds the same lock on the cache.
+                    synchronized (obj2) {
+                        FileCache.cache.remove(file.getAbsolutePath());
+                    }
+                    return rg6.a;
+                case 1:
+                    ((StartupGate) obj).latch.await();
+                    return rg6.a;
+                case 2:
+                    return new View((Context) ((ContextHolder) obj).context);
+                case 3:
+                    DatabaseConfig databaseConfig = (DatabaseConfig) obj;
+                    BindingSource bindingSource = new BindingSource((byte) 4);
+                    Context context2 = databaseConfig.context;
+                    String str = databaseConfig.databaseName;
+                    DatabaseHelper databaseHelper = null;
+                    // The database file goes under the no-backup directory only when a name is set
+                    // and readOnly is true. Otherwise the name is passed through as given, null
+                    // included.
+                    if (str != null) {
+                        if (databaseConfig.readOnly) {
+                            File file2 = new File(Objects.requireNonNull(context2.getNoBackupFilesDir()), str);
+                            databaseHelper = new DatabaseHelper(context2, file2.getAbsolutePath(), bindingSource, databaseConfig.configuration, databaseConfig.noBackupPath);
+                        }
+                    }
+                    if (databaseHelper == null) {
+                        databaseHelper = new DatabaseHelper(context2, databaseConfig.databaseName, bindingSource, databaseConfig.configuration, databaseConfig.noBackupPath);
+                    }
+                    // Write-ahead logging is set on either helper, so both paths honour the flag.
+                    databaseHelper.setWriteAheadLoggingEnabled(databaseConfig.writeAheadLogging);
+                    return databaseHelper;
+                case 4:
+                    ResourceReleaser.release((ResourceReleaser) obj);
+                    return rg6.a;
+                case 5:
+                    Context context3 = ((GuideVideoViewHolder) obj).view.getContext();
+                    context3.getClass();
+                    return context3;
+                case 6:
+                    TrackedState state = ((StateHolder) obj).state;
+                    // True before the state has started or once it has finished. False only while
+                    // it is running.
+                    return Boolean.valueOf(!(state.isStarted() && !state.isFinished()));
+                case 7:
+                    Context context4 = ((KeyboardMonitor) obj).context;
+                    Object systemService = context4.getSystemService("window");
+                    // A null service fails here with NullPointerException, not at the cast.
+                    systemService.getClass();
+                    return (WindowManager) systemService;
+                case 8:
+                    LocalAdbGrantActivity localAdbGrantActivity = (LocalAdbGrantActivity) obj;
+                    Set set = LocalAdbGrantActivity.ACTIVE_STATES;
+                    return localAdbGrantActivity.getSharedPreferences("local_adb_notification_permission", 0);
+                case 9:
+                    LocalAdbGrantService localAdbGrantService = (LocalAdbGrantService) obj;
+                    StateStore stateStore = localAdbGrantService.stateStore;
+                    if (stateStore != null) {
+                        // This only acts while a pairing code is awaited. The pairing state is
+                        // cleared and the port reset to -1 before the search starts again, so the
+                        // next phase begins without the old port.
+                        if (stateStore.getSnapshot().phase == PairingPhase.WaitingForPairingCode) {
+                            localAdbGrantService.clearPairingState(true);
+                            localAdbGrantService.pairingPort = -1;
+                            StateStore stateStore2 = localAdbGrantService.stateStore;
+                            if (stateStore2 != null) {
+                                StateStore.transition(stateStore2, PairingPhase.SearchingForPairingService, null, null, 6);
+                            } else {
+                                n33.l("stateStore");
+                                throw null;
+                            }
+                        }
+                        return rg6.a;
+                    }
+                    // A null stateStore never returns normally; this path always ends in a throw.
+                    n33.l("stateStore");
+                    throw null;
+                case 10:
+                    ((CancelAction) obj).cancel();
+                    return rg6.a;
+                case 11:
+                    Context context5 = ((ConnectivityHolder) obj).context;
+                    Object systemService2 = context5.getSystemService("connectivity");
+                    // A null service fails here with NullPointerException, not at the cast.
+                    systemService2.getClass();
+                    return (ConnectivityManager) systemService2;
+                case 12:
+                    ((Action) obj).execute();
+                    return rg6.a;
+                case 13:
+                    OcrServiceActivity ocrServiceActivity = (OcrServiceActivity) obj;
+                    int i2 = OcrServiceActivity.INITIAL_REQUEST;
+                    ocrServiceActivity.launchAddAccount(false);
+                    return rg6.a;
+                case 14:
+                    return new TracedSourceHandle((TracedSource) obj);
+                case 15:
+                    PairingOnboardingFragment pairingOnboardingFragment = (PairingOnboardingFragment) obj;
+                    SetupSupport setupSupport = PairingOnboardingFragment.SETUP_SUPPORT;
+                    Context applicationContext = pairingOnboardingFragment.U().getApplicationContext();
+                    applicationContext.getClass();
+                    return ((AppComponent) ((CloudComponent) d19.a(applicationContext, CloudComponent.class))).getScheduler();
+                case 16:
+                    return ((CardHolder) obj).card.getRadius();
+                case 17:
+                    return new AvatarWrapper(((AvatarHolder) obj).avatar);
+                case 18:
+                    PluginDataActivity pluginDataActivity = (PluginDataActivity) obj;
+                    LeaseClock leaseClock = PluginDataActivity.DEFAULT_OPTIONS;
+                    PluginDataViewModel pluginDataViewModel = (PluginDataViewModel) pluginDataActivity.getViewModel();
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(pluginDataViewModel), null, null, new PluginCoroutine(pluginDataViewModel, null, (byte) 0), 3);
+                    return rg6.a;
+                case 19:
+                    ((QuickInputContentManager) ((Holder) obj).manager).clipboardCallback.set(false);
+                    return rg6.a;
+                case 20:
+                    ((Manager) obj).setInteractive(false);
+                    return rg6.a;
+                case 21:
+                    PluginRunPanel pluginRunPanel = (PluginRunPanel) obj;
+                    RunState runState = pluginRunPanel.runState;
+                    // With no run state yet, the panel is left as it is.
+                    if (runState != null) {
+                        pluginRunPanel.apply(runState);
+                    }
+                    return rg6.a;
+                case 22:
+                    PluginSettingsActivity pluginSettingsActivity = (PluginSettingsActivity) obj;
+                    int i3 = PluginSettingsActivity.DEFAULT_MODE;
+                    Intent intent = SetupSupport.pluginSettingsIntent(pluginSettingsActivity, ((PluginState) pluginSettingsActivity.getViewModel()).pluginId, false);
+                    intent.putExtra("advanced", true);
+                    pluginSettingsActivity.startActivity(intent);
+                    return rg6.a;
+                case 23:
+                    File file3 = (File) ((AndroidPreferencesSerializer) obj).produceFile();
+                    String name = file3.getName();
+                    name.getClass();
+                    File absoluteFile = null;
+                    // Only the text after the last dot counts. "a.preferences_pb" passes, while
+                    // "a.pb" and a name with no dot fail.
+                    if (StringUtils2.afterLast(name, '.', "").equals("preferences_pb")) {
+                        absoluteFile = file3.getAbsoluteFile();
+                        absoluteFile.getClass();
+                    } else {
+                        Errors.require(file3, " does not match required extension for Preferences file: preferences_pb", "File extension for file: ");
+                    }
+                    // This stays null when the extension check fails and Errors.require returns.
+                    return absoluteFile;
+                case 24:
+                    ((Identifiable) obj).getClass();
+                    UUID randomUUID = UUID.randomUUID();
+                    randomUUID.getClass();
+                    String uuid = randomUUID.toString();
+                    uuid.getClass();
+                    return uuid;
+                case 25:
+                    QuickActionActivity quickActionActivity = (QuickActionActivity) obj;
+                    int i4 = QuickActionActivity.DEFAULT_MODE;
+                    return new QuickActionAdapter(quickActionActivity);
+                case 26:
+                    ((TaskRunnable2) obj).run();
+                    return rg6.a;
+                case 27:
+                    Action action = ((Fragment2) obj).pendingAction;
+                    // A missing pending action is a no-op. Exceptions from the action reach the
+                    // caller through the outer catch.
+                    if (action != null) {
+                        action.execute();
+                    }
+                    return rg6.a;
+                case 28:
+                    return ((vt4) obj).a();
+                default:
+                    Context context6 = (Context) ((ContextBox) obj).context;
+                    context6.getClass();
+                    Context applicationContext2 = context6.getApplicationContext();
+                    applicationContext2.getClass();
+                    DialogController dialogController = (DialogController) ((AppComponent) ((AdbEntryPoint) d19.a(applicationContext2, AdbEntryPoint.class))).dialogController.get();
+                    // The dismiss is marked as programmatic, not as user-initiated.
+                    DismissReason dismissReason = DismissReason.PROGRAMMATIC;
+                    dialogController.dismissRequests.dispatch(dismissReason);
+                    return rg6.a;
+            }
+        } catch (Throwable thrown) {
+            // Every throwable is rethrown unchanged and never wrapped. A checked exception such as
+            // the InterruptedException from case 1 reaches the caller as itself.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is erased at runtime, so the original throwable is thrown as is. Callers write
+        // "throw rethrow(...)" only so the compiler sees the branch end.
+        throw (T) thrown;
+    }
+}

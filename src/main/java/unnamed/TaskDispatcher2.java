@@ -1,0 +1,431 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.os.Binder;
+import android.util.Log;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.welrizo.sdk.ClipManager;
+import app.welrizo.sdk.ClipPlainTextPreviewItem;
+import app.welrizo.sdk.ClipPreviewItem;
+import app.welrizo.sdk.CloudSyncManager;
+import app.welrizo.sdk.QuickInputManager;
+import app.welrizo.sdk.TextSegment;
+import app.welrizo.v1.App;
+import app.welrizo.v1.R;
+import app.welrizo.v1.bean.ClipPreviewContainer;
+import app.welrizo.v1.bean.SettingType;
+import app.welrizo.v1.bean.UnifiedHistoryItem;
+import app.welrizo.v1.service.SyncService;
+import app.welrizo.v1.ui.clips.ClipsFragment;
+import app.welrizo.v1.ui.clips.detail.ClipTextViewerActivity;
+import app.welrizo.v1.ui.settings.AiTiersActivity;
+import app.welrizo.v1.ui.settings.CloudSyncConfigActivity;
+import app.welrizo.v1.ui.settings.ProActivity;
+import app.welrizo.v1.ui.window.quick_input.view.QuickInputWindowRootLayout;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import rikka.shizuku.Shizuku;
+
+public final class TaskDispatcher2 implements Action {
+    public final byte kind;
+    public final Object target;
+    public final Object payload;
+    public final Object extra;
+
+    public TaskDispatcher2(Object target, Object payload, Object extra, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object run(){
+        try {
+            switch (this.kind) {
+                case 0: {
+                    AiTiersActivity receiver = (AiTiersActivity) this.target;
+                    AiTierState state = (AiTierState) this.payload;
+                    AiTierStep step = (AiTierStep) this.extra;
+                    receiver.showModelPicker(state, step.selection);
+                    return rg6.a;
+                }
+                case 1: {
+                    PluginPlatformImpl receiver1 = (PluginPlatformImpl) this.target;
+                    String keyAlias = (String) this.payload;
+                    String secret = (String) this.extra;
+                    SecretStore store = receiver1.secretStore;
+                    synchronized (store) {
+                        byte[] bytes = secret.getBytes(CharsetConstants.DEFAULT);
+                        bytes.getClass();
+                        Pair2 pair = SecretCipher.encrypt(bytes);
+                        byte[] combinedBytes = (byte[]) pair.first;
+                        String secretStore = CollectionUtils.join(CollectionUtilsKt.listOfArray(new byte[][]{(byte[]) pair.second, combinedBytes}), ":", null, null, new FfiConversionFunction((byte) 13), 30);
+                        if (!((SharedPreferences) store.delegate).edit().putString(keyAlias, secretStore).commit()) {
+                            throw new IllegalStateException("the secret could not be saved");
+                        }
+                    }
+                    return rg6.a;
+                }
+                case 2: {
+                    ClipDocumentPreview receiver2 = (ClipDocumentPreview) this.target;
+                    String textPath = (String) this.payload;
+                    ActionItem item = (ActionItem) this.extra;
+                    Context context = receiver2.getContext();
+                    context.getClass();
+                    ClipOpener.openWithChooser(context, textPath, ClipOpener.getMimeType(item));
+                    return rg6.a;
+                }
+                case 3: {
+                    VideoPlayerView receiver3 = (VideoPlayerView) this.target;
+                    ClipDetailView clipDetailView = (ClipDetailView) this.payload;
+                    ActionItem actionItem = (ActionItem) this.extra;
+                    receiver3.releasePlayer();
+                    clipDetailView.post(new CallbackRunnable2(clipDetailView, actionItem, (byte) 1));
+                    return rg6.a;
+                }
+                case 4: {
+                    ClipDocumentPreview receiver4 = (ClipDocumentPreview) this.target;
+                    ClipDetailView clipDetailView2 = (ClipDetailView) this.payload;
+                    ActionItem actionItem3 = (ActionItem) this.extra;
+                    receiver4.post(new CallbackRunnable2(clipDetailView2, actionItem3, (byte) 0));
+                    return rg6.a;
+                }
+                case 5: {
+                    EditText receiver5 = (EditText) this.target;
+                    Action action = (Action) this.payload;
+                    dn2 onApply = (dn2) this.extra;
+                    String input = receiver5.getText().toString();
+                    if (input.length() == 0) {
+                        action.run();
+                    } else {
+                        onApply.invoke(input);
+                    }
+                    return rg6.a;
+                }
+                case 6: {
+                    ClipTextViewerActivity activity = (ClipTextViewerActivity) this.target;
+                    String path = (String) this.payload;
+                    String mimeType = (String) this.extra;
+                    ProfileHelper profileHelper = ClipTextViewerActivity.viewBindingFactory;
+                    ClipOpener.openWithChooser(activity, path, mimeType);
+                    return rg6.a;
+                }
+                case 7: {
+                    ClipsFragment fragment = (ClipsFragment) this.target;
+                    ArrayList<UnifiedHistoryItem> items = (ArrayList) this.payload;
+                    String alias = (String) this.extra;
+                    ClipsTag clipsTag = ClipsFragment.companion;
+                    CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(fragment), null, null, new ClipActionCoroutine2(items, fragment, alias, null, (byte) 23), 3);
+                    return rg6.a;
+                }
+                case 8: {
+                    ClipsFragment fragment = (ClipsFragment) this.target;
+                    UnifiedHistoryItem unifiedHistoryItem = (UnifiedHistoryItem) this.payload;
+                    String alias = (String) this.extra;
+                    ClipsTag clipsTag2 = ClipsFragment.companion;
+                    ClipsViewModel viewModel = (ClipsViewModel) fragment.getViewModel();
+                    String id = unifiedHistoryItem.getId();
+                    id.getClass();
+                    App app = App.instance;
+                    ClipManager manager = AppGlobals.getClipManager();
+                    CloudSyncController cloudSyncController = CloudSyncController.instance;
+                    CloudSyncManager syncManager = CloudSyncController.cloudManager;
+                    QuickInputManager quickInputManager = EmptyTextInfo.get();
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), IoDispatcher.IO, null, new ClipDeleteCoroutine(viewModel, manager, id, syncManager, quickInputManager, null), 2);
+                    if (alias != null) {
+                        String id2 = unifiedHistoryItem.getId();
+                        ClipSyncState clipSyncState = (ClipSyncState) ((ClipsViewModel) fragment.getViewModel()).aliasCache.get(alias);
+                        if (clipSyncState != null) {
+                            Iterator<ClipPreviewContainer> it = clipSyncState.items.iterator();
+                            int i = 0;
+                            while (true) {
+                                if (!it.hasNext()) {
+                                    i = -1;
+                                    break;
+                                } else if (!ViewDragCallback.areEqual(it.next().getUnified().getId(), id2)) {
+                                    i++;
+                                } else {
+                                    if (i >= 0) {
+                                        ArrayList mutableList = CollectionUtils.toMutableList(clipSyncState.items);
+                                        mutableList.remove(i);
+                                        int i2 = clipSyncState.retryCount;
+                                        if (i2 > 0) {
+                                            clipSyncState.retryCount = i2 - 1;
+                                        }
+                                        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(fragment), null, null, new ClipLoadCoroutine(clipSyncState, mutableList, fragment, alias, null, (byte) 0), 3);
+                                    }
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    return rg6.a;
+                }
+                case 9: {
+                    CloudSyncConfigActivity activity = (CloudSyncConfigActivity) this.target;
+                    String region = (String) this.payload;
+                    ObjectHolder objectHolder = (ObjectHolder) this.extra;
+                    CloudConfigHelper helper = (CloudConfigHelper) activity.getHelper();
+                    PasswordSource passwordSource = helper.source;
+                    String endpoint = helper.resolveEndpoint(activity, region);
+                    String override = "";
+                    if (helper.customized) {
+                        Map<String, String> overrideMap = helper.overrides;
+                        String overrideValue = null;
+                        if (overrideMap != null) {
+                            overrideValue = overrideMap.get(region);
+                        }
+                        if (overrideValue == null) {
+                            overrideValue = "";
+                        }
+                        override = overrideValue;
+                    }
+                    List<SettingItem> currentSettings = (List) passwordSource.get();
+                    ArrayList<SettingItem> modifiedSettings = null;
+                    if (currentSettings != null) {
+                        modifiedSettings = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(currentSettings, 10));
+                        for (SettingItem setting : currentSettings) {
+                            SettingItem s = setting;
+                            SettingType type = s.type;
+                            if (ViewDragCallback.areEqual(type, SettingType.S3ConfigSetting.S3Region.INSTANCE)) {
+                                s = SettingItem.copy(s, null, false, region, null, endpoint, false, 4015);
+                            } else if (ViewDragCallback.areEqual(type, SettingType.S3ConfigSetting.EndPoint.INSTANCE) && override.length() > 0) {
+                                s = SettingItem.copy(s, null, false, null, null, override, false, 4031);
+                            }
+                            modifiedSettings.add(s);
+                        }
+                    }
+                    passwordSource.set(modifiedSettings);
+                    List<SettingItem> finalSettings = (List) passwordSource.get();
+                    if (finalSettings != null) {
+                        helper.applySettings(finalSettings);
+                    }
+                    Dialog dialog = (Dialog) objectHolder.value;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    return rg6.a;
+                }
+                case 10: {
+                    TextView view = (TextView) this.target;
+                    SheetEditor.bindNote(view, (InputConfig) this.payload, (NoteOptions) this.extra);
+                    view.setTag("sheet-note");
+                    return rg6.a;
+                }
+                case 11: {
+                    BooleanHolder registered = (BooleanHolder) this.target;
+                    ConnectivityManager connectivityManager = (ConnectivityManager) this.payload;
+                    ConstraintNetworkCallback callback = (ConstraintNetworkCallback) this.extra;
+                    if (registered.value) {
+                        WorkLogger.getInstance().debug(ConstraintLogTags.TAG, "NetworkRequestConstraintController unregister callback");
+                        connectivityManager.unregisterNetworkCallback(callback);
+                    }
+                    return rg6.a;
+                }
+                case 12: {
+                    EditText licenseField = (EditText) this.target;
+                    EditText securityField = (EditText) this.payload;
+                    ProActivity proActivity = (ProActivity) this.extra;
+                    LogTag logTag = ProActivity.DEFAULT_FACTORY;
+                    String licenseKey = StringUtils.trim(licenseField.getText().toString()).toString();
+                    String securityCode = StringUtils.trim(securityField.getText().toString()).toString();
+                    if (licenseKey.length() > 0 && securityCode.length() > 0) {
+                        AbstractDeferred deferred = proActivity.restoreJob;
+                        if (deferred != null) {
+                            deferred.cancel(null);
+                        }
+                        proActivity.restoreJob = CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(proActivity), null, null, new ProLicenseActivationCoroutine(proActivity, licenseKey, securityCode, null, (byte) 0), 3);
+                    }
+                    return rg6.a;
+                }
+                case 13: {
+                    ReflectiveCall reflectiveCall = (ReflectiveCall) this.target;
+                    Object[] args = new Object[3];
+                    args[0] = (String) this.payload;
+                    args[1] = (Binder) this.extra;
+                    Method method = reflectiveCall.method;
+                    Object receiver = reflectiveCall.receiver;
+                    args[2] = 0;
+                    method.invoke(receiver, args);
+                    return rg6.a;
+                }
+                case 14: {
+                    QuickInputFloatWindowController quickInputFloatWindowController = (QuickInputFloatWindowController) this.target;
+                    AlignmentKey currentAlignment = (AlignmentKey) this.payload;
+                    QuickInputWindowRootLayout rootView2 = (QuickInputWindowRootLayout) this.extra;
+                    Context context = quickInputFloatWindowController.context;
+                    int width = rootView2.getWidth();
+                    int height = rootView2.getHeight();
+                    context.getClass();
+                    int borderMargin = context.getResources().getDimensionPixelSize(R.dimen.quick_input_border_margin);
+                    int headerInset = context.getResources().getDimensionPixelSize(R.dimen.quick_input_header_height) + borderMargin;
+                    int outerInset = context.getResources().getDimensionPixelSize(R.dimen.quick_input_border_margin);
+                    int listBorderMargin = context.getResources().getDimensionPixelSize(R.dimen.quick_input_border_margin);
+                    int listInset = context.getResources().getDimensionPixelSize(R.dimen.quick_input_list_margin_horizontal) + listBorderMargin;
+                    Resources resources = context.getResources();
+                    int handleBorderMargin = context.getResources().getDimensionPixelSize(R.dimen.quick_input_border_margin);
+                    int handleMargin = resources.getDimensionPixelSize(R.dimen.resize_handle_margin) + handleBorderMargin;
+                    int handleSize = resources.getDimensionPixelSize(R.dimen.resize_handle_touch_size);
+                    // The resize handle sits on the side opposite the current alignment.
+                    int ordinal = currentAlignment.ordinal();
+                    AlignmentKey handleSide;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            Unreachable.fail();
+                            return null;
+                        }
+                        handleSide = AlignmentKey.LEFT;
+                    } else {
+                        handleSide = AlignmentKey.RIGHT;
+                    }
+                    int sideOrdinal = handleSide.ordinal();
+                    int handleX;
+                    if (sideOrdinal != 0) {
+                        if (sideOrdinal != 1) {
+                            Unreachable.fail();
+                            return null;
+                        }
+                        handleX = width - handleMargin - handleSize;
+                    } else {
+                        handleX = handleMargin;
+                    }
+                    GripBounds handle = new GripBounds(handleX, height - handleMargin - handleSize, handleSize, handleSize);
+                    return new GripArea(QuickInputAreas.edgeArea(width, height, currentAlignment, 0, outerInset), QuickInputAreas.edgeArea(width, height, currentAlignment, headerInset, listInset), handle);
+                }
+                case 15: {
+                    QuickInputContentManager quickInputContentManager = (QuickInputContentManager) this.target;
+                    String groupName = (String) this.payload;
+                    Rect anchorArea = (Rect) this.extra;
+                    SharedHolder.sharedHost = quickInputContentManager.windowFocusCallback;
+                    quickInputContentManager.windowController.setVisible(true);
+                    Context ctx = quickInputContentManager.context;
+                    StateHolder2 coroutineScope = quickInputContentManager.scope;
+                    GroupId groupId = new GroupId(groupName);
+                    PanelType panelType = PanelType.QUICK_INPUT;
+                    JobSelectorCallback onDismiss = new JobSelectorCallback(quickInputContentManager, (byte) 0);
+                    SearchFilterChipHandler onResultClick = new SearchFilterChipHandler(quickInputContentManager, (byte) 2);
+                    HostContext themedContext = new HostContext(ctx.getApplicationContext(), R.style.Theme_Welrizo);
+                    Context applicationContext = ctx.getApplicationContext();
+                    applicationContext.getClass();
+                    AppContainer2 container = (AppContainer2) (ContainerEntryPoint) ApplicationLookup.resolveFromApplication(applicationContext, ContainerEntryPoint.class);
+                    PluginSessionManager pluginRepository = container.getRepository();
+                    CoroutineLauncher.launch(coroutineScope, null, null, new PluginMenuLoader(container, themedContext, pluginRepository, groupId, onResultClick, anchorArea, coroutineScope, onDismiss, panelType, null), 3);
+                    return rg6.a;
+                }
+                case 16: {
+                    ClipPreviewItem previewItem = (ClipPreviewItem) this.target;
+                    QuickInputContentManager quickInputContentManager3 = (QuickInputContentManager) this.payload;
+                    Rect anchorArea2 = (Rect) this.extra;
+                    ClipPreviewItem.PlainText plainText = previewItem instanceof ClipPreviewItem.PlainText ? (ClipPreviewItem.PlainText) previewItem : null;
+                    ClipPlainTextPreviewItem inner;
+                    List<TextSegment> segmentedText = plainText != null && (inner = plainText.getInner()) != null ? inner.getSegments() : null;
+                    if (segmentedText == null) {
+                        segmentedText = EmptyList2.INSTANCE;
+                    }
+                    ArrayList quickInputPreviewItems = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(segmentedText, 10));
+                    for (TextSegment textSegment : segmentedText) {
+                        quickInputPreviewItems.add(new PopupMenuItem(textSegment.getDescription(), null, false, new TaggedAction(quickInputContentManager3, textSegment, (byte) 12)));
+                    }
+                    quickInputContentManager3.showClipPreview(quickInputPreviewItems, anchorArea2);
+                    return rg6.a;
+                }
+                case 17: {
+                    QuickInputContentManager quickInputContentManager4 = (QuickInputContentManager) this.target;
+                    String clipId = (String) this.payload;
+                    ClipPreviewItem clipPreviewItem = (ClipPreviewItem) this.extra;
+                    SaveTarget saveTarget = SaveTarget.DOWNLOADS;
+                    quickInputContentManager4.onClipItemAction(clipId, clipPreviewItem, saveTarget);
+                    return rg6.a;
+                }
+                case 18: {
+                    QuickInputContentManager quickInputContentManager2 = (QuickInputContentManager) this.target;
+                    ClipResult clipResult = (ClipResult) this.payload;
+                    ClipSyncState clipSyncState2 = (ClipSyncState) this.extra;
+                    return quickInputContentManager2.isCurrentLoad(clipResult, clipSyncState2);
+                }
+                case 19: {
+                    AnimationController animationController = (AnimationController) this.target;
+                    ScaledFrameLayout overlay = (ScaledFrameLayout) this.payload;
+                    TaggedAction onHidden = (TaggedAction) this.extra;
+                    animationController.running = false;
+                    overlay.setVisibility(8);
+                    onHidden.run();
+                    return rg6.a;
+                }
+                case 20: {
+                    ShizukuBinderReceiver binderReceivedListener = (ShizukuBinderReceiver) this.target;
+                    ShizukuDeathListener binderDeadListener = (ShizukuDeathListener) this.payload;
+                    ShizukuPermissionListener requestPermissionListener = (ShizukuPermissionListener) this.extra;
+                    Shizuku.removeBinderReceivedListener(binderReceivedListener);
+                    Shizuku.removeBinderDeadListener(binderDeadListener);
+                    Shizuku.removeRequestPermissionResultListener(requestPermissionListener);
+                    return rg6.a;
+                }
+                case 21: {
+                    ConfigState2 permissionState = (ConfigState2) this.target;
+                    ConfigEntry itemId = (ConfigEntry) this.payload;
+                    ConfigOption option = (ConfigOption) this.extra;
+                    ((ClipPreviewActionHandler) permissionState.handler).invoke(itemId, option);
+                    return rg6.a;
+                }
+                case 22: {
+                    SyncService syncService = (SyncService) this.target;
+                    FullCapturedClipboardDto dto = (FullCapturedClipboardDto) this.payload;
+                    ShizukuClipboardBridge bridge1 = (ShizukuClipboardBridge) this.extra;
+                    ur3 mutex = SyncService.mutex;
+                    CacheLoader cloudClient = syncService.getCloudClient();
+                    SyncSignal callback1 = new SyncSignal((byte) 4);
+                    CoroutineLauncher.launch(cloudClient.scope, null, null, new WelrizoSuspendTask(callback1, cloudClient, dto, bridge1, null, (byte) 0), 3);
+                    return rg6.a;
+                }
+                default: {
+                    ModeFlows input = (ModeFlows) this.target;
+                    ModeFactory factory = (ModeFactory) this.payload;
+                    CameraGraphHolder newOperatingCompleteListener = (CameraGraphHolder) this.extra;
+                    CaptureSessionState currentMode = ((ActivationState) input.activationFlow.getValue()).isActive() ? (CaptureSessionState) input.captureFlow.getValue() : null;
+                    int newOperatingMode;
+                    if (currentMode != null) {
+                        newOperatingMode = currentMode.flags;
+                        if (newOperatingMode == 1) {
+                            newOperatingMode = 1;
+                        } else if (newOperatingMode != 0) {
+                            if (newOperatingMode == 0 || newOperatingMode == 1) {
+                                Log.e("", "Custom operating mode " + newOperatingMode + " conflicts with standard modes");
+                                WindowHelper.throwIllegalArgument("kotlin.Unit");
+                                return null;
+                            }
+                        } else {
+                            newOperatingMode = 0;
+                        }
+                    } else {
+                        newOperatingMode = 0;
+                    }
+                    return factory.create(newOperatingMode, currentMode, false, newOperatingCompleteListener, null, (Map) input.settingsFlow.getValue(), (Map) input.flagsFlow.getValue());
+                }
+            }
+        } catch (Throwable thrown) {
+            Object result = thrown;
+            throw rethrowUnchecked((Throwable) result);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        throw (T) th;
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TaskHandle {
+    void cancel();
+
+    boolean isDone();
+
+    void dispose();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum TestStatus {
+    NotRun,
+    Passed,
+    Failed
+}

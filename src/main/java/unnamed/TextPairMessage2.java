@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class TextPairMessage2 extends sz7 implements u38 {
+    private static final TextPairMessage2 defaultInstance;
+    private int bitField0;
+    private String firstText;
+    private String secondText;
+
+    static {
+        TextPairMessage2 textPairMessage2 = new TextPairMessage2();
+        defaultInstance = textPairMessage2;
+        sz7.h(TextPairMessage2.class, textPairMessage2);
+    }
+
+    public TextPairMessage2() {
+        this.firstText = "";
+        this.secondText = "";
+    }
+
+    @Override
+    public final Object m(int i, sz7 arg) {
+        int index = i - 1;
+        if (index == 0) {
+            return (byte) 1;
+        } else if (index == 2) {
+            Object[] defaults = {"", "", ""};
+            TextPairMessage2 defaultInstance = TextPairMessage2.defaultInstance;
+            return new ProtoMessageInfo(defaultInstance, "", defaults);
+        } else if (index == 3) {
+            return new TextPairMessage2();
+        } else if (index == 4) {
+            return new MessageAccess(TextPairMessage2.defaultInstance, (byte) 18);
+        } else if (index != 5) {
+            return null;
+        } else {
+            return TextPairMessage2.defaultInstance;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ThreadAccessor extends ThreadBase {
+
+    public final Thread thread;
+
+    public ThreadAccessor(Thread thread) {
+        this.thread = thread;
+    }
+
+    @Override
+    public final Thread getThread() {
+        return this.thread;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ThreeIntMessage extends LiteMessage {
+    private static final ThreeIntMessage defaultInstance = new ThreeIntMessage();
+    private int bitField;
+    private int valueA;
+    private int valueB;
+
+    static {
+        LiteMessage.registerDefaultInstance(ThreeIntMessage.class, defaultInstance);
+    }
+
+    public ThreeIntMessage() {}
+
+    @Override
+    public final Object invokeOperation(int method, LiteMessage param) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = {"", "", ""};
+                return new MessageInfoTable(defaultInstance, "", objArr);
+            case 3:
+                return new ThreeIntMessage();
+            case 4:
+                return new WrappedMessage(defaultInstance);
+            case 5:
+                return defaultInstance;
+            default:
+                return null;
+        }
+    }
+}

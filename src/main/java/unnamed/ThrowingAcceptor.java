@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * An encoder that rejects every value: a null value fails with a NullPointerException, any other
+ * value with a ClassCastException.
+ */
+public final class ThrowingAcceptor implements Encoder {
+  public static final ThrowingAcceptor INSTANCE = new ThrowingAcceptor();
+
+  static {
+    SchemaRegistry.registerSupplierForMessageType(
+        SchemaRegistry.intField(
+            MessageType.class,
+            SchemaRegistry.withTag(
+                SchemaRegistry.intField(
+                    MessageType.class,
+                    SchemaRegistry.withTag(
+                        SchemaRegistry.intField(MessageType.class, new CountedMarker(1)), 2)),
+                3)));
+  }
+
+  @Override
+  public final void write(Object obj, Object client) {
+    if (obj == null) {
+      ObjectEncoderContext context = (ObjectEncoderContext) client;
+      throw new NullPointerException();
+    }
+    throw new ClassCastException();
+  }
+}

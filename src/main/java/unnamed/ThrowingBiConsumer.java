@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Throws when passed an object for encoding. */
+public final class ThrowingBiConsumer implements Encoder {
+
+  public static final ThrowingBiConsumer INSTANCE = new ThrowingBiConsumer();
+
+  static {
+    AnnotationHelper.register(AnnotationHelper.entry(ProtobufAnnotation.class, new ProtobufTag(1)));
+  }
+
+  @Override
+  public void write(Object obj, Object ctx) {
+    if (obj == null) {
+      ObjectEncoderContext context = (ObjectEncoderContext) ctx;
+      throw null;
+    }
+    throw new ClassCastException();
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ThrowingBiConsumer2 implements Encoder
+{
+    public static final ThrowingBiConsumer2 INSTANCE;
+    
+    static
+    {
+        INSTANCE = new ThrowingBiConsumer2();
+        FieldDescriptors.build( FieldDescriptors.withProperty( FieldTag.class ,
+                FieldDescriptors.withIndex( FieldDescriptors.withProperty( FieldTag.class ,
+                FieldDescriptors.withIndex( FieldDescriptors.withProperty( FieldTag.class ,
+                FieldDescriptors.withIndex( FieldDescriptors.withProperty( FieldTag.class ,
+                FieldDescriptors.withIndex( FieldDescriptors.withProperty( FieldTag.class , new FieldTagValue( 1 ) ) , 2 ) ) , 3 ) ) , 4 ) ) , 5 ) ) );
+    }
+
+	@Override
+	public void encode( Object value , Object writer )
+	{
+		// every non-null value is rejected
+		if( value == null )
+		{
+			jx3 context = (jx3) writer;
+			throw null;
+		}
+		throw new ClassCastException();
+	}
+}

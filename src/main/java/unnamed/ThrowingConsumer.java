@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Shared instance. The static block's schema registration runs once, when the class loads.
+ */
+public final class ThrowingConsumer implements ix3 {
+    public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
+
+    static {
+        SchemaBuilder.build(SchemaBuilder.property(SchemaDsl.class, new CountedMarker(1)));
+    }
+
+    // Nothing can be encoded: a null value fails with a NullPointerException, any other value with a ClassCastException.
+    @Override
+    public final void a(Object obj, Object obj2) {
+        if (obj == null) {
+            jx3 context = (jx3) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

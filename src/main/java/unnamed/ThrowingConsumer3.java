@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ThrowingConsumer3 implements Encoder {
+    public static final ThrowingConsumer3 INSTANCE = new ThrowingConsumer3();
+
+    static {
+        Class<MessageType> cls = MessageType.class;
+        Class<MessageType> cls2 = MessageType.class;
+        DescriptorFactory.build(DescriptorFactory.wrap(MessageType.class, DescriptorFactory.withTag(DescriptorFactory.wrap(cls2, DescriptorFactory.withTag(DescriptorFactory.wrap(cls, new CountedMarker(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void write(Object obj, Object obj2) {
+        if (obj == null) {
+            EncoderContext context = (EncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

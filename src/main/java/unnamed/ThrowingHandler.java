@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ThrowingHandler implements Encoder {
+
+    public static final ThrowingHandler INSTANCE = new ThrowingHandler();
+
+    /**
+     * Never returns. A null value throws NullPointerException through throw null, and any other
+     * value throws ClassCastException.
+     */
+    @Override
+    public void write(Object value, Object context) {
+        if (value == null) {
+            EncoderContext encoderContext = (EncoderContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // Runs once at class initialization and binds Entity.class in TypeRegistry.
+        TypeRegistry.register(TypeRegistry.bind(Entity.class, new ProtobufAnnotationImpl(1)));
+    }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ThrowingTypedEncoder implements ObjectEncoder {
+
+    public static final ThrowingTypedEncoder INSTANCE = new ThrowingTypedEncoder();
+
+    static {
+        // Builds the field descriptor chain; the result is not kept.
+        xb7.p(xb7.k(yu7.class, xb7.n(xb7.k(yu7.class, xb7.n(xb7.k(yu7.class, xb7.n(xb7.k(yu7.class, xb7.n(xb7.k(yu7.class, xb7.n(xb7.k(yu7.class, new du7(1)), 2)), 3)), 4)), 5)), 6)));
+    }
+
+    /**
+     * Encodes nothing. A null object throws NullPointerException via throw null, and any other
+     * object throws ClassCastException.
+     */
+    @Override
+    public void encode(Object object, Object objectEncoderContext) {
+        if (object == null) {
+            ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Listens for the bitmap that should be displayed.
+ */
+public interface ThumbnailListener {
+    void reset();
+
+    void showThumbnail(ThumbnailCache cache, Bitmap thumbnail);
+}

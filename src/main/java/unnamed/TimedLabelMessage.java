@@ -1,0 +1,77 @@
+package unnamed;
+
+public final class TimedLabelMessage extends GeneratedMessageBase2 {
+   private static final TimedLabelMessage DEFAULT_INSTANCE;
+   private static volatile MessageParser PARSER;
+   private int bitField_;
+   private String label_;
+   private long timestamp_;
+
+   static {
+      TimedLabelMessage instance = new TimedLabelMessage();
+      DEFAULT_INSTANCE = instance;
+      GeneratedMessageBase2.registerDefaultInstance(TimedLabelMessage.class, instance);
+   }
+
+   public TimedLabelMessage() {
+      this.label_ = "";
+   }
+
+   public static TimedLabelMessage getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   public final String getLabel() {
+      return this.label_;
+   }
+
+   public final long getTimestamp() {
+      return this.timestamp_;
+   }
+
+   @Override
+   public final Object dynamicMethod(int method) {
+      int step = method - 1;
+      if (step != 0) {
+         if (step != 2) {
+            if (step != 3) {
+               if (step != 4) {
+                  if (step != 5) {
+                     if (step != 6) {
+                        throw null;
+                     } else {
+                        MessageParser parser = PARSER;
+                        if (parser == null) {
+                           MessageParser created;
+                           synchronized(TimedLabelMessage.class) {
+                              created = PARSER;
+                              if (created == null) {
+                                 created = new LazyParser(DEFAULT_INSTANCE);
+                                 PARSER = created;
+                              }
+                           }
+
+                           return created;
+                        }
+
+                        return parser;
+                     }
+                  } else {
+                     return DEFAULT_INSTANCE;
+                  }
+               } else {
+                  return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
+               }
+            } else {
+               return new TimedLabelMessage();
+            }
+         } else {
+            Object[] objects = new Object[]{"", "", ""};
+            TimedLabelMessage instance = DEFAULT_INSTANCE;
+            return new ei7(instance, "", objects);
+         }
+      } else {
+         return (byte)1;
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import app.welrizo.sdk.ClipCollectionOpenManager;
+
+public final class ToggleRuleAction implements dn2 {
+    public final boolean enable;
+    public final String ruleName;
+
+    public ToggleRuleAction(boolean enable, String ruleName) {
+        this.enable = enable;
+        this.ruleName = ruleName;
+    }
+
+    @Override
+    public final Object invoke(Object param) {
+        ClipCollectionOpenManager openManager = (ClipCollectionOpenManager) param;
+        openManager.getClass();
+
+        boolean shouldEnable = this.enable;
+        String ruleToToggle = this.ruleName;
+
+        if (shouldEnable) {
+            openManager.enableRule(ruleToToggle);
+        } else {
+            openManager.disableRule(ruleToToggle);
+        }
+
+        return rg6.a;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.GradientDrawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.welrizo.v1.R;
+
+public abstract class ToneStyles {
+    public static final GradientDrawable createRoundedBackground(Context context, int i) {
+        context.getClass();
+        GradientDrawable gradientDrawable = new GradientDrawable();
+        gradientDrawable.setCornerRadius(DensityUtil.dpToPx(i));
+        gradientDrawable.setColor(ColorSpaceUtils.setAlpha(resolveThemeColor(context, android.R.attr.textColorPrimary, -16777216), 20));
+        return gradientDrawable;
+    }
+
+    public static final void applyTextStyle(TextView textView, TextStyle textStyle) {
+        textView.getClass();
+        ColorStateList textColors = textView.getTextColors();
+        textView.setTextAppearance(textStyle.textAppearanceRes);
+        textView.setTextColor(textColors);
+    }
+
+    public static final int resolveThemeColor(Context context, int i, int i2) {
+        context.getClass();
+        Integer resolveAttribute = ThemeAttributes.resolveAttribute(context, i);
+        return resolveAttribute != null ? resolveAttribute.intValue() : i2;
+    }
+
+    public static final int toneTextColor(Context context, BannerLevel bannerLevel) {
+        int ordinal = bannerLevel.ordinal();
+        if (ordinal == 0) {
+            return resolveThemeColor(context, android.R.attr.textColorPrimary, -16777216);
+        }
+        if (ordinal == 1) {
+            return resolveThemeColor(context, R.attr.colorWarning, -27392);
+        }
+        if (ordinal == 2) {
+            return resolveThemeColor(context, R.attr.colorError, -65536);
+        }
+        Unreachable.fail();
+        return 0;
+    }
+
+    public static final ImageView createToneIcon(Context context, BannerLevel bannerLevel) {
+        context.getClass();
+        ImageView imageView = new ImageView(context);
+        int ordinal = bannerLevel.ordinal();
+        if (ordinal == 0) {
+            imageView.setImageResource(R.drawable.ic_tone_info);
+        } else if (ordinal == 1) {
+            imageView.setImageResource(R.drawable.ic_tone_warning);
+        } else if (ordinal == 2) {
+            imageView.setImageResource(R.drawable.ic_tone_error);
+        } else {
+            Unreachable.fail();
+            return null;
+        }
+        imageView.setImportantForAccessibility(2);
+        return imageView;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.welrizo.v1.ui.form.ListEditActivity;
+
+public final class TouchDispatcher implements View.OnTouchListener {
+    public final byte mode;
+    public final Object owner;
+    public final ItemHolder item;
+
+    public TouchDispatcher(Object obj, ItemHolder itemHolder, byte mode) {
+        this.mode = mode;
+        this.owner = obj;
+        this.item = itemHolder;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent event) {
+        byte mode = this.mode;
+        ItemHolder itemHolder = this.item;
+        Object obj = this.owner;
+        switch (mode) {
+            case 0:
+                CollectionsAdapter3 collectionsAdapter3 = (CollectionsAdapter3) obj;
+                DragItem dragItem = (DragItem) itemHolder;
+                int actionMasked = event.getActionMasked();
+                if (actionMasked == 0 && collectionsAdapter3.dragEnabled) {
+                    ItemTouchCallback itemTouchCallback = collectionsAdapter3.touchCallback;
+                    if (itemTouchCallback != null) {
+                        itemTouchCallback.handlePressed = true;
+                    }
+                    EventChannel eventChannel = collectionsAdapter3.touchHelper;
+                    if (eventChannel != null) {
+                        eventChannel.startDrag(dragItem);
+                    }
+                } else {
+                    int actionMasked2 = event.getActionMasked();
+                    if (actionMasked2 == 1 || actionMasked2 == 3) {
+                        ItemTouchCallback itemTouchCallback2 = collectionsAdapter3.touchCallback;
+                        if (itemTouchCallback2 != null) {
+                            itemTouchCallback2.handlePressed = false;
+                        }
+                    }
+                }
+                return true;
+            case 1:
+                ReorderAdapter reorderAdapter = (ReorderAdapter) obj;
+                ClickEvent click = (ClickEvent) itemHolder;
+                if (event.getActionMasked() == 0) {
+                    ((ClickAction) reorderAdapter.clickAction).invoke(click);
+                }
+                return false;
+            default:
+                ListEditActivity listEditActivity = (ListEditActivity) obj;
+                TouchEvent touch = (TouchEvent) itemHolder;
+                if (event.getActionMasked() == 0) {
+                    EventChannel eventChannel2 = listEditActivity.touchHelper;
+                    if (eventChannel2 != null) {
+                        eventChannel2.startDrag(touch);
+                    } else {
+                        ViewDragCallback.throwUninitialized("touch");
+                        throw null;
+                    }
+                }
+                return false;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.welrizo.sdk.ClipHistoryItem;
+import app.welrizo.sdk.SyncType;
+import app.welrizo.sdk.TransferDirection;
+import app.welrizo.sdk.TransferPhase;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class TransferNotifier implements TransferListener {
+    public final QuickPanelNotifier store;
+
+    public TransferNotifier(Context context, NotificationChannels channels) {
+        QuickPanelNotifier notifier = new QuickPanelNotifier();
+        notifier.context = context;
+        notifier.lock = new Object();
+        notifier.recentKeys = new BoundedCache(128);
+        notifier.eventsByTask = new ConcurrentHashMap<>();
+        notifier.idsByTask = new ConcurrentHashMap<>();
+        notifier.progressByTask = new ConcurrentHashMap<>();
+        notifier.jobsByTask = new ConcurrentHashMap<>();
+        notifier.nextNotificationId = new AtomicInteger(2100);
+        notifier.scope = ScopeFactory.create(ContextCombiner.combine(JobFactory.newJob(), DispatcherHolder.dispatcher));
+        channels.createQuickActionsChannel();
+        this.store = notifier;
+    }
+
+    @Override
+    public final Object onTransfer(TransferEvent transferEvent, Continuation continuation) {
+        SyncType fromTransferSource;
+        SyncStatus syncStatus;
+        PeerInfo peerInfo;
+        if (transferEvent instanceof TransferUpdate) {
+            TransferUpdate transferUpdate = (TransferUpdate) transferEvent;
+            Progress progress = transferUpdate.progress;
+            int i = transferUpdate.source.ordinal();
+            if (i == 0) {
+                fromTransferSource = SyncType.CLOUD;
+            } else if (i != 1) {
+                return Unit.INSTANCE;
+            } else {
+                fromTransferSource = SyncType.NEARBY;
+            }
+            TransferMeta meta = transferUpdate.meta;
+            TransferMeta transferMeta = meta instanceof TransferMeta ? meta : null;
+            String peerId = transferMeta != null ? transferMeta.peerId : null;
+            boolean captchaRequired = transferMeta != null && transferMeta.captchaRequired;
+            String transferErrorMessage = transferMeta != null ? transferMeta.errorMessage : null;
+            String taskId = transferUpdate.taskId;
+            switch (transferUpdate.phase.ordinal()) {
+                case 0:
+                    syncStatus = new SyncStatus.Pending(new SyncDetails(null, progress == null ? null : progress.total));
+                    break;
+                case 1:
+                    double downloaded = UnsignedMath.toDouble(progress == null || progress.downloaded == null ? 0L : progress.downloaded.raw);
+                    double total = UnsignedMath.toDouble(progress == null || progress.total == null ? 0L : progress.total.raw);
+                    double fraction = progress == null ? 0.0d : NumberRanges.clamp(progress.percent, 0, 100) / 100.0d;
+                    syncStatus = new SyncStatus.Progress(new TransferProgress(downloaded, total, fraction));
+                    break;
+                case 2:
+                    ClipHistoryItem item = transferUpdate.item;
+                    syncStatus = new SyncStatus.Completed(false, false, item);
+                    break;
+                case 3:
+                    syncStatus = new SyncStatus.Failed(transferErrorMessage);
+                    break;
+                case 4:
+                    syncStatus = SyncStatus.Idle.INSTANCE;
+                    break;
+                default:
+                    BranchErrors.noWhenBranch();
+                    return null;
+            }
+            if (peerId == null) {
+                peerInfo = null;
+            } else {
+                if (StringChecks.isBlank(peerId)) {
+                    peerId = null;
+                }
+                if (peerId == null) {
+                    peerInfo = null;
+                } else {
+                    peerInfo = new PeerInfo("unknown", peerId);
+                }
+            }
+            SyncDetails details = new SyncDetails(peerInfo, progress == null ? null : progress.total);
+            TransferPhase transferPhase = transferUpdate.transferPhase;
+            TransferDirection direction = transferUpdate.direction;
+            Object showEvent = this.store.showEvent(new SyncEvent(taskId, fromTransferSource, SyncReason.Notification, true, syncStatus, details, captchaRequired, transferPhase, direction), continuation);
+            if (showEvent == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return showEvent;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

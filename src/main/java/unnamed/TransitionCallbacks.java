@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TransitionCallbacks {
+    void onCancel();
+
+    void onEnd();
+
+    void onStart();
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+import app.welrizo.v1.bean.enums.AnimationDirection;
+
+public final class TransitionConfig {
+
+  public DataSource2 source = DefaultNavigator.INSTANCE;
+  public AnimationDirection direction = AnimationDirection.valueOf("LEFT_TO_RIGHT");
+  /**
+   * Both durations go through dpToPx, so they scale with display density.
+   */
+  public int enterDurationMs = DensityUtil.dpToPx(250);
+  public int exitDurationMs = DensityUtil.dpToPx(185);
+  public OverlayPosition host;
+  public boolean reverse;
+  public boolean animated;
+  public boolean hidden;
+  public boolean visible;
+  public float pivotX;
+  public float pivotY;
+  public float alpha;
+  public float scale;
+  /**
+   * -1 marks an index that is not set.
+   */
+  public int selectedIndex = -1;
+  public int hoverIndex = -1;
+  public int pressedIndex = -1;
+  public int firstIndex = -1;
+  public int lastIndex = -1;
+  public int previousIndex = -1;
+  public int nextIndex = -1;
+  public int focusIndex = -1;
+  public int dragIndex = -1;
+  public int dropIndex = -1;
+  public final int defaultDurationMs;
+  public int paddingTop;
+  public int paddingStart;
+  public int paddingEnd;
+  public Bounds gestureState;
+  public Rect bounds;
+  public String name;
+  public String title;
+  public boolean append;
+  public boolean enabled;
+  public boolean cancelable;
+  public boolean interactive;
+  public Integer maxDuration;
+
+  public TransitionConfig() {
+    this.defaultDurationMs = DensityUtil.dpToPx(185);
+    // Of the boolean flags, only enabled starts as true.
+    this.enabled = true;
+  }
+
+  /**
+   * A null maxDuration leaves exitDurationMs unchanged; otherwise the smaller wins, e.g. exit 300
+   * with max 200 gives 200.
+   */
+  public final int getEffectiveExitDuration() {
+    return Math.min(this.exitDurationMs, maxDuration != null ?
+        maxDuration.intValue() : this.exitDurationMs);
+  }
+
+  public final boolean hasHost() {
+    return host != null;
+  }
+
+  /**
+   * append forces APPEND; REPLACE needs an active source with non-empty text, and anything else
+   * falls back to APPEND.
+   */
+  public final ExistingPolicy getExistingPolicy() {
+    if (append) {
+      return ExistingPolicy.valueOf("APPEND");
+    }
+    var e = source.getText();
+    if (source.isActive() &&
+        e != null && e.length() > 0) {
+      return ExistingPolicy.valueOf("REPLACE");
+    }
+    return ExistingPolicy.valueOf("APPEND");
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class TypeBuilderImpl extends ya7 {
+
+    public TypeBuilderImpl(cb7 instance) {
+        super(instance);
+    }
+}

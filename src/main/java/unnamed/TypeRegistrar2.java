@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class TypeRegistrar2 implements ix3 {
+    public static final TypeRegistrar2 INSTANCE = new TypeRegistrar2();
+
+    @Override
+    public final void a(Object value, Object obj) {
+        if (value == null) {
+            jx3 ctx = (jx3) obj;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        Class<ProtobufAnnotation> annotationType = ProtobufAnnotation.class;
+        TypeRegistry.register(TypeRegistry.annotate(ProtobufAnnotation.class, TypeRegistry.withNumber(TypeRegistry.annotate(annotationType, new ProtobufAnnotationImpl(1)), 2)));
+    }
+}

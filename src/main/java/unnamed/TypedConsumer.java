@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class TypedConsumer implements Accessor {
+
+   public static final TypedConsumer INSTANCE = new TypedConsumer();
+
+   static {
+      SchemaBuilder.finish(SchemaBuilder.wrap(MessageType.class,
+            SchemaBuilder.tag(SchemaBuilder.wrap(MessageType.class,
+            SchemaBuilder.tag(SchemaBuilder.wrap(MessageType.class,
+            SchemaBuilder.tag(SchemaBuilder.wrap(MessageType.class,
+            SchemaBuilder.tag(SchemaBuilder.wrap(MessageType.class,
+            SchemaBuilder.tag(SchemaBuilder.wrap(MessageType.class, new n18(1)), 2)), 3)), 4)), 5)), 6)));
+   }
+
+   @Override
+   public final void accept(Object value, Object context) {
+      if (value == null) {
+         jx3 encoderContext = (jx3) context;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class TypedConsumer2 implements ValueEncoder {
+    public static final TypedConsumer2 INSTANCE = new TypedConsumer2();
+
+    static {
+        SharedHelpers.build(SharedHelpers.annotate(MessageType.class, SharedHelpers.withTag(
+                SharedHelpers.annotate(MessageType.class, SharedHelpers.withTag(
+                        SharedHelpers.annotate(MessageType.class, SharedHelpers.withTag(
+                                SharedHelpers.annotate(MessageType.class, new InputModule(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // Every call throws: NullPointerException for a null value, ClassCastException for any
+        // other value.
+        if (obj == null) {
+            EncoderContext encoderContext = (EncoderContext)obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class TypedFlowCollector implements Resolver {
+    public final ew5 flow;
+    public final byte callbackType;
+
+    public TypedFlowCollector(ew5 flow, byte callbackType) {
+        this.callbackType = callbackType;
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object resolve(SuspendFunction continuation, yd1 callback) {
+        byte type = this.callbackType;
+        tg1 state = tg1.COROUTINE_SUSPENDED;
+        ew5 flow = this.flow;
+
+        switch (type) {
+            case 0:
+                flow.c(new QuickInputSettingsMapper(continuation, (byte) 2), callback);
+                break;
+            default:
+                flow.c(new SwitchContinuation(continuation, (byte) 5), callback);
+        }
+
+        return state;
+    }
+}

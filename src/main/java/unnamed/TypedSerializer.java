@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TypedSerializer {
+    Class getType();
+
+    Object decode(byte[] bArr);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class Unavailable implements AvailabilityState {
+    public final BackendStatus reason;
+
+    public Unavailable(BackendStatus backendStatus) {
+        this.reason = backendStatus;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Unavailable) || this.reason != ((Unavailable) obj).reason) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.reason.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Unavailable(reason=" + this.reason + ")";
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+public final class UncaughtExceptionDispatcher extends ContextElement implements KeyedEntry {
+    private volatile Object _preHandler;
+
+    public UncaughtExceptionDispatcher() {
+        super(TagKey.SCHEME_2);
+        this._preHandler = this;
+    }
+
+    public final void handleException(Throwable th) throws IllegalAccessException, InvocationTargetException {
+        Object objInvoke;
+        Thread.UncaughtExceptionHandler uncaughtExceptionHandler;
+        if (Build.VERSION.SDK_INT < 28) {
+            Object obj = this._preHandler;
+            Method declaredMethod = null;
+            if (obj != this) {
+                declaredMethod = (Method) obj;
+            } else {
+                try {
+                    Method declaredMethod2 = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler", null);
+                    if (!Modifier.isPublic(declaredMethod2.getModifiers()) || !Modifier.isStatic(declaredMethod2.getModifiers())) {
+                        declaredMethod2 = null;
+                    }
+                    declaredMethod = declaredMethod2;
+                } catch (Throwable unused) {
+                }
+                this._preHandler = declaredMethod;
+            }
+            if (declaredMethod != null) {
+                objInvoke = declaredMethod.invoke(null, null);
+            } else {
+                objInvoke = null;
+            }
+            if (objInvoke instanceof Thread.UncaughtExceptionHandler) {
+                uncaughtExceptionHandler = (Thread.UncaughtExceptionHandler) objInvoke;
+            } else {
+                uncaughtExceptionHandler = null;
+            }
+            if (uncaughtExceptionHandler != null) {
+                uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), th);
+            }
+        }
+    }
+}

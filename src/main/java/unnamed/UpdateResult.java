@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Possible outcomes reported for an update attempt.
+ */
+public enum UpdateResult {
+    Success,
+    MaintenanceBusy,
+    RestartRequired,
+    Cancelled,
+    SdkError;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ValidatingCaster implements Accessor {
+    public static final ValidatingCaster INSTANCE = new ValidatingCaster();
+
+    static {
+        TypeRegistry.build(TypeRegistry.describe(ProtobufAnnotation.class, TypeRegistry.withTag(TypeRegistry.describe(ProtobufAnnotation.class, TypeRegistry.withTag(TypeRegistry.describe(ProtobufAnnotation.class, new ProtobufAnnotationImpl(1)), 2)), 3)));
+    }
+
+    @Override // unnamed.Accessor
+    public final void write(Object obj, Object obj2) {
+        if (obj == null) {
+            jx3 context = (jx3) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ValueAdapter extends MessageBuilder3 {
+    public ValueAdapter(MessagePrototype prototype) {
+        super(prototype);
+    }
+}

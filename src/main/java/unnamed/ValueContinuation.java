@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ValueContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final QuickInputSettingsMapper owner;
+
+    public ValueContinuation(QuickInputSettingsMapper this_, Continuation $completion) {
+        super($completion);
+        this.owner = this_;
+    }
+
+    @Override
+    public Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.perform(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ValueConverter implements ix3 {
+    public static final ValueConverter INSTANCE = new ValueConverter();
+
+    static {
+        // Runs once at class initialization, after INSTANCE is created, because static
+        // initializers run in textual order.
+        TypeBindings.register(TypeBindings.bind(BoundMarker.class, TypeBindings.withInt(TypeBindings.bind(BoundMarker.class, new ProtoBufferFactory2(1)), 2)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        if (obj == null) {
+            EncoderContext context = (EncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ValueHandler implements Encoder {
+    public static final ValueHandler INSTANCE = new ValueHandler();
+
+    static {
+        // The built chain is not kept; only the calls run.
+        ChainBuilder.finish(
+                ChainBuilder.link(LinkedType.class,
+                        ChainBuilder.withIndex(
+                                ChainBuilder.link(LinkedType.class,
+                                        ChainBuilder.withIndex(
+                                                ChainBuilder.link(LinkedType.class, new IndexSeed(3)), 4)), 5)));
+    }
+
+    @Override
+    public final void encode(Object recordBuilder, Object dataEncoder) {
+        if (recordBuilder == null) {
+            ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) dataEncoder;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

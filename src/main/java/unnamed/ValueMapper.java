@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueMapper {
+   Object invoke(yd1 continuation, Object value);
+
+   Object convert(Object value);
+}

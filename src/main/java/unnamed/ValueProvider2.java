@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueProvider2 {
+    Object provide();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ValueType {
+  TEXT,
+
+  NUMBER,
+
+  RAW
+}

@@ -1,0 +1,508 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.welrizo.clipboard.ClipDataStorage;
+import app.welrizo.sdk.AiChoicesInfo;
+import app.welrizo.sdk.AiModelChoice;
+import app.welrizo.sdk.Collection;
+import app.welrizo.sdk.LicenseIapIngestItemResult;
+import app.welrizo.sdk.SyncType;
+import app.welrizo.v1.R;
+import app.welrizo.v1.bean.CollectionOpenRuleUi;
+import app.welrizo.v1.bean.ErrorBannerItem;
+import app.welrizo.v1.bean.OverlayBanner;
+import app.welrizo.v1.bean.UnifiedHistoryItem;
+import app.welrizo.v1.ui.clips.ClipsFragment;
+import app.welrizo.v1.ui.form.FormView;
+import app.welrizo.v1.ui.form.PluginFormViews;
+import app.welrizo.v1.ui.more.MoreFragment;
+import app.welrizo.v1.ui.plugin.PluginRunPanel;
+import app.welrizo.v1.ui.settings.ActionRunActivity;
+import app.welrizo.v1.ui.settings.AiTiersActivity;
+import app.welrizo.v1.ui.settings.CollectionOpenRuleActivity;
+import app.welrizo.v1.ui.widget.BannerOverlayLayer;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Dispatches on caseId. receiver and payload are fixed at construction and obj is the per-call
+ * argument. Each case casts all three to its own types, so a caseId that does not match how the
+ * instance was built fails with ClassCastException. Most cases return UnitResult.INSTANCE; 6
+ * returns a Boolean, 22 a String or null, and 24 a LineSource.
+ */
+public final class ViewActionCallback implements Callback2 {
+    public final byte caseId;
+    public final Object receiver;
+    public final Object payload;
+
+    /**
+     * Argument order is receiver, payload, then case id.
+     */
+    public ViewActionCallback(Object objectHolder, Object objectHolder2, byte b) {
+        this.caseId = b;
+        this.receiver = objectHolder;
+        this.payload = objectHolder2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The whole switch is wrapped so that checked exceptions, such as IOException from the
+        // stream copy in case 7, pass to the caller unchanged.
+        try {
+            UnitResult done = UnitResult.INSTANCE;
+            switch (this.caseId) {
+                case 0: {
+                    ImageActionItem item = (ImageActionItem) this.receiver;
+                    ImageView view = (ImageView) this.payload;
+                    item.onClick.invoke(view);
+                    return done;
+                }
+                case 1: {
+                    TextView statusView = (TextView) this.receiver;
+                    ActionRunActivity activity = (ActionRunActivity) this.payload;
+                    ActionRunState state = (ActionRunState) obj;
+                    // running takes precedence over statusText. An empty statusText shows the
+                    // loading string instead of a blank label.
+                    boolean ready = state.ready;
+                    String status;
+                    if (state.running) {
+                        status = activity.getString(R.string.integration_running);
+                    } else {
+                        status = state.statusText;
+                        if (status.length() == 0) {
+                            status = activity.getString(R.string.integration_loading);
+                        }
+                    }
+                    statusView.setText(status);
+                    // Enabled only when ready and not running. A finished state below overrides
+                    // this and always enables the button.
+                    activity.getBinding().actionButton.setEnabled(ready && !state.running);
+                    if (state.finished) {
+                        activity.getBinding().actionButton.setText(R.string.close);
+                        activity.getBinding().actionButton.setEnabled(true);
+                        // Once finished, the button's label and click handler are both replaced,
+                        // so it no longer starts the action.
+                        activity.getBinding().actionButton.setOnClickListener(new ActionRunClickHandler(activity, (byte) 2));
+                    }
+                    // Start once automatically as soon as the action is ready and the screen is resumed
+                    if (activity.pendingAutoStart && ready
+                            && activity.lifecycleRegistry.currentState.compareTo(LifecycleStage.RESUMED) >= 0) {
+                        // The flag is cleared before start, so later state emissions while still
+                        // resumed do not start the action a second time.
+                        activity.pendingAutoStart = false;
+                        ActionRunViewModel viewModel = (ActionRunViewModel) activity.getViewModel();
+                        Context applicationContext = activity.getApplicationContext();
+                        viewModel.start(applicationContext);
+                    }
+                    return done;
+                }
+                case 2: {
+                    AiTiersActivity activity = (AiTiersActivity) this.receiver;
+                    Integer tierIndex = (Integer) this.payload;
+                    String choiceText = (String) obj;
+                    // Text that AiChoiceParser cannot parse yields null and is ignored without any
+                    // feedback.
+                    AiModelChoice choice = AiChoiceParser.parse(choiceText);
+                    if (choice != null) {
+                        ((AiTiersViewModel) activity.getViewModel()).launch(new AiChoiceTask(activity, tierIndex, choice, (byte) 0));
+                    }
+                    return done;
+                }
+                case 3: {
+                    AiTiersActivity activity = (AiTiersActivity) this.receiver;
+                    AiTierStep step = (AiTierStep) this.payload;
+                    AiTierDirection direction = (AiTierDirection) obj;
+                    int index = step.index;
+                    int ordinal = direction.ordinal();
+                    // Ordinal 0 shifts the tier by -1 and ordinal 1 by +1. Any other direction
+                    // opens the edit action. A save is launched only when choicesInfo is present
+                    // and shiftTier returns a value not equal to the current one.
+                    if (ordinal == 0) {
+                        AiTiersViewModel viewModel = (AiTiersViewModel) activity.getViewModel();
+                        AiChoicesInfo current = ((AiTiersUiState) viewModel.uiState.getValue()).choicesInfo;
+                        if (current != null) {
+                            AiChoicesInfo updated = AiTierOps.shiftTier(current, activity.getTierModels(), index, -1);
+                            if (!ObjectChecks.areEqual(updated, current)) {
+                                CoroutineLaunch.launchDefault(ViewModelScopes.scopeOf(viewModel), null, null,
+                                        new ViewModelTask(viewModel, updated, null, (byte) 0), 3);
+                            }
+                        }
+                    } else if (ordinal == 1) {
+                        AiTiersViewModel viewModel = (AiTiersViewModel) activity.getViewModel();
+                        AiChoicesInfo current = ((AiTiersUiState) viewModel.uiState.getValue()).choicesInfo;
+                        if (current != null) {
+                            AiChoicesInfo updated = AiTierOps.shiftTier(current, activity.getTierModels(), index, 1);
+                            if (!ObjectChecks.areEqual(updated, current)) {
+                                CoroutineLaunch.launchDefault(ViewModelScopes.scopeOf(viewModel), null, null,
+                                        new ViewModelTask(viewModel, updated, null, (byte) 0), 3);
+                            }
+                        }
+                    } else {
+                        ((AiTiersViewModel) activity.getViewModel()).launch(new TierEditAction(activity, index));
+                    }
+                    return done;
+                }
+                case 4: {
+                    BannerOverlayLayer layer = (BannerOverlayLayer) this.receiver;
+                    BannerLayoutItem layoutItem = (BannerLayoutItem) this.payload;
+                    OverlayBanner banner = (OverlayBanner) obj;
+                    layer.bindBanner(layoutItem, banner);
+                    return done;
+                }
+                case 5: {
+                    BannerOverlayLayer layer = (BannerOverlayLayer) this.receiver;
+                    ApprovalViews approvalViews = (ApprovalViews) this.payload;
+                    OverlayBanner banner = (OverlayBanner) obj;
+                    layer.bindBannerViews(approvalViews, banner);
+                    return done;
+                }
+                case 6: {
+                    Integer selected = (Integer) this.receiver;
+                    ValuePredicate predicate = (ValuePredicate) this.payload;
+                    // True when obj equals the selected Integer or the predicate accepts it. obj
+                    // must be non-null here.
+                    return obj.equals(selected) || ((Boolean) predicate.invoke(obj)).booleanValue();
+                }
+                case 7: {
+                    String path = (String) this.receiver;
+                    ClipDataStorage storage = (ClipDataStorage) this.payload;
+                    OutputStream output = (OutputStream) obj;
+                    // A file path takes precedence over the in-memory storage. The file is copied
+                    // in 8192-byte chunks and closed by try-with-resources. The output stream
+                    // belongs to the caller and is left open.
+                    if (path != null) {
+                        try (FileInputStream input = new FileInputStream(new File(path))) {
+                            StreamCopy.copy(input, output, 8192);
+                        }
+                    } else {
+                        byte[] bytes = ClipDataBytes.toBytes(storage);
+                        // If no bytes can be produced, Failures.fail is called and null is
+                        // returned instead of UnitResult.
+                        if (bytes == null) {
+                            Failures.fail("empty data");
+                            return null;
+                        }
+                        output.write(bytes);
+                    }
+                    return done;
+                }
+                case 8: {
+                    ClipFileThumbnailView thumbnailView = (ClipFileThumbnailView) this.receiver;
+                    Callback2 callback = (Callback2) this.payload;
+                    Boolean loaded = (Boolean) obj;
+                    boolean isLoaded = loaded;
+                    // pendingLoad is cleared whether or not the load succeeded. The callback
+                    // always receives the original Boolean afterwards.
+                    thumbnailView.pendingLoad = null;
+                    if (isLoaded) {
+                        GradientDrawable frame = thumbnailView.frameDrawable;
+                        thumbnailView.placeholderView.setVisibility(View.GONE);
+                        if (!thumbnailView.keepBackground) {
+                            // -1 is opaque white as an ARGB int and 0 is fully transparent. When
+                            // keepBackground is set and transparentBackground is not, the frame
+                            // colour is left unchanged.
+                            frame.setColor(-1);
+                        } else if (thumbnailView.transparentBackground) {
+                            frame.setColor(0);
+                        }
+                    }
+                    callback.invoke(loaded);
+                    return done;
+                }
+                case 9: {
+                    ObjectHolder holder = (ObjectHolder) this.receiver;
+                    ClipPreviewWindow previewWindow = (ClipPreviewWindow) this.payload;
+                    // The holder is cleared before the window is hidden, so nothing refers to the
+                    // dismissed preview.
+                    holder.value = null;
+                    previewWindow.setShowing(false);
+                    return done;
+                }
+                case 10: {
+                    SnackbarHost host = (SnackbarHost) this.receiver;
+                    ClipsFragment fragment = (ClipsFragment) this.payload;
+                    ErrorBannerItem item = (ErrorBannerItem) obj;
+                    host.show(fragment.requireHostContext(), item);
+                    return done;
+                }
+                case 11: {
+                    ClipsFragment fragment = (ClipsFragment) this.receiver;
+                    SyncRecord record = (SyncRecord) this.payload;
+                    // Unboxing throws NullPointerException if obj is null.
+                    boolean enabled = (Boolean) obj;
+                    ClipsViewModel viewModel = (ClipsViewModel) fragment.obtainViewModel();
+                    // This toggle always targets SyncType.NEARBY, whatever the record.
+                    SyncToggleRequest request = new SyncToggleRequest(enabled, SyncType.NEARBY, record);
+                    viewModel.syncRequests.post(request);
+                    return done;
+                }
+                case 12: {
+                    ClipsFragment fragment = (ClipsFragment) this.receiver;
+                    UnifiedHistoryItem item = (UnifiedHistoryItem) this.payload;
+                    String text = (String) obj;
+                    CoroutineLaunch.launchDefault(LifecycleScopes.scopeOf(fragment), null, null,
+                            new FragmentTask(fragment, item, text, null, (byte) 5), 3);
+                    return done;
+                }
+                case 13: {
+                    CollectionOpenRuleActivity activity = (CollectionOpenRuleActivity) this.receiver;
+                    CollectionOpenRuleUi ruleUi = (CollectionOpenRuleUi) this.payload;
+                    Collection collection = (Collection) obj;
+                    CoroutineLaunch.launchDefault(LifecycleScopes.scopeOf(activity), null, null,
+                            new ActivityTask(activity, ruleUi, collection, null, (byte) 29), 3);
+                    return done;
+                }
+                case 14: {
+                    FlowSource source = (FlowSource) this.receiver;
+                    AvailabilityListener listener = (AvailabilityListener) this.payload;
+                    Throwable error = (Throwable) obj;
+                    if (error != null) {
+                        if (error instanceof CancellationException) {
+                            listener.cancel((CancellationException) error);
+                        } else {
+                            listener.completeExceptionally(error);
+                        }
+                    } else {
+                        listener.complete(source.getResult());
+                    }
+                    return done;
+                }
+                case 15: {
+                    CompleterHandle completer = (CompleterHandle) this.receiver;
+                    AvailabilityListener listener = (AvailabilityListener) this.payload;
+                    Throwable error = (Throwable) obj;
+                    if (error != null) {
+                        if (error instanceof CancellationException) {
+                            completer.setCancelled();
+                        } else {
+                            completer.setException(error);
+                        }
+                    } else {
+                        completer.set(listener.getCompleted());
+                    }
+                    return done;
+                }
+                case 16: {
+                    SourceLookup lookup = (SourceLookup) this.receiver;
+                    SourceEventListener listener = (SourceEventListener) this.payload;
+                    StatementFactory factory = (StatementFactory) obj;
+                    lookup.registry.register(factory, listener);
+                    return done;
+                }
+                case 17: {
+                    ExposureCompensationState state = (ExposureCompensationState) this.receiver;
+                    AeStateListener listener = (AeStateListener) this.payload;
+                    state.listeners.remove(listener);
+                    return done;
+                }
+                case 18: {
+                    PermissionItem item = (PermissionItem) this.receiver;
+                    PermissionFeatureFragment fragment = (PermissionFeatureFragment) this.payload;
+                    item.onRequest.invoke(fragment.requireHostView());
+                    return done;
+                }
+                case 19: {
+                    NamedFlag flag = (NamedFlag) this.receiver;
+                    FormView formView = (FormView) this.payload;
+                    String value = (String) obj;
+                    flag.value = value;
+                    flag.changed = true;
+                    formView.refresh();
+                    return done;
+                }
+                case 20: {
+                    SourceRequest request = (SourceRequest) this.receiver;
+                    FormView formView = (FormView) this.payload;
+                    LinearLayout layout = (LinearLayout) obj;
+                    Context context = layout.getContext();
+                    layout.setBackground(FormStyles.cardBackground(context, 10));
+                    layout.setPadding(Dimens.dp(12), Dimens.dp(10), Dimens.dp(12), Dimens.dp(10));
+                    // The tag joins the request path with dots. For example, path [a, b] gives
+                    // "form-unsupported:a.b".
+                    layout.setTag("form-unsupported:".concat(ListUtils.joinToString(request.path, ".", null, null, null, 62)));
+                    TextView label = new TextView(layout.getContext());
+                    Context labelContext = label.getContext();
+                    FieldSchema field = request.field;
+                    String title = field.title;
+                    label.setText(labelContext.getString(R.string.form_unsupported_field,
+                            title.length() == 0 ? field.displayName() : title, request.typeName));
+                    FormStyles.applyTextStyle(label, TextStyle.BODY);
+                    label.setTextColor(formView.resolveColor(R.color.setting_title));
+                    layout.addView(label);
+                    // Only the first child gets a field view. Any further children are not
+                    // rendered in this card.
+                    FormFieldSpec firstChild = (FormFieldSpec) ListUtils.firstOrNull(request.children);
+                    if (firstChild != null) {
+                        layout.addView(formView.createFieldView(firstChild));
+                    }
+                    return done;
+                }
+                case 21: {
+                    CoroutineContextElement element = (CoroutineContextElement) this.receiver;
+                    CopiedResetTask task = (CopiedResetTask) this.payload;
+                    element.handler.removeCallbacks(task);
+                    return done;
+                }
+                case 22: {
+                    List records = (List) this.receiver;
+                    LinkedHashMap idMap = (LinkedHashMap) this.payload;
+                    LicenseIapIngestItemResult result = (LicenseIapIngestItemResult) obj;
+                    // A client id that maps to a product id wins outright. Otherwise the fallback
+                    // below succeeds only when exactly one record exists. With no records or with
+                    // two or more, null is returned.
+                    String clientItemId = result.getClientItemId();
+                    String productId;
+                    if (clientItemId == null || (productId = (String) idMap.get(clientItemId)) == null) {
+                        // Without a matching client id, fall back to the only pending record
+                        PurchaseRecord first = (PurchaseRecord) ListUtils.firstOrNull(records);
+                        if (first == null) {
+                            return null;
+                        }
+                        productId = first.productId;
+                        if (records.size() != 1) {
+                            return null;
+                        }
+                    }
+                    return productId;
+                }
+                case 23: {
+                    InboundSyncDispatcher dispatcher = (InboundSyncDispatcher) this.receiver;
+                    Long requestId = (Long) this.payload;
+                    String text = (String) obj;
+                    // Empty text is delivered as EmptySyncInput rather than an empty
+                    // TextSyncInput. A requestId with no pending entry is dropped.
+                    SyncInput input = text.length() > 0 ? new TextSyncInput(text) : EmptySyncInput.INSTANCE;
+                    PendingRequests requests = dispatcher.pendingRequests;
+                    PendingRequest request = (PendingRequest) requests.byId.get(requestId);
+                    if (request != null) {
+                        request.result.complete(input);
+                    }
+                    return done;
+                }
+                case 24: {
+                    PluginRunner runner = (PluginRunner) this.receiver;
+                    PluginConfig2 config = (PluginConfig2) this.payload;
+                    PluginHost host = (PluginHost) obj;
+                    ArrayList lines = PluginLines.collect(runner, host, config);
+                    return new LineSource(lines, (byte) 0);
+                }
+                case 25: {
+                    SnackbarHost host = (SnackbarHost) this.receiver;
+                    MoreFragment fragment = (MoreFragment) this.payload;
+                    ErrorBannerItem item = (ErrorBannerItem) obj;
+                    host.show(fragment.requireHostContext(), item);
+                    return done;
+                }
+                case 26: {
+                    File file = (File) this.receiver;
+                    CancellableJobHandle handle = (CancellableJobHandle) this.payload;
+                    // Resumes only when the reported name matches this file's name. Other names
+                    // are ignored and the handle stays suspended.
+                    if (ObjectChecks.areEqual((String) obj, file.getName())) {
+                        Continuations.resume(handle, done);
+                    }
+                    return done;
+                }
+                case 27: {
+                    ProbeJob job = (ProbeJob) this.receiver;
+                    CancellableJobHandle handle = (CancellableJobHandle) this.payload;
+                    ProbeContext context = (ProbeContext) obj;
+                    // The probe job is cancelled before resuming, so it cannot resume the handle a
+                    // second time.
+                    job.cancel(null);
+                    handle.resumeWithContext(context);
+                    return done;
+                }
+                case 28: {
+                    Context context = (Context) this.receiver;
+                    String host = (String) this.payload;
+                    LinearLayout layout = (LinearLayout) obj;
+                    String title = context.getString(R.string.plugin_host_not_listed_title);
+                    PluginFormViews.addNotice(layout, title, NoticeLevel.WARNING);
+                    String message = context.getString(R.string.plugin_host_not_listed_message, host);
+                    PluginFormViews.addText(layout, message, 4, 2);
+                    return done;
+                }
+                default: {
+                    PluginRunPanel panel = (PluginRunPanel) this.receiver;
+                    PluginMenuModel model = (PluginMenuModel) this.payload;
+                    View anchor = (View) obj;
+                    Iterable actions = model.actions;
+                    PopupController popup = panel.popupController;
+                    // If the popup controller is available, an anchored menu is positioned on
+                    // screen. Otherwise the platform-style popup menu is used.
+                    if (popup != null && popup.isAvailable()) {
+                        int[] location = new int[2];
+                        anchor.getLocationOnScreen(location);
+                        Context context = panel.getContext();
+                        // Presized from the action count, or 10 when the size is unknown.
+                        ArrayList entries = new ArrayList<>(CollectionSizes.sizeOrDefault(actions, 10));
+                        for (PluginAction action : (Iterable<PluginAction>) actions) {
+                            String label = panel.getContext().getString(panel.labelFor(action));
+                            PluginActionHandler handler = new PluginActionHandler(panel, action, (byte) 5);
+                            entries.add(new MenuEntry(label, null, false, handler));
+                        }
+                        // Screen rect of the anchor. For example, at (100, 200) with size 80x40 it
+                        // gives Rect(100, 200, 180, 240).
+                        int left = location[0];
+                        int top = location[1];
+                        int right = anchor.getWidth() + left;
+                        int bottom = anchor.getHeight() + location[1];
+                        Rect rect = new Rect(left, top, right, bottom);
+                        new AnchoredMenu(context, entries, rect, null).show();
+                    } else {
+                        Context context = panel.getContext();
+                        PopupMenuHelper popupMenu = new PopupMenuHelper(context, anchor, 0);
+                        MenuModel menu = (MenuModel) popupMenu.menu;
+                        if (menu != null) {
+                            menu.optionalIconsVisible = true;
+                        } else if (Build.VERSION.SDK_INT >= 28) {
+                            menu.optionalIconsVisible = true;
+                        }
+                        // Each item's id and order are both its index in actions, which lets the
+                        // click listener map a selected id back to its action.
+                        int index = 0;
+                        for (Object element : actions) {
+                            PluginAction action = (PluginAction) element;
+                            // Report goes into its own group and is disabled once reported
+                            MenuItem item = menu.add(action == PluginAction.REPORT ? 1 : 0, index, index, panel.labelFor(action));
+                            boolean enabled = action != PluginAction.REPORT || !panel.hasReported();
+                            item.setEnabled(enabled);
+                            index++;
+                        }
+                        // Receives the same actions iterable so that item ids resolve to the
+                        // matching PluginAction.
+                        popupMenu.clickListener = new PanelCallback(panel, actions, (byte) 23);
+                        popupMenu.show();
+                    }
+                    return done;
+                }
+            }
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    // Rethrows checked exceptions from the stream cases without wrapping them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so any Throwable, including a checked one, is thrown
+        // unchanged. The method never returns; its return type only lets callers write "throw".
+        throw (T) thrown;
+    }
+}

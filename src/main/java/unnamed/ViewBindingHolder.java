@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Item holder whose item view is the binding's root view. The binding is kept for access to its
+ * views.
+ */
+public abstract class ViewBindingHolder extends ItemHolder {
+    public final RootProvider binding;
+
+    public ViewBindingHolder(RootProvider itemBinding) {
+        super(itemBinding.getRoot());
+        binding = itemBinding;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ViewModelBinder {
+    public final BindableViewModel viewModel;
+    public final BindingHolder holder;
+
+    public ViewModelBinder(ClipHistoryAdapter clipHistoryAdapter, BindableViewModel bindableViewModel) {
+        this.viewModel = bindableViewModel;
+        new ArrayList(0);
+        new ArrayList(0);
+        this.holder = new BindingHolder();
+        this.holder.attach(clipHistoryAdapter);
+        this.holder.attach(bindableViewModel);
+        ClipHistoryObserver observer = new ClipHistoryObserver(this);
+        // The listener list is created when absent and written back. contains() keeps an equal
+        // observer from being added twice.
+        ArrayList list = clipHistoryAdapter.listeners;
+        if (list == null) {
+            list = new ArrayList();
+        }
+        if (!list.contains(observer)) {
+            list.add(observer);
+        }
+        clipHistoryAdapter.listeners = list;
+    }
+
+    /**
+     * Events pass straight to the view model.
+     */
+    public final void dispatch(ViewModelEvent viewModelEvent) {
+        this.viewModel.handle(viewModelEvent);
+    }
+}

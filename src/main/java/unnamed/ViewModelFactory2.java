@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface ViewModelFactory2 { ViewModelFactory2 create(Class cls, Encoder creationExtras); }

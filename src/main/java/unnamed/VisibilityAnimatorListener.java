@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import java.util.Objects;
+
+public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
+    public final byte mode;
+    public final int targetId;
+    public final Object owner;
+    public final Object target;
+    public final Object extra;
+
+    public VisibilityAnimatorListener(int targetId, Object owner, Object target, Object extra, byte mode) {
+        super();
+        this.mode = mode;
+        this.targetId = targetId;
+        this.owner = owner;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animation) {
+        switch (mode) {
+            case 0:
+                animation.getClass();
+                break;
+
+            default:
+                VisibilityState visibilityState = (VisibilityState) target;
+                animation.getClass();
+                QuickInputPanel host = (QuickInputPanel) owner;
+                AnimationState animationState = host.animState;
+
+                if (targetId == animationState.animationId) {
+                    host.getState().isBusy = false;
+                    animationState.activeAnimator = null;
+                    animationState.activeListener = null;
+
+                    Objects.toString(visibilityState);
+
+                    VisibilityState pending = animationState.pendingTarget;
+                    if (pending != null && pending != visibilityState) {
+                        host.syncAnimation();
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        byte mode = this.mode;
+        Object owner = this.owner;
+        int targetId = this.targetId;
+        Object view = this.extra;
+        Object target = this.target;
+        switch (mode) {
+            case 0: {
+                        ScaledFrameLayout scaledFrameLayout = (ScaledFrameLayout) target;
+                        animation.getClass();
+                        AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) owner;
+                        int animationId = alertDialogBuilder.animationId;
+                        if (targetId == animationId) {
+                            scaledFrameLayout.setTranslationX(0.0F);
+                            ((ScaledFrameLayout) scaledFrameLayout).setAlpha(1.0F);
+                            alertDialogBuilder.runningAnimator = null;
+                            ((PluginTaskRunner) view).run(); // callback
+                        }
+                        break;
+                    }
+
+            default: {
+                         VisibilityState visibilityState = (VisibilityState) target;
+                         View view2 = (View) view;
+                         animation.getClass();
+                         QuickInputPanel host = (QuickInputPanel) owner;
+                         PanelFlags flags = host.flags;
+                         AnimationState animationState = host.animState;
+                         if (targetId == animationState.animationId) {
+
+                             host.getState().isBusy = false;
+                             animationState.activeAnimator = null;
+                             animationState.activeListener = null;
+
+                             visibilityState.getClass();
+                             VisibilityState shown = VisibilityState.SHOWN;
+
+                             animationState.currentState = visibilityState;
+                             if (visibilityState == shown) {
+                                 view2.setAlpha(1.0F);
+                                 view2.setTranslationX(0.0F);
+                             }
+                             if (animationState.pendingTarget != visibilityState) {
+                                 host.syncAnimation();
+                             } else {
+                                 if (visibilityState == VisibilityState.HIDDEN) {
+                                     animationState.savedParams = null;
+
+                                     view2.setAlpha(0.0F);
+                                     view2.setTranslationX(0.0F);
+
+                                     view2.setVisibility(8);
+                                     host.queryStore.dispatch(new PeekContextChangedEvent(host.querySequence, host.getState().isCollapsed, false));
+
+                                     Number savedY = animationState.savedY;
+                                     if (savedY != null) {
+                                         int savedValue = savedY.intValue();
+
+                                         ViewGroup.LayoutParams params = view2.getLayoutParams();
+                                         WindowManager.LayoutParams wmLayoutParams;
+                                         if (params instanceof WindowManager.LayoutParams) {
+                                             wmLayoutParams = (WindowManager.LayoutParams) params;
+                                         } else {
+                                             wmLayoutParams = null;
+                                         }
+
+                                         if (wmLayoutParams != null) {
+                                             wmLayoutParams.y = savedValue;
+                                             animationState.savedY = null;
+                                         }
+                                     }
+
+                                     flags.suppressed = false;
+                                     host.screenInfo.reset();
+                                     host.keyboardEvents.emit();
+
+                                     host.viewHolder.setHidden(true);
+                                     int zero = ConstantBaseView.ZERO;
+                                 } else {
+                                     if (flags.pendingDirect) {
+                                         flags.pendingDirect = false;
+                                         host.throttleUpdate("direct");
+                                     }
+                                 }
+
+                                 if (visibilityState == shown) {
+                                     host.anchorEvents.emit();
+                                 }
+                             }
+                        }
+                        break;
+                    }
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.welrizo.v1.ui.settings.AiSetupActivity;
+
+public final class VisibilityToggle implements Action {
+    public final byte mode;
+    public final LinearLayout layout;
+
+    public VisibilityToggle(LinearLayout layout, byte b) {
+        this.mode = b;
+        this.layout = layout;
+    }
+
+    @Override
+    public final Object call() {
+        byte b = this.mode;
+        LinearLayout layout = this.layout;
+        rg6 unit = rg6.a;
+        switch(b) {
+            case 0: {
+                AppUtils2 companion = AiSetupActivity.Companion;
+                layout.setVisibility((layout.getVisibility() == 0 ? 8 : 0));
+                return unit;
+            }
+            default: {
+                AppUtils2 companion = AiSetupActivity.Companion;
+                layout.setVisibility((layout.getVisibility() == 0 ? 8 : 0));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum WorkConflictPolicy {
+
+    REPLACE,
+
+    KEEP,
+
+    APPEND,
+
+    APPEND_OR_REPLACE
+}

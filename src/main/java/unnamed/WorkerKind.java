@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum WorkerKind {
+    CAMERA,
+    SCOPE,
+    THREAD;
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import app.welrizo.sdk.DatabaseSyncBatchReport;
+
+public final class WorkerSyncContinuation extends ae1 {
+    public ur3 session;
+    public String key;
+    public DatabaseSyncBatchReport syncReport;
+    public int stateBits;
+    public Object resultValue;
+    public SyncService2 repository;
+    public final SyncService2 service;
+
+    public WorkerSyncContinuation(SyncService2 syncService2, ae1 squareJob) {
+        super(squareJob);
+        this.service = syncService2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.resultValue = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        Object syncDatabases = this.service.syncDatabases(null, this);
+        return syncDatabases == tg1.COROUTINE_SUSPENDED ? syncDatabases : new Result2(syncDatabases);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class WrappedFlow implements Resolver {
+    public final byte kind;
+    public final AbortableFlow upstream;
+
+    public WrappedFlow(AbortableFlow upstream, byte b) {
+        this.kind = b;
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object resolve(vd2 collector, yd1 continuation) {
+        // Upstream is collected through a SwitchContinuation around the collector; kind only
+        // selects its variant byte. A suspension marker is returned unchanged so the caller
+        // suspends; any other result is replaced by rg6.a.
+        switch (this.kind) {
+            case 0:
+                Object objC = this.upstream.collect(new SwitchContinuation(collector, (byte) 2), continuation);
+                return objC == tg1.COROUTINE_SUSPENDED ? objC : rg6.a;
+            default:
+                Object objC2 = this.upstream.collect(new SwitchContinuation(collector, (byte) 6), continuation);
+                return objC2 == tg1.COROUTINE_SUSPENDED ? objC2 : rg6.a;
+        }
+    }
+}

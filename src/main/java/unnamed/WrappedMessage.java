@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappedMessage extends MessageBuilder3 {
+    public WrappedMessage(cb7 message) {
+        super(message);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class WrappedResultContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public WrappedResultContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = QuickInputSettings.runWithTimeoutOrEmpty(null, this);
+        // The suspension marker is passed through untouched. Any other outcome is wrapped in
+        // Result2.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public class op6 extends np6 {
+    public op6() {
+    }
+
+    public op6(dq6 insets) {
+        super(insets);
+        // This call runs only after the superclass constructor has received the insets.
+        insets.a.r();
+    }
+
+    /**
+     * Left empty, so c does nothing for this subclass.
+     */
+    @Override
+    public void c(dq6 insets) {
+    }
+
+    @Override
+    public void d(int i, w13 edgeInsets) {
+        super.d(i, edgeInsets);
+    }
+}

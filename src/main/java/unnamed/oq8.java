@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class oq8 implements ix3 {
+    public static final oq8 a = new oq8();
+
+    static {
+        xb7.p(xb7.k(yu7.class,
+                xb7.n(xb7.k(yu7.class, xb7.n(xb7.k(yu7.class, xb7.n(xb7.k(yu7.class, xb7.n(xb7.k(yu7.class, new du7(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        if (value == null) {
+            jx3 encoderContext = (jx3) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}
