@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.internal.AbortFlowException;
+import kotlin.coroutines.Continuation;
 
 public final class AbortingCollector implements vd2 {
     public final byte switching_field;
@@ -12,7 +13,7 @@ public final class AbortingCollector implements vd2 {
     }
 
     @Override
-    public final Object perform(Object obj, yd1 continuation) {
+    public final Object perform(Object obj, Continuation continuation) {
         byte switching_field = this.switching_field;
         ObjectHolder objectHolder = this.state;
         switch (switching_field) {

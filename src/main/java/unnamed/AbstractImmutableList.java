@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import kotlin.collections.EmptyList;
 
 /**
  * Read-only List built on get and size. Every mutator throws UnsupportedOperationException.

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Build;
 
 import app.welrizo.v1.R;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Combines six inputs into the accessibility status row, or null when the row should not be shown.
@@ -20,7 +23,7 @@ public final class AccessibilityPermissionCheck extends ArityContinuation implem
 
    public final MonitorStatusViewModel permissionRepository;
 
-   public AccessibilityPermissionCheck(MonitorStatusViewModel monitorStatusViewModel, yd1 continuation) {
+   public AccessibilityPermissionCheck(MonitorStatusViewModel monitorStatusViewModel, Continuation continuation) {
       super(6, continuation);
       this.permissionRepository = monitorStatusViewModel;
    }
@@ -32,7 +35,7 @@ public final class AccessibilityPermissionCheck extends ArityContinuation implem
       boolean checkBackend = this.Z$2;
       CaptureBackend captureBackend = this.L$0;
       QuickInputFeatureToggles quickInputFeatureToggles = this.L$1;
-      dh9.b(obj);
+      ResultKt.throwOnFailure(obj);
       // The backend's capabilities depend on the running SDK level, and they are consulted only
       // when checkBackend is true.
       boolean backendNeedsAccessibility = checkBackend
@@ -71,13 +74,13 @@ public final class AccessibilityPermissionCheck extends ArityContinuation implem
       boolean checkBackend = (Boolean) p3;
       CaptureBackend captureBackend = (CaptureBackend) p4;
       QuickInputFeatureToggles quickInputFeatureToggles = (QuickInputFeatureToggles) p5;
-      yd1 continuation = (yd1) p6;
+      Continuation continuation = (Continuation) p6;
       AccessibilityPermissionCheck accessibilityPermissionCheck = new AccessibilityPermissionCheck(this.permissionRepository, continuation);
       accessibilityPermissionCheck.Z$0 = hidden;
       accessibilityPermissionCheck.Z$1 = categoryRequired;
       accessibilityPermissionCheck.Z$2 = checkBackend;
       accessibilityPermissionCheck.L$0 = captureBackend;
       accessibilityPermissionCheck.L$1 = quickInputFeatureToggles;
-      return accessibilityPermissionCheck.invokeSuspend(rg6.a);
+      return accessibilityPermissionCheck.invokeSuspend(Unit.INSTANCE);
    }
 }

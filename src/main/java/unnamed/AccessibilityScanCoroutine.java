@@ -9,6 +9,10 @@ import app.welrizo.v1.bean.access.TextInputInfo;
 import app.welrizo.v1.core.CloudAuthManager;
 
 import java.util.ArrayDeque;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
 
 public final class AccessibilityScanCoroutine extends ArityContinuation implements BinaryFunction {
     public final byte type;
@@ -114,7 +118,7 @@ public final class AccessibilityScanCoroutine extends ArityContinuation implemen
                 RefreshState.apply();
                 return Unit.INSTANCE;
             case 4: {
-                EmptyList2 emptyList = EmptyList2.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 ResultKt.throwOnFailure(result);
                 ClipCollectionOpenManager manager = CollectionOpenRuleManager.manager;
                 ClipCollectionOpenSettings settings;

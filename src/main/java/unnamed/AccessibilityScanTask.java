@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.accessibility.AccessibilityNodeInfo;
+import kotlin.Unit;
 
 public final class AccessibilityScanTask implements Action {
     public final AccessibilityNodeInfo addToLibrary;

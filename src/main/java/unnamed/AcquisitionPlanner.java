@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AcquisitionPlanner {
     public static boolean hasMimeType(CaptureHeader captureHeader, String str) {
@@ -111,7 +112,7 @@ public abstract class AcquisitionPlanner {
                                     } else {
                                         sourceToken = null;
                                     }
-                                } while (sourceToken == null || sourceToken.sourceId > 0L && n33.a(sourceToken.clientSessionId, str) && sourceToken.captureId == j);
+                                } while (sourceToken == null || sourceToken.sourceId > 0L && Intrinsics.areEqual(sourceToken.clientSessionId, str) && sourceToken.captureId == j);
                                 break invalid;
                             }
                         }

@@ -26,7 +26,7 @@ import app.welrizo.v1.bean.CopyDetectionRule;
 import app.welrizo.v1.bean.PasteListType;
 import app.welrizo.v1.bean.access.CopyEvent;
 import app.welrizo.v1.bean.access.CopyEventResult;
-import app.welrizo.v1.core.CloudAuthManager$CloudAuthError;
+import app.welrizo.v1.core.CloudAuthManager;
 import app.welrizo.v1.ui.settings.AppPickerActivity;
 import app.welrizo.v1.ui.settings.AppWhitelistActivity;
 import app.welrizo.v1.ui.settings.AuthRootActivity;
@@ -44,13 +44,20 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single suspend-lambda class whose caseIndex, from 0 to 29, picks which block runs. captured
  * holds the value fixed at construction, and payload holds either a second captured value or the
  * argument passed to invoke.
  */
-public final class ActionContinuation2 extends q16 implements rn2 {
+public final class ActionContinuation2 extends SuspendLambda implements Function2 {
    public final byte caseIndex;
    /**
     * payload is not final because create assigns it after construction for cases that take the
@@ -59,26 +66,26 @@ public final class ActionContinuation2 extends q16 implements rn2 {
    public Object payload;
    public final Object captured;
 
-   public ActionContinuation2(final yd1 completion, final w66 block) {
+   public ActionContinuation2(final Continuation completion, final w66 block) {
       super(2, completion);
       this.caseIndex = 29;
       this.captured = block;
    }
 
-   public ActionContinuation2(final Object captured, final yd1 completion, final byte caseId) {
+   public ActionContinuation2(final Object captured, final Continuation completion, final byte caseId) {
       super(2, completion);
       this.caseIndex = caseId;
       this.captured = captured;
    }
 
-   public ActionContinuation2(final Object payload, final Object captured, final yd1 completion, final byte caseId) {
+   public ActionContinuation2(final Object payload, final Object captured, final Continuation completion, final byte caseId) {
       super(2, completion);
       this.caseIndex = caseId;
       this.payload = payload;
       this.captured = captured;
    }
 
-   public ActionContinuation2(final CollectionsSettingActivity activity, final Object reorderResult, final yd1 completion) {
+   public ActionContinuation2(final CollectionsSettingActivity activity, final Object reorderResult, final Continuation completion) {
       super(2, completion);
       this.caseIndex = 22;
       this.captured = activity;
@@ -86,7 +93,7 @@ public final class ActionContinuation2 extends q16 implements rn2 {
    }
 
    @Override
-   public final yd1 create(final Object value, final yd1 completion) {
+   public final Continuation create(final Object value, final Continuation completion) {
       // The copy keeps caseIndex and captured. Cases that set payload from value take the first
       // argument of invoke as their payload. The rest carry this.payload over, so it must be set
       // before invoke runs.
@@ -192,119 +199,119 @@ public final class ActionContinuation2 extends q16 implements rn2 {
    @Override
    public final Object invoke(final Object p1, final Object p2) {
       // Cases 0, 1, 9, 12, 13, 14, 16, 18, 24 and the default return what invokeSuspend produced.
-      // Every other case drops that value and returns rg6.a, so moving a case between these groups
+      // Every other case drops that value and returns Unit.INSTANCE, so moving a case between these groups
       // changes what the caller receives.
       switch (this.caseIndex) {
          case 0:
-            return ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
+            return ((ActionContinuation2)this.create((CoroutineScope)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
          case 1:
-            return ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
+            return ((ActionContinuation2)this.create((CoroutineScope)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
          case 2:
-            ((ActionContinuation2)this.create((AppPickerState)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
-            return rg6.a;
+            ((ActionContinuation2)this.create((AppPickerState)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 3:
-            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
-            return rg6.a;
+            ((ActionContinuation2)this.create((CoroutineScope)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 4:
-            ((ActionContinuation2)this.create((AppListUiState)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
-            return rg6.a;
+            ((ActionContinuation2)this.create((AppListUiState)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 5:
-            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
-            return rg6.a;
+            ((ActionContinuation2)this.create((CoroutineScope)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 6:
-            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
-            return rg6.a;
+            ((ActionContinuation2)this.create((CoroutineScope)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 7:
-            ((ActionContinuation2)this.create((AuthRootViewState)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
-            return rg6.a;
+            ((ActionContinuation2)this.create((AuthRootViewState)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 8:
-            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
-            return rg6.a;
+            ((ActionContinuation2)this.create((CoroutineScope)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 9:
-            return ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
+            return ((ActionContinuation2)this.create((CoroutineScope)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
          case 10:
-            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
-            return rg6.a;
+            ((ActionContinuation2)this.create((CoroutineScope)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 11:
-            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
-            return rg6.a;
+            ((ActionContinuation2)this.create((CoroutineScope)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 12:
-            return ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
+            return ((ActionContinuation2)this.create((CoroutineScope)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
          case 13:
-            return ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
+            return ((ActionContinuation2)this.create((CoroutineScope)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
          case 14:
-            return ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
+            return ((ActionContinuation2)this.create((CoroutineScope)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
          case 15:
-            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
-            return rg6.a;
+            ((ActionContinuation2)this.create((CoroutineScope)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 16:
-            return ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
+            return ((ActionContinuation2)this.create((CoroutineScope)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
          case 17:
-            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
-            return rg6.a;
+            ((ActionContinuation2)this.create((CoroutineScope)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 18:
-            return ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
+            return ((ActionContinuation2)this.create((CoroutineScope)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
          case 19:
-            ((ActionContinuation2)this.create((mr3)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
-            return rg6.a;
+            ((ActionContinuation2)this.create((mr3)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 20:
-            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
-            return rg6.a;
+            ((ActionContinuation2)this.create((CoroutineScope)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 21:
-            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
-            return rg6.a;
+            ((ActionContinuation2)this.create((CoroutineScope)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 22:
-            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
-            return rg6.a;
+            ((ActionContinuation2)this.create((CoroutineScope)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 23:
-            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
-            return rg6.a;
+            ((ActionContinuation2)this.create((CoroutineScope)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 24:
-            return ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
+            return ((ActionContinuation2)this.create((CoroutineScope)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
          case 25:
-            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
-            return rg6.a;
+            ((ActionContinuation2)this.create((CoroutineScope)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 26:
-            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
-            return rg6.a;
+            ((ActionContinuation2)this.create((CoroutineScope)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 27:
-            ((ActionContinuation2)this.create((sg1)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
-            return rg6.a;
+            ((ActionContinuation2)this.create((CoroutineScope)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 28:
-            ((ActionContinuation2)this.create((CaptureBackend)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
-            return rg6.a;
+            ((ActionContinuation2)this.create((CaptureBackend)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          default:
-            return ((ActionContinuation2)this.create((DelegatingFacade)p1, (yd1)p2))
-               .invokeSuspend(rg6.a);
+            return ((ActionContinuation2)this.create((DelegatingFacade)p1, (Continuation)p2))
+               .invokeSuspend(Unit.INSTANCE);
       }
    }
 
@@ -320,8 +327,8 @@ public final class ActionContinuation2 extends q16 implements rn2 {
                ServiceToggleResult toggleResult = ServiceToggleResult.FAILED;
                ServiceToggleResult success = ServiceToggleResult.SUCCESS;
                AccessibilityServiceManager manager = (AccessibilityServiceManager)this.captured;
-               sg1 scope = (sg1)this.payload;
-               dh9.b(result);
+               CoroutineScope scope = (CoroutineScope)this.payload;
+               ResultKt.throwOnFailure(result);
                try {
                   String enabledServices = manager.getEnabledServices();
                   // When this check is false, nothing is written to secure settings and the result
@@ -375,7 +382,7 @@ public final class ActionContinuation2 extends q16 implements rn2 {
                return toggleResult;
             }
             case 1: {
-               dh9.b(result);
+               ResultKt.throwOnFailure(result);
                File cacheFile = ((MultiServiceHolder)this.payload).getCacheFile((CaptureKey)this.captured);
                // Only a directory is handed to wb2.b. A plain file at that path is left in place.
                if (cacheFile.isDirectory()) {
@@ -404,24 +411,24 @@ public final class ActionContinuation2 extends q16 implements rn2 {
             }
             case 2: {
                AppPickerState state = (AppPickerState)this.payload;
-               dh9.b(result);
+               ResultKt.throwOnFailure(result);
                AppPickerActivity activity = (AppPickerActivity)this.captured;
                AppAdapter appAdapter = activity.appAdapter;
                // The adapter must be assigned before state updates arrive. If it is missing, n33.l
                // is called and a null throw follows.
                if (appAdapter == null) {
-                  n33.l("appAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("appAdapter");
                   throw null;
                } else {
                   appAdapter.updateApps(state.appList);
                   // Visibility 0 is VISIBLE and 8 is GONE.
                   activity.getBinding().progressBar.setVisibility(state.isLoading ? 0 : 8);
-                  return rg6.a;
+                  return Unit.INSTANCE;
                }
             }
             case 3: {
                AppWhitelistActivity activity = (AppWhitelistActivity)this.captured;
-               dh9.b(result);
+               ResultKt.throwOnFailure(result);
                MenuItem item = (MenuItem)this.payload;
                int itemId = item.getItemId();
                if (itemId == R.id.action_select_all) {
@@ -483,18 +490,18 @@ public final class ActionContinuation2 extends q16 implements rn2 {
                   ((AppListViewModel)activity.getViewModel()).setSortType(SortOrder.TIME);
                }
 
-               return rg6.a;
+               return Unit.INSTANCE;
             }
             case 4: {
                AppListUiState appListUiState = (AppListUiState)this.payload;
-               dh9.b(result);
+               ResultKt.throwOnFailure(result);
                AppWhitelistActivity activity = (AppWhitelistActivity)this.captured;
                a56 featureType = activity.featureTypeDelegate;
                AppAdapter appAdapter = activity.appAdapter;
                // The adapter must be assigned before state updates arrive. If it is missing, n33.l
                // is called and a null throw follows.
                if (appAdapter == null) {
-                  n33.l("appAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("appAdapter");
                   throw null;
                } else {
                   List appList = appListUiState.appList;
@@ -532,26 +539,26 @@ public final class ActionContinuation2 extends q16 implements rn2 {
                         );
                   }
 
-                  return rg6.a;
+                  return Unit.INSTANCE;
                }
             }
             case 5:
-               dh9.b(result);
+               ResultKt.throwOnFailure(result);
                ((ResultCallback)this.payload).onResult(((ResultHolder)this.captured).value);
-               return rg6.a;
+               return Unit.INSTANCE;
             case 6: {
-               dh9.b(result);
+               ResultKt.throwOnFailure(result);
                Iterator requests = ((RequestQueue)this.payload).pending.iterator();
 
                while (requests.hasNext()) {
                   ((ConnectionRequest)requests.next()).onResult(((ResultHolder)this.captured).value);
                }
 
-               return rg6.a;
+               return Unit.INSTANCE;
             }
             case 7: {
                AuthRootViewState viewState = (AuthRootViewState)this.payload;
-               dh9.b(result);
+               ResultKt.throwOnFailure(result);
                AuthRootActivity activity = (AuthRootActivity)this.captured;
                activity.rootMonitor = viewState;
                AuthPhase phase = viewState.phase;
@@ -611,14 +618,14 @@ public final class ActionContinuation2 extends q16 implements rn2 {
                   case 6:
                      content = new ModuleContent(
                            R.string.root_module_status_setup_required,
-                           n33.a(status != null ? status.frameworkState : null, "DISCONNECTED")
+                           Intrinsics.areEqual(status != null ? status.frameworkState : null, "DISCONNECTED")
                               ? R.string.root_module_issue_framework_disconnected
-                              : n33.a(status != null ? status.issue : null, "FRAMEWORK_TOO_OLD")
+                              : Intrinsics.areEqual(status != null ? status.issue : null, "FRAMEWORK_TOO_OLD")
                                  ? R.string.root_module_issue_framework_too_old
-                                 : !n33.a(status != null ? status.systemSupport : null, "UNSUPPORTED")
-                                       && !n33.a(status != null ? status.issue : null, "SYSTEM_CAPABILITY_MISSING")
-                                    ? !n33.a(status != null ? status.scopeState : null, "MISSING")
-                                          && !n33.a(status != null ? status.issue : null, "SYSTEM_SCOPE_MISSING")
+                                 : !Intrinsics.areEqual(status != null ? status.systemSupport : null, "UNSUPPORTED")
+                                       && !Intrinsics.areEqual(status != null ? status.issue : null, "SYSTEM_CAPABILITY_MISSING")
+                                    ? !Intrinsics.areEqual(status != null ? status.scopeState : null, "MISSING")
+                                          && !Intrinsics.areEqual(status != null ? status.issue : null, "SYSTEM_SCOPE_MISSING")
                                        ? R.string.root_module_status_setup_required_message
                                        : R.string.root_module_issue_scope_missing
                                     : R.string.root_module_issue_system_unsupported,
@@ -629,15 +636,15 @@ public final class ActionContinuation2 extends q16 implements rn2 {
                   case 7:
                      content = new ModuleContent(
                            R.string.root_module_status_activation_required,
-                           n33.a(status != null ? status.activationState : null, "RELOADING")
+                           Intrinsics.areEqual(status != null ? status.activationState : null, "RELOADING")
                               ? R.string.root_module_issue_reloading
-                              : n33.a(status != null ? status.activationState : null, "STALE")
+                              : Intrinsics.areEqual(status != null ? status.activationState : null, "STALE")
                                  ? R.string.root_module_issue_stale
-                                 : n33.a(status != null ? status.activationState : null, "FAILED")
+                                 : Intrinsics.areEqual(status != null ? status.activationState : null, "FAILED")
                                     ? R.string.root_module_issue_activation_failed
-                                    : n33.a(status != null ? status.activationState : null, "NOT_LOADED")
+                                    : Intrinsics.areEqual(status != null ? status.activationState : null, "NOT_LOADED")
                                        ? R.string.root_module_issue_not_loaded
-                                       : n33.a(status != null ? status.restartState : null, "REQUIRED")
+                                       : Intrinsics.areEqual(status != null ? status.restartState : null, "REQUIRED")
                                           ? R.string.root_module_issue_restart_required
                                           : R.string.root_module_status_activation_required_message,
                            R.string.root_module_open,
@@ -720,10 +727,10 @@ public final class ActionContinuation2 extends q16 implements rn2 {
 
                activity.getBinding().diagnosticsText.setVisibility(detailText != null ? 0 : 8);
                activity.getBinding().diagnosticsText.setText(detailText);
-               return rg6.a;
+               return Unit.INSTANCE;
             }
             case 8: {
-               dh9.b(result);
+               ResultKt.throwOnFailure(result);
                TaskRunner runner = (TaskRunner)this.payload;
                // The runner and the job are each optional and are handled independently, so either
                // one may be null.
@@ -736,17 +743,17 @@ public final class ActionContinuation2 extends q16 implements rn2 {
                   job.a(null);
                }
 
-               return rg6.a;
+               return Unit.INSTANCE;
             }
             case 9:
-               dh9.b(result);
+               ResultKt.throwOnFailure(result);
                return ((TextHandler)this.payload).handle((String)this.captured);
             case 10:
-               dh9.b(result);
+               ResultKt.throwOnFailure(result);
                ((ClipboardFragment)this.payload).getListController().restoreList((BackingArrayList)this.captured);
-               return rg6.a;
+               return Unit.INSTANCE;
             case 11: {
-               dh9.b(result);
+               ResultKt.throwOnFailure(result);
                ConcurrentHashMap aliasCache = ((ClipsViewModel)this.payload).aliasCache;
                Integer countToMerge = (Integer)this.captured;
                entries:
@@ -768,19 +775,19 @@ public final class ActionContinuation2 extends q16 implements rn2 {
 
                   // Only the AliasUSER and AliasBuiltIn entries are marked done. Other entries
                   // without history previews are left unchanged.
-                  if (!n33.a(key, PasteListType.AliasUSER.getId())
-                     && !n33.a(key, PasteListType.AliasBuiltIn.getId())) {
+                  if (!Intrinsics.areEqual(key, PasteListType.AliasUSER.getId())
+                     && !Intrinsics.areEqual(key, PasteListType.AliasBuiltIn.getId())) {
                      continue;
                   }
 
                   clips.done = true;
                }
 
-               return rg6.a;
+               return Unit.INSTANCE;
             }
             case 12: {
-               sg1 scope = (sg1)this.payload;
-               dh9.b(result);
+               CoroutineScope scope = (CoroutineScope)this.payload;
+               ResultKt.throwOnFailure(result);
                ClipBinding binding = (ClipBinding)this.captured;
                Object outcome;
                try {
@@ -789,7 +796,7 @@ public final class ActionContinuation2 extends q16 implements rn2 {
                   if (((FileClipBinding)binding).file.exists()) {
                      ((FileClipBinding)binding).file.delete();
                   }
-                  outcome = rg6.a;
+                  outcome = Unit.INSTANCE;
                } catch (Throwable e) {
                   outcome = new i45(e);
                }
@@ -797,10 +804,10 @@ public final class ActionContinuation2 extends q16 implements rn2 {
                return new l45(outcome);
             }
             case 13:
-               dh9.b(result);
+               ResultKt.throwOnFailure(result);
                return Welrizo_kitKt.unpackSharedSyncConfig((String)this.payload, (String)this.captured);
             case 14: {
-               dh9.b(result);
+               ResultKt.throwOnFailure(result);
                CloudSyncActivity activity = (CloudSyncActivity)this.payload;
                // The file name includes the current time in milliseconds, so each import gets its
                // own cache file instead of overwriting an earlier one.
@@ -849,13 +856,13 @@ public final class ActionContinuation2 extends q16 implements rn2 {
                return null;
             }
             case 15: {
-               dh9.b(result);
+               ResultKt.throwOnFailure(result);
                Exception error = (Exception)this.payload;
                CloudSyncActivity activity = (CloudSyncActivity)this.captured;
                ActivityAction reloginAction = new ActivityAction(activity, (byte)6);
-               CloudAuthManager$CloudAuthError authError;
-               if (error instanceof CloudAuthManager$CloudAuthError) {
-                  authError = (CloudAuthManager$CloudAuthError)error;
+               CloudAuthManager.CloudAuthError authError;
+               if (error instanceof CloudAuthManager.CloudAuthError) {
+                  authError = (CloudAuthManager.CloudAuthError)error;
                } else {
                   authError = null;
                }
@@ -863,7 +870,7 @@ public final class ActionContinuation2 extends q16 implements rn2 {
                boolean canRelogin = true;
                // Re-login is offered only for a CloudAuthError that is not a NetworkError. Other
                // errors get a single OK button with no negative action.
-               if (authError == null || authError instanceof CloudAuthManager$CloudAuthError.NetworkError) {
+               if (authError == null || authError instanceof CloudAuthManager.CloudAuthError.NetworkError) {
                   canRelogin = false;
                }
 
@@ -878,10 +885,10 @@ public final class ActionContinuation2 extends q16 implements rn2 {
 
                String message = activity.getString(R.string.cloud_sync_silent_login_failed_message);
                SnackbarHelper.showMessage(activity, message, positiveText, negativeText, new DialogCallback(reloginAction, canRelogin), 4);
-               return rg6.a;
+               return Unit.INSTANCE;
             }
             case 16: {
-               dh9.b(result);
+               ResultKt.throwOnFailure(result);
                File savedFile = null;
                try {
                   long timestamp = System.currentTimeMillis();
@@ -906,17 +913,17 @@ public final class ActionContinuation2 extends q16 implements rn2 {
                return savedFile;
             }
             case 17: {
-               dh9.b(result);
+               ResultKt.throwOnFailure(result);
                Object[] formatArgs = new Object[1];
                Throwable error = (Throwable)this.payload;
                CloudSyncActivity activity = (CloudSyncActivity)this.captured;
                formatArgs[0] = SnackbarHelper.errorMessage(error);
                String message = activity.getString(R.string.cloud_sync_failed, formatArgs);
                SnackbarHelper.showMessage(activity, message, 0, null, null, 60);
-               return rg6.a;
+               return Unit.INSTANCE;
             }
             case 18: {
-               dh9.b(result);
+               ResultKt.throwOnFailure(result);
                CloudSyncActivity activity = (CloudSyncActivity)this.payload;
                ImageView imageView = new ImageView(activity);
                imageView.setImageBitmap((Bitmap)this.captured);
@@ -958,7 +965,7 @@ public final class ActionContinuation2 extends q16 implements rn2 {
             }
             case 19: {
                mr3 preferences = (mr3)this.payload;
-               dh9.b(result);
+               ResultKt.throwOnFailure(result);
                te4 key = CloudSyncUsageStore.usedCountKey;
                Integer oldValue = (Integer)preferences.c(key);
                // A missing stored count counts as 0, so the first call stores 1.
@@ -968,22 +975,22 @@ public final class ActionContinuation2 extends q16 implements rn2 {
                // and with 5 stored it stays 5. A null limit leaves the count unbounded.
                int newCount = limit != null ? Math.min(count, limit.intValue()) : count;
                preferences.e(key, Integer.valueOf(newCount));
-               return rg6.a;
+               return Unit.INSTANCE;
             }
             case 20:
-               dh9.b(result);
+               ResultKt.throwOnFailure(result);
                ((CloudSyncSettingsViewModel)this.payload).stateFlow.publish((ArrayList)this.captured);
-               return rg6.a;
+               return Unit.INSTANCE;
             case 21:
-               dh9.b(result);
+               ResultKt.throwOnFailure(result);
                CollectionDialogs.open((CollectionEntry)this.payload, (CollectionsSettingActivity)this.captured);
-               return rg6.a;
+               return Unit.INSTANCE;
             case 22: {
-               dh9.b(result);
+               ResultKt.throwOnFailure(result);
                CollectionsSettingActivity activity = (CollectionsSettingActivity)this.captured;
                CollectionsAdapter3 adapter = activity.collectionsAdapter;
                if (adapter == null) {
-                  n33.l("mCollectionsAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("mCollectionsAdapter");
                   throw null;
                }
 
@@ -1008,10 +1015,10 @@ public final class ActionContinuation2 extends q16 implements rn2 {
                ClipSettingsHelperKt.showResultIndicator(
                   activity.getBinding().rootLayout, reorderResult
                );
-               return rg6.a;
+               return Unit.INSTANCE;
             }
             case 23: {
-               dh9.b(result);
+               ResultKt.throwOnFailure(result);
                TypedDelegate lock = ((CompatibilityTester)this.payload).resultStore;
                SelfTestResult data = (SelfTestResult)this.captured;
                synchronized (lock) {
@@ -1031,11 +1038,11 @@ public final class ActionContinuation2 extends q16 implements rn2 {
                   }
                }
 
-               return rg6.a;
+               return Unit.INSTANCE;
             }
             case 24: {
-               sg1 scope = (sg1)this.payload;
-               dh9.b(result);
+               CoroutineScope scope = (CoroutineScope)this.payload;
+               ResultKt.throwOnFailure(result);
                FileInputStream stream = (FileInputStream)this.captured;
                Object readResult;
                try {
@@ -1050,7 +1057,7 @@ public final class ActionContinuation2 extends q16 implements rn2 {
                return new l45(readResult);
             }
             case 25: {
-               dh9.b(result);
+               ResultKt.throwOnFailure(result);
                ClipData clipData = (ClipData)this.payload;
                ClipDescription description = clipData.getDescription();
                PersistableBundle extras = new PersistableBundle();
@@ -1059,10 +1066,10 @@ public final class ActionContinuation2 extends q16 implements rn2 {
                extras.putBoolean("android.content.extra.IS_SENSITIVE", true);
                description.setExtras(extras);
                ((CompatibilityTester)this.captured).clipboardManager.setPrimaryClip(clipData);
-               return rg6.a;
+               return Unit.INSTANCE;
             }
             case 26: {
-               dh9.b(result);
+               ResultKt.throwOnFailure(result);
                ComboMatch comboTracker = (ComboMatch)this.payload;
                CopyDetectionRule rule = comboTracker.rule;
                CopyEventDetector detector = (CopyEventDetector)this.captured;
@@ -1088,13 +1095,13 @@ public final class ActionContinuation2 extends q16 implements rn2 {
                   resultListener.deliver(comboResult);
                }
 
-               return rg6.a;
+               return Unit.INSTANCE;
             }
             case 27: {
-               rg6 unit = rg6.a;
+               Unit unit = Unit.INSTANCE;
                CopyEvent event = (CopyEvent)this.captured;
                CopyEventDetector detector = (CopyEventDetector)this.payload;
-               dh9.b(result);
+               ResultKt.throwOnFailure(result);
 
                try {
                   // store and events name the same queue. The new event is offered before pruning,
@@ -1136,7 +1143,7 @@ public final class ActionContinuation2 extends q16 implements rn2 {
             }
             case 28: {
                CaptureBackend backend = (CaptureBackend)this.payload;
-               dh9.b(result);
+               ResultKt.throwOnFailure(result);
                CopyEventHandler handler = (CopyEventHandler)this.captured;
                CaptureBackend oldMethod = handler.logTarget;
                handler.logTarget = backend;
@@ -1146,10 +1153,10 @@ public final class ActionContinuation2 extends q16 implements rn2 {
                   LogUtil.logVerbose("Auth method changed: " + oldMethod + " -> " + backend, "CopyEventHandler");
                }
 
-               return rg6.a;
+               return Unit.INSTANCE;
             }
             default: {
-               dh9.b(result);
+               ResultKt.throwOnFailure(result);
                DelegatingFacade facade = (DelegatingFacade)this.payload;
                // The facade must also be a DataSourceProvider, or this cast fails.
                StatementFactory statementFactory = ((DataSourceProvider)facade).getDataSource();

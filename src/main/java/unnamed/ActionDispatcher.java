@@ -27,13 +27,18 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function object serving many unrelated callbacks. $opcode picks the branch, and each branch
  * casts the inherited Y field to its own receiver type, so pairing an opcode with the wrong
  * receiver fails with ClassCastException only when invoke runs.
  */
-public final class ActionDispatcher extends fo2 implements dn2 {
+public final class ActionDispatcher extends fo2 implements Function1 {
     public final byte $opcode;
 
     /**
@@ -76,7 +81,7 @@ public final class ActionDispatcher extends fo2 implements dn2 {
                     if (message instanceof CloseMessage) {
                         channelSink.close(null);
                     } else if (message instanceof RequestMessage) {
-                        sg1 scope = channelSink.scope;
+                        CoroutineScope scope = channelSink.scope;
                         RequestMessage requestMessage = (RequestMessage) message;
                         CoroutineTask coroutineTask = new CoroutineTask(requestMessage, null, (byte) 7);
                         // Each request starts its own task in the sink's scope with the
@@ -84,7 +89,7 @@ public final class ActionDispatcher extends fo2 implements dn2 {
                         d98.c(scope, null, vg1.UNDISPATCHED, coroutineTask, 1);
                     }
                 }
-                return rg6.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Set) obj).getClass();
                 WorkDatabaseTracker workDatabaseTracker = (WorkDatabaseTracker) this.Y;
@@ -103,10 +108,10 @@ public final class ActionDispatcher extends fo2 implements dn2 {
                     ((CacheItem) it2.next()).getClass();
                     throw null;
                 }
-                return rg6.a;
+                return Unit.INSTANCE;
             case 5:
                 ((AbstractJobNode) this.Y).handleCancellation((Throwable) obj);
-                return rg6.a;
+                return Unit.INSTANCE;
             case 6:
                 MonitorEvent monitorEvent = (MonitorEvent) obj;
                 monitorEvent.getClass();
@@ -126,7 +131,7 @@ public final class ActionDispatcher extends fo2 implements dn2 {
                     routerActivity.resolverSwitchOn = false;
                     routerActivity.updateUi();
                 }
-                return rg6.a;
+                return Unit.INSTANCE;
             case 7:
                 SetupPlan setupPlan = (SetupPlan) obj;
                 setupPlan.getClass();
@@ -213,7 +218,7 @@ public final class ActionDispatcher extends fo2 implements dn2 {
                 } else {
                     routerActivity2.selectMethod(setupPlan);
                 }
-                return rg6.a;
+                return Unit.INSTANCE;
             case 8:
                 String url = (String) obj;
                 url.getClass();
@@ -221,7 +226,7 @@ public final class ActionDispatcher extends fo2 implements dn2 {
                 SetupSupport setupSupport3 = MonitoringSetupRouterActivity.Companion;
                 routerActivity3.getClass();
                 ShareUtils.openUrl(routerActivity3, url);
-                return rg6.a;
+                return Unit.INSTANCE;
             case 9:
                 NetworkEvent networkEvent = (NetworkEvent) obj;
                 networkEvent.getClass();
@@ -229,11 +234,11 @@ public final class ActionDispatcher extends fo2 implements dn2 {
                 // eventBus is reached through the class, so the event goes to the same bus
                 // whichever controller instance forwarded it.
                 NearbyServiceController.eventBus.send(new ServiceFoundEvent(networkEvent.serviceInfo));
-                return rg6.a;
+                return Unit.INSTANCE;
             case 10:
                 ((NsdServiceInfo) obj).getClass();
                 ((NsdHelper) this.Y).handleServiceFound((NsdServiceInfo) obj);
-                return rg6.a;
+                return Unit.INSTANCE;
             case 11:
                 List languageList = (List) obj;
                 languageList.getClass();
@@ -260,7 +265,7 @@ public final class ActionDispatcher extends fo2 implements dn2 {
                 }
                 // Every change, including clearing the list, restarts loading with the new config.
                 OcrServiceViewModel.startLoad$default(ocrServiceViewModel, config);
-                return rg6.a;
+                return Unit.INSTANCE;
             case 12:
                 boolean checked = ((Boolean) obj).booleanValue();
                 ew5 stateFlow = ((PluginViewModel) this.Y).state;
@@ -275,7 +280,7 @@ public final class ActionDispatcher extends fo2 implements dn2 {
                     pluginDetailState = (PluginDetailState) value;
                     approvalState = pluginDetailState.approval;
                 } while (!stateFlow.b(value, PluginDetailState.copy$default(pluginDetailState, false, null, null, null, null, approvalState != null ? ApprovalState.copy$default(approvalState, checked, false, null, 223) : null, null, null, null, 991)));
-                return rg6.a;
+                return Unit.INSTANCE;
             case 13:
                 boolean checked2 = ((Boolean) obj).booleanValue();
                 ew5 stateFlow2 = ((PluginViewModel) this.Y).state;
@@ -288,23 +293,23 @@ public final class ActionDispatcher extends fo2 implements dn2 {
                     pluginDetailState2 = (PluginDetailState) value2;
                     uninstallState = pluginDetailState2.uninstall;
                 } while (!stateFlow2.b(value2, PluginDetailState.copy$default(pluginDetailState2, false, null, null, null, null, null, uninstallState != null ? UninstallState.withPurgeUsage(uninstallState, checked2) : null, null, null, 959)));
-                return rg6.a;
+                return Unit.INSTANCE;
             case 14:
-                return ((PluginHost2) this.Y).loadPluginLimit((yd1) obj);
+                return ((PluginHost2) this.Y).loadPluginLimit((Continuation) obj);
             case 15:
-                return ((PluginHost2) this.Y).refreshPerpetualStatus((yd1) obj);
+                return ((PluginHost2) this.Y).refreshPerpetualStatus((Continuation) obj);
             case 16:
                 ((FunctionRow) obj).getClass();
                 PluginRunPanel pluginRunPanel = (PluginRunPanel) this.Y;
                 int panelId = PluginRunPanel.panelId;
                 pluginRunPanel.onRowSelected((FunctionRow) obj);
-                return rg6.a;
+                return Unit.INSTANCE;
             case 17:
                 ((FunctionRow) obj).getClass();
                 PluginRunPanel pluginRunPanel2 = (PluginRunPanel) this.Y;
                 int panelId2 = PluginRunPanel.panelId;
                 pluginRunPanel2.onRowLongPressed((FunctionRow) obj);
-                return rg6.a;
+                return Unit.INSTANCE;
             case 18:
                 ClipRequest2 clipRequest = (ClipRequest2) obj;
                 clipRequest.getClass();
@@ -320,7 +325,7 @@ public final class ActionDispatcher extends fo2 implements dn2 {
                     // Ordinals 0 and 10 open nothing.
                     case 0:
                     case 10:
-                        return rg6.a;
+                        return Unit.INSTANCE;
                     // Choice fields open a bottom sheet listing the entries, with the request's
                     // note passed as the selection.
                     case 1:
@@ -331,7 +336,7 @@ public final class ActionDispatcher extends fo2 implements dn2 {
                         AiChoiceSet aiChoiceSet = new AiChoiceSet(entries, notes, false, null);
                         ActionCallback actionCallback = new ActionCallback(pluginSettingsRefs, clipRequest);
                         BottomSheetFactory.createBottomSheet(pluginSettingsActivity2, title, aiChoiceSet, new MultiServiceHolder(actionCallback, null, 6), joinedItems, clipRequest.expanded);
-                        return rg6.a;
+                        return Unit.INSTANCE;
                     case 2:
                         // The source must be a NamedFlag or the cast below throws. Its name seeds
                         // the picker.
@@ -339,7 +344,7 @@ public final class ActionDispatcher extends fo2 implements dn2 {
                         FieldValue source = repository.getSource();
                         source.getClass();
                         ClipHelpers.showLanguagePicker(pluginSettingsActivity2, style, r71.e(((NamedFlag) source).name), new ActionCallback(clipRequest, pluginSettingsRefs), null, 240);
-                        return rg6.a;
+                        return Unit.INSTANCE;
                     case 3:
                     case 4:
                     case 6:
@@ -371,7 +376,7 @@ public final class ActionDispatcher extends fo2 implements dn2 {
                         // Sessions that are not a TextVariable always edit as InputKind.TEXT.
                         InputKind inputKind = e != null ? e.kind : InputKind.TEXT;
                         SheetEditor.showEditSheet(pluginSettingsActivity, new InputConfig(inputKind2, style2, name, label, inputKind, false, null, 96), new DispatchFunction3(namedFlag, pluginSettingsRefs, clipRequest, (byte) 19));
-                        return rg6.a;
+                        return Unit.INSTANCE;
                     // Secret fields require an OptionalValue source and a ViewSnapshot session.
                     // The sheet shows the value as present when its state is SET or WILL_SET.
                     case 7:
@@ -382,10 +387,10 @@ public final class ActionDispatcher extends fo2 implements dn2 {
                         ConfigRef configRef = viewSnapshot.source;
                         SetState setState = viewSnapshot.style;
                         SheetEditor.showEditSheet(pluginSettingsActivity, new InputConfig(InputKind2.SECRET, configRef, null, null, null, setState == SetState.SET || setState == SetState.WILL_SET, null, 92), new DispatchFunction3(optionalValue, pluginSettingsRefs, clipRequest, (byte) 20));
-                        return rg6.a;
+                        return Unit.INSTANCE;
                     case 8:
                         pluginSettingsRefs.secondaryAction.invoke(clipRequest);
-                        return rg6.a;
+                        return Unit.INSTANCE;
                     // Any other ordinal calls Unreachable.fail and returns null.
                     default:
                         Unreachable.fail();
@@ -409,7 +414,7 @@ public final class ActionDispatcher extends fo2 implements dn2 {
                     String addEntryTitle = settingsActivity.getString(R.string.form_add_entry_title, configEntry.label);
                     addEntryTitle.getClass();
                     listLauncher.a(ChooserIntentFactory.create(settingsActivity, addEntryTitle, ItemConverter.convertItems(((ResolutionSuccess) choiceGroup).value), settingsActivity.getString(R.string.form_add_entry_prompt)), null);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 if (!choiceGroup.equals(ResolutionNone.INSTANCE)) {
                     Unreachable.fail();
@@ -427,7 +432,7 @@ public final class ActionDispatcher extends fo2 implements dn2 {
                 intent.putExtra("list", (String[]) path.toArray(new String[0]));
                 intent.getClass();
                 advancedLauncher.a(intent, null);
-                return rg6.a;
+                return Unit.INSTANCE;
             case 20:
                 ConfigEntry configEntry2 = (ConfigEntry) obj;
                 configEntry2.getClass();
@@ -474,12 +479,12 @@ public final class ActionDispatcher extends fo2 implements dn2 {
                 // The sheet id starts with "default:" and continues with the context path built
                 // with "." as separator.
                 BottomSheetFactory.createBottomSheet(settingsActivity2, sheetTitle, aiChoiceSet2, new MultiServiceHolder(actionDispatcher2, null, 6), "default:".concat(q71.D(configEntry2.report.context.path, ".", null, null, null, 62)), false);
-                return rg6.a;
+                return Unit.INSTANCE;
             case 21:
                 ClipRequest2 filterRequest = (ClipRequest2) obj;
                 filterRequest.getClass();
                 ((PluginSetupViewModel) this.Y).applyFilter(filterRequest);
-                return rg6.a;
+                return Unit.INSTANCE;
             case 22:
                 ClipRequest2 listRequest = (ClipRequest2) obj;
                 listRequest.getClass();
@@ -524,7 +529,7 @@ public final class ActionDispatcher extends fo2 implements dn2 {
                 Intent listIntentWithExtras = listIntent.putExtra("items", itemsJson.toString()).putExtra("hint", hint).putExtra("placeholder", placeholder);
                 listIntentWithExtras.getClass();
                 editLauncher.a(listIntentWithExtras, null);
-                return rg6.a;
+                return Unit.INSTANCE;
             case 23:
                 boolean checked3 = ((Boolean) obj).booleanValue();
                 ew5 stateFlow3 = ((PluginsViewModel) this.Y).uiState;
@@ -538,7 +543,7 @@ public final class ActionDispatcher extends fo2 implements dn2 {
                     pluginsUiState = (PluginsUiState) value3;
                     approvalState2 = pluginsUiState.approval;
                 } while (!stateFlow3.b(value3, PluginsUiState.copy$default(pluginsUiState, null, false, null, null, null, approvalState2 != null ? ApprovalState.copy$default(approvalState2, checked3, false, null, 223) : null, null, null, null, 479)));
-                return rg6.a;
+                return Unit.INSTANCE;
             case 24:
                 boolean checked4 = ((Boolean) obj).booleanValue();
                 ew5 stateFlow4 = ((PluginsViewModel) this.Y).uiState;
@@ -551,7 +556,7 @@ public final class ActionDispatcher extends fo2 implements dn2 {
                     pluginsUiState2 = (PluginsUiState) value4;
                     uninstallState2 = pluginsUiState2.uninstall;
                 } while (!stateFlow4.b(value4, PluginsUiState.copy$default(pluginsUiState2, null, false, null, null, null, null, null, uninstallState2 != null ? UninstallState.withPurgeUsage(uninstallState2, checked4) : null, null, 383)));
-                return rg6.a;
+                return Unit.INSTANCE;
             case 25:
                 List requests = (List) obj;
                 requests.getClass();
@@ -649,7 +654,7 @@ public final class ActionDispatcher extends fo2 implements dn2 {
                                     Set laterCameraIds = q71.b0(q71.L(laterOpenRequest.b, new oc0(laterCameraId)));
                                     // A later c35 counts when n33.a holds for the two ids or when
                                     // its camera set differs from this one.
-                                    supersedes = n33.a(cameraId, laterCameraId) || !cameraIds.equals(laterCameraIds);
+                                    supersedes = Intrinsics.areEqual(cameraId, laterCameraId) || !cameraIds.equals(laterCameraIds);
                                 } else {
                                     supersedes = false;
                                 }
@@ -664,7 +669,7 @@ public final class ActionDispatcher extends fo2 implements dn2 {
                                 de0 later = (de0) requests.get(laterIndex);
                                 // A p25 is pruned by the first later p25 for which n33.a holds on
                                 // their ids.
-                                if (later instanceof p25 && n33.a(((p25) later).a, ((p25) pending).a)) {
+                                if (later instanceof p25 && Intrinsics.areEqual(((p25) later).a, ((p25) pending).a)) {
                                     prunedBy = laterIndex;
                                     break search;
                                 }
@@ -702,7 +707,7 @@ public final class ActionDispatcher extends fo2 implements dn2 {
                         ((c35) prunedRequest).a.a(null);
                     }
                 }
-                return rg6.a;
+                return Unit.INSTANCE;
             case 26:
                 String s = (String) obj;
                 s.getClass();
@@ -725,7 +730,7 @@ public final class ActionDispatcher extends fo2 implements dn2 {
                 if (iClipboardMonitorService != null) {
                     d98.c(shizukuClipboardBridge.scope, null, null, new ContinuationBranchLambda(iClipboardMonitorService, clipboardDto, null, (byte) 16), 3);
                 }
-                return rg6.a;
+                return Unit.INSTANCE;
             default:
                 // Every opcode below 0 or above 28 lands here, and obj must be a Number.
                 return ((SyncService) this.Y).getString(((Number) obj).intValue());

@@ -23,8 +23,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionDispatcher2 implements dn2 {
+public final class ActionDispatcher2 implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -84,7 +86,7 @@ public final class ActionDispatcher2 implements dn2 {
                         }
                         viewModel.setAiChoices(AiChoiceSettings.copy(AiChoiceSettings.copy(aiChoices, false, updated, 1), viewModel.customModel, null, 2));
                     }
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     AppBaseActivity activity = (PluginSettingsActivity) first;
@@ -93,7 +95,7 @@ public final class ActionDispatcher2 implements dn2 {
                     int defaultMode = PluginSettingsActivity.DEFAULT_MODE;
                     value.getClass();
                     ((PluginSetupViewModel) activity.getViewModel()).setValueAt(entry, value);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     SessionLongLookup lookup = (SessionLongLookup) first;
@@ -101,7 +103,7 @@ public final class ActionDispatcher2 implements dn2 {
                     StatementFactory factory = (StatementFactory) input;
                     factory.getClass();
                     lookup.converter.b(factory, entry);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ProActivity activity = (ProActivity) first;
@@ -110,7 +112,7 @@ public final class ActionDispatcher2 implements dn2 {
                     AppHelper factory = ProActivity.DEFAULT_FACTORY;
                     clickedView.getClass();
                     activity.selectOption(textView);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     CloseableResource closeable = (ResultData) first;
@@ -126,7 +128,7 @@ public final class ActionDispatcher2 implements dn2 {
                         }
                     }
                     closeable.close();
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     QuickInputViewModel viewModel = (QuickInputViewModel) first;
@@ -185,13 +187,13 @@ public final class ActionDispatcher2 implements dn2 {
                     } else {
                         Iterator iterator = listeners.iterator();
                         while (iterator.hasNext()) {
-                            ((DeferredValue) iterator.next()).resumeWithValue(rg6.a);
+                            ((DeferredValue) iterator.next()).resumeWithValue(Unit.INSTANCE);
                         }
                     }
                     synchronized (holder.lock) {
                         holder.waiters.removeAll(listeners);
                     }
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     HashMap map = (HashMap) first;
@@ -214,7 +216,7 @@ public final class ActionDispatcher2 implements dn2 {
                     Boolean enabled = (Boolean) input;
                     enabled.getClass();
                     ((ClipPreviewActionHandler) config.handler).invoke(state.key, enabled);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     SyncType type = (SyncType) first;
@@ -232,7 +234,7 @@ public final class ActionDispatcher2 implements dn2 {
                     StatementFactory factory = (StatementFactory) input;
                     factory.getClass();
                     resource.scheduler.b(factory, info);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     TaskRegistry owner = (TaskRegistry) first;
@@ -241,7 +243,7 @@ public final class ActionDispatcher2 implements dn2 {
                     synchronized (owner.lock) {
                         owner.activeTasks.remove(deferred);
                     }
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     ClipRepositoryHolder holder = (ClipRepositoryHolder) first;
@@ -249,7 +251,7 @@ public final class ActionDispatcher2 implements dn2 {
                     StatementFactory factory = (StatementFactory) input;
                     factory.getClass();
                     holder.coordinator.b(factory, pair);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     WorkState workState = (WorkState) first;
@@ -282,7 +284,7 @@ public final class ActionDispatcher2 implements dn2 {
                     } finally {
                         statement.close();
                     }
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     ClipDatabaseDao dao = (ClipDatabaseDao) first;
@@ -290,7 +292,7 @@ public final class ActionDispatcher2 implements dn2 {
                     StatementFactory factory = (StatementFactory) input;
                     factory.getClass();
                     dao.lock.b(factory, filterContext);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     ClipRepositoryHolder2 holder = (ClipRepositoryHolder2) first;
@@ -298,7 +300,7 @@ public final class ActionDispatcher2 implements dn2 {
                     StatementFactory factory = (StatementFactory) input;
                     factory.getClass();
                     holder.cacheBuffer.b(factory, keyHolder);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     OcrServiceActivity activity = (OcrServiceActivity) first;
@@ -354,7 +356,7 @@ public final class ActionDispatcher2 implements dn2 {
                             }
                         }
                     }
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     Context context = (Context) first;
@@ -365,7 +367,7 @@ public final class ActionDispatcher2 implements dn2 {
                     title.getClass();
                     PluginFormViews.addStatusTitle(layout, title, BannerLevel.ERROR);
                     PluginFormViews.addBodyTextWithDefaults(layout, failure.message.asString(context), 4, 2);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
             }
             return matched != 0;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.welrizo.sdk.SyncType;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ActionHandler implements FlowCollector {
 	public final byte kind;

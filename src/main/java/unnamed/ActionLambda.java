@@ -14,7 +14,7 @@ import app.welrizo.v1.bean.CollectionsItem;
 import app.welrizo.v1.bean.ErrorBannerItemKt;
 import app.welrizo.v1.bean.PromptType;
 import app.welrizo.v1.bean.SettingType;
-import app.welrizo.v1.ui.form.FormHelper;
+import app.welrizo.v1.ui.form.PluginFormViews;
 import app.welrizo.v1.ui.settings.AppPickerActivity;
 import app.welrizo.v1.ui.settings.AppWhitelistActivity;
 import app.welrizo.v1.ui.settings.CloudSyncActivity;
@@ -32,9 +32,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Two-argument callbacks; the type byte selects which one runs.
-public final class ActionLambda implements rn2 {
+public final class ActionLambda implements Function2 {
 
     /**
      * Selects the branch of invoke that runs; any value not listed as a case (0–19) falls to the
@@ -59,7 +62,7 @@ public final class ActionLambda implements rn2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        rg6 unit = rg6.a;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
                 AppPickerActivity appPickerActivity = (AppPickerActivity) target;
@@ -165,7 +168,7 @@ public final class ActionLambda implements rn2 {
                 Integer height = (Integer) p2;
                 height.intValue();
 
-                rn2 callback = clipDetailView.onMediaDimensionsChanged;
+                Function2 callback = clipDetailView.onMediaDimensionsChanged;
 
                 if (callback != null) {
                     callback.invoke(width, height);
@@ -215,7 +218,7 @@ public final class ActionLambda implements rn2 {
                         SettingItem item = (SettingItem) iterator6.next();
                         // Every item whose type equals the toggled item's type gets the new flag,
                         // not just the first one.
-                        if (n33.a(item.type, settingItem.type)) {
+                        if (Intrinsics.areEqual(item.type, settingItem.type)) {
                             item = SettingItem.copy(item, null, enabled4, null, null, null, false, 4087);
                         }
                         newSettings.add(item);
@@ -249,7 +252,7 @@ public final class ActionLambda implements rn2 {
                 ItemListAdapter adapter = activity4.mCollectionsAdapter;
 
                 if (adapter == null) {
-                    n33.l("mCollectionsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mCollectionsAdapter");
                     throw null;
                 }
 
@@ -282,7 +285,7 @@ public final class ActionLambda implements rn2 {
                                 found = -1;
                                 break;
                             }
-                            if (n33.a(((CollectionsItem) cleanItems.get(found)).getId(), current.getId())) {
+                            if (Intrinsics.areEqual(((CollectionsItem) cleanItems.get(found)).getId(), current.getId())) {
                                 break;
                             }
                             found++;
@@ -306,7 +309,7 @@ public final class ActionLambda implements rn2 {
                     ItemListAdapter adapter2 = activity4.mCollectionsAdapter;
 
                     if (adapter2 == null) {
-                        n33.l("mCollectionsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mCollectionsAdapter");
                         throw null;
                     }
 
@@ -387,7 +390,7 @@ public final class ActionLambda implements rn2 {
 
                 // Only integrity issue rows react. The Boolean argument is ignored, and each call
                 // flips the selection instead.
-                if (n33.a(type2, SettingType.MaintenanceSetting.IntegrityIssueRow.INSTANCE)) {
+                if (Intrinsics.areEqual(type2, SettingType.MaintenanceSetting.IntegrityIssueRow.INSTANCE)) {
                     // A row with no entry in pendingValues does nothing.
                     IntegrityIssueKind kind = (IntegrityIssueKind) maintenanceActivity.pendingValues.get(maintenanceItem);
 
@@ -440,7 +443,7 @@ public final class ActionLambda implements rn2 {
 
                 ActionDispatcher2 action = new ActionDispatcher2(context, result, (byte) 18);
 
-                FormHelper.addStatusView(root, Severity.ERROR, 8, action);
+                PluginFormViews.addCard(root, Severity.ERROR, 8, action);
 
                 return unit;
             }
@@ -481,7 +484,7 @@ public final class ActionLambda implements rn2 {
                     Context context2 = manager.appContext;
 
                     if (context2 == null) {
-                        n33.l("appContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
 
@@ -497,7 +500,7 @@ public final class ActionLambda implements rn2 {
                     Context context3 = manager.appContext;
 
                     if (context3 == null) {
-                        n33.l("appContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
 
@@ -525,7 +528,7 @@ public final class ActionLambda implements rn2 {
                         ViewManager windowManager = manager.windowManager;
 
                         if (windowManager == null) {
-                            n33.l("windowManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("windowManager");
                             throw null;
                         }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 // One active camera. Leases handed out by acquire() keep the holder open until they are released.
 public final class ActiveCamera {
@@ -10,7 +13,7 @@ public final class ActiveCamera {
     public final Set cameraIds;
     public final qr3 holder;
 
-    public ActiveCamera(ze environment, Set cameraIds, sg1 scope, dk4 onClosed) {
+    public ActiveCamera(ze environment, Set cameraIds, CoroutineScope scope, dk4 onClosed) {
 
         this.environment = environment;
         this.cameraIds = cameraIds;
@@ -38,11 +41,11 @@ public final class ActiveCamera {
     }
 
     // Waits on the camera state flow.
-    public final Object await(ae1 $completion) {
+    public final Object await(ContinuationImpl $completion) {
         Object $result = v59.b(environment.u, new StatePredicate(2, null, (byte) 1),
         $completion);
 
-        return $result == tg1.COROUTINE_SUSPENDED ? $result : rg6.a;
+        return $result == tg1.COROUTINE_SUSPENDED ? $result : Unit.INSTANCE;
     }
 
     public final void close() {
@@ -52,8 +55,8 @@ public final class ActiveCamera {
 
     // Closes the previous session, then either releases the lease (session already closed)
     // or starts the session job and keeps the lease with it.
-    public final rg6 switchSession(yn6 session, vr3 unit) {
-        rg6 $result = rg6.a;
+    public final Unit switchSession(yn6 session, vr3 unit) {
+        Unit $result = Unit.INSTANCE;
 
         yn6 old = this.session;
         this.session = session;

@@ -9,6 +9,7 @@ import app.welrizo.v1.readlogs.localadb.LocalAdbGrantService;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by the grant screen's buttons. Action 0 opens help, 1 to 5 each do one step,
@@ -107,7 +108,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                 if (pairingStep instanceof PairingStepCode) {
                     StateStore stateStore = activity.stateStore;
                     if (stateStore == null) {
-                        n33.l("stateStore");
+                        Intrinsics.throwUninitializedPropertyAccessException("stateStore");
                         throw null;
                     }
                     // A resend goes to the service only while the phase waits for a pairing code

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
 
 public final class ActivityDetailFormatter extends BaseViewModel {
     public final Context context;
@@ -30,7 +31,7 @@ public final class ActivityDetailFormatter extends BaseViewModel {
 
     public ActivityDetailFormatter(final Context context) {
         this.context = context;
-        MutableStateHolder mutableState = Checks2.wrap(EmptyList2.INSTANCE);
+        MutableStateHolder mutableState = Checks2.wrap(EmptyList.INSTANCE);
         this.source = mutableState;
         this.state = FlowConvertersKt.asSharedFlow(mutableState);
     }

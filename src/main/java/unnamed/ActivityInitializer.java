@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 public final class ActivityInitializer implements Action {
     public final ActivityHost activity;
@@ -22,7 +23,7 @@ public final class ActivityInitializer implements Action {
         switch (kind) {
             case 0:
                 host.reportFullyDrawn();
-                return rg6.a;
+                return Unit.INSTANCE;
             case 1:
                 return new LazyStaticValue(host.stateSource, new ActivityInitializer(host, (byte) 0));
             case 2: {

@@ -6,6 +6,9 @@ import app.welrizo.v1.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds the AI provider picker: the provider options read from the kit's
@@ -43,7 +46,7 @@ public abstract class AiProviderSetup {
     }
 
     public static final ProviderGroup groupOf(ProviderOption option) {
-        if (n33.a(option.preset, "generic")) {
+        if (Intrinsics.areEqual(option.preset, "generic")) {
             return ProviderGroup.OTHER;
         }
         return option.info.getLocal() ? ProviderGroup.LOCAL : ProviderGroup.POPULAR;
@@ -81,7 +84,7 @@ public abstract class AiProviderSetup {
             String secondary = (String) secondaryPair.first;
             SubtitleTone badge = (SubtitleTone) secondaryPair.second;
             String value = option.id;
-            String title = n33.a(option.preset, "generic") ? (String) labels.generic : option.label;
+            String title = Intrinsics.areEqual(option.preset, "generic") ? (String) labels.generic : option.label;
             String subtitle = null;
             String group;
             switch (groupOf(option).ordinal()) {
@@ -119,11 +122,11 @@ public abstract class AiProviderSetup {
         return provider;
     }
 
-    public static final List loadProviders(IndexedEntry schema, boolean altOrder, dn2 dn) {
+    public static final List loadProviders(IndexedEntry schema, boolean altOrder, Function1 dn) {
         FieldKind fieldKind = schema.entry.kind;
         ObjectType object = fieldKind instanceof ObjectType ? (ObjectType) fieldKind : null;
         if (object == null) {
-            return EmptyList2.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         Iterator iterator = object.fields.iterator();
         Object node;
@@ -138,7 +141,7 @@ public abstract class AiProviderSetup {
         FieldKind kindType = kindNode == null ? null : kindNode.kind;
         DiscriminatedType kinds = kindType instanceof DiscriminatedType ? (DiscriminatedType) kindType : null;
         if (kinds == null) {
-            return EmptyList2.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         ArrayList parts = new ArrayList();
         for (Object item : kinds.variants) {
@@ -157,7 +160,7 @@ public abstract class AiProviderSetup {
                 ItemsHolder holder = presetKind instanceof ItemsHolder ? (ItemsHolder) presetKind : null;
                 Iterable presets = holder == null ? null : holder.entries;
                 if (presets == null) {
-                    presets = EmptyList2.INSTANCE;
+                    presets = EmptyList.INSTANCE;
                 }
                 ArrayList options = new ArrayList();
                 list = options;
@@ -188,7 +191,7 @@ public abstract class AiProviderSetup {
         return CollectionUtils.sortedWith(parts, new AspectRatioComparator(delegate, order, (byte) 0));
     }
 
-    public static final ClipKitBootstrapper groupLabels(dn2 dn) {
+    public static final ClipKitBootstrapper groupLabels(Function1 dn) {
         return new ClipKitBootstrapper((String) dn.invoke(R.string.ai_setup_group_popular), (String) dn.invoke(R.string.ai_setup_group_device), (String) dn.invoke(R.string.ai_setup_group_other), (String) dn.invoke(R.string.ai_setup_generic), (String) dn.invoke(R.string.ai_setup_needs_key), (String) dn.invoke(R.string.ai_setup_no_key), (String) dn.invoke(R.string.ai_setup_free), (String) dn.invoke(R.string.ai_setup_needs_address));
     }
 }

@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the edit form for one AI provider. Before a save or a model fetch it validates the form,
@@ -39,7 +41,7 @@ public final class AiProviderViewModel extends ScreenViewModel {
         baseUrl = "";
         String string = context.getString(R.string.ai_endpoint_generic_help);
         helpField = new AutoCloseController(new ProblemListener(this, (byte) 0), string, ConstraintFormatter.format(R.string.ai_endpoint_official_help, context, string), (byte) 23, false);
-        options = EmptyList2.EMPTY;
+        options = EmptyList.INSTANCE;
         // Without a "provider_id" in saved state a fresh temporary id is used, so a new provider
         // has an id before its first save.
         resolvedProviderId = providerId == null ? SchemaValidator.nextTempId() : providerId;
@@ -221,7 +223,7 @@ public final class AiProviderViewModel extends ScreenViewModel {
                 return result;
             }
         }
-        return EmptyList2.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     public final void updateCompatibleFields(String endpoint, String providerKind, List path) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import app.welrizo.v1.ui.settings.AiServiceActivity;
 import app.welrizo.v1.ui.settings.AiSetupActivity;
 import app.welrizo.v1.ui.settings.AiTiersActivity;
+import kotlin.Unit;
 
 /**
  * The action byte selects the behaviour. Codes 0 and any unknown code open setup through the

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AiServiceUiState {
 	public final boolean loading;
@@ -33,7 +34,7 @@ public final class AiServiceUiState {
 		if (this != obj) {
 			if (obj instanceof AiServiceUiState) {
 				AiServiceUiState other = (AiServiceUiState) obj;
-				if (this.loading == other.loading && n33.a(this.failure, other.failure) && this.providers.equals(other.providers) && n33.a(this.defaultModel, other.defaultModel) && this.defaultMissing == other.defaultMissing) {
+				if (this.loading == other.loading && Intrinsics.areEqual(this.failure, other.failure) && this.providers.equals(other.providers) && Intrinsics.areEqual(this.defaultModel, other.defaultModel) && this.defaultMissing == other.defaultMissing) {
 				} else {
 					return false;
 				}

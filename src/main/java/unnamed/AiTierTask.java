@@ -7,6 +7,7 @@ import app.welrizo.v1.ui.settings.AiTiersActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind picks the action. 0 and 1 open the model picker with nothing preselected, 2 opens the embed
@@ -27,7 +28,7 @@ public final class AiTierTask implements Action {
     public final Object run() {
         ArrayList buildItems;
         int i = this.kind;
-        rg6 unit = rg6.a;
+        Unit unit = Unit.INSTANCE;
         String str = "";
         AiTiersActivity aiTiersActivity = this.activity;
         AiTierState aiTierState = this.state;

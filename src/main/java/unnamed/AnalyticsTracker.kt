@@ -39,6 +39,13 @@ class AnalyticsTracker(val context: Context) {
         @Volatile
         var instance: AnalyticsTracker? = null
 
+        /** The one tracker of the process, made on first use from the application context. */
+        @JvmStatic
+        fun getInstance(context: Context): AnalyticsTracker =
+            instance ?: synchronized(this) {
+                instance ?: AnalyticsTracker(context.applicationContext).also { instance = it }
+            }
+
         /**
          * A null action never matches. Names compare case-insensitively and ignore underscores.
          */
@@ -205,6 +212,10 @@ class AnalyticsTracker(val context: Context) {
     var lastResolveTime = 0L
 
     var pendingSync = false
+
+    /** Set once the process lifecycle observer that refreshes on foreground is bound. */
+    @Volatile
+    var processObserverBound = false
 
     val scope = (Dispatchers.IO + CoroutineContexts.create())
         .let { config -> CoroutineScopeUtils.scopeOf(config) }
@@ -389,6 +400,14 @@ class AnalyticsTracker(val context: Context) {
         return withContext(Dispatchers.IO) {
             resolveEntitlements(managerFor(null))
         }
+    }
+
+    /**
+     * Loads the licence snapshot (cached for 60 s unless forceServerCheck) and publishes it.
+     */
+    suspend fun refresh(forceServerCheck: Boolean) {
+        val snapshot = fetchSnapshot(forceServerCheck)
+        applySnapshot(snapshot)
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.welrizo.v1.App;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AppContinuation extends ContinuationImpl {
 

@@ -14,6 +14,7 @@ import app.welrizo.sdk.TransferRuntime;
 import app.welrizo.v1.bean.SizeLimit;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppGlobals {
     public static final Application appContext = TypefaceFileUtil.getApplication();

@@ -162,28 +162,28 @@ class AppHelper(
         onError?.invoke(secret)
     }
 
-    fun obtainClipboardClient(id: String): ShizukuClipboardClient? {
-        val current = ShizukuClipboardClient.instance
+    fun obtainClipboardClient(id: String): ClipSync? {
+        val current = ClipSync.instance
         // Fast path without the lock; a different id goes to Failures.raise instead of replacing
         // the client.
         if (current != null) {
-            if (current.id == id) {
+            if (current.packageName == id) {
                 return current
             }
-            Failures.raise(TextJoiner.join("ShizukuClipboardClient already initialized for ", current.id))
+            Failures.raise(TextJoiner.join("ShizukuClipboardClient already initialized for ", current.packageName))
             return null
         }
         // Double-checked creation of the shared client
         return synchronized(this) {
-            val existing = ShizukuClipboardClient.instance
+            val existing = ClipSync.instance
             if (existing != null) {
                 // Another thread may have created the client between the first check and the lock;
                 // a different id then throws IllegalStateException.
-                check(existing.id == id) { "ShizukuClipboardClient already initialized for " + existing.id }
+                check(existing.packageName == id) { "ShizukuClipboardClient already initialized for " + existing.packageName }
                 existing
             } else {
-                val created = ShizukuClipboardClient(id)
-                ShizukuClipboardClient.instance = created
+                val created = ClipSync(id)
+                ClipSync.instance = created
                 created
             }
         }

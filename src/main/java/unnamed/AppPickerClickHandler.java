@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.welrizo.v1.R;
 import app.welrizo.v1.ui.settings.AppPickerActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class AppPickerClickHandler implements Function1 {
     public final byte classId;

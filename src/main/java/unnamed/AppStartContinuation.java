@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.welrizo.v1.App;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AppStartContinuation extends ae1
+public final class AppStartContinuation extends ContinuationImpl
 {
 	public final App app;
 	
@@ -10,7 +11,7 @@ public final class AppStartContinuation extends ae1
 	
 	public Object result;
 	
-	public AppStartContinuation( App instance , ae1 completion )
+	public AppStartContinuation( App instance , ContinuationImpl completion )
 	{
 		super( completion );
 		app = instance;

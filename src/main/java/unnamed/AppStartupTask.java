@@ -6,20 +6,23 @@ import app.welrizo.v1.App;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class AppStartupTask extends ArityContinuation implements BinaryFunction {
 
     public final byte mode;
     public final App app;
 
-    public AppStartupTask(App app, yd1 continuation, byte mode) {
+    public AppStartupTask(App app, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.app = app;
     }
 
     @Override
-    public final yd1 create(Object obj, yd1 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         byte b = mode;
         App app = this.app;
 
@@ -34,14 +37,14 @@ public final class AppStartupTask extends ArityContinuation implements BinaryFun
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte b = mode;
-        rg6 unit = rg6.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (b) {
             case 0:
-                return ((AppStartupTask) create((CoroutineScope2) p1, (yd1) p2))
+                return ((AppStartupTask) create((CoroutineScope2) p1, (Continuation) p2))
                         .invokeSuspend(unit);
             default:
-                return ((AppStartupTask) create((CoroutineScope2) p1, (yd1) p2))
+                return ((AppStartupTask) create((CoroutineScope2) p1, (Continuation) p2))
                         .invokeSuspend(unit);
         }
     }
@@ -49,13 +52,13 @@ public final class AppStartupTask extends ArityContinuation implements BinaryFun
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = mode;
-        rg6 unit = rg6.a;
+        Unit unit = Unit.INSTANCE;
         App app = this.app;
 
         switch (b) {
             case 0:
                 {
-                    dh9.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     AppContainer.instance.get().initialize(app);
 
                     try {
@@ -138,7 +141,7 @@ public final class AppStartupTask extends ArityContinuation implements BinaryFun
                 }
             default:
                 {
-                    dh9.b(obj);
+                    ResultKt.throwOnFailure(obj);
 
                     List list = ClipDragMediaExporter.exportDirs;
                     Context context = app.getApplicationContext();

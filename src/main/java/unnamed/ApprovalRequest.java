@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.welrizo.sdk.Approval;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApprovalRequest implements PluginEvent {
     public final PluginDetails model;
@@ -27,11 +28,11 @@ public final class ApprovalRequest implements PluginEvent {
                 return false;
             }
 
-            if (!n33.a(this.approval, ((ApprovalRequest) other).approval)) {
+            if (!Intrinsics.areEqual(this.approval, ((ApprovalRequest) other).approval)) {
                 return false;
             }
 
-            if (!n33.a(this.token, ((ApprovalRequest) other).token)) {
+            if (!Intrinsics.areEqual(this.token, ((ApprovalRequest) other).token)) {
                 return false;
             }
 

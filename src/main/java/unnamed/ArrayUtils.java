@@ -6,6 +6,8 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public abstract class ArrayUtils extends BaseArrayUtils {
     /**
@@ -202,7 +204,7 @@ public abstract class ArrayUtils extends BaseArrayUtils {
             }
             return CollectionUtilsKt.singletonList(objArr[0]);
         }
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     public static Set setOfValues(Object[] objArr) {
@@ -220,7 +222,7 @@ public abstract class ArrayUtils extends BaseArrayUtils {
     }
 
     // Mask bits: 2 drops the "[" prefix, 4 drops the "]" postfix, 0x20 drops the transform.
-    public static String joinBytes(byte[] bArr, String separator, dn2 transform, int mask) {
+    public static String joinBytes(byte[] bArr, String separator, Function1 transform, int mask) {
         String prefix = (mask & 2) != 0 ? "" : "[";
         String postfix = (mask & 4) != 0 ? "" : "]";
         if ((mask & 0x20) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AwaitInternalRegFunction extends FunctionReferenceBase implements SelectFunction {
     public static final AwaitInternalRegFunction INSTANCE = new AwaitInternalRegFunction(3, AbstractDeferred.class, "onAwaitInternalRegFunc", "onAwaitInternalRegFunc(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 

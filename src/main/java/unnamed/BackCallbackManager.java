@@ -5,6 +5,7 @@ import android.window.OnBackInvokedDispatcher;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.lifecycle.Lifecycle;
 
 public final class BackCallbackManager {
     
@@ -24,8 +25,8 @@ public final class BackCallbackManager {
         ab3 lifecycleOwner) {
         db3 lifecycle =
             lifecycleOwner.b();
-        LifecycleState state = lifecycle.h;
-        LifecycleState destroyed = LifecycleState.DESTROYED;
+        Lifecycle.State state = lifecycle.h;
+        Lifecycle.State destroyed = Lifecycle.State.DESTROYED;
         if(state == destroyed) {
             return;
         }

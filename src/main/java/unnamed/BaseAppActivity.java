@@ -15,13 +15,9 @@ import java.util.WeakHashMap;
 public abstract class BaseAppActivity<VM extends BaseViewModel> extends AppBaseActivity<VM> {
     public static int startedCount;
     public boolean exitAnimating;
-    public final LifecycleCallback lifecycleCallback;
 
     public BaseAppActivity(int contentLayoutId) {
         super(contentLayoutId);
-        ((StateRegistry) this.savedStateController.registry).registerSavedStateProvider("androidx:appcompat", new AppCompatStateSaver(this));
-        this.registerInjector(new ActivityInjector(this, (byte) 0));
-        this.lifecycleCallback = new LifecycleCallback(this, (byte) 0);
     }
 
     /**
@@ -30,10 +26,6 @@ public abstract class BaseAppActivity<VM extends BaseViewModel> extends AppBaseA
     public static final void finishWithoutAnimation(BaseAppActivity activity) {
         activity.superFinish();
     }
-
-    public abstract View getHeaderView();
-
-    public abstract View getToolbar();
 
     public boolean isLogActivity() {
         return this instanceof ActivityLogActivity;
@@ -111,8 +103,6 @@ public abstract class BaseAppActivity<VM extends BaseViewModel> extends AppBaseA
             background.setTranslationY((float)background.getResources().getDisplayMetrics().heightPixels);
             PreDrawRunner.add(background, new EntryAnimationRunnable(background, foreground, background, (byte) 9));
         }
-
-        this.getLifecycle().addCallback(this.lifecycleCallback, this);
     }
 
     @Override

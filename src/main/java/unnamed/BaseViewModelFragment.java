@@ -7,6 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -38,14 +41,14 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel> extends Ar
 
     @Override
     public void onDestroyView() {
-        startedCount = true;
+        super.onDestroyView();
         handler.removeCallbacksAndMessages(null);
     }
 
     @Override
     public void onResume() {
-        startedCount = true;
-        if (lifecycle.state == LifecycleState.STARTED &&
+        super.onResume();
+        if (getLifecycle().getCurrentState() == Lifecycle.State.STARTED &&
                 attached) {
             PageTaskRunnable task = new PageTaskRunnable(this, (byte) 4);
             long delay = getPostDelay();
@@ -57,22 +60,16 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel> extends Ar
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         this.attached = true;
-        ScopedStore store = getStore();
-        ProviderFactory factory = getFactory();
-        xi1 extras = ProviderUtils.fromProvider(this);
-        factory.getClass();
-        extras.getClass();
-        ScriptScope provider = new ScriptScope(store, factory, extras);
+        ViewModelProvider provider = new ViewModelProvider(this);
         // The view model class is the first type argument of the concrete subclass
         Type genericSuperclass = getClass().getGenericSuperclass();
         genericSuperclass.getClass();
         Class viewModelClass = (Class) ((ParameterizedType) genericSuperclass).getActualTypeArguments()[0];
         viewModelClass.getClass();
-        ClassRef2 classRef = PrimitiveMapper.toClassRef(viewModelClass);
-        String key = classRef.getQualifiedName();
+        String key = viewModelClass.getCanonicalName();
         if (key != null) {
-            this.viewModel = (BaseViewModel) provider.get(classRef,
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+            this.viewModel = (BaseViewModel) provider.get(
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), viewModelClass);
             onViewModelReady(bundle);
             return;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.IBinder;
+import kotlin.jvm.functions.Function1;
 
 public final class BinderMatcher implements Function1 {
     public final byte type;

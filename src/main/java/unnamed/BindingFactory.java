@@ -28,6 +28,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.taldadex.app.ui.widget.RecyclerViewImplementsContextMenu;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single function object whose {@code ordinal} selects what {@link #invoke} does: checking for

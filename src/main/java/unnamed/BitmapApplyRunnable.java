@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies one bitmap load result for `position`. Stale generations are ignored but still trigger
@@ -80,7 +81,7 @@ public final class BitmapApplyRunnable implements Runnable {
                     if (n3 >= 2) {
                         if (!prefetchRecyclerView.hasLoaded) {
                             prefetchRecyclerView.hasLoaded = true;
-                            final dn2 onFailed = prefetchRecyclerView.onFailed;
+                            final Function1 onFailed = prefetchRecyclerView.onFailed;
                             if (onFailed != null) {
                                 onFailed.invoke(Boolean.TRUE);
                             }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class BooleanOperationContinuation extends ArityContinuation implements SelectFunction {
     public boolean first;
     public boolean second;
     public final byte operation;
 
-    public BooleanOperationContinuation(int i, yd1 continuation, byte operation) {
+    public BooleanOperationContinuation(int i, Continuation continuation, byte operation) {
         super(i, continuation);
         this.operation = operation;
     }
@@ -16,35 +20,35 @@ public final class BooleanOperationContinuation extends ArityContinuation implem
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
-                yd1 continuation = (yd1) obj3;
+                Continuation continuation = (Continuation) obj3;
                 BooleanOperationContinuation differenceContinuation = new BooleanOperationContinuation(3, continuation, (byte) 0);
                 differenceContinuation.first = booleanValue;
                 differenceContinuation.second = booleanValue2;
-                return differenceContinuation.invokeSuspend(rg6.a);
+                return differenceContinuation.invokeSuspend(Unit.INSTANCE);
             case 1:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 boolean booleanValue4 = ((Boolean) obj2).booleanValue();
-                yd1 continuation2 = (yd1) obj3;
+                Continuation continuation2 = (Continuation) obj3;
                 BooleanOperationContinuation nandContinuation = new BooleanOperationContinuation(3, continuation2, (byte) 1);
                 nandContinuation.first = booleanValue3;
                 nandContinuation.second = booleanValue4;
-                return nandContinuation.invokeSuspend(rg6.a);
+                return nandContinuation.invokeSuspend(Unit.INSTANCE);
             case 2:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
                 boolean booleanValue6 = ((Boolean) obj2).booleanValue();
-                yd1 continuation3 = (yd1) obj3;
+                Continuation continuation3 = (Continuation) obj3;
                 BooleanOperationContinuation reverseDifferenceContinuation = new BooleanOperationContinuation(3, continuation3, (byte) 2);
                 reverseDifferenceContinuation.first = booleanValue5;
                 reverseDifferenceContinuation.second = booleanValue6;
-                return reverseDifferenceContinuation.invokeSuspend(rg6.a);
+                return reverseDifferenceContinuation.invokeSuspend(Unit.INSTANCE);
             default:
                 boolean booleanValue7 = ((Boolean) obj).booleanValue();
                 boolean booleanValue8 = ((Boolean) obj2).booleanValue();
-                yd1 continuation4 = (yd1) obj3;
+                Continuation continuation4 = (Continuation) obj3;
                 BooleanOperationContinuation intersectionContinuation = new BooleanOperationContinuation(3, continuation4, (byte) 3);
                 intersectionContinuation.first = booleanValue7;
                 intersectionContinuation.second = booleanValue8;
-                return intersectionContinuation.invokeSuspend(rg6.a);
+                return intersectionContinuation.invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -54,7 +58,7 @@ public final class BooleanOperationContinuation extends ArityContinuation implem
             case 0:
                 boolean z = this.first;
                 boolean z2 = this.second;
-                dh9.b(obj);
+                ResultKt.throwOnFailure(obj);
                 if (z && !z2) {
                     return true;
                 }
@@ -62,7 +66,7 @@ public final class BooleanOperationContinuation extends ArityContinuation implem
             case 1:
                 boolean z3 = this.first;
                 boolean z4 = this.second;
-                dh9.b(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!z3 || !z4) {
                     return true;
                 }
@@ -70,7 +74,7 @@ public final class BooleanOperationContinuation extends ArityContinuation implem
             case 2:
                 boolean z5 = this.first;
                 boolean z6 = this.second;
-                dh9.b(obj);
+                ResultKt.throwOnFailure(obj);
                 if (z6 && !z5) {
                     return true;
                 }
@@ -78,7 +82,7 @@ public final class BooleanOperationContinuation extends ArityContinuation implem
             default:
                 boolean z7 = this.first;
                 boolean z8 = this.second;
-                dh9.b(obj);
+                ResultKt.throwOnFailure(obj);
                 if (z7 && z8) {
                     return true;
                 }

@@ -7,6 +7,9 @@ import app.welrizo.v1.R;
 import app.welrizo.v1.bean.SettingType;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class BuiltinRuleSettingsBuilder extends ArityContinuation implements BinaryFunction {
     public final Context context;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Modes 0 and 1 wrap the collector in QuickInputSettingsMapper with variants 27 and 28. Any other
  * mode wraps it in SwitchContinuation. Every mode returns the suspension marker.

@@ -6,6 +6,7 @@ import android.util.Size;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Camera queries on a single source. type picks both the query and the result type.
@@ -96,7 +97,7 @@ public final class CameraCapabilityProvider implements Action {
                 if (highSpeedSizes != null) {
                     return ArrayUtils.listOfValues(highSpeedSizes);
                 }
-                return EmptyList2.INSTANCE;
+                return EmptyList.INSTANCE;
         }
     }
 }

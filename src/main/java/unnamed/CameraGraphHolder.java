@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CameraGraphHolder {
     public final he0 cameraEngine;
     public CameraGraphHolder(he0 cameraEngine) {

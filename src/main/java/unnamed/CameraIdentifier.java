@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraIdentifier {
 	public final ArrayList cameraIds;
@@ -24,7 +25,7 @@ public final class CameraIdentifier {
 		if (this != obj) {
 			if (obj instanceof CameraIdentifier) {
 				CameraIdentifier other = (CameraIdentifier) obj;
-				if (this.cameraIds.equals(other.cameraIds) && n33.a(this.compatId, other.compatId)) {
+				if (this.cameraIds.equals(other.cameraIds) && Intrinsics.areEqual(this.compatId, other.compatId)) {
 				} else {
 					return false;
 				}

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import kotlin.collections.MapsKt;
 
 public final class CameraObserverRegistry implements CaptureListener {
   public final LinkedHashMap<CaptureListener, Executor> registrations = new LinkedHashMap<>();

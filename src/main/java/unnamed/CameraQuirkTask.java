@@ -77,6 +77,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs one of several small deferred tasks, selected by {@code kind}, on the given source object.
@@ -201,7 +202,7 @@ public final class CameraQuirkTask implements Action {
                     BaseAppActivity.finishAndNotify((BaseAppActivity) this.source);
                     return UnitValue.INSTANCE;
                 case 8: {
-                    List list = EmptyList2.INSTANCE;
+                    List list = EmptyList.INSTANCE;
                     Size[] sizes = ((CamcorderProfileResolutionQuirk) this.source).a.a(34);
                     // A null size array gives an empty list. A non-null array is wrapped by
                     // Arrays.asList as a fixed-size list backed by that array.
@@ -658,7 +659,7 @@ public final class CameraQuirkTask implements Action {
                 case 21: {
                     List clips = (List) ((ClipsViewModel) this.source).clips.getValue();
                     // A view model with no clips yet yields an empty list, never null.
-                    return clips == null ? EmptyList2.INSTANCE : clips;
+                    return clips == null ? EmptyList.INSTANCE : clips;
                 }
                 case 22: {
                     TransferRuntime transferRuntime = CloudSyncController.transferRuntime;

@@ -11,6 +11,10 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
 
 public final class CameraUseCaseBinder implements LifecycleObserver, CameraProvider {
     public final QrCodeScannerActivity activity;
@@ -23,7 +27,7 @@ public final class CameraUseCaseBinder implements LifecycleObserver, CameraProvi
         this.activity = lifecycleOwner;
         this.controller = cameraController;
         LifecycleRegistry lifecycle = lifecycleOwner.lifecycle;
-        if (lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
+        if (lifecycle.state.compareTo(Lifecycle.State.STARTED) >= 0) {
             cameraController.start();
         } else {
             cameraController.stop();
@@ -150,7 +154,7 @@ public final class CameraUseCaseBinder implements LifecycleObserver, CameraProvi
         synchronized (this.lock) {
             if (this.paused) {
                 this.paused = false;
-                if (this.activity.lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
+                if (this.activity.lifecycle.state.compareTo(Lifecycle.State.STARTED) >= 0) {
                     z = true;
                 } else {
                     z = false;

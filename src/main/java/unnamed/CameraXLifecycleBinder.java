@@ -5,6 +5,7 @@ import android.os.Trace;
 import app.welrizo.v1.ui.settings.QrCodeScannerActivity;
 
 import java.util.Arrays;
+import kotlin.collections.EmptyList;
 
 public final class CameraXLifecycleBinder {
     public static final CameraXLifecycleBinder INSTANCE = new CameraXLifecycleBinder(new ClipKitBootstrapper());
@@ -35,7 +36,7 @@ public final class CameraXLifecycleBinder {
                 throw new UnsupportedOperationException("bindToLifecycle for single camera is not supported in concurrent camera mode, call unbindAll() first");
             }
             lifecycleCameraUseCaseAdapter.setCameraMode(1);
-            ClipKitBootstrapper.bindToLifecycle(lifecycleCameraUseCaseAdapter, qrCodeScannerActivity, cameraSelector, new TlsCredentials(ArrayUtils.nonNulls(traceSpanArr2), EmptyList2.INSTANCE));
+            ClipKitBootstrapper.bindToLifecycle(lifecycleCameraUseCaseAdapter, qrCodeScannerActivity, cameraSelector, new TlsCredentials(ArrayUtils.nonNulls(traceSpanArr2), EmptyList.INSTANCE));
         } finally {
             Trace.endSection();
         }

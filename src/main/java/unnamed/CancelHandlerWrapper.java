@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind picks the reaction. 0 cancels a ScheduledFuture without interrupting it, 1 hands the error
@@ -24,7 +25,7 @@ public final class CancelHandlerWrapper implements ErrorCallback {
                 ((ScheduledFuture) obj).cancel(false);
                 break;
             case 1:
-                ((dn2) obj).invoke(th);
+                ((Function1) obj).invoke(th);
                 break;
             default:
                 ((Disposable2) obj).dispose();
@@ -40,7 +41,7 @@ public final class CancelHandlerWrapper implements ErrorCallback {
                 return "CancelFutureOnCancel[" + ((ScheduledFuture) obj) + "]";
             case 1:
                 StringBuilder sb = new StringBuilder("CancelHandler.UserSupplied[");
-                dn2 function1 = (dn2) obj;
+                Function1 function1 = (Function1) obj;
                 sb.append(function1.getClass().getSimpleName());
                 sb.append("@");
                 // This uses the identity of the wrapper, not of the function, so two wrappers

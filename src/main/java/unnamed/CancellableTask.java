@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public interface CancellableTask extends KeyedEntry {
-    Disposable2 attachHandler(dn2 function1);
+    Disposable2 attachHandler(Function1 function1);
 
     void cancelWith(CancellationException cancellationException);
 
     ik0 createChild(AbstractDeferred abstractDeferred);
 
-    Object awaitResult(yd1 continuation);
+    Object awaitResult(Continuation continuation);
 
     CancellationException getCancellationCause();
 
@@ -21,7 +23,7 @@ public interface CancellableTask extends KeyedEntry {
 
     boolean isCompleted();
 
-    Disposable2 onCompletion(boolean z, boolean z2, dn2 function1);
+    Disposable2 onCompletion(boolean z, boolean z2, Function1 function1);
 
     boolean start();
 }

@@ -8,6 +8,7 @@ import app.welrizo.v1.shizuku.IFullCaptureCallback;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class CaptureAction implements Action {
     public final CaptureTask task;
@@ -87,6 +88,6 @@ public final class CaptureAction implements Action {
             result.value = 202;
         }
 
-        return rg6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tracks a capture's staged bytes against a 128 MiB cap and the free space reported for file.
  */
 public final class CaptureSpaceBudget {
     public final File file;
-    public final dn2 freeSpaceProvider;
+    public final Function1 freeSpaceProvider;
     public final long initialStagedBytes;
     public long reservedBytes;
     public long stagedBytes;
     public long totalWritten;
 
-    public CaptureSpaceBudget(File file, dn2 freeSpaceProvider, long stagedBytes, long reservedBytes, AndroidImportBudget androidImportBudget) {
+    public CaptureSpaceBudget(File file, Function1 freeSpaceProvider, long stagedBytes, long reservedBytes, AndroidImportBudget androidImportBudget) {
         // Fails fast with NullPointerException on a null budget.
         androidImportBudget.getClass();
         this.file = file;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 public final class CaptureStagingCollector extends ArityContinuation implements BinaryFunction
 {

@@ -4,6 +4,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChainedStreams implements StreamOpener {
 
@@ -19,20 +20,20 @@ public abstract class ChainedStreams implements StreamOpener {
       Unreachable.fail();
       return 0;
     }
-    if (index < 0 || n33.a(obj, module.Y[index])) {
+    if (index < 0 || Intrinsics.areEqual(obj, module.Y[index])) {
       return index;
     }
     int left = index + 1;
     int right = size;
     while (left < right && module.X[left] == hash) {
-      if (n33.a(obj, module.Y[left])) {
+      if (Intrinsics.areEqual(obj, module.Y[left])) {
         return left;
       }
       left++;
     }
     int left2 = index - 1;
     while (left2 >= 0 && module.X[left2] == hash) {
-      if (n33.a(obj, module.Y[left2])) {
+      if (Intrinsics.areEqual(obj, module.Y[left2])) {
         return left2;
       }
       left2--;

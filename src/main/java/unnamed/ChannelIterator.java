@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class ChannelIterator implements eo6 {
     // Set only while suspended in hasNext.
@@ -24,7 +26,7 @@ public final class ChannelIterator implements eo6 {
         }
     }
 
-    public final Object hasNext(yd1 continuation) {
+    public final Object hasNext(Continuation continuation) {
         try {
             Object result = receiveResult;
             f4 noResult = p60.p;
@@ -82,7 +84,7 @@ public final class ChannelIterator implements eo6 {
                                 try {
                                     handler = cont;
                                     Object getResult2 = receiving.M(current, position, nextReceiveIndex, this);
-                                    dn2 onUndelivered = receiving.Y;
+                                    Function1 onUndelivered = receiving.Y;
                                     if (getResult2 == suspended) {
                                         this.a(current, position);
                                     } else {

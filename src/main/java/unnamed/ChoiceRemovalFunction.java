@@ -7,8 +7,9 @@ import app.welrizo.sdk.AiModelChoice;
 import app.welrizo.v1.ui.settings.AiTiersActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class ChoiceRemovalFunction implements dn2 {
+public final class ChoiceRemovalFunction implements Function1 {
     public final byte kind;
     public final int index;
     public final KeyEvent.Callback target;

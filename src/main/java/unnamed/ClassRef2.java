@@ -4,6 +4,8 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
 
 public final class ClassRef2 implements ClassReferenceType {
   // Function interface classes mapped to their arity (their index in this list)

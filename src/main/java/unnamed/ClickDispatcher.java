@@ -18,6 +18,7 @@ import app.welrizo.v1.ui.wordpicker.WordTileView;
 import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickDispatcher implements View.OnClickListener {
     public final byte kind;
@@ -112,7 +113,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         index = -1;
                         break;
                     }
-                    if (n33.a(((ItemRow) iterator.next()).getId(), id)) {
+                    if (Intrinsics.areEqual(((ItemRow) iterator.next()).getId(), id)) {
                         break;
                     }
                     index++;

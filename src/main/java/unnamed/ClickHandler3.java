@@ -20,6 +20,8 @@ import app.welrizo.v1.ui.settings.ProActivity;
 import app.welrizo.v1.ui.settings.UrlSchemeTestActivity;
 import app.welrizo.v1.ui.window.clip_preview.WordPickerWindow;
 import app.welrizo.v1.ui.wordpicker.WordTileView;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public final class ClickHandler3 implements View.OnClickListener {
     public final byte kind;
@@ -50,7 +52,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         Object value;
                         // Retry until the compare-and-set on the state succeeds.
                         while (!stateFlow.b(value = stateFlow.getValue(),
-                                AiSetupState.copy((AiSetupState) value, null, 3, null, null, null, null, null, false, null, EmptyList2.X, true,
+                                AiSetupState.copy((AiSetupState) value, null, 3, null, null, null, null, null, false, null, EmptyList.X, true,
                                 "", false, null, 57851))) {
                         }
                     }
@@ -172,7 +174,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 pluginDataActivity.confirmClear(R.string.plugin_data_clear_leftover, new TaskDispatcher(pluginDataActivity, (byte) 18));
                 break;
             case 17:
-                dn2 listener = (dn2) obj;
+                Function1 listener = (Function1) obj;
                 int i4 = PluginRunPanel.DEFAULT_MODE;
                 listener.invoke(view);
                 break;

@@ -13,27 +13,30 @@ import app.welrizo.v1.R;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ClipAvailabilityCheck extends ArityContinuation implements BinaryFunction {
     public final Clip clip;
     public final Context context;
 
-    public ClipAvailabilityCheck(Clip clip, Context context, yd1 continuation) {
+    public ClipAvailabilityCheck(Clip clip, Context context, Continuation continuation) {
         this.clip = clip;
         this.context = context;
         super(2, continuation);
     }
 
     @Override
-    public final yd1 create(Object obj, yd1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClipAvailabilityCheck(this.clip, this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StateHolder2 scope = (StateHolder2) obj;
-        Object obj3 = create(scope, (yd1) obj2);
-        rg6 unit = rg6.a;
+        Object obj3 = create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         ClipAvailabilityCheck outerContinuation = (ClipAvailabilityCheck) obj3;
         outerContinuation.invokeSuspend(unit);
         return unit;
@@ -41,7 +44,7 @@ public final class ClipAvailabilityCheck extends ArityContinuation implements Bi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        dh9.b(result);
+        ResultKt.throwOnFailure(result);
         Iterable items = this.clip.getContent().getItems();
         ArrayList destination = new ArrayList();
         for (ClipItem item : (Iterable<ClipItem>) items) {
@@ -89,6 +92,6 @@ public final class ClipAvailabilityCheck extends ArityContinuation implements Bi
                 return null;
             }
         }
-        return rg6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import app.welrizo.sdk.ClipInjectorImpl;
 import app.welrizo.sdk.ClipManager;
 import app.welrizo.sdk.UniffiRustCallStatus;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Routes a (Long, UniffiRustCallStatus) call to one ClipManager or ClipInjectorImpl method chosen

@@ -3,12 +3,14 @@ package unnamed;
 import app.welrizo.sdk.ClipPreviewItem;
 
 import java.io.OutputStream;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes a preview item's raw bytes to the OutputStream given to invoke. Type 0 treats the item as
  * an image; any other type treats it as a video.
  */
-public final class ClipDataWriter implements dn2 {
+public final class ClipDataWriter implements Function1 {
     public final byte type;
     public final ClipPreviewItem item;
 
@@ -28,7 +30,7 @@ public final class ClipDataWriter implements dn2 {
                     byte[] imageBuffer = ClipImportKt.readBytes(((ClipPreviewItem.Image) this.item).getInner().getData().getStorage());
                     if (imageBuffer != null) {
                         outputStream.write(imageBuffer);
-                        return rg6.a;
+                        return Unit.INSTANCE;
                     }
                     WindowHelper.throwIllegalState("empty image data");
                     return null;
@@ -40,7 +42,7 @@ public final class ClipDataWriter implements dn2 {
                     // Null data leads to throwIllegalState instead of a write.
                     if (videoBuffer != null) {
                         outputStream.write(videoBuffer);
-                        return rg6.a;
+                        return Unit.INSTANCE;
                     }
                     WindowHelper.throwIllegalState("empty video data");
                     return null;

@@ -8,6 +8,7 @@ import app.welrizo.sdk.ClipPreviewItem;
 import app.welrizo.v1.R;
 import app.welrizo.v1.bean.UnifiedHistoryItem;
 import app.welrizo.v1.ui.clips.ClipDetailActivity;
+import kotlin.Unit;
 
 public final class ClipDetailActionSupplier implements Action {
     public final byte type;

@@ -6,6 +6,8 @@ import android.view.View;
 import app.welrizo.v1.bean.UnifiedHistoryItem;
 import app.welrizo.v1.ui.clips.ClipDetailActivity;
 import app.welrizo.v1.ui.clips.edit.TextEditorActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 handles clicks on the edit view. Any other kind receives text to run against the item.

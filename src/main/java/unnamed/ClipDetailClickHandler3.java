@@ -11,6 +11,8 @@ import app.welrizo.v1.ui.clips.ClipDetailActivity;
 import app.welrizo.v1.ui.clips.ClipDetailOcrCoroutine;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ClipDetailClickHandler3 implements Function1 {
 	public final byte mode;

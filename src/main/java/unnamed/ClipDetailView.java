@@ -28,6 +28,7 @@ import com.google.android.material.button.MaterialButton;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Detail view for clip items: a single file shown in place, a file summary, a list or a media grid.

@@ -4,6 +4,7 @@ import app.welrizo.sdk.CollectionFolder;
 import app.welrizo.sdk.CollectionMarker;
 import app.welrizo.sdk.ItemRow;
 import app.welrizo.v1.bean.ClipPreviewContainer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClipDiffCallback {
     public final byte classId;

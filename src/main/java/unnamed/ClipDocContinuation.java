@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import app.welrizo.sdk.ClipDocBundle;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ClipDocContinuation extends ContinuationImpl {
     public Context context;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import app.welrizo.sdk.ClipDocBundle;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClipDocSuspendState extends ae1 {
+public final class ClipDocSuspendState extends ContinuationImpl {
     public ClipDocBundle document;
 
     public Object result;
 
     public final ClipHelpers owner;
 
-    public ClipDocSuspendState(ClipHelpers owner, ae1 suspendCallState) {
+    public ClipDocSuspendState(ClipHelpers owner, ContinuationImpl suspendCallState) {
         super(suspendCallState);
         this.owner = owner;
     }

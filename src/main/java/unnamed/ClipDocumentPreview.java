@@ -28,6 +28,8 @@ import com.google.android.material.button.MaterialButton;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a clip document's text as a list of chunks. A spinner, a message row and an unreadable
@@ -40,7 +42,7 @@ public final class ClipDocumentPreview extends FrameLayout {
      */
     public static final List HEADING_SCALES = r71.f(new Float[]{Float.valueOf(1.5f), Float.valueOf(1.3f), Float.valueOf(1.15f), Float.valueOf(1.05f), Float.valueOf(1.0f), Float.valueOf(1.0f)});
     public final MixedContentAdapter adapter;
-    public dn2 onMarkdownModeChanged;
+    public Function1 onMarkdownModeChanged;
     public final float density;
     public bn2 onOpenWith;
     public bn2 onUnreadable;
@@ -109,7 +111,7 @@ public final class ClipDocumentPreview extends FrameLayout {
         this.messageRow = messageRow; // Message row: message on the left, "Open with" text button on the right.
         MixedContentAdapter adapter = new MixedContentAdapter(this);
         RecyclerView recyclerView = new RecyclerView(context, null);
-        recyclerView.setLayoutManager(new ClipDocumentView$list$1$1());
+        recyclerView.setLayoutManager(new ClipDocumentView$list$1$1(context));
         recyclerView.setAdapter(adapter);
         // Each render replaces the whole item list, so change animations are switched off.
         recyclerView.setItemAnimator(null);
@@ -298,7 +300,7 @@ public final class ClipDocumentPreview extends FrameLayout {
         }
     }
 
-    public final dn2 getOnMarkdownModeChanged() {
+    public final Function1 getOnMarkdownModeChanged() {
         return this.onMarkdownModeChanged;
     }
 
@@ -310,7 +312,7 @@ public final class ClipDocumentPreview extends FrameLayout {
         return this.onUnreadable;
     }
 
-    public final void setOnMarkdownModeChanged(dn2 handler) {
+    public final void setOnMarkdownModeChanged(Function1 handler) {
         this.onMarkdownModeChanged = handler;
     }
 
@@ -344,7 +346,7 @@ public final class ClipDocumentPreview extends FrameLayout {
                 this.progressBar.setVisibility(View.VISIBLE);
                 this.unreadableLayout.setVisibility(View.GONE);
                 this.messageRow.setVisibility(View.GONE);
-                dn2 modeListener = this.onMarkdownModeChanged;
+                Function1 modeListener = this.onMarkdownModeChanged;
                 if (modeListener != null) {
                     // Null tells the listener there is no mode to offer. showState reports a mode
                     // only for text that has a formatted form.
@@ -370,14 +372,14 @@ public final class ClipDocumentPreview extends FrameLayout {
             this.messageRow.setVisibility(View.GONE);
             ClipTextValue textState = (ClipTextValue)state;
             this.showText(textState);
-            dn2 modeListener = this.onMarkdownModeChanged;
+            Function1 modeListener = this.onMarkdownModeChanged;
             if (modeListener != null) {
                 modeListener.invoke(textState.formatted != null ? this.markdownMode : null);
             }
         } else {
             Integer message;
             if (state instanceof SimplifiedPreview) {
-                dn2 modeListener = this.onMarkdownModeChanged;
+                Function1 modeListener = this.onMarkdownModeChanged;
                 if (modeListener != null) {
                     modeListener.invoke(null);
                 }
@@ -403,8 +405,8 @@ public final class ClipDocumentPreview extends FrameLayout {
                 }
 
                 this.launchAfterRender(message, new UiActionTask(this, state, (byte) 20));
-            } else if (n33.a(state, NoText.INSTANCE)) {
-                dn2 modeListener = this.onMarkdownModeChanged;
+            } else if (Intrinsics.areEqual(state, NoText.INSTANCE)) {
+                Function1 modeListener = this.onMarkdownModeChanged;
                 if (modeListener != null) {
                     modeListener.invoke(null);
                 }
@@ -429,8 +431,8 @@ public final class ClipDocumentPreview extends FrameLayout {
 
                 this.openWithButton.setVisibility(visibility);
                 this.unreadableLayout.setVisibility(View.VISIBLE);
-            } else if (n33.a(state, Unreadable.INSTANCE)) {
-                dn2 modeListener = this.onMarkdownModeChanged;
+            } else if (Intrinsics.areEqual(state, Unreadable.INSTANCE)) {
+                Function1 modeListener = this.onMarkdownModeChanged;
                 if (modeListener != null) {
                     modeListener.invoke(null);
                 }
@@ -564,18 +566,18 @@ public final class ClipDocumentPreview extends FrameLayout {
                         }
 
                         text.setSpan(new RelativeSizeSpan(scale), s, eInd, 33);
-                    } else if (n33.a(style, Bold.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(style, Bold.INSTANCE)) {
                         text.setSpan(new StyleSpan(1), s, eInd, 33);
-                    } else if (n33.a(style, Italic.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(style, Italic.INSTANCE)) {
                         text.setSpan(new StyleSpan(2), s, eInd, 33);
-                    } else if (n33.a(style, InlineCode.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(style, InlineCode.INSTANCE)) {
                         text.setSpan(new TypefaceSpan("monospace"), s, eInd, 33);
                         text.setSpan(new BackgroundColorSpan(this.selectedBackgroundColor), s, eInd, 33);
-                    } else if (n33.a(style, CodeBlock.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(style, CodeBlock.INSTANCE)) {
                         text.setSpan(new TypefaceSpan("monospace"), s, eInd, 33);
                         text.setSpan(new RelativeSizeSpan(0.9F), s, eInd, 33);
                         text.setSpan(new CodeBlockSpan(this.selectedBackgroundColor), s, eInd, 33);
-                    } else if (n33.a(style, Quote.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(style, Quote.INSTANCE)) {
                         text.setSpan(new QuoteSpan(this.quoteColor), s, eInd, 33);
                         text.setSpan(new ForegroundColorSpan(this.secondaryTextColor), s, eInd, 33);
                     } else if (style instanceof ListItem) {

@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
 
 public final class ClipFilesBinder implements ViewHolderFactory {
     public final ClipHistoryAdapter host;
@@ -40,7 +41,7 @@ public final class ClipFilesBinder implements ViewHolderFactory {
         ClipPreviewItem item = unified.preview();
         ClipPreviewItem.Files files = (ClipPreviewItem.Files) (item instanceof ClipPreviewItem.Files ? item : null);
         List inner = files != null ? files.getInner() : null;
-        EmptyList2 emptyList = EmptyList2.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (inner == null) inner = emptyList;
         Context context = adapter.getContext();
         LruCache cache = FileTypes.cache;

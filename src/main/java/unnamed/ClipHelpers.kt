@@ -14,7 +14,7 @@ import app.welrizo.sdk.ClipHistoryItem
 import app.welrizo.sdk.NearbySyncOptions
 import app.welrizo.sdk.SyncTrigger
 import app.welrizo.v1.R
-import app.welrizo.v1.core.CloudSettings
+import app.welrizo.v1.core.CloudAuthManager
 import app.welrizo.v1.ui.window.clip_preview.ClipPreviewWindowService
 import java.io.File
 import java.io.Serializable
@@ -372,7 +372,7 @@ class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callb
 
     suspend fun pushDocToCloud(context: Context, bundle: ClipDocBundle) {
         // Returns without pushing when no service type is set or no manager exists.
-        val type = CloudSettings.currentServiceType() ?: return
+        val type = CloudAuthManager.currentServiceType() ?: return
         val enabled = SyncPrefs.cloudSyncEnabled(SettingsStore.of(context), type).first()
         // A null setting counts as disabled.
         if (enabled != true) {

@@ -51,7 +51,8 @@ suspend fun findClipInjection(
         .queryHistoriesByIds(listOf(id))
         .firstNotNullOfOrNull { history -> history.toUnifiedOrNull()?.takeIf { it.id == id } }
         ?: error("History item not found")
-    val injection = item.resolveClipForInjectionOrNull(
+    val injection = resolveClipForInjectionOrNull(
+        item,
         App.clipManager()
     )
     // Both resolved fields are null when the item cannot be resolved for injection.

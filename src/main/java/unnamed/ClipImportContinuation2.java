@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.welrizo.clipboard.ClipDescriptor;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ClipImportContinuation2 extends ContinuationImpl {
     public ClipDescriptor clipDescriptor;

@@ -1,15 +1,17 @@
 package unnamed;
 
 import app.welrizo.sdk.ClipInjectResult;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClipInjectContinuation extends ae1 {
+public final class ClipInjectContinuation extends ContinuationImpl {
     public Throwable error;
     public ClipInjectResult injectResult;
     public Object result;
     public int label;
     public final AliasClipInjector owner;
 
-    public ClipInjectContinuation(AliasClipInjector AliasClipInjector, yd1 continuation) {
+    public ClipInjectContinuation(AliasClipInjector AliasClipInjector, Continuation continuation) {
         super(continuation);
         this.owner = AliasClipInjector;
     }

@@ -3,6 +3,10 @@ package unnamed;
 import app.welrizo.clipboard.Clip;
 import app.welrizo.sdk.HistoryItem;
 import app.welrizo.sdk.Welrizo_kitKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ClipItemFetcher extends SuspendLambda implements BinaryFunction {
     public final Clip clip;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.welrizo.v1.bean.ClipLocalSource;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ClipLocalContinuation extends ContinuationImpl {
     public Object result;

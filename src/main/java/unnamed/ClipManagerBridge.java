@@ -2,12 +2,14 @@ package unnamed;
 
 import app.welrizo.sdk.ClipManager;
 import app.welrizo.sdk.RustBuffer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind value is tied to one ClipManager call, so renumbering changes what existing callers
  * invoke.
  */
-public final class ClipManagerBridge implements dn2 {
+public final class ClipManagerBridge implements Function1 {
     public final byte kind;
 
     public ClipManagerBridge(byte b) {
@@ -16,7 +18,7 @@ public final class ClipManagerBridge implements dn2 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument must match the case's cast (Long, RustBuffer.ByValue or rg6), or a
+        // The argument must match the case's cast (Long, RustBuffer.ByValue or Unit), or a
         // ClassCastException is thrown.
         switch (this.kind) {
             case 0:
@@ -52,7 +54,7 @@ public final class ClipManagerBridge implements dn2 {
             case 15:
                 return ClipManager.setRetentionPolicyStart((Long) obj);
             case 16:
-                return ClipManager.setRetentionPolicyComplete((rg6) obj);
+                return ClipManager.setRetentionPolicyComplete((Unit) obj);
             case 17:
                 return ClipManager.importReceivedStart((Long) obj);
             case 18:
@@ -68,18 +70,18 @@ public final class ClipManagerBridge implements dn2 {
             case 23:
                 return ClipManager.liftRetentionReport((RustBuffer.ByValue) obj);
             case 24:
-                return ClipManager.unitUpdateFolderWithMarker((rg6) obj);
+                return ClipManager.unitUpdateFolderWithMarker((Unit) obj);
             case 25:
                 return ClipManager.placeItemsToFolderStart((Long) obj);
             case 26:
-                return ClipManager.consumeVoidResult((rg6) obj);
+                return ClipManager.consumeVoidResult((Unit) obj);
             case 27:
                 return ClipManager.mergeRemoteDocStart((Long) obj);
             case 28:
                 return ClipManager.liftDocMergeOutcome((RustBuffer.ByValue) obj);
             // Kinds above 28, and any negative byte, all call confirmSyncToCloud.
             default:
-                return ClipManager.confirmSyncToCloud((rg6) obj);
+                return ClipManager.confirmSyncToCloud((Unit) obj);
         }
     }
 }

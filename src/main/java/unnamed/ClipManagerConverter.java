@@ -2,12 +2,14 @@ package unnamed;
 
 import app.welrizo.clipboard.RustBuffer;
 import app.welrizo.sdk.ClipManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for many ClipManager calls: kind selects the call, and obj must have that call's
  * argument type.
  */
-public final class ClipManagerConverter implements dn2 {
+public final class ClipManagerConverter implements Function1 {
     public final byte kind;
 
     public ClipManagerConverter(byte b) {
@@ -44,8 +46,8 @@ public final class ClipManagerConverter implements dn2 {
             case 10:
                 return ClipManager.queryAllSourceSites2((app.welrizo.sdk.RustBuffer.ByValue) obj);
             case 11:
-                // Kind 11 takes an rg6 value rather than a Long.
-                return ClipManager.confirmUnpin((rg6) obj);
+                // Kind 11 takes an Unit value rather than a Long.
+                return ClipManager.confirmUnpin((Unit) obj);
             case 12:
                 return ClipManager.filterChangesStart((Long) obj);
             case 13:

@@ -9,6 +9,8 @@ import android.widget.PopupMenu;
 import android.widget.Toast;
 
 import app.welrizo.v1.R;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 
 public final class ClipMenuClickListener implements PopupMenu.OnMenuItemClickListener {
     public final View anchor;

@@ -22,6 +22,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * classId selects one of several two-argument actions. Each case casts both arguments to its own
@@ -41,7 +43,7 @@ public final class ClipPreviewActionHandler extends fo2 implements BinaryFunctio
         switch (this.classId) {
             case 0:
                 ((ClipDetailRenderer) this.Y).updateMediaDimensions2(((Number) obj).intValue(), ((Number) obj2).intValue());
-                result = rg6.a;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 View view = (View) obj;
@@ -64,12 +66,12 @@ public final class ClipPreviewActionHandler extends fo2 implements BinaryFunctio
                     popupMenu.setOnMenuItemClickListener(new FolderMenuClickListener(lastIndex, folderReorderActivity, intValue));
                     popupMenu.show();
                 }
-                result = rg6.a;
+                result = Unit.INSTANCE;
                 break;
             case 2: {
                 SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
                 List commands = (List) obj;
-                yd1 continuation = (yd1) obj2;
+                Continuation continuation = (Continuation) obj2;
                 ChannelSink sink = (ChannelSink) this.Y;
                 sink.getClass();
                 // A control command wins, searched from the newest end; else the newest async command
@@ -242,11 +244,11 @@ public final class ClipPreviewActionHandler extends fo2 implements BinaryFunctio
                     }
                     sink.processQueued(index, commands, true);
                 }
-                result = rg6.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 3:
-                return ((ReportSender) this.Y).send((Report) obj, (yd1) obj2);
+                return ((ReportSender) this.Y).send((Report) obj, (Continuation) obj2);
             case 4:
                 ClipRequest2 clipRequest2 = (ClipRequest2) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
@@ -266,7 +268,7 @@ public final class ClipPreviewActionHandler extends fo2 implements BinaryFunctio
                     resolverHolder.ready = true;
                 }
                 pluginSettingsRefs.primaryAction.invoke(clipRequest2);
-                result = rg6.a;
+                result = Unit.INSTANCE;
                 break;
             case 5:
                 ConfigEntry configEntry = (ConfigEntry) obj;
@@ -289,7 +291,7 @@ public final class ClipPreviewActionHandler extends fo2 implements BinaryFunctio
                 putExtra.getClass();
                 putExtra.putExtra("id", str2);
                 activityLauncher.launch(putExtra, null);
-                result = rg6.a;
+                result = Unit.INSTANCE;
                 break;
             case 6:
                 View view2 = (View) obj;
@@ -314,7 +316,7 @@ public final class ClipPreviewActionHandler extends fo2 implements BinaryFunctio
                 popupMenu2.getMenu().add(0, 3, 4, R.string.plugin_menu_uninstall);
                 popupMenu2.setOnMenuItemClickListener(new PopupMenuClickHandler(pluginsActivity, pluginRowUi, (byte) 4));
                 popupMenu2.show();
-                result = rg6.a;
+                result = Unit.INSTANCE;
                 break;
             case 7:
                 ClipPreviewContainer clipPreviewContainer = (ClipPreviewContainer) obj;
@@ -423,7 +425,7 @@ public final class ClipPreviewActionHandler extends fo2 implements BinaryFunctio
                 if (!actions.isEmpty()) {
                     quickInputContentManager.showClipPreview(actions, screenRect);
                 }
-                result = rg6.a;
+                result = Unit.INSTANCE;
                 break;
             default:
                 ClipPreviewContainer clipPreviewContainer2 = (ClipPreviewContainer) obj;

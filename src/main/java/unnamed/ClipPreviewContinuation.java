@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import app.welrizo.sdk.ClipPreviewItem;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds saveAndToast's locals across suspension.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.welrizo.v1.ui.window.clip_preview.WordPickerWindow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClipPreviewContinuation2 extends ae1 {
+public final class ClipPreviewContinuation2 extends ContinuationImpl {
     public final WordPickerWindow presenter;
     public ClipOcr sourceState;
     public String cachedText;
@@ -10,7 +11,7 @@ public final class ClipPreviewContinuation2 extends ae1 {
     public int label;
     public Object result;
 
-    public ClipPreviewContinuation2(WordPickerWindow window, ae1 ae) {
+    public ClipPreviewContinuation2(WordPickerWindow window, ContinuationImpl ae) {
         super(ae);
         this.presenter = window;
     }

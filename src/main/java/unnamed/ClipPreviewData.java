@@ -45,6 +45,10 @@ import java.util.concurrent.TimeoutException;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 // Suspend lambda shared by several call sites; kind selects which body runs.
 public final class ClipPreviewData extends ArityContinuation implements BinaryFunction {

@@ -21,6 +21,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers that bind clip preview items to views: text for labels, and sized image or video
@@ -255,7 +256,7 @@ public abstract class ClipPreviewExtKt {
 
     public static final void loadWithGlide(ImageView imageView, int i, int i2, boolean z, ClipPreviewItem clipPreviewItem, Object obj, Integer num, Integer num2, String str) {
         // Repeated loads of the same source share one retry budget.
-        if (!n33.a(imageView.getTag(R.id.tag_clip_image_source), str)) {
+        if (!Intrinsics.areEqual(imageView.getTag(R.id.tag_clip_image_source), str)) {
             imageView.setTag(R.id.tag_clip_image_source, str);
             imageView.setTag(R.id.tag_clip_image_retry_count, 0);
         }
@@ -341,7 +342,7 @@ public abstract class ClipPreviewExtKt {
             }
             // Layout params are reassigned only on a change, so an unchanged ratio does not
             // trigger a new layout request.
-            if (ratioLayoutParams.height != 0 || !n33.a(ratioLayoutParams.dimensionRatio, strL)) {
+            if (ratioLayoutParams.height != 0 || !Intrinsics.areEqual(ratioLayoutParams.dimensionRatio, strL)) {
                 ratioLayoutParams.height = 0;
                 ratioLayoutParams.dimensionRatio = strL;
                 imageView.setLayoutParams(ratioLayoutParams);
@@ -451,7 +452,7 @@ public abstract class ClipPreviewExtKt {
             Logger4.debug("video path = ".concat(strB2), "ClipPreviewExt");
             // This repeats the source and retry reset from loadWithGlide, because videos do not go
             // through it.
-            if (!n33.a(imageView.getTag(R.id.tag_clip_image_source), strB2)) {
+            if (!Intrinsics.areEqual(imageView.getTag(R.id.tag_clip_image_source), strB2)) {
                 imageView.setTag(R.id.tag_clip_image_source, strB2);
                 imageView.setTag(R.id.tag_clip_image_retry_count, 0);
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.WindowManager;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two behaviours chosen by type. Type 0 handles the result of waiting for the card; any other type
@@ -26,7 +28,7 @@ public final class ClipPreviewFadeTransition implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.type;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (b) {
             case 0:

@@ -8,6 +8,8 @@ import android.view.WindowManager;
 
 import app.welrizo.sdk.ClipHistoryItem;
 import app.welrizo.sdk.ClipPreviewItem;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ClipPreviewPopup {
 
@@ -34,7 +36,7 @@ public final class ClipPreviewPopup {
         CancellableTask job = (CancellableTask) uiScope.coroutineContext.get(AppHelper.VARIANT_3);
         CancellableTask parent = job == null ? CoroutineContexts.newJob() : job;
         NonRetryingCall call = new NonRetryingCall(parent);
-        CoroutineDispatcher dispatcher = Dispatchers.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Work launched in this scope runs on the main immediate dispatcher.
         this.scope = CoroutineScopeUtils.scopeOf(CoroutineContextUtils.addContext(call, DispatcherHolder.main.immediate));
     }

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 
 import app.welrizo.sdk.ClipManager;
 import app.welrizo.sdk.RustBuffer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps one argument to a result by type. Cases 0 to 26 forward to ClipManager; the rest handle a

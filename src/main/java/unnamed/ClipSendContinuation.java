@@ -3,6 +3,7 @@ package unnamed;
 import app.welrizo.clipboard.Clip;
 import app.welrizo.clipboard.ClipDevice;
 import app.welrizo.sdk.ClipHistoryItem;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ClipSendContinuation extends ContinuationImpl {
     public String L$0;

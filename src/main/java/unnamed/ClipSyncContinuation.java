@@ -5,8 +5,9 @@ import app.welrizo.clipboard.ClipSource;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClipSyncContinuation extends ae1 {
+public final class ClipSyncContinuation extends ContinuationImpl {
    public ClipSnapshot captures;
    public ClipSource source;
    public CaptureSource2 captureSource;
@@ -27,7 +28,7 @@ public final class ClipSyncContinuation extends ae1 {
    public int label;
    public final ClipCaptureImporter importer;
 
-   public ClipSyncContinuation(ClipCaptureImporter importer, ae1 completion) {
+   public ClipSyncContinuation(ClipCaptureImporter importer, ContinuationImpl completion) {
       super(completion);
       this.importer = importer;
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.welrizo.sdk.ClipManager;
 import app.welrizo.sdk.DeviceManager;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ClipSyncContinuation3 extends ContinuationImpl {
     public String text;

@@ -3,6 +3,7 @@ package unnamed;
 import app.welrizo.sdk.ClipCursor;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class ClipSyncState {
     public List items = EmptyList.INSTANCE;

@@ -3,15 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import app.welrizo.sdk.UpsertClipResult;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClipUpsertContinuation extends ae1 {
+public final class ClipUpsertContinuation extends ContinuationImpl {
 	public Context L$0;
 	public UpsertClipResult L$1;
 	public int label;
 	public Object result;
 	public final ClipUpsertService this$0;
 
-	public ClipUpsertContinuation(ClipUpsertService clipUpsertService, ae1 continuation) {
+	public ClipUpsertContinuation(ClipUpsertService clipUpsertService, ContinuationImpl continuation) {
 		super(continuation);
 		this.this$0 = clipUpsertService;
 	}

@@ -3,8 +3,10 @@ package unnamed;
 import android.view.View;
 
 import app.welrizo.v1.ui.clips.detail.ClipTextViewerActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ClipViewerCallback implements dn2 {
+public final class ClipViewerCallback implements Function1 {
     public final byte mode;
     public final ClipTextViewerActivity activity;
 
@@ -15,7 +17,7 @@ public final class ClipViewerCallback implements dn2 {
 
     @Override
     public final Object invoke(Object obj) {
-        rg6 unit = rg6.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 View view = (View) obj;

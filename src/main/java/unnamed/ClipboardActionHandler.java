@@ -12,6 +12,8 @@ import app.welrizo.sdk.Entitlements;
 import app.welrizo.sdk.RustBuffer;
 import app.welrizo.sdk.SyncType;
 import app.welrizo.v1.ui.clips.ClipsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 serving many call sites. type picks both the behaviour and the expected argument
@@ -29,7 +31,7 @@ public final class ClipboardActionHandler implements Function1 {
         switch (this.type) {
             case 0:
                 ((Intent) obj).putExtra("word_picker", true);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 String packageName = (String) obj;
                 packageName.getClass();
@@ -82,7 +84,7 @@ public final class ClipboardActionHandler implements Function1 {
                 } else {
                     SyncStateManager.updateSyncState(syncType, syncMode);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 BuiltInAlias builtInAlias = (BuiltInAlias) obj;
                 // Type 7 accepts every alias.
@@ -95,7 +97,7 @@ public final class ClipboardActionHandler implements Function1 {
                 stopMonitoringException.getClass();
                 // Type 9 logs a stopMonitoring failure and does not rethrow it.
                 LogUtil.logException("stopMonitoring failed: " + stopMonitoringException, "CloudSyncController", null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 Long result10 = (Long) obj;
                 // Types 10 to 28 forward the argument to a coordinator or manager method. The

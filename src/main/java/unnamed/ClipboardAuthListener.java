@@ -9,6 +9,7 @@ import app.welrizo.v1.ui.settings.ClipboardAuthChoseActivity;
 import app.welrizo.v1.ui.settings.ReadLogsGrantActivity;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClipboardAuthListener implements OnViewActionListener, ResultCallback3 {
     public final byte kind;
@@ -27,7 +28,7 @@ public final class ClipboardAuthListener implements OnViewActionListener, Result
         ItemListAdapter itemListAdapter = clipboardAuthChoseActivity.settingAdapter;
         BackupClient backupClient = clipboardAuthChoseActivity.readLogsGrantLauncher;
         if (itemListAdapter == null) {
-            Intrinsics.throwUninitialized("settingAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("settingAdapter");
             throw null;
         }
         SettingItem settingItem = (SettingItem) itemListAdapter.getItem(position);

@@ -4,8 +4,8 @@ import android.os.Handler;
 
 import app.welrizo.v1.shizuku.DirectClipboardCapabilities;
 import app.welrizo.v1.shizuku.IClipboardMonitorService;
-import app.welrizo.v1.shizuku.ShizukuDirectClipboardClient$callback$1;
-import app.welrizo.v1.shizuku.ShizukuDirectClipboardClient$fullCallback$1;
+import app.welrizo.v1.shizuku.DirectTextCallback;
+import app.welrizo.v1.shizuku.FullCaptureCallback;
 
 /**
  * Runs one session event for the bridge; kind 0 handles direct-session events, any other kind
@@ -27,7 +27,7 @@ public final class ClipboardCallbackTask implements Runnable {
         switch (this.kind) {
             case 0:
                 int directEvent = this.event;
-                int directCode = ShizukuDirectClipboardClient$callback$1.CODE_NONE;
+                int directCode = DirectTextCallback.CODE_NONE;
                 ShizukuClipboardBridge shizukuClipboardBridge = this.owner;
                 DirectClipboardCapabilities directClipboardCapabilities = shizukuClipboardBridge.capabilities;
                 TaskRunner2 bindTimeoutTask = shizukuClipboardBridge.bindTimeoutTask;
@@ -64,7 +64,7 @@ public final class ClipboardCallbackTask implements Runnable {
                 break;
             default:
                 int fullEvent = this.event;
-                int fullCode = ShizukuDirectClipboardClient$fullCallback$1.CODE_NONE;
+                int fullCode = FullCaptureCallback.CODE_NONE;
                 ShizukuClipboardBridge bridge = this.owner;
                 // Capabilities count as known only when the current status is SubscriptionReady.
                 FullSessionStatus status = (FullSessionStatus) bridge.fullStatus.getValue();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.welrizo.v1.bean.SettingType;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 // default settings writer for clipboard
 public final class ClipboardDefaultSettingsWriter extends ArityContinuation implements BinaryFunction {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.welrizo.v1.shizuku.ClipboardMonitorService;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ClipboardLoopContinuation extends ContinuationImpl {
     public final ClipboardMonitorService service;

@@ -3,6 +3,9 @@ package unnamed;
 import app.welrizo.v1.shizuku.IClipboardMonitorService;
 
 import rikka.shizuku.Shizuku;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ClipboardMonitorCoroutine extends ArityContinuation implements BinaryFunction {
     public final byte mode;

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.collections.MapsKt;
 
 public final class ClipboardRepository {
     public static volatile MultiServiceHolder cachedInstance;

@@ -5,6 +5,9 @@ import android.content.res.Configuration;
 import android.graphics.Rect;
 
 import app.welrizo.v1.bean.access.TextInputInfo;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves five handlers chosen by caseId: 0 is filter state, 1 is x position, 2 is y

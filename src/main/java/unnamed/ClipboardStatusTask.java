@@ -12,6 +12,9 @@ import app.welrizo.v1.R;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class carries eight small suspend bodies, picked by variant; the context is the only

@@ -7,6 +7,8 @@ import app.welrizo.clipboard.ClipData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of ClipShareUtils.collectAttachments across suspension points so that call can

@@ -4,6 +4,7 @@ import app.welrizo.clipboard.ClipContent;
 import app.welrizo.clipboard.ClipSource;
 
 import java.io.IOException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ClipboardUploadContinuation extends ContinuationImpl {
     public long byteCount;

@@ -7,6 +7,7 @@ import app.welrizo.sdk.EntitlementReason;
 import app.welrizo.sdk.SyncType;
 import app.welrizo.v1.bean.CollectionsItem;
 import app.welrizo.v1.ui.clips.ClipsFragment;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ClipsFragmentCallbacks implements OnViewActionListener, Releasable, ClipsEventListener, ResultCallback3 {
     public final ClipsFragment fragment;

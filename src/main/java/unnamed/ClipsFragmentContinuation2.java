@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.welrizo.v1.ui.clips.ClipsFragment;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ClipsFragmentContinuation2 extends ContinuationImpl {
     public Object result;

@@ -5,6 +5,8 @@ import android.content.Context;
 
 import app.welrizo.v1.R;
 import app.welrizo.v1.ui.clips.ClipsFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClipsFragmentSupplier implements ActionTask {
     
@@ -22,7 +24,7 @@ public final class ClipsFragmentSupplier implements ActionTask {
     public final Object a() {
         byte kind = type;
         EmptyOverlayArgs overlayArgs = EmptyOverlayArgs.INSTANCE;
-        rg6 unit = rg6.a;
+        Unit unit = Unit.INSTANCE;
         
         ClipsFragment host = fragment;
         switch (kind) {
@@ -62,7 +64,7 @@ public final class ClipsFragmentSupplier implements ActionTask {
                     overlays.show("sync_failed", overlayArgs);
                     return unit;
                 }
-                n33.l("overlayStack");
+                Intrinsics.throwUninitializedPropertyAccessException("overlayStack");
                 throw null;
             default:
                 overlays = host.overlayStack;
@@ -70,7 +72,7 @@ public final class ClipsFragmentSupplier implements ActionTask {
                     overlays.show("cloud_locked", overlayArgs);
                     return unit;
                 }
-                n33.l("overlayStack");
+                Intrinsics.throwUninitializedPropertyAccessException("overlayStack");
                 throw null;
         }
     }

@@ -11,6 +11,7 @@ import app.welrizo.v1.ui.clips.ClipsFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * The tag picks the action. 0 selects every clip. 1 opens the more-actions popup. Any other tag
@@ -74,7 +75,7 @@ public final class ClipsMenuAction implements SingleArgFunction {
                      List folders = (List) ((ClipsViewModel) page.viewModel()).foldersLive.value();
                      // A folder list that has not loaded yet counts as empty.
                      if (folders == null) {
-                        folders = (List) EmptyList2.INSTANCE;
+                        folders = (List) EmptyList.INSTANCE;
                      }
 
                      ArrayList<ClipPreviewContainer> selected = holder.adapterState.selectedItems();

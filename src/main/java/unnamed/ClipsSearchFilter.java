@@ -5,6 +5,8 @@ import app.welrizo.v1.ui.clips.ClipsFragment;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ClipsSearchFilter implements Function1 {
     public final byte mode;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * The generation is captured when the task is scheduled. If currentGeneration has moved on by the

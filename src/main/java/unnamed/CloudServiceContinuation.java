@@ -5,8 +5,9 @@ import android.content.Context;
 import app.welrizo.sdk.CloudServiceType;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CloudServiceContinuation extends ae1 {
+public final class CloudServiceContinuation extends ContinuationImpl {
     public Context context;
     public ArrayList services;
     public String name;
@@ -17,7 +18,7 @@ public final class CloudServiceContinuation extends ae1 {
 
     public final CloudSyncSettingsViewModel viewModel;
 
-    public CloudServiceContinuation(CloudSyncSettingsViewModel viewModel, ae1 completion) {
+    public CloudServiceContinuation(CloudSyncSettingsViewModel viewModel, ContinuationImpl completion) {
         this.viewModel = viewModel;
         super(completion);
     }

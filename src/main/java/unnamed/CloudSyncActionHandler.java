@@ -9,6 +9,8 @@ import app.welrizo.v1.core.CloudAuthManager;
 import app.welrizo.v1.ui.settings.CloudSyncActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CloudSyncActionHandler implements Function1 {
     // Selects which callback this instance handles.

@@ -8,6 +8,7 @@ import android.content.Intent;
 import app.welrizo.v1.R;
 import app.welrizo.v1.ui.settings.CloudSyncActivity;
 import app.welrizo.v1.ui.settings.QrCodeScannerActivity;
+import kotlin.Unit;
 
 public final class CloudSyncActions implements Action {
     public final byte mode;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.welrizo.v1.ui.settings.CloudSyncActivity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CloudSyncContinuation extends ContinuationImpl {
     public SyncValue savedValue;

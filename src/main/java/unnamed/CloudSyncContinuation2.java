@@ -2,8 +2,9 @@ package unnamed;
 
 import app.welrizo.sdk.CloudServiceType;
 import app.welrizo.sdk.CloudSyncManager;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CloudSyncContinuation2 extends ae1 {
+public final class CloudSyncContinuation2 extends ContinuationImpl {
     public boolean forceRefresh;
     public CloudSyncManager cloudSyncManager;
     public CloudServiceType serviceType;
@@ -11,7 +12,7 @@ public final class CloudSyncContinuation2 extends ae1 {
     public Object invokeResult;
     public int labelBits;
 
-    public CloudSyncContinuation2(CloudSyncController cloudSyncController, ae1 continuation) {
+    public CloudSyncContinuation2(CloudSyncController cloudSyncController, ContinuationImpl continuation) {
         super(continuation);
         this.outer = cloudSyncController;
     }

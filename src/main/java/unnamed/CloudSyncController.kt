@@ -14,7 +14,7 @@ import app.welrizo.sdk.Device
 import app.welrizo.sdk.SyncSizePolicy
 import app.welrizo.sdk.TransferRuntime
 import app.welrizo.v1.bean.StorageConfig
-import app.welrizo.v1.core.CloudServiceState
+import app.welrizo.v1.core.CloudAuthManager
 import app.welrizo.v1.core.cloud.DatabaseSyncReportedFailure
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -344,7 +344,7 @@ object CloudSyncController {
     suspend fun acceptSuccess() {
         // This does nothing when no service type is current or no manager is installed. The token
         // is stored as Gson JSON, the same format loadPageToken parses.
-        val type = CloudServiceState.currentServiceType() ?: return
+        val type = CloudAuthManager.currentServiceType() ?: return
         val manager = cloudManager ?: return
         val store = ContextProvider.dataStore(context)
         QuickInputSettings.setCloudPageToken(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CloudSyncFailed implements ConnectionState {
     public final String reason;
 
@@ -12,7 +14,7 @@ public final class CloudSyncFailed implements ConnectionState {
         if (this != other) {
             if (other instanceof CloudSyncFailed) {
                 CloudSyncFailed failed = (CloudSyncFailed) other;
-                if (n33.a(reason, failed.reason)) {
+                if (Intrinsics.areEqual(reason, failed.reason)) {
                     return true;
                 }
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import app.welrizo.sdk.CloudSyncManager;
 import app.welrizo.sdk.RustBuffer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CloudSyncLifter implements Function1 
 {

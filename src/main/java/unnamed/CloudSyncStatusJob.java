@@ -1,6 +1,10 @@
 package unnamed;
 
 import app.welrizo.v1.ui.settings.CloudSyncActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class CloudSyncStatusJob extends SuspendLambda implements BinaryFunction {
     public final byte mode;

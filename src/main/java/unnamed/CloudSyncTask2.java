@@ -4,6 +4,7 @@ import app.welrizo.sdk.CloudSyncCoordinator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * mode fixes the payload type. 0 is ClipTextValue, 1 is CloudSyncCoordinator, 2 is

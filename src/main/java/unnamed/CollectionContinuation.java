@@ -5,12 +5,13 @@ import android.content.Context;
 import app.welrizo.sdk.CollectionRef;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of resolveCollections alive across suspension points, along with the view model
  * to call back into.
  */
-public final class CollectionContinuation extends ae1 {
+public final class CollectionContinuation extends ContinuationImpl {
 
     public Context context;
     public String name;
@@ -22,7 +23,7 @@ public final class CollectionContinuation extends ae1 {
 
     public final QuickInputViewModel viewModel;
 
-    public CollectionContinuation(QuickInputViewModel viewModel, ae1 continuation) {
+    public CollectionContinuation(QuickInputViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

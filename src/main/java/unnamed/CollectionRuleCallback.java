@@ -8,8 +8,10 @@ import app.welrizo.v1.R;
 import app.welrizo.v1.ui.settings.CollectionOpenRuleActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CollectionRuleCallback implements dn2 {
+public final class CollectionRuleCallback implements Function1 {
     public final CollectionOpenRuleActivity activity;
     public final byte type;
 
@@ -21,7 +23,7 @@ public final class CollectionRuleCallback implements dn2 {
     @Override
     public final Object invoke(Object item) {
         byte b = this.type;
-        rg6 unit = rg6.a;
+        Unit unit = Unit.INSTANCE;
         CollectionOpenRuleActivity activity = this.activity;
         switch (b) {
             case 0:

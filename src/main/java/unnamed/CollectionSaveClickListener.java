@@ -8,6 +8,8 @@ import app.welrizo.sdk.CollectionMarkerKind;
 import app.welrizo.v1.R;
 import app.welrizo.v1.bean.CollectionsColor;
 import app.welrizo.v1.ui.settings.CollectionsSettingActivity;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Saves the collection entered in the dialog, marked either by a glyph or by a color.
@@ -85,7 +87,7 @@ public final class CollectionSaveClickListener implements SaveAction {
         }
 
         LifecycleCoroutineScope scope = SharedScopeProvider.resolveSharedScope(activity);
-        CoroutineDispatcher dispatcher = Dispatchers.main;
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
 
         // The save runs on the IO dispatcher in the activity's scope; the dialog closes right
         // after launch, without waiting for the save to finish.

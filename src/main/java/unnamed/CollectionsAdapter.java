@@ -14,6 +14,7 @@ import app.welrizo.v1.ui.widget.rv.WidthFittingStaggeredGridLayoutManager;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * One page per CollectionsItem. The four maps, keyed by collection id, hold the views of pages
@@ -32,7 +33,7 @@ public final class CollectionsAdapter extends ListAdapter2 {
         this.context = context;
         this.callbacks = callbacks;
         // Starts empty, so the count is 0 until items are assigned.
-        this.items = EmptyList2.EMPTY;
+        this.items = EmptyList.INSTANCE;
         this.recyclerViews = new LinkedHashMap();
         this.pageControllers = new LinkedHashMap();
         this.pageSlots = new LinkedHashMap();
@@ -122,7 +123,7 @@ public final class CollectionsAdapter extends ListAdapter2 {
             clipHistoryAdapter.updateItems(syncStateOrNull.items, false);
         } else {
             // Clears the list and marks the state done before the query runs.
-            clipHistoryAdapter.updateItems(EmptyList2.EMPTY, false);
+            clipHistoryAdapter.updateItems(EmptyList.INSTANCE, false);
             syncStateOrNull.done = true;
         }
         callbacks2.updateLoadingIndicator(id, false);

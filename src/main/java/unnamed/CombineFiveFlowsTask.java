@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class CombineFiveFlowsTask extends ArityContinuation implements SixParamFunction {
     public ServiceStatusRow first;
     public ServiceStatusRow second;
@@ -7,7 +11,7 @@ public final class CombineFiveFlowsTask extends ArityContinuation implements Six
     public ServiceStatusRow fourth;
     public ServiceStatusRow fifth;
 
-    public CombineFiveFlowsTask(yd1 continuation) {
+    public CombineFiveFlowsTask(Continuation continuation) {
         super(6, continuation);
     }
 
@@ -18,19 +22,19 @@ public final class CombineFiveFlowsTask extends ArityContinuation implements Six
         ServiceStatusRow row3 = third;
         ServiceStatusRow row4 = fourth;
         ServiceStatusRow row5 = fifth;
-        dh9.b(obj);
+        ResultKt.throwOnFailure(obj);
         // The last row comes first in the combined list.
         return CollectionUtilsKt.listOfArray(new ServiceStatusRow[] {row5, row1, row2, row3, row4});
     }
 
     @Override
     public final Object invoke(Object a, Object b, Object c, Object d, Object e, Object continuation) {
-        CombineFiveFlowsTask p = new CombineFiveFlowsTask((yd1) continuation);
+        CombineFiveFlowsTask p = new CombineFiveFlowsTask((Continuation) continuation);
         p.first = (ServiceStatusRow) a;
         p.second = (ServiceStatusRow) b;
         p.third = (ServiceStatusRow) c;
         p.fourth = (ServiceStatusRow) d;
         p.fifth = (ServiceStatusRow) e;
-        return p.invokeSuspend(rg6.a);
+        return p.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CombinedCameraState {
    public final tc0 state;
    public final zt error;
@@ -28,7 +30,7 @@ public final class CombinedCameraState {
          if(this.state != combined.state) {
             result = false;
             return result;
-         } else if(n33.a(this.error, combined.error)) {
+         } else if(Intrinsics.areEqual(this.error, combined.error)) {
             result = true;
             return result;
          } else {

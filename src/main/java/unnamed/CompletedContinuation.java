@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class CompletedContinuation implements Continuation {
     public static final CompletedContinuation ALREADY_COMPLETE;
     public static final CompletedContinuation RESUMED;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.work.impl.WorkerStoppedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CompletionHandler implements dn2
+public final class CompletionHandler implements Function1
 {
 	public final byte kind;
 	
@@ -21,7 +23,7 @@ public final class CompletionHandler implements dn2
 	public final Object invoke( Object value )
 	{
 		byte type = kind;
-		rg6 unit = rg6.a;
+		Unit unit = Unit.INSTANCE;
 	
 		Object thirdThis = second;
 		Object secondThis = first;

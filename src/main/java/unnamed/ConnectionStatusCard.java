@@ -4,6 +4,9 @@ import android.os.Build;
 
 import app.welrizo.sdk.MqttConnectionState;
 import app.welrizo.v1.R;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves three status rows chosen by kind: 0 is instant cloud sync from the MQTT state,

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.NetworkRequest;
 
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 /**
  * Set of conditions (network, charging, idle, battery, storage and content triggers) for running work.

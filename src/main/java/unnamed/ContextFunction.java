@@ -5,6 +5,8 @@ import android.widget.LinearLayout;
 
 import app.welrizo.v1.R;
 import app.welrizo.v1.ui.form.PluginFormViews;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant picks the function; 3, 4 and any other value, negatives included, all resolve a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state for a suspending SmsClipHandler.process call, so its values survive across

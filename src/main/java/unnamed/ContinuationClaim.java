@@ -1,9 +1,10 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
 
 public abstract class ContinuationClaim {
-    public static final uf0 claimResult(final yd1 continuation) {
+    public static final uf0 claimResult(final Continuation continuation) {
         if (!(continuation instanceof StringableSpec)) {
             return new uf0(1, continuation);
         }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import app.welrizo.clipboard.Clip;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationFrame extends ae1 {
+public final class ContinuationFrame extends ContinuationImpl {
     public Clip clip;
     public PluginConnection scope;
     public int label;
     public final PluginSessionManager manager;
 
-    public ContinuationFrame(PluginSessionManager pluginSessionManager, ae1 continuation) {
+    public ContinuationFrame(PluginSessionManager pluginSessionManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = pluginSessionManager;
     }

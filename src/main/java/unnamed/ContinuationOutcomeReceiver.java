@@ -3,6 +3,7 @@ package unnamed;
 import android.os.OutcomeReceiver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.ResultKt;
 
 /**
  * Resumes the continuation with the first outcome received; later outcomes
@@ -18,7 +19,7 @@ public final class ContinuationOutcomeReceiver extends AtomicBoolean implements 
 
     public final void onError(Throwable error) {
         if (this.compareAndSet(false, true)) {
-            this.continuation.resumeWith(dh9.a(error));
+            this.continuation.resumeWith(ResultKt.createFailure(error));
         }
     }
 

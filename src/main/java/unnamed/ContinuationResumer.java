@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ContinuationResumer {
     public static final void resume(ResumableTask task, Continuation continuation, boolean undispatched) {
         Object state = task.getState();

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContinuationState11 extends ae1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState11 extends ContinuationImpl {
     public final ContinuationOwner owner;
     public String key;
     public int label;
     public Object result;
     public SessionHandle session;
 
-    public ContinuationState11(ContinuationOwner continuationOwner, ae1 continuationImpl) {
+    public ContinuationState11(ContinuationOwner continuationOwner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = continuationOwner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContinuationState5 extends ae1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState5 extends ContinuationImpl {
     public final FlowOperator owner;
     public InterceptedContinuation label;
     public Object result;
     public int resultLabel;
 
-    public ContinuationState5(FlowOperator owner, yd1 completion) {
+    public ContinuationState5(FlowOperator owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ContinuationState7 extends ae1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState7 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ContinuationState7(yd1 continuation) {
+    public ContinuationState7(Continuation continuation) {
         super(continuation);
     }
 

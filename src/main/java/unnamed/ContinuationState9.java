@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps collectFrom's label, result and two saved values between suspensions.
  */
-public final class ContinuationState9 extends ae1 {
+public final class ContinuationState9 extends ContinuationImpl {
     public ErrorReportingCallback second;
     public kv5 first;
     public final LocalLogcatSource owner;
     public int label;
     public Object result;
 
-    public ContinuationState9(LocalLogcatSource localLogcatSource, ae1 continuation) {
+    public ContinuationState9(LocalLogcatSource localLogcatSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = localLogcatSource;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends ae1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final NsdCoordinator coordinator;
     public LocalLeaseToken stateHolder;
 
-    public ContinuationWrapper3(NsdCoordinator nsdCoordinator, ae1 continuation) {
+    public ContinuationWrapper3(NsdCoordinator nsdCoordinator, ContinuationImpl continuation) {
         super(continuation);
         this.coordinator = nsdCoordinator;
     }

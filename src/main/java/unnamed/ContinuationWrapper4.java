@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContinuationWrapper4 extends ae1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper4 extends ContinuationImpl {
     public final SyncRequestManager manager;
 
     public Object result;
 
     public int label;
 
-    public ContinuationWrapper4(SyncRequestManager manager, ae1 completion) {
+    public ContinuationWrapper4(SyncRequestManager manager, ContinuationImpl completion) {
         super(completion);
         this.manager = manager;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for QuickInputSettingsMapper.perform; the sign bit in label marks a resume
  * rather than a fresh call.

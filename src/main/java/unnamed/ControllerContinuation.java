@@ -2,6 +2,8 @@ package unnamed;
 
 import app.welrizo.sdk.ClipHistoryItem;
 import app.welrizo.sdk.ClipPreviewItem;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ControllerContinuation extends ContinuationImpl {
     // Values kept across suspension points.

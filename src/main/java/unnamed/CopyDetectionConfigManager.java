@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
 
 public final class CopyDetectionConfigManager {
     public final CopyDetectionConfig config;
@@ -23,7 +24,7 @@ public final class CopyDetectionConfigManager {
 
     public CopyDetectionConfigManager(Context context) {
         EmptyMapHolder emptyMapHolder = EmptyMapHolder.INSTANCE;
-        EmptyList2 emptyList2 = EmptyList2.INSTANCE;
+        EmptyList emptyList2 = EmptyList.INSTANCE;
         GsonOptions gsonOptions = new GsonOptions();
         LineFormat lineFormat = LineFormat.PRETTY;
         Objects.requireNonNull(lineFormat);

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds its own CopyEventDetector from the manager's config and collects the event types the
@@ -67,7 +68,7 @@ public final class CopyEventHandler extends BaseInjector {
             List comboAuxiliaryEvents = ((CopyDetectionRule) it2.next()).getComboAuxiliaryEvents();
             // A rule without combo auxiliary events counts as an empty list.
             if (comboAuxiliaryEvents == null) {
-                comboAuxiliaryEvents = EmptyList2.INSTANCE;
+                comboAuxiliaryEvents = EmptyList.INSTANCE;
             }
             ListUtils.appendAll(comboAuxiliaryEvents, aux1);
         }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public abstract class CoroutineRunner {
-   public static final Object runSuspend(yd1 continuation, vd2 collector, bn2 factory, tn2 transform, td2[] sources) {
+   public static final Object runSuspend(Continuation continuation, vd2 collector, bn2 factory, tn2 transform, td2[] sources) {
       r81 block = new r81(null, collector, factory, transform, sources);
       wd2 scope = new wd2(continuation, continuation.getContext());
       Object result = kj1.a(scope, true, scope, block);
-      // Passes suspension through. Otherwise the block's result is discarded and rg6.a is
+      // Passes suspension through. Otherwise the block's result is discarded and Unit.INSTANCE is
       // returned.
       if (result == tg1.COROUTINE_SUSPENDED) {
          return result;
       } else {
-         return rg6.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.DispatchException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
 
 public final class CoroutineRunner2 extends AbstractCoroutine {
     public final Continuation block;

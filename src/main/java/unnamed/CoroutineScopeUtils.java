@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class CoroutineScopeUtils {
 
     // Wraps the context in a scope, adding a job when the context has none.

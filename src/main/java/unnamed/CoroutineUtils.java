@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuation;
+
 public abstract class CoroutineUtils {
     public static final Object delay(long timeMillis, Continuation continuation) {
         // A non-positive delay returns at once without suspending.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class CoroutineUtils2 {
     public static final RustCallDispatcher INITIAL_STATE = new RustCallDispatcher((byte) 4);
     public static final RustCallDispatcher UNDECIDED_STATE = new RustCallDispatcher((byte) 5);

@@ -15,13 +15,16 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One mode per instance: 0 renders an overview state, 1 applies a bucket colour choice, 2 finishes
  * the activity, 3 opens the overflow menu, 4 opens the detail screen, any other value drills into
  * a bucket row. The argument must match the mode or the cast throws.
  */
-public final class DataManagerEventHandler implements dn2 {
+public final class DataManagerEventHandler implements Function1 {
     // selects which of the handlers in invoke() this instance runs
     public final byte mode;
     public final DataManagerActivity activity;
@@ -57,7 +60,7 @@ public final class DataManagerEventHandler implements dn2 {
                     } else {
                         // A null bucketAdapter ends in a throw, so it must exist before any state
                         // arrives.
-                        n33.l("bucketAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("bucketAdapter");
                         throw null;
                     }
                 }
@@ -66,7 +69,7 @@ public final class DataManagerEventHandler implements dn2 {
                 this.activity.getBinding().segmentBar.setBuckets(it.buckets);
                 MixedRowAdapter mixedRowAdapter2 = this.activity.bucketAdapter;
                 if (mixedRowAdapter2 == null) {
-                    n33.l("bucketAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("bucketAdapter");
                     throw null;
                 }
                 mixedRowAdapter2.F(it.buckets);
@@ -99,17 +102,17 @@ public final class DataManagerEventHandler implements dn2 {
                         parentLayout.g(tab);
                     }
                 }
-                return rg6.a;
+                return Unit.INSTANCE;
             case 1:
                 BucketColorSelection selection = (BucketColorSelection) obj;
                 AppHelper appHelper2 = DataManagerActivity.companion;
                 // A null selection changes nothing.
                 if (selection == null) {
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 MixedRowAdapter mixedRowAdapter3 = this.activity.bucketAdapter;
                 if (mixedRowAdapter3 == null) {
-                    n33.l("bucketAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("bucketAdapter");
                     throw null;
                 }
                 String itemKey = selection.key;
@@ -119,7 +122,7 @@ public final class DataManagerEventHandler implements dn2 {
                 StorageSegmentBarView storageSegmentBarView = this.activity.getBinding().segmentBar;
                 MixedRowAdapter mixedRowAdapter4 = this.activity.bucketAdapter;
                 if (mixedRowAdapter4 == null) {
-                    n33.l("bucketAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("bucketAdapter");
                     throw null;
                 }
                 Iterable<BucketRow> rows = mixedRowAdapter4.x();
@@ -149,13 +152,13 @@ public final class DataManagerEventHandler implements dn2 {
                     arrayList.add(bucketRow);
                 }
                 storageSegmentBarView.setBuckets(arrayList);
-                return rg6.a;
+                return Unit.INSTANCE;
             case 2:
                 View btn = (View) obj;
                 AppHelper appHelper3 = DataManagerActivity.companion;
                 btn.getClass();
                 dataManagerActivity.finish();
-                return rg6.a;
+                return Unit.INSTANCE;
             case 3:
                 View btn2 = (View) obj;
                 AppHelper appHelper4 = DataManagerActivity.companion;
@@ -168,7 +171,7 @@ public final class DataManagerEventHandler implements dn2 {
                 menu.a(0, 0, 0, dataManagerActivity.getString(R.string.data_manager_backup_restore)).q0 = new DataManagerMenuListener(dataManagerActivity, (byte) 1);
                 menu.a(0, 0, 0, dataManagerActivity.getString(R.string.clear_all_local_history_records)).q0 = new DataManagerMenuListener(dataManagerActivity, (byte) 2);
                 popup.M();
-                return rg6.a;
+                return Unit.INSTANCE;
             case 4:
                 View btn3 = (View) obj;
                 AppHelper appHelper5 = DataManagerActivity.companion;
@@ -186,7 +189,7 @@ public final class DataManagerEventHandler implements dn2 {
                         TransitionAnimations.startActivityWithTransition(dataManagerActivity, intent);
                     }
                 }
-                return rg6.a;
+                return Unit.INSTANCE;
             default:
                 BucketRow row = (BucketRow) obj;
                 AppHelper appHelper6 = DataManagerActivity.companion;
@@ -194,7 +197,7 @@ public final class DataManagerEventHandler implements dn2 {
                 row.getClass();
                 StorageBucketDrillActivity.viewBindingFactory.getClass();
                 BucketDrillLauncher.start(dataManagerActivity, row);
-                return rg6.a;
+                return Unit.INSTANCE;
         }
     }
 }

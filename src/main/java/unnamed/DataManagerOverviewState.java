@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /** @noinspection unused*/
 public final class DataManagerOverviewState {
@@ -28,7 +29,7 @@ public final class DataManagerOverviewState {
             overflowCount, int defaultMask) {
         this(false, (defaultMask & 2) != 0 ? DataDimension.ContentType : currentDimension,
                 (defaultMask & 4) != 0 ? 0L : totalBytes, (defaultMask & 8) != 0 ? 0L : totalCount,
-                (defaultMask & 16) != 0 ? EmptyList2.INSTANCE : rows,
+                (defaultMask & 16) != 0 ? EmptyList.INSTANCE : rows,
                 (defaultMask & 32) != 0 ? 0 : overflowCount, null);
     }
 

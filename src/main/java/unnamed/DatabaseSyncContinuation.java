@@ -1,8 +1,10 @@
 package unnamed;
 
 import app.welrizo.sdk.DatabaseSyncBatchReport;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DatabaseSyncContinuation extends ae1 {
+public final class DatabaseSyncContinuation extends ContinuationImpl {
     public DatabaseSyncBatchReport report;
     public Object result;
     public int label;
@@ -11,7 +13,7 @@ public final class DatabaseSyncContinuation extends ae1 {
     public ClipAliasCoroutine second;
     public ClipAliasCoroutine third;
 
-    public DatabaseSyncContinuation(yd1 continuation) {
+    public DatabaseSyncContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import app.welrizo.v1.R;
 import app.welrizo.v1.bean.SettingType;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class DefaultFilterRuleSeeder extends ArityContinuation implements BinaryFunction {
     public final BackingArrayList $list;

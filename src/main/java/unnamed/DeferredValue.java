@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DeferredValue extends AbstractDeferred implements ResultProvider {
     @Override
     public final ClipboardState2 getPolicy() {

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DelegateContinuation extends ae1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ShizukuUserServiceSource owner;
 
-    public DelegateContinuation(ShizukuUserServiceSource ShizukuUserServiceSource, ae1 chunkOutputSource) {
+    public DelegateContinuation(ShizukuUserServiceSource ShizukuUserServiceSource, ContinuationImpl chunkOutputSource) {
         super(chunkOutputSource);
         this.owner = ShizukuUserServiceSource;
     }

@@ -26,12 +26,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.SortedMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument function whose invoke() picks a branch by index. target is the captured object, and
  * a1's type depends on the branch.
  */
-public final class DelegateFunction implements dn2 {
+public final class DelegateFunction implements Function1 {
     public final byte index;
     public final Object target;
 
@@ -85,7 +89,7 @@ public final class DelegateFunction implements dn2 {
                     // Dismisses only after the result has been delivered or stored, so the result
                     // survives the sheet closing.
                     emojiPickerSheet.b0(false, false);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -93,7 +97,7 @@ public final class DelegateFunction implements dn2 {
                     List list = (List) a1;
                     int versionCode = ExperimentalActivity.VERSION_CODE_PLACEHOLDER;
                     experimentalActivity.adapter.F(list);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -106,7 +110,7 @@ public final class DelegateFunction implements dn2 {
                     if (pendingTask != null) {
                         pendingTask.run();
                     }
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -154,10 +158,10 @@ public final class DelegateFunction implements dn2 {
             case 8:
                 {
                     InboundSyncDispatcher dispatcher = (InboundSyncDispatcher) target;
-                    dn2 listener = (dn2) a1;
+                    Function1 listener = (Function1) a1;
                     listener.getClass();
                     dispatcher.listeners.add(listener);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -169,7 +173,7 @@ public final class DelegateFunction implements dn2 {
                     integrationsActivity.selectedEntry = entry;
                     integrationsActivity.reloadEntries();
                     integrationsActivity.getBinding().list.o0(0);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -189,7 +193,7 @@ public final class DelegateFunction implements dn2 {
                     String string = keyedEntryActivity.getString(R.string.form_entry_change);
                     string.getClass();
                     launcher.a(BottomSheetFactory.createIntent(keyedEntryActivity, string, choices, null), null);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -197,7 +201,7 @@ public final class DelegateFunction implements dn2 {
                     FieldNode other = (FieldNode) a1;
                     // Only the node whose id matches is replaced by a copy. All others are
                     // returned as the same instance.
-                    return n33.a(other.id, node.id) ? FieldNode.copy(other, null, false, false, null, 123) : other;
+                    return Intrinsics.areEqual(other.id, node.id) ? FieldNode.copy(other, null, false, false, null, 123) : other;
                 }
             case 12:
                 {
@@ -218,14 +222,14 @@ public final class DelegateFunction implements dn2 {
                     Throwable cause = (Throwable) a1;
                     // Called with null whatever the cause is.
                     mutex.b(null);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
                     NsdHelper nsdHelper = (NsdHelper) target;
                     int state = (Integer) a1;
                     nsdHelper.reportState(NsdCallbackType.SERVICE_INFO_CALLBACK, state);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -250,7 +254,7 @@ public final class DelegateFunction implements dn2 {
                         engine.j("account", ((ProviderStateAccount) providerState).account);
                     }
                     json.i("engine", engine);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -288,7 +292,7 @@ public final class DelegateFunction implements dn2 {
                     // sees the menu still open.
                     popupMenu.dismiss();
                     item.onClick.a();
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -297,11 +301,11 @@ public final class DelegateFunction implements dn2 {
                     e.getClass();
                     // e is handed to the handler's thread, not handled on the calling thread.
                     cardHolder.handler.post(new CopiedResetTask(cardHolder, e, (byte) 16));
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
-                    rn2 builder = (rn2) target;
+                    Function2 builder = (Function2) target;
                     Context context = (Context) a1;
                     context.getClass();
                     LinearLayout layout = new LinearLayout(context);
@@ -318,7 +322,7 @@ public final class DelegateFunction implements dn2 {
                     PluginDataActivityCompanion companion = PluginDataActivity.Companion;
                     view.getClass();
                     activity.finish();
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -343,7 +347,7 @@ public final class DelegateFunction implements dn2 {
                         // Restart the release delay
                         View root = pluginResultWindow.root;
                         if (root == null) {
-                            n33.l("root");
+                            Intrinsics.throwUninitializedPropertyAccessException("root");
                             throw null;
                         }
                         // Removing the callback first keeps at most one release task pending.
@@ -351,12 +355,12 @@ public final class DelegateFunction implements dn2 {
                         root.removeCallbacks(releaseTask);
                         View root2 = pluginResultWindow.root;
                         if (root2 == null) {
-                            n33.l("root");
+                            Intrinsics.throwUninitializedPropertyAccessException("root");
                             throw null;
                         }
                         root2.postDelayed(releaseTask, ViewConfiguration.getDoubleTapTimeout());
                     }
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -374,7 +378,7 @@ public final class DelegateFunction implements dn2 {
                         viewModel.custom = equals;
                         viewModel.update(ValueSnapshot.copy(snapshot, equals, null, 2));
                     }
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -383,7 +387,7 @@ public final class DelegateFunction implements dn2 {
                     i73[] properties = ProDebugActivity.$$delegatedProperties;
                     view.getClass();
                     activity.finish();
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -395,7 +399,7 @@ public final class DelegateFunction implements dn2 {
                 }
             default:
                 ((dp) ((TaskQueue) target).queue).addLast(a1);
-                return rg6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,6 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 /**
  * Callable whose a() picks one of nine branches by index. first..fourth hold that branch's
@@ -66,7 +67,7 @@ public final class DelegateTask implements bn2 {
                     // callback alive after teardown.
                     contentResolver.unregisterContentObserver(contentObserverHolder);
                     accessibilityManager.removeAccessibilityStateChangeListener(accessibilityStateListener);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -167,7 +168,7 @@ public final class DelegateTask implements bn2 {
                     // All the work happens inside TaskDispatcher with the values captured here.
                     // This branch returns at once, and onDone is the callback handed to it.
                     d98.c(lifecycleScope, wr1.Z, null, new TaskDispatcher(settingsRepository, clipDetailActivity, nearbySyncManager, unifiedHistoryItem, clipManager, deviceId, string, onDone, null), 2);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -186,7 +187,7 @@ public final class DelegateTask implements bn2 {
                     // that follows both see the new selection.
                     formView.applyState(viewSnapshot.state);
                     formView.refresh();
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -201,7 +202,7 @@ public final class DelegateTask implements bn2 {
                     // The choice made is delivered to ActionDispatcher2, bound to this holder and
                     // form.
                     ClipHelpers.showChoices(context, field.title, r71.e(holder.value), new ActionDispatcher2(holder, formView, (byte) 19), null, 240);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -256,11 +257,11 @@ public final class DelegateTask implements bn2 {
                     // The picker is keyed per slot: "ai-slot:" followed by slot.key, so each slot
                     // gets its own tag.
                     PickerDialog.show(activity, title, aiChoiceSet, new FallbackCallback(slotAction, null, 6), "ai-slot:".concat(slot.key), true);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 ((QuickInputContentManager) first).showPreview((String) second, (ClipPreviewItem) third, (ClipListener) fourth);
-                return rg6.a;
+                return Unit.INSTANCE;
             default:
                 {
                     // Default branch: moves a running work item to the foreground and posts its

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DelegatingContext implements KeyProvider2 {
     
     public final KeyProvider2 delegate;
@@ -15,7 +17,7 @@ public final class DelegatingContext implements KeyProvider2 {
     @Override
     public final Object p(
         Object initial,
-        rn2 operation) {
+        Function2 operation) {
         return delegate.p(initial, operation);
     }
     

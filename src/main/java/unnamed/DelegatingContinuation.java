@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class DelegatingContinuation extends ae1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public final SuspendStateMachine4 owner;
     public int label;
     public Object receiver;
     public Object result;
 
-    public DelegatingContinuation(SuspendStateMachine4 suspendStateMachine4, yd1 continuation) {
+    public DelegatingContinuation(SuspendStateMachine4 suspendStateMachine4, Continuation continuation) {
         super(continuation);
         this.owner = suspendStateMachine4;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingFlowCollector implements StateSource {
     public final StateSource delegate;
 

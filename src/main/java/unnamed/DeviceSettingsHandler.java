@@ -6,6 +6,8 @@ import app.welrizo.v1.R;
 import app.welrizo.v1.ui.settings.DeviceSettingActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks for DeviceSettingActivity. Type 0 closes the activity, type 1 asks before deleting,
@@ -23,7 +25,7 @@ public final class DeviceSettingsHandler implements Function1 {
 
     public final Object invoke(Object obj) {
         byte b = this.type;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         DeviceSettingActivity deviceSettingActivity = this.activity;
         switch (b) {
             case 0:

@@ -16,6 +16,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
 
 public final class DeviceSettingsLoader extends ArityContinuation implements BinaryFunction {
     public Object data;
@@ -38,7 +42,7 @@ public final class DeviceSettingsLoader extends ArityContinuation implements Bin
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         DeviceSettingsLoader deviceSettingsLoader = (DeviceSettingsLoader) create((ValueTriple) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         deviceSettingsLoader.invokeSuspend(unit);
         return unit;
     }
@@ -46,7 +50,7 @@ public final class DeviceSettingsLoader extends ArityContinuation implements Bin
     @Override // unnamed.ArityContinuation
     public final Object invokeSuspend(Object obj) {
         ValueTriple valueTriple = (ValueTriple) this.data;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         Pair pair = (Pair) valueTriple.third;
         DeviceConnectivityStatus deviceConnectivityStatus = (DeviceConnectivityStatus) pair.first;
         ClipDevice clipDevice = (ClipDevice) pair.second;
@@ -83,7 +87,7 @@ public final class DeviceSettingsLoader extends ArityContinuation implements Bin
         } else {
             endpoints = null;
         }
-        Iterable emptyList = EmptyList2.INSTANCE;
+        Iterable emptyList = EmptyList.INSTANCE;
         if (endpoints == null) {
             endpoints = emptyList;
         }
@@ -248,6 +252,6 @@ public final class DeviceSettingsLoader extends ArityContinuation implements Bin
             arrayList2.add(new SettingItem(SettingType.DeviceSetting.IP.INSTANCE, 0, "", false, null, str2, null, false, false, false, null, false, 4058));
         }
         this.viewModel.items.publish(arrayList2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

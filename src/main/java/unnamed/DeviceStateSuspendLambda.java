@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DeviceStateSuspendLambda extends q16 implements un2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class DeviceStateSuspendLambda extends SuspendLambda implements un2 {
     public DeviceState deviceState;
     public long timestamp;
     public ClipboardState clipboardState;
@@ -10,12 +15,12 @@ public final class DeviceStateSuspendLambda extends q16 implements un2 {
         DeviceState state = (DeviceState) first;
         long longValue = ((Number) second).longValue();
         ClipboardState clipboard = (ClipboardState) third;
-        yd1 completion = (yd1) continuation;
+        Continuation completion = (Continuation) continuation;
         DeviceStateSuspendLambda lambda = new DeviceStateSuspendLambda(4, completion);
         lambda.deviceState = state;
         lambda.timestamp = longValue;
         lambda.clipboardState = clipboard;
-        return lambda.invokeSuspend(rg6.a);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -23,11 +28,11 @@ public final class DeviceStateSuspendLambda extends q16 implements un2 {
         DeviceState state = deviceState;
         long time = timestamp;
         ClipboardState clipboard = clipboardState;
-        dh9.b(result);
+        ResultKt.throwOnFailure(result);
         return new dc6(state, new Long(time), clipboard);
     }
 
-    public DeviceStateSuspendLambda(int arity, yd1 completion) {
+    public DeviceStateSuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.welrizo.v1.R;
 import app.welrizo.v1.ui.settings.DevicesActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DevicesAction implements ActionTask {
     public final byte kind;
@@ -54,14 +56,14 @@ public final class DevicesAction implements ActionTask {
                 RecyclerView recyclerView = (RecyclerView) findCachedView;
                 PairingDeviceAdapter itemListAdapter = devicesActivity.pairingDeviceAdapter;
                 if (itemListAdapter == null) {
-                    Intrinsics.throwUninitialized("mPairingDeviceAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPairingDeviceAdapter");
                     throw null;
                 }
                 recyclerView.setAdapter(itemListAdapter);
                 TextView textView = (TextView) dialog.holder.findCachedView(R.id.tv_desc);
                 ItemListAdapter itemListAdapter2 = devicesActivity.pairingDeviceAdapter;
                 if (itemListAdapter2 == null) {
-                    Intrinsics.throwUninitialized("mPairingDeviceAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPairingDeviceAdapter");
                     throw null;
                 }
                 textView.setText(itemListAdapter2.getItems().isEmpty() ? R.string.searching : R.string.click_on_the_device_to_pair);

@@ -7,6 +7,7 @@ import app.welrizo.v1.R;
 import app.welrizo.v1.ui.settings.DevicesActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 serves several DevicesActivity callbacks; the variant byte fixed at construction

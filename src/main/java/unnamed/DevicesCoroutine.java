@@ -5,6 +5,10 @@ import android.app.Dialog;
 import app.welrizo.v1.ui.settings.DevicesActivity;
 
 import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves three coroutine bodies, chosen by kind. Kinds 0 and 2 dismiss the pairing

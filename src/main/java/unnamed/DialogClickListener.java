@@ -34,6 +34,7 @@ import app.welrizo.v1.ui.settings.StorageBucketDrillActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     // Selects which dialog action onClick performs.
@@ -47,7 +48,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         this.argument = obj2;
     }
 
-    public DialogClickListener(dn2 callback, CollectionOpenRuleActivity collectionOpenRuleActivity, List list) {
+    public DialogClickListener(Function1 callback, CollectionOpenRuleActivity collectionOpenRuleActivity, List list) {
         this.$kind = (byte) 2;
         this.target = callback;
         this.argument = list;
@@ -74,7 +75,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(clipDetailActivity), null, null, new SuspendTask(clipDetailActivity, clipImporter, null, (byte) 9), 3);
                 return;
             case 2:
-                dn2 callback = (dn2) this.target;
+                Function1 callback = (Function1) this.target;
                 List list = (List) this.argument;
                 SetupSupport setupSupport = CollectionOpenRuleActivity.itemDiffer;
                 if (i != 0) {

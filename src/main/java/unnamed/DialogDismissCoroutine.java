@@ -1,19 +1,22 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class DialogDismissCoroutine extends ArityContinuation implements BinaryFunction {
     public final byte variant;
     public final DialogInterface dialog;
 
-    public DialogDismissCoroutine(DialogInterface dialogInterface, yd1 continuation, byte b) {
+    public DialogDismissCoroutine(DialogInterface dialogInterface, Continuation continuation, byte b) {
         super(2, continuation);
         this.variant = b;
         this.dialog = dialogInterface;
     }
 
     @Override
-    public final yd1 create(Object obj, yd1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new DialogDismissCoroutine(this.dialog, continuation, (byte) 0);
@@ -25,8 +28,8 @@ public final class DialogDismissCoroutine extends ArityContinuation implements B
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        rg6 unit = rg6.a;
-        yd1 continuation = (yd1) obj2;
+        Unit unit = Unit.INSTANCE;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
                 ((DialogDismissCoroutine) create((CoroutineScope2) obj, continuation)).invokeSuspend(unit);
@@ -40,15 +43,15 @@ public final class DialogDismissCoroutine extends ArityContinuation implements B
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.variant;
-        rg6 unit = rg6.a;
+        Unit unit = Unit.INSTANCE;
         DialogInterface dialogInterface = this.dialog;
         switch (b) {
             case 0:
-                dh9.b(obj);
+                ResultKt.throwOnFailure(obj);
                 dialogInterface.dismiss();
                 break;
             default:
-                dh9.b(obj);
+                ResultKt.throwOnFailure(obj);
                 dialogInterface.dismiss();
                 break;
         }

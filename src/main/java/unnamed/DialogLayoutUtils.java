@@ -4,6 +4,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DialogLayoutUtils {
     // Segmented style for 2 or 3 options whose labels are at most 12 units wide
@@ -27,15 +28,15 @@ public abstract class DialogLayoutUtils {
                             int width = 0;
                             for (int codePoint : codePoints) {
                                 Character.UnicodeBlock block = Character.UnicodeBlock.of(codePoint);
-                                width += !n33.a(block, Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS)
-                                        && !n33.a(block, Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS_EXTENSION_A)
-                                        && !n33.a(block, Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS_EXTENSION_B)
-                                        && !n33.a(block, Character.UnicodeBlock.CJK_COMPATIBILITY_IDEOGRAPHS)
-                                        && !n33.a(block, Character.UnicodeBlock.CJK_SYMBOLS_AND_PUNCTUATION)
-                                        && !n33.a(block, Character.UnicodeBlock.HIRAGANA)
-                                        && !n33.a(block, Character.UnicodeBlock.KATAKANA)
-                                        && !n33.a(block, Character.UnicodeBlock.HANGUL_SYLLABLES)
-                                        && !n33.a(block, Character.UnicodeBlock.HALFWIDTH_AND_FULLWIDTH_FORMS) ? 1 : 2;
+                                width += !Intrinsics.areEqual(block, Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS)
+                                        && !Intrinsics.areEqual(block, Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS_EXTENSION_A)
+                                        && !Intrinsics.areEqual(block, Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS_EXTENSION_B)
+                                        && !Intrinsics.areEqual(block, Character.UnicodeBlock.CJK_COMPATIBILITY_IDEOGRAPHS)
+                                        && !Intrinsics.areEqual(block, Character.UnicodeBlock.CJK_SYMBOLS_AND_PUNCTUATION)
+                                        && !Intrinsics.areEqual(block, Character.UnicodeBlock.HIRAGANA)
+                                        && !Intrinsics.areEqual(block, Character.UnicodeBlock.KATAKANA)
+                                        && !Intrinsics.areEqual(block, Character.UnicodeBlock.HANGUL_SYLLABLES)
+                                        && !Intrinsics.areEqual(block, Character.UnicodeBlock.HALFWIDTH_AND_FULLWIDTH_FORMS) ? 1 : 2;
                             }
                             if (width > 12) {
                                 break panel;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class DimensionDetailState {
     public final boolean loading;
@@ -9,7 +10,7 @@ public final class DimensionDetailState {
     public final Exception error;
 
     public DimensionDetailState(DataDimension dimension, List list, int i) {
-        this(false, (i & 2) != 0 ? DataDimension.ContentType : dimension, (i & 4) != 0 ? EmptyList2.INSTANCE : list, (Exception) null);
+        this(false, (i & 2) != 0 ? DataDimension.ContentType : dimension, (i & 4) != 0 ? EmptyList.INSTANCE : list, (Exception) null);
     }
 
     @Override

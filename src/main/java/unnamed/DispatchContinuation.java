@@ -1,11 +1,14 @@
 package unnamed;
 
-   public final class DispatchContinuation extends ae1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+   public final class DispatchContinuation extends ContinuationImpl {
       public int label;
       public final RouteVisitor owner;
       public Object result;
 
-      public DispatchContinuation(RouteVisitor owner, yd1 completion) {
+      public DispatchContinuation(RouteVisitor owner, Continuation completion) {
          this.owner = owner;
          super(completion);
       }

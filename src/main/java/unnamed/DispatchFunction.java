@@ -9,8 +9,10 @@ import app.welrizo.v1.bean.QuickInputSearchScope;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchFunction implements dn2 {
+public final class DispatchFunction implements Function1 {
 	public final byte kind;
 
     public DispatchFunction(byte kind) {
@@ -24,11 +26,11 @@ public final class DispatchFunction implements dn2 {
 			case 0:
 				return CloudSyncManager.freePullAll((Long)p1);
 			case 1:
-				return CloudSyncManager.ackMarkDeletedById((rg6)p1);
+				return CloudSyncManager.ackMarkDeletedById((Unit)p1);
 			case 2:
 				return CloudSyncManager.freeStartSyncSession((Long)p1);
 			case 3:
-				return CloudSyncManager.ackStartSyncSession((rg6)p1);
+				return CloudSyncManager.ackStartSyncSession((Unit)p1);
 			case 4:
 				return CloudSyncManager.freeDeleteByIds((Long)p1);
 			case 5:
@@ -38,7 +40,7 @@ public final class DispatchFunction implements dn2 {
 			case 7:
 				return CloudSyncManager.freeSetPageToken((Long)p1);
 			case 8:
-				return CloudSyncManager.ackSetPageToken((rg6)p1);
+				return CloudSyncManager.ackSetPageToken((Unit)p1);
 			case 9:
 				return CloudSyncManager.freeGetConnectionState((Long)p1);
 			case 10:
@@ -133,7 +135,7 @@ public final class DispatchFunction implements dn2 {
 				}
 			case 25:
 				{
-					return DeviceManager.ackRegisterCall((rg6) p1);
+					return DeviceManager.ackRegisterCall((Unit) p1);
 				}
 			case 26:
 				{
@@ -141,7 +143,7 @@ public final class DispatchFunction implements dn2 {
 				}
 			case 27:
 				{
-					return DeviceManager.ackUnregisterCall((rg6) p1);
+					return DeviceManager.ackUnregisterCall((Unit) p1);
 				}
 			case 28:
 				{
@@ -152,7 +154,7 @@ public final class DispatchFunction implements dn2 {
 					return DeviceManager.liftListResult((RustBuffer.ByValue) p1);
 				}
 			}
-			return rg6.a;
+			return Unit.INSTANCE;
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}

@@ -8,6 +8,8 @@ import app.welrizo.sdk.OcrManager;
 import app.welrizo.sdk.Welrizo_kitKt;
 import app.welrizo.sdk.PairingManager;
 import app.welrizo.sdk.RustBuffer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behavior is chosen by kind. Each branch casts its argument to a fixed type, so an argument of

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class DispatcherScopes {
     public static final ContextScope billingScope;
     public static final ContextScope ioScope;

@@ -12,6 +12,8 @@ import java.util.TreeMap;
 import java.util.regex.Matcher;
 
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 
 public final class DocumentTextExtractor {
     public final byte type;
@@ -164,7 +166,7 @@ public final class DocumentTextExtractor {
                     zipReader.parseXmlResource(entry3, new XmlTextFilter(objectHolder, intHolder, intHolder2, strings, this));
                     sharedStrings = strings;
                 }
-                List arrayList1 = sharedStrings == null ? EmptyList2.value : sharedStrings;
+                List arrayList1 = sharedStrings == null ? EmptyList.value : sharedStrings;
                 if (first2 != null && !StringUtils.isBlank(first2)) {
                     HeadingLevel headingLevel = new HeadingLevel(2);
                     if (!contents.appendWithSpan(first2, headingLevel)) {

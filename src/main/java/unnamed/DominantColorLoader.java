@@ -7,6 +7,9 @@ import app.welrizo.clipboard.ClipApp;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine step that derives one colour from the app icon, caches it under key, then launches a
@@ -20,7 +23,7 @@ public final class DominantColorLoader extends ArityContinuation implements Bina
     public final int mode;
     public final BinaryFunction callback;
 
-    public DominantColorLoader(MultiServiceHolder store, String key, ClipApp app, int mode, BinaryFunction callback, yd1 continuation) {
+    public DominantColorLoader(MultiServiceHolder store, String key, ClipApp app, int mode, BinaryFunction callback, Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.key = key;
@@ -30,7 +33,7 @@ public final class DominantColorLoader extends ArityContinuation implements Bina
     }
 
     @Override
-    public final yd1 create(Object obj, yd1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DominantColorLoader loader = new DominantColorLoader(this.store, this.key, this.app, this.mode, this.callback, continuation);
         loader.scope = obj;
         return loader;
@@ -38,7 +41,7 @@ public final class DominantColorLoader extends ArityContinuation implements Bina
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DominantColorLoader) create((StateHolder2) obj, (yd1) obj2)).invokeSuspend(rg6.a);
+        return ((DominantColorLoader) create((StateHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +49,7 @@ public final class DominantColorLoader extends ArityContinuation implements Bina
         Bitmap bitmap;
         Integer valueOf = null;
         StateHolder2 launchScope = (StateHolder2) scope;
-        dh9.b(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // Any failure while loading the icon leaves bitmap null, which leads straight to the
             // key-based fallback colour.
@@ -166,6 +169,6 @@ public final class DominantColorLoader extends ArityContinuation implements Bina
         CoroutineContextElement coroutineContext = DispatcherHolder.dispatcher;
         // The result goes out through a separately launched task, and only after the cache write.
         CoroutineLauncher.launch(launchScope, coroutineContext, null, new ColorResultTask(this.store, this.mode, this.callback, this.key, colorValue, null), 2);
-        return rg6.a;
+        return Unit.INSTANCE;
     }
 }

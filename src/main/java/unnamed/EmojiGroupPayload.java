@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emoji catalog group as read from the catalog JSON.
@@ -57,16 +58,16 @@ final class EmojiGroupPayload {
             return false;
         }
         EmojiGroupPayload other = (EmojiGroupPayload) o;
-        if (!n33.a(groupId, other.groupId)) {
+        if (!Intrinsics.areEqual(groupId, other.groupId)) {
             return false;
         }
-        if (!n33.a(groupLabel, other.groupLabel)) {
+        if (!Intrinsics.areEqual(groupLabel, other.groupLabel)) {
             return false;
         }
-        if (!n33.a(groupIcon, other.groupIcon)) {
+        if (!Intrinsics.areEqual(groupIcon, other.groupIcon)) {
             return false;
         }
-        if (!n33.a(groupEntries, other.groupEntries)) {
+        if (!Intrinsics.areEqual(groupEntries, other.groupEntries)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 public final class EmojiInitObserver implements LifecycleCallbacks {
     public final LifecycleRegistry lifecycle;

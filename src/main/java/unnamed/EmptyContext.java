@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
 
 public final class EmptyContext implements CoroutineContext, Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();

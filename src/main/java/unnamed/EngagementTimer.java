@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public final class EngagementTimer {
     public final Object store;
@@ -29,9 +31,9 @@ public final class EngagementTimer {
         this.startTime = this.lastRecordedTime = SystemClock.elapsedRealtime();
     }
 
-    public final List trimEntries(long j, dn2 function1) {
+    public final List trimEntries(long j, Function1 function1) {
         if (this.lastRecordedTime <= j) {
-            return EmptyList2.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         Iterator iterator = ((LinkedHashMap) this.store).entrySet().iterator();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Predicate on AppEntry: true only when uid matches and path equals source's current path. Both
  * type branches apply this same test, so type does not change the result.
  */
-public final class EntryMatcher implements dn2 {
+public final class EntryMatcher implements Function1 {
     public final byte type;
     public final int uid;
     public final SourceToken2 source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface EventSink extends Continuation {
     Subscription subscribe(Object src, SelectFunction handler);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ExceptionCallback implements SelectFunction {
     public final ElementCallback handler;
     public final Object element;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ExpectedValueContinuation extends ArityContinuation implements BinaryFunction {
     public final MultiServiceHolder owner;
@@ -9,7 +12,7 @@ public final class ExpectedValueContinuation extends ArityContinuation implement
     public final String tag;
     public final Integer value;
 
-    public ExpectedValueContinuation(MultiServiceHolder owner, int expectedValue, BinaryFunction callback, String tag, Integer value, yd1 continuation) {
+    public ExpectedValueContinuation(MultiServiceHolder owner, int expectedValue, BinaryFunction callback, String tag, Integer value, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.expectedValue = expectedValue;
@@ -19,7 +22,7 @@ public final class ExpectedValueContinuation extends ArityContinuation implement
     }
 
     @Override
-    public final yd1 create(Object instance, yd1 completion) {
+    public final Continuation create(Object instance, Continuation completion) {
         Integer value = this.value;
         ExpectedValueContinuation continuation = new ExpectedValueContinuation(this.owner, this.expectedValue, this.callback, this.tag, value, completion);
         return continuation;
@@ -27,15 +30,15 @@ public final class ExpectedValueContinuation extends ArityContinuation implement
 
     @Override
     public final Object invoke(Object instance, Object completion) {
-        ExpectedValueContinuation continuation = (ExpectedValueContinuation) create((StateHolder2) instance, (yd1) completion);
-        rg6 unit = rg6.a;
+        ExpectedValueContinuation continuation = (ExpectedValueContinuation) create((StateHolder2) instance, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        dh9.b(result);
+        ResultKt.throwOnFailure(result);
 
         // The callback only runs while the counter still holds the expected value
         int n = ((AtomicInteger) this.owner.extra).get();
@@ -45,6 +48,6 @@ public final class ExpectedValueContinuation extends ArityContinuation implement
             callback.invoke(this.tag, value);
         }
 
-        return rg6.a;
+        return Unit.INSTANCE;
     }
 }

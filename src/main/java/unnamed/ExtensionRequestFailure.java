@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Extension capture request failure; the image is never reported as captured and the reason is always 0.
  *

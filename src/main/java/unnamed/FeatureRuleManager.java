@@ -23,6 +23,10 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class FeatureRuleManager {
     public static final ConcurrentHashMap managers = new ConcurrentHashMap();
@@ -63,20 +67,20 @@ public final class FeatureRuleManager {
         }
     }
 
-    public static Object initialize(Context context, ae1 continuationImpl) {
+    public static Object initialize(Context context, ContinuationImpl continuationImpl) {
         js1 coroutineDispatcher = ey1.a;
         Object objWithContext = CoroutineLauncher.withContext(IoDispatcher.IO, new FeatureRuleInitializer(context, null), continuationImpl);
         if (objWithContext == tg1.COROUTINE_SUSPENDED) {
             return objWithContext;
         }
-        return rg6.a;
+        return Unit.INSTANCE;
     }
 
     public static ClipFilterSettings buildClipFilterSettings(ClipFilterAction clipFilterAction, Set set, boolean z) {
         List list;
         ClipFilterAction clipFilterAction2;
         if (set.isEmpty()) {
-            list = EmptyList2.INSTANCE;
+            list = EmptyList.INSTANCE;
         } else {
             if (z) {
                 clipFilterAction2 = ClipFilterAction.KEEP;
@@ -85,7 +89,7 @@ public final class FeatureRuleManager {
             }
             String strUuid = UUID.randomUUID().toString();
             Objects.requireNonNull(strUuid);
-            list = CollectionUtilsKt.singletonList(new ClipFilterRule(strUuid, clipFilterAction2, CollectionUtils.toList(set), EmptyList2.INSTANCE, null));
+            list = CollectionUtilsKt.singletonList(new ClipFilterRule(strUuid, clipFilterAction2, CollectionUtils.toList(set), EmptyList.INSTANCE, null));
         }
         return new ClipFilterSettings(clipFilterAction, list);
     }
@@ -93,21 +97,21 @@ public final class FeatureRuleManager {
     public static Object loadRulesFromPath(String str, FeatureRuleInitializer featureRuleInitializer) {
         if (StringUtils.isNullOrEmpty(str)) {
             LogUtil.logException("路径为空，无法读取", "FeatureRuleManager", null);
-            return rg6.a;
+            return Unit.INSTANCE;
         }
         js1 coroutineDispatcher = ey1.a;
         Object objWithContext = CoroutineLauncher.withContext(IoDispatcher.IO, new OcrTask(str, null, (byte) 2), featureRuleInitializer);
         if (objWithContext == tg1.COROUTINE_SUSPENDED) {
             return objWithContext;
         }
-        return rg6.a;
+        return Unit.INSTANCE;
     }
 
     public static Set extractAppIds(QuickInputWindowSettings quickInputWindowSettings) {
         Iterable<QuickInputWindowRule> rules = quickInputWindowSettings.getRules();
         ArrayList arrayList = new ArrayList();
         for (QuickInputWindowRule quickInputWindowRule : rules) {
-            if (quickInputWindowRule.getWindowId().length() == 0 && !n33.a(quickInputWindowRule.getDisabled(), Boolean.TRUE)) {
+            if (quickInputWindowRule.getWindowId().length() == 0 && !Intrinsics.areEqual(quickInputWindowRule.getDisabled(), Boolean.TRUE)) {
                 arrayList.add(quickInputWindowRule);
             }
         }
@@ -126,7 +130,7 @@ public final class FeatureRuleManager {
                 Iterable<ClipFilterRule> rules = clipFilterSettings.getRules();
                 ArrayList arrayList = new ArrayList();
                 for (ClipFilterRule clipFilterRule : rules) {
-                    if (clipFilterRule.getAction() == ClipFilterAction.DROP && !n33.a(clipFilterRule.getDisabled(), Boolean.TRUE)) {
+                    if (clipFilterRule.getAction() == ClipFilterAction.DROP && !Intrinsics.areEqual(clipFilterRule.getDisabled(), Boolean.TRUE)) {
                         arrayList.add(clipFilterRule);
                     }
                 }
@@ -141,7 +145,7 @@ public final class FeatureRuleManager {
                 Iterable<ClipFilterRule> rules2 = clipFilterSettings.getRules();
                 ArrayList arrayList3 = new ArrayList();
                 for (ClipFilterRule clipFilterRule2 : rules2) {
-                    if ((clipFilterRule2.getAction() == ClipFilterAction.KEEP || clipFilterRule2.getAction() == ClipFilterAction.KEEP_LOCAL) && !n33.a(clipFilterRule2.getDisabled(), Boolean.TRUE)) {
+                    if ((clipFilterRule2.getAction() == ClipFilterAction.KEEP || clipFilterRule2.getAction() == ClipFilterAction.KEEP_LOCAL) && !Intrinsics.areEqual(clipFilterRule2.getDisabled(), Boolean.TRUE)) {
                         arrayList3.add(clipFilterRule2);
                     }
                 }
@@ -156,7 +160,7 @@ public final class FeatureRuleManager {
                 Iterable<ClipFilterRule> rules3 = clipFilterSettings.getRules();
                 ArrayList arrayList5 = new ArrayList();
                 for (ClipFilterRule clipFilterRule3 : rules3) {
-                    if (clipFilterRule3.getAction() == ClipFilterAction.KEEP && !n33.a(clipFilterRule3.getDisabled(), Boolean.TRUE)) {
+                    if (clipFilterRule3.getAction() == ClipFilterAction.KEEP && !Intrinsics.areEqual(clipFilterRule3.getDisabled(), Boolean.TRUE)) {
                         arrayList5.add(clipFilterRule3);
                     }
                 }

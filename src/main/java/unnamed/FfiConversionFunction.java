@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
 
 public final class FfiConversionFunction implements UnaryFunction {
 
@@ -85,7 +86,7 @@ public final class FfiConversionFunction implements UnaryFunction {
             case 16:
                 Context context = (Context) obj;
                 context.getClass();
-                return EmptyList2.INSTANCE;
+                return EmptyList.INSTANCE;
             case 17:
                 LicenseReason reason = (LicenseReason) obj;
                 PropertyRef[] arr = ProDebugActivity.viewBindingProperties;

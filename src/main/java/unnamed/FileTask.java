@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class FileTask extends ArityContinuation implements BinaryFunction {
 public final byte kind;

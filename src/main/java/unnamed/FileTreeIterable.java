@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class FileTreeIterable implements ChannelSource {
 
@@ -28,7 +29,7 @@ public final class FileTreeIterable implements ChannelSource {
         }
     }
 
-    public FileTreeIterable(Action action, dn2 order) {
+    public FileTreeIterable(Action action, Function1 order) {
         this.kind = (byte) 1;
         this.source = action;
         this.order = order;

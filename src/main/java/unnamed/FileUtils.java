@@ -26,6 +26,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import sun.misc.Unsafe;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FileUtils {
   public static final DefaultValue CLOSED = new DefaultValue("CLOSED", (byte) 3);

@@ -5,6 +5,7 @@ import android.os.FileObserver;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class FileWatcher extends FileObserver {
     /**
@@ -26,7 +27,7 @@ public final class FileWatcher extends FileObserver {
         // iteration.
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            ((dn2) it.next()).invoke(path);
+            ((Function1) it.next()).invoke(path);
         }
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileWriteContinuation extends ae1 {
+public final class FileWriteContinuation extends ContinuationImpl {
     public File file;
     public Object result;
     public int stateBits;
 
-    public FileWriteContinuation(yd1 completion) {
+    public FileWriteContinuation(Continuation completion) {
         super(completion);
     }
 

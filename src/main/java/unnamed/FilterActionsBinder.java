@@ -3,6 +3,12 @@ package unnamed;
 import app.welrizo.sdk.ClipFilterAction;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that adds one menu item per filter action and then calls target.M().

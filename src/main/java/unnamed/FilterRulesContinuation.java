@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FilterRulesContinuation extends ContinuationImpl {
     public FilterRuleItem item;
     public Object result;

@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.camera2.CameraCharacteristics;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class FixedZoomState implements FloatProvider {
     public static final List SUPPORTED_CHARACTERISTICS = CollectionUtilsKt.singletonList(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);

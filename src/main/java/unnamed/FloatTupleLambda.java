@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class FloatTupleLambda extends ArityContinuation implements FourArgFunction {
     public float fraction;
     public int start;

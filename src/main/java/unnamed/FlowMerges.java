@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class FlowMerges {
     public static final int defaultConcurrency;
 
@@ -11,7 +13,7 @@ public abstract class FlowMerges {
     public static final MergedFlow merge(Resolver... flowArr) {
         Object flows;
         if (flowArr.length == 0) {
-            flows = EmptyList2.INSTANCE;
+            flows = EmptyList.INSTANCE;
         } else {
             flows = new SwitchIterable(flowArr, (byte) 0);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class FlowUtilsKt {
     public static final Object collectValue(Resolver resolver, BinaryFunction flowCollector, Continuation continuation) {
         int concurrency = FlowMerges.defaultConcurrency;

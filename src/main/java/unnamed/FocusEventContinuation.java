@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class FocusEventContinuation extends ArityContinuation implements BinaryFunction {
     public Object event;
     public final byte mode;
     public final QuickInputCodeHandler tracker;
 
-    public FocusEventContinuation(QuickInputCodeHandler tracker, yd1 continuation, byte mode) {
+    public FocusEventContinuation(QuickInputCodeHandler tracker, Continuation continuation, byte mode) {
         this.mode = mode;
         this.tracker = tracker;
         super(2, continuation);
     }
 
     @Override
-    public final yd1 create(Object value, yd1 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         FocusEventContinuation continuation;
         switch(this.mode) {
             case 0: {
@@ -30,9 +34,9 @@ public final class FocusEventContinuation extends ArityContinuation implements B
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        rg6 unit = rg6.a;
+        Unit unit = Unit.INSTANCE;
         Item item = (Item) value;
-        yd1 continuation = (yd1) completion;
+        Continuation continuation = (Continuation) completion;
         switch(this.mode) {
             case 0: {
                 ((FocusEventContinuation)this.create(item, continuation)).invokeSuspend(unit);
@@ -48,12 +52,12 @@ public final class FocusEventContinuation extends ArityContinuation implements B
     @Override
     public final Object invokeSuspend(Object result) {
         QuickInputCodeHandler handler;
-        rg6 unit;
+        Unit unit;
         Item item;
         switch(this.mode) {
             case 0: {
                 item = (Item)this.event;
-                dh9.b(result);
+                ResultKt.throwOnFailure(result);
                 if(!this.tracker.isIgnoredPackage(item.getPackageName())) {
                     if((item instanceof WindowFocusItem)) {
                         this.tracker.onFocusChanged("window-focus", true);
@@ -63,13 +67,13 @@ public final class FocusEventContinuation extends ArityContinuation implements B
                     }
                 }
 
-                return rg6.a;
+                return Unit.INSTANCE;
             }
 
             default: {
-                unit = rg6.a;
+                unit = Unit.INSTANCE;
                 item = (Item)this.event;
-                dh9.b(result);
+                ResultKt.throwOnFailure(result);
                 handler = this.tracker;
                 if(!handler.isIgnoredPackage(item.getPackageName()) && (EmptyTextInfo.get() != null || EmptyTextInfo.cached != null) && handler.focusCount.get() < 3) {
                     handler.onFocusChanged("window-content", true);

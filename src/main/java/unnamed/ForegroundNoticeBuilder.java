@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ForegroundNoticeBuilder implements dn2 {
+public final class ForegroundNoticeBuilder implements Function1 {
     public final String title;
     public final boolean ongoing;
     public final Long when;
@@ -53,6 +55,6 @@ public final class ForegroundNoticeBuilder implements dn2 {
         if (!this.notifier.segments.isEmpty() || this.notifier.usesPercent) {
             notification.setProgress(this.max.value, this.progress.value, this.indeterminate.value);
         }
-        return rg6.a;
+        return Unit.INSTANCE;
     }
 }

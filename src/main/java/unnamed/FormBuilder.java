@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 public abstract class FormBuilder {
     // Splits the job's rows into a primary and a secondary list; hidden rows move to the secondary list.
@@ -153,7 +154,7 @@ public abstract class FormBuilder {
             Repository rq = (Repository) item;
             List t = null;
             if (providers.contains(rq.getStyle())) {
-                t = EmptyList2.INSTANCE;
+                t = EmptyList.INSTANCE;
             } else if (rq instanceof SectionRow && ((SectionRow) rq).expandable) {
                 ConfigEntry entry = (ConfigEntry) MapUtils.getValue(byNode, rq);
                 t = CollectionUtilsKt.singletonList(new FormEntry(entry));
@@ -360,7 +361,7 @@ public abstract class FormBuilder {
             if (child != null) {
                 childItems = buildItems(child, locale, depth + 1, childHidden);
             }
-            if (childItems == null) childItems = EmptyList2.INSTANCE;
+            if (childItems == null) childItems = EmptyList.INSTANCE;
         } else if (request instanceof SyncJob) {
             SyncJob gp = (SyncJob) request;
             ArrayList combined = CollectionUtils.plus(gp.primaryItems, gp.secondaryItems);
@@ -371,7 +372,7 @@ public abstract class FormBuilder {
             }
             childItems = children;
         } else {
-            childItems = EmptyList2.INSTANCE;
+            childItems = EmptyList.INSTANCE;
         }
         return CollectionUtils.plus(CollectionUtilsKt.listOfNotNull(levelItem), childItems);
     }

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.collections.EmptyList;
 
 public abstract class FormFieldFactory {
     /**
@@ -57,7 +58,7 @@ public abstract class FormFieldFactory {
         FormContext formContext = (FormContext) state.formContext;
         Locale locale = (Locale) state.locale;
         LinkedHashMap problemsByPath = (LinkedHashMap) state.valuesByPath;
-        List emptyList = EmptyList2.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         List problems;
         if (noProblems) {
             problems = emptyList;
@@ -671,7 +672,7 @@ public abstract class FormFieldFactory {
     public static final Repository buildRootField(IndexedEntry indexedEntry, FieldValue fieldValue, ClipboardState2 state) {
         // The root has an empty path, so it shows the problems stored under the empty path. Mask
         // 192 hides the title, forces NONE and drops owner selection keys.
-        return buildField(indexedEntry.entry, fieldValue, EmptyList2.INSTANCE, state, false, null, null, 192);
+        return buildField(indexedEntry.entry, fieldValue, EmptyList.INSTANCE, state, false, null, null, 192);
     }
 
     /**

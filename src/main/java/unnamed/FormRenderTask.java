@@ -10,6 +10,7 @@ import app.welrizo.sdk.ClipPreviewItem;
 import app.welrizo.v1.ui.form.FormView;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class FormRenderTask implements Action {
     public final Object first;

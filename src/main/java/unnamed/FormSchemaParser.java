@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /** Reads form schema JSON into a {@link FieldNode} tree and walks that tree. */
 
@@ -341,7 +344,7 @@ public abstract class FormSchemaParser {
     public static final List objectItems(JsonElement jsonElement) {
         // A non-array yields an empty list; array items that are not objects are skipped, not
         // reported.
-        if (!(jsonElement instanceof JsonArray)) return EmptyList2.INSTANCE;
+        if (!(jsonElement instanceof JsonArray)) return EmptyList.INSTANCE;
         Iterable iterable = (Iterable) jsonElement;
         ArrayList list = new ArrayList<>();
         Iterator allKeys = iterable.iterator();
@@ -357,7 +360,7 @@ public abstract class FormSchemaParser {
     }
 
     public static final List stringItems(JsonElement jsonElement) {
-        if (!(jsonElement instanceof JsonArray)) return EmptyList2.INSTANCE;
+        if (!(jsonElement instanceof JsonArray)) return EmptyList.INSTANCE;
         Iterable root = (Iterable) jsonElement;
         ArrayList list = new ArrayList<>();
         Iterator iterator = root.iterator();

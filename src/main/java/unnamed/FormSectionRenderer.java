@@ -25,6 +25,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * One callback class serving several call sites. The kind value picks the branch, and that branch
@@ -209,7 +211,7 @@ public final class FormSectionRenderer implements Callback2 {
             TextView moveDown = FormView.createMoveButton(formView, arrayValue, listItem, field, 1, "▼", R.string.form_list_move_down);
             moveButtons = CollectionUtilsKt.listOfArray(new TextView[]{moveUp, moveDown});
           } else {
-            moveButtons = EmptyList2.INSTANCE;
+            moveButtons = EmptyList.INSTANCE;
           }
 
           Context itemContext = formView.getContext();

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.io.Serializable;
 import java.text.NumberFormat;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps buildEdgeHandleSettings' state and locals across suspensions, including the list position

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class FourWayCombineContinuation extends ArityContinuation implements BiCombiner
 {
     public ServiceStatusRow first;
@@ -19,18 +23,18 @@ public final class FourWayCombineContinuation extends ArityContinuation implemen
         combiner.second = second;
         combiner.third = third;
         combiner.fourth = fourth;
-        return combiner.invokeSuspend( rg6.a );
+        return combiner.invokeSuspend( Unit.INSTANCE );
     }
 
     @Override
     public final Object invokeSuspend( Object result )
     {
         ServiceStatusRow[] rows = { this.first, this.second, this.third, this.fourth };
-        dh9.b( result );
+        ResultKt.throwOnFailure( result );
         return CollectionUtilsKt.listOf( rows );
     }
 
-    public FourWayCombineContinuation( int arity, yd1 completion )
+    public FourWayCombineContinuation( int arity, Continuation completion )
     {
         super( arity, completion );
     }

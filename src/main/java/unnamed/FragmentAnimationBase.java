@@ -15,6 +15,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds two untyped slots, first and second, whose meaning depends on which constructor was used
@@ -171,7 +172,7 @@ public abstract class FragmentAnimationBase implements jo3 {
          return binding;
       } else {
          db3 lifecycle = this.getLifecycle(thisRef).b();
-         binding = (dl6) ((dn2) this.first).invoke(thisRef);
+         binding = (dl6) ((Function1) this.first).invoke(thisRef);
          if (lifecycle.h == la3.DESTROYED) {
             Log.w("ViewBindingProperty", "Access to viewBinding after Lifecycle is destroyed or hasn't created yet. The instance of viewBinding will be not cached.");
             return binding;

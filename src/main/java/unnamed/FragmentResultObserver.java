@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.util.Log;
 
 import java.util.Map;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Hands the stored "collection_marker_emoji" result to the listener, following the lifecycle it

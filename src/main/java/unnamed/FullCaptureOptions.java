@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable set of capture limits plus a secret byte array that the constructors require to be
@@ -103,7 +104,7 @@ public final class FullCaptureOptions implements Parcelable {
         }
         FullCaptureOptions fullCaptureOptions = (FullCaptureOptions) other;
         // All seven fields take part; the secret is compared through n33.a.
-        return this.acquisitionPolicyVersion == fullCaptureOptions.acquisitionPolicyVersion && this.maxItems == fullCaptureOptions.maxItems && this.maxSources == fullCaptureOptions.maxSources && this.maxInlineUtf8Bytes == fullCaptureOptions.maxInlineUtf8Bytes && this.captureAcquireTimeoutMs == fullCaptureOptions.captureAcquireTimeoutMs && this.sourceLeaseTtlMs == fullCaptureOptions.sourceLeaseTtlMs && n33.a(this.providerObservationSecret, fullCaptureOptions.providerObservationSecret);
+        return this.acquisitionPolicyVersion == fullCaptureOptions.acquisitionPolicyVersion && this.maxItems == fullCaptureOptions.maxItems && this.maxSources == fullCaptureOptions.maxSources && this.maxInlineUtf8Bytes == fullCaptureOptions.maxInlineUtf8Bytes && this.captureAcquireTimeoutMs == fullCaptureOptions.captureAcquireTimeoutMs && this.sourceLeaseTtlMs == fullCaptureOptions.sourceLeaseTtlMs && Intrinsics.areEqual(this.providerObservationSecret, fullCaptureOptions.providerObservationSecret);
     }
 
     public final int component4() {

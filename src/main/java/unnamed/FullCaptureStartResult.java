@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullCaptureStartResult implements Parcelable {
 
@@ -81,7 +82,7 @@ public final class FullCaptureStartResult implements Parcelable {
         if (!(other instanceof FullCaptureStartResult)) return false;
         FullCaptureStartResult r = (FullCaptureStartResult) other;
         if (code != r.code) return false;
-        if (!n33.a(clientSessionId, r.clientSessionId)) return false;
+        if (!Intrinsics.areEqual(clientSessionId, r.clientSessionId)) return false;
         return true;
     }
 }

@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable Parcelable value for one captured item. The parcel field order is index, text,
@@ -35,7 +37,7 @@ public final class FullCapturedItemDto implements Parcelable {
         this.providerLocalKey = str3;
     }
 
-    public FullCapturedItemDto(Parcel parcel, ConstructorMarker marker) {
+    public FullCapturedItemDto(Parcel parcel, DefaultConstructorMarker marker) {
         this(parcel);
     }
 
@@ -48,7 +50,7 @@ public final class FullCapturedItemDto implements Parcelable {
     // A missing list is read as an empty one
     private static List readSourceMimeTypes(Parcel parcel) {
         List createStringArrayList = parcel.createStringArrayList();
-        return createStringArrayList == null ? EmptyList2.INSTANCE : createStringArrayList;
+        return createStringArrayList == null ? EmptyList.INSTANCE : createStringArrayList;
     }
 
     /**

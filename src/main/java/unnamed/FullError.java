@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type pairing a numeric code with a message. Equality and hash both cover code and message.
  */
@@ -24,7 +26,7 @@ public final class FullError {
         if (this.code != fullError.code) {
             return false;
         }
-        return n33.a(this.message, fullError.message);
+        return Intrinsics.areEqual(this.message, fullError.message);
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.view.View;
 import app.welrizo.v1.ui.settings.GeneralActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 finishes the activity on a view click. Any other kind passes a list to settingAdapter.

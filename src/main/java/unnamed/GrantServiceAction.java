@@ -3,6 +3,7 @@ package unnamed;
 import app.welrizo.v1.readlogs.localadb.LocalAdbGrantService;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 public final class GrantServiceAction extends u9 implements bn2 {
     @Override
@@ -10,7 +11,7 @@ public final class GrantServiceAction extends u9 implements bn2 {
         LocalAdbGrantService localAdbGrantService = (LocalAdbGrantService) this.X;
         AtomicBoolean serviceRunning = LocalAdbGrantService.serviceRunning;
         localAdbGrantService.publishStatus(null);
-        return rg6.a;
+        return Unit.INSTANCE;
     }
 
     public GrantServiceAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.welrizo.v1.readlogs.localadb.LocalAdbGrantService;
+import kotlin.Unit;
 
 public final class GrantTaskSupplier implements Action {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class HealthCheckContinuation extends ContinuationImpl {
     public Object input;
     public final NearbyServiceController service;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Closeable;
 import java.util.Map;
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.jvm.functions.Function1;
 
 public final class HiltViewModelFactory implements ViewModelFactory {
   public final byte kind;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import app.welrizo.v1.bean.UnifiedHistoryItem;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HistoryItemContinuation extends ae1 {
+public final class HistoryItemContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
     public UnifiedHistoryItem item;
 
-    public HistoryItemContinuation(yd1 continuation) {
+    public HistoryItemContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HistoryLoadResultKey {
     public final String queryKey;
     public final String viewOptionsKey;

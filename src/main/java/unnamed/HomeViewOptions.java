@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptySet;
 
 /**
  * Filter and sort settings; the defaults are no content types and ascending off.

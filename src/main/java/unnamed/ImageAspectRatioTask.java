@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.ImageView;
 
 import app.welrizo.v1.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageAspectRatioTask implements Runnable {
     public final ImageView view;

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.welrizo.clipboard.ClipDevice;
 import app.welrizo.sdk.ImportedItem;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps handleReceivedItem's state and locals across suspensions.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImportedEventWrapper implements ImportOutcome {
     public final ImportedEvent event;
 
@@ -22,6 +24,6 @@ public final class ImportedEventWrapper implements ImportOutcome {
         if (this == other) return true;
         if (!(other instanceof ImportedEventWrapper)) return false;
         ImportedEventWrapper that = (ImportedEventWrapper) other;
-        return n33.a(event, that.event);
+        return Intrinsics.areEqual(event, that.event);
     }
 }

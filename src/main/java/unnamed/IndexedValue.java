@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 public final class IndexedValue extends Result {
     public final Object value;
     public final int kind;

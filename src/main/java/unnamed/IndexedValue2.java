@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndexedValue2 {
     
     public final int index;
@@ -25,7 +27,7 @@ public final class IndexedValue2 {
             (IndexedValue2)another;
         if (index != anotherVal.index) {
             return false;
-        } else if (!n33.a(value, anotherVal.value)) {
+        } else if (!Intrinsics.areEqual(value, anotherVal.value)) {
             return false;
         } else {
             return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 /**
  * Passes the int to Result and adds no state of its own.
  */

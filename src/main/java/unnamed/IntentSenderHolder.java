@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class IntentSenderHolder implements Parcelable {
    public static final IntentSenderHolderCompanion EMPTY = new IntentSenderHolderCompanion();

@@ -7,6 +7,7 @@ import app.welrizo.sdk.ItemScope;
 import app.welrizo.sdk.ItemTimeRange;
 import app.welrizo.sdk.SourceAppFilter;
 import app.welrizo.v1.R;
+import kotlin.collections.EmptyList;
 
 /** Builds the item filter for a [DataDimension] bucket, and translates raw type keys
  * to localised display labels. */
@@ -96,7 +97,7 @@ public final class ItemFilterFactory {
                 // The "unknown" bucket holds items without a source app.
                 boolean unknownSource = bucketKey.equals("unknown");
                 SourceAppFilter sourceFilter = unknownSource ? SourceAppFilter.NoSource.INSTANCE : new SourceAppFilter.App(bucketKey);
-                return new ItemFilter(ItemScope.ALL, EmptyList2.INSTANCE, sourceFilter, null, null, false);
+                return new ItemFilter(ItemScope.ALL, EmptyList.INSTANCE, sourceFilter, null, null, false);
             }
             case 2: {
                 // A time range is set only when both bounds are present; if either is null, there
@@ -104,7 +105,7 @@ public final class ItemFilterFactory {
                 ItemTimeRange timeRange = (dayStartMs != null && dayEndMs != null)
                         ? new ItemTimeRange(dayStartMs, dayEndMs)
                         : null;
-                return new ItemFilter(ItemScope.ALL, EmptyList2.INSTANCE, SourceAppFilter.Any.INSTANCE, timeRange, null, false);
+                return new ItemFilter(ItemScope.ALL, EmptyList.INSTANCE, SourceAppFilter.Any.INSTANCE, timeRange, null, false);
             }
             // Other ordinals go to Unreachable.fail.
             default: {

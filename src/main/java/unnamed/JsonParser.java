@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 public abstract class JsonParser {
     public static ProviderStore sharedState;
@@ -370,7 +371,7 @@ public abstract class JsonParser {
         if (jsonElement instanceof JsonArray) {
             providers = (JsonArray) jsonElement;
         }
-        List emptyList = EmptyList2.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         List<ProviderRow> objectProviders = null;
         if (providers != null) {
             List<JsonObject2> objectProviders2 = new ArrayList<>();
@@ -429,7 +430,7 @@ public abstract class JsonParser {
                 }
             }
         }
-        // With no providers array, or an unparseable root, the shared EmptyList2.INSTANCE is
+        // With no providers array, or an unparseable root, the shared EmptyList.INSTANCE is
         // returned rather than a new list.
         if (objectProviders == null) {
             return emptyList;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelItem implements ButtonRes {
     public final int resId;
@@ -23,7 +24,7 @@ public final class LabelItem implements ButtonRes {
             return false;
         }
         LabelItem labelItem = (LabelItem) obj;
-        if (this.resId == labelItem.resId && n33.a(this.args, labelItem.args)) {
+        if (this.resId == labelItem.resId && Intrinsics.areEqual(this.args, labelItem.args)) {
             return true;
         }
         return false;

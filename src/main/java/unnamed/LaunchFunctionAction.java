@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.welrizo.sdk.FunctionRow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class LaunchFunctionAction implements Action {
     public final BooleanHolder handled;
@@ -9,11 +11,11 @@ public final class LaunchFunctionAction implements Action {
     public final PluginSessionManager sessionManager;
     public final long requestId;
     public final Action callback;
-    public final dn2 onResult;
+    public final Function1 onResult;
     public final HostContext hostContext;
     public final PanelType panelType;
 
-    public LaunchFunctionAction(BooleanHolder booleanHolder, StateHolder2 scope, FunctionRow functionRow, PluginSessionManager pluginSessionManager, long requestId, Action action, dn2 onResult, HostContext hostContext, PanelType panelType) {
+    public LaunchFunctionAction(BooleanHolder booleanHolder, StateHolder2 scope, FunctionRow functionRow, PluginSessionManager pluginSessionManager, long requestId, Action action, Function1 onResult, HostContext hostContext, PanelType panelType) {
         this.handled = booleanHolder;
         this.scope = scope;
         this.functionRow = functionRow;
@@ -30,6 +32,6 @@ public final class LaunchFunctionAction implements Action {
         this.handled.value = true;
         FunctionRowAction functionRowAction = new FunctionRowAction(this.functionRow, this.sessionManager, this.requestId, this.callback, this.onResult, this.hostContext, this.panelType, null);
         CoroutineLauncher.launch(this.scope, null, null, functionRowAction, 3);
-        return rg6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import app.welrizo.sdk.LicenseSnapshot;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both variants do the same thing: they pair the snapshot with the list.
@@ -12,7 +15,7 @@ public final class LicenseSnapshotCoroutine extends ArityContinuation implements
    public LicenseSnapshot L$0;
    public List L$1;
 
-   public LicenseSnapshotCoroutine(int arity, yd1 completion, byte variant) {
+   public LicenseSnapshotCoroutine(int arity, Continuation completion, byte variant) {
       super(arity, completion);
       this.variant = variant;
    }
@@ -25,15 +28,15 @@ public final class LicenseSnapshotCoroutine extends ArityContinuation implements
    public final Object select(Object obj, Object obj2, Object obj3) {
       switch (this.variant) {
          case 0:
-            LicenseSnapshotCoroutine licenseSnapshotCoroutine = new LicenseSnapshotCoroutine(3, (yd1) obj3, (byte) 0);
+            LicenseSnapshotCoroutine licenseSnapshotCoroutine = new LicenseSnapshotCoroutine(3, (Continuation) obj3, (byte) 0);
             licenseSnapshotCoroutine.L$0 = (LicenseSnapshot) obj;
             licenseSnapshotCoroutine.L$1 = (List) obj2;
-            return licenseSnapshotCoroutine.invokeSuspend(rg6.a);
+            return licenseSnapshotCoroutine.invokeSuspend(Unit.INSTANCE);
          default:
-            LicenseSnapshotCoroutine licenseSnapshotCoroutine2 = new LicenseSnapshotCoroutine(3, (yd1) obj3, (byte) 1);
+            LicenseSnapshotCoroutine licenseSnapshotCoroutine2 = new LicenseSnapshotCoroutine(3, (Continuation) obj3, (byte) 1);
             licenseSnapshotCoroutine2.L$0 = (LicenseSnapshot) obj;
             licenseSnapshotCoroutine2.L$1 = (List) obj2;
-            return licenseSnapshotCoroutine2.invokeSuspend(rg6.a);
+            return licenseSnapshotCoroutine2.invokeSuspend(Unit.INSTANCE);
       }
    }
 
@@ -46,12 +49,12 @@ public final class LicenseSnapshotCoroutine extends ArityContinuation implements
          case 0:
             LicenseSnapshot snapshot = this.L$0;
             List entries = this.L$1;
-            dh9.b(result);
+            ResultKt.throwOnFailure(result);
             return new Pair2(snapshot, entries);
          default:
             LicenseSnapshot snapshot2 = this.L$0;
             List entries2 = this.L$1;
-            dh9.b(result);
+            ResultKt.throwOnFailure(result);
             return new Pair2(snapshot2, entries2);
       }
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * An interface for listening to lifecycle events of components.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import androidx.lifecycle.LifecycleObserver;
 
 public interface LifecycleCloseable extends Closeable, LifecycleObserver, LifecycleBound {
     @LifecycleHook(LifecycleEvent.ON_DESTROY)

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Scope tied to a lifecycle: its job is cancelled once the lifecycle reaches DESTROYED.
@@ -15,7 +21,7 @@ public final class LifecycleCoroutineScope implements LifecycleEventObserver, Co
         this.coroutineContext = coroutineContext;
         // If the lifecycle is destroyed already, cancel
         // this scope immediately.
-        if (this.lifecycle.state == LifecycleState.DESTROYED) {
+        if (this.lifecycle.state == Lifecycle.State.DESTROYED) {
             // A context without a job is left as it is and nothing is cancelled.
             Job job = (Job) coroutineContext.get(JobKey.INSTANCE);
             if (job != null) {
@@ -28,7 +34,7 @@ public final class LifecycleCoroutineScope implements LifecycleEventObserver, Co
     public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         // States at or below DESTROYED end the scope. Observing stops first, then the job, if any,
         // is cancelled.
-        if (lifecycle.state.compareTo(LifecycleState.DESTROYED) <= 0) {
+        if (lifecycle.state.compareTo(Lifecycle.State.DESTROYED) <= 0) {
             lifecycle.removeObserver(this);
             JobKey key = JobKey.INSTANCE;
             Job job = (Job) coroutineContext.get(key);

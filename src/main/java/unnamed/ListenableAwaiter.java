@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CancellableContinuation;
 
 public abstract class ListenableAwaiter {
     public static final String TAG = WorkLogger.createLogTag("WorkerWrapper");

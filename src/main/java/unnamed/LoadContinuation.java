@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LoadContinuation extends ae1  {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl  {
 
     public String text;
     public ClipSyncState state;
@@ -10,7 +12,7 @@ public final class LoadContinuation extends ae1  {
     public boolean flag;
     public final QuickInputViewModel owner;
 
-    public LoadContinuation(QuickInputViewModel owner, ae1 completion) {
+    public LoadContinuation(QuickInputViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class LoadContinuation2 extends ae1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public LoadContinuation2(yd1 continuation) {
+    public LoadContinuation2(Continuation continuation) {
         super(continuation);
     }
 

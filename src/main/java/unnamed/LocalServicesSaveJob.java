@@ -5,6 +5,9 @@ import app.welrizo.v1.App;
 import app.welrizo.v1.MainActivity;
 
 import java.io.File;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class LocalServicesSaveJob extends ArityContinuation implements BinaryFunction {
    public final byte mode;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import app.welrizo.v1.bean.ClipLocalSource;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for OutboundSyncDispatcher.insertAndSyncContent.

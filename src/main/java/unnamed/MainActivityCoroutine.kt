@@ -10,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.welrizo.v1.MainActivity
 import app.welrizo.v1.R
 import app.welrizo.v1.bean.TransitionType
-import app.welrizo.v1.core.LoginManager
+import app.welrizo.v1.core.CloudAuthManager
 import app.welrizo.v1.ui.guide.IntroOnboardingActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -33,8 +33,8 @@ class MainActivityCoroutine(
                 try {
                     // Silent login only runs while no ClipKit session exists yet
                     if (ClipKitHolder.session == null) {
-                        val result = LoginManager.silentLogin(false)
-                        MainActivity.handleSilentLoginResult(result)
+                        val result = CloudAuthManager.initialize(false)
+                        MainActivity.logSilentLoginResult(result)
                     }
                 } catch (e: Throwable) {
                     Logs.logFailure("silentLogin/ClipKit init failed: ", e, "MainActivity", null)

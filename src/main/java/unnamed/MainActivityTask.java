@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import app.welrizo.v1.MainActivity;
+import kotlin.Unit;
 
 public final class MainActivityTask implements Action {
     public final byte type;
@@ -37,7 +38,7 @@ public final class MainActivityTask implements Action {
                     PendingTask task = client.start();
                     task.addCompletionListener(new TaggedCallback(client, mainActivity, (byte) 18));
                 }
-                return rg6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MapIterationContinuation extends ContinuationImpl {
     public Set set;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MapSuspendContinuation extends ae1 {
+public final class MapSuspendContinuation extends ContinuationImpl {
     public LinkedHashMap fieldMap;
     public long position;
     public Object result;
     public int label;
     public final ClipCaptureImporter owner;
 
-    public MapSuspendContinuation(ClipCaptureImporter clipCaptureImporter, ae1 continuation) {
+    public MapSuspendContinuation(ClipCaptureImporter clipCaptureImporter, ContinuationImpl continuation) {
         super(continuation);
         this.owner = clipCaptureImporter;
     }

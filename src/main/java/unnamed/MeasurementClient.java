@@ -3,12 +3,14 @@ package unnamed;
 import android.adservices.measurement.MeasurementManager;
 import android.net.Uri;
 import android.view.InputEvent;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public abstract class MeasurementClient {
 
     public final MeasurementManager manager;
 
-    public static Object getApiStatus(MeasurementClient client, yd1 cont) {
+    public static Object getApiStatus(MeasurementClient client, Continuation cont) {
         uf0 cc = new uf0(1, r89.a(cont));
         cc.r();
         CompletionCallback cb = new CompletionCallback((byte)1);
@@ -17,7 +19,7 @@ public abstract class MeasurementClient {
         return cc.q();
     }
 
-    public static Object registerSource(MeasurementClient client, Uri uri, InputEvent event, yd1 cont) {
+    public static Object registerSource(MeasurementClient client, Uri uri, InputEvent event, Continuation cont) {
         uf0 cc = new uf0(1, r89.a(cont));
         cc.r();
         CompletionCallback cb = new CompletionCallback((byte)1);
@@ -25,10 +27,10 @@ public abstract class MeasurementClient {
         client.manager.registerSource(uri, event, cb, cor);
         Object result = cc.q();
         if (result == tg1.COROUTINE_SUSPENDED) return result;
-        return rg6.a;
+        return Unit.INSTANCE;
     }
 
-    public static Object registerTrigger(MeasurementClient client, Uri uri, yd1 cont) {
+    public static Object registerTrigger(MeasurementClient client, Uri uri, Continuation cont) {
         uf0 cc = new uf0(1, r89.a(cont));
         cc.r();
         CompletionCallback cb = new CompletionCallback((byte)1);
@@ -36,59 +38,59 @@ public abstract class MeasurementClient {
         client.manager.registerTrigger(uri, cb, cor);
         Object result = cc.q();
         if (result == tg1.COROUTINE_SUSPENDED) return result;
-        return rg6.a;
+        return Unit.INSTANCE;
     }
 
-    public static Object deleteRegistrations(MeasurementClient client, xt1 request, yd1 cont) {
+    public static Object deleteRegistrations(MeasurementClient client, xt1 request, Continuation cont) {
         new uf0(1, r89.a(cont)).r();
         MeasurementManager manager = client.manager;
         throw null;
     }
 
-    public static Object registerWebSource(MeasurementClient client, WebSourceRequest request, yd1 cont) {
+    public static Object registerWebSource(MeasurementClient client, WebSourceRequest request, Continuation cont) {
         new uf0(1, r89.a(cont)).r();
         MeasurementManager manager = client.manager;
         throw null;
     }
 
-    public static Object registerWebTrigger(MeasurementClient client, WebTriggerRequest request, yd1 cont) {
+    public static Object registerWebTrigger(MeasurementClient client, WebTriggerRequest request, Continuation cont) {
         new uf0(1, r89.a(cont)).r();
         MeasurementManager manager = client.manager;
         throw null;
     }
 
-    public static Object executeSuspending(MeasurementClient client, ExecuteRequest request, yd1 cont) {
+    public static Object executeSuspending(MeasurementClient client, ExecuteRequest request, Continuation cont) {
         SuspendTaskCoroutine ctx = new SuspendTaskCoroutine(client, null, (byte)16);
         Object result = uq8.c(ctx, cont);
         if (result == tg1.COROUTINE_SUSPENDED) return result;
-        return rg6.a;
+        return Unit.INSTANCE;
     }
 
-    public Object getApiStatusAsync(yd1 cont) {
+    public Object getApiStatusAsync(Continuation cont) {
         return getApiStatus(this, cont);
     }
 
-    public Object registerSourceAsync(Uri uri, InputEvent event, yd1 cont) {
+    public Object registerSourceAsync(Uri uri, InputEvent event, Continuation cont) {
         return registerSource(this, uri, event, cont);
     }
 
-    public Object registerTriggerAsync(Uri uri, yd1 cont) {
+    public Object registerTriggerAsync(Uri uri, Continuation cont) {
         return registerTrigger(this, uri, cont);
     }
 
-    public Object deleteRegistrationsAsync(xt1 request, yd1 cont) {
+    public Object deleteRegistrationsAsync(xt1 request, Continuation cont) {
         return deleteRegistrations(this, request, cont);
     }
 
-    public Object registerWebSourceAsync(WebSourceRequest request, yd1 cont) {
+    public Object registerWebSourceAsync(WebSourceRequest request, Continuation cont) {
         return registerWebSource(this, request, cont);
     }
 
-    public Object registerWebTriggerAsync(WebTriggerRequest request, yd1 cont) {
+    public Object registerWebTriggerAsync(WebTriggerRequest request, Continuation cont) {
         return registerWebTrigger(this, request, cont);
     }
 
-    public Object executeSuspendingAsync(ExecuteRequest request, yd1 cont) {
+    public Object executeSuspendingAsync(ExecuteRequest request, Continuation cont) {
         return executeSuspending(this, request, cont);
     }
 

@@ -12,6 +12,7 @@ import app.welrizo.v1.service.SyncService;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the status screen's row list from settings, auth, sync-service and permission flows, and
@@ -245,7 +246,7 @@ public final class MonitorStatusViewModel {
     public static ServiceStatusRow nearbyItem(BlockReason blockReason, ClipboardState clipboardState, boolean refreshing) {
         boolean blocked = (clipboardState instanceof MissingRecovery) || (blockReason instanceof BlockedState);
         RowStatus degraded = RowStatus.DEGRADED;
-        RowStatus rowStatus = blocked ? RowStatus.ERROR : (refreshing || n33.a(blockReason, CheckingBlockReason.INSTANCE)) ? RowStatus.TRANSITIONAL : n33.a(blockReason, NoBlockReason.INSTANCE) ? RowStatus.OK : degraded;
+        RowStatus rowStatus = blocked ? RowStatus.ERROR : (refreshing || Intrinsics.areEqual(blockReason, CheckingBlockReason.INSTANCE)) ? RowStatus.TRANSITIONAL : Intrinsics.areEqual(blockReason, NoBlockReason.INSTANCE) ? RowStatus.OK : degraded;
         int ordinal = rowStatus.ordinal();
         // Text is chosen by RowStatus position: 0 running, 2 needs permission, 3 connecting, any
         // other stopped. Reordering RowStatus changes these texts.

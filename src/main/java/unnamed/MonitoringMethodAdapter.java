@@ -18,6 +18,7 @@ import app.welrizo.v1.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Two modes. With family null, row 0 is the guide and each family gets a card after it. With
@@ -40,7 +41,7 @@ public final class MonitoringMethodAdapter extends ListAdapter2 {
         this.familyHandler = onClickListener;
         this.optionHandler = function1;
         this.detailHandler = function12;
-        this.families = EmptyList2.INSTANCE;
+        this.families = EmptyList.INSTANCE;
     }
 
     /**

@@ -60,6 +60,9 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 
 import rikka.shizuku.Shizuku;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object stands in for many unrelated callbacks. Each method casts target to the one type it
@@ -138,7 +141,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                         // Disabled rows are ignored entirely.
                         if (settingItem.enabled) {
                             SettingType type = settingItem.type;
-                            if (n33.a(type, SettingType.MaintenanceSetting.ReclaimSpace.INSTANCE)) {
+                            if (Intrinsics.areEqual(type, SettingType.MaintenanceSetting.ReclaimSpace.INSTANCE)) {
                                 IntegrityViewModel integrityViewModel = (IntegrityViewModel) activity.getViewModel();
                                 xd3 stateHolder = integrityViewModel.stateHolder;
                                 UiState3 current = (UiState3) stateHolder.d();
@@ -156,9 +159,9 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                                     d98.c(eq7.a(integrityViewModel), null, null,
                                             new SuspendActionRunner(integrityViewModel, flow, null, (byte) 10), 3);
                                 }
-                            } else if (n33.a(type, SettingType.MaintenanceSetting.IntegrityScan.INSTANCE)) {
+                            } else if (Intrinsics.areEqual(type, SettingType.MaintenanceSetting.IntegrityScan.INSTANCE)) {
                                 ((IntegrityViewModel) activity.getViewModel()).refresh();
-                            } else if (n33.a(type, SettingType.MaintenanceSetting.IntegrityRepair.INSTANCE)) {
+                            } else if (Intrinsics.areEqual(type, SettingType.MaintenanceSetting.IntegrityRepair.INSTANCE)) {
                                 UiState3 state = (UiState3) ((IntegrityViewModel) activity.getViewModel()).state.d();
                                 if (state != null) {
                                     List issues = state.integrityIssues;
@@ -208,27 +211,27 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                     e20 settingAdapter = fragment.settingAdapter;
                     // A click before the adapter is assigned throws rather than being ignored.
                     if (settingAdapter == null) {
-                        n33.l("settingAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("settingAdapter");
                         throw null;
                     }
                     SettingItem settingItem = (SettingItem) settingAdapter.x().get(position);
                     SettingType type = settingItem.type;
-                    if (n33.a(type, SettingType.Common.Pro.INSTANCE)) {
+                    if (Intrinsics.areEqual(type, SettingType.Common.Pro.INSTANCE)) {
                         ActivityStarter companion = ProActivity.DEFAULT_FACTORY;
                         yj host = fragment.S();
                         companion.getClass();
                         ActivityStarter.openProActivity(host);
-                    } else if (n33.a(type, SettingType.Common.GeneralSettings.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(type, SettingType.Common.GeneralSettings.INSTANCE)) {
                         ActivityCompanion companion = GeneralActivity.Companion;
                         yj host = fragment.S();
                         companion.getClass();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, GeneralActivity.class));
-                    } else if (n33.a(type, SettingType.Common.Source.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(type, SettingType.Common.Source.INSTANCE)) {
                         SourceActivityCompanion companion = SourceActivity.Companion;
                         yj host = fragment.S();
                         companion.getClass();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, SourceActivity.class));
-                    } else if (n33.a(type, SettingType.Common.Devices.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(type, SettingType.Common.Devices.INSTANCE)) {
                         Intent intent = new Intent(fragment.S(), DevicesActivity.class);
                         yj host = fragment.i();
                         MainActivity mainActivity;
@@ -245,48 +248,48 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                         } else {
                             fragment.Z(intent);
                         }
-                    } else if (n33.a(type, SettingType.Common.CloudSync.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(type, SettingType.Common.CloudSync.INSTANCE)) {
                         ActivityCompanion companion = CloudSyncActivity.Companion;
                         yj host = fragment.S();
                         companion.getClass();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, CloudSyncActivity.class));
-                    } else if (n33.a(type, SettingType.Common.QuickAction.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(type, SettingType.Common.QuickAction.INSTANCE)) {
                         i73[] baseProperties = BaseSettingsActivity.delegatedProperties;
                         yj host = fragment.S();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, QuickActionActivity.class));
-                    } else if (n33.a(type, SettingType.Common.Integrations.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(type, SettingType.Common.Integrations.INSTANCE)) {
                         i73[] baseProperties = BaseSettingsActivity.delegatedProperties;
                         yj host = fragment.S();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, IntegrationsActivity.class));
-                    } else if (n33.a(type, SettingType.Common.Plugins.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(type, SettingType.Common.Plugins.INSTANCE)) {
                         PluginsCompanion companion = PluginsActivity.listFactory;
                         yj host = fragment.S();
                         companion.getClass();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, PluginsActivity.class));
-                    } else if (n33.a(type, SettingType.Common.Services.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(type, SettingType.Common.Services.INSTANCE)) {
                         int baseCode = ServicesActivity.BASE_CODE;
                         yj host = fragment.S();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, ServicesActivity.class));
-                    } else if (n33.a(type, SettingType.Common.QuickInput.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(type, SettingType.Common.QuickInput.INSTANCE)) {
                         i73[] baseProperties = BaseSettingsActivity.delegatedProperties;
                         yj host = fragment.S();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, QuickInputActivity.class));
-                    } else if (n33.a(type, SettingType.Common.Experimental.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(type, SettingType.Common.Experimental.INSTANCE)) {
                         i73[] baseProperties = BaseSettingsActivity.delegatedProperties;
                         yj host = fragment.S();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, ExperimentalActivity.class));
-                    } else if (n33.a(type, SettingType.Common.DataManager.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(type, SettingType.Common.DataManager.INSTANCE)) {
                         ActivityStarter companion = DataManagerActivity.Companion;
                         yj host = fragment.S();
                         companion.getClass();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, DataManagerActivity.class));
-                    } else if (n33.a(type, SettingType.Common.Share.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(type, SettingType.Common.Share.INSTANCE)) {
                         // Shares the row's link as plain text through the system chooser.
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/plain");
                         intent.putExtra("android.intent.extra.TEXT", settingItem.linkUrl);
                         fragment.Z(Intent.createChooser(intent, fragment.p(R.string.share)));
-                    } else if (n33.a(type, SettingType.Common.Ratings.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(type, SettingType.Common.Ratings.INSTANCE)) {
                         Context context = fragment.U();
                         Context applicationContext = context.getApplicationContext();
                         // The application context is preferred for the review flow. The fragment's
@@ -296,7 +299,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                         hl9 reviewInfoTask = reviewManager.b();
                         reviewInfoTask.getClass();
                         reviewInfoTask.b(new CompleteListeners(reviewManager, fragment, (byte) 19));
-                    } else if (n33.a(type, SettingType.Common.ExportLog.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(type, SettingType.Common.ExportLog.INSTANCE)) {
                         LogManager logManager = App.logManager;
                         if (logManager != null) {
                             Context context = fragment.U();
@@ -310,7 +313,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                                         new CoroutineStateMachine(context, logManager, null, (byte) 13), 2);
                             }
                         }
-                    } else if (n33.a(type, SettingType.Common.Version.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(type, SettingType.Common.Version.INSTANCE)) {
                         Context context = fragment.l();
                         // l() can be null once the fragment is detached. In that case neither the
                         // toast nor the update check runs.
@@ -348,14 +351,14 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                     ShizukuAuthNavigator navigator = ShizukuAuthActivity.Companion;
                     e20 settingAdapter = activity.settingAdapter;
                     if (settingAdapter == null) {
-                        n33.l("settingAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("settingAdapter");
                         throw null;
                     }
                     SettingItem settingItem = (SettingItem) settingAdapter.x().get(position);
                     SettingType type = settingItem.type;
-                    if (n33.a(type, SettingType.AuthByShizukuSetting.InstallShizuku.INSTANCE)) {
+                    if (Intrinsics.areEqual(type, SettingType.AuthByShizukuSetting.InstallShizuku.INSTANCE)) {
                         ShareUtils.openUrl(activity, settingItem.linkUrl);
-                    } else if (n33.a(type, SettingType.AuthByShizukuSetting.ActiveShizuku.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(type, SettingType.AuthByShizukuSetting.ActiveShizuku.INSTANCE)) {
                         try {
                             PackageManager packageManager = activity.getPackageManager();
                             packageManager.getClass();
@@ -368,7 +371,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                         } catch (Exception e) {
                             LogOutlines.logWithValue("launchApp error: ", e.getMessage(), "AuthReadLogsActivity");
                         }
-                    } else if (n33.a(type, SettingType.ReadLogsGrantSetting.CompatibilityHelp.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(type, SettingType.ReadLogsGrantSetting.CompatibilityHelp.INSTANCE)) {
                         String linkUrl = settingItem.linkUrl;
                         // url stays null unless vy5.v returns false for the link, so only such
                         // links are opened.
@@ -379,7 +382,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                             ShareUtils.openUrl(activity, url);
                         }
                     } else {
-                        boolean grantShizuku = n33.a(type, SettingType.AuthByShizukuSetting.GrantShizukuPermissionToApp.INSTANCE);
+                        boolean grantShizuku = Intrinsics.areEqual(type, SettingType.AuthByShizukuSetting.GrantShizukuPermissionToApp.INSTANCE);
                         GrantStatus success = GrantStatus.SUCCESS;
                         if (grantShizuku) {
                             // A permission request is made only when the row is not already
@@ -408,12 +411,12 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                                     }
                                 }
                             }
-                        } else if (n33.a(type, SettingType.AuthByShizukuSetting.GrantLogPermissionToApp.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(type, SettingType.AuthByShizukuSetting.GrantLogPermissionToApp.INSTANCE)) {
                             // Already-granted rows open no dialog.
                             if (settingItem.status != success) {
                                 activity.showGrantDialog(type);
                             }
-                        } else if (n33.a(type, SettingType.AuthByShizukuSetting.GrantWCCPermissionToApp.INSTANCE)
+                        } else if (Intrinsics.areEqual(type, SettingType.AuthByShizukuSetting.GrantWCCPermissionToApp.INSTANCE)
                                 && settingItem.status != success) {
                             activity.showGrantDialog(type);
                         }
@@ -427,7 +430,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                     ClickFeedback.perform(view);
                     e20 settingAdapter = activity.settingAdapter;
                     if (settingAdapter == null) {
-                        n33.l("settingAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("settingAdapter");
                         throw null;
                     }
                     // Unlike the other branches, this one fetches via v() and tolerates a null
@@ -437,27 +440,27 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                         SettingType type = settingItem.type;
                         // Every listed source type opens the same SourceSettingActivity, keyed by
                         // the type's name. Types not listed are ignored.
-                        if (n33.a(type, SettingType.SourceFrom.Clipboard.INSTANCE)) {
+                        if (Intrinsics.areEqual(type, SettingType.SourceFrom.Clipboard.INSTANCE)) {
                             SourceSettingCompanion sourceSetting = SourceSettingActivity.Companion;
                             String name = type.getName();
                             sourceSetting.getClass();
                             SourceSettingCompanion.start(activity, name);
-                        } else if (n33.a(type, SettingType.SourceFrom.Sms.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(type, SettingType.SourceFrom.Sms.INSTANCE)) {
                             SourceSettingCompanion sourceSetting = SourceSettingActivity.Companion;
                             String name = type.getName();
                             sourceSetting.getClass();
                             SourceSettingCompanion.start(activity, name);
-                        } else if (n33.a(type, SettingType.SourceFrom.AppNotification.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(type, SettingType.SourceFrom.AppNotification.INSTANCE)) {
                             SourceSettingCompanion sourceSetting = SourceSettingActivity.Companion;
                             String name = type.getName();
                             sourceSetting.getClass();
                             SourceSettingCompanion.start(activity, name);
-                        } else if (n33.a(type, SettingType.SourceFrom.Notification.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(type, SettingType.SourceFrom.Notification.INSTANCE)) {
                             SourceSettingCompanion sourceSetting = SourceSettingActivity.Companion;
                             String name = type.getName();
                             sourceSetting.getClass();
                             SourceSettingCompanion.start(activity, name);
-                        } else if (n33.a(type, SettingType.SourceFrom.ScreenShot.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(type, SettingType.SourceFrom.ScreenShot.INSTANCE)) {
                             SourceSettingCompanion sourceSetting = SourceSettingActivity.Companion;
                             String name = type.getName();
                             sourceSetting.getClass();
@@ -493,7 +496,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
         // Outside multi-select the long click goes to onItemClick, whose answer is returned. With
         // no listener it returns false.
         if (!clipHistoryAdapter.multiSelect) {
-            rn2 onItemClick = clipHistoryAdapter.onItemClick;
+            Function2 onItemClick = clipHistoryAdapter.onItemClick;
             if (onItemClick != null) {
                 return (Boolean) onItemClick.invoke(view, position);
             }
@@ -616,7 +619,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                         textViewColor.setTextColor(Color.parseColor(((ClipPreviewItem.Color) previewItem).getInner().getTitleHex()));
                         ViewShapes.setCornerRadius(textViewColor, DensityUtil.dp(4));
                         textViewColor.setVisibility(0);
-                        colorResult = rg6.a;
+                        colorResult = Unit.INSTANCE;
                     } catch (Throwable failure) {
                         colorResult = new i45(failure);
                     }

@@ -6,6 +6,7 @@ import app.welrizo.v1.ui.settings.AiProviderActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind selects the callback. Each case casts target and the arguments to its own types.

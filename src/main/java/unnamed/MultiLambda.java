@@ -29,12 +29,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One invoke() serves many callbacks. classId picks the body to run, and target is the object that
  * body casts and acts on.
  */
-public final class MultiLambda implements dn2 {
+public final class MultiLambda implements Function1 {
     // Selects which lambda body invoke() runs.
     public final byte classId;
     public final Object target;
@@ -67,12 +69,12 @@ public final class MultiLambda implements dn2 {
                 // activity is finished.
                 p1.getClass();
                 ((ActivityLogActivity) this.target).finish();
-                return rg6.a;
+                return Unit.INSTANCE;
             case 2:
                 View p12 = (View) p0;
                 p12.getClass();
                 ((ActivityLogDetailActivity) this.target).finish();
-                return rg6.a;
+                return Unit.INSTANCE;
             case 3:
                 Throwable th = (Throwable) p0;
                 // Only a CancellationException cancels the target. A null or any other throwable
@@ -80,11 +82,11 @@ public final class MultiLambda implements dn2 {
                 if (th instanceof CancellationException) {
                     ((CaptureSource2) this.target).cancel();
                 }
-                return rg6.a;
+                return Unit.INSTANCE;
             case 4:
                 ((AuthAccessibilityActivity) this.target).adapter.submitList((List) p0);
                 ((AuthAccessibilityActivity) this.target).reload();
-                return rg6.a;
+                return Unit.INSTANCE;
             case 5:
                 AutoCleanupActivity autoCleanupActivity = (AutoCleanupActivity) this.target;
                 RetentionState retentionState = (RetentionState) p0;
@@ -132,13 +134,13 @@ public final class MultiLambda implements dn2 {
                 }
                 // The built list replaces the adapter's whole contents.
                 autoCleanupActivity.adapter.submitList(arrayList);
-                return rg6.a;
+                return Unit.INSTANCE;
             case 6:
                 OverlayBanner overlayBanner = (OverlayBanner) p0;
                 overlayBanner.getClass();
                 BannerHolder bannerHolder = (BannerHolder) this.target;
                 bannerHolder.messageView.setText(overlayBanner.getMessageText());
-                return rg6.a;
+                return Unit.INSTANCE;
             case 7:
                 int intValue = ((Integer) p0).intValue();
                 SourceSettingsFragment sourceSettingsFragment = (SourceSettingsFragment) this.target;
@@ -146,23 +148,23 @@ public final class MultiLambda implements dn2 {
                 // whatever its value.
                 AppLogger.log("onSettingsResult resultCode: " + intValue, "BaseSourceSettingFragment");
                 sourceSettingsFragment.handleItemsUpdated(sourceSettingsFragment.selectedIndex, d42.X);
-                return rg6.a;
+                return Unit.INSTANCE;
             case 8:
                 View p13 = (View) p0;
                 p13.getClass();
                 ((BlockPageActivity) this.target).finish();
-                return rg6.a;
+                return Unit.INSTANCE;
             case 9:
                 // True only when the wrapper holds this exact target instance, by identity.
                 return Boolean.valueOf(((ListenerWrapper) p0).listener == ((ClipKitBootstrapper) this.target));
             case 10:
                 View p14 = (View) p0;
                 p14.getClass();
-                ((dn2) this.target).invoke(p14);
-                return rg6.a;
+                ((Function1) this.target).invoke(p14);
+                return Unit.INSTANCE;
             case 11:
                 ((ClipDetailRenderer) this.target).onClear.invoke((ClipData) p0);
-                return rg6.a;
+                return Unit.INSTANCE;
             case 12:
                 OutputStream outputStream = (OutputStream) p0;
                 outputStream.getClass();
@@ -185,20 +187,20 @@ public final class MultiLambda implements dn2 {
                     // sneakyThrow.
                     throw sneakyThrow(e);
                 }
-                return rg6.a;
+                return Unit.INSTANCE;
             case 13:
                 ClipData clipData = (ClipData) p0;
-                dn2 function1 = ((ClipDetailView) this.target).onMarkdownModeChanged;
+                Function1 function1 = ((ClipDetailView) this.target).onMarkdownModeChanged;
                 // The callback is optional, and a null one makes this a no-op.
                 if (function1 != null) {
                     function1.invoke(clipData);
                 }
-                return rg6.a;
+                return Unit.INSTANCE;
             case 14:
                 View p15 = (View) p0;
                 p15.getClass();
                 ((ClipMediaViewerActivity) this.target).finish();
-                return rg6.a;
+                return Unit.INSTANCE;
             case 15:
                 // Only false changes anything: the image becomes GONE and the button container
                 // VISIBLE. True leaves both views as they are.
@@ -207,7 +209,7 @@ public final class MultiLambda implements dn2 {
                     clipMediaViewHolder.imageView.setVisibility(8);
                     clipMediaViewHolder.buttonContainer.setVisibility(0);
                 }
-                return rg6.a;
+                return Unit.INSTANCE;
             case 16:
                 int intValue2 = ((Integer) p0).intValue();
                 h23 range = (h23) this.target;
@@ -217,13 +219,13 @@ public final class MultiLambda implements dn2 {
             case 17:
                 ((Boolean) p0).getClass();
                 ((ClipPreviewWindow2) this.target).dismiss();
-                return rg6.a;
+                return Unit.INSTANCE;
             case 18:
                 ClipData clipData2 = (ClipData) p0;
                 ClipDocumentPreview clipDocumentPreview = (ClipDocumentPreview) this.target;
                 clipData2.getClass();
                 clipDocumentPreview.setMarkdownMode(clipData2);
-                return rg6.a;
+                return Unit.INSTANCE;
             case 19:
                 String str = (String) p0;
                 SmsRoleRules smsRoleRules = (SmsRoleRules) this.target;
@@ -274,7 +276,7 @@ public final class MultiLambda implements dn2 {
                 ClipCollectionOpenManager clipCollectionOpenManager = (ClipCollectionOpenManager) p0;
                 clipCollectionOpenManager.getClass();
                 clipCollectionOpenManager.setDefaultCollection((Collection) this.target);
-                return rg6.a;
+                return Unit.INSTANCE;
             case 22:
                 String str3 = (String) p0;
                 PackageManager packageManager = (PackageManager) this.target;
@@ -295,12 +297,12 @@ public final class MultiLambda implements dn2 {
                 if (editText != null) {
                     editText.setText(str4);
                 }
-                return rg6.a;
+                return Unit.INSTANCE;
             case 24:
                 View p16 = (View) p0;
                 p16.getClass();
                 ((SettingsPageActivity) this.target).finish();
-                return rg6.a;
+                return Unit.INSTANCE;
             case 25:
                 final SearchFilterChip searchFilterChip = (SearchFilterChip) p0;
                 searchFilterChip.getClass();
@@ -329,7 +331,7 @@ public final class MultiLambda implements dn2 {
                     Unreachable.fail();
                     return null;
                 }
-                return rg6.a;
+                return Unit.INSTANCE;
             case 26:
                 Throwable th3 = (Throwable) p0;
                 RequestState requestState = (RequestState) this.target;
@@ -344,7 +346,7 @@ public final class MultiLambda implements dn2 {
                 } else {
                     requestState.complete(null);
                 }
-                return rg6.a;
+                return Unit.INSTANCE;
             case 27:
                 Throwable th4 = (Throwable) p0;
                 SettingsRepository settingsRepository = (SettingsRepository) this.target;
@@ -357,7 +359,7 @@ public final class MultiLambda implements dn2 {
                 if (lazyStateFlow.a()) {
                     ((ClosableResource) lazyStateFlow.getValue()).close();
                 }
-                return rg6.a;
+                return Unit.INSTANCE;
             case 28:
                 ClipPreviewPopup clipPreviewPopup = (ClipPreviewPopup) this.target;
                 // True dismisses the popup, and false only closes the closeable.
@@ -366,7 +368,7 @@ public final class MultiLambda implements dn2 {
                 } else {
                     AutoCloseController.closeQuietly(clipPreviewPopup.closeable);
                 }
-                return rg6.a;
+                return Unit.INSTANCE;
             default:
                 // A negative direction asks about scrolling up, so true checks whether the child
                 // can still scroll toward its top.

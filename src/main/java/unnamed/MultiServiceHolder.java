@@ -83,6 +83,7 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiServiceHolder implements BundleWriter, StateRestorable, Codec2 {
     public static volatile MultiServiceHolder instance;
@@ -238,7 +239,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
         this.payload = file;
         this.store = z;
         this.extra = i0;
-        if (!n33.a(file.getName(), "capture-import")) {
+        if (!Intrinsics.areEqual(file.getName(), "capture-import")) {
             WindowHelper.throwIllegalArgument("capture staging root must use the reserved directory name");
             throw null;
         }
@@ -612,7 +613,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
             final String s2 = (String)this.store;
             final ArrayList list = new ArrayList<Object>();
             for (final Object next : iterable) {
-                if (!n33.a(((PurchaseRecord)next).getToken(), s2)) {
+                if (!Intrinsics.areEqual(((PurchaseRecord)next).getToken(), s2)) {
                     list.add(next);
                 }
             }
@@ -751,14 +752,14 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
                 final Set set = (Set)o;
                 set.add(s2);
                 if (set.size() >= 2) {
-                    if (!n33.a(this.getFlagsMap().get(lowerCaseOrNull), Boolean.FALSE)) {
+                    if (!Intrinsics.areEqual(this.getFlagsMap().get(lowerCaseOrNull), Boolean.FALSE)) {
                         this.getFlagsMap().put(lowerCaseOrNull, Boolean.FALSE);
                         w.writePreferences(lj3.g(this.getFlagsMap()));
                     }
                 }
                 return true;
             }
-            if (!n33.a(this.getFlagsMap().get(lowerCaseOrNull), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(this.getFlagsMap().get(lowerCaseOrNull), Boolean.TRUE)) {
                 this.getFlagsMap().put(lowerCaseOrNull, Boolean.TRUE);
                 w.writePreferences(lj3.g(this.getFlagsMap()));
             }
@@ -1359,7 +1360,7 @@ public final synchronized ArrayList getHandledClasses(final Class clazz) {
         if (b && (clipFileFamily == ClipFileFamily.IMAGE || clipFileFamily == ClipFileFamily.VIDEO || clipFileFamily == ClipFileFamily.PDF)) {
             final String lowerCaseOrNull = toLowerCaseOrNull(s);
             if (lowerCaseOrNull != null) {
-                return !n33.a(this.getFlagsMap().get(lowerCaseOrNull), Boolean.FALSE);
+                return !Intrinsics.areEqual(this.getFlagsMap().get(lowerCaseOrNull), Boolean.FALSE);
             }
         }
         return false;

@@ -6,8 +6,8 @@ import android.util.Log
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.welrizo.sdk.UpdateStatus
 import app.welrizo.v1.R
-import app.welrizo.v1.bean.DEFAULT_QUICK_INPUT_SEARCH_SCOPES
-import app.welrizo.v1.bean.QuickInputSearchScopeOption
+import app.welrizo.v1.bean.QuickInputSearchScopeOptionKt.DEFAULT_QUICK_INPUT_SEARCH_SCOPES
+import app.welrizo.v1.bean.QuickInputSearchScope
 import app.welrizo.v1.bean.ShareTarget
 import app.welrizo.v1.manager.license.LicenseManagerException
 import app.welrizo.v1.ui.clips.SaveToDownloadsPermissionActivity
@@ -121,7 +121,7 @@ suspend fun QuickInputSettingsPage.saveQuickInputMode(mode: QuickInputMode) {
     adapter.setItems(load())
 }
 
-suspend fun QuickInputSettingsPage.loadSearchScopes(rawScopes: List<QuickInputSearchScopeOption>) {
+suspend fun QuickInputSettingsPage.loadSearchScopes(rawScopes: List<QuickInputSearchScope>) {
     val dataStore = pageContext().dataStoreOf()
     // Duplicates are removed and order fixed so the stored string is stable; an empty choice
     // stores the defaults, never an empty value.
@@ -129,7 +129,7 @@ suspend fun QuickInputSettingsPage.loadSearchScopes(rawScopes: List<QuickInputSe
         DEFAULT_QUICK_INPUT_SEARCH_SCOPES
     }
 
-    dataStore.store(stringPreferencesKey("quickInputSearchScopes"), scopes.joinToString(",") { it.value })
+    dataStore.store(stringPreferencesKey("quickInputSearchScopes"), scopes.joinToString(",") { it.name })
     adapter.setItems(load())
 }
 

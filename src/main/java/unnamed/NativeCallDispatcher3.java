@@ -9,8 +9,10 @@ import app.welrizo.sdk.NearbySyncManager;
 import app.welrizo.sdk.RustBuffer;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class NativeCallDispatcher3 implements dn2 {
+public final class NativeCallDispatcher3 implements Function1 {
     public final byte id;
 
     public NativeCallDispatcher3(byte id) {
@@ -72,7 +74,7 @@ public final class NativeCallDispatcher3 implements dn2 {
                 return Long.valueOf(((LongHolder) obj).value / 100L);
             case 24:
                 CallbackInput callbackInput = (CallbackInput) obj;
-                return rg6.a;
+                return Unit.INSTANCE;
             case 25:
                 CompatibilityIssue compatibilityIssue = (CompatibilityIssue) obj;
                 compatibilityIssue.getClass();

@@ -135,4 +135,14 @@ class NsdCoordinator {
 
   @Volatile
   private var leaseState: LeaseState = LeaseState.Idle
+
+  /** The current lease state, read without the mutex (the field is volatile). */
+  val state: LeaseState
+    get() = leaseState
+
+  companion object {
+    /** The process-wide coordinator, made on first use. */
+    @JvmStatic
+    val instance: NsdCoordinator by lazy { NsdCoordinator() }
+  }
 }

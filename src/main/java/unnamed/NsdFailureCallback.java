@@ -5,9 +5,11 @@ import android.util.Log;
 import app.welrizo.v1.readlogs.localadb.LocalAdbGrantService;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class NsdFailureCallback implements dn2 {
-    public final dn2 delegate;
+public final class NsdFailureCallback implements Function1 {
+    public final Function1 delegate;
     public final LocalAdbGrantService service;
     public final ServiceType request;
     public final PairingErrorCode errorKind;
@@ -15,7 +17,7 @@ public final class NsdFailureCallback implements dn2 {
     public final int retryCount;
     public final int timeoutMillis;
 
-    public NsdFailureCallback(dn2 delegate, LocalAdbGrantService service, ServiceType request, int retryCount, long timeoutMillis, PairingErrorCode errorKind, Action onGiveUp) {
+    public NsdFailureCallback(Function1 delegate, LocalAdbGrantService service, ServiceType request, int retryCount, long timeoutMillis, PairingErrorCode errorKind, Action onGiveUp) {
         this.delegate = delegate;
         this.service = service;
         this.request = request;
@@ -91,6 +93,6 @@ public final class NsdFailureCallback implements dn2 {
             }
             this.onGiveUp.run();
         }
-        return rg6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.net.nsd.NsdServiceInfo;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NsdServiceRegistrar {
 	/**
@@ -61,7 +62,7 @@ public abstract class NsdServiceRegistrar {
 		try {
 			Object registered = callback0.value;
 			if (registered == null) {
-				n33.l("callback");
+				Intrinsics.throwUninitializedPropertyAccessException("callback");
 				throw null;
 			}
 			nsdManager.registerServiceInfoCallback(serviceInfo, executor, NsdCallbacks.asServiceInfoCallback(registered));
@@ -69,7 +70,7 @@ public abstract class NsdServiceRegistrar {
 		} catch (Throwable e) {
 			Object token = key2.value;
 			if (token == null) {
-				n33.l("token");
+				Intrinsics.throwUninitializedPropertyAccessException("token");
 				throw null;
 			}
 			// On failure the map entry is removed before rethrowing, so a later attempt is not

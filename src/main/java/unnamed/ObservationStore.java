@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Observations live in one AtomicFile under the no-backup directory, which Android excludes from
@@ -31,7 +32,7 @@ public final class ObservationStore {
         long currentTimeMillis = System.currentTimeMillis();
         synchronized (observationStore) {
             captureStage.getClass();
-            List list = EmptyList2.INSTANCE;
+            List list = EmptyList.INSTANCE;
             try {
                 ArrayList stored;
                 try (FileInputStream openRead = observationStore.file.openRead()) {

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 
 public abstract class OcrEngineConfigs {
     public static final ClipCaptureImporter parseConfig(String input) {
@@ -52,7 +54,7 @@ public abstract class OcrEngineConfigs {
         } else {
             parsedAccounts = null;
         }
-        List emptyList = EmptyList2.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         List accounts = parsedAccounts == null ? emptyList : parsedAccounts;
         JsonElement jsonElement5 = jsonObject == null ? null : jsonObject.get("fallback");
         JsonPrimitive jsonLiteral = jsonElement5 instanceof JsonPrimitive ? (JsonPrimitive) jsonElement5 : null;

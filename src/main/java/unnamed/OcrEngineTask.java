@@ -5,6 +5,7 @@ import app.welrizo.v1.ui.settings.OcrServiceActivity;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class OcrEngineTask implements Action {
     public final byte kind;

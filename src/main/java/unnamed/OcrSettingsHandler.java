@@ -3,8 +3,10 @@ package unnamed;
 import app.welrizo.v1.ui.settings.OcrServiceActivity;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class OcrSettingsHandler implements dn2 {
+public final class OcrSettingsHandler implements Function1 {
     public final byte kind;
     public final OcrServiceActivity activity;
 
@@ -16,7 +18,7 @@ public final class OcrSettingsHandler implements dn2 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        rg6 unit = rg6.a;
+        Unit unit = Unit.INSTANCE;
         OcrServiceActivity ocrServiceActivity = this.activity;
         switch (kind) {
             case 0: {

@@ -12,20 +12,23 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.Iterator;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class OcrTask extends ArityContinuation implements BinaryFunction {
 
     public final byte _id;
     public final String input;
 
-    public OcrTask(String str, yd1 continuation, byte i) {
+    public OcrTask(String str, Continuation continuation, byte i) {
         super(2, continuation);
         this._id = i;
         this.input = str;
     }
 
     @Override
-    public final yd1 create(Object obj, yd1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this._id) {
             case 0:
                 return new OcrTask(this.input, continuation, (byte) 0);
@@ -43,38 +46,38 @@ public final class OcrTask extends ArityContinuation implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b2 = this._id;
-        rg6 unit = rg6.a;
+        Unit unit = Unit.INSTANCE;
         switch (b2) {
             case 0:
                 StateHolder2 stateHolder2 = (StateHolder2) obj;
-                return ((OcrTask) create(obj, (yd1) obj2)).invokeSuspend(unit);
+                return ((OcrTask) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
                 StateHolder2 stateHolder22 = (StateHolder2) obj;
-                ((OcrTask) create(obj, (yd1) obj2)).invokeSuspend(unit);
+                ((OcrTask) create(obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
                 StateHolder2 stateHolder23 = (StateHolder2) obj;
-                ((OcrTask) create(obj, (yd1) obj2)).invokeSuspend(unit);
+                ((OcrTask) create(obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
                 StateHolder2 stateHolder24 = (StateHolder2) obj;
-                ((OcrTask) create(obj, (yd1) obj2)).invokeSuspend(unit);
+                ((OcrTask) create(obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
                 StateHolder2 stateHolder25 = (StateHolder2) obj;
-                return ((OcrTask) create(obj, (yd1) obj2)).invokeSuspend(unit);
+                return ((OcrTask) create(obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b2 = this._id;
-        rg6 unit = rg6.a;
+        Unit unit = Unit.INSTANCE;
         String str = this.input;
         CloudSyncCredential cloudSyncCredential = null;
         switch (b2) {
             case 0:
-                dh9.b(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     cloudSyncCredential = Welrizo_kitKt.decodeSharedSyncConfig(str);
                 } catch (Exception e) {
@@ -82,7 +85,7 @@ public final class OcrTask extends ArityContinuation implements BinaryFunction {
                 }
                 return cloudSyncCredential;
             case 1:
-                dh9.b(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     CloudEncryption companion = CloudEncryption.instance;
                     if (companion == null) {
@@ -99,7 +102,7 @@ public final class OcrTask extends ArityContinuation implements BinaryFunction {
                 }
                 return unit;
             case 2:
-                dh9.b(obj);
+                ResultKt.throwOnFailure(obj);
                 File file = new File(str);
                 if (file.exists() && file.isFile()) {
                     try {
@@ -128,14 +131,14 @@ public final class OcrTask extends ArityContinuation implements BinaryFunction {
                 }
                 return unit;
             case 3:
-                dh9.b(obj);
+                ResultKt.throwOnFailure(obj);
                 File parentFile = new File(str).getParentFile();
                 if (parentFile != null) {
                     FileUtils2.deleteRecursively(parentFile);
                 }
                 return unit;
             default:
-                dh9.b(obj);
+                ResultKt.throwOnFailure(obj);
                 WordSegmenter wordSegmenter = new WordSegmenter();
                 WordSegmentation wordSegmentation;
                 try {

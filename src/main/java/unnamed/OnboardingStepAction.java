@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.welrizo.v1.ui.guide.IntroOnboardingActivity;
+import kotlin.Unit;
 
 public final class OnboardingStepAction implements Action {
     public final byte eventType;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 public final class OneShotGuard extends GuardBase {
     public final AtomicReference claimed = new AtomicReference(null);
@@ -16,7 +17,7 @@ public final class OneShotGuard extends GuardBase {
     }
 
     @Override
-    public final yd1[] release(ObjectPool2 objectPool2) {
+    public final Continuation[] release(ObjectPool2 objectPool2) {
         ew5 flow = (ew5) objectPool2;
         this.claimed.set(null);
         return ContinuationArrays.EMPTY;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenedSource implements Opened {
     public final OpenedSource2 source;
@@ -15,7 +16,7 @@ public final class OpenedSource implements Opened {
         if (this != obj) {
             if (obj instanceof OpenedSource) {
                 OpenedSource openedSource = (OpenedSource) obj;
-                if (!n33.a(this.source, openedSource.source) || !this.expectedBytes.equals(openedSource.expectedBytes)) {
+                if (!Intrinsics.areEqual(this.source, openedSource.source) || !this.expectedBytes.equals(openedSource.expectedBytes)) {
                     return false;
                 }
                 return true;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.AssetFileDescriptor;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OpenedSource2 implements Parcelable {
 
@@ -16,7 +17,7 @@ public final class OpenedSource2 implements Parcelable {
         this.resolvedMimeType = resolvedMimeType;
     }
 
-    public OpenedSource2(Parcel parcel, ConstructorMarker marker) {
+    public OpenedSource2(Parcel parcel, DefaultConstructorMarker marker) {
         this(parcel);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
 import app.welrizo.v1.bean.enums.ScreenOrientation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of saveQuickInputCodeWindowPosition alive across suspension points.
  */
-public final class OrientationContinuation extends ae1 {
+public final class OrientationContinuation extends ContinuationImpl {
     public StateSource repository;
     public ScreenOrientation screenOrientation;
     public int width;
@@ -13,7 +15,7 @@ public final class OrientationContinuation extends ae1 {
     public Object result;
     public int label;
 
-    public OrientationContinuation(yd1 continuation) {
+    public OrientationContinuation(Continuation continuation) {
         super(continuation);
     }
 

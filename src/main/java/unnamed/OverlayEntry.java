@@ -3,14 +3,15 @@ package unnamed;
 import android.view.View;
 
 import app.welrizo.v1.bean.OverlayBanner;
+import kotlin.jvm.functions.Function1;
 
 public final class OverlayEntry {
     public final View root;
-    public final dn2 rebind;
+    public final Function1 rebind;
     public OverlayBanner banner;
     public Runnable dismissRunnable;
 
-    public OverlayEntry(View view, dn2 rebind, OverlayBanner overlayBanner) {
+    public OverlayEntry(View view, Function1 rebind, OverlayBanner overlayBanner) {
         this.root = view;
         this.rebind = rebind;
         this.banner = overlayBanner;

@@ -4,6 +4,9 @@ import android.os.Build;
 import android.provider.Settings;
 
 import app.welrizo.v1.R;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class with two behaviours picked by branch: 0 merges six flow values into an OverlayConfig2,

@@ -6,6 +6,9 @@ import android.view.ViewManager;
 import android.view.WindowManager;
 
 import app.welrizo.sdk.ClipHistoryItem;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend body that shows a clip in the quick input overlay and optionally moves it to the pointer

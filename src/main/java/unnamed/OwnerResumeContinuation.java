@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for QuickInputViewModel.loadOtherPage. */
 public final class OwnerResumeContinuation extends ContinuationImpl {

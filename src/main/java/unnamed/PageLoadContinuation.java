@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.welrizo.v1.ui.clips.ClipsFragment;
+import kotlin.coroutines.Continuation;
 
 public final class PageLoadContinuation extends CoroutineLambda implements BinaryFunction {
     public final BooleanHolder state;

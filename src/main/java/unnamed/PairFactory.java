@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PairFactory extends u9 implements un2 {
     public static final PairFactory INSTANCE;
 
@@ -16,7 +18,7 @@ public final class PairFactory extends u9 implements un2 {
         FilterCallback second = (FilterCallback) p1;
         // Unboxing a null p2 throws NullPointerException.
         boolean flag = (Boolean) p2;
-        yd1 continuation = (yd1) p3;
+        Continuation continuation = (Continuation) p3;
 
         return new CombinedFilters(first, second, flag);
     }

@@ -9,6 +9,8 @@ import app.welrizo.clipboard.ClipboardKt;
 import app.welrizo.v1.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PairingOnboardingClickHandler implements Function1 {
 

@@ -27,6 +27,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PairingOnboardingFragment extends BaseViewModelFragment<DeviceConnectivityViewModel> implements PairingObserver {
     public static final SeekableDataInput[] propertyDelegates;
@@ -89,77 +90,77 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
 
         FooterBinding selectDevices = this.selectDevicesBinding;
         if (selectDevices == null) {
-            Intrinsics.throwUninitialized("selectDevicesBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("selectDevicesBinding");
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) selectDevices.mainView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getRequiredActivity()));
         IpServiceAdapter pairingDeviceAdapter = this.pairingDeviceAdapter;
         if (pairingDeviceAdapter == null) {
-            Intrinsics.throwUninitialized("mPairingDeviceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPairingDeviceAdapter");
             throw null;
         }
         recyclerView.setAdapter(pairingDeviceAdapter);
 
         FooterBinding menu = this.menuBinding;
         if (menu == null) {
-            Intrinsics.throwUninitialized("menuBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("menuBinding");
             throw null;
         }
         ViewUtils.setThrottledClickListener((CardView) menu.mainView, 250L, new PairingOnboardingClickHandler(this, (byte) 1));
 
         FooterBinding menu2 = this.menuBinding;
         if (menu2 == null) {
-            Intrinsics.throwUninitialized("menuBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("menuBinding");
             throw null;
         }
         ViewUtils.setThrottledClickListener((CardView) menu2.extraView, 250L, new PairingOnboardingClickHandler(this, (byte) 2));
 
         FooterBinding menu3 = this.menuBinding;
         if (menu3 == null) {
-            Intrinsics.throwUninitialized("menuBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("menuBinding");
             throw null;
         }
         ViewUtils.setThrottledClickListener((TextView) menu3.linkText, 250L, new PairingOnboardingClickHandler(this, (byte) 3));
 
         HeaderBinding pairingMode = this.pairingModeBinding;
         if (pairingMode == null) {
-            Intrinsics.throwUninitialized("pairingModeBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("pairingModeBinding");
             throw null;
         }
         ViewUtils.setThrottledClickListener(pairingMode.actionButton, 500L, new PairingOnboardingClickHandler(this, (byte) 4));
 
         FooterBinding selectDevices2 = this.selectDevicesBinding;
         if (selectDevices2 == null) {
-            Intrinsics.throwUninitialized("selectDevicesBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("selectDevicesBinding");
             throw null;
         }
         ViewUtils.setThrottledClickListener((TextView) selectDevices2.linkText, 500L, new PairingOnboardingClickHandler(this, (byte) 5));
 
         EnterPinBinding enterPin = this.enterPinBinding;
         if (enterPin == null) {
-            Intrinsics.throwUninitialized("enterPinBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("enterPinBinding");
             throw null;
         }
         ViewUtils.setThrottledClickListener(enterPin.primaryAction, 500L, new PairingOnboardingClickHandler(this, (byte) 6));
 
         EnterPinBinding enterPin2 = this.enterPinBinding;
         if (enterPin2 == null) {
-            Intrinsics.throwUninitialized("enterPinBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("enterPinBinding");
             throw null;
         }
         ViewUtils.setThrottledClickListener(enterPin2.secondaryAction, 500L, new PairingOnboardingClickHandler(this, (byte) 7));
 
         FooterBinding pairingSuccess = this.pairingSuccessBinding;
         if (pairingSuccess == null) {
-            Intrinsics.throwUninitialized("pairingSuccessBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("pairingSuccessBinding");
             throw null;
         }
         ViewUtils.setThrottledClickListener((MaterialButton) pairingSuccess.mainView, 500L, new PairingOnboardingClickHandler(this, (byte) 8));
 
         FooterBinding pairingSuccess2 = this.pairingSuccessBinding;
         if (pairingSuccess2 == null) {
-            Intrinsics.throwUninitialized("pairingSuccessBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("pairingSuccessBinding");
             throw null;
         }
         ViewUtils.setThrottledClickListener((TextView) pairingSuccess2.linkText, 500L, new PairingOnboardingClickHandler(this, (byte) 9));
@@ -292,58 +293,58 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
             String text = FormatUtils.join(getRequiredActivity().getString(R.string.name), ": ", service.getName());
             EnterPinBinding binding = this.enterPinBinding;
             if (binding == null) {
-                Intrinsics.throwUninitialized("enterPinBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("enterPinBinding");
                 throw null;
             }
             binding.nameText.setText(text);
         } else {
             EnterPinBinding binding = this.enterPinBinding;
             if (binding == null) {
-                Intrinsics.throwUninitialized("enterPinBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("enterPinBinding");
                 throw null;
             }
             binding.nameText.setText("");
         }
         EnterPinBinding binding = this.enterPinBinding;
         if (binding == null) {
-            Intrinsics.throwUninitialized("enterPinBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("enterPinBinding");
             throw null;
         }
         View pinContainer = binding.optionalField;
         pinContainer.setVisibility(pinRequired ? 0 : 8);
         EnterPinBinding binding2 = this.enterPinBinding;
         if (binding2 == null) {
-            Intrinsics.throwUninitialized("enterPinBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("enterPinBinding");
             throw null;
         }
         binding2.pinDigit1.setText("");
         EnterPinBinding binding3 = this.enterPinBinding;
         if (binding3 == null) {
-            Intrinsics.throwUninitialized("enterPinBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("enterPinBinding");
             throw null;
         }
         binding3.pinDigit2.setText("");
         EnterPinBinding binding4 = this.enterPinBinding;
         if (binding4 == null) {
-            Intrinsics.throwUninitialized("enterPinBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("enterPinBinding");
             throw null;
         }
         binding4.pinDigit3.setText("");
         EnterPinBinding binding5 = this.enterPinBinding;
         if (binding5 == null) {
-            Intrinsics.throwUninitialized("enterPinBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("enterPinBinding");
             throw null;
         }
         binding5.pinDigit4.setText("");
         EnterPinBinding binding6 = this.enterPinBinding;
         if (binding6 == null) {
-            Intrinsics.throwUninitialized("enterPinBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("enterPinBinding");
             throw null;
         }
         binding6.optionalField.setText("");
         EnterPinBinding binding7 = this.enterPinBinding;
         if (binding7 == null) {
-            Intrinsics.throwUninitialized("enterPinBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("enterPinBinding");
             throw null;
         }
         List fields = CollectionUtilsKt.listOfArray(new EditText[]{binding7.pinDigit1, binding7.pinDigit2, binding7.pinDigit3, binding7.pinDigit4});
@@ -369,27 +370,27 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
         this.state = newState;
         FooterBinding menu = this.menuBinding;
         if (menu == null) {
-            Intrinsics.throwUninitialized("menuBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("menuBinding");
             throw null;
         }
         HeaderBinding pairingMode = this.pairingModeBinding;
         if (pairingMode == null) {
-            Intrinsics.throwUninitialized("pairingModeBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("pairingModeBinding");
             throw null;
         }
         FooterBinding selectDevices = this.selectDevicesBinding;
         if (selectDevices == null) {
-            Intrinsics.throwUninitialized("selectDevicesBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("selectDevicesBinding");
             throw null;
         }
         EnterPinBinding enterPin = this.enterPinBinding;
         if (enterPin == null) {
-            Intrinsics.throwUninitialized("enterPinBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("enterPinBinding");
             throw null;
         }
         FooterBinding pairingSuccess = this.pairingSuccessBinding;
         if (pairingSuccess == null) {
-            Intrinsics.throwUninitialized("pairingSuccessBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("pairingSuccessBinding");
             throw null;
         }
         panels = new Object[]{
@@ -444,7 +445,7 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
     public final void showPairingCode(String deviceName, String pairingCode, List ipAddresses) {
         HeaderBinding pairingModeBinding = this.pairingModeBinding;
         if (pairingModeBinding == null) {
-            Intrinsics.throwUninitialized("pairingModeBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("pairingModeBinding");
             throw null;
         }
         ((TextView) pairingModeBinding.nameText).setText(requireResources().getString(R.string.name) + ": " + deviceName);
@@ -452,7 +453,7 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
         chars.getClass();
         HeaderBinding pairingModeBinding2 = this.pairingModeBinding;
         if (pairingModeBinding2 == null) {
-            Intrinsics.throwUninitialized("pairingModeBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("pairingModeBinding");
             throw null;
         }
         List textViews = CollectionUtilsKt.listOfArray(new TextView[]{(TextView) pairingModeBinding2.codeDigit1, (TextView) pairingModeBinding2.codeDigit2, (TextView) pairingModeBinding2.codeDigit3, (TextView) pairingModeBinding2.codeDigit4});
@@ -468,7 +469,7 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
         }
         HeaderBinding pairingModeBinding3 = this.pairingModeBinding;
         if (pairingModeBinding3 == null) {
-            Intrinsics.throwUninitialized("pairingModeBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("pairingModeBinding");
             throw null;
         }
         LinearLayout container = (LinearLayout) pairingModeBinding3.ipAddressContainer;

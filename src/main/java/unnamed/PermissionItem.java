@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PermissionItem {
     public final int icon;
 
@@ -7,12 +9,12 @@ public final class PermissionItem {
 
     public final int descriptionRes;
 
-    public final dn2 isGranted;
+    public final Function1 isGranted;
 
-    public final dn2 request;
+    public final Function1 request;
 
-    public PermissionItem(int icon, int labelRes, int descRes, dn2 isGranted,
-                          dn2 request) {
+    public PermissionItem(int icon, int labelRes, int descRes, Function1 isGranted,
+                          Function1 request) {
         this.icon = icon;
         this.titleRes = labelRes;
         this.descriptionRes = descRes;

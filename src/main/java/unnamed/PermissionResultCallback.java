@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.welrizo.v1.ui.settings.LocalNetworkPermissionActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionResultCallback implements q8 {
     public final byte kind;
@@ -22,7 +23,7 @@ public final class PermissionResultCallback implements q8 {
 
                 LocalNetworkPermissionManager repository = activity.repository;
                 if (repository == null) {
-                    n33.l("repository");
+                    Intrinsics.throwUninitializedPropertyAccessException("repository");
                     throw null;
                 }
 
@@ -37,7 +38,7 @@ public final class PermissionResultCallback implements q8 {
 
                 LocalNetworkPermissionManager repository = activity.repository;
                 if (repository == null) {
-                    n33.l("repository");
+                    Intrinsics.throwUninitializedPropertyAccessException("repository");
                     throw null;
                 }
 

@@ -3,10 +3,11 @@ package unnamed;
 import android.provider.Settings;
 
 import app.welrizo.v1.ui.settings.AuthAccessibilityActivity;
+import kotlin.Unit;
 
 /**
  * kind picks the check a() runs. Kinds 0 to 3 return a Boolean, and any other kind requests access
- * and returns rg6.a.
+ * and returns Unit.INSTANCE.
  */
 public final class PermissionStatusSupplier implements bn2 {
     public final byte kind;
@@ -37,7 +38,7 @@ public final class PermissionStatusSupplier implements bn2 {
             default:
                 int i5 = AuthAccessibilityActivity.DEFAULT_FLAGS;
                 BackgroundAccessChecker.requestAccess(this.activity);
-                return rg6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Plan2 {
     public final Action action;
     public final long deadlineAt;

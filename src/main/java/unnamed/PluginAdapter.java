@@ -21,6 +21,7 @@ import app.welrizo.v1.ui.form.ListEditActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves four hosts. viewType picks which host type `host` is cast to, so the pair

@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public final class PluginApprovalDialog {
 
@@ -41,7 +43,7 @@ public final class PluginApprovalDialog {
 
   public PluginApprovalDialog(final BaseAppActivity context, final Action stateSource, final Action eventSource, final Function1 creationCallback) {
     super();
-    this.items = EmptyList2.INSTANCE;
+    this.items = EmptyList.INSTANCE;
     this.context = context;
     this.stateSource = stateSource;
     this.eventSource = eventSource;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.welrizo.sdk.PluginKit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PluginCallContinuation extends ae1 {
+public final class PluginCallContinuation extends ContinuationImpl {
     public long timeoutMs;
     public String sessionKey;
     public PluginKit kit;
@@ -14,7 +15,7 @@ public final class PluginCallContinuation extends ae1 {
     public int labelBits;
     public final PluginSessionManager owner;
 
-    public PluginCallContinuation(PluginSessionManager owner, ae1 completion) {
+    public PluginCallContinuation(PluginSessionManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.welrizo.v1.ui.settings.PluginDetailActivity;
+import kotlin.Unit;
 
 public final class PluginDetailAction implements bn2 {
     public final byte action;
@@ -15,7 +16,7 @@ public final class PluginDetailAction implements bn2 {
     @Override
     public final Object a() {
         byte b = action;
-        rg6 unit = rg6.a;
+        Unit unit = Unit.INSTANCE;
         PresenterHost host = activity;
 
         switch (b) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PluginDetailContinuation extends ae1 {
+public final class PluginDetailContinuation extends ContinuationImpl {
     public Context context;
 
     public final CollectionsSettingViewModel viewModel;
@@ -11,7 +12,7 @@ public final class PluginDetailContinuation extends ae1 {
 
     public int label;
 
-    public PluginDetailContinuation(CollectionsSettingViewModel viewModel, ae1 completion) {
+    public PluginDetailContinuation(CollectionsSettingViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Helpers that turn SDK plugin data into the install, list and failure screen models. */
 public abstract class PluginInstallSupport {
@@ -205,14 +206,14 @@ public abstract class PluginInstallSupport {
         // The unsigned flag comes only from the warnings list and is computed apart from the
         // signer badge. The two are not cross-checked here.
         for (PreviewWarning warning : preview.getWarnings()) {
-            if (n33.a(warning.getKind(), "unsigned")) {
+            if (Intrinsics.areEqual(warning.getKind(), "unsigned")) {
                 unsigned = true;
                 break;
             }
         }
         ArrayList hostNotListed = new ArrayList<>();
         for (PreviewWarning warning : preview.getWarnings()) {
-            if (n33.a(warning.getKind(), "host_not_listed")) {
+            if (Intrinsics.areEqual(warning.getKind(), "host_not_listed")) {
                 hostNotListed.add(q71.D(warning.getListed(), ", ", null, null, null, 62));
             }
         }
@@ -227,7 +228,7 @@ public abstract class PluginInstallSupport {
         // wasmBlocked looks at required capabilities only and only for the "wasm" backend.
         // Unsupported optional capabilities never set it.
         boolean wasmBlocked = false;
-        if (n33.a(preview.getBackend(), "wasm")) {
+        if (Intrinsics.areEqual(preview.getBackend(), "wasm")) {
             for (String capability : preview.getCapabilitiesRequired()) {
                 if (preview.getUnsupported().contains(capability)) {
                     wasmBlocked = true;
@@ -452,7 +453,7 @@ public abstract class PluginInstallSupport {
         }
         // Only "not_approved" gets its own action wording. Every other kind, including ones
         // missing from issueTexts, uses the shared action.
-        final int actionRes = n33.a(issue.getKind(), "not_approved")
+        final int actionRes = Intrinsics.areEqual(issue.getKind(), "not_approved")
                 ? R.string.plugin_issue_not_approved_action
                 : R.string.plugin_issue_action;
         return new ContextBox(
@@ -607,7 +608,7 @@ public abstract class PluginInstallSupport {
 
         // A rule is deny only when its effect field yields "deny". Anything else is shown as
         // allow, and only allow rules are checked for private address classes.
-        final boolean deny = n33.a(q71.x(stringList(object, "effect")), "deny");
+        final boolean deny = Intrinsics.areEqual(q71.x(stringList(object, "effect")), "deny");
         final boolean allow = !deny;
         boolean reachesPrivate = false;
         if (!deny) {
@@ -680,7 +681,7 @@ public abstract class PluginInstallSupport {
             // needsApproval is true only for a "not_approved" load issue. Other issues that also
             // block loading do not set it.
             LoadIssue currentIssue = row.getLoadIssue();
-            boolean needsApproval = n33.a(currentIssue != null ? currentIssue.getKind() : null, "not_approved");
+            boolean needsApproval = Intrinsics.areEqual(currentIssue != null ? currentIssue.getKind() : null, "not_approved");
             items.add(new PluginListItem(row.getId(), row.getName(), row.getVersion(), row.getLogo(),
                     status, severity, needsApproval, row.getHasSettings(), row.getNeedsSetup()));
         }
@@ -990,7 +991,7 @@ public abstract class PluginInstallSupport {
         }
         // This point is reached only for a Failed whose kind matched no case. The generic fallback
         // shows the raw code as its argument.
-        if (n33.a(failed.getCode(), "invalid_input") || n33.a(failed.getCode(), "configuration_error")) {
+        if (Intrinsics.areEqual(failed.getCode(), "invalid_input") || Intrinsics.areEqual(failed.getCode(), "configuration_error")) {
             return new PluginItem(
                     new LabelItem(
                             R.string.plugin_error_unreadable,

@@ -8,6 +8,8 @@ import app.welrizo.v1.ui.form.PluginFormViews;
 import app.welrizo.v1.ui.settings.PluginDetailActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a LinearLayout with one permission section: kind 0 lists the sensitive permissions under

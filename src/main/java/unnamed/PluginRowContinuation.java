@@ -1,15 +1,17 @@
 package unnamed;
 
 import app.welrizo.sdk.PluginRow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PluginRowContinuation extends ae1 {
+public final class PluginRowContinuation extends ContinuationImpl {
     public PluginRow row;
     public PluginSettings config;
     public ActionLambda state;
     public Object result;
     public int label;
 
-    public PluginRowContinuation(yd1 continuation) {
+    public PluginRowContinuation(Continuation continuation) {
         super(continuation);
     }
 

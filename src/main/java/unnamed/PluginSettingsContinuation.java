@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import app.welrizo.sdk.ClipCollectionOpenSettings;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PluginSettingsContinuation extends ae1 {
+public final class PluginSettingsContinuation extends ContinuationImpl {
 
     public Context context;
 
@@ -20,7 +21,7 @@ public final class PluginSettingsContinuation extends ae1 {
 
     public final CollectionOpenSettingsViewModel viewModel;
 
-    public PluginSettingsContinuation(CollectionOpenSettingsViewModel viewModel, ae1 completion) {
+    public PluginSettingsContinuation(CollectionOpenSettingsViewModel viewModel, ContinuationImpl completion) {
         this.viewModel = viewModel;
         super(completion);
     }

@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 public final class PluginSettingsResultHandler implements ResultCallback3 {
     public final byte classId;
@@ -25,7 +26,7 @@ public final class PluginSettingsResultHandler implements ResultCallback3 {
 
     @Override
     public final void onResult(Object obj) {
-        Collection items = EmptyList2.EMPTY;
+        Collection items = EmptyList.INSTANCE;
         PluginSettingsActivity activity = this.activity;
         p8 result = (p8) obj;
         switch (this.classId) {

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * The kind byte picks one menu branch, and target and arg are cast to the types that branch
@@ -169,7 +170,7 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
                             if (list2 == null) {
                                 // A folder list not yet loaded counts as empty, and an empty list
                                 // shows no menu.
-                                list2 = EmptyList2.EMPTY;
+                                list2 = EmptyList.INSTANCE;
                             }
                             if (!list2.isEmpty()) {
                                 PopupMenu popupMenu = new PopupMenu(clipsFragment2.getContext(), view);

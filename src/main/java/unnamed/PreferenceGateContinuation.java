@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class PreferenceGateContinuation extends ae1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PreferenceGateContinuation extends ContinuationImpl {
     public final PreferenceGate owner;
     public Object result;
     public int state;
 
-    public PreferenceGateContinuation(PreferenceGate owner, ae1 continuation) {
+    public PreferenceGateContinuation(PreferenceGate owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

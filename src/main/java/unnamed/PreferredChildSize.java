@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.util.Size;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferredChildSize {
     public final Rect cropRect;
@@ -20,7 +21,7 @@ public final class PreferredChildSize {
         if (this != obj) {
             if (obj instanceof PreferredChildSize) {
                 PreferredChildSize preferredChildSize = (PreferredChildSize) obj;
-                if (!this.cropRect.equals(preferredChildSize.cropRect) || !n33.a(this.childSize, preferredChildSize.childSize) || !n33.a(this.selectedSize, preferredChildSize.selectedSize)) {
+                if (!this.cropRect.equals(preferredChildSize.cropRect) || !Intrinsics.areEqual(this.childSize, preferredChildSize.childSize) || !Intrinsics.areEqual(this.selectedSize, preferredChildSize.selectedSize)) {
                     return false;
                 }
                 return true;

@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.collections.EmptyList;
 
 /** Vertical list whose row bitmaps are rendered one at a time on a background thread. */
 public final class PrefetchRecyclerView extends RecyclerView {
@@ -65,7 +66,7 @@ public final class PrefetchRecyclerView extends RecyclerView {
         // A single thread means renders and the release task run one at a time, in submission
         // order.
         executor = Executors.newSingleThreadExecutor(new NamedThreadFactory4((byte) 2));
-        aspectRatios = EmptyList2.INSTANCE;
+        aspectRatios = EmptyList.INSTANCE;
         // The budget is a sixth of the max heap, clamped to 32–128 MiB. A 256 MiB heap gives about
         // 42.7 MiB, and a 1 GiB heap gives 128 MiB.
         cacheSize = MathUtils.clampLong(Runtime.getRuntime().maxMemory() / 6, 32 * 1024 * 1024, 128 * 1024 * 1024);
@@ -95,7 +96,7 @@ public final class PrefetchRecyclerView extends RecyclerView {
         final int availableWidth = getContentWidth();
         final IntProgression2 visible = getVisibleRange();
 
-        List result = EmptyList2.INSTANCE;
+        List result = EmptyList.INSTANCE;
 
         if (visible != null) {
             final int lastVisible = visible.last;

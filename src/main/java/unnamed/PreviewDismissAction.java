@@ -3,6 +3,7 @@ package unnamed;
 import android.view.WindowManager;
 
 import app.welrizo.v1.ui.window.clip_preview.WordPickerWindow;
+import kotlin.Unit;
 
 /**
  * kind 0 either re-attaches the preview or dismisses it. Any other kind only clears the pending

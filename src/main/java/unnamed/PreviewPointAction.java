@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.welrizo.v1.ui.window.clip_preview.WordPickerWindow;
+import kotlin.Unit;
 
 /**
  * Touch-start handler shared by three window types. kind decides which type handle is and which

@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 raises the preview window; any other value clears its pending show and reschedules
@@ -22,7 +24,7 @@ public final class PreviewRaiseTask implements Action {
     @Override
     public final Object run() {
         byte b = this.action;
-        rg6 unit = rg6.a;
+        Unit unit = Unit.INSTANCE;
         ClipPreviewWindow2 clipPreviewWindow2 = this.callback;
         ClipPreviewWindow clipPreviewWindow = this.previewWindow;
         switch (b) {
@@ -39,7 +41,7 @@ public final class PreviewRaiseTask implements Action {
                     try {
                         PreviewRootLayout root = clipPreviewWindow.root;
                         if (root == null) {
-                            n33.l("root");
+                            Intrinsics.throwUninitializedPropertyAccessException("root");
                             throw null;
                         }
                         windowManager.removeViewImmediate(root);
@@ -47,14 +49,14 @@ public final class PreviewRaiseTask implements Action {
                         clipPreviewWindow.attached = false;
                         PreviewRootLayout root1 = clipPreviewWindow.root;
                         if (root1 == null) {
-                            n33.l("root");
+                            Intrinsics.throwUninitializedPropertyAccessException("root");
                             throw null;
                         }
                         windowManager.addView(root1, clipPreviewWindow.windowParams);
                         clipPreviewWindow.attached = true;
                         View root2 = clipPreviewWindow.root;
                         if (root2 == null) {
-                            n33.l("root");
+                            Intrinsics.throwUninitializedPropertyAccessException("root");
                             throw null;
                         }
                         // The scroll listener is added on the tree observer taken after re-adding.
@@ -62,7 +64,7 @@ public final class PreviewRaiseTask implements Action {
                         clipPreviewWindow.onRaised.run();
                         PreviewRootLayout root3 = clipPreviewWindow.root;
                         if (root3 == null) {
-                            n33.l("root");
+                            Intrinsics.throwUninitializedPropertyAccessException("root");
                             throw null;
                         }
                         clipPreviewWindow2.attachTo(root3);

@@ -5,6 +5,9 @@ import android.content.Context;
 import app.welrizo.sdk.ClipPreviewItem;
 import app.welrizo.sdk.TransferPhase;
 import app.welrizo.v1.ui.widget.ZoomableImageView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds one of two callbacks chosen by variant. The shared fields hold different types per
@@ -64,7 +67,7 @@ public final class PreviewUpdateAction implements Function1 {
                 // With no transfer phase, progress is split into two weighted stages of 0.1 and
                 // 0.9, summing to 1. With a phase, the stage list is empty and the last flag is
                 // true.
-                return new LiveUpdateNotifier((Context) quickPanelNotifier.context, this.id, quickPanelNotifier.buildTitle(str2, syncEvent.transferDirection), quickPanelNotifier.buildStatusText(syncEvent), transferPhase == null ? CollectionUtilsKt.listOfArray(new StageWeight[]{new StageWeight(PrimitiveMapper.nameOf(PreparingStep.class), 0.1f), new StageWeight(PrimitiveMapper.nameOf(TransferringStep.class), 0.9f)}) : EmptyList2.EMPTY, transferPhase != null);
+                return new LiveUpdateNotifier((Context) quickPanelNotifier.context, this.id, quickPanelNotifier.buildTitle(str2, syncEvent.transferDirection), quickPanelNotifier.buildStatusText(syncEvent), transferPhase == null ? CollectionUtilsKt.listOfArray(new StageWeight[]{new StageWeight(PrimitiveMapper.nameOf(PreparingStep.class), 0.1f), new StageWeight(PrimitiveMapper.nameOf(TransferringStep.class), 0.9f)}) : EmptyList.INSTANCE, transferPhase != null);
             }
         }
     }

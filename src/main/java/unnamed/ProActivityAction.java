@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.welrizo.v1.R;
 import app.welrizo.v1.ui.settings.ProActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ProActivityAction implements Function1 {
    public final byte actionId;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.welrizo.v1.ui.settings.ProActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind selects one of two bodies sharing this class: 0 only dismisses progress, and any other

@@ -1,13 +1,15 @@
 package unnamed;
 
-    public final class ProbeContinuation2 extends ae1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+    public final class ProbeContinuation2 extends ContinuationImpl {
       public int step;
       public final ClipCaptureImporter owner;
       public int label;
       public Object result;
       public ur3 pending;
 
-      public ProbeContinuation2(ClipCaptureImporter owner, ae1 completion) {
+      public ProbeContinuation2(ClipCaptureImporter owner, ContinuationImpl completion) {
          this.owner = owner;
          super(completion);
       }

@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProcessUtils {
     public static final String LOG_TAG = WorkLogger.createTag("ProcessUtils");
@@ -65,6 +66,6 @@ public abstract class ProcessUtils {
                 }
             }
         }
-        return n33.a(processName, context.getApplicationInfo().processName);
+        return Intrinsics.areEqual(processName, context.getApplicationInfo().processName);
     }
 }

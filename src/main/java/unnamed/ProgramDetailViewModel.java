@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.welrizo.sdk.ProgramDetailInfo;
+import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ProgramDetailViewModel extends BaseViewModel {
     public final String planId;

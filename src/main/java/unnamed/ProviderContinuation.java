@@ -1,11 +1,12 @@
 package unnamed;
 
 import app.welrizo.sdk.PluginKit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state of {@link PluginSetupViewModel#loadConfig}.
  */
-public final class ProviderContinuation extends ae1 {
+public final class ProviderContinuation extends ContinuationImpl {
     public PluginKit kit;
     public Object pending;
     public IndexedEntry schema;
@@ -15,7 +16,7 @@ public final class ProviderContinuation extends ae1 {
     public int label;
     public final PluginSetupViewModel viewModel;
 
-    public ProviderContinuation(final PluginSetupViewModel dd, final ae1 continuation) {
+    public ProviderContinuation(final PluginSetupViewModel dd, final ContinuationImpl continuation) {
         this.viewModel = dd;
         super(continuation);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import app.welrizo.clipboard.Clip;
 import app.welrizo.sdk.UpsertClipResult;
 import app.welrizo.v1.core.QuickCopyWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class QuickCopyContinuation extends ContinuationImpl {
     public Clip L$0;

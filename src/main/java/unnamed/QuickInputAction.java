@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import app.welrizo.v1.ui.settings.QuickInputActivity;
 import app.welrizo.v1.ui.settings.SecuritySettingAuthChoseActivity;
+import kotlin.Unit;
 
 public final class QuickInputAction implements Action {
     public final byte classId;

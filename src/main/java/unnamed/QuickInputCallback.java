@@ -3,6 +3,7 @@ package unnamed;
 import app.welrizo.v1.ui.settings.QuickInputWindowSettingActivity;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * type 0 replaces the adapter's items with the given list. Any other type treats the argument as a

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Stores the clamped quick input edge handle Y ratio. */
 public final class QuickInputEdgeRatioUpdater extends ArityContinuation implements BinaryFunction {

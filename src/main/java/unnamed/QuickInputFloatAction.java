@@ -20,6 +20,7 @@ import app.welrizo.v1.bean.enums.AnimationDirection;
 import app.welrizo.v1.ui.window.quick_input.view.QuickInputWindowRootLayout;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One Action whose kind picks which controller operation get runs; kinds 0 to 20 have their own

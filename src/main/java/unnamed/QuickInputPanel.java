@@ -21,6 +21,7 @@ import app.welrizo.v1.bean.enums.AnimationDirection;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Floating quick-input panel shown as its own WindowManager window. It drives the show and hide

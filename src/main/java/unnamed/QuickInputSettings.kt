@@ -9,7 +9,7 @@ import app.welrizo.v1.bean.SettingType
 import app.welrizo.v1.bean.enums.QuickInputWindowMode
 import app.welrizo.v1.bean.enums.ScreenOrientation
 import app.welrizo.v1.bean.enums.WindowScale
-import app.welrizo.v1.core.CloudSyncConfig
+import app.welrizo.v1.core.CloudAuthManager
 
 import java.util.concurrent.CancellationException
 
@@ -325,7 +325,7 @@ object QuickInputSettings {
 
     suspend fun syncCloudPageToken(context: SettingsStore) {
         // This returns without writing if there is no current service or no page token.
-        val cloudService = CloudSyncConfig.getCurrentCloudServiceType() ?: return
+        val cloudService = CloudAuthManager.currentServiceType() ?: return
         val token = SyncService2.syncManager?.getPageToken()?.value ?: return
         setCloudPageToken(context, cloudService, token)
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class QuickInputSettingsContinuation extends ae1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class QuickInputSettingsContinuation extends ContinuationImpl {
     public final QuickInputSettingsMapper owner;
     public Object result;
     public int state;
 
-    public QuickInputSettingsContinuation(QuickInputSettingsMapper owner, yd1 continuation) {
+    public QuickInputSettingsContinuation(QuickInputSettingsMapper owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,11 +4,11 @@ import android.content.Context
 import app.welrizo.sdk.QuickInputPrefix
 import app.welrizo.sdk.QuickInputWindowSettings
 import app.welrizo.v1.R
-import app.welrizo.v1.bean.DEFAULT_QUICK_INPUT_SEARCH_SCOPES
+import app.welrizo.v1.bean.QuickInputSearchScopeOptionKt.DEFAULT_QUICK_INPUT_SEARCH_SCOPES
 import app.welrizo.v1.bean.QuickInputSearchScope
 import app.welrizo.v1.bean.SettingType
 import app.welrizo.v1.bean.enums.AnimationDirection
-import app.welrizo.v1.bean.quickInputScopeLabelResOrNull
+import app.welrizo.v1.bean.QuickInputSearchScopeOptionKt.quickInputScopeLabelResOrNull
 import java.lang.ref.WeakReference
 import java.text.NumberFormat
 
@@ -145,7 +145,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
         sections.add(SettingItem(
             sectionId = SettingType.QuickInputSetting.SearchScope,
             title = scopeTitle,
-            summary = scopes.mapNotNull { it.quickInputScopeLabelResOrNull() }.joinToString(separator = "、") { getStringResource(it) },
+            summary = scopes.mapNotNull { quickInputScopeLabelResOrNull(it) }.joinToString(separator = "、") { getStringResource(it) },
             description = scopeDesc
         ))
         // Falls back to left-to-right when no direction has been stored.

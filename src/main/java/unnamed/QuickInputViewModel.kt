@@ -23,7 +23,7 @@ import app.welrizo.sdk.QuickInputIntent
 import app.welrizo.sdk.QuickInputScopeSet
 import app.welrizo.v1.bean.ClipSearchPreview
 import app.welrizo.v1.bean.CollectionsItem
-import app.welrizo.v1.bean.DEFAULT_QUICK_INPUT_SEARCH_SCOPES
+import app.welrizo.v1.bean.QuickInputSearchScopeOptionKt.DEFAULT_QUICK_INPUT_SEARCH_SCOPES
 import app.welrizo.v1.bean.PasteListType
 import app.welrizo.v1.bean.UnifiedHistoryItem
 import app.welrizo.v1.bean.toUnifiedOrNull

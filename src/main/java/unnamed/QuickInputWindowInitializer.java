@@ -677,7 +677,7 @@ public final class QuickInputWindowInitializer {
             RecyclerView folders = managerViews.folders;
             if (folders != null) {
                 CenterLayoutManager foldersLayoutManager = new CenterLayoutManager(0, false);
-                foldersLayoutManager.scrollSpeed = 100.0F;
+                foldersLayoutManager.millisPerInch = 100.0F;
                 managerViews.foldersLayoutManager = foldersLayoutManager;
                 folders.setLayoutManager(foldersLayoutManager);
                 ItemWidthSpec folderWidthSpec = new ItemWidthSpec(4.5F);

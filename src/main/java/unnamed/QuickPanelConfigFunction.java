@@ -4,15 +4,19 @@ import app.welrizo.v1.bean.QuickPanelConfig;
 import app.welrizo.v1.bean.QuickPanelDisplayMode;
 import app.welrizo.v1.bean.enums.AnimationDirection;
 import app.welrizo.v1.bean.enums.WindowScale;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class QuickPanelConfigFunction extends q16
+public final class QuickPanelConfigFunction extends SuspendLambda
         implements vn2 {
     public AnimationDirection direction;
     public WindowScale scale;
     public int durationMs;
     public QuickPanelDisplayMode displayMode;
 
-    public QuickPanelConfigFunction(int arity, yd1 completion) {
+    public QuickPanelConfigFunction(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -26,7 +30,7 @@ public final class QuickPanelConfigFunction extends q16
         // Any Number is accepted and truncated toward zero, so 250.9 becomes 250.
         function.durationMs = ((Number) duration).intValue();
         function.displayMode = (QuickPanelDisplayMode) displayMode;
-        return function.invokeSuspend(rg6.a);
+        return function.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +41,7 @@ public final class QuickPanelConfigFunction extends q16
         QuickPanelDisplayMode displayMode = this.displayMode;
         // The fields are read before dh9.b checks the result. The config takes them in the same
         // order they were received.
-        dh9.b(result);
+        ResultKt.throwOnFailure(result);
         return new QuickPanelConfig(direction, scale, duration, displayMode);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.welrizo.v1.bean.QuickPanelConfig;
 import app.welrizo.v1.bean.TouchConfig;
+import kotlin.Unit;
 
 /**
  * kind 0 refreshes the cached configuration. Any other kind rebuilds the quick panel components.

@@ -6,6 +6,8 @@ import android.os.Looper;
 import app.welrizo.v1.bean.QuickPanelConfig;
 import app.welrizo.v1.bean.WindowConfig;
 import app.welrizo.v1.bean.enums.AnimationDirection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class QuickPanelStateHandler implements vd2 {
     public final byte variant;
@@ -17,9 +19,9 @@ public final class QuickPanelStateHandler implements vd2 {
     }
 
     @Override
-    public final Object g(Object obj, yd1 continuation) {
+    public final Object g(Object obj, Continuation continuation) {
         byte b = this.variant;
-        rg6 unit = rg6.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 QuickPanelConfig quickPanelConfig = (QuickPanelConfig) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import kotlin.Unit;
 
 public final class RangeChangeListener implements BinaryFunction {
     public final byte type;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class RecognitionContinuation extends ContinuationImpl {
     public long J$0;
     public RecognitionTask L$0;

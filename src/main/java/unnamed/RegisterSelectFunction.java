@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RegisterSelectFunction extends fo2 implements tn2 {
     public static final RegisterSelectFunction INSTANCE = new RegisterSelectFunction(3, h63.class, "registerSelectForOnJoin", "registerSelectForOnJoin(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
@@ -14,11 +16,11 @@ public final class RegisterSelectFunction extends fo2 implements tn2 {
         int i = h63.Z;
 
         Object state;
-        rg6 unit;
+        Unit unit;
         do {
             state = job.R();
             boolean incomplete = state instanceof j03;
-            unit = rg6.a;
+            unit = Unit.INSTANCE;
             if (!incomplete) {
                 select.f0 = unit;
                 return unit;

@@ -5,6 +5,8 @@ import android.widget.EditText;
 
 import app.welrizo.sdk.IpService;
 import app.welrizo.v1.ui.settings.DevicesActivity;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class RenameDeviceListener implements DialogInterface.OnClickListener {
     public final EditText nameInput;
@@ -26,7 +28,7 @@ public final class RenameDeviceListener implements DialogInterface.OnClickListen
         SeekableDataInput[] properties = DevicesActivity.VIEW_BINDING_PROPERTIES;
         String deviceName = this.nameInput.getText().toString();
         LifecycleCoroutineScope scope = SharedScopeProvider.resolveSharedScope(activity);
-        CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new DevicePairingCoroutine(checked, ipInput, deviceName, ipService, dialog, activity, null), 2);
 
         dialog.dismiss();

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class RenewalAutoSync(
     context: Context,
     private val licenseRepository: BillingManager,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     private val cloudClient: AnalyticsTracker,
 ) {
     private val lock = Any()
@@ -19,6 +19,24 @@ class RenewalAutoSync(
 
     @Volatile
     private var syncing = false
+
+    /** Set once the two observers below are launched, so they run once per coordinator. */
+    @Volatile
+    var started = false
+
+    /** Each licence snapshot re-checks the current purchases for renewals to finalize. */
+    suspend fun observeLicenseState() {
+        cloudClient.snapshotFlow.collect { snapshot ->
+            autoSyncRenewals(snapshot, licenseRepository.purchasesFlow.value)
+        }
+    }
+
+    /** Each purchase list from the store is checked against the current licence. */
+    suspend fun observeRenewals() {
+        licenseRepository.purchasesFlow.collect { products ->
+            autoSyncRenewals(cloudClient.snapshotFlow.value, products)
+        }
+    }
 
     suspend fun autoSyncRenewals(
         snapshot: LicenseSnapshot,

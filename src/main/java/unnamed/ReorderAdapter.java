@@ -29,6 +29,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
 
 /**
  * Serves four list modes picked by the constructor through viewType, and data, list and extra hold
@@ -48,7 +49,7 @@ public final class ReorderAdapter extends ListAdapter2 {
     public ReorderAdapter(ClipDocumentPreview renderer) {
         this.viewType = 0;
         this.data = renderer;
-        this.list = EmptyList2.INSTANCE;
+        this.list = EmptyList.INSTANCE;
     }
 
     /**
@@ -57,7 +58,7 @@ public final class ReorderAdapter extends ListAdapter2 {
     public ReorderAdapter(ClipsHost host) {
         this.viewType = 1;
         this.extra = Objects.requireNonNull(host);
-        this.list = EmptyList2.INSTANCE;
+        this.list = EmptyList.INSTANCE;
         this.data = new LinkedHashMap<>();
     }
 
@@ -68,7 +69,7 @@ public final class ReorderAdapter extends ListAdapter2 {
         this.viewType = 2;
         this.extra = selectedPlugin;
         this.data = onPluginClick;
-        this.list = EmptyList2.INSTANCE;
+        this.list = EmptyList.INSTANCE;
     }
 
     /**
@@ -180,7 +181,7 @@ public final class ReorderAdapter extends ListAdapter2 {
                 AdapterState adapterState = pageHolder.adapterState;
                 // The recycled holder is first emptied of the previous page's items, then given
                 // this page's items.
-                adapterState.updateItems(EmptyList2.INSTANCE, false);
+                adapterState.updateItems(EmptyList.INSTANCE, false);
                 adapterState.updateItems(state.items, enabled);
                 pageHolder.setSelectionMode(enabled);
                 pageHolder.bind(state);

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class RepositoryContinuation2 extends ae1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryContinuation2 extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final QuickInputSettingsMapper repository;
 
-    public RepositoryContinuation2(QuickInputSettingsMapper repo, yd1 continuation) {
+    public RepositoryContinuation2(QuickInputSettingsMapper repo, Continuation continuation) {
         this.repository = repo;
         super(continuation);
     }

@@ -12,6 +12,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 
 import java.util.List;
+import androidx.lifecycle.LifecycleRegistry;
 
 public final class RequestManagerRetriever implements Handler.Callback {
     public final ArrayIndexedList fragmentViewMap = new ArrayIndexedList(0);

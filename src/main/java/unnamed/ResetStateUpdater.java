@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import kotlin.Unit;
 
 /**
  * Drag handler. It receives the x and y deltas as Floats and moves the window by them.

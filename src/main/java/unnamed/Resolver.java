@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Resolver {
-    Object resolve(vd2 function, yd1 continuation);
+    Object resolve(vd2 function, Continuation continuation);
 }

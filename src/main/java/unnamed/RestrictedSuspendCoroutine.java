@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class RestrictedSuspendCoroutine extends CoroutineFactory {
     @Override
     public final CoroutineContext getContext() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for re-entering QuickInputSettings.isShowPreviewEnabled; result holds the value this
  * was resumed with.

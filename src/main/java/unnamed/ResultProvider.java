@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A cancellable task that exposes its value, a suspending resolve and its policy.
  */

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for a suspended SuspendingTask.run call; result holds the value it resumes with.
  */
-public final class ResumableContinuation extends ae1 {
+public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingTask owner;
 
-    public ResumableContinuation(SuspendingTask suspendingTask, ae1 continuation) {
+    public ResumableContinuation(SuspendingTask suspendingTask, ContinuationImpl continuation) {
         super(continuation);
         this.owner = suspendingTask;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableContinuation extends ae1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
 
     public final CloudSyncNotifier owner;
     public ur3 mutex;
@@ -8,7 +10,7 @@ public final class ResumableContinuation extends ae1 {
     public Object result;
     public int label;
 
-    public ResumableContinuation(CloudSyncNotifier owner, ae1 continuation) {
+    public ResumableContinuation(CloudSyncNotifier owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

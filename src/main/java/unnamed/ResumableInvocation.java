@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumableInvocation extends ae1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableInvocation extends ContinuationImpl {
     public final AppHelper suspendBlock;
     public CallbackTarget delegate;
     public String tag;
     public Object result;
     public int label;
 
-    public ResumableInvocation(AppHelper appHelper, ae1 continuation) {
+    public ResumableInvocation(AppHelper appHelper, ContinuationImpl continuation) {
         super(continuation);
         this.suspendBlock = appHelper;
     }

@@ -4,6 +4,9 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CoroutinesInternalError;
 import kotlinx.coroutines.DispatchException;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ResumableTask extends SchedulerTask {
     public int dispatchMode;

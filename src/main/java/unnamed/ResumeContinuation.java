@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation extends ae1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
@@ -8,7 +10,7 @@ public final class ResumeContinuation extends ae1 {
     public LocalLeaseToken token;
     public final NsdCoordinator coordinator;
 
-    public ResumeContinuation(NsdCoordinator nsdCoordinator, ae1 continuation) {
+    public ResumeContinuation(NsdCoordinator nsdCoordinator, ContinuationImpl continuation) {
         super(continuation);
         this.coordinator = nsdCoordinator;
     }

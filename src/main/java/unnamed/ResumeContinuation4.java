@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation4 extends g45 {
     @Override
     public final Object invokeSuspend(Object result) {
         // The result passes through dh9.b and is then returned unchanged.
-        dh9.b(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 
-    public ResumeContinuation4(yd1 completion) {
+    public ResumeContinuation4(Continuation completion) {
         super(completion);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeState extends ae1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeState extends ContinuationImpl {
     public Object result;
     public int label;
     public final LogcatClipboardMonitor owner;
 
-    public ResumeState(LogcatClipboardMonitor monitor, ae1 continuation) {
+    public ResumeState(LogcatClipboardMonitor monitor, ContinuationImpl continuation) {
         super(continuation);
         this.owner = monitor;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeStateMachine extends ae1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeStateMachine extends ContinuationImpl {
    public final CompatibilityTester owner;
    public Object result;
    public int label;
 
-   public ResumeStateMachine(CompatibilityTester owner, ae1 completion) {
+   public ResumeStateMachine(CompatibilityTester owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

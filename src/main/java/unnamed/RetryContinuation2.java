@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class RetryContinuation2 extends ae1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CloudSyncController controller;
 
-    public RetryContinuation2(CloudSyncController cloudSyncController, ae1 continuation) {
+    public RetryContinuation2(CloudSyncController cloudSyncController, ContinuationImpl continuation) {
         this.controller = cloudSyncController;
         super(continuation);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public interface RetryPolicy {
     Object awaitBackoff(Continuation continuation);
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ReturnContinuation extends ae1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReturnContinuation extends ContinuationImpl {
     public final PluginFormViewModel viewModel;
     public Object result;
     public int label;
 
-    public ReturnContinuation(PluginFormViewModel pluginFormViewModel, ae1 continuation) {
+    public ReturnContinuation(PluginFormViewModel pluginFormViewModel, ContinuationImpl continuation) {
         this.viewModel = pluginFormViewModel;
         super(continuation);
     }

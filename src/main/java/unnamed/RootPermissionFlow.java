@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class RootPermissionFlow extends ArityContinuation implements BiCombiner {
    public boolean isEnabled;
    public boolean isReady;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Utility for listing running processes that belong to this application.
@@ -48,7 +49,7 @@ public abstract class RunningProcesses {
             final int importance = entry.importance;
             // An entry is marked as the main process when its name matches the application's
             // processName.
-            final boolean isMainProcess = n33.a(entry.processName, myProcessName);
+            final boolean isMainProcess = Intrinsics.areEqual(entry.processName, myProcessName);
             result.add(new ProcessDetails(procName, pid, importance, isMainProcess));
         }
         return result;

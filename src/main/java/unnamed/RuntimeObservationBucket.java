@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RuntimeObservationBucket {
     public final String providerLocalKey;
     public final CaptureStage stage;
@@ -29,7 +31,7 @@ public final class RuntimeObservationBucket {
             return false;
         }
         RuntimeObservationBucket runtimeObservationBucket = (RuntimeObservationBucket) obj;
-        if (n33.a(this.providerLocalKey, runtimeObservationBucket.providerLocalKey) && this.stage == runtimeObservationBucket.stage && this.reason == runtimeObservationBucket.reason && this.outcome == runtimeObservationBucket.outcome && this.count == runtimeObservationBucket.count && this.firstSeenAtEpochMs == runtimeObservationBucket.firstSeenAtEpochMs && this.lastSeenAtEpochMs == runtimeObservationBucket.lastSeenAtEpochMs && this.expiresAtEpochMs == runtimeObservationBucket.expiresAtEpochMs) {
+        if (Intrinsics.areEqual(this.providerLocalKey, runtimeObservationBucket.providerLocalKey) && this.stage == runtimeObservationBucket.stage && this.reason == runtimeObservationBucket.reason && this.outcome == runtimeObservationBucket.outcome && this.count == runtimeObservationBucket.count && this.firstSeenAtEpochMs == runtimeObservationBucket.firstSeenAtEpochMs && this.lastSeenAtEpochMs == runtimeObservationBucket.lastSeenAtEpochMs && this.expiresAtEpochMs == runtimeObservationBucket.expiresAtEpochMs) {
             return true;
         }
         return false;

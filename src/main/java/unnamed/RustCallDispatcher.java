@@ -3,6 +3,7 @@ package unnamed;
 import app.welrizo.sdk.TempClipManager;
 import app.welrizo.sdk.UniffiRustCallStatus;
 import app.welrizo.sdk.UpdateManager;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One two-argument callback per kind. Kinds 0–3 and 7 pass a Long handle and a call status to a

@@ -4,6 +4,8 @@ import android.view.ViewGroup;
 
 import app.welrizo.v1.bean.enums.WindowScale;
 import app.welrizo.v1.ui.settings.QuickActionActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ScaleCollector implements vd2 {
     public final QuickActionActivity activity;
@@ -15,9 +17,9 @@ public final class ScaleCollector implements vd2 {
     }
 
     @Override
-    public final Object g(final Object value, final yd1 continuation) {
+    public final Object g(final Object value, final Continuation continuation) {
         final byte mode = this.mode;
-        final rg6 unit = rg6.a;
+        final Unit unit = Unit.INSTANCE;
         final QuickActionActivity quickActionActivity = this.activity;
         switch (mode) {
             default: {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
 
 public final class ScaleHandleTouchListener implements View.OnTouchListener {
     public final CopyEventDetector controller;
@@ -48,7 +49,7 @@ public final class ScaleHandleTouchListener implements View.OnTouchListener {
                     if(event.getActionMasked() == 1) {
                         HapticHelper.perform(view, GestureEvent.HANDLE_DROP);
                     }
-                    ((dn2)controller.primary).invoke(handle);
+                    ((Function1)controller.primary).invoke(handle);
                     LogUtil.logVerbose("Resize ended from " + handle, "ScaleHandleTouchHandler");
                 }
                 return true;

@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.welrizo.sdk.LicenseSnapshot;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class for four suspend lambdas chosen by kind, all bound to the same manager.

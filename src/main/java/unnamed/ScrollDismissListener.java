@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollDismissListener implements ViewTreeObserver.OnScrollChangedListener {
     public final ClipPreviewWindow host;
@@ -29,14 +30,14 @@ public final class ScrollDismissListener implements ViewTreeObserver.OnScrollCha
         host.hideAnimation = null;
         final View root = host.rootLayout;
         if (root == null) {
-            n33.l("root");
+            Intrinsics.throwUninitializedPropertyAccessException("root");
             throw null;
         }
         // Restart the delayed task while scrolling continues.
         root.removeCallbacks(task);
         final View root2 = host.rootLayout;
         if (root2 == null) {
-            n33.l("root");
+            Intrinsics.throwUninitializedPropertyAccessException("root");
             throw null;
         }
         // Because each scroll removes the earlier post, the task runs 300 ms after the last scroll

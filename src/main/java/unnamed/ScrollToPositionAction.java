@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class ScrollToPositionAction implements bn2 {
     public final int targetIndex;
@@ -34,6 +35,6 @@ public final class ScrollToPositionAction implements bn2 {
                 layoutManager.I0(centerSmoothScroller);
             }
         }
-        return rg6.a;
+        return Unit.INSTANCE;
     }
 }

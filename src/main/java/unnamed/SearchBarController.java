@@ -9,6 +9,7 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
 import app.welrizo.v1.bean.WindowConfig;
+import kotlin.jvm.functions.Function1;
 
 public final class SearchBarController implements WindowEventListener {
 
@@ -285,7 +286,7 @@ public final class SearchBarController implements WindowEventListener {
         scheduleAutoHide();
     }
 
-    public final void show(String target, WindowConfig windowConfig, dn2 onShow) {
+    public final void show(String target, WindowConfig windowConfig, Function1 onShow) {
         TransitionConfig cfg = this.state;
         if (!cfg.animated) {
             if (windowConfig.getResetHistoryScope()) {

@@ -3,12 +3,14 @@ package unnamed;
 import app.welrizo.v1.bean.SearchFilterChip;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler class for several callbacks: kind picks the action, and owner is the content manager
  * it acts on.
  */
-public final class SearchFilterChipHandler implements dn2 {
+public final class SearchFilterChipHandler implements Function1 {
     public final byte kind;
     public final QuickInputContentManager owner;
 
@@ -47,19 +49,19 @@ public final class SearchFilterChipHandler implements dn2 {
                     Unreachable.fail();
                     return null;
                 }
-                return rg6.a;
+                return Unit.INSTANCE;
             case 1:
                 // Case 1 shows the window only for true; false does nothing.
                 if (((Boolean) obj).booleanValue()) {
                     this.owner.windowController.show();
                 }
-                return rg6.a;
+                return Unit.INSTANCE;
             case 2:
                 // Case 2 releases the window lock only when the value is false.
                 if (!((Boolean) obj).booleanValue()) {
                     this.owner.updateWindowLock(false);
                 }
-                return rg6.a;
+                return Unit.INSTANCE;
             case 3:
                 QuickInputController2 session = (QuickInputController2) obj;
                 // Case 3 dismisses the previous drag session's popup before the new session
@@ -71,12 +73,12 @@ public final class SearchFilterChipHandler implements dn2 {
                 this.owner.dragSession = session;
                 this.owner.updateWindowLock(true);
                 this.owner.suppressClipboardChanges();
-                return rg6.a;
+                return Unit.INSTANCE;
             default:
                 QuickInputContentManager quickInputContentManager = this.owner;
                 // Any other kind launches a screen-state coroutine in the owner's scope.
                 CoroutineLauncher.launch(quickInputContentManager.scope, null, null, new ScreenStateCoroutine(quickInputContentManager, null, (byte) 0), 3);
-                return rg6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,7 @@ import app.welrizo.sdk.PlatformFailure;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Kind selects the operation. 0 deletes the stored secret, 1 reads and decrypts it, and any other
@@ -80,7 +81,7 @@ public final class SecretLoader implements Operation {
                     return str2;
                 }
             default:
-                rg6 unit = rg6.a;
+                Unit unit = Unit.INSTANCE;
                 UrlSchemeRouter urlSchemeRouter = UrlSchemeRouter.instance;
                 Context context = pluginPlatformImpl.appContext;
                 context.getClass();

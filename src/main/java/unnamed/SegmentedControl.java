@@ -12,11 +12,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class SegmentedControl extends LinearLayout {
     public final LinkedHashMap entryViews;
     public EntryType selectedEntry = EntryType.DEEP_LINK;
-    public dn2 onEntrySelectedListener;
+    public Function1 onEntrySelectedListener;
 
     public SegmentedControl(IntegrationsActivity activity) {
         super(activity);
@@ -127,11 +128,11 @@ public final class SegmentedControl extends LinearLayout {
         }
     }
 
-    public final dn2 getOnEntrySelected() {
+    public final Function1 getOnEntrySelected() {
         return this.onEntrySelectedListener;
     }
 
-    public final void setOnEntrySelected(dn2 listener) {
+    public final void setOnEntrySelected(Function1 listener) {
         this.onEntrySelectedListener = listener;
     }
 }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class SequenceCaptureContinuation extends ArityContinuation implements BinaryFunction {
     public Object scope;
     public final LongValue sequenceHolder;
     public final long minimumExclusive;
 
-    public SequenceCaptureContinuation(LongValue holder, long minimumExclusive, yd1 continuation) {
+    public SequenceCaptureContinuation(LongValue holder, long minimumExclusive, Continuation continuation) {
         this.sequenceHolder = holder;
         this.minimumExclusive = minimumExclusive;
         super(2, continuation);
     }
 
     @Override
-    public final yd1 create(Object value, yd1 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SequenceCaptureContinuation continuation = new SequenceCaptureContinuation(this.sequenceHolder, this.minimumExclusive, completion);
         continuation.scope = value;
         return continuation;
@@ -20,8 +24,8 @@ public final class SequenceCaptureContinuation extends ArityContinuation impleme
 
     @Override
     public final Object invoke(Object preferences, Object completion) {
-        SequenceCaptureContinuation continuation = (SequenceCaptureContinuation) this.create(((PreferencesStore2)preferences), ((yd1)completion));
-        rg6 unit = rg6.a;
+        SequenceCaptureContinuation continuation = (SequenceCaptureContinuation) this.create(((PreferencesStore2)preferences), ((Continuation)completion));
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -30,7 +34,7 @@ public final class SequenceCaptureContinuation extends ArityContinuation impleme
     @Override
     public final Object invokeSuspend(Object result) {
         Object preferences = this.scope;
-        dh9.b(result);
+        ResultKt.throwOnFailure(result);
         Long stored = (Long)((PreferencesStore2)preferences).get(SequenceHighWaterTracker.SEQUENCE_KEY);
         if(!(Long.compareUnsigned(this.minimumExclusive, SequenceRange.UPPER_BOUND) < 0)) {
             WindowHelper.throwIllegalArgument("minimumExclusive exceeds the persistent sequence range");
@@ -51,7 +55,7 @@ public final class SequenceCaptureContinuation extends ArityContinuation impleme
             next = current + 1;
             this.sequenceHolder.value = next;
             ((PreferencesStore2)preferences).set(SequenceHighWaterTracker.SEQUENCE_KEY, new Long(next));
-            return rg6.a;
+            return Unit.INSTANCE;
         }
 
         WindowHelper.throwIllegalState("capture sequence exhausted");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class SequenceIterator implements Iterator, ChunkBase {
     public Object buffered;
@@ -22,7 +23,7 @@ public final class SequenceIterator implements Iterator, ChunkBase {
         if (this.state == -2) {
             next = ((Action) this.sequence.source).compute();
         } else {
-            next = ((dn2) this.sequence.order).invoke(this.buffered);
+            next = ((Function1) this.sequence.order).invoke(this.buffered);
         }
         this.buffered = next;
         // A null result ends the sequence, so null is never returned as an element.

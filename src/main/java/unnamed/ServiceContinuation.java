@@ -1,14 +1,16 @@
 package unnamed;
 
 import app.welrizo.sdk.CloudServiceType;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServiceContinuation extends ae1 {
+public final class ServiceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public StateSource owner;
     public CloudServiceType service;
 
-    public ServiceContinuation(yd1 continuation) {
+    public ServiceContinuation(Continuation continuation) {
         super(continuation);
     }
 

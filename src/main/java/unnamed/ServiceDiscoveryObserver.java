@@ -5,6 +5,8 @@ import app.welrizo.sdk.ServiceBrowserObserver;
 import app.welrizo.v1.ui.settings.DevicesActivity;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind picks the owner's type: 0 is a ClipKitState, 1 a DevicesActivity, any other value a

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves five window actions chosen by the action byte. 0 shows the panel with the
  * strategy off and search refreshed, 1 closes, 2 shows the panel with the strategy on, 3
  * collapses, and any other value expands.
  */
-public final class ServiceShutdownContinuation extends q16 implements rn2 {
+public final class ServiceShutdownContinuation extends SuspendLambda implements Function2 {
     public final FloatingWindowHandle windowHandle;
     public final byte action;
 
@@ -38,7 +43,7 @@ public final class ServiceShutdownContinuation extends q16 implements rn2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.action;
-        rg6 unit = rg6.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
         Continuation3 continuation3 = (Continuation3) obj2;
         switch (b) {
@@ -63,11 +68,11 @@ public final class ServiceShutdownContinuation extends q16 implements rn2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.action;
-        rg6 unit = rg6.a;
+        Unit unit = Unit.INSTANCE;
         FloatingWindowHandle floatingWindowHandle = this.windowHandle;
         switch (b) {
             case 0:
-                dh9.b(obj);
+                ResultKt.throwOnFailure(obj);
                 Provider provider = floatingWindowHandle.provider;
                 provider.switchStrategy(false);
                 provider.updateSearchVisibility();
@@ -79,21 +84,21 @@ public final class ServiceShutdownContinuation extends q16 implements rn2 {
                 provider.showPanel();
                 return unit;
             case 1:
-                dh9.b(obj);
+                ResultKt.throwOnFailure(obj);
                 floatingWindowHandle.close();
                 return unit;
             case 2:
-                dh9.b(obj);
+                ResultKt.throwOnFailure(obj);
                 Provider provider2 = floatingWindowHandle.provider;
                 provider2.switchStrategy(true);
                 provider2.showPanel();
                 return unit;
             case 3:
-                dh9.b(obj);
+                ResultKt.throwOnFailure(obj);
                 floatingWindowHandle.collapse();
                 return unit;
             default:
-                dh9.b(obj);
+                ResultKt.throwOnFailure(obj);
                 floatingWindowHandle.expand();
                 return unit;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionData {
     public static final xi5 Companion = new xi5();
@@ -71,7 +72,7 @@ public final class SessionData {
             return false;
         }
         SessionData sessionData = (SessionData) obj;
-        if (!n33.a(this.sessionDetails, sessionData.sessionDetails) || !n33.a(this.backgroundTime, sessionData.backgroundTime) || !n33.a(this.processDataMap, sessionData.processDataMap)) {
+        if (!Intrinsics.areEqual(this.sessionDetails, sessionData.sessionDetails) || !Intrinsics.areEqual(this.backgroundTime, sessionData.backgroundTime) || !Intrinsics.areEqual(this.processDataMap, sessionData.processDataMap)) {
             return false;
         }
         return true;

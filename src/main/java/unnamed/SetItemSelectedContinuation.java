@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state for [AppListViewModel.setItemSelected]. */
 public final class SetItemSelectedContinuation extends ContinuationImpl {
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SettingsFetchContinuation extends ContinuationImpl {
     public Context context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SettingsSyncContinuation extends ContinuationImpl {
     public ActionTask session;
     public ClipSyncState store;

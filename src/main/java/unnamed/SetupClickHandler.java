@@ -5,12 +5,15 @@ import android.view.View;
 import app.welrizo.v1.ui.settings.MonitoringSetupRouterActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * One click callback shared by several views, with kind picking the action. 0 goes back, 1 runs
  * the primary setup step, 2 resets, and any other value switches to the ADB route.
  */
-public final class SetupClickHandler implements dn2 {
+public final class SetupClickHandler implements Function1 {
     public final MonitoringSetupRouterActivity activity;
     public final byte kind;
 
@@ -58,7 +61,7 @@ public final class SetupClickHandler implements dn2 {
 
                     List effs;
                     if (runAction == null) {
-                        effs = EmptyList2.INSTANCE;
+                        effs = EmptyList.INSTANCE;
                     } else {
                         // submitting is set before the effect is handed to handleEffects.
                         presenter.submitting = true;
@@ -94,6 +97,6 @@ public final class SetupClickHandler implements dn2 {
                 router.resolverSwitchOn = true;
                 router.updateUi();
         }
-        return rg6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public abstract class SharedEventHub {
     public static final MutableStateFlow stateEvents = Checks2.wrap(null);
     public static final StateFlowAdapter readonlyState = FlowConvertersKt.asSharedFlow(stateEvents);

@@ -317,4 +317,52 @@ public abstract class SharedHelpers {
         sb.append(str2);
         return sb.toString();
     }
+
+    public static int mixBoolean(int i, int i2, boolean z) {
+        return hashCombineBoolean(i, i2, z);
+    }
+
+    public static void putPair(int i, HashMap hashMap, String str, int i2, String str2) {
+        putTwoEntries(i, hashMap, str, i2, str2);
+    }
+
+    public static String appendAndFinish(StringBuilder sb, Object obj, String str) {
+        return sb.append(obj).append(str).toString();
+    }
+
+    public static String appendTail(StringBuilder sb, Object obj, String str) {
+        return appendAndFinish(sb, obj, str);
+    }
+
+    public static String appendClosing(StringBuilder sb, Object obj, String str) {
+        return appendAndFinish(sb, obj, str);
+    }
+
+    public static String safeUnbox(Object obj, String str) {
+        return str + obj;
+    }
+
+    public static String join(Object obj, String str, Object obj2) {
+        return new StringBuilder().append(obj).append(str).append(obj2).toString();
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
+    /**
+     * The size of a length-delimited field: the varint size of the length, the payload and the tag.
+     */
+    public static int delimitedSize(int length, int payloadSize, int tagSize) {
+        int varintSize = 1;
+        while ((length & ~0x7F) != 0) {
+            varintSize++;
+            length >>>= 7;
+        }
+        return varintSize + payloadSize + tagSize;
+    }
 }

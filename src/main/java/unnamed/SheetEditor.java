@@ -16,6 +16,7 @@ import android.widget.TextView;
 import app.welrizo.v1.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 表单字段的底部弹窗编辑器。

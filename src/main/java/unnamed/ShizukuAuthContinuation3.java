@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.welrizo.v1.ui.settings.ShizukuAuthActivity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ShizukuAuthContinuation3 extends ContinuationImpl {
       public ShizukuClipboardBridge L$0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.welrizo.v1.ui.settings.ShizukuAuthActivity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ShizukuAuthContinuation4 extends ContinuationImpl {
     public int label;

@@ -7,6 +7,9 @@ import app.welrizo.v1.bean.SettingType;
 import app.welrizo.v1.ui.settings.ShizukuAuthActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for several ShizukuAuthActivity events; kind, fixed at construction, picks the

@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import app.welrizo.v1.shizuku.ClipboardMonitorService
+import app.welrizo.v1.shizuku.CapturedTextClip
 import app.welrizo.v1.shizuku.ControlledSelfTestCallback
 import app.welrizo.v1.shizuku.DirectClipboardCapabilities
 import app.welrizo.v1.shizuku.DirectClipboardConnection
@@ -50,7 +51,7 @@ class ShizukuClipboardBridge(val packageName: String) : ClipboardBridge {
      * No replay and a buffer of 32 with the oldest dropped, so emitting never suspends even when
      * collectors lag.
      */
-    val directTextChannel = MutableSharedFlow<DirectTextClip>(0, 32, BufferOverflow.DROP_OLDEST)
+    val directTextChannel = MutableSharedFlow<CapturedTextClip>(0, 32, BufferOverflow.DROP_OLDEST)
     override val directTextClip = directTextChannel.asSharedFlow()
     /**
      * Same policy as the direct text flow, with a buffer of 16.

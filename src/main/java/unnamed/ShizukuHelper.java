@@ -13,6 +13,7 @@ import app.welrizo.v1.WriteSecureSettingsGrantService;
 import kotlin.NoWhenBranchMatchedException;
 
 import rikka.shizuku.Shizuku;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static Shizuku access state: cached binder liveness, plus one grant service per AuthMode, each
@@ -176,7 +177,7 @@ public abstract class ShizukuHelper {
      * flag set to true.
      */
     public static CommandResult evaluateCommandResult(AuthMode mode, String permission, ActionTask task) {
-        if (n33.a(checkSelfPermission(permission), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(checkSelfPermission(permission), Boolean.TRUE)) {
             return new CommandSuccess(mode, true);
         }
         Integer exitCode;

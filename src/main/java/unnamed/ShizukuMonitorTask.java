@@ -3,6 +3,10 @@ package unnamed;
 import app.welrizo.v1.shizuku.IClipboardMonitorService;
 
 import rikka.shizuku.Shizuku;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ShizukuMonitorTask extends ArityContinuation implements BinaryFunction {
     public final ShizukuClipboardController controller;

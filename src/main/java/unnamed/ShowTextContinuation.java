@@ -3,6 +3,9 @@ package unnamed;
 import android.widget.TextView;
 
 import app.welrizo.clipboard.ClipData;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ShowTextContinuation extends ArityContinuation implements BinaryFunction {
     public final int expectedId;
@@ -12,7 +15,7 @@ public final class ShowTextContinuation extends ArityContinuation implements Bin
     public final TextView textView;
     public final boolean fromPaste;
 
-    public ShowTextContinuation(int expectedId, ClipDetailRenderer controller, ClipTextInfo info, ClipData clipData, TextView textView, boolean fromPaste, yd1 continuation) {
+    public ShowTextContinuation(int expectedId, ClipDetailRenderer controller, ClipTextInfo info, ClipData clipData, TextView textView, boolean fromPaste, Continuation continuation) {
         super(2, continuation);
         this.expectedId = expectedId;
         this.controller = controller;
@@ -23,7 +26,7 @@ public final class ShowTextContinuation extends ArityContinuation implements Bin
     }
 
     @Override
-    public final yd1 create(Object instance, yd1 completion) {
+    public final Continuation create(Object instance, Continuation completion) {
         TextView textView = this.textView;
         boolean fromPaste = this.fromPaste;
         ShowTextContinuation continuation = new ShowTextContinuation(this.expectedId, this.controller, this.info, this.clipData, textView, fromPaste, completion);
@@ -32,18 +35,18 @@ public final class ShowTextContinuation extends ArityContinuation implements Bin
 
     @Override
     public final Object invoke(Object instance, Object completion) {
-        ShowTextContinuation continuation = (ShowTextContinuation) create((StateHolder2) instance, (yd1) completion);
-        rg6 unit = rg6.a;
+        ShowTextContinuation continuation = (ShowTextContinuation) create((StateHolder2) instance, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        dh9.b(result);
+        ResultKt.throwOnFailure(result);
         ClipDetailRenderer renderer = this.controller;
         int renderGeneration = renderer.renderGeneration;
-        rg6 unit = rg6.a;
+        Unit unit = Unit.INSTANCE;
 
         // Results from an outdated render pass are dropped
         if (this.expectedId == renderGeneration) {

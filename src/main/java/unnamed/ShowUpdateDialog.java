@@ -5,6 +5,9 @@ import android.app.Activity;
 import app.welrizo.sdk.UpdateStatus;
 
 import java.lang.ref.Reference;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shows the update dialog on the tracked activity, if that activity still exists.
@@ -14,31 +17,31 @@ public final class ShowUpdateDialog extends ArityContinuation implements BinaryF
 
    public final ActivityTracker $activityHolder;
 
-   public ShowUpdateDialog(ActivityTracker activityTracker, UpdateStatus updateStatus, yd1 continuation) {
+   public ShowUpdateDialog(ActivityTracker activityTracker, UpdateStatus updateStatus, Continuation continuation) {
       super(2, continuation);
       this.$activityHolder = activityTracker;
       this.status = updateStatus;
    }
 
    @Override
-   public final yd1 create(Object value, yd1 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ShowUpdateDialog(this.$activityHolder, this.status, completion);
    }
 
    @Override
    public final Object invoke(Object $this$launch, Object continuation) {
       // Runs a fresh copy synchronously and always returns unit, whatever invokeSuspend returns.
-      ShowUpdateDialog showUpdateDialog = (ShowUpdateDialog) create((StateHolder2) $this$launch, (yd1) continuation);
-      rg6 unit = rg6.a;
+      ShowUpdateDialog showUpdateDialog = (ShowUpdateDialog) create((StateHolder2) $this$launch, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
       showUpdateDialog.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      dh9.b($result);
+      ResultKt.throwOnFailure($result);
       Reference activityRef = this.$activityHolder.activityRef;
-      rg6 unit = rg6.a;
+      Unit unit = Unit.INSTANCE;
       // When there is no reference, or the activity has already been collected, nothing is shown.
       if (activityRef != null) {
          Activity activity = (Activity) activityRef.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SingleShotHandler extends AbstractJobNode {
 
     public static final long invokedOffset;

@@ -6,6 +6,10 @@ import app.welrizo.v1.R;
 import app.welrizo.v1.bean.SettingType;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the SMS filter settings rows in order: title, action, regex input. The list is delivered

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import app.welrizo.v1.bean.SettingType;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that enables the SMS source and refreshes its permission entry in the fragment's

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import app.welrizo.v1.R
 import app.welrizo.v1.bean.SettingType
-import app.welrizo.v1.bean.getDefaultEnabled
+import app.welrizo.v1.bean.SettingTypeKt.getDefaultEnabled
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for a suspended LocalLogcatSource.waitForPermission call; result holds the value it
  * resumes with.
  */
-public final class StagingContinuation extends ae1 {
+public final class StagingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LocalLogcatSource owner;
 
-    public StagingContinuation(LocalLogcatSource localLogcatSource, ae1 continuation) {
+    public StagingContinuation(LocalLogcatSource localLogcatSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = localLogcatSource;
     }

@@ -4,6 +4,7 @@ import app.welrizo.sdk.DeviceConnectivityStatus
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * kind 0 only refreshes connectivity for deviceKey; kind 1 starts a run and needs every nullable
@@ -29,7 +30,7 @@ class StartRunJob private constructor(
         deviceKey: String,
     ) : this(1, deviceKey, context, runId, session, pluginRun, sessionId)
 
-    suspend operator fun invoke(scope: sg1) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         if (kind == 0) {
             refreshConnectivity()
             return

@@ -4,10 +4,10 @@ package unnamed
 
 import android.app.Application
 import app.welrizo.v1.R
-import app.welrizo.v1.bean.DEFAULT_QUICK_INPUT_SEARCH_SCOPES
+import app.welrizo.v1.bean.QuickInputSearchScopeOptionKt.DEFAULT_QUICK_INPUT_SEARCH_SCOPES
 import app.welrizo.v1.bean.QuickInputSearchScope
-import app.welrizo.v1.bean.SELECTABLE_QUICK_INPUT_SEARCH_SCOPES
-import app.welrizo.v1.bean.quickInputScopeLabelResOrNull
+import app.welrizo.v1.bean.QuickInputSearchScopeOptionKt.SELECTABLE_QUICK_INPUT_SEARCH_SCOPES
+import app.welrizo.v1.bean.QuickInputSearchScopeOptionKt.quickInputScopeLabelResOrNull
 import app.welrizo.v1.manager.retention.RetentionMaintenanceWorker
 import app.welrizo.v1.ui.settings.QuickInputWindowSettingActivity
 import app.welrizo.v1.ui.settings.SecuritySettingAuthChoseActivity

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateFlowAdapter implements ValueHolder, Resolver, FlowMarker {
     public final SharedFlowSource delegate;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface StateMachine {
     /**
      * Takes a continuation, so this is a suspending call.
      */
-    Object collectFrom(ae1 continuation);
+    Object collectFrom(ContinuationImpl continuation);
 
     StateFlowAdapter getFirst();
 

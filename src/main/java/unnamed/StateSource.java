@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public interface StateSource {
    td2 getDescriptor();
 
    /**
     * May complete through the continuation rather than returning a value directly.
     */
-   Object produce(rn2 block, yd1 continuation);
+   Object produce(Function2 block, Continuation continuation);
 }

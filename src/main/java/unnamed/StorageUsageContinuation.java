@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import app.welrizo.sdk.StorageUsage;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StorageUsageContinuation extends ae1 {
+public final class StorageUsageContinuation extends ContinuationImpl {
 
     public int label;
     public final SetupSupport outer;
@@ -13,7 +14,7 @@ public final class StorageUsageContinuation extends ae1 {
     public Object result;
     public FilterMode helper;
 
-    public StorageUsageContinuation(SetupSupport outer, ae1 completion) {
+    public StorageUsageContinuation(SetupSupport outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -14,6 +14,7 @@ import app.welrizo.sdk.LicenseSessionStatus;
 import app.welrizo.sdk.LicenseStatus;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored form of a license cache record. toLicenseCacheRecord maps it field by field to the public
@@ -280,13 +281,13 @@ public final class StoredLicenseRecord {
         if (!(other instanceof StoredLicenseRecord)) return false;
         final StoredLicenseRecord that = (StoredLicenseRecord) other;
         // Enum fields compare by identity; the remaining fields go through n33.a.
-        if (!n33.a(email, that.email)) return false;
-        if (!n33.a(licenseId, that.licenseId)) return false;
-        if (!n33.a(iapReceipt, that.iapReceipt)) return false;
-        if (!n33.a(sessionToken, that.sessionToken)) return false;
+        if (!Intrinsics.areEqual(email, that.email)) return false;
+        if (!Intrinsics.areEqual(licenseId, that.licenseId)) return false;
+        if (!Intrinsics.areEqual(iapReceipt, that.iapReceipt)) return false;
+        if (!Intrinsics.areEqual(sessionToken, that.sessionToken)) return false;
         if (sessionStatus != that.sessionStatus) return false;
         if (sessionCheckAction != that.sessionCheckAction) return false;
-        if (!n33.a(details, that.details)) return false;
+        if (!Intrinsics.areEqual(details, that.details)) return false;
         return true;
     }
 

@@ -4,6 +4,7 @@ import app.welrizo.sdk.PluginKit;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessResult implements ResultWrapper {
     public final PluginKit kit;
@@ -23,7 +24,7 @@ public final class SuccessResult implements ResultWrapper {
             return false;
         }
         SuccessResult successResult = (SuccessResult) obj;
-        if (n33.a(this.kit, successResult.kit) && this.restored.equals(successResult.restored)) {
+        if (Intrinsics.areEqual(this.kit, successResult.kit) && this.restored.equals(successResult.restored)) {
             return true;
         }
         return false;

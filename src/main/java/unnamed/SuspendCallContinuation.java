@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation extends ae1 {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public final ClipListMerger owner;
     public int label;
     public Object result;
@@ -11,7 +12,7 @@ public final class SuspendCallContinuation extends ae1 {
     public long total;
     public List items;
 
-    public SuspendCallContinuation(ClipListMerger owner, ae1 completion) {
+    public SuspendCallContinuation(ClipListMerger owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendCallContinuation4 extends ae1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public SuspendFunction session;
     public final FlowDispatch owner;
 
-    public SuspendCallContinuation4(FlowDispatch flowDispatch, yd1 continuation) {
+    public SuspendCallContinuation4(FlowDispatch flowDispatch, Continuation continuation) {
         super(continuation);
         this.owner = flowDispatch;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendCallContinuation6 extends ContinuationImpl {
   public final Callable2 owner;
 

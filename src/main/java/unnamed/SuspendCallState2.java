@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallState2 extends ae1 {
+public final class SuspendCallState2 extends ContinuationImpl {
     public Context context;
     public Long startTime;
     public boolean forceRefresh;
@@ -10,7 +11,7 @@ public final class SuspendCallState2 extends ae1 {
 
     public final ClipboardFragment owner;
 
-    public SuspendCallState2(ClipboardFragment owner, ae1 suspendCallState) {
+    public SuspendCallState2(ClipboardFragment owner, ContinuationImpl suspendCallState) {
         super(suspendCallState);
         this.owner = owner;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation15 extends ae1 {
+public final class SuspendContinuation15 extends ContinuationImpl {
     public SettingItem item;
     public Context context;
     public boolean L$0;
@@ -11,7 +12,7 @@ public final class SuspendContinuation15 extends ae1 {
     public int label;
     public final ClipboardFragment owner;
 
-    public SuspendContinuation15(ClipboardFragment clipboardFragment, ae1 continuation) {
+    public SuspendContinuation15(ClipboardFragment clipboardFragment, ContinuationImpl continuation) {
         super(continuation);
         this.owner = clipboardFragment;
     }

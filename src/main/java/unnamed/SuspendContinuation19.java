@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Continuation of {@link CopyEventDetector#execute}; on resumption it calls
  * {@code execute(null, null, null, this)} again.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;

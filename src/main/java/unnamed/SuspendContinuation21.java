@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation21 extends ae1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation21 extends ContinuationImpl {
     public SuspendEntry block;
     public int[] labels;
     public Object result;
     public int stateBits;
     public final SuspendEntry entry;
 
-    public SuspendContinuation21(SuspendEntry entry, yd1 completion) {
+    public SuspendContinuation21(SuspendEntry entry, Continuation completion) {
         super(completion);
         this.entry = entry;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation24 extends ae1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation24 extends ContinuationImpl {
     public Callable2 delegate;
     public KeyedLauncher caller;
     public String tag;
@@ -12,7 +14,7 @@ public final class SuspendContinuation24 extends ae1 {
     public int suspendFlags;
     public final Callable2 owner;
 
-    public SuspendContinuation24(Callable2 owner, ae1 continuation) {
+    public SuspendContinuation24(Callable2 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

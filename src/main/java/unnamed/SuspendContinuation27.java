@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation27 extends ae1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation27 extends ContinuationImpl {
     public ClipSyncState state;
     public BrowseSource source;
     public BrowseCallback callback;
@@ -11,7 +13,7 @@ public final class SuspendContinuation27 extends ae1 {
     public int label;
     public final QuickInputViewModel viewModel;
 
-    public SuspendContinuation27(QuickInputViewModel quickInputViewModel, ae1 continuation) {
+    public SuspendContinuation27(QuickInputViewModel quickInputViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = quickInputViewModel;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the result and resume label for QuickInputSettingsMapper.map across suspensions.
  */
-public final class SuspendContinuation4 extends ae1 {
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final QuickInputSettingsMapper mapper;
 
-    public SuspendContinuation4(QuickInputSettingsMapper mapper, yd1 completion) {
+    public SuspendContinuation4(QuickInputSettingsMapper mapper, Continuation completion) {
         super(completion);
         this.mapper = mapper;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds loadPageAsync's result and the values it keeps across suspension.
  */
-public final class SuspendContinuation7 extends ae1 {
+public final class SuspendContinuation7 extends ContinuationImpl {
     public String name;
     public String label;
     public ClipSyncState state;
@@ -16,7 +18,7 @@ public final class SuspendContinuation7 extends ae1 {
     public int label2;
     public final QuickInputContentManager owner;
 
-    public SuspendContinuation7(QuickInputContentManager owner, ae1 completion) {
+    public SuspendContinuation7(QuickInputContentManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
 public final class SuspendContinuation8 extends ContinuationImpl {
    public Object result;
    public int label;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendHandlerContinuation extends ContinuationImpl {
     public final BillingManager owner;
     public Object result;

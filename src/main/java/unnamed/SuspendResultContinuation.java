@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended SettingsRepository.fetch call. It keeps the call's locals and the
  * value it resumes with.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendSearchAction extends ae1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendSearchAction extends ContinuationImpl {
 
     public ObjectHolder Y$0;
 
@@ -10,7 +13,7 @@ public final class SuspendSearchAction extends ae1 {
 
     public int label;
 
-    public SuspendSearchAction(yd1 continuation) {
+    public SuspendSearchAction(Continuation continuation) {
         super(continuation);
     }
 

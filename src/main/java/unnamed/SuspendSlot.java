@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendSlot extends ContinuationImpl {
     public Object result;
     public int label;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendStateMachine3 extends ae1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine3 extends ContinuationImpl {
    public Throwable error;
    public Object result;
    public int label;
 
-   public SuspendStateMachine3(yd1 completion) {
+   public SuspendStateMachine3(Continuation completion) {
       super(completion);
    }
 

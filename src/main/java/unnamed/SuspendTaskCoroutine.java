@@ -38,6 +38,14 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single coroutine body shared by many unrelated suspend lambdas; variant selects which one
@@ -45,7 +53,7 @@ import sun.misc.Unsafe;
  * either the lambda's argument, set in create, or a second captured object. captured is always the
  * value captured when the lambda was built.
  */
-public final class SuspendTaskCoroutine extends q16 implements rn2 {
+public final class SuspendTaskCoroutine extends SuspendLambda implements Function2 {
     public final byte variant;
 
     public Object receiver;
@@ -56,7 +64,7 @@ public final class SuspendTaskCoroutine extends q16 implements rn2 {
      * Used by variants that capture two objects. Their create copies receiver across and ignores
      * the lambda argument.
      */
-    public SuspendTaskCoroutine(Object receiver, Object captured, yd1 continuation, byte variant) {
+    public SuspendTaskCoroutine(Object receiver, Object captured, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.receiver = receiver;
@@ -67,7 +75,7 @@ public final class SuspendTaskCoroutine extends q16 implements rn2 {
      * receiver stays unset here. create fills it with the lambda argument before invokeSuspend
      * reads it.
      */
-    public SuspendTaskCoroutine(Object captured, yd1 continuation, byte variant) {
+    public SuspendTaskCoroutine(Object captured, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.captured = captured;
@@ -77,7 +85,7 @@ public final class SuspendTaskCoroutine extends q16 implements rn2 {
      * Fixed to variant 15: the PIN goes in captured and the callback in receiver, the same slots
      * case 15 reads.
      */
-    public SuspendTaskCoroutine(String pin, ViewActionCallback callback, yd1 continuation) {
+    public SuspendTaskCoroutine(String pin, ViewActionCallback callback, Continuation continuation) {
         super(2, continuation);
         this.variant = (byte) 15;
         this.captured = pin;
@@ -85,7 +93,7 @@ public final class SuspendTaskCoroutine extends q16 implements rn2 {
     }
 
     @Override
-    public final yd1 create(Object value, yd1 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte variant = this.variant;
         Object captured = this.captured;
         switch (variant) {
@@ -211,94 +219,94 @@ public final class SuspendTaskCoroutine extends q16 implements rn2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         byte variant = this.variant;
-        rg6 unit = rg6.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                ((SuspendTaskCoroutine) create((mr3) value, (yd1) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((mr3) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SuspendTaskCoroutine) create((mr3) value, (yd1) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((mr3) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((SuspendTaskCoroutine) create((mr3) value, (yd1) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((mr3) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((SuspendTaskCoroutine) create((mr3) value, (yd1) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((mr3) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((SuspendTaskCoroutine) create((mr3) value, (yd1) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((mr3) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((SuspendTaskCoroutine) create((Result) value, (yd1) continuation)).invokeSuspend(unit);
+                return ((SuspendTaskCoroutine) create((Result) value, (Continuation) continuation)).invokeSuspend(unit);
             case 6:
-                ((SuspendTaskCoroutine) create((sg1) value, (yd1) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((SuspendTaskCoroutine) create((sg1) value, (yd1) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((SuspendTaskCoroutine) create((sg1) value, (yd1) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((SuspendTaskCoroutine) create((sg1) value, (yd1) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 10:
-                return ((SuspendTaskCoroutine) create((sg1) value, (yd1) continuation)).invokeSuspend(unit);
+                return ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             case 11:
-                ((SuspendTaskCoroutine) create((sg1) value, (yd1) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((SuspendTaskCoroutine) create((ConfigState2) value, (yd1) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((ConfigState2) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 13:
-                return ((SuspendTaskCoroutine) create((sg1) value, (yd1) continuation)).invokeSuspend(unit);
+                return ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             case 14:
-                ((SuspendTaskCoroutine) create((sg1) value, (yd1) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((SuspendTaskCoroutine) create((sg1) value, (yd1) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 16:
-                ((SuspendTaskCoroutine) create((sg1) value, (yd1) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 throw null;
             case 17:
-                ((SuspendTaskCoroutine) create((sg1) value, (yd1) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((SuspendTaskCoroutine) create((SettingsViewModelArgs) value, (yd1) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((SettingsViewModelArgs) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 19:
-                ((SuspendTaskCoroutine) create((sg1) value, (yd1) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 20:
-                ((SuspendTaskCoroutine) create((sg1) value, (yd1) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((SuspendTaskCoroutine) create((sg1) value, (yd1) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((SuspendTaskCoroutine) create((sg1) value, (yd1) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((SuspendTaskCoroutine) create((sg1) value, (yd1) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 24:
-                ((SuspendTaskCoroutine) create((sg1) value, (yd1) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((SuspendTaskCoroutine) create((sg1) value, (yd1) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 26:
-                ((SuspendTaskCoroutine) create((sg1) value, (yd1) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 27:
-                ((SuspendTaskCoroutine) create((ProUiState) value, (yd1) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((ProUiState) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 28:
-                ((SuspendTaskCoroutine) create((sg1) value, (yd1) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SuspendTaskCoroutine) create((LicenseFeaturesResult) value, (yd1) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((LicenseFeaturesResult) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -316,7 +324,7 @@ public final class SuspendTaskCoroutine extends q16 implements rn2 {
             switch (variant) {
                 case 0: {
                     mr3 preferences = (mr3) this.receiver;
-                    dh9.b(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     String suffix = (String) this.captured;
                     // Both the copy and the paste keys for the same suffix are removed. With
                     // suffix "A", the paste key is "quick_pasteA".
@@ -324,12 +332,12 @@ public final class SuspendTaskCoroutine extends q16 implements rn2 {
                     preferences.d(new te4(copyKey));
                     String pasteKey = "quick_paste" + suffix;
                     preferences.d(new te4(pasteKey));
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     CaptureBackend captureBackend = (CaptureBackend) this.captured;
                     mr3 preferences = (mr3) this.receiver;
-                    dh9.b(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     te4 key = new te4("clipboard_permission_auth_method");
                     Number storedId = (Long) preferences.c(key);
                     AuthMode authMode;
@@ -359,39 +367,39 @@ public final class SuspendTaskCoroutine extends q16 implements rn2 {
                     // The id is written back even when it is unchanged. After this step the key
                     // always holds a mode that belongs to captureBackend.
                     preferences.f(key, new Long(id));
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     mr3 preferences = (mr3) this.receiver;
-                    dh9.b(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     te4 key = new te4("quickInputDisplayMode");
                     String mode = ((OverlayMode) this.captured).value;
                     preferences.f(key, mode);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     mr3 preferences = (mr3) this.receiver;
-                    dh9.b(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     te4 key = new te4("quickInputPanelPosition");
                     String position = ((OverlayPosition) this.captured).value;
                     preferences.f(key, position);
                     // Choosing a position always clears the stored panel edge, so it is never left
                     // beside a newly set position.
                     preferences.d(new te4("quickInputPanelEdge"));
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     mr3 preferences = (mr3) this.receiver;
-                    dh9.b(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     te4 key = new te4("quickActionDisplayMode");
                     // The constant's name() is stored, so renaming a QuickPanelDisplayMode
                     // constant makes values saved earlier stop matching.
                     String mode = ((QuickPanelDisplayMode) this.captured).name();
                     preferences.f(key, mode);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
-                    dh9.b(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     Result state = (Result) this.receiver;
                     // True only for an IndexedValue at or before the captured index. With a
                     // captured index of 5, a state at index 3 gives true, one at index 6 gives
@@ -400,12 +408,12 @@ public final class SuspendTaskCoroutine extends q16 implements rn2 {
                 }
                 // The dialog is dismissed before the activity finishes.
                 case 6:
-                    dh9.b(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     ((DialogInterface) this.receiver).dismiss();
                     ((DeviceSettingActivity) this.captured).finish();
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 case 7: {
-                    dh9.b(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     EntitlementResult entitlement = (EntitlementResult) this.receiver;
                     DevicesActivity devicesActivity = (DevicesActivity) this.captured;
                     if (entitlement instanceof EntitlementError) {
@@ -436,11 +444,11 @@ public final class SuspendTaskCoroutine extends q16 implements rn2 {
                         }
                         ProUpsell.showUpgrade(devicesActivity, ProLockedFeature.NEARBY_SYNC, quota, null);
                     }
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     DevicesActivity devicesActivity = (DevicesActivity) this.captured;
-                    dh9.b(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     // The dialog appears only for an expired PIN; every other status code does
                     // nothing.
                     if (PairingStatus.isPinExpired((PairingStatusCode) this.receiver)) {
@@ -454,17 +462,17 @@ public final class SuspendTaskCoroutine extends q16 implements rn2 {
                         dialogBuilder.n(R.string.regenerate, new DialogClickDispatcher(devicesActivity, (byte) 5));
                         dialogBuilder.p();
                     }
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 // The refresh is started before the dialog is dismissed.
                 case 9:
-                    dh9.b(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     ((DeviceConnectivityViewModel) ((DevicesActivity) this.receiver).getViewModel()).launchRefresh();
                     ((DialogInterface) this.captured).dismiss();
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 case 10: {
-                    sg1 scope = (sg1) this.receiver;
-                    dh9.b(outcome);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(outcome);
                     kg1 coroutineContext = scope.s();
                     bn2 block = (bn2) this.captured;
                     try {
@@ -513,8 +521,8 @@ public final class SuspendTaskCoroutine extends q16 implements rn2 {
                     }
                 }
                 case 11: {
-                    dh9.b(outcome);
-                    sg1 scope = (sg1) this.receiver;
+                    ResultKt.throwOnFailure(outcome);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     sa3 lifecycleScope = (sa3) this.captured;
                     db3 lifecycle = lifecycleScope.X;
                     // At or past INITIALIZED, the scope is attached to the lifecycle. Below that,
@@ -528,16 +536,16 @@ public final class SuspendTaskCoroutine extends q16 implements rn2 {
                             job.d(null);
                         }
                     }
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     ConfigState2 state = (ConfigState2) this.receiver;
-                    dh9.b(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     ((LogcatClipboardMonitor) this.captured).latestText.set(state);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
-                    dh9.b(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     Iterable specs = (List) this.captured;
                     oi5 collector = new oi5();
                     for (bi6 spec : (Iterable<bi6>) specs) {
@@ -548,17 +556,17 @@ public final class SuspendTaskCoroutine extends q16 implements rn2 {
                     return ((Number) collector.b().g.a().getUpper()).intValue() > 30 ? true : i != 0;
                 }
                 case 14: {
-                    dh9.b(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     MainActivity mainActivity = (MainActivity) this.receiver;
                     sa3 scope = j99.a(mainActivity);
                     ConfigBuilder2 configBuilder = new ConfigBuilder2(scope, AppGlobals.getSharedState(), new NativeCallDispatcher3((byte) 24), new ClipsMenuAction((MainActivity) this.captured, (byte) 2), new MainActivityTask(mainActivity, (byte) 2));
                     d98.c(scope, null, null, new StartupTaskContinuation(configBuilder, null, (byte) 14), 3);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     ViewActionCallback viewActionCallback = (ViewActionCallback) this.receiver;
                     String pin = (String) this.captured;
-                    dh9.b(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     try {
                         CloudEncryption cloudEncryption = CloudEncryption.instance;
                         // The CloudEncryption singleton is built on first use from the stored
@@ -591,38 +599,38 @@ public final class SuspendTaskCoroutine extends q16 implements rn2 {
                         // as failure.
                         viewActionCallback.invoke("");
                     }
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
-                    dh9.b(outcome);
-                    sg1 scope = (sg1) this.receiver;
+                    ResultKt.throwOnFailure(outcome);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     throw null;
                 }
                 case 17: {
-                    dh9.b(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     Context context = (Context) this.receiver;
                     // The chooser is titled with the share_file string, so the user always picks a
                     // target app.
                     context.startActivity(Intent.createChooser((Intent) this.captured, context.getString(R.string.share_file)));
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     SettingsViewModelArgs settingsViewModelArgs = (SettingsViewModelArgs) this.receiver;
-                    dh9.b(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     MoreFragment moreFragment = (MoreFragment) this.captured;
                     AdapterHelper adapterHelper = moreFragment.settingAdapter;
                     // settingAdapter must be set before the first value arrives; a null adapter
                     // takes the n33.l path and the branch does not return.
                     if (adapterHelper == null) {
-                        n33.l("settingAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("settingAdapter");
                         throw null;
                     }
                     adapterHelper.submitItems(((SettingsViewModel) moreFragment.getViewModel()).buildItems(moreFragment.U(), settingsViewModelArgs.settings, settingsViewModelArgs.status));
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
-                    rg6 unit = rg6.a;
-                    dh9.b(outcome);
+                    Unit unit = Unit.INSTANCE;
+                    ResultKt.throwOnFailure(outcome);
                     // The handler is attached only while this service is still the current
                     // instance and is connected, so a stale service never mounts one.
                     if (WelrizoAccessibilityService.instance == (WelrizoAccessibilityService) this.receiver && WelrizoAccessibilityService.serviceConnected) {
@@ -647,17 +655,17 @@ public final class SuspendTaskCoroutine extends q16 implements rn2 {
                     return unit;
                 }
                 case 20: {
-                    dh9.b(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     PairingOnboardingFragment pairingOnboardingFragment = (PairingOnboardingFragment) this.receiver;
                     PairingResult pairingResult = (PairingResult) this.captured;
                     AuthModeCompanion companion = PairingOnboardingFragment.Companion;
                     pairingOnboardingFragment.handlePairingResult(pairingResult, null, true);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     l80 completer = (l80) this.captured;
                     k74 presenceSource = (k74) this.receiver;
-                    dh9.b(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     try {
                         String[] cameraIdList = presenceSource.k0.getCameraIdList();
                         ArrayList arrayList = new ArrayList<>();
@@ -687,31 +695,31 @@ public final class SuspendTaskCoroutine extends q16 implements rn2 {
                         presenceSource.e(null, e);
                         completer.d(e);
                     }
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
-                    sg1 scope = (sg1) this.receiver;
-                    dh9.b(outcome);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(outcome);
                     PluginDataActivity pluginDataActivity = (PluginDataActivity) this.captured;
                     // The collectors are launched into scope before refresh is called, so the view
                     // model refresh is requested after they are launched.
                     d98.c(scope, null, null, new PluginDataCoroutine(pluginDataActivity, null, (byte) 0), 3);
                     d98.c(scope, null, null, new PluginDataCoroutine(pluginDataActivity, null, (byte) 1), 3);
                     ((ProgramDetailViewModel) pluginDataActivity.getViewModel()).refresh();
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
-                    sg1 scope = (sg1) this.receiver;
-                    dh9.b(outcome);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(outcome);
                     PluginDetailActivity pluginDetailActivity = (PluginDetailActivity) this.captured;
                     d98.c(scope, null, null, new PluginDetailCoroutine(pluginDetailActivity, null, (byte) 0), 3);
                     d98.c(scope, null, null, new PluginDetailCoroutine(pluginDetailActivity, null, (byte) 1), 3);
                     d98.c(scope, null, null, new PluginDetailCoroutine(pluginDetailActivity, null, (byte) 2), 3);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
-                    sg1 scope = (sg1) this.receiver;
-                    dh9.b(outcome);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(outcome);
                     PluginKit pluginKit = (PluginKit) this.captured;
                     try {
                         // Any Throwable from trimMemory, including an Error, is swallowed. This
@@ -719,28 +727,28 @@ public final class SuspendTaskCoroutine extends q16 implements rn2 {
                         pluginKit.trimMemory();
                     } catch (Throwable ignored) {
                     }
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
-                    sg1 scope = (sg1) this.receiver;
-                    dh9.b(outcome);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(outcome);
                     PluginSettingsActivity pluginSettingsActivity = (PluginSettingsActivity) this.captured;
                     d98.c(scope, null, null, new PluginSettingsCoroutine(pluginSettingsActivity, null, (byte) 1), 3);
                     d98.c(scope, null, null, new PluginSettingsCoroutine(pluginSettingsActivity, null, (byte) 2), 3);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
-                    sg1 scope = (sg1) this.receiver;
-                    dh9.b(outcome);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(outcome);
                     PluginsActivity pluginsActivity = (PluginsActivity) this.captured;
                     d98.c(scope, null, null, new PluginsActivityCollector(pluginsActivity, null, (byte) 0), 3);
                     d98.c(scope, null, null, new PluginsActivityCollector(pluginsActivity, null, (byte) 1), 3);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     ProActivity proActivity = (ProActivity) this.captured;
                     ProUiState proUiState = (ProUiState) this.receiver;
-                    dh9.b(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     ProStateInput proStateInput = proUiState.access;
                     ProAccessState proAccessState;
                     if (proStateInput != null) {
@@ -896,7 +904,7 @@ public final class SuspendTaskCoroutine extends q16 implements rn2 {
                     // it is null, the branch ends in n33.l and does not return normally.
                     FeatureAdapter featureAdapter = proActivity.featureAdapter;
                     if (featureAdapter == null) {
-                        n33.l("featureAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("featureAdapter");
                         throw null;
                     }
                     featureAdapter.submitFeatures(proUiState.features);
@@ -908,23 +916,23 @@ public final class SuspendTaskCoroutine extends q16 implements rn2 {
                         LogUtil.info("updateLocalAccessState: " + localAccessState, "ProActivity");
                         proActivity.accessState = localAccessState;
                     }
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
-                    dh9.b(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     ProActivity proActivity = (ProActivity) this.receiver;
                     c09 companion = ProActivity.Companion;
                     // The progress indicator is dismissed before the error dialog is shown.
                     proActivity.dismissProgress();
                     ErrorDialogs.showError(proActivity, (Throwable) this.captured);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     TemplateKind templateKind = TemplateKind.Template;
                     TemplateKind originalKind = TemplateKind.Original;
                     ProViewModel proViewModel = (ProViewModel) this.captured;
                     LicenseFeaturesResult licenseFeaturesResult = (LicenseFeaturesResult) this.receiver;
-                    dh9.b(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     List featureGroups;
                     if (licenseFeaturesResult != null) {
                         Iterable groups = licenseFeaturesResult.getGroups();
@@ -1004,7 +1012,7 @@ public final class SuspendTaskCoroutine extends q16 implements rn2 {
                     // attempt, so a concurrent write to uiStateFlow is never overwritten. The loop
                     // ends only once b accepts the copy built from the value it just read.
                     while (!uiStateFlow.b(current = uiStateFlow.Z.getValue(), ProUiState.copy$default((ProUiState) current, null, null, null, resolvedGroups, null, 55))) {}
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared$) {

@@ -29,6 +29,10 @@ import app.welrizo.v1.ui.settings.LocalNetworkPermissionActivity;
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Each instance runs one suspend body, chosen by caseTag. The type of payload depends on the tag.

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of one suspended buildSettings call across resumes.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingCollectorLabeled implements Resolver {
     public final byte label;
     public final FlowCollectorWrapper flow;

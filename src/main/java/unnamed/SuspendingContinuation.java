@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ae1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public BaseClipboardMonitor monitor;
     public Object result;
     public int label;
     public final BaseClipboardMonitor repository;
 
-    public SuspendingContinuation(BaseClipboardMonitor baseClipboardMonitor, ae1 continuation) {
+    public SuspendingContinuation(BaseClipboardMonitor baseClipboardMonitor, ContinuationImpl continuation) {
         super(continuation);
         this.repository = baseClipboardMonitor;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends ae1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public long startTime;
     public long endTime;
     public Object result;
     public int labelBits;
     public final OverlayDismissScheduler owner;
 
-    public SuspendingContinuation2(OverlayDismissScheduler owner, ae1 completion) {
+    public SuspendingContinuation2(OverlayDismissScheduler owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuationWithName extends ae1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuationWithName extends ContinuationImpl {
     public final ClipsViewModel repository;
     public Object result;
     public String name;
     public int label;
 
-    public SuspendingContinuationWithName(ClipsViewModel clipsViewModel, ae1 continuation) {
+    public SuspendingContinuationWithName(ClipsViewModel clipsViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.repository = clipsViewModel;
     }

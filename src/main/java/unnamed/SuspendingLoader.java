@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingLoader extends ae1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingLoader extends ContinuationImpl {
     public MonitorHandle monitor;
     public Object result;
     public int label;
     public final CloudSyncController owner;
 
-    public SuspendingLoader(CloudSyncController owner, ae1 completion) {
+    public SuspendingLoader(CloudSyncController owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

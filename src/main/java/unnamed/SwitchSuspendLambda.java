@@ -23,6 +23,12 @@ import java.util.Map;
 import java.util.Set;
 
 import rikka.shizuku.Shizuku;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class carries sixteen suspend bodies, picked by classId from 0 to 15. secondArg is always
@@ -173,7 +179,7 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
             // Queues the passed item, then pulls from the channel until a CancelMarker arrives.
             // The whole queue is handed to the callback only after that marker.
             case 0:
-                ResultKt.rethrowIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 Object queuedItem = this.firstArg;
                 ConfigState2 configState2 = (ConfigState2) this.secondArg;
                 ClipQueue clipQueue = (ClipQueue) configState2.queue;
@@ -193,7 +199,7 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                 // -1 is Activity.RESULT_OK. The caller reads the scanned text under
                 // "qr_code_result".
                 QrCodeScannerActivity qrCodeScannerActivity = (QrCodeScannerActivity) this.secondArg;
-                ResultKt.rethrowIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     LogUtil.logVerbose("QR Code detected: ".concat(str), "QrCodeScannerActivity");
                     Intent intent = new Intent();
@@ -207,7 +213,7 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                 return Unit.INSTANCE;
             case 2:
                 QueryResults queryResults = (QueryResults) this.firstArg;
-                ResultKt.rethrowIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 QuickInputFloatWindowController quickInputFloatWindowController = (QuickInputFloatWindowController) this.secondArg;
                 // When the window is not showing, nothing is hidden and the state holder is not
                 // updated.
@@ -217,7 +223,7 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                 }
                 return Unit.INSTANCE;
             case 3:
-                ResultKt.rethrowIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 ContextElement element = ((StateHolder2) this.firstArg).getState().get(PlatformBridge.KIND_2);
                 // Fails with NullPointerException when the state holds no KIND_2 element.
                 element.getClass();
@@ -242,7 +248,7 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                 // returned without another blocking run.
                 return deferredValue.getValue();
             case 4:
-                ResultKt.rethrowIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 ((ScreenShotSettingsFragment) this.firstArg).getAdapter().setItems((BackingArrayList) this.secondArg);
                 return Unit.INSTANCE;
             case 5:
@@ -250,7 +256,7 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                 QuickInputPanel quickInputPanel = (QuickInputPanel) this.firstArg;
                 QuickInputUiController quickInputUiController = quickInputPanel.viewHolder;
                 AnimState animState = quickInputPanel.animState;
-                ResultKt.rethrowIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     View view = quickInputUiController.rootView;
                     // The reset runs only if the panel still shows the same root view this lambda
@@ -359,7 +365,7 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                 }
                 return unit;
             case 6:
-                ResultKt.rethrowIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 Iterable keys = ((PreferencesStore) this.firstArg).getAll().keySet();
                 // The requested keys are checked against these value strings, not against the
                 // store's key objects.
@@ -385,7 +391,7 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                 }
                 return false;
             case 7:
-                ResultKt.rethrowIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 IClipboardMonitorService iClipboardMonitorService = ((ShizukuClipboardBridge) this.firstArg).service;
                 Object released;
                 // Without a connected service, throwIllegalArgument is called with the
@@ -399,7 +405,7 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                 }
                 return released;
             case 8:
-                ResultKt.rethrowIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 ShizukuClipboardBridge shizukuClipboardBridge = (ShizukuClipboardBridge) this.firstArg;
                 IClipboardMonitorService iClipboardMonitorService2 = shizukuClipboardBridge.service;
                 if (iClipboardMonitorService2 != null) {
@@ -442,7 +448,7 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                 WindowHelper.throwIllegalArgument("clipboard UserService is disconnected");
                 return null;
             case 9:
-                ResultKt.rethrowIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 ShizukuClipboardBridge shizukuClipboardBridge2 = (ShizukuClipboardBridge) this.firstArg;
                 shizukuClipboardBridge2.fullCaptureActive = false;
                 shizukuClipboardBridge2.closePendingFiles();
@@ -481,7 +487,7 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                 }
                 return Unit.INSTANCE;
             case 10:
-                ResultKt.rethrowIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 StateHolder2 stateHolder2 = (StateHolder2) this.firstArg;
                 ShizukuClipboardBridge shizukuClipboardBridge3 = (ShizukuClipboardBridge) this.secondArg;
                 shizukuClipboardBridge3.fullCaptureActive = false;
@@ -513,11 +519,11 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                 mutableStateFlow7.compareAndSet(null, ResetState.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                ResultKt.rethrowIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 ((SmsSettingsFragment) this.firstArg).getAdapter().setItems((List) this.secondArg);
                 return Unit.INSTANCE;
             case 12:
-                ResultKt.rethrowIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // An empty set leaves the controller unchanged.
                 if (!((Set) this.firstArg).isEmpty()) {
                     Set set3 = (Set) this.firstArg;
@@ -559,7 +565,7 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                 }
                 return Unit.INSTANCE;
             case 13:
-                ResultKt.rethrowIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 CameraController cameraController = (CameraController) this.firstArg;
                 long requestId = ((LongValue) this.secondArg).value;
                 Integer one = 1;
@@ -644,7 +650,7 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                 }
                 return Unit.INSTANCE;
             case 14:
-                ResultKt.rethrowIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 SelectionHolder selectionHolder = (SelectionHolder) this.firstArg;
                 CaptureRequestData captureRequestData = ((DeferrableSurface$SurfaceClosedException) this.secondArg).X;
                 // Fails with NullPointerException when the exception carries no request data.
@@ -652,7 +658,7 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                 selectionHolder.apply(captureRequestData);
                 return Unit.INSTANCE;
             default:
-                ResultKt.rethrowIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 LazyDelegate lazyDelegate = QuickInputCodeManager.DEFAULT_OPTIONS;
                 QuickInputCodeManager quickInputCodeManager = SharedInstanceProvider.get();
                 ClipHistoryItem clipHistoryItem = (ClipHistoryItem) this.firstArg;

@@ -4,8 +4,9 @@ import app.welrizo.sdk.CloudSyncManager;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-    public final class SyncContinuation extends ae1 {
+    public final class SyncContinuation extends ContinuationImpl {
         public Object result;
         public Iterator iterator;
         public List pending;
@@ -18,7 +19,7 @@ import java.util.List;
 
         public int label;
 
-        public SyncContinuation(CloudEngine engineCoroutine, ae1 continuation) {
+        public SyncContinuation(CloudEngine engineCoroutine, ContinuationImpl continuation) {
             super(continuation);
             this.owner = engineCoroutine;
         }

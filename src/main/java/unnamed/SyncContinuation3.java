@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class SyncContinuation3 extends ae1 {
+public final class SyncContinuation3 extends ContinuationImpl {
     public String name;
-    public dn2 config;
+    public Function1 config;
     public Collection items;
     public String tag;
     public Object result;
@@ -13,7 +15,7 @@ public final class SyncContinuation3 extends ae1 {
     public OwnerService owner;
     public final OwnerService service;
 
-    public SyncContinuation3(OwnerService owner, ae1 completion) {
+    public SyncContinuation3(OwnerService owner, ContinuationImpl completion) {
         super(completion);
         this.service = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.welrizo.sdk.CloudSyncManager;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SyncContinuation4 extends ContinuationImpl {
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.welrizo.v1.service.SyncService;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SyncServiceCoroutine extends ContinuationImpl {
     public boolean Z$0;

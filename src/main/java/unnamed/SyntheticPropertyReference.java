@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.functions.Function2;
 
-public final class SyntheticPropertyReference extends zi4 implements i73, rn2 {
+public final class SyntheticPropertyReference extends zi4 implements i73, Function2 {
     @Override
     public final e73 b() {
         sz4.a.getClass();

@@ -9,6 +9,7 @@ import app.welrizo.v1.ui.settings.ShizukuAuthActivity;
 import java.util.BitSet;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * The kind byte selects one action run by perform(). Kinds outside 0 to 10 throw
@@ -29,7 +30,7 @@ public final class SystemQuery implements Action {
     public final Object perform() {
         byte b = this.kind;
         int i = 0;
-        rg6 unit = rg6.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 ShizukuAuthCompanion companion = ShizukuAuthActivity.companion;

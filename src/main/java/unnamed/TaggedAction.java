@@ -18,7 +18,7 @@ import app.welrizo.sdk.TextSegment;
 import app.welrizo.v1.R;
 import app.welrizo.v1.bean.ShareTarget;
 import app.welrizo.v1.bean.UnifiedHistoryItem;
-import app.welrizo.v1.ui.form.FormHelper;
+import app.welrizo.v1.ui.form.PluginFormViews;
 import app.welrizo.v1.ui.plugin.PluginRunPanel;
 import app.welrizo.v1.ui.settings.AiServiceActivity;
 import app.welrizo.v1.ui.settings.AiSetupActivity;
@@ -26,7 +26,6 @@ import app.welrizo.v1.ui.settings.PluginDataActivity;
 import app.welrizo.v1.ui.settings.PluginDetailActivity;
 import app.welrizo.v1.ui.settings.PluginSettingsActivity;
 import app.welrizo.v1.ui.settings.ServicesActivity;
-import app.welrizo.v1.ui.window.clip_preview.ClipPreviewWindow;
 import app.welrizo.v1.ui.window.quick_input.view.QuickInputWindowRootLayout;
 
 import java.util.HashSet;
@@ -72,7 +71,7 @@ public final class TaggedAction implements Action {
             if (uninstall != null) {
                 PluginRowUi row2 = uninstall.row;
                 UninstallPrompt prompt2 = uninstall.summary;
-                dialog = FormHelper.showUninstallDialog(a2, row2, prompt2, uninstall.purgeUsage,
+                dialog = PluginFormViews.createUninstallDialog(a2, row2, prompt2, uninstall.purgeUsage,
                     new ActionDispatcher(1, a2.getViewModel(), PluginViewModel.class, "setPurgeUsage", "setPurgeUsage(Z)V", 0, (byte) 13),
                     new TaggedAction2(0, a2.getViewModel(), PluginViewModel.class, "uninstall", "uninstall()V", 0, (byte) 18),
                     new TaggedAction2(0, a2.getViewModel(), PluginViewModel.class, "dismissUninstall", "dismissUninstall()V", 0, (byte) 19));
@@ -382,7 +381,7 @@ public final class TaggedAction implements Action {
             return executor;
         }
         ((ObjectHolder) payload).value = null;
-        ((ClipPreviewWindow) arg).setActive(false);
+        ((ClipPreviewWindow) arg).setManualSize(false);
         return UnitValue.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.welrizo.sdk.SyncTrigger
 import app.welrizo.sdk.SyncType
 import app.welrizo.sdk.UpsertClipResult
-import app.welrizo.v1.core.CloudConfig
+import app.welrizo.v1.core.CloudAuthManager
 import app.welrizo.v1.ui.clips.ClipsFragment
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
 import kotlinx.coroutines.Dispatchers
@@ -402,7 +402,7 @@ open class TaggedAdapter : ActivityResultHandler, MenuItemCallback, UriLoaderFac
         force: Boolean
     ): Result<Unit> {
         try {
-            val cloudType = CloudConfig.serviceType()
+            val cloudType = CloudAuthManager.currentServiceType()
             if (cloudType == null) {
                 return Result.failure(Exception("No cloud service type"))
             }

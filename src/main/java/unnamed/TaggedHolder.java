@@ -71,6 +71,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One class serves several roles chosen by $tag. Each method reads _primary and _secondary as the
@@ -1213,7 +1214,7 @@ public final class TaggedHolder implements ClipStore, ResultCallback10, ChunkRea
 
         // Restoring is allowed only before the owner reaches STARTED, and only once. The registry
         // is attached first if needed, and a missing key leaves the restored state null.
-        if (host.getLifecycle().currentState.compareTo(LifecycleState.STARTED) < 0) {
+        if (host.getLifecycle().currentState.compareTo(Lifecycle.State.STARTED) < 0) {
             if (!manager.restored) {
                 Bundle loaded = null;
                 if (state != null && state.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.welrizo.v1.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedImageLayoutListener implements View.OnLayoutChangeListener {
     public final ImageView imageView;
@@ -24,7 +25,7 @@ public final class TaggedImageLayoutListener implements View.OnLayoutChangeListe
         ImageView image = this.imageView;
         // The view may have been rebound meanwhile, so onReady is posted only when the tag still
         // equals sourceTag.
-        if (n33.a(image.getTag(R.id.tag_clip_image_source), sourceTag)) {
+        if (Intrinsics.areEqual(image.getTag(R.id.tag_clip_image_source), sourceTag)) {
             image.post(new TaskRunnable(onReady, (byte) 3));
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class TaskContinuationBridge implements ExceptionCallback2, ResultCallback4 {
     public final CancellableContinuation continuation;
 

@@ -18,6 +18,8 @@ import java.io.File;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small actions chosen by kind. The payload's type must match the kind, or
@@ -47,10 +49,10 @@ public final class TaskDispatcher implements Action {
                     synchronized (obj2) {
                         FileCache.cache.remove(file.getAbsolutePath());
                     }
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 case 1:
                     ((StartupGate) obj).latch.await();
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 case 2:
                     return new View((Context) ((ContextHolder) obj).context);
                 case 3:
@@ -76,7 +78,7 @@ public final class TaskDispatcher implements Action {
                     return databaseHelper;
                 case 4:
                     ResourceReleaser.release((ResourceReleaser) obj);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 case 5:
                     Context context3 = ((GuideVideoViewHolder) obj).view.getContext();
                     context3.getClass();
@@ -110,18 +112,18 @@ public final class TaskDispatcher implements Action {
                             if (stateStore2 != null) {
                                 StateStore.transition(stateStore2, PairingPhase.SearchingForPairingService, null, null, 6);
                             } else {
-                                n33.l("stateStore");
+                                Intrinsics.throwUninitializedPropertyAccessException("stateStore");
                                 throw null;
                             }
                         }
-                        return rg6.a;
+                        return Unit.INSTANCE;
                     }
                     // A null stateStore never returns normally; this path always ends in a throw.
-                    n33.l("stateStore");
+                    Intrinsics.throwUninitializedPropertyAccessException("stateStore");
                     throw null;
                 case 10:
                     ((CancelAction) obj).cancel();
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 case 11:
                     Context context5 = ((ConnectivityHolder) obj).context;
                     Object systemService2 = context5.getSystemService("connectivity");
@@ -130,12 +132,12 @@ public final class TaskDispatcher implements Action {
                     return (ConnectivityManager) systemService2;
                 case 12:
                     ((Action) obj).execute();
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 case 13:
                     OcrServiceActivity ocrServiceActivity = (OcrServiceActivity) obj;
                     int i2 = OcrServiceActivity.INITIAL_REQUEST;
                     ocrServiceActivity.launchAddAccount(false);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 case 14:
                     return new TracedSourceHandle((TracedSource) obj);
                 case 15:
@@ -153,13 +155,13 @@ public final class TaskDispatcher implements Action {
                     LeaseClock leaseClock = PluginDataActivity.DEFAULT_OPTIONS;
                     PluginDataViewModel pluginDataViewModel = (PluginDataViewModel) pluginDataActivity.getViewModel();
                     CoroutineLauncher.launch(ViewModelScopes.scopeOf(pluginDataViewModel), null, null, new PluginCoroutine(pluginDataViewModel, null, (byte) 0), 3);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 case 19:
                     ((QuickInputContentManager) ((Holder) obj).manager).clipboardCallback.set(false);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 case 20:
                     ((Manager) obj).setInteractive(false);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 case 21:
                     PluginRunPanel pluginRunPanel = (PluginRunPanel) obj;
                     RunState runState = pluginRunPanel.runState;
@@ -167,14 +169,14 @@ public final class TaskDispatcher implements Action {
                     if (runState != null) {
                         pluginRunPanel.apply(runState);
                     }
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 case 22:
                     PluginSettingsActivity pluginSettingsActivity = (PluginSettingsActivity) obj;
                     int i3 = PluginSettingsActivity.DEFAULT_MODE;
                     Intent intent = SetupSupport.pluginSettingsIntent(pluginSettingsActivity, ((PluginState) pluginSettingsActivity.getViewModel()).pluginId, false);
                     intent.putExtra("advanced", true);
                     pluginSettingsActivity.startActivity(intent);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 case 23:
                     File file3 = (File) ((AndroidPreferencesSerializer) obj).produceFile();
                     String name = file3.getName();
@@ -203,7 +205,7 @@ public final class TaskDispatcher implements Action {
                     return new QuickActionAdapter(quickActionActivity);
                 case 26:
                     ((TaskRunnable2) obj).run();
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 case 27:
                     Action action = ((Fragment2) obj).pendingAction;
                     // A missing pending action is a no-op. Exceptions from the action reach the
@@ -211,7 +213,7 @@ public final class TaskDispatcher implements Action {
                     if (action != null) {
                         action.execute();
                     }
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 case 28:
                     return ((vt4) obj).a();
                 default:
@@ -223,7 +225,7 @@ public final class TaskDispatcher implements Action {
                     // The dismiss is marked as programmatic, not as user-initiated.
                     DismissReason dismissReason = DismissReason.PROGRAMMATIC;
                     dialogController.dismissRequests.dispatch(dismissReason);
-                    return rg6.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Every throwable is rethrown unchanged and never wrapped. A checked exception such as

@@ -37,6 +37,9 @@ import java.util.List;
 import java.util.Map;
 
 import rikka.shizuku.Shizuku;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public final class TaskDispatcher2 implements Action {
     public final byte kind;
@@ -60,7 +63,7 @@ public final class TaskDispatcher2 implements Action {
                     AiTierState state = (AiTierState) this.payload;
                     AiTierStep step = (AiTierStep) this.extra;
                     receiver.showModelPicker(state, step.selection);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     PluginPlatformImpl receiver1 = (PluginPlatformImpl) this.target;
@@ -77,7 +80,7 @@ public final class TaskDispatcher2 implements Action {
                             throw new IllegalStateException("the secret could not be saved");
                         }
                     }
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ClipDocumentPreview receiver2 = (ClipDocumentPreview) this.target;
@@ -86,7 +89,7 @@ public final class TaskDispatcher2 implements Action {
                     Context context = receiver2.getContext();
                     context.getClass();
                     ClipOpener.openWithChooser(context, textPath, ClipOpener.getMimeType(item));
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     VideoPlayerView receiver3 = (VideoPlayerView) this.target;
@@ -94,26 +97,26 @@ public final class TaskDispatcher2 implements Action {
                     ActionItem actionItem = (ActionItem) this.extra;
                     receiver3.releasePlayer();
                     clipDetailView.post(new CallbackRunnable2(clipDetailView, actionItem, (byte) 1));
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ClipDocumentPreview receiver4 = (ClipDocumentPreview) this.target;
                     ClipDetailView clipDetailView2 = (ClipDetailView) this.payload;
                     ActionItem actionItem3 = (ActionItem) this.extra;
                     receiver4.post(new CallbackRunnable2(clipDetailView2, actionItem3, (byte) 0));
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     EditText receiver5 = (EditText) this.target;
                     Action action = (Action) this.payload;
-                    dn2 onApply = (dn2) this.extra;
+                    Function1 onApply = (Function1) this.extra;
                     String input = receiver5.getText().toString();
                     if (input.length() == 0) {
                         action.run();
                     } else {
                         onApply.invoke(input);
                     }
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ClipTextViewerActivity activity = (ClipTextViewerActivity) this.target;
@@ -121,7 +124,7 @@ public final class TaskDispatcher2 implements Action {
                     String mimeType = (String) this.extra;
                     ProfileHelper profileHelper = ClipTextViewerActivity.viewBindingFactory;
                     ClipOpener.openWithChooser(activity, path, mimeType);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ClipsFragment fragment = (ClipsFragment) this.target;
@@ -129,7 +132,7 @@ public final class TaskDispatcher2 implements Action {
                     String alias = (String) this.extra;
                     ClipsTag clipsTag = ClipsFragment.companion;
                     CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(fragment), null, null, new ClipActionCoroutine2(items, fragment, alias, null, (byte) 23), 3);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ClipsFragment fragment = (ClipsFragment) this.target;
@@ -172,7 +175,7 @@ public final class TaskDispatcher2 implements Action {
                             }
                         }
                     }
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     CloudSyncConfigActivity activity = (CloudSyncConfigActivity) this.target;
@@ -217,13 +220,13 @@ public final class TaskDispatcher2 implements Action {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     TextView view = (TextView) this.target;
                     SheetEditor.bindNote(view, (InputConfig) this.payload, (NoteOptions) this.extra);
                     view.setTag("sheet-note");
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     BooleanHolder registered = (BooleanHolder) this.target;
@@ -233,7 +236,7 @@ public final class TaskDispatcher2 implements Action {
                         WorkLogger.getInstance().debug(ConstraintLogTags.TAG, "NetworkRequestConstraintController unregister callback");
                         connectivityManager.unregisterNetworkCallback(callback);
                     }
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     EditText licenseField = (EditText) this.target;
@@ -249,7 +252,7 @@ public final class TaskDispatcher2 implements Action {
                         }
                         proActivity.restoreJob = CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(proActivity), null, null, new ProLicenseActivationCoroutine(proActivity, licenseKey, securityCode, null, (byte) 0), 3);
                     }
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     ReflectiveCall reflectiveCall = (ReflectiveCall) this.target;
@@ -260,7 +263,7 @@ public final class TaskDispatcher2 implements Action {
                     Object receiver = reflectiveCall.receiver;
                     args[2] = 0;
                     method.invoke(receiver, args);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     QuickInputFloatWindowController quickInputFloatWindowController = (QuickInputFloatWindowController) this.target;
@@ -323,7 +326,7 @@ public final class TaskDispatcher2 implements Action {
                     AppContainer2 container = (AppContainer2) (ContainerEntryPoint) ApplicationLookup.resolveFromApplication(applicationContext, ContainerEntryPoint.class);
                     PluginSessionManager pluginRepository = container.getRepository();
                     CoroutineLauncher.launch(coroutineScope, null, null, new PluginMenuLoader(container, themedContext, pluginRepository, groupId, onResultClick, anchorArea, coroutineScope, onDismiss, panelType, null), 3);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     ClipPreviewItem previewItem = (ClipPreviewItem) this.target;
@@ -333,14 +336,14 @@ public final class TaskDispatcher2 implements Action {
                     ClipPlainTextPreviewItem inner;
                     List<TextSegment> segmentedText = plainText != null && (inner = plainText.getInner()) != null ? inner.getSegments() : null;
                     if (segmentedText == null) {
-                        segmentedText = EmptyList2.INSTANCE;
+                        segmentedText = EmptyList.INSTANCE;
                     }
                     ArrayList quickInputPreviewItems = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(segmentedText, 10));
                     for (TextSegment textSegment : segmentedText) {
                         quickInputPreviewItems.add(new PopupMenuItem(textSegment.getDescription(), null, false, new TaggedAction(quickInputContentManager3, textSegment, (byte) 12)));
                     }
                     quickInputContentManager3.showClipPreview(quickInputPreviewItems, anchorArea2);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     QuickInputContentManager quickInputContentManager4 = (QuickInputContentManager) this.target;
@@ -348,7 +351,7 @@ public final class TaskDispatcher2 implements Action {
                     ClipPreviewItem clipPreviewItem = (ClipPreviewItem) this.extra;
                     SaveTarget saveTarget = SaveTarget.DOWNLOADS;
                     quickInputContentManager4.onClipItemAction(clipId, clipPreviewItem, saveTarget);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     QuickInputContentManager quickInputContentManager2 = (QuickInputContentManager) this.target;
@@ -363,7 +366,7 @@ public final class TaskDispatcher2 implements Action {
                     animationController.running = false;
                     overlay.setVisibility(8);
                     onHidden.run();
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     ShizukuBinderReceiver binderReceivedListener = (ShizukuBinderReceiver) this.target;
@@ -372,14 +375,14 @@ public final class TaskDispatcher2 implements Action {
                     Shizuku.removeBinderReceivedListener(binderReceivedListener);
                     Shizuku.removeBinderDeadListener(binderDeadListener);
                     Shizuku.removeRequestPermissionResultListener(requestPermissionListener);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     ConfigState2 permissionState = (ConfigState2) this.target;
                     ConfigEntry itemId = (ConfigEntry) this.payload;
                     ConfigOption option = (ConfigOption) this.extra;
                     ((ClipPreviewActionHandler) permissionState.handler).invoke(itemId, option);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     SyncService syncService = (SyncService) this.target;
@@ -389,7 +392,7 @@ public final class TaskDispatcher2 implements Action {
                     CacheLoader cloudClient = syncService.getCloudClient();
                     SyncSignal callback1 = new SyncSignal((byte) 4);
                     CoroutineLauncher.launch(cloudClient.scope, null, null, new WelrizoSuspendTask(callback1, cloudClient, dto, bridge1, null, (byte) 0), 3);
-                    return rg6.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ModeFlows input = (ModeFlows) this.target;

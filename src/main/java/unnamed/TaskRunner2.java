@@ -26,6 +26,8 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import rikka.shizuku.Shizuku;
+import androidx.lifecycle.LifecycleRegistry;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TaskRunner2 implements Runnable {
     public final byte kind;

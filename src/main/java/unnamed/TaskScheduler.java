@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class TaskScheduler {
     public final LinkedHashMap entries = new LinkedHashMap();
@@ -48,7 +49,7 @@ public final class TaskScheduler {
     public final List drainPending(long expectedGeneration, String key) {
         key.getClass();
         if (expectedGeneration != generation || !key.equals(currentKey) || paused) {
-            return EmptyList2.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         paused = true;
         CollectionSequence entrySequence = CollectionUtils.asSequence(entries.entrySet());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TiffImage implements ImagePath {
     
@@ -23,7 +24,7 @@ public final class TiffImage implements ImagePath {
         
         String otherPath = ((TiffImage) obj).path;
 
-        return n33.a(this.path, otherPath);
+        return Intrinsics.areEqual(this.path, otherPath);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
 import app.welrizo.sdk.ClipCollectionOpenManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ToggleRuleAction implements dn2 {
+public final class ToggleRuleAction implements Function1 {
     public final boolean enable;
     public final String ruleName;
 
@@ -25,6 +27,6 @@ public final class ToggleRuleAction implements dn2 {
             openManager.disableRule(ruleToToggle);
         }
 
-        return rg6.a;
+        return Unit.INSTANCE;
     }
 }

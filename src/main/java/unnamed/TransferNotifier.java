@@ -9,6 +9,9 @@ import app.welrizo.sdk.TransferPhase;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TransferNotifier implements TransferListener {
     public final QuickPanelNotifier store;

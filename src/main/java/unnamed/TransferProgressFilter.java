@@ -5,6 +5,7 @@ import app.welrizo.sdk.TransferPhase;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public final class TransferProgressFilter extends Object implements TransferFilter {
     public final byte kind;

@@ -16,6 +16,10 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * onEvent, notifyTransferState and rescheduleTimeout cast the fields to the types the no-argument
@@ -47,7 +51,7 @@ public final class TransferProgressMonitor implements TransferObserver {
      */
     public TransferProgressMonitor() {
         CurrentTimeMillisFunction currentTimeMs = CurrentTimeMillisFunction.INSTANCE;
-        ContextScope scope = CoroutineScopeUtils.scopeOf(CoroutineContextUtils.addContext(CoroutineContexts.empty(), Dispatchers.IO));
+        ContextScope scope = CoroutineScopeUtils.scopeOf(CoroutineContextUtils.addContext(CoroutineContexts.empty(), Dispatchers.getIO()));
         DispatchFunction2 callback = new DispatchFunction2((byte) 16);
         this.resolutionOrProvider = currentTimeMs;
         this.baseDirectory = scope;

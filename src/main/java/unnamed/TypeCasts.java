@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TypeCasts implements TransitionCallbacks {
     public static final ConstantSupplier defaultInstance = new ConstantSupplier((byte) 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TypedFlowCollector implements Resolver {
     public final ew5 flow;
     public final byte callbackType;
@@ -10,7 +12,7 @@ public final class TypedFlowCollector implements Resolver {
     }
 
     @Override
-    public final Object resolve(SuspendFunction continuation, yd1 callback) {
+    public final Object resolve(SuspendFunction continuation, Continuation callback) {
         byte type = this.callbackType;
         tg1 state = tg1.COROUTINE_SUSPENDED;
         ew5 flow = this.flow;

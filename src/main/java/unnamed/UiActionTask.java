@@ -45,6 +45,9 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlinx.serialization.json.internal.JsonException;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Dispatches on kind to one of many small callbacks. target and argument are cast per case, so a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UninstallState {
     public final PluginRowUi row;
     public final UninstallPrompt summary;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class UnitSuspendFunction implements SuspendFunction {
     @Override
     public final Object perform(Object obj, Continuation continuation) {

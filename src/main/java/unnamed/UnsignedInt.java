@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents an unsigned 32-bit integer.
@@ -34,7 +35,7 @@ public final class UnsignedInt implements Comparable {
         final int otherValue = ((UnsignedInt) other).value;
         // Flipping the sign bit on both sides turns unsigned order into signed order. For example,
         // 0xFFFFFFFF becomes 0x7FFFFFFF and sorts above 1.
-        return n33.d(value ^ Integer.MIN_VALUE, otherValue ^ Integer.MIN_VALUE);
+        return Intrinsics.compare(value ^ Integer.MIN_VALUE, otherValue ^ Integer.MIN_VALUE);
     }
 
     /**

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateContinuation extends ae1 {
+public final class UpdateContinuation extends ContinuationImpl {
     public boolean flag;
     public int index;
     public List extras;
@@ -14,7 +15,7 @@ public final class UpdateContinuation extends ae1 {
     public int count;
     public long timestamp;
 
-    public UpdateContinuation(QuickInputViewModel QuickInputViewModel, ae1 chunkOutputSource) {
+    public UpdateContinuation(QuickInputViewModel QuickInputViewModel, ContinuationImpl chunkOutputSource) {
         super(chunkOutputSource);
         this.owner = QuickInputViewModel;
     }

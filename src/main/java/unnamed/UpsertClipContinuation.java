@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.welrizo.sdk.UpsertClipResult;
 import app.welrizo.v1.bean.ClipLocalSource;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UpsertClipContinuation extends ContinuationImpl {
     public Context context;

@@ -8,6 +8,8 @@ import app.welrizo.sdk.UpsertClipResult;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UpsertClipContinuation2 extends ContinuationImpl {
   public ArrayList items;

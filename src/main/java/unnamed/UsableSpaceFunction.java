@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
-public final class UsableSpaceFunction extends fo2 implements dn2 {
+public final class UsableSpaceFunction extends fo2 implements Function1 {
     /**
      * Single shared instance that exposes File.getUsableSpace as a one-argument function returning
      * a boxed Long.

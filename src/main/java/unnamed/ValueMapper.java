@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueMapper {
-   Object invoke(yd1 continuation, Object value);
+   Object invoke(Continuation continuation, Object value);
 
    Object convert(Object value);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class ValueSupplier extends FunctionWithArity implements Action {
    public final byte kind;
    public final Lazy provider;

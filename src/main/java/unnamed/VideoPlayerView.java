@@ -9,6 +9,7 @@ import android.view.TextureView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.MediaController;
+import kotlin.Unit;
 
 public final class VideoPlayerView extends FrameLayout implements TextureView.SurfaceTextureListener, MediaController.MediaPlayerControl {
     public final TextureView textureView;

@@ -230,7 +230,7 @@ public final class ViewActionCallback implements Callback2 {
                     // The holder is cleared before the window is hidden, so nothing refers to the
                     // dismissed preview.
                     holder.value = null;
-                    previewWindow.setShowing(false);
+                    previewWindow.setManualSize(false);
                     return done;
                 }
                 case 10: {

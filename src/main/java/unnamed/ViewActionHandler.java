@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 public final class ViewActionHandler implements UnaryFunction {
     public final byte mode;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ViewModelContinuation extends ContinuationImpl {
     public final DialogController owner;
     public String key;

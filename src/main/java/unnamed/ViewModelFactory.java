@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import java.lang.reflect.InvocationTargetException;
+import androidx.lifecycle.ViewModel;
 
 /**
  * ViewModel classes assignable to ApplicationComponent are built through a public constructor

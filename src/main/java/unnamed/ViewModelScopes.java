@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.NotImplementedError;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class ViewModelScopes {
 
@@ -16,7 +19,7 @@ public abstract class ViewModelScopes {
             if (scope == null) {
                 CoroutineContext context;
                 try {
-                    CoroutineDispatcher dispatcher = Dispatchers.a;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     context = DispatcherHolder.main.immediate;
                 } catch (NotImplementedError | IllegalStateException ignored) {
                     // No main dispatcher available: fall back to an empty context.

@@ -4,9 +4,10 @@ import android.os.Build;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewReadyWaiter implements View.OnAttachStateChangeListener {
-    public final dn2 callback;
+    public final Function1 callback;
     public final Handler handler;
     public boolean isReleased;
     public ViewTreeObserver observer;
@@ -16,7 +17,7 @@ public final class ViewReadyWaiter implements View.OnAttachStateChangeListener {
     public final DrawListener drawListener = new DrawListener(this);
     public final View view;
 
-    public ViewReadyWaiter(View view, Handler handler, dn2 callback) {
+    public ViewReadyWaiter(View view, Handler handler, Function1 callback) {
         view.getClass();
         this.view = view;
         this.handler = handler;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ViewResolver extends FragmentAnimationBase {
     public final byte kind;
 
-    public ViewResolver(dn2 function, byte kind) {
+    public ViewResolver(Function1 function, byte kind) {
         super(function);
         this.kind = kind;
     }

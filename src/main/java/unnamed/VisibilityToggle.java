@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.welrizo.v1.ui.settings.AiSetupActivity;
+import kotlin.Unit;
 
 public final class VisibilityToggle implements Action {
     public final byte mode;
@@ -18,7 +19,7 @@ public final class VisibilityToggle implements Action {
     public final Object call() {
         byte b = this.mode;
         LinearLayout layout = this.layout;
-        rg6 unit = rg6.a;
+        Unit unit = Unit.INSTANCE;
         switch(b) {
             case 0: {
                 AppUtils2 companion = AiSetupActivity.Companion;

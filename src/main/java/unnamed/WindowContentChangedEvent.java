@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WindowContentChangedEvent implements Item {
     public final long timestamp;
     public final String packageName;
@@ -32,11 +34,11 @@ public final class WindowContentChangedEvent implements Item {
             return false;
         }
 
-        if (!n33.a(this.packageName, event.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, event.packageName)) {
             return false;
         }
 
-        if (n33.a(this.className, event.className)) {
+        if (Intrinsics.areEqual(this.className, event.className)) {
             return true;
         }
 

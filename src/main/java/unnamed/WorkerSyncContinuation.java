@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.welrizo.sdk.DatabaseSyncBatchReport;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WorkerSyncContinuation extends ae1 {
+public final class WorkerSyncContinuation extends ContinuationImpl {
     public ur3 session;
     public String key;
     public DatabaseSyncBatchReport syncReport;
@@ -11,7 +12,7 @@ public final class WorkerSyncContinuation extends ae1 {
     public SyncService2 repository;
     public final SyncService2 service;
 
-    public WorkerSyncContinuation(SyncService2 syncService2, ae1 squareJob) {
+    public WorkerSyncContinuation(SyncService2 syncService2, ContinuationImpl squareJob) {
         super(squareJob);
         this.service = syncService2;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class WorkspecUpdateAction implements Function1 {
     public final byte kind;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class WrappedFlow implements Resolver {
     public final byte kind;
     public final AbortableFlow upstream;
@@ -10,17 +13,17 @@ public final class WrappedFlow implements Resolver {
     }
 
     @Override
-    public final Object resolve(vd2 collector, yd1 continuation) {
+    public final Object resolve(vd2 collector, Continuation continuation) {
         // Upstream is collected through a SwitchContinuation around the collector; kind only
         // selects its variant byte. A suspension marker is returned unchanged so the caller
-        // suspends; any other result is replaced by rg6.a.
+        // suspends; any other result is replaced by Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 Object objC = this.upstream.collect(new SwitchContinuation(collector, (byte) 2), continuation);
-                return objC == tg1.COROUTINE_SUSPENDED ? objC : rg6.a;
+                return objC == tg1.COROUTINE_SUSPENDED ? objC : Unit.INSTANCE;
             default:
                 Object objC2 = this.upstream.collect(new SwitchContinuation(collector, (byte) 6), continuation);
-                return objC2 == tg1.COROUTINE_SUSPENDED ? objC2 : rg6.a;
+                return objC2 == tg1.COROUTINE_SUSPENDED ? objC2 : Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,8 @@ import app.welrizo.v1.bean.QuickPanelConfig;
 import java.util.ArrayList;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class XmlTextFilter implements BinaryFunction {
     public final byte kind;
@@ -23,7 +25,7 @@ public final class XmlTextFilter implements BinaryFunction {
         this.fourth = obj4;
     }
 
-    public XmlTextFilter(ObjectHolder objectHolder, IntHolder intHolder, IntHolder intHolder2, ArrayList arrayList, ConstructorMarker marker) {
+    public XmlTextFilter(ObjectHolder objectHolder, IntHolder intHolder, IntHolder intHolder2, ArrayList arrayList, DefaultConstructorMarker marker) {
         this.kind = 1;
         this.first = objectHolder;
         this.second = intHolder;
@@ -34,7 +36,7 @@ public final class XmlTextFilter implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String str = "";
-        rg6 unit = rg6.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.first;
         Object obj4 = this.second;
         Object obj5 = this.third;

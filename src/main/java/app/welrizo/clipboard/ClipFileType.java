@@ -1,8 +1,8 @@
 package app.welrizo.clipboard;
 
-import unnamed.hr1;
-import unnamed.j19;
-import unnamed.x52;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Constants are listed in declaration order; getEntries returns them in that same order.
@@ -17,15 +17,15 @@ public enum ClipFileType {
         private Companion() {
         }
 
-        public Companion(hr1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    private static final x52 $ENTRIES = j19.a(values());
-    public static final Companion Companion = new Companion((hr1) null);
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
-    public static x52 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

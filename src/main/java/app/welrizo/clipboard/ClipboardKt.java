@@ -2,12 +2,11 @@ package app.welrizo.clipboard;
 
 import java.util.List;
 
-import unnamed.Action;
+import java.util.function.Supplier;
 import unnamed.CallResults;
 import unnamed.Failures;
-import unnamed.ReifiedErrors;
 import unnamed.ThrowableUtils;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Top-level entry points for the clipboard native library. Every public function follows the same
@@ -956,7 +955,7 @@ public final class ClipboardKt {
      * ClassCastException only where the caller uses the value. Errors are checked with
      * UniffiNullRustCallStatusErrorHandler.
      */
-    private static final <U> U uniffiRustCall(UnaryFunction function) {
+    private static final <U> U uniffiRustCall(Function1 function) {
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
         Object invoke = function.invoke(uniffiRustCallStatus);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, uniffiRustCallStatus);
@@ -967,7 +966,7 @@ public final class ClipboardKt {
      * Same as uniffiRustCall, except that a status carrying the error code is lifted by the given
      * handler. This lets the declared exception type E reach the caller.
      */
-    private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> uniffiRustCallStatusErrorHandler, UnaryFunction function) {
+    private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> uniffiRustCallStatusErrorHandler, Function1 function) {
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
         Object invoke = function.invoke(uniffiRustCallStatus);
         uniffiCheckCallStatus(uniffiRustCallStatusErrorHandler, uniffiRustCallStatus);
@@ -980,7 +979,7 @@ public final class ClipboardKt {
      * callStatus is left as it was. Only Exception is caught. An Error thrown by makeCall or
      * writeReturn still propagates to the caller.
      */
-    public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus callStatus, Action makeCall, UnaryFunction writeReturn) {
+    public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus callStatus, Supplier makeCall, Function1 writeReturn) {
         try {
             writeReturn.invoke(makeCall.get());
         } catch (Exception e) {
@@ -999,12 +998,12 @@ public final class ClipboardKt {
         }
     }
 
-    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus callStatus, Action makeCall, UnaryFunction writeReturn, UnaryFunction lowerError) {
+    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus callStatus, Supplier makeCall, Function1 writeReturn, Function1 lowerError) {
         try {
             writeReturn.invoke(makeCall.get());
             return;
         } catch (Exception e) {
-            ReifiedErrors.throwUndefined("This function has a reified type parameter and thus can only be inlined at compilation time, not called directly.");
+            Failures.fail("This function has a reified type parameter and thus can only be inlined at compilation time, not called directly.");
             return;
         }
     }
@@ -1014,7 +1013,7 @@ public final class ClipboardKt {
      * null disposable is still handed to block, but then nothing is destroyed. The caller sees
      * block's result, or block's exception.
      */
-    public static final <T extends Disposable, R> R use(T disposable, UnaryFunction block) {
+    public static final <T extends Disposable, R> R use(T disposable, Function1 block) {
         try {
             return (R) block.invoke(disposable);
         } finally {

@@ -53,8 +53,8 @@ private inline fun <U> uniffiRustCall(callback: (UniffiRustCallStatus) -> U): U 
 fun `getClipAppId`(`app`: ClipApp): String {
     return FfiConverterString.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_get_clip_app_id(
-                FfiConverterTypeClipApp.lower(`app`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_clip_app_id(
+                FfiConverterTypeClipApp.INSTANCE.lower(`app`), status)
         }
     )
 }
@@ -63,8 +63,8 @@ fun `getClipAppId`(`app`: ClipApp): String {
 fun `getClipContentId`(`content`: ClipContent): String {
     return FfiConverterString.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_get_clip_content_id(
-                FfiConverterTypeClipContent.lower(`content`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_clip_content_id(
+                FfiConverterTypeClipContent.INSTANCE.lower(`content`), status)
         }
     )
 }
@@ -73,8 +73,8 @@ fun `getClipContentId`(`content`: ClipContent): String {
 fun `getClipDataId`(`data`: ClipData): String {
     return FfiConverterString.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_get_clip_data_id(
-                FfiConverterTypeClipData.lower(`data`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_clip_data_id(
+                FfiConverterTypeClipData.INSTANCE.lower(`data`), status)
         }
     )
 }
@@ -83,8 +83,8 @@ fun `getClipDataId`(`data`: ClipData): String {
 fun `getClipDeviceDisplayName`(`device`: ClipDevice): String {
     return FfiConverterString.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_get_clip_device_display_name(
-                FfiConverterTypeClipDevice.lower(`device`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_clip_device_display_name(
+                FfiConverterTypeClipDevice.INSTANCE.lower(`device`), status)
         }
     )
 }
@@ -93,8 +93,8 @@ fun `getClipDeviceDisplayName`(`device`: ClipDevice): String {
 fun `getClipEntryId`(`item`: ClipEntry): String {
     return FfiConverterString.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_get_clip_entry_id(
-                FfiConverterTypeClipEntry.lower(`item`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_clip_entry_id(
+                FfiConverterTypeClipEntry.INSTANCE.lower(`item`), status)
         }
     )
 }
@@ -105,10 +105,10 @@ fun `getClipEntryId`(`item`: ClipEntry): String {
  * from the status check instead.
  */
 fun `getClipFileAssetActualFile`(`asset`: ClipFileAsset): ClipFileRef? {
-    return FfiConverterOptionalTypeClipFileRef.lift(
+    return FfiConverterOptionalTypeClipFileRef.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_get_clip_file_asset_actual_file(
-                FfiConverterTypeClipFileAsset.lower(`asset`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_clip_file_asset_actual_file(
+                FfiConverterTypeClipFileAsset.INSTANCE.lower(`asset`), status)
         }
     )
 }
@@ -119,10 +119,10 @@ fun `getClipFileAssetActualFile`(`asset`: ClipFileAsset): ClipFileRef? {
  * instead.
  */
 fun `getClipFileAssetActualPath`(`asset`: ClipFileAsset): String? {
-    return FfiConverterOptionalString.lift(
+    return FfiConverterOptionalString.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_get_clip_file_asset_actual_path(
-                FfiConverterTypeClipFileAsset.lower(`asset`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_clip_file_asset_actual_path(
+                FfiConverterTypeClipFileAsset.INSTANCE.lower(`asset`), status)
         }
     )
 }
@@ -131,8 +131,8 @@ fun `getClipFileAssetActualPath`(`asset`: ClipFileAsset): String? {
 fun `getClipFileId`(`file`: ClipFile): String {
     return FfiConverterString.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_get_clip_file_id(
-                FfiConverterTypeClipFile.lower(`file`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_clip_file_id(
+                FfiConverterTypeClipFile.INSTANCE.lower(`file`), status)
         }
     )
 }
@@ -141,8 +141,8 @@ fun `getClipFileId`(`file`: ClipFile): String {
 fun `getClipId`(`clip`: Clip): String {
     return FfiConverterString.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_get_clip_id(
-                FfiConverterTypeClip.lower(`clip`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_clip_id(
+                FfiConverterTypeClip.INSTANCE.lower(`clip`), status)
         }
     )
 }
@@ -151,8 +151,8 @@ fun `getClipId`(`clip`: Clip): String {
 fun `getClipItemId`(`item`: ClipItem): String {
     return FfiConverterString.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_get_clip_item_id(
-                FfiConverterTypeClipItem.lower(`item`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_clip_item_id(
+                FfiConverterTypeClipItem.INSTANCE.lower(`item`), status)
         }
     )
 }
@@ -164,8 +164,8 @@ fun `getClipItemId`(`item`: ClipItem): String {
 fun `getOsPathAbsolutePathString`(`path`: OsPath, `root`: String): String {
     return FfiConverterString.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_get_os_path_absolute_path_string(
-                FfiConverterTypeOsPath.lower(`path`),
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_os_path_absolute_path_string(
+                FfiConverterTypeOsPath.INSTANCE.lower(`path`),
                 FfiConverterString.lower(`root`),
                 status)
         }
@@ -177,40 +177,40 @@ fun `getOsPathAbsolutePathString`(`path`: OsPath, `root`: String): String {
  * Null is returned when the native side gives no descriptor for the path.
  */
 fun `getOsPathClipDescriptor`(`path`: OsPath): ClipDescriptor? {
-    return FfiConverterOptionalTypeClipDescriptor.lift(
+    return FfiConverterOptionalTypeClipDescriptor.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_get_os_path_clip_descriptor(
-                FfiConverterTypeOsPath.lower(`path`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_os_path_clip_descriptor(
+                FfiConverterTypeOsPath.INSTANCE.lower(`path`), status)
         }
     )
 }
 
 
 fun `getOsPathFileExtensionString`(`path`: OsPath): String? {
-    return FfiConverterOptionalString.lift(
+    return FfiConverterOptionalString.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_get_os_path_file_extension_string(
-                FfiConverterTypeOsPath.lower(`path`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_os_path_file_extension_string(
+                FfiConverterTypeOsPath.INSTANCE.lower(`path`), status)
         }
     )
 }
 
 
 fun `getOsPathFileNameString`(`path`: OsPath): String? {
-    return FfiConverterOptionalString.lift(
+    return FfiConverterOptionalString.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_get_os_path_file_name_string(
-                FfiConverterTypeOsPath.lower(`path`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_os_path_file_name_string(
+                FfiConverterTypeOsPath.INSTANCE.lower(`path`), status)
         }
     )
 }
 
 
 fun `getOsPathFileStemString`(`path`: OsPath): String? {
-    return FfiConverterOptionalString.lift(
+    return FfiConverterOptionalString.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_get_os_path_file_stem_string(
-                FfiConverterTypeOsPath.lower(`path`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_os_path_file_stem_string(
+                FfiConverterTypeOsPath.INSTANCE.lower(`path`), status)
         }
     )
 }
@@ -219,8 +219,8 @@ fun `getOsPathFileStemString`(`path`: OsPath): String? {
 fun `getOsPathString`(`path`: OsPath): String {
     return FfiConverterString.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_get_os_path_string(
-                FfiConverterTypeOsPath.lower(`path`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_os_path_string(
+                FfiConverterTypeOsPath.INSTANCE.lower(`path`), status)
         }
     )
 }
@@ -231,30 +231,30 @@ fun `getOsPathString`(`path`: OsPath): String {
  * text and RTF variants below.
  */
 fun `getPreferredHtmlEntry`(`content`: ClipContent): ClipEntry? {
-    return FfiConverterOptionalTypeClipEntry.lift(
+    return FfiConverterOptionalTypeClipEntry.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_get_preferred_html_entry(
-                FfiConverterTypeClipContent.lower(`content`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_preferred_html_entry(
+                FfiConverterTypeClipContent.INSTANCE.lower(`content`), status)
         }
     )
 }
 
 
 fun `getPreferredPlainTextEntry`(`content`: ClipContent): ClipEntry? {
-    return FfiConverterOptionalTypeClipEntry.lift(
+    return FfiConverterOptionalTypeClipEntry.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_get_preferred_plain_text_entry(
-                FfiConverterTypeClipContent.lower(`content`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_preferred_plain_text_entry(
+                FfiConverterTypeClipContent.INSTANCE.lower(`content`), status)
         }
     )
 }
 
 
 fun `getPreferredRtfEntry`(`content`: ClipContent): ClipEntry? {
-    return FfiConverterOptionalTypeClipEntry.lift(
+    return FfiConverterOptionalTypeClipEntry.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_get_preferred_rtf_entry(
-                FfiConverterTypeClipContent.lower(`content`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_get_preferred_rtf_entry(
+                FfiConverterTypeClipContent.INSTANCE.lower(`content`), status)
         }
     )
 }
@@ -265,70 +265,70 @@ fun `getPreferredRtfEntry`(`content`: ClipContent): ClipEntry? {
  * on this side.
  */
 fun `isBmp`(`descriptor`: ClipDescriptor): Boolean {
-    return FfiConverterBoolean.lift(
+    return FfiConverterBoolean.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_is_bmp(
-                FfiConverterTypeClipDescriptor.lower(`descriptor`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_is_bmp(
+                FfiConverterTypeClipDescriptor.INSTANCE.lower(`descriptor`), status)
         }
     )
 }
 
 
 fun `isConformsToData`(`descriptor`: ClipDescriptor): Boolean {
-    return FfiConverterBoolean.lift(
+    return FfiConverterBoolean.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_is_conforms_to_data(
-                FfiConverterTypeClipDescriptor.lower(`descriptor`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_is_conforms_to_data(
+                FfiConverterTypeClipDescriptor.INSTANCE.lower(`descriptor`), status)
         }
     )
 }
 
 
 fun `isConformsToImage`(`descriptor`: ClipDescriptor): Boolean {
-    return FfiConverterBoolean.lift(
+    return FfiConverterBoolean.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_is_conforms_to_image(
-                FfiConverterTypeClipDescriptor.lower(`descriptor`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_is_conforms_to_image(
+                FfiConverterTypeClipDescriptor.INSTANCE.lower(`descriptor`), status)
         }
     )
 }
 
 
 fun `isConformsToPlainText`(`descriptor`: ClipDescriptor): Boolean {
-    return FfiConverterBoolean.lift(
+    return FfiConverterBoolean.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_is_conforms_to_plain_text(
-                FfiConverterTypeClipDescriptor.lower(`descriptor`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_is_conforms_to_plain_text(
+                FfiConverterTypeClipDescriptor.INSTANCE.lower(`descriptor`), status)
         }
     )
 }
 
 
 fun `isConformsToText`(`descriptor`: ClipDescriptor): Boolean {
-    return FfiConverterBoolean.lift(
+    return FfiConverterBoolean.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_is_conforms_to_text(
-                FfiConverterTypeClipDescriptor.lower(`descriptor`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_is_conforms_to_text(
+                FfiConverterTypeClipDescriptor.INSTANCE.lower(`descriptor`), status)
         }
     )
 }
 
 
 fun `isConformsToVideo`(`descriptor`: ClipDescriptor): Boolean {
-    return FfiConverterBoolean.lift(
+    return FfiConverterBoolean.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_is_conforms_to_video(
-                FfiConverterTypeClipDescriptor.lower(`descriptor`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_is_conforms_to_video(
+                FfiConverterTypeClipDescriptor.INSTANCE.lower(`descriptor`), status)
         }
     )
 }
 
 
 fun `isData`(`descriptor`: ClipDescriptor): Boolean {
-    return FfiConverterBoolean.lift(
+    return FfiConverterBoolean.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_is_data(
-                FfiConverterTypeClipDescriptor.lower(`descriptor`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_is_data(
+                FfiConverterTypeClipDescriptor.INSTANCE.lower(`descriptor`), status)
         }
     )
 }
@@ -339,11 +339,11 @@ fun `isData`(`descriptor`: ClipDescriptor): Boolean {
  * ClipFileId objects plays no part.
  */
 fun `isFileIdEqual`(`id1`: ClipFileId, `id2`: ClipFileId): Boolean {
-    return FfiConverterBoolean.lift(
+    return FfiConverterBoolean.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_is_file_id_equal(
-                FfiConverterTypeClipFileId.lower(`id1`),
-                FfiConverterTypeClipFileId.lower(`id2`),
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_is_file_id_equal(
+                FfiConverterTypeClipFileId.INSTANCE.lower(`id1`),
+                FfiConverterTypeClipFileId.INSTANCE.lower(`id2`),
                 status)
         }
     )
@@ -351,20 +351,20 @@ fun `isFileIdEqual`(`id1`: ClipFileId, `id2`: ClipFileId): Boolean {
 
 
 fun `isHtml`(`descriptor`: ClipDescriptor): Boolean {
-    return FfiConverterBoolean.lift(
+    return FfiConverterBoolean.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_is_html(
-                FfiConverterTypeClipDescriptor.lower(`descriptor`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_is_html(
+                FfiConverterTypeClipDescriptor.INSTANCE.lower(`descriptor`), status)
         }
     )
 }
 
 
 fun `isJpeg`(`descriptor`: ClipDescriptor): Boolean {
-    return FfiConverterBoolean.lift(
+    return FfiConverterBoolean.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_is_jpeg(
-                FfiConverterTypeClipDescriptor.lower(`descriptor`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_is_jpeg(
+                FfiConverterTypeClipDescriptor.INSTANCE.lower(`descriptor`), status)
         }
     )
 }
@@ -375,50 +375,50 @@ fun `isJpeg`(`descriptor`: ClipDescriptor): Boolean {
  * the other.
  */
 fun `isOsPathAbsolute`(`path`: OsPath): Boolean {
-    return FfiConverterBoolean.lift(
+    return FfiConverterBoolean.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_is_os_path_absolute(
-                FfiConverterTypeOsPath.lower(`path`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_is_os_path_absolute(
+                FfiConverterTypeOsPath.INSTANCE.lower(`path`), status)
         }
     )
 }
 
 
 fun `isOsPathRelative`(`path`: OsPath): Boolean {
-    return FfiConverterBoolean.lift(
+    return FfiConverterBoolean.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_is_os_path_relative(
-                FfiConverterTypeOsPath.lower(`path`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_is_os_path_relative(
+                FfiConverterTypeOsPath.INSTANCE.lower(`path`), status)
         }
     )
 }
 
 
 fun `isPng`(`descriptor`: ClipDescriptor): Boolean {
-    return FfiConverterBoolean.lift(
+    return FfiConverterBoolean.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_is_png(
-                FfiConverterTypeClipDescriptor.lower(`descriptor`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_is_png(
+                FfiConverterTypeClipDescriptor.INSTANCE.lower(`descriptor`), status)
         }
     )
 }
 
 
 fun `isRtf`(`descriptor`: ClipDescriptor): Boolean {
-    return FfiConverterBoolean.lift(
+    return FfiConverterBoolean.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_is_rtf(
-                FfiConverterTypeClipDescriptor.lower(`descriptor`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_is_rtf(
+                FfiConverterTypeClipDescriptor.INSTANCE.lower(`descriptor`), status)
         }
     )
 }
 
 
 fun `isTiff`(`descriptor`: ClipDescriptor): Boolean {
-    return FfiConverterBoolean.lift(
+    return FfiConverterBoolean.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_is_tiff(
-                FfiConverterTypeClipDescriptor.lower(`descriptor`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_is_tiff(
+                FfiConverterTypeClipDescriptor.INSTANCE.lower(`descriptor`), status)
         }
     )
 }
@@ -428,9 +428,9 @@ fun `isTiff`(`descriptor`: ClipDescriptor): Boolean {
  * The type string is passed unchanged. No trimming or case folding is done on this side.
  */
 fun `isTypeSupported`(`type`: String): Boolean {
-    return FfiConverterBoolean.lift(
+    return FfiConverterBoolean.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_is_type_supported(
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_is_type_supported(
                 FfiConverterString.lower(`type`), status)
         }
     )
@@ -438,19 +438,19 @@ fun `isTypeSupported`(`type`: String): Boolean {
 
 
 fun `isUtf8Text`(`descriptor`: ClipDescriptor): Boolean {
-    return FfiConverterBoolean.lift(
+    return FfiConverterBoolean.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_is_utf8_text(
-                FfiConverterTypeClipDescriptor.lower(`descriptor`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_is_utf8_text(
+                FfiConverterTypeClipDescriptor.INSTANCE.lower(`descriptor`), status)
         }
     )
 }
 
 
 fun `newAndroidApp`(`name`: String, `packageName`: String): ClipAndroidApp {
-    return FfiConverterTypeClipAndroidApp.lift(
+    return FfiConverterTypeClipAndroidApp.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_new_android_app(
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_android_app(
                 FfiConverterString.lower(`name`),
                 FfiConverterString.lower(`packageName`),
                 status)
@@ -463,9 +463,9 @@ fun `newAndroidApp`(`name`: String, `packageName`: String): ClipAndroidApp {
  * Null comes from lifting an empty optional, not from an exception, so callers must check for it.
  */
 fun `newClipContentFromFilePath`(`path`: String): ClipContent? {
-    return FfiConverterOptionalTypeClipContent.lift(
+    return FfiConverterOptionalTypeClipContent.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_new_clip_content_from_file_path(
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_clip_content_from_file_path(
                 FfiConverterString.lower(`path`), status)
         }
     )
@@ -477,19 +477,19 @@ fun `newClipContentFromFilePath`(`path`: String): ClipContent? {
  * function.
  */
 fun `newClipContentFromFilePaths`(`paths`: List<String>): ClipContent? {
-    return FfiConverterOptionalTypeClipContent.lift(
+    return FfiConverterOptionalTypeClipContent.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_new_clip_content_from_file_paths(
-                FfiConverterSequenceString.lower(`paths`), status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_clip_content_from_file_paths(
+                FfiConverterSequenceString.INSTANCE.lower(`paths`), status)
         }
     )
 }
 
 
 fun `newClipContentFromHtml`(`html`: String): ClipContent? {
-    return FfiConverterOptionalTypeClipContent.lift(
+    return FfiConverterOptionalTypeClipContent.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_new_clip_content_from_html(
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_clip_content_from_html(
                 FfiConverterString.lower(`html`), status)
         }
     )
@@ -497,9 +497,9 @@ fun `newClipContentFromHtml`(`html`: String): ClipContent? {
 
 
 fun `newClipContentFromPlainText`(`text`: String): ClipContent? {
-    return FfiConverterOptionalTypeClipContent.lift(
+    return FfiConverterOptionalTypeClipContent.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_new_clip_content_from_plain_text(
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_clip_content_from_plain_text(
                 FfiConverterString.lower(`text`), status)
         }
     )
@@ -507,9 +507,9 @@ fun `newClipContentFromPlainText`(`text`: String): ClipContent? {
 
 
 fun `newClipContentFromRtf`(`rtf`: String): ClipContent? {
-    return FfiConverterOptionalTypeClipContent.lift(
+    return FfiConverterOptionalTypeClipContent.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_new_clip_content_from_rtf(
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_clip_content_from_rtf(
                 FfiConverterString.lower(`rtf`), status)
         }
     )
@@ -521,10 +521,10 @@ fun `newClipContentFromRtf`(`rtf`: String): ClipContent? {
  * constructors, the result can be null.
  */
 fun `newDataInMemoryClipEntry`(`data`: ByteArray, `type`: String): ClipEntry? {
-    return FfiConverterOptionalTypeClipEntry.lift(
+    return FfiConverterOptionalTypeClipEntry.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_new_data_in_memory_clip_entry(
-                FfiConverterByteArray.lower(`data`),
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_data_in_memory_clip_entry(
+                FfiConverterByteArray.INSTANCE.lower(`data`),
                 FfiConverterString.lower(`type`),
                 status)
         }
@@ -533,9 +533,9 @@ fun `newDataInMemoryClipEntry`(`data`: ByteArray, `type`: String): ClipEntry? {
 
 
 fun `newDataOnDiskClipEntry`(`path`: String, `type`: String): ClipEntry? {
-    return FfiConverterOptionalTypeClipEntry.lift(
+    return FfiConverterOptionalTypeClipEntry.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_new_data_on_disk_clip_entry(
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_data_on_disk_clip_entry(
                 FfiConverterString.lower(`path`),
                 FfiConverterString.lower(`type`),
                 status)
@@ -548,18 +548,18 @@ fun `newDataOnDiskClipEntry`(`path`: String, `type`: String): ClipEntry? {
  * With no arguments, the status is the only value passed across.
  */
 fun `newDefaultEmailSender`(): ClipSender {
-    return FfiConverterTypeClipSender.lift(
+    return FfiConverterTypeClipSender.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_new_default_email_sender(status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_default_email_sender(status)
         }
     )
 }
 
 
 fun `newDefaultSmsSender`(): ClipSender {
-    return FfiConverterTypeClipSender.lift(
+    return FfiConverterTypeClipSender.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_new_default_sms_sender(status)
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_default_sms_sender(status)
         }
     )
 }
@@ -569,9 +569,9 @@ fun `newDefaultSmsSender`(): ClipSender {
  * The address is passed exactly as given. No format check is made on this side.
  */
 fun `newEmailSender`(`email`: String): ClipSender {
-    return FfiConverterTypeClipSender.lift(
+    return FfiConverterTypeClipSender.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_new_email_sender(
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_email_sender(
                 FfiConverterString.lower(`email`), status)
         }
     )
@@ -579,9 +579,9 @@ fun `newEmailSender`(`email`: String): ClipSender {
 
 
 fun `newFileClipEntry`(`path`: String, `type`: String): ClipEntry? {
-    return FfiConverterOptionalTypeClipEntry.lift(
+    return FfiConverterOptionalTypeClipEntry.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_new_file_clip_entry(
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_file_clip_entry(
                 FfiConverterString.lower(`path`),
                 FfiConverterString.lower(`type`),
                 status)
@@ -594,9 +594,9 @@ fun `newFileClipEntry`(`path`: String, `type`: String): ClipEntry? {
  * Null is returned when no id comes back for the path. A failed call throws instead.
  */
 fun `newFileIdFromPath`(`path`: String): ClipFileId? {
-    return FfiConverterOptionalTypeClipFileId.lift(
+    return FfiConverterOptionalTypeClipFileId.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_new_file_id_from_path(
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_file_id_from_path(
                 FfiConverterString.lower(`path`), status)
         }
     )
@@ -604,9 +604,9 @@ fun `newFileIdFromPath`(`path`: String): ClipFileId? {
 
 
 fun `newIosApp`(`name`: String, `bundleId`: String): ClipIosApp {
-    return FfiConverterTypeClipIOSApp.lift(
+    return FfiConverterTypeClipIOSApp.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_new_ios_app(
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_ios_app(
                 FfiConverterString.lower(`name`),
                 FfiConverterString.lower(`bundleId`),
                 status)
@@ -616,9 +616,9 @@ fun `newIosApp`(`name`: String, `bundleId`: String): ClipIosApp {
 
 
 fun `newLinuxApp`(`name`: String, `appId`: String): ClipLinuxApp {
-    return FfiConverterTypeClipLinuxApp.lift(
+    return FfiConverterTypeClipLinuxApp.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_new_linux_app(
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_linux_app(
                 FfiConverterString.lower(`name`),
                 FfiConverterString.lower(`appId`),
                 status)
@@ -628,9 +628,9 @@ fun `newLinuxApp`(`name`: String, `appId`: String): ClipLinuxApp {
 
 
 fun `newMacosApp`(`name`: String, `bundleId`: String): ClipMacOsApp {
-    return FfiConverterTypeClipMacOSApp.lift(
+    return FfiConverterTypeClipMacOSApp.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_new_macos_app(
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_macos_app(
                 FfiConverterString.lower(`name`),
                 FfiConverterString.lower(`bundleId`),
                 status)
@@ -643,9 +643,9 @@ fun `newMacosApp`(`name`: String, `bundleId`: String): ClipMacOsApp {
  * The phone string is passed exactly as given. No format check is made on this side.
  */
 fun `newSmsSender`(`phone`: String): ClipSender {
-    return FfiConverterTypeClipSender.lift(
+    return FfiConverterTypeClipSender.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_new_sms_sender(
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_sms_sender(
                 FfiConverterString.lower(`phone`), status)
         }
     )
@@ -653,198 +653,18 @@ fun `newSmsSender`(`phone`: String): ClipSender {
 
 
 fun `newWindowsApp`(`productName`: String, `companyName`: String): ClipWindowsApp {
-    return FfiConverterTypeClipWindowsApp.lift(
+    return FfiConverterTypeClipWindowsApp.INSTANCE.lift(
         uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
-            UniffiLib.INSTANCE.uniffi_clipboard_rs_fn_func_new_windows_app(
+            UniffiLib.INSTANCE.uniffi_clipboard_fn_func_new_windows_app(
                 FfiConverterString.lower(`productName`),
                 FfiConverterString.lower(`companyName`),
+                FfiConverterOptionalString.INSTANCE.lower(null),
                 status)
         }
     )
 }
 
 
-/**
- * The checks run in a fixed order and stop at the first mismatch. Every check throws the same
- * text, so the message does not say which function failed.
- */
-private fun uniffiCheckApiChecksums(lib: UniffiLib) {
-    // Each native function reports its API checksum as a 16-bit signed value. Literals above 32767
-    // wrap when converted, so the comparison still matches the native short. For example,
-    // 62969.toShort() is -2567, because 62969 - 65536 = -2567. One mismatch stops use of the whole
-    // interface rather than letting any call through.
-    if (lib.uniffi_clipboard_rs_checksum_func_get_clip_app_id() != 62969.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_get_clip_content_id() != 60208.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_get_clip_data_id() != 63454.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_get_clip_device_display_name() != 53003.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_get_clip_entry_id() != 28329.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_get_clip_file_asset_actual_file() != 161.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_get_clip_file_asset_actual_path() != 64604.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_get_clip_file_id() != 33379.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_get_clip_id() != 10556.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_get_clip_item_id() != 49938.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_get_os_path_absolute_path_string() != 35795.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_get_os_path_clip_descriptor() != 21830.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_get_os_path_file_extension_string() != 35003.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_get_os_path_file_name_string() != 7136.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_get_os_path_file_stem_string() != 14975.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_get_os_path_string() != 36366.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_get_preferred_html_entry() != 12242.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_get_preferred_plain_text_entry() != 20806.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_get_preferred_rtf_entry() != 57975.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_is_bmp() != 40026.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_is_conforms_to_data() != 10933.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_is_conforms_to_image() != 35181.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_is_conforms_to_plain_text() != 36789.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_is_conforms_to_text() != 17410.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_is_conforms_to_video() != 41641.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_is_data() != 48115.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_is_file_id_equal() != 43502.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_is_html() != 18962.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_is_jpeg() != 46761.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_is_os_path_absolute() != 11403.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_is_os_path_relative() != 33805.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_is_png() != 42485.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_is_rtf() != 30424.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_is_tiff() != 64660.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_is_type_supported() != 36277.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_is_utf8_text() != 15035.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_new_android_app() != 36675.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_new_clip_content_from_file_path() != 1895.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_new_clip_content_from_file_paths() != 28272.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_new_clip_content_from_html() != 59967.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_new_clip_content_from_plain_text() != 51432.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_new_clip_content_from_rtf() != 57116.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_new_data_in_memory_clip_entry() != 59407.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_new_data_on_disk_clip_entry() != 10972.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_new_default_email_sender() != 15452.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_new_default_sms_sender() != 51217.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_new_email_sender() != 56494.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_new_file_clip_entry() != 52344.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_new_file_id_from_path() != 54820.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_new_ios_app() != 48176.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_new_linux_app() != 24845.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_new_macos_app() != 46568.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_new_sms_sender() != 19776.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-    if (lib.uniffi_clipboard_rs_checksum_func_new_windows_app() != 4002.toShort()) {
-        throw RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project")
-    }
-}
-
-// The bindings were generated against contract version 26 of the native library.
-private fun uniffiCheckContractApiVersion(lib: UniffiLib) {
-    // The version is compared as an Int. A native library reporting any other contract version,
-    // older or newer, is rejected.
-    if (26 != lib.ffi_clipboard_rs_uniffi_contract_version()) {
-        throw RuntimeException("UniFFI contract version mismatch: try cleaning and rebuilding your project")
-    }
-}
 
 private inline fun <U, E : kotlin.Exception> uniffiRustCallWithError(
     errorHandler: UniffiRustCallStatusErrorHandler<E>,

@@ -1,8 +1,8 @@
 package app.welrizo.clipboard;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeClipFileType implements FfiConverterRustBuffer<ClipFileType> {
     public static final FfiConverterTypeClipFileType INSTANCE = new FfiConverterTypeClipFileType();
@@ -34,7 +34,7 @@ public final class FfiConverterTypeClipFileType implements FfiConverterRustBuffe
             // and is reported as invalid.
             return ClipFileType.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -2,7 +2,7 @@ package app.welrizo.clipboard;
 
 import com.sun.jna.Structure;
 
-import unnamed.hr1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * FieldOrder sets the native layout, not the Java declaration order: handle first, then free.
@@ -24,7 +24,7 @@ public class UniffiForeignFutureDroppedCallbackStruct extends Structure {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public UniffiForeignFutureDroppedCallbackStruct(long handle, UniffiForeignFutureDroppedCallback free, int mask, hr1 defaultConstructorMarker) {
+    public UniffiForeignFutureDroppedCallbackStruct(long handle, UniffiForeignFutureDroppedCallback free, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? 0L : handle, (mask & 2) != 0 ? null : free);
     }
 
@@ -44,7 +44,7 @@ public class UniffiForeignFutureDroppedCallbackStruct extends Structure {
             super(handle, free);
         }
 
-        public UniffiByValue(long handle, UniffiForeignFutureDroppedCallback free, int mask, hr1 defaultConstructorMarker) {
+        public UniffiByValue(long handle, UniffiForeignFutureDroppedCallback free, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this((mask & 1) != 0 ? 0L : handle, (mask & 2) != 0 ? null : free);
         }
     }

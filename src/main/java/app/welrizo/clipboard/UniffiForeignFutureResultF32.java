@@ -2,7 +2,7 @@ package app.welrizo.clipboard;
 
 import com.sun.jna.Structure;
 
-import unnamed.hr1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * FieldOrder sets the native layout, not the Java declaration order: returnValue first, then
@@ -28,7 +28,7 @@ public class UniffiForeignFutureResultF32 extends Structure {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public UniffiForeignFutureResultF32(float returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, hr1 defaultConstructorMarker) {
+    public UniffiForeignFutureResultF32(float returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? 0.0f : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
     }
 
@@ -47,7 +47,7 @@ public class UniffiForeignFutureResultF32 extends Structure {
             super(returnValue, callStatus);
         }
 
-        public UniffiByValue(float returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, hr1 defaultConstructorMarker) {
+        public UniffiByValue(float returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this((mask & 1) != 0 ? 0.0f : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
         }
     }

@@ -2,7 +2,7 @@ package app.welrizo.clipboard;
 
 import com.sun.jna.Structure;
 
-import unnamed.hr1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Native layout follows FieldOrder: returnValue, then callStatus. Changing it misaligns every
@@ -25,7 +25,7 @@ public class UniffiForeignFutureResultF64 extends Structure {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public UniffiForeignFutureResultF64(double returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, hr1 defaultConstructorMarker) {
+    public UniffiForeignFutureResultF64(double returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? 0.0d : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
     }
 
@@ -46,7 +46,7 @@ public class UniffiForeignFutureResultF64 extends Structure {
             super(returnValue, callStatus);
         }
 
-        public UniffiByValue(double returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, hr1 defaultConstructorMarker) {
+        public UniffiByValue(double returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this((mask & 1) != 0 ? 0.0d : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
         }
     }

@@ -2,7 +2,7 @@ package app.welrizo.clipboard;
 
 import com.sun.jna.Structure;
 
-import unnamed.hr1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Native layout is returnValue then callStatus, as FieldOrder lists; the Java field order has no
@@ -24,7 +24,7 @@ public class UniffiForeignFutureResultI32 extends Structure {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public UniffiForeignFutureResultI32(int returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, hr1 defaultConstructorMarker) {
+    public UniffiForeignFutureResultI32(int returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // With mask 1 only returnValue resets to 0; mask 2 only replaces the status; mask 3 does
         // both.
         this((mask & 1) != 0 ? 0 : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
@@ -46,7 +46,7 @@ public class UniffiForeignFutureResultI32 extends Structure {
             super(returnValue, callStatus);
         }
 
-        public UniffiByValue(int returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, hr1 defaultConstructorMarker) {
+        public UniffiByValue(int returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this((mask & 1) != 0 ? 0 : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
         }
     }

@@ -2,7 +2,7 @@ package app.welrizo.clipboard;
 
 import com.sun.jna.Structure;
 
-import unnamed.hr1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * FieldOrder fixes the native struct layout: returnValue, then callStatus. Reordering it breaks
@@ -28,7 +28,7 @@ public class UniffiForeignFutureResultI64 extends Structure {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public UniffiForeignFutureResultI64(long returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, hr1 defaultConstructorMarker) {
+    public UniffiForeignFutureResultI64(long returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? 0L : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
     }
 
@@ -47,7 +47,7 @@ public class UniffiForeignFutureResultI64 extends Structure {
             super(returnValue, callStatus);
         }
 
-        public UniffiByValue(long returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, hr1 defaultConstructorMarker) {
+        public UniffiByValue(long returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this((mask & 1) != 0 ? 0L : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
         }
     }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public enum ActivityCategory {
     COLLECT,
@@ -10,7 +10,7 @@ public enum ActivityCategory {
     USE,
     MANAGE;
 
-    public static ExtraList<ActivityCategory> getEntries() {
+    public static EnumEntries<ActivityCategory> getEntries() {
         return ENTRIES;
     }
 
@@ -18,14 +18,14 @@ public enum ActivityCategory {
      * Built once from values(), so every getEntries() call returns the same list in declaration
      * order instead of a fresh array.
      */
-    private static final ExtraList<ActivityCategory> ENTRIES = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries<ActivityCategory> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {}
 
-        public /* synthetic */ Companion(ConstructorMarker $constructor_marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -63,8 +63,13 @@ public sealed class ActivityPayload {
      */
     public data class Cleanup(
         public val scope: CleanupScope,
-        public val count: UInt,
+        public @get:JvmName("getCount_pVg5ArA") val count: UInt,
     ) : ActivityPayload() {
+        // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+        // Kotlin's own constructor takes its marker.
+        constructor(scope: CleanupScope, count: Int, marker: Void?) :
+            this(scope, count.toUInt())
+
 
         public companion object
     }

@@ -23,8 +23,13 @@ public sealed class ActivityPreview {
      * The only variant that carries data; its unsigned count cannot be negative.
      */
     public data class Files(
-        public val count: UInt,
+        public @get:JvmName("getCount_pVg5ArA") val count: UInt,
     ) : ActivityPreview() {
+        // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+        // Kotlin's own constructor takes its marker.
+        constructor(count: Int, marker: Void?) :
+            this(count.toUInt())
+
 
         public companion object
     }

@@ -1,12 +1,12 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Callback2;
-import unnamed.ConstructorMarker;
-import unnamed.WindowHelper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Owns one native handle. callCounter starts at 1 for the wrapper's own reference and rises by one
@@ -25,7 +25,7 @@ public class ActivityRecorder implements Disposable, AutoCloseable, ActivityReco
         private Companion() {
         }
 
-        public /* synthetic */ Companion(ConstructorMarker $constructor_marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
@@ -62,7 +62,7 @@ public class ActivityRecorder implements Disposable, AutoCloseable, ActivityReco
      * Runs block with a cloned handle. Returns null without running it if the object is already
      * destroyed or the counter is saturated.
      */
-    public final <R> R callWithHandle$app(Callback2 block) {
+    public final <R> R callWithHandle$app(Function1 block) {
         long initialCounterValue;
         // Take a call reference so the native object is not freed while in use
         do {
@@ -71,12 +71,12 @@ public class ActivityRecorder implements Disposable, AutoCloseable, ActivityReco
             // Zero means the last reference is gone and the native object may already be freed.
             // Incrementing now would revive it.
             if (initialCounterValue == 0) {
-                WindowHelper.error(getClass().getSimpleName() + " object has already been destroyed");
+                Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
                 return null;
             }
             // Long.MAX_VALUE + 1 would wrap to Long.MIN_VALUE and break the zero test.
             if (initialCounterValue == Long.MAX_VALUE) {
-                WindowHelper.error(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
         } while (!this.callCounter.compareAndSet(initialCounterValue, 1 + initialCounterValue));
@@ -125,7 +125,7 @@ public class ActivityRecorder implements Disposable, AutoCloseable, ActivityReco
         this(UniffiWithHandle.INSTANCE, newHandle(p0));
     }
 
-    public ActivityRecorder(int p0, ConstructorMarker $constructor_marker) {
+    public ActivityRecorder(int p0, DefaultConstructorMarker $constructor_marker) {
         this(p0);
     }
 
@@ -145,11 +145,11 @@ public class ActivityRecorder implements Disposable, AutoCloseable, ActivityReco
         do {
             initialCounterValue = this.callCounter.get();
             if (initialCounterValue == 0) {
-                WindowHelper.error(getClass().getSimpleName() + " object has already been destroyed");
+                Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
                 return null;
             }
             if (initialCounterValue == Long.MAX_VALUE) {
-                WindowHelper.error(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
         } while (!this.callCounter.compareAndSet(initialCounterValue, 1 + initialCounterValue));
@@ -179,11 +179,11 @@ public class ActivityRecorder implements Disposable, AutoCloseable, ActivityReco
         do {
             initialCounterValue = this.callCounter.get();
             if (initialCounterValue == 0) {
-                WindowHelper.error(getClass().getSimpleName() + " object has already been destroyed");
+                Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
                 return;
             }
             if (initialCounterValue == Long.MAX_VALUE) {
-                WindowHelper.error(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return;
             }
         } while (!this.callCounter.compareAndSet(initialCounterValue, 1 + initialCounterValue));
@@ -209,11 +209,11 @@ public class ActivityRecorder implements Disposable, AutoCloseable, ActivityReco
         do {
             initialCounterValue = this.callCounter.get();
             if (initialCounterValue == 0) {
-                WindowHelper.error(getClass().getSimpleName() + " object has already been destroyed");
+                Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
                 return;
             }
             if (initialCounterValue == Long.MAX_VALUE) {
-                WindowHelper.error(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return;
             }
         } while (!this.callCounter.compareAndSet(initialCounterValue, 1 + initialCounterValue));

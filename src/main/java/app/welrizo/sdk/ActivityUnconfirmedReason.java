@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public enum ActivityUnconfirmedReason {
     NEARBY_OPERATION_RESULT_UNKNOWN;
@@ -10,18 +10,18 @@ public enum ActivityUnconfirmedReason {
     /**
      * This enum has a single constant, so the list always holds exactly one element.
      */
-    public static ExtraList<ActivityUnconfirmedReason> getEntries() {
+    public static EnumEntries<ActivityUnconfirmedReason> getEntries() {
         return ENTRIES;
     }
 
-    private static final ExtraList<ActivityUnconfirmedReason> ENTRIES = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries<ActivityUnconfirmedReason> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {}
 
-        public /* synthetic */ Companion(ConstructorMarker $constructor_marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -11,7 +11,7 @@ public data class AiChoicesInfo(
     /** The embedding choice, when one is set. */
     public var embed: AiModelChoice?,
     /** The daily token budget, as an unsigned 64-bit integer. */
-    public var dailyTokens: ULong?,
+    public @get:JvmName("getDailyTokens_6VbMDqA") var dailyTokens: ULong?,
 ) {
     /**
      * Empty companion gives extension functions a home. As a data class, equality compares all

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public enum AliasConflictStrategy {
     REPLACE,
@@ -11,18 +11,18 @@ public enum AliasConflictStrategy {
     /**
      * Shared list built from values(), in declaration order: REPLACE first, then AUTO_SUFFIX.
      */
-    public static ExtraList<AliasConflictStrategy> getEntries() {
+    public static EnumEntries<AliasConflictStrategy> getEntries() {
         return ENTRIES;
     }
 
-    private static final ExtraList<AliasConflictStrategy> ENTRIES = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries<AliasConflictStrategy> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {}
 
-        public /* synthetic */ Companion(ConstructorMarker $constructor_marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

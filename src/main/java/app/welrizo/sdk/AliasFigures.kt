@@ -5,10 +5,15 @@ package app.welrizo.sdk
  * timestamp, which is null when none is known.
  */
 data class AliasFigures(
-    var count: ULong,
-    var bytes: ULong,
-    var earliestExpiryMs: ULong?,
+    @get:JvmName("getCount_s_VKNKU") var count: ULong,
+    @get:JvmName("getBytes_s_VKNKU") var bytes: ULong,
+    @get:JvmName("getEarliestExpiryMs_6VbMDqA") var earliestExpiryMs: ULong?,
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(count: Long, bytes: Long, earliestExpiryMs: Any?, marker: Void?) :
+        this(count.toULong(), bytes.toULong(), earliestExpiryMs as ULong?)
+
     /**
      * Empty companion still gives a receiver, so AliasFigures.Companion extensions can be called
      * as AliasFigures.something().

@@ -14,8 +14,8 @@ public sealed class AppCommand {
    */
   public data class CleanupHistory(
     val `mode`: `CleanupMode`?,
-    val `olderThanDays`: `ULong`?,
-    val `keepLatest`: `ULong`?,
+    @get:JvmName("getOlderThanDays_6VbMDqA") val `olderThanDays`: `ULong`?,
+    @get:JvmName("getKeepLatest_6VbMDqA") val `keepLatest`: `ULong`?,
     val `types`: List<`String`>,
     val `sourceApp`: `String`?,
     val `sourceMissing`: `Boolean`,
@@ -24,6 +24,11 @@ public sealed class AppCommand {
     val `minBytes`: `Long`?,
     val `maxBytes`: `Long`?
   ) : AppCommand() {
+      // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+      // Kotlin's own constructor takes its marker.
+      constructor(mode: CleanupMode?, olderThanDays: Any?, keepLatest: Any?, types: List<String>, sourceApp: String?, sourceMissing: Boolean, fromMs: Long?, beforeMs: Long?, minBytes: Long?, maxBytes: Long?, marker: Void?) :
+          this(mode, olderThanDays as ULong?, keepLatest as ULong?, types, sourceApp, sourceMissing, fromMs, beforeMs, minBytes, maxBytes)
+
     public companion object
   }
 

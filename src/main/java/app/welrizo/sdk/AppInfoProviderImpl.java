@@ -1,11 +1,11 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Callback2;
-import unnamed.ConstructorMarker;
-import unnamed.WindowHelper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wraps one native provider handle. callCounter holds one reference for the wrapper plus one per
@@ -24,7 +24,7 @@ public class AppInfoProviderImpl implements Disposable, AutoCloseable, AppInfoPr
         private Companion() {
         }
 
-        public /* synthetic */ Companion(ConstructorMarker $constructor_marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
@@ -61,7 +61,7 @@ public class AppInfoProviderImpl implements Disposable, AutoCloseable, AppInfoPr
      * Runs block with a fresh clone of the handle. Returns null instead of running it when
      * destroyed or when the counter is at Long.MAX_VALUE.
      */
-    public final <R> R callWithHandle$app(Callback2 block) {
+    public final <R> R callWithHandle$app(Function1 block) {
         long initialCounterValue;
         // Take a call reference so the native object is not freed while in use
         do {
@@ -71,12 +71,12 @@ public class AppInfoProviderImpl implements Disposable, AutoCloseable, AppInfoPr
             // A count of zero cannot be raised again. The native object has been or is being
             // freed.
             if (initialCounterValue == 0) {
-                WindowHelper.error(getClass().getSimpleName() + " object has already been destroyed");
+                Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
                 return null;
             }
             // Refuses the increment that would wrap the count negative.
             if (initialCounterValue == Long.MAX_VALUE) {
-                WindowHelper.error(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
         } while (!this.callCounter.compareAndSet(initialCounterValue, 1 + initialCounterValue));
@@ -124,11 +124,11 @@ public class AppInfoProviderImpl implements Disposable, AutoCloseable, AppInfoPr
         do {
             initialCounterValue = this.callCounter.get();
             if (initialCounterValue == 0) {
-                WindowHelper.error(getClass().getSimpleName() + " object has already been destroyed");
+                Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
                 return null;
             }
             if (initialCounterValue == Long.MAX_VALUE) {
-                WindowHelper.error(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
         } while (!this.callCounter.compareAndSet(initialCounterValue, 1 + initialCounterValue));
@@ -159,11 +159,11 @@ public class AppInfoProviderImpl implements Disposable, AutoCloseable, AppInfoPr
         do {
             initialCounterValue = this.callCounter.get();
             if (initialCounterValue == 0) {
-                WindowHelper.error(getClass().getSimpleName() + " object has already been destroyed");
+                Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
                 return null;
             }
             if (initialCounterValue == Long.MAX_VALUE) {
-                WindowHelper.error(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
         } while (!this.callCounter.compareAndSet(initialCounterValue, 1 + initialCounterValue));
@@ -192,11 +192,11 @@ public class AppInfoProviderImpl implements Disposable, AutoCloseable, AppInfoPr
         do {
             initialCounterValue = this.callCounter.get();
             if (initialCounterValue == 0) {
-                WindowHelper.error(getClass().getSimpleName() + " object has already been destroyed");
+                Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
                 return null;
             }
             if (initialCounterValue == Long.MAX_VALUE) {
-                WindowHelper.error(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
         } while (!this.callCounter.compareAndSet(initialCounterValue, 1 + initialCounterValue));
@@ -225,11 +225,11 @@ public class AppInfoProviderImpl implements Disposable, AutoCloseable, AppInfoPr
         do {
             initialCounterValue = this.callCounter.get();
             if (initialCounterValue == 0) {
-                WindowHelper.error(getClass().getSimpleName() + " object has already been destroyed");
+                Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
                 return null;
             }
             if (initialCounterValue == Long.MAX_VALUE) {
-                WindowHelper.error(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
         } while (!this.callCounter.compareAndSet(initialCounterValue, 1 + initialCounterValue));

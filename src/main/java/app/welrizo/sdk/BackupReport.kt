@@ -10,10 +10,15 @@ package app.welrizo.sdk
  */
 public data class BackupReport(
     public var path: String,
-    public var totalBytes: ULong,
+    public @get:JvmName("getTotalBytes_s_VKNKU") var totalBytes: ULong,
     public var counts: BackupCounts,
     public var encrypted: Boolean,
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(path: String, totalBytes: Long, counts: BackupCounts, encrypted: Boolean, marker: Void?) :
+        this(path, totalBytes.toULong(), counts, encrypted)
+
     /**
      * Empty on purpose: extension functions can target BackupReport.Companion only while it
      * exists.

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public enum BuiltInAliasType {
     FIRST,
@@ -22,7 +22,7 @@ public enum BuiltInAliasType {
     UUID,
     PIN;
 
-    public static ExtraList<BuiltInAliasType> getEntries() {
+    public static EnumEntries<BuiltInAliasType> getEntries() {
         return ENTRIES;
     }
 
@@ -30,14 +30,14 @@ public enum BuiltInAliasType {
      * Shared list from values(). Reordering the sixteen constants changes both getEntries() order
      * and ordinal().
      */
-    private static final ExtraList<BuiltInAliasType> ENTRIES = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries<BuiltInAliasType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {}
 
-        public /* synthetic */ Companion(ConstructorMarker $constructor_marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -1,15 +1,15 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public enum CapabilityTier {
     DEFAULT,
     STANDARD,
     PRIVILEGED;
 
-    public static ExtraList<CapabilityTier> getEntries() {
+    public static EnumEntries<CapabilityTier> getEntries() {
         return ENTRIES;
     }
 
@@ -17,14 +17,14 @@ public enum CapabilityTier {
      * Shared list in declaration order, DEFAULT first and PRIVILEGED last. Reordering changes
      * ordinal() too.
      */
-    private static final ExtraList<CapabilityTier> ENTRIES = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries<CapabilityTier> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {}
 
-        public /* synthetic */ Companion(ConstructorMarker $constructor_marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

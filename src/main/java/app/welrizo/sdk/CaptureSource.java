@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public enum CaptureSource {
     CLIPBOARD_MONITOR,
@@ -11,21 +11,21 @@ public enum CaptureSource {
     SYSTEM_SHARE,
     SHORTCUT;
 
-    public static ExtraList<CaptureSource> getEntries() {
+    public static EnumEntries<CaptureSource> getEntries() {
         return ENTRIES;
     }
 
     /**
      * Built once from values(). Adding a source here adds it to getEntries() automatically.
      */
-    private static final ExtraList<CaptureSource> ENTRIES = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries<CaptureSource> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {}
 
-        public /* synthetic */ Companion(ConstructorMarker $constructor_marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public enum CleanupMode {
     ALL,
@@ -10,21 +10,21 @@ public enum CleanupMode {
     COUNT,
     FILTER;
 
-    public static ExtraList<CleanupMode> getEntries() {
+    public static EnumEntries<CleanupMode> getEntries() {
         return ENTRIES;
     }
 
     /**
      * Built once from values(), so getEntries() holds ALL, AGE, COUNT and FILTER in that order.
      */
-    private static final ExtraList<CleanupMode> ENTRIES = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries<CleanupMode> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {}
 
-        public /* synthetic */ Companion(ConstructorMarker $constructor_marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

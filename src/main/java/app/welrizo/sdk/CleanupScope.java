@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * Constants are listed in declaration order, and entries below is built in that order.
@@ -14,10 +14,10 @@ public enum CleanupScope {
     /**
      * Built once when the class loads from values(), so callers share one list.
      */
-    private static final ExtraList entries = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
@@ -25,7 +25,7 @@ public enum CleanupScope {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public enum ClipBuiltinMatchKind {
     /**
@@ -13,10 +13,10 @@ public enum ClipBuiltinMatchKind {
     /**
      * Built once when the class loads from values(), in declaration order.
      */
-    private static final ExtraList entries = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
@@ -24,7 +24,7 @@ public enum ClipBuiltinMatchKind {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -19,11 +19,16 @@ public data class ClipCodePreviewItem(
     public var value: String,
     public var language: String,
     public var languageColor: ClipColor?,
-    public var bytesRead: ULong,
-    public var bytesTotal: ULong,
-    public var lines: ULong,
-    public var graphemes: ULong,
+    public @get:JvmName("getBytesRead_s_VKNKU") var bytesRead: ULong,
+    public @get:JvmName("getBytesTotal_s_VKNKU") var bytesTotal: ULong,
+    public @get:JvmName("getLines_s_VKNKU") var lines: ULong,
+    public @get:JvmName("getGraphemes_s_VKNKU") var graphemes: ULong,
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(data: ClipData, value: String, language: String, languageColor: ClipColor?, bytesRead: Long, bytesTotal: Long, lines: Long, graphemes: Long, marker: Void?) :
+        this(data, value, language, languageColor, bytesRead.toULong(), bytesTotal.toULong(), lines.toULong(), graphemes.toULong())
+
     /**
      * Empty, yet any extension on ClipCodePreviewItem.Companion needs it; Kotlin allows those only
      * when a companion is declared, so removing it breaks them.

@@ -1,15 +1,15 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
+import unnamed.Formats;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ConstraintFormatter;
-import unnamed.ConstructorMarker;
-import unnamed.Function1;
-import unnamed.WindowHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a native handle and counts live uses of it in callCounter. The count starts at 1 for the
@@ -43,7 +43,7 @@ public class ClipCollectionOpenManager implements Disposable, AutoCloseable, Cli
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -99,7 +99,7 @@ public class ClipCollectionOpenManager implements Disposable, AutoCloseable, Cli
             long count = this.callCounter.get();
             if (count != 0) {
                 if (count == Long.MAX_VALUE) {
-                    WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " call counter would overflow"));
+                    Failures.fail(Formats.concat(this, " call counter would overflow"));
                     return;
                 }
                 if (this.callCounter.compareAndSet(count, count + 1)) {
@@ -122,7 +122,7 @@ public class ClipCollectionOpenManager implements Disposable, AutoCloseable, Cli
                 }
             } else {
                 // Count 0 means destroy() already gave up the last use.
-                WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return;
             }
         }
@@ -136,11 +136,11 @@ public class ClipCollectionOpenManager implements Disposable, AutoCloseable, Cli
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return null;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
@@ -178,7 +178,7 @@ public class ClipCollectionOpenManager implements Disposable, AutoCloseable, Cli
             long count = this.callCounter.get();
             if (count != 0) {
                 if (count == Long.MAX_VALUE) {
-                    WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " call counter would overflow"));
+                    Failures.fail(Formats.concat(this, " call counter would overflow"));
                     return;
                 }
                 if (this.callCounter.compareAndSet(count, count + 1)) {
@@ -196,7 +196,7 @@ public class ClipCollectionOpenManager implements Disposable, AutoCloseable, Cli
                     }
                 }
             } else {
-                WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return;
             }
         }
@@ -208,7 +208,7 @@ public class ClipCollectionOpenManager implements Disposable, AutoCloseable, Cli
             long count = this.callCounter.get();
             if (count != 0) {
                 if (count == Long.MAX_VALUE) {
-                    WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " call counter would overflow"));
+                    Failures.fail(Formats.concat(this, " call counter would overflow"));
                     return;
                 }
                 if (this.callCounter.compareAndSet(count, count + 1)) {
@@ -226,7 +226,7 @@ public class ClipCollectionOpenManager implements Disposable, AutoCloseable, Cli
                     }
                 }
             } else {
-                WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return;
             }
         }
@@ -244,11 +244,11 @@ public class ClipCollectionOpenManager implements Disposable, AutoCloseable, Cli
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return null;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
@@ -286,7 +286,7 @@ public class ClipCollectionOpenManager implements Disposable, AutoCloseable, Cli
             long count = this.callCounter.get();
             if (count != 0) {
                 if (count == Long.MAX_VALUE) {
-                    WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " call counter would overflow"));
+                    Failures.fail(Formats.concat(this, " call counter would overflow"));
                     return;
                 }
                 if (this.callCounter.compareAndSet(count, count + 1)) {
@@ -304,7 +304,7 @@ public class ClipCollectionOpenManager implements Disposable, AutoCloseable, Cli
                     }
                 }
             } else {
-                WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return;
             }
         }
@@ -316,7 +316,7 @@ public class ClipCollectionOpenManager implements Disposable, AutoCloseable, Cli
             long count = this.callCounter.get();
             if (count != 0) {
                 if (count == Long.MAX_VALUE) {
-                    WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " call counter would overflow"));
+                    Failures.fail(Formats.concat(this, " call counter would overflow"));
                     return;
                 }
                 if (this.callCounter.compareAndSet(count, count + 1)) {
@@ -334,7 +334,7 @@ public class ClipCollectionOpenManager implements Disposable, AutoCloseable, Cli
                     }
                 }
             } else {
-                WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return;
             }
         }
@@ -347,11 +347,11 @@ public class ClipCollectionOpenManager implements Disposable, AutoCloseable, Cli
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return null;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
@@ -381,7 +381,7 @@ public class ClipCollectionOpenManager implements Disposable, AutoCloseable, Cli
             long count = this.callCounter.get();
             if (count != 0) {
                 if (count == Long.MAX_VALUE) {
-                    WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " call counter would overflow"));
+                    Failures.fail(Formats.concat(this, " call counter would overflow"));
                     return;
                 }
                 if (this.callCounter.compareAndSet(count, count + 1)) {
@@ -399,7 +399,7 @@ public class ClipCollectionOpenManager implements Disposable, AutoCloseable, Cli
                     }
                 }
             } else {
-                WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return;
             }
         }
@@ -411,7 +411,7 @@ public class ClipCollectionOpenManager implements Disposable, AutoCloseable, Cli
             long count = this.callCounter.get();
             if (count != 0) {
                 if (count == Long.MAX_VALUE) {
-                    WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " call counter would overflow"));
+                    Failures.fail(Formats.concat(this, " call counter would overflow"));
                     return;
                 }
                 if (this.callCounter.compareAndSet(count, count + 1)) {
@@ -430,7 +430,7 @@ public class ClipCollectionOpenManager implements Disposable, AutoCloseable, Cli
                     }
                 }
             } else {
-                WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return;
             }
         }
@@ -443,11 +443,11 @@ public class ClipCollectionOpenManager implements Disposable, AutoCloseable, Cli
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return null;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(count, count + 1)) {
@@ -491,7 +491,7 @@ public class ClipCollectionOpenManager implements Disposable, AutoCloseable, Cli
             long count = this.callCounter.get();
             if (count != 0) {
                 if (count == Long.MAX_VALUE) {
-                    WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " call counter would overflow"));
+                    Failures.fail(Formats.concat(this, " call counter would overflow"));
                     return;
                 }
                 if (this.callCounter.compareAndSet(count, count + 1)) {
@@ -509,7 +509,7 @@ public class ClipCollectionOpenManager implements Disposable, AutoCloseable, Cli
                     }
                 }
             } else {
-                WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return;
             }
         }

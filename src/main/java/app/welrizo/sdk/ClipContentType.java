@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public enum ClipContentType {
     /**
@@ -21,10 +21,10 @@ public enum ClipContentType {
      * Wraps values() once when the class loads, so all eight constants are kept in declaration
      * order.
      */
-    private static final ExtraList entries = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
@@ -32,7 +32,7 @@ public enum ClipContentType {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -5,10 +5,15 @@ package app.welrizo.sdk
  */
 data class ClipDocSnapshotInfo(
     var snapshotId: String,
-    var createdAt: ULong,
+    @get:JvmName("getCreatedAt_s_VKNKU") var createdAt: ULong,
     var source: ClipDocSnapshotSource,
     var deviceId: String,
     var parentId: String?,
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(snapshotId: String, createdAt: Long, source: ClipDocSnapshotSource, deviceId: String, parentId: String?, marker: Void?) :
+        this(snapshotId, createdAt.toULong(), source, deviceId, parentId)
+
     companion object;
 }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public enum ClipDocSnapshotSource {
     /**
@@ -17,10 +17,10 @@ public enum ClipDocSnapshotSource {
     /**
      * Built once from values(), so entries lists the five sources in declaration order.
      */
-    private static final ExtraList entries = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
@@ -28,7 +28,7 @@ public enum ClipDocSnapshotSource {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

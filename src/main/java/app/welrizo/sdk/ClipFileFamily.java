@@ -1,7 +1,7 @@
 package app.welrizo.sdk;
 
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * The constants' declaration order is the order of values() and of the wrapped entries.
@@ -30,9 +30,9 @@ public enum ClipFileFamily {
   /**
    * Built once, when the class loads, from values() in declaration order.
    */
-  private static final ExtraList entries = EnumWrapperFactory.wrapEnums(values());
+  private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-  public static ExtraList getEntries() {
+  public static EnumEntries getEntries() {
     return entries;
   }
 

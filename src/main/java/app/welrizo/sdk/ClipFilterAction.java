@@ -1,7 +1,7 @@
 package app.welrizo.sdk;
 
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order sets both values() and the order of getEntries().
@@ -11,9 +11,9 @@ public enum ClipFilterAction {
   DROP,
   KEEP_LOCAL;
 
-  private static final ExtraList entries = EnumWrapperFactory.wrapEnums(values());
+  private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-  public static ExtraList getEntries() {
+  public static EnumEntries getEntries() {
     return entries;
   }
 

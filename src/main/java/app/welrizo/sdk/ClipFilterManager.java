@@ -1,15 +1,15 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
+import unnamed.Formats;
 import app.welrizo.clipboard.Clip;
 import app.welrizo.clipboard.FfiConverterTypeClip;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ConstraintFormatter;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a native filter manager that is reached through a numeric handle. Its lifetime follows
@@ -79,12 +79,12 @@ public class ClipFilterManager implements Disposable, AutoCloseable, ClipFilterM
             // A count of 0 means destroy() ran and every call has finished, so the native object
             // is already freed and must not be used.
             if (counter == 0) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return;
             }
             // Refuses the call rather than let the increment wrap to a negative count.
             if (counter == Long.MAX_VALUE) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             // The count is raised before any native work starts. A destroy() that runs
@@ -124,11 +124,11 @@ public class ClipFilterManager implements Disposable, AutoCloseable, ClipFilterM
         for (; ; ) {
             long counter = this.callCounter.get();
             if (counter == 0) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return null;
             }
             if (counter == Long.MAX_VALUE) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(counter, counter + 1)) {
@@ -176,11 +176,11 @@ public class ClipFilterManager implements Disposable, AutoCloseable, ClipFilterM
         for (; ; ) {
             long counter = this.callCounter.get();
             if (counter == 0) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return;
             }
             if (counter == Long.MAX_VALUE) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(counter, counter + 1)) {
@@ -211,11 +211,11 @@ public class ClipFilterManager implements Disposable, AutoCloseable, ClipFilterM
         for (; ; ) {
             long counter = this.callCounter.get();
             if (counter == 0) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return;
             }
             if (counter == Long.MAX_VALUE) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(counter, counter + 1)) {
@@ -248,11 +248,11 @@ public class ClipFilterManager implements Disposable, AutoCloseable, ClipFilterM
         for (; ; ) {
             long counter = this.callCounter.get();
             if (counter == 0) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return null;
             }
             if (counter == Long.MAX_VALUE) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(counter, counter + 1)) {
@@ -292,11 +292,11 @@ public class ClipFilterManager implements Disposable, AutoCloseable, ClipFilterM
         for (; ; ) {
             long counter = this.callCounter.get();
             if (counter == 0) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return null;
             }
             if (counter == Long.MAX_VALUE) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(counter, counter + 1)) {
@@ -328,11 +328,11 @@ public class ClipFilterManager implements Disposable, AutoCloseable, ClipFilterM
         for (; ; ) {
             long counter = this.callCounter.get();
             if (counter == 0) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return;
             }
             if (counter == Long.MAX_VALUE) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(counter, counter + 1)) {
@@ -363,11 +363,11 @@ public class ClipFilterManager implements Disposable, AutoCloseable, ClipFilterM
         for (; ; ) {
             long counter = this.callCounter.get();
             if (counter == 0) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return;
             }
             if (counter == Long.MAX_VALUE) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(counter, counter + 1)) {
@@ -398,11 +398,11 @@ public class ClipFilterManager implements Disposable, AutoCloseable, ClipFilterM
         for (; ; ) {
             long counter = this.callCounter.get();
             if (counter == 0) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return;
             }
             if (counter == Long.MAX_VALUE) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(counter, counter + 1)) {
@@ -433,11 +433,11 @@ public class ClipFilterManager implements Disposable, AutoCloseable, ClipFilterM
         for (; ; ) {
             long counter = this.callCounter.get();
             if (counter == 0) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return;
             }
             if (counter == Long.MAX_VALUE) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(counter, counter + 1)) {
@@ -468,11 +468,11 @@ public class ClipFilterManager implements Disposable, AutoCloseable, ClipFilterM
         for (; ; ) {
             long counter = this.callCounter.get();
             if (counter == 0) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return false;
             }
             if (counter == Long.MAX_VALUE) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return false;
             }
             if (this.callCounter.compareAndSet(counter, counter + 1)) {
@@ -506,11 +506,11 @@ public class ClipFilterManager implements Disposable, AutoCloseable, ClipFilterM
         for (; ; ) {
             long counter = this.callCounter.get();
             if (counter == 0) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return false;
             }
             if (counter == Long.MAX_VALUE) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return false;
             }
             if (this.callCounter.compareAndSet(counter, counter + 1)) {
@@ -540,11 +540,11 @@ public class ClipFilterManager implements Disposable, AutoCloseable, ClipFilterM
         for (; ; ) {
             long counter = this.callCounter.get();
             if (counter == 0) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return false;
             }
             if (counter == Long.MAX_VALUE) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return false;
             }
             if (this.callCounter.compareAndSet(counter, counter + 1)) {
@@ -578,11 +578,11 @@ public class ClipFilterManager implements Disposable, AutoCloseable, ClipFilterM
         for (; ; ) {
             long counter = this.callCounter.get();
             if (counter == 0) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return null;
             }
             if (counter == Long.MAX_VALUE) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(counter, counter + 1)) {
@@ -636,11 +636,11 @@ public class ClipFilterManager implements Disposable, AutoCloseable, ClipFilterM
         for (; ; ) {
             long counter = this.callCounter.get();
             if (counter == 0) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return;
             }
             if (counter == Long.MAX_VALUE) {
-                ConstraintFormatter.throwIllegalState(Intrinsics.formatMessage(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(counter, counter + 1)) {

@@ -9,10 +9,15 @@ data class ClipPlainTextPreviewItem(
     var data: ClipData,
     var value: String,
     var segments: List<TextSegment>,
-    var bytesRead: ULong,
-    var bytesTotal: ULong,
-    var lines: ULong,
-    var graphemes: ULong,
+    @get:JvmName("getBytesRead_s_VKNKU") var bytesRead: ULong,
+    @get:JvmName("getBytesTotal_s_VKNKU") var bytesTotal: ULong,
+    @get:JvmName("getLines_s_VKNKU") var lines: ULong,
+    @get:JvmName("getGraphemes_s_VKNKU") var graphemes: ULong,
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(data: ClipData, value: String, segments: List<TextSegment>, bytesRead: Long, bytesTotal: Long, lines: Long, graphemes: Long, marker: Void?) :
+        this(data, value, segments, bytesRead.toULong(), bytesTotal.toULong(), lines.toULong(), graphemes.toULong())
+
     companion object
 }

@@ -3,11 +3,21 @@ package app.welrizo.sdk
 /** Reported result count of a query. */
 sealed class ClipQueryTotal {
     /** Counted exactly. */
-    data class Exact(val count: ULong) : ClipQueryTotal() {
+    data class Exact(@get:JvmName("getCount_s_VKNKU") val count: ULong) : ClipQueryTotal() {
+        // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+        // Kotlin's own constructor takes its marker.
+        constructor(count: Long, marker: Void?) :
+            this(count.toULong())
+
         companion object
     }
     /** At least this many results. */
-    data class LowerBound(val count: ULong) : ClipQueryTotal() {
+    data class LowerBound(@get:JvmName("getCount_s_VKNKU") val count: ULong) : ClipQueryTotal() {
+        // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+        // Kotlin's own constructor takes its marker.
+        constructor(count: Long, marker: Void?) :
+            this(count.toULong())
+
         companion object
     }
     /** No count available. */

@@ -6,9 +6,14 @@ package app.welrizo.sdk
 data class ClipTemplatePreviewItem (
     var `contentPreview`: kotlin.String
     ,
-    var `variableCount`: ULong
+    @get:JvmName("getVariableCount_s_VKNKU") var `variableCount`: ULong
     ,
     var `variableNames`: List<kotlin.String>
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(contentPreview: String, variableCount: Long, variableNames: List<String>, marker: Void?) :
+        this(contentPreview, variableCount.toULong(), variableNames)
+
     companion object
 }

@@ -10,9 +10,14 @@ data class ClipTextPreviewItem (
     ,
     var `value`: kotlin.String
     ,
-    var `bytesRead`: ULong
+    @get:JvmName("getBytesRead_s_VKNKU") var `bytesRead`: ULong
     ,
-    var `bytesTotal`: ULong
+    @get:JvmName("getBytesTotal_s_VKNKU") var `bytesTotal`: ULong
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(data: ClipData, value: String, bytesRead: Long, bytesTotal: Long, marker: Void?) :
+        this(data, value, bytesRead.toULong(), bytesTotal.toULong())
+
     companion object
 }

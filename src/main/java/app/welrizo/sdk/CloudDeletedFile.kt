@@ -3,10 +3,15 @@ package app.welrizo.sdk
 /**
  * Unlike CloudFile, name may be null here. modified is unsigned, so it is never negative.
  */
-data class CloudDeletedFile private constructor(
+data class CloudDeletedFile(
     var id: kotlin.String,
     var name: kotlin.String?,
-    var modified: kotlin.ULong
+    @get:JvmName("getModified_s_VKNKU") var modified: kotlin.ULong
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(id: String, name: String?, modified: Long, marker: Void?) :
+        this(id, name, modified.toULong())
+
     companion object
 }

@@ -6,9 +6,14 @@ package app.welrizo.sdk
  */
 sealed class CloudRealtimePushOutcome {
     data class DeferredBySize(
-        val actualBytes: ULong,
-        val limitBytes: ULong,
+        @get:JvmName("getActualBytes_s_VKNKU") val actualBytes: ULong,
+        @get:JvmName("getLimitBytes_s_VKNKU") val limitBytes: ULong,
     ) : CloudRealtimePushOutcome() {
+        // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+        // Kotlin's own constructor takes its marker.
+        constructor(actualBytes: Long, limitBytes: Long, marker: Void?) :
+            this(actualBytes.toULong(), limitBytes.toULong())
+
         companion object
     }
 
@@ -20,8 +25,13 @@ sealed class CloudRealtimePushOutcome {
 
     data class Sent(
         val transferId: String,
-        val packedBytes: ULong,
+        @get:JvmName("getPackedBytes_s_VKNKU") val packedBytes: ULong,
     ) : CloudRealtimePushOutcome() {
+        // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+        // Kotlin's own constructor takes its marker.
+        constructor(transferId: String, packedBytes: Long, marker: Void?) :
+            this(transferId, packedBytes.toULong())
+
         companion object
     }
 

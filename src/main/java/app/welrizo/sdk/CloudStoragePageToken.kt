@@ -5,7 +5,12 @@ package app.welrizo.sdk
  */
 data class CloudStoragePageToken(
     var value: String,
-    var timestamp: ULong
+    @get:JvmName("getTimestamp_s_VKNKU") var timestamp: ULong
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(value: String, timestamp: Long, marker: Void?) :
+        this(value, timestamp.toULong())
+
     companion object
 }

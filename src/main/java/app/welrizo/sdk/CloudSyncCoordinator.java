@@ -1,18 +1,18 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ClipboardActionHandler;
-import unnamed.CoroutineSingletons;
-import unnamed.Continuation;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import unnamed.RustFutureComplete;
 import unnamed.RustFuturePoll;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UnsignedLong;
-import unnamed.WindowHelper;
 
 /**
  * This is the Java side of a native cloud sync coordinator, reached through a long handle. Every
@@ -128,7 +128,7 @@ public class CloudSyncCoordinator implements Disposable, AutoCloseable, CloudSyn
             // The call is refused rather than letting the counter wrap to a negative value, which
             // would never come back to 0 and so would never free the handle.
             if (count == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(coordinator.getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(coordinator.getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             // Compare-and-set is used instead of incrementAndGet so that a counter already at 0 is
@@ -161,7 +161,7 @@ public class CloudSyncCoordinator implements Disposable, AutoCloseable, CloudSyn
                 return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustFuturePoll((byte) 25), new RustFutureComplete((byte) 24), new ClipboardActionHandler((byte) 12), new ClipboardActionHandler((byte) 13), ClipException.ErrorHandler, continuation);
             }
         }
-        WindowHelper.throwIllegalState(coordinator.getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(coordinator.getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -203,7 +203,7 @@ public class CloudSyncCoordinator implements Disposable, AutoCloseable, CloudSyn
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(coordinator.getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(coordinator.getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (coordinator.callCounter.compareAndSet(count, 1 + count)) {
@@ -228,7 +228,7 @@ public class CloudSyncCoordinator implements Disposable, AutoCloseable, CloudSyn
                 return Unit.INSTANCE;
             }
         }
-        WindowHelper.throwIllegalState(coordinator.getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(coordinator.getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -265,7 +265,7 @@ public class CloudSyncCoordinator implements Disposable, AutoCloseable, CloudSyn
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(coordinator.getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(coordinator.getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (coordinator.callCounter.compareAndSet(count, 1 + count)) {
@@ -288,7 +288,7 @@ public class CloudSyncCoordinator implements Disposable, AutoCloseable, CloudSyn
                 return Unit.INSTANCE;
             }
         }
-        WindowHelper.throwIllegalState(coordinator.getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(coordinator.getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -343,7 +343,7 @@ public class CloudSyncCoordinator implements Disposable, AutoCloseable, CloudSyn
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(coordinator.getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(coordinator.getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (coordinator.callCounter.compareAndSet(count, 1 + count)) {
@@ -368,7 +368,7 @@ public class CloudSyncCoordinator implements Disposable, AutoCloseable, CloudSyn
                 return Unit.INSTANCE;
             }
         }
-        WindowHelper.throwIllegalState(coordinator.getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(coordinator.getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -400,7 +400,7 @@ public class CloudSyncCoordinator implements Disposable, AutoCloseable, CloudSyn
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (this.callCounter.compareAndSet(count, 1 + count)) {
@@ -416,7 +416,7 @@ public class CloudSyncCoordinator implements Disposable, AutoCloseable, CloudSyn
                 }
             }
         }
-        WindowHelper.throwIllegalState(getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -428,7 +428,7 @@ public class CloudSyncCoordinator implements Disposable, AutoCloseable, CloudSyn
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return;
             }
             if (this.callCounter.compareAndSet(count, 1 + count)) {
@@ -449,7 +449,7 @@ public class CloudSyncCoordinator implements Disposable, AutoCloseable, CloudSyn
                 }
             }
         }
-        WindowHelper.throwIllegalState(getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     @Override
@@ -489,7 +489,7 @@ public class CloudSyncCoordinator implements Disposable, AutoCloseable, CloudSyn
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return false;
             }
             if (this.callCounter.compareAndSet(count, 1 + count)) {
@@ -512,7 +512,7 @@ public class CloudSyncCoordinator implements Disposable, AutoCloseable, CloudSyn
                 }
             }
         }
-        WindowHelper.throwIllegalState(getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
         return false;
     }
 
@@ -530,7 +530,7 @@ public class CloudSyncCoordinator implements Disposable, AutoCloseable, CloudSyn
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return;
             }
             if (this.callCounter.compareAndSet(count, 1 + count)) {
@@ -551,7 +551,7 @@ public class CloudSyncCoordinator implements Disposable, AutoCloseable, CloudSyn
                 }
             }
         }
-        WindowHelper.throwIllegalState(getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.welrizo.sdk;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.UnsignedLong;
 
 /**

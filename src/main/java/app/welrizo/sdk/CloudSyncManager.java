@@ -1,24 +1,24 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
+import unnamed.Formats;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ClipboardActionHandler;
 import unnamed.CloudSyncLifter;
-import unnamed.ConstraintFormatter;
-import unnamed.ConstructorMarker;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.DispatchFunction;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.RustComplete;
 import unnamed.RustCompleteVoid;
 import unnamed.RustPoll;
 import unnamed.RustPollVoid;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UnsignedLong;
-import unnamed.WindowHelper;
 
 /**
  * Java side of the native CloudSyncManager. Every method goes through callCounter, so the native
@@ -57,7 +57,7 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		return ackReconnectNative(uniffiData);
 	}
 
-	public static final CloudSyncManager.Companion Companion = new CloudSyncManager.Companion((ConstructorMarker) null);
+	public static final CloudSyncManager.Companion Companion = new CloudSyncManager.Companion((DefaultConstructorMarker) null);
 	/**
 	 * Makes destroy() give up the initial reference in callCounter once, however often destroy()
 	 * or close() is called.
@@ -550,14 +550,14 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 			// A count of 0 means destroy() has run and no call is in flight, so the native object
 			// may already be freed. No handle may be cloned from it.
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " object has already been destroyed"));
+				Failures.fail(Formats.concat(manager, " object has already been destroyed"));
 				return null;
 			}
 
 			// Refuses another call rather than letting count + 1 wrap to Long.MIN_VALUE, which
 			// would defeat the 0 check above.
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " call counter would overflow"));
+				Failures.fail(Formats.concat(manager, " call counter would overflow"));
 				return null;
 			}
 
@@ -623,12 +623,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = manager.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " object has already been destroyed"));
+				Failures.fail(Formats.concat(manager, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " call counter would overflow"));
+				Failures.fail(Formats.concat(manager, " call counter would overflow"));
 				return null;
 			}
 
@@ -678,12 +678,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = manager.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " object has already been destroyed"));
+				Failures.fail(Formats.concat(manager, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " call counter would overflow"));
+				Failures.fail(Formats.concat(manager, " call counter would overflow"));
 				return null;
 			}
 
@@ -716,12 +716,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = manager.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " object has already been destroyed"));
+				Failures.fail(Formats.concat(manager, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " call counter would overflow"));
+				Failures.fail(Formats.concat(manager, " call counter would overflow"));
 				return null;
 			}
 
@@ -796,12 +796,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = manager.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " object has already been destroyed"));
+				Failures.fail(Formats.concat(manager, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " call counter would overflow"));
+				Failures.fail(Formats.concat(manager, " call counter would overflow"));
 				return null;
 			}
 
@@ -854,12 +854,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = manager.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " object has already been destroyed"));
+				Failures.fail(Formats.concat(manager, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " call counter would overflow"));
+				Failures.fail(Formats.concat(manager, " call counter would overflow"));
 				return null;
 			}
 
@@ -909,12 +909,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = manager.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " object has already been destroyed"));
+				Failures.fail(Formats.concat(manager, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " call counter would overflow"));
+				Failures.fail(Formats.concat(manager, " call counter would overflow"));
 				return null;
 			}
 
@@ -962,12 +962,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = manager.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " object has already been destroyed"));
+				Failures.fail(Formats.concat(manager, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " call counter would overflow"));
+				Failures.fail(Formats.concat(manager, " call counter would overflow"));
 				return null;
 			}
 
@@ -1014,12 +1014,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = manager.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " object has already been destroyed"));
+				Failures.fail(Formats.concat(manager, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " call counter would overflow"));
+				Failures.fail(Formats.concat(manager, " call counter would overflow"));
 				return null;
 			}
 
@@ -1068,12 +1068,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = manager.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " object has already been destroyed"));
+				Failures.fail(Formats.concat(manager, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " call counter would overflow"));
+				Failures.fail(Formats.concat(manager, " call counter would overflow"));
 				return null;
 			}
 
@@ -1119,12 +1119,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = manager.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " object has already been destroyed"));
+				Failures.fail(Formats.concat(manager, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " call counter would overflow"));
+				Failures.fail(Formats.concat(manager, " call counter would overflow"));
 				return null;
 			}
 
@@ -1169,12 +1169,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = manager.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " object has already been destroyed"));
+				Failures.fail(Formats.concat(manager, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " call counter would overflow"));
+				Failures.fail(Formats.concat(manager, " call counter would overflow"));
 				return null;
 			}
 
@@ -1219,12 +1219,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = manager.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " object has already been destroyed"));
+				Failures.fail(Formats.concat(manager, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " call counter would overflow"));
+				Failures.fail(Formats.concat(manager, " call counter would overflow"));
 				return null;
 			}
 
@@ -1274,12 +1274,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = manager.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " object has already been destroyed"));
+				Failures.fail(Formats.concat(manager, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " call counter would overflow"));
+				Failures.fail(Formats.concat(manager, " call counter would overflow"));
 				return null;
 			}
 
@@ -1327,12 +1327,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = manager.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " object has already been destroyed"));
+				Failures.fail(Formats.concat(manager, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " call counter would overflow"));
+				Failures.fail(Formats.concat(manager, " call counter would overflow"));
 				return null;
 			}
 
@@ -1381,12 +1381,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = manager.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " object has already been destroyed"));
+				Failures.fail(Formats.concat(manager, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " call counter would overflow"));
+				Failures.fail(Formats.concat(manager, " call counter would overflow"));
 				return null;
 			}
 
@@ -1436,12 +1436,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = manager.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " object has already been destroyed"));
+				Failures.fail(Formats.concat(manager, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " call counter would overflow"));
+				Failures.fail(Formats.concat(manager, " call counter would overflow"));
 				return null;
 			}
 
@@ -1489,12 +1489,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = manager.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " object has already been destroyed"));
+				Failures.fail(Formats.concat(manager, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " call counter would overflow"));
+				Failures.fail(Formats.concat(manager, " call counter would overflow"));
 				return null;
 			}
 
@@ -1544,12 +1544,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = manager.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " object has already been destroyed"));
+				Failures.fail(Formats.concat(manager, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " call counter would overflow"));
+				Failures.fail(Formats.concat(manager, " call counter would overflow"));
 				return null;
 			}
 
@@ -1596,12 +1596,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = manager.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " object has already been destroyed"));
+				Failures.fail(Formats.concat(manager, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " call counter would overflow"));
+				Failures.fail(Formats.concat(manager, " call counter would overflow"));
 				return null;
 			}
 
@@ -1648,12 +1648,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = manager.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " object has already been destroyed"));
+				Failures.fail(Formats.concat(manager, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " call counter would overflow"));
+				Failures.fail(Formats.concat(manager, " call counter would overflow"));
 				return null;
 			}
 
@@ -1700,12 +1700,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = manager.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " object has already been destroyed"));
+				Failures.fail(Formats.concat(manager, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " call counter would overflow"));
+				Failures.fail(Formats.concat(manager, " call counter would overflow"));
 				return null;
 			}
 
@@ -1754,12 +1754,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = manager.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " object has already been destroyed"));
+				Failures.fail(Formats.concat(manager, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " call counter would overflow"));
+				Failures.fail(Formats.concat(manager, " call counter would overflow"));
 				return null;
 			}
 
@@ -1809,12 +1809,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = manager.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " object has already been destroyed"));
+				Failures.fail(Formats.concat(manager, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " call counter would overflow"));
+				Failures.fail(Formats.concat(manager, " call counter would overflow"));
 				return null;
 			}
 
@@ -1865,12 +1865,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = manager.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " object has already been destroyed"));
+				Failures.fail(Formats.concat(manager, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " call counter would overflow"));
+				Failures.fail(Formats.concat(manager, " call counter would overflow"));
 				return null;
 			}
 
@@ -1921,12 +1921,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = manager.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " object has already been destroyed"));
+				Failures.fail(Formats.concat(manager, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " call counter would overflow"));
+				Failures.fail(Formats.concat(manager, " call counter would overflow"));
 				return null;
 			}
 
@@ -1977,12 +1977,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = manager.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " object has already been destroyed"));
+				Failures.fail(Formats.concat(manager, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(manager, " call counter would overflow"));
+				Failures.fail(Formats.concat(manager, " call counter would overflow"));
 				return null;
 			}
 
@@ -2017,12 +2017,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = this.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " object has already been destroyed"));
+				Failures.fail(Formats.concat(this, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " call counter would overflow"));
+				Failures.fail(Formats.concat(this, " call counter would overflow"));
 				return null;
 			}
 
@@ -2071,12 +2071,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = this.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " object has already been destroyed"));
+				Failures.fail(Formats.concat(this, " object has already been destroyed"));
 				return;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " call counter would overflow"));
+				Failures.fail(Formats.concat(this, " call counter would overflow"));
 				return;
 			}
 
@@ -2152,12 +2152,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = this.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " object has already been destroyed"));
+				Failures.fail(Formats.concat(this, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " call counter would overflow"));
+				Failures.fail(Formats.concat(this, " call counter would overflow"));
 				return null;
 			}
 
@@ -2194,12 +2194,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = this.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " object has already been destroyed"));
+				Failures.fail(Formats.concat(this, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " call counter would overflow"));
+				Failures.fail(Formats.concat(this, " call counter would overflow"));
 				return null;
 			}
 
@@ -2233,12 +2233,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = this.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " object has already been destroyed"));
+				Failures.fail(Formats.concat(this, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " call counter would overflow"));
+				Failures.fail(Formats.concat(this, " call counter would overflow"));
 				return null;
 			}
 
@@ -2292,12 +2292,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = this.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " object has already been destroyed"));
+				Failures.fail(Formats.concat(this, " object has already been destroyed"));
 				return 0L;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " call counter would overflow"));
+				Failures.fail(Formats.concat(this, " call counter would overflow"));
 				return 0L;
 			}
 
@@ -2339,12 +2339,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = this.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " object has already been destroyed"));
+				Failures.fail(Formats.concat(this, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " call counter would overflow"));
+				Failures.fail(Formats.concat(this, " call counter would overflow"));
 				return null;
 			}
 
@@ -2433,12 +2433,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = this.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " object has already been destroyed"));
+				Failures.fail(Formats.concat(this, " object has already been destroyed"));
 				return null;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " call counter would overflow"));
+				Failures.fail(Formats.concat(this, " call counter would overflow"));
 				return null;
 			}
 
@@ -2475,12 +2475,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = this.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " object has already been destroyed"));
+				Failures.fail(Formats.concat(this, " object has already been destroyed"));
 				return;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " call counter would overflow"));
+				Failures.fail(Formats.concat(this, " call counter would overflow"));
 				return;
 			}
 
@@ -2517,12 +2517,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 		while (true) {
 			long count = this.callCounter.get();
 			if (count == 0L) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " object has already been destroyed"));
+				Failures.fail(Formats.concat(this, " object has already been destroyed"));
 				return;
 			}
 
 			if (count == Long.MAX_VALUE) {
-				WindowHelper.throwIllegalState(ConstraintFormatter.format(this, " call counter would overflow"));
+				Failures.fail(Formats.concat(this, " call counter would overflow"));
 				return;
 			}
 
@@ -2605,7 +2605,7 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 	public static final class Companion {
 		private Companion() {}
 
-		public Companion(ConstructorMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

@@ -2,7 +2,7 @@ package app.welrizo.sdk;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Cloud sync operations. Methods declared to return Object take a Continuation last. Only the

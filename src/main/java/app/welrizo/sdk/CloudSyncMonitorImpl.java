@@ -1,11 +1,11 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ConstructorTag;
-import unnamed.Function1;
-import unnamed.WindowHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a native monitor handle. callCounter keeps the native object alive while any call runs,
@@ -54,7 +54,7 @@ public class CloudSyncMonitorImpl implements Disposable, AutoCloseable, CloudSyn
             }
             // Stop before incrementing past Long.MAX_VALUE so the count cannot wrap negative.
             if (count == Long.MAX_VALUE) {
-                WindowHelper.fail(getClass().getSimpleName().concat(" call counter would overflow"));
+                Failures.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             // compareAndSet instead of incrementAndGet, so a count that just reached zero is never
@@ -74,7 +74,7 @@ public class CloudSyncMonitorImpl implements Disposable, AutoCloseable, CloudSyn
                 }
             }
         }
-        WindowHelper.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
+        Failures.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -111,7 +111,7 @@ public class CloudSyncMonitorImpl implements Disposable, AutoCloseable, CloudSyn
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.fail(getClass().getSimpleName().concat(" call counter would overflow"));
+                Failures.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(count, count + 1L)) {
@@ -133,7 +133,7 @@ public class CloudSyncMonitorImpl implements Disposable, AutoCloseable, CloudSyn
                 return;
             }
         }
-        WindowHelper.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
+        Failures.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     @Override
@@ -144,7 +144,7 @@ public class CloudSyncMonitorImpl implements Disposable, AutoCloseable, CloudSyn
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.fail(getClass().getSimpleName().concat(" call counter would overflow"));
+                Failures.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(count, count + 1L)) {
@@ -169,7 +169,7 @@ public class CloudSyncMonitorImpl implements Disposable, AutoCloseable, CloudSyn
                 return;
             }
         }
-        WindowHelper.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
+        Failures.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     @Override
@@ -180,7 +180,7 @@ public class CloudSyncMonitorImpl implements Disposable, AutoCloseable, CloudSyn
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.fail(getClass().getSimpleName().concat(" call counter would overflow"));
+                Failures.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(count, count + 1L)) {
@@ -204,7 +204,7 @@ public class CloudSyncMonitorImpl implements Disposable, AutoCloseable, CloudSyn
                 return;
             }
         }
-        WindowHelper.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
+        Failures.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     /**
@@ -236,7 +236,7 @@ public class CloudSyncMonitorImpl implements Disposable, AutoCloseable, CloudSyn
         private Companion() {
         }
 
-        public Companion(ConstructorTag marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

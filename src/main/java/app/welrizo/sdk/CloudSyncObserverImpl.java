@@ -1,11 +1,11 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ConstructorTag;
-import unnamed.Function1;
-import unnamed.WindowHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a native observer handle. callCounter counts the object itself plus each running call. The
@@ -47,7 +47,7 @@ public class CloudSyncObserverImpl implements Disposable, AutoCloseable, CloudSy
             }
             // Refuse to count past Long.MAX_VALUE rather than wrap.
             if (count == Long.MAX_VALUE) {
-                WindowHelper.fail(getClass().getSimpleName().concat(" call counter would overflow"));
+                Failures.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             // compareAndSet never revives a count that hit zero; on failure the loop rereads and
@@ -67,7 +67,7 @@ public class CloudSyncObserverImpl implements Disposable, AutoCloseable, CloudSy
                 }
             }
         }
-        WindowHelper.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
+        Failures.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -104,7 +104,7 @@ public class CloudSyncObserverImpl implements Disposable, AutoCloseable, CloudSy
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.fail(getClass().getSimpleName().concat(" call counter would overflow"));
+                Failures.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return;
             }
             // The guarded call runs once; the loop only repeats after losing the compareAndSet.
@@ -127,7 +127,7 @@ public class CloudSyncObserverImpl implements Disposable, AutoCloseable, CloudSy
                 return;
             }
         }
-        WindowHelper.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
+        Failures.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     @Override
@@ -138,7 +138,7 @@ public class CloudSyncObserverImpl implements Disposable, AutoCloseable, CloudSy
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.fail(getClass().getSimpleName().concat(" call counter would overflow"));
+                Failures.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(count, count + 1L)) {
@@ -161,7 +161,7 @@ public class CloudSyncObserverImpl implements Disposable, AutoCloseable, CloudSy
                 return;
             }
         }
-        WindowHelper.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
+        Failures.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     /**
@@ -191,7 +191,7 @@ public class CloudSyncObserverImpl implements Disposable, AutoCloseable, CloudSy
         private Companion() {
         }
 
-        public Companion(ConstructorTag marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

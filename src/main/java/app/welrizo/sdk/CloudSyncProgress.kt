@@ -4,9 +4,14 @@ package app.welrizo.sdk
  * Counts are unsigned and mutable; data-class equality compares all three.
  */
 data class CloudSyncProgress(
-    var completed: ULong,
-    var failed: ULong,
-    var total: ULong
+    @get:JvmName("getCompleted_s_VKNKU") var completed: ULong,
+    @get:JvmName("getFailed_s_VKNKU") var failed: ULong,
+    @get:JvmName("getTotal_s_VKNKU") var total: ULong
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(completed: Long, failed: Long, total: Long, marker: Void?) :
+        this(completed.toULong(), failed.toULong(), total.toULong())
+
     companion object
 }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorTag;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public enum CloudSyncSource {
     INSTANT,
@@ -12,10 +12,10 @@ public enum CloudSyncSource {
     /**
      * Built once from values() at class load; getEntries returns this same instance every time.
      */
-    private static final ExtraList entries = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion;
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
@@ -23,7 +23,7 @@ public enum CloudSyncSource {
         private Companion() {
         }
 
-        public Companion(ConstructorTag marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorTag;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public enum CollectionMarkerKind {
     NONE,
@@ -13,10 +13,10 @@ public enum CollectionMarkerKind {
     /**
      * Built once from values() at class load; adding or reordering constants changes its contents.
      */
-    private static final ExtraList entries = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion;
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
@@ -24,7 +24,7 @@ public enum CollectionMarkerKind {
         private Companion() {
         }
 
-        public Companion(ConstructorTag marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorTag;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public enum ContentKind {
     URL,
@@ -21,10 +21,10 @@ public enum ContentKind {
      * Built once from values() at class load; getEntries always returns this instance, so
      * reordering constants changes it for every caller.
      */
-    private static final ExtraList entries = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion;
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
@@ -32,7 +32,7 @@ public enum ContentKind {
         private Companion() {
         }
 
-        public Companion(ConstructorTag marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

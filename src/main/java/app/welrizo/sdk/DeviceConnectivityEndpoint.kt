@@ -9,11 +9,16 @@ public data class DeviceConnectivityEndpoint (
     public var eligible: kotlin.Boolean,
     public var sources: List<DeviceConnectivitySource>,
     public var health: DeviceEndpointHealth,
-    public var lastCheckedMonotonicMs: kotlin.ULong?,
-    public var validUntilMonotonicMs: kotlin.ULong?,
+    public @get:JvmName("getLastCheckedMonotonicMs_6VbMDqA") var lastCheckedMonotonicMs: kotlin.ULong?,
+    public @get:JvmName("getValidUntilMonotonicMs_6VbMDqA") var validUntilMonotonicMs: kotlin.ULong?,
     public var failureReason: DeviceEndpointFailure?,
-    public var connectionProbeMs: kotlin.ULong?,
+    public @get:JvmName("getConnectionProbeMs_6VbMDqA") var connectionProbeMs: kotlin.ULong?,
     public var refreshing: kotlin.Boolean
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(endpoint: IpEndpoint, eligible: Boolean, sources: List<DeviceConnectivitySource>, health: DeviceEndpointHealth, lastCheckedMonotonicMs: Any?, validUntilMonotonicMs: Any?, failureReason: DeviceEndpointFailure?, connectionProbeMs: Any?, refreshing: Boolean, marker: Void?) :
+        this(endpoint, eligible, sources, health, lastCheckedMonotonicMs as ULong?, validUntilMonotonicMs as ULong?, failureReason, connectionProbeMs as ULong?, refreshing)
+
     public companion object
 }

@@ -9,6 +9,11 @@ public interface Disposable {
    // Qualified name: the simple name would refer to this field inside its own initializer.
    public static final Companion Companion = Disposable.Companion.$$INSTANCE;
 
+   // The same for Kotlin callers, which reach interface statics but not this field.
+   static void destroy(Object... o) {
+      Companion.destroy(o);
+   }
+
    public static final class Companion {
       static final Companion $$INSTANCE = new Companion();
 

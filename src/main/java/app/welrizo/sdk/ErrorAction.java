@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public enum ErrorAction {
    RETRY,
@@ -18,10 +18,10 @@ public enum ErrorAction {
     * Built once from values(), so entries follow declaration order. Adding or reordering constants
     * shifts both this list and the ordinals.
     */
-   private static final ExtraList $ENTRIES = EnumWrapperFactory.create(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final Companion Companion = new Companion(null);
 
-   public static ExtraList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 
@@ -29,7 +29,7 @@ public enum ErrorAction {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -70,4 +70,17 @@ public final class FfiConverterBoolean implements FfiConverter {
    public void write(boolean value, ByteBuffer buf) {
       buf.put(this.lower(value).byteValue());
    }
+
+   // The same members under the names other callers use.
+   public long allocationSize_I7RO_PI_2(boolean value) {
+      return allocationSize(value);
+   }
+
+   public long allocationSizeBoolean(boolean value) {
+      return allocationSize(value);
+   }
+
+   public long allocationSizeOfBoolean(boolean value) {
+      return allocationSize(value);
+   }
 }

@@ -68,4 +68,9 @@ public final class FfiConverterDouble implements FfiConverter {
    public void write(Object value, ByteBuffer buf) {
       this.write(((Number)value).doubleValue(), buf);
    }
+
+   // The same members under the names other callers use.
+   public long allocationSize_I7RO_PI_2(double value) {
+      return allocationSize(value);
+   }
 }

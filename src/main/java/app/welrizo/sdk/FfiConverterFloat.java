@@ -68,4 +68,9 @@ public final class FfiConverterFloat implements FfiConverter {
    public void write(Object value, ByteBuffer buf) {
       this.write(((Number)value).floatValue(), buf);
    }
+
+   // The same members under the names other callers use.
+   public long allocationSize_I7RO_PI_2(float value) {
+      return allocationSize(value);
+   }
 }

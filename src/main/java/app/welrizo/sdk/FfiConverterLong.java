@@ -68,4 +68,9 @@ public final class FfiConverterLong implements FfiConverter {
    public void write(Object value, ByteBuffer buf) {
       this.write(((Number)value).longValue(), buf);
    }
+
+   // The same members under the names other callers use.
+   public long allocationSize_I7RO_PI_2(long value) {
+      return allocationSize(value);
+   }
 }

@@ -1,12 +1,11 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Map;
 
 import unnamed.Formats;
-import unnamed.ListSizes;
-import unnamed.SurfaceRegistry;
 
 public final class FfiConverterMapStringBoolean implements FfiConverterRustBuffer {
    public static final FfiConverterMapStringBoolean INSTANCE = new FfiConverterMapStringBoolean();
@@ -26,10 +25,10 @@ public final class FfiConverterMapStringBoolean implements FfiConverterRustBuffe
          long keySize = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(key);
          // Each entry costs its encoded key size plus one byte. For example, keys sized 5 and 7
          // give 6 + 8 + 4 = 18.
-         ListSizes.addLong(FfiConverterBoolean.INSTANCE.allocationSize(value_) + keySize, sizes);
+         Formats.addLong(FfiConverterBoolean.INSTANCE.allocationSize(value_) + keySize, sizes);
       }
 
-      return SurfaceRegistry.sumLongs(sizes) + 4L;
+      return CollectionsKt.sumOfLong(sizes) + 4L;
    }
 
    public void write(Map<String, Boolean> value, ByteBuffer buf) {
@@ -51,7 +50,7 @@ public final class FfiConverterMapStringBoolean implements FfiConverterRustBuffe
    public Map<String, Boolean> read(ByteBuffer buf) {
       // A count of 0 reads no entries.
       int len = buf.getInt();
-      Formats builder = new Formats(len);
+      Formats builder = new Formats(len, null);
 
       for (int i = 0; i < len; ++i) {
          String key = FfiConverterString.INSTANCE.read(buf);

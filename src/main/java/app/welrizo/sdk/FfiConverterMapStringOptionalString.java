@@ -1,13 +1,13 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import unnamed.Formats;
-import unnamed.Lists;
-import unnamed.SurfaceRegistry;
+import java.util.LinkedHashMap;
 
 /**
  * Encodes a map whose values may be null: a 4-byte entry count, then each key followed by its
@@ -20,7 +20,7 @@ public final class FfiConverterMapStringOptionalString implements FfiConverterRu
     @Override
     public Map<String, String> read(ByteBuffer buf) {
         int len = buf.getInt();
-        SurfaceRegistry<String, String> map = new SurfaceRegistry<String, String>(len);
+        LinkedHashMap<String, String> map = new LinkedHashMap<String, String>(len);
         for (int i = 0; i < len; i++) {
             String k = FfiConverterString.INSTANCE.read(buf);
             // This must be the same optional converter that write uses, or a tag byte would be
@@ -48,9 +48,9 @@ public final class FfiConverterMapStringOptionalString implements FfiConverterRu
         for (Map.Entry<String, String> item : items.entrySet()) {
             long sum = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(item.getKey());
             sum += FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(item.getValue());
-            Formats.add(sum, sizes);
+            Formats.addLong(sum, sizes);
         }
-        long sizeSum = Lists.sum(sizes);
+        long sizeSum = CollectionsKt.sumOfLong(sizes);
         /**
          * Add a fixed value for the size of an integer
          */

@@ -1,13 +1,13 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import unnamed.Formats;
-import unnamed.Lists;
-import unnamed.SurfaceRegistry;
+import java.util.LinkedHashMap;
 
 /**
  * Encodes a map of non-null strings as a 4-byte entry count followed by alternating key and value.
@@ -21,7 +21,7 @@ public final class FfiConverterMapStringString implements FfiConverterRustBuffer
         // The count is read first and bounds the loop, so it must equal the number of pairs write
         // emitted.
         int len = buf.getInt();
-        SurfaceRegistry<String, String> map = new SurfaceRegistry<String, String>(len);
+        LinkedHashMap<String, String> map = new LinkedHashMap<String, String>(len);
         for (int i = 0; i < len; i++) {
             String k = FfiConverterString.INSTANCE.read(buf);
             String v = FfiConverterString.INSTANCE.read(buf);
@@ -47,9 +47,9 @@ public final class FfiConverterMapStringString implements FfiConverterRustBuffer
         for (Map.Entry<String, String> item : items.entrySet()) {
             long sum = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(item.getKey());
             sum += FfiConverterString.INSTANCE.allocationSize_I7RO_PI(item.getValue());
-            Formats.add(sum, sizes);
+            Formats.addLong(sum, sizes);
         }
-        long sizeSum = Lists.sum(sizes);
+        long sizeSum = CollectionsKt.sumOfLong(sizes);
         /**
          * Add a fixed value for the size of an integer
          */

@@ -1,13 +1,13 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import unnamed.Formats;
-import unnamed.Lists;
-import unnamed.SurfaceRegistry;
+import java.util.LinkedHashMap;
 
 /**
  * Same layout as the other maps: a 4-byte count, then each string key directly followed by its
@@ -20,7 +20,7 @@ public final class FfiConverterMapStringTypeIpServiceHistory implements FfiConve
     @Override
     public Map<String, IpServiceHistory> read(ByteBuffer buf) {
         int len = buf.getInt();
-        SurfaceRegistry<String, IpServiceHistory> map = new SurfaceRegistry<String, IpServiceHistory>(len);
+        LinkedHashMap<String, IpServiceHistory> map = new LinkedHashMap<String, IpServiceHistory>(len);
         for (int i = 0; i < len; i++) {
             String k = FfiConverterString.INSTANCE.read(buf);
             // Key and record are read back to back, so the record converter must consume exactly
@@ -48,9 +48,9 @@ public final class FfiConverterMapStringTypeIpServiceHistory implements FfiConve
         for (Map.Entry<String, IpServiceHistory> item : items.entrySet()) {
             long sum = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(item.getKey());
             sum += FfiConverterTypeIpServiceHistory.INSTANCE.allocationSize_I7RO_PI(item.getValue());
-            Formats.add(sum, sizes);
+            Formats.addLong(sum, sizes);
         }
-        long sizeSum = Lists.sum(sizes);
+        long sizeSum = CollectionsKt.sumOfLong(sizes);
         /**
          * Add a fixed value for the size of an integer
          */

@@ -1,12 +1,12 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Formats;
-import unnamed.SizeUtils;
 import unnamed.CollectionUtils2;
 
 /**
@@ -35,13 +35,13 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer<
             Formats.addLong(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(e), sizes);
         }
         // element sizes plus the 4-byte length prefix
-        return SizeUtils.sumOfLongs(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
     @Override
     public void write(List<String> value, ByteBuffer buf) {
             List<String> list = value;
             // Elements must follow the count, in the order read consumes them.
-            Iterator<String> iterator = Formats.writeSizeAndIterator(list, buf);
+            Iterator<String> iterator = Formats.writeSizeAndIterate(list, buf);
             while (iterator.hasNext()) {
                 String v = iterator.next();
                 FfiConverterString.INSTANCE.write(v, buf);

@@ -1,12 +1,12 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Formats;
-import unnamed.SizeUtils;
 import unnamed.CollectionUtils2;
 
 /**
@@ -35,13 +35,13 @@ public final class FfiConverterSequenceTypeActivityEvent implements FfiConverter
             Formats.addLong(FfiConverterTypeActivityEvent.INSTANCE.allocationSize_I7RO_PI(e), sizes);
         }
         // element sizes plus the 4-byte length prefix
-        return SizeUtils.sumOfLongs(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
     @Override
     public void write(List<ActivityEvent> value, ByteBuffer buf) {
             List<ActivityEvent> list = value;
             // Events must follow the count, in the same order read consumes them.
-            Iterator<ActivityEvent> iterator = Formats.writeSizeAndIterator(list, buf);
+            Iterator<ActivityEvent> iterator = Formats.writeSizeAndIterate(list, buf);
             while (iterator.hasNext()) {
                 ActivityEvent v = iterator.next();
                 FfiConverterTypeActivityEvent.INSTANCE.write(v, buf);

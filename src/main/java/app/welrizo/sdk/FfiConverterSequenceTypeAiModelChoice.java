@@ -1,12 +1,12 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Formats;
-import unnamed.SizeUtils;
 import unnamed.CollectionUtils2;
 
 /**
@@ -35,13 +35,13 @@ public final class FfiConverterSequenceTypeAiModelChoice implements FfiConverter
             Formats.addLong(FfiConverterTypeAiModelChoice.INSTANCE.allocationSize_I7RO_PI(e), sizes);
         }
         // element sizes plus the 4-byte length prefix
-        return SizeUtils.sumOfLongs(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
     @Override
     public void write(List<AiModelChoice> value, ByteBuffer buf) {
             List<AiModelChoice> list = value;
             // Choices must follow the count, in the same order read consumes them.
-            Iterator<AiModelChoice> iterator = Formats.writeSizeAndIterator(list, buf);
+            Iterator<AiModelChoice> iterator = Formats.writeSizeAndIterate(list, buf);
             while (iterator.hasNext()) {
                 AiModelChoice v = iterator.next();
                 FfiConverterTypeAiModelChoice.INSTANCE.write(v, buf);

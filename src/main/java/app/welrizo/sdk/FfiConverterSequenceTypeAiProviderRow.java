@@ -1,12 +1,12 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Formats;
-import unnamed.SizeUtils;
 import unnamed.CollectionUtils2;
 
 /**
@@ -35,13 +35,13 @@ public final class FfiConverterSequenceTypeAiProviderRow implements FfiConverter
             Formats.addLong(FfiConverterTypeAiProviderRow.INSTANCE.allocationSize_I7RO_PI(e), sizes);
         }
         // element sizes plus the 4-byte length prefix
-        return SizeUtils.sumOfLongs(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
     @Override
     public void write(List<AiProviderRow> value, ByteBuffer buf) {
             List<AiProviderRow> list = value;
             // Rows must follow the count, in the same order read consumes them.
-            Iterator<AiProviderRow> iterator = Formats.writeSizeAndIterator(list, buf);
+            Iterator<AiProviderRow> iterator = Formats.writeSizeAndIterate(list, buf);
             while (iterator.hasNext()) {
                 AiProviderRow v = iterator.next();
                 FfiConverterTypeAiProviderRow.INSTANCE.write(v, buf);

@@ -1,12 +1,12 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Formats;
-import unnamed.SizeUtils;
 import unnamed.CollectionUtils2;
 
 /**
@@ -35,13 +35,13 @@ public final class FfiConverterSequenceTypeAiProviderTrouble implements FfiConve
             Formats.addLong(FfiConverterTypeAiProviderTrouble.INSTANCE.allocationSize_I7RO_PI(e), sizes);
         }
         // element sizes plus the 4-byte length prefix
-        return SizeUtils.sumOfLongs(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
     @Override
     public void write(List<AiProviderTrouble> value, ByteBuffer buf) {
             List<AiProviderTrouble> list = value;
             // Entries must follow the count, in the same order read consumes them.
-            Iterator<AiProviderTrouble> iterator = Formats.writeSizeAndIterator(list, buf);
+            Iterator<AiProviderTrouble> iterator = Formats.writeSizeAndIterate(list, buf);
             while (iterator.hasNext()) {
                 AiProviderTrouble v = iterator.next();
                 FfiConverterTypeAiProviderTrouble.INSTANCE.write(v, buf);

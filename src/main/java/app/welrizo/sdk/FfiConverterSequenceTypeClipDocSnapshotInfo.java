@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -7,7 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Formats;
-import unnamed.LongLists;
 import unnamed.CollectionUtils2;
 
 /**
@@ -40,7 +40,7 @@ public final class FfiConverterSequenceTypeClipDocSnapshotInfo implements FfiCon
             Formats.addLong((long) FfiConverterTypeClipDocSnapshotInfo.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
         }
         // The extra 4 covers the count prefix: elements of 10, 20 and 5 bytes give 39.
-        return (((long) LongLists.sum((List) arrayList)) + ((long) 4));
+        return (((long) CollectionsKt.sumOfLong((List) arrayList)) + ((long) 4));
     }
 
     public void write(List<ClipDocSnapshotInfo> value, ByteBuffer buf) {

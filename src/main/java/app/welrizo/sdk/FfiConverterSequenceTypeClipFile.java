@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import app.welrizo.clipboard.ClipFile;
 import app.welrizo.clipboard.FfiConverterTypeClipFile;
 
@@ -10,7 +11,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Formats;
-import unnamed.LongLists;
 import unnamed.CollectionUtils2;
 
 /**
@@ -42,7 +42,7 @@ public final class FfiConverterSequenceTypeClipFile implements FfiConverterRustB
             Formats.addLong((long) FfiConverterTypeClipFile.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
         }
         // The 4 bytes hold the count prefix; three elements of 8 bytes each total 28.
-        return (((long) LongLists.sum((List) arrayList)) + ((long) 4));
+        return (((long) CollectionsKt.sumOfLong((List) arrayList)) + ((long) 4));
     }
 
     public void write(List<ClipFile> value, ByteBuffer buf) {

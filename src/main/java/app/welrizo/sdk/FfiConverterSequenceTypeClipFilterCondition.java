@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -7,7 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Formats;
-import unnamed.LongLists;
 import unnamed.CollectionUtils2;
 
 /**
@@ -41,7 +41,7 @@ public final class FfiConverterSequenceTypeClipFilterCondition implements FfiCon
         }
         // Adds 4 for the count prefix: one element of 16 bytes gives 20, and an empty list gives
         // 4.
-        return (((long) LongLists.sum((List) arrayList)) + ((long) 4));
+        return (((long) CollectionsKt.sumOfLong((List) arrayList)) + ((long) 4));
     }
 
     public void write(List<? extends ClipFilterCondition> value, ByteBuffer buf) {

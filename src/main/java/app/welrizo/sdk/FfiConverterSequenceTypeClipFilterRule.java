@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -7,7 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Formats;
-import unnamed.LongLists;
 import unnamed.CollectionUtils2;
 
 /**
@@ -39,7 +39,7 @@ public final class FfiConverterSequenceTypeClipFilterRule implements FfiConverte
         }
         // Sums element sizes as long and then adds 4 for the count, so rules of 6 and 9 bytes need
         // 19.
-        return (((long) LongLists.sum((List) arrayList)) + ((long) 4));
+        return (((long) CollectionsKt.sumOfLong((List) arrayList)) + ((long) 4));
     }
 
     public void write(List<ClipFilterRule> value, ByteBuffer buf) {

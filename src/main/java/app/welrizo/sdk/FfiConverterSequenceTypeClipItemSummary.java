@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -7,7 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Formats;
-import unnamed.LongLists;
 import unnamed.CollectionUtils2;
 
 /**
@@ -40,7 +40,7 @@ public final class FfiConverterSequenceTypeClipItemSummary implements FfiConvert
             Formats.addLong((long) FfiConverterTypeClipItemSummary.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
         }
         // Adds 4 for the count prefix: summaries of 30 and 14 bytes need 48.
-        return (((long) LongLists.sum((List) arrayList)) + ((long) 4));
+        return (((long) CollectionsKt.sumOfLong((List) arrayList)) + ((long) 4));
     }
 
     public void write(List<ClipItemSummary> value, ByteBuffer buf) {

@@ -1,11 +1,11 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSums;
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
 
@@ -26,7 +26,7 @@ public final class FfiConverterSequenceTypeClipPreviewItem implements FfiConvert
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(List<? extends ClipPreviewItem> value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class FfiConverterSequenceTypeClipPreviewItem implements FfiConvert
 
     @Override
     public List<ClipPreviewItem> liftFromRustBuffer(RustBuffer.ByValue value) {
-        return (List) FfiConverter.super.liftFromRustBuffer(value);
+        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class FfiConverterSequenceTypeClipPreviewItem implements FfiConvert
             Formats.addLong(FfiConverterTypeClipPreviewItem.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
         }
         // items plus the 4-byte element count
-        return CollectionSums.sumOfLong(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(arrayList) + 4L;
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class FfiConverterSequenceTypeClipPreviewItem implements FfiConvert
     @Override
     public void write(List<? extends ClipPreviewItem> value, ByteBuffer buf) {
         // Items are written in iteration order, which is the order read rebuilds them in.
-        Iterator iterator = Formats.iterator(value, buf);
+        Iterator iterator = Formats.writeSizeAndIterate(value, buf);
         while (iterator.hasNext()) {
             FfiConverterTypeClipPreviewItem.INSTANCE.write((ClipPreviewItem) iterator.next(), buf);
         }

@@ -1,11 +1,11 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSums;
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
 
@@ -26,7 +26,7 @@ public final class FfiConverterSequenceTypeClipScope implements FfiConverterRust
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(List<? extends ClipScope> value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class FfiConverterSequenceTypeClipScope implements FfiConverterRust
 
     @Override
     public List<ClipScope> liftFromRustBuffer(RustBuffer.ByValue value) {
-        return (List) FfiConverter.super.liftFromRustBuffer(value);
+        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class FfiConverterSequenceTypeClipScope implements FfiConverterRust
             Formats.addLong(FfiConverterTypeClipScope.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
         }
         // items plus the 4-byte element count
-        return CollectionSums.sumOfLong(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(arrayList) + 4L;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class FfiConverterSequenceTypeClipScope implements FfiConverterRust
 
     @Override
     public void write(List<? extends ClipScope> value, ByteBuffer buf) {
-        Iterator iterator = Formats.iterator(value, buf);
+        Iterator iterator = Formats.writeSizeAndIterate(value, buf);
         while (iterator.hasNext()) {
             FfiConverterTypeClipScope.INSTANCE.write((ClipScope) iterator.next(), buf);
         }

@@ -1,11 +1,11 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSums;
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
 
@@ -26,7 +26,7 @@ public final class FfiConverterSequenceTypeClipScopeKind implements FfiConverter
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(List<? extends ClipScopeKind> value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class FfiConverterSequenceTypeClipScopeKind implements FfiConverter
 
     @Override
     public List<ClipScopeKind> liftFromRustBuffer(RustBuffer.ByValue value) {
-        return (List) FfiConverter.super.liftFromRustBuffer(value);
+        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class FfiConverterSequenceTypeClipScopeKind implements FfiConverter
             Formats.addLong(FfiConverterTypeClipScopeKind.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
         }
         // items plus the 4-byte element count
-        return CollectionSums.sumOfLong(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(arrayList) + 4L;
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class FfiConverterSequenceTypeClipScopeKind implements FfiConverter
     public void write(List<? extends ClipScopeKind> value, ByteBuffer buf) {
         // Items must go out in the same order read appends them, or the lifted list comes back
         // reordered.
-        Iterator iterator = Formats.iterator(value, buf);
+        Iterator iterator = Formats.writeSizeAndIterate(value, buf);
         while (iterator.hasNext()) {
             FfiConverterTypeClipScopeKind.INSTANCE.write((ClipScopeKind) iterator.next(), buf);
         }

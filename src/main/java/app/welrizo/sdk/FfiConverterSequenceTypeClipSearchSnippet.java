@@ -1,11 +1,11 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSums;
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
 
@@ -27,7 +27,7 @@ public final class FfiConverterSequenceTypeClipSearchSnippet implements FfiConve
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(List<ClipSearchSnippet> value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class FfiConverterSequenceTypeClipSearchSnippet implements FfiConve
 
     @Override
     public List<ClipSearchSnippet> liftFromRustBuffer(RustBuffer.ByValue value) {
-        return (List) FfiConverter.super.liftFromRustBuffer(value);
+        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class FfiConverterSequenceTypeClipSearchSnippet implements FfiConve
             Formats.addLong(FfiConverterTypeClipSearchSnippet.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
         }
         // items plus the 4-byte element count
-        return CollectionSums.sumOfLong(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(arrayList) + 4L;
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class FfiConverterSequenceTypeClipSearchSnippet implements FfiConve
     }
 
     public void write(List<ClipSearchSnippet> value, ByteBuffer buf) {
-        Iterator iterator = Formats.iterator(value, buf);
+        Iterator iterator = Formats.writeSizeAndIterate(value, buf);
         while (iterator.hasNext()) {
             FfiConverterTypeClipSearchSnippet.INSTANCE.write((ClipSearchSnippet) iterator.next(), buf);
         }

@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import app.welrizo.clipboard.ClipSite;
 import app.welrizo.clipboard.FfiConverterTypeClipSite;
 
@@ -8,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSums;
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
 
@@ -27,7 +27,7 @@ public final class FfiConverterSequenceTypeClipSite implements FfiConverterRustB
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(List<ClipSite> value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class FfiConverterSequenceTypeClipSite implements FfiConverterRustB
 
     @Override
     public List<ClipSite> liftFromRustBuffer(RustBuffer.ByValue value) {
-        return (List) FfiConverter.super.liftFromRustBuffer(value);
+        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     /**
@@ -78,7 +78,7 @@ public final class FfiConverterSequenceTypeClipSite implements FfiConverterRustB
             Formats.addLong(FfiConverterTypeClipSite.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
         }
         // items plus the 4-byte element count
-        return CollectionSums.sumOfLong(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(arrayList) + 4L;
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class FfiConverterSequenceTypeClipSite implements FfiConverterRustB
 
     public void write(List<ClipSite> value, ByteBuffer buf) {
         // Sites are written in iteration order, which read preserves when rebuilding the list.
-        Iterator iterator = Formats.iterator(value, buf);
+        Iterator iterator = Formats.writeSizeAndIterate(value, buf);
         while (iterator.hasNext()) {
             FfiConverterTypeClipSite.INSTANCE.write((ClipSite) iterator.next(), buf);
         }

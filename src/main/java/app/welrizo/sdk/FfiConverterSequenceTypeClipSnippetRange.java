@@ -1,11 +1,11 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSums;
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
 
@@ -24,7 +24,7 @@ public final class FfiConverterSequenceTypeClipSnippetRange implements FfiConver
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(List<ClipSnippetRange> value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class FfiConverterSequenceTypeClipSnippetRange implements FfiConver
 
     @Override
     public List<ClipSnippetRange> liftFromRustBuffer(RustBuffer.ByValue value) {
-        return (List) FfiConverter.super.liftFromRustBuffer(value);
+        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class FfiConverterSequenceTypeClipSnippetRange implements FfiConver
             Formats.addLong(FfiConverterTypeClipSnippetRange.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
         }
         // items plus the 4-byte element count
-        return CollectionSums.sumOfLong(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(arrayList) + 4L;
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class FfiConverterSequenceTypeClipSnippetRange implements FfiConver
 
     public void write(List<ClipSnippetRange> value, ByteBuffer buf) {
         // Ranges are written in list order, matching the order in which read appends them.
-        Iterator iterator = Formats.iterator(value, buf);
+        Iterator iterator = Formats.writeSizeAndIterate(value, buf);
         while (iterator.hasNext()) {
             FfiConverterTypeClipSnippetRange.INSTANCE.write((ClipSnippetRange) iterator.next(), buf);
         }

@@ -1,11 +1,11 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSums;
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
 
@@ -27,7 +27,7 @@ public final class FfiConverterSequenceTypeClipTagCount implements FfiConverterR
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(List<ClipTagCount> value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class FfiConverterSequenceTypeClipTagCount implements FfiConverterR
 
     @Override
     public List<ClipTagCount> liftFromRustBuffer(RustBuffer.ByValue value) {
-        return (List) FfiConverter.super.liftFromRustBuffer(value);
+        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class FfiConverterSequenceTypeClipTagCount implements FfiConverterR
             Formats.addLong(FfiConverterTypeClipTagCount.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
         }
         // items plus the 4-byte element count
-        return CollectionSums.sumOfLong(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(arrayList) + 4L;
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class FfiConverterSequenceTypeClipTagCount implements FfiConverterR
     public void write(List<ClipTagCount> value, ByteBuffer buf) {
         // This element cast throws ClassCastException if the list holds anything other than
         // ClipTagCount.
-        Iterator iterator = Formats.iterator(value, buf);
+        Iterator iterator = Formats.writeSizeAndIterate(value, buf);
         while (iterator.hasNext()) {
             FfiConverterTypeClipTagCount.INSTANCE.write((ClipTagCount) iterator.next(), buf);
         }

@@ -1,11 +1,11 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSums;
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
 
@@ -25,7 +25,7 @@ public final class FfiConverterSequenceTypeCloudFileChange implements FfiConvert
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(List<? extends CloudFileChange> value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class FfiConverterSequenceTypeCloudFileChange implements FfiConvert
 
     @Override
     public List<CloudFileChange> liftFromRustBuffer(RustBuffer.ByValue value) {
-        return (List) FfiConverter.super.liftFromRustBuffer(value);
+        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class FfiConverterSequenceTypeCloudFileChange implements FfiConvert
             Formats.addLong(FfiConverterTypeCloudFileChange.INSTANCE.allocationSize_I7RO_PI(item), arrayList);
         }
         // items plus the 4-byte element count
-        return CollectionSums.sumOfLong(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(arrayList) + 4L;
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class FfiConverterSequenceTypeCloudFileChange implements FfiConvert
     @Override
     public void write(List<? extends CloudFileChange> value, ByteBuffer buf) {
         // Changes are written in iteration order, the same order read appends them.
-        Iterator iterator = Formats.iterator(value, buf);
+        Iterator iterator = Formats.writeSizeAndIterate(value, buf);
         while (iterator.hasNext()) {
             FfiConverterTypeCloudFileChange.INSTANCE.write((CloudFileChange) iterator.next(), buf);
         }

@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
-import unnamed.LongSums;
 
 /**
  * Converts lists of CloudLocalFile to and from a buffer: a 4-byte element count read with getInt,
@@ -23,7 +23,7 @@ public final class FfiConverterSequenceTypeCloudLocalFile implements FfiConverte
     }
    
     public RustBuffer.ByValue lowerIntoRustBuffer(List<? extends CloudLocalFile> list) {
-        return FfiConverter.super.lowerIntoRustBuffer(list);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(list);
     }
     @Override
     public List<CloudLocalFile> lift(RustBuffer.ByValue byValue) {
@@ -46,15 +46,15 @@ public final class FfiConverterSequenceTypeCloudLocalFile implements FfiConverte
         List<Long> tmp = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (Object o: list) {
             long n = FfiConverterTypeCloudLocalFile.INSTANCE.allocationSize_I7RO_PI((CloudLocalFile)o);
-            Formats.appendTo(n, tmp);
+            Formats.addLong(n, tmp);
         }
         // 4 bytes for the element count
-        return LongSums.sum(tmp) + 4L;
+        return CollectionsKt.sumOfLong(tmp) + 4L;
     }
 
     @Override
     public List<CloudLocalFile> liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (List) FfiConverter.super.liftFromRustBuffer(byValue);
+        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class FfiConverterSequenceTypeCloudLocalFile implements FfiConverte
 
     @Override
     public void write(List<? extends CloudLocalFile> value, ByteBuffer buf) {
-        Iterator<CloudLocalFile> iter = Formats.writeLengthAndIterator((List<? extends CloudLocalFile>) value, buf);
+        Iterator<CloudLocalFile> iter = Formats.writeSizeAndIterate((List<? extends CloudLocalFile>) value, buf);
         for (; iter.hasNext(); ) {
             // Elements go out in iteration order, and read rebuilds them in that same order.
             FfiConverterTypeCloudLocalFile.INSTANCE.write((CloudLocalFile) iter.next(), buf);

@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
-import unnamed.LongSums;
 
 /**
  * Singleton converter for CloudTypeUsage lists: a 4-byte count, then the elements back to back.
@@ -22,7 +22,7 @@ public final class FfiConverterSequenceTypeCloudTypeUsage implements FfiConverte
     }
    
     public RustBuffer.ByValue lowerIntoRustBuffer(List<? extends CloudTypeUsage> list) {
-        return FfiConverter.super.lowerIntoRustBuffer(list);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(list);
     }
     /**
      * The raw cast only changes the static type; no element is checked here.
@@ -45,15 +45,15 @@ public final class FfiConverterSequenceTypeCloudTypeUsage implements FfiConverte
         List<Long> tmp = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (Object o: list) {
             long n = FfiConverterTypeCloudTypeUsage.INSTANCE.allocationSize_I7RO_PI((CloudTypeUsage)o);
-            Formats.appendTo(n, tmp);
+            Formats.addLong(n, tmp);
         }
         // 4 bytes for the element count
-        return LongSums.sum(tmp) + 4L;
+        return CollectionsKt.sumOfLong(tmp) + 4L;
     }
 
     @Override
     public List<CloudTypeUsage> liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (List) FfiConverter.super.liftFromRustBuffer(byValue);
+        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class FfiConverterSequenceTypeCloudTypeUsage implements FfiConverte
 
     @Override
     public void write(List<? extends CloudTypeUsage> value, ByteBuffer buf) {
-        Iterator<CloudTypeUsage> iter = Formats.writeLengthAndIterator((List<? extends CloudTypeUsage>) value, buf);
+        Iterator<CloudTypeUsage> iter = Formats.writeSizeAndIterate((List<? extends CloudTypeUsage>) value, buf);
         for (; iter.hasNext(); ) {
             // Elements are written one after another in iteration order; read depends on that
             // order to rebuild the list.

@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
-import unnamed.LongSums;
 
 /**
  * Converts lists of CollectionFolder as a 4-byte count followed by each element; only INSTANCE
@@ -23,7 +23,7 @@ public final class FfiConverterSequenceTypeCollectionFolder implements FfiConver
     }
    
     public RustBuffer.ByValue lowerIntoRustBuffer(List<? extends CollectionFolder> list) {
-        return FfiConverter.super.lowerIntoRustBuffer(list);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(list);
     }
     /**
      * The raw cast only retypes the result; the elements are not checked.
@@ -47,15 +47,15 @@ public final class FfiConverterSequenceTypeCollectionFolder implements FfiConver
         List<Long> tmp = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (Object o: list) {
             long n = FfiConverterTypeCollectionFolder.INSTANCE.allocationSize_I7RO_PI((CollectionFolder)o);
-            Formats.appendTo(n, tmp);
+            Formats.addLong(n, tmp);
         }
         // 4 bytes for the element count
-        return LongSums.sum(tmp) + 4L;
+        return CollectionsKt.sumOfLong(tmp) + 4L;
     }
 
     @Override
     public List<CollectionFolder> liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (List) FfiConverter.super.liftFromRustBuffer(byValue);
+        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class FfiConverterSequenceTypeCollectionFolder implements FfiConver
 
     @Override
     public void write(List<? extends CollectionFolder> value, ByteBuffer buf) {
-        Iterator<CollectionFolder> iter = Formats.writeLengthAndIterator((List<? extends CollectionFolder>) value, buf);
+        Iterator<CollectionFolder> iter = Formats.writeSizeAndIterate((List<? extends CollectionFolder>) value, buf);
         for (; iter.hasNext(); ) {
             // Write order must match the order in which read consumes the elements.
             FfiConverterTypeCollectionFolder.INSTANCE.write((CollectionFolder) iter.next(), buf);

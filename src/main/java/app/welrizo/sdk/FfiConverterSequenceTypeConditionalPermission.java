@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
-import unnamed.LongSums;
 
 /**
  * Converts lists of ConditionalPermission to and from a buffer as a 4-byte count plus the elements
@@ -23,7 +23,7 @@ public final class FfiConverterSequenceTypeConditionalPermission implements FfiC
     }
    
     public RustBuffer.ByValue lowerIntoRustBuffer(List<? extends ConditionalPermission> list) {
-        return FfiConverter.super.lowerIntoRustBuffer(list);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(list);
     }
     @Override
     public List<ConditionalPermission> lift(RustBuffer.ByValue byValue) {
@@ -46,15 +46,15 @@ public final class FfiConverterSequenceTypeConditionalPermission implements FfiC
         List<Long> tmp = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (Object o: list) {
             long n = FfiConverterTypeConditionalPermission.INSTANCE.allocationSize_I7RO_PI((ConditionalPermission)o);
-            Formats.appendTo(n, tmp);
+            Formats.addLong(n, tmp);
         }
         // 4 bytes for the element count
-        return LongSums.sum(tmp) + 4L;
+        return CollectionsKt.sumOfLong(tmp) + 4L;
     }
 
     @Override
     public List<ConditionalPermission> liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (List) FfiConverter.super.liftFromRustBuffer(byValue);
+        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class FfiConverterSequenceTypeConditionalPermission implements FfiC
 
     @Override
     public void write(List<? extends ConditionalPermission> value, ByteBuffer buf) {
-        Iterator<ConditionalPermission> iter = Formats.writeLengthAndIterator((List<? extends ConditionalPermission>) value, buf);
+        Iterator<ConditionalPermission> iter = Formats.writeSizeAndIterate((List<? extends ConditionalPermission>) value, buf);
         for (; iter.hasNext(); ) {
             // Elements are emitted in iteration order after the count.
             FfiConverterTypeConditionalPermission.INSTANCE.write((ConditionalPermission) iter.next(), buf);

@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
-import unnamed.LongSums;
 
 /**
  * Singleton converter for ContentKind lists: a 4-byte count, then the elements in sequence.
@@ -22,7 +22,7 @@ public final class FfiConverterSequenceTypeContentKind implements FfiConverterRu
     }
    
     public RustBuffer.ByValue lowerIntoRustBuffer(List<? extends ContentKind> list) {
-        return FfiConverter.super.lowerIntoRustBuffer(list);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(list);
     }
     /**
      * The raw cast only changes the static type; no element is checked.
@@ -45,15 +45,15 @@ public final class FfiConverterSequenceTypeContentKind implements FfiConverterRu
         List<Long> tmp = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (Object o: list) {
             long n = FfiConverterTypeContentKind.INSTANCE.allocationSize_I7RO_PI((ContentKind)o);
-            Formats.appendTo(n, tmp);
+            Formats.addLong(n, tmp);
         }
         // 4 bytes for the element count
-        return LongSums.sum(tmp) + 4L;
+        return CollectionsKt.sumOfLong(tmp) + 4L;
     }
 
     @Override
     public List<ContentKind> liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (List) FfiConverter.super.liftFromRustBuffer(byValue);
+        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class FfiConverterSequenceTypeContentKind implements FfiConverterRu
 
     @Override
     public void write(List<? extends ContentKind> value, ByteBuffer buf) {
-        Iterator<ContentKind> iter = Formats.writeLengthAndIterator((List<? extends ContentKind>) value, buf);
+        Iterator<ContentKind> iter = Formats.writeSizeAndIterate((List<? extends ContentKind>) value, buf);
         for (; iter.hasNext(); ) {
             // The write order has to match the order read consumes the elements.
             FfiConverterTypeContentKind.INSTANCE.write((ContentKind) iter.next(), buf);

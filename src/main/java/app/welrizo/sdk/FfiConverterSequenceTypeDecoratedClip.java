@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
-import unnamed.LongSums;
 
 /**
  * Converts lists of DecoratedClip as a 4-byte element count followed by each element; only
@@ -23,7 +23,7 @@ public final class FfiConverterSequenceTypeDecoratedClip implements FfiConverter
     }
    
     public RustBuffer.ByValue lowerIntoRustBuffer(List<? extends DecoratedClip> list) {
-        return FfiConverter.super.lowerIntoRustBuffer(list);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(list);
     }
     /**
      * The raw cast only retypes the result; no element is checked.
@@ -46,15 +46,15 @@ public final class FfiConverterSequenceTypeDecoratedClip implements FfiConverter
         List<Long> tmp = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (Object o: list) {
             long n = FfiConverterTypeDecoratedClip.INSTANCE.allocationSize_I7RO_PI((DecoratedClip)o);
-            Formats.appendTo(n, tmp);
+            Formats.addLong(n, tmp);
         }
         // 4 bytes for the element count
-        return LongSums.sum(tmp) + 4L;
+        return CollectionsKt.sumOfLong(tmp) + 4L;
     }
 
     @Override
     public List<DecoratedClip> liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (List) FfiConverter.super.liftFromRustBuffer(byValue);
+        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class FfiConverterSequenceTypeDecoratedClip implements FfiConverter
 
     @Override
     public void write(List<? extends DecoratedClip> value, ByteBuffer buf) {
-        Iterator<DecoratedClip> iter = Formats.writeLengthAndIterator((List<? extends DecoratedClip>) value, buf);
+        Iterator<DecoratedClip> iter = Formats.writeSizeAndIterate((List<? extends DecoratedClip>) value, buf);
         for (; iter.hasNext(); ) {
             // Elements go out in iteration order, which read restores one by one.
             FfiConverterTypeDecoratedClip.INSTANCE.write((DecoratedClip) iter.next(), buf);

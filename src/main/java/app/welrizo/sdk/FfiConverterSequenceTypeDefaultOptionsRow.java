@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
-import unnamed.LongSums;
 
 /**
  * Singleton converter for DefaultOptionsRow lists: a 4-byte count read with getInt, then each
@@ -23,7 +23,7 @@ public final class FfiConverterSequenceTypeDefaultOptionsRow implements FfiConve
     }
    
     public RustBuffer.ByValue lowerIntoRustBuffer(List<? extends DefaultOptionsRow> list) {
-        return FfiConverter.super.lowerIntoRustBuffer(list);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(list);
     }
     /**
      * The raw cast only changes the static type; no element is checked.
@@ -47,15 +47,15 @@ public final class FfiConverterSequenceTypeDefaultOptionsRow implements FfiConve
         List<Long> tmp = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (Object o: list) {
             long n = FfiConverterTypeDefaultOptionsRow.INSTANCE.allocationSize_I7RO_PI((DefaultOptionsRow)o);
-            Formats.appendTo(n, tmp);
+            Formats.addLong(n, tmp);
         }
         // 4 bytes for the element count
-        return LongSums.sum(tmp) + 4L;
+        return CollectionsKt.sumOfLong(tmp) + 4L;
     }
 
     @Override
     public List<DefaultOptionsRow> liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (List) FfiConverter.super.liftFromRustBuffer(byValue);
+        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class FfiConverterSequenceTypeDefaultOptionsRow implements FfiConve
 
     @Override
     public void write(List<? extends DefaultOptionsRow> value, ByteBuffer buf) {
-        Iterator<DefaultOptionsRow> iter = Formats.writeLengthAndIterator((List<? extends DefaultOptionsRow>) value, buf);
+        Iterator<DefaultOptionsRow> iter = Formats.writeSizeAndIterate((List<? extends DefaultOptionsRow>) value, buf);
         for (; iter.hasNext(); ) {
             // Rows are written in iteration order, and read relies on that order.
             FfiConverterTypeDefaultOptionsRow.INSTANCE.write((DefaultOptionsRow) iter.next(), buf);

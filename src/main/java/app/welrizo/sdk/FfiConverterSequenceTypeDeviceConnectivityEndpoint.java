@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
-import unnamed.LongSums;
 
 /**
  * Converts lists of DeviceConnectivityEndpoint to and from a buffer as a 4-byte count followed by
@@ -23,7 +23,7 @@ public final class FfiConverterSequenceTypeDeviceConnectivityEndpoint implements
     }
    
     public RustBuffer.ByValue lowerIntoRustBuffer(List<? extends DeviceConnectivityEndpoint> list) {
-        return FfiConverter.super.lowerIntoRustBuffer(list);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(list);
     }
     @Override
     public List<DeviceConnectivityEndpoint> lift(RustBuffer.ByValue byValue) {
@@ -47,15 +47,15 @@ public final class FfiConverterSequenceTypeDeviceConnectivityEndpoint implements
         List<Long> tmp = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (Object o: list) {
             long n = FfiConverterTypeDeviceConnectivityEndpoint.INSTANCE.allocationSize_I7RO_PI((DeviceConnectivityEndpoint)o);
-            Formats.appendTo(n, tmp);
+            Formats.addLong(n, tmp);
         }
         // 4 bytes for the element count
-        return LongSums.sum(tmp) + 4L;
+        return CollectionsKt.sumOfLong(tmp) + 4L;
     }
 
     @Override
     public List<DeviceConnectivityEndpoint> liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (List) FfiConverter.super.liftFromRustBuffer(byValue);
+        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class FfiConverterSequenceTypeDeviceConnectivityEndpoint implements
 
     @Override
     public void write(List<? extends DeviceConnectivityEndpoint> value, ByteBuffer buf) {
-        Iterator<DeviceConnectivityEndpoint> iter = Formats.writeLengthAndIterator((List<? extends DeviceConnectivityEndpoint>) value, buf);
+        Iterator<DeviceConnectivityEndpoint> iter = Formats.writeSizeAndIterate((List<? extends DeviceConnectivityEndpoint>) value, buf);
         for (; iter.hasNext(); ) {
             // Endpoints are written after the count in iteration order.
             FfiConverterTypeDeviceConnectivityEndpoint.INSTANCE.write((DeviceConnectivityEndpoint) iter.next(), buf);

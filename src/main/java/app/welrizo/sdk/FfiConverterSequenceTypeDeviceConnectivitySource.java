@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
-import unnamed.Sums;
 
 /**
  * Converts DeviceConnectivitySource lists to and from a count-prefixed buffer; the private
@@ -47,11 +47,11 @@ public final class FfiConverterSequenceTypeDeviceConnectivitySource implements F
         // The capacity only presizes this list; it never changes the sum.
         ArrayList sizes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (DeviceConnectivitySource source : list) {
-            Formats.addBoxedLong(FfiConverterTypeDeviceConnectivitySource.INSTANCE.allocationSize_I7RO_PI(source), sizes);
+            Formats.addLong(FfiConverterTypeDeviceConnectivitySource.INSTANCE.allocationSize_I7RO_PI(source), sizes);
         }
         // Must cover every byte write emits: an empty list gives 4, and three elements of 6 bytes
         // each give 18 + 4 = 22.
-        return Sums.sumOfLongs(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override

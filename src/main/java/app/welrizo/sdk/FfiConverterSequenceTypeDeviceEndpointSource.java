@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
-import unnamed.Sums;
 
 /**
  * Converts DeviceEndpointSource lists to and from a count-prefixed buffer; the typed interface
@@ -40,10 +40,10 @@ public final class FfiConverterSequenceTypeDeviceEndpointSource
         // The capacity only presizes this list; the sum is unaffected.
         ArrayList sizes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (DeviceEndpointSource source : list) {
-            Formats.addBoxedLong(FfiConverterTypeDeviceEndpointSource.INSTANCE.allocationSize_I7RO_PI(source), sizes);
+            Formats.addLong(FfiConverterTypeDeviceEndpointSource.INSTANCE.allocationSize_I7RO_PI(source), sizes);
         }
         // Must match what write emits: empty gives 4, elements of 5 and 7 bytes give 12 + 4 = 16.
-        return Sums.sumOfLongs(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
-import unnamed.Sums;
 
 /**
  * Converts FacetCond lists to and from a count-prefixed buffer; INSTANCE is the only object, as
@@ -39,10 +39,10 @@ public final class FfiConverterSequenceTypeFacetCond implements FfiConverterRust
         // The capacity only presizes this list; the sum is unaffected.
         ArrayList sizes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (FacetCond cond : list) {
-            Formats.addBoxedLong(FfiConverterTypeFacetCond.INSTANCE.allocationSize_I7RO_PI(cond), sizes);
+            Formats.addLong(FfiConverterTypeFacetCond.INSTANCE.allocationSize_I7RO_PI(cond), sizes);
         }
         // Must match what write emits: empty gives 4, four 3-byte elements give 12 + 4 = 16.
-        return Sums.sumOfLongs(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override

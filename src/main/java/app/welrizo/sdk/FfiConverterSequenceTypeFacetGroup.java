@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
-import unnamed.Sums;
 
 /**
  * Converts FacetGroup lists to and from a count-prefixed buffer; the private constructor keeps
@@ -47,11 +47,11 @@ public final class FfiConverterSequenceTypeFacetGroup implements FfiConverterRus
         // The capacity only presizes this list; it never changes the sum.
         ArrayList sizes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
         for (FacetGroup group : list) {
-            Formats.addBoxedLong(FfiConverterTypeFacetGroup.INSTANCE.allocationSize_I7RO_PI(group), sizes);
+            Formats.addLong(FfiConverterTypeFacetGroup.INSTANCE.allocationSize_I7RO_PI(group), sizes);
         }
         // Must cover every byte write emits: an empty list gives 4, and one 20-byte element gives
         // 20 + 4 = 24.
-        return Sums.sumOfLongs(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override

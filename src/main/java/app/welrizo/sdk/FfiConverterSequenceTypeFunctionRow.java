@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
-import unnamed.LongLists;
 
 /**
  * Converts a list of FunctionRow to and from a four-byte count followed by each element in order.
@@ -29,7 +29,7 @@ public final class FfiConverterSequenceTypeFunctionRow implements FfiConverterRu
     }
 
     // Rows of 10, 16 and 30 bytes give 56 + 4 = 60. An empty list gives 4.
-    return LongLists.sum(sizes) + 4L;
+    return CollectionsKt.sumOfLong(sizes) + 4L;
   }
 
   @Override

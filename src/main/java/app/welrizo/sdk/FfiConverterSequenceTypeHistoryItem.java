@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
-import unnamed.LongLists;
 
 /**
  * Converts a list of HistoryItem to and from a four-byte count followed by each element. It holds
@@ -36,7 +36,7 @@ public final class FfiConverterSequenceTypeHistoryItem implements FfiConverterRu
       }
 
       // Three items of 12, 20 and 8 bytes give 40 + 4 = 44. An empty list gives 4.
-      return LongLists.sum(sizes) + 4L;
+      return CollectionsKt.sumOfLong(sizes) + 4L;
    }
 
    @Override

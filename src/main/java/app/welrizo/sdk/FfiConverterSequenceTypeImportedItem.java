@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
-import unnamed.LongLists;
 
 /**
  * Maps a list of ImportedItem to and from a count-prefixed buffer form. The private constructor
@@ -36,7 +36,7 @@ public final class FfiConverterSequenceTypeImportedItem implements FfiConverterR
       }
 
       // Items of 5, 9 and 14 bytes total 28 + 4 = 32.
-      return LongLists.sum(sizes) + 4L;
+      return CollectionsKt.sumOfLong(sizes) + 4L;
    }
 
    @Override

@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
-import unnamed.LongLists;
 
 /**
  * Converts a list of InFolderLeg to and from a four-byte count plus its elements in order. Only
@@ -30,7 +30,7 @@ public final class FfiConverterSequenceTypeInFolderLeg implements FfiConverterRu
     }
 
     // Two legs of 24 bytes each give 48 + 4 = 52.
-    return LongLists.sum(sizes) + 4L;
+    return CollectionsKt.sumOfLong(sizes) + 4L;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
-import unnamed.LongLists;
 
 /**
  * Converts a list of IpAddress to and from a four-byte count followed by each element. Stateless,
@@ -36,7 +36,7 @@ public final class FfiConverterSequenceTypeIpAddress implements FfiConverterRust
       }
 
       // Addresses of 5 and 17 bytes give 22 + 4 = 26. An empty list gives 4.
-      return LongLists.sum(sizes) + 4L;
+      return CollectionsKt.sumOfLong(sizes) + 4L;
    }
 
    @Override

@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
-import unnamed.LongLists;
 
 /**
  * Converts a list of IpService to and from a four-byte count followed by each element. The
@@ -28,7 +28,7 @@ public final class FfiConverterSequenceTypeIpService implements FfiConverterRust
     }
 
     // Services of 20 and 30 bytes give 50 + 4 = 54. An empty list gives 4.
-    return LongLists.sum(sizes) + 4L;
+    return CollectionsKt.sumOfLong(sizes) + 4L;
   }
 
   @Override

@@ -1,13 +1,13 @@
 package app.welrizo.sdk;
 
+import unnamed.Formats;
+import kotlin.collections.CollectionsKt;
+import unnamed.CollectionUtils2;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.FfiSequences;
-import unnamed.Iterables;
-import unnamed.LongSums;
 
 /**
  * Converts a list of IpServiceStatus to and from a 4-byte count followed by each element's bytes,
@@ -60,17 +60,17 @@ public final class FfiConverterSequenceTypeIpServiceStatus
      */
     @Override
     public long allocationSize_I7RO_PI(List<? extends IpServiceStatus> value) {
-        ArrayList sizes = new ArrayList<>(Iterables.sizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(value, 10));
         for (IpServiceStatus ipServiceStatus : value) {
-            FfiSequences.addLong(FfiConverterTypeIpServiceStatus.INSTANCE.allocationSize_I7RO_PI(ipServiceStatus), sizes);
+            Formats.addLong(FfiConverterTypeIpServiceStatus.INSTANCE.allocationSize_I7RO_PI(ipServiceStatus), sizes);
         }
         // 4 bytes for the length prefix
-        return LongSums.sum(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override
     public void write(List<? extends IpServiceStatus> value, ByteBuffer buf) {
-        Iterator<? extends IpServiceStatus> it = FfiSequences.writeLengthAndIterate(value, buf);
+        Iterator<? extends IpServiceStatus> it = Formats.writeSizeAndIterate(value, buf);
         while (it.hasNext()) {
             FfiConverterTypeIpServiceStatus.INSTANCE.write(it.next(), buf);
         }

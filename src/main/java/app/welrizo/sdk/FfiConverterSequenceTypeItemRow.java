@@ -1,13 +1,13 @@
 package app.welrizo.sdk;
 
+import unnamed.Formats;
+import kotlin.collections.CollectionsKt;
+import unnamed.CollectionUtils2;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.FfiSequences;
-import unnamed.Iterables;
-import unnamed.LongSums;
 
 /**
  * Converts a list of ItemRow to and from a 4-byte count followed by each row's bytes. The rows are
@@ -56,18 +56,18 @@ public final class FfiConverterSequenceTypeItemRow implements FfiConverterRustBu
      */
     @Override
     public long allocationSize_I7RO_PI(List<? extends ItemRow> value) {
-        ArrayList sizes = new ArrayList<>(Iterables.sizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(value, 10));
         for (ItemRow itemRow : value) {
-            FfiSequences.addLong(FfiConverterTypeItemRow.INSTANCE.allocationSize_I7RO_PI(itemRow), sizes);
+            Formats.addLong(FfiConverterTypeItemRow.INSTANCE.allocationSize_I7RO_PI(itemRow), sizes);
         }
         // 4 bytes for the length prefix
-        return LongSums.sum(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override
     public void write(List<? extends ItemRow> value, ByteBuffer buf) {
         // Rows are written in iteration order, which is the order read rebuilds them.
-        Iterator<? extends ItemRow> it = FfiSequences.writeLengthAndIterate(value, buf);
+        Iterator<? extends ItemRow> it = Formats.writeSizeAndIterate(value, buf);
         while (it.hasNext()) {
             FfiConverterTypeItemRow.INSTANCE.write(it.next(), buf);
         }

@@ -1,13 +1,13 @@
 package app.welrizo.sdk;
 
+import unnamed.Formats;
+import kotlin.collections.CollectionsKt;
+import unnamed.CollectionUtils2;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.FfiSequences;
-import unnamed.Iterables;
-import unnamed.LongSums;
 
 /**
  * Converts a list of LeftoverUsageRow to and from a count-prefixed byte sequence. Each element is
@@ -58,18 +58,18 @@ public final class FfiConverterSequenceTypeLeftoverUsageRow
      */
     @Override
     public long allocationSize_I7RO_PI(List<? extends LeftoverUsageRow> value) {
-        ArrayList sizes = new ArrayList<>(Iterables.sizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(value, 10));
         for (LeftoverUsageRow leftoverUsageRow : value) {
-            FfiSequences.addLong(FfiConverterTypeLeftoverUsageRow.INSTANCE.allocationSize_I7RO_PI(leftoverUsageRow), sizes);
+            Formats.addLong(FfiConverterTypeLeftoverUsageRow.INSTANCE.allocationSize_I7RO_PI(leftoverUsageRow), sizes);
         }
         // 4 bytes for the length prefix
-        return LongSums.sum(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override
     public void write(List<? extends LeftoverUsageRow> value, ByteBuffer buf) {
         // Element order must match the order read consumes them.
-        Iterator<? extends LeftoverUsageRow> it = FfiSequences.writeLengthAndIterate(value, buf);
+        Iterator<? extends LeftoverUsageRow> it = Formats.writeSizeAndIterate(value, buf);
         while (it.hasNext()) {
             FfiConverterTypeLeftoverUsageRow.INSTANCE.write(it.next(), buf);
         }

@@ -1,13 +1,13 @@
 package app.welrizo.sdk;
 
+import unnamed.Formats;
+import kotlin.collections.CollectionsKt;
+import unnamed.CollectionUtils2;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.FfiSequences;
-import unnamed.Iterables;
-import unnamed.LongSums;
 
 /**
  * Converts a list of LicenseFeatureGroup to and from a 4-byte count followed by the elements. Each
@@ -60,18 +60,18 @@ public final class FfiConverterSequenceTypeLicenseFeatureGroup
      */
     @Override
     public long allocationSize_I7RO_PI(List<? extends LicenseFeatureGroup> value) {
-        ArrayList sizes = new ArrayList<>(Iterables.sizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(value, 10));
         for (LicenseFeatureGroup licenseFeatureGroup : value) {
-            FfiSequences.addLong(FfiConverterTypeLicenseFeatureGroup.INSTANCE.allocationSize_I7RO_PI(licenseFeatureGroup), sizes);
+            Formats.addLong(FfiConverterTypeLicenseFeatureGroup.INSTANCE.allocationSize_I7RO_PI(licenseFeatureGroup), sizes);
         }
         // 4 bytes for the length prefix
-        return LongSums.sum(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override
     public void write(List<? extends LicenseFeatureGroup> value, ByteBuffer buf) {
         // Groups are written in iteration order, which read preserves.
-        Iterator<? extends LicenseFeatureGroup> it = FfiSequences.writeLengthAndIterate(value, buf);
+        Iterator<? extends LicenseFeatureGroup> it = Formats.writeSizeAndIterate(value, buf);
         while (it.hasNext()) {
             FfiConverterTypeLicenseFeatureGroup.INSTANCE.write(it.next(), buf);
         }

@@ -1,13 +1,13 @@
 package app.welrizo.sdk;
 
+import unnamed.Formats;
+import kotlin.collections.CollectionsKt;
+import unnamed.CollectionUtils2;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.FfiSequences;
-import unnamed.Iterables;
-import unnamed.LongSums;
 
 /**
  * Converts a list of LicenseFeatureItem to and from a 4-byte count followed by each item's bytes.
@@ -58,18 +58,18 @@ public final class FfiConverterSequenceTypeLicenseFeatureItem
      */
     @Override
     public long allocationSize_I7RO_PI(List<? extends LicenseFeatureItem> value) {
-        ArrayList sizes = new ArrayList<>(Iterables.sizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(value, 10));
         for (LicenseFeatureItem licenseFeatureItem : value) {
-            FfiSequences.addLong(FfiConverterTypeLicenseFeatureItem.INSTANCE.allocationSize_I7RO_PI(licenseFeatureItem), sizes);
+            Formats.addLong(FfiConverterTypeLicenseFeatureItem.INSTANCE.allocationSize_I7RO_PI(licenseFeatureItem), sizes);
         }
         // 4 bytes for the length prefix
-        return LongSums.sum(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override
     public void write(List<? extends LicenseFeatureItem> value, ByteBuffer buf) {
         // Items must be written in the same order that read restores them.
-        Iterator<? extends LicenseFeatureItem> it = FfiSequences.writeLengthAndIterate(value, buf);
+        Iterator<? extends LicenseFeatureItem> it = Formats.writeSizeAndIterate(value, buf);
         while (it.hasNext()) {
             FfiConverterTypeLicenseFeatureItem.INSTANCE.write(it.next(), buf);
         }

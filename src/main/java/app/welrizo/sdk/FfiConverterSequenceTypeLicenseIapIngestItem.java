@@ -1,13 +1,13 @@
 package app.welrizo.sdk;
 
+import unnamed.Formats;
+import kotlin.collections.CollectionsKt;
+import unnamed.CollectionUtils2;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.FfiSequences;
-import unnamed.Iterables;
-import unnamed.LongSums;
 
 /**
  * Converts a list of LicenseIapIngestItem to and from a 4-byte count followed by the items in list
@@ -60,18 +60,18 @@ public final class FfiConverterSequenceTypeLicenseIapIngestItem
      */
     @Override
     public long allocationSize_I7RO_PI(List<? extends LicenseIapIngestItem> value) {
-        ArrayList sizes = new ArrayList<>(Iterables.sizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(value, 10));
         for (LicenseIapIngestItem licenseIapIngestItem : value) {
-            FfiSequences.addLong(FfiConverterTypeLicenseIapIngestItem.INSTANCE.allocationSize_I7RO_PI(licenseIapIngestItem), sizes);
+            Formats.addLong(FfiConverterTypeLicenseIapIngestItem.INSTANCE.allocationSize_I7RO_PI(licenseIapIngestItem), sizes);
         }
         // 4 bytes for the length prefix
-        return LongSums.sum(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override
     public void write(List<? extends LicenseIapIngestItem> value, ByteBuffer buf) {
         // Item order here is the order read rebuilds the list.
-        Iterator<? extends LicenseIapIngestItem> it = FfiSequences.writeLengthAndIterate(value, buf);
+        Iterator<? extends LicenseIapIngestItem> it = Formats.writeSizeAndIterate(value, buf);
         while (it.hasNext()) {
             FfiConverterTypeLicenseIapIngestItem.INSTANCE.write(it.next(), buf);
         }

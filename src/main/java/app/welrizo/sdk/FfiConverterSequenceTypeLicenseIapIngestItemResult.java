@@ -1,13 +1,13 @@
 package app.welrizo.sdk;
 
+import unnamed.Formats;
+import kotlin.collections.CollectionsKt;
+import unnamed.CollectionUtils2;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.FfiSequences;
-import unnamed.Iterables;
-import unnamed.LongSums;
 
 /**
  * Converts a list of LicenseIapIngestItemResult to and from a 4-byte count followed by each
@@ -60,18 +60,18 @@ public final class FfiConverterSequenceTypeLicenseIapIngestItemResult
      */
     @Override
     public long allocationSize_I7RO_PI(List<? extends LicenseIapIngestItemResult> value) {
-        ArrayList sizes = new ArrayList<>(Iterables.sizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(value, 10));
         for (LicenseIapIngestItemResult licenseIapIngestItemResult : value) {
-            FfiSequences.addLong(FfiConverterTypeLicenseIapIngestItemResult.INSTANCE.allocationSize_I7RO_PI(licenseIapIngestItemResult), sizes);
+            Formats.addLong(FfiConverterTypeLicenseIapIngestItemResult.INSTANCE.allocationSize_I7RO_PI(licenseIapIngestItemResult), sizes);
         }
         // 4 bytes for the length prefix
-        return LongSums.sum(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override
     public void write(List<? extends LicenseIapIngestItemResult> value, ByteBuffer buf) {
         // Results are written in iteration order, which read keeps.
-        Iterator<? extends LicenseIapIngestItemResult> it = FfiSequences.writeLengthAndIterate(value, buf);
+        Iterator<? extends LicenseIapIngestItemResult> it = Formats.writeSizeAndIterate(value, buf);
         while (it.hasNext()) {
             FfiConverterTypeLicenseIapIngestItemResult.INSTANCE.write(it.next(), buf);
         }

@@ -1,13 +1,13 @@
 package app.welrizo.sdk;
 
+import unnamed.Formats;
+import kotlin.collections.CollectionsKt;
+import unnamed.CollectionUtils2;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.FfiSequences;
-import unnamed.Iterables;
-import unnamed.LongSums;
 
 /**
  * Converts a list of LicenseReason to and from a 4-byte count followed by each reason's bytes.
@@ -58,18 +58,18 @@ public final class FfiConverterSequenceTypeLicenseReason
      */
     @Override
     public long allocationSize_I7RO_PI(List<? extends LicenseReason> value) {
-        ArrayList sizes = new ArrayList<>(Iterables.sizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(value, 10));
         for (LicenseReason licenseReason : value) {
-            FfiSequences.addLong(FfiConverterTypeLicenseReason.INSTANCE.allocationSize_I7RO_PI(licenseReason), sizes);
+            Formats.addLong(FfiConverterTypeLicenseReason.INSTANCE.allocationSize_I7RO_PI(licenseReason), sizes);
         }
         // 4 bytes for the length prefix
-        return LongSums.sum(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override
     public void write(List<? extends LicenseReason> value, ByteBuffer buf) {
         // Reasons must be written in the order read consumes them.
-        Iterator<? extends LicenseReason> it = FfiSequences.writeLengthAndIterate(value, buf);
+        Iterator<? extends LicenseReason> it = Formats.writeSizeAndIterate(value, buf);
         while (it.hasNext()) {
             FfiConverterTypeLicenseReason.INSTANCE.write(it.next(), buf);
         }

@@ -1,11 +1,11 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSums;
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
 
@@ -35,17 +35,17 @@ public final class FfiConverterSequenceTypeModelOptionInfo implements FfiConvert
      */
     @Override
     public long allocationSize(List<ModelOptionInfo> value) {
-        List<Long> sizeForLength = new ArrayList<>(CollectionUtils2.sizeOrDefault(value, 10));
+        List<Long> sizeForLength = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(value, 10));
         for (ModelOptionInfo c : value) {
-            Formats.add(FfiConverterTypeModelOptionInfo.INSTANCE.allocationSize(c), sizeForLength);
+            Formats.addLong(FfiConverterTypeModelOptionInfo.INSTANCE.allocationSize(c), sizeForLength);
         }
         // 4 bytes for the length prefix plus the sum of the element sizes
-        return 4L + CollectionSums.sum(sizeForLength);
+        return 4L + CollectionsKt.sumOfLong(sizeForLength);
     }
 
     @Override
     public void write(List<ModelOptionInfo> value, ByteBuffer buf) {
-        Iterator<ModelOptionInfo> iterator = Formats.iteratorFor(value, buf);
+        Iterator<ModelOptionInfo> iterator = Formats.writeSizeAndIterate(value, buf);
         while (iterator.hasNext()) {
             ModelOptionInfo item = iterator.next();
             // read expects the elements in this same order.

@@ -1,11 +1,11 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSums;
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
 
@@ -36,17 +36,17 @@ public final class FfiConverterSequenceTypeReleaseHighlightInfo implements FfiCo
      */
     @Override
     public long allocationSize(List<ReleaseHighlightInfo> value) {
-        List<Long> sizeForLength = new ArrayList<>(CollectionUtils2.sizeOrDefault(value, 10));
+        List<Long> sizeForLength = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(value, 10));
         for (ReleaseHighlightInfo c : value) {
-            Formats.add(FfiConverterTypeReleaseHighlightInfo.INSTANCE.allocationSize(c), sizeForLength);
+            Formats.addLong(FfiConverterTypeReleaseHighlightInfo.INSTANCE.allocationSize(c), sizeForLength);
         }
         // 4 bytes for the length prefix plus the sum of the element sizes
-        return 4L + CollectionSums.sum(sizeForLength);
+        return 4L + CollectionsKt.sumOfLong(sizeForLength);
     }
 
     @Override
     public void write(List<ReleaseHighlightInfo> value, ByteBuffer buf) {
-        Iterator<ReleaseHighlightInfo> iterator = Formats.iteratorFor(value, buf);
+        Iterator<ReleaseHighlightInfo> iterator = Formats.writeSizeAndIterate(value, buf);
         while (iterator.hasNext()) {
             ReleaseHighlightInfo item = iterator.next();
             // Elements go out in iteration order, the order read expects.

@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
-import unnamed.ListSizes;
 
 /**
  * Converts lists of RepairKindCount to and from a RustBuffer layout: a 4-byte element count, then
@@ -23,18 +23,18 @@ public final class FfiConverterSequenceTypeRepairKindCount implements FfiConvert
      * NullPointerException in the loop.
      */
     public long allocationSize_I7RO_PI(List<RepairKindCount> value) {
-        ArrayList sizes = new ArrayList<>(ListSizes.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(value, 10));
         for (RepairKindCount it : value) {
-            CollectionUtils2.addLong(FfiConverterTypeRepairKindCount.INSTANCE.allocationSize_I7RO_PI(it), sizes);
+            Formats.addLong(FfiConverterTypeRepairKindCount.INSTANCE.allocationSize_I7RO_PI(it), sizes);
         }
         // 4 bytes for the element count
-        return Formats.sumOfLong(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     public void write(List<RepairKindCount> value, ByteBuffer buf) {
         // Elements must be written in iteration order, because read rebuilds the list in that
         // order.
-        Iterator iterator = CollectionUtils2.writeSizeAndIterate(value, buf);
+        Iterator iterator = Formats.writeSizeAndIterate(value, buf);
         while (iterator.hasNext()) {
             RepairKindCount it = (RepairKindCount) iterator.next();
             FfiConverterTypeRepairKindCount.INSTANCE.write(it, buf);

@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
-import unnamed.ListSizes;
 
 /**
  * Converts lists of ResolvedDeviceEndpoint to and from a RustBuffer layout: a 4-byte element
@@ -23,18 +23,18 @@ public final class FfiConverterSequenceTypeResolvedDeviceEndpoint implements Ffi
      * empty list gives 4. A null list throws NullPointerException.
      */
     public long allocationSize_I7RO_PI(List<ResolvedDeviceEndpoint> value) {
-        ArrayList sizes = new ArrayList<>(ListSizes.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(value, 10));
         for (ResolvedDeviceEndpoint it : value) {
-            CollectionUtils2.addLong(FfiConverterTypeResolvedDeviceEndpoint.INSTANCE.allocationSize_I7RO_PI(it), sizes);
+            Formats.addLong(FfiConverterTypeResolvedDeviceEndpoint.INSTANCE.allocationSize_I7RO_PI(it), sizes);
         }
         // 4 bytes for the element count
-        return Formats.sumOfLong(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     public void write(List<ResolvedDeviceEndpoint> value, ByteBuffer buf) {
         // Write order must match read, which decodes elements one after another from the same
         // buffer position.
-        Iterator iterator = CollectionUtils2.writeSizeAndIterate(value, buf);
+        Iterator iterator = Formats.writeSizeAndIterate(value, buf);
         while (iterator.hasNext()) {
             ResolvedDeviceEndpoint it = (ResolvedDeviceEndpoint) iterator.next();
             FfiConverterTypeResolvedDeviceEndpoint.INSTANCE.write(it, buf);

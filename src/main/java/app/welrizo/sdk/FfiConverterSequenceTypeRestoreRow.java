@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
-import unnamed.ListSizes;
 
 /**
  * Converts lists of RestoreRow to and from a RustBuffer layout: a 4-byte count, then each element
@@ -23,17 +23,17 @@ public final class FfiConverterSequenceTypeRestoreRow implements FfiConverterRus
      * list throws NullPointerException.
      */
     public long allocationSize_I7RO_PI(List<RestoreRow> value) {
-        ArrayList sizes = new ArrayList<>(ListSizes.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(value, 10));
         for (RestoreRow it : value) {
-            CollectionUtils2.addLong(FfiConverterTypeRestoreRow.INSTANCE.allocationSize_I7RO_PI(it), sizes);
+            Formats.addLong(FfiConverterTypeRestoreRow.INSTANCE.allocationSize_I7RO_PI(it), sizes);
         }
         // 4 bytes for the element count
-        return Formats.sumOfLong(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     public void write(List<RestoreRow> value, ByteBuffer buf) {
         // Elements must be written in iteration order so that read restores the same order.
-        Iterator iterator = CollectionUtils2.writeSizeAndIterate(value, buf);
+        Iterator iterator = Formats.writeSizeAndIterate(value, buf);
         while (iterator.hasNext()) {
             RestoreRow it = (RestoreRow) iterator.next();
             FfiConverterTypeRestoreRow.INSTANCE.write(it, buf);

@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
-import unnamed.ListSizes;
 
 /**
  * Converts lists of S3Provider to and from a RustBuffer layout: a 4-byte count followed by each
@@ -23,17 +23,17 @@ public final class FfiConverterSequenceTypeS3Provider implements FfiConverterRus
      * NullPointerException in the loop.
      */
     public long allocationSize_I7RO_PI(List<S3Provider> value) {
-        ArrayList sizes = new ArrayList<>(ListSizes.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(value, 10));
         for (S3Provider it : value) {
-            CollectionUtils2.addLong(FfiConverterTypeS3Provider.INSTANCE.allocationSize_I7RO_PI(it), sizes);
+            Formats.addLong(FfiConverterTypeS3Provider.INSTANCE.allocationSize_I7RO_PI(it), sizes);
         }
         // 4 bytes for the element count
-        return Formats.sumOfLong(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     public void write(List<S3Provider> value, ByteBuffer buf) {
         // Elements go out in iteration order, the same order read rebuilds them in.
-        Iterator iterator = CollectionUtils2.writeSizeAndIterate(value, buf);
+        Iterator iterator = Formats.writeSizeAndIterate(value, buf);
         while (iterator.hasNext()) {
             S3Provider it = (S3Provider) iterator.next();
             FfiConverterTypeS3Provider.INSTANCE.write(it, buf);

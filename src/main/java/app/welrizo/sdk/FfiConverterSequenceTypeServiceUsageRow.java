@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
-import unnamed.ListSizes;
 
 /**
  * Converts lists of ServiceUsageRow to and from a RustBuffer layout: a 4-byte element count, then
@@ -23,17 +23,17 @@ public final class FfiConverterSequenceTypeServiceUsageRow implements FfiConvert
      * list gives 4. A null list throws NullPointerException.
      */
     public long allocationSize_I7RO_PI(List<ServiceUsageRow> value) {
-        ArrayList sizes = new ArrayList<>(ListSizes.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(value, 10));
         for (ServiceUsageRow it : value) {
-            CollectionUtils2.addLong(FfiConverterTypeServiceUsageRow.INSTANCE.allocationSize_I7RO_PI(it), sizes);
+            Formats.addLong(FfiConverterTypeServiceUsageRow.INSTANCE.allocationSize_I7RO_PI(it), sizes);
         }
         // 4 bytes for the element count
-        return Formats.sumOfLong(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     public void write(List<ServiceUsageRow> value, ByteBuffer buf) {
         // Write in iteration order, because read decodes elements back in the same sequence.
-        Iterator iterator = CollectionUtils2.writeSizeAndIterate(value, buf);
+        Iterator iterator = Formats.writeSizeAndIterate(value, buf);
         while (iterator.hasNext()) {
             ServiceUsageRow it = (ServiceUsageRow) iterator.next();
             FfiConverterTypeServiceUsageRow.INSTANCE.write(it, buf);

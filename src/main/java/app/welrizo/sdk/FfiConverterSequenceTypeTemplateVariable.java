@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.Formats;
-import unnamed.ListSizes;
 
 /**
  * Converts lists of TemplateVariable to and from a RustBuffer layout: a 4-byte element count, then
@@ -23,18 +23,18 @@ public final class FfiConverterSequenceTypeTemplateVariable implements FfiConver
      * throws NullPointerException in the loop.
      */
     public long allocationSize_I7RO_PI(List<TemplateVariable> value) {
-        ArrayList sizes = new ArrayList<>(ListSizes.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(value, 10));
         for (TemplateVariable it : value) {
-            CollectionUtils2.addLong(FfiConverterTypeTemplateVariable.INSTANCE.allocationSize_I7RO_PI(it), sizes);
+            Formats.addLong(FfiConverterTypeTemplateVariable.INSTANCE.allocationSize_I7RO_PI(it), sizes);
         }
         // 4 bytes for the element count
-        return Formats.sumOfLong(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     public void write(List<TemplateVariable> value, ByteBuffer buf) {
         // Write elements in iteration order, because read decodes them back in that order from the
         // same buffer.
-        Iterator iterator = CollectionUtils2.writeSizeAndIterate(value, buf);
+        Iterator iterator = Formats.writeSizeAndIterate(value, buf);
         while (iterator.hasNext()) {
             TemplateVariable it = (TemplateVariable) iterator.next();
             FfiConverterTypeTemplateVariable.INSTANCE.write(it, buf);

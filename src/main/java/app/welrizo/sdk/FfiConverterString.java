@@ -5,7 +5,7 @@ import java.nio.CharBuffer;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
 
-import unnamed.CharsetConstants;
+import kotlin.text.Charsets;
 
 public final class FfiConverterString implements FfiConverter<String, RustBuffer.ByValue> {
    public static final FfiConverterString INSTANCE = new FfiConverterString();
@@ -19,7 +19,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
     */
    public final ByteBuffer toUtf8(String value) {
       try {
-         CharsetEncoder encoder = CharsetConstants.UTF_8.newEncoder();
+         CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
          encoder.onMalformedInput(CodingErrorAction.REPORT);
          return encoder.encode(CharBuffer.wrap(value));
       } catch (Throwable thrown) {
@@ -67,7 +67,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
          byte[] byteArr = new byte[(int)value.len];
          ByteBuffer source = value.asByteBuffer();
          source.get(byteArr);
-         result = new String(byteArr, CharsetConstants.UTF_8);
+         result = new String(byteArr, Charsets.UTF_8);
       } finally {
          RustBuffer.Companion.free$app(value);
       }
@@ -82,7 +82,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
       int len = buf.getInt();
       byte[] byteArr = new byte[len];
       buf.get(byteArr);
-      return new String(byteArr, CharsetConstants.UTF_8);
+      return new String(byteArr, Charsets.UTF_8);
    }
 
    @Override

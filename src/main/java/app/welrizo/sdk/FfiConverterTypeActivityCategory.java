@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeActivityCategory implements FfiConverterRustBuffer<ActivityCategory> {
     public static final FfiConverterTypeActivityCategory INSTANCE = new FfiConverterTypeActivityCategory();
@@ -18,7 +18,7 @@ public final class FfiConverterTypeActivityCategory implements FfiConverterRustB
             // encoding; a tag of 0 or past the last constant lands in the catch.
             return ActivityCategory.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

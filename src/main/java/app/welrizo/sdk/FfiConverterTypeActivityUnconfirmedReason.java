@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.CausedFailures;
 
 /**
  * Converts a field-less enum as a single 4-byte int equal to the constant's ordinal plus one.
@@ -39,7 +39,7 @@ public final class FfiConverterTypeActivityUnconfirmedReason implements FfiConve
       // values()[0]. Wire 0 or a value past the last constant is caught below.
       return ActivityUnconfirmedReason.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      CausedFailures.raise("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

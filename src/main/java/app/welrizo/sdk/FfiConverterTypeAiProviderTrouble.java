@@ -24,7 +24,7 @@ public final class FfiConverterTypeAiProviderTrouble implements FfiConverterRust
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(AiProviderTrouble value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class FfiConverterTypeAiProviderTrouble implements FfiConverterRust
 
   @Override
   public AiProviderTrouble liftFromRustBuffer(RustBuffer.ByValue value) {
-    return FfiConverter.super.liftFromRustBuffer(value);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 
   @Override

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * The enum travels as a 4-byte int, so reordering its constants changes every value on the wire.
@@ -24,7 +24,7 @@ public final class FfiConverterTypeAliasConflictStrategy implements FfiConverter
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(AliasConflictStrategy value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class FfiConverterTypeAliasConflictStrategy implements FfiConverter
 
   @Override
   public AliasConflictStrategy liftFromRustBuffer(RustBuffer.ByValue value) {
-    return FfiConverter.super.liftFromRustBuffer(value);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 
     @Override
@@ -45,7 +45,7 @@ public final class FfiConverterTypeAliasConflictStrategy implements FfiConverter
             // catch below.
             return AliasConflictStrategy.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             // Reached only if throwRuntime returns.
             return null;
         }

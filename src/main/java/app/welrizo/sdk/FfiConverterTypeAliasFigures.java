@@ -14,7 +14,7 @@ public final class FfiConverterTypeAliasFigures implements FfiConverterRustBuffe
   @Override
   public long allocationSize(AliasFigures value) {
     // Must agree with what write emits for the same value.
-    return FfiConverterULong.INSTANCE.allocationSize(value.getCount()) + FfiConverterULong.INSTANCE.allocationSize(value.getBytes()) + FfiConverterOptionalULong.INSTANCE.allocationSize(value.getEarliestExpiryMs());
+    return FfiConverterULong.INSTANCE.allocationSize(value.getCount_s_VKNKU()) + FfiConverterULong.INSTANCE.allocationSize(value.getBytes_s_VKNKU()) + FfiConverterOptionalULong.INSTANCE.allocationSize(value.getEarliestExpiryMs_6VbMDqA());
   }
 
   @Override
@@ -24,7 +24,7 @@ public final class FfiConverterTypeAliasFigures implements FfiConverterRustBuffe
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(AliasFigures value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class FfiConverterTypeAliasFigures implements FfiConverterRustBuffe
 
   @Override
   public AliasFigures liftFromRustBuffer(RustBuffer.ByValue value) {
-    return FfiConverter.super.liftFromRustBuffer(value);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class FfiConverterTypeAliasFigures implements FfiConverterRustBuffe
     // Arguments are evaluated left to right, so the first ULong read is the first one write
     // emitted.
     return new AliasFigures(
-      FfiConverterULong.INSTANCE.read(buf),
+      FfiConverterULong.INSTANCE.readLong(buf),
       FfiConverterULong.INSTANCE.read(buf),
       FfiConverterOptionalULong.INSTANCE.read(buf)
     );
@@ -50,8 +50,8 @@ public final class FfiConverterTypeAliasFigures implements FfiConverterRustBuffe
 
   @Override
   public void write(AliasFigures value, ByteBuffer buf) {
-        FfiConverterULong.INSTANCE.write(value.getCount(), buf);
-        FfiConverterULong.INSTANCE.write(value.getBytes(), buf);
-        FfiConverterOptionalULong.INSTANCE.write(value.getEarliestExpiryMs(), buf);
+        FfiConverterULong.INSTANCE.write(value.getCount_s_VKNKU(), buf);
+        FfiConverterULong.INSTANCE.write(value.getBytes_s_VKNKU(), buf);
+        FfiConverterOptionalULong.INSTANCE.write(value.getEarliestExpiryMs_6VbMDqA(), buf);
   }
 }

@@ -14,7 +14,7 @@ public final class FfiConverterTypeAliasRow implements FfiConverterRustBuffer<Al
   @Override
   public long allocationSize(AliasRow value) {
     // The sum of the four field sizes, which must agree with write for the same value.
-    return FfiConverterString.INSTANCE.allocationSize(value.getAlias()) + FfiConverterString.INSTANCE.allocationSize(value.getOwner()) + FfiConverterULong.INSTANCE.allocationSize(value.getExpiresAtMs()) + FfiConverterULong.INSTANCE.allocationSize(value.getBytes());
+    return FfiConverterString.INSTANCE.allocationSize(value.getAlias()) + FfiConverterString.INSTANCE.allocationSize(value.getOwner()) + FfiConverterULong.INSTANCE.allocationSize(value.getExpiresAtMs_s_VKNKU()) + FfiConverterULong.INSTANCE.allocationSize(value.getBytes_s_VKNKU());
   }
 
   @Override
@@ -24,7 +24,7 @@ public final class FfiConverterTypeAliasRow implements FfiConverterRustBuffer<Al
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(AliasRow value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class FfiConverterTypeAliasRow implements FfiConverterRustBuffer<Al
 
   @Override
   public AliasRow liftFromRustBuffer(RustBuffer.ByValue value) {
-    return FfiConverter.super.liftFromRustBuffer(value);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 
   @Override
@@ -43,7 +43,7 @@ public final class FfiConverterTypeAliasRow implements FfiConverterRustBuffer<Al
     return new AliasRow(
       FfiConverterString.INSTANCE.read(buf),
       FfiConverterString.INSTANCE.read(buf),
-      FfiConverterULong.INSTANCE.read(buf),
+      FfiConverterULong.INSTANCE.readLong(buf),
       FfiConverterULong.INSTANCE.read(buf)
     );
   }
@@ -52,7 +52,7 @@ public final class FfiConverterTypeAliasRow implements FfiConverterRustBuffer<Al
   public void write(AliasRow value, ByteBuffer buf) {
         FfiConverterString.INSTANCE.write(value.getAlias(), buf);
         FfiConverterString.INSTANCE.write(value.getOwner(), buf);
-        FfiConverterULong.INSTANCE.write(value.getExpiresAtMs(), buf);
-        FfiConverterULong.INSTANCE.write(value.getBytes(), buf);
+        FfiConverterULong.INSTANCE.write(value.getExpiresAtMs_s_VKNKU(), buf);
+        FfiConverterULong.INSTANCE.write(value.getBytes_s_VKNKU(), buf);
   }
 }

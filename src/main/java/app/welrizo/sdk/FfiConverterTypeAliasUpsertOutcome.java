@@ -24,7 +24,7 @@ public final class FfiConverterTypeAliasUpsertOutcome implements FfiConverterRus
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(AliasUpsertOutcome value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class FfiConverterTypeAliasUpsertOutcome implements FfiConverterRus
 
   @Override
   public AliasUpsertOutcome liftFromRustBuffer(RustBuffer.ByValue value) {
-    return FfiConverter.super.liftFromRustBuffer(value);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class FfiConverterTypeAppCommand implements FfiConverterRustBuffer<
             // The ten CleanupHistory fields must be summed with the converters write uses.
             // olderThanDays and keepLatest are unsigned, while fromMs, beforeMs, minBytes and
             // maxBytes use the signed Long converter.
-            return 4 + FfiConverterOptionalTypeCleanupMode.INSTANCE.allocationSize(cleanup.getMode()) + FfiConverterOptionalULong.INSTANCE.allocationSize(cleanup.getOlderThanDays()) + FfiConverterOptionalULong.INSTANCE.allocationSize(cleanup.getKeepLatest()) + FfiConverterSequenceString.INSTANCE.allocationSize(cleanup.getTypes()) + FfiConverterOptionalString.INSTANCE.allocationSize(cleanup.getSourceApp()) + FfiConverterBoolean.INSTANCE.allocationSize(cleanup.getSourceMissing()) + FfiConverterOptionalLong.INSTANCE.allocationSize(cleanup.getFromMs()) + FfiConverterOptionalLong.INSTANCE.allocationSize(cleanup.getBeforeMs()) + FfiConverterOptionalLong.INSTANCE.allocationSize(cleanup.getMinBytes()) + FfiConverterOptionalLong.INSTANCE.allocationSize(cleanup.getMaxBytes());
+            return 4 + FfiConverterOptionalTypeCleanupMode.INSTANCE.allocationSize(cleanup.getMode()) + FfiConverterOptionalULong.INSTANCE.allocationSize(cleanup.getOlderThanDays_6VbMDqA()) + FfiConverterOptionalULong.INSTANCE.allocationSize(cleanup.getKeepLatest_6VbMDqA()) + FfiConverterSequenceString.INSTANCE.allocationSize(cleanup.getTypes()) + FfiConverterOptionalString.INSTANCE.allocationSize(cleanup.getSourceApp()) + FfiConverterBoolean.INSTANCE.allocationSize(cleanup.getSourceMissing()) + FfiConverterOptionalLong.INSTANCE.allocationSize(cleanup.getFromMs()) + FfiConverterOptionalLong.INSTANCE.allocationSize(cleanup.getBeforeMs()) + FfiConverterOptionalLong.INSTANCE.allocationSize(cleanup.getMinBytes()) + FfiConverterOptionalLong.INSTANCE.allocationSize(cleanup.getMaxBytes());
         } else {
                 // Reached only for an AppCommand subtype with no branch here, so a new variant
                 // needs a branch in allocationSize, read and write.
@@ -48,7 +48,7 @@ public final class FfiConverterTypeAppCommand implements FfiConverterRustBuffer<
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(AppCommand value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override
@@ -58,7 +58,7 @@ public final class FfiConverterTypeAppCommand implements FfiConverterRustBuffer<
 
   @Override
   public AppCommand liftFromRustBuffer(RustBuffer.ByValue value) {
-      return FfiConverter.super.liftFromRustBuffer(value);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 
     @Override
@@ -142,8 +142,8 @@ public final class FfiConverterTypeAppCommand implements FfiConverterRustBuffer<
         } else if (value instanceof AppCommand.CleanupHistory cleanup) {
             buf.putInt(5);
         FfiConverterOptionalTypeCleanupMode.INSTANCE.write(cleanup.getMode(), buf);
-        FfiConverterOptionalULong.INSTANCE.write(cleanup.getOlderThanDays(), buf);
-        FfiConverterOptionalULong.INSTANCE.write(cleanup.getKeepLatest(), buf);
+        FfiConverterOptionalULong.INSTANCE.write(cleanup.getOlderThanDays_6VbMDqA(), buf);
+        FfiConverterOptionalULong.INSTANCE.write(cleanup.getKeepLatest_6VbMDqA(), buf);
         FfiConverterSequenceString.INSTANCE.write(cleanup.getTypes(), buf);
         FfiConverterOptionalString.INSTANCE.write(cleanup.getSourceApp(), buf);
         FfiConverterBoolean.INSTANCE.write(cleanup.getSourceMissing(), buf);

@@ -40,7 +40,7 @@ public final class FfiConverterTypeAppInfoProvider implements FfiConverter {
     return allocationSize((AppInfoProvider) value);
   }
 
-  public final UniffiHandleMap<AppInfoProvider> getHandleMap() {
+  public final UniffiHandleMap<AppInfoProvider> getHandleMap$app() {
       return handleMap;
   }
 

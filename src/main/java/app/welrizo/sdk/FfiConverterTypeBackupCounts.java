@@ -15,16 +15,16 @@ public final class FfiConverterTypeBackupCounts implements FfiConverterRustBuffe
     @Override
     public long allocationSize(BackupCounts value) {
         value.getClass();
-        return FfiConverterULong.INSTANCE.allocationSizeULong(value.getClips()) + FfiConverterULong.INSTANCE.allocationSizeULong(value.getDocs()) + FfiConverterULong.INSTANCE.allocationSizeULong(value.getTemplates());
+        return FfiConverterULong.INSTANCE.allocationSizeULong(value.getClips_s_VKNKU()) + FfiConverterULong.INSTANCE.allocationSizeULong(value.getDocs_s_VKNKU()) + FfiConverterULong.INSTANCE.allocationSizeULong(value.getTemplates_s_VKNKU());
     }
 
     @Override
     public void write(BackupCounts value, ByteBuffer buf) {
         value.getClass();
         buf.getClass();
-        FfiConverterULong.INSTANCE.writeULong(value.getClips(), buf);
-        FfiConverterULong.INSTANCE.writeULong(value.getDocs(), buf);
-        FfiConverterULong.INSTANCE.writeULong(value.getTemplates(), buf);
+        FfiConverterULong.INSTANCE.writeULong(value.getClips_s_VKNKU(), buf);
+        FfiConverterULong.INSTANCE.writeULong(value.getDocs_s_VKNKU(), buf);
+        FfiConverterULong.INSTANCE.writeULong(value.getTemplates_s_VKNKU(), buf);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class FfiConverterTypeBackupReport implements FfiConverterRustBuffe
     public long allocationSize(BackupReport value) {
         value.getClass();
         // Must match exactly what write emits, including the full size of the nested counts.
-        return FfiConverterString.INSTANCE.allocationSize(value.getPath()) + FfiConverterULong.INSTANCE.allocationSizeULong(value.getTotalBytes()) + FfiConverterTypeBackupCounts.INSTANCE.allocationSize(value.getCounts()) + FfiConverterBoolean.INSTANCE.allocationSizeBoolean(value.getEncrypted());
+        return FfiConverterString.INSTANCE.allocationSize(value.getPath()) + FfiConverterULong.INSTANCE.allocationSizeULong(value.getTotalBytes_s_VKNKU()) + FfiConverterTypeBackupCounts.INSTANCE.allocationSize(value.getCounts()) + FfiConverterBoolean.INSTANCE.allocationSizeBoolean(value.getEncrypted());
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class FfiConverterTypeBackupReport implements FfiConverterRustBuffe
         value.getClass();
         buf.getClass();
         FfiConverterString.INSTANCE.write(value.getPath(), buf);
-        FfiConverterULong.INSTANCE.writeULong(value.getTotalBytes(), buf);
+        FfiConverterULong.INSTANCE.writeULong(value.getTotalBytes_s_VKNKU(), buf);
         FfiConverterTypeBackupCounts.INSTANCE.write(value.getCounts(), buf);
         FfiConverterBoolean.INSTANCE.write(value.getEncrypted(), buf);
     }

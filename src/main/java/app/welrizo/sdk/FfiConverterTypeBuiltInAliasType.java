@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeBuiltInAliasType implements FfiConverterRustBuffer<BuiltInAliasType> {
     public static final FfiConverterTypeBuiltInAliasType INSTANCE = new FfiConverterTypeBuiltInAliasType();
@@ -32,7 +32,7 @@ public final class FfiConverterTypeBuiltInAliasType implements FfiConverterRustB
             return BuiltInAliasType.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             // A zero or out-of-range int from the buffer indexes outside values().
-            WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeCapabilityTier implements FfiConverterRustBuffer<CapabilityTier> {
     public static final FfiConverterTypeCapabilityTier INSTANCE = new FfiConverterTypeCapabilityTier();
@@ -31,7 +31,7 @@ public final class FfiConverterTypeCapabilityTier implements FfiConverterRustBuf
             // Subtracting one undoes the shift; a stored 0 gives index -1 and is caught below.
             return CapabilityTier.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

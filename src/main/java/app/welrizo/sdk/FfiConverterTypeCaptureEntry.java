@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeCaptureEntry implements FfiConverterRustBuffer<CaptureEntry> {
     public static final FfiConverterTypeCaptureEntry INSTANCE = new FfiConverterTypeCaptureEntry();
@@ -31,7 +31,7 @@ public final class FfiConverterTypeCaptureEntry implements FfiConverterRustBuffe
             // The int is one-based; values outside 1 to values().length land in the catch.
             return CaptureEntry.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

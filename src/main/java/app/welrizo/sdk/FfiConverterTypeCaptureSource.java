@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeCaptureSource implements FfiConverterRustBuffer<CaptureSource> {
     public static final FfiConverterTypeCaptureSource INSTANCE = new FfiConverterTypeCaptureSource();
@@ -31,7 +31,7 @@ public final class FfiConverterTypeCaptureSource implements FfiConverterRustBuff
             return CaptureSource.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             // Reached when the stored int is 0, negative, or above the constant count.
-            WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.ErrorHelper;
 
 /**
  * Each CleanupMode travels as a 4-byte int equal to its ordinal plus one, so the first constant is
@@ -28,7 +28,7 @@ public final class FfiConverterTypeCleanupMode implements FfiConverterRustBuffer
     } catch (IndexOutOfBoundsException e) {
       // An int of 0, a negative int or one past the last constant falls outside values() and ends
       // here.
-      ErrorHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
     }
     return null;
   }

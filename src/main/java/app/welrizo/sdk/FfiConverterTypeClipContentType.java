@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.Errors;
 
 public final class FfiConverterTypeClipContentType implements FfiConverterRustBuffer<ClipContentType> {
     public static final FfiConverterTypeClipContentType INSTANCE = new FfiConverterTypeClipContentType();
@@ -29,7 +29,7 @@ public final class FfiConverterTypeClipContentType implements FfiConverterRustBu
             // reported and null is returned.
             return ClipContentType.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            Errors.report("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -16,7 +16,7 @@ public final class FfiConverterTypeClipDocSnapshot implements FfiConverterRustBu
     public long allocationSize(ClipDocSnapshot value) {
         long _retval = 0L;
         _retval += FfiConverterString.INSTANCE.allocationSize(value.getBundleId());
-        _retval += FfiConverterULong.INSTANCE.allocationSize(value.getCreatedAtS());
+        _retval += FfiConverterULong.INSTANCE.allocationSize(value.getCreatedAt_s_VKNKU());
         _retval += FfiConverterTypeClipDocSnapshotSource.INSTANCE.allocationSize(value.getSource());
         _retval += FfiConverterString.INSTANCE.allocationSize(value.getDeviceId());
         _retval += FfiConverterOptionalString.INSTANCE.allocationSize(value.getParentId());
@@ -26,7 +26,7 @@ public final class FfiConverterTypeClipDocSnapshot implements FfiConverterRustBu
     @Override
     public void write(ClipDocSnapshot value, ByteBuffer buf) {
         FfiConverterString.INSTANCE.write(value.getBundleId(), buf);
-        FfiConverterULong.INSTANCE.write(value.getCreatedAtS(), buf);
+        FfiConverterULong.INSTANCE.write(value.getCreatedAt_s_VKNKU(), buf);
         FfiConverterTypeClipDocSnapshotSource.INSTANCE.write(value.getSource(), buf);
         FfiConverterString.INSTANCE.write(value.getDeviceId(), buf);
         FfiConverterOptionalString.INSTANCE.write(value.getParentId(), buf);
@@ -38,10 +38,10 @@ public final class FfiConverterTypeClipDocSnapshot implements FfiConverterRustBu
         // the write sequence above.
         return new ClipDocSnapshot(
             FfiConverterString.INSTANCE.read(buf),
-            FfiConverterULong.INSTANCE.read(buf),
+            FfiConverterULong.INSTANCE.readLong(buf),
             FfiConverterTypeClipDocSnapshotSource.INSTANCE.read(buf),
             FfiConverterString.INSTANCE.read(buf),
             FfiConverterOptionalString.INSTANCE.read(buf)
-        );
+        , null);
     }
 }

@@ -16,7 +16,7 @@ public final class FfiConverterTypeClipDocSnapshotInfo implements FfiConverterRu
     public long allocationSize(ClipDocSnapshotInfo value) {
         long _retval = 0L;
         _retval += FfiConverterString.INSTANCE.allocationSize(value.getSnapshotId());
-        _retval += FfiConverterULong.INSTANCE.allocationSize(value.getCreatedAtS());
+        _retval += FfiConverterULong.INSTANCE.allocationSize(value.getCreatedAt_s_VKNKU());
         _retval += FfiConverterTypeClipDocSnapshotSource.INSTANCE.allocationSize(value.getSource());
         _retval += FfiConverterString.INSTANCE.allocationSize(value.getDeviceId());
         _retval += FfiConverterOptionalString.INSTANCE.allocationSize(value.getParentId());
@@ -28,7 +28,7 @@ public final class FfiConverterTypeClipDocSnapshotInfo implements FfiConverterRu
         // The snapshot id goes first, and the remaining four fields follow the order that read
         // uses below.
         FfiConverterString.INSTANCE.write(value.getSnapshotId(), buf);
-        FfiConverterULong.INSTANCE.write(value.getCreatedAtS(), buf);
+        FfiConverterULong.INSTANCE.write(value.getCreatedAt_s_VKNKU(), buf);
         FfiConverterTypeClipDocSnapshotSource.INSTANCE.write(value.getSource(), buf);
         FfiConverterString.INSTANCE.write(value.getDeviceId(), buf);
         FfiConverterOptionalString.INSTANCE.write(value.getParentId(), buf);
@@ -40,10 +40,10 @@ public final class FfiConverterTypeClipDocSnapshotInfo implements FfiConverterRu
         // that follows.
         return new ClipDocSnapshotInfo(
             FfiConverterString.INSTANCE.read(buf),
-            FfiConverterULong.INSTANCE.read(buf),
+            FfiConverterULong.INSTANCE.readLong(buf),
             FfiConverterTypeClipDocSnapshotSource.INSTANCE.read(buf),
             FfiConverterString.INSTANCE.read(buf),
             FfiConverterOptionalString.INSTANCE.read(buf)
-        );
+        , null);
     }
 }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.RuntimeFailures;
 
 public final class FfiConverterTypeClipDocSnapshotSource implements FfiConverterRustBuffer<ClipDocSnapshotSource> {
     public static final FfiConverterTypeClipDocSnapshotSource INSTANCE = new FfiConverterTypeClipDocSnapshotSource();
@@ -30,7 +30,7 @@ public final class FfiConverterTypeClipDocSnapshotSource implements FfiConverter
             // constants changes their wire numbers.
             return ClipDocSnapshotSource.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            RuntimeFailures.throwWithCause("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -21,12 +21,12 @@ public final class FfiConverterTypeClipDocSummary implements FfiConverterRustBuf
         _retval += FfiConverterOptionalString.INSTANCE.allocationSize(value.getCurrentSnapshotId());
         // These four unsigned longs sit back to back with no tag between them. Swapping two of
         // them here and in read would still decode, just with the values exchanged.
-        _retval += FfiConverterULong.INSTANCE.allocationSize(value.getCreatedAtS());
-        _retval += FfiConverterULong.INSTANCE.allocationSize(value.getUpdatedAtS());
-        _retval += FfiConverterULong.INSTANCE.allocationSize(value.getRevisionS());
-        _retval += FfiConverterULong.INSTANCE.allocationSize(value.getSnapshotCountS());
+        _retval += FfiConverterULong.INSTANCE.allocationSize(value.getCreatedAt_s_VKNKU());
+        _retval += FfiConverterULong.INSTANCE.allocationSize(value.getUpdatedAt_s_VKNKU());
+        _retval += FfiConverterULong.INSTANCE.allocationSize(value.getRevision_s_VKNKU());
+        _retval += FfiConverterULong.INSTANCE.allocationSize(value.getSnapshotCount_s_VKNKU());
         _retval += FfiConverterOptionalString.INSTANCE.allocationSize(value.getLatestSnapshotId());
-        _retval += FfiConverterOptionalULong.INSTANCE.allocationSize(value.getLatestSnapshotCreatedAt());
+        _retval += FfiConverterOptionalULong.INSTANCE.allocationSize(value.getLatestSnapshotCreatedAt_6VbMDqA());
         return _retval;
     }
 
@@ -36,14 +36,14 @@ public final class FfiConverterTypeClipDocSummary implements FfiConverterRustBuf
         FfiConverterOptionalString.INSTANCE.write(value.getTitle(), buf);
         FfiConverterSequenceString.INSTANCE.write(value.getTags(), buf);
         FfiConverterOptionalString.INSTANCE.write(value.getCurrentSnapshotId(), buf);
-        FfiConverterULong.INSTANCE.write(value.getCreatedAtS(), buf);
-        FfiConverterULong.INSTANCE.write(value.getUpdatedAtS(), buf);
-        FfiConverterULong.INSTANCE.write(value.getRevisionS(), buf);
-        FfiConverterULong.INSTANCE.write(value.getSnapshotCountS(), buf);
+        FfiConverterULong.INSTANCE.write(value.getCreatedAt_s_VKNKU(), buf);
+        FfiConverterULong.INSTANCE.write(value.getUpdatedAt_s_VKNKU(), buf);
+        FfiConverterULong.INSTANCE.write(value.getRevision_s_VKNKU(), buf);
+        FfiConverterULong.INSTANCE.write(value.getSnapshotCount_s_VKNKU(), buf);
         // The latest-snapshot pair are two separate optionals, so one can be present while the
         // other is absent.
         FfiConverterOptionalString.INSTANCE.write(value.getLatestSnapshotId(), buf);
-        FfiConverterOptionalULong.INSTANCE.write(value.getLatestSnapshotCreatedAt(), buf);
+        FfiConverterOptionalULong.INSTANCE.write(value.getLatestSnapshotCreatedAt_6VbMDqA(), buf);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class FfiConverterTypeClipDocSummary implements FfiConverterRustBuf
             FfiConverterOptionalString.INSTANCE.read(buf),
             FfiConverterSequenceString.INSTANCE.read(buf),
             FfiConverterOptionalString.INSTANCE.read(buf),
-            FfiConverterULong.INSTANCE.read(buf),
+            FfiConverterULong.INSTANCE.readLong(buf),
             FfiConverterULong.INSTANCE.read(buf),
             FfiConverterULong.INSTANCE.read(buf),
             FfiConverterULong.INSTANCE.read(buf),

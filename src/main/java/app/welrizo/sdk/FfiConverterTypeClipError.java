@@ -275,7 +275,7 @@ public final class FfiConverterTypeClipError implements FfiConverterRustBuffer<C
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(ClipException value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override
@@ -285,6 +285,6 @@ public final class FfiConverterTypeClipError implements FfiConverterRustBuffer<C
 
   @Override
   public ClipException liftFromRustBuffer(RustBuffer.ByValue value) {
-    return FfiConverter.super.liftFromRustBuffer(value);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 }

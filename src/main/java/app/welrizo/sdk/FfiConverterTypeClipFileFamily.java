@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * Constants cross the boundary as a 4-byte int equal to ordinal + 1. Reordering or inserting
@@ -20,7 +20,7 @@ public final class FfiConverterTypeClipFileFamily implements FfiConverterRustBuf
       // constant indexes out of range and ends in the catch.
       return ClipFileFamily.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      WindowHelper.raise("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }
@@ -42,7 +42,7 @@ public final class FfiConverterTypeClipFileFamily implements FfiConverterRustBuf
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(ClipFileFamily value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override
@@ -52,6 +52,6 @@ public final class FfiConverterTypeClipFileFamily implements FfiConverterRustBuf
 
   @Override
   public ClipFileFamily liftFromRustBuffer(RustBuffer.ByValue value) {
-    return FfiConverter.super.liftFromRustBuffer(value);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 }

@@ -21,7 +21,7 @@ public final class FfiConverterTypeClipFileSummary implements FfiConverterRustBu
       FfiConverterTypeClipDescriptor.INSTANCE.read(buf),
       FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
       FfiConverterOptionalString.INSTANCE.read(buf)
-    );
+    , null);
   }
 
   @Override
@@ -51,7 +51,7 @@ public final class FfiConverterTypeClipFileSummary implements FfiConverterRustBu
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(ClipFileSummary value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override
@@ -61,6 +61,6 @@ public final class FfiConverterTypeClipFileSummary implements FfiConverterRustBu
 
   @Override
   public ClipFileSummary liftFromRustBuffer(RustBuffer.ByValue value) {
-    return FfiConverter.super.liftFromRustBuffer(value);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 }

@@ -56,7 +56,7 @@ public final class FfiConverterTypeClipFileTypeInfo implements FfiConverterRustB
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(ClipFileTypeInfo value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override
@@ -66,6 +66,6 @@ public final class FfiConverterTypeClipFileTypeInfo implements FfiConverterRustB
 
   @Override
   public ClipFileTypeInfo liftFromRustBuffer(RustBuffer.ByValue value) {
-    return FfiConverter.super.liftFromRustBuffer(value);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 }

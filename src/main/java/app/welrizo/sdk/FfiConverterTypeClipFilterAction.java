@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * Uses the same 1-based ordinal scheme as the other enum converters: the constant at index N
@@ -20,7 +20,7 @@ public final class FfiConverterTypeClipFilterAction implements FfiConverterRustB
       // and end in the catch.
       return ClipFilterAction.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      WindowHelper.raise("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }
@@ -43,7 +43,7 @@ public final class FfiConverterTypeClipFilterAction implements FfiConverterRustB
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(ClipFilterAction value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override
@@ -53,6 +53,6 @@ public final class FfiConverterTypeClipFilterAction implements FfiConverterRustB
 
   @Override
   public ClipFilterAction liftFromRustBuffer(RustBuffer.ByValue value) {
-    return FfiConverter.super.liftFromRustBuffer(value);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
   }
 }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeClipFilterType
     implements FfiConverterRustBuffer<ClipFilterType> {
@@ -19,7 +19,7 @@ public final class FfiConverterTypeClipFilterType
       // range and is caught below.
       return ClipFilterType.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

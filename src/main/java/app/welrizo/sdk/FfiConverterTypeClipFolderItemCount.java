@@ -29,7 +29,7 @@ public final class FfiConverterTypeClipFolderItemCount
     return (
           FfiConverterString.INSTANCE.allocationSize(value.getFolderId()) +
           FfiConverterString.INSTANCE.allocationSize(value.getName()) +
-          FfiConverterULong.INSTANCE.allocationSize(value.getCount())
+          FfiConverterULong.INSTANCE.allocationSize(value.getCount_s_VKNKU())
     );
   }
 
@@ -39,6 +39,6 @@ public final class FfiConverterTypeClipFolderItemCount
     FfiConverterString.INSTANCE.write(value.getName(), buf);
     // The count goes through FfiConverterULong here and in read, so both directions use the same
     // encoding.
-    FfiConverterULong.INSTANCE.write(value.getCount(), buf);
+    FfiConverterULong.INSTANCE.write(value.getCount_s_VKNKU(), buf);
   }
 }

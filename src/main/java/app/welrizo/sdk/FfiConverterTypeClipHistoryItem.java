@@ -31,9 +31,9 @@ public final class FfiConverterTypeClipHistoryItem
     return (
           FfiConverterTypeClipSummary.INSTANCE.allocationSize(value.getSummary()) +
           FfiConverterSequenceTypeClipPreviewItem.INSTANCE.allocationSize(value.getPreviews()) +
-          FfiConverterULong.INSTANCE.allocationSize(value.getCreatedAt()) +
-          FfiConverterULong.INSTANCE.allocationSize(value.getUpdatedAt()) +
-          FfiConverterOptionalULong.INSTANCE.allocationSize(value.getPinnedAt())
+          FfiConverterULong.INSTANCE.allocationSize(value.getCreatedAt_s_VKNKU()) +
+          FfiConverterULong.INSTANCE.allocationSize(value.getUpdatedAt_s_VKNKU()) +
+          FfiConverterOptionalULong.INSTANCE.allocationSize(value.getPinnedAt_6VbMDqA())
     );
   }
 
@@ -41,10 +41,10 @@ public final class FfiConverterTypeClipHistoryItem
   public void write(ClipHistoryItem value, ByteBuffer buf) {
     FfiConverterTypeClipSummary.INSTANCE.write(value.getSummary(), buf);
     FfiConverterSequenceTypeClipPreviewItem.INSTANCE.write(value.getPreviews(), buf);
-    FfiConverterULong.INSTANCE.write(value.getCreatedAt(), buf);
-    FfiConverterULong.INSTANCE.write(value.getUpdatedAt(), buf);
+    FfiConverterULong.INSTANCE.write(value.getCreatedAt_s_VKNKU(), buf);
+    FfiConverterULong.INSTANCE.write(value.getUpdatedAt_s_VKNKU(), buf);
     // pinnedAt is last and goes through the optional converter, unlike the two required timestamps
     // before it. Its place must match the last read in read.
-    FfiConverterOptionalULong.INSTANCE.write(value.getPinnedAt(), buf);
+    FfiConverterOptionalULong.INSTANCE.write(value.getPinnedAt_6VbMDqA(), buf);
   }
 }

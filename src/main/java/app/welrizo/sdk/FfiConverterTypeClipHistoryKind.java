@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeClipHistoryKind implements FfiConverterRustBuffer<ClipHistoryKind> {
     public static final FfiConverterTypeClipHistoryKind INSTANCE = new FfiConverterTypeClipHistoryKind();
@@ -16,7 +16,7 @@ public final class FfiConverterTypeClipHistoryKind implements FfiConverterRustBu
             // value past the last constant lands in the catch.
             return ClipHistoryKind.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

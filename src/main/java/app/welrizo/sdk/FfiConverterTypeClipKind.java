@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeClipKind implements FfiConverterRustBuffer<ClipKind> {
     public static final FfiConverterTypeClipKind INSTANCE = new FfiConverterTypeClipKind();
@@ -16,7 +16,7 @@ public final class FfiConverterTypeClipKind implements FfiConverterRustBuffer<Cl
             // branch.
             return ClipKind.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeClipPinnedScope implements FfiConverterRustBuffer<ClipPinnedScope> {
     public static final FfiConverterTypeClipPinnedScope INSTANCE = new FfiConverterTypeClipPinnedScope();
@@ -16,7 +16,7 @@ public final class FfiConverterTypeClipPinnedScope implements FfiConverterRustBu
             // reading 0 or a value past the last constant lands in the catch.
             return ClipPinnedScope.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

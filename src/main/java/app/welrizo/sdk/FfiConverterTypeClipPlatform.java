@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * A platform travels as a 4-byte int equal to its ordinal plus one, so the first constant is sent
@@ -29,7 +29,7 @@ public final class FfiConverterTypeClipPlatform
       // the catch below.
       return ClipPlatform.values()[buf.getInt() - 1];
     } catch (final IndexOutOfBoundsException e) {
-      WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

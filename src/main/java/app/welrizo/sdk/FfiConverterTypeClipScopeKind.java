@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * This fieldless enum is sent as a single 4-byte value, so its size is always 4.
@@ -28,7 +28,7 @@ public final class FfiConverterTypeClipScopeKind implements FfiConverterRustBuff
       // count throws, and reordering the constants changes the wire values.
       return ClipScopeKind.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

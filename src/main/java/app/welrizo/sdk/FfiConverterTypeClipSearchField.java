@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * This fieldless enum is sent as a 4-byte 1-based ordinal, so the order of ClipSearchField's
@@ -26,10 +26,10 @@ public final class FfiConverterTypeClipSearchField implements FfiConverterRustBu
   public ClipSearchField read(ByteBuffer buf) {
     try {
       // A tag of 0 or one above the constant count falls outside values() and is reported through
-      // WindowHelper.throwRuntime.
+      // Failures.fail.
       return ClipSearchField.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

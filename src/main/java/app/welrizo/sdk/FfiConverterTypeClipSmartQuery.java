@@ -19,7 +19,7 @@ public final class FfiConverterTypeClipSmartQuery implements FfiConverterRustBuf
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(ClipSmartQuery value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class FfiConverterTypeClipSmartQuery implements FfiConverterRustBuf
 
     @Override
     public ClipSmartQuery liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class FfiConverterTypeClipSourceFilter implements FfiConverterRustB
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(ClipSourceFilter value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class FfiConverterTypeClipSourceFilter implements FfiConverterRustB
 
     @Override
     public ClipSourceFilter liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class FfiConverterTypeClipTagCount implements FfiConverterRustBuffe
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(ClipTagCount value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class FfiConverterTypeClipTagCount implements FfiConverterRustBuffe
 
     @Override
     public ClipTagCount liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override

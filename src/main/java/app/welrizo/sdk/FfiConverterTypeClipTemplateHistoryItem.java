@@ -19,7 +19,7 @@ public final class FfiConverterTypeClipTemplateHistoryItem implements FfiConvert
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(ClipTemplateHistoryItem value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class FfiConverterTypeClipTemplateHistoryItem implements FfiConvert
 
     @Override
     public ClipTemplateHistoryItem liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override

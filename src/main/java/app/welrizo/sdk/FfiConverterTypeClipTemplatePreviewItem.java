@@ -18,7 +18,7 @@ public final class FfiConverterTypeClipTemplatePreviewItem implements FfiConvert
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(ClipTemplatePreviewItem value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class FfiConverterTypeClipTemplatePreviewItem implements FfiConvert
 
     @Override
     public ClipTemplatePreviewItem liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class FfiConverterTypeClipTemplateSummary implements FfiConverterRu
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(ClipTemplateSummary value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class FfiConverterTypeClipTemplateSummary implements FfiConverterRu
 
     @Override
     public ClipTemplateSummary liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override

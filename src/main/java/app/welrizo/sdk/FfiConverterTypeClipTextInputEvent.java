@@ -18,7 +18,7 @@ public final class FfiConverterTypeClipTextInputEvent implements FfiConverterRus
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(ClipTextInputEvent value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class FfiConverterTypeClipTextInputEvent implements FfiConverterRus
 
     @Override
     public ClipTextInputEvent liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override

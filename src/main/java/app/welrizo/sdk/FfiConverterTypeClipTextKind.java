@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * Encodes ClipTextKind as a 4-byte int equal to ordinal plus one, so reordering the constants
@@ -21,7 +21,7 @@ public final class FfiConverterTypeClipTextKind implements FfiConverterRustBuffe
             return ClipTextKind.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             // Reached for 0, negative values, or values past the last constant.
-            WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -32,8 +32,8 @@ public final class FfiConverterTypeClipTextPreviewItem implements FfiConverterRu
         return (
         FfiConverterTypeClipData.INSTANCE.allocationSize(value.getData()) +
         FfiConverterString.INSTANCE.allocationSize(value.getValue()) +
-        FfiConverterULong.INSTANCE.allocationSize(value.getBytesRead()) +
-        FfiConverterULong.INSTANCE.allocationSize(value.getBytesTotal())
+        FfiConverterULong.INSTANCE.allocationSize(value.getBytesRead_s_VKNKU()) +
+        FfiConverterULong.INSTANCE.allocationSize(value.getBytesTotal_s_VKNKU())
         );
     }
 
@@ -41,7 +41,7 @@ public final class FfiConverterTypeClipTextPreviewItem implements FfiConverterRu
     public void write(ClipTextPreviewItem value, ByteBuffer buf) {
             FfiConverterTypeClipData.INSTANCE.write(value.getData(), buf);
             FfiConverterString.INSTANCE.write(value.getValue(), buf);
-            FfiConverterULong.INSTANCE.write(value.getBytesRead(), buf);
-            FfiConverterULong.INSTANCE.write(value.getBytesTotal(), buf);
+            FfiConverterULong.INSTANCE.write(value.getBytesRead_s_VKNKU(), buf);
+            FfiConverterULong.INSTANCE.write(value.getBytesTotal_s_VKNKU(), buf);
     }
 }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * ClipboardFormat travels as a 4-byte int equal to ordinal plus one, so the constant order is part
@@ -21,7 +21,7 @@ public final class FfiConverterTypeClipboardFormat implements FfiConverterRustBu
             return ClipboardFormat.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             // Wire value 2 selects values()[1]; wire value 0 gives index -1 and ends up here.
-            WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * CloudChangeDiscoverySource is a fixed 4-byte int equal to ordinal plus one; adding constants
@@ -20,7 +20,7 @@ public final class FfiConverterTypeCloudChangeDiscoverySource implements FfiConv
         try {
             return CloudChangeDiscoverySource.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             // Only reached if throwRuntime returns; callers would then get null.
             return null;
         }

@@ -26,14 +26,14 @@ public final class FfiConverterTypeCloudDeleteByIdsReport implements FfiConverte
     @Override
     public long allocationSize(CloudDeleteByIdsReport value) {
         return (
-        FfiConverterUInt.INSTANCE.allocationSize(value.getSuccessCount()) +
+        FfiConverterUInt.INSTANCE.allocationSize(value.getSuccessCount_pVg5ArA()) +
         FfiConverterSequenceString.INSTANCE.allocationSize(value.getFailedIds())
         );
     }
 
     @Override
     public void write(CloudDeleteByIdsReport value, ByteBuffer buf) {
-            FfiConverterUInt.INSTANCE.write(value.getSuccessCount(), buf);
+            FfiConverterUInt.INSTANCE.write(value.getSuccessCount_pVg5ArA(), buf);
             FfiConverterSequenceString.INSTANCE.write(value.getFailedIds(), buf);
     }
 }

@@ -29,7 +29,7 @@ public final class FfiConverterTypeCloudDeletedFile implements FfiConverterRustB
         return (
         FfiConverterString.INSTANCE.allocationSize(value.getId()) +
         FfiConverterOptionalString.INSTANCE.allocationSize(value.getName()) +
-        FfiConverterULong.INSTANCE.allocationSize(value.getModified())
+        FfiConverterULong.INSTANCE.allocationSize(value.getModified_s_VKNKU())
         );
     }
 
@@ -37,6 +37,6 @@ public final class FfiConverterTypeCloudDeletedFile implements FfiConverterRustB
     public void write(CloudDeletedFile value, ByteBuffer buf) {
             FfiConverterString.INSTANCE.write(value.getId(), buf);
             FfiConverterOptionalString.INSTANCE.write(value.getName(), buf);
-            FfiConverterULong.INSTANCE.write(value.getModified(), buf);
+            FfiConverterULong.INSTANCE.write(value.getModified_s_VKNKU(), buf);
     }
 }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.Throwables;
 
 /**
  * Plain enum sent as its ordinal plus one in 4 bytes, so reordering or inserting constants in
@@ -19,7 +19,7 @@ public final class FfiConverterTypeCloudServiceType implements FfiConverterRustB
             // both throw IndexOutOfBoundsException, which is caught below.
             return values[buffer.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            Throwables.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

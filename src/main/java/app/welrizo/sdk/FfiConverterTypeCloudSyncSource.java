@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * A payload-free enum, so every value takes exactly one 4-byte tag.
@@ -51,7 +51,7 @@ public final class FfiConverterTypeCloudSyncSource implements FfiConverterRustBu
             // bounds and goes to the error path.
             return CloudSyncSource.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.raise("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

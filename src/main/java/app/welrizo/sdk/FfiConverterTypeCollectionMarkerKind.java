@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeCollectionMarkerKind implements FfiConverterRustBuffer<CollectionMarkerKind> {
     public static final FfiConverterTypeCollectionMarkerKind INSTANCE = new FfiConverterTypeCollectionMarkerKind();
@@ -17,7 +17,7 @@ public final class FfiConverterTypeCollectionMarkerKind implements FfiConverterR
             // values land in the catch.
             return CollectionMarkerKind.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

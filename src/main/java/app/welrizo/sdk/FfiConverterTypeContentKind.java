@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeContentKind implements FfiConverterRustBuffer<ContentKind> {
     public static final FfiConverterTypeContentKind INSTANCE = new FfiConverterTypeContentKind();
@@ -17,7 +17,7 @@ public final class FfiConverterTypeContentKind implements FfiConverterRustBuffer
             // caught below.
             return ContentKind.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeDatabaseFinalizationStatus implements FfiConverterRustBuffer<DatabaseFinalizationStatus> {
    public static final FfiConverterTypeDatabaseFinalizationStatus INSTANCE = new FfiConverterTypeDatabaseFinalizationStatus();
@@ -17,7 +17,7 @@ public final class FfiConverterTypeDatabaseFinalizationStatus implements FfiConv
          return DatabaseFinalizationStatus.values()[buf.getInt() - 1];
       } catch (IndexOutOfBoundsException e) {
          // Out-of-range tags, including 0, are reported and read as null instead of being thrown.
-         WindowHelper.reportError("invalid enum value, something is very wrong!!", e);
+         Failures.fail("invalid enum value, something is very wrong!!", e);
          return null;
       }
    }

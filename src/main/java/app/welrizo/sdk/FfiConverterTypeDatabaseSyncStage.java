@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeDatabaseSyncStage implements FfiConverterRustBuffer<DatabaseSyncStage> {
    public static final FfiConverterTypeDatabaseSyncStage INSTANCE = new FfiConverterTypeDatabaseSyncStage();
@@ -16,7 +16,7 @@ public final class FfiConverterTypeDatabaseSyncStage implements FfiConverterRust
          // reported and becomes null.
          return DatabaseSyncStage.values()[buf.getInt() - 1];
       } catch (IndexOutOfBoundsException e) {
-         WindowHelper.reportError("invalid enum value, something is very wrong!!", e);
+         Failures.fail("invalid enum value, something is very wrong!!", e);
          return null;
       }
    }

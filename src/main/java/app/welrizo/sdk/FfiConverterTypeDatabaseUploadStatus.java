@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeDatabaseUploadStatus implements FfiConverterRustBuffer<DatabaseUploadStatus> {
    public static final FfiConverterTypeDatabaseUploadStatus INSTANCE = new FfiConverterTypeDatabaseUploadStatus();
@@ -16,7 +16,7 @@ public final class FfiConverterTypeDatabaseUploadStatus implements FfiConverterR
          // existing tags mean.
          return DatabaseUploadStatus.values()[buf.getInt() - 1];
       } catch (IndexOutOfBoundsException e) {
-         WindowHelper.reportError("invalid enum value, something is very wrong!!", e);
+         Failures.fail("invalid enum value, something is very wrong!!", e);
          return null;
       }
    }

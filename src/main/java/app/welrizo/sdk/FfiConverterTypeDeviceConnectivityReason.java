@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.ErrorReporter;
 
 public final class FfiConverterTypeDeviceConnectivityReason implements FfiConverterRustBuffer<DeviceConnectivityReason> {
     public static final FfiConverterTypeDeviceConnectivityReason INSTANCE = new FfiConverterTypeDeviceConnectivityReason();
@@ -19,7 +19,7 @@ public final class FfiConverterTypeDeviceConnectivityReason implements FfiConver
         } catch (IndexOutOfBoundsException e) {
             // The four bytes are already consumed, so later fields stay aligned, and the caller
             // gets null instead of a constant.
-            ErrorReporter.report("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeDeviceConnectivityState implements
     FfiConverterRustBuffer<DeviceConnectivityState> {
@@ -18,7 +18,7 @@ public final class FfiConverterTypeDeviceConnectivityState implements
       // count throws and goes to the failure report.
       return DeviceConnectivityState.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

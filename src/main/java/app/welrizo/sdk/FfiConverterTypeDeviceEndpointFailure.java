@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeDeviceEndpointFailure implements
     FfiConverterRustBuffer<DeviceEndpointFailure> {
@@ -18,7 +18,7 @@ public final class FfiConverterTypeDeviceEndpointFailure implements
       // as fatal.
       return DeviceEndpointFailure.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

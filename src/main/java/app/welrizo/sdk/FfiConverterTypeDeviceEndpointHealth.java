@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeDeviceEndpointHealth implements
     FfiConverterRustBuffer<DeviceEndpointHealth> {
@@ -18,7 +18,7 @@ public final class FfiConverterTypeDeviceEndpointHealth implements
       // reported.
       return DeviceEndpointHealth.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeDeviceType implements
     FfiConverterRustBuffer<DeviceType> {
@@ -17,7 +17,7 @@ public final class FfiConverterTypeDeviceType implements
       // 1-based tag: a tag of 1 gives values()[0]. Tag 0 or a too-large tag is reported as fatal.
       return DeviceType.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

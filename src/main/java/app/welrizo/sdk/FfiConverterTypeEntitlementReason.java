@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.ErrorReporter;
 
 /**
  * Converts EntitlementReason to and from a 4-byte code equal to its ordinal plus one.
@@ -47,7 +47,7 @@ public final class FfiConverterTypeEntitlementReason implements FfiConverterRust
       // exception is reported and null is returned instead.
       return EntitlementReason.values()[buf.getInt() - 1];
       } catch (IndexOutOfBoundsException e) {
-      ErrorReporter.report("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
       }
    }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * Sent as a 4-byte int holding ordinal plus one, so the first constant is 1, the third is 3.
@@ -28,10 +28,10 @@ public final class FfiConverterTypeErrorAction implements FfiConverterRustBuffer
     public ErrorAction read(ByteBuffer buf) {
         try {
             // A tag of 0, or one above the constant count, indexes outside values(). If
-            // WindowHelper.fail returns, null comes back.
+            // Failures.fail returns, null comes back.
             return ErrorAction.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * Sent as a 4-byte int holding ordinal plus one, so the first constant is 1. Inserting or
@@ -28,10 +28,10 @@ public final class FfiConverterTypeErrorCategory implements FfiConverterRustBuff
     public ErrorCategory read(ByteBuffer buf) {
         try {
             // A tag of 0, or one past the last constant, falls outside values(). If
-            // WindowHelper.fail returns, the result is null.
+            // Failures.fail returns, the result is null.
             return ErrorCategory.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

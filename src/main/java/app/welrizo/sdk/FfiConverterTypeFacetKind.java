@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * Converts FeatureLimit-adjacent FacetKind values to and from a plain 4-byte int whose value is
@@ -19,7 +19,7 @@ public final class FfiConverterTypeFacetKind implements FfiConverterRustBuffer<F
         try {
             return FacetKind.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -15,19 +15,19 @@ public final class FfiConverterTypeIconGcReport
 
   @Override
   public long allocationSize(IconGcReport value) {
-    return ((FfiConverterULong.INSTANCE.allocationSize(value.getReclaimedBytes()) + FfiConverterULong.INSTANCE.allocationSize(value.getReclaimedCount())) + FfiConverterBoolean.INSTANCE.allocationSize(value.getDryRun()));
+    return ((FfiConverterULong.INSTANCE.allocationSize(value.getReclaimedBytes_s_VKNKU()) + FfiConverterULong.INSTANCE.allocationSize(value.getReclaimedCount_s_VKNKU())) + FfiConverterBoolean.INSTANCE.allocationSize(value.getDryRun()));
   }
 
   @Override
   public void write(IconGcReport value, ByteBuffer buf) {
-    FfiConverterULong.INSTANCE.write(value.getReclaimedBytes(), buf);
-    FfiConverterULong.INSTANCE.write(value.getReclaimedCount(), buf);
+    FfiConverterULong.INSTANCE.write(value.getReclaimedBytes_s_VKNKU(), buf);
+    FfiConverterULong.INSTANCE.write(value.getReclaimedCount_s_VKNKU(), buf);
     FfiConverterBoolean.INSTANCE.write(value.getDryRun(), buf);
   }
 
   @Override
   public IconGcReport read(ByteBuffer buf) {
     // Argument order follows the write order: the two ULongs, then the boolean.
-    return new IconGcReport(FfiConverterULong.INSTANCE.read(buf), FfiConverterULong.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf));
+    return new IconGcReport(FfiConverterULong.INSTANCE.readLong(buf), FfiConverterULong.INSTANCE.readLong(buf), FfiConverterBoolean.INSTANCE.read(buf), null);
   }
 }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.Errors;
 
 public final class FfiConverterTypeInFolderLeg implements FfiConverterRustBuffer<InFolderLeg> {
   public static final FfiConverterTypeInFolderLeg INSTANCE = new FfiConverterTypeInFolderLeg();
@@ -26,7 +26,7 @@ public final class FfiConverterTypeInFolderLeg implements FfiConverterRustBuffer
       // A tag of 0 maps to index -1 and lands in the catch.
       return InFolderLeg.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      Errors.throwRuntime("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

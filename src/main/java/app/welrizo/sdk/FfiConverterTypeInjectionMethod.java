@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.Errors;
 
 public final class FfiConverterTypeInjectionMethod implements FfiConverterRustBuffer<InjectionMethod> {
   public static final FfiConverterTypeInjectionMethod INSTANCE = new FfiConverterTypeInjectionMethod();
@@ -26,7 +26,7 @@ public final class FfiConverterTypeInjectionMethod implements FfiConverterRustBu
       // Out-of-range tags, 0 included, raise an index exception that is caught below.
       return InjectionMethod.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      Errors.throwRuntime("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

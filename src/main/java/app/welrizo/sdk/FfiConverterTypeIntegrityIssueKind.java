@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.Errors;
 
 public final class FfiConverterTypeIntegrityIssueKind implements FfiConverterRustBuffer<IntegrityIssueKind> {
   public static final FfiConverterTypeIntegrityIssueKind INSTANCE = new FfiConverterTypeIntegrityIssueKind();
@@ -26,7 +26,7 @@ public final class FfiConverterTypeIntegrityIssueKind implements FfiConverterRus
       // Any tag outside 1..values().length indexes out of bounds and is handled by the catch.
       return IntegrityIssueKind.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      Errors.throwRuntime("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

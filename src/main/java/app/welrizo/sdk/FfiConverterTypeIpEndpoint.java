@@ -19,14 +19,14 @@ public final class FfiConverterTypeIpEndpoint implements FfiConverterRustBuffer<
     @Override public long allocationSize(IpEndpoint value) {
         IpEndpoint _localVar = value;
         return (FfiConverterTypeIpHost.INSTANCE.allocationSize(_localVar.getHost())) +
-                (FfiConverterUShort.INSTANCE.allocationSize(_localVar.getPort())) +
-                (FfiConverterUInt.INSTANCE.allocationSize(_localVar.getScopeId()));
+                (FfiConverterUShort.INSTANCE.allocationSize(_localVar.getPort_Mh2AYeg())) +
+                (FfiConverterUInt.INSTANCE.allocationSize(_localVar.getScopeId_pVg5ArA()));
     }
 
     @Override public void write(IpEndpoint value, ByteBuffer buf) {
         IpEndpoint _localVar = value;
         FfiConverterTypeIpHost.INSTANCE.write(_localVar.getHost(), buf);
-        FfiConverterUShort.INSTANCE.write(_localVar.getPort(), buf);
-        FfiConverterUInt.INSTANCE.write(_localVar.getScopeId(), buf);
+        FfiConverterUShort.INSTANCE.write(_localVar.getPort_Mh2AYeg(), buf);
+        FfiConverterUInt.INSTANCE.write(_localVar.getScopeId_pVg5ArA(), buf);
     }
 }

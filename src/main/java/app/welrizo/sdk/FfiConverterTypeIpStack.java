@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeIpStack implements FfiConverterRustBuffer<IpStack> {
     public static final FfiConverterTypeIpStack INSTANCE = new FfiConverterTypeIpStack();
@@ -36,7 +36,7 @@ public final class FfiConverterTypeIpStack implements FfiConverterRustBuffer<IpS
             ipStack = IpStack.values()[buf.getInt() - 1];
             return ipStack;
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return ipStack;
         }
     }

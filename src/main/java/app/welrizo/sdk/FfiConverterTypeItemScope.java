@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeItemScope implements FfiConverterRustBuffer<ItemScope> {
     public static final FfiConverterTypeItemScope INSTANCE = new FfiConverterTypeItemScope();
@@ -36,7 +36,7 @@ public final class FfiConverterTypeItemScope implements FfiConverterRustBuffer<I
             itemScope = ItemScope.values()[buf.getInt() - 1];
             return itemScope;
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return itemScope;
         }
     }

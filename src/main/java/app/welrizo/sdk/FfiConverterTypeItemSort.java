@@ -1,10 +1,10 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import androidx.annotation.NonNull;
 
 import java.nio.ByteBuffer;
 
-import unnamed.ErrorHandler;
 
 public final class FfiConverterTypeItemSort implements FfiConverterRustBuffer<ItemSort> {
   public static final FfiConverterTypeItemSort INSTANCE = new FfiConverterTypeItemSort();
@@ -18,7 +18,7 @@ public final class FfiConverterTypeItemSort implements FfiConverterRustBuffer<It
       // constant lands in the catch.
       return ItemSort.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      ErrorHandler.handle("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

@@ -11,7 +11,7 @@ public final class FfiConverterTypeKeptInfo implements FfiConverterRustBuffer<Ke
 
   @Override
   public long allocationSize(@NonNull KeptInfo value) {
-    return FfiConverterUInt.INSTANCE.allocationSize(value.getRules()) + FfiConverterULong.INSTANCE.allocationSize(value.getUsageRows()) + FfiConverterULong.INSTANCE.allocationSize(value.getUsageUnits());
+    return FfiConverterUInt.INSTANCE.allocationSize(value.getRules_pVg5ArA()) + FfiConverterULong.INSTANCE.allocationSize(value.getUsageRows_s_VKNKU()) + FfiConverterULong.INSTANCE.allocationSize(value.getUsageUnits_s_VKNKU());
   }
 
   @Override
@@ -19,7 +19,7 @@ public final class FfiConverterTypeKeptInfo implements FfiConverterRustBuffer<Ke
     // Reads a UInt then two ULongs in the order write emits them. allocationSize sums the same
     // three fields, so a buffer sized by it fits exactly.
     return new KeptInfo(
-      FfiConverterUInt.INSTANCE.read(buf),
+      FfiConverterUInt.INSTANCE.readInt(buf),
       FfiConverterULong.INSTANCE.read(buf),
       FfiConverterULong.INSTANCE.read(buf)
     );
@@ -27,8 +27,8 @@ public final class FfiConverterTypeKeptInfo implements FfiConverterRustBuffer<Ke
 
   @Override
   public void write(@NonNull KeptInfo value, @NonNull ByteBuffer buf) {
-    FfiConverterUInt.INSTANCE.write(value.getRules(), buf);
-    FfiConverterULong.INSTANCE.write(value.getUsageRows(), buf);
-    FfiConverterULong.INSTANCE.write(value.getUsageUnits(), buf);
+    FfiConverterUInt.INSTANCE.write(value.getRules_pVg5ArA(), buf);
+    FfiConverterULong.INSTANCE.write(value.getUsageRows_s_VKNKU(), buf);
+    FfiConverterULong.INSTANCE.write(value.getUsageUnits_s_VKNKU(), buf);
   }
 }

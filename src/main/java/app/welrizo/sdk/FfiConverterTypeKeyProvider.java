@@ -11,7 +11,7 @@ public final class FfiConverterTypeKeyProvider implements FfiConverter<KeyProvid
   // been passed across the FFI.
   private static final UniffiHandleMap<KeyProvider> handleMap = new UniffiHandleMap<>();
 
-  public final UniffiHandleMap<KeyProvider> getHandleMap() {
+  public final UniffiHandleMap<KeyProvider> getHandleMap$app() {
     return handleMap;
   }
 
@@ -30,7 +30,7 @@ public final class FfiConverterTypeKeyProvider implements FfiConverter<KeyProvid
     if ((value instanceof KeyProviderImpl)) {
       return ((KeyProviderImpl)value).uniffiCloneHandle();
     } else {
-      return getHandleMap().insert(value);
+      return getHandleMap$app().insert(value);
     }
    }
 
@@ -41,7 +41,7 @@ public final class FfiConverterTypeKeyProvider implements FfiConverter<KeyProvid
     if ((value & 1L) == 0L) {
       return new KeyProviderImpl(UniffiWithHandle.INSTANCE, value);
     } else {
-      return getHandleMap().remove(value);
+      return getHandleMap$app().remove(value);
     }
   }
 

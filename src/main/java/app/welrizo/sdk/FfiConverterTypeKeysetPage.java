@@ -12,7 +12,7 @@ public final class FfiConverterTypeKeysetPage implements FfiConverterRustBuffer<
   @Override
   public long allocationSize(@NonNull KeysetPage value) {
     // Sum of the three field sizes. The optional cursor's size depends on whether it is present.
-    return FfiConverterOptionalTypeClipCursor.INSTANCE.allocationSize(value.getAfter()) + FfiConverterULong.INSTANCE.allocationSize(value.getLimit()) + FfiConverterBoolean.INSTANCE.allocationSize(value.getDesc());
+    return FfiConverterOptionalTypeClipCursor.INSTANCE.allocationSize(value.getAfter()) + FfiConverterULong.INSTANCE.allocationSize(value.getLimit_s_VKNKU()) + FfiConverterBoolean.INSTANCE.allocationSize(value.getDesc());
   }
 
   @Override
@@ -21,15 +21,15 @@ public final class FfiConverterTypeKeysetPage implements FfiConverterRustBuffer<
     // a field ends.
     return new KeysetPage(
       FfiConverterOptionalTypeClipCursor.INSTANCE.read(buf),
-      FfiConverterULong.INSTANCE.read(buf),
+      FfiConverterULong.INSTANCE.readLong(buf),
       FfiConverterBoolean.INSTANCE.read(buf)
-    );
+    , null);
   }
 
   @Override
   public void write(@NonNull KeysetPage value, @NonNull ByteBuffer buf) {
     FfiConverterOptionalTypeClipCursor.INSTANCE.write(value.getAfter(), buf);
-    FfiConverterULong.INSTANCE.write(value.getLimit(), buf);
+    FfiConverterULong.INSTANCE.write(value.getLimit_s_VKNKU(), buf);
     FfiConverterBoolean.INSTANCE.write(value.getDesc(), buf);
   }
 }

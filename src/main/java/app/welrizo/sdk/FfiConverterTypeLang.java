@@ -1,10 +1,10 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import androidx.annotation.NonNull;
 
 import java.nio.ByteBuffer;
 
-import unnamed.ErrorHandler;
 
 public final class FfiConverterTypeLang implements FfiConverterRustBuffer<Lang> {
   public static final FfiConverterTypeLang INSTANCE = new FfiConverterTypeLang();
@@ -18,7 +18,7 @@ public final class FfiConverterTypeLang implements FfiConverterRustBuffer<Lang> 
       // null.
       return Lang.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      ErrorHandler.handle("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

@@ -12,7 +12,7 @@ public final class FfiConverterTypeLeftoverUsageRow implements FfiConverterRustB
   @Override
   public long allocationSize(@NonNull LeftoverUsageRow value) {
     // The size depends on the program string, so it is computed for each value.
-    return FfiConverterString.INSTANCE.allocationSize(value.getProgram()) + FfiConverterULong.INSTANCE.allocationSize(value.getRows()) + FfiConverterULong.INSTANCE.allocationSize(value.getUnits());
+    return FfiConverterString.INSTANCE.allocationSize(value.getProgram()) + FfiConverterULong.INSTANCE.allocationSize(value.getRows_s_VKNKU()) + FfiConverterULong.INSTANCE.allocationSize(value.getUnits_s_VKNKU());
   }
 
   @Override
@@ -21,7 +21,7 @@ public final class FfiConverterTypeLeftoverUsageRow implements FfiConverterRustB
     // write.
     return new LeftoverUsageRow(
       FfiConverterString.INSTANCE.read(buf),
-      FfiConverterULong.INSTANCE.read(buf),
+      FfiConverterULong.INSTANCE.readLong(buf),
       FfiConverterULong.INSTANCE.read(buf)
     );
   }
@@ -29,7 +29,7 @@ public final class FfiConverterTypeLeftoverUsageRow implements FfiConverterRustB
   @Override
   public void write(@NonNull LeftoverUsageRow value, @NonNull ByteBuffer buf) {
     FfiConverterString.INSTANCE.write(value.getProgram(), buf);
-    FfiConverterULong.INSTANCE.write(value.getRows(), buf);
-    FfiConverterULong.INSTANCE.write(value.getUnits(), buf);
+    FfiConverterULong.INSTANCE.write(value.getRows_s_VKNKU(), buf);
+    FfiConverterULong.INSTANCE.write(value.getUnits_s_VKNKU(), buf);
   }
 }

@@ -11,7 +11,7 @@ public final class FfiConverterTypeLeftoversClearedInfo implements FfiConverterR
 
   @Override
   public long allocationSize(@NonNull LeftoversClearedInfo value) {
-    return FfiConverterUInt.INSTANCE.allocationSize(value.getRules()) + FfiConverterULong.INSTANCE.allocationSize(value.getUsageRows());
+    return FfiConverterUInt.INSTANCE.allocationSize(value.getRules_pVg5ArA()) + FfiConverterULong.INSTANCE.allocationSize(value.getUsageRows_s_VKNKU());
   }
 
   @Override
@@ -19,14 +19,14 @@ public final class FfiConverterTypeLeftoversClearedInfo implements FfiConverterR
     // Reads the rules UInt, then the usageRows ULong, mirroring write. Unlike KeptInfo there is no
     // usageUnits field, so the layouts differ.
     return new LeftoversClearedInfo(
-      FfiConverterUInt.INSTANCE.read(buf),
+      FfiConverterUInt.INSTANCE.readInt(buf),
       FfiConverterULong.INSTANCE.read(buf)
     );
   }
 
   @Override
   public void write(@NonNull LeftoversClearedInfo value, @NonNull ByteBuffer buf) {
-    FfiConverterUInt.INSTANCE.write(value.getRules(), buf);
-    FfiConverterULong.INSTANCE.write(value.getUsageRows(), buf);
+    FfiConverterUInt.INSTANCE.write(value.getRules_pVg5ArA(), buf);
+    FfiConverterULong.INSTANCE.write(value.getUsageRows_s_VKNKU(), buf);
   }
 }

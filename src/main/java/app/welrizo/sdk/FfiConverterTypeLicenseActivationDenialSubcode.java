@@ -1,10 +1,10 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import androidx.annotation.NonNull;
 
 import java.nio.ByteBuffer;
 
-import unnamed.ErrorHandler;
 
 public final class FfiConverterTypeLicenseActivationDenialSubcode implements FfiConverterRustBuffer<LicenseActivationDenialSubcode> {
   public static final FfiConverterTypeLicenseActivationDenialSubcode INSTANCE = new FfiConverterTypeLicenseActivationDenialSubcode();
@@ -18,7 +18,7 @@ public final class FfiConverterTypeLicenseActivationDenialSubcode implements Ffi
       // goes to the catch.
       return LicenseActivationDenialSubcode.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      ErrorHandler.handle("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       // After the error is reported, callers get null rather than an exception.
       return null;
     }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeLicenseActivationDeviceType implements FfiConverterRustBuffer<LicenseActivationDeviceType> {
     public static final FfiConverterTypeLicenseActivationDeviceType INSTANCE = new FfiConverterTypeLicenseActivationDeviceType();
@@ -23,7 +23,7 @@ public final class FfiConverterTypeLicenseActivationDeviceType implements FfiCon
             // and fall into the catch. Reordering enum constants changes the encoding.
             return LicenseActivationDeviceType.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             // Reached only if fail returns normally.
             return null;
         }

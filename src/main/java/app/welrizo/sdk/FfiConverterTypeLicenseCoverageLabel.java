@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeLicenseCoverageLabel implements FfiConverterRustBuffer<LicenseCoverageLabel> {
     public static final FfiConverterTypeLicenseCoverageLabel INSTANCE = new FfiConverterTypeLicenseCoverageLabel();
@@ -22,7 +22,7 @@ public final class FfiConverterTypeLicenseCoverageLabel implements FfiConverterR
             // Adding or reordering constants shifts the encoding.
             return LicenseCoverageLabel.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             // Reached only if fail returns normally.
             return null;
         }

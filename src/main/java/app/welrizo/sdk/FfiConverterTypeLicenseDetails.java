@@ -18,15 +18,15 @@ public final class FfiConverterTypeLicenseDetails implements FfiConverterRustBuf
     public long allocationSize(LicenseDetails LicenseDetails) {
         return 
             FfiConverterString.INSTANCE.allocationSize(LicenseDetails.getId()) + 
-            FfiConverterUInt.INSTANCE.allocationSizeUInt(LicenseDetails.getEffectiveSeats()) + 
-            FfiConverterUInt.INSTANCE.allocationSizeUInt(LicenseDetails.getActiveSeats()) + 
-            FfiConverterOptionalULong.INSTANCE.allocationSize(LicenseDetails.getExpiresAt()) + 
-            FfiConverterOptionalULong.INSTANCE.allocationSize(LicenseDetails.getFeatureCoverageTo()) + 
+            FfiConverterUInt.INSTANCE.allocationSizeUInt(LicenseDetails.getEffectiveSeats_pVg5ArA()) + 
+            FfiConverterUInt.INSTANCE.allocationSizeUInt(LicenseDetails.getActiveSeats_pVg5ArA()) + 
+            FfiConverterOptionalULong.INSTANCE.allocationSize(LicenseDetails.getExpiresAt_6VbMDqA()) + 
+            FfiConverterOptionalULong.INSTANCE.allocationSize(LicenseDetails.getFeatureCoverageTo_6VbMDqA()) + 
             FfiConverterSequenceULong.INSTANCE.allocationSize(LicenseDetails.getFeatures()) + 
             FfiConverterTypeLicenseStatus.INSTANCE.allocationSize(LicenseDetails.getStatus()) + 
             FfiConverterTypeLicenseCapabilities.INSTANCE.allocationSize(LicenseDetails.getCapabilities()) + 
             FfiConverterSequenceTypeLicenseReason.INSTANCE.allocationSize(LicenseDetails.getReasons()) + 
-            FfiConverterULong.INSTANCE.allocationSizeULong(LicenseDetails.getCreatedAt()) + 
+            FfiConverterULong.INSTANCE.allocationSizeULong(LicenseDetails.getCreatedAt_s_VKNKU()) + 
             FfiConverterBoolean.INSTANCE.allocationSize(LicenseDetails.isExpiringLicense()) + 
             FfiConverterTypeLicenseCoverageLabel.INSTANCE.allocationSize(LicenseDetails.getCoverageLabel());
     }
@@ -38,15 +38,15 @@ public final class FfiConverterTypeLicenseDetails implements FfiConverterRustBuf
     @Override
     public void write(LicenseDetails LicenseDetails, ByteBuffer buf) {
         FfiConverterString.INSTANCE.write(LicenseDetails.getId(), buf);
-        FfiConverterUInt.INSTANCE.writeUInt(LicenseDetails.getEffectiveSeats(), buf);
-        FfiConverterUInt.INSTANCE.writeUInt(LicenseDetails.getActiveSeats(), buf);
-        FfiConverterOptionalULong.INSTANCE.write(LicenseDetails.getExpiresAt(), buf);
-        FfiConverterOptionalULong.INSTANCE.write(LicenseDetails.getFeatureCoverageTo(), buf);
+        FfiConverterUInt.INSTANCE.writeUInt(LicenseDetails.getEffectiveSeats_pVg5ArA(), buf);
+        FfiConverterUInt.INSTANCE.writeUInt(LicenseDetails.getActiveSeats_pVg5ArA(), buf);
+        FfiConverterOptionalULong.INSTANCE.write(LicenseDetails.getExpiresAt_6VbMDqA(), buf);
+        FfiConverterOptionalULong.INSTANCE.write(LicenseDetails.getFeatureCoverageTo_6VbMDqA(), buf);
         FfiConverterSequenceULong.INSTANCE.write(LicenseDetails.getFeatures(), buf);
         FfiConverterTypeLicenseStatus.INSTANCE.write(LicenseDetails.getStatus(), buf);
         FfiConverterTypeLicenseCapabilities.INSTANCE.write(LicenseDetails.getCapabilities(), buf);
         FfiConverterSequenceTypeLicenseReason.INSTANCE.write(LicenseDetails.getReasons(), buf);
-        FfiConverterULong.INSTANCE.writeULong(LicenseDetails.getCreatedAt(), buf);
+        FfiConverterULong.INSTANCE.writeULong(LicenseDetails.getCreatedAt_s_VKNKU(), buf);
         FfiConverterBoolean.INSTANCE.write(LicenseDetails.isExpiringLicense(), buf);
         FfiConverterTypeLicenseCoverageLabel.INSTANCE.write(LicenseDetails.getCoverageLabel(), buf);
     }

@@ -14,18 +14,18 @@ public final class FfiConverterTypeLicenseEmailCodeSendResult implements FfiConv
     @Override
     public long allocationSize(LicenseEmailCodeSendResult LicenseEmailCodeSendResult) {
         return 
-            FfiConverterULong.INSTANCE.allocationSizeULong(LicenseEmailCodeSendResult.getExpiresInSecs());
+            FfiConverterULong.INSTANCE.allocationSizeULong(LicenseEmailCodeSendResult.getExpiresInSecs_s_VKNKU());
     }
 
     @Override
     public void write(LicenseEmailCodeSendResult LicenseEmailCodeSendResult, ByteBuffer buf) {
-        FfiConverterULong.INSTANCE.writeULong(LicenseEmailCodeSendResult.getExpiresInSecs(), buf);
+        FfiConverterULong.INSTANCE.writeULong(LicenseEmailCodeSendResult.getExpiresInSecs_s_VKNKU(), buf);
     }
 
     @Override
     public LicenseEmailCodeSendResult read(ByteBuffer buf) {
         return new LicenseEmailCodeSendResult(
 	        FfiConverterULong.INSTANCE.readULong(buf)
-        );
+        , null);
     }
 }

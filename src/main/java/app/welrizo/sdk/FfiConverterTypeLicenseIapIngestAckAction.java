@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * Each value takes a fixed four-byte int, so the size never depends on which constant is passed.
@@ -25,7 +25,7 @@ public final class FfiConverterTypeLicenseIapIngestAckAction implements FfiConve
             // Enum values are encoded as 1-based ordinals.
             return LicenseIapIngestAckAction.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

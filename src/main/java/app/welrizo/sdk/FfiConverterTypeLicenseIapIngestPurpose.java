@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * Encoded as a four-byte int holding ordinal plus one, so appending constants keeps existing codes
@@ -27,7 +27,7 @@ public final class FfiConverterTypeLicenseIapIngestPurpose implements FfiConvert
             // Enum values are encoded as 1-based ordinals.
             return LicenseIapIngestPurpose.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * Severity is a four-byte int holding ordinal plus one, matching the fixed size reported below.
@@ -25,7 +25,7 @@ public final class FfiConverterTypeLicenseIapIngestSeverity implements FfiConver
             // Enum values are encoded as 1-based ordinals.
             return LicenseIapIngestSeverity.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * A fixed four-byte encoding of ordinal plus one, so reading 0 or a number beyond the constant
@@ -27,7 +27,7 @@ public final class FfiConverterTypeLicenseIapIngestStatus implements FfiConverte
             // Enum values are encoded as 1-based ordinals.
             return LicenseIapIngestStatus.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

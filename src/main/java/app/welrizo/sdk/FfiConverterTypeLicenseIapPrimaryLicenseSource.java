@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * Encodes the enum as a 4-byte int holding ordinal plus one, so reordering or inserting constants
@@ -22,7 +22,7 @@ public final class FfiConverterTypeLicenseIapPrimaryLicenseSource implements Ffi
             // below.
             return LicenseIapPrimaryLicenseSource.values()[index - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

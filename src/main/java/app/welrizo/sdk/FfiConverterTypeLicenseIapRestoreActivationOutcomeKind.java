@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * A 4-byte int equal to ordinal plus one is sent, so the first constant travels as 1, never 0.
@@ -20,7 +20,7 @@ public final class FfiConverterTypeLicenseIapRestoreActivationOutcomeKind implem
             // Any value outside 1 to values().length, including 0, falls to the catch.
             return LicenseIapRestoreActivationOutcomeKind.values()[index - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * Sent as a 4-byte int of ordinal plus one; constants must keep their order for each value to map
@@ -21,7 +21,7 @@ public final class FfiConverterTypeLicenseReason implements FfiConverterRustBuff
             // Out-of-range values, 0 included, go to the catch.
             return LicenseReason.values()[index - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

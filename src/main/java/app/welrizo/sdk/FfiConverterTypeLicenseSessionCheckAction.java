@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * Converts LicenseSessionCheckAction to and from a 4-byte int that holds the constant's ordinal
@@ -51,7 +51,7 @@ public final class FfiConverterTypeLicenseSessionCheckAction implements FfiConve
       return values[index - 1];
     }
     catch (IndexOutOfBoundsException e) {
-      WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * Maps LicenseSessionDeactivateReason to a 4-byte int equal to its ordinal plus one, and back
@@ -51,7 +51,7 @@ public final class FfiConverterTypeLicenseSessionDeactivateReason implements Ffi
       return values[index - 1];
     }
     catch (IndexOutOfBoundsException e) {
-      WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * Reads and writes LicenseSessionRefreshFailureReason as a 4-byte int equal to the ordinal plus
@@ -51,7 +51,7 @@ public final class FfiConverterTypeLicenseSessionRefreshFailureReason implements
       return values[index - 1];
     }
     catch (IndexOutOfBoundsException e) {
-      WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * Converts LicenseSessionStatus to and from a 4-byte int equal to its ordinal plus one.
@@ -50,7 +50,7 @@ public final class FfiConverterTypeLicenseSessionStatus implements FfiConverterR
       return values[index - 1];
     }
     catch (IndexOutOfBoundsException e) {
-      WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

@@ -16,11 +16,11 @@ public final class FfiConverterTypeLicenseSessionVersions implements FfiConverte
   public long allocationSize(LicenseSessionVersions value) {
     // The size is the sum of the five field sizes. Null-free getters are assumed, since no field
     // goes through an Optional converter.
-    return 0L + FfiConverterULong.INSTANCE.allocationSize(value.getLicenseSnapshotVersion())
-        + FfiConverterULong.INSTANCE.allocationSize(value.getGrantStateVersion())
-        + FfiConverterULong.INSTANCE.allocationSize(value.getPolicyVersion())
-        + FfiConverterULong.INSTANCE.allocationSize(value.getRevocationStateVersion())
-        + FfiConverterULong.INSTANCE.allocationSize(value.getSessionVersion());
+    return 0L + FfiConverterULong.INSTANCE.allocationSize(value.getLicenseSnapshotVersion_s_VKNKU())
+        + FfiConverterULong.INSTANCE.allocationSize(value.getGrantStateVersion_s_VKNKU())
+        + FfiConverterULong.INSTANCE.allocationSize(value.getPolicyVersion_s_VKNKU())
+        + FfiConverterULong.INSTANCE.allocationSize(value.getRevocationStateVersion_s_VKNKU())
+        + FfiConverterULong.INSTANCE.allocationSize(value.getSessionVersion_s_VKNKU());
   }
 
   @Override
@@ -39,10 +39,10 @@ public final class FfiConverterTypeLicenseSessionVersions implements FfiConverte
   public void write(LicenseSessionVersions value, ByteBuffer buf) {
     // The order is snapshot, grant, policy, revocation, session, matching the constructor
     // arguments in read.
-    FfiConverterULong.INSTANCE.write(value.getLicenseSnapshotVersion(), buf);
-    FfiConverterULong.INSTANCE.write(value.getGrantStateVersion(), buf);
-    FfiConverterULong.INSTANCE.write(value.getPolicyVersion(), buf);
-    FfiConverterULong.INSTANCE.write(value.getRevocationStateVersion(), buf);
-    FfiConverterULong.INSTANCE.write(value.getSessionVersion(), buf);
+    FfiConverterULong.INSTANCE.write(value.getLicenseSnapshotVersion_s_VKNKU(), buf);
+    FfiConverterULong.INSTANCE.write(value.getGrantStateVersion_s_VKNKU(), buf);
+    FfiConverterULong.INSTANCE.write(value.getPolicyVersion_s_VKNKU(), buf);
+    FfiConverterULong.INSTANCE.write(value.getRevocationStateVersion_s_VKNKU(), buf);
+    FfiConverterULong.INSTANCE.write(value.getSessionVersion_s_VKNKU(), buf);
   }
 }

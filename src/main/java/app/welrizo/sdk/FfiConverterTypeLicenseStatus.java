@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.ErrorHandler;
 
 public final class FfiConverterTypeLicenseStatus implements FfiConverterRustBuffer<LicenseStatus> {
   public static final FfiConverterTypeLicenseStatus INSTANCE = new FfiConverterTypeLicenseStatus();
@@ -23,7 +23,7 @@ public final class FfiConverterTypeLicenseStatus implements FfiConverterRustBuff
       return LicenseStatus.values()[buffer.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
       // A bad value is reported, and read returns null instead of throwing.
-      ErrorHandler.handle("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

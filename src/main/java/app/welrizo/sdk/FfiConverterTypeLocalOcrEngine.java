@@ -13,6 +13,10 @@ public final class FfiConverterTypeLocalOcrEngine implements FfiConverter<LocalO
   private FfiConverterTypeLocalOcrEngine() {
   }
 
+  public final UniffiHandleMap<LocalOcrEngine> getHandleMap$app() {
+    return handleMap;
+  }
+
   @Override
   public Long lower(LocalOcrEngine value) {
     // Native-backed objects pass a cloned handle. Any other implementation is registered in the

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.ErrorHandler;
 
 public final class FfiConverterTypeLogLevel implements FfiConverterRustBuffer<LogLevel> {
   public static final FfiConverterTypeLogLevel INSTANCE = new FfiConverterTypeLogLevel();
@@ -22,7 +22,7 @@ public final class FfiConverterTypeLogLevel implements FfiConverterRustBuffer<Lo
       // null.
       return LogLevel.values()[buffer.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      ErrorHandler.handle("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeLogProcess implements FfiConverterRustBuffer<LogProcess> {
   public static final FfiConverterTypeLogProcess INSTANCE = new FfiConverterTypeLogProcess();
@@ -17,7 +17,7 @@ public final class FfiConverterTypeLogProcess implements FfiConverterRustBuffer<
       // last constant land in the catch.
       return LogProcess.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeMatchMode implements FfiConverterRustBuffer<MatchMode> {
   public static final FfiConverterTypeMatchMode INSTANCE = new FfiConverterTypeMatchMode();
@@ -17,7 +17,7 @@ public final class FfiConverterTypeMatchMode implements FfiConverterRustBuffer<M
       // range reaches the catch.
       return MatchMode.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

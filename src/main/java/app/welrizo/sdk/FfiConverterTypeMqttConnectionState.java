@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeMqttConnectionState implements FfiConverterRustBuffer<MqttConnectionState> {
   public static final FfiConverterTypeMqttConnectionState INSTANCE = new FfiConverterTypeMqttConnectionState();
@@ -17,7 +17,7 @@ public final class FfiConverterTypeMqttConnectionState implements FfiConverterRu
       // last state are caught below.
       return MqttConnectionState.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

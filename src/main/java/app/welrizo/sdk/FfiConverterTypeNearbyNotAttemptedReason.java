@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeNearbyNotAttemptedReason implements FfiConverterRustBuffer<NearbyNotAttemptedReason> {
   public static final FfiConverterTypeNearbyNotAttemptedReason INSTANCE = new FfiConverterTypeNearbyNotAttemptedReason();
@@ -17,7 +17,7 @@ public final class FfiConverterTypeNearbyNotAttemptedReason implements FfiConver
       // out-of-range value ends in the catch.
       return NearbyNotAttemptedReason.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeNearbyOperationKind implements FfiConverterRustBuffer<NearbyOperationKind> {
   public static final FfiConverterTypeNearbyOperationKind INSTANCE = new FfiConverterTypeNearbyOperationKind();
@@ -17,7 +17,7 @@ public final class FfiConverterTypeNearbyOperationKind implements FfiConverterRu
       // is caught below.
       return NearbyOperationKind.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

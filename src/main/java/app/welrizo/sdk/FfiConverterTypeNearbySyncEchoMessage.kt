@@ -10,15 +10,15 @@ import java.nio.ByteBuffer
 internal object FfiConverterTypeNearbySyncEchoMessage: FfiConverterRustBuffer<NearbySyncEchoMessage> {
     override fun read(buf: ByteBuffer): NearbySyncEchoMessage {
         return NearbySyncEchoMessage(
-            device = FfiConverterTypeClipDevice.read(buf),
+            device = FfiConverterTypeClipDevice.INSTANCE.read(buf),
         )
     }
 
     override fun allocationSize(value: NearbySyncEchoMessage) = (
-            FfiConverterTypeClipDevice.allocationSize(value.device)
+            FfiConverterTypeClipDevice.INSTANCE.allocationSize(value.device)
     )
 
     override fun write(value: NearbySyncEchoMessage, buf: ByteBuffer) {
-        FfiConverterTypeClipDevice.write(value.device, buf)
+        FfiConverterTypeClipDevice.INSTANCE.write(value.device, buf)
     }
 }

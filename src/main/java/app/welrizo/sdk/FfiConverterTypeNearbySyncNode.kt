@@ -8,15 +8,15 @@ import java.nio.ByteBuffer
 internal object FfiConverterTypeNearbySyncNode: FfiConverterRustBuffer<NearbySyncNode> {
     override fun read(buf: ByteBuffer): NearbySyncNode {
         return NearbySyncNode(
-            name = FfiConverterString.read(buf),
+            name = FfiConverterString.INSTANCE.read(buf),
         )
     }
 
     override fun allocationSize(value: NearbySyncNode) = (
-            FfiConverterString.allocationSize(value.name)
+            FfiConverterString.INSTANCE.allocationSize(value.name)
     )
 
     override fun write(value: NearbySyncNode, buf: ByteBuffer) {
-        FfiConverterString.write(value.name, buf)
+        FfiConverterString.INSTANCE.write(value.name, buf)
     }
 }

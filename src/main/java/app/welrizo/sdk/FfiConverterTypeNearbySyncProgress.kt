@@ -5,14 +5,14 @@ import java.nio.ByteBuffer
 internal object FfiConverterTypeNearbySyncProgress: FfiConverterRustBuffer<NearbySyncProgress> {
     override fun read(buf: ByteBuffer): NearbySyncProgress {
         return NearbySyncProgress(
-            downloaded = FfiConverterULong.read(buf),
-            total = FfiConverterULong.read(buf),
+            downloaded = FfiConverterULong.INSTANCE.readLong(buf).toULong(),
+            total = FfiConverterULong.INSTANCE.readLong(buf).toULong(),
         )
     }
 
     override fun allocationSize(value: NearbySyncProgress) = (
-            FfiConverterULong.allocationSize(value.downloaded) +
-            FfiConverterULong.allocationSize(value.total)
+            FfiConverterULong.INSTANCE.allocationSize(value.downloaded.toLong()) +
+            FfiConverterULong.INSTANCE.allocationSize(value.total.toLong())
     )
 
     /**
@@ -20,7 +20,7 @@ internal object FfiConverterTypeNearbySyncProgress: FfiConverterRustBuffer<Nearb
      * with values exchanged.
      */
     override fun write(value: NearbySyncProgress, buf: ByteBuffer) {
-        FfiConverterULong.write(value.downloaded, buf)
-        FfiConverterULong.write(value.total, buf)
+        FfiConverterULong.INSTANCE.writeLong(value.downloaded.toLong(), buf)
+        FfiConverterULong.INSTANCE.writeLong(value.total.toLong(), buf)
     }
 }

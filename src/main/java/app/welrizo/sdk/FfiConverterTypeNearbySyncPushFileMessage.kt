@@ -6,9 +6,9 @@ import java.nio.ByteBuffer
 internal object FfiConverterTypeNearbySyncPushFileMessage: FfiConverterRustBuffer<NearbySyncPushFileMessage> {
     override fun read(buf: ByteBuffer): NearbySyncPushFileMessage {
         return NearbySyncPushFileMessage(
-            id = FfiConverterString.read(buf),
-            device = FfiConverterTypeClipDevice.read(buf),
-            size = FfiConverterULong.read(buf),
+            id = FfiConverterString.INSTANCE.read(buf),
+            device = FfiConverterTypeClipDevice.INSTANCE.read(buf),
+            size = FfiConverterULong.INSTANCE.readLong(buf).toULong(),
         )
     }
 
@@ -16,9 +16,9 @@ internal object FfiConverterTypeNearbySyncPushFileMessage: FfiConverterRustBuffe
      * Sum of the three field sizes; must stay in step with write, or the buffer may be too small.
      */
     override fun allocationSize(value: NearbySyncPushFileMessage) = (
-            FfiConverterString.allocationSize(value.id) +
-            FfiConverterTypeClipDevice.allocationSize(value.device) +
-            FfiConverterULong.allocationSize(value.size)
+            FfiConverterString.INSTANCE.allocationSize(value.id) +
+            FfiConverterTypeClipDevice.INSTANCE.allocationSize(value.device) +
+            FfiConverterULong.INSTANCE.allocationSize(value.size.toLong())
     )
 
     /**
@@ -26,8 +26,8 @@ internal object FfiConverterTypeNearbySyncPushFileMessage: FfiConverterRustBuffe
      * every later field.
      */
     override fun write(value: NearbySyncPushFileMessage, buf: ByteBuffer) {
-        FfiConverterString.write(value.id, buf)
-        FfiConverterTypeClipDevice.write(value.device, buf)
-        FfiConverterULong.write(value.size, buf)
+        FfiConverterString.INSTANCE.write(value.id, buf)
+        FfiConverterTypeClipDevice.INSTANCE.write(value.device, buf)
+        FfiConverterULong.INSTANCE.writeLong(value.size.toLong(), buf)
     }
 }

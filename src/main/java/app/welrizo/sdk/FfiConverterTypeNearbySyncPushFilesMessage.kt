@@ -6,9 +6,9 @@ import java.nio.ByteBuffer
 internal object FfiConverterTypeNearbySyncPushFilesMessage: FfiConverterRustBuffer<NearbySyncPushFilesMessage> {
     override fun read(buf: ByteBuffer): NearbySyncPushFilesMessage {
         return NearbySyncPushFilesMessage(
-            id = FfiConverterString.read(buf),
-            device = FfiConverterTypeClipDevice.read(buf),
-            count = FfiConverterULong.read(buf),
+            id = FfiConverterString.INSTANCE.read(buf),
+            device = FfiConverterTypeClipDevice.INSTANCE.read(buf),
+            count = FfiConverterULong.INSTANCE.readLong(buf).toULong(),
         )
     }
 
@@ -16,9 +16,9 @@ internal object FfiConverterTypeNearbySyncPushFilesMessage: FfiConverterRustBuff
      * Must cover the same three fields write emits, or the allocated buffer can be too short.
      */
     override fun allocationSize(value: NearbySyncPushFilesMessage) = (
-            FfiConverterString.allocationSize(value.id) +
-            FfiConverterTypeClipDevice.allocationSize(value.device) +
-            FfiConverterULong.allocationSize(value.count)
+            FfiConverterString.INSTANCE.allocationSize(value.id) +
+            FfiConverterTypeClipDevice.INSTANCE.allocationSize(value.device) +
+            FfiConverterULong.INSTANCE.allocationSize(value.count.toLong())
     )
 
     /**
@@ -26,8 +26,8 @@ internal object FfiConverterTypeNearbySyncPushFilesMessage: FfiConverterRustBuff
      * identifies them.
      */
     override fun write(value: NearbySyncPushFilesMessage, buf: ByteBuffer) {
-        FfiConverterString.write(value.id, buf)
-        FfiConverterTypeClipDevice.write(value.device, buf)
-        FfiConverterULong.write(value.count, buf)
+        FfiConverterString.INSTANCE.write(value.id, buf)
+        FfiConverterTypeClipDevice.INSTANCE.write(value.device, buf)
+        FfiConverterULong.INSTANCE.writeLong(value.count.toLong(), buf)
     }
 }

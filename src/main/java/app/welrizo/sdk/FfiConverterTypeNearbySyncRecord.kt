@@ -7,7 +7,7 @@ internal object FfiConverterTypeNearbySyncRecord: FfiConverterRustBuffer<NearbyS
         return NearbySyncRecord(
             status = FfiConverterTypeNearbySyncStatus.read(buf),
             node = FfiConverterTypeNearbySyncNode.read(buf),
-            lastUpdatedAt = FfiConverterULong.read(buf),
+            lastUpdatedAt = FfiConverterULong.INSTANCE.readLong(buf).toULong(),
         )
     }
 
@@ -17,7 +17,7 @@ internal object FfiConverterTypeNearbySyncRecord: FfiConverterRustBuffer<NearbyS
     override fun allocationSize(value: NearbySyncRecord) = (
             FfiConverterTypeNearbySyncStatus.allocationSize(value.status) +
             FfiConverterTypeNearbySyncNode.allocationSize(value.node) +
-            FfiConverterULong.allocationSize(value.lastUpdatedAt)
+            FfiConverterULong.INSTANCE.allocationSize(value.lastUpdatedAt.toLong())
     )
 
     /**
@@ -27,6 +27,6 @@ internal object FfiConverterTypeNearbySyncRecord: FfiConverterRustBuffer<NearbyS
     override fun write(value: NearbySyncRecord, buf: ByteBuffer) {
         FfiConverterTypeNearbySyncStatus.write(value.status, buf)
         FfiConverterTypeNearbySyncNode.write(value.node, buf)
-        FfiConverterULong.write(value.lastUpdatedAt, buf)
+        FfiConverterULong.INSTANCE.writeLong(value.lastUpdatedAt.toLong(), buf)
     }
 }

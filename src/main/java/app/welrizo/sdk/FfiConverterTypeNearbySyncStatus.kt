@@ -11,7 +11,7 @@ internal object FfiConverterTypeNearbySyncStatus : FfiConverterRustBuffer<Nearby
             2 -> NearbySyncStatus.Syncing
             3 -> NearbySyncStatus.Success
             4 -> NearbySyncStatus.Failure(
-                FfiConverterString.read(buf)
+                FfiConverterString.INSTANCE.read(buf)
             )
             else -> throw RuntimeException("invalid enum value, something is very wrong!!")
         }
@@ -25,26 +25,26 @@ internal object FfiConverterTypeNearbySyncStatus : FfiConverterRustBuffer<Nearby
         is NearbySyncStatus.Pending -> {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
-                4UL
+                4L
             )
         }
         is NearbySyncStatus.Syncing -> {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
-                4UL
+                4L
             )
         }
         is NearbySyncStatus.Success -> {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
-                4UL
+                4L
             )
         }
         is NearbySyncStatus.Failure -> {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
-                4UL +
-                FfiConverterString.allocationSize(value.message)
+                4L +
+                FfiConverterString.INSTANCE.allocationSize(value.message)
             )
         }
     }
@@ -70,7 +70,7 @@ internal object FfiConverterTypeNearbySyncStatus : FfiConverterRustBuffer<Nearby
                 // The tag goes first because read chooses the variant before reading the message
                 // string.
                 buf.putInt(4)
-                FfiConverterString.write(value.message, buf)
+                FfiConverterString.INSTANCE.write(value.message, buf)
                 Unit
             }
         }

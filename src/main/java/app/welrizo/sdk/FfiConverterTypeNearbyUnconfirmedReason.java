@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeNearbyUnconfirmedReason implements FfiConverterRustBuffer<NearbyUnconfirmedReason> {
     public static final FfiConverterTypeNearbyUnconfirmedReason INSTANCE = new FfiConverterTypeNearbyUnconfirmedReason();
@@ -17,7 +17,7 @@ public final class FfiConverterTypeNearbyUnconfirmedReason implements FfiConvert
             // becomes -1). That is turned into a runtime failure.
             return NearbyUnconfirmedReason.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * Encodes an OcrState as a single 4-byte int.
@@ -33,7 +33,7 @@ public final class FfiConverterTypeOcrState implements FfiConverterRustBuffer<Oc
             // while 0, negatives or values past the last constant land in the catch.
             return OcrState.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -18,7 +18,7 @@ public final class FfiConverterTypePairingServiceInfo
         return new PairingServiceInfo(
                 FfiConverterTypeIpService.INSTANCE.read(buf),
                 FfiConverterUShort.INSTANCE.read_BwKQO78(buf),
-                FfiConverterString.INSTANCE.read(buf));
+                FfiConverterString.INSTANCE.read(buf), null);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.RuntimeFailures;
 
 /**
  * Status codes travel as 4-byte values equal to ordinal + 1, so the first constant is sent as 1.
@@ -20,7 +20,7 @@ public final class FfiConverterTypePairingStatusCode
             // A value of 0 or one past the last code gives an index out of range, caught below.
             return PairingStatusCode.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            RuntimeFailures.throwRuntime(
+            Failures.fail(
                     "invalid enum value, something is very wrong!!", e);
             return null;
         }

@@ -20,7 +20,7 @@ public final class FfiConverterTypePatternsMergeStats implements FfiConverterRus
                 FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
                 FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
                 FfiConverterULong.INSTANCE.read_I7RO_PI(buf)
-        );
+        , null);
     }
 
     @Override

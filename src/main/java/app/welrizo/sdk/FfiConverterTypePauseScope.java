@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.RuntimeFailures;
 
 /**
  * Scopes travel as 4-byte values equal to ordinal + 1; reordering PauseScope constants changes the
@@ -20,7 +20,7 @@ public final class FfiConverterTypePauseScope implements FfiConverterRustBuffer<
             // A value of 0 or past the last scope fails the index and is caught below.
             return PauseScope.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            RuntimeFailures.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

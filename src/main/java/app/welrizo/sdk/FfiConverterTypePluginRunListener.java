@@ -14,7 +14,7 @@ public final class FfiConverterTypePluginRunListener implements FfiConverter<Plu
 
     private static final UniffiHandleMap<PluginRunListener> handleMap = new UniffiHandleMap<>();
 
-    public final UniffiHandleMap<PluginRunListener> getHandleMap() {
+    public final UniffiHandleMap<PluginRunListener> getHandleMap$app() {
         return handleMap;
     }
 

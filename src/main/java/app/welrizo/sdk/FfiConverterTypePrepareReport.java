@@ -14,15 +14,15 @@ public final class FfiConverterTypePrepareReport implements FfiConverterRustBuff
 
     @Override
     public long allocationSize(PrepareReport value) {
-        long allocationSize = FfiConverterULong.INSTANCE.allocationSize(value.getByteSizeFilled());
-        allocationSize += FfiConverterULong.INSTANCE.allocationSize(value.getPreviewTypeFilled());
+        long allocationSize = FfiConverterULong.INSTANCE.allocationSize(value.getByteSizeFilled_s_VKNKU());
+        allocationSize += FfiConverterULong.INSTANCE.allocationSize(value.getPreviewTypeFilled_s_VKNKU());
         return allocationSize + FfiConverterBoolean.INSTANCE.allocationSize(value.getCancelled());
     }
 
     @Override
     public void write(PrepareReport value, ByteBuffer buf) {
-        FfiConverterULong.INSTANCE.write(value.getByteSizeFilled(), buf);
-        FfiConverterULong.INSTANCE.write(value.getPreviewTypeFilled(), buf);
+        FfiConverterULong.INSTANCE.write(value.getByteSizeFilled_s_VKNKU(), buf);
+        FfiConverterULong.INSTANCE.write(value.getPreviewTypeFilled_s_VKNKU(), buf);
         FfiConverterBoolean.INSTANCE.write(value.getCancelled(), buf);
     }
 
@@ -31,7 +31,7 @@ public final class FfiConverterTypePrepareReport implements FfiConverterRustBuff
         // Arguments evaluate left to right, so these reads consume the fields in the order write
         // emitted them.
         return new PrepareReport(
-                FfiConverterULong.INSTANCE.read(buf),
+                FfiConverterULong.INSTANCE.readLong(buf),
                 FfiConverterULong.INSTANCE.read(buf),
                 FfiConverterBoolean.INSTANCE.read(buf)
         );

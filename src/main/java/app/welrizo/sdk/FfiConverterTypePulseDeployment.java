@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypePulseDeployment implements FfiConverterRustBuffer<PulseDeployment> {
   public static final FfiConverterTypePulseDeployment INSTANCE = new FfiConverterTypePulseDeployment();
@@ -16,7 +16,7 @@ public final class FfiConverterTypePulseDeployment implements FfiConverterRustBu
       // raise IndexOutOfBoundsException and go to fail.
       return PulseDeployment.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

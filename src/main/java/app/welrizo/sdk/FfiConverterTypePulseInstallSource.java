@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypePulseInstallSource implements FfiConverterRustBuffer<PulseInstallSource> {
   public static final FfiConverterTypePulseInstallSource INSTANCE = new FfiConverterTypePulseInstallSource();
@@ -16,7 +16,7 @@ public final class FfiConverterTypePulseInstallSource implements FfiConverterRus
       // IndexOutOfBoundsException, which goes to fail.
       return PulseInstallSource.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

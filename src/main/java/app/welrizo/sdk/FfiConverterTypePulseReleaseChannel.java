@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypePulseReleaseChannel implements FfiConverterRustBuffer<PulseReleaseChannel> {
   public static final FfiConverterTypePulseReleaseChannel INSTANCE = new FfiConverterTypePulseReleaseChannel();
@@ -16,7 +16,7 @@ public final class FfiConverterTypePulseReleaseChannel implements FfiConverterRu
       // 1..values().length is reported through fail.
       return PulseReleaseChannel.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

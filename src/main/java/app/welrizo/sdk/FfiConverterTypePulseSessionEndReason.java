@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypePulseSessionEndReason implements FfiConverterRustBuffer<PulseSessionEndReason> {
   public static final FfiConverterTypePulseSessionEndReason INSTANCE = new FfiConverterTypePulseSessionEndReason();
@@ -16,7 +16,7 @@ public final class FfiConverterTypePulseSessionEndReason implements FfiConverter
       // large a value throws and ends up in fail.
       return PulseSessionEndReason.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

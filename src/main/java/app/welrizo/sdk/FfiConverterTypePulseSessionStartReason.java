@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypePulseSessionStartReason implements FfiConverterRustBuffer<PulseSessionStartReason> {
   public static final FfiConverterTypePulseSessionStartReason INSTANCE = new FfiConverterTypePulseSessionStartReason();
@@ -16,7 +16,7 @@ public final class FfiConverterTypePulseSessionStartReason implements FfiConvert
       // IndexOutOfBoundsException and goes to fail.
       return PulseSessionStartReason.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.Objects;
 
-import unnamed.RuntimeErrors;
 
 /**
  * Encodes the enum as a 4-byte int equal to its ordinal plus one, so reordering constants changes
@@ -28,7 +28,7 @@ public final class FfiConverterTypePulseSubscriptionTier implements FfiConverter
       // out of bounds.
       return PulseSubscriptionTier.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      RuntimeErrors.throwRuntime("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

@@ -5,14 +5,14 @@ import java.nio.ByteBuffer
 internal object FfiConverterTypeQueryClipHistoriesResult: FfiConverterRustBuffer<QueryClipHistoriesResult> {
     override fun read(buf: ByteBuffer): QueryClipHistoriesResult {
         return QueryClipHistoriesResult(
-            total = FfiConverterULong.read(buf),
-            items = FfiConverterSequenceTypeClipHistoryItem.read(buf),
+            total = FfiConverterULong.INSTANCE.readLong(buf).toULong(),
+            items = FfiConverterSequenceTypeClipHistoryItem.INSTANCE.read(buf),
         )
     }
 
     override fun allocationSize(value: QueryClipHistoriesResult) = (
-            FfiConverterULong.allocationSize(value.total) +
-            FfiConverterSequenceTypeClipHistoryItem.allocationSize(value.items)
+            FfiConverterULong.INSTANCE.allocationSize(value.total.toLong()) +
+            FfiConverterSequenceTypeClipHistoryItem.INSTANCE.allocationSize(value.items)
     )
 
     /**
@@ -20,7 +20,7 @@ internal object FfiConverterTypeQueryClipHistoriesResult: FfiConverterRustBuffer
      * read.
      */
     override fun write(value: QueryClipHistoriesResult, buf: ByteBuffer) {
-        FfiConverterULong.write(value.total, buf)
-        FfiConverterSequenceTypeClipHistoryItem.write(value.items, buf)
+        FfiConverterULong.INSTANCE.writeLong(value.total.toLong(), buf)
+        FfiConverterSequenceTypeClipHistoryItem.INSTANCE.write(value.items, buf)
     }
 }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.Objects;
 
-import unnamed.RuntimeErrors;
 
 /**
  * This uses the same 4-byte scheme as the other enum converters: the written value is ordinal + 1,
@@ -26,7 +26,7 @@ public final class FfiConverterTypeQuickCopyChannel implements FfiConverterRustB
     try {
       return QuickCopyChannel.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      RuntimeErrors.throwRuntime("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       // This return only satisfies the compiler after the error call.
       return null;
     }

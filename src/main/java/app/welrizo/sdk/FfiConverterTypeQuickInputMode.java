@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.Objects;
 
-import unnamed.RuntimeErrors;
 
 /**
  * 4-byte enum encoding: the first constant writes 1, the second 2, and so on; read reverses this
@@ -27,7 +27,7 @@ public final class FfiConverterTypeQuickInputMode implements FfiConverterRustBuf
       // A wire value of 0 gives index -1 and is reported as invalid.
       return QuickInputMode.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      RuntimeErrors.throwRuntime("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.Objects;
 
-import unnamed.RuntimeErrors;
 
 /**
  * Values are stored as ordinal + 1 in 4 bytes, so constants must keep their declaration order to
@@ -27,7 +27,7 @@ public final class FfiConverterTypeQuickInputPrefix implements FfiConverterRustB
       return QuickInputPrefix.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
       // Out-of-range values, such as 0 or one above the constant count, end up here.
-      RuntimeErrors.throwRuntime("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

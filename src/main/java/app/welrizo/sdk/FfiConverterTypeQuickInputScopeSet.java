@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.StateChecks;
 import unnamed.Unreachable;
 
 /**
@@ -57,7 +57,7 @@ public final class FfiConverterTypeQuickInputScopeSet implements FfiConverterRus
                     FfiConverterSequenceTypeInFolderLeg.INSTANCE.read(buf)
                     );
             default:
-                StateChecks.fail("invalid enum value, something is very wrong!!");
+                Failures.fail("invalid enum value, something is very wrong!!");
                 return null;
         }
     }

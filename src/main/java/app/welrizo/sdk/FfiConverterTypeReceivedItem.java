@@ -17,7 +17,7 @@ public final class FfiConverterTypeReceivedItem implements FfiConverterRustBuffe
         return (FfiConverterTypeSyncKind.INSTANCE.allocationSize(value.getKind())
                 + (FfiConverterString.INSTANCE.allocationSize(value.getStagedPath())
                 + (FfiConverterString.INSTANCE.allocationSize(value.getSourceId())
-                + FfiConverterULong.INSTANCE.allocationSize(value.getActionTime()))));
+                + FfiConverterULong.INSTANCE.allocationSize(value.getActionTime_s_VKNKU()))));
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class FfiConverterTypeReceivedItem implements FfiConverterRustBuffe
         FfiConverterString.INSTANCE.write(value.getSourceId(), buf);
         // actionTime uses the ULong converter. read must use the same one, or the bytes after it
         // misalign.
-        FfiConverterULong.INSTANCE.write(value.getActionTime(), buf);
+        FfiConverterULong.INSTANCE.write(value.getActionTime_s_VKNKU(), buf);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class FfiConverterTypeReceivedItem implements FfiConverterRustBuffe
                       FfiConverterTypeSyncKind.INSTANCE.read(buf),
                       FfiConverterString.INSTANCE.read(buf),
                       FfiConverterString.INSTANCE.read(buf),
-                      FfiConverterULong.INSTANCE.read(buf)
-        );
+                      FfiConverterULong.INSTANCE.readLong(buf)
+        , null);
     }
 }

@@ -13,15 +13,15 @@ public final class FfiConverterTypeReconcileReport implements FfiConverterRustBu
 
     @Override
     public long allocationSize(ReconcileReport value) {
-        return (FfiConverterULong.INSTANCE.allocationSize(value.getUpdatedCount())
-                + (FfiConverterULong.INSTANCE.allocationSize(value.getDanglingCount())
+        return (FfiConverterULong.INSTANCE.allocationSize(value.getUpdatedCount_s_VKNKU())
+                + (FfiConverterULong.INSTANCE.allocationSize(value.getDanglingCount_s_VKNKU())
                 + FfiConverterSequenceString.INSTANCE.allocationSize(value.getDanglingSamples())));
     }
 
     @Override
     public void write(ReconcileReport value, ByteBuffer buf) {
-        FfiConverterULong.INSTANCE.write(value.getUpdatedCount(), buf);
-        FfiConverterULong.INSTANCE.write(value.getDanglingCount(), buf);
+        FfiConverterULong.INSTANCE.write(value.getUpdatedCount_s_VKNKU(), buf);
+        FfiConverterULong.INSTANCE.write(value.getDanglingCount_s_VKNKU(), buf);
         FfiConverterSequenceString.INSTANCE.write(value.getDanglingSamples(), buf);
     }
 
@@ -30,7 +30,7 @@ public final class FfiConverterTypeReconcileReport implements FfiConverterRustBu
         // updatedCount comes before danglingCount. Both are the same type, so swapping the reads
         // would compile but exchange the values.
         return new ReconcileReport(
-                      FfiConverterULong.INSTANCE.read(buf),
+                      FfiConverterULong.INSTANCE.readLong(buf),
                       FfiConverterULong.INSTANCE.read(buf),
                       FfiConverterSequenceString.INSTANCE.read(buf)
         );

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeReportKind implements FfiConverterRustBuffer<ReportKind> {
     public static final FfiConverterTypeReportKind INSTANCE = new FfiConverterTypeReportKind();
@@ -22,7 +22,7 @@ public final class FfiConverterTypeReportKind implements FfiConverterRustBuffer<
             // last constant lands in the catch.
             return ReportKind.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException exception) {
-            WindowHelper.internalError("invalid enum value, something is very wrong!!", exception);
+            Failures.fail("invalid enum value, something is very wrong!!", exception);
             return null;
         }
     }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeReportReason implements FfiConverterRustBuffer<ReportReason> {
     public static final FfiConverterTypeReportReason INSTANCE = new FfiConverterTypeReportReason();
@@ -22,7 +22,7 @@ public final class FfiConverterTypeReportReason implements FfiConverterRustBuffe
             // anything past the last constant, goes to the catch.
             return ReportReason.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException exception) {
-            WindowHelper.internalError("invalid enum value, something is very wrong!!", exception);
+            Failures.fail("invalid enum value, something is very wrong!!", exception);
             return null;
         }
     }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WrappedFailures;
 
 public final class FfiConverterTypeRestoreState implements FfiConverterRustBuffer<RestoreState> {
     public static final FfiConverterTypeRestoreState INSTANCE = new FfiConverterTypeRestoreState();
@@ -15,7 +15,7 @@ public final class FfiConverterTypeRestoreState implements FfiConverterRustBuffe
             // constant fails. Reordering the constants changes the encoding.
             return RestoreState.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WrappedFailures.fail("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

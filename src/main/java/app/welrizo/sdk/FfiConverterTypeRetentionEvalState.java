@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WrappedFailures;
 
 public final class FfiConverterTypeRetentionEvalState implements FfiConverterRustBuffer<RetentionEvalState> {
     public static final FfiConverterTypeRetentionEvalState INSTANCE = new FfiConverterTypeRetentionEvalState();
@@ -15,7 +15,7 @@ public final class FfiConverterTypeRetentionEvalState implements FfiConverterRus
             // Constant order is part of the wire format.
             return RetentionEvalState.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WrappedFailures.fail("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

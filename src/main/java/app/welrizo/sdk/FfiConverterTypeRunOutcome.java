@@ -22,7 +22,7 @@ public final class FfiConverterTypeRunOutcome implements FfiConverterRustBuffer<
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(RunOutcome value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     /**
@@ -52,7 +52,7 @@ public final class FfiConverterTypeRunOutcome implements FfiConverterRustBuffer<
 
     @Override
     public RunOutcome liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override

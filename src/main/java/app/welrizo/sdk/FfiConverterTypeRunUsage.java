@@ -19,7 +19,7 @@ public final class FfiConverterTypeRunUsage implements FfiConverterRustBuffer<Ru
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(RunUsage value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class FfiConverterTypeRunUsage implements FfiConverterRustBuffer<Ru
 
     @Override
     public RunUsage liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override

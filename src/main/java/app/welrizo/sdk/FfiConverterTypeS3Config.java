@@ -19,7 +19,7 @@ public final class FfiConverterTypeS3Config implements FfiConverterRustBuffer<S3
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(S3Config value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class FfiConverterTypeS3Config implements FfiConverterRustBuffer<S3
 
     @Override
     public S3Config liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override

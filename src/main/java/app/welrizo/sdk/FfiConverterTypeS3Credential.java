@@ -18,7 +18,7 @@ public final class FfiConverterTypeS3Credential implements FfiConverterRustBuffe
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(S3Credential value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class FfiConverterTypeS3Credential implements FfiConverterRustBuffe
 
     @Override
     public S3Credential liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override

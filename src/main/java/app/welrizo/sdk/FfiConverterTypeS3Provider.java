@@ -19,7 +19,7 @@ public final class FfiConverterTypeS3Provider implements FfiConverterRustBuffer<
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(S3Provider value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class FfiConverterTypeS3Provider implements FfiConverterRustBuffer<
 
     @Override
     public S3Provider liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override

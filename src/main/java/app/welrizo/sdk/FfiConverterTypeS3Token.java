@@ -18,7 +18,7 @@ public final class FfiConverterTypeS3Token implements FfiConverterRustBuffer<S3T
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(S3Token value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class FfiConverterTypeS3Token implements FfiConverterRustBuffer<S3T
 
     @Override
     public S3Token liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class FfiConverterTypeSearchLifecycleSnapshot implements FfiConvert
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(SearchLifecycleSnapshot value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class FfiConverterTypeSearchLifecycleSnapshot implements FfiConvert
 
     @Override
     public SearchLifecycleSnapshot liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.Errors;
 
 /**
  * The wire value is the enum ordinal plus one, so the first constant is written as 1 and the third
@@ -28,7 +28,7 @@ public final class FfiConverterTypeSearchLifecycleState implements FfiConverterR
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(SearchLifecycleState value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class FfiConverterTypeSearchLifecycleState implements FfiConverterR
 
     @Override
     public SearchLifecycleState liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class FfiConverterTypeSearchLifecycleState implements FfiConverterR
             // below handles.
             return SearchLifecycleState.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            Errors.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeSkippedReason implements FfiConverterRustBuffer<SkippedReason> {
     public static final FfiConverterTypeSkippedReason INSTANCE = new FfiConverterTypeSkippedReason();
@@ -17,7 +17,7 @@ public final class FfiConverterTypeSkippedReason implements FfiConverterRustBuff
         // too-large value goes out of bounds and is handled in the catch.
         return SkippedReason.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-        WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+        Failures.fail("invalid enum value, something is very wrong!!", e);
         return null;
     }
     }

@@ -17,8 +17,8 @@ public final class FfiConverterTypeStoreFigures
 
     @Override
     public long allocationSize(StoreFigures value) {
-        long sizeForField1 = FfiConverterULong.INSTANCE.allocationSize(value.getKeys());
-        long sizeForField2 = FfiConverterULong.INSTANCE.allocationSize(value.getBytes());
+        long sizeForField1 = FfiConverterULong.INSTANCE.allocationSize(value.getKeys_s_VKNKU());
+        long sizeForField2 = FfiConverterULong.INSTANCE.allocationSize(value.getBytes_s_VKNKU());
         // The total is the sum of both field sizes. It must equal what write emits.
         return sizeForField1 + sizeForField2;
     }
@@ -30,7 +30,7 @@ public final class FfiConverterTypeStoreFigures
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(StoreFigures value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class FfiConverterTypeStoreFigures
 
     @Override
     public StoreFigures liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
@@ -48,14 +48,14 @@ public final class FfiConverterTypeStoreFigures
         // Java evaluates arguments left to right, so the first ULong becomes keys and the second
         // bytes. Keep this order identical to write.
         return new StoreFigures(
-            FfiConverterULong.INSTANCE.read(buf),
+            FfiConverterULong.INSTANCE.readLong(buf),
             FfiConverterULong.INSTANCE.read(buf)
         );
     }
 
     @Override
     public void write(StoreFigures value, ByteBuffer buf) {
-        FfiConverterULong.INSTANCE.write(value.getKeys(), buf);
-        FfiConverterULong.INSTANCE.write(value.getBytes(), buf);
+        FfiConverterULong.INSTANCE.write(value.getKeys_s_VKNKU(), buf);
+        FfiConverterULong.INSTANCE.write(value.getBytes_s_VKNKU(), buf);
     }
 }

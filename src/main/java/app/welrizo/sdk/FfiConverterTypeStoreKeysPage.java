@@ -30,7 +30,7 @@ public final class FfiConverterTypeStoreKeysPage
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(StoreKeysPage value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class FfiConverterTypeStoreKeysPage
 
     @Override
     public StoreKeysPage liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override

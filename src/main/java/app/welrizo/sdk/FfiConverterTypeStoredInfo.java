@@ -18,16 +18,16 @@ public final class FfiConverterTypeStoredInfo
 
     @Override
     public long allocationSize(StoredInfo value) {
-        long sizeForField1 = FfiConverterULong.INSTANCE.allocationSize(value.getPackageBytes());
+        long sizeForField1 = FfiConverterULong.INSTANCE.allocationSize(value.getPackageBytes_s_VKNKU());
         // The nested StoreFigures is sized, read and written by its own converter, so any change
         // to its layout carries through here.
         long sizeForField2 = FfiConverterTypeStoreFigures.INSTANCE.allocationSize(value.getStore());
-        long sizeForField3 = FfiConverterUInt.INSTANCE.allocationSize(value.getSecrets());
-        long sizeForField4 = FfiConverterUInt.INSTANCE.allocationSize(value.getConfigSecrets());
+        long sizeForField3 = FfiConverterUInt.INSTANCE.allocationSize(value.getSecrets_pVg5ArA());
+        long sizeForField4 = FfiConverterUInt.INSTANCE.allocationSize(value.getConfigSecrets_pVg5ArA());
         long sizeForField5 = FfiConverterBoolean.INSTANCE.allocationSize(value.getConfigSaved());
-        long sizeForField6 = FfiConverterUInt.INSTANCE.allocationSize(value.getDefaultOptions());
+        long sizeForField6 = FfiConverterUInt.INSTANCE.allocationSize(value.getDefaultOptions_pVg5ArA());
         long sizeForField7 = FfiConverterTypeAliasFigures.INSTANCE.allocationSize(value.getAliases());
-        long sizeForField8 = FfiConverterULong.INSTANCE.allocationSize(value.getBytes());
+        long sizeForField8 = FfiConverterULong.INSTANCE.allocationSize(value.getBytes_s_VKNKU());
         // This sum must match the bytes write emits for the same value.
         return sizeForField1 + sizeForField2 + sizeForField3 + sizeForField4 + sizeForField5 + sizeForField6 + sizeForField7 + sizeForField8;
     }
@@ -39,7 +39,7 @@ public final class FfiConverterTypeStoredInfo
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(StoredInfo value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class FfiConverterTypeStoredInfo
 
     @Override
     public StoredInfo liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class FfiConverterTypeStoredInfo
         // share a type, so swapping any two of them would exchange their values without raising an
         // error.
         return new StoredInfo(
-            FfiConverterULong.INSTANCE.read(buf),
+            FfiConverterULong.INSTANCE.readLong(buf),
             FfiConverterTypeStoreFigures.INSTANCE.read(buf),
             FfiConverterUInt.INSTANCE.read(buf),
             FfiConverterUInt.INSTANCE.read(buf),
@@ -72,13 +72,13 @@ public final class FfiConverterTypeStoredInfo
     @Override
     public void write(StoredInfo value, ByteBuffer buf) {
         // This write order must mirror the read order above, field for field.
-        FfiConverterULong.INSTANCE.write(value.getPackageBytes(), buf);
+        FfiConverterULong.INSTANCE.write(value.getPackageBytes_s_VKNKU(), buf);
         FfiConverterTypeStoreFigures.INSTANCE.write(value.getStore(), buf);
-        FfiConverterUInt.INSTANCE.write(value.getSecrets(), buf);
-        FfiConverterUInt.INSTANCE.write(value.getConfigSecrets(), buf);
+        FfiConverterUInt.INSTANCE.write(value.getSecrets_pVg5ArA(), buf);
+        FfiConverterUInt.INSTANCE.write(value.getConfigSecrets_pVg5ArA(), buf);
         FfiConverterBoolean.INSTANCE.write(value.getConfigSaved(), buf);
-        FfiConverterUInt.INSTANCE.write(value.getDefaultOptions(), buf);
+        FfiConverterUInt.INSTANCE.write(value.getDefaultOptions_pVg5ArA(), buf);
         FfiConverterTypeAliasFigures.INSTANCE.write(value.getAliases(), buf);
-        FfiConverterULong.INSTANCE.write(value.getBytes(), buf);
+        FfiConverterULong.INSTANCE.write(value.getBytes_s_VKNKU(), buf);
     }
 }

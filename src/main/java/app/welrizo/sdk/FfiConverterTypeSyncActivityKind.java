@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * Encodes SyncActivityKind as a 4-byte int holding the constant's ordinal plus one.
@@ -31,7 +31,7 @@ public final class FfiConverterTypeSyncActivityKind
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(SyncActivityKind value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -41,17 +41,17 @@ public final class FfiConverterTypeSyncActivityKind
 
     @Override
     public SyncActivityKind liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
     public SyncActivityKind read(ByteBuffer buf) {
         try {
             // Wire values start at 1, so 1 maps to values()[0]. A value of 0 or past the last
-            // constant gives an out-of-range index, which is reported through WindowHelper.fail.
+            // constant gives an out-of-range index, which is reported through Failures.fail.
             return SyncActivityKind.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

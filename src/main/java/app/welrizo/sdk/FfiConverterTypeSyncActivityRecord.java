@@ -27,7 +27,7 @@ public final class FfiConverterTypeSyncActivityRecord
         // Peer and subject id are optional, so their size depends on whether a value is present.
         long sizeForField5 = FfiConverterOptionalString.INSTANCE.allocationSize(value.getPeer());
         long sizeForField6 = FfiConverterOptionalString.INSTANCE.allocationSize(value.getSubjectId());
-        long sizeForField7 = FfiConverterULong.INSTANCE.allocationSize(value.getLastUpdatedAt());
+        long sizeForField7 = FfiConverterULong.INSTANCE.allocationSize(value.getLastUpdatedAt_s_VKNKU());
         return sizeForField1 + sizeForField2 + sizeForField3 + sizeForField4 + sizeForField5 + sizeForField6 + sizeForField7;
     }
 
@@ -38,7 +38,7 @@ public final class FfiConverterTypeSyncActivityRecord
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(SyncActivityRecord value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class FfiConverterTypeSyncActivityRecord
 
     @Override
     public SyncActivityRecord liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
@@ -62,8 +62,8 @@ public final class FfiConverterTypeSyncActivityRecord
             FfiConverterTypeActivitySubject.INSTANCE.read(buf),
             FfiConverterOptionalString.INSTANCE.read(buf),
             FfiConverterOptionalString.INSTANCE.read(buf),
-            FfiConverterULong.INSTANCE.read(buf)
-        );
+            FfiConverterULong.INSTANCE.readLong(buf)
+        , null);
     }
 
     @Override
@@ -75,6 +75,6 @@ public final class FfiConverterTypeSyncActivityRecord
         FfiConverterTypeActivitySubject.INSTANCE.write(value.getSubject(), buf);
         FfiConverterOptionalString.INSTANCE.write(value.getPeer(), buf);
         FfiConverterOptionalString.INSTANCE.write(value.getSubjectId(), buf);
-        FfiConverterULong.INSTANCE.write(value.getLastUpdatedAt(), buf);
+        FfiConverterULong.INSTANCE.write(value.getLastUpdatedAt_s_VKNKU(), buf);
     }
 }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * Encodes SyncActivityType as a 4-byte int equal to the ordinal plus one.
@@ -31,7 +31,7 @@ public final class FfiConverterTypeSyncActivityType
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(SyncActivityType value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -41,17 +41,17 @@ public final class FfiConverterTypeSyncActivityType
 
     @Override
     public SyncActivityType liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
     public SyncActivityType read(ByteBuffer buf) {
         try {
             // Subtracting 1 undoes the write offset, so wire 1 is the first constant. Out-of-range
-            // numbers go to WindowHelper.fail.
+            // numbers go to Failures.fail.
             return SyncActivityType.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * Encodes SyncChannel as a 4-byte int equal to the ordinal plus one.
@@ -31,7 +31,7 @@ public final class FfiConverterTypeSyncChannel
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(SyncChannel value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -41,17 +41,17 @@ public final class FfiConverterTypeSyncChannel
 
     @Override
     public SyncChannel liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
     public SyncChannel read(ByteBuffer buf) {
         try {
             // Wire 1 maps to values()[0]. A value of 0, a negative number, or one past the end
-            // triggers WindowHelper.fail.
+            // triggers Failures.fail.
             return SyncChannel.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

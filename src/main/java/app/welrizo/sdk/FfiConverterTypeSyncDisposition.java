@@ -3,6 +3,7 @@ package app.welrizo.sdk;
 import java.nio.ByteBuffer;
 
 import unnamed.Failures;
+import unnamed.UnsignedLong;
 import unnamed.Unreachable;
 
 /**
@@ -49,7 +50,7 @@ public final class FfiConverterTypeSyncDisposition
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(SyncDisposition value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class FfiConverterTypeSyncDisposition
 
     @Override
     public SyncDisposition liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
@@ -75,8 +76,8 @@ public final class FfiConverterTypeSyncDisposition
                 // actualBytes is read before limitBytes, matching write. Both are ULong, so
                 // reversing them would go unnoticed.
                 return new SyncDisposition.DeferredBySize(
-                    FfiConverterULong.INSTANCE.read(buf),
-                    FfiConverterULong.INSTANCE.read(buf)
+                    (UnsignedLong) FfiConverterULong.INSTANCE.read(buf),
+                    (UnsignedLong) FfiConverterULong.INSTANCE.read(buf)
                 );
             default:
                 Failures.fail("invalid enum value, something is very wrong!!");

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * Encodes SyncItemKind as a 4-byte int equal to the ordinal plus one.
@@ -31,7 +31,7 @@ public final class FfiConverterTypeSyncItemKind
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(SyncItemKind value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -41,17 +41,17 @@ public final class FfiConverterTypeSyncItemKind
 
     @Override
     public SyncItemKind liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
     public SyncItemKind read(ByteBuffer buf) {
         try {
             // Wire 1 is the first constant. A value of 0 or past the end hits the catch and goes
-            // to WindowHelper.fail.
+            // to Failures.fail.
             return SyncItemKind.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

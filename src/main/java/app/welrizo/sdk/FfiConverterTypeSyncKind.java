@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * Encodes SyncKind as a 4-byte int equal to the ordinal plus one.
@@ -31,7 +31,7 @@ public final class FfiConverterTypeSyncKind
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(SyncKind value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -41,17 +41,17 @@ public final class FfiConverterTypeSyncKind
 
     @Override
     public SyncKind liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
     public SyncKind read(ByteBuffer buf) {
         try {
             // Wire values start at 1, so 1 maps to values()[0]. Out-of-range numbers are reported
-            // through WindowHelper.fail.
+            // through Failures.fail.
             return SyncKind.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

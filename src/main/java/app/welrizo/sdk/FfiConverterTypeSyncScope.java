@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeSyncScope implements FfiConverterRustBuffer<SyncScope> {
   public static final FfiConverterTypeSyncScope INSTANCE = new FfiConverterTypeSyncScope();
@@ -16,7 +16,7 @@ public final class FfiConverterTypeSyncScope implements FfiConverterRustBuffer<S
       // count fail, and null is returned.
       return SyncScope.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeSyncTrigger implements FfiConverterRustBuffer<SyncTrigger> {
   public static final FfiConverterTypeSyncTrigger INSTANCE = new FfiConverterTypeSyncTrigger();
@@ -16,7 +16,7 @@ public final class FfiConverterTypeSyncTrigger implements FfiConverterRustBuffer
       // null is returned.
       return SyncTrigger.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeSyncType implements FfiConverterRustBuffer<SyncType> {
   public static final FfiConverterTypeSyncType INSTANCE = new FfiConverterTypeSyncType();
@@ -16,7 +16,7 @@ public final class FfiConverterTypeSyncType implements FfiConverterRustBuffer<Sy
       // out of range fail and yield null.
       return SyncType.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

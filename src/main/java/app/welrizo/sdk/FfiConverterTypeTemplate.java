@@ -72,6 +72,6 @@ public final class FfiConverterTypeTemplate implements FfiConverterRustBuffer<Te
                 FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
                 FfiConverterMapStringULong.INSTANCE.read(buf),
                 FfiConverterString.INSTANCE.read(buf)
-        );
+        , null);
     }
 }

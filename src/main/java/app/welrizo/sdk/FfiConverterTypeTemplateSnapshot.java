@@ -56,6 +56,6 @@ public final class FfiConverterTypeTemplateSnapshot
                 FfiConverterTypeClipDocSnapshotSource.INSTANCE.read(buf),
                 FfiConverterString.INSTANCE.read(buf),
                 FfiConverterOptionalString.INSTANCE.read(buf)
-        );
+        , null);
     }
 }

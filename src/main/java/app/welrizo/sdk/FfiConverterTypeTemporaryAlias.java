@@ -31,7 +31,7 @@ public final class FfiConverterTypeTemporaryAlias implements FfiConverterRustBuf
 
    @Override
    public TemporaryAlias liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override
@@ -41,7 +41,7 @@ public final class FfiConverterTypeTemporaryAlias implements FfiConverterRustBuf
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(TemporaryAlias value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override

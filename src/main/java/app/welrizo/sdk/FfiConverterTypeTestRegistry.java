@@ -28,7 +28,7 @@ public final class FfiConverterTypeTestRegistry implements FfiConverterRustBuffe
 
    @Override
    public TestRegistry liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override
@@ -38,7 +38,7 @@ public final class FfiConverterTypeTestRegistry implements FfiConverterRustBuffe
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(TestRegistry value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override

@@ -29,7 +29,7 @@ public final class FfiConverterTypeTextSegment implements FfiConverterRustBuffer
 
    @Override
    public TextSegment liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override
@@ -39,7 +39,7 @@ public final class FfiConverterTypeTextSegment implements FfiConverterRustBuffer
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(TextSegment value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * The enum is sent as a 4-byte int holding ordinal + 1. Reordering or inserting TextSegmentType
@@ -26,7 +26,7 @@ public final class FfiConverterTypeTextSegmentType implements FfiConverterRustBu
 
    @Override
    public TextSegmentType liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override
@@ -36,7 +36,7 @@ public final class FfiConverterTypeTextSegmentType implements FfiConverterRustBu
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(TextSegmentType value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override
@@ -47,9 +47,9 @@ public final class FfiConverterTypeTextSegmentType implements FfiConverterRustBu
          type = TextSegmentType.values()[buf.getInt() - 1];
       } catch (IndexOutOfBoundsException e) {
          // A zero, negative or too-large value makes the index fail; e.g. 0 gives index -1. Null
-         // is returned only if WindowHelper.raise returns.
+         // is returned only if Failures.fail returns.
          String message = "invalid enum value, something is very wrong!!";
-         WindowHelper.raise(message, e);
+         Failures.fail(message, e);
          return null;
       }
 

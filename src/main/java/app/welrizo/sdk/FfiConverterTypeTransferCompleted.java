@@ -27,7 +27,7 @@ public final class FfiConverterTypeTransferCompleted implements FfiConverterRust
 
    @Override
    public TransferCompleted liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override
@@ -37,7 +37,7 @@ public final class FfiConverterTypeTransferCompleted implements FfiConverterRust
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(TransferCompleted value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override

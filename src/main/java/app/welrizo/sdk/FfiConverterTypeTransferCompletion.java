@@ -43,7 +43,7 @@ public final class FfiConverterTypeTransferCompletion implements FfiConverterRus
 
    @Override
    public TransferCompletion liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override
@@ -53,7 +53,7 @@ public final class FfiConverterTypeTransferCompletion implements FfiConverterRus
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(TransferCompletion value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override

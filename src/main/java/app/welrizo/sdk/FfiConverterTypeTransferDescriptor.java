@@ -31,7 +31,7 @@ public final class FfiConverterTypeTransferDescriptor implements FfiConverterRus
 
    @Override
    public TransferDescriptor liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override
@@ -41,7 +41,7 @@ public final class FfiConverterTypeTransferDescriptor implements FfiConverterRus
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(TransferDescriptor value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override

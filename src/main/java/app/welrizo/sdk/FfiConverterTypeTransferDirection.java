@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * The enum is sent as a 4-byte int of ordinal + 1. TransferDirection constants must keep their
@@ -26,7 +26,7 @@ public final class FfiConverterTypeTransferDirection implements FfiConverterRust
 
    @Override
    public TransferDirection liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override
@@ -36,7 +36,7 @@ public final class FfiConverterTypeTransferDirection implements FfiConverterRust
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(TransferDirection value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override
@@ -47,9 +47,9 @@ public final class FfiConverterTypeTransferDirection implements FfiConverterRust
          direction = TransferDirection.values()[buf.getInt() - 1];
       } catch (IndexOutOfBoundsException e) {
          // Out-of-range ints land here, e.g. 0 gives index -1. Null is returned only if
-         // WindowHelper.raise returns.
+         // Failures.fail returns.
          String message = "invalid enum value, something is very wrong!!";
-         WindowHelper.raise(message, e);
+         Failures.fail(message, e);
          return null;
       }
 

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeTransferPhase implements FfiConverterRustBuffer<TransferPhase> {
    public static final FfiConverterTypeTransferPhase INSTANCE = new FfiConverterTypeTransferPhase();
@@ -17,7 +17,7 @@ public final class FfiConverterTypeTransferPhase implements FfiConverterRustBuff
          // constant, ends up in the catch.
          return TransferPhase.values()[buf.getInt() - 1];
       } catch (java.lang.IndexOutOfBoundsException e) {
-         WindowHelper.failWithCause("invalid enum value, something is very wrong!!", e);
+         Failures.fail("invalid enum value, something is very wrong!!", e);
          return null;
       }
    }

@@ -12,7 +12,7 @@ public final class FfiConverterTypeTransferProgress implements FfiConverterRustB
    public TransferProgress read(ByteBuffer buf) {
       // Fields are read in the order write emits them: id, phase, transferred bytes, optional
       // total. Reordering either side shifts every later field.
-      return new TransferProgress(FfiConverterString.INSTANCE.read(buf), FfiConverterTypeTransferPhase.INSTANCE.read(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf), FfiConverterOptionalULong.INSTANCE.read(buf));
+      return new TransferProgress(FfiConverterString.INSTANCE.read(buf), FfiConverterTypeTransferPhase.INSTANCE.read(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf), FfiConverterOptionalULong.INSTANCE.read(buf), null);
    }
 
    @Override

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeTransferSkipReason implements FfiConverterRustBuffer<TransferSkipReason> {
    public static final FfiConverterTypeTransferSkipReason INSTANCE = new FfiConverterTypeTransferSkipReason();
@@ -17,7 +17,7 @@ public final class FfiConverterTypeTransferSkipReason implements FfiConverterRus
          // out-of-range value reaches the catch.
          return TransferSkipReason.values()[buf.getInt() - 1];
       } catch (java.lang.IndexOutOfBoundsException e) {
-         WindowHelper.failWithCause("invalid enum value, something is very wrong!!", e);
+         Failures.fail("invalid enum value, something is very wrong!!", e);
          return null;
       }
    }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeTransferTransport implements FfiConverterRustBuffer<TransferTransport> {
    public static final FfiConverterTypeTransferTransport INSTANCE = new FfiConverterTypeTransferTransport();
@@ -17,7 +17,7 @@ public final class FfiConverterTypeTransferTransport implements FfiConverterRust
          // triggers the catch.
          return TransferTransport.values()[buf.getInt() - 1];
       } catch (java.lang.IndexOutOfBoundsException e) {
-         WindowHelper.failWithCause("invalid enum value, something is very wrong!!", e);
+         Failures.fail("invalid enum value, something is very wrong!!", e);
          return null;
       }
    }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeUnsupportedReason implements FfiConverterRustBuffer<UnsupportedReason> {
    public static final FfiConverterTypeUnsupportedReason INSTANCE = new FfiConverterTypeUnsupportedReason();
@@ -17,7 +17,7 @@ public final class FfiConverterTypeUnsupportedReason implements FfiConverterRust
          // into the catch.
          return UnsupportedReason.values()[buf.getInt() - 1];
       } catch (java.lang.IndexOutOfBoundsException e) {
-         WindowHelper.failWithCause("invalid enum value, something is very wrong!!", e);
+         Failures.fail("invalid enum value, something is very wrong!!", e);
          return null;
       }
    }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * Serializes UpdateChannel as a fixed 4-byte int tag equal to its ordinal plus one, so the first
@@ -45,7 +45,7 @@ public final class FfiConverterTypeUpdateChannel implements FfiConverterRustBuff
             // and lands in the catch below.
             return UpdateChannel.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

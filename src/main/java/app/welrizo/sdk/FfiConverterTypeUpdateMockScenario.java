@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * Serializes UpdateMockScenario as a fixed 4-byte int tag equal to its ordinal plus one, so no
@@ -45,7 +45,7 @@ public final class FfiConverterTypeUpdateMockScenario implements FfiConverterRus
             // which the catch below handles.
             return UpdateMockScenario.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -12,7 +12,7 @@ public object FfiConverterTypeUpsertClipFileAction : FfiConverterRustBuffer<Upse
         }
     }
 
-    override fun allocationSize(value: UpsertClipFileAction) = 4UL
+    override fun allocationSize(value: UpsertClipFileAction) = 4L
 
     override fun write(value: UpsertClipFileAction, buf: ByteBuffer) {
         buf.putInt(value.ordinal + 1)

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 /**
  * Serializes UpsertFileAction as a fixed 4-byte int tag equal to its ordinal plus one, so no valid
@@ -45,7 +45,7 @@ public final class FfiConverterTypeUpsertFileAction implements FfiConverterRustB
             // which the catch below handles.
             return UpsertFileAction.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.throwRuntime("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.RuntimeErrors;
 
 public final class FfiConverterTypeUpsertResult implements FfiConverterRustBuffer<UpsertResult> {
   public static final FfiConverterTypeUpsertResult INSTANCE = new FfiConverterTypeUpsertResult();
@@ -21,7 +21,7 @@ public final class FfiConverterTypeUpsertResult implements FfiConverterRustBuffe
       // in the catch.
       return UpsertResult.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      RuntimeErrors.throwRuntime("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
     }
     return null;
   }

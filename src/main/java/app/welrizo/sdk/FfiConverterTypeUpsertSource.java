@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.RuntimeErrors;
 
 public final class FfiConverterTypeUpsertSource implements FfiConverterRustBuffer<UpsertSource> {
   public static final FfiConverterTypeUpsertSource INSTANCE = new FfiConverterTypeUpsertSource();
@@ -20,7 +20,7 @@ public final class FfiConverterTypeUpsertSource implements FfiConverterRustBuffe
       // Wire values are 1-based; 0 gives index -1, and any out-of-range value is caught below.
       return UpsertSource.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      RuntimeErrors.throwRuntime("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
     }
     return null;
   }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.RuntimeErrors;
 
 public final class FfiConverterTypeUseMethod implements FfiConverterRustBuffer<UseMethod> {
   public static final FfiConverterTypeUseMethod INSTANCE = new FfiConverterTypeUseMethod();
@@ -21,7 +21,7 @@ public final class FfiConverterTypeUseMethod implements FfiConverterRustBuffer<U
       // catch.
       return UseMethod.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      RuntimeErrors.throwRuntime("invalid enum value, something is very wrong!!", e);
+      Failures.fail("invalid enum value, something is very wrong!!", e);
     }
     return null;
   }

@@ -13,8 +13,8 @@ public final class FfiConverterTypeWordSegment implements FfiConverterRustBuffer
         // Must equal what write emits: the kind's 4-byte tag plus two 4-byte unsigned ints, 12
         // bytes in all.
         return 0L + FfiConverterTypeWordSegmentKind.INSTANCE.allocationSize(value.getKind()) +
-               FfiConverterUInt.INSTANCE.allocationSize(value.getUtf16Start()) +
-               FfiConverterUInt.INSTANCE.allocationSize(value.getUtf16End());
+               FfiConverterUInt.INSTANCE.allocationSize(value.getUtf16Start_pVg5ArA()) +
+               FfiConverterUInt.INSTANCE.allocationSize(value.getUtf16End_pVg5ArA());
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class FfiConverterTypeWordSegment implements FfiConverterRustBuffer
     public void write(WordSegment value, ByteBuffer buf) {
         // Keep in step with read and allocationSize when adding or reordering fields.
         FfiConverterTypeWordSegmentKind.INSTANCE.write(value.getKind(), buf);
-        FfiConverterUInt.INSTANCE.writeInt(value.getUtf16Start(), buf);
-        FfiConverterUInt.INSTANCE.writeInt(value.getUtf16End(), buf);
+        FfiConverterUInt.INSTANCE.writeInt(value.getUtf16Start_pVg5ArA(), buf);
+        FfiConverterUInt.INSTANCE.writeInt(value.getUtf16End_pVg5ArA(), buf);
     }
 }

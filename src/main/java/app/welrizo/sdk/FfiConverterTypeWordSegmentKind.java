@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.nio.ByteBuffer;
 
-import unnamed.WindowHelper;
 
 public final class FfiConverterTypeWordSegmentKind implements FfiConverterRustBuffer<WordSegmentKind> {
     public static final FfiConverterTypeWordSegmentKind INSTANCE = new FfiConverterTypeWordSegmentKind();
@@ -23,7 +23,7 @@ public final class FfiConverterTypeWordSegmentKind implements FfiConverterRustBu
             // out of bounds and reach the catch.
             return WordSegmentKind.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            WindowHelper.fail("invalid enum value, something is very wrong!!", e);
+            Failures.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

@@ -11,7 +11,7 @@ public final class FfiConverterTypeWorkflowLimit implements FfiConverterRustBuff
     @Override
     public long allocationSize(WorkflowLimit value) {
         // A single unsigned 4-byte int, so the size is always 4.
-        return 0L + FfiConverterUInt.INSTANCE.allocationSize(value.getMaxWorkflows());
+        return 0L + FfiConverterUInt.INSTANCE.allocationSize(value.getMaxWorkflows_pVg5ArA());
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class FfiConverterTypeWorkflowLimit implements FfiConverterRustBuff
 
     @Override
     public void write(WorkflowLimit value, ByteBuffer buf) {
-        FfiConverterUInt.INSTANCE.writeInt(value.getMaxWorkflows(), buf);
+        FfiConverterUInt.INSTANCE.writeInt(value.getMaxWorkflows_pVg5ArA(), buf);
     }
 }

@@ -82,4 +82,17 @@ public final class FfiConverterUByte implements FfiConverter {
     public byte readByte(ByteBuffer buf) {
         return this.lift(buf.get());
     }
+
+    // The same members under the names other callers use.
+    public long allocationSize_qRK8ubM(byte value) {
+        return allocationSize(value);
+    }
+
+    public byte read_Wa3L5BU(ByteBuffer buf) {
+        return readByte(buf);
+    }
+
+    public void write_0ky7B_Q(byte value, ByteBuffer buf) {
+        writeByte(value, buf);
+    }
 }

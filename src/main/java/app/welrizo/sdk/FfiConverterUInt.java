@@ -80,4 +80,33 @@ public final class FfiConverterUInt implements FfiConverter {
     public int readInt(ByteBuffer buf) {
         return this.lift(buf.getInt());
     }
+
+    // The same members under the names other callers use.
+    public long allocationSizeUInt(int value) {
+        return allocationSize(value);
+    }
+
+    public long allocationSize_j8A87jM(int value) {
+        return allocationSize(value);
+    }
+
+    public Integer lower_WZ4Q5Ns(int value) {
+        return lower(value);
+    }
+
+    public int readUInt(ByteBuffer buf) {
+        return readInt(buf);
+    }
+
+    public int read_OGnWXxg(ByteBuffer buf) {
+        return readInt(buf);
+    }
+
+    public void writeUInt(int value, ByteBuffer buf) {
+        writeInt(value, buf);
+    }
+
+    public void write_qim9Vi0(int value, ByteBuffer buf) {
+        writeInt(value, buf);
+    }
 }

@@ -78,4 +78,37 @@ public final class FfiConverterULong implements FfiConverter {
     public long readLong(ByteBuffer buf) {
         return this.lift(buf.getLong());
     }
+
+    // The same members under the names other callers use.
+    public long allocationSizeULong(long value) {
+        return allocationSize(value);
+    }
+
+    public long allocationSize_PUiSbYQ(long value) {
+        return allocationSize(value);
+    }
+
+    public long lift_I7RO_PI(long value) {
+        return lift(value);
+    }
+
+    public Long lower_VKZWuLQ(long value) {
+        return lower(value);
+    }
+
+    public long readULong(ByteBuffer buf) {
+        return readLong(buf);
+    }
+
+    public long read_I7RO_PI(ByteBuffer buf) {
+        return readLong(buf);
+    }
+
+    public void writeULong(long value, ByteBuffer buf) {
+        writeLong(value, buf);
+    }
+
+    public void write_4PLdz1A(long value, ByteBuffer buf) {
+        writeLong(value, buf);
+    }
 }

@@ -81,4 +81,17 @@ public final class FfiConverterUShort implements FfiConverter {
     public short readShort(ByteBuffer buf) {
         return this.lift(buf.getShort());
     }
+
+    // The same members under the names other callers use.
+    public long allocationSize_AGRhNks(short value) {
+        return allocationSize(value);
+    }
+
+    public short read_BwKQO78(ByteBuffer buf) {
+        return readShort(buf);
+    }
+
+    public void write_vckuEUM(short value, ByteBuffer buf) {
+        writeShort(value, buf);
+    }
 }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public enum GcScope {
     CLIPS_ONLY,
@@ -12,10 +12,10 @@ public enum GcScope {
      * Built once from values() at class load. Reordering the constants changes their ordinals and
      * this order.
      */
-    private static final ExtraList ENTRIES = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
@@ -23,7 +23,7 @@ public enum GcScope {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

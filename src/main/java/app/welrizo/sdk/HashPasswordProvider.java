@@ -1,11 +1,11 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ConstructorMarker;
-import unnamed.Function1;
-import unnamed.WindowHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Owns one native handle. The call counter starts at 1 for the owning reference, and each call
@@ -78,12 +78,12 @@ public class HashPasswordProvider implements Disposable, AutoCloseable, HashPass
 		for(;;) {
 			long c = this.callCounter.get();
 			if (c == 0L) {
-				WindowHelper.fail(this.getClass().getSimpleName() + " object has already been destroyed");
+				Failures.fail(this.getClass().getSimpleName() + " object has already been destroyed");
 				return null;
 			}
 			// Stops the increment from wrapping to a negative count.
 			if (c == Long.MAX_VALUE) {
-				WindowHelper.fail(this.getClass().getSimpleName() + " call counter would overflow");
+				Failures.fail(this.getClass().getSimpleName() + " call counter would overflow");
 				return null;
 			}
 			if (this.callCounter.compareAndSet(c, c + 1L)) {
@@ -107,7 +107,7 @@ public class HashPasswordProvider implements Disposable, AutoCloseable, HashPass
 	public static final class Companion {
 		private Companion() {}
 
-		public Companion(ConstructorMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 
@@ -174,11 +174,11 @@ public class HashPasswordProvider implements Disposable, AutoCloseable, HashPass
 		for(;;) {
 			long c = this.callCounter.get();
 			if (c == 0L) {
-				WindowHelper.fail(this.getClass().getSimpleName() + " object has already been destroyed");
+				Failures.fail(this.getClass().getSimpleName() + " object has already been destroyed");
 				return null;
 			}
 			if (c == Long.MAX_VALUE) {
-				WindowHelper.fail(this.getClass().getSimpleName() + " call counter would overflow");
+				Failures.fail(this.getClass().getSimpleName() + " call counter would overflow");
 				return null;
 			}
 			if (this.callCounter.compareAndSet(c, c + 1L)) {

@@ -1,12 +1,12 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ConstructorMarker;
-import unnamed.Function1;
-import unnamed.WindowHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same counting scheme as HashPasswordProvider. The count starts at 1 for the owner and goes up by
@@ -70,12 +70,12 @@ public class HistoryCleanupPlan implements Disposable, AutoCloseable, HistoryCle
 		for(;;) {
 			long c = this.callCounter.get();
 			if (c == 0L) {
-				WindowHelper.fail(this.getClass().getSimpleName() + " object has already been destroyed");
+				Failures.fail(this.getClass().getSimpleName() + " object has already been destroyed");
 				return null;
 			}
 			// Refuses a further increment rather than overflow the counter.
 			if (c == Long.MAX_VALUE) {
-				WindowHelper.fail(this.getClass().getSimpleName() + " call counter would overflow");
+				Failures.fail(this.getClass().getSimpleName() + " call counter would overflow");
 				return null;
 			}
 			// On a lost race the loop re-reads the count, so destroy cannot slip in between the
@@ -101,7 +101,7 @@ public class HistoryCleanupPlan implements Disposable, AutoCloseable, HistoryCle
 	public static final class Companion {
 		private Companion() {}
 
-		public Companion(ConstructorMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}
@@ -137,12 +137,12 @@ public class HistoryCleanupPlan implements Disposable, AutoCloseable, HistoryCle
 		for(;;) {
 			long c = this.callCounter.get();
 			if (c == 0L) {
-				WindowHelper.fail(this.getClass().getSimpleName() + " object has already been destroyed");
+				Failures.fail(this.getClass().getSimpleName() + " object has already been destroyed");
 				// Reached only if fail returns; 0 is then the result.
 				return 0L;
 			}
 			if (c == Long.MAX_VALUE) {
-				WindowHelper.fail(this.getClass().getSimpleName() + " call counter would overflow");
+				Failures.fail(this.getClass().getSimpleName() + " call counter would overflow");
 				return 0L;
 			}
 			if (this.callCounter.compareAndSet(c, c + 1L)) {
@@ -175,11 +175,11 @@ public class HistoryCleanupPlan implements Disposable, AutoCloseable, HistoryCle
 		for(;;) {
 			long c = this.callCounter.get();
 			if (c == 0L) {
-				WindowHelper.fail(this.getClass().getSimpleName() + " object has already been destroyed");
+				Failures.fail(this.getClass().getSimpleName() + " object has already been destroyed");
 				return false;
 			}
 			if (c == Long.MAX_VALUE) {
-				WindowHelper.fail(this.getClass().getSimpleName() + " call counter would overflow");
+				Failures.fail(this.getClass().getSimpleName() + " call counter would overflow");
 				return false;
 			}
 			if (this.callCounter.compareAndSet(c, c + 1L)) {
@@ -210,11 +210,11 @@ public class HistoryCleanupPlan implements Disposable, AutoCloseable, HistoryCle
 		for(;;) {
 			long c = this.callCounter.get();
 			if (c == 0L) {
-				WindowHelper.fail(this.getClass().getSimpleName() + " object has already been destroyed");
+				Failures.fail(this.getClass().getSimpleName() + " object has already been destroyed");
 				return null;
 			}
 			if (c == Long.MAX_VALUE) {
-				WindowHelper.fail(this.getClass().getSimpleName() + " call counter would overflow");
+				Failures.fail(this.getClass().getSimpleName() + " call counter would overflow");
 				return null;
 			}
 			if (this.callCounter.compareAndSet(c, c + 1L)) {

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public enum InFolderLeg {
 	ALIASES,
@@ -11,10 +11,10 @@ public enum InFolderLeg {
 	/**
 	 * Built once from values(), so entries keep declaration order.
 	 */
-	private static final ExtraList $ENTRIES = EnumWrapperFactory.wrapEnums(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 	public static final Companion Companion = new Companion(null);
 
-	public static ExtraList getEntries() {
+	public static EnumEntries getEntries() {
 		return $ENTRIES;
 	}
 
@@ -22,7 +22,7 @@ public enum InFolderLeg {
 		private Companion() {
 		}
 
-		public Companion(ConstructorMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

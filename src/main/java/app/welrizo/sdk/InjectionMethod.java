@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public enum InjectionMethod {
 	PASTE,
@@ -13,10 +13,10 @@ public enum InjectionMethod {
 	/**
 	 * Filled once from values(); entries follow the declaration order above.
 	 */
-	private static final ExtraList $ENTRIES = EnumWrapperFactory.wrapEnums(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 	public static final Companion Companion = new Companion(null);
 
-	public static ExtraList getEntries() {
+	public static EnumEntries getEntries() {
 		return $ENTRIES;
 	}
 
@@ -24,7 +24,7 @@ public enum InjectionMethod {
 		private Companion() {
 		}
 
-		public Companion(ConstructorMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

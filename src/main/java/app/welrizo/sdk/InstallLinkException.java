@@ -1,6 +1,6 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class InstallLinkException extends Exception {
 
@@ -21,7 +21,7 @@ public abstract class InstallLinkException extends Exception {
 	private InstallLinkException() {
 	}
 
-	public InstallLinkException(ConstructorMarker marker) {
+	public InstallLinkException(DefaultConstructorMarker marker) {
 		this();
 	}
 
@@ -35,7 +35,7 @@ public abstract class InstallLinkException extends Exception {
 		private ErrorHandler() {
 		}
 
-		public ErrorHandler(ConstructorMarker marker) {
+		public ErrorHandler(DefaultConstructorMarker marker) {
 			this();
 		}
 

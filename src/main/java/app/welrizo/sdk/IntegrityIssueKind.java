@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public enum IntegrityIssueKind {
 	ORPHAN_BUNDLE,
@@ -15,10 +15,10 @@ public enum IntegrityIssueKind {
 	/**
 	 * Built once from values(); entries follow the declaration order of the issue kinds.
 	 */
-	private static final ExtraList $ENTRIES = EnumWrapperFactory.wrapEnums(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 	public static final Companion Companion = new Companion(null);
 
-	public static ExtraList getEntries() {
+	public static EnumEntries getEntries() {
 		return $ENTRIES;
 	}
 
@@ -26,7 +26,7 @@ public enum IntegrityIssueKind {
 		private Companion() {
 		}
 
-		public Companion(ConstructorMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

@@ -5,7 +5,12 @@ package app.welrizo.sdk
  */
 data class IntegrityKindCount (
 	var `kind`: IntegrityIssueKind, 
-	var `count`: ULong
+	@get:JvmName("getCount_s_VKNKU") var `count`: ULong
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(kind: IntegrityIssueKind, count: Long, marker: Void?) :
+        this(kind, count.toULong())
+
 	companion object
 }

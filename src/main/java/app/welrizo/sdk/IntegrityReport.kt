@@ -5,8 +5,8 @@ package app.welrizo.sdk
  * issues were found.
  */
 data class IntegrityReport (
-	var `scannedLocal`: ULong, 
-	var `scannedCloud`: ULong, 
+	@get:JvmName("getScannedLocal_s_VKNKU") var `scannedLocal`: ULong, 
+	@get:JvmName("getScannedCloud_s_VKNKU") var `scannedCloud`: ULong, 
 	/** Issue counts, one entry per issue kind. */
 	var `issuesByKind`: List<IntegrityKindCount>, 
 	/** Example issues. */

@@ -4,9 +4,14 @@ package app.welrizo.sdk
 (`scopeId`) for zone-scoped addresses. */
 data class IpEndpoint (
 	var `host`: IpHost, 
-	var `port`: UShort, 
-	var `scopeId`: UInt
+	@get:JvmName("getPort_Mh2AYeg") var `port`: UShort, 
+	@get:JvmName("getScopeId_pVg5ArA") var `scopeId`: UInt
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(host: IpHost, port: Short, scopeId: Int, marker: Void?) :
+        this(host, port.toUShort(), scopeId.toUInt())
+
 	/**
 	 * Equality includes scopeId, so the same host and port in different zones compare unequal.
 	 */

@@ -1,13 +1,13 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
+import unnamed.Formats;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ConstructorMarker;
-import unnamed.ErrorUtil;
-import unnamed.Function1;
-import unnamed.StringUtil;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Java face of a native object reached through handle. Every method takes a counted reference in
@@ -120,7 +120,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
             // above would never catch.
             if (count == Long.MAX_VALUE)
             {
-                ErrorUtil.illegalState(StringUtil.concat(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return null;
             }
             // While this call's increment is held, the count cannot reach zero. A concurrent
@@ -159,7 +159,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
             }
         }
         // Reached only when the counter was already zero on entry.
-        ErrorUtil.illegalState(StringUtil.concat(this, " object has already been destroyed"));
+        Failures.fail(Formats.concat(this, " object has already been destroyed"));
         return null;
     }
 
@@ -183,7 +183,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
             }
             if (count == Long.MAX_VALUE)
             {
-                ErrorUtil.illegalState(StringUtil.concat(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(count, count + 1L))
@@ -210,7 +210,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
                 return;
             }
         }
-        ErrorUtil.illegalState(StringUtil.concat(this, " object has already been destroyed"));
+        Failures.fail(Formats.concat(this, " object has already been destroyed"));
     }
 
     /**
@@ -233,7 +233,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
             }
             if (count == Long.MAX_VALUE)
             {
-                ErrorUtil.illegalState(StringUtil.concat(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(count, count + 1L))
@@ -260,7 +260,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
                 return;
             }
         }
-        ErrorUtil.illegalState(StringUtil.concat(this, " object has already been destroyed"));
+        Failures.fail(Formats.concat(this, " object has already been destroyed"));
     }
 
     /**
@@ -284,7 +284,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
             }
             if (count == Long.MAX_VALUE)
             {
-                ErrorUtil.illegalState(StringUtil.concat(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return false;
             }
             if (this.callCounter.compareAndSet(count, count + 1L))
@@ -312,7 +312,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
                 return converter.lift(returnValue);
             }
         }
-        ErrorUtil.illegalState(StringUtil.concat(this, " object has already been destroyed"));
+        Failures.fail(Formats.concat(this, " object has already been destroyed"));
         return false;
     }
 
@@ -335,7 +335,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
             }
             if (count == Long.MAX_VALUE)
             {
-                ErrorUtil.illegalState(StringUtil.concat(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(count, count + 1L))
@@ -362,7 +362,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
                 return;
             }
         }
-        ErrorUtil.illegalState(StringUtil.concat(this, " object has already been destroyed"));
+        Failures.fail(Formats.concat(this, " object has already been destroyed"));
     }
 
     /**
@@ -384,7 +384,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
             }
             if (count == Long.MAX_VALUE)
             {
-                ErrorUtil.illegalState(StringUtil.concat(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(count, count + 1L))
@@ -411,7 +411,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
                 return;
             }
         }
-        ErrorUtil.illegalState(StringUtil.concat(this, " object has already been destroyed"));
+        Failures.fail(Formats.concat(this, " object has already been destroyed"));
     }
 
     /**
@@ -430,7 +430,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
             }
             if (count == Long.MAX_VALUE)
             {
-                ErrorUtil.illegalState(StringUtil.concat(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(count, count + 1L))
@@ -457,7 +457,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
                 return;
             }
         }
-        ErrorUtil.illegalState(StringUtil.concat(this, " object has already been destroyed"));
+        Failures.fail(Formats.concat(this, " object has already been destroyed"));
     }
 
     /**
@@ -480,7 +480,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
             }
             if (count == Long.MAX_VALUE)
             {
-                ErrorUtil.illegalState(StringUtil.concat(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(count, count + 1L))
@@ -507,7 +507,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
                 return;
             }
         }
-        ErrorUtil.illegalState(StringUtil.concat(this, " object has already been destroyed"));
+        Failures.fail(Formats.concat(this, " object has already been destroyed"));
     }
 
     /**
@@ -530,7 +530,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
             }
             if (count == Long.MAX_VALUE)
             {
-                ErrorUtil.illegalState(StringUtil.concat(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(count, count + 1L))
@@ -557,7 +557,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
                 return;
             }
         }
-        ErrorUtil.illegalState(StringUtil.concat(this, " object has already been destroyed"));
+        Failures.fail(Formats.concat(this, " object has already been destroyed"));
     }
 
     /**
@@ -581,7 +581,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
             }
             if (count == Long.MAX_VALUE)
             {
-                ErrorUtil.illegalState(StringUtil.concat(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(count, count + 1L))
@@ -609,7 +609,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
                 return converter.lift(rbuf);
             }
         }
-        ErrorUtil.illegalState(StringUtil.concat(this, " object has already been destroyed"));
+        Failures.fail(Formats.concat(this, " object has already been destroyed"));
         return null;
     }
 
@@ -630,7 +630,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
             }
             if (count == Long.MAX_VALUE)
             {
-                ErrorUtil.illegalState(StringUtil.concat(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(count, count + 1L))
@@ -658,7 +658,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
                 return converter.lift(rbuf);
             }
         }
-        ErrorUtil.illegalState(StringUtil.concat(this, " object has already been destroyed"));
+        Failures.fail(Formats.concat(this, " object has already been destroyed"));
         return null;
     }
 
@@ -679,7 +679,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
             }
             if (count == Long.MAX_VALUE)
             {
-                ErrorUtil.illegalState(StringUtil.concat(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(count, count + 1L))
@@ -707,7 +707,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
                 return converter.lift(rbuf);
             }
         }
-        ErrorUtil.illegalState(StringUtil.concat(this, " object has already been destroyed"));
+        Failures.fail(Formats.concat(this, " object has already been destroyed"));
         return null;
     }
 
@@ -730,7 +730,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
             }
             if (count == Long.MAX_VALUE)
             {
-                ErrorUtil.illegalState(StringUtil.concat(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(count, count + 1L))
@@ -757,7 +757,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
                 return;
             }
         }
-        ErrorUtil.illegalState(StringUtil.concat(this, " object has already been destroyed"));
+        Failures.fail(Formats.concat(this, " object has already been destroyed"));
     }
 
     /**
@@ -791,7 +791,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
             }
             if (count == Long.MAX_VALUE)
             {
-                ErrorUtil.illegalState(StringUtil.concat(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(count, count + 1L))
@@ -813,7 +813,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
                 }
             }
         }
-        ErrorUtil.illegalState(StringUtil.concat(this, " object has already been destroyed"));
+        Failures.fail(Formats.concat(this, " object has already been destroyed"));
         return null;
     }
 
@@ -899,7 +899,7 @@ public class IpServiceHistoryManager implements Disposable, AutoCloseable, IpSer
         {
         }
 
-        public Companion(ConstructorMarker marker)
+        public Companion(DefaultConstructorMarker marker)
         {
             this();
         }

@@ -8,10 +8,15 @@ data class ItemRow(
     var kind: SyncItemKind,
     var previewType: String?,
     var sourceAppId: String?,
-    var byteSize: ULong,
-    var updatedAt: ULong,
+    @get:JvmName("getByteSize_s_VKNKU") var byteSize: ULong,
+    @get:JvmName("getUpdatedAt_s_VKNKU") var updatedAt: ULong,
     var pinned: Boolean,
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(id: String, kind: SyncItemKind, previewType: String?, sourceAppId: String?, byteSize: Long, updatedAt: Long, pinned: Boolean, marker: Void?) :
+        this(id, kind, previewType, sourceAppId, byteSize.toULong(), updatedAt.toULong(), pinned)
+
     /**
      * Empty companion lets extension functions be declared on ItemRow.Companion.
      */

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public enum ItemScope {
     ALL,
@@ -13,15 +13,15 @@ public enum ItemScope {
     /**
      * Built once from values(), so entries keep declaration order, from ALL to TEMPLATES_ONLY.
      */
-    private static final ExtraList ENTRIES = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
-    public static ExtraList getEntries() { return ENTRIES; }
+    public static EnumEntries getEntries() { return ENTRIES; }
 
     public static final class Companion {
         private Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,17 +6,22 @@ package app.welrizo.sdk
  */
 data class LicenseDetails(
     var id: String,
-    var effectiveSeats: UInt,
-    var activeSeats: UInt,
-    var expiresAt: ULong?,
-    var featureCoverageTo: ULong?,
+    @get:JvmName("getEffectiveSeats_pVg5ArA") var effectiveSeats: UInt,
+    @get:JvmName("getActiveSeats_pVg5ArA") var activeSeats: UInt,
+    @get:JvmName("getExpiresAt_6VbMDqA") var expiresAt: ULong?,
+    @get:JvmName("getFeatureCoverageTo_6VbMDqA") var featureCoverageTo: ULong?,
     var features: List<ULong>,
     var status: LicenseStatus,
     var capabilities: LicenseCapabilities,
     var reasons: List<LicenseReason>,
-    var createdAt: ULong,
+    @get:JvmName("getCreatedAt_s_VKNKU") var createdAt: ULong,
     var isExpiringLicense: Boolean,
     var coverageLabel: LicenseCoverageLabel
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(id: String, effectiveSeats: Int, activeSeats: Int, expiresAt: Any?, featureCoverageTo: Any?, features: List<ULong>, status: LicenseStatus, capabilities: LicenseCapabilities, reasons: List<LicenseReason>, createdAt: Long, isExpiringLicense: Boolean, coverageLabel: LicenseCoverageLabel, marker: Void?) :
+        this(id, effectiveSeats.toUInt(), activeSeats.toUInt(), expiresAt as ULong?, featureCoverageTo as ULong?, features, status, capabilities, reasons, createdAt.toULong(), isExpiringLicense, coverageLabel)
+
     companion object
 }

@@ -1,20 +1,20 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.AsyncPollFunction;
-import unnamed.ConstructorMarker;
-import unnamed.CoroutineContinuation;
-import unnamed.HandleFunction;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import unnamed.RustFutureCompleteFunction;
 import unnamed.RustFutureFreeLiftFunction;
 import unnamed.RustFuturePollFunction;
 import unnamed.SessionFreeLiftFunction;
-import unnamed.StateChecks;
-import unnamed.UnitValue;
-import unnamed.UnsignedLongValue;
+import kotlin.Unit;
+import unnamed.UnsignedLong;
 
 /**
  * Wraps a native license-device session held by a long handle. callCounter starts at 1, which
@@ -44,17 +44,17 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
      * This and the other static poll/complete/free/lift wrappers forward to private helpers. All
      * of them use the rust_buffer variants of the future functions.
      */
-    public static UnitValue freeAttachIapPurchases(long j) {
+    public static Unit freeAttachIapPurchases(long j) {
         return attachIapPurchasesFree(j);
     }
 
     @Override
-    public Object attachIapPurchases(String str, List<LicenseIapIngestItem> list, String str2, CoroutineContinuation continuation) {
+    public Object attachIapPurchases(String str, List<LicenseIapIngestItem> list, String str2, Continuation continuation) {
         return attachIapPurchasesImpl(this, str, list, str2, continuation);
     }
 
     @Override
-    public Object checkLicenseSession(boolean z, CoroutineContinuation continuation) {
+    public Object checkLicenseSession(boolean z, Continuation continuation) {
         return checkLicenseSessionImpl(this, z, continuation);
     }
 
@@ -64,12 +64,12 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
     }
 
     @Override
-    public Object deactivateLicenseSession(LicenseSessionDeactivateReason licenseSessionDeactivateReason, CoroutineContinuation continuation) {
+    public Object deactivateLicenseSession(LicenseSessionDeactivateReason licenseSessionDeactivateReason, Continuation continuation) {
         return deactivateLicenseSessionImpl(this, licenseSessionDeactivateReason, continuation);
     }
 
     @Override
-    public Object forceRefreshLicenseSession_S8_Dj7E(UnsignedLongValue unsignedValue, CoroutineContinuation continuation) {
+    public Object forceRefreshLicenseSession_S8_Dj7E(UnsignedLong unsignedValue, Continuation continuation) {
         return forceRefreshLicenseSession_S8_Dj7EImpl(this, unsignedValue, continuation);
     }
 
@@ -82,17 +82,17 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
     }
 
     @Override
-    public Object getLicenseFeatures(String str, String str2, String str3, Lang lang, CoroutineContinuation continuation) {
+    public Object getLicenseFeatures(String str, String str2, String str3, Lang lang, Continuation continuation) {
         return getLicenseFeaturesImpl(this, str, str2, str3, lang, continuation);
     }
 
     @Override
-    public Object getLicenseState(String str, CoroutineContinuation continuation) {
+    public Object getLicenseState(String str, Continuation continuation) {
         return getLicenseStateImpl(this, str, continuation);
     }
 
     @Override
-    public Object refreshLicenseSession_S8_Dj7E(UnsignedLongValue unsignedValue, CoroutineContinuation continuation) {
+    public Object refreshLicenseSession_S8_Dj7E(UnsignedLong unsignedValue, Continuation continuation) {
         return refreshLicenseSession_S8_Dj7EImpl(this, unsignedValue, continuation);
     }
 
@@ -124,7 +124,7 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -156,11 +156,11 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
         return checkLicenseSessionComplete(j, uniffiRustCallStatus);
     }
 
-    public static UnitValue pollCheckLicenseSession(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
+    public static Unit pollCheckLicenseSession(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
         return checkLicenseSessionPoll(j, uniffiRustFutureContinuationCallback, j2);
     }
 
-    public static UnitValue pollDeactivateLicenseSession(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
+    public static Unit pollDeactivateLicenseSession(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
         return deactivateLicenseSessionPoll(j, uniffiRustFutureContinuationCallback, j2);
     }
 
@@ -168,11 +168,11 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
         return getLicenseStateLift(byValue);
     }
 
-    public static UnitValue pollAttachIapPurchases(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
+    public static Unit pollAttachIapPurchases(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
         return attachIapPurchasesPoll(j, uniffiRustFutureContinuationCallback, j2);
     }
 
-    public static UnitValue freeCheckLicenseSession(long j) {
+    public static Unit freeCheckLicenseSession(long j) {
         return checkLicenseSessionFree(j);
     }
 
@@ -180,18 +180,18 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
         return attachIapPurchasesComplete(j, uniffiRustCallStatus);
     }
 
-    public static UnitValue pollForceRefreshLicenseSession_S8_Dj7E(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
+    public static Unit pollForceRefreshLicenseSession_S8_Dj7E(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
         return forceRefreshLicenseSession_S8_Dj7EPoll(j, uniffiRustFutureContinuationCallback, j2);
     }
 
-    public static UnitValue pollRefreshLicenseSession_S8_Dj7E(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
+    public static Unit pollRefreshLicenseSession_S8_Dj7E(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
         return refreshLicenseSession_S8_Dj7EPoll(j, uniffiRustFutureContinuationCallback, j2);
     }
 
-    private static final UnitValue attachIapPurchasesPoll(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
+    private static final Unit attachIapPurchasesPoll(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
         uniffiRustFutureContinuationCallback.getClass();
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(j, uniffiRustFutureContinuationCallback, j2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final RustBuffer.ByValue attachIapPurchasesComplete(long j, UniffiRustCallStatus uniffiRustCallStatus) {
@@ -199,9 +199,9 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(j, uniffiRustCallStatus);
     }
 
-    private static final UnitValue attachIapPurchasesFree(long j) {
+    private static final Unit attachIapPurchasesFree(long j) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(j);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final LicenseIapIngestResult attachIapPurchasesLift(RustBuffer.ByValue byValue) {
@@ -209,7 +209,7 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
         return (LicenseIapIngestResult) FfiConverterTypeLicenseIapIngestResult.INSTANCE.lift(byValue);
     }
 
-    public static Object attachIapPurchasesImpl(LicenseDeviceSession licenseDeviceSession, String str, List<LicenseIapIngestItem> list, String str2, CoroutineContinuation continuation) {
+    public static Object attachIapPurchasesImpl(LicenseDeviceSession licenseDeviceSession, String str, List<LicenseIapIngestItem> list, String str2, Continuation continuation) {
         // Retries when compareAndSet loses a race with another call or with destroy(). It exits
         // only on 0, on overflow, or after a successful increment.
         while (true) {
@@ -219,7 +219,7 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
             if (j == 0) {
                 break;
             } else if (j == Long.MAX_VALUE) {
-                StateChecks.fail(licenseDeviceSession.getClass().getSimpleName().concat(" call counter would overflow"));
+                Failures.fail(licenseDeviceSession.getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             } else if (licenseDeviceSession.callCounter.compareAndSet(j, 1 + j)) {
                 long rustFuture;
@@ -244,11 +244,11 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
             }
         }
         // Reached only when the count was 0 at the time it was read.
-        StateChecks.fail(licenseDeviceSession.getClass().getSimpleName().concat(" object has already been destroyed"));
+        Failures.fail(licenseDeviceSession.getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
-    public static UnitValue freeRefreshLicenseSession_S8_Dj7E(long j) {
+    public static Unit freeRefreshLicenseSession_S8_Dj7E(long j) {
         return refreshLicenseSession_S8_Dj7EFree(j);
     }
 
@@ -257,10 +257,10 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
         return (LicenseSessionCheckResult) FfiConverterTypeLicenseSessionCheckResult.INSTANCE.lift(byValue);
     }
 
-    private static final UnitValue checkLicenseSessionPoll(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
+    private static final Unit checkLicenseSessionPoll(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
         uniffiRustFutureContinuationCallback.getClass();
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(j, uniffiRustFutureContinuationCallback, j2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final RustBuffer.ByValue checkLicenseSessionComplete(long j, UniffiRustCallStatus uniffiRustCallStatus) {
@@ -268,22 +268,22 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(j, uniffiRustCallStatus);
     }
 
-    private static final UnitValue checkLicenseSessionFree(long j) {
+    private static final Unit checkLicenseSessionFree(long j) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(j);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same reference counting as attachIapPurchasesImpl. The boolean is lowered and passed
      * straight through.
      */
-    public static Object checkLicenseSessionImpl(LicenseDeviceSession licenseDeviceSession, boolean z, CoroutineContinuation continuation) {
+    public static Object checkLicenseSessionImpl(LicenseDeviceSession licenseDeviceSession, boolean z, Continuation continuation) {
         while (true) {
             long j = licenseDeviceSession.callCounter.get();
             if (j == 0) {
                 break;
             } else if (j == Long.MAX_VALUE) {
-                StateChecks.fail(licenseDeviceSession.getClass().getSimpleName().concat(" call counter would overflow"));
+                Failures.fail(licenseDeviceSession.getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             } else if (licenseDeviceSession.callCounter.compareAndSet(j, 1 + j)) {
                 long rustFuture;
@@ -304,18 +304,18 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
                 return Welrizo_kitKt.uniffiRustCallAsync(rustFuture, new RustFuturePollFunction((byte) 4), new RustFutureCompleteFunction((byte) 11), new SessionFreeLiftFunction((byte) 2), new SessionFreeLiftFunction((byte) 3), ClipException.ErrorHandler, continuation);
             }
         }
-        StateChecks.fail(licenseDeviceSession.getClass().getSimpleName().concat(" object has already been destroyed"));
+        Failures.fail(licenseDeviceSession.getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
-    public static UnitValue freeForceRefreshLicenseSession_S8_Dj7E(long j) {
+    public static Unit freeForceRefreshLicenseSession_S8_Dj7E(long j) {
         return forceRefreshLicenseSession_S8_Dj7EFree(j);
     }
 
-    private static final UnitValue deactivateLicenseSessionPoll(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
+    private static final Unit deactivateLicenseSessionPoll(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
         uniffiRustFutureContinuationCallback.getClass();
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(j, uniffiRustFutureContinuationCallback, j2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final RustBuffer.ByValue deactivateLicenseSessionComplete(long j, UniffiRustCallStatus uniffiRustCallStatus) {
@@ -323,9 +323,9 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(j, uniffiRustCallStatus);
     }
 
-    private static final UnitValue deactivateLicenseSessionFree(long j) {
+    private static final Unit deactivateLicenseSessionFree(long j) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(j);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final LicenseSessionDeactivateResult deactivateLicenseSessionLift(RustBuffer.ByValue byValue) {
@@ -337,13 +337,13 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
      * Same reference counting as attachIapPurchasesImpl. The reason is lowered as an optional, so
      * null is passed through.
      */
-    public static Object deactivateLicenseSessionImpl(LicenseDeviceSession licenseDeviceSession, LicenseSessionDeactivateReason licenseSessionDeactivateReason, CoroutineContinuation continuation) {
+    public static Object deactivateLicenseSessionImpl(LicenseDeviceSession licenseDeviceSession, LicenseSessionDeactivateReason licenseSessionDeactivateReason, Continuation continuation) {
         while (true) {
             long j = licenseDeviceSession.callCounter.get();
             if (j == 0) {
                 break;
             } else if (j == Long.MAX_VALUE) {
-                StateChecks.fail(licenseDeviceSession.getClass().getSimpleName().concat(" call counter would overflow"));
+                Failures.fail(licenseDeviceSession.getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             } else if (licenseDeviceSession.callCounter.compareAndSet(j, 1 + j)) {
                 long rustFuture;
@@ -361,11 +361,11 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
                 return Welrizo_kitKt.uniffiRustCallAsync(rustFuture, new RustFuturePollFunction((byte) 2), new RustFutureCompleteFunction((byte) 9), new RustFutureFreeLiftFunction((byte) 26), new RustFutureFreeLiftFunction((byte) 27), ClipException.ErrorHandler, continuation);
             }
         }
-        StateChecks.fail(licenseDeviceSession.getClass().getSimpleName().concat(" object has already been destroyed"));
+        Failures.fail(licenseDeviceSession.getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
-    public static UnitValue freeDeactivateLicenseSession(long j) {
+    public static Unit freeDeactivateLicenseSession(long j) {
         return deactivateLicenseSessionFree(j);
     }
 
@@ -373,13 +373,13 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
      * Same reference counting as attachIapPurchasesImpl. unsignedValue is lowered as an optional
      * unsigned long, so null is passed through.
      */
-    public static Object forceRefreshLicenseSession_S8_Dj7EImpl(LicenseDeviceSession licenseDeviceSession, UnsignedLongValue unsignedValue, CoroutineContinuation continuation) {
+    public static Object forceRefreshLicenseSession_S8_Dj7EImpl(LicenseDeviceSession licenseDeviceSession, UnsignedLong unsignedValue, Continuation continuation) {
         while (true) {
             long j = licenseDeviceSession.callCounter.get();
             if (j == 0) {
                 break;
             } else if (j == Long.MAX_VALUE) {
-                StateChecks.fail(licenseDeviceSession.getClass().getSimpleName().concat(" call counter would overflow"));
+                Failures.fail(licenseDeviceSession.getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             } else if (licenseDeviceSession.callCounter.compareAndSet(j, 1 + j)) {
                 long rustFuture;
@@ -397,14 +397,14 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
                 return Welrizo_kitKt.uniffiRustCallAsync(rustFuture, new RustFuturePollFunction((byte) 3), new RustFutureCompleteFunction((byte) 10), new RustFutureFreeLiftFunction((byte) 28), new RustFutureFreeLiftFunction((byte) 29), ClipException.ErrorHandler, continuation);
             }
         }
-        StateChecks.fail(licenseDeviceSession.getClass().getSimpleName().concat(" object has already been destroyed"));
+        Failures.fail(licenseDeviceSession.getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
-    private static final UnitValue forceRefreshLicenseSession_S8_Dj7EPoll(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
+    private static final Unit forceRefreshLicenseSession_S8_Dj7EPoll(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
         uniffiRustFutureContinuationCallback.getClass();
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(j, uniffiRustFutureContinuationCallback, j2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final RustBuffer.ByValue forceRefreshLicenseSession_S8_Dj7EComplete(long j, UniffiRustCallStatus uniffiRustCallStatus) {
@@ -412,9 +412,9 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(j, uniffiRustCallStatus);
     }
 
-    private static final UnitValue forceRefreshLicenseSession_S8_Dj7EFree(long j) {
+    private static final Unit forceRefreshLicenseSession_S8_Dj7EFree(long j) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(j);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final LicenseSessionRefreshResult forceRefreshLicenseSession_S8_Dj7ELift(RustBuffer.ByValue byValue) {
@@ -422,14 +422,14 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
         return (LicenseSessionRefreshResult) FfiConverterTypeLicenseSessionRefreshResult.INSTANCE.lift(byValue);
     }
 
-    public static UnitValue freeGetLicenseState(long j) {
+    public static Unit freeGetLicenseState(long j) {
         return getLicenseStateFree(j);
     }
 
-    private static final UnitValue getLicenseFeaturesPoll(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
+    private static final Unit getLicenseFeaturesPoll(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
         uniffiRustFutureContinuationCallback.getClass();
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(j, uniffiRustFutureContinuationCallback, j2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final RustBuffer.ByValue getLicenseFeaturesComplete(long j, UniffiRustCallStatus uniffiRustCallStatus) {
@@ -437,9 +437,9 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(j, uniffiRustCallStatus);
     }
 
-    private static final UnitValue getLicenseFeaturesFree(long j) {
+    private static final Unit getLicenseFeaturesFree(long j) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(j);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final LicenseFeaturesResult getLicenseFeaturesLift(RustBuffer.ByValue byValue) {
@@ -451,13 +451,13 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
      * Same reference counting as attachIapPurchasesImpl. str is required, while str2, str3 and
      * lang are lowered as optionals and may be null.
      */
-    public static Object getLicenseFeaturesImpl(LicenseDeviceSession licenseDeviceSession, String str, String str2, String str3, Lang lang, CoroutineContinuation continuation) {
+    public static Object getLicenseFeaturesImpl(LicenseDeviceSession licenseDeviceSession, String str, String str2, String str3, Lang lang, Continuation continuation) {
         while (true) {
             long j = licenseDeviceSession.callCounter.get();
             if (j == 0) {
                 break;
             } else if (j == Long.MAX_VALUE) {
-                StateChecks.fail(licenseDeviceSession.getClass().getSimpleName().concat(" call counter would overflow"));
+                Failures.fail(licenseDeviceSession.getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             } else if (licenseDeviceSession.callCounter.compareAndSet(j, 1 + j)) {
                 long rustFuture;
@@ -475,14 +475,14 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
                 return Welrizo_kitKt.uniffiRustCallAsync(rustFuture, new RustFuturePollFunction((byte) 0), new RustFutureCompleteFunction((byte) 6), new RustFutureFreeLiftFunction((byte) 22), new RustFutureFreeLiftFunction((byte) 23), ClipException.ErrorHandler, continuation);
             }
         }
-        StateChecks.fail(licenseDeviceSession.getClass().getSimpleName().concat(" object has already been destroyed"));
+        Failures.fail(licenseDeviceSession.getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
-    private static final UnitValue getLicenseStatePoll(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
+    private static final Unit getLicenseStatePoll(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
         uniffiRustFutureContinuationCallback.getClass();
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(j, uniffiRustFutureContinuationCallback, j2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final RustBuffer.ByValue getLicenseStateComplete(long j, UniffiRustCallStatus uniffiRustCallStatus) {
@@ -490,9 +490,9 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(j, uniffiRustCallStatus);
     }
 
-    private static final UnitValue getLicenseStateFree(long j) {
+    private static final Unit getLicenseStateFree(long j) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(j);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final LicenseDetails getLicenseStateLift(RustBuffer.ByValue byValue) {
@@ -503,13 +503,13 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
     /**
      * Same reference counting as attachIapPurchasesImpl. str is lowered as a required string.
      */
-    public static Object getLicenseStateImpl(LicenseDeviceSession licenseDeviceSession, String str, CoroutineContinuation continuation) {
+    public static Object getLicenseStateImpl(LicenseDeviceSession licenseDeviceSession, String str, Continuation continuation) {
         while (true) {
             long j = licenseDeviceSession.callCounter.get();
             if (j == 0) {
                 break;
             } else if (j == Long.MAX_VALUE) {
-                StateChecks.fail(licenseDeviceSession.getClass().getSimpleName().concat(" call counter would overflow"));
+                Failures.fail(licenseDeviceSession.getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             } else if (licenseDeviceSession.callCounter.compareAndSet(j, 1 + j)) {
                 long rustFuture;
@@ -527,7 +527,7 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
                 return Welrizo_kitKt.uniffiRustCallAsync(rustFuture, new RustFuturePollFunction((byte) 1), new RustFutureCompleteFunction((byte) 7), new RustFutureFreeLiftFunction((byte) 24), new RustFutureFreeLiftFunction((byte) 25), ClipException.ErrorHandler, continuation);
             }
         }
-        StateChecks.fail(licenseDeviceSession.getClass().getSimpleName().concat(" object has already been destroyed"));
+        Failures.fail(licenseDeviceSession.getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
@@ -539,11 +539,11 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
         return refreshLicenseSession_S8_Dj7EComplete(j, uniffiRustCallStatus);
     }
 
-    public static UnitValue pollGetLicenseState(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
+    public static Unit pollGetLicenseState(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
         return getLicenseStatePoll(j, uniffiRustFutureContinuationCallback, j2);
     }
 
-    public static UnitValue pollGetLicenseFeatures(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
+    public static Unit pollGetLicenseFeatures(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
         return getLicenseFeaturesPoll(j, uniffiRustFutureContinuationCallback, j2);
     }
 
@@ -563,13 +563,13 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
      * Same reference counting as attachIapPurchasesImpl. unsignedValue is lowered as an optional
      * unsigned long, so null is passed through.
      */
-    public static Object refreshLicenseSession_S8_Dj7EImpl(LicenseDeviceSession licenseDeviceSession, UnsignedLongValue unsignedValue, CoroutineContinuation continuation) {
+    public static Object refreshLicenseSession_S8_Dj7EImpl(LicenseDeviceSession licenseDeviceSession, UnsignedLong unsignedValue, Continuation continuation) {
         while (true) {
             long j = licenseDeviceSession.callCounter.get();
             if (j == 0) {
                 break;
             } else if (j == Long.MAX_VALUE) {
-                StateChecks.fail(licenseDeviceSession.getClass().getSimpleName().concat(" call counter would overflow"));
+                Failures.fail(licenseDeviceSession.getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             } else if (licenseDeviceSession.callCounter.compareAndSet(j, 1 + j)) {
                 long rustFuture;
@@ -590,14 +590,14 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
                 return Welrizo_kitKt.uniffiRustCallAsync(rustFuture, new AsyncPollFunction((byte) 29), new RustFutureCompleteFunction((byte) 8), new SessionFreeLiftFunction((byte) 0), new SessionFreeLiftFunction((byte) 1), ClipException.ErrorHandler, continuation);
             }
         }
-        StateChecks.fail(licenseDeviceSession.getClass().getSimpleName().concat(" object has already been destroyed"));
+        Failures.fail(licenseDeviceSession.getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
-    private static final UnitValue refreshLicenseSession_S8_Dj7EPoll(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
+    private static final Unit refreshLicenseSession_S8_Dj7EPoll(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
         uniffiRustFutureContinuationCallback.getClass();
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(j, uniffiRustFutureContinuationCallback, j2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final RustBuffer.ByValue refreshLicenseSession_S8_Dj7EComplete(long j, UniffiRustCallStatus uniffiRustCallStatus) {
@@ -605,9 +605,9 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(j, uniffiRustCallStatus);
     }
 
-    private static final UnitValue refreshLicenseSession_S8_Dj7EFree(long j) {
+    private static final Unit refreshLicenseSession_S8_Dj7EFree(long j) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(j);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final LicenseSessionRefreshResult refreshLicenseSession_S8_Dj7ELift(RustBuffer.ByValue byValue) {
@@ -627,7 +627,7 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
         return forceRefreshLicenseSession_S8_Dj7ELift(byValue);
     }
 
-    public static UnitValue freeGetLicenseFeatures(long j) {
+    public static Unit freeGetLicenseFeatures(long j) {
         return getLicenseFeaturesFree(j);
     }
 
@@ -644,7 +644,7 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
      * count is held for the whole invocation of function. It is released in the finally even if
      * function throws.
      */
-    public final <R> R callWithHandle$app(HandleFunction function) {
+    public final <R> R callWithHandle$app(Function1 function) {
         function.getClass();
         // Same increment loop as the async methods: 0 means destroyed, and Long.MAX_VALUE would
         // overflow.
@@ -653,7 +653,7 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
             if (j == 0) {
                 break;
             } else if (j == Long.MAX_VALUE) {
-                StateChecks.fail(getClass().getSimpleName().concat(" call counter would overflow"));
+                Failures.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             } else if (this.callCounter.compareAndSet(j, 1 + j)) {
                 try {
@@ -670,7 +670,7 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
                 }
             }
         }
-        StateChecks.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
+        Failures.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 

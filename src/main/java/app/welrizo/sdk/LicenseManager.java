@@ -1,18 +1,18 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Checks;
-import unnamed.Continuation;
-import unnamed.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Formats;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.NativeCallDispatcher1;
 import unnamed.NativeCallDispatcher2;
 import unnamed.NativeCallDispatcher3;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps one native license manager behind a long handle. The wrapper must not outlive the native
@@ -393,7 +393,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
             if (count == Long.MAX_VALUE) {
                 // Refused before incrementing, because Long.MAX_VALUE + 1 would wrap to
                 // Long.MIN_VALUE and break the zero check.
-                Checks.fail(Formats.concat(manager, " call counter would overflow"));
+                Failures.fail(Formats.concat(manager, " call counter would overflow"));
                 return null;
             }
             if (manager.callCounter.compareAndSet(count, 1L + count)) {
@@ -424,7 +424,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
             }
         }
         // Reached only when the counter was already 0, meaning the native object has been freed.
-        Checks.fail(Formats.concat(manager, " object has already been destroyed"));
+        Failures.fail(Formats.concat(manager, " object has already been destroyed"));
         return null;
     }
 
@@ -435,7 +435,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Checks.fail(Formats.concat(manager, " call counter would overflow"));
+                Failures.fail(Formats.concat(manager, " call counter would overflow"));
                 return null;
             }
             if (manager.callCounter.compareAndSet(count, 1L + count)) {
@@ -456,7 +456,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                         ClipException.ErrorHandler, continuation);
             }
         }
-        Checks.fail(Formats.concat(manager, " object has already been destroyed"));
+        Failures.fail(Formats.concat(manager, " object has already been destroyed"));
         return null;
     }
 
@@ -467,7 +467,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Checks.fail(Formats.concat(manager, " call counter would overflow"));
+                Failures.fail(Formats.concat(manager, " call counter would overflow"));
                 return null;
             }
             if (manager.callCounter.compareAndSet(count, 1L + count)) {
@@ -489,7 +489,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                         ClipException.ErrorHandler, continuation);
             }
         }
-        Checks.fail(Formats.concat(manager, " object has already been destroyed"));
+        Failures.fail(Formats.concat(manager, " object has already been destroyed"));
         return null;
     }
 
@@ -500,7 +500,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Checks.fail(Formats.concat(manager, " call counter would overflow"));
+                Failures.fail(Formats.concat(manager, " call counter would overflow"));
                 return null;
             }
             if (manager.callCounter.compareAndSet(count, 1L + count)) {
@@ -523,7 +523,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                         ClipException.ErrorHandler, continuation);
             }
         }
-        Checks.fail(Formats.concat(manager, " object has already been destroyed"));
+        Failures.fail(Formats.concat(manager, " object has already been destroyed"));
         return null;
     }
 
@@ -534,7 +534,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Checks.fail(Formats.concat(manager, " call counter would overflow"));
+                Failures.fail(Formats.concat(manager, " call counter would overflow"));
                 return null;
             }
             if (manager.callCounter.compareAndSet(count, 1L + count)) {
@@ -555,7 +555,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                         ClipException.ErrorHandler, continuation);
             }
         }
-        Checks.fail(Formats.concat(manager, " object has already been destroyed"));
+        Failures.fail(Formats.concat(manager, " object has already been destroyed"));
         return null;
     }
 
@@ -566,7 +566,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Checks.fail(Formats.concat(manager, " call counter would overflow"));
+                Failures.fail(Formats.concat(manager, " call counter would overflow"));
                 return null;
             }
             if (manager.callCounter.compareAndSet(count, 1L + count)) {
@@ -587,7 +587,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                         ClipException.ErrorHandler, continuation);
             }
         }
-        Checks.fail(Formats.concat(manager, " object has already been destroyed"));
+        Failures.fail(Formats.concat(manager, " object has already been destroyed"));
         return null;
     }
 
@@ -598,7 +598,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Checks.fail(Formats.concat(manager, " call counter would overflow"));
+                Failures.fail(Formats.concat(manager, " call counter would overflow"));
                 return null;
             }
             if (manager.callCounter.compareAndSet(count, 1L + count)) {
@@ -619,7 +619,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                         ClipException.ErrorHandler, continuation);
             }
         }
-        Checks.fail(Formats.concat(manager, " object has already been destroyed"));
+        Failures.fail(Formats.concat(manager, " object has already been destroyed"));
         return null;
     }
 
@@ -630,7 +630,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Checks.fail(Formats.concat(manager, " call counter would overflow"));
+                Failures.fail(Formats.concat(manager, " call counter would overflow"));
                 return null;
             }
             if (manager.callCounter.compareAndSet(count, 1L + count)) {
@@ -651,7 +651,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                         ClipException.ErrorHandler, continuation);
             }
         }
-        Checks.fail(Formats.concat(manager, " object has already been destroyed"));
+        Failures.fail(Formats.concat(manager, " object has already been destroyed"));
         return null;
     }
 
@@ -673,7 +673,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Checks.fail(Formats.concat(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(count, 1L + count)) {
@@ -699,7 +699,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                 return FfiConverterTypeLicenseSnapshot.INSTANCE.lift(value);
             }
         }
-        Checks.fail(Formats.concat(this, " object has already been destroyed"));
+        Failures.fail(Formats.concat(this, " object has already been destroyed"));
         return null;
     }
 
@@ -715,7 +715,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Checks.fail(Formats.concat(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(count, 1L + count)) {
@@ -733,7 +733,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                 }
             }
         }
-        Checks.fail(Formats.concat(this, " object has already been destroyed"));
+        Failures.fail(Formats.concat(this, " object has already been destroyed"));
         return null;
     }
 
@@ -745,7 +745,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Checks.fail(Formats.concat(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(count, 1L + count)) {
@@ -768,7 +768,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                 return;
             }
         }
-        Checks.fail(Formats.concat(this, " object has already been destroyed"));
+        Failures.fail(Formats.concat(this, " object has already been destroyed"));
     }
 
     @Override
@@ -833,7 +833,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Checks.fail(Formats.concat(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(count, 1L + count)) {
@@ -857,7 +857,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                 return FfiConverterTypeEntitlementSnapshot.INSTANCE.lift(value);
             }
         }
-        Checks.fail(Formats.concat(this, " object has already been destroyed"));
+        Failures.fail(Formats.concat(this, " object has already been destroyed"));
         return null;
     }
 
@@ -874,7 +874,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Checks.fail(Formats.concat(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(count, 1L + count)) {
@@ -897,7 +897,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                 return FfiConverterOptionalTypeLicenseDeviceSession.INSTANCE.lift(value);
             }
         }
-        Checks.fail(Formats.concat(this, " object has already been destroyed"));
+        Failures.fail(Formats.concat(this, " object has already been destroyed"));
         return null;
     }
 
@@ -914,7 +914,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Checks.fail(Formats.concat(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(count, 1L + count)) {
@@ -936,7 +936,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                 return;
             }
         }
-        Checks.fail(Formats.concat(this, " object has already been destroyed"));
+        Failures.fail(Formats.concat(this, " object has already been destroyed"));
     }
 
     @Override
@@ -947,7 +947,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Checks.fail(Formats.concat(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(count, 1L + count)) {
@@ -968,7 +968,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                 return;
             }
         }
-        Checks.fail(Formats.concat(this, " object has already been destroyed"));
+        Failures.fail(Formats.concat(this, " object has already been destroyed"));
     }
 
     @Override
@@ -979,7 +979,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Checks.fail(Formats.concat(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(count, 1L + count)) {
@@ -1000,7 +1000,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                 return;
             }
         }
-        Checks.fail(Formats.concat(this, " object has already been destroyed"));
+        Failures.fail(Formats.concat(this, " object has already been destroyed"));
     }
 
     @Override
@@ -1011,7 +1011,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                Checks.fail(Formats.concat(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(count, 1L + count)) {
@@ -1037,7 +1037,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                 return FfiConverterTypeLicenseDeviceSession.INSTANCE.lift(sessionHandle);
             }
         }
-        Checks.fail(Formats.concat(this, " object has already been destroyed"));
+        Failures.fail(Formats.concat(this, " object has already been destroyed"));
         return null;
     }
 

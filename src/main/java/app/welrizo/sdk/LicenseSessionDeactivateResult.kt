@@ -4,9 +4,9 @@ data class LicenseSessionDeactivateResult(
     /** Deactivation status. */
     var deactivated: Boolean,
     /** Session snapshot version after deactivation. */
-    var sessionVersion: ULong,
+    @get:JvmName("getSessionVersion_s_VKNKU") var sessionVersion: ULong,
     /** Deactivation timestamp, if present. */
-    var deactivatedAt: ULong?,
+    @get:JvmName("getDeactivatedAt_6VbMDqA") var deactivatedAt: ULong?,
 ) {
     /**
      * The empty companion lets extension functions be called on the type name.

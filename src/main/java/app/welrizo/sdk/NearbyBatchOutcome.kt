@@ -5,7 +5,7 @@ package app.welrizo.sdk
  */
 sealed class NearbyBatchOutcome {
     /** The batch exceeded its size limit. */
-    data class DeferredBySize(val actualBytes: ULong, val limitBytes: ULong) : NearbyBatchOutcome()
+    data class DeferredBySize(@get:JvmName("getActualBytes_s_VKNKU") val actualBytes: ULong, @get:JvmName("getLimitBytes_s_VKNKU") val limitBytes: ULong) : NearbyBatchOutcome()
 
     /** The outcomes of the fanned-out sends. */
     data class FannedOut(val outcomes: List<NearbySendOutcome>) : NearbyBatchOutcome()

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * Reasons a nearby transfer was not attempted.
@@ -16,9 +16,9 @@ public enum NearbyNotAttemptedReason {
      * values() is wrapped once at class initialization, so getEntries returns this same list on
      * every call.
      */
-    private static final ExtraList ENTRIES = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * Kinds of nearby operation: a pull request or a payload sent inline.
@@ -16,9 +16,9 @@ public enum NearbyOperationKind {
      * values() is wrapped once at class initialization, so getEntries returns this same list on
      * every call.
      */
-    private static final ExtraList ENTRIES = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

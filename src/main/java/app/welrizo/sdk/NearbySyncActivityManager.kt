@@ -23,7 +23,7 @@ public open class NearbySyncActivityManager: Disposable, AutoCloseable, NearbySy
     constructor(noPointer: NoPointer) {
         this.pointer = null
         // The clean action gets a null pointer, so cleaning this instance never calls into Rust.
-        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(pointer))
+        this.cleanable = UniffiLib.INSTANCE.`getCLEANER$app`().register(this, UniffiCleanAction(pointer))
     }
 
     constructor(manager: NearbySyncManager) :
@@ -33,7 +33,7 @@ public open class NearbySyncActivityManager: Disposable, AutoCloseable, NearbySy
         // A failed constructor call throws in uniffiCheckCallStatus before the pointer reaches the
         // Pointer constructor, so no clean action is registered for it.
         val newPointer = UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_constructor_nearbysyncactivitymanager_new(
-            FfiConverterTypeNearbySyncManager.lower(manager),status)
+            FfiConverterTypeNearbySyncManager.INSTANCE.lower(manager),status)
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
         newPointer
     }
@@ -44,7 +44,7 @@ public open class NearbySyncActivityManager: Disposable, AutoCloseable, NearbySy
      */
     constructor(pointer: Pointer) {
         this.pointer = pointer
-        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(pointer))
+        this.cleanable = UniffiLib.INSTANCE.`getCLEANER$app`().register(this, UniffiCleanAction(pointer))
     }
 
     
@@ -128,7 +128,7 @@ public open class NearbySyncActivityManager: Disposable, AutoCloseable, NearbySy
         callWithPointer {
             UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_method_nearbysyncactivitymanager_pull(
                 it,
-                FfiConverterTypeNearbySyncPushFilesMessage.lower(`message`),FfiConverterTypeNearbySyncProgressObserver.lower(`observer`),
+                FfiConverterTypeNearbySyncPushFilesMessage.lower(`message`),FfiConverterTypeNearbySyncProgressObserver.INSTANCE.lower(`observer`),
             )
         },
         { future, callback, continuation -> UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(future, callback, continuation) },
@@ -140,7 +140,7 @@ public open class NearbySyncActivityManager: Disposable, AutoCloseable, NearbySy
         },
         { future -> UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(future) },
         // lift function
-        { FfiConverterTypeClip.lift(it) },
+        { FfiConverterTypeClip.INSTANCE.lift(it) },
         // Error FFI converter
         ClipException.ErrorHandler,
     )
@@ -152,7 +152,7 @@ public open class NearbySyncActivityManager: Disposable, AutoCloseable, NearbySy
         callWithPointer {
             UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_method_nearbysyncactivitymanager_push(
                 it,
-                FfiConverterTypeClipBundle.lower(`bundle`),FfiConverterSequenceTypeIpService.lower(`ipServices`),FfiConverterBoolean.lower(`isLast`),
+                FfiConverterTypeClipBundle.INSTANCE.lower(`bundle`),FfiConverterSequenceTypeIpService.INSTANCE.lower(`ipServices`),FfiConverterBoolean.INSTANCE.lower(`isLast`),
             )
         },
         { future, callback, continuation -> UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_void(future, callback, continuation) },
@@ -171,7 +171,7 @@ public open class NearbySyncActivityManager: Disposable, AutoCloseable, NearbySy
         callWithPointer {
             UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_method_nearbysyncactivitymanager_push_or_send(
                 it,
-                FfiConverterTypeClipBundle.lower(`bundle`),FfiConverterSequenceTypeIpService.lower(`ipServices`),FfiConverterBoolean.lower(`isLast`),
+                FfiConverterTypeClipBundle.INSTANCE.lower(`bundle`),FfiConverterSequenceTypeIpService.INSTANCE.lower(`ipServices`),FfiConverterBoolean.INSTANCE.lower(`isLast`),
             )
         },
         { future, callback, continuation -> UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_void(future, callback, continuation) },
@@ -200,7 +200,7 @@ public open class NearbySyncActivityManager: Disposable, AutoCloseable, NearbySy
         },
         { future -> UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(future) },
         // lift function
-        { FfiConverterTypeClip.lift(it) },
+        { FfiConverterTypeClip.INSTANCE.lift(it) },
         // Error FFI converter
         ClipException.ErrorHandler,
     )
@@ -212,7 +212,7 @@ public open class NearbySyncActivityManager: Disposable, AutoCloseable, NearbySy
         callWithPointer {
             UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_method_nearbysyncactivitymanager_send(
                 it,
-                FfiConverterTypeClipBundle.lower(`bundle`),FfiConverterSequenceTypeIpService.lower(`ipServices`),
+                FfiConverterTypeClipBundle.INSTANCE.lower(`bundle`),FfiConverterSequenceTypeIpService.INSTANCE.lower(`ipServices`),
             )
         },
         { future, callback, continuation -> UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_void(future, callback, continuation) },
@@ -230,7 +230,7 @@ public open class NearbySyncActivityManager: Disposable, AutoCloseable, NearbySy
         get() {
             // The list is lifted after callWithPointer has returned, so only the FFI call itself
             // is covered by the count.
-            return FfiConverterSequenceTypeClipDevice.lift(
+            return FfiConverterSequenceTypeClipDevice.INSTANCE.lift(
             callWithPointer {
                 val status = UniffiRustCallStatus()
                 // Call the FFI function

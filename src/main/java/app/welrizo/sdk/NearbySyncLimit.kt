@@ -6,8 +6,13 @@ package app.welrizo.sdk
  * @property maxDevices Maximum number of simultaneous in-flight sends.
  */
 public data class NearbySyncLimit(
-    var maxDevices: UInt,
+    @get:JvmName("getMaxDevices_pVg5ArA") var maxDevices: UInt,
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(maxDevices: Int, marker: Void?) :
+        this(maxDevices.toUInt())
+
     /**
      * Kept empty so extensions can be declared on NearbySyncLimit.Companion.
      */

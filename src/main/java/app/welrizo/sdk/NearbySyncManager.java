@@ -9,17 +9,17 @@ import java.util.concurrent.atomic.AtomicLong;
 import unnamed.AsyncCompleteLambdas;
 import unnamed.AsyncFinishLambdas;
 import unnamed.AsyncPollLambdas;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DefaultMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Failures;
 import unnamed.Formats;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FutureCompleteLambdas;
 import unnamed.FutureFinishLambdas;
 import unnamed.FuturePollLambdas;
 import unnamed.SyncFinishLambdas;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UnsignedLong;
 
 /**
@@ -438,7 +438,7 @@ public class NearbySyncManager implements Disposable, AutoCloseable, NearbySyncM
     /**
      * The completed value is ignored; a void future has nothing to convert.
      */
-    private static final Unit checkAvailability$lambda$5(Unit result) {
+    public static final Unit checkAvailability$lambda$5(Unit result) {
         return Unit.INSTANCE;
     }
 
@@ -597,7 +597,7 @@ public class NearbySyncManager implements Disposable, AutoCloseable, NearbySyncM
      * Runs only on a successful completion; a failed status goes through
      * ClipException.ErrorHandler instead of being lifted.
      */
-    private static final ClipBundle pull$lambda$21(RustBuffer.ByValue value) {
+    public static final ClipBundle pull$lambda$21(RustBuffer.ByValue value) {
         return FfiConverterTypeClipBundle.INSTANCE.lift(value);
     }
 
@@ -658,7 +658,7 @@ public class NearbySyncManager implements Disposable, AutoCloseable, NearbySyncM
         return Unit.INSTANCE;
     }
 
-    private static final ClipDocBundle pullDoc$lambda$26(RustBuffer.ByValue value) {
+    public static final ClipDocBundle pullDoc$lambda$26(RustBuffer.ByValue value) {
         return FfiConverterTypeClipDocBundle.INSTANCE.lift(value);
     }
 
@@ -716,7 +716,7 @@ public class NearbySyncManager implements Disposable, AutoCloseable, NearbySyncM
         return Unit.INSTANCE;
     }
 
-    private static final NearbySyncOutcome push$lambda$31(RustBuffer.ByValue value) {
+    public static final NearbySyncOutcome push$lambda$31(RustBuffer.ByValue value) {
         return FfiConverterTypeNearbySyncOutcome.INSTANCE.lift(value);
     }
 
@@ -776,7 +776,7 @@ public class NearbySyncManager implements Disposable, AutoCloseable, NearbySyncM
         return Unit.INSTANCE;
     }
 
-    private static final NearbySyncOutcome pushDoc$lambda$36(RustBuffer.ByValue value) {
+    public static final NearbySyncOutcome pushDoc$lambda$36(RustBuffer.ByValue value) {
         return FfiConverterTypeNearbySyncOutcome.INSTANCE.lift(value);
     }
 
@@ -836,7 +836,7 @@ public class NearbySyncManager implements Disposable, AutoCloseable, NearbySyncM
         return Unit.INSTANCE;
     }
 
-    private static final NearbySyncOutcome pushOrSend$lambda$41(RustBuffer.ByValue value) {
+    public static final NearbySyncOutcome pushOrSend$lambda$41(RustBuffer.ByValue value) {
         return FfiConverterTypeNearbySyncOutcome.INSTANCE.lift(value);
     }
 
@@ -895,7 +895,7 @@ public class NearbySyncManager implements Disposable, AutoCloseable, NearbySyncM
         return Unit.INSTANCE;
     }
 
-    private static final NearbyBatchOutcome pushOrSendAll$lambda$46(RustBuffer.ByValue value) {
+    public static final NearbyBatchOutcome pushOrSendAll$lambda$46(RustBuffer.ByValue value) {
         return FfiConverterTypeNearbyBatchOutcome.INSTANCE.lift(value);
     }
 
@@ -955,7 +955,7 @@ public class NearbySyncManager implements Disposable, AutoCloseable, NearbySyncM
         return Unit.INSTANCE;
     }
 
-    private static final NearbySyncOutcome pushOrSendDoc$lambda$51(RustBuffer.ByValue value) {
+    public static final NearbySyncOutcome pushOrSendDoc$lambda$51(RustBuffer.ByValue value) {
         return FfiConverterTypeNearbySyncOutcome.INSTANCE.lift(value);
     }
 
@@ -1014,7 +1014,7 @@ public class NearbySyncManager implements Disposable, AutoCloseable, NearbySyncM
         return Unit.INSTANCE;
     }
 
-    private static final NearbyBatchOutcome pushOrSendDocAll$lambda$56(RustBuffer.ByValue value) {
+    public static final NearbyBatchOutcome pushOrSendDocAll$lambda$56(RustBuffer.ByValue value) {
         return FfiConverterTypeNearbyBatchOutcome.INSTANCE.lift(value);
     }
 
@@ -1075,7 +1075,7 @@ public class NearbySyncManager implements Disposable, AutoCloseable, NearbySyncM
         return Unit.INSTANCE;
     }
 
-    private static final List queryPairedDeviceConnectivity$lambda$61(RustBuffer.ByValue value) {
+    public static final List queryPairedDeviceConnectivity$lambda$61(RustBuffer.ByValue value) {
         return FfiConverterSequenceTypeDeviceConnectivityStatus.INSTANCE.lift(value);
     }
 
@@ -1131,7 +1131,7 @@ public class NearbySyncManager implements Disposable, AutoCloseable, NearbySyncM
         return Unit.INSTANCE;
     }
 
-    private static final ReceivedItem receiveNearby$lambda$66(RustBuffer.ByValue value) {
+    public static final ReceivedItem receiveNearby$lambda$66(RustBuffer.ByValue value) {
         return FfiConverterTypeReceivedItem.INSTANCE.lift(value);
     }
 
@@ -1190,7 +1190,7 @@ public class NearbySyncManager implements Disposable, AutoCloseable, NearbySyncM
         return Unit.INSTANCE;
     }
 
-    private static final DeviceConnectivityStatus refreshDeviceConnectivity$lambda$71(RustBuffer.ByValue value) {
+    public static final DeviceConnectivityStatus refreshDeviceConnectivity$lambda$71(RustBuffer.ByValue value) {
         return FfiConverterTypeDeviceConnectivityStatus.INSTANCE.lift(value);
     }
 
@@ -1251,7 +1251,7 @@ public class NearbySyncManager implements Disposable, AutoCloseable, NearbySyncM
         return Unit.INSTANCE;
     }
 
-    private static final Unit reloadDevices$lambda$76(Unit result) {
+    public static final Unit reloadDevices$lambda$76(Unit result) {
         return Unit.INSTANCE;
     }
 
@@ -1311,7 +1311,7 @@ public class NearbySyncManager implements Disposable, AutoCloseable, NearbySyncM
         return Unit.INSTANCE;
     }
 
-    private static final ResolvedDeviceService resolveDeviceService$lambda$83(RustBuffer.ByValue value) {
+    public static final ResolvedDeviceService resolveDeviceService$lambda$83(RustBuffer.ByValue value) {
         return FfiConverterTypeResolvedDeviceService.INSTANCE.lift(value);
     }
 
@@ -1369,7 +1369,7 @@ public class NearbySyncManager implements Disposable, AutoCloseable, NearbySyncM
         return Unit.INSTANCE;
     }
 
-    private static final Unit restart$lambda$88(Unit result) {
+    public static final Unit restart$lambda$88(Unit result) {
         return Unit.INSTANCE;
     }
 
@@ -1431,7 +1431,7 @@ public class NearbySyncManager implements Disposable, AutoCloseable, NearbySyncM
         return Unit.INSTANCE;
     }
 
-    private static final NearbySyncOutcome send$lambda$93(RustBuffer.ByValue value) {
+    public static final NearbySyncOutcome send$lambda$93(RustBuffer.ByValue value) {
         return FfiConverterTypeNearbySyncOutcome.INSTANCE.lift(value);
     }
 
@@ -1490,7 +1490,7 @@ public class NearbySyncManager implements Disposable, AutoCloseable, NearbySyncM
         return Unit.INSTANCE;
     }
 
-    private static final NearbySyncOutcome sendDoc$lambda$98(RustBuffer.ByValue value) {
+    public static final NearbySyncOutcome sendDoc$lambda$98(RustBuffer.ByValue value) {
         return FfiConverterTypeNearbySyncOutcome.INSTANCE.lift(value);
     }
 
@@ -1550,7 +1550,7 @@ public class NearbySyncManager implements Disposable, AutoCloseable, NearbySyncM
         return Unit.INSTANCE;
     }
 
-    private static final Unit start$lambda$111(Unit result) {
+    public static final Unit start$lambda$111(Unit result) {
         return Unit.INSTANCE;
     }
 
@@ -1612,7 +1612,7 @@ public class NearbySyncManager implements Disposable, AutoCloseable, NearbySyncM
         return Unit.INSTANCE;
     }
 
-    private static final Unit stop$lambda$116(Unit result) {
+    public static final Unit stop$lambda$116(Unit result) {
         return Unit.INSTANCE;
     }
 
@@ -2187,7 +2187,7 @@ public class NearbySyncManager implements Disposable, AutoCloseable, NearbySyncM
         /**
          * The marker argument is ignored; both constructors build the same empty object.
          */
-        public Companion(DefaultMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,7 +4,7 @@ import app.welrizo.clipboard.ClipDevice;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Contract for the nearby sync manager. Methods that take a Continuation are asynchronous, and

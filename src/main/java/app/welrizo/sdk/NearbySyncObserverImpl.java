@@ -1,11 +1,11 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.WindowHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Java-side wrapper around a native observer handle. callCounter starts at 1 for the owner's own
@@ -112,7 +112,7 @@ public class NearbySyncObserverImpl implements Disposable, AutoCloseable, Nearby
             }
             // Incrementing past Long.MAX_VALUE would wrap negative and defeat the zero check.
             if (count == Long.MAX_VALUE) {
-                WindowHelper.fail(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (this.callCounter.compareAndSet(count, 1 + count)) {
@@ -130,7 +130,7 @@ public class NearbySyncObserverImpl implements Disposable, AutoCloseable, Nearby
                 }
             }
         }
-        WindowHelper.fail(getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -141,7 +141,7 @@ public class NearbySyncObserverImpl implements Disposable, AutoCloseable, Nearby
             if (count == 0) {
                 break;
             } else if (count == Long.MAX_VALUE) {
-                WindowHelper.fail(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return;
             } else if (this.callCounter.compareAndSet(count, 1 + count)) {
                 try {
@@ -161,7 +161,7 @@ public class NearbySyncObserverImpl implements Disposable, AutoCloseable, Nearby
                 }
             }
         }
-        WindowHelper.fail(getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     @Override // app.welrizo.sdk.NearbySyncObserver
@@ -171,7 +171,7 @@ public class NearbySyncObserverImpl implements Disposable, AutoCloseable, Nearby
             if (count == 0) {
                 break;
             } else if (count == Long.MAX_VALUE) {
-                WindowHelper.fail(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return;
             } else if (this.callCounter.compareAndSet(count, 1 + count)) {
                 try {
@@ -191,7 +191,7 @@ public class NearbySyncObserverImpl implements Disposable, AutoCloseable, Nearby
                 }
             }
         }
-        WindowHelper.fail(getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     @Override // app.welrizo.sdk.NearbySyncObserver
@@ -201,7 +201,7 @@ public class NearbySyncObserverImpl implements Disposable, AutoCloseable, Nearby
             if (count == 0) {
                 break;
             } else if (count == Long.MAX_VALUE) {
-                WindowHelper.fail(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return;
             } else if (this.callCounter.compareAndSet(count, 1 + count)) {
                 try {
@@ -221,7 +221,7 @@ public class NearbySyncObserverImpl implements Disposable, AutoCloseable, Nearby
                 }
             }
         }
-        WindowHelper.fail(getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     @Override // app.welrizo.sdk.NearbySyncObserver
@@ -231,7 +231,7 @@ public class NearbySyncObserverImpl implements Disposable, AutoCloseable, Nearby
             if (count == 0) {
                 break;
             } else if (count == Long.MAX_VALUE) {
-                WindowHelper.fail(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return;
             } else if (this.callCounter.compareAndSet(count, 1 + count)) {
                 try {
@@ -251,7 +251,7 @@ public class NearbySyncObserverImpl implements Disposable, AutoCloseable, Nearby
                 }
             }
         }
-        WindowHelper.fail(getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     @Override // app.welrizo.sdk.NearbySyncObserver
@@ -261,7 +261,7 @@ public class NearbySyncObserverImpl implements Disposable, AutoCloseable, Nearby
             if (count == 0) {
                 break;
             } else if (count == Long.MAX_VALUE) {
-                WindowHelper.fail(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return;
             } else if (this.callCounter.compareAndSet(count, 1 + count)) {
                 try {
@@ -281,7 +281,7 @@ public class NearbySyncObserverImpl implements Disposable, AutoCloseable, Nearby
                 }
             }
         }
-        WindowHelper.fail(getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     /**

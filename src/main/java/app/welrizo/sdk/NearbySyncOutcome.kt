@@ -15,7 +15,7 @@ public sealed class NearbySyncOutcome {
     /**
      * The run was deferred because the declared size exceeded the limit.
      */
-    public data class DeferredBySize(public val actualBytes: ULong, public val limitBytes: ULong) :
+    public data class DeferredBySize(public @get:JvmName("getActualBytes_s_VKNKU") val actualBytes: ULong, public @get:JvmName("getLimitBytes_s_VKNKU") val limitBytes: ULong) :
         NearbySyncOutcome() {
         public companion object
     }

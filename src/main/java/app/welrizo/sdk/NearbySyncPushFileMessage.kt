@@ -8,7 +8,12 @@ import app.welrizo.clipboard.ClipDevice
 data class NearbySyncPushFileMessage(
     var `id`: kotlin.String, 
     var `device`: ClipDevice, 
-    var `size`: ULong
+    @get:JvmName("getSize_s_VKNKU") var `size`: ULong
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(id: String, device: ClipDevice, size: Long, marker: Void?) :
+        this(id, device, size.toULong())
+
     companion object
 }

@@ -8,7 +8,12 @@ import app.welrizo.clipboard.ClipDevice
 data class NearbySyncPushFilesMessage(
     var `id`: kotlin.String, 
     var `device`: ClipDevice, 
-    var `count`: ULong
+    @get:JvmName("getCount_s_VKNKU") var `count`: ULong
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(id: String, device: ClipDevice, count: Long, marker: Void?) :
+        this(id, device, count.toULong())
+
     companion object
 }

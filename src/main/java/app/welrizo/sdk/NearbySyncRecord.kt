@@ -6,7 +6,12 @@ package app.welrizo.sdk
 data class NearbySyncRecord(
     var `status`: NearbySyncStatus, 
     var `node`: NearbySyncNode, 
-    var `lastUpdatedAt`: ULong
+    @get:JvmName("getLastUpdatedAt_s_VKNKU") var `lastUpdatedAt`: ULong
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(status: NearbySyncStatus, node: NearbySyncNode, lastUpdatedAt: Long, marker: Void?) :
+        this(status, node, lastUpdatedAt.toULong())
+
     companion object
 }

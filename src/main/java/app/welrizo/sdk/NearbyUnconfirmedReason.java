@@ -1,16 +1,16 @@
 package app.welrizo.sdk;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public enum NearbyUnconfirmedReason {
     TRANSPORT_ERROR;
 
     public static final Companion Companion = new Companion(null);
-    private static final ExtraList ENTRIES = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

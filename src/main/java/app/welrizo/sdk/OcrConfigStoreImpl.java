@@ -1,11 +1,11 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.WindowHelper;
-import unnamed.dn2;
-import unnamed.hr1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class OcrConfigStoreImpl implements Disposable, AutoCloseable, OcrConfigStore
 {
@@ -61,7 +61,7 @@ public class OcrConfigStoreImpl implements Disposable, AutoCloseable, OcrConfigS
 
     // The call counter keeps the native object alive while a call is in progress;
     // the last one to release it runs the cleaner.
-    public final <R extends Object> R callWithHandle$app(dn2 block)
+    public final <R extends Object> R callWithHandle$app(Function1 block)
     {
         block.getClass();
 
@@ -72,12 +72,12 @@ public class OcrConfigStoreImpl implements Disposable, AutoCloseable, OcrConfigS
             // be freed.
             if (c == 0L)
             {
-                WindowHelper.throwIllegalState(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+                Failures.fail(this.getClass().getSimpleName().concat(" object has already been destroyed"));
                 return null;
             }
             else if (c == Long.MAX_VALUE)
             {
-                WindowHelper.throwIllegalState(this.getClass().getSimpleName().concat(" call counter would overflow"));
+                Failures.fail(this.getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             else if (this.callCounter.compareAndSet(c, c + 1L))
@@ -143,12 +143,12 @@ public class OcrConfigStoreImpl implements Disposable, AutoCloseable, OcrConfigS
             long c = this.callCounter.get();
             if (c == 0L)
             {
-                WindowHelper.throwIllegalState(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+                Failures.fail(this.getClass().getSimpleName().concat(" object has already been destroyed"));
                 return null;
             }
             else if (c == Long.MAX_VALUE)
             {
-                WindowHelper.throwIllegalState(this.getClass().getSimpleName().concat(" call counter would overflow"));
+                Failures.fail(this.getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             else if (this.callCounter.compareAndSet(c, c + 1L))
@@ -195,12 +195,12 @@ public class OcrConfigStoreImpl implements Disposable, AutoCloseable, OcrConfigS
             long c = this.callCounter.get();
             if (c == 0L)
             {
-                WindowHelper.throwIllegalState(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+                Failures.fail(this.getClass().getSimpleName().concat(" object has already been destroyed"));
                 return;
             }
             else if (c == Long.MAX_VALUE)
             {
-                WindowHelper.throwIllegalState(this.getClass().getSimpleName().concat(" call counter would overflow"));
+                Failures.fail(this.getClass().getSimpleName().concat(" call counter would overflow"));
                 return;
             }
             else if (this.callCounter.compareAndSet(c, c + 1L))
@@ -241,12 +241,12 @@ public class OcrConfigStoreImpl implements Disposable, AutoCloseable, OcrConfigS
             long c = this.callCounter.get();
             if (c == 0L)
             {
-                WindowHelper.throwIllegalState(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+                Failures.fail(this.getClass().getSimpleName().concat(" object has already been destroyed"));
                 return;
             }
             else if (c == Long.MAX_VALUE)
             {
-                WindowHelper.throwIllegalState(this.getClass().getSimpleName().concat(" call counter would overflow"));
+                Failures.fail(this.getClass().getSimpleName().concat(" call counter would overflow"));
                 return;
             }
             else if (this.callCounter.compareAndSet(c, c + 1L))
@@ -304,7 +304,7 @@ public class OcrConfigStoreImpl implements Disposable, AutoCloseable, OcrConfigS
         {
         }
 
-        public Companion(hr1 $constructor_marker)
+        public Companion(DefaultConstructorMarker $constructor_marker)
         {
             this();
         }

@@ -1,17 +1,17 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ConstructorMarker;
-import unnamed.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 import unnamed.DispatchFunction2;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.NativeCallDispatcher2;
 import unnamed.RustBufferCompleteConfig;
-import unnamed.Unit;
-import unnamed.WindowHelper;
+import kotlin.Unit;
 
 /**
  * Wraps one native OCR manager handle. The call counter starts at 1 for the object's own
@@ -115,7 +115,7 @@ public class OcrManager implements Disposable, AutoCloseable, OcrManagerInterfac
             }
             // Checked before incrementing so the counter cannot wrap past Long.MAX_VALUE.
             if (_countBefore == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(this.getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(this.getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (this.callCounter.compareAndSet(_countBefore, _countBefore + 1L)) {
@@ -147,7 +147,7 @@ public class OcrManager implements Disposable, AutoCloseable, OcrManagerInterfac
             }
         }
         // Reached only when the counter was 0 on entry.
-        WindowHelper.throwIllegalState(this.getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(this.getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -162,7 +162,7 @@ public class OcrManager implements Disposable, AutoCloseable, OcrManagerInterfac
                 break;
             }
             if (_countBefore == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(this.getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(this.getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (this.callCounter.compareAndSet(_countBefore, _countBefore + 1L)) {
@@ -188,7 +188,7 @@ public class OcrManager implements Disposable, AutoCloseable, OcrManagerInterfac
                 return _converter.lift(_value);
             }
         }
-        WindowHelper.throwIllegalState(this.getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(this.getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -203,7 +203,7 @@ public class OcrManager implements Disposable, AutoCloseable, OcrManagerInterfac
                 break;
             }
             if (_countBefore == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(this.getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(this.getClass().getSimpleName() + " call counter would overflow");
                 return;
             }
             if (this.callCounter.compareAndSet(_countBefore, _countBefore + 1L)) {
@@ -228,7 +228,7 @@ public class OcrManager implements Disposable, AutoCloseable, OcrManagerInterfac
                 return;
             }
         }
-        WindowHelper.throwIllegalState(this.getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(this.getClass().getSimpleName() + " object has already been destroyed");
     }
 
     @Override
@@ -241,7 +241,7 @@ public class OcrManager implements Disposable, AutoCloseable, OcrManagerInterfac
                 break;
             }
             if (_countBefore == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(this.getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(this.getClass().getSimpleName() + " call counter would overflow");
                 return;
             }
             if (this.callCounter.compareAndSet(_countBefore, _countBefore + 1L)) {
@@ -265,7 +265,7 @@ public class OcrManager implements Disposable, AutoCloseable, OcrManagerInterfac
                 return;
             }
         }
-        WindowHelper.throwIllegalState(this.getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(this.getClass().getSimpleName() + " object has already been destroyed");
     }
 
     @Override
@@ -298,7 +298,7 @@ public class OcrManager implements Disposable, AutoCloseable, OcrManagerInterfac
                 break;
             }
             if (_countBefore == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(this.getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(this.getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (this.callCounter.compareAndSet(_countBefore, _countBefore + 1L)) {
@@ -316,7 +316,7 @@ public class OcrManager implements Disposable, AutoCloseable, OcrManagerInterfac
                 }
             }
         }
-        WindowHelper.throwIllegalState(this.getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(this.getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -325,7 +325,7 @@ public class OcrManager implements Disposable, AutoCloseable, OcrManagerInterfac
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -453,7 +453,7 @@ public class OcrManager implements Disposable, AutoCloseable, OcrManagerInterfac
                 break;
             }
             if (_countBefore == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(_self.getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(_self.getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (_self.callCounter.compareAndSet(_countBefore, _countBefore + 1L)) {
@@ -487,7 +487,7 @@ public class OcrManager implements Disposable, AutoCloseable, OcrManagerInterfac
                         _continuation);
             }
         }
-        WindowHelper.throwIllegalState(_self.getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(_self.getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -502,7 +502,7 @@ public class OcrManager implements Disposable, AutoCloseable, OcrManagerInterfac
                 break;
             }
             if (_countBefore == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(_self.getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(_self.getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (_self.callCounter.compareAndSet(_countBefore, _countBefore + 1L)) {
@@ -534,7 +534,7 @@ public class OcrManager implements Disposable, AutoCloseable, OcrManagerInterfac
                         _continuation);
             }
         }
-        WindowHelper.throwIllegalState(_self.getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(_self.getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 }

@@ -2,7 +2,7 @@ package app.welrizo.sdk;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Operations on a native OCR manager. The recognize methods take a continuation and return an

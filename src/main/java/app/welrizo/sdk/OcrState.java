@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntryList;
-import unnamed.EnumWrapperFactory;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * The entries list is built once from values() when the class initializes and is returned by
@@ -15,10 +15,10 @@ public enum OcrState {
 
     public static final Companion Companion = new Companion(null);
 
-    private static final EnumEntryList entries$delegate;
+    private static final EnumEntries entries$delegate;
 
     static {
-        entries$delegate = EnumWrapperFactory.wrapEnums(values());
+        entries$delegate = EnumEntriesKt.enumEntries(values());
     }
 
 
@@ -26,12 +26,12 @@ public enum OcrState {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries$delegate;
     }
 

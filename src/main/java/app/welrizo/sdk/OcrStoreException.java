@@ -1,6 +1,6 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class OcrStoreException extends Exception {
     public static final ErrorHandler ErrorHandler = new ErrorHandler(null);
@@ -8,7 +8,7 @@ public abstract class OcrStoreException extends Exception {
     private OcrStoreException() {
     }
 
-    public OcrStoreException(ConstructorMarker marker) {
+    public OcrStoreException(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -43,7 +43,7 @@ public abstract class OcrStoreException extends Exception {
         private ErrorHandler() {
         }
 
-        public ErrorHandler(ConstructorMarker marker) {
+        public ErrorHandler(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,13 +1,13 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.Function1;
-import unnamed.Unit;
-import unnamed.WindowHelper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Wraps a native pairing manager handle. Each native call borrows a cloned handle while
@@ -109,7 +109,7 @@ public class PairingManager implements PairingManagerInterface, Disposable, Auto
             // Refuses rather than wrapping to a negative count, which would never reach the zero
             // test that frees the object.
             if (count == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (this.callCounter.compareAndSet(count, 1 + count)) {
@@ -129,7 +129,7 @@ public class PairingManager implements PairingManagerInterface, Disposable, Auto
             }
         }
         // Reached only after the counter has dropped to 0.
-        WindowHelper.throwIllegalState(getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -142,7 +142,7 @@ public class PairingManager implements PairingManagerInterface, Disposable, Auto
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return false;
             }
             if (this.callCounter.compareAndSet(count, 1 + count)) {
@@ -167,7 +167,7 @@ public class PairingManager implements PairingManagerInterface, Disposable, Auto
                 return converter.lift(running);
             }
         }
-        WindowHelper.throwIllegalState(getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
         return false;
     }
 
@@ -180,7 +180,7 @@ public class PairingManager implements PairingManagerInterface, Disposable, Auto
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (this.callCounter.compareAndSet(count, 1 + count)) {
@@ -203,7 +203,7 @@ public class PairingManager implements PairingManagerInterface, Disposable, Auto
                 return converter.lift(value);
             }
         }
-        WindowHelper.throwIllegalState(getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -215,7 +215,7 @@ public class PairingManager implements PairingManagerInterface, Disposable, Auto
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return;
             }
             if (this.callCounter.compareAndSet(count, 1 + count)) {
@@ -238,7 +238,7 @@ public class PairingManager implements PairingManagerInterface, Disposable, Auto
                 return;
             }
         }
-        WindowHelper.throwIllegalState(getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     public final UniffiCleaner.Cleanable getCleanable() {
@@ -272,7 +272,7 @@ public class PairingManager implements PairingManagerInterface, Disposable, Auto
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (this.callCounter.compareAndSet(count, 1 + count)) {
@@ -298,18 +298,18 @@ public class PairingManager implements PairingManagerInterface, Disposable, Auto
                 return Welrizo_kitKt.uniffiRustCallAsync(future,
                         (rustFuture, callback, data) -> {
                             UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(rustFuture, callback, data);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         },
                         (rustFuture, status) -> UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(rustFuture, status),
                         rustFuture -> {
                             UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(rustFuture);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         },
                         (RustBuffer.ByValue buffer) -> FfiConverterTypePairingResult.INSTANCE.lift(buffer),
                         ClipException.ErrorHandler, continuation);
             }
         }
-        WindowHelper.throwIllegalState(getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -321,7 +321,7 @@ public class PairingManager implements PairingManagerInterface, Disposable, Auto
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (this.callCounter.compareAndSet(count, 1 + count)) {
@@ -345,18 +345,18 @@ public class PairingManager implements PairingManagerInterface, Disposable, Auto
                 return Welrizo_kitKt.uniffiRustCallAsync(future,
                         (rustFuture, callback, data) -> {
                             UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(rustFuture, callback, data);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         },
                         (rustFuture, status) -> UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(rustFuture, status),
                         rustFuture -> {
                             UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(rustFuture);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         },
                         (RustBuffer.ByValue buffer) -> FfiConverterTypePairingResult.INSTANCE.lift(buffer),
                         ClipException.ErrorHandler, continuation);
             }
         }
-        WindowHelper.throwIllegalState(getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -368,7 +368,7 @@ public class PairingManager implements PairingManagerInterface, Disposable, Auto
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (this.callCounter.compareAndSet(count, 1 + count)) {
@@ -390,18 +390,18 @@ public class PairingManager implements PairingManagerInterface, Disposable, Auto
                 return Welrizo_kitKt.uniffiRustCallAsync(future,
                         (rustFuture, callback, data) -> {
                             UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(rustFuture, callback, data);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         },
                         (rustFuture, status) -> UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(rustFuture, status),
                         rustFuture -> {
                             UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(rustFuture);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         },
                         (RustBuffer.ByValue buffer) -> FfiConverterTypePairingServiceInfo.INSTANCE.lift(buffer),
                         ClipException.ErrorHandler, continuation);
             }
         }
-        WindowHelper.throwIllegalState(getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -413,7 +413,7 @@ public class PairingManager implements PairingManagerInterface, Disposable, Auto
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (this.callCounter.compareAndSet(count, 1 + count)) {
@@ -433,27 +433,27 @@ public class PairingManager implements PairingManagerInterface, Disposable, Auto
                 Object result = Welrizo_kitKt.uniffiRustCallAsync(future,
                         (rustFuture, callback, data) -> {
                             UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_void(rustFuture, callback, data);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         },
                         (rustFuture, status) -> {
                             UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_void(rustFuture, status);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         },
                         rustFuture -> {
                             UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_void(rustFuture);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         },
-                        (Unit unit) -> Unit.a,
+                        (Unit unit) -> Unit.INSTANCE,
                         ClipException.ErrorHandler, continuation);
                 // Passes the suspension marker through so the caller's coroutine resumes later.
                 // Any other result means stop completed without suspending.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        WindowHelper.throwIllegalState(getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 

@@ -1,7 +1,7 @@
 package app.welrizo.sdk;
 
-import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Async methods take a Continuation and return either the result or COROUTINE_SUSPENDED.

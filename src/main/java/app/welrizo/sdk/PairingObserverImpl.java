@@ -1,14 +1,14 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import app.welrizo.clipboard.ClipDevice;
 import app.welrizo.clipboard.FfiConverterTypeClipDevice;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ConstructorMarker;
-import unnamed.Function1;
-import unnamed.WindowHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handle-backed {@link PairingObserver} that forwards each callback to the native SDK.
@@ -61,7 +61,7 @@ public class PairingObserverImpl implements Disposable, AutoCloseable, PairingOb
       }
       // Keeps the increment below from wrapping past Long.MAX_VALUE into a negative count.
       if (count == Long.MAX_VALUE) {
-        WindowHelper.illegalState(getClass().getSimpleName().concat(" call counter would overflow"));
+        Failures.fail(getClass().getSimpleName().concat(" call counter would overflow"));
         return null;
       }
       // Only a successful swap reserves a slot. If another thread changed the count first, the
@@ -82,7 +82,7 @@ public class PairingObserverImpl implements Disposable, AutoCloseable, PairingOb
         }
       }
     }
-    WindowHelper.illegalState(getClass().getSimpleName().concat(" object has already been destroyed"));
+    Failures.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
     return null;
   }
 
@@ -126,7 +126,7 @@ public class PairingObserverImpl implements Disposable, AutoCloseable, PairingOb
         break;
       }
       if (count == Long.MAX_VALUE) {
-        WindowHelper.illegalState(getClass().getSimpleName().concat(" call counter would overflow"));
+        Failures.fail(getClass().getSimpleName().concat(" call counter would overflow"));
         return;
       }
       if (callCounter.compareAndSet(count, count + 1L)) {
@@ -150,7 +150,7 @@ public class PairingObserverImpl implements Disposable, AutoCloseable, PairingOb
         return;
       }
     }
-    WindowHelper.illegalState(getClass().getSimpleName().concat(" object has already been destroyed"));
+    Failures.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
   }
 
   /**
@@ -165,7 +165,7 @@ public class PairingObserverImpl implements Disposable, AutoCloseable, PairingOb
         break;
       }
       if (count == Long.MAX_VALUE) {
-        WindowHelper.illegalState(getClass().getSimpleName().concat(" call counter would overflow"));
+        Failures.fail(getClass().getSimpleName().concat(" call counter would overflow"));
         return;
       }
       if (callCounter.compareAndSet(count, count + 1L)) {
@@ -189,7 +189,7 @@ public class PairingObserverImpl implements Disposable, AutoCloseable, PairingOb
         return;
       }
     }
-    WindowHelper.illegalState(getClass().getSimpleName().concat(" object has already been destroyed"));
+    Failures.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
   }
 
   // Get a new native handle for the same object.
@@ -221,7 +221,7 @@ public class PairingObserverImpl implements Disposable, AutoCloseable, PairingOb
   public static final class Companion {
     private Companion() {}
 
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

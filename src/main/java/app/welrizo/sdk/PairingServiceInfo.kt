@@ -5,8 +5,13 @@ package app.welrizo.sdk
  */
 data class PairingServiceInfo(
     var `service`: IpService,
-    var `port`: kotlin.UShort,
+    @get:JvmName("getPort_Mh2AYeg") var `port`: kotlin.UShort,
     var `pin`: String
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(service: IpService, port: Short, pin: String, marker: Void?) :
+        this(service, port.toUShort(), pin)
+
     companion object
 }

@@ -1,11 +1,11 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ConstructorMarker;
-import unnamed.Function1;
-import unnamed.WindowHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handle-backed {@link PasswordProvider} that asks the native SDK for the master password.
@@ -54,7 +54,7 @@ public class PasswordProviderImpl implements Disposable, AutoCloseable, Password
       }
       // Keeps the increment below from wrapping past Long.MAX_VALUE.
       if (count == Long.MAX_VALUE) {
-        WindowHelper.illegalState(getClass().getSimpleName().concat(" call counter would overflow"));
+        Failures.fail(getClass().getSimpleName().concat(" call counter would overflow"));
         return null;
       }
       // If the swap fails, the loop rereads the count rather than incrementing a stale value.
@@ -74,7 +74,7 @@ public class PasswordProviderImpl implements Disposable, AutoCloseable, Password
         }
       }
     }
-    WindowHelper.illegalState(getClass().getSimpleName().concat(" object has already been destroyed"));
+    Failures.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
     return null;
   }
 
@@ -117,7 +117,7 @@ public class PasswordProviderImpl implements Disposable, AutoCloseable, Password
         break;
       }
       if (count == Long.MAX_VALUE) {
-        WindowHelper.illegalState(getClass().getSimpleName().concat(" call counter would overflow"));
+        Failures.fail(getClass().getSimpleName().concat(" call counter would overflow"));
         return null;
       }
       // Same slot protocol as callWithHandle$app.
@@ -144,7 +144,7 @@ public class PasswordProviderImpl implements Disposable, AutoCloseable, Password
         return (String) converter.lift(_retval);
       }
     }
-    WindowHelper.illegalState(getClass().getSimpleName().concat(" object has already been destroyed"));
+    Failures.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
     return null;
   }
 
@@ -174,7 +174,7 @@ public class PasswordProviderImpl implements Disposable, AutoCloseable, Password
   public static final class Companion {
     private Companion() {}
 
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -1,11 +1,11 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ConstructorMarker;
-import unnamed.Function1;
-import unnamed.WindowHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Java wrapper around one native pause manager. A reference count in callCounter keeps the native
@@ -81,12 +81,12 @@ public class PauseManager implements
             handle = callCounter.get();
             // 0 means destroy ran and every call has finished, so no native object is left to use.
             if (handle == 0L) {
-                WindowHelper.error(getClass().getSimpleName().concat(" object has already been destroyed"));
+                Failures.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
                 return null;
             }
             // Refusing at MAX_VALUE keeps the increment from wrapping to a negative count.
             if (handle == java.lang.Long.MAX_VALUE) {
-                WindowHelper.error(getClass().getSimpleName().concat(" call counter would overflow"));
+                Failures.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             // Fails if another thread changed the count since the read; the loop then rereads it.
@@ -121,11 +121,11 @@ public class PauseManager implements
         while (true) {
             handle = this.callCounter.get();
             if (handle == 0L) {
-                WindowHelper.error(getClass().getSimpleName().concat(" object has already been destroyed"));
+                Failures.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
                 return;
             }
             if (handle == Long.MAX_VALUE) {
-                WindowHelper.error(getClass().getSimpleName().concat(" call counter would overflow"));
+                Failures.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return;
             }
             if (callCounter.compareAndSet(handle, 1L + handle)) {
@@ -158,11 +158,11 @@ public class PauseManager implements
         while (true) {
             __handle = callCounter.get();
             if (__handle == 0L) {
-                WindowHelper.error(getClass().getSimpleName().concat(" object has already been destroyed"));
+                Failures.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
                 return null;
             }
             if (__handle == 9223372036854775807L) {
-                WindowHelper.error(getClass().getSimpleName().concat(" call counter would overflow"));
+                Failures.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (callCounter.compareAndSet(__handle, 1L + __handle)) {
@@ -192,11 +192,11 @@ public class PauseManager implements
         while (true) {
             handle = this.callCounter.get();
             if (handle == 0L) {
-                WindowHelper.error(getClass().getSimpleName().concat(" object has already been destroyed"));
+                Failures.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
                 return null;
             }
             if (handle == Long.MAX_VALUE) {
-                WindowHelper.error(getClass().getSimpleName().concat(" call counter would overflow"));
+                Failures.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(handle, 1L + handle)) {
@@ -233,11 +233,11 @@ public class PauseManager implements
         while (true) {
             long callVal = this.callCounter.get();
             if (callVal == 0L) {
-                WindowHelper.error(getClass().getSimpleName().concat(" object has already been destroyed"));
+                Failures.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
                 return null;
             }
             if (callVal == Long.MAX_VALUE) {
-                WindowHelper.error(getClass().getSimpleName().concat(" call counter would overflow"));
+                Failures.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(callVal, 1L + callVal)) {
@@ -269,11 +269,11 @@ public class PauseManager implements
         while (true) {
             long callVal = this.callCounter.get();
             if (callVal == 0L) {
-                WindowHelper.error(getClass().getSimpleName().concat(" object has already been destroyed"));
+                Failures.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
                 return false;
             }
             if (callVal == Long.MAX_VALUE) {
-                WindowHelper.error(getClass().getSimpleName().concat(" call counter would overflow"));
+                Failures.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return false;
             }
             if (this.callCounter.compareAndSet(callVal, 1L + callVal)) {
@@ -301,11 +301,11 @@ public class PauseManager implements
         while (true) {
             callVal = this.callCounter.get();
             if (callVal == 0L) {
-                WindowHelper.error(getClass().getSimpleName().concat(" object has already been destroyed"));
+                Failures.fail(getClass().getSimpleName().concat(" object has already been destroyed"));
                 return;
             }
             if (callVal == java.lang.Long.MAX_VALUE) {
-                WindowHelper.error(getClass().getSimpleName().concat(" call counter would overflow"));
+                Failures.fail(getClass().getSimpleName().concat(" call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(callVal, 1L + callVal)) {
@@ -369,7 +369,7 @@ public class PauseManager implements
     public static final class Companion {
         private Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type for errors lifted from a failed native call status.
@@ -10,7 +10,7 @@ public abstract class PauseManagerException extends Exception {
         super(message);
     }
 
-    public PauseManagerException(String message, ConstructorMarker marker) {
+    public PauseManagerException(String message, DefaultConstructorMarker marker) {
         this(message);
     }
 
@@ -31,7 +31,7 @@ public abstract class PauseManagerException extends Exception {
     public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<PauseManagerException> {
         private ErrorHandler() {}
 
-        public ErrorHandler(ConstructorMarker marker) {
+        public ErrorHandler(DefaultConstructorMarker marker) {
             this();
         }
 

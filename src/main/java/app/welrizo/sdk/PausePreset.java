@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * Durations accepted by pauseWithPreset.
@@ -36,9 +36,9 @@ public enum PausePreset {
      * Built once from values(), so entries keep declaration order; reordering constants changes
      * it.
      */
-    private static final ExtraList $ENTRIES = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -47,7 +47,7 @@ public enum PausePreset {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * Scopes accepted by isPausedFor and pauseWithPreset, and returned by currentScope.
@@ -10,9 +10,9 @@ import unnamed.ExtraList;
 public enum PauseScope {
     ALL,
     SYNC_ONLY;
-    private static final ExtraList $ENTRIES = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -21,7 +21,7 @@ public enum PauseScope {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,7 +1,7 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.Logger2;
+import unnamed.Formats;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Failure type lifted from native call status by ErrorHandler. Message is the variant shown here.
@@ -10,7 +10,7 @@ public abstract class PlatformFailure extends Exception {
     private PlatformFailure() {
     }
 
-    public PlatformFailure(ConstructorMarker marker) {
+    public PlatformFailure(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -21,16 +21,16 @@ public abstract class PlatformFailure extends Exception {
         private final String msg;
 
         public Message(String msg) {
-            // Passes a null ConstructorMarker, which only selects the public constructor.
+            // Passes a null DefaultConstructorMarker, which only selects the public constructor.
             super(null);
             this.msg = msg;
         }
 
         @Override
         public String getMessage() {
-            // Built by Logger2.concatPair from "msg=" and the stored text. getMsg returns the
+            // Built by Formats.concatPair from "msg=" and the stored text. getMsg returns the
             // stored text alone.
-            return Logger2.concatPair("msg=", this.msg);
+            return Formats.concatPair("msg=", this.msg);
         }
 
         public final String getMsg() {
@@ -41,7 +41,7 @@ public abstract class PlatformFailure extends Exception {
     public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<PlatformFailure> {
         private ErrorHandler() {}
 
-        public ErrorHandler(ConstructorMarker marker) {
+        public ErrorHandler(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,8 +1,7 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstraintFormatter;
-import unnamed.ConstructorMarker;
-import unnamed.Logger2;
+import unnamed.Formats;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Failure type lifted from native call status through FfiConverterTypePluginFailure.
@@ -11,7 +10,7 @@ public abstract class PluginFailure extends Exception {
     private PluginFailure() {
     }
 
-    public PluginFailure(ConstructorMarker marker) {
+    public PluginFailure(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -58,8 +57,8 @@ public abstract class PluginFailure extends Exception {
             String reason = this.reason;
             String msg = this.msg;
             boolean retryable = this.retryable;
-            StringBuilder builder = Logger2.startBuilder("code=", code, ", kind=", kind, ", reason=");
-            ConstraintFormatter.appendFields(builder, reason, ", msg=", msg, ", retryable=");
+            StringBuilder builder = Formats.startBuilder("code=", code, ", kind=", kind, ", reason=");
+            Formats.appendFields(builder, reason, ", msg=", msg, ", retryable=");
             builder.append(retryable);
             return builder.toString();
         }
@@ -83,7 +82,7 @@ public abstract class PluginFailure extends Exception {
     public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<PluginFailure> {
         private ErrorHandler() {}
 
-        public ErrorHandler(ConstructorMarker marker) {
+        public ErrorHandler(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -5,7 +5,7 @@ import app.welrizo.clipboard.Clip;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods that take a trailing Continuation return Object, and their outcome is delivered through

@@ -7,10 +7,10 @@ package app.welrizo.sdk
 public data class PluginKitOptions
     constructor(
         public var compiledCacheDir: String? = null,
-        public var maxInstalled: UInt? = null,
-        public var programBudgetBytes: ULong? = null,
-        public var callTreeBytes: ULong? = null,
-        public var wasmMemoryBytes: ULong? = null,
+        public @get:JvmName("getMaxInstalled_0hXNFcg") var maxInstalled: UInt? = null,
+        public @get:JvmName("getProgramBudgetBytes_6VbMDqA") var programBudgetBytes: ULong? = null,
+        public @get:JvmName("getCallTreeBytes_6VbMDqA") var callTreeBytes: ULong? = null,
+        public @get:JvmName("getWasmMemoryBytes_6VbMDqA") var wasmMemoryBytes: ULong? = null,
         public var pluginFilesDir: String? = null,
         public var systemOcr: LocalOcrEngine? = null,
         public var registryChannel: RegistryChannel? = null,

@@ -1,13 +1,13 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Formats;
-import unnamed.HandleFunction;
-import unnamed.WindowHelper;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a native plugin platform handle. Each method pins the object through callCounter for the
@@ -27,7 +27,7 @@ public class PluginPlatformImpl implements Disposable, AutoCloseable, PluginPlat
 
   // Each call raises the call counter while it runs; the native object is freed
   // once the counter drops back to zero after destroy().
-  public final <R> R callWithHandle$app(HandleFunction block)
+  public final <R> R callWithHandle$app(Function1 block)
   {
     // Retries whenever another thread changes the counter between the read and the
     // compare-and-set.
@@ -43,7 +43,7 @@ public class PluginPlatformImpl implements Disposable, AutoCloseable, PluginPlat
       // Adding one here would wrap the counter to a negative value.
       if (count == Long.MAX_VALUE)
       {
-        WindowHelper.fail(Formats.concat(this, " call counter would overflow"));
+        Failures.fail(Formats.concat(this, " call counter would overflow"));
         return null;
       }
       // Only a successful compare-and-set counts this call as pinning the object. A failed one
@@ -71,7 +71,7 @@ public class PluginPlatformImpl implements Disposable, AutoCloseable, PluginPlat
         }
       }
     }
-    WindowHelper.fail(Formats.concat(this, " object has already been destroyed"));
+    Failures.fail(Formats.concat(this, " object has already been destroyed"));
     return null;
   }
 
@@ -101,7 +101,7 @@ public class PluginPlatformImpl implements Disposable, AutoCloseable, PluginPlat
       }
       if (count == Long.MAX_VALUE)
       {
-        WindowHelper.fail(Formats.concat(this, " call counter would overflow"));
+        Failures.fail(Formats.concat(this, " call counter would overflow"));
         return null;
       }
       if (this.callCounter.compareAndSet(count, count + 1L))
@@ -134,7 +134,7 @@ public class PluginPlatformImpl implements Disposable, AutoCloseable, PluginPlat
         return (String)converter.lift(result);
       }
     }
-    WindowHelper.fail(Formats.concat(this, " object has already been destroyed"));
+    Failures.fail(Formats.concat(this, " object has already been destroyed"));
     return null;
   }
 
@@ -150,7 +150,7 @@ public class PluginPlatformImpl implements Disposable, AutoCloseable, PluginPlat
       }
       if (count == Long.MAX_VALUE)
       {
-        WindowHelper.fail(Formats.concat(this, " call counter would overflow"));
+        Failures.fail(Formats.concat(this, " call counter would overflow"));
         return;
       }
       if (this.callCounter.compareAndSet(count, count + 1L))
@@ -178,7 +178,7 @@ public class PluginPlatformImpl implements Disposable, AutoCloseable, PluginPlat
         return;
       }
     }
-    WindowHelper.fail(Formats.concat(this, " object has already been destroyed"));
+    Failures.fail(Formats.concat(this, " object has already been destroyed"));
   }
 
   @Override
@@ -232,7 +232,7 @@ public class PluginPlatformImpl implements Disposable, AutoCloseable, PluginPlat
       }
       if (count == Long.MAX_VALUE)
       {
-        WindowHelper.fail(Formats.concat(this, " call counter would overflow"));
+        Failures.fail(Formats.concat(this, " call counter would overflow"));
         return null;
       }
       if (this.callCounter.compareAndSet(count, count + 1L))
@@ -263,7 +263,7 @@ public class PluginPlatformImpl implements Disposable, AutoCloseable, PluginPlat
         return converter.lift(result);
       }
     }
-    WindowHelper.fail(Formats.concat(this, " object has already been destroyed"));
+    Failures.fail(Formats.concat(this, " object has already been destroyed"));
     return null;
   }
 
@@ -280,7 +280,7 @@ public class PluginPlatformImpl implements Disposable, AutoCloseable, PluginPlat
       }
       if (count == Long.MAX_VALUE)
       {
-        WindowHelper.fail(Formats.concat(this, " call counter would overflow"));
+        Failures.fail(Formats.concat(this, " call counter would overflow"));
         return false;
       }
       if (this.callCounter.compareAndSet(count, count + 1L))
@@ -309,7 +309,7 @@ public class PluginPlatformImpl implements Disposable, AutoCloseable, PluginPlat
         return converter.lift(result);
       }
     }
-    WindowHelper.fail(Formats.concat(this, " object has already been destroyed"));
+    Failures.fail(Formats.concat(this, " object has already been destroyed"));
     return false;
   }
 
@@ -325,7 +325,7 @@ public class PluginPlatformImpl implements Disposable, AutoCloseable, PluginPlat
       }
       if (count == Long.MAX_VALUE)
       {
-        WindowHelper.fail(Formats.concat(this, " call counter would overflow"));
+        Failures.fail(Formats.concat(this, " call counter would overflow"));
         return;
       }
       if (this.callCounter.compareAndSet(count, count + 1L))
@@ -355,7 +355,7 @@ public class PluginPlatformImpl implements Disposable, AutoCloseable, PluginPlat
         return;
       }
     }
-    WindowHelper.fail(Formats.concat(this, " object has already been destroyed"));
+    Failures.fail(Formats.concat(this, " object has already been destroyed"));
   }
 
   @Override
@@ -370,7 +370,7 @@ public class PluginPlatformImpl implements Disposable, AutoCloseable, PluginPlat
       }
       if (count == Long.MAX_VALUE)
       {
-        WindowHelper.fail(Formats.concat(this, " call counter would overflow"));
+        Failures.fail(Formats.concat(this, " call counter would overflow"));
         return;
       }
       if (this.callCounter.compareAndSet(count, count + 1L))
@@ -398,7 +398,7 @@ public class PluginPlatformImpl implements Disposable, AutoCloseable, PluginPlat
         return;
       }
     }
-    WindowHelper.fail(Formats.concat(this, " object has already been destroyed"));
+    Failures.fail(Formats.concat(this, " object has already been destroyed"));
   }
 
   @Override
@@ -414,7 +414,7 @@ public class PluginPlatformImpl implements Disposable, AutoCloseable, PluginPlat
       }
       if (count == Long.MAX_VALUE)
       {
-        WindowHelper.fail(Formats.concat(this, " call counter would overflow"));
+        Failures.fail(Formats.concat(this, " call counter would overflow"));
         return false;
       }
       if (this.callCounter.compareAndSet(count, count + 1L))
@@ -444,7 +444,7 @@ public class PluginPlatformImpl implements Disposable, AutoCloseable, PluginPlat
         return converter.lift(result);
       }
     }
-    WindowHelper.fail(Formats.concat(this, " object has already been destroyed"));
+    Failures.fail(Formats.concat(this, " object has already been destroyed"));
     return false;
   }
 
@@ -462,7 +462,7 @@ public class PluginPlatformImpl implements Disposable, AutoCloseable, PluginPlat
       }
       if (count == Long.MAX_VALUE)
       {
-        WindowHelper.fail(Formats.concat(this, " call counter would overflow"));
+        Failures.fail(Formats.concat(this, " call counter would overflow"));
         return null;
       }
       if (this.callCounter.compareAndSet(count, count + 1L))
@@ -492,7 +492,7 @@ public class PluginPlatformImpl implements Disposable, AutoCloseable, PluginPlat
         return (String)converter.lift(result);
       }
     }
-    WindowHelper.fail(Formats.concat(this, " object has already been destroyed"));
+    Failures.fail(Formats.concat(this, " object has already been destroyed"));
     return null;
   }
 
@@ -509,7 +509,7 @@ public class PluginPlatformImpl implements Disposable, AutoCloseable, PluginPlat
       }
       if (count == Long.MAX_VALUE)
       {
-        WindowHelper.fail(Formats.concat(this, " call counter would overflow"));
+        Failures.fail(Formats.concat(this, " call counter would overflow"));
         return null;
       }
       if (this.callCounter.compareAndSet(count, count + 1L))
@@ -538,7 +538,7 @@ public class PluginPlatformImpl implements Disposable, AutoCloseable, PluginPlat
         return (List)converter.lift(result);
       }
     }
-    WindowHelper.fail(Formats.concat(this, " object has already been destroyed"));
+    Failures.fail(Formats.concat(this, " object has already been destroyed"));
     return null;
   }
 
@@ -554,7 +554,7 @@ public class PluginPlatformImpl implements Disposable, AutoCloseable, PluginPlat
       }
       if (count == Long.MAX_VALUE)
       {
-        WindowHelper.fail(Formats.concat(this, " call counter would overflow"));
+        Failures.fail(Formats.concat(this, " call counter would overflow"));
         return;
       }
       if (this.callCounter.compareAndSet(count, count + 1L))
@@ -584,7 +584,7 @@ public class PluginPlatformImpl implements Disposable, AutoCloseable, PluginPlat
         return;
       }
     }
-    WindowHelper.fail(Formats.concat(this, " object has already been destroyed"));
+    Failures.fail(Formats.concat(this, " object has already been destroyed"));
   }
 
   public final long uniffiCloneHandle()
@@ -668,7 +668,7 @@ public class PluginPlatformImpl implements Disposable, AutoCloseable, PluginPlat
     {
     }
 
-    public Companion(DefaultMarker marker)
+    public Companion(DefaultConstructorMarker marker)
     {
       this();
     }

@@ -1,18 +1,18 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import app.welrizo.clipboard.Clip;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.AsyncCallDispatcher;
-import unnamed.ConstructorMarker;
-import unnamed.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 import unnamed.FfiConversionFunction;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.NativeCallDispatcher;
-import unnamed.StateChecks;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Java handle to a native plugin run. callCounter starts at 1 for the object's own reference;
@@ -70,12 +70,12 @@ public class PluginRun implements
     public final <R> R callWithHandle$app(Function1 block) {
         long counter = this.callCounter.get();
         if (counter == 0L) {
-            StateChecks.fail(getClass().getSimpleName()
+            Failures.fail(getClass().getSimpleName()
                     .concat(" object has already been destroyed"));
             return null;
         }
         if (counter == Long.MAX_VALUE) {
-            StateChecks.fail(getClass().getSimpleName()
+            Failures.fail(getClass().getSimpleName()
                     .concat(" call counter would overflow"));
             return null;
         }
@@ -84,12 +84,12 @@ public class PluginRun implements
         while (!this.callCounter.compareAndSet(counter, counter + 1L)) {
             counter = this.callCounter.get();
             if (counter == 0L) {
-                StateChecks.fail(getClass().getSimpleName()
+                Failures.fail(getClass().getSimpleName()
                         .concat(" object has already been destroyed"));
                 return null;
             }
             if (counter == Long.MAX_VALUE) {
-                StateChecks.fail(getClass().getSimpleName()
+                Failures.fail(getClass().getSimpleName()
                         .concat(" call counter would overflow"));
                 return null;
             }
@@ -112,24 +112,24 @@ public class PluginRun implements
     public void cancel() {
         long counter = this.callCounter.get();
         if (counter == 0L) {
-            StateChecks.fail(getClass().getSimpleName()
+            Failures.fail(getClass().getSimpleName()
                     .concat(" object has already been destroyed"));
             return;
         }
         if (counter == Long.MAX_VALUE) {
-            StateChecks.fail(getClass().getSimpleName()
+            Failures.fail(getClass().getSimpleName()
                     .concat(" call counter would overflow"));
             return;
         }
         while (!this.callCounter.compareAndSet(counter, counter + 1L)) {
             counter = this.callCounter.get();
             if (counter == 0L) {
-                StateChecks.fail(getClass().getSimpleName()
+                Failures.fail(getClass().getSimpleName()
                         .concat(" object has already been destroyed"));
                 return;
             }
             if (counter == Long.MAX_VALUE) {
-                StateChecks.fail(getClass().getSimpleName()
+                Failures.fail(getClass().getSimpleName()
                         .concat(" call counter would overflow"));
                 return;
             }
@@ -219,7 +219,7 @@ public class PluginRun implements
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -280,24 +280,24 @@ public class PluginRun implements
     public static Object outputFrom_4PLdz1A$suspendImpl(PluginRun pluginRun, long from, Continuation continuation) {
         long counter = pluginRun.callCounter.get();
         if (counter == 0L) {
-            StateChecks.fail(pluginRun.getClass().getSimpleName()
+            Failures.fail(pluginRun.getClass().getSimpleName()
                     .concat(" object has already been destroyed"));
             return null;
         }
         if (counter == Long.MAX_VALUE) {
-            StateChecks.fail(pluginRun.getClass().getSimpleName()
+            Failures.fail(pluginRun.getClass().getSimpleName()
                     .concat(" call counter would overflow"));
             return null;
         }
         while (!pluginRun.callCounter.compareAndSet(counter, counter + 1L)) {
             counter = pluginRun.callCounter.get();
             if (counter == 0L) {
-                StateChecks.fail(pluginRun.getClass().getSimpleName()
+                Failures.fail(pluginRun.getClass().getSimpleName()
                         .concat(" object has already been destroyed"));
                 return null;
             }
             if (counter == Long.MAX_VALUE) {
-                StateChecks.fail(pluginRun.getClass().getSimpleName()
+                Failures.fail(pluginRun.getClass().getSimpleName()
                         .concat(" call counter would overflow"));
                 return null;
             }
@@ -371,24 +371,24 @@ public class PluginRun implements
     public static Object result$suspendImpl(PluginRun pluginRun, Continuation continuation) {
         long counter = pluginRun.callCounter.get();
         if (counter == 0L) {
-            StateChecks.fail(pluginRun.getClass().getSimpleName()
+            Failures.fail(pluginRun.getClass().getSimpleName()
                     .concat(" object has already been destroyed"));
             return null;
         }
         if (counter == Long.MAX_VALUE) {
-            StateChecks.fail(pluginRun.getClass().getSimpleName()
+            Failures.fail(pluginRun.getClass().getSimpleName()
                     .concat(" call counter would overflow"));
             return null;
         }
         while (!pluginRun.callCounter.compareAndSet(counter, counter + 1L)) {
             counter = pluginRun.callCounter.get();
             if (counter == 0L) {
-                StateChecks.fail(pluginRun.getClass().getSimpleName()
+                Failures.fail(pluginRun.getClass().getSimpleName()
                         .concat(" object has already been destroyed"));
                 return null;
             }
             if (counter == Long.MAX_VALUE) {
-                StateChecks.fail(pluginRun.getClass().getSimpleName()
+                Failures.fail(pluginRun.getClass().getSimpleName()
                         .concat(" call counter would overflow"));
                 return null;
             }

@@ -1,6 +1,6 @@
 package app.welrizo.sdk;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Operations on a plugin run. outputFrom and result suspend through a Continuation.

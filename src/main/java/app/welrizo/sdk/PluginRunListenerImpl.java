@@ -1,11 +1,11 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ConstructorMarker;
-import unnamed.Function1;
-import unnamed.StateChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Java handle to a native listener, with the same reference counting as PluginRun. The counter
@@ -60,12 +60,12 @@ public class PluginRunListenerImpl implements
     public final <R> R callWithHandle$app(Function1 block) {
         long counter = this.callCounter.get();
         if (counter == 0L) {
-            StateChecks.fail(getClass().getSimpleName()
+            Failures.fail(getClass().getSimpleName()
                     .concat(" object has already been destroyed"));
             return null;
         }
         if (counter == Long.MAX_VALUE) {
-            StateChecks.fail(getClass().getSimpleName()
+            Failures.fail(getClass().getSimpleName()
                     .concat(" call counter would overflow"));
             return null;
         }
@@ -73,12 +73,12 @@ public class PluginRunListenerImpl implements
         while (!this.callCounter.compareAndSet(counter, counter + 1L)) {
             counter = this.callCounter.get();
             if (counter == 0L) {
-                StateChecks.fail(getClass().getSimpleName()
+                Failures.fail(getClass().getSimpleName()
                         .concat(" object has already been destroyed"));
                 return null;
             }
             if (counter == Long.MAX_VALUE) {
-                StateChecks.fail(getClass().getSimpleName()
+                Failures.fail(getClass().getSimpleName()
                         .concat(" call counter would overflow"));
                 return null;
             }
@@ -161,7 +161,7 @@ public class PluginRunListenerImpl implements
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -174,24 +174,24 @@ public class PluginRunListenerImpl implements
         usage.getClass();
         long counter = this.callCounter.get();
         if (counter == 0L) {
-            StateChecks.fail(getClass().getSimpleName()
+            Failures.fail(getClass().getSimpleName()
                     .concat(" object has already been destroyed"));
             return;
         }
         if (counter == Long.MAX_VALUE) {
-            StateChecks.fail(getClass().getSimpleName()
+            Failures.fail(getClass().getSimpleName()
                     .concat(" call counter would overflow"));
             return;
         }
         while (!this.callCounter.compareAndSet(counter, counter + 1L)) {
             counter = this.callCounter.get();
             if (counter == 0L) {
-                StateChecks.fail(getClass().getSimpleName()
+                Failures.fail(getClass().getSimpleName()
                         .concat(" object has already been destroyed"));
                 return;
             }
             if (counter == Long.MAX_VALUE) {
-                StateChecks.fail(getClass().getSimpleName()
+                Failures.fail(getClass().getSimpleName()
                         .concat(" call counter would overflow"));
                 return;
             }
@@ -226,24 +226,24 @@ public class PluginRunListenerImpl implements
         text.getClass();
         long counter = this.callCounter.get();
         if (counter == 0L) {
-            StateChecks.fail(getClass().getSimpleName()
+            Failures.fail(getClass().getSimpleName()
                     .concat(" object has already been destroyed"));
             return;
         }
         if (counter == Long.MAX_VALUE) {
-            StateChecks.fail(getClass().getSimpleName()
+            Failures.fail(getClass().getSimpleName()
                     .concat(" call counter would overflow"));
             return;
         }
         while (!this.callCounter.compareAndSet(counter, counter + 1L)) {
             counter = this.callCounter.get();
             if (counter == 0L) {
-                StateChecks.fail(getClass().getSimpleName()
+                Failures.fail(getClass().getSimpleName()
                         .concat(" object has already been destroyed"));
                 return;
             }
             if (counter == Long.MAX_VALUE) {
-                StateChecks.fail(getClass().getSimpleName()
+                Failures.fail(getClass().getSimpleName()
                         .concat(" call counter would overflow"));
                 return;
             }
@@ -274,24 +274,24 @@ public class PluginRunListenerImpl implements
         progress.getClass();
         long counter = this.callCounter.get();
         if (counter == 0L) {
-            StateChecks.fail(getClass().getSimpleName()
+            Failures.fail(getClass().getSimpleName()
                     .concat(" object has already been destroyed"));
             return;
         }
         if (counter == Long.MAX_VALUE) {
-            StateChecks.fail(getClass().getSimpleName()
+            Failures.fail(getClass().getSimpleName()
                     .concat(" call counter would overflow"));
             return;
         }
         while (!this.callCounter.compareAndSet(counter, counter + 1L)) {
             counter = this.callCounter.get();
             if (counter == 0L) {
-                StateChecks.fail(getClass().getSimpleName()
+                Failures.fail(getClass().getSimpleName()
                         .concat(" object has already been destroyed"));
                 return;
             }
             if (counter == Long.MAX_VALUE) {
-                StateChecks.fail(getClass().getSimpleName()
+                Failures.fail(getClass().getSimpleName()
                         .concat(" call counter would overflow"));
                 return;
             }
@@ -321,24 +321,24 @@ public class PluginRunListenerImpl implements
         text.getClass();
         long counter = this.callCounter.get();
         if (counter == 0L) {
-            StateChecks.fail(getClass().getSimpleName()
+            Failures.fail(getClass().getSimpleName()
                     .concat(" object has already been destroyed"));
             return;
         }
         if (counter == Long.MAX_VALUE) {
-            StateChecks.fail(getClass().getSimpleName()
+            Failures.fail(getClass().getSimpleName()
                     .concat(" call counter would overflow"));
             return;
         }
         while (!this.callCounter.compareAndSet(counter, counter + 1L)) {
             counter = this.callCounter.get();
             if (counter == 0L) {
-                StateChecks.fail(getClass().getSimpleName()
+                Failures.fail(getClass().getSimpleName()
                         .concat(" object has already been destroyed"));
                 return;
             }
             if (counter == Long.MAX_VALUE) {
-                StateChecks.fail(getClass().getSimpleName()
+                Failures.fail(getClass().getSimpleName()
                         .concat(" call counter would overflow"));
                 return;
             }

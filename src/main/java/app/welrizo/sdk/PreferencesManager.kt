@@ -14,7 +14,7 @@ open class PreferencesManager : Disposable, AutoCloseable, PreferencesManagerInt
         this.pointer = pointer
         // The cleaner frees the native object if this wrapper becomes unreachable before destroy
         // or close is called.
-        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(pointer))
+        this.cleanable = UniffiLib.INSTANCE.`getCLEANER$app`().register(this, UniffiCleanAction(pointer))
     }
 
     /**
@@ -26,7 +26,7 @@ open class PreferencesManager : Disposable, AutoCloseable, PreferencesManagerInt
     constructor(noPointer: NoPointer) {
         this.pointer = null
         // pointer is null here, so the registered clean action does nothing when it runs.
-        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(pointer))
+        this.cleanable = UniffiLib.INSTANCE.`getCLEANER$app`().register(this, UniffiCleanAction(pointer))
     }
 
     val pointer: Pointer?
@@ -115,12 +115,12 @@ open class PreferencesManager : Disposable, AutoCloseable, PreferencesManagerInt
      * ClipException here.
      */
     override fun  `getBoolValue`(`key`: String): kotlin.Boolean? {
-        return FfiConverterOptionalBoolean.lift(
+        return FfiConverterOptionalBoolean.INSTANCE.lift(
             callWithPointer {
     uniffiRustCall() { _status ->
     UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_method_preferencesmanager_get_bool_value(
         it,
-        FfiConverterString.lower(`key`),
+        FfiConverterString.INSTANCE.lower(`key`),
         _status
     )
 }
@@ -130,12 +130,12 @@ open class PreferencesManager : Disposable, AutoCloseable, PreferencesManagerInt
     
 
     override fun  `getF64Value`(`key`: String): kotlin.Double? {
-        return FfiConverterOptionalDouble.lift(
+        return FfiConverterOptionalDouble.INSTANCE.lift(
             callWithPointer {
     uniffiRustCall() { _status ->
     UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_method_preferencesmanager_get_f64_value(
         it,
-        FfiConverterString.lower(`key`),
+        FfiConverterString.INSTANCE.lower(`key`),
         _status
     )
 }
@@ -145,12 +145,12 @@ open class PreferencesManager : Disposable, AutoCloseable, PreferencesManagerInt
     
 
     override fun  `getI64Value`(`key`: String): kotlin.Long? {
-        return FfiConverterOptionalLong.lift(
+        return FfiConverterOptionalLong.INSTANCE.lift(
             callWithPointer {
     uniffiRustCall() { _status ->
     UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_method_preferencesmanager_get_i64_value(
         it,
-        FfiConverterString.lower(`key`),
+        FfiConverterString.INSTANCE.lower(`key`),
         _status
     )
 }
@@ -160,12 +160,12 @@ open class PreferencesManager : Disposable, AutoCloseable, PreferencesManagerInt
     
 
     override fun  `getStringValue`(`key`: String): kotlin.String? {
-        return FfiConverterOptionalString.lift(
+        return FfiConverterOptionalString.INSTANCE.lift(
             callWithPointer {
     uniffiRustCall() { _status ->
     UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_method_preferencesmanager_get_string_value(
         it,
-        FfiConverterString.lower(`key`),
+        FfiConverterString.INSTANCE.lower(`key`),
         _status
     )
 }
@@ -175,12 +175,12 @@ open class PreferencesManager : Disposable, AutoCloseable, PreferencesManagerInt
     
 
     override fun  `getU64Value`(`key`: String): kotlin.ULong? {
-        return FfiConverterOptionalULong.lift(
+        return FfiConverterOptionalULong.INSTANCE.lift(
             callWithPointer {
     uniffiRustCall() { _status ->
     UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_method_preferencesmanager_get_u64_value(
         it,
-        FfiConverterString.lower(`key`),
+        FfiConverterString.INSTANCE.lower(`key`),
         _status
     )
 }
@@ -198,7 +198,7 @@ open class PreferencesManager : Disposable, AutoCloseable, PreferencesManagerInt
             uniffiRustCall(ClipException.ErrorHandler) { _status ->
     UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_method_preferencesmanager_load_from_file(
         it,
-        FfiConverterString.lower(`path`),
+        FfiConverterString.INSTANCE.lower(`path`),
         _status
     )
 }
@@ -211,7 +211,7 @@ open class PreferencesManager : Disposable, AutoCloseable, PreferencesManagerInt
             uniffiRustCall(ClipException.ErrorHandler) { _status ->
     UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_method_preferencesmanager_save_to_file(
         it,
-        FfiConverterString.lower(`path`),
+        FfiConverterString.INSTANCE.lower(`path`),
         _status
     )
 }
@@ -224,8 +224,8 @@ open class PreferencesManager : Disposable, AutoCloseable, PreferencesManagerInt
             uniffiRustCall(ClipException.ErrorHandler) { _status ->
     UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_method_preferencesmanager_set_bool_value(
         it,
-        FfiConverterString.lower(`key`),
-        FfiConverterBoolean.lower(`value`),
+        FfiConverterString.INSTANCE.lower(`key`),
+        FfiConverterBoolean.INSTANCE.lower(`value`),
         _status
     )
 }
@@ -238,8 +238,8 @@ open class PreferencesManager : Disposable, AutoCloseable, PreferencesManagerInt
             uniffiRustCall(ClipException.ErrorHandler) { _status ->
     UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_method_preferencesmanager_set_f64_value(
         it,
-        FfiConverterString.lower(`key`),
-        FfiConverterDouble.lower(`value`),
+        FfiConverterString.INSTANCE.lower(`key`),
+        FfiConverterDouble.INSTANCE.lower(`value`),
         _status
     )
 }
@@ -252,8 +252,8 @@ open class PreferencesManager : Disposable, AutoCloseable, PreferencesManagerInt
             uniffiRustCall(ClipException.ErrorHandler) { _status ->
     UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_method_preferencesmanager_set_i64_value(
         it,
-        FfiConverterString.lower(`key`),
-        FfiConverterLong.lower(`value`),
+        FfiConverterString.INSTANCE.lower(`key`),
+        FfiConverterLong.INSTANCE.lower(`value`),
         _status
     )
 }
@@ -266,8 +266,8 @@ open class PreferencesManager : Disposable, AutoCloseable, PreferencesManagerInt
             uniffiRustCall(ClipException.ErrorHandler) { _status ->
     UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_method_preferencesmanager_set_string_value(
         it,
-        FfiConverterString.lower(`key`),
-        FfiConverterString.lower(`value`),
+        FfiConverterString.INSTANCE.lower(`key`),
+        FfiConverterString.INSTANCE.lower(`value`),
         _status
     )
 }
@@ -280,8 +280,8 @@ open class PreferencesManager : Disposable, AutoCloseable, PreferencesManagerInt
             uniffiRustCall(ClipException.ErrorHandler) { _status ->
     UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_method_preferencesmanager_set_u64_value(
         it,
-        FfiConverterString.lower(`key`),
-        FfiConverterULong.lower(`value`),
+        FfiConverterString.INSTANCE.lower(`key`),
+        FfiConverterULong.INSTANCE.lower(`value`.toLong()),
         _status
     )
 }

@@ -7,10 +7,15 @@ package app.welrizo.sdk
  * - [cancelled]: 整備を途中で打ち切ったか
  */
 data class PrepareReport(
-    var byteSizeFilled: ULong,
-    var previewTypeFilled: ULong,
+    @get:JvmName("getByteSizeFilled_s_VKNKU") var byteSizeFilled: ULong,
+    @get:JvmName("getPreviewTypeFilled_s_VKNKU") var previewTypeFilled: ULong,
     var cancelled: Boolean,
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(byteSizeFilled: Long, previewTypeFilled: Long, cancelled: Boolean, marker: Void?) :
+        this(byteSizeFilled.toULong(), previewTypeFilled.toULong(), cancelled)
+
     /**
      * Counts are ULong, so they are never negative; equality also compares cancelled.
      */

@@ -5,16 +5,21 @@ package app.welrizo.sdk
  * HashMap key or HashSet element will no longer be found.
  */
 public data class ProgramStats(
-    public var registered: ULong,
-    public var loaded: ULong,
-    public var loadedBytes: ULong,
-    public var budget: ULong?,
-    public var cacheLoads: ULong,
-    public var compiledLoads: ULong,
-    public var failedLoads: ULong,
-    public var budgetEvictions: ULong,
-    public var trimEvictions: ULong
+    public @get:JvmName("getRegistered_s_VKNKU") var registered: ULong,
+    public @get:JvmName("getLoaded_s_VKNKU") var loaded: ULong,
+    public @get:JvmName("getLoadedBytes_s_VKNKU") var loadedBytes: ULong,
+    public @get:JvmName("getBudget_6VbMDqA") var budget: ULong?,
+    public @get:JvmName("getCacheLoads_s_VKNKU") var cacheLoads: ULong,
+    public @get:JvmName("getCompiledLoads_s_VKNKU") var compiledLoads: ULong,
+    public @get:JvmName("getFailedLoads_s_VKNKU") var failedLoads: ULong,
+    public @get:JvmName("getBudgetEvictions_s_VKNKU") var budgetEvictions: ULong,
+    public @get:JvmName("getTrimEvictions_s_VKNKU") var trimEvictions: ULong
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(registered: Long, loaded: Long, loadedBytes: Long, budget: Any?, cacheLoads: Long, compiledLoads: Long, failedLoads: Long, budgetEvictions: Long, trimEvictions: Long, marker: Void?) :
+        this(registered.toULong(), loaded.toULong(), loadedBytes.toULong(), budget as ULong?, cacheLoads.toULong(), compiledLoads.toULong(), failedLoads.toULong(), budgetEvictions.toULong(), trimEvictions.toULong())
+
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ProgramStats) return false

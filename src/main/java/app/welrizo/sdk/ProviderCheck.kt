@@ -7,13 +7,18 @@ package app.welrizo.sdk
 public data class ProviderCheck(
     public var passed: Boolean,
     public var models: List<String>,
-    public var millis: ULong?,
+    public @get:JvmName("getMillis_6VbMDqA") var millis: ULong?,
     public var code: String?,
     public var message: String?,
     public var known: Boolean,
     public var hint: String?,
     public var field: String?
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(passed: Boolean, models: List<String>, millis: Any?, code: String?, message: String?, known: Boolean, hint: String?, field: String?, marker: Void?) :
+        this(passed, models, millis as ULong?, code, message, known, hint, field)
+
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ProviderCheck) return false

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.hr1;
-import unnamed.j19;
-import unnamed.x52;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum PulseSessionStartReason {
     FIRST_LAUNCH,
@@ -12,10 +12,10 @@ public enum PulseSessionStartReason {
     /**
      * Built once from values(), so getEntries() always returns this same object, never a new one.
      */
-    private static final x52 entries = j19.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
-    public static x52 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
@@ -23,7 +23,7 @@ public enum PulseSessionStartReason {
         private Companion() {
         }
 
-        public Companion(hr1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,11 @@
 package app.welrizo.sdk
 
-public data class QuickInputAliasLimit(public var maxAliases: UInt) {
+public data class QuickInputAliasLimit(public @get:JvmName("getMaxAliases_pVg5ArA") var maxAliases: UInt) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(maxAliases: Int, marker: Void?) :
+        this(maxAliases.toUInt())
+
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is QuickInputAliasLimit) return false

@@ -4,7 +4,12 @@ package app.welrizo.sdk
  * UInt rules out negatives but allows zero; maxItems is var, so equality changes after mutation.
  */
 data class QuickInputLimit(
-    var maxItems: UInt,
+    @get:JvmName("getMaxItems_pVg5ArA") var maxItems: UInt,
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(maxItems: Int, marker: Void?) :
+        this(maxItems.toUInt())
+
     companion object
 }

@@ -1,15 +1,15 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.StateErrors;
-import unnamed.dn2;
-import unnamed.hr1;
-import unnamed.rg6;
-import unnamed.tg1;
-import unnamed.yd1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Owns one native QuickInputManager through handle. callCounter counts this object's own reference
@@ -61,7 +61,7 @@ public class QuickInputManager implements Disposable, AutoCloseable, QuickInputM
         return newHandle;
     }
 
-    public static final rg6 freeSyncToCloudFuture(long future) {
+    public static final Unit freeSyncToCloudFuture(long future) {
         return syncToCloudFree(future);
     }
 
@@ -69,27 +69,27 @@ public class QuickInputManager implements Disposable, AutoCloseable, QuickInputM
         return mergeFromLocalLift(rustBuffer);
     }
 
-    public static final rg6 pollReloadEngineFuture(long future, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
+    public static final Unit pollReloadEngineFuture(long future, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
         return reloadEnginePoll(future, uniffiRustFutureContinuationCallback, callbackData);
     }
 
-    public static final rg6 pollSyncToCloudFuture(long future, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
+    public static final Unit pollSyncToCloudFuture(long future, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
         return syncToCloudPoll(future, uniffiRustFutureContinuationCallback, callbackData);
     }
 
-    public static final rg6 pollSendEventFuture(long future, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
+    public static final Unit pollSendEventFuture(long future, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
         return sendEventPoll(future, uniffiRustFutureContinuationCallback, callbackData);
     }
 
-    public static final rg6 completeReloadEngineFuture(long future, UniffiRustCallStatus uniffiRustCallStatus) {
+    public static final Unit completeReloadEngineFuture(long future, UniffiRustCallStatus uniffiRustCallStatus) {
         return reloadEngineComplete(future, uniffiRustCallStatus);
     }
 
-    public static final rg6 freeReloadEngineFuture(long future) {
+    public static final Unit freeReloadEngineFuture(long future) {
         return reloadEngineFree(future);
     }
 
-    public static final rg6 acceptSendEventUnit(rg6 unit) {
+    public static final Unit acceptSendEventUnit(Unit unit) {
         return sendEventAccept(unit);
     }
 
@@ -98,36 +98,36 @@ public class QuickInputManager implements Disposable, AutoCloseable, QuickInputM
      * functions. The other async methods use the void ones, and each set must match its future's
      * kind.
      */
-    private static final rg6 mergeFromLocalPoll(long future, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
+    private static final Unit mergeFromLocalPoll(long future, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(future, uniffiRustFutureContinuationCallback, callbackData);
-        return rg6.a;
+        return Unit.INSTANCE;
     }
 
     private static final RustBuffer.ByValue mergeFromLocalComplete(long future, UniffiRustCallStatus uniffiRustCallStatus) {
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(future, uniffiRustCallStatus);
     }
 
-    private static final rg6 mergeFromLocalFree(long future) {
+    private static final Unit mergeFromLocalFree(long future) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(future);
-        return rg6.a;
+        return Unit.INSTANCE;
     }
 
     private static final PatternsMergeStats mergeFromLocalLift(RustBuffer.ByValue rustBuffer) {
         return (PatternsMergeStats) ((FfiConverterRustBuffer) FfiConverterTypePatternsMergeStats.INSTANCE).lift(rustBuffer);
     }
 
-    public static Object mergeFromLocal$suspendImpl(QuickInputManager manager, CloudLocalFile cloudLocalFile, yd1 continuation) {
+    public static Object mergeFromLocal$suspendImpl(QuickInputManager manager, CloudLocalFile cloudLocalFile, Continuation continuation) {
         // Retries when another thread changes the counter between get() and compareAndSet().
         while (true) {
             long current = manager.callCounter.get();
             // Zero means the native object has been freed, so no call may take a new reference.
             if (current == 0) {
-                StateErrors.fail(manager.getClass().getSimpleName() + " object has already been destroyed");
+                Failures.fail(manager.getClass().getSimpleName() + " object has already been destroyed");
                 return null;
             }
             // Refuses here rather than letting the counter wrap around to a negative value.
             if (current == Long.MAX_VALUE) {
-                StateErrors.fail(manager.getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(manager.getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (manager.callCounter.compareAndSet(current, 1 + current)) {
@@ -157,11 +157,11 @@ public class QuickInputManager implements Disposable, AutoCloseable, QuickInputM
     }
 
     @Override
-    public Object mergeFromLocal(CloudLocalFile cloudLocalFile, yd1 continuation) {
+    public Object mergeFromLocal(CloudLocalFile cloudLocalFile, Continuation continuation) {
         return mergeFromLocal$suspendImpl(this, cloudLocalFile, continuation);
     }
 
-    public static final rg6 completeSyncToCloudFuture(long future, UniffiRustCallStatus uniffiRustCallStatus) {
+    public static final Unit completeSyncToCloudFuture(long future, UniffiRustCallStatus uniffiRustCallStatus) {
         return syncToCloudComplete(future, uniffiRustCallStatus);
     }
 
@@ -169,41 +169,41 @@ public class QuickInputManager implements Disposable, AutoCloseable, QuickInputM
         return mergeFromLocalComplete(future, uniffiRustCallStatus);
     }
 
-    public static final rg6 freeSendEventFuture(long future) {
+    public static final Unit freeSendEventFuture(long future) {
         return sendEventFree(future);
     }
 
     /**
      * Ignores its argument because the void future carries no value.
      */
-    private static final rg6 reloadEngineAccept(rg6 unit) {
-        return rg6.a;
+    private static final Unit reloadEngineAccept(Unit unit) {
+        return Unit.INSTANCE;
     }
 
-    private static final rg6 reloadEnginePoll(long future, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
+    private static final Unit reloadEnginePoll(long future, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_void(future, uniffiRustFutureContinuationCallback, callbackData);
-        return rg6.a;
+        return Unit.INSTANCE;
     }
 
-    private static final rg6 reloadEngineComplete(long future, UniffiRustCallStatus uniffiRustCallStatus) {
+    private static final Unit reloadEngineComplete(long future, UniffiRustCallStatus uniffiRustCallStatus) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_void(future, uniffiRustCallStatus);
-        return rg6.a;
+        return Unit.INSTANCE;
     }
 
-    private static final rg6 reloadEngineFree(long future) {
+    private static final Unit reloadEngineFree(long future) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_void(future);
-        return rg6.a;
+        return Unit.INSTANCE;
     }
 
-    public static Object reloadEngine$suspendImpl(QuickInputManager manager, QuickInputPrefixConfig quickInputPrefixConfig, yd1 continuation) {
+    public static Object reloadEngine$suspendImpl(QuickInputManager manager, QuickInputPrefixConfig quickInputPrefixConfig, Continuation continuation) {
         while (true) {
             long current = manager.callCounter.get();
             if (current == 0) {
-                StateErrors.fail(manager.getClass().getSimpleName() + " object has already been destroyed");
+                Failures.fail(manager.getClass().getSimpleName() + " object has already been destroyed");
                 return null;
             }
             if (current == Long.MAX_VALUE) {
-                StateErrors.fail(manager.getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(manager.getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (manager.callCounter.compareAndSet(current, 1 + current)) {
@@ -225,57 +225,57 @@ public class QuickInputManager implements Disposable, AutoCloseable, QuickInputM
                         QuickInputManager::freeReloadEngineFuture, QuickInputManager::acceptReloadEngineUnit,
                         ClipException.ErrorHandler, continuation);
                 // A suspended result is passed back unchanged. Any completed result is replaced by
-                // rg6.a, as the call returns no value. sendEvent and syncToCloud follow the same
+                // Unit.INSTANCE, as the call returns no value. sendEvent and syncToCloud follow the same
                 // rule.
-                if (result == tg1.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return rg6.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public Object reloadEngine(QuickInputPrefixConfig quickInputPrefixConfig, yd1 continuation) {
+    public Object reloadEngine(QuickInputPrefixConfig quickInputPrefixConfig, Continuation continuation) {
         return reloadEngine$suspendImpl(this, quickInputPrefixConfig, continuation);
     }
 
-    public static final rg6 acceptReloadEngineUnit(rg6 unit) {
+    public static final Unit acceptReloadEngineUnit(Unit unit) {
         return reloadEngineAccept(unit);
     }
 
-    public static final rg6 acceptSyncToCloudUnit(rg6 unit) {
+    public static final Unit acceptSyncToCloudUnit(Unit unit) {
         return syncToCloudAccept(unit);
     }
 
-    private static final rg6 sendEventPoll(long future, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
+    private static final Unit sendEventPoll(long future, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_void(future, uniffiRustFutureContinuationCallback, callbackData);
-        return rg6.a;
+        return Unit.INSTANCE;
     }
 
-    private static final rg6 sendEventComplete(long future, UniffiRustCallStatus uniffiRustCallStatus) {
+    private static final Unit sendEventComplete(long future, UniffiRustCallStatus uniffiRustCallStatus) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_void(future, uniffiRustCallStatus);
-        return rg6.a;
+        return Unit.INSTANCE;
     }
 
-    private static final rg6 sendEventFree(long future) {
+    private static final Unit sendEventFree(long future) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_void(future);
-        return rg6.a;
+        return Unit.INSTANCE;
     }
 
-    private static final rg6 sendEventAccept(rg6 unit) {
-        return rg6.a;
+    private static final Unit sendEventAccept(Unit unit) {
+        return Unit.INSTANCE;
     }
 
-    public static Object sendEvent$suspendImpl(QuickInputManager manager, ClipTextInputEvent clipTextInputEvent, yd1 continuation) {
+    public static Object sendEvent$suspendImpl(QuickInputManager manager, ClipTextInputEvent clipTextInputEvent, Continuation continuation) {
         while (true) {
             long current = manager.callCounter.get();
             if (current == 0) {
-                StateErrors.fail(manager.getClass().getSimpleName() + " object has already been destroyed");
+                Failures.fail(manager.getClass().getSimpleName() + " object has already been destroyed");
                 return null;
             }
             if (current == Long.MAX_VALUE) {
-                StateErrors.fail(manager.getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(manager.getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (manager.callCounter.compareAndSet(current, 1 + current)) {
@@ -294,16 +294,16 @@ public class QuickInputManager implements Disposable, AutoCloseable, QuickInputM
                         QuickInputManager::pollSendEventFuture, QuickInputManager::completeSendEventFuture,
                         QuickInputManager::freeSendEventFuture, QuickInputManager::acceptSendEventUnit,
                         ClipException.ErrorHandler, continuation);
-                if (result == tg1.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return rg6.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public Object sendEvent(ClipTextInputEvent clipTextInputEvent, yd1 continuation) {
+    public Object sendEvent(ClipTextInputEvent clipTextInputEvent, Continuation continuation) {
         return sendEvent$suspendImpl(this, clipTextInputEvent, continuation);
     }
 
@@ -313,11 +313,11 @@ public class QuickInputManager implements Disposable, AutoCloseable, QuickInputM
         while (true) {
             long current = this.callCounter.get();
             if (current == 0) {
-                StateErrors.fail(getClass().getSimpleName() + " object has already been destroyed");
+                Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
                 return false;
             }
             if (current == Long.MAX_VALUE) {
-                StateErrors.fail(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return false;
             }
             if (this.callCounter.compareAndSet(current, 1 + current)) {
@@ -342,15 +342,15 @@ public class QuickInputManager implements Disposable, AutoCloseable, QuickInputM
         }
     }
 
-    public static final rg6 freeMergeFromLocalFuture(long future) {
+    public static final Unit freeMergeFromLocalFuture(long future) {
         return mergeFromLocalFree(future);
     }
 
-    public static final rg6 completeSendEventFuture(long future, UniffiRustCallStatus uniffiRustCallStatus) {
+    public static final Unit completeSendEventFuture(long future, UniffiRustCallStatus uniffiRustCallStatus) {
         return sendEventComplete(future, uniffiRustCallStatus);
     }
 
-    public static final rg6 pollMergeFromLocalFuture(long future, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
+    public static final Unit pollMergeFromLocalFuture(long future, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
         return mergeFromLocalPoll(future, uniffiRustFutureContinuationCallback, callbackData);
     }
 
@@ -360,11 +360,11 @@ public class QuickInputManager implements Disposable, AutoCloseable, QuickInputM
         while (true) {
             long current = this.callCounter.get();
             if (current == 0) {
-                StateErrors.fail(getClass().getSimpleName() + " object has already been destroyed");
+                Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
                 return null;
             }
             if (current == Long.MAX_VALUE) {
-                StateErrors.fail(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (this.callCounter.compareAndSet(current, 1 + current)) {
@@ -386,34 +386,34 @@ public class QuickInputManager implements Disposable, AutoCloseable, QuickInputM
         }
     }
 
-    private static final rg6 syncToCloudPoll(long future, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
+    private static final Unit syncToCloudPoll(long future, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_void(future, uniffiRustFutureContinuationCallback, callbackData);
-        return rg6.a;
+        return Unit.INSTANCE;
     }
 
-    private static final rg6 syncToCloudComplete(long future, UniffiRustCallStatus uniffiRustCallStatus) {
+    private static final Unit syncToCloudComplete(long future, UniffiRustCallStatus uniffiRustCallStatus) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_void(future, uniffiRustCallStatus);
-        return rg6.a;
+        return Unit.INSTANCE;
     }
 
-    private static final rg6 syncToCloudFree(long future) {
+    private static final Unit syncToCloudFree(long future) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_void(future);
-        return rg6.a;
+        return Unit.INSTANCE;
     }
 
-    private static final rg6 syncToCloudAccept(rg6 unit) {
-        return rg6.a;
+    private static final Unit syncToCloudAccept(Unit unit) {
+        return Unit.INSTANCE;
     }
 
-    public static Object syncToCloud$suspendImpl(QuickInputManager manager, CloudSyncManager cloudSyncManager, yd1 continuation) {
+    public static Object syncToCloud$suspendImpl(QuickInputManager manager, CloudSyncManager cloudSyncManager, Continuation continuation) {
         while (true) {
             long current = manager.callCounter.get();
             if (current == 0) {
-                StateErrors.fail(manager.getClass().getSimpleName() + " object has already been destroyed");
+                Failures.fail(manager.getClass().getSimpleName() + " object has already been destroyed");
                 return null;
             }
             if (current == Long.MAX_VALUE) {
-                StateErrors.fail(manager.getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(manager.getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (manager.callCounter.compareAndSet(current, 1 + current)) {
@@ -432,16 +432,16 @@ public class QuickInputManager implements Disposable, AutoCloseable, QuickInputM
                         QuickInputManager::pollSyncToCloudFuture, QuickInputManager::completeSyncToCloudFuture,
                         QuickInputManager::freeSyncToCloudFuture, QuickInputManager::acceptSyncToCloudUnit,
                         ClipException.ErrorHandler, continuation);
-                if (result == tg1.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return rg6.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public Object syncToCloud(CloudSyncManager cloudSyncManager, yd1 continuation) {
+    public Object syncToCloud(CloudSyncManager cloudSyncManager, Continuation continuation) {
         return syncToCloud$suspendImpl(this, cloudSyncManager, continuation);
     }
 
@@ -474,15 +474,15 @@ public class QuickInputManager implements Disposable, AutoCloseable, QuickInputM
      * Holds a reference for the whole block, which receives a cloned handle boxed as a Long. The
      * counter is released even if the block throws.
      */
-    public final <R> R callWithHandle$app(dn2 block) {
+    public final <R> R callWithHandle$app(Function1 block) {
         while (true) {
             long current = this.callCounter.get();
             if (current == 0) {
-                StateErrors.fail(getClass().getSimpleName() + " object has already been destroyed");
+                Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
                 return null;
             }
             if (current == Long.MAX_VALUE) {
-                StateErrors.fail(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (this.callCounter.compareAndSet(current, 1 + current)) {
@@ -525,7 +525,7 @@ public class QuickInputManager implements Disposable, AutoCloseable, QuickInputM
         private Companion() {
         }
 
-        public Companion(hr1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,25 +2,25 @@ package app.welrizo.sdk;
 
 import java.util.List;
 
-import unnamed.yd1;
+import kotlin.coroutines.Continuation;
 
 /**
- * Methods that take a yd1 continuation return Object; only removeTemporaryAlias and
+ * Methods that take a Continuation continuation return Object; only removeTemporaryAlias and
  * temporaryAliases run without one.
  */
 public interface QuickInputManagerInterface {
 
     Companion COMPANION = Companion.$$INSTANCE;
 
-    Object mergeFromLocal(CloudLocalFile localFile, yd1 continuation);
+    Object mergeFromLocal(CloudLocalFile localFile, Continuation continuation);
 
-    Object reloadEngine(QuickInputPrefixConfig quickInputPrefixConfig, yd1 continuation);
+    Object reloadEngine(QuickInputPrefixConfig quickInputPrefixConfig, Continuation continuation);
 
     boolean removeTemporaryAlias(String id);
 
-    Object sendEvent(ClipTextInputEvent clipTextInputEvent, yd1 continuation);
+    Object sendEvent(ClipTextInputEvent clipTextInputEvent, Continuation continuation);
 
-    Object syncToCloud(CloudSyncManager cloudSyncManager, yd1 continuation);
+    Object syncToCloud(CloudSyncManager cloudSyncManager, Continuation continuation);
 
     List<TemporaryAlias> temporaryAliases();
 

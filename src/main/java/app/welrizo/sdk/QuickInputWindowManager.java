@@ -1,12 +1,12 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.SharedHelpers;
-import unnamed.WindowHelper;
-import unnamed.dn2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a native object through a reference count. The object's own reference plus one per
@@ -32,7 +32,7 @@ public class QuickInputWindowManager implements Disposable, AutoCloseable, Quick
     public static final class Companion {
         private Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -89,12 +89,12 @@ public class QuickInputWindowManager implements Disposable, AutoCloseable, Quick
             // Zero means the last reference was released and the native object may already be
             // freed. Calling it would touch freed memory.
             if (currentCount == 0) {
-                WindowHelper.throwIllegalState(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
+                Failures.fail(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
                 return;
             }
             // Incrementing Long.MAX_VALUE would wrap to a negative count and break the zero test.
             if (currentCount == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(SharedHelpers.quickInputKey(this, " call counter would overflow"));
+                Failures.fail(SharedHelpers.quickInputKey(this, " call counter would overflow"));
                 return;
             }
             // The count is raised before the handle is used, so a concurrent destroy() cannot free
@@ -129,11 +129,11 @@ public class QuickInputWindowManager implements Disposable, AutoCloseable, Quick
         while (true) {
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
-                WindowHelper.throwIllegalState(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
+                Failures.fail(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
                 return;
             }
             if (currentCount == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(SharedHelpers.quickInputKey(this, " call counter would overflow"));
+                Failures.fail(SharedHelpers.quickInputKey(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(currentCount, 1 + currentCount)) {
@@ -164,11 +164,11 @@ public class QuickInputWindowManager implements Disposable, AutoCloseable, Quick
         while (true) {
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
-                WindowHelper.throwIllegalState(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
+                Failures.fail(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
                 return;
             }
             if (currentCount == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(SharedHelpers.quickInputKey(this, " call counter would overflow"));
+                Failures.fail(SharedHelpers.quickInputKey(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(currentCount, 1 + currentCount)) {
@@ -197,11 +197,11 @@ public class QuickInputWindowManager implements Disposable, AutoCloseable, Quick
         while (true) {
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
-                WindowHelper.throwIllegalState(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
+                Failures.fail(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
                 return null;
             }
             if (currentCount == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(SharedHelpers.quickInputKey(this, " call counter would overflow"));
+                Failures.fail(SharedHelpers.quickInputKey(this, " call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(currentCount, 1 + currentCount)) {
@@ -234,11 +234,11 @@ public class QuickInputWindowManager implements Disposable, AutoCloseable, Quick
         while (true) {
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
-                WindowHelper.throwIllegalState(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
+                Failures.fail(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
                 return;
             }
             if (currentCount == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(SharedHelpers.quickInputKey(this, " call counter would overflow"));
+                Failures.fail(SharedHelpers.quickInputKey(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(currentCount, 1 + currentCount)) {
@@ -267,11 +267,11 @@ public class QuickInputWindowManager implements Disposable, AutoCloseable, Quick
         while (true) {
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
-                WindowHelper.throwIllegalState(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
+                Failures.fail(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
                 return;
             }
             if (currentCount == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(SharedHelpers.quickInputKey(this, " call counter would overflow"));
+                Failures.fail(SharedHelpers.quickInputKey(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(currentCount, 1 + currentCount)) {
@@ -300,11 +300,11 @@ public class QuickInputWindowManager implements Disposable, AutoCloseable, Quick
         while (true) {
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
-                WindowHelper.throwIllegalState(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
+                Failures.fail(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
                 return;
             }
             if (currentCount == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(SharedHelpers.quickInputKey(this, " call counter would overflow"));
+                Failures.fail(SharedHelpers.quickInputKey(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(currentCount, 1 + currentCount)) {
@@ -333,11 +333,11 @@ public class QuickInputWindowManager implements Disposable, AutoCloseable, Quick
         while (true) {
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
-                WindowHelper.throwIllegalState(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
+                Failures.fail(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
                 return;
             }
             if (currentCount == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(SharedHelpers.quickInputKey(this, " call counter would overflow"));
+                Failures.fail(SharedHelpers.quickInputKey(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(currentCount, 1 + currentCount)) {
@@ -367,11 +367,11 @@ public class QuickInputWindowManager implements Disposable, AutoCloseable, Quick
         while (true) {
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
-                WindowHelper.throwIllegalState(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
+                Failures.fail(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
                 return false;
             }
             if (currentCount == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(SharedHelpers.quickInputKey(this, " call counter would overflow"));
+                Failures.fail(SharedHelpers.quickInputKey(this, " call counter would overflow"));
                 return false;
             }
             if (this.callCounter.compareAndSet(currentCount, 1 + currentCount)) {
@@ -406,11 +406,11 @@ public class QuickInputWindowManager implements Disposable, AutoCloseable, Quick
         while (true) {
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
-                WindowHelper.throwIllegalState(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
+                Failures.fail(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
                 return null;
             }
             if (currentCount == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(SharedHelpers.quickInputKey(this, " call counter would overflow"));
+                Failures.fail(SharedHelpers.quickInputKey(this, " call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(currentCount, 1 + currentCount)) {
@@ -441,11 +441,11 @@ public class QuickInputWindowManager implements Disposable, AutoCloseable, Quick
         while (true) {
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
-                WindowHelper.throwIllegalState(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
+                Failures.fail(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
                 return;
             }
             if (currentCount == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(SharedHelpers.quickInputKey(this, " call counter would overflow"));
+                Failures.fail(SharedHelpers.quickInputKey(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(currentCount, 1 + currentCount)) {
@@ -494,15 +494,15 @@ public class QuickInputWindowManager implements Disposable, AutoCloseable, Quick
      * Runs block with a cloned handle while holding a reference, so the native object stays alive
      * for the whole block.
      */
-    public final <R> R callWithHandle$app(dn2 block) {
+    public final <R> R callWithHandle$app(Function1 block) {
         while (true) {
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
-                WindowHelper.throwIllegalState(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
+                Failures.fail(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
                 return null;
             }
             if (currentCount == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(SharedHelpers.quickInputKey(this, " call counter would overflow"));
+                Failures.fail(SharedHelpers.quickInputKey(this, " call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(currentCount, 1 + currentCount)) {

@@ -5,5 +5,5 @@ public data class RepairReport (
     /** Counts of repaired objects, by kind. */
     public var repairedByKind: List<RepairKindCount>,
     /** Bytes reclaimed by the repair. */
-    public var reclaimedBytes: ULong,
+    public @get:JvmName("getReclaimedBytes_s_VKNKU") var reclaimedBytes: ULong,
 )

@@ -50,7 +50,7 @@ open class RustBuffer : Structure() {
         internal fun alloc(size: ULong = 0UL): RustBuffer.ByValue {
             val status = UniffiRustCallStatus()
             // Note: need to convert the size to a `Long` value to make this work with JVM.
-            val buf = UniffiLib.ffi_welrizo_kit_rustbuffer_alloc(size.toLong(), status)
+            val buf = UniffiLib.INSTANCE.ffi_welrizo_kit_rustbuffer_alloc(size.toLong(), status)
             uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
             // A null pointer fails here at once instead of at the first write.
             if (buf.data == null) {
@@ -69,8 +69,16 @@ open class RustBuffer : Structure() {
 
         internal fun free(buf: RustBuffer.ByValue) {
             val status = UniffiRustCallStatus()
-            UniffiLib.ffi_welrizo_kit_rustbuffer_free(buf, status)
+            UniffiLib.INSTANCE.ffi_welrizo_kit_rustbuffer_free(buf, status)
             uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
         }
+
+        // The names Java callers use; free is already free$app as an internal member of module app.
+        @JvmName("alloc_VKZWuLQ\$app")
+        fun allocForJava(size: Long): RustBuffer.ByValue = alloc(size.toULong())
+
+        @JvmName("create_twO9MuI\$app")
+        fun createForJava(capacity: Long, len: Long, data: Pointer?): RustBuffer.ByValue =
+            create(capacity.toULong(), len.toULong(), data)
     }
 }

@@ -1,12 +1,12 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ConstructorMarker;
-import unnamed.Function1;
-import unnamed.WindowHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Owns one native service browser handle. callCounter starts at 1 for the owner's own reference.
@@ -69,11 +69,11 @@ public class ServiceBrowser implements Disposable, AutoCloseable, ServiceBrowser
         while (true) {
             long c = callCounter.get();
             if (c == 0L) {
-                WindowHelper.fail(getClass().getSimpleName() + " object has already been destroyed");
+                Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
                 return null;
             }
             if (c == Long.MAX_VALUE) {
-                WindowHelper.fail(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             // A failed swap means another thread changed the counter between the read and the
@@ -174,7 +174,7 @@ public class ServiceBrowser implements Disposable, AutoCloseable, ServiceBrowser
             }
             // One more increment at Long.MAX_VALUE would wrap the counter negative.
             if (c == Long.MAX_VALUE) {
-                WindowHelper.fail(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (callCounter.compareAndSet(c, c + 1L)) {
@@ -197,7 +197,7 @@ public class ServiceBrowser implements Disposable, AutoCloseable, ServiceBrowser
                 return FfiConverterTypeIpServiceHistoryManager.INSTANCE.lift(managerHandle);
             }
         }
-        WindowHelper.fail(getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -212,7 +212,7 @@ public class ServiceBrowser implements Disposable, AutoCloseable, ServiceBrowser
                 break;
             }
             if (c == Long.MAX_VALUE) {
-                WindowHelper.fail(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return;
             }
             if (callCounter.compareAndSet(c, c + 1L)) {
@@ -235,7 +235,7 @@ public class ServiceBrowser implements Disposable, AutoCloseable, ServiceBrowser
                 return;
             }
         }
-        WindowHelper.fail(getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     @Override
@@ -246,7 +246,7 @@ public class ServiceBrowser implements Disposable, AutoCloseable, ServiceBrowser
                 break;
             }
             if (c == Long.MAX_VALUE) {
-                WindowHelper.fail(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return;
             }
             if (callCounter.compareAndSet(c, c + 1L)) {
@@ -267,7 +267,7 @@ public class ServiceBrowser implements Disposable, AutoCloseable, ServiceBrowser
                 return;
             }
         }
-        WindowHelper.fail(getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     /**
@@ -282,7 +282,7 @@ public class ServiceBrowser implements Disposable, AutoCloseable, ServiceBrowser
                 break;
             }
             if (c == Long.MAX_VALUE) {
-                WindowHelper.fail(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (callCounter.compareAndSet(c, c + 1L)) {
@@ -305,7 +305,7 @@ public class ServiceBrowser implements Disposable, AutoCloseable, ServiceBrowser
                 return FfiConverterSequenceTypeIpService.INSTANCE.lift(value);
             }
         }
-        WindowHelper.fail(getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -320,7 +320,7 @@ public class ServiceBrowser implements Disposable, AutoCloseable, ServiceBrowser
                 break;
             }
             if (c == Long.MAX_VALUE) {
-                WindowHelper.fail(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (callCounter.compareAndSet(c, c + 1L)) {
@@ -343,7 +343,7 @@ public class ServiceBrowser implements Disposable, AutoCloseable, ServiceBrowser
                 return FfiConverterSequenceTypeIpServiceStatus.INSTANCE.lift(value);
             }
         }
-        WindowHelper.fail(getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -358,7 +358,7 @@ public class ServiceBrowser implements Disposable, AutoCloseable, ServiceBrowser
                 break;
             }
             if (c == Long.MAX_VALUE) {
-                WindowHelper.fail(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (callCounter.compareAndSet(c, c + 1L)) {
@@ -381,7 +381,7 @@ public class ServiceBrowser implements Disposable, AutoCloseable, ServiceBrowser
                 return FfiConverterOptionalTypeIpService.INSTANCE.lift(value);
             }
         }
-        WindowHelper.fail(getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -397,7 +397,7 @@ public class ServiceBrowser implements Disposable, AutoCloseable, ServiceBrowser
                 break;
             }
             if (c == Long.MAX_VALUE) {
-                WindowHelper.fail(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return;
             }
             if (callCounter.compareAndSet(c, c + 1L)) {
@@ -419,7 +419,7 @@ public class ServiceBrowser implements Disposable, AutoCloseable, ServiceBrowser
                 return;
             }
         }
-        WindowHelper.fail(getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     /**
@@ -433,7 +433,7 @@ public class ServiceBrowser implements Disposable, AutoCloseable, ServiceBrowser
                 break;
             }
             if (c == Long.MAX_VALUE) {
-                WindowHelper.fail(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return;
             }
             if (callCounter.compareAndSet(c, c + 1L)) {
@@ -455,14 +455,14 @@ public class ServiceBrowser implements Disposable, AutoCloseable, ServiceBrowser
                 return;
             }
         }
-        WindowHelper.fail(getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,11 +1,11 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ConstructorMarker;
-import unnamed.Function1;
-import unnamed.WindowHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a native observer handle with the same counting as ServiceBrowser. The counter starts at 1
@@ -39,12 +39,12 @@ public class ServiceBrowserObserverImpl implements Disposable, AutoCloseable, Se
       while(true) {
          long c = this.callCounter.get();
          if (c == 0L) {
-            WindowHelper.fail(this.getClass().getSimpleName() + " object has already been destroyed");
+            Failures.fail(this.getClass().getSimpleName() + " object has already been destroyed");
             return null;
          }
 
          if (c == Long.MAX_VALUE) {
-            WindowHelper.fail(this.getClass().getSimpleName() + " call counter would overflow");
+            Failures.fail(this.getClass().getSimpleName() + " call counter would overflow");
             return null;
          }
 
@@ -134,7 +134,7 @@ public class ServiceBrowserObserverImpl implements Disposable, AutoCloseable, Se
          }
 
          if (c == Long.MAX_VALUE) {
-            WindowHelper.fail(this.getClass().getSimpleName() + " call counter would overflow");
+            Failures.fail(this.getClass().getSimpleName() + " call counter would overflow");
             return;
          }
 
@@ -157,7 +157,7 @@ public class ServiceBrowserObserverImpl implements Disposable, AutoCloseable, Se
             return;
          }
       }
-      WindowHelper.fail(this.getClass().getSimpleName() + " object has already been destroyed");
+      Failures.fail(this.getClass().getSimpleName() + " object has already been destroyed");
    }
 
    @Override
@@ -169,7 +169,7 @@ public class ServiceBrowserObserverImpl implements Disposable, AutoCloseable, Se
          }
 
          if (c == Long.MAX_VALUE) {
-            WindowHelper.fail(this.getClass().getSimpleName() + " call counter would overflow");
+            Failures.fail(this.getClass().getSimpleName() + " call counter would overflow");
             return;
          }
 
@@ -191,14 +191,14 @@ public class ServiceBrowserObserverImpl implements Disposable, AutoCloseable, Se
             return;
          }
       }
-      WindowHelper.fail(this.getClass().getSimpleName() + " object has already been destroyed");
+      Failures.fail(this.getClass().getSimpleName() + " object has already been destroyed");
    }
 
    public static final class Companion {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

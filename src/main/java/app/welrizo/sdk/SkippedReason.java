@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public enum SkippedReason {
     CLOUD_SYNC,
@@ -10,9 +10,9 @@ public enum SkippedReason {
 
     public static final Companion Companion = new Companion(null);
     // Cached enum entries
-    private static final ExtraList $ENTRIES = EnumWrapperFactory.wrapEnums(SkippedReason.values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(SkippedReason.values());
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -20,7 +20,7 @@ public enum SkippedReason {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /** Live sync activity direction. */
 public enum SyncActivityKind {
@@ -16,9 +16,9 @@ public enum SyncActivityKind {
     /**
      * Built once when the class loads; every call returns this same list.
      */
-    private static final ExtraList<SyncActivityKind> entries = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries<SyncActivityKind> entries = EnumEntriesKt.enumEntries(values());
 
-    public static ExtraList<SyncActivityKind> getEntries() {
+    public static EnumEntries<SyncActivityKind> getEntries() {
         return entries;
     }
 
@@ -28,7 +28,7 @@ public enum SyncActivityKind {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

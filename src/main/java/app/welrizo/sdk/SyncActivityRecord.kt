@@ -10,7 +10,12 @@ data class SyncActivityRecord(
     var subject: ActivitySubject,
     var peer: String?,
     var subjectId: String?,
-    var lastUpdatedAt: ULong,
+    @get:JvmName("getLastUpdatedAt_s_VKNKU") var lastUpdatedAt: ULong,
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(syncType: SyncActivityType, kind: SyncActivityKind, status: ActivityStatus, subject: ActivitySubject, peer: String?, subjectId: String?, lastUpdatedAt: Long, marker: Void?) :
+        this(syncType, kind, status, subject, peer, subjectId, lastUpdatedAt.toULong())
+
     companion object
 }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /** Live sync activity transport kind. */
 public enum SyncActivityType {
@@ -15,9 +15,9 @@ public enum SyncActivityType {
     /**
      * Created once from values(), so getEntries() never builds a new list.
      */
-    private static final ExtraList<SyncActivityType> entries = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries<SyncActivityType> entries = EnumEntriesKt.enumEntries(values());
 
-    public static ExtraList<SyncActivityType> getEntries() {
+    public static EnumEntries<SyncActivityType> getEntries() {
         return entries;
     }
 
@@ -27,7 +27,7 @@ public enum SyncActivityType {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

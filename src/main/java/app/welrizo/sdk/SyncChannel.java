@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /** Sync channel selector. */
 public enum SyncChannel {
@@ -15,9 +15,9 @@ public enum SyncChannel {
     /**
      * Filled once at class load; all callers share this list.
      */
-    private static final ExtraList<SyncChannel> entries = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries<SyncChannel> entries = EnumEntriesKt.enumEntries(values());
 
-    public static ExtraList<SyncChannel> getEntries() {
+    public static EnumEntries<SyncChannel> getEntries() {
         return entries;
     }
 
@@ -27,7 +27,7 @@ public enum SyncChannel {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /** Sync item kind. */
 public enum SyncItemKind {
@@ -16,9 +16,9 @@ public enum SyncItemKind {
     /**
      * Built a single time from values() and returned on every call.
      */
-    private static final ExtraList<SyncItemKind> entries = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries<SyncItemKind> entries = EnumEntriesKt.enumEntries(values());
 
-    public static ExtraList<SyncItemKind> getEntries() {
+    public static EnumEntries<SyncItemKind> getEntries() {
         return entries;
     }
 
@@ -28,7 +28,7 @@ public enum SyncItemKind {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /** High-level sync entity type. */
 public enum SyncKind {
@@ -16,9 +16,9 @@ public enum SyncKind {
     /**
      * One shared list, made once from values() when the class loads.
      */
-    private static final ExtraList<SyncKind> entries = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries<SyncKind> entries = EnumEntriesKt.enumEntries(values());
 
-    public static ExtraList<SyncKind> getEntries() {
+    public static EnumEntries<SyncKind> getEntries() {
         return entries;
     }
 
@@ -28,7 +28,7 @@ public enum SyncKind {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,11 +1,11 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ConstructorMarker;
-import unnamed.Function1;
-import unnamed.StateErrors;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a native observer handle. callCounter starts at 1 for the owner's reference, and each call
@@ -80,7 +80,7 @@ public class SyncProgressObserverImpl implements Disposable, AutoCloseable, Sync
             }
             // At Long.MAX_VALUE, count + 1 would wrap to Long.MIN_VALUE.
             if (count == Long.MAX_VALUE) {
-                StateErrors.illegalState(this.getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(this.getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (this.callCounter.compareAndSet(count, count + 1L)) {
@@ -98,7 +98,7 @@ public class SyncProgressObserverImpl implements Disposable, AutoCloseable, Sync
                 }
             }
         }
-        StateErrors.illegalState(this.getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(this.getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -111,7 +111,7 @@ public class SyncProgressObserverImpl implements Disposable, AutoCloseable, Sync
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                StateErrors.illegalState(this.getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(this.getClass().getSimpleName() + " call counter would overflow");
                 return;
             }
             if (this.callCounter.compareAndSet(count, count + 1L)) {
@@ -139,7 +139,7 @@ public class SyncProgressObserverImpl implements Disposable, AutoCloseable, Sync
                 return;
             }
         }
-        StateErrors.illegalState(this.getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(this.getClass().getSimpleName() + " object has already been destroyed");
     }
 
     @Override
@@ -188,7 +188,7 @@ public class SyncProgressObserverImpl implements Disposable, AutoCloseable, Sync
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

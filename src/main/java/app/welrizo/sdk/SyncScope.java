@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /** Sync scope for direct outbound transfers. */
 public enum SyncScope {
@@ -15,9 +15,9 @@ public enum SyncScope {
     /**
      * Made once from values() and shared by every getEntries() call.
      */
-    private static final ExtraList<SyncScope> entries = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries<SyncScope> entries = EnumEntriesKt.enumEntries(values());
 
-    public static ExtraList<SyncScope> getEntries() {
+    public static EnumEntries<SyncScope> getEntries() {
         return entries;
     }
 
@@ -27,7 +27,7 @@ public enum SyncScope {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

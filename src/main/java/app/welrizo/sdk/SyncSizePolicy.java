@@ -1,11 +1,11 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ConstructorMarker;
-import unnamed.Function1;
-import unnamed.StateErrors;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Native sync size policy holding the maximum item size for automatic sync.
@@ -37,7 +37,7 @@ public class SyncSizePolicy implements Disposable, AutoCloseable, SyncSizePolicy
      * Public entry point that forwards to the private constructor, which creates a new native
      * policy.
      */
-    public SyncSizePolicy(long automaticSyncMaxItemBytes, ConstructorMarker marker) {
+    public SyncSizePolicy(long automaticSyncMaxItemBytes, DefaultConstructorMarker marker) {
         this(automaticSyncMaxItemBytes);
     }
 
@@ -108,7 +108,7 @@ public class SyncSizePolicy implements Disposable, AutoCloseable, SyncSizePolicy
             }
             // Guards the increment: Long.MAX_VALUE + 1 would wrap to Long.MIN_VALUE.
             if (count == Long.MAX_VALUE) {
-                StateErrors.illegalState(this.getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(this.getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (this.callCounter.compareAndSet(count, count + 1L)) {
@@ -126,7 +126,7 @@ public class SyncSizePolicy implements Disposable, AutoCloseable, SyncSizePolicy
                 }
             }
         }
-        StateErrors.illegalState(this.getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(this.getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -140,7 +140,7 @@ public class SyncSizePolicy implements Disposable, AutoCloseable, SyncSizePolicy
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                StateErrors.illegalState(this.getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(this.getClass().getSimpleName() + " call counter would overflow");
                 return 0L;
             }
             if (this.callCounter.compareAndSet(count, count + 1L)) {
@@ -169,7 +169,7 @@ public class SyncSizePolicy implements Disposable, AutoCloseable, SyncSizePolicy
                 return converter.lift_I7RO_PI(rawValue);
             }
         }
-        StateErrors.illegalState(this.getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(this.getClass().getSimpleName() + " object has already been destroyed");
         return 0L;
     }
 
@@ -182,7 +182,7 @@ public class SyncSizePolicy implements Disposable, AutoCloseable, SyncSizePolicy
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                StateErrors.illegalState(this.getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(this.getClass().getSimpleName() + " call counter would overflow");
                 return;
             }
             if (this.callCounter.compareAndSet(count, count + 1L)) {
@@ -206,7 +206,7 @@ public class SyncSizePolicy implements Disposable, AutoCloseable, SyncSizePolicy
                 return;
             }
         }
-        StateErrors.illegalState(this.getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(this.getClass().getSimpleName() + " object has already been destroyed");
     }
 
     @Override
@@ -256,7 +256,7 @@ public class SyncSizePolicy implements Disposable, AutoCloseable, SyncSizePolicy
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

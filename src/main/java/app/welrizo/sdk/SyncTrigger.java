@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /** Trigger that initiated a sync flush/read. */
 public enum SyncTrigger {
@@ -15,9 +15,9 @@ public enum SyncTrigger {
     /**
      * Built once at class load; every call returns this same list.
      */
-    private static final ExtraList<SyncTrigger> entries = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries<SyncTrigger> entries = EnumEntriesKt.enumEntries(values());
 
-    public static ExtraList<SyncTrigger> getEntries() {
+    public static EnumEntries<SyncTrigger> getEntries() {
         return entries;
     }
 
@@ -27,7 +27,7 @@ public enum SyncTrigger {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

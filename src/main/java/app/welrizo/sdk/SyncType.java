@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /** Sync type reported to progress observers. */
 public enum SyncType {
@@ -15,9 +15,9 @@ public enum SyncType {
     /**
      * Created once from values() and shared across all calls.
      */
-    private static final ExtraList<SyncType> entries = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries<SyncType> entries = EnumEntriesKt.enumEntries(values());
 
-    public static ExtraList<SyncType> getEntries() {
+    public static EnumEntries<SyncType> getEntries() {
         return entries;
     }
 
@@ -27,7 +27,7 @@ public enum SyncType {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

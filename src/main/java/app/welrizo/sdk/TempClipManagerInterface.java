@@ -4,7 +4,7 @@ import app.welrizo.clipboard.Clip;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods taking a Continuation are Kotlin suspend functions: each returns its result or the

@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /** Supported text segment types. */
 public enum TextSegmentType {
@@ -15,9 +15,9 @@ public enum TextSegmentType {
     /**
      * Filled once from values(); getEntries() never rebuilds it.
      */
-    private static final ExtraList<TextSegmentType> entries = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries<TextSegmentType> entries = EnumEntriesKt.enumEntries(values());
 
-    public static ExtraList<TextSegmentType> getEntries() {
+    public static EnumEntries<TextSegmentType> getEntries() {
         return entries;
     }
 
@@ -27,7 +27,7 @@ public enum TextSegmentType {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -9,7 +9,12 @@ data class TransferDescriptor (
     var direction: TransferDirection,
     var peer: DeviceRef?,
     var subjectId: String?,
-    var totalBytes: ULong?
+    @get:JvmName("getTotalBytes_6VbMDqA") var totalBytes: ULong?
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(transferId: String, transport: TransferTransport, direction: TransferDirection, peer: DeviceRef?, subjectId: String?, totalBytes: Any?, marker: Void?) :
+        this(transferId, transport, direction, peer, subjectId, totalBytes as ULong?)
+
     companion object
 }

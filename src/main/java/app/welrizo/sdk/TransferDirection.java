@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /** Transfer direction from local user perspective. */
 public enum TransferDirection {
@@ -15,9 +15,9 @@ public enum TransferDirection {
     /**
      * One list made at class load and returned on every call.
      */
-    private static final ExtraList<TransferDirection> entries = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries<TransferDirection> entries = EnumEntriesKt.enumEntries(values());
 
-    public static ExtraList<TransferDirection> getEntries() {
+    public static EnumEntries<TransferDirection> getEntries() {
         return entries;
     }
 
@@ -27,7 +27,7 @@ public enum TransferDirection {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,11 +1,11 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ConstructorMarker;
-import unnamed.Function1;
-import unnamed.WindowHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a native transfer-monitor handle. A reference count keeps the handle alive while calls are
@@ -58,12 +58,12 @@ public class TransferMonitorImpl implements Disposable, AutoCloseable, TransferM
             // A count of 0 means the final reference was already released. Since the count is
             // never raised from 0, no call proceeds after that point.
             if (initialValue == 0L) {
-                WindowHelper.throwIllegalState(getClass().getSimpleName() + " object has already been destroyed");
+                Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
                 return null;
             }
             // Refuses to increment at the maximum, so the count cannot wrap to a negative value.
             if (initialValue == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             // The compare-and-set retries whenever another thread changed the count between
@@ -134,11 +134,11 @@ public class TransferMonitorImpl implements Disposable, AutoCloseable, TransferM
         do {
             initialValue = this.callCounter.get();
             if (initialValue == 0L) {
-                WindowHelper.throwIllegalState(getClass().getSimpleName() + " object has already been destroyed");
+                Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
                 return;
             }
             if (initialValue == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return;
             }
             incrementedValue = initialValue + 1L;
@@ -168,11 +168,11 @@ public class TransferMonitorImpl implements Disposable, AutoCloseable, TransferM
         do {
             initialValue = this.callCounter.get();
             if (initialValue == 0L) {
-                WindowHelper.throwIllegalState(getClass().getSimpleName() + " object has already been destroyed");
+                Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
                 return;
             }
             if (initialValue == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return;
             }
             incrementedValue = initialValue + 1L;
@@ -200,11 +200,11 @@ public class TransferMonitorImpl implements Disposable, AutoCloseable, TransferM
         do {
             initialValue = this.callCounter.get();
             if (initialValue == 0L) {
-                WindowHelper.throwIllegalState(getClass().getSimpleName() + " object has already been destroyed");
+                Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
                 return;
             }
             if (initialValue == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return;
             }
             incrementedValue = initialValue + 1L;
@@ -232,11 +232,11 @@ public class TransferMonitorImpl implements Disposable, AutoCloseable, TransferM
         do {
             initialValue = this.callCounter.get();
             if (initialValue == 0L) {
-                WindowHelper.throwIllegalState(getClass().getSimpleName() + " object has already been destroyed");
+                Failures.fail(getClass().getSimpleName() + " object has already been destroyed");
                 return;
             }
             if (initialValue == Long.MAX_VALUE) {
-                WindowHelper.throwIllegalState(getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(getClass().getSimpleName() + " call counter would overflow");
                 return;
             }
             incrementedValue = initialValue + 1L;
@@ -289,7 +289,7 @@ public class TransferMonitorImpl implements Disposable, AutoCloseable, TransferM
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

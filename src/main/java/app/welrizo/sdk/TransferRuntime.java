@@ -1,11 +1,11 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.an2;
-import unnamed.dn2;
-import unnamed.hr1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wraps a native runtime handle with a call counter. The counter starts at 1, which stands for the
@@ -59,7 +59,7 @@ public class TransferRuntime implements Disposable, AutoCloseable, TransferRunti
     * Runs block with a cloned handle while holding a call reference, so a concurrent destroy()
     * cannot free the native object mid-call.
     */
-   public final <R> R callWithHandle$app(dn2 block) {
+   public final <R> R callWithHandle$app(Function1 block) {
       long count;
       AtomicLong counter;
       boolean acquired;
@@ -69,13 +69,13 @@ public class TransferRuntime implements Disposable, AutoCloseable, TransferRunti
          // A count of 0 means destroy() has run and every call has finished, so the handle may
          // already be freed.
          if (count == 0L) {
-            an2.z(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+            Failures.fail(this.getClass().getSimpleName().concat(" object has already been destroyed"));
             return null;
          }
 
          // Stops here rather than let count + 1 wrap to a negative value.
          if (count == Long.MAX_VALUE) {
-            an2.z(this.getClass().getSimpleName().concat(" call counter would overflow"));
+            Failures.fail(this.getClass().getSimpleName().concat(" call counter would overflow"));
             return null;
          }
 
@@ -117,7 +117,7 @@ public class TransferRuntime implements Disposable, AutoCloseable, TransferRunti
             break;
          }
          if (count == Long.MAX_VALUE) {
-            an2.z(this.getClass().getSimpleName().concat(" call counter would overflow"));
+            Failures.fail(this.getClass().getSimpleName().concat(" call counter would overflow"));
             return null;
          }
          // If another thread changed the counter first, the loop retries with a fresh count.
@@ -157,7 +157,7 @@ public class TransferRuntime implements Disposable, AutoCloseable, TransferRunti
             return converter.lift(managerHandle);
          }
       }
-      an2.z(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+      Failures.fail(this.getClass().getSimpleName().concat(" object has already been destroyed"));
       return null;
    }
 
@@ -170,7 +170,7 @@ public class TransferRuntime implements Disposable, AutoCloseable, TransferRunti
             break;
          }
          if (count == Long.MAX_VALUE) {
-            an2.z(this.getClass().getSimpleName().concat(" call counter would overflow"));
+            Failures.fail(this.getClass().getSimpleName().concat(" call counter would overflow"));
             return null;
          }
          if (this.callCounter.compareAndSet(count, count + 1L)) {
@@ -205,7 +205,7 @@ public class TransferRuntime implements Disposable, AutoCloseable, TransferRunti
             return converter.lift(managerHandle);
          }
       }
-      an2.z(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+      Failures.fail(this.getClass().getSimpleName().concat(" object has already been destroyed"));
       return null;
    }
 
@@ -218,7 +218,7 @@ public class TransferRuntime implements Disposable, AutoCloseable, TransferRunti
             break;
          }
          if (count == Long.MAX_VALUE) {
-            an2.z(this.getClass().getSimpleName().concat(" call counter would overflow"));
+            Failures.fail(this.getClass().getSimpleName().concat(" call counter would overflow"));
             return null;
          }
          if (this.callCounter.compareAndSet(count, count + 1L)) {
@@ -253,7 +253,7 @@ public class TransferRuntime implements Disposable, AutoCloseable, TransferRunti
             return converter.lift(managerHandle);
          }
       }
-      an2.z(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+      Failures.fail(this.getClass().getSimpleName().concat(" object has already been destroyed"));
       return null;
    }
 
@@ -266,7 +266,7 @@ public class TransferRuntime implements Disposable, AutoCloseable, TransferRunti
             break;
          }
          if (count == Long.MAX_VALUE) {
-            an2.z(this.getClass().getSimpleName().concat(" call counter would overflow"));
+            Failures.fail(this.getClass().getSimpleName().concat(" call counter would overflow"));
             return null;
          }
          if (this.callCounter.compareAndSet(count, count + 1L)) {
@@ -300,7 +300,7 @@ public class TransferRuntime implements Disposable, AutoCloseable, TransferRunti
             return converter.lift(managerHandle);
          }
       }
-      an2.z(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+      Failures.fail(this.getClass().getSimpleName().concat(" object has already been destroyed"));
       return null;
    }
 
@@ -378,7 +378,7 @@ public class TransferRuntime implements Disposable, AutoCloseable, TransferRunti
       private Companion() {
       }
 
-      public Companion(hr1 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

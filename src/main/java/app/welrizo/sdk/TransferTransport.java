@@ -1,8 +1,8 @@
 package app.welrizo.sdk;
 
-import unnamed.hr1;
-import unnamed.j19;
-import unnamed.x52;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Has one constant. $ENTRIES is computed from values() once, when the enum class initialises.
@@ -10,13 +10,13 @@ import unnamed.x52;
 public enum TransferTransport {
    CLOUD_REALTIME;
 
-   private static final x52 $ENTRIES = j19.a(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final TransferTransport.Companion Companion = new TransferTransport.Companion(null);
 
    private TransferTransport() {
    }
 
-   public static x52 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 
@@ -24,7 +24,7 @@ public enum TransferTransport {
       private Companion() {
       }
 
-      public Companion(hr1 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -4,9 +4,8 @@ import app.welrizo.clipboard.ClipboardKt;
 
 import com.sun.jna.Native;
 
-import unnamed.Lazy;
-import unnamed.SynchronizedLazy;
-import unnamed.SystemQuery;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Direct JNA binding to the welrizo_kit native library, which follows UniFFI's C conventions.
@@ -31,8 +30,7 @@ public final class UniffiLib {
         // throws, the JVM raises ExceptionInInitializerError and the class stays unusable for the
         // rest of the process, with every later access throwing NoClassDefFoundError. A missing
         // library or symbol therefore surfaces here first, not at the call that needed it.
-        SystemQuery query = new SystemQuery((byte) 8);
-        CLEANER = new SynchronizedLazy(query);
+        CLEANER = LazyKt.lazy(UniffiLib::createCleaner);
         // Binds every native method of this class to the library named by findLibraryName. It must
         // come before any step below that can reach native code, because calling a native method
         // of this class before registration throws UnsatisfiedLinkError. A declared name with no

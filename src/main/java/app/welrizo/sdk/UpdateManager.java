@@ -3,9 +3,9 @@ package app.welrizo.sdk;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Continuation;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Owns one native object through handle. callCounter counts the owner's reference plus each call

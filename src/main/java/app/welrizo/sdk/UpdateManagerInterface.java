@@ -1,6 +1,6 @@
 package app.welrizo.sdk;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both methods take a Continuation and return Object. UpdateManager produces that result via

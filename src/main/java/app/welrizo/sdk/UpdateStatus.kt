@@ -35,9 +35,14 @@ public sealed class UpdateStatus {
     }
 
     public data class ProtocolTooNew(
-        public val supported: UInt,
-        public val found: UInt,
+        public @get:JvmName("getSupported_pVg5ArA") val supported: UInt,
+        public @get:JvmName("getFound_pVg5ArA") val found: UInt,
     ) : UpdateStatus() {
+        // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+        // Kotlin's own constructor takes its marker.
+        constructor(supported: Int, found: Int, marker: Void?) :
+            this(supported.toUInt(), found.toUInt())
+
         public companion object
     }
 

@@ -6,7 +6,12 @@ package app.welrizo.sdk
 data class UpsertClipResult(
     var bundle: ClipBundle,
     var result: UpsertResult,
-    var time: ULong,
+    @get:JvmName("getTime_s_VKNKU") var time: ULong,
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(bundle: ClipBundle, result: UpsertResult, time: Long, marker: Void?) :
+        this(bundle, result, time.toULong())
+
     companion object
 }

@@ -5,7 +5,12 @@ package app.welrizo.sdk
  */
 sealed class UpsertMode {
     object DataTime : UpsertMode()
-    data class WithTime(val time: ULong) : UpsertMode() {
+    data class WithTime(@get:JvmName("getTime_s_VKNKU") val time: ULong) : UpsertMode() {
+        // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+        // Kotlin's own constructor takes its marker.
+        constructor(time: Long, marker: Void?) :
+            this(time.toULong())
+
         companion object
     }
 

@@ -1,7 +1,7 @@
 package app.welrizo.sdk;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum UpsertSource {
     USER_CAPTURE,

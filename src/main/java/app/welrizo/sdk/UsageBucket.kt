@@ -5,8 +5,13 @@ package app.welrizo.sdk
  */
 data class UsageBucket(
     var key: String,
-    var bytes: ULong,
-    var count: ULong,
+    @get:JvmName("getBytes_s_VKNKU") var bytes: ULong,
+    @get:JvmName("getCount_s_VKNKU") var count: ULong,
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(key: String, bytes: Long, count: Long, marker: Void?) :
+        this(key, bytes.toULong(), count.toULong())
+
     companion object
 }

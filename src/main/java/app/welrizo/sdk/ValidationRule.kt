@@ -15,11 +15,21 @@ sealed class ValidationRule {
     /**
      * ULong lengths make a negative bound unrepresentable.
      */
-    data class MinLength(val length: ULong, val message: String?) : ValidationRule() {
+    data class MinLength(@get:JvmName("getLength_s_VKNKU") val length: ULong, val message: String?) : ValidationRule() {
+        // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+        // Kotlin's own constructor takes its marker.
+        constructor(length: Long, message: String?, marker: Void?) :
+            this(length.toULong(), message)
+
         companion object {}
     }
 
-    data class MaxLength(val length: ULong, val message: String?) : ValidationRule() {
+    data class MaxLength(@get:JvmName("getLength_s_VKNKU") val length: ULong, val message: String?) : ValidationRule() {
+        // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+        // Kotlin's own constructor takes its marker.
+        constructor(length: Long, message: String?, marker: Void?) :
+            this(length.toULong(), message)
+
         companion object {}
     }
 

@@ -6,10 +6,15 @@ package app.welrizo.sdk
 data class WipeCloudReport (
     var `dryRun`: kotlin.Boolean, 
     var `complete`: kotlin.Boolean, 
-    var `total`: kotlin.ULong, 
-    var `totalBytes`: kotlin.ULong, 
-    var `deleted`: kotlin.ULong, 
-    var `failed`: kotlin.ULong
+    @get:JvmName("getTotal_s_VKNKU") var `total`: kotlin.ULong, 
+    @get:JvmName("getTotalBytes_s_VKNKU") var `totalBytes`: kotlin.ULong, 
+    @get:JvmName("getDeleted_s_VKNKU") var `deleted`: kotlin.ULong, 
+    @get:JvmName("getFailed_s_VKNKU") var `failed`: kotlin.ULong
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(dryRun: Boolean, complete: Boolean, total: Long, totalBytes: Long, deleted: Long, failed: Long, marker: Void?) :
+        this(dryRun, complete, total.toULong(), totalBytes.toULong(), deleted.toULong(), failed.toULong())
+
     companion object
 }

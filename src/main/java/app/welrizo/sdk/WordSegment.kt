@@ -5,8 +5,13 @@ package app.welrizo.sdk
  */
 data class WordSegment (
     var `kind`: WordSegmentKind, 
-    var `utf16Start`: kotlin.UInt, 
-    var `utf16End`: kotlin.UInt
+    @get:JvmName("getUtf16Start_pVg5ArA") var `utf16Start`: kotlin.UInt, 
+    @get:JvmName("getUtf16End_pVg5ArA") var `utf16End`: kotlin.UInt
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(kind: WordSegmentKind, utf16Start: Int, utf16End: Int, marker: Void?) :
+        this(kind, utf16Start.toUInt(), utf16End.toUInt())
+
     companion object
 }

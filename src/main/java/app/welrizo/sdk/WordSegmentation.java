@@ -1,13 +1,13 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.DefaultMarker;
-import unnamed.HandleFunction;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnsignedInt;
-import unnamed.WindowHelper;
 
 /**
  * Wraps a native word-segmentation result behind a handle. A call counter ensures the native
@@ -55,7 +55,7 @@ public class WordSegmentation implements Disposable, AutoCloseable, WordSegmenta
      * Runs block with a fresh clone of the handle while holding a call reference, so the native
      * object cannot be freed during the block.
      */
-    public final <R> R callWithHandle$app(HandleFunction block) {
+    public final <R> R callWithHandle$app(Function1 block) {
         while (true) {
             long count = this.callCounter.get();
             // A count of zero means the object is destroyed and no call is running, so it must not
@@ -65,7 +65,7 @@ public class WordSegmentation implements Disposable, AutoCloseable, WordSegmenta
             }
             // Fails instead of incrementing, which would wrap the counter to a negative value.
             if (count == Long.MAX_VALUE) {
-                WindowHelper.fail(this.getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(this.getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             // If another thread changed the count since get, the loop retries. This means a call
@@ -86,7 +86,7 @@ public class WordSegmentation implements Disposable, AutoCloseable, WordSegmenta
                 }
             }
         }
-        WindowHelper.fail(this.getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(this.getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -130,7 +130,7 @@ public class WordSegmentation implements Disposable, AutoCloseable, WordSegmenta
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.fail(this.getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(this.getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (this.callCounter.compareAndSet(count, count + 1L)) {
@@ -157,7 +157,7 @@ public class WordSegmentation implements Disposable, AutoCloseable, WordSegmenta
                 return (List<UnsignedInt>) ((FfiConverterRustBuffer) converter).lift(value);
             }
         }
-        WindowHelper.fail(this.getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(this.getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -171,7 +171,7 @@ public class WordSegmentation implements Disposable, AutoCloseable, WordSegmenta
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.fail(this.getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(this.getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (this.callCounter.compareAndSet(count, count + 1L)) {
@@ -194,7 +194,7 @@ public class WordSegmentation implements Disposable, AutoCloseable, WordSegmenta
                 return converter.lift(value);
             }
         }
-        WindowHelper.fail(this.getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(this.getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -208,7 +208,7 @@ public class WordSegmentation implements Disposable, AutoCloseable, WordSegmenta
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.fail(this.getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(this.getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (this.callCounter.compareAndSet(count, count + 1L)) {
@@ -231,7 +231,7 @@ public class WordSegmentation implements Disposable, AutoCloseable, WordSegmenta
                 return (List<WordSegment>) ((FfiConverterRustBuffer) converter).lift(value);
             }
         }
-        WindowHelper.fail(this.getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(this.getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -245,7 +245,7 @@ public class WordSegmentation implements Disposable, AutoCloseable, WordSegmenta
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.fail(this.getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(this.getClass().getSimpleName() + " call counter would overflow");
                 // The failure paths return false because a boolean result cannot be null.
                 return false;
             }
@@ -270,14 +270,14 @@ public class WordSegmentation implements Disposable, AutoCloseable, WordSegmenta
                 return converter.lift(result);
             }
         }
-        WindowHelper.fail(this.getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(this.getClass().getSimpleName() + " object has already been destroyed");
         return false;
     }
 
     public static final class Companion {
         private Companion() {}
 
-        public Companion(DefaultMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -337,7 +337,7 @@ public class WordSegmentation implements Disposable, AutoCloseable, WordSegmenta
 
     static
     {
-        Companion = new WordSegmentation.Companion((DefaultMarker) null);
+        Companion = new WordSegmentation.Companion((DefaultConstructorMarker) null);
     }
 
     public static final WordSegmentation.Companion Companion;

@@ -1,11 +1,11 @@
 package app.welrizo.sdk;
 
+import unnamed.Failures;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.DefaultMarker;
-import unnamed.HandleFunction;
-import unnamed.WindowHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a native segmenter. It uses the same call-counting lifecycle as WordSegmentation: one
@@ -58,14 +58,14 @@ public class WordSegmenter implements Disposable, AutoCloseable, WordSegmenterIn
     /**
      * Runs block with a cloned handle while a call reference keeps the native segmenter alive.
      */
-    public final <R> R callWithHandle$app(HandleFunction block) {
+    public final <R> R callWithHandle$app(Function1 block) {
         while (true) {
             long count = this.callCounter.get();
             if (count == 0L) {
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.fail(this.getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(this.getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             // Retries on contention, so a count that already reached zero is never incremented
@@ -85,7 +85,7 @@ public class WordSegmenter implements Disposable, AutoCloseable, WordSegmenterIn
                 }
             }
         }
-        WindowHelper.fail(this.getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(this.getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -133,7 +133,7 @@ public class WordSegmenter implements Disposable, AutoCloseable, WordSegmenterIn
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                WindowHelper.fail(this.getClass().getSimpleName() + " call counter would overflow");
+                Failures.fail(this.getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (this.callCounter.compareAndSet(count, count + 1L)) {
@@ -156,14 +156,14 @@ public class WordSegmenter implements Disposable, AutoCloseable, WordSegmenterIn
                 return converter.lift(segmentationHandle);
             }
         }
-        WindowHelper.fail(this.getClass().getSimpleName() + " object has already been destroyed");
+        Failures.fail(this.getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
     public static final class Companion {
         private Companion() {}
 
-        public Companion(DefaultMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -213,7 +213,7 @@ public class WordSegmenter implements Disposable, AutoCloseable, WordSegmenterIn
 
     static
     {
-        Companion = new WordSegmenter.Companion((DefaultMarker) null);
+        Companion = new WordSegmenter.Companion((DefaultConstructorMarker) null);
     }
 
     public static final WordSegmenter.Companion Companion;

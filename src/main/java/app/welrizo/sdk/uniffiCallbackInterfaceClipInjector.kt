@@ -25,14 +25,14 @@ internal object uniffiCallbackInterfaceClipInjector {
     internal object uniffiFree : UniffiCallbackInterfaceFree {
         override fun callback(handle: Long) {
             // Drops the handle's entry; the handle is invalid afterwards.
-            FfiConverterTypeClipInjector.handleMap.remove(handle)
+            FfiConverterTypeClipInjector.INSTANCE.`getHandleMap$app`().remove(handle)
         }
     }
 
     internal object uniffiClone : UniffiCallbackInterfaceClone {
         @Throws(InternalException::class)
         override fun callback(handle: Long): Long {
-            return FfiConverterTypeClipInjector.handleMap.clone(handle)
+            return FfiConverterTypeClipInjector.INSTANCE.`getHandleMap$app`().clone(handle)
         }
     }
     internal object injectClip : UniffiCallbackInterfaceClipInjectorMethod0 {
@@ -46,18 +46,18 @@ internal object uniffiCallbackInterfaceClipInjector {
         ) {
             // The object is fetched now, before the coroutine starts, so the call still has it if
             // the handle is freed later.
-            val uniffiObj = FfiConverterTypeClipInjector.handleMap.get(uniffiHandle)
+            val uniffiObj = FfiConverterTypeClipInjector.INSTANCE.`getHandleMap$app`().get(uniffiHandle)
             val makeCall: suspend () -> ClipInjectResult = {
                 uniffiObj.`injectClip`(
-                    FfiConverterTypeClip.lift(`clip`),
-                    FfiConverterString.lift(`trigger`),
+                    FfiConverterTypeClip.INSTANCE.lift(`clip`),
+                    FfiConverterString.INSTANCE.lift(`trigger`),
                 )
             }
 
             // write() copies the fields into native memory before the callback reads the struct.
             val uniffiHandleSuccess = { returnValue: ClipInjectResult ->
                 val uniffiRet = UniffiForeignFutureResultRustBuffer.UniffiByValue(
-                    FfiConverterTypeClipInjectResult.lower(returnValue),
+                    FfiConverterTypeClipInjectResult.INSTANCE.lower(returnValue),
                     UniffiRustCallStatus.ByValue()
                 )
                 uniffiRet.write()
@@ -87,7 +87,7 @@ internal object uniffiCallbackInterfaceClipInjector {
                     uniffiHandleError(
                         UniffiRustCallStatus.create(
                             2.toByte(),
-                            FfiConverterString.lower(e.toString())
+                            FfiConverterString.INSTANCE.lower(e.toString())
                         )
                     )
                     // Leaving here keeps the success callback from also firing, so the future
@@ -101,7 +101,7 @@ internal object uniffiCallbackInterfaceClipInjector {
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
                     uniffiForeignFutureHandleMap.insert(uniffiJob),
-                    uniffiForeignFutureDroppedCallbackImpl
+                    uniffiForeignFutureDroppedCallbackImpl.INSTANCE
                 )
           )
         }

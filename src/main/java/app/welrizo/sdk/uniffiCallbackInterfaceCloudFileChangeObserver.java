@@ -3,7 +3,7 @@ package app.welrizo.sdk;
 import com.sun.jna.Pointer;
 
 import unnamed.ThrowableUtils;
-import unnamed.rg6;
+import kotlin.Unit;
 
 /**
  * Bridges native calls on a CloudFileChangeObserver to Java objects kept in the converter's handle
@@ -68,15 +68,15 @@ public final class uniffiCallbackInterfaceCloudFileChangeObserver {
         private onCollectionsChanged() {
         }
 
-        private static final rg6 dispatch(CloudFileChangeObserver cloudFileChangeObserver, RustBuffer.ByValue byValue) {
+        private static final Unit dispatch(CloudFileChangeObserver cloudFileChangeObserver, RustBuffer.ByValue byValue) {
             // The buffer is lifted into a CloudFile before the observer runs, so a malformed
             // buffer fails inside the caller's try and is reported as an error status.
             cloudFileChangeObserver.onCollectionsChanged((CloudFile) ((FfiConverterRustBuffer) FfiConverterTypeCloudFile.INSTANCE).lift(byValue));
-            return rg6.a;
+            return Unit.INSTANCE;
         }
 
-        private static final rg6 toUnit(rg6 unit) {
-            return rg6.a;
+        private static final Unit toUnit(Unit unit) {
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -108,13 +108,13 @@ public final class uniffiCallbackInterfaceCloudFileChangeObserver {
         private onPatternsChanged() {
         }
 
-        private static final rg6 dispatch(CloudFileChangeObserver cloudFileChangeObserver, RustBuffer.ByValue byValue) {
+        private static final Unit dispatch(CloudFileChangeObserver cloudFileChangeObserver, RustBuffer.ByValue byValue) {
             cloudFileChangeObserver.onPatternsChanged((CloudFile) ((FfiConverterRustBuffer) FfiConverterTypeCloudFile.INSTANCE).lift(byValue));
-            return rg6.a;
+            return Unit.INSTANCE;
         }
 
-        private static final rg6 toUnit(rg6 unit) {
-            return rg6.a;
+        private static final Unit toUnit(Unit unit) {
+            return Unit.INSTANCE;
         }
 
         @Override

@@ -3,7 +3,7 @@ package app.welrizo.sdk;
 import com.sun.jna.Pointer;
 
 import unnamed.ThrowableUtils;
-import unnamed.rg6;
+import kotlin.Unit;
 
 /**
  * Routes native connection-state callbacks to CloudSyncConnectionObserver objects held by handle.
@@ -65,15 +65,15 @@ public final class uniffiCallbackInterfaceCloudSyncConnectionObserver {
         private onConnectionStateChanged() {
         }
 
-        private static final rg6 dispatch(CloudSyncConnectionObserver cloudSyncConnectionObserver, RustBuffer.ByValue byValue) {
+        private static final Unit dispatch(CloudSyncConnectionObserver cloudSyncConnectionObserver, RustBuffer.ByValue byValue) {
             // The state arrives serialized in the buffer and is lifted into an MqttConnectionState
             // before the observer sees it.
             cloudSyncConnectionObserver.onConnectionStateChanged((MqttConnectionState) ((FfiConverterRustBuffer) FfiConverterTypeMqttConnectionState.INSTANCE).lift(byValue));
-            return rg6.a;
+            return Unit.INSTANCE;
         }
 
-        private static final rg6 toUnit(rg6 unit) {
-            return rg6.a;
+        private static final Unit toUnit(Unit unit) {
+            return Unit.INSTANCE;
         }
 
         @Override

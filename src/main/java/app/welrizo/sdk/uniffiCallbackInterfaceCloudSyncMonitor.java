@@ -3,7 +3,7 @@ package app.welrizo.sdk;
 import com.sun.jna.Pointer;
 
 import unnamed.ThrowableUtils;
-import unnamed.rg6;
+import kotlin.Unit;
 
 /**
  * Dispatches native sync-monitor events to CloudSyncMonitor objects stored in the handle map.
@@ -67,15 +67,15 @@ public final class uniffiCallbackInterfaceCloudSyncMonitor {
         private onChangesDiscovered() {
         }
 
-        private static final rg6 dispatch(CloudSyncMonitor cloudSyncMonitor, RustBuffer.ByValue byValue) {
+        private static final Unit dispatch(CloudSyncMonitor cloudSyncMonitor, RustBuffer.ByValue byValue) {
             // Lifting happens before the observer call, so a bad buffer is reported through the
             // same error path as an observer failure.
             cloudSyncMonitor.onChangesDiscovered((CloudChangesDiscovered) ((FfiConverterRustBuffer) FfiConverterTypeCloudChangesDiscovered.INSTANCE).lift(byValue));
-            return rg6.a;
+            return Unit.INSTANCE;
         }
 
-        private static final rg6 toUnit(rg6 unit) {
-            return rg6.a;
+        private static final Unit toUnit(Unit unit) {
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -103,16 +103,16 @@ public final class uniffiCallbackInterfaceCloudSyncMonitor {
         private onCloudPushed() {
         }
 
-        private static final rg6 dispatch(CloudSyncMonitor cloudSyncMonitor, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, RustBuffer.ByValue byValue3) {
+        private static final Unit dispatch(CloudSyncMonitor cloudSyncMonitor, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, RustBuffer.ByValue byValue3) {
             // The buffers are lifted in a fixed order: a string, then a CloudSyncSource, then an
             // ActivityStatus. Each buffer is read by its own type's converter, so passing them in
             // a different order would misread the bytes.
             cloudSyncMonitor.onCloudPushed(FfiConverterString.INSTANCE.lift(byValue), (CloudSyncSource) ((FfiConverterRustBuffer) FfiConverterTypeCloudSyncSource.INSTANCE).lift(byValue2), (ActivityStatus) ((FfiConverterRustBuffer) FfiConverterTypeActivityStatus.INSTANCE).lift(byValue3));
-            return rg6.a;
+            return Unit.INSTANCE;
         }
 
-        private static final rg6 toUnit(rg6 unit) {
-            return rg6.a;
+        private static final Unit toUnit(Unit unit) {
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -142,15 +142,15 @@ public final class uniffiCallbackInterfaceCloudSyncMonitor {
         private onCloudSignalFailed() {
         }
 
-        private static final rg6 dispatch(CloudSyncMonitor cloudSyncMonitor, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2) {
+        private static final Unit dispatch(CloudSyncMonitor cloudSyncMonitor, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2) {
             // The target goes through the optional converter, so the observer can receive null
             // when no device is given.
             cloudSyncMonitor.onCloudSignalFailed((DeviceRef) ((FfiConverterRustBuffer) FfiConverterOptionalTypeDeviceRef.INSTANCE).lift(byValue), FfiConverterString.INSTANCE.lift(byValue2));
-            return rg6.a;
+            return Unit.INSTANCE;
         }
 
-        private static final rg6 toUnit(rg6 unit) {
-            return rg6.a;
+        private static final Unit toUnit(Unit unit) {
+            return Unit.INSTANCE;
         }
 
         @Override

@@ -3,7 +3,7 @@ package app.welrizo.sdk;
 import com.sun.jna.Pointer;
 
 import unnamed.ThrowableUtils;
-import unnamed.rg6;
+import kotlin.Unit;
 
 /**
  * Dispatches native cloud-sync notifications to CloudSyncObserver objects kept in the handle map.
@@ -65,15 +65,15 @@ public final class uniffiCallbackInterfaceCloudSyncObserver {
         private onCloudImported() {
         }
 
-        private static final rg6 dispatch(CloudSyncObserver cloudSyncObserver, RustBuffer.ByValue byValue) {
+        private static final Unit dispatch(CloudSyncObserver cloudSyncObserver, RustBuffer.ByValue byValue) {
             // Lifts a CloudImportOutcome from the buffer. A lift failure is reported the same way
             // as an observer failure.
             cloudSyncObserver.onCloudImported((CloudImportOutcome) ((FfiConverterRustBuffer) FfiConverterTypeCloudImportOutcome.INSTANCE).lift(byValue));
-            return rg6.a;
+            return Unit.INSTANCE;
         }
 
-        private static final rg6 toUnit(rg6 unit) {
-            return rg6.a;
+        private static final Unit toUnit(Unit unit) {
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -102,14 +102,14 @@ public final class uniffiCallbackInterfaceCloudSyncObserver {
         private onCloudSyncStatusChanged() {
         }
 
-        private static final rg6 dispatch(CloudSyncObserver cloudSyncObserver, RustBuffer.ByValue byValue) {
+        private static final Unit dispatch(CloudSyncObserver cloudSyncObserver, RustBuffer.ByValue byValue) {
             // The status is deserialized into a CloudSyncStatus before the observer is called.
             cloudSyncObserver.onCloudSyncStatusChanged((CloudSyncStatus) ((FfiConverterRustBuffer) FfiConverterTypeCloudSyncStatus.INSTANCE).lift(byValue));
-            return rg6.a;
+            return Unit.INSTANCE;
         }
 
-        private static final rg6 toUnit(rg6 unit) {
-            return rg6.a;
+        private static final Unit toUnit(Unit unit) {
+            return Unit.INSTANCE;
         }
 
         @Override

@@ -3,7 +3,7 @@ package app.welrizo.sdk;
 import com.sun.jna.Pointer;
 
 import unnamed.ThrowableUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bridges native calls into a DataMaintenanceObserver. Each slot looks up the object by handle on

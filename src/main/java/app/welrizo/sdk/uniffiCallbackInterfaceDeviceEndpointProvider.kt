@@ -7,13 +7,13 @@ internal object uniffiCallbackInterfaceDeviceEndpointProvider {
     internal object uniffiClone : UniffiCallbackInterfaceClone {
         @Throws(InternalException::class)
         override fun callback(handle: Long): Long {
-            return FfiConverterTypeDeviceEndpointProvider.handleMap.clone(handle)
+            return FfiConverterTypeDeviceEndpointProvider.INSTANCE.`getHandleMap$app`().clone(handle)
         }
     }
 
     internal object uniffiFree : UniffiCallbackInterfaceFree {
         override fun callback(handle: Long) {
-            FfiConverterTypeDeviceEndpointProvider.handleMap.remove(handle)
+            FfiConverterTypeDeviceEndpointProvider.INSTANCE.`getHandleMap$app`().remove(handle)
         }
     }
 
@@ -27,13 +27,13 @@ internal object uniffiCallbackInterfaceDeviceEndpointProvider {
             uniffiOutReturn: UniffiForeignFutureDroppedCallbackStruct,
         ) {
             // Resolved on the calling thread, before the coroutine is launched.
-            val uniffiObj = FfiConverterTypeDeviceEndpointProvider.handleMap.get(uniffiHandle)
+            val uniffiObj = FfiConverterTypeDeviceEndpointProvider.INSTANCE.`getHandleMap$app`().get(uniffiHandle)
             // Lifting deviceId inside the lambda puts any conversion failure under the try below,
             // where it is reported as status 2.
             val makeCall = suspend {
                 // Call the method
                 uniffiObj.getDeviceEndpoints(
-                        FfiConverterString.lift(deviceId),
+                        FfiConverterString.INSTANCE.lift(deviceId),
                 )
             }
 
@@ -41,7 +41,7 @@ internal object uniffiCallbackInterfaceDeviceEndpointProvider {
             // before the structure is passed on.
             val handleSuccess = { returnValue: DeviceEndpointRead ->
                 val uniffiResult = UniffiForeignFutureResultRustBuffer.UniffiByValue(
-                    FfiConverterTypeDeviceEndpointRead.lower(returnValue),
+                    FfiConverterTypeDeviceEndpointRead.INSTANCE.lower(returnValue),
                     UniffiRustCallStatus.ByValue()
                 )
                 uniffiResult.write()
@@ -66,7 +66,7 @@ internal object uniffiCallbackInterfaceDeviceEndpointProvider {
                     makeCall()
                 } catch (e: Exception) {
                     // Status code 2: unexpected error, reported as its string form
-                    handleError(UniffiRustCallStatus.create(2, FfiConverterString.lower(e.toString())))
+                    handleError(UniffiRustCallStatus.create(2, FfiConverterString.INSTANCE.lower(e.toString())))
                     // Skips handleSuccess, so a reported error is not followed by a success
                     // completion.
                     return@launch
@@ -78,7 +78,7 @@ internal object uniffiCallbackInterfaceDeviceEndpointProvider {
                 // Prepare the result
                 val uniffiForeignFutureStruct = UniffiForeignFutureDroppedCallbackStruct(
                     uniffiForeignFuture,
-                    uniffiForeignFutureDroppedCallbackImpl,
+                    uniffiForeignFutureDroppedCallbackImpl.INSTANCE,
                 )
                 // Native code receives the job's handle together with the dropped callback.
                 uniffiOutReturn.uniffiSetValue(uniffiForeignFutureStruct)

@@ -1,7 +1,7 @@
 package app.welrizo.sdk;
 
 import unnamed.ThrowableUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Routes native calls for a KeyProvider through the handles in FfiConverterTypeKeyProvider's map.

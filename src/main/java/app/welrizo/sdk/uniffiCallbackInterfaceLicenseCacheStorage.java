@@ -3,7 +3,7 @@ package app.welrizo.sdk;
 import com.sun.jna.Pointer;
 
 import unnamed.ThrowableUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Native-to-object bridge for LicenseCacheStorage. Every slot resolves its object by handle on

@@ -7,13 +7,13 @@ internal object uniffiCallbackInterfaceLocalOcrEngine {
     internal object uniffiClone : UniffiCallbackInterfaceClone {
         @Throws(InternalException::class)
         override fun callback(handle: Long): Long {
-            return FfiConverterTypeLocalOcrEngine.handleMap.clone(handle)
+            return FfiConverterTypeLocalOcrEngine.INSTANCE.`getHandleMap$app`().clone(handle)
         }
     }
 
     internal object uniffiFree : UniffiCallbackInterfaceFree {
         override fun callback(handle: Long) {
-            FfiConverterTypeLocalOcrEngine.handleMap.remove(handle)
+            FfiConverterTypeLocalOcrEngine.INSTANCE.`getHandleMap$app`().remove(handle)
         }
     }
 
@@ -29,14 +29,14 @@ internal object uniffiCallbackInterfaceLocalOcrEngine {
         ) {
             // The object for uniffiHandle is fetched synchronously, before the coroutine is
             // launched.
-            val uniffiObj = FfiConverterTypeLocalOcrEngine.handleMap.get(uniffiHandle)
+            val uniffiObj = FfiConverterTypeLocalOcrEngine.INSTANCE.`getHandleMap$app`().get(uniffiHandle)
             // Both source and langs are lifted inside the lambda, so a malformed buffer fails
             // inside the try and comes back as status 2.
             val makeCall = suspend {
                 // Call the method
                 uniffiObj.recognize(
-                        FfiConverterTypeOcrImageSource.lift(source),
-                    FfiConverterSequenceString.lift(langs),
+                        FfiConverterTypeOcrImageSource.INSTANCE.lift(source),
+                    FfiConverterSequenceString.INSTANCE.lift(langs),
                 )
             }
 
@@ -44,7 +44,7 @@ internal object uniffiCallbackInterfaceLocalOcrEngine {
             // memory before the callback reads it.
             val handleSuccess = { returnValue: OcrResult ->
                 val uniffiResult = UniffiForeignFutureResultRustBuffer.UniffiByValue(
-                    FfiConverterTypeOcrResult.lower(returnValue),
+                    FfiConverterTypeOcrResult.INSTANCE.lower(returnValue),
                     UniffiRustCallStatus.ByValue()
                 )
                 uniffiResult.write()
@@ -73,11 +73,11 @@ internal object uniffiCallbackInterfaceLocalOcrEngine {
                     when (e) {
                         // Status code 1: declared error, lowered with its own converter
                         is OcrStoreException -> handleError(
-                            UniffiRustCallStatus.create(1, FfiConverterTypeOcrStoreError.lower(e))
+                            UniffiRustCallStatus.create(1, FfiConverterTypeOcrStoreError.INSTANCE.lower(e))
                         )
                         // Status code 2: unexpected error, reported as its string form
                         else -> handleError(
-                            UniffiRustCallStatus.create(2, FfiConverterString.lower(e.toString()))
+                            UniffiRustCallStatus.create(2, FfiConverterString.INSTANCE.lower(e.toString()))
                         )
                     }
                     // Returning here keeps handleSuccess from running after an error was reported.
@@ -90,7 +90,7 @@ internal object uniffiCallbackInterfaceLocalOcrEngine {
                 // Prepare the result
                 val uniffiForeignFutureStruct = UniffiForeignFutureDroppedCallbackStruct(
                     uniffiForeignFuture,
-                    uniffiForeignFutureDroppedCallbackImpl,
+                    uniffiForeignFutureDroppedCallbackImpl.INSTANCE,
                 )
                 // The out struct hands native code the stored job's handle and the dropped
                 // callback.

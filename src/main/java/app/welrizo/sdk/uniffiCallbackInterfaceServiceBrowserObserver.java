@@ -4,7 +4,7 @@ import com.sun.jna.Pointer;
 
 import unnamed.SharedHelpers;
 import unnamed.ThrowableUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Java side of the ServiceBrowserObserver callback interface. Native code calls these entries with

@@ -3,7 +3,7 @@ package app.welrizo.sdk;
 import com.sun.jna.Pointer;
 
 import unnamed.ThrowableUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Java side of the SyncProgressObserver callback interface. Each native call carries a handle into

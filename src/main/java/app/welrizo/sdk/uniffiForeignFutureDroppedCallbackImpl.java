@@ -1,6 +1,6 @@
 package app.welrizo.sdk;
 
-import unnamed.CancellableTask;
+import kotlinx.coroutines.Job;
 
 public final class uniffiForeignFutureDroppedCallbackImpl implements UniffiForeignFutureDroppedCallback {
     public static final uniffiForeignFutureDroppedCallbackImpl INSTANCE = new uniffiForeignFutureDroppedCallbackImpl();
@@ -11,7 +11,7 @@ public final class uniffiForeignFutureDroppedCallbackImpl implements UniffiForei
     public void callback(long handle) {
         // The handle is removed, so each future is dropped once. A handle missing from the map
         // gives null, and the next line throws.
-        CancellableTask cancellableTask = (CancellableTask) Welrizo_kitKt.getUniffiForeignFutureHandleMap().remove(Long.valueOf(handle));
+        Job cancellableTask = (Job) Welrizo_kitKt.getUniffiForeignFutureHandleMap().remove(Long.valueOf(handle));
         if (!cancellableTask.isActiveNow()) {
             cancellableTask.cancelWith(null);
         }

@@ -1,6 +1,6 @@
 package app.welrizo.sdk;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class uniffiRustFutureContinuationCallbackImpl implements UniffiRustFutureContinuationCallback {
     public static final uniffiRustFutureContinuationCallbackImpl INSTANCE = new uniffiRustFutureContinuationCallbackImpl();

@@ -33,17 +33,17 @@ import unnamed.AppInitializer
 import unnamed.AppScopeHolder
 import unnamed.AppSettings
 import unnamed.BinderWrapper
-import unnamed.ClipDragExportSweeper
+import unnamed.ClipDragMediaExporter
 import unnamed.CrashHandler
 import unnamed.DiagnosticsLog
 import unnamed.DialogController
 import unnamed.DispatcherScopes
-import unnamed.DrainingNearbyLeaseState
+import unnamed.NsdCoordinator.LeaseState.Draining as DrainingNearbyLeaseState
 import unnamed.EmojiCompatInit
 import unnamed.EmojiLoaderConfig
 import unnamed.ForegroundTracker
-import unnamed.HeldByLocalAdb
-import unnamed.HeldByNearby
+import unnamed.NsdCoordinator.LeaseState.HeldByLocalAdb
+import unnamed.NsdCoordinator.LeaseState.Idle as HeldByNearby
 import unnamed.LicenseActivityCallback
 import unnamed.LicenseStore
 import unnamed.LocalAdbNsdState
@@ -55,7 +55,7 @@ import unnamed.LogTree
 import unnamed.LogUtil
 import unnamed.NearbyNsdDiagnostics
 import unnamed.NearbyPhase
-import unnamed.NsdLeaseCoordinator
+import unnamed.NsdCoordinator as NsdLeaseCoordinator
 import unnamed.PluginHost
 import unnamed.PluginReadyState
 import unnamed.ProcessObserver
@@ -63,7 +63,7 @@ import unnamed.PulseTelemetry
 import unnamed.QuickInputSettings
 import unnamed.RegisteredTask
 import unnamed.RenewalAutoSync
-import unnamed.RestoringNearbyLeaseState
+import unnamed.NsdCoordinator.LeaseState.Releasing as RestoringNearbyLeaseState
 import unnamed.RomInfo
 import unnamed.StartupChecks
 import unnamed.StartupObserver
@@ -331,7 +331,7 @@ class App : Application(), GeneratedComponentManager<Any> {
 
         // Same key each time, so running this again replaces the task instead of adding a second
         // one.
-        TaskRegistry.tasks["clip-drag-export-sweep"] = RegisteredTask { ClipDragExportSweeper.sweep(this@App) }
+        TaskRegistry.tasks["clip-drag-export-sweep"] = RegisteredTask { ClipDragMediaExporter.sweepStaleExports(this@App) }
         // Locked so the check and the set of observerRegistered happen together and the observer
         // is added once.
         synchronized(TaskRegistry) {

@@ -65,14 +65,14 @@ import unnamed.CombinedFlow;
 import unnamed.ComponentEntryPoint;
 import unnamed.ConnectionBridge;
 import unnamed.ContextProvider;
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineTask3;
 import unnamed.CrashComponent;
 import unnamed.CrashReporter;
 import unnamed.DataStore;
 import unnamed.DispatcherHolder;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ErrorBannerHandler;
 import unnamed.ExceptionHolder;
 import unnamed.FlowCollectorWrapper;
@@ -85,7 +85,7 @@ import unnamed.FlowSource;
 import unnamed.ForegroundTask;
 import unnamed.FutureAtomicHelper;
 import unnamed.IntTask;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IoDispatcher;
 import unnamed.JobHandle;
 import unnamed.LifecycleCoroutineScope;
@@ -99,7 +99,7 @@ import unnamed.MainPagerAdapter;
 import unnamed.MathUtils;
 import unnamed.MergedFlow;
 import unnamed.MultiTaskContinuation2;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NullableMapper;
 import unnamed.Options;
 import unnamed.OverlayCheckCoroutine;
@@ -289,7 +289,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
       ViewPager2 viewPager = this.getBinding().viewPager;
       MainPagerAdapter adapter = this.viewPager2Adapter;
       if (adapter == null) {
-        Intrinsics.throwUninitialized("viewPager2Adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("viewPager2Adapter");
         throw null;
       }
 
@@ -393,7 +393,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
   public final void onEnterBackground() {
     super.onEnterBackground();
     LifecycleCoroutineScope scope = SharedScopeProvider.resolveSharedScope(this);
-    CoroutineDispatcher dispatcher = Dispatchers.defaultDispatcher;
+    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
     // This work runs on the IO dispatcher, not the main thread.
     CoroutineLauncher.launch(
         scope, IoDispatcher.INSTANCE, null, new ActivityLaunchCoroutine(this, null, (byte) 1), 2);
@@ -1055,7 +1055,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
   public final void onResume() {
     super.onResume();
     LifecycleCoroutineScope scope = SharedScopeProvider.resolveSharedScope(this);
-    CoroutineDispatcher dispatcher = Dispatchers.defaultDispatcher;
+    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
     CoroutineLauncher.launch(
         scope,
         DispatcherHolder.context,

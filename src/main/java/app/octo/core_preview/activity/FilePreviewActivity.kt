@@ -7,8 +7,11 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
-import app.octo.core_preview.base.BaseAppActivity
 import app.octo.core_preview.databinding.ActivityFilePreviewBinding
+import app.octo.core_preview.fragment.DefaultPreviewFragment
+import app.octo.core_preview.fragment.ImagePreviewFragment
+import app.octo.core_preview.fragment.TxtPreviewFragment
+import app.welrizo.v1.base.BaseAppActivity
 import app.welrizo.v1.R
 import com.example.jetpackmvvm.delegate.viewbinding.ActivityViewBinding
 import entity.FileEntry
@@ -50,7 +53,11 @@ class FilePreviewActivity :
                 File(it.filePath).exists()
             }
             val pageList: List<Fragment> = filterList.map {
-                error("fileContentType is not set")
+                when (ContentType.of(it.fileContentType ?: "")) {
+                    ContentType.IMAGE -> ImagePreviewFragment()
+                    ContentType.TEXT -> TxtPreviewFragment()
+                    ContentType.OTHER -> DefaultPreviewFragment()
+                }.apply { arguments = Bundle().apply { putParcelable("bundle_data", it) } }
             }
             // The indicator shows only when there are at least two pages.
             mViewBinding.tvIndicator.isVisible = pageList.size > 1
@@ -84,7 +91,7 @@ class FilePreviewActivity :
         overridePendingTransition(0, R.anim.fade_out_x)
     }
 
-    override fun getTargetView(): View {
+    override fun getRootView(): View {
         return mViewBinding.ivBack
     }
 }

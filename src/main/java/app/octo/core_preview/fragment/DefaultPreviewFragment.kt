@@ -7,6 +7,7 @@ import app.welrizo.v1.R
 import com.example.jetpackmvvm.base.fragment.BaseVmFragment
 import com.example.jetpackmvvm.delegate.viewbinding.FragmentViewBinding
 import entity.FileEntry
+import java.io.File
 
 class DefaultPreviewFragment : BaseVmFragment<EmptyViewModel>() {
 
@@ -15,9 +16,9 @@ class DefaultPreviewFragment : BaseVmFragment<EmptyViewModel>() {
      * FragmentViewBinding argument is used.
      */
     private val binding: FragmentDefaultPreviewBinding by
-        if ((this as Any) is DialogFragment) FragmentViewBinding(0) { fragment: DefaultPreviewFragment ->
+        if ((this as Any) is DialogFragment) FragmentViewBinding<DefaultPreviewFragment, FragmentDefaultPreviewBinding>(0) { fragment: DefaultPreviewFragment ->
             FragmentDefaultPreviewBinding.bind(fragment.requireView())
-        } else FragmentViewBinding(1) { fragment: DefaultPreviewFragment ->
+        } else FragmentViewBinding<DefaultPreviewFragment, FragmentDefaultPreviewBinding>(1) { fragment: DefaultPreviewFragment ->
             FragmentDefaultPreviewBinding.bind(fragment.requireView())
         }
 
@@ -30,7 +31,7 @@ class DefaultPreviewFragment : BaseVmFragment<EmptyViewModel>() {
         // read.
         arguments?.apply {
             val item = getParcelable<FileEntry>("bundle_data")
-            if (item != null) error("fileContentType is not set")
+            if (item != null) binding.tvName.text = File(item.filePath).name
         }
     }
 

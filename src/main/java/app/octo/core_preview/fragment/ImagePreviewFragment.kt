@@ -16,9 +16,9 @@ class ImagePreviewFragment : BaseVmFragment<EmptyViewModel>() {
      * FragmentViewBinding argument.
      */
     private val binding: FragmentImagePreviewBinding by
-        if ((this as Any) is DialogFragment) FragmentViewBinding(0) { fragment: ImagePreviewFragment ->
+        if ((this as Any) is DialogFragment) FragmentViewBinding<ImagePreviewFragment, FragmentImagePreviewBinding>(0) { fragment: ImagePreviewFragment ->
             FragmentImagePreviewBinding.bind(fragment.requireView())
-        } else FragmentViewBinding(1) { fragment: ImagePreviewFragment ->
+        } else FragmentViewBinding<ImagePreviewFragment, FragmentImagePreviewBinding>(1) { fragment: ImagePreviewFragment ->
             FragmentImagePreviewBinding.bind(fragment.requireView())
         }
 

@@ -16,9 +16,9 @@ class TxtPreviewFragment : BaseVmFragment<EmptyViewModel>() {
      * FragmentViewBinding argument.
      */
     private val binding: FragmentTxtPreviewBinding by
-        if ((this as Any) is DialogFragment) FragmentViewBinding(0) { fragment: TxtPreviewFragment ->
+        if ((this as Any) is DialogFragment) FragmentViewBinding<TxtPreviewFragment, FragmentTxtPreviewBinding>(0) { fragment: TxtPreviewFragment ->
             FragmentTxtPreviewBinding.bind(fragment.requireView())
-        } else FragmentViewBinding(1) { fragment: TxtPreviewFragment ->
+        } else FragmentViewBinding<TxtPreviewFragment, FragmentTxtPreviewBinding>(1) { fragment: TxtPreviewFragment ->
             FragmentTxtPreviewBinding.bind(fragment.requireView())
         }
 

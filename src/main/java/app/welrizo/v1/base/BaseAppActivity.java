@@ -25,7 +25,7 @@ public abstract class BaseAppActivity<VM extends BaseViewModel> extends BaseVmAc
     }
 
     @Override
-    public void j(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         e_2.p(this, getRootView());
         e_2.o(this);
     }

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import app.welrizo.sdk.BuiltInAlias;
 import app.welrizo.sdk.CollectionFolder;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Preview holder like ClipHistoryPreview, except that builtInAlias can be replaced later through
@@ -98,7 +98,7 @@ public final class ClipBuildInAliasPreview implements ClipPreviewContainer {
      * 64 is not tested, so builtInAlias always passes through. Example: i = 6 nulls fragment and
      * highlighted.
      */
-    public ClipBuildInAliasPreview(UnifiedHistoryItem unified, String fragment, SpannableString highlighted, CollectionFolder collectionFolder, String alias, SpannableString highlightedAlias, BuiltInAlias builtInAlias, boolean z, int i, ConstructorMarker marker) {
+    public ClipBuildInAliasPreview(UnifiedHistoryItem unified, String fragment, SpannableString highlighted, CollectionFolder collectionFolder, String alias, SpannableString highlightedAlias, BuiltInAlias builtInAlias, boolean z, int i, DefaultConstructorMarker marker) {
         this(unified, (i & 2) != 0 ? null : fragment, (i & 4) != 0 ? null : highlighted, (i & 8) != 0 ? null : collectionFolder, (i & 16) != 0 ? null : alias, (i & 32) != 0 ? null : highlightedAlias, builtInAlias, (i & 128) != 0 ? false : z);
     }
 }

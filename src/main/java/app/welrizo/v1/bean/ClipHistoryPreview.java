@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import app.welrizo.sdk.BuiltInAlias;
 import app.welrizo.sdk.CollectionFolder;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Preview holder whose builtInAlias is fixed at construction. Only alias and collectionFolder can
@@ -99,7 +99,7 @@ public final class ClipHistoryPreview implements ClipPreviewContainer {
      * collectionFolder, 16 alias, 32 highlightedAlias and 64 builtInAlias; 128 makes z false.
      * Example: i = 192 gives a null builtInAlias and z false.
      */
-    public ClipHistoryPreview(UnifiedHistoryItem unified, String str, SpannableString highlighted, CollectionFolder collectionFolder, String alias, SpannableString highlightedAlias, BuiltInAlias builtInAlias, boolean z, int i, ConstructorMarker marker) {
+    public ClipHistoryPreview(UnifiedHistoryItem unified, String str, SpannableString highlighted, CollectionFolder collectionFolder, String alias, SpannableString highlightedAlias, BuiltInAlias builtInAlias, boolean z, int i, DefaultConstructorMarker marker) {
         this(unified, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : highlighted, (i & 8) != 0 ? null : collectionFolder, (i & 16) != 0 ? null : alias, (i & 32) != 0 ? null : highlightedAlias, (i & 64) != 0 ? null : builtInAlias, (i & 128) != 0 ? false : z);
     }
 }

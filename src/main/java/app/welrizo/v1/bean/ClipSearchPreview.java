@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.CollectionUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Pair2;
 import unnamed.UnsignedLong;
 import unnamed.UnsignedLongs;

@@ -2,7 +2,7 @@ package app.welrizo.v1.bean;
 
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EnumWrapperFactory;
 import unnamed.ExtraList;
 

@@ -8,7 +8,7 @@ import app.welrizo.sdk.TextSegmentType;
 
 import java.io.Serializable;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.SerializableExtras;
 
 /**

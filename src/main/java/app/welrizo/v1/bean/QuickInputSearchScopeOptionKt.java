@@ -13,8 +13,8 @@ public final class QuickInputSearchScopeOptionKt {
    /**
     * The default scopes leave out CLIP_HISTORY, which is listed only among the selectable scopes.
     */
-   private static final List<QuickInputSearchScope> DEFAULT_QUICK_INPUT_SEARCH_SCOPES = CollectionUtilsKt.listOf(new QuickInputSearchScope[]{QuickInputSearchScope.ALIASES, QuickInputSearchScope.COLLECTIONS});
-   private static final List<QuickInputSearchScope> SELECTABLE_QUICK_INPUT_SEARCH_SCOPES = CollectionUtilsKt.listOf(new QuickInputSearchScope[]{QuickInputSearchScope.CLIP_HISTORY, QuickInputSearchScope.ALIASES, QuickInputSearchScope.COLLECTIONS});
+   public static final List<QuickInputSearchScope> DEFAULT_QUICK_INPUT_SEARCH_SCOPES = CollectionUtilsKt.listOf(new QuickInputSearchScope[]{QuickInputSearchScope.ALIASES, QuickInputSearchScope.COLLECTIONS});
+   public static final List<QuickInputSearchScope> SELECTABLE_QUICK_INPUT_SEARCH_SCOPES = CollectionUtilsKt.listOf(new QuickInputSearchScope[]{QuickInputSearchScope.CLIP_HISTORY, QuickInputSearchScope.ALIASES, QuickInputSearchScope.COLLECTIONS});
 
    public static final List<QuickInputSearchScope> getDEFAULT_QUICK_INPUT_SEARCH_SCOPES() {
       return DEFAULT_QUICK_INPUT_SEARCH_SCOPES;

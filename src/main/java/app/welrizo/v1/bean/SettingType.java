@@ -1,6 +1,6 @@
 package app.welrizo.v1.bean;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of settings-row kinds. Every concrete subclass is a final singleton reached through
@@ -27,7 +27,7 @@ public abstract class SettingType {
      * The marker only gives this constructor a signature distinct from the private one. Its value
      * is ignored, and every shown caller passes null.
      */
-    public SettingType(SettingItemType settingItemType, ConstructorMarker marker) {
+    public SettingType(SettingItemType settingItemType, DefaultConstructorMarker marker) {
         this(settingItemType);
     }
 
@@ -137,7 +137,7 @@ public abstract class SettingType {
         /**
          * Takes an explicit item type. The marker is ignored, as in SettingType.
          */
-        public Common(SettingItemType settingItemType, ConstructorMarker marker) {
+        public Common(SettingItemType settingItemType, DefaultConstructorMarker marker) {
             this(settingItemType);
         }
 
@@ -146,7 +146,7 @@ public abstract class SettingType {
         }
 
         // Bit 0 of the mask means the item type was omitted and defaults to NORMAL.
-        public Common(SettingItemType settingItemType, int i, ConstructorMarker marker) {
+        public Common(SettingItemType settingItemType, int i, DefaultConstructorMarker marker) {
             // Only bit 0 is read; other bits are ignored. Mask 1 or 3 gives NORMAL whatever type
             // is passed, and mask 0 or 2 keeps the passed type. With a null type and bit 0 clear,
             // itemType would be stored as null.
@@ -654,7 +654,7 @@ public abstract class SettingType {
         /**
          * Item type comes from the subclass. The marker is ignored.
          */
-        public CloudSync(SettingItemType settingItemType, ConstructorMarker marker) {
+        public CloudSync(SettingItemType settingItemType, DefaultConstructorMarker marker) {
             this(settingItemType);
         }
 
@@ -868,7 +868,7 @@ public abstract class SettingType {
      * QuickCopySizeLimit use SUBTITLE_AND_DESC.
      */
     public static abstract class GeneralSetting extends SettingType {
-        public GeneralSetting(SettingItemType settingItemType, ConstructorMarker marker) {
+        public GeneralSetting(SettingItemType settingItemType, DefaultConstructorMarker marker) {
             this(settingItemType);
         }
 
@@ -1065,7 +1065,7 @@ public abstract class SettingType {
         /**
          * Takes only the marker, because the item type is not a parameter in this group.
          */
-        public IntegrationSetting(ConstructorMarker marker) {
+        public IntegrationSetting(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -1224,7 +1224,7 @@ public abstract class SettingType {
      * Every member gets NORMAL. The item type is fixed for the group and not passed by members.
      */
     public static abstract class SourceFrom extends SettingType {
-        public SourceFrom(ConstructorMarker marker) {
+        public SourceFrom(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -1368,7 +1368,7 @@ public abstract class SettingType {
      * Every member that extends this group gets NORMAL, because the item type is fixed here.
      */
     public static abstract class Permission extends SettingType {
-        public Permission(ConstructorMarker marker) {
+        public Permission(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -1525,7 +1525,7 @@ public abstract class SettingType {
      * The item type is fixed at SUBTITLE_AND_DESC for every member.
      */
     public static abstract class ReadLogsGrantSetting extends SettingType {
-        public ReadLogsGrantSetting(ConstructorMarker marker) {
+        public ReadLogsGrantSetting(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -1779,7 +1779,7 @@ public abstract class SettingType {
      * SUBTITLE_AND_DESC.
      */
     public static abstract class S3ConfigSetting extends SettingType {
-        public S3ConfigSetting(SettingItemType settingItemType, ConstructorMarker marker) {
+        public S3ConfigSetting(SettingItemType settingItemType, DefaultConstructorMarker marker) {
             this(settingItemType);
         }
 
@@ -1957,7 +1957,7 @@ public abstract class SettingType {
      * can change its type without touching the others.
      */
     public static abstract class AuthSetting extends SettingType {
-        public AuthSetting(SettingItemType settingItemType, ConstructorMarker marker) {
+        public AuthSetting(SettingItemType settingItemType, DefaultConstructorMarker marker) {
             this(settingItemType);
         }
 
@@ -2150,7 +2150,7 @@ public abstract class SettingType {
      * QuickCopy and QuickPaste are switches; Connectivity and IP use NORMAL.
      */
     public static abstract class DeviceSetting extends SettingType {
-        public DeviceSetting(SettingItemType settingItemType, ConstructorMarker marker) {
+        public DeviceSetting(SettingItemType settingItemType, DefaultConstructorMarker marker) {
             this(settingItemType);
         }
 
@@ -2247,7 +2247,7 @@ public abstract class SettingType {
      * All members pass SUBTITLE_AND_DESC individually.
      */
     public static abstract class AutoCleanupSetting extends SettingType {
-        public AutoCleanupSetting(SettingItemType settingItemType, ConstructorMarker marker) {
+        public AutoCleanupSetting(SettingItemType settingItemType, DefaultConstructorMarker marker) {
             this(settingItemType);
         }
 
@@ -2320,7 +2320,7 @@ public abstract class SettingType {
      * Every member passes NORMAL.
      */
     public static abstract class WebDavConfigSetting extends SettingType {
-        public WebDavConfigSetting(SettingItemType settingItemType, ConstructorMarker marker) {
+        public WebDavConfigSetting(SettingItemType settingItemType, DefaultConstructorMarker marker) {
             this(settingItemType);
         }
 
@@ -2410,7 +2410,7 @@ public abstract class SettingType {
     }
 
     public static abstract class AuthAccessibilitySetting extends SettingType {
-        public AuthAccessibilitySetting(SettingItemType settingItemType, ConstructorMarker marker) {
+        public AuthAccessibilitySetting(SettingItemType settingItemType, DefaultConstructorMarker marker) {
             this(settingItemType);
         }
 
@@ -2506,7 +2506,7 @@ public abstract class SettingType {
      * Adds no state or behaviour. Subclasses supply the item type.
      */
     public static abstract class AuthByRootSetting extends SettingType {
-        public AuthByRootSetting(SettingItemType settingItemType, ConstructorMarker marker) {
+        public AuthByRootSetting(SettingItemType settingItemType, DefaultConstructorMarker marker) {
             this(settingItemType);
         }
 
@@ -2519,7 +2519,7 @@ public abstract class SettingType {
      * Most members use SUBTITLE_AND_DESC. The *NextStep members use TITLE instead.
      */
     public static abstract class AuthByShizukuSetting extends SettingType {
-        public AuthByShizukuSetting(SettingItemType settingItemType, ConstructorMarker marker) {
+        public AuthByShizukuSetting(SettingItemType settingItemType, DefaultConstructorMarker marker) {
             this(settingItemType);
         }
 
@@ -2826,7 +2826,7 @@ public abstract class SettingType {
      * Quick action panel rows. Toggles use SWITCH_AND_DESC and the others NORMAL.
      */
     public static abstract class QuickActionSetting extends SettingType {
-        public QuickActionSetting(SettingItemType settingItemType, ConstructorMarker marker) {
+        public QuickActionSetting(SettingItemType settingItemType, DefaultConstructorMarker marker) {
             this(settingItemType);
         }
 
@@ -2963,7 +2963,7 @@ public abstract class SettingType {
      * Currently a single member.
      */
     public static abstract class ExperimentalSetting extends SettingType {
-        public ExperimentalSetting(SettingItemType settingItemType, ConstructorMarker marker) {
+        public ExperimentalSetting(SettingItemType settingItemType, DefaultConstructorMarker marker) {
             this(settingItemType);
         }
 
@@ -2997,7 +2997,7 @@ public abstract class SettingType {
      * that only lead elsewhere NORMAL.
      */
     public static abstract class QuickInputSetting extends SettingType {
-        public QuickInputSetting(SettingItemType settingItemType, ConstructorMarker marker) {
+        public QuickInputSetting(SettingItemType settingItemType, DefaultConstructorMarker marker) {
             this(settingItemType);
         }
 
@@ -3493,7 +3493,7 @@ public abstract class SettingType {
      * Each member passes its own item type.
      */
     public static abstract class QuickInputCodeSetting extends SettingType {
-        public QuickInputCodeSetting(SettingItemType settingItemType, ConstructorMarker marker) {
+        public QuickInputCodeSetting(SettingItemType settingItemType, DefaultConstructorMarker marker) {
             this(settingItemType);
         }
 
@@ -3567,7 +3567,7 @@ public abstract class SettingType {
      * SUBTITLE_AND_DESC and TITLE_WITH_ICON_AND_DESC.
      */
     public static abstract class SourceSetting extends SettingType {
-        public SourceSetting(SettingItemType settingItemType, ConstructorMarker marker) {
+        public SourceSetting(SettingItemType settingItemType, DefaultConstructorMarker marker) {
             this(settingItemType);
         }
 
@@ -3924,7 +3924,7 @@ public abstract class SettingType {
      * IntegrityIssueRow uses SWITCH_AND_DESC; the other members use SUBTITLE_AND_DESC.
      */
     public static abstract class MaintenanceSetting extends SettingType {
-        public MaintenanceSetting(SettingItemType settingItemType, ConstructorMarker marker) {
+        public MaintenanceSetting(SettingItemType settingItemType, DefaultConstructorMarker marker) {
             this(settingItemType);
         }
 
@@ -4018,7 +4018,7 @@ public abstract class SettingType {
      * marker.
      */
     public static abstract class MonitoringSetupSetting extends SettingType {
-        public MonitoringSetupSetting(ConstructorMarker marker) {
+        public MonitoringSetupSetting(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -4311,7 +4311,7 @@ public abstract class SettingType {
      * Configure uses NORMAL and Engine uses SUBTITLE_AND_DESC.
      */
     public static abstract class OcrSetting extends SettingType {
-        public OcrSetting(SettingItemType settingItemType, ConstructorMarker marker) {
+        public OcrSetting(SettingItemType settingItemType, DefaultConstructorMarker marker) {
             this(settingItemType);
         }
 

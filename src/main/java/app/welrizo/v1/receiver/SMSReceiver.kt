@@ -17,7 +17,7 @@ import app.welrizo.clipboard.newAndroidApp
 import app.welrizo.clipboard.newClipContentFromPlainText
 import app.welrizo.sdk.UpsertClipFileAction
 import app.welrizo.sdk.UpsertClipOptions
-import app.welrizo.v1.ServiceLocator
+import app.welrizo.sdk.NearbySyncActivityManager
 
 import events.ClipEvents
 
@@ -30,6 +30,8 @@ import kotlinx.coroutines.withContext
 import logging.AppLog
 
 import store.PreferenceStores
+
+import unnamed.AppGlobals
 
 import util.AppInfoLoader
 import util.PreferenceFlows
@@ -113,13 +115,13 @@ private suspend fun processSms(
             null
         }
         val clip = Clip(ClipSource(app, null, null, smsSender), content)
-        val clipManager = ServiceLocator.clipManager()
-        val serviceHolder = ServiceLocator.nearbyServices()
-        val syncManager = ServiceLocator.syncActivityManager()
+        val clipManager = AppGlobals.getClipManager()
+        val serviceHolder = AppGlobals.serviceBrowser
+        val syncManager = NearbySyncActivityManager(AppGlobals.getNearbySyncManager())
         try {
             // Migrations run before the upsert so it sees the current store.
             clipManager.runMigrations()
-            val neighbors = serviceHolder.mManager.queryAllServices(true)
+            val neighbors = serviceHolder.sdk.queryAllServices(true)
             val result = clipManager.upsertClipWithOptions(
                 clip = clip,
                 opts = UpsertClipOptions(

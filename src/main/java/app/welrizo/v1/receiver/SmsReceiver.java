@@ -73,7 +73,7 @@ public final class SmsReceiver extends BroadcastReceiver {
             // The application context is passed because a receiver's context is only valid during
             // onReceive.
             Context appContext = context.getApplicationContext();
-            SmsClipHandler.handle(appContext, body, sender, timestampMs);
+            SmsClipHandler.handleSms(appContext, body, sender, timestampMs);
 
             result = UnitValue.INSTANCE;
         } catch (Throwable e) {

@@ -28,6 +28,18 @@ public interface IControlledSelfTestCallback extends IInterface {
 
         public Stub() {}
 
+        /**
+         * Returns null for a null binder, the local object in-process, or a Proxy otherwise.
+         */
+        public static IControlledSelfTestCallback asInterface(IBinder binder) {
+            if (binder == null) return null;
+            IInterface local = binder.queryLocalInterface("app.welrizo.v1.shizuku.IControlledSelfTestCallback");
+            if (local instanceof IControlledSelfTestCallback) return (IControlledSelfTestCallback) local;
+            Proxy proxy = new Proxy();
+            proxy.mRemote = binder;
+            return proxy;
+        }
+
         @Override
         public final IBinder asBinder() { return this; }
 

@@ -23,6 +23,18 @@ public interface IFullCaptureCallback extends IInterface {
 
         public Stub() {}
 
+        /**
+         * Returns null for a null binder, the local object in-process, or a Proxy otherwise.
+         */
+        public static IFullCaptureCallback asInterface(IBinder binder) {
+            if (binder == null) return null;
+            IInterface local = binder.queryLocalInterface("app.welrizo.v1.shizuku.IFullCaptureCallback");
+            if (local instanceof IFullCaptureCallback) return (IFullCaptureCallback) local;
+            Proxy proxy = new Proxy();
+            proxy.mRemote = binder;
+            return proxy;
+        }
+
         @Override
         public final IBinder asBinder() { return this; }
 

@@ -2,17 +2,17 @@ package app.welrizo.v1.shizuku;
 
 import unnamed.ErrorRunnable;
 import unnamed.ReadyRunnable;
-import unnamed.ShizukuClipboardController;
+import unnamed.ClipSync;
 
 public final class ShizukuClipboardClient$callback$1 extends IClipboardMonitorCallback.Stub {
     public static final int zeroValue;
-    public final ShizukuClipboardController client;
+    public final ClipSync client;
 
     static {
         zeroValue = 0;
     }
 
-    public ShizukuClipboardClient$callback$1(ShizukuClipboardController client) {
+    public ShizukuClipboardClient$callback$1(ClipSync client) {
         super();
         this.client = client;
     }

@@ -2,7 +2,7 @@ package app.welrizo.v1.bean.enums;
 
 import app.welrizo.v1.R;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EnumWrapperFactory;
 import unnamed.ExtraList;
 

@@ -7,11 +7,11 @@ import java.util.Map;
 
 import unnamed.ColorEntries;
 import unnamed.CollectionUtils2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EntryIterator3;
 import unnamed.EnumWrapperFactory;
 import unnamed.ExtraList;
-import unnamed.MapsKt;
+import kotlin.collections.MapsKt;
 import unnamed.Unreachable;
 
 public enum WindowScale {

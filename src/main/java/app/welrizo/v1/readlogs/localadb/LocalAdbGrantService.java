@@ -51,7 +51,7 @@ import unnamed.MultiServiceHolder;
 import unnamed.ErrorReportingCallback;
 import unnamed.TaggedHolder;
 import unnamed.PairingErrorCode;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PairingPhase;
 import unnamed.DispatcherHolder;
 import unnamed.PairingInfo;

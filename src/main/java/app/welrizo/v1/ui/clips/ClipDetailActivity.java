@@ -45,7 +45,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.TaskDispatcher;
 import unnamed.CoroutineScopeUtils;
 import unnamed.DispatcherProvider;
-import unnamed.EmptyList2;
+import kotlin.collections.EmptyList;
 import unnamed.ActionCallback;
 import unnamed.IoDispatcher;
 import unnamed.MaterialButtonUtils;
@@ -118,7 +118,7 @@ public final class ClipDetailActivity extends ClipDetailBaseActivity<ClipHistory
         // Registered during construction, before the activity starts.
         this.editLauncher = (ActivityLauncher) this.registerForResult(new SearchRequest(this, (byte) 9), new ResultParser((byte) 5));
         // The overflow list stays empty until buildActions fills it.
-        this.actions = EmptyList2.INSTANCE;
+        this.actions = EmptyList.INSTANCE;
     }
 
     /**

@@ -18,7 +18,7 @@ import unnamed.ClipsBulkDeleteContinuation;
 import unnamed.CoroutineLauncher;
 import unnamed.DialogActionHandler;
 import unnamed.DispatcherScopes;
-import unnamed.EmptyList2;
+import kotlin.collections.EmptyList;
 import unnamed.EventChannel;
 import unnamed.FolderItemMove;
 import unnamed.FolderReorderBinding;
@@ -26,7 +26,7 @@ import unnamed.FolderReorderCoroutine;
 import unnamed.HistoryLoader;
 import unnamed.HistoryRefreshCoroutine;
 import unnamed.MixedContentAdapter;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ObserverAdapter;
 import unnamed.PasswordSource;
 import unnamed.RecyclerViewSetup;
@@ -158,7 +158,7 @@ public final class FolderReorderActivity extends unnamed.BaseAppActivity<History
             // A list that was never set is treated as empty, so no item is found and the empty
             // list is published.
             if (list == null) {
-                list = EmptyList2.INSTANCE;
+                list = EmptyList.INSTANCE;
             }
             String id = move.clipId;
             Iterator it = list.iterator();

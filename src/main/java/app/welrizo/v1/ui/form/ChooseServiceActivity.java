@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.DensityUtil;
 import unnamed.ListTypeToken;
 import unnamed.ItemConverter;
-import unnamed.EmptyList2;
+import kotlin.collections.EmptyList;
 import unnamed.SettingViews;
 import unnamed.UiActionTask;
 import unnamed.GsonContext;
@@ -54,7 +54,7 @@ public final class ChooseServiceActivity extends BlockPageActivity<FormViewModel
         List list = (List) (result instanceof Failure2 ? null : result);
         // A null parse result also becomes an empty list.
         if (list == null) {
-            list = EmptyList2.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         LinearLayout linearLayout = new LinearLayout(this);
         linearLayout.setOrientation(LinearLayout.VERTICAL);

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DensityUtil;
-import unnamed.EmptyList2;
+import kotlin.collections.EmptyList;
 import unnamed.EventChannel;
 import unnamed.Failure2;
 import unnamed.AnimationWrapper;
@@ -132,7 +132,7 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
                 }
                 list = arrayList;
             }
-            List items = list == null ? EmptyList2.INSTANCE : list;
+            List items = list == null ? EmptyList.INSTANCE : list;
             Integer num = null;
             // A missing "max" gives -1, which means no limit. Zero is a real limit that blocks
             // every add. Items already passed in are not cut down to the limit.

@@ -23,7 +23,7 @@ import unnamed.CameraUtils;
 import unnamed.CollectionUtilsKt;
 import unnamed.CoroutineLauncher;
 import unnamed.EmptyDm6Subclass;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.Fragment2;
 import unnamed.FragmentTransaction;
 import unnamed.GuideVideoPlayer;

@@ -76,7 +76,7 @@ import unnamed.CoroutineScopeUtils;
 import unnamed.CoroutineScopes;
 import unnamed.CoroutineTask2;
 import unnamed.DispatchFunction3;
-import unnamed.EmptyList2;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyLists;
 import unnamed.EmptyState;
 import unnamed.Failure2;
@@ -482,7 +482,7 @@ public final class PluginRunPanel extends LinearLayout {
      */
     public final List getFunctions() {
         List functions = null;
-        List empty = EmptyList2.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         PluginSessionManager sessions = this.sessionManager;
         if (sessions != null) {
             PluginConnection entry = sessions.findSession(this.sessionId);
@@ -906,7 +906,7 @@ public final class PluginRunPanel extends LinearLayout {
             state.getClass();
             ClipSucceeded success = state instanceof ClipSucceeded ? (ClipSucceeded) state : null;
             // Actions this result supports; the store's menu is filtered down to them below.
-            List available = EmptyList2.INSTANCE;
+            List available = EmptyList.INSTANCE;
             if (success != null) {
                 boolean reportable = success.reportable;
                 Clip clip = success.clip;

@@ -17,7 +17,7 @@ import unnamed.PluginRunViewModel;
 import unnamed.ReadySession;
 import unnamed.RowBinding;
 import unnamed.SharedScopeProvider;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Unreachable;
 import unnamed.ViewDragCallback;
 

@@ -2,7 +2,7 @@ package app.welrizo.v1.ui.settings;
 
 import unnamed.FormPageActivity;
 import unnamed.FormTreeUtils;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.RemovalInfo;
 
 /**

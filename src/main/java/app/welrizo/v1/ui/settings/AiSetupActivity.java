@@ -29,7 +29,7 @@ import unnamed.ClickDispatcher3;
 import unnamed.ClickHandler3;
 import unnamed.CoroutineLauncher;
 import unnamed.DensityUtil;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.Pair2;
 import unnamed.PrimitiveMapper;
 import unnamed.ProviderOption;

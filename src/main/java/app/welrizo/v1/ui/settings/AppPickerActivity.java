@@ -25,7 +25,7 @@ import unnamed.BindingFactory;
 import unnamed.CollectionUtils;
 import unnamed.ContentBinder;
 import unnamed.CoroutineLauncher;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.Logger2;
 import unnamed.PrimitiveMapper;
 import unnamed.SearchActionHandler;

@@ -17,7 +17,7 @@ import unnamed.CleanupMode;
 import unnamed.CleanupRule;
 import unnamed.ModeClickListener;
 import unnamed.CollectionUtilsKt;
-import unnamed.EmptyList2;
+import kotlin.collections.EmptyList;
 import unnamed.MultiLambda;
 import unnamed.Menu2;
 import unnamed.ObserverWrapper;
@@ -108,7 +108,7 @@ public final class AutoCleanupActivity extends BaseBindingActivity<AutoCleanupVi
             int ordinal = mode.ordinal();
             if (ordinal == 0) {
                 // Here no entries are added, but the popup is still shown.
-                options = EmptyList2.INSTANCE;
+                options = EmptyList.INSTANCE;
             } else if (ordinal == 1) {
                 options = AutoCleanupViewModel.timeOptions;
             } else if (ordinal == 2) {

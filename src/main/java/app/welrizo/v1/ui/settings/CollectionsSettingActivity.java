@@ -62,8 +62,8 @@ import unnamed.FragmentResultObserver;
 import unnamed.ItemListAdapter;
 import unnamed.ItemTouchCallback;
 import unnamed.LaunchHelper;
-import unnamed.LifecycleRegistry;
-import unnamed.LifecycleState;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
 import unnamed.Logger2;
 import unnamed.MultiLambda;
 import unnamed.ObservableData;
@@ -475,7 +475,7 @@ public final class CollectionsSettingActivity extends BaseAppActivity<Collection
         SearchRequest resultListener = new SearchRequest(emojiResult, (byte) 26);
         LifecycleRegistry lifecycle = X;
         // Nothing is registered once the lifecycle is destroyed.
-        if (lifecycle.h != LifecycleState.DESTROYED) {
+        if (lifecycle.h != Lifecycle.State.DESTROYED) {
             FragmentResultObserver lifecycleObserver = new FragmentResultObserver(fragmentManager, resultListener, lifecycle);
             // The put replaces any listener held under the same key. The old entry's observer is
             // removed from its lifecycle, so only the latest dialog's emoji field receives the

@@ -36,7 +36,7 @@ import unnamed.CollectionUtilsKt;
 import unnamed.DensityUtil;
 import unnamed.DeviceStatusStore;
 import unnamed.DialogClickHandler;
-import unnamed.EmptyList2;
+import kotlin.collections.EmptyList;
 import unnamed.Equality;
 import unnamed.Failure2;
 import unnamed.Formats;
@@ -280,7 +280,7 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
                     new ParamSpec("EXTRA_PROCESS_TEXT", "CharSequence", R.string.integration_param_selected_text, R.string.integration_conditional, null, 16),
                     new ParamSpec("EXTRA_TEXT", "CharSequence", R.string.integration_param_shared_text, R.string.integration_conditional, null, 16)});
         } else {
-            listOfArray2 = EmptyList2.INSTANCE;
+            listOfArray2 = EmptyList.INSTANCE;
         }
         Iterable<ParamSpec> parameterSpecs = (Iterable<ParamSpec>) listOfArray2;
         addHeader(R.string.integration_detail_inputs, false);

@@ -25,7 +25,7 @@ import unnamed.DialogClickDispatcher;
 import unnamed.DialogClickListener;
 import unnamed.DiscriminatedType;
 import unnamed.DiscriminatedValue;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.FieldKind;
 import unnamed.FieldLabel;
 import unnamed.FieldNode;

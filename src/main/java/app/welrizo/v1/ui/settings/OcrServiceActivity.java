@@ -15,7 +15,7 @@ import unnamed.ActivityLauncher;
 import unnamed.BaseViewModelActivity;
 import unnamed.CoroutineLauncher;
 import unnamed.DensityUtil;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.FieldNode;
 import unnamed.FormTreeUtils;
 import unnamed.ItemConverter;

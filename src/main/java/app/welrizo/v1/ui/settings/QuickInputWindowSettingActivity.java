@@ -31,11 +31,11 @@ import unnamed.ClipboardState2;
 import unnamed.CollapsedPreviewCoroutine;
 import unnamed.CollectionUtilsKt;
 import unnamed.Companion;
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultSingleton;
 import unnamed.DensityUtil;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DisplayMode;
 import unnamed.DisplayPolicyUpdater;
 import unnamed.EntryIterator3;
@@ -184,42 +184,42 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.ResetSearchBarPosition.INSTANCE)) {
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
                 ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
-                CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, IoDispatcher.instance, null, new ResetCoroutine(page, null, (byte) 1), 2);
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.DoubleTapToOpen.INSTANCE)) {
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
                 ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
-                CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, IoDispatcher.instance, null, new QuickInputToggle(page, checked, null, (byte) 0), 2);
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.ShowEdgeHandle.INSTANCE)) {
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
                 ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
-                CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, IoDispatcher.instance, null, new QuickInputToggle(page, checked, null, (byte) 2), 2);
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.PanelBlur.INSTANCE)) {
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
                 ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
-                CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, IoDispatcher.instance, null, new QuickInputToggle(page, checked, null, (byte) 1), 2);
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.SearchBarLockPosition.INSTANCE)) {
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
                 ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
-                CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, IoDispatcher.instance, null, new DisplayPolicyUpdater(page, checked, null, (byte) 1), 2);
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputCodeSetting.AllowOverKeyboard.INSTANCE)) {
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
                 ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
-                CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, IoDispatcher.instance, null, new DisplayPolicyUpdater(page, checked, null, (byte) 0), 2);
             }
             return;
@@ -298,7 +298,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.ResetSearchBarPosition.INSTANCE)) {
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
                 ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
-                CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, IoDispatcher.instance, null, new ResetCoroutine(page, null, (byte) 1), 2);
                 return;
             }

@@ -70,7 +70,7 @@ import unnamed.ShizukuDiagnostic;
 import unnamed.SurfaceResults;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.Unauthorized;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Unreachable;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewDragCallback;

@@ -13,7 +13,7 @@ import unnamed.ActivityLauncher;
 import unnamed.BaseAppActivity;
 import unnamed.CloudSyncSettingsViewModel;
 import unnamed.CoroutineLauncher;
-import unnamed.EmptyList2;
+import kotlin.collections.EmptyList;
 import unnamed.ProviderClickHandler;
 import unnamed.ProviderListBinding;
 import unnamed.RecyclerViewUtils;
@@ -41,7 +41,7 @@ public final class S3ProvidersActivity extends BaseAppActivity<CloudSyncSettings
     /**
      * Starts as an empty list, never null.
      */
-    public List items = EmptyList2.INSTANCE;
+    public List items = EmptyList.INSTANCE;
     public final ActivityLauncher resultLauncher;
 
     static {

@@ -15,7 +15,7 @@ import unnamed.ClipActionCoroutine2;
 import unnamed.ClipListAdapter;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FlowDispatch;
 import unnamed.SharedScopeProvider;
 import unnamed.TaggedCallback;

@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.BucketRow;
 import unnamed.CollectionUtils2;
 import unnamed.DensityUtil;
-import unnamed.EmptyList2;
+import kotlin.collections.EmptyList;
 import unnamed.Pair2;
 import unnamed.SizeUtils;
 
@@ -36,7 +36,7 @@ public final class StorageSegmentBarView extends View {
         this.paint = paint;
         this.gap = (float) DensityUtil.dp(2);
         this.radius = (float) DensityUtil.dp(6);
-        buckets = EmptyList2.INSTANCE;
+        buckets = EmptyList.INSTANCE;
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class StorageSegmentBarView extends View {
         List segments;
         // A total of zero clears the bar instead of dividing by zero.
         if (denom <= 0.0) {
-            segments = EmptyList2.INSTANCE;
+            segments = EmptyList.INSTANCE;
         } else {
             // Keep only buckets with a non-zero (unsigned) size
             ArrayList<BucketRow> nonEmpty = new ArrayList<>();

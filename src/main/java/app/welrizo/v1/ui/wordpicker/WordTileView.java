@@ -30,8 +30,8 @@ import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.CollectionUtilsKt;
 import unnamed.DebugFlags;
-import unnamed.EmptyList2;
-import unnamed.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import unnamed.EqualityUtils;
 import unnamed.EventTracker;
 import unnamed.IntRange;
@@ -57,8 +57,8 @@ public final class WordTileView extends View {
 
     public WordSegmentation segmentation;
 
-    public List<WordTile> tiles = EmptyList2.INSTANCE;
-    public List<WordTileLine> lines = EmptyList2.INSTANCE;
+    public List<WordTile> tiles = EmptyList.INSTANCE;
+    public List<WordTileLine> lines = EmptyList.INSTANCE;
 
     public final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     public final Paint tileBackgroundPaint;

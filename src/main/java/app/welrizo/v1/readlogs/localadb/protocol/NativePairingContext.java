@@ -1,6 +1,6 @@
 package app.welrizo.v1.readlogs.localadb.protocol;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.PairingCompanion;
 import unnamed.WindowHelper;
 
@@ -20,7 +20,7 @@ public final class NativePairingContext implements AutoCloseable {
      */
     private long pointer;
 
-    public NativePairingContext(final long pointer, final ConstructorMarker marker) {
+    public NativePairingContext(final long pointer, final DefaultConstructorMarker marker) {
         this(pointer);
     }
 

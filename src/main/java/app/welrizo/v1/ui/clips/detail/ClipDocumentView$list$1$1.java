@@ -12,7 +12,7 @@ import unnamed.RecyclerViewState;
  * k0 always returns true, whatever the parent, state or child.
  */
 public final class ClipDocumentView$list$1$1 extends LinearLayoutManager {
-    ClipDocumentView$list$1$1(Context context) {
+    public ClipDocumentView$list$1$1(Context context) {
         super(context);
     }
 

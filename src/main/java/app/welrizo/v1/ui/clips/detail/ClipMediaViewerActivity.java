@@ -18,7 +18,7 @@ import unnamed.BindingFactory;
 import unnamed.ClipMediaItem;
 import unnamed.ClipMediaViewHolder;
 import unnamed.EmptyDm6Subclass;
-import unnamed.EmptyList2;
+import kotlin.collections.EmptyList;
 import unnamed.MathUtils;
 import unnamed.MultiLambda;
 import unnamed.PagerBinding;
@@ -64,7 +64,7 @@ public final class ClipMediaViewerActivity extends unnamed.BaseAppActivity<Empty
         super(R.layout.activity_clip_media_viewer);
 
         this.bindingDelegate = new ViewResolver(new BindingFactory((byte) 14), (byte) 0);
-        this.items = EmptyList2.INSTANCE;
+        this.items = EmptyList.INSTANCE;
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class ClipMediaViewerActivity extends unnamed.BaseAppActivity<Empty
         // A missing session, or a key with no entry, gives an empty list and the viewer finishes.
         List pending = session != null ? (List) pendingSessions.get(session) : null;
         if (pending == null) {
-            pending = EmptyList2.INSTANCE;
+            pending = EmptyList.INSTANCE;
         }
         this.items = pending;
 

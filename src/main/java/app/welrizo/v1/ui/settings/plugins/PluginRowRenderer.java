@@ -15,7 +15,7 @@ import unnamed.PluginDetails;
 import unnamed.SignerUi;
 import unnamed.TextStyle;
 import unnamed.ToneStyles;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the given LinearLayout (first argument) using the Context (second argument). It adds a

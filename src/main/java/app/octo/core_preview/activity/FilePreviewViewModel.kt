@@ -1,0 +1,9 @@
+package app.octo.core_preview.activity
+
+import androidx.lifecycle.MutableLiveData
+import com.example.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/** Holds the content type of the file on the current page. */
+class FilePreviewViewModel : BaseViewModel() {
+    val currentType = MutableLiveData<String?>()
+}

@@ -1,0 +1,5 @@
+package app.welrizo.clipboard
+
+data class ClipEmailSender(var email: String) {
+    companion object
+}

@@ -1,0 +1,9 @@
+package app.welrizo.sdk
+
+enum class ClipKind {
+    CLIP,
+    DOC,
+    TEMPLATE;
+
+    companion object
+}

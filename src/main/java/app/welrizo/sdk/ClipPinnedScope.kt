@@ -1,0 +1,9 @@
+package app.welrizo.sdk
+
+enum class ClipPinnedScope {
+    ALL,
+    PINNED_ONLY,
+    UNPINNED_ONLY;
+
+    companion object
+}

@@ -1,0 +1,8 @@
+package app.welrizo.sdk
+
+enum class ClipSearchField {
+    ALIAS,
+    TITLE;
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package app.welrizo.sdk
+
+enum class ClipTextKind {
+    PLAIN;
+
+    companion object
+}

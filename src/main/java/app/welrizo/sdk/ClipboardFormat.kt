@@ -1,0 +1,7 @@
+package app.welrizo.sdk
+
+enum class ClipboardFormat {
+    PLAIN_TEXT;
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package app.welrizo.sdk
+
+interface CloudSyncConnectionObserver {
+    fun onConnectionStateChanged(state: MqttConnectionState)
+
+    companion object
+}

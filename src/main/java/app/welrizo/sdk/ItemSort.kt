@@ -1,0 +1,7 @@
+package app.welrizo.sdk
+
+enum class ItemSort {
+    SIZE_DESC;
+
+    companion object
+}

@@ -1,0 +1,10 @@
+package app.welrizo.sdk
+
+/**
+ * Hands the library the private key, DER-encoded.
+ */
+interface KeyProvider {
+    fun getPrivateKeyDer(): ByteArray
+
+    companion object
+}

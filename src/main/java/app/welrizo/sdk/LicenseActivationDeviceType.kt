@@ -1,0 +1,9 @@
+package app.welrizo.sdk
+
+enum class LicenseActivationDeviceType {
+    PHONE,
+    TABLET,
+    TV;
+
+    companion object
+}

@@ -1,0 +1,8 @@
+package app.welrizo.sdk
+
+// No caller names a constant of this type; UNKNOWN stands for every value the library sends.
+enum class LicenseIapIngestItemStatus {
+    UNKNOWN;
+
+    companion object
+}

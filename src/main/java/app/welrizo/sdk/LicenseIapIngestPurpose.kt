@@ -1,0 +1,8 @@
+package app.welrizo.sdk
+
+enum class LicenseIapIngestPurpose {
+    INITIAL_PURCHASE,
+    RESTORE;
+
+    companion object
+}

@@ -1,0 +1,41 @@
+package app.welrizo.sdk;
+
+import java.util.List;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The calls LicenseManager offers; the native object behind it does the work.
+ */
+public interface LicenseManagerInterface {
+    Object activateLicenseDevice(String inviteCode, LicenseActivationDevice device, ActivationMeta meta, Continuation continuation);
+
+    Object activateLicenseWithEmail(String email, String code, LicenseActivationDevice device, Continuation continuation);
+
+    LicenseSnapshot cachedSnapshot();
+
+    void clearLocalState();
+
+    Object getPublicFeatures(String osLang, String ruleAreaCode, Lang lang, Continuation continuation);
+
+    Object ingestIapPurchases(LicenseIapIngestPurpose purpose, List<LicenseIapIngestItem> items, String appAccountToken, Continuation continuation);
+
+    Object loginAndActivate(String axisIdentityKey, String inviteCode, LicenseActivationDevice device, Continuation continuation);
+
+    Object redeemPromoCode(String axisIdentityKey, String promoCode, Continuation continuation);
+
+    EntitlementSnapshot resolveEntitlements();
+
+    Object restoreAndActivateIapPurchases(LicenseIapRestoreActivationReq req, Continuation continuation);
+
+    LicenseDeviceSession restoreDeviceSession();
+
+    Object sendLicenseActivationCode(String email, Continuation continuation);
+
+    void setEntitlementConfig(EntitlementConfig config);
+
+    void setForAllAllowed();
+
+    void setForFreeTier();
+
+    LicenseDeviceSession startDeviceSession(String token);
+}

@@ -1,0 +1,103 @@
+package app.welrizo.sdk
+
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * A text recognizer implemented on the native side.
+ */
+open class LocalOcrEngineImpl : Disposable, AutoCloseable, LocalOcrEngine {
+    protected val handle: Long
+    protected val cleanable: UniffiCleaner.Cleanable?
+    private val wasDestroyed = AtomicBoolean(false)
+    private val callCounter = AtomicLong(1)
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(withHandle: UniffiWithHandle, handle: Long) {
+        this.handle = handle
+        this.cleanable = UniffiLib.INSTANCE.`getCLEANER$app`().register(this, UniffiCleanAction(handle))
+    }
+
+    // An object with no native side; nothing is freed for it.
+    @Suppress("UNUSED_PARAMETER")
+    constructor(noHandle: NoHandle) {
+        this.handle = 0
+        this.cleanable = null
+    }
+
+    override fun destroy() {
+        // Only the first call drops the construction reference; the native object is freed once
+        // no call is using it any more.
+        if (this.wasDestroyed.compareAndSet(false, true)) {
+            if (this.callCounter.decrementAndGet() == 0L) {
+                cleanable?.clean()
+            }
+        }
+    }
+
+    @Synchronized
+    override fun close() {
+        this.destroy()
+    }
+
+    internal inline fun <R> callWithHandle(block: (handle: Long) -> R): R {
+        do {
+            val c = this.callCounter.get()
+            if (c == 0L) {
+                throw IllegalStateException("${this.javaClass.simpleName} object has already been destroyed")
+            }
+            if (c == Long.MAX_VALUE) {
+                throw IllegalStateException("${this.javaClass.simpleName} call counter would overflow")
+            }
+        } while (!this.callCounter.compareAndSet(c, c + 1L))
+        try {
+            return block(this.uniffiCloneHandle())
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0L) {
+                cleanable?.clean()
+            }
+        }
+    }
+
+    // A new native reference to the same object, for handing to a call that takes ownership.
+    fun uniffiCloneHandle(): Long {
+        if (handle == 0L) {
+            throw InternalException("uniffiCloneHandle() called on NoHandle object")
+        }
+        val status = UniffiRustCallStatus()
+        val cloned = UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_clone_localocrengine(handle, status)
+        uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+        return cloned
+    }
+
+    override suspend fun recognize(imageSource: OcrImageSource, languageTags: List<String>): OcrResult {
+        return uniffiRustCallAsync(
+            callWithHandle { UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_method_localocrengine_recognize(it, FfiConverterTypeOcrImageSource.INSTANCE.lower(imageSource), FfiConverterSequenceString.INSTANCE.lower(languageTags)) },
+            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(future, callback, continuation) },
+            { future, status -> UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(future, status) },
+            { future -> UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(future) },
+            { FfiConverterTypeOcrResult.INSTANCE.lift(it) as OcrResult },
+            ClipException.ErrorHandler,
+        )
+    }
+
+    private class UniffiCleanAction(private val handle: Long) : Runnable {
+        override fun run() {
+            if (handle == 0L) {
+                return
+            }
+            val status = UniffiRustCallStatus()
+            UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_free_localocrengine(handle, status)
+            uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+        }
+    }
+
+    companion object {
+        // Free and lift steps of recognize.
+        @JvmStatic
+        fun freeOcrFuture(future: Long): Unit = UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(future)
+
+        @JvmStatic
+        fun liftOcrResult(buf: RustBuffer.ByValue): OcrResult = FfiConverterTypeOcrResult.INSTANCE.lift(buf) as OcrResult
+    }
+}

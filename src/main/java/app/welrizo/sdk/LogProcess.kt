@@ -1,0 +1,7 @@
+package app.welrizo.sdk
+
+enum class LogProcess {
+    APP;
+
+    companion object
+}

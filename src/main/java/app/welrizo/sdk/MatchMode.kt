@@ -1,0 +1,8 @@
+package app.welrizo.sdk
+
+enum class MatchMode {
+    ALL,
+    ANY;
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package app.welrizo.sdk
+
+enum class ReportKind {
+    PLUGIN;
+
+    companion object
+}

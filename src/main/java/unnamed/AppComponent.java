@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+
+import dagger.internal.DoubleCheck;
+import dagger.hilt.internal.GeneratedComponent;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The app's singleton component: each app-wide object is built once, on its first get().
+ */
+public final class AppComponent implements GeneratedComponent {
+    public final AppComponent self = this;
+    public final Context context;
+
+    public final Provider<Object> appScopeProvider;
+    public final Provider<Object> licenseClientProvider;
+    public final Provider<Object> billingManagerProvider;
+    public final Provider<Object> renewalAutoSyncCoordinatorProvider;
+    public final Provider<Object> syncCoordinatorProvider;
+    public final Provider<Object> pluginHostProvider;
+    public final Provider<Object> logDispatcherProvider;
+    public final Provider<Object> localNetworkAccessRepositoryProvider;
+
+    public AppComponent(Context context) {
+        this.context = context;
+        appScopeProvider = DoubleCheck.provider(() -> app.welrizo.v1.App.appScope);
+        licenseClientProvider = DoubleCheck.provider(() -> AnalyticsTracker.getInstance(context));
+        billingManagerProvider = DoubleCheck.provider(
+                () -> new BillingManager(context, (CoroutineScope) appScopeProvider.get()));
+        renewalAutoSyncCoordinatorProvider = DoubleCheck.provider(() -> new RenewalAutoSync(
+                context,
+                (BillingManager) billingManagerProvider.get(),
+                (CoroutineScope) appScopeProvider.get(),
+                (AnalyticsTracker) licenseClientProvider.get()));
+        syncCoordinatorProvider = DoubleCheck.provider(() -> new DialogController(
+                context,
+                new ConfigurationProvider(context, (CoroutineScope) appScopeProvider.get()),
+                new QuickPanelLayoutCoordinator(context, new StateHolder2())));
+        pluginHostProvider = DoubleCheck.provider(() -> new PluginHost(context));
+        logDispatcherProvider = DoubleCheck.provider(
+                () -> new TransferNotifier(context, new NotificationChannels(context)));
+        localNetworkAccessRepositoryProvider = DoubleCheck.provider(
+                () -> new LocalNetworkPermissionManager(context));
+    }
+}

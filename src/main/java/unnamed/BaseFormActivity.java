@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The settings list base ({@link BaseSettingsActivity}) under the name some screens use.
+ */
+public abstract class BaseFormActivity<VM extends BaseViewModel> extends BaseSettingsActivity<VM> {
+    public BaseFormActivity() {
+        super();
+    }
+}

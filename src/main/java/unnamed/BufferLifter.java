@@ -1,0 +1,30 @@
+package unnamed;
+
+import app.welrizo.sdk.ClipManager;
+import app.welrizo.sdk.RustBuffer;
+import app.welrizo.sdk.UniffiLib;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class for several native-future steps of the bindings (poll, complete, free or lift, by
+ * the number of arguments); the selector picks the step.
+ */
+public final class BufferLifter implements Function1 {
+    public final byte type;
+
+    public BufferLifter(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public Object invoke(Object a) {
+        switch (type) {
+            case 0: {
+                return ClipManager.exportAll$lambda$146((RustBuffer.ByValue) a);
+            }
+            default:
+                throw new IllegalArgumentException("no step " + type);
+        }
+    }
+}

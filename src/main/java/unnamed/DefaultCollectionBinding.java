@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class DefaultCollectionBinding implements RootProvider {
+    public final ConstraintLayout root;
+    public final View applyButton;
+    public final ImageView folderButton;
+    public final RecyclerView rulesList;
+    public final ImageView topBar;
+
+    public DefaultCollectionBinding(ConstraintLayout view, ConstraintLayout view1, ImageView view2, ImageView view3, RecyclerView view4, TextView view5, TextView view6) {
+        this.root = view;
+        this.applyButton = null;
+        this.folderButton = view2;
+        this.rulesList = view4;
+        this.topBar = view3;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import app.welrizo.sdk.ClipManager;
+import app.welrizo.sdk.RustBuffer;
+import app.welrizo.sdk.UniffiLib;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class for several native-future steps of the bindings (poll, complete, free or lift, by
+ * the number of arguments); the selector picks the step.
+ */
+public final class FolderItemFreeLiftLambdas implements Function1 {
+    public final byte type;
+
+    public FolderItemFreeLiftLambdas(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public Object invoke(Object a) {
+        switch (type) {
+            case 13: {
+                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer((Long) a);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                return ClipManager.restoreWithObserver$lambda$427((RustBuffer.ByValue) a);
+            }
+            case 20: {
+                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_void((Long) a);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                return ClipManager.removeItemFromFolder$lambda$407((Unit) a);
+            }
+            default:
+                throw new IllegalArgumentException("no step " + type);
+        }
+    }
+}

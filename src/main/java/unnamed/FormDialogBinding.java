@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
+import app.welrizo.v1.ui.form.FormView;
+import app.welrizo.v1.ui.form.MaxHeightScrollView;
+
+public final class FormDialogBinding implements RootProvider {
+    public final FrameLayout root;
+    public final View closeButton;
+    public final LinearLayout contentLayout;
+    public final View defaultsCheckBox;
+    public final View firstField;
+    public final Button primaryButton;
+    public final MaxHeightScrollView scrollView;
+    public final Button secondaryButton;
+    public final TextView titleView;
+
+    public FormDialogBinding(FrameLayout view, Button view1, Button view2, FormView view3, FrameLayout view4, LinearLayout view5, LinearLayout view6, ProgressBar view7, View view8, MaxHeightScrollView view9, SwitchCompat view10, TextView view11, TextView view12, TextView view13, TextView view14, TextView view15) {
+        this.root = view;
+        this.closeButton = null;
+        this.contentLayout = view6;
+        this.defaultsCheckBox = null;
+        this.firstField = null;
+        this.primaryButton = view1;
+        this.scrollView = view9;
+        this.secondaryButton = view2;
+        this.titleView = view15;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

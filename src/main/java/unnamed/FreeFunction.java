@@ -1,0 +1,48 @@
+package unnamed;
+
+import app.welrizo.sdk.ClipManager;
+import app.welrizo.sdk.RustBuffer;
+import app.welrizo.sdk.UniffiLib;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class for several native-future steps of the bindings (poll, complete, free or lift, by
+ * the number of arguments); the selector picks the step.
+ */
+public final class FreeFunction implements Function1 {
+    public final byte type;
+
+    public FreeFunction(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public Object invoke(Object a) {
+        switch (type) {
+            case 15: {
+                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer((Long) a);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                return ClipManager.queryAllIdsWithUpdatedAt$lambda$295((RustBuffer.ByValue) a);
+            }
+            case 22: {
+                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer((Long) a);
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                return ClipManager.queryAllDocSummaries$lambda$290((RustBuffer.ByValue) a);
+            }
+            case 24: {
+                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer((Long) a);
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                return ClipManager.queryAllSourceDevices$lambda$305((RustBuffer.ByValue) a);
+            }
+            default:
+                throw new IllegalArgumentException("no step " + type);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import app.welrizo.sdk.UniffiLib;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class for several native-future steps of the bindings (poll, complete, free or lift, by
+ * the number of arguments); the selector picks the step.
+ */
+public final class FreeFunctionAlt implements Function1 {
+    public final byte type;
+
+    public FreeFunctionAlt(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public Object invoke(Object a) {
+        switch (type) {
+            case 25: {
+                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_u64((Long) a);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException("no step " + type);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import app.welrizo.sdk.UniffiLib;
+import app.welrizo.sdk.UniffiRustCallStatus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class for several native-future steps of the bindings (poll, complete, free or lift, by
+ * the number of arguments); the selector picks the step.
+ */
+public final class FutureCompleteIntegrityFunction implements Function2 {
+    public final byte type;
+
+    public FutureCompleteIntegrityFunction(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        switch (type) {
+            case 3: {
+                return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer((Long) a, (UniffiRustCallStatus) b);
+            }
+            case 17: {
+                return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer((Long) a, (UniffiRustCallStatus) b);
+            }
+            case 18: {
+                return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer((Long) a, (UniffiRustCallStatus) b);
+            }
+            default:
+                throw new IllegalArgumentException("no step " + type);
+        }
+    }
+}

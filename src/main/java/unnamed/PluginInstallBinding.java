@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class PluginInstallBinding implements RootProvider {
+    public final ConstraintLayout root;
+    public final View content;
+    public final Button installButton;
+    public final RecyclerView recyclerView;
+    public final ImageView refreshButton;
+    public final ImageView uninstallButton;
+
+    public PluginInstallBinding(ConstraintLayout view, Button view1, Button view2, FrameLayout view3, ImageView view4, ImageView view5, LinearLayout view6, ProgressBar view7, RecyclerView view8, TextView view9, TextView view10, TextView view11, TextView view12, TextView view13) {
+        this.root = view;
+        this.content = null;
+        this.installButton = view1;
+        this.recyclerView = view8;
+        this.refreshButton = view4;
+        this.uninstallButton = view5;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

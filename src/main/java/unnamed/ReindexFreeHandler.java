@@ -1,0 +1,37 @@
+package unnamed;
+
+import app.welrizo.sdk.ClipManager;
+import app.welrizo.sdk.UniffiLib;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class for several native-future steps of the bindings (poll, complete, free or lift, by
+ * the number of arguments); the selector picks the step.
+ */
+public final class ReindexFreeHandler implements Function1 {
+    public final byte type;
+
+    public ReindexFreeHandler(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public Object invoke(Object a) {
+        switch (type) {
+            case 12: {
+                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_void((Long) a);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                return ClipManager.sweepReindexDirty$lambda$501((Unit) a);
+            }
+            case 26: {
+                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_void((Long) a);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException("no step " + type);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import app.welrizo.sdk.UniffiLib;
+import app.welrizo.sdk.UniffiRustCallStatus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class for several native-future steps of the bindings (poll, complete, free or lift, by
+ * the number of arguments); the selector picks the step.
+ */
+public final class RustFutureCompleteFunction implements Function2 {
+    public final byte type;
+
+    public RustFutureCompleteFunction(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        switch (type) {
+            case 6: {
+                return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer((Long) a, (UniffiRustCallStatus) b);
+            }
+            case 7: {
+                return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer((Long) a, (UniffiRustCallStatus) b);
+            }
+            case 8: {
+                return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer((Long) a, (UniffiRustCallStatus) b);
+            }
+            case 9: {
+                return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer((Long) a, (UniffiRustCallStatus) b);
+            }
+            case 10: {
+                return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer((Long) a, (UniffiRustCallStatus) b);
+            }
+            case 11: {
+                return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer((Long) a, (UniffiRustCallStatus) b);
+            }
+            case 12: {
+                return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer((Long) a, (UniffiRustCallStatus) b);
+            }
+            default:
+                throw new IllegalArgumentException("no step " + type);
+        }
+    }
+}

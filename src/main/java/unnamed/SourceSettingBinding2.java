@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SourceSettingBinding2 implements RootProvider {
+    public final ConstraintLayout root;
+    public final ImageView headerBar;
+    public final TextView saveButton;
+    public final RecyclerView settingList;
+    public final View testButton;
+
+    public SourceSettingBinding2(ConstraintLayout view, ImageView view1, RecyclerView view2, TextView view3, TextView view4) {
+        this.root = view;
+        this.headerBar = view1;
+        this.saveButton = view3;
+        this.settingList = view2;
+        this.testButton = null;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class SwitchDescSettingBinding implements QuickPanelBinding {
+    public final ConstraintLayout root;
+    public final TextView desc;
+    public final ImageView icon;
+    public final SwitchCompat switchCompat;
+    public final TextView title;
+
+    public SwitchDescSettingBinding(ConstraintLayout view, ImageView view1, SwitchCompat view2, TextView view3, TextView view4) {
+        this.root = view;
+        this.desc = view3;
+        this.icon = view1;
+        this.switchCompat = view2;
+        this.title = view4;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import app.welrizo.sdk.NearbySyncManager;
+import app.welrizo.sdk.RustBuffer;
+import app.welrizo.sdk.UniffiLib;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class for several native-future steps of the bindings (poll, complete, free or lift, by
+ * the number of arguments); the selector picks the step.
+ */
+public final class SyncFinishLambdas implements Function1 {
+    public final byte type;
+
+    public SyncFinishLambdas(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public Object invoke(Object a) {
+        switch (type) {
+            case 27: {
+                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer((Long) a);
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                return NearbySyncManager.queryPairedDeviceConnectivity$lambda$61((RustBuffer.ByValue) a);
+            }
+            case 29: {
+                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_void((Long) a);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException("no step " + type);
+        }
+    }
+}

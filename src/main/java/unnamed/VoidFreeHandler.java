@@ -1,0 +1,40 @@
+package unnamed;
+
+import app.welrizo.sdk.ClipManager;
+import app.welrizo.sdk.UniffiLib;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class for several native-future steps of the bindings (poll, complete, free or lift, by
+ * the number of arguments); the selector picks the step.
+ */
+public final class VoidFreeHandler implements Function1 {
+    public final byte type;
+
+    public VoidFreeHandler(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public Object invoke(Object a) {
+        switch (type) {
+            case 2: {
+                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_void((Long) a);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                return ClipManager.moveFolderItemBefore$lambda$260((Unit) a);
+            }
+            case 16: {
+                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_void((Long) a);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                return ClipManager.moveFolderBefore$lambda$250((Unit) a);
+            }
+            default:
+                throw new IllegalArgumentException("no step " + type);
+        }
+    }
+}

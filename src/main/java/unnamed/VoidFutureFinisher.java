@@ -1,0 +1,33 @@
+package unnamed;
+
+import app.welrizo.sdk.ClipManager;
+import app.welrizo.sdk.UniffiLib;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class for several native-future steps of the bindings (poll, complete, free or lift, by
+ * the number of arguments); the selector picks the step.
+ */
+public final class VoidFutureFinisher implements Function1 {
+    public final byte type;
+
+    public VoidFutureFinisher(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public Object invoke(Object a) {
+        switch (type) {
+            case 3: {
+                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_void((Long) a);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                return ClipManager.deleteDoc$lambda$116((Unit) a);
+            }
+            default:
+                throw new IllegalArgumentException("no step " + type);
+        }
+    }
+}
