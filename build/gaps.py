@@ -19,6 +19,14 @@ RJAVA = os.path.join(ROOT, "target/r-java")
 STUBS = os.path.join(ROOT, "stubs/java")
 OUT = os.path.join(ROOT, "target/gaps")
 PIECE = re.compile(r"\.\d+\.(java|kt)$")
+EXCLUDED = os.path.join(ROOT, "build/excluded-sources.txt")
+MARK = "# -- the files that don't compile yet (written by build/gaps.py --update-excluded) --"
+
+
+def kept_out():
+    """The head of the list, above MARK: files kept out on purpose (the README says why)."""
+    lines = open(EXCLUDED).read().split("\n") if os.path.exists(EXCLUDED) else []
+    return lines[:lines.index(MARK)] if MARK in lines else []
 JAVA_HOME = (os.environ.get("JAVA_HOME") or glob.glob("/usr/lib/jvm/temurin-25-jdk-*")[0])
 JAVAC = os.path.join(JAVA_HOME, "bin/javac")
 JAVA = os.path.join(JAVA_HOME, "bin/java")
@@ -58,7 +66,7 @@ def kotlinc(kt, java, cp, out):
     argf = os.path.join(OUT, "kotlinc-args.txt")
     open(argf, "w").write("\n".join(kt + java + rfiles()))
     r = subprocess.run([JAVA, "-Xss8m", "-Xmx6g", "-cp", kotlinc_cp(), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
-                        "-no-stdlib", "-nowarn", "-jvm-target", "21", "-Xjvm-default=all",
+                        "-no-stdlib", "-nowarn", "-jvm-target", "21", "-Xjvm-default=all", "-module-name", "app",
                         "-Xnullability-annotations=@android.annotation:warn", "-cp", cp, "-d", out,
                         "@" + argf], capture_output=True, text=True)
     return r.stdout + r.stderr
@@ -154,23 +162,29 @@ def main():
     print("files: %d, failing: %d (timed out: %d), missing names: %d" % (len(files), len(failing), len(timed_out), len(missing)))
     if "--update-excluded" not in sys.argv:
         return
-    cand = [f for f in files if f not in failing]
+    head = kept_out()
+    # The first pass's javac saw no Kotlin classes (kotlinc writes none while any file fails), so
+    # only its stalls count here: the set starts from all files.
+    cand = [f for f in files if f not in timed_out and rel(f) not in head]
+    kout = os.path.join(OUT, "set-kotlin")
     while True:
-        ckt = [f for f in cand if f.endswith(".kt")]
-        cjava = [f for f in cand if f.endswith(".java")]
-        kout = os.path.join(OUT, "set-kotlin")
-        subprocess.run(["rm", "-rf", kout])
-        bad = {os.path.abspath(m.group(1)) for m in KERR.finditer(kotlinc(ckt, cjava, cp, kout))}
-        if not bad:
-            text, late = javac_all(cjava + [f for f in rfiles() if f.endswith(".java")], cp + ":" + kout)
-            bad = {m.group(1) for m in JERR.finditer(text)} | set(late)
-        bad &= set(cand)
-        print("build set: %d files, dropping %d" % (len(cand), len(bad)))
+        while True:
+            ckt = [f for f in cand if f.endswith(".kt")]
+            cjava = [f for f in cand if f.endswith(".java")]
+            subprocess.run(["rm", "-rf", kout])
+            bad = {os.path.abspath(m.group(1)) for m in KERR.finditer(kotlinc(ckt, cjava, cp, kout))} & set(cand)
+            print("build set: %d files, kotlinc drops %d" % (len(cand), len(bad)), flush=True)
+            if not bad:
+                break
+            cand = [f for f in cand if f not in bad]
+        text, late = javac_all(cjava + [f for f in rfiles() if f.endswith(".java")], cp + ":" + kout)
+        bad = ({m.group(1) for m in JERR.finditer(text)} | set(late)) & set(cand)
+        print("build set: %d files, javac drops %d" % (len(cand), len(bad)), flush=True)
         if not bad:
             break
         cand = [f for f in cand if f not in bad]
     out = sorted(rel(f) for f in set(files + pieces) - set(cand))
-    open(os.path.join(ROOT, "build/excluded-sources.txt"), "w").write("".join(f + "\n" for f in out))
+    open(EXCLUDED, "w").write("".join(l + "\n" for l in head + [MARK] + [f for f in out if f not in head]))
 
 
 if __name__ == "__main__":

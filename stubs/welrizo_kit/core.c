@@ -159,9 +159,9 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_upsert_with_options(int64_t h, 
 int64_t uniffi_welrizo_kit_fn_method_tempclipmanager_upsert(int64_t h, RustBuffer clip) { return upsert(h, clip); }
 int64_t uniffi_welrizo_kit_fn_method_tempclipmanager_upsert_with_options(int64_t h, RustBuffer clip, RustBuffer opts) { rb_free(opts); return upsert(h, clip); }
 
-/* DecoratedClip of one item. */
-static void w_decorated(W *w, Store *s, Item *it) {
-    w_i32(w, 1); /* HistoryItem::Clip(ClipHistoryItem {summary, previews, createdAt, updatedAt, pinnedAt}) */
+/* HistoryItem::Clip(ClipHistoryItem {summary, previews, createdAt, updatedAt, pinnedAt?}) of one item. */
+static void w_history(W *w, Item *it) {
+    w_i32(w, 1);
     w_raw(w, it->summary, it->sum_len);
     if (it->plain) { /* one ClipPreviewItem::PlainText {data, value, segments, bytesRead, bytesTotal, lines, graphemes} */
         int64_t k = strlen(it->plain), lines = 1;
@@ -172,6 +172,10 @@ static void w_decorated(W *w, Store *s, Item *it) {
     } else w_i32(w, 0);
     w_i64(w, it->created); w_i64(w, it->updated);
     if (it->pinned) { w_i8(w, 1); w_i64(w, it->pinned); } else w_i8(w, 0);
+}
+/* DecoratedClip {item, score?, alias?, folder?, tags, snippet, matchedFacets, matchedQueryScopes} of one item. */
+static void w_decorated(W *w, Store *s, Item *it) {
+    w_history(w, it);
     w_i8(w, 0); w_i8(w, 0); /* score, alias */
     Folder *f = it->folder ? find_folder(s, it->folder) : NULL;
     if (f) { w_i8(w, 1); w_str(w, f->id); w_str(w, f->name); } else w_i8(w, 0);
@@ -447,3 +451,39 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_list_items(int64_t h, RustBuffe
     w_i64(&w, total); w_i64(&w, bytes); w_i8(&w, 0); w_i64(&w, 0); w_i8(&w, 0);
     return fut_new(w_buf(&w), 0, NULL);
 }
+
+/* The stored clip or history item a summary (ClipSummary, its id first) or a clip stands for. */
+static Item *find_by_summary(Store *s, RustBuffer summary) {
+    R r = r_of(summary); char *id = r_str(&r); Item **pp = find(s, id); free(id); rb_free(summary);
+    return pp ? *pp : NULL;
+}
+static RustBuffer load_clip(int64_t h, RustBuffer summary, RustCallStatus *st) {
+    Store *s = store_of(h); W w = {0};
+    pthread_mutex_lock(&s->mu);
+    Item *it = find_by_summary(s, summary);
+    if (it) w_raw(&w, it->clip, it->clip_len); else set_error(st, E_QUERY, "clip not found");
+    pthread_mutex_unlock(&s->mu);
+    return w_buf(&w);
+}
+RustBuffer uniffi_welrizo_kit_fn_method_clipmanager_load_clip_by_summary(int64_t h, RustBuffer summary, RustCallStatus *st) { return load_clip(h, summary, st); }
+RustBuffer uniffi_welrizo_kit_fn_method_tempclipmanager_load_clip_by_summary(int64_t h, RustBuffer summary, RustCallStatus *st) { return load_clip(h, summary, st); }
+static int64_t history_of(Store *s, Item *it) {
+    W w = {0}; int64_t f;
+    if (it) { w_history(&w, it); f = fut_new(w_buf(&w), 0, NULL); } else f = fut_err(E_QUERY, "clip not found");
+    pthread_mutex_unlock(&s->mu);
+    return f;
+}
+static int64_t history_by_summary(int64_t h, RustBuffer summary) {
+    Store *s = store_of(h); pthread_mutex_lock(&s->mu); return history_of(s, find_by_summary(s, summary));
+}
+static int64_t history_by_clip(int64_t h, RustBuffer clip) {
+    Store *s = store_of(h); Item probe = {0}; int ok = parse_clip(&probe, clip.data, clip.len); rb_free(clip);
+    free(probe.summary); free(probe.text); free(probe.plain);
+    pthread_mutex_lock(&s->mu);
+    Item **pp = ok ? find(s, probe.id) : NULL;
+    return history_of(s, pp ? *pp : NULL);
+}
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_history_by_summary(int64_t h, RustBuffer summary) { return history_by_summary(h, summary); }
+int64_t uniffi_welrizo_kit_fn_method_tempclipmanager_query_history_by_summary(int64_t h, RustBuffer summary) { return history_by_summary(h, summary); }
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_query_history_by_clip(int64_t h, RustBuffer clip) { return history_by_clip(h, clip); }
+int64_t uniffi_welrizo_kit_fn_method_tempclipmanager_query_history_by_clip(int64_t h, RustBuffer clip) { return history_by_clip(h, clip); }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AccessorRegistry implements ix3 {
+public final class AccessorRegistry implements Encoder {
     public static final AccessorRegistry INSTANCE = new AccessorRegistry();
 
     static {
@@ -12,9 +12,9 @@ public final class AccessorRegistry implements ix3 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            jx3 context = (jx3) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

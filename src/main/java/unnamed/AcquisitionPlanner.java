@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public abstract class AcquisitionPlanner {
     public static boolean hasMimeType(CaptureHeader captureHeader, String str) {
@@ -21,7 +23,7 @@ public abstract class AcquisitionPlanner {
         captureModel.getClass();
         ArrayList items = captureModel.items;
         int mode = captureModel.mode;
-        d42 emptyList = d42.X;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (mode != 1 && mode != 2 && mode != 3 && mode != 4) {
             return new ImportPlan(emptyList, AcquisitionKind.UNKNOWN_ACQUISITION_POLICY);
         }
@@ -30,7 +32,7 @@ public abstract class AcquisitionPlanner {
         String str = captureKey.clientSessionId;
         invalid: {
             if (str.length() != 0 && j > 0L) {
-                ArrayList arrayList2 = new ArrayList<>(s71.l(items, 10));
+                ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 int size = items.size();
                 int i = 0;
                 while (i < size) {
@@ -63,7 +65,7 @@ public abstract class AcquisitionPlanner {
                         i1++;
                         w71.m(((CapturedClipboardItem) item).representations, arrayList3);
                     }
-                    ArrayList arrayList4 = new ArrayList<>(s71.l(arrayList3, 10));
+                    ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                     int size2 = arrayList3.size();
                     int i2 = 0;
                     while (i2 < size2) {
@@ -123,7 +125,7 @@ public abstract class AcquisitionPlanner {
                             Object item = items.get(i3);
                             i3++;
                             Iterable representations = ((CapturedClipboardItem) item).representations;
-                            ArrayList arrayList6 = new ArrayList<>(s71.l(representations, 10));
+                            ArrayList arrayList6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(representations, 10));
                             for (CaptureHeader captureHeader : (Iterable<CaptureHeader>) representations) {
                                 boolean appLocal = mode == 3;
                                 boolean shizuku = mode == 4;

@@ -51,13 +51,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single suspend-lambda class whose caseIndex, from 0 to 29, picks which block runs. captured
  * holds the value fixed at construction, and payload holds either a second captured value or the
  * argument passed to invoke.
  */
-public final class ActionContinuation2 extends SuspendLambda implements Function2 {
+public final class ActionContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte caseIndex;
    /**
     * payload is not final because create assigns it after construction for cases that take the
@@ -442,7 +444,7 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                   List appList = ((AppListUiState)
                           ((AppListViewModel)activity.getViewModel()).uiState.flow.getValue())
                      .appList;
-                  ArrayList packageNames = new ArrayList(s71.l(appList, 10));
+                  ArrayList packageNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(appList, 10));
 
                   for (Object entry : appList) {
                      packageNames.add(((AppEntry)entry).packageName);
@@ -469,7 +471,7 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                   AppListViewModel viewModel = (AppListViewModel)activity.getViewModel();
                   AppFilterType newValue = item.isChecked() ? AppFilterType.USER_APPS : AppFilterType.ALL;
                   viewModel.savedStateHandle.put(newValue.name(), "filter_type");
-                  ew5 state = viewModel.state;
+                  MutableStateFlow state = viewModel.state;
 
                   Object oldValue;
                   Object newState;
@@ -478,7 +480,7 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                   do {
                      oldValue = state.getValue();
                      newState = AppListUiState.copy((AppListUiState)oldValue, null, false, null, newValue, null, null, false, false, 247);
-                  } while (!state.b(oldValue, newState));
+                  } while (!state.compareAndSet(oldValue, newState));
 
                   viewModel.applyFilters(null);
                } else if (itemId == R.id.sort_name) {
@@ -1083,7 +1085,7 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                   true,
                   confidence,
                   reasons,
-                  r71.e(rule.getId()),
+                  CollectionsKt.listOf(rule.getId()),
                   "IMMEDIATE",
                   0L,
                   64,

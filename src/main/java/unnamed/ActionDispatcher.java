@@ -32,6 +32,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One function object serving many unrelated callbacks. $opcode picks the branch, and each branch
@@ -86,7 +90,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                         CoroutineTask coroutineTask = new CoroutineTask(requestMessage, null, (byte) 7);
                         // Each request starts its own task in the sink's scope with the
                         // UNDISPATCHED option.
-                        d98.c(scope, null, vg1.UNDISPATCHED, coroutineTask, 1);
+                        d98.c(scope, null, CoroutineStart.UNDISPATCHED, coroutineTask, 1);
                     }
                 }
                 return Unit.INSTANCE;
@@ -172,7 +176,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                                     boolean usageAccess = capabilityCheck.usageAccess;
                                     // Stays at this default when there is no live transaction, so
                                     // handleEffects still runs.
-                                    List effects = d42.X;
+                                    List effects = EmptyList.INSTANCE;
                                     ResolverCapabilities capabilities = new ResolverCapabilities(statusActive, preview, orphaned, autoStart, usageAccess);
                                     CaptureSetupTransaction captureSetupTransaction2 = sessionReducer.insets;
                                     if (captureSetupTransaction2 != null) {
@@ -268,7 +272,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 return Unit.INSTANCE;
             case 12:
                 boolean checked = ((Boolean) obj).booleanValue();
-                ew5 stateFlow = ((PluginViewModel) this.Y).state;
+                MutableStateFlow stateFlow = ((PluginViewModel) this.Y).state;
                 Object value;
                 PluginDetailState pluginDetailState;
                 ApprovalState approvalState;
@@ -279,11 +283,11 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                     value = stateFlow.getValue();
                     pluginDetailState = (PluginDetailState) value;
                     approvalState = pluginDetailState.approval;
-                } while (!stateFlow.b(value, PluginDetailState.copy$default(pluginDetailState, false, null, null, null, null, approvalState != null ? ApprovalState.copy$default(approvalState, checked, false, null, 223) : null, null, null, null, 991)));
+                } while (!stateFlow.compareAndSet(value, PluginDetailState.copy$default(pluginDetailState, false, null, null, null, null, approvalState != null ? ApprovalState.copy$default(approvalState, checked, false, null, 223) : null, null, null, null, 991)));
                 return Unit.INSTANCE;
             case 13:
                 boolean checked2 = ((Boolean) obj).booleanValue();
-                ew5 stateFlow2 = ((PluginViewModel) this.Y).state;
+                MutableStateFlow stateFlow2 = ((PluginViewModel) this.Y).state;
                 Object value2;
                 PluginDetailState pluginDetailState2;
                 UninstallState uninstallState;
@@ -292,7 +296,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                     value2 = stateFlow2.getValue();
                     pluginDetailState2 = (PluginDetailState) value2;
                     uninstallState = pluginDetailState2.uninstall;
-                } while (!stateFlow2.b(value2, PluginDetailState.copy$default(pluginDetailState2, false, null, null, null, null, null, uninstallState != null ? UninstallState.withPurgeUsage(uninstallState, checked2) : null, null, null, 959)));
+                } while (!stateFlow2.compareAndSet(value2, PluginDetailState.copy$default(pluginDetailState2, false, null, null, null, null, null, uninstallState != null ? UninstallState.withPurgeUsage(uninstallState, checked2) : null, null, null, 959)));
                 return Unit.INSTANCE;
             case 14:
                 return ((PluginHost2) this.Y).loadPluginLimit((Continuation) obj);
@@ -332,7 +336,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                     case 5:
                         String title = clipRequest.title;
                         List entries = clipRequest.entries;
-                        List notes = r71.e(clipRequest.note);
+                        List notes = CollectionsKt.listOf(clipRequest.note);
                         AiChoiceSet aiChoiceSet = new AiChoiceSet(entries, notes, false, null);
                         ActionCallback actionCallback = new ActionCallback(pluginSettingsRefs, clipRequest);
                         BottomSheetFactory.createBottomSheet(pluginSettingsActivity2, title, aiChoiceSet, new MultiServiceHolder(actionCallback, null, 6), joinedItems, clipRequest.expanded);
@@ -343,7 +347,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                         ConfigRef style = repository.getStyle();
                         FieldValue source = repository.getSource();
                         source.getClass();
-                        ClipHelpers.showLanguagePicker(pluginSettingsActivity2, style, r71.e(((NamedFlag) source).name), new ActionCallback(clipRequest, pluginSettingsRefs), null, 240);
+                        ClipHelpers.showLanguagePicker(pluginSettingsActivity2, style, CollectionsKt.listOf(((NamedFlag) source).name), new ActionCallback(clipRequest, pluginSettingsRefs), null, 240);
                         return Unit.INSTANCE;
                     case 3:
                     case 4:
@@ -440,7 +444,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 int mode2 = PluginSettingsActivity.DEFAULT_MODE;
                 settingsActivity2.getClass();
                 ArrayList options = configEntry2.options;
-                ArrayList optionItems = new ArrayList(s71.l(options, 10));
+                ArrayList optionItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                 int optionCount = options.size();
                 int optionIndex = 0;
                 // One ListItem per option, in the options' order.
@@ -474,7 +478,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 }
                 // A missing details context or key gives an empty title rather than null.
                 String sheetTitle = key == null ? "" : key;
-                AiChoiceSet aiChoiceSet2 = new AiChoiceSet(optionItems, r71.e(selectedLabel), false, null);
+                AiChoiceSet aiChoiceSet2 = new AiChoiceSet(optionItems, CollectionsKt.listOf(selectedLabel), false, null);
                 ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2(settingsActivity2, configEntry2, (byte) 1);
                 // The sheet id starts with "default:" and continues with the context path built
                 // with "." as separator.
@@ -532,7 +536,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 return Unit.INSTANCE;
             case 23:
                 boolean checked3 = ((Boolean) obj).booleanValue();
-                ew5 stateFlow3 = ((PluginsViewModel) this.Y).uiState;
+                MutableStateFlow stateFlow3 = ((PluginsViewModel) this.Y).uiState;
                 Object value3;
                 PluginsUiState pluginsUiState;
                 ApprovalState approvalState2;
@@ -542,11 +546,11 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                     value3 = stateFlow3.getValue();
                     pluginsUiState = (PluginsUiState) value3;
                     approvalState2 = pluginsUiState.approval;
-                } while (!stateFlow3.b(value3, PluginsUiState.copy$default(pluginsUiState, null, false, null, null, null, approvalState2 != null ? ApprovalState.copy$default(approvalState2, checked3, false, null, 223) : null, null, null, null, 479)));
+                } while (!stateFlow3.compareAndSet(value3, PluginsUiState.copy$default(pluginsUiState, null, false, null, null, null, approvalState2 != null ? ApprovalState.copy$default(approvalState2, checked3, false, null, 223) : null, null, null, null, 479)));
                 return Unit.INSTANCE;
             case 24:
                 boolean checked4 = ((Boolean) obj).booleanValue();
-                ew5 stateFlow4 = ((PluginsViewModel) this.Y).uiState;
+                MutableStateFlow stateFlow4 = ((PluginsViewModel) this.Y).uiState;
                 Object value4;
                 PluginsUiState pluginsUiState2;
                 UninstallState uninstallState2;
@@ -555,7 +559,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                     value4 = stateFlow4.getValue();
                     pluginsUiState2 = (PluginsUiState) value4;
                     uninstallState2 = pluginsUiState2.uninstall;
-                } while (!stateFlow4.b(value4, PluginsUiState.copy$default(pluginsUiState2, null, false, null, null, null, null, null, uninstallState2 != null ? UninstallState.withPurgeUsage(uninstallState2, checked4) : null, null, 383)));
+                } while (!stateFlow4.compareAndSet(value4, PluginsUiState.copy$default(pluginsUiState2, null, false, null, null, null, null, null, uninstallState2 != null ? UninstallState.withPurgeUsage(uninstallState2, checked4) : null, null, 383)));
                 return Unit.INSTANCE;
             case 25:
                 List requests = (List) obj;

@@ -14,11 +14,13 @@ import java.security.SecureRandom;
 import java.util.Collection;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * A member reference whose dispatch runs one of a fixed set of actions chosen by kind. The
  * receiver must have the type that the chosen branch casts to, or dispatch throws
- * ClassCastException. Actions run for their side effect return UnitValue.INSTANCE. Kinds 3 to 6,
+ * ClassCastException. Actions run for their side effect return Unit.INSTANCE. Kinds 3 to 6,
  * 11 and the default return a value instead.
  */
 public final class ActionHandler extends MemberFunctionReference implements ActionTask {
@@ -36,7 +38,7 @@ public final class ActionHandler extends MemberFunctionReference implements Acti
     @Override
     public final Object dispatch() {
         final byte kind = this.kind;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object o = this.receiver;
         switch (kind) {
             case 0: {
@@ -182,7 +184,7 @@ public final class ActionHandler extends MemberFunctionReference implements Acti
                 // implied by the length test.
                 if (pin.length() != 0 && pin.length() == 4) {
                     final Scope2 resolveSharedScope = LifecycleScopes.resolveSharedScope(contextProvider3);
-                    final IoDispatcher io = DispatcherProvider.IO;
+                    final CoroutineDispatcher io = DispatcherProvider.IO;
                     // The coroutine that receives the PIN runs on the IO dispatcher.
                     CoroutineLauncher.launch(resolveSharedScope, DispatcherKeys.IO, null, new ContinuationTask(contextProvider3, pin, null), 2);
                 }

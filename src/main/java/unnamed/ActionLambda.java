@@ -35,6 +35,9 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.reflect.KProperty;
 
 // Two-argument callbacks; the type byte selects which one runs.
 public final class ActionLambda implements Function2 {
@@ -83,7 +86,7 @@ public final class ActionLambda implements Function2 {
 
                 List<AppEntry> allApps = AppPickerViewModel.allApps;
 
-                ArrayList newList = new ArrayList(s71.l(allApps, 10));
+                ArrayList newList = new ArrayList(CollectionsKt.collectionSizeOrDefault(allApps, 10));
 
                 Iterator iterator2 = allApps.iterator();
 
@@ -100,7 +103,7 @@ public final class ActionLambda implements Function2 {
 
                 AppPickerViewModel.allApps = newList;
 
-                ew5 mutableStateFlow = AppPickerViewModel.uiState;
+                MutableStateFlow mutableStateFlow = AppPickerViewModel.uiState;
 
                 Object oldValue;
                 // The new state is built from the value just read and retried until
@@ -113,7 +116,7 @@ public final class ActionLambda implements Function2 {
 
                     List<AppEntry> currentApps = state.apps;
 
-                    ArrayList newApps = new ArrayList(s71.l(currentApps, 10));
+                    ArrayList newApps = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentApps, 10));
                     Iterator iterator4 = currentApps.iterator();
 
                     while (iterator4.hasNext()) {
@@ -127,7 +130,7 @@ public final class ActionLambda implements Function2 {
 
                     AppPickerState updatedState = AppPickerState.copy(state, newApps, false, null, 6);
 
-                    if (mutableStateFlow.b(oldValue, updatedState)) {
+                    if (mutableStateFlow.compareAndSet(oldValue, updatedState)) {
                         break;
                     }
                 } while (true);
@@ -152,7 +155,7 @@ public final class ActionLambda implements Function2 {
                 SettingItem item = (SettingItem) p1;
                 boolean enabled2 = (Boolean) p2;
 
-                i73[] delegates = SourceSettingsFragment.bindingDelegates;
+                KProperty[] delegates = SourceSettingsFragment.bindingDelegates;
                 item.getClass();
 
                 sa3 scope2 = j99.a(fragment);
@@ -195,7 +198,7 @@ public final class ActionLambda implements Function2 {
                 SettingItem settingItem = (SettingItem) p1;
                 boolean enabled4 = (Boolean) p2;
 
-                i73[] delegates = CloudSyncConfigActivity.propertyDelegates;
+                KProperty[] delegates = CloudSyncConfigActivity.propertyDelegates;
                 settingItem.getClass();
 
                 CloudConfigHelper helper = (CloudConfigHelper) activity2.getViewModel();
@@ -211,7 +214,7 @@ public final class ActionLambda implements Function2 {
                 if (currentSettings == null) {
                     newSettings = null;
                 } else {
-                    newSettings = new ArrayList(s71.l(currentSettings, 10));
+                    newSettings = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentSettings, 10));
 
                     Iterator iterator6 = currentSettings.iterator();
                     while (iterator6.hasNext()) {
@@ -335,7 +338,7 @@ public final class ActionLambda implements Function2 {
                 SettingItem settingItem2 = (SettingItem) p1;
                 boolean enabled6 = (Boolean) p2;
 
-                i73[] delegates = SettingsToggleScreen.delegatedProperties;
+                KProperty[] delegates = SettingsToggleScreen.delegatedProperties;
                 settingItem2.getClass();
 
                 settingsScreen.onSettingToggled(settingItem2, enabled6);
@@ -383,7 +386,7 @@ public final class ActionLambda implements Function2 {
                 SettingItem maintenanceItem = (SettingItem) p1;
                 ((Boolean) p2).getClass();
 
-                i73[] delegates = MaintenanceActivity.VIEW_BINDING_PROPERTIES;
+                KProperty[] delegates = MaintenanceActivity.VIEW_BINDING_PROPERTIES;
                 maintenanceItem.getClass();
 
                 SettingType type2 = maintenanceItem.type;
@@ -405,7 +408,7 @@ public final class ActionLambda implements Function2 {
                         if (report != null && !report.fixInProgress && !report.scanInProgress) {
                             List<IntegrityRow> rows = report.rows;
 
-                            List<IntegrityRow> mappedRows = new ArrayList(s71.l(rows, 10));
+                            List<IntegrityRow> mappedRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
                             Iterator iterator12 = rows.iterator();
 
                             while (iterator12.hasNext()) {
@@ -452,7 +455,7 @@ public final class ActionLambda implements Function2 {
                 PluginState2 pluginState = (PluginState2) p1;
                 LoadState3 loadState = (LoadState3) p2;
 
-                ew5 stateFlow = pluginViewModel.uiState;
+                MutableStateFlow stateFlow = pluginViewModel.uiState;
                 Object expected;
                 Object current3;
 
@@ -465,7 +468,7 @@ public final class ActionLambda implements Function2 {
 
                     expected = PluginDetailState.copy((PluginDetailState) expected, false, null, pluginState, null, null, null, null, null, loadState, 504);
 
-                } while (!stateFlow.b(current3, expected));
+                } while (!stateFlow.compareAndSet(current3, expected));
 
                 return unit;
             }
@@ -488,9 +491,9 @@ public final class ActionLambda implements Function2 {
                         throw null;
                     }
 
-                    b44 bounds = PopupLinkUtils.measure(view, context2);
-                    int width = ((Number) bounds.X).intValue();
-                    int height2 = ((Number) bounds.Y).intValue();
+                    Pair2 bounds = PopupLinkUtils.measure(view, context2);
+                    int width = ((Number) bounds.first).intValue();
+                    int height2 = ((Number) bounds.second).intValue();
 
                     // Offsets are added to the current window position before clamping. For
                     // example, x = 100 with deltaX = -30 gives rawX = 70.
@@ -510,13 +513,13 @@ public final class ActionLambda implements Function2 {
 
                     bounds = PopupLinkUtils.clampToScreen(context3, rawX, rawY, width, height2, keyboardHeight);
 
-                    int newX = ((Number) bounds.X).intValue();
-                    int newY = ((Number) bounds.Y).intValue();
+                    int newX = ((Number) bounds.first).intValue();
+                    int newY = ((Number) bounds.second).intValue();
 
                     bounds = manager.adjustPosition(newX, newY, height2);
 
-                    int finalX = ((Number) bounds.X).intValue();
-                    int finalY = ((Number) bounds.Y).intValue();
+                    int finalX = ((Number) bounds.first).intValue();
+                    int finalY = ((Number) bounds.second).intValue();
 
                     // The position is stored in layoutParams even if updateViewLayout fails, so
                     // the next drag starts from the adjusted position.
@@ -767,7 +770,7 @@ public final class ActionLambda implements Function2 {
 
                 sequence.getClass();
 
-                b44 matchResult = null;
+                Pair2 matchResult = null;
                 // A single candidate uses one substring search via vy5.t, without clamping a
                 // negative start.
                 if (triples.size() == 1) {
@@ -776,7 +779,7 @@ public final class ActionLambda implements Function2 {
                     int index2 = vy5.t(sequence, single, startIndex, false, 4);
                     if (index2 >= 0) {
                         Integer firstIndex = index2;
-                        matchResult = new b44(firstIndex, single);
+                        matchResult = new Pair2(firstIndex, single);
                     }
                 } else {
                     // A negative start is clamped to 0 only on the multi-candidate path.
@@ -824,7 +827,7 @@ public final class ActionLambda implements Function2 {
                                 matchResult = null;
                             } else {
                                 Integer matchIndex = current10;
-                                matchResult = new b44(matchIndex, found3);
+                                matchResult = new Pair2(matchIndex, found3);
                             }
                         }
                     } else {
@@ -862,7 +865,7 @@ public final class ActionLambda implements Function2 {
                                 matchResult = null;
                             } else {
                                 Integer matchIndex2 = current11;
-                                matchResult = new b44(matchIndex2, found4);
+                                matchResult = new Pair2(matchIndex2, found4);
                             }
                         }
                     }
@@ -871,9 +874,9 @@ public final class ActionLambda implements Function2 {
                 // The matched string is replaced by its length, so the example above returns (1,
                 // 2).
                 if (matchResult != null) {
-                    Object index3 = matchResult.X;
-                    Integer matchLength = ((String) matchResult.Y).length();
-                    matchResult = new b44(index3, matchLength);
+                    Object index3 = matchResult.first;
+                    Integer matchLength = ((String) matchResult.second).length();
+                    matchResult = new Pair2(index3, matchLength);
                 }
 
                 return matchResult;
@@ -893,7 +896,7 @@ public final class ActionLambda implements Function2 {
                 if (match >= 0) {
                     Integer start = match;
                     Integer length = 1;
-                    return new b44(start, length);
+                    return new Pair2(start, length);
                 }
 
                 return null;

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ActionMarker extends ActionSource {
+import kotlin.Function;
+
+public interface ActionMarker extends Function<Object> {
 }

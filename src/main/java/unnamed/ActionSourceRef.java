@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ActionSourceRef extends ActionSource {
+import kotlin.Function;
+
+public interface ActionSourceRef extends Function<Object> {
 }

@@ -4,6 +4,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // One active camera. Leases handed out by acquire() keep the holder open until they are released.
 public final class ActiveCamera {
@@ -64,7 +65,7 @@ public final class ActiveCamera {
             old.a(null);
         }
 
-        ew5 state = environment.u;
+        MutableStateFlow state = environment.u;
         synchronized (session.e) {
             if (session.f) {
                 unit.b();

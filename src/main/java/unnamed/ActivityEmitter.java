@@ -19,6 +19,7 @@ import app.welrizo.sdk.UseMethod;
 import app.welrizo.v1.App;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Static helpers that build activity events and pass them to the device manager. Each record
@@ -33,7 +34,7 @@ public final class ActivityEmitter {
             // The correlation id is attached only when non-null. A capture is always recorded with
             // Success status.
             DeviceManagerProvider.get().recordEvent(correlationId != null ? Welrizo_kitKt.withCorrelationId(Welrizo_kitKt.activityCapture(captureSource, captureEntry, Welrizo_kitKt.activityItemFromClip(item), success), correlationId) : Welrizo_kitKt.activityCapture(captureSource, captureEntry, Welrizo_kitKt.activityItemFromClip(item), success));
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new ResultFailure(th);
         }
@@ -50,7 +51,7 @@ public final class ActivityEmitter {
             App app = App.instance;
             // The count is passed through unchanged, and the status is always Success.
             DeviceManagerProvider.get().recordEvent(Welrizo_kitKt.activityCleanup_OsBMiQA(cleanupScope, count, success));
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new ResultFailure(th);
         }
@@ -66,7 +67,7 @@ public final class ActivityEmitter {
             App app = App.instance;
             // A use event carries no status, unlike the other events here.
             DeviceManagerProvider.get().recordEvent(Welrizo_kitKt.activityClipUsed(useMethod, detail, injectionMethod, Welrizo_kitKt.activityItemFromClip(item)));
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new ResultFailure(th);
         }
@@ -163,7 +164,7 @@ public final class ActivityEmitter {
             App app = App.instance;
             // A null clip is recorded with no item context.
             DeviceManagerProvider.get().recordEvent(Welrizo_kitKt.activitySyncReceived(syncChannel, deviceRef, item != null ? Welrizo_kitKt.activityItemFromClip(item) : null, flag, activityStatus));
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new ResultFailure(th);
         }
@@ -193,7 +194,7 @@ public final class ActivityEmitter {
         try {
             App app = App.instance;
             DeviceManagerProvider.get().recordEvent(Welrizo_kitKt.activitySyncReceived(syncChannel, deviceRef, new ItemContext(ActivitySubject.Doc.INSTANCE, docId, null, null), false, success));
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new ResultFailure(th);
         }
@@ -216,7 +217,7 @@ public final class ActivityEmitter {
         try {
             App app = App.instance;
             DeviceManagerProvider.get().recordEvent(Welrizo_kitKt.activitySyncReceived(syncChannel, deviceRef, new ItemContext(ActivitySubject.Template.INSTANCE, templateId, null, null), false, success));
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new ResultFailure(th);
         }
@@ -231,7 +232,7 @@ public final class ActivityEmitter {
         try {
             App app = App.instance;
             DeviceManagerProvider.get().recordEvent(correlationId != null ? Welrizo_kitKt.withCorrelationId(Welrizo_kitKt.activitySyncSent(syncChannel, syncScope, deviceRef, itemRef, activityStatus), correlationId) : Welrizo_kitKt.activitySyncSent(syncChannel, syncScope, deviceRef, itemRef, activityStatus));
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new ResultFailure(th);
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -39,5 +42,17 @@ public abstract class ActivityHost extends AppCompatActivity {
 
     public final OnBackPressedDispatcher getOnBackPressedRegistry() {
         return getOnBackPressedDispatcher();
+    }
+
+    /**
+     * Registers for the result of an activity started through the returned launcher; the result
+     * goes to the callback. The callers name it two ways, both with the callback first.
+     */
+    public final <I, O> ActivityResultLauncher<I> registerForResult(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, callback);
+    }
+
+    public final <I, O> ActivityResultLauncher<I> registerLauncher(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, callback);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.os.Build;
+import androidx.lifecycle.Lifecycle;
 
 /** Injects {@link LifecycleDispatchFragment} into an activity. */
 public abstract class ActivityLifecycleHelper {
@@ -18,7 +19,7 @@ public abstract class ActivityLifecycleHelper {
         }
     }
 
-    public static void registerListener(Activity activity, LifecycleEvent observer) {
+    public static void registerListener(Activity activity, Lifecycle.Event observer) {
         if (activity instanceof RegistryOwner) {
             EventRegistry registry = ((RegistryOwner) activity).getEventRegistry();
             if (registry != null) {

@@ -38,7 +38,7 @@ public final class ActivityLogViewHolder
      */
     private static DeviceItemBinding bindViews(View inflated) {
         int idIvActivityIcon = R.id.ivActivityIcon;
-        ImageView ivActivityIcon = (ImageView) m33.a(inflated, R.id.ivActivityIcon);
+        ImageView ivActivityIcon = (ImageView) ViewFinder.findChildViewById(inflated, R.id.ivActivityIcon);
         if (ivActivityIcon == null) {
             TransportRegistrarFactory.throwNullArgument(
                     "Missing required view with ID: "
@@ -48,7 +48,7 @@ public final class ActivityLogViewHolder
         }
 
         int idLlSubtitle = R.id.llSubtitle;
-        LinearLayout llSubtitle = (LinearLayout) m33.a(inflated, R.id.llSubtitle);
+        LinearLayout llSubtitle = (LinearLayout) ViewFinder.findChildViewById(inflated, R.id.llSubtitle);
         if (llSubtitle == null) {
             TransportRegistrarFactory.throwNullArgument(
                     "Missing required view with ID: "
@@ -57,7 +57,7 @@ public final class ActivityLogViewHolder
         }
 
         int idTvActivitySubtitle = R.id.tvActivitySubtitle;
-        TextView tvActivitySubtitle = (TextView) m33.a(inflated, R.id.tvActivitySubtitle);
+        TextView tvActivitySubtitle = (TextView) ViewFinder.findChildViewById(inflated, R.id.tvActivitySubtitle);
         if (tvActivitySubtitle == null) {
             TransportRegistrarFactory.throwNullArgument(
                     "Missing required view with ID: "
@@ -66,7 +66,7 @@ public final class ActivityLogViewHolder
         }
 
         int idTvActivityTitle = R.id.tvActivityTitle;
-        TextView tvActivityTitle = (TextView) m33.a(inflated, R.id.tvActivityTitle);
+        TextView tvActivityTitle = (TextView) ViewFinder.findChildViewById(inflated, R.id.tvActivityTitle);
         if (tvActivityTitle == null) {
             TransportRegistrarFactory.throwNullArgument(
                     "Missing required view with ID: "
@@ -75,7 +75,7 @@ public final class ActivityLogViewHolder
         }
 
         int idVStatusDot = R.id.vStatusDot;
-        View vStatusDot = m33.a(inflated, R.id.vStatusDot);
+        View vStatusDot = ViewFinder.findChildViewById(inflated, R.id.vStatusDot);
         if (vStatusDot == null) {
             TransportRegistrarFactory.throwNullArgument(
                     "Missing required view with ID: "

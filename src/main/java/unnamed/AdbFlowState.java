@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdbFlowState {
     public final PairingPhase stage;
     public final PairingErrorCode failureReason;
@@ -17,7 +19,7 @@ public final class AdbFlowState {
                 AdbFlowState other = (AdbFlowState)object;
                 if (this.stage != other.stage) return false;
                 if (this.failureReason != other.failureReason) return false;
-                if (!Equality.areEqual(this.sessionId, other.sessionId)) return false;
+                if (!Intrinsics.areEqual(this.sessionId, other.sessionId)) return false;
                 return true;
             }
             return false;

@@ -7,6 +7,7 @@ import app.welrizo.v1.ui.settings.AiProviderActivity;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * The variant byte picks the action: 0 fetches models, 1 replaces the list, 2 adds an entry, 3
@@ -20,7 +21,7 @@ public final class AiProviderCallback implements InvokeCallback {
     public final Object invoke(Object p1) {
         byte b = this.variant;
         TextView textView = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final AiProviderActivity aiProviderActivity = this.activity;
         String string;
         final String str;

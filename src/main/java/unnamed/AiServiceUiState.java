@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class AiServiceUiState {
 	public final boolean loading;
@@ -12,12 +13,12 @@ public final class AiServiceUiState {
 	public final boolean defaultMissing;
 
 	/**
-	 * Flag bits override the arguments: 4 swaps providers for d42.X, 2 drops failure, 8 drops
+	 * Flag bits override the arguments: 4 swaps providers for EmptyList.INSTANCE, 2 drops failure, 8 drops
 	 * defaultModel, 16 forces defaultMissing false. loading comes only from bit 1; the boolean
 	 * argument feeds defaultMissing.
 	 */
 	public AiServiceUiState(LabelItem failure, ArrayList providers, ItemIcon defaultModel, boolean loading, int transitionStyleRes) {
-		List providerList = (transitionStyleRes & 4) != 0 ? d42.X : providers;
+		List providerList = (transitionStyleRes & 4) != 0 ? EmptyList.INSTANCE : providers;
 		boolean load = (transitionStyleRes & 1) != 0;
 		LabelItem failed = (transitionStyleRes & 2) != 0 ? null : failure;
 		ItemIcon defaultModelIcon = (transitionStyleRes & 8) != 0 ? null : defaultModel;

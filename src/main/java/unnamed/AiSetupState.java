@@ -23,7 +23,7 @@ public final class AiSetupState {
     public final int step;
 
     public AiSetupState() {
-        this(true, null, 1, EmptyList.X, null, null, "", "", false, null, EmptyList.X, false, "", false, null, false);
+        this(true, null, 1, EmptyList.INSTANCE, null, null, "", "", false, null, EmptyList.INSTANCE, false, "", false, null, false);
     }
 
     public AiSetupState(boolean loading, ResourceWithArgs failure, int step, List choices, ProviderOption service, BooleanPreference plan, String address, String key, boolean connecting, MultiServiceHolder error, List models, boolean manual, String model, boolean saving, ResourceWithArgs saveFailure, boolean done) {

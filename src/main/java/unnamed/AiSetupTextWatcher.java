@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.welrizo.v1.ui.settings.AiSetupActivity;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AiSetupTextWatcher implements TextWatcher {
     public final byte classId;
@@ -23,7 +24,7 @@ public final class AiSetupTextWatcher implements TextWatcher {
                 if (text == null) {
                     text = "";
                 }
-                ew5 stateFlow = viewModel.stateFlow;
+                MutableStateFlow stateFlow = viewModel.stateFlow;
                 Object state;
                 AiSetupState current;
                 MultiServiceHolder error;
@@ -32,7 +33,7 @@ public final class AiSetupTextWatcher implements TextWatcher {
                     state = stateFlow.getValue();
                     current = (AiSetupState) state;
                     error = current.error;
-                } while (!stateFlow.b(state, AiSetupState.copy$default(current, null, 0, null, null, null, text, null, false,
+                } while (!stateFlow.compareAndSet(state, AiSetupState.copy$default(current, null, 0, null, null, null, text, null, false,
                         (error != null ? (CredentialType) error.payload : null) == CredentialType.ADDRESS ? null : error,
                         null, false, null, false, null, 64959)));
                 return;

@@ -7,11 +7,14 @@ import app.welrizo.sdk.PluginKit;
 import app.welrizo.v1.R;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AiSetupViewModel extends y20 {
    public final Context context;
    public final PluginHost2 clipboardSource;
-   public final ew5 stateFlow;
+   public final MutableStateFlow stateFlow;
    public final ux4 uiState;
    public List options;
    public TaggedHolder activeSession;
@@ -20,13 +23,13 @@ public final class AiSetupViewModel extends y20 {
    public AiSetupViewModel(Context context, PluginHost2 clipboardSource) {
       this.context = context;
       this.clipboardSource = clipboardSource;
-      this.stateFlow = pp7.a(new AiSetupState());
+      this.stateFlow = StateFlowKt.MutableStateFlow(new AiSetupState());
       this.uiState = x59.b(this.stateFlow);
-      this.options = d42.X;
+      this.options = EmptyList.INSTANCE;
    }
 
    public final void validateSetup() {
-      ew5 flow = this.stateFlow;
+      MutableStateFlow flow = this.stateFlow;
       Object current = flow.getValue();
       AiSetupState state = (AiSetupState)current;
       ProviderOption service = state.service;
@@ -40,7 +43,7 @@ public final class AiSetupViewModel extends y20 {
                Object value;
                do {
                   value = flow.getValue();
-               } while(!flow.b(value, AiSetupState.copy((AiSetupState)value, null, 0, null, null, null, null, null, true, null, null, false, null, false, null, 64767)));
+               } while(!flow.compareAndSet(value, AiSetupState.copy((AiSetupState)value, null, 0, null, null, null, null, null, true, null, null, false, null, false, null, 64767)));
 
                d98.c(eq7.a(this), null, null, new SubmitSetupTask(this, service, state, null, (byte)0), 3);
             } else {
@@ -63,7 +66,7 @@ public final class AiSetupViewModel extends y20 {
 
                do {
                   current = flow.getValue();
-               } while(!flow.b(current, AiSetupState.copy((AiSetupState)current, null, 0, null, null, null, null, null, false, new ConfiguredService(credentialType, new ResourceWithArgs(R.string.form_problem_fill_in, rp.q(new Object[]{label})), null, (byte)19), null, false, null, false, null, 65023)));
+               } while(!flow.compareAndSet(current, AiSetupState.copy((AiSetupState)current, null, 0, null, null, null, null, null, false, new ConfiguredService(credentialType, new ResourceWithArgs(R.string.form_problem_fill_in, rp.q(new Object[]{label})), null, (byte)19), null, false, null, false, null, 65023)));
 
             }
          }
@@ -90,10 +93,10 @@ public final class AiSetupViewModel extends y20 {
    }
 
    public final void updateInput(String input) {
-      ew5 flow;
+      MutableStateFlow flow;
       Object value;
       do {
          flow = this.stateFlow;
-      } while(!flow.b(value = flow.getValue(), AiSetupState.copy((AiSetupState)value, null, 0, null, null, null, null, null, false, null, null, false, input, false, null, 45055)));
+      } while(!flow.compareAndSet(value = flow.getValue(), AiSetupState.copy((AiSetupState)value, null, 0, null, null, null, null, null, false, null, null, false, input, false, null, 45055)));
    }
 }

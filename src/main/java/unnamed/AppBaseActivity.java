@@ -79,6 +79,10 @@ public abstract class AppBaseActivity<VM extends BaseViewModel> extends BindingH
         return this.viewModel;
     }
 
+    public VM getState() {
+        return this.viewModel;
+    }
+
     @Override
     protected void onStart() {
         super.onStart();
@@ -215,6 +219,10 @@ public abstract class AppBaseActivity<VM extends BaseViewModel> extends BindingH
     }
 
     public boolean usesEdgeToEdge() {
+        return useEdgeToEdge();
+    }
+
+    public boolean useEdgeToEdge() {
         return false;
     }
 

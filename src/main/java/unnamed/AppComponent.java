@@ -40,7 +40,7 @@ public final class AppComponent implements GeneratedComponent {
                 context,
                 new ConfigurationProvider(context, (CoroutineScope) appScopeProvider.get()),
                 new QuickPanelLayoutCoordinator(context, new StateHolder2())));
-        pluginHostProvider = DoubleCheck.provider(() -> new PluginHost(context));
+        pluginHostProvider = DoubleCheck.provider(() -> new PluginRuntime(context));
         logDispatcherProvider = DoubleCheck.provider(
                 () -> new TransferNotifier(context, new NotificationChannels(context)));
         localNetworkAccessRepositoryProvider = DoubleCheck.provider(

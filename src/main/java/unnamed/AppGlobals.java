@@ -15,6 +15,7 @@ import app.welrizo.v1.bean.SizeLimit;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class AppGlobals {
     public static final Application appContext = TypefaceFileUtil.getApplication();
@@ -63,7 +64,7 @@ public abstract class AppGlobals {
         WorkScope ioScope = DispatcherScopes.ioScope;
         ioScope.getClass();
         TaskDispatcher primaryDispatcher = DispatcherRegistry.primary;
-        WorkScope coroutineScope = CoroutineScopes.childScope(ioScope, "", IoDispatcher.INSTANCE);
+        WorkScope coroutineScope = CoroutineScopes.childScope(ioScope, "", Dispatchers.getIO());
         syncSizePolicy = new SyncSizePolicy(((long) SizeLimit.Companion.getDefaultSyncSizeLimit().getValue()) << 20, null);
         transferRuntime = new TransferRuntime();
         ServiceAdvertiser serviceAdvertiser = new ServiceAdvertiser(appContext);

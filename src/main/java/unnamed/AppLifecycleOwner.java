@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Shared through INSTANCE. Counts resumed and started activities to derive one app-wide lifecycle.
@@ -32,7 +33,7 @@ public final class AppLifecycleOwner implements LifecycleProvider {
         ++resumedCount;
         if (resumedCount == 1) {
             if (this.pendingResume) {
-                lifecycleRegistry.handleEvent(LifecycleEvent.ON_RESUME);
+                lifecycleRegistry.handleEvent(Lifecycle.Event.ON_RESUME);
                 this.pendingResume = false;
             } else {
                 // handler must already be set once pendingResume is false. The queued delayed task

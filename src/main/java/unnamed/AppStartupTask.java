@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AppStartupTask extends ArityContinuation implements BinaryFunction {
 
@@ -66,7 +67,7 @@ public final class AppStartupTask extends ArityContinuation implements BinaryFun
                             // Reading the field makes sure its class is initialised first.
                             js1 map = HapticManager.EMPTY_MAP;
                             CoroutineLauncher.launch(
-                                    CoroutineScopeUtils.create(IoDispatcher.instance),
+                                    CoroutineScopeUtils.create(Dispatchers.getIO()),
                                     null,
                                     null,
                                     new EdgeHandleSetup(app, null, (byte) 1),

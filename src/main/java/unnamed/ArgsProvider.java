@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -34,5 +37,17 @@ public abstract class ArgsProvider extends Fragment {
 
     public final Resources requireResources() {
         return requireContext().getResources();
+    }
+
+    /**
+     * Registers for the result of an activity started through the returned launcher; the result
+     * goes to the callback. The callers name it two ways, both with the callback first.
+     */
+    public final <I, O> ActivityResultLauncher<I> registerForResult(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, callback);
+    }
+
+    public final <I, O> ActivityResultLauncher<I> registerLauncher(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, callback);
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
-public abstract class ArityContinuation extends CoroutineFrame implements ArityFunction {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+
+public abstract class ArityContinuation extends ContinuationImpl implements FunctionBase<Object> {
     private final int arity;
 
-    public ArityContinuation(int arity, SuspendCallback completion) {
+    public ArityContinuation(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }

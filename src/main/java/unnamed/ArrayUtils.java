@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 public abstract class ArrayUtils extends BaseArrayUtils {
     /**
@@ -218,7 +219,7 @@ public abstract class ArrayUtils extends BaseArrayUtils {
             }
             return SetUtils2.setOf(objArr[0]);
         }
-        return g42.X;
+        return EmptySet.INSTANCE;
     }
 
     // Mask bits: 2 drops the "[" prefix, 4 drops the "]" postfix, 0x20 drops the transform.

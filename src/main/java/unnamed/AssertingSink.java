@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AssertingSink implements ValueEncoder {
+public final class AssertingSink implements Encoder {
     public static final AssertingSink INSTANCE = new AssertingSink();
 
     static {
@@ -9,7 +9,7 @@ public final class AssertingSink implements ValueEncoder {
 
     // Never completes: a null value fails after the context cast, any other value is rejected
     @Override
-    public final void write(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             EncodingContext context = (EncodingContext) obj2;
             throw null;

@@ -15,9 +15,10 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
 
 // Callbacks of BackupRestoreActivity selected by type; the default branch renders a new UI state.
-public final class BackupRestoreClick implements UnaryFunction {
+public final class BackupRestoreClick implements Function1 {
     public final byte type;
     public final BackupRestoreActivity activity;
     public BackupRestoreClick(BackupRestoreActivity activity, byte type) {

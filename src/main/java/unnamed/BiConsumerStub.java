@@ -10,7 +10,7 @@ public final class BiConsumerStub implements Encoder {
     @Override
     public final void encode(Object message, Object dataEncoder) {
         if (message == null) {
-            EncoderContext encoderContext = (EncoderContext) dataEncoder;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) dataEncoder;
             throw null;
         }
         throw new ClassCastException();

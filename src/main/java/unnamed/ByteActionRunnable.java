@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ByteActionRunnable implements Action {
     public final byte actionId;
     public final CommandChannel delegate;
@@ -11,7 +13,7 @@ public final class ByteActionRunnable implements Action {
 
     @Override
     public final Object run() {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0: {
                 this.delegate.convert(unit);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ByteResult implements bn2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ByteResult implements Function0 {
     public static final ByteResult ZERO = new ByteResult((byte) 0);
     public static final ByteResult ONE = new ByteResult((byte) 1);
 
@@ -11,7 +13,7 @@ public final class ByteResult implements bn2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.kind;
         return null;
     }

@@ -7,7 +7,7 @@ import java.util.HashMap;
  * Encodes CacheSizeMetrics as two fields: currentCacheSizeBytes with tag 1 and maxCacheSizeBytes
  * with tag 2.
  */
-public final class CacheStatsEncoder implements ix3 {
+public final class CacheStatsEncoder implements Encoder {
     public static final FieldDescriptor2 currentCacheSizeBytesKey;
     public static final FieldDescriptor2 maxCacheSizeBytesKey;
     public static final CacheStatsEncoder INSTANCE = new CacheStatsEncoder();
@@ -23,12 +23,12 @@ public final class CacheStatsEncoder implements ix3 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // Any argument other than a CacheSizeMetrics throws ClassCastException. The fields are
         // written in the order listed here.
         CacheSizeMetrics metrics = (CacheSizeMetrics) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
-        objectEncoderContext.g(currentCacheSizeBytesKey, metrics.currentCacheSizeBytes);
-        objectEncoderContext.g(maxCacheSizeBytesKey, metrics.maxCacheSizeBytes);
+        objectEncoderContext.encodeInt64(currentCacheSizeBytesKey, metrics.currentCacheSizeBytes);
+        objectEncoderContext.encodeInt64(maxCacheSizeBytesKey, metrics.maxCacheSizeBytes);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class CallContinuation extends CoroutineFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CallContinuation extends ContinuationImpl {
     public CloudSyncController target;
     public SyncLock job;
     public Object result;
     public int label;
     public final CloudSyncController owner;
 
-    public CallContinuation(CloudSyncController controller, CoroutineFrame completion) {
+    public CallContinuation(CloudSyncController controller, ContinuationImpl completion) {
         this.owner = controller;
         super(completion);
     }

@@ -78,6 +78,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 /**
  * Runs one of several small deferred tasks, selected by {@code kind}, on the given source object.
@@ -197,10 +198,10 @@ public final class CameraQuirkTask implements Action {
                 }
                 case 6:
                     BackgroundAccessChecker.check((BindingHost) this.source);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     BaseAppActivity.finishAndNotify((BaseAppActivity) this.source);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8: {
                     List list = EmptyList.INSTANCE;
                     Size[] sizes = ((CamcorderProfileResolutionQuirk) this.source).a.a(34);
@@ -574,7 +575,7 @@ public final class CameraQuirkTask implements Action {
                     return (ProviderHolder) ((ProviderSource) this.source).provider.get();
                 case 13:
                     ((ClipDetailRenderer) this.source).clearDetail();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14: {
                     String path = (String) this.source;
                     File file = new File(path);
@@ -619,7 +620,7 @@ public final class CameraQuirkTask implements Action {
                 }
                 case 18: {
                     ClipPreviewWindowService clipPreviewWindowService = (ClipPreviewWindowService) this.source;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     // The service is shown before any window is resumed.
                     clipPreviewWindowService.show();
                     Collection collection = clipPreviewWindowService.windows.values();
@@ -647,14 +648,14 @@ public final class CameraQuirkTask implements Action {
                 }
                 case 19:
                     ((ClipTextViewerActivity) this.source).finish();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20: {
                     MaterialCardView materialCardView = (MaterialCardView) this.source;
                     // 8 is View.GONE. Alpha is reset to 1 so the card is fully opaque if it is
                     // shown again.
                     materialCardView.setVisibility(8);
                     materialCardView.setAlpha(1.0f);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     List clips = (List) ((ClipsViewModel) this.source).clips.getValue();
@@ -724,7 +725,7 @@ public final class CameraQuirkTask implements Action {
                     if (inboundSyncDispatcher != null) {
                         // Queues a cloud sync for the manager given as source, passing true.
                         inboundSyncDispatcher.enqueueCloudSync((CloudSyncManager) this.source, true);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ViewDragCallback.throwUninitialized("syncHandler");
                     throw null;
@@ -735,11 +736,11 @@ public final class CameraQuirkTask implements Action {
                     return ((ArrayList) this.source).iterator();
                 case 25:
                     ((CollectionsSettingActivity) this.source).showCollectionDialog(false, null, null, null, null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26: {
                     ClipPreviewPopup clipPreviewPopup = (ClipPreviewPopup) this.source;
                     clipPreviewPopup.dismissListener.invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     Boolean enabled = (Boolean) ((PageSwipeLayout) this.source).pageSwipeCallback.get();

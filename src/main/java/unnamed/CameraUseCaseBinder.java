@@ -71,7 +71,7 @@ public final class CameraUseCaseBinder implements LifecycleObserver, CameraProvi
         }
     }
 
-    @LifecycleHook(LifecycleEvent.ON_DESTROY)
+    @LifecycleHook(Lifecycle.Event.ON_DESTROY)
     public void onDestroy(LifecycleOwner lifecycleOwner) {
         synchronized (this.lock) {
             CameraController cameraController = this.controller;
@@ -79,17 +79,17 @@ public final class CameraUseCaseBinder implements LifecycleObserver, CameraProvi
         }
     }
 
-    @LifecycleHook(LifecycleEvent.ON_PAUSE)
+    @LifecycleHook(Lifecycle.Event.ON_PAUSE)
     public void onPause(LifecycleOwner lifecycleOwner) {
         this.controller.adapter.setActive(false);
     }
 
-    @LifecycleHook(LifecycleEvent.ON_RESUME)
+    @LifecycleHook(Lifecycle.Event.ON_RESUME)
     public void onResume(LifecycleOwner lifecycleOwner) {
         this.controller.adapter.setActive(true);
     }
 
-    @LifecycleHook(LifecycleEvent.ON_START)
+    @LifecycleHook(Lifecycle.Event.ON_START)
     public void onStart(LifecycleOwner lifecycleOwner) {
         synchronized (this.lock) {
             if (!this.paused) {
@@ -98,7 +98,7 @@ public final class CameraUseCaseBinder implements LifecycleObserver, CameraProvi
         }
     }
 
-    @LifecycleHook(LifecycleEvent.ON_STOP)
+    @LifecycleHook(Lifecycle.Event.ON_STOP)
     public void onStop(LifecycleOwner lifecycleOwner) {
         synchronized (this.lock) {
             if (!this.paused) {

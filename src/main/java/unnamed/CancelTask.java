@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * type picks the action on toast toastId. Even types 0 to 8 return whether it is active. Odd types
  * dismiss it: 1 with AUTO_TIMEOUT, 3 and 5 with PROGRAMMATIC, 7 with FAILED.
@@ -29,9 +31,9 @@ public final class CancelTask implements Action {
                 DialogController controller = this.controller;
                 long toastId = this.toastId;
                 DialogController.dismiss(controller, toastId, DismissReason.AUTO_TIMEOUT);
-                // Dismiss cases return UnitValue.INSTANCE, and check cases return the boxed
+                // Dismiss cases return Unit.INSTANCE, and check cases return the boxed
                 // isActive result.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DialogController controller = this.controller;
@@ -42,7 +44,7 @@ public final class CancelTask implements Action {
                 DialogController controller = this.controller;
                 long toastId = this.toastId;
                 DialogController.dismiss(controller, toastId, DismissReason.PROGRAMMATIC);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 DialogController controller = this.controller;
@@ -53,7 +55,7 @@ public final class CancelTask implements Action {
                 DialogController controller = this.controller;
                 long toastId = this.toastId;
                 DialogController.dismiss(controller, toastId, DismissReason.PROGRAMMATIC);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 DialogController controller = this.controller;
@@ -64,7 +66,7 @@ public final class CancelTask implements Action {
                 DialogController controller = this.controller;
                 long toastId = this.toastId;
                 DialogController.dismiss(controller, toastId, DismissReason.FAILED);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 DialogController controller = this.controller;
@@ -75,7 +77,7 @@ public final class CancelTask implements Action {
                 DialogController controller = this.controller;
                 long toastId = this.toastId;
                 DialogController.dismiss(controller, toastId, DismissReason.AUTO_TIMEOUT);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

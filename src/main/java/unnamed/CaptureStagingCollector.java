@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class CaptureStagingCollector extends ArityContinuation implements BinaryFunction
 {
@@ -26,7 +27,7 @@ public final class CaptureStagingCollector extends ArityContinuation implements 
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((CaptureStagingCollector)this.create((StateHolder2)o, (Continuation)o2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CaptureStagingCollector)this.create((StateHolder2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override

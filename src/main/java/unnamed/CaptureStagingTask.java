@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.PrimitiveIterator;
+import kotlin.Unit;
 
 public final class CaptureStagingTask extends ArityContinuation implements BinaryFunction {
     public final CaptureKey captureId;
@@ -36,7 +37,7 @@ public final class CaptureStagingTask extends ArityContinuation implements Binar
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((CaptureStagingTask) create((StateHolder2) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CaptureStagingTask) create((StateHolder2) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.ArityContinuation

@@ -12,7 +12,7 @@ public final class CastChecker implements Encoder {
     @Override
     public final void encode(Object object, Object object2) {
         if (object == null) {
-            EncoderContext context = (EncoderContext) object2;
+            ObjectEncoderContext context = (ObjectEncoderContext) object2;
             throw null;
         }
         throw new ClassCastException();

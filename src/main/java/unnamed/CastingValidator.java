@@ -9,7 +9,7 @@ public final class CastingValidator implements Encoder {
     }
 
     @Override // unnamed.Encoder
-    public final void write(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             ErrorHandler errorHandler = (ErrorHandler) context;
             throw null;

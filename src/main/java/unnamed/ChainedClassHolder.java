@@ -18,9 +18,9 @@ public final class ChainedClassHolder implements Encoder {
     * other value ClassCastException.
     */
    @Override
-   public final void write(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       if (value == null) {
-         EncoderContext encoderContext = (EncoderContext)context;
+         ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
          throw null;
       }
       throw new ClassCastException();

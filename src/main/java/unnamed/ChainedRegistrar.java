@@ -23,7 +23,7 @@ public final class ChainedRegistrar implements Encoder {
     }
 
     @Override
-    public void write(Object instance, Object destination) {
+    public void encode(Object instance, Object destination) {
         // write never completes normally: a null instance throws NullPointerException, anything
         // else ClassCastException.
         if (instance == null) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Marker interface that adds no members to ActionSource.
+ * Marker interface that adds no members to Function.
  */
-public interface ChannelSource2 extends ActionSource {
+public interface ChannelSource2 extends Function<Object> {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassCastHandler implements ValueEncoder {
+public final class ClassCastHandler implements Encoder {
     public static final ClassCastHandler INSTANCE = new ClassCastHandler();
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassCastValidator implements ix3 {
+public final class ClassCastValidator implements Encoder {
     public static final ClassCastValidator INSTANCE;
 
     static {
@@ -10,9 +10,9 @@ public final class ClassCastValidator implements ix3 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            jx3 encoder = (jx3) obj2;
+            ObjectEncoderContext encoder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

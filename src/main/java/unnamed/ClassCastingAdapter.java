@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassCastingAdapter implements ValueEncoder {
+public final class ClassCastingAdapter implements Encoder {
     public static final ClassCastingAdapter INSTANCE = new ClassCastingAdapter();
 
     static {

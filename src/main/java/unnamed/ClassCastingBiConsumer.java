@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassCastingBiConsumer implements ValueEncoder {
+public final class ClassCastingBiConsumer implements Encoder {
     public static final ClassCastingBiConsumer INSTANCE = new ClassCastingBiConsumer();
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassCheckingAdapter implements ValueEncoder {
+public final class ClassCheckingAdapter implements Encoder {
     public static final ClassCheckingAdapter INSTANCE = new ClassCheckingAdapter();
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassLookupHelper implements ValueEncoder {
+public final class ClassLookupHelper implements Encoder {
     public static final ClassLookupHelper INSTANCE = new ClassLookupHelper();
 
     static {
@@ -17,7 +17,7 @@ public final class ClassLookupHelper implements ValueEncoder {
         // encode never returns normally: a null first argument throws NullPointerException through
         // throw null, and any other value throws ClassCastException.
         if (obj == null) {
-            EncoderContext context = (EncoderContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

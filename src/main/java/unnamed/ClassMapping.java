@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassMapping implements ix3 {
+public final class ClassMapping implements Encoder {
     public static final ClassMapping INSTANCE;
 
     static {
@@ -21,9 +21,9 @@ public final class ClassMapping implements ix3 {
     }
 
     @Override
-    public final void write(final Object value, final Object contextObject) {
+    public final void encode(final Object value, final Object contextObject) {
         if (value == null) {
-            final jx3 context = (jx3) contextObject;
+            final ObjectEncoderContext context = (ObjectEncoderContext) contextObject;
             throw null;
         }
         throw new ClassCastException();

@@ -14,7 +14,7 @@ public final class ClassRegistrar implements Encoder {
     }
 
     @Override
-    public final void write(Object obj, Object data) {
+    public final void encode(Object obj, Object data) {
         // write never returns: a null obj throws NullPointerException, and any other value throws
         // ClassCastException.
         if (obj == null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassRegistrar2 implements ValueEncoder {
+public final class ClassRegistrar2 implements Encoder {
     public static final ClassRegistrar2 INSTANCE = new ClassRegistrar2();
 
     static {
@@ -9,7 +9,7 @@ public final class ClassRegistrar2 implements ValueEncoder {
     }
 
     @Override
-    public final void write(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             EncodingContext context = (EncodingContext) obj2;
             throw null;

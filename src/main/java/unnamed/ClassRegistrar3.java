@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassRegistrar3 implements ValueEncoder {
+public final class ClassRegistrar3 implements Encoder {
     public static final ClassRegistrar3 INSTANCE = new ClassRegistrar3();
 
     static {
@@ -11,7 +11,7 @@ public final class ClassRegistrar3 implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

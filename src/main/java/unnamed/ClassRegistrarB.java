@@ -8,7 +8,7 @@ public final class ClassRegistrarB implements Encoder {
     }
 
     @Override
-    public final void write(Object o, Object objectEncoderContext) {
+    public final void encode(Object o, Object objectEncoderContext) {
         if (o == null) {
             ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
             throw null;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Binds MessageType into a schema once, when the class loads.
  */
-public final class ClassRegistry implements ValueEncoder {
+public final class ClassRegistry implements Encoder {
     public static final ClassRegistry INSTANCE;
 
     static {
@@ -18,12 +18,12 @@ public final class ClassRegistry implements ValueEncoder {
     }
 
     @Override
-    public final void write(Object value, Object context)
+    public final void encode(Object value, Object context)
     {
         // Rejects every value: null gives a NullPointerException through throw null, and anything
         // else gives a ClassCastException.
         if (value == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -9,7 +9,7 @@ public final class ClassSchemaRegistryB implements Encoder {
     }
 
     @Override
-    public final void write(Object input, Object output) {
+    public final void encode(Object input, Object output) {
         if (input == null) {
             ObjectEncoderContext encoderContext = (ObjectEncoderContext) output;
             throw null;

@@ -19,6 +19,7 @@ import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ClickDispatcher implements View.OnClickListener {
     public final byte kind;
@@ -39,9 +40,9 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 SecretInputView inputView = (SecretInputView) target;
-                bn2 onActivate = (bn2) receiver;
+                Function0 onActivate = (Function0) receiver;
                 if (!inputView.disabled) {
-                    onActivate.a();
+                    onActivate.invoke();
                 }
                 return;
             }

@@ -41,6 +41,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 
 public final class ClickDispatcher3 implements View.OnClickListener {
     public final byte variant;
@@ -138,7 +139,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 MultiServiceHolder multiServiceHolder = (MultiServiceHolder) second;
                 AiChoiceSet aiChoiceSet = (AiChoiceSet) third;
                 settingsDialog.dismiss();
-                ((UnaryFunction) multiServiceHolder.store).invoke(CollectionUtils.toList((ArrayList) aiChoiceSet.choices));
+                ((Function1) multiServiceHolder.store).invoke(CollectionUtils.toList((ArrayList) aiChoiceSet.choices));
                 return;
             case 4:
                 ClipDetailView clipDetailView = (ClipDetailView) first;
@@ -176,7 +177,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 7:
                 ClipEntryRowView clipEntryRowView = (ClipEntryRowView) first;
                 ConfigOption configOption = (ConfigOption) second;
-                UnaryFunction onAction = (UnaryFunction) third;
+                Function1 onAction = (Function1) third;
                 Context rowContext = clipEntryRowView.getContext();
                 ImageView moreView = (ImageView) clipEntryRowView.moreView;
                 PopupMenu popupMenu = new PopupMenu(rowContext, moreView);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.view.View;
+import kotlin.collections.EmptySet;
 
 public final class ClickHandler implements View.OnClickListener {
     public final byte mode;
@@ -23,7 +24,7 @@ public final class ClickHandler implements View.OnClickListener {
                     fragment.getViewModel().setFilter(new HomeViewOptions());
                 } else {
                     ClipsViewModel viewModel = fragment.getViewModel();
-                    viewModel.setFilter(HomeViewOptions.copy(viewModel.getFilter(), g42.X, false, 2));
+                    viewModel.setFilter(HomeViewOptions.copy(viewModel.getFilter(), EmptySet.INSTANCE, false, 2));
                 }
                 break;
             }

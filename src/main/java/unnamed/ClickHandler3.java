@@ -22,6 +22,7 @@ import app.welrizo.v1.ui.window.clip_preview.WordPickerWindow;
 import app.welrizo.v1.ui.wordpicker.WordTileView;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ClickHandler3 implements View.OnClickListener {
     public final byte kind;
@@ -42,7 +43,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 AppBaseActivity appBaseActivity = (AiSetupActivity) obj;
                 AppUtils2 appUtils2 = AiSetupActivity.companion;
                 AiSetupViewModel aiSetupViewModel = (AiSetupViewModel) appBaseActivity.getViewModel();
-                ew5 stateFlow = aiSetupViewModel.stateFlow;
+                MutableStateFlow stateFlow = aiSetupViewModel.stateFlow;
                 AiSetupState aiSetupState = (AiSetupState) stateFlow.getValue();
                 BooleanPreference booleanPreference = aiSetupState.plan;
                 if (booleanPreference != null) {
@@ -51,8 +52,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                     } else {
                         Object value;
                         // Retry until the compare-and-set on the state succeeds.
-                        while (!stateFlow.b(value = stateFlow.getValue(),
-                                AiSetupState.copy((AiSetupState) value, null, 3, null, null, null, null, null, false, null, EmptyList.X, true,
+                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                                AiSetupState.copy((AiSetupState) value, null, 3, null, null, null, null, null, false, null, EmptyList.INSTANCE, true,
                                 "", false, null, 57851))) {
                         }
                     }

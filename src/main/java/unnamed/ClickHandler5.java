@@ -7,6 +7,7 @@ import android.view.View;
 
 import app.welrizo.v1.ui.form.FormView;
 import app.welrizo.v1.ui.settings.IntegrationDetailActivity;
+import kotlin.jvm.functions.Function1;
 
 public final class ClickHandler5 implements View.OnClickListener {
 
@@ -17,7 +18,7 @@ public final class ClickHandler5 implements View.OnClickListener {
     public final String text;
 
     // FormView
-    public ClickHandler5(FormView formView, boolean disabled, UnaryFunction onActionClick, String actionTypeLabel) {
+    public ClickHandler5(FormView formView, boolean disabled, Function1 onActionClick, String actionTypeLabel) {
         this.kind = 0;
         this.target = formView;
         this.flag = disabled;
@@ -39,7 +40,7 @@ public final class ClickHandler5 implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 FormView formView = (FormView) this.target;
-                UnaryFunction onActionClick = (UnaryFunction) this.payload;
+                Function1 onActionClick = (Function1) this.payload;
                 boolean disabled = this.flag;
                 String actionTypeLabel = this.text;
                 if (!formView.disabled && !disabled) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Adds no members; it only gives ActionSource a narrower type.
+ * Adds no members; it only gives Function a narrower type.
  */
-public interface ClipActionSource extends ActionSource {
+public interface ClipActionSource extends Function<Object> {
 }

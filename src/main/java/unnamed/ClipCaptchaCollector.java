@@ -8,6 +8,7 @@ import app.welrizo.sdk.TextSegment;
 import app.welrizo.sdk.TextSegmentType;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * For each imported clip, takes the first CAPTCHA segment of its first preview when that preview
@@ -21,7 +22,7 @@ public final class ClipCaptchaCollector implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation3 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         ImportedEvent clipSource = (ImportedEvent) value;
         ClipPreviewItem clipPreviewItemFirstPreview = ClipUtilsKt.firstPreview(clipSource.item);
         UnitResult unit = UnitResult.INSTANCE;

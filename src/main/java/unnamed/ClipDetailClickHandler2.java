@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.welrizo.v1.ui.clips.ClipDetailActivity;
+import kotlin.Unit;
 
 /**
  * One function object for three clip-detail actions, chosen by typeId. 0 opens the word picker, 1
@@ -34,7 +35,7 @@ public final class ClipDetailClickHandler2 implements SingleArgFunction {
       byte type = this.typeId;
       BindingHost host = this.activity;
       String id = this.clipId;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
 
       switch (type) {
          case 0: {

@@ -50,6 +50,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Renders one clip into previewContainer and its badge and metadata row into detailContainer,
@@ -687,7 +688,7 @@ public final class ClipDetailRenderer {
         bindText(textView, text, isHtml, false, 0L);
         this.previewContainer.addView(layout);
         final int capturedGeneration = this.renderGeneration;
-        CoroutineLauncher.launch(this.scope, IoDispatcher.INSTANCE, null, new ClipViewUpdater(data, capturedGeneration, this, textView, isHtml, null), 2);
+        CoroutineLauncher.launch(this.scope, Dispatchers.getIO(), null, new ClipViewUpdater(data, capturedGeneration, this, textView, isHtml, null), 2);
     }
 
     public final void bindText(TextView textView, String text, boolean isHtml, boolean showSizeHint, long sizeHint) {

@@ -30,6 +30,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows a clip document's text as a list of chunks. A spinner, a message row and an unreadable
@@ -40,12 +43,12 @@ public final class ClipDocumentPreview extends FrameLayout {
     /**
      * Indexed by heading level minus one. A level below 1 or above 6 falls back to a scale of 1.0.
      */
-    public static final List HEADING_SCALES = r71.f(new Float[]{Float.valueOf(1.5f), Float.valueOf(1.3f), Float.valueOf(1.15f), Float.valueOf(1.05f), Float.valueOf(1.0f), Float.valueOf(1.0f)});
+    public static final List HEADING_SCALES = CollectionsKt.listOf(new Float[]{Float.valueOf(1.5f), Float.valueOf(1.3f), Float.valueOf(1.15f), Float.valueOf(1.05f), Float.valueOf(1.0f), Float.valueOf(1.0f)});
     public final MixedContentAdapter adapter;
     public Function1 onMarkdownModeChanged;
     public final float density;
-    public bn2 onOpenWith;
-    public bn2 onUnreadable;
+    public Function0 onOpenWith;
+    public Function0 onUnreadable;
     public vd1 scope;
     public kv5 job;
     public BitmapSource content;
@@ -162,7 +165,7 @@ public final class ClipDocumentPreview extends FrameLayout {
     public static ArrayList splitIntoChunks(String text) {
         Iterable chunkRanges; // Splits the text into ranges of up to 8000 chars, preferring to cut after a line break.
         if (text.isEmpty()) {
-            chunkRanges = r71.e(new b44(0, 0));
+            chunkRanges = CollectionsKt.listOf(new Pair2(0, 0));
         } else {
             int length = text.length();
             ArrayList ranges = new ArrayList((length / 4000) + 1);
@@ -173,7 +176,7 @@ public final class ClipDocumentPreview extends FrameLayout {
                 if (!hasRemaining) {
                     Integer first     = start;
                     Integer second = length;
-                    ranges.add(new b44(first, second));
+                    ranges.add(new Pair2(first, second));
                     break;
                 }
                 int target = start + 4000;
@@ -210,25 +213,25 @@ public final class ClipDocumentPreview extends FrameLayout {
                 if (cut < length && cut > (start + 1) && Character.isHighSurrogate(text.charAt(cut - 1))) {
                     cut--;
                 }
-                ranges.add(new b44(start, cut));
+                ranges.add(new Pair2(start, cut));
                 start = cut;
             }
             chunkRanges = ranges;
         }
         // Each range loses one trailing newline, so the newline that ends a chunk is not shown. A
         // range (0, 4501) whose last char is '\n' becomes (0, 4500).
-        ArrayList trimmedRanges = new ArrayList(s71.l(chunkRanges, 10));
+        ArrayList trimmedRanges = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunkRanges, 10));
         Iterator itr = chunkRanges.iterator();
         while (itr.hasNext()) {
-            b44 range = (b44) itr.next();
-            int chunkStart = ((Number)range.X).intValue();
-            int chunkEnd = ((Number)range.Y).intValue();
+            Pair2 range = (Pair2) itr.next();
+            int chunkStart = ((Number)range.first).intValue();
+            int chunkEnd = ((Number)range.second).intValue();
             Integer first    = chunkStart;
             if (chunkEnd > chunkStart && text.charAt(chunkEnd - 1) == '\n') {
                 --chunkEnd;
             }
             Integer second    = chunkEnd;
-            b44 trimmedRange = new b44(first, second);
+            Pair2 trimmedRange = new Pair2(first, second);
             trimmedRanges.add(trimmedRange);
         }
         return trimmedRanges;
@@ -304,11 +307,11 @@ public final class ClipDocumentPreview extends FrameLayout {
         return this.onMarkdownModeChanged;
     }
 
-    public final bn2 getOnOpenWith() {
+    public final Function0 getOnOpenWith() {
         return this.onOpenWith;
     }
 
-    public final bn2 getOnUnreadable() {
+    public final Function0 getOnUnreadable() {
         return this.onUnreadable;
     }
 
@@ -316,11 +319,11 @@ public final class ClipDocumentPreview extends FrameLayout {
         this.onMarkdownModeChanged = handler;
     }
 
-    public final void setOnUnreadable(bn2 handler) {
+    public final void setOnUnreadable(Function0 handler) {
         this.onUnreadable = handler;
     }
 
-    public final void setOnOpenWith(bn2 handler) {
+    public final void setOnOpenWith(Function0 handler) {
         this.onOpenWith = handler;
     }
 
@@ -353,7 +356,7 @@ public final class ClipDocumentPreview extends FrameLayout {
                     modeListener.invoke(null);
                 }
 
-                this.adapter.items = d42.X;
+                this.adapter.items = EmptyList.INSTANCE;
                 this.adapter.notice = null;
                 this.adapter.refresh();
                 d98.c(scope, null, null, new ClipActionCoroutine2(this, text, content, null, (byte) 19), 3);
@@ -418,7 +421,7 @@ public final class ClipDocumentPreview extends FrameLayout {
                 }
 
                 // The list is emptied so no earlier chunks stay behind the panel.
-                this.adapter.items = d42.X;
+                this.adapter.items = EmptyList.INSTANCE;
                 this.adapter.notice = null;
                 this.adapter.refresh();
                 this.unreadableText.setText(R.string.clip_document_no_text);
@@ -443,14 +446,14 @@ public final class ClipDocumentPreview extends FrameLayout {
                     currentJob.d(null);
                 }
 
-                this.adapter.items = d42.X;
+                this.adapter.items = EmptyList.INSTANCE;
                 this.adapter.notice = null;
                 this.adapter.refresh();
-                bn2 unreadableListener = this.onUnreadable;
+                Function0 unreadableListener = this.onUnreadable;
                 if (unreadableListener != null) {
                     // This branch never makes unreadableLayout visible. Apart from clearing the
                     // list, the only reaction is the onUnreadable handler.
-                    unreadableListener.a();
+                    unreadableListener.invoke();
                 }
             } else {
                 v.c();
@@ -496,14 +499,14 @@ public final class ClipDocumentPreview extends FrameLayout {
         List sortedSpans = q71.R(formatted.spans, new EventSortKey((byte) 11));
         String source = formatted.text;
         ArrayList ranges = splitIntoChunks(source);
-        ArrayList pieces = new ArrayList(s71.l(ranges, 10));
+        ArrayList pieces = new ArrayList(CollectionsKt.collectionSizeOrDefault(ranges, 10));
         Iterator rangeIterator = ranges.iterator();
         int nextSpan = 0;
-        Iterable carried = d42.X;
+        Iterable carried = EmptyList.INSTANCE;
         while (rangeIterator.hasNext()) {
             Object value = rangeIterator.next();
-            int start = ((Number)((b44)value).X).intValue();
-            int end = ((Number)((b44)value).Y).intValue();
+            int start = ((Number)((Pair2)value).first).intValue();
+            int end = ((Number)((Pair2)value).second).intValue();
             ArrayList opened = new ArrayList();
             Iterator carriedIterator = carried.iterator();
 
@@ -605,7 +608,7 @@ public final class ClipDocumentPreview extends FrameLayout {
      * Does nothing while scope is null, which is before the first render or after a detach. The
      * previous job gets d(null) before the new one is stored in job.
      */
-    public final void launchAfterRender(Integer message, bn2 action) {
+    public final void launchAfterRender(Integer message, Function0 action) {
         vd1 scope = this.scope;
         if (scope != null) {
             h63 job = this.job;

@@ -22,6 +22,7 @@ import app.welrizo.sdk.ClipPreviewItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Extension helpers for starting clip drags.
@@ -58,7 +59,7 @@ public abstract class ClipDragHelper {
             @NonNull MediaKind mediaKind,
             long sizeBytes,
             @NonNull String mimeType,
-            @NonNull UnaryFunction writer
+            @NonNull Function1 writer
     ) {
         // Only the first three MediaKind values are accepted. Any other ordinal is treated as
         // unreachable.
@@ -99,7 +100,7 @@ public abstract class ClipDragHelper {
             @NonNull View view,
             @NonNull ClipPreviewItem item,
             @Nullable View dragShadowView,
-            @NonNull UnaryFunction onEvent
+            @NonNull Function1 onEvent
     ) {
         ClipData clipData;
         String mime;

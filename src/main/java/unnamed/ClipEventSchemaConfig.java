@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClipEventSchemaConfig implements ix3 {
+public final class ClipEventSchemaConfig implements Encoder {
     public static final ClipEventSchemaConfig INSTANCE;
 
     static {
@@ -14,9 +14,9 @@ public final class ClipEventSchemaConfig implements ix3 {
 
     // Only a null value passes the first check, and it then fails as well.
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            jx3 context = (jx3) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         // Every non-null value ends in a ClassCastException.

@@ -10,6 +10,8 @@ import app.welrizo.sdk.MatchMode;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public abstract class ClipFilterBuilder {
     /**
@@ -20,7 +22,7 @@ public abstract class ClipFilterBuilder {
         lc3 newBuilder = r71.b();
         if (!list.isEmpty()) {
             Iterable<ClipContentType> iterable = list;
-            ArrayList arrayList = new ArrayList(s71.l(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ClipContentType clipContentType : iterable) {
                 String str;
                 switch (clipContentType) {
@@ -61,7 +63,7 @@ public abstract class ClipFilterBuilder {
         }
         if (!list2.isEmpty()) {
             Iterable<ClipKind> iterable2 = list2;
-            ArrayList arrayList2 = new ArrayList(s71.l(iterable2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (ClipKind clipKind : iterable2) {
                 String str2;
                 switch (clipKind) {
@@ -99,19 +101,19 @@ public abstract class ClipFilterBuilder {
         }
         // Both the outer expression and its single group use MatchMode.ALL, so every added
         // condition must hold.
-        return new ClipFilterExpr(MatchMode.ALL, r71.e(new FacetGroup(MatchMode.ALL, r71.a(newBuilder))));
+        return new ClipFilterExpr(MatchMode.ALL, CollectionsKt.listOf(new FacetGroup(MatchMode.ALL, r71.a(newBuilder))));
     }
 
     /**
-     * Bits of i select defaults: 1 replaces list with d42.X, 2 uses CLIP and DOC, and 4 uses ALL.
+     * Bits of i select defaults: 1 replaces list with EmptyList.INSTANCE, 2 uses CLIP and DOC, and 4 uses ALL.
      * For example, i = 6 keeps list but sets kinds and scope.
      */
     public static ClipFilterExpr buildFilterWithDefaults(List list, List list2, ClipPinnedScope clipPinnedScope, int i) {
         if ((i & 1) != 0) {
-            list = d42.X;
+            list = EmptyList.INSTANCE;
         }
         if ((i & 2) != 0) {
-            list2 = r71.f(new ClipKind[]{ClipKind.CLIP, ClipKind.DOC});
+            list2 = CollectionsKt.listOf(new ClipKind[]{ClipKind.CLIP, ClipKind.DOC});
         }
         if ((i & 4) != 0) {
             clipPinnedScope = ClipPinnedScope.ALL;

@@ -8,6 +8,7 @@ import app.welrizo.v1.bean.SettingType;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Turns each filter rule into one SettingItem and appends it to summaryItems, in rule order.
@@ -35,7 +36,7 @@ public final class ClipFilterSummaryJob extends SuspendBlock implements BinaryFu
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once with Unit and always returns Unit, whatever invokeSuspend returns.
         ClipFilterSummaryJob job = (ClipFilterSummaryJob) create((StateHolder2) obj, (Resumable) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -92,6 +93,6 @@ public final class ClipFilterSummaryJob extends SuspendBlock implements BinaryFu
             // disabled is compared with TRUE, so a null value counts as enabled.
             this.summaryItems.add(new SettingItem(item, 0, str, false, clipFilterRule.getId(), actionLabel, actionTitle, false, false, true, null, ViewDragCallback.areEqual(clipFilterRule.getDisabled(), Boolean.TRUE), 1418));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

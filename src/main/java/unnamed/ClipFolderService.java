@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
 
 /**
  * Process-wide connectivity registry. All state lives in static fields, and observers read it
@@ -173,6 +174,6 @@ public final class ClipFolderService {
         Object withContext = CoroutineLauncher.withContext(DispatcherKeys.IO, new StartRunJob(str, null), suspendStep);
         // Returns the suspension marker unchanged so the caller suspends. Any other result is
         // replaced by Unit.
-        return withContext == SuspendMarker.COROUTINE_SUSPENDED ? withContext : UnitValue.INSTANCE;
+        return withContext == SuspendMarker.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.welrizo.sdk.ClipManager;
+import app.welrizo.sdk.RustBuffer;
 import app.welrizo.sdk.UniffiLib;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,7 @@ public final class ClipFutureLambdas implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                return ClipManager.loadClipFromBundle$lambda$225(a);
+                return ClipManager.loadClipFromBundle$lambda$225(app.welrizo.clipboard.RustBuffer.create(((RustBuffer.ByValue) a).capacity, ((RustBuffer.ByValue) a).len, ((RustBuffer.ByValue) a).data));
             }
             case 11: {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_void((Long) a);

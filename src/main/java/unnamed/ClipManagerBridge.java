@@ -22,7 +22,8 @@ public final class ClipManagerBridge implements Function1 {
         // ClassCastException is thrown.
         switch (this.kind) {
             case 0:
-                return ClipManager.freeImportCloudFiles((Long) obj);
+                Unreachable.fail();
+                return null;
             case 1:
                 return ClipManager.liftImportCloudFiles((RustBuffer.ByValue) obj);
             case 2:
@@ -30,25 +31,26 @@ public final class ClipManagerBridge implements Function1 {
             case 3:
                 return ClipManager.tagCountsStart((Long) obj);
             case 4:
-                return ClipManager.liftTagCounts((RustBuffer.ByValue) obj);
+                return ClipManager.tagCounts$lambda$526((RustBuffer.ByValue) obj);
             case 5:
-                return ClipManager.runGcWithObserverFuture((Long) obj);
+                Unreachable.fail();
+                return null;
             case 6:
                 return ClipManager.liftGcReport((RustBuffer.ByValue) obj);
             case 7:
                 return ClipManager.freeDailyCounts((Long) obj);
             case 8:
-                return ClipManager.liftDailyCounts((RustBuffer.ByValue) obj);
+                return ClipManager.dailyCounts$lambda$81((RustBuffer.ByValue) obj);
             case 9:
-                return ClipManager.expandBuiltinAliasFuture((Long) obj);
+                return ClipManager.expandBuiltinAlias_SLwFa_Y$lambda$140((Long) obj);
             case 10:
-                return ClipManager.liftBuiltinAliasExpansion((RustBuffer.ByValue) obj);
+                return ClipManager.expandBuiltinAliasLift((RustBuffer.ByValue) obj);
             case 11:
                 return ClipManager.freeQueryAllSourceApps((Long) obj);
             case 12:
                 return ClipManager.liftSourceApps((RustBuffer.ByValue) obj);
             case 13:
-                return ClipManager.suggestCleanup((Long) obj);
+                return ClipManager.freeSuggestCleanup((Long) obj);
             case 14:
                 return ClipManager.liftCleanupSuggestion((RustBuffer.ByValue) obj);
             case 15:
@@ -64,24 +66,26 @@ public final class ClipManagerBridge implements Function1 {
             case 20:
                 return ClipManager.appendTextSnapshotStart((Long) obj);
             case 21:
-                return ClipManager.liftAppendTextSnapshot((RustBuffer.ByValue) obj);
+                Unreachable.fail();
+                return null;
             case 22:
                 return ClipManager.applyRetentionPolicyWithObserverStart((Long) obj);
             case 23:
-                return ClipManager.liftRetentionReport((RustBuffer.ByValue) obj);
+                Unreachable.fail();
+                return null;
             case 24:
-                return ClipManager.unitUpdateFolderWithMarker((Unit) obj);
+                return ClipManager.updateFolderWithMarkerLift((Unit) obj);
             case 25:
                 return ClipManager.placeItemsToFolderStart((Long) obj);
             case 26:
-                return ClipManager.consumeVoidResult((Unit) obj);
+                return ClipManager.consumePlaceItemsToFolderResult((Unit) obj);
             case 27:
                 return ClipManager.mergeRemoteDocStart((Long) obj);
             case 28:
                 return ClipManager.liftDocMergeOutcome((RustBuffer.ByValue) obj);
             // Kinds above 28, and any negative byte, all call confirmSyncToCloud.
             default:
-                return ClipManager.confirmSyncToCloud((Unit) obj);
+                return ClipManager.syncToCloud$lambda$516((Unit) obj);
         }
     }
 }

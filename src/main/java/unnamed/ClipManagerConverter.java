@@ -22,36 +22,38 @@ public final class ClipManagerConverter implements Function1 {
             // Most even kinds take a Long and most odd kinds a buffer, but the pattern breaks at
             // 4, 5, 11, 26 and 27. A wrong argument type throws a ClassCastException.
             case 0:
-                return ClipManager.queryDocCurrentClipFuture((Long) obj);
+                return ClipManager.queryDocCurrentClip$lambda$331((Long) obj);
             case 1:
                 // Kinds 1 and 3 take the clipboard RustBuffer; every other buffer kind takes the
                 // sdk RustBuffer.
-                return ClipManager.liftQueryDocCurrentClip((RustBuffer.ByValue) obj);
+                return ClipManager.queryDocCurrentClipLift((RustBuffer.ByValue) obj);
             case 2:
-                return ClipManager.queryClipById2((Long) obj);
+                return ClipManager.queryClipByIdFree((Long) obj);
             case 3:
                 return ClipManager.liftClipById((RustBuffer.ByValue) obj);
             case 4:
-                return ClipManager.freeUpsertBundle((Long) obj);
+                return ClipManager.upsertBundleLambda580((Long) obj);
             case 5:
-                return ClipManager.freeUnpin((Long) obj);
+                Unreachable.fail();
+                return null;
             case 6:
-                return ClipManager.liftUpsertBundle((app.welrizo.sdk.RustBuffer.ByValue) obj);
+                return ClipManager.upsertBundle$lambda$581((app.welrizo.sdk.RustBuffer.ByValue) obj);
             case 7:
-                return ClipManager.freeQueryDocSummariesByTime((Long) obj);
+                return ClipManager.queryDocSummariesByTimeFree((Long) obj);
             case 8:
                 return ClipManager.liftDocSummariesByTime((app.welrizo.sdk.RustBuffer.ByValue) obj);
             case 9:
-                return ClipManager.queryAllSourceSitesFuture((Long) obj);
+                return ClipManager.queryAllSourceSites$lambda$309((Long) obj);
             case 10:
-                return ClipManager.queryAllSourceSites2((app.welrizo.sdk.RustBuffer.ByValue) obj);
+                return ClipManager.liftQueryAllSourceSites((app.welrizo.sdk.RustBuffer.ByValue) obj);
             case 11:
-                // Kind 11 takes an Unit value rather than a Long.
-                return ClipManager.confirmUnpin((Unit) obj);
+                // No call uses kind 11.
+                Unreachable.fail();
+                return null;
             case 12:
                 return ClipManager.filterChangesStart((Long) obj);
             case 13:
-                return ClipManager.liftFilterChanges((app.welrizo.sdk.RustBuffer.ByValue) obj);
+                return ClipManager.filterChanges$lambda$151((app.welrizo.sdk.RustBuffer.ByValue) obj);
             case 14:
                 return ClipManager.gcOrphanIconsStart((Long) obj);
             case 15:
@@ -61,27 +63,29 @@ public final class ClipManagerConverter implements Function1 {
             case 17:
                 return ClipManager.liftIntegrityReport((app.welrizo.sdk.RustBuffer.ByValue) obj);
             case 18:
-                return ClipManager.freeSyncDatabasesToCloud((Long) obj);
+                return ClipManager.syncDatabasesToCloud$lambda$505((Long) obj);
             case 19:
-                return ClipManager.liftDatabaseSyncBatch((app.welrizo.sdk.RustBuffer.ByValue) obj);
+                return ClipManager.syncDatabasesToCloud$lambda$506((app.welrizo.sdk.RustBuffer.ByValue) obj);
             case 20:
-                return ClipManager.freeIndexAll((Long) obj);
+                Unreachable.fail();
+                return null;
             case 21:
                 return ClipManager.liftClipReindexStats((app.welrizo.sdk.RustBuffer.ByValue) obj);
             case 22:
-                return ClipManager.folderItemCountsFuture((Long) obj);
+                Unreachable.fail();
+                return null;
             case 23:
                 return ClipManager.liftFolderItemCounts((app.welrizo.sdk.RustBuffer.ByValue) obj);
             case 24:
-                return ClipManager.freeUpsert((Long) obj);
+                return ClipManager.upsert$lambda$565((Long) obj);
             case 25:
-                return ClipManager.liftUpsert((app.welrizo.sdk.RustBuffer.ByValue) obj);
+                return ClipManager.upsertLift((app.welrizo.sdk.RustBuffer.ByValue) obj);
             case 26:
-                return ClipManager.freeDeleteAll((Long) obj);
+                return ClipManager.deleteAll$lambda$90((Long) obj);
             case 27:
                 return ClipManager.keepLatestStart((Long) obj);
             case 28:
-                return ClipManager.liftDeleteAll((app.welrizo.sdk.RustBuffer.ByValue) obj);
+                return ClipManager.deleteAll$lambda$91((app.welrizo.sdk.RustBuffer.ByValue) obj);
             // Every kind above 28, and any negative kind, reaches freeExportAll.
             default:
                 return ClipManager.freeExportAll((Long) obj);

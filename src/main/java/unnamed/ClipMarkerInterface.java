@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Marker type that adds no members to ActionSource.
+ * Marker type that adds no members to Function.
  */
-public interface ClipMarkerInterface extends ActionSource {
+public interface ClipMarkerInterface extends Function<Object> {
 }

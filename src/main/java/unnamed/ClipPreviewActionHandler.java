@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptySet;
 
 /**
  * classId selects one of several two-argument actions. Each case casts both arguments to its own
@@ -336,7 +337,7 @@ public final class ClipPreviewActionHandler extends fo2 implements BinaryFunctio
                 MenuModel menuModel = PreviewStateFactory.create(unified, preview, isLocked, ((ClipOcr) ((AppContainer2) ApplicationLookup.resolveFromApplication(applicationContext, OcrEntryPoint.class)).clipOcrProvider.get()).ocrState != OcrState.OFF, false, false, ContextTraits.of(context), 176);
                 Rect screenRect = QuickInputContentManager.getScreenRect(view3);
                 Set defaultActions = MenuActionFilter.defaultActions;
-                Iterable groups = MenuActionFilter.groupByCategory(MenuActionFilter.filterActions(menuModel, NavTarget.QUICK_INPUT, g42.X));
+                Iterable groups = MenuActionFilter.groupByCategory(MenuActionFilter.filterActions(menuModel, NavTarget.QUICK_INPUT, EmptySet.INSTANCE));
                 ArrayList actions = new ArrayList<>();
                 int groupIndex = 0;
                 for (Object group : groups) {

@@ -49,6 +49,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Suspend lambda shared by several call sites; kind selects which body runs.
 public final class ClipPreviewData extends ArityContinuation implements BinaryFunction {
@@ -591,7 +592,7 @@ public final class ClipPreviewData extends ArityContinuation implements BinaryFu
                             ActivityInfo activityInfo = resolveInfo.activityInfo;
                             // Only activities from the target package are kept. Each becomes one
                             // ShareTarget, so one package can yield several.
-                            if (Equality.areEqual(activityInfo.packageName, targetPackage)) {
+                            if (Intrinsics.areEqual(activityInfo.packageName, targetPackage)) {
                                 String label = resolveInfo.loadLabel(packageManager).toString();
                                 Drawable icon = resolveInfo.loadIcon(packageManager);
                                 ComponentName componentName = new ComponentName(activityInfo.packageName, activityInfo.name);

@@ -25,31 +25,31 @@ public final class ClipResultConverter implements Function1 {
         // mismatched argument throws ClassCastException.
         return switch (type) {
             case 0 -> ClipManager.backfillPreviewTypeStart((Long) object);
-            case 1 -> ClipManager.freeBackfillPreviewType((Long) object);
+            case 1 -> { Unreachable.fail(); yield null; }
             case 2 -> ClipManager.unpackAndImportStart((Long) object);
             case 3 -> ClipManager.liftUnpackAndImportResult2((RustBuffer.ByValue) object);
-            case 4 -> ClipManager.freeReconcileStorage((Long) object);
-            case 5 -> ClipManager.liftReconcileStorage((RustBuffer.ByValue) object);
-            case 6 -> ClipManager.freeDeleteFolderWithItems((Long) object);
-            case 7 -> ClipManager.deleteFolderWithItemsComplete((Unit) object);
+            case 4 -> ClipManager.reconcileStorage$lambda$391((Long) object);
+            case 5 -> ClipManager.reconcileStorage$lambda$392((RustBuffer.ByValue) object);
+            case 6 -> ClipManager.deleteFolderWithItems$lambda$130((Long) object);
+            case 7 -> ClipManager.deleteFolderWithItems$lambda$131((Unit) object);
             case 8 -> ClipManager.suspendSearchIndexStart((Long) object);
-            case 9 -> ClipManager.liftSuspendSearchIndex((RustBuffer.ByValue) object);
-            case 10 -> ClipManager.updateDocInfoFuture((Long) object);
-            case 11 -> ClipManager.liftUpdateDocInfo((RustBuffer.ByValue) object);
+            case 9 -> ClipManager.suspendSearchIndexLift((RustBuffer.ByValue) object);
+            case 10 -> ClipManager.updateDocInfo$lambda$550((Long) object);
+            case 11 -> ClipManager.updateDocInfo$lambda$551((RustBuffer.ByValue) object);
             case 12 -> ClipManager.queryUpdatedAtByIdsStart((Long) object);
-            case 13 -> ClipManager.liftQueryUpdatedAtByIds((RustBuffer.ByValue) object);
-            case 14 -> ClipManager.freeCreateDoc((Long) object);
-            case 15 -> ClipManager.loadDocBundleById2((Long) object);
-            case 16 -> ClipManager.liftCreateDoc((RustBuffer.ByValue) object);
-            case 17 -> ClipManager.freeQueryDocSummariesByTag((Long) object);
-            case 18 -> ClipManager.queryDocSummariesByTag2((RustBuffer.ByValue) object);
-            case 19 -> ClipManager.freePrepareDataManager((Long) object);
+            case 13 -> ClipManager.queryUpdatedAtByIds$lambda$387((RustBuffer.ByValue) object);
+            case 14 -> ClipManager.createDocLambda60((Long) object);
+            case 15 -> { Unreachable.fail(); yield null; }
+            case 16 -> ClipManager.createDoc$lambda$61((RustBuffer.ByValue) object);
+            case 17 -> ClipManager.queryDocSummariesByTag$lambda$341((Long) object);
+            case 18 -> ClipManager.queryDocSummariesByTag$lambda$342((RustBuffer.ByValue) object);
+            case 19 -> ClipManager.prepareDataManagerLambda279((Long) object);
             case 20 -> ClipManager.liftPrepareReport((RustBuffer.ByValue) object);
             case 21 -> ClipManager.liftClipDocBundle((RustBuffer.ByValue) object);
-            case 22 -> ClipManager.freeRetentionDue((Long) object);
-            case 23 -> ClipManager.isRetentionDue((Byte) object);
+            case 22 -> { Unreachable.fail(); yield null; }
+            case 23 -> { Unreachable.fail(); yield null; }
             case 24 -> ClipManager.placeItemToFolderStart((Long) object);
-            case 25 -> ClipManager.placeItemToFolder2((Unit) object);
+            case 25 -> ClipManager.placeItemToFolderLift((Unit) object);
             case 26 -> ClipManager.querySourceAppsByIdsStart((Long) object);
             case 27 -> {
                 Bitmap bitmap = (Bitmap) object;
@@ -59,7 +59,6 @@ public final class ClipResultConverter implements Function1 {
                 yield (long) bitmap.getAllocationByteCount();
             }
             case 28 -> {
-                CallbackEvent event = (CallbackEvent) object;
                 // The event is ignored and only Unit is returned.
                 yield unit;
             }

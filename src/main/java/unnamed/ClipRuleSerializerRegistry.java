@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClipRuleSerializerRegistry implements ix3 {
+public final class ClipRuleSerializerRegistry implements Encoder {
     public static final ClipRuleSerializerRegistry INSTANCE = new ClipRuleSerializerRegistry();
 
     static {
@@ -9,7 +9,7 @@ public final class ClipRuleSerializerRegistry implements ix3 {
     }
 
     @Override
-    public final void a(Object instance, Object handler) {
+    public final void encode(Object instance, Object handler) {
         if (instance == null) {
             throw null;
         }

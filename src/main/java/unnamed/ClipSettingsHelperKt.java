@@ -39,7 +39,7 @@ public abstract class ClipSettingsHelperKt {
                     if (ordinal != 6) {
                         String packageName = context.getPackageName();
                         packageName.getClass();
-                        connected = ShizukuClipboardController.REGISTRY.forPackage(packageName).stateHolder.flow.getValue() instanceof ActiveState;
+                        connected = ClipSync.codec.obtainClipboardClient(packageName).stateStore.getValue() instanceof ActiveState;
                     } else {
                         String packageName = context.getPackageName();
                         packageName.getClass();

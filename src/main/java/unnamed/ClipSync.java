@@ -11,6 +11,7 @@ import app.welrizo.v1.shizuku.IClipboardMonitorService;
 import app.welrizo.v1.shizuku.ShizukuClipboardClient$callback$1;
 
 import rikka.shizuku.Shizuku;
+import kotlin.Unit;
 
 /**
  * Client side of the Shizuku user service that watches the clipboard. binding marks a bind call in
@@ -59,7 +60,7 @@ public final class ClipSync {
         if (result == SuspendSignal.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void bindService() {

@@ -7,8 +7,9 @@ import app.welrizo.sdk.ClipManager;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClipSyncContinuation2 extends Continuation2 {
+public final class ClipSyncContinuation2 extends ContinuationImpl {
     public Application app;
     public ClipManager manager;
     public Map seen;
@@ -18,7 +19,7 @@ public final class ClipSyncContinuation2 extends Continuation2 {
     public int label;
     public final HistoryLoader loader;
 
-    public ClipSyncContinuation2(HistoryLoader historyLoader, Continuation2 continuation) {
+    public ClipSyncContinuation2(HistoryLoader historyLoader, ContinuationImpl continuation) {
         super(continuation);
         this.loader = historyLoader;
     }

@@ -8,9 +8,9 @@ public final class ClipSyncRequestEncoder implements Encoder {
     public static final FieldDescriptor2 ORG_ID_KEY = FieldDescriptor2.of("orgId");
 
     @Override
-    public final void write(Object obj, Object objectEncoderContext) throws IOException {
+    public final void encode(Object obj, Object objectEncoderContext) throws IOException {
         ClipSyncRequest request = (ClipSyncRequest) obj;
-        EncoderContext encoderContext = (EncoderContext) objectEncoderContext;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
         encoderContext.add(FILES_KEY, ((FilesPayload) request).files);
         encoderContext.add(ORG_ID_KEY, ((FilesPayload) request).orgId);
     }

@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable type carries many unrelated deferred tasks. The mode decides how first, second and
@@ -114,7 +115,7 @@ public final class ClipTaskRunnable implements Runnable {
                     while (i2 < size) {
                         Object candidate = arrayList.get(i2);
                         i2++;
-                        if (Equality.areEqual(((RegisteredService) candidate).getName(), str)) {
+                        if (Intrinsics.areEqual(((RegisteredService) candidate).getName(), str)) {
                             obj = candidate;
                             break;
                         }

@@ -75,6 +75,18 @@ public abstract class ClipUtilsKt {
         return (CollectionFolder) next;
     }
 
+    /**
+     * The installed app named packageName with its icon as PNG bytes, or null when no app matches.
+     */
+    public static final ClipApp.Android fromPackageName(ClipApp.Companion fromPackageName, Context context, String packageName) {
+        AppInfo appInfo = AppIconSizer.findApp(context, packageName);
+        if (appInfo == null) {
+            return null;
+        }
+        byte[] icon = DrawableBytes.drawableToPngBytes(appInfo.icon);
+        return new ClipApp.Android(ClipboardKt.newAndroidApp(appInfo.name, packageName), icon != null ? new ClipDataStorage.InMemory(icon) : null);
+    }
+
     public static final ClipSource sourceForApp(ClipSource.Companion sourceForApp, ClipApp.Android app) {
         return new ClipSource(app, null, null, null);
     }

@@ -10,6 +10,7 @@ import app.welrizo.v1.ui.settings.ReadLogsGrantActivity;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class ClipboardAuthListener implements OnViewActionListener, ResultCallback3 {
     public final byte kind;

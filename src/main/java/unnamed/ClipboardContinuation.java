@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ClipboardContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ClipboardContinuation extends ContinuationImpl {
     public final NoopSink this$0;
     public Object result;
     public int label;
 
-    public ClipboardContinuation(NoopSink noopSink, Continuation2 continuation2) {
+    public ClipboardContinuation(NoopSink noopSink, ContinuationImpl continuation2) {
         super(continuation2);
         this.this$0 = noopSink;
     }

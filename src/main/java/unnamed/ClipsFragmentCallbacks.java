@@ -8,6 +8,7 @@ import app.welrizo.sdk.SyncType;
 import app.welrizo.v1.bean.CollectionsItem;
 import app.welrizo.v1.ui.clips.ClipsFragment;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ClipsFragmentCallbacks implements OnViewActionListener, Releasable, ClipsEventListener, ResultCallback3 {
     public final ClipsFragment fragment;
@@ -66,7 +67,7 @@ public final class ClipsFragmentCallbacks implements OnViewActionListener, Relea
         Context context = clipsFragment.requireContext();
         LifecycleCoroutineScope shared = SharedScopeProvider.resolveSharedScope(clipsFragment);
         BuildersKt.InProgressInfo(shared,
-                IoDispatcher.INSTANCE,
+                Dispatchers.getIO(),
                 null,
                 new CoroutineStateMachine(context, clipsFragment, incrementalTransition, null, (byte) 5), 2);
         InboundSyncDispatcher inboundSyncDispatcher = AppGlobals.getSyncHandler();

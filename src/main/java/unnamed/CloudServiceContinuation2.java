@@ -1,14 +1,15 @@
 package unnamed;
 
 import app.welrizo.sdk.CloudServiceType;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CloudServiceContinuation2 extends ContinuationBase {
+public final class CloudServiceContinuation2 extends ContinuationImpl {
     public CloudServiceType serviceType;
     public Object result;
     public int label;
     public final CloudSyncController owner;
 
-    public CloudServiceContinuation2(CloudSyncController cloudSyncController, ContinuationBase continuation) {
+    public CloudServiceContinuation2(CloudSyncController cloudSyncController, ContinuationImpl continuation) {
         super(continuation);
         this.owner = cloudSyncController;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 import app.welrizo.v1.ui.settings.CloudSyncConfigActivity;
+import kotlin.reflect.KProperty;
 
 public final class CloudSyncDialogListener implements DialogInterface.OnShowListener {
     public final ConfirmDialog dialog;
@@ -19,7 +20,7 @@ public final class CloudSyncDialogListener implements DialogInterface.OnShowList
 
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
-        i73[] delegates = CloudSyncConfigActivity.propertyDelegates;
+        KProperty[] delegates = CloudSyncConfigActivity.propertyDelegates;
         ConfirmDialog confirmDialog = this.dialog;
         confirmDialog.getButton(-1).setOnClickListener(new MultiActionClickListener(this.activity, this.viewModel, this.syncState, confirmDialog, (byte) 3));
     }

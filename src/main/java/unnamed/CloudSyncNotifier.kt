@@ -42,11 +42,20 @@ class CloudSyncNotifier(
      * While true, showNotification posts nothing. setError clears it, so errors are shown even
      * after hiding.
      */
+    @JvmField
     @Volatile
-    private var hidden: Boolean = false
+    var hidden: Boolean = false
 
+    /**
+     * Set when the user swipes the notification away (NotificationDeleteReceiver).
+     */
+    @JvmField
     @Volatile
-    private var status: CloudSyncStatus = CloudSyncStatus.Preparing
+    var dismissed: Boolean = false
+
+    @JvmField
+    @Volatile
+    var status: CloudSyncStatus = CloudSyncStatus.Preparing
 
     @Volatile
     private var error: Exception? = null
@@ -54,15 +63,17 @@ class CloudSyncNotifier(
     @Volatile
     private var lastUpdateTime: Long = 0L
 
+    @JvmField
     @Volatile
-    private var updatePending: Boolean = false
+    var updatePending: Boolean = false
 
-    private var updateJob: Job? = null
+    @JvmField
+    var updateJob: Job? = null
 
     init {
         registry.initialize()
         // Registered under the notification id, so handlers can look up this notifier by that id.
-        NotificationHandlers.handlers.put(NOTIFICATION_ID_CLOUD_SYNC, this)
+        ConcurrentCaches.lookupCache.put(NOTIFICATION_ID_CLOUD_SYNC, this)
     }
 
     suspend fun setError(error: Exception) {
@@ -231,6 +242,7 @@ class CloudSyncNotifier(
         /**
          * Completed and Cancelled are terminal. Only active statuses are subject to throttling.
          */
+        @JvmStatic
         fun isActive(status: CloudSyncStatus): Boolean {
             return when (status) {
                 CloudSyncStatus.Preparing -> true

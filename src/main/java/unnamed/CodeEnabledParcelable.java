@@ -16,12 +16,12 @@ public final class CodeEnabledParcelable extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         int i2 = this.code;
-        int o = oh9.o(parcel, 20293);
-        oh9.n(parcel, 1, 4);
+        int o = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(i2);
         boolean z = this.enabled;
-        oh9.n(parcel, 2, 4);
+        ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(z ? 1 : 0);
-        oh9.p(parcel, o);
+        ParcelWriter.finishObjectHeader(parcel, o);
     }
 }

@@ -10,6 +10,7 @@ import app.welrizo.v1.ui.settings.CollectionOpenRuleActivity;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptySet;
 
 public final class CollectionRuleCallback implements Function1 {
     public final CollectionOpenRuleActivity activity;
@@ -30,7 +31,7 @@ public final class CollectionRuleCallback implements Function1 {
                 Collection collection = (Collection) item;
                 SetupSupport companion = CollectionOpenRuleActivity.Companion;
                 activity.folderAdapter = new CollectionState(collection);
-                activity.launchAppPicker(g42.X);
+                activity.launchAppPicker(EmptySet.INSTANCE);
                 break;
             case 1:
                 List list = (List) item;

@@ -91,7 +91,7 @@ public final class CollectionSaveClickListener implements SaveAction {
 
         // The save runs on the IO dispatcher in the activity's scope; the dialog closes right
         // after launch, without waiting for the save to finish.
-        CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null,
+        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
                 new CollectionSaveTask(activity, isEditing, collectionId, safeName, marker, null), 2);
 
         dialog.dismiss();

@@ -188,6 +188,10 @@ public final class CollectionUtils {
         return list;
     }
 
+    public static <T> ArrayList<T> plus(Collection<? extends T> items, T element) {
+        return plusElement(items, element);
+    }
+
     public static <T> ArrayList<T> plusAll(Collection<? extends T> first, Iterable<? extends T> second) {
         return plus(first, second);
     }
@@ -241,6 +245,10 @@ public final class CollectionUtils {
             list.add(item);
         }
         return list;
+    }
+
+    public static <T> List<T> take(int n, Iterable<? extends T> items) {
+        return take(items, n);
     }
 
     public static <T> List<T> takeFirst(Iterable<? extends T> items, int n) {
@@ -302,6 +310,18 @@ public final class CollectionUtils {
     }
 
     public static String join(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static <T> Set<T> b0(Iterable<? extends T> items) {
+        return toSet(items);
+    }
+
+    public static <T> ArrayList<T> concat(Collection<? extends T> first, Iterable<? extends T> second) {
+        return plus(first, second);
+    }
+
+    public static String joinToString$default(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
         return joinToString(items, separator, prefix, postfix, transform, mask);
     }
 }

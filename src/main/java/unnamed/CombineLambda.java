@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves two four-argument combiners. Variant 0 belongs to a ClipDeviceOwner and any
@@ -23,7 +24,7 @@ public final class CombineLambda extends ArityContinuation implements BiCombiner
    @Override
    public final Object invoke(Object first, Object second, Object third, Object fourth, SuspendInvoker continuation) {
       byte variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object owner = this.owner;
       switch (variant) {
          case 0: {

@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 
 import java.util.Map;
+import androidx.lifecycle.Lifecycle;
 
 public final class ComponentOwner implements StateSource2, SessionSource, StateRegistryOwner {
     public final ScopedStore savedStateRegistry;
@@ -23,7 +24,7 @@ public final class ComponentOwner implements StateSource2, SessionSource, StateR
         this.onReadyCallback = onReadyCallback;
     }
 
-    public final void registerObserver(final LifecycleEvent lifecycleEvent) {
+    public final void registerObserver(final Lifecycle.Event lifecycleEvent) {
         this.lifecycleRegistry.d(lifecycleEvent);
     }
 

@@ -17,6 +17,7 @@ import app.welrizo.v1.bean.TouchConfig;
 import app.welrizo.v1.bean.WindowConfigKt;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Single touch listener whose behaviour is picked by type, each value casting target to a
@@ -418,7 +419,7 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                             touchState.lastY = layoutParams.y;
                         }
                         DialogController dialogController = providerWrapper.source;
-                        ((ew5) dialogController.binder.flow).l(null, Boolean.TRUE);
+                        ((MutableStateFlow) dialogController.binder.flow).setValue(Boolean.TRUE);
                         ClipRequest clipRequest = dialogController.request;
                         if (clipRequest != null) {
                             clipRequest.close();
@@ -464,7 +465,7 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                                 }
                             }
                         }
-                        ((ew5) upController.binder.flow).l(null, Boolean.FALSE);
+                        ((MutableStateFlow) upController.binder.flow).setValue(Boolean.FALSE);
                         ClipRequest pendingRequest = upController.request;
                         if (pendingRequest != null) {
                             AutoCloseScheduler scheduler = (AutoCloseScheduler) pendingRequest.scheduler;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Encoder singleton for ConfigKey, whose schema is registered once, when the class initialises.
  */
-public final class ConfigKeyBindings implements ValueEncoder {
+public final class ConfigKeyBindings implements Encoder {
     public static final ConfigKeyBindings INSTANCE = new ConfigKeyBindings();
 
     static {

@@ -15,9 +15,9 @@ public final class ConfigKeyEncoder implements Encoder {
     }
 
     @Override // unnamed.Encoder
-    public final void write(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            EncoderContext encoderContext = (EncoderContext) obj2;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

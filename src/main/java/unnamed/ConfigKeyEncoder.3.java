@@ -12,7 +12,7 @@ public final class ConfigKeyEncoder implements Encoder {
     @Override // unnamed.Encoder
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            EncoderContext context = (EncoderContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

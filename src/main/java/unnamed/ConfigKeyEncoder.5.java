@@ -13,11 +13,11 @@ public final class ConfigKeyEncoder implements Encoder {
     }
 
     @Override // unnamed.Encoder
-    public final void write(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // write never returns normally. A null object throws NullPointerException, and any other
         // object throws ClassCastException.
         if (obj == null) {
-            EncoderContext encoderContext = (EncoderContext) obj2;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigKeyRegistrar implements ix3 {
+public final class ConfigKeyRegistrar implements Encoder {
     public static final ConfigKeyRegistrar INSTANCE = new ConfigKeyRegistrar();
 
     static {
@@ -10,10 +10,10 @@ public final class ConfigKeyRegistrar implements ix3 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Always throws: NullPointerException for null, ClassCastException otherwise.
         if (value == null) {
-            jx3 objectContext = (jx3) context;
+            ObjectEncoderContext objectContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -10,7 +10,7 @@ public final class ConfigKeySchema implements Encoder {
     @Override
     public final void encode(Object value, Object output) {
         if (value == null) {
-            EncoderContext context = (EncoderContext) output;
+            ObjectEncoderContext context = (ObjectEncoderContext) output;
             throw null;
         }
         throw new ClassCastException();

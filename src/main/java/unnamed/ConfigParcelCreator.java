@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class ConfigParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelFieldReader.readHeaderEnd(parcel);
         int intField1 = 0;
         int intField7 = 0;
         String stringField6 = null;
@@ -20,38 +20,38 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
             int fieldHeader = parcel.readInt();
             switch ((char) fieldHeader) {
                 case 1:
-                    intField1 = ParcelReader.readIntField(parcel, fieldHeader);
+                    intField1 = ParcelFieldReader.readInt(parcel, fieldHeader);
                     break;
                 case 2:
-                    intField2 = ParcelReader.readIntField(parcel, fieldHeader);
+                    intField2 = ParcelFieldReader.readInt(parcel, fieldHeader);
                     break;
                 case 3:
-                    boolField3 = ParcelReader.readBooleanField(parcel, fieldHeader);
+                    boolField3 = ParcelFieldReader.readBoolean(parcel, fieldHeader);
                     break;
                 case 4:
-                    intField4 = ParcelReader.readIntField(parcel, fieldHeader);
+                    intField4 = ParcelFieldReader.readInt(parcel, fieldHeader);
                     break;
                 case 5:
-                    boolField5 = ParcelReader.readBooleanField(parcel, fieldHeader);
+                    boolField5 = ParcelFieldReader.readBoolean(parcel, fieldHeader);
                     break;
                 case 6:
-                    stringField6 = ParcelReader.readStringField(parcel, fieldHeader);
+                    stringField6 = ParcelFieldReader.readString(parcel, fieldHeader);
                     break;
                 case 7:
-                    intField7 = ParcelReader.readIntField(parcel, fieldHeader);
+                    intField7 = ParcelFieldReader.readInt(parcel, fieldHeader);
                     break;
                 case 8:
-                    stringField8 = ParcelReader.readStringField(parcel, fieldHeader);
+                    stringField8 = ParcelFieldReader.readString(parcel, fieldHeader);
                     break;
                 case '\t':
-                    configItem = (ConfigItem) ParcelReader.readParcelableField(parcel, fieldHeader, ConfigItem.CREATOR);
+                    configItem = (ConfigItem) ParcelFieldReader.readParcelable(parcel, fieldHeader, ConfigItem.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, fieldHeader);
+                    ParcelFieldReader.skipField(parcel, fieldHeader);
                     break;
             }
         }
-        ParcelReader.finishReading(parcel, end);
+        ParcelFieldReader.checkAtEnd(parcel, end);
         return new ConfigParcel<>(intField1, intField2, boolField3, intField4, boolField5, stringField6, intField7, stringField8, configItem);
     }
 

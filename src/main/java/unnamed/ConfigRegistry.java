@@ -15,7 +15,7 @@ public final class ConfigRegistry implements Encoder {
     @Override
     public final void encode(Object obj, Object dataEncoder0) {
         if (obj == null) {
-            EncoderContext encoderContext = (EncoderContext) dataEncoder0;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) dataEncoder0;
             // throw null raises a NullPointerException; non-null input gets ClassCastException.
             throw null;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigSchema implements ix3 {
+public final class ConfigSchema implements Encoder {
     public static final ConfigSchema INSTANCE = new ConfigSchema();
 
     static {
@@ -8,9 +8,9 @@ public final class ConfigSchema implements ix3 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            jx3 context = (jx3) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -17,6 +17,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class ConfigSupplier implements ValueSupplier {
     public final byte kind;
@@ -43,7 +44,7 @@ public final class ConfigSupplier implements ValueSupplier {
                     QuirkRegistry quirks = BackportedFixQuirk.a;
                     return new ValueHolder();
                 case 3:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     PropertyRef[] properties = PropertyOwner.delegatedProperties;
                     return new AuthorizeDialogHelper();
@@ -91,7 +92,7 @@ public final class ConfigSupplier implements ValueSupplier {
                     Application application = AppGlobals.appContext;
                     return AppUtils2.copyDatabaseFromAssets(application, "sync.db");
                 case 9:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     return ClipboardMonitorService.unit();
                 case 11:
@@ -118,7 +119,7 @@ public final class ConfigSupplier implements ValueSupplier {
                     return new KeychainHelper(Objects.requireNonNull(AppContexts.current()));
                 case 13:
                     PreferencesSerializer preferencesSerializer = CloudSyncActivity.defaultFilter;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     PreferencesSerializer preferencesSerializer2 = CloudSyncActivity.defaultFilter;
                     return new KeychainHelper(Objects.requireNonNull(AppContexts.current()));
@@ -129,13 +130,13 @@ public final class ConfigSupplier implements ValueSupplier {
                 case 17:
                     return Long.valueOf(System.nanoTime() / 1000000L);
                 case 18:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     return Boolean.FALSE;
                 case 20:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22:
                     try {
                         final Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", (java.lang.Class[])null);
@@ -214,9 +215,9 @@ public final class ConfigSupplier implements ValueSupplier {
                     }
                     return cloudEncryption.getKey();
                 case 27:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 28:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     return Build.BRAND.equals("google");
             }

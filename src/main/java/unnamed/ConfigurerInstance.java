@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigurerInstance implements ix3 {
+public final class ConfigurerInstance implements Encoder {
     public static final ConfigurerInstance INSTANCE = new ConfigurerInstance();
 
     static {
@@ -8,9 +8,9 @@ public final class ConfigurerInstance implements ix3 {
     }
 
     @Override
-    public final void write(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            jx3 resource = (jx3) obj2;
+            ObjectEncoderContext resource = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

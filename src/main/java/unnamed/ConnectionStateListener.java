@@ -2,6 +2,7 @@ package unnamed;
 
 import app.welrizo.sdk.CloudSyncConnectionObserver;
 import app.welrizo.sdk.MqttConnectionState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ConnectionStateListener implements CloudSyncConnectionObserver {
     public final ServiceStatusRepository owner;
@@ -12,8 +13,8 @@ public final class ConnectionStateListener implements CloudSyncConnectionObserve
 
     @Override
     public final void onConnectionStateChanged(MqttConnectionState state) {
-        ew5 flow = this.owner.selectedBackend;
+        MutableStateFlow flow = this.owner.selectedBackend;
         flow.getClass();
-        flow.l((Object)null, state);
+        flow.setValue(state);
     }
 }

@@ -12,12 +12,12 @@ public final class ContentBinder implements RootProvider {
     public final View clearButton;
     public final View confirmButton;
     public final LayoutSearchBoxBinding searchBox;
-    public final View titleView;
+    public final TextView titleView;
     public final LayoutSearchBoxBinding searchBar;
     public final View progressBar;
     public final TextView titleText;
 
-    public ContentBinder(View root, RecyclerView appList, View cancelButton, View clearButton, View confirmButton, LayoutSearchBoxBinding searchBox, View titleView, LayoutSearchBoxBinding searchBar, View progressBar, TextView titleText) {
+    public ContentBinder(View root, RecyclerView appList, View cancelButton, View clearButton, View confirmButton, LayoutSearchBoxBinding searchBox, TextView titleView, LayoutSearchBoxBinding searchBar, View progressBar, TextView titleText) {
         this.root = root;
         this.appList = appList;
         this.cancelButton = cancelButton;
@@ -49,7 +49,7 @@ public final class ContentBinder implements RootProvider {
                         if (searchBoxView != null) {
                             LayoutSearchBoxBinding searchBox = LayoutSearchBoxBinding.bind(searchBoxView);
                             id = R.id.titleView;
-                            View titleView = view.findViewById(id);
+                            TextView titleView = (TextView) view.findViewById(id);
                             if (titleView != null) {
                                 id = R.id.searchBox;
                                 View searchBarView = view.findViewById(id);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ContentEncoder implements ObjectEncoder {
+public final class ContentEncoder implements Encoder {
 
     public static final ContentEncoder INSTANCE;
     public static final FieldDescriptor CONTENT_KEY;

@@ -3,14 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import java.io.IOException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContextContinuation2 extends ContinuationBase {
+public final class ContextContinuation2 extends ContinuationImpl {
     public Context context;
     public Object result;
     public int label;
     public final OutboundSyncDispatcher owner;
 
-    public ContextContinuation2(OutboundSyncDispatcher outboundSyncDispatcher, ContinuationBase continuation) {
+    public ContextContinuation2(OutboundSyncDispatcher outboundSyncDispatcher, ContinuationImpl continuation) {
         super(continuation);
         this.owner = outboundSyncDispatcher;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended loadSettings call: saved locals, the incoming result and the
  * flags word.
  */
-public final class ContinuationState extends Continuation2 {
+public final class ContinuationState extends ContinuationImpl {
     public boolean savedFlag;
     public Object savedObject;
     public ClipHolder savedHolder;
@@ -16,7 +17,7 @@ public final class ContinuationState extends Continuation2 {
     public Object result;
     public final SettingsRepository repository;
 
-    public ContinuationState(SettingsRepository settingsRepository, Continuation2 continuation2) {
+    public ContinuationState(SettingsRepository settingsRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.repository = settingsRepository;
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState2 extends Continuation2 {
+public final class ContinuationState2 extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public CounterRef collector;
@@ -13,7 +14,7 @@ public final class ContinuationState2 extends Continuation2 {
     public List pendingItems;
     public final CloudEngine owner;
 
-    public ContinuationState2(CloudEngine cloudEngine, Continuation2 continuation) {
+    public ContinuationState2(CloudEngine cloudEngine, ContinuationImpl continuation) {
         super(continuation);
         this.owner = cloudEngine;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for SmsSettingsFragment.buildSmsItems. It holds the resumed result and the
  * state label between suspensions.
  */
-public final class ContinuationState8 extends ContinuationBase {
+public final class ContinuationState8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SmsSettingsFragment owner;
     public ImmutableListBuilder callerContext;
 
-    public ContinuationState8(SmsSettingsFragment smsSettingsFragment, ContinuationBase continuationBase) {
+    public ContinuationState8(SmsSettingsFragment smsSettingsFragment, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = smsSettingsFragment;
     }

@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CopyDetectionConfigManager {
     public final CopyDetectionConfig config;
@@ -68,7 +69,7 @@ public final class CopyDetectionConfigManager {
             copyDetectionConfig = new CopyDetectionConfig(1, null, 3000L, emptyList2, emptyMapHolder, 2, null);
         }
         this.config = copyDetectionConfig;
-        CoroutineScopeUtils.scopeOf(CoroutineContextUtils.addContext(IoDispatcher.INSTANCE, CoroutineContexts.defaultContext()));
+        CoroutineScopeUtils.scopeOf(CoroutineContextUtils.addContext(Dispatchers.getIO(), CoroutineContexts.defaultContext()));
         LogUtil.logDebug("CopyDetectionConfigManager initialized with config version " + copyDetectionConfig.getConfigVersion(), "ConfigManager");
     }
 

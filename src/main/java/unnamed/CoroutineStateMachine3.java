@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class CoroutineStateMachine3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineStateMachine3 extends ContinuationImpl {
     public BinderWrapper stateBuffer;
     public Object lastResult;
     public int label;
     public final Callable2 stateMachine;
 
-    public CoroutineStateMachine3(Callable2 task, ContinuationBase completion) {
+    public CoroutineStateMachine3(Callable2 task, ContinuationImpl completion) {
         super(completion);
         this.stateMachine = task;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
+import kotlin.collections.CollectionsKt;
 
 public final class CreateSchedulersReference extends fo2 implements wn2 {
     /**
@@ -31,7 +32,7 @@ public final class CreateSchedulersReference extends fo2 implements wn2 {
         lh3.d().a(zc5.a, "Created SystemJobScheduler and enabled SystemJobService");
         // The list order is fixed, with the system job scheduler first and ts2 second, built on
         // the same configuration, processor and executor.
-        return r71.f(new wc5[]{systemJobScheduler,
+        return CollectionsKt.listOf(new wc5[]{systemJobScheduler,
                 new ts2(context, configuration, trackers, processor, new py5(processor, taskExecutor), taskExecutor)});
     }
 }

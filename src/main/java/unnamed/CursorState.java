@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Immutable value object. All of its state is written to a Parcel and has to be rebuilt by CREATOR
  * from the same field layout.
  */
-public final class CursorState extends ParcelableBase {
+public final class CursorState extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CursorState> CREATOR = new ParcelCreatorFactory((byte) 29);
 
     private final int selectionStart;

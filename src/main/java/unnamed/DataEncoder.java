@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DataEncoder implements ix3 {
+public final class DataEncoder implements Encoder {
 
     public static final DataEncoder INSTANCE = new DataEncoder();
 
@@ -10,9 +10,9 @@ public final class DataEncoder implements ix3 {
     }
 
     @Override
-    public final void a(Object instance, Object context) {
+    public final void encode(Object instance, Object context) {
         if (instance == null) {
-            jx3 stream = (jx3) context;
+            ObjectEncoderContext stream = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -18,6 +18,7 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One mode per instance: 0 renders an overview state, 1 applies a bucket colour choice, 2 finishes
@@ -126,7 +127,7 @@ public final class DataManagerEventHandler implements Function1 {
                     throw null;
                 }
                 Iterable<BucketRow> rows = mixedRowAdapter4.x();
-                ArrayList<BucketRow> arrayList = new ArrayList<>(s71.l(rows, 10));
+                ArrayList<BucketRow> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 for (BucketRow bucketRow : rows) {
                     // Rows with an override are rebuilt with that colour and all other fields
                     // copied; the rest pass through unchanged, so the bar matches the list.

@@ -18,6 +18,7 @@ import app.welrizo.v1.R;
 import app.welrizo.v1.ui.window.clip_preview.WordPickerWindow;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * type picks the behaviour. 0, 1 and any other value move a window by a drag offset. 2 runs a
@@ -52,7 +53,7 @@ public final class DefaultActionHandler implements BinaryFunction {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
 
         switch (this.type) {
             case 0: {

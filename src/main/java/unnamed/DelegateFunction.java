@@ -30,6 +30,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KProperty;
 
 /**
  * One-argument function whose invoke() picks a branch by index. target is the captured object, and
@@ -103,7 +105,7 @@ public final class DelegateFunction implements Function1 {
                 {
                     ActionSheet actionSheet = (ActionSheet) target;
                     View view = (View) a1;
-                    i73[] properties = ActionSheet.$$delegatedProperties;
+                    KProperty[] properties = ActionSheet.$$delegatedProperties;
                     view.getClass();
                     DbTask pendingTask = actionSheet.pendingTask;
                     // With no pending task the click does nothing.
@@ -184,7 +186,7 @@ public final class DelegateFunction implements Function1 {
                     // Takes a snapshot of the items at click time. Changes made while the sheet is
                     // open do not reach the choices.
                     Iterable value = (Iterable) ((KeyedEntryViewModel) keyedEntryActivity.getViewModel()).state.items.getValue();
-                    ArrayList choices = new ArrayList<>(s71.l(value, 10));
+                    ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
                     for (TaskItem taskItem : (Iterable<TaskItem>) value) {
                         choices.add(new ChoiceItem(taskItem.key, taskItem.label, null, 60));
                     }
@@ -384,7 +386,7 @@ public final class DelegateFunction implements Function1 {
                 {
                     u00 activity = (ProDebugActivity) target;
                     View view = (View) a1;
-                    i73[] properties = ProDebugActivity.$$delegatedProperties;
+                    KProperty[] properties = ProDebugActivity.$$delegatedProperties;
                     view.getClass();
                     activity.finish();
                     return Unit.INSTANCE;

@@ -30,13 +30,15 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callable whose a() picks one of nine branches by index. first..fourth hold that branch's
  * arguments, and their types differ per branch. Pairing an index with the wrong argument types
  * fails with ClassCastException only when a() runs.
  */
-public final class DelegateTask implements bn2 {
+public final class DelegateTask implements Function0 {
     public final byte index;
     public final Object first;
     public final Object second;
@@ -52,7 +54,7 @@ public final class DelegateTask implements bn2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Only 0..7 have their own cases. Any other index, including a negative byte, reaches the
         // default branch.
         switch (index) {
@@ -201,7 +203,7 @@ public final class DelegateTask implements bn2 {
                     // Shows field.title with the holder's current value passed as the selection.
                     // The choice made is delivered to ActionDispatcher2, bound to this holder and
                     // form.
-                    ClipHelpers.showChoices(context, field.title, r71.e(holder.value), new ActionDispatcher2(holder, formView, (byte) 19), null, 240);
+                    ClipHelpers.showChoices(context, field.title, CollectionsKt.listOf(holder.value), new ActionDispatcher2(holder, formView, (byte) 19), null, 240);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -251,7 +253,7 @@ public final class DelegateTask implements bn2 {
                         }
                     }
                     ArrayList options = AiModelChoices.buildOptions(available, header);
-                    List selected = r71.e(selectedKey);
+                    List selected = CollectionsKt.listOf(selectedKey);
                     AiChoiceSet aiChoiceSet = new AiChoiceSet(options, selected, false, null);
                     SlotAction slotAction = new SlotAction(activity, slot, (byte) 0);
                     // The picker is keyed per slot: "ai-slot:" followed by slot.key, so each slot

@@ -27,6 +27,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 /**
  * A single Action whose behaviour is chosen by kind. The source is cast to a different type for
@@ -52,7 +53,7 @@ public final class DependencyProvider implements Action {
     @Override
     public Object invoke() {
         String appName = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.source;
         switch (this.kind) {
             case 0:

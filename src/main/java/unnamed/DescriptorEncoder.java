@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless singleton encoder; every encode call throws.
  */
-public final class DescriptorEncoder implements ValueEncoder {
+public final class DescriptorEncoder implements Encoder {
     public static final DescriptorEncoder INSTANCE = new DescriptorEncoder();
 
     static {

@@ -8,7 +8,7 @@ public final class DescriptorRegistration implements Encoder {
     }
 
     @Override  // unnamed.Encoder
-    public final void write(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if(value == null) {
             throw null;
         }

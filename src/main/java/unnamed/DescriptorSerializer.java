@@ -12,7 +12,7 @@ public final class DescriptorSerializer implements PairEncoder {
     @Override
     public final void write(Object key, Object value) {
         if (key == null) {
-            EncoderContext ctx = (EncoderContext) value;
+            ObjectEncoderContext ctx = (ObjectEncoderContext) value;
             throw null;
         }
         throw new ClassCastException();

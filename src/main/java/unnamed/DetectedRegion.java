@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-public final class DetectedRegion extends SafeParcelableBase {
+public final class DetectedRegion extends AbstractSafeParcelable {
     private final String text;
 
     private final Rect bounds;

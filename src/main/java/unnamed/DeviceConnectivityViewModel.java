@@ -8,6 +8,7 @@ import app.welrizo.v1.bean.PairedDeviceConnectivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DeviceConnectivityViewModel extends BaseViewModel {
     public final LiveValue mutableDeviceConnectivity = new LiveValue();
@@ -16,7 +17,7 @@ public final class DeviceConnectivityViewModel extends BaseViewModel {
     public final LiveValue ipServices = this.mutableIpServices;
 
     public final void launchRefresh() {
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), IoDispatcher.IO, null, new SuspendTask(this, null, (byte) 20), 2);
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), Dispatchers.getIO(), null, new SuspendTask(this, null, (byte) 20), 2);
     }
 
     public final void loadIpServices() {

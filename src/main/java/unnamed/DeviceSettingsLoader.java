@@ -20,6 +20,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class DeviceSettingsLoader extends ArityContinuation implements BinaryFunction {
     public Object data;

@@ -12,6 +12,7 @@ import app.welrizo.v1.R;
 import app.welrizo.v1.ui.settings.DevicesActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class DevicesAction implements ActionTask {
     public final byte kind;

@@ -8,47 +8,48 @@ import app.welrizo.v1.ui.settings.CloudSyncActivity;
 import app.welrizo.v1.ui.settings.PluginDataActivity;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogChoiceListener implements DialogInterface.OnClickListener {
-    public DialogChoiceListener(bn2 ViewMethod, byte dialogSecondsPicker) {
+    public DialogChoiceListener(Function0 ViewMethod, byte dialogSecondsPicker) {
         this.type = dialogSecondsPicker;
         this.listener = ViewMethod;
     }
 
     public final byte type;
-    public final bn2 listener;
+    public final Function0 listener;
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         switch (type) {
             case 0 -> {
                 PlatformBridge companion = ClipsFragment.companion;
-                listener.a();
+                listener.invoke();
                 dialog.dismiss();
             }
             case 1 -> {
                 PreferencesSerializer filter = CloudSyncActivity.defaultFilter;
                 dialog.dismiss();
-                listener.a();
+                listener.invoke();
             }
-            case 2 -> listener.a();
+            case 2 -> listener.invoke();
             case 3 -> {
                 if (listener != null) {
-                    listener.a();
+                    listener.invoke();
                 }
             }
             case 4 -> {
                 Set states = LocalAdbGrantActivity.ACTIVE_STATES;
-                listener.a();
+                listener.invoke();
             }
             case 5 -> {
                 AppUtils2 options = PluginDataActivity.DEFAULT_OPTIONS;
-                listener.a();
+                listener.invoke();
             }
-            case 6 -> listener.a();
+            case 6 -> listener.invoke();
             default -> {
                 if (listener != null) {
-                    listener.a();
+                    listener.invoke();
                 }
                 dialog.dismiss();
             }

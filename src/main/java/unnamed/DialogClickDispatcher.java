@@ -21,6 +21,8 @@ import app.welrizo.v1.ui.settings.ProDebugActivity;
 import app.welrizo.v1.ui.settings.QrCodeScannerActivity;
 
 import java.util.Set;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DialogClickDispatcher implements DialogInterface.OnClickListener {
 
@@ -44,7 +46,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 AiProviderViewModel viewModel = (AiProviderViewModel) activity.getViewModel();
                 String providerId = viewModel.providerId;
                 if (providerId != null) {
-                    ew5 stateFlow = viewModel.stateFlow;
+                    MutableStateFlow stateFlow = viewModel.stateFlow;
                     Object current;
                     UiState state;
                     do {
@@ -53,7 +55,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                         state = (UiState) value;
                         state.getClass();
                         state = UiState.copy(state, null, null, false, false, true, null, null, 0, null, false, 3935);
-                    } while (!stateFlow.b(current, state));
+                    } while (!stateFlow.compareAndSet(current, state));
                     CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new AiProviderRemoveJob(viewModel, providerId, null), 3);
                 }
                 return;
@@ -87,7 +89,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 ViewUtils.hideKeyboard(activity.getBinding().root);
                 sa3 scope = SharedScopeProvider.resolveSharedScope(activity);
                 js1 dispatcher = ey1.a;
-                CoroutineLauncher.launch(scope, IoDispatcher.DEFAULT, null, new CoroutineStateMachine(activity, dialog, null, (byte) 10), 2);
+                CoroutineLauncher.launch(scope, Dispatchers.getDefault(), null, new CoroutineStateMachine(activity, dialog, null, (byte) 10), 2);
                 return;
             }
             case 5: {
@@ -96,7 +98,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 SeekableDataInput[] viewBindingProperties = DevicesActivity.VIEW_BINDING_PROPERTIES;
                 sa3 scope = SharedScopeProvider.resolveSharedScope(activity);
                 js1 dispatcher = ey1.a;
-                CoroutineLauncher.launch(scope, IoDispatcher.DEFAULT, null, new DevicesActivityDelayedLaunch(activity, null, (byte) 1), 2);
+                CoroutineLauncher.launch(scope, Dispatchers.getDefault(), null, new DevicesActivityDelayedLaunch(activity, null, (byte) 1), 2);
                 return;
             }
             case 6: {

@@ -18,6 +18,7 @@ import app.welrizo.v1.ui.settings.IntegrationDetailActivity;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 public final class DialogClickHandler implements View.OnClickListener {
     public final byte kind;
@@ -78,7 +79,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 } else {
                     List singletonList = ListUtils2.singletonList(configRef);
                     ObjectType objectType = new ObjectType(singletonList);
-                    d42 emptyList = d42.X;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     ConfigRef semanticKey = new ConfigRef(emptyList, "", null, true, null, false, null, objectType, false);
                     FormFields formFields = (FormFields) SchemaValidator.buildNode(semanticKey, null);
                     Object obj2 = formFields.fieldNodes.get(0);

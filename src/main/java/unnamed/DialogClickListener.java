@@ -35,6 +35,7 @@ import app.welrizo.v1.ui.settings.StorageBucketDrillActivity;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     // Selects which dialog action onClick performs.
@@ -146,11 +147,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ProgramDetailInfo programDetailInfo = programDetailViewModel.details;
                 if (programDetailInfo != null) {
                     String id = programDetailInfo.getProgram().getId();
-                    ew5 stateFlow = programDetailViewModel.stateFlow;
+                    MutableStateFlow stateFlow = programDetailViewModel.stateFlow;
                     // Retry until the state update wins the compare-and-set.
                     while (true) {
                         Object value = stateFlow.getValue();
-                        if (stateFlow.b(value, PluginDataUiState.copy((PluginDataUiState) value, null, null, null, true, 15))) {
+                        if (stateFlow.compareAndSet(value, PluginDataUiState.copy((PluginDataUiState) value, null, null, null, true, 15))) {
                             break;
                         }
                     }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DialogLayoutUtils {
     // Segmented style for 2 or 3 options whose labels are at most 12 units wide
@@ -82,7 +83,7 @@ public abstract class DialogLayoutUtils {
             }
         }
 
-        ArrayList labels = new ArrayList(s71.l(nonEmpty, 10));
+        ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
         int size = nonEmpty.size();
         int index = 0;
         while (index < size) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class DispatcherScopes {
     public static final ContextScope billingScope;
@@ -14,8 +15,8 @@ public abstract class DispatcherScopes {
         CoroutineContext coroutineContext = CoroutineContexts.create();
         uiScope = CoroutineScopeUtils.scopeOf(CoroutineContextUtils.addContext(coroutineContext, MainDispatcherHolder.dispatcher.immediate).plus(new NamedContextElement("ui")));
         CoroutineScopeUtils.scopeOf(CoroutineContextUtils.addContext(coroutineContext, DefaultDispatcherHolder.dispatcher).plus(new NamedContextElement("cpu")));
-        ioScope = CoroutineScopeUtils.scopeOf(CoroutineContextUtils.addContext(coroutineContext, IoDispatcher.INSTANCE).plus(new NamedContextElement("io")));
-        CoroutineScopeUtils.scopeOf(CoroutineContextUtils.addContext(coroutineContext, IoDispatcher.INSTANCE).plus(new NamedContextElement("net")));
+        ioScope = CoroutineScopeUtils.scopeOf(CoroutineContextUtils.addContext(coroutineContext, Dispatchers.getIO()).plus(new NamedContextElement("io")));
+        CoroutineScopeUtils.scopeOf(CoroutineContextUtils.addContext(coroutineContext, Dispatchers.getIO()).plus(new NamedContextElement("net")));
         billingScope = CoroutineScopeUtils.scopeOf(CoroutineContextUtils.addContext(coroutineContext, DefaultDispatcherHolder.dispatcher).plus(new NamedContextElement("billing")));
     }
 }

@@ -43,6 +43,9 @@ import java.util.Locale;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Collector adapter that forwards each emitted value to a bound method, chosen by {@code kind}.
@@ -61,7 +64,7 @@ public final class DispatchingFunction implements ValueCollector, ReferenceDescr
    }
 
    @Override
-   public final ActionSource delegate() {
+   public final Function delegate() {
       // Kinds 1, 2 and 5 return the target itself. Every other kind wraps the target in a bound
       // method reference describing the method that perform() calls for that kind.
       byte kind = this.kind;
@@ -169,7 +172,7 @@ public final class DispatchingFunction implements ValueCollector, ReferenceDescr
    @Override
    public final Object perform(Object value, CoroutineContinuation continuation) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object target = this.target;
       switch (kind) {
          case 0: {
@@ -540,7 +543,7 @@ public final class DispatchingFunction implements ValueCollector, ReferenceDescr
                // so flags are never shared between captures.
                captureState.started = new AtomicBoolean(false);
                captureState.completed = new AtomicBoolean(false);
-               CoroutineLauncher.launch(syncService.scope, IoDispatcher.INSTANCE, null, new FullCaptureCoroutine(permit, captureState, syncService, clipboard, bridge, null), 2)
+               CoroutineLauncher.launch(syncService.scope, Dispatchers.getIO(), null, new FullCaptureCoroutine(permit, captureState, syncService, clipboard, bridge, null), 2)
                      .invokeOnCompletion(new LambdaDispatcher(captureState, (byte) 14));
             }
 
@@ -820,7 +823,7 @@ public final class DispatchingFunction implements ValueCollector, ReferenceDescr
             return unit;
          }
          case 9: {
-            UnitValue result = null;
+            Unit result = null;
             NonNullHolder event = (NonNullHolder) value;
             PluginSettingsActivity activity = (PluginSettingsActivity) target;
             // A non-null event shows a short snackbar with its resolved text on the settings root

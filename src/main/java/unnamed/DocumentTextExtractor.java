@@ -166,7 +166,7 @@ public final class DocumentTextExtractor {
                     zipReader.parseXmlResource(entry3, new XmlTextFilter(objectHolder, intHolder, intHolder2, strings, this));
                     sharedStrings = strings;
                 }
-                List arrayList1 = sharedStrings == null ? EmptyList.value : sharedStrings;
+                List arrayList1 = sharedStrings == null ? EmptyList.INSTANCE : sharedStrings;
                 if (first2 != null && !StringUtils.isBlank(first2)) {
                     HeadingLevel headingLevel = new HeadingLevel(2);
                     if (!contents.appendWithSpan(first2, headingLevel)) {

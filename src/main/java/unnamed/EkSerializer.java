@@ -5,7 +5,7 @@ public final class EkSerializer implements Encoder {
     public static final EkSerializer INSTANCE = new EkSerializer();
 
     @Override
-    public final void write(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
             throw null;

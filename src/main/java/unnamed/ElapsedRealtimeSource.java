@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function0;
 
 // Function reference to SystemClock.elapsedRealtime()
-public final class ElapsedRealtimeSource extends fo2 implements bn2 {
+public final class ElapsedRealtimeSource extends fo2 implements Function0 {
     public static final ElapsedRealtimeSource ELAPSED_REALTIME = new ElapsedRealtimeSource(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
     public ElapsedRealtimeSource(int i, Class cls, String str, String str2, int i2) {
@@ -11,7 +12,7 @@ public final class ElapsedRealtimeSource extends fo2 implements bn2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return Long.valueOf(SystemClock.elapsedRealtime());
     }
 }

@@ -11,7 +11,7 @@ public final class ElementSerializer implements Encoder {
    @Override
    public final void encode(Object obj, Object dataEncoder) {
       if(obj == null) {
-         EncoderContext context = (EncoderContext) dataEncoder;
+         ObjectEncoderContext context = (ObjectEncoderContext) dataEncoder;
          throw null;
       }
 

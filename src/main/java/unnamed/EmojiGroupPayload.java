@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Emoji catalog group as read from the catalog JSON.
@@ -27,14 +28,14 @@ final class EmojiGroupPayload {
         PayloadValidator.requireString(groupIcon, "groups[" + index + "].icon");
         List<EmojiInfo> groupEntries = this.groupEntries;
         PayloadValidator.requireList("groups[" + index + "].entries", groupEntries);
-        ArrayList list = new ArrayList<>(s71.l(groupEntries, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupEntries, 10));
         Iterator<EmojiInfo> iterator = groupEntries.iterator();
         int entryIndex = 0;
         while (iterator.hasNext()) {
             Object next = iterator.next();
             int nextIndex = entryIndex + 1;
             if (entryIndex < 0) {
-                r71.k();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             EmojiInfo entry = (EmojiInfo) next;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.welrizo.sdk.Entitlements;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EntitlementsContinuation extends CoroutineFrame {
+public final class EntitlementsContinuation extends ContinuationImpl {
     public QuotaScope scope;
     public ValueListener primaryCallback;
     public ValueListener secondaryCallback;
@@ -12,7 +13,7 @@ public final class EntitlementsContinuation extends CoroutineFrame {
     public int label;
     public final EntitlementChecker owner;
 
-    public EntitlementsContinuation(EntitlementChecker checker, CoroutineFrame completion) {
+    public EntitlementsContinuation(EntitlementChecker checker, ContinuationImpl completion) {
         this.owner = checker;
         super(completion);
     }

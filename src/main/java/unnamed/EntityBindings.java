@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Encoder singleton whose schema is registered once, when the class initialises.
  */
-public final class EntityBindings implements ValueEncoder {
+public final class EntityBindings implements Encoder {
     public static final EntityBindings INSTANCE = new EntityBindings();
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EntityEncoder implements StructuredDataWriter {
+public final class EntityEncoder implements Encoder {
     public static final EntityEncoder INSTANCE = new EntityEncoder();
 
     static {

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class EntityEncoder implements ix3 {
+public final class EntityEncoder implements Encoder {
        public static final EntityEncoder INSTANCE =  new EntityEncoder();
 
        @Override
-       public final void a(Object obj, Object objectEncoderContext) {
+       public final void encode(Object obj, Object objectEncoderContext) {
                if (obj == null) {
                        EncodingContext context = (EncodingContext) objectEncoderContext;
                        throw null;

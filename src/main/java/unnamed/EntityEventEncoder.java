@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EntityEventEncoder implements ix3 {
+public final class EntityEventEncoder implements Encoder {
     public static final EntityEventEncoder INSTANCE = new EntityEventEncoder();
 
     static {
@@ -14,7 +14,7 @@ public final class EntityEventEncoder implements ix3 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Encoding always throws: a null value gives a NullPointerException and anything else a
         // ClassCastException.
         if (obj == null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EntityRegistrar implements ix3 {
+public final class EntityRegistrar implements Encoder {
     public static final EntityRegistrar INSTANCE = new EntityRegistrar();
 
     static {
@@ -14,11 +14,11 @@ public final class EntityRegistrar implements ix3 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Never returns normally: a null value throws NullPointerException through throw null, and
         // anything else throws ClassCastException.
         if (value == null) {
-            jx3 objectContext = (jx3) context;
+            ObjectEncoderContext objectContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

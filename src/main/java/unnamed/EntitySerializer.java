@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EntitySerializer implements ValueEncoder {
+public final class EntitySerializer implements Encoder {
    public static final EntitySerializer INSTANCE = new EntitySerializer();
 
    static {

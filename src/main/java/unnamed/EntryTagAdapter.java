@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EntryTagAdapter implements ix3 {
+public final class EntryTagAdapter implements Encoder {
     public static final EntryTagAdapter INSTANCE = new EntryTagAdapter();
 
     static {
@@ -10,9 +10,9 @@ public final class EntryTagAdapter implements ix3 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            jx3 context = (jx3) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

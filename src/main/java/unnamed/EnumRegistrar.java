@@ -16,7 +16,7 @@ public final class EnumRegistrar implements Encoder {
     }
 
     @Override
-    public void write(Object instance, Object destination) {
+    public void encode(Object instance, Object destination) {
         // write never completes normally; see the throws below.
         if (instance == null) {
             EncodeDestination target = (EncodeDestination) destination;

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.HashMap;
 
-public final class ErrorCodeEncoder implements ix3 {
+public final class ErrorCodeEncoder implements Encoder {
     public static final FieldDescriptor2 errorCodeKey;
     public static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
 
@@ -13,11 +13,11 @@ public final class ErrorCodeEncoder implements ix3 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // Writes the holder's listener as the errorCode field with tag 1. Any other argument type
         // throws ClassCastException.
         ListenerHolder listenerHolder = (ListenerHolder) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
-        objectEncoderContext.a(errorCodeKey, listenerHolder.listener);
+        objectEncoderContext.add(errorCodeKey, listenerHolder.listener);
     }
 }

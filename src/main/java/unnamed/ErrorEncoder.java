@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorEncoder implements ObjectEncoder {
+public final class ErrorEncoder implements Encoder {
 
     public static final ErrorEncoder INSTANCE = new ErrorEncoder();
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Encoder that never returns normally: a null value and any other value both throw.
  */
-public final class ExceptionThrowingCallback implements ValueEncoder {
+public final class ExceptionThrowingCallback implements Encoder {
     public static final ExceptionThrowingCallback INSTANCE = new ExceptionThrowingCallback();
 
     static {

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ExecuteContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ExecuteContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CommandChannel owner;
 
-    public ExecuteContinuation(CommandChannel commandChannel, ContinuationBase continuation) {
+    public ExecuteContinuation(CommandChannel commandChannel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = commandChannel;
     }

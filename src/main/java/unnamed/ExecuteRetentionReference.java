@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 public final class ExecuteRetentionReference implements ReferenceDescriptor {
     @Override
-    public final ActionSource delegate() {
+    public final Function delegate() {
         return new fo2(2, RetentionCoordinator.INSTANCE, RetentionCoordinator.class, "executeRetention", "executeRetention(Ljava/util/Set;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtensionSessionConfig {
     public final ArrayList outputConfigurations;
@@ -40,7 +41,7 @@ public final class ExtensionSessionConfig {
             return false;
         }
         if (this.stateCallback == extensionSessionConfig.stateCallback && this.sessionTemplateId == extensionSessionConfig.sessionTemplateId && this.sessionParameters.equals(extensionSessionConfig.sessionParameters) && this.extensionMode.equals(extensionSessionConfig.extensionMode) && this.extensionStateCallback == extensionSessionConfig.extensionStateCallback) {
-            return Equality.areEqual(this.postviewOutputConfiguration, extensionSessionConfig.postviewOutputConfiguration);
+            return Intrinsics.areEqual(this.postviewOutputConfiguration, extensionSessionConfig.postviewOutputConfiguration);
         }
         return false;
     }

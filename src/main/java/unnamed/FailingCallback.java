@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailingCallback implements ix3 {
+public final class FailingCallback implements Encoder {
     public static final FailingCallback INSTANCE = new FailingCallback();
 
     static {
@@ -8,9 +8,9 @@ public final class FailingCallback implements ix3 {
     }
 
     @Override
-    public final void a(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         if (obj == null) {
-            jx3 encoderContext = (jx3) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

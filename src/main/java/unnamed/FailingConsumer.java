@@ -9,7 +9,7 @@ public final class FailingConsumer implements Encoder {
 
     // Encoding never succeeds: a null value fails with a NullPointerException, any other with a ClassCastException.
     @Override
-    public void write(Object obj, Object ctx) {
+    public void encode(Object obj, Object ctx) {
         if (obj == null) {
             ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) ctx;
             throw null;

@@ -26,7 +26,7 @@ public final class FailingConsumer2 implements Encoder {
   @Override
   public final void encode(Object value, Object context) {
     if (value == null) {
-      EncoderContext encoderContext = (EncoderContext) context;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
       throw null;
     }
     throw new ClassCastException();

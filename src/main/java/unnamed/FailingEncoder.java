@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class FailingEncoder implements ix3 {
+public final class FailingEncoder implements Encoder {
     public static final FailingEncoder INSTANCE = new FailingEncoder();
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Encoding is not supported here; every call throws
         if (obj == null) {
-            jx3 objectEncoderContext = (jx3) obj2;
+            ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
             // throw null raises NullPointerException.
             throw null;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailingHandler implements ix3 {
+public final class FailingHandler implements Encoder {
     public static final FailingHandler INSTANCE;
 
     static {
@@ -12,9 +12,9 @@ public final class FailingHandler implements ix3 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            jx3 encoder = (jx3) obj2;
+            ObjectEncoderContext encoder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

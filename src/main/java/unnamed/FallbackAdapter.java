@@ -10,7 +10,7 @@ public final class FallbackAdapter implements Encoder {
     }
 
     @Override
-    public final void write(Object entity, Object encoders) {
+    public final void encode(Object entity, Object encoders) {
         if (entity == null) {
             ObjectEncoderContext ctx = (ObjectEncoderContext) encoders;
             throw null;

@@ -48,16 +48,16 @@ public final class FeatureGroupAdapter extends ic3 {
     public final lz4 m(ViewGroup parent, int viewType) {
         View view = Formats.inflate(parent, R.layout.item_feature_group, parent, false);
         int missingId = R.id.ivGroupIcon;
-        ImageView icon = (ImageView)m33.a(view, R.id.ivGroupIcon);
+        ImageView icon = (ImageView)ViewFinder.findChildViewById(view, R.id.ivGroupIcon);
         if(icon != null) {
             missingId = R.id.rvGroupFeatures;
-            RecyclerView features = (RecyclerView)m33.a(view, R.id.rvGroupFeatures);
+            RecyclerView features = (RecyclerView)ViewFinder.findChildViewById(view, R.id.rvGroupFeatures);
             if(features != null) {
                 missingId = R.id.tvGroupTitle;
-                TextView title = (TextView)m33.a(view, R.id.tvGroupTitle);
+                TextView title = (TextView)ViewFinder.findChildViewById(view, R.id.tvGroupTitle);
                 if(title != null) {
                     missingId = R.id.vHeaderDivider;
-                    View divider = m33.a(view, R.id.vHeaderDivider);
+                    View divider = ViewFinder.findChildViewById(view, R.id.vHeaderDivider);
                     if(divider != null) {
                         return new FeatureGroupViewHolder(new FooterBinding(((CardView)view), icon, features, title, ((byte)2)));
                     }

@@ -27,6 +27,8 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.EmptySet;
 
 public final class FeatureRuleManager {
     public static final ConcurrentHashMap managers = new ConcurrentHashMap();
@@ -51,7 +53,7 @@ public final class FeatureRuleManager {
         Objects.requireNonNull(displayMode);
         FeatureManager featureManager = (FeatureManager) managers.get(displayMode);
         if (featureManager == null) {
-            return g42.X;
+            return EmptySet.INSTANCE;
         }
         try {
             if (featureManager instanceof ClipFilterManager2) {
@@ -63,13 +65,13 @@ public final class FeatureRuleManager {
             throw new NoWhenBranchMatchedException();
         } catch (Exception e) {
             LogUtil.logException("Failed to get selected packages for " + displayMode + ": " + e.getMessage(), "FeatureRuleManager", null);
-            return g42.X;
+            return EmptySet.INSTANCE;
         }
     }
 
     public static Object initialize(Context context, ContinuationImpl continuationImpl) {
         js1 coroutineDispatcher = ey1.a;
-        Object objWithContext = CoroutineLauncher.withContext(IoDispatcher.IO, new FeatureRuleInitializer(context, null), continuationImpl);
+        Object objWithContext = CoroutineLauncher.withContext(Dispatchers.getIO(), new FeatureRuleInitializer(context, null), continuationImpl);
         if (objWithContext == tg1.COROUTINE_SUSPENDED) {
             return objWithContext;
         }
@@ -100,7 +102,7 @@ public final class FeatureRuleManager {
             return Unit.INSTANCE;
         }
         js1 coroutineDispatcher = ey1.a;
-        Object objWithContext = CoroutineLauncher.withContext(IoDispatcher.IO, new OcrTask(str, null, (byte) 2), featureRuleInitializer);
+        Object objWithContext = CoroutineLauncher.withContext(Dispatchers.getIO(), new OcrTask(str, null, (byte) 2), featureRuleInitializer);
         if (objWithContext == tg1.COROUTINE_SUSPENDED) {
             return objWithContext;
         }

@@ -16,8 +16,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
-public final class FfiConversionFunction implements UnaryFunction {
+public final class FfiConversionFunction implements Function1 {
 
     public final byte type;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FieldTagAdapter implements ix3 {
+public final class FieldTagAdapter implements Encoder {
     public static final FieldTagAdapter INSTANCE = new FieldTagAdapter();
 
     static {
@@ -11,9 +11,9 @@ public final class FieldTagAdapter implements ix3 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            jx3 context = (jx3) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

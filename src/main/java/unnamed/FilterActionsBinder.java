@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that adds one menu item per filter action and then calls target.M().
  */
-public final class FilterActionsBinder extends SuspendLambda implements Function2 {
+public final class FilterActionsBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List actions;
     public final ClipFilterAction selectedAction;
     public final u86 target;

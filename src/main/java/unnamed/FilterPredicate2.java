@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 tests whether an Integer id is in the set. Any other mode maps a FieldNode.
  */
-public final class FilterPredicate2 implements UnaryFunction {
+public final class FilterPredicate2 implements Function1 {
     public final byte mode;
     public final Set set;
     public FilterPredicate2(Set set, byte mode){this.mode=mode;this.set=set;}

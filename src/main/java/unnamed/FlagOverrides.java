@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-public final class FlagOverrides extends ParcelableBase {
+public final class FlagOverrides extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FlagOverrides> CREATOR = new ParcelCreatorSet((byte) 20);
 
     public final List overrides;

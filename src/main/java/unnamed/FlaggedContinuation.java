@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class FlaggedContinuation extends CoroutineFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlaggedContinuation extends ContinuationImpl {
     public Object result;
     public final PasteTargetCache owner;
     public int label;
     public ResultProvider provider;
 
-    public FlaggedContinuation(PasteTargetCache owner, CoroutineFrame continuation) {
+    public FlaggedContinuation(PasteTargetCache owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * mode picks how upstream feeds the collector and how first and second are cast; a mismatched pair
  * throws ClassCastException.
@@ -25,7 +27,7 @@ public final class FlowCollectorWrapper implements Resolver {
         switch (mode) {
             case 0:
                 result = ((FlowDispatch) upstream).resolve(new SuspendStateMachine4(collector, (TextValue2) first, second, (byte) 0), continuation);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 // COROUTINE_SUSPENDED is passed through so the caller suspends; any completed
                 // result is replaced by Unit.
                 return result == CoroutineState.COROUTINE_SUSPENDED ? result : unit;
@@ -33,11 +35,11 @@ public final class FlowCollectorWrapper implements Resolver {
                 // Mode 1 runs upstream and first together, so first must be a Resolver.
                 Resolver[] arr = {upstream, (Resolver) first};
                 result = CoroutineRunner.runSuspend(continuation, collector, ByteResult.ZERO, new SuspendInvoker((SelectFunction) second, null, (byte) 4), arr);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 return result == CoroutineState.COROUTINE_SUSPENDED ? result : unit;
             default:
                 result = upstream.resolve(new SuspendStateMachine4(collector, (InjectSession) first, (ActionBlock) second, (byte) 3), continuation);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 return result == CoroutineState.COROUTINE_SUSPENDED ? result : unit;
         }
     }

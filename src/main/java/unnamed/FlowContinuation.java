@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FlowContinuation extends CoroutineFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SyncRateLimiter owner;
 
-    public FlowContinuation(SyncRateLimiter limiter, CoroutineFrame completion) {
+    public FlowContinuation(SyncRateLimiter limiter, ContinuationImpl completion) {
         this.owner = limiter;
         super(completion);
     }

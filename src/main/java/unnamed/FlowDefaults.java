@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class FlowDefaults {
     /**
      * Each field gets its own flow instance, even though all are built with the same arguments.
@@ -10,8 +13,8 @@ public abstract class FlowDefaults {
     /**
      * Both states start at false.
      */
-    public static final ew5 enabledState = pp7.a(Boolean.FALSE);
-    public static final ew5 visibleState = pp7.a(Boolean.FALSE);
+    public static final MutableStateFlow enabledState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow visibleState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final im5 scrollFlow = kp7.b(0, 0, 7);
     public static final im5 tickFlow = kp7.b(0, 0, 7);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowEmitReference extends FunctionReference implements SelectFunction {
     /**
      * Shared reference to FlowCollector2.emit. Arity 3 counts collector, value and continuation.
@@ -9,7 +11,7 @@ public final class FlowEmitReference extends FunctionReference implements Select
 
     @Override
     public final Object invoke(Object collector, Object value, Object continuation) {
-        return ((FlowCollector2) collector).emit(value, (Continuation2) continuation);
+        return ((FlowCollector2) collector).emit(value, (ContinuationImpl) continuation);
     }
 
     public FlowEmitReference(int arity, Class owner, String name, String signature, int flags) {

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import app.welrizo.v1.ui.form.PluginFormViews;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class FormErrorBinder implements BinaryFunction {
    public final PluginDetails state;
@@ -45,6 +46,6 @@ public final class FormErrorBinder implements BinaryFunction {
       }
 
       PluginFormViews.addWarningSection(layout, context, state.items, state.full);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FormFieldFactory {
     /**
@@ -271,7 +272,7 @@ public abstract class FormFieldFactory {
                 if (modelValue.name.length() > 0) {
                     boolean known = false;
                     for (Object option : options) {
-                        if (Equality.areEqual(((ModelUi) option).ref, modelValue.name)) {
+                        if (Intrinsics.areEqual(((ModelUi) option).ref, modelValue.name)) {
                             known = true;
                             break;
                         }
@@ -299,7 +300,7 @@ public abstract class FormFieldFactory {
                 } else {
                     ModelUi match = null;
                     for (Object option : options) {
-                        if (Equality.areEqual(((ModelUi) option).ref, modelValue.name)) {
+                        if (Intrinsics.areEqual(((ModelUi) option).ref, modelValue.name)) {
                             match = (ModelUi) option;
                             break;
                         }
@@ -314,10 +315,10 @@ public abstract class FormFieldFactory {
             }
             StringType stringType = (StringType) fieldKind;
             String format = stringType.format;
-            boolean multiline = Equality.areEqual(format, "multiline");
+            boolean multiline = Intrinsics.areEqual(format, "multiline");
             // Only "url" and "email" change the input kind. "multiline", "path" and "language" set
             // other flags, and every other format is plain text.
-            InputKind inputKind = Equality.areEqual(format, "url") ? InputKind.URL : Equality.areEqual(format, "email") ? InputKind.EMAIL : InputKind.TEXT;
+            InputKind inputKind = Intrinsics.areEqual(format, "url") ? InputKind.URL : Intrinsics.areEqual(format, "email") ? InputKind.EMAIL : InputKind.TEXT;
             FieldLabel placeholder = placeholderFor(fieldNode, state);
             // Placeholder precedence is the default value's text, then the pattern shown as an
             // example, then the generic language hint for "language" fields.
@@ -329,15 +330,15 @@ public abstract class FormFieldFactory {
                     placeholder = null;
                 }
                 if (placeholder == null) {
-                    if (Equality.areEqual(format, "language")) {
+                    if (Intrinsics.areEqual(format, "language")) {
                         placeholder = new ResourceWithArgs(R.string.form_language_placeholder, ArrayUtils.listOfValues(new Object[0]));
                     } else {
                         placeholder = null;
                     }
                 }
             }
-            boolean isPath = Equality.areEqual(format, "path");
-            List languages = Equality.areEqual(format, "language") ? languageOptions(locale) : emptyList;
+            boolean isPath = Intrinsics.areEqual(format, "path");
+            List languages = Intrinsics.areEqual(format, "language") ? languageOptions(locale) : emptyList;
             return new TextVariable(fieldNode, fieldValue, path, problems, requiredness, multiline, inputKind, placeholder, isPath, languages);
         }
         if (fieldKind instanceof NumberType) {
@@ -356,7 +357,7 @@ public abstract class FormFieldFactory {
             }
             return new OptionalField(fieldNode, fieldValue, path, problems, requiredness, integer, unit, placeholder);
         }
-        if (Equality.areEqual(fieldKind, BooleanType.INSTANCE)) {
+        if (Intrinsics.areEqual(fieldKind, BooleanType.INSTANCE)) {
             BooleanValue2 booleanValue = (BooleanValue2) fieldValue;
             boolean value = booleanValue.value;
             // inherited is true only when the node has a default and the value is not disabled.
@@ -590,7 +591,7 @@ public abstract class FormFieldFactory {
             boolean canAdd = maxItems == null || items.size() < maxItems.intValue();
             return new ArrayField(fieldNode, fieldValue, path, problems, children, selectable, canAdd);
         }
-        if (Equality.areEqual(fieldKind, RawType.INSTANCE)) {
+        if (Intrinsics.areEqual(fieldKind, RawType.INSTANCE)) {
             return new RawField(fieldNode, fieldValue, path, problems, requiredness);
         }
         if (fieldKind instanceof AnyType) {
@@ -639,7 +640,7 @@ public abstract class FormFieldFactory {
                     for (Object option : options) {
                         // A non-primitive default is compared as the empty string, so it matches
                         // only an option whose ref is empty.
-                        if (Equality.areEqual(((ModelUi) option).ref, item instanceof JsonPrimitive ? item.asString() : "")) {
+                        if (Intrinsics.areEqual(((ModelUi) option).ref, item instanceof JsonPrimitive ? item.asString() : "")) {
                             found = (ModelUi) option;
                             break;
                         }
@@ -650,7 +651,7 @@ public abstract class FormFieldFactory {
                 }
             } else {
                 StringType stringType = fieldKind instanceof StringType ? (StringType) fieldKind : null;
-                if (Equality.areEqual(stringType != null ? stringType.format : null, "language") && item instanceof JsonPrimitive
+                if (Intrinsics.areEqual(stringType != null ? stringType.format : null, "language") && item instanceof JsonPrimitive
                         && ((JsonPrimitive) item).value instanceof String) {
                     String tag = item.asString();
                     // Language defaults show the tag's display name in the state's locale.
@@ -682,7 +683,7 @@ public abstract class FormFieldFactory {
     public static final ArrayList problemsForPart(String part, List problems) {
         ArrayList matching = new ArrayList<>();
         for (Object problem : problems) {
-            if (Equality.areEqual(((FormProblem) problem).getPart(), part)) {
+            if (Intrinsics.areEqual(((FormProblem) problem).getPart(), part)) {
                 matching.add(problem);
             }
         }
@@ -702,7 +703,7 @@ public abstract class FormFieldFactory {
         FieldKind fieldKind = fieldNode.kind;
         return fieldKind instanceof StringType || fieldKind instanceof NumberType || fieldKind instanceof OptionalType
                 || fieldKind instanceof EnumType || fieldKind instanceof DiscriminatedType
-                || Equality.areEqual(fieldKind, RawType.INSTANCE);
+                || Intrinsics.areEqual(fieldKind, RawType.INSTANCE);
     }
 
     /**
@@ -763,7 +764,7 @@ public abstract class FormFieldFactory {
             for (List key : (Set<List>) keys) {
                 // Keys shorter than the prefix are skipped so subList stays in range. A key equal
                 // to the prefix counts, and an empty prefix matches any key.
-                if (key.size() >= prefix.size() && Equality.areEqual(key.subList(0, prefix.size()), prefix)) {
+                if (key.size() >= prefix.size() && Intrinsics.areEqual(key.subList(0, prefix.size()), prefix)) {
                     return true;
                 }
             }

@@ -23,7 +23,7 @@ public abstract class FormPageActivity<VM extends ScreenViewModel> extends BaseA
 
     static {
         // Identifies the views property by getter name and JVM signature of getViews().
-        SyntheticJavaPropertyReference viewsProperty = new SyntheticJavaPropertyReference(FormPageActivity.class, "views", "getViews()Lapp/welrizo/v1/databinding/ActivityFormPageBinding;", 0);
+        SyntheticJavaPropertyReference viewsProperty = new SyntheticJavaPropertyReference(FormPageActivity.class, "views", "getViews()Lapp/welrizo/v1/databinding/StateDetailBinding;", 0);
         PropertyReflection.factory.getClass();
         PROPERTIES = new SeekableDataInput[]{viewsProperty};
     }
@@ -90,12 +90,24 @@ public abstract class FormPageActivity<VM extends ScreenViewModel> extends BaseA
         dispatchStarted();
     }
 
-    public final ActivityFormPageBinding getViews() {
+    public final StateDetailBinding getViews() {
         // The getClass() call is a null check: a missing binding throws here instead of at the
         // caller.
-        ActivityFormPageBinding views = (ActivityFormPageBinding) bindingDelegate.getValue(this, PROPERTIES[0]);
+        StateDetailBinding views = (StateDetailBinding) bindingDelegate.getValue(this, PROPERTIES[0]);
         views.getClass();
         return views;
+    }
+
+    public final StateDetailBinding binding() {
+        return getViews();
+    }
+
+    public final StateDetailBinding views() {
+        return getViews();
+    }
+
+    public final StateDetailBinding getBinding() {
+        return getViews();
     }
 
     public void onSubmitResult(UiState uiState) {

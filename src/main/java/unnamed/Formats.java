@@ -112,23 +112,23 @@ public final class Formats {
     /**
      * The builder's text followed by the value and the closing text.
      */
-    public static String appendAndBuild(StringBuilder builder, Object value, String closing) {
+    public static String appendAndBuild(StringBuilder builder, Object value, Object closing) {
         return builder.append(value).append(closing).toString();
     }
 
-    public static String appendValue(StringBuilder builder, Object value, String closing) {
+    public static String appendValue(StringBuilder builder, Object value, Object closing) {
         return appendAndBuild(builder, value, closing);
     }
 
-    public static String appendLongAndClose(StringBuilder builder, long value, String closing) {
+    public static String appendLongAndClose(StringBuilder builder, Object value, Object closing) {
         return appendAndBuild(builder, value, closing);
     }
 
-    public static String build(StringBuilder builder, long value, String closing) {
+    public static String build(StringBuilder builder, Object value, Object closing) {
         return appendAndBuild(builder, value, closing);
     }
 
-    public static String finish(StringBuilder builder, long value, String closing) {
+    public static String finish(StringBuilder builder, Object value, Object closing) {
         return appendAndBuild(builder, value, closing);
     }
 

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds two untyped slots, first and second, whose meaning depends on which constructor was used
@@ -164,7 +165,7 @@ public abstract class FragmentAnimationBase implements jo3 {
     * builds a new binding and never caches it. Otherwise a gb3 observer is added before the
     * binding is cached.
     */
-   public final Object getValue(Object thisRef, i73 property) {
+   public final Object getValue(Object thisRef, KProperty property) {
       thisRef.getClass();
       property.getClass();
       dl6 binding = (dl6) this.second;

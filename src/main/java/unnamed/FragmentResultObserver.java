@@ -6,6 +6,7 @@ import android.util.Log;
 import java.util.Map;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Hands the stored "collection_marker_emoji" result to the listener, following the lifecycle it
@@ -23,12 +24,12 @@ public final class FragmentResultObserver implements LifecycleStateObserver {
    }
 
    @Override
-   public final void onStateChanged(final LifecycleOwner lifecycleOwner, final LifecycleEvent lifecycleEvent) {
+   public final void onStateChanged(final LifecycleOwner lifecycleOwner, final Lifecycle.Event lifecycleEvent) {
       final FragmentManagerBase manager = this.fragmentManager;
       final Map results = manager.results;
       // A stored result is delivered on start and then removed, so a later start does not deliver
       // it a second time.
-      if (lifecycleEvent == LifecycleEvent.ON_START) {
+      if (lifecycleEvent == Lifecycle.Event.ON_START) {
          final Bundle bundle = (Bundle) results.get("collection_marker_emoji");
          if (bundle != null) {
             this.listener.onFragmentResult(bundle, "collection_marker_emoji");
@@ -41,7 +42,7 @@ public final class FragmentResultObserver implements LifecycleStateObserver {
 
       // On destroy the observer unregisters itself and drops the pending entry for the key, so
       // nothing is left pointing at a destroyed owner.
-      if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+      if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
          this.lifecycle.removeObserver(this);
          manager.pending.remove("collection_marker_emoji");
       }

@@ -67,14 +67,14 @@ public final class GenericDimension extends l2 implements Comparable<GenericDime
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int first = this.first;
-        // oh9.p receives the value returned by oh9.o, so every field write has to sit between
+        // ParcelWriter.finishObjectHeader receives the value returned by ParcelWriter.beginObjectHeader, so every field write has to sit between
         // those two calls.
-        int header = oh9.o(parcel, 20293);
-        oh9.n(parcel, 1, 4);
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(first);
         int second = this.second;
-        oh9.n(parcel, 2, 4);
+        ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(second);
-        oh9.p(parcel, header);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class GeoPoint extends SafeParcelableBase {
+public final class GeoPoint extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GeoPoint> CREATOR = new CreatorFactory((byte) 12);
     public double latitude;
     public double longitude;

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class GeoPoint2 extends SafeParcelableBase {
+public final class GeoPoint2 extends AbstractSafeParcelable {
    public static final Parcelable.Creator<GeoPoint2> CREATOR = new ParcelCreator2((byte)4);
    private final double latitude;
    private final double longitude;

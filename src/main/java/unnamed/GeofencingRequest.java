@@ -51,13 +51,13 @@ public class GeofencingRequest extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        int o = oh9.o(parcel, 20293);
-        oh9.m(parcel, 1, this.geofences);
+        int o = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeTypedList(parcel, 1, this.geofences);
         int initialTrigger2 = getInitialTrigger();
-        oh9.n(parcel, 2, 4);
+        ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(initialTrigger2);
-        oh9.i(parcel, 3, this.tag, false);
-        oh9.i(parcel, 4, this.attributionTag, false);
-        oh9.p(parcel, o);
+        ParcelWriter.writeString(parcel, 3, this.tag, false);
+        ParcelWriter.writeString(parcel, 4, this.attributionTag, false);
+        ParcelWriter.finishObjectHeader(parcel, o);
     }
 }

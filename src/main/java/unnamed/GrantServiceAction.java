@@ -4,10 +4,11 @@ import app.welrizo.v1.readlogs.localadb.LocalAdbGrantService;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class GrantServiceAction extends u9 implements bn2 {
+public final class GrantServiceAction extends u9 implements Function0 {
     @Override
-    public final Object a() {
+    public final Object invoke() {
         LocalAdbGrantService localAdbGrantService = (LocalAdbGrantService) this.X;
         AtomicBoolean serviceRunning = LocalAdbGrantService.serviceRunning;
         localAdbGrantService.publishStatus(null);

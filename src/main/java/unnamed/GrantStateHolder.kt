@@ -113,7 +113,7 @@ class GrantStateHolder(
             code == 5 -> PluginError.OperationNotRunning
             else -> PluginError.Other
         }
-        failureCallback.invoke(NsdFailureEvent(NsdErrorDetails(operation, error, code)))
+        failureCallback.invoke(NsdFailedEvent(NsdErrorDetails(operation, error, code)))
     }
 
     fun resolveNext() {
@@ -135,12 +135,12 @@ class GrantStateHolder(
             reset()
             if (active.get()) {
                 val code = if (Build.VERSION.SDK_INT >= 37) PluginError.PermissionDenied else PluginError.RuntimeException
-                failureCallback.invoke(NsdFailureEvent(NsdErrorDetails(NsdOperation.Resolution, code, -10000)))
+                failureCallback.invoke(NsdFailedEvent(NsdErrorDetails(NsdOperation.Resolution, code, -10000)))
             }
         } catch (_: RuntimeException) {
             reset()
             if (active.get()) {
-                failureCallback.invoke(NsdFailureEvent(NsdErrorDetails(NsdOperation.Resolution, PluginError.RuntimeException, -10002)))
+                failureCallback.invoke(NsdFailedEvent(NsdErrorDetails(NsdOperation.Resolution, PluginError.RuntimeException, -10002)))
             }
         }
     }

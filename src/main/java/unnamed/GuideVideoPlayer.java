@@ -12,6 +12,8 @@ import android.view.TextureView;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuideVideoPlayer {
    public final TaskDispatcher contextSupplier;
@@ -57,7 +59,7 @@ public final class GuideVideoPlayer {
                LocaleList locales = context.getResources().getConfiguration().getLocales();
                Locale locale = new PreferredLocales(new LocaleWrapper(locales)).get(0);
                if(locale != null) {
-                  if(Equality.areEqual(locale.getLanguage(), Locale.CHINESE.getLanguage())) {
+                  if(Intrinsics.areEqual(locale.getLanguage(), Locale.CHINESE.getLanguage())) {
                      candidates.add(videoName + "");
                      candidates.add(videoName + "");
                   }
@@ -190,7 +192,7 @@ public final class GuideVideoPlayer {
 
             if(player != null) {
                player.pause();
-               result = UnitValue.INSTANCE;
+               result = Unit.INSTANCE;
             }
             else {
                result = null;
@@ -240,7 +242,7 @@ public final class GuideVideoPlayer {
 
                if(player != null) {
                   player.start();
-                  result = UnitValue.INSTANCE;
+                  result = Unit.INSTANCE;
                }
                else {
                   result = null;

@@ -18,12 +18,12 @@ public final class IdentifierParcelable extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         String str = this.identifier;
-        int o = oh9.o(parcel, 20293);
-        oh9.i(parcel, 1, str, false);
-        oh9.i(parcel, 2, this.label, false);
+        int o = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeString(parcel, 1, str, false);
+        ParcelWriter.writeString(parcel, 2, this.label, false);
         int i2 = this.version;
-        oh9.n(parcel, 3, 4);
+        ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(i2);
-        oh9.p(parcel, o);
+        ParcelWriter.finishObjectHeader(parcel, o);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Result;
 
 public final class IndexedValue extends Result {
     public final Object value;

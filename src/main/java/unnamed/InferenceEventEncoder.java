@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.HashMap;
 
-public final class InferenceEventEncoder implements ValueEncoder {
+public final class InferenceEventEncoder implements Encoder {
    public static final InferenceEventEncoder INSTANCE;
    public static final FieldDescriptor2 eventCountField;
    public static final FieldDescriptor2 inferenceDurationStatsField;
@@ -23,9 +23,9 @@ public final class InferenceEventEncoder implements ValueEncoder {
    }
 
    @Override
-   public final void write(Object value, Object context) throws IOException {
+   public final void encode(Object value, Object context) throws IOException {
       ParsedRequest request = (ParsedRequest)value;
-      EncoderContext encoderContext = (EncoderContext)context;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
       encoderContext.add(logEventKeyField, request.entry);
       encoderContext.add(eventCountField, request.id);
       encoderContext.add(inferenceDurationStatsField, request.status);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InlineClipboardItem {
     public final String text;
 
@@ -12,7 +14,7 @@ public final class InlineClipboardItem {
         if (this != o) {
             if (o instanceof InlineClipboardItem) {
                 InlineClipboardItem other = (InlineClipboardItem) o;
-                if (Equality.areEqual(this.text, other.text)) {
+                if (Intrinsics.areEqual(this.text, other.text)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InstanceHolderSerializerA implements ix3 {
+public final class InstanceHolderSerializerA implements Encoder {
 
   public static final InstanceHolderSerializerA INSTANCE = new InstanceHolderSerializerA();
 
@@ -19,9 +19,9 @@ public final class InstanceHolderSerializerA implements ix3 {
 
   // Every call fails: null values end in a NullPointerException, others in a ClassCastException.
   @Override
-  public final void a(Object value, Object context) {
+  public final void encode(Object value, Object context) {
       if (value == null) {
-          jx3 encoderContext = (jx3) context;
+          ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
           throw null;
       }
       throw new ClassCastException();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InstanceHolderSerializerB implements ix3 {
+public final class InstanceHolderSerializerB implements Encoder {
 
   public static final InstanceHolderSerializerB INSTANCE = new InstanceHolderSerializerB();
 
@@ -10,9 +10,9 @@ public final class InstanceHolderSerializerB implements ix3 {
 
   // Every call fails: null values end in a NullPointerException, others in a ClassCastException.
   @Override
-  public final void a(Object value, Object context) {
+  public final void encode(Object value, Object context) {
       if (value == null) {
-          jx3 encoderContext = (jx3) context;
+          ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
           throw null;
       }
       throw new ClassCastException();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Result;
 
 /**
  * Passes the int to Result and adds no state of its own.

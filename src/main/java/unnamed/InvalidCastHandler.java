@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class InvalidCastHandler implements ValueEncoder {
+public final class InvalidCastHandler implements Encoder {
     public static final InvalidCastHandler INSTANCE = new InvalidCastHandler();
 
     @Override
-    public final void write(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            EncoderContext encoderContext = (EncoderContext) obj2;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

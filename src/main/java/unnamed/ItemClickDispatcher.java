@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.reflect.KProperty;
 
 public final class ItemClickDispatcher implements ResultCallback, OnViewActionListener {
     public final SourceSettingsFragment host;
@@ -12,7 +13,7 @@ public final class ItemClickDispatcher implements ResultCallback, OnViewActionLi
 
     @Override
     public final void onAction(ItemListAdapter adapter, View view, int position) {
-        i73[] properties = SourceSettingsFragment.delegatedProperties;
+        KProperty[] properties = SourceSettingsFragment.delegatedProperties;
         SourceSettingsFragment fragment = this.host;
         SettingItem item = (SettingItem) fragment.getSettingAdapter().x().get(position);
         fragment.anchorView = view;
@@ -26,7 +27,7 @@ public final class ItemClickDispatcher implements ResultCallback, OnViewActionLi
     @Override
     public final void onEvent(Object event) {
         ResultCallbackEvent result = (ResultCallbackEvent) event;
-        i73[] properties = SourceSettingsFragment.delegatedProperties;
+        KProperty[] properties = SourceSettingsFragment.delegatedProperties;
         result.getClass();
         this.host.permissionCallback.invoke(result.getResult());
     }

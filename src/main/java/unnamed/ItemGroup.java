@@ -13,7 +13,7 @@ import java.util.TreeSet;
 /**
  * Parcelable group of item values with a required flag and two optional tags.
  */
-public class ItemGroup extends SafeParcelableBase {
+public class ItemGroup extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ItemGroup> CREATOR = new MultiCreator((byte) 8);
    private static final Comparator comparator = EventSortKey.COMPARATOR;
    private final List items;

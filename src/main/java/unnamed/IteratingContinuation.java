@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IteratingContinuation extends CoroutineFrame {
+public final class IteratingContinuation extends ContinuationImpl {
     public SyncContext syncContext;
     public Iterator iterator;
     public String key;
@@ -13,7 +14,7 @@ public final class IteratingContinuation extends CoroutineFrame {
     public int label;
     public final RenewalAutoSync owner;
 
-    public IteratingContinuation(RenewalAutoSync owner, CoroutineFrame continuation) {
+    public IteratingContinuation(RenewalAutoSync owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Rect;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class KeyboardMonitor {
     public final Context context;
     public final StateFlowAdapter state;
-    public final ew5 mutableState;
+    public final MutableStateFlow mutableState;
     public final SynchronizedLazy events;
     public boolean keyboardShown;
     public int keyboardHeight;
@@ -34,9 +35,9 @@ public final class KeyboardMonitor {
         this.keyboardHeight = newHeight;
 
         KeyboardState newState = new KeyboardState(newKeyboardShown, newHeight);
-        ew5 stateFlow = this.mutableState;
+        MutableStateFlow stateFlow = this.mutableState;
         stateFlow.getClass();
-        stateFlow.l(null, newState);
+        stateFlow.setValue(newState);
 
         if (newKeyboardShown) {
             StringBuilder sb = new StringBuilder();

@@ -5,7 +5,6 @@ import android.os.Looper;
 
 import java.util.Random;
 import java.util.concurrent.ScheduledExecutorService;
-import kotlin.collections.EmptyList;
 
 public final class KindedThreadLocal extends ThreadLocal {
     public final byte kind;

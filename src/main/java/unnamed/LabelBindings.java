@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LabelBindings implements ValueEncoder {
+public final class LabelBindings implements Encoder {
     public static final LabelBindings INSTANCE = new LabelBindings();
 
     static {

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class LabelContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LabelContinuation extends ContinuationImpl {
     public final PluginHost owner;
     public String key;
     public int label;
     public Object result;
 
-    public LabelContinuation(PluginHost pluginHost, Continuation2 continuationImpl) {
+    public LabelContinuation(PluginHost pluginHost, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = pluginHost;
     }

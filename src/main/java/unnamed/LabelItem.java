@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class LabelItem implements ButtonRes {
     public final int resId;
     public final List args;
 
     public LabelItem(int i) {
-        this(i, d42.X);
+        this(i, EmptyList.INSTANCE);
     }
 
     public LabelItem(int i, List args) {

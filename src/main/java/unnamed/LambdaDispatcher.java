@@ -14,12 +14,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function type serves many callbacks. kind picks the branch and fixes the types that captured
  * and the argument must have; a mismatched pair fails with ClassCastException.
  */
-public final class LambdaDispatcher implements UnaryFunction {
+public final class LambdaDispatcher implements Function1 {
    public final byte kind;
    public final Object captured;
 
@@ -35,13 +37,13 @@ public final class LambdaDispatcher implements UnaryFunction {
       switch (this.kind) {
          case 0: {
             Throwable cause = (Throwable)p1;
-            ((DeferredValue)this.captured).complete(UnitValue.INSTANCE);
-            return UnitValue.INSTANCE;
+            ((DeferredValue)this.captured).complete(Unit.INSTANCE);
+            return Unit.INSTANCE;
          }
          case 1: {
             Throwable cause = (Throwable)p1;
-            ((DeferredHolder)this.captured).deferred.complete(UnitValue.INSTANCE);
-            return UnitValue.INSTANCE;
+            ((DeferredHolder)this.captured).deferred.complete(Unit.INSTANCE);
+            return Unit.INSTANCE;
          }
          case 2: {
             SuspendFlow flow = (SuspendFlow)this.captured;
@@ -49,18 +51,18 @@ public final class LambdaDispatcher implements UnaryFunction {
             ConfigState2 state = flow.state;
             OpaqueItem item = new OpaqueItem(camera);
             ((EventChannel)state.events).send(item);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Appends the argument to the end of the queue, in arrival order.
          case 3:
             ((ItemDeque)((ConfigState2)this.captured).queue).addLast(p1);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 4: {
             QuickActionActivity activity = (QuickActionActivity)this.captured;
             List actions = (List)p1;
             int initToken = QuickActionActivity.classInitToken;
             activity.listAdapter.submitItems(actions);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             Boolean active = (Boolean)p1;
@@ -71,7 +73,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                manager.refreshAction("drag-end");
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             Integer resId = (Integer)p1;
@@ -82,7 +84,7 @@ public final class LambdaDispatcher implements UnaryFunction {
             DialogController controller = (DialogController)this.captured;
             controller.title = dialogState.title;
             controller.message = dialogState.message;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             String key = (String)p1;
@@ -108,7 +110,7 @@ public final class LambdaDispatcher implements UnaryFunction {
          case 10: {
             ReflectionCache cache = (ReflectionCache)p1;
             ((CopyEventDetector)this.captured).job = cache;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11:
             return ((ConfigSupplier)this.captured).get();
@@ -117,14 +119,14 @@ public final class LambdaDispatcher implements UnaryFunction {
             View view = (View)p1;
             Object companion = SourceActivity.Companion;
             activity.finish();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
             SourceSettingActivity activity = (SourceSettingActivity)this.captured;
             View view = (View)p1;
             Object companion = SourceSettingActivity.Companion;
             activity.finish();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14: {
             ClipboardState2 state = (ClipboardState2)this.captured;
@@ -139,12 +141,12 @@ public final class LambdaDispatcher implements UnaryFunction {
                   ((CloseListener)state.listener).onClosed();
                }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 15: {
             Throwable cause = (Throwable)p1;
             ((PendingHolder)this.captured).pending = null;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16: {
             GraphConfig config = (GraphConfig)p1;
@@ -172,7 +174,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                data.close();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             // true while the window is being moved.
@@ -204,7 +206,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                rootAgain.postDelayed(wordPickerWindow.repositionTask, (long)ViewConfiguration.getDoubleTapTimeout());
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LegacyValueValidator implements ValueEncoder {
+public final class LegacyValueValidator implements Encoder {
     public static final LegacyValueValidator INSTANCE = new LegacyValueValidator();
 
     static {
@@ -10,9 +10,9 @@ public final class LegacyValueValidator implements ValueEncoder {
     }
 
     @Override
-    public final void write(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            EncoderContext encoderContext = (EncoderContext) obj2;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

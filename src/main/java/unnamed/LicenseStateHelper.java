@@ -12,6 +12,7 @@ import app.welrizo.v1.bean.enums.ProAccessState;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LicenseStateHelper {
     public static ProAccessState proAccessStateOf(LicenseSnapshot snapshot) {
@@ -107,7 +108,7 @@ public abstract class LicenseStateHelper {
         String sessionStatusToken = normalizeToken(sessionStatus != null ? sessionStatus.name() : null);
         LicenseSessionCheckAction sessionCheckAction = licenseSnapshot.getSessionCheckAction();
         String checkActionToken = normalizeToken(sessionCheckAction != null ? sessionCheckAction.name() : null);
-        return Equality.areEqual(sessionStatusToken, normalizeToken("license_expired")) ? (Equality.areEqual(statusToken, normalizeToken("active")) || Equality.areEqual(statusToken, normalizeToken("expired"))) && (checkActionToken == null || checkActionToken.equals(normalizeToken("none")) || checkActionToken.equals(normalizeToken("stop_using_license"))) : Equality.areEqual(statusToken, normalizeToken("active")) && (Equality.areEqual(sessionStatusToken, normalizeToken("active")) || Equality.areEqual(sessionStatusToken, normalizeToken("needs_refresh"))) && (checkActionToken == null || checkActionToken.equals(normalizeToken("none")) || checkActionToken.equals(normalizeToken("refresh_required")));
+        return Intrinsics.areEqual(sessionStatusToken, normalizeToken("license_expired")) ? (Intrinsics.areEqual(statusToken, normalizeToken("active")) || Intrinsics.areEqual(statusToken, normalizeToken("expired"))) && (checkActionToken == null || checkActionToken.equals(normalizeToken("none")) || checkActionToken.equals(normalizeToken("stop_using_license"))) : Intrinsics.areEqual(statusToken, normalizeToken("active")) && (Intrinsics.areEqual(sessionStatusToken, normalizeToken("active")) || Intrinsics.areEqual(sessionStatusToken, normalizeToken("needs_refresh"))) && (checkActionToken == null || checkActionToken.equals(normalizeToken("none")) || checkActionToken.equals(normalizeToken("refresh_required")));
     }
 
     public static String normalizeToken(String str) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleBinder implements AnnotatedObserver {
     public final LifecycleSource owner;
     public final LifecycleCallbacks manager;
@@ -10,17 +12,17 @@ public final class LifecycleBinder implements AnnotatedObserver {
         this.manager = manager;
     }
 
-    @HandlesEvent(LifecycleEvent.ON_DESTROY)
+    @HandlesEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy(LifecycleSource source) {
         this.manager.onDestroyed(source);
     }
 
-    @HandlesEvent(LifecycleEvent.ON_START)
+    @HandlesEvent(Lifecycle.Event.ON_START)
     public void onStart(LifecycleSource source) {
         this.manager.onStarted(source);
     }
 
-    @HandlesEvent(LifecycleEvent.ON_STOP)
+    @HandlesEvent(Lifecycle.Event.ON_STOP)
     public void onStop(LifecycleSource source) {
         this.manager.onStopped(source);
     }

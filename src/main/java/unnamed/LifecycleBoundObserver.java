@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleObserver;
-
 public final class LifecycleBoundObserver extends Value implements LifecycleObserver {
 
     public final PasswordSource registry;
@@ -26,21 +23,21 @@ public final class LifecycleBoundObserver extends Value implements LifecycleObse
 
     @Override
     public final boolean isAtLeastStarted() {
-        return lifecycleOwner.getLifecycle().state.compareTo(Lifecycle.State.STARTED) >= 0;
+        return lifecycleOwner.getLifecycle().state.compareTo(LifecycleState.STARTED) >= 0;
     }
 
     @Override
     public final void onStateChanged(Lifecycle source, LifecycleEvent event) {
-        Lifecycle.State lifecycleState = this.lifecycleOwner.getLifecycle().state;
-        if (Lifecycle.State.DESTROYED == lifecycleState) {
+        LifecycleState lifecycleState = this.lifecycleOwner.getLifecycle().state;
+        if (LifecycleState.DESTROYED == lifecycleState) {
             this.registry.unregisterValue(super.value);
             return;
         }
         // Keep dispatching until the state stops changing during dispatch.
-        Lifecycle.State previousState = null;
+        LifecycleState previousState = null;
         while (previousState != lifecycleState) {
             this.dispatch(this.isAtLeastStarted());
-            Lifecycle.State newState = this.lifecycleOwner.getLifecycle().state;
+            LifecycleState newState = this.lifecycleOwner.getLifecycle().state;
             previousState = lifecycleState;
             lifecycleState = newState;
         }

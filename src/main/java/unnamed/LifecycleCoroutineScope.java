@@ -31,7 +31,7 @@ public final class LifecycleCoroutineScope implements LifecycleEventObserver, Co
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // States at or below DESTROYED end the scope. Observing stops first, then the job, if any,
         // is cancelled.
         if (lifecycle.state.compareTo(Lifecycle.State.DESTROYED) <= 0) {

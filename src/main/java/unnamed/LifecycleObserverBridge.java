@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import java.util.HashMap;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One observer class for several lifecycle jobs: kind selects the job, and first and second hold
@@ -55,7 +56,7 @@ public final class LifecycleObserverBridge implements LifecycleStateObserver {
     }
 
     @Override // LifecycleStateObserver
-    public final void onStateChanged(ab3 owner, LifecycleEvent event) {
+    public final void onStateChanged(ab3 owner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 LifecycleCallbacks callbacks = (LifecycleCallbacks) this.first;
@@ -113,7 +114,7 @@ public final class LifecycleObserverBridge implements LifecycleStateObserver {
             case 2:
                 // Kind 2 removes the pending task on destroy, so it cannot run after the owner is
                 // gone.
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     ((Handler) this.first).removeCallbacks((TaskRunnable) this.second);
                     owner.b().f(this);
                     return;
@@ -121,7 +122,7 @@ public final class LifecycleObserverBridge implements LifecycleStateObserver {
                 return;
             case 3:
                 // Kind 3 acts only on the first start and then removes itself.
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     ((db3) this.first).f(this);
                     ((TaggedHolder) this.second).registerAutoRecreate();
                     return;
@@ -150,7 +151,7 @@ public final class LifecycleObserverBridge implements LifecycleStateObserver {
                 HashMap hashMap = registry.eventObservers;
                 // Observers for the exact event run first, then those registered for ON_ANY.
                 ObserverMethodRegistry.invokeObservers((List) hashMap.get(event), owner, event, this.first);
-                ObserverMethodRegistry.invokeObservers((List) hashMap.get(LifecycleEvent.ON_ANY), owner, event, this.first);
+                ObserverMethodRegistry.invokeObservers((List) hashMap.get(Lifecycle.Event.ON_ANY), owner, event, this.first);
                 return;
         }
     }

@@ -4,7 +4,7 @@ public final class ListMessageSchemaRegistrar implements Encoder {
     public static final ListMessageSchemaRegistrar INSTANCE;
 
     @Override
-    public final void write(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             FlexModalIntegration context = (FlexModalIntegration) obj2;
             throw null;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 public final class LoadContinuation extends ContinuationImpl  {
 
     public String text;
     public ClipSyncState state;
-    public bn2 callback;
+    public Function0 callback;
     public Object result;
     public int labelBits;
     public boolean flag;

@@ -23,9 +23,9 @@ public final class LogEventDroppedEncoder implements Encoder {
     }
 
     @Override
-    public final void write(Object obj, Object objectEncoderContext) throws IOException {
+    public final void encode(Object obj, Object objectEncoderContext) throws IOException {
         NamedList namedList = (NamedList) obj;
-        EncoderContext encoderContext = (EncoderContext) objectEncoderContext;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
         // Always writes logSource first, then logEventDropped.
         encoderContext.add(logSourceKey,       namedList.name );
         encoderContext.add(logEventDroppedKey, namedList.items);

@@ -28,6 +28,10 @@ public abstract class LogUtil {
       logException(message, tag, null);
    }
 
+   public static void logError(String message, String tag, Throwable throwable) {
+      logException(message, tag, throwable);
+   }
+
    /**
     * A null tag throws. With a throwable, the exception is logged with the message; without one,
     * only the message is logged at error level.

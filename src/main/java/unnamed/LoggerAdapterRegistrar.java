@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoggerAdapterRegistrar implements ix3 {
+public final class LoggerAdapterRegistrar implements Encoder {
     public static final LoggerAdapterRegistrar INSTANCE = new LoggerAdapterRegistrar();
 
     static {
@@ -8,9 +8,9 @@ public final class LoggerAdapterRegistrar implements ix3 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            jx3 context = (jx3) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.welrizo.v1.MainActivity;
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 public final class MainActivityTask implements Action {
     public final byte type;
@@ -20,18 +21,18 @@ public final class MainActivityTask implements Action {
         MainActivity mainActivity = this.activity;
         switch (b) {
             case 0: {
-                i73[] properties = MainActivity.viewBindingProperties;
+                KProperty[] properties = MainActivity.viewBindingProperties;
                 return OnboardingState.companion.fromContext(mainActivity);
             }
             case 1: {
-                i73[] properties = MainActivity.viewBindingProperties;
+                KProperty[] properties = MainActivity.viewBindingProperties;
                 Context applicationContext = mainActivity.getApplicationContext();
                 applicationContext.getClass();
                 return ((AppComponentImpl) ApplicationLookup.resolveFromApplication(applicationContext, InjectedServiceEntryPoint.class)).injectedServiceProvider.get();
             }
             default:
                 if (FeatureFlags.enabled) {
-                    i73[] properties = MainActivity.viewBindingProperties;
+                    KProperty[] properties = MainActivity.viewBindingProperties;
                     Context applicationContext2 = mainActivity.getApplicationContext();
                     Context context = applicationContext2 == null ? mainActivity : applicationContext2;
                     ContextTaskClient client = new ContextTaskClient(new ClientContext(context));

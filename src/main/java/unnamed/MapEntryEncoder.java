@@ -5,7 +5,7 @@ import com.google.firebase.encoders.EncodingException;
 import java.io.IOException;
 import java.util.Map;
 
-public final class MapEntryEncoder implements ix3 {
+public final class MapEntryEncoder implements Encoder {
     public static final MapEntryEncoder ENTRY_ENCODER;
     public static final MapEntryEncoder FAILING_ENCODER;
     public final byte mode;
@@ -20,45 +20,45 @@ public final class MapEntryEncoder implements ix3 {
     }
 
     @Override
-    public final void a(final Object value, final Object encoderContext) throws IOException {
+    public final void encode(final Object value, final Object encoderContext) throws IOException {
         switch (this.mode) {
             default: {
-                final jx3 context = (jx3)encoderContext;
+                final ObjectEncoderContext context = (ObjectEncoderContext)encoderContext;
                 final StringBuilder sb = new StringBuilder("Couldn't find encoder for type ");
                 sb.append(value.getClass().getCanonicalName());
                 throw new EncodingException(sb.toString());
             }
             case 4: {
                 final Map.Entry entry = (Map.Entry)value;
-                final jx3 context = (jx3)encoderContext;
-                context.a(ProtobufDataEncoder.KEY_DESCRIPTOR, entry.getKey());
-                context.a(ProtobufDataEncoder.VALUE_DESCRIPTOR, entry.getValue());
+                final ObjectEncoderContext context = (ObjectEncoderContext)encoderContext;
+                context.add(ProtobufDataEncoder.KEY_DESCRIPTOR, entry.getKey());
+                context.add(ProtobufDataEncoder.VALUE_DESCRIPTOR, entry.getValue());
                 return;
             }
             case 3: {
-                final jx3 context = (jx3)encoderContext;
+                final ObjectEncoderContext context = (ObjectEncoderContext)encoderContext;
                 final StringBuilder sb = new StringBuilder("Couldn't find encoder for type ");
                 sb.append(value.getClass().getCanonicalName());
                 throw new EncodingException(sb.toString());
             }
             case 2: {
                 final Map.Entry entry = (Map.Entry)value;
-                final jx3 context = (jx3)encoderContext;
-                context.a(LegacyMapFieldDescriptors.KEY_DESCRIPTOR, entry.getKey());
-                context.a(LegacyMapFieldDescriptors.VALUE_DESCRIPTOR, entry.getValue());
+                final ObjectEncoderContext context = (ObjectEncoderContext)encoderContext;
+                context.add(LegacyMapFieldDescriptors.KEY_DESCRIPTOR, entry.getKey());
+                context.add(LegacyMapFieldDescriptors.VALUE_DESCRIPTOR, entry.getValue());
                 return;
             }
             case 1: {
-                final jx3 context = (jx3)encoderContext;
+                final ObjectEncoderContext context = (ObjectEncoderContext)encoderContext;
                 final StringBuilder sb = new StringBuilder("Couldn't find encoder for type ");
                 sb.append(value.getClass().getCanonicalName());
                 throw new EncodingException(sb.toString());
             }
             case 0: {
                 final Map.Entry entry = (Map.Entry)value;
-                final jx3 context = (jx3)encoderContext;
-                context.a(MapFieldDescriptors.KEY_DESCRIPTOR, entry.getKey());
-                context.a(MapFieldDescriptors.VALUE_DESCRIPTOR, entry.getValue());
+                final ObjectEncoderContext context = (ObjectEncoderContext)encoderContext;
+                context.add(MapFieldDescriptors.KEY_DESCRIPTOR, entry.getKey());
+                context.add(MapFieldDescriptors.VALUE_DESCRIPTOR, entry.getValue());
                 return;
             }
         }

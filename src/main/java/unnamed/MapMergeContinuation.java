@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds MapMerger.merge's locals across suspension points.
  */
-public final class MapMergeContinuation extends ContinuationBase {
+public final class MapMergeContinuation extends ContinuationImpl {
     public LinkedHashMap mapResult;
     public Iterator entryIterator;
     public EntryRef entry;

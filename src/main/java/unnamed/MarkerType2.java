@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface MarkerType2 extends ActionSource {
+import kotlin.Function;
+
+public interface MarkerType2 extends Function<Object> {
 }

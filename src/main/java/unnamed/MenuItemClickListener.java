@@ -15,6 +15,7 @@ import app.welrizo.v1.ui.settings.QuickActionActivity;
 import app.welrizo.v1.ui.settings.QuickInputWindowSettingActivity;
 
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MenuItemClickListener implements MenuItem.OnMenuItemClickListener {
     public final byte type;
@@ -119,7 +120,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
                 SettingType settingType = settingItem7.settingType;
                 ViewModelScope viewModelScope = ViewModelScopes.getViewModelScope(quickInputSettingsPage);
                 DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-                CoroutineLauncher.launch(viewModelScope, IoDispatcher.IO, null, new PrefixAliasCoroutine(settingType, quickInputSettingsPage, quickInputPrefix, null), 2);
+                CoroutineLauncher.launch(viewModelScope, Dispatchers.getIO(), null, new PrefixAliasCoroutine(settingType, quickInputSettingsPage, quickInputPrefix, null), 2);
                 return true;
             }
             case 8: {
@@ -128,7 +129,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
                 SettingItem settingItem8 = (SettingItem) this.extra;
                 OwnerScope ownerScope = SharedScopeProvider.resolveSharedScope(smsSettingsFragment);
                 DefaultDispatcher defaultDispatcher2 = DispatcherProvider.defaultDispatcher;
-                CoroutineLauncher.launch(ownerScope, IoDispatcher.IO, null, new QuickInputSuspendLambda(smsSettingsFragment, clipFilterAction, settingItem8, null, (byte) 9), 2);
+                CoroutineLauncher.launch(ownerScope, Dispatchers.getIO(), null, new QuickInputSuspendLambda(smsSettingsFragment, clipFilterAction, settingItem8, null, (byte) 9), 2);
                 return true;
             }
             default: {

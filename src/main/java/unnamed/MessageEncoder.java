@@ -18,9 +18,9 @@ public final class MessageEncoder implements Encoder {
     }
 
     @Override
-    public final void write(Object object, Object object2) {
+    public final void encode(Object object, Object object2) {
         if (object == null) {
-            jx3 context = (jx3) object2;
+            ObjectEncoderContext context = (ObjectEncoderContext) object2;
             throw null;
         }
         throw new ClassCastException();

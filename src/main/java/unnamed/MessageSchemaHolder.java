@@ -10,7 +10,7 @@ public final class MessageSchemaHolder implements Encoder {
     public static final MessageSchemaHolder INSTANCE = new MessageSchemaHolder();
 
     @Override // unnamed.Encoder
-    public final void write(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;

@@ -11,7 +11,7 @@ public final class MessageTypeEncoder implements FieldEncoder {
    @Override
    public final void encode(Object value, Object context) {
       if (value == null) {
-         EncoderContext encoderContext = (EncoderContext)context;
+         ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
          throw null;
       }
       throw new ClassCastException();

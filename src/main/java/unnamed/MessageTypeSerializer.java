@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageTypeSerializer implements ValueEncoder {
+public final class MessageTypeSerializer implements Encoder {
    public static final MessageTypeSerializer INSTANCE = new MessageTypeSerializer();
 
    static {

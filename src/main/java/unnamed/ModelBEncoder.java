@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModelBEncoder implements StructuredDataWriter {
+public final class ModelBEncoder implements Encoder {
     public static final ModelBEncoder INSTANCE = new ModelBEncoder();
 
     static {

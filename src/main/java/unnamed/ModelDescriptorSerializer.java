@@ -10,7 +10,7 @@ public final class ModelDescriptorSerializer implements Encoder {
     }
 
     @Override
-    public final void write(Object obj, Object encoding) {
+    public final void encode(Object obj, Object encoding) {
         if (obj == null) {
             HeaderTransformer header = (HeaderTransformer) encoding;
             throw null;

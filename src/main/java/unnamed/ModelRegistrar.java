@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModelRegistrar implements ValueEncoder {
+public final class ModelRegistrar implements Encoder {
     
     public static final ModelRegistrar INSTANCE = new ModelRegistrar();
     
@@ -11,7 +11,7 @@ public final class ModelRegistrar implements ValueEncoder {
     }
 
     @Override
-    public final void write(Object obj, Object objectEncoderContext)
+    public final void encode(Object obj, Object objectEncoderContext)
     {
         if (obj == null)
         {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ModelUi {
 
     public final String ref;
@@ -25,13 +27,13 @@ public final class ModelUi {
         }
         ModelUi that = (ModelUi) other;
 
-        if (!Equality.areEqual(this.ref, that.ref)) {
+        if (!Intrinsics.areEqual(this.ref, that.ref)) {
             return false;
         }
-        if (!Equality.areEqual(this.model, that.model)) {
+        if (!Intrinsics.areEqual(this.model, that.model)) {
             return false;
         }
-        return Equality.areEqual(this.provider, that.provider);
+        return Intrinsics.areEqual(this.provider, that.provider);
     }
 
     @Override

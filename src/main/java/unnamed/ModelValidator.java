@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModelValidator implements ValueEncoder {
+public final class ModelValidator implements Encoder {
     public static final ModelValidator INSTANCE = new ModelValidator();
 
     static {
@@ -8,9 +8,9 @@ public final class ModelValidator implements ValueEncoder {
     }
 
     @Override
-    public final void write(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            EncoderContext encoder = (EncoderContext) obj2;
+            ObjectEncoderContext encoder = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

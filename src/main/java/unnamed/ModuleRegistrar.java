@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModuleRegistrar implements ix3 {
+public final class ModuleRegistrar implements Encoder {
     public static final ModuleRegistrar INSTANCE = new ModuleRegistrar();
 
     static {
@@ -12,10 +12,10 @@ public final class ModuleRegistrar implements ix3 {
     }
 
     @Override
-    public final void a(Object value, Object target) {
+    public final void encode(Object value, Object target) {
         // A null value throws NullPointerException; any other value throws ClassCastException.
         if (value == null) {
-            jx3 context = (jx3) target;
+            ObjectEncoderContext context = (ObjectEncoderContext) target;
             throw null;
         }
         throw new ClassCastException();

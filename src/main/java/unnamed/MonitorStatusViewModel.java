@@ -13,6 +13,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Builds the status screen's row list from settings, auth, sync-service and permission flows, and
@@ -22,11 +26,11 @@ public final class MonitorStatusViewModel {
     public final Context context;
     public final LocalNetworkPermissionManager repository;
     public final vd1 scope;
-    public final ew5 selectedBackend;
-    public final ew5 pendingBackend;
-    public final ew5 backgroundEnabled;
-    public final ew5 streamFailed;
-    public final ew5 nearbyEnabled;
+    public final MutableStateFlow selectedBackend;
+    public final MutableStateFlow pendingBackend;
+    public final MutableStateFlow backgroundEnabled;
+    public final MutableStateFlow streamFailed;
+    public final MutableStateFlow nearbyEnabled;
     public final ux4 uiState;
 
     public MonitorStatusViewModel(Context context, ScopeProvider scopeProvider, LocalNetworkPermissionManager repository) {
@@ -37,29 +41,29 @@ public final class MonitorStatusViewModel {
         this.context = context;
         this.repository = repository;
         this.scope = uq8.a(eq8.c(bj9.a(), ey1.a));
-        this.selectedBackend = pp7.a(null);
-        pendingBackend = pp7.a(null);
+        this.selectedBackend = StateFlowKt.MutableStateFlow(null);
+        pendingBackend = StateFlowKt.MutableStateFlow(null);
         // One FALSE value seeds the three flag holders and the derived flow at the end.
         Boolean initialFlag = Boolean.FALSE;
-        this.backgroundEnabled = pp7.a(initialFlag);
-        streamFailed = pp7.a(initialFlag);
-        nearbyEnabled = pp7.a(initialFlag);
-        td2 backgroundMonitoring = QuickInputSettings.observeClipboardBackgroundMonitoring(ContextProvider.settings(context));
+        this.backgroundEnabled = StateFlowKt.MutableStateFlow(initialFlag);
+        streamFailed = StateFlowKt.MutableStateFlow(initialFlag);
+        nearbyEnabled = StateFlowKt.MutableStateFlow(initialFlag);
+        Flow backgroundMonitoring = QuickInputSettings.observeClipboardBackgroundMonitoring(ContextProvider.settings(context));
         cn1 settingsStore = ContextProvider.settings(context);
         SettingType.SourceFrom.Clipboard clipboard = SettingType.SourceFrom.Clipboard.INSTANCE;
-        td2 clipboardSourceEnabled = QuickInputSettings.observeSourceEnabled(settingsStore, clipboard.getName(), SettingTypeKt.getDefaultEnabled(clipboard));
-        td2 foregroundService = QuickInputSettings.observeForegroundService(ContextProvider.settings(context));
-        td2 quickInputVisibility = QuickInputSettings.observeQuickInputVisibility(ContextProvider.settings(context));
-        td2 quickInputVisible = we6.a(new MappedFlow(quickInputVisibility, (byte) 7));
-        td2 quickInputWindowEnabled = QuickInputSettings.observeQuickInputWindowEnabled(ContextProvider.settings(context));
-        td2 quickBarEnabled = QuickInputSettings.observeQuickBarEnabled(ContextProvider.settings(context));
+        Flow clipboardSourceEnabled = QuickInputSettings.observeSourceEnabled(settingsStore, clipboard.getName(), SettingTypeKt.getDefaultEnabled(clipboard));
+        Flow foregroundService = QuickInputSettings.observeForegroundService(ContextProvider.settings(context));
+        Flow quickInputVisibility = QuickInputSettings.observeQuickInputVisibility(ContextProvider.settings(context));
+        Flow quickInputVisible = we6.a(new MappedFlow(quickInputVisibility, (byte) 7));
+        Flow quickInputWindowEnabled = QuickInputSettings.observeQuickInputWindowEnabled(ContextProvider.settings(context));
+        Flow quickBarEnabled = QuickInputSettings.observeQuickBarEnabled(ContextProvider.settings(context));
         vd1 viewModelScope = this.scope;
-        td2 quickInputState = we6.a(l69.b(quickInputVisible, quickInputWindowEnabled, quickBarEnabled, new StateCombineLambda(4, null)));
-        td2 quickInputVisibilityForAccess = QuickInputSettings.observeQuickInputVisibility(ContextProvider.settings(context));
-        td2 accessibilityRequired = we6.a(new MappedFlow(quickInputVisibilityForAccess, (byte) 8));
-        td2 permissionMethod = QuickInputSettings.observePermissionMethod(ContextProvider.settings(context));
-        td2 permissionMethodSetting = QuickInputSettings.observePermissionMethodSetting(ContextProvider.settings(context));
-        td2 quickInputEnabled = we6.a(l69.a(QuickInputSettings.observeQuickInputWindowEnabled(ContextProvider.settings(context)),
+        Flow quickInputState = we6.a(l69.b(quickInputVisible, quickInputWindowEnabled, quickBarEnabled, new StateCombineLambda(4, null)));
+        Flow quickInputVisibilityForAccess = QuickInputSettings.observeQuickInputVisibility(ContextProvider.settings(context));
+        Flow accessibilityRequired = we6.a(new MappedFlow(quickInputVisibilityForAccess, (byte) 8));
+        Flow permissionMethod = QuickInputSettings.observePermissionMethod(ContextProvider.settings(context));
+        Flow permissionMethodSetting = QuickInputSettings.observePermissionMethodSetting(ContextProvider.settings(context));
+        Flow quickInputEnabled = we6.a(l69.a(QuickInputSettings.observeQuickInputWindowEnabled(ContextProvider.settings(context)),
                 QuickInputSettings.observeQuickInputAliasEnabled(ContextProvider.settings(context)),
                 QuickInputSettings.observeQuickBarEnabled(ContextProvider.settings(context)),
                 QuickInputSettings.observeQuickInputCodeBehavior(ContextProvider.settings(context)),
@@ -67,8 +71,8 @@ public final class MonitorStatusViewModel {
         tx4 authStateChanges = CloudAuthManager.stateChanges;
         ClipActionCoroutine authAction = new ClipActionCoroutine(2, null, (byte) 4);
         TransformedFlow authTransform = new TransformedFlow(authAction, authStateChanges);
-        td2 authState = we6.a(new jh5(authTransform, (byte) 0));
-        ew5 nearbyState = NearbyServiceController.stateAlias;
+        Flow authState = we6.a(new jh5(authTransform, (byte) 0));
+        MutableStateFlow nearbyState = NearbyServiceController.stateAlias;
         // Two placeholder rows shown before any source flow has emitted.
         ServiceStatusRow[] initialRows = new ServiceStatusRow[2];
         ux4 accessState = repository.state;
@@ -85,17 +89,17 @@ public final class MonitorStatusViewModel {
         DerivedFlow backgroundRow = l69.a(rootPermission, monitorFailedPrompts, streamFailedPrompts, serviceStatus, new BackgroundStatusLambda(this, null, (byte) 1));
         DerivedFlow serviceRow = l69.b(l69.a(backgroundMonitoring, clipboardSourceEnabled, foregroundService, permissionMethod, new NullableMapper(5, null, (byte) 1)), SyncService.runningState, serviceStatus,
                 new ServiceStatusLambda(this, null, (byte) 0));
-        td2 systemState = SystemFlows.observe(context);
+        Flow systemState = SystemFlows.observe(context);
         QuickInputRowLambda quickInputRowLambda = new QuickInputRowLambda(this, null);
-        td2[] quickInputSources = {systemState, quickInputState, backgroundMonitoring, permissionMethod, quickInputEnabled};
+        Flow[] quickInputSources = {systemState, quickInputState, backgroundMonitoring, permissionMethod, quickInputEnabled};
         DerivedFlow quickInputRow = new DerivedFlow(quickInputSources, quickInputRowLambda, (byte) 10);
-        ew5 grantState = GrantState.current;
+        MutableStateFlow grantState = GrantState.current;
         StatusMapper statusMapper = new StatusMapper(this, null);
-        td2[] statusSources = {backgroundMonitoring, permissionMethod, accessibilityRequired, grantState, quickInputEnabled};
+        Flow[] statusSources = {backgroundMonitoring, permissionMethod, accessibilityRequired, grantState, quickInputEnabled};
         DerivedFlow statusRow = new DerivedFlow(statusSources, statusMapper, (byte) 10);
         DerivedFlow permissionRow = l69.b(backgroundMonitoring, permissionMethod, we6.a(te2.a(y49.a(new EmitterLambda(2, null)), new StateWatchFlow(grantState, (byte) 1))),
                 new BackendStatusLambda(this, null, (byte) 2));
-        td2 contextGrant = we6.a(new ContextMappedFlow(grantState, context, (byte) 1));
+        Flow contextGrant = we6.a(new ContextMappedFlow(grantState, context, (byte) 1));
         AccessRowLambda accessRowLambda = new AccessRowLambda(this, null);
         PairedFlow accessRow = new PairedFlow(backgroundMonitoring, contextGrant, accessRowLambda, (byte) 1);
         DerivedFlow primaryPermissionRow = l69.b(backgroundMonitoring, permissionMethod, grantState, new PermissionRowLambda(this, null, (byte) 0));
@@ -105,8 +109,8 @@ public final class MonitorStatusViewModel {
         DerivedFlow serviceRows = l69.a(nearbyRow, selectedBackendRow, pendingBackendRow, backgroundRow, new ServiceRowsLambda(5, null));
         DerivedFlow statusRows = l69.b(serviceRow, quickInputRow, statusRow, new StatusMergeLambda(4, null));
         PermissionRowsLambda permissionRowsLambda = new PermissionRowsLambda(null);
-        td2[] permissionRows = {permissionRow, accessRow, primaryPermissionRow, secondaryPermissionRow, accessStateRow};
-        td2 rows = we6.a(l69.a(serviceRows, statusRows, new DerivedFlow(permissionRows, permissionRowsLambda, (byte) 10), systemRow, new CombineLambda(this, null, (byte) 1)));
+        Flow[] permissionRows = {permissionRow, accessRow, primaryPermissionRow, secondaryPermissionRow, accessStateRow};
+        Flow rows = we6.a(l69.a(serviceRows, statusRows, new DerivedFlow(permissionRows, permissionRowsLambda, (byte) 10), systemRow, new CombineLambda(this, null, (byte) 1)));
         // Rows shown until the combined flows emit.
         ClipboardState clipboardState = (ClipboardState) accessState.X.getValue();
         // Reads the repository's current clipboard state synchronously so the placeholder can
@@ -117,7 +121,7 @@ public final class MonitorStatusViewModel {
         initialRows[1] = backgroundMonitorItem(false, false, false, false, CaptureBackend.Unknown, null, null);
         // The initial value goes through withSectionHeaders too, so the first list shown already
         // has its section titles.
-        this.uiState = x59.d(rows, viewModelScope, withSectionHeaders(r71.f(initialRows)));
+        this.uiState = x59.d(rows, viewModelScope, withSectionHeaders(CollectionsKt.listOf(initialRows)));
         x59.d(we6.a(new StateMappedFlow(this.uiState, (byte) 2)), viewModelScope, initialFlag);
     }
 
@@ -263,7 +267,7 @@ public final class MonitorStatusViewModel {
 
     // Puts a section title on the first row of each section.
     public static ArrayList withSectionHeaders(List list) {
-        ArrayList arrayList = new ArrayList<>(s71.l(list, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         RowSection rowSection = null;
         while (iterator.hasNext()) {

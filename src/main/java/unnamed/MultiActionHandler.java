@@ -63,6 +63,9 @@ import rikka.shizuku.Shizuku;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KProperty;
 
 /**
  * One object stands in for many unrelated callbacks. Each method casts target to the one type it
@@ -132,7 +135,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
             case 5:
                 {
                     MaintenanceActivity activity = (MaintenanceActivity) obj;
-                    i73[] properties = MaintenanceActivity.VIEW_BINDING_PROPERTIES;
+                    KProperty[] properties = MaintenanceActivity.VIEW_BINDING_PROPERTIES;
                     List items = activity.itemAdapter.x();
                     // A stale or out-of-range position, e.g. after the list shrank, is ignored
                     // rather than indexing past the end.
@@ -178,7 +181,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                                             // means int overflow, and that path always throws
                                             // instead of continuing with a wrong count.
                                             if (((IntegrityIssue) iterator.next()).repairable && ++repairableCount < 0) {
-                                                r71.j();
+                                                CollectionsKt.throwCountOverflow();
                                                 throw null;
                                             }
                                         }
@@ -206,7 +209,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
             case 8:
                 {
                     MoreFragment fragment = (MoreFragment) obj;
-                    i73[] properties = MoreFragment.delegatedProperties;
+                    KProperty[] properties = MoreFragment.delegatedProperties;
                     ClickFeedback.perform(view);
                     e20 settingAdapter = fragment.settingAdapter;
                     // A click before the adapter is assigned throws rather than being ignored.
@@ -254,11 +257,11 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                         companion.getClass();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, CloudSyncActivity.class));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.QuickAction.INSTANCE)) {
-                        i73[] baseProperties = BaseSettingsActivity.delegatedProperties;
+                        KProperty[] baseProperties = BaseSettingsActivity.delegatedProperties;
                         yj host = fragment.S();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, QuickActionActivity.class));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.Integrations.INSTANCE)) {
-                        i73[] baseProperties = BaseSettingsActivity.delegatedProperties;
+                        KProperty[] baseProperties = BaseSettingsActivity.delegatedProperties;
                         yj host = fragment.S();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, IntegrationsActivity.class));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.Plugins.INSTANCE)) {
@@ -271,11 +274,11 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                         yj host = fragment.S();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, ServicesActivity.class));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.QuickInput.INSTANCE)) {
-                        i73[] baseProperties = BaseSettingsActivity.delegatedProperties;
+                        KProperty[] baseProperties = BaseSettingsActivity.delegatedProperties;
                         yj host = fragment.S();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, QuickInputActivity.class));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.Experimental.INSTANCE)) {
-                        i73[] baseProperties = BaseSettingsActivity.delegatedProperties;
+                        KProperty[] baseProperties = BaseSettingsActivity.delegatedProperties;
                         yj host = fragment.S();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, ExperimentalActivity.class));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.DataManager.INSTANCE)) {
@@ -761,9 +764,9 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                     // nothing.
                     if (key != null) {
                         PluginFormViewModel pluginFormViewModel = (PluginFormViewModel) activity.getViewModel();
-                        b44 indexedEntry = pluginFormViewModel.findEntryWithIndex();
+                        Pair2 indexedEntry = pluginFormViewModel.findEntryWithIndex();
                         if (indexedEntry != null) {
-                            int intValue = ((Number) indexedEntry.X).intValue();
+                            int intValue = ((Number) indexedEntry.first).intValue();
                             FormFields fields = pluginFormViewModel.getFormState();
                             FieldValue entry;
                             if (fields != null) {
@@ -780,7 +783,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                                 discriminatedValue.value = key;
                                 discriminatedValue.dirty = true;
                                 pluginFormViewModel.updateSelectedValue();
-                                ew5 stateFlow = pluginFormViewModel.stateFlow;
+                                MutableStateFlow stateFlow = pluginFormViewModel.stateFlow;
                                 Object expected;
                                 UiState uiState;
                                 // Compare-and-set retry loop. If another writer changed the state
@@ -791,7 +794,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                                     expected = value = stateFlow.getValue();
                                     uiState = (UiState) value;
                                     uiState.getClass();
-                                } while (!stateFlow.b(expected,
+                                } while (!stateFlow.compareAndSet(expected,
                                         UiState.copy$default(uiState, null, null, false, false, false, null, null,
                                                 uiState.revision + 1, null, false, 3839)));
                             }
@@ -816,7 +819,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                     if (kindExtra != null) {
                         x8 accountLauncher = activity.accountLauncher;
                         int initialState = KeyedEntryActivity.INITIAL_STATE;
-                        Collection keys = r71.e("accounts");
+                        Collection keys = CollectionsKt.listOf("accounts");
                         // Opens the entry screen with an empty plugin id, the list ["accounts"],
                         // the chosen kind and service "ocr". Its result returns through
                         // accountLauncher.

@@ -31,6 +31,8 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * One invoke() serves many callbacks. classId picks the body to run, and target is the object that
@@ -147,7 +149,7 @@ public final class MultiLambda implements Function1 {
                 // The result code is only logged. The items at selectedIndex are refreshed
                 // whatever its value.
                 AppLogger.log("onSettingsResult resultCode: " + intValue, "BaseSourceSettingFragment");
-                sourceSettingsFragment.handleItemsUpdated(sourceSettingsFragment.selectedIndex, d42.X);
+                sourceSettingsFragment.handleItemsUpdated(sourceSettingsFragment.selectedIndex, EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
                 View p13 = (View) p0;
@@ -313,8 +315,8 @@ public final class MultiLambda implements Function1 {
                     HomeViewOptions homeViewOptions = (HomeViewOptions) filterSheetFragment.getViewModel().filterStateLive.getValue();
                     Set contentTypes = homeViewOptions != null ? homeViewOptions.contentTypes : null;
                     if (contentTypes == null) {
-                        // With no current options, g42.X is used as the starting set.
-                        contentTypes = g42.X;
+                        // With no current options, EmptySet.INSTANCE is used as the starting set.
+                        contentTypes = EmptySet.INSTANCE;
                     }
                     Set mutableSet = q71.a0(contentTypes);
                     SearchFilterChip.ContentType contentTypeChip = (SearchFilterChip.ContentType) searchFilterChip;

@@ -84,6 +84,9 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MultiServiceHolder implements BundleWriter, StateRestorable, Codec2 {
     public static volatile MultiServiceHolder instance;
@@ -233,7 +236,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
     public MultiServiceHolder(final File file) {
         this.kind = 7;
         final js1 dispatcher = ey1.a;
-        final IoDispatcher z = IoDispatcher.INSTANCE;
+        final CoroutineDispatcher z = Dispatchers.getIO();
         final UsableSpaceFunction i0 = UsableSpaceFunction.INSTANCE;
         z.getClass();
         this.payload = file;
@@ -605,7 +608,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
     public final void onConsumeResult(final ResponseStatus e, final String s) {
         final uf0 continuation = (uf0)this.extra;
         final BillingManager billingManager = (BillingManager)this.payload;
-        final ew5 i = billingManager.purchases;
+        final MutableStateFlow i = billingManager.purchases;
         e.getClass();
         s.getClass();
         if (e.code == 0) {
@@ -618,11 +621,11 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
                 }
             }
             i.getClass();
-            i.l(null, list);
-            final ew5 k = billingManager.hasPurchases;
+            i.setValue(list);
+            final MutableStateFlow k = billingManager.hasPurchases;
             final Boolean b = !list.isEmpty();
             k.getClass();
-            k.l(null, b);
+            k.setValue(b);
             LogUtil.logVerbose("Purchase consumed", "BillingManager");
             continuation.resumeWith(Boolean.TRUE);
         }

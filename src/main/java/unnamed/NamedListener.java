@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Marker interface that adds nothing to ActionSource and only tags implementing types.
+ * Marker interface that adds nothing to Function and only tags implementing types.
  */
-public interface NamedListener extends ActionSource {
+public interface NamedListener extends Function<Object> {
 }

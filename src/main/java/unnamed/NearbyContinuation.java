@@ -7,8 +7,9 @@ import app.welrizo.sdk.NearbySyncManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NearbyContinuation extends Continuation2 {
+public final class NearbyContinuation extends ContinuationImpl {
     public Context context;
     public ClipDocBundle bundle;
     public NearbySyncManager syncManager;
@@ -19,7 +20,7 @@ public final class NearbyContinuation extends Continuation2 {
     public int label;
     public final NoopSink this$0;
 
-    public NearbyContinuation(NoopSink noopSink, Continuation2 continuation2) {
+    public NearbyContinuation(NoopSink noopSink, ContinuationImpl continuation2) {
         super(continuation2);
         this.this$0 = noopSink;
     }

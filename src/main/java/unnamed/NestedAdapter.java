@@ -26,7 +26,7 @@ public final class NestedAdapter implements Encoder {
                               5)));
    }
 
-   public final void write(Object entity, Object encoders) {
+   public final void encode(Object entity, Object encoders) {
       if (entity == null) {
          ObjectEncoderContext ctx = (ObjectEncoderContext) encoders;
          throw null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NestedCastDispatcher implements ix3 {
+public final class NestedCastDispatcher implements Encoder {
 
     /**
      * 单例实例。
@@ -8,11 +8,11 @@ public final class NestedCastDispatcher implements ix3 {
     public static final NestedCastDispatcher INSTANCE = new NestedCastDispatcher();
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Never returns normally: null throws NullPointerException and anything else throws
         // ClassCastException.
         if (value == null) {
-            jx3 encoderContext = (jx3) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

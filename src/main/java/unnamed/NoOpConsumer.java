@@ -29,7 +29,7 @@ public final class NoOpConsumer implements Encoder {
    }
 
    @Override
-   public final void write(Object obj, Object w) {
+   public final void encode(Object obj, Object w) {
       if (obj == null) {
          ObjectEncoderContext context = (ObjectEncoderContext)w;
          throw null;

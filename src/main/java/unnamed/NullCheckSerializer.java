@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NullCheckSerializer implements ix3 {
+public final class NullCheckSerializer implements Encoder {
     public static final NullCheckSerializer INSTANCE = new NullCheckSerializer();
 
     static {
@@ -11,9 +11,9 @@ public final class NullCheckSerializer implements ix3 {
     }
 
     @Override
-    public final void a(Object value, Object ctx) {
+    public final void encode(Object value, Object ctx) {
         if (value == null) {
-            jx3 context = (jx3) ctx;
+            ObjectEncoderContext context = (ObjectEncoderContext) ctx;
             throw null;
         }
         throw new ClassCastException();

@@ -14,7 +14,7 @@ public final class NullCheckedAction implements Encoder {
      * other value raises ClassCastException.
      */
     @Override
-    public final void write(Object value, Object out) {
+    public final void encode(Object value, Object out) {
         if (value == null) {
             ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) out;
             throw null;

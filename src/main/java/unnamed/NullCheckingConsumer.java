@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NullCheckingConsumer implements ValueEncoder {
+public final class NullCheckingConsumer implements Encoder {
    public static final NullCheckingConsumer INSTANCE = new NullCheckingConsumer();
 
    /**
@@ -8,7 +8,7 @@ public final class NullCheckingConsumer implements ValueEncoder {
     * value throws ClassCastException.
     */
    @Override
-   public final void write(Object value, Object writer) {
+   public final void encode(Object value, Object writer) {
       if (value == null) {
          EncodingContext context = (EncodingContext)writer;
          throw null;

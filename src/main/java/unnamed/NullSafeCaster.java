@@ -10,7 +10,7 @@ public final class NullSafeCaster implements Encoder {
     }
 
     @Override
-    public void write(Object obj, Object obj2) {
+    public void encode(Object obj, Object obj2) {
         if (obj == null) {
             ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
             throw null;

@@ -12,7 +12,7 @@ public final class NullSafeConsumer implements Encoder {
     }
 
     @Override
-    public final void write(final Object value, final Object output) {
+    public final void encode(final Object value, final Object output) {
         if (value == null) {
             final ObjectEncoderContext context = (ObjectEncoderContext) output;
             throw null;

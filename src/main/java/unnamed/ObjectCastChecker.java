@@ -9,7 +9,7 @@ public final class ObjectCastChecker implements Encoder {
 
     // No value type is accepted: null fails after the context cast, anything else is rejected.
     @Override
-    public final void write(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObjectCastChecker2 implements TypedEncoder {
+public final class ObjectCastChecker2 implements Encoder {
     public static final ObjectCastChecker2 INSTANCE = new ObjectCastChecker2();
 
     static {
@@ -13,7 +13,7 @@ public final class ObjectCastChecker2 implements TypedEncoder {
         // Every call throws: a NullPointerException for a null value, a ClassCastException for
         // anything else.
         if (o == null) {
-            EncoderContext context = (EncoderContext) o2;
+            ObjectEncoderContext context = (ObjectEncoderContext) o2;
             throw null;
         }
         throw new ClassCastException();

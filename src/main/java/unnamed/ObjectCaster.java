@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObjectCaster implements ix3 {
+public final class ObjectCaster implements Encoder {
 
     /**
      * 单例实例。
@@ -8,11 +8,11 @@ public final class ObjectCaster implements ix3 {
     public static final ObjectCaster INSTANCE = new ObjectCaster();
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Never returns normally: null throws NullPointerException and any other value throws
         // ClassCastException.
         if (value == null) {
-            jx3 encoderContext = (jx3) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObjectMapper implements ValueEncoder {
+public final class ObjectMapper implements Encoder {
     public static final ObjectMapper INSTANCE = new ObjectMapper();
 
     static {
@@ -8,7 +8,7 @@ public final class ObjectMapper implements ValueEncoder {
     }
 
     @Override
-    public final void write(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             EncodingContext objectEncoderContext = (EncodingContext) obj2;
             throw null;

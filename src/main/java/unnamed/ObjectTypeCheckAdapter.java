@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ObjectTypeCheckAdapter implements ix3 {
+public final class ObjectTypeCheckAdapter implements Encoder {
 
     public static final ObjectTypeCheckAdapter INSTANCE;
 
     @Override
-    public final void a(Object value, Object encoderContext) {
+    public final void encode(Object value, Object encoderContext) {
         if (value == null) {
-            jx3 context = (jx3) encoderContext;
+            ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
             throw null;
         }
         throw new ClassCastException();

@@ -18,8 +18,8 @@ public final class ObserverMethodRegistry {
         this.observerEvents = values;
         HashMap hashMap = new HashMap();
         this.eventObservers = hashMap;
-        for (Map.Entry<ObserverMethod, LifecycleEvent> entry : (Set<Map.Entry<ObserverMethod, LifecycleEvent>>) values.entrySet()) {
-            LifecycleEvent event = entry.getValue();
+        for (Map.Entry<ObserverMethod, Lifecycle.Event> entry : (Set<Map.Entry<ObserverMethod, Lifecycle.Event>>) values.entrySet()) {
+            Lifecycle.Event event = entry.getValue();
             List methods = (List) hashMap.get(event);
             if (methods == null) {
                 methods = new ArrayList();
@@ -29,7 +29,7 @@ public final class ObserverMethodRegistry {
         }
     }
 
-    public static void invokeObservers(List list, Lifecycle owner, LifecycleEvent event, Object target) {
+    public static void invokeObservers(List list, Lifecycle owner, Lifecycle.Event event, Object target) {
         if (list != null) {
             ObserverMethod observerMethod;
             for (int i = list.size() - 1; i >= 0; i--) {

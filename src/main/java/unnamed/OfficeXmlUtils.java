@@ -7,6 +7,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.collections.CollectionsKt;
 
 public abstract class OfficeXmlUtils {
     public static final Set validEncodings;

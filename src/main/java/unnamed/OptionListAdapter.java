@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.collections.EmptyList;
 
 /**
  * One adapter serving three lists. The four Object fields mean different things per variant, so
@@ -47,7 +48,7 @@ public final class OptionListAdapter extends ly4 {
       this.rows = panel;
       this.context = firstDispatcher;
       this.state = secondDispatcher;
-      this.items = d42.X;
+      this.items = EmptyList.INSTANCE;
    }
 
    public OptionListAdapter(Context context, AiChoiceSet choices) {
@@ -251,16 +252,16 @@ public final class OptionListAdapter extends ly4 {
             // missingId always holds the id being looked up, so the error names the first missing
             // view in the order icon, note, options, title.
             int missingId = R.id.fn_icon;
-            ImageView icon = (ImageView) m33.a(view, R.id.fn_icon);
+            ImageView icon = (ImageView) ViewFinder.findChildViewById(view, R.id.fn_icon);
             if (icon != null) {
                missingId = R.id.fn_note;
-               TextView note = (TextView) m33.a(view, R.id.fn_note);
+               TextView note = (TextView) ViewFinder.findChildViewById(view, R.id.fn_note);
                if (note != null) {
                   missingId = R.id.fn_options;
-                  ImageView options = (ImageView) m33.a(view, R.id.fn_options);
+                  ImageView options = (ImageView) ViewFinder.findChildViewById(view, R.id.fn_options);
                   if (options != null) {
                      missingId = R.id.fn_title;
-                     TextView title = (TextView) m33.a(view, R.id.fn_title);
+                     TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.fn_title);
                      if (title != null) {
                         LinearLayout layout = (LinearLayout) view;
                         RowBinding binding = new RowBinding(layout, icon, note, options, title);

@@ -7,12 +7,12 @@ public final class OriginAssociatedProductIdEncoder implements Encoder {
     public static final FieldDescriptor2 ORIGIN_ASSOCIATED_PRODUCT_ID = FieldDescriptor2.of("originAssociatedProductId");
 
     @Override
-    public final void write(Object object, Object object2) throws IOException {
+    public final void encode(Object object, Object object2) throws IOException {
         // The object must be an OriginProductIdValue or this throws ClassCastException. A null id
         // is passed on as is.
         EventModel eventData = (EventModel) object;
-        jx3 context = (jx3) object2;
+        ObjectEncoderContext context = (ObjectEncoderContext) object2;
         Integer originAssociatedProductId = ((OriginProductIdValue) eventData).originAssociatedProductId;
-        context.a(ORIGIN_ASSOCIATED_PRODUCT_ID, originAssociatedProductId);
+        context.add(ORIGIN_ASSOCIATED_PRODUCT_ID, originAssociatedProductId);
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation2 extends Continuation2 {
+public final class OwnerContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProViewModel owner;
 
-    public OwnerContinuation2(ProViewModel owner, Continuation2 continuation) {
+    public OwnerContinuation2(ProViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import app.welrizo.v1.ui.clips.ClipsFragment;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageLoadContinuation extends CoroutineLambda implements BinaryFunction {
     public final BooleanHolder state;
@@ -88,13 +90,13 @@ public final class PageLoadContinuation extends CoroutineLambda implements Binar
         ClipsFragment fragment4 = fragment;
 
         if (!fragment4.isAttached()) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (fragment4.pagerView == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (fragment4.clipsPagerAdapter == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         String id = clipId;
@@ -108,13 +110,13 @@ public final class PageLoadContinuation extends CoroutineLambda implements Binar
         // Only continue while the entry has no status or still belongs to the task that started this load
         ErrorReportingCallback status = clipSyncState2.status;
         if (status != null && status != previousState) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         ClipsViewModel viewModel = (ClipsViewModel) fragment4.getViewModel();
         String id2 = id;
         if (viewModel.aliasCache.get(id2) != clipSyncState2) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         if (!isCurrentRequest) {
@@ -125,11 +127,11 @@ public final class PageLoadContinuation extends CoroutineLambda implements Binar
             if (viewHolder != null) {
                 viewHolder.bind(clipSyncState2);
             }
-            if (Equality.areEqual(id2, fragment4.currentPageId)) {
+            if (Intrinsics.areEqual(id2, fragment4.currentPageId)) {
                 fragment4.getBinding3().swipeRefresh.setRefreshing(false);
             }
             String scrollTarget = fragment4.scrollTargetPageId;
-            if (Equality.areEqual(id2, scrollTarget)) {
+            if (Intrinsics.areEqual(id2, scrollTarget)) {
                 fragment4.scrollTargetPageId = null;
             }
         }
@@ -141,7 +143,7 @@ public final class PageLoadContinuation extends CoroutineLambda implements Binar
             viewHolder.recyclerView3.post(runnable);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -153,6 +155,6 @@ public final class PageLoadContinuation extends CoroutineLambda implements Binar
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageLoadContinuation) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PageLoadContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

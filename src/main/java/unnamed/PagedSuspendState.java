@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PagedSuspendState extends Continuation2 {
+public final class PagedSuspendState extends ContinuationImpl {
     public long J$0;
     public long J$1;
     public long J$2;
@@ -13,7 +14,7 @@ public final class PagedSuspendState extends Continuation2 {
     public int I$1;
     public Object result;
 
-    public PagedSuspendState(ClipListMerger clipListMerger, Continuation2 continuation) {
+    public PagedSuspendState(ClipListMerger clipListMerger, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = clipListMerger;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.welrizo.v1.MainActivity;
+import kotlin.reflect.KProperty;
 
 public final class PagerRestoreListener implements View.OnLayoutChangeListener {
     public final byte kind;

@@ -28,6 +28,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PairingOnboardingFragment extends BaseViewModelFragment<DeviceConnectivityViewModel> implements PairingObserver {
     public static final SeekableDataInput[] propertyDelegates;
@@ -191,7 +192,7 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
                     LogUtil.logVerbose("Pairing Success", "PairingOnboardingFragment");
                     ((DeviceConnectivityViewModel) getViewModel()).launchRefresh();
 
-                    CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), IoDispatcher.INSTANCE, null, new QuickInputCoroutine(2, null, (byte) 2), 2);
+                    CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), Dispatchers.getIO(), null, new QuickInputCoroutine(2, null, (byte) 2), 2);
 
                     Object systemService = getRequiredActivity().getSystemService("input_method");
                     InputMethodManager manager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
@@ -489,7 +490,7 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
     public final void checkConnectivity(boolean silent) {
         LifecycleScope scope = SharedScopeProvider.resolveSharedScope(this);
         ExecutionDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-        CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new ConnectivityCheckCoroutine((byte) 2, null, this, silent), 2);
+        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new ConnectivityCheckCoroutine((byte) 2, null, this, silent), 2);
     }
 
     @Override
@@ -523,7 +524,7 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
 
         LifecycleScope scope = SharedScopeProvider.resolveSharedScope(this);
         ExecutionDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-        CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new CoroutineTask2(code, this, activity, null, (byte) 20), 2);
+        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new CoroutineTask2(code, this, activity, null, (byte) 20), 2);
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Wraps a Bundle without copying it, so changes made through getBundle or by the caller's own
  * reference show up here.
  */
-public final class ParcelableBundle extends SafeParcelableBase implements Iterable<String> {
+public final class ParcelableBundle extends AbstractSafeParcelable implements Iterable<String> {
     public static final Parcelable.Creator<ParcelableBundle> CREATOR = new BundleParcelableCreator((byte) 8);
     private final Bundle bundle;
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMetadata extends SafeParcelableBase {
+public final class ParcelableMetadata extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelableMetadata> CREATOR = new ParcelCreatorFactory((byte)24);
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableResult2 extends SafeParcelableBase {
+public final class ParcelableResult2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableResult2> CREATOR = new ParcelCreatorFactory((byte) 10);
     public final ParcelData[] ranges;
     public final Boundary start;

@@ -18,10 +18,10 @@ public final class ParcelableStringPair extends l2 {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int start = oh9.o(parcel, 20293);
-      oh9.i(parcel, 2, this.key, false);
-      oh9.i(parcel, 3, this.value, false);
-      oh9.p(parcel, start);
+      int start = ParcelWriter.beginObjectHeader(parcel, 20293);
+      ParcelWriter.writeString(parcel, 2, this.key, false);
+      ParcelWriter.writeString(parcel, 3, this.value, false);
+      ParcelWriter.finishObjectHeader(parcel, start);
    }
 
    static {

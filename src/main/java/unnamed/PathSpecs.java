@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PathSpecs {
     public static final CameraIdentifier newPathSpec(String className, String methodName, CompatId compatId) {
         className.getClass();
-        ArrayList list = r71.h(new String[]{className});
+        ArrayList list = CollectionsKt.arrayListOf(new String[]{className});
         if (methodName != null) {
             list.add(methodName);
         }

@@ -77,7 +77,7 @@ public class PermissionFeatureFragment extends ArgsProvider {
                                     textView2.setText(next.descriptionRes);
                                     ViewUtils.setThrottledClickListener(textView, 500L, new ViewActionCallback(next, this, (byte) 18));
                                     viewGroup.addView(cardView);
-                                    arrayList.add(new b44(next, permissionCardBinding));
+                                    arrayList.add(new Pair2(next, permissionCardBinding));
                                     continue;
                                 }
                             }
@@ -107,10 +107,10 @@ public class PermissionFeatureFragment extends ArgsProvider {
         boolean allGranted = true;
         int i = 0;
         while (i < size) {
-            b44 entry = (b44) cardViews.get(i);
+            Pair2 entry = (Pair2) cardViews.get(i);
             i++;
-            PermissionItem permissionItem = (PermissionItem) entry.X;
-            PermissionCardBinding permissionCardBinding = (PermissionCardBinding) entry.Y;
+            PermissionItem permissionItem = (PermissionItem) entry.first;
+            PermissionCardBinding permissionCardBinding = (PermissionCardBinding) entry.second;
             boolean booleanValue = (Boolean) permissionItem.isGranted.invoke(context);
             permissionCardBinding.btnGrant.setVisibility(booleanValue ? 8 : 0);
             permissionCardBinding.ivGranted.setVisibility(booleanValue ? 0 : 8);

@@ -4,12 +4,13 @@ import android.provider.Settings;
 
 import app.welrizo.v1.ui.settings.AuthAccessibilityActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the check a() runs. Kinds 0 to 3 return a Boolean, and any other kind requests access
  * and returns Unit.INSTANCE.
  */
-public final class PermissionStatusSupplier implements bn2 {
+public final class PermissionStatusSupplier implements Function0 {
     public final byte kind;
     public final AuthAccessibilityActivity activity;
 
@@ -19,7 +20,7 @@ public final class PermissionStatusSupplier implements bn2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 int i = AuthAccessibilityActivity.DEFAULT_FLAGS;

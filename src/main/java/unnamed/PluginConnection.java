@@ -4,12 +4,13 @@ import app.welrizo.sdk.PluginRun;
 import app.welrizo.sdk.PluginSession;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PluginConnection {
     public PluginConfig config;
     public PluginSession session;
     public final TypedDelegate buffer;
-    public final ew5 state;
+    public final MutableStateFlow state;
     public final AtomicLong counter;
     public PluginRun run;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import app.welrizo.v1.ui.settings.PluginDetailActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PluginDetailAction implements bn2 {
+public final class PluginDetailAction implements Function0 {
     public final byte action;
 
     public final PluginDetailActivity activity;
@@ -14,7 +15,7 @@ public final class PluginDetailAction implements bn2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = action;
         Unit unit = Unit.INSTANCE;
         PresenterHost host = activity;

@@ -9,6 +9,7 @@ import app.welrizo.v1.ui.form.PluginFormViews;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Fills one section of the plugin details form; {@code kind} selects the section
@@ -30,7 +31,7 @@ public final class PluginDetailsBuilder implements TwoArgFunction {
         switch (this.kind) {
             case 0:
                 PluginFormViews.addSendsToSection(section, context, PluginInstallSupport.networkSummary(this.info.networkAccess, this.info.networkAllowed), this.info.showSends);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 String id = this.info.id;
                 String version = this.info.version;
@@ -41,7 +42,7 @@ public final class PluginDetailsBuilder implements TwoArgFunction {
                     entryNames.add(entry.name);
                 }
                 PluginFormViews.addIdentityHeader(section, context, new PluginIdentity(id, version, author, entryNames));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PluginUpdateDiff diff = this.info.updateDiff;
@@ -91,7 +92,7 @@ public final class PluginDetailsBuilder implements TwoArgFunction {
                         PluginFormViews.addNetworkList(section, context, networkAccess);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String description = this.info.description;
@@ -110,7 +111,7 @@ public final class PluginDetailsBuilder implements TwoArgFunction {
                     PluginFormViews.bindLinks(metaView, authors, homepage, license);
                     PluginFormViews.addView(section, metaView, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

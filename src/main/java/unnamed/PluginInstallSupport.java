@@ -23,6 +23,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /** Helpers that turn SDK plugin data into the install, list and failure screen models. */
 public abstract class PluginInstallSupport {
@@ -31,42 +33,42 @@ public abstract class PluginInstallSupport {
      * the unknown-capability string with the raw name.
      */
     public static final Map<String, Integer> capabilityLabels = lj3.c(
-            new b44("log", R.string.plugin_cap_log),
-            new b44("time", R.string.plugin_cap_time),
-            new b44("random", R.string.plugin_cap_random),
-            new b44("config", R.string.plugin_cap_config),
-            new b44("store", R.string.plugin_cap_store),
-            new b44("blob", R.string.plugin_cap_blob),
-            new b44("event.publish", R.string.plugin_cap_event_publish),
-            new b44("timer", R.string.plugin_cap_timer),
-            new b44("open_url", R.string.plugin_cap_open_url),
-            new b44("fs.read", R.string.plugin_cap_fs_read),
-            new b44("fs.write", R.string.plugin_cap_fs_write),
-            new b44("net.http", R.string.plugin_cap_net_http),
-            new b44("llm.chat", R.string.plugin_cap_llm_chat),
-            new b44("llm.embed", R.string.plugin_cap_llm_embed),
-            new b44("mcp.list_tools", R.string.plugin_cap_mcp_list_tools),
-            new b44("mcp.call_tool", R.string.plugin_cap_mcp_call_tool),
-            new b44("ocr.recognize", R.string.plugin_cap_ocr_recognize),
-            new b44("secrets.read", R.string.plugin_cap_secrets_read),
-            new b44("secrets.write", R.string.plugin_cap_secrets_write),
-            new b44("secrets.delete", R.string.plugin_cap_secrets_delete),
-            new b44("clipboard.read", R.string.plugin_cap_clipboard_read),
-            new b44("clipboard.write", R.string.plugin_cap_clipboard_write),
-            new b44("notify", R.string.plugin_cap_notify));
+            new Pair2("log", R.string.plugin_cap_log),
+            new Pair2("time", R.string.plugin_cap_time),
+            new Pair2("random", R.string.plugin_cap_random),
+            new Pair2("config", R.string.plugin_cap_config),
+            new Pair2("store", R.string.plugin_cap_store),
+            new Pair2("blob", R.string.plugin_cap_blob),
+            new Pair2("event.publish", R.string.plugin_cap_event_publish),
+            new Pair2("timer", R.string.plugin_cap_timer),
+            new Pair2("open_url", R.string.plugin_cap_open_url),
+            new Pair2("fs.read", R.string.plugin_cap_fs_read),
+            new Pair2("fs.write", R.string.plugin_cap_fs_write),
+            new Pair2("net.http", R.string.plugin_cap_net_http),
+            new Pair2("llm.chat", R.string.plugin_cap_llm_chat),
+            new Pair2("llm.embed", R.string.plugin_cap_llm_embed),
+            new Pair2("mcp.list_tools", R.string.plugin_cap_mcp_list_tools),
+            new Pair2("mcp.call_tool", R.string.plugin_cap_mcp_call_tool),
+            new Pair2("ocr.recognize", R.string.plugin_cap_ocr_recognize),
+            new Pair2("secrets.read", R.string.plugin_cap_secrets_read),
+            new Pair2("secrets.write", R.string.plugin_cap_secrets_write),
+            new Pair2("secrets.delete", R.string.plugin_cap_secrets_delete),
+            new Pair2("clipboard.read", R.string.plugin_cap_clipboard_read),
+            new Pair2("clipboard.write", R.string.plugin_cap_clipboard_write),
+            new Pair2("notify", R.string.plugin_cap_notify));
 
     /**
      * Permission names are a separate key set from capabilities, for example "net" here against
      * "net.http" as a capability.
      */
     public static final Map<String, Integer> permissionLabels = lj3.c(
-            new b44("fs.read", R.string.plugin_perm_fs_read),
-            new b44("fs.write", R.string.plugin_perm_fs_write),
-            new b44("net", R.string.plugin_perm_net),
-            new b44("secrets", R.string.plugin_perm_secrets),
-            new b44("clipboard.read", R.string.plugin_perm_clipboard_read),
-            new b44("clipboard.write", R.string.plugin_perm_clipboard_write),
-            new b44("ui", R.string.plugin_perm_ui));
+            new Pair2("fs.read", R.string.plugin_perm_fs_read),
+            new Pair2("fs.write", R.string.plugin_perm_fs_write),
+            new Pair2("net", R.string.plugin_perm_net),
+            new Pair2("secrets", R.string.plugin_perm_secrets),
+            new Pair2("clipboard.read", R.string.plugin_perm_clipboard_read),
+            new Pair2("clipboard.write", R.string.plugin_perm_clipboard_write),
+            new Pair2("ui", R.string.plugin_perm_ui));
 
     /** Extension capabilities the app understands; anything else renders generically. */
     public static final Map<String, Integer> extensionCapabilityLabels =
@@ -77,33 +79,33 @@ public abstract class PluginInstallSupport {
 
     /** Labels for capabilities this platform cannot provide, grouped by feature. */
     public static final Map<String, Integer> capabilityGapLabels = lj3.c(
-            new b44("fs", R.string.plugin_gap_files),
-            new b44("fs.read", R.string.plugin_gap_files),
-            new b44("fs.write", R.string.plugin_gap_files),
-            new b44("clipboard.read", R.string.plugin_gap_clipboard),
-            new b44("clipboard.write", R.string.plugin_gap_clipboard),
-            new b44("net", R.string.plugin_gap_network),
-            new b44("net.http", R.string.plugin_gap_network),
-            new b44("notify", R.string.plugin_gap_notify),
-            new b44("open_url", R.string.plugin_gap_open_url),
-            new b44("secrets.read", R.string.plugin_gap_secrets),
-            new b44("secrets.write", R.string.plugin_gap_secrets),
-            new b44("secrets.delete", R.string.plugin_gap_secrets),
-            new b44("ocr.recognize", R.string.plugin_gap_ocr),
-            new b44("llm.chat", R.string.plugin_gap_ai),
-            new b44("llm.embed", R.string.plugin_gap_ai),
-            new b44("mcp.list_tools", R.string.plugin_gap_mcp),
-            new b44("mcp.call_tool", R.string.plugin_gap_mcp));
+            new Pair2("fs", R.string.plugin_gap_files),
+            new Pair2("fs.read", R.string.plugin_gap_files),
+            new Pair2("fs.write", R.string.plugin_gap_files),
+            new Pair2("clipboard.read", R.string.plugin_gap_clipboard),
+            new Pair2("clipboard.write", R.string.plugin_gap_clipboard),
+            new Pair2("net", R.string.plugin_gap_network),
+            new Pair2("net.http", R.string.plugin_gap_network),
+            new Pair2("notify", R.string.plugin_gap_notify),
+            new Pair2("open_url", R.string.plugin_gap_open_url),
+            new Pair2("secrets.read", R.string.plugin_gap_secrets),
+            new Pair2("secrets.write", R.string.plugin_gap_secrets),
+            new Pair2("secrets.delete", R.string.plugin_gap_secrets),
+            new Pair2("ocr.recognize", R.string.plugin_gap_ocr),
+            new Pair2("llm.chat", R.string.plugin_gap_ai),
+            new Pair2("llm.embed", R.string.plugin_gap_ai),
+            new Pair2("mcp.list_tools", R.string.plugin_gap_mcp),
+            new Pair2("mcp.call_tool", R.string.plugin_gap_mcp));
 
     /** Labels for the SDK's network address classes. */
     public static final Map<String, Integer> addressClassLabels = lj3.c(
-            new b44("public", R.string.plugin_net_address_public),
-            new b44("private", R.string.plugin_net_address_private),
-            new b44("loopback", R.string.plugin_net_address_loopback),
-            new b44("link_local", R.string.plugin_net_address_link_local),
-            new b44("shared", R.string.plugin_net_address_shared),
-            new b44("special", R.string.plugin_net_address_special),
-            new b44("benchmark", R.string.plugin_net_address_benchmark));
+            new Pair2("public", R.string.plugin_net_address_public),
+            new Pair2("private", R.string.plugin_net_address_private),
+            new Pair2("loopback", R.string.plugin_net_address_loopback),
+            new Pair2("link_local", R.string.plugin_net_address_link_local),
+            new Pair2("shared", R.string.plugin_net_address_shared),
+            new Pair2("special", R.string.plugin_net_address_special),
+            new Pair2("benchmark", R.string.plugin_net_address_benchmark));
 
     /** Address classes that reach the local or private network. */
     public static final Set<String> privateAddressKinds =
@@ -113,14 +115,14 @@ public abstract class PluginInstallSupport {
     public static final PluginInfo buildPreview(final PackagePreview preview, final ApprovalMode mode, final CapabilityCatalog catalog) {
         // Permissions already implied by a declared capability are not listed again.
         ArrayList<String> declared = q71.K(preview.getCapabilitiesRequired(), preview.getCapabilitiesOptional());
-        // A capability missing from the catalog, or with no permission list, takes the d42.X
+        // A capability missing from the catalog, or with no permission list, takes the EmptyList.INSTANCE
         // fallback instead of failing the loop.
         ArrayList coveredPermissions = new ArrayList<>();
         for (String capability : declared) {
             CapabilityInfo info = (CapabilityInfo) catalog.capabilities.get(capability);
             List permissions = info != null ? info.getPermissions() : null;
             if (permissions == null) {
-                permissions = d42.X;
+                permissions = EmptyList.INSTANCE;
             }
             w71.m(permissions, coveredPermissions);
         }
@@ -134,7 +136,7 @@ public abstract class PluginInstallSupport {
                 extraPermissions.add(permission);
             }
         }
-        ArrayList permissionItems = new ArrayList<>(s71.l(extraPermissions, 10));
+        ArrayList permissionItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extraPermissions, 10));
         for (String key : extraPermissions) {
             Integer resId = permissionLabels.get(key);
             LabelItem label;
@@ -147,22 +149,22 @@ public abstract class PluginInstallSupport {
             permissionItems.add(new SettingItem(key, label, Priority.HIGH, false));
         }
 
-        ArrayList requiredItems = new ArrayList<>(s71.l(preview.getCapabilitiesRequired(), 10));
+        ArrayList requiredItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preview.getCapabilitiesRequired(), 10));
         for (String key : preview.getCapabilitiesRequired()) {
             requiredItems.add(toCapabilityItem(key, false, catalog));
         }
         ArrayList items = q71.K(permissionItems, requiredItems);
-        ArrayList extensionRequiredItems = new ArrayList<>(s71.l(preview.getExtensionCapabilitiesRequired(), 10));
+        ArrayList extensionRequiredItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preview.getExtensionCapabilitiesRequired(), 10));
         for (String key : preview.getExtensionCapabilitiesRequired()) {
             extensionRequiredItems.add(toExtensionCapabilityItem(key, false));
         }
         items = q71.K(items, extensionRequiredItems);
-        ArrayList optionalItems = new ArrayList<>(s71.l(preview.getCapabilitiesOptional(), 10));
+        ArrayList optionalItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preview.getCapabilitiesOptional(), 10));
         for (String key : preview.getCapabilitiesOptional()) {
             optionalItems.add(toCapabilityItem(key, true, catalog));
         }
         items = q71.K(items, optionalItems);
-        ArrayList extensionOptionalItems = new ArrayList<>(s71.l(preview.getExtensionCapabilitiesOptional(), 10));
+        ArrayList extensionOptionalItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preview.getExtensionCapabilitiesOptional(), 10));
         for (String key : preview.getExtensionCapabilitiesOptional()) {
             extensionOptionalItems.add(toExtensionCapabilityItem(key, true));
         }
@@ -269,12 +271,12 @@ public abstract class PluginInstallSupport {
             }
         }
 
-        ArrayList network = new ArrayList<>(s71.l(preview.getNetwork(), 10));
+        ArrayList network = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preview.getNetwork(), 10));
         for (String rule : preview.getNetwork()) {
             network.add(parseNetworkRule(rule));
         }
 
-        ArrayList functions = new ArrayList<>(s71.l(preview.getFunctions(), 10));
+        ArrayList functions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preview.getFunctions(), 10));
         for (FunctionRow function : preview.getFunctions()) {
             // A title rejected by vy5.v falls back to a value derived from the function key, so
             // every function row has some title.
@@ -294,27 +296,27 @@ public abstract class PluginInstallSupport {
         InstalledInfo current = preview.getInstalled();
         UpdateInfo diff = null;
         if (current != null && mode == ApprovalMode.INSTALL) {
-            ArrayList requiredAdded = new ArrayList<>(s71.l(current.getRequiredAdded(), 10));
+            ArrayList requiredAdded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current.getRequiredAdded(), 10));
             for (String key : current.getRequiredAdded()) {
                 requiredAdded.add(toCapabilityChange(key, false, catalog));
             }
-            ArrayList optionalAdded = new ArrayList<>(s71.l(current.getOptionalAdded(), 10));
+            ArrayList optionalAdded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current.getOptionalAdded(), 10));
             for (String key : current.getOptionalAdded()) {
                 optionalAdded.add(toCapabilityChange(key, true, catalog));
             }
-            ArrayList requiredRemoved = new ArrayList<>(s71.l(current.getRequiredRemoved(), 10));
+            ArrayList requiredRemoved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current.getRequiredRemoved(), 10));
             for (String key : current.getRequiredRemoved()) {
                 requiredRemoved.add(toCapabilityChange(key, false, catalog));
             }
-            ArrayList optionalRemoved = new ArrayList<>(s71.l(current.getOptionalRemoved(), 10));
+            ArrayList optionalRemoved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current.getOptionalRemoved(), 10));
             for (String key : current.getOptionalRemoved()) {
                 optionalRemoved.add(toCapabilityChange(key, true, catalog));
             }
-            ArrayList networkAdded = new ArrayList<>(s71.l(current.getNetworkAdded(), 10));
+            ArrayList networkAdded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current.getNetworkAdded(), 10));
             for (String rule : current.getNetworkAdded()) {
                 networkAdded.add(parseNetworkRule(rule));
             }
-            ArrayList networkRemoved = new ArrayList<>(s71.l(current.getNetworkRemoved(), 10));
+            ArrayList networkRemoved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current.getNetworkRemoved(), 10));
             for (String rule : current.getNetworkRemoved()) {
                 networkRemoved.add(parseNetworkRule(rule));
             }
@@ -430,7 +432,7 @@ public abstract class PluginInstallSupport {
     public static final List unsupportedLabels(final List<String> unsupported) {
         // Known gaps become localized labels, and unknown names become ItemIcon rows with the raw
         // name, so nothing is silently dropped.
-        ArrayList labels = new ArrayList<>(s71.l(unsupported, 10));
+        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unsupported, 10));
         for (String capability : unsupported) {
             Integer resId = capabilityGapLabels.get(capability);
             Object label;
@@ -472,35 +474,35 @@ public abstract class PluginInstallSupport {
             new PositionedRange(R.string.plugin_issue_not_loaded_title, R.string.plugin_issue_not_loaded_explain, Severity.WARNING);
 
     public static final Map<String, PositionedRange> issueTexts = lj3.c(
-            new b44("not_approved",
+            new Pair2("not_approved",
                     new PositionedRange(R.string.plugin_issue_not_approved_title, R.string.plugin_issue_not_approved_explain, Severity.WARNING)),
-            new b44("digest_changed",
+            new Pair2("digest_changed",
                     new PositionedRange(R.string.plugin_issue_digest_changed_title, R.string.plugin_issue_digest_changed_explain, Severity.ERROR)),
-            new b44("signer_changed",
+            new Pair2("signer_changed",
                     new PositionedRange(R.string.plugin_issue_signer_changed_title, R.string.plugin_issue_signer_changed_explain, Severity.ERROR)),
-            new b44("unsigned",
+            new Pair2("unsigned",
                     new PositionedRange(R.string.plugin_issue_unsigned_title, R.string.plugin_issue_unsigned_explain, Severity.ERROR)),
-            new b44("bad_signature",
+            new Pair2("bad_signature",
                     new PositionedRange(R.string.plugin_issue_bad_signature_title, R.string.plugin_issue_bad_signature_explain, Severity.ERROR)),
-            new b44("reserved_prefix",
+            new Pair2("reserved_prefix",
                     new PositionedRange(R.string.plugin_issue_reserved_prefix_title, R.string.plugin_issue_reserved_prefix_explain, Severity.ERROR)),
-            new b44("key_revoked",
+            new Pair2("key_revoked",
                     new PositionedRange(R.string.plugin_issue_key_revoked_title, R.string.plugin_issue_key_revoked_explain, Severity.ERROR)),
-            new b44("unknown_key",
+            new Pair2("unknown_key",
                     new PositionedRange(R.string.plugin_issue_unknown_key_title, R.string.plugin_issue_unknown_key_explain, Severity.ERROR)),
-            new b44("skipped",
+            new Pair2("skipped",
                     new PositionedRange(R.string.plugin_issue_skipped_title, R.string.plugin_issue_skipped_explain, Severity.WARNING)),
-            new b44("unsupported",
+            new Pair2("unsupported",
                     new PositionedRange(R.string.plugin_issue_unsupported_title, R.string.plugin_issue_unsupported_explain, Severity.WARNING)),
-            new b44("package_damaged",
+            new Pair2("package_damaged",
                     new PositionedRange(R.string.plugin_issue_package_damaged_title, R.string.plugin_issue_package_damaged_explain, Severity.ERROR)),
-            new b44("module_rejected",
+            new Pair2("module_rejected",
                     new PositionedRange(R.string.plugin_issue_module_rejected_title, R.string.plugin_issue_module_rejected_explain, Severity.ERROR)),
-            new b44("failed",
+            new Pair2("failed",
                     new PositionedRange(R.string.plugin_issue_failed_title, R.string.plugin_issue_failed_explain, Severity.ERROR)),
-            new b44("revoked",
+            new Pair2("revoked",
                     new PositionedRange(R.string.plugin_issue_revoked_title, R.string.plugin_issue_revoked_explain, Severity.ERROR)),
-            new b44("not_loaded", defaultIssue));
+            new Pair2("not_loaded", defaultIssue));
 
     /** Parses one network request rule into its host list and allowed operations. */
     public static final NetRuleUi parseNetworkRule(final String rule) {
@@ -515,7 +517,7 @@ public abstract class PluginInstallSupport {
         final y63 object = (y63) (parsed instanceof i45 ? null : parsed);
         if (object == null) {
             // unparseable rule: render the raw text as one item
-            return new NetRuleUi(true, false, r71.e(new ItemIcon(rule)), d42.X);
+            return new NetRuleUi(true, false, CollectionsKt.listOf(new ItemIcon(rule)), EmptyList.INSTANCE);
         }
         List hosts = null;
         // host may be a single value or an n63 of values. Both are walked the same way, one label
@@ -526,9 +528,9 @@ public abstract class PluginInstallSupport {
             if (hostValue instanceof n63) {
                 hostValues = q71.X((n63) hostValue);
             } else {
-                hostValues = r71.e(hostValue);
+                hostValues = CollectionsKt.listOf(hostValue);
             }
-            final ArrayList hostLabels = new ArrayList<>(s71.l(hostValues, 10));
+            final ArrayList hostLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hostValues, 10));
             for (Object value : hostValues) {
                 final t63 host = (t63) value;
                 Object label = null;
@@ -552,12 +554,12 @@ public abstract class PluginInstallSupport {
             hosts = hostLabels;
         }
         if (hosts == null) {
-            hosts = d42.X;
+            hosts = EmptyList.INSTANCE;
         }
         final List addresses = stringList(object, "address");
         final List ports = stringList(object, "port");
         final List schemes = stringList(object, "scheme");
-        final ArrayList schemeLabels = new ArrayList<>(s71.l(schemes, 10));
+        final ArrayList schemeLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(schemes, 10));
         for (String scheme : (List<String>) schemes) {
             // Locale.ROOT keeps uppercasing independent of the device locale. For example, "https"
             // becomes "HTTPS" even under a Turkish locale, where the default would produce a
@@ -569,13 +571,13 @@ public abstract class PluginInstallSupport {
         ArrayList tokens = q71.K(schemeLabels, hosts);
 
         final List cidrs = stringList(object, "cidr");
-        final ArrayList cidrLabels = new ArrayList<>(s71.l(cidrs, 10));
+        final ArrayList cidrLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cidrs, 10));
         for (String cidr : (List<String>) cidrs) {
             cidrLabels.add(new ItemIcon(cidr));
         }
         tokens = q71.K(tokens, cidrLabels);
 
-        final ArrayList addressLabels = new ArrayList<>(s71.l(addresses, 10));
+        final ArrayList addressLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
         for (String address : (List<String>) addresses) {
             Integer resId = addressClassLabels.get(address);
             Object label;
@@ -590,17 +592,17 @@ public abstract class PluginInstallSupport {
 
         final List portLabels;
         if (ports.isEmpty()) {
-            portLabels = d42.X;
+            portLabels = EmptyList.INSTANCE;
         } else {
             // All ports collapse into a single label carrying the joined list. A rule with no
             // ports adds no port token at all.
-            portLabels = r71.e(new LabelItem(R.string.plugin_net_ports,
+            portLabels = CollectionsKt.listOf(new LabelItem(R.string.plugin_net_ports,
                     rp.q(new Object[]{q71.D(ports, ", ", null, null, null, 62)})));
         }
         tokens = q71.K(tokens, portLabels);
 
         final List methods = stringList(object, "method");
-        final ArrayList methodLabels = new ArrayList<>(s71.l(methods, 10));
+        final ArrayList methodLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methods, 10));
         for (String method : (List<String>) methods) {
             methodLabels.add(new ItemIcon(Objects.requireNonNull(method.toUpperCase(Locale.ROOT))));
         }
@@ -625,7 +627,7 @@ public abstract class PluginInstallSupport {
         // destination, so it shows the "anything" label instead of an empty row.
         List targets = allTokens;
         if (allTokens.isEmpty()) {
-            targets = r71.e(new LabelItem(R.string.plugin_net_anything, rp.q(new Object[0])));
+            targets = CollectionsKt.listOf(new LabelItem(R.string.plugin_net_anything, rp.q(new Object[0])));
         }
         final List compactHosts;
         // Only allow rules that stay off the private network contribute hosts to the compact list.
@@ -634,7 +636,7 @@ public abstract class PluginInstallSupport {
         if (!deny && !reachesPrivate) {
             compactHosts = hosts;
         } else {
-            compactHosts = d42.X;
+            compactHosts = EmptyList.INSTANCE;
         }
         return new NetRuleUi(
             /* allow = */ allow,
@@ -647,14 +649,14 @@ public abstract class PluginInstallSupport {
     /** A rule field's values, whether the field is a bare word or an array. */
     public static final List stringList(final y63 object, final String field) {
         final t63 value = object.l(field);
-        // A missing field takes the d42.X fallback, so callers can iterate without null checks.
+        // A missing field takes the EmptyList.INSTANCE fallback, so callers can iterate without null checks.
         List values = value != null ? flattenValues(value) : null;
-        return values == null ? d42.X : values;
+        return values == null ? EmptyList.INSTANCE : values;
     }
 
     /** Rows for the installed-plugin list, with the issue or setup state as status. */
     public static final ArrayList pluginRows(final List rows) {
-        ArrayList items = new ArrayList<>(s71.l(rows, 10));
+        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         for (PluginRow row : (List<PluginRow>) rows) {
             LoadIssue loadIssue = row.getLoadIssue();
             ContextBox issue = loadIssue != null ? issueDisplay(loadIssue) : null;
@@ -702,9 +704,9 @@ public abstract class PluginInstallSupport {
         // The AI label does not depend on the rules, so a plugin with no network rules still shows
         // it when sendsToAi is set.
         if (sendsToAi) {
-            aiItem = r71.e(new LabelItem(R.string.plugin_sends_to_ai, rp.q(new Object[0])));
+            aiItem = CollectionsKt.listOf(new LabelItem(R.string.plugin_sends_to_ai, rp.q(new Object[0])));
         } else {
-            aiItem = d42.X;
+            aiItem = EmptyList.INSTANCE;
         }
         return q71.K(distinctHosts, aiItem);
     }
@@ -767,12 +769,12 @@ public abstract class PluginInstallSupport {
             return result;
         }
         if (value instanceof z63) {
-            return r71.e(value.h());
+            return CollectionsKt.listOf(value.h());
         }
         if (value instanceof y63) {
-            return r71.e(value.toString());
+            return CollectionsKt.listOf(value.toString());
         }
-        return d42.X;
+        return EmptyList.INSTANCE;
     }
 
     /** Classifies a plugin failure for user-facing wording. */
@@ -1010,13 +1012,13 @@ public abstract class PluginInstallSupport {
     }
 
     public static final Map<String, Integer> registryErrorLabels = lj3.c(
-            new b44("registry_unavailable", R.string.plugin_error_registry_unavailable),
-            new b44("registry_not_configured", R.string.plugin_error_registry_not_configured),
-            new b44("registry_bad_request", R.string.plugin_error_registry_bad_request),
-            new b44("registry_untrusted", R.string.plugin_error_registry_untrusted),
-            new b44("registry_invalid", R.string.plugin_error_registry_invalid),
-            new b44("registry_too_large", R.string.plugin_error_registry_too_large),
-            new b44("registry_storage", R.string.plugin_error_registry_storage),
-            new b44("registry_no_pending", R.string.plugin_error_registry_no_pending));
+            new Pair2("registry_unavailable", R.string.plugin_error_registry_unavailable),
+            new Pair2("registry_not_configured", R.string.plugin_error_registry_not_configured),
+            new Pair2("registry_bad_request", R.string.plugin_error_registry_bad_request),
+            new Pair2("registry_untrusted", R.string.plugin_error_registry_untrusted),
+            new Pair2("registry_invalid", R.string.plugin_error_registry_invalid),
+            new Pair2("registry_too_large", R.string.plugin_error_registry_too_large),
+            new Pair2("registry_storage", R.string.plugin_error_registry_storage),
+            new Pair2("registry_no_pending", R.string.plugin_error_registry_no_pending));
 
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import app.welrizo.sdk.PluginKit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PluginKitContinuation extends Continuation2 {
+public final class PluginKitContinuation extends ContinuationImpl {
     public int label;
     public PluginKit pluginKit;
     public final PluginSessionManager owner;
     public Object result;
     public ClipSource2 session;
 
-    public PluginKitContinuation(PluginSessionManager pluginSessionManager, Continuation2 continuation2) {
+    public PluginKitContinuation(PluginSessionManager pluginSessionManager, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = pluginSessionManager;
     }

@@ -50,16 +50,16 @@ public final class PluginLayoutInfo extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         String keyValue = this.key;
         // 20293 is the object header marker
-        int header = oh9.o(parcel, 20293);
-        oh9.i(parcel, 1, keyValue, false);
-        oh9.h(parcel, 2, this.bounds, flags);
-        oh9.m(parcel, 3, this.items);
-        oh9.i(parcel, 4, this.label, false);
-        oh9.m(parcel, 5, this.tags);
-        oh9.n(parcel, 6, 4);
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeString(parcel, 1, keyValue, false);
+        ParcelWriter.writeParcelable(parcel, 2, this.bounds, flags);
+        ParcelWriter.writeTypedList(parcel, 3, this.items);
+        ParcelWriter.writeString(parcel, 4, this.label, false);
+        ParcelWriter.writeTypedList(parcel, 5, this.tags);
+        ParcelWriter.writeHeader(parcel, 6, 4);
         parcel.writeFloat(this.scaleX);
-        oh9.n(parcel, 7, 4);
+        ParcelWriter.writeHeader(parcel, 7, 4);
         parcel.writeFloat(this.scaleY);
-        oh9.p(parcel, header);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.welrizo.sdk.LogoInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PluginRowUi {
     public final String id;
@@ -33,7 +34,7 @@ public final class PluginRowUi {
         }
         if (obj instanceof PluginRowUi) {
             PluginRowUi pluginRowUi = (PluginRowUi) obj;
-            return Equality.areEqual(this.id, pluginRowUi.id) && Equality.areEqual(this.name, pluginRowUi.name) && Equality.areEqual(this.version, pluginRowUi.version) && Equality.areEqual(this.logo, pluginRowUi.logo) && Equality.areEqual(this.note, pluginRowUi.note) && this.tone == pluginRowUi.tone && this.needsApproval == pluginRowUi.needsApproval && this.hasSettings == pluginRowUi.hasSettings && this.needsSetup == pluginRowUi.needsSetup;
+            return Intrinsics.areEqual(this.id, pluginRowUi.id) && Intrinsics.areEqual(this.name, pluginRowUi.name) && Intrinsics.areEqual(this.version, pluginRowUi.version) && Intrinsics.areEqual(this.logo, pluginRowUi.logo) && Intrinsics.areEqual(this.note, pluginRowUi.note) && this.tone == pluginRowUi.tone && this.needsApproval == pluginRowUi.needsApproval && this.hasSettings == pluginRowUi.hasSettings && this.needsSetup == pluginRowUi.needsSetup;
         }
         return false;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.welrizo.v1.ui.plugin.PluginRunPanel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PluginRunClickListener2 implements View.OnClickListener {
     public final PluginSessionManager owner;
@@ -19,7 +20,7 @@ public final class PluginRunClickListener2 implements View.OnClickListener {
         PluginConnection connection = this.owner.findSession(this.pluginId);
         if(connection != null) {
             PluginSessionManager.cancelRun(connection);
-            ew5 state = connection.state;
+            MutableStateFlow state = connection.state;
             Object current;
             Object next;
             do {
@@ -29,7 +30,7 @@ public final class PluginRunClickListener2 implements View.OnClickListener {
                     next = new ClipCancelled(((ActiveState)next).clip, ActionCatalog.defaultRunUsage);
                 }
             }
-            while(!state.b(current, next));
+            while(!state.compareAndSet(current, next));
         }
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class PositionedContinuation extends CoroutineFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PositionedContinuation extends ContinuationImpl {
     public long position;
     public Object result;
     public int label;
     public final ClipsViewModel target;
 
-    public PositionedContinuation(final ClipsViewModel target, final CoroutineFrame continuation) {
+    public PositionedContinuation(final ClipsViewModel target, final ContinuationImpl continuation) {
         super(continuation);
         this.target = target;
     }

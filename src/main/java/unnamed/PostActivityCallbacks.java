@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Registered per activity; post callbacks run after the activity's own lifecycle methods.
@@ -28,7 +29,7 @@ public final class PostActivityCallbacks extends ActivityCallbacksAdapter {
         // ON_START fires only on the 0 to 1 transition after a stop; clearing pendingStart keeps
         // it from firing twice.
         if (i == 1 && appLifecycleOwner.pendingStart) {
-            appLifecycleOwner.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
+            appLifecycleOwner.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             appLifecycleOwner.pendingStart = false;
         }
     }

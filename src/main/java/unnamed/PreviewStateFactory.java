@@ -10,6 +10,8 @@ import app.welrizo.v1.bean.UnifiedHistoryItem;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class PreviewStateFactory {
 
@@ -85,13 +87,13 @@ public final class PreviewStateFactory {
         int sdkInt = Build.VERSION.SDK_INT;
         List targets;
         if (isFile == 0) {
-            targets = d42.X;
+            targets = EmptyList.INSTANCE;
         } else {
             SaveLocation downloads = SaveLocation.DOWNLOADS;
             // Media can also go to the photo library from API 29 on.
             targets = isMedia != 0 && sdkInt >= 29
-                    ? r71.f(new SaveLocation[]{SaveLocation.PHOTOS, downloads})
-                    : r71.e(downloads);
+                    ? CollectionsKt.listOf(new SaveLocation[]{SaveLocation.PHOTOS, downloads})
+                    : CollectionsKt.listOf(downloads);
         }
 
         return new MenuModel(

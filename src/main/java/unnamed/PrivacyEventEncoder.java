@@ -5,19 +5,19 @@ import java.io.IOException;
 /**
  * Writes the privacy context and a fixed product id origin for each event.
  */
-public final class PrivacyEventEncoder implements ix3 {
+public final class PrivacyEventEncoder implements Encoder {
     public static final PrivacyEventEncoder INSTANCE = new PrivacyEventEncoder();
     public static final ha2 privacyContextField = ha2.c("privacyContext");
     public static final ha2 productIdOriginField = ha2.c("productIdOrigin");
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         PrivacyEvent event = (PrivacyEvent) obj;
-        jx3 encoderContext = (jx3) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         // Every event passed in must be a PrivacyEventData, or the cast throws ClassCastException.
         PrivacyContext privacyContext = ((PrivacyEventData) event).privacyContext;
-        encoderContext.a(privacyContextField, privacyContext);
+        encoderContext.add(privacyContextField, privacyContext);
         // The origin is always EVENT_OVERRIDE, whatever the event holds.
-        encoderContext.a(productIdOriginField, ProductIdSource.EVENT_OVERRIDE);
+        encoderContext.add(productIdOriginField, ProductIdSource.EVENT_OVERRIDE);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.welrizo.v1.ui.settings.ProActivity;
+import kotlin.Unit;
 
 /**
  * Runs one of two actions on a ProActivity, chosen by the action byte.
@@ -17,10 +18,10 @@ public final class ProActionTask implements Action {
     @Override
     public final Object call() {
         byte b = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ProActivity proActivity = this.activity;
         // 0 launches ProLicenseCoroutine2 in the activity's shared scope; any other value shows
-        // the restore-not-found message. Both return UnitValue.INSTANCE.
+        // the restore-not-found message. Both return Unit.INSTANCE.
         switch (b) {
             case 0:
                 {

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ProbeRequest {
-    public final Endpoint endpoint;
+    public final ProbeEndpoint endpoint;
     public final String nonce;
 
-    public ProbeRequest(Endpoint endpoint, String nonce) {
+    public ProbeRequest(ProbeEndpoint endpoint, String nonce) {
         this.endpoint = endpoint;
         this.nonce = nonce;
     }
@@ -30,7 +30,7 @@ public final class ProbeRequest {
 
     @Override
     public final String toString() {
-        Endpoint endpoint = this.endpoint;
+        ProbeEndpoint endpoint = this.endpoint;
         String str = this.nonce;
         StringBuilder sb = new StringBuilder("ProbeRequest(endpoint=");
         sb.append(endpoint);

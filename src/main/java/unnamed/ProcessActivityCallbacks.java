@@ -5,6 +5,7 @@ import android.app.Fragment;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Counts started and resumed activities for the owner and turns the counts into process lifecycle
@@ -51,7 +52,7 @@ public final class ProcessActivityCallbacks extends ActivityCallbacksAdapter {
         // pendingStart so the next first start dispatches ON_START again.
         if (i == 0) {
             if (appLifecycleOwner.pendingResume) {
-                appLifecycleOwner.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                appLifecycleOwner.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                 appLifecycleOwner.pendingStart = true;
             }
         }

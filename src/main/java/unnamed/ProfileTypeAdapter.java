@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProfileTypeAdapter implements ix3 {
+public final class ProfileTypeAdapter implements Encoder {
     public static final ProfileTypeAdapter INSTANCE = new ProfileTypeAdapter();
 
     static {
@@ -9,9 +9,9 @@ public final class ProfileTypeAdapter implements ix3 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            jx3 context = (jx3) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -3,6 +3,8 @@ package unnamed;
 import app.welrizo.v1.bean.PromptType;
 
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Holds prompt state. uiState combines the provider's state flow with this model and starts with
@@ -23,8 +25,8 @@ public final class PromptViewModel {
         this.scope = Coroutines.scopeOf(JobFactory.addContext(CoroutineContexts.newJob(), DispatcherProvider.dispatcher));
         this.events = ChannelBuilder.create(0, 4, 4);
         this.sharedEvents = StateFlowFactory.asStateFlow(this.events);
-        this.dismissedPrompts = g42.X;
-        this.uiState = StateFlowFactory.produceFlow(new CombinedFlow(scopeProvider.stateFlow, this, (byte) 11), this.scope, new BannerSummary(BannerLevel.OK, d42.X, 0));
+        this.dismissedPrompts = EmptySet.INSTANCE;
+        this.uiState = StateFlowFactory.produceFlow(new CombinedFlow(scopeProvider.stateFlow, this, (byte) 11), this.scope, new BannerSummary(BannerLevel.OK, EmptyList.INSTANCE, 0));
     }
 
     static {

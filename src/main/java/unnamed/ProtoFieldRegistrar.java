@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoFieldRegistrar implements ix3 {
+public final class ProtoFieldRegistrar implements Encoder {
 
     public static final ProtoFieldRegistrar INSTANCE;
 
@@ -11,9 +11,9 @@ public final class ProtoFieldRegistrar implements ix3 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            jx3 objectEncoderContext = (jx3) obj2;
+            ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -219,7 +219,7 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
             this.out = outputStream;
 
             try {
-                encoder.write(value, this);
+                encoder.encode(value, this);
             } finally {
                 this.out = previous;
             }
@@ -237,7 +237,7 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
         if (!skipDefault || len != 0L) {
             this.writeVarInt32(fieldNumber(field) << 3 | 2);
             this.writeVarInt64(len);
-            encoder.write(value, this);
+            encoder.encode(value, this);
         }
     }
 

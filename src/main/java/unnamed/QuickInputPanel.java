@@ -21,7 +21,8 @@ import app.welrizo.v1.bean.enums.AnimationDirection;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
-import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Floating quick-input panel shown as its own WindowManager window. It drives the show and hide
@@ -54,11 +55,11 @@ public final class QuickInputPanel {
     public boolean graceActive;
     public boolean initialPlaced;
     public long querySequence;
-    public CoroutineJob throttleJob;
+    public Job throttleJob;
     public boolean panelRequested;
     public String lastQuery;
-    public CoroutineJob hideJob;
-    public CoroutineJob retryJob;
+    public Job hideJob;
+    public Job retryJob;
     public final CoroutineScope2 scope;
     public final BindingSource queryStore;
     public final Codec layoutEngine;
@@ -741,7 +742,7 @@ public final class QuickInputPanel {
      * The field is cleared before cancelling, so nothing later sees a job that is being cancelled.
      */
     public final void cancelHideJob() {
-        Flow job = this.hideJob;
+        Job job = this.hideJob;
         if (job != null) {
             this.hideJob = null;
             if (job.isActive()) {
@@ -889,7 +890,7 @@ public final class QuickInputPanel {
     public final void onQueryChanged(String newQuery) {
         this.stateHolder.setPromoCode(newQuery);
         String normalizedQuery = normalizeQuery(newQuery);
-        if (Equality.areEqual(normalizedQuery, this.lastQuery)) {
+        if (Intrinsics.areEqual(normalizedQuery, this.lastQuery)) {
             return;
         }
         this.lastQuery = normalizedQuery;
@@ -957,7 +958,7 @@ public final class QuickInputPanel {
             long timestampMs = searchResult.timestamp;
             currentStore.post(new PeekQueryChanged(searchQuery, generationId, timestampMs));
         }
-        if (!Equality.areEqual(searchQuery, currentQuery)) {
+        if (!Intrinsics.areEqual(searchQuery, currentQuery)) {
             return;
         }
         boolean inputFocused = isInputFocused();
@@ -1016,7 +1017,7 @@ public final class QuickInputPanel {
         this.animState.state = VisibilityState.SHOWN;
         this.syncAnimation();
         final NodeBoundsWatcher nodeBoundsWatcher = this.settleTracker;
-        Flow flow = nodeBoundsWatcher.pendingJob;
+        Job flow = nodeBoundsWatcher.pendingJob;
         if (flow == null || !flow.isActive()) {
             nodeBoundsWatcher.pendingJob = CoroutineLauncher.launch(nodeBoundsWatcher.scheduler, null, null, new CoroutineTask3(nodeBoundsWatcher, null, (byte) 27), 3);
         }
@@ -1036,7 +1037,7 @@ public final class QuickInputPanel {
      * time.
      */
     public final void scheduleHide(long delayMs, String reason) {
-        Flow hideJob = this.hideJob;
+        Job hideJob = this.hideJob;
         if (hideJob != null) {
             hideJob.cancel(null);
         }
@@ -1064,7 +1065,7 @@ public final class QuickInputPanel {
             return;
         }
         long delay = interval - delta;
-        Flow flow = this.throttleJob;
+        Job flow = this.throttleJob;
         if (flow != null) {
             flow.cancel(null);
         }
@@ -1079,7 +1080,7 @@ public final class QuickInputPanel {
         // Locking cancels a pending throttled move and any running y animation, so neither moves
         // the window after the lock.
         if (lock) {
-            Flow throttle = this.throttleJob;
+            Job throttle = this.throttleJob;
             if (throttle != null) {
                 throttle.cancel(null);
             }

@@ -23,6 +23,11 @@ import kotlinx.coroutines.withTimeout
 
 object QuickInputSettings {
 
+    /** Reads the settings store once at start, so later reads find it loaded. */
+    suspend fun preload() {
+        runCatching { app.welrizo.v1.App.instance.appDataStore.data.first() }
+    }
+
     suspend fun getClipboardPermission(context: SettingsStore): AuthMode {
         // first() emits the stored value or the detected default. A null result appears only when
         // AuthMode.from rejects the stored number, and then detection runs again.

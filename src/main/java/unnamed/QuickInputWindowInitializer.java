@@ -45,6 +45,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * QuickInputWindowInitializer
@@ -121,12 +122,12 @@ public final class QuickInputWindowInitializer {
                                      WindowConfig config,
                                      boolean allowSavedPosition,
                                      Bounds anchorBounds,
-                                     UnaryFunction onLayoutReady,
+                                     Function1 onLayoutReady,
                                      int defaultsMask) {
         // When kept, requestedBounds decides both the initial position and, outside panel and
         // collapsed modes, the window size.
         Bounds requestedBounds = (defaultsMask & 8) != 0 ? null : anchorBounds;
-        UnaryFunction layoutReadyCallback = (defaultsMask & 0x10) != 0 ? new DefaultLambdas((byte) 18) : onLayoutReady;
+        Function1 layoutReadyCallback = (defaultsMask & 0x10) != 0 ? new DefaultLambdas((byte) 18) : onLayoutReady;
         Context context = initializer.context;
         QuickInputContentManager contentManager = initializer.contentManager;
         TaskScope scope = contentManager.scope;

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 
 import app.welrizo.v1.bean.QuickPanelConfig;
 import app.welrizo.v1.bean.enums.AnimationDirection;
+import kotlin.Unit;
 
 public final class QuickPanelLayoutCoordinator {
     public final Context context;
@@ -29,7 +30,7 @@ public final class QuickPanelLayoutCoordinator {
             try {
                 sharedStateHolder.removeFloatingView(scaledFrameLayout);
                 LogUtil.logVerbose("Force removed old window", "QuickPanelLayoutCoordinator");
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
                 result = new ResultFailure(th);
             }

@@ -3,9 +3,10 @@ package unnamed;
 import android.view.View;
 
 import app.welrizo.v1.ui.settings.ReadLogsGrantActivity;
+import kotlin.jvm.functions.Function1;
 
 // Click handlers of ReadLogsGrantActivity; type 0 is the grant button, any other value goes back.
-public final class ReadLogsGrantClick implements UnaryFunction {
+public final class ReadLogsGrantClick implements Function1 {
     public final byte type;
     public final ReadLogsGrantActivity activity;
     public ReadLogsGrantClick(ReadLogsGrantActivity activity, byte type) {

@@ -4,7 +4,7 @@ public final class ReflectionRegistrar implements Encoder {
     public static final ReflectionRegistrar INSTANCE;
 
     @Override
-    public final void write(Object object, Object context) {
+    public final void encode(Object object, Object context) {
         if (object == null) {
             ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
             throw null;

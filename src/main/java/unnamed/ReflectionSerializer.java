@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReflectionSerializer implements ix3 {
+public final class ReflectionSerializer implements Encoder {
     public static final ReflectionSerializer INSTANCE = new ReflectionSerializer();
 
     static {
@@ -10,9 +10,9 @@ public final class ReflectionSerializer implements ix3 {
     }
 
     @Override
-    public final void a(Object value, Object encoderContext) {
+    public final void encode(Object value, Object encoderContext) {
         if (value == null) {
-            jx3 objectEncoderContext = (jx3) encoderContext;
+            ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) encoderContext;
             throw null;
         }
         throw new ClassCastException();

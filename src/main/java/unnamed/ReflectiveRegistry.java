@@ -11,9 +11,9 @@ public final class ReflectiveRegistry implements Encoder {
 
     // Never encodes: a null value throws, any other value is rejected.
     @Override
-    public final void write(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
 

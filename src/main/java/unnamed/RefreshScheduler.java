@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Restarts the clipboard refresh loop on request. A request made while a loop
@@ -19,7 +21,7 @@ public final class RefreshScheduler extends BaseViewModel {
 	public long generation;
 	public boolean pendingRetry;
 
-	public final ew5 state = pp7.a(new ClipboardMonitorViewState(15));
+	public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new ClipboardMonitorViewState(15));
 	public final ReadOnlyState publicState = StateViews.readOnly(state);
 
 	public RefreshScheduler(StateHandle stateHandle) {
@@ -47,11 +49,11 @@ public final class RefreshScheduler extends BaseViewModel {
 		// Pre-increment, so the first loop gets 1 and never the initial 0.
 		gen = ++this.generation;
 		local = new ClipboardMonitorViewState(14);
-		ew5 g = this.state;
+		MutableStateFlow g = this.state;
 		g.getClass();
 		// The state is reset before the launch, so observers see the fresh state before the loop
 		// produces anything.
-		g.l(null, local);
+		g.setValue(local);
 		long j = gen;
 
 		// The loop keeps the application context, not the caller's, so that context is not kept

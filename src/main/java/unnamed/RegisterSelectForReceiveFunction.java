@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import kotlin.Unit;
 
 public final class RegisterSelectForReceiveFunction extends FunctionRef implements SelectFunction {
 
@@ -16,7 +17,7 @@ public final class RegisterSelectForReceiveFunction extends FunctionRef implemen
       ContinuationContext select = (ContinuationContext)second;
       AtomicLongFieldUpdater updater = CommandChannel.stateUpdater;
       channel.registerSelectForReceive(select);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    static {

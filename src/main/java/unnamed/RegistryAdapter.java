@@ -18,7 +18,7 @@ public final class RegistryAdapter implements Encoder {
                                  3)));
    }
 
-   public final void write(Object entity, Object encoders) {
+   public final void encode(Object entity, Object encoders) {
       if (entity == null) {
          ObjectEncoderContext ctx = (ObjectEncoderContext)encoders;
          throw null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RegistryInitializer implements ValueEncoder {
+public final class RegistryInitializer implements Encoder {
     public static final RegistryInitializer INSTANCE = new RegistryInitializer();
 
     static {
@@ -8,7 +8,7 @@ public final class RegistryInitializer implements ValueEncoder {
     }
 
     @Override
-    public final void write(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             EncodingContext context = (EncodingContext) obj2;
             throw null;

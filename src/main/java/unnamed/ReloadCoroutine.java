@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Both modes run the same body. The mode only carries over into the copies that create makes.
  */
-public final class ReloadCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final TextTransformer host;
 

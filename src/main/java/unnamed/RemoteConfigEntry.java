@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class RemoteConfigEntry extends SafeParcelableBase {
+public final class RemoteConfigEntry extends AbstractSafeParcelable {
     /**
      * CREATOR must read the same numbered fields that writeToParcel writes.
      */

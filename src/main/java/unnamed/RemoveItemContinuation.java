@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class RemoveItemContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RemoveItemContinuation extends ContinuationImpl {
     public final ClipOrganizeOps ops;
     public Object result;
     public int label;
 
-    public RemoveItemContinuation(ClipOrganizeOps clipOrganizeOps, Continuation2 continuation2) {
+    public RemoveItemContinuation(ClipOrganizeOps clipOrganizeOps, ContinuationImpl continuation2) {
         super(continuation2);
         this.ops = clipOrganizeOps;
     }

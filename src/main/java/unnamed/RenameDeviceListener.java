@@ -29,7 +29,7 @@ public final class RenameDeviceListener implements DialogInterface.OnClickListen
         String deviceName = this.nameInput.getText().toString();
         LifecycleCoroutineScope scope = SharedScopeProvider.resolveSharedScope(activity);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new DevicePairingCoroutine(checked, ipInput, deviceName, ipService, dialog, activity, null), 2);
+        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new DevicePairingCoroutine(checked, ipInput, deviceName, ipService, dialog, activity, null), 2);
 
         dialog.dismiss();
     }

@@ -34,28 +34,28 @@ public final class RequestParams extends l2 {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         ParcelEntry[] items = this.items;
-        int header = oh9.o(parcel, 20293);
-        oh9.l(parcel, 2, items, flags);
-        oh9.h(parcel, 3, this.start, flags);
-        oh9.h(parcel, 4, this.end, flags);
-        oh9.h(parcel, 5, this.middle, flags);
-        oh9.i(parcel, 6, this.title, false);
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeTypedArray(parcel, 2, items, flags);
+        ParcelWriter.writeParcelable(parcel, 3, this.start, flags);
+        ParcelWriter.writeParcelable(parcel, 4, this.end, flags);
+        ParcelWriter.writeParcelable(parcel, 5, this.middle, flags);
+        ParcelWriter.writeString(parcel, 6, this.title, false);
         float scale = this.scale;
-        oh9.n(parcel, 7, 4);
+        ParcelWriter.writeHeader(parcel, 7, 4);
         parcel.writeFloat(scale);
-        oh9.i(parcel, 8, this.subtitle, false);
+        ParcelWriter.writeString(parcel, 8, this.subtitle, false);
         int value = this.count;
-        oh9.n(parcel, 9, 4);
+        ParcelWriter.writeHeader(parcel, 9, 4);
         parcel.writeInt(value);
         boolean enabled = this.enabled;
-        oh9.n(parcel, 10, 4);
+        ParcelWriter.writeHeader(parcel, 10, 4);
         parcel.writeInt(enabled ? 1 : 0);
         value = this.priority;
-        oh9.n(parcel, 11, 4);
+        ParcelWriter.writeHeader(parcel, 11, 4);
         parcel.writeInt(value);
         value = this.retryCount;
-        oh9.n(parcel, 12, 4);
+        ParcelWriter.writeHeader(parcel, 12, 4);
         parcel.writeInt(value);
-        oh9.p(parcel, header);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

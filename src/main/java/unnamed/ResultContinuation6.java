@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation6 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation6 extends ContinuationImpl {
     public ClipHolder receiver;
     public Object result;
     public int label;
 
-    public ResultContinuation6(Continuation3 continuationImpl) {
+    public ResultContinuation6(Continuation continuationImpl) {
         super(continuationImpl);
     }
 

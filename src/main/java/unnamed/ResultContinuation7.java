@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation7 extends CoroutineFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation7 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ClipOcr owner;
 
-   public ResultContinuation7(ClipOcr owner, CoroutineFrame completion) {
+   public ResultContinuation7(ClipOcr owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuationImpl extends CoroutineFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuationImpl extends ContinuationImpl {
    public Object result;
    public int label;
    public final QuickInputSettingsMapper owner;
 
-   public ResultContinuationImpl(QuickInputSettingsMapper owner, CoroutineCallback completion) {
+   public ResultContinuationImpl(QuickInputSettingsMapper owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

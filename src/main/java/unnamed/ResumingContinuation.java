@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumingContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public StateHolder holder;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 public final class RetentionDiagnosticReference implements ReferenceDescriptor {
     @Override // unnamed.ReferenceDescriptor
-    public final ActionSource reflectedFunction() {
+    public final Function reflectedFunction() {
         return new fo2(1, RetentionCoordinator.INSTANCE, RetentionCoordinator.class, "recordDiagnostic", "recordDiagnostic(Lapp/welrizo/v1/manager/retention/RetentionDiagnostic;)V", 0);
     }
 

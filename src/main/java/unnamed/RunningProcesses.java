@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Utility for listing running processes that belong to this application.
@@ -29,10 +30,10 @@ public abstract class RunningProcesses {
         final int myUid = context.getApplicationInfo().uid;
         final String myProcessName = context.getApplicationInfo().processName;
         final Object service = context.getSystemService(Context.ACTIVITY_SERVICE);
-        // A missing manager, or a null process list, falls back to d42.X instead of failing.
+        // A missing manager, or a null process list, falls back to EmptyList.INSTANCE instead of failing.
         final ActivityManager mgr = service instanceof ActivityManager ? (ActivityManager) service : null;
         final List snapshot = (List) (mgr != null ? mgr.getRunningAppProcesses() : null);
-        final List list = ListUtils.toArrayList(snapshot != null ? snapshot : d42.X);
+        final List list = ListUtils.toArrayList(snapshot != null ? snapshot : EmptyList.INSTANCE);
         final ArrayList filtered = new ArrayList();
         for (Object obj : list) {
             final ActivityManager.RunningAppProcessInfo entry = (ActivityManager.RunningAppProcessInfo) obj;

@@ -14,9 +14,9 @@ public final class ScaledHeaderDecoderListener implements ImageDecoder.OnHeaderD
         decoder.getClass();
         info.getClass();
         source.getClass();
-        b44 targetSize = this.heifDecoder.computeTargetSize(info.getSize().getWidth(), info.getSize().getHeight());
-        int targetWidth = ((Number) targetSize.X).intValue();
-        int targetHeight = ((Number) targetSize.Y).intValue();
+        Pair2 targetSize = this.heifDecoder.computeTargetSize(info.getSize().getWidth(), info.getSize().getHeight());
+        int targetWidth = ((Number) targetSize.first).intValue();
+        int targetHeight = ((Number) targetSize.second).intValue();
         int width = targetWidth > info.getSize().getWidth() ? info.getSize().getWidth() : targetWidth;
         int height = targetHeight > info.getSize().getHeight() ? info.getSize().getHeight() : targetHeight;
         if (width > 0 && height > 0) {

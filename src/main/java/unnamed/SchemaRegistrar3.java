@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SchemaRegistrar3 implements ValueEncoder {
+public final class SchemaRegistrar3 implements Encoder {
     public static final SchemaRegistrar3 INSTANCE = new SchemaRegistrar3();
 
     static {
@@ -22,7 +22,7 @@ public final class SchemaRegistrar3 implements ValueEncoder {
     @java.lang.Override
     public final void encode(final java.lang.Object p, final java.lang.Object p2) {
         if (p == null) {
-            EncoderContext context = (EncoderContext) p2;
+            ObjectEncoderContext context = (ObjectEncoderContext) p2;
             throw null;
         }
         throw new ClassCastException();

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ScopedListener extends ActionSource {
+import kotlin.Function;
+
+public interface ScopedListener extends Function<Object> {
 }

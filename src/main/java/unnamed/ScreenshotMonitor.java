@@ -26,6 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenshotMonitor {
    public static final Set screenshotKeywords = SetFactory.setOf(new String[]{"screenshot", "截图", "截屏", "screen_shot", "screencap", "capture", "screen-shot", "截圖"});
@@ -407,7 +408,7 @@ public final class ScreenshotMonitor {
             ArrayList matchingKeys = new ArrayList<>();
             for (Object key : pendingEntries.keySet()) {
                PendingFile pending = (PendingFile) pendingEntries.get((String) key);
-               if (Equality.areEqual(pending != null ? pending.baseFileName : null, baseFileName)) {
+               if (Intrinsics.areEqual(pending != null ? pending.baseFileName : null, baseFileName)) {
                   matchingKeys.add(key);
                }
             }

@@ -4,8 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ScrollToPositionAction implements bn2 {
+public final class ScrollToPositionAction implements Function0 {
     public final int targetIndex;
     public final QuickInputContentManager holder;
     public final RecyclerView recyclerView;
@@ -19,7 +20,7 @@ public final class ScrollToPositionAction implements bn2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Only the latest scroll request is carried out
         if (this.targetIndex == this.holder.scrollRequestId) {
             uy4 layoutManager = this.holder.views.centerLayoutManager;

@@ -6,6 +6,7 @@ import android.view.View;
 import app.welrizo.v1.bean.WindowConfig;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SearchBarActionRunnable implements Action {
     public final byte actionId;
@@ -21,19 +22,19 @@ public final class SearchBarActionRunnable implements Action {
         switch (this.actionId) {
             default: {
                 this.host.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 this.host.minimize();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 this.host.debounceJob.cancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 this.host.restore();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 return this.host.transitionController.awaitSettled();
@@ -53,7 +54,7 @@ public final class SearchBarActionRunnable implements Action {
                         host3.animationJob = CoroutineLauncher.launch(scope, null, null, new RefreshStorePurchaseRef(instance2, host3, null, (byte) 24), 3);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 this.host.windowHost.setDragging(false);
@@ -70,7 +71,7 @@ public final class SearchBarActionRunnable implements Action {
                     this.host.restore();
                 }
                 this.host.setBusy(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final SearchBarController host4 = this.host;
@@ -99,15 +100,15 @@ public final class SearchBarActionRunnable implements Action {
                 gestureHandler.enabled = true;
                 gestureHandler.onDragStart = new SearchBarActionRunnable(host4, (byte) 7);
                 gestureHandler.onDragEnd = new SearchBarActionRunnable(host4, (byte) 8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 this.host.setBusy(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 this.host.setBusy(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final QuickInputState state2 = this.host.state;
@@ -115,11 +116,11 @@ public final class SearchBarActionRunnable implements Action {
                     this.host.debounceJob.cancel();
                     this.host.transitionController.collapse();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 this.host.transitionController.collapse();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final QuickInputState state3 = this.host.state;
@@ -131,7 +132,7 @@ public final class SearchBarActionRunnable implements Action {
                     this.host.debounceJob.cancel();
                     this.host.transitionController.collapse();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final SearchBarController host5 = this.host;
@@ -142,14 +143,14 @@ public final class SearchBarActionRunnable implements Action {
                     host5.dismiss();
                     host5.settings.showWindow(host5.context, id, windowConfig, false, true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final SearchBarController host6 = this.host;
                 final boolean hidden = host6.state.hidden ^= true;
                 host6.windowHost.setHidden(hidden);
                 host6.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 return this.host.transitionController.snapshot();

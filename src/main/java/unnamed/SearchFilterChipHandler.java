@@ -5,6 +5,7 @@ import app.welrizo.v1.bean.SearchFilterChip;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptySet;
 
 /**
  * One handler class for several callbacks: kind picks the action, and owner is the content manager
@@ -27,8 +28,8 @@ public final class SearchFilterChipHandler implements Function1 {
                 if (searchFilterChip instanceof SearchFilterChip.ContentType) {
                     QuickInputViewModel quickInputViewModel = this.owner.pageState;
                     Set set = (Set) quickInputViewModel.contentTypesLive.getValue();
-                    // A null current value falls back to g42.X before the toggle.
-                    Set selectedTypes = q71.a0(set == null ? g42.X : set);
+                    // A null current value falls back to EmptySet.INSTANCE before the toggle.
+                    Set selectedTypes = q71.a0(set == null ? EmptySet.INSTANCE : set);
                     SearchFilterChip.ContentType contentType = (SearchFilterChip.ContentType) searchFilterChip;
                     // Toggle the chip's content type in the selection.
                     if (selectedTypes.contains(contentType.getType().getKitType())) {

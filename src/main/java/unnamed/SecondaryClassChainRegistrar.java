@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SecondaryClassChainRegistrar implements ix3 {
+public final class SecondaryClassChainRegistrar implements Encoder {
 	public static final SecondaryClassChainRegistrar INSTANCE = new SecondaryClassChainRegistrar();
 
 	static {
@@ -13,11 +13,11 @@ public final class SecondaryClassChainRegistrar implements ix3 {
 	}
 
 	@Override
-	public void a(Object obj, final Object objectEncoderContext) {
+	public void encode(Object obj, final Object objectEncoderContext) {
 		// Never returns normally: null throws NullPointerException, anything else
 		// ClassCastException.
 		if (obj == null) {
-			jx3 ctx = (jx3) objectEncoderContext;
+			ObjectEncoderContext ctx = (ObjectEncoderContext) objectEncoderContext;
 			throw null;
 		}
 		throw new ClassCastException();

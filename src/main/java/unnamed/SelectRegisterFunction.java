@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectRegisterFunction extends FunctionReferenceBase implements SelectFunction {
     
     public static final SelectRegisterFunction INSTANCE;
@@ -18,7 +20,7 @@ public final class SelectRegisterFunction extends FunctionReferenceBase implemen
         TimeoutClause clause = (TimeoutClause) receiver;
         SelectSession select = (SelectSession) selectObject;
         long timeout = clause.timeout;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (timeout <= 0L)
         {
             select.result = result;

@@ -12,7 +12,7 @@ public final class SerializerRegistry implements Encoder {
     }
 
     @Override // unnamed.Encoder
-    public final void write(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Every call throws: a NullPointerException for a null obj, and a ClassCastException
         // otherwise.
         if (obj == null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerRegistry3 implements ix3 {
+public final class SerializerRegistry3 implements Encoder {
     public static final SerializerRegistry3 INSTANCE = new SerializerRegistry3();
 
     static {
@@ -8,9 +8,9 @@ public final class SerializerRegistry3 implements ix3 {
     }
 
     @Override
-    public final void a(Object value, Object encoderContext) {
+    public final void encode(Object value, Object encoderContext) {
         if (value == null) {
-            jx3 context = (jx3) encoderContext;
+            ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
             throw null;
         }
         throw new ClassCastException();

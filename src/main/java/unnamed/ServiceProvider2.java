@@ -7,12 +7,13 @@ import app.welrizo.v1.service.SyncService;
 
 import java.io.File;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier for the service: 0 gives the shared cache loader, 1 gives a new ObservationStore, any
  * other index gives the NotificationManager.
  */
-public final class ServiceProvider2 implements bn2 {
+public final class ServiceProvider2 implements Function0 {
     public final byte index;
     public final SyncService service;
 
@@ -22,7 +23,7 @@ public final class ServiceProvider2 implements bn2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Anything thrown, including the checked IOException from getCanonicalFile, leaves
         // unwrapped.
         try {

@@ -4,24 +4,25 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves five window actions chosen by the action byte. 0 shows the panel with the
  * strategy off and search refreshed, 1 closes, 2 shows the panel with the strategy on, 3
  * collapses, and any other value expands.
  */
-public final class ServiceShutdownContinuation extends SuspendLambda implements Function2 {
+public final class ServiceShutdownContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatingWindowHandle windowHandle;
     public final byte action;
 
-    public ServiceShutdownContinuation(FloatingWindowHandle floatingWindowHandle, Continuation3 continuation3, byte b) {
+    public ServiceShutdownContinuation(FloatingWindowHandle floatingWindowHandle, Continuation continuation3, byte b) {
         super(2, continuation3);
         this.action = b;
         this.windowHandle = floatingWindowHandle;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.action;
         FloatingWindowHandle floatingWindowHandle = this.windowHandle;
         // A copy keeps the same action, and any value above 3 becomes 4. Both copies and the
@@ -45,7 +46,7 @@ public final class ServiceShutdownContinuation extends SuspendLambda implements 
         byte b = this.action;
         Unit unit = Unit.INSTANCE;
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-        Continuation3 continuation3 = (Continuation3) obj2;
+        Continuation continuation3 = (Continuation) obj2;
         switch (b) {
             case 0:
                 ((ServiceShutdownContinuation) create(coroutineScope2, continuation3)).invokeSuspend(unit);

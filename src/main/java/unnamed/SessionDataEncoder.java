@@ -16,7 +16,7 @@ public final class SessionDataEncoder implements Encoder {
             FieldDescriptor2.of("sessionSamplingRate");
 
     @Override
-    public final void write(Object obj, Object ctx) throws IOException {
+    public final void encode(Object obj, Object ctx) throws IOException {
         SessionEvent sessionData = (SessionEvent) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) ctx;
         objectEncoderContext.add(PERFORMANCE_KEY, sessionData.performance);

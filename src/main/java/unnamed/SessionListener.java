@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Adds nothing to ActionSource; it exists as a separate type.
+ * Adds nothing to Function; it exists as a separate type.
  */
-public interface SessionListener extends ActionSource {}
+public interface SessionListener extends Function<Object> {}

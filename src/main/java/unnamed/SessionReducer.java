@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class SessionReducer {
     public SetupAction lastAction;
@@ -70,7 +71,7 @@ public final class SessionReducer {
      */
     public final List reduceAction(SetupAction action) {
         if (action instanceof RunSetupAction) {
-            List list = d42.X;
+            List list = EmptyList.INSTANCE;
             this.lastAction = action;
             this.submitting = false;
             this.refreshing = false;

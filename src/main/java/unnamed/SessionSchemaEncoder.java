@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Writes one session report field by field; each value goes under the descriptor of the same name.
  */
-public final class SessionSchemaEncoder implements ix3 {
+public final class SessionSchemaEncoder implements Encoder {
     public static final SessionSchemaEncoder INSTANCE = new SessionSchemaEncoder();
     public static final FieldDescriptor2 generatorDescriptor = FieldDescriptor2.of("generator");
     public static final FieldDescriptor2 identifierDescriptor = FieldDescriptor2.of("identifier");
@@ -21,25 +21,25 @@ public final class SessionSchemaEncoder implements ix3 {
     public static final FieldDescriptor2 generatorTypeDescriptor = FieldDescriptor2.of("generatorType");
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // obj must be a Session, or one of the casts throws a ClassCastException.
         SessionReport report = (SessionReport) obj;
-        jx3 context = (jx3) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         // Fields are written in the order the descriptors are declared.
-        context.a(generatorDescriptor, ((Session) report).generator);
+        context.add(generatorDescriptor, ((Session) report).generator);
         // The identifier is written as UTF-8 bytes, not as a string.
-        context.a(identifierDescriptor, ((Session) report).identifier.getBytes(Charsets2.UTF8));
-        context.a(appQualitySessionIdDescriptor, ((Session) report).appQualitySessionId);
+        context.add(identifierDescriptor, ((Session) report).identifier.getBytes(Charsets2.UTF8));
+        context.add(appQualitySessionIdDescriptor, ((Session) report).appQualitySessionId);
         // startedAt, crashed and generatorType go through g, d and e instead of a; keep each
         // pairing when a field's type changes.
-        context.g(startedAtDescriptor, ((Session) report).startedAt);
-        context.a(endedAtDescriptor, ((Session) report).endedAt);
-        context.d(crashedDescriptor, ((Session) report).crashed);
-        context.a(appDescriptor, ((Session) report).app);
-        context.a(userDescriptor, ((Session) report).user);
-        context.a(osDescriptor, ((Session) report).os);
-        context.a(deviceDescriptor, ((Session) report).device);
-        context.a(eventsDescriptor, ((Session) report).events);
-        context.e(generatorTypeDescriptor, ((Session) report).generatorType);
+        context.encodeInt64(startedAtDescriptor, ((Session) report).startedAt);
+        context.add(endedAtDescriptor, ((Session) report).endedAt);
+        context.encodeBoolean(crashedDescriptor, ((Session) report).crashed);
+        context.add(appDescriptor, ((Session) report).app);
+        context.add(userDescriptor, ((Session) report).user);
+        context.add(osDescriptor, ((Session) report).os);
+        context.add(deviceDescriptor, ((Session) report).device);
+        context.add(eventsDescriptor, ((Session) report).events);
+        context.encodeInt32(generatorTypeDescriptor, ((Session) report).generatorType);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class SessionStartEncoder implements ObjectEncoder {
+public final class SessionStartEncoder implements Encoder {
 
     public static final SessionStartEncoder INSTANCE;
     public static final FieldDescriptor EVENT_TYPE;

@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.welrizo.v1.R;
+
 /**
  * The views of a settings list screen, built in code: a header with the back button and the
  * title, a container for a panel above the list, the list, and an action button below it (hidden
@@ -31,6 +33,7 @@ public final class SettingListBinding {
     public final RecyclerView listView;
     public final RecyclerView list;
     public final Button actionButton;
+    public final Button btnNext;
 
     private SettingListBinding(Context context) {
         int padding = DensityUtil.dp(16);
@@ -46,9 +49,9 @@ public final class SettingListBinding {
         header = headerView;
 
         backButton = new ImageButton(context);
-        backButton.setImageResource(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
+        backButton.setImageResource(R.drawable.abc_ic_ab_back_material);
         backButton.setBackground(null);
-        backButton.setContentDescription(context.getString(androidx.appcompat.R.string.abc_action_bar_up_description));
+        backButton.setContentDescription(context.getString(R.string.abc_action_bar_up_description));
         headerView.addView(backButton, new LinearLayout.LayoutParams(DensityUtil.dp(48), DensityUtil.dp(48)));
 
         title = new TextView(context);
@@ -68,6 +71,7 @@ public final class SettingListBinding {
         actionButton = new Button(context);
         actionButton.setId(View.generateViewId());
         actionButton.setVisibility(View.GONE);
+        btnNext = actionButton;
 
         ConstraintLayout.LayoutParams headerParams = new ConstraintLayout.LayoutParams(0, -2);
         headerParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;

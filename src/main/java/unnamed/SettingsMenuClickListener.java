@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * menuType 0 expects an AppWhitelistActivity host and any other value a CloudSyncConfigActivity; a
@@ -66,7 +67,7 @@ public final class SettingsMenuClickListener implements PopupMenu.OnMenuItemClic
                             break;
                         }
                         regionItem = (SettingItem) iterator.next();
-                        if (Equality.areEqual(regionItem.type, SettingType.S3ConfigSetting.S3Region.INSTANCE)) {
+                        if (Intrinsics.areEqual(regionItem.type, SettingType.S3ConfigSetting.S3Region.INSTANCE)) {
                             break;
                         }
                     }
@@ -113,11 +114,11 @@ public final class SettingsMenuClickListener implements PopupMenu.OnMenuItemClic
                         SettingItem item = (SettingItem) its.next();
                         SettingType type = item.type;
 
-                        if (Equality.areEqual(type, SettingType.S3ConfigSetting.SetupMode.INSTANCE)) {
+                        if (Intrinsics.areEqual(type, SettingType.S3ConfigSetting.SetupMode.INSTANCE)) {
                             item = SettingItem.copy(item, null, isProvider, null, null, string3, false, 4023);
-                        } else if (Equality.areEqual(type, SettingType.S3ConfigSetting.S3Region.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(type, SettingType.S3ConfigSetting.S3Region.INSTANCE)) {
                             item = SettingItem.copy(item, null, false, null, null, string2, false, 4031);
-                        } else if (Equality.areEqual(type, SettingType.S3ConfigSetting.EndPoint.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(type, SettingType.S3ConfigSetting.EndPoint.INSTANCE)) {
                             // Provider mode uses the looked-up endpoint; custom mode keeps the
                             // item's own inputValue and passes true as the last flag.
                             if (isProvider) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsSerializerRegistry implements ix3 {
+public final class SettingsSerializerRegistry implements Encoder {
     public static final SettingsSerializerRegistry INSTANCE = new SettingsSerializerRegistry();
 
     static {
@@ -9,7 +9,7 @@ public final class SettingsSerializerRegistry implements ix3 {
     }
 
     @Override
-    public final void a(Object instance, Object handler) {
+    public final void encode(Object instance, Object handler) {
         if (instance == null) {
             throw null;
         }

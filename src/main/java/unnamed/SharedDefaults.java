@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class SharedDefaults {
-    public static final DefaultsHolder DEFAULT = new DefaultsHolder();
+    public static final SessionGuard DEFAULT = new SessionGuard();
 }

@@ -354,15 +354,19 @@ public abstract class SharedHelpers {
         return sb.toString();
     }
 
-    /**
-     * The size of a length-delimited field: the varint size of the length, the payload and the tag.
-     */
     public static int delimitedSize(int length, int payloadSize, int tagSize) {
-        int varintSize = 1;
-        while ((length & ~0x7F) != 0) {
-            varintSize++;
-            length >>>= 7;
-        }
-        return varintSize + payloadSize + tagSize;
+        return SchemaBuilder.lengthDelimitedSize(length, payloadSize, tagSize);
+    }
+
+    public static HashMap<Object, Object> annotate(Object annotationType, Object value) {
+        return SchemaBuilder.properties(annotationType, value);
+    }
+
+    public static Object withTag(Object properties, int number) {
+        return SchemaBuilder.nextTag(properties, number);
+    }
+
+    public static Object build(Object properties) {
+        return SchemaBuilder.seal(properties);
     }
 }

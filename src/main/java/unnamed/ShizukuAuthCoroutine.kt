@@ -11,7 +11,7 @@ class ShizukuAuthCoroutine(
         when (kind) {
             0.toByte() -> {
                 CameraUtils.getClipboardClient(activity.packageName).initialize()
-                ShizukuClipboardController.codec.getClipboardClient(activity.packageName)
+                ClipSync.codec.obtainClipboardClient(activity.packageName)!!
                     .applyEnabledState(false)
                 // Only kind 0 can record ShizukuDirect, and only when the self-test passed.
                 activity.dataStore.clipboardPermissionAuthMethod(
@@ -32,7 +32,7 @@ class ShizukuAuthCoroutine(
             else -> {
                 // Any kind besides 0 and 1 lands here: same as kind 0, but always Default.
                 CameraUtils.getClipboardClient(activity.packageName).initialize()
-                ShizukuClipboardController.codec.getClipboardClient(activity.packageName)
+                ClipSync.codec.obtainClipboardClient(activity.packageName)!!
                     .applyEnabledState(false)
                 activity.dataStore.clipboardPermissionAuthMethod(AuthMode.Default)
                 activity.dataStore.clipboardBackgroundMonitoring(false)

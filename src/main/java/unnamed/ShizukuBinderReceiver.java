@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import rikka.shizuku.Shizuku;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ShizukuBinderReceiver implements Shizuku.OnBinderReceivedListener {
     public final byte label;
@@ -19,7 +20,7 @@ public final class ShizukuBinderReceiver implements Shizuku.OnBinderReceivedList
             case 0:
                 ClipSync clipSync = (ClipSync) this.target;
                 Log.i("ShizukuClipboardClient", "shizuku binder received");
-                ew5 state = clipSync.stateStore;
+                MutableStateFlow state = clipSync.stateStore;
                 if ((state.getValue() instanceof ShizukuUnavailable) || (state.getValue() instanceof ClipSyncWaitingState)) {
                     clipSync.bindService();
                     return;
@@ -28,8 +29,8 @@ public final class ShizukuBinderReceiver implements Shizuku.OnBinderReceivedList
             case 1:
                 ShizukuClipboardBridge shizukuClipboardBridge = (ShizukuClipboardBridge) this.target;
                 InputMode clipType = shizukuClipboardBridge.clipType;
-                ew5 directStatus = shizukuClipboardBridge.directStatus;
-                ew5 fullStatus = shizukuClipboardBridge.fullStatus;
+                MutableStateFlow directStatus = shizukuClipboardBridge.directStatus;
+                MutableStateFlow fullStatus = shizukuClipboardBridge.fullStatus;
                 int ordinal = clipType.ordinal();
                 if (ordinal == 0) {
                     if ((directStatus.getValue() instanceof Unavailable2) || (directStatus.getValue() instanceof DirectWaitingState)) {

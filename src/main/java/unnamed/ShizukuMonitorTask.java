@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ShizukuMonitorTask extends ArityContinuation implements BinaryFunction {
-    public final ShizukuClipboardController controller;
+    public final ClipSync controller;
 
-    public ShizukuMonitorTask(ShizukuClipboardController shizukuClipboardMonitor, Continuation continuation) {
+    public ShizukuMonitorTask(ClipSync shizukuClipboardMonitor, Continuation continuation) {
         super(2, continuation);
         this.controller = shizukuClipboardMonitor;
     }
@@ -37,7 +37,7 @@ public final class ShizukuMonitorTask extends ArityContinuation implements Binar
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value carries a failure.
         ResultKt.throwOnFailure(obj);
-        ShizukuClipboardController shizukuClipboardMonitor = this.controller;
+        ClipSync shizukuClipboardMonitor = this.controller;
         MutableStateFlow mutableStateFlow = shizukuClipboardMonitor.stateStore;
         // The guard means the listeners are added only once per controller. The sticky listener
         // also fires at once if a binder was already received.

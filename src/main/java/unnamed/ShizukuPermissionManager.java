@@ -8,6 +8,7 @@ import app.welrizo.v1.shizuku.ProviderSourceOpener;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 public final class ShizukuPermissionManager {
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Encoder singleton with a shallower Entity schema.
  */
-public final class ShortEntityBindings implements ValueEncoder {
+public final class ShortEntityBindings implements Encoder {
     public static final ShortEntityBindings INSTANCE = new ShortEntityBindings();
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SimpleSchemaBinding implements ix3 {
+public final class SimpleSchemaBinding implements Encoder {
     public static final SimpleSchemaBinding INSTANCE = new SimpleSchemaBinding();
 
     static {
@@ -11,10 +11,10 @@ public final class SimpleSchemaBinding implements ix3 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Never completes normally.
         if (obj == null) {
-            EncoderContext context = (EncoderContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

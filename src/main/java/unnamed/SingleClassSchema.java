@@ -3,9 +3,9 @@ package unnamed;
 public final class SingleClassSchema implements Encoder {
     public static final SingleClassSchema INSTANCE = new SingleClassSchema();
 
-    @Override public final void write(Object obj, Object objCtx) {
+    @Override public final void encode(Object obj, Object objCtx) {
         if (obj == null) {
-            EncoderContext context = (EncoderContext) objCtx;
+            ObjectEncoderContext context = (ObjectEncoderContext) objCtx;
             throw null;
         }
         throw new ClassCastException();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface SixParamFunction extends ActionSource {
+import kotlin.Function;
+
+public interface SixParamFunction extends Function<Object> {
    /**
     * All six arguments are untyped; implementations cast them as needed.
     */

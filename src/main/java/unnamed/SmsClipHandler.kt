@@ -58,7 +58,7 @@ object SmsClipHandler {
             return
         }
 
-        val source = ClipSource.sourceForSms(context, "android.system.sms")
+        val source = ClipUtilsKt.sourceForSms(ClipSource, context, "android.system.sms")
         val sdkClip = Clip(source = source, content = clipContent)
 
         // Filtering runs on the calling thread, before any coroutine is launched.
@@ -114,7 +114,7 @@ object SmsClipHandler {
                 ?: CodeKind.NONE
 
             if (smsCodeBehavior != CodeKind.NONE && inserted != null) {
-                val preview = inserted.let { itClip -> itClip.firstPreview() }
+                val preview = inserted.let { itClip -> ClipUtilsKt.firstPreview(itClip) }
                 val plainText = (preview as? ClipPreviewItem.PlainText)?.inner
                 val captcha = plainText?.segments?.find { it.type == TextSegmentType.CAPTCHA }
 
@@ -143,7 +143,7 @@ object SmsClipHandler {
      * Does nothing when no clipboard manager has been set.
      */
     suspend fun insertTestSms(context: Context, text: String, source: ClipSource, content: ClipContent, enabledCopyToast: Boolean) {
-        val historyItem = ClipHistoryItem.historyItemFromText(text)
+        val historyItem = ClipUtilsKt.historyItemFromText(ClipHistoryItem, text)
         if (historyItem == null) {
             LogUtil.logException("Failed to create clip history item for test SMS", SMS_LOG_TAG, null)
             return

@@ -10,30 +10,32 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the SMS filter settings rows in order: title, action, regex input. The list is delivered
  * through holder.events, not through the return value.
  */
-public final class SmsFilterSettingsLoader extends SuspendLambda implements Function2 {
+public final class SmsFilterSettingsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SmsFilterSettingsHolder holder;
     public final Context context;
 
-    public SmsFilterSettingsLoader(SmsFilterSettingsHolder smsFilterSettingsHolder, Context context, Continuation3 continuation3) {
+    public SmsFilterSettingsLoader(SmsFilterSettingsHolder smsFilterSettingsHolder, Context context, Continuation continuation3) {
         super(2, continuation3);
         this.holder = smsFilterSettingsHolder;
         this.context = context;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         // Each launch gets a fresh instance bound to its own continuation, so runs share no state.
         return new SmsFilterSettingsLoader(this.holder, this.context, continuation3);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SmsFilterSettingsLoader) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SmsFilterSettingsLoader) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

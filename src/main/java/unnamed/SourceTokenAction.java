@@ -3,12 +3,14 @@ package unnamed;
 import app.welrizo.v1.shizuku.FullClipboardSession;
 
 import java.io.Closeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 releases a lease, and any other kind consumes it and returns a duplicated handle. Both
  * check that the caller id owns the token.
  */
-public final class SourceTokenAction implements UnaryFunction {
+public final class SourceTokenAction implements Function1 {
     public final byte kind;
     public final FullClipboardSession owner;
     public final int id;
@@ -47,7 +49,7 @@ public final class SourceTokenAction implements UnaryFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((CallerContext) obj).getClass();
                 SourceLeaseRegistry sourceLeaseRegistry2 = fullClipboardSession.registry;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the values that tester.resume needs across suspensions, so each resumption continues where
  * it stopped.
  */
-public final class StateMachineContinuation2 extends ContinuationBase {
+public final class StateMachineContinuation2 extends ContinuationImpl {
     public TestSubject subject;
     public TestPlan plan;
     public Object pending;
@@ -26,7 +28,7 @@ public final class StateMachineContinuation2 extends ContinuationBase {
     public int resumeFlags;
     public final CompatibilityTester tester;
 
-    public StateMachineContinuation2(CompatibilityTester tester, ContinuationBase completion) {
+    public StateMachineContinuation2(CompatibilityTester tester, ContinuationImpl completion) {
         super(completion);
         this.tester = tester;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Collects the delegate flow through a collector chosen by the variant tag.
  */
@@ -13,7 +15,7 @@ public final class StateMachineStep implements Flow2 {
     }
 
     @Override
-    public final Object collect(FlowCollector2 flowCollector, Continuation3 continuation) {
+    public final Object collect(FlowCollector2 flowCollector, Continuation continuation) {
         // Each tag from 0 to 8 and 10 wraps the downstream collector in a differently tagged
         // QuickInputSettingsMapper. Tag 9 uses SwitchCollector, and any other tag uses
         // SwitchContinuation. The tag is fixed at construction.

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface StateSource {
-   td2 getDescriptor();
+   Flow getDescriptor();
 
    /**
     * May complete through the continuation rather than returning a value directly.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class StateViewModel3 extends BaseViewModel {
 
     public final PluginHost2 repository;
-    public final ew5 uiState;
+    public final MutableStateFlow uiState;
     public final StateFlowAdapter stateFlow;
 
     public StateViewModel3(PluginHost2 repository) {

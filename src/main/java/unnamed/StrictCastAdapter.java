@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StrictCastAdapter implements ValueEncoder {
+public final class StrictCastAdapter implements Encoder {
     public static final StrictCastAdapter INSTANCE = new StrictCastAdapter();
 
     static {
@@ -10,7 +10,7 @@ public final class StrictCastAdapter implements ValueEncoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            EncoderContext encoderContext = (EncoderContext) obj2;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
 
-public final class StringIntConverter extends ParcelableBase implements TypeConverter {
+public final class StringIntConverter extends AbstractSafeParcelable implements TypeConverter {
     public static final Parcelable.Creator<StringIntConverter> CREATOR = new StringIntCreator((byte) 10);
     final int version;
     private final HashMap stringToIntMap;

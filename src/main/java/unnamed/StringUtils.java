@@ -124,8 +124,8 @@ public final class StringUtils {
         return startsWith(text, prefix, ignoreCase);
     }
 
-    public static boolean regionMatches(String text, int offset, String other, int otherOffset, int length, boolean ignoreCase) {
-        return text.regionMatches(ignoreCase, offset, other, otherOffset, length);
+    public static boolean regionMatches(CharSequence text, int offset, String other, int otherOffset, int length, boolean ignoreCase) {
+        return text.toString().regionMatches(ignoreCase, offset, other, otherOffset, length);
     }
 
     public static char firstChar(CharSequence text) {
@@ -149,6 +149,10 @@ public final class StringUtils {
     public static String substringAfterLast(String text, char delimiter, String missing) {
         int index = text.lastIndexOf(delimiter);
         return index == -1 ? missing : text.substring(index + 1);
+    }
+
+    public static String substringAfterLast(String text, String delimiter, String missing) {
+        return substringAfterLastText(text, delimiter, missing);
     }
 
     public static String substringAfterLastText(String text, String delimiter, String missing) {

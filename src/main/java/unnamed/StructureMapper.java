@@ -4,7 +4,7 @@ import com.sun.jna.Structure;
 
 import java.util.function.Function;
 
-public final class StructureMapper implements Function {
+public final class StructureMapper implements Function<Object> {
     public final byte mode;
     public final Structure structure;
 

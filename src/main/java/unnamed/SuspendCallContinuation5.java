@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendCallContinuation5 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final /* synthetic */ QuickInputSettingsMapper this$0;
 
-    public SuspendCallContinuation5(QuickInputSettingsMapper quickInputSettingsMapper, Continuation3 completion) {
+    public SuspendCallContinuation5(QuickInputSettingsMapper quickInputSettingsMapper, Continuation completion) {
         super(completion);
         this.this$0 = quickInputSettingsMapper;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendCallContinuationAlt extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuationAlt extends ContinuationImpl {
     public Object result;
     public int label;
     public final /* synthetic */ QuickInputSettingsMapper this$0;
 
-    public SuspendCallContinuationAlt(QuickInputSettingsMapper quickInputSettingsMapper, Continuation3 completion) {
+    public SuspendCallContinuationAlt(QuickInputSettingsMapper quickInputSettingsMapper, Continuation completion) {
         super(completion);
         this.this$0 = quickInputSettingsMapper;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation23 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation23 extends ContinuationImpl {
     public final ImageConversionCache this$0;
     public Object result;
     public int label;
     public String tag;
 
-    public SuspendContinuation23(ImageConversionCache imageConversionCache, Continuation2 continuation2) {
+    public SuspendContinuation23(ImageConversionCache imageConversionCache, ContinuationImpl continuation2) {
         super(continuation2);
         this.this$0 = imageConversionCache;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves the suspended state of NearbyServiceController.restart so it can resume.
  */
-public final class SuspendContinuation5 extends Continuation2 {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public boolean spilledFlag0;
     public boolean spilledFlag1;
     public Object result;
     public int label;
     public final /* synthetic */ NearbyServiceController owner;
 
-    public SuspendContinuation5(NearbyServiceController nearbyServiceController, Continuation2 continuation2) {
+    public SuspendContinuation5(NearbyServiceController nearbyServiceController, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = nearbyServiceController;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendStateMachine2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public final SuspendStateMachine4 this$0;
     public CollectState L$0;
     public Object result;
     public int label;
 
-    public SuspendStateMachine2(SuspendStateMachine4 suspendStateMachine4, Continuation3 continuation) {
+    public SuspendStateMachine2(SuspendStateMachine4 suspendStateMachine4, Continuation continuation) {
         super(continuation);
         this.this$0 = suspendStateMachine4;
     }

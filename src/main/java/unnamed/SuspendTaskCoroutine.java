@@ -38,7 +38,6 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,6 +45,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * A single coroutine body shared by many unrelated suspend lambdas; variant selects which one
@@ -53,7 +57,7 @@ import kotlinx.coroutines.CoroutineScope;
  * either the lambda's argument, set in create, or a second captured object. captured is always the
  * value captured when the lambda was built.
  */
-public final class SuspendTaskCoroutine extends SuspendLambda implements Function2 {
+public final class SuspendTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
 
     public Object receiver;
@@ -136,7 +140,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
             case 9:
                 return new SuspendTaskCoroutine((DevicesActivity) this.receiver, (DialogInterface) captured, continuation, (byte) 9);
             case 10: {
-                SuspendTaskCoroutine coroutine = new SuspendTaskCoroutine((bn2) captured, continuation, (byte) 10);
+                SuspendTaskCoroutine coroutine = new SuspendTaskCoroutine((Function0) captured, continuation, (byte) 10);
                 coroutine.receiver = value;
                 return coroutine;
             }
@@ -452,7 +456,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                     // The dialog appears only for an expired PIN; every other status code does
                     // nothing.
                     if (PairingStatus.isPinExpired((PairingStatusCode) this.receiver)) {
-                        i73[] properties = DevicesActivity.VIEW_BINDING_PROPERTIES;
+                        KProperty[] properties = DevicesActivity.VIEW_BINDING_PROPERTIES;
                         devicesActivity.getBinding();
                         ee dialogBuilder = new ee(devicesActivity);
                         dialogBuilder.o(R.string.prompt);
@@ -474,7 +478,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(outcome);
                     kg1 coroutineContext = scope.s();
-                    bn2 block = (bn2) this.captured;
+                    Function0 block = (Function0) this.captured;
                     try {
                         if (false) {
                             throw (InterruptedException) null;
@@ -488,7 +492,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                             throw new IllegalStateException(message);
                         }
                         // The thread state is registered with the job first, so cancelling the job
-                        // can reach this thread while block.a() is running.
+                        // can reach this thread while block.invoke() is running.
                         threadState.g0 = w89.d(job, true, threadState);
                         // Runs the block on this thread so that cancelling the job interrupts it
                         while (true) {
@@ -505,10 +509,10 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                             } else if (!unsafe.compareAndSwapInt(threadState, stateOffset, state, 0)) {
                                 continue;
                             }
-                            // threadState.o() runs in the finally whether block.a() returns or
+                            // threadState.o() runs in the finally whether block.invoke() returns or
                             // throws, so the registration never outlives the call.
                             try {
-                                return block.a();
+                                return block.invoke();
                             } finally {
                                 threadState.o();
                             }
@@ -793,17 +797,17 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                         // 0 and 8 are View.VISIBLE and View.GONE throughout this branch.
                         if (!planLines.isEmpty()) {
                             proActivity.getBinding().planSection.setVisibility(0);
-                            b44[] planRows = new b44[3];
+                            Pair2[] planRows = new Pair2[3];
                             LinearLayout planRow1 = proActivity.getBinding().planRow1;
                             TextView tvPlanRow1 = proActivity.getBinding().tvPlanRow1;
-                            planRows[0] = new b44(planRow1, tvPlanRow1);
+                            planRows[0] = new Pair2(planRow1, tvPlanRow1);
                             LinearLayout planRow2 = proActivity.getBinding().planRow2;
                             TextView tvPlanRow2 = proActivity.getBinding().tvPlanRow2;
-                            planRows[1] = new b44(planRow2, tvPlanRow2);
+                            planRows[1] = new Pair2(planRow2, tvPlanRow2);
                             LinearLayout planRow3 = proActivity.getBinding().planRow3;
                             TextView tvPlanRow3 = proActivity.getBinding().tvPlanRow3;
-                            planRows[2] = new b44(planRow3, tvPlanRow3);
-                            List rowList = r71.f(planRows);
+                            planRows[2] = new Pair2(planRow3, tvPlanRow3);
+                            List rowList = CollectionsKt.listOf(planRows);
                             Iterator iterator = planLines.iterator();
                             int index = 0;
                             while (iterator.hasNext()) {
@@ -811,8 +815,8 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                                 int nextIndex = index + 1;
                                 String line = (String) next;
                                 if (index < rowList.size()) {
-                                    ((LinearLayout) ((b44) rowList.get(index)).X).setVisibility(0);
-                                    ((TextView) ((b44) rowList.get(index)).Y).setText(line);
+                                    ((LinearLayout) ((Pair2) rowList.get(index)).first).setVisibility(0);
+                                    ((TextView) ((Pair2) rowList.get(index)).second).setText(line);
                                 }
                                 index = nextIndex;
                             }
@@ -939,7 +943,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                         ArrayList groupList = new ArrayList<>();
                         for (LicenseFeatureGroup licenseFeatureGroup : (Iterable<LicenseFeatureGroup>) groups) {
                             Iterable features = licenseFeatureGroup.getFeatures();
-                            int capacity = s71.l(features, 10);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(features, 10);
                             ArrayList featureItems = new ArrayList<>(capacity);
                             for (LicenseFeatureItem licenseFeatureItem : (Iterable<LicenseFeatureItem>) features) {
                                 String id = licenseFeatureItem.getId();
@@ -1004,8 +1008,8 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                     } else {
                         featureGroups = null;
                     }
-                    // A null result still updates the state, using d42.X in place of a group list.
-                    List resolvedGroups = featureGroups == null ? d42.X : featureGroups;
+                    // A null result still updates the state, using EmptyList.INSTANCE in place of a group list.
+                    List resolvedGroups = featureGroups == null ? EmptyList.INSTANCE : featureGroups;
                     u64 uiStateFlow = proViewModel.uiState;
                     Object current;
                     // Compare-and-set retry: the current state is re-read and copied on every

@@ -123,7 +123,7 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
             case 27:
                 return new SuspendTaskRunner((AuthMode) payload, completion, (byte) 27);
             case 28:
-                return new SuspendTaskRunner((ShizukuClipboardController) payload, completion, (byte) 28);
+                return new SuspendTaskRunner((ClipSync) payload, completion, (byte) 28);
             default:
                 return new SuspendTaskRunner((SyncService) payload, completion, (byte) 29);
         }
@@ -490,7 +490,7 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
                 return outcome;
             case 28:
                 ResultKt.throwOnFailure($result);
-                ((ShizukuClipboardController) payload).unbindService();
+                ((ClipSync) payload).unbindService();
                 return Unit.INSTANCE;
             default:
                 Unit unit30 = Unit.INSTANCE;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import app.welrizo.v1.service.SyncService;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncContinuation extends ContinuationBase {
+public final class SyncContinuation extends ContinuationImpl {
     public SyncService spilledService;
     public Object result;
     public int label;
     public final SyncService owner;
 
-    public SyncContinuation(SyncService owner, ContinuationBase completion) {
+    public SyncContinuation(SyncService owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 
 import app.welrizo.v1.bean.PromptType;
 import app.welrizo.v1.service.SyncService;
+import kotlin.Unit;
 
 public final class SyncServiceCallback implements ValueCollector {
     public final byte variant;
@@ -24,7 +25,7 @@ public final class SyncServiceCallback implements ValueCollector {
                 ObservableState foregroundFlow = this.service.foregroundFlow;
                 foregroundFlow.getClass();
                 foregroundFlow.updateState(null, value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ForegroundServiceNotice foregroundServiceStateUpdate = (ForegroundServiceNotice) obj;
                 SyncService syncService = this.service;
@@ -34,7 +35,7 @@ public final class SyncServiceCallback implements ValueCollector {
                     Notification notification = notifyingService.createNotification();
                     ((NotificationManager) notifyingService.notificationManagerLazy.getValue()).notify(1001, notification);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ServiceFoundEvent event = (ServiceFoundEvent) obj;
                 SyncService checkingService = this.service;
@@ -43,14 +44,14 @@ public final class SyncServiceCallback implements ValueCollector {
                 if (checkLocalNetworkAccess == CoroutineState.COROUTINE_SUSPENDED) {
                     return checkLocalNetworkAccess;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 LogUtil.logDebug("[SyncService] enhanced banner shouldShow=" + booleanValue, "SyncService");
                 ScopeProvider bannerRepository = this.service.bannerRepository;
                 if (bannerRepository != null) {
                     bannerRepository.setPromptShown(PromptType.CLIPBOARD_ENHANCED_UNAVAILABLE, booleanValue);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ViewDragCallback.throwUninitialized("bannerRepository");
                 throw null;

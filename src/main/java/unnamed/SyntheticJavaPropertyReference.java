@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.functions.Function1;
 
-public class SyntheticJavaPropertyReference extends PropertyReferenceBase implements SeekableDataInput, UnaryFunction {
+public class SyntheticJavaPropertyReference extends PropertyReferenceBase implements SeekableDataInput, Function1 {
     public SyntheticJavaPropertyReference(Class owner, String name, String signature, int flags) {
         super(SerializableSingleton.INSTANCE, owner, name, signature, flags);
     }

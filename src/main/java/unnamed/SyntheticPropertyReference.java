@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.KotlinReflectionNotSupportedError;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
-public final class SyntheticPropertyReference extends zi4 implements i73, Function2 {
+public final class SyntheticPropertyReference extends zi4 implements KProperty, Function2 {
     @Override
     public final e73 b() {
         sz4.a.getClass();
@@ -24,7 +25,7 @@ public final class SyntheticPropertyReference extends zi4 implements i73, Functi
         if (reflected == this) {
             throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         }
-        ((SyntheticPropertyReference) (i73) reflected).initializeReflection();
+        ((SyntheticPropertyReference) (KProperty) reflected).initializeReflection();
     }
 
     /**

@@ -10,6 +10,7 @@ import java.util.BitSet;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.collections.EmptySet;
 
 /**
  * The kind byte selects one action run by perform(). Kinds outside 0 to 10 throw
@@ -100,7 +101,7 @@ public final class SystemQuery implements Action {
                 // valueOf drops trailing zero words, so an empty list or all-zero words both give
                 // size 0 here.
                 if (size == 0) {
-                    return g42.X;
+                    return EmptySet.INSTANCE;
                 }
                 HashMapBackedSet hashMapBackedSet = new HashMapBackedSet(size);
                 for (int nextSetBit = bits.nextSetBit(0); nextSetBit >= 0; nextSetBit = bits.nextSetBit(i + 1)) {

@@ -35,6 +35,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
+import kotlin.Unit;
 
 public final class TaggedAction implements Action {
 
@@ -53,7 +54,7 @@ public final class TaggedAction implements Action {
         byte t = tag;
         if (t == 0) {
             ((PairingOnboardingFragment) payload).showEnterPin((IpService) arg, false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (t == 1) {
             PluginDataActivity self = (PluginDataActivity) payload;
@@ -61,7 +62,7 @@ public final class TaggedAction implements Action {
             PluginDataViewModel vm = (PluginDataViewModel) self.getViewModel();
             String service = row.service;
             CoroutineLauncher.launch(ViewModelScopes.of(vm), null, null, new PluginDataClearCoroutine(vm, service, null, (byte) 0), 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (t == 2) {
             PluginDetailState state = (PluginDetailState) payload;
@@ -83,12 +84,12 @@ public final class TaggedAction implements Action {
         if (t == 3) {
             ((ObjectHolder) payload).value = null;
             ((PluginResultWindow) arg).setPaused(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (t == 4) {
             PluginRunPanel self2 = (PluginRunPanel) payload;
             String url = (String) arg;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Context ctx = self2.getContext();
             Object outcome;
             try {
@@ -114,7 +115,7 @@ public final class TaggedAction implements Action {
             ClipState2 ds = self3.clipState;
             c_kept = ds instanceof ClipSucceeded ? ((ClipSucceeded) ds).clip : null;
             self3.runAction(cs, c_kept);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (t == 6) {
             AnimationController a3 = (AnimationController) payload;
@@ -140,7 +141,7 @@ public final class TaggedAction implements Action {
                 TaggedActivityCallback callback = new TaggedActivityCallback(self4, (byte) 26);
                 DialogHelper.showChoiceDialog(self4, title, spec, new CallbackAdapter(callback, null, 6), "ai-mode", false);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (t == 7) {
             SettingsLinkHolder holder = (SettingsLinkHolder) payload;
@@ -151,7 +152,7 @@ public final class TaggedAction implements Action {
                     ctx.startActivity(IntentFactory.forLink(ctx, link));
                 } catch (Throwable ignored) {}
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (t == 8) {
             return DataStoreFiles.resolveFile((Context) payload, ((DataStoreSpec) arg).name.concat(".preferences_pb"));
@@ -163,7 +164,7 @@ public final class TaggedAction implements Action {
                 controller.anchorHandled = true;
                 controller.relayout();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (t == 10) {
             QuickInputController controller = (QuickInputController) payload;
@@ -209,13 +210,13 @@ public final class TaggedAction implements Action {
             HistoryPanel panel = (HistoryPanel) payload;
             UnifiedHistoryItem item = (UnifiedHistoryItem) arg;
             CoroutineLauncher.launch(AppScope.INSTANCE, null, null, new ItemCoroutine(panel, item, null, (byte) 21), 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (t == 12) {
             HistoryPanel panel = (HistoryPanel) payload;
             TextSegment segment = (TextSegment) arg;
             CoroutineLauncher.launch(AppScope.INSTANCE, null, null, new PairedCoroutine(panel, segment, null, (byte) 20), 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (t == 13) {
             OnceFlag flag = (OnceFlag) payload;
@@ -224,7 +225,7 @@ public final class TaggedAction implements Action {
                 flag.fired = true;
                 callback.invoke();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (t == 14) {
             HistoryPanel panel = (HistoryPanel) payload;
@@ -239,13 +240,13 @@ public final class TaggedAction implements Action {
                 panel.openMenu = null;
             }
             panel.setMenuVisible(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (t == 15) {
             ServiceBinding binding = (ServiceBinding) payload;
             DeliveryItem item = (DeliveryItem) arg;
             ((ReceiverSink) binding.target).deliver(item);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (t == 16) {
             CompiledRegex regex = (CompiledRegex) payload;
@@ -255,7 +256,7 @@ public final class TaggedAction implements Action {
         }
         if (t == 17) {
             ((ArgCallback) payload).invoke(((EditText) arg).getText().toString());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (t == 18) {
             PasteInputView view = (PasteInputView) payload;
@@ -284,7 +285,7 @@ public final class TaggedAction implements Action {
                     }
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (t == 19) {
             AiServiceState state = (AiServiceState) payload;
@@ -296,21 +297,21 @@ public final class TaggedAction implements Action {
                 ResultLauncher launcher = activity.setupLauncher;
                 launcher.launch(new Intent(activity, AiSetupActivity.class), null);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (t == 20) {
             ShareMenuDialog dialog = (ShareMenuDialog) payload;
             ShareTarget target = (ShareTarget) arg;
             Logs.info("User selected share target: ", target.getLabel(), "ShareMenuDialog");
             CoroutineLauncher.launch(dialog.scope, BackgroundDispatcher.INSTANCE, null, new ShareCoroutine(dialog, target, null, (byte) 8), 2);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (t == 21) {
             ShareMenuDialog dialog = (ShareMenuDialog) payload;
             PasteTarget target = (PasteTarget) arg;
             Logs.info("User selected direct paste target: ", target.label, "ShareMenuDialog");
             CoroutineLauncher.launch(dialog.scope, MainDispatcher.INSTANCE, null, new PairedCoroutine(target, dialog, null, (byte) 26), 2);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (t == 22) {
             ConstraintListener listener = (ConstraintListener) payload;
@@ -327,7 +328,7 @@ public final class TaggedAction implements Action {
                     SharedNetworkCallbackState.initialized = false;
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (t == 23) {
             SharedPreferences sharedPreferences = ((Context) payload).getSharedPreferences((String) arg, 0);
@@ -337,13 +338,13 @@ public final class TaggedAction implements Action {
             ChoiceListAdapter adapter = (ChoiceListAdapter) payload;
             ListItem item = (ListItem) arg;
             ((ArgCallback) adapter.onSelect).invoke(item.key);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (t == 25) {
             OptionRow row = (OptionRow) payload;
             OptionValue value = (OptionValue) arg;
             ((ActionDispatcher) row.handler).invoke(value.value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (t == 26) {
             StreamUseCaseChecker checker = (StreamUseCaseChecker) payload;
@@ -382,6 +383,6 @@ public final class TaggedAction implements Action {
         }
         ((ObjectHolder) payload).value = null;
         ((ClipPreviewWindow) arg).setManualSize(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -52,6 +52,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared callback implementation; {@code $tag} selects which behaviour each interface method runs.
@@ -108,7 +109,7 @@ public final class TaggedCallback implements OnViewActionListener, ValueCallback
         switch ($tag) {
             case 0:
                 BannerStripView bannerStripView = (BannerStripView) obj2;
-                UnaryFunction function1 = (UnaryFunction) obj;
+                Function1 function1 = (Function1) obj;
                 int defaultState = BannerStripView.DEFAULT_STATE;
                 ViewUtils.runWhenLaidOut(view);
                 ErrorBannerItem errorBannerItem = (ErrorBannerItem) CollectionUtils.getOrNull(i, bannerStripView.adapter.getItems());

@@ -72,6 +72,10 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import androidx.lifecycle.Lifecycle;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several roles chosen by $tag. Each method reads _primary and _secondary as the
@@ -291,7 +295,7 @@ public final class TaggedHolder implements ClipStore, ResultCallback10, ChunkRea
      * holds at most 8 MiB (8388608), and all kept files together hold at most 24 MiB (25165824).
      * The stream is closed on both the success and the failure path.
      */
-    public final ArchiveContents readZipEntries(UnaryFunction fileFilter) throws IOException, ArchiveLimitException, InvalidArchiveException {
+    public final ArchiveContents readZipEntries(Function1 fileFilter) throws IOException, ArchiveLimitException, InvalidArchiveException {
         Closeable inputStream = (Closeable) ((StreamOpener) this._primary).open();
         ArchiveContents contents;
         try {
@@ -1265,7 +1269,7 @@ public final class TaggedHolder implements ClipStore, ResultCallback10, ChunkRea
             for (Map.Entry entry : (Set<Map.Entry>) manager.providers.entrySet()) {
                 String id = (String) entry.getKey();
                 StateProvider provider = (StateProvider) entry.getValue();
-                if (Equality.areEqual(id, "androidx.lifecycle.internal.SavedStateHandlesProvider")) {
+                if (Intrinsics.areEqual(id, "androidx.lifecycle.internal.SavedStateHandlesProvider")) {
                     return provider;
                 }
             }
@@ -1640,7 +1644,7 @@ public final class TaggedHolder implements ClipStore, ResultCallback10, ChunkRea
         return (File) this._primary;
     }
 
-    public final Object bindUserService(SourceRequest targetVersion, SuspendCallback continuation) {
+    public final Object bindUserService(SourceRequest targetVersion, Continuation continuation) {
         ClipboardLink rootInterface = (ClipboardLink) this._primary;
         SourceRequestParcel updatedVersion = new SourceRequestParcel(targetVersion.id, targetVersion.type, targetVersion.index);
 
@@ -1653,7 +1657,7 @@ public final class TaggedHolder implements ClipStore, ResultCallback10, ChunkRea
         // and Unit is returned.
         Object result = CoroutineOps.withContext(ServiceDispatcher.instance, binderTask, continuation);
 
-        UnitValue unitValue = UnitValue.instance;
+        Unit unitValue = Unit.INSTANCE;
         SuspendState suspendedCode = SuspendState.COROUTINE_SUSPENDED;
 
         if (result == suspendedCode) {
@@ -1662,7 +1666,7 @@ public final class TaggedHolder implements ClipStore, ResultCallback10, ChunkRea
         return unitValue;
     }
 
-    public final synchronized Object withActiveGeneration(UnaryFunction predicate, UnaryFunction consumer) {
+    public final synchronized Object withActiveGeneration(Function1 predicate, Function1 consumer) {
         Object targetGeneration = this._secondary;
         // The predicate runs while this object's lock is held, so it must not call back into this
         // holder from another thread.
@@ -1680,7 +1684,7 @@ public final class TaggedHolder implements ClipStore, ResultCallback10, ChunkRea
      * Returns the generation being stopped, or null when idle, already stopping, or refused by the
      * predicate. Only the caller that gets a non-null result should call endStopping.
      */
-    public final synchronized Object tryStopSession(UnaryFunction predicate) {
+    public final synchronized Object tryStopSession(Function1 predicate) {
         Object targetGeneration = this._secondary;
         if (targetGeneration == null) {
             return null;

@@ -5,13 +5,14 @@ import android.widget.ImageView;
 
 import app.welrizo.v1.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class TaggedImageLayoutListener implements View.OnLayoutChangeListener {
     public final ImageView imageView;
     public final String sourceTag;
-    public final bn2 onReady;
+    public final Function0 onReady;
 
-    public TaggedImageLayoutListener(ImageView imageView, String sourceTag, bn2 onReady) {
+    public TaggedImageLayoutListener(ImageView imageView, String sourceTag, Function0 onReady) {
         this.imageView = imageView;
         this.sourceTag = sourceTag;
         this.onReady = onReady;

@@ -40,6 +40,7 @@ import rikka.shizuku.Shizuku;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Dispatchers;
 
 public final class TaskDispatcher2 implements Action {
     public final byte kind;
@@ -147,7 +148,7 @@ public final class TaskDispatcher2 implements Action {
                     CloudSyncController cloudSyncController = CloudSyncController.instance;
                     CloudSyncManager syncManager = CloudSyncController.cloudManager;
                     QuickInputManager quickInputManager = EmptyTextInfo.get();
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), IoDispatcher.IO, null, new ClipDeleteCoroutine(viewModel, manager, id, syncManager, quickInputManager, null), 2);
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getIO(), null, new ClipDeleteCoroutine(viewModel, manager, id, syncManager, quickInputManager, null), 2);
                     if (alias != null) {
                         String id2 = unifiedHistoryItem.getId();
                         ClipSyncState clipSyncState = (ClipSyncState) ((ClipsViewModel) fragment.getViewModel()).aliasCache.get(alias);

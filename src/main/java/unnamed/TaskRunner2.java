@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import rikka.shizuku.Shizuku;
 import androidx.lifecycle.LifecycleRegistry;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.Lifecycle;
 
 public final class TaskRunner2 implements Runnable {
     public final byte kind;
@@ -167,10 +168,10 @@ public final class TaskRunner2 implements Runnable {
                 LifecycleRegistry lifecycleRegistry = appLifecycleOwner.lifecycleRegistry;
                 if (appLifecycleOwner.resumedCount == 0) {
                     appLifecycleOwner.pendingResume = true;
-                    lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+                    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (appLifecycleOwner.startedCount == 0 && appLifecycleOwner.pendingResume) {
-                    lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     appLifecycleOwner.pendingStart = true;
                 }
                 return;
@@ -258,12 +259,12 @@ public final class TaskRunner2 implements Runnable {
                 MutableStateFlow mutableStateFlow2 = shizukuClipboardBridge.directStatus;
                 if (inputMode == InputMode.TEXT && (mutableStateFlow2.getValue() instanceof DirectConnecting)) {
                     shizukuClipboardBridge.binding = false;
-                    mutableStateFlow2.l(null, new Unavailable2("direct clipboard subscription timeout"));
+                    mutableStateFlow2.setValue(new Unavailable2("direct clipboard subscription timeout"));
                     return;
                 } else if (shizukuClipboardBridge.clipType == InputMode.FULL && (mutableStateFlow.getValue() instanceof FullConnecting)) {
                     shizukuClipboardBridge.binding = false;
                     shizukuClipboardBridge.fullCaptureTracker.stop();
-                    mutableStateFlow.l(null, new FullUnavailable("full clipboard subscription timeout"));
+                    mutableStateFlow.setValue(new FullUnavailable("full clipboard subscription timeout"));
                     return;
                 } else {
                     return;

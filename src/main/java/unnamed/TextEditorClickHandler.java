@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 
 import app.welrizo.v1.ui.clips.edit.TextEditorActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class TextEditorClickHandler implements UnaryFunction {
+public final class TextEditorClickHandler implements Function1 {
    public final byte clickType;
    public final TextEditorActivity activity;
 

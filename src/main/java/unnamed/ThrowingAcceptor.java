@@ -20,7 +20,7 @@ public final class ThrowingAcceptor implements Encoder {
   }
 
   @Override
-  public final void write(Object obj, Object client) {
+  public final void encode(Object obj, Object client) {
     if (obj == null) {
       ObjectEncoderContext context = (ObjectEncoderContext) client;
       throw new NullPointerException();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingAdapter2 implements ix3 {
+public final class ThrowingAdapter2 implements Encoder {
     public static final ThrowingAdapter2 INSTANCE = new ThrowingAdapter2();
 
     static {
@@ -11,9 +11,9 @@ public final class ThrowingAdapter2 implements ix3 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
-            jx3 encoderContext = (jx3) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

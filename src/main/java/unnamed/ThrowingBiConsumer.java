@@ -10,7 +10,7 @@ public final class ThrowingBiConsumer implements Encoder {
   }
 
   @Override
-  public void write(Object obj, Object ctx) {
+  public void encode(Object obj, Object ctx) {
     if (obj == null) {
       ObjectEncoderContext context = (ObjectEncoderContext) ctx;
       throw null;

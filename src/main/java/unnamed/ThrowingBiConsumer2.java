@@ -20,7 +20,7 @@ public final class ThrowingBiConsumer2 implements Encoder
 		// every non-null value is rejected
 		if( value == null )
 		{
-			jx3 context = (jx3) writer;
+			ObjectEncoderContext context = (ObjectEncoderContext) writer;
 			throw null;
 		}
 		throw new ClassCastException();

@@ -15,7 +15,7 @@ public final class ThrowingCallback implements Encoder {
         // A null first argument raises NullPointerException through throw null, and anything else
         // raises ClassCastException. Nothing is ever written.
         if (obj == null) {
-            EncoderContext context = (EncoderContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

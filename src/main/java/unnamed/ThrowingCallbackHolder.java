@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingCallbackHolder implements ix3 {
+public final class ThrowingCallbackHolder implements Encoder {
     public static final ThrowingCallbackHolder INSTANCE = new ThrowingCallbackHolder();
 
     static {
@@ -9,9 +9,9 @@ public final class ThrowingCallbackHolder implements ix3 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
-            jx3 encoderContext = (jx3) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

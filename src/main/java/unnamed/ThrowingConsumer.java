@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared instance. The static block's schema registration runs once, when the class loads.
  */
-public final class ThrowingConsumer implements ix3 {
+public final class ThrowingConsumer implements Encoder {
     public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
 
     static {
@@ -12,9 +12,9 @@ public final class ThrowingConsumer implements ix3 {
 
     // Nothing can be encoded: a null value fails with a NullPointerException, any other value with a ClassCastException.
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            jx3 context = (jx3) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

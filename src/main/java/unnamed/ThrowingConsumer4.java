@@ -13,7 +13,7 @@ public final class ThrowingConsumer4 implements Encoder {
     }
 
     @Override // unnamed.Encoder
-    public final void write(Object unused, Object unused2) {
+    public final void encode(Object unused, Object unused2) {
         if (unused == null) {
             ObjectEncoderContext context = (ObjectEncoderContext) unused2;
             throw null;

@@ -19,7 +19,7 @@ public final class ThrowingEncoder2 implements Encoder {
     }
 
     @Override
-    public final void write(Object obj, Object ctx) {
+    public final void encode(Object obj, Object ctx) {
         // No value of this type can be encoded
         if (obj == null) {
             ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) ctx;

@@ -9,9 +9,9 @@ public final class ThrowingHandler implements Encoder {
      * value throws ClassCastException.
      */
     @Override
-    public void write(Object value, Object context) {
+    public void encode(Object value, Object context) {
         if (value == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

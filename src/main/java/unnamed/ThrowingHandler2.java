@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingHandler2 implements ix3 {
+public final class ThrowingHandler2 implements Encoder {
     public static final ThrowingHandler2 INSTANCE = new ThrowingHandler2();
 
     static {
@@ -14,9 +14,9 @@ public final class ThrowingHandler2 implements ix3 {
      * throws ClassCastException.
      */
     @Override
-    public final void a(Object obj, Object objectEncoderContext) {
+    public final void encode(Object obj, Object objectEncoderContext) {
         if (obj == null) {
-            jx3 context = (jx3) objectEncoderContext;
+            ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
             throw null;
         }
         throw new ClassCastException();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingTypedEncoder implements ObjectEncoder {
+public final class ThrowingTypedEncoder implements Encoder {
 
     public static final ThrowingTypedEncoder INSTANCE = new ThrowingTypedEncoder();
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class TimeRangeParcel extends SafeParcelableBase {
+public final class TimeRangeParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TimeRangeParcel> CREATOR = new CreatorFactory((byte) 1);
 
     private final int first;

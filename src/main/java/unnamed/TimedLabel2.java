@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class TimedLabel2 extends SafeParcelableBase {
+public final class TimedLabel2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TimedLabel2> CREATOR = new ParcelCreatorFactory((byte) 1);
     public final int count;
     public final String label;

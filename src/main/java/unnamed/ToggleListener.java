@@ -5,6 +5,7 @@ import app.welrizo.v1.ui.plugin.PluginRunPanel;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleListener implements ButtonCheckedListener {
     public final byte type;
@@ -26,7 +27,7 @@ public final class ToggleListener implements ButtonCheckedListener {
                 if (quickInputContentManager.updating) return;
                 boolean oldestFirst = checkedId == R.id.button_oldest_first;
                 LiveValue oldestFirstValue = quickInputContentManager.viewModel.oldestFirst;
-                if (Equality.areEqual(oldestFirstValue.getValue(), oldestFirst)) return;
+                if (Intrinsics.areEqual(oldestFirstValue.getValue(), oldestFirst)) return;
                 QuickInputViewModel.setValueOnMainThread(oldestFirstValue, oldestFirst);
                 quickInputContentManager.reloadItems();
                 quickInputContentManager.refreshUi();
@@ -48,7 +49,7 @@ public final class ToggleListener implements ButtonCheckedListener {
                 panel.wordsMode = wordsMode;
                 binding.scrollView.setVisibility(!wordsMode ? 0 : 8);
                 binding.nestedScroll.setVisibility(!wordsMode ? 8 : 0);
-                if (wordsMode && !Equality.areEqual(panel.lastLoadedText, inputText)) {
+                if (wordsMode && !Intrinsics.areEqual(panel.lastLoadedText, inputText)) {
                     panel.lastLoadedText = inputText;
                     AppScope scope = panel.scope;
                     if (scope != null) {

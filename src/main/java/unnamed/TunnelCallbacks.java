@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Declares no members of its own; every method comes from ActionSource.
+ * Declares no members of its own; every method comes from Function.
  */
-public interface TunnelCallbacks extends ActionSource {
+public interface TunnelCallbacks extends Function<Object> {
 }

@@ -14,7 +14,7 @@ public final class TypeAdapterRegistrar implements Encoder {
     }
 
     @Override
-    public final void write(Object value, Object output) {
+    public final void encode(Object value, Object output) {
         if (value == null) {
             ObjectEncoderContext context = (ObjectEncoderContext) output;
             throw null;

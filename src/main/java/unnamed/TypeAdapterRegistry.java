@@ -22,7 +22,7 @@ public final class TypeAdapterRegistry implements Encoder {
    @Override
    public final void encode(Object value, Object target) {
       if (value == null) {
-         EncoderContext context = (EncoderContext) target;
+         ObjectEncoderContext context = (ObjectEncoderContext) target;
          throw null;
       }
 

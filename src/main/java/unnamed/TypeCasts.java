@@ -3,6 +3,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionBase;
 
 public abstract class TypeCasts implements TransitionCallbacks {
     public static final ConstantSupplier defaultInstance = new ConstantSupplier((byte) 1);
@@ -25,11 +27,11 @@ public abstract class TypeCasts implements TransitionCallbacks {
 
     public static boolean isFunctionOfArity(int i, Object obj) {
         int arity;
-        if (!(obj instanceof ActionSource)) {
+        if (!(obj instanceof Function)) {
             return false;
         }
-        if (obj instanceof ArityFunction) {
-            arity = ((ArityFunction) obj).getArity();
+        if (obj instanceof FunctionBase) {
+            arity = ((FunctionBase) obj).getArity();
         } else if (obj instanceof Action) {
             arity = 0;
         } else if (obj instanceof Function1) {

@@ -10,7 +10,7 @@ public final class TypeCheckingSink implements Encoder {
     }
 
     @Override
-    public final void write(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
             throw null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TypeListener implements ix3 {
+public final class TypeListener implements Encoder {
     public static final TypeListener INSTANCE = new TypeListener();
 
     static {
@@ -10,9 +10,9 @@ public final class TypeListener implements ix3 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if(value == null) {
-            jx3 encoderContext = (jx3)context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TypeMapRegistrar implements ValueEncoder {
+public final class TypeMapRegistrar implements Encoder {
     public static final TypeMapRegistrar INSTANCE = new TypeMapRegistrar();
 
     static {

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class TypeMarkerRegistry implements ix3 {
+public final class TypeMarkerRegistry implements Encoder {
    public static final TypeMarkerRegistry INSTANCE = new TypeMarkerRegistry();
 
    @Override
-   public final void a(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       if(value == null) {
-         jx3 encoderContext = (jx3)context;
+         ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
          throw null;
       }
       throw new ClassCastException();

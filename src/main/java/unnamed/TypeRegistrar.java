@@ -6,7 +6,7 @@ public final class TypeRegistrar implements Encoder {
     public TypeRegistrar() {}
 
     @Override
-    public final void write(Object value, Object encoderContext) {
+    public final void encode(Object value, Object encoderContext) {
         if (value == null) {
             ObjectEncoderContext ctx = (ObjectEncoderContext) encoderContext;
             throw null;

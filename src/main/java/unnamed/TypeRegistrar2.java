@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class TypeRegistrar2 implements ix3 {
+public final class TypeRegistrar2 implements Encoder {
     public static final TypeRegistrar2 INSTANCE = new TypeRegistrar2();
 
     @Override
-    public final void a(Object value, Object obj) {
+    public final void encode(Object value, Object obj) {
         if (value == null) {
-            jx3 ctx = (jx3) obj;
+            ObjectEncoderContext ctx = (ObjectEncoderContext) obj;
             throw null;
         }
         throw new ClassCastException();

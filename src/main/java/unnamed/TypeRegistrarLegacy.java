@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class TypeRegistrarLegacy implements ix3 {
+public final class TypeRegistrarLegacy implements Encoder {
     public static final TypeRegistrarLegacy INSTANCE = new TypeRegistrarLegacy();
 
     @Override
-    public final void a(Object value, Object obj) {
+    public final void encode(Object value, Object obj) {
         if (value == null) {
-            jx3 ctx = (jx3) obj;
+            ObjectEncoderContext ctx = (ObjectEncoderContext) obj;
             throw null;
         }
         throw new ClassCastException();

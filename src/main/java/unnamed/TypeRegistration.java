@@ -3,11 +3,11 @@ package unnamed;
 public final class TypeRegistration implements Encoder {
 
  @Override
-  public final void write(Object value, Object ctx) {
+  public final void encode(Object value, Object ctx) {
     // A null value throws NullPointerException, and anything else throws ClassCastException, so a
     // call never writes.
     if (value == null) {
-      EncoderContext context = (EncoderContext) ctx;
+      ObjectEncoderContext context = (ObjectEncoderContext) ctx;
       throw null;
     }
     throw new ClassCastException();

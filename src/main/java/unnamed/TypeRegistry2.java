@@ -26,7 +26,7 @@ public final class TypeRegistry2 implements Encoder {
     public final void encode(Object obj, Object ctx) {
         // No value is encoded: null fails with a NullPointerException, anything else with a ClassCastException.
         if (obj == null) {
-            EncoderContext context = (EncoderContext) ctx;
+            ObjectEncoderContext context = (ObjectEncoderContext) ctx;
             throw null;
         }
         throw new ClassCastException();

@@ -20,7 +20,7 @@ public final class TypeRegistry3 implements Encoder {
     }
 
     @Override // unnamed.Encoder
-    public final void write(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value != null) {
             throw new ClassCastException();
         } else {

@@ -16,7 +16,7 @@ public final class TypedConsumer implements Accessor {
    @Override
    public final void accept(Object value, Object context) {
       if (value == null) {
-         jx3 encoderContext = (jx3) context;
+         ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
          throw null;
       }
       throw new ClassCastException();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TypedConsumer2 implements ValueEncoder {
+public final class TypedConsumer2 implements Encoder {
     public static final TypedConsumer2 INSTANCE = new TypedConsumer2();
 
     static {
@@ -15,7 +15,7 @@ public final class TypedConsumer2 implements ValueEncoder {
         // Every call throws: NullPointerException for a null value, ClassCastException for any
         // other value.
         if (obj == null) {
-            EncoderContext encoderContext = (EncoderContext)obj2;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext)obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TypedFlowCollector implements Resolver {
-    public final ew5 flow;
+    public final MutableStateFlow flow;
     public final byte callbackType;
 
-    public TypedFlowCollector(ew5 flow, byte callbackType) {
+    public TypedFlowCollector(MutableStateFlow flow, byte callbackType) {
         this.callbackType = callbackType;
         this.flow = flow;
     }
@@ -15,7 +16,7 @@ public final class TypedFlowCollector implements Resolver {
     public final Object resolve(SuspendFunction continuation, Continuation callback) {
         byte type = this.callbackType;
         tg1 state = tg1.COROUTINE_SUSPENDED;
-        ew5 flow = this.flow;
+        MutableStateFlow flow = this.flow;
 
         switch (type) {
             case 0:

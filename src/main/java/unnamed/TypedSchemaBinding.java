@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TypedSchemaBinding implements ix3 {
+public final class TypedSchemaBinding implements Encoder {
     public static final TypedSchemaBinding INSTANCE = new TypedSchemaBinding();
 
     static {
@@ -14,10 +14,10 @@ public final class TypedSchemaBinding implements ix3 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Never completes normally.
         if (obj == null) {
-            EncoderContext context = (EncoderContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

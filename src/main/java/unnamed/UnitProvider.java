@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitProvider implements Parser {
 
     public static final UnitProvider INSTANCE = new UnitProvider();
     public final ValueHolder provider;
 
     /**
-     * Stores one UnitValue at construction. get() casts the holder's value back to UnitValue.
+     * Stores one Unit at construction. get() casts the holder's value back to Unit.
      */
     public UnitProvider() {
-        UnitValue obj = new UnitValue();
+        Unit obj = new Unit();
         this.provider = new ValueHolder(obj);
     }
 
     @Override
     public Object get() {
-        return (UnitValue) provider.value;
+        return (Unit) provider.value;
     }
 }

@@ -63,4 +63,11 @@ public final class Unreachable {
     public static void concurrentModification() {
         throwConcurrentModification();
     }
+
+    /**
+     * Thrown where a read that cannot fail in memory failed after all.
+     */
+    public static void fail(String message, String detail, Throwable cause) {
+        throw new IllegalStateException(message + detail, cause);
+    }
 }

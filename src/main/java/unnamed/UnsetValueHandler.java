@@ -11,7 +11,7 @@ public final class UnsetValueHandler implements Encoder {
 
     // Encoding is not supported: every call fails.
     @Override
-    public final void write(Object obj, Object objectEncoderContext) {
+    public final void encode(Object obj, Object objectEncoderContext) {
         if (obj == null) {
             ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
             throw null;

@@ -6,7 +6,7 @@ public final class UnsignedLong implements Comparable {
     // Formats the value as an unsigned decimal number.
     public static String toUnsignedString(long value) {
         if (value >= 0L) {
-            ye8.a(10);
+            kotlin.text.CharsKt.checkRadix(10);
             String text = Long.toString(value, 10);
             return text;
         }
@@ -20,9 +20,9 @@ public final class UnsignedLong implements Comparable {
             remainder -= 10L;
             quotient += 1L;
         }
-        ye8.a(10);
+        kotlin.text.CharsKt.checkRadix(10);
         String head = Long.toString(quotient, 10);
-        ye8.a(10);
+        kotlin.text.CharsKt.checkRadix(10);
         String tail = Long.toString(remainder, 10);
         return head.concat(tail);
     }

@@ -24,7 +24,7 @@ public final class UnsupportedFieldWriter implements Encoder
     }
     
     @Override
-    public final void a(Object obj, Object target) 
+    public final void encode(Object obj, Object target) 
     {
         if(obj == null)
         {

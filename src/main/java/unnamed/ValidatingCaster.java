@@ -10,7 +10,7 @@ public final class ValidatingCaster implements Accessor {
     @Override // unnamed.Accessor
     public final void write(Object obj, Object obj2) {
         if (obj == null) {
-            jx3 context = (jx3) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueConverter implements ix3 {
+public final class ValueConverter implements Encoder {
     public static final ValueConverter INSTANCE = new ValueConverter();
 
     static {
@@ -10,9 +10,9 @@ public final class ValueConverter implements ix3 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            EncoderContext context = (EncoderContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

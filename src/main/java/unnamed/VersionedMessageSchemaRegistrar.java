@@ -4,7 +4,7 @@ public final class VersionedMessageSchemaRegistrar implements Encoder {
     public static final VersionedMessageSchemaRegistrar INSTANCE;
 
     @Override
-    public final void write(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             FlexModalIntegration out = (FlexModalIntegration) obj2;
             throw null;

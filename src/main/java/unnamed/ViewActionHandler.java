@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewActionHandler implements UnaryFunction {
+public final class ViewActionHandler implements Function1 {
     public final byte mode;
     public final FormPageActivity owner;
 

@@ -33,11 +33,12 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the views of one layout, chosen by {@link #bindingId}, and reports the first required view that is missing.
  */
-public final class ViewBindingFactory implements UnaryFunction {
+public final class ViewBindingFactory implements Function1 {
     /**
      * Selects the layout that invoke binds. Values 0 through 26 each have their own case. Every
      * other value, negative bytes included, falls through to the default note-edit layout.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VisitorElement implements ValueEncoder {
+public final class VisitorElement implements Encoder {
     public static final VisitorElement INSTANCE = new VisitorElement();
 
     static {
@@ -8,9 +8,9 @@ public final class VisitorElement implements ValueEncoder {
     }
 
     @Override
-    public final void write(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            EncoderContext encoderContext = (EncoderContext) obj2;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class WelrizoAccessibilityService extends AccessibilityService implements ReadyCheck {
 
@@ -153,10 +154,10 @@ public abstract class WelrizoAccessibilityService extends AccessibilityService i
         LogUtil.logDebug("CopyEventDetector destroyed", "CopyEventDetector");
 
         KeyboardMonitor keyboardMonitor = getOverlayState();
-        ew5 stateFlow = keyboardMonitor.mutableState;
+        MutableStateFlow stateFlow = keyboardMonitor.mutableState;
         KeyboardState resetState = new KeyboardState(false, 0);
         stateFlow.getClass();
-        stateFlow.l(null, resetState);
+        stateFlow.setValue(resetState);
         keyboardMonitor.keyboardHeight = 0;
         keyboardMonitor.keyboardShown = false;
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 public abstract class WindowFilters {
     public static final boolean hasRecommendedTier(List list) {
@@ -63,7 +64,7 @@ public abstract class WindowFilters {
             FilterCallback filterCallback = quickInputFeatureToggles.codeBehavior;
             filterCallback.getClass();
             if (filterCallback != FilterCallback.SHOW_WINDOW) {
-                return g42.X;
+                return EmptySet.INSTANCE;
             }
         }
         return (windowType == WindowType.QUICK_INPUT_WINDOW || windowType == WindowType.QUICK_INPUT_SEARCH_BAR) ? SetUtils2.plusElement(SetConverter.toSet(displayMode), PermissionKind.Accessibility) : SetConverter.toSet(displayMode);

@@ -110,6 +110,14 @@ public final class WindowHelper implements InsetsListener, ResultCallback4, Prev
         }
     }
 
+    public static void failArgument(String message) {
+        throwIllegalArgument(message);
+    }
+
+    public static void fail(String message) {
+        throwIllegalState(message);
+    }
+
     public static void throwIllegalArgument(String message) {
         try {
             throw new IllegalArgumentException(message);

@@ -3,8 +3,10 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class WindowLayoutAction implements UnaryFunction {
+public final class WindowLayoutAction implements Function1 {
     public final SearchBarController host;
     public final float alpha;
     public final boolean shown;
@@ -70,6 +72,6 @@ public final class WindowLayoutAction implements UnaryFunction {
             view2.getLayoutParams();
         }
         quickInputPanel.queryStore.emit(new PeekContextChangedEvent(quickInputPanel.querySequence, quickInputPanel.getState().collapsed, z2));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

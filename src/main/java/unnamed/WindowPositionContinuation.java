@@ -2,12 +2,14 @@ package unnamed;
 
 import app.welrizo.v1.bean.enums.QuickInputWindowMode;
 import app.welrizo.v1.bean.enums.ScreenOrientation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for saveQuickInputWindowPosition; the fields keep its locals across
  * suspensions.
  */
-public final class WindowPositionContinuation extends CoroutineFrame {
+public final class WindowPositionContinuation extends ContinuationImpl {
     public Object pendingResult;
 
     public StateSource session;
@@ -22,7 +24,7 @@ public final class WindowPositionContinuation extends CoroutineFrame {
 
     public int label;
 
-    public WindowPositionContinuation(CoroutineCallback completion) {
+    public WindowPositionContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class ZeroConstants {
     /**
      * Built once from 0L when the class is initialized and shared by all users.
      */
-    public static final ew5 ZERO = pp7.a(0L);
+    public static final MutableStateFlow ZERO = StateFlowKt.MutableStateFlow(0L);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class op8 implements ix3 {
+public final class op8 implements Encoder {
     public static final op8 a = new op8();
 
     static {
@@ -14,9 +14,9 @@ public final class op8 implements ix3 {
      * value.
      */
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
-            jx3 encoderContext = (jx3) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

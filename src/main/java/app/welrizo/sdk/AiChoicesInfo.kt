@@ -13,6 +13,11 @@ public data class AiChoicesInfo(
     /** The daily token budget, as an unsigned 64-bit integer. */
     public @get:JvmName("getDailyTokens_6VbMDqA") var dailyTokens: ULong?,
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(defaultTier: List<AiModelChoice>, fastTier: List<AiModelChoice>, smartTier: List<AiModelChoice>, embed: AiModelChoice?, dailyTokens: Any?, marker: Void?) :
+        this(defaultTier, fastTier, smartTier, embed, dailyTokens as ULong?)
+
     /**
      * Empty companion gives extension functions a home. As a data class, equality compares all
      * five fields, the lists included.

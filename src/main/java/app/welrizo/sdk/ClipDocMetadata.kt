@@ -1,6 +1,6 @@
 package app.welrizo.sdk
 
-import unnamed.Priority
+import unnamed.UnsignedByte
 
 /**
  * Equality compares customFields by entries, so map insertion order never affects equals.
@@ -8,7 +8,7 @@ import unnamed.Priority
 data class ClipDocMetadata(
     public var customFields: Map<String, String>,
     public var color: String?,
-    public var priority: Priority?,
+    public var priority: UnsignedByte?,
     public var isFavorite: Boolean,
     public var projectId: String?,
 ) {

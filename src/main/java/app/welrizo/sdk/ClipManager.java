@@ -123,7 +123,6 @@ import unnamed.UpsertPollLambdas;
 import unnamed.VacuumFreeLiftLambdas;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Strings;
 
 /**
  * Owns a handle to the Rust-side clip manager object; the handle is released by the
@@ -587,7 +586,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
      * Completion step for backup: reads the finished future's buffer and records any error in
      * status.
      */
-    private static final RustBuffer.ByValue backup$lambda$24(long it, UniffiRustCallStatus status) {
+    public static final RustBuffer.ByValue backup$lambda$24(long it, UniffiRustCallStatus status) {
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(
                 it,
                 status
@@ -1108,7 +1107,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     /**
      * Converts the result buffer into a ClipDocSummary.
      */
-    private static final ClipDocSummary createDoc$lambda$61(RustBuffer.ByValue liftedValue) {
+    public static final ClipDocSummary createDoc$lambda$61(RustBuffer.ByValue liftedValue) {
         return (ClipDocSummary)FfiConverterTypeClipDocSummary.INSTANCE.lift(
                 liftedValue
         );
@@ -1666,7 +1665,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(future, status);
     }
 
-    private static final Unit deleteAll$lambda$90(long future)
+    public static final Unit deleteAll$lambda$90(long future)
     {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(future);
         return Unit.INSTANCE;
@@ -2021,7 +2020,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
         return Unit.INSTANCE;
     }
 
-    private static final long deleteByTime_V0uzKk8$lambda$109(long future, UniffiRustCallStatus status)
+    public static final long deleteByTime_V0uzKk8$lambda$109(long future, UniffiRustCallStatus status)
     {
         status.getClass();
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_u64(future, status);
@@ -2279,12 +2278,12 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
         return Unit.INSTANCE;
     }
 
-    private static final Unit deleteFolderWithItems$lambda$130(long l) {
+    public static final Unit deleteFolderWithItems$lambda$130(long l) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_void(l);
         return Unit.INSTANCE;
     }
 
-    private static final Unit deleteFolderWithItems$lambda$131(Unit unit) {
+    public static final Unit deleteFolderWithItems$lambda$131(Unit unit) {
         unit.getClass();
         return Unit.INSTANCE;
     }
@@ -2488,7 +2487,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(l, status);
     }
 
-    private static final Unit expandBuiltinAlias_SLwFa_Y$lambda$140(long l) {
+    public static final Unit expandBuiltinAlias_SLwFa_Y$lambda$140(long l) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(l);
         return Unit.INSTANCE;
     }
@@ -2625,7 +2624,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
      * The buffer is decoded with the same sequence converter that lowers the input list in
      * filterChanges$suspendImpl, so input and output share one encoding.
      */
-    private static final List filterChanges$lambda$151(RustBuffer.ByValue value) {
+    public static final List filterChanges$lambda$151(RustBuffer.ByValue value) {
         value.getClass();
         return (List) ((FfiConverterRustBuffer) FfiConverterSequenceTypeCloudFileChange.INSTANCE).lift(value);
     }
@@ -4119,7 +4118,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
         return Unit.INSTANCE;
     }
 
-    private static final RustBuffer.ByValue queryAllDocSummaries$lambda$288(final long future, final UniffiRustCallStatus status) {
+    public static final RustBuffer.ByValue queryAllDocSummaries$lambda$288(final long future, final UniffiRustCallStatus status) {
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(future, status);
     }
 
@@ -4171,7 +4170,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
         return Unit.INSTANCE;
     }
 
-    private static final RustBuffer.ByValue queryAllIdsWithUpdatedAt$lambda$293(final long future, final UniffiRustCallStatus status) {
+    public static final RustBuffer.ByValue queryAllIdsWithUpdatedAt$lambda$293(final long future, final UniffiRustCallStatus status) {
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(future, status);
     }
 
@@ -4332,7 +4331,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(future, status);
     }
 
-    private static final Unit queryAllSourceSites$lambda$309(final long future) {
+    public static final Unit queryAllSourceSites$lambda$309(final long future) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(future);
         return Unit.INSTANCE;
     }
@@ -4384,7 +4383,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
                 // used, driven by the poll, complete and free callbacks passed in. Failures are
                 // mapped through ClipException.ErrorHandler.
                 return Welrizo_kitKt.uniffiRustCallAsync(uniffi_welrizo_kit_fn_method_clipmanager_query_all_source_sites,
-                        new ClipPoller((byte) 0), new ClipCallAdapter((byte) 0), new ClipResultConverter((byte) 9), new ClipResultConverter((byte) 10),
+                        new ClipPoller((byte) 0), new ClipCallAdapter((byte) 0), new ClipManagerConverter((byte) 9), new ClipManagerConverter((byte) 10),
                         ClipException.ErrorHandler, yd);
             }
         }
@@ -4456,7 +4455,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
                     }
                 }
                 return Welrizo_kitKt.uniffiRustCallAsync(uniffi_welrizo_kit_fn_method_clipmanager_query_clip_by_id,
-                        new ClipBufferPoller((byte) 26), new ClipBufferCompleter((byte) 27), new ClipResultConverter((byte) 2), new ClipResultConverter((byte) 3),
+                        new ClipBufferPoller((byte) 26), new ClipBufferCompleter((byte) 27), new ClipManagerConverter((byte) 2), new ClipManagerConverter((byte) 3),
                         ClipException.ErrorHandler, yd);
             }
         }
@@ -4605,7 +4604,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
         return app.welrizo.clipboard.RustBuffer.Companion.create_twO9MuI$app(buffer.capacity, buffer.len, buffer.data);
     }
 
-    private static final Unit queryDocCurrentClip$lambda$331(long l) {
+    public static final Unit queryDocCurrentClip$lambda$331(long l) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(l);
         return Unit.INSTANCE;
     }
@@ -4640,7 +4639,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
                     }
                 }
                 return Welrizo_kitKt.uniffiRustCallAsync(uniffi_welrizo_kit_fn_method_clipmanager_query_doc_current_clip,
-                        new ClipBufferPoller((byte) 25), new ClipBufferCompleter((byte) 26), new ClipResultConverter((byte) 0), new ClipResultConverter((byte) 1),
+                        new ClipBufferPoller((byte) 25), new ClipBufferCompleter((byte) 26), new ClipManagerConverter((byte) 0), new ClipManagerConverter((byte) 1),
                         ClipException.ErrorHandler, yd);
             }
         }
@@ -4717,12 +4716,12 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(l, status);
     }
 
-    private static final Unit queryDocSummariesByTag$lambda$341(long l) {
+    public static final Unit queryDocSummariesByTag$lambda$341(long l) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(l);
         return Unit.INSTANCE;
     }
 
-    private static final List queryDocSummariesByTag$lambda$342(RustBuffer.ByValue value) {
+    public static final List queryDocSummariesByTag$lambda$342(RustBuffer.ByValue value) {
         value.getClass();
         // Tag and time queries both lift through FfiConverterSequenceTypeClipDocSummary, so both
         // yield the same raw List shape.
@@ -4754,7 +4753,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
                     }
                 }
                 return Welrizo_kitKt.uniffiRustCallAsync(uniffi_welrizo_kit_fn_method_clipmanager_query_doc_summaries_by_tag,
-                        new ClipTagPoller((byte) 18), new ClipTagCompleter((byte) 19), new ClipManagerConverter((byte) 17), new ClipManagerConverter((byte) 18),
+                        new ClipTagPoller((byte) 18), new ClipTagCompleter((byte) 19), new ClipResultConverter((byte) 17), new ClipResultConverter((byte) 18),
                         ClipException.ErrorHandler, yd);
             }
         }
@@ -4817,7 +4816,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
                     }
                 }
                 return Welrizo_kitKt.uniffiRustCallAsync(uniffi_welrizo_kit_fn_method_clipmanager_query_doc_summaries_by_time,
-                        new ClipBufferPoller((byte) 29), new ClipBufferCompleter((byte) 29), new ClipResultConverter((byte) 7), new ClipResultConverter((byte) 8),
+                        new ClipBufferPoller((byte) 29), new ClipBufferCompleter((byte) 29), new ClipManagerConverter((byte) 7), new ClipManagerConverter((byte) 8),
                         ClipException.ErrorHandler, yd);
             }
         }
@@ -4832,7 +4831,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
         return Unit.INSTANCE;
     }
 
-    private static final RustBuffer.ByValue queryDocSummaryById$lambda$350(long l, UniffiRustCallStatus status) {
+    public static final RustBuffer.ByValue queryDocSummaryById$lambda$350(long l, UniffiRustCallStatus status) {
         status.getClass();
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(l, status);
     }
@@ -5029,7 +5028,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
         return Unit.INSTANCE;
     }
 
-    private static final RustBuffer.ByValue queryHistoryBySummary$lambda$365(long future, UniffiRustCallStatus status) {
+    public static final RustBuffer.ByValue queryHistoryBySummary$lambda$365(long future, UniffiRustCallStatus status) {
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(future, status);
     }
 
@@ -5131,7 +5130,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
         return Unit.INSTANCE;
     }
 
-    private static final RustBuffer.ByValue querySourceDevicesByIds$lambda$375(long future, UniffiRustCallStatus status) {
+    public static final RustBuffer.ByValue querySourceDevicesByIds$lambda$375(long future, UniffiRustCallStatus status) {
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(future, status);
     }
 
@@ -5186,7 +5185,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
         return Unit.INSTANCE;
     }
 
-    private static final RustBuffer.ByValue querySourceSitesByIds$lambda$380(long future, UniffiRustCallStatus status) {
+    public static final RustBuffer.ByValue querySourceSitesByIds$lambda$380(long future, UniffiRustCallStatus status) {
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(future, status);
     }
 
@@ -5253,7 +5252,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
      * Lifts a map with string keys and long values. The raw Map type leaves both types to the
      * converter.
      */
-    private static final Map queryUpdatedAtByIds$lambda$387(RustBuffer.ByValue value) {
+    public static final Map queryUpdatedAtByIds$lambda$387(RustBuffer.ByValue value) {
         return (Map) ((FfiConverterRustBuffer) FfiConverterMapStringLong.INSTANCE).lift(value);
     }
 
@@ -5336,7 +5335,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(future, status);
     }
 
-    private static final Unit reconcileStorage$lambda$391(long future) {
+    public static final Unit reconcileStorage$lambda$391(long future) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(future);
         return Unit.INSTANCE;
     }
@@ -5345,7 +5344,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
      * Lifts the report buffer. The cast rests on FfiConverterTypeReconcileReport producing that
      * type.
      */
-    private static final ReconcileReport reconcileStorage$lambda$392(RustBuffer.ByValue value) {
+    public static final ReconcileReport reconcileStorage$lambda$392(RustBuffer.ByValue value) {
         return (ReconcileReport) ((FfiConverterRustBuffer) FfiConverterTypeReconcileReport.INSTANCE).lift(value);
     }
 
@@ -5666,7 +5665,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     /**
      * Returns the raw buffer. The lift step below decodes it.
      */
-    private static final RustBuffer.ByValue repairIntegrityWithObserver$lambda$415(long future, UniffiRustCallStatus uniffiRustCallStatus) {
+    public static final RustBuffer.ByValue repairIntegrityWithObserver$lambda$415(long future, UniffiRustCallStatus uniffiRustCallStatus) {
         uniffiRustCallStatus.getClass();
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(future, uniffiRustCallStatus);
     }
@@ -6555,7 +6554,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     /**
      * Completion step. Returns the result buffer and reports any error through status.
      */
-    private static final RustBuffer.ByValue storageUsage$lambda$484(long handle, UniffiRustCallStatus status) {
+    public static final RustBuffer.ByValue storageUsage$lambda$484(long handle, UniffiRustCallStatus status) {
         status.getClass();
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(handle, status);
     }
@@ -6809,7 +6808,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(handle, status);
     }
 
-    private static final Unit syncDatabasesToCloud$lambda$505(long handle) {
+    public static final Unit syncDatabasesToCloud$lambda$505(long handle) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(handle);
         return Unit.INSTANCE;
     }
@@ -6817,7 +6816,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     /**
      * Lifts the completed buffer into a DatabaseSyncBatchOutcome.
      */
-    private static final DatabaseSyncBatchOutcome syncDatabasesToCloud$lambda$506(RustBuffer.ByValue value) {
+    public static final DatabaseSyncBatchOutcome syncDatabasesToCloud$lambda$506(RustBuffer.ByValue value) {
         value.getClass();
         return (DatabaseSyncBatchOutcome) ((FfiConverterRustBuffer) FfiConverterTypeDatabaseSyncBatchOutcome.INSTANCE).lift(value);
     }
@@ -6933,7 +6932,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     /**
      * The void call has no payload to lift, so the result is always Unit.
      */
-    private static final Unit syncToCloud$lambda$516(Unit unit) {
+    public static final Unit syncToCloud$lambda$516(Unit unit) {
         unit.getClass();
         return Unit.INSTANCE;
     }
@@ -7096,7 +7095,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
         return Unit.INSTANCE;
     }
 
-    private static final RustBuffer.ByValue tagCounts$lambda$524(final long future, final UniffiRustCallStatus uniffiRustCallStatus) {
+    public static final RustBuffer.ByValue tagCounts$lambda$524(final long future, final UniffiRustCallStatus uniffiRustCallStatus) {
         // Null check on the status object, which the native complete call fills in with the
         // outcome.
         uniffiRustCallStatus.getClass();
@@ -7112,7 +7111,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
         return Unit.INSTANCE;
     }
 
-    private static final List tagCounts$lambda$526(final RustBuffer.ByValue byValue) {
+    public static final List tagCounts$lambda$526(final RustBuffer.ByValue byValue) {
         byValue.getClass();
         // The buffer is decoded as a sequence of ClipTagCount. The raw List cast depends on that
         // converter's output.
@@ -7293,7 +7292,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
                 }
             }
         }
-        return Welrizo_kitKt.uniffiRustCallAsync(uniffi_welrizo_kit_fn_method_clipmanager_unpack_and_import_with_internal_time, new ClipManagerConverter((byte)2), new ClipCallAdapter((byte)2), new ClipFutureCallbacks((byte)14), new ClipFutureCallbacks((byte)15), ClipException.ErrorHandler, continuation);
+        return Welrizo_kitKt.uniffiRustCallAsync(uniffi_welrizo_kit_fn_method_clipmanager_unpack_and_import_with_internal_time, (future, callback, data) -> { UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(future, callback, data); return Unit.INSTANCE; }, new ClipCallAdapter((byte)2), new ClipFutureCallbacks((byte)14), new ClipFutureCallbacks((byte)15), ClipException.ErrorHandler, continuation);
     }
 
     private static final Unit unpackAndImportWithOptions$lambda$538(final long future, final UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, final long callbackData) {
@@ -7411,7 +7410,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
                 }
             }
         }
-        final Object uniffiRustCallAsync = Welrizo_kitKt.uniffiRustCallAsync(uniffi_welrizo_kit_fn_method_clipmanager_unpin, new ClipManagerConverter((byte)22), new ClipCallAdapter((byte)25), new ClipVoidCallbacks((byte)5), new ClipVoidCallbacks((byte)11), ClipException.ErrorHandler, continuation);
+        final Object uniffiRustCallAsync = Welrizo_kitKt.uniffiRustCallAsync(uniffi_welrizo_kit_fn_method_clipmanager_unpin, (future, callback, data) -> { UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_void(future, callback, data); return Unit.INSTANCE; }, new ClipCallAdapter((byte)25), new ClipVoidCallbacks((byte)5), new ClipVoidCallbacks((byte)11), ClipException.ErrorHandler, continuation);
         // The suspension marker is passed through unchanged so that the caller suspends. Any other
         // value means the call has finished. Unpin has no result, so Unit is returned in place of
         // whatever the await produced.
@@ -7432,12 +7431,12 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(future, uniffiRustCallStatus);
     }
 
-    private static final Unit updateDocInfo$lambda$550(final long future) {
+    public static final Unit updateDocInfo$lambda$550(final long future) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(future);
         return Unit.INSTANCE;
     }
 
-    private static final ClipDocSummary updateDocInfo$lambda$551(final RustBuffer.ByValue byValue) {
+    public static final ClipDocSummary updateDocInfo$lambda$551(final RustBuffer.ByValue byValue) {
         byValue.getClass();
         return (ClipDocSummary)((FfiConverterRustBuffer)FfiConverterTypeClipDocSummary.INSTANCE).lift(byValue);
     }
@@ -7487,7 +7486,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
         return Unit.INSTANCE;
     }
 
-    private static final Unit updateFolder$lambda$554(final long future, final UniffiRustCallStatus uniffiRustCallStatus) {
+    public static final Unit updateFolder$lambda$554(final long future, final UniffiRustCallStatus uniffiRustCallStatus) {
         uniffiRustCallStatus.getClass();
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_void(future, uniffiRustCallStatus);
         return Unit.INSTANCE;
@@ -7644,7 +7643,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(handle, status);
     }
 
-    private static final Unit upsert$lambda$565(long handle) {
+    public static final Unit upsert$lambda$565(long handle) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(handle);
         return Unit.INSTANCE;
     }
@@ -7810,7 +7809,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
         return Unit.INSTANCE;
     }
 
-    private static final RustBuffer.ByValue upsertBundle$lambda$579(long handle, UniffiRustCallStatus status) {
+    public static final RustBuffer.ByValue upsertBundle$lambda$579(long handle, UniffiRustCallStatus status) {
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(handle, status);
     }
 
@@ -7822,7 +7821,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     /**
      * Decodes the completed buffer into an UpsertBundleResult.
      */
-    private static final UpsertBundleResult upsertBundle$lambda$581(RustBuffer.ByValue value) {
+    public static final UpsertBundleResult upsertBundle$lambda$581(RustBuffer.ByValue value) {
         return (UpsertBundleResult) ((FfiConverterRustBuffer) FfiConverterTypeUpsertBundleResult.INSTANCE).lift(value);
     }
 

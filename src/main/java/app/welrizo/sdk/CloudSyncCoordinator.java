@@ -272,7 +272,7 @@ public class CloudSyncCoordinator implements Disposable, AutoCloseable, CloudSyn
                 long futureHandle;
                 try {
                     long uniffiCloneHandle = coordinator.uniffiCloneHandle();
-                    futureHandle = UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_method_cloudsynccoordinator_start_full_sync(uniffiCloneHandle, FfiConverterTypeSyncTrigger.INSTANCE.lower(syncTrigger), FfiConverterULong.INSTANCE.lower_VKZWuLQ(value), FfiConverterOptionalULong.INSTANCE.lower(optionalValue), FfiConverterTypeCloudSyncObserver.INSTANCE.lower(cloudSyncObserver));
+                    futureHandle = UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_method_cloudsynccoordinator_start_full_sync(uniffiCloneHandle, FfiConverterTypeSyncTrigger.INSTANCE.lower(syncTrigger), FfiConverterULong.INSTANCE.lower_VKZWuLQ(value), FfiConverterOptionalULong.INSTANCE.lower(optionalValue == null ? null : UnsignedBoxes.boxULong(optionalValue.value)), FfiConverterTypeCloudSyncObserver.INSTANCE.lower(cloudSyncObserver));
                 } finally {
                     if (coordinator.callCounter.decrementAndGet() == 0) {
                         UniffiCleaner.Cleanable cleanable = coordinator.cleanable;

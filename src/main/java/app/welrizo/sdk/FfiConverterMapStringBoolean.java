@@ -2,6 +2,7 @@ package app.welrizo.sdk;
 
 import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
+import java.util.LinkedHashMap;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -50,7 +51,7 @@ public final class FfiConverterMapStringBoolean implements FfiConverterRustBuffe
    public Map<String, Boolean> read(ByteBuffer buf) {
       // A count of 0 reads no entries.
       int len = buf.getInt();
-      Formats builder = new Formats(len, null);
+      LinkedHashMap<String, Boolean> builder = new LinkedHashMap<>(len);
 
       for (int i = 0; i < len; ++i) {
          String key = FfiConverterString.INSTANCE.read(buf);
@@ -58,7 +59,7 @@ public final class FfiConverterMapStringBoolean implements FfiConverterRustBuffe
          builder.put(key, item);
       }
 
-      return builder.build();
+      return builder;
    }
 
    @Override

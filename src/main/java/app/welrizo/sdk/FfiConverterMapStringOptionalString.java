@@ -28,7 +28,7 @@ public final class FfiConverterMapStringOptionalString implements FfiConverterRu
             String v = FfiConverterOptionalString.INSTANCE.read(buf);
             map.put(k, v);
         }
-        return map.build();
+        return map;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class FfiConverterMapStringString implements FfiConverterRustBuffer
             String v = FfiConverterString.INSTANCE.read(buf);
             map.put(k, v);
         }
-        return map.build();
+        return map;
     }
 
     @Override

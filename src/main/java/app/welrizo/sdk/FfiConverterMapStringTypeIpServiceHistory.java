@@ -28,7 +28,7 @@ public final class FfiConverterMapStringTypeIpServiceHistory implements FfiConve
             IpServiceHistory v = FfiConverterTypeIpServiceHistory.INSTANCE.read(buf);
             map.put(k, v);
         }
-        return map.build();
+        return map;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class FfiConverterMapStringULong implements FfiConverterRustBuffer<
             ULong v = UnsignedBoxes.boxULong(FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
             map.put(k, v);
         }
-        return map.build();
+        return map;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class FfiConverterOptionalUByte implements FfiConverterRustBuffer<U
             // Null costs just the tag byte.
             return 1L;
         } else {
-            return 1L + FfiConverterUByte.INSTANCE.allocationSize_qRK8ubM(value.data);
+            return 1L + FfiConverterUByte.INSTANCE.allocationSize_qRK8ubM(value.value);
         }
     }
 
@@ -37,7 +37,7 @@ public final class FfiConverterOptionalUByte implements FfiConverterRustBuffer<U
             buffer.put((byte) 0);
         } else {
             buffer.put((byte) 1);
-            FfiConverterUByte.INSTANCE.write_0ky7B_Q(value.data, buffer);
+            FfiConverterUByte.INSTANCE.write_0ky7B_Q(value.value, buffer);
         }
     }
 }

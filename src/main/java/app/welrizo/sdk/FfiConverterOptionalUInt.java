@@ -27,7 +27,7 @@ public final class FfiConverterOptionalUInt implements FfiConverterRustBuffer<Un
             // Null costs just the tag byte.
             return 1L;
         } else {
-            return 1L + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.data);
+            return 1L + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.value);
         }
     }
 
@@ -37,7 +37,7 @@ public final class FfiConverterOptionalUInt implements FfiConverterRustBuffer<Un
             buffer.put((byte) 0);
         } else {
             buffer.put((byte) 1);
-            FfiConverterUInt.INSTANCE.write_qim9Vi0(value.data, buffer);
+            FfiConverterUInt.INSTANCE.write_qim9Vi0(value.value, buffer);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class FfiConverterOptionalUShort implements FfiConverterRustBuffer<
             // Null costs only the single tag byte.
             return 1L;
         } else {
-            return 1L + FfiConverterUShort.INSTANCE.allocationSize_AGRhNks(value.data);
+            return 1L + FfiConverterUShort.INSTANCE.allocationSize_AGRhNks(value.value);
         }
     }
 
@@ -37,7 +37,7 @@ public final class FfiConverterOptionalUShort implements FfiConverterRustBuffer<
             buffer.put((byte) 0);
         } else {
             buffer.put((byte) 1);
-            FfiConverterUShort.INSTANCE.write_vckuEUM(value.data, buffer);
+            FfiConverterUShort.INSTANCE.write_vckuEUM(value.value, buffer);
         }
     }
 }

@@ -82,7 +82,7 @@ public final class FfiConverterSequenceUInt implements FfiConverterRustBuffer {
       Iterator<UnsignedInt> iterator = value.iterator();
 
       while (iterator.hasNext()) {
-         FfiConverterUInt.INSTANCE.write_qim9Vi0(iterator.next().data, buf);
+         FfiConverterUInt.INSTANCE.write_qim9Vi0(iterator.next().value, buf);
       }
 
    }
@@ -95,7 +95,7 @@ public final class FfiConverterSequenceUInt implements FfiConverterRustBuffer {
       Iterator<UnsignedInt> iterator = value.iterator();
 
       while (iterator.hasNext()) {
-         int item = iterator.next().data;
+         int item = iterator.next().value;
          sizes.add(FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(item));
       }
 

@@ -83,7 +83,7 @@ public final class FfiConverterSequenceULong implements FfiConverterRustBuffer {
       Iterator<UnsignedLong> iterator = value.iterator();
 
       while (iterator.hasNext()) {
-         FfiConverterULong.INSTANCE.write_4PLdz1A(iterator.next().data, buf);
+         FfiConverterULong.INSTANCE.write_4PLdz1A(iterator.next().value, buf);
       }
 
    }
@@ -96,7 +96,7 @@ public final class FfiConverterSequenceULong implements FfiConverterRustBuffer {
       Iterator<UnsignedLong> iterator = value.iterator();
 
       while (iterator.hasNext()) {
-         long item = iterator.next().data;
+         long item = iterator.next().value;
          sizes.add(FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(item));
       }
 

@@ -43,9 +43,9 @@ public final class FfiConverterTypeAliasFigures implements FfiConverterRustBuffe
     // emitted.
     return new AliasFigures(
       FfiConverterULong.INSTANCE.readLong(buf),
-      FfiConverterULong.INSTANCE.read(buf),
+      FfiConverterULong.INSTANCE.readLong(buf),
       FfiConverterOptionalULong.INSTANCE.read(buf)
-    );
+    , null);
   }
 
   @Override

@@ -44,8 +44,8 @@ public final class FfiConverterTypeAliasRow implements FfiConverterRustBuffer<Al
       FfiConverterString.INSTANCE.read(buf),
       FfiConverterString.INSTANCE.read(buf),
       FfiConverterULong.INSTANCE.readLong(buf),
-      FfiConverterULong.INSTANCE.read(buf)
-    );
+      FfiConverterULong.INSTANCE.readLong(buf)
+    , null);
   }
 
   @Override

@@ -107,7 +107,8 @@ public final class FfiConverterTypeAppCommand implements FfiConverterRustBuffer<
                         FfiConverterOptionalLong.INSTANCE.read(buf),
                         FfiConverterOptionalLong.INSTANCE.read(buf),
                         FfiConverterOptionalLong.INSTANCE.read(buf),
-                        FfiConverterOptionalLong.INSTANCE.read(buf)
+                        FfiConverterOptionalLong.INSTANCE.read(buf),
+                        null
                 );
             }
             default -> {

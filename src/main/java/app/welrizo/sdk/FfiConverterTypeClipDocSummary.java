@@ -56,11 +56,11 @@ public final class FfiConverterTypeClipDocSummary implements FfiConverterRustBuf
             FfiConverterSequenceString.INSTANCE.read(buf),
             FfiConverterOptionalString.INSTANCE.read(buf),
             FfiConverterULong.INSTANCE.readLong(buf),
-            FfiConverterULong.INSTANCE.read(buf),
-            FfiConverterULong.INSTANCE.read(buf),
-            FfiConverterULong.INSTANCE.read(buf),
+            FfiConverterULong.INSTANCE.readLong(buf),
+            FfiConverterULong.INSTANCE.readLong(buf),
+            FfiConverterULong.INSTANCE.readLong(buf),
             FfiConverterOptionalString.INSTANCE.read(buf),
             FfiConverterOptionalULong.INSTANCE.read(buf)
-        );
+        , null);
     }
 }

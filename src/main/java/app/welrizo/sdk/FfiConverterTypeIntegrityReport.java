@@ -14,7 +14,7 @@ public final class FfiConverterTypeIntegrityReport implements FfiConverterRustBu
     @Override public IntegrityReport read(ByteBuffer buf) {
         // Arguments are evaluated left to right, which makes these reads consume buf in the order
         // write produces.
-        return new IntegrityReport(FfiConverterULong.INSTANCE.readLong(buf), FfiConverterULong.INSTANCE.readLong(buf), FfiConverterSequenceTypeIntegrityKindCount.INSTANCE.read(buf), FfiConverterSequenceTypeIntegrityIssue.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf));
+        return new IntegrityReport(FfiConverterULong.INSTANCE.readLong(buf), FfiConverterULong.INSTANCE.readLong(buf), FfiConverterSequenceTypeIntegrityKindCount.INSTANCE.read(buf), FfiConverterSequenceTypeIntegrityIssue.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), null);
     }
 
     @Override public long allocationSize(IntegrityReport value) {

@@ -13,7 +13,7 @@ public final class FfiConverterTypeIpEndpoint implements FfiConverterRustBuffer<
 
     @Override public IpEndpoint read(ByteBuffer buf) {
         // Left-to-right argument evaluation keeps these reads in wire order.
-        return new IpEndpoint(FfiConverterTypeIpHost.INSTANCE.read(buf), FfiConverterUShort.INSTANCE.read(buf), FfiConverterUInt.INSTANCE.read(buf));
+        return new IpEndpoint(FfiConverterTypeIpHost.INSTANCE.read(buf), FfiConverterUShort.INSTANCE.readShort(buf), FfiConverterUInt.INSTANCE.readInt(buf), null);
     }
 
     @Override public long allocationSize(IpEndpoint value) {

@@ -20,9 +20,9 @@ public final class FfiConverterTypeKeptInfo implements FfiConverterRustBuffer<Ke
     // three fields, so a buffer sized by it fits exactly.
     return new KeptInfo(
       FfiConverterUInt.INSTANCE.readInt(buf),
-      FfiConverterULong.INSTANCE.read(buf),
-      FfiConverterULong.INSTANCE.read(buf)
-    );
+      FfiConverterULong.INSTANCE.readLong(buf),
+      FfiConverterULong.INSTANCE.readLong(buf)
+    , null);
   }
 
   @Override

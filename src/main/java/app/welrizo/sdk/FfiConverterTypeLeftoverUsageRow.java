@@ -22,8 +22,8 @@ public final class FfiConverterTypeLeftoverUsageRow implements FfiConverterRustB
     return new LeftoverUsageRow(
       FfiConverterString.INSTANCE.read(buf),
       FfiConverterULong.INSTANCE.readLong(buf),
-      FfiConverterULong.INSTANCE.read(buf)
-    );
+      FfiConverterULong.INSTANCE.readLong(buf)
+    , null);
   }
 
   @Override

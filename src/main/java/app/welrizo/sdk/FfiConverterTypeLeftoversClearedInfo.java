@@ -20,8 +20,8 @@ public final class FfiConverterTypeLeftoversClearedInfo implements FfiConverterR
     // usageUnits field, so the layouts differ.
     return new LeftoversClearedInfo(
       FfiConverterUInt.INSTANCE.readInt(buf),
-      FfiConverterULong.INSTANCE.read(buf)
-    );
+      FfiConverterULong.INSTANCE.readLong(buf)
+    , null);
   }
 
   @Override

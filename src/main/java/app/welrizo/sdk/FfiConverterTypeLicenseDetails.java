@@ -69,7 +69,8 @@ public final class FfiConverterTypeLicenseDetails implements FfiConverterRustBuf
 	        FfiConverterSequenceTypeLicenseReason.INSTANCE.read(buf), 
 	        FfiConverterULong.INSTANCE.readULong(buf), 
 	        FfiConverterBoolean.INSTANCE.read(buf), 
-	        FfiConverterTypeLicenseCoverageLabel.INSTANCE.read(buf)
+	        FfiConverterTypeLicenseCoverageLabel.INSTANCE.read(buf),
+	        null
         );
     }
 }

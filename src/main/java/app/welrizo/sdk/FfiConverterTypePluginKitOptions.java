@@ -15,7 +15,7 @@ public final class FfiConverterTypePluginKitOptions implements FfiConverterRustB
         // The trailing null is the last constructor argument and is not read from the buffer.
         return new PluginKitOptions(
             FfiConverterOptionalString.INSTANCE.read(buf),
-            FfiConverterOptionalUInt.INSTANCE.read(buf),
+            UnsignedBoxes.boxUInt(FfiConverterOptionalUInt.INSTANCE.read(buf)),
             FfiConverterOptionalULong.INSTANCE.read(buf),
             FfiConverterOptionalULong.INSTANCE.read(buf),
             FfiConverterOptionalULong.INSTANCE.read(buf),
@@ -39,7 +39,7 @@ public final class FfiConverterTypePluginKitOptions implements FfiConverterRustB
         // Optional fields and booleans each add whatever their own converter reports.
         var totalSize = 0L;
         totalSize += FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getCompiledCacheDir());
-        totalSize += FfiConverterOptionalUInt.INSTANCE.allocationSize_I7RO_PI(value.getMaxInstalled_0hXNFcg());
+        totalSize += FfiConverterOptionalUInt.INSTANCE.allocationSize_I7RO_PI(UnsignedBoxes.unboxUInt(value.getMaxInstalled_0hXNFcg()));
         totalSize += FfiConverterOptionalULong.INSTANCE.allocationSize_I7RO_PI(value.getProgramBudgetBytes_6VbMDqA());
         totalSize += FfiConverterOptionalULong.INSTANCE.allocationSize_I7RO_PI(value.getCallTreeBytes_6VbMDqA());
         totalSize += FfiConverterOptionalULong.INSTANCE.allocationSize_I7RO_PI(value.getWasmMemoryBytes_6VbMDqA());
@@ -62,7 +62,7 @@ public final class FfiConverterTypePluginKitOptions implements FfiConverterRustB
         // files dir, OCR, registry channel, test registry, the four permission flags, then the
         // secrets and process dirs.
         FfiConverterOptionalString.INSTANCE.write(value.getCompiledCacheDir(), buf);
-        FfiConverterOptionalUInt.INSTANCE.write(value.getMaxInstalled_0hXNFcg(), buf);
+        FfiConverterOptionalUInt.INSTANCE.write(UnsignedBoxes.unboxUInt(value.getMaxInstalled_0hXNFcg()), buf);
         FfiConverterOptionalULong.INSTANCE.write(value.getProgramBudgetBytes_6VbMDqA(), buf);
         FfiConverterOptionalULong.INSTANCE.write(value.getCallTreeBytes_6VbMDqA(), buf);
         FfiConverterOptionalULong.INSTANCE.write(value.getWasmMemoryBytes_6VbMDqA(), buf);

@@ -32,8 +32,8 @@ public final class FfiConverterTypePrepareReport implements FfiConverterRustBuff
         // emitted them.
         return new PrepareReport(
                 FfiConverterULong.INSTANCE.readLong(buf),
-                FfiConverterULong.INSTANCE.read(buf),
+                FfiConverterULong.INSTANCE.readLong(buf),
                 FfiConverterBoolean.INSTANCE.read(buf)
-        );
+        , null);
     }
 }

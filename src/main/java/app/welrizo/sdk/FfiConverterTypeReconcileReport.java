@@ -31,8 +31,8 @@ public final class FfiConverterTypeReconcileReport implements FfiConverterRustBu
         // would compile but exchange the values.
         return new ReconcileReport(
                       FfiConverterULong.INSTANCE.readLong(buf),
-                      FfiConverterULong.INSTANCE.read(buf),
+                      FfiConverterULong.INSTANCE.readLong(buf),
                       FfiConverterSequenceString.INSTANCE.read(buf)
-        );
+        , null);
     }
 }

@@ -49,8 +49,8 @@ public final class FfiConverterTypeStoreFigures
         // bytes. Keep this order identical to write.
         return new StoreFigures(
             FfiConverterULong.INSTANCE.readLong(buf),
-            FfiConverterULong.INSTANCE.read(buf)
-        );
+            FfiConverterULong.INSTANCE.readLong(buf)
+        , null);
     }
 
     @Override

@@ -60,13 +60,13 @@ public final class FfiConverterTypeStoredInfo
         return new StoredInfo(
             FfiConverterULong.INSTANCE.readLong(buf),
             FfiConverterTypeStoreFigures.INSTANCE.read(buf),
-            FfiConverterUInt.INSTANCE.read(buf),
-            FfiConverterUInt.INSTANCE.read(buf),
+            FfiConverterUInt.INSTANCE.readInt(buf),
+            FfiConverterUInt.INSTANCE.readInt(buf),
             FfiConverterBoolean.INSTANCE.read(buf),
-            FfiConverterUInt.INSTANCE.read(buf),
+            FfiConverterUInt.INSTANCE.readInt(buf),
             FfiConverterTypeAliasFigures.INSTANCE.read(buf),
-            FfiConverterULong.INSTANCE.read(buf)
-        );
+            FfiConverterULong.INSTANCE.readLong(buf)
+        , null);
     }
 
     @Override

@@ -14,6 +14,11 @@ data class IntegrityReport (
 	/** Whether the cloud side was checked. */
 	var `checkedCloud`: Boolean
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(scannedLocal: Long, scannedCloud: Long, issuesByKind: List<IntegrityKindCount>, samples: List<IntegrityIssue>, checkedCloud: Boolean, marker: Void?) :
+        this(scannedLocal.toULong(), scannedCloud.toULong(), issuesByKind, samples, checkedCloud)
+
 	/**
 	 * Nothing here ties samples to issuesByKind or to the scanned totals; each field is set on its
 	 * own.

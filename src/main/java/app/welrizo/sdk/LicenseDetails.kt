@@ -10,7 +10,7 @@ data class LicenseDetails(
     @get:JvmName("getActiveSeats_pVg5ArA") var activeSeats: UInt,
     @get:JvmName("getExpiresAt_6VbMDqA") var expiresAt: ULong?,
     @get:JvmName("getFeatureCoverageTo_6VbMDqA") var featureCoverageTo: ULong?,
-    var features: List<ULong>,
+    var features: List<unnamed.UnsignedLong>,
     var status: LicenseStatus,
     var capabilities: LicenseCapabilities,
     var reasons: List<LicenseReason>,
@@ -20,7 +20,7 @@ data class LicenseDetails(
 ) {
     // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
     // Kotlin's own constructor takes its marker.
-    constructor(id: String, effectiveSeats: Int, activeSeats: Int, expiresAt: Any?, featureCoverageTo: Any?, features: List<ULong>, status: LicenseStatus, capabilities: LicenseCapabilities, reasons: List<LicenseReason>, createdAt: Long, isExpiringLicense: Boolean, coverageLabel: LicenseCoverageLabel, marker: Void?) :
+    constructor(id: String, effectiveSeats: Int, activeSeats: Int, expiresAt: Any?, featureCoverageTo: Any?, features: List<unnamed.UnsignedLong>, status: LicenseStatus, capabilities: LicenseCapabilities, reasons: List<LicenseReason>, createdAt: Long, isExpiringLicense: Boolean, coverageLabel: LicenseCoverageLabel, marker: Void?) :
         this(id, effectiveSeats.toUInt(), activeSeats.toUInt(), expiresAt as ULong?, featureCoverageTo as ULong?, features, status, capabilities, reasons, createdAt.toULong(), isExpiringLicense, coverageLabel)
 
     companion object

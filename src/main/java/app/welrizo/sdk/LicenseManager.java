@@ -11,7 +11,6 @@ import unnamed.Formats;
 import kotlin.jvm.functions.Function1;
 import unnamed.NativeCallDispatcher1;
 import unnamed.NativeCallDispatcher2;
-import unnamed.NativeCallDispatcher3;
 import kotlin.Unit;
 
 /**
@@ -419,7 +418,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                 // The future works on the cloned handle it was given, not on this wrapper's count,
                 // so destroy() during the await does not wait for it.
                 return Welrizo_kitKt.uniffiRustCallAsync(future,
-                        new NativeCallDispatcher3((byte) 13), new NativeCallDispatcher2((byte) 13), new NativeCallDispatcher1((byte) 5), new NativeCallDispatcher1((byte) 6),
+                        (handle, callback, data) -> { UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(handle, callback, data); return Unit.INSTANCE; }, new NativeCallDispatcher2((byte) 13), new NativeCallDispatcher1((byte) 5), new NativeCallDispatcher1((byte) 6),
                         ClipException.ErrorHandler, continuation);
             }
         }
@@ -452,7 +451,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                     }
                 }
                 return Welrizo_kitKt.uniffiRustCallAsync(future,
-                        new NativeCallDispatcher3((byte) 10), new NativeCallDispatcher2((byte) 17), new NativeCallDispatcher1((byte) 13), new NativeCallDispatcher1((byte) 14),
+                        (handle, callback, data) -> { UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(handle, callback, data); return Unit.INSTANCE; }, new NativeCallDispatcher2((byte) 17), new NativeCallDispatcher1((byte) 13), new NativeCallDispatcher1((byte) 14),
                         ClipException.ErrorHandler, continuation);
             }
         }
@@ -485,7 +484,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                     }
                 }
                 return Welrizo_kitKt.uniffiRustCallAsync(future,
-                        new NativeCallDispatcher3((byte) 9), new NativeCallDispatcher2((byte) 16), new NativeCallDispatcher1((byte) 11), new NativeCallDispatcher1((byte) 12),
+                        (handle, callback, data) -> { UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(handle, callback, data); return Unit.INSTANCE; }, new NativeCallDispatcher2((byte) 16), new NativeCallDispatcher1((byte) 11), new NativeCallDispatcher1((byte) 12),
                         ClipException.ErrorHandler, continuation);
             }
         }
@@ -519,7 +518,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                     }
                 }
                 return Welrizo_kitKt.uniffiRustCallAsync(future,
-                        new NativeCallDispatcher3((byte) 6), new NativeCallDispatcher2((byte) 14), new NativeCallDispatcher1((byte) 7), new NativeCallDispatcher1((byte) 8),
+                        (handle, callback, data) -> { UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(handle, callback, data); return Unit.INSTANCE; }, new NativeCallDispatcher2((byte) 14), new NativeCallDispatcher1((byte) 7), new NativeCallDispatcher1((byte) 8),
                         ClipException.ErrorHandler, continuation);
             }
         }
@@ -551,7 +550,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                     }
                 }
                 return Welrizo_kitKt.uniffiRustCallAsync(future,
-                        new NativeCallDispatcher3((byte) 8), new NativeCallDispatcher2((byte) 18), new NativeCallDispatcher1((byte) 17), new NativeCallDispatcher1((byte) 18),
+                        (handle, callback, data) -> { UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(handle, callback, data); return Unit.INSTANCE; }, new NativeCallDispatcher2((byte) 18), new NativeCallDispatcher1((byte) 17), new NativeCallDispatcher1((byte) 18),
                         ClipException.ErrorHandler, continuation);
             }
         }
@@ -583,7 +582,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                     }
                 }
                 return Welrizo_kitKt.uniffiRustCallAsync(future,
-                        new NativeCallDispatcher3((byte) 12), new NativeCallDispatcher2((byte) 20), new NativeCallDispatcher1((byte) 19), new NativeCallDispatcher1((byte) 20),
+                        (handle, callback, data) -> { UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(handle, callback, data); return Unit.INSTANCE; }, new NativeCallDispatcher2((byte) 20), new NativeCallDispatcher1((byte) 19), new NativeCallDispatcher1((byte) 20),
                         ClipException.ErrorHandler, continuation);
             }
         }
@@ -615,7 +614,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                     }
                 }
                 return Welrizo_kitKt.uniffiRustCallAsync(future,
-                        new NativeCallDispatcher3((byte) 7), new NativeCallDispatcher2((byte) 15), new NativeCallDispatcher1((byte) 9), new NativeCallDispatcher1((byte) 10),
+                        (handle, callback, data) -> { UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(handle, callback, data); return Unit.INSTANCE; }, new NativeCallDispatcher2((byte) 15), new NativeCallDispatcher1((byte) 9), new NativeCallDispatcher1((byte) 10),
                         ClipException.ErrorHandler, continuation);
             }
         }
@@ -647,7 +646,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
                     }
                 }
                 return Welrizo_kitKt.uniffiRustCallAsync(future,
-                        new NativeCallDispatcher3((byte) 11), new NativeCallDispatcher2((byte) 19), new NativeCallDispatcher1((byte) 15), new NativeCallDispatcher1((byte) 16),
+                        (handle, callback, data) -> { UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(handle, callback, data); return Unit.INSTANCE; }, new NativeCallDispatcher2((byte) 19), new NativeCallDispatcher1((byte) 15), new NativeCallDispatcher1((byte) 16),
                         ClipException.ErrorHandler, continuation);
             }
         }

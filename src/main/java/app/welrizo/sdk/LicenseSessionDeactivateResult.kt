@@ -8,6 +8,11 @@ data class LicenseSessionDeactivateResult(
     /** Deactivation timestamp, if present. */
     @get:JvmName("getDeactivatedAt_6VbMDqA") var deactivatedAt: ULong?,
 ) {
+    // Java callers pass unsigned values as their raw bits (a nullable one boxed), and null where
+    // Kotlin's own constructor takes its marker.
+    constructor(deactivated: Boolean, sessionVersion: Long, deactivatedAt: Any?, marker: Void?) :
+        this(deactivated, sessionVersion.toULong(), deactivatedAt as ULong?)
+
     /**
      * The empty companion lets extension functions be called on the type name.
      */

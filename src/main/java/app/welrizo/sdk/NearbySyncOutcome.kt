@@ -17,6 +17,10 @@ public sealed class NearbySyncOutcome {
      */
     public data class DeferredBySize(public @get:JvmName("getActualBytes_s_VKNKU") val actualBytes: ULong, public @get:JvmName("getLimitBytes_s_VKNKU") val limitBytes: ULong) :
         NearbySyncOutcome() {
+        // Java callers pass the sizes as their raw bits, and null where Kotlin's own constructor
+        // takes its marker.
+        constructor(actualBytes: Long, limitBytes: Long, marker: Void?) : this(actualBytes.toULong(), limitBytes.toULong())
+
         public companion object
     }
 

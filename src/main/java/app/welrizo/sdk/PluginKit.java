@@ -24,7 +24,6 @@ import java.util.Map;
 import unnamed.FfiConversionFunction;
 import app.welrizo.clipboard.Clip;
 import app.welrizo.clipboard.FfiConverterTypeClip;
-import unnamed.Errors;
 import unnamed.RustBufferCompleteInvoker;
 import unnamed.BufferFinishLambdas;
 import unnamed.FutureCompleteLambdas;

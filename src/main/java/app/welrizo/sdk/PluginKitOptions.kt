@@ -22,6 +22,11 @@ public data class PluginKitOptions
         public var secretsDir: String? = null,
         public var processDir: String? = null,
     ) : Disposable {
+    // Java callers pass the unsigned values boxed, and null where Kotlin's own constructor takes
+    // its marker.
+    constructor(compiledCacheDir: String?, maxInstalled: Any?, programBudgetBytes: Any?, callTreeBytes: Any?, wasmMemoryBytes: Any?, pluginFilesDir: String?, systemOcr: LocalOcrEngine?, registryChannel: RegistryChannel?, testRegistry: TestRegistry?, allowClipboardRead: Boolean, allowClipboardWrite: Boolean, allowOpenUrl: Boolean, allowNotify: Boolean, secretsDir: String?, processDir: String?, marker: Void?) :
+        this(compiledCacheDir, maxInstalled as UInt?, programBudgetBytes as ULong?, callTreeBytes as ULong?, wasmMemoryBytes as ULong?, pluginFilesDir, systemOcr, registryChannel, testRegistry, allowClipboardRead, allowClipboardWrite, allowOpenUrl, allowNotify, secretsDir, processDir)
+
     public override fun destroy() {
         // Receives every constructor property, so a property added to the constructor must be
         // added here too.

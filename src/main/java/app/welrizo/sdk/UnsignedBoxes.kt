@@ -6,9 +6,18 @@ package app.welrizo.sdk
  */
 object UnsignedBoxes {
     @JvmStatic
+    @JvmName("boxULong")
     fun boxULong(value: Long): ULong? = value.toULong()
 
     @JvmStatic
     @JvmName("unboxULong")
     fun unboxULong(value: ULong?): Long = value!!.toLong()
+
+    @JvmStatic
+    @JvmName("boxUInt")
+    fun boxUInt(value: unnamed.UnsignedInt?): UInt? = value?.value?.toUInt()
+
+    @JvmStatic
+    @JvmName("unboxUInt")
+    fun unboxUInt(value: UInt?): unnamed.UnsignedInt? = value?.let { unnamed.UnsignedInt(it.toInt()) }
 }

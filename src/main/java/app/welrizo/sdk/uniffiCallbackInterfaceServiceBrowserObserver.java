@@ -2,7 +2,7 @@ package app.welrizo.sdk;
 
 import com.sun.jna.Pointer;
 
-import unnamed.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ThrowableUtils;
 import kotlin.Unit;
 
@@ -80,7 +80,7 @@ public final class uniffiCallbackInterfaceServiceBrowserObserver {
         }
 
         public void callback(long j, RustBuffer.ByValue byValue, Pointer pointer, UniffiRustCallStatus uniffiRustCallStatus) {
-            SharedHelpers.checkNotNull(byValue, pointer, uniffiRustCallStatus);
+            Intrinsics.checkNotNull(byValue); Intrinsics.checkNotNull(pointer); Intrinsics.checkNotNull(uniffiRustCallStatus);
             // The lookup sits outside the try, so an exception from it is not written into the
             // call status.
             ServiceBrowserObserver uniffiObj = FfiConverterTypeServiceBrowserObserver.INSTANCE.getHandleMap$app().get(Long.valueOf(j));
@@ -120,7 +120,7 @@ public final class uniffiCallbackInterfaceServiceBrowserObserver {
         }
 
         public void callback(long j, RustBuffer.ByValue byValue, Pointer pointer, UniffiRustCallStatus uniffiRustCallStatus) {
-            SharedHelpers.checkNotNull(byValue, pointer, uniffiRustCallStatus);
+            Intrinsics.checkNotNull(byValue); Intrinsics.checkNotNull(pointer); Intrinsics.checkNotNull(uniffiRustCallStatus);
             // Same contract as onServiceFound: a failing lookup escapes, and an exception thrown
             // by the observer becomes status code 2.
             ServiceBrowserObserver uniffiObj = FfiConverterTypeServiceBrowserObserver.INSTANCE.getHandleMap$app().get(Long.valueOf(j));

@@ -2,7 +2,7 @@ package app.welrizo.sdk;
 
 import com.sun.jna.Pointer;
 
-import unnamed.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ThrowableUtils;
 import kotlin.Unit;
 
@@ -78,7 +78,7 @@ public final class uniffiCallbackInterfaceTransferMonitor {
         }
 
         public void callback(long j, RustBuffer.ByValue byValue, Pointer pointer, UniffiRustCallStatus uniffiRustCallStatus) {
-            SharedHelpers.checkNotNull(byValue, pointer, uniffiRustCallStatus);
+            Intrinsics.checkNotNull(byValue); Intrinsics.checkNotNull(pointer); Intrinsics.checkNotNull(uniffiRustCallStatus);
             // Outside the try, so a lookup failure is thrown to the caller instead of being set as
             // status code 2.
             TransferMonitor uniffiObj = FfiConverterTypeTransferMonitor.INSTANCE.getHandleMap$app().get(Long.valueOf(j));
@@ -117,7 +117,7 @@ public final class uniffiCallbackInterfaceTransferMonitor {
         }
 
         public void callback(long j, RustBuffer.ByValue byValue, Pointer pointer, UniffiRustCallStatus uniffiRustCallStatus) {
-            SharedHelpers.checkNotNull(byValue, pointer, uniffiRustCallStatus);
+            Intrinsics.checkNotNull(byValue); Intrinsics.checkNotNull(pointer); Intrinsics.checkNotNull(uniffiRustCallStatus);
             // Same error contract as onTransferCompleted. Only the lifted payload type differs.
             TransferMonitor uniffiObj = FfiConverterTypeTransferMonitor.INSTANCE.getHandleMap$app().get(Long.valueOf(j));
             try {
@@ -152,7 +152,7 @@ public final class uniffiCallbackInterfaceTransferMonitor {
         }
 
         public void callback(long j, RustBuffer.ByValue byValue, Pointer pointer, UniffiRustCallStatus uniffiRustCallStatus) {
-            SharedHelpers.checkNotNull(byValue, pointer, uniffiRustCallStatus);
+            Intrinsics.checkNotNull(byValue); Intrinsics.checkNotNull(pointer); Intrinsics.checkNotNull(uniffiRustCallStatus);
             // Same error contract as onTransferCompleted. This slot may be called many times per
             // transfer, each time with its own lookup.
             TransferMonitor uniffiObj = FfiConverterTypeTransferMonitor.INSTANCE.getHandleMap$app().get(Long.valueOf(j));
@@ -188,7 +188,7 @@ public final class uniffiCallbackInterfaceTransferMonitor {
         }
 
         public void callback(long j, RustBuffer.ByValue byValue, Pointer pointer, UniffiRustCallStatus uniffiRustCallStatus) {
-            SharedHelpers.checkNotNull(byValue, pointer, uniffiRustCallStatus);
+            Intrinsics.checkNotNull(byValue); Intrinsics.checkNotNull(pointer); Intrinsics.checkNotNull(uniffiRustCallStatus);
             // Same error contract as onTransferCompleted. The payload here is a transfer
             // descriptor.
             TransferMonitor uniffiObj = FfiConverterTypeTransferMonitor.INSTANCE.getHandleMap$app().get(Long.valueOf(j));

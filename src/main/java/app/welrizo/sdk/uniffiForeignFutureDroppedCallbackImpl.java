@@ -12,8 +12,8 @@ public final class uniffiForeignFutureDroppedCallbackImpl implements UniffiForei
         // The handle is removed, so each future is dropped once. A handle missing from the map
         // gives null, and the next line throws.
         Job cancellableTask = (Job) Welrizo_kitKt.getUniffiForeignFutureHandleMap().remove(Long.valueOf(handle));
-        if (!cancellableTask.isActiveNow()) {
-            cancellableTask.cancelWith(null);
+        if (!cancellableTask.isCompleted()) {
+            cancellableTask.cancel(null);
         }
     }
 }

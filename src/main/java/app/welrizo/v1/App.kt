@@ -56,8 +56,8 @@ import unnamed.LogUtil
 import unnamed.NearbyNsdDiagnostics
 import unnamed.NearbyPhase
 import unnamed.NsdCoordinator as NsdLeaseCoordinator
-import unnamed.PluginHost
-import unnamed.PluginReadyState
+import unnamed.PluginRuntime as PluginHost
+import unnamed.PluginRuntimeState.Ready as PluginReadyState
 import unnamed.ProcessObserver
 import unnamed.PulseTelemetry
 import unnamed.QuickInputSettings

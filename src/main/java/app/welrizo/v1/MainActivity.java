@@ -86,7 +86,6 @@ import unnamed.ForegroundTask;
 import unnamed.FutureAtomicHelper;
 import unnamed.IntTask;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.IoDispatcher;
 import unnamed.JobHandle;
 import unnamed.LifecycleCoroutineScope;
 import unnamed.LifecycleTask;
@@ -396,7 +395,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
     // This work runs on the IO dispatcher, not the main thread.
     CoroutineLauncher.launch(
-        scope, IoDispatcher.INSTANCE, null, new ActivityLaunchCoroutine(this, null, (byte) 1), 2);
+        scope, Dispatchers.getIO(), null, new ActivityLaunchCoroutine(this, null, (byte) 1), 2);
   }
 
   @Override

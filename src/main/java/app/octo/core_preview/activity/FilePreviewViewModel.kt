@@ -1,7 +1,7 @@
 package app.octo.core_preview.activity
 
 import androidx.lifecycle.MutableLiveData
-import com.example.jetpackmvvm.base.viewmodel.BaseViewModel
+import unnamed.BaseViewModel
 
 /** Holds the content type of the file on the current page. */
 class FilePreviewViewModel : BaseViewModel() {

@@ -1,6 +1,6 @@
 package app.octo.core_preview.fragment;
 
-import com.example.jetpackmvvm.base.viewmodel.BaseViewModel;
+import unnamed.BaseViewModel;
 
 public final class EmptyViewModel extends BaseViewModel {
 }

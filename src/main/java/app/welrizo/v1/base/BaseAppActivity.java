@@ -11,14 +11,14 @@ import app.welrizo.v1.R;
 import app.welrizo.v1.ui.settings.DeviceSettingActivity;
 
 import com.bumptech.glide.e_2;
-import com.example.jetpackmvvm.base.activity.BaseVmActivity;
-import com.example.jetpackmvvm.base.viewmodel.BaseViewModel;
+import unnamed.AppBaseActivity;
+import unnamed.BaseViewModel;
 
 import logging.AppLog;
 
 import state.AppState;
 
-public abstract class BaseAppActivity<VM extends BaseViewModel> extends BaseVmActivity<VM> {
+public abstract class BaseAppActivity<VM extends BaseViewModel> extends AppBaseActivity<VM> {
 
     public BaseAppActivity(int contentLayoutId) {
         super(contentLayoutId);

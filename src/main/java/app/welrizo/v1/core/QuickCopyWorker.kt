@@ -1,6 +1,7 @@
 package app.welrizo.v1.core
 
 import android.content.Context
+import android.widget.Toast
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
@@ -16,11 +17,11 @@ import app.welrizo.sdk.UpsertClipOptions
 import app.welrizo.sdk.UpsertFileAction
 import app.welrizo.sdk.UpsertMode
 import app.welrizo.sdk.generateUuidV4
+import app.welrizo.v1.R
 import java.io.IOException
 import unnamed.ActivityEmitter
 import unnamed.AppGlobals
-import unnamed.AppIconSizer
-import unnamed.ClipSourceFactory
+import unnamed.ClipUtilsKt
 import unnamed.ContextProvider
 import unnamed.CoroutineLauncher
 import unnamed.DispatcherHolder
@@ -28,17 +29,16 @@ import unnamed.DispatcherScopes
 import unnamed.FileUtils2
 import unnamed.LogUtil
 import unnamed.QuickInputSettings
-import unnamed.SuspendTaskRunner
 import unnamed.SyncQuickCopy
 import unnamed.ArrayUtils
 
-class QuickCopyWorker(private val context: Context, parameters: WorkerParameters) :
+class QuickCopyWorker(@JvmField val context: Context, parameters: WorkerParameters) :
     CoroutineWorker(context, parameters) {
     /**
      * A missing package name becomes an empty string; a null app falls back to the empty clip
      * source.
      */
-    private val androidApp = AppIconSizer.fromPackageName(
+    private val androidApp = ClipUtilsKt.fromPackageName(
         ClipApp.Companion,
         context,
         inputData.getString("BUNDLE_DATA_PACKAGE_NAME") ?: ""
@@ -67,17 +67,16 @@ class QuickCopyWorker(private val context: Context, parameters: WorkerParameters
                 clip,
                 captureId
             )
-            CoroutineLauncher.withContext(
-                DispatcherHolder.dispatcher,
-                SuspendTaskRunner(this, null, 22.toByte())
-            )
+            CoroutineLauncher.withContext(DispatcherHolder.dispatcher) {
+                Toast.makeText(context, R.string.copied, Toast.LENGTH_SHORT).show()
+            }
             // Sync runs on the IO scope without being awaited, so success is returned before it
             // finishes.
             CoroutineLauncher.launch(
                 DispatcherScopes.ioScope,
                 null,
                 null,
-                SyncQuickCopy(this, result, captureId, null),
+                { SyncQuickCopy(this@QuickCopyWorker, result, captureId).invokeSuspend() },
                 3
             )
             Result.success()
@@ -97,8 +96,8 @@ class QuickCopyWorker(private val context: Context, parameters: WorkerParameters
             ?.map { it as String }
             ?.toTypedArray()
         val source =
-            androidApp?.let { ClipSourceFactory.sourceForApp(ClipSource.Companion, it) }
-                ?: ClipSourceFactory.emptySource(ClipSource.Companion)
+            androidApp?.let { ClipUtilsKt.sourceForApp(ClipSource.Companion, it) }
+                ?: ClipUtilsKt.emptySource(ClipSource.Companion)
 
         if (filePaths != null) {
             newClipContentFromFilePaths(

@@ -5,7 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import unnamed.AbstractDeferred;
+import kotlinx.coroutines.Job;
+
 import unnamed.CloudSyncNotifier;
 import unnamed.ConcurrentCaches;
 
@@ -36,12 +37,12 @@ public final class NotificationDeleteReceiver extends BroadcastReceiver {
                 // cancelled.
                 notifier.dismissed = true;
                 // Hidden is set only while the state is active and no update is pending.
-                if (CloudSyncNotifier.isActiveState(notifier.state) && notifier.pendingUpdate == null) {
+                if (CloudSyncNotifier.isActive(notifier.status) && !notifier.updatePending) {
                     notifier.hidden = true;
                 }
 
                 // Cancel the update job
-                AbstractDeferred updateJob = notifier.updateJob;
+                Job updateJob = notifier.updateJob;
                 if (updateJob != null) {
                     // Cancellation runs only when a job is attached. A notifier without one just
                     // keeps its flags.

@@ -17,7 +17,7 @@ import unnamed.Logger2;
 import unnamed.Result2;
 import unnamed.SmsClipHandler;
 import unnamed.StringTransform;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewDragCallback;
 
 /**
@@ -75,7 +75,7 @@ public final class SmsReceiver extends BroadcastReceiver {
             Context appContext = context.getApplicationContext();
             SmsClipHandler.handleSms(appContext, body, sender, timestampMs);
 
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = new Failure2(e);
         }

@@ -17,14 +17,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AuthorizationResult;
-import unnamed.CharsetConstants;
+import kotlin.text.Charsets;
 import unnamed.PipeReport;
 import unnamed.ProbeEndpoint;
 import unnamed.ProbeEvents;
 import unnamed.ProbeRequest;
 import unnamed.ProbeSigner;
 import unnamed.SessionGuard;
-import unnamed.SessionState;
+import unnamed.SessionGuard.SessionState;
 import unnamed.SharedDefaults;
 import unnamed.Unreachable;
 import unnamed.ViewDragCallback;
@@ -35,8 +35,8 @@ import unnamed.WindowHelper;
  * session guard first, and every write path throws.
  */
 public final class ControlledSelfTestProbeProvider extends ContentProvider {
-    public static final byte[] PREFIX = "not-part-of-the-asset|".getBytes(CharsetConstants.UTF_8);
-    public static final byte[] SUFFIX = "|also-not-part-of-the-asset".getBytes(CharsetConstants.UTF_8);
+    public static final byte[] PREFIX = "not-part-of-the-asset|".getBytes(Charsets.UTF_8);
+    public static final byte[] SUFFIX = "|also-not-part-of-the-asset".getBytes(Charsets.UTF_8);
 
     @Override
     public final boolean onCreate() {

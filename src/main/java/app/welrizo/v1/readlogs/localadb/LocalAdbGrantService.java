@@ -42,7 +42,7 @@ import unnamed.DiscoveryHandler;
 import unnamed.LocalAdbStatus;
 import unnamed.CoroutineContextUtils;
 import unnamed.NsdErrorDetails;
-import unnamed.NsdErrorCode;
+import unnamed.PluginError;
 import unnamed.TaskHandle;
 import unnamed.NsdOperation;
 import unnamed.AnimationWrapper;
@@ -628,11 +628,11 @@ public final class LocalAdbGrantService extends Service {
                 // Exceptions thrown by discoverServices go through nsdFailureCallback, the handler
                 // also given to the session. -10000 and -10001 tell the two exception kinds apart,
                 // and from API 37 a SecurityException is reported as PermissionDenied.
-                nsdFailureCallback.invoke(new NsdFailedEvent(new NsdErrorDetails(NsdOperation.Discovery, Build.VERSION.SDK_INT >= 37 ? NsdErrorCode.PermissionDenied : NsdErrorCode.RuntimeException, -10000)));
+                nsdFailureCallback.invoke(new NsdFailedEvent(new NsdErrorDetails(NsdOperation.Discovery, Build.VERSION.SDK_INT >= 37 ? PluginError.PermissionDenied : PluginError.RuntimeException, -10000)));
             } catch (RuntimeException e) {
                 atomicBoolean.set(false);
                 grantServiceAction.invoke();
-                nsdFailureCallback.invoke(new NsdFailedEvent(new NsdErrorDetails(NsdOperation.Discovery, NsdErrorCode.RuntimeException, -10001)));
+                nsdFailureCallback.invoke(new NsdFailedEvent(new NsdErrorDetails(NsdOperation.Discovery, PluginError.RuntimeException, -10001)));
             }
         }
     }

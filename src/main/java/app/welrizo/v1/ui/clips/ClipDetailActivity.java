@@ -47,7 +47,7 @@ import unnamed.CoroutineScopeUtils;
 import unnamed.DispatcherProvider;
 import kotlin.collections.EmptyList;
 import unnamed.ActionCallback;
-import unnamed.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.MaterialButtonUtils;
 import unnamed.MenuAction;
 import unnamed.MenuEntry;
@@ -515,7 +515,7 @@ public final class ClipDetailActivity extends ClipDetailBaseActivity<ClipHistory
             ViewModelScope scope = ViewModelScopes.getViewModelScope(viewModel);
             TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
             // A non-blank id is loaded on the IO dispatcher in the view model's scope.
-            CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null,
+            CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
                     new ClipRunCoroutine(viewModel, clipId, null, (byte) 3), 2);
         }
     }

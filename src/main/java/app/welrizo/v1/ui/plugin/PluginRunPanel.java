@@ -125,7 +125,7 @@ import unnamed.TaggedAction;
 import unnamed.TextList;
 import unnamed.ToggleListener;
 import unnamed.TransportRegistrarFactory;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.Unreachable;
 import unnamed.UnsignedLong;
 import unnamed.ViewDragCallback;
@@ -656,7 +656,7 @@ public final class PluginRunPanel extends LinearLayout {
                     Object invoke;
                     try {
                         action2.run();
-                        invoke = UnitValue.INSTANCE;
+                        invoke = Unit.INSTANCE;
                     }
                     catch (Throwable e) {
                         invoke = new Failure2(e);
@@ -741,7 +741,7 @@ public final class PluginRunPanel extends LinearLayout {
             // Starting the activity may throw; the throwable is kept as a Failure2 so a failed
             // launch still falls through to the store handling below.
             context.startActivity(SetupStateMapper.toIntent(context2, ((IntentTarget) contract).value));
-            invoke = UnitValue.INSTANCE;
+            invoke = Unit.INSTANCE;
         }
         catch (Throwable e) {
             invoke = new Failure2(e);
@@ -792,7 +792,7 @@ public final class PluginRunPanel extends LinearLayout {
             String key = fn.getKey();
             factory.getClass();
             context.startActivity(PlatformBridge.createPluginOptionsIntent(context2, sessionId, key, null));
-            invoke = UnitValue.INSTANCE;
+            invoke = Unit.INSTANCE;
         }
         catch (Throwable e) {
             invoke = new Failure2(e);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.welrizo.v1.R;
 
-import unnamed.Continuation3;
+import kotlin.coroutines.Continuation;
 import unnamed.FlowCollector2;
 import unnamed.LoadingState;
 import unnamed.PluginInstallSupport;
@@ -35,7 +35,7 @@ public final class PluginRunStateBinder implements FlowCollector2 {
     }
 
     @Override
-    public final Object perform(Object obj, Continuation3 continuation3) {
+    public final Object perform(Object obj, Continuation continuation3) {
         PluginRunState pluginRunState = (PluginRunState) obj;
         // Loading shows the action row with its spinner (0 is View.VISIBLE) and the loading text.
         if (ViewDragCallback.areEqual(pluginRunState, LoadingState.INSTANCE)) {

@@ -29,7 +29,7 @@ import unnamed.CleanupModeListener;
 import unnamed.CollectionUtilsKt;
 import unnamed.CoroutineLauncher;
 import unnamed.DensityUtil;
-import unnamed.IntegrationDetailBinding;
+import unnamed.TermsBinding;
 import unnamed.IntegrationViewModel;
 import unnamed.ObserverAdapter;
 import unnamed.PasswordSource;
@@ -75,9 +75,9 @@ public final class ActionRunActivity extends BaseAppActivity<IntegrationViewMode
         return getBinding().backImage;
     }
 
-    public final IntegrationDetailBinding getBinding() {
+    public final TermsBinding getBinding() {
         SeekableDataInput property = PROPERTIES[0];
-        return (IntegrationDetailBinding) this.bindingDelegate.getValue(this, property);
+        return (TermsBinding) this.bindingDelegate.getValue(this, property);
     }
 
     @Override

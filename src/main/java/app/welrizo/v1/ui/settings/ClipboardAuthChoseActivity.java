@@ -47,7 +47,7 @@ import unnamed.ShizukuServiceMode;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.TransitionAnimations;
 import unnamed.TypedAdapter;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.Unreachable;
 import unnamed.ViewDragCallback;
 import unnamed.ViewResolver;
@@ -233,7 +233,7 @@ public final class ClipboardAuthChoseActivity extends BaseAppActivity<SettingIte
             return;
          case GrantOverlay:
             this.awaitingCaptureAction = action;
-            TransitionAnimations.applyTransition(this.overlayPermissionLauncher, UnitValue.INSTANCE, this, TransitionType.SLIDE);
+            TransitionAnimations.applyTransition(this.overlayPermissionLauncher, Unit.INSTANCE, this, TransitionType.SLIDE);
             return;
          case GrantShizukuUserService: {
             this.awaitingCaptureAction = action;

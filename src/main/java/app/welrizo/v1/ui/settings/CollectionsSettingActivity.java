@@ -475,7 +475,7 @@ public final class CollectionsSettingActivity extends BaseAppActivity<Collection
         SearchRequest resultListener = new SearchRequest(emojiResult, (byte) 26);
         LifecycleRegistry lifecycle = X;
         // Nothing is registered once the lifecycle is destroyed.
-        if (lifecycle.h != Lifecycle.State.DESTROYED) {
+        if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             FragmentResultObserver lifecycleObserver = new FragmentResultObserver(fragmentManager, resultListener, lifecycle);
             // The put replaces any listener held under the same key. The old entry's observer is
             // removed from its lifecycle, so only the latest dialog's emoji field receives the
@@ -488,7 +488,7 @@ public final class CollectionsSettingActivity extends BaseAppActivity<Collection
                 Log.v("FragmentManager", "Setting FragmentResultListener with key collection_marker_emoji lifecycleOwner " + lifecycle + " and listener " + resultListener);
             }
             // The observer is added only after the map entry exists.
-            lifecycle.a(lifecycleObserver);
+            lifecycle.addObserver(lifecycleObserver);
         }
         TextView view4 = (TextView) dialog.holder.findCachedView(R.id.tv_choose_emoji);
         if (text != null) {

@@ -47,7 +47,8 @@ import unnamed.DialogClickListener;
 import unnamed.DispatcherProvider;
 import unnamed.EchoDeviceTask;
 import unnamed.ErrorReportingCallback;
-import unnamed.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.LifecycleScopes;
 import unnamed.LiveDataObserver;
 import unnamed.LoadingDialog;
@@ -130,8 +131,8 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
     public final void startPairingFlow(Action action) {
         ActivityCoroutineScope scope = LifecycleScopes.getScope(this);
         TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
-        // Launched on IoDispatcher in this activity's lifecycle scope.
-        CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new SuspendTask(this, action, null, (byte) 17), 2);
+        // Launched on CoroutineDispatcher in this activity's lifecycle scope.
+        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new SuspendTask(this, action, null, (byte) 17), 2);
     }
 
     /**
@@ -184,7 +185,7 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
     public final void refreshDevices() {
         ActivityCoroutineScope scope = LifecycleScopes.getScope(this);
         TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
-        CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new DevicesActivityDelayedLaunch(this, null, (byte) 0), 2);
+        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new DevicesActivityDelayedLaunch(this, null, (byte) 0), 2);
     }
 
     public final DevicesBinding getBinding() {
@@ -217,7 +218,7 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
                     // Cleared after dismissing, so a later result does not touch a dialog that is
                     // already gone.
                     this.mPairingDialog = null;
-                    CoroutineLauncher.launch(LifecycleScopes.getScope(this), IoDispatcher.INSTANCE, null, new MultiTaskContinuation2(2, null, (byte) 19), 2);
+                    CoroutineLauncher.launch(LifecycleScopes.getScope(this), Dispatchers.getIO(), null, new MultiTaskContinuation2(2, null, (byte) 19), 2);
                     // -1 is RESULT_OK, which tells the caller that pairing succeeded.
                     setResult(-1);
                     return;
@@ -432,8 +433,8 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
     public final void onPairingFailed(PairingStatusCode code) {
         ActivityCoroutineScope scope = LifecycleScopes.getScope(this);
         TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
-        // Failure handling is launched on IoDispatcher, not run on the calling thread.
-        CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new PairingFailedTask(code, this, null, (byte) 29), 2);
+        // Failure handling is launched on CoroutineDispatcher, not run on the calling thread.
+        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new PairingFailedTask(code, this, null, (byte) 29), 2);
     }
 
     @Override

@@ -13,7 +13,8 @@ import unnamed.CoroutineLauncher;
 import unnamed.GeneralActivityHandler;
 import unnamed.GeneralListBinding;
 import unnamed.GeneralSettingsLoader;
-import unnamed.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.LifecycleScopes;
 import unnamed.MultiTaskContinuation2;
 import unnamed.PasswordSource;
@@ -82,9 +83,9 @@ public final class GeneralActivity extends BaseAppActivity<StateViewModel> {
         // onResume launches the same loader, so settings are loaded again each time the screen
         // returns.
         CoroutineLauncher.launch(ViewModelScopes.getScope(viewModel), null, null, new GeneralSettingsLoader(this, viewModel, null), 3);
-        // Runs on IoDispatcher in the activity's lifecycle scope, separately from the settings
+        // Runs on CoroutineDispatcher in the activity's lifecycle scope, separately from the settings
         // load.
-        CoroutineLauncher.launch(LifecycleScopes.getScope(this), IoDispatcher.INSTANCE, null, new MultiTaskContinuation2(2, null, (byte) 21), 2);
+        CoroutineLauncher.launch(LifecycleScopes.getScope(this), Dispatchers.getIO(), null, new MultiTaskContinuation2(2, null, (byte) 21), 2);
     }
 
     @Override

@@ -37,11 +37,11 @@ import unnamed.DensityUtil;
 import unnamed.DeviceStatusStore;
 import unnamed.DialogClickHandler;
 import kotlin.collections.EmptyList;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Failure2;
 import unnamed.Formats;
 import unnamed.IntegrationClickHandler;
-import unnamed.IntegrationDetailBinding;
+import unnamed.TermsBinding;
 import unnamed.IntegrationSettings;
 import unnamed.MatchSequence;
 import unnamed.Pair2;
@@ -99,11 +99,11 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
      * The binding is resolved through the delegate keyed by the property reference built in the
      * static block. The getClass call throws if the delegate returns null.
      */
-    public final IntegrationDetailBinding getBinding() {
+    public final TermsBinding getBinding() {
         SeekableDataInput property = $$delegatedProperties[0];
         Object value = this.bindingDelegate.getValue(this, property);
         value.getClass();
-        return (IntegrationDetailBinding) value;
+        return (TermsBinding) value;
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
             }
             found = settingItems.get(index);
             index++;
-        } while (!Equality.areEqual(((SettingItem) found).type.getName(), getIntent().getStringExtra("integration_id")));
+        } while (!Intrinsics.areEqual(((SettingItem) found).type.getName(), getIntent().getStringExtra("integration_id")));
         SettingItem settingItem = (SettingItem) found;
         // An unknown or missing integration id closes the screen instead of showing an empty page.
         if (settingItem == null) {
@@ -162,37 +162,37 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
         // replaces it with the generated link.
         this.generatedLink = settingItem.url;
         // Only these two types get the clip picker and the generated action link further down.
-        boolean copyable = Equality.areEqual(settingType2, SettingType.IntegrationSetting.CopyToClipboard.INSTANCE)
-                || Equality.areEqual(settingType2, SettingType.IntegrationSetting.QuickCopy.INSTANCE);
+        boolean copyable = Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.CopyToClipboard.INSTANCE)
+                || Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.QuickCopy.INSTANCE);
         String string = "";
         int conditions = 0;
         String example;
-        if (Equality.areEqual(settingType2, SettingType.IntegrationSetting.OpenQuickInput.INSTANCE)) {
+        if (Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.OpenQuickInput.INSTANCE)) {
             string = getString(R.string.integration_input_how, settingItem.url);
             string.getClass();
             example = settingItem.url;
             conditions = R.string.integration_input_conditions;
-        } else if (Equality.areEqual(settingType2, SettingType.IntegrationSetting.OpenClipHistory.INSTANCE)) {
+        } else if (Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.OpenClipHistory.INSTANCE)) {
             string = getString(R.string.integration_history_how, settingItem.url);
             string.getClass();
             example = Formats.appendSuffix(settingItem.url, "?filter=example");
             conditions = R.string.integration_history_conditions;
-        } else if (Equality.areEqual(settingType2, SettingType.IntegrationSetting.CopyToClipboard.INSTANCE)) {
+        } else if (Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.CopyToClipboard.INSTANCE)) {
             string = getString(R.string.integration_select_hint);
             string.getClass();
             example = Formats.appendSuffix(settingItem.url, "?clip_id=<clip_id>&format=plain_text");
             conditions = R.string.integration_copy_description;
-        } else if (Equality.areEqual(settingType2, SettingType.IntegrationSetting.QuickCopy.INSTANCE)) {
+        } else if (Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.QuickCopy.INSTANCE)) {
             string = getString(R.string.integration_select_hint);
             string.getClass();
             example = Formats.appendSuffix(settingItem.url, "?clip_id=<clip_id>&channel=nearby&to=<device_id>");
             conditions = R.string.integration_send_confirmation;
-        } else if (Equality.areEqual(settingType2, SettingType.IntegrationSetting.CleanupHistory.INSTANCE)) {
+        } else if (Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.CleanupHistory.INSTANCE)) {
             string = getString(R.string.integration_cleanup_config);
             string.getClass();
             example = Formats.appendSuffix(settingItem.url, "?mode=age&older_than_days=30");
             conditions = R.string.integration_cleanup_protection;
-        } else if (Equality.areEqual(settingType2, SettingType.IntegrationSetting.CaptureContent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.CaptureContent.INSTANCE)) {
             string = getString(R.string.integration_capture_how, getString(R.string.quick_copy));
             string.getClass();
             example = StringIndentKt.trimIndent(
@@ -200,7 +200,7 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
                             getPackageName() + "\", \"" + QuickCopyActivity.class.getName() +
                             "\")\n                        type = \"image/png\"\n                        putExtra(Intent.EXTRA_STREAM, imageUri)\n                        clipData = ClipData.newRawUri(\"\", imageUri)\n                        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)\n                    }.also { startActivity(it) }\n                    ");
             conditions = R.string.integration_capture_conditions;
-        } else if (Equality.areEqual(settingType2, SettingType.IntegrationSetting.CaptureSelectedText.INSTANCE)) {
+        } else if (Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.CaptureSelectedText.INSTANCE)) {
             string = getString(R.string.integration_selection_how, getString(R.string.quick_copy_text));
             string.getClass();
             example = StringIndentKt.trimIndent(
@@ -214,9 +214,9 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
         getBinding().titleText.setText(settingItem.title);
         getBinding().backImage.setOnClickListener(new ActivityClickHandler(this, (byte) 0));
         Integer n;
-        if (Equality.areEqual(settingType2, SettingType.IntegrationSetting.OpenQuickInput.INSTANCE)) {
+        if (Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.OpenQuickInput.INSTANCE)) {
             n = R.string.integration_input_requirement;
-        } else if (Equality.areEqual(settingType2, SettingType.IntegrationSetting.CaptureContent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.CaptureContent.INSTANCE)) {
             n = R.string.integration_capture_requirement;
         } else {
             n = null;
@@ -237,24 +237,24 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
                 new ParamSpec("collection_id", "String", R.string.integration_param_collection_id, 0, null, 24),
                 new ParamSpec("collection_name", "String", R.string.integration_param_collection_name, 0, null, 24)});
         Iterable listOfArray2;
-        if (Equality.areEqual(settingType2, SettingType.IntegrationSetting.OpenQuickInput.INSTANCE)) {
+        if (Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.OpenQuickInput.INSTANCE)) {
             listOfArray2 = CollectionUtils.plus(
                     CollectionUtilsKt.listOfArray(new ParamSpec[]{
                             new ParamSpec("mode", "String", R.string.integration_param_mode, 0, "default", 8),
                             new ParamSpec("filter", "String", R.string.integration_param_input_filter, 0, null, 24)}),
                     listOfArray1);
-        } else if (Equality.areEqual(settingType2, SettingType.IntegrationSetting.OpenClipHistory.INSTANCE)) {
+        } else if (Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.OpenClipHistory.INSTANCE)) {
             listOfArray2 = CollectionUtils.plus(CollectionUtilsKt.listOf(new ParamSpec("filter", "String", R.string.integration_param_filter, 0, null, 24)), listOfArray1);
-        } else if (Equality.areEqual(settingType2, SettingType.IntegrationSetting.CopyToClipboard.INSTANCE)) {
+        } else if (Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.CopyToClipboard.INSTANCE)) {
             listOfArray2 = CollectionUtilsKt.listOfArray(new ParamSpec[]{
                     new ParamSpec("clip_id", "String", R.string.integration_param_clip_id, R.string.integration_required, null, 16),
                     new ParamSpec("format", "String", R.string.integration_param_format, 0, "original", 8)});
-        } else if (Equality.areEqual(settingType2, SettingType.IntegrationSetting.QuickCopy.INSTANCE)) {
+        } else if (Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.QuickCopy.INSTANCE)) {
             listOfArray2 = CollectionUtilsKt.listOfArray(new ParamSpec[]{
                     new ParamSpec("clip_id", "String", R.string.integration_param_clip_id, R.string.integration_required, null, 16),
                     new ParamSpec("channel", "String", R.string.integration_param_channel, 0, "auto", 8),
                     new ParamSpec("to", "String", R.string.integration_param_to, 0, "all", 8)});
-        } else if (Equality.areEqual(settingType2, SettingType.IntegrationSetting.CleanupHistory.INSTANCE)) {
+        } else if (Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.CleanupHistory.INSTANCE)) {
             listOfArray2 = CollectionUtilsKt.listOfArray(new ParamSpec[]{
                     new ParamSpec("mode", "String", R.string.integration_param_cleanup_mode, 0, null, 24),
                     new ParamSpec("older_than_days", "UInt64", R.string.integration_param_days, R.string.integration_conditional, null, 16),
@@ -264,7 +264,7 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
                     new ParamSpec("source_missing", "Boolean", R.string.integration_param_source_missing, 0, null, 24),
                     new ParamSpec("from_ms / before_ms", "Int64", R.string.integration_param_time, 0, null, 24),
                     new ParamSpec("min_bytes / max_bytes", "Int64", R.string.integration_param_size, 0, null, 24)});
-        } else if (Equality.areEqual(settingType2, SettingType.IntegrationSetting.CaptureContent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.CaptureContent.INSTANCE)) {
             listOfArray2 = CollectionUtilsKt.listOfArray(new ParamSpec[]{
                     new ParamSpec("action", "String", R.string.integration_param_share_action, R.string.integration_required, null, 16),
                     new ParamSpec("type", "String", R.string.integration_param_share_mime, R.string.integration_required, null, 16),
@@ -273,7 +273,7 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
                     new ParamSpec("ClipData", "ClipData", R.string.integration_param_clipdata, 0, null, 24),
                     new ParamSpec("data", "Uri", R.string.integration_param_content_data, R.string.integration_conditional, null, 16),
                     new ParamSpec(R.string.integration_param_read_grant, R.string.integration_conditional, "FLAG_GRANT_READ_URI_PERMISSION", "Int", "0")});
-        } else if (Equality.areEqual(settingType2, SettingType.IntegrationSetting.CaptureSelectedText.INSTANCE)) {
+        } else if (Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.CaptureSelectedText.INSTANCE)) {
             listOfArray2 = CollectionUtilsKt.listOfArray(new ParamSpec[]{
                     new ParamSpec("action", "String", R.string.integration_param_process_action, R.string.integration_required, null, 16),
                     new ParamSpec("type", "String", R.string.integration_param_process_mime, R.string.integration_required, null, 16),
@@ -339,7 +339,7 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
         }
         // The rows of the channel table follow the same auto, nearby, cloud order as the spinner
         // values below.
-        if (Equality.areEqual(settingType2, SettingType.IntegrationSetting.QuickCopy.INSTANCE)) {
+        if (Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.QuickCopy.INSTANCE)) {
             Pair2[] pairArr4 = new Pair2[3];
             pairArr4[0] = new Pair2(TextConcat.concat("auto \u00b7 ", getString(R.string.integration_channel_auto)), getString(R.string.integration_channel_auto_description));
             pairArr4[1] = new Pair2(TextConcat.concat("nearby \u00b7 ", getString(R.string.nearby_sync)), getString(R.string.integration_channel_nearby_description));
@@ -350,9 +350,9 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
         // For the copy types this text is the clip-selection hint, not a how-to string.
         addTextSection(this, R.string.integration_system_entry, string, 4);
         addBlock(R.string.integration_detail_example, example, true, true);
-        if (Equality.areEqual(settingType2, SettingType.IntegrationSetting.CaptureSelectedText.INSTANCE)) {
+        if (Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.CaptureSelectedText.INSTANCE)) {
             addBlock(R.string.integration_example_share_text, StringIndentKt.trimIndent("\n                Intent(Intent.ACTION_SEND).apply {\n                    setClassName(\"" + getPackageName() + "\", \"" + QuickCopyTextActivity.class.getName() + "\")\n                    type = \"text/plain\"\n                    putExtra(Intent.EXTRA_TEXT, \"example\")\n                }.also { startActivity(it) }\n                "), true, true);
-        } else if (Equality.areEqual(settingType2, SettingType.IntegrationSetting.CaptureContent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.CaptureContent.INSTANCE)) {
             addBlock(R.string.integration_example_share_multiple, StringIndentKt.trimIndent("\n                Intent(Intent.ACTION_SEND_MULTIPLE).apply {\n                    setClassName(\"" + getPackageName() + "\", \"" + QuickCopyActivity.class.getName() + "\")\n                    type = \"image/*\"\n                    putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(imageUris))\n                    clipData = ClipData.newRawUri(\"\", imageUris.first()).apply {\n                        imageUris.drop(1).forEach { addItem(ClipData.Item(it)) }\n                    }\n                    addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)\n                }.also { startActivity(it) }\n                "), true, true);
         }
         String str18 = getString(R.string.integration_automation_how);
@@ -360,9 +360,9 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
         addTextSection(this, R.string.integration_automation, str18, 4);
         // Share and process-text integrations target their own activities. Every URL-based
         // integration goes through UrlSchemeActivity with ACTION_VIEW.
-        String str19 = Equality.areEqual(settingType2, SettingType.IntegrationSetting.CaptureContent.INSTANCE) ? QuickCopyActivity.class.getName() : Equality.areEqual(settingType2, SettingType.IntegrationSetting.CaptureSelectedText.INSTANCE) ? QuickCopyTextActivity.class.getName() : UrlSchemeActivity.class.getName();
-        String str20 = Equality.areEqual(settingType2, SettingType.IntegrationSetting.CaptureContent.INSTANCE) ? "android.intent.action.SEND" : Equality.areEqual(settingType2, SettingType.IntegrationSetting.CaptureSelectedText.INSTANCE) ? "android.intent.action.PROCESS_TEXT" : "android.intent.action.VIEW";
-        String str21 = Equality.areEqual(settingType2, SettingType.IntegrationSetting.CaptureSelectedText.INSTANCE) ? "android.intent.extra.PROCESS_TEXT" : "android.intent.extra.TEXT";
+        String str19 = Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.CaptureContent.INSTANCE) ? QuickCopyActivity.class.getName() : Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.CaptureSelectedText.INSTANCE) ? QuickCopyTextActivity.class.getName() : UrlSchemeActivity.class.getName();
+        String str20 = Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.CaptureContent.INSTANCE) ? "android.intent.action.SEND" : Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.CaptureSelectedText.INSTANCE) ? "android.intent.action.PROCESS_TEXT" : "android.intent.action.VIEW";
+        String str21 = Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.CaptureSelectedText.INSTANCE) ? "android.intent.extra.PROCESS_TEXT" : "android.intent.extra.TEXT";
         ArrayList arrayList = CollectionUtilsKt.arrayListOf(new Pair2[]{new Pair2("Action", str20), new Pair2("Package", getPackageName()), new Pair2("Class / Activity class", str19)});
         // URL integrations list the data URI. CaptureSelectedText lists a plain-text extra, and
         // CaptureContent lists the stream, ClipData and read grant.
@@ -370,7 +370,7 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
             // The label must stay identical to the check in addFieldTable, which keys dataUriView
             // on it.
             arrayList.add(new Pair2("Data / Data URI", example));
-        } else if (Equality.areEqual(settingType2, SettingType.IntegrationSetting.CaptureSelectedText.INSTANCE)) {
+        } else if (Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.CaptureSelectedText.INSTANCE)) {
             arrayList.add(new Pair2("MIME type", "text/plain"));
             arrayList.add(new Pair2("Extra (String)", str21 + " = example"));
         } else {
@@ -380,10 +380,10 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
             arrayList.add(new Pair2("Flags", "FLAG_GRANT_READ_URI_PERMISSION"));
         }
         addFieldTable(R.string.integration_automation_fields, arrayList, true);
-        if (Equality.areEqual(settingType2, SettingType.IntegrationSetting.CaptureSelectedText.INSTANCE)) {
+        if (Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.CaptureSelectedText.INSTANCE)) {
             addBlock(R.string.integration_tasker_extra, str21 + ":example", true, true);
             addBlock(R.string.integration_automate_extra, SharedHelpers.concatThree("{\"", str21, "\": \"example\"}"), true, true);
-        } else if (Equality.areEqual(settingType2, SettingType.IntegrationSetting.CaptureContent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.CaptureContent.INSTANCE)) {
             String str23 = getString(R.string.integration_automation_uri);
             str23.getClass();
             addTextSection(this, R.string.integration_example_uri, str23, 4);
@@ -410,10 +410,10 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
             // listOfArray3 holds the query values and listOfArray4 the display labels. Both lists
             // must keep the same order and length, because the handlers look up values by spinner
             // position.
-            List listOfArray3 = Equality.areEqual(settingType2, SettingType.IntegrationSetting.QuickCopy.INSTANCE) ? CollectionUtilsKt.listOfArray(new String[]{"auto", "nearby", "cloud"}) : CollectionUtilsKt.listOfArray(new String[]{"original", "plain_text"});
-            List listOfArray4 = Equality.areEqual(settingType2, SettingType.IntegrationSetting.QuickCopy.INSTANCE) ? CollectionUtilsKt.listOfArray(new String[]{Formats.appendSuffix(getString(R.string.integration_channel_auto), " \u00b7 auto"), Formats.appendSuffix(getString(R.string.nearby_sync), " \u00b7 nearby"), Formats.appendSuffix(getString(R.string.cloud_sync), " \u00b7 cloud")}) : listOfArray3;
+            List listOfArray3 = Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.QuickCopy.INSTANCE) ? CollectionUtilsKt.listOfArray(new String[]{"auto", "nearby", "cloud"}) : CollectionUtilsKt.listOfArray(new String[]{"original", "plain_text"});
+            List listOfArray4 = Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.QuickCopy.INSTANCE) ? CollectionUtilsKt.listOfArray(new String[]{Formats.appendSuffix(getString(R.string.integration_channel_auto), " \u00b7 auto"), Formats.appendSuffix(getString(R.string.nearby_sync), " \u00b7 nearby"), Formats.appendSuffix(getString(R.string.cloud_sync), " \u00b7 cloud")}) : listOfArray3;
             spinner.setAdapter(new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, listOfArray4));
-            spinner.setContentDescription(getString(Equality.areEqual(settingType2, SettingType.IntegrationSetting.QuickCopy.INSTANCE) ? R.string.integration_channel_options : R.string.integration_param_format));
+            spinner.setContentDescription(getString(Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.QuickCopy.INSTANCE) ? R.string.integration_channel_options : R.string.integration_param_format));
             // Restores the saved option. A fresh screen starts at position 0, which is auto or
             // original.
             spinner.setSelection(savedInstanceState != null ? savedInstanceState.getInt("generator_option") : 0);
@@ -435,16 +435,16 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
             button.setOnClickListener(new IntegrationClickHandler(this, spinner, settingItem, linkText, listOfArray3, example));
             spinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, spinner, settingItem, linkText, listOfArray3, example));
             getBinding().contentLayout.addView(button);
-            if (Equality.areEqual(settingType2, SettingType.IntegrationSetting.QuickCopy.INSTANCE)) {
+            if (Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.QuickCopy.INSTANCE)) {
                 addHeader(R.string.integration_channel_options, true);
             }
             getBinding().contentLayout.addView(spinner);
-            if (Equality.areEqual(settingType2, SettingType.IntegrationSetting.QuickCopy.INSTANCE)) {
+            if (Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.QuickCopy.INSTANCE)) {
                 String string5;
                 Button directButton = new Button(this);
                 // Label order: the localised all-targets text, then the saved name, then the
                 // display name of a matching known device, and finally the raw id.
-                if (Equality.areEqual(targetId, "all")) {
+                if (Intrinsics.areEqual(targetId, "all")) {
                     string5 = getString(R.string.integration_all_targets);
                 } else {
                     string5 = targetName;
@@ -460,7 +460,7 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!Equality.areEqual(((ClipDevice) candidate).getId(), targetId));
+                        } while (!Intrinsics.areEqual(((ClipDevice) candidate).getId(), targetId));
                         ClipDevice matchedDevice = (ClipDevice) candidate;
                         if (matchedDevice != null) {
                             string5 = ClipboardKt.getClipDeviceDisplayName(matchedDevice);
@@ -696,7 +696,7 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
             // appendQueryParameter encodes each value. For example, clip 7 with format plain_text
             // appends ?clip_id=7&format=plain_text to the item URL.
             final Uri.Builder builder = Uri.parse(settingItem.url).buildUpon().appendQueryParameter("clip_id", url);
-            if (Equality.areEqual(settingItem.type, SettingType.IntegrationSetting.QuickCopy.INSTANCE)) {
+            if (Intrinsics.areEqual(settingItem.type, SettingType.IntegrationSetting.QuickCopy.INSTANCE)) {
                 // values holds the raw query values in the same order as the spinner entries, so
                 // the selected position indexes straight into it.
                 builder.appendQueryParameter("channel", (String) values.get(spinner.getSelectedItemPosition()));

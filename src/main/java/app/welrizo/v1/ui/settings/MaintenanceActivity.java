@@ -12,7 +12,7 @@ import java.util.Map;
 
 import unnamed.ActionLambda;
 import unnamed.ActivityClickListener;
-import unnamed.ActivityMaintenanceBinding;
+import unnamed.MaintenanceProgressBinding;
 import unnamed.BaseAppActivity;
 import unnamed.EmptyMapHolder;
 import unnamed.IntegrityViewModel;
@@ -40,7 +40,7 @@ public final class MaintenanceActivity extends BaseAppActivity<IntegrityViewMode
 
   public MaintenanceActivity() { super(R.layout.activity_maintenance); }
 
-  public final ActivityMaintenanceBinding getBinding() { return (ActivityMaintenanceBinding) viewBindingProperty.getValue(this, VIEW_BINDING_PROPERTIES[0]); }
+  public final MaintenanceProgressBinding getBinding() { return (MaintenanceProgressBinding) viewBindingProperty.getValue(this, VIEW_BINDING_PROPERTIES[0]); }
 
   @Override public final void onViewCreated(Bundle savedInstanceState) {
     super.onViewCreated(savedInstanceState);
@@ -89,6 +89,6 @@ public final class MaintenanceActivity extends BaseAppActivity<IntegrityViewMode
    * Entry 0 is the property getBinding resolves through the binding delegate.
    */
   public static final SeekableDataInput[] VIEW_BINDING_PROPERTIES = {
-    new SyntheticJavaPropertyReference(MaintenanceActivity.class, "mViewBinding", "getMViewBinding()Lapp/welrizo/v1/databinding/ActivityMaintenanceBinding;", 0)
+    new SyntheticJavaPropertyReference(MaintenanceActivity.class, "mViewBinding", "getMViewBinding()Lapp/welrizo/v1/databinding/MaintenanceProgressBinding;", 0)
   };
 }

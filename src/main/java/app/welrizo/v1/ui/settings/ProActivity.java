@@ -48,7 +48,7 @@ import unnamed.FeatureGroupAdapter;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.HeroCardUiState;
 import unnamed.IapManager;
-import unnamed.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.JobHandle;
 import unnamed.LicenseBinding;
 import unnamed.ListUtils;
@@ -227,7 +227,7 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
         TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
         // Loads the pro state on the IO dispatcher in the view model's scope; onResume starts the
         // same load.
-        CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null,
+        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
                 new ViewModelCoroutine(proViewModel, null, (byte) 15), 2);
     }
 
@@ -643,7 +643,7 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
         LogUtil.debug("loadProState", "ProViewModel");
         TaskScope scope = ViewModelScopes.getScope(proViewModel);
         TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
-        CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null,
+        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
                 new ViewModelCoroutine(proViewModel, null, (byte) 15), 2);
     }
 }

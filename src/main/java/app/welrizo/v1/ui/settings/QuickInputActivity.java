@@ -22,8 +22,8 @@ import unnamed.DialogHelper;
 import unnamed.DialogInfo;
 import unnamed.DispatcherBase;
 import unnamed.DisplayMode;
-import unnamed.Equality;
-import unnamed.IoDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ObserverWrapper;
 import unnamed.QuickInputAction;
 import unnamed.QuickInputSettingsLoader;
@@ -74,14 +74,14 @@ public final class QuickInputActivity extends BaseActivity<ClipListViewModel> {
     public final void onPermissionToggled(SettingItem item, boolean value) {
         // Only the write-secure-settings permission is handled here; toggles of any other item
         // type do nothing.
-        if (Equality.areEqual(item.type, SettingType.Permission.WriteSecureSetting.INSTANCE)) {
+        if (Intrinsics.areEqual(item.type, SettingType.Permission.WriteSecureSetting.INSTANCE)) {
             // When the permission is already held, the new value is applied on the IO dispatcher
             // in the application-wide scope rather than in this screen's scope.
             if (BackgroundAccessChecker.hasWriteSecureSettings(this)) {
                 DispatcherBase defaultDispatcher = AppDispatchers.DEFAULT;
                 CoroutineLauncher.launch(
                         App.appScope,
-                        IoDispatcher.INSTANCE,
+                        Dispatchers.getIO(),
                         null,
                         new QuickInputToggleCoroutine(this, value, null),
                         2
@@ -118,7 +118,7 @@ public final class QuickInputActivity extends BaseActivity<ClipListViewModel> {
                 SettingType type = item.type;
                 // Each permission row acts only while its permission is not granted. Clicking a
                 // granted row does nothing.
-                if (Equality.areEqual(type, SettingType.Permission.AlertDialog.INSTANCE)) {
+                if (Intrinsics.areEqual(type, SettingType.Permission.AlertDialog.INSTANCE)) {
                     if (!item.granted) {
                         // The "package:" URI points the system overlay-permission screen at this
                         // app's own entry.
@@ -128,11 +128,11 @@ public final class QuickInputActivity extends BaseActivity<ClipListViewModel> {
                         );
                         this.startActivity(intent);
                     }
-                } else if (Equality.areEqual(type, SettingType.Permission.Notification.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type, SettingType.Permission.Notification.INSTANCE)) {
                     if (!item.granted) {
                         BackgroundAccessChecker.requestNotificationAccess(this);
                     }
-                } else if (Equality.areEqual(type, SettingType.Permission.Accessibility.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type, SettingType.Permission.Accessibility.INSTANCE)) {
                     if (!item.granted) {
                         String title = Objects.requireNonNull(getString(R.string.accessibility_permission_dialog_title));
                         String message = Objects.requireNonNull(getString(R.string.accessibility_service_description));
@@ -142,23 +142,23 @@ public final class QuickInputActivity extends BaseActivity<ClipListViewModel> {
                         );
                         DialogHelper.showDialog(dialogInfo, this);
                     }
-                } else if (Equality.areEqual(type, SettingType.QuickInputSetting.QuickInputAlias.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type, SettingType.QuickInputSetting.QuickInputAlias.INSTANCE)) {
                     // All window settings open the same screen. The extra_feature_type value
                     // chooses which mode that screen shows.
                     Intent intent = new Intent(this, QuickInputWindowSettingActivity.class);
                     intent.putExtra("extra_feature_type", DisplayMode.QUICK_INPUT_ALIAS);
                     TransitionAnimations.startActivityWithTransition(this, intent);
-                } else if (Equality.areEqual(type, SettingType.QuickInputSetting.QuickInputWindow.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type, SettingType.QuickInputSetting.QuickInputWindow.INSTANCE)) {
                     Intent intent = new Intent(this, QuickInputWindowSettingActivity.class);
                     intent.putExtra("extra_feature_type", DisplayMode.QUICK_INPUT_WINDOW);
                     TransitionAnimations.startActivityWithTransition(this, intent);
-                } else if (Equality.areEqual(type, SettingType.QuickInputSetting.QuickInputSearchBarWindow.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type, SettingType.QuickInputSetting.QuickInputSearchBarWindow.INSTANCE)) {
                     Intent intent = new Intent(this, QuickInputWindowSettingActivity.class);
                     intent.putExtra("extra_feature_type", DisplayMode.QUICK_INPUT_SEARCH_BAR_WINDOW);
                     TransitionAnimations.startActivityWithTransition(this, intent);
-                } else if (Equality.areEqual(type, SettingType.QuickInputCodeSetting.AllowOverKeyboard.INSTANCE)
-                        || Equality.areEqual(type, SettingType.QuickInputCodeSetting.Entry.INSTANCE)
-                        || Equality.areEqual(type, SettingType.QuickInputCodeSetting.Behavior.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type, SettingType.QuickInputCodeSetting.AllowOverKeyboard.INSTANCE)
+                        || Intrinsics.areEqual(type, SettingType.QuickInputCodeSetting.Entry.INSTANCE)
+                        || Intrinsics.areEqual(type, SettingType.QuickInputCodeSetting.Behavior.INSTANCE)) {
                     Intent intent = new Intent(this, QuickInputWindowSettingActivity.class);
                     intent.putExtra("extra_feature_type", DisplayMode.QUICK_INPUT_CODE_WINDOW);
                     TransitionAnimations.startActivityWithTransition(this, intent);

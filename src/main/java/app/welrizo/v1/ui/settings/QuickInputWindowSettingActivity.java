@@ -41,7 +41,6 @@ import unnamed.DisplayPolicyUpdater;
 import unnamed.EntryIterator3;
 import unnamed.EnumEntryList;
 import unnamed.FilterCallback;
-import unnamed.IoDispatcher;
 import unnamed.LazyInitializer;
 import unnamed.LiveDataObserver;
 import unnamed.MarginLayoutParams;
@@ -185,42 +184,42 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
                 ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                CoroutineLauncher.launch(scope, IoDispatcher.instance, null, new ResetCoroutine(page, null, (byte) 1), 2);
+                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new ResetCoroutine(page, null, (byte) 1), 2);
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.DoubleTapToOpen.INSTANCE)) {
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
                 ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                CoroutineLauncher.launch(scope, IoDispatcher.instance, null, new QuickInputToggle(page, checked, null, (byte) 0), 2);
+                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new QuickInputToggle(page, checked, null, (byte) 0), 2);
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.ShowEdgeHandle.INSTANCE)) {
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
                 ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                CoroutineLauncher.launch(scope, IoDispatcher.instance, null, new QuickInputToggle(page, checked, null, (byte) 2), 2);
+                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new QuickInputToggle(page, checked, null, (byte) 2), 2);
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.PanelBlur.INSTANCE)) {
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
                 ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                CoroutineLauncher.launch(scope, IoDispatcher.instance, null, new QuickInputToggle(page, checked, null, (byte) 1), 2);
+                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new QuickInputToggle(page, checked, null, (byte) 1), 2);
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.SearchBarLockPosition.INSTANCE)) {
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
                 ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                CoroutineLauncher.launch(scope, IoDispatcher.instance, null, new DisplayPolicyUpdater(page, checked, null, (byte) 1), 2);
+                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new DisplayPolicyUpdater(page, checked, null, (byte) 1), 2);
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputCodeSetting.AllowOverKeyboard.INSTANCE)) {
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
                 ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                CoroutineLauncher.launch(scope, IoDispatcher.instance, null, new DisplayPolicyUpdater(page, checked, null, (byte) 0), 2);
+                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new DisplayPolicyUpdater(page, checked, null, (byte) 0), 2);
             }
             return;
         }
@@ -299,7 +298,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
                 ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                CoroutineLauncher.launch(scope, IoDispatcher.instance, null, new ResetCoroutine(page, null, (byte) 1), 2);
+                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new ResetCoroutine(page, null, (byte) 1), 2);
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.SearchBarAnimationDirection.INSTANCE)) {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.example.jetpackmvvm.base.viewmodel.BaseViewModel
+import unnamed.BaseViewModel
 import java.lang.reflect.ParameterizedType
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.welrizo.v1.R;
 
-import unnamed.ActivityTextEditorBinding;
+import unnamed.NoteEditBinding;
 import unnamed.BaseAppActivity;
 import unnamed.ClipPreviewUtilKt;
 import unnamed.CoroutineLauncher;
@@ -40,7 +40,7 @@ public final class TextEditorActivity extends BaseAppActivity<EmptyActivityModel
 
    static {
       // getBinding reads index 0, so the binding property must stay first in this array.
-      NamedPropertyReference bindingProperty = new NamedPropertyReference(TextEditorActivity.class, "binding", "getBinding()Lapp/welrizo/v1/databinding/ActivityTextEditorBinding;", 0);
+      NamedPropertyReference bindingProperty = new NamedPropertyReference(TextEditorActivity.class, "binding", "getBinding()Lapp/welrizo/v1/databinding/NoteEditBinding;", 0);
       $$delegatedProperties = new DelegatedProperty[]{bindingProperty};
       Companion = new TextEditorCompanion();
    }
@@ -50,9 +50,9 @@ public final class TextEditorActivity extends BaseAppActivity<EmptyActivityModel
       this.initialText$delegate = new SynchronizedLazy(new TextEditorAction(this, (byte) 0));
    }
 
-   public final ActivityTextEditorBinding getBinding() {
+   public final NoteEditBinding getBinding() {
       DelegatedProperty property = $$delegatedProperties[0];
-      return (ActivityTextEditorBinding)this.bindingDelegate.getValue(this, property);
+      return (NoteEditBinding)this.bindingDelegate.getValue(this, property);
    }
 
    @Override

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The equality test of {@link Checks} under the name some callers use.
+ */
+public final class EqualityUtils {
+    private EqualityUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Checks.areEqual(first, second);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The lateinit check of {@link Checks} under the name some callers use.
+ */
+public final class LateinitChecks {
+    private LateinitChecks() {
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Checks.throwUninitialized(propertyName);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The NSD request that failed. */
+public enum NsdOperation {
+    Discovery,
+    Resolution
+}

@@ -1,0 +1,22 @@
+package app.welrizo.v1;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class UserServiceTest {
+
+    @Test
+    public void execLineReturnsTheCommandsExitCodeOrMinusOne() {
+        UserService service = new UserService();
+        assertEquals(0, service.execLine("true"));
+        assertEquals(1, service.execLine("false"));
+        // A command that cannot start is logged and reported as -1.
+        assertEquals(-1, service.execLine("/no/such/binary"));
+    }
+}

@@ -1,0 +1,55 @@
+package app.welrizo.v1.receiver;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.SmsClipHandler;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SmsReceiverTest {
+    /** A 3GPP SMS-DELIVER from +31641600986 reading "How are you?". */
+    private static final String PDU = "07911326040000F0040B911346610089F60000208062917314080CC8F71D14969741F977FD07";
+    private static final long PDU_TIME = 1030390661000L;
+
+    private static Intent smsIntent() {
+        byte[] pdu = new byte[PDU.length() / 2];
+        for (int i = 0; i < pdu.length; i++) {
+            pdu[i] = (byte) Integer.parseInt(PDU.substring(2 * i, 2 * i + 2), 16);
+        }
+        return new Intent("android.provider.Telephony.SMS_RECEIVED")
+                .putExtra("pdus", new Object[]{pdu})
+                .putExtra("format", "3gpp");
+    }
+
+    @After
+    public void reset() {
+        SmsClipHandler.enabled = false;
+        SmsClipHandler.lastSmsTimestamp = 0L;
+    }
+
+    @Test
+    public void smsIsHandledOnlyWhileTheSmsSourceIsOn() {
+        SmsReceiver receiver = new SmsReceiver();
+        SmsClipHandler.lastSmsTimestamp = 0L;
+
+        SmsClipHandler.enabled = false;
+        receiver.onReceive(RuntimeEnvironment.getApplication(), smsIntent());
+        assertEquals(0L, SmsClipHandler.lastSmsTimestamp);
+
+        SmsClipHandler.enabled = true;
+        receiver.onReceive(RuntimeEnvironment.getApplication(), smsIntent());
+        ShadowLooper.idleMainLooper();
+        // The message was taken in: its timestamp is now the duplicate key.
+        assertEquals(PDU_TIME, SmsClipHandler.lastSmsTimestamp);
+    }
+}
