@@ -6,11 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.core.view.OneShotPreDrawListener;
+import androidx.core.view.ViewCompat;
+
 import app.welrizo.v1.MainActivity;
 import app.welrizo.v1.R;
 import app.welrizo.v1.ui.activity.ActivityLogActivity;
-
-import java.util.WeakHashMap;
 
 public abstract class BaseAppActivity<VM extends BaseViewModel> extends AppBaseActivity<VM> {
     public static int startedCount;
@@ -92,16 +93,15 @@ public abstract class BaseAppActivity<VM extends BaseViewModel> extends AppBaseA
         }
 
         View root = this.findViewById(android.R.id.content);
-        InsetsListener insetsListener = new InsetsListener(this, toolbar, header, (byte) 0);
-        WeakHashMap animatorMap = ViewAnimatorRegistry.animators;
-        ViewInsetsSupport.setOnApplyWindowInsetsListener(root, insetsListener);
+        HeaderInsetsListener insetsListener = new HeaderInsetsListener(toolbar, header);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
         Pair2 pair;
         if (savedInstanceState == null && (pair = this.getTransitionPair()) != null) {
             View foreground = (View) pair.first;
             View background = (View) pair.second;
             foreground.setAlpha(0.0F);
             background.setTranslationY((float)background.getResources().getDisplayMetrics().heightPixels);
-            PreDrawRunner.add(background, new EntryAnimationRunnable(background, foreground, background, (byte) 9));
+            OneShotPreDrawListener.add(background, new EntryAnimationRunnable(foreground, background));
         }
     }
 
@@ -146,9 +146,8 @@ public abstract class BaseAppActivity<VM extends BaseViewModel> extends AppBaseA
                 this.exitAnimating = true;
                 View contentView = (View) pair.first;
                 View background = (View) pair.second;
-                CameraQuirkTask endAction = new CameraQuirkTask(this, (byte) 7);
                 contentView.animate().alpha(0.0F).setDuration(200L).start();
-                background.animate().translationY((float)(background.getResources().getDisplayMetrics().heightPixels - background.getTop())).setDuration(200L).withEndAction(new TaskRunner2(endAction, (byte) 14)).start();
+                background.animate().translationY((float)(background.getResources().getDisplayMetrics().heightPixels - background.getTop())).setDuration(200L).withEndAction(() -> finishWithoutAnimation(this)).start();
             }
 
         }

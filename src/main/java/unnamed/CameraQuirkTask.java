@@ -200,7 +200,7 @@ public final class CameraQuirkTask implements Action {
                     BackgroundAccessChecker.check((BindingHost) this.source);
                     return Unit.INSTANCE;
                 case 7:
-                    BaseAppActivity.finishAndNotify((BaseAppActivity) this.source);
+                    BaseAppActivity.finishWithoutAnimation((BaseAppActivity) this.source);
                     return Unit.INSTANCE;
                 case 8: {
                     List list = EmptyList.INSTANCE;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import timber.log.Timber;
+
 public abstract class LogUtil {
    public static final void showLongToast(Context context, String message) {
       // These getClass() calls are null checks. A null message or context throws before any toast
@@ -19,9 +21,9 @@ public abstract class LogUtil {
    }
 
    public static final void logDebug(String message, String tag) {
-      LogWriter writer = LogRouter.DEFAULT;
+      Timber.Forest writer = Timber.Forest;
       writer.tag(tag);
-      writer.debug(message);
+      writer.d(message);
    }
 
    public static void logError(String message, String tag) {
@@ -39,26 +41,26 @@ public abstract class LogUtil {
    public static final void logException(String message, String tag, Throwable throwable) {
       tag.getClass();
       if (throwable != null) {
-         LogWriter writer = LogRouter.DEFAULT;
+         Timber.Forest writer = Timber.Forest;
          writer.tag(tag);
-         writer.exception(throwable, message);
+         writer.e(throwable, message);
       } else {
-         LogWriter writer = LogRouter.DEFAULT;
+         Timber.Forest writer = Timber.Forest;
          writer.tag(tag);
-         writer.error(message);
+         writer.e(message);
       }
    }
 
    public static final void logInfo(String message, String tag) {
-      LogWriter writer = LogRouter.DEFAULT;
+      Timber.Forest writer = Timber.Forest;
       writer.tag(tag);
-      writer.info(message);
+      writer.i(message);
    }
 
    public static final void logVerbose(String message, String tag) {
       tag.getClass();
-      LogWriter writer = LogRouter.DEFAULT;
+      Timber.Forest writer = Timber.Forest;
       writer.tag(tag);
-      writer.verbose(message);
+      writer.v(message);
    }
 }

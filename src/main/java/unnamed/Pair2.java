@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Pair2 implements Serializable {
     public final Object first;
     public final Object second;
@@ -32,10 +34,10 @@ public final class Pair2 implements Serializable {
             return false;
         }
         Pair2 pair = (Pair2) other;
-        if (!ViewDragCallback.areEqual(this.first, pair.first)) {
+        if (!Intrinsics.areEqual(this.first, pair.first)) {
             return false;
         }
-        return ViewDragCallback.areEqual(this.second, pair.second);
+        return Intrinsics.areEqual(this.second, pair.second);
     }
 
     public Pair2(Object first, Object second) {

@@ -2,13 +2,14 @@ package app.octo.core_preview.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import app.welrizo.v1.R;
 
 public final class FragmentDefaultPreviewBinding {
     public final LinearLayout root;
-    public final View tvName;
+    public final TextView tvName;
 
-    public FragmentDefaultPreviewBinding(LinearLayout root, View tvName) {
+    public FragmentDefaultPreviewBinding(LinearLayout root, TextView tvName) {
         this.root = root;
         this.tvName = tvName;
     }
@@ -16,7 +17,7 @@ public final class FragmentDefaultPreviewBinding {
     public static FragmentDefaultPreviewBinding bind(View view) {
         int id;
         id = R.id.tvName;
-        View tvName = view.findViewById(id);
+        TextView tvName = view.findViewById(id);
         if (tvName != null) {
             return new FragmentDefaultPreviewBinding((LinearLayout) view, tvName);
         }
