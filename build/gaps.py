@@ -72,23 +72,19 @@ def kotlinc(kt, java, cp, out):
     return r.stdout + r.stderr
 
 
-def javac(files, cp, out, stall=None):
-    """javac over the files; returns (output text, the file it stalled on or None). With stall set,
-    -verbose tells which class javac is checking, and a check that takes longer than `stall`
-    seconds (javac's error recovery can blow up on deeply nested calls of unknown types) ends
-    the run."""
+def javac(files, cp, out, stall):
+    """javac over the files; returns (output text, the class it stalled on or None). -verbose tells
+    which class javac is checking, and a check that takes longer than `stall` seconds (javac's
+    error recovery can blow up on deeply nested calls of unknown types) ends the run."""
     os.makedirs(out, exist_ok=True)
     argf = out + ".args"
     open(argf, "w").write("\n".join(files))
     args = [JAVAC, "-J-Xmx6g", "--release", "21", "-nowarn", "-Xmaxerrs", "1000000", "-proc:none",
-            "-cp", cp, "-d", out] + (["-verbose"] if stall else []) + ["@" + argf]
-    if not stall:
-        r = subprocess.run(args, capture_output=True, text=True)
-        return r.stdout + r.stderr, None
+            "-cp", cp, "-d", out, "-verbose", "@" + argf]
     logf = out + ".log"
     with open(logf, "w") as log:
         p = subprocess.Popen(args, stdout=log, stderr=subprocess.STDOUT)
-        last, size, since = None, 0, time.time()
+        size, since = 0, time.time()
         while p.poll() is None:
             time.sleep(2)
             n = os.path.getsize(logf)

@@ -9,7 +9,7 @@ SRC=$T/src-included
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/test-classes $T/aar-x $T/res-zips $T/native
 
-# 1. AARs: classes.jar and libs/*.jar into the class output folders; res compiled per AAR.
+# 1. AARs: classes.jar and libs/*.jar into the class output folders.
 extract() { # $1 aar folder, $2 classes folder
   for aar in "$1"/*.aar; do
     [ -e "$aar" ] || continue
