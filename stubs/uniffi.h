@@ -167,7 +167,7 @@ static inline void fut_status(Fut *f, RustCallStatus *st) { if (st && f->st.code
   CT ffi_##P##_rust_future_complete_##T(int64_t h, RustCallStatus *st) { Fut *f = fut_of(h); fut_status(f, st); return (CT)f->val; }
 
 #define UNIFFI_RUNTIME(P) \
-  RustBuffer ffi_##P##_rustbuffer_alloc(int64_t size, RustCallStatus *st) { (void)st; return rb_alloc(size); } \
+  RustBuffer ffi_##P##_rustbuffer_alloc(int64_t size, RustCallStatus *st) { (void)st; RustBuffer r = rb_alloc(size); r.len = size; return r; } \
   RustBuffer ffi_##P##_rustbuffer_from_bytes(ForeignBytes b, RustCallStatus *st) { \
     (void)st; RustBuffer r = rb_alloc(b.len); if (b.len) memcpy(r.data, b.data, b.len); r.len = b.len; return r; } \
   void ffi_##P##_rustbuffer_free(RustBuffer b, RustCallStatus *st) { (void)st; rb_free(b); } \

@@ -4,13 +4,13 @@ public final class AcceptorHolder implements SchemaEncoder {
     public static final AcceptorHolder INSTANCE = new AcceptorHolder();
 
     static {
-        SchemaBuilder.register(SchemaBuilder.singularField(Entity.class, SchemaBuilder.singularTagged(SchemaBuilder.singularField(Entity.class, new ProtobufAnnotationImpl(1)), 2)));
+        SchemaBuilder.register(SchemaBuilder.singularField(ConfigKey.class, SchemaBuilder.singularTagged(SchemaBuilder.singularField(ConfigKey.class, new ProtobufAnnotation(1)), 2)));
     }
 
     @Override
     public final void write(Object obj, Object context) {
         if (obj == null) {
-            EncodingContext encodingContext = (EncodingContext) context;
+            ObjectEncoderContext encodingContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -10,7 +10,7 @@ public final class AcceptorHolderV2 implements SchemaEncoder {
     @Override
     public final void write(Object obj, Object context) {
         if (obj == null) {
-            EncodingContext encodingContext = (EncodingContext) context;
+            ObjectEncoderContext encodingContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.accessibilityservice.AccessibilityService;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -50,21 +52,21 @@ public final class AccessibilityScanCoroutine extends ArityContinuation implemen
         Unit unitA = Unit.INSTANCE;
         switch (b) {
             case 0:
-                return ((AccessibilityScanCoroutine) create((StateHolder2) x, (Continuation) y)).invokeSuspend(unitA);
+                return ((AccessibilityScanCoroutine) create((CoroutineScope) x, (Continuation) y)).invokeSuspend(unitA);
             case 1:
-                return ((AccessibilityScanCoroutine) create((StateHolder2) x, (Continuation) y)).invokeSuspend(unitA);
+                return ((AccessibilityScanCoroutine) create((CoroutineScope) x, (Continuation) y)).invokeSuspend(unitA);
             case 2:
-                ((AccessibilityScanCoroutine) create((StateHolder2) x, (Continuation) y)).invokeSuspend(unitA);
+                ((AccessibilityScanCoroutine) create((CoroutineScope) x, (Continuation) y)).invokeSuspend(unitA);
                 return unitA;
             case 3:
-                ((AccessibilityScanCoroutine) create((StateHolder2) x, (Continuation) y)).invokeSuspend(unitA);
+                ((AccessibilityScanCoroutine) create((CoroutineScope) x, (Continuation) y)).invokeSuspend(unitA);
                 return unitA;
             case 4:
-                return ((AccessibilityScanCoroutine) create((StateHolder2) x, (Continuation) y)).invokeSuspend(unitA);
+                return ((AccessibilityScanCoroutine) create((CoroutineScope) x, (Continuation) y)).invokeSuspend(unitA);
             case 5:
-                return ((AccessibilityScanCoroutine) create((StateHolder2) x, (Continuation) y)).invokeSuspend(unitA);
+                return ((AccessibilityScanCoroutine) create((CoroutineScope) x, (Continuation) y)).invokeSuspend(unitA);
             case 6:
-                ((AccessibilityScanCoroutine) create((StateHolder2) x, (Continuation) y)).invokeSuspend(unitA);
+                ((AccessibilityScanCoroutine) create((CoroutineScope) x, (Continuation) y)).invokeSuspend(unitA);
                 return unitA;
             default:
                 ((AccessibilityScanCoroutine) create((SuspendFunction) x, (Continuation) y)).invokeSuspend(unitA);

@@ -17,7 +17,7 @@ public final class AccessibilityScanTask implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object run() {
+    public final Object invoke() {
         QuickInputContentManager quickInputContentManager = this.clipItemAdapter;
         // Suppression ends synchronously here. The node, flag and string are passed unchanged to
         // the continuation launched on the manager's scope.

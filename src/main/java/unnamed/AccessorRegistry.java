@@ -4,11 +4,11 @@ public final class AccessorRegistry implements Encoder {
     public static final AccessorRegistry INSTANCE = new AccessorRegistry();
 
     static {
-        Class<MessageType> cls = MessageType.class;
-        Class<MessageType> cls2 = MessageType.class;
-        Class<MessageType> cls3 = MessageType.class;
-        Class<MessageType> cls4 = MessageType.class;
-        JobQueue.register(JobQueue.entry(MessageType.class, JobQueue.withTag(JobQueue.entry(cls4, JobQueue.withTag(JobQueue.entry(cls3, JobQueue.withTag(JobQueue.entry(cls2, JobQueue.withTag(JobQueue.entry(cls, new CountedMarker(1)), 2)), 4)), 5)), 6)));
+        Class<ConfigKey> cls = ConfigKey.class;
+        Class<ConfigKey> cls2 = ConfigKey.class;
+        Class<ConfigKey> cls3 = ConfigKey.class;
+        Class<ConfigKey> cls4 = ConfigKey.class;
+        JobQueue.register(JobQueue.entry(ConfigKey.class, JobQueue.withTag(JobQueue.entry(cls4, JobQueue.withTag(JobQueue.entry(cls3, JobQueue.withTag(JobQueue.entry(cls2, JobQueue.withTag(JobQueue.entry(cls, new ProtobufAnnotation(1)), 2)), 4)), 5)), 6)));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ActivityInitializer implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object create() {
+    public final Object invoke() {
         byte kind = this.kind;
         ActivityHost host = this.activity;
         switch (kind) {

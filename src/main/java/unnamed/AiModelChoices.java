@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 import app.welrizo.sdk.AiModelChoice;
 import app.welrizo.sdk.FormProblem;
 
@@ -96,7 +98,7 @@ public abstract class AiModelChoices {
         list.getClass();
         ArrayList list2 = new ArrayList();
         for (FormProblem problem : (List<FormProblem>) list) {
-            EnumSetType entries = InputValidator.ENTRIES;
+            EnumEntries entries = InputValidator.ENTRIES;
             entries.getClass();
             EntryIterator3 it2 = new EntryIterator3(entries, (byte) 0);
             InputValidator match = null;

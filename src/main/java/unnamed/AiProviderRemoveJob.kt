@@ -21,11 +21,11 @@ internal suspend fun AiProviderViewModel.removeAiProvider(providerId: String) {
         )
         if (fault.isEmpty()) {
             // An empty answer means the service accepted the save.
-            state.update { it.copy(busy = false, notice = ResourceWithArgs(R.string.ai_provider_removed)) }
+            state.update { it.copy(busy = false, notice = LabelItem(R.string.ai_provider_removed)) }
         } else {
             // Any non-empty answer counts as a refusal; the answer's text is not shown to the
             // user.
-            state.update { it.copy(busy = false, failure = ResourceWithArgs(R.string.ai_provider_remove_refused)) }
+            state.update { it.copy(busy = false, failure = LabelItem(R.string.ai_provider_remove_refused)) }
         }
     } catch (refusal: CancellationException) {
         // Rethrown so cancelling the coroutine stops it rather than being caught below and shown

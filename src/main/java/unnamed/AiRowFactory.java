@@ -22,7 +22,7 @@ public abstract class AiRowFactory {
         // With no parsed providers the row always shows the empty text in ATTENTION tone, whatever
         // aiChoices holds.
         if (providers.isEmpty()) {
-            FieldLabel status = new ResourceWithArgs(R.string.ai_row_empty, ArrayUtils.listOfValues(new Object[]{}));
+            FieldLabel status = new LabelItem(R.string.ai_row_empty, ArrayUtils.listOfValues(new Object[]{}));
             RowTone tone = RowTone.ATTENTION;
             return new ServiceCardUi(status, connected, tone);
         } else {
@@ -63,7 +63,7 @@ public abstract class AiRowFactory {
             if (defaultDisplayName != null) {
                 label = new OptionValue(defaultDisplayName);
             } else {
-                label = new ResourceWithArgs(R.string.ai_row_no_default, ArrayUtils.listOfValues(new Object[]{}));
+                label = new LabelItem(R.string.ai_row_no_default, ArrayUtils.listOfValues(new Object[]{}));
             }
 
             // Tone follows connected alone; a resolved default does not make the row READY by

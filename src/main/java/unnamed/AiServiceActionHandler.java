@@ -21,7 +21,7 @@ public final class AiServiceActionHandler implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         AiServiceActivity activity = this.activity;
         switch (this.action) {
             case 0: {

@@ -7,9 +7,9 @@ import kotlin.collections.EmptyList;
 
 public final class AiServiceUiState {
 	public final boolean loading;
-	public final ButtonRes failure;
+	public final FieldLabel failure;
 	public final List providers;
-	public final ButtonRes defaultModel;
+	public final FieldLabel defaultModel;
 	public final boolean defaultMissing;
 
 	/**
@@ -51,11 +51,11 @@ public final class AiServiceUiState {
 		// Chain with multiplier 31 over all five fields, null fields counting as 0, so equal
 		// states hash equally.
 		int res = Boolean.hashCode(this.loading) * 31;
-		ButtonRes failed = this.failure;
+		FieldLabel failed = this.failure;
 		int failHash = failed == null ? 0 : failed.hashCode();
 		int result = (res + failHash) * 31;
 		result = ErrorLogger.hashWith(this.providers, result, 31);
-		ButtonRes model = this.defaultModel;
+		FieldLabel model = this.defaultModel;
 		int modelHash = model == null ? 0 : model.hashCode();
 		return Boolean.hashCode(this.defaultMissing) + ((result + modelHash) * 31);
 	}

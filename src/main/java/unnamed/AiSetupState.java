@@ -11,7 +11,7 @@ public final class AiSetupState {
     public final List models;
     public final boolean saving;
     public final boolean loading;
-    public final ResourceWithArgs failure;
+    public final LabelItem failure;
     public final boolean manual;
     public final boolean done;
     public final BooleanPreference plan;
@@ -19,14 +19,14 @@ public final class AiSetupState {
     public final String model;
     public final String address;
     public final ProviderOption service;
-    public final ResourceWithArgs saveFailure;
+    public final LabelItem saveFailure;
     public final int step;
 
     public AiSetupState() {
         this(true, null, 1, EmptyList.INSTANCE, null, null, "", "", false, null, EmptyList.INSTANCE, false, "", false, null, false);
     }
 
-    public AiSetupState(boolean loading, ResourceWithArgs failure, int step, List choices, ProviderOption service, BooleanPreference plan, String address, String key, boolean connecting, MultiServiceHolder error, List models, boolean manual, String model, boolean saving, ResourceWithArgs saveFailure, boolean done) {
+    public AiSetupState(boolean loading, LabelItem failure, int step, List choices, ProviderOption service, BooleanPreference plan, String address, String key, boolean connecting, MultiServiceHolder error, List models, boolean manual, String model, boolean saving, LabelItem saveFailure, boolean done) {
         this.loading = loading;
         this.failure = failure;
         this.step = step;
@@ -46,10 +46,10 @@ public final class AiSetupState {
     }
 
     // Each bit of n2 keeps the matching field of the source state; loading is reset and done is set otherwise
-    public static AiSetupState copy(AiSetupState copy, ResourceWithArgs resourceWithArgs, int n, ArrayList ArrayList, ProviderOption ProviderOption, BooleanPreference BooleanPreference, String string, String string2, boolean bl, MultiServiceHolder MultiServiceHolder, List list, boolean bl2, String string3, boolean bl3, ResourceWithArgs resourceWithArgs2, int n2) {
+    public static AiSetupState copy(AiSetupState copy, LabelItem resourceWithArgs, int n, ArrayList ArrayList, ProviderOption ProviderOption, BooleanPreference BooleanPreference, String string, String string2, boolean bl, MultiServiceHolder MultiServiceHolder, List list, boolean bl2, String string3, boolean bl3, LabelItem resourceWithArgs2, int n2) {
         boolean bl4 = (n2 & 1) != 0 ? copy.loading : false;
 
-        ResourceWithArgs resourceWithArgs3 = (n2 & 2) != 0 ? copy.failure : resourceWithArgs;
+        LabelItem resourceWithArgs3 = (n2 & 2) != 0 ? copy.failure : resourceWithArgs;
 
         int n3 = (n2 & 4) != 0 ? copy.step : n;
 
@@ -75,7 +75,7 @@ public final class AiSetupState {
 
         boolean bl7 = (n2 & 0x2000) != 0 ? copy.saving : bl3;
 
-        ResourceWithArgs resourceWithArgs4 = (n2 & 0x4000) != 0 ? copy.saveFailure : resourceWithArgs2;
+        LabelItem resourceWithArgs4 = (n2 & 0x4000) != 0 ? copy.saveFailure : resourceWithArgs2;
 
         boolean bl8 = (n2 & 0x8000) != 0 ? copy.done : true;
 
@@ -99,7 +99,7 @@ public final class AiSetupState {
     @Override
     public final int hashCode() {
         int n = Boolean.hashCode(this.loading) * 0x1F;
-        ResourceWithArgs resourceWithArgs = this.failure;
+        LabelItem resourceWithArgs = this.failure;
         int n2 = (n + (resourceWithArgs == null ? 0 : resourceWithArgs.hashCode())) * 0x1F;
         int n3 = HashMixer.mixInt(this.step, n2, 0x1F);
         int n4 = Logger2.mixHash(this.choices, n3, 0x1F);
@@ -110,7 +110,7 @@ public final class AiSetupState {
         MultiServiceHolder multiServiceHolder = this.error;
         int n7 = (n6 + (multiServiceHolder == null ? 0 : multiServiceHolder.hashCode())) * 0x1F;
         int n8 = HashMixer.mixBoolean(Formats.mixString(HashMixer.mixBoolean(Logger2.mixHash(this.models, n7, 0x1F), 0x1F, this.manual), 0x1F, this.model), 0x1F, this.saving);
-        ResourceWithArgs saveFailure = this.saveFailure;
+        LabelItem saveFailure = this.saveFailure;
         int n9 = (n8 + (saveFailure != null ? saveFailure.hashCode() : 0)) * 0x1F;
         return Boolean.hashCode(this.done) + n9;
     }

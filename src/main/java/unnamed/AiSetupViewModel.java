@@ -66,7 +66,7 @@ public final class AiSetupViewModel extends y20 {
 
                do {
                   current = flow.getValue();
-               } while(!flow.compareAndSet(current, AiSetupState.copy((AiSetupState)current, null, 0, null, null, null, null, null, false, new ConfiguredService(credentialType, new ResourceWithArgs(R.string.form_problem_fill_in, rp.q(new Object[]{label})), null, (byte)19), null, false, null, false, null, 65023)));
+               } while(!flow.compareAndSet(current, AiSetupState.copy((AiSetupState)current, null, 0, null, null, null, null, null, false, new ConfiguredService(credentialType, new LabelItem(R.string.form_problem_fill_in, rp.q(new Object[]{label})), null, (byte)19), null, false, null, false, null, 65023)));
 
             }
          }

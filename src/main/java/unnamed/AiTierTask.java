@@ -25,7 +25,7 @@ public final class AiTierTask implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object run() {
+    public final Object invoke() {
         ArrayList buildItems;
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -47,7 +47,7 @@ public final class AiTierTask implements Action {
                 // Without loaded choices nothing is shown, and the action still returns unit.
                 if (aiChoicesInfo != null) {
                     List listOfValues = ArrayUtils.listOfValues(new Object[0]);
-                    ResourceWithArgs resourceWithArgs = new ResourceWithArgs(R.string.plugin_ai_unset, listOfValues);
+                    LabelItem resourceWithArgs = new LabelItem(R.string.plugin_ai_unset, listOfValues);
                     // The leading unset row has the empty key, so an empty selection highlights
                     // it.
                     ListItem listItem = new ListItem("", resourceWithArgs, null, null, 28);

@@ -17,11 +17,11 @@ internal fun getTierChoices(
     }
 }
 
-internal fun tierTitle(tier: AiTier): ResourceWithArgs {
+internal fun tierTitle(tier: AiTier): LabelItem {
     return when (tier) {
-        AiTier.Default -> ResourceWithArgs(R.string.ai_tiers_button, ArrayUtils.listOfValues(*arrayOf<Any>()))
-        AiTier.Fast -> ResourceWithArgs(R.string.ai_tier_fast_tasks, ArrayUtils.listOfValues(*arrayOf<Any>()))
-        AiTier.Smart -> ResourceWithArgs(R.string.ai_tier_smart_tasks, ArrayUtils.listOfValues(*arrayOf<Any>()))
+        AiTier.Default -> LabelItem(R.string.ai_tiers_button, ArrayUtils.listOfValues(*arrayOf<Any>()))
+        AiTier.Fast -> LabelItem(R.string.ai_tier_fast_tasks, ArrayUtils.listOfValues(*arrayOf<Any>()))
+        AiTier.Smart -> LabelItem(R.string.ai_tier_smart_tasks, ArrayUtils.listOfValues(*arrayOf<Any>()))
     }
 }
 

@@ -2,11 +2,34 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class AnalyticsEvent {
+public final class AnalyticsEvent implements Runnable {
     public static final ez2 ROUNDED_KEYS;
     public final HashMap params;
     public String name;
     public final long timestamp;
+    public com.google.android.gms.internal.measurement.b measurement;
+    public String deviceId;
+    public byte kind;
+
+    /**
+     * A measurement task that MainActivity hands to the analytics client: kind 1 sets the device
+     * id as the user id, kind 0 stores it as the device_id user property.
+     */
+    public AnalyticsEvent(com.google.android.gms.internal.measurement.b measurement, String deviceId, byte kind) {
+        this(null, 0L, null);
+        this.measurement = measurement;
+        this.deviceId = deviceId;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        if (kind == 1) {
+            measurement.setUserId(deviceId);
+        } else {
+            measurement.setUserProperty("device_id", deviceId);
+        }
+    }
 
     // Merges an incoming parameter value with the value already stored under the same key
     public static Object coerceValue(Object existing, Object incoming, String key) {

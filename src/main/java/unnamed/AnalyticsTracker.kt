@@ -23,7 +23,10 @@ import app.welrizo.sdk.LicenseSnapshot
 import app.welrizo.sdk.PeerId
 import app.welrizo.v1.manager.license.LicenseManagerException
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -77,7 +80,7 @@ class AnalyticsTracker(val context: Context) {
             action: LicenseSessionCheckAction?,
         ): LicenseSnapshot {
             // Cached values win for email, receipt and licenseId. Passed-in details and status win
-            // over the cache. hasLicense is always true.
+            // over the cache. hasLicenseSessionToken is always true.
             val cached = manager.cachedSnapshot();
             return LicenseSnapshot(
                 email = cached.email,
@@ -85,8 +88,8 @@ class AnalyticsTracker(val context: Context) {
                 details = details ?: cached.details,
                 iapReceipt = cached.iapReceipt,
                 sessionStatus = sessionStatus ?: fallbackStatus,
-                action = action,
-                hasLicense = true
+                sessionCheckAction = action,
+                hasLicenseSessionToken = true
             );
         }
 
@@ -151,8 +154,8 @@ class AnalyticsTracker(val context: Context) {
                 details = cached.details ?: result.license,
                 iapReceipt = cached.iapReceipt,
                 sessionStatus = result.session.status,
-                action = null,
-                hasLicense = true
+                sessionCheckAction = null,
+                hasLicenseSessionToken = true
             );
         }
     }
@@ -179,10 +182,10 @@ class AnalyticsTracker(val context: Context) {
 
         return LicenseActivationDevice(
             id = Objects.requireNonNull(deviceId),
-            platform = "android",
+            os = "android",
             osVersion = Objects.requireNonNull(Build.VERSION.RELEASE),
             type = deviceType,
-            name = "${Build.MANUFACTURER} ${Build.MODEL}",
+            displayName = "${Build.MANUFACTURER} ${Build.MODEL}",
         )
     }
 
@@ -200,11 +203,11 @@ class AnalyticsTracker(val context: Context) {
     val storage = AndroidLicenseCacheStorage(context)
     val appInfo = AndroidAppInfo(context)
     val lock = Any()
-    val snapshotState = Checks2.wrap<LicenseSnapshot>(
+    val snapshotState = MutableStateFlow<LicenseSnapshot>(
         LicenseSnapshot(null, null, null, null,null, null,  false)
     );
     val snapshotFlow = snapshotState.asStateFlow();
-    val entitlementState = Checks2.wrap<EntitlementSnapshot?>(null)
+    val entitlementState = MutableStateFlow<EntitlementSnapshot?>(null)
     val entitlementFlow = entitlementState.asStateFlow()
     val refreshMutex = Mutex()
 
@@ -217,8 +220,7 @@ class AnalyticsTracker(val context: Context) {
     @Volatile
     var processObserverBound = false
 
-    val scope = (Dispatchers.IO + CoroutineContexts.create())
-        .let { config -> CoroutineScopeUtils.scopeOf(config) }
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     init {
         // Any load failure leaves an empty, unlicensed snapshot. updateStatusKey then starts the
@@ -244,8 +246,8 @@ class AnalyticsTracker(val context: Context) {
                 details = fallbackDetails,
                 iapReceipt = cached?.iapReceipt,
                 sessionStatus = null,
-                action = null,
-                hasLicense = cached?.licenseSessionToken?.isNotBlank() == true
+                sessionCheckAction = null,
+                hasLicenseSessionToken = cached?.licenseSessionToken?.isNotBlank() == true
             );
         }
         snapshot.details?.let { cachedDetails = it };
@@ -301,20 +303,20 @@ class AnalyticsTracker(val context: Context) {
      */
     fun getOrCreateManager(): LicenseManager {
         licenseManager?.let { return it };
-        val deviceProvider = DeviceIdProvider.resolve(Device.Companion, context);
+        val deviceProvider = DeviceFactory.fromContext(Device.Companion, context);
         val deviceId = runCatching { AppGlobals.deviceId }.getOrNull();
-        val privateSeed = AppGlobals.serviceStore.loadBytes("ed25519PrivateKey");
+        val privateSeed = AppGlobals.serviceStore.readDecrypted("ed25519PrivateKey");
         if (deviceId.isNullOrBlank() || privateSeed == null) {
-            throw LicenseManagerException(LicenseErrorCode.UNAVAILABLE_CONTEXT);
+            throw LicenseManagerException(LicenseFailure.UNAVAILABLE_CONTEXT);
         }
 
         return LicenseManager(
-            timeSync = false,
-            peerId = PeerId(deviceId, deviceProvider),
-            privateKey = PrivateKeyProvider(privateSeed),
-            appInfo = appInfo,
-            cache = storage,
-            cachedEmail = storage.loadEmail()
+            false,
+            PeerId(deviceId, deviceProvider),
+            PrivateKeyProvider(privateSeed),
+            appInfo,
+            storage,
+            storage.loadEmail()
         ).also {
             // A failure to apply the entitlement config is logged. The manager is still cached and
             // returned.
@@ -331,7 +333,7 @@ class AnalyticsTracker(val context: Context) {
         // The key is "licensed:<id>" or "public". Entitlements are refetched only when the key
         // changes.
         val normalizedLicenseId = (snapshot.licenseId ?: snapshot.details?.id)?.trim().orEmpty()
-        val statusKey = if (normalizedLicenseId.isNotEmpty() && LicenseStateHelper.isLicensed(snapshot)) {
+        val statusKey = if (normalizedLicenseId.isNotEmpty() && LicenseStateHelper.hasActiveLicenseSession(snapshot)) {
             "licensed:$normalizedLicenseId"
         } else {
             "public"
@@ -358,7 +360,7 @@ class AnalyticsTracker(val context: Context) {
             try {
                 try {
                     val bytes = trimmed.toByteArray(Charsets.UTF_8)
-                    storage.store.saveBytes("licenseEmail", bytes)
+                    storage.storage.saveEncrypted("licenseEmail", bytes)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -5,6 +5,9 @@ import android.content.Context;
 import app.welrizo.sdk.LicenseCacheRecord;
 import app.welrizo.sdk.LicenseCacheStorage;
 
+import com.google.gson.Gson;
+
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
@@ -15,7 +18,7 @@ public final class AndroidLicenseCacheStorage implements LicenseCacheStorage {
 
     public final KeychainHelper storage;
     public final ReentrantLock lock = new ReentrantLock();
-    public final GsonContext codec = new GsonContext();
+    public final Gson codec = new Gson();
 
 
     public AndroidLicenseCacheStorage(Context context) {
@@ -26,14 +29,14 @@ public final class AndroidLicenseCacheStorage implements LicenseCacheStorage {
         lock.lock();
         try {
             byte[] data = storage.readDecrypted("licenseCache");
-            String json = data != null ? new String(data, CharsetConstants.CHARSET) : null;
+            String json = data != null ? new String(data, StandardCharsets.UTF_8) : null;
             // A missing entry returns null at once and never touches storage again.
             if (json == null) {
                 return null;
             }
             StoredLicenseRecord entry = null;
             try {
-                entry = (StoredLicenseRecord) codec.decode(json, new TypeHolder<>(StoredLicenseRecord.class));
+                entry = codec.fromJson(json, StoredLicenseRecord.class);
                 return entry.toLicenseCacheRecord();
             } catch (Exception e) {
                 // An unreadable cache entry is dropped
@@ -59,10 +62,10 @@ public final class AndroidLicenseCacheStorage implements LicenseCacheStorage {
             // If encoding fails, it is logged through LogUtil. If the write fails, it is only
             // printed. Neither is rethrown to the caller.
             var entry = LicenseCacheMapper.toCacheEntry(cache);
-            String json = codec.encode(entry);
+            String json = codec.toJson(entry);
 
             try {
-                storage.saveEncrypted("licenseCache", json.getBytes(CharsetConstants.CHARSET));
+                storage.saveEncrypted("licenseCache", json.getBytes(StandardCharsets.UTF_8));
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -92,7 +95,7 @@ public final class AndroidLicenseCacheStorage implements LicenseCacheStorage {
         try {
             var data = storage.readDecrypted("licenseEmail");
             // The bytes are decoded with the same charset used by the cache entry.
-            return data != null ? new String(data, CharsetConstants.CHARSET) : null;
+            return data != null ? new String(data, StandardCharsets.UTF_8) : null;
         } finally {
             lock.unlock();
         }

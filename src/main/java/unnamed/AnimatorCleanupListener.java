@@ -28,15 +28,15 @@ public final class AnimatorCleanupListener extends AnimatorListenerAdapter {
       MainActivity activity = this.activity;
       // Only the animator the activity still tracks may clear its state, so a stale animator
       // ending late cannot wipe a newer one.
-      if (activity.translationAnimator == animator) {
+      if (activity.indicatorAnimator == animator) {
          // Android still calls onAnimationEnd after a cancel. A cancelled run keeps the view where
          // it stopped.
          if (!this.cancelled) {
             this.view.setTranslationX(this.endTranslationX);
          }
 
-         activity.translationAnimator = null;
-         activity.animatedIndex = null;
+         activity.indicatorAnimator = null;
+         activity.indicatorTargetIndex = null;
       }
    }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The app's singleton component: each app-wide object is built once, on its first get().
  */
-public final class AppComponent implements GeneratedComponent {
+public final class AppComponent implements GeneratedComponent, RegistryEntryPoint {
     public final AppComponent self = this;
     public final Context context;
 
@@ -23,6 +23,7 @@ public final class AppComponent implements GeneratedComponent {
     public final Provider<Object> syncCoordinatorProvider;
     public final Provider<Object> pluginHostProvider;
     public final Provider<Object> logDispatcherProvider;
+    public final Provider<Object> appRegistry;
     public final Provider<Object> localNetworkAccessRepositoryProvider;
 
     public AppComponent(Context context) {
@@ -39,8 +40,9 @@ public final class AppComponent implements GeneratedComponent {
         syncCoordinatorProvider = DoubleCheck.provider(() -> new DialogController(
                 context,
                 new ConfigurationProvider(context, (CoroutineScope) appScopeProvider.get()),
-                new QuickPanelLayoutCoordinator(context, new StateHolder2())));
+                new QuickPanelLayoutCoordinator(context, (CoroutineScope) appScopeProvider.get())));
         pluginHostProvider = DoubleCheck.provider(() -> new PluginRuntime(context));
+        appRegistry = DoubleCheck.provider(() -> new NotificationChannels(context));
         logDispatcherProvider = DoubleCheck.provider(
                 () -> new TransferNotifier(context, new NotificationChannels(context)));
         localNetworkAccessRepositoryProvider = DoubleCheck.provider(

@@ -6,10 +6,16 @@ import android.content.IntentFilter
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 /** The app's preferences store (one per process, in files/datastore/settings.preferences_pb). */
 val Context.appDataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
+
+/** The stored value of [key] ([default] while none is stored), again on each change of the store. */
+fun <T> DataStore<Preferences>.preferenceFlow(key: Preferences.Key<T>, default: T): Flow<T> =
+    data.map { it[key] ?: default }
 
 /** Logs every stored preference as "key = value", sorted by key. */
 suspend fun printConfig(store: DataStore<Preferences>, context: Context): Result<Unit> = runCatching {

@@ -1,15 +1,13 @@
 package unnamed;
 
 import app.welrizo.sdk.PluginRun;
-import app.welrizo.sdk.PluginSession;
-import app.welrizo.sdk.PulseClientManager;
 import app.welrizo.sdk.QuickInputManager;
-import app.welrizo.sdk.Reporter;
 import app.welrizo.sdk.TempClipManager;
 import app.welrizo.sdk.UniffiRustFutureContinuationCallback;
-import app.welrizo.sdk.UpdateManager;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-public final class AsyncCallDispatcher implements SelectFunction {
+public final class AsyncCallDispatcher implements Function3 {
     public final byte opcode;
 
     public AsyncCallDispatcher(byte opcode) {
@@ -17,7 +15,7 @@ public final class AsyncCallDispatcher implements SelectFunction {
     }
 
     @Override
-    public final Object dispatchAsync(Object handle, Object callback, Object data) {
+    public final Object invoke(Object handle, Object callback, Object data) {
         byte b = this.opcode;
         Long l = (Long) handle;
         switch (b) {
@@ -26,13 +24,17 @@ public final class AsyncCallDispatcher implements SelectFunction {
             case 1:
                 return PluginRun.pollOutput(l, (UniffiRustFutureContinuationCallback) callback, (Long) data);
             case 2:
-                return PluginSession.pollFuture(l, (UniffiRustFutureContinuationCallback) callback, (Long) data);
+                Unreachable.fail();
+                return null;
             case 3:
-                return PulseClientManager.pollRustBuffer(l, (UniffiRustFutureContinuationCallback) callback, (Long) data);
+                Unreachable.fail();
+                return null;
             case 4:
-                return PulseClientManager.pollVoid(l, (UniffiRustFutureContinuationCallback) callback, (Long) data);
+                Unreachable.fail();
+                return null;
             case 5:
-                return PulseClientManager.pollPointer(l, (UniffiRustFutureContinuationCallback) callback, (Long) data);
+                Unreachable.fail();
+                return null;
             case 6:
                 return QuickInputManager.pollSyncToCloudFuture(l, (UniffiRustFutureContinuationCallback) callback, (Long) data);
             case 7:
@@ -42,7 +44,8 @@ public final class AsyncCallDispatcher implements SelectFunction {
             case 9:
                 return QuickInputManager.pollSendEventFuture(l, (UniffiRustFutureContinuationCallback) callback, (Long) data);
             case 10:
-                return Reporter.pollFuture(l, (UniffiRustFutureContinuationCallback) callback, (Long) data);
+                Unreachable.fail();
+                return null;
             case 11:
                 return TempClipManager.pollQueryFirstHistory(l, (UniffiRustFutureContinuationCallback) callback, (Long) data);
             case 12:
@@ -70,9 +73,11 @@ public final class AsyncCallDispatcher implements SelectFunction {
             case 23:
                 return TempClipManager.pollDailyCounts(l, (UniffiRustFutureContinuationCallback) callback, (Long) data);
             case 24:
-                return UpdateManager.pollRustBuffer(l, (UniffiRustFutureContinuationCallback) callback, (Long) data);
+                Unreachable.fail();
+                return null;
             default:
-                return UpdateManager.pollVoid(l, (UniffiRustFutureContinuationCallback) callback, (Long) data);
+                Unreachable.fail();
+                return null;
         }
     }
 }

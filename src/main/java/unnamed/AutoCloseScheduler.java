@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.SystemClock;
 
 /**
@@ -22,13 +24,13 @@ public final class AutoCloseScheduler {
 
 	public final Unreachable clock;
 
-	public AutoCloseScheduler(StateHolder2 loopLogTag, ClosePolicy policy, String tag) {
+	public AutoCloseScheduler(CoroutineScope loopLogTag, ClosePolicy policy, String tag) {
 		this.policy = policy;
 		this.tag = tag;
 		this.clock = new Unreachable((byte) 6);
 		// Takes the task from the holder's state when there is one, else creates a new task. The
 		// loop's scope is built on it.
-		CancellableTask existing = (CancellableTask) loopLogTag.getState().get(AppHelper.VARIANT_3);
+		CancellableTask existing = (CancellableTask) loopLogTag.getCoroutineContext().get(AppHelper.VARIANT_3);
 		if (existing == null) existing = CoroutineContexts.newTask();
 		CancellableTask job = existing;
 		js1 dispatcher = ey1.a;

@@ -97,6 +97,16 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel> extends Ar
         throw null;
     }
 
+    /** The view model, typed as the subclass declares it. */
+    @SuppressWarnings("unchecked")
+    public final VM requireViewModel() {
+        return (VM) getViewModel();
+    }
+
+    public final BindingHost requireHostActivity() {
+        return getRequiredActivity();
+    }
+
     public long getPostDelay() {
         return 300L;
     }

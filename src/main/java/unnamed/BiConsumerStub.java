@@ -4,7 +4,7 @@ public final class BiConsumerStub implements Encoder {
     public static final BiConsumerStub INSTANCE = new BiConsumerStub();
 
     static {
-        SchemaBuilder.build(SchemaBuilder.withProperty(MessageType.class, SchemaBuilder.withTag(SchemaBuilder.withProperty(MessageType.class, SchemaBuilder.withTag(SchemaBuilder.withProperty(MessageType.class, new CountedMarker(1)), 2)), 3)));
+        SchemaBuilder.build(SchemaBuilder.withProperty(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.withProperty(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.withProperty(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.Purchase
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +17,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
 class BillingManager(context: Context, val scope: CoroutineScope) {
-    val billingClient: m30
+    val billingClient: BillingClient
     val isConnected: AtomicBoolean = AtomicBoolean(false)
     var retryCount = 0
     var connectionPending = false
@@ -25,7 +28,7 @@ class BillingManager(context: Context, val scope: CoroutineScope) {
      */
     val refreshRequests = MutableSharedFlow<Unit>(replay = 0)
     val isRefreshing = MutableStateFlow<Boolean?>(null)
-    val purchases = MutableStateFlow<List<bl4>>(listOf())
+    val purchases = MutableStateFlow<List<Purchase>>(listOf())
     val purchasesFlow = purchases.asStateFlow()
 
     init {
@@ -33,33 +36,10 @@ class BillingManager(context: Context, val scope: CoroutineScope) {
         AtomicBoolean(false)
         MutableStateFlow(emptySet<String>())
         val listener = PurchasesUpdateCallback(this)
-        val builder = or(applicationContext)
-        builder.c = listener
-        builder.b = ig9()
-        if (builder.c == null) {
-            throw IllegalArgumentException("Please provide a valid listener for purchases updates.")
-        }
-        if (builder.b == null) {
-            throw IllegalArgumentException("Pending purchases for one-time products must be supported.")
-        }
-        val c3 = builder.c
-        val b1 = builder.b
-        val m: m30
-        if (c3 != null) {
-            val c4 = builder.c
-            m = if (builder.b()) {
-                pv7(b1, applicationContext, c4, builder)
-            } else {
-                m30(b1, applicationContext, c4, builder)
-            }
-        } else {
-            m = if (builder.b()) {
-                pv7(b1, applicationContext, builder)
-            } else {
-                m30(b1, applicationContext, builder)
-            }
-        }
-        billingClient = m
+        billingClient = BillingClient.newBuilder(applicationContext)
+            .setListener(listener)
+            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+            .build()
         // Connecting starts during construction, so the client is in use before any caller asks.
         startConnection()
     }
@@ -70,14 +50,14 @@ class BillingManager(context: Context, val scope: CoroutineScope) {
         if (isConnected.get() || connectionFailure.value == false) {
             return
         }
-        logDebug("Connecting to Billing Client...", "BillingManager")
-        billingClient.c(PendingConnection(this))
+        LogUtil.logDebug("Connecting to Billing Client...", "BillingManager")
+        billingClient.startConnection(PendingConnection(this))
     }
 
     fun scheduleReconnect(str: String) {
         val retryCount = retryCount
         if (retryCount >= 5) {
-            logErrorWithReason("Billing connection stopped after 5 retries. Last reason: ", str, "BillingManager", null)
+            LogHelper.logError("Billing connection stopped after 5 retries. Last reason: ", str, "BillingManager", null)
             connectionFailure.value = false
             return
         }
@@ -87,14 +67,14 @@ class BillingManager(context: Context, val scope: CoroutineScope) {
         // s and 16 s.
         val nextRetry = retryCount + 1
         this.retryCount = nextRetry
-        logException("Billing retry #$nextRetry in ${min}ms. Reason: $str", "BillingManager", null)
+        LogUtil.logException("Billing retry #$nextRetry in ${min}ms. Reason: $str", "BillingManager", null)
         // The retry runs in the caller's scope, so cancelling that scope drops pending reconnects.
         scope.launch {
             delayedReconnect(min, this@BillingManager)
         }
     }
 
-    suspend fun queryPurchases(str: String): List<bl4> {
+    suspend fun queryPurchases(str: String): List<Purchase> {
         if (!awaitConnection()) {
             return listOf()
         }
@@ -114,7 +94,7 @@ class BillingManager(context: Context, val scope: CoroutineScope) {
 
     suspend fun refreshPurchases() {
         if (!awaitConnection()) {
-            logException("Cannot refresh purchases: Connection failed or timed out", "BillingManager", null)
+            LogUtil.logException("Cannot refresh purchases: Connection failed or timed out", "BillingManager", null)
             return
         }
 
@@ -141,20 +121,20 @@ class BillingManager(context: Context, val scope: CoroutineScope) {
             return
         }
         if (!awaitConnection()) {
-            logException("Cannot acknowledge purchases: Connection failed", "BillingManager", null)
+            LogUtil.logException("Cannot acknowledge purchases: Connection failed", "BillingManager", null)
             return
         }
         refreshPurchases()
         val value = purchases.value
-        // Purchases are keyed by c(), and ids in set with no matching entry are skipped.
-        val linkedHashMap = value.associateBy { it.c() }
+        // Purchases are keyed by purchase token, and ids in set with no matching entry are skipped.
+        val linkedHashMap = value.associateBy { it.purchaseToken }
         val it = set.iterator()
         while (it.hasNext()) {
             val str = it.next() as String
-            val billingPurchase2 = linkedHashMap.get(str) as? bl4
+            val billingPurchase2 = linkedHashMap.get(str) as? Purchase
             if (billingPurchase2 == null) {
-                logVerbose("Skip acknowledge, purchase not found", "BillingManager")
-            } else if (!billingPurchase2.c.optBoolean("acknowledged", true)) {
+                LogUtil.logVerbose("Skip acknowledge, purchase not found", "BillingManager")
+            } else if (!billingPurchase2.isAcknowledged) {
                 withContext(Dispatchers.IO) {
                     acknowledgePurchase(billingPurchase2, this@BillingManager)
                 }
@@ -162,10 +142,10 @@ class BillingManager(context: Context, val scope: CoroutineScope) {
         }
     }
 
-    fun findPurchaseByProductId(str: String): bl4? {
+    fun findPurchaseByProductId(str: String): Purchase? {
         return purchases.value.firstOrNull {
             // Returns the first match in list order, or null if none matches.
-            it.d().contains(str)
+            it.products.contains(str)
         }
     }
 
@@ -186,7 +166,7 @@ class BillingManager(context: Context, val scope: CoroutineScope) {
                 waitForReadyState(this@BillingManager)
             }
         } catch (e: TimeoutCancellationException) {
-            logException("Billing client connection timed out", "BillingManager", null)
+            LogUtil.logException("Billing client connection timed out", "BillingManager", null)
             false
         }
     }

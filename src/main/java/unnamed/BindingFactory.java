@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -35,9 +36,9 @@ import kotlin.jvm.functions.Function1;
  * A single function object whose {@code ordinal} selects what {@link #invoke} does: checking for
  * clip data, logging surface setup errors, binding a host's content view to one of the screen
  * bindings (such as {@link ClipDetailFieldsBinding}, {@link BackupRestoreBinding} and {@link
- * ActivityLogBinding}), or mapping the arguments of an {@link ArgsProvider} with {@link
- * DataStateMapper}, {@link FlowStateMapper} or {@link ResultStateMapper}. When a required view is
- * missing, the failure is reported through {@link TransportRegistrarFactory#throwNullArgument}.
+ * ActivityLogBinding}), or binding a fragment's view to {@link SourceSettingBinding}, {@link
+ * FragmentClipsBinding} or {@link FragmentFeaturePermissionBinding}. When a required view is
+ * missing, the failure is reported through {@link ErrorUtils#fail}.
  */
 public final class BindingFactory implements Function1 {
 
@@ -63,7 +64,7 @@ public final class BindingFactory implements Function1 {
 
   /**
    * The expected type of args depends on the ordinal: a Throwable for 1, a BindingHost for the
-   * binding cases and an ArgsProvider for the mapper cases. Passing the wrong type fails with
+   * binding cases and a fragment for the fragment cases. Passing the wrong type fails with
    * ClassCastException at the cast, before any work is done.
    */
   @Override
@@ -82,11 +83,11 @@ public final class BindingFactory implements Function1 {
         // throws ClassCastException.
         Throwable throwable = (Throwable) args;
         // Cancellation is the normal way a coroutine stops, so a CancellationException is not
-        // logged as an error. LogGate is asked first so that nothing is written when the "CXCP"
+        // logged as an error. Log.isLoggable is asked first so that nothing is written when the "CXCP"
         // tag is below ERROR.
         if (throwable != null
             && !(throwable instanceof CancellationException)
-            && LogGate.isLoggable(Log.ERROR, "CXCP")) {
+            && Log.isLoggable("CXCP", Log.ERROR)) {
           Log.e("CXCP", "Surface setup error!", throwable);
         }
         // Function1 must return a value, so this logging-only branch returns Unit.
@@ -97,13 +98,13 @@ public final class BindingFactory implements Function1 {
           final BindingHost host = (BindingHost) args;
           // All view lookups and failure reporting for this screen happen inside
           // TermsBinding.bind.
-          return TermsBinding.bind(AppUtils.findContentView(host));
+          return TermsBinding.bind(ViewFinder.findContentView(host));
         }
 
       case 3:
         {
           final BindingHost host = (BindingHost) args;
-          final View root = AppUtils.findContentView(host);
+          final View root = ViewFinder.findContentView(host);
           // id is reassigned before every lookup, so when a lookup fails it still holds that
           // view's id. The report below therefore names the first missing view in lookup order,
           // and reordering the lookups changes which view is named.
@@ -137,7 +138,7 @@ public final class BindingFactory implements Function1 {
           }
           // getResourceName turns the failing id into its full "package:type/entry" name, so the
           // message names a resource rather than a raw integer.
-          TransportRegistrarFactory.throwNullArgument(
+          ErrorUtils.fail(
               "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
           // Java needs a return on this path because throwNullArgument is an ordinary static call;
           // the null is what invoke yields if that call returns normally.
@@ -147,7 +148,7 @@ public final class BindingFactory implements Function1 {
       case 4:
         {
           final BindingHost host = (BindingHost) args;
-          final View root = AppUtils.findContentView(host);
+          final View root = ViewFinder.findContentView(host);
           int id;
           final LinearLayout fieldsContainer;
           id = R.id.fieldsContainer;
@@ -190,7 +191,7 @@ public final class BindingFactory implements Function1 {
               }
             }
           }
-          TransportRegistrarFactory.throwNullArgument(
+          ErrorUtils.fail(
               "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
           return null;
         }
@@ -198,7 +199,7 @@ public final class BindingFactory implements Function1 {
       case 5:
         {
           final BindingHost host = (BindingHost) args;
-          final View root = AppUtils.findContentView(host);
+          final View root = ViewFinder.findContentView(host);
           int id;
           // btnPrimary and btnRetry are looked up as Button, while the screen in case 8 uses
           // AppCompatButton for its own btnPrimary.
@@ -284,7 +285,7 @@ public final class BindingFactory implements Function1 {
               }
             }
           }
-          TransportRegistrarFactory.throwNullArgument(
+          ErrorUtils.fail(
               "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
           return null;
         }
@@ -294,20 +295,20 @@ public final class BindingFactory implements Function1 {
           final BindingHost host = (BindingHost) args;
           // This body is the same as case 7, and ContentBinder.bind does all lookups for both
           // ordinals.
-          return ContentBinder.bind(AppUtils.findContentView(host));
+          return ContentBinder.bind(ViewFinder.findContentView(host));
         }
 
       case 7:
         {
           final BindingHost host = (BindingHost) args;
           // The same as case 6; both ordinals bind the content view through ContentBinder.
-          return ContentBinder.bind(AppUtils.findContentView(host));
+          return ContentBinder.bind(ViewFinder.findContentView(host));
         }
 
       case 8:
         {
           final BindingHost host = (BindingHost) args;
-          final View root = AppUtils.findContentView(host);
+          final View root = ViewFinder.findContentView(host);
           int id;
           final AppCompatButton btnPrimary;
           id = R.id.btnPrimary;
@@ -375,7 +376,7 @@ public final class BindingFactory implements Function1 {
               }
             }
           }
-          TransportRegistrarFactory.throwNullArgument(
+          ErrorUtils.fail(
               "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
           return null;
         }
@@ -383,7 +384,7 @@ public final class BindingFactory implements Function1 {
       case 9:
         {
           final BindingHost host = (BindingHost) args;
-          final View root = AppUtils.findContentView(host);
+          final View root = ViewFinder.findContentView(host);
           int id;
           final ConstraintLayout btnBackup;
           // Ids in this case use snake_case (btn_backup, tv_title), so they are separate resources
@@ -482,29 +483,28 @@ public final class BindingFactory implements Function1 {
               }
             }
           }
-          TransportRegistrarFactory.throwNullArgument(
+          ErrorUtils.fail(
               "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
           return null;
         }
 
-      case 10: // DataStateMapper
+      case 10: // SourceSettingBinding
         {
-          final ArgsProvider provider = (ArgsProvider) args;
-          // This case has the same body as case 11, and both map the provider's args with
-          // DataStateMapper.
-          return DataStateMapper.map(provider.getArgs());
+          final Fragment provider = (Fragment) args;
+          // This case has the same body as case 11, and both bind the fragment's view.
+          return SourceSettingBinding.bind(provider.requireView());
         }
 
-      case 11: // DataStateMapper
+      case 11: // SourceSettingBinding
         {
-          final ArgsProvider provider = (ArgsProvider) args;
+          final Fragment provider = (Fragment) args;
           // The same mapping as case 10.
-          return DataStateMapper.map(provider.getArgs());
+          return SourceSettingBinding.bind(provider.requireView());
         }
       case 12:
         {
           final BindingHost host = (BindingHost) args;
-          final View root = AppUtils.findContentView(host);
+          final View root = ViewFinder.findContentView(host);
           int id;
           final FrameLayout flContent;
           id = R.id.flContent;
@@ -524,14 +524,14 @@ public final class BindingFactory implements Function1 {
               }
             }
           }
-          TransportRegistrarFactory.throwNullArgument(
+          ErrorUtils.fail(
               "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
           return null;
         }
       case 13:
         {
           final BindingHost host = (BindingHost) args;
-          final View root = AppUtils.findContentView(host);
+          final View root = ViewFinder.findContentView(host);
           int id;
           // actionBackground, actionSeparator, infoSeparator and topBackground are checked for
           // presence but are not passed to ClipDetailActionsBinding. Removing any of them from the
@@ -634,14 +634,14 @@ public final class BindingFactory implements Function1 {
               }
             }
           }
-          TransportRegistrarFactory.throwNullArgument(
+          ErrorUtils.fail(
               "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
           return null;
         }
       case 14:
         {
           final BindingHost host = (BindingHost) args;
-          final View root = AppUtils.findContentView(host);
+          final View root = ViewFinder.findContentView(host);
           int id;
           final ImageView ivClose;
           id = R.id.ivClose;
@@ -678,14 +678,14 @@ public final class BindingFactory implements Function1 {
               }
             }
           }
-          TransportRegistrarFactory.throwNullArgument(
+          ErrorUtils.fail(
               "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
           return null;
         }
       case 15:
         {
           final BindingHost host = (BindingHost) args;
-          final View root = AppUtils.findContentView(host);
+          final View root = ViewFinder.findContentView(host);
           int id;
           final ImageView ivClose;
           id = R.id.ivClose;
@@ -716,14 +716,14 @@ public final class BindingFactory implements Function1 {
               }
             }
           }
-          TransportRegistrarFactory.throwNullArgument(
+          ErrorUtils.fail(
               "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
           return null;
         }
       case 16:
         {
           final BindingHost host = (BindingHost) args;
-          final View root = AppUtils.findContentView(host);
+          final View root = ViewFinder.findContentView(host);
           int id;
           final FrameLayout documentContainer;
           id = R.id.documentContainer;
@@ -760,7 +760,7 @@ public final class BindingFactory implements Function1 {
               }
             }
           }
-          TransportRegistrarFactory.throwNullArgument(
+          ErrorUtils.fail(
               "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
           return null;
         }
@@ -769,24 +769,24 @@ public final class BindingFactory implements Function1 {
         {
           final BindingHost host = (BindingHost) args;
           // HeaderBinding2.bind does this screen's lookups.
-          return HeaderBinding2.bind(AppUtils.findContentView(host));
+          return HeaderBinding2.bind(ViewFinder.findContentView(host));
         }
-      case 18: // FlowStateMapper
+      case 18: // FragmentClipsBinding
         {
-          final ArgsProvider provider = (ArgsProvider) args;
+          final Fragment provider = (Fragment) args;
           // This case has the same body as case 19.
-          return FlowStateMapper.map(provider.getArgs());
+          return FragmentClipsBinding.bind(provider.requireView());
         }
-      case 19: // FlowStateMapper
+      case 19: // FragmentClipsBinding
         {
-          final ArgsProvider provider = (ArgsProvider) args;
+          final Fragment provider = (Fragment) args;
           // The same mapping as case 18.
-          return FlowStateMapper.map(provider.getArgs());
+          return FragmentClipsBinding.bind(provider.requireView());
         }
       case 20:
         {
           final BindingHost host = (BindingHost) args;
-          final View root = AppUtils.findContentView(host);
+          final View root = ViewFinder.findContentView(host);
           int id;
           final ImageView ivAdd;
           id = R.id.iv_add;
@@ -844,7 +844,7 @@ public final class BindingFactory implements Function1 {
                           }
                         }
                         // Views missing inside the included retry layout are reported from it
-                        TransportRegistrarFactory.throwNullArgument(
+                        ErrorUtils.fail(
                             "Missing required view with ID: "
                                 .concat(viewRetry.getResources().getResourceName(id)));
                         // Returning here keeps a failure inside the retry layout from also
@@ -860,14 +860,14 @@ public final class BindingFactory implements Function1 {
           }
           // This is reached only when a lookup under root failed, so id is one of the root-level
           // ids.
-          TransportRegistrarFactory.throwNullArgument(
+          ErrorUtils.fail(
               "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
           return null;
         }
       case 21:
         {
           final BindingHost host = (BindingHost) args;
-          final View root = AppUtils.findContentView(host);
+          final View root = ViewFinder.findContentView(host);
           int id;
           final ImageView ivBack;
           id = R.id.iv_back;
@@ -892,7 +892,7 @@ public final class BindingFactory implements Function1 {
               }
             }
           }
-          TransportRegistrarFactory.throwNullArgument(
+          ErrorUtils.fail(
               "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
           return null;
         }
@@ -900,7 +900,7 @@ public final class BindingFactory implements Function1 {
       case 22:
         {
           final BindingHost host = (BindingHost) args;
-          final View root = AppUtils.findContentView(host);
+          final View root = ViewFinder.findContentView(host);
           int id;
           // This screen also uses snake_case ids (cl_default_collection, iv_back, tv_empty), which
           // are distinct from the camelCase ids used elsewhere.
@@ -971,7 +971,7 @@ public final class BindingFactory implements Function1 {
               }
             }
           }
-          TransportRegistrarFactory.throwNullArgument(
+          ErrorUtils.fail(
               "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
           return null;
         }
@@ -979,7 +979,7 @@ public final class BindingFactory implements Function1 {
       case 23:
         {
           final BindingHost host = (BindingHost) args;
-          final View root = AppUtils.findContentView(host);
+          final View root = ViewFinder.findContentView(host);
           int id;
           final ImageView ivAdd;
           id = R.id.iv_add;
@@ -1006,7 +1006,7 @@ public final class BindingFactory implements Function1 {
               }
             }
           }
-          TransportRegistrarFactory.throwNullArgument(
+          ErrorUtils.fail(
               "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
           return null;
         }
@@ -1014,7 +1014,7 @@ public final class BindingFactory implements Function1 {
       case 24:
         {
           final BindingHost host = (BindingHost) args;
-          final View root = AppUtils.findContentView(host);
+          final View root = ViewFinder.findContentView(host);
           int id;
           final Button btnFinished;
           id = R.id.btnFinished;
@@ -1046,7 +1046,7 @@ public final class BindingFactory implements Function1 {
               }
             }
           }
-          TransportRegistrarFactory.throwNullArgument(
+          ErrorUtils.fail(
               "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
           return null;
         }
@@ -1054,7 +1054,7 @@ public final class BindingFactory implements Function1 {
       case 25:
         {
           final BindingHost host = (BindingHost) args;
-          final View root = AppUtils.findContentView(host);
+          final View root = ViewFinder.findContentView(host);
           int id;
           final ImageView ivBack;
           id = R.id.iv_back;
@@ -1138,7 +1138,7 @@ public final class BindingFactory implements Function1 {
               }
             }
           }
-          TransportRegistrarFactory.throwNullArgument(
+          ErrorUtils.fail(
               "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
           return null;
         }
@@ -1146,7 +1146,7 @@ public final class BindingFactory implements Function1 {
       case 26:
         {
           final BindingHost host = (BindingHost) args;
-          final View root = AppUtils.findContentView(host);
+          final View root = ViewFinder.findContentView(host);
           int id;
           final ImageView ivBack;
           id = R.id.iv_back;
@@ -1177,7 +1177,7 @@ public final class BindingFactory implements Function1 {
               }
             }
           }
-          TransportRegistrarFactory.throwNullArgument(
+          ErrorUtils.fail(
               "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
           return null;
         }
@@ -1185,7 +1185,7 @@ public final class BindingFactory implements Function1 {
       case 27:
         {
           final BindingHost host = (BindingHost) args;
-          final View root = AppUtils.findContentView(host);
+          final View root = ViewFinder.findContentView(host);
           int id;
           final ImageView ivAdd;
           id = R.id.iv_add;
@@ -1216,24 +1216,24 @@ public final class BindingFactory implements Function1 {
               }
             }
           }
-          TransportRegistrarFactory.throwNullArgument(
+          ErrorUtils.fail(
               "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
           return null;
         }
 
-      case 28: // ResultStateMapper
+      case 28: // FragmentFeaturePermissionBinding
         {
-          final ArgsProvider provider = (ArgsProvider) args;
+          final Fragment provider = (Fragment) args;
           // This case has the same body as the default branch.
-          return ResultStateMapper.map(provider.getArgs());
+          return FragmentFeaturePermissionBinding.bind(provider.requireView());
         }
 
       // This branch catches every ordinal outside 0 to 28, not only 29. An unknown ordinal is
-      // therefore mapped with ResultStateMapper rather than rejected.
-      default: // ResultStateMapper
+      // therefore bound as FragmentFeaturePermissionBinding rather than rejected.
+      default: // FragmentFeaturePermissionBinding
         {
-          final ArgsProvider provider = (ArgsProvider) args;
-          return ResultStateMapper.map(provider.getArgs());
+          final Fragment provider = (Fragment) args;
+          return FragmentFeaturePermissionBinding.bind(provider.requireView());
         }
     }
   }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapHolder implements ImageSource {
+public final class BitmapHolder implements BitmapLoadResult {
     public final Bitmap bitmap;
 
     /**

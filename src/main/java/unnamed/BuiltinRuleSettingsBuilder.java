@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import app.welrizo.sdk.ClipBuiltinMatchKind;
@@ -30,7 +32,7 @@ public final class BuiltinRuleSettingsBuilder extends ArityContinuation implemen
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object continuation) {
         // Runs the body directly and always returns Unit, since invokeSuspend never suspends.
-        BuiltinRuleSettingsBuilder builtinRuleSettingsBuilder = (BuiltinRuleSettingsBuilder) create((StateHolder2) obj, (Continuation) continuation);
+        BuiltinRuleSettingsBuilder builtinRuleSettingsBuilder = (BuiltinRuleSettingsBuilder) create((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         builtinRuleSettingsBuilder.invokeSuspend(unit);
         return unit;

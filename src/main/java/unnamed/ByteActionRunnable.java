@@ -12,7 +12,7 @@ public final class ByteActionRunnable implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         final Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0: {

@@ -106,7 +106,7 @@ public final class CameraQuirkTask implements Action {
      * with ClassCastException. Any kind not listed falls through to the credentials case.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0: {

@@ -45,7 +45,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                         break;
                     }
                     Object next = it.next();
-                    if (ViewDragCallback.areEqual(((SettingItem) next).key, SettingType.CloudSync.AutoEncrypt.INSTANCE)) {
+                    if (ViewDragCallback.areEqual(((SettingItem) next).type, SettingType.CloudSync.AutoEncrypt.INSTANCE)) {
                         obj = next;
                         break;
                     }

@@ -18,7 +18,7 @@ public final class CancelTask implements Action {
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         // type is a byte, so negative values and values above 8 reach default. That dismisses with
         // AUTO_TIMEOUT, the same as type 1.
         switch (this.type) {

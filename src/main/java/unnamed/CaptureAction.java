@@ -28,9 +28,9 @@ public final class CaptureAction implements Action {
     }
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         SourceOwner owner = new SourceOwner(timestamp, task.taskId, task.clientSessionId);
-        ArrayList<SourceToken2> list = new ArrayList<>();
+        ArrayList<SourceToken> list = new ArrayList<>();
 
         try {
             int index = 0;
@@ -39,7 +39,7 @@ public final class CaptureAction implements Action {
                     CollectionUtilsKt.throwIndexOverflow();
                 }
                 long number = (long) index + 1L;
-                SourceToken2 token = session.registry.acquire(owner, number, (AssetDescriptorHandle) item, task.options.getLeaseTtl());
+                SourceToken token = session.registry.acquire(owner, number, (AssetDescriptorHandle) item, task.options.getLeaseTtl());
                 list.add(token);
                 index++;
             }
@@ -52,7 +52,7 @@ public final class CaptureAction implements Action {
             int tokenIndex = 0;
             while (iterator.hasNext()) {
                 CapturedItemData captured = (CapturedItemData) iterator.next();
-                SourceToken2 token;
+                SourceToken token;
                 if (captured.sourceToken != null) {
                     token = list.get(tokenIndex);
                     tokenIndex += 1;

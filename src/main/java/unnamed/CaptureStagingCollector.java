@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
@@ -27,7 +29,7 @@ public final class CaptureStagingCollector extends ArityContinuation implements 
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((CaptureStagingCollector)this.create((StateHolder2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((CaptureStagingCollector)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override

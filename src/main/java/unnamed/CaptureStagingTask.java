@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.EOFException;
 import java.io.File;
 import java.io.FileInputStream;
@@ -37,7 +39,7 @@ public final class CaptureStagingTask extends ArityContinuation implements Binar
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((CaptureStagingTask) create((StateHolder2) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CaptureStagingTask) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.ArityContinuation

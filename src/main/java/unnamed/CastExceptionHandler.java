@@ -4,8 +4,8 @@ public final class CastExceptionHandler implements ObjectWriter {
    public static final CastExceptionHandler INSTANCE = new CastExceptionHandler();
 
    static {
-      Class<MessageType> type = MessageType.class;
-      DescriptorSupport.finish(DescriptorSupport.attach(MessageType.class, DescriptorSupport.indexed(DescriptorSupport.tag(type, new CountedMarker(1)), 2)));
+      Class<ConfigKey> type = ConfigKey.class;
+      DescriptorSupport.finish(DescriptorSupport.attach(ConfigKey.class, DescriptorSupport.indexed(DescriptorSupport.tag(type, new ProtobufAnnotation(1)), 2)));
    }
 
    @Override

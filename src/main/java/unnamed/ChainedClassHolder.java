@@ -5,12 +5,12 @@ public final class ChainedClassHolder implements Encoder {
    public static final ChainedClassHolder INSTANCE = new ChainedClassHolder();
 
    static {
-      Class<MessageType> first = MessageType.class;
-      Class<MessageType> second = MessageType.class;
-      Class<MessageType> third = MessageType.class;
+      Class<ConfigKey> first = ConfigKey.class;
+      Class<ConfigKey> second = ConfigKey.class;
+      Class<ConfigKey> third = ConfigKey.class;
       // The registration nests one level deeper than a single tagged map, with tags 2, 3 and 4; it
       // runs once, at class initialization.
-      TypeRegistry.register(TypeRegistry.map(MessageType.class, TypeRegistry.tag(TypeRegistry.map(third, TypeRegistry.tag(TypeRegistry.map(second, TypeRegistry.tag(TypeRegistry.map(first, new ArgHolder(1)), 2)), 3)), 4)));
+      TypeRegistry.register(TypeRegistry.map(ConfigKey.class, TypeRegistry.tag(TypeRegistry.map(third, TypeRegistry.tag(TypeRegistry.map(second, TypeRegistry.tag(TypeRegistry.map(first, new ArgHolder(1)), 2)), 3)), 4)));
    }
 
    /**

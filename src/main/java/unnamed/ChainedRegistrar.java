@@ -3,22 +3,22 @@ package unnamed;
 public final class ChainedRegistrar implements Encoder {
     public static final ChainedRegistrar INSTANCE = new ChainedRegistrar();
 
-    // Registers MessageType entries numbered 1 to 11
+    // Registers ConfigKey entries numbered 1 to 11
     static {
-        // The innermost entry carries CountedMarker(1), and each enclosing chainIndexed call adds
+        // The innermost entry carries ProtobufAnnotation(1), and each enclosing chainIndexed call adds
         // the next number, so the outermost is 11. Adding a number means wrapping once more.
         TypeRegistry.register(
-                TypeRegistry.chainEntry(MessageType.class, TypeRegistry.chainIndexed(
-                TypeRegistry.chainEntry(MessageType.class, TypeRegistry.chainIndexed(
-                TypeRegistry.chainEntry(MessageType.class, TypeRegistry.chainIndexed(
-                TypeRegistry.chainEntry(MessageType.class, TypeRegistry.chainIndexed(
-                TypeRegistry.chainEntry(MessageType.class, TypeRegistry.chainIndexed(
-                TypeRegistry.chainEntry(MessageType.class, TypeRegistry.chainIndexed(
-                TypeRegistry.chainEntry(MessageType.class, TypeRegistry.chainIndexed(
-                TypeRegistry.chainEntry(MessageType.class, TypeRegistry.chainIndexed(
-                TypeRegistry.chainEntry(MessageType.class, TypeRegistry.chainIndexed(
-                TypeRegistry.chainEntry(MessageType.class, TypeRegistry.chainIndexed(
-                TypeRegistry.chainEntry(MessageType.class, new CountedMarker(1)),
+                TypeRegistry.chainEntry(ConfigKey.class, TypeRegistry.chainIndexed(
+                TypeRegistry.chainEntry(ConfigKey.class, TypeRegistry.chainIndexed(
+                TypeRegistry.chainEntry(ConfigKey.class, TypeRegistry.chainIndexed(
+                TypeRegistry.chainEntry(ConfigKey.class, TypeRegistry.chainIndexed(
+                TypeRegistry.chainEntry(ConfigKey.class, TypeRegistry.chainIndexed(
+                TypeRegistry.chainEntry(ConfigKey.class, TypeRegistry.chainIndexed(
+                TypeRegistry.chainEntry(ConfigKey.class, TypeRegistry.chainIndexed(
+                TypeRegistry.chainEntry(ConfigKey.class, TypeRegistry.chainIndexed(
+                TypeRegistry.chainEntry(ConfigKey.class, TypeRegistry.chainIndexed(
+                TypeRegistry.chainEntry(ConfigKey.class, TypeRegistry.chainIndexed(
+                TypeRegistry.chainEntry(ConfigKey.class, new ProtobufAnnotation(1)),
                 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)));
     }
 

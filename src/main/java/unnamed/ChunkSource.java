@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ChunkSource extends ChunkBase {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public interface ChunkSource extends KMappedMarker {
 }

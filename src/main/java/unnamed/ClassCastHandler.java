@@ -4,10 +4,10 @@ public final class ClassCastHandler implements Encoder {
     public static final ClassCastHandler INSTANCE = new ClassCastHandler();
 
     static {
-        Class<MessageType> first = MessageType.class;
-        Class<MessageType> second = MessageType.class;
-        // Builds a schema of three MessageType entries tagged 1, 2 and 3.
-        SchemaBuilder.build(SchemaBuilder.add(MessageType.class, SchemaBuilder.withTag(SchemaBuilder.add(second, SchemaBuilder.withTag(SchemaBuilder.add(first, new CountedMarker(1)), 2)), 3)));
+        Class<ConfigKey> first = ConfigKey.class;
+        Class<ConfigKey> second = ConfigKey.class;
+        // Builds a schema of three ConfigKey entries tagged 1, 2 and 3.
+        SchemaBuilder.build(SchemaBuilder.add(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.add(second, SchemaBuilder.withTag(SchemaBuilder.add(first, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     /**
@@ -17,7 +17,7 @@ public final class ClassCastHandler implements Encoder {
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            EncodingContext encodingContext = (EncodingContext) context;
+            ObjectEncoderContext encodingContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -5,8 +5,8 @@ public final class ClassCastValidator implements Encoder {
 
     static {
         INSTANCE = new ClassCastValidator();
-        Class<MessageType> messageType = MessageType.class;
-        SchemaBuilder.finish(SchemaBuilder.link(MessageType.class, SchemaBuilder.withPosition(SchemaBuilder.link(messageType, new CountedMarker(1)), 2)));
+        Class<ConfigKey> messageType = ConfigKey.class;
+        SchemaBuilder.finish(SchemaBuilder.link(ConfigKey.class, SchemaBuilder.withPosition(SchemaBuilder.link(messageType, new ProtobufAnnotation(1)), 2)));
     }
 
     @Override

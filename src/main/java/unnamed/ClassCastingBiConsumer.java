@@ -13,7 +13,7 @@ public final class ClassCastingBiConsumer implements Encoder {
     @Override
     public void encode(Object obj, Object obj2) {
         if (obj == null) {
-            EncodingContext context = (EncodingContext) obj2;
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

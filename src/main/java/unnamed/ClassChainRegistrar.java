@@ -6,11 +6,11 @@ public final class ClassChainRegistrar implements Encoder {
 	static {
 		// Runs once when the class loads. The nested binds are tagged 1 to 4, innermost first.
 		SchemaBuilder.register(
-				SchemaBuilder.bind(Entity.class,
-						SchemaBuilder.slot(SchemaBuilder.bind(Entity.class,
-								SchemaBuilder.slot(SchemaBuilder.bind(Entity.class,
-										SchemaBuilder.slot(SchemaBuilder.bind(Entity.class,
-												new ProtobufAnnotationImpl(1)), 2)), 3)), 4)));
+				SchemaBuilder.bind(ConfigKey.class,
+						SchemaBuilder.slot(SchemaBuilder.bind(ConfigKey.class,
+								SchemaBuilder.slot(SchemaBuilder.bind(ConfigKey.class,
+										SchemaBuilder.slot(SchemaBuilder.bind(ConfigKey.class,
+												new ProtobufAnnotation(1)), 2)), 3)), 4)));
 	}
 
 	@Override

@@ -6,17 +6,17 @@ public final class ClassCheckingAdapter implements Encoder {
     static {
         DescriptorChain.register(
                 DescriptorChain.node(
-                        MessageType.class,
+                        ConfigKey.class,
                         DescriptorChain.tagged(
                                     DescriptorChain.node(
-                                            MessageType.class,
+                                            ConfigKey.class,
                                             DescriptorChain.tagged(
                                                         DescriptorChain.node(
-                                                                MessageType.class,
+                                                                ConfigKey.class,
                                                                 DescriptorChain.tagged(
                                                                         DescriptorChain.node(
-                                                                                MessageType.class,
-                                                                                new CountedMarker(1)),
+                                                                                ConfigKey.class,
+                                                                                new ProtobufAnnotation(1)),
                                                                         2)),
                                                         3)),
                                     4)));
@@ -25,7 +25,7 @@ public final class ClassCheckingAdapter implements Encoder {
     @Override
     public final void encode(Object type, Object cc) {
         if (type == null) {
-            EncodingContext context = (EncodingContext) cc;
+            ObjectEncoderContext context = (ObjectEncoderContext) cc;
             throw null;
         }
         throw new ClassCastException();

@@ -16,10 +16,10 @@ public final class ClassDescriptorEncoder implements
   }
 
   static {
-    // Runs once at class initialization, registering Entity wrapped with 1, 2 and 3, innermost
+    // Runs once at class initialization, registering ConfigKey wrapped with 1, 2 and 3, innermost
     // first.
-    SchemaBuilder.register(SchemaBuilder.bind(Entity.class,
-        SchemaBuilder.tag(SchemaBuilder.bind(Entity.class,
-            SchemaBuilder.tag(SchemaBuilder.bind(Entity.class, new ProtobufAnnotationImpl(1)), 2)), 3)));
+    SchemaBuilder.register(SchemaBuilder.bind(ConfigKey.class,
+        SchemaBuilder.tag(SchemaBuilder.bind(ConfigKey.class,
+            SchemaBuilder.tag(SchemaBuilder.bind(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)));
   }
 }

@@ -4,7 +4,7 @@ public final class ClassDescriptorRegistry implements Accessor {
     public static final ClassDescriptorRegistry INSTANCE = new ClassDescriptorRegistry();
 
     static {
-        TypeRegistry.finish(TypeRegistry.register(ProtobufAnnotation.class, TypeRegistry.tagged(TypeRegistry.register(ProtobufAnnotation.class, TypeRegistry.tagged(TypeRegistry.register(ProtobufAnnotation.class, new ProtobufAnnotationImpl(1)), 2)), 3)));
+        TypeRegistry.finish(TypeRegistry.register(ProtobufAnnotation.class, TypeRegistry.tagged(TypeRegistry.register(ProtobufAnnotation.class, TypeRegistry.tagged(TypeRegistry.register(ProtobufAnnotation.class, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override

@@ -4,12 +4,12 @@ public final class ClassLookupHelper implements Encoder {
     public static final ClassLookupHelper INSTANCE = new ClassLookupHelper();
 
     static {
-        Class<Entity> entityType = Entity.class;
-        Class<Entity> entityType1 = Entity.class;
-        Class<Entity> entityType2 = Entity.class;
-        Class<Entity> entityType3 = Entity.class;
-        IntegerSchema.build(IntegerSchema.withAnnotation(Entity.class,
-                IntegerSchema.withTag(IntegerSchema.withAnnotation(entityType3, IntegerSchema.withTag(IntegerSchema.withAnnotation(entityType2, IntegerSchema.withTag(IntegerSchema.withAnnotation(entityType1, IntegerSchema.withTag(IntegerSchema.withAnnotation(entityType, new ProtobufAnnotationImpl(1)), 2)), 3)), 4)), 5)));
+        Class<ConfigKey> entityType = ConfigKey.class;
+        Class<ConfigKey> entityType1 = ConfigKey.class;
+        Class<ConfigKey> entityType2 = ConfigKey.class;
+        Class<ConfigKey> entityType3 = ConfigKey.class;
+        IntegerSchema.build(IntegerSchema.withAnnotation(ConfigKey.class,
+                IntegerSchema.withTag(IntegerSchema.withAnnotation(entityType3, IntegerSchema.withTag(IntegerSchema.withAnnotation(entityType2, IntegerSchema.withTag(IntegerSchema.withAnnotation(entityType1, IntegerSchema.withTag(IntegerSchema.withAnnotation(entityType, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -6,17 +6,17 @@ public final class ClassMapping implements Encoder {
     static {
         final ClassMapping classMapping = new ClassMapping();
         INSTANCE = classMapping;
-        // Built once at class load, right after INSTANCE is set: MessageType entries numbered 1 to
+        // Built once at class load, right after INSTANCE is set: ConfigKey entries numbered 1 to
         // 9, nested innermost first.
-        SchemaBuilder.p(SchemaBuilder.l(MessageType.class,
-                SchemaBuilder.o(SchemaBuilder.l(MessageType.class,
-                SchemaBuilder.o(SchemaBuilder.l(MessageType.class,
-                SchemaBuilder.o(SchemaBuilder.l(MessageType.class,
-                SchemaBuilder.o(SchemaBuilder.l(MessageType.class,
-                SchemaBuilder.o(SchemaBuilder.l(MessageType.class,
-                SchemaBuilder.o(SchemaBuilder.l(MessageType.class,
-                SchemaBuilder.o(SchemaBuilder.l(MessageType.class,
-                SchemaBuilder.o(SchemaBuilder.l(MessageType.class, new CountedMarker(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+        SchemaBuilder.p(SchemaBuilder.l(ConfigKey.class,
+                SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class,
+                SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class,
+                SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class,
+                SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class,
+                SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class,
+                SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class,
+                SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class,
+                SchemaBuilder.o(SchemaBuilder.l(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)), 7)),
                 8)), 9)));
     }
 

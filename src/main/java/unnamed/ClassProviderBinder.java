@@ -5,9 +5,9 @@ public final class ClassProviderBinder implements Encoder
     public static final ClassProviderBinder INSTANCE = new ClassProviderBinder();
     
     static {
-        SchemaBuilder.register(SchemaBuilder.annotateProperty(MessageType.class,
-                SchemaBuilder.withPropertyTag(SchemaBuilder.annotateProperty(MessageType.class,
-                SchemaBuilder.withPropertyTag(SchemaBuilder.annotateProperty(MessageType.class, new ArgHolder(1)), 2)), 3)));
+        SchemaBuilder.register(SchemaBuilder.annotateProperty(ConfigKey.class,
+                SchemaBuilder.withPropertyTag(SchemaBuilder.annotateProperty(ConfigKey.class,
+                SchemaBuilder.withPropertyTag(SchemaBuilder.annotateProperty(ConfigKey.class, new ArgHolder(1)), 2)), 3)));
     }
     
     @Override

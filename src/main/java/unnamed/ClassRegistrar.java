@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Encoder whose static block registers MessageType three times, tagging the chain 2 and then 3 on
- * top of a CountedMarker of 1, and builds it once.
+ * Encoder whose static block registers ConfigKey three times, tagging the chain 2 and then 3 on
+ * top of a ProtobufAnnotation of 1, and builds it once.
  */
 public final class ClassRegistrar implements Encoder {
     public static final ClassRegistrar INSTANCE = new ClassRegistrar();
 
     static {
-        Class<MessageType> clazz = MessageType.class;
-        Class<MessageType> clazz2 = MessageType.class;
-        SchemaBuilder.build(SchemaBuilder.add(MessageType.class, SchemaBuilder.withTag(SchemaBuilder.add(clazz2, SchemaBuilder.withTag(SchemaBuilder.add(clazz, new CountedMarker(1)), 2)), 3)));
+        Class<ConfigKey> clazz = ConfigKey.class;
+        Class<ConfigKey> clazz2 = ConfigKey.class;
+        SchemaBuilder.build(SchemaBuilder.add(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.add(clazz2, SchemaBuilder.withTag(SchemaBuilder.add(clazz, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override

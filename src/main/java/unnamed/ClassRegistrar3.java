@@ -5,7 +5,7 @@ public final class ClassRegistrar3 implements Encoder {
 
     static {
         // Runs once on class initialization, after INSTANCE has been constructed.
-        SchemaBuilder.register(SchemaBuilder.forClass(MessageType.class, new CountedMarker(1)));
+        SchemaBuilder.register(SchemaBuilder.forClass(ConfigKey.class, new ProtobufAnnotation(1)));
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class ClassRegistrarA implements Encoder {
     public static final ClassRegistrarA INSTANCE = new ClassRegistrarA();
 
     static {
-        TypeRegistry.register(TypeRegistry.bind(Entity.class, TypeRegistry.tag(TypeRegistry.bind(Entity.class, TypeRegistry.tag(TypeRegistry.bind(Entity.class, new ProtobufAnnotationImpl(1)), 2)), 3)));
+        TypeRegistry.register(TypeRegistry.bind(ConfigKey.class, TypeRegistry.tag(TypeRegistry.bind(ConfigKey.class, TypeRegistry.tag(TypeRegistry.bind(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override

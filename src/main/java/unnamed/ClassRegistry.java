@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Binds MessageType into a schema once, when the class loads.
+ * Binds ConfigKey into a schema once, when the class loads.
  */
 public final class ClassRegistry implements Encoder {
     public static final ClassRegistry INSTANCE;
 
     static {
         INSTANCE = new ClassRegistry();
-        Class<MessageType> first = MessageType.class;
-        Class<MessageType> second = MessageType.class;
-        Class<MessageType> third = MessageType.class;
+        Class<ConfigKey> first = ConfigKey.class;
+        Class<ConfigKey> second = ConfigKey.class;
+        Class<ConfigKey> third = ConfigKey.class;
         // Chains the message class through tags 2 to 4 on top of the initial marker
-        SchemaBuilder.finish(SchemaBuilder.bind(MessageType.class, SchemaBuilder.tagged(SchemaBuilder.bind(third,
+        SchemaBuilder.finish(SchemaBuilder.bind(ConfigKey.class, SchemaBuilder.tagged(SchemaBuilder.bind(third,
                 SchemaBuilder.tagged(SchemaBuilder.bind(second, SchemaBuilder.tagged(SchemaBuilder.bind(first,
-                new CountedMarker(1)), 2)), 3)), 4)));
+                new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
 
     @Override

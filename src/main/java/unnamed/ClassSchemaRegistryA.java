@@ -5,9 +5,9 @@ public final class ClassSchemaRegistryA implements Encoder {
     public static final ClassSchemaRegistryA INSTANCE = new ClassSchemaRegistryA();
 
     static {
-        Class<Entity> type = Entity.class;
-        Class<Entity> domainType = Entity.class;
-        SchemaBuilder.build(SchemaBuilder.addField(Entity.class,
+        Class<ConfigKey> type = ConfigKey.class;
+        Class<ConfigKey> domainType = ConfigKey.class;
+        SchemaBuilder.build(SchemaBuilder.addField(ConfigKey.class,
                 SchemaBuilder.withTag(
                         SchemaBuilder.addField(domainType,
                                 SchemaBuilder.withTag(

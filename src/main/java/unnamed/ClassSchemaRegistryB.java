@@ -5,7 +5,7 @@ public final class ClassSchemaRegistryB implements Encoder {
     public static final ClassSchemaRegistryB INSTANCE = new ClassSchemaRegistryB();
 
     static {
-        SchemaBuilder.build(SchemaBuilder.addRootField(MessageType.class, new CountedMarker(1)));
+        SchemaBuilder.build(SchemaBuilder.addRootField(ConfigKey.class, new ProtobufAnnotation(1)));
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 AppHelper helper = IntegrationDetailActivity.placeholder;
                 ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
                 String text = isUrlItem ? activity.generatedUrl : initialUrl;
-                clipboard.setPrimaryClip(ClipData.newPlainText(field.label, text));
+                clipboard.setPrimaryClip(ClipData.newPlainText(field.title, text));
                 return;
             }
         }

@@ -12,7 +12,7 @@ public final class ClientInfoEncoder implements Encoder {
 
     public final void encode(Object value, Object context) throws IOException {
         ClientInfoOwner clientInfoOwner = (ClientInfoOwner) value;
-        EncodingContext encodingContext = (EncodingContext) context;
+        ObjectEncoderContext encodingContext = (ObjectEncoderContext) context;
         ((ClientInfoHolder) clientInfoOwner).getClass();
         // clientType is always written as ANDROID_FIREBASE.
         encodingContext.add(CLIENT_TYPE, ClientInfoType.ANDROID_FIREBASE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import app.welrizo.clipboard.Clip;
@@ -34,7 +36,7 @@ public final class ClipAvailabilityCheck extends ArityContinuation implements Bi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StateHolder2 scope = (StateHolder2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Object obj3 = create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         ClipAvailabilityCheck outerContinuation = (ClipAvailabilityCheck) obj3;

@@ -52,7 +52,7 @@ public final class ClipBannerBinding implements RootProvider {
             }
         }
         // Reached only when a lookup returned null; i still holds the ID of that view.
-        TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

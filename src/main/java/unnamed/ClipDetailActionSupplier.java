@@ -20,7 +20,7 @@ public final class ClipDetailActionSupplier implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0:

@@ -9,15 +9,19 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import java.io.Closeable;
+import java.io.OutputStream;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ClipDragMediaExporter {
     private static final String REFERER_URI = "welrizo://drag-export";
 
-    private static final String STAGING_DIR = Texts.concat(Environment.DIRECTORY_PICTURES, "/Welrizo");
+    private static final String STAGING_DIR = Environment.DIRECTORY_PICTURES + "/Welrizo";
 
-    private static final String STAGING_DOWNLOADS_DIR = Texts.concat(Environment.DIRECTORY_DOWNLOADS, "/Welrizo");
+    private static final String STAGING_DOWNLOADS_DIR = Environment.DIRECTORY_DOWNLOADS + "/Welrizo";
 
     public static final List exportDirs = CollectionUtilsKt.listOfArray(new String[]{STAGING_DIR, STAGING_DOWNLOADS_DIR});
 
@@ -25,7 +29,7 @@ public final class ClipDragMediaExporter {
      * Returns a content URI for the new file, or null below API 29 or when writing fails. A null
      * mimeType throws before anything is written.
      */
-    public static Uri exportForDrag(Context context, String displayName, String mimeType, OutputCallback writer) {
+    public static Uri exportForDrag(Context context, String displayName, String mimeType, Function1<OutputStream, Unit> writer) {
         mimeType.getClass();
         // MediaStore.Downloads, relative_path and is_pending exist only from API 29.
         if (Build.VERSION.SDK_INT < 29) {
@@ -79,7 +83,7 @@ public final class ClipDragMediaExporter {
      * URI, or null after any failure, in which case the inserted row is deleted. displayName is
      * not checked for null.
      */
-    public static Uri writePendingFile(Context context, String displayName, String mimeType, String relativePath, String refererUri, OutputCallback writer, Uri collectionUri) {
+    public static Uri writePendingFile(Context context, String displayName, String mimeType, String relativePath, String refererUri, Function1<OutputStream, Unit> writer, Uri collectionUri) {
         context.getClass();
         mimeType.getClass();
         relativePath.getClass();
@@ -99,7 +103,7 @@ public final class ClipDragMediaExporter {
             if (inserted == null) {
                 throw new IllegalStateException("MediaStore insert returned null");
             }
-            Closeable scopedResource = resolver.openOutputStream(inserted);
+            OutputStream scopedResource = resolver.openOutputStream(inserted);
             if (scopedResource == null) {
                 throw new IllegalStateException("openOutputStream returned null");
             }
@@ -108,7 +112,7 @@ public final class ClipDragMediaExporter {
             } catch (Throwable writeError) {
                 // The stream is closed with the write error attached, then the error goes to the
                 // outer handler so the row gets removed.
-                ResourceCloser.closeWithCause(scopedResource, writeError);
+                CloseableKt.closeFinally(scopedResource, writeError);
                 throw writeError;
             }
             scopedResource.close();

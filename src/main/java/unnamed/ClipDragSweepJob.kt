@@ -30,7 +30,7 @@ internal class ClipDragSweepJob(
                     if (e is CancellationException) {
                         throw e
                     }
-                    ErrorLogger.log("task clip-drag-export-sweep failed: ", e.message, "AppMaintenance", null)
+                    LogHelper.logWithMessage("task clip-drag-export-sweep failed: ", e.message, "AppMaintenance", null)
                 }
             }
 

@@ -4,13 +4,13 @@ public final class ClipEncoderConfig implements Encoder {
     public static final ClipEncoderConfig INSTANCE = new ClipEncoderConfig();
 
     static {
-        Class<Entity> markerClass = Entity.class;
-        Class<Entity> markerClassB = Entity.class;
-        // Builds the schema once, at class load. All three properties use Entity.class, tagged 1
+        Class<ConfigKey> markerClass = ConfigKey.class;
+        Class<ConfigKey> markerClassB = ConfigKey.class;
+        // Builds the schema once, at class load. All three properties use ConfigKey.class, tagged 1
         // to 3.
-        ObjectSchemaBuilder.build(ObjectSchemaBuilder.withProperty(Entity.class,
+        ObjectSchemaBuilder.build(ObjectSchemaBuilder.withProperty(ConfigKey.class,
                 ObjectSchemaBuilder.withTag(ObjectSchemaBuilder.withProperty(markerClassB,
-                        ObjectSchemaBuilder.withTag(ObjectSchemaBuilder.withProperty(markerClass, new ProtobufAnnotationImpl(1)), 2)), 3)));
+                        ObjectSchemaBuilder.withTag(ObjectSchemaBuilder.withProperty(markerClass, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override

@@ -176,8 +176,8 @@ public final class ClipEntryRowView extends LinearLayout {
         TextView detailView = (TextView) this.detailView;
         TextView subtitleView = (TextView) this.subtitleView;
         parentKey.getClass();
-        ButtonRes titleFmt = parentKey.subtitle;
-        ButtonRes countFmt = parentKey.value;
+        FieldLabel titleFmt = parentKey.subtitle;
+        FieldLabel countFmt = parentKey.value;
         boolean isNew = parentKey.needsAttention;
         int title = parentKey.id;
         // Tags carry the option id, e.g. "entry:7" for the row and "entry-more:7" for its more

@@ -60,7 +60,7 @@ public final class ClipFilesBinder implements ViewHolderFactory {
             IndexRange allIndices = MathUtils.until(0, size);
             if (!(allIndices instanceof Collection) || !((Collection) allIndices).isEmpty()) {
                 Iterator indexIterator = allIndices.iterator();
-                while (((IndexRangeIterator) indexIterator).hasMore) {
+                while (((IntRangeIterator) indexIterator).hasMore) {
                     ClipFileTypeInfo info = mapping.typeAt((Integer) indexIterator.next());
                     if (!policy.supportsPreview(info.getFamily(), info.getPrefersPreview(), info.getFileExt())) {
                         allPreviewable = false;

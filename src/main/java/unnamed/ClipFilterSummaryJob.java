@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import app.welrizo.sdk.ClipFilterCondition;
 import app.welrizo.sdk.ClipFilterRule;
 import app.welrizo.v1.R;
@@ -35,7 +37,7 @@ public final class ClipFilterSummaryJob extends SuspendBlock implements BinaryFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once with Unit and always returns Unit, whatever invokeSuspend returns.
-        ClipFilterSummaryJob job = (ClipFilterSummaryJob) create((StateHolder2) obj, (Resumable) obj2);
+        ClipFilterSummaryJob job = (ClipFilterSummaryJob) create((CoroutineScope) obj, (Resumable) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

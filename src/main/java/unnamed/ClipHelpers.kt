@@ -154,11 +154,11 @@ class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callb
             // The follow-app item appears only when flag 0x20 is set and the field does not
             // exclude it. With flags 0 it is left out.
             val allowSystemDefaultItem = !(field.excludesFollowApp() || includeSystemDefault)
-            val systemDefaultLabel = ResourceWithArgs(
+            val systemDefaultLabel = LabelItem(
                 R.string.form_language_follow_app,
                 ArrayUtils.listOfValues(*arrayOfNulls<Any>(0))
             )
-            val enterCustomCodeLabel = ResourceWithArgs(
+            val enterCustomCodeLabel = LabelItem(
                 R.string.form_language_type_code,
                 ArrayUtils.listOfValues(*arrayOfNulls<Any>(0))
             )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import app.welrizo.clipboard.Clip;
 import app.welrizo.sdk.HistoryItem;
 import app.welrizo.sdk.Welrizo_kitKt;
@@ -23,7 +25,7 @@ public final class ClipItemFetcher extends SuspendLambda implements BinaryFuncti
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ClipItemFetcher) create((StateHolder2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ClipItemFetcher) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

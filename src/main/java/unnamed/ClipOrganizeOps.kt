@@ -14,13 +14,13 @@ object ClipOrganizeOps {
         AppGlobals.getClipManager().placeItemToFolder(itemId, folderId)
         // The tick is sent in its own coroutine, so the caller does not wait for it.
         App.appScope.launch {
-            FlowDefaults.tickFlow.send(true)
+            FlowDefaults.tickFlow.emit(true)
         }
     }
     suspend fun removeItemFromFolder(itemId: String) {
         AppGlobals.getClipManager().removeItemFromFolder(itemId)
         App.appScope.launch {
-            FlowDefaults.tickFlow.send(true)
+            FlowDefaults.tickFlow.emit(true)
         }
     }
     suspend fun removeAlias(itemId: String): Result<Unit> {
@@ -30,7 +30,7 @@ object ClipOrganizeOps {
             // is returned in the Result.
             QuickInputProvider.getQuickInputManager().updateQuickInputAlias(null)
             App.appScope.launch {
-                FlowDefaults.tickFlow.send(true)
+                FlowDefaults.tickFlow.emit(true)
             }
             Unit
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Notification;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -185,12 +187,12 @@ public final class ClipPreviewData extends ArityContinuation implements BinaryFu
         // the receiver.
         switch (this.kind) {
             case 0:
-                return ((ClipPreviewData) create((StateHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ClipPreviewData) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                ((ClipPreviewData) create((StateHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ClipPreviewData) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                return ((ClipPreviewData) create((StateHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ClipPreviewData) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 ((ClipPreviewData) create((PreferencesStore) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -198,7 +200,7 @@ public final class ClipPreviewData extends ArityContinuation implements BinaryFu
                 ((ClipPreviewData) create((PreferencesStore) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                ((ClipPreviewData) create((StateHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ClipPreviewData) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6: {
                 // Kind 6 is built directly rather than through create. It mirrors the kind 6
@@ -213,37 +215,37 @@ public final class ClipPreviewData extends ArityContinuation implements BinaryFu
                 ((ClipPreviewData) create((PreferencesStore) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                ((ClipPreviewData) create((StateHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ClipPreviewData) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                ((ClipPreviewData) create((StateHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ClipPreviewData) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                ((ClipPreviewData) create((StateHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ClipPreviewData) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                return ((ClipPreviewData) create((StateHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ClipPreviewData) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                ((ClipPreviewData) create((StateHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ClipPreviewData) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                ((ClipPreviewData) create((StateHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ClipPreviewData) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                return ((ClipPreviewData) create((StateHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ClipPreviewData) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((ClipPreviewData) create((StateHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ClipPreviewData) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                ((ClipPreviewData) create((StateHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ClipPreviewData) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
-                ((ClipPreviewData) create((StateHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ClipPreviewData) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
-                ((ClipPreviewData) create((StateHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ClipPreviewData) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((ClipPreviewData) create((StateHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ClipPreviewData) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -669,7 +671,7 @@ public final class ClipPreviewData extends ArityContinuation implements BinaryFu
                     SettingItem settingItem = (SettingItem) this.owner;
                     SmsSettingsFragment smsSettingsFragment = (SmsSettingsFragment) this.configure;
                     String strLabelFor = smsSettingsFragment.labelFor(ClipFilterMapper.actionLabelRes((ClipFilterAction) this.payload));
-                    settingItem.summary = strLabelFor;
+                    settingItem.subtitle = strLabelFor;
                     // The summary is set before the lookup. indexOf returns -1 when the item is
                     // absent, and then nothing is removed.
                     int iIndexOf = smsSettingsFragment.getSettingAdapter().getItems().indexOf(settingItem);
@@ -685,7 +687,7 @@ public final class ClipPreviewData extends ArityContinuation implements BinaryFu
                     SmsSettingsFragment smsSettingsFragment = (SmsSettingsFragment) this.configure;
                     // Same as kind 18, except the label comes from a ClipFilterMode.
                     String strLabelFor = smsSettingsFragment.labelFor(ClipFilterMapper.modeLabelRes((ClipFilterMode) this.payload));
-                    settingItem.summary = strLabelFor;
+                    settingItem.subtitle = strLabelFor;
                     int iIndexOf = smsSettingsFragment.getSettingAdapter().getItems().indexOf(settingItem);
                     if (iIndexOf >= 0) {
                         smsSettingsFragment.getSettingAdapter().removeItem(iIndexOf);

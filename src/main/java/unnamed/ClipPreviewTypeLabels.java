@@ -13,7 +13,7 @@ public final class ClipPreviewTypeLabels implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 KeyValuePair[] pairs = new KeyValuePair[9];

@@ -70,7 +70,7 @@ public abstract class ClipSettingsHelperKt {
                 break;
             }
             item2 = sequence.next();
-        } while (!ViewDragCallback.areEqual(((SettingItem) item2).settingType, targetType));
+        } while (!ViewDragCallback.areEqual(((SettingItem) item2).type, targetType));
         SettingItem existingItem = (SettingItem) item2;
 
         if (existingItem != null) {
@@ -78,9 +78,9 @@ public abstract class ClipSettingsHelperKt {
             int resolvedString = foundTarget ? R.string.authorized : R.string.authorize;
             String label = context.getString(resolvedString);
             label.getClass();
-            existingItem.label = label;
+            existingItem.subtitle = label;
             existingItem.checked = foundTarget;
-            existingItem.status = foundTarget ? ResultStatus.SUCCESS : ResultStatus.ERROR;
+            existingItem.status = foundTarget ? SettingStatus.SUCCESS : SettingStatus.ERROR;
             int adapterPos = adapter.positionOf(existingItem);
             adapter.notifyItemChanged(adapterPos);
         }
@@ -231,7 +231,7 @@ public abstract class ClipSettingsHelperKt {
 
         for (Object nextItem : sa.getItems()) {
             match = null;
-            SettingType settingType = ((SettingItem) nextItem).settingType;
+            SettingType settingType = ((SettingItem) nextItem).type;
 
             if (ViewDragCallback.areEqual(settingType, type)) {
                 match = nextItem;
@@ -243,9 +243,9 @@ public abstract class ClipSettingsHelperKt {
         SettingItem found = (SettingItem) match;
         if (found != null) {
             boolean isEnabled = ((Boolean) enabled.get()).booleanValue();
-            found.status = isEnabled ? ResultStatus.SUCCESS : ResultStatus.ERROR;
-            ResultStatus success = ResultStatus.SUCCESS;
-            found.showError = found.status != success;
+            found.status = isEnabled ? SettingStatus.SUCCESS : SettingStatus.ERROR;
+            SettingStatus success = SettingStatus.SUCCESS;
+            found.highlighted = found.status != success;
             int position = sa.positionOf(found);
             sa.notifyItemChanged(position);
         }

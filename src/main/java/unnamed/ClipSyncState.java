@@ -1,12 +1,14 @@
 package unnamed;
 
 import app.welrizo.sdk.ClipCursor;
+import app.welrizo.v1.bean.ClipPreviewContainer;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
 
 public final class ClipSyncState {
-    public List items = EmptyList.INSTANCE;
+    public List<ClipPreviewContainer> items = (List) EmptyList.INSTANCE;
     public String token;
     public boolean hasMore;
     public String nextToken;
@@ -22,7 +24,7 @@ public final class ClipSyncState {
     public int retryCount;
     public long startTime;
     public long endTime;
-    public ErrorReportingCallback status;
+    public Job status;
     public int errorCode;
 
     public final void reset() {

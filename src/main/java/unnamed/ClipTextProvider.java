@@ -10,7 +10,7 @@ public final class ClipTextProvider implements Action {
 	}
 
 	@Override
-	public final Object get() {
+	public final Object invoke() {
 		switch (this.kind) {
 			// Kind 0 never returns null (a missing clip_id becomes ""). Any other kind may return
 			// null.

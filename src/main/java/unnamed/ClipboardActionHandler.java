@@ -102,57 +102,57 @@ public final class ClipboardActionHandler implements Function1 {
                 Long result10 = (Long) obj;
                 // Types 10 to 28 forward the argument to a coordinator or manager method. The
                 // argument must match that method's parameter type.
-                return CloudSyncCoordinator.t(result10);
+                return CloudSyncCoordinator.startFullSyncFree(result10);
             case 11:
-                return CloudSyncCoordinator.j((Unit) obj);
+                return CloudSyncCoordinator.startFullSyncLift((Unit) obj);
             case 12:
                 Long result12 = (Long) obj;
-                return CloudSyncCoordinator.f(result12);
+                return CloudSyncCoordinator.recoverManagedUploadsFree(result12);
             case 13:
-                return CloudSyncCoordinator.q((RustBuffer.ByValue) obj);
+                return CloudSyncCoordinator.recoverManagedUploadsLift((RustBuffer.ByValue) obj);
             case 14:
-                return CloudSyncCoordinator.o((Long) obj);
+                return CloudSyncCoordinator.stopSyncFree((Long) obj);
             case 15:
-                return CloudSyncCoordinator.l((Unit) obj);
+                return CloudSyncCoordinator.stopSyncLift((Unit) obj);
             case 16:
-                return CloudSyncCoordinator.i((Long) obj);
+                return CloudSyncCoordinator.startFavoritesSyncFree((Long) obj);
             case 17:
-                return CloudSyncCoordinator.v((Unit) obj);
+                return CloudSyncCoordinator.startFavoritesSyncLift((Unit) obj);
             case 18:
-                return CloudSyncManager.v((RustBuffer.ByValue) obj);
+                return CloudSyncManager.liftCheckChanges((RustBuffer.ByValue) obj);
             case 19:
                 Long result13 = (Long) obj;
-                return CloudSyncManager.X(result13);
+                return CloudSyncManager.freeReconnect(result13);
             case 20:
                 Unit result = (Unit) obj;
-                return CloudSyncManager.D0(result);
+                return CloudSyncManager.ackReconnect(result);
             case 21:
                 Long result14 = (Long) obj;
-                return CloudSyncManager.b(result14);
+                return CloudSyncManager.freeShareConfigToDevice(result14);
             case 22:
                 Unit unit2 = (Unit) obj;
-                return CloudSyncManager.Q0(unit2);
+                return CloudSyncManager.ackShareConfigToDevice(unit2);
             case 23:
                 Long result16 = (Long) obj;
-                return CloudSyncManager.o(result16);
+                return CloudSyncManager.freeClearAll(result16);
             case 24:
                 Long result17 = (Long) obj;
-                return CloudSyncManager.s(result17);
+                return CloudSyncManager.liftClearAllResult(result17);
             case 25:
                 Long result18 = (Long) obj;
-                return CloudSyncManager.a1(result18);
+                return CloudSyncManager.freeDeleteById(result18);
             case 26:
                 Unit unit3 = (Unit) obj;
-                return CloudSyncManager.m1(unit3);
+                return CloudSyncManager.ackDeleteById(unit3);
             case 27:
                 Long result20 = (Long) obj;
-                return CloudSyncManager.H0(result20);
+                return CloudSyncManager.freePush(result20);
             case 28:
-                return CloudSyncManager.d((RustBuffer.ByValue) obj);
+                return CloudSyncManager.liftPush((RustBuffer.ByValue) obj);
             default:
                 // Every type above 28 lands here and must be given a Long.
                 Long result29 = (Long) obj;
-                return CloudSyncManager.M0(result29);
+                return CloudSyncManager.freePushRealtimeToDevice(result29);
         }
     }
 }

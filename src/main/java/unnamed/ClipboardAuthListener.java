@@ -36,7 +36,7 @@ public final class ClipboardAuthListener implements OnViewActionListener, Result
         if (settingItem == null) {
             return;
         }
-        SettingType settingType = settingItem.settingType;
+        SettingType settingType = settingItem.type;
         if (Intrinsics.areEqual(settingType, SettingType.AuthSetting.AuthByShizuku.INSTANCE)) {
             clipboardAuthChoseActivity.pendingCaptureBackend = BackendKind.LocalLogcat;
             clipboardAuthChoseActivity.pendingReadLogsGrantRoute = PluginHost.Shizuku;

@@ -95,7 +95,7 @@ public final class ClipboardCallbackTask implements Runnable {
                             if (!(result instanceof Failure2)) {
                                 FullCaptureCapabilities freshCapabilities = (FullCaptureCapabilities) result;
                                 // uid is set before the ready status is published.
-                                bridge.uid = freshCapabilities.getUid();
+                                bridge.uid = freshCapabilities.getProcessUid();
                                 StateCell readyStatus = bridge.fullStatus;
                                 SubscriptionReady ready = new SubscriptionReady(freshCapabilities);
                                 readyStatus.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import app.welrizo.v1.shizuku.IClipboardMonitorService;
 
 import rikka.shizuku.Shizuku;
@@ -41,7 +43,7 @@ public final class ClipboardMonitorCoroutine extends ArityContinuation implement
         Object result;
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        StateHolder2 stateHolder2 = (StateHolder2) obj;
+        CoroutineScope stateHolder2 = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (mode) {
             case 0:

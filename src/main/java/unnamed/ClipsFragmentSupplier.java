@@ -8,7 +8,7 @@ import app.welrizo.v1.ui.clips.ClipsFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClipsFragmentSupplier implements ActionTask {
+public final class ClipsFragmentSupplier implements Action {
     
     public final byte type;
     public final ClipsFragment fragment;
@@ -21,7 +21,7 @@ public final class ClipsFragmentSupplier implements ActionTask {
     }
     
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = type;
         EmptyOverlayArgs overlayArgs = EmptyOverlayArgs.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -29,33 +29,26 @@ public final class ClipsFragmentSupplier implements ActionTask {
         ClipsFragment host = fragment;
         switch (kind) {
             case 0:
-                ClipsTag companion = ClipsFragment.companion;
-                DialogBuilder builder = new DialogBuilder(host.U());
+                DialogBuilder builder = new DialogBuilder(host.requireContext());
                 builder.setView(R.layout.dialog_sync_progress);
-                String message = host.p(R.string.ocr_window_recognizing);
+                String message = host.getString(R.string.ocr_window_recognizing);
                 builder.textViews.put(R.id.descriptionText, message);
                 return builder.build();
             case 1:
-                companion = ClipsFragment.companion;
-                ViewActions.perform(host.getBinding3().content);
+                ViewUtils.hideKeyboard(host.getBinding().rootLayout);
                 return unit;
             case 2:
-                companion = ClipsFragment.companion;
-                return (int) ((float) 80 * host.o().getDisplayMetrics().density);
+                return (int) ((float) 80 * host.getResources().getDisplayMetrics().density);
             case 3:
-                companion = ClipsFragment.companion;
-                Object clipboard = host.U().getSystemService("clipboard");
+                Object clipboard = host.requireContext().getSystemService("clipboard");
                 if (clipboard != null) {
                     return (ClipboardManager) clipboard;
                 }
                 throw new NullPointerException();
             case 4:
-                companion = ClipsFragment.companion;
-                Context appContext = host.U().getApplicationContext();
+                Context appContext = host.requireContext().getApplicationContext();
                 if (appContext != null) {
-                    return (ClipOcr) ((AppComponent) (OcrEntryPoint) d19.a(
-                        appContext,
-                        OcrEntryPoint.class)).lazyDependency18.get();
+                    return ((OcrEntryPoint) ApplicationLookup.resolveFromApplication(appContext, OcrEntryPoint.class)).ocrEngine().get();
                 }
                 throw new NullPointerException();
             case 5:

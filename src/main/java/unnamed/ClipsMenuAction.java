@@ -32,8 +32,8 @@ public final class ClipsMenuAction implements SingleArgFunction {
       switch (this.tag) {
          case 0: {
             View view = (View) arg;
-            SeekableDataInput[] bindingProperties = MainActivity.viewBindingProperties;
-            ClipsFragment page = ((ClipsPageHolder) this.activity.pageHolder()).currentFragment;
+            kotlin.reflect.KProperty[] bindingProperties = MainActivity.PROPERTIES;
+            ClipsFragment page = ((ActivityState) this.activity.getState()).clipsFragment;
             // With no current fragment the click is ignored without logging. A fragment that is
             // not ready logs instead.
             if (page != null) {
@@ -63,8 +63,8 @@ public final class ClipsMenuAction implements SingleArgFunction {
          }
          case 1: {
             View view = (View) arg;
-            SeekableDataInput[] bindingProperties = MainActivity.viewBindingProperties;
-            ClipsFragment page = ((ClipsPageHolder) this.activity.pageHolder()).currentFragment;
+            kotlin.reflect.KProperty[] bindingProperties = MainActivity.PROPERTIES;
+            ClipsFragment page = ((ActivityState) this.activity.getState()).clipsFragment;
             if (page != null) {
                if (!page.isReady()) {
                   page.logError("showMoreMenu");
@@ -111,7 +111,7 @@ public final class ClipsMenuAction implements SingleArgFunction {
          }
          default: {
             OperationStatus status = (OperationStatus) arg;
-            SeekableDataInput[] bindingProperties = MainActivity.viewBindingProperties;
+            kotlin.reflect.KProperty[] bindingProperties = MainActivity.PROPERTIES;
             ViewUtils.bindAction(this.activity.getBinding().actions, status);
             return VoidResult.INSTANCE;
          }

@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Holds the clip list, folders, filter and paging state for one screen. Loads run on background
  * jobs that are tagged with a generation number, so only the newest load can publish its results.
  */
-class ClipsViewModel : ViewModel() {
+class ClipsViewModel : BaseViewModel() {
 
     val context: Context = TypefaceFileUtil.getApplication()
     val database = ClipRepository.provider.get(context)

@@ -79,12 +79,12 @@ public final class CloudConfigResultCallback implements Callback2 {
                         case WEB_DAV: {
                             SettingItem urlItem = (SettingItem) settingMap.get(SettingType.WebDavConfigSetting.WebDavUrl.INSTANCE);
                             String url;
-                            if (urlItem == null || (url = urlItem.text) == null) {
+                            if (urlItem == null || (url = urlItem.subtitle) == null) {
                                 url = "";
                             }
                             SettingItem usernameItem = (SettingItem) settingMap.get(SettingType.WebDavConfigSetting.WebDavUsername.INSTANCE);
                             String username;
-                            if (usernameItem == null || (username = usernameItem.text) == null) {
+                            if (usernameItem == null || (username = usernameItem.subtitle) == null) {
                                 username = "";
                             }
                             // The password is read from passwordSource, not from the setting list.
@@ -95,7 +95,7 @@ public final class CloudConfigResultCallback implements Callback2 {
                             }
                             SettingItem pathItem = (SettingItem) settingMap.get(SettingType.WebDavConfigSetting.WebDavPath.INSTANCE);
                             if (pathItem != null) {
-                                String path = pathItem.text;
+                                String path = pathItem.subtitle;
                                 if (path != null) {
                                     str = path;
                                 }
@@ -116,10 +116,10 @@ public final class CloudConfigResultCallback implements Callback2 {
                                 // The region comes from the item's hint. An empty hint falls back
                                 // to the item's fallback, and a null at either step gives "". For
                                 // example, hint "" with fallback "x" yields "x".
-                                region = regionItem.hint;
+                                region = regionItem.url;
                                 if (region != null) {
                                     if (region.length() == 0) {
-                                        region = regionItem.fallback;
+                                        region = regionItem.description;
                                     }
                                     if (region == null) {
                                         region = "";
@@ -154,9 +154,9 @@ public final class CloudConfigResultCallback implements Callback2 {
                             SettingItem sslItem = (SettingItem) settingMap.get(SettingType.S3ConfigSetting.EnableSSL.INSTANCE);
                             // A missing SSL item defaults to enabled and a missing path-style item
                             // to disabled.
-                            boolean enableSsl = sslItem != null ? sslItem.enabled : true;
+                            boolean enableSsl = sslItem != null ? sslItem.checked : true;
                             SettingItem pathStyleItem = (SettingItem) settingMap.get(SettingType.S3ConfigSetting.ForcedPathStyle.INSTANCE);
-                            boolean forcedPathStyle = pathStyleItem != null ? pathStyleItem.enabled : false;
+                            boolean forcedPathStyle = pathStyleItem != null ? pathStyleItem.checked : false;
                             config = new StorageConfig.S3(new S3Token(accessKey, secret, null),
                                     new S3Config(str, region, bucketName, enableSsl, forcedPathStyle), null, 4, null);
                             break;

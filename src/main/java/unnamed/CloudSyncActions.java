@@ -20,7 +20,7 @@ public final class CloudSyncActions implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte mode = this.mode;
         CloudSyncActivity activity = this.activity;
         switch (mode) {

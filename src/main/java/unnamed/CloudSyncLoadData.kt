@@ -25,8 +25,8 @@ private class CloudSyncLoadData(
 
         // The list always begins with a title row, logged in or not.
         val list = listOf(
-            SettingItem.Type(
-                settingsType = SettingType.Title,
+            SettingItem(
+                type = SettingType.Title,
                 title = context.getString(R.string.cloud_sync)
             )
         ).toMutableList()
@@ -40,22 +40,22 @@ private class CloudSyncLoadData(
         if (!isLogin) {
 
             list.add(
-                SettingItem.Type(
-                    settingsType = SettingType.CloudSync.WebDav,
+                SettingItem(
+                    type = SettingType.CloudSync.WebDav,
                     iconRes = R.drawable.icon_cloud_sync_webdav,
                     title = context.resources.getString(R.string.webdav)
                 )
             )
 
             list.add(
-                SettingItem.Type(
-                    settingsType = SettingType.CloudSync.S3,
+                SettingItem(
+                    type = SettingType.CloudSync.S3,
                     iconRes = R.drawable.icon_cloud_sync_s3,
                     title = context.resources.getString(R.string.s3)
                 )
             )
 
-            list.last().lineVisibility = true
+            list.last().isLast = true
             viewModel.dismissLoading()
             viewModel.stateFlow.value = list
 

@@ -31,7 +31,7 @@ public final class CloudSyncManagerProvider implements Action
     }
     
     @Override
-    public final Object create() 
+    public final Object invoke() 
     {
         switch(this.kind) 
         {

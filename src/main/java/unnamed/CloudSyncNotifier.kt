@@ -7,6 +7,7 @@ import androidx.core.app.NotificationCompat
 import app.welrizo.sdk.CloudSyncStatus
 import app.welrizo.v1.R
 import app.welrizo.v1.receiver.NotificationDeleteReceiver
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -22,16 +23,16 @@ import kotlinx.coroutines.sync.withLock
 class CloudSyncNotifier(
     private val application: Application
 ) {
-    private val registry: AppRegistry =
-        (AppComponent.resolve(application.applicationContext, RegistryEntryPoint::class.java) as ApplicationGraph)
+    private val registry: NotificationChannels =
+        (EntryPointAccessors.fromApplication(application.applicationContext, RegistryEntryPoint::class.java) as AppComponent)
             .appRegistry
-            .get()
+            .get() as NotificationChannels
 
     /**
      * Main dispatcher, so delayed posts run on the main thread.
      */
     private val scope: CoroutineScope =
-        CoroutineScope(Dispatchers.Main + CoroutineContexts.newJob())
+        CoroutineScope(Dispatchers.Main + Job())
 
     private val mutex: Mutex = Mutex()
 
@@ -71,7 +72,7 @@ class CloudSyncNotifier(
     var updateJob: Job? = null
 
     init {
-        registry.initialize()
+        registry.createProgressChannel()
         // Registered under the notification id, so handlers can look up this notifier by that id.
         ConcurrentCaches.lookupCache.put(NOTIFICATION_ID_CLOUD_SYNC, this)
     }

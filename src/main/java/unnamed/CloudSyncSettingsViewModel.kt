@@ -48,7 +48,7 @@ class CloudSyncSettingsViewModel : ViewModel() {
                 R.drawable.icon_setting_auto_sync,
                 context.resources.getString(R.string.auto_sync),
                 enabled,
-                detail = String.format(context.getString(R.string.auto_sync_message), email)
+                subtitle = String.format(context.getString(R.string.auto_sync_message), email)
             )
         )
         items.add(
@@ -57,7 +57,7 @@ class CloudSyncSettingsViewModel : ViewModel() {
                 R.drawable.icon_setting_auto_encrypt,
                 context.resources.getString(R.string.auto_encrypt),
                 encryptEnabled,
-                detail = context.getString(R.string.auto_encrypt_message)
+                subtitle = context.getString(R.string.auto_encrypt_message)
             )
         )
         items.add(
@@ -65,7 +65,7 @@ class CloudSyncSettingsViewModel : ViewModel() {
                 SettingType.CloudSync.Usage,
                 R.drawable.icon_setting_usage,
                 context.resources.getString(R.string.storage_usage),
-                detail = "N/A"
+                subtitle = "N/A"
             )
         )
         items.add(
@@ -73,7 +73,7 @@ class CloudSyncSettingsViewModel : ViewModel() {
                 SettingType.CloudSync.LastSyncTime,
                 R.drawable.icon_setting_latest,
                 context.resources.getString(R.string.last_synced),
-                detail = "N/A"
+                subtitle = "N/A"
             )
         )
         items.add(
@@ -84,7 +84,7 @@ class CloudSyncSettingsViewModel : ViewModel() {
             )
         )
         items.add(SettingItem(SettingType.CloudSync.Account, R.drawable.icon_setting_account, "N/A",
-            detail = context.getString(R.string.logout)).apply { highlighted = true })
+            subtitle = context.getString(R.string.logout)).apply { highlighted = true })
         
         // Only WebDAV and S3 services get the server configuration row.
         if (type == CloudServiceType.WEB_DAV || type == CloudServiceType.S3) {
@@ -93,7 +93,7 @@ class CloudSyncSettingsViewModel : ViewModel() {
                     SettingType.CloudSync.WebDevServer,
                     R.drawable.icon_setting_webdav_url,
                     context.resources.getString(R.string.webdav_server_config),
-                    detail = context.resources.getString(R.string.edit)
+                    subtitle = context.resources.getString(R.string.edit)
                 )
             )
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import app.welrizo.v1.ui.settings.CloudSyncActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -28,7 +30,7 @@ public final class CloudSyncStatusJob extends SuspendLambda implements BinaryFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        StateHolder2 receiver = (StateHolder2) obj;
+        CoroutineScope receiver = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (mode) {
             case 0:

@@ -37,7 +37,7 @@ public final class CloudSyncTask2 implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 String text = ((ClipTextValue) this.payload).source;

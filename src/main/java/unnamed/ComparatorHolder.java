@@ -5,9 +5,9 @@ public final class ComparatorHolder implements Encoder {
    public static final ComparatorHolder INSTANCE = new ComparatorHolder();
 
    static {
-      Class<MessageType> first = MessageType.class;
-      Class<MessageType> second = MessageType.class;
-      TypeRegistry.register(TypeRegistry.map(MessageType.class, TypeRegistry.tag(TypeRegistry.map(second, TypeRegistry.tag(TypeRegistry.map(first, new ArgHolder(1)), 2)), 3)));
+      Class<ConfigKey> first = ConfigKey.class;
+      Class<ConfigKey> second = ConfigKey.class;
+      TypeRegistry.register(TypeRegistry.map(ConfigKey.class, TypeRegistry.tag(TypeRegistry.map(second, TypeRegistry.tag(TypeRegistry.map(first, new ArgHolder(1)), 2)), 3)));
    }
 
    /**

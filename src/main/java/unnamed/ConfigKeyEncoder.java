@@ -6,7 +6,7 @@ public final class ConfigKeyEncoder implements Encoder {
        @Override
        public final void encode(Object obj, Object objectEncoderContext) {
                if (obj == null) {
-                       EncodingContext context = (EncodingContext) objectEncoderContext;
+                       ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
                        throw null;
                }
                throw new ClassCastException();

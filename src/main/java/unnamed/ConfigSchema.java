@@ -4,7 +4,7 @@ public final class ConfigSchema implements Encoder {
     public static final ConfigSchema INSTANCE = new ConfigSchema();
 
     static {
-        FieldSchema.register(FieldSchema.singleProperty(MessageType.class, new ProtobufTag(1)));
+        FieldSchema.register(FieldSchema.singleProperty(ConfigKey.class, new ProtobufTag(1)));
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class ConfigSchemaConfig implements Encoder {
     static {
         ConfigSchemaConfig instance = new ConfigSchemaConfig();
         INSTANCE = instance;
-        Class<Entity> cls = Entity.class;
+        Class<ConfigKey> cls = ConfigKey.class;
         // Built once at class load from three nested tags, 1 to 3; the result is not stored.
-        SchemaBuilder.build(SchemaBuilder.wrapEntity(cls, SchemaBuilder.tagEntity(SchemaBuilder.wrapEntity(cls, SchemaBuilder.tagEntity(SchemaBuilder.wrapEntity(cls, new ProtobufAnnotationImpl(1)), 2)), 3)));
+        SchemaBuilder.build(SchemaBuilder.wrapEntity(cls, SchemaBuilder.tagEntity(SchemaBuilder.wrapEntity(cls, SchemaBuilder.tagEntity(SchemaBuilder.wrapEntity(cls, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     // Only a null value passes the first check, and it then fails as well.

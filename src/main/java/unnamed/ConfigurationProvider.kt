@@ -24,7 +24,7 @@ class ConfigurationProvider(
      */
     private val configState = MutableStateFlow(
         QuickPanelConfig(
-            useDynamicHeight = QuickInputSettings.roundTenths(context.resources.configuration.screenHeightDp)
+            yOffset = QuickInputSettings.roundTenths(context.resources.configuration.screenHeightDp)
         )
     )
     /**
@@ -61,7 +61,7 @@ class ConfigurationProvider(
             pendingConfig.complete(loaded)
         }
 
-        logInfo("Configuration initialized: $loaded", "QuickPanelConfigManager")
+        LogUtil.logInfo("Configuration initialized: $loaded", "QuickPanelConfigManager")
     }
 
 }

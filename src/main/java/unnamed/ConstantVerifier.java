@@ -5,10 +5,10 @@ public final class ConstantVerifier implements Accessor {
 
     static {
         INSTANCE = new ConstantVerifier();
-        SchemaBuilder.finish(SchemaBuilder.wrap(Entity.class,
-                SchemaBuilder.withIndex(SchemaBuilder.wrap(Entity.class,
-                        SchemaBuilder.withIndex(SchemaBuilder.wrap(Entity.class,
-                                SchemaBuilder.withIndex(SchemaBuilder.wrap(Entity.class, new ProtobufAnnotationImpl(1)), 2)), 3)), 4)));
+        SchemaBuilder.finish(SchemaBuilder.wrap(ConfigKey.class,
+                SchemaBuilder.withIndex(SchemaBuilder.wrap(ConfigKey.class,
+                        SchemaBuilder.withIndex(SchemaBuilder.wrap(ConfigKey.class,
+                                SchemaBuilder.withIndex(SchemaBuilder.wrap(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class ConstantVerifierOne implements Accessor {
 
     static {
         INSTANCE = new ConstantVerifierOne();
-        SchemaBuilder.finish(SchemaBuilder.wrap(Entity.class, new ProtobufAnnotationImpl(1)));
+        SchemaBuilder.finish(SchemaBuilder.wrap(ConfigKey.class, new ProtobufAnnotation(1)));
     }
 
     @Override

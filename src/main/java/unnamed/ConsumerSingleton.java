@@ -4,7 +4,7 @@ public final class ConsumerSingleton implements Encoder {
     public static final ConsumerSingleton INSTANCE = new ConsumerSingleton();
 
     static {
-        SchemaBuilder.finish(SchemaBuilder.attach(MessageType.class, SchemaBuilder.tagged(SchemaBuilder.attach(MessageType.class, new CountedMarker(1)), 2)));
+        SchemaBuilder.finish(SchemaBuilder.attach(ConfigKey.class, SchemaBuilder.tagged(SchemaBuilder.attach(ConfigKey.class, new ProtobufAnnotation(1)), 2)));
     }
 
     @Override

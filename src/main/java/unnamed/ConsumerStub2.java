@@ -14,8 +14,8 @@ public final class ConsumerStub2 implements FieldEncoder {
    }
 
    static {
-      // Runs once, when the class is first initialised, and registers MessageType bound with
+      // Runs once, when the class is first initialised, and registers ConfigKey bound with
       // indices 1 through 5.
-      SchemaBuilder.register(SchemaBuilder.bind(MessageType.class, SchemaBuilder.withIndex(SchemaBuilder.bind(MessageType.class, SchemaBuilder.withIndex(SchemaBuilder.bind(MessageType.class, SchemaBuilder.withIndex(SchemaBuilder.bind(MessageType.class, SchemaBuilder.withIndex(SchemaBuilder.bind(MessageType.class, new CountedMarker(1)), 2)), 3)), 4)), 5)));
+      SchemaBuilder.register(SchemaBuilder.bind(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.bind(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.bind(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.bind(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.bind(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
    }
 }

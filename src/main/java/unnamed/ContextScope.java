@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine scope that simply wraps a coroutine context.
  */
-public final class ContextScope implements StateHolder2 {
+public final class ContextScope implements CoroutineScope {
     public final CoroutineContext coroutineContext;
 
     public ContextScope(CoroutineContext coroutineContext) {
@@ -14,6 +15,10 @@ public final class ContextScope implements StateHolder2 {
     }
 
     @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.coroutineContext;
+    }
+
     public final CoroutineContext getState() {
         return this.coroutineContext;
     }

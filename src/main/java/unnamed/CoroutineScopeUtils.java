@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
@@ -16,8 +18,8 @@ public abstract class CoroutineScopeUtils {
     }
 
     // Cancels the job of the scope; reports an error when the scope has no job.
-    public static void cancelScope(StateHolder2 stateHolder2) {
-        CoroutineContext state = stateHolder2.getState();
+    public static void cancelScope(CoroutineScope stateHolder2) {
+        CoroutineContext state = stateHolder2.getCoroutineContext();
         CancellableTask cancellableTask = (CancellableTask) state.get(AppHelper.VARIANT_3);
         if (cancellableTask != null) {
             // Cancels without a specific cause.
@@ -34,8 +36,8 @@ public abstract class CoroutineScopeUtils {
     }
 
     // A scope without a job counts as active.
-    public static final boolean isScopeActive(StateHolder2 stateHolder2) {
-        CoroutineContext state = stateHolder2.getState();
+    public static final boolean isScopeActive(CoroutineScope stateHolder2) {
+        CoroutineContext state = stateHolder2.getCoroutineContext();
         CancellableTask cancellableTask = (CancellableTask) state.get(AppHelper.VARIANT_3);
         return cancellableTask == null || cancellableTask.isCompleted();
     }

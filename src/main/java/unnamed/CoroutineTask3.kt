@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -47,7 +48,14 @@ class CoroutineTask3(
   private val instance: Any?,
   private var state: Boolean,
   private var data: Any?,
-) {
+) : suspend (Any?) -> Any? {
+
+  // The callers pass the branch's inputs, then the continuation slot (always null), then the index.
+  constructor(instance: Any?, continuation: Continuation<*>?, index: Byte) : this(index, instance, false, null)
+
+  constructor(instance: Any?, data: Any?, continuation: Continuation<*>?, index: Byte) : this(index, instance, false, data)
+
+  override suspend fun invoke(receiver: Any?): Any? = run(receiver)
 
   suspend fun run(receiver: Any?): Any? {
     return when (index.toInt()) {

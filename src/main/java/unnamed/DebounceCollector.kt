@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.coroutineContext
 
 class DebounceCollector(
@@ -7,7 +9,7 @@ class DebounceCollector(
   private val source: Flow2,
 ) {
 
-  suspend fun run(scope: StateHolder2, flowCollector: FlowCollector2) {
+  suspend fun run(scope: CoroutineScope, flowCollector: FlowCollector2) {
     val values = ChannelProducer.produce(scope, 0, GuardedCall(source, null, 0), 3)
 
     val latest = ObjectHolder()

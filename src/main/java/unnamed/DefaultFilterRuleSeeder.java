@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import app.welrizo.v1.R;
 import app.welrizo.v1.bean.SettingType;
 import kotlin.ResultKt;
@@ -27,7 +29,7 @@ public final class DefaultFilterRuleSeeder extends ArityContinuation implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((DefaultFilterRuleSeeder) create((StateHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((DefaultFilterRuleSeeder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Boolean.TRUE;
     }
 

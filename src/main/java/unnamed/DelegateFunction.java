@@ -134,7 +134,7 @@ public final class DelegateFunction implements Function1 {
             case 5:
                 {
                     View viewHolder = (ViewHolder) target;
-                    ButtonRes buttonRes = (ButtonRes) a1;
+                    FieldLabel buttonRes = (FieldLabel) a1;
                     buttonRes.getClass();
                     Context context = viewHolder.getContext();
                     context.getClass();

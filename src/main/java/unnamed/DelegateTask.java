@@ -175,7 +175,7 @@ public final class DelegateTask implements Function0 {
             case 4:
                 {
                     OptionalValue optionalValue = (OptionalValue) first;
-                    FieldLabel fieldLabel = (FieldLabel) second;
+                    OptionValue fieldLabel = (OptionValue) second;
                     FormView formView = (FormView) third;
                     ViewSnapshot viewSnapshot = (ViewSnapshot) fourth;
                     int defaultState = FormView.DEFAULT_STATE;

@@ -16,7 +16,7 @@ public final class DescriptorEncoder implements Encoder {
     @Override
     public final void encode(Object value, Object target) {
         if (value == null) {
-            EncodingContext context = (EncodingContext) target;
+            ObjectEncoderContext context = (ObjectEncoderContext) target;
             throw null;
         }
         throw new ClassCastException();

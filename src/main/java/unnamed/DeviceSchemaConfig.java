@@ -6,10 +6,10 @@ public final class DeviceSchemaConfig implements Encoder {
     static {
         DeviceSchemaConfig instance = new DeviceSchemaConfig();
         INSTANCE = instance;
-        Class<MessageType> cls = MessageType.class;
+        Class<ConfigKey> cls = ConfigKey.class;
         // Seven nested tags, 1 to 7, each wrapped around the previous one; the built schema is not
         // stored.
-        SchemaBuilder.build(SchemaBuilder.wrapMessageType(cls, SchemaBuilder.tagMessageType(SchemaBuilder.wrapMessageType(cls, SchemaBuilder.tagMessageType(SchemaBuilder.wrapMessageType(cls, SchemaBuilder.tagMessageType(SchemaBuilder.wrapMessageType(cls, SchemaBuilder.tagMessageType(SchemaBuilder.wrapMessageType(cls, SchemaBuilder.tagMessageType(SchemaBuilder.wrapMessageType(cls, SchemaBuilder.tagMessageType(SchemaBuilder.wrapMessageType(cls, new CountedMarker(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        SchemaBuilder.build(SchemaBuilder.wrapMessageType(cls, SchemaBuilder.tagMessageType(SchemaBuilder.wrapMessageType(cls, SchemaBuilder.tagMessageType(SchemaBuilder.wrapMessageType(cls, SchemaBuilder.tagMessageType(SchemaBuilder.wrapMessageType(cls, SchemaBuilder.tagMessageType(SchemaBuilder.wrapMessageType(cls, SchemaBuilder.tagMessageType(SchemaBuilder.wrapMessageType(cls, SchemaBuilder.tagMessageType(SchemaBuilder.wrapMessageType(cls, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     // Only a null value passes the first check, and it then fails as well.

@@ -79,7 +79,7 @@ public final class DeviceSettingsLoader extends ArityContinuation implements Bin
         string5.getClass();
         NearbySyncBadge nearbySyncBadge = NearbySyncBadge.INSTANCE;
         DeviceConnectivityState state = deviceConnectivityStatus != null ? deviceConnectivityStatus.getState() : null;
-        SyncIndicator syncIndicator = state == DeviceConnectivityState.REACHABLE ? SyncIndicator.SUCCESS : SyncIndicator.NONE;
+        SettingStatus syncIndicator = state == DeviceConnectivityState.REACHABLE ? SettingStatus.SUCCESS : SettingStatus.NONE;
         arrayList2.add(new SettingItem(connectivity, 0, string5, false, null, null, null, false, false, false, syncIndicator, false, 3066));
         Iterable ips = clipDevice.getIps();
         Iterable endpoints;

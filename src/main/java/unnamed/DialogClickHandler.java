@@ -44,7 +44,7 @@ public final class DialogClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View clickedView) {
         byte kind = this.kind;
-        ButtonRes error = null;
+        FieldLabel error = null;
         Object argument = this.argument;
         Object context = this.context;
         Object callback = this.callback;
@@ -102,7 +102,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                         if (text != null) {
                             Callback2 callback22 = (Callback2) inputConfig.messageProvider;
                             if (callback22 != null) {
-                                error = (ButtonRes) callback22.invoke(text);
+                                error = (FieldLabel) callback22.invoke(text);
                             }
                         }
                     }

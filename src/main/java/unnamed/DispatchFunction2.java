@@ -3,10 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
-import app.welrizo.sdk.NearbySyncManager;
 import app.welrizo.sdk.OcrManager;
-import app.welrizo.sdk.Welrizo_kitKt;
-import app.welrizo.sdk.PairingManager;
 import app.welrizo.sdk.RustBuffer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,31 +25,40 @@ public final class DispatchFunction2 implements Function1 {
         // to the View background description in default.
         switch (this.kind) {
             case 0:
-                return NearbySyncManager.ackRestart((Unit) obj);
+                Unreachable.fail();
+                return null;
             case 1:
-                return NearbySyncManager.freePull((Long) obj);
+                Unreachable.fail();
+                return null;
             case 2:
-                return NearbySyncManager.liftClipBundle((RustBuffer.ByValue) obj);
+                Unreachable.fail();
+                return null;
             case 3:
-                return NearbySyncManager.freePushOrSendAll((Long) obj);
+                Unreachable.fail();
+                return null;
             case 4:
-                return NearbySyncManager.freeReceiveNearby((Long) obj);
+                Unreachable.fail();
+                return null;
             case 5:
-                return NearbySyncManager.liftPushOrSendAllBatch((RustBuffer.ByValue) obj);
+                Unreachable.fail();
+                return null;
             case 6:
-                return NearbySyncManager.liftReceivedItem((RustBuffer.ByValue) obj);
+                Unreachable.fail();
+                return null;
             case 7:
-                return OcrManager.freeRecognizeBytes((Long) obj);
+                return OcrManager.invokeRecognizeBytesFree((Long) obj);
             case 8:
-                return OcrManager.liftRecognizeBytes((RustBuffer.ByValue) obj);
+                return OcrManager.invokeRecognizeBytesLift((RustBuffer.ByValue) obj);
             case 9:
-                return OcrManager.freeRecognizePath((Long) obj);
+                return OcrManager.invokeRecognizePathFree((Long) obj);
             case 10:
-                return OcrManager.liftRecognizePath((RustBuffer.ByValue) obj);
+                return OcrManager.invokeRecognizePathLift((RustBuffer.ByValue) obj);
             case 11:
-                return Welrizo_kitKt.freeRustFutureU64((Long) obj);
+                Unreachable.fail();
+                return null;
             case 12:
-                return Welrizo_kitKt.liftPulseClientManager((Long) obj);
+                Unreachable.fail();
+                return null;
             case 13:
                 String str = (String) obj;
                 // This throws NullPointerException on a null argument before any comparison runs.
@@ -84,21 +90,29 @@ public final class DispatchFunction2 implements Function1 {
                 // Only PENDING and IN_PROGRESS count as active. Every other phase returns false.
                 return Boolean.valueOf(taskStatus == TaskStatus.PENDING || taskStatus == TaskStatus.IN_PROGRESS);
             case 19:
-                return PairingManager.freeStopFuture((Long) obj);
+                Unreachable.fail();
+                return null;
             case 20:
-                return PairingManager.toUnit((Unit) obj);
+                Unreachable.fail();
+                return null;
             case 21:
-                return PairingManager.freeStartPairingFuture((Long) obj);
+                Unreachable.fail();
+                return null;
             case 22:
-                return PairingManager.liftPairingServiceInfo((RustBuffer.ByValue) obj);
+                Unreachable.fail();
+                return null;
             case 23:
-                return PairingManager.freeRequestPairingFuture((Long) obj);
+                Unreachable.fail();
+                return null;
             case 24:
-                return PairingManager.liftPairingResult((RustBuffer.ByValue) obj);
+                Unreachable.fail();
+                return null;
             case 25:
-                return PairingManager.freeRequestPairingExtFuture((Long) obj);
+                Unreachable.fail();
+                return null;
             case 26:
-                return PairingManager.liftPairingResultExt((RustBuffer.ByValue) obj);
+                Unreachable.fail();
+                return null;
             case 27:
                 View view = (View) obj;
                 view.getClass();

@@ -126,7 +126,7 @@ public final class DispatchFunction3 implements Function1 {
                     // An index inside the list replaces that slot; anything else appends. With 3
                     // choices, index 1 replaces the second one, while index 5 or -1 adds a fourth.
                     if (index != null) {
-                        IntRange indices = CollectionUtilsKt.indicesOf(list);
+                        IntRange2 indices = CollectionUtilsKt.indicesOf(list);
                         int intValue = index;
                         if (intValue >= 0 && intValue <= indices.last) {
                             list.set(index, choice);
@@ -326,7 +326,7 @@ public final class DispatchFunction3 implements Function1 {
                     row.setOrientation(0);
                     row.setGravity(16);
                     // The "follows" note appears only when chain.calledOnce is set.
-                    row.addView(view.createLabelRow(chain, chain.calledOnce ? new ResourceWithArgs(R.string.form_follows) : null, false),
+                    row.addView(view.createLabelRow(chain, chain.calledOnce ? new LabelItem(R.string.form_follows) : null, false),
                             new LinearLayout.LayoutParams(0, -2, 1.0F));
                     SwitchCompat compat = new SwitchCompat(layout.getContext(), null);
                     compat.setTag("form-switch:".concat(CollectionUtils.joinToString(chain.interceptors, ".", null, null, null, 62)));

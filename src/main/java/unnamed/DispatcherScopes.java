@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class DispatcherScopes {
     public static final ContextScope billingScope;
@@ -12,11 +14,11 @@ public abstract class DispatcherScopes {
         // All scopes share this base context and differ only in dispatcher and name. The ui scope
         // uses the immediate main dispatcher, so work started on the main thread runs without
         // being reposted.
-        CoroutineContext coroutineContext = CoroutineContexts.create();
-        uiScope = CoroutineScopeUtils.scopeOf(CoroutineContextUtils.addContext(coroutineContext, MainDispatcherHolder.dispatcher.immediate).plus(new NamedContextElement("ui")));
-        CoroutineScopeUtils.scopeOf(CoroutineContextUtils.addContext(coroutineContext, DefaultDispatcherHolder.dispatcher).plus(new NamedContextElement("cpu")));
-        ioScope = CoroutineScopeUtils.scopeOf(CoroutineContextUtils.addContext(coroutineContext, Dispatchers.getIO()).plus(new NamedContextElement("io")));
-        CoroutineScopeUtils.scopeOf(CoroutineContextUtils.addContext(coroutineContext, Dispatchers.getIO()).plus(new NamedContextElement("net")));
-        billingScope = CoroutineScopeUtils.scopeOf(CoroutineContextUtils.addContext(coroutineContext, DefaultDispatcherHolder.dispatcher).plus(new NamedContextElement("billing")));
+        CoroutineContext coroutineContext = SupervisorKt.SupervisorJob(null);
+        uiScope = new ContextScope(coroutineContext.plus(Dispatchers.getMain().getImmediate()).plus(new CoroutineName("ui")));
+        new ContextScope(coroutineContext.plus(Dispatchers.getDefault()).plus(new CoroutineName("cpu")));
+        ioScope = new ContextScope(coroutineContext.plus(Dispatchers.getIO()).plus(new CoroutineName("io")));
+        new ContextScope(coroutineContext.plus(Dispatchers.getIO()).plus(new CoroutineName("net")));
+        billingScope = new ContextScope(coroutineContext.plus(Dispatchers.getDefault()).plus(new CoroutineName("billing")));
     }
 }

@@ -240,7 +240,7 @@ public final class DispatchingFunction implements ValueCollector, ReferenceDescr
                   FieldLabel defaultLabel;
                   if (defaultModel == null) {
                      List args = ArrayUtils.listOfValues(new Object[0]);
-                     defaultLabel = new ResourceWithArgs(R.string.plugin_ai_unset, args);
+                     defaultLabel = new LabelItem(R.string.plugin_ai_unset, args);
                   } else {
                      defaultLabel = defaultModel;
                   }
@@ -260,12 +260,12 @@ public final class DispatchingFunction implements ValueCollector, ReferenceDescr
                      // A blank provider name falls back to the provider id as the row label.
                      String label = StringUtils.isBlank(name) ? id : name;
                      FieldLabel subtitle = provider.subtitle;
-                     ResourceWithArgs attention;
+                     LabelItem attention;
                      if (warnings.isEmpty()) {
                         attention = null;
                      } else {
                         List args = ArrayUtils.listOfValues(new Object[0]);
-                        attention = new ResourceWithArgs(R.string.form_keyed_attention, args);
+                        attention = new LabelItem(R.string.form_keyed_attention, args);
                      }
 
                      // Providers with warnings get the attention text and ATTENTION severity. All

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 
 import app.welrizo.clipboard.ClipApp;
@@ -41,14 +43,14 @@ public final class DominantColorLoader extends ArityContinuation implements Bina
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DominantColorLoader) create((StateHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DominantColorLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Bitmap bitmap;
         Integer valueOf = null;
-        StateHolder2 launchScope = (StateHolder2) scope;
+        CoroutineScope launchScope = (CoroutineScope) scope;
         ResultKt.throwOnFailure(obj);
         try {
             // Any failure while loading the icon leaves bitmap null, which leads straight to the

@@ -14,8 +14,8 @@ public final class EkSerializer implements Encoder {
     }
 
     static {
-        Class<Entity> entityClass = Entity.class;
-        DescriptorBuilder.finish(DescriptorBuilder.of(Entity.class,
-                DescriptorBuilder.withNumber(DescriptorBuilder.of(entityClass, new ProtobufAnnotationImpl(1)), 2)));
+        Class<ConfigKey> entityClass = ConfigKey.class;
+        DescriptorBuilder.finish(DescriptorBuilder.of(ConfigKey.class,
+                DescriptorBuilder.withNumber(DescriptorBuilder.of(entityClass, new ProtobufAnnotation(1)), 2)));
     }
 }

@@ -13,7 +13,7 @@ public final class ElapsedRealtimeFunction extends MethodReferenceBase implement
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return Long.valueOf(SystemClock.elapsedRealtime());
     }
 }

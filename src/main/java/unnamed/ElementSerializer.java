@@ -4,7 +4,7 @@ public final class ElementSerializer implements Encoder {
    public static final ElementSerializer INSTANCE = new ElementSerializer();
 
    static {
-      SchemaBuilder.register(SchemaBuilder.forClass(ProtobufAnnotation.class, SchemaBuilder.withTag(SchemaBuilder.forClass(ProtobufAnnotation.class, SchemaBuilder.withTag(SchemaBuilder.forClass(ProtobufAnnotation.class, new ProtobufAnnotationImpl(1)), 2)), 3)));
+      SchemaBuilder.register(SchemaBuilder.forClass(ProtobufAnnotation.class, SchemaBuilder.withTag(SchemaBuilder.forClass(ProtobufAnnotation.class, SchemaBuilder.withTag(SchemaBuilder.forClass(ProtobufAnnotation.class, new ProtobufAnnotation(1)), 2)), 3)));
    }
 
    // Any value fails: null with a NullPointerException, anything else with a ClassCastException

@@ -4,7 +4,7 @@ import android.app.Application
 import java.util.UUID
 
 class EnableRootMonitoringCoroutine(
-    private val owner: ActionRequestHandler,
+    private val owner: RootActivationViewModel,
     private val action: String,
     private val feature: Int,
     private val module: String,

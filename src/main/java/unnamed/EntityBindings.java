@@ -7,30 +7,30 @@ public final class EntityBindings implements Encoder {
     public static final EntityBindings INSTANCE = new EntityBindings();
 
     static {
-        // Registers six nested Entity levels, tagged 1 at the innermost to 6 at the outermost. The
+        // Registers six nested ConfigKey levels, tagged 1 at the innermost to 6 at the outermost. The
         // static block runs after INSTANCE is assigned, because it is declared later. Changing a
         // tag number or the nesting depth changes the registered schema, so it must match what the
         // encoded data expects.
         SchemaBuilder
                 .register(
                         SchemaBuilder.entity(
-                                Entity.class,
+                                ConfigKey.class,
                                 SchemaBuilder.tag(
                                         SchemaBuilder.entity(
-                                                Entity.class,
+                                                ConfigKey.class,
                                                 SchemaBuilder.tag(
                                                         SchemaBuilder.entity(
-                                                                Entity.class,
+                                                                ConfigKey.class,
                                                                 SchemaBuilder.tag(
                                                                         SchemaBuilder.entity(
-                                                                                Entity.class,
+                                                                                ConfigKey.class,
                                                                                 SchemaBuilder.tag(
                                                                                         SchemaBuilder.entity(
-                                                                                                Entity.class,
+                                                                                                ConfigKey.class,
                                                                                                 SchemaBuilder.tag(
                                                                                                         SchemaBuilder.entity(
-                                                                                                                Entity.class,
-                                                                                                                new ProtobufAnnotationImpl(
+                                                                                                                ConfigKey.class,
+                                                                                                                new ProtobufAnnotation(
                                                                                                                         1)),
                                                                                                         2)),
                                                                                 3)),
@@ -42,7 +42,7 @@ public final class EntityBindings implements Encoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            EncodingContext encodingContext = (EncodingContext) obj2;
+            ObjectEncoderContext encodingContext = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -3,15 +3,15 @@ package unnamed;
 public final class EntityConfigEncoder implements Encoder {
     public static final EntityConfigEncoder INSTANCE = new EntityConfigEncoder();
     static {
-        Class<Entity> entityClass = Entity.class;
-        Class<Entity> entityClass2 = Entity.class;
+        Class<ConfigKey> entityClass = ConfigKey.class;
+        Class<ConfigKey> entityClass2 = ConfigKey.class;
 
-        // Loading the class registers an Entity schema nested two levels deep, tagged 1 innermost,
+        // Loading the class registers an ConfigKey schema nested two levels deep, tagged 1 innermost,
         // then 2 and 3.
-        SchemaBuilder.register(SchemaBuilder.entity(Entity.class,
+        SchemaBuilder.register(SchemaBuilder.entity(ConfigKey.class,
                 SchemaBuilder.entityField(SchemaBuilder.entity(entityClass2,
                         SchemaBuilder.entityField(SchemaBuilder.entity(entityClass,
-                                new ProtobufAnnotationImpl(1)), 2)), 3)));
+                                new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override // unnamed.Encoder

@@ -3,19 +3,19 @@ package unnamed;
 public final class EntityEncoder implements Encoder {
     public static final EntityEncoder INSTANCE = new EntityEncoder();
     static {
-        Class<Entity> entityClass = Entity.class;
-        Class<Entity> entityClass2 = Entity.class;
-        Class<Entity> entityClass3 = Entity.class;
-        Class<Entity> entityClass4 = Entity.class;
+        Class<ConfigKey> entityClass = ConfigKey.class;
+        Class<ConfigKey> entityClass2 = ConfigKey.class;
+        Class<ConfigKey> entityClass3 = ConfigKey.class;
+        Class<ConfigKey> entityClass4 = ConfigKey.class;
 
-        // Loading the class registers an Entity schema nested five levels deep, tagged 1 innermost
+        // Loading the class registers an ConfigKey schema nested five levels deep, tagged 1 innermost
         // and 2 to 5 outward.
-        SchemaBuilder.register(SchemaBuilder.entity(Entity.class,
+        SchemaBuilder.register(SchemaBuilder.entity(ConfigKey.class,
                 SchemaBuilder.entityField(SchemaBuilder.entity(entityClass4,
                         SchemaBuilder.entityField(SchemaBuilder.entity(entityClass3,
                                 SchemaBuilder.entityField(SchemaBuilder.entity(entityClass2,
                                         SchemaBuilder.entityField(SchemaBuilder.entity(entityClass,
-                                                new ProtobufAnnotationImpl(1)), 2)), 3)), 4)), 5)));
+                                                new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override // unnamed.Encoder

@@ -4,7 +4,7 @@ public final class EntityEncoder implements FieldEncoder {
    public static final EntityEncoder INSTANCE = new EntityEncoder();
 
    static {
-      SchemaBuilder.build(SchemaBuilder.describe(Entity.class, new ProtobufAnnotationImpl(1)));
+      SchemaBuilder.build(SchemaBuilder.describe(ConfigKey.class, new ProtobufAnnotation(1)));
    }
 
    @Override

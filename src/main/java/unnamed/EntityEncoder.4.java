@@ -4,9 +4,9 @@ public final class EntityEncoder implements Encoder {
     public static final EntityEncoder INSTANCE = new EntityEncoder();
 
     static {
-        Class<Entity> cls = Entity.class;
-        Class<Entity> cls2 = Entity.class;
-        TypeRegistry.register(TypeRegistry.addType(Entity.class, TypeRegistry.setIndex(TypeRegistry.addType(cls2, TypeRegistry.setIndex(TypeRegistry.addType(cls, new ProtobufAnnotationImpl(1)), 2)), 3)));
+        Class<ConfigKey> cls = ConfigKey.class;
+        Class<ConfigKey> cls2 = ConfigKey.class;
+        TypeRegistry.register(TypeRegistry.addType(ConfigKey.class, TypeRegistry.setIndex(TypeRegistry.addType(cls2, TypeRegistry.setIndex(TypeRegistry.addType(cls, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override

@@ -4,14 +4,14 @@ public final class EntityEncoder implements Encoder {
    public static final EntityEncoder INSTANCE = new EntityEncoder();
 
    static {
-      // Builds and registers tags 1 through 7, each wrapped with the Entity annotation type.
-      SchemaBuilder.register(SchemaBuilder.annotate(Entity.class,
-            SchemaBuilder.tagged(SchemaBuilder.annotate(Entity.class,
-            SchemaBuilder.tagged(SchemaBuilder.annotate(Entity.class,
-            SchemaBuilder.tagged(SchemaBuilder.annotate(Entity.class,
-            SchemaBuilder.tagged(SchemaBuilder.annotate(Entity.class,
-            SchemaBuilder.tagged(SchemaBuilder.annotate(Entity.class,
-            SchemaBuilder.tagged(SchemaBuilder.annotate(Entity.class, new ProtobufAnnotationImpl(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+      // Builds and registers tags 1 through 7, each wrapped with the ConfigKey annotation type.
+      SchemaBuilder.register(SchemaBuilder.annotate(ConfigKey.class,
+            SchemaBuilder.tagged(SchemaBuilder.annotate(ConfigKey.class,
+            SchemaBuilder.tagged(SchemaBuilder.annotate(ConfigKey.class,
+            SchemaBuilder.tagged(SchemaBuilder.annotate(ConfigKey.class,
+            SchemaBuilder.tagged(SchemaBuilder.annotate(ConfigKey.class,
+            SchemaBuilder.tagged(SchemaBuilder.annotate(ConfigKey.class,
+            SchemaBuilder.tagged(SchemaBuilder.annotate(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)), 7)));
    }
 
    @Override

@@ -4,12 +4,12 @@ public final class EntityEncoder implements Encoder {
     public static final EntityEncoder INSTANCE = new EntityEncoder();
 
     static {
-        Class<Entity> firstClass = Entity.class;
-        Class<Entity> secondClass = Entity.class;
-        Class<Entity> thirdClass = Entity.class;
-        // Builds the Entity schema once at class load. The nested calls apply tags 1 through 4,
+        Class<ConfigKey> firstClass = ConfigKey.class;
+        Class<ConfigKey> secondClass = ConfigKey.class;
+        Class<ConfigKey> thirdClass = ConfigKey.class;
+        // Builds the ConfigKey schema once at class load. The nested calls apply tags 1 through 4,
         // innermost first.
-        SchemaBuilder.build(SchemaBuilder.bindEntity(Entity.class, SchemaBuilder.tagEntity(SchemaBuilder.bindEntity(thirdClass, SchemaBuilder.tagEntity(SchemaBuilder.bindEntity(secondClass, SchemaBuilder.tagEntity(SchemaBuilder.bindEntity(firstClass, new ProtobufAnnotationImpl(1)), 2)), 3)), 4)));
+        SchemaBuilder.build(SchemaBuilder.bindEntity(ConfigKey.class, SchemaBuilder.tagEntity(SchemaBuilder.bindEntity(thirdClass, SchemaBuilder.tagEntity(SchemaBuilder.bindEntity(secondClass, SchemaBuilder.tagEntity(SchemaBuilder.bindEntity(firstClass, new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
 
     @Override // unnamed.Encoder

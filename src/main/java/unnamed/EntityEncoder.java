@@ -6,14 +6,14 @@ public final class EntityEncoder implements Encoder {
        @Override
        public final void encode(Object obj, Object objectEncoderContext) {
                if (obj == null) {
-                       EncodingContext context = (EncodingContext) objectEncoderContext;
+                       ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
                        throw null;
                }
                throw new ClassCastException();
        }
 
        static {
-               SchemaBuilder.build(SchemaBuilder.withType(Entity.class,
-                               SchemaBuilder.withIndex(SchemaBuilder.withType(Entity.class, SchemaBuilder.withIndex(SchemaBuilder.withType(Entity.class, SchemaBuilder.withIndex(SchemaBuilder.withType(Entity.class, SchemaBuilder.withIndex(SchemaBuilder.withType(Entity.class, new EntityField(1)), 2)), 3)), 4)), 5)));
+               SchemaBuilder.build(SchemaBuilder.withType(ConfigKey.class,
+                               SchemaBuilder.withIndex(SchemaBuilder.withType(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.withType(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.withType(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.withType(ConfigKey.class, new EntityField(1)), 2)), 3)), 4)), 5)));
        }
 }

@@ -4,13 +4,13 @@ public final class EntityRegistrar implements Encoder {
     public static final EntityRegistrar INSTANCE = new EntityRegistrar();
 
     static {
-        Class<Entity> entityClass = Entity.class;
-        Class<Entity> entityClass2 = Entity.class;
-        Class<Entity> entityClass3 = Entity.class;
-        Class<Entity> entityClass4 = Entity.class;
-        // Runs once at class load and attaches annotations numbered 1 to 5 to Entity, with 1
+        Class<ConfigKey> entityClass = ConfigKey.class;
+        Class<ConfigKey> entityClass2 = ConfigKey.class;
+        Class<ConfigKey> entityClass3 = ConfigKey.class;
+        Class<ConfigKey> entityClass4 = ConfigKey.class;
+        // Runs once at class load and attaches annotations numbered 1 to 5 to ConfigKey, with 1
         // innermost.
-        SchemaBuilder.build(SchemaBuilder.attach(Entity.class, SchemaBuilder.tag(SchemaBuilder.attach(entityClass4, SchemaBuilder.tag(SchemaBuilder.attach(entityClass3, SchemaBuilder.tag(SchemaBuilder.attach(entityClass2, SchemaBuilder.tag(SchemaBuilder.attach(entityClass, new ProtobufAnnotationImpl(1)), 2)), 3)), 4)), 5)));
+        SchemaBuilder.build(SchemaBuilder.attach(ConfigKey.class, SchemaBuilder.tag(SchemaBuilder.attach(entityClass4, SchemaBuilder.tag(SchemaBuilder.attach(entityClass3, SchemaBuilder.tag(SchemaBuilder.attach(entityClass2, SchemaBuilder.tag(SchemaBuilder.attach(entityClass, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class EntitySchema implements Encoder {
     public static final EntitySchema INSTANCE = new EntitySchema();
 
     static {
-        SchemaBuilder.build(SchemaBuilder.addEntity(Entity.class, SchemaBuilder.withEntityTag(SchemaBuilder.addEntity(Entity.class, SchemaBuilder.withEntityTag(SchemaBuilder.addEntity(Entity.class, new ProtobufAnnotationImpl(1)), 2)), 3)));
+        SchemaBuilder.build(SchemaBuilder.addEntity(ConfigKey.class, SchemaBuilder.withEntityTag(SchemaBuilder.addEntity(ConfigKey.class, SchemaBuilder.withEntityTag(SchemaBuilder.addEntity(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override

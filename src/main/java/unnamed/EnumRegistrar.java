@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Loading this class registers Entity with annotation 1.
+ * Loading this class registers ConfigKey with annotation 1.
  */
 public final class EnumRegistrar implements Encoder {
     public static final EnumRegistrar INSTANCE = new EnumRegistrar();
@@ -9,8 +9,8 @@ public final class EnumRegistrar implements Encoder {
     static {
         TypeRegistry.register(
             TypeRegistry.entryOf(
-                Entity.class,
-                new ProtobufAnnotationImpl(1)
+                ConfigKey.class,
+                new ProtobufAnnotation(1)
             )
         );
     }

@@ -6,7 +6,7 @@ public final class EnumSchemaRegistrar implements Accessor {
     static {
         EnumSchemaRegistrar enumSchemaRegistrar = new EnumSchemaRegistrar();
         INSTANCE = enumSchemaRegistrar;
-        TypeRegistry.register(TypeRegistry.annotate(ProtobufAnnotation.class, TypeRegistry.withId(TypeRegistry.annotate(ProtobufAnnotation.class, TypeRegistry.withId(TypeRegistry.annotate(ProtobufAnnotation.class, TypeRegistry.withId(TypeRegistry.annotate(ProtobufAnnotation.class, TypeRegistry.withId(TypeRegistry.annotate(ProtobufAnnotation.class, TypeRegistry.withId(TypeRegistry.annotate(ProtobufAnnotation.class, TypeRegistry.withId(TypeRegistry.annotate(ProtobufAnnotation.class, TypeRegistry.withId(TypeRegistry.annotate(ProtobufAnnotation.class, TypeRegistry.withId(TypeRegistry.annotate(ProtobufAnnotation.class, TypeRegistry.withId(TypeRegistry.annotate(ProtobufAnnotation.class, new ProtobufAnnotationImpl(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)));
+        TypeRegistry.register(TypeRegistry.annotate(ProtobufAnnotation.class, TypeRegistry.withId(TypeRegistry.annotate(ProtobufAnnotation.class, TypeRegistry.withId(TypeRegistry.annotate(ProtobufAnnotation.class, TypeRegistry.withId(TypeRegistry.annotate(ProtobufAnnotation.class, TypeRegistry.withId(TypeRegistry.annotate(ProtobufAnnotation.class, TypeRegistry.withId(TypeRegistry.annotate(ProtobufAnnotation.class, TypeRegistry.withId(TypeRegistry.annotate(ProtobufAnnotation.class, TypeRegistry.withId(TypeRegistry.annotate(ProtobufAnnotation.class, TypeRegistry.withId(TypeRegistry.annotate(ProtobufAnnotation.class, TypeRegistry.withId(TypeRegistry.annotate(ProtobufAnnotation.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)));
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class EventSchemaConfig implements Encoder {
     static {
         EventSchemaConfig instance = new EventSchemaConfig();
         INSTANCE = instance;
-        Class<MessageType> cls = MessageType.class;
+        Class<ConfigKey> cls = ConfigKey.class;
         // The schema is built once when the class loads, and the built result is not kept.
-        SchemaBuilder.build(SchemaBuilder.wrapMessageType(cls, SchemaBuilder.tagMessageType(SchemaBuilder.wrapMessageType(cls, new CountedMarker(1)), 2)));
+        SchemaBuilder.build(SchemaBuilder.wrapMessageType(cls, SchemaBuilder.tagMessageType(SchemaBuilder.wrapMessageType(cls, new ProtobufAnnotation(1)), 2)));
     }
 
     // Only a null value passes the first check, and it then fails as well.

@@ -16,11 +16,11 @@ public final class ExceptionDescriptorEncoder implements
   }
 
   static {
-    // Runs once at class initialization, registering MessageType nested with TagAnnotation(1),
+    // Runs once at class initialization, registering ConfigKey nested with TagAnnotation(1),
     // then 2, 3 and 4, innermost first.
-    SchemaBuilder.register(SchemaBuilder.bindMessage(MessageType.class,
-        SchemaBuilder.tagMessage(SchemaBuilder.bindMessage(MessageType.class,
-            SchemaBuilder.tagMessage(SchemaBuilder.bindMessage(MessageType.class,
-                SchemaBuilder.tagMessage(SchemaBuilder.bindMessage(MessageType.class, new TagAnnotation(1)), 2)), 3)), 4)));
+    SchemaBuilder.register(SchemaBuilder.bindMessage(ConfigKey.class,
+        SchemaBuilder.tagMessage(SchemaBuilder.bindMessage(ConfigKey.class,
+            SchemaBuilder.tagMessage(SchemaBuilder.bindMessage(ConfigKey.class,
+                SchemaBuilder.tagMessage(SchemaBuilder.bindMessage(ConfigKey.class, new TagAnnotation(1)), 2)), 3)), 4)));
   }
 }

@@ -20,7 +20,7 @@ public final class ExceptionThrowingCallback implements Encoder {
     @Override
     public final void encode(Object obj, Object encoderObj) {
         if (obj == null) {
-            EncodingContext context = (EncodingContext) encoderObj;
+            ObjectEncoderContext context = (ObjectEncoderContext) encoderObj;
             throw null;
         }
         throw new ClassCastException();

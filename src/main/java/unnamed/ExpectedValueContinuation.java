@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -30,7 +32,7 @@ public final class ExpectedValueContinuation extends ArityContinuation implement
 
     @Override
     public final Object invoke(Object instance, Object completion) {
-        ExpectedValueContinuation continuation = (ExpectedValueContinuation) create((StateHolder2) instance, (Continuation) completion);
+        ExpectedValueContinuation continuation = (ExpectedValueContinuation) create((CoroutineScope) instance, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

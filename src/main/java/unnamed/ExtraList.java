@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.List;
 
 /**
- * Combines List with ChunkBase and declares nothing of its own.
+ * Combines List with KMappedMarker and declares nothing of its own.
  */
-public interface ExtraList extends List, ChunkBase {
+public interface ExtraList extends List, KMappedMarker {
 }

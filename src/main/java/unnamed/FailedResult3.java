@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class FailedResult3 implements Result3 {
-    public final ResourceWithArgs message;
+    public final LabelItem message;
 
-    public FailedResult3(ResourceWithArgs resourceWithArgs) {
+    public FailedResult3(LabelItem resourceWithArgs) {
         this.message = resourceWithArgs;
     }
 

@@ -4,7 +4,7 @@ public final class FailingCallback implements Encoder {
     public static final FailingCallback INSTANCE = new FailingCallback();
 
     static {
-        SchemaBuilder.register(SchemaBuilder.bind(MessageType.class, new CountedMarker(1)));
+        SchemaBuilder.register(SchemaBuilder.bind(ConfigKey.class, new ProtobufAnnotation(1)));
     }
 
     @Override

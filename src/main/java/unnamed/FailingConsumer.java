@@ -4,7 +4,7 @@ public final class FailingConsumer implements Encoder {
     public static final FailingConsumer INSTANCE = new FailingConsumer();
 
     static {
-        SchemaBuilder.register(SchemaBuilder.pair(Entity.class, new ProtobufAnnotationImpl(1)));
+        SchemaBuilder.register(SchemaBuilder.pair(ConfigKey.class, new ProtobufAnnotation(1)));
     }
 
     // Encoding never succeeds: a null value fails with a NullPointerException, any other with a ClassCastException.

@@ -7,18 +7,18 @@ public final class FailingConsumer2 implements Encoder {
   public static final FailingConsumer2 INSTANCE = new FailingConsumer2();
 
   static {
-    Class<MessageType> messageType = MessageType.class;
-    Class<MessageType> messageType1 = MessageType.class;
+    Class<ConfigKey> messageType = ConfigKey.class;
+    Class<ConfigKey> messageType1 = ConfigKey.class;
     SchemaBuilder.register(
             SchemaBuilder.bind(
-                    MessageType.class,
+                    ConfigKey.class,
                     SchemaBuilder.withTag(
                             SchemaBuilder.bind(
                                     messageType1,
                                     SchemaBuilder.withTag(
                                             SchemaBuilder.bind(
                                                     messageType,
-                                                    new CountedMarker(1)),
+                                                    new ProtobufAnnotation(1)),
                                             2)),
                             3)));
   }

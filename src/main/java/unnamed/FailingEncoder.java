@@ -15,9 +15,9 @@ public final class FailingEncoder implements Encoder {
     }
 
     static {
-        // Builds encoding properties for MessageType with tags 1, 2 and 3.
-        Class<MessageType> cls = MessageType.class;
-        Class<MessageType> cls2 = MessageType.class;
-        EncodingProperties.finish(EncodingProperties.forType(MessageType.class, EncodingProperties.withTag(EncodingProperties.forType(cls2, EncodingProperties.withTag(EncodingProperties.forType(cls, new TagValue(1)), 2)), 3)));
+        // Builds encoding properties for ConfigKey with tags 1, 2 and 3.
+        Class<ConfigKey> cls = ConfigKey.class;
+        Class<ConfigKey> cls2 = ConfigKey.class;
+        EncodingProperties.finish(EncodingProperties.forType(ConfigKey.class, EncodingProperties.withTag(EncodingProperties.forType(cls2, EncodingProperties.withTag(EncodingProperties.forType(cls, new TagValue(1)), 2)), 3)));
     }
 }

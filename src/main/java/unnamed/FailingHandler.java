@@ -5,10 +5,10 @@ public final class FailingHandler implements Encoder {
 
     static {
         INSTANCE = new FailingHandler();
-        Class<Entity> entityType = Entity.class;
-        Class<Entity> tmpEntityForChain = Entity.class;
-        Class<Entity> tmpEntityForChain2 = Entity.class;
-        SchemaBuilder.finish(SchemaBuilder.bind(Entity.class, SchemaBuilder.withIndex(SchemaBuilder.bind(tmpEntityForChain2, SchemaBuilder.withIndex(SchemaBuilder.bind(tmpEntityForChain, SchemaBuilder.withIndex(SchemaBuilder.bind(entityType, new ProtobufAnnotationImpl(1)), 2)), 3)), 4)));
+        Class<ConfigKey> entityType = ConfigKey.class;
+        Class<ConfigKey> tmpEntityForChain = ConfigKey.class;
+        Class<ConfigKey> tmpEntityForChain2 = ConfigKey.class;
+        SchemaBuilder.finish(SchemaBuilder.bind(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.bind(tmpEntityForChain2, SchemaBuilder.withIndex(SchemaBuilder.bind(tmpEntityForChain, SchemaBuilder.withIndex(SchemaBuilder.bind(entityType, new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
 
     @Override

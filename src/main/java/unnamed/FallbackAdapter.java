@@ -5,7 +5,7 @@ public final class FallbackAdapter implements Encoder {
 
     static {
         SchemaBuilder.register(
-                SchemaBuilder.bindClass(Entity.class, new ProtobufAnnotationImpl(1))
+                SchemaBuilder.bindClass(ConfigKey.class, new ProtobufAnnotation(1))
         );
     }
 

@@ -6,8 +6,6 @@ import android.util.Base64;
 import app.welrizo.sdk.LicenseReason;
 import app.welrizo.sdk.PluginKit;
 import app.welrizo.sdk.PluginRun;
-import app.welrizo.sdk.PluginSession;
-import app.welrizo.sdk.PulseClientManager;
 import app.welrizo.sdk.RustBuffer;
 import app.welrizo.v1.ui.settings.ProDebugActivity;
 
@@ -30,17 +28,18 @@ public final class FfiConversionFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (type) {
             case 0:
-                return PluginKit.liftKitValue((RustBuffer.ByValue) obj);
+                return PluginKit.ocrRecognize$lambda$43((RustBuffer.ByValue) obj);
             case 1:
-                return PluginKit.freeKitValue((Long) obj);
+                return PluginKit.form$lambda$222((Long) obj);
             case 2:
-                return PluginKit.liftRegistryInstallPreviewForLink((RustBuffer.ByValue) obj);
+                return PluginKit.form$lambda$223((RustBuffer.ByValue) obj);
             case 3:
-                return PluginKit.freeRegistryInstallPreviewForLink((Long) obj);
+                Unreachable.fail();
+                return null;
             case 4:
                 return PluginKit.serviceStatusLift((RustBuffer.ByValue) obj);
             case 5:
-                return PluginKit.serviceStatusFree((Long) obj);
+                return PluginKit.serviceStatus$lambda$247((Long) obj);
             case 6: {
                 IndexedEntry entry = (IndexedEntry) obj;
                 List excludedFields = EntryFilters.excluded;
@@ -81,9 +80,11 @@ public final class FfiConversionFunction implements Function1 {
                 encoded.getClass();
                 return encoded;
             case 14:
-                return PluginSession.freeSession((Long) obj);
+                Unreachable.fail();
+                return null;
             case 15:
-                return PluginSession.freeSessionOutput((Long) obj);
+                Unreachable.fail();
+                return null;
             case 16:
                 Context context = (Context) obj;
                 context.getClass();
@@ -166,11 +167,14 @@ public final class FfiConversionFunction implements Function1 {
                 ((List) obj).getClass();
                 return UnitResult.INSTANCE;
             case 27:
-                return PulseClientManager.freeClient((Long) obj);
+                Unreachable.fail();
+                return null;
             case 28:
-                return PulseClientManager.liftFlag((Byte) obj);
+                Unreachable.fail();
+                return null;
             default:
-                return PulseClientManager.freeManager((Long) obj);
+                Unreachable.fail();
+                return null;
         }
     }
 }

@@ -7,7 +7,7 @@ public final class FieldTagAdapter implements Encoder {
         Class<FieldTag> innerType = FieldTag.class;
         Class<FieldTag> middleType = FieldTag.class;
         Class<FieldTag> outerType = FieldTag.class;
-        SchemaBuilder.register(SchemaBuilder.forFieldTag(FieldTag.class, SchemaBuilder.withFieldIndex(SchemaBuilder.forFieldTag(outerType, SchemaBuilder.withFieldIndex(SchemaBuilder.forFieldTag(middleType, SchemaBuilder.withFieldIndex(SchemaBuilder.forFieldTag(innerType, new CountedMarker(1)), 2)), 3)), 4)));
+        SchemaBuilder.register(SchemaBuilder.forFieldTag(FieldTag.class, SchemaBuilder.withFieldIndex(SchemaBuilder.forFieldTag(outerType, SchemaBuilder.withFieldIndex(SchemaBuilder.forFieldTag(middleType, SchemaBuilder.withFieldIndex(SchemaBuilder.forFieldTag(innerType, new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class FileDescriptorSerializer implements Encoder {
     public static final FileDescriptorSerializer INSTANCE = new FileDescriptorSerializer();
 
     static {
-        TypeRegistry.build(TypeRegistry.annotateProtobuf(ProtobufAnnotation.class, TypeRegistry.withProtobufTag(TypeRegistry.annotateProtobuf(ProtobufAnnotation.class, new ProtobufAnnotationImpl(1)), 2)));
+        TypeRegistry.build(TypeRegistry.annotateProtobuf(ProtobufAnnotation.class, TypeRegistry.withProtobufTag(TypeRegistry.annotateProtobuf(ProtobufAnnotation.class, new ProtobufAnnotation(1)), 2)));
     }
 
     @Override

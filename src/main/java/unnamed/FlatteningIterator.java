@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
-public final class FlatteningIterator implements Iterator, ChunkBase {
+public final class FlatteningIterator implements Iterator, KMappedMarker {
     public final IterableView owner;
     public final Iterator outerIterator;
     public Iterator currentInner;

@@ -99,7 +99,7 @@ public abstract class FormBuilder {
                     }
                 }
                 if (selectedLabel == null) {
-                    selectedLabel = new ResourceWithArgs(R.string.form_not_set, ArrayUtils.asList(new Object[0]));
+                    selectedLabel = new LabelItem(R.string.form_not_set, ArrayUtils.asList(new Object[0]));
                 }
             }
             rowNodes.put(item, new ConfigEntry(row, row.node.label, opts, row.hidden, provider, selectedLabel));
@@ -226,7 +226,7 @@ public abstract class FormBuilder {
                     value = null;
                 }
                 if (value == null) {
-                    value = node.isNullable() ? defaultNotSetText(node) : new ResourceWithArgs(R.string.form_language_follow_app, ArrayUtils.asList(new Object[0]));
+                    value = node.isNullable() ? defaultNotSetText(node) : new LabelItem(R.string.form_language_follow_app, ArrayUtils.asList(new Object[0]));
                 }
                 String title = node.label;
                 levelItem = new ClipRequest2(request, FieldType.LANGUAGE, title, null, value, false, depth, nextHidden, null, null, false, items, 1824);
@@ -261,7 +261,7 @@ public abstract class FormBuilder {
             SetState status = fs.state;
             boolean set = status == SetState.SET || status == SetState.WILL_SET;
             String title = node.label;
-            ResourceWithArgs resolvedValue = new ResourceWithArgs(set ? R.string.form_row_secret_set : R.string.form_not_set, ArrayUtils.asList(new Object[0]));
+            LabelItem resolvedValue = new LabelItem(set ? R.string.form_row_secret_set : R.string.form_not_set, ArrayUtils.asList(new Object[0]));
             List items = fs.children;
             levelItem = new ClipRequest2(request, FieldType.SECRET, title, null, resolvedValue, false, depth, nextHidden, null, null, false, items, 1824);
         } else if (request instanceof LabelChoice) {
@@ -276,7 +276,7 @@ public abstract class FormBuilder {
                 }
             }
             String title = node.label;
-            FieldLabel resolvedValue = selectedOption != null && selectedOption.label != null ? selectedOption.label : new ResourceWithArgs(R.string.form_choose, ArrayUtils.asList(new Object[0]));
+            FieldLabel resolvedValue = selectedOption != null && selectedOption.label != null ? selectedOption.label : new LabelItem(R.string.form_choose, ArrayUtils.asList(new Object[0]));
             ArrayList validEntries = new ArrayList();
             for (Object item : entries) {
                 OptionEntry e = (OptionEntry) item;
@@ -319,17 +319,17 @@ public abstract class FormBuilder {
             int size = ar.entries.size();
             String title = node.label;
             if (size == 0) {
-                resolvedValue = new ResourceWithArgs(R.string.form_row_none, ArrayUtils.asList(new Object[0]));
+                resolvedValue = new LabelItem(R.string.form_row_none, ArrayUtils.asList(new Object[0]));
             } else if (size == 1) {
-                resolvedValue = new ResourceWithArgs(R.string.form_row_one_item, ArrayUtils.asList(new Object[0]));
+                resolvedValue = new LabelItem(R.string.form_row_one_item, ArrayUtils.asList(new Object[0]));
             } else {
-                resolvedValue = new ResourceWithArgs(R.string.form_row_items, ArrayUtils.asList(new Object[]{size}));
+                resolvedValue = new LabelItem(R.string.form_row_items, ArrayUtils.asList(new Object[]{size}));
             }
             List items = ((SectionRow) request).children;
             levelItem = new ClipRequest2(request, FieldType.LIST, title, null, resolvedValue, false, depth, nextHidden, null, null, false, items, 1824);
         } else if (request instanceof JsonRow) {
             String title = node.label;
-            ResourceWithArgs resolvedValue = new ResourceWithArgs(R.string.form_row_json, ArrayUtils.asList(new Object[0]));
+            LabelItem resolvedValue = new LabelItem(R.string.form_row_json, ArrayUtils.asList(new Object[0]));
             List items = ((JsonRow) request).children;
             levelItem = new ClipRequest2(request, FieldType.JSON, title, null, resolvedValue, false, depth, nextHidden, null, null, false, items, 1824);
         } else if (request instanceof UnsupportedNode) {
@@ -337,7 +337,7 @@ public abstract class FormBuilder {
             if (title.length() == 0) {
                 title = node.displayName();
             }
-            ResourceWithArgs resolvedValue = new ResourceWithArgs(R.string.form_row_unsupported, ArrayUtils.asList(new Object[0]));
+            LabelItem resolvedValue = new LabelItem(R.string.form_row_unsupported, ArrayUtils.asList(new Object[0]));
             levelItem = new ClipRequest2(request, FieldType.UNSUPPORTED, title, null, resolvedValue, false, depth, nextHidden, null, null, false, null, 3872);
         } else if (request instanceof SyncJob) {
             levelItem = null;
@@ -415,7 +415,7 @@ public abstract class FormBuilder {
     }
 
     public static final FieldLabel defaultNotSetText(FieldNode node) {
-        return new ResourceWithArgs(R.string.form_not_set, ArrayUtils.asList(new Object[0]));
+        return new LabelItem(R.string.form_not_set, ArrayUtils.asList(new Object[0]));
     }
 
     public static final ArrayList toFieldRowsPlain(ReportState node) {

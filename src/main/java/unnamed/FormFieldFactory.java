@@ -219,7 +219,7 @@ public abstract class FormFieldFactory {
                         if (branchValues == null) {
                             branchValues = emptyList;
                         }
-                        IndexRange range = CollectionUtilsKt.indicesOf(sectionFields);
+                        IntRange2 range = CollectionUtilsKt.indicesOf(sectionFields);
                         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                             Iterator rangeIterator = range.iterator();
                             while (true) {
@@ -262,9 +262,9 @@ public abstract class FormFieldFactory {
                     options = emptyList;
                 }
                 BackingArrayList choices = CollectionUtilsKt.newBuilder();
-                ResourceWithArgs defaultLabel = placeholderFor(fieldNode, state);
+                LabelItem defaultLabel = placeholderFor(fieldNode, state);
                 if (defaultLabel == null) {
-                    defaultLabel = new ResourceWithArgs(R.string.form_default_option, ArrayUtils.listOfValues(new Object[0]));
+                    defaultLabel = new LabelItem(R.string.form_default_option, ArrayUtils.listOfValues(new Object[0]));
                 }
                 // The empty value always comes first, labelled with the default's placeholder or
                 // the generic default text.
@@ -281,7 +281,7 @@ public abstract class FormFieldFactory {
                     // the current value stays in the list and is labelled unavailable.
                     if (!known) {
                         choices.add(new ChoiceOption(modelValue.name,
-                                new ResourceWithArgs(R.string.form_llm_model_unavailable, ArrayUtils.listOfValues(new Object[0])), null, null));
+                                new LabelItem(R.string.form_llm_model_unavailable, ArrayUtils.listOfValues(new Object[0])), null, null));
                     }
                 }
                 for (ModelUi modelUi : (Collection<ModelUi>) options) {
@@ -291,9 +291,9 @@ public abstract class FormFieldFactory {
                 String selected = modelValue.name;
                 FieldLabel label;
                 if (selected.length() == 0) {
-                    ResourceWithArgs placeholder = placeholderFor(fieldNode, state);
+                    LabelItem placeholder = placeholderFor(fieldNode, state);
                     if (placeholder == null) {
-                        label = new ResourceWithArgs(R.string.form_default_option, ArrayUtils.listOfValues(new Object[0]));
+                        label = new LabelItem(R.string.form_default_option, ArrayUtils.listOfValues(new Object[0]));
                     } else {
                         label = placeholder;
                     }
@@ -308,7 +308,7 @@ public abstract class FormFieldFactory {
                     if (match != null) {
                         label = new OptionValue(ConstraintFormatter.joinParts(match.model, ", ", match.provider));
                     } else {
-                        label = new ResourceWithArgs(R.string.form_llm_model_unavailable, ArrayUtils.listOfValues(new Object[0]));
+                        label = new LabelItem(R.string.form_llm_model_unavailable, ArrayUtils.listOfValues(new Object[0]));
                     }
                 }
                 return new ReportState(fieldNode, fieldValue, path, problems, requiredness, builtChoices, selected, label, null, false);
@@ -331,7 +331,7 @@ public abstract class FormFieldFactory {
                 }
                 if (placeholder == null) {
                     if (Intrinsics.areEqual(format, "language")) {
-                        placeholder = new ResourceWithArgs(R.string.form_language_placeholder, ArrayUtils.listOfValues(new Object[0]));
+                        placeholder = new LabelItem(R.string.form_language_placeholder, ArrayUtils.listOfValues(new Object[0]));
                     } else {
                         placeholder = null;
                     }
@@ -371,13 +371,13 @@ public abstract class FormFieldFactory {
             // required field with no value gets a "choose" entry instead. A required field that
             // already has a value gets no empty entry.
             if (!required && (fieldNode.group == null || defaultValue != null)) {
-                ResourceWithArgs defaultLabel = placeholderFor(fieldNode, state);
+                LabelItem defaultLabel = placeholderFor(fieldNode, state);
                 if (defaultLabel == null) {
-                    defaultLabel = new ResourceWithArgs(R.string.form_default_option, ArrayUtils.listOfValues(new Object[0]));
+                    defaultLabel = new LabelItem(R.string.form_default_option, ArrayUtils.listOfValues(new Object[0]));
                 }
                 leading = CollectionUtilsKt.singletonList(new ChoiceOption("", defaultLabel, null, null));
             } else if (required && enumValue.value.length() == 0) {
-                ResourceWithArgs chooseLabel = new ResourceWithArgs(R.string.form_choose, ArrayUtils.listOfValues(new Object[0]));
+                LabelItem chooseLabel = new LabelItem(R.string.form_choose, ArrayUtils.listOfValues(new Object[0]));
                 leading = CollectionUtilsKt.singletonList(new ChoiceOption("", chooseLabel, null, null));
             }
             ArrayList variants = ((EnumType) fieldKind).values;
@@ -401,11 +401,11 @@ public abstract class FormFieldFactory {
             if (selected != null) {
                 label = new OptionValue(selected.label);
             } else if (required) {
-                label = new ResourceWithArgs(R.string.form_choose, ArrayUtils.listOfValues(new Object[0]));
+                label = new LabelItem(R.string.form_choose, ArrayUtils.listOfValues(new Object[0]));
             } else {
                 label = placeholderFor(fieldNode, state);
                 if (label == null) {
-                    label = new ResourceWithArgs(R.string.form_default_option, ArrayUtils.listOfValues(new Object[0]));
+                    label = new LabelItem(R.string.form_default_option, ArrayUtils.listOfValues(new Object[0]));
                 }
             }
             String description = selected != null ? selected.description : null;
@@ -436,7 +436,7 @@ public abstract class FormFieldFactory {
             // The "choose" entry appears only while the tag is empty. Once a tag is set, the list
             // has no empty entry.
             if (discriminatedValue.tag.length() == 0) {
-                ResourceWithArgs chooseLabel = new ResourceWithArgs(R.string.form_choose, ArrayUtils.listOfValues(new Object[0]));
+                LabelItem chooseLabel = new LabelItem(R.string.form_choose, ArrayUtils.listOfValues(new Object[0]));
                 leading = CollectionUtilsKt.singletonList(new ChoiceOption("", chooseLabel, null, null));
             } else {
                 leading = emptyList;
@@ -607,7 +607,7 @@ public abstract class FormFieldFactory {
      * the default's text. It returns plain form_follows when no text can be derived, as for a
      * NoneValue default, a boolean, or a model reference not among the options.
      */
-    public static final ResourceWithArgs placeholderFor(FieldNode fieldNode, ClipboardState2 state) {
+    public static final LabelItem placeholderFor(FieldNode fieldNode, ClipboardState2 state) {
         TaggedAdapter defaultValue = fieldNode.defaultValue;
         String text = null;
         if (defaultValue == null) {
@@ -665,9 +665,9 @@ public abstract class FormFieldFactory {
             }
         }
         if (text == null) {
-            return new ResourceWithArgs(R.string.form_follows, ArrayUtils.listOfValues(new Object[0]));
+            return new LabelItem(R.string.form_follows, ArrayUtils.listOfValues(new Object[0]));
         }
-        return new ResourceWithArgs(R.string.form_follows_value, ArrayUtils.listOfValues(new Object[]{text}));
+        return new LabelItem(R.string.form_follows_value, ArrayUtils.listOfValues(new Object[]{text}));
     }
 
     public static final Repository buildRootField(IndexedEntry indexedEntry, FieldValue fieldValue, ClipboardState2 state) {
@@ -788,7 +788,7 @@ public abstract class FormFieldFactory {
      * A hint takes precedence over the code. It is mapped through ErrorTypeMap.CODES, and any
      * mapped value other than -1 and 1 to 5 ends in Unreachable.fail.
      */
-    public static final ResourceWithArgs problemMessage(FormProblem2 problem, FieldNode fieldNode) {
+    public static final LabelItem problemMessage(FormProblem2 problem, FieldNode fieldNode) {
         ErrorType hint = problem.hint;
         int hintIndex;
         if (hint == null) {
@@ -798,19 +798,19 @@ public abstract class FormFieldFactory {
         }
         if (hintIndex != -1) {
             if (hintIndex == 1) {
-                return new ResourceWithArgs(R.string.form_problem_number, ArrayUtils.listOfValues(new Object[0]));
+                return new LabelItem(R.string.form_problem_number, ArrayUtils.listOfValues(new Object[0]));
             }
             if (hintIndex == 2) {
-                return new ResourceWithArgs(R.string.form_problem_integer, ArrayUtils.listOfValues(new Object[0]));
+                return new LabelItem(R.string.form_problem_integer, ArrayUtils.listOfValues(new Object[0]));
             }
             if (hintIndex == 3) {
-                return new ResourceWithArgs(R.string.form_problem_json, ArrayUtils.listOfValues(new Object[0]));
+                return new LabelItem(R.string.form_problem_json, ArrayUtils.listOfValues(new Object[0]));
             }
             if (hintIndex == 4) {
-                return new ResourceWithArgs(R.string.form_problem_endpoint, ArrayUtils.listOfValues(new Object[0]));
+                return new LabelItem(R.string.form_problem_endpoint, ArrayUtils.listOfValues(new Object[0]));
             }
             if (hintIndex == 5) {
-                return new ResourceWithArgs(R.string.ai_check_model_unavailable, ArrayUtils.listOfValues(new Object[0]));
+                return new LabelItem(R.string.ai_check_model_unavailable, ArrayUtils.listOfValues(new Object[0]));
             }
             Unreachable.fail();
             return null;
@@ -830,19 +830,19 @@ public abstract class FormFieldFactory {
                     return rangeMessage(min, max, R.string.form_problem_length, R.string.form_problem_length_between,
                             R.string.form_problem_length_min, R.string.form_problem_length_max);
                 }
-                return new ResourceWithArgs(R.string.form_problem_length, ArrayUtils.listOfValues(new Object[0]));
+                return new LabelItem(R.string.form_problem_length, ArrayUtils.listOfValues(new Object[0]));
             }
             case "pattern": {
                 if (fieldKind instanceof StringType) {
                     String example = ((StringType) fieldKind).pattern;
                     if (example != null) {
-                        return new ResourceWithArgs(R.string.form_problem_pattern_example, ArrayUtils.listOfValues(new Object[]{example}));
+                        return new LabelItem(R.string.form_problem_pattern_example, ArrayUtils.listOfValues(new Object[]{example}));
                     }
                 }
-                return new ResourceWithArgs(R.string.form_problem_pattern, ArrayUtils.listOfValues(new Object[0]));
+                return new LabelItem(R.string.form_problem_pattern, ArrayUtils.listOfValues(new Object[0]));
             }
             case "unknown":
-                return new ResourceWithArgs(R.string.form_problem_unknown, ArrayUtils.listOfValues(new Object[0]));
+                return new LabelItem(R.string.form_problem_unknown, ArrayUtils.listOfValues(new Object[0]));
             case "items": {
                 ArrayType arrayType = fieldKind instanceof ArrayType ? (ArrayType) fieldKind : null;
                 if (arrayType != null) {
@@ -853,7 +853,7 @@ public abstract class FormFieldFactory {
                     return rangeMessage(min, max, R.string.form_problem_items, R.string.form_problem_items_between,
                             R.string.form_problem_items_min, R.string.form_problem_items_max);
                 }
-                return new ResourceWithArgs(R.string.form_problem_items, ArrayUtils.listOfValues(new Object[0]));
+                return new LabelItem(R.string.form_problem_items, ArrayUtils.listOfValues(new Object[0]));
             }
             case "range": {
                 if (fieldKind instanceof NumberType) {
@@ -861,22 +861,22 @@ public abstract class FormFieldFactory {
                     return rangeMessage(numberType.min, numberType.max, R.string.form_problem_range, R.string.form_problem_range_between,
                             R.string.form_problem_range_min, R.string.form_problem_range_max);
                 }
-                return new ResourceWithArgs(R.string.form_problem_range, ArrayUtils.listOfValues(new Object[0]));
+                return new LabelItem(R.string.form_problem_range, ArrayUtils.listOfValues(new Object[0]));
             }
             case "missing": {
                 // Only OptionalType fields name the field in the message, using its title.
                 if (fieldKind instanceof OptionalType) {
-                    return new ResourceWithArgs(R.string.form_problem_fill_in, ArrayUtils.listOfValues(new Object[]{fieldNode.title}));
+                    return new LabelItem(R.string.form_problem_fill_in, ArrayUtils.listOfValues(new Object[]{fieldNode.title}));
                 }
-                return new ResourceWithArgs(R.string.form_problem_missing, ArrayUtils.listOfValues(new Object[0]));
+                return new LabelItem(R.string.form_problem_missing, ArrayUtils.listOfValues(new Object[0]));
             }
             case "refused":
-                return new ResourceWithArgs(R.string.form_problem_refused, ArrayUtils.listOfValues(new Object[0]));
+                return new LabelItem(R.string.form_problem_refused, ArrayUtils.listOfValues(new Object[0]));
             default:
                 break;
         }
         // Unrecognized codes fall back to the generic type message.
-        return new ResourceWithArgs(R.string.form_problem_type, ArrayUtils.listOfValues(new Object[0]));
+        return new LabelItem(R.string.form_problem_type, ArrayUtils.listOfValues(new Object[0]));
     }
 
     /**
@@ -884,19 +884,19 @@ public abstract class FormFieldFactory {
      * example, min 1 and max 10 give "1" and "10". Only one gives minRes or maxRes with one
      * argument. Neither gives plainRes without arguments.
      */
-    public static final ResourceWithArgs rangeMessage(Double min, Double max, int plainRes, int betweenRes, int minRes, int maxRes) {
+    public static final LabelItem rangeMessage(Double min, Double max, int plainRes, int betweenRes, int minRes, int maxRes) {
         if (min != null) {
             if (max != null) {
                 Object[] args = {formatNumber(min), formatNumber(max)};
-                return new ResourceWithArgs(betweenRes, ArrayUtils.listOfValues(args));
+                return new LabelItem(betweenRes, ArrayUtils.listOfValues(args));
             }
             Object[] args = {formatNumber(min)};
-            return new ResourceWithArgs(minRes, ArrayUtils.listOfValues(args));
+            return new LabelItem(minRes, ArrayUtils.listOfValues(args));
         }
         if (max != null) {
             Object[] args = {formatNumber(max)};
-            return new ResourceWithArgs(maxRes, ArrayUtils.listOfValues(args));
+            return new LabelItem(maxRes, ArrayUtils.listOfValues(args));
         }
-        return new ResourceWithArgs(plainRes, ArrayUtils.listOfValues(new Object[0]));
+        return new LabelItem(plainRes, ArrayUtils.listOfValues(new Object[0]));
     }
 }

@@ -39,7 +39,7 @@ public final class FormRenderTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 ArrayList entries = (ArrayList)this.first;

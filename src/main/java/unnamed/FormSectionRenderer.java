@@ -365,9 +365,9 @@ public final class FormSectionRenderer implements Callback2 {
         } else if (lang.defaultValue != null && (textVariable.fallbackLabel != null)) {
           valueText = textVariable.fallbackLabel;
         } else if (lang.hasSelection()) {
-          valueText = new ResourceWithArgs(R.string.form_choose);
+          valueText = new LabelItem(R.string.form_choose);
         } else {
-          valueText = new ResourceWithArgs(R.string.form_language_follow_app);
+          valueText = new LabelItem(R.string.form_language_follow_app);
         }
 
         // The cast requires every branch above to yield a FieldLabel.
@@ -507,7 +507,7 @@ public final class FormSectionRenderer implements Callback2 {
             if (selectedOption != null && selectedOption.label != null) {
               buttonLabel = selectedOption.label;
             } else {
-              buttonLabel = new ResourceWithArgs(R.string.form_choose);
+              buttonLabel = new LabelItem(R.string.form_choose);
             }
 
             container4.addView(formView.createPickerRow(variantChoice, buttonLabel,

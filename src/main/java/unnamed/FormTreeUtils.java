@@ -55,20 +55,20 @@ public abstract class FormTreeUtils {
      * Maps each removal kind to its message resource with the affected key as argument. A secrets
      * removal takes no argument, and any other kind fails.
      */
-    public static final ResourceWithArgs describeRemoval(RemovalEntry removal) {
-        ResourceWithArgs value;
+    public static final LabelItem describeRemoval(RemovalEntry removal) {
+        LabelItem value;
         if (removal instanceof ProviderWrapper2) {
             Object[] objectArray = new Object[] { ((ProviderWrapper2) removal).delegate.key };
-            value = new ResourceWithArgs(R.string.form_remove_unset, ArrayUtils.listOfValues(objectArray));
+            value = new LabelItem(R.string.form_remove_unset, ArrayUtils.listOfValues(objectArray));
         } else if (removal instanceof SourceHolder4) {
             Object[] objectArray = new Object[] { ((SourceHolder4) removal).source.key };
-            value = new ResourceWithArgs(R.string.form_remove_reset, ArrayUtils.listOfValues(objectArray));
+            value = new LabelItem(R.string.form_remove_reset, ArrayUtils.listOfValues(objectArray));
         } else if (removal instanceof DelegatingHandler) {
             Object[] objectArray = new Object[] { ((DelegatingHandler) removal).delegate.key };
-            value = new ResourceWithArgs(R.string.form_remove_dropped, ArrayUtils.listOfValues(objectArray));
+            value = new LabelItem(R.string.form_remove_dropped, ArrayUtils.listOfValues(objectArray));
         } else if (removal instanceof SecretsRemoval) {
             Object[] objectArray = new Object[0];
-            value = new ResourceWithArgs(R.string.form_remove_secrets, ArrayUtils.listOfValues(objectArray));
+            value = new LabelItem(R.string.form_remove_secrets, ArrayUtils.listOfValues(objectArray));
         } else {
             Unreachable.fail();
             value = null;
@@ -351,7 +351,7 @@ public abstract class FormTreeUtils {
                 String choiceTitle = section.title;
                 if (subtitle != null) {
                     List args = ArrayUtils.listOfValues(new Object[]{choiceTitle, subtitle});
-                    subtitle = new ResourceWithArgs(R.string.form_entry_subtitle, args);
+                    subtitle = new LabelItem(R.string.form_entry_subtitle, args);
                 } else {
                     subtitle = new PlainLabel(choiceTitle);
                 }

@@ -4,13 +4,13 @@ public final class FourTagEntityEncoder implements Encoder {
     public static final FourTagEntityEncoder INSTANCE = new FourTagEntityEncoder();
 
     static {
-        SchemaBuilder.register(SchemaBuilder.schemaFor(Entity.class,
+        SchemaBuilder.register(SchemaBuilder.schemaFor(ConfigKey.class,
                 SchemaBuilder.withTag(
-                        SchemaBuilder.schemaFor(Entity.class,
+                        SchemaBuilder.schemaFor(ConfigKey.class,
                                 SchemaBuilder.withTag(
-                                        SchemaBuilder.schemaFor(Entity.class,
+                                        SchemaBuilder.schemaFor(ConfigKey.class,
                                                 SchemaBuilder.withTag(
-                                                        SchemaBuilder.schemaFor(Entity.class, new ProtobufAnnotationImpl(1)),
+                                                        SchemaBuilder.schemaFor(ConfigKey.class, new ProtobufAnnotation(1)),
                                                         2
                                                 )),
                                         3

@@ -17,7 +17,7 @@ public final class FullCapturedItemDto implements Parcelable {
     private final int index;
     private final String text;
     private final String htmlText;
-    private final SourceToken2 sourceToken;
+    private final SourceToken sourceToken;
     private final List<String> sourceMimeTypes;
     private final String providerLocalKey;
 
@@ -25,7 +25,7 @@ public final class FullCapturedItemDto implements Parcelable {
      * Only the MIME type list is required. Every other reference field may be null, and equals,
      * hashCode and toString accept that.
      */
-    public FullCapturedItemDto(int i, String str, String str2, SourceToken2 sourceToken2, List<String> list, String str3) {
+    public FullCapturedItemDto(int i, String str, String str2, SourceToken sourceToken2, List<String> list, String str3) {
         if (list == null) {
             throw new NullPointerException("null cannot be cast to non-null type kotlin.collections.List<kotlin.String>");
         }
@@ -44,7 +44,7 @@ public final class FullCapturedItemDto implements Parcelable {
     private FullCapturedItemDto(Parcel parcel) {
         // Arguments are evaluated left to right, so the reads follow writeToParcel's order
         // exactly. Reordering either side shifts every later field.
-        this(parcel.readInt(), parcel.readString(), parcel.readString(), (SourceToken2) parcel.readParcelable(SourceToken2.class.getClassLoader()), readSourceMimeTypes(parcel), parcel.readString());
+        this(parcel.readInt(), parcel.readString(), parcel.readString(), (SourceToken) parcel.readParcelable(SourceToken.class.getClassLoader()), readSourceMimeTypes(parcel), parcel.readString());
     }
 
     // A missing list is read as an empty one
@@ -58,7 +58,7 @@ public final class FullCapturedItemDto implements Parcelable {
      * htmlText, 8 sourceToken, 16 sourceMimeTypes, 32 providerLocalKey. For example, mask 6 keeps
      * text and htmlText and takes the rest from the arguments.
      */
-    public static FullCapturedItemDto copy$default(FullCapturedItemDto fullCapturedItemDto, int i, String str, String str2, SourceToken2 sourceToken2, List list, String str3, int i2, Object obj) {
+    public static FullCapturedItemDto copy$default(FullCapturedItemDto fullCapturedItemDto, int i, String str, String str2, SourceToken sourceToken2, List list, String str3, int i2, Object obj) {
         if ((i2 & 1) != 0) {
             i = fullCapturedItemDto.index;
         }
@@ -70,7 +70,7 @@ public final class FullCapturedItemDto implements Parcelable {
         if ((i2 & 4) != 0) {
             newHtmlText = fullCapturedItemDto.htmlText;
         }
-        SourceToken2 newSourceToken = sourceToken2;
+        SourceToken newSourceToken = sourceToken2;
         if ((i2 & 8) != 0) {
             newSourceToken = fullCapturedItemDto.sourceToken;
         }
@@ -97,7 +97,7 @@ public final class FullCapturedItemDto implements Parcelable {
         return this.htmlText;
     }
 
-    public final SourceToken2 getSourceToken() {
+    public final SourceToken getSourceToken() {
         return this.sourceToken;
     }
 
@@ -121,7 +121,7 @@ public final class FullCapturedItemDto implements Parcelable {
         return this.htmlText;
     }
 
-    public final SourceToken2 component4() {
+    public final SourceToken component4() {
         return this.sourceToken;
     }
 
@@ -136,7 +136,7 @@ public final class FullCapturedItemDto implements Parcelable {
     /**
      * Same rule as the constructor: a null list throws NullPointerException and no copy is made.
      */
-    public final FullCapturedItemDto copy(int i, String str, String str2, SourceToken2 sourceToken2, List<String> list, String str3) {
+    public final FullCapturedItemDto copy(int i, String str, String str2, SourceToken sourceToken2, List<String> list, String str3) {
         if (list != null) {
             return new FullCapturedItemDto(i, str, str2, sourceToken2, list, str3);
         }
@@ -164,7 +164,7 @@ public final class FullCapturedItemDto implements Parcelable {
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.htmlText;
         int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        SourceToken2 sourceToken2 = this.sourceToken;
+        SourceToken sourceToken2 = this.sourceToken;
         int c = Logger2.c(this.sourceMimeTypes, (hashCode3 + (sourceToken2 == null ? 0 : sourceToken2.hashCode())) * 31, 31);
         String str3 = this.providerLocalKey;
         return c + (str3 != null ? str3.hashCode() : 0);

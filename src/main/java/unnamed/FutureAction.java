@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.welrizo.sdk.TempClipManager;
 import app.welrizo.sdk.ClipManager;
 import app.welrizo.sdk.RustBuffer;
 import app.welrizo.sdk.UniffiLib;
@@ -31,10 +32,8 @@ public final class FutureAction implements Function1 {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer((Long) a);
                 return Unit.INSTANCE;
             }
-            case 9: {
-                Failures.fail("TempClipManager.queryFirstHistory: result type not known");
-                return null;
-            }
+            case 9:
+                return TempClipManager.liftQueryFirstHistory((RustBuffer.ByValue) a);
             case 10: {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer((Long) a);
                 return Unit.INSTANCE;

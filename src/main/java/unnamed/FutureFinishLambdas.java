@@ -73,10 +73,8 @@ public final class FutureFinishLambdas implements Function1 {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_u64((Long) a);
                 return Unit.INSTANCE;
             }
-            case 15: {
-                Failures.fail("NearbySyncManager.echo_ZIaKswc: result type not known");
-                return null;
-            }
+            case 15:
+                return NearbySyncManager.echo_ZIaKswc$lambda$10((Long) a);
             case 16: {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer((Long) a);
                 return Unit.INSTANCE;

@@ -23,10 +23,8 @@ public final class FutureFinisher implements Function1 {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_u64((Long) a);
                 return Unit.INSTANCE;
             }
-            case 3: {
-                Failures.fail("ClipManager.executeHistoryCleanup_ZIaKswc: result type not known");
-                return null;
-            }
+            case 3:
+                return ClipManager.executeHistoryCleanup_ZIaKswc$lambda$136((Long) a);
             case 18: {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_void((Long) a);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.welrizo.sdk.UniffiLib;
+import app.welrizo.sdk.ClipManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -18,10 +18,8 @@ public final class FutureLiftLambdas implements Function1 {
     @Override
     public Object invoke(Object a) {
         switch (type) {
-            case 3: {
-                Failures.fail("ClipManager.keepLatest_V0uzKk8: result type not known");
-                return null;
-            }
+            case 3:
+                return ClipManager.keepLatest_V0uzKk8$lambda$205((Long) a);
             default:
                 throw new IllegalArgumentException("no step " + type);
         }

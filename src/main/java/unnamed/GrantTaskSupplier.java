@@ -16,7 +16,7 @@ public final class GrantTaskSupplier implements Action {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       LocalAdbGrantService service = this.service;
       // Posts the work to the main executor and returns Unit without waiting for the dispatched
       // task to run.

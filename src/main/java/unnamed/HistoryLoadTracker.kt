@@ -14,7 +14,7 @@ class HistoryLoadTracker(
     val dataRevision: Long,
     val cacheHit: Boolean,
 ) {
-    private val startNanos = System.nanoTime()
+    val startNanos = System.nanoTime()
     private val finished = AtomicBoolean(false)
 
     /**
@@ -78,7 +78,7 @@ class HistoryLoadTracker(
          * Based on nanoTime, so wall-clock changes don't affect it. The result is truncated to
          * whole milliseconds.
          */
-        private fun elapsedMsSince(startNanos: Long): Long =
+        fun elapsedMsSince(startNanos: Long): Long =
             (System.nanoTime() - startNanos)
                 .nanoseconds
                 .inWholeMilliseconds

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 import app.welrizo.sdk.IntegrityIssueKind;
 import app.welrizo.sdk.IntegrityKindCount;
 import app.welrizo.sdk.IntegrityReport;
@@ -27,7 +29,7 @@ public final class IntegrityViewModel extends BaseViewModel {
             countMap.put(kind, new UnsignedLong(count));
         }
 
-        ExtraList allKinds = IntegrityIssueKind.getEntries();
+        EnumEntries allKinds = IntegrityIssueKind.getEntries();
         ArrayList rows = new ArrayList();
 
         ColorEntries colorEntries = (ColorEntries) allKinds;

@@ -13,8 +13,8 @@ public final class InvalidCastHandler implements Encoder {
     }
 
     static {
-        // Runs once at class load, building a MessageType schema through nested SchemaBuilder
+        // Runs once at class load, building a ConfigKey schema through nested SchemaBuilder
         // calls.
-        SchemaBuilder.build(SchemaBuilder.add(MessageType.class, SchemaBuilder.tag(SchemaBuilder.add(MessageType.class, SchemaBuilder.tag(SchemaBuilder.add(MessageType.class, SchemaBuilder.tag(SchemaBuilder.add(MessageType.class, new CountedMarker(1)), 2)), 3)), 4)));
+        SchemaBuilder.build(SchemaBuilder.add(ConfigKey.class, SchemaBuilder.tag(SchemaBuilder.add(ConfigKey.class, SchemaBuilder.tag(SchemaBuilder.add(ConfigKey.class, SchemaBuilder.tag(SchemaBuilder.add(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
 }

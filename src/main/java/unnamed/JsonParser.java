@@ -20,7 +20,7 @@ public abstract class JsonParser {
      */
     public static final BinderWrapper describeCheck(ProviderCheck check) {
         UiText primary;
-        ResourceWithArgs secondary = null;
+        LabelItem secondary = null;
         // An unknown check never gets a second line, so secondary stays null on this path.
         if (!check.getKnown()) {
             String message = check.getMessage();
@@ -29,7 +29,7 @@ public abstract class JsonParser {
             } else {
                 int textId = R.string.ai_check_failed;
                 Object[] formatArgs = new Object[0];
-                primary = new ResourceWithArgs(textId, ArrayUtils.listOfValues(formatArgs));
+                primary = new LabelItem(textId, ArrayUtils.listOfValues(formatArgs));
             }
         } else {
             String code = check.getCode();
@@ -127,12 +127,12 @@ public abstract class JsonParser {
                 }
             }
             Object[] formatArgs = new Object[0];
-            primary = new ResourceWithArgs(textId, ArrayUtils.listOfValues(formatArgs));
+            primary = new LabelItem(textId, ArrayUtils.listOfValues(formatArgs));
             // A hint id of 0 means no match or a null hint, and then no second line is built.
             if (hintId != 0) {
                 int i = hintId;
                 Object[] formatArgs2 = new Object[0];
-                secondary = new ResourceWithArgs(i, ArrayUtils.listOfValues(formatArgs2));
+                secondary = new LabelItem(i, ArrayUtils.listOfValues(formatArgs2));
             }
         }
         return new BinderWrapper(primary, secondary, (byte) 23);
@@ -295,17 +295,17 @@ public abstract class JsonParser {
      * Any secondary names replace the whole subtitle. Otherwise it is "<local/remote title> +
      * <models or no-models text>" formatted by ai_row_subtitle.
      */
-    public static final UiText buildServicesSubtitle(boolean isLocal, List<String> models, ArrayList<ResourceWithArgs> secondaryNames) {
+    public static final UiText buildServicesSubtitle(boolean isLocal, List<String> models, ArrayList<LabelItem> secondaryNames) {
         if (!secondaryNames.isEmpty()) {
             return new TextList(secondaryNames);
         }
         int titleId = isLocal ? R.string.services_local : R.string.services_remote;
         Object[] formatArgs = new Object[0];
-        ResourceWithArgs title = new ResourceWithArgs(titleId, ArrayUtils.listOfValues(formatArgs));
+        LabelItem title = new LabelItem(titleId, ArrayUtils.listOfValues(formatArgs));
         Object modelText;
         if (models.isEmpty()) {
             Object[] formatArgs2 = new Object[0];
-            modelText = new ResourceWithArgs(R.string.ai_row_no_models, ArrayUtils.listOfValues(formatArgs2));
+            modelText = new LabelItem(R.string.ai_row_no_models, ArrayUtils.listOfValues(formatArgs2));
         } else {
             List segments = new ArrayList<>(CollectionMapper.sizeOrDefault(models, 10));
             Iterator<String> it = models.iterator();
@@ -315,7 +315,7 @@ public abstract class JsonParser {
             modelText = new TextList(segments);
         }
         Object[] formatArgs3 = {title, modelText};
-        return new ResourceWithArgs(R.string.ai_row_subtitle, ArrayUtils.listOfValues(formatArgs3));
+        return new LabelItem(R.string.ai_row_subtitle, ArrayUtils.listOfValues(formatArgs3));
     }
 
     /**
@@ -468,7 +468,7 @@ public abstract class JsonParser {
      * model message, which names the model when one is given and otherwise uses the model-tier
      * text.
      */
-    public static final ResourceWithArgs troubleMessage(AiProviderTrouble trouble) {
+    public static final LabelItem troubleMessage(AiProviderTrouble trouble) {
         String reason = trouble.getReason();
         // This is a string switch: the hash picks the case and equals confirms it. Calling
         // hashCode means a null reason throws NullPointerException.
@@ -477,31 +477,31 @@ public abstract class JsonParser {
                 if (reason.equals("key")) {
                     int textId = R.string.ai_trouble_key;
                     Object[] formatArgs = new Object[0];
-                    return new ResourceWithArgs(textId, ArrayUtils.listOfValues(formatArgs));
+                    return new LabelItem(textId, ArrayUtils.listOfValues(formatArgs));
                 }
                 break;
             case 1741102485:
                 if (reason.equals("endpoint")) {
                     int textId2 = R.string.ai_trouble_endpoint;
                     Object[] formatArgs2 = new Object[0];
-                    return new ResourceWithArgs(textId2, ArrayUtils.listOfValues(formatArgs2));
+                    return new LabelItem(textId2, ArrayUtils.listOfValues(formatArgs2));
                 }
                 break;
             case -1147692044:
                 if (reason.equals("address")) {
                     int textId3 = R.string.ai_trouble_address;
                     Object[] formatArgs3 = new Object[0];
-                    return new ResourceWithArgs(textId3, ArrayUtils.listOfValues(formatArgs3));
+                    return new LabelItem(textId3, ArrayUtils.listOfValues(formatArgs3));
                 }
                 break;
         }
         String model = trouble.getModel();
         if (model != null) {
             Object[] formatArgs4 = {model};
-            return new ResourceWithArgs(R.string.ai_trouble_model, ArrayUtils.listOfValues(formatArgs4));
+            return new LabelItem(R.string.ai_trouble_model, ArrayUtils.listOfValues(formatArgs4));
         }
         Object[] formatArgs5 = new Object[0];
-        return new ResourceWithArgs(R.string.ai_trouble_model_tier, ArrayUtils.listOfValues(formatArgs5));
+        return new LabelItem(R.string.ai_trouble_model_tier, ArrayUtils.listOfValues(formatArgs5));
     }
 
     /**

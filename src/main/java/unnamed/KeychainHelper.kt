@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 import android.text.TextUtils
 import android.util.Base64
 import androidx.core.content.edit
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 import app.welrizo.sdk.CloudServiceType
 import app.welrizo.v1.bean.StorageConfig
@@ -77,7 +79,7 @@ class KeychainHelper(context: Context) {
             return null
         }
         val bytes = readDecrypted("webdavConfig") ?: return null
-        return String(bytes, CharsetConstants.UTF8)
+        return String(bytes, Charsets.UTF_8)
     }
 
     fun loadConfig(): Result<StorageConfig> {
@@ -86,16 +88,16 @@ class KeychainHelper(context: Context) {
             val bytes = readDecrypted(prefsKeyFor(storedType))
                 ?: return Result.failure(Exception("${storedType.name} config not found"))
             try {
-                val json = String(bytes, CharsetConstants.UTF8)
+                val json = String(bytes, Charsets.UTF_8)
                 val config: StorageConfig? = when (storedType) {
-                    CloudServiceType.WEB_DAV -> GsonContext().fromJson(
+                    CloudServiceType.WEB_DAV -> Gson().fromJson(
                         json,
-                        TypeToken(StorageConfig.WebDav::class.java),
+                        TypeToken.get(StorageConfig.WebDav::class.java),
                     )
 
-                    CloudServiceType.S3 -> GsonContext().fromJson(
+                    CloudServiceType.S3 -> Gson().fromJson(
                         json,
-                        TypeToken(StorageConfig.S3::class.java),
+                        TypeToken.get(StorageConfig.S3::class.java),
                     )
 
                     else -> throw IllegalArgumentException("Unsupported storage type: $storedType")
@@ -115,9 +117,9 @@ class KeychainHelper(context: Context) {
             try {
                 val oldConfigStr = readLegacyWebDavConfig()
                 if (oldConfigStr != null) {
-                    val oldConfig: StorageConfig.WebDav = GsonContext().fromJson(
+                    val oldConfig: StorageConfig.WebDav = Gson().fromJson(
                         oldConfigStr,
-                        TypeToken(StorageConfig.WebDav::class.java),
+                        TypeToken.get(StorageConfig.WebDav::class.java),
                     )
                     // Forcing WEB_DAV makes saveConfig store it under webdavConfig and drop any S3
                     // entry.
@@ -137,8 +139,8 @@ class KeychainHelper(context: Context) {
 
     fun saveConfig(config: StorageConfig) {
         try {
-            val json = GsonContext().toJson(config)
-            val bytes = json.toByteArray(CharsetConstants.UTF8)
+            val json = Gson().toJson(config)
+            val bytes = json.toByteArray(Charsets.UTF_8)
             // This throws for unsupported types before anything is removed, and the catch below
             // then skips the save.
             val savedKey = prefsKeyFor(config.serviceType)
@@ -160,7 +162,7 @@ class KeychainHelper(context: Context) {
 
     fun saveEncryptionKey(key: String?) {
         try {
-            val bytes = key?.toByteArray(CharsetConstants.UTF8)
+            val bytes = key?.toByteArray(Charsets.UTF_8)
             // A null key deletes the stored key; any non-null string, even an empty one, is
             // stored.
             if (bytes != null) {

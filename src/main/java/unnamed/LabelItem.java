@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
-public final class LabelItem implements ButtonRes {
+public final class LabelItem implements FieldLabel {
     public final int resId;
     public final List args;
 

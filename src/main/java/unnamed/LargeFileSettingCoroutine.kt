@@ -16,8 +16,8 @@ internal suspend fun ExperimentalActivity.largeFileSettingCoroutine(
             SettingItem(
                 type = SettingType.ExperimentalSetting.CloudRealtimeSync,
                 title = getString(R.string.instant_cloud_sync_large_file_title),
-                isEnabled = isEnabled,
-                detailText = getString(R.string.instant_cloud_sync_large_file_message),
+                checked = isEnabled,
+                description = getString(R.string.instant_cloud_sync_large_file_message),
             ),
         ),
     )

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import app.welrizo.sdk.FunctionRow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LaunchFunctionAction implements Action {
     public final BooleanHolder handled;
-    public final StateHolder2 scope;
+    public final CoroutineScope scope;
     public final FunctionRow functionRow;
     public final PluginSessionManager sessionManager;
     public final long requestId;
@@ -15,7 +17,7 @@ public final class LaunchFunctionAction implements Action {
     public final HostContext hostContext;
     public final PanelType panelType;
 
-    public LaunchFunctionAction(BooleanHolder booleanHolder, StateHolder2 scope, FunctionRow functionRow, PluginSessionManager pluginSessionManager, long requestId, Action action, Function1 onResult, HostContext hostContext, PanelType panelType) {
+    public LaunchFunctionAction(BooleanHolder booleanHolder, CoroutineScope scope, FunctionRow functionRow, PluginSessionManager pluginSessionManager, long requestId, Action action, Function1 onResult, HostContext hostContext, PanelType panelType) {
         this.handled = booleanHolder;
         this.scope = scope;
         this.functionRow = functionRow;
@@ -28,7 +30,7 @@ public final class LaunchFunctionAction implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object a() {
+    public final Object invoke() {
         this.handled.value = true;
         FunctionRowAction functionRowAction = new FunctionRowAction(this.functionRow, this.sessionManager, this.requestId, this.callback, this.onResult, this.hostContext, this.panelType, null);
         CoroutineLauncher.launch(this.scope, null, null, functionRowAction, 3);

@@ -17,7 +17,7 @@ public final class LazyValueSupplier implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte t = this.type;
         Context context = this.context;
         switch (t) {

@@ -15,7 +15,7 @@ internal class LicenseRenewalCoroutine {
     suspend fun renewGooglePlayPurchase(
         productId: String,
         purchaseToken: String,
-        repository: ClipRepository,
+        repository: AnalyticsTracker,
     ): RenewalOutcome {
         // Blank arguments are rejected before the manager or the session is touched.
         if (productId.isBlank()) {
@@ -25,7 +25,7 @@ internal class LicenseRenewalCoroutine {
             throw LicenseManagerException(LicenseFailure.MISSING_PURCHASE_TOKEN)
         }
 
-        val manager = repository.obtainManager(null)
+        val manager = repository.managerFor(null)
         val snapshot = manager.cachedSnapshot()
         // The license id is preferred over the details id. A value that is blank after trimming
         // counts as missing.
@@ -75,9 +75,9 @@ internal class LicenseRenewalCoroutine {
             snapshot.sessionCheckAction,
             snapshot.hasLicenseSessionToken,
         )
-        repository.updateEmail(hydratedSnapshot.email)
-        repository.updateSnapshot(hydratedSnapshot)
-        repository.updateManager(manager)
+        repository.storeEmail(hydratedSnapshot.email)
+        repository.applySnapshot(hydratedSnapshot)
+        repository.licenseManager = manager
 
         Log.d(
             "LicenseManager",

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
-public final class LineIterator implements Iterator, ChunkBase {
+public final class LineIterator implements Iterator, KMappedMarker {
     // 0 = not computed yet, 1 = next line ready, 2 = finished
     public byte state;
     public int nextStart;

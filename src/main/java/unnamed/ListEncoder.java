@@ -6,9 +6,9 @@ public final class ListEncoder implements Encoder {
 
     static {
         SchemaBuilder.register(
-                SchemaBuilder.bindType(MessageType.class,
+                SchemaBuilder.bindType(ConfigKey.class,
                         SchemaBuilder.withDepth(
-                                SchemaBuilder.bindType(MessageType.class, new CountedMarker(1)), 2)));
+                                SchemaBuilder.bindType(ConfigKey.class, new ProtobufAnnotation(1)), 2)));
     }
 
     // Encoding is not supported: every call fails.

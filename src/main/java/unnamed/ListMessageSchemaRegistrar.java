@@ -15,8 +15,8 @@ public final class ListMessageSchemaRegistrar implements Encoder {
     static {
         final ListMessageSchemaRegistrar messageRegistrar = new ListMessageSchemaRegistrar();
 
-        Class<Entity> level1Type = Entity.class;
-        SchemaBuilder.register(SchemaBuilder.entityField(Entity.class,
+        Class<ConfigKey> level1Type = ConfigKey.class;
+        SchemaBuilder.register(SchemaBuilder.entityField(ConfigKey.class,
                 SchemaBuilder.entityTag(SchemaBuilder.entityField(level1Type, new EntityFieldMarker(1)), 2)));
         INSTANCE = messageRegistrar;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.ListIterator;
 
 /**
  * Serves both a sub list view and a backing list. cursor is the index next() returns. lastReturned
  * is the index that remove() and set() act on, or -1 when there is none.
  */
-public final class ListViewIterator implements ListIterator, ChunkBase {
+public final class ListViewIterator implements ListIterator, KMappedMarker {
     // 0 iterates a sub list view, anything else iterates the backing list itself.
     public final byte kind;
     public final AbstractIndexedList list;

@@ -27,7 +27,7 @@ class LocalNetworkPermissionManager(
     /**
      * distinctUntilChanged stops repeated writes of the same flag from recomputing the state.
      */
-    private val hasRequestedPermission = dataStore(context)
+    private val hasRequestedPermission = context.appDataStore
         .preferenceFlow(booleanPreferencesKey("has_requested_local_network_permission"), false)
         .distinctUntilChanged()
 
@@ -97,13 +97,13 @@ class LocalNetworkPermissionManager(
         return when {
             isGranted -> ClipboardState.Granted
             !isSupported || !targetsPermissionApi -> ClipboardState.Unsupported
-            !hasRequestedPermission -> ClipboardState.Missing(
+            !hasRequestedPermission -> MissingRecovery(
                 PermissionState.REQUEST_PERMISSION
             )
-            rationaleVisible -> ClipboardState.Missing(
+            rationaleVisible -> MissingRecovery(
                 PermissionState.REQUEST_PERMISSION
             )
-            else -> ClipboardState.Missing(
+            else -> MissingRecovery(
                 PermissionState.OPEN_SETTINGS
             )
         }

@@ -10,18 +10,17 @@ import android.os.LocaleList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LocaleUtils {
     public static volatile LocaleList defaultLocales = LocaleList.getDefault();
 
     public static ArrayList toLocaleArrayList(LocaleList localeList) {
-        f23 range = MathUtils.until(0, localeList.size());
-        ArrayList<Locale> arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(range, 10));
-        Iterator iterator = range.iterator();
-        while (((g23) iterator).Z) {
-            arrayList.add(localeList.get(((g23) iterator).nextInt()));
+        ArrayList<Locale> arrayList = new ArrayList<>(localeList.size());
+        for (int i = 0; i < localeList.size(); i++) {
+            arrayList.add(localeList.get(i));
         }
         return arrayList;
     }
@@ -45,11 +44,11 @@ public abstract class LocaleUtils {
         LocaleList localeList = new LocaleList(finalLocales);
 
         defaultLocales = localeList;
-        if (!ViewDragCallback.areEqual(LocaleList.getDefault(), localeList)) {
+        if (!Intrinsics.areEqual(LocaleList.getDefault(), localeList)) {
             LocaleList.setDefault(localeList);
         }
         Resources res = appContext.getResources();
-        if (!ViewDragCallback.areEqual(res.getConfiguration().getLocales(), localeList)) {
+        if (!Intrinsics.areEqual(res.getConfiguration().getLocales(), localeList)) {
             Configuration config = res.getConfiguration();
             Configuration updated = new Configuration(config);
             updated.setLocales(localeList);
@@ -69,8 +68,8 @@ public abstract class LocaleUtils {
             if (version >= 33) {
                 Object localeManager = AppLocaleStore.getLocaleManager();
                 if (localeManager != null) {
-                    LocaleList platformList = LocaleManagerBridge.getApplicationLocales(localeManager);
-                    value = new AppLocales(new PlatformLocales(platformList));
+                    LocaleList platformList = ((LocaleManager) localeManager).getApplicationLocales();
+                    value = new AppLocales(new LocaleWrapper(platformList));
                 } else {
                     value = AppLocales.EMPTY;
                 }
@@ -81,11 +80,9 @@ public abstract class LocaleUtils {
                 }
             }
             int localeCount = value.getLocaleCount();
-            f23 indices = MathUtils.until(0, localeCount);
             ArrayList<Locale> arrayList = new ArrayList<>();
-            Iterator iterator = indices.iterator();
-            while (((g23) iterator).Z) {
-                Locale locale = value.getLocale(((g23) iterator).nextInt());
+            for (int i = 0; i < localeCount; i++) {
+                Locale locale = value.getLocale(i);
                 if (locale != null) {
                     arrayList.add(locale);
                 }

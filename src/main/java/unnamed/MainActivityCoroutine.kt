@@ -12,6 +12,7 @@ import app.welrizo.v1.R
 import app.welrizo.v1.bean.TransitionType
 import app.welrizo.v1.core.CloudAuthManager
 import app.welrizo.v1.ui.guide.IntroOnboardingActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -22,6 +23,9 @@ class MainActivityCoroutine(
     val activity: MainActivity,
     val switchId: Byte
 ) : suspend (Any?) -> Unit {
+
+    // MainActivity passes the continuation slot (always null) before the body number.
+    constructor(activity: MainActivity, continuation: Continuation<*>?, switchId: Byte) : this(activity, switchId)
 
     override suspend fun invoke(value: Any?) {
         when (switchId.toInt()) {
@@ -41,9 +45,9 @@ class MainActivityCoroutine(
                 }
             }
             2 -> {
-                val showOnboarding = activity.onboardingRepository.shouldShowOnboarding()
-                // Once onboardingStarted is set, running this body again launches nothing.
-                if (showOnboarding && !activity.onboardingStarted) {
+                val showOnboarding = !(activity.mainTaskLazy.value as OnboardingState).hasSeenIntro()
+                // Once deferIntro is set, running this body again launches nothing.
+                if (showOnboarding && !activity.deferIntro) {
                     val intent = Intent(activity, IntroOnboardingActivity::class.java)
                     val type = TransitionType.SLIDE_UP
                     val options = when (type) {
@@ -57,12 +61,12 @@ class MainActivityCoroutine(
                 // This body must be given a Boolean; any other value throws ClassCastException.
                 val visible = value as Boolean
                 if (visible) {
-                    activity.binding.indicatorView.visibility = View.VISIBLE
+                    activity.binding.selectionBar.visibility = View.VISIBLE
                 } else {
-                    // INVISIBLE, unlike GONE, keeps the indicator's space in the layout.
-                    activity.binding.indicatorView.visibility = View.INVISIBLE
+                    // INVISIBLE, unlike GONE, keeps the selection bar's space in the layout.
+                    activity.binding.selectionBar.visibility = View.INVISIBLE
                 }
-                activity.updateLayout()
+                activity.updateCardVisibility()
             }
             4 -> {
                 AppEvents.get().eventFlow.collect(MainActivityCollector(activity, 1))

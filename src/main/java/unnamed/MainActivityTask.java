@@ -16,23 +16,23 @@ public final class MainActivityTask implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         byte b = this.type;
         MainActivity mainActivity = this.activity;
         switch (b) {
             case 0: {
-                KProperty[] properties = MainActivity.viewBindingProperties;
-                return OnboardingState.companion.fromContext(mainActivity);
+                KProperty[] properties = MainActivity.PROPERTIES;
+                return OnboardingState.Companion.getInstance(mainActivity);
             }
             case 1: {
-                KProperty[] properties = MainActivity.viewBindingProperties;
+                KProperty[] properties = MainActivity.PROPERTIES;
                 Context applicationContext = mainActivity.getApplicationContext();
                 applicationContext.getClass();
                 return ((AppComponentImpl) ApplicationLookup.resolveFromApplication(applicationContext, InjectedServiceEntryPoint.class)).injectedServiceProvider.get();
             }
             default:
                 if (FeatureFlags.enabled) {
-                    KProperty[] properties = MainActivity.viewBindingProperties;
+                    KProperty[] properties = MainActivity.PROPERTIES;
                     Context applicationContext2 = mainActivity.getApplicationContext();
                     Context context = applicationContext2 == null ? mainActivity : applicationContext2;
                     ContextTaskClient client = new ContextTaskClient(new ClientContext(context));

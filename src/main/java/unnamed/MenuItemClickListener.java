@@ -46,7 +46,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
                 AppearanceOption appearanceOption = (AppearanceOption) this.payload;
                 GeneralActivity generalActivity = (GeneralActivity) this.extra;
                 PreferencesSerializer preferencesSerializer = GeneralActivity.Companion;
-                settingItem.summary = appearanceOption.resolveLabel(generalActivity);
+                settingItem.subtitle = appearanceOption.resolveLabel(generalActivity);
                 SettingsAdapter settingsAdapter = generalActivity.settingAdapter;
                 if (settingsAdapter == null) {
                     RuntimeChecks.throwUninitializedProperty("settingAdapter");
@@ -65,7 +65,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
                 GeneralActivity generalActivity2 = (GeneralActivity) this.extra;
                 PreferencesSerializer preferencesSerializer2 = GeneralActivity.Companion;
                 String title = sizeLimit.getTitle();
-                settingItem2.summary = title;
+                settingItem2.subtitle = title;
                 SettingsAdapter settingsAdapter2 = generalActivity2.settingAdapter;
                 if (settingsAdapter2 == null) {
                     RuntimeChecks.throwUninitializedProperty("settingAdapter");
@@ -82,7 +82,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
                 AppLocaleOption appLocaleOption = (AppLocaleOption) this.payload;
                 GeneralActivity generalActivity3 = (GeneralActivity) this.extra;
                 PreferencesSerializer preferencesSerializer3 = GeneralActivity.Companion;
-                settingItem3.summary = appLocaleOption.nativeName;
+                settingItem3.subtitle = appLocaleOption.nativeName;
                 List options = AppSettings.options;
                 AppSettings.setLocale(generalActivity3, appLocaleOption.tag);
                 return true;
@@ -117,7 +117,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
                 QuickInputPrefix quickInputPrefix = (QuickInputPrefix) this.extra;
                 int i4 = QuickInputWindowSettingActivity.DEFAULT_VALUE;
                 QuickInputSettingsPage quickInputSettingsPage = (QuickInputSettingsPage) appBaseActivity.getPage();
-                SettingType settingType = settingItem7.settingType;
+                SettingType settingType = settingItem7.type;
                 ViewModelScope viewModelScope = ViewModelScopes.getViewModelScope(quickInputSettingsPage);
                 DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
                 CoroutineLauncher.launch(viewModelScope, Dispatchers.getIO(), null, new PrefixAliasCoroutine(settingType, quickInputSettingsPage, quickInputPrefix, null), 2);

@@ -7,10 +7,10 @@ public final class MessageSchemaAdapter implements Encoder {
         MessageSchemaAdapter adapter = new MessageSchemaAdapter();
         INSTANCE = adapter;
 
-        SchemaBuilder.register(SchemaBuilder.build(MessageType.class,
-                SchemaBuilder.wrap(SchemaBuilder.build(MessageType.class,
-                        SchemaBuilder.wrap(SchemaBuilder.build(MessageType.class,
-                                new CountedMarker(1)), 2)), 3)));
+        SchemaBuilder.register(SchemaBuilder.build(ConfigKey.class,
+                SchemaBuilder.wrap(SchemaBuilder.build(ConfigKey.class,
+                        SchemaBuilder.wrap(SchemaBuilder.build(ConfigKey.class,
+                                new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class MessageSchemaRegistrar implements Encoder {
                 SchemaBuilder.settingsTag(SchemaBuilder.settingsField(level4Type,
                 SchemaBuilder.settingsTag(SchemaBuilder.settingsField(level3Type,
                 SchemaBuilder.settingsTag(SchemaBuilder.settingsField(level2Type,
-                SchemaBuilder.settingsTag(SchemaBuilder.settingsField(level1Type, new CountedMarker(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+                SchemaBuilder.settingsTag(SchemaBuilder.settingsField(level1Type, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)), 7)));
         INSTANCE = messageRegistrar;
     }
 }

@@ -4,8 +4,8 @@ public final class MessageTypeEncoder implements FieldEncoder {
    public static final MessageTypeEncoder INSTANCE = new MessageTypeEncoder();
 
    static {
-      Class<MessageType> type = MessageType.class;
-      SchemaBuilder.build(SchemaBuilder.describeWith(MessageType.class, SchemaBuilder.withTag(SchemaBuilder.describeWith(type, new CountedMarker(1)), 2)));
+      Class<ConfigKey> type = ConfigKey.class;
+      SchemaBuilder.build(SchemaBuilder.describeWith(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.describeWith(type, new ProtobufAnnotation(1)), 2)));
    }
 
    @Override

@@ -6,7 +6,7 @@ public final class MessageTypeEncoder implements Encoder {
     static {
         MessageTypeEncoder messageTypeEncoder = new MessageTypeEncoder();
         INSTANCE = messageTypeEncoder;
-        SchemaBuilder.register(SchemaBuilder.withMarker(MessageType.class, new CountedMarker(1)));
+        SchemaBuilder.register(SchemaBuilder.withMarker(ConfigKey.class, new ProtobufAnnotation(1)));
     }
 
     @Override

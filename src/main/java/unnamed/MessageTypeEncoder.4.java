@@ -5,15 +5,15 @@ public final class MessageTypeEncoder implements Encoder {
     public static final MessageTypeEncoder INSTANCE = new MessageTypeEncoder();
 
     static {
-        // Registers a MessageType field schema nested four deep, with tags 1 to 4 from the
+        // Registers a ConfigKey field schema nested four deep, with tags 1 to 4 from the
         // innermost level out.
-        SchemaBuilder.register(SchemaBuilder.field(MessageType.class,
+        SchemaBuilder.register(SchemaBuilder.field(ConfigKey.class,
             SchemaBuilder.withTag(
-                SchemaBuilder.field(MessageType.class,
+                SchemaBuilder.field(ConfigKey.class,
                     SchemaBuilder.withTag(
-                        SchemaBuilder.field(MessageType.class,
+                        SchemaBuilder.field(ConfigKey.class,
                             SchemaBuilder.withTag(
-                                SchemaBuilder.field(MessageType.class, new CountedMarker(1)),
+                                SchemaBuilder.field(ConfigKey.class, new ProtobufAnnotation(1)),
                                 2
                             )
                         ),

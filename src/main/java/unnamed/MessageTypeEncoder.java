@@ -4,8 +4,8 @@ public final class MessageTypeEncoder implements Encoder {
     public static final MessageTypeEncoder INSTANCE = new MessageTypeEncoder();
 
     static {
-        Class<MessageType> cls = MessageType.class;
-        SchemaBuilder.finish(SchemaBuilder.describeField(MessageType.class, SchemaBuilder.numbered(SchemaBuilder.describeField(cls, new IndexDescriptor(1)), 2)));
+        Class<ConfigKey> cls = ConfigKey.class;
+        SchemaBuilder.finish(SchemaBuilder.describeField(ConfigKey.class, SchemaBuilder.numbered(SchemaBuilder.describeField(cls, new IndexDescriptor(1)), 2)));
     }
 
     @Override // unnamed.Encoder

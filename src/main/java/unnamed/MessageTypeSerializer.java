@@ -4,14 +4,14 @@ public final class MessageTypeSerializer implements Encoder {
    public static final MessageTypeSerializer INSTANCE = new MessageTypeSerializer();
 
    static {
-      SchemaBuilder.finish(SchemaBuilder.wrapList(MessageType.class, SchemaBuilder.tagList(SchemaBuilder.wrapList(MessageType.class, new CountedMarker(1)), 2)));
+      SchemaBuilder.finish(SchemaBuilder.wrapList(ConfigKey.class, SchemaBuilder.tagList(SchemaBuilder.wrapList(ConfigKey.class, new ProtobufAnnotation(1)), 2)));
    }
 
    // No value can be encoded here: null fails after the context cast, anything else is rejected.
    @Override
    public final void encode(Object value, Object target) {
       if (value == null) {
-         EncodingContext context = (EncodingContext)target;
+         ObjectEncoderContext context = (ObjectEncoderContext)target;
          throw null;
       }
       throw new ClassCastException();

@@ -6,7 +6,7 @@ public final class ModelRegistrar implements Encoder {
     
     static {
         
-        SchemaBuilder.register(SchemaBuilder.mapping(Entity.class, SchemaBuilder.field(SchemaBuilder.mapping(Entity.class, SchemaBuilder.field(SchemaBuilder.mapping(Entity.class, SchemaBuilder.field(SchemaBuilder.mapping(Entity.class, SchemaBuilder.field(SchemaBuilder.mapping(Entity.class, SchemaBuilder.field(SchemaBuilder.mapping(Entity.class, new ProtobufAnnotationImpl(1)), 2)), 3)), 4)), 5)), 6)));
+        SchemaBuilder.register(SchemaBuilder.mapping(ConfigKey.class, SchemaBuilder.field(SchemaBuilder.mapping(ConfigKey.class, SchemaBuilder.field(SchemaBuilder.mapping(ConfigKey.class, SchemaBuilder.field(SchemaBuilder.mapping(ConfigKey.class, SchemaBuilder.field(SchemaBuilder.mapping(ConfigKey.class, SchemaBuilder.field(SchemaBuilder.mapping(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)));
         
     }
 
@@ -15,7 +15,7 @@ public final class ModelRegistrar implements Encoder {
     {
         if (obj == null)
         {
-            objectEncoderContext = (EncodingContext)objectEncoderContext;
+            objectEncoderContext = (ObjectEncoderContext)objectEncoderContext;
             throw null;
         } else
         {

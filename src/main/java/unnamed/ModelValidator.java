@@ -4,7 +4,7 @@ public final class ModelValidator implements Encoder {
     public static final ModelValidator INSTANCE = new ModelValidator();
 
     static {
-        SchemaBuilder.register(SchemaBuilder.attachDirect(MessageType.class, new CountedMarker(1)));
+        SchemaBuilder.register(SchemaBuilder.attachDirect(ConfigKey.class, new ProtobufAnnotation(1)));
     }
 
     @Override

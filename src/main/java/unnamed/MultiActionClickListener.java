@@ -115,19 +115,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     SettingType type = item.type;
                     if (Objects.equals(type, SettingType.WebDavConfigSetting.WebDavPassword.INSTANCE)) {
                         CloudSyncConfigViewModel viewModel = (CloudSyncConfigViewModel) activity.getViewModel();
-                        item.value = SecretMask.of(input.length());
+                        item.subtitle = SecretMask.of(input.length());
                         ((CloudSyncConfigViewModel) activity.getViewModel()).pendingSecret.update(input);
                     } else if (Objects.equals(type, SettingType.S3ConfigSetting.S3SecretKey.INSTANCE)) {
                         CloudSyncConfigViewModel viewModel = (CloudSyncConfigViewModel) activity.getViewModel();
-                        item.s3Value = SecretMask.of(input.length());
+                        item.description = SecretMask.of(input.length());
                         ((CloudSyncConfigViewModel) activity.getViewModel()).pendingSecret.update(input);
                     } else if (type instanceof SettingType.S3ConfigSetting) {
-                        item.s3Value = input;
+                        item.description = input;
                         if (type.equals(SettingType.S3ConfigSetting.S3Region.INSTANCE)) {
-                            item.regionLabel = input;
+                            item.url = input;
                         }
                     } else {
-                        item.value = input;
+                        item.subtitle = input;
                     }
                     int indexOf = activity.mSettingAdapter.getItems().indexOf(item);
                     activity.mSettingAdapter.notifyChanged(indexOf);

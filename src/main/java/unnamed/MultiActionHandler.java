@@ -290,7 +290,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                         // Shares the row's link as plain text through the system chooser.
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/plain");
-                        intent.putExtra("android.intent.extra.TEXT", settingItem.linkUrl);
+                        intent.putExtra("android.intent.extra.TEXT", settingItem.url);
                         fragment.Z(Intent.createChooser(intent, fragment.p(R.string.share)));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.Ratings.INSTANCE)) {
                         Context context = fragment.U();
@@ -325,12 +325,12 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                             d98.c(j99.a(fragment), null, null, new CoroutineTask2(context, fragment, null, (byte) 16), 3);
                         }
                     } else {
-                        LogOutlines.logWithValue("item.linkUrl = ", settingItem.linkUrl, "MoreFragment");
+                        LogOutlines.logWithValue("item.linkUrl = ", settingItem.url, "MoreFragment");
                         // Rows with an empty link do nothing beyond the log line.
-                        if (!TextUtils.isEmpty(settingItem.linkUrl)) {
+                        if (!TextUtils.isEmpty(settingItem.url)) {
                             Context context = fragment.l();
                             if (context != null) {
-                                ShareUtils.openUrl(context, settingItem.linkUrl);
+                                ShareUtils.openUrl(context, settingItem.url);
                             }
                         }
                     }
@@ -360,7 +360,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                     SettingItem settingItem = (SettingItem) settingAdapter.x().get(position);
                     SettingType type = settingItem.type;
                     if (Intrinsics.areEqual(type, SettingType.AuthByShizukuSetting.InstallShizuku.INSTANCE)) {
-                        ShareUtils.openUrl(activity, settingItem.linkUrl);
+                        ShareUtils.openUrl(activity, settingItem.url);
                     } else if (Intrinsics.areEqual(type, SettingType.AuthByShizukuSetting.ActiveShizuku.INSTANCE)) {
                         try {
                             PackageManager packageManager = activity.getPackageManager();
@@ -375,7 +375,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                             LogOutlines.logWithValue("launchApp error: ", e.getMessage(), "AuthReadLogsActivity");
                         }
                     } else if (Intrinsics.areEqual(type, SettingType.ReadLogsGrantSetting.CompatibilityHelp.INSTANCE)) {
-                        String linkUrl = settingItem.linkUrl;
+                        String linkUrl = settingItem.url;
                         // url stays null unless vy5.v returns false for the link, so only such
                         // links are opened.
                         if (!vy5.v(linkUrl)) {

@@ -105,7 +105,7 @@ public final class MultiLambda implements Function1 {
                     string.getClass();
                     String string2 = autoCleanupActivity.getString(R.string.data_manager_retention_corrupted);
                     string2.getClass();
-                    arrayList.add(new SettingItem(corrupted, 0, string, false, null, null, string2, true, false, false, Severity.WARNING, false, 2362));
+                    arrayList.add(new SettingItem(corrupted, 0, string, false, null, null, string2, true, false, false, SettingStatus.WARNING, false, 2362));
                 }
                 String modeTitle = autoCleanupActivity.getString(R.string.data_manager_retention_mode_title);
                 modeTitle.getClass();

@@ -234,7 +234,7 @@ public final class MultiTaskRunnable implements Runnable {
                         open.close();
                         throw th;
                     }
-                    prefetchRecyclerView.cache = new BinderWrapper(Objects.requireNonNull(open), pdfRenderer, (byte) 24);
+                    prefetchRecyclerView.cache = new PdfRendererHolder(Objects.requireNonNull(open), pdfRenderer);
                     IntInterval pageRange = MathUtils.range(0, Math.min(pdfRenderer.getPageCount(), 2000));
                     ArrayList ratios = new ArrayList(CollectionSizes.sizeOrDefault(pageRange, 10));
                     IntIntervalIterator pageIterator = (IntIntervalIterator) pageRange.iterator();
@@ -265,7 +265,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 if (list != null && !list.isEmpty()) {
                     prefetchRecyclerView2.aspectRatios = list;
-                    ListAdapter2 adapter2 = prefetchRecyclerView2.getAdapter();
+                    PageAdapter adapter2 = prefetchRecyclerView2.getAdapter();
                     if (adapter2 != null) {
                         adapter2.refresh();
                         return;
@@ -276,7 +276,7 @@ public final class MultiTaskRunnable implements Runnable {
                     return;
                 }
                 prefetchRecyclerView2.hasLoaded = true;
-                UnaryCallback onFailed = prefetchRecyclerView2.onFailed;
+                Function1 onFailed = prefetchRecyclerView2.onFailed;
                 if (onFailed != null) {
                     onFailed.invoke(Boolean.FALSE);
                     return;

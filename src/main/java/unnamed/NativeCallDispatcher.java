@@ -2,10 +2,7 @@ package unnamed;
 
 import app.welrizo.sdk.PluginKit;
 import app.welrizo.sdk.PluginRun;
-import app.welrizo.sdk.PluginSession;
-import app.welrizo.sdk.PulseClientManager;
 import app.welrizo.sdk.QuickInputManager;
-import app.welrizo.sdk.Reporter;
 import app.welrizo.sdk.TempClipManager;
 import app.welrizo.sdk.UniffiRustCallStatus;
 
@@ -22,31 +19,37 @@ public final class NativeCallDispatcher implements BinaryFunction {
         boolean equal = true;
         switch (b) {
             case 0:
-                return PluginKit.completeRustBuffer((Long) left, (UniffiRustCallStatus) right);
+                Unreachable.fail();
+                return null;
             case 1:
-                return PluginKit.completeVoid((Long) left, (UniffiRustCallStatus) right);
+                return PluginKit.uninstallSummary$lambda$166((Long) left, (UniffiRustCallStatus) right);
             case 2:
-                return PluginKit.aiTestProviderComplete((Long) left, (UniffiRustCallStatus) right);
+                return PluginKit.aiTestProvider$lambda$191((Long) left, (UniffiRustCallStatus) right);
             case 3:
-                return PluginKit.completePointer((Long) left, (UniffiRustCallStatus) right);
+                return PluginKit.clearTemporaryAliases_ZIaKswc$lambda$126((Long) left, (UniffiRustCallStatus) right);
             case 4:
-                return PluginKit.completeForm((Long) left, (UniffiRustCallStatus) right);
+                return PluginKit.form$lambda$221((Long) left, (UniffiRustCallStatus) right);
             case 5:
-                return PluginKit.completeRegistryInstallPreviewForLink((Long) left, (UniffiRustCallStatus) right);
+                Unreachable.fail();
+                return null;
             case 6:
-                return PluginKit.completeServiceStatus((Long) left, (UniffiRustCallStatus) right);
+                return PluginKit.serviceStatus$lambda$246((Long) left, (UniffiRustCallStatus) right);
             case 7:
                 return PluginRun.completeResultBuffer((Long) left, (UniffiRustCallStatus) right);
             case 8:
                 return PluginRun.completeOutputBuffer((Long) left, (UniffiRustCallStatus) right);
             case 9:
-                return PluginSession.completeFuture((Long) left, (UniffiRustCallStatus) right);
+                Unreachable.fail();
+                return null;
             case 10:
-                return PulseClientManager.completeRustBuffer((Long) left, (UniffiRustCallStatus) right);
+                Unreachable.fail();
+                return null;
             case 11:
-                return PulseClientManager.completeVoid((Long) left, (UniffiRustCallStatus) right);
+                Unreachable.fail();
+                return null;
             case 12:
-                return PulseClientManager.completePointer((Long) left, (UniffiRustCallStatus) right);
+                Unreachable.fail();
+                return null;
             case 13:
                 return QuickInputManager.completeMergeFromLocalFuture((Long) left, (UniffiRustCallStatus) right);
             case 14:
@@ -60,7 +63,8 @@ public final class NativeCallDispatcher implements BinaryFunction {
                 SearchQueryEvent otherEvent = (SearchQueryEvent) right;
                 return Boolean.valueOf(ViewDragCallback.areEqual(searchQueryEvent.query, otherEvent.query));
             case 18:
-                return Reporter.completeFuture((Long) left, (UniffiRustCallStatus) right);
+                Unreachable.fail();
+                return null;
             case 19:
                 int intValue = ((Integer) left).intValue();
                 KeyedEntry entry = (KeyedEntry) right;

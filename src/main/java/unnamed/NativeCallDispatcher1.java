@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.welrizo.sdk.LicenseManager;
+import app.welrizo.sdk.RustBuffer;
 import app.welrizo.sdk.UniffiLib;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,64 +25,56 @@ public final class NativeCallDispatcher1 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Failures.fail("LicenseManager.activateLicenseDevice: result type not known");
-                return null;
+                return LicenseManager.liftActivateLicenseDevice((RustBuffer.ByValue) a);
             }
             case 7: {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer((Long) a);
                 return Unit.INSTANCE;
             }
             case 8: {
-                Failures.fail("LicenseManager.ingestIapPurchases: result type not known");
-                return null;
+                return LicenseManager.liftIngestIapPurchases((RustBuffer.ByValue) a);
             }
             case 9: {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer((Long) a);
                 return Unit.INSTANCE;
             }
             case 10: {
-                Failures.fail("LicenseManager.restoreAndActivateIapPurchases: result type not known");
-                return null;
+                return LicenseManager.liftRestoreAndActivateIapPurchases((RustBuffer.ByValue) a);
             }
             case 11: {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer((Long) a);
                 return Unit.INSTANCE;
             }
             case 12: {
-                Failures.fail("LicenseManager.getPublicFeatures: result type not known");
-                return null;
+                return LicenseManager.liftGetPublicFeatures((RustBuffer.ByValue) a);
             }
             case 13: {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer((Long) a);
                 return Unit.INSTANCE;
             }
             case 14: {
-                Failures.fail("LicenseManager.activateLicenseWithEmail: result type not known");
-                return null;
+                return LicenseManager.liftActivateLicenseWithEmail((RustBuffer.ByValue) a);
             }
             case 15: {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer((Long) a);
                 return Unit.INSTANCE;
             }
             case 16: {
-                Failures.fail("LicenseManager.sendLicenseActivationCode: result type not known");
-                return null;
+                return LicenseManager.liftSendLicenseActivationCode((RustBuffer.ByValue) a);
             }
             case 17: {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer((Long) a);
                 return Unit.INSTANCE;
             }
             case 18: {
-                Failures.fail("LicenseManager.loginAndActivate: result type not known");
-                return null;
+                return LicenseManager.liftLoginAndActivate((RustBuffer.ByValue) a);
             }
             case 19: {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer((Long) a);
                 return Unit.INSTANCE;
             }
             case 20: {
-                Failures.fail("LicenseManager.redeemPromoCode: result type not known");
-                return null;
+                return LicenseManager.liftRedeemPromoCode((RustBuffer.ByValue) a);
             }
             default:
                 throw new IllegalArgumentException("no step " + type);

@@ -6,20 +6,20 @@ public final class NestedAdapter implements Encoder {
    static {
       SchemaBuilder.register(
               SchemaBuilder.bindClass(
-                      Entity.class,
+                      ConfigKey.class,
                       SchemaBuilder.withTag(
                               SchemaBuilder.bindClass(
-                                      Entity.class,
+                                      ConfigKey.class,
                                       SchemaBuilder.withTag(
                                               SchemaBuilder.bindClass(
-                                                      Entity.class,
+                                                      ConfigKey.class,
                                                       SchemaBuilder.withTag(
                                                               SchemaBuilder.bindClass(
-                                                                      Entity.class,
+                                                                      ConfigKey.class,
                                                                       SchemaBuilder.withTag(
                                                                               SchemaBuilder.bindClass(
-                                                                                      Entity.class,
-                                                                                      new ProtobufAnnotationImpl(1)),
+                                                                                      ConfigKey.class,
+                                                                                      new ProtobufAnnotation(1)),
                                                                               2)),
                                                               3)),
                                               4)),

@@ -12,7 +12,7 @@ public final class NestedClassSchema implements Encoder {
     }
 
     static {
-        SchemaBuilder.register(SchemaBuilder.message(Entity.class, SchemaBuilder.field(SchemaBuilder.message(Entity.class, SchemaBuilder.field(SchemaBuilder.message(Entity.class, SchemaBuilder.field(SchemaBuilder.message(Entity.class, new ProtobufAnnotationImpl(1)), 2)), 3)), 4)));
+        SchemaBuilder.register(SchemaBuilder.message(ConfigKey.class, SchemaBuilder.field(SchemaBuilder.message(ConfigKey.class, SchemaBuilder.field(SchemaBuilder.message(ConfigKey.class, SchemaBuilder.field(SchemaBuilder.message(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
     
 }

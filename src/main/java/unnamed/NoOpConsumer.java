@@ -10,14 +10,14 @@ public final class NoOpConsumer implements Encoder {
    static {
       SchemaBuilder.build(
          SchemaBuilder.register(
-            MessageType.class,
+            ConfigKey.class,
             SchemaBuilder.withTag(
                SchemaBuilder.register(
-                  MessageType.class,
+                  ConfigKey.class,
                   SchemaBuilder.withTag(
                      SchemaBuilder.register(
-                        MessageType.class,
-                        SchemaBuilder.withTag(SchemaBuilder.register(MessageType.class, new CountedMarker(1)), 2)
+                        ConfigKey.class,
+                        SchemaBuilder.withTag(SchemaBuilder.register(ConfigKey.class, new ProtobufAnnotation(1)), 2)
                      ),
                      3
                   )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Rect;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -11,10 +13,10 @@ public final class NodeBoundsWatcher {
     public int stableCount;
     public boolean isStuck;
     public long lastCheckTime;
-    public final StateHolder2 scheduler;
+    public final CoroutineScope scheduler;
     public final RectCallback listener;
 
-    public NodeBoundsWatcher(StateHolder2 scheduler, RectCallback listener) {
+    public NodeBoundsWatcher(CoroutineScope scheduler, RectCallback listener) {
         this.scheduler = scheduler;
         this.listener = listener;
     }

@@ -9,11 +9,11 @@ public final class NullCheckEncoder implements Encoder {
       // The schema built here is not kept; only INSTANCE is stored.
       SchemaBuilder.build(
          SchemaBuilder.withAnnotation(
-            MessageType.class,
+            ConfigKey.class,
             SchemaBuilder.withIndex(
                SchemaBuilder.withAnnotation(
-                  MessageType.class,
-                  SchemaBuilder.withIndex(SchemaBuilder.withAnnotation(MessageType.class, new CountedMarker(1)), 2)
+                  ConfigKey.class,
+                  SchemaBuilder.withIndex(SchemaBuilder.withAnnotation(ConfigKey.class, new ProtobufAnnotation(1)), 2)
                ),
                3
             )

@@ -10,7 +10,7 @@ public final class NullCheckingConsumer implements Encoder {
    @Override
    public final void encode(Object value, Object writer) {
       if (value == null) {
-         EncodingContext context = (EncodingContext)writer;
+         ObjectEncoderContext context = (ObjectEncoderContext)writer;
          throw null;
       } else {
          throw new ClassCastException();
@@ -19,7 +19,7 @@ public final class NullCheckingConsumer implements Encoder {
 
    static {
       // Runs once when the class loads, after INSTANCE has been created.
-      Class<MessageType> type = MessageType.class;
-      SchemaBuilder.register(SchemaBuilder.add(type, SchemaBuilder.tag(SchemaBuilder.add(type, SchemaBuilder.tag(SchemaBuilder.add(type, new CountedMarker(1)), 2)), 3)));
+      Class<ConfigKey> type = ConfigKey.class;
+      SchemaBuilder.register(SchemaBuilder.add(type, SchemaBuilder.tag(SchemaBuilder.add(type, SchemaBuilder.tag(SchemaBuilder.add(type, new ProtobufAnnotation(1)), 2)), 3)));
    }
 }

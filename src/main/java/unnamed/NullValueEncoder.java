@@ -4,8 +4,8 @@ public final class NullValueEncoder implements Encoder {
     public static final NullValueEncoder INSTANCE = new NullValueEncoder();
 
     static {
-        Class<MessageType> type = MessageType.class;
-        SchemaBuilder.build(SchemaBuilder.entry(MessageType.class, SchemaBuilder.withNumber(SchemaBuilder.entry(type, new CountedMarker(1)), 2)));
+        Class<ConfigKey> type = ConfigKey.class;
+        SchemaBuilder.build(SchemaBuilder.entry(ConfigKey.class, SchemaBuilder.withNumber(SchemaBuilder.entry(type, new ProtobufAnnotation(1)), 2)));
     }
 
     /**

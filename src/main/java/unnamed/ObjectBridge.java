@@ -4,10 +4,10 @@ public final class ObjectBridge implements Encoder {
     public static final ObjectBridge INSTANCE = new ObjectBridge();
 
     static {
-        Class<Entity> cls = Entity.class;
-        Class<Entity> cls2 = Entity.class;
-        Class<Entity> cls3 = Entity.class;
-        SchemaBuilder.build(SchemaBuilder.annotate(Entity.class, SchemaBuilder.tag(SchemaBuilder.annotate(cls3, SchemaBuilder.tag(SchemaBuilder.annotate(cls2, SchemaBuilder.tag(SchemaBuilder.annotate(cls, new ProtobufAnnotationImpl(1)), 2)), 3)), 4)));
+        Class<ConfigKey> cls = ConfigKey.class;
+        Class<ConfigKey> cls2 = ConfigKey.class;
+        Class<ConfigKey> cls3 = ConfigKey.class;
+        SchemaBuilder.build(SchemaBuilder.annotate(ConfigKey.class, SchemaBuilder.tag(SchemaBuilder.annotate(cls3, SchemaBuilder.tag(SchemaBuilder.annotate(cls2, SchemaBuilder.tag(SchemaBuilder.annotate(cls, new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
 
     @Override // unnamed.Encoder

@@ -4,7 +4,7 @@ public final class ObjectCastChecker implements Encoder {
     public static final ObjectCastChecker INSTANCE = new ObjectCastChecker();
 
     static {
-        SchemaBuilder.build(SchemaBuilder.of(Entity.class, new ProtobufAnnotationImpl(1)));
+        SchemaBuilder.build(SchemaBuilder.of(ConfigKey.class, new ProtobufAnnotation(1)));
     }
 
     // No value type is accepted: null fails after the context cast, anything else is rejected.

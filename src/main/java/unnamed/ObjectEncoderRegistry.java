@@ -22,7 +22,7 @@ public final class ObjectEncoderRegistry implements Encoder {
      */
     public final void encode(Object value, Object context) {
         if (value == null) {
-            EncodingContext encodingContext = (EncodingContext) context;
+            ObjectEncoderContext encodingContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

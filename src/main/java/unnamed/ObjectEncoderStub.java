@@ -4,12 +4,12 @@ public final class ObjectEncoderStub implements Encoder {
     public static final ObjectEncoderStub INSTANCE = new ObjectEncoderStub();
 
     static {
-        Class<MessageType> level1Type = MessageType.class;
-        Class<MessageType> level2Type = MessageType.class;
-        Class<MessageType> level3Type = MessageType.class;
-        Class<MessageType> level4Type = MessageType.class;
-        SchemaBuilder.register(SchemaBuilder.mapOf(MessageType.class,
-                SchemaBuilder.withTag(SchemaBuilder.mapOf(level4Type, SchemaBuilder.withTag(SchemaBuilder.mapOf(level3Type, SchemaBuilder.withTag(SchemaBuilder.mapOf(level2Type, SchemaBuilder.withTag(SchemaBuilder.mapOf(level1Type, new CountedMarker(1)), 2)), 3)), 4)), 5)));
+        Class<ConfigKey> level1Type = ConfigKey.class;
+        Class<ConfigKey> level2Type = ConfigKey.class;
+        Class<ConfigKey> level3Type = ConfigKey.class;
+        Class<ConfigKey> level4Type = ConfigKey.class;
+        SchemaBuilder.register(SchemaBuilder.mapOf(ConfigKey.class,
+                SchemaBuilder.withTag(SchemaBuilder.mapOf(level4Type, SchemaBuilder.withTag(SchemaBuilder.mapOf(level3Type, SchemaBuilder.withTag(SchemaBuilder.mapOf(level2Type, SchemaBuilder.withTag(SchemaBuilder.mapOf(level1Type, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class ObjectMapper implements Encoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            EncodingContext objectEncoderContext = (EncodingContext) obj2;
+            ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

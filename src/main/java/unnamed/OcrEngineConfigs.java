@@ -141,10 +141,10 @@ public abstract class OcrEngineConfigs {
     public static final FieldLabel toEngineLabel(ClipCaptureImporter config) {
         ProviderState providerState = (ProviderState) config.source;
         if (providerState.equals(OffProviderState.INSTANCE)) {
-            return new ResourceWithArgs(R.string.ocr_engine_off, ArrayUtils.listOfValues(new Object[0]));
+            return new LabelItem(R.string.ocr_engine_off, ArrayUtils.listOfValues(new Object[0]));
         }
         if (providerState.equals(SystemProviderState.INSTANCE)) {
-            return new ResourceWithArgs(R.string.ocr_engine_system, ArrayUtils.listOfValues(new Object[0]));
+            return new LabelItem(R.string.ocr_engine_system, ArrayUtils.listOfValues(new Object[0]));
         }
         if (providerState instanceof Account2) {
             Account2 account = (Account2) providerState;

@@ -19,7 +19,7 @@ public final class OcrEngineTask implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         OcrUiState ocrUiState = this.state;
@@ -33,10 +33,10 @@ public final class OcrEngineTask implements Action {
                     Map vendors = ocrUiState.vendors;
                     BackingArrayList newBuilder = CollectionUtilsKt.newBuilder();
                     List list = ArrayUtils.listOfValues(new Object[0]);
-                    ResourceWithArgs offText = new ResourceWithArgs(R.string.ocr_engine_off, list);
+                    LabelItem offText = new LabelItem(R.string.ocr_engine_off, list);
                     newBuilder.add(new ListItem("off", offText, null, null, 28));
                     List list2 = ArrayUtils.listOfValues(new Object[0]);
-                    ResourceWithArgs systemText = new ResourceWithArgs(R.string.ocr_engine_system, list2);
+                    LabelItem systemText = new LabelItem(R.string.ocr_engine_system, list2);
                     newBuilder.add(new ListItem("system", systemText, null, null, 28));
                     for (AccountEntry accountEntry : (List<AccountEntry>) ocrState.buffer) {
                         String accountId = accountEntry.accountId;
@@ -54,7 +54,7 @@ public final class OcrEngineTask implements Action {
                         newBuilder.add(new ListItem(key, labelText, (String) vendors.get(vendorKey), null, 24));
                     }
                     List list3 = ArrayUtils.listOfValues(new Object[0]);
-                    ResourceWithArgs addText = new ResourceWithArgs(R.string.ocr_engine_add, list3);
+                    LabelItem addText = new LabelItem(R.string.ocr_engine_add, list3);
                     newBuilder.add(new ListItem("", addText, null, null, 12));
                     BackingArrayList immutableOrEmpty = CollectionUtilsKt.toImmutableOrEmpty(newBuilder);
                     ProviderState providerState = (ProviderState) ocrState.source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import app.welrizo.sdk.CloudSyncCredential;
 import app.welrizo.sdk.HashPasswordProvider;
 import app.welrizo.sdk.Welrizo_kitKt;
@@ -49,22 +51,22 @@ public final class OcrTask extends ArityContinuation implements BinaryFunction {
         Unit unit = Unit.INSTANCE;
         switch (b2) {
             case 0:
-                StateHolder2 stateHolder2 = (StateHolder2) obj;
+                CoroutineScope stateHolder2 = (CoroutineScope) obj;
                 return ((OcrTask) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                StateHolder2 stateHolder22 = (StateHolder2) obj;
+                CoroutineScope stateHolder22 = (CoroutineScope) obj;
                 ((OcrTask) create(obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                StateHolder2 stateHolder23 = (StateHolder2) obj;
+                CoroutineScope stateHolder23 = (CoroutineScope) obj;
                 ((OcrTask) create(obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                StateHolder2 stateHolder24 = (StateHolder2) obj;
+                CoroutineScope stateHolder24 = (CoroutineScope) obj;
                 ((OcrTask) create(obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                StateHolder2 stateHolder25 = (StateHolder2) obj;
+                CoroutineScope stateHolder25 = (CoroutineScope) obj;
                 return ((OcrTask) create(obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }

@@ -13,7 +13,7 @@ public final class OnboardingStepAction implements Action {
     }
 
     @Override
-    public final Object runStep() {
+    public final Object invoke() {
         byte eventType = this.eventType;
         Unit unit = Unit.INSTANCE;
         IntroOnboardingActivity activity = this.activity;

@@ -4,9 +4,9 @@ public final class OtherEntityEncoder implements Encoder {
     public static final OtherEntityEncoder INSTANCE = new OtherEntityEncoder();
 
     static {
-        SchemaBuilder.register(SchemaBuilder.schemaFor(Entity.class,
+        SchemaBuilder.register(SchemaBuilder.schemaFor(ConfigKey.class,
                 SchemaBuilder.withTag(
-                        SchemaBuilder.schemaFor(Entity.class, new ProtobufAnnotationImpl(1)),
+                        SchemaBuilder.schemaFor(ConfigKey.class, new ProtobufAnnotation(1)),
                         2
                 )));
     }

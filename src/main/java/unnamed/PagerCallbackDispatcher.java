@@ -239,8 +239,8 @@ public final class PagerCallbackDispatcher extends ProgressListener {
                 break;
             case 5:
                 MainActivity mainActivity = (MainActivity) result;
-                DelegatedProperty[] delegatedProperties = MainActivity.delegatedProperties;
-                Menu menu = mainActivity.getBinding().navigationView.getMenu();
+                kotlin.reflect.KProperty[] delegatedProperties = MainActivity.PROPERTIES;
+                Menu menu = mainActivity.getBinding().bottomNavigation.getMenu();
                 menu.getClass();
                 menu.getItem(position).setChecked(true);
                 mainActivity.scrollIndicatorTo(position, true);

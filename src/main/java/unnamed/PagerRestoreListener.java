@@ -23,7 +23,7 @@ public final class PagerRestoreListener implements View.OnLayoutChangeListener {
                 // Restore the indicator once, after the first layout pass.
                 v.removeOnLayoutChangeListener(this);
                 MainActivity mainActivity = (MainActivity) this.target;
-                KProperty[] properties = MainActivity.viewBindingProperties;
+                KProperty[] properties = MainActivity.PROPERTIES;
                 mainActivity.scrollIndicatorTo(mainActivity.getBinding().viewPager.getCurrentItem(), false);
                 return;
         }

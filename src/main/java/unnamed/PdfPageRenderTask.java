@@ -24,10 +24,10 @@ public final class PdfPageRenderTask implements Runnable {
         int i2 = this.thumbHeight;
         PdfRendererHolder rendererHolder = this.owner.cache;
         int i3 = this.pageIndex;
-        RenderOutcome renderOutcomeRenderPage = RenderOutcomes.INITIAL;
+        BitmapLoadResult renderOutcomeRenderPage = LoadFailure.INSTANCE;
         if (rendererHolder != null) {
             try {
-                PdfRenderer.Page pageOpenPage = ((PdfRenderer) rendererHolder.handle).openPage(i3);
+                PdfRenderer.Page pageOpenPage = rendererHolder.renderer.openPage(i3);
                 BitmapHolder bitmapHolder;
                 try {
                     Bitmap bitmapCreateBitmap = Bitmap.createBitmap(i, i2, Bitmap.Config.ARGB_8888);
@@ -42,7 +42,7 @@ public final class PdfPageRenderTask implements Runnable {
                 Preconditions2.closeFinally(pageOpenPage, null);
                 renderOutcomeRenderPage = bitmapHolder;
             } catch (OutOfMemoryError unused) {
-                renderOutcomeRenderPage = RenderFailure.INSTANCE;
+                renderOutcomeRenderPage = LowMemoryFailure.INSTANCE;
             } catch (Exception unused2) {
                 // other failures keep the initial outcome
             }

@@ -19,7 +19,7 @@ public class PermissionFeatureFragment extends ArgsProvider {
     public static final SeekableDataInput[] delegatedProperties;
     public PermissionsModel permissionsModel;
     public TaskDispatcher viewHolder;
-    public final FragmentAnimationBase bindingDelegate = new ViewResolver(new BindingFactory((byte) 29), (byte) 2);
+    public final ViewResolver bindingDelegate = new ViewResolver(new BindingFactory((byte) 29), (byte) 2);
     public final ArrayList cardViews = new ArrayList();
 
     static {

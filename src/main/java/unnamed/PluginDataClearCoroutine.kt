@@ -18,7 +18,7 @@ internal suspend fun PluginDataViewModel.clearPluginData(pluginId: String) {
     try {
         val kit: PluginKit = host.ensureKit()
         kit.clearServiceUsage(pluginId, null, null)
-        channel.send(ResourceWithArgs(R.string.plugin_data_cleared, arrayOf<Any>().toList()))
+        channel.send(LabelItem(R.string.plugin_data_cleared, arrayOf<Any>().toList()))
         // Reached only after the clear call and the success message both succeed; a failure in
         // either skips the reload.
         load()

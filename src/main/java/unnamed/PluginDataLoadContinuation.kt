@@ -55,7 +55,7 @@ class PluginDataLoadContinuation(private val viewModel: PluginDataViewModel, pri
             viewModel.kitHolder.ensureKit().clearLeftovers()
             // The confirmation is sent before the overview is reloaded, so the screen shows the
             // cleared data afterward.
-            flow.send(ResourceWithArgs(R.string.plugin_data_cleared, arrayOf<Any>().toList()))
+            flow.send(LabelItem(R.string.plugin_data_cleared, arrayOf<Any>().toList()))
             viewModel.load()
         } catch (e: CancellationException) {
             throw e

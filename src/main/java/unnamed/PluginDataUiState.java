@@ -2,12 +2,12 @@ package unnamed;
 
 public final class PluginDataUiState {
     public final boolean loading;
-    public final ResourceWithArgs failure;
+    public final LabelItem failure;
     public final PluginPage page;
     public final DetailLinesUi detail;
     public final boolean working;
 
-    public PluginDataUiState(boolean loading, ResourceWithArgs failure, PluginPage page, DetailLinesUi detail, boolean working) {
+    public PluginDataUiState(boolean loading, LabelItem failure, PluginPage page, DetailLinesUi detail, boolean working) {
         this.loading = loading;
         this.failure = failure;
         this.page = page;
@@ -16,12 +16,12 @@ public final class PluginDataUiState {
     }
 
     public static PluginDataUiState copy( PluginDataUiState pluginDataUiState,
-                                          ResourceWithArgs failureValue, PluginPage pageValue,
+                                          LabelItem failureValue, PluginPage pageValue,
                                           DetailLinesUi detailValue, boolean workingValue,
                                           int i2) {
 
         boolean loading = ((i2 & 1) != 0) ? pluginDataUiState.loading : false;
-        ResourceWithArgs failure;
+        LabelItem failure;
         if (((i2 & 2) != 0)) {
             failure = pluginDataUiState.failure;
         } else {

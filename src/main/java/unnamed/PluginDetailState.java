@@ -2,10 +2,10 @@ package unnamed;
 
 public final class PluginDetailState {
     public final boolean loading;
-    public final ResourceWithArgs failure;
+    public final LabelItem failure;
     public final PluginMeta page;
     public final String sheet;
-    public final ResourceWithArgs working;
+    public final LabelItem working;
     public final ApprovalState approval;
     public final UninstallState uninstall;
     public final ErrorResult3 opFailure;
@@ -14,10 +14,10 @@ public final class PluginDetailState {
 
     public PluginDetailState(
             boolean loading,
-            ResourceWithArgs failure,
+            LabelItem failure,
             PluginMeta page,
             String sheet,
-            ResourceWithArgs working,
+            LabelItem working,
             ApprovalState approval,
             UninstallState uninstall,
             ErrorResult3 opFailure,
@@ -38,10 +38,10 @@ public final class PluginDetailState {
     public static PluginDetailState copy(
             PluginDetailState currentState,
             boolean newLoading,
-            ResourceWithArgs newFailure,
+            LabelItem newFailure,
             PluginMeta newPage,
             String newSheet,
-            ResourceWithArgs newWorking,
+            LabelItem newWorking,
             ApprovalState newApproval,
             UninstallState newUninstall,
             ErrorResult3 newOpFailure,

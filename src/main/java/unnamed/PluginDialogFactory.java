@@ -22,7 +22,7 @@ public final class PluginDialogFactory implements Action {
    }
 
    @Override
-   public final Object createDialog() {
+   public final Object invoke() {
       PluginsActivity factory;
       switch (type) {
          case 0:

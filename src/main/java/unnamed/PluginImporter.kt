@@ -92,7 +92,7 @@ class PluginImporter(
         }
         uiState.update {
             it.copy(
-                working = ResourceWithArgs(R.string.plugin_registry_looking, arrayOf<Any>().toList()),
+                working = LabelItem(R.string.plugin_registry_looking, arrayOf<Any>().toList()),
                 notice = null,
                 failure = null,
             )

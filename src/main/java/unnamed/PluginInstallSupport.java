@@ -146,7 +146,7 @@ public abstract class PluginInstallSupport {
                 label = new LabelItem(R.string.plugin_capability_unknown, rp.q(new Object[]{key}));
             }
             // Extra permission rows are always HIGH priority and never optional.
-            permissionItems.add(new SettingItem(key, label, Priority.HIGH, false));
+            permissionItems.add(new NamedItem(key, label, Priority.HIGH, false));
         }
 
         ArrayList requiredItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preview.getCapabilitiesRequired(), 10));
@@ -240,22 +240,22 @@ public abstract class PluginInstallSupport {
         }
 
         // Each filter keeps the items' relative order. Every element of items must be a
-        // SettingItem, or the cast here throws.
+        // NamedItem, or the cast here throws.
         ArrayList highItems = new ArrayList<>();
         for (Object item : items) {
-            if (((SettingItem) item).priority == Priority.HIGH) {
+            if (((NamedItem) item).priority == Priority.HIGH) {
                 highItems.add(item);
             }
         }
         ArrayList normalItems = new ArrayList<>();
         for (Object item : items) {
-            if (((SettingItem) item).priority == Priority.NORMAL) {
+            if (((NamedItem) item).priority == Priority.NORMAL) {
                 normalItems.add(item);
             }
         }
         ArrayList basicItems = new ArrayList<>();
         for (Object item : items) {
-            if (((SettingItem) item).priority == Priority.BASIC) {
+            if (((NamedItem) item).priority == Priority.BASIC) {
                 basicItems.add(item);
             }
         }
@@ -365,7 +365,7 @@ public abstract class PluginInstallSupport {
     }
 
     /** A declared capability as an approval/upgrade-screen capability item. */
-    public static final SettingItem toCapabilityItem(final String capability, final boolean optional, final CapabilityCatalog catalog) {
+    public static final NamedItem toCapabilityItem(final String capability, final boolean optional, final CapabilityCatalog catalog) {
         // Names without a label still render, through the unknown-capability string with the raw
         // name as its argument.
         Integer resId = capabilityLabels.get(capability);
@@ -399,14 +399,14 @@ public abstract class PluginInstallSupport {
                     return null;
             }
         }
-        return new SettingItem(capability, label, priority, optional);
+        return new NamedItem(capability, label, priority, optional);
     }
 
     /**
      * Extension capabilities are always NORMAL priority. The catalog's tier is never consulted for
      * them.
      */
-    public static final SettingItem toExtensionCapabilityItem(final String capability, final boolean optional) {
+    public static final NamedItem toExtensionCapabilityItem(final String capability, final boolean optional) {
         Integer resId = extensionCapabilityLabels.get(capability);
         LabelItem label;
         if (resId != null) {
@@ -414,7 +414,7 @@ public abstract class PluginInstallSupport {
         } else {
             label = new LabelItem(R.string.plugin_capability_unknown, rp.q(new Object[]{capability}));
         }
-        return new SettingItem(capability, label, Priority.NORMAL, optional);
+        return new NamedItem(capability, label, Priority.NORMAL, optional);
     }
 
     /**
@@ -422,7 +422,7 @@ public abstract class PluginInstallSupport {
      * no label for therefore goes through toCapabilityItem and takes the catalog and HIGH-priority
      * path.
      */
-    public static final SettingItem toCapabilityChange(final String capability, final boolean optional, final CapabilityCatalog catalog) {
+    public static final NamedItem toCapabilityChange(final String capability, final boolean optional, final CapabilityCatalog catalog) {
         return extensionCapabilityLabels.containsKey(capability)
                 ? toExtensionCapabilityItem(capability, optional)
                 : toCapabilityItem(capability, optional, catalog);

@@ -16,65 +16,71 @@ public final class PluginKitInvoker implements BinaryFunction {
         UniffiRustCallStatus status = (UniffiRustCallStatus) b;
         switch (tag) {
             case 0:
-                return PluginKit.resetServiceUsageStep(handle, status);
+                Unreachable.fail();
+                return null;
             case 1:
-                return PluginKit.resultForTag1(handle, status);
+                return PluginKit.inspectInstalled$lambda$14((Long) a, (UniffiRustCallStatus) b);
             case 2:
-                return PluginKit.resultForTag2(handle, status);
+                return PluginKit.checkRun$lambda$196((Long) a, (UniffiRustCallStatus) b);
             case 3:
-                return PluginKit.resultForTag3(handle, status);
+                return PluginKit.aiModels$lambda$181((Long) a, (UniffiRustCallStatus) b);
             case 4:
-                return PluginKit.uninstallResult(handle, status);
+                return PluginKit.uninstall$lambda$84((Long) a, (UniffiRustCallStatus) b);
             case 5:
-                return PluginKit.approveInstalledComplete(handle, status);
+                return PluginKit.approveInstalled$lambda$4((Long) a, (UniffiRustCallStatus) b);
             case 6:
-                return PluginKit.completeClearAllDefaultOptions(handle, status);
+                return PluginKit.clearAllDefaultOptions_I7RO_PI$lambda$96((Long) a, (UniffiRustCallStatus) b);
             case 7:
-                return PluginKit.resultForTag7(handle, status);
+                return PluginKit.clearStore_ZIaKswc$lambda$121((Long) a, (UniffiRustCallStatus) b);
             case 8:
-                return PluginKit.resultForTag8(handle, status);
+                Unreachable.fail();
+                return null;
             case 9:
-                return PluginKit.defaultOptionsComplete(handle, status);
+                return PluginKit.defaultOptions$lambda$216((Long) a, (UniffiRustCallStatus) b);
             case 10:
-                return PluginKit.resultForTag10(handle, status);
+                return PluginKit.openClip$lambda$48((Long) a, (UniffiRustCallStatus) b);
             case 11:
-                return PluginKit.resultForTag11(handle, status);
+                return PluginKit.aiSaveChoices$lambda$186((Long) a, (UniffiRustCallStatus) b);
             case 12:
-                return PluginKit.dataOverviewComplete(handle, status);
+                return PluginKit.dataOverview$lambda$131((Long) a, (UniffiRustCallStatus) b);
             case 13:
-                return PluginKit.resultForTag13(handle, status);
+                Unreachable.fail();
+                return null;
             case 14:
-                return PluginKit.resultForTag14(handle, status);
+                return PluginKit.storeKeys$lambda$161((Long) a, (UniffiRustCallStatus) b);
             case 15:
-                return PluginKit.aiFetchModelsResult(handle, status);
+                return PluginKit.aiFetchModels$lambda$176((Long) a, (UniffiRustCallStatus) b);
             case 16:
-                return PluginKit.completeClearDefaultOptions(handle, status);
+                return PluginKit.clearDefaultOptions$lambda$101((Long) a, (UniffiRustCallStatus) b);
             case 17:
-                return PluginKit.resultForTag17(handle, status);
+                return PluginKit.clearSecrets_ZIaKswc$lambda$111((Long) a, (UniffiRustCallStatus) b);
             case 18:
-                return PluginKit.completeInstallFile(handle, status);
+                return PluginKit.installFile$lambda$19((Long) a, (UniffiRustCallStatus) b);
             case 19:
-                return PluginKit.resultForTag19(handle, status);
+                return PluginKit.serviceForm$lambda$236((Long) a, (UniffiRustCallStatus) b);
             case 20:
-                return PluginKit.resultForTag20(handle, status);
+                return PluginKit.clearServiceUsage_lY_8dp8$lambda$116((Long) a, (UniffiRustCallStatus) b);
             case 21:
-                return PluginKit.openContentHandle(handle, status);
+                return PluginKit.openContent$lambda$53((Long) a, (UniffiRustCallStatus) b);
             case 22:
-                return PluginKit.resultForTag22(handle, status);
+                Unreachable.fail();
+                return null;
             case 23:
-                return PluginKit.resultForTag23(handle, status);
+                Unreachable.fail();
+                return null;
             case 24:
-                return PluginKit.resultForTag24(handle, status);
+                return PluginKit.configStatus$lambda$206((Long) a, (UniffiRustCallStatus) b);
             case 25:
-                return PluginKit.resultForTag25(handle, status);
+                return PluginKit.serviceValues$lambda$251((Long) a, (UniffiRustCallStatus) b);
             case 26:
-                return PluginKit.resultForTag26(handle, status);
+                return PluginKit.installedPreview$lambda$24((Long) a, (UniffiRustCallStatus) b);
             case 27:
-                return PluginKit.registryInstallConfirmResult(handle, status);
+                Unreachable.fail();
+                return null;
             case 28:
-                return PluginKit.ocrRecognizeComplete(handle, status);
+                return PluginKit.ocrRecognize$lambda$41((Long) a, (UniffiRustCallStatus) b);
             default:
-                return PluginKit.completeAiChoices(handle, status);
+                return PluginKit.aiChoices$lambda$171((Long) a, (UniffiRustCallStatus) b);
         }
     }
 }

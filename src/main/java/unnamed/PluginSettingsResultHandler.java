@@ -238,7 +238,7 @@ public final class PluginSettingsResultHandler implements ResultCallback3 {
                                     y63 replaced = FormTreeUtils.replaceEntry(vm2.savedValues, path, entryObject);
                                     Map map = (Map) out.store;
                                     Object[] args = {title};
-                                    vm2.submit(replaced, map, new ResourceWithArgs(R.string.plugin_settings_added, ArrayUtils.listOfValues(args)));
+                                    vm2.submit(replaced, map, new LabelItem(R.string.plugin_settings_added, ArrayUtils.listOfValues(args)));
                                 }
                                 return;
                             }

@@ -120,7 +120,7 @@ class PluginSetupViewModel(
 
     private fun publish(
         problems: List<FormProblem2> = emptyList(),
-        notice: ResourceWithArgs? = null,
+        notice: LabelItem? = null,
         errorKeys: Set<String> = emptySet(),
     ) {
         val f = this.form
@@ -185,23 +185,23 @@ class PluginSetupViewModel(
                 if (choice != null) {
                     OptionValue(modelLabel(providers, choice))
                 } else {
-                    ResourceWithArgs(R.string.plugin_ai_pick_model, emptyList())
+                    LabelItem(R.string.plugin_ai_pick_model, emptyList())
                 }
             } else {
                 val choice = info?.defaultTier?.firstOrNull()
                 if (choice != null) {
-                    ResourceWithArgs(R.string.plugin_ai_follow_value, listOf(modelLabel(providers, choice)))
+                    LabelItem(R.string.plugin_ai_follow_value, listOf(modelLabel(providers, choice)))
                 } else {
-                    ResourceWithArgs(R.string.plugin_ai_follow, emptyList())
+                    LabelItem(R.string.plugin_ai_follow, emptyList())
                 }
             }
             val slots = if (custom) {
                 AiSlot.entries.map { slot ->
                     val choice = choices[slot]
                     val placeholder = when (slot) {
-                        AiSlot.DEFAULT -> ResourceWithArgs(R.string.plugin_ai_pick_model, emptyList())
-                        AiSlot.EMBED -> ResourceWithArgs(R.string.plugin_ai_unset, emptyList())
-                        else -> ResourceWithArgs(R.string.plugin_ai_follow_default, emptyList())
+                        AiSlot.DEFAULT -> LabelItem(R.string.plugin_ai_pick_model, emptyList())
+                        AiSlot.EMBED -> LabelItem(R.string.plugin_ai_unset, emptyList())
+                        else -> LabelItem(R.string.plugin_ai_follow_default, emptyList())
                     }
                     val labelRes = when (slot) {
                         AiSlot.DEFAULT -> R.string.plugin_ai_slot_default
@@ -211,7 +211,7 @@ class PluginSetupViewModel(
                     }
                     FormItem(
                         slot = slot,
-                        label = ResourceWithArgs(labelRes, emptyList()),
+                        label = LabelItem(labelRes, emptyList()),
                         value = if (choice != null) OptionValue(modelLabel(providers, choice)) else placeholder,
                         editing = slot == AiSlot.DEFAULT && choice == null,
                         choice = choice,
@@ -235,20 +235,20 @@ class PluginSetupViewModel(
         val bannerSpec = if (config != null && !config.ready) {
             when (config.setupAt) {
                 "ai_plugin" -> BannerSpec(
-                    ResourceWithArgs(R.string.plugin_banner_needs_ai_model, emptyList()),
+                    LabelItem(R.string.plugin_banner_needs_ai_model, emptyList()),
                     null,
                     null,
                 )
 
                 "ai_global" -> BannerSpec(
-                    ResourceWithArgs(R.string.plugin_banner_needs_ai, emptyList()),
-                    ResourceWithArgs(R.string.plugin_banner_connect_ai, emptyList()),
+                    LabelItem(R.string.plugin_banner_needs_ai, emptyList()),
+                    LabelItem(R.string.plugin_banner_connect_ai, emptyList()),
                     AiSetup,
                 )
 
                 "ocr_global" -> BannerSpec(
-                    ResourceWithArgs(R.string.plugin_banner_needs_ocr, emptyList()),
-                    ResourceWithArgs(R.string.plugin_banner_set_up, emptyList()),
+                    LabelItem(R.string.plugin_banner_needs_ocr, emptyList()),
+                    LabelItem(R.string.plugin_banner_set_up, emptyList()),
                     OcrSetup,
                 )
 
@@ -306,7 +306,7 @@ class PluginSetupViewModel(
         submit(result.json, result.extras, null)
     }
 
-    fun submit(json: JsonElement?, extras: Map<String, Any?>, notice: ResourceWithArgs?) {
+    fun submit(json: JsonElement?, extras: Map<String, Any?>, notice: LabelItem?) {
         // Drops overlapping submissions; the flag is cleared after the reload, just before
         // publishing.
         if (submitted) return

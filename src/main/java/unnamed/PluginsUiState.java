@@ -11,13 +11,13 @@ public final class PluginsUiState {
     public final boolean slowStart;
     public final List rows;
     public final Integer limit;
-    public final ResourceWithArgs working;
+    public final LabelItem working;
     public final ApprovalState approval;
     public final RegistryNotice notice;
     public final UninstallState uninstall;
     public final ErrorResult3 failure;
 
-    public PluginsUiState(Result3 host, boolean slowStart, List rows, Integer limit, ResourceWithArgs working, ApprovalState approval, RegistryNotice notice, UninstallState uninstall, ErrorResult3 failure) {
+    public PluginsUiState(Result3 host, boolean slowStart, List rows, Integer limit, LabelItem working, ApprovalState approval, RegistryNotice notice, UninstallState uninstall, ErrorResult3 failure) {
         this.host = host;
         this.slowStart = slowStart;
         this.rows = rows;
@@ -29,12 +29,12 @@ public final class PluginsUiState {
         this.failure = failure;
     }
 
-    public static PluginsUiState copy$default(PluginsUiState pluginsUiState, Result3 result3, boolean z, ArrayList arrayList, Integer num, ResourceWithArgs resourceWithArgs, ApprovalState approvalState, RegistryNotice registryNotice, UninstallState uninstallState, ErrorResult3 errorResult3, int i) {
+    public static PluginsUiState copy$default(PluginsUiState pluginsUiState, Result3 result3, boolean z, ArrayList arrayList, Integer num, LabelItem resourceWithArgs, ApprovalState approvalState, RegistryNotice registryNotice, UninstallState uninstallState, ErrorResult3 errorResult3, int i) {
         Result3 result32 = (i & 1) != 0 ? pluginsUiState.host : result3;
         boolean z2 = (i & 2) != 0 ? pluginsUiState.slowStart : z;
         List arrayList2 = (i & 4) != 0 ? pluginsUiState.rows : arrayList;
         Integer num2 = (i & 8) != 0 ? pluginsUiState.limit : num;
-        ResourceWithArgs resourceWithArgs2 = (i & 16) != 0 ? pluginsUiState.working : resourceWithArgs;
+        LabelItem resourceWithArgs2 = (i & 16) != 0 ? pluginsUiState.working : resourceWithArgs;
         ApprovalState approvalState2 = (i & 32) != 0 ? pluginsUiState.approval : approvalState;
         RegistryNotice registryNotice2 = (i & 64) != 0 ? pluginsUiState.notice : registryNotice;
         UninstallState uninstallState2 = (i & 128) != 0 ? pluginsUiState.uninstall : uninstallState;
@@ -64,7 +64,7 @@ public final class PluginsUiState {
         int c = Logger2.combineHash(list, hashCombineBoolean, 31);
         Integer num = this.limit;
         int c2 = (c + (num == null ? 0 : num.hashCode())) * 31;
-        ResourceWithArgs resourceWithArgs = this.working;
+        LabelItem resourceWithArgs = this.working;
         int c3 = (c2 + (resourceWithArgs == null ? 0 : resourceWithArgs.hashCode())) * 31;
         ApprovalState approvalState = this.approval;
         int c4 = (c3 + (approvalState == null ? 0 : approvalState.hashCode())) * 31;

@@ -245,7 +245,7 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
                                     value = mutableState.getValue();
                                     pluginsUiState = (PluginsUiState) value;
                                     objArr3 = new Object[0];
-                                } while (!mutableState.compareAndSet(value, PluginsUiState.copy(pluginsUiState, null, false, null, null, new ResourceWithArgs(R.string.plugin_reading, ArrayHelpers.listOfValues(objArr3)), null, null, null, null, 495)));
+                                } while (!mutableState.compareAndSet(value, PluginsUiState.copy(pluginsUiState, null, false, null, null, new LabelItem(R.string.plugin_reading, ArrayHelpers.listOfValues(objArr3)), null, null, null, null, 495)));
                                 // The job is launched only after the reading message is in the
                                 // state.
                                 CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(pluginImporter), null, null, new CoroutineStateMachine(pluginImporter, str5, pluginRowUi, null, (byte) 17), 3);

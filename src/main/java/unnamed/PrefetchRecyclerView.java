@@ -16,11 +16,12 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /** Vertical list whose row bitmaps are rendered one at a time on a background thread. */
 public final class PrefetchRecyclerView extends RecyclerView {
 
-    public PageRenderer renderer;
+    public PdfRendererHolder cache;
 
     public String source;
 
@@ -38,7 +39,7 @@ public final class PrefetchRecyclerView extends RecyclerView {
     /** Last observed scroll direction; negative means up. Orders the look-ahead rows. */
     public int scrollDirection;
 
-    public FailureCallback onFailed;
+    public Function1 onFailed;
 
     public boolean hasLoaded;
 
@@ -76,15 +77,15 @@ public final class PrefetchRecyclerView extends RecyclerView {
         pendingPosition = -1;
         failureCounts = new LinkedHashMap<>();
         selectedColor = context.getColor(R.color.collection_background_selected);
-        setLayoutManager(new LinearLayoutManager());
-        RecyclerView.Adapter adapter = new ItemAdapter(this, (byte) 1);
+        setLayoutManager(new LinearLayoutManager(context));
+        RecyclerView.Adapter adapter = new PageAdapter(this);
         adapter.setHasStableIds(true);
         setAdapter(adapter);
         setItemAnimator(null);
         setClipToPadding(false);
         final int spacing = RoundingUtils.roundToInt(density * 8.0F);
         addItemDecoration(new SpacingDecoration(spacing, (byte) 0));
-        k(new ListCallback(this, (byte) 0));
+        addOnScrollListener(new ListCallback(this, (byte) 0));
     }
 
     /**
@@ -94,7 +95,7 @@ public final class PrefetchRecyclerView extends RecyclerView {
      */
     public final List getPreloadPositions() {
         final int availableWidth = getContentWidth();
-        final IntProgression2 visible = getVisibleRange();
+        final IntRange2 visible = getVisibleRange();
 
         List result = EmptyList.INSTANCE;
 
@@ -162,7 +163,12 @@ public final class PrefetchRecyclerView extends RecyclerView {
         return result;
     }
 
-    public final FailureCallback getOnFailed() {
+    @Override
+    public final PageAdapter getAdapter() {
+        return (PageAdapter) super.getAdapter();
+    }
+
+    public final Function1 getOnFailed() {
         return this.onFailed;
     }
 
@@ -203,7 +209,7 @@ public final class PrefetchRecyclerView extends RecyclerView {
         post(new RendererReleaseTask(this, (byte) 0));
     }
 
-    public final void setOnFailed(FailureCallback onFailed) {
+    public final void setOnFailed(Function1 onFailed) {
         this.onFailed = onFailed;
     }
 
@@ -255,8 +261,8 @@ public final class PrefetchRecyclerView extends RecyclerView {
         final LayoutManager lm = getLayoutManager();
         if (!(lm instanceof LinearLayoutManager)) return null;
         final LinearLayoutManager glm = (LinearLayoutManager) lm;
-        final int first = glm.U0();
-        final int last = glm.V0();
+        final int first = glm.findFirstVisibleItemPosition();
+        final int last = glm.findLastVisibleItemPosition();
         // -1 from either call means nothing is visible, so there is no range.
         if (first == -1 || last == -1) return null;
         return new IntRange2(first, last, 1);

@@ -21,7 +21,7 @@ public final class PreviewDismissAction implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         ClipPreviewWindow2 clipPreviewWindow2 = this.previewWindow;

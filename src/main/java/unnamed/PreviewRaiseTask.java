@@ -22,7 +22,7 @@ public final class PreviewRaiseTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.action;
         Unit unit = Unit.INSTANCE;
         ClipPreviewWindow2 clipPreviewWindow2 = this.callback;

@@ -45,10 +45,6 @@ public final class PrivateKeyProvider implements KeyProvider {
 
     @Override
     public final String toString() {
-        return SharedHelpers.concatThree(
-                "DefaultKeyProvider(privateKey=",
-                Arrays.toString(this.privateKey),
-                ")"
-        );
+        return "DefaultKeyProvider(privateKey=" + Arrays.toString(this.privateKey) + ")";
     }
 }

@@ -16,7 +16,7 @@ public final class ProActionTask implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         byte b = this.action;
         Unit unit = Unit.INSTANCE;
         ProActivity proActivity = this.activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import app.welrizo.v1.ui.settings.ProActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -33,7 +35,7 @@ public final class ProActivityStartContinuation extends ArityContinuation implem
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        StateHolder2 scope = (StateHolder2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:

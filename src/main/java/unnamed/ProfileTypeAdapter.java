@@ -5,7 +5,7 @@ public final class ProfileTypeAdapter implements Encoder {
 
     static {
         Class<FieldTag> innerType = FieldTag.class;
-        SchemaBuilder.register(SchemaBuilder.forFieldTag(FieldTag.class, SchemaBuilder.withFieldIndex(SchemaBuilder.forFieldTag(innerType, new CountedMarker(1)), 2)));
+        SchemaBuilder.register(SchemaBuilder.forFieldTag(FieldTag.class, SchemaBuilder.withFieldIndex(SchemaBuilder.forFieldTag(innerType, new ProtobufAnnotation(1)), 2)));
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class ProtoEncoderA
             new ProtoEncoderA();
 
     static {
-        ConfigurationReader.register(ConfigurationReader.bind(Entity.class, new ProtobufAnnotationImpl(1)));
+        ConfigurationReader.register(ConfigurationReader.bind(ConfigKey.class, new ProtobufAnnotation(1)));
     }
 
     @Override

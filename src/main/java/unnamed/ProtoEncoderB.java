@@ -7,9 +7,9 @@ public final class ProtoEncoderB
             new ProtoEncoderB();
 
     static {
-        Class<MessageType> innerType = MessageType.class;
-        Class<MessageType> middleType = MessageType.class;
-        ConfigurationReader.register(ConfigurationReader.bindField(MessageType.class, ConfigurationReader.withTag(ConfigurationReader.bindField(middleType, ConfigurationReader.withTag(ConfigurationReader.bindField(innerType, new CountedMarker(1)), 2)), 3)));
+        Class<ConfigKey> innerType = ConfigKey.class;
+        Class<ConfigKey> middleType = ConfigKey.class;
+        ConfigurationReader.register(ConfigurationReader.bindField(ConfigKey.class, ConfigurationReader.withTag(ConfigurationReader.bindField(middleType, ConfigurationReader.withTag(ConfigurationReader.bindField(innerType, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override

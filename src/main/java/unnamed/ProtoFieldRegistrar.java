@@ -7,7 +7,7 @@ public final class ProtoFieldRegistrar implements Encoder {
     static {
         ProtoFieldRegistrar protoFieldRegistrar = new ProtoFieldRegistrar();
         INSTANCE = protoFieldRegistrar;
-        SchemaBuilder.build(SchemaBuilder.annotated(Entity.class, SchemaBuilder.withId(SchemaBuilder.annotated(Entity.class, SchemaBuilder.withId(SchemaBuilder.annotated(Entity.class, SchemaBuilder.withId(SchemaBuilder.annotated(Entity.class, SchemaBuilder.withId(SchemaBuilder.annotated(Entity.class, new ProtobufAnnotationImpl(1)), 2)), 4)), 5)), 6)));
+        SchemaBuilder.build(SchemaBuilder.annotated(ConfigKey.class, SchemaBuilder.withId(SchemaBuilder.annotated(ConfigKey.class, SchemaBuilder.withId(SchemaBuilder.annotated(ConfigKey.class, SchemaBuilder.withId(SchemaBuilder.annotated(ConfigKey.class, SchemaBuilder.withId(SchemaBuilder.annotated(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 4)), 5)), 6)));
     }
 
     @Override

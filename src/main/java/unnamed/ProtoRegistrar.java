@@ -4,7 +4,7 @@ public final class ProtoRegistrar implements FieldEncoder {
     public static final ProtoRegistrar INSTANCE = new ProtoRegistrar();
 
     static {
-        SchemaBuilder.build(SchemaBuilder.withEntry(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.withEntry(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.withEntry(ConfigKey.class, new ProtobufAnnotationImpl(1)), 2)), 3)));
+        SchemaBuilder.build(SchemaBuilder.withEntry(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.withEntry(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.withEntry(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override

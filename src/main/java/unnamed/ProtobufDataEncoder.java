@@ -24,9 +24,9 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
     public final ValueEncoderContext reusableContext = new ValueEncoderContext(this, (byte) 3);
 
     static {
-        HashMap map = SchemaBuilder.mapOf(MessageType.class, new CountedMarker(1));
+        HashMap map = SchemaBuilder.mapOf(ConfigKey.class, new ProtobufAnnotation(1));
         KEY_DESCRIPTOR = new FieldDescriptor2("key", Logger2.wrap(map));
-        HashMap map1 = SchemaBuilder.mapOf(MessageType.class, new CountedMarker(2));
+        HashMap map1 = SchemaBuilder.mapOf(ConfigKey.class, new ProtobufAnnotation(2));
         VALUE_DESCRIPTOR = new FieldDescriptor2("value", Logger2.wrap(map1));
         MAP_ENTRY_ENCODER = new MapEntryEncoder((byte) 4);
     }
@@ -38,7 +38,7 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
     }
 
     public static int fieldNumber(FieldDescriptor2 field) {
-        MessageType t = (MessageType) field.getProperty(MessageType.class);
+        ConfigKey t = (ConfigKey) field.getProperty(ConfigKey.class);
         if (t != null) {
             return t.getTag();
         } else {
@@ -158,7 +158,7 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
 
     public final void encodeInt32Field(FieldDescriptor2 field, int val, boolean skipDefault) throws IOException {
         if (!skipDefault || val != 0) {
-            MessageType c = (MessageType) field.getProperty(MessageType.class);
+            ConfigKey c = (ConfigKey) field.getProperty(ConfigKey.class);
             if (c != null) {
                 switch (c.getFormat().ordinal()) {
                     case 0:
@@ -185,7 +185,7 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
 
     public final void encodeInt64Field(FieldDescriptor2 field, long val, boolean skipDefault) throws IOException {
         if (!skipDefault || val != 0L) {
-            MessageType c = (MessageType) field.getProperty(MessageType.class);
+            ConfigKey c = (ConfigKey) field.getProperty(ConfigKey.class);
             if (c != null) {
                 switch (c.getFormat().ordinal()) {
                     case 0:

@@ -24,25 +24,25 @@ private object QuickActionSettingsLoader {
         val rows = mutableListOf<SettingItem>()
 
         // popup display options.
-        rows += SettingItem(type = SettingType.Title, name = activity.getString(R.string.quick_action))
+        rows += SettingItem(type = SettingType.Title, title = activity.getString(R.string.quick_action))
 
         val previewEnabled = QuickInputSettings.isShowPreviewEnabled(ContextProvider.get(activity))
         rows += SettingItem(
             type = SettingType.QuickActionSetting.EnableQuickPanel,
-            drawableRes = R.drawable.icon_setting_enable_source,
-            name = activity.getString(R.string.enable_quick_panel),
+            iconRes = R.drawable.icon_setting_enable_source,
+            title = activity.getString(R.string.enable_quick_panel),
             description = activity.getString(R.string.enable_quick_panel_description),
-            isEnabled = previewEnabled,
+            checked = previewEnabled,
         )
 
         // A missing value reads as off.
         val autoHide = CoroutineAwaiter2.awaitFirst(QuickInputSettings.observeHideQuickActionOnOutsideClick(ContextProvider.get(activity))) == true
         rows += SettingItem(
             type = SettingType.QuickActionSetting.HideQuickPanelOnOutsideClick,
-            drawableRes = R.drawable.icon_setting_auto_hide,
-            name = activity.getString(R.string.auto_hide_quick_panel),
+            iconRes = R.drawable.icon_setting_auto_hide,
+            title = activity.getString(R.string.auto_hide_quick_panel),
             description = activity.getString(R.string.auto_hide_quick_panel_description),
-            isEnabled = autoHide,
+            checked = autoHide,
         )
 
         // Without a stored direction, right-to-left is used.
@@ -50,8 +50,8 @@ private object QuickActionSettingsLoader {
             ?: AnimationDirection.RIGHT_TO_LEFT
         rows += SettingItem(
             type = SettingType.QuickActionSetting.AnimationDirection,
-            drawableRes = R.drawable.icon_setting_appear_direction,
-            name = activity.getString(R.string.quick_panel_appear_direction),
+            iconRes = R.drawable.icon_setting_appear_direction,
+            title = activity.getString(R.string.quick_panel_appear_direction),
             description = activity.getString(animationDirection.stringResId),
         )
 
@@ -62,16 +62,16 @@ private object QuickActionSettingsLoader {
             ?: QuickInputSettings.roundTenths(screenHeightDp)
         rows += SettingItem(
             type = SettingType.QuickActionSetting.WindowYOffset,
-            drawableRes = R.drawable.icon_setting_popup_y,
-            name = activity.getString(R.string.quick_panel_bottom_distance_title),
+            iconRes = R.drawable.icon_setting_popup_y,
+            title = activity.getString(R.string.quick_panel_bottom_distance_title),
             description = PercentFormatter.formatPercent(activity, yOffset),
         )
 
         val windowScale = CoroutineAwaiter2.awaitFirst(QuickInputSettings.observeWindowScale(ContextProvider.get(activity))) ?: WindowScale.Default
         rows += SettingItem(
             type = SettingType.QuickActionSetting.WindowScale,
-            drawableRes = R.drawable.icon_setting_popup_size,
-            name = activity.getString(R.string.popup_size),
+            iconRes = R.drawable.icon_setting_popup_size,
+            title = activity.getString(R.string.popup_size),
             description = activity.getString(windowScale.toSymbol()),
         )
 
@@ -79,8 +79,8 @@ private object QuickActionSettingsLoader {
         val displayMode = CoroutineAwaiter2.awaitFirst(QuickInputSettings.observeCloudSyncError(ContextProvider.get(activity))) ?: QuickPanelDisplayMode.BOTH
         rows += SettingItem(
             type = SettingType.QuickActionSetting.DisplayMode,
-            drawableRes = R.drawable.icon_setting_general_quick_panel,
-            name = activity.getString(R.string.quick_panel_display_mode),
+            iconRes = R.drawable.icon_setting_general_quick_panel,
+            title = activity.getString(R.string.quick_panel_display_mode),
             description = activity.getString(
                 when (displayMode) {
                     QuickPanelDisplayMode.WINDOW -> R.string.quick_panel_display_mode_window
@@ -95,23 +95,23 @@ private object QuickActionSettingsLoader {
         rows.lastOrNull()?.showDivider = true
 
         // platform permissions; device-local, OS-derived.
-        rows += SettingItem(type = SettingType.Title, name = activity.getString(R.string.permissions_needed))
+        rows += SettingItem(type = SettingType.Title, title = activity.getString(R.string.permissions_needed))
 
         // Both permissions are read from the OS on every load and never stored, so they follow
         // changes made in system settings.
         val showNotification = BackgroundAccessChecker.isAllowed(activity)
         rows += SettingItem(
             type = SettingType.Permission.Notification,
-            name = activity.getString(R.string.notification),
+            title = activity.getString(R.string.notification),
             description = PermissionStatusFormatter.format(activity, showNotification),
-            isEnabled = showNotification,
+            checked = showNotification,
         )
         val showOverlay = Settings.canDrawOverlays(activity)
         rows += SettingItem(
             type = SettingType.Permission.AlertDialog,
-            name = activity.getString(R.string.display_over_other_apps),
+            title = activity.getString(R.string.display_over_other_apps),
             description = PermissionStatusFormatter.format(activity, showOverlay),
-            isEnabled = showOverlay,
+            checked = showOverlay,
         )
 
         // The list always starts with a title row here, so first() cannot throw.

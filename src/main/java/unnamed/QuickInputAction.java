@@ -16,7 +16,7 @@ public final class QuickInputAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 QuickInputActivity quickInputActivity = this.activity;

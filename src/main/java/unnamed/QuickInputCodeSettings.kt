@@ -23,17 +23,17 @@ object QuickInputCodeSettings {
 
         list.add(
             SettingItem(
-                settingType = SettingType.QuickInputCodeSetting.Behavior,
-                iconResId = R.drawable.icon_quick_insert,
+                type = SettingType.QuickInputCodeSetting.Behavior,
+                iconRes = R.drawable.icon_quick_insert,
                 title = context.getString(R.string.quick_input_code_behavior_title),
-                desc = when (behaviorType) {
+                description = when (behaviorType) {
                     // This `when` has no else branch, so every FilterCallback value needs its own
                     // description string.
                     FilterCallback.NONE -> context.getString(R.string.quick_input_code_behavior_option_none)
                     FilterCallback.COPY -> context.getString(R.string.quick_input_code_behavior_option_copy)
                     FilterCallback.SHOW -> context.getString(R.string.quick_input_code_behavior_option_show)
                 },
-                subDesc = context.getString(R.string.quick_input_code_behavior_message),
+                subtitle = context.getString(R.string.quick_input_code_behavior_message),
             )
         )
 
@@ -41,11 +41,11 @@ object QuickInputCodeSettings {
         // construction, so it is not a constructor argument.
         list.add(
             SettingItem(
-                settingType = SettingType.QuickInputCodeSetting.AllowOverKeyboard,
-                iconResId = R.drawable.icon_setting_auto_encrypt,
+                type = SettingType.QuickInputCodeSetting.AllowOverKeyboard,
+                iconRes = R.drawable.icon_setting_auto_encrypt,
                 title = context.getString(R.string.quick_input_code_allow_over_keyboard),
-                isChecked = allowOverKeyboard,
-                desc = context.formatString(
+                checked = allowOverKeyboard,
+                description = context.formatString(
                     R.string.quick_input_code_allow_over_keyboard_desc,
                     context.getString(R.string.quick_input_code_allow_over_keyboard),
                 ),

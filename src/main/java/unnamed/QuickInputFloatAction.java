@@ -40,7 +40,7 @@ public final class QuickInputFloatAction implements Action {
      * 17 the first attached View or null.
      */
     @Override // unnamed.Action
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
         int index = 0;
         Unit unit = Unit.INSTANCE;

@@ -24,50 +24,50 @@ class QuickInputSettingsLoader(
         items += SettingItem(SettingType.Title, title = activity.getString(R.string.general))
         items += SettingItem(
             SettingType.QuickInputSetting.QuickInputAlias,
-            icon = R.drawable.icon_feature_quick_input_alias_template,
+            iconRes = R.drawable.icon_feature_quick_input_alias_template,
             title = activity.getString(R.string.quick_input_alias)
         )
         items += SettingItem(
             SettingType.QuickInputSetting.QuickInputWindow,
-            icon = R.drawable.icon_feature_quick_input_window_template,
+            iconRes = R.drawable.icon_feature_quick_input_window_template,
             title = activity.getString(R.string.quick_input_window)
         )
         items += SettingItem(
             SettingType.QuickInputSetting.QuickInputSearchBarWindow,
-            icon = R.drawable.icon_feature_quick_input_search_bar_template,
+            iconRes = R.drawable.icon_feature_quick_input_search_bar_template,
             title = activity.getString(R.string.quick_input_search_bar)
         )
         items += SettingItem(
             SettingType.QuickInputCodeSetting.Entry,
-            icon = R.drawable.icon_feature_quick_input_otp_template,
+            iconRes = R.drawable.icon_feature_quick_input_otp_template,
             title = activity.getString(R.string.quick_input_code_window)
         )
         // Mark the last entry of each group
-        items.lastOrNull()?.isGroupEnd = true
+        items.lastOrNull()?.isLast = true
 
         items += SettingItem(SettingType.Title, title = activity.getString(R.string.permissions))
         val notificationPermission = BackgroundAccessChecker.hasNotificationPermission(activity)
         items += SettingItem(
             SettingType.Permission.Notification,
             title = activity.getString(R.string.notification),
-            permissionEnabled = notificationPermission,
-            summary = PermissionStatusFormatter.format(activity, notificationPermission)
+            checked = notificationPermission,
+            subtitle = PermissionStatusFormatter.format(activity, notificationPermission)
         )
 
         val overlayPermission = Settings.canDrawOverlays(activity)
         items += SettingItem(
             SettingType.Permission.AlertDialog,
             title = activity.getString(R.string.display_over_other_apps),
-            permissionEnabled = overlayPermission,
-            summary = PermissionStatusFormatter.format(activity, overlayPermission)
+            checked = overlayPermission,
+            subtitle = PermissionStatusFormatter.format(activity, overlayPermission)
         )
 
         val accessibilityPermission = BackgroundAccessChecker.hasAccessibilityPermission(activity)
         items += SettingItem(
             SettingType.Permission.Accessibility,
             title = activity.getString(R.string.accessibility),
-            permissionEnabled = accessibilityPermission,
-            summary = PermissionStatusFormatter.format(activity, accessibilityPermission)
+            checked = accessibilityPermission,
+            subtitle = PermissionStatusFormatter.format(activity, accessibilityPermission)
         )
 
         val writeSecureSettingsPermission = BackgroundAccessChecker.hasWriteSecureSettingsPermission(activity)
@@ -79,13 +79,13 @@ class QuickInputSettingsLoader(
         // summary is a fixed message rather than the granted or denied status the rows above use.
         items += SettingItem(
             SettingType.Permission.WriteSecureSetting,
-            icon = R.drawable.icon_setting_write_securite,
+            iconRes = R.drawable.icon_setting_write_securite,
             title = activity.getString(R.string.write_secure_settings_permission),
-            permissionEnabled = writeSecureSettingsPermission && proxyEnabled,
-            summary = activity.getString(R.string.write_secure_settings_permission_message)
+            checked = writeSecureSettingsPermission && proxyEnabled,
+            subtitle = activity.getString(R.string.write_secure_settings_permission_message)
         )
         // last() cannot fail here, since a row was just appended.
-        items.last().isGroupEnd = true
+        items.last().isLast = true
 
         items += SettingItem(
             SettingType.Title,
@@ -96,7 +96,7 @@ class QuickInputSettingsLoader(
             title = activity.resources.getString(R.string.get_detailed_setup_info),
             url = "https://docs.vendor.example/features/quick-input.html"
         )
-        items.last().isGroupEnd = true
+        items.last().isLast = true
 
         // Rows are shown in the order they were added, so moving an add moves that row on screen.
         model.selectedItems.setItems(items)

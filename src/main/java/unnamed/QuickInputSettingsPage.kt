@@ -74,28 +74,28 @@ class QuickInputSettingsPage : SettingsPageBase() {
         val sections = mutableListOf<SettingItem>()
         val aliasEnabled = FlowValues.first(QuickInputSettings.observeQuickInputAliasEnabled(ContextProvider.dataStore(context()))) as Boolean
         sections.add(SettingItem(
-            sectionId = SettingType.QuickInputSetting.EnableQuickInput,
+            type = SettingType.QuickInputSetting.EnableQuickInput,
             iconRes = R.drawable.icon_setting_enable_source,
             title = getStringResource(R.string.enable_quick_input_alias),
-            hasSwitch = aliasEnabled,
-            summary = getStringResource(R.string.enable_quick_input_alias_description)
+            checked = aliasEnabled,
+            subtitle = getStringResource(R.string.enable_quick_input_alias_description)
         ))
         val userAliasTitle = getStringResource(R.string.user_alias_prefix)
         val userPrefix = QuickInputSettings.getUserAliasPrefix(ContextProvider.dataStore(context())) as QuickInputPrefix
         sections.add(SettingItem(
-            sectionId = SettingType.QuickInputSetting.PrefixUserAlias,
+            type = SettingType.QuickInputSetting.PrefixUserAlias,
             iconRes = R.drawable.icon_alias_solid,
             title = userAliasTitle,
-            summary = userPrefix.toDisplayText(context()),
+            subtitle = userPrefix.toDisplayText(context()),
             description = getStringResource(R.string.user_alias_prefix_message)
         ))
         val builtInTitle = getStringResource(R.string.built_in_alias_prefix)
         val builtInPrefix = QuickInputSettings.getBuiltInAliasPrefix(ContextProvider.dataStore(context())) as QuickInputPrefix
         val builtInItem = SettingItem(
-            sectionId = SettingType.QuickInputSetting.PrefixBuildInAlias,
+            type = SettingType.QuickInputSetting.PrefixBuildInAlias,
             iconRes = R.drawable.icon_alias_dash,
             title = builtInTitle,
-            summary = builtInPrefix.toDisplayText(context()),
+            subtitle = builtInPrefix.toDisplayText(context()),
             description = getStringResource(R.string.built_in_alias_prefix_message)
         )
         // The flag goes on the last row of the alias page.
@@ -108,11 +108,11 @@ class QuickInputSettingsPage : SettingsPageBase() {
         val sections = mutableListOf<SettingItem>()
         val quickBarEnabled = FlowValues.first(QuickInputSettings.observeQuickBarEnabled(ContextProvider.dataStore(context()))) as Boolean
         val enableItem = SettingItem(
-            sectionId = SettingType.QuickInputSetting.EnableQuickInputQuickBar,
+            type = SettingType.QuickInputSetting.EnableQuickInputQuickBar,
             iconRes = R.drawable.icon_setting_enable_source,
             title = getStringResource(R.string.quick_input_search_bar_enable_title),
-            hasSwitch = quickBarEnabled,
-            summary = getStringResource(R.string.quick_input_search_bar_enable_desc)
+            checked = quickBarEnabled,
+            subtitle = getStringResource(R.string.quick_input_search_bar_enable_desc)
         )
         // The enable switch is flagged on its own, so it does not share a group with the lock and
         // reset rows.
@@ -120,17 +120,17 @@ class QuickInputSettingsPage : SettingsPageBase() {
         sections.add(enableItem)
         val positionLocked = FlowValues.first(QuickInputSettings.observeSearchBarPositionLocked(ContextProvider.dataStore(context()))) as Boolean
         sections.add(SettingItem(
-            sectionId = SettingType.QuickInputSetting.SearchBarLockPosition,
+            type = SettingType.QuickInputSetting.SearchBarLockPosition,
             iconRes = R.drawable.icon_setting_auto_encrypt,
             title = getStringResource(R.string.quick_input_search_bar_lock_position_title),
-            hasSwitch = positionLocked,
-            summary = getStringResource(R.string.quick_input_search_bar_manual_position_desc)
+            checked = positionLocked,
+            subtitle = getStringResource(R.string.quick_input_search_bar_manual_position_desc)
         ))
         val resetItem = SettingItem(
-            sectionId = SettingType.QuickInputSetting.ResetSearchBarPosition,
+            type = SettingType.QuickInputSetting.ResetSearchBarPosition,
             iconRes = R.drawable.icon_local_history_cleanup,
             title = getStringResource(R.string.quick_input_search_bar_reset_position_title),
-            summary = getStringResource(R.string.reset)
+            subtitle = getStringResource(R.string.reset)
         )
         resetItem.isSection = true
         sections.add(resetItem)
@@ -143,19 +143,19 @@ class QuickInputSettingsPage : SettingsPageBase() {
         // Scopes without a label resource are dropped, and the rest are joined with an ideographic
         // comma, for example "A、B".
         sections.add(SettingItem(
-            sectionId = SettingType.QuickInputSetting.SearchScope,
+            type = SettingType.QuickInputSetting.SearchScope,
             title = scopeTitle,
-            summary = scopes.mapNotNull { quickInputScopeLabelResOrNull(it) }.joinToString(separator = "、") { getStringResource(it) },
+            subtitle = scopes.mapNotNull { quickInputScopeLabelResOrNull(it) }.joinToString(separator = "、") { getStringResource(it) },
             description = scopeDesc
         ))
         // Falls back to left-to-right when no direction has been stored.
         val savedDirection = FlowValues.firstOrNull(QuickInputSettings.observeSearchBarAnimationDirection(ContextProvider.dataStore(context()))) as AnimationDirection?
         val animationDirection = savedDirection ?: AnimationDirection.LEFT_TO_RIGHT
         val directionItem = SettingItem(
-            sectionId = SettingType.QuickInputSetting.SearchBarAnimationDirection,
+            type = SettingType.QuickInputSetting.SearchBarAnimationDirection,
             iconRes = R.drawable.icon_setting_appear_direction,
             title = getStringResource(R.string.quick_panel_appear_direction),
-            summary = context().getString(animationDirection.stringResId)
+            subtitle = context().getString(animationDirection.stringResId)
         )
         directionItem.isSection = true
         sections.add(directionItem)
@@ -173,9 +173,9 @@ class QuickInputSettingsPage : SettingsPageBase() {
             context().getString(R.string.quick_input_display_policy_blacklist_desc)
         }
         sections.add(SettingItem(
-            sectionId = SettingType.QuickInputSetting.AppListPolicy,
+            type = SettingType.QuickInputSetting.AppListPolicy,
             title = getStringResource(R.string.quick_input_display_policy_title),
-            summary = policyLabel,
+            subtitle = policyLabel,
             description = policyDesc
         ))
         val appListTitle = if (whitelist) {
@@ -184,7 +184,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
             context().getString(R.string.quick_input_display_blacklist_apps)
         }
         val appListItem = SettingItem(
-            sectionId = SettingType.QuickInputSetting.AppList,
+            type = SettingType.QuickInputSetting.AppList,
             title = appListTitle
         )
         appListItem.isSection = true
@@ -198,18 +198,18 @@ class QuickInputSettingsPage : SettingsPageBase() {
         val windowDesc = getStringResource(R.string.quick_input_window_enable_handle_desc)
         val windowEnabled = FlowValues.first(QuickInputSettings.observeQuickInputWindowEnabled(ContextProvider.dataStore(context()))) as Boolean
         sections.add(SettingItem(
-            sectionId = SettingType.QuickInputSetting.EnableQuickInputWindow,
+            type = SettingType.QuickInputSetting.EnableQuickInputWindow,
             iconRes = R.drawable.icon_setting_enable_source,
             title = windowTitle,
-            hasSwitch = windowEnabled,
-            summary = windowDesc
+            checked = windowEnabled,
+            subtitle = windowDesc
         ))
         val doubleTapToOpen = FlowValues.first(FlowCompat.asFlow(PreferenceStore.observe(ContextProvider.dataStore(context()), PluginKey<Boolean>("enableQuickInputDoubleTap"), true))) as Boolean
         val doubleTapItem = SettingItem(
-            sectionId = SettingType.QuickInputSetting.DoubleTapToOpen,
+            type = SettingType.QuickInputSetting.DoubleTapToOpen,
             title = getStringResource(R.string.quick_input_double_tap_to_open_title),
-            hasSwitch = doubleTapToOpen,
-            summary = getStringResource(R.string.quick_input_double_tap_to_open_desc)
+            checked = doubleTapToOpen,
+            subtitle = getStringResource(R.string.quick_input_double_tap_to_open_desc)
         )
         doubleTapItem.isSection = true
         sections.add(doubleTapItem)
@@ -236,9 +236,9 @@ class QuickInputSettingsPage : SettingsPageBase() {
         )
         // Placed after the display mode for the edge panel, after the handle switch otherwise
         val positionItem = SettingItem(
-            sectionId = SettingType.QuickInputSetting.PanelPosition,
+            type = SettingType.QuickInputSetting.PanelPosition,
             title = positionTitle,
-            summary = positionLabel,
+            subtitle = positionLabel,
             description = positionDesc
         )
         val modeTitle = getStringResource(R.string.quick_input_display_mode)
@@ -251,9 +251,9 @@ class QuickInputSettingsPage : SettingsPageBase() {
             }
         )
         sections.add(SettingItem(
-            sectionId = SettingType.QuickInputSetting.DisplayMode,
+            type = SettingType.QuickInputSetting.DisplayMode,
             title = modeTitle,
-            summary = modeLabel,
+            subtitle = modeLabel,
             description = modeMessage
         ))
         // The position row is added at most once. With a floating overlay and the handle hidden,
@@ -265,10 +265,10 @@ class QuickInputSettingsPage : SettingsPageBase() {
         val blurDesc = getStringResource(R.string.quick_input_panel_blur_desc)
         val panelBlur = FlowValues.first(QuickInputSettings.observeQuickInputPanelBlur(ContextProvider.dataStore(context()))) as Boolean
         val blurItem = SettingItem(
-            sectionId = SettingType.QuickInputSetting.PanelBlur,
+            type = SettingType.QuickInputSetting.PanelBlur,
             title = blurTitle,
-            hasSwitch = panelBlur,
-            summary = blurDesc
+            checked = panelBlur,
+            subtitle = blurDesc
         )
         blurItem.isSection = true
         sections.add(blurItem)
@@ -282,10 +282,10 @@ class QuickInputSettingsPage : SettingsPageBase() {
             }
         )
         sections.add(SettingItem(
-            sectionId = SettingType.QuickInputSetting.ShowEdgeHandle,
+            type = SettingType.QuickInputSetting.ShowEdgeHandle,
             title = showHandleTitle,
-            hasSwitch = showHandle,
-            summary = showHandleDesc
+            checked = showHandle,
+            subtitle = showHandleDesc
         ))
         if (!isEdgePanel && showHandle) {
             sections.add(positionItem)
@@ -303,9 +303,9 @@ class QuickInputSettingsPage : SettingsPageBase() {
                 }
             )
             sections.add(SettingItem(
-                sectionId = SettingType.QuickInputSetting.EdgeHandleLength,
+                type = SettingType.QuickInputSetting.EdgeHandleLength,
                 title = lengthTitle,
-                summary = lengthLabel,
+                subtitle = lengthLabel,
                 description = lengthDesc
             ))
             val verticalTitle = getStringResource(R.string.quick_input_handle_vertical_title)
@@ -320,9 +320,9 @@ class QuickInputSettingsPage : SettingsPageBase() {
                 verticalFormat.format(verticalPosition.toFloat().toDouble())
             )
             sections.add(SettingItem(
-                sectionId = SettingType.QuickInputSetting.EdgeHandleVertical,
+                type = SettingType.QuickInputSetting.EdgeHandleVertical,
                 title = verticalTitle,
-                summary = verticalLabel,
+                subtitle = verticalLabel,
                 description = verticalDesc
             ))
             val opacityTitle = getStringResource(R.string.quick_input_handle_idle_opacity_title)
@@ -333,9 +333,9 @@ class QuickInputSettingsPage : SettingsPageBase() {
             // Stored as a percentage value, formatted as a fraction
             val opacityLabel = opacityFormat.format(idleOpacity.toDouble() / 100.0)
             sections.add(SettingItem(
-                sectionId = SettingType.QuickInputSetting.EdgeHandleIdleOpacity,
+                type = SettingType.QuickInputSetting.EdgeHandleIdleOpacity,
                 title = opacityTitle,
-                summary = opacityLabel,
+                subtitle = opacityLabel,
                 description = opacityDesc
             ))
         }
@@ -357,9 +357,9 @@ class QuickInputSettingsPage : SettingsPageBase() {
             context().getString(R.string.quick_input_display_policy_blacklist_desc)
         }
         sections.add(SettingItem(
-            sectionId = SettingType.QuickInputSetting.AppListPolicy,
+            type = SettingType.QuickInputSetting.AppListPolicy,
             title = getStringResource(R.string.quick_input_display_policy_title),
-            summary = policyLabel,
+            subtitle = policyLabel,
             description = policyDesc
         ))
         val appListTitle = if (whitelist) {
@@ -368,11 +368,11 @@ class QuickInputSettingsPage : SettingsPageBase() {
             context().getString(R.string.quick_input_display_blacklist_apps)
         }
         sections.add(SettingItem(
-            sectionId = SettingType.QuickInputSetting.AppList,
+            type = SettingType.QuickInputSetting.AppList,
             title = appListTitle
         ))
         val collectionRulesItem = SettingItem(
-            sectionId = SettingType.QuickInputSetting.CollectionOpenRules,
+            type = SettingType.QuickInputSetting.CollectionOpenRules,
             title = getStringResource(R.string.quick_input_auto_open_collection)
         )
         collectionRulesItem.isSection = true

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.util.LruCache;
 import android.view.View;
@@ -28,7 +30,7 @@ public final class QuickPanelController {
     
     public final ClipPreviewViewHolder views;
     public final StateHolder4 containerBinder;
-    public final StateHolder2 callbacks;
+    public final CoroutineScope callbacks;
     public final OcrJob headerBinder;
     public final CopyEventDetector panelLayout;
     public final ClipPreviewPopup actionHandler;
@@ -37,7 +39,7 @@ public final class QuickPanelController {
 
 
     public QuickPanelController(RootProvider protocol,
-                                StateHolder2 binder,
+                                CoroutineScope binder,
                                 ClipRequest presets,
                                 Action callback) {
         this.callbacks = binder;

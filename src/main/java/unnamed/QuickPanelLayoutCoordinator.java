@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.LayoutInflater;
@@ -11,11 +13,11 @@ import kotlin.Unit;
 public final class QuickPanelLayoutCoordinator {
     public final Context context;
     public Configuration lastConfiguration;
-    public final StateHolder2 listener;
+    public final CoroutineScope listener;
     public boolean isShowing;
     public PanelLayout layoutState;
 
-    public QuickPanelLayoutCoordinator(Context context, StateHolder2 stateHolder2) {
+    public QuickPanelLayoutCoordinator(Context context, CoroutineScope stateHolder2) {
         stateHolder2.getClass();
         this.context = context;
         this.listener = stateHolder2;

@@ -19,7 +19,7 @@ public final class QuickPanelRebuildAction implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte b=this.kind;
         Unit unit = Unit.INSTANCE;
         DialogController c=this.coordinator;

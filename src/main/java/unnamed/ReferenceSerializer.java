@@ -4,7 +4,7 @@ public final class ReferenceSerializer implements Encoder {
    public static final ReferenceSerializer INSTANCE = new ReferenceSerializer();
 
    static {
-      SchemaBuilder.register(SchemaBuilder.forClassWith(MessageType.class, new CountedMarker(1)));
+      SchemaBuilder.register(SchemaBuilder.forClassWith(ConfigKey.class, new ProtobufAnnotation(1)));
    }
 
    // Any value fails: null with a NullPointerException, anything else with a ClassCastException

@@ -15,17 +15,17 @@ public final class ReflectionRegistrar implements Encoder {
     static {
         ReflectionRegistrar reflectionRegistrar = new ReflectionRegistrar();
         INSTANCE = reflectionRegistrar;
-        Class<MessageType> builtinTypeClass = MessageType.class;
-        Class<MessageType> builtinTypeClass2 = MessageType.class;
-        Class<MessageType> builtinTypeClass3 = MessageType.class;
-        Class<MessageType> builtinTypeClass4 = MessageType.class;
-        Class<MessageType> builtinTypeClass5 = MessageType.class;
-        // Nested entries for MessageType, stepped through 2..6 on top of the initial marker
-        SchemaBuilder.register(SchemaBuilder.entry(MessageType.class,
+        Class<ConfigKey> builtinTypeClass = ConfigKey.class;
+        Class<ConfigKey> builtinTypeClass2 = ConfigKey.class;
+        Class<ConfigKey> builtinTypeClass3 = ConfigKey.class;
+        Class<ConfigKey> builtinTypeClass4 = ConfigKey.class;
+        Class<ConfigKey> builtinTypeClass5 = ConfigKey.class;
+        // Nested entries for ConfigKey, stepped through 2..6 on top of the initial marker
+        SchemaBuilder.register(SchemaBuilder.entry(ConfigKey.class,
                 SchemaBuilder.step(SchemaBuilder.entry(builtinTypeClass5,
                 SchemaBuilder.step(SchemaBuilder.entry(builtinTypeClass4,
                 SchemaBuilder.step(SchemaBuilder.entry(builtinTypeClass3,
                 SchemaBuilder.step(SchemaBuilder.entry(builtinTypeClass2,
-                SchemaBuilder.step(SchemaBuilder.entry(builtinTypeClass, new CountedMarker(1)), 2)), 3)), 4)), 5)), 6)));
+                SchemaBuilder.step(SchemaBuilder.entry(builtinTypeClass, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)));
     }
 }

@@ -4,7 +4,7 @@ public final class ReflectionTypeRegistry implements Encoder {
     public static final ReflectionTypeRegistry INSTANCE = new ReflectionTypeRegistry();
 
     static {
-        SchemaBuilder.register(SchemaBuilder.wrap(MessageType.class, SchemaBuilder.withIndex(SchemaBuilder.wrap(MessageType.class, SchemaBuilder.withIndex(SchemaBuilder.wrap(MessageType.class, SchemaBuilder.withIndex(SchemaBuilder.wrap(MessageType.class, new CountedMarker(1)), 2)), 3)), 4)));
+        SchemaBuilder.register(SchemaBuilder.wrap(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.wrap(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.wrap(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.wrap(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
 
     @Override // unnamed.Encoder

@@ -4,13 +4,13 @@ public final class ReflectiveCastHandlerB implements Encoder {
     public static final ReflectiveCastHandlerB instance = new ReflectiveCastHandlerB();
 
     static {
-        // Chains five MessageType markers, numbered 1 to 5, into a schema when the class loads.
-        SchemaBuilder.build(SchemaBuilder.withMarker(MessageType.class,
-                SchemaBuilder.nextMarker(SchemaBuilder.withMarker(MessageType.class,
-                        SchemaBuilder.nextMarker(SchemaBuilder.withMarker(MessageType.class,
-                                SchemaBuilder.nextMarker(SchemaBuilder.withMarker(MessageType.class,
-                                        SchemaBuilder.nextMarker(SchemaBuilder.withMarker(MessageType.class,
-                                                new CountedMarker(1)), 2)), 3)), 4)), 5)));
+        // Chains five ConfigKey markers, numbered 1 to 5, into a schema when the class loads.
+        SchemaBuilder.build(SchemaBuilder.withMarker(ConfigKey.class,
+                SchemaBuilder.nextMarker(SchemaBuilder.withMarker(ConfigKey.class,
+                        SchemaBuilder.nextMarker(SchemaBuilder.withMarker(ConfigKey.class,
+                                SchemaBuilder.nextMarker(SchemaBuilder.withMarker(ConfigKey.class,
+                                        SchemaBuilder.nextMarker(SchemaBuilder.withMarker(ConfigKey.class,
+                                                new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
     }
 
     /**

@@ -4,11 +4,11 @@ public final class ReflectiveRegistry2 implements Encoder {
     public static final ReflectiveRegistry2 INSTANCE = new ReflectiveRegistry2();
 
     static {
-        Class<MessageType> firstType = MessageType.class;
-        Class<MessageType> secondType = MessageType.class;
-        Class<MessageType> thirdType = MessageType.class;
-        Class<MessageType> fourthType = MessageType.class;
-        SchemaBuilder.build(SchemaBuilder.addField(MessageType.class, SchemaBuilder.withFieldTag(SchemaBuilder.addField(fourthType, SchemaBuilder.withFieldTag(SchemaBuilder.addField(thirdType, SchemaBuilder.withFieldTag(SchemaBuilder.addField(secondType, SchemaBuilder.withFieldTag(SchemaBuilder.addField(firstType, new CountedMarker(1)), 2)), 3)), 4)), 5)));
+        Class<ConfigKey> firstType = ConfigKey.class;
+        Class<ConfigKey> secondType = ConfigKey.class;
+        Class<ConfigKey> thirdType = ConfigKey.class;
+        Class<ConfigKey> fourthType = ConfigKey.class;
+        SchemaBuilder.build(SchemaBuilder.addField(ConfigKey.class, SchemaBuilder.withFieldTag(SchemaBuilder.addField(fourthType, SchemaBuilder.withFieldTag(SchemaBuilder.addField(thirdType, SchemaBuilder.withFieldTag(SchemaBuilder.addField(secondType, SchemaBuilder.withFieldTag(SchemaBuilder.addField(firstType, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
     }
 
     // Never encodes: a null value throws, any other value is rejected.

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class RegistryNotice {
 
-    public final ResourceWithArgs title;
-    public final ResourceWithArgs message;
+    public final LabelItem title;
+    public final LabelItem message;
     public final String openPluginId;
     public final String websitePath;
 
-    public RegistryNotice(ResourceWithArgs title, ResourceWithArgs message,
+    public RegistryNotice(LabelItem title, LabelItem message,
                           String openPluginId, String websitePath, int i) {
         openPluginId = (i & 4) != 0 ? (String) null : openPluginId;
         websitePath = (i & 8) != 0 ? (String) null : websitePath;

@@ -26,17 +26,17 @@ public final class RendererReleaseTask implements Runnable {
                 adapter.refresh();
                 return;
             default:
-                BinderWrapper binderWrapper = prefetchRecyclerView.cache;
+                PdfRendererHolder binderWrapper = prefetchRecyclerView.cache;
                 if (binderWrapper != null) {
                     // The renderer is closed before its descriptor. Each close has its own try, so
                     // a failure closing one still lets the other close, and both failures are
                     // swallowed.
                     try {
-                        ((PdfRenderer) binderWrapper.renderer).close();
+                        binderWrapper.renderer.close();
                     } catch (Throwable unused) {
                     }
                     try {
-                        ((ParcelFileDescriptor) binderWrapper.descriptor).close();
+                        binderWrapper.descriptor.close();
                     } catch (Throwable unused2) {
                     }
                 }

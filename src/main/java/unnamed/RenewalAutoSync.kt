@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import app.welrizo.sdk.LicenseSnapshot
+import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -40,24 +41,24 @@ class RenewalAutoSync(
 
     suspend fun autoSyncRenewals(
         snapshot: LicenseSnapshot,
-        products: List<LicenseProduct>,
+        products: List<Purchase>,
     ) {
         // The id falls back to details.id; with no id, or when not eligible, nothing is synced.
         val licenseId = snapshot.licenseId ?: snapshot.details?.id
-        if (licenseId.isNullOrBlank() || !LicenseStateHelper.isEligible(snapshot)) {
+        if (licenseId.isNullOrBlank() || !LicenseStateHelper.hasActiveLicenseSession(snapshot)) {
             return
         }
 
         val renewalProducts = products.filter {
-            it.state == PURCHASE_STATE_PURCHASED &&
-                it.productIds.findRenewalProductId() != null
+            it.purchaseState == PURCHASE_STATE_PURCHASED &&
+                it.products.findRenewalProductId() != null
         }
         if (renewalProducts.isEmpty()) return
 
         // The key pairs product id and token: product "welrizo_renewal_perpetual_0_12_v2" with
         // token "abc" gives "welrizo_renewal_perpetual_0_12_v2::abc".
         val candidateKeys = renewalProducts.mapNotNull { purchase ->
-            purchase.productIds.findRenewalProductId()?.let { productId ->
+            purchase.products.findRenewalProductId()?.let { productId ->
                 "$productId::${purchase.purchaseToken}"
             }
         }.toSet()
@@ -72,7 +73,7 @@ class RenewalAutoSync(
 
         var hasNewlyActivatedEntitlement = false
         for (purchase in renewalProducts) {
-            val productId = purchase.productIds.findRenewalProductId() ?: continue
+            val productId = purchase.products.findRenewalProductId() ?: continue
             val purchaseToken = purchase.purchaseToken
             val uniqueKey = "$productId::$purchaseToken"
             val now = System.currentTimeMillis()
@@ -99,11 +100,11 @@ class RenewalAutoSync(
 
             runCatching {
                 val payload = withContext(Dispatchers.IO) {
-                    LicenseRenewalCoroutine(
+                    LicenseRenewalCoroutine().renewGooglePlayPurchase(
                         productId = productId,
                         purchaseToken = purchaseToken,
-                        cloudClient = cloudClient,
-                    )()
+                        repository = cloudClient,
+                    )
                 }
                 // Acknowledging happens only after the renewal call returns. A failure in either
                 // step leaves the key unfinalized, so it is retried later.
@@ -114,18 +115,12 @@ class RenewalAutoSync(
                     finalizedIds.add(uniqueKey)
                 }
                 hasNewlyActivatedEntitlement = true
-                logInfo(
-                    message = "auto-finalized renewal productId=$productId",
-                    tag = TAG,
-                )
+                LogUtil.logInfo("auto-finalized renewal productId=$productId", TAG)
             }.onFailure { throwable ->
                 synchronized(lock) {
                     pendingIds.remove(uniqueKey)
                 }
-                logWarn(
-                    message = "auto-finalize renewal failed productId=$productId: ${throwable.message}",
-                    tag = TAG,
-                )
+                LogUtil.logError("auto-finalize renewal failed productId=$productId: ${throwable.message}", TAG)
             }
         }
 
@@ -133,12 +128,9 @@ class RenewalAutoSync(
         // only logged.
         if (hasNewlyActivatedEntitlement) {
             runCatching {
-                cloudClient.syncNow(forceAll = true)
+                cloudClient.refresh(forceServerCheck = true)
             }.onFailure { throwable ->
-                logWarn(
-                    message = "refresh after renewal auto-sync failed: ${throwable.message}",
-                    tag = TAG,
-                )
+                LogUtil.logError("refresh after renewal auto-sync failed: ${throwable.message}", TAG)
             }
         }
     }

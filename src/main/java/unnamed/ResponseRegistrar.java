@@ -4,7 +4,7 @@ public final class ResponseRegistrar implements FieldEncoder {
     public static final ResponseRegistrar INSTANCE = new ResponseRegistrar();
 
     static {
-        SchemaBuilder.build(SchemaBuilder.entry(Entity.class, new ProtoTagAnnotation(1)));
+        SchemaBuilder.build(SchemaBuilder.entry(ConfigKey.class, new ProtoTagAnnotation(1)));
     }
 
     @Override

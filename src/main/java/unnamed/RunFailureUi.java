@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class RunFailureUi {
-    public final ResourceWithArgs text;
+    public final LabelItem text;
 
     public final boolean needsSetup;
 
     public final boolean retry;
 
     // Bit 2 clears needsSetup, bit 4 sets retry.
-    public RunFailureUi(ResourceWithArgs text, int flags) {
+    public RunFailureUi(LabelItem text, int flags) {
         boolean needsSetup = (flags & 2) == 0;
         boolean retry = (flags & 4) != 0;
         this.text = text;

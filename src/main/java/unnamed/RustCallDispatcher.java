@@ -55,9 +55,9 @@ public final class RustCallDispatcher implements BinaryFunction {
                 }
                 return slotPool;
             case 7:
-                return UpdateManager.completeFuture(((Long) obj).longValue(), (UniffiRustCallStatus) obj2);
+                return UpdateManager.completeCheckBuffer(((Long) obj).longValue(), (UniffiRustCallStatus) obj2);
             default:
-                return UpdateManager.completeFutureValue(((Long) obj).longValue(), (UniffiRustCallStatus) obj2);
+                return UpdateManager.completeFetchNotesBuffer(((Long) obj).longValue(), (UniffiRustCallStatus) obj2);
         }
     }
 }

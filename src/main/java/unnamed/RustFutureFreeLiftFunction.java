@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.welrizo.sdk.RustBuffer;
+import app.welrizo.sdk.LicenseDeviceSession;
 import app.welrizo.sdk.UniffiLib;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,42 +24,32 @@ public final class RustFutureFreeLiftFunction implements Function1 {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer((Long) a);
                 return Unit.INSTANCE;
             }
-            case 21: {
-                Failures.fail("LicenseDeviceSession.attachIapPurchases: result type not known");
-                return null;
-            }
+            case 21:
+                return LicenseDeviceSession.attachIapPurchasesLift((RustBuffer.ByValue) a);
             case 22: {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer((Long) a);
                 return Unit.INSTANCE;
             }
-            case 23: {
-                Failures.fail("LicenseDeviceSession.getLicenseFeatures: result type not known");
-                return null;
-            }
+            case 23:
+                return LicenseDeviceSession.getLicenseFeaturesLift((RustBuffer.ByValue) a);
             case 24: {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer((Long) a);
                 return Unit.INSTANCE;
             }
-            case 25: {
-                Failures.fail("LicenseDeviceSession.getLicenseState: result type not known");
-                return null;
-            }
+            case 25:
+                return LicenseDeviceSession.getLicenseStateLift((RustBuffer.ByValue) a);
             case 26: {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer((Long) a);
                 return Unit.INSTANCE;
             }
-            case 27: {
-                Failures.fail("LicenseDeviceSession.deactivateLicenseSession: result type not known");
-                return null;
-            }
+            case 27:
+                return LicenseDeviceSession.deactivateLicenseSessionLift((RustBuffer.ByValue) a);
             case 28: {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer((Long) a);
                 return Unit.INSTANCE;
             }
-            case 29: {
-                Failures.fail("LicenseDeviceSession.forceRefreshLicenseSession_S8_Dj7E: result type not known");
-                return null;
-            }
+            case 29:
+                return LicenseDeviceSession.forceRefreshLicenseSession_S8_Dj7ELift((RustBuffer.ByValue) a);
             default:
                 throw new IllegalArgumentException("no step " + type);
         }

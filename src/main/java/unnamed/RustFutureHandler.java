@@ -24,10 +24,8 @@ public final class RustFutureHandler implements Function1 {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_u64((Long) a);
                 return Unit.INSTANCE;
             }
-            case 22: {
-                Failures.fail("ClipManager.deleteByDays_V0uzKk8: result type not known");
-                return null;
-            }
+            case 22:
+                return ClipManager.deleteByDays_V0uzKk8$lambda$101((Long) a);
             case 23: {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_void((Long) a);
                 return Unit.INSTANCE;

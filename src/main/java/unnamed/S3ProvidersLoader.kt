@@ -37,7 +37,7 @@ class S3ProvidersLoader(private val activity: S3ProvidersActivity) {
             activity.settingAdapter.submitList(extra.map { provider ->
                 SettingItem(
                     SettingType.CloudSync.S3,
-                    icon = run {
+                    iconRes = run {
                         val resName = "s3_logo_${ResourceKeyUtil.normalize(provider.id)}"
                         // getIdentifier returns 0 when no drawable has that name, so the generic
                         // S3 icon is used.
@@ -63,7 +63,7 @@ class S3ProvidersLoader(private val activity: S3ProvidersActivity) {
                                     .joinToString(" ") { word -> word.replaceFirstChar { c -> c.uppercaseChar() } }
                             }
                         } },
-                    extra = provider.id,
+                    url = provider.id,
                 )
             })
         }

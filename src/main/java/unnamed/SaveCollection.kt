@@ -34,7 +34,7 @@ suspend fun CollectionsSettingActivity.saveCollection(
             AppGlobals.clipManager.createFolderWithMarker(folderName, marker)
         }
         // Notify listeners before reloading, and only after the folder write has returned.
-        dragFlow.send(true)
+        FlowDefaults.dragFlow.emit(true)
         viewModel.loadItems(this)
     }
     result.fold(

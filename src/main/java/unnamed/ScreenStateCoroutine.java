@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,7 +45,7 @@ public final class ScreenStateCoroutine extends ArityContinuation implements Bin
 
         switch (kind) {
             case 0:
-                ScreenStateCoroutine stateTask = (ScreenStateCoroutine) this.create((StateHolder2) first, (Continuation) second);
+                ScreenStateCoroutine stateTask = (ScreenStateCoroutine) this.create((CoroutineScope) first, (Continuation) second);
                 unit = Unit.INSTANCE;
                 stateTask.invokeSuspend(unit);
                 return unit;
@@ -53,12 +55,12 @@ public final class ScreenStateCoroutine extends ArityContinuation implements Bin
                 licenseTask.invokeSuspend(unit);
                 return unit;
             case 2:
-                ScreenStateCoroutine labelTask = (ScreenStateCoroutine) this.create((StateHolder2) first, (Continuation) second);
+                ScreenStateCoroutine labelTask = (ScreenStateCoroutine) this.create((CoroutineScope) first, (Continuation) second);
                 unit = Unit.INSTANCE;
                 labelTask.invokeSuspend(unit);
                 return unit;
             default:
-                ScreenStateCoroutine emptyTask = (ScreenStateCoroutine) this.create((StateHolder2) first, (Continuation) second);
+                ScreenStateCoroutine emptyTask = (ScreenStateCoroutine) this.create((CoroutineScope) first, (Continuation) second);
                 unit = Unit.INSTANCE;
                 emptyTask.invokeSuspend(unit);
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.provider.Settings;
 import android.view.View;
 
@@ -18,7 +20,7 @@ public final class SearchBarActionRunnable implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.actionId) {
             default: {
                 this.host.dismiss();
@@ -41,7 +43,7 @@ public final class SearchBarActionRunnable implements Action {
             }
             case 11: {
                 final SearchBarController host3 = this.host;
-                final StateHolder2 scope = host3.scope;
+                final CoroutineScope scope = host3.scope;
                 final AbstractDeferred animationJob = host3.animationJob;
                 if (animationJob != null) {
                     animationJob.cancel(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Rect;
@@ -17,7 +19,7 @@ public final class SearchBarController implements WindowEventListener {
 
     public final QuickInputViewModel history;
 
-    public final StateHolder2 scope;
+    public final CoroutineScope scope;
 
     public final WindowManager windowManager;
 
@@ -84,7 +86,7 @@ public final class SearchBarController implements WindowEventListener {
         this.viewSizeTracker = new ClipboardState2(this.context, scope, this.state, this.windowHost);
         this.events = ChannelBuilder.createChannel(0, 64, 4);
         Context context3 = this.context;
-        StateHolder2 stateHolder2 = this.scope;
+        CoroutineScope stateHolder2 = this.scope;
         QuickInputViewModel quickInputViewModel = this.history;
         TransitionConfig cfg2 = this.state;
         QuickInputUiController host2 = this.windowHost;
@@ -93,7 +95,7 @@ public final class SearchBarController implements WindowEventListener {
         SearchBarActionRunnable searchBarActionRunnable2 = new SearchBarActionRunnable(this, (byte) 12);
         this.resizer = new QuickInputContentManager(context3, stateHolder2, quickInputViewModel, cfg2, host2, taggedDelegate, layoutHelper, searchBarActionRunnable, searchBarActionRunnable2);
         Context context4 = this.context;
-        StateHolder2 stateHolder22 = this.scope;
+        CoroutineScope stateHolder22 = this.scope;
         QuickInputUiController host3 = this.windowHost;
         WindowManager wm3 = this.windowManager;
         QuickInputContentManager resizerRef = this.resizer;
@@ -125,13 +127,13 @@ public final class SearchBarController implements WindowEventListener {
         QuickInputWindowPositionLoader quickInputWindowPositionLoader = new QuickInputWindowPositionLoader(this.viewSizeTracker, null);
         this.rebuildJob = CoroutineLauncher.launch(this.scope, null, null, quickInputWindowPositionLoader, 3);
         this.layoutHelper.updateWindowSize(null, null);
-        StateHolder2 stateHolder3 = this.scope;
+        CoroutineScope stateHolder3 = this.scope;
         ToggleCollector toggleCollector = new ToggleCollector(this, null, (byte) 1);
         CoroutineLauncher.launch(stateHolder3, null, null, toggleCollector, 3);
-        StateHolder2 stateHolder4 = this.scope;
+        CoroutineScope stateHolder4 = this.scope;
         ToggleCollector toggleCollector2 = new ToggleCollector(this, null, (byte) 2);
         CoroutineLauncher.launch(stateHolder4, null, null, toggleCollector2, 3);
-        StateHolder2 stateHolder5 = this.scope;
+        CoroutineScope stateHolder5 = this.scope;
         ToggleCollector toggleCollector3 = new ToggleCollector(this, null, (byte) 3);
         CoroutineLauncher.launch(stateHolder5, null, null, toggleCollector3, 3);
     }

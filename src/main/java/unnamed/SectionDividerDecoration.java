@@ -33,7 +33,7 @@ public final class SectionDividerDecoration extends RecyclerView.ItemDecoration 
         if (settingsAdapter != null) {
             List currentList = settingsAdapter.getCurrentList();
             if (position >= 0 && position < currentList.size()) {
-                if (((SettingItem) currentList.get(position)).showDivider) {
+                if (((SettingItem) currentList.get(position)).isLast) {
                     outRect.set(0, 0, 0, DensityUtil.dpToPx(30));
                 } else {
                     outRect.set(0, 0, 0, 0);
@@ -52,7 +52,7 @@ public final class SectionDividerDecoration extends RecyclerView.ItemDecoration 
             for (int i = 0; i < childCount; i++) {
                 View child = parent.getChildAt(i);
                 int position = RecyclerView.O(child);
-                if (position >= 0 && position < currentList.size() && ((SettingItem) currentList.get(position)).showDivider) {
+                if (position >= 0 && position < currentList.size() && ((SettingItem) currentList.get(position)).isLast) {
                     int left = child.getLeft();
                     int right = child.getRight();
                     // The line sits in the middle of the spacing below the item

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KProperty1;
+
 /**
- * Adds no methods to DataInput. It only marks the type.
+ * Adds no methods to KProperty1. It only marks the type.
  */
-public interface SeekableDataInput extends DataInput {
+public interface SeekableDataInput extends KProperty1 {
 }

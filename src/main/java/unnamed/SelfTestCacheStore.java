@@ -148,10 +148,10 @@ public abstract class SelfTestCacheStore {
                 dataOutputStream.flush();
                 return;
             }
-            WindowHelper.throwIllegalArgument("Self-test cache string is too long");
+            Checks.illegalArgument("Self-test cache string is too long");
             return;
         }
-        WindowHelper.throwIllegalArgument("Self-test cache string is too long");
+        Checks.illegalArgument("Self-test cache string is too long");
     }
 
     /**
@@ -217,7 +217,7 @@ public abstract class SelfTestCacheStore {
         if (nullableResult != null) {
             return nullableResult;
         }
-        WindowHelper.throwIllegalArgument("Invalid controlled self-test result");
+        Checks.illegalArgument("Invalid controlled self-test result");
         return null;
     }
 }

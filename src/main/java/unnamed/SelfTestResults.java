@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.Iterator;
 
 public abstract class SelfTestResults {
@@ -77,14 +79,14 @@ public abstract class SelfTestResults {
             sb.append((String) ((Pair2) it.next()).first + "=PASS");
             sb.append('\n');
         }
-        return TextHelpers.trim(sb.toString()).toString();
+        return StringsKt.trim((CharSequence) sb.toString()).toString();
     }
 
     public static final String toHeader(SelfTestResult selfTestResult) {
         if (!selfTestResult.isPass()) {
             return null;
         }
-        int version = selfTestResult.header.version;
+        int version = selfTestResult.config.firstValue;
         // Both counts read checks().size(), so the two printed numbers are always equal.
         int size = selfTestResult.checks().size();
         int total = selfTestResult.checks().size();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
-public final class SequenceIterator implements Iterator, ChunkBase {
+public final class SequenceIterator implements Iterator, KMappedMarker {
     public Object buffered;
     public final FileTreeIterable sequence;
     /**

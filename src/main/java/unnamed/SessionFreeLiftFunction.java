@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.welrizo.sdk.RustBuffer;
+import app.welrizo.sdk.LicenseDeviceSession;
 import app.welrizo.sdk.UniffiLib;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,18 +24,14 @@ public final class SessionFreeLiftFunction implements Function1 {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer((Long) a);
                 return Unit.INSTANCE;
             }
-            case 1: {
-                Failures.fail("LicenseDeviceSession.refreshLicenseSession_S8_Dj7E: result type not known");
-                return null;
-            }
+            case 1:
+                return LicenseDeviceSession.refreshLicenseSession_S8_Dj7ELift((RustBuffer.ByValue) a);
             case 2: {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer((Long) a);
                 return Unit.INSTANCE;
             }
-            case 3: {
-                Failures.fail("LicenseDeviceSession.checkLicenseSession: result type not known");
-                return null;
-            }
+            case 3:
+                return LicenseDeviceSession.checkLicenseSessionLift((RustBuffer.ByValue) a);
             default:
                 throw new IllegalArgumentException("no step " + type);
         }

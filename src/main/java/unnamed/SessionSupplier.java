@@ -11,7 +11,7 @@ public final class SessionSupplier extends FunctionWithArity implements Action {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       byte b = this.kind;
       ContextSource contextSource = this.owner;
       switch (b) {

@@ -14,6 +14,6 @@ public final class SettingItemAdder extends BaseViewModel {
         if ((defaultsMask & 16) != 0) {
             description = "";
         }
-        backingArrayList.add(new SettingItem(settingType, i, title, false, "", null, description, false, false, true, SettingOption.NONE, false, 2464));
+        backingArrayList.add(new SettingItem(settingType, i, title, false, "", null, description, false, false, true, SettingStatus.NONE, false, 2464));
     }
 }

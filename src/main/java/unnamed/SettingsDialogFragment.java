@@ -12,7 +12,7 @@ public class SettingsDialogFragment extends ThemedDialogFragment {
     public final void refreshState() {
         Dialog dialog = this.currentDialog;
         if (dialog instanceof SettingsDialog) {
-            if (((SettingsDialog) dialog).controller().enabled) {
+            if (((SettingsDialog) dialog).getBehavior().isHideable()) {
             }
         }
         dismissDialog(true, false);

@@ -73,7 +73,7 @@ public final class SettingsMenuClickListener implements PopupMenu.OnMenuItemClic
                     }
 
                     if (regionItem != null) {
-                        string2 = regionItem.value;
+                        string2 = regionItem.url;
                     }
                 }
 
@@ -124,7 +124,7 @@ public final class SettingsMenuClickListener implements PopupMenu.OnMenuItemClic
                             if (isProvider) {
                                 endPoint = endPoint == null ? "" : endPoint;
                             } else {
-                                endPoint = item.inputValue;
+                                endPoint = item.description;
                             }
                             item = SettingItem.copy(item, null, false, null, null, endPoint, !isProvider, 3519);
                         }

@@ -14,7 +14,7 @@ public final class ShizukuAuthAction implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         Object responseObj;
 
         byte b = this.mode;

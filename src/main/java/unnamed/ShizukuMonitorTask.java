@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import app.welrizo.v1.shizuku.IClipboardMonitorService;
 
 import rikka.shizuku.Shizuku;
@@ -27,7 +29,7 @@ public final class ShizukuMonitorTask extends ArityContinuation implements Binar
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShizukuMonitorTask shizukuMonitorTask = (ShizukuMonitorTask) create((StateHolder2) obj, (Continuation) obj2);
+        ShizukuMonitorTask shizukuMonitorTask = (ShizukuMonitorTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         shizukuMonitorTask.invokeSuspend(unit);
         return unit;

@@ -1,25 +1,25 @@
 package unnamed;
 
 /**
- * Encoder singleton with a shallower Entity schema.
+ * Encoder singleton with a shallower ConfigKey schema.
  */
 public final class ShortEntityBindings implements Encoder {
     public static final ShortEntityBindings INSTANCE = new ShortEntityBindings();
 
     static {
-        // Registers three nested Entity levels, tagged 1 innermost to 3 outermost. The block runs
+        // Registers three nested ConfigKey levels, tagged 1 innermost to 3 outermost. The block runs
         // after INSTANCE is assigned, and the tags must match the encoded data.
         SchemaBuilder
                 .register(
                         SchemaBuilder.entity(
-                                Entity.class,
+                                ConfigKey.class,
                                 SchemaBuilder.tag(
                                         SchemaBuilder.entity(
-                                                Entity.class,
+                                                ConfigKey.class,
                                                 SchemaBuilder.tag(
                                                         SchemaBuilder.entity(
-                                                                Entity.class,
-                                                                new ProtobufAnnotationImpl(
+                                                                ConfigKey.class,
+                                                                new ProtobufAnnotation(
                                                                         1)),
                                                         2)),
                                         3)));
@@ -28,7 +28,7 @@ public final class ShortEntityBindings implements Encoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            EncodingContext encodingContext = (EncodingContext) obj2;
+            ObjectEncoderContext encodingContext = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

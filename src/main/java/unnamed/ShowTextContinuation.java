@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.widget.TextView;
 
 import app.welrizo.clipboard.ClipData;
@@ -35,7 +37,7 @@ public final class ShowTextContinuation extends ArityContinuation implements Bin
 
     @Override
     public final Object invoke(Object instance, Object completion) {
-        ShowTextContinuation continuation = (ShowTextContinuation) create((StateHolder2) instance, (Continuation) completion);
+        ShowTextContinuation continuation = (ShowTextContinuation) create((CoroutineScope) instance, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

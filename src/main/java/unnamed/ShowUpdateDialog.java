@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 
 import app.welrizo.sdk.UpdateStatus;
@@ -31,7 +33,7 @@ public final class ShowUpdateDialog extends ArityContinuation implements BinaryF
    @Override
    public final Object invoke(Object $this$launch, Object continuation) {
       // Runs a fresh copy synchronously and always returns unit, whatever invokeSuspend returns.
-      ShowUpdateDialog showUpdateDialog = (ShowUpdateDialog) create((StateHolder2) $this$launch, (Continuation) continuation);
+      ShowUpdateDialog showUpdateDialog = (ShowUpdateDialog) create((CoroutineScope) $this$launch, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       showUpdateDialog.invokeSuspend(unit);
       return unit;

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class SignerUi {
-    public final ResourceWithArgs label;
+    public final LabelItem label;
     public final boolean reviewed;
     public final String keyId;
 
-    public SignerUi(ResourceWithArgs label, boolean reviewed, String keyId) {
+    public SignerUi(LabelItem label, boolean reviewed, String keyId) {
         this.label = label;
         this.reviewed = reviewed;
         this.keyId = keyId;

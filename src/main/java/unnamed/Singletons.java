@@ -5,8 +5,8 @@ implements Accessor {
     public static final Singletons INSTANCE = new Singletons();
 
     static {
-        Class<MessageType> messageClass = MessageType.class;
-        TypeRegistry.finish(TypeRegistry.attach(MessageType.class, TypeRegistry.withIndex(TypeRegistry.attach(MessageType.class, TypeRegistry.withIndex(TypeRegistry.attach(messageClass, new CountedMarker(1)), 2)), 3)));
+        Class<ConfigKey> messageClass = ConfigKey.class;
+        TypeRegistry.finish(TypeRegistry.attach(ConfigKey.class, TypeRegistry.withIndex(TypeRegistry.attach(ConfigKey.class, TypeRegistry.withIndex(TypeRegistry.attach(messageClass, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override

@@ -108,7 +108,7 @@ object SmsClipHandler {
             // A failed insert sends no tick and does no code handling.
             if (result.isFailure) return@runCatching
 
-            FlowDefaults.tickFlow.send(true)
+            FlowDefaults.tickFlow.emit(true)
             // A missing setting counts as NONE.
             val smsCodeBehavior = QuickInputSettings.observeSmsCodeBehavior(context.settingsDataStore).first()
                 ?: CodeKind.NONE

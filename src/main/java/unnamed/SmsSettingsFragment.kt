@@ -111,9 +111,9 @@ class SmsSettingsFragment : SourceSettingsFragment() {
                 val options = configParams.menu
                 // Both entries use item id 0; their listeners, not their ids, tell them apart.
                 options.add(0, 0, 0, getString(R.string.clip_filter_builtin_captcha))
-                    .setOnMenuItemClickListener(Action(this, 0))
+                    .setOnMenuItemClickListener(SmsFilterMenuClickListener(this, 0))
                 options.add(0, 0, 0, getString(R.string.clip_filter_regex))
-                    .setOnMenuItemClickListener(Action(this, 1))
+                    .setOnMenuItemClickListener(SmsFilterMenuClickListener(this, 1))
                 configParams.show()
             }
 
@@ -150,7 +150,7 @@ class SmsSettingsFragment : SourceSettingsFragment() {
             SettingItem(
                 type = SettingType.TitleWithIconAndDesc,
                 title = getString(R.string.clip_filter_rule),
-                desc = getString(R.string.clip_filter_rule_message_1)
+                description = getString(R.string.clip_filter_rule_message_1)
             )
         )
         // Runs between the header and the add-rule row, so anything it appends to the list lands
@@ -159,7 +159,7 @@ class SmsSettingsFragment : SourceSettingsFragment() {
         list.add(
             SettingItem(
                 type = SettingType.SourceSetting.SmsFilterAddRule,
-                icon = R.drawable.icon_devices_add,
+                iconRes = R.drawable.icon_devices_add,
                 title = getString(R.string.clip_filter_rule_list)
             )
         )
@@ -190,10 +190,10 @@ class SmsSettingsFragment : SourceSettingsFragment() {
             builder.add(
                 SettingItem(
                     type = SettingType.SourceSetting.SmsQuickInputCodeBehavior,
-                    icon = R.drawable.icon_copy_code,
+                    iconRes = R.drawable.icon_copy_code,
                     title = getString(R.string.sms_quick_input_code_behavior),
-                    subTitle = getString(SmsCodeBehaviorLabels.labelRes(codeBehavior)),
-                    desc = getString(R.string.sms_quick_input_code_behavior_message),
+                    subtitle = getString(SmsCodeBehaviorLabels.labelRes(codeBehavior)),
+                    description = getString(R.string.sms_quick_input_code_behavior_message),
                     showArrow = true
                 )
             )

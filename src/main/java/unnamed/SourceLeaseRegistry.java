@@ -21,7 +21,7 @@ public final class SourceLeaseRegistry {
      * The expected kind, the token's session and its capture ID must all match the owner, or a
      * SecurityException is thrown.
      */
-    public static void checkOwner(int expectedKind, SourceToken2 token, SourceOwner actualOwner) {
+    public static void checkOwner(int expectedKind, SourceToken token, SourceOwner actualOwner) {
         if (expectedKind != actualOwner.kind
                 || !ViewDragCallback.areEqual(token.getSessionId(), actualOwner.sessionId)
                 || token.getCaptureId() != actualOwner.captureId) {
@@ -40,7 +40,7 @@ public final class SourceLeaseRegistry {
             }
         }
         for (Map.Entry entry : (Set<Map.Entry>) expiredMap.entrySet()) {
-            SourceToken2 token = (SourceToken2) entry.getKey();
+            SourceToken token = (SourceToken) entry.getKey();
             SourceLease lease = (SourceLease) entry.getValue();
             this.leases.remove(token);
             Closeable resource = lease.resource;
@@ -71,7 +71,7 @@ public final class SourceLeaseRegistry {
         }
 
         for (Map.Entry entry : (Set<Map.Entry>) result.entrySet()) {
-            SourceToken2 token = (SourceToken2) entry.getKey();
+            SourceToken token = (SourceToken) entry.getKey();
             SourceLease lease = (SourceLease) entry.getValue();
             this.leases.remove(token);
             Closeable resource = lease.resource;
@@ -101,7 +101,7 @@ public final class SourceLeaseRegistry {
         }
 
         for (Map.Entry entry : (Set<Map.Entry>) result.entrySet()) {
-            SourceToken2 token = (SourceToken2) entry.getKey();
+            SourceToken token = (SourceToken) entry.getKey();
             SourceLease lease = (SourceLease) entry.getValue();
             this.leases.remove(token);
             Closeable resource = lease.resource;
@@ -116,7 +116,7 @@ public final class SourceLeaseRegistry {
     /**
      * Every check runs before the map changes, so a rejected call leaves the registry untouched.
      */
-    public final synchronized SourceToken2 acquire(SourceOwner owner, long sourceId,
+    public final synchronized SourceToken acquire(SourceOwner owner, long sourceId,
                                                    AssetDescriptorHandle resource, long ttl) {
         resource.getClass();
 
@@ -138,8 +138,8 @@ public final class SourceLeaseRegistry {
             throw new IllegalStateException("global source lease budget exceeded");
         }
 
-        SourceToken2 token =
-                new SourceToken2(owner.sessionId, owner.captureId, sourceId);
+        SourceToken token =
+                new SourceToken(owner.sessionId, owner.captureId, sourceId);
         if (this.leases.containsKey(token)) {
             throw new IllegalStateException("source token already exists");
         }

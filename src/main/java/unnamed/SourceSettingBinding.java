@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.welrizo.v1.R;
+
 public final class SourceSettingBinding implements RootProvider {
     public final ConstraintLayout root;
     public final View container;
@@ -23,5 +25,30 @@ public final class SourceSettingBinding implements RootProvider {
     @Override
     public final View getRoot() {
         return root;
+    }
+
+    public static SourceSettingBinding bind(View view) {
+        int missingId = R.id.btnFinished;
+        Button btnFinished = ViewFinder.findView(view, R.id.btnFinished);
+        if (btnFinished != null) {
+            missingId = R.id.btnNext;
+            Button btnNext = ViewFinder.findView(view, R.id.btnNext);
+            if (btnNext != null) {
+                missingId = R.id.iv_back;
+                ImageView ivBack = ViewFinder.findView(view, R.id.iv_back);
+                if (ivBack != null) {
+                    missingId = R.id.rvSourceSetting;
+                    RecyclerView rvSourceSetting = ViewFinder.findView(view, R.id.rvSourceSetting);
+                    if (rvSourceSetting != null) {
+                        missingId = R.id.tvTitle;
+                        TextView tvTitle = ViewFinder.findView(view, R.id.tvTitle);
+                        if (tvTitle != null) {
+                            return new SourceSettingBinding((ConstraintLayout) view, btnFinished, btnNext, ivBack, rvSourceSetting, tvTitle);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

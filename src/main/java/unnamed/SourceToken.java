@@ -1,7 +1,21 @@
 package unnamed;
 
-public final class SourceToken {
-    
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class SourceToken implements Parcelable {
+    public static final Parcelable.Creator<SourceToken> CREATOR = new Parcelable.Creator<SourceToken>() {
+        @Override
+        public SourceToken createFromParcel(Parcel parcel) {
+            return new SourceToken(parcel.readString(), parcel.readLong(), parcel.readLong());
+        }
+
+        @Override
+        public SourceToken[] newArray(int size) {
+            return new SourceToken[size];
+        }
+    };
+
     public final String clientSessionId;
     public final long captureId;
     public final long sourceId;
@@ -14,12 +28,32 @@ public final class SourceToken {
         this.sourceId = sourceId;
     }
 
+    public final String getSessionId() {
+        return this.clientSessionId;
+    }
+
+    public final long getCaptureId() {
+        return this.captureId;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(this.clientSessionId);
+        parcel.writeLong(this.captureId);
+        parcel.writeLong(this.sourceId);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof SourceToken)) return false;
         SourceToken other = (SourceToken) o;
-        if (!ViewDragCallback.areEqual(this.clientSessionId, other.clientSessionId)) return false;
+        if (!Checks.areEqual(this.clientSessionId, other.clientSessionId)) return false;
         if (this.captureId != other.captureId) return false;
         return this.sourceId == other.sourceId;
     }

@@ -14,9 +14,9 @@ public final class SourceTokenAction implements Function1 {
     public final byte kind;
     public final FullClipboardSession owner;
     public final int id;
-    public final SourceToken2 token;
+    public final SourceToken token;
 
-    public SourceTokenAction(FullClipboardSession owner, int id, SourceToken2 sourceToken2, byte kind) {
+    public SourceTokenAction(FullClipboardSession owner, int id, SourceToken sourceToken2, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.id = id;
@@ -28,7 +28,7 @@ public final class SourceTokenAction implements Function1 {
         byte k = this.kind;
         FullClipboardSession fullClipboardSession = this.owner;
         int i = this.id;
-        SourceToken2 sourceToken = this.token;
+        SourceToken sourceToken = this.token;
         switch (k) {
             case 0:
                 ((CallerContext) obj).getClass();

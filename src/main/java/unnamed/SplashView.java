@@ -19,6 +19,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.core.graphics.ColorUtils;
+
 import app.welrizo.v1.MainActivity;
 import app.welrizo.v1.R;
 
@@ -276,7 +278,7 @@ public final class SplashView extends View implements Choreographer.FrameCallbac
                         tilt = 1.0 - (Math.sin(phase) * ((decayRate - 20.0) / dampedFrequency) + cos) * envelope;
                     }
                     double rotation = tilt * PRE_LIFT_ROTATION_DEG;
-                    double scale = SpringPhysics.springPosition(burstTime, SpringPhysics.SCALE_SPRING) * 0.06999999999999995 + 0.93;
+                    double scale = SpringPhysics.springPosition(burstTime, SpringPhysics.GENTLE_SPRING) * 0.06999999999999995 + 0.93;
                     double glow = collapseDecay * 0.2;
                     double fill = 0.6 * collapseDecay + 0.35;
                     double barRadius = collapseDecay * 1.2 + 1.2;
@@ -334,7 +336,7 @@ public final class SplashView extends View implements Choreographer.FrameCallbac
         }
 
         // Background fade (shared by both branches).
-        canvas.drawColor(ColorSpaceUtils.setAlpha(backgroundColor,
+        canvas.drawColor(ColorUtils.setAlphaComponent(backgroundColor,
             RoundingUtils.roundToInt(255.0 * MathUtils.clampFraction(state.backgroundOpacity, 1.0))));
 
         float icon = (float) (176.0 * density);
@@ -493,7 +495,7 @@ public final class SplashView extends View implements Choreographer.FrameCallbac
 
         if (state.nameOpacity > 0.0) {
             int textAlpha = RoundingUtils.roundToInt(255.0 * MathUtils.clampFraction(state.nameOpacity, 1.0));
-            textPaint.setColor(ColorSpaceUtils.setAlpha(textColor, textAlpha));
+            textPaint.setColor(ColorUtils.setAlphaComponent(textColor, textAlpha));
             // The baseline is placed below the icon's bottom edge, using dp offsets from the
             // lockup.
             float baseline = iconY + icon / 2f + (float) ((layout.baseline + state.nameOffset) * density);

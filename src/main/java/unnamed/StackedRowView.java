@@ -80,7 +80,7 @@ public final class StackedRowView extends ViewGroup {
         Iterator iterator = rangeTo.iterator();
         while (true) {
             IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
-            if (!rangeIterator.hasNext) {
+            if (!rangeIterator.hasMore) {
                 break;
             }
             arrayList.add(getChildAt(rangeIterator.nextInt()));

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.app.Application
 import app.welrizo.v1.bean.SizeLimit
 
@@ -14,7 +16,7 @@ internal class StartupInitializer(
     private val mode: Byte,
 ) {
     @Suppress("UNUSED_PARAMETER")
-    suspend fun perform(scope: StateHolder2): Any? {
+    suspend fun perform(scope: CoroutineScope): Any? {
         return when (mode.toInt()) {
             0.toInt() -> {
                 AppInitializer.eventBus.drain()

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * Read-only iterator whose elements are produced on demand by {@link #computeNext()}.
  * State: 0 = not ready, 1 = ready, 2 = done, 3 = failed.
  */
-public abstract class StateIterator implements Iterator, ChunkBase {
+public abstract class StateIterator implements Iterator, KMappedMarker {
     public Object nextValue;
     public byte state;
 

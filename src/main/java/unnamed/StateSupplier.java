@@ -10,7 +10,7 @@ public final class StateSupplier implements Action {
     }
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         StateSource sa = this.source;
         // Kind 0 builds a ZoomValue from the min and max ratios. Any other kind wraps the current
         // zoomValue in a LiveValue.

@@ -4,7 +4,7 @@ public final class StrictCastAdapter implements Encoder {
     public static final StrictCastAdapter INSTANCE = new StrictCastAdapter();
 
     static {
-        SchemaBuilder.register(SchemaBuilder.annotate(MessageType.class, SchemaBuilder.withIndex(SchemaBuilder.annotate(MessageType.class, new CountedMarker(1)), 2)));
+        SchemaBuilder.register(SchemaBuilder.annotate(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.annotate(ConfigKey.class, new ProtobufAnnotation(1)), 2)));
     }
 
     @Override

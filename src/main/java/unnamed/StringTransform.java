@@ -33,7 +33,7 @@ public final class StringTransform implements Function1 {
                     ShizukuAuthCompanion companion = ShizukuAuthActivity.INSTANCE;
                     settingItem.getClass();
                     // Joins the two fields with a colon, so type "a" and value "b" give "a:b".
-                    return settingItem.type + ":" + settingItem.value;
+                    return settingItem.type + ":" + settingItem.url;
                 case 1:
                     ResourceHolder resourceHolder = (ResourceHolder) obj;
                     resourceHolder.getClass();

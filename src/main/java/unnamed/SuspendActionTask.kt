@@ -112,7 +112,7 @@ internal class SuspendActionTask(
                 // The preference write finishes before the summary and the row are refreshed.
                 withQuickPanel(cn, mode)
                 // Here index is a string resource id.
-                item.summary = activity.getString(index)
+                item.subtitle = activity.getString(index)
                 activity.settingsAdapter.notifyItemChanged(activity.settingsAdapter.currentList.indexOf(item))
             }
         }

@@ -577,7 +577,7 @@ class SuspendTaskHandler(
                 }
             }
             16 -> {
-                val text = value as ButtonRes
+                val text = value as FieldLabel
                 val activity = receiver as PluginDataActivity
                 LogUtil.showMessage(activity, text.resolve(activity))
             }
@@ -601,7 +601,7 @@ class SuspendTaskHandler(
                 activity.binding.titleView.text = activity.getString(R.string.plugin_settings_title_of, *os)
             }
             20 -> {
-                val text = value as ButtonRes
+                val text = value as FieldLabel
                 val activity = receiver as PluginsActivity
                 LogUtil.showMessage(activity, text.resolve(activity))
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 import android.content.ClipDescription;
 import android.content.Context;
@@ -135,71 +137,71 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
         Unit unit = Unit.INSTANCE;
         switch (caseTag) {
             case 0:
-                return ((SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 1:
-                return ((SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 2:
-                SuspendTaskRunner instance2 = (SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion);
+                SuspendTaskRunner instance2 = (SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion);
                 instance2.invokeSuspend(unit);
                 return unit;
             case 3:
-                return ((SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 4:
-                return ((SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 5:
-                return ((SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 6:
-                SuspendTaskRunner instance6 = (SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion);
+                SuspendTaskRunner instance6 = (SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion);
                 instance6.invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 8:
-                SuspendTaskRunner instance8 = (SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion);
+                SuspendTaskRunner instance8 = (SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion);
                 instance8.invokeSuspend(unit);
                 return unit;
             case 9:
-                SuspendTaskRunner instance9 = (SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion);
+                SuspendTaskRunner instance9 = (SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion);
                 instance9.invokeSuspend(unit);
                 return unit;
             case 10:
-                SuspendTaskRunner instance10 = (SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion);
+                SuspendTaskRunner instance10 = (SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion);
                 instance10.invokeSuspend(unit);
                 return unit;
             case 11:
-                SuspendTaskRunner instance11 = (SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion);
+                SuspendTaskRunner instance11 = (SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion);
                 instance11.invokeSuspend(unit);
                 return unit;
             case 12:
-                return ((SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 13:
-                SuspendTaskRunner instance13 = (SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion);
+                SuspendTaskRunner instance13 = (SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion);
                 instance13.invokeSuspend(unit);
                 return unit;
             case 14:
-                SuspendTaskRunner instance14 = (SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion);
+                SuspendTaskRunner instance14 = (SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion);
                 instance14.invokeSuspend(unit);
                 return unit;
             case 15:
-                SuspendTaskRunner instance15 = (SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion);
+                SuspendTaskRunner instance15 = (SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion);
                 instance15.invokeSuspend(unit);
                 return unit;
             case 16:
-                return ((SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 17:
-                SuspendTaskRunner instance17 = (SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion);
+                SuspendTaskRunner instance17 = (SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion);
                 instance17.invokeSuspend(unit);
                 return unit;
             case 18:
-                SuspendTaskRunner instance18 = (SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion);
+                SuspendTaskRunner instance18 = (SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion);
                 instance18.invokeSuspend(unit);
                 return unit;
             case 19:
-                SuspendTaskRunner instance19 = (SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion);
+                SuspendTaskRunner instance19 = (SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion);
                 instance19.invokeSuspend(unit);
                 return unit;
             case 20:
-                SuspendTaskRunner instance20 = (SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion);
+                SuspendTaskRunner instance20 = (SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion);
                 instance20.invokeSuspend(unit);
                 return unit;
             case 21:
@@ -207,31 +209,31 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
                 instance21.invokeSuspend(unit);
                 return unit;
             case 22:
-                SuspendTaskRunner instance22 = (SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion);
+                SuspendTaskRunner instance22 = (SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion);
                 instance22.invokeSuspend(unit);
                 return unit;
             case 23:
-                SuspendTaskRunner instance23 = (SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion);
+                SuspendTaskRunner instance23 = (SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion);
                 instance23.invokeSuspend(unit);
                 return unit;
             case 24:
-                SuspendTaskRunner instance24 = (SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion);
+                SuspendTaskRunner instance24 = (SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion);
                 instance24.invokeSuspend(unit);
                 return unit;
             case 25:
                 return ((SuspendTaskRunner) create((ClipNode) scope, (Continuation) completion)).invokeSuspend(unit);
             case 26:
-                SuspendTaskRunner instance26 = (SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion);
+                SuspendTaskRunner instance26 = (SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion);
                 instance26.invokeSuspend(unit);
                 return unit;
             case 27:
-                return ((SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 28:
-                SuspendTaskRunner instance28 = (SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion);
+                SuspendTaskRunner instance28 = (SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion);
                 instance28.invokeSuspend(unit);
                 return unit;
             default:
-                SuspendTaskRunner instance29 = (SuspendTaskRunner) create((StateHolder2) scope, (Continuation) completion);
+                SuspendTaskRunner instance29 = (SuspendTaskRunner) create((CoroutineScope) scope, (Continuation) completion);
                 instance29.invokeSuspend(unit);
                 return unit;
         }

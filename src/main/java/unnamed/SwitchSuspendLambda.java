@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.hardware.camera2.CaptureRequest;
@@ -95,7 +97,7 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                 switchSuspendLambda4.firstArg = value;
                 return switchSuspendLambda4;
             case 7:
-                return new SwitchSuspendLambda((ShizukuClipboardBridge) this.firstArg, (SourceToken2) captured, continuation, (byte) 7);
+                return new SwitchSuspendLambda((ShizukuClipboardBridge) this.firstArg, (SourceToken) captured, continuation, (byte) 7);
             case 8:
                 return new SwitchSuspendLambda((ShizukuClipboardBridge) this.firstArg, (String) captured, continuation, (byte) 8);
             case 9:
@@ -129,46 +131,46 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                 ((SwitchSuspendLambda) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SwitchSuspendLambda) create((StateHolder2) scope, (Continuation) completion)).invokeSuspend(unit);
+                ((SwitchSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 2:
                 ((SwitchSuspendLambda) create((QueryResults) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 3:
-                return ((SwitchSuspendLambda) create((StateHolder2) scope, (Continuation) completion)).invokeSuspend(unit);
+                return ((SwitchSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 4:
-                ((SwitchSuspendLambda) create((StateHolder2) scope, (Continuation) completion)).invokeSuspend(unit);
+                ((SwitchSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((SwitchSuspendLambda) create((StateHolder2) scope, (Continuation) completion)).invokeSuspend(unit);
+                ((SwitchSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 6:
                 return ((SwitchSuspendLambda) create((PreferencesStore) scope, (Continuation) completion)).invokeSuspend(unit);
             case 7:
-                ((SwitchSuspendLambda) create((StateHolder2) scope, (Continuation) completion)).invokeSuspend(unit);
+                ((SwitchSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((SwitchSuspendLambda) create((StateHolder2) scope, (Continuation) completion)).invokeSuspend(unit);
+                return ((SwitchSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 9:
-                ((SwitchSuspendLambda) create((StateHolder2) scope, (Continuation) completion)).invokeSuspend(unit);
+                ((SwitchSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((SwitchSuspendLambda) create((StateHolder2) scope, (Continuation) completion)).invokeSuspend(unit);
+                ((SwitchSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((SwitchSuspendLambda) create((StateHolder2) scope, (Continuation) completion)).invokeSuspend(unit);
+                ((SwitchSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((SwitchSuspendLambda) create((StateHolder2) scope, (Continuation) completion)).invokeSuspend(unit);
+                ((SwitchSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((SwitchSuspendLambda) create((StateHolder2) scope, (Continuation) completion)).invokeSuspend(unit);
+                ((SwitchSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((SwitchSuspendLambda) create((StateHolder2) scope, (Continuation) completion)).invokeSuspend(unit);
+                ((SwitchSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SwitchSuspendLambda) create((StateHolder2) scope, (Continuation) completion)).invokeSuspend(unit);
+                ((SwitchSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -224,7 +226,7 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                 return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(result);
-                ContextElement element = ((StateHolder2) this.firstArg).getState().get(PlatformBridge.KIND_2);
+                ContextElement element = ((CoroutineScope) this.firstArg).getCoroutineContext().get(PlatformBridge.KIND_2);
                 // Fails with NullPointerException when the state holds no KIND_2 element.
                 element.getClass();
                 AbstractOptions abstractOptions = (AbstractOptions) element;
@@ -397,7 +399,7 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                 // Without a connected service, throwIllegalArgument is called with the
                 // disconnected message and nothing is released.
                 if (iClipboardMonitorService != null) {
-                    iClipboardMonitorService.releaseSource((SourceToken2) this.secondArg);
+                    iClipboardMonitorService.releaseSource((SourceToken) this.secondArg);
                     released = Unit.INSTANCE;
                 } else {
                     WindowHelper.throwIllegalArgument("full clipboard UserService is disconnected");
@@ -425,7 +427,7 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                     // clears it again on any failure.
                     shizukuClipboardBridge.fullCaptureActive = true;
                     try {
-                        SelfTestResult startControlledSelfTest = iClipboardMonitorService2.startControlledSelfTest(shizukuClipboardBridge.packageName, (String) this.secondArg, shizukuClipboardBridge.controlledSelfTestCallback);
+                        SelfTestStartResult startControlledSelfTest = iClipboardMonitorService2.startControlledSelfTest(shizukuClipboardBridge.packageName, (String) this.secondArg, shizukuClipboardBridge.controlledSelfTestCallback);
                         // Success needs code 0 and a non-empty message. The message is the return
                         // value. Anything else throws with the code, and the catch rethrows after
                         // clearing the flag.
@@ -488,7 +490,7 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                 return Unit.INSTANCE;
             case 10:
                 ResultKt.throwOnFailure(result);
-                StateHolder2 stateHolder2 = (StateHolder2) this.firstArg;
+                CoroutineScope stateHolder2 = (CoroutineScope) this.firstArg;
                 ShizukuClipboardBridge shizukuClipboardBridge3 = (ShizukuClipboardBridge) this.secondArg;
                 shizukuClipboardBridge3.fullCaptureActive = false;
                 shizukuClipboardBridge3.closePendingFiles();

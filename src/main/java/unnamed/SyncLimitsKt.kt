@@ -19,10 +19,10 @@ suspend fun suspendIfNotEmpty(items: List<*>) {
 }
 
 suspend fun ensureFlagSet() {
-    FlowDefaults.dragFlow.send(true)
+    FlowDefaults.dragFlow.emit(true)
     setFlagSuspend()
 }
 
 suspend fun setFlagSuspend() {
-    FlowDefaults.tickFlow.send(true)
+    FlowDefaults.tickFlow.emit(true)
 }

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import app.welrizo.v1.bean.SettingType
 import app.welrizo.v1.service.SyncService
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -24,6 +26,10 @@ internal object SyncServiceBootstrapper {
             // Any failure is logged with the caller reason and not rethrown to the caller.
             runCatching {
                 val newSettings = SourceSettingsLoader.collectSourceSettings(context)
+                // The SMS source has no monitor in the service: its switch gates SmsClipHandler.
+                SmsClipHandler.enabled = QuickInputSettings.observeSourceEnabled(
+                    ContextProvider.dataStore(context), SettingType.SourceFrom.Sms.name, false
+                ).first()
                 val statusSnapshot = SyncService.serviceStatusFlow.value
                 // Counts as hidden only if a status exists, its state is HiddenServiceState, its
                 // options equal the fresh settings and clipboard monitoring is off. A null

@@ -28,7 +28,7 @@ public final class SystemQuery implements Action {
     }
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         byte b = this.kind;
         int i = 0;
         Unit unit = Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class TaggedAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte t = tag;
         if (t == 0) {
             ((PairingOnboardingFragment) payload).showEnterPin((IpService) arg, false);
@@ -127,11 +127,11 @@ public final class TaggedAction implements Action {
                 boolean customModel = a3.customModel;
                 ListItem[] items = new ListItem[2];
                 List followArgs = ArrayUtils.listOfValues(new Object[0]);
-                ResourceWithArgs followLabel = new ResourceWithArgs(R.string.plugin_ai_follow_option, followArgs);
+                LabelItem followLabel = new LabelItem(R.string.plugin_ai_follow_option, followArgs);
                 String followNote = self4.getString(R.string.plugin_ai_follow_note);
                 items[0] = new ListItem("follow", followLabel, followNote, null, 24);
                 List customArgs = ArrayUtils.listOfValues(new Object[0]);
-                ResourceWithArgs customLabel = new ResourceWithArgs(R.string.plugin_ai_custom_option, customArgs);
+                LabelItem customLabel = new LabelItem(R.string.plugin_ai_custom_option, customArgs);
                 String customNote = self4.getString(R.string.plugin_ai_custom_note);
                 items[1] = new ListItem("custom", customLabel, customNote, null, 24);
                 List options = ListUtils.ofArray(items);

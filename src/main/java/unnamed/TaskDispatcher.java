@@ -36,7 +36,7 @@ public final class TaskDispatcher implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         try {
             int i = this.kind;
             Object obj = this.payload;

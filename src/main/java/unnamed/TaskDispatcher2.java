@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -56,7 +58,7 @@ public final class TaskDispatcher2 implements Action {
     }
 
     @Override
-    public final Object run(){
+    public final Object invoke(){
         try {
             switch (this.kind) {
                 case 0: {
@@ -316,7 +318,7 @@ public final class TaskDispatcher2 implements Action {
                     SharedHolder.sharedHost = quickInputContentManager.windowFocusCallback;
                     quickInputContentManager.windowController.setVisible(true);
                     Context ctx = quickInputContentManager.context;
-                    StateHolder2 coroutineScope = quickInputContentManager.scope;
+                    CoroutineScope coroutineScope = quickInputContentManager.scope;
                     GroupId groupId = new GroupId(groupName);
                     PanelType panelType = PanelType.QUICK_INPUT;
                     JobSelectorCallback onDismiss = new JobSelectorCallback(quickInputContentManager, (byte) 0);

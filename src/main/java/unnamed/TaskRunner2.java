@@ -306,7 +306,6 @@ public final class TaskRunner2 implements Runnable {
                 return;
             case 24:
                 SyncOverlayBannerView syncOverlayBannerView = (SyncOverlayBannerView) this.subject;
-                int i3 = SyncOverlayBannerView.DEFAULT_STATE;
                 syncOverlayBannerView.setVisibility(8);
                 syncOverlayBannerView.setAlpha(1.0f);
                 syncOverlayBannerView.setScaleX(1.0f);

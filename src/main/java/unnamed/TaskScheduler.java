@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -52,9 +53,20 @@ public final class TaskScheduler {
             return EmptyList.INSTANCE;
         }
         paused = true;
-        CollectionSequence entrySequence = CollectionUtils.asSequence(entries.entrySet());
-        FilteringSequence pending = JoinerKt.mapNotNull(new FilteringSequence(entrySequence, true, new WorkSpecQueryFunction(key, (byte) 7)), new DelegateFunction(this, (byte) 7));
-        return JoinerKt.toList((Object) pending instanceof TakeableSequence ? ((TakeableSequence) (Object) pending).take() : new SequenceWrapper(pending));
+        // Every other page that may load is granted a deferred load, in the order the pages
+        // became known.
+        ArrayList<TaskGrant> pending = new ArrayList<>();
+        for (Object o : entries.entrySet()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) o;
+            String pageKey = (String) entry.getKey();
+            if (!pageKey.equals(key) && !((TaskEntry) entry.getValue()).deferrable) {
+                TaskGrant grant = tryAcquire(pageKey, DispatchMode.DEFERRED);
+                if (grant != null) {
+                    pending.add(grant);
+                }
+            }
+        }
+        return pending;
     }
 
     public final TaskGrant tryAcquire(String key, DispatchMode mode) {

@@ -72,7 +72,7 @@ public final class TermsBinding implements RootProvider {
          }
       }
 
-      TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
       return null;
    }
 

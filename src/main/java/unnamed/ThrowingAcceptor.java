@@ -10,12 +10,12 @@ public final class ThrowingAcceptor implements Encoder {
   static {
     SchemaRegistry.registerSupplierForMessageType(
         SchemaRegistry.intField(
-            MessageType.class,
+            ConfigKey.class,
             SchemaRegistry.withTag(
                 SchemaRegistry.intField(
-                    MessageType.class,
+                    ConfigKey.class,
                     SchemaRegistry.withTag(
-                        SchemaRegistry.intField(MessageType.class, new CountedMarker(1)), 2)),
+                        SchemaRegistry.intField(ConfigKey.class, new ProtobufAnnotation(1)), 2)),
                 3)));
   }
 

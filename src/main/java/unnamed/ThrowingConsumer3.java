@@ -4,9 +4,9 @@ public final class ThrowingConsumer3 implements Encoder {
     public static final ThrowingConsumer3 INSTANCE = new ThrowingConsumer3();
 
     static {
-        Class<MessageType> cls = MessageType.class;
-        Class<MessageType> cls2 = MessageType.class;
-        DescriptorFactory.build(DescriptorFactory.wrap(MessageType.class, DescriptorFactory.withTag(DescriptorFactory.wrap(cls2, DescriptorFactory.withTag(DescriptorFactory.wrap(cls, new CountedMarker(1)), 2)), 3)));
+        Class<ConfigKey> cls = ConfigKey.class;
+        Class<ConfigKey> cls2 = ConfigKey.class;
+        DescriptorFactory.build(DescriptorFactory.wrap(ConfigKey.class, DescriptorFactory.withTag(DescriptorFactory.wrap(cls2, DescriptorFactory.withTag(DescriptorFactory.wrap(cls, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override

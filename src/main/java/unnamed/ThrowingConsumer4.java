@@ -9,7 +9,7 @@ public final class ThrowingConsumer4 implements Encoder {
 
     static {
         INSTANCE = new ThrowingConsumer4();
-        SchemaBuilder.build(SchemaBuilder.withProperty(MessageType.class, new CountedMarker(1)));
+        SchemaBuilder.build(SchemaBuilder.withProperty(ConfigKey.class, new ProtobufAnnotation(1)));
     }
 
     @Override // unnamed.Encoder

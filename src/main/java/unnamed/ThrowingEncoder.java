@@ -5,7 +5,7 @@ public final class ThrowingEncoder implements Encoder {
 
     static {
         INSTANCE = new ThrowingEncoder();
-        EncoderSupport.finish(EncoderSupport.describeType(MessageType.class, new TagValue(1)));
+        EncoderSupport.finish(EncoderSupport.describeType(ConfigKey.class, new TagValue(1)));
     }
 
     // Never encodes anything: always fails

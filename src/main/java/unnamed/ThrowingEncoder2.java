@@ -7,13 +7,13 @@ public final class ThrowingEncoder2 implements Encoder {
         // Runs during class initialization, so an exception here makes the class unusable.
         SchemaBuilder.build(
                 SchemaBuilder.define(
-                        Entity.class,
+                        ConfigKey.class,
                         SchemaBuilder.property(
                                 SchemaBuilder.define(
-                                        Entity.class,
+                                        ConfigKey.class,
                                         SchemaBuilder.property(
                                                 SchemaBuilder.define(
-                                                        Entity.class, new ProtobufAnnotationImpl(1)),
+                                                        ConfigKey.class, new ProtobufAnnotation(1)),
                                                 2)),
                                 3)));
     }

@@ -4,9 +4,9 @@ public final class ThrowingEncoder3 implements Encoder {
     public static final ThrowingEncoder3 INSTANCE = new ThrowingEncoder3();
 
     static {
-        Class<MessageType> messageType = MessageType.class;
+        Class<ConfigKey> messageType = ConfigKey.class;
         // Runs once at class load, after INSTANCE is created.
-        SchemaBuilder.register(SchemaBuilder.annotate(MessageType.class, SchemaBuilder.withTag(SchemaBuilder.annotate(messageType, new CountedMarker(1)), 2)));
+        SchemaBuilder.register(SchemaBuilder.annotate(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.annotate(messageType, new ProtobufAnnotation(1)), 2)));
     }
 
     // Never encodes anything: null values fail and any other value is rejected.

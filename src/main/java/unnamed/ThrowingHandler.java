@@ -18,8 +18,8 @@ public final class ThrowingHandler implements Encoder {
     }
 
     static {
-        // Runs once at class initialization and binds Entity.class in TypeRegistry.
-        TypeRegistry.register(TypeRegistry.bind(Entity.class, new ProtobufAnnotationImpl(1)));
+        // Runs once at class initialization and binds ConfigKey.class in TypeRegistry.
+        TypeRegistry.register(TypeRegistry.bind(ConfigKey.class, new ProtobufAnnotation(1)));
     }
 
 }

@@ -6,12 +6,12 @@ public final class ThrowingHandler3 implements Encoder {
     static {
         // The schema is built only for its side effect, nesting indices 1 to 6. The result is
         // discarded.
-        SchemaBuilder.build(SchemaBuilder.of(MessageType.class,
-                SchemaBuilder.withIndex(SchemaBuilder.of(MessageType.class,
-                SchemaBuilder.withIndex(SchemaBuilder.of(MessageType.class,
-                SchemaBuilder.withIndex(SchemaBuilder.of(MessageType.class,
-                SchemaBuilder.withIndex(SchemaBuilder.of(MessageType.class,
-                SchemaBuilder.withIndex(SchemaBuilder.of(MessageType.class, new CountedMarker(1)), 2)), 3)), 4)), 5)), 6)));
+        SchemaBuilder.build(SchemaBuilder.of(ConfigKey.class,
+                SchemaBuilder.withIndex(SchemaBuilder.of(ConfigKey.class,
+                SchemaBuilder.withIndex(SchemaBuilder.of(ConfigKey.class,
+                SchemaBuilder.withIndex(SchemaBuilder.of(ConfigKey.class,
+                SchemaBuilder.withIndex(SchemaBuilder.of(ConfigKey.class,
+                SchemaBuilder.withIndex(SchemaBuilder.of(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override

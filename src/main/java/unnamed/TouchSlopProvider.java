@@ -14,7 +14,7 @@ public final class TouchSlopProvider implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Each get re-reads the context. Kind 0 gives the scaled touch slop; any other kind gives
         // the close_handler_touch_inset size, both in pixels.
         return switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.util.Log;
 import android.util.Range;
 import android.util.Size;
@@ -296,7 +298,7 @@ public final class TransferProgressMonitor implements TransferObserver {
         Long earliest = (Long) CollectionUtils.first(timestamps);
         if (earliest != null) {
             long earliestTimestamp = earliest;
-            this.pendingJob = CoroutineLauncher.launch((StateHolder2) this.baseDirectory, null, null, new ClipboardEventCoroutine(earliestTimestamp, this, null, (byte) 2), 3);
+            this.pendingJob = CoroutineLauncher.launch((CoroutineScope) this.baseDirectory, null, null, new ClipboardEventCoroutine(earliestTimestamp, this, null, (byte) 2), 3);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +12,7 @@ public abstract class TypeCasts implements TransitionCallbacks {
     public static final ConstantSupplier defaultInstance = new ConstantSupplier((byte) 1);
 
     public static Map asMutableMap(LinkedHashMap obj) {
-        if (!(obj instanceof ChunkBase)) {
+        if (!(obj instanceof KMappedMarker)) {
             return obj;
         }
         throwCastError(obj, "kotlin.collections.MutableMap");

@@ -4,8 +4,8 @@ public final class TypeCheckAdapter implements Encoder {
     public static final TypeCheckAdapter INSTANCE = new TypeCheckAdapter();
 
     static {
-        Class cls = MessageType.class;
-        SchemaBuilder.build(SchemaBuilder.annotate(cls, SchemaBuilder.withIndex(SchemaBuilder.annotate(cls, SchemaBuilder.withIndex(SchemaBuilder.annotate(cls, SchemaBuilder.withIndex(SchemaBuilder.annotate(cls, new CountedMarker(1)), 2)), 3)), 4)));
+        Class cls = ConfigKey.class;
+        SchemaBuilder.build(SchemaBuilder.annotate(cls, SchemaBuilder.withIndex(SchemaBuilder.annotate(cls, SchemaBuilder.withIndex(SchemaBuilder.annotate(cls, SchemaBuilder.withIndex(SchemaBuilder.annotate(cls, new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
 
     @Override

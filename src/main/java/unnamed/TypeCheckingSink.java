@@ -4,9 +4,9 @@ public final class TypeCheckingSink implements Encoder {
     public static final TypeCheckingSink INSTANCE = new TypeCheckingSink();
 
     static {
-        Class<Entity> entityClass = Entity.class;
-        Class<Entity> entityClass2 = Entity.class;
-        TypeRegistry.register(TypeRegistry.withAnnotation(Entity.class, TypeRegistry.withTag(TypeRegistry.withAnnotation(entityClass2, TypeRegistry.withTag(TypeRegistry.withAnnotation(entityClass, new ProtobufAnnotationImpl(1)), 2)), 3)));
+        Class<ConfigKey> entityClass = ConfigKey.class;
+        Class<ConfigKey> entityClass2 = ConfigKey.class;
+        TypeRegistry.register(TypeRegistry.withAnnotation(ConfigKey.class, TypeRegistry.withTag(TypeRegistry.withAnnotation(entityClass2, TypeRegistry.withTag(TypeRegistry.withAnnotation(entityClass, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class TypeGuard implements Encoder {
 
     static {
         // Runs once at class initialization, after INSTANCE is assigned.
-        SchemaBuilder.register(SchemaBuilder.annotate(Entity.class, new ProtobufAnnotationImpl(1)));
+        SchemaBuilder.register(SchemaBuilder.annotate(ConfigKey.class, new ProtobufAnnotation(1)));
     }
 
     // Never encodes: a null message throws NullPointerException, any other ClassCastException.

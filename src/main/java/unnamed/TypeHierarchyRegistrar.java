@@ -21,7 +21,7 @@ public final class TypeHierarchyRegistrar implements Accessor {
     static {
         // Runs once during class initialization, after INSTANCE is built, because static
         // initializers run in textual order. Arguments are evaluated innermost first.
-        // CountedMarker(1) is created and linked to Model.class. Each nest call then receives the
+        // ProtobufAnnotation(1) is created and linked to Model.class. Each nest call then receives the
         // link below it with the next number, 2 at the innermost through 15 at the outermost, and
         // each result is linked to Model.class again. That makes fifteen link calls and fourteen
         // nest calls, with complete receiving the outermost link. Adding a level means adding one
@@ -58,7 +58,7 @@ public final class TypeHierarchyRegistrar implements Accessor {
                                                                                                                                                                                                                                 ModuleRegistry.link(Model.class,
                                                                                                                                                                                                                                         ModuleRegistry.nest(
                                                                                                                                                                                                                                                 ModuleRegistry.link(Model.class,
-                                                                                                                                                                                                                                                        new CountedMarker(1)
+                                                                                                                                                                                                                                                        new ProtobufAnnotation(1)
                                                                                                                                                                                                                                                 ), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)), 12)), 13)), 14)), 15)
                         )
         );

@@ -21,7 +21,7 @@ public final class TypeMapRegistrar implements Encoder {
     @Override
     public final void encode(Object o, Object o2) {
         if (o == null) {
-            EncodingContext context = (EncodingContext) o2;
+            ObjectEncoderContext context = (ObjectEncoderContext) o2;
             throw null;
         }
         throw new ClassCastException();

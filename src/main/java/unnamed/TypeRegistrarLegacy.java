@@ -13,6 +13,6 @@ public final class TypeRegistrarLegacy implements Encoder {
     }
 
     static {
-        TypeRegistry.register(TypeRegistry.annotate(ProtobufAnnotation.class, new ProtobufAnnotationImpl(1)));
+        TypeRegistry.register(TypeRegistry.annotate(ProtobufAnnotation.class, new ProtobufAnnotation(1)));
     }
 }

@@ -4,8 +4,8 @@ public final class TypeRegistry implements Encoder {
     public static final TypeRegistry INSTANCE = new TypeRegistry();
 
     static {
-        // Tagged annotations 1 to 4 chained on Entity
-        SchemaBuilder.build(SchemaBuilder.annotate(Entity.class, SchemaBuilder.withTag(SchemaBuilder.annotate(Entity.class, SchemaBuilder.withTag(SchemaBuilder.annotate(Entity.class, SchemaBuilder.withTag(SchemaBuilder.annotate(Entity.class, new ProtobufAnnotationImpl(1)), 2)), 3)), 4)));
+        // Tagged annotations 1 to 4 chained on ConfigKey
+        SchemaBuilder.build(SchemaBuilder.annotate(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.annotate(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.annotate(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.annotate(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -5,12 +5,12 @@ public final class TypedConsumer implements Accessor {
    public static final TypedConsumer INSTANCE = new TypedConsumer();
 
    static {
-      SchemaBuilder.finish(SchemaBuilder.wrap(MessageType.class,
-            SchemaBuilder.tag(SchemaBuilder.wrap(MessageType.class,
-            SchemaBuilder.tag(SchemaBuilder.wrap(MessageType.class,
-            SchemaBuilder.tag(SchemaBuilder.wrap(MessageType.class,
-            SchemaBuilder.tag(SchemaBuilder.wrap(MessageType.class,
-            SchemaBuilder.tag(SchemaBuilder.wrap(MessageType.class, new n18(1)), 2)), 3)), 4)), 5)), 6)));
+      SchemaBuilder.finish(SchemaBuilder.wrap(ConfigKey.class,
+            SchemaBuilder.tag(SchemaBuilder.wrap(ConfigKey.class,
+            SchemaBuilder.tag(SchemaBuilder.wrap(ConfigKey.class,
+            SchemaBuilder.tag(SchemaBuilder.wrap(ConfigKey.class,
+            SchemaBuilder.tag(SchemaBuilder.wrap(ConfigKey.class,
+            SchemaBuilder.tag(SchemaBuilder.wrap(ConfigKey.class, new n18(1)), 2)), 3)), 4)), 5)), 6)));
    }
 
    @Override

@@ -4,10 +4,10 @@ public final class TypedConsumer2 implements Encoder {
     public static final TypedConsumer2 INSTANCE = new TypedConsumer2();
 
     static {
-        SharedHelpers.build(SharedHelpers.annotate(MessageType.class, SharedHelpers.withTag(
-                SharedHelpers.annotate(MessageType.class, SharedHelpers.withTag(
-                        SharedHelpers.annotate(MessageType.class, SharedHelpers.withTag(
-                                SharedHelpers.annotate(MessageType.class, new InputModule(1)), 2)), 3)), 4)));
+        SharedHelpers.build(SharedHelpers.annotate(ConfigKey.class, SharedHelpers.withTag(
+                SharedHelpers.annotate(ConfigKey.class, SharedHelpers.withTag(
+                        SharedHelpers.annotate(ConfigKey.class, SharedHelpers.withTag(
+                                SharedHelpers.annotate(ConfigKey.class, new InputModule(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.welrizo.sdk.ClipManager;
 import app.welrizo.sdk.UniffiLib;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,18 +23,14 @@ public final class U64Handler implements Function1 {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_u64((Long) a);
                 return Unit.INSTANCE;
             }
-            case 9: {
-                Failures.fail("ClipManager.deleteByCount_V0uzKk8: result type not known");
-                return null;
-            }
+            case 9:
+                return ClipManager.deleteByCount_V0uzKk8$lambda$96((Long) a);
             case 13: {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_u64((Long) a);
                 return Unit.INSTANCE;
             }
-            case 19: {
-                Failures.fail("ClipManager.deleteByTime_V0uzKk8: result type not known");
-                return null;
-            }
+            case 19:
+                return ClipManager.deleteByTime_V0uzKk8$lambda$111((Long) a);
             default:
                 throw new IllegalArgumentException("no step " + type);
         }

@@ -38,18 +38,14 @@ public final class U64PollerConfig implements Function1 {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_u64((Long) a);
                 return Unit.INSTANCE;
             }
-            case 5: {
-                Failures.fail("PluginKit.clearAllDefaultOptions_I7RO_PI: result type not known");
-                return null;
-            }
+            case 5:
+                return PluginKit.clearAllDefaultOptions_I7RO_PI$lambda$98((Long) a);
             case 6: {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_u64((Long) a);
                 return Unit.INSTANCE;
             }
-            case 7: {
-                Failures.fail("PluginKit.clearStore_ZIaKswc: result type not known");
-                return null;
-            }
+            case 7:
+                return PluginKit.clearStore_ZIaKswc$lambda$123((Long) a);
             case 8: {
                 return PluginKit.checkRun$lambda$198((RustBuffer.ByValue) a);
             }
@@ -64,10 +60,8 @@ public final class U64PollerConfig implements Function1 {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_u64((Long) a);
                 return Unit.INSTANCE;
             }
-            case 14: {
-                Failures.fail("PluginKit.openClip: result type not known");
-                return null;
-            }
+            case 14:
+                return PluginKit.openClip$lambda$50((Long) a);
             case 15: {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer((Long) a);
                 return Unit.INSTANCE;

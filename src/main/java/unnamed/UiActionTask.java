@@ -66,7 +66,7 @@ public final class UiActionTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Every throwable, including checked ones such as those from Mac, is rethrown unchanged
         // through sneakyThrow.
         try {

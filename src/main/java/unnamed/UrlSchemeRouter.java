@@ -132,7 +132,7 @@ public final class UrlSchemeRouter {
                     Context applicationContext = activity.getApplicationContext();
                     if (StringUtils.isBlank(message)) {
                         LogUtil.logWarning("Test SMS message is empty, ignoring", "SmsManager");
-                    } else if (!SmsSourceState.enabled) {
+                    } else if (!SmsClipHandler.enabled) {
                         LogUtil.logVerbose("SMS source is disabled, ignoring test message", "SmsManager");
                     } else {
                         Object contentResult;

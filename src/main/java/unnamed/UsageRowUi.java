@@ -2,10 +2,10 @@ package unnamed;
 
 public final class UsageRowUi {
     public final String service;
-    public final ResourceWithArgs label;
-    public final ResourceWithArgs summary;
+    public final LabelItem label;
+    public final LabelItem summary;
 
-    public UsageRowUi(String service, ResourceWithArgs label, ResourceWithArgs summary) {
+    public UsageRowUi(String service, LabelItem label, LabelItem summary) {
         super();
         // Only service is checked here. label and summary must also be non-null, because equals
         // and hashCode call methods on them.

@@ -4,7 +4,7 @@ public final class ValidatingCaster implements Accessor {
     public static final ValidatingCaster INSTANCE = new ValidatingCaster();
 
     static {
-        TypeRegistry.build(TypeRegistry.describe(ProtobufAnnotation.class, TypeRegistry.withTag(TypeRegistry.describe(ProtobufAnnotation.class, TypeRegistry.withTag(TypeRegistry.describe(ProtobufAnnotation.class, new ProtobufAnnotationImpl(1)), 2)), 3)));
+        TypeRegistry.build(TypeRegistry.describe(ProtobufAnnotation.class, TypeRegistry.withTag(TypeRegistry.describe(ProtobufAnnotation.class, TypeRegistry.withTag(TypeRegistry.describe(ProtobufAnnotation.class, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override // unnamed.Accessor

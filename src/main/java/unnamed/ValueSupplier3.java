@@ -10,7 +10,7 @@ public final class ValueSupplier3 implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         final byte kind2 = kind;
         final ClipSyncState source2 = source;
         if (kind2 == 0) {

@@ -10,7 +10,7 @@ public final class ValueSupplier4 implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.kind;
         PairHolder pairHolder = this.owner;
         switch (b) {

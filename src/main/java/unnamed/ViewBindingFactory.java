@@ -17,6 +17,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -64,7 +65,7 @@ public final class ViewBindingFactory implements Function1 {
         // before findContentView receives it. An argument that is not a BindingHost has already
         // thrown ClassCastException at the cast above.
         host.getClass();
-        View contentView = AppUtils.findContentView(host);
+        View contentView = ViewFinder.findContentView(host);
         // missingId always holds the ID currently being looked up, so when a check fails it is
         // left naming the first absent view. For example, if iv_back and iv_placeholder_end are
         // found but progressBg is not, it ends as R.id.progressBg.
@@ -108,14 +109,14 @@ public final class ViewBindingFactory implements Function1 {
             }
         }
         // Throws for the first required view that was not found.
-        TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
         // This line is reached only if throwNullArgument returns normally, and in that case the
         // caller receives null instead of a binding.
         return null;
     }
 
     /**
-     * Binds the layout chosen by bindingId. Cases 8 to 11 expect an ArgsProvider. Every other case
+     * Binds the layout chosen by bindingId. Cases 8 to 11 expect a fragment. Every other case
      * expects a BindingHost, whose content view is searched. Passing the other kind of object
      * throws ClassCastException.
      */
@@ -132,7 +133,7 @@ public final class ViewBindingFactory implements Function1 {
                 // As in bindBucketPickerView, a null argument fails here with
                 // NullPointerException, before findContentView is called.
                 host.getClass();
-                View contentView = AppUtils.findContentView(host);
+                View contentView = ViewFinder.findContentView(host);
                 int missingId = R.id.iv_back;
                 ImageView ivBack = (ImageView) ViewFinder.findView(contentView, R.id.iv_back);
                 if (ivBack != null) {
@@ -166,7 +167,7 @@ public final class ViewBindingFactory implements Function1 {
                 }
                 // The name comes from the content view's Resources, so the message shows the
                 // "package:id/name" form of the first absent ID rather than its integer value.
-                TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
+                ErrorUtils.fail("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
                 return null;
             }
             // State-detail layout with twenty required IDs. Every one except llPostamble is passed
@@ -174,7 +175,7 @@ public final class ViewBindingFactory implements Function1 {
             case 1: {
                 BindingHost host = (BindingHost) obj;
                 host.getClass();
-                View contentView = AppUtils.findContentView(host);
+                View contentView = ViewFinder.findContentView(host);
                 // This case uses camelCase IDs such as ivBack and tvTitle. These are separate
                 // resources from iv_back and tv_title used in other cases, so a layout declaring
                 // the other spelling fails at that lookup.
@@ -264,7 +265,7 @@ public final class ViewBindingFactory implements Function1 {
                         }
                     }
                 }
-                TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
+                ErrorUtils.fail("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
                 return null;
             }
             // General-list layout with four required IDs. Only ivBack and rvGeneral go to
@@ -272,7 +273,7 @@ public final class ViewBindingFactory implements Function1 {
             case 2: {
                 BindingHost host = (BindingHost) obj;
                 host.getClass();
-                View contentView = AppUtils.findContentView(host);
+                View contentView = ViewFinder.findContentView(host);
                 int missingId = R.id.iv_back;
                 ImageView ivBack = (ImageView) ViewFinder.findView(contentView, R.id.iv_back);
                 if (ivBack != null) {
@@ -292,7 +293,7 @@ public final class ViewBindingFactory implements Function1 {
                         }
                     }
                 }
-                TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
+                ErrorUtils.fail("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
                 return null;
             }
             // Binding is handed entirely to TermsBinding.bind with the content view. This case
@@ -300,14 +301,14 @@ public final class ViewBindingFactory implements Function1 {
             case 3: {
                 BindingHost host = (BindingHost) obj;
                 host.getClass();
-                return TermsBinding.bind(AppUtils.findContentView(host));
+                return TermsBinding.bind(ViewFinder.findContentView(host));
             }
             // Onboarding layout with ten required IDs. guideline_center is also looked up but can
             // never cause a failure.
             case 4: {
                 BindingHost host = (BindingHost) obj;
                 host.getClass();
-                View contentView = AppUtils.findContentView(host);
+                View contentView = ViewFinder.findContentView(host);
                 int missingId = R.id.btnBack;
                 // btnBack, btnGetStarted and btnSkip are cast to TextView. Button extends
                 // TextView, so either class passes under these IDs.
@@ -358,7 +359,7 @@ public final class ViewBindingFactory implements Function1 {
                         }
                     }
                 }
-                TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
+                ErrorUtils.fail("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
                 return null;
             }
             // Bottom-bar layout with nine required IDs. floatingTabBarCenterGuideline and
@@ -367,7 +368,7 @@ public final class ViewBindingFactory implements Function1 {
             case 5: {
                 BindingHost host = (BindingHost) obj;
                 host.getClass();
-                View contentView = AppUtils.findContentView(host);
+                View contentView = ViewFinder.findContentView(host);
                 int missingId = R.id.bottomNavigationView;
                 BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.findView(contentView, R.id.bottomNavigationView);
                 if (bottomNavigationView != null) {
@@ -409,7 +410,7 @@ public final class ViewBindingFactory implements Function1 {
                         }
                     }
                 }
-                TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
+                ErrorUtils.fail("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
                 return null;
             }
             // Maintenance-progress layout with eight required IDs. tv_title must be present but is
@@ -417,7 +418,7 @@ public final class ViewBindingFactory implements Function1 {
             case 6: {
                 BindingHost host = (BindingHost) obj;
                 host.getClass();
-                View contentView = AppUtils.findContentView(host);
+                View contentView = ViewFinder.findContentView(host);
                 int missingId = R.id.btn_cancel;
                 // btn_cancel only needs to be a TextView, so a Button under that ID passes as
                 // well.
@@ -454,7 +455,7 @@ public final class ViewBindingFactory implements Function1 {
                         }
                     }
                 }
-                TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
+                ErrorUtils.fail("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
                 return null;
             }
             // Setup layout with an included session layout. First the outer IDs btnPrimary,
@@ -463,7 +464,7 @@ public final class ViewBindingFactory implements Function1 {
             case 7: {
                 BindingHost host = (BindingHost) obj;
                 host.getClass();
-                View contentView = AppUtils.findContentView(host);
+                View contentView = ViewFinder.findContentView(host);
                 int missingId = R.id.btnPrimary;
                 Button btnPrimary = (Button) ViewFinder.findView(contentView, R.id.btnPrimary);
                 if (btnPrimary != null) {
@@ -542,7 +543,7 @@ public final class ViewBindingFactory implements Function1 {
                                                                             // This throw covers only tabLayout, tvStatus and
                                                                             // tvTitle. By this point missingId can hold no other
                                                                             // ID.
-                                                                            TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
+                                                                            ErrorUtils.fail("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
                                                                             return null;
                                                                         }
                                                                     }
@@ -558,7 +559,7 @@ public final class ViewBindingFactory implements Function1 {
                                 // An inner failure is reported through sessionMissingId and
                                 // setupSession's Resources. The message names the absent inner ID,
                                 // never setupSession itself.
-                                TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(setupSession.getResources().getResourceName(sessionMissingId)));
+                                ErrorUtils.fail("Missing required view with ID: ".concat(setupSession.getResources().getResourceName(sessionMissingId)));
                                 return null;
                             }
                         }
@@ -566,40 +567,40 @@ public final class ViewBindingFactory implements Function1 {
                 }
                 // Reached only when one of the first four outer IDs is absent, setupSession
                 // included.
-                TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
+                ErrorUtils.fail("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
                 return null;
             }
-            // Cases 8 and 9 follow the same path: the argument must be an ArgsProvider, and its
-            // getArgs() result goes to ClipBannerBinding.bind. No views are looked up here.
+            // Cases 8 and 9 follow the same path: the argument must be a fragment, and its view
+            // goes to ClipBannerBinding.bind.
             case 8: {
-                ArgsProvider provider = (ArgsProvider) obj;
-                // A null provider fails here with NullPointerException, before getArgs() is
+                Fragment provider = (Fragment) obj;
+                // A null provider fails here with NullPointerException, before requireView() is
                 // called.
                 provider.getClass();
-                return ClipBannerBinding.bind(provider.getArgs());
+                return ClipBannerBinding.bind(provider.requireView());
             }
             case 9: {
-                ArgsProvider provider = (ArgsProvider) obj;
+                Fragment provider = (Fragment) obj;
                 provider.getClass();
-                return ClipBannerBinding.bind(provider.getArgs());
+                return ClipBannerBinding.bind(provider.requireView());
             }
-            // Cases 10 and 11 also share one path, passing getArgs() to ActionMapper.bind instead.
+            // Cases 10 and 11 also share one path, passing the view to ActionMapper.bind instead.
             case 10: {
-                ArgsProvider provider = (ArgsProvider) obj;
+                Fragment provider = (Fragment) obj;
                 provider.getClass();
-                return ActionMapper.bind(provider.getArgs());
+                return ActionMapper.bind(provider.requireView());
             }
             case 11: {
-                ArgsProvider provider = (ArgsProvider) obj;
+                Fragment provider = (Fragment) obj;
                 provider.getClass();
-                return ActionMapper.bind(provider.getArgs());
+                return ActionMapper.bind(provider.requireView());
             }
             // Plugin-usage layout with nine required IDs. tvPluginsTitle and tvTitle are presence
             // checks; the other seven go to PluginUsageBinding.
             case 12: {
                 BindingHost host = (BindingHost) obj;
                 host.getClass();
-                View contentView = AppUtils.findContentView(host);
+                View contentView = ViewFinder.findContentView(host);
                 int missingId = R.id.ivBack;
                 ImageView ivBack = (ImageView) ViewFinder.findView(contentView, R.id.ivBack);
                 if (ivBack != null) {
@@ -637,7 +638,7 @@ public final class ViewBindingFactory implements Function1 {
                         }
                     }
                 }
-                TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
+                ErrorUtils.fail("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
                 return null;
             }
             // Plugin-detail layout with twenty-five required IDs. scroll, tvActionsTitle and
@@ -645,7 +646,7 @@ public final class ViewBindingFactory implements Function1 {
             case 13: {
                 BindingHost host = (BindingHost) obj;
                 host.getClass();
-                View contentView = AppUtils.findContentView(host);
+                View contentView = ViewFinder.findContentView(host);
                 int missingId = R.id.btnStateAction;
                 Button btnStateAction = (Button) ViewFinder.findView(contentView, R.id.btnStateAction);
                 if (btnStateAction != null) {
@@ -752,7 +753,7 @@ public final class ViewBindingFactory implements Function1 {
                         }
                     }
                 }
-                TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
+                ErrorUtils.fail("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
                 return null;
             }
             // Form-dialog layout with fifteen required IDs, all passed to FormDialogBinding. Its
@@ -760,7 +761,7 @@ public final class ViewBindingFactory implements Function1 {
             case 14: {
                 BindingHost host = (BindingHost) obj;
                 host.getClass();
-                View contentView = AppUtils.findContentView(host);
+                View contentView = ViewFinder.findContentView(host);
                 int missingId = R.id.btnPrimary;
                 Button btnPrimary = (Button) ViewFinder.findView(contentView, R.id.btnPrimary);
                 if (btnPrimary != null) {
@@ -837,14 +838,14 @@ public final class ViewBindingFactory implements Function1 {
                         }
                     }
                 }
-                TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
+                ErrorUtils.fail("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
                 return null;
             }
             // Feedback layout with twelve required IDs. tilNote and tvIntro are presence checks.
             case 15: {
                 BindingHost host = (BindingHost) obj;
                 host.getClass();
-                View contentView = AppUtils.findContentView(host);
+                View contentView = ViewFinder.findContentView(host);
                 int missingId = R.id.btnSend;
                 MaterialButton btnSend = (MaterialButton) ViewFinder.findView(contentView, R.id.btnSend);
                 if (btnSend != null) {
@@ -898,7 +899,7 @@ public final class ViewBindingFactory implements Function1 {
                         }
                     }
                 }
-                TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
+                ErrorUtils.fail("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
                 return null;
             }
             // Plugin-install layout with fifteen required IDs. llBottom and tvTitle are presence
@@ -906,7 +907,7 @@ public final class ViewBindingFactory implements Function1 {
             case 16: {
                 BindingHost host = (BindingHost) obj;
                 host.getClass();
-                View contentView = AppUtils.findContentView(host);
+                View contentView = ViewFinder.findContentView(host);
                 int missingId = R.id.btnInstall;
                 Button btnInstall = (Button) ViewFinder.findView(contentView, R.id.btnInstall);
                 if (btnInstall != null) {
@@ -968,7 +969,7 @@ public final class ViewBindingFactory implements Function1 {
                         }
                     }
                 }
-                TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
+                ErrorUtils.fail("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
                 return null;
             }
             // License layout, the longest chain in this class, with thirty required IDs. heroCard,
@@ -977,7 +978,7 @@ public final class ViewBindingFactory implements Function1 {
             case 17: {
                 BindingHost host = (BindingHost) obj;
                 host.getClass();
-                View contentView = AppUtils.findContentView(host);
+                View contentView = ViewFinder.findContentView(host);
                 int missingId = R.id.btnDeactivate;
                 // btnDeactivate and btnManageSeats only need to be TextViews, while
                 // btnPrimaryAction and btnRenew must be Buttons.
@@ -1101,14 +1102,14 @@ public final class ViewBindingFactory implements Function1 {
                         }
                     }
                 }
-                TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
+                ErrorUtils.fail("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
                 return null;
             }
             // Debug layout with ten required IDs and a LinearLayout root.
             case 18: {
                 BindingHost host = (BindingHost) obj;
                 host.getClass();
-                View contentView = AppUtils.findContentView(host);
+                View contentView = ViewFinder.findContentView(host);
                 int missingId = R.id.btnConsumePurchase;
                 Button btnConsumePurchase = (Button) ViewFinder.findView(contentView, R.id.btnConsumePurchase);
                 if (btnConsumePurchase != null) {
@@ -1155,7 +1156,7 @@ public final class ViewBindingFactory implements Function1 {
                         }
                     }
                 }
-                TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
+                ErrorUtils.fail("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
                 return null;
             }
             // Camera-preview layout with three required IDs. For example, if iv_back and
@@ -1165,7 +1166,7 @@ public final class ViewBindingFactory implements Function1 {
             case 19: {
                 BindingHost host = (BindingHost) obj;
                 host.getClass();
-                View contentView = AppUtils.findContentView(host);
+                View contentView = ViewFinder.findContentView(host);
                 int missingId = R.id.iv_back;
                 ImageView ivBack = (ImageView) ViewFinder.findView(contentView, R.id.iv_back);
                 if (ivBack != null) {
@@ -1179,7 +1180,7 @@ public final class ViewBindingFactory implements Function1 {
                         }
                     }
                 }
-                TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
+                ErrorUtils.fail("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
                 return null;
             }
             // Binding is handed to HeaderBinding2.bind, as case 3 does with TermsBinding. No
@@ -1187,7 +1188,7 @@ public final class ViewBindingFactory implements Function1 {
             case 20: {
                 BindingHost host = (BindingHost) obj;
                 host.getClass();
-                return HeaderBinding2.bind(AppUtils.findContentView(host));
+                return HeaderBinding2.bind(ViewFinder.findContentView(host));
             }
             // Provider-list layout with six required IDs; tvTitle is a presence check. It mixes
             // underscore IDs (iv_back, tv_custom) with camelCase ones (rvProviders, tvTitle), and
@@ -1195,7 +1196,7 @@ public final class ViewBindingFactory implements Function1 {
             case 21: {
                 BindingHost host = (BindingHost) obj;
                 host.getClass();
-                View contentView = AppUtils.findContentView(host);
+                View contentView = ViewFinder.findContentView(host);
                 int missingId = R.id.iv_back;
                 ImageView ivBack = (ImageView) ViewFinder.findView(contentView, R.id.iv_back);
                 if (ivBack != null) {
@@ -1222,7 +1223,7 @@ public final class ViewBindingFactory implements Function1 {
                         }
                     }
                 }
-                TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
+                ErrorUtils.fail("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
                 return null;
             }
             // Source-setting layout with five required IDs, all passed to SourceSettingBinding,
@@ -1230,7 +1231,7 @@ public final class ViewBindingFactory implements Function1 {
             case 22: {
                 BindingHost host = (BindingHost) obj;
                 host.getClass();
-                View contentView = AppUtils.findContentView(host);
+                View contentView = ViewFinder.findContentView(host);
                 int missingId = R.id.btnFinished;
                 Button btnFinished = (Button) ViewFinder.findView(contentView, R.id.btnFinished);
                 if (btnFinished != null) {
@@ -1252,14 +1253,14 @@ public final class ViewBindingFactory implements Function1 {
                         }
                     }
                 }
-                TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
+                ErrorUtils.fail("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
                 return null;
             }
             // Source-list layout with three required IDs, all passed to SourceListBinding.
             case 23: {
                 BindingHost host = (BindingHost) obj;
                 host.getClass();
-                View contentView = AppUtils.findContentView(host);
+                View contentView = ViewFinder.findContentView(host);
                 int missingId = R.id.iv_back;
                 ImageView ivBack = (ImageView) ViewFinder.findView(contentView, R.id.iv_back);
                 if (ivBack != null) {
@@ -1273,7 +1274,7 @@ public final class ViewBindingFactory implements Function1 {
                         }
                     }
                 }
-                TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
+                ErrorUtils.fail("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
                 return null;
             }
             // Background layout with four required IDs. backgroundView and fragmentContainer are
@@ -1281,7 +1282,7 @@ public final class ViewBindingFactory implements Function1 {
             case 24: {
                 BindingHost host = (BindingHost) obj;
                 host.getClass();
-                View contentView = AppUtils.findContentView(host);
+                View contentView = ViewFinder.findContentView(host);
                 int missingId = R.id.backgroundView;
                 // backgroundView is checked as a plain View, so any view class satisfies it.
                 if (ViewFinder.findView(contentView, R.id.backgroundView) != null) {
@@ -1302,7 +1303,7 @@ public final class ViewBindingFactory implements Function1 {
                         }
                     }
                 }
-                TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
+                ErrorUtils.fail("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
                 return null;
             }
             // Delete-selection layout with fourteen required IDs. The first three,
@@ -1311,7 +1312,7 @@ public final class ViewBindingFactory implements Function1 {
             case 25: {
                 BindingHost host = (BindingHost) obj;
                 host.getClass();
-                View contentView = AppUtils.findContentView(host);
+                View contentView = ViewFinder.findContentView(host);
                 int missingId = R.id.actionBackground;
                 if (ViewFinder.findView(contentView, R.id.actionBackground) != null) {
                     missingId = R.id.actionSeparator;
@@ -1370,7 +1371,7 @@ public final class ViewBindingFactory implements Function1 {
                         }
                     }
                 }
-                TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
+                ErrorUtils.fail("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
                 return null;
             }
             // Case 26 binds through bindBucketPickerView, which follows the same rules as the
@@ -1382,7 +1383,7 @@ public final class ViewBindingFactory implements Function1 {
             default: {
                 BindingHost host = (BindingHost) obj;
                 host.getClass();
-                View contentView = AppUtils.findContentView(host);
+                View contentView = ViewFinder.findContentView(host);
                 // Note-edit layout with eight required IDs; separator is a presence check.
                 int missingId = R.id.et_body;
                 EditText etBody = (EditText) ViewFinder.findView(contentView, R.id.et_body);
@@ -1422,7 +1423,7 @@ public final class ViewBindingFactory implements Function1 {
                         }
                     }
                 }
-                TransportRegistrarFactory.throwNullArgument("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
+                ErrorUtils.fail("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
                 return null;
             }
         }

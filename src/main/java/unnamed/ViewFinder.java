@@ -46,4 +46,22 @@ public final class ViewFinder {
     public static <T extends View> T findById(View root, int id) {
         return findChildViewById(root, id);
     }
+
+    /**
+     * The single child of the activity's content view: the root of the layout it set.
+     */
+    public static View findContentView(android.app.Activity activity) {
+        ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
+        if (viewGroup == null) {
+            throw new IllegalStateException("Activity has no content view");
+        }
+        int childCount = viewGroup.getChildCount();
+        if (childCount == 0) {
+            throw new IllegalStateException("Content view has no children. Provide root view explicitly");
+        }
+        if (childCount != 1) {
+            throw new IllegalStateException("More than one child view found in Activity content view");
+        }
+        return viewGroup.getChildAt(0);
+    }
 }

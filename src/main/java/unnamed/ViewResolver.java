@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.jvm.functions.Function1;
 
-public final class ViewResolver extends FragmentAnimationBase {
+public final class ViewResolver<T> extends ViewBindingProperty<T> {
     public final byte kind;
 
     public ViewResolver(Function1 function, byte kind) {
@@ -10,34 +15,34 @@ public final class ViewResolver extends FragmentAnimationBase {
         this.kind = kind;
     }
 
-    @Override // unnamed.FragmentAnimationBase
-    public final ab3 resolveView(Object obj) {
+    @Override
+    public final LifecycleOwner resolveView(Object obj) {
         byte kind = this.kind;
-        ab3 owner = null;
+        LifecycleOwner owner = null;
         switch (kind) {
             case 0: {
-                LifecycleActivity activity = (LifecycleActivity) obj;
+                ComponentActivity activity = (ComponentActivity) obj;
                 return activity;
             }
             case 1: {
-                ViewHostFragment viewHostFragment = (ViewHostFragment) obj;
-                if (viewHostFragment.standalone) {
+                DialogFragment viewHostFragment = (DialogFragment) obj;
+                if (viewHostFragment.getShowsDialog()) {
                     owner = viewHostFragment;
                 } else {
                     try {
-                        owner = viewHostFragment.getViewOwner();
+                        owner = viewHostFragment.getViewLifecycleOwner();
                     } catch (IllegalStateException unused) {
-                        Errors.throwIllegalState("Fragment doesn't have view associated with it or the view has been destroyed");
+                        throw new IllegalStateException("Fragment doesn't have view associated with it or the view has been destroyed");
                     }
                 }
                 return owner;
             }
             default: {
-                ArgsProvider fragment = (ArgsProvider) obj;
+                Fragment fragment = (Fragment) obj;
                 try {
-                    owner = fragment.getViewOwner();
+                    owner = fragment.getViewLifecycleOwner();
                 } catch (IllegalStateException unused) {
-                    Errors.throwIllegalState("Fragment doesn't have view associated with it or the view has been destroyed");
+                    throw new IllegalStateException("Fragment doesn't have view associated with it or the view has been destroyed");
                 }
                 return owner;
             }

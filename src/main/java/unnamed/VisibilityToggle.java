@@ -16,7 +16,7 @@ public final class VisibilityToggle implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         byte b = this.mode;
         LinearLayout layout = this.layout;
         Unit unit = Unit.INSTANCE;

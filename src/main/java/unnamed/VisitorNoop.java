@@ -4,7 +4,7 @@ public final class VisitorNoop implements Encoder {
     public static final VisitorNoop INSTANCE = new VisitorNoop();
 
     static {
-        SchemaBuilder.register(SchemaBuilder.forAnnotation(Entity.class, new ProtobufAnnotationImpl(1)));
+        SchemaBuilder.register(SchemaBuilder.forAnnotation(ConfigKey.class, new ProtobufAnnotation(1)));
     }
 
     @Override

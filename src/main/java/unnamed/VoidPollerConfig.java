@@ -31,22 +31,16 @@ public final class VoidPollerConfig implements Function1 {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_u64((Long) a);
                 return Unit.INSTANCE;
             }
-            case 3: {
-                Failures.fail("PluginKit.clearServiceUsage_lY_8dp8: result type not known");
-                return null;
-            }
+            case 3:
+                return PluginKit.clearServiceUsage_lY_8dp8$lambda$118((Long) a);
             case 4: {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_u64((Long) a);
                 return Unit.INSTANCE;
             }
-            case 5: {
-                Failures.fail("PluginKit.openContent: result type not known");
-                return null;
-            }
-            case 8: {
-                Failures.fail("PluginKit.clearSecrets_ZIaKswc: result type not known");
-                return null;
-            }
+            case 5:
+                return PluginKit.openContent$lambda$55((Long) a);
+            case 8:
+                return PluginKit.clearSecrets_ZIaKswc$lambda$113((Long) a);
             case 11: {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer((Long) a);
                 return Unit.INSTANCE;
@@ -104,10 +98,8 @@ public final class VoidPollerConfig implements Function1 {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_u64((Long) a);
                 return Unit.INSTANCE;
             }
-            case 29: {
-                Failures.fail("PluginKit.clearTemporaryAliases_ZIaKswc: result type not known");
-                return null;
-            }
+            case 29:
+                return PluginKit.clearTemporaryAliases_ZIaKswc$lambda$128((Long) a);
             default:
                 throw new IllegalArgumentException("no step " + type);
         }

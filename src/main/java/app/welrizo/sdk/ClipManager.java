@@ -1805,7 +1805,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
      * For example, the largest u64, 18446744073709551615, comes in as -1. UnsignedLong keeps those
      * bits without sign.
      */
-    private static final UnsignedLong deleteByCount_V0uzKk8$lambda$96(long value)
+    public static final UnsignedLong deleteByCount_V0uzKk8$lambda$96(long value)
     {
         long lifted = FfiConverterULong.INSTANCE.lift_I7RO_PI(value);
         return new UnsignedLong(lifted);
@@ -1864,7 +1864,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
         return Unit.INSTANCE;
     }
 
-    private static final UnsignedLong deleteByDays_V0uzKk8$lambda$101(long value)
+    public static final UnsignedLong deleteByDays_V0uzKk8$lambda$101(long value)
     {
         long lifted = FfiConverterULong.INSTANCE.lift_I7RO_PI(value);
         return new UnsignedLong(lifted);
@@ -2032,7 +2032,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
         return Unit.INSTANCE;
     }
 
-    private static final UnsignedLong deleteByTime_V0uzKk8$lambda$111(long value)
+    public static final UnsignedLong deleteByTime_V0uzKk8$lambda$111(long value)
     {
         long lifted = FfiConverterULong.INSTANCE.lift_I7RO_PI(value);
         return new UnsignedLong(lifted);
@@ -2428,7 +2428,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
      * A u64 above Long.MAX_VALUE arrives as a negative long; for example, 2^64 - 1 arrives as -1.
      * So it is kept wrapped rather than used as a signed number.
      */
-    private static final UnsignedLong executeHistoryCleanup_ZIaKswc$lambda$136(long l) {
+    public static final UnsignedLong executeHistoryCleanup_ZIaKswc$lambda$136(long l) {
         long lift_I7RO_PI = FfiConverterULong.INSTANCE.lift_I7RO_PI(l);
         return new UnsignedLong(lift_I7RO_PI);
     }
@@ -2924,7 +2924,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     /**
      * The long from the u64 future is lifted and wrapped as is; this method does no range check.
      */
-    private static final UnsignedLong keepLatest_V0uzKk8$lambda$205(long value) {
+    public static final UnsignedLong keepLatest_V0uzKk8$lambda$205(long value) {
         long lift_I7RO_PI = FfiConverterULong.INSTANCE.lift_I7RO_PI(value);
         return new UnsignedLong(lift_I7RO_PI);
     }

@@ -95,7 +95,7 @@ open class DeviceEndpointProviderImpl : Disposable, AutoCloseable, DeviceEndpoin
     companion object {
         // Free and lift steps of getDeviceEndpoints.
         @JvmStatic
-        fun freeEndpointCall(future: Long): Unit = UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(future)
+        fun freeEndpointCall(future: Long): Any = UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(future)
 
         @JvmStatic
         fun liftEndpointResult(buf: RustBuffer.ByValue): DeviceEndpointRead =

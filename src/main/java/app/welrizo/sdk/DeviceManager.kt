@@ -80,4 +80,26 @@ open class DeviceManager : Disposable, AutoCloseable {
             uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
         }
     }
+
+    companion object {
+        // Free and lift steps of the device calls (run_migrations and delete_device answer
+        // nothing; query_all_clip_devices a list of devices).
+        @JvmStatic
+        fun freeRegisterCall(future: Long): Any = UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_void(future)
+
+        @JvmStatic
+        fun ackRegisterCall(unit: Unit): Any = unit
+
+        @JvmStatic
+        fun freeUnregisterCall(future: Long): Any = UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_void(future)
+
+        @JvmStatic
+        fun ackUnregisterCall(unit: Unit): Any = unit
+
+        @JvmStatic
+        fun freeListCall(future: Long): Any = UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(future)
+
+        @JvmStatic
+        fun liftListResult(buf: RustBuffer.ByValue): List<*> = FfiConverterSequenceTypeClipDevice.INSTANCE.lift(buf) as List<*>
+    }
 }

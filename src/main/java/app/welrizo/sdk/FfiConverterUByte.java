@@ -61,6 +61,10 @@ public final class FfiConverterUByte implements FfiConverter {
         writeByte(((UnsignedByte) value).value, buf);
     }
 
+    public void write(byte value, ByteBuffer buf) {
+        writeByte(value, buf);
+    }
+
     public void writeByte(byte value, ByteBuffer buf) {
         buf.put(value);
     }

@@ -56,6 +56,10 @@ public final class FfiConverterUInt implements FfiConverter {
         writeInt(((UnsignedInt) value).value, buf);
     }
 
+    public void write(int value, ByteBuffer buf) {
+        writeInt(value, buf);
+    }
+
     /**
      * Writes 4 raw bytes in the buffer's byte order, with no sign check.
      */

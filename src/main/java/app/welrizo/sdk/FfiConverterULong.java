@@ -56,6 +56,10 @@ public final class FfiConverterULong implements FfiConverter {
         writeLong(((UnsignedLong) value).value, buf);
     }
 
+    public void write(long value, ByteBuffer buf) {
+        writeLong(value, buf);
+    }
+
     public void writeLong(long value, ByteBuffer buf) {
         // Writes 8 raw bytes in the buffer's byte order, with no sign check.
         buf.putLong(value);

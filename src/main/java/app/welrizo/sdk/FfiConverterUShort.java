@@ -60,6 +60,10 @@ public final class FfiConverterUShort implements FfiConverter {
         writeShort(((UnsignedShort) value).value, buf);
     }
 
+    public void write(short value, ByteBuffer buf) {
+        writeShort(value, buf);
+    }
+
     public void writeShort(short value, ByteBuffer buf) {
         buf.putShort(value);
     }

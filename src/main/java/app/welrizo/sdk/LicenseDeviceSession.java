@@ -204,7 +204,7 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
         return Unit.INSTANCE;
     }
 
-    private static final LicenseIapIngestResult attachIapPurchasesLift(RustBuffer.ByValue byValue) {
+    public static final LicenseIapIngestResult attachIapPurchasesLift(RustBuffer.ByValue byValue) {
         byValue.getClass();
         return (LicenseIapIngestResult) FfiConverterTypeLicenseIapIngestResult.INSTANCE.lift(byValue);
     }
@@ -252,7 +252,7 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
         return refreshLicenseSession_S8_Dj7EFree(j);
     }
 
-    private static final LicenseSessionCheckResult checkLicenseSessionLift(RustBuffer.ByValue byValue) {
+    public static final LicenseSessionCheckResult checkLicenseSessionLift(RustBuffer.ByValue byValue) {
         byValue.getClass();
         return (LicenseSessionCheckResult) FfiConverterTypeLicenseSessionCheckResult.INSTANCE.lift(byValue);
     }
@@ -328,7 +328,7 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
         return Unit.INSTANCE;
     }
 
-    private static final LicenseSessionDeactivateResult deactivateLicenseSessionLift(RustBuffer.ByValue byValue) {
+    public static final LicenseSessionDeactivateResult deactivateLicenseSessionLift(RustBuffer.ByValue byValue) {
         byValue.getClass();
         return (LicenseSessionDeactivateResult) FfiConverterTypeLicenseSessionDeactivateResult.INSTANCE.lift(byValue);
     }
@@ -417,7 +417,7 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
         return Unit.INSTANCE;
     }
 
-    private static final LicenseSessionRefreshResult forceRefreshLicenseSession_S8_Dj7ELift(RustBuffer.ByValue byValue) {
+    public static final LicenseSessionRefreshResult forceRefreshLicenseSession_S8_Dj7ELift(RustBuffer.ByValue byValue) {
         byValue.getClass();
         return (LicenseSessionRefreshResult) FfiConverterTypeLicenseSessionRefreshResult.INSTANCE.lift(byValue);
     }
@@ -442,7 +442,7 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
         return Unit.INSTANCE;
     }
 
-    private static final LicenseFeaturesResult getLicenseFeaturesLift(RustBuffer.ByValue byValue) {
+    public static final LicenseFeaturesResult getLicenseFeaturesLift(RustBuffer.ByValue byValue) {
         byValue.getClass();
         return (LicenseFeaturesResult) FfiConverterTypeLicenseFeaturesResult.INSTANCE.lift(byValue);
     }
@@ -495,7 +495,7 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
         return Unit.INSTANCE;
     }
 
-    private static final LicenseDetails getLicenseStateLift(RustBuffer.ByValue byValue) {
+    public static final LicenseDetails getLicenseStateLift(RustBuffer.ByValue byValue) {
         byValue.getClass();
         return (LicenseDetails) FfiConverterTypeLicenseDetails.INSTANCE.lift(byValue);
     }
@@ -610,7 +610,7 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
         return Unit.INSTANCE;
     }
 
-    private static final LicenseSessionRefreshResult refreshLicenseSession_S8_Dj7ELift(RustBuffer.ByValue byValue) {
+    public static final LicenseSessionRefreshResult refreshLicenseSession_S8_Dj7ELift(RustBuffer.ByValue byValue) {
         byValue.getClass();
         return (LicenseSessionRefreshResult) FfiConverterTypeLicenseSessionRefreshResult.INSTANCE.lift(byValue);
     }

@@ -25,6 +25,8 @@ open class LogManager : Disposable, AutoCloseable {
         this.cleanable = null
     }
 
+    constructor(dir: String) : this(UniffiWithHandle.INSTANCE, newHandle(dir))
+
     override fun destroy() {
         // Only the first call drops the construction reference; the native object is freed once
         // no call is using it any more.
@@ -86,6 +88,15 @@ open class LogManager : Disposable, AutoCloseable {
             val status = UniffiRustCallStatus()
             UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_free_logmanager(handle, status)
             uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+        }
+    }
+
+    companion object {
+        private fun newHandle(dir: String): Long {
+            val status = UniffiRustCallStatus()
+            val handle = UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_constructor_logmanager_new(FfiConverterString.INSTANCE.lower(dir), status)
+            uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+            return handle
         }
     }
 }

@@ -551,7 +551,7 @@ public class NearbySyncManager implements Disposable, AutoCloseable, NearbySyncM
      * pattern. Example: 2^64 - 1 as a bit pattern is -1L. Wrapping the value in UnsignedLong keeps
      * callers from reading it as negative.
      */
-    private static final UnsignedLong echo_ZIaKswc$lambda$10(long value) {
+    public static final UnsignedLong echo_ZIaKswc$lambda$10(long value) {
         long lifted = FfiConverterULong.INSTANCE.lift_I7RO_PI(value);
         return new UnsignedLong(lifted);
     }

@@ -552,12 +552,12 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
      * Uses the rust_buffer poll variant because ai_choices completes with a RustBuffer. Poll,
      * complete and free must all use the same result-type variant.
      */
-    private static final Unit aiChoices$lambda$170(final long future, final UniffiRustFutureContinuationCallback callback, final long data) {
+    public static final Unit aiChoices$lambda$170(final long future, final UniffiRustFutureContinuationCallback callback, final long data) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(future, callback, data);
         return Unit.INSTANCE;
     }
 
-    private static final RustBuffer.ByValue aiChoices$lambda$171(final long future, final UniffiRustCallStatus status) {
+    public static final RustBuffer.ByValue aiChoices$lambda$171(final long future, final UniffiRustCallStatus status) {
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(future, status);
     }
 
@@ -627,12 +627,12 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
         return null;
     }
 
-    private static final Unit aiFetchModels$lambda$175(final long future, final UniffiRustFutureContinuationCallback callback, final long data) {
+    public static final Unit aiFetchModels$lambda$175(final long future, final UniffiRustFutureContinuationCallback callback, final long data) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(future, callback, data);
         return Unit.INSTANCE;
     }
 
-    private static final RustBuffer.ByValue aiFetchModels$lambda$176(final long future, final UniffiRustCallStatus status) {
+    public static final RustBuffer.ByValue aiFetchModels$lambda$176(final long future, final UniffiRustCallStatus status) {
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(future, status);
     }
 
@@ -692,7 +692,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
         return Unit.INSTANCE;
     }
 
-    private static final RustBuffer.ByValue aiModels$lambda$181(final long future, final UniffiRustCallStatus status) {
+    public static final RustBuffer.ByValue aiModels$lambda$181(final long future, final UniffiRustCallStatus status) {
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(future, status);
     }
 
@@ -862,13 +862,13 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
         }
     }
 
-    private static final Unit aiSaveChoices$lambda$185(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
+    public static final Unit aiSaveChoices$lambda$185(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
         uniffiRustFutureContinuationCallback.getClass();
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(j, uniffiRustFutureContinuationCallback, j2);
         return Unit.INSTANCE;
     }
 
-    private static final RustBuffer.ByValue aiSaveChoices$lambda$186(long j, UniffiRustCallStatus uniffiRustCallStatus) {
+    public static final RustBuffer.ByValue aiSaveChoices$lambda$186(long j, UniffiRustCallStatus uniffiRustCallStatus) {
         uniffiRustCallStatus.getClass();
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(j, uniffiRustCallStatus);
     }
@@ -918,13 +918,13 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
         }
     }
 
-    private static final Unit aiTestProvider$lambda$190(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
+    public static final Unit aiTestProvider$lambda$190(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
         uniffiRustFutureContinuationCallback.getClass();
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(j, uniffiRustFutureContinuationCallback, j2);
         return Unit.INSTANCE;
     }
 
-    private static final RustBuffer.ByValue aiTestProvider$lambda$191(long j, UniffiRustCallStatus uniffiRustCallStatus) {
+    public static final RustBuffer.ByValue aiTestProvider$lambda$191(long j, UniffiRustCallStatus uniffiRustCallStatus) {
         uniffiRustCallStatus.getClass();
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(j, uniffiRustCallStatus);
     }
@@ -977,7 +977,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
         return Unit.INSTANCE;
     }
 
-    private static final Unit approveInstalled$lambda$4(long j, UniffiRustCallStatus uniffiRustCallStatus) {
+    public static final Unit approveInstalled$lambda$4(long j, UniffiRustCallStatus uniffiRustCallStatus) {
         uniffiRustCallStatus.getClass();
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_void(j, uniffiRustCallStatus);
         return Unit.INSTANCE;
@@ -1037,7 +1037,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
         return Unit.INSTANCE;
     }
 
-    private static final RustBuffer.ByValue checkRun$lambda$196(long j, UniffiRustCallStatus uniffiRustCallStatus) {
+    public static final RustBuffer.ByValue checkRun$lambda$196(long j, UniffiRustCallStatus uniffiRustCallStatus) {
         uniffiRustCallStatus.getClass();
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(j, uniffiRustCallStatus);
     }
@@ -1126,7 +1126,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
         return Unit.INSTANCE;
     }
 
-    private static final long clearAllDefaultOptions_I7RO_PI$lambda$96(long j, UniffiRustCallStatus uniffiRustCallStatus) {
+    public static final long clearAllDefaultOptions_I7RO_PI$lambda$96(long j, UniffiRustCallStatus uniffiRustCallStatus) {
         uniffiRustCallStatus.getClass();
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_u64(j, uniffiRustCallStatus);
     }
@@ -1140,7 +1140,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
      * A u64 arrives as a signed Java long, so values of 2^63 and above look negative. For example,
      * 2^64 − 1 arrives as −1L. Wrapping it in UnsignedLong keeps the unsigned reading.
      */
-    private static final UnsignedLong clearAllDefaultOptions_I7RO_PI$lambda$98(long j) {
+    public static final UnsignedLong clearAllDefaultOptions_I7RO_PI$lambda$98(long j) {
         return new UnsignedLong(FfiConverterULong.INSTANCE.lift_I7RO_PI(j));
     }
 
@@ -1148,13 +1148,13 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
      * The boolean result crosses the boundary as an i8, so the i8 poll, complete and free
      * functions are used.
      */
-    private static final Unit clearDefaultOptions$lambda$100(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
+    public static final Unit clearDefaultOptions$lambda$100(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
         uniffiRustFutureContinuationCallback.getClass();
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_i8(j, uniffiRustFutureContinuationCallback, j2);
         return Unit.INSTANCE;
     }
 
-    private static final byte clearDefaultOptions$lambda$101(long j, UniffiRustCallStatus uniffiRustCallStatus) {
+    public static final byte clearDefaultOptions$lambda$101(long j, UniffiRustCallStatus uniffiRustCallStatus) {
         uniffiRustCallStatus.getClass();
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_i8(j, uniffiRustCallStatus);
     }
@@ -1320,7 +1320,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
      * Poll callback for a future with a u64 result. j is the future handle, and j2 is handed to
      * the native poll together with the continuation callback.
      */
-    private static final Unit clearSecrets_ZIaKswc$lambda$110(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
+    public static final Unit clearSecrets_ZIaKswc$lambda$110(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
         uniffiRustFutureContinuationCallback.getClass();
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_u64(j, uniffiRustFutureContinuationCallback, j2);
         return Unit.INSTANCE;
@@ -1330,7 +1330,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
      * Completes the u64 future. The native side fills the call status, and getClass() rejects a
      * null status first.
      */
-    private static final long clearSecrets_ZIaKswc$lambda$111(long j, UniffiRustCallStatus uniffiRustCallStatus) {
+    public static final long clearSecrets_ZIaKswc$lambda$111(long j, UniffiRustCallStatus uniffiRustCallStatus) {
         uniffiRustCallStatus.getClass();
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_u64(j, uniffiRustCallStatus);
     }
@@ -1346,7 +1346,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
     /**
      * The native side yields a raw long, and the lifted value is returned wrapped as UnsignedLong.
      */
-    private static final UnsignedLong clearSecrets_ZIaKswc$lambda$113(long j) {
+    public static final UnsignedLong clearSecrets_ZIaKswc$lambda$113(long j) {
         return new UnsignedLong(FfiConverterULong.INSTANCE.lift_I7RO_PI(j));
     }
 
@@ -1384,13 +1384,13 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
         return null;
     }
 
-    private static final Unit clearServiceUsage_lY_8dp8$lambda$115(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
+    public static final Unit clearServiceUsage_lY_8dp8$lambda$115(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
         uniffiRustFutureContinuationCallback.getClass();
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_u64(j, uniffiRustFutureContinuationCallback, j2);
         return Unit.INSTANCE;
     }
 
-    private static final long clearServiceUsage_lY_8dp8$lambda$116(long j, UniffiRustCallStatus uniffiRustCallStatus) {
+    public static final long clearServiceUsage_lY_8dp8$lambda$116(long j, UniffiRustCallStatus uniffiRustCallStatus) {
         uniffiRustCallStatus.getClass();
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_u64(j, uniffiRustCallStatus);
     }
@@ -1400,7 +1400,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
         return Unit.INSTANCE;
     }
 
-    private static final UnsignedLong clearServiceUsage_lY_8dp8$lambda$118(long j) {
+    public static final UnsignedLong clearServiceUsage_lY_8dp8$lambda$118(long j) {
         return new UnsignedLong(FfiConverterULong.INSTANCE.lift_I7RO_PI(j));
     }
 
@@ -1442,7 +1442,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
         return Unit.INSTANCE;
     }
 
-    private static final long clearStore_ZIaKswc$lambda$121(long j, UniffiRustCallStatus uniffiRustCallStatus) {
+    public static final long clearStore_ZIaKswc$lambda$121(long j, UniffiRustCallStatus uniffiRustCallStatus) {
         uniffiRustCallStatus.getClass();
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_u64(j, uniffiRustCallStatus);
     }
@@ -1452,7 +1452,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
         return Unit.INSTANCE;
     }
 
-    private static final UnsignedLong clearStore_ZIaKswc$lambda$123(long j) {
+    public static final UnsignedLong clearStore_ZIaKswc$lambda$123(long j) {
         return new UnsignedLong(FfiConverterULong.INSTANCE.lift_I7RO_PI(j));
     }
 
@@ -1488,13 +1488,13 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
         return null;
     }
 
-    private static final Unit clearTemporaryAliases_ZIaKswc$lambda$125(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
+    public static final Unit clearTemporaryAliases_ZIaKswc$lambda$125(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
         uniffiRustFutureContinuationCallback.getClass();
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_u64(j, uniffiRustFutureContinuationCallback, j2);
         return Unit.INSTANCE;
     }
 
-    private static final long clearTemporaryAliases_ZIaKswc$lambda$126(long j, UniffiRustCallStatus uniffiRustCallStatus) {
+    public static final long clearTemporaryAliases_ZIaKswc$lambda$126(long j, UniffiRustCallStatus uniffiRustCallStatus) {
         uniffiRustCallStatus.getClass();
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_u64(j, uniffiRustCallStatus);
     }
@@ -1504,7 +1504,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
         return Unit.INSTANCE;
     }
 
-    private static final UnsignedLong clearTemporaryAliases_ZIaKswc$lambda$128(long j) {
+    public static final UnsignedLong clearTemporaryAliases_ZIaKswc$lambda$128(long j) {
         return new UnsignedLong(FfiConverterULong.INSTANCE.lift_I7RO_PI(j));
     }
 
@@ -1575,13 +1575,13 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
         return null;
     }
 
-    private static final Unit configStatus$lambda$205(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
+    public static final Unit configStatus$lambda$205(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
         uniffiRustFutureContinuationCallback.getClass();
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(j, uniffiRustFutureContinuationCallback, j2);
         return Unit.INSTANCE;
     }
 
-    private static final RustBuffer.ByValue configStatus$lambda$206(long j, UniffiRustCallStatus uniffiRustCallStatus) {
+    public static final RustBuffer.ByValue configStatus$lambda$206(long j, UniffiRustCallStatus uniffiRustCallStatus) {
         uniffiRustCallStatus.getClass();
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(j, uniffiRustCallStatus);
     }
@@ -1710,7 +1710,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
     /**
      * Poll callback for the rust-buffer future used by dataOverview.
      */
-    private static final Unit dataOverview$lambda$130(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
+    public static final Unit dataOverview$lambda$130(long j, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long j2) {
         uniffiRustFutureContinuationCallback.getClass();
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(j, uniffiRustFutureContinuationCallback, j2);
         return Unit.INSTANCE;
@@ -1719,7 +1719,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
     /**
      * Completes the dataOverview buffer future. getClass() rejects a null status first.
      */
-    private static final RustBuffer.ByValue dataOverview$lambda$131(long j, UniffiRustCallStatus uniffiRustCallStatus) {
+    public static final RustBuffer.ByValue dataOverview$lambda$131(long j, UniffiRustCallStatus uniffiRustCallStatus) {
         uniffiRustCallStatus.getClass();
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(j, uniffiRustCallStatus);
     }
@@ -1793,7 +1793,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
      * Poll step for a future that yields a rust_buffer. It hands the continuation callback and
      * callbackData to the native poll for handle.
      */
-    private static final Unit defaultOptions$lambda$215(long handle, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
+    public static final Unit defaultOptions$lambda$215(long handle, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
         uniffiRustFutureContinuationCallback.getClass();
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(handle, uniffiRustFutureContinuationCallback, callbackData);
         return Unit.INSTANCE;
@@ -1803,7 +1803,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
      * Completion step that takes the result buffer for handle. Any native failure is written into
      * uniffiRustCallStatus rather than thrown here.
      */
-    private static final RustBuffer.ByValue defaultOptions$lambda$216(long handle, UniffiRustCallStatus uniffiRustCallStatus) {
+    public static final RustBuffer.ByValue defaultOptions$lambda$216(long handle, UniffiRustCallStatus uniffiRustCallStatus) {
         uniffiRustCallStatus.getClass();
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(handle, uniffiRustCallStatus);
     }
@@ -1959,7 +1959,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
     /**
      * Poll step for the form future, which yields a rust_buffer.
      */
-    private static final Unit form$lambda$220(long handle, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
+    public static final Unit form$lambda$220(long handle, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
         uniffiRustFutureContinuationCallback.getClass();
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(handle, uniffiRustFutureContinuationCallback, callbackData);
         return Unit.INSTANCE;
@@ -1968,7 +1968,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
     /**
      * Completion step for the form future. Failures go into uniffiRustCallStatus.
      */
-    private static final RustBuffer.ByValue form$lambda$221(long handle, UniffiRustCallStatus uniffiRustCallStatus) {
+    public static final RustBuffer.ByValue form$lambda$221(long handle, UniffiRustCallStatus uniffiRustCallStatus) {
         uniffiRustCallStatus.getClass();
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(handle, uniffiRustCallStatus);
     }
@@ -1976,7 +1976,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
     /**
      * Frees the native form future, so handle is invalid afterwards.
      */
-    private static final Unit form$lambda$222(long handle) {
+    public static final Unit form$lambda$222(long handle) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(handle);
         return Unit.INSTANCE;
     }
@@ -1984,7 +1984,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
     /**
      * Lifts the result into a FormView. A null buffer throws NullPointerException at getClass().
      */
-    private static final FormView form$lambda$223(RustBuffer.ByValue byValue) {
+    public static final FormView form$lambda$223(RustBuffer.ByValue byValue) {
         byValue.getClass();
         return (FormView) ((FfiConverterRustBuffer) FfiConverterTypeFormView.INSTANCE).lift(byValue);
     }
@@ -2145,7 +2145,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
     /**
      * Completion step for the inspect_installed future.
      */
-    private static final RustBuffer.ByValue inspectInstalled$lambda$14(long handle, UniffiRustCallStatus uniffiRustCallStatus) {
+    public static final RustBuffer.ByValue inspectInstalled$lambda$14(long handle, UniffiRustCallStatus uniffiRustCallStatus) {
         uniffiRustCallStatus.getClass();
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(handle, uniffiRustCallStatus);
     }
@@ -2202,7 +2202,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
     /**
      * Poll step for the install_file future.
      */
-    private static final Unit installFile$lambda$18(long handle, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
+    public static final Unit installFile$lambda$18(long handle, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
         uniffiRustFutureContinuationCallback.getClass();
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(handle, uniffiRustFutureContinuationCallback, callbackData);
         return Unit.INSTANCE;
@@ -2211,7 +2211,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
     /**
      * Completion step for the install_file future. Failures go into uniffiRustCallStatus.
      */
-    private static final RustBuffer.ByValue installFile$lambda$19(long handle, UniffiRustCallStatus uniffiRustCallStatus) {
+    public static final RustBuffer.ByValue installFile$lambda$19(long handle, UniffiRustCallStatus uniffiRustCallStatus) {
         uniffiRustCallStatus.getClass();
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(handle, uniffiRustCallStatus);
     }
@@ -2269,7 +2269,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
     /**
      * Poll step for the installed preview future.
      */
-    private static final Unit installedPreview$lambda$23(long handle, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
+    public static final Unit installedPreview$lambda$23(long handle, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
         uniffiRustFutureContinuationCallback.getClass();
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(handle, uniffiRustFutureContinuationCallback, callbackData);
         return Unit.INSTANCE;
@@ -2278,7 +2278,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
     /**
      * Completion step for the installed preview future.
      */
-    private static final RustBuffer.ByValue installedPreview$lambda$24(long handle, UniffiRustCallStatus uniffiRustCallStatus) {
+    public static final RustBuffer.ByValue installedPreview$lambda$24(long handle, UniffiRustCallStatus uniffiRustCallStatus) {
         uniffiRustCallStatus.getClass();
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(handle, uniffiRustCallStatus);
     }
@@ -2479,7 +2479,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
         return configSave$lambda$202(handle);
     }
 
-    private static final Unit list$lambda$35(long handle, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
+    public static final Unit list$lambda$35(long handle, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
         uniffiRustFutureContinuationCallback.getClass();
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(handle, uniffiRustFutureContinuationCallback, callbackData);
         return Unit.INSTANCE;
@@ -2576,13 +2576,13 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
         return registryInstallPreviewForLink$lambda$72(handle, status);
     }
 
-    private static final Unit ocrRecognize$lambda$40(long handle, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
+    public static final Unit ocrRecognize$lambda$40(long handle, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
         uniffiRustFutureContinuationCallback.getClass();
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(handle, uniffiRustFutureContinuationCallback, callbackData);
         return Unit.INSTANCE;
     }
 
-    private static final RustBuffer.ByValue ocrRecognize$lambda$41(long handle, UniffiRustCallStatus uniffiRustCallStatus) {
+    public static final RustBuffer.ByValue ocrRecognize$lambda$41(long handle, UniffiRustCallStatus uniffiRustCallStatus) {
         uniffiRustCallStatus.getClass();
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(handle, uniffiRustCallStatus);
     }
@@ -2592,7 +2592,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
         return Unit.INSTANCE;
     }
 
-    private static final OcrText ocrRecognize$lambda$43(RustBuffer.ByValue byValue) {
+    public static final OcrText ocrRecognize$lambda$43(RustBuffer.ByValue byValue) {
         byValue.getClass();
         return (OcrText) ((FfiConverterRustBuffer) FfiConverterTypeOcrText.INSTANCE).lift(byValue);
     }
@@ -2635,7 +2635,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
         return null;
     }
 
-    private static final Unit openClip$lambda$47(long handle, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
+    public static final Unit openClip$lambda$47(long handle, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
         uniffiRustFutureContinuationCallback.getClass();
         // Uses the u64 poll variant, because this method's result is a native object handle rather
         // than a buffer.
@@ -2643,7 +2643,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
         return Unit.INSTANCE;
     }
 
-    private static final long openClip$lambda$48(long handle, UniffiRustCallStatus uniffiRustCallStatus) {
+    public static final long openClip$lambda$48(long handle, UniffiRustCallStatus uniffiRustCallStatus) {
         uniffiRustCallStatus.getClass();
         // Completing gives back the raw u64 handle, which is turned into a session by the lift
         // below.
@@ -2657,7 +2657,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
         return Unit.INSTANCE;
     }
 
-    private static final PluginSession openClip$lambda$50(long handle) {
+    public static final PluginSession openClip$lambda$50(long handle) {
         // The u64 value is a handle, so it is lifted into a PluginSession instead of being decoded
         // from a buffer.
         return FfiConverterTypePluginSession.INSTANCE.lift(handle);
@@ -2700,13 +2700,13 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
         return null;
     }
 
-    private static final Unit openContent$lambda$52(long handle, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
+    public static final Unit openContent$lambda$52(long handle, UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback, long callbackData) {
         uniffiRustFutureContinuationCallback.getClass();
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_u64(handle, uniffiRustFutureContinuationCallback, callbackData);
         return Unit.INSTANCE;
     }
 
-    private static final long openContent$lambda$53(long handle, UniffiRustCallStatus uniffiRustCallStatus) {
+    public static final long openContent$lambda$53(long handle, UniffiRustCallStatus uniffiRustCallStatus) {
         uniffiRustCallStatus.getClass();
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_u64(handle, uniffiRustCallStatus);
     }
@@ -2716,7 +2716,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
         return Unit.INSTANCE;
     }
 
-    private static final PluginSession openContent$lambda$55(long handle) {
+    public static final PluginSession openContent$lambda$55(long handle) {
         return FfiConverterTypePluginSession.INSTANCE.lift(handle);
     }
 
@@ -3537,7 +3537,7 @@ return (List)
      * Poll step: the native future is asked to invoke callback with callbackData when it can make
      * progress.
      */
-    private static final Unit serviceForm$lambda$235(long handle, UniffiRustFutureContinuationCallback callback,
+    public static final Unit serviceForm$lambda$235(long handle, UniffiRustFutureContinuationCallback callback,
             long callbackData) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(handle, callback, callbackData);
         return Unit.INSTANCE;
@@ -3547,7 +3547,7 @@ return (List)
      * Complete step: returns the result buffer. A native failure is reported through status rather
      * than the return value.
      */
-    private static final RustBuffer.ByValue serviceForm$lambda$236(long handle, UniffiRustCallStatus status) {
+    public static final RustBuffer.ByValue serviceForm$lambda$236(long handle, UniffiRustCallStatus status) {
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(handle, status);
     }
 
@@ -3609,7 +3609,7 @@ return (List)
         return null;
     }
 
-    private static final Unit serviceSave$lambda$240(long handle, UniffiRustFutureContinuationCallback callback,
+    public static final Unit serviceSave$lambda$240(long handle, UniffiRustFutureContinuationCallback callback,
             long callbackData) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(handle, callback, callbackData);
         return Unit.INSTANCE;
@@ -3675,17 +3675,17 @@ return (List)
         return null;
     }
 
-    private static final Unit serviceStatus$lambda$245(long handle, UniffiRustFutureContinuationCallback callback,
+    public static final Unit serviceStatus$lambda$245(long handle, UniffiRustFutureContinuationCallback callback,
             long callbackData) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(handle, callback, callbackData);
         return Unit.INSTANCE;
     }
 
-    private static final RustBuffer.ByValue serviceStatus$lambda$246(long handle, UniffiRustCallStatus status) {
+    public static final RustBuffer.ByValue serviceStatus$lambda$246(long handle, UniffiRustCallStatus status) {
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(handle, status);
     }
 
-    private static final Unit serviceStatus$lambda$247(long handle) {
+    public static final Unit serviceStatus$lambda$247(long handle) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(handle);
         return Unit.INSTANCE;
     }
@@ -3733,13 +3733,13 @@ return (List)
         return null;
     }
 
-    private static final Unit serviceValues$lambda$250(long handle, UniffiRustFutureContinuationCallback callback,
+    public static final Unit serviceValues$lambda$250(long handle, UniffiRustFutureContinuationCallback callback,
             long callbackData) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(handle, callback, callbackData);
         return Unit.INSTANCE;
     }
 
-    private static final RustBuffer.ByValue serviceValues$lambda$251(long handle, UniffiRustCallStatus status) {
+    public static final RustBuffer.ByValue serviceValues$lambda$251(long handle, UniffiRustCallStatus status) {
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(handle, status);
     }
 
@@ -3791,13 +3791,13 @@ return (List)
         return null;
     }
 
-    private static final Unit storeKeys$lambda$160(long handle, UniffiRustFutureContinuationCallback callback,
+    public static final Unit storeKeys$lambda$160(long handle, UniffiRustFutureContinuationCallback callback,
             long callbackData) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(handle, callback, callbackData);
         return Unit.INSTANCE;
     }
 
-    private static final RustBuffer.ByValue storeKeys$lambda$161(long handle, UniffiRustCallStatus status) {
+    public static final RustBuffer.ByValue storeKeys$lambda$161(long handle, UniffiRustCallStatus status) {
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(handle, status);
     }
 
@@ -3894,7 +3894,7 @@ return (List)
         return Unit.INSTANCE;
     }
 
-    private static final RustBuffer.ByValue uninstall$lambda$84(long handle, UniffiRustCallStatus status) {
+    public static final RustBuffer.ByValue uninstall$lambda$84(long handle, UniffiRustCallStatus status) {
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(handle, status);
     }
 
@@ -3949,13 +3949,13 @@ return (List)
         return null;
     }
 
-    private static final Unit uninstallSummary$lambda$165(long handle, UniffiRustFutureContinuationCallback callback,
+    public static final Unit uninstallSummary$lambda$165(long handle, UniffiRustFutureContinuationCallback callback,
             long callbackData) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(handle, callback, callbackData);
         return Unit.INSTANCE;
     }
 
-    private static final RustBuffer.ByValue uninstallSummary$lambda$166(long handle, UniffiRustCallStatus status) {
+    public static final RustBuffer.ByValue uninstallSummary$lambda$166(long handle, UniffiRustCallStatus status) {
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(handle, status);
     }
 

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.SharedHelpers;
+import unnamed.Formats;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -89,12 +89,12 @@ public class QuickInputWindowManager implements Disposable, AutoCloseable, Quick
             // Zero means the last reference was released and the native object may already be
             // freed. Calling it would touch freed memory.
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return;
             }
             // Incrementing Long.MAX_VALUE would wrap to a negative count and break the zero test.
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.quickInputKey(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             // The count is raised before the handle is used, so a concurrent destroy() cannot free
@@ -129,11 +129,11 @@ public class QuickInputWindowManager implements Disposable, AutoCloseable, Quick
         while (true) {
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return;
             }
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.quickInputKey(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(currentCount, 1 + currentCount)) {
@@ -164,11 +164,11 @@ public class QuickInputWindowManager implements Disposable, AutoCloseable, Quick
         while (true) {
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return;
             }
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.quickInputKey(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(currentCount, 1 + currentCount)) {
@@ -197,11 +197,11 @@ public class QuickInputWindowManager implements Disposable, AutoCloseable, Quick
         while (true) {
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return null;
             }
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.quickInputKey(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(currentCount, 1 + currentCount)) {
@@ -234,11 +234,11 @@ public class QuickInputWindowManager implements Disposable, AutoCloseable, Quick
         while (true) {
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return;
             }
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.quickInputKey(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(currentCount, 1 + currentCount)) {
@@ -267,11 +267,11 @@ public class QuickInputWindowManager implements Disposable, AutoCloseable, Quick
         while (true) {
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return;
             }
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.quickInputKey(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(currentCount, 1 + currentCount)) {
@@ -300,11 +300,11 @@ public class QuickInputWindowManager implements Disposable, AutoCloseable, Quick
         while (true) {
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return;
             }
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.quickInputKey(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(currentCount, 1 + currentCount)) {
@@ -333,11 +333,11 @@ public class QuickInputWindowManager implements Disposable, AutoCloseable, Quick
         while (true) {
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return;
             }
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.quickInputKey(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(currentCount, 1 + currentCount)) {
@@ -367,11 +367,11 @@ public class QuickInputWindowManager implements Disposable, AutoCloseable, Quick
         while (true) {
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return false;
             }
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.quickInputKey(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return false;
             }
             if (this.callCounter.compareAndSet(currentCount, 1 + currentCount)) {
@@ -406,11 +406,11 @@ public class QuickInputWindowManager implements Disposable, AutoCloseable, Quick
         while (true) {
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return null;
             }
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.quickInputKey(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(currentCount, 1 + currentCount)) {
@@ -441,11 +441,11 @@ public class QuickInputWindowManager implements Disposable, AutoCloseable, Quick
         while (true) {
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return;
             }
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.quickInputKey(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return;
             }
             if (this.callCounter.compareAndSet(currentCount, 1 + currentCount)) {
@@ -498,11 +498,11 @@ public class QuickInputWindowManager implements Disposable, AutoCloseable, Quick
         while (true) {
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.quickInputKey(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return null;
             }
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.quickInputKey(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(currentCount, 1 + currentCount)) {

@@ -19,7 +19,7 @@ import unnamed.FutureAction;
 import kotlin.jvm.functions.Function1;
 import unnamed.NativeCallDispatcher;
 import unnamed.RustCallDispatcher;
-import unnamed.SharedHelpers;
+import unnamed.Formats;
 import kotlin.Unit;
 
 /**
@@ -406,13 +406,13 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
             currentCount = tempClipManager.callCounter.get();
             if (currentCount == 0) {
                 // The null return is reached only if throwIllegalState returns without throwing.
-                Failures.fail(SharedHelpers.tempClipKey(tempClipManager, " object has already been destroyed"));
+                Failures.fail(Formats.concat(tempClipManager, " object has already been destroyed"));
                 return null;
             }
             // Checked before the increment, so 1 + currentCount never wraps around to
             // Long.MIN_VALUE.
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.tempClipKey(tempClipManager, " call counter would overflow"));
+                Failures.fail(Formats.concat(tempClipManager, " call counter would overflow"));
                 return null;
             }
         } while (!tempClipManager.callCounter.compareAndSet(currentCount, 1 + currentCount));
@@ -446,11 +446,11 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
         do {
             currentCount = tempClipManager.callCounter.get();
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.tempClipKey(tempClipManager, " object has already been destroyed"));
+                Failures.fail(Formats.concat(tempClipManager, " object has already been destroyed"));
                 return null;
             }
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.tempClipKey(tempClipManager, " call counter would overflow"));
+                Failures.fail(Formats.concat(tempClipManager, " call counter would overflow"));
                 return null;
             }
         } while (!tempClipManager.callCounter.compareAndSet(currentCount, 1 + currentCount));
@@ -478,11 +478,11 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
         do {
             currentCount = tempClipManager.callCounter.get();
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.tempClipKey(tempClipManager, " object has already been destroyed"));
+                Failures.fail(Formats.concat(tempClipManager, " object has already been destroyed"));
                 return null;
             }
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.tempClipKey(tempClipManager, " call counter would overflow"));
+                Failures.fail(Formats.concat(tempClipManager, " call counter would overflow"));
                 return null;
             }
         } while (!tempClipManager.callCounter.compareAndSet(currentCount, 1 + currentCount));
@@ -509,11 +509,11 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
         do {
             currentCount = tempClipManager.callCounter.get();
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.tempClipKey(tempClipManager, " object has already been destroyed"));
+                Failures.fail(Formats.concat(tempClipManager, " object has already been destroyed"));
                 return null;
             }
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.tempClipKey(tempClipManager, " call counter would overflow"));
+                Failures.fail(Formats.concat(tempClipManager, " call counter would overflow"));
                 return null;
             }
         } while (!tempClipManager.callCounter.compareAndSet(currentCount, 1 + currentCount));
@@ -540,11 +540,11 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
         do {
             currentCount = tempClipManager.callCounter.get();
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.tempClipKey(tempClipManager, " object has already been destroyed"));
+                Failures.fail(Formats.concat(tempClipManager, " object has already been destroyed"));
                 return null;
             }
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.tempClipKey(tempClipManager, " call counter would overflow"));
+                Failures.fail(Formats.concat(tempClipManager, " call counter would overflow"));
                 return null;
             }
         } while (!tempClipManager.callCounter.compareAndSet(currentCount, 1 + currentCount));
@@ -570,11 +570,11 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
         do {
             currentCount = tempClipManager.callCounter.get();
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.tempClipKey(tempClipManager, " object has already been destroyed"));
+                Failures.fail(Formats.concat(tempClipManager, " object has already been destroyed"));
                 return null;
             }
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.tempClipKey(tempClipManager, " call counter would overflow"));
+                Failures.fail(Formats.concat(tempClipManager, " call counter would overflow"));
                 return null;
             }
         } while (!tempClipManager.callCounter.compareAndSet(currentCount, 1 + currentCount));
@@ -600,11 +600,11 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
         do {
             currentCount = tempClipManager.callCounter.get();
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.tempClipKey(tempClipManager, " object has already been destroyed"));
+                Failures.fail(Formats.concat(tempClipManager, " object has already been destroyed"));
                 return null;
             }
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.tempClipKey(tempClipManager, " call counter would overflow"));
+                Failures.fail(Formats.concat(tempClipManager, " call counter would overflow"));
                 return null;
             }
         } while (!tempClipManager.callCounter.compareAndSet(currentCount, 1 + currentCount));
@@ -631,11 +631,11 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
         do {
             currentCount = tempClipManager.callCounter.get();
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.tempClipKey(tempClipManager, " object has already been destroyed"));
+                Failures.fail(Formats.concat(tempClipManager, " object has already been destroyed"));
                 return null;
             }
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.tempClipKey(tempClipManager, " call counter would overflow"));
+                Failures.fail(Formats.concat(tempClipManager, " call counter would overflow"));
                 return null;
             }
         } while (!tempClipManager.callCounter.compareAndSet(currentCount, 1 + currentCount));
@@ -661,11 +661,11 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
         do {
             currentCount = tempClipManager.callCounter.get();
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.tempClipKey(tempClipManager, " object has already been destroyed"));
+                Failures.fail(Formats.concat(tempClipManager, " object has already been destroyed"));
                 return null;
             }
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.tempClipKey(tempClipManager, " call counter would overflow"));
+                Failures.fail(Formats.concat(tempClipManager, " call counter would overflow"));
                 return null;
             }
         } while (!tempClipManager.callCounter.compareAndSet(currentCount, 1 + currentCount));
@@ -691,11 +691,11 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
         do {
             currentCount = tempClipManager.callCounter.get();
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.tempClipKey(tempClipManager, " object has already been destroyed"));
+                Failures.fail(Formats.concat(tempClipManager, " object has already been destroyed"));
                 return null;
             }
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.tempClipKey(tempClipManager, " call counter would overflow"));
+                Failures.fail(Formats.concat(tempClipManager, " call counter would overflow"));
                 return null;
             }
         } while (!tempClipManager.callCounter.compareAndSet(currentCount, 1 + currentCount));
@@ -721,11 +721,11 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
         do {
             currentCount = tempClipManager.callCounter.get();
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.tempClipKey(tempClipManager, " object has already been destroyed"));
+                Failures.fail(Formats.concat(tempClipManager, " object has already been destroyed"));
                 return null;
             }
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.tempClipKey(tempClipManager, " call counter would overflow"));
+                Failures.fail(Formats.concat(tempClipManager, " call counter would overflow"));
                 return null;
             }
         } while (!tempClipManager.callCounter.compareAndSet(currentCount, 1 + currentCount));
@@ -752,11 +752,11 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
         do {
             currentCount = tempClipManager.callCounter.get();
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.tempClipKey(tempClipManager, " object has already been destroyed"));
+                Failures.fail(Formats.concat(tempClipManager, " object has already been destroyed"));
                 return null;
             }
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.tempClipKey(tempClipManager, " call counter would overflow"));
+                Failures.fail(Formats.concat(tempClipManager, " call counter would overflow"));
                 return null;
             }
         } while (!tempClipManager.callCounter.compareAndSet(currentCount, 1 + currentCount));
@@ -783,11 +783,11 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
         do {
             currentCount = tempClipManager.callCounter.get();
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.tempClipKey(tempClipManager, " object has already been destroyed"));
+                Failures.fail(Formats.concat(tempClipManager, " object has already been destroyed"));
                 return null;
             }
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.tempClipKey(tempClipManager, " call counter would overflow"));
+                Failures.fail(Formats.concat(tempClipManager, " call counter would overflow"));
                 return null;
             }
         } while (!tempClipManager.callCounter.compareAndSet(currentCount, 1 + currentCount));
@@ -815,11 +815,11 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
         do {
             currentCount = callCounter.get();
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.tempClipKey(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return null;
             }
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.tempClipKey(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return null;
             }
         } while (!callCounter.compareAndSet(currentCount, 1 + currentCount));
@@ -903,11 +903,11 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
         do {
             currentCount = callCounter.get();
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.tempClipKey(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return null;
             }
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.tempClipKey(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return null;
             }
         } while (!callCounter.compareAndSet(currentCount, 1 + currentCount));
@@ -970,11 +970,11 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
         do {
             currentCount = callCounter.get();
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.tempClipKey(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return null;
             }
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.tempClipKey(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return null;
             }
         } while (!callCounter.compareAndSet(currentCount, 1 + currentCount));
@@ -1008,11 +1008,11 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
         do {
             currentCount = callCounter.get();
             if (currentCount == 0) {
-                Failures.fail(SharedHelpers.tempClipKey(this, " object has already been destroyed"));
+                Failures.fail(Formats.concat(this, " object has already been destroyed"));
                 return null;
             }
             if (currentCount == Long.MAX_VALUE) {
-                Failures.fail(SharedHelpers.tempClipKey(this, " call counter would overflow"));
+                Failures.fail(Formats.concat(this, " call counter would overflow"));
                 return null;
             }
         } while (!callCounter.compareAndSet(currentCount, 1 + currentCount));

@@ -293,7 +293,7 @@ public class UpdateManager implements Disposable, AutoCloseable, UpdateManagerIn
         return Unit.INSTANCE;
     }
 
-    private static RustBuffer.ByValue completeCheckBuffer(long handle, UniffiRustCallStatus status) {
+    public static RustBuffer.ByValue completeCheckBuffer(long handle, UniffiRustCallStatus status) {
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(handle, status);
     }
 
@@ -315,7 +315,7 @@ public class UpdateManager implements Disposable, AutoCloseable, UpdateManagerIn
         return Unit.INSTANCE;
     }
 
-    private static RustBuffer.ByValue completeFetchNotesBuffer(long handle, UniffiRustCallStatus status) {
+    public static RustBuffer.ByValue completeFetchNotesBuffer(long handle, UniffiRustCallStatus status) {
         return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(handle, status);
     }
 

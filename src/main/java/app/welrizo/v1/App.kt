@@ -9,6 +9,7 @@ import android.content.res.Configuration
 import android.os.Build
 import android.util.Log
 import androidx.datastore.preferences.core.edit
+import androidx.emoji2.text.EmojiCompat
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.welrizo.sdk.LogLevel
 import app.welrizo.sdk.LogManager
@@ -39,7 +40,6 @@ import unnamed.DiagnosticsLog
 import unnamed.DialogController
 import unnamed.DispatcherScopes
 import unnamed.NsdCoordinator.LeaseState.Draining as DrainingNearbyLeaseState
-import unnamed.EmojiCompatInit
 import unnamed.EmojiLoaderConfig
 import unnamed.ForegroundTracker
 import unnamed.NsdCoordinator.LeaseState.HeldByLocalAdb
@@ -200,7 +200,7 @@ class App : Application(), GeneratedComponentManager<Any> {
 
         val emojiExecutor = Dispatchers.IO.asExecutor()
         val emojiConfig = EmojiLoaderConfig(BinderWrapper(this, emojiExecutor))
-        EmojiCompatInit.register(emojiConfig)
+        EmojiCompat.init(emojiConfig)
 
         instance = this
 
@@ -228,12 +228,12 @@ class App : Application(), GeneratedComponentManager<Any> {
                 // Initialize the SDK logging system
                 initLogging(
                     LoggingConfig(
-                        logDir = logDirPath,
-                        processLabel = LogProcess.APP,
-                        defaultLevel = LogLevel.INFO,
-                        logcatMirror = false,
+                        dir = logDirPath,
+                        process = LogProcess.APP,
+                        level = LogLevel.INFO,
+                        console = false,
                         // Quiet chatty tantivy modules.
-                        quietModules = listOf("tantivy")
+                        ignoreModules = listOf("tantivy")
                     )
                 )
                 true
@@ -396,9 +396,9 @@ class App : Application(), GeneratedComponentManager<Any> {
             if (::pluginHost.isInitialized) {
                 (pluginHost.stateFlow.value as? PluginReadyState)?.kit?.let { kit ->
                     DispatcherScopes.ioScope.launch {
-                        // The shutdown is launched on the IO scope so it does not run on the
+                        // The trim is launched on the IO scope so it does not run on the
                         // thread delivering the trim callback.
-                        kit.scheduler().shutdown()
+                        kit.trimMemory()
                     }
                 }
             }

@@ -3,6 +3,7 @@ package app.welrizo.v1;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -16,6 +17,12 @@ import android.view.accessibility.AccessibilityManager;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.PathInterpolator;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.welrizo.sdk.CloudServiceType;
@@ -33,14 +40,15 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 
-import unnamed.ActivityLauncher;
 import unnamed.ActivityState;
 import unnamed.ActivityLaunchCoroutine;
 import unnamed.AnalyticsEvent;
 import unnamed.AnimationEndAction;
 import unnamed.AnimatorCleanupListener;
 import unnamed.AppComponent;
+import unnamed.AppDataStoreKt;
 import unnamed.AppGlobals;
 import unnamed.AppLifecycleOwner;
 import unnamed.ApplicationLookup;
@@ -48,13 +56,10 @@ import unnamed.BackgroundMonitorCheck;
 import unnamed.BackgroundTaskCoroutine2;
 import unnamed.BannerLoadCoroutine;
 import unnamed.BaseAppActivity;
-import unnamed.BaseDialog;
-import unnamed.BaseFragment;
 import unnamed.BaseViewModelFragment;
 import unnamed.BatteryFlow;
 import unnamed.BooleanOperationContinuation;
 import unnamed.BottomBarBinding;
-import unnamed.CancellableJob;
 import unnamed.ClipDeviceOwner;
 import unnamed.ClipDeviceQuery;
 import unnamed.ClipboardLogcatStream;
@@ -64,18 +69,16 @@ import unnamed.CombineLambda;
 import unnamed.CombinedFlow;
 import unnamed.ComponentEntryPoint;
 import unnamed.ConnectionBridge;
-import unnamed.ContextProvider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineTask3;
 import unnamed.CrashComponent;
 import unnamed.CrashReporter;
-import unnamed.DataStore;
-import unnamed.DispatcherHolder;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.ErrorBannerHandler;
-import unnamed.ExceptionHolder;
 import unnamed.FlowCollectorWrapper;
+import kotlin.reflect.KProperty;
+import unnamed.Failure2;
 import unnamed.FlowCombiner;
 import unnamed.FlowDefaults;
 import unnamed.FlowMerges;
@@ -86,10 +89,8 @@ import unnamed.ForegroundTask;
 import unnamed.FutureAtomicHelper;
 import unnamed.IntTask;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JobHandle;
 import unnamed.LifecycleCoroutineScope;
 import unnamed.LifecycleTask;
-import unnamed.ListAdapter2;
 import unnamed.LogUtil;
 import unnamed.MainActivityCallback;
 import unnamed.MainActivityCoroutine;
@@ -98,7 +99,9 @@ import unnamed.MainPagerAdapter;
 import unnamed.MathUtils;
 import unnamed.MergedFlow;
 import unnamed.MultiTaskContinuation2;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.NullableMapper;
 import unnamed.Options;
 import unnamed.OverlayCheckCoroutine;
@@ -110,10 +113,8 @@ import unnamed.PreferenceReader;
 import unnamed.PromptBannerCoroutine;
 import unnamed.PromptTypeProvider;
 import unnamed.PromptViewModel;
-import unnamed.PropertyReference;
 import unnamed.QuickInputSettings;
 import unnamed.ReactiveState;
-import unnamed.ReadOnlyState;
 import unnamed.RemoteConfigTask;
 import unnamed.Resolver;
 import unnamed.Result2;
@@ -136,9 +137,6 @@ import unnamed.SuspendTaskCoroutine;
 import unnamed.SuspendWorker;
 import unnamed.SynchronizedLazy;
 import unnamed.SyntheticJavaPropertyReference;
-import unnamed.TaskRunner;
-import unnamed.TaskStack;
-import unnamed.TaskStackOp;
 import unnamed.TextValue2;
 import unnamed.TimedPromptEntry;
 import unnamed.TransportRegistrarFactory;
@@ -154,7 +152,7 @@ import unnamed.ViewUtils;
  */
 public final class MainActivity extends BaseAppActivity<ActivityState> {
   public MainPagerAdapter viewPager2Adapter;
-  public JobHandle launchExtrasJob;
+  public Job launchExtrasJob;
   public boolean deferIntro;
   public long lastEventTime;
   public boolean promptCardInitialized;
@@ -163,7 +161,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
   public Integer indicatorTargetIndex;
   public SplashDialog splashDialog;
   public Long pendingEventTime;
-  public static final PropertyReference[] PROPERTIES = {
+  public static final KProperty[] PROPERTIES = {
       new SyntheticJavaPropertyReference(
           MainActivity.class,
           "mViewBinding",
@@ -177,25 +175,25 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
 
   public int selectedPageIndex = -1;
 
-  public final ActivityLauncher activityLauncher;
+  public final ActivityResultLauncher activityLauncher;
 
   public final SynchronizedLazy clipDeviceOwnerLazy = new SynchronizedLazy(new MainActivityTask(this, (byte) 1));
 
   public MainActivity() {
     super(R.layout.activity_main);
     activityLauncher =
-        (ActivityLauncher)
+        (ActivityResultLauncher)
             registerLauncher(
                 new MainActivityCallback(this),
                 new ResultParser((byte) 5));
   }
 
   /**
-   * result is either a success value, logged as a CloudServiceType, or an ExceptionHolder.
+   * result is either a success value, logged as a CloudServiceType, or a Failure2.
    * exceptionOrNull yields non-null only for the failure case.
    */
   public static void logSilentLoginResult(Object result) {
-    if (!(result instanceof ExceptionHolder)) {
+    if (!(result instanceof Failure2)) {
       LogUtil.logDebug("silentLogin success: " + (CloudServiceType) result, "MainActivity");
     }
 
@@ -218,7 +216,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
     // pager from getting duplicate instances.
     if (savedInstanceState != null) {
       ActivityState state = (ActivityState) this.getState();
-      Iterable<?> fragments = this.getTaskStack().fragmentStore.getFragments();
+      Iterable<?> fragments = this.getSupportFragmentManager().getFragments();
       fragments.getClass();
       Iterator<?> iterator = fragments.iterator();
 
@@ -237,7 +235,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
 
       state.clipsFragment = found instanceof ClipsFragment ? (ClipsFragment) found : null;
       state = (ActivityState) this.getState();
-      fragments = this.getTaskStack().fragmentStore.getFragments();
+      fragments = this.getSupportFragmentManager().getFragments();
       fragments.getClass();
       iterator = fragments.iterator();
 
@@ -259,7 +257,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
       Boolean disabled = Boolean.FALSE;
       enabledState.getClass();
       // A restored activity always starts with enabledState false.
-      enabledState.setValue(null, disabled);
+      enabledState.setValue(disabled);
     }
 
     if (((ActivityState) this.getState()).clipsFragment == null) {
@@ -294,7 +292,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
 
       viewPager.setAdapter(adapter);
     } else {
-      ListAdapter2 adapter = this.getBinding().viewPager.getAdapter();
+      RecyclerView.Adapter adapter = this.getBinding().viewPager.getAdapter();
       adapter.getClass();
       this.viewPager2Adapter = (MainPagerAdapter) adapter;
     }
@@ -318,7 +316,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
     ViewUtils.setThrottledClickListener(
         this.getBinding().secondaryButton, 500L, new ClipsMenuAction(this, (byte) 1));
     this.getBinding().bottomNavigation.setOnItemSelectedListener(new MainActivityCallback(this));
-    this.getBinding().viewPager.a(new PagerCallbackDispatcher(this, (byte) 5));
+    this.getBinding().viewPager.registerOnPageChangeCallback(new PagerCallbackDispatcher(this, (byte) 5));
     FlowObserver.observe(
         this,
         FlowDefaults.enabledState,
@@ -407,7 +405,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
    * The binding is resolved through the delegate against PROPERTIES[0], and a null binding throws.
    */
   public final BottomBarBinding getBinding() {
-    PropertyReference property = PROPERTIES[0];
+    KProperty property = PROPERTIES[0];
     Object binding = this.bindingDelegate.getValue(this, property);
     binding.getClass();
     return (BottomBarBinding) binding;
@@ -441,7 +439,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
     this.getIntent().removeExtra("collection_ref_type");
     this.deferIntro = true;
     // Only the latest request runs: one still pending from an earlier intent is cancelled first.
-    CancellableJob previousJob = this.launchExtrasJob;
+    Job previousJob = this.launchExtrasJob;
     if (previousJob != null) {
       previousJob.cancel(null);
     }
@@ -587,25 +585,24 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
     // While the selection bar is visible (0 is VISIBLE), back only leaves selection mode:
     // enabledState goes false and the clips selection is cleared.
     if (this.getBinding().selectionBar.getVisibility() != 0) {
-      TaskStack taskStack = this.getTaskStack();
-      List fragments = taskStack.fragmentStore.getFragments();
+      FragmentManager taskStack = this.getSupportFragmentManager();
+      List fragments = taskStack.getFragments();
 
       // Fragments are checked topmost first. An added, user-visible fragment whose shouldPostDelay
       // returns true takes the back press.
       for (int index = fragments.size() - 1; index >= 0; index--) {
-        BaseFragment fragment = (BaseFragment) fragments.get(index);
+        Fragment fragment = (Fragment) fragments.get(index);
         if (fragment != null
             && fragment.isAdded()
-            && fragment.userVisibleHint
+            && fragment.getUserVisibleHint()
             && fragment instanceof BaseViewModelFragment
             && ((BaseViewModelFragment) fragment).shouldPostDelay()) {
           return;
         }
       }
 
-      ArrayList backStack = taskStack.backStack;
-      if ((backStack != null ? backStack.size() : 0) > 0) {
-        taskStack.enqueueAction(new TaskStackOp(taskStack, -1, 0), false);
+      if (taskStack.getBackStackEntryCount() > 0) {
+        taskStack.popBackStack();
       } else {
         // With an empty back stack the task is moved to the background, so the activity is not
         // finished.
@@ -615,7 +612,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
       MutableStateFlow enabledState = FlowDefaults.enabledState;
       Boolean disabled = Boolean.FALSE;
       enabledState.getClass();
-      enabledState.setValue(null, disabled);
+      enabledState.setValue(disabled);
       ClipsFragment clipsFragment = ((ActivityState) this.getState()).clipsFragment;
       if (clipsFragment != null) {
         clipsFragment.clearSelection();
@@ -631,7 +628,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
       // The menu generation is advanced and the pending collection-menu job cancelled and cleared
       // whenever the context menu closes.
       clipsFragment.collectionMenuGeneration += 1L;
-      CancellableJob menuJob = clipsFragment.collectionMenuJob;
+      Job menuJob = clipsFragment.collectionMenuJob;
       if (menuJob != null) {
         menuJob.cancel(null);
       }
@@ -718,12 +715,12 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
     if (owner.started.compareAndSet(false, true)) {
       PromptType monitorDisabledType = PromptType.BACKGROUND_MONITOR_DISABLED;
       Resolver backgroundMonitoring =
-          QuickInputSettings.observeClipboardBackgroundMonitoring(
-              ContextProvider.get(context));
-      DataStore dataStore = ContextProvider.get(context);
+          QuickInputSettings.INSTANCE.observeClipboardBackgroundMonitoring(
+              AppDataStoreKt.getAppDataStore(context));
+      DataStore<Preferences> dataStore = AppDataStoreKt.getAppDataStore(context);
       SettingType.SourceFrom.Clipboard clipboard = SettingType.SourceFrom.Clipboard.INSTANCE;
       Resolver clipboardEnabled =
-          QuickInputSettings.observeSourceEnabled(
+          QuickInputSettings.INSTANCE.observeSourceEnabled(
               dataStore,
               clipboard.getName(),
               SettingTypeKt.getDefaultEnabled(clipboard));
@@ -738,7 +735,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
       bannerPool.getClass();
       bannerPool.sources.add(entry);
 
-      ReadOnlyState proExpiredState = owner.accountRepository.proExpiredState;
+      StateFlow proExpiredState = owner.accountRepository.proExpiredState;
       entry = new ReactiveState(PromptType.PRO_EXPIRED, new FlowProvider(proExpiredState, (byte) 0));
       bannerPool.sources.add(entry);
 
@@ -750,9 +747,9 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
               FlowMerges.merge(
                   screenSource, new TypedFlowCollector(storageInitializedState, (byte) 1)));
       Resolver monitoringForFailure =
-          QuickInputSettings.observeClipboardBackgroundMonitoring(ContextProvider.get(context));
+          QuickInputSettings.INSTANCE.observeClipboardBackgroundMonitoring(AppDataStoreKt.getAppDataStore(context));
       Resolver permissionMethod =
-          QuickInputSettings.observePermissionMethod(ContextProvider.get(context));
+          QuickInputSettings.INSTANCE.observePermissionMethod(AppDataStoreKt.getAppDataStore(context));
       BackgroundMonitorCheck monitorCheck = new BackgroundMonitorCheck(owner, null);
       Resolver[] failureSources = {
           monitorDataStore, screenFlow, monitoringForFailure, permissionMethod, storageInitializedState
@@ -765,30 +762,30 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
           new ReactiveState(
               PromptType.NOTIFICATION_PERMISSION_MISSING,
               FlowCombiner.combine(
-                  QuickInputSettings.observeClipboardBackgroundMonitoring(
-                      ContextProvider.get(context)),
-                  QuickInputSettings.observeSourceEnabled(
-                      ContextProvider.get(context),
+                  QuickInputSettings.INSTANCE.observeClipboardBackgroundMonitoring(
+                      AppDataStoreKt.getAppDataStore(context)),
+                  QuickInputSettings.INSTANCE.observeSourceEnabled(
+                      AppDataStoreKt.getAppDataStore(context),
                       clipboard.getName(),
                       SettingTypeKt.getDefaultEnabled(clipboard)),
-                  QuickInputSettings.observePermissionMethod(
-                      ContextProvider.get(context)),
+                  QuickInputSettings.INSTANCE.observePermissionMethod(
+                      AppDataStoreKt.getAppDataStore(context)),
                   storageInitializedState,
                   new RootPermissionFlow(owner, null)));
       bannerPool.sources.add(entry);
 
       CombinedFlow monitorSettingsFlow =
           FlowCombiner.combineWith(
-              QuickInputSettings.observeClipboardBackgroundMonitoring(
-                  ContextProvider.get(context)),
-              QuickInputSettings.observeSourceEnabled(
-                  ContextProvider.get(context),
+              QuickInputSettings.INSTANCE.observeClipboardBackgroundMonitoring(
+                  AppDataStoreKt.getAppDataStore(context)),
+              QuickInputSettings.INSTANCE.observeSourceEnabled(
+                  AppDataStoreKt.getAppDataStore(context),
                   clipboard.getName(),
                   SettingTypeKt.getDefaultEnabled(clipboard)),
-              QuickInputSettings.observePermissionMethod(
-                  ContextProvider.get(context)),
+              QuickInputSettings.INSTANCE.observePermissionMethod(
+                  AppDataStoreKt.getAppDataStore(context)),
               new IntTask(4, null));
-      ReadOnlyState serviceStatusState = SyncService.serviceStatusState;
+      StateFlow serviceStatusState = SyncService.Companion.getServiceStatusFlow();
       entry =
           new ReactiveState(
               PromptType.CLIPBOARD_MONITOR_STREAM_FAILED,
@@ -802,7 +799,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
 
       Resolver quickInputDataStore = FutureAtomicHelper.createDataStore(context);
       Resolver quickInputVisibility =
-          QuickInputSettings.observeQuickInputVisibility(ContextProvider.get(context));
+          QuickInputSettings.INSTANCE.observeQuickInputVisibility(AppDataStoreKt.getAppDataStore(context));
       Resolver quickInputFlow =
           SettingFlow.create(new FlowCollectorWrapper(quickInputVisibility, (byte) 7));
       entry =
@@ -816,7 +813,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
       bannerPool.sources.add(entry);
 
       Resolver overlayVisibility =
-          QuickInputSettings.observeQuickInputVisibility(ContextProvider.get(context));
+          QuickInputSettings.INSTANCE.observeQuickInputVisibility(AppDataStoreKt.getAppDataStore(context));
       Resolver overlayFlow =
           SettingFlow.create(new FlowCollectorWrapper(overlayVisibility, (byte) 8));
       entry =
@@ -829,12 +826,12 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
                   (byte) 1));
       bannerPool.sources.add(entry);
 
-      ReadOnlyState localNetworkState = owner.localNetwork.permissionRequiredState;
+      StateFlow localNetworkState = owner.localNetwork.permissionRequiredState;
       // Reads false when has_paired_device has never been stored.
       Resolver pairedDeviceFlow =
           SettingFlow.create(
               PreferenceReader.read(
-                  ContextProvider.get(context),
+                  AppDataStoreKt.getAppDataStore(context),
                   new TextValue2("has_paired_device"),
                   Boolean.FALSE));
       entry =
@@ -873,7 +870,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
       bannerPool.sources.add(timedEntry);
 
       Resolver batteryMonitoring =
-          QuickInputSettings.observeClipboardBackgroundMonitoring(ContextProvider.get(context));
+          QuickInputSettings.INSTANCE.observeClipboardBackgroundMonitoring(AppDataStoreKt.getAppDataStore(context));
       Resolver batteryFlow =
           SettingFlow.create(new BatteryFlow(storageInitializedState, context, (byte) 1));
       entry =
@@ -888,23 +885,23 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
 
       CombinedFlow foregroundSettingsFlow =
           FlowCombiner.combine(
-              QuickInputSettings.observeClipboardBackgroundMonitoring(
-                  ContextProvider.get(context)),
-              QuickInputSettings.observeSourceEnabled(
-                  ContextProvider.get(context),
+              QuickInputSettings.INSTANCE.observeClipboardBackgroundMonitoring(
+                  AppDataStoreKt.getAppDataStore(context)),
+              QuickInputSettings.INSTANCE.observeSourceEnabled(
+                  AppDataStoreKt.getAppDataStore(context),
                   clipboard.getName(),
                   SettingTypeKt.getDefaultEnabled(clipboard)),
-              QuickInputSettings.observeForegroundService(
-                  ContextProvider.get(context)),
-              QuickInputSettings.observePermissionMethod(
-                  ContextProvider.get(context)),
+              QuickInputSettings.INSTANCE.observeForegroundService(
+                  AppDataStoreKt.getAppDataStore(context)),
+              QuickInputSettings.INSTANCE.observePermissionMethod(
+                  AppDataStoreKt.getAppDataStore(context)),
               new NullableMapper(5, null, (byte) 0));
       entry =
           new ReactiveState(
               PromptType.FOREGROUND_SERVICE_STOPPED,
               FlowCombiner.combineWith(
                   foregroundSettingsFlow,
-                  SyncService.foregroundStateFlow,
+                  SyncService.Companion.getForegroundStateFlow(),
                   serviceStatusState,
                   new ForegroundTask(4, null, (byte) 0)));
       bannerPool.sources.add(entry);
@@ -922,7 +919,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
 
       for (int index = 0; index < sourceCount; index++) {
         PromptTypeProvider source = (PromptTypeProvider) sources.get(index);
-        JobHandle job =
+        Job job =
             CoroutineLauncher.launch(
                 bannerPool.scope,
                 null,
@@ -970,9 +967,9 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
     // the crash component is registered. Otherwise control falls through to throwNullArgument.
     if (crashComponent != null) {
       CrashReporter reporter = crashComponent.core;
-      ((TaskRunner) reporter.backgroundWorker.executor).submit(new RemoteConfigTask(reporter, deviceId, (byte) 0));
+      ((ExecutorService) reporter.backgroundWorker.executor).submit(new RemoteConfigTask(reporter, deviceId, (byte) 0));
       reporter = crashComponent.core;
-      ((TaskRunner) reporter.backgroundWorker.executor).submit(new RemoteConfigTask(reporter, deviceId, (byte) 1));
+      ((ExecutorService) reporter.backgroundWorker.executor).submit(new RemoteConfigTask(reporter, deviceId, (byte) 1));
       // Launch extras are handled before SHOW_CLIPS_HOME. Both remove their extras, so a later
       // call on the same intent does nothing.
       this.handleLaunchExtras();
@@ -1013,7 +1010,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
     }
 
     this.indicatorAnimator = null;
-    BaseDialog dialog = this.splashDialog;
+    Dialog dialog = this.splashDialog;
     if (dialog != null) {
       dialog.dismiss();
     }
@@ -1057,7 +1054,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
     CoroutineLauncher.launch(
         scope,
-        DispatcherHolder.context,
+        Dispatchers.getIO(),
         null,
         new MainActivityCoroutine(this, null, (byte) 8),
         2);

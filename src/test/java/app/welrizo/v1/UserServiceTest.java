@@ -2,13 +2,15 @@ package app.welrizo.v1;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, application = Application.class)
 public class UserServiceTest {
 
     @Test

@@ -1,7 +1,8 @@
 package app.welrizo.v1.bean;
 
+import kotlin.enums.EnumEntries;
+
 import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
 
 public enum AppDeviceType {
     UNKNOWN,
@@ -12,7 +13,7 @@ public enum AppDeviceType {
     WATCH,
     TELEVISION;
 
-    private static final ExtraList entries;
+    private static final EnumEntries entries;
 
     static {
         AppDeviceType[] AppDeviceTypeArr = values();
@@ -20,7 +21,7 @@ public enum AppDeviceType {
         entries = EnumWrapperFactory.wrapEnums(AppDeviceTypeArr);
     }
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

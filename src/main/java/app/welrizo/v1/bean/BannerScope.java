@@ -1,7 +1,8 @@
 package app.welrizo.v1.bean;
 
+import kotlin.enums.EnumEntries;
+
 import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
 
 public enum BannerScope {
     HOME,
@@ -9,7 +10,7 @@ public enum BannerScope {
     GLOBAL,
     HEALTH_ONLY;
 
-    private static final ExtraList entries;
+    private static final EnumEntries entries;
 
     static {
         BannerScope[] bannerScopeArr = values();
@@ -17,7 +18,7 @@ public enum BannerScope {
         entries = EnumWrapperFactory.wrapEnums(bannerScopeArr);
     }
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

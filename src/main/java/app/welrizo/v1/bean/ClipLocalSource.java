@@ -1,14 +1,15 @@
 package app.welrizo.v1.bean;
 
+import kotlin.enums.EnumEntries;
+
 import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
 
 public enum ClipLocalSource {
     CLIPBOARD,
     SMS,
     SCREENSHOT;
 
-    private static final ExtraList entries;
+    private static final EnumEntries entries;
 
     static {
         ClipLocalSource[] clipLocalSourceArr = values();
@@ -16,7 +17,7 @@ public enum ClipLocalSource {
         entries = EnumWrapperFactory.wrapEnums(clipLocalSourceArr);
     }
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,7 +1,8 @@
 package app.welrizo.v1.bean;
 
+import kotlin.enums.EnumEntries;
+
 import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
 
 public enum ClipPreviewType {
     NotSupportPreView(-1),
@@ -15,7 +16,7 @@ public enum ClipPreviewType {
     BuiltInAlias(7),
     Code(8);
 
-    private static final ExtraList entries;
+    private static final EnumEntries entries;
     private final int type;
 
     /**
@@ -30,7 +31,7 @@ public enum ClipPreviewType {
         entries = EnumWrapperFactory.wrapEnums(values());
     }
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,8 +1,9 @@
 package app.welrizo.v1.bean;
 
+import kotlin.enums.EnumEntries;
+
 import unnamed.AlternateNames;
 import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
 
 /**
  * Two detection modes. getEntries returns a list built once from values(), in declaration order.
@@ -15,9 +16,9 @@ public enum ClipboardDetectionType {
     @AlternateNames("MONITOR_DELAYED")
     MONITOR_DELAYED;
 
-    private static final ExtraList $ENTRIES = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries $ENTRIES = EnumWrapperFactory.wrapEnums(values());
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,8 @@
 package app.welrizo.v1.bean;
 
+import kotlin.enums.EnumEntries;
+
 import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
 
 public enum ColorCopyOption {
     HEX,
@@ -13,9 +14,9 @@ public enum ColorCopyOption {
     /**
      * Built once from values(), keeping declaration order.
      */
-    private static final ExtraList $ENTRIES = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries $ENTRIES = EnumWrapperFactory.wrapEnums(values());
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,9 +1,10 @@
 package app.welrizo.v1.bean;
 
+import kotlin.enums.EnumEntries;
+
 import java.io.Serializable;
 
 import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
 
 /**
  * Banner severity. ErrorBannerItemKt maps each constant to its background, text and retry colors.
@@ -14,8 +15,8 @@ public enum ErrorType implements Serializable {
     WARNING,
     ERROR;
 
-    private static final ExtraList $ENTRIES = EnumWrapperFactory.wrapEnums(ErrorType.values());
-    public static ExtraList getEntries() {
+    private static final EnumEntries $ENTRIES = EnumWrapperFactory.wrapEnums(ErrorType.values());
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,11 @@
 package app.welrizo.v1.bean;
 
+import kotlin.enums.EnumEntries;
+
 import java.util.Locale;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
 
 public enum OsType {
     Android("android"),
@@ -16,7 +17,7 @@ public enum OsType {
     Linux("linux"),
     UNKNOWN("unknown");
 
-    private static final ExtraList $ENTRIES = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries $ENTRIES = EnumWrapperFactory.wrapEnums(values());
     public static final Companion Companion = new Companion(null);
     private final String osString;
 
@@ -24,7 +25,7 @@ public enum OsType {
         this.osString = osString;
     }
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,9 +1,10 @@
 package app.welrizo.v1.bean;
 
+import kotlin.enums.EnumEntries;
+
 import app.welrizo.v1.R;
 
 import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
 
 /**
  * Each entry pairs a string id, "0" to "2", with name and icon resources. Ids are strings, so
@@ -14,7 +15,7 @@ public enum PasteListType {
     AliasUSER("1", R.string.alias, R.drawable.icon_alias_solid),
     AliasBuiltIn("2", R.string.built_in_alias, R.drawable.icon_alias_dash);
 
-    private static final ExtraList $ENTRIES = EnumWrapperFactory.wrapEnums(values());
+    private static final EnumEntries $ENTRIES = EnumWrapperFactory.wrapEnums(values());
     private final String id;
     private final int nameRes;
     private final int iconRes;
@@ -36,7 +37,7 @@ public enum PasteListType {
         return this.nameRes;
     }
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,9 +1,10 @@
 package app.welrizo.v1.bean;
 
+import kotlin.enums.EnumEntries;
+
 import java.io.Serializable;
 
 import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
 
 /**
  * Every constant needs a case in getScope and in getBannerItem in ErrorBannerItemKt. A constant
@@ -24,8 +25,8 @@ public enum PromptType  implements Serializable {
     CLIPBOARD_MONITOR_STREAM_FAILED,
     NOTIFICATION_PERMISSION_MISSING;
 
-    private static final ExtraList $ENTRIES = EnumWrapperFactory.wrapEnums(values());
-    public static ExtraList getEntries() {
+    private static final EnumEntries $ENTRIES = EnumWrapperFactory.wrapEnums(values());
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

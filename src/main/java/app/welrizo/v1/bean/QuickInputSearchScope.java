@@ -1,7 +1,8 @@
 package app.welrizo.v1.bean;
 
+import kotlin.enums.EnumEntries;
+
 import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
 
 public enum QuickInputSearchScope {
     CLIP_HISTORY,
@@ -11,8 +12,8 @@ public enum QuickInputSearchScope {
     /**
      * Built once from values(), keeping declaration order.
      */
-    private static final ExtraList $ENTRIES = EnumWrapperFactory.wrapEnums(values());
-    public static ExtraList getEntries() {
+    private static final EnumEntries $ENTRIES = EnumWrapperFactory.wrapEnums(values());
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

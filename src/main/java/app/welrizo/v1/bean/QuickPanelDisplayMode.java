@@ -1,7 +1,8 @@
 package app.welrizo.v1.bean;
 
+import kotlin.enums.EnumEntries;
+
 import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
 
 public enum QuickPanelDisplayMode {
     WINDOW,
@@ -11,9 +12,9 @@ public enum QuickPanelDisplayMode {
     /**
      * Built once, when the class loads, from values(), so the entries keep declaration order.
      */
-    private static final ExtraList $ENTRIES = EnumWrapperFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumWrapperFactory.entriesOf(values());
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

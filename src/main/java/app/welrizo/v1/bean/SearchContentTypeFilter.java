@@ -1,10 +1,11 @@
 package app.welrizo.v1.bean;
 
+import kotlin.enums.EnumEntries;
+
 import app.welrizo.sdk.ClipContentType;
 import app.welrizo.v1.R;
 
 import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
 
 /**
  * Each filter pairs a string resource for its title with the ClipContentType it selects.
@@ -25,9 +26,9 @@ public enum SearchContentTypeFilter {
     /**
      * Built once from values(), so the entries keep declaration order.
      */
-    private static final ExtraList $ENTRIES = EnumWrapperFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumWrapperFactory.entriesOf(values());
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

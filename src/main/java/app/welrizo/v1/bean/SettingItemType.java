@@ -1,7 +1,8 @@
 package app.welrizo.v1.bean;
 
+import kotlin.enums.EnumEntries;
+
 import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
 
 /**
  * The values do not follow declaration order: TITLE is -1 and TITLE_WITH_ICON_AND_DESC is 5.
@@ -18,9 +19,9 @@ public enum SettingItemType {
     
     private final int value;
 
-    private static final ExtraList $ENTRIES = EnumWrapperFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumWrapperFactory.entriesOf(values());
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

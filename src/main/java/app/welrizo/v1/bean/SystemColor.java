@@ -1,9 +1,10 @@
 package app.welrizo.v1.bean;
 
+import kotlin.enums.EnumEntries;
+
 import app.welrizo.v1.R;
 
 import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
 
 /**
  * value is the lowercase form of the constant name, so it differs from name(). color holds a color
@@ -30,7 +31,7 @@ public enum SystemColor {
     /**
      * Built once from values(), so the entries keep declaration order.
      */
-    private static final ExtraList $ENTRIES = EnumWrapperFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumWrapperFactory.entriesOf(values());
 
     private final String value;
     private final int color;
@@ -40,7 +41,7 @@ public enum SystemColor {
         this.color = color;
     }
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

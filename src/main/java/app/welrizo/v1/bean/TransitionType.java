@@ -1,7 +1,8 @@
 package app.welrizo.v1.bean;
 
+import kotlin.enums.EnumEntries;
+
 import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
 
 public enum TransitionType {
     SLIDE, SLIDE_UP;
@@ -9,10 +10,10 @@ public enum TransitionType {
     /**
      * Built once from values(), so the entries keep declaration order.
      */
-    private static final ExtraList $ENTRIES = EnumWrapperFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumWrapperFactory.entriesOf(values());
 
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import unnamed.Checks;
 import unnamed.CollectionUtils;
 import unnamed.EventSortKey;
 import unnamed.Failure2;
@@ -18,7 +19,6 @@ import unnamed.Result2;
 import unnamed.SmsClipHandler;
 import unnamed.StringTransform;
 import kotlin.Unit;
-import unnamed.ViewDragCallback;
 
 /**
  * Receives incoming SMS messages and delegates handling to SmsClipHandler.
@@ -35,7 +35,7 @@ public final class SmsReceiver extends BroadcastReceiver {
         // A null context or intent ends handling silently, with no warning logged.
         if (context == null || intent == null) return;
         // Any other action delivered here is ignored.
-        if (!ViewDragCallback.areEqual(intent.getAction(), "android.provider.Telephony.SMS_RECEIVED")) {
+        if (!Checks.areEqual(intent.getAction(), "android.provider.Telephony.SMS_RECEIVED")) {
             return;
         }
 

@@ -2,16 +2,17 @@ package app.welrizo.v1.root;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+
 import unnamed.ActivityHost;
-import unnamed.CopyEventDetector;
 import unnamed.CoroutineLauncher;
 import unnamed.LoadStateCoroutine;
 import unnamed.PrimitiveMapper;
 import unnamed.RootActivationCoroutine;
 import unnamed.RootActivationSupplier;
 import unnamed.RootActivationViewModel;
-import unnamed.SharedScopeProvider;
-import unnamed.ViewModelScopes;
 
 /**
  * Entry point for root-managed setup commands, launched with the setup
@@ -21,7 +22,7 @@ public final class RootActivationActivity extends ActivityHost {
 
     public static final int zeroValue;
 
-    private final CopyEventDetector viewModel;
+    private final ViewModelLazy viewModel;
 
     static {
         zeroValue = 0;
@@ -30,7 +31,7 @@ public final class RootActivationActivity extends ActivityHost {
     public RootActivationActivity() {
         RootActivationSupplier aSupplier = new RootActivationSupplier(this, (byte) 0);
         // The view model is resolved lazily, on the first getValue in onCreate.
-        this.viewModel = new CopyEventDetector(
+        this.viewModel = new ViewModelLazy(
             PrimitiveMapper.toKClass(RootActivationViewModel.class),
             new RootActivationSupplier(this, (byte) 1),
             aSupplier,
@@ -50,7 +51,7 @@ public final class RootActivationActivity extends ActivityHost {
             protocolVersion = 0;
         }
 
-        RootActivationViewModel vm = (RootActivationViewModel) viewModel.getValue();
+        RootActivationViewModel vm = getViewModel();
         String action = getIntent().getAction();
         String callingPackage = getCallingPackage();
 
@@ -60,9 +61,9 @@ public final class RootActivationActivity extends ActivityHost {
             vm.attempted = true;
             // The attempt is stored before the coroutine launches, so it is recorded even if the
             // load later fails.
-            vm.store.put(Boolean.TRUE, "root_setup_attempted");
+            vm.store.set("root_setup_attempted", Boolean.TRUE);
             CoroutineLauncher.launch(
-                ViewModelScopes.getViewModelScope(vm),
+                ViewModelKt.getViewModelScope(vm),
                 null, null,
                 new LoadStateCoroutine(vm, action, protocolVersion, callingPackage, null),
                 3
@@ -70,7 +71,10 @@ public final class RootActivationActivity extends ActivityHost {
         }
 
         // This launch runs on every onCreate, unlike the one-shot load above.
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null, new RootActivationCoroutine(this, null, (byte) 1), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new RootActivationCoroutine(this, null, (byte) 1), 3);
     }
 
+    public final RootActivationViewModel getViewModel() {
+        return (RootActivationViewModel) viewModel.getValue();
+    }
 }

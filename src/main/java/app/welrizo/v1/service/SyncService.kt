@@ -116,7 +116,7 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
      * Queues a new configuration snapshot on [commandChannel]; explicit actions get a fresh command id.
      */
     fun applyConfig2(config: SourceSettingsState, reason: String, explicitAction: Boolean) {
-        LogUtil.logDebug("applyConfig($reason): $config", source = "SyncService")
+        LogUtil.logDebug("applyConfig($reason): $config", "SyncService")
         // commandCounter is shared across instances, so command ids keep increasing over restarts.
         val opts = ActionValidator(
             config = config,
@@ -162,7 +162,7 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
 
         LogUtil.logDebug(
             "SyncService onCreate",
-            source = "SyncService",
+            "SyncService",
         )
         // Marks this instance as the current session, which makes isCurrentSession false for any
         // older instance.
@@ -256,7 +256,7 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
     }
 
     override fun onDestroy() {
-        LogUtil.logDebug("SyncService onDestroy", source = "SyncService")
+        LogUtil.logDebug("SyncService onDestroy", "SyncService")
 
         syncState.flag.set(true)
         TaskRegistry.active = false
@@ -311,7 +311,7 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
 
         LogUtil.logDebug(
             "SyncService onStartCommand: intent=$intent, flags=$flags, startId=$startId",
-            source = "SyncService",
+            "SyncService",
         )
 
         // getAndSet consumes the companion flag, so only the first start after it was raised is
@@ -322,7 +322,7 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
 
         LogUtil.logDebug(
             "onStartCommand handshake: action=${intent?.action}, startedAsForeground=$startedAsFgViaSystem",
-            source = "SyncService",
+            "SyncService",
         )
 
         when (intent?.action) {
@@ -510,7 +510,7 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
                     "ensureForeground: createNotification failed, using fallback notification; exception=${
                         it.javaClass.simpleName
                     }",
-                    source = "SyncService",
+                    "SyncService",
                 )
                 NotificationCompat.Builder(this@SyncService, SYNC_CHANNEL_ID)
                     .setSmallIcon(R.drawable.ic_nearby_sync)
@@ -530,7 +530,7 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
         } catch (throwable: Exception) {
             LogUtil.logException(
                 "Failed to start foreground: exception=${throwable.javaClass.simpleName}, msg=${throwable.message}",
-                source = "SyncService",
+                "SyncService", null,
             )
             isSynced.set(false)
             try {
@@ -575,14 +575,14 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
     suspend fun startAll(config: SourceSettingsState) {
         syncState.checkActive()
         if (state !is ServiceState.Stopped) {
-            LogUtil.logInfo("startAll ignored: state=$state", source = "SyncService")
+            LogUtil.logInfo("startAll ignored: state=$state", "SyncService")
             publishStatus(state)
             return
         }
         state = ServiceState.Starting
         currentOptions = config
         publishStatus(ServiceState.Starting)
-        LogUtil.logDebug("startAll with $config", source = "SyncService")
+        LogUtil.logDebug("startAll with $config", "SyncService")
 
         // Only exceptions are turned into a logged failure. CancellationException is rethrown so
         // cancelling the scope still ends startAll. kotlinx.coroutines.CancellationException is an
@@ -625,7 +625,7 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
         // If foreground was requested but not granted, startAll returns to Stopped before any
         // monitor is started. Network, nearby and cloud started above stay as they are.
         if (config.useForeground && !foregroundActive.get()) {
-            LogUtil.logInfo("skip monitors: foreground not granted", source = "SyncService")
+            LogUtil.logInfo("skip monitors: foreground not granted", "SyncService")
             state = ServiceState.Stopped
             publishStatus(ServiceState.Stopped)
             return
@@ -665,7 +665,7 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
                 LogUtil.logException(
                     "start clipboard monitor failed: reason=${MonitorFailureReason.SOURCE_START_FAILED}, mode=$mode, " +
                         "auth=${config.authMode}, sdk=${Build.VERSION.SDK_INT}, exception=${startError.javaClass.simpleName}",
-                    source = "SyncService",
+                    "SyncService", null,
                 )
             }
         }
@@ -677,7 +677,7 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
             val handler = ScreenshotCaptureHandler(this)
             monitor.stop()
             if (monitor.isMonitoring) {
-                LogUtil.logInfo("Monitor already running", source = "ScreenshotMonitor")
+                LogUtil.logInfo("Monitor already running", "ScreenshotMonitor")
             } else {
                 try {
                     monitor.prepare()
@@ -699,9 +699,9 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
                     monitor.deliveredCount.set(0)
                     monitor.registerObserver()
                     monitor.isMonitoring = true
-                    LogUtil.logDebug("Screenshot monitoring started", source = "ScreenshotMonitor")
+                    LogUtil.logDebug("Screenshot monitoring started", "ScreenshotMonitor")
                 } catch (e: Exception) {
-                    LogUtil.logException("Failed to start monitoring: ${e.message}", source = "ScreenshotMonitor")
+                    LogUtil.logException("Failed to start monitoring: ${e.message}", "ScreenshotMonitor", null)
                     monitor.stop()
                 }
             }
@@ -720,7 +720,7 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
         syncState.checkActive()
         state = ServiceState.Running
         publishStatus(ServiceState.Running)
-        LogUtil.logDebug("startAll done -> Running", source = "SyncService")
+        LogUtil.logDebug("startAll done -> Running", "SyncService")
     }
 
     fun startNetwork() {
@@ -805,7 +805,7 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
         if (!isCurrentSession()) return
         LogUtil.logInfo(
             "NSD local network permission denied: operation=${failure.operation}, state=$accessState",
-            source = "SyncService",
+            "SyncService",
         )
         if (accessState !is Denied) {
             NearbyServiceController.setRunning(false)
@@ -829,13 +829,13 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
         syncState.checkActive()
         // Publishes even when already Stopped, so observers still get a fresh timestamped status.
         if (state is ServiceState.Stopped) {
-            LogUtil.logVerbose("stopAll ignored: already Stopped", source = "SyncService")
+            LogUtil.logVerbose("stopAll ignored: already Stopped", "SyncService")
             publishStatus(ServiceState.Stopped)
             return
         }
         state = ServiceState.Stopping
         publishStatus(ServiceState.Stopping)
-        LogUtil.logDebug("stopAll(forRestart=$forRestart)", source = "SyncService")
+        LogUtil.logDebug("stopAll(forRestart=$forRestart)", "SyncService")
 
         val clipboardResult = try {
             clipboardMonitor.stop()
@@ -925,7 +925,7 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
         if (!forRestart) dismissForeground()
         state = ServiceState.Stopped
         publishStatus(ServiceState.Stopped)
-        LogUtil.logDebug("stopAll done", source = "SyncService")
+        LogUtil.logDebug("stopAll done", "SyncService")
     }
 
     fun dismissForeground() {
@@ -980,7 +980,7 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
     private fun logFailure(result: Result<*>, msg: String) {
         val cause = result.exceptionOrNull()
         if (cause != null) {
-            LogUtil.logException("$msg failed: exception=${cause.javaClass.simpleName}", source = "SyncService")
+            LogUtil.logException("$msg failed: exception=${cause.javaClass.simpleName}", "SyncService", null)
         }
     }
 
@@ -1050,9 +1050,11 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
         val sessionIdCounter = AtomicLong(0L)
         val pendingStartRequest = AtomicBoolean(false)
         val startedAsForegroundFlag = AtomicBoolean(false)
+        @JvmField
         val foregroundStateFlow = MutableStateFlow(false)
         val foregroundState: StateFlow<Boolean> = foregroundStateFlow
         private val serviceStateFlow = MutableStateFlow<ServiceStatus?>(null)
+        @JvmField
         val serviceStatusFlow = serviceStateFlow.asStateFlow()
     }
 }

@@ -10,8 +10,8 @@ import unnamed.ClipboardCapabilityFacts;
 import unnamed.FullCaptureCapabilities;
 import unnamed.FullCaptureOptions;
 import unnamed.FullCaptureStartResult;
-import unnamed.SelfTestResult;
-import unnamed.SourceToken2;
+import unnamed.SelfTestStartResult;
+import unnamed.SourceToken;
 
 /**
  * The clipboard monitor that runs as a Shizuku user service: line monitoring, direct text capture,
@@ -47,9 +47,9 @@ public interface IClipboardMonitorService extends IInterface {
 
     void stopFullCapture(IFullCaptureCallback callback);
 
-    void releaseSource(SourceToken2 token);
+    void releaseSource(SourceToken token);
 
-    SelfTestResult startControlledSelfTest(String packageName, String target, IControlledSelfTestCallback callback);
+    SelfTestStartResult startControlledSelfTest(String packageName, String target, IControlledSelfTestCallback callback);
 
     int stopControlledSelfTest(IControlledSelfTestCallback callback);
 
@@ -206,7 +206,7 @@ public interface IClipboardMonitorService extends IInterface {
                     return true;
                 }
                 case TRANSACTION_releaseSource: {
-                    SourceToken2 token = data.readInt() != 0 ? (SourceToken2) SourceToken2.CREATOR.createFromParcel(data) : null;
+                    SourceToken token = data.readInt() != 0 ? (SourceToken) SourceToken.CREATOR.createFromParcel(data) : null;
                     releaseSource(token);
                     reply.writeNoException();
                     return true;
@@ -215,7 +215,7 @@ public interface IClipboardMonitorService extends IInterface {
                     String packageName = data.readString();
                     String target = data.readString();
                     IControlledSelfTestCallback callback = IControlledSelfTestCallback.Stub.asInterface(data.readStrongBinder());
-                    SelfTestResult result = startControlledSelfTest(packageName, target, callback);
+                    SelfTestStartResult result = startControlledSelfTest(packageName, target, callback);
                     reply.writeNoException();
                     if (result != null) {
                         reply.writeInt(1);
@@ -485,7 +485,7 @@ public interface IClipboardMonitorService extends IInterface {
             }
 
             @Override
-            public void releaseSource(SourceToken2 token) {
+            public void releaseSource(SourceToken token) {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -507,7 +507,7 @@ public interface IClipboardMonitorService extends IInterface {
             }
 
             @Override
-            public SelfTestResult startControlledSelfTest(String packageName, String target, IControlledSelfTestCallback callback) {
+            public SelfTestStartResult startControlledSelfTest(String packageName, String target, IControlledSelfTestCallback callback) {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -517,7 +517,7 @@ public interface IClipboardMonitorService extends IInterface {
                     _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     mRemote.transact(TRANSACTION_startControlledSelfTest, _data, _reply, 0);
                     _reply.readException();
-                    return _reply.readInt() != 0 ? (SelfTestResult) SelfTestResult.CREATOR.createFromParcel(_reply) : null;
+                    return _reply.readInt() != 0 ? (SelfTestStartResult) SelfTestStartResult.CREATOR.createFromParcel(_reply) : null;
                 } catch (RemoteException e) {
                     throw rethrow(e);
                 } finally {

@@ -1,9 +1,10 @@
 package app.welrizo.v1.bean.enums;
 
+import kotlin.enums.EnumEntries;
+
 import app.welrizo.v1.R;
 
 import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
 
 /**
  * WindowConfigKt switches on these constants, so a new direction needs cases there too.
@@ -22,9 +23,9 @@ public enum AnimationDirection {
         return stringResId;
     }
 
-    private static final ExtraList $ENTRIES = EnumWrapperFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumWrapperFactory.entriesOf(values());
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,11 @@
 package app.welrizo.v1.bean.enums;
 
+import kotlin.enums.EnumEntries;
+
 import app.welrizo.v1.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
 
 /**
  * DEACTIVATE is the only destructive action. The others go through the masked constructor, which
@@ -21,9 +22,9 @@ public enum ProMenuAction {
     private final int titleRes;
     private final boolean isDestructive;
 
-    private static final ExtraList $ENTRIES = EnumWrapperFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumWrapperFactory.entriesOf(values());
 
-    public static ExtraList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,8 @@
 package app.welrizo.v1.bean.enums;
 
+import kotlin.enums.EnumEntries;
+
 import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
 
 /**
  * Each mode carries a fixed key string, independent of the constant name.
@@ -12,9 +13,9 @@ public enum QuickInputWindowMode {
 
    private final String key;
 
-   private static final ExtraList $ENTRIES = EnumWrapperFactory.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumWrapperFactory.entriesOf(values());
 
-   public static ExtraList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 

@@ -1,5 +1,7 @@
 package app.welrizo.v1.bean.enums;
 
+import kotlin.enums.EnumEntries;
+
 import app.welrizo.v1.R;
 
 import java.util.LinkedHashMap;
@@ -10,7 +12,6 @@ import unnamed.CollectionUtils2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EntryIterator3;
 import unnamed.EnumWrapperFactory;
-import unnamed.ExtraList;
 import kotlin.collections.MapsKt;
 import unnamed.Unreachable;
 
@@ -27,11 +28,11 @@ public enum WindowScale {
     */
    private final float fl;
 
-   private static final ExtraList $ENTRIES = EnumWrapperFactory.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumWrapperFactory.entriesOf(values());
    public static final Companion Companion = new Companion(null);
    private static final Map<Float, WindowScale> scaleMap;
 
-   public static ExtraList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 
@@ -70,7 +71,7 @@ public enum WindowScale {
    }
 
    static {
-      ExtraList entries = getEntries();
+      EnumEntries entries = getEntries();
       int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(entries, 10));
       // Five entries still get at least 16 buckets. LinkedHashMap keeps declaration order.
       Map destination = new LinkedHashMap(capacity < 16 ? 16 : capacity);

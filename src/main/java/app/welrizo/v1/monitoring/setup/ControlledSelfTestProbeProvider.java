@@ -27,8 +27,7 @@ import unnamed.SessionGuard;
 import unnamed.SessionGuard.SessionState;
 import unnamed.SharedDefaults;
 import unnamed.Unreachable;
-import unnamed.ViewDragCallback;
-import unnamed.WindowHelper;
+import unnamed.Checks;
 
 /**
  * Serves controlled test descriptors for a self-test session; reads are checked against the shared
@@ -100,7 +99,7 @@ public final class ControlledSelfTestProbeProvider extends ContentProvider {
         final List<String> segments = uri.getPathSegments();
         // An empty path, a single segment or extra trailing segments are all rejected.
         if (segments.size() != 2) {
-            WindowHelper.failArgument("Unknown self-test provider path");
+            Checks.illegalArgument("Unknown self-test provider path");
             return null;
         }
         final String key = segments.get(0);
@@ -114,7 +113,7 @@ public final class ControlledSelfTestProbeProvider extends ContentProvider {
             }
         }
         if (endpoint == null) {
-            WindowHelper.failArgument("Unknown self-test provider endpoint");
+            Checks.illegalArgument("Unknown self-test provider endpoint");
             return null;
         }
         return new ProbeRequest(endpoint, segments.get(1));
@@ -138,7 +137,7 @@ public final class ControlledSelfTestProbeProvider extends ContentProvider {
                 authorization = AuthorizationResult.NoActiveSession;
             } else if (guard.isExpired(session)) {
                 authorization = AuthorizationResult.SessionExpired;
-            } else if (!ViewDragCallback.areEqual(session.nonce, request.nonce)) {
+            } else if (!Checks.areEqual(session.nonce, request.nonce)) {
                 authorization = AuthorizationResult.NonceMismatch;
             } else {
                 authorization = AuthorizationResult.Allowed;
@@ -182,7 +181,7 @@ public final class ControlledSelfTestProbeProvider extends ContentProvider {
             suffix = includeWrapper ? SUFFIX : new byte[0];
             final Context context = getContext();
             if (context == null) {
-                WindowHelper.failArgument("Required value was null.");
+                Checks.illegalArgument("Required value was null.");
                 return null;
             }
             // Placed under the no-backup directory, so the probe file is kept out of backups.
@@ -190,7 +189,7 @@ public final class ControlledSelfTestProbeProvider extends ContentProvider {
             // mkdirs() returns false when the directory already exists, so isDirectory() decides
             // whether that counts as a failure.
             if (!directory.mkdirs() && !directory.isDirectory()) {
-                WindowHelper.fail("Cannot create self-test probe directory");
+                Checks.illegalState("Cannot create self-test probe directory");
                 return null;
             }
             temporal = File.createTempFile("probe-", ".tmp", directory);
@@ -241,11 +240,11 @@ public final class ControlledSelfTestProbeProvider extends ContentProvider {
                 pipes[1].close();
             } catch (IOException ignored) {
             }
-            WindowHelper.fail("Self-test session expired");
+            Checks.illegalState("Self-test session expired");
             return null;
         }
         if (!SharedDefaults.DEFAULT.verify(expectedNonce, pipes[1])) {
-            WindowHelper.fail("Self-test session expired");
+            Checks.illegalState("Self-test session expired");
             return null;
         }
         return pipes;

@@ -58,25 +58,29 @@ import app.welrizo.v1.ui.window.clip_preview.ClipPreviewWindowService
 import com.google.android.material.card.MaterialCardView
 import dagger.hilt.EntryPoints
 import java.net.InetAddress
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AccountSession
-import unnamed.ActionLocation
+import unnamed.NavTarget
 import unnamed.AddToCollectionTask
-import unnamed.AliasSaveAction
-import unnamed.ApplyDecision
+import unnamed.DispatchFunction3
+import unnamed.ApplyMode
 import unnamed.BackgroundTask
-import unnamed.BaseClipHolder
+import unnamed.ContextMenuPreviewHolder
 import unnamed.BaseViewModelFragment
 import unnamed.BindingFactory
 import unnamed.BuiltInAliasSource
-import unnamed.ClipFilter
+import unnamed.HomeViewOptions
 import unnamed.ClipResult
 import unnamed.ClipSyncState
-import unnamed.ClipUpdateTask
+import unnamed.pinItem
+import unnamed.unpinItem
+import unnamed.removeFromFolder
+import unnamed.editAliasItem
 import unnamed.ClipsClickAction
 import unnamed.ClipsEvents
 import unnamed.ClipsFragmentCallbacks
@@ -88,66 +92,66 @@ import unnamed.ConfirmClickListener
 import unnamed.CopyClipTask
 import unnamed.CopySegmentTask
 import unnamed.CopyTextTask
-import unnamed.CountOverlay
+import unnamed.NewContent
 import unnamed.DeleteClipAction
 import unnamed.DeleteClipsTask
-import unnamed.DeviceStatusRefreshTask
-import unnamed.DimOverlayRemover
+import unnamed.ClipsMenuCoroutine
+import unnamed.PopupDismissListener
 import unnamed.DismissClickListener
 import unnamed.EntitlementsHelper
-import unnamed.FragmentBindingDelegate
+import unnamed.ViewResolver
 import unnamed.FragmentClipsBinding
-import unnamed.FragmentRunnable
-import unnamed.FragmentValueProvider
-import unnamed.HiddenOverlay
-import unnamed.HideViewAction
+import unnamed.PageTaskRunnable
+import unnamed.ClipsFragmentSupplier
+import unnamed.HiddenState
+import unnamed.CameraQuirkTask
 import unnamed.HistorySource
 import unnamed.HomeCollectionsTabAdapter
 import unnamed.HomeEntryPoint
 import unnamed.HomePromptTask
 import unnamed.HomeViewOptions
-import unnamed.ItemCallback
-import unnamed.LayoutManager
+import unnamed.ViewActionCallback
 import unnamed.ListEntry
 import unnamed.LoadDecision
-import unnamed.LoadMode
+import unnamed.ScreenType
 import unnamed.LoadMoreState
-import unnamed.LoadRequest
-import unnamed.LoadStatus
-import unnamed.LoadTimer
-import unnamed.LoadTrace
-import unnamed.LoadingDialog
-import unnamed.Logger4
+import unnamed.TaskGrant
+import unnamed.OperationResult
+import unnamed.LoadPhaseTimings
+import unnamed.HistoryLoadTracker
+import unnamed.AppDialog
+import unnamed.LogUtil
 import unnamed.MenuAction
 import unnamed.MenuCallbacks
 import unnamed.MessageAction
 import unnamed.ObserverAdapter
-import unnamed.OcrPreferences
+import unnamed.ClipOcr
 import unnamed.OnViewActionListener
 import unnamed.OverlayClickListener
 import unnamed.OverlayDismissScheduler
 import unnamed.OverlayEntry
 import unnamed.OverlayStack
-import unnamed.OverlayState
+import unnamed.BannerState
 import unnamed.PageBinder
-import unnamed.PageChangeHandler
+import unnamed.PagerCallbackDispatcher
 import unnamed.PageItemsUpdateTask
 import unnamed.PageLoadTask
-import unnamed.PageRunnable
+import unnamed.ClipTaskRunnable
 import unnamed.PageSource
-import unnamed.PairedDeviceRegistry
+import unnamed.ClipFolderService
+import app.welrizo.clipboard.ClipDevice
 import unnamed.PaywallRequest
 import unnamed.PluginRunDialog
 import unnamed.PreviewWindowCallback
-import unnamed.PrintSummaryTask
+import unnamed.SuspendTaskRunner
 import unnamed.QuickCopyClickListener
-import unnamed.RequestPriority
+import unnamed.DispatchMode
 import unnamed.ResultContract
 import unnamed.SaveClipTask
 import unnamed.SaveTarget
-import unnamed.SaveTargetClickListener
+import unnamed.MenuItemClickListener
 import unnamed.ScopedBannerFlow
-import unnamed.ScreenType
+import unnamed.SearchItemType
 import unnamed.ScrollStateStore
 import unnamed.SearchEditorActionListener
 import unnamed.SearchState
@@ -158,28 +162,27 @@ import unnamed.SyncModule
 import unnamed.SyncRecord
 import unnamed.SyncRecordAdapter
 import unnamed.SyncRecordTask
-import unnamed.SyncStateCheckTask
+import unnamed.ClipsFragmentSyncCoroutine
 import unnamed.TabScrollRunnable
 import unnamed.TaskScheduler
 import unnamed.UserAliasSource
-import unnamed.ViewRunnable
+import unnamed.MultiTaskRunnable
 import unnamed.ViewSlideAnimator
+import unnamed.ViewUtils
+import unnamed.DensityUtil
 import unnamed.WordPickerDialog
 import unnamed.buildMenuContext
 import unnamed.collectOnLifecycle
 import unnamed.descriptorLabel
-import unnamed.deviceDisplayName
-import unnamed.dpToPx
+import unnamed.displayName
 import unnamed.filterActions
 import unnamed.groupActions
-import unnamed.hideKeyboard
 import unnamed.isPrintAvailable
 import unnamed.isRichTextDescriptor
 import unnamed.openClipInBrowser
 import unnamed.primaryPreview
 import unnamed.readStorageText
 import unnamed.saveTargetLabel
-import unnamed.setThrottledClickListener
 import unnamed.showAliasDialog
 import unnamed.showPaywall
 import unnamed.showRenameDialog
@@ -187,7 +190,7 @@ import unnamed.toClipData
 import unnamed.topItemsSignature
 
 class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
-    val binding: FragmentClipsBinding by FragmentBindingDelegate(BindingFactory(19), 2)
+    val binding: FragmentClipsBinding by ViewResolver(BindingFactory(19), 2)
     lateinit var homeCollectionsTabAdapter: HomeCollectionsTabAdapter
     val pageRetryCounts = LinkedHashMap<String, Int>()
     val pendingLoadPageIds = LinkedHashSet<String>()
@@ -212,18 +215,18 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
     var requestGeneration = 0L
     var restorePending = false
     var restoreTabIndex = 0
-    var loadTimer = LoadTimer(5)
+    var loadTimer = LoadPhaseTimings(5)
     var pendingContextClipId: String? = null
     var pendingContextPageId: String? = null
     var contextMenuContainer: ClipPreviewContainer? = null
     var contextPageId: String? = null
     val scrollStateStore = ScrollStateStore(0)
-    val scrollTopThreshold = lazy<Any?>(FragmentValueProvider(this, 2))
-    val clipboardManagerLazy = lazy<Any?>(FragmentValueProvider(this, 3))
-    val ocrStateLazy = lazy<Any?>(FragmentValueProvider(this, 4))
-    val ocrDialogLazy = lazy<Any?>(FragmentValueProvider(this, 0))
+    val scrollTopThreshold = lazy<Any?>(ClipsFragmentSupplier(this, 2))
+    val clipboardManagerLazy = lazy<Any?>(ClipsFragmentSupplier(this, 3))
+    val ocrStateLazy = lazy<Any?>(ClipsFragmentSupplier(this, 4))
+    val ocrDialogLazy = lazy<Any?>(ClipsFragmentSupplier(this, 0))
     val pageBinder = PageBinder(this)
-    val pageChangeCallback = PageChangeHandler(this, 1)
+    val pageChangeCallback = PagerCallbackDispatcher(this, 1)
     var deviceStatusJob: Job? = null
     var deviceMenuGeneration = 0L
     var contextItem: UnifiedHistoryItem? = null
@@ -239,10 +242,10 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         val state = getOrCreatePageState(pageId)
         // Locked pages never load. For a load-more, the holder is re-rendered so its footer
         // reflects the locked state rather than staying on Loading.
-        if (state.isLocked) {
-            Logger4.logVerbose("Locked page load skipped: pageId=$pageId", "ClipsFragment")
+        if (state.enabled) {
+            LogUtil.logVerbose("Locked page load skipped: pageId=$pageId", "ClipsFragment")
             if (needReload) {
-                findPageView(pageId)?.applyState(state)
+                findPageView(pageId)?.bind(state)
             }
             return
         }
@@ -254,7 +257,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
             else -> HistorySource(pageId)
         }
         val context = requireContext()
-        val filter = requireViewModel().filter.value ?: ClipFilter()
+        val filter = requireViewModel().filterState.value ?: HomeViewOptions()
         val filterKey = buildFilterKey()
         val queryPart = query ?: ""
         val present = query != null
@@ -264,15 +267,15 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         val key = "query=" + queryPart + "|present=" + present + "|" + filterKey
         // True only for a refresh of a page that already loaded with exactly the same query and
         // filter. Only that case is allowed to take the deep-list shortcut below.
-        val requestKey = !needReload && state.loaded && state.loadKey == key
+        val requestKey = !needReload && state.hasMore && state.nextToken == key
 
         // Picks the row count for the list this request refreshes: search rows for a history
         // search, alias rows for user aliases, and stored rows for plain history or collections.
         // Built-in aliases count as 0, so they never hit the 600-row limit.
         val amount = when {
-            query != null && source is HistorySource -> state.searchRowCount.toInt()
-            source is UserAliasSource -> state.aliasRowCount.toInt()
-            source is HistorySource -> state.rowCount
+            query != null && source is HistorySource -> state.lastOffset.toInt()
+            source is UserAliasSource -> state.startTime.toInt()
+            source is HistorySource -> state.retryCount
             else -> 0
         }
 
@@ -286,11 +289,11 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         // skipped. The page is flagged needsReload so reloadStalePages or a later foreground load
         // picks it up instead.
         if (background && requestKey && amount > 600) {
-            Logger4.logVerbose(
+            LogUtil.logVerbose(
                 "Background reload skipped for a deep list: pageId=" + pageId + " rows=$amount",
                 "ClipsFragment"
             )
-            state.needsReload = true
+            state.done = true
             return
         }
 
@@ -301,20 +304,20 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
             // nothing is left, deferred while another load is running, and started only when
             // hasMore.
             var decision = LoadDecision.IGNORE
-            if (!state.isLocked) {
-                if (state.loadJob?.isActive == true) {
+            if (!state.enabled) {
+                if (state.status?.isActive == true) {
                     decision = LoadDecision.DEFER
-                } else if (state.hasMore) {
+                } else if (state.paused) {
                     decision = LoadDecision.START
                 }
             }
             when (decision) {
                 LoadDecision.IGNORE -> {
-                    findPageView(pageId)?.applyState(state)
+                    findPageView(pageId)?.bind(state)
                     return
                 }
                 LoadDecision.DEFER -> {
-                    Logger4.logVerbose(
+                    LogUtil.logVerbose(
                         "Load-more deferred, already loading: pageId=$pageId",
                         "ClipsFragment"
                     )
@@ -332,14 +335,14 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         // new items arrived on top.
         val captureTopSignature = topItemsSignature(state.items)
         val captureLastSize = state.items.size
-        val captureHadNew = state.newCount > 0
+        val captureHadNew = state.errorCode > 0
         // A full refresh re-arms the single automatic load-more that applyPageData allows per
         // page.
         if (!needReload) pageRetryCounts.remove(pageId)
 
         // Only one load job per page state. A START decision reaches this point with no active
         // job, so this only affects refreshes.
-        state.loadJob?.cancel()
+        state.status?.cancel()
         // Remembers which pages were last refreshed in the background. A foreground refresh clears
         // that mark.
         if (!needReload) {
@@ -353,19 +356,19 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         // Paging values are captured as plain values, so the task works from the state as it was
         // at launch, even if the state changes meanwhile.
         val captureCursor = state.cursor
-        val captureRowCount = state.rowCount
-        val captureSearchRowCount = state.searchRowCount
-        val captureAliasRowCount = state.aliasRowCount
+        val captureRowCount = state.retryCount
+        val captureSearchRowCount = state.lastOffset
+        val captureAliasRowCount = state.startTime
         // Carries the inputs checked by isCurrentRequest when the result comes back.
         val result = ClipResult(generation, pageId, query, filterKey, requestGeneration)
-        state.generation = generation
+        state.lastId = generation
         val timer = loadTimer
         val listKind = resolveListKind(source, query)
-        val trace = LoadTrace(LoadMode.MAIN, listKind, generation, requestGeneration, state.loaded)
+        val trace = HistoryLoadTracker(ScreenType.MAIN, listKind, generation, requestGeneration, state.hasMore)
 
         // Bound to the view lifecycle, so destroying the view cancels the load. Loading runs on
         // IO.
-        state.loadJob = viewLifecycleOwner.lifecycleScope.launch(
+        state.status = viewLifecycleOwner.lifecycleScope.launch(
             Dispatchers.IO,
             block = PageLoadTask(
                 this, source, query, needReload, trace, filter, timer, captureSearchRowCount, state, key,
@@ -383,7 +386,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
             val container = contextMenuContainer
             // The container is set in onCreateContextMenu. Without it there is no clip to act on.
             if (container == null) {
-                Logger4.logError(
+                LogUtil.logError(
                     "onContextItemSelected: contextMenuContainer was null for itemId=" + item.itemId,
                     "ClipsFragment",
                     null
@@ -394,27 +397,27 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
             val clipItem = (unified as? UnifiedHistoryItem.Clip)?.item
             val viewModel = requireViewModel()
             if (clipItem != null) {
-                viewModel.selectedClipState.i(clipItem)
+                viewModel.selectedClipState.value = clipItem
             }
             val preview = unified.preview()
             when (item.itemId) {
                 R.id.open_in_preview_window -> {
                     ClipPreviewWindowService.open(requireHostActivity(), unified.id, PreviewWindowCallback(0))
-                    binding.rootLayout.hideKeyboard()
+                    ViewUtils.hideKeyboard(binding.rootLayout)
                     // Returning false lets normal menu processing continue. Only a copied segment
                     // returns true.
                     return false
                 }
                 R.id.open -> {
                     ClipDetailActivity.start(requireHostActivity(), unified.id)
-                    binding.rootLayout.hideKeyboard()
+                    ViewUtils.hideKeyboard(binding.rootLayout)
                     return false
                 }
                 R.id.open_in_browser -> {
                     if (clipItem != null) {
                         openClipInBrowser(requireHostActivity(), clipItem)
                     }
-                    binding.rootLayout.hideKeyboard()
+                    ViewUtils.hideKeyboard(binding.rootLayout)
                     return false
                 }
                 R.id.copy -> {
@@ -433,7 +436,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                     bundle.putString("clip_id", id)
                     dialog.arguments = bundle
                     dialog.show(childFragmentManager, "word_picker")
-                    binding.rootLayout.hideKeyboard()
+                    ViewUtils.hideKeyboard(binding.rootLayout)
                     return false
                 }
                 R.id.plugin_run -> {
@@ -442,24 +445,24 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                     val dialog = PluginRunDialog()
                     dialog.arguments = bundleOf("clip_id" to id, "entry" to "CLIP_LIST")
                     dialog.show(fragmentManager, "plugin_run")
-                    binding.rootLayout.hideKeyboard()
+                    ViewUtils.hideKeyboard(binding.rootLayout)
                     return false
                 }
                 R.id.ocr_extract_text -> {
                     val image = preview as? ClipPreviewItem.Image
                     if (image == null) {
-                        Logger4.logError(
+                        LogUtil.logError(
                             "onContextItemSelected: ocr_extract_text tapped but preview is " +
                                 preview?.javaClass?.simpleName + ", not Image",
                             "ClipsFragment",
                             null
                         )
                     } else {
-                        Logger4.logVerbose("recognizeText: called", "ClipsFragment")
-                        (ocrDialogLazy.value as LoadingDialog).show()
-                        lifecycleScope.launch(block = RecognizeTextTask(this, image, null))
+                        LogUtil.logVerbose("recognizeText: called", "ClipsFragment")
+                        (ocrDialogLazy.value as AppDialog).show()
+                        lifecycleScope.launch { ClipsFragmentOcrCoroutine(this@ClipsFragment, image).run() }
                     }
-                    binding.rootLayout.hideKeyboard()
+                    ViewUtils.hideKeyboard(binding.rootLayout)
                     return false
                 }
                 R.id.copy_to_plain_text -> {}
@@ -467,14 +470,14 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                     val pageId = contextPageId
                     val message = getString(R.string.delete_clip_message)
                     showDeleteDialog(message, DeleteClipAction(this, unified, pageId, 8))
-                    binding.rootLayout.hideKeyboard()
+                    ViewUtils.hideKeyboard(binding.rootLayout)
                     return false
                 }
                 R.id.share -> {
                     if (clipItem != null) {
                         lifecycleScope.launch(block = ShareClipTask(clipItem, this, null, 3))
                     }
-                    binding.rootLayout.hideKeyboard()
+                    ViewUtils.hideKeyboard(binding.rootLayout)
                     return false
                 }
                 R.id.save_to_downloads -> {
@@ -483,40 +486,40 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                 }
                 R.id.edit -> {
                     TextEditorActivity.start(requireHostActivity(), unified.id)
-                    binding.rootLayout.hideKeyboard()
+                    ViewUtils.hideKeyboard(binding.rootLayout)
                     return false
                 }
                 R.id.pin -> {
-                    lifecycleScope.launch(block = ClipUpdateTask(this, unified, contextPageId, null, 0))
+                    lifecycleScope.launch { pinItem(this@ClipsFragment, unified, contextPageId) }
                     return false
                 }
                 R.id.unpin -> {
-                    lifecycleScope.launch(block = ClipUpdateTask(this, unified, contextPageId, null, 1))
+                    lifecycleScope.launch { unpinItem(this@ClipsFragment, unified, contextPageId) }
                     return false
                 }
                 R.id.print -> {
                     val summary = clipItem?.summary
-                    Logger4.logVerbose(
+                    LogUtil.logVerbose(
                         "print clip history item requested: hasSummary=" + (summary != null),
                         "ClipsFragment"
                     )
                     // Print without a summary falls through to the final return false and does
                     // nothing.
                     if (summary != null) {
-                        lifecycleScope.launch(Dispatchers.IO, block = PrintSummaryTask(summary, null, 11))
+                        lifecycleScope.launch(Dispatchers.IO, block = SuspendTaskRunner(summary, null, 11) as suspend CoroutineScope.() -> Unit)
                         return false
                     }
                 }
                 R.id.remove_from_collection -> {
-                    lifecycleScope.launch(block = ClipUpdateTask(this, unified, contextPageId, null, 2))
+                    lifecycleScope.launch { removeFromFolder(this@ClipsFragment, unified, contextPageId) }
                     return false
                 }
                 R.id.remove_alias -> {
-                    lifecycleScope.launch(block = ClipUpdateTask(this, unified, contextPageId, null, 3))
+                    lifecycleScope.launch { editAliasItem(this@ClipsFragment, unified, contextPageId) }
                     return false
                 }
                 R.id.rename -> {
-                    showRenameDialog(requireHostActivity(), unified.title ?: "", ItemCallback(this, unified, 12))
+                    showRenameDialog(requireHostActivity(), unified.title ?: "", ViewActionCallback(this, unified, 12))
                     return false
                 }
                 R.id.add_alias -> {
@@ -525,8 +528,8 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                     showAliasDialog(
                         requireHostActivity(),
                         null,
-                        FragmentValueProvider(this, 1),
-                        AliasSaveAction(this, id, pageId, 5)
+                        ClipsFragmentSupplier(this, 1),
+                        DispatchFunction3(this, id, pageId, 5)
                     )
                     return false
                 }
@@ -537,8 +540,8 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                     showAliasDialog(
                         requireHostActivity(),
                         alias,
-                        FragmentValueProvider(this, 1),
-                        AliasSaveAction(this, id, pageId, 5)
+                        ClipsFragmentSupplier(this, 1),
+                        DispatchFunction3(this, id, pageId, 5)
                     )
                     return false
                 }
@@ -604,7 +607,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                                 val context = requireContext()
                                 lifecycleScope.launch(block = CopyTextTask(this, context, text, null, 1))
                             }
-                            binding.rootLayout.hideKeyboard()
+                            ViewUtils.hideKeyboard(binding.rootLayout)
                             return false
                         }
                         return false
@@ -614,7 +617,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                         val context = requireContext()
                         lifecycleScope.launch(block = CopyTextTask(this, context, text, null, 2))
                     }
-                    binding.rootLayout.hideKeyboard()
+                    ViewUtils.hideKeyboard(binding.rootLayout)
                     return false
                 }
             }
@@ -647,9 +650,9 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
     }
 
     fun clearSelection(pageId: String) {
-        requireViewModel().pages.forEach { (id, state) ->
+        requireViewModel().aliasCache.forEach { (id, state) ->
             if (id != pageId) {
-                state.needsReload = true
+                state.done = true
             }
         }
     }
@@ -658,13 +661,13 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         // The current page reloads immediately, and every other page is only flagged so it reloads
         // when it is shown.
         var marked = 0
-        requireViewModel().pages.forEach { (id, state) ->
+        requireViewModel().aliasCache.forEach { (id, state) ->
             if (id != currentPageId) {
-                state.needsReload = true
+                state.done = true
                 marked++
             }
         }
-        Logger4.logVerbose(
+        LogUtil.logVerbose(
             "Broadcast reload: current page=" + currentPageId + " reloads now, " + marked +
                 " other page(s) marked dirty",
             "ClipsFragment"
@@ -690,8 +693,8 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
             val recyclerView = pagerRecyclerView()
             val childCount = recyclerView.childCount
             for (i in 0 until childCount) {
-                val holder = recyclerView.P(recyclerView.getChildAt(i))
-                (holder as? BaseClipHolder)?.release()
+                val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i))
+                (holder as? ContextMenuPreviewHolder)?.release()
             }
         }
         searchJob?.cancel()
@@ -714,8 +717,8 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         if (::overlayStack.isInitialized) {
             // Every banner is hidden both in the state map and on screen.
             for (entry in overlayStack.entries) {
-                overlayStack.states[entry.id] = HiddenOverlay
-                entry.banner.render(HiddenOverlay, false)
+                overlayStack.states[entry.id] = HiddenState
+                entry.bannerView.applyState(HiddenState, false)
             }
         }
         // Removes the registration added in onViewModelReady, so the static list no longer holds
@@ -731,18 +734,18 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         previousCount: Int = Int.MAX_VALUE,
         background: Boolean = false,
         generation: Long? = null,
-        trace: LoadTrace? = null,
-        timer: LoadTimer = loadTimer
+        trace: HistoryLoadTracker? = null,
+        timer: LoadPhaseTimings = loadTimer
     ) {
         // Results that arrive after the view is gone, or before the pager exists, are only
         // recorded as STALE in the trace.
         if (isAdded && view != null && ::clipsPagerAdapter.isInitialized) {
-            val state = requireViewModel().pages[pageId]
+            val state = requireViewModel().aliasCache[pageId]
             val holder = findPageView(pageId)
             // Whether the list is scrolled close enough to the top to follow new content.
             val nearTop: Boolean
             if (holder != null) {
-                val recyclerView = holder.recyclerView
+                val recyclerView = holder.recyclerView3
                 // A list that cannot scroll further up is already at the top, so it always counts
                 // as near the top.
                 if (recyclerView.canScrollVertically(-1)) {
@@ -751,24 +754,24 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                     if (manager == null) {
                         nearTop = recyclerView.computeVerticalScrollOffset() <= threshold
                     } else {
-                        val spanCount = manager.p
+                        val spanCount = manager.spanCount
                         val positions = IntArray(spanCount) { -1 }
-                        manager.P0(positions)
+                        manager.findFirstVisibleItemPositions(positions)
                         val firstRow = ArrayList<Int>()
                         for (i in 0 until spanCount) {
                             val position = positions[i]
-                            if (position >= 0 && position < manager.p) {
+                            if (position >= 0 && position < manager.spanCount) {
                                 firstRow.add(position)
                             }
                         }
                         val views = ArrayList<View>()
                         for (position in firstRow) {
-                            val itemView = manager.q(position)
+                            val itemView = manager.findViewByPosition(position)
                             if (itemView != null) {
                                 views.add(itemView)
                             }
                         }
-                        val tops = views.map { LayoutManager.E(it) }
+                        val tops = views.map { manager.getDecoratedTop(it) }
                         // If no row view could be resolved, the list is treated as not near the
                         // top, so new content does not auto-scroll.
                         if (tops.isEmpty()) {
@@ -806,35 +809,35 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
             }
 
             val hasHolder = holder != null
-            val editing = holder != null && holder.adapter.isEditing()
+            val editing = holder != null && holder.adapterState.isEditing()
             // With no holder, data is always applied. A background refresh is always suppressed.
             // Otherwise, when new items appeared above the old top, they are applied and scrolled
             // to only if the user is near the top and not editing. If not, they are suppressed so
             // the visible list does not jump.
-            var decision = ApplyDecision.APPLY
+            var decision = ApplyMode.APPLY
             if (hasHolder) {
                 if (!fromRefresh || !background) {
                     if (hasNewTop) {
                         decision = if (!editing && nearTop) {
-                            ApplyDecision.APPLY_MARK_SEEN_AND_SCROLL_TOP
+                            ApplyMode.APPLY_MARK_SEEN_AND_SCROLL_TOP
                         } else {
-                            ApplyDecision.SUPPRESS
+                            ApplyMode.SUPPRESS
                         }
                     }
                 } else {
-                    decision = ApplyDecision.SUPPRESS
+                    decision = ApplyMode.SUPPRESS
                 }
             }
-            val suppress = decision == ApplyDecision.SUPPRESS
+            val suppress = decision == ApplyMode.SUPPRESS
 
-            var boundHolder: BaseClipHolder? = null
+            var boundHolder: ContextMenuPreviewHolder? = null
             // With a trace, the bind is timed. The untimed call below runs when there is no trace,
             // or when the timed bind returned no holder.
             if (trace != null) {
                 val startNanos = System.nanoTime()
                 boundHolder = clipsPagerAdapter.bindPage(pagerRecyclerView(), pageId, !suppress)
-                trace.bindDuration = LoadTrace.elapsedSince(startNanos)
-                trace.totalDuration = LoadTrace.elapsedSince(trace.startedAt)
+                trace.adapterSubmitMs = HistoryLoadTracker.elapsedMsSince(startNanos)
+                trace.firstContentMs = HistoryLoadTracker.elapsedMsSince(trace.startNanos)
             }
             if (boundHolder == null) {
                 boundHolder = clipsPagerAdapter.bindPage(pagerRecyclerView(), pageId, !suppress)
@@ -843,26 +846,26 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
             // When suppressed, bindPage gets false. The holder still receives the latest state
             // through applyState, so counters and footers stay current.
             if (suppress && boundHolder != null && state != null) {
-                boundHolder.applyState(state)
+                boundHolder.bind(state)
             }
             if (!suppress && boundHolder != null) {
-                val recyclerView = boundHolder.recyclerView
-                if (decision == ApplyDecision.APPLY_MARK_SEEN_AND_SCROLL_TOP && state != null) {
-                    state.seenTopId = topItemsSignature(state.items)
-                    state.newCount = 0
+                val recyclerView = boundHolder.recyclerView3
+                if (decision == ApplyMode.APPLY_MARK_SEEN_AND_SCROLL_TOP && state != null) {
+                    state.prevToken = topItemsSignature(state.items)
+                    state.errorCode = 0
                     val manager = recyclerView.layoutManager as? StaggeredGridLayoutManager
                     if (manager != null) {
-                        manager.Y0()
-                        manager.j1(0, 0)
+                        manager.invalidateSpanAssignments()
+                        manager.scrollToPositionWithOffset(0, 0)
                     }
                 }
                 // The Default page clears its new-content counter whenever the user already sits
                 // near the top, even without scrolling.
-                val markSeen = decision != ApplyDecision.APPLY_MARK_SEEN_AND_SCROLL_TOP &&
-                    pageId == PasteListType.Default.id && state != null && state.newCount > 0 && nearTop
+                val markSeen = decision != ApplyMode.APPLY_MARK_SEEN_AND_SCROLL_TOP &&
+                    pageId == PasteListType.Default.id && state != null && state.errorCode > 0 && nearTop
                 if (markSeen && state != null) {
-                    state.seenTopId = topItemsSignature(state.items)
-                    state.newCount = 0
+                    state.prevToken = topItemsSignature(state.items)
+                    state.errorCode = 0
                 }
                 val isScrollTarget = pageId == scrollTargetPageId
                 // Precedence groups this as (searchPending on the current page) || scroll target
@@ -876,46 +879,46 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                     }
                     val manager = recyclerView.layoutManager as? StaggeredGridLayoutManager
                     if (manager != null) {
-                        manager.Y0()
-                        manager.j1(0, 0)
+                        manager.invalidateSpanAssignments()
+                        manager.scrollToPositionWithOffset(0, 0)
                     }
                 }
-                recyclerView.post(PageRunnable(this, recyclerView, boundHolder, 6))
+                recyclerView.post(ClipTaskRunnable(this, recyclerView, boundHolder, 6))
             }
             // The refresh spinner and the new-content banner only follow the visible page.
             // Off-screen binds never touch them.
             if (pageId == currentPageId) {
                 binding.swipeRefresh.isRefreshing = false
                 if (pageId == PasteListType.Default.id) {
-                    updateNewContentOverlay(state?.newCount ?: 0)
+                    updateNewContentOverlay(state?.errorCode ?: 0)
                 }
             }
             // Only after a real, unsuppressed bind are the other pages queued under this
             // generation loaded.
             if (!suppress && boundHolder != null && generation != null) {
-                reloadStalePages(pageLoader.staleRequests(generation, pageId))
+                reloadStalePages(pageLoader.drainPending(generation, pageId) as List<TaskGrant>)
             }
-            trace?.finish(LoadStatus.SUCCESS, timer)
+            trace?.logLoadPerf(OperationResult.SUCCESS, timer)
             // previousCount defaults to Int.MAX_VALUE, so grew stays false unless the caller
             // passes the size from before the load.
             val grew = state != null && state.items.size > previousCount
             val retries = pageRetryCounts[pageId] ?: 0
             // One extra load-more when a page still fits on screen after growing.
-            if (!suppress && boundHolder != null && state != null && !state.isLocked && state.hasMore && grew &&
+            if (!suppress && boundHolder != null && state != null && !state.enabled && state.paused && grew &&
                 retries < 1
             ) {
                 pageRetryCounts[pageId] = retries + 1
-                boundHolder.recyclerView.post(PageRunnable(boundHolder, this, pageId, 5))
+                boundHolder.recyclerView3.post(ClipTaskRunnable(boundHolder, this, pageId, 5))
                 return
             }
         } else {
-            trace?.finish(LoadStatus.STALE, timer)
+            trace?.logLoadPerf(OperationResult.STALE, timer)
         }
     }
 
     fun showSearch(clearText: Boolean, requestFocus: Boolean) {
         // Leaves edit mode first, so search and item editing are never active together.
-        requireViewModel().setEditMode(false)
+        requireViewModel().setSearching(false)
         val input = binding.searchBar.searchInput as EditText
         if (clearText) {
             input.text.clear()
@@ -923,7 +926,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         setSearchMode(true)
         val searchInput: View = binding.searchBar.searchInput as EditText
         if (requestFocus) {
-            searchInput.post(ViewRunnable(this, searchInput, 15))
+            searchInput.post(MultiTaskRunnable(this, searchInput, 15))
         }
     }
 
@@ -933,14 +936,14 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
             return false
         }
         if (!::homeCollectionsTabAdapter.isInitialized) {
-            Logger4.logError("Collection tab adapter is not initialized", "ClipsFragment", null)
+            LogUtil.logError("Collection tab adapter is not initialized", "ClipsFragment", null)
             return false
         }
-        if (!::clipsPagerAdapter.isInitialized || clipsPagerAdapter.pages.isEmpty()) {
-            Logger4.logError("Pager adapter is not populated", "ClipsFragment", null)
+        if (!::clipsPagerAdapter.isInitialized || clipsPagerAdapter.list.isEmpty()) {
+            LogUtil.logError("Pager adapter is not populated", "ClipsFragment", null)
             return false
         }
-        val pages = clipsPagerAdapter.pages
+        val pages = clipsPagerAdapter.list
         // With no id or title, the Default page is opened. Otherwise exactly one deletable,
         // unlocked page must match, by id when one is given and by title if not. No match or
         // several matches return false.
@@ -959,7 +962,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         }
         exitSearch()
         // The target page restarts at its first row.
-        getOrCreatePageState(pages[index].id).restoreIndex = 0
+        getOrCreatePageState(pages[index].id).pageIndex = 0
         exitEdit()
         // Selecting the index that is already current would not change the page, so the data is
         // reloaded directly instead.
@@ -971,7 +974,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         if (!keyword.isNullOrEmpty()) {
             performSearch(keyword)
         }
-        binding.viewPager.post(FragmentRunnable(this, 13))
+        binding.viewPager.post(PageTaskRunnable(this, 13))
         return true
     }
 
@@ -993,18 +996,18 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
     }
 
     fun getOrCreatePageState(pageId: String): ClipSyncState {
-        val pages = requireViewModel().pages
-        val collections = requireViewModel().collections.value ?: emptyList()
+        val pages = requireViewModel().aliasCache
+        val collections = requireViewModel().foldersLive.value ?: emptyList()
         // Unknown pages get a fresh state. The lock flag is recomputed from the collections on
         // every call, and ids that are not collections are never locked.
         var state = pages[pageId]
         if (state == null) {
             state = ClipSyncState()
-            state.pageId = pageId
+            state.name = pageId
             pages[pageId] = state
         }
         val collection = collections.firstOrNull { it.id == pageId }
-        state.isLocked = collection != null && collection.isLocked
+        state.enabled = collection != null && collection.isLocked
         return state
     }
 
@@ -1012,7 +1015,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         outState.putString("current_page_id", currentPageId)
     }
 
-    fun findPageView(pageId: String): BaseClipHolder? {
+    fun findPageView(pageId: String): ContextMenuPreviewHolder? {
         if (!::clipsPagerAdapter.isInitialized) {
             return null
         }
@@ -1022,12 +1025,12 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         if (cached != null) {
             return cached
         }
-        val index = clipsPagerAdapter.pages.indexOfFirst { it.id == pageId }
+        val index = clipsPagerAdapter.list.indexOfFirst { it.id == pageId }
         if (index == -1) {
             return null
         }
-        val holder = pagerRecyclerView().K(index)
-        return holder as? BaseClipHolder
+        val holder = pagerRecyclerView().findViewHolderForAdapterPosition(index)
+        return holder as? ContextMenuPreviewHolder
     }
 
     /**
@@ -1039,7 +1042,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         if (!awaitReady()) {
             return
         }
-        Logger4.logVerbose("performSearch called with keyword: $keyword", "ClipsFragment")
+        LogUtil.logVerbose("performSearch called with keyword: $keyword", "ClipsFragment")
         showSearch(false, false)
         (binding.searchBar.searchInput as EditText).setText(keyword)
         // The pending search is cancelled and the keyword searched immediately.
@@ -1055,9 +1058,9 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
             val context = context ?: return
             val resumed = pendingResumeCheck
             pendingResumeCheck = false
-            syncCheckJob = viewLifecycleOwner.lifecycleScope.launch(
-                block = SyncStateCheckTask(context, this, resumed, null)
-            )
+            syncCheckJob = viewLifecycleOwner.lifecycleScope.launch {
+                ClipsFragmentSyncCoroutine(context, this@ClipsFragment, resumed).run()
+            }
         }
     }
 
@@ -1074,7 +1077,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         if (!isAdded) {
             return
         }
-        val filter = requireViewModel().filter.value ?: ClipFilter()
+        val filter = requireViewModel().filterState.value ?: HomeViewOptions()
         val types = filter.contentTypes
         val pageId = currentPageId
         val source: PageSource = when (pageId) {
@@ -1115,7 +1118,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         if (enabled) {
             searchCard.visibility = View.VISIBLE
             if (animate) {
-                searchBarAnimator.show(searchCard, direction, dpToPx(24))
+                searchBarAnimator.show(searchCard, direction, DensityUtil.dpToPx(24))
                 return
             }
             searchBarAnimator.cancel()
@@ -1126,7 +1129,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         // A hide is only animated when the card is visible. Otherwise it is hidden immediately and
         // its transform is reset.
         if (animate && searchCard.visibility == View.VISIBLE) {
-            searchBarAnimator.hide(searchCard, direction, dpToPx(24), HideViewAction(searchCard, 20))
+            searchBarAnimator.hide(searchCard, direction, DensityUtil.dpToPx(24), CameraQuirkTask(searchCard, 20))
             return
         }
         searchBarAnimator.cancel()
@@ -1140,10 +1143,10 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
             return
         }
         val holder = currentPageView()
-        val editing = holder != null && holder.adapter.isEditing()
+        val editing = holder != null && holder.adapterState.isEditing()
         // The banner stays hidden while the current page is in edit mode or when nothing new has
         // arrived.
-        val state: OverlayState = if (count > 0 && !editing) CountOverlay(count) else HiddenOverlay
+        val state: BannerState = if (count > 0 && !editing) NewContent(count) else HiddenState
         overlayStack.update("new_content", state)
     }
 
@@ -1154,52 +1157,52 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
             (entry.data as ClipPreviewContainer?)?.unified?.id == clipId
         }
         if (index >= 0) {
-            adapter.g(index)
+            adapter.notifyItemChanged(index)
         }
     }
 
     fun setSearchMode(enabled: Boolean) {
         // When the view model is already in the requested mode, only the button is synced, without
         // animation.
-        if (requireViewModel().isSearchMode() == enabled) {
+        if (requireViewModel().isReady() == enabled) {
             updateSearchButton(enabled, false)
             return
         }
         searchToggledWhileResumed = lifecycle.currentState >= Lifecycle.State.RESUMED
         val viewModel = requireViewModel()
         val searchState = viewModel.searchState
-        if (viewModel.isSearchMode() == enabled) {
+        if (viewModel.isReady() == enabled) {
             return
         }
-        Logger4.logVerbose("Setting search mode to: $enabled", "ClipsViewModel")
+        LogUtil.logVerbose("Setting search mode to: $enabled", "ClipsViewModel")
         viewModel.searchSession.lastQuery = null
         if (!enabled) {
-            Logger4.logVerbose("Exiting search mode", "ClipsViewModel")
+            LogUtil.logVerbose("Exiting search mode", "ClipsViewModel")
             viewModel.displayState = SearchState.snapshot(searchState)
         } else {
-            Logger4.logVerbose("Entering search mode but no query, showing tab data", "ClipsViewModel")
+            LogUtil.logVerbose("Entering search mode but no query, showing tab data", "ClipsViewModel")
             viewModel.displayState = SearchState.snapshot(searchState)
         }
-        viewModel.searchModeState.update(enabled)
+        viewModel.readyFlag.value = enabled
         viewModel.refresh()
     }
 
     fun saveClip(item: UnifiedHistoryItem, target: SaveTarget) {
         val preview = item.preview()
-        binding.rootLayout.hideKeyboard()
+        ViewUtils.hideKeyboard(binding.rootLayout)
         lifecycleScope.launch(block = SaveClipTask(this, item, preview, target, null, 6))
     }
 
     fun scrollToTop() {
         if (view != null && isAdded) {
-            currentPageView()?.recyclerView?.o0(0)
+            currentPageView()?.recyclerView3?.scrollToPosition(0)
             return
         }
         logError("scrollToTop")
     }
 
     fun search(keyword: String) {
-        Logger4.logVerbose("search: $keyword", "ClipsFragment")
+        LogUtil.logVerbose("search: $keyword", "ClipsFragment")
         searchPending = true
         // A blank keyword clears the search. For example, "  " becomes null.
         applySearchQuery(if (keyword.isBlank()) null else keyword)
@@ -1209,7 +1212,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         if (::clipsPagerAdapter.isInitialized) {
             // Pull-to-refresh stays disabled while edit mode is on. The view is only written when
             // its value changes.
-            val refreshEnabled = enabled && requireViewModel().editMode.value != true
+            val refreshEnabled = enabled && requireViewModel().searchingFlagLive.value != true
             if (binding.swipeRefresh.isEnabled != refreshEnabled) {
                 binding.swipeRefresh.isEnabled = refreshEnabled
             }
@@ -1274,16 +1277,16 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         // The y value puts the popup just below the sync status view: its screen top plus its
         // height.
         popup.showAtLocation(anchor, 49, 0, anchor.height + location[1])
-        popup.setOnDismissListener(DimOverlayRemover(rootView, dimView))
+        popup.setOnDismissListener(PopupDismissListener(rootView, dimView))
     }
 
-    fun reloadStalePages(requests: List<LoadRequest>) {
+    fun reloadStalePages(requests: List<TaskGrant>) {
         for (request in requests) {
             val state = getOrCreatePageState(request.pageId)
-            if (!state.isLocked) {
+            if (!state.enabled) {
                 // A page is skipped when it is already loading or already loaded, unless it was
                 // flagged needsReload. Locked pages are skipped too.
-                if (state.loadJob?.isActive == true && !state.needsReload || state.loaded && !state.needsReload) {
+                if (state.status?.isActive == true && !state.done || state.hasMore && !state.done) {
                     continue
                 }
                 loadPage(request.generation, request.pageId, searchQuery, false, false)
@@ -1306,7 +1309,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
     }
 
     fun updateAlias(pageId: String, clipId: String, alias: String?) {
-        val state = requireViewModel().pages[pageId] ?: return
+        val state = requireViewModel().aliasCache[pageId] ?: return
         // The item is updated in place, and the other pages are marked dirty so they pick up the
         // alias on their next load.
         state.items.firstOrNull { it.unified.id == clipId }?.alias = alias
@@ -1321,31 +1324,31 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         viewModel = ViewModelProvider(requireActivity())[ClipsViewModel::class.java]
         arguments?.getBoolean("need_get_data_from_clipboard", false)
         currentPageId = bundle?.getString("current_page_id") ?: currentPageId
-        binding.syncStatusView.setThrottledClickListener(500L, ClipsClickAction(this, 4))
-        binding.syncIcon.setThrottledClickListener(500L, ClipsClickAction(this, 10))
+        ViewUtils.setThrottledClickListener(binding.syncStatusView, 500L, ClipsClickAction(this, 4))
+        ViewUtils.setThrottledClickListener(binding.syncIcon, 500L, ClipsClickAction(this, 10))
         (binding.searchBar.searchInput as EditText).setOnEditorActionListener(SearchEditorActionListener(this, 2))
-        (binding.searchBar.clearButton as ImageButton).setThrottledClickListener(500L, ClipsClickAction(this, 0))
-        binding.moreButton.setThrottledClickListener(500L, ClipsClickAction(this, 1))
-        binding.actionButton.setThrottledClickListener(500L, ClipsClickAction(this, 2))
-        binding.searchButton.setThrottledClickListener(500L, ClipsClickAction(this, 3))
+        ViewUtils.setThrottledClickListener((binding.searchBar.clearButton as ImageButton), 500L, ClipsClickAction(this, 0))
+        ViewUtils.setThrottledClickListener(binding.moreButton, 500L, ClipsClickAction(this, 1))
+        ViewUtils.setThrottledClickListener(binding.actionButton, 500L, ClipsClickAction(this, 2))
+        ViewUtils.setThrottledClickListener(binding.searchButton, 500L, ClipsClickAction(this, 3))
         (binding.searchBar.searchInput as EditText).addTextChangedListener(SearchTextWatcher(this, 2))
         collectOnLifecycle(ClipsEvents.searchRequests, SearchStateCollector(this, null, 0))
-        requireViewModel().collections.observe(viewLifecycleOwner, ObserverAdapter(ClipsClickAction(this, 5), 0))
+        requireViewModel().foldersLive.observe(viewLifecycleOwner, ObserverAdapter(ClipsClickAction(this, 5), 0))
         viewLifecycleOwner.lifecycleScope.launch(block = ClipsFragmentTask(this, null, 2))
         collectOnLifecycle(ClipsEvents.refreshRequests, ClipsFragmentTask(this, null, 3))
         requireViewModel().syncStatus.observe(viewLifecycleOwner, ObserverAdapter(ClipsClickAction(this, 6), 0))
-        requireViewModel().editMode.observe(viewLifecycleOwner, ObserverAdapter(ClipsClickAction(this, 7), 0))
+        requireViewModel().searchingFlagLive.observe(viewLifecycleOwner, ObserverAdapter(ClipsClickAction(this, 7), 0))
         requireViewModel().collectionChanges.observe(
             viewLifecycleOwner,
             ObserverAdapter(ClipsClickAction(this, 8), 0)
         )
-        requireViewModel().filter.observe(viewLifecycleOwner, ObserverAdapter(ClipsClickAction(this, 9), 0))
+        requireViewModel().filterState.observe(viewLifecycleOwner, ObserverAdapter(ClipsClickAction(this, 9), 0))
         viewLifecycleOwner.lifecycleScope.launch(block = ClipsFragmentTask(this, null, 5))
         requireViewModel().messages.observe(viewLifecycleOwner, ObserverAdapter(MessageAction(6), 0))
         val tabAdapter = HomeCollectionsTabAdapter(HomeViewOptions(8.0f))
         tabAdapter.onItemClick = ClipsFragmentCallbacks(this)
         homeCollectionsTabAdapter = tabAdapter
-        binding.filterButton.setThrottledClickListener(500L, ClipsClickAction(this, 11))
+        ViewUtils.setThrottledClickListener(binding.filterButton, 500L, ClipsClickAction(this, 11))
         val tabs = binding.collectionTabs
         tabs.layoutManager = LinearLayoutManager(tabs.context, LinearLayoutManager.HORIZONTAL, false)
         tabs.adapter = homeCollectionsTabAdapter
@@ -1384,7 +1387,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         binding.bannerStrip.bind(
             viewLifecycleOwner,
             ScopedBannerFlow(bannerRepository.banners, BannerScope.HOME, 1),
-            ItemCallback(bannerActionHandler, this, 10)
+            ViewActionCallback(bannerActionHandler, this, 10)
         )
         lifecycleScope.launch(block = HomePromptTask(this, promptSource, promptSettings, null))
         binding.infoButton.setOnClickListener(OverlayClickListener(this, 0))
@@ -1416,8 +1419,8 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         // re-centred either way.
         if (previous != index) {
             adapter.selectedIndex = index
-            adapter.g(previous)
-            adapter.g(index)
+            adapter.notifyItemChanged(previous)
+            adapter.notifyItemChanged(index)
         }
         scrollToHomeTab(index, 5)
     }
@@ -1433,8 +1436,8 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
             waited += 50
         }
         if (!isFragmentReady(this)) {
-            val pagerPopulated = ::clipsPagerAdapter.isInitialized && clipsPagerAdapter.pages.isNotEmpty()
-            Logger4.logError(
+            val pagerPopulated = ::clipsPagerAdapter.isInitialized && clipsPagerAdapter.list.isNotEmpty()
+            LogUtil.logError(
                 "Fragment initialization timeout after " + waited + "ms, isAdded=" + isAdded +
                     ", hasView=" + (view != null) + ", hasViewModel=" + (viewModel != null) +
                     ", pagerPopulated=" + pagerPopulated,
@@ -1443,7 +1446,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
             )
             return false
         }
-        Logger4.logVerbose("Fragment initialized after " + waited + "ms", "ClipsFragment")
+        LogUtil.logVerbose("Fragment initialized after " + waited + "ms", "ClipsFragment")
         return true
     }
 
@@ -1452,7 +1455,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
     override fun shouldPostDelay(): Boolean {
         // While search is open, the search is closed and true is returned. Otherwise false is
         // returned.
-        if (requireViewModel().isSearchMode()) {
+        if (requireViewModel().isReady()) {
             exitSearch()
             return true
         }
@@ -1463,29 +1466,29 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
      * Each call invalidates every earlier ClipResult through requestGeneration and the scheduler
      * generation. It also cancels the load job of every page, not only pageId.
      */
-    fun nextLoadRequest(pageId: String): LoadRequest? {
+    fun nextLoadRequest(pageId: String): TaskGrant? {
         requestGeneration += 1L
-        for (state in requireViewModel().pages.values) {
-            state.loadJob?.cancel()
+        for (state in requireViewModel().aliasCache.values) {
+            state.status?.cancel()
         }
         val scheduler = pageLoader
         scheduler.generation += 1L
-        scheduler.currentPageId = pageId
-        scheduler.settled = false
+        scheduler.currentKey = pageId
+        scheduler.paused = false
         // Pending requests from the previous generation are dropped before the new foreground
         // request is queued.
-        scheduler.pending.clear()
-        val request = scheduler.request(pageId, RequestPriority.FOREGROUND)
+        scheduler.activeKeys.clear()
+        val request = scheduler.tryAcquire(pageId, DispatchMode.FOREGROUND)
         // A fresh timer per request keeps its timing separate from loads started under the
         // previous request.
-        loadTimer = LoadTimer(5)
+        loadTimer = LoadPhaseTimings(5)
         return request
     }
 
     fun updateCollectionFolder(pageId: String, clipId: String, folder: CollectionFolder?) {
-        val state = requireViewModel().pages[pageId] ?: return
+        val state = requireViewModel().aliasCache[pageId] ?: return
         state.items.firstOrNull { it.unified.id == clipId }?.collectionFolder = folder
-        val pageIndex = clipsPagerAdapter.pages.indexOfFirst { it.id == pageId }
+        val pageIndex = clipsPagerAdapter.list.indexOfFirst { it.id == pageId }
         var removed = false
         // Collection tabs drop the clip instead of updating it in place.
         if (pageIndex > 0) {
@@ -1506,9 +1509,9 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         val unchanged = searchQuery == query
         searchQuery = query
         if (!unchanged) {
-            requireViewModel().pages.forEach { (id, state) ->
+            requireViewModel().aliasCache.forEach { (id, state) ->
                 if (id != currentPageId) {
-                    state.needsReload = true
+                    state.done = true
                 }
             }
         }
@@ -1518,12 +1521,12 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
 
     fun scrollToHomeTab(index: Int, retries: Int) {
         val manager = binding.collectionTabs.layoutManager as? LinearLayoutManager ?: return
-        val targetView = manager.q(index)
+        val targetView = manager.findViewByPosition(index)
         // If the tab is not laid out yet, the strip scrolls toward it and a retry is posted while
         // retries remain.
         if (targetView == null) {
             if (retries > 0) {
-                binding.collectionTabs.o0(index)
+                binding.collectionTabs.scrollToPosition(index)
                 binding.collectionTabs.post(TabScrollRunnable(this, index, retries, 0))
             }
             return
@@ -1565,14 +1568,14 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
             }
         }
         if (convertStr != null) {
-            Logger4.logVerbose("convert color $convertStr", "ClipsFragment")
+            LogUtil.logVerbose("convert color $convertStr", "ClipsFragment")
             val context = requireContext()
             lifecycleScope.launch(block = CopyTextTask(this, context, convertStr, null, 0))
         }
     }
 
     public fun serializeToByteArray(): ClipSyncState? =
-        requireViewModel().pages[currentPageId]
+        requireViewModel().aliasCache[currentPageId]
 
     override fun onCreateContextMenu(menu: ContextMenu, v: View, menuInfo: ContextMenu.ContextMenuInfo?) {
         val info = menuInfo as? AdapterView.AdapterContextMenuInfo
@@ -1581,15 +1584,15 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
             pendingContextPageId = null
             return
         }
-        val holder: BaseClipHolder? = if (::clipsPagerAdapter.isInitialized) {
+        val holder: ContextMenuPreviewHolder? = if (::clipsPagerAdapter.isInitialized) {
             val recyclerView = pagerRecyclerView()
-            val itemView = recyclerView.G(v)
-            val viewHolder = if (itemView == null) null else recyclerView.P(itemView)
-            viewHolder as? BaseClipHolder
+            val itemView = recyclerView.findContainingItemView(v)
+            val viewHolder = if (itemView == null) null else recyclerView.getChildViewHolder(itemView)
+            viewHolder as? ContextMenuPreviewHolder
         } else {
             null
         }
-        val holderPageId = holder?.pageId
+        val holderPageId = holder?.pendingKey
         if (holder != null && holderPageId != null) {
             val pendingPageId = pendingContextPageId
             // A pending page id must match the holder's page. A pending clip id selects the entry
@@ -1597,9 +1600,9 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
             if (pendingPageId == null || pendingPageId == holderPageId) {
                 val pendingClipId = pendingContextClipId
                 val entry: ListEntry? = if (pendingClipId != null) {
-                    holder.adapter.items().firstOrNull { (it.data as ClipPreviewContainer).unified.id == pendingClipId }
+                    holder.adapterState.items().firstOrNull { (it.data as ClipPreviewContainer).unified.id == pendingClipId }
                 } else {
-                    holder.adapter.items().getOrNull(info.position)
+                    holder.adapterState.items().getOrNull(info.position)
                 }
                 if (entry == null) {
                     pendingContextClipId = null
@@ -1625,19 +1628,19 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                     val noUserCollections = homeCollectionsTabAdapter.items().size <= PasteListType.entries.size
                     val clipping = clip?.let { primaryPreview(it) } ?: uh.preview()
                     val deviceStatus = ArrayList<PairedDeviceConnectivity>()
-                    for (device in PairedDeviceRegistry.devices.value) {
-                        deviceStatus.add(PairedDeviceConnectivity(device, PairedDeviceRegistry.statusOf(device.id)))
+                    for (device in ClipFolderService.deviceIds.value as List<ClipDevice>) {
+                        deviceStatus.add(PairedDeviceConnectivity(device, ClipFolderService.getStatus(device.id)))
                     }
                     val menuContext = buildMenuContext(
                         uh,
                         clipping,
                         container.isLocked,
-                        (ocrStateLazy.value as OcrPreferences).state != OcrState.OFF,
+                        (ocrStateLazy.value as ClipOcr).currentState != OcrState.OFF,
                         deviceStatus.isNotEmpty(),
                         container.collectionFolder != null || !noUserCollections,
                         isPrintAvailable(requireContext())
                     )
-                    val groups = groupActions(filterActions(menuContext, ActionLocation.HOME, emptySet()))
+                    val groups = groupActions(filterActions(menuContext, NavTarget.HOME, emptySet()))
                     for ((index, group) in groups.withIndex()) {
                         // Action groups are numbered from 1 in the order returned by groupActions.
                         val groupId = index + 1
@@ -1759,7 +1762,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                                             for (saveTarget in saveTargets) {
                                                 saveToMenu.add(0, 0, 0, saveTargetLabel(saveTarget))
                                                     .setOnMenuItemClickListener(
-                                                        SaveTargetClickListener(this, target, saveTarget, 0)
+                                                        MenuItemClickListener(this, target, saveTarget, 0)
                                                     )
                                             }
                                         }
@@ -1776,17 +1779,17 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                                         )
                                         for ((idx, dev) in deviceStatus.withIndex()) {
                                             val id = dev.clipDevice.id
-                                            val name = deviceDisplayName(dev.clipDevice)
+                                            val name = dev.clipDevice.displayName()
                                             // Quick copy entries use group 1001 and are handled by
                                             // their own listener, not by onContextItemSelected.
-                                            quickCopyMenu.add(1001, idx, 0, PairedDeviceRegistry.menuLabel(name, dev.connectivity))
+                                            quickCopyMenu.add(1001, idx, 0, ClipFolderService.markReachable(name, dev.connectivity))
                                                 .setOnMenuItemClickListener(QuickCopyClickListener(this, id, name, target))
                                         }
                                         // Refreshes the device connectivity labels while the menu is open.
                                         val generation = ++deviceMenuGeneration
                                         deviceStatusJob?.cancel()
                                         deviceStatusJob = viewLifecycleOwner.lifecycleScope.launch(
-                                            block = DeviceStatusRefreshTask(generation, this, deviceStatus, quickCopyMenu, null)
+                                            block = ClipsMenuCoroutine(generation, this, deviceStatus, quickCopyMenu)
                                         )
                                     }
                                 }
@@ -1811,11 +1814,11 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         pendingContextPageId = null
     }
 
-    fun currentPageView(): BaseClipHolder? {
+    fun currentPageView(): ContextMenuPreviewHolder? {
         val currentItem = binding.viewPager.currentItem
         if (::clipsPagerAdapter.isInitialized) {
-            val holder = pagerRecyclerView().K(currentItem)
-            if (holder is BaseClipHolder) {
+            val holder = pagerRecyclerView().findViewHolderForAdapterPosition(currentItem)
+            if (holder is ContextMenuPreviewHolder) {
                 return holder
             }
         }
@@ -1827,7 +1830,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
      * example, {B, A} with ascending false gives "types=A,B;ascending=false".
      */
     fun buildFilterKey(): String {
-        val filter = requireViewModel().filter.value ?: ClipFilter()
+        val filter = requireViewModel().filterState.value ?: HomeViewOptions()
         val types = filter.contentTypes.map { it.toString() }
         val contentTypesStr = types.sorted().joinToString(",")
         return "types=" + contentTypesStr + ";ascending=" + filter.ascending
@@ -1838,13 +1841,13 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         // Clips are deleted on IO first. Only then is the local list trimmed.
         withContext(Dispatchers.IO, DeleteClipsTask(clipIds, viewModel, null, 0))
         val ids = clipIds.toHashSet()
-        val state = requireViewModel().pages[pageId]
+        val state = requireViewModel().aliasCache[pageId]
         if (state != null) {
             val removed = state.items.count { ids.contains(it.unified.id) }
             if (removed != 0) {
                 val remaining = state.items.filterTo(ArrayList()) { !ids.contains(it.unified.id) }
                 // The row count is clamped at 0 in case more rows were removed than were counted.
-                state.rowCount = (state.rowCount - removed).coerceAtLeast(0)
+                state.retryCount = (state.retryCount - removed).coerceAtLeast(0)
                 lifecycleScope.launch(block = PageItemsUpdateTask(state, remaining, this, pageId, null, 1))
             }
         }
@@ -1853,14 +1856,14 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
 
     fun exitEdit() {
         if (isAdded) {
-            requireViewModel().setEditMode(false)
+            requireViewModel().setSearching(false)
             return
         }
         logError("exitEdit")
     }
 
     fun logError(operation: String) {
-        Logger4.logError("$operation  error $this", "ClipsFragment", null)
+        LogUtil.logError("$operation  error $this", "ClipsFragment", null)
         // Lists every ClipsFragment the host activity holds, to spot duplicate instances.
         val activity = activity
         if (activity != null) {
@@ -1868,7 +1871,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
             if (mainActivity != null) {
                 for (fragment in mainActivity.supportFragmentManager.fragments) {
                     if (fragment is ClipsFragment) {
-                        Logger4.logError("$operation $fragment", "ClipsFragment", null)
+                        LogUtil.logError("$operation $fragment", "ClipsFragment", null)
                     }
                 }
             }
@@ -1897,7 +1900,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
             result.query == searchQuery &&
             result.filterKey == buildFilterKey() &&
             result.requestGeneration == requestGeneration &&
-            requireViewModel().pages[result.pageId] === state
+            requireViewModel().aliasCache[result.pageId] === state
 
     companion object {
         /**
@@ -1917,7 +1920,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         fun isFragmentReady(fragment: ClipsFragment): Boolean {
             // Ready means attached, with a view, a view model and at least one page in the pager.
             if (fragment.isAdded && fragment.view != null && fragment.viewModel != null) {
-                if (fragment::clipsPagerAdapter.isInitialized && fragment.clipsPagerAdapter.pages.isNotEmpty()) {
+                if (fragment::clipsPagerAdapter.isInitialized && fragment.clipsPagerAdapter.list.isNotEmpty()) {
                     return true
                 }
             }
@@ -1927,25 +1930,25 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         /**
          * Any non-null query, even an empty one, counts as a search.
          */
-        fun resolveListKind(source: PageSource, query: String?): ScreenType {
+        fun resolveListKind(source: PageSource, query: String?): SearchItemType {
             if (query != null) {
-                return ScreenType.SEARCH
+                return SearchItemType.SEARCH
             }
             return when {
-                source is HistorySource -> if (source.pageId == null) ScreenType.HISTORY else ScreenType.COLLECTION
-                source == UserAliasSource -> ScreenType.USER_ALIAS
-                source == BuiltInAliasSource -> ScreenType.BUILT_IN_ALIAS
+                source is HistorySource -> if (source.pageId == null) SearchItemType.HISTORY else SearchItemType.COLLECTION
+                source == UserAliasSource -> SearchItemType.USER_ALIAS
+                source == BuiltInAliasSource -> SearchItemType.BUILT_IN_ALIAS
                 else -> throw NoWhenBranchMatchedException()
             }
         }
 
-        fun scrollToTopIfSingleRow(holder: BaseClipHolder) {
-            val manager = holder.recyclerView.layoutManager as? StaggeredGridLayoutManager
+        fun scrollToTopIfSingleRow(holder: ContextMenuPreviewHolder) {
+            val manager = holder.recyclerView3.layoutManager as? StaggeredGridLayoutManager
             if (manager != null) {
-                val count = holder.adapter.c()
-                if (count in 1..manager.p) {
-                    manager.Y0()
-                    manager.j1(0, 0)
+                val count = holder.adapterState.itemCount
+                if (count in 1..manager.spanCount) {
+                    manager.invalidateSpanAssignments()
+                    manager.scrollToPositionWithOffset(0, 0)
                 }
             }
         }

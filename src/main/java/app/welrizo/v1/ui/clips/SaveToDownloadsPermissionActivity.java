@@ -2,25 +2,27 @@ package app.welrizo.v1.ui.clips;
 
 import android.os.Bundle;
 
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import unnamed.BindingHost;
 import unnamed.ClipSaver;
 import unnamed.CoroutineLauncher;
 import unnamed.MultiActionHandler;
-import unnamed.MultiTaskContinuation;
-import unnamed.ResultParser;
-import unnamed.SharedScopeProvider;
+import unnamed.MultiTaskContinuationKt;
 
 /**
  * Asks for WRITE_EXTERNAL_STORAGE only when ClipSaver says it is needed, and otherwise saves
  * straight away.
  */
 public final class SaveToDownloadsPermissionActivity extends unnamed.BindingHost {
-    public final unnamed.ActivityLauncher permissionLauncher;
+    public static final int noResultCode = 0;
+    public final ActivityResultLauncher permissionLauncher;
 
     public SaveToDownloadsPermissionActivity() {
-        unnamed.ResultParser parser = new unnamed.ResultParser((byte) 4);
-        this.permissionLauncher = (ActivityLauncher) registerForResult(new unnamed.MultiActionHandler(this, (byte) 18), parser);
+        ActivityResultContracts.RequestPermission parser = new ActivityResultContracts.RequestPermission();
+        this.permissionLauncher = registerForResult(new MultiActionHandler(this, (byte) 18), parser);
     }
 
     @Override
@@ -30,7 +32,7 @@ public final class SaveToDownloadsPermissionActivity extends unnamed.BindingHost
         if (savedInstanceState != null) return;
         ClipSaver saver = ClipSaver.INSTANCE;
         if (ClipSaver.needsLegacyStoragePermission(this)) {
-            this.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE", null);
+            this.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
         } else {
             saveFromIntent();
         }
@@ -40,6 +42,6 @@ public final class SaveToDownloadsPermissionActivity extends unnamed.BindingHost
         String stringExtra = getIntent().getStringExtra("extra_id");
         // A missing "extra_id" is passed on as an empty string, not null.
         String id = stringExtra == null ? "" : stringExtra;
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null, new MultiTaskContinuation(this, id, null, (byte) 6), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> MultiTaskContinuationKt.openSaveToDownloads(this, id, continuation), 3);
     }
 }

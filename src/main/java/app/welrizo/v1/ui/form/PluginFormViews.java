@@ -27,7 +27,7 @@ import unnamed.AlertDialogParams;
 import unnamed.DensityUtil;
 import unnamed.Action;
 import unnamed.Severity;
-import unnamed.ResourceWithArgs;
+import unnamed.LabelItem;
 import unnamed.UnaryCallback;
 import unnamed.DialogClickListener;
 import unnamed.FieldLabel;
@@ -289,7 +289,7 @@ public abstract class PluginFormViews {
         addViewWithTopMargin(linearLayout, linearLayout2, i);
     }
 
-    public static final LinearLayout createSettingRow(Context context, String title, unnamed.FieldLabel subtitle, unnamed.ResourceWithArgs state, unnamed.Severity tone, String tag, final unnamed.Action action) {
+    public static final LinearLayout createSettingRow(Context context, String title, unnamed.FieldLabel subtitle, unnamed.LabelItem state, unnamed.Severity tone, String tag, final unnamed.Action action) {
         title.getClass();
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setGravity(16);

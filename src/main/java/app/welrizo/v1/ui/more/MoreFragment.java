@@ -30,7 +30,7 @@ import unnamed.ErrorBannerHandler;
 import unnamed.FlowDispatch;
 import unnamed.FragmentAnimationBase;
 import unnamed.MultiActionHandler;
-import unnamed.PacketSource;
+import unnamed.SettingsAdapter;
 import unnamed.PrimitiveMapper;
 import unnamed.ReturnActivity;
 import unnamed.ScopeProvider;
@@ -54,7 +54,7 @@ import unnamed.ViewResolver;
  */
 public final class MoreFragment extends BaseViewModelFragment<SettingsViewModel> {
     public static final SeekableDataInput[] delegatedProperties;
-    public PacketSource settingAdapter;
+    public SettingsAdapter settingAdapter;
     /**
      * getViewBinding3 reads this delegate with delegatedProperties[0] as its key.
      */
@@ -77,20 +77,19 @@ public final class MoreFragment extends BaseViewModelFragment<SettingsViewModel>
         // The first rows come from a snapshot of the current state. Later changes arrive through
         // the flow collection launched at the end of this method.
         SettingsState settingsState = (SettingsState) ((SettingsViewModel) getViewModel()).settingsFlow.delegate.getValue();
-        PacketSource packetSource = new PacketSource();
+        SettingsAdapter packetSource = new SettingsAdapter();
         packetSource.setItems(((SettingsViewModel) getViewModel()).buildSettingItems(requireContext(), settingsState.query, settingsState.filter));
         packetSource.actionListener = new MultiActionHandler(this, packetSource);
         this.settingAdapter = packetSource;
-        RecyclerView recyclerView = getViewBinding3().settingsList;
+        RecyclerView recyclerView = getViewBinding3().recyclerView;
         // requireContext throws IllegalStateException when the fragment is detached, so this call
         // fails early before the views are wired.
-        requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
-        PacketSource packetSource2 = this.settingAdapter;
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        SettingsAdapter packetSource2 = this.settingAdapter;
         if (packetSource2 != null) {
             recyclerView.setAdapter(packetSource2);
             recyclerView.addItemDecoration(new SectionDividerDecoration(requireContext()));
-            getViewBinding3().actionButton.setOnClickListener(new ClickHandler3(this, (byte) 13));
+            getViewBinding3().titleView.setOnClickListener(new ClickHandler3(this, (byte) 13));
             Context applicationContext = requireContext().getApplicationContext();
             // The banner scope provider and error handler come from the application-level entry
             // point, not from the fragment.
@@ -123,7 +122,7 @@ public final class MoreFragment extends BaseViewModelFragment<SettingsViewModel>
     @Override
     public final void onResume() {
         super.onResume();
-        PacketSource packetSource = this.settingAdapter;
+        SettingsAdapter packetSource = this.settingAdapter;
         if (packetSource != null) {
             Iterable items = packetSource.getItems();
             ArrayList arrayList = new ArrayList();
@@ -152,9 +151,9 @@ public final class MoreFragment extends BaseViewModelFragment<SettingsViewModel>
                     }
                 }
                 settingItem.getClass();
-                settingItem.summary = summary;
-                settingItem.ready = isReady;
-                PacketSource packetSource2 = this.settingAdapter;
+                settingItem.subtitle = summary;
+                settingItem.highlighted = isReady;
+                SettingsAdapter packetSource2 = this.settingAdapter;
                 if (packetSource2 != null) {
                     // The row is redrawn at its current index in the adapter's items.
                     packetSource2.notifyItemChanged(packetSource2.getItems().indexOf(settingItem));

@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.plugin;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -112,12 +114,11 @@ import unnamed.RefreshStorePurchaseRef;
 import unnamed.ReportEntryPoint;
 import unnamed.ReportSender;
 import unnamed.RequiredOptions;
-import unnamed.ResourceWithArgs;
+import unnamed.LabelItem;
 import unnamed.RoundingUtils;
 import unnamed.RunFailureUi;
 import unnamed.SetUtils2;
 import unnamed.SetupStateMapper;
-import unnamed.StateHolder2;
 import unnamed.StateStream;
 import unnamed.StringUtils;
 import unnamed.SwipeClickListener;
@@ -317,7 +318,7 @@ public final class PluginRunPanel extends LinearLayout {
      * bind() first unbinds, so a panel reused for another session does not keep the old scope,
      * renderer or state.
      */
-    public final void bind(PluginSessionManager sessions, long sessionId, ClipStore store, StateHolder2 parentScope) {
+    public final void bind(PluginSessionManager sessions, long sessionId, ClipStore store, CoroutineScope parentScope) {
         sessions.getClass();
         store.getClass();
         parentScope.getClass();
@@ -1244,7 +1245,7 @@ public final class PluginRunPanel extends LinearLayout {
                 // exception's simple class name.
                 if (!(cause instanceof PluginFailure.Failed)) {
                     List format = ArrayUtils.listOfValues(new Object[]{cause.getClass().getSimpleName()});
-                    failure = new RunFailureUi(new ResourceWithArgs(R.string.plugin_error_generic, format), 6);
+                    failure = new RunFailureUi(new LabelItem(R.string.plugin_error_generic, format), 6);
                     break resolved;
                 }
                 PluginFailure.Failed failed = (PluginFailure.Failed) cause;
@@ -1253,35 +1254,35 @@ public final class PluginRunPanel extends LinearLayout {
                 if (kind != null) {
                     switch (kind) {
                         case "load_unavailable":
-                            failure = new RunFailureUi(new ResourceWithArgs(R.string.plugin_run_error_load_unavailable, ArrayUtils.listOfValues(new Object[0])), 6);
+                            failure = new RunFailureUi(new LabelItem(R.string.plugin_run_error_load_unavailable, ArrayUtils.listOfValues(new Object[0])), 6);
                             break resolved;
                         case "locked":
-                            failure = new RunFailureUi(new ResourceWithArgs(R.string.plugin_error_busy, ArrayUtils.listOfValues(new Object[0])), 6);
+                            failure = new RunFailureUi(new LabelItem(R.string.plugin_error_busy, ArrayUtils.listOfValues(new Object[0])), 6);
                             break resolved;
                         case "sensitive_clip":
-                            failure = new RunFailureUi(new ResourceWithArgs(R.string.plugin_run_error_sensitive, ArrayUtils.listOfValues(new Object[0])), 6);
+                            failure = new RunFailureUi(new LabelItem(R.string.plugin_run_error_sensitive, ArrayUtils.listOfValues(new Object[0])), 6);
                             break resolved;
                         case "needs_setup":
-                            failure = new RunFailureUi(new ResourceWithArgs(R.string.plugin_run_error_needs_setup, ArrayUtils.listOfValues(new Object[0])), 4);
+                            failure = new RunFailureUi(new LabelItem(R.string.plugin_run_error_needs_setup, ArrayUtils.listOfValues(new Object[0])), 4);
                             break resolved;
                         case "not_approved":
-                            failure = new RunFailureUi(new ResourceWithArgs(R.string.plugin_error_not_approved, ArrayUtils.listOfValues(new Object[0])), 6);
+                            failure = new RunFailureUi(new LabelItem(R.string.plugin_error_not_approved, ArrayUtils.listOfValues(new Object[0])), 6);
                             break resolved;
                         case "module_rejected":
-                            failure = new RunFailureUi(new ResourceWithArgs(R.string.plugin_run_error_module_rejected, ArrayUtils.listOfValues(new Object[0])), 2);
+                            failure = new RunFailureUi(new LabelItem(R.string.plugin_run_error_module_rejected, ArrayUtils.listOfValues(new Object[0])), 2);
                             break resolved;
                         case "revoked":
-                            failure = new RunFailureUi(new ResourceWithArgs(R.string.plugin_run_error_revoked, ArrayUtils.listOfValues(new Object[0])), 2);
+                            failure = new RunFailureUi(new LabelItem(R.string.plugin_run_error_revoked, ArrayUtils.listOfValues(new Object[0])), 2);
                             break resolved;
                         case "deadline_exceeded":
-                            failure = new RunFailureUi(new ResourceWithArgs(R.string.plugin_error_timeout, ArrayUtils.listOfValues(new Object[0])), 6);
+                            failure = new RunFailureUi(new LabelItem(R.string.plugin_error_timeout, ArrayUtils.listOfValues(new Object[0])), 6);
                             break resolved;
                         case "package_damaged":
-                            failure = new RunFailureUi(new ResourceWithArgs(R.string.plugin_run_error_package_damaged, ArrayUtils.listOfValues(new Object[0])), 2);
+                            failure = new RunFailureUi(new LabelItem(R.string.plugin_run_error_package_damaged, ArrayUtils.listOfValues(new Object[0])), 2);
                             break resolved;
                         case "unavailable":
                         case "unsupported":
-                            failure = new RunFailureUi(new ResourceWithArgs(R.string.plugin_error_not_here, ArrayUtils.listOfValues(new Object[0])), 6);
+                            failure = new RunFailureUi(new LabelItem(R.string.plugin_error_not_here, ArrayUtils.listOfValues(new Object[0])), 6);
                             break resolved;
                         default:
                             break;
@@ -1293,31 +1294,31 @@ public final class PluginRunPanel extends LinearLayout {
                 // the code.
                 switch (code) {
                     case "timeout":
-                        failure = new RunFailureUi(new ResourceWithArgs(R.string.plugin_error_timeout, ArrayUtils.listOfValues(new Object[0])), 6);
+                        failure = new RunFailureUi(new LabelItem(R.string.plugin_error_timeout, ArrayUtils.listOfValues(new Object[0])), 6);
                         break resolved;
                     case "invalid_input":
                     case "deserialization_failed":
                     case "unsupported_uti_type":
-                        failure = new RunFailureUi(new ResourceWithArgs(R.string.plugin_run_error_input, ArrayUtils.listOfValues(new Object[0])), 6);
+                        failure = new RunFailureUi(new LabelItem(R.string.plugin_run_error_input, ArrayUtils.listOfValues(new Object[0])), 6);
                         break resolved;
                     // A configuration error shares the setup message with the needs_setup kind.
                     case "configuration_error":
-                        failure = new RunFailureUi(new ResourceWithArgs(R.string.plugin_run_error_needs_setup, ArrayUtils.listOfValues(new Object[0])), 4);
+                        failure = new RunFailureUi(new LabelItem(R.string.plugin_run_error_needs_setup, ArrayUtils.listOfValues(new Object[0])), 4);
                         break resolved;
                     case "network_error":
-                        failure = new RunFailureUi(new ResourceWithArgs(R.string.plugin_run_error_network, ArrayUtils.listOfValues(new Object[0])), 6);
+                        failure = new RunFailureUi(new LabelItem(R.string.plugin_run_error_network, ArrayUtils.listOfValues(new Object[0])), 6);
                         break resolved;
                     case "execution_failed":
-                        failure = new RunFailureUi(new ResourceWithArgs(R.string.plugin_run_error_failed, ArrayUtils.listOfValues(new Object[0])), 6);
+                        failure = new RunFailureUi(new LabelItem(R.string.plugin_run_error_failed, ArrayUtils.listOfValues(new Object[0])), 6);
                         break resolved;
                     case "permission_denied":
-                        failure = new RunFailureUi(new ResourceWithArgs(R.string.plugin_run_error_permission, ArrayUtils.listOfValues(new Object[0])), 6);
+                        failure = new RunFailureUi(new LabelItem(R.string.plugin_run_error_permission, ArrayUtils.listOfValues(new Object[0])), 6);
                         break resolved;
                     default:
                         break;
                 }
                 List format = ArrayUtils.listOfValues(new Object[]{failed.getCode()});
-                failure = new RunFailureUi(new ResourceWithArgs(R.string.plugin_error_generic, format), 6);
+                failure = new RunFailureUi(new LabelItem(R.string.plugin_error_generic, format), 6);
             }
             Context context = getContext();
             context.getClass();
@@ -1384,13 +1385,13 @@ public final class PluginRunPanel extends LinearLayout {
             List linkSummaries = CollectionUtils.toList(CollectionUtils.distinct(hosts));
             BackingArrayList summaries = CollectionUtilsKt.newBuilder();
             if (usage.getClipboardRead()) {
-                summaries.add(new ResourceWithArgs(R.string.plugin_run_used_clipboard_read, ArrayUtils.listOfValues(new Object[0])));
+                summaries.add(new LabelItem(R.string.plugin_run_used_clipboard_read, ArrayUtils.listOfValues(new Object[0])));
             }
             if (usage.getClipboardWrite()) {
-                summaries.add(new ResourceWithArgs(R.string.plugin_run_used_clipboard_write, ArrayUtils.listOfValues(new Object[0])));
+                summaries.add(new LabelItem(R.string.plugin_run_used_clipboard_write, ArrayUtils.listOfValues(new Object[0])));
             }
             if (usage.getNotified()) {
-                summaries.add(new ResourceWithArgs(R.string.plugin_run_used_notified, ArrayUtils.listOfValues(new Object[0])));
+                summaries.add(new LabelItem(R.string.plugin_run_used_notified, ArrayUtils.listOfValues(new Object[0])));
             }
             if (!linkSummaries.isEmpty()) {
                 ArrayList textValues = new ArrayList(CollectionUtils2.sizeOrDefault(linkSummaries, 10));
@@ -1398,7 +1399,7 @@ public final class PluginRunPanel extends LinearLayout {
                     textValues.add(new OptionValue(item));
                 }
                 List args = ArrayUtils.listOfValues(new Object[]{new TextList(textValues)});
-                summaries.add(new ResourceWithArgs(R.string.plugin_run_used_links, args));
+                summaries.add(new LabelItem(R.string.plugin_run_used_links, args));
             }
             BackingArrayList built = CollectionUtilsKt.toImmutableOrEmpty(summaries);
             // The usage line shows only when at least one clipboard, notification or link summary

@@ -27,7 +27,7 @@ import unnamed.DensityUtil;
 import unnamed.ListUtils;
 import unnamed.MultiServiceHolder;
 import unnamed.ProviderRow;
-import unnamed.ResourceWithArgs;
+import unnamed.LabelItem;
 import unnamed.SharedScopeProvider;
 import unnamed.TextStyle;
 import unnamed.ToneStyles;
@@ -116,7 +116,7 @@ public final class AiTiersActivity extends BaseModelActivity<AiTiersViewModel> {
         return getViewModel().tier;
     }
 
-    public final TextView createHeaderView(ResourceWithArgs resId, String tag) {
+    public final TextView createHeaderView(LabelItem resId, String tag) {
         TextView textView = new TextView(this);
         textView.setText(resId.resolve(this));
         textView.setTag(tag);

@@ -21,7 +21,7 @@ import unnamed.DialogInfo;
 import unnamed.ObservableHolder;
 import unnamed.PermissionStatusSupplier;
 import unnamed.SettingItem;
-import unnamed.StepStatus;
+import unnamed.SettingStatus;
 import unnamed.ViewDragCallback;
 import unnamed.ViewModelScopes;
 import unnamed.BackgroundAccessChecker;
@@ -69,7 +69,7 @@ public final class AuthAccessibilityActivity extends BaseBindingActivity<Observa
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             // Items that need no status check never hold the button back, whatever their status.
-            if (SettingTypeKt.needCheckStatus(((SettingItem) obj).type) && ((SettingItem) obj).status != StepStatus.SUCCESS) {
+            if (SettingTypeKt.needCheckStatus(((SettingItem) obj).type) && ((SettingItem) obj).status != SettingStatus.SUCCESS) {
                 arrayList.add(obj);
             }
         }

@@ -1,5 +1,6 @@
 package app.welrizo.v1.ui.settings;
 
+import kotlin.UnsignedKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,7 +20,6 @@ import unnamed.ResultParser;
 import unnamed.RestoreDialogView;
 import unnamed.SeekableDataInput;
 import unnamed.SyntheticJavaPropertyReference;
-import unnamed.UnsignedConverter;
 import unnamed.ViewResolver;
 import unnamed.ViewUtils;
 
@@ -84,7 +84,7 @@ public final class BackupRestoreActivity extends BaseAppActivity<RestoreDialogVi
             getViewBinding().progressIndicator.setIndeterminate(false);
             // Example: 512 of 2048 gives 0.25 × 100 = 25%. Done exceeding total, such as 3000 of
             // 2048, computes 146 and is clamped to 100.
-            int percent = MathUtils.clamp((int) ((UnsignedConverter.toUnsignedDouble(j) / UnsignedConverter.toUnsignedDouble(j2)) * 100.0), 0, 100);
+            int percent = MathUtils.clamp((int) ((UnsignedKt.ulongToDouble(j) / UnsignedKt.ulongToDouble(j2)) * 100.0), 0, 100);
             getViewBinding().progressIndicator.setProgressCompat(percent, true);
             // 0 is View.VISIBLE.
             getViewBinding().tvProgress.setVisibility(0);

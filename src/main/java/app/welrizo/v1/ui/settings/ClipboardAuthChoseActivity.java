@@ -28,7 +28,7 @@ import unnamed.CollectionUtilsKt;
 import unnamed.CoroutineLauncher;
 import unnamed.EntryIterator;
 import unnamed.HeaderBinding2;
-import unnamed.ItemListBuilder;
+import unnamed.BackingArrayList;
 import unnamed.Logger2;
 import unnamed.LogUtil;
 import unnamed.ObserverAdapter;
@@ -184,7 +184,7 @@ public final class ClipboardAuthChoseActivity extends BaseAppActivity<SettingIte
       ViewUtils.setOnThrottledClick(getBinding().backButton, 500L, new ActionCallback(this, (byte) 1));
       ((SettingItemAdder) this.getViewModel()).settingsView.observe(this, new ObserverAdapter(new ActionCallback(this, (byte) 0), (byte) 4));
       SettingItemAdder adder = (SettingItemAdder) this.getViewModel();
-      ItemListBuilder items = CollectionUtilsKt.newBuilder();
+      BackingArrayList items = CollectionUtilsKt.newBuilder();
       SettingItemAdder.addSetting$default(adder, items, SettingType.Title.INSTANCE, getString(R.string.choose_a_way_to_authorize), 0, null, 252);
       SettingItemAdder.addSetting$default(adder, items, SettingType.AuthSetting.AuthByShizuku.INSTANCE, getString(R.string.authorize_via_shizuku), R.drawable.icon_authorize_via_shizuku, getString(R.string.authorize_via_shizuku_message), 232);
       SettingItemAdder.addSetting$default(adder, items, SettingType.AuthSetting.AuthByShizukuEnhanced.INSTANCE, getString(R.string.authorize_via_shizuku_enhanced), R.drawable.icon_authorize_via_shizuku, getString(R.string.authorize_via_shizuku_enhanced_message), 232);
@@ -193,7 +193,7 @@ public final class ClipboardAuthChoseActivity extends BaseAppActivity<SettingIte
       SettingItemAdder.addSetting$default(adder, items, SettingType.AuthSetting.AuthByAdb.INSTANCE, getString(R.string.authorize_via_adb), R.drawable.icon_auth_adb, getString(R.string.authorize_via_adb_message), 232);
       SettingItemAdder.addSetting$default(adder, items, SettingType.AuthSetting.AuthByAccessibility.INSTANCE, getString(R.string.authorize_via_accessibility), R.drawable.icon_authorize_via_accessibility, getString(R.string.authorize_via_accessibility_message), 232);
       SettingItemAdder.addSetting$default(adder, items, SettingType.AuthSetting.AuthByRoot.INSTANCE, getString(R.string.authorize_via_root), R.drawable.icon_authorize_via_root_access, getString(R.string.authorize_via_root_message), 232);
-      ItemListBuilder builtItems = CollectionUtilsKt.toImmutableOrEmpty(items);
+      BackingArrayList builtItems = CollectionUtilsKt.toImmutableOrEmpty(items);
       ((SettingItem) CollectionUtils.last(builtItems)).isLast = true;
       adder.settingsStore.submit(builtItems);
       // 8 is View.GONE. The action button and the footer take no space on this screen.

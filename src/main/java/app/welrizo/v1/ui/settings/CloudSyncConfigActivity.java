@@ -416,15 +416,15 @@ public final class CloudSyncConfigActivity extends BaseAppActivity<CloudConfigHe
             editText.setText(str != null ? str : eventually);
         } else if (ViewDragCallback.areEqual(settingType, SettingType.S3ConfigSetting.S3Region.INSTANCE)) {
             // An empty region value falls back to the item's default value.
-            String value = item.value;
-            editText.setText(value.length() == 0 ? item.defaultValue : value);
+            String value = item.url;
+            editText.setText(value.length() == 0 ? item.description : value);
         } else {
             // Other items prefer the current value, then the default value, and otherwise start
             // with "".
-            if (!TextUtils.isEmpty(item.currentValue)) {
-                eventually = item.currentValue;
-            } else if (!TextUtils.isEmpty(item.defaultValue)) {
-                eventually = item.defaultValue;
+            if (!TextUtils.isEmpty(item.subtitle)) {
+                eventually = item.subtitle;
+            } else if (!TextUtils.isEmpty(item.description)) {
+                eventually = item.description;
             }
             editText.setText(eventually);
         }

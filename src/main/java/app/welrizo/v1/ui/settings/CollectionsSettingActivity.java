@@ -91,7 +91,7 @@ import unnamed.ViewUtils;
  * menu and a bottom dialog for creating or editing one collection with a color or emoji marker.
  */
 public final class CollectionsSettingActivity extends BaseAppActivity<CollectionsSettingViewModel> {
-    public static final SeekableDataInput[] DELEGATED_PROPERTIES = {new PasswordSource(CollectionsSettingActivity.class, "mViewBinding", "getMViewBinding()Lapp/welrizo/v1/databinding/ActivityCollectionsSettingBinding;", 0)};
+    public static final SeekableDataInput[] DELEGATED_PROPERTIES = {new SyntheticJavaPropertyReference(CollectionsSettingActivity.class, "mViewBinding", "getMViewBinding()Lapp/welrizo/v1/databinding/ActivityCollectionsSettingBinding;", 0)};
     public static final TypedAdapter companion = new TypedAdapter((byte) 12);
     public CollectionsAdapter3 collectionsAdapter;
     public final ViewResolver viewBindingDelegate = new ViewResolver(new BindingFactory((byte) 23), (byte) 0);

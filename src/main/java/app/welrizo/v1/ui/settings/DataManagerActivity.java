@@ -42,7 +42,7 @@ import unnamed.WindowHelper;
  * action clicks, and state and event observers that drive syncs.
  */
 public final class DataManagerActivity extends BaseAppActivity<ClipSyncViewModel> {
-    public static final SeekableDataInput[] DELEGATED_PROPERTIES = {new PasswordSource(DataManagerActivity.class, "mViewBinding", "getMViewBinding()Lapp/welrizo/v1/databinding/ActivityDataManagerBinding;", 0)};
+    public static final SeekableDataInput[] DELEGATED_PROPERTIES = {new SyntheticJavaPropertyReference(DataManagerActivity.class, "mViewBinding", "getMViewBinding()Lapp/welrizo/v1/databinding/ActivityDataManagerBinding;", 0)};
     public static final AppHelper companion = new AppHelper((byte) 13);
     public MixedRowAdapter bucketAdapter;
     /**

@@ -58,7 +58,7 @@ public final class GeneralActivity extends BaseAppActivity<StateViewModel> {
     @Override
     public final void initViews(Bundle bundle) {
         super.initViews(bundle);
-        getBinding().recyclerView.i(new SectionDividerDecoration(this));
+        getBinding().recyclerView.addItemDecoration(new SectionDividerDecoration(this));
         SettingsAdapter settingsAdapter = new SettingsAdapter();
         // Row clicks and toggle changes go to separate handlers.
         settingsAdapter.onItemClickListener = new SearchRequest(this, (byte) 28);

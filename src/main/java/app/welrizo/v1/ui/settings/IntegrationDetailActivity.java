@@ -230,7 +230,7 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
         }
         // The last argument is a flag. Bit 8 set (12) gives a top-level section header, while 4
         // gives a subsection header.
-        addTextSection(this, R.string.integration_detail_function, settingItem.detail, 12);
+        addTextSection(this, R.string.integration_detail_function, settingItem.description, 12);
         // The collection parameters are appended only to the quick-input and clip-history
         // parameter lists.
         List listOfArray1 = CollectionUtilsKt.listOfArray(new ParamSpec[]{

@@ -55,7 +55,7 @@ class IntegrationsActivity : BaseListActivity<IntegrationSettings>() {
         if (item.type != SettingType.IntegrationLinks) {
             return
         }
-        item.isChecked = isChecked
+        item.checked = isChecked
         lifecycleScope.launch {
             viewModel.setIntegrationLinksEnabled(isChecked)
         }

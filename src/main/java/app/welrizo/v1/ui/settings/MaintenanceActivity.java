@@ -1,5 +1,6 @@
 package app.welrizo.v1.ui.settings;
 
+import kotlin.UnsignedKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,7 +24,6 @@ import unnamed.ObserverWrapper;
 import unnamed.SeekableDataInput;
 import unnamed.SettingsAdapter;
 import unnamed.SyntheticJavaPropertyReference;
-import unnamed.ULongUtils;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewResolver;
 import unnamed.ViewUtils;
@@ -68,7 +68,7 @@ public final class MaintenanceActivity extends BaseAppActivity<IntegrityViewMode
       getBinding().progress.setIndeterminate(false);
       // The percentage is truncated and clamped to 0..100, so progress beyond the total shows 100.
       // Example: 3 of 8 gives 37.5, shown as 37%.
-      int percent = MathUtils.coerceIn((int) (ULongUtils.toDouble(progress) / ULongUtils.toDouble(total) * 100.0), 0, 100);
+      int percent = MathUtils.coerceIn((int) (UnsignedKt.ulongToDouble(progress) / UnsignedKt.ulongToDouble(total) * 100.0), 0, 100);
       getBinding().progress.setProgressAnimated(percent, true);
       // 0 is View.VISIBLE; 8 below is View.GONE.
       getBinding().percentText.setVisibility(0);

@@ -19,7 +19,7 @@ import unnamed.BaseAppActivity;
 import unnamed.CameraPreviewBinding;
 import unnamed.CameraProviderLoader;
 import unnamed.CameraXLifecycleBinder;
-import unnamed.ClassNames;
+import unnamed.PrimitiveMapper;
 import unnamed.CompatUtils;
 import unnamed.CopiedResetTask;
 import unnamed.DialogClickDispatcher;
@@ -47,7 +47,7 @@ public final class QrCodeScannerActivity extends BaseAppActivity<EmptyViewModel>
     static {
         SyntheticJavaPropertyReference bindingProperty = new SyntheticJavaPropertyReference(
                 QrCodeScannerActivity.class, "mViewBinding", "getMViewBinding()Lapp/welrizo/v1/databinding/ActivityQrCodeScannerBinding;", 0);
-        ClassNames.INSTANCE.getClass();
+        PrimitiveMapper.INSTANCE.getClass();
 
         BINDING_PROPERTIES = new SeekableDataInput[]{bindingProperty};
     }

@@ -97,7 +97,7 @@ public final class QuickInputActivity extends BaseActivity<ClipListViewModel> {
                 // Without the permission, the item is marked not granted and dropped from the
                 // list. indexOf returns -1 when the adapter no longer holds it, and the removal is
                 // then skipped.
-                item.granted = false;
+                item.checked = false;
                 SettingsAdapter adapter = listAdapter;
                 int index = adapter.getItems().indexOf(item);
                 if (index != -1) {
@@ -119,7 +119,7 @@ public final class QuickInputActivity extends BaseActivity<ClipListViewModel> {
                 // Each permission row acts only while its permission is not granted. Clicking a
                 // granted row does nothing.
                 if (Intrinsics.areEqual(type, SettingType.Permission.AlertDialog.INSTANCE)) {
-                    if (!item.granted) {
+                    if (!item.checked) {
                         // The "package:" URI points the system overlay-permission screen at this
                         // app's own entry.
                         Intent intent = new Intent(
@@ -129,11 +129,11 @@ public final class QuickInputActivity extends BaseActivity<ClipListViewModel> {
                         this.startActivity(intent);
                     }
                 } else if (Intrinsics.areEqual(type, SettingType.Permission.Notification.INSTANCE)) {
-                    if (!item.granted) {
+                    if (!item.checked) {
                         BackgroundAccessChecker.requestNotificationAccess(this);
                     }
                 } else if (Intrinsics.areEqual(type, SettingType.Permission.Accessibility.INSTANCE)) {
-                    if (!item.granted) {
+                    if (!item.checked) {
                         String title = Objects.requireNonNull(getString(R.string.accessibility_permission_dialog_title));
                         String message = Objects.requireNonNull(getString(R.string.accessibility_service_description));
                         DialogInfo dialogInfo = new DialogInfo(

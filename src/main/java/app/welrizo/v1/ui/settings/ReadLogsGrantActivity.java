@@ -38,7 +38,7 @@ import unnamed.GrantCommand;
 import unnamed.GrantedRoute;
 import unnamed.HeaderBinding2;
 import unnamed.IntentResultContract;
-import unnamed.ItemStatus;
+import unnamed.SettingStatus;
 import unnamed.LegacySdkReason;
 import unnamed.LifecycleCallback;
 import unnamed.LogUtil;
@@ -692,10 +692,10 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
             string4.getClass();
             String string5 = getString(R.string.status_authorized);
             string5.getClass();
-            builderOf.add(new SettingItem(verification, R.drawable.icon_auth_adb, string3, false, null, string5, string4, false, false, false, ItemStatus.SUCCESS, false, 2456));
+            builderOf.add(new SettingItem(verification, R.drawable.icon_auth_adb, string3, false, null, string5, string4, false, false, false, SettingStatus.SUCCESS, false, 2456));
             builderOf.add(new SettingItem(SettingType.ReadLogsGrantSetting.HelpCleanup.INSTANCE, R.drawable.icon_setting_notes, Objects.requireNonNull(getString(R.string.read_logs_grant_cleanup_help)), false, null, null, Objects.requireNonNull(getString(R.string.read_logs_grant_cleanup_help_hint)), false, false, false, null, false, 4024));
         } else {
-            ItemStatus errorStatus = ItemStatus.ERROR;
+            SettingStatus errorStatus = SettingStatus.ERROR;
             if (pairingState instanceof PairingState) {
                 PairingStep pairingStep = ((PairingState) pairingState).step;
                 String commandText = null;

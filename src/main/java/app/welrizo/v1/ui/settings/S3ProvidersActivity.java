@@ -17,7 +17,7 @@ import kotlin.collections.EmptyList;
 import unnamed.ProviderClickHandler;
 import unnamed.ProviderListBinding;
 import unnamed.RecyclerViewUtils;
-import unnamed.ReflectionHolder;
+import unnamed.PrimitiveMapper;
 import unnamed.ResultParser;
 import unnamed.S3ProviderListener;
 import unnamed.S3ProvidersLoader;
@@ -48,7 +48,7 @@ public final class S3ProvidersActivity extends BaseAppActivity<CloudSyncSettings
         // Property reference for the view binding delegate; getBinding reads it at index 0.
         SyntheticJavaPropertyReference reference = new SyntheticJavaPropertyReference(S3ProvidersActivity.class, "mViewBinding",
                 "getMViewBinding()Lapp/welrizo/v1/databinding/ActivityS3ProvidersBinding;", 0);
-        ReflectionHolder.factory.getClass();
+        PrimitiveMapper.factory.getClass();
         delegatedProperties = new SeekableDataInput[]{reference};
     }
 

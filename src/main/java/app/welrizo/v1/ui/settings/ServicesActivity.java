@@ -13,7 +13,7 @@ import unnamed.BaseFormActivity;
 import unnamed.CoroutineLauncher;
 import unnamed.FieldLabel;
 import unnamed.MultiActionHandler;
-import unnamed.ResourceWithArgs;
+import unnamed.LabelItem;
 import unnamed.ResultContract;
 import unnamed.RowTone;
 import unnamed.ServiceCardUi;
@@ -61,7 +61,7 @@ public final class ServicesActivity extends BaseFormActivity<ServicesViewModel> 
         }
         // None of the status strings take format arguments, so the list is empty.
         Object[] formatArgs = new Object[0];
-        ResourceWithArgs resourceWithArgs = new ResourceWithArgs(statusRes, ArrayUtils.listOfValues(formatArgs));
+        LabelItem resourceWithArgs = new LabelItem(statusRes, ArrayUtils.listOfValues(formatArgs));
         int toneIndex = rowTone.ordinal();
         // This has to stay in step with the switch above. A standing added there but not here
         // falls through to null.

@@ -70,7 +70,7 @@ public final class SourceActivity extends BaseAppActivity<ActivityLogViewModel> 
         // The adapter was assigned just above, so the null branch that throws is not taken here.
         if (settingsAdapter2 != null) {
             recyclerView.setAdapter(settingsAdapter2);
-            recyclerView.i(new SectionDividerDecoration(this));
+            recyclerView.addItemDecoration(new SectionDividerDecoration(this));
             ViewUtils.setThrottledClickListener(getBinding().actionButton, 500L, new LambdaDispatcher(this, (byte) 12));
             return;
         }

@@ -1,5 +1,6 @@
 package app.welrizo.v1.ui.widget;
 
+import kotlin.UnsignedKt;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -17,7 +18,6 @@ import unnamed.CollectionUtils2;
 import unnamed.DensityUtil;
 import kotlin.collections.EmptyList;
 import unnamed.Pair2;
-import unnamed.SizeUtils;
 
 /**
  * A horizontal bar split into coloured segments, each sized by its share of total bytes. Segments
@@ -96,7 +96,7 @@ public final class StorageSegmentBarView extends View {
         while (it.hasNext()) {
             totalBytes += it.next().bytes;
         }
-        double denom = SizeUtils.toDouble(totalBytes);
+        double denom = UnsignedKt.ulongToDouble(totalBytes);
         List segments;
         // A total of zero clears the bar instead of dividing by zero.
         if (denom <= 0.0) {
@@ -113,7 +113,7 @@ public final class StorageSegmentBarView extends View {
             }
             ArrayList<Pair2> pairs = new ArrayList<>(CollectionUtils2.sizeOrDefault(nonEmpty, 10));
             for (BucketRow row : nonEmpty) {
-                pairs.add(new Pair2(row.color, (float) (SizeUtils.toDouble(row.bytes) / denom)));
+                pairs.add(new Pair2(row.color, (float) (UnsignedKt.ulongToDouble(row.bytes) / denom)));
             }
             segments = pairs;
         }

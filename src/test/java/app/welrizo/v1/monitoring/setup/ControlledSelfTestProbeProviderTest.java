@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import android.app.Application;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.Binder;
@@ -24,7 +25,7 @@ import unnamed.SessionGuard;
 import unnamed.SharedDefaults;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, application = Application.class)
 public class ControlledSelfTestProbeProviderTest {
     private static final String AUTHORITY = "app.welrizo.v1.shizuku-self-test";
 

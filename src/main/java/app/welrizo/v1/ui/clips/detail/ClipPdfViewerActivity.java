@@ -70,12 +70,12 @@ public final class ClipPdfViewerActivity extends BaseAppActivity<EmptyDm6Subclas
         getBinding5().contentContainer.addView(pdfView, new FrameLayout.LayoutParams(-1, -1));
 
         // Load the document only once
-        if (pdfView.documentPath == null && !pdfView.closed) {
-            // documentPath is set before the task is queued, so a second pass over this check
+        if (pdfView.source == null && !pdfView.released) {
+            // source is set before the task is queued, so a second pass over this check
             // queues nothing more.
-            pdfView.documentPath = path;
+            pdfView.source = path;
             MultiTaskRunnable loadTask = new MultiTaskRunnable(pdfView, path, (byte) 13);
-            pdfView.loadExecutor.execute(loadTask);
+            pdfView.executor.execute(loadTask);
         }
     }
 

@@ -23,7 +23,7 @@ import unnamed.Formats;
 import unnamed.HiddenState;
 import unnamed.MessageState;
 import unnamed.NewContent;
-import unnamed.RunnableAction;
+import unnamed.TaskRunner2;
 import unnamed.SendingState;
 import unnamed.SyncState;
 import unnamed.TransferPhaseLabels;
@@ -75,7 +75,7 @@ public final class SyncOverlayBannerView extends FrameLayout {
          // With animations off (scale 0), the banner hides at once and firstDisplay is reset right
          // away.
          if (animate && Settings.Global.getFloat(this.getContext().getContentResolver(), "animator_duration_scale", 1.0F) != 0.0F) {
-            this.animate().alpha(0.0F).scaleX(0.96F).scaleY(0.96F).setDuration(180L).setInterpolator(null).withEndAction(new RunnableAction(this, (byte) 24)).start();
+            this.animate().alpha(0.0F).scaleX(0.96F).scaleY(0.96F).setDuration(180L).setInterpolator(null).withEndAction(new TaskRunner2(this, (byte) 24)).start();
          } else {
             this.setVisibility(8);
             this.firstDisplay = true;

@@ -1,0 +1,21 @@
+package logging;
+
+import unnamed.LogUtil;
+
+/** The app's log calls (message first, then tag), written through LogUtil. */
+public final class AppLog {
+    private AppLog() {
+    }
+
+    public static void info(String message, String tag) {
+        LogUtil.logInfo(message, tag);
+    }
+
+    public static void error(String message, String tag) {
+        LogUtil.logException(message, tag, null);
+    }
+
+    public static void e(String message, String tag) {
+        LogUtil.logException(message, tag, null);
+    }
+}
