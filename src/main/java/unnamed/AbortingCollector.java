@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 import kotlin.coroutines.Continuation;
 
-public final class AbortingCollector implements vd2 {
+public final class AbortingCollector implements FlowCollector {
     public final byte switching_field;
     public final ObjectHolder state;
 
@@ -13,7 +15,7 @@ public final class AbortingCollector implements vd2 {
     }
 
     @Override
-    public final Object perform(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         byte switching_field = this.switching_field;
         ObjectHolder objectHolder = this.state;
         switch (switching_field) {

@@ -1,7 +1,6 @@
 package unnamed;
 
-import app.welrizo.sdk.ClipManager;
-import app.welrizo.sdk.RustBuffer;
+import app.welrizo.sdk.TempClipManager;
 import app.welrizo.sdk.UniffiLib;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,11 +20,11 @@ public final class ActionBlock implements Function1 {
     public Object invoke(Object a) {
         switch (type) {
             case 0: {
-                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer((Long) a);
+                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_void((Long) a);
                 return Unit.INSTANCE;
             }
             case 1: {
-                return ClipManager.deleteAll$lambda$91((RustBuffer.ByValue) a);
+                return TempClipManager.discardDeleteAll((Unit) a);
             }
             default:
                 throw new IllegalArgumentException("no step " + type);

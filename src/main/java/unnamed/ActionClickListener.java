@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -191,11 +194,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 15:
                 SegmentedControl segmentedControl = (SegmentedControl) this.target;
-                SegmentEntry entry = (SegmentEntry) this.payload;
-                SegmentEntry selectedEntry = segmentedControl.selectedEntry;
+                IntegrationEntry entry = (IntegrationEntry) this.payload;
+                IntegrationEntry selectedEntry = segmentedControl.selectedEntry;
                 if (selectedEntry != entry) {
                     segmentedControl.selectEntry(entry);
-                    ValueListener entryListener = segmentedControl.onEntrySelectedListener;
+                    Function1 entryListener = segmentedControl.onEntrySelectedListener;
                     if (entryListener != null) {
                         entryListener.invoke(entry);
                         break;
@@ -248,7 +251,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PluginDataRow dataRow = (PluginDataRow) this.payload;
                 ProgramDetailViewModel programDetailViewModel = (ProgramDetailViewModel) dataActivity.getViewModel();
                 String key2 = dataRow.key;
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(programDetailViewModel), null, null, new PluginDataClearCoroutine(programDetailViewModel, key2, null, (byte) 1), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(programDetailViewModel), null, null, new PluginDataClearCoroutine(programDetailViewModel, key2, null, (byte) 1), 3);
                 break;
             case 23:
                 PluginDataActivity dataActivity2 = (PluginDataActivity) this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.graphics.Bitmap;
@@ -457,8 +459,8 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                   );
                   Set unselected = xj5.c(allPackages, selectedPackages);
                   Set inverted = xj5.d(xj5.c(selectedPackages, allPackages), unselected);
-                  d98.c(
-                     j99.a(activity),
+                  CoroutineLauncher.launch(
+                     LifecycleOwnerKt.getLifecycleScope(activity),
                      null,
                      null,
                      new SuspendWorker(activity, inverted, null, (byte)8),

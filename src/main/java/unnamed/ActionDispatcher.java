@@ -90,7 +90,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                         CoroutineTask coroutineTask = new CoroutineTask(requestMessage, null, (byte) 7);
                         // Each request starts its own task in the sink's scope with the
                         // UNDISPATCHED option.
-                        d98.c(scope, null, CoroutineStart.UNDISPATCHED, coroutineTask, 1);
+                        CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, coroutineTask, 1);
                     }
                 }
                 return Unit.INSTANCE;
@@ -732,7 +732,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 IClipboardMonitorService iClipboardMonitorService = shizukuClipboardBridge.service;
                 // With no bound service, the clip is dropped without error.
                 if (iClipboardMonitorService != null) {
-                    d98.c(shizukuClipboardBridge.scope, null, null, new ContinuationBranchLambda(iClipboardMonitorService, clipboardDto, null, (byte) 16), 3);
+                    CoroutineLauncher.launch(shizukuClipboardBridge.scope, null, null, new ContinuationBranchLambda(iClipboardMonitorService, clipboardDto, null, (byte) 16), 3);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.Intent;
 
 import app.welrizo.sdk.InstallLink;
@@ -220,7 +222,7 @@ public final class ActionHandler extends MemberFunctionReference implements Acti
                     while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                             PluginDetailState.copy((PluginDetailState) value, false, null, null, null, null, ApprovalRequest.copy(approval, false, true, null, 63), null,
                             null, null, 991))) {}
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(pluginViewModel), null, null, new MultiTaskContinuation(pluginViewModel, approval, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pluginViewModel), null, null, new MultiTaskContinuation(pluginViewModel, approval, null, (byte) 0), 3);
                 }
                 return unit;
             }
@@ -254,7 +256,7 @@ public final class ActionHandler extends MemberFunctionReference implements Acti
                             PluginDetailState.copy(pluginDetailState, false, null, null, null, new LabelItem(R.string.plugin_uninstalling, ArrayUtils.listOfValues(elements)), null,
                             null, null, null, 943)));
                     // The uninstall coroutine starts only after the label is in state.
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(pluginViewModel3), null, null, new MultiTaskContinuation(pluginViewModel3, uninstall, null, (byte) 1), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pluginViewModel3), null, null, new MultiTaskContinuation(pluginViewModel3, uninstall, null, (byte) 1), 3);
                 }
                 return unit;
             }
@@ -283,7 +285,7 @@ public final class ActionHandler extends MemberFunctionReference implements Acti
                     while (!stateFlow6.compareAndSet(value6 = stateFlow6.getValue(),
                             PluginsUiState.copy((PluginsUiState) value6, null, false, null, null, null, ApprovalRequest.copy(approval3, false, true, null, 63), null,
                             null, null, 479))) {}
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(pluginImporter), null, null, new ImporterCoroutine(pluginImporter, approval3, null, (byte) 14), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pluginImporter), null, null, new ImporterCoroutine(pluginImporter, approval3, null, (byte) 14), 3);
                 }
                 return unit;
             }
@@ -322,7 +324,7 @@ public final class ActionHandler extends MemberFunctionReference implements Acti
                     Object value8;
                     while (!stateFlow9.compareAndSet(value8 = stateFlow9.getValue(),
                             PluginsUiState.copy((PluginsUiState) value8, SlowStartMarker.INSTANCE, false, null, null, null, null, null, null, null, 510))) {}
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(pluginImporter3), null, null, new StartupSequence(pluginImporter3, null, (byte) 3), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pluginImporter3), null, null, new StartupSequence(pluginImporter3, null, (byte) 3), 3);
                 } else {
                     final Logger logger = Logging.logger;
                     logger.tag("plugins");
@@ -348,7 +350,7 @@ public final class ActionHandler extends MemberFunctionReference implements Acti
                             null, null, null, null, 367)));
                     // Uses the row held by the uninstall state read before the loop, not a row
                     // from the updated state.
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(pluginImporter4), null, null, new ImporterCoroutine(pluginImporter4, row, uninstall2, null, (byte) 16), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pluginImporter4), null, null, new ImporterCoroutine(pluginImporter4, row, uninstall2, null, (byte) 16), 3);
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -145,8 +147,8 @@ public final class ActionLambda implements Function2 {
                 AppWhitelistCompanion companion = AppWhitelistActivity.Companion;
                 packageName2.getClass();
 
-                sa3 scope = j99.a(activity);
-                d98.c(scope, null, null, new AppRuleCoroutine(activity, packageName2, enabled, null, (byte) 1), 3);
+                sa3 scope = LifecycleOwnerKt.getLifecycleScope(activity);
+                CoroutineLauncher.launch(scope, null, null, new AppRuleCoroutine(activity, packageName2, enabled, null, (byte) 1), 3);
 
                 return unit;
             }
@@ -158,8 +160,8 @@ public final class ActionLambda implements Function2 {
                 KProperty[] delegates = SourceSettingsFragment.bindingDelegates;
                 item.getClass();
 
-                sa3 scope2 = j99.a(fragment);
-                d98.c(scope2, null, null, new AppRuleCoroutine(fragment, item, enabled2, null, (byte) 2), 3);
+                sa3 scope2 = LifecycleOwnerKt.getLifecycleScope(fragment);
+                CoroutineLauncher.launch(scope2, null, null, new AppRuleCoroutine(fragment, item, enabled2, null, (byte) 2), 3);
 
                 return unit;
             }
@@ -188,8 +190,8 @@ public final class ActionLambda implements Function2 {
                 SettingsScreenCompanion companion = CloudSyncActivity.defaultFilter;
                 toggledItem.getClass();
 
-                sa3 scope3 = j99.a(cloudSyncActivity);
-                d98.c(scope3, null, null, new CloudSyncToggleHandler(toggledItem, enabled3, cloudSyncActivity, null), 3);
+                sa3 scope3 = LifecycleOwnerKt.getLifecycleScope(cloudSyncActivity);
+                CoroutineLauncher.launch(scope3, null, null, new CloudSyncToggleHandler(toggledItem, enabled3, cloudSyncActivity, null), 3);
 
                 return unit;
             }
@@ -240,8 +242,8 @@ public final class ActionLambda implements Function2 {
                 SetupSupport companion = CollectionOpenRuleActivity.Companion;
                 ruleUi.getClass();
 
-                sa3 scope4 = j99.a(activity3);
-                d98.c(scope4, null, null, new AppRuleCoroutine(activity3, ruleUi, enabled5, null, (byte) 3), 3);
+                sa3 scope4 = LifecycleOwnerKt.getLifecycleScope(activity3);
+                CoroutineLauncher.launch(scope4, null, null, new AppRuleCoroutine(activity3, ruleUi, enabled5, null, (byte) 3), 3);
 
                 return unit;
             }
@@ -326,9 +328,9 @@ public final class ActionLambda implements Function2 {
                         adapter2.X.d(0, count2, null);
                     }
 
-                    sa3 scope5 = j99.a(activity4);
+                    sa3 scope5 = LifecycleOwnerKt.getLifecycleScope(activity4);
                     js1 dispatcherInit = ey1.a;
-                    d98.c(scope5, wr1.Z, null, new SettingsCoroutineBlock(activity4, selection, null, (byte) 4), 2);
+                    CoroutineLauncher.launch(scope5, wr1.Z, null, new SettingsCoroutineBlock(activity4, selection, null, (byte) 4), 2);
                 }
 
                 return unit;
@@ -363,8 +365,8 @@ public final class ActionLambda implements Function2 {
                 DeviceSettingCompanion companion = DeviceSettingActivity.Companion;
                 settingItem3.getClass();
 
-                sa3 scope6 = j99.a(settingActivity);
-                d98.c(scope6, null, null, new DeviceToggleCoroutine(settingItem3, settingActivity, enabled7, null), 3);
+                sa3 scope6 = LifecycleOwnerKt.getLifecycleScope(settingActivity);
+                CoroutineLauncher.launch(scope6, null, null, new DeviceToggleCoroutine(settingItem3, settingActivity, enabled7, null), 3);
 
                 return unit;
             }
@@ -376,8 +378,8 @@ public final class ActionLambda implements Function2 {
                 SettingsScreenCompanion companion = GeneralActivity.Companion;
                 item2.getClass();
 
-                sa3 scope7 = j99.a(activity5);
-                d98.c(scope7, null, null, new GeneralSettingCoroutine(item2, activity5, enabled8, null), 3);
+                sa3 scope7 = LifecycleOwnerKt.getLifecycleScope(activity5);
+                CoroutineLauncher.launch(scope7, null, null, new GeneralSettingCoroutine(item2, activity5, enabled8, null), 3);
 
                 return unit;
             }
@@ -631,15 +633,15 @@ public final class ActionLambda implements Function2 {
                                 ((SnackbarHost) snackbarHostLazy.getValue()).show(bannerHost.S(), ErrorBannerItemKt.getBannerItem(promptType));
                                 break;
                             }
-                            d98.c(j99.a(bannerHost.r()), null, null, new ServiceRowCoroutine(bannerHost, null, (byte) 2), 3);
+                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(bannerHost.r()), null, null, new ServiceRowCoroutine(bannerHost, null, (byte) 2), 3);
                             break;
 
                         case 1:
-                            d98.c(j99.a(bannerHost.r()), null, null, new ServiceRowCoroutine(bannerHost, null, (byte) 4), 3);
+                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(bannerHost.r()), null, null, new ServiceRowCoroutine(bannerHost, null, (byte) 4), 3);
                             break;
 
                         case 2:
-                            d98.c(j99.a(bannerHost.r()), null, null, new ServiceRowCoroutine(bannerHost, null, (byte) 6), 3);
+                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(bannerHost.r()), null, null, new ServiceRowCoroutine(bannerHost, null, (byte) 6), 3);
                             break;
 
                         case 3:
@@ -669,7 +671,7 @@ public final class ActionLambda implements Function2 {
                             break;
 
                         case 8:
-                            d98.c(j99.a(bannerHost.r()), null, null, new ServiceRowCoroutine2(bannerHost, view2, null, (byte) 25), 3);
+                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(bannerHost.r()), null, null, new ServiceRowCoroutine2(bannerHost, view2, null, (byte) 25), 3);
                             break;
 
                         case 9: {

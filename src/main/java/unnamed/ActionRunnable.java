@@ -16,14 +16,14 @@ public final class ActionRunnable {
     }
 
     public final void execute() {
-        PlatformBridge companion;
+        ClipsFragment.Companion companion;
         switch(this.kind) {
             case 0: {
                 ClipsFragment clipsFragment = (ClipsFragment)this.runnable;
                 ContextMenuPreviewHolder viewHolder = (ContextMenuPreviewHolder)this.viewHolder;
-                companion = ClipsFragment.companion;
-                if(clipsFragment.rootView != null) {
-                    ClipsFragment.scrollToTopIfNeeded(viewHolder);
+                companion = ClipsFragment.Companion;
+                if(clipsFragment.getView() != null) {
+                    ClipsFragment.Companion.scrollToTopIfSingleRow(viewHolder);
                 }
 
                 break;

@@ -337,15 +337,14 @@ class ActionSuspendLambda(private val caseIndex: Byte, private var resumeStarted
 
     private suspend fun updateIntegrationLinks() {
         val oauth2 = capturedArg as IntegrationsActivity
-        val modelInfo = ContextProvider.getDataStore(oauth2)
-        val flow = FlowOps.wrap(PreferenceUtils.read(modelInfo, booleanPreferencesKey("linksEnabled"), true))
+        val flow = oauth2.appDataStore.preferenceFlow(booleanPreferencesKey("linksEnabled"), true)
 
         // Only the current value is read; later changes to linksEnabled do not rebuild the list.
         val linksAvailable: Boolean = flow.first()
-        val adapter = oauth2.appAdapter
-        val viewModel = oauth2.getViewModel() as IntegrationsViewModel
-        adapter.submit(
-            IntegrationsViewModel.buildIntegrationSettings(oauth2, oauth2.entryType, linksAvailable)
+        val adapter = oauth2.listAdapter
+        val viewModel = oauth2.getViewModel() as IntegrationSettings
+        adapter.submitList(
+            IntegrationSettings.buildIntegrationSettings(oauth2, oauth2.entryType, linksAvailable)
         )
     }
 }

@@ -20,7 +20,7 @@ public final class ActiveCamera {
         this.cameraIds = cameraIds;
         holder = new qr3(scope, new UiActionTask(onClosed, this, (byte) 0));
 
-        d98.c(scope, null, null, new StartupTask(this, null, (byte) 2), 3);
+        CoroutineLauncher.launch(scope, null, null, new StartupTask(this, null, (byte) 2), 3);
     }
 
     // Returns null once the holder is closed. The first lease cancels the holder's pending job.
@@ -70,7 +70,7 @@ public final class ActiveCamera {
             if (session.f) {
                 unit.b();
             } else {
-                session.k = d98.c(session.c, null, null,
+                session.k = CoroutineLauncher.launch(session.c, null, null,
                 new SessionTask(state, session, null, (byte) 13), 3);
                 session.l = unit;
             }

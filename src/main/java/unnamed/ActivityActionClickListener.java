@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -61,7 +63,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                 if (uiStateComputeTaskState instanceof GrantedRoute) {
                     // The result is OK (-1) and the screen closes only when READ_LOGS is really
                     // held. Otherwise the state is just redrawn.
-                    if (CompatUtils.checkSelfPermission(activity, "android.permission.READ_LOGS") == 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_LOGS") == 0) {
                         activity.setResult(-1);
                         activity.finish();
                         return;

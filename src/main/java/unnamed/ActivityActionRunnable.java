@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.app.Dialog;
 
 import app.welrizo.v1.ui.settings.CloudSyncActivity;
@@ -29,7 +31,7 @@ public final class ActivityActionRunnable implements ActionCallback {
                 File file = (File) payload;
                 PreferencesSerializer filter = CloudSyncActivity.defaultFilter;
                 activity.getClass();
-                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(activity), null, null, new FileTaskSuspend(file, null, (byte) 0), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new FileTaskSuspend(file, null, (byte) 0), 3);
                 return;
             default:
                 CollectionsSettingActivity activity2 = (CollectionsSettingActivity) host;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 import app.welrizo.v1.ui.settings.KeyedEntryActivity
 
 class ActivityLifecycleTask(private val kind: Byte, private val activity: KeyedEntryActivity) {
@@ -25,7 +27,7 @@ class ActivityLifecycleTask(private val kind: Byte, private val activity: KeyedE
                 val state = (activity.viewModel() as PluginFormViewModel).state
                 val transform = ArityContinuation(3, null, 1)
                 // Combines both flows and feeds the combined values to the activity
-                FlowCombiner.collectAll(EntryStateCollector(activity, 1), CancelState.NOT_CANCELLED, SuspendInvoker(transform, null, 4), arrayOf<Resolver>(items, state))
+                FlowCombiner.collectAll(EntryStateCollector(activity, 1), CancelState.NOT_CANCELLED, SuspendInvoker(transform, null, 4), arrayOf<Flow<Any?>>(items, state))
             }
 
             else -> {

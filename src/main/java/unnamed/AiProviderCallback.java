@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.widget.TextView;
 
 import app.welrizo.v1.R;
@@ -98,7 +100,7 @@ public final class AiProviderCallback implements InvokeCallback {
                     ValuePair selection = vm.getPresetSelection();
                     if (selection != null) {
                         vm.uiState.updateState(null, new LoadingState(true));
-                        JanusParams.launch$default(ViewModelScopes.getViewModelScope(vm), null, null, new TaskContinuation(vm, (String) selection.first, (String) selection.second, null), 3);
+                        JanusParams.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new TaskContinuation(vm, (String) selection.first, (String) selection.second, null), 3);
                     }
                 } else {
                     FieldNode field = new FieldNode(CollectionUtilsKt.singletonList("model"), Objects.requireNonNull(aiProviderActivity.getString(R.string.ai_setup_model_input)), null, true, null, false, null, new StringType(null, null, null, null, null), false);

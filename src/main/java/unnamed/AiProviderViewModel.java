@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.Context;
 
 import app.welrizo.sdk.AiProviderInfo;
@@ -53,7 +55,7 @@ public final class AiProviderViewModel extends ScreenViewModel {
 
     @Override
     public final void onStateReset() {
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new ProviderFormLoader(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ProviderFormLoader(this, null), 3);
     }
 
     @Override
@@ -100,7 +102,7 @@ public final class AiProviderViewModel extends ScreenViewModel {
         } while (!adapter.compareAndSet(expected, UiState.copy(currentState, null, null, false, false, true, null, null, 0, null, false, 3935)));
         // The save runs in the view model scope and gets the upserted config, the validation
         // result and the form state.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new SaveProvidersJob(this, upserted, validated, state, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SaveProvidersJob(this, upserted, validated, state, null), 3);
     }
 
     /**
@@ -380,7 +382,7 @@ public final class AiProviderViewModel extends ScreenViewModel {
         // The loading state is set before launching, so it is in place before the job can write a
         // result.
         stateFlow.replaceValue(null, loadingValue);
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new ContinuationTask(this, presetJson, apiKey, endpoint, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ContinuationTask(this, presetJson, apiKey, endpoint, null), 3);
     }
 
     /**

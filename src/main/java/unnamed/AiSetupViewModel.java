@@ -45,7 +45,7 @@ public final class AiSetupViewModel extends y20 {
                   value = flow.getValue();
                } while(!flow.compareAndSet(value, AiSetupState.copy((AiSetupState)value, null, 0, null, null, null, null, null, true, null, null, false, null, false, null, 64767)));
 
-               d98.c(eq7.a(this), null, null, new SubmitSetupTask(this, service, state, null, (byte)0), 3);
+               CoroutineLauncher.launch(eq7.a(this), null, null, new SubmitSetupTask(this, service, state, null, (byte)0), 3);
             } else {
                ProviderField addressField = ProviderField.ADDRESS;
                CredentialType credentialType;

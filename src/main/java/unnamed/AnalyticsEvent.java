@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.HashMap;
 
 public final class AnalyticsEvent implements Runnable {
-    public static final ez2 ROUNDED_KEYS;
+    public static final ImmutableSet ROUNDED_KEYS;
     public final HashMap params;
     public String name;
     public final long timestamp;
@@ -83,6 +85,6 @@ public final class AnalyticsEvent implements Runnable {
     }
 
     static {
-        ROUNDED_KEYS = ez2.j(3, "", "_err", "");
+        ROUNDED_KEYS = ImmutableSet.of("", "_err", "");
     }
 }

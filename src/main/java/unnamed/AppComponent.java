@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The app's singleton component: each app-wide object is built once, on its first get().
  */
-public final class AppComponent implements GeneratedComponent, RegistryEntryPoint {
+public final class AppComponent implements GeneratedComponent, RegistryEntryPoint, ComponentEntryPoint {
     public final AppComponent self = this;
     public final Context context;
 
@@ -25,6 +25,9 @@ public final class AppComponent implements GeneratedComponent, RegistryEntryPoin
     public final Provider<Object> logDispatcherProvider;
     public final Provider<Object> appRegistry;
     public final Provider<Object> localNetworkAccessRepositoryProvider;
+    public final Provider<ScreenshotMonitor> screenshotMonitorProvider;
+    public final Provider<NetworkMonitor> networkMonitorProvider;
+    public final Provider<ServiceDependency> serviceDependencyProvider;
 
     public AppComponent(Context context) {
         this.context = context;
@@ -47,5 +50,8 @@ public final class AppComponent implements GeneratedComponent, RegistryEntryPoin
                 () -> new TransferNotifier(context, new NotificationChannels(context)));
         localNetworkAccessRepositoryProvider = DoubleCheck.provider(
                 () -> new LocalNetworkPermissionManager(context));
+        screenshotMonitorProvider = DoubleCheck.provider(() -> new ScreenshotMonitor(context));
+        networkMonitorProvider = DoubleCheck.provider(() -> new NetworkMonitor(context));
+        serviceDependencyProvider = DoubleCheck.provider(() -> new ServiceDependency(context));
     }
 }

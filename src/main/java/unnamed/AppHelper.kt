@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -22,7 +24,7 @@ import java.nio.channels.FileLock
  */
 class AppHelper(
     val variant: Byte
-) : DataTypeProvider, ContextKey, Countable,
+) : DataTypeProvider, CoroutineContext.Key<CoroutineContext.Element>, Countable,
     MessageInfoProvider, StreamCloser, ComponentProcessor,
     DiscardFilter, TimeSource, FileOpener, TaskFactory {
 

@@ -6,14 +6,21 @@ import app.welrizo.v1.App;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class AppInitializer {
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
 
-    public static final MutableState enabledState = Checks2.wrap(Boolean.FALSE);
-    public static final MutableState readyState = Checks2.wrap(Boolean.FALSE);
-    public static final MutableState pausedState = Checks2.wrap(Boolean.FALSE);
-    public static final MutableState syncedState = Checks2.wrap(Boolean.FALSE);
-    public static final DeferredValue eventBus = new DeferredValue();
+    public static final MutableStateFlow enabledState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow readyState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow pausedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow syncedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final CompletableDeferred eventBus = CompletableDeferredKt.CompletableDeferred(null);
 
     public static void initialize(Context appContext) {
         // A null context throws here, before the flag is set, so it does not use up the one-time
@@ -22,8 +29,8 @@ public abstract class AppInitializer {
         // compareAndSet lets only the first call proceed, even when calls run concurrently.
         if (!initialized.compareAndSet(false, true)) return;
         Context context = appContext.getApplicationContext();
-        DispatcherHandle defaultDispatcher = DispatcherRegistry.DEFAULT;
-        CoroutineLauncher.launch(App.appScope, AppDispatchers.background, null, new EdgeHandleSetup(context, null,  (byte) 3), 2);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineLauncher.launch(App.appScope, Dispatchers.getDefault(), null, new EdgeHandleSetup(context, null,  (byte) 3), 2);
     }
 
 }

@@ -23,11 +23,11 @@ public final class AppLocales {
     }
 
     public final Locale getLocale(int index) {
-        return list.delegate.get(index);
+        return list.localeList.get(index);
     }
 
     public final int getLocaleCount() {
-        return list.delegate.size();
+        return list.localeList.size();
     }
 
     @Override
@@ -40,12 +40,12 @@ public final class AppLocales {
 
     @Override
     public final int hashCode() {
-        return list.delegate.hashCode();
+        return list.localeList.hashCode();
     }
 
     @Override
     public final String toString() {
-        return list.delegate.toString();
+        return list.localeList.toString();
     }
 
     /**

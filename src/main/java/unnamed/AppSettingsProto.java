@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AppSettingsProto extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AppSettingsProto extends GeneratedMessageLite {
     private static final AppSettingsProto DEFAULT_INSTANCE = new AppSettingsProto();
     private int kind = 0;
     private Object value;
@@ -21,16 +23,16 @@ public final class AppSettingsProto extends GeneratedMessage {
     private int packedMemoizedSize = -1;
 
     static {
-        GeneratedMessage.registerDefaultInstance(AppSettingsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AppSettingsProto.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dispatch(int op, GeneratedMessage other) {
-        switch (op - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke op, Object other, Object other2) {
+        switch (op.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", SettingsOptionMessage.class, "", "", "", "", "", "", "", "",
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", SettingsOptionMessage.class, "", "", "", "", "", "", "", "",
                         "", "", "", "", SettingsEntryMessage.class});
             case 3:
                 return new AppSettingsProto();

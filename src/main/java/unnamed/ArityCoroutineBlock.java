@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class ArityCoroutineBlock extends CoroutineBlockBase implements HasArity {
+import kotlin.jvm.internal.FunctionBase;
+
+public abstract class ArityCoroutineBlock extends CoroutineBlockBase implements FunctionBase {
     public final byte arity;
 
     public ArityCoroutineBlock(int arity, ContinuationHandle completion) {

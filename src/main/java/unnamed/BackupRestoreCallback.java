@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.database.Cursor;
 import android.net.Uri;
 
@@ -33,7 +35,7 @@ public final class BackupRestoreCallback implements ResultCallback3 {
                     if (uri == null) {
                         ((RestoreDialogView) backupRestoreActivity.getRestoreDialog()).showPickerError();
                     } else {
-                        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(backupRestoreActivity), null, null,
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(backupRestoreActivity), null, null,
                                 new ClipActionCoroutine2(backupRestoreActivity, uri, pendingName, null, (byte) 2), 3);
                     }
                 }
@@ -75,7 +77,7 @@ public final class BackupRestoreCallback implements ResultCallback3 {
                         String string = backupRestoreActivity2.getString(R.string.data_manager_restore_invalid_file);
                         LogUtil.showShortToast(backupRestoreActivity2, string);
                     } else {
-                        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(backupRestoreActivity2), null, null,
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(backupRestoreActivity2), null, null,
                                 new CoroutineStateMachine(pickedUri, backupRestoreActivity2, null, (byte) 1), 3);
                     }
                 }

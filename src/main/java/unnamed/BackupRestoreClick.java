@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.app.AlertDialog;
 import android.view.View;
 
@@ -53,7 +55,7 @@ public final class BackupRestoreClick implements Function1 {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("", Locale.US);
                         simpleDateFormat.setTimeZone(TimeZone.getDefault());
                         String backupName = Logger2.prefixed("welrizo-backup-", simpleDateFormat.format(new Date()));
-                        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(restoreDialogView), null, null, new TaskContinuation(restoreDialogView, file, backupName, relay, null, (byte) 2), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(restoreDialogView), null, null, new TaskContinuation(restoreDialogView, file, backupName, relay, null, (byte) 2), 3);
                     }
                 }
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.welrizo.v1.MainActivity
@@ -7,7 +9,7 @@ import app.welrizo.v1.bean.BannerScope
 import kotlinx.coroutines.flow.FlowCollector
 
 // `this` == 0 collects the banners; any other value restarts that collection whenever the activity is started.
-internal suspend fun BannerLoadCoroutine(`this`: Byte, activity: MainActivity, viewModel: Resolver) {
+internal suspend fun BannerLoadCoroutine(`this`: Byte, activity: MainActivity, viewModel: Flow<Any?>) {
     when (`this`) {
         0.toByte() -> {
             val scope = BannerScope.MORE

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -12,7 +14,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 internal class BannerPollSuspend(
     private val poll: BannerPollSource,
-    private val flow: FlowCollector2,
+    private val flow: FlowCollector<Any?>,
     private val connection: ConnectionBridge,
 ) {
     /**

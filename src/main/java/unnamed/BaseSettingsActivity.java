@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -44,8 +43,8 @@ public abstract class BaseSettingsActivity<VM extends BaseViewModel> extends Bas
             onItemClick(view, position);
             return Unit.INSTANCE;
         };
-        this.listAdapter.onCheckedChangeListener = (Function2<SettingItem, Boolean, Unit>) (item, checked) -> {
-            onSettingChanged(item, checked);
+        this.listAdapter.itemTypeAdapter = (item, checked) -> {
+            onSettingChanged((SettingItem) item, (Boolean) checked);
             return Unit.INSTANCE;
         };
         this.binding.recyclerView.setAdapter(this.listAdapter);

@@ -8,16 +8,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class BigIconBinding implements RootProvider {
     public final ConstraintLayout root;
     public final ImageView arrow;
-    public final View desc;
+    public final TextView desc;
     public final ImageView icon;
     public final TextView title;
 
-    public BigIconBinding(ConstraintLayout view, ImageView view1, ImageView view2, TextView view3, TextView view4) {
-        this.root = view;
-        this.arrow = view1;
-        this.desc = null;
-        this.icon = view2;
-        this.title = view4;
+    public BigIconBinding(ConstraintLayout root, ImageView arrow, ImageView icon, TextView desc, TextView title) {
+        this.root = root;
+        this.arrow = arrow;
+        this.desc = desc;
+        this.icon = icon;
+        this.title = title;
     }
 
     @Override

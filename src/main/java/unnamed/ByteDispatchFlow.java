@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -7,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Modes 0 and 1 wrap the collector in QuickInputSettingsMapper with variants 27 and 28. Any other
  * mode wraps it in SwitchContinuation. Every mode returns the suspension marker.
  */
-public final class ByteDispatchFlow implements Resolver {
+public final class ByteDispatchFlow implements Flow {
     public final byte mode;
     public final ClipRepository sink;
 
@@ -19,17 +23,17 @@ public final class ByteDispatchFlow implements Resolver {
     }
 
     @Override
-    public final Object resolve(ValueCollector collector, Continuation continuation)
+    public final Object collect(FlowCollector collector, Continuation continuation)
     {
         switch (this.mode) {
             case 0:
-                this.sink.resolve(new QuickInputSettingsMapper(collector, (byte) 27), continuation);
+                this.sink.collect(new QuickInputSettingsMapper(collector, (byte) 27), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             case 1:
-                this.sink.resolve(new QuickInputSettingsMapper(collector, (byte) 28), continuation);
+                this.sink.collect(new QuickInputSettingsMapper(collector, (byte) 28), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             default:
-                this.sink.resolve(new SwitchContinuation(collector, (byte) 0), continuation);
+                this.sink.collect(new SwitchContinuation(collector, (byte) 0), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public interface CancellableTask extends KeyedEntry {
+public interface CancellableTask extends CoroutineContext.Element {
     Disposable2 attachHandler(Function1 function1);
 
     void cancelWith(CancellationException cancellationException);

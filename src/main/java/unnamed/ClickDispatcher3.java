@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -56,7 +60,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         this.third = third;
     }
 
-    public ClickDispatcher3(EditText editText, SmsFilterAddRuleActivity smsFilterAddRuleActivity, AppAlertDialog alertDialog) {
+    public ClickDispatcher3(EditText editText, SmsFilterAddRuleActivity smsFilterAddRuleActivity, AlertDialog alertDialog) {
         this.variant = (byte) 12;
         this.second = editText;
         this.first = smsFilterAddRuleActivity;
@@ -163,7 +167,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ClipOpener.openClip(buttonContext, buttonDetailView.model, buttonActionItem);
                 return;
             case 6:
-                AppAlertDialog alertDialog = (AppAlertDialog) first;
+                AlertDialog alertDialog = (AlertDialog) first;
                 Action action = (Action) second;
                 Activity activity = (Activity) third;
                 alertDialog.dismiss();
@@ -256,7 +260,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 }
                 return;
             case 10:
-                ((ErrorBannerHandler) first).handleBanner((MainActivity) second, (ErrorBannerItem) third);
+                ((SnackbarHost) first).handleBanner((MainActivity) second, (ErrorBannerItem) third);
                 return;
             case 11:
                 SecretInputView secretInputView = (SecretInputView) first;
@@ -271,7 +275,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 12:
                 EditText regexText = (EditText) second;
                 SmsFilterAddRuleActivity smsFilterAddRuleActivity = (SmsFilterAddRuleActivity) first;
-                AppAlertDialog ruleDialog = (AppAlertDialog) third;
+                AlertDialog ruleDialog = (AlertDialog) third;
                 int baseCode = SmsFilterAddRuleActivity.BASE_CODE;
                 String regex = StringUtils.trim(regexText.getText().toString()).toString();
                 if (regex.length() > 0) {
@@ -296,15 +300,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 UrlSchemeTestActivity urlSchemeTestActivity = (UrlSchemeTestActivity) first;
                 String message = (String) second;
                 String url = (String) third;
-                int defaultState = UrlSchemeTestActivity.DEFAULT_STATE;
-                TextView resultText = urlSchemeTestActivity.resultText;
+                TextView resultText = urlSchemeTestActivity.hintView;
                 if (resultText != null) {
                     resultText.setText(message + "\nURL: " + url);
                     url.getClass();
                     try {
                         LogUtil.logVerbose("Testing URL scheme: " + url, "UrlSchemeTester");
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                        UrlSchemeRouter urlSchemeRouter = UrlSchemeRouter.instance;
                         RouteResult route = UrlSchemeRouter.route(urlSchemeTestActivity, intent, true);
                         switch (route.ordinal()) {
                             case 0:
@@ -332,7 +334,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 String selectedText = wordTileView.getSelectedText();
                 Context fragmentContext = argsProvider.requireContext();
                 ClipboardManager systemService = fragmentContext.getSystemService(ClipboardManager.class);
-                CoroutineLauncher.launch(SharedScopeProvider.scopeOf(argsProvider), null, null, new ClipActionTask(word, systemService, selectedText, fragmentContext, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(argsProvider), null, null, new ClipActionTask(word, systemService, selectedText, fragmentContext, null), 3);
                 return;
         }
     }

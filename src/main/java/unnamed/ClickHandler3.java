@@ -206,7 +206,6 @@ public final class ClickHandler3 implements View.OnClickListener {
                 break;
             case 24:
                 Activity activity = (UrlSchemeTestActivity) obj;
-                int i6 = UrlSchemeTestActivity.DEFAULT_STATE;
                 activity.finish();
                 break;
             case 25:

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 private suspend fun processDeleteEvent(event: CoreEvent) {
     val hub = CoreEventHubAccessor.hub ?: throwIllegalState("CoreEventHub not initialized. Call init(scope) first.")
     hub.runListeners(event)
@@ -38,10 +40,10 @@ private suspend fun processCopyEvent(scope: CoroutineScope2): Boolean {
     return true
 }
 
-private suspend fun processIgnoreCaptchaEvent(collector: FlowCollector2) {
-    collector.perform(Unit)
+private suspend fun processIgnoreCaptchaEvent(collector: FlowCollector<Any?>) {
+    collector.emit(Unit)
 }
 
-private suspend fun processDeleteCaptchaEvent(collector: FlowCollector2) {
-    collector.perform(Unit)
+private suspend fun processDeleteCaptchaEvent(collector: FlowCollector<Any?>) {
+    collector.emit(Unit)
 }

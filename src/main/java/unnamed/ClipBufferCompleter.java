@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.welrizo.sdk.ClipManager;
 import app.welrizo.sdk.UniffiLib;
 import app.welrizo.sdk.UniffiRustCallStatus;
 import kotlin.Unit;
@@ -23,10 +24,10 @@ public final class ClipBufferCompleter implements Function2 {
                 return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer((Long) a, (UniffiRustCallStatus) b);
             }
             case 26: {
-                return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer((Long) a, (UniffiRustCallStatus) b);
+                return ClipManager.completeQueryDocCurrentClip((Long) a, (UniffiRustCallStatus) b);
             }
             case 27: {
-                return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer((Long) a, (UniffiRustCallStatus) b);
+                return ClipManager.queryClipById$lambda$314((Long) a, (UniffiRustCallStatus) b);
             }
             case 29: {
                 return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer((Long) a, (UniffiRustCallStatus) b);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.welrizo.sdk.ClipManager;
 import app.welrizo.sdk.UniffiLib;
 import app.welrizo.sdk.UniffiRustCallStatus;
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class ClipBundleLambdas implements Function2 {
     public Object invoke(Object a, Object b) {
         switch (type) {
             case 0: {
-                return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer((Long) a, (UniffiRustCallStatus) b);
+                return ClipManager.loadClipFromBundle$lambda$223((Long) a, (UniffiRustCallStatus) b);
             }
             default:
                 throw new IllegalArgumentException("no step " + type);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import android.util.LruCache;
 
 import app.welrizo.sdk.ClipHistoryItem;
@@ -14,7 +16,7 @@ import kotlin.coroutines.Continuation;
  * For each imported clip, takes the first CAPTCHA segment of its first preview when that preview
  * is plain text. The code is handed to the code manager unless it is a recent repeat.
  */
-public final class ClipCaptchaCollector implements FlowCollector2 {
+public final class ClipCaptchaCollector implements FlowCollector {
     public final AutoCloseController owner;
 
     public ClipCaptchaCollector(AutoCloseController autoCloseController) {

@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException
  * Failures other than cancellation go to reportFailure instead of propagating, so callers only see
  * the posted state.
  */
-internal suspend fun IntegrationViewModel.runClipCommand(context: Context) {
+suspend fun IntegrationViewModel.runClipCommand(context: Context) {
     try {
         // The local copy lets the is-checks smart-cast the property.
         when (val command = command) {
@@ -34,7 +34,7 @@ internal suspend fun IntegrationViewModel.runClipCommand(context: Context) {
                         ?: error(context.getString(R.string.integration_clip_unavailable))
                     copyHistoryItem(clipboard!!, context, item.item, clip, false).getOrThrow()
                 }
-                actionRunState.post(
+                stateFlow.postValue(
                     ActionRunState(
                         3,
                         context.getString(R.string.copied),
@@ -46,7 +46,7 @@ internal suspend fun IntegrationViewModel.runClipCommand(context: Context) {
 
             is AppCommand.QuickCopy -> {
                 val message: String = withContext(Dispatchers.IO) { runQuickCopy(context) }
-                actionRunState.post(ActionRunState(3, message, false, true))
+                stateFlow.postValue(ActionRunState(3, message, false, true))
             }
 
             is AppCommand.CleanupHistory -> {
@@ -67,7 +67,7 @@ internal suspend fun IntegrationViewModel.runClipCommand(context: Context) {
 
 private suspend fun IntegrationViewModel.notifyCleanupCoroutine(context: Context, freedBytes: Long) {
     QuickCopyOverlayService.captionFlow.send(true)
-    actionRunState.post(
+    stateFlow.postValue(
         ActionRunState(
             3,
             context.getString(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -31,7 +33,7 @@ public final class ClipDetailActionSupplier implements Action {
                     UnifiedHistoryItem unified = clipState.unified;
                     if (unified != null) {
                         ClipPreviewItem item = detailActivity.getCurrentPreview();
-                        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(detailActivity), null, null, new ClipRunCoroutine(detailActivity, unified, item, SaveLocation.DOWNLOADS, null, (byte) 2), 3);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(detailActivity), null, null, new ClipRunCoroutine(detailActivity, unified, item, SaveLocation.DOWNLOADS, null, (byte) 2), 3);
                     }
                 }
                 return unit;
@@ -81,7 +83,7 @@ public final class ClipDetailActionSupplier implements Action {
                     if (unified4 != null) {
                         String clipId2 = unified4.getId();
                         if (clipId2 != null) {
-                            CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(detailActivity5), null, null, new SuspendWorker(detailActivity5, clipId2, null, (byte) 27), 3);
+                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(detailActivity5), null, null, new SuspendWorker(detailActivity5, clipId2, null, (byte) 27), 3);
                         }
                     }
                 }
@@ -110,7 +112,7 @@ public final class ClipDetailActionSupplier implements Action {
                 TypedAdapter companion8 = ClipDetailActivity.companion;
                 return new ClipDetailRenderer(
                         detailActivity9,
-                        SharedScopeProvider.resolveSharedScope(detailActivity9),
+                        LifecycleOwnerKt.getLifecycleScope(detailActivity9),
                         detailActivity9.getBinding2().host,
                         detailActivity9.getBinding2().container,
                         detailActivity9.getBinding2().preview,

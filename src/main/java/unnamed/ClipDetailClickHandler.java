@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -54,7 +56,7 @@ public final class ClipDetailClickHandler implements Function1 {
                 app.welrizo.v1.ui.clips.ClipDetailActivity clipDetailActivity2 = this.activity;
                 // Runs in the activity's shared scope, so the work is tied to that scope and not
                 // to this click.
-                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(clipDetailActivity2), null, null, new ClipRunCoroutine(clipDetailActivity2, this.item, text, null, (byte) 1), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(clipDetailActivity2), null, null, new ClipRunCoroutine(clipDetailActivity2, this.item, text, null, (byte) 1), 3);
                 return unit;
         }
     }

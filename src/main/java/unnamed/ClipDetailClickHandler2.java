@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -61,7 +63,7 @@ public final class ClipDetailClickHandler2 implements SingleArgFunction {
             ClipDetailActivity target = this.activity;
             // Runs on the activity's shared scope with the clip id and text. No check on clipId
             // here.
-            CoroutineLaunchers.launchDefault(SharedScopeProvider.resolveSharedScope(target), null, null, new ClipActionCoroutine2(this.clipId, text, target, null, (byte)14), 3);
+            CoroutineLaunchers.launchDefault(LifecycleOwnerKt.getLifecycleScope(target), null, null, new ClipActionCoroutine2(this.clipId, text, target, null, (byte)14), 3);
             return unit;
          }
          default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.view.View;
 import android.widget.PopupMenu;
 
@@ -41,7 +43,7 @@ public final class ClipDetailClickHandler3 implements Function1 {
 				if (materialButton != null) {
 					materialButton.setEnabled(false);
 					activity.getBinding2().progressView.setVisibility(0);
-					CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(activity), null, null, new ClipDetailOcrCoroutine(activity, image, materialButton, null), 3);
+					CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ClipDetailOcrCoroutine(activity, image, materialButton, null), 3);
 				}
 				return unit;
 			default:

@@ -359,7 +359,7 @@ public final class ClipDocumentPreview extends FrameLayout {
                 this.adapter.items = EmptyList.INSTANCE;
                 this.adapter.notice = null;
                 this.adapter.refresh();
-                d98.c(scope, null, null, new ClipActionCoroutine2(this, text, content, null, (byte) 19), 3);
+                CoroutineLauncher.launch(scope, null, null, new ClipActionCoroutine2(this, text, content, null, (byte) 19), 3);
             }
         }
     }
@@ -616,7 +616,7 @@ public final class ClipDocumentPreview extends FrameLayout {
                 job.d(null);
             }
 
-            this.job = d98.c(scope, null, null, new ClipActionCoroutine2(this, message, action, null, (byte) 18), 3);
+            this.job = CoroutineLauncher.launch(scope, null, null, new ClipActionCoroutine2(this, message, action, null, (byte) 18), 3);
         }
     }
 }

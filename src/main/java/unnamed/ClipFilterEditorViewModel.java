@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.Context;
 
 import app.welrizo.sdk.ClipFilterAction;
@@ -20,7 +22,7 @@ public final class ClipFilterEditorViewModel extends y20 {
      * through to it.
      */
     public void apply(Context context) {
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SmsFilterSettingsLoader(this, context, null), 3);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
@@ -169,7 +171,7 @@ class ClipHistoryAdapter(
 
         val item1 = dr.value
         icon.visibility = if (dr.editing) View.VISIBLE else View.GONE
-        icon.backgroundTintList = if (icon.context.isDarkTheme() && !dr.selected) CompatUtils.getColorStateList(
+        icon.backgroundTintList = if (icon.context.isDarkTheme() && !dr.selected) ContextCompat.getColorStateList(
             icon.context, R.color.white
         ) else null
         icon.setBackgroundResource(if (dr.selected) R.drawable.multi_select_selected else R.drawable.multi_select_unselected)

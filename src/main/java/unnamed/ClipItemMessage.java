@@ -1,12 +1,18 @@
 package unnamed;
 
-public final class ClipItemMessage extends GeneratedMessageBase2 {
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.Parser;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ClipItemMessage extends GeneratedMessageLite {
     private int bitField0;
     private String name;
     private ImmutableBytes kind;
     private String label;
-    private IndexedList items;
-    private IndexedList tags;
+    private Internal.ProtobufList items;
+    private Internal.ProtobufList tags;
     private boolean enabled;
     private long timestamp;
 
@@ -14,19 +20,19 @@ public final class ClipItemMessage extends GeneratedMessageBase2 {
         name = "";
         kind = ImmutableBytes.EMPTY;
         label = "";
-        IndexedList emptyProtobufList = ArrayIndexedList.EMPTY;
+        Internal.ProtobufList emptyProtobufList = ArrayIndexedList.EMPTY;
         items = emptyProtobufList;
         tags = emptyProtobufList;
     }
 
     // Message runtime hook: the operation number selects what is returned.
     @Override
-    public final Object dispatch(int i) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg02) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ClipValue.class, "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ClipValue.class, "", "", ""});
             case 3:
                 return new ClipItemMessage();
             case 4:
@@ -34,11 +40,11 @@ public final class ClipItemMessage extends GeneratedMessageBase2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) synchronized (ClipItemMessage.class) {
                     messageParser = PARSER;
                     if (messageParser == null) {
-                        messageParser = new LazyParser(DEFAULT_INSTANCE);
+                        messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = messageParser;
                     }
                 }
@@ -49,7 +55,7 @@ public final class ClipItemMessage extends GeneratedMessageBase2 {
     }
 
     private static final ClipItemMessage DEFAULT_INSTANCE = new ClipItemMessage();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public final String getName() {
         return name;
     }
@@ -62,7 +68,7 @@ public final class ClipItemMessage extends GeneratedMessageBase2 {
     public final String getLabel() {
         return label;
     }
-    public final IndexedList getItemsList() {
+    public final Internal.ProtobufList getItemsList() {
         return items;
     }
     public final long getTimestamp() {
@@ -84,7 +90,7 @@ public final class ClipItemMessage extends GeneratedMessageBase2 {
         label = value;
     }
     public final void addItems(ClipValue clipValue) {
-        IndexedList indexedList = items;
+        Internal.ProtobufList indexedList = items;
         if (!((AbstractIndexedList) indexedList).isMutable) {
             indexedList = indexedList.mutableCopyWithCapacity(indexedList.size() << 1);
             items = indexedList;
@@ -93,7 +99,7 @@ public final class ClipItemMessage extends GeneratedMessageBase2 {
     }
     public final void addTags(String value) {
         value.getClass();
-        IndexedList indexedList = tags;
+        Internal.ProtobufList indexedList = tags;
         if (!((AbstractIndexedList) indexedList).isMutable) {
             indexedList = indexedList.mutableCopyWithCapacity(indexedList.size() << 1);
             tags = indexedList;
@@ -110,7 +116,7 @@ public final class ClipItemMessage extends GeneratedMessageBase2 {
     }
 
     static {
-        GeneratedMessageBase2.registerDefaultInstance(ClipItemMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClipItemMessage.class, DEFAULT_INSTANCE);
     }
 
     public static ClipItemMessageBuilder newBuilder() {

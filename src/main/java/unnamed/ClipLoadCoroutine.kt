@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 suspend fun loadClipHistory(state: ClipSyncState, clips: ArrayList<Any?>, fragment: ClipsFragment, context: String) {
-    val entitlement = fragment.fetchClipHistoryEntitlement()
+    val entitlement = fragment.clipHistoryLimit()
     // The merged list is stored before the refresh so the page redraws with it.
     state.items = ClipListMerger.merge(clips, entitlement)
-    ClipsFragment.refreshPage(fragment, context)
+    fragment.applyPageData(context)
 }
 
 suspend fun CoroutineScope.buildClipLoadResults(owner: QuickCopyPlan, bundle: ClipBundle, context: Context): List<String?> {

@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.Parser;
+
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.ArrayList;
 
-public final class ClipMessage extends GeneratedMessageBase2 {
+public final class ClipMessage extends GeneratedMessageLite {
 
     private static final ClipMessage defaultInstance;
 
@@ -19,20 +25,20 @@ public final class ClipMessage extends GeneratedMessageBase2 {
 
     private double zzi;
 
-    private IndexedList zzj;
+    private Internal.ProtobufList zzj;
 
-    private static volatile MessageParser defaultParser;
+    private static volatile Parser defaultParser;
 
     static {
         ClipMessage clipMessage = new ClipMessage();
         defaultInstance = clipMessage;
-        GeneratedMessageBase2.registerDefaultInstance(ClipMessage.class, clipMessage);
+        GeneratedMessageLite.registerDefaultInstance(ClipMessage.class, clipMessage);
     }
 
     public ClipMessage() {
         this.zze = "";
         this.zzf = "";
-        this.zzj = EmptyLists.EMPTY_LIST;
+        this.zzj = emptyProtobufList();
     }
 
     public static StatementBinder createBuilder() {
@@ -43,7 +49,7 @@ public final class ClipMessage extends GeneratedMessageBase2 {
         return this.zzi;
     }
 
-    public final IndexedList getItems() {
+    public final Internal.ProtobufList getItems() {
         return this.zzj;
     }
 
@@ -89,7 +95,7 @@ public final class ClipMessage extends GeneratedMessageBase2 {
     }
 
     public final void addItem(ClipMessage item) {
-        IndexedList items = this.zzj;
+        Internal.ProtobufList items = this.zzj;
         if (!((uf7) items).X) {
             items = items.withCapacity(items.size() << 1);
             this.zzj = items;
@@ -98,7 +104,7 @@ public final class ClipMessage extends GeneratedMessageBase2 {
     }
 
     public final void addAllItems(ArrayList arrayList) {
-        IndexedList items = this.zzj;
+        Internal.ProtobufList items = this.zzj;
         if (!((uf7) items).X) {
             items = items.withCapacity(items.size() << 1);
             this.zzj = items;
@@ -107,17 +113,17 @@ public final class ClipMessage extends GeneratedMessageBase2 {
     }
 
     public final void clearItems() {
-        this.zzj = EmptyLists.EMPTY_LIST;
+        this.zzj = emptyProtobufList();
     }
 
     @Override
-    public final Object newMessageInfo(int i) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg02) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", "", "", "", "", "", ClipMessage.class};
-                return new ei7(ClipMessage.defaultInstance,
+                return newMessageInfo(ClipMessage.defaultInstance,
                     "",
                     objects);
             case 3:
@@ -127,12 +133,12 @@ public final class ClipMessage extends GeneratedMessageBase2 {
             case 5:
                 return ClipMessage.defaultInstance;
             case 6:
-                MessageParser parser = ClipMessage.defaultParser;
+                Parser parser = ClipMessage.defaultParser;
                 if (parser == null) {
                     synchronized (ClipMessage.class) {
                         parser = ClipMessage.defaultParser;
                         if (parser == null) {
-                            parser = new LazyParser(
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(
                                 ClipMessage.defaultInstance);
                             ClipMessage.defaultParser = parser;
                         }

@@ -531,7 +531,7 @@ public final class ClipPreviewData extends ArityContinuation implements BinaryFu
                         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(bindingHost);
                         alertDialogBuilder.setTitle(R.string.prompt);
                         alertDialogBuilder.setMessage(R.string.pin_expired_message);
-                        ((AlertParams) alertDialogBuilder.params).cancelable = false;
+                        ((AlertDialogParams) alertDialogBuilder.params).cancelable = false;
                         alertDialogBuilder.setNegativeButton(R.string.cancel, new EventDispatcher((byte) 22));
                         alertDialogBuilder.setPositiveButton(R.string.regenerate, new FragmentClickHandler(pairingOnboardingFragment, (byte) 11));
                         alertDialogBuilder.show();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.text.StaticLayout;
 import android.text.TextDirectionHeuristics;
@@ -145,7 +147,7 @@ public final class ClipPreviewWindow implements SessionHandle {
         // Resolves the theme's borderless ripple so the button has touch feedback without a box.
         imgBtn.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, typedVal, true);
         imgBtn.setBackground(imgBtn.getContext().getDrawable(typedVal.resourceId));
-        imgBtn.setImageTintList(CompatUtils.getColorStateList(imgBtn.getContext(), R.color.floating_control_icon));
+        imgBtn.setImageTintList(ContextCompat.getColorStateList(imgBtn.getContext(), R.color.floating_control_icon));
         imgBtn.setPadding(this.dpToPx(15), this.dpToPx(11), this.dpToPx(15), this.dpToPx(11));
         imgBtn.setOnClickListener(new ActionClickListener(this, action, (byte)6));
         return imgBtn;

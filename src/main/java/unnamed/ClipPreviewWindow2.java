@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.os.Build;
@@ -85,7 +87,7 @@ public final class ClipPreviewWindow2 {
             // From API 34, PixelCopy reads the window directly. Older versions copy from the view
             // root's surface in captureWindow.
             if (Build.VERSION.SDK_INT >= 34) {
-                PixelCopy.request(PixelCopy.Request.Builder.ofWindow(this.sourceView).setSourceRect(rect).setDestinationBitmap(bitmap).build(), CompatUtils.getMainExecutor(this.sourceView.getContext()), new PixelCopyListener(formSectionRenderer));
+                PixelCopy.request(PixelCopy.Request.Builder.ofWindow(this.sourceView).setSourceRect(rect).setDestinationBitmap(bitmap).build(), ContextCompat.getMainExecutor(this.sourceView.getContext()), new PixelCopyListener(formSectionRenderer));
                 return;
             }
             this.captureWindow(rect, bitmap, formSectionRenderer);

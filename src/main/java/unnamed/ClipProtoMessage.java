@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class ClipProtoMessage extends cb7  {
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ClipProtoMessage extends GeneratedMessageLite  {
 
     private static final ClipProtoMessage DEFAULT_INSTANCE = new ClipProtoMessage();
     private String zbd = "";
-    private ib7 zbe = cc7.e0;
+    private Internal.ProtobufList zbe = emptyProtobufList();
 
-    static { cb7.d(ClipProtoMessage.class, DEFAULT_INSTANCE); }
+    static { GeneratedMessageLite.registerDefaultInstance(ClipProtoMessage.class, DEFAULT_INSTANCE); }
 
     @Override
-    public final Object i(int method, cb7 argument) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object argument2) {
+        switch (method.ordinal()) {
             default: {
                 return null;
             }
@@ -19,7 +23,7 @@ public final class ClipProtoMessage extends cb7  {
             }
             case 2: {
                 Object[] objects = {"", "", vz6.class};
-                return new dc7(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
 
             case 3: {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClipSettingsMessage extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ClipSettingsMessage extends GeneratedMessageLite {
     private static final ClipSettingsMessage DEFAULT_INSTANCE = new ClipSettingsMessage();
     private int bitField0;
     private Object value;
@@ -9,7 +11,7 @@ public final class ClipSettingsMessage extends GeneratedMessageBase {
     private int valueCase = 0;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ClipSettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClipSettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     public static void setGuSetting(ClipSettingsMessage message, GuSetting value) {
@@ -54,12 +56,12 @@ public final class ClipSettingsMessage extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg02) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", GmSetting.class, an8.class, ProtoMessage21.class, NpSetting.class, "", ClipSettingsMessage2.class, GuSetting.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", GmSetting.class, an8.class, ProtoMessage21.class, NpSetting.class, "", ClipSettingsMessage2.class, GuSetting.class});
             case 3:
                 return new ClipSettingsMessage();
             case 4:

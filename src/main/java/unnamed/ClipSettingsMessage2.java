@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ClipSettingsMessage2 extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ClipSettingsMessage2 extends GeneratedMessageLite {
     private static final ClipSettingsMessage2 DEFAULT_INSTANCE;
 
     static {
         ClipSettingsMessage2 schemaSetting2 = new ClipSettingsMessage2();
         DEFAULT_INSTANCE = schemaSetting2;
-        GeneratedMessageBase.f(ClipSettingsMessage2.class, schemaSetting2);
+        GeneratedMessageLite.registerDefaultInstance(ClipSettingsMessage2.class, schemaSetting2);
     }
 
     public static ClipSettingsMessage2 getDefaultInstance() {
@@ -14,12 +16,12 @@ public final class ClipSettingsMessage2 extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object j(int i) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg02) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageLayout(DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "", null);
             case 3:
                 return new ClipSettingsMessage2();
             case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /** @noinspection unused*/
 public final class ClipSettingsMessage3
         extends GeneratedMessageLite
@@ -43,13 +45,13 @@ public final class ClipSettingsMessage3
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageLite arg) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"", "", "", "", "", ProtoFields.FIELD_ONE, "", "", "", "", ProtoFields.FIELD_TWO, "", "", "", ""};
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ClipSettingsMessage3();
             case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.Context;
 
 import app.welrizo.clipboard.ClipApp;
@@ -27,7 +29,7 @@ public final class ClipSyncViewModel extends EmptyViewModelSubclass {
       LiveValue eventValue = new LiveValue();
       this.events = eventValue;
       this.eventsView = eventValue;
-      this.helper = new MultiServiceHolder(ViewModelScopes.getViewModelScope(this));
+      this.helper = new MultiServiceHolder(ViewModelKt.getViewModelScope(this));
    }
 
    /**
@@ -69,6 +71,6 @@ public final class ClipSyncViewModel extends EmptyViewModelSubclass {
       dimension.getClass();
       AtomicInteger counter = (AtomicInteger)this.helper.extra;
       int generation = counter.incrementAndGet();
-      CoroutineLaunchers.launchDefault(ViewModelScopes.getViewModelScope(this), null, null, new SuspendActionTask(this, dimension, context, generation, null, (byte)1), 3);
+      CoroutineLaunchers.launchDefault(ViewModelKt.getViewModelScope(this), null, null, new SuspendActionTask(this, dimension, context, generation, null, (byte)1), 3);
    }
 }

@@ -148,11 +148,11 @@ public final class ClipTaskRunnable implements Runnable {
                 ContextMenuPreviewHolder contextMenuPreviewHolder = (ContextMenuPreviewHolder) this.first;
                 ClipsFragment clipsFragment = (ClipsFragment) this.second;
                 String str4 = (String) this.third;
-                ClipsTag clipsTag = ClipsFragment.companion;
+                ClipsFragment.Companion clipsTag = ClipsFragment.Companion;
                 RecyclerViewImplementsContextMenu listView = contextMenuPreviewHolder.recyclerView;
                 // Loads the next page once the list can no longer scroll down.
                 if (listView.loadMoreEnabled && !listView.canScrollVertically(1)) {
-                    ClipsFragment.reloadPage$default(clipsFragment, str4, true, clipsFragment.searchQuery, 0L, 24);
+                    clipsFragment.loadPage(clipsFragment.pageLoader.generation, str4, clipsFragment.searchQuery, true, false);
                     return;
                 }
                 return;
@@ -160,9 +160,9 @@ public final class ClipTaskRunnable implements Runnable {
                 ClipsFragment clipsFragment2 = (ClipsFragment) this.first;
                 RecyclerView recyclerView = (RecyclerViewImplementsContextMenu) this.second;
                 ContextMenuPreviewHolder contextMenuPreviewHolder2 = (ContextMenuPreviewHolder) this.third;
-                ClipsTag clipsTag2 = ClipsFragment.companion;
+                ClipsFragment.Companion clipsTag2 = ClipsFragment.Companion;
                 // A null content view means the fragment's view is gone, so nothing is updated.
-                if (clipsFragment2.contentView != null) {
+                if (clipsFragment2.getView() != null) {
                     RecyclerItemAnimator itemAnimator = recyclerView.getItemAnimator();
                     if (itemAnimator != null) {
                         // Waits for running item animations before updating the preview.
@@ -176,7 +176,7 @@ public final class ClipTaskRunnable implements Runnable {
                         }
                     }
                     // Without an item animator, the preview is updated at once.
-                    ClipsFragment.updatePreview(contextMenuPreviewHolder2);
+                    ClipsFragment.Companion.scrollToTopIfSingleRow(contextMenuPreviewHolder2);
                     return;
                 }
                 return;

@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class ClipValue extends GeneratedMessageBase2 {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.Parser;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ClipValue extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
     private static final ClipValue DEFAULT_INSTANCE = new ClipValue();
 
     static {
-        GeneratedMessageBase2.registerDefaultInstance(ClipValue.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClipValue.class, DEFAULT_INSTANCE);
     }
 
     private int bitField;
@@ -42,7 +48,7 @@ public final class ClipValue extends GeneratedMessageBase2 {
         this.value_ = value;
     }
 
-    public final void setBytesValue(ByteStringRef value) {
+    public final void setBytesValue(ByteString value) {
         value.getClass();
         this.valueCase_ = 5;
         this.value_ = value;
@@ -68,14 +74,14 @@ public final class ClipValue extends GeneratedMessageBase2 {
     }
 
     @Override
-    public final Object dispatch(int methodToInvoke) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg02) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", ""};
                 ClipValue clipValue = DEFAULT_INSTANCE;
-                return new MessageInfo(clipValue, "", objArr);
+                return newMessageInfo(clipValue, "", objArr);
             case 3:
                 return new ClipValue();
             case 4:
@@ -83,13 +89,13 @@ public final class ClipValue extends GeneratedMessageBase2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     Class cls = ClipValue.class;
                     synchronized (cls) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            MessageParser lazyParser = new LazyParser(DEFAULT_INSTANCE);
+                            Parser lazyParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = lazyParser;
                             messageParser = lazyParser;
                         }

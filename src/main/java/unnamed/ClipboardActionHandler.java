@@ -73,7 +73,7 @@ public final class ClipboardActionHandler implements Function1 {
                 return item instanceof ClipPreviewItem.Image;
             case 6:
                 SyncConfig syncConfig = (SyncConfig) obj;
-                PlatformBridge platformBridge = ClipsFragment.companion;
+                ClipsFragment.Companion platformBridge = ClipsFragment.Companion;
                 boolean startSync = syncConfig.startSync;
                 SyncMode syncMode = syncConfig.syncMode;
                 SyncType syncType = syncConfig.syncType;

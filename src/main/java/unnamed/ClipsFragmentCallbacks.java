@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.Context;
 import android.view.View;
 
@@ -19,7 +23,7 @@ public final class ClipsFragmentCallbacks implements OnViewActionListener, Relea
 
     @Override
     public void onAction(AdapterHelper emptyDragCallback, View drop, int dropTargetIndex) {
-        ClipsTag clipsTag = ClipsFragment.companion;
+        ClipsFragment.Companion clipsTag = ClipsFragment.Companion;
         ClipsFragment clipsFragment = fragment;
         CollectionsItem collectionsItem = (CollectionsItem) CollectionUtils.getOrNull(
                 dropTargetIndex,
@@ -29,28 +33,28 @@ public final class ClipsFragmentCallbacks implements OnViewActionListener, Relea
             return;
         }
         if (collectionsItem.isLocked()) {
-            PaywallDialogs.show(
+            PaywallKt.showPaywall(
                     new PaywallRequest(EntitlementReason.QUOTA_EXCEEDED, null, null),
                     clipsFragment.requireActivity()
             );
             return;
         }
         ViewUtils.runWhenLaidOut(drop);
-        clipsFragment.exitEditMode();
+        clipsFragment.exitEdit();
         MutableStateFlow mutableStateFlow = FlowDefaults.enabledState;
         Boolean simpleObject = Boolean.FALSE;
         mutableStateFlow.getClass();
         mutableStateFlow.compareAndSet(null, simpleObject);
-        if (dropTargetIndex == clipsFragment.getBinding3().viewPager.getCurrentItem()) {
+        if (dropTargetIndex == clipsFragment.getBinding().viewPager.getCurrentItem()) {
             clipsFragment.reloadData();
         } else {
-            clipsFragment.getBinding3().viewPager.c(dropTargetIndex, true);
+            clipsFragment.getBinding().viewPager.setCurrentItem(dropTargetIndex, true);
         }
     }
 
     @Override
     public void release() {
-        ClipsTag clipsTag = ClipsFragment.companion;
+        ClipsFragment.Companion clipsTag = ClipsFragment.Companion;
         LogUtil.logVerbose("onRefresh", "ClipsFragment");
         LogUtil.logVerbose("getAndReloadData", "ClipsFragment");
         IncrementalTransition incrementalTransition = new IncrementalTransition(
@@ -59,13 +63,13 @@ public final class ClipsFragmentCallbacks implements OnViewActionListener, Relea
         );
         SyncConfig syncConfig = new SyncConfig(true, SyncType.NEARBY, incrementalTransition);
         ClipsFragment clipsFragment = fragment;
-        if (clipsFragment.isReady()) {
+        if (clipsFragment.isAdded()) {
             ((ClipsViewModel) clipsFragment.getViewModel()).loadingFlag.send(syncConfig);
         } else {
             clipsFragment.logError("updateProgress");
         }
         Context context = clipsFragment.requireContext();
-        LifecycleCoroutineScope shared = SharedScopeProvider.resolveSharedScope(clipsFragment);
+        LifecycleCoroutineScope shared = LifecycleOwnerKt.getLifecycleScope(clipsFragment);
         BuildersKt.InProgressInfo(shared,
                 Dispatchers.getIO(),
                 null,
@@ -80,11 +84,11 @@ public final class ClipsFragmentCallbacks implements OnViewActionListener, Relea
     @Override
     public void onSyncStateChanged(Object syncStateChangeEvent) {
         SyncStateEvent syncStateChangeEvent2 = (SyncStateEvent) syncStateChangeEvent;
-        ClipsTag clipsTag = ClipsFragment.companion;
+        ClipsFragment.Companion clipsTag = ClipsFragment.Companion;
         syncStateChangeEvent2.getClass();
         if (syncStateChangeEvent2.getStatus() == -1) {
             ClipsFragment clipsFragment = fragment;
-            if (clipsFragment.isReady() && clipsFragment.loadedPage != null) {
+            if (clipsFragment.isAdded() && clipsFragment.getView() != null) {
                 clipsFragment.reloadData();
             }
         }

@@ -23,7 +23,7 @@ class ClipsFragmentSyncCoroutine(private val context: Context, private val fragm
         }
         // Checked after the await, because the fragment may have been detached while the setup
         // ran.
-        if (fragment.isAdded && fragment.rootView != null) {
+        if (fragment.isAdded && fragment.view != null) {
             val state = fragment.currentPageState()
             val isLoadedNotEmpty = state != null && state.hasMore
             val isSearching = (fragment.viewModel as ClipsViewModel).searchingFlagLive.value == true
@@ -37,13 +37,14 @@ class ClipsFragmentSyncCoroutine(private val context: Context, private val fragm
                 SyncAction.NOW
             }
             when (action) {
-                SyncAction.NOW -> {}
-                SyncAction.AFTER_EDITING -> {
-                    fragment.needsReloadOnResume = true
-                }
-                SyncAction.NONE -> {
+                SyncAction.NOW -> {
                     fragment.reloadAfterBroadcast(true)
                 }
+                SyncAction.AFTER_EDITING -> {
+                    // Reloaded when the page is next loaded in the foreground.
+                    state?.done = true
+                }
+                SyncAction.NONE -> {}
             }
         }
     }

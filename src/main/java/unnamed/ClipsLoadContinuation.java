@@ -19,6 +19,6 @@ public final class ClipsLoadContinuation extends SuspendContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return this.fragment.selectCollectionTab(null, null, null, this);
+        return this.fragment.openCollection(null, null, null, this);
     }
 }

@@ -43,13 +43,13 @@ class ClipsMenuCoroutine private constructor(
         // Waits for the devices before their statuses are read.
         ClipFolderService.awaitDevices()
         // Only update the titles if the menu has not been rebuilt meanwhile.
-        if (clipId == fragment!!.collectionMenuGeneration) {
+        if (clipId == fragment!!.deviceMenuGeneration) {
           // Menu item ids are list indices. Items missing from the menu are skipped.
           for ((index, connectivity) in items!!.withIndex()) {
             val safeItem = menu!!.findItem(index) ?: continue
             safeItem.setTitle(
-                ClipFolderService.formatTitle(
-                    DeviceLabels.displayName(connectivity.clipDevice),
+                ClipFolderService.markReachable(
+                    connectivity.clipDevice.displayName(),
                     ClipFolderService.getStatus(connectivity.clipDevice.id),
                 ),
             )

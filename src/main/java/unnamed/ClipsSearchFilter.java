@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.welrizo.sdk.BuiltInAlias;
 import app.welrizo.v1.ui.clips.ClipsFragment;
 
@@ -27,7 +29,7 @@ public final class ClipsSearchFilter implements Function1 {
         switch (this.mode) {
             case 0:
                 BuiltInAlias it = (BuiltInAlias) obj;
-                PlatformBridge platformBridge = ClipsFragment.companion;
+                ClipsFragment.Companion platformBridge = ClipsFragment.Companion;
                 String trimmed = StringExtensions.trim(str).toString();
                 Locale locale = Locale.ROOT;
                 String lowerCase = trimmed.toLowerCase(locale);
@@ -54,9 +56,9 @@ public final class ClipsSearchFilter implements Function1 {
                 break;
             default:
                 if (((Boolean) obj).booleanValue()) {
-                    PlatformBridge platformBridge2 = ClipsFragment.companion;
+                    ClipsFragment.Companion platformBridge2 = ClipsFragment.Companion;
                     if (str != null) {
-                        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(clipsFragment), null, null, new ClipLookupCoroutine(str, null, (byte) 0), 3);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(clipsFragment), null, null, new ClipLookupCoroutine(str, null, (byte) 0), 3);
                     }
                 }
                 return Unit.INSTANCE;

@@ -27,7 +27,7 @@ internal object ClipsUpdateCoroutine {
     ) {
         if (enabled) {
             val fu = ClipsFragment.Companion
-            fragment.refreshData(true)
+            fragment.reloadAfterBroadcast(true)
             // Clears the reload flag once the refresh has been requested.
             QuickInputSettings.setReloadData(
                 ContextProvider.dataStore(fragment.requireContext()),

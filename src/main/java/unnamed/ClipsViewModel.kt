@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.welrizo.sdk.ClipCursor
 import app.welrizo.sdk.ClipManager
@@ -11,6 +11,13 @@ import app.welrizo.v1.bean.CollectionsItem
 import app.welrizo.v1.bean.PasteListType
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
+import app.welrizo.sdk.ClipHistoryItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * Holds the clip list, folders, filter and paging state for one screen. Loads run on background
@@ -21,30 +28,30 @@ class ClipsViewModel : BaseViewModel() {
     val context: Context = TypefaceFileUtil.getApplication()
     val database = ClipRepository.provider.get(context)
 
-    val clips = ComponentPickerDialog<List<ClipPreviewContainer>?>()
-    val selectedIndex = ComponentPickerDialog(0)
-    val styleLoader = ComponentPickerDialog<List<CollectionsItem>>()
+    val clips = MutableLiveData<List<ClipPreviewContainer>?>()
+    val selectedIndex = MutableLiveData(0)
+    val styleLoader = MutableLiveData<List<CollectionsItem>>()
     val foldersLive = styleLoader
-    val pendingFolder = ComponentPickerDialog<Any?>()
+    val pendingFolder = MutableLiveData<Any?>()
     val pendingFolderLive = pendingFolder
-    val hasMore = ComponentPickerDialog<Boolean>()
-    val loadingFlag = ComponentPickerDialog<Boolean>()
+    val hasMore = MutableLiveData<Boolean>()
+    val loadingFlag = MutableLiveData<Boolean>()
     val loadingFlagLive = loadingFlag
-    val searchingFlag = ComponentPickerDialog<Boolean>()
+    val searchingFlag = MutableLiveData<Boolean>()
     val searchingFlagLive = searchingFlag
-    val loadingMoreFlag = ComponentPickerDialog<Boolean>()
+    val loadingMoreFlag = MutableLiveData<Boolean>()
     val loadingMoreFlagLive = loadingMoreFlag
-    val readyFlag = ComponentPickerDialog(false)
+    val readyFlag = MutableLiveData(false)
     val readyFlagLive = readyFlag
-    val scrollRequest = ComponentPickerDialog<Any?>()
+    val scrollRequest = MutableLiveData<Any?>()
 
     init {
-        ComponentPickerDialog<Any?>()
+        MutableLiveData<Any?>()
     }
 
     var historyMode = LoadState2()
     val aliasMode = LoadState2()
-    val filterState = ComponentPickerDialog(HomeViewOptions())
+    val filterState = MutableLiveData(HomeViewOptions())
     val filterStateLive = filterState
 
     val pageSize: Short = 300
@@ -57,17 +64,27 @@ class ClipsViewModel : BaseViewModel() {
 
     val pagingState = ClipSyncState()
 
-    val aliasCache = ConcurrentHashMap<Any, Any>()
+    /** The state of each page of the clips pager, by page id. */
+    val aliasCache = ConcurrentHashMap<String, ClipSyncState>()
 
-    var reloadJob: ActivityScreenCallback? = null
-    var sortJob: ActivityScreenCallback? = null
+    val syncStatus = MutableLiveData<Any?>()
+    val collectionChanges = MutableLiveData<Boolean>()
+    val messages = MutableLiveData<Any?>()
+    val selectedClipState = MutableStateFlow<ClipHistoryItem?>(null)
+    val selectedClip = selectedClipState
+    val searchState = SearchState()
+    var displayState = SearchState()
+    val searchSession = SearchSession()
 
-    val eventChannel = ChannelBuilder.create<Any?>(1, 1, 4)
-    val eventFlow = StateFlowFactory.readOnly(eventChannel)
+    var reloadJob: Job? = null
+    var sortJob: Job? = null
+
+    val eventChannel = Channel<Any?>(1)
+    val eventFlow = eventChannel.receiveAsFlow()
 
     init {
-        CoroutineLauncher.launch(viewModelScope, DispatcherKeys.BACKGROUND, null, SuspendForeverCoroutine(this, null, 0), 2)
-        CoroutineLauncher.launch(viewModelScope, DispatcherKeys.BACKGROUND, null, SuspendForeverCoroutine(this, null, 1), 2)
+        CoroutineLauncher.launch(viewModelScope, Dispatchers.Default, null, SuspendForeverCoroutine(this, null, 0), 2)
+        CoroutineLauncher.launch(viewModelScope, Dispatchers.Default, null, SuspendForeverCoroutine(this, null, 1), 2)
     }
 
 
@@ -89,21 +106,18 @@ class ClipsViewModel : BaseViewModel() {
     suspend fun loadBuiltInAliases(generation: Long): Any? {
         val state = pagingState
         try {
-            Logger4.logVerbose("Loading built-in alias data", "ClipsViewModel")
-            val result = EntitlementsHelper.loadEntitlements(context, false)
-            // A Failure result is treated as having no entitlements. The limit then stays null and
-            // entitled is false.
-            val entitlements: Entitlements? = if (result is Failure) null else result as Entitlements?
-            val limit = if (entitlements != null) EntitlementsHelper.resolveLimit(entitlements.quickInputAlias) else null
+            LogUtil.logVerbose("Loading built-in alias data", "ClipsViewModel")
+            val entitlements: Entitlements? = EntitlementChecker.loadEntitlements(context, false).getOrNull()
+            val limit = if (entitlements != null) EntitlementChecker.resolveLimit(entitlements.quickInputAlias) else null
             val onItem = MultiLambda(this, 20)
             val entitled = entitlements != null
             val aliasResult = ClipHistoryQuery.queryBuiltInAliases(null, onItem, limit, entitled, generation) as BuiltInAliasResult
             val items = aliasResult.items
-            Logger4.logVerbose("Built-in alias data loaded: " + items.size + " items", "ClipsViewModel")
+            LogUtil.logVerbose("Built-in alias data loaded: " + items.size + " items", "ClipsViewModel")
             // Results from a load older than the current generation are dropped. Nothing is logged
             // as an error for them.
             if (generation != loadGeneration) {
-                Logger4.logVerbose("Discarding stale built-in alias results", "ClipsViewModel")
+                LogUtil.logVerbose("Discarding stale built-in alias results", "ClipsViewModel")
                 return Unit
             }
             // Built-in aliases come as one page. Paging is therefore marked finished, and hasMore
@@ -121,7 +135,7 @@ class ClipsViewModel : BaseViewModel() {
     }
 
     suspend fun loadFolders(): Any? {
-        val folders = ClipOrganizeOps.loadBuiltInFolders(context) as List<CollectionsItem>
+        val folders = ClipOrganizeOps.loadFolderItems(context)
         val items = ArrayList<CollectionsItem>()
         for (pasteListType in PasteListType.entries) {
             // Built-in list types come first, in the order of their declaration, and the folders
@@ -129,7 +143,7 @@ class ClipsViewModel : BaseViewModel() {
             items.add(CollectionsItem(pasteListType.id, context.getString(pasteListType.nameRes), null, null, pasteListType.iconRes, false, false, 76, null))
         }
         items.addAll(folders)
-        Logger4.logVerbose("Folder data loaded: " + items.size + " items", "ClipsViewModel")
+        LogUtil.logVerbose("Folder data loaded: " + items.size + " items", "ClipsViewModel")
         styleLoader.value = items
         return Unit
     }
@@ -137,12 +151,11 @@ class ClipsViewModel : BaseViewModel() {
     suspend fun loadHistory(generation: Long): Any? {
         val state = pagingState
         try {
-            Logger4.logVerbose("Loading history data, folder: null, loadMore: false", "ClipsViewModel")
-            val clipManager = ClipManagerProvider.getClipManager()
+            LogUtil.logVerbose("Loading history data, folder: null, loadMore: false", "ClipsViewModel")
+            val clipManager = AppGlobals.clipManager
             val aliases = clipManager.getAliases()
-            val result = EntitlementsHelper.loadEntitlements(context, false)
-            val entitlements: Entitlements? = if (result is Failure) null else result as Entitlements?
-            val limit = if (entitlements != null) EntitlementsHelper.resolveLimit(entitlements.clipHistory) else null
+            val entitlements: Entitlements? = EntitlementChecker.loadEntitlements(context, false).getOrNull()
+            val limit = if (entitlements != null) EntitlementChecker.resolveLimit(entitlements.clipHistory) else null
             val folders = clipManager.getAllFolders(true)
             val cursor: ClipCursor = state.cursor
             val retry = state.retryCount
@@ -166,7 +179,7 @@ class ClipsViewModel : BaseViewModel() {
             // It stops a slower, older load from overwriting the list that a newer reload
             // produced.
             if (generation != loadGeneration) {
-                Logger4.logVerbose("Discarding stale browse results", "ClipsViewModel")
+                LogUtil.logVerbose("Discarding stale browse results", "ClipsViewModel")
                 return Unit
             }
             val items = historyResult.items
@@ -180,7 +193,7 @@ class ClipsViewModel : BaseViewModel() {
             state.paused = more
             clips.value = items
             updateSelectedIndex(items)
-            Logger4.logVerbose("Data loaded: loadedCount=$loadedCount, total=${items.size}, hasMore=$more", "ClipsViewModel")
+            LogUtil.logVerbose("Data loaded: loadedCount=$loadedCount, total=${items.size}, hasMore=$more", "ClipsViewModel")
             hasMore.value = more
             return Unit
         } catch (e: Exception) {
@@ -190,19 +203,18 @@ class ClipsViewModel : BaseViewModel() {
     }
 
     suspend fun searchClips(reset: Boolean): Any? {
-        Logger4.logVerbose("Loading search data in folder: null, reset: $reset", "ClipsViewModel")
+        LogUtil.logVerbose("Loading search data in folder: null, reset: $reset", "ClipsViewModel")
         return Unit
     }
 
     suspend fun loadUserAliases(generation: Long): Any? {
         val state = pagingState
         try {
-            Logger4.logVerbose("Loading user alias data, loadMore: false", "ClipsViewModel")
+            LogUtil.logVerbose("Loading user alias data, loadMore: false", "ClipsViewModel")
             val query: String? = null
-            val result = EntitlementsHelper.loadEntitlements(context, false)
-            val entitlements: Entitlements? = if (result is Failure) null else result as Entitlements?
-            val limit = if (entitlements != null) EntitlementsHelper.resolveLimit(entitlements.quickInputAlias) else null
-            val clipManager: ClipManager = ClipManagerProvider.getClipManager()
+            val entitlements: Entitlements? = EntitlementChecker.loadEntitlements(context, false).getOrNull()
+            val limit = if (entitlements != null) EntitlementChecker.resolveLimit(entitlements.quickInputAlias) else null
+            val clipManager: ClipManager = AppGlobals.clipManager
             val folders = clipManager.getAllFolders(true)
             if (query == null) {
                 // The offset is reset to 0 before the first page is requested. It then advances to
@@ -211,7 +223,7 @@ class ClipsViewModel : BaseViewModel() {
                 val contentTypes = getFilter().contentTypes
                 val page = ClipHistoryQuery.queryAliasPage(0L, contentTypes, folders, limit, 15L, generation) as AliasSearchResult
                 if (generation != loadGeneration) {
-                    Logger4.logVerbose("Discarding stale alias browse results", "ClipsViewModel")
+                    LogUtil.logVerbose("Discarding stale alias browse results", "ClipsViewModel")
                     return Unit
                 }
                 val more = page.hasMore
@@ -243,7 +255,7 @@ class ClipsViewModel : BaseViewModel() {
                 hasMore.value = more
                 return Unit
             }
-            Logger4.logVerbose("Discarding stale alias search results for '$query'", "ClipsViewModel")
+            LogUtil.logVerbose("Discarding stale alias search results for '$query'", "ClipsViewModel")
             return Unit
         } catch (e: Exception) {
             ErrorLogger.logError("User alias load error: ", e.message, "ClipsViewModel", null)
@@ -252,11 +264,10 @@ class ClipsViewModel : BaseViewModel() {
     }
 
     suspend fun resolveClipLimit(list: List<ClipPreviewContainer>, refresh: Boolean): Any? {
-        val result = EntitlementsHelper.loadEntitlements(context, refresh)
-        val entitlements = if (result is Failure) null else result as Entitlements?
+        val entitlements: Entitlements? = EntitlementChecker.loadEntitlements(context, refresh).getOrNull()
         val limit: Int?
         if (entitlements != null) {
-            limit = EntitlementsHelper.resolveLimit(entitlements.clipHistory)
+            limit = EntitlementChecker.resolveLimit(entitlements.clipHistory)
         } else {
             limit = null
         }
@@ -264,31 +275,31 @@ class ClipsViewModel : BaseViewModel() {
         return ClipHistoryQuery.limitClips(list, limit)
     }
 
-    suspend fun pinClip(clipId: String): Any? {
+    suspend fun pinClip(clipId: String): Result<Unit> {
         try {
-            val manager = ClipManagerProvider.getClipManager()
+            val manager = AppGlobals.clipManager
             manager.pin(clipId)
-            return Unit
+            return Result.success(Unit)
         } catch (e: Throwable) {
-            // Errors are wrapped in Failure and returned instead of being thrown, so callers have
+            // Errors are wrapped in a failed Result and returned instead of being thrown, so callers have
             // to inspect the result.
-            return Failure(e)
+            return Result.failure(e)
         }
     }
 
-    suspend fun unpinClip(clipId: String): Any? {
+    suspend fun unpinClip(clipId: String): Result<Unit> {
         try {
-            val manager = ClipManagerProvider.getClipManager()
+            val manager = AppGlobals.clipManager
             manager.unpin(clipId)
-            return Unit
+            return Result.success(Unit)
         } catch (e: Throwable) {
-            return Failure(e)
+            return Result.failure(e)
         }
     }
 
-    suspend fun addAlias(name: String, value: String, bindingHost: BindingHost): Any? {
-        val result = ClipOrganizeOps.addAlias(name, value, bindingHost)
-        if (result !is Failure) {
+    suspend fun addAlias(name: String, value: String, bindingHost: BindingHost): Result<Unit> {
+        val result = ClipOrganizeOps.runOnActivity(name, value, bindingHost)
+        if (result.isSuccess) {
             // A reload happens only after a successful change, and only while one of the modes is
             // showing user alias data.
             if (historyMode.historyType == HistoryType.ALIAS_USER_DATA || aliasMode.historyType == HistoryType.ALIAS_USER_DATA) {
@@ -296,40 +307,40 @@ class ClipsViewModel : BaseViewModel() {
             }
         }
         // The failure is logged, but the result is returned unchanged, so the caller still
-        // receives the Failure.
-        val e = ResultUtils.exceptionOrNull(result)
+        // receives the failure.
+        val e = result.exceptionOrNull()
         if (e != null) {
-            Logger4.logException(FormatUtils.join("Failed to add an alias for ", name, ": ", e.message), "ClipsViewModel", null)
+            LogUtil.logException(FormatUtils.join("Failed to add an alias for ", name, ": ", e.message), "ClipsViewModel", null)
         }
         return result
     }
 
-    suspend fun removeAlias(aliasId: String): Any? {
+    suspend fun removeAlias(aliasId: String): Result<Unit> {
         val result = ClipOrganizeOps.removeAlias(aliasId)
-        if (result !is Failure) {
+        if (result.isSuccess) {
             if (historyMode.historyType == HistoryType.ALIAS_USER_DATA || aliasMode.historyType == HistoryType.ALIAS_USER_DATA) {
                 reloadData()
             }
         }
 
-        val e = ResultUtils.exceptionOrNull(result)
+        val e = result.exceptionOrNull()
         if (e != null) {
-            Logger4.logException(FormatUtils.join("Failed to remove alias for id ", aliasId, ": ", e.message), "ClipsViewModel", null)
+            LogUtil.logException(FormatUtils.join("Failed to remove alias for id ", aliasId, ": ", e.message), "ClipsViewModel", null)
         }
         return result
     }
 
-    suspend fun addClipToFolder(clipId: String, folderId: String): Any? {
+    suspend fun addClipToFolder(clipId: String, folderId: String): Result<Unit> {
         try {
-            Logger4.logVerbose("Adding clip $clipId to folder $folderId", "ClipsViewModel")
-            val clipManager = ClipManagerProvider.getClipManager()
+            LogUtil.logVerbose("Adding clip $clipId to folder $folderId", "ClipsViewModel")
+            val clipManager = AppGlobals.clipManager
             // If the folder is not among the current folders, nothing is moved and Unit is
-            // returned rather than a Failure.
+            // returned rather than a failure.
             val folder = clipManager.getAllFolders(true).firstOrNull { it.id == folderId }
             if (folder == null) {
-                return Unit
+                return Result.success(Unit)
             }
-            ClipOrganizeOps.addClipToFolder(clipId, folderId)
+            ClipOrganizeOps.placeItem(clipId, folderId)
             val current = clips.value
             if (current != null) {
                 val container = current.firstOrNull { it.unified.id == clipId }
@@ -342,21 +353,21 @@ class ClipsViewModel : BaseViewModel() {
                     scrollRequest.value = ListUtils2.singletonList(index)
                 }
             }
-            return Unit
+            return Result.success(Unit)
         } catch (e: Throwable) {
-            return Failure(e)
+            return Result.failure(e)
         }
     }
 
-    suspend fun addClipsToFolder(folderId: String, clipIds: ArrayList<String>): Any? {
+    suspend fun addClipsToFolder(folderId: String, clipIds: ArrayList<String>): Result<Unit> {
         try {
-            Logger4.logVerbose("Adding ${clipIds.size} clips to folder $folderId", "ClipsViewModel")
-            val manager = ClipManagerProvider.getClipManager()
+            LogUtil.logVerbose("Adding ${clipIds.size} clips to folder $folderId", "ClipsViewModel")
+            val manager = AppGlobals.clipManager
             // The clips are placed in the folder before the folder is looked up. If the lookup
             // finds nothing, the move has still happened but no scrollRequest is posted.
             manager.placeItemsToFolder(clipIds, folderId)
-            CoroutineLauncher.launch(viewModelScope, null, null, MultiTaskContinuation2(2, null, 8), 3)
-            val clipManager = ClipManagerProvider.getClipManager()
+            viewModelScope.launch { MultiTaskContinuation2(8).run() }
+            val clipManager = AppGlobals.clipManager
             val folder = clipManager.getAllFolders(true).firstOrNull { it.id == folderId }
             if (folder != null) {
                 val current = clips.value
@@ -384,16 +395,16 @@ class ClipsViewModel : BaseViewModel() {
                 }
                 scrollRequest.value = changed
             }
-            return Unit
+            return Result.success(Unit)
         } catch (e: Throwable) {
-            return Failure(e)
+            return Result.failure(e)
         }
     }
 
-    suspend fun removeClipFromFolder(clipId: String): Any? {
+    suspend fun removeClipFromFolder(clipId: String): Result<Unit> {
         try {
-            Logger4.logVerbose("Removing clip $clipId from folder", "ClipsViewModel")
-            ClipOrganizeOps.removeClipFromFolder(clipId)
+            LogUtil.logVerbose("Removing clip $clipId from folder", "ClipsViewModel")
+            ClipOrganizeOps.removeItemFromFolder(clipId)
             val current = clips.value
             if (current != null) {
                 val container = current.firstOrNull { it.unified.id == clipId }
@@ -408,9 +419,9 @@ class ClipsViewModel : BaseViewModel() {
                     }
                 }
             }
-            return Unit
+            return Result.success(Unit)
         } catch (e: Throwable) {
-            return Failure(e)
+            return Result.failure(e)
         }
     }
 
@@ -425,12 +436,14 @@ class ClipsViewModel : BaseViewModel() {
         val str = "contentTypes=$contentTypes, ascending=$ascending"
         // The previous sort job is cancelled so that only the most recent filter change keeps
         // running.
-        sortJob?.cancel(null)
+        sortJob?.cancel()
         sortJob = CoroutineLauncher.launch(viewModelScope, null, null, ClipAppCoroutine(this, str, null, 4), 3)
     }
 
+    fun refresh() = reloadData()
+
     fun reloadData() {
-        Logger4.logVerbose("Reloading data for type: ${historyMode.historyType}, folder: null", "ClipsViewModel")
+        LogUtil.logVerbose("Reloading data for type: ${historyMode.historyType}, folder: null", "ClipsViewModel")
         pagingState.reset()
         // The generation is bumped after pagingState.reset() and copied before the job is
         // launched. Each job therefore carries its own number, and any job already running now
@@ -439,8 +452,8 @@ class ClipsViewModel : BaseViewModel() {
         val generation = loadGeneration
         // Only one reload job is kept. The old one is cancelled, and the generation check still
         // drops its results if it finishes anyway.
-        reloadJob?.cancel(null)
-        reloadJob = CoroutineLauncher.launch(viewModelScope, DispatcherKeys.BACKGROUND, null, ClipsDataLoadJob(this, generation, null), 2)
+        reloadJob?.cancel()
+        reloadJob = CoroutineLauncher.launch(viewModelScope, Dispatchers.Default, null, ClipsDataLoadJob(this, generation, null), 2)
     }
 
     fun updateSelectedIndex(list: List<*>) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import app.welrizo.sdk.CloudServiceType;
@@ -11,7 +13,7 @@ public final class CloudServiceContinuation extends ContinuationImpl {
     public Context context;
     public ArrayList services;
     public String name;
-    public ViewModelScope scope;
+    public CoroutineScope scope;
     public CloudServiceType serviceType;
     public Object result;
     public int label;

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class CloudSettingsMessage extends GeneratedMessageBase2 {
+import com.google.protobuf.Parser;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CloudSettingsMessage extends GeneratedMessageLite {
     private static final CloudSettingsMessage DEFAULT_INSTANCE = new CloudSettingsMessage();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private long timestamp_;
     private String name_ = "";
     private boolean enabled_;
@@ -10,7 +14,7 @@ public final class CloudSettingsMessage extends GeneratedMessageBase2 {
     private int bitField;
 
     static {
-        GeneratedMessageBase2.registerDefaultInstance(CloudSettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CloudSettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     public static CloudSettingsMessageBuilder newBuilder() {
@@ -19,13 +23,13 @@ public final class CloudSettingsMessage extends GeneratedMessageBase2 {
 
     // Message hooks, selected by operation number minus one.
     @Override
-    public final Object q(int method) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg02) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2: {
                 Object[] fields = {"", "", "", "", ""};
-                return new ei7(DEFAULT_INSTANCE,
+                return newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         fields);
             }
@@ -36,7 +40,7 @@ public final class CloudSettingsMessage extends GeneratedMessageBase2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (CloudSettingsMessage.class) {
                         parser = PARSER;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.pm.PackageManager;
 import android.view.View;
 
@@ -56,7 +58,7 @@ public final class CloudSyncActionHandler implements Function1 {
             case 3: {
                 View view = (View) param;
                 view.getClass();
-                CoroutineBuilders.launch(SharedScopeProvider.resolveSharedScope(this.activity), null, null, new CloudSyncActivityCollector(this.activity, null, (byte) 0), 3);
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, new CloudSyncActivityCollector(this.activity, null, (byte) 0), 3);
                 return Unit.INSTANCE;
             }
 

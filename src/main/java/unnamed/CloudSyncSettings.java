@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CloudSyncSettings extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CloudSyncSettings extends GeneratedMessageLite {
     private static final CloudSyncSettings DEFAULT_INSTANCE;
     private GeneratedSettingsMessage auth_;
     private NotificationMessage cloudConfig_;
@@ -15,12 +17,12 @@ public final class CloudSyncSettings extends GeneratedMessage {
     static {
         CloudSyncSettings defaultInstance = new CloudSyncSettings();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(CloudSyncSettings.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CloudSyncSettings.class, defaultInstance);
     }
 
     @Override // unnamed.GeneratedMessage
-    public final Object dynamicMethod(int method, GeneratedMessage arg) {
-        int step = method - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
+        int step = method.ordinal();
         if (step != 0) {
             if (step != 2) {
                 if (step != 3) {
@@ -36,7 +38,7 @@ public final class CloudSyncSettings extends GeneratedMessage {
                 return new CloudSyncSettings();
             }
             Object[] objects = {"", "", "", "", "", "", "", ""};
-            return new MessageSchemaInfo(DEFAULT_INSTANCE,
+            return newMessageInfo(DEFAULT_INSTANCE,
                     "",
                     objects);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
@@ -27,10 +29,10 @@ public final class CollectionMenuClickListener implements PopupMenu.OnMenuItemCl
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        PlatformBridge companion = ClipsFragment.Companion;
+        ClipsFragment.Companion companion = ClipsFragment.Companion;
         CollectionsItem collection = (CollectionsItem) this.collections.get(menuItem.getItemId());
         if (collection.isLocked()) {
-            EntitlementNavigator.navigate(new EntitlementRequest(EntitlementReason.QUOTA_EXCEEDED, null, null), this.fragment.requireActivityContext());
+            PaywallKt.showPaywall(new PaywallRequest(EntitlementReason.QUOTA_EXCEEDED, null, null), this.fragment.requireActivity());
             return true;
         }
         ArrayList selected = this.model.adapterState.getSelectedItems();
@@ -38,7 +40,7 @@ public final class CollectionMenuClickListener implements PopupMenu.OnMenuItemCl
         for (Object item : selected) {
             ids.add(((ClipPreviewContainer) item).getUnified().getId());
         }
-        CoroutineLaunchers.launchDefault(SharedScopeProvider.resolveSharedScope(this.fragment), null, null, new AddToCollectionBlock(this.fragment, ids, collection, this.clipId, null), 3);
+        CoroutineLaunchers.launchDefault(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new AddToCollectionBlock(this.fragment, ids, collection, this.clipId, null), 3);
         return true;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -78,7 +80,7 @@ public final class CollectionRuleCallback implements Function1 {
             default:
                 Collection collection2 = (Collection) item;
                 SetupSupport companion6 = CollectionOpenRuleActivity.Companion;
-                CoroutineLauncher.launch(SharedScopeProvider.scopeOf(activity), null, null, new ClipAppCoroutine(activity, collection2, null, (byte) 15), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ClipAppCoroutine(activity, collection2, null, (byte) 15), 3);
                 break;
         }
         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
@@ -30,7 +32,7 @@ public final class CollectionRuleClickListener implements DialogInterface.OnClic
                 SetupSupport setupSupport = CollectionOpenRuleActivity.Companion;
                 // Runs only after the user confirms the delete prompt built below. The coroutine
                 // gets this rule and runs in the activity's shared scope.
-                Coroutine.launch(SharedScopeProvider.resolveSharedScope(activity), null, null, new ClipAppCoroutine(activity, this.rule, null, (byte) 14), 3);
+                Coroutine.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ClipAppCoroutine(activity, this.rule, null, (byte) 14), 3);
                 break;
             }
             default:

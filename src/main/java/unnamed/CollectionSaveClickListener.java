@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -86,7 +90,7 @@ public final class CollectionSaveClickListener implements SaveAction {
             marker = new CollectionMarker(CollectionMarkerKind.COLOR, colorKey);
         }
 
-        LifecycleCoroutineScope scope = SharedScopeProvider.resolveSharedScope(activity);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
         CoroutineDispatcher dispatcher = Dispatchers.getMain();
 
         // The save runs on the IO dispatcher in the activity's scope; the dialog closes right

@@ -1,21 +1,25 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
+import kotlinx.coroutines.flow.FlowCollector
+
 import app.welrizo.v1.bean.BannerScope
 import app.welrizo.v1.bean.PromptType
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.internal.AbortFlowException
 
 /**
- * A single Flow2 whose behaviour is picked by kind. The types of subject and argument must match
+ * A single Flow<Any?> whose behaviour is picked by kind. The types of subject and argument must match
  * that branch, or its cast throws ClassCastException. Any kind above 13 takes the else branch.
  */
 class CombinedFlow(
     private val subject: Any?,
     private val argument: Any?,
     private val kind: Byte,
-) : Flow2 {
+) : Flow<Any?> {
 
-    override suspend fun resolve(collector: FlowCollector2) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             0.toByte() -> {
                 (subject as ClipRepository).resolve(
@@ -33,7 +37,7 @@ class CombinedFlow(
                 )
             }
             3.toByte() -> {
-                (subject as Flow2).resolve(
+                (subject as Flow<Any?>).collect(
                     SwitchCollector(collector, argument as DimensionPair, 6),
                 )
             }
@@ -59,7 +63,7 @@ class CombinedFlow(
                 }
             }
             5.toByte() -> {
-                val firstError = CoroutineAwaiter.runAndAwait(subject as Flow2, collector)
+                val firstError = CoroutineAwaiter.runAndAwait(subject as Flow<Any?>, collector)
                 // The callback runs only when runAndAwait returns an error; otherwise nothing more
                 // is emitted.
                 if (firstError != null) {
@@ -69,14 +73,14 @@ class CombinedFlow(
             6.toByte() -> {
                 // Re-collects the upstream as long as the predicate accepts the failure.
                 var attempt = 0L
-                var error = CoroutineAwaiter.runAndAwait(subject as Flow2, collector)
+                var error = CoroutineAwaiter.runAndAwait(subject as Flow<Any?>, collector)
                 while (error != null) {
                     val keepRetrying = (argument as CursorFactoryContract).invoke(collector, error, attempt)
                     // A false answer rethrows the latest error. The count passed starts at 0 for
                     // the first failure and grows by one per re-collection.
                     if (!keepRetrying) throw error
                     attempt++
-                    error = CoroutineAwaiter.runAndAwait(subject as Flow2, collector)
+                    error = CoroutineAwaiter.runAndAwait(subject as Flow<Any?>, collector)
                 }
             }
             7.toByte() -> {
@@ -96,7 +100,7 @@ class CombinedFlow(
                     collector,
                     ByteResult.ZERO,
                     SuspendInvoker(null, argument as CursorFactoryContract, 1),
-                    subject as Array<Flow2>,
+                    subject as Array<Flow<Any?>>,
                 )
             }
             9.toByte() -> {
@@ -104,7 +108,7 @@ class CombinedFlow(
                     collector,
                     ByteResult.ZERO,
                     SuspendInvoker(null, argument as BiCombiner, 2),
-                    subject as Array<Flow2>,
+                    subject as Array<Flow<Any?>>,
                 )
             }
             10.toByte() -> {
@@ -112,7 +116,7 @@ class CombinedFlow(
                     collector,
                     ByteResult.ZERO,
                     SuspendInvoker(null, argument as SixParamFunction, 3),
-                    subject as Array<Flow2>,
+                    subject as Array<Flow<Any?>>,
                 )
             }
             11.toByte() -> {

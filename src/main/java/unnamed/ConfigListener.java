@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Adds nothing to Resolver; it exists as a separate type.
+ * Adds nothing to Flow; it exists as a separate type.
  */
-public interface ConfigListener extends Resolver {}
+public interface ConfigListener extends Flow {}

@@ -1,24 +1,28 @@
 package unnamed;
 
-public final class ConfigLiteMessage extends GeneratedMessage {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigLiteMessage extends GeneratedMessageLite {
    private static final ConfigLiteMessage DEFAULT_INSTANCE;
    private int bitField;
    private PointsSettingsProto unknownFields;
-   private ByteStringRef extensions;
+   private ByteString extensions;
 
    public ConfigLiteMessage() {
-      this.extensions = MutableArrayList.EMPTY;
+      this.extensions = ByteString.EMPTY;
    }
 
-   public final Object dynamicMethod(int method, GeneratedMessage unused) {
-      switch (method - 1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object unused, Object unused2) {
+      switch (method.ordinal()) {
          case 0:
             return (byte)1;
          case 1:
          default:
             return null;
          case 2:
-            return new RawMessageInfo(
+            return newMessageInfo(
                     DEFAULT_INSTANCE,
                     "",
                     new Object[]{"", "", "", FieldTypeMarker.class}

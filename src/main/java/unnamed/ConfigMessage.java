@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigMessage extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage extends GeneratedMessageLite {
     private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
 
     private int bitField;
@@ -16,7 +18,7 @@ public final class ConfigMessage extends cb7 {
     private byte memoizedInitialized = 2;
 
     static {
-        cb7.d(ConfigMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     public static ConfigMessageBuilder newBuilder() {
@@ -34,14 +36,14 @@ public final class ConfigMessage extends cb7 {
     }
 
     @Override
-    public final Object i(int operation, cb7 other) {
-        switch (operation - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object other, Object other2) {
+        switch (operation.ordinal()) {
             case 0:
                 return this.memoizedInitialized;
             case 2:
                 Object[] fields = {"", "", "", "", "", "", "", "", ""};
                 ConfigMessage defaultInstance = DEFAULT_INSTANCE;
-                return new dc7(defaultInstance, "", fields);
+                return newMessageInfo(defaultInstance, "", fields);
             case 3:
                 return new ConfigMessage();
             case 4:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigMessage10 extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage10 extends GeneratedMessageLite {
     private static final ConfigMessage10 DEFAULT_INSTANCE = new ConfigMessage10();
     private int bitField0_;
     private int id_;
@@ -8,7 +10,7 @@ public final class ConfigMessage10 extends GeneratedMessage {
     private int version_;
 
     static {
-        GeneratedMessage.registerDefaultInstance(ConfigMessage10.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage10.class, DEFAULT_INSTANCE);
     }
 
     public ConfigMessage10() {
@@ -16,14 +18,14 @@ public final class ConfigMessage10 extends GeneratedMessage {
     }
 
     @Override
-    public final Object dispatchMethod(int i, GeneratedMessage generatedMessage) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object generatedMessage, Object generatedMessage2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", EnumVerifiers.INSTANCE, ""};
                 ConfigMessage10 configMessage10 = DEFAULT_INSTANCE;
-                return new RawMessageInfo(configMessage10, "", objArr);
+                return newMessageInfo(configMessage10, "", objArr);
             case 3:
                 return new ConfigMessage10();
             case 4:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigMessage2 extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage2 extends GeneratedMessageLite {
     private static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
     private int zbd;
     private float zbe;
@@ -15,12 +17,12 @@ public final class ConfigMessage2 extends cb7 {
     private float zbn;
 
     static {
-        cb7.d(ConfigMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object i(int method, cb7 message) {
-        int index = method - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object message, Object message2) {
+        int index = method.ordinal();
         if (index != 0) {
             if (index != 2) {
                 if (index != 3) {
@@ -36,7 +38,7 @@ public final class ConfigMessage2 extends cb7 {
             }
             Object[] objects = {"", "", "", "", "", ConfigEnumVerifiers.PRIMARY, "", ConfigEnumVerifiers.SECONDARY, "", "", "", "", ""};
             ConfigMessage2 defaultInstance = DEFAULT_INSTANCE;
-            return new dc7(defaultInstance, "", objects);
+            return newMessageInfo(defaultInstance, "", objects);
         }
         return (byte) 1;
     }

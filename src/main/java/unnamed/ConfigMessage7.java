@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConfigMessage7 extends cb7 {
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage7 extends GeneratedMessageLite {
     private static final ConfigMessage7 zbb;
     private byte zbt = 2;
     private int zbd;
@@ -14,16 +18,16 @@ public final class ConfigMessage7 extends cb7 {
     private String zbs = "";
     private SourceInfoMessage zbl;
     private EventInfoMessage zbn;
-    private ib7 zbj = cc7.e0;
+    private Internal.ProtobufList zbj = emptyProtobufList();
     private ma7 zbm;
-    private ib7 zbp;
-    private ib7 zbq;
+    private Internal.ProtobufList zbp;
+    private Internal.ProtobufList zbq;
     private ma7 zbr;
 
     static {
         ConfigMessage7 instance = new ConfigMessage7();
         zbb = instance;
-        cb7.d(ConfigMessage7.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage7.class, instance);
     }
 
     {
@@ -37,9 +41,9 @@ public final class ConfigMessage7 extends cb7 {
     }
 
     @Override
-    public final Object i(int method, cb7 other) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object other, Object other2) {
         Object result;
-        int step = method - 1;
+        int step = method.ordinal();
         if(step != 0) {
             if(step != 2) {
                 if(step != 3) {
@@ -61,7 +65,7 @@ public final class ConfigMessage7 extends cb7 {
             }
 
             Object[] objects = new Object[]{"", "", "", EntryMessage.class, "", "", "", "", "", "", "", "", "", "", "", "", "", SyncRequest2.class};
-            return new dc7(ConfigMessage7.zbb, "", objects);
+            return newMessageInfo(ConfigMessage7.zbb, "", objects);
         }
 
         return Byte.valueOf(this.zbt);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigMessage8 extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage8 extends GeneratedMessageLite {
     private static final ConfigMessage8 DEFAULT_INSTANCE;
     private int bitField0_;
     private ConfigSource source_;
@@ -10,7 +12,7 @@ public final class ConfigMessage8 extends cb7 {
     static {
         ConfigMessage8 configMessage8 = new ConfigMessage8();
         DEFAULT_INSTANCE = configMessage8;
-        cb7.d(ConfigMessage8.class, configMessage8);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage8.class, configMessage8);
     }
 
     public static ConfigMessage8Builder newBuilder() {
@@ -24,14 +26,14 @@ public final class ConfigMessage8 extends cb7 {
 
     // Answers the runtime's requests, selected by the method ordinal.
     @Override
-    public final Object i(int method, cb7 arg) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         Object constructs;
-        int ordinal = method - 1;
+        int ordinal = method.ordinal();
         if (ordinal == 0) {
             constructs = (byte) 1;
         } else if (ordinal == 2) {
             Object[] objArray = {"", "", "", ""};
-            constructs = new dc7(DEFAULT_INSTANCE, "", objArray);
+            constructs = newMessageInfo(DEFAULT_INSTANCE, "", objArray);
         } else if (ordinal == 3) {
             constructs = new ConfigMessage8();
         } else {

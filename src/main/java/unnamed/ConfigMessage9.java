@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConfigMessage9 extends sz7 implements u38 {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage9 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private int zzd;
     private boolean zze;
@@ -8,10 +12,8 @@ public final class ConfigMessage9 extends sz7 implements u38 {
 
     // Dispatches on the requested operation index.
     @Override
-    public final Object m(
-            int method,
-            sz7 message) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object message, Object message2) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2: {
@@ -20,7 +22,7 @@ public final class ConfigMessage9 extends sz7 implements u38 {
                         "",
                         "",
                 };
-                return new ProtoMessageInfo(
+                return newMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         objects);
@@ -41,8 +43,7 @@ public final class ConfigMessage9 extends sz7 implements u38 {
     static {
         ConfigMessage9 defaultInstance = new ConfigMessage9();
         DEFAULT_INSTANCE = defaultInstance;
-        sz7.h(
-                ConfigMessage9.class,
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage9.class,
                 defaultInstance);
     }
 }

@@ -1,22 +1,28 @@
 package unnamed;
 
-public final class ConsentSettingsMessage extends GeneratedMessageBase2 {
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.Parser;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConsentSettingsMessage extends GeneratedMessageLite {
     private static final ConsentSettingsMessage DEFAULT_INSTANCE = new ConsentSettingsMessage();
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     private SourceKind sourceType = SourceKind.UNKNOWN;
     private int bitField0;
     private TimedLabelMessage policy;
     private boolean enabled;
     private String name = "";
-    private IndexedList valueList = EmptyLists.EMPTY;
-    private IndexedList historyList = EmptyLists.EMPTY;
+    private Internal.ProtobufList valueList = emptyProtobufList();
+    private Internal.ProtobufList historyList = emptyProtobufList();
     private boolean optedOut;
     private AccountInfo account;
     private boolean verified;
     private LongList idList = EmptyLongList.EMPTY;
 
     static {
-        GeneratedMessageBase2.registerDefaultInstance(ConsentSettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConsentSettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     public static ConsentSettingsMessage getDefaultInstance() {
@@ -24,14 +30,14 @@ public final class ConsentSettingsMessage extends GeneratedMessageBase2 {
     }
 
     @Override
-    public final Object dispatch(int i) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg02) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", FieldType2.BOOL, "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", FieldType2.BOOL, "", "", "", ""});
             case 3:
                 return new ConsentSettingsMessage();
             case 4:
@@ -39,12 +45,12 @@ public final class ConsentSettingsMessage extends GeneratedMessageBase2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (ConsentSettingsMessage.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new LazyParser(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import android.content.Context
 
 internal class ContextFlagReporter(
     private val variant: Byte,
-    private val next: FlowCollector2,
+    private val next: FlowCollector<Any?>,
     private val context: Context,
-) : FlowCollector2 {
-    override suspend fun perform(value: Any?) {
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         (value as Number).toLong()
         val applicationContext = context.applicationContext
         val flag =
@@ -16,6 +18,6 @@ internal class ContextFlagReporter(
                 0.toByte() -> applicationContext.isAllowed()
                 else -> applicationContext.isAllowedWithOverride()
             }
-        next.perform(flag)
+        next.emit(flag)
     }
 }

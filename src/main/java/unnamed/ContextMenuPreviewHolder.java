@@ -16,7 +16,7 @@ import java.util.List;
 public final class ContextMenuPreviewHolder extends ItemHolder {
     public final RecyclerViewImplementsContextMenu recyclerView3;
     public final TextView emptyView;
-    public final ScrollPositionStore repository;
+    public final ClipsHost repository;
     public final ClipHistoryAdapter adapterState;
     public final LayoutState layoutState;
     public final ViewModelBinder adapter2;
@@ -30,7 +30,7 @@ public final class ContextMenuPreviewHolder extends ItemHolder {
     public ClipPreviewItem clipItem;
     public String title;
 
-    public ContextMenuPreviewHolder(FrameLayout layout, RecyclerViewImplementsContextMenu recyclerView, TextView emptyView, ScrollPositionStore repository) {
+    public ContextMenuPreviewHolder(FrameLayout layout, RecyclerViewImplementsContextMenu recyclerView, TextView emptyView, ClipsHost repository) {
         super(layout);
         this.recyclerView3 = recyclerView;
         this.emptyView = emptyView;

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class CoordinateProto extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CoordinateProto extends GeneratedMessageLite {
     private static final CoordinateProto DEFAULT_INSTANCE = new CoordinateProto();
     private int zbd;
     private double zbe;
     private double zbf;
 
     static {
-        cb7.d(CoordinateProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CoordinateProto.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object i(int i, cb7 abstractMessageLite) {
-        int i2 = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object abstractMessageLite, Object abstractMessageLite2) {
+        int i2 = i.ordinal();
         if (i2 == 0) {
             return (byte) 1;
         }
@@ -28,6 +30,6 @@ public final class CoordinateProto extends cb7 {
             }
             return new ViewBoundWrapper(DEFAULT_INSTANCE);
         }
-        return new dc7(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 import java.io.Serializable
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -9,12 +11,12 @@ object CoroutineAwaiter {
      * Collects [source] into [collector]. Returns the upstream failure, or null when
      * collection completed normally; failures thrown by the collector are rethrown.
      */
-    suspend fun runAndAwait(source: Resolver, collector: SuspendFunction): Serializable? {
+    suspend fun runAndAwait(source: Flow<Any?>, collector: SuspendFunction): Serializable? {
         // The collector records its own failure here, so a throw from the collector can be told
         // apart from a failure upstream.
         var downstreamError = ObjectHolder<Throwable?>()
         try {
-            source.resolve(SwitchCollector(collector, downstreamError, 7))
+            source.collect(SwitchCollector(collector, downstreamError, 7))
         } catch (e: Throwable) {
             val downstream = downstreamError.value
             if (downstream == null || downstream != e) {

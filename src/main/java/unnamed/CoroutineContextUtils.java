@@ -8,19 +8,19 @@ public abstract class CoroutineContextUtils {
      * A single element acts as a one-entry context: lookup returns it only for its own key,
      * otherwise null.
      */
-    public static KeyedEntry getElement(KeyedEntry element, ContextKey key) {
+    public static CoroutineContext.Element getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
         return ViewDragCallback.areEqual(element.getKey(), key) ? element : null;
     }
 
-    public static CoroutineContext removeKey(KeyedEntry element, ContextKey key) {
+    public static CoroutineContext removeKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
         // Removing its own key leaves the empty context; any other key leaves the element
         // unchanged.
         return ViewDragCallback.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
     }
 
-    public static CoroutineContext addContext(KeyedEntry element, CoroutineContext context) {
+    public static CoroutineContext addContext(CoroutineContext.Element element, CoroutineContext context) {
         context.getClass();
         // Adding to the empty context yields just the element.
         return context == EmptyContext.INSTANCE

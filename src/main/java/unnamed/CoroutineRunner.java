@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 
 public abstract class CoroutineRunner {
-   public static final Object runSuspend(Continuation continuation, vd2 collector, Function0 factory, tn2 transform, Flow[] sources) {
+   public static final Object runSuspend(Continuation continuation, FlowCollector collector, Function0 factory, tn2 transform, Flow[] sources) {
       r81 block = new r81(null, collector, factory, transform, sources);
       wd2 scope = new wd2(continuation, continuation.getContext());
       Object result = kj1.a(scope, true, scope, block);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import kotlin.coroutines.Continuation
 import android.content.Context
 import android.net.Uri
@@ -266,7 +268,7 @@ class CoroutineTask3(
           // X is cleared before g is called, so a pending value is handed over at most once. The
           // mn7.a sentinel (compared by identity) is passed on as null.
           holder.X = null
-          (instance as vd2).g(if (pending !== mn7.a) pending else null)
+          (instance as FlowCollector<Any?>).emit(if (pending !== mn7.a) pending else null)
         }
         Unit
       }

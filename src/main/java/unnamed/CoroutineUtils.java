@@ -24,7 +24,7 @@ public abstract class CoroutineUtils {
     }
 
     public static final DelayedScheduler getDispatcher(CoroutineContext coroutineContext) {
-        KeyedEntry element = coroutineContext.get(PlatformBridge.KIND_2);
+        CoroutineContext.Element element = coroutineContext.get(PlatformBridge.KIND_2);
         DelayedScheduler scheduler = element instanceof DelayedScheduler
                 ? (DelayedScheduler) element
                 : null;

@@ -1,15 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
+import kotlinx.coroutines.flow.FlowCollector
+
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.coroutineContext
 
 class DebounceCollector(
   private val debounceConfig: TimeSource2,
-  private val source: Flow2,
+  private val source: Flow<Any?>,
 ) {
 
-  suspend fun run(scope: CoroutineScope, flowCollector: FlowCollector2) {
+  suspend fun run(scope: CoroutineScope, flowCollector: FlowCollector<Any?>) {
     val values = ChannelProducer.produce(scope, 0, GuardedCall(source, null, 0), 3)
 
     val latest = ObjectHolder()

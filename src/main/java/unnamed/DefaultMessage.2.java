@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class DefaultMessage extends GeneratedMessageLite {
     private static final DefaultMessage DEFAULT_INSTANCE;
     private int flags_;
@@ -15,13 +17,13 @@ public final class DefaultMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object i(int op, GeneratedMessageLite arg) {
-        switch (op - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke op, Object arg, Object arg2) {
+        switch (op.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objectArr = {"", "", EnumVerifiers.FLAGS_VERIFIER, "", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objectArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objectArr);
             case 3:
                 return new DefaultMessage();
             case 4:

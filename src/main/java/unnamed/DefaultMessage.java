@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultMessage extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DefaultMessage extends GeneratedMessageLite {
     private static final DefaultMessage DEFAULT_INSTANCE;
     private int bitField0_ = 0;
     private int intField_;
@@ -10,13 +12,13 @@ public final class DefaultMessage extends cb7 {
     static {
         DefaultMessage defaultMessage = new DefaultMessage();
         DEFAULT_INSTANCE = defaultMessage;
-        cb7.d(DefaultMessage.class, defaultMessage);
+        GeneratedMessageLite.registerDefaultInstance(DefaultMessage.class, defaultMessage);
     }
 
     // Dispatches on the requested method ordinal.
     @Override
-    public final Object i(int i, cb7 message) {
-        int i2 = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object message, Object message2) {
+        int i2 = i.ordinal();
         if (i2 == 0) {
             return (byte) 1;
         }
@@ -26,6 +28,6 @@ public final class DefaultMessage extends cb7 {
             }
             return new DefaultMessage();
         }
-        return new dc7(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
     }
 }

@@ -1,24 +1,28 @@
 package unnamed;
 
-public final class DefaultProtoMessage extends GeneratedMessageLite implements u38 {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DefaultProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private static final DefaultProtoMessage DEFAULT_INSTANCE;
 
     static {
         DefaultProtoMessage defaultProtoMessage = new DefaultProtoMessage();
         DEFAULT_INSTANCE = defaultProtoMessage;
-        GeneratedMessageLite.h(DefaultProtoMessage.class, defaultProtoMessage);
+        GeneratedMessageLite.registerDefaultInstance(DefaultProtoMessage.class, defaultProtoMessage);
     }
 
     @Override
-    public final Object m(int i, GeneratedMessageLite generatedMessageLite) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object generatedMessageLite, Object generatedMessageLite2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
             case 3:
                 return new DefaultProtoMessage();
             case 4:

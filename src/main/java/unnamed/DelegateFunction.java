@@ -95,10 +95,9 @@ public final class DelegateFunction implements Function1 {
                 }
             case 1:
                 {
-                    BaseListActivity experimentalActivity = (ExperimentalActivity) target;
+                    ExperimentalActivity experimentalActivity = (ExperimentalActivity) target;
                     List list = (List) a1;
-                    int versionCode = ExperimentalActivity.VERSION_CODE_PLACEHOLDER;
-                    experimentalActivity.adapter.F(list);
+                    experimentalActivity.listAdapter.submitList(list);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -168,13 +167,12 @@ public final class DelegateFunction implements Function1 {
             case 9:
                 {
                     IntegrationsActivity integrationsActivity = (IntegrationsActivity) target;
-                    SettingsEntry entry = (SettingsEntry) a1;
-                    int defaultIndex = IntegrationsActivity.DEFAULT_INDEX;
+                    IntegrationEntry entry = (IntegrationEntry) a1;
                     entry.getClass();
                     // The selection is set before the reload so the reloaded entries reflect it.
-                    integrationsActivity.selectedEntry = entry;
+                    integrationsActivity.setEntryType(entry);
                     integrationsActivity.reloadEntries();
-                    integrationsActivity.getBinding().list.o0(0);
+                    integrationsActivity.getBinding().list.scrollToPosition(0);
                     return Unit.INSTANCE;
                 }
             case 10:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
@@ -262,7 +264,7 @@ public class DelegateHolder2 implements ImageReaderSource, StreamRewinder, Child
     @Override
     public void bindSurfaceProvider(ImageSource useCase) {
         if (!ThreadUtils.isMainThread()) {
-            CompatUtils.getMainExecutor(((PreviewView) delegate).getContext()).execute(new CopiedResetTask(this, useCase, (byte)22));
+            ContextCompat.getMainExecutor(((PreviewView) delegate).getContext()).execute(new CopiedResetTask(this, useCase, (byte)22));
             return;
         }
         LogGate.debug("PreviewView", "Surface requested by Preview.");
@@ -276,7 +278,7 @@ public class DelegateHolder2 implements ImageReaderSource, StreamRewinder, Child
         synchronized (observable) {
             observable.cropRect = rect;
         }
-        useCase.setListener(CompatUtils.getMainExecutor(((PreviewView) delegate).getContext()), new PreviewTask(this, cameraInternal, useCase, (byte)7));
+        useCase.setListener(ContextCompat.getMainExecutor(((PreviewView) delegate).getContext()), new PreviewTask(this, cameraInternal, useCase, (byte)7));
         if (!(view.f0 instanceof SurfacePreviewRenderer) || PreviewView.b(useCase, view.e0)) {
             if (PreviewView.b(useCase, view.e0)) {
                 TexturePreviewRenderer pip = new TexturePreviewRenderer(view, view.h0);
@@ -290,7 +292,7 @@ public class DelegateHolder2 implements ImageReaderSource, StreamRewinder, Child
         StreamingSession state = new StreamingSession(cameraInternal.getSession(), view.j0, view.f0);
         ((PreviewView) delegate).k0.set(state);
         PluginSession plugin = cameraInternal.getController();
-        plugin.addObserver(CompatUtils.getMainExecutor(((PreviewView) delegate).getContext()), state);
+        plugin.addObserver(ContextCompat.getMainExecutor(((PreviewView) delegate).getContext()), state);
         ((PreviewView) delegate).f0.onSurfaceRequested(useCase, new PreviewTask(this, state, cameraInternal, (byte)8));
         if (((PreviewView) delegate).indexOfChild(view.g0) == -1) {
             view.addView(view.g0);

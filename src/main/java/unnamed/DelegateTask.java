@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -154,7 +156,7 @@ public final class DelegateTask implements Function0 {
                     String string = (String) third;
                     UnifiedHistoryItem unifiedHistoryItem = (UnifiedHistoryItem) fourth;
                     Codec codec = ClipDetailActivity.CODEC;
-                    sa3 lifecycleScope = j99.a(clipDetailActivity);
+                    sa3 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(clipDetailActivity);
                     String deviceId = clipDevice.getId();
                     ActivityAction onDone = new ActivityAction(clipDetailActivity, (byte) 8);
                     // Null checks for the device id and the history item, done before anything is
@@ -169,7 +171,7 @@ public final class DelegateTask implements Function0 {
                     SettingsRepository settingsRepository = ((AppComponent) (SettingsEntryPoint) d19.a(appContext, SettingsEntryPoint.class)).settingsRepository();
                     // All the work happens inside TaskDispatcher with the values captured here.
                     // This branch returns at once, and onDone is the callback handed to it.
-                    d98.c(lifecycleScope, wr1.Z, null, new TaskDispatcher(settingsRepository, clipDetailActivity, nearbySyncManager, unifiedHistoryItem, clipManager, deviceId, string, onDone, null), 2);
+                    CoroutineLauncher.launch(lifecycleScope, wr1.Z, null, new TaskDispatcher(settingsRepository, clipDetailActivity, nearbySyncManager, unifiedHistoryItem, clipManager, deviceId, string, onDone, null), 2);
                     return Unit.INSTANCE;
                 }
             case 4:

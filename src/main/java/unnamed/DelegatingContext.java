@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function2;
 
 public final class DelegatingContext implements KeyProvider2 {
@@ -34,7 +36,7 @@ public final class DelegatingContext implements KeyProvider2 {
     }
     
     @Override
-    public final KeyedEntry v(
+    public final CoroutineContext.Element v(
         EntryKey key) {
         return delegate.v(key);
     }

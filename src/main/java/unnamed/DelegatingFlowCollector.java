@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 
 public final class DelegatingFlowCollector implements StateSource {
@@ -15,7 +17,7 @@ public final class DelegatingFlowCollector implements StateSource {
     }
 
     @Override
-    public final Resolver getDescriptor() {
+    public final Flow getDescriptor() {
         return this.delegate.getDescriptor();
     }
 }

@@ -1,24 +1,28 @@
 package unnamed;
 
-public final class DescriptorMessage extends cb7 {
-    private UnknownFieldSet2 zbd;
+import com.google.protobuf.UnknownFieldSetLite;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DescriptorMessage extends GeneratedMessageLite {
+    private UnknownFieldSetLite zbd;
     private static final DescriptorMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new DescriptorMessage();
 
-        cb7.d(DescriptorMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DescriptorMessage.class, DEFAULT_INSTANCE);
     }
 
     public DescriptorMessage() {
-        zbd = MutableArrayList.EMPTY;
+        zbd = emptyProtobufList();
     }
 
     @Override
-    public final Object i(int i, cb7 newMessageToParse) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object newMessageToParse, Object newMessageToParse2) {
         Object[] newInstance;
         DescriptorMessage defaultInstance;
-        switch (i - 1) {
+        switch (i.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 1:
@@ -26,7 +30,7 @@ public final class DescriptorMessage extends cb7 {
             case 2:
                 newInstance = new Object[] { "", ProtoConfigMessage.class };
                 defaultInstance = DEFAULT_INSTANCE;
-                return new dc7(defaultInstance, "", newInstance);
+                return newMessageInfo(defaultInstance, "", newInstance);
             case 3:
                 return new DescriptorMessage();
             case 4:

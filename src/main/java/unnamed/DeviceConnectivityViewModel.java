@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.welrizo.clipboard.ClipDevice;
 import app.welrizo.sdk.DeviceConnectivityStatus;
 import app.welrizo.sdk.IpService;
@@ -17,7 +19,7 @@ public final class DeviceConnectivityViewModel extends BaseViewModel {
     public final LiveValue ipServices = this.mutableIpServices;
 
     public final void launchRefresh() {
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), Dispatchers.getIO(), null, new SuspendTask(this, null, (byte) 20), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new SuspendTask(this, null, (byte) 20), 2);
     }
 
     public final void loadIpServices() {

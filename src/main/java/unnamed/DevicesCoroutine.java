@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.app.Dialog;
 
 import app.welrizo.v1.ui.settings.DevicesActivity;
@@ -91,7 +93,7 @@ public final class DevicesCoroutine extends ArityContinuation implements BinaryF
                 ((DeviceConnectivityViewModel) devicesActivity.getViewModel()).launchRefresh();
                 // Launched on the activity's shared scope only after launchRefresh has been
                 // called.
-                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(devicesActivity), null, null, new SuspendTask(devicesActivity, devicesActivity, null, (byte) 18), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(devicesActivity), null, null, new SuspendTask(devicesActivity, devicesActivity, null, (byte) 18), 3);
                 return unit;
         }
     }

@@ -23,7 +23,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         switch (type) {
             case 0 -> {
-                PlatformBridge companion = ClipsFragment.companion;
+                ClipsFragment.Companion companion = ClipsFragment.Companion;
                 listener.invoke();
                 dialog.dismiss();
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.widget.Toast;
@@ -56,38 +60,38 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                         state.getClass();
                         state = UiState.copy(state, null, null, false, false, true, null, null, 0, null, false, 3935);
                     } while (!stateFlow.compareAndSet(current, state));
-                    CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new AiProviderRemoveJob(viewModel, providerId, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AiProviderRemoveJob(viewModel, providerId, null), 3);
                 }
                 return;
             }
             case 1: {
                 ClipsFragment fragment = (ClipsFragment) target;
-                PlatformBridge companion = ClipsFragment.companion;
+                ClipsFragment.Companion companion = ClipsFragment.Companion;
                 if (!fragment.isInitialized) {
                     fragment.isInitialized = true;
                     fragment.getBinding3().clearButton.setEnabled(false);
                     Toast.makeText(fragment.requireContext(), R.string.data_manager_clearing, Toast.LENGTH_SHORT).show();
-                    CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(fragment), null, null, new ClearClipHistoryCoroutine(fragment, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new ClearClipHistoryCoroutine(fragment, null, (byte) 0), 3);
                 }
                 return;
             }
             case 2: {
                 CloudSyncActivity activity = (CloudSyncActivity) target;
                 PreferencesSerializer defaultFilter = CloudSyncActivity.defaultFilter;
-                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(activity), null, null, new ClipAppCoroutine(activity, dialog, null, (byte) 11), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ClipAppCoroutine(activity, dialog, null, (byte) 11), 3);
                 return;
             }
             case 3: {
                 DataManagerActivity activity = (DataManagerActivity) target;
                 AppHelper companion = DataManagerActivity.companion;
-                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(activity), null, null, new SuspendActionRunner(activity, null, (byte) 5), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SuspendActionRunner(activity, null, (byte) 5), 3);
                 return;
             }
             case 4: {
                 DeviceSettingActivity activity = (DeviceSettingActivity) target;
                 Companion companion = DeviceSettingActivity.Companion;
                 ViewUtils.hideKeyboard(activity.getBinding().root);
-                sa3 scope = SharedScopeProvider.resolveSharedScope(activity);
+                sa3 scope = LifecycleOwnerKt.getLifecycleScope(activity);
                 js1 dispatcher = ey1.a;
                 CoroutineLauncher.launch(scope, Dispatchers.getDefault(), null, new CoroutineStateMachine(activity, dialog, null, (byte) 10), 2);
                 return;
@@ -96,7 +100,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 DevicesActivity activity = (DevicesActivity) target;
                 dialog.dismiss();
                 SeekableDataInput[] viewBindingProperties = DevicesActivity.VIEW_BINDING_PROPERTIES;
-                sa3 scope = SharedScopeProvider.resolveSharedScope(activity);
+                sa3 scope = LifecycleOwnerKt.getLifecycleScope(activity);
                 js1 dispatcher = ey1.a;
                 CoroutineLauncher.launch(scope, Dispatchers.getDefault(), null, new DevicesActivityDelayedLaunch(activity, null, (byte) 1), 2);
                 return;
@@ -108,7 +112,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
             case 7: {
                 GeneralActivity activity = (GeneralActivity) target;
                 PreferencesSerializer companion = GeneralActivity.Companion;
-                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(activity), null, null, new ActionSuspendLambda(activity, null, (byte) 27), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ActionSuspendLambda(activity, null, (byte) 27), 3);
                 return;
             }
             case 8: {
@@ -133,7 +137,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 PairingOnboardingFragment fragment = (PairingOnboardingFragment) target;
                 dialog.dismiss();
                 SetupSupport bindingFactory = PairingOnboardingFragment.bindingFactory;
-                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(fragment), null, null, new SuspendTask(fragment, fragment, null, (byte) 27), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SuspendTask(fragment, fragment, null, (byte) 27), 3);
                 return;
             }
             case 12: {

@@ -28,7 +28,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialog.dismiss();
             }
         } else if (selected == 1) {
-            ClipsFragmentCompanion companion = ClipsFragment.Companion;
+            ClipsFragment.Companion companion = ClipsFragment.Companion;
             dialog.dismiss();
         } else if (selected == 2) {
             CloudSyncActivityCompanion companion = CloudSyncActivity.Companion;

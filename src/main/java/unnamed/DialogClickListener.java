@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -73,7 +77,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ClipDetailActivity clipDetailActivity = (ClipDetailActivity) this.target;
                 ClipImporter clipImporter = (ClipImporter) this.argument;
                 ClipDetailDefaults clipDetailDefaults = ClipDetailActivity.companion;
-                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(clipDetailActivity), null, null, new SuspendTask(clipDetailActivity, clipImporter, null, (byte) 9), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(clipDetailActivity), null, null, new SuspendTask(clipDetailActivity, clipImporter, null, (byte) 9), 3);
                 return;
             case 2:
                 Function1 callback = (Function1) this.target;
@@ -90,7 +94,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ClipDevice clipDevice = (ClipDevice) this.argument;
                 SeekableDataInput[] seekableDataInputArr = DevicesActivity.VIEW_BINDING_PROPERTIES;
                 ViewUtils.runWhenLaidOut(devicesActivity.getBinding().root);
-                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(devicesActivity), wr1.Z, null, new SuspendActionRunner(clipDevice, devicesActivity, dialogInterface, null, (byte) 7), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(devicesActivity), wr1.Z, null, new SuspendActionRunner(clipDevice, devicesActivity, dialogInterface, null, (byte) 7), 2);
                 return;
             case 4:
                 SettingItem settingItem = (SettingItem) this.target;
@@ -127,7 +131,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     Unreachable.fail();
                     return;
                 }
-                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(localNetworkPermissionActivity), null, null, new LocalNetworkPermissionHandler(localNetworkPermissionActivity, null, (byte) 0), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(localNetworkPermissionActivity), null, null, new LocalNetworkPermissionHandler(localNetworkPermissionActivity, null, (byte) 0), 3);
                 return;
             case 7:
                 ((AiProviderCallback) this.target).invoke(((ObjectHolder) this.argument).value);
@@ -155,7 +159,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             break;
                         }
                     }
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(programDetailViewModel), null, null, new LicenseRenewalCoroutine(programDetailViewModel, pluginInfo, id, programDetailInfo, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(programDetailViewModel), null, null, new LicenseRenewalCoroutine(programDetailViewModel, pluginInfo, id, programDetailInfo, null), 3);
                     return;
                 }
                 return;
@@ -186,7 +190,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 AppHelper appHelper = ProActivity.DEFAULT_FACTORY;
                 String obj2 = StringUtils.trim(editText.getText().toString()).toString();
                 if (obj2.length() > 0) {
-                    CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(proActivity), null, null, new ProCoroutine(proActivity, obj2, null, (byte) 1), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(proActivity), null, null, new ProCoroutine(proActivity, obj2, null, (byte) 1), 3);
                     return;
                 }
                 return;
@@ -204,7 +208,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ShizukuState shizukuState = (ShizukuState) this.argument;
                 ShizukuAuthNavigator shizukuAuthNavigator = ShizukuAuthActivity.activityListLock;
                 AuthMode authMode = shizukuState.mode;
-                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(shizukuAuthActivity), null, null, new RefreshStorePurchaseRef(authMode, shizukuAuthActivity, null, (byte) 27), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(shizukuAuthActivity), null, null, new RefreshStorePurchaseRef(authMode, shizukuAuthActivity, null, (byte) 27), 3);
                 dialogInterface.dismiss();
                 return;
             case 17:
@@ -217,7 +221,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ShizukuAuthActivity shizukuAuthActivity3 = (ShizukuAuthActivity) this.target;
                 AuthRequest authRequest = (AuthRequest) this.argument;
                 ShizukuAuthNavigator shizukuAuthNavigator3 = ShizukuAuthActivity.activityListLock;
-                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(shizukuAuthActivity3), null, null, new RefreshStorePurchaseRef(shizukuAuthActivity3, authRequest, null, (byte) 28), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(shizukuAuthActivity3), null, null, new RefreshStorePurchaseRef(shizukuAuthActivity3, authRequest, null, (byte) 28), 3);
                 return;
             case 19:
                 ShizukuAuthActivity shizukuAuthActivity4 = (ShizukuAuthActivity) this.target;
@@ -236,20 +240,20 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 20:
                 SmsSettingsFragment smsSettingsFragment = (SmsSettingsFragment) this.target;
                 String str4 = (String) this.argument;
-                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(smsSettingsFragment), wr1.Z, null, new MultiTaskCoroutine(smsSettingsFragment, str4, null, (byte) 1), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(smsSettingsFragment), wr1.Z, null, new MultiTaskCoroutine(smsSettingsFragment, str4, null, (byte) 1), 2);
                 return;
             case 21:
                 StorageBucketDrillActivity storageBucketDrillActivity = (StorageBucketDrillActivity) this.target;
                 ArrayList arrayList = (ArrayList) this.argument;
                 dialogInterface.dismiss();
                 PreferencesSerializer preferencesSerializer3 = StorageBucketDrillActivity.viewBindingFactory;
-                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(storageBucketDrillActivity), null, null, new DrillDeleteCoroutine(storageBucketDrillActivity, arrayList, null, (byte) 1), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(storageBucketDrillActivity), null, null, new DrillDeleteCoroutine(storageBucketDrillActivity, arrayList, null, (byte) 1), 3);
                 return;
             case 22:
                 StorageBucketDrillActivity storageBucketDrillActivity2 = (StorageBucketDrillActivity) this.target;
                 ClearEstimate clearEstimate = (ClearEstimate) this.argument;
                 dialogInterface.dismiss();
-                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(storageBucketDrillActivity2), null, null, new MultiTaskCoroutine(storageBucketDrillActivity2, clearEstimate, null, (byte) 2), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(storageBucketDrillActivity2), null, null, new MultiTaskCoroutine(storageBucketDrillActivity2, clearEstimate, null, (byte) 2), 3);
                 return;
             default:
                 Context context = (Context) this.target;

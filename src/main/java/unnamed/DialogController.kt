@@ -123,7 +123,7 @@ class DialogController(
          */
         @JvmStatic
         fun mergeTaskState(current: TaskState, event: TaskEvent): TaskState {
-            val source: ClipSourceType = when (event) {
+            val source: TransferSource = when (event) {
                 is TaskEvent.Started -> event.source
                 is TaskEvent.Progress -> event.source
                 is TaskEvent.Completed -> event.source
@@ -304,7 +304,7 @@ class DialogController(
         }
 
         @JvmStatic
-        fun toProgressState(event: TaskEvent.Progress, source: ClipSourceType): TaskState.ProgressState =
+        fun toProgressState(event: TaskEvent.Progress, source: TransferSource): TaskState.ProgressState =
             TaskState.ProgressState(
                 event.taskId,
                 source,
@@ -317,8 +317,8 @@ class DialogController(
             )
 
         @JvmStatic
-        fun sourceFromOf(source: ClipSourceType): QuickPanelSourceFrom = when (source.ordinal) {
-            // The mapping follows the declaration order of ClipSourceType, so reordering its
+        fun sourceFromOf(source: TransferSource): QuickPanelSourceFrom = when (source.ordinal) {
+            // The mapping follows the declaration order of TransferSource, so reordering its
             // constants changes the result. Unknown ordinals fall back to Copy.
             0 -> QuickPanelSourceFrom.Sync(SyncType.CLOUD)
             1 -> QuickPanelSourceFrom.Sync(SyncType.NEARBY)
@@ -329,7 +329,7 @@ class DialogController(
         }
 
         @JvmStatic
-        fun toTaskState(event: TaskEvent, source: ClipSourceType): TaskState = when (event) {
+        fun toTaskState(event: TaskEvent, source: TransferSource): TaskState = when (event) {
             is TaskEvent.Started -> TaskState.StartedState(
                 event.taskId, source, event.totalBytes, event.isTimely, event.phase, event.direction
             )
@@ -353,7 +353,7 @@ class DialogController(
         }
 
         @JvmStatic
-        fun syncTypeOf(source: ClipSourceType): SyncType = when (source.ordinal) {
+        fun syncTypeOf(source: TransferSource): SyncType = when (source.ordinal) {
             // Ordinal 0 is cloud and 1 is nearby. Every other source reports CLOUD.
             0 -> SyncType.CLOUD
             1 -> SyncType.NEARBY
@@ -361,33 +361,34 @@ class DialogController(
         }
 
         @JvmStatic
-        fun toTransferRecord(state: ClipTaskState): TransferRecord {
+        fun toSyncEvent(state: TransferState): SyncEvent {
             val totalBytes = state.totalBytes
-            val status: PendingInfoValue = when (state.status) {
-                TransferSource.PENDING -> PendingInfoValue.Pending(SizeInfo(null, totalBytes?.toULong()))
+            val status: PendingMarker = when (state.status) {
+                TaskStatus.PENDING -> PendingMarker.Pending(PendingInfo(null, totalBytes?.toULong()))
                 // Progress becomes a fraction after clamping: 45 gives 0.45, and 130 gives 1.0.
                 // Missing byte counts become 0.0.
-                TransferSource.IN_PROGRESS -> PendingInfoValue.InProgress(
+                TaskStatus.IN_PROGRESS -> PendingMarker.InProgress(
                     ProgressInfo(
                         state.transferredBytes ?: 0.0,
                         totalBytes ?: 0.0,
                         state.progress.coerceIn(0, 100) / 100.0
                     )
                 )
-                TransferSource.COMPLETED -> PendingInfoValue.Completed(false, false, null)
-                TransferSource.FAILED -> PendingInfoValue.Failed(state.errorMessage)
+                TaskStatus.COMPLETED -> PendingMarker.Completed(false, false, null)
+                TaskStatus.FAILED -> PendingMarker.Failed(state.errorMessage)
             }
-            // sizeInfo is always empty here. The total size is carried only inside a Pending
+            // The size info (task) is always empty here. The total size is carried only inside a Pending
             // status.
-            return TransferRecord(
-                taskId = state.taskId,
-                syncType = state.syncType,
-                channel = RecordChannel.Notification,
-                isTimely = state.isTimely,
-                status = status,
-                sizeInfo = SizeInfo(null, null),
-                phase = state.phase,
-                direction = state.direction
+            return SyncEvent(
+                state.taskId,
+                state.syncType,
+                SyncReason.Notification,
+                state.isTimely,
+                status,
+                PendingInfo(null, null),
+                false,
+                state.phase,
+                state.direction
             )
         }
 
@@ -418,7 +419,7 @@ class DialogController(
         if (currentTaskId == taskId) {
             currentTaskId = null
         }
-        Logger.info("Cleaned up task record: $taskId", "QuickPanelManager")
+        LogUtil.logInfo("Cleaned up task record: $taskId", "QuickPanelManager")
     }
 
     /**
@@ -434,12 +435,12 @@ class DialogController(
         val config: QuickPanelConfig = withContext(Dispatchers.IO) {
             manager.loadSavedConfig()
         }
-        Logger.info("Checking configuration, current: ${manager.getConfig()}, expected: $config", "QuickPanelManager")
+        LogUtil.logInfo("Checking configuration, current: ${manager.getConfig()}, expected: $config", "QuickPanelManager")
         // Equal configs end here, so the wait below follows only an actual update.
         if (manager.getConfig() == config) {
             return
         }
-        Logger.info("Configuration inconsistent, needs update", "QuickPanelManager")
+        LogUtil.logInfo("Configuration inconsistent, needs update", "QuickPanelManager")
         // currentConfig is passed as the old value, so the change is measured against what this
         // panel last applied.
         updateConfiguration(currentConfig, config)
@@ -476,7 +477,7 @@ class DialogController(
             initializer.configManager = manager
             initializer.touchCallbacks = TouchCallbacks(this)
             initializer.callback = InitCallback(this, 1.toByte())
-            Logger.info("Starting QuickPanel initialization", "QuickPanelInitializer")
+            LogUtil.logInfo("Starting QuickPanel initialization", "QuickPanelInitializer")
             // Blocks the calling thread until preload finishes.
             runBlocking(EmptyCoroutineContext) {
                 initializer.preload()
@@ -499,7 +500,7 @@ class DialogController(
             layout.setScale(config.windowScale.fl)
 
             val windowScale: WindowScale = config.windowScale
-            Logger.info("View created: direction=${config.animationDirection}, scale=$windowScale", "QuickPanelInitializer")
+            LogUtil.logInfo("View created: direction=${config.animationDirection}, scale=$windowScale", "QuickPanelInitializer")
 
             val window = TouchWindow(context, 6.toByte())
             val animationConfig = AnimationConfig(direction = config.animationDirection)
@@ -515,7 +516,7 @@ class DialogController(
             val touch = TouchState(window, touchConfig, callbacks)
             layout.setOnTouchListener(CompositeTouchListener(touch, 7.toByte()))
             layout.setOnSizeChangedListener(SizeChangeListener(initializer, config, window, layout, 2.toByte()))
-            Logger.info("QuickPanel initialization completed", "QuickPanelInitializer")
+            LogUtil.logInfo("QuickPanel initialization completed", "QuickPanelInitializer")
 
             rootView = layout
             binding = panelBinding
@@ -606,9 +607,9 @@ class DialogController(
     /**
      * Whether the transfer counts as small; caches the answer per task once its size is known.
      */
-    fun isSmallTransfer(record: TransferRecord): Boolean {
-        var taskId = record.taskId
-        if (record.phase == null) {
+    fun isSmallTransfer(record: SyncEvent): Boolean {
+        var taskId = record.id
+        if (record.transferPhase == null) {
             val normalized = normalizeId(taskId)
             if (normalized != null) {
                 taskId = normalized
@@ -621,7 +622,7 @@ class DialogController(
             sizeKnownTasks[taskId] = true
         }
         if (totalBytes != null && totalBytes > 0uL) {
-            val small = SizeThresholds.isSmall(totalBytes, record.syncType)
+            val small = SizeThresholds.isSmall(totalBytes, record.type)
             smallFileCache[taskId] = small
             return small
         }
@@ -656,13 +657,13 @@ class DialogController(
                 // On the main thread the layout runs now. From any other thread it is posted, and
                 // the snapshot and rebinding below run before it.
                 if (Looper.getMainLooper().thread == Thread.currentThread()) {
-                    Logger.info("Performing layout change, current config: $config", "QuickPanelLayoutCoordinator")
+                    LogUtil.logInfo("Performing layout change, current config: $config", "QuickPanelLayoutCoordinator")
                     QuickPanelLayoutCoordinator.prepareLayout(window, layout)
                     onLayoutResult.invoke(
                         coordinator.computeLayout(coordinator.resolveConfiguration(configuration), config, window)
                     )
                     onLayoutDone.onChanged()
-                    Logger.info("Layout change completed, config: $config", "QuickPanelLayoutCoordinator")
+                    LogUtil.logInfo("Layout change completed, config: $config", "QuickPanelLayoutCoordinator")
                 } else {
                     Handler(Looper.getMainLooper()).post(
                         LayoutChangeRunnable(config, coordinator, window, layout, configuration, onLayoutResult, onLayoutDone)
@@ -722,10 +723,10 @@ class DialogController(
             is TaskState.StartedState -> {
                 val source = state.source
                 showTransfer(
-                    ClipTaskState(
+                    TransferState(
                         taskId = state.taskId,
                         syncType = syncTypeOf(source),
-                        status = TransferSource.PENDING,
+                        status = TaskStatus.PENDING,
                         progress = 0,
                         totalBytes = state.totalBytes?.toDouble(),
                         isTimely = state.isTimely,
@@ -738,10 +739,10 @@ class DialogController(
             is TaskState.ProgressState -> {
                 val source = state.source
                 showTransfer(
-                    ClipTaskState(
+                    TransferState(
                         taskId = state.taskId,
                         syncType = syncTypeOf(source),
-                        status = TransferSource.IN_PROGRESS,
+                        status = TaskStatus.IN_PROGRESS,
                         progress = state.progress,
                         transferredBytes = state.transferredBytes?.toDouble(),
                         totalBytes = state.totalBytes?.toDouble(),
@@ -756,10 +757,10 @@ class DialogController(
                 val source = state.source
                 // Small files report 0% on completion, all others 100%.
                 showTransfer(
-                    ClipTaskState(
+                    TransferState(
                         taskId = state.taskId,
                         syncType = syncTypeOf(source),
-                        status = TransferSource.COMPLETED,
+                        status = TaskStatus.COMPLETED,
                         progress = if (state.isSmallFile) 0 else 100,
                         preview = state.clip,
                         isTimely = state.isTimely,
@@ -773,10 +774,10 @@ class DialogController(
             is TaskState.FailedState -> {
                 val source = state.source
                 showTransfer(
-                    ClipTaskState(
+                    TransferState(
                         taskId = state.taskId,
                         syncType = syncTypeOf(source),
-                        status = TransferSource.FAILED,
+                        status = TaskStatus.FAILED,
                         progress = 0,
                         errorMessage = state.errorMessage,
                         isTimely = state.isTimely,
@@ -793,7 +794,7 @@ class DialogController(
     /**
      * Show transfer content, decide window visibility and schedule auto close by status.
      */
-    suspend fun showTransfer(state: ClipTaskState) {
+    suspend fun showTransfer(state: TransferState) {
         if (Looper.getMainLooper().thread != Thread.currentThread()) {
             withContext(Dispatchers.Main.immediate) {
                 showTransfer(state)
@@ -817,16 +818,16 @@ class DialogController(
 
         val status = state.status
         // Pending copy tasks keep hasActiveTask true even for a finished transfer.
-        hasActiveTask = status == TransferSource.PENDING || status == TransferSource.IN_PROGRESS ||
+        hasActiveTask = status == TaskStatus.PENDING || status == TaskStatus.IN_PROGRESS ||
             (copyEventDetector.pendingTasks as LinkedHashMap<*, *>).size > 0
-        val record = toTransferRecord(state)
+        val record = toSyncEvent(state)
         val displayMode = configManager.getConfig().displayMode
         // With window display off, the panel hides and finished tasks drop their records, but
         // nothing is bound or shown.
         if (displayMode != QuickPanelDisplayMode.WINDOW && displayMode != QuickPanelDisplayMode.BOTH) {
             autoClose.cancel()
             windowState.hide(ReasonEnum.PROGRAMMATIC)
-            if (status == TransferSource.COMPLETED || status == TransferSource.FAILED) {
+            if (status == TaskStatus.COMPLETED || status == TaskStatus.FAILED) {
                 cleanupTaskRecord(taskId)
             }
         } else if (shouldRenderWindow(record)) {
@@ -835,7 +836,7 @@ class DialogController(
             if (state.phase == null && content is QuickPanelContent.Clip) {
                 val clipId = normalizeId(content.item.summary.id)
                 if (clipId == taskId) {
-                    Logger.info(
+                    LogUtil.logInfo(
                         "Checking configuration skipped: current content is final Clip for same task ($taskId)",
                         "QuickPanelManager"
                     )
@@ -845,7 +846,7 @@ class DialogController(
             // A different task cancels the running auto close and drops the old content before the
             // new content is bound.
             if (taskId != currentTaskId) {
-                Logger.info("Resetting task state (from bus): $currentTaskId -> $taskId", "QuickPanelManager")
+                LogUtil.logInfo("Resetting task state (from bus): $currentTaskId -> $taskId", "QuickPanelManager")
                 currentTaskId = taskId
                 autoClose.cancel()
                 currentContent = null
@@ -859,12 +860,12 @@ class DialogController(
             controller.bindContent(context, transfer)
 
             when (status) {
-                TransferSource.PENDING -> showWindow()
+                TaskStatus.PENDING -> showWindow()
                 // A hidden window is not popped again for small transfers.
-                TransferSource.IN_PROGRESS -> if (windowState.isVisible() || !isSmallTransfer(record)) {
+                TaskStatus.IN_PROGRESS -> if (windowState.isVisible() || !isSmallTransfer(record)) {
                     showWindow()
                 }
-                TransferSource.COMPLETED, TransferSource.FAILED -> showWindow()
+                TaskStatus.COMPLETED, TaskStatus.FAILED -> showWindow()
             }
 
             val timer = autoClose.timer as AutoCloseTimer
@@ -873,7 +874,7 @@ class DialogController(
             when (status) {
                 // With a preview, the task records are dropped at once. Without a preview they
                 // stay, and TaskCloseCallback receives the task id.
-                TransferSource.COMPLETED -> if (state.preview != null) {
+                TaskStatus.COMPLETED -> if (state.preview != null) {
                     timer.schedule(
                         AutoCloseCallback(this, token, 4.toByte()),
                         AutoCloseCallback(this, token, 5.toByte()),
@@ -887,7 +888,7 @@ class DialogController(
                         1800L
                     )
                 }
-                TransferSource.FAILED -> {
+                TaskStatus.FAILED -> {
                     timer.schedule(
                         AutoCloseCallback(this, token, 2.toByte()),
                         AutoCloseCallback(this, token, 3.toByte()),
@@ -909,12 +910,12 @@ class DialogController(
         // While the window is visible, the change is parked on the coordinator. syncConfiguration
         // polls hasPendingLayoutChange until it clears.
         if (visible) {
-            Logger.info("Layout change requested while window visible, pending...", "QuickPanelLayoutCoordinator")
+            LogUtil.logInfo("Layout change requested while window visible, pending...", "QuickPanelLayoutCoordinator")
             coordinator.hasPendingLayoutChange = true
             coordinator.pendingConfiguration = configuration
         } else {
-            Logger.info("Layout change requested, executing immediately", "QuickPanelLayoutCoordinator")
-            Logger.info("Layout change executed with config: $configuration", "QuickPanelLayoutCoordinator")
+            LogUtil.logInfo("Layout change requested, executing immediately", "QuickPanelLayoutCoordinator")
+            LogUtil.logInfo("Layout change executed with config: $configuration", "QuickPanelLayoutCoordinator")
             coordinator.hasPendingLayoutChange = false
             coordinator.pendingConfiguration = null
         }
@@ -927,16 +928,16 @@ class DialogController(
     /**
      * Determine if window should render.
      */
-    fun shouldRenderWindow(record: TransferRecord): Boolean {
+    fun shouldRenderWindow(record: SyncEvent): Boolean {
         val isCaptcha = record.isCaptcha
         val status = record.status
-        val phase = record.phase
-        val isTimely = record.isTimely
-        val taskId = record.taskId
+        val phase = record.transferPhase
+        val isTimely = record.timely
+        val taskId = record.id
         var result = false
         if (isCaptcha) {
             if (AppSettings.current().otpBehavior == CodeKind.SHOW_WINDOW) {
-                Logger.info(
+                LogUtil.logInfo(
                     "Suppressing QuickPanel window for CAPTCHA event (OTP behavior is SHOW_WINDOW)",
                     "QuickPanelManager"
                 )
@@ -949,7 +950,7 @@ class DialogController(
         // cached size.
         val isSmall = isSmallTransfer(record)
         when (status) {
-            is PendingInfoValue.Pending, is PendingInfoValue.InProgress -> {
+            is PendingMarker.Pending, is PendingMarker.InProgress -> {
                 val currentId = if (phase == null) normalizeId(currentTaskId) else currentTaskId
                 // For active transfers, the window keeps updating the task already on screen. It
                 // pops up only for a timely transfer that is not small.
@@ -959,14 +960,14 @@ class DialogController(
                     result = true
                 }
             }
-            is PendingInfoValue.Completed, is PendingInfoValue.Failed, PendingMarker -> {
+            is PendingMarker.Completed, is PendingMarker.Failed, PendingMarker.Idle -> {
                 // For finished transfers, a hidden window opens for a timely task or one with a
                 // preview. A visible window updates only for the task it shows, unless the
                 // transfer is timely.
                 if (!windowState.isVisible()) {
                     if (isTimely) {
                         result = true
-                    } else if ((status as? PendingInfoValue.Completed)?.preview != null) {
+                    } else if ((status as? PendingMarker.Completed)?.preview != null) {
                         result = true
                     }
                 } else {
@@ -989,7 +990,7 @@ class DialogController(
         val totalBytes = TransferStateUtils.totalBytesOf(record)
         val visible = windowState.isVisible()
         val hasSizeCached = sizeKnownTasks[normalizedId] == true
-        Logger.info(
+        LogUtil.logInfo(
             "shouldRenderWindow: id=$taskId, normId=$normalizedId, result=$result, timely=$isTimely, " +
                 "totalBytes=$totalBytes, isSmall=$isSmall, isVisible=$visible, hasSizeCached=$hasSizeCached",
             "QuickPanelManager"
@@ -1003,7 +1004,7 @@ class DialogController(
 
         // The progress is marked consumed only when the window renders it.
         if (result) {
-            (status as? PendingInfoValue.InProgress)?.progress?.markConsumed()
+            (status as? PendingMarker.InProgress)?.progress?.markConsumed()
         }
         return result
     }
@@ -1037,7 +1038,7 @@ class DialogController(
      */
     fun showWindow() {
         if (Looper.getMainLooper().thread == Thread.currentThread()) {
-            Logger.info("Showing window", "QuickPanelManager")
+            LogUtil.logInfo("Showing window", "QuickPanelManager")
             QuickPanelWindowState.show(windowState)
             return
         }
@@ -1114,12 +1115,12 @@ class DialogController(
         oldConfig: QuickPanelConfig,
         newConfig: QuickPanelConfig
     ) {
-        Logger.info("Updating configuration: $oldConfig -> $newConfig", "QuickPanelManager")
+        LogUtil.logInfo("Updating configuration: $oldConfig -> $newConfig", "QuickPanelManager")
 
         // Writing configState below wakes the collector set up in initialize. Once currentConfig
         // already holds newConfig, that call stops here.
         if (oldConfig == newConfig) {
-            Logger.info("Configuration unchanged, skipping update", "QuickPanelManager")
+            LogUtil.logInfo("Configuration unchanged, skipping update", "QuickPanelManager")
             return
         }
 
@@ -1127,11 +1128,11 @@ class DialogController(
         val configState = manager.configState
         // Keeps configState in step so that collectors see the applied config.
         if (configState.value != newConfig) {
-            Logger.info("Configuration manually updated: ${configState.value} -> $newConfig", "QuickPanelConfigManager")
+            LogUtil.logInfo("Configuration manually updated: ${configState.value} -> $newConfig", "QuickPanelConfigManager")
             configState.value = newConfig
         }
 
-        Logger.info("Configuration changed: $oldConfig -> $newConfig", "QuickPanelManager")
+        LogUtil.logInfo("Configuration changed: $oldConfig -> $newConfig", "QuickPanelManager")
 
         // A layout change returns before the scale branch. It rebuilds the animation controller
         // and requests a relayout instead.
@@ -1144,7 +1145,7 @@ class DialogController(
         }
         if (newConfig.hasScaleChange(oldConfig)) {
             rootView?.setScale(manager.getConfig().windowScale.fl)
-            Logger.info("Scale updated: ${manager.getConfig().windowScale}", "QuickPanelManager")
+            LogUtil.logInfo("Scale updated: ${manager.getConfig().windowScale}", "QuickPanelManager")
             applyLayoutSnapshot("scale", null)
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DimensionMessage extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DimensionMessage extends GeneratedMessageLite {
     private static final DimensionMessage DEFAULT_INSTANCE = new DimensionMessage();
     private int bitField0;
     private Object payload_;
@@ -8,18 +10,18 @@ public final class DimensionMessage extends cb7 {
     private String name_ = "";
 
     static {
-        cb7.d(DimensionMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DimensionMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object i(int methodToInvoke, cb7 arg) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new dc7(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", SettingsMessage10.class, PayloadMessage.class, PayloadEntryMessage.class, PayloadValueMessage.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", SettingsMessage10.class, PayloadMessage.class, PayloadEntryMessage.class, PayloadValueMessage.class});
             case 3:
                 return new DimensionMessage();
             case 4:

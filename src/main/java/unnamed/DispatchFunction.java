@@ -97,7 +97,7 @@ public final class DispatchFunction implements Function1 {
 							if (++count > 1) {
 								builder.append(", ");
 							}
-							AppendableUtils.appendElement(builder, element, elementFormatter);
+							StringIndentKt.appendElement(builder, element, elementFormatter);
 						}
 						builder.append("]");
 						string = builder.toString();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -202,11 +204,11 @@ public final class DispatchFunction3 implements Function1 {
                     String recentClipId = (String) second;
                     String preferredStrategyId = (String) third;
                     String selected = (String) arg;
-                    ClipsFragmentCompanion companion = ClipsFragment.Companion;
+                    ClipsFragment.Companion companion = ClipsFragment.Companion;
                     selected.getClass();
                     // The coroutine runs in the fragment's shared scope and receives the chosen id
                     // along with the recent clip and preferred strategy.
-                    CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(fragment), null, null,
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
                             new ClipRunCoroutine(fragment, recentClipId, selected, preferredStrategyId, null, (byte) 7), 3);
                     return unit;
                 }

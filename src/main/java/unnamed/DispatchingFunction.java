@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -567,7 +571,7 @@ public final class DispatchingFunction implements ValueCollector, ReferenceDescr
 
             // Any other timestamp, or null, closes the previous PIN dialog and forgets the pending
             // timestamp before deciding what to show.
-            DialogHandle previousDialog = activity.splashDialog;
+            AlertDialog previousDialog = activity.splashDialog;
             if (previousDialog != null) {
                previousDialog.dismiss();
             }
@@ -631,12 +635,12 @@ public final class DispatchingFunction implements ValueCollector, ReferenceDescr
                   builder.setPositiveButton(R.string.done, null);
                   builder.setNegativeButton(R.string.cancel, new DialogClickListener((byte) 15));
                   params.cancelListener = new CancelListener(pinCallback, (byte) 3);
-                  AlertDialogHandle dialog = builder.create();
+                  AlertDialog dialog = builder.create();
                   dialog.show();
                   // The button can only be looked up once the dialog has been shown.
                   View positiveButton = dialog.getButton(-1);
                   positiveButton.setOnClickListener(new PinConfirmClickListener(pinInput, confirmInput, activity, dialog, pinCallback));
-                  CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(activity), null, null, new CoroutineTask3(pinInput, activity, null, (byte) 17), 3);
+                  CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new CoroutineTask3(pinInput, activity, null, (byte) 17), 3);
                   activity.splashDialog = dialog;
                   dispatcher.cancelSession(timestamp);
                }
@@ -811,7 +815,7 @@ public final class DispatchingFunction implements ValueCollector, ReferenceDescr
                }
 
                DismissListener dismissListener = new DismissListener(activity, (byte) 4);
-               ((AlertDialogParams) failedDialog.params).dismissListener = dismissListener;
+               ((AlertDialogParams) failedDialog.params).onDismissListener = dismissListener;
                failedDialog.show();
             }
 

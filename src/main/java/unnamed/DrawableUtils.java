@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -16,7 +18,7 @@ public abstract class DrawableUtils {
         final LogTask logRecord = new LogTask(level, throwable, message, args, (byte) 7, false);
         int payload = StaticFlags.flag;
         Scope dispatcher = CurrentScope.get();
-        TaskContext emptyContext = new TaskContext();
+        CoroutineContext emptyContext = new CoroutineContext();
 
         executor.execute(new ScopedRunnable(emptyContext, dispatcher, logRecord, (byte) 16));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.view.View;
 
 import app.welrizo.v1.ui.settings.CloudSyncActivity;
@@ -39,7 +41,7 @@ public final class ExportClickListener implements View.OnClickListener {
                 activity.getClass();
 
                 CoroutineLauncher.launch(
-                        SharedScopeProvider.resolveSharedScope(activity),
+                        LifecycleOwnerKt.getLifecycleScope(activity),
                         null,
                         null,
                         new FileTaskSuspend(file, null, (byte) 0),
@@ -53,7 +55,7 @@ public final class ExportClickListener implements View.OnClickListener {
                 File file = this.file;
 
                 CoroutineLauncher.launch(
-                        SharedScopeProvider.resolveSharedScope(activity),
+                        LifecycleOwnerKt.getLifecycleScope(activity),
                         null,
                         null,
                         new ClipActionCoroutine2(activity, file, this.dialog, null, (byte) 27),

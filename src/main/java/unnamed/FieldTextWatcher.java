@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -30,7 +32,7 @@ public final class FieldTextWatcher implements TextWatcher {
         this.view = textView2;
     }
 
-    public FieldTextWatcher(DialogHandle dialogHandle, ObjectHolder objectHolder, ObjectHolder objectHolder2, Context context, TextView textView, List list) {
+    public FieldTextWatcher(AlertDialog dialogHandle, ObjectHolder objectHolder, ObjectHolder objectHolder2, Context context, TextView textView, List list) {
         this.kind = (byte) 1;
         this.target = objectHolder;
         this.context = dialogHandle;
@@ -61,7 +63,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     str = "";
                 }
                 ((ObjectHolder) obj5).value = str;
-                FilterUpdater.update((DialogHandle) obj4, (ObjectHolder) obj, (ObjectHolder) obj5, (Context) obj2, this.watcher, (List) obj3);
+                FilterUpdater.update((AlertDialog) obj4, (ObjectHolder) obj, (ObjectHolder) obj5, (Context) obj2, this.watcher, (List) obj3);
                 break;
         }
     }

@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,8 +23,8 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 public final class FilterSheetFragment extends SettingsDialogFragment {
     public BannerLayoutItem binding;
     public SearchFilterChipAdapter adapter;
-    public final CopyEventDetector viewModel = new CopyEventDetector(
-            Reflection.getOrCreateKotlinClass(ClipsViewModel.class),
+    public final ViewModelLazy viewModel = new ViewModelLazy(
+            PrimitiveMapper.toKClass(ClipsViewModel.class),
             new SessionSupplier(this, (byte) 0),
             new SessionSupplier(this, (byte) 2),
             new SessionSupplier(this, (byte) 1)
@@ -33,31 +35,31 @@ public final class FilterSheetFragment extends SettingsDialogFragment {
         int i;
         View root = inflater.inflate(R.layout.sheet_content_type_filter, container, false);
         i = R.id.button_latest_first;
-        MaterialButton latestBtn = (MaterialButton) ViewBindings.findChildViewById(root, R.id.button_latest_first);
+        MaterialButton latestBtn = (MaterialButton) ViewFinder.findChildViewById(root, R.id.button_latest_first);
         if (latestBtn != null) {
             i = R.id.button_oldest_first;
-            MaterialButton oldestBtn = (MaterialButton) ViewBindings.findChildViewById(root, R.id.button_oldest_first);
+            MaterialButton oldestBtn = (MaterialButton) ViewFinder.findChildViewById(root, R.id.button_oldest_first);
             if (oldestBtn != null) {
                 i = R.id.divider;
-                View div = ViewBindings.findChildViewById(root, R.id.divider);
+                View div = ViewFinder.findChildViewById(root, R.id.divider);
                 if (div != null) {
                     i = R.id.rv_filter_options;
-                    RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_filter_options);
+                    RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(root, R.id.rv_filter_options);
                     if (rv != null) {
                         i = R.id.sort_section;
-                        LinearLayout sort = (LinearLayout) ViewBindings.findChildViewById(root, R.id.sort_section);
+                        LinearLayout sort = (LinearLayout) ViewFinder.findChildViewById(root, R.id.sort_section);
                         if (sort != null) {
                             i = R.id.sort_toggle;
-                            MaterialButtonToggleGroup toggle = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(root, R.id.sort_toggle);
+                            MaterialButtonToggleGroup toggle = (MaterialButtonToggleGroup) ViewFinder.findChildViewById(root, R.id.sort_toggle);
                             if (toggle != null) {
                                 i = R.id.tv_clear;
-                                TextView clearBtn = (TextView) ViewBindings.findChildViewById(root, R.id.tv_clear);
+                                TextView clearBtn = (TextView) ViewFinder.findChildViewById(root, R.id.tv_clear);
                                 if (clearBtn != null) {
                                     i = R.id.tv_sort;
-                                    TextView sortLabel = (TextView) ViewBindings.findChildViewById(root, R.id.tv_sort);
+                                    TextView sortLabel = (TextView) ViewFinder.findChildViewById(root, R.id.tv_sort);
                                     if (sortLabel != null) {
                                         i = R.id.tv_title;
-                                        TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
+                                        TextView title = (TextView) ViewFinder.findChildViewById(root, R.id.tv_title);
                                         if (title != null) {
                                             ConstraintLayout constraintLayout = (ConstraintLayout) root;
                                             binding = new BannerLayoutItem(constraintLayout, div, rv, sort, toggle, clearBtn, title, (byte) 4);
@@ -128,12 +130,12 @@ public final class FilterSheetFragment extends SettingsDialogFragment {
         if (showSort) {
             HomeViewOptions options = (HomeViewOptions) getViewModel().filterState.getValue();
             int checkId = (options != null && options.ascending) ? R.id.button_oldest_first : R.id.button_latest_first;
-            ((MaterialButtonToggleGroup) binding.sortToggle).l(checkId, true);
+            ((MaterialButtonToggleGroup) binding.sortToggle).check(checkId);
 
-            ((MaterialButtonToggleGroup) binding.sortToggle).q0.add(new ToggleListener(this, (byte) 0));
+            ((MaterialButtonToggleGroup) binding.sortToggle).addOnButtonCheckedListener(new ToggleListener(this, (byte) 0));
         }
 
-        CoroutinesUtilsKt.launch(
+        CoroutineLauncher.launch(
                 LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 null,
                 null,

@@ -17,9 +17,9 @@ public final class FilterViewModel extends y20 {
     public ClipBuiltinMatchKind builtinKind = ClipBuiltinMatchKind.CAPTCHA;
 
     public final void applyFilters(Context context) {
-        // Hands BuiltinRuleSettingsBuilder for this model to d98.c with eq7's scope for this
+        // Hands BuiltinRuleSettingsBuilder for this model to CoroutineLauncher.launch with eq7's scope for this
         // model.
-        d98.c(eq7.a(this), null, null,
+        CoroutineLauncher.launch(eq7.a(this), null, null,
                 new BuiltinRuleSettingsBuilder(this, context, null),
                 3);
     }

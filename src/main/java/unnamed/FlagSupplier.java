@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.Log;
@@ -11,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 /**
  * kind only chooses which flag supply() returns; the other methods ignore it.
  */
-public final class FlagSupplier implements ContextKey, FlagValueSource, InstanceFactory, SessionFactory2, ElementMapper, ExceptionCallback2, Transformer2 {
+public final class FlagSupplier implements CoroutineContext.Key, FlagValueSource, InstanceFactory, SessionFactory2, ElementMapper, ExceptionCallback2, Transformer2 {
 
     public static final FlagSupplier BOOLEAN_FLAG_3 = new FlagSupplier((byte) 3);
     public static final FlagSupplier INT_FLAG_4 = new FlagSupplier((byte) 4);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public abstract class FlowConvertersKt {
 
     public static final ClipRepository asStateFlow(EventChannel2 event) {
@@ -10,7 +12,7 @@ public abstract class FlowConvertersKt {
         return new StateFlowAdapter(sharedFlowSource, null);
     }
 
-    public static final ChannelConfig channelConfig(Resolver resolver) {
+    public static final ChannelConfig channelConfig(Flow resolver) {
         CollectorScope.INSTANCE.getClass();
         int i = lj0.defaultCapacity;
         int i2 = (i >= 1 ? i : 1) - 1;
@@ -21,7 +23,7 @@ public abstract class FlowConvertersKt {
         }
         SuspendLambdaState flowCollectFunction = (SuspendLambdaState) resolver;
         CoroutineStartMode coroutineStartMode2 = flowCollectFunction.startMode;
-        Resolver resolver2 = flowCollectFunction.getResolver();
+        Flow resolver2 = flowCollectFunction.getResolver();
         if (resolver2 == null) {
             return new ChannelConfig(i2, coroutineStartMode, d, resolver);
         }
@@ -37,11 +39,11 @@ public abstract class FlowConvertersKt {
         return new ChannelConfig(i2, coroutineStartMode2, context, resolver2);
     }
 
-    public static final StateFlowAdapter produceFlow(Resolver resolver, ContextScope contextScope, Object obj) {
+    public static final StateFlowAdapter produceFlow(Flow resolver, ContextScope contextScope, Object obj) {
         ChannelConfig channelConfig = channelConfig(resolver);
         MutableFlowSource mutableStateFlow = Checks2.wrap(obj);
         kg1 coroutineContext = (kg1) channelConfig.context;
-        Resolver source = (Resolver) channelConfig.source;
+        Flow source = (Flow) channelConfig.source;
         SuspendActionRunner collectFunction = new SuspendActionRunner(TransformConstants.fadeTransform, source, mutableStateFlow, obj, null, (byte) 8);
         ErrorReportingCallback producerCoroutine = CoroutineLauncher.launch(contextScope, coroutineContext, CoroutineStartMode2.DEFAULT, collectFunction);
         return new StateFlowAdapter(mutableStateFlow, producerCoroutine);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.collections.EmptyList;
 
 public abstract class FlowMerges {
@@ -10,7 +12,7 @@ public abstract class FlowMerges {
         SystemProps.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 
-    public static final MergedFlow merge(Resolver... flowArr) {
+    public static final MergedFlow merge(Flow... flowArr) {
         Object flows;
         if (flowArr.length == 0) {
             flows = EmptyList.INSTANCE;

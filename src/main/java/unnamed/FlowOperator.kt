@@ -1,14 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
+import kotlinx.coroutines.flow.FlowCollector
+
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class FlowOperator(
     private val source: Any,
     private val mode: Byte,
-) : Flow2 {
+) : Flow<Any?> {
 
-    override suspend fun collect(collector: FlowCollector2) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // mode selects how source is cast; a source of the wrong type throws ClassCastException.
         when (mode.toInt()) {
             0 -> {
@@ -29,7 +33,7 @@ internal class FlowOperator(
 
             2 -> {
                 @Suppress("UNCHECKED_CAST")
-                val block = source as suspend FlowCollector2.() -> Unit
+                val block = source as suspend FlowCollector<Any?>.() -> Unit
                 val checkedCollector = ContextCheckingCollector(collector, coroutineContext)
                 try {
                     block(checkedCollector)
@@ -51,7 +55,7 @@ internal class FlowOperator(
 
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val flows = source as Array<Flow2>
+                val flows = source as Array<Flow<Any?>>
                 FlowCombiner.combine(collector, FlowArrayFactory(flows, 3), CombineEmitter(3, null), flows)
             }
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public abstract class FlowOperators {
-    public static final Resolver debounce(Resolver Resolver2, long timeoutMillis) {
+    public static final Flow debounce(Flow Resolver2, long timeoutMillis) {
         if (timeoutMillis >= 0) {
             if (timeoutMillis == 0) {
                 return Resolver2;

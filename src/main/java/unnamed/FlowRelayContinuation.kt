@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Variant 0 applies transform once to the stored input. Variant 1 relays upstream values through a
  * RelayCollector bound to the scope.
@@ -8,15 +10,15 @@ class FlowRelayContinuation private constructor(
     // 0：直接以 input 调用 transform；1：收集上游并逐个转发
     private val variant: Byte,
     private val owner: ProducerFlowTransform,
-    private val block: FlowCollector2,
+    private val block: FlowCollector<Any?>,
     private val input: Any?,
 ) : suspend (CoroutineScope2) -> Unit {
     /**
      * The relay form carries no input, so input stays null.
      */
-    constructor(owner: ProducerFlowTransform, block: FlowCollector2) : this(1, owner, block, null)
+    constructor(owner: ProducerFlowTransform, block: FlowCollector<Any?>) : this(1, owner, block, null)
 
-    constructor(owner: ProducerFlowTransform, block: FlowCollector2, input: Any?) : this(0, owner, block, input)
+    constructor(owner: ProducerFlowTransform, block: FlowCollector<Any?>, input: Any?) : this(0, owner, block, input)
 
     override suspend fun invoke(scope: CoroutineScope2) {
         if (variant.toInt() == 0) {

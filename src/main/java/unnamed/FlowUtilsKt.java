@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class FlowUtilsKt {
-    public static final Object collectValue(Resolver resolver, BinaryFunction flowCollector, Continuation continuation) {
+    public static final Object collectValue(Flow resolver, BinaryFunction flowCollector, Continuation continuation) {
         int concurrency = FlowMerges.defaultConcurrency;
         SuspendInvoker suspendInvoker = new SuspendInvoker(flowCollector, null, (byte) 0);
         CoroutineStartMode coroutineStartMode = CoroutineStartMode.SUSPEND;
@@ -22,7 +24,7 @@ public abstract class FlowUtilsKt {
         return unit;
     }
 
-    public static final ErrorReportingCallback launchCollection(Resolver resolver, ContextScope contextScope) {
+    public static final ErrorReportingCallback launchCollection(Flow resolver, ContextScope contextScope) {
         return CoroutineLauncher.launch(contextScope, null, null, new CoroutineBlock(resolver, null, (byte) 25), 3);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ForwardingCallback implements ContextKey {
-    public final UnaryCallback callback;
-    public final ContextKey delegate;
+import kotlin.coroutines.CoroutineContext;
 
-    public ForwardingCallback(ContextKey key, UnaryCallback callback) {
+public final class ForwardingCallback implements CoroutineContext.Key {
+    public final UnaryCallback callback;
+    public final CoroutineContext.Key delegate;
+
+    public ForwardingCallback(CoroutineContext.Key key, UnaryCallback callback) {
         key.getClass();
         this.callback = callback;
         this.delegate = key instanceof ForwardingCallback ? ((ForwardingCallback) key).delegate : key;

@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.welrizo.v1.R;
 import app.welrizo.v1.ui.clips.overlay.SyncOverlayBannerView;
 import app.welrizo.v1.ui.widget.BannerStripView;
+import app.welrizo.v1.ui.widget.FilterStateImageView;
 
 public final class FragmentClipsBinding implements RootProvider {
     public final ConstraintLayout rootLayout;
@@ -16,7 +17,7 @@ public final class FragmentClipsBinding implements RootProvider {
     public final BannerStripView bannerStrip;
     public final SyncOverlayBannerView cloudLockedBanner;
     public final RecyclerView collectionTabs;
-    public final ImageView filterButton;
+    public final FilterStateImageView filterButton;
     public final View infoButton;
     public final View moreButton;
     public final SyncOverlayBannerView newContentBanner;
@@ -29,7 +30,7 @@ public final class FragmentClipsBinding implements RootProvider {
     public final View syncStatusView;
     public final ViewPager2 viewPager;
 
-    public FragmentClipsBinding(ConstraintLayout rootLayout, View actionButton, BannerStripView bannerStrip, SyncOverlayBannerView cloudLockedBanner, RecyclerView collectionTabs, ImageView filterButton, View infoButton, View moreButton, SyncOverlayBannerView newContentBanner, LayoutClipsSearchBarBinding searchBar, ImageView searchButton, SwipeRefreshLayout swipeRefresh, SyncOverlayBannerView syncFailedBanner, ImageView syncIcon, SyncOverlayBannerView syncProgressBanner, View syncStatusView, ViewPager2 viewPager) {
+    public FragmentClipsBinding(ConstraintLayout rootLayout, View actionButton, BannerStripView bannerStrip, SyncOverlayBannerView cloudLockedBanner, RecyclerView collectionTabs, FilterStateImageView filterButton, View infoButton, View moreButton, SyncOverlayBannerView newContentBanner, LayoutClipsSearchBarBinding searchBar, ImageView searchButton, SwipeRefreshLayout swipeRefresh, SyncOverlayBannerView syncFailedBanner, ImageView syncIcon, SyncOverlayBannerView syncProgressBanner, View syncStatusView, ViewPager2 viewPager) {
         this.rootLayout = rootLayout;
         this.actionButton = actionButton;
         this.bannerStrip = bannerStrip;
@@ -64,7 +65,7 @@ public final class FragmentClipsBinding implements RootProvider {
                     RecyclerView collectionTabs = (RecyclerView) view.findViewById(id);
                     if (collectionTabs != null) {
                         id = R.id.filterButton;
-                        ImageView filterButton = (ImageView) view.findViewById(id);
+                        FilterStateImageView filterButton = (FilterStateImageView) view.findViewById(id);
                         if (filterButton != null) {
                             id = R.id.infoButton;
                             View infoButton = view.findViewById(id);

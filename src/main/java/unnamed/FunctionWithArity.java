@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 import java.io.Serializable;
 
-public abstract class FunctionWithArity implements HasArity, Serializable {
+public abstract class FunctionWithArity implements FunctionBase<Object>, Serializable {
    public final boolean unary;
 
    /**

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import android.content.Context;
 
 public abstract class FutureAtomicHelper {
-    public static final Resolver createDataStore(Context context) {
+    public static final Flow createDataStore(Context context) {
         ColdFlow flow = FlowBuilders.create(new ContextLoader(context, null, (byte) 3));
         ExecutionContext executionContext = ExecutionContexts.DEFAULT;
         return FlowResolvers.resolve(FlowOps.map(flow, new ContextMapper(executionContext, context, (byte) 0)));

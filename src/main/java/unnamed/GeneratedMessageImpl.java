@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GeneratedMessageImpl extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class GeneratedMessageImpl extends GeneratedMessageLite {
     private static final GeneratedMessageImpl DEFAULT_INSTANCE;
     private Object name;
     private float ratio;
@@ -8,18 +10,18 @@ public final class GeneratedMessageImpl extends GeneratedMessage {
     static {
         GeneratedMessageImpl messageImpl = new GeneratedMessageImpl();
         DEFAULT_INSTANCE = messageImpl;
-        GeneratedMessage.registerDefaultInstance(GeneratedMessageImpl.class, messageImpl);
+        GeneratedMessageLite.registerDefaultInstance(GeneratedMessageImpl.class, messageImpl);
     }
 
     @Override // unnamed.GeneratedMessage
-    public final Object dynamicMethod(int op, GeneratedMessage defaultInstance) {
-        switch (op - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke op, Object defaultInstance, Object defaultInstance2) {
+        switch (op.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objs = {"", "", ""};
                 GeneratedMessageImpl messageImpl = DEFAULT_INSTANCE;
-                return new RawMessageInfo(messageImpl, "", objs);
+                return newMessageInfo(messageImpl, "", objs);
             case 3:
                 return new GeneratedMessageImpl();
             case 4:

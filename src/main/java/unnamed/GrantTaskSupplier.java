@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import app.welrizo.v1.readlogs.localadb.LocalAdbGrantService;
 import kotlin.Unit;
 
@@ -20,7 +22,7 @@ public final class GrantTaskSupplier implements Action {
       LocalAdbGrantService service = this.service;
       // Posts the work to the main executor and returns Unit without waiting for the dispatched
       // task to run.
-      CompatUtils.getMainExecutor(service).execute(new DispatchTask4(service, this.requestId, this.callback, (byte)3));
+      ContextCompat.getMainExecutor(service).execute(new DispatchTask4(service, this.requestId, this.callback, (byte)3));
       return Unit.INSTANCE;
    }
 }

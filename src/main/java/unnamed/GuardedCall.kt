@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Hands a session to a resolver, wrapped in a [SuspendDelegate] of one kind.
  *
@@ -7,7 +9,7 @@ package unnamed
  * @property kind the kind code given to the delegate.
  */
 internal class GuardedCall(
-    private val target: Resolver,
+    private val target: Flow<Any?>,
     private val kind: Byte,
 ) {
 
@@ -18,6 +20,6 @@ internal class GuardedCall(
      */
     suspend fun run(session: CancellableJobHandle) {
         // Each call wraps the session in a new delegate carrying this instance's kind.
-        target.resolve(SuspendDelegate(session, kind))
+        target.collect(SuspendDelegate(session, kind))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ImageSizeMessage
         extends GeneratedMessageLite
         implements MessageOrBuilder {
@@ -13,8 +15,8 @@ public final class ImageSizeMessage
     }
 
     @Override
-    public final Object dynamicMethod(int n, GeneratedMessageLite generatedMessageLite) {
-        switch (n - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object generatedMessageLite, Object generatedMessageLite2) {
+        switch (n.ordinal()) {
             default: {
                 break;
             }
@@ -29,7 +31,7 @@ public final class ImageSizeMessage
             }
             case 2: {
                 Object[] objectArray = new Object[]{"", "", ""};
-                return new ProtoMessageInfo(
+                return newMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         objectArray

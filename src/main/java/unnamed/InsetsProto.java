@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InsetsProto extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class InsetsProto extends GeneratedMessageLite {
 
     private static final InsetsProto DEFAULT_INSTANCE;
 
@@ -15,8 +17,8 @@ public final class InsetsProto extends cb7 {
     }
 
     @Override
-	public final Object i( int methodToInvoke, cb7 cb ) {
-        switch ( methodToInvoke - 1 ) {
+	public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object cb, Object cb2) {
+        switch ( methodToInvoke.ordinal() ) {
             case 0: {
                 return (byte) 1;
             }
@@ -26,7 +28,7 @@ public final class InsetsProto extends cb7 {
             case 2: {
                 Object $result = null;
                 $result = DEFAULT_INSTANCE;
-                return new dc7( $result, "", new Object[]{ "", "", "", "", "", "" } );
+                return newMessageInfo( DEFAULT_INSTANCE, "", new Object[]{ "", "", "", "", "", "" } );
             }
             case 3: {
                 return new InsetsProto();
@@ -43,6 +45,6 @@ public final class InsetsProto extends cb7 {
 
     static {
         DEFAULT_INSTANCE = (InsetsProto)new InsetsProto();
-        cb7.d(InsetsProto.class, InsetsProto.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(InsetsProto.class, InsetsProto.DEFAULT_INSTANCE);
     }
 }

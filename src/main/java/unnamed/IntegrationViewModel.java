@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.Context;
 
 import app.welrizo.sdk.AppCommand;
@@ -27,17 +29,17 @@ public final class IntegrationViewModel extends BaseViewModel {
     public final void startSync(Context context) {
         LiveValue liveValue = this.stateFlow;
         ActionRunState actionRunState = (ActionRunState) liveValue.getValue();
-        if (actionRunState == null || !actionRunState.active) {
+        if (actionRunState == null || !actionRunState.ready) {
             return;
         }
-        if (!actionRunState.finished) {
-            if (actionRunState.cancelled) {
+        if (!actionRunState.running) {
+            if (actionRunState.finished) {
                 return;
             }
-            String string = actionRunState.message;
+            String string = actionRunState.statusText;
             string.getClass();
-            liveValue.setValue(new ActionRunState(string, false, true, actionRunState.cancelled));
-            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new ClipCommandCoroutine(this, context, null), 3);
+            liveValue.setValue(new ActionRunState(string, false, true, actionRunState.finished));
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> ClipCommandCoroutineKt.runClipCommand(this, context, continuation), 3);
             return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.enums.EnumEntries;
 
 import app.welrizo.sdk.IntegrityIssueKind;
@@ -91,7 +93,7 @@ public final class IntegrityViewModel extends BaseViewModel {
             passwordSource.write(IntegrityUiState.copy(currentState, false, null, null, true, 0L, 0L, null, false,
                     0L, 0L, null, null, null, 4039));
             BlockFlow integrityFlow = new BlockFlow(new IntegrityTask(this, (byte) 1));
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null,
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
                     new SuspendTask(this, integrityFlow, null, (byte) 18), 3);
         }
     }

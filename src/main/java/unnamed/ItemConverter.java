@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 public abstract class ItemConverter {
-   public static final GsonContext CONVERTER;
+   public static final com.google.gson.Gson CONVERTER;
 
    /**
     * Each RawItem becomes a ConvertedItem with the same three fields and a fixed fourth value of
@@ -28,6 +28,6 @@ public abstract class ItemConverter {
    }
 
    static {
-      CONVERTER = new GsonContext();
+      CONVERTER = new com.google.gson.Gson();
    }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class ItemListMessage extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ItemListMessage extends GeneratedMessageLite {
     private static final ItemListMessage DEFAULT_INSTANCE = new ItemListMessage();
     private Object zbe;
     private int zbd = 0;
 
     static {
-        cb7.d(ItemListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage.class, DEFAULT_INSTANCE);
     }
 
     // Answers the message runtime's requests by operation index.
     @Override
-    public final Object i(int i, cb7 cb) {
-        int i1 = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object cb, Object cb2) {
+        int i1 = i.ordinal();
         if (i1 != 0) {
             if (i1 != 2) {
                 if (i1 != 3) {
@@ -28,7 +30,7 @@ public final class ItemListMessage extends cb7 {
             }
             Object[] objects = {"", "", SimpleProtoMessage.class, ExtraProtoMessage.class};
             ItemListMessage defaultInstance = DEFAULT_INSTANCE;
-            return new dc7(defaultInstance, "", objects);
+            return newMessageInfo(defaultInstance, "", objects);
         }
         return (byte) 1;
     }

@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class ItemListMessage2 extends GeneratedMessageLite implements u38 {
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ItemListMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ItemListMessage2 DEFAULT_INSTANCE;
-    private ProtoList items;
+    private Internal.ProtobufList items;
 
     static {
         ItemListMessage2 instance = new ItemListMessage2();
@@ -15,12 +21,12 @@ public final class ItemListMessage2 extends GeneratedMessageLite implements u38 
     }
 
     public ItemListMessage2() {
-        ProtoList emptyList = ProtoArrayList.EMPTY;
+        Internal.ProtobufList emptyList = emptyProtobufList();
         this.items = emptyList;
     }
 
     public static void addItem(ItemListMessage2 obj, ItemMessage value) {
-        ProtoList l = obj.items;
+        Internal.ProtobufList l = obj.items;
         // Replaces a read-only list with a growable copy before adding.
         if (!((AbstractProtoList) l).modifiable) {
             int size = l.size();
@@ -31,13 +37,13 @@ public final class ItemListMessage2 extends GeneratedMessageLite implements u38 
     }
 
     @Override
-    public final Object m(int code, GeneratedMessageLite instance) {
-        switch (code - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke code, Object instance, Object instance2) {
+        switch (code.ordinal()) {
             case 0: return (byte) 1;
             case 2:
                 Object[] objects = {"", ItemMessage.class};
                 ItemListMessage2 defaultInstance = DEFAULT_INSTANCE;
-                return new ProtoMessageInfo(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "", objects);
             case 3: return new ItemListMessage2();
             case 4: return new StubWrapper(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;

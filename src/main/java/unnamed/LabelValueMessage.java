@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LabelValueMessage extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LabelValueMessage extends GeneratedMessageLite {
     private static final LabelValueMessage DEFAULT_INSTANCE;
     private int flags;
     private String label = "";
@@ -9,19 +11,19 @@ public final class LabelValueMessage extends cb7 {
     static {
         LabelValueMessage label = new LabelValueMessage();
         DEFAULT_INSTANCE = label;
-        cb7.d(LabelValueMessage.class, label);
+        GeneratedMessageLite.registerDefaultInstance(LabelValueMessage.class, label);
     }
 
     @Override
-    public final Object i(int method, cb7 arg) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
             default:
                 return null;
             case 2:
-                return new dc7(DEFAULT_INSTANCE, "", new Object[]
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]
                         {"", "", ""});
             case 3:
                 return new LabelValueMessage();

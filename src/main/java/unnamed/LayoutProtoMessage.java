@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class LayoutProtoMessage extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LayoutProtoMessage extends GeneratedMessageLite {
     private static final LayoutProtoMessage DEFAULT_INSTANCE;
 
     static {
         LayoutProtoMessage instance = new LayoutProtoMessage();
         DEFAULT_INSTANCE = instance;
-        cb7.d(LayoutProtoMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(LayoutProtoMessage.class, instance);
     }
 
     public LayoutProtoMessage() {
@@ -22,8 +24,8 @@ public final class LayoutProtoMessage extends cb7 {
 
     // Answers the message runtime's requests, selected by operation index
     @Override
-    public final Object i(int methodToInvoke, cb7 protoStorage) {
-        int operation = methodToInvoke - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object protoStorage, Object protoStorage2) {
+        int operation = methodToInvoke.ordinal();
         if (operation != 0) {
             if (operation != 2) {
                 if (operation != 3) {
@@ -50,7 +52,7 @@ public final class LayoutProtoMessage extends cb7 {
             };
             LayoutProtoMessage defaultInstance = LayoutProtoMessage.DEFAULT_INSTANCE;
             String descriptor = "";
-            return new dc7(defaultInstance, descriptor, fieldList);
+            return newMessageInfo(defaultInstance, descriptor, fieldList);
         }
         return (byte) 1;
     }

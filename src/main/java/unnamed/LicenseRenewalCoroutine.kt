@@ -1,13 +1,13 @@
 package unnamed
 
 import android.util.Log
+import app.welrizo.sdk.LicenseDetails
 import app.welrizo.sdk.LicenseGooglePlayPurchase
 import app.welrizo.sdk.LicenseIapIngestAckAction
 import app.welrizo.sdk.LicenseIapIngestItem
+import app.welrizo.sdk.LicenseIapIngestResult
 import app.welrizo.sdk.LicensePurchase
 import app.welrizo.sdk.LicenseSnapshot
-import app.welrizo.sdk.ProgramDetailInfo
-import app.welrizo.v1.R
 import app.welrizo.v1.manager.license.LicenseManagerException
 import kotlinx.coroutines.CancellationException
 
@@ -57,11 +57,11 @@ internal class LicenseRenewalCoroutine {
             sourceId,
             items,
             email,
-        )
+        ) as LicenseIapIngestResult
         // Fallback order is the ingest result, then a fresh state fetch whose failure is ignored,
         // then the cached details. It throws only when all three are absent.
         val renewedLicense = ingestResult.license ?: runCatching {
-            session.getLicenseState(sourceId)
+            session.getLicenseState(sourceId) as LicenseDetails
         }.getOrNull() ?: manager.cachedSnapshot().details
             ?: throw LicenseManagerException(LicenseFailure.UNAVAILABLE_CONTEXT)
         // Fields already in the cached snapshot win. The ingest values only fill a missing email
@@ -100,70 +100,5 @@ internal class LicenseRenewalCoroutine {
             acknowledgeTokens,
             null,
         )
-    }
-
-    suspend fun clearPluginData(
-        pluginId: String,
-        info: PluginInfo,
-        viewModel: PluginDataViewModel,
-        argument: ProgramDetailInfo,
-    ){
-        val uiState = viewModel.state
-        val messages = viewModel.messages
-        try {
-            val plugin = viewModel.pluginKitProvider.obtain()
-            when (info) {
-                PluginInfo.Store -> plugin.clearStore(pluginId)
-                PluginInfo.Secrets -> plugin.clearSecrets(pluginId)
-                PluginInfo.Config -> plugin.resetConfig(pluginId)
-                PluginInfo.DefaultOptions -> {
-                    // Default options are cleared per program and function listed in the argument,
-                    // not by plugin id.
-                    for (entry in argument.defaultOptionItems) {
-                        plugin.clearDefaultOptions(entry.program, entry.function)
-                    }
-                }
-                PluginInfo.TemporaryAliases -> plugin.clearTemporaryAliases(pluginId)
-            }
-            messages.post(
-                DetailMessage(
-                    R.string.plugin_data_cleared,
-                    ArrayUtils.toList(emptyArray<Any?>()),
-                ),
-            )
-            val pluginData = plugin.pluginData(pluginId)
-            viewModel.detailInfo = pluginData
-            // Retries until the compare-and-set lands on the latest state. The overview is fetched
-            // again on every attempt.
-            while (true) {
-                val s = uiState.value
-                val details = PluginDataMapper.mapDetails(pluginData)
-                if (uiState.compareAndSet(
-                        s,
-                        s.copy(
-                            overview = PluginDataMapper.mapOverview(plugin.dataOverview()),
-                            details = details,
-                            isRunningAction = false,
-                        ),
-                    )
-                ) {
-                    break
-                }
-            }
-        } catch (e: CancellationException) {
-            // Cancellation is rethrown so it is not reported as a failure.
-            throw e
-        } catch (e: Exception) {
-            Log.e("PluginDataVM", "clearing plugin data failed", e)
-            // On failure only the running flag is cleared. The overview and details keep their
-            // previous values.
-            while (true) {
-                val s = uiState.value
-                if (uiState.compareAndSet(s, s.copy(isRunningAction = false))) {
-                    break
-                }
-            }
-            messages.post(e.toUserMessage(null).message)
-        }
     }
 }

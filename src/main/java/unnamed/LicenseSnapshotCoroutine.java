@@ -25,7 +25,7 @@ public final class LicenseSnapshotCoroutine extends ArityContinuation implements
     * obj3 is its completion.
     */
    @Override
-   public final Object select(Object obj, Object obj2, Object obj3) {
+   public final Object invoke(Object obj, Object obj2, Object obj3) {
       switch (this.variant) {
          case 0:
             LicenseSnapshotCoroutine licenseSnapshotCoroutine = new LicenseSnapshotCoroutine(3, (Continuation) obj3, (byte) 0);

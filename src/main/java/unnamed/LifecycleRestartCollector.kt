@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import kotlinx.coroutines.delay
 
 internal class LifecycleRestartCollector(
     private val settings: LifecycleSettings,
 ) : CallbackFunction {
 
-    override suspend fun invoke(collector: FlowCollector2, value: Int) {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Int) {
         if (value > 0) {
             collector.emit(CollectStart.START)
         } else {

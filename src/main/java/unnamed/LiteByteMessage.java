@@ -1,32 +1,36 @@
 package unnamed;
 
-public final class LiteByteMessage extends GeneratedMessage {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LiteByteMessage extends GeneratedMessageLite {
     private static final LiteByteMessage DEFAULT_INSTANCE;
     private byte flag;
-    private ByteStringRef unknownFields;
+    private ByteString unknownFields;
 
     static {
         LiteByteMessage defaultInstance = new LiteByteMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(LiteByteMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(LiteByteMessage.class, defaultInstance);
     }
 
     public LiteByteMessage() {
         this.flag = 2;
-        this.unknownFields = MutableArrayList.EMPTY;
+        this.unknownFields = ByteString.EMPTY;
     }
 
     @Override
-    public final Object dynamicMethod(int method, GeneratedMessage arg) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         Object res;
-        int i2 = method - 1;
+        int i2 = method.ordinal();
         if (i2 == 0) {
             res = Byte.valueOf(this.flag);
         } else if (i2 == 2) {
             Object[] objects = new Object[2];
             objects[0] = "";
             objects[1] = ProtoSettingsMessage3.class;
-            res = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            res = newMessageInfo(DEFAULT_INSTANCE, "", objects);
         } else if (i2 == 3) {
             res = new LiteByteMessage();
         } else if (i2 == 4) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LiteFloatMessage extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LiteFloatMessage extends GeneratedMessageLite {
     private static final LiteFloatMessage DEFAULT_INSTANCE;
     private int bitField;
     private float value;
@@ -8,13 +10,13 @@ public final class LiteFloatMessage extends GeneratedMessage {
     static {
         LiteFloatMessage defaultInstance = new LiteFloatMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(LiteFloatMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(LiteFloatMessage.class, defaultInstance);
     }
 
     @Override
-    public final Object dynamicMethod(int method, GeneratedMessage arg) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         Object res;
-        int i2 = method - 1;
+        int i2 = method.ordinal();
         if(i2 == 0) {
             res = (byte) 1;
         }
@@ -22,7 +24,7 @@ public final class LiteFloatMessage extends GeneratedMessage {
             Object[] objects = new Object[2];
             objects[0] = "";
             objects[1] = "";
-            res = new RawMessageInfo(LiteFloatMessage.DEFAULT_INSTANCE, "", objects);
+            res = newMessageInfo(LiteFloatMessage.DEFAULT_INSTANCE, "", objects);
         }
         else if(i2 == 3) {
             res = new LiteFloatMessage();

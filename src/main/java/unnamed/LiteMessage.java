@@ -1,27 +1,31 @@
 package unnamed;
 
-public final class LiteMessage extends GeneratedMessage {
-  private ByteStringRef unknownFields;
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LiteMessage extends GeneratedMessageLite {
+  private ByteString unknownFields;
 
   private static final LiteMessage DEFAULT_INSTANCE;
   static {
     LiteMessage defaultInstance = new LiteMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    GeneratedMessage.registerDefaultInstance(LiteMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(LiteMessage.class, defaultInstance);
   }
 
   public LiteMessage() {
-    unknownFields = MutableArrayList.EMPTY;
+    unknownFields = ByteString.EMPTY;
   }
 
   @Override
-  public final Object dynamicMethod(int method, GeneratedMessage instance) {
-    switch (method - 1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object instance, Object instance2) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 2:
         {
-          return new RawMessageInfo(
+          return newMessageInfo(
               DEFAULT_INSTANCE,
               "",
               new Object[] {"", ProtoRecord8.class});

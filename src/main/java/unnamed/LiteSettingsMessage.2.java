@@ -1,24 +1,28 @@
 package unnamed;
 
-public final class LiteSettingsMessage extends GeneratedMessage {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LiteSettingsMessage extends GeneratedMessageLite {
     private static final LiteSettingsMessage DEFAULT_INSTANCE = new LiteSettingsMessage();
     private int bitField0;
     private ThreeIntMessage settings;
-    private ByteStringRef entries = MutableArrayList.EMPTY;
+    private ByteString entries = ByteString.EMPTY;
 
     static {
-        GeneratedMessage.registerDefaultInstance(LiteSettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LiteSettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dispatch(int i, GeneratedMessage generatedMessage) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object generatedMessage, Object generatedMessage2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", SettingEntry.class, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", SettingEntry.class, ""});
             case 3:
                 return new LiteSettingsMessage();
             case 4:

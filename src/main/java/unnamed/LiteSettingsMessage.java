@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class LiteSettingsMessage extends GeneratedMessage {
+import com.google.protobuf.UnknownFieldSetLite;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LiteSettingsMessage extends GeneratedMessageLite {
     private static final LiteSettingsMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private SettingsPayload settings_;
-    private UnknownFieldSet2 entries_ = DefaultUnknownFields.EMPTY;
+    private UnknownFieldSetLite entries_ = UnknownFieldSetLite.getDefaultInstance();
 
     static {
         LiteSettingsMessage liteSettingsMessage = new LiteSettingsMessage();
@@ -13,15 +17,15 @@ public final class LiteSettingsMessage extends GeneratedMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int method, GeneratedMessage arg1) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg12) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
                 Object[] objArr = {"", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new LiteSettingsMessage();
             case 4:

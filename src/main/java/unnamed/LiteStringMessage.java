@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LiteStringMessage extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LiteStringMessage extends GeneratedMessageLite {
     private static final LiteStringMessage DEFAULT_INSTANCE;
     private int bitField;
     private ViewerSettings header;
@@ -10,7 +12,7 @@ public final class LiteStringMessage extends GeneratedMessage {
     static {
         LiteStringMessage defaultInstance = new LiteStringMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(LiteStringMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(LiteStringMessage.class, defaultInstance);
     }
 
     public LiteStringMessage() {
@@ -18,9 +20,9 @@ public final class LiteStringMessage extends GeneratedMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int method, GeneratedMessage arg) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         Object res;
-        int i2 = method - 1;
+        int i2 = method.ordinal();
         if(i2 == 0) {
             res = (byte) 1;
         }
@@ -30,7 +32,7 @@ public final class LiteStringMessage extends GeneratedMessage {
             objects[1] = "";
             objects[2] = "";
             objects[3] = "";
-            res = new RawMessageInfo(LiteStringMessage.DEFAULT_INSTANCE, "", objects);
+            res = newMessageInfo(LiteStringMessage.DEFAULT_INSTANCE, "", objects);
         }
         else if(i2 == 3) {
             res = new LiteStringMessage();

@@ -63,4 +63,10 @@ public abstract class LogUtil {
       writer.tag(tag);
       writer.v(message);
    }
+
+   public static final void logWarn(String message, String tag) {
+      Timber.Forest writer = Timber.Forest;
+      writer.tag(tag);
+      writer.w(message);
+   }
 }

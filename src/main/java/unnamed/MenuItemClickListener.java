@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.view.MenuItem;
 
 import app.welrizo.sdk.ClipFilterAction;
@@ -36,9 +42,8 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
             case 0: {
                 ClipsFragment clipsFragment = (ClipsFragment) this.target;
                 UnifiedHistoryItem unifiedHistoryItem = (UnifiedHistoryItem) this.payload;
-                FolderTarget folderParameters = (FolderTarget) this.extra;
-                FragmentCompanion companion = ClipsFragment.companion;
-                clipsFragment.saveClipToFolder(unifiedHistoryItem, folderParameters);
+                SaveTarget saveTarget = (SaveTarget) this.extra;
+                clipsFragment.saveClip(unifiedHistoryItem, saveTarget);
                 return true;
             }
             case 1: {
@@ -74,7 +79,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
                 settingsAdapter2.refreshItem(settingsAdapter2.getItems().indexOf(settingItem2));
                 // The limit is given in megabytes
                 AppGlobals.syncSettings.setAutomaticSyncMaxItemBytes_VKZWuLQ((long) sizeLimit.getValue() << 20);
-                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(generalActivity2), null, null, new CoroutineTask3(generalActivity2, sizeLimit, null, (byte) 8), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(generalActivity2), null, null, new CoroutineTask3(generalActivity2, sizeLimit, null, (byte) 8), 3);
                 return true;
             }
             case 3: {
@@ -92,7 +97,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
                 AnimationDirection animationDirection = (AnimationDirection) this.payload;
                 SettingItem settingItem4 = (SettingItem) this.extra;
                 int i = QuickActionActivity.DEFAULT_FLAGS;
-                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(quickActionActivity), null, null, new CoroutineTask2(quickActionActivity, animationDirection, settingItem4, null, (byte) 28), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(quickActionActivity), null, null, new CoroutineTask2(quickActionActivity, animationDirection, settingItem4, null, (byte) 28), 3);
                 return true;
             }
             case 5: {
@@ -100,7 +105,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
                 WindowScale windowScale = (WindowScale) this.payload;
                 SettingItem settingItem5 = (SettingItem) this.extra;
                 int i2 = QuickActionActivity.DEFAULT_FLAGS;
-                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(quickActionActivity2), null, null, new CoroutineTask2(quickActionActivity2, windowScale, settingItem5, null, (byte) 29), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(quickActionActivity2), null, null, new CoroutineTask2(quickActionActivity2, windowScale, settingItem5, null, (byte) 29), 3);
                 return true;
             }
             case 6: {
@@ -108,7 +113,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
                 AnimationDirection animationDirection2 = (AnimationDirection) this.payload;
                 SettingItem settingItem6 = (SettingItem) this.extra;
                 int i3 = QuickInputWindowSettingActivity.DEFAULT_VALUE;
-                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(quickInputWindowSettingActivity), null, null, new QuickInputSuspendLambda(quickInputWindowSettingActivity, animationDirection2, settingItem6, null, (byte) 6), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(quickInputWindowSettingActivity), null, null, new QuickInputSuspendLambda(quickInputWindowSettingActivity, animationDirection2, settingItem6, null, (byte) 6), 3);
                 return true;
             }
             case 7: {
@@ -118,7 +123,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
                 int i4 = QuickInputWindowSettingActivity.DEFAULT_VALUE;
                 QuickInputSettingsPage quickInputSettingsPage = (QuickInputSettingsPage) appBaseActivity.getPage();
                 SettingType settingType = settingItem7.type;
-                ViewModelScope viewModelScope = ViewModelScopes.getViewModelScope(quickInputSettingsPage);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(quickInputSettingsPage);
                 DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
                 CoroutineLauncher.launch(viewModelScope, Dispatchers.getIO(), null, new PrefixAliasCoroutine(settingType, quickInputSettingsPage, quickInputPrefix, null), 2);
                 return true;
@@ -127,7 +132,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
                 SmsSettingsFragment smsSettingsFragment = (SmsSettingsFragment) this.target;
                 ClipFilterAction clipFilterAction = (ClipFilterAction) this.payload;
                 SettingItem settingItem8 = (SettingItem) this.extra;
-                OwnerScope ownerScope = SharedScopeProvider.resolveSharedScope(smsSettingsFragment);
+                OwnerScope ownerScope = LifecycleOwnerKt.getLifecycleScope(smsSettingsFragment);
                 DefaultDispatcher defaultDispatcher2 = DispatcherProvider.defaultDispatcher;
                 CoroutineLauncher.launch(ownerScope, Dispatchers.getIO(), null, new QuickInputSuspendLambda(smsSettingsFragment, clipFilterAction, settingItem8, null, (byte) 9), 2);
                 return true;
@@ -136,7 +141,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
                 SmsSettingsFragment smsSettingsFragment2 = (SmsSettingsFragment) this.target;
                 MenuOption menuOption = (MenuOption) this.payload;
                 SettingItem settingItem9 = (SettingItem) this.extra;
-                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(smsSettingsFragment2), null, null, new CoroutineStateMachine(smsSettingsFragment2, menuOption, settingItem9, null, (byte) 27), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(smsSettingsFragment2), null, null, new CoroutineStateMachine(smsSettingsFragment2, menuOption, settingItem9, null, (byte) 27), 3);
                 return true;
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MessagePair extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MessagePair extends GeneratedMessageLite {
     private static final MessagePair DEFAULT_INSTANCE;
     private int bitField;
     private SettingsField extras;
@@ -9,7 +11,7 @@ public final class MessagePair extends GeneratedMessageBase {
     static {
         MessagePair messagePair = new MessagePair();
         DEFAULT_INSTANCE = messagePair;
-        GeneratedMessageBase.registerDefaultInstance(MessagePair.class, messagePair);
+        GeneratedMessageLite.registerDefaultInstance(MessagePair.class, messagePair);
     }
 
     public MessagePair() {
@@ -17,12 +19,12 @@ public final class MessagePair extends GeneratedMessageBase {
 
     // Operation codes are one-based.
     @Override
-    public final Object invokeMethod(int i, GeneratedMessageBase other) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object other, Object other2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new MessagePair();
             case 4:

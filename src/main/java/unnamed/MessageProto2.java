@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class MessageProto2 extends cb7 {
+import com.google.protobuf.UnknownFieldSetLite;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MessageProto2 extends GeneratedMessageLite {
     private static final MessageProto2 DEFAULT_INSTANCE = new MessageProto2();
     private Object zbe;
     private int zbd = 0;
-    private UnknownFieldSet2 zbf = ProtoListHolder.EMPTY;
+    private UnknownFieldSetLite zbf = ProtoListHolder.EMPTY;
 
     static {
-        cb7.d(MessageProto2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MessageProto2.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object i(int i, cb7 abstractMessageLite) {
-        int i2 = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object abstractMessageLite, Object abstractMessageLite2) {
+        int i2 = i.ordinal();
         if (i2 == 0) {
             return (byte) 1;
         }
@@ -28,6 +32,6 @@ public final class MessageProto2 extends cb7 {
             }
             return new DescriptorBuilder(DEFAULT_INSTANCE);
         }
-        return new dc7(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoMessage12.class, "", MessageProto2.class});
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoMessage12.class, "", MessageProto2.class});
     }
 }

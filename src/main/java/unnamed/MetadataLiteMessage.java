@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class MetadataLiteMessage extends GeneratedMessage {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MetadataLiteMessage extends GeneratedMessageLite {
    private static final MetadataLiteMessage DEFAULT_INSTANCE;
-   private ByteStringRef unknownFields;
+   private ByteString unknownFields;
 
    public MetadataLiteMessage() {
-      this.unknownFields = MutableArrayList.EMPTY;
+      this.unknownFields = ByteString.EMPTY;
    }
 
-   public final Object dynamicMethod(int method, GeneratedMessage unused) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object unused, Object unused2) {
       MetadataLiteMessage message;
-      switch (method - 1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte)1;
          case 1:
@@ -19,7 +23,7 @@ public final class MetadataLiteMessage extends GeneratedMessage {
          case 2:
             Object[] objects = new Object[]{"", MetadataItem.class};
             message = DEFAULT_INSTANCE;
-            return new RawMessageInfo(message, "", objects);
+            return newMessageInfo(message, "", objects);
          case 3:
             message = new MetadataLiteMessage();
             return message;

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ModePairProto extends GeneratedMessageBase {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.Parser;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ModePairProto extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
     private static final ModePairProto DEFAULT_INSTANCE;
     private int bitField;
     private int primaryMode;
@@ -10,12 +14,12 @@ public final class ModePairProto extends GeneratedMessageBase {
     static {
         ModePairProto modePairProto = new ModePairProto();
         DEFAULT_INSTANCE = modePairProto;
-        GeneratedMessageBase.registerDefaultInstance(ModePairProto.class, modePairProto);
+        GeneratedMessageLite.registerDefaultInstance(ModePairProto.class, modePairProto);
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
-        int i = method - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg02) {
+        int i = method.ordinal();
         ModePairProto modePairProto = DEFAULT_INSTANCE;
         switch (i) {
             case 0:
@@ -31,12 +35,12 @@ public final class ModePairProto extends GeneratedMessageBase {
             case 5:
                 return modePairProto;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ModePairProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LazyParser(modePairProto);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(modePairProto);
                             PARSER = parser;
                         }
                     }

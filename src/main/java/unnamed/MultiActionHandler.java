@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -159,7 +161,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                                             new ReclaimProgress(ReclaimStage.Gc, 0L, 0L, true), null, false, 0L, 0L, null,
                                             false, 0L, 0L, null, null, null, 4088));
                                     sm1 flow = new sm1(new IntegrityTasks(integrityViewModel, (byte) 0));
-                                    d98.c(eq7.a(integrityViewModel), null, null,
+                                    CoroutineLauncher.launch(eq7.a(integrityViewModel), null, null,
                                             new SuspendActionRunner(integrityViewModel, flow, null, (byte) 10), 3);
                                 }
                             } else if (Intrinsics.areEqual(type, SettingType.MaintenanceSetting.IntegrityScan.INSTANCE)) {
@@ -310,9 +312,9 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                             // false to true launches the job, and clicks are dropped while it
                             // stays true.
                             if (LogExportState.inProgress.compareAndSet(false, true)) {
-                                sa3 lifecycleScope = j99.a(fragment);
+                                sa3 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
                                 js1 dispatcher = ey1.a;
-                                d98.c(lifecycleScope, wr1.Z, null,
+                                CoroutineLauncher.launch(lifecycleScope, wr1.Z, null,
                                         new CoroutineStateMachine(context, logManager, null, (byte) 13), 2);
                             }
                         }
@@ -322,7 +324,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                         // toast nor the update check runs.
                         if (context != null) {
                             Toast.makeText(context, R.string.update_check_progress, 0).show();
-                            d98.c(j99.a(fragment), null, null, new CoroutineTask2(context, fragment, null, (byte) 16), 3);
+                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new CoroutineTask2(context, fragment, null, (byte) 16), 3);
                         }
                     } else {
                         LogOutlines.logWithValue("item.linkUrl = ", settingItem.url, "MoreFragment");
@@ -880,9 +882,9 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                         // result cannot save it twice.
                         FilterHolder.rule = null;
                         if (pending != null) {
-                            sa3 lifecycleScope = j99.a(fragment);
+                            sa3 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
                             js1 dispatcher = ey1.a;
-                            d98.c(lifecycleScope, wr1.Z, null, new SmsFilterRuleSaveCoroutine(pending, fragment, null), 2);
+                            CoroutineLauncher.launch(lifecycleScope, wr1.Z, null, new SmsFilterRuleSaveCoroutine(pending, fragment, null), 2);
                         }
                     }
                     return;

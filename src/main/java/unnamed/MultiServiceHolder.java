@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.Intent;
@@ -106,7 +108,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
         this.extra = new LinkedHashMap();
     }
 
-    public MultiServiceHolder(final ViewModelScope vm) {
+    public MultiServiceHolder(final CoroutineScope vm) {
         this.kind = 25;
         this.payload = vm;
         this.store = new ConcurrentHashMap();
@@ -868,7 +870,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
             final ClipApp app = (ClipApp)entry.getValue();
             final ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap)this.store;
             final Integer n2 = (Integer)concurrentHashMap.get(s);
-            final ViewModelScope viewModelScope = (ViewModelScope)this.payload;
+            final CoroutineScope viewModelScope = (CoroutineScope)this.payload;
             if (n2 != null) {
                 final js1 dispatcher = ey1.a;
                 CoroutineLauncher.launch(viewModelScope, DispatcherHolder.dispatcher, null, new IndexedEventTask(this, n, binaryFunction, s, n2, null), 2);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
@@ -69,8 +71,8 @@ class MultiTaskCoroutine(
         6 -> runPreviewClearCount(result, receiver as StorageBucketDrillViewModel, argument as DeleteByFilterReport)
         7 -> runWordPickerStart(result, receiver as WordPickerBinder, argument as TextTileCoroutine)
         8 -> runSyncTaskVisibility(result, receiver as SyncService, argument as ClipTaskFlag)
-        9 -> runPerformAction(result, receiver as ResolveScope, argument as Resolver)
-        10 -> runLoadSet(result, receiver as Resolver)
+        9 -> runPerformAction(result, receiver as ResolveScope, argument as Flow<Any?>)
+        10 -> runLoadSet(result, receiver as Flow<Any?>)
         11 -> runPerformValue(result, receiver, argument as ValueHandler)
         12 -> runProduceState(result, receiver as Function1<Continuation<Any?>, Any?>, argument as DeferredValue)
         13 -> runStateUpdate(result, receiver as TileStateFlow, argument as TextTileState)
@@ -225,14 +227,14 @@ class MultiTaskCoroutine(
         return NearbyServiceController.update(connected, flag, false, this)
     }
 
-    private fun runPerformAction(result: Result<Any?>, scope: ResolveScope, resolver: Resolver): Any? {
+    private fun runPerformAction(result: Result<Any?>, scope: ResolveScope, resolver: Flow<Any?>): Any? {
         val resumed = result.getOrThrow()
         if (invoked) return resumed
         invoked = true
         return resolver.handle(scope, this)
     }
 
-    private fun runLoadSet(result: Result<Any?>, owner: Resolver): Any? {
+    private fun runLoadSet(result: Result<Any?>, owner: Flow<Any?>): Any? {
         val loaded: Any?
         if (invoked) {
             loaded = result.getOrThrow()

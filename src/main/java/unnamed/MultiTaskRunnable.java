@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.graphics.drawable.Drawable;
@@ -68,7 +70,7 @@ public final class MultiTaskRunnable implements Runnable {
             CameraIdFlow cameraFlow = (CameraIdFlow) presence.cameraFlow;
             Log.i("PipePresenceSrc", "Stopping camera ID flow collection.");
             if (cameraFlow.collecting.compareAndSet(true, false)) {
-                AbstractDeferred abstractDeferred = cameraFlow.collectJob;
+                Job abstractDeferred = cameraFlow.collectJob;
                 if (abstractDeferred != null) {
                     abstractDeferred.cancel(null);
                 }
@@ -285,8 +287,8 @@ public final class MultiTaskRunnable implements Runnable {
             case 15:
                 ClipsFragment clipsFragment = (ClipsFragment) this.target;
                 View view = (EditText) this.argument;
-                PlatformBridge.Companion companion = ClipsFragment.Companion;
-                if (((ClipsViewModel) clipsFragment.getViewModel()).isReady()) {
+                ClipsFragment.Companion companion = ClipsFragment.Companion;
+                if (clipsFragment.requireViewModel().isReady()) {
                     view.requestFocus();
                     Object systemService = view.getContext().getSystemService("input_method");
                     InputMethodManager inputManager = null;
@@ -303,9 +305,9 @@ public final class MultiTaskRunnable implements Runnable {
             case 16:
                 ClipsFragment clipsFragment2 = (ClipsFragment) this.target;
                 String str2 = (String) this.argument;
-                PlatformBridge.Companion companion2 = ClipsFragment.Companion;
-                if (clipsFragment2.isAttached() && clipsFragment2.pagerAdapter != null) {
-                    ClipsFragment.reloadPage$default(clipsFragment2, str2, true, clipsFragment2.searchQuery, 0L, 24);
+                ClipsFragment.Companion companion2 = ClipsFragment.Companion;
+                if (clipsFragment2.isAdded() && clipsFragment2.getView() != null) {
+                    clipsFragment2.loadPage(clipsFragment2.pageLoader.generation, str2, clipsFragment2.searchQuery, true, false);
                     return;
                 }
                 return;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NameValueMessage extends sz7 implements u38 {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NameValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final NameValueMessage DEFAULT_INSTANCE;
     private int flags;
     private String name = "";
@@ -9,19 +13,19 @@ public final class NameValueMessage extends sz7 implements u38 {
     static {
         NameValueMessage instance = new NameValueMessage();
         DEFAULT_INSTANCE = instance;
-        sz7.h(NameValueMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(NameValueMessage.class, instance);
     }
 
     @Override
-    public final Object m(int i, sz7 arg) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg, Object arg2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
             default:
                 return null;
             case 2:
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new NameValueMessage();
             case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -40,5 +42,5 @@ public final class NamedContextElement extends ContextElementBase {
         return true;
     }
 
-    public static final ContextKey KEY = new ContextKey((byte) 13);
+    public static final CoroutineContext.Key KEY = new CoroutineContext.Key((byte) 13);
 }

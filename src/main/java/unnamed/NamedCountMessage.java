@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NamedCountMessage extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NamedCountMessage extends GeneratedMessageLite {
    private static final NamedCountMessage DEFAULT_INSTANCE;
    private int bitField_;
    private int count_;
@@ -9,12 +11,12 @@ public final class NamedCountMessage extends cb7 {
    static {
       NamedCountMessage instance = new NamedCountMessage();
       DEFAULT_INSTANCE = instance;
-      cb7.d(NamedCountMessage.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(NamedCountMessage.class, instance);
    }
 
    @Override
-   public final Object i(int n, cb7 generatedMessage) {
-      int n2 = n - 1;
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object generatedMessage, Object generatedMessage2) {
+      int n2 = n.ordinal();
       Object result;
       if (n2 != 0) {
          if (n2 != 2) {
@@ -34,7 +36,7 @@ public final class NamedCountMessage extends cb7 {
          } else {
             Object[] objectArray = new Object[]{"", "", FieldVerifiers.COUNT, ""};
             NamedCountMessage namedCountMessage = DEFAULT_INSTANCE;
-            result = new RawMessageInfo(namedCountMessage, "", objectArray);
+            result = newMessageInfo(namedCountMessage, "", objectArray);
          }
       } else {
          result = (byte)1;

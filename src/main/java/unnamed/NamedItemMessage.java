@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class NamedItemMessage extends GeneratedMessageBase2 {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.Parser;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NamedItemMessage extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
 
     private int bitField0;
 
@@ -15,7 +19,7 @@ public final class NamedItemMessage extends GeneratedMessageBase2 {
     static {
         NamedItemMessage instance = new NamedItemMessage();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageBase2.register(NamedItemMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(NamedItemMessage.class, instance);
     }
 
     public NamedItemMessage() {
@@ -61,8 +65,8 @@ public final class NamedItemMessage extends GeneratedMessageBase2 {
 
     // Answers the message runtime's requests, selected by operation index
     @Override
-    public final Object dynamicMethod(int op) {
-        int opIndex = op - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke op, Object arg0, Object arg02) {
+        int opIndex = op.ordinal();
         if (opIndex != 0) {
             if (opIndex != 2) {
                 if (opIndex != 3) {
@@ -71,14 +75,14 @@ public final class NamedItemMessage extends GeneratedMessageBase2 {
                             if (opIndex != 6) {
                                 throw null;
                             }
-                            MessageParser existingParser = NamedItemMessage.PARSER;
+                            Parser existingParser = NamedItemMessage.PARSER;
                             if (existingParser == null) {
                                 Class clazz = NamedItemMessage.class;
                                 synchronized (clazz) {
                                     existingParser = NamedItemMessage.PARSER;
                                     if (existingParser == null) {
                                         NamedItemMessage defaultInstance = NamedItemMessage.DEFAULT_INSTANCE;
-                                        existingParser = new LazyParser(defaultInstance);
+                                        existingParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                                         NamedItemMessage.PARSER = existingParser;
                                     }
                                 }
@@ -95,7 +99,7 @@ public final class NamedItemMessage extends GeneratedMessageBase2 {
             Object[] infoArgs = new Object[]{"", "", "", "", ""};
             NamedItemMessage defaultInstance3 = NamedItemMessage.DEFAULT_INSTANCE;
             String infoString = "";
-            return new ei7(defaultInstance3, infoString, infoArgs);
+            return newMessageInfo(defaultInstance3, infoString, infoArgs);
         } else {
             return (byte) 1;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import app.welrizo.sdk.PluginKit;
 import app.welrizo.sdk.PluginRun;
 import app.welrizo.sdk.QuickInputManager;
@@ -67,7 +69,7 @@ public final class NativeCallDispatcher implements BinaryFunction {
                 return null;
             case 19:
                 int intValue = ((Integer) left).intValue();
-                KeyedEntry entry = (KeyedEntry) right;
+                CoroutineContext.Element entry = (CoroutineContext.Element) right;
                 return Integer.valueOf(intValue + 1);
             case 20:
                 ResultHolder holder = (ResultHolder) left;

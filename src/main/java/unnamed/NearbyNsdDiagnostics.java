@@ -20,6 +20,11 @@ public final class NearbyNsdDiagnostics {
         this.pendingCallbackUnregistrations = i2;
     }
 
+    /** Nearby's current NSD use, as the diagnostics log reads it. */
+    public static NearbyNsdSnapshot snapshot() {
+        return NsdDiagnostics.snapshot();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;

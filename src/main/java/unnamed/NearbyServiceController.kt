@@ -49,7 +49,7 @@ object NearbyServiceController {
         }
     }
 
-    private fun stopBrowsers() {
+    fun stopBrowsers() {
         runCatching {
             serviceBrowser.stop()
         }.exceptionOrNull()?.also {
@@ -197,7 +197,7 @@ object NearbyServiceController {
         stopSync()
     }
 
-    private suspend fun stopSync() {
+    suspend fun stopSync() {
         try {
             nearbySync.stop()
         } catch (e: CancellationException) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NestedRecordProto extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NestedRecordProto extends GeneratedMessageLite {
     private static final NestedRecordProto DEFAULT_INSTANCE;
     private int zbd;
     private ChildRecordProto zbe;
@@ -9,17 +11,17 @@ public final class NestedRecordProto extends GeneratedMessage {
     static {
         NestedRecordProto defaultInstance = new NestedRecordProto();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(NestedRecordProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(NestedRecordProto.class, defaultInstance);
     }
 
     @Override
-    public final Object newMessage(int messageId, GeneratedMessage view) {
-        switch (messageId - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke messageId, Object view, Object view2) {
+        switch (messageId.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"", "", ""};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new NestedRecordProto();
             case 4:

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
@@ -16,7 +18,7 @@ object NotificationStatusChecker {
         val notificationManager = context.getSystemService(NotificationManager::class.java)
         // Below API 33, POST_NOTIFICATIONS is not a runtime permission, so it counts as granted.
         val runtimePermissionGranted = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
-            CompatUtils.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) ==
+            ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) ==
                 PackageManager.PERMISSION_GRANTED
         val channel = notificationManager?.getNotificationChannel("welrizo_sync")
         // Null means unknown (no manager or no "welrizo_sync" channel), not disabled.

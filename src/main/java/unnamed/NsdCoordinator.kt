@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -53,13 +54,13 @@ class NsdCoordinator {
           // one.
           val token = LocalLeaseToken(sessionId, ++leaseCounter)
           leaseState = LeaseState.Draining(sessionId, leaseCounter)
-          Logger.debug("NSD lease draining: token=$token before=${NsdDiagnostics.snapshot()}", "NsdCoordinator")
+          LogUtil.logDebug("NSD lease draining: token=$token before=${NsdDiagnostics.snapshot()}", "NsdCoordinator")
           // Any failure while draining rolls the lease back before answering
           try {
             when (NsdController.drain()) {
               DrainCompleted -> {
                 leaseState = LeaseState.HeldByLocalAdb(token)
-                Logger.debug("NSD lease acquired: token=$token during=${NsdDiagnostics.snapshot()}", "NsdCoordinator")
+                LogUtil.logDebug("NSD lease acquired: token=$token during=${NsdDiagnostics.snapshot()}", "NsdCoordinator")
                 LeaseAcquired(token)
               }
               DrainBlockedByPairing -> {
@@ -101,7 +102,7 @@ class NsdCoordinator {
           val result = runCatching { NsdController.restore() }
           val failure = result.exceptionOrNull()
           if (failure != null) {
-            Logger.error("NSD restore failed: token=$token failure=$failure", "NsdCoordinator", null)
+            LogUtil.logError("NSD restore failed: token=$token failure=$failure", "NsdCoordinator", null)
           }
           // False if restore threw.
           result.getOrDefault(false)
@@ -109,7 +110,7 @@ class NsdCoordinator {
           // The state goes back to Idle even when restore fails or throws, so the lease can be
           // acquired again.
           leaseState = LeaseState.Idle
-          Logger.debug("NSD lease released: token=$token after=${NsdDiagnostics.snapshot()}", "NsdCoordinator")
+          LogUtil.logDebug("NSD lease released: token=$token after=${NsdDiagnostics.snapshot()}", "NsdCoordinator")
         }
       }
     }
@@ -121,12 +122,12 @@ class NsdCoordinator {
     leaseState = LeaseState.Releasing(token)
     try {
       val result = runCatching {
-        withContext(NsdContexts.rollback) { NsdController.restore() }
+        withContext(NonCancellable) { NsdController.restore() }
       }
       // A rollback failure is only logged, so the caller still gets its denial.
       val failure = result.exceptionOrNull()
       if (failure != null) {
-        Logger.error("NSD rollback failed: token=$token failure=$failure", "NsdCoordinator", null)
+        LogUtil.logError("NSD rollback failed: token=$token failure=$failure", "NsdCoordinator", null)
       }
     } finally {
       leaseState = LeaseState.Idle

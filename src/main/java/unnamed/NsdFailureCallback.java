@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.util.Log;
 
 import app.welrizo.v1.readlogs.localadb.LocalAdbGrantService;
@@ -76,11 +78,11 @@ public final class NsdFailureCallback implements Function1 {
                     grantStateHolder.release();
                 }
                 localAdbGrantService.publishStatus(null);
-                AbstractDeferred abstractDeferred = localAdbGrantService.timeoutJob;
+                Job abstractDeferred = localAdbGrantService.timeoutJob;
                 if (abstractDeferred != null) {
                     abstractDeferred.cancel(null);
                 }
-                AbstractDeferred abstractDeferred2 = localAdbGrantService.resolveJob;
+                Job abstractDeferred2 = localAdbGrantService.resolveJob;
                 if (abstractDeferred2 != null) {
                     abstractDeferred2.cancel(null);
                 }

@@ -243,7 +243,7 @@ class NsdHelper(
         if (previousStopAck?.z() == false) {
             if (stopSignal?.b() != true) {
                 stopSignal =
-                    d98.c(
+                    CoroutineLauncher.launch(
                         scope,
                         null,
                         null,

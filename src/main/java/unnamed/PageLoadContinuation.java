@@ -50,7 +50,7 @@ public final class PageLoadContinuation extends CoroutineLambda implements Binar
 
         boolean isCurrentRequest = false;
         if (hasClip) {
-            PlatformBridge platformBridge = ClipsFragment.companion;
+            ClipsFragment.Companion platformBridge = ClipsFragment.Companion;
             ClipResult result2 = clip;
             ClipsFragment fragment2 = fragment;
 
@@ -86,7 +86,7 @@ public final class PageLoadContinuation extends CoroutineLambda implements Binar
             }
         }
 
-        PlatformBridge platformBridge = ClipsFragment.companion;
+        ClipsFragment.Companion platformBridge = ClipsFragment.Companion;
         ClipsFragment fragment4 = fragment;
 
         if (!fragment4.isAttached()) {

@@ -277,12 +277,12 @@ class PageTaskRunnable(val target: Any, val kind: Byte) : Runnable {
                     // The indicator spins while any item is active and is hidden with its
                     // animation cleared otherwise.
                     if (!status.activeItems.isEmpty()) {
-                        fragment.binding.syncIndicator.visibility = View.VISIBLE
+                        fragment.binding.syncIcon.visibility = View.VISIBLE
                         fragment.startRotateAnimation()
                         continue
                     }
-                    fragment.binding.syncIndicator.visibility = View.GONE
-                    fragment.binding.syncIndicator.clearAnimation()
+                    fragment.binding.syncIcon.visibility = View.GONE
+                    fragment.binding.syncIcon.clearAnimation()
                 }
                 return
             }
@@ -349,7 +349,7 @@ class PageTaskRunnable(val target: Any, val kind: Byte) : Runnable {
             13 -> {
                 val fragment = target as ClipsFragment
                 // Scrolls only after a successful load with a buffer present.
-                if (fragment.isLoadOk() && fragment.buffer != null) {
+                if (fragment.isAdded && fragment.view != null) {
                     fragment.scrollToTop()
                 }
                 return

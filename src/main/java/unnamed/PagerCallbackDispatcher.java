@@ -48,8 +48,8 @@ public final class PagerCallbackDispatcher extends ProgressListener {
                 // Pull-to-refresh is allowed only while the pager is idle (state 0).
                 boolean idle = state == 0;
                 ClipsFragment clipsFragment = (ClipsFragment) result;
-                ClipsFragmentCompanion companion = ClipsFragment.Companion;
-                clipsFragment.setRefreshEnabled(idle);
+                ClipsFragment.Companion companion = ClipsFragment.Companion;
+                clipsFragment.updateRefreshEnabled(idle);
                 break;
             case 2:
                 try {
@@ -89,17 +89,17 @@ public final class PagerCallbackDispatcher extends ProgressListener {
         switch (this.type) {
             case 1:
                 ClipsFragment clipsFragment = (ClipsFragment) result;
-                ClipsFragmentCompanion companion = ClipsFragment.Companion;
-                LayoutManagerBase layoutManager = clipsFragment.getBinding3().collectionTabs.getLayoutManager();
+                ClipsFragment.Companion companion = ClipsFragment.Companion;
+                RecyclerView.LayoutManager layoutManager = clipsFragment.getBinding().collectionTabs.getLayoutManager();
                 LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                 if (linearLayoutManager != null) {
-                    View view = linearLayoutManager.q(position);
+                    View view = linearLayoutManager.findViewByPosition(position);
                     // With no tab view for this position, x0 gets the position and no offset
                     // scroll happens.
                     if (view == null) {
-                        linearLayoutManager.x0(position);
+                        linearLayoutManager.scrollToPosition(position);
                     } else {
-                        View nextView = linearLayoutManager.q(position + 1);
+                        View nextView = linearLayoutManager.findViewByPosition(position + 1);
                         float center = view.getLeft() + (view.getWidth() / 2.0f);
                         if (nextView != null) {
                             // Interpolates toward the next tab's center. Centers 100 and 300 at
@@ -108,9 +108,9 @@ public final class PagerCallbackDispatcher extends ProgressListener {
                         }
                         // Distance from the strip's center, truncated toward zero. Center 150 in a
                         // 400-wide strip gives -50.
-                        int offset = (int) (center - (clipsFragment.getBinding3().collectionTabs.getWidth() / 2.0f));
+                        int offset = (int) (center - (clipsFragment.getBinding().collectionTabs.getWidth() / 2.0f));
                         if (offset != 0) {
-                            clipsFragment.getBinding3().collectionTabs.scrollBy(offset, 0);
+                            clipsFragment.getBinding().collectionTabs.scrollBy(offset, 0);
                         }
                     }
                 }
@@ -143,7 +143,7 @@ public final class PagerCallbackDispatcher extends ProgressListener {
                 break;
             case 1:
                 ClipsFragment clipsFragment = (ClipsFragment) result;
-                ClipsPagerAdapter clipsPagerAdapter = clipsFragment.clipsPagerAdapter;
+                ReorderAdapter clipsPagerAdapter = clipsFragment.clipsPagerAdapter;
                 if (clipsPagerAdapter == null) {
                     ViewDragCallback.throwUninitialized("clipsPagerAdapter");
                     throw null;
@@ -155,37 +155,37 @@ public final class PagerCallbackDispatcher extends ProgressListener {
                     if (collectionsItem.isLocked()) {
                         // A locked collection bounces back to the last selection, clamped into [0,
                         // size-1]. An empty list clamps to 0; selected 5 with 3 items gives 2.
-                        int selected = clipsFragment.selectedPosition;
+                        int selected = clipsFragment.restoreTabIndex;
                         int size = list.size() - 1;
                         int target = MathUtils.clamp(selected, 0, size < 0 ? 0 : size);
-                        EntitlementPrompt.show(new EntitlementRequest(EntitlementReason.QUOTA_EXCEEDED, null, null), clipsFragment.S());
+                        PaywallKt.showPaywall(new PaywallRequest(EntitlementReason.QUOTA_EXCEEDED, null, null), clipsFragment.requireActivity());
                         if (target != position) {
                             // Posted so the jump runs after this callback returns, and only when
                             // it would change the page.
-                            clipsFragment.getBinding3().container.post(new IndexedRunnable(clipsFragment, target, (byte) 4));
+                            clipsFragment.getBinding().viewPager.post(new IndexedRunnable(clipsFragment, target, (byte) 4));
                         }
                     } else {
                         // Selection state is stored before the dependent UI updates below read it.
-                        clipsFragment.selectedPosition = position;
+                        clipsFragment.restoreTabIndex = position;
                         String id = collectionsItem.getId();
                         TaskScheduler taskScheduler = clipsFragment.pageLoader;
                         clipsFragment.currentPageId = id;
-                        clipsFragment.setSelectedCollectionIndex(position);
-                        clipsFragment.exitEditMode();
+                        clipsFragment.selectTab(position);
+                        clipsFragment.exitEdit();
                         ClipSyncState pageState = clipsFragment.getOrCreatePageState(id);
                         // Only the Default list shows its error code in the overlay; other lists
                         // pass 0.
                         clipsFragment.updateNewContentOverlay(id.equals(PasteListType.Default.getId()) ? pageState.errorCode : 0);
                         clipsFragment.updateFilterIndicator();
-                        CollectionNode node = taskScheduler.setCurrent(id, pageState.enabled);
+                        TaskGrant node = taskScheduler.setCurrent(id, pageState.enabled);
                         if (node != null) {
                             boolean searching = clipsFragment.searchQuery != null;
                             if (!pageState.enabled) {
-                                AbstractDeferred status = pageState.status;
+                                kotlinx.coroutines.Job status = pageState.status;
                                 // Reloads when the status is absent, inactive or done, and either
                                 // a search is active, no more pages remain, or the page is done.
                                 if ((status == null || !status.isActive() || pageState.done) && (searching || !pageState.hasMore || pageState.done)) {
-                                    ClipsFragment.reloadPage$default(clipsFragment, id, false, clipsFragment.searchQuery, node.key, 8);
+                                    clipsFragment.loadPage(node.generation, id, clipsFragment.searchQuery, false, false);
                                     // Leaving here skips the pending-page append below.
                                     break;
                                 }
@@ -194,7 +194,7 @@ public final class PagerCallbackDispatcher extends ProgressListener {
                         // Drained pending pages are appended only while more remain and loading
                         // isn't done.
                         if (pageState.hasMore && !pageState.done) {
-                            clipsFragment.appendPages(taskScheduler.drainPending(taskScheduler.generation, id));
+                            clipsFragment.reloadStalePages(taskScheduler.drainPending(taskScheduler.generation, id));
                         }
                     }
                 }

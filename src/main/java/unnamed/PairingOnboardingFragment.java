@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -192,7 +193,7 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
                     LogUtil.logVerbose("Pairing Success", "PairingOnboardingFragment");
                     ((DeviceConnectivityViewModel) getViewModel()).launchRefresh();
 
-                    CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), Dispatchers.getIO(), null, new QuickInputCoroutine(2, null, (byte) 2), 2);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new QuickInputCoroutine(2, null, (byte) 2), 2);
 
                     Object systemService = getRequiredActivity().getSystemService("input_method");
                     InputMethodManager manager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
@@ -202,7 +203,7 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
                         manager.hideSoftInputFromWindow(windowToken, 0);
                     }
 
-                    CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null, new ActionSuspendLambda2(context, null, (byte) 16), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ActionSuspendLambda2(context, null, (byte) 16), 3);
 
                     switchState(PairingState.PAIRING_SUCCESS);
                     return;
@@ -283,7 +284,7 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
     }
 
     public final void handleServerEvent(Action action) {
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null, new CoroutineTask3(this, action, null, (byte) 26), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineTask3(this, action, null, (byte) 26), 3);
     }
 
     public final void showEnterPin(IpService service, boolean pinRequired) {
@@ -362,7 +363,7 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
             }
         }
         switchState(PairingState.ENTER_PIN);
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null, new SettingsSyncCoroutine(pinRequired, this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SettingsSyncCoroutine(pinRequired, this, null), 3);
     }
 
     public final void switchState(PairingState newState) {
@@ -488,7 +489,7 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
     }
 
     public final void checkConnectivity(boolean silent) {
-        LifecycleScope scope = SharedScopeProvider.resolveSharedScope(this);
+        LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         ExecutionDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
         CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new ConnectivityCheckCoroutine((byte) 2, null, this, silent), 2);
     }
@@ -511,10 +512,10 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
     public final void onPairingCompleted(ClipDevice device) {
         device.getClass();
         checkConnectivity(false);
-        LifecycleScope scope = SharedScopeProvider.resolveSharedScope(this);
+        LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         ExecutionDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
         CoroutineLauncher.launch(scope, DispatcherHolder.MAIN, null, new PairingCompletedTask(this, null, (byte) 0), 2);
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null, new MenuSyncCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MenuSyncCoroutine(this, null), 3);
     }
 
     @Override
@@ -522,7 +523,7 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
         code.getClass();
         BindingHost activity = getRequiredActivity();
 
-        LifecycleScope scope = SharedScopeProvider.resolveSharedScope(this);
+        LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         ExecutionDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
         CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new CoroutineTask2(code, this, activity, null, (byte) 20), 2);
     }
@@ -530,6 +531,6 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
     @Override
     public final void onResume() {
         super.onResume();
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null, new ClipDetailCoroutine(this, null, (byte) 28), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ClipDetailCoroutine(this, null, (byte) 28), 3);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -399,7 +401,7 @@ public final class PanelBackdropBlur implements View.OnAttachStateChangeListener
                 FlagConsumer flagConsumer = new FlagConsumer(this);
                 this.blurListener = flagConsumer;
 
-                Executor mainExecutor = CompatUtils.getMainExecutor(card.getContext());
+                Executor mainExecutor = ContextCompat.getMainExecutor(card.getContext());
                 windowManager.addCrossWindowBlurEnabledListener(mainExecutor, flagConsumer);
             }
         }

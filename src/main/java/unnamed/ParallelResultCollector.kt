@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 import java.util.concurrent.atomic.AtomicInteger
 
-class ParallelResultCollector(private val flows: Array<Resolver>, private val last: Action, private val transform: SelectFunction, private val collector: SuspendFunction) {
+class ParallelResultCollector(private val flows: Array<Flow<Any?>>, private val last: Action, private val transform: SelectFunction, private val collector: SuspendFunction) {
 
     suspend fun collect(scope: CoroutineScope2) {
         val size = flows.size
@@ -43,10 +45,10 @@ class ParallelResultCollector(private val flows: Array<Resolver>, private val la
                 // filled from arr and passed.
                 val args = last.invoke() as Array<Any?>?
                 if (args == null) {
-                    transform.resolve(collector, arr)
+                    (transform as suspend (Any?, Any?) -> Any?)(collector, arr)
                 } else {
                     ArrayCopies.copyObjectsWithDefaults(0, 0, 14, arr, args)
-                    transform.resolve(collector, args)
+                    (transform as suspend (Any?, Any?) -> Any?)(collector, args)
                 }
             }
             // A fresh stamp each round means out never needs clearing.

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
-
 /**
- * A live value that screens observe (androidx MutableLiveData).
+ * The live value of {@link ObservableData}, under the name some callers use.
  */
-public class PasswordSource<T> extends MutableLiveData<T> {
+public class PasswordSource<T> extends ObservableData<T> {
     public PasswordSource() {
         super();
     }

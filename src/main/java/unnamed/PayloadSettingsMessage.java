@@ -1,23 +1,25 @@
 package unnamed;
 
-public final class PayloadSettingsMessage extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PayloadSettingsMessage extends GeneratedMessageLite {
     private static final PayloadSettingsMessage DEFAULT_INSTANCE = new PayloadSettingsMessage();
     private int bitField0;
     private SettingsPayload entries;
 
     static {
-        GeneratedMessage.registerDefaultInstance(PayloadSettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PayloadSettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dispatch(int i, GeneratedMessage generatedMessage) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object generatedMessage, Object generatedMessage2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new PayloadSettingsMessage();
             case 4:

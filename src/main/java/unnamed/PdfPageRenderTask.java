@@ -36,10 +36,10 @@ public final class PdfPageRenderTask implements Runnable {
                     pageOpenPage.render(bitmapCreateBitmap, null, null, 1);
                     bitmapHolder = new BitmapHolder(bitmapCreateBitmap);
                 } catch (Throwable th) {
-                    Preconditions2.closeFinally(pageOpenPage, th);
+                    kotlin.jdk7.AutoCloseableKt.closeFinally(pageOpenPage, th);
                     throw th;
                 }
-                Preconditions2.closeFinally(pageOpenPage, null);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(pageOpenPage, null);
                 renderOutcomeRenderPage = bitmapHolder;
             } catch (OutOfMemoryError unused) {
                 renderOutcomeRenderPage = LowMemoryFailure.INSTANCE;

@@ -34,7 +34,7 @@ public class PermissionFeatureFragment extends ArgsProvider {
 
     @Override // unnamed.ArgsProvider
     public final void onResume() {
-        this.resumed = true;
+        super.onResume();
         refreshPermissionStates();
     }
 

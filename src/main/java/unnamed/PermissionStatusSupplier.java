@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * kind picks the check a() runs. Kinds 0 to 3 return a Boolean, and any other kind requests access
  * and returns Unit.INSTANCE.
  */
-public final class PermissionStatusSupplier implements Function0 {
+public final class PermissionStatusSupplier implements Action {
     public final byte kind;
     public final AuthAccessibilityActivity activity;
 

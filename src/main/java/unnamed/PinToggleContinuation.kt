@@ -14,7 +14,7 @@ suspend fun pinItem(
     // every outcome.
     when (val result: Result<Unit> = viewModel.pinClip(item.id)) {
         else -> {
-            val binding = fragment.getBinding()
+            val binding = fragment.binding
             val rootView = binding.getRoot()
             showResultIndicator(rootView, result)
             if (result.isSuccess) {
@@ -22,8 +22,8 @@ suspend fun pinItem(
                 // The page reloads only on success with a non-null query. Other pages are marked
                 // dirty before the current one reloads.
                 if (currentQuery != null) {
-                    fragment.markOtherPagesDirty(currentQuery)
-                    fragment.reloadPage(currentQuery, false, fragment.currentFilter)
+                    fragment.clearSelection(currentQuery)
+                    fragment.loadPage(fragment.pageLoader.generation, currentQuery, fragment.searchQuery, false, false)
                 }
             }
             val error = result.exceptionOrNull()
@@ -42,14 +42,14 @@ suspend fun unpinItem(fragment: ClipsFragment, item: UnifiedHistoryItem, query: 
     val viewModel = fragment.getViewModel() as ClipsViewModel
     when (val result: Result<Unit> = viewModel.unpinClip(item.id)) {
         else -> {
-            val binding = fragment.getBinding()
+            val binding = fragment.binding
             val rootView = binding.getRoot()
             showResultIndicator(rootView, result)
             if (result.isSuccess) {
                 val currentQuery = query
                 if (currentQuery != null) {
-                    fragment.markOtherPagesDirty(currentQuery)
-                    fragment.reloadPage(currentQuery, false, fragment.currentFilter)
+                    fragment.clearSelection(currentQuery)
+                    fragment.loadPage(fragment.pageLoader.generation, currentQuery, fragment.searchQuery, false, false)
                 }
             }
             val error = result.exceptionOrNull()
@@ -72,7 +72,7 @@ suspend fun removeFromFolder(
     val viewModel = fragment.getViewModel() as ClipsViewModel
     when (val result: Result<Unit> =viewModel.removeClipFromFolder(item.id)) {
         else -> {
-            val binding = fragment.getBinding()
+            val binding = fragment.binding
             showResultIndicator(binding.getRoot(), result)
             // On failure this also shows a toast. On success the item is removed from the loaded
             // page instead of reloading it.
@@ -83,7 +83,7 @@ suspend fun removeFromFolder(
                 LogUtil.showShortToast(context, failureMessage)
             } else {
                 if (query != null) {
-                    fragment.removeClipFromPage(query, item.id, null)
+                    fragment.updateCollectionFolder(query, item.id, null)
                 }
             }
             return
@@ -101,7 +101,7 @@ suspend fun editAliasItem(
     // is shown.
     when (val result = viewModel.removeAlias(item.id)) {
         else -> {
-            val binding = fragment.getBinding()
+            val binding = fragment.binding
             showResultIndicator(binding.getRoot(), result)
             val context = fragment.getRequiredActivity()
             val failureMessage = fragment.getRequiredActivity().getString(R.string.quick_input_alias_edit)

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PlainMessage extends sz7 implements u38 {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PlainMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private static final PlainMessage DEFAULT_INSTANCE;
     private int bitField;
@@ -11,17 +15,17 @@ public final class PlainMessage extends sz7 implements u38 {
     static {
         PlainMessage msg = new PlainMessage();
         DEFAULT_INSTANCE = msg;
-        sz7.h(PlainMessage.class, msg);
+        GeneratedMessageLite.registerDefaultInstance(PlainMessage.class, msg);
     }
 
     @Override
-    public final Object m(int method, sz7 obj) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
             case 0: return (byte)1;
             case 1: return null;
             case 2:
                 Object[] fields = new Object[]{ "", "", "", "" };
-                return new c58(DEFAULT_INSTANCE, "", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "", fields);
             case 3: return new PlainMessage();
             case 4: return new MessageAccess(DEFAULT_INSTANCE, (byte)6);
             case 5: return DEFAULT_INSTANCE;

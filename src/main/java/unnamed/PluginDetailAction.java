@@ -29,7 +29,7 @@ public final class PluginDetailAction implements Function0 {
             default: {
                 DetailSpec spec = PluginDetailActivity.DEFAULT_SPEC;
                 PluginViewModel model = (PluginViewModel) host.getViewModel();
-                d98.c(eq7.a(model), null, null, new CoroutineTask(model, null, (byte)
+                CoroutineLauncher.launch(eq7.a(model), null, null, new CoroutineTask(model, null, (byte)
                 14), 3);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
@@ -42,13 +44,13 @@ class PluginImporter(
     init {
         CoroutineLauncher.launch(DispatcherScopes.ioScope) { pluginSource.prewarm() }
         pluginSource.startHostOnce()
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this)) {
+        CoroutineLauncher.launch(viewModelScope) {
             // Nothing is started or listed until the state has its first collector.
             uiState.subscriptionCount.first { it > 0 }
             runHost()
             loadPlugins()
         }
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this)) {
+        CoroutineLauncher.launch(viewModelScope) {
             uiState.subscriptionCount.first { it > 0 }
             loadPluginLimit()
         }
@@ -97,7 +99,7 @@ class PluginImporter(
                 failure = null,
             )
         }
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this)) { runInstall(pluginKit, link) }
+        CoroutineLauncher.launch(viewModelScope) { runInstall(pluginKit, link) }
     }
 
     /**

@@ -17,7 +17,7 @@ public final class PluginItemClickHandler implements OnViewActionListener, Resul
         Uri uri = (Uri) obj;
         if (uri != null) {
             PluginsViewModel viewModel = (PluginsViewModel) this.activity.getViewModel();
-            d98.c(eq7.a(viewModel), null, null, new MergedSuspendLambda(viewModel, uri, null, (byte) 18), 3);
+            CoroutineLauncher.launch(eq7.a(viewModel), null, null, new MergedSuspendLambda(viewModel, uri, null, (byte) 18), 3);
         }
     }
 

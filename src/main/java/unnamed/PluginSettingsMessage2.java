@@ -1,9 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.Parser;
+
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.List;
 
-public final class PluginSettingsMessage2 extends GeneratedMessageBase2 {
-  private static volatile MessageParser PARSER;
+public final class PluginSettingsMessage2 extends GeneratedMessageLite {
+  private static volatile Parser PARSER;
   private static final PluginSettingsMessage2 DEFAULT_INSTANCE = new PluginSettingsMessage2();
   private int bitField0;
   private long timestamp_;
@@ -15,18 +21,18 @@ public final class PluginSettingsMessage2 extends GeneratedMessageBase2 {
   private PolicyMessage policy_;
   private MetadataMessage metadata_;
   private String name_ = "";
-  private IndexedList tags_ = ProtoArrayList.EMPTY;
-  private IndexedList rules_ = tags_;
-  private IndexedList enabledIds_ = tags_;
+  private Internal.ProtobufList tags_ = emptyProtobufList();
+  private Internal.ProtobufList rules_ = tags_;
+  private Internal.ProtobufList enabledIds_ = tags_;
   private String packageName_ = "";
-  private IndexedList extras_ = tags_;
-  private IndexedList exclusions_ = tags_;
+  private Internal.ProtobufList extras_ = tags_;
+  private Internal.ProtobufList exclusions_ = tags_;
   private String description_ = "";
   private String ownerId_ = "";
   private FlagList flags_ = BoolArrayList.EMPTY;
 
   static {
-    GeneratedMessageBase2.registerDefaultInstance(PluginSettingsMessage2.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(PluginSettingsMessage2.class, DEFAULT_INSTANCE);
   }
 
   public static PluginSettingsBuilder newBuilder() {
@@ -41,7 +47,7 @@ public final class PluginSettingsMessage2 extends GeneratedMessageBase2 {
     return extras_.size();
   }
 
-  public final IndexedList getExclusionsList() {
+  public final Internal.ProtobufList getExclusionsList() {
     return exclusions_;
   }
 
@@ -70,7 +76,7 @@ public final class PluginSettingsMessage2 extends GeneratedMessageBase2 {
   }
 
   public final void setRule(int index, NamedItemMessage value) {
-    IndexedList tmp = rules_;
+    Internal.ProtobufList tmp = rules_;
     // Copy the list before writing when it is not mutable.
     if (!((MutableListBase) tmp).mutable) {
       int size = tmp.size();
@@ -81,23 +87,23 @@ public final class PluginSettingsMessage2 extends GeneratedMessageBase2 {
   }
 
   public final void clearEnabledIds() {
-    enabledIds_ = ProtoArrayList.EMPTY;
+    enabledIds_ = emptyProtobufList();
   }
 
   public final void clearExtras() {
-    extras_ = ProtoArrayList.EMPTY;
+    extras_ = emptyProtobufList();
   }
 
   @Override
-  public final Object dynamicMethod(int method) {
-    switch (method - 1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg02) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 2:
         {
           Object[] objects = {"", "", "", "", "", TagMessage.class, "", NamedItemMessage.class, "", EnabledIdMessage.class, "",
               "", "", ExtraMessage.class, "", ExclusionMessage.class, "", "", "", "", "", "", "", ""};
-          return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+          return newMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
       case 3:
         return new PluginSettingsMessage2();
@@ -107,12 +113,12 @@ public final class PluginSettingsMessage2 extends GeneratedMessageBase2 {
         return DEFAULT_INSTANCE;
       case 6:
         {
-          MessageParser parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (PluginSettingsMessage2.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new LazyParser(DEFAULT_INSTANCE);
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -140,7 +146,7 @@ public final class PluginSettingsMessage2 extends GeneratedMessageBase2 {
     return name_;
   }
 
-  public final IndexedList getTagsList() {
+  public final Internal.ProtobufList getTagsList() {
     return tags_;
   }
 
@@ -156,7 +162,7 @@ public final class PluginSettingsMessage2 extends GeneratedMessageBase2 {
     return enabledIds_;
   }
 
-  public final IndexedList getExtrasList() {
+  public final Internal.ProtobufList getExtrasList() {
     return extras_;
   }
 }

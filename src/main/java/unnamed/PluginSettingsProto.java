@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PluginSettingsProto extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PluginSettingsProto extends GeneratedMessageLite {
 
    private static final PluginSettingsProto DEFAULT_INSTANCE;
    private int pageCount_;
@@ -12,7 +14,7 @@ public final class PluginSettingsProto extends cb7 {
    static {
       PluginSettingsProto defaultInstance = new PluginSettingsProto();
       DEFAULT_INSTANCE = defaultInstance;
-      cb7.d(PluginSettingsProto.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(PluginSettingsProto.class, defaultInstance);
    }
 
    public PluginSettingsProto() {
@@ -20,8 +22,8 @@ public final class PluginSettingsProto extends cb7 {
    }
 
    @Override
-   public final Object i(int method, cb7 other) {
-      int one = method - 1;
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object other, Object other2) {
+      int one = method.ordinal();
       if(one != 0) {
          if(one != 2) {
             if(one != 3) {
@@ -36,7 +38,7 @@ public final class PluginSettingsProto extends cb7 {
             return new PluginSettingsProto();
          }
          Object[] fields = {"", "", "", "", ""};
-         return new dc7(PluginSettingsProto.DEFAULT_INSTANCE, "", fields);
+         return newMessageInfo(PluginSettingsProto.DEFAULT_INSTANCE, "", fields);
       } else {
          return (byte) 1;
       }

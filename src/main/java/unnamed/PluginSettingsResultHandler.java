@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.Intent;
 
 import app.welrizo.v1.R;
@@ -264,7 +266,7 @@ public final class PluginSettingsResultHandler implements ResultCallback3 {
                     Intent intent = result.a();
                     String message = intent != null ? intent.getStringExtra("message") : null;
                     OptionValue reason = message != null ? new OptionValue(message) : null;
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(vm3), null, null, new RefreshStorePurchaseRef(vm3, reason, null, (byte) 5), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm3), null, null, new RefreshStorePurchaseRef(vm3, reason, null, (byte) 5), 3);
                 }
                 return;
             }

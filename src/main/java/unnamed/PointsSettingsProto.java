@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PointsSettingsProto extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PointsSettingsProto extends GeneratedMessageLite {
     private static final PointsSettingsProto DEFAULT_INSTANCE = new PointsSettingsProto();
 
     private int bitField;
@@ -10,18 +12,16 @@ public final class PointsSettingsProto extends GeneratedMessage {
     private float height;
 
     static {
-        GeneratedMessage.registerDefaultInstance(PointsSettingsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PointsSettingsProto.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dispatch(
-            int field,
-            GeneratedMessage p2) {
-        switch (field - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke field, Object p2, Object p22) {
+        switch (field.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(
+                return newMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         new Object[]{

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class PolicyMessage extends GeneratedMessageBase2 {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.Parser;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PolicyMessage extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
     private static final PolicyMessage DEFAULT_INSTANCE;
     private int kind;
     private int level;
@@ -11,12 +15,12 @@ public final class PolicyMessage extends GeneratedMessageBase2 {
     static {
         PolicyMessage info = new PolicyMessage();
         DEFAULT_INSTANCE = info;
-        GeneratedMessageBase2.registerDefaultMessage(PolicyMessage.class, info);
+        GeneratedMessageLite.registerDefaultInstance(PolicyMessage.class, info);
     }
 
     @Override
-    public final Object runDynamicMethod(int method2) {
-        int i1 = method2 - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method2, Object arg0, Object arg02) {
+        int i1 = method2.ordinal();
         if (i1 == 0) {
             return (byte) 1;
         }
@@ -31,12 +35,12 @@ public final class PolicyMessage extends GeneratedMessageBase2 {
                 if (i1 != 6) {
                     throw null;
                 }
-                MessageParser prs = PARSER;
+                Parser prs = PARSER;
                 if (prs == null) {
                     synchronized (PolicyMessage.class) {
                         prs = PARSER;
                         if (prs == null) {
-                            prs = new LazyParser(DEFAULT_INSTANCE);
+                            prs = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = prs;
                         }
                     }
@@ -48,7 +52,7 @@ public final class PolicyMessage extends GeneratedMessageBase2 {
 
         Object[] os = new Object[]{"", "", FieldType2.KIND_VERIFIER, "", FieldType2.STATUS_VERIFIER, "", FieldType2.LEVEL_VERIFIER};
         PolicyMessage defaultInstance2 = DEFAULT_INSTANCE;
-        MessageInfo msginfo = new MessageInfo(defaultInstance2,
+        MessageInfo msginfo = newMessageInfo(defaultInstance2,
                 "",
                 os);
         return msginfo;

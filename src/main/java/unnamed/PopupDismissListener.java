@@ -17,7 +17,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
 
     @Override
     public final void onDismiss() {
-        ClipsFragmentCompanion companion = ClipsFragment.Companion;
+        ClipsFragment.Companion companion = ClipsFragment.Companion;
         this.$container.removeView(this.$drawerView);
     }
 }

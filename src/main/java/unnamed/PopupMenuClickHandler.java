@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -84,7 +86,7 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
             case 2:
                 ClipsFragment clipsFragment = (ClipsFragment) target;
                 String str2 = (String) arg;
-                ClipsTag clipsTag = ClipsFragment.companion;
+                ClipsFragment.Companion clipsTag = ClipsFragment.Companion;
                 int itemId = item.getItemId();
                 if (itemId == R.id.new_text_clip) {
                     Companion companion3 = TextEditorActivity.companion;
@@ -130,7 +132,7 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
             case 3:
                 ClipsFragment clipsFragment2 = (ClipsFragment) target;
                 View view = (View) arg;
-                ClipsTag clipsTag2 = ClipsFragment.companion;
+                ClipsFragment.Companion clipsTag2 = ClipsFragment.Companion;
                 int itemId2 = item.getItemId();
                 if (itemId2 == R.id.delete) {
                     ContextMenuPreviewHolder currentPageView = clipsFragment2.currentPageView();
@@ -248,7 +250,7 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
                                 } while (!mutableState.compareAndSet(value, PluginsUiState.copy(pluginsUiState, null, false, null, null, new LabelItem(R.string.plugin_reading, ArrayHelpers.listOfValues(objArr3)), null, null, null, null, 495)));
                                 // The job is launched only after the reading message is in the
                                 // state.
-                                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(pluginImporter), null, null, new CoroutineStateMachine(pluginImporter, str5, pluginRowUi, null, (byte) 17), 3);
+                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pluginImporter), null, null, new CoroutineStateMachine(pluginImporter, str5, pluginRowUi, null, (byte) 17), 3);
                             }
                             return true;
                         }
@@ -274,7 +276,7 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
                     } else {
                         PluginImporter pluginImporter2 = (PluginImporter) pluginsActivity.getViewModel();
                         str5.getClass();
-                        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(pluginImporter2), null, null, new MultiTaskContinuation(pluginImporter2, str5, null, (byte) 2), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pluginImporter2), null, null, new MultiTaskContinuation(pluginImporter2, str5, null, (byte) 2), 3);
                     }
                 } else {
                     PluginDetailActivity.DEFAULT_SPEC.getClass();

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PreferencesMessage extends cb7 {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PreferencesMessage extends GeneratedMessageLite {
     private static final PreferencesMessage DEFAULT_INSTANCE = new PreferencesMessage();
     private int zbd;
     private ProtoRecord3 zbg;
@@ -8,21 +12,21 @@ public final class PreferencesMessage extends cb7 {
     private ProtoRecord3 zbm;
     private ProtoRecord3 zbp;
     private String zbe = "";
-    private ByteString2 zbf = ByteString2.DEFAULT;
+    private ByteString zbf = ByteString.DEFAULT;
     private String zbh = "";
-    private ByteString2 zbi = zbf;
+    private ByteString zbi = zbf;
     private String zbk = "";
-    private ByteString2 zbl = zbi;
+    private ByteString zbl = zbi;
     private String zbn = "";
     private String zbo = "";
 
     static {
-        cb7.d(PreferencesMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PreferencesMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object i(int method, cb7 message) {
-        int index = method - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object message, Object message2) {
+        int index = method.ordinal();
         if (index != 0) {
             if (index != 2) {
                 if (index != 3) {
@@ -38,7 +42,7 @@ public final class PreferencesMessage extends cb7 {
             }
             Object[] objects = {"", "", "", "", "", "", "", "", "", "", "", "", ""};
             PreferencesMessage defaultInstance = DEFAULT_INSTANCE;
-            return new dc7(defaultInstance, "", objects);
+            return newMessageInfo(defaultInstance, "", objects);
         }
         return (byte) 1;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.welrizo.v1.ui.settings.ProActivity;
 import kotlin.Unit;
 
@@ -26,7 +28,7 @@ public final class ProActionTask implements Action {
             case 0:
                 {
                     ProActivityFactory factory = ProActivity.DEFAULT_FACTORY;
-                    CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(proActivity), null, null, new ProLicenseCoroutine2(proActivity, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(proActivity), null, null, new ProLicenseCoroutine2(proActivity, null, (byte) 0), 3);
                     return unit;
                 }
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -46,7 +48,7 @@ public final class ProDebugClickListener implements View.OnClickListener
 			}
 			return;
 			case 2:
-				d98.c( j99.a( host ), null, null, new CopyCredentialCoroutine( host, null ), 3 );
+				CoroutineLauncher.launch( LifecycleOwnerKt.getLifecycleScope( host ), null, null, new CopyCredentialCoroutine( host, null ), 3 );
 			return;
 			case 3:
 			{
@@ -62,7 +64,7 @@ public final class ProDebugClickListener implements View.OnClickListener
 			}
 			return;
 			default:
-				d98.c( j99.a( host ), null, null, new ProDebugSuspendAction( host, null, (byte) 0 ), 3 );
+				CoroutineLauncher.launch( LifecycleOwnerKt.getLifecycleScope( host ), null, null, new ProDebugSuspendAction( host, null, (byte) 0 ), 3 );
 			return;
 		}
 	}

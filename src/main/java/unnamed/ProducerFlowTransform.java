@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -8,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ProducerFlowTransform extends FlowTransformBase {
    public final SelectFunction scope;
 
-   public ProducerFlowTransform(SelectFunction scope, Resolver flow, CoroutineContext context, int capacity, CoroutineStartMode onBufferOverflow) {
+   public ProducerFlowTransform(SelectFunction scope, Flow flow, CoroutineContext context, int capacity, CoroutineStartMode onBufferOverflow) {
       super(capacity, onBufferOverflow, context, flow);
       this.scope = scope;
    }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProfileMessage extends cb7 {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProfileMessage extends GeneratedMessageLite {
     private static final ProfileMessage DEFAULT_INSTANCE = new ProfileMessage();
     private int zbd;
     private Object zbf;
@@ -10,18 +14,18 @@ public final class ProfileMessage extends cb7 {
     private String zbh = "";
     private String zbi = "";
     private String zbj = "";
-    private ByteStringRef zbk = ArrayBackedList.EMPTY;
-    private ByteStringRef zbl = zbk;
-    private ByteStringRef zbn = zbl;
+    private ByteString zbk = ArrayBackedList.EMPTY;
+    private ByteString zbl = zbk;
+    private ByteString zbn = zbl;
 
     static {
-        cb7.d(ProfileMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProfileMessage.class, DEFAULT_INSTANCE);
     }
 
     // Answers the message runtime's requests by operation index.
     @Override
-    public final Object i(int i, cb7 cb) {
-        int i1 = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object cb, Object cb2) {
+        int i1 = i.ordinal();
         if (i1 != 0) {
             if (i1 != 2) {
                 if (i1 != 3) {
@@ -38,7 +42,7 @@ public final class ProfileMessage extends cb7 {
             Object[] objects = {"", "", "", "", "", "", LiteFloatMessage.class, "", FloatStringMessage.class, LiteStringMessage.class, "",
                     StringDefaults2.DEFAULT_STRING_PAIR, "", SettingsMessage9.class, "", ""};
             ProfileMessage defaultInstance = DEFAULT_INSTANCE;
-            return new dc7(defaultInstance, "", objects);
+            return newMessageInfo(defaultInstance, "", objects);
         }
         return (byte) 1;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.welrizo.sdk.ProgramDetailInfo;
 import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -33,7 +35,7 @@ public final class ProgramDetailViewModel extends BaseViewModel {
     }
 
     public final void load() {
-        CoroutineBuilders.launch(ViewModelScopes.scopeOf(this),
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this),
             null, null,
             new PluginDataLoadContinuation(this, null, (byte) 1),
             3);

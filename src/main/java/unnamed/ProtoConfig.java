@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ProtoConfig extends GeneratedMessage {
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoConfig extends GeneratedMessageLite {
     private static final ProtoConfig DEFAULT_INSTANCE;
-    private ProtoList zbi;
+    private Internal.ProtobufList zbi;
     private int zbd;
     private int zbh;
     private int zbe;
@@ -13,12 +17,12 @@ public final class ProtoConfig extends GeneratedMessage {
         this.zbe = 1;
         this.zbg = 4;
         this.zbh = 240;
-        this.zbi = ProtoArrayList.EMPTY_LIST;
+        this.zbi = emptyProtobufList();
     }
 
     @Override
-    public final Object dispatch(final int obtainMethod, final GeneratedMessage message) {
-        switch(obtainMethod - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke obtainMethod, Object message, Object message2) {
+        switch(obtainMethod.ordinal()) {
             case 3:
                 return new ProtoConfig();
             case 4:
@@ -26,7 +30,7 @@ public final class ProtoConfig extends GeneratedMessage {
             case 5:
                 return DEFAULT_INSTANCE;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoEnumVerifiers.FIRST_FIELD_VERIFIER, "", "", "", "", ProtoEnumVerifiers.LAST_FIELD_VERIFIER});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoEnumVerifiers.FIRST_FIELD_VERIFIER, "", "", "", "", ProtoEnumVerifiers.LAST_FIELD_VERIFIER});
             case 0:
                 return (byte)1;
             default:
@@ -36,6 +40,6 @@ public final class ProtoConfig extends GeneratedMessage {
 
     static {
         DEFAULT_INSTANCE = new ProtoConfig();
-        GeneratedMessage.registerDefaultInstance(ProtoConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoConfig.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ProtoConfig2 extends GeneratedMessage {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoConfig2 extends GeneratedMessageLite {
     private static final ProtoConfig2 DEFAULT_INSTANCE;
 
     private PrimitiveList entries;
     private String label;
-    private ByteStringRef items;
+    private ByteString items;
     private int bitField0;
     private boolean enabled;
     private byte memoizedIsInitialized;
@@ -23,17 +27,17 @@ public final class ProtoConfig2 extends GeneratedMessage {
         this.memoizedIsInitialized = 2;
         this.entries = PrimitiveArrayList.EMPTY;
         this.label = "";
-        this.items = MutableArrayList.EMPTY;
+        this.items = ByteString.EMPTY;
         this.enabled = true;
     }
 
     static {
         ProtoConfig2 instance = new ProtoConfig2();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessage.registerDefaultInstance(ProtoConfig2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoConfig2.class, instance);
     }
-    @Override public final Object dispatch(int op, GeneratedMessage args) {
-        switch (op - 1) {
+    @Override public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke op, Object args, Object args2) {
+        switch (op.ordinal()) {
             case 0: return this.memoizedIsInitialized;
             case 1:
             default:
@@ -41,7 +45,7 @@ public final class ProtoConfig2 extends GeneratedMessage {
                 return null;
             case 2: {
                 Object[] fields = new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", ProtoConfigItem.class, ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "", fields);
             }
             case 3: return new ProtoConfig2();
             case 4: return new ProtoConfig2Builder(DEFAULT_INSTANCE);

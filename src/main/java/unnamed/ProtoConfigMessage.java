@@ -1,25 +1,29 @@
 package unnamed;
 
-public final class ProtoConfigMessage extends cb7 {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoConfigMessage extends GeneratedMessageLite {
     private static final ProtoConfigMessage zbb = new ProtoConfigMessage();
     private int zbd;
     private int zbf;
-    private ByteStringRef zbe = MutableArrayList.EMPTY;
+    private ByteString zbe = ByteString.EMPTY;
 
     static {
-        cb7.d(ProtoConfigMessage.class, zbb);
+        GeneratedMessageLite.registerDefaultInstance(ProtoConfigMessage.class, zbb);
     }
 
     @Override
-    public final Object i(int i, cb7 message) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object message, Object message2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
             default:
                 return null;
             case 2:
-                return new dc7(zbb, "", new Object[]{"", "", ConfigItemMessage.class, ""});
+                return newMessageInfo(zbb, "", new Object[]{"", "", ConfigItemMessage.class, ""});
             case 3:
                 return new ProtoConfigMessage();
             case 4:

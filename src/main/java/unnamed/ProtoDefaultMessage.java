@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProtoDefaultMessage extends GeneratedMessageLite implements u38 {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoDefaultMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtoDefaultMessage DEFAULT_INSTANCE;
 
     static {
@@ -10,8 +14,8 @@ public final class ProtoDefaultMessage extends GeneratedMessageLite implements u
     }
 
     @Override
-    public final Object m(int method, GeneratedMessageLite generatedMessageLite) {
-        int i = method - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object generatedMessageLite, Object generatedMessageLite2) {
+        int i = method.ordinal();
         if (i != 0) {
             if (i != 2) {
                 if (i != 3) {
@@ -25,7 +29,7 @@ public final class ProtoDefaultMessage extends GeneratedMessageLite implements u
                 }
                 return new ProtoDefaultMessage();
             }
-            return new ProtoMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
         }
         return (byte) 1;
     }

@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class ProtoDefaultMessageA extends GeneratedMessage {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoDefaultMessageA extends GeneratedMessageLite {
     private static final ProtoDefaultMessageA DEFAULT_INSTANCE;
-    private ByteStringRef fields_ = ProtoListDefaults.EMPTY;
+    private ByteString fields_ = ByteString.EMPTY;
 
     static {
         ProtoDefaultMessageA defaultInstance = new ProtoDefaultMessageA();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(ProtoDefaultMessageA.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoDefaultMessageA.class, defaultInstance);
     }
 
     @Override
-    public final Object handleMethod(int i2, GeneratedMessage generatedMessageLite) {
-        switch (i2 - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i2, Object generatedMessageLite, Object generatedMessageLite2) {
+        switch (i2.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", SettingsProto2.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", SettingsProto2.class});
             case 3:
                 return new ProtoDefaultMessageA();
             case 4:

@@ -1,24 +1,28 @@
 package unnamed;
 
-public final class ProtoDefaultMessageB extends GeneratedMessage {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoDefaultMessageB extends GeneratedMessageLite {
 
     private static final ProtoDefaultMessageB DEFAULT_INSTANCE;
 
-    private ByteStringRef fields_ = ProtoListDefaults.EMPTY;
+    private ByteString fields_ = ByteString.EMPTY;
 
     static {
         ProtoDefaultMessageB protoDefaultMessageB = new ProtoDefaultMessageB();
         DEFAULT_INSTANCE = protoDefaultMessageB;
-        GeneratedMessage.registerDefaultInstance(ProtoDefaultMessageB.class, protoDefaultMessageB);
+        GeneratedMessageLite.registerDefaultInstance(ProtoDefaultMessageB.class, protoDefaultMessageB);
     }
 
     @Override
-    public final Object handleMethod(int i2, GeneratedMessage generatedMessageLite) {
-        switch (i2 - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i2, Object generatedMessageLite, Object generatedMessageLite2) {
+        switch (i2.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ScalarProto.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ScalarProto.class});
             case 3:
                 return new ProtoDefaultMessageB();
             case 4:

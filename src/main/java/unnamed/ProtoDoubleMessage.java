@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class ProtoDoubleMessage extends cb7 {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoDoubleMessage extends GeneratedMessageLite {
     private static final ProtoDoubleMessage DEFAULT_INSTANCE;
     // Field names are resolved reflectively by the message schema.
     private int zbd;
     private String zbe = "";
     private double zbf = 1.0d;
-    private ByteStringRef zbg = MutableArrayList.EMPTY;
+    private ByteString zbg = ByteString.EMPTY;
 
     static {
         ProtoDoubleMessage protoDoubleMessage = new ProtoDoubleMessage();
         DEFAULT_INSTANCE = protoDoubleMessage;
-        cb7.d(ProtoDoubleMessage.class, protoDoubleMessage);
+        GeneratedMessageLite.registerDefaultInstance(ProtoDoubleMessage.class, protoDoubleMessage);
     }
 
     @Override
-    public final Object i(int i, cb7 typeRef) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object typeRef, Object typeRef2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -25,7 +29,7 @@ public final class ProtoDoubleMessage extends cb7 {
             case 2:
                 Object[] objArr = {"", "", "", ""};
                 ProtoDoubleMessage protoDoubleMessage = DEFAULT_INSTANCE;
-                dc7 rawMessageInfo = new dc7(protoDoubleMessage, "", objArr);
+                dc7 rawMessageInfo = newMessageInfo(protoDoubleMessage, "", objArr);
                 return rawMessageInfo;
             case 3:
                 return new ProtoDoubleMessage();

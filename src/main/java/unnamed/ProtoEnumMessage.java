@@ -1,31 +1,35 @@
 package unnamed;
 
-public final class ProtoEnumMessage extends cb7 {
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoEnumMessage extends GeneratedMessageLite {
     private static final ProtoEnumMessage DEFAULT_INSTANCE;
-    private ib7 valueField;
+    private Internal.ProtobufList valueField;
 
     static {
         ProtoEnumMessage instance = new ProtoEnumMessage();
         DEFAULT_INSTANCE = instance;
-        cb7.d(ProtoEnumMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoEnumMessage.class, instance);
     }
 
     public ProtoEnumMessage() {
-        this.valueField = cc7.e0;
+        this.valueField = emptyProtobufList();
     }
 
     // Answers the runtime's requests by index: initialization flag, schema, new instance, builder, default instance.
     @Override
-    public final Object i(int method, cb7 message) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object message, Object message2) {
         Object result;
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 0: {
                 result = (byte) 1;
                 return result;
             }
             case 2: {
                 Object[] objects = {"", ProtoEnumEntry.class};
-                result = new dc7(ProtoEnumMessage.DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(ProtoEnumMessage.DEFAULT_INSTANCE, "", objects);
                 return result;
             }
             case 3: {

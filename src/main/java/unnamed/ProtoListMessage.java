@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class ProtoListMessage extends GeneratedMessage {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoListMessage extends GeneratedMessageLite {
     private static final ProtoListMessage DEFAULT_INSTANCE;
-    private ByteStringRef items;
+    private ByteString items;
 
     static {
         ProtoListMessage e = new ProtoListMessage();
         DEFAULT_INSTANCE = e;
-        GeneratedMessage.registerDefault(ProtoListMessage.class, e);
+        GeneratedMessageLite.registerDefaultInstance(ProtoListMessage.class, e);
     }
 
     public ProtoListMessage() {
-        ByteStringRef t = MutableArrayList.EMPTY;
+        ByteString t = ByteString.EMPTY;
         this.items = t;
     }
 
     @Override
-    public final Object dynamicMethod(int method, GeneratedMessage arg) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -25,7 +29,7 @@ public final class ProtoListMessage extends GeneratedMessage {
             case 2:
                 Object[] objArr = {"", ProtoListItem.class};
                 ProtoListMessage defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objArr);
+                return newMessageInfo(defaultInstance, "", objArr);
             case 3:
                 return new ProtoListMessage();
             case 4:

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class ProtoMessage extends GeneratedMessage2 implements Interface {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage extends GeneratedMessageLite implements Interface {
     private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
     private int bitField0;
     private ProtoSettings4 payload;
     private boolean enabled;
 
     static {
-        GeneratedMessage2.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override // unnamed.GeneratedMessage2
-    public final Object dynamicMethod(int methodToInvoke, GeneratedMessage2 arg) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -20,7 +22,7 @@ public final class ProtoMessage extends GeneratedMessage2 implements Interface {
                 return null;
             case 2:
                 Object[] objArr = {"", "", ""};
-                return new ProtoRawMessage(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ProtoMessage();
             case 4:

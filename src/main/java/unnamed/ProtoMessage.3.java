@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoMessage extends GeneratedMessageLite {
     private static final ProtoMessage DEFAULT_INSTANCE;
     private int bitField0_;
@@ -15,14 +17,14 @@ public final class ProtoMessage extends GeneratedMessageLite {
 
     // Generated-message operations, selected by index.
     @Override
-    public final Object dynamicMethod(int method, GeneratedMessageLite arg0) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg02) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
                 Object[] objArr = {"", "", ""};
                 ProtoMessage message = DEFAULT_INSTANCE;
-                return new RawMessageInfo(message, "", objArr);
+                return newMessageInfo(message, "", objArr);
             case 3:
                 return new ProtoMessage();
             case 4:

@@ -1,25 +1,29 @@
 package unnamed;
 
-public final class ProtoMessage extends cb7 {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage extends GeneratedMessageLite {
     private static final ProtoMessage DEFAULT_INSTANCE;
-    private ByteStringRef unknownFields = MutableArrayList.EMPTY;
+    private ByteString unknownFields = emptyProtobufList();
 
     static {
         ProtoMessage defaultInstance = new ProtoMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        cb7.d(ProtoMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, defaultInstance);
     }
 
     @Override
-    public final Object i(int method, cb7 parameter) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object parameter, Object parameter2) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
             default:
                 return null;
             case 2:
-                return new dc7(DEFAULT_INSTANCE, "", new Object[]{"", ProtoMessageItem.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ProtoMessageItem.class});
             case 3:
                 return new ProtoMessage();
             case 4:

@@ -1,27 +1,31 @@
 package unnamed;
 
-public final class ProtoMessage extends GeneratedMessage {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage extends GeneratedMessageLite {
     private static final ProtoMessage DEFAULT_INSTANCE;
-    private ByteStringRef fields;
+    private ByteString fields;
 
     static {
         ProtoMessage protoMessage = new ProtoMessage();
         DEFAULT_INSTANCE = protoMessage;
-        GeneratedMessage.registerDefaultInstance(ProtoMessage.class, protoMessage);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, protoMessage);
     }
 
     public ProtoMessage() {
-        MutableArrayList mutableArrayList = MutableArrayList.EMPTY;
+        MutableArrayList mutableArrayList = emptyProtobufList();
         this.fields = mutableArrayList;
     }
 
     @Override
-    public final Object dynamicMethod(int method, GeneratedMessage message) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object message, Object message2) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ProtoFieldInfo.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ProtoFieldInfo.class});
             case 3:
                 return new ProtoMessage();
             case 4:

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProtoMessage10 extends sz7 implements u38 {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage10 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtoMessage10 DEFAULT_INSTANCE;
     // Field names are resolved reflectively through the message info.
     private int zzd;
@@ -11,18 +15,18 @@ public final class ProtoMessage10 extends sz7 implements u38 {
     static {
         ProtoMessage10 schemaSetting2 = new ProtoMessage10();
         DEFAULT_INSTANCE = schemaSetting2;
-        sz7.h(ProtoMessage10.class, schemaSetting2);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage10.class, schemaSetting2);
     }
 
     @Override
-    public final Object m(int i, sz7 schema) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object schema, Object schema2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ProtoFields.FIELD_VERIFIER, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ProtoFields.FIELD_VERIFIER, ""});
             case 3:
                 return new ProtoMessage10();
             case 4:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage11 extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage11 extends GeneratedMessageLite {
     private static final ProtoMessage11 DEFAULT_INSTANCE;
     private int bitField0;
     private String name = "";
@@ -9,12 +11,12 @@ public final class ProtoMessage11 extends GeneratedMessage {
     static {
         ProtoMessage11 e = new ProtoMessage11();
         DEFAULT_INSTANCE = e;
-        GeneratedMessage.registerDefault(ProtoMessage11.class, e);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage11.class, e);
     }
 
     @Override
-    public final Object dynamicMethod(int method, GeneratedMessage arg) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -22,7 +24,7 @@ public final class ProtoMessage11 extends GeneratedMessage {
             case 2:
                 Object[] objArr = {"", "", ""};
                 ProtoMessage11 defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objArr);
+                return newMessageInfo(defaultInstance, "", objArr);
             case 3:
                 return new ProtoMessage11();
             case 4:

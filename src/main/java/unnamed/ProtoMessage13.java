@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage13 extends GeneratedMessage2 implements Interface {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage13 extends GeneratedMessageLite implements Interface {
     private static final ProtoMessage13 DEFAULT_INSTANCE;
     private ProtoValues first_;
     private ProtoValues second_;
@@ -13,17 +15,17 @@ public final class ProtoMessage13 extends GeneratedMessage2 implements Interface
 
     static {
         DEFAULT_INSTANCE = new ProtoMessage13();
-        GeneratedMessage2.h(ProtoMessage13.class, ProtoMessage13.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage13.class, ProtoMessage13.DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object m(int methodToInvoke, GeneratedMessage2 arg1) {
-        switch(methodToInvoke - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg12) {
+        switch(methodToInvoke.ordinal()) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
-                return new ProtoRawMessage(ProtoMessage13.DEFAULT_INSTANCE, "", new Object[]{"", n09.class, "", n09.class});
+                return newMessageInfo(ProtoMessage13.DEFAULT_INSTANCE, "", new Object[]{"", n09.class, "", n09.class});
             }
             case 3: {
                 return new ProtoMessage13();

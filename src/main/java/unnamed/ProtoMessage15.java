@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoMessage15
-    extends cb7 {
+    extends GeneratedMessageLite {
     
     private static final ProtoMessage15 DEFAULT_INSTANCE;
     private int bitField;
@@ -14,14 +16,12 @@ public final class ProtoMessage15
     }
     
     @Override
-    public final Object i(
-        int methodToInvoke,
-        cb7 message) {
-        switch(methodToInvoke - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object message, Object message2) {
+        switch(methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new dc7(
+                return newMessageInfo(
                     DEFAULT_INSTANCE,
                     "",
                     new Object[] {
@@ -42,8 +42,7 @@ public final class ProtoMessage15
     
     static {
         ProtoMessage15 defaultInstance = new ProtoMessage15();
-        cb7.d(
-            ProtoMessage15.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage15.class, defaultInstance);
         DEFAULT_INSTANCE = defaultInstance;
     }
 }

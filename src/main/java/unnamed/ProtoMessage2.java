@@ -1,28 +1,34 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.Parser;
+
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.android.gms.internal.measurement.zzaeh;
 
 import java.util.List;
 
-public final class ProtoMessage2 extends GeneratedMessageBase2 {
-    private IndexedList items = EmptyLists.EMPTY;
-    private static volatile MessageParser PARSER = null;
+public final class ProtoMessage2 extends GeneratedMessageLite {
+    private Internal.ProtobufList items = emptyProtobufList();
+    private static volatile Parser PARSER = null;
     private static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
     static {
-        GeneratedMessageBase2.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoMessage2 parseFrom(byte[] data, SingletonHolder3 registry) throws zzaeh {
-        return (ProtoMessage2) GeneratedMessageBase2.parseFrom(DEFAULT_INSTANCE, data, registry);
+        return (ProtoMessage2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg02) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[] { "" });
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "" });
             case 3:
                 return new ProtoMessage2();
             case 4:
@@ -30,13 +36,13 @@ public final class ProtoMessage2 extends GeneratedMessageBase2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     java.lang.Class clazz = ProtoMessage2.class;
                     synchronized (clazz) {
                         parser = PARSER;
                         if (parser == null) {
-                            MessageParser p = new LazyParser(DEFAULT_INSTANCE);
+                            Parser p = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                             return p;
                         }

@@ -1,20 +1,22 @@
 package unnamed;
 
-public final class ProtoMessage20 extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage20 extends GeneratedMessageLite {
     private int zbd;
     private static final ProtoMessage20 DEFAULT_INSTANCE = new ProtoMessage20();
     private int zbe;
     private int zbf;
 
     static {
-        cb7.d(ProtoMessage20.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage20.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object i(int i, cb7 newMessageToParse) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object newMessageToParse, Object newMessageToParse2) {
         Object[] newInstance;
         ProtoMessage20 defaultInstance;
-        switch (i - 1) {
+        switch (i.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 1:
@@ -22,7 +24,7 @@ public final class ProtoMessage20 extends cb7 {
             case 2:
                 newInstance = new Object[] { "", "", "" };
                 defaultInstance = DEFAULT_INSTANCE;
-                return new dc7(defaultInstance, "", newInstance);
+                return newMessageInfo(defaultInstance, "", newInstance);
             case 3:
                 return new ProtoMessage20();
             case 4:

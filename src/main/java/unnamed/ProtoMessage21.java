@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage21 extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage21 extends GeneratedMessageLite {
     private static final ProtoMessage21 DEFAULT_INSTANCE;
     private int flags_;
     private int size_;
@@ -8,7 +10,7 @@ public final class ProtoMessage21 extends GeneratedMessageBase {
     static {
         ProtoMessage21 protoMessage21 = new ProtoMessage21();
         DEFAULT_INSTANCE = protoMessage21;
-        GeneratedMessageBase.registerDefault(ProtoMessage21.class, protoMessage21);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage21.class, protoMessage21);
     }
 
     public static ProtoMessage21 getDefaultInstance() {
@@ -16,13 +18,13 @@ public final class ProtoMessage21 extends GeneratedMessageBase {
     }
 
     @Override // unnamed.GeneratedMessageBase
-    public final Object dynamicMethod(int i) {
-        int i2 = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg02) {
+        int i2 = i.ordinal();
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifiers.defaultVerifier});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifiers.defaultVerifier});
         }
         if (i2 == 3) {
             return new ProtoMessage21();

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ProtoMessage22 extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage22 extends GeneratedMessageLite {
     private static final ProtoMessage22 DEFAULT_INSTANCE;
     private int bitField0;
     private int memoizedSerializedSize = -1;
 
     @Override
-    public final Object dynamicMethod(int n, GeneratedMessage generatedMessage) {
-        switch (n - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object generatedMessage, Object generatedMessage2) {
+        switch (n.ordinal()) {
             default: {
                 return null;
             }
@@ -21,7 +23,7 @@ public final class ProtoMessage22 extends GeneratedMessage {
                 return new ProtoMessage22();
             }
             case 2: {
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             }
             case 0: 
         }
@@ -31,6 +33,6 @@ public final class ProtoMessage22 extends GeneratedMessage {
     static {
         ProtoMessage22 protoMessage22;
         DEFAULT_INSTANCE = protoMessage22 = new ProtoMessage22();
-        GeneratedMessage.registerDefaultInstance(ProtoMessage22.class, protoMessage22);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage22.class, protoMessage22);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage23 extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage23 extends GeneratedMessageLite {
     private static final ProtoMessage23 DEFAULT_INSTANCE;
     private int bitField;
     private ProtoMessage6 primaryChild;
@@ -9,16 +11,16 @@ public final class ProtoMessage23 extends cb7 {
     static {
         ProtoMessage23 instance = new ProtoMessage23();
         DEFAULT_INSTANCE = instance;
-        cb7.d(ProtoMessage23.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage23.class, instance);
     }
 
     @Override
-    public final Object i(int methodToInvoke, cb7 arg) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new dc7(ProtoMessage23.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(ProtoMessage23.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ProtoMessage23();
             case 4:

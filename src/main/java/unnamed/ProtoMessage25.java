@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoMessage25 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtoMessage25 DEFAULT_INSTANCE;
     // Field names are looked up by the protobuf runtime, so they keep their stored names
@@ -25,15 +29,15 @@ public final class ProtoMessage25 extends GeneratedMessageLite implements Messag
     private int zzt = -1;
 
     @Override
-    public final Object m(int method, GeneratedMessageLite arg0) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg02) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
             default:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoFields.FIELD_INFO, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoFields.FIELD_INFO, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
             case 3:
                 return new ProtoMessage25();
             case 4:

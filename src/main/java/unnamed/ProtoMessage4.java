@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class ProtoMessage4 extends GeneratedMessageBase2 {
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.Parser;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage4 extends GeneratedMessageLite {
     private static final ProtoMessage4 DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
-    private IndexedList fields;
+    private static volatile Parser PARSER;
+    private Internal.ProtobufList fields;
 
     static {
         DEFAULT_INSTANCE = new ProtoMessage4();
-        GeneratedMessageBase2.registerDefaultInstance(ProtoMessage4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage4.class, DEFAULT_INSTANCE);
     }
 
     public ProtoMessage4() {
@@ -15,14 +21,14 @@ public final class ProtoMessage4 extends GeneratedMessageBase2 {
     }
 
     @Override  // unnamed.GeneratedMessageBase2
-    public final Object dynamicMethod(int method) {
-        switch(method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg02) {
+        switch(method.ordinal()) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
                 Object[] objects = {""};
-                return new MessageInfo(ProtoMessage4.DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(ProtoMessage4.DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
                 return new ProtoMessage4();
@@ -34,12 +40,12 @@ public final class ProtoMessage4 extends GeneratedMessageBase2 {
                 return ProtoMessage4.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = ProtoMessage4.PARSER;
+                Parser parser = ProtoMessage4.PARSER;
                 if(parser == null) {
                     synchronized(ProtoMessage4.class) {
                         parser = ProtoMessage4.PARSER;
                         if(parser == null) {
-                            parser = new LazyParser(ProtoMessage4.DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(ProtoMessage4.DEFAULT_INSTANCE);
                             ProtoMessage4.PARSER = parser;
                         }
                     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage5 extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage5 extends GeneratedMessageLite {
     private int count_;
     private int offset_;
     private int scope_;
@@ -8,18 +10,18 @@ public final class ProtoMessage5 extends GeneratedMessage {
     private static final ProtoMessage5 DEFAULT_INSTANCE = new ProtoMessage5();
 
     static {
-        GeneratedMessage.registerDefaultInstance(ProtoMessage5.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage5.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessage generatedMessage) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object generatedMessage, Object generatedMessage2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", ProtoDefaultNames.enumVerifier, "", ""};
                 ProtoMessage5 protoMessage5 = DEFAULT_INSTANCE;
-                return new RawMessageInfo(protoMessage5, "", objArr);
+                return newMessageInfo(protoMessage5, "", objArr);
             case 1:
             default:
                 return null;

@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class ProtoMessage6 extends GeneratedMessage {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage6 extends GeneratedMessageLite {
     private static final ProtoMessage6 DEFAULT_INSTANCE;
     private int zbd;
     private ConfigMessage zbg;
-    private ByteString2 zbe;
+    private ByteString zbe;
     private String zbf;
 
     public ProtoMessage6() {
-        this.zbe = ByteString2.EMPTY;
+        this.zbe = ByteString.EMPTY;
         this.zbf = "";
     }
 
     @Override
-    public final Object dispatch(final int obtainMethod, final GeneratedMessage message) {
-        switch(obtainMethod - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke obtainMethod, Object message, Object message2) {
+        switch(obtainMethod.ordinal()) {
             case 3:
                 return new ProtoMessage6();
             case 4:
@@ -22,7 +26,7 @@ public final class ProtoMessage6 extends GeneratedMessage {
             case 5:
                 return DEFAULT_INSTANCE;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 0:
                 return (byte)1;
             default:
@@ -32,6 +36,6 @@ public final class ProtoMessage6 extends GeneratedMessage {
 
     static {
         DEFAULT_INSTANCE = new ProtoMessage6();
-        GeneratedMessage.registerDefaultInstance(ProtoMessage6.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage6.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class ProtoMessage7 extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage7 extends GeneratedMessageLite {
     private static final ProtoMessage7 DEFAULT_INSTANCE;
     private int zbd;
     private int zbe;
     private int zbf;
     
     @Override
-    public final Object dynamicMethod(final int n, final GeneratedMessage generatedMessage)
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object generatedMessage, Object generatedMessage2)
     {
-        switch (n - 1) {
+        switch (n.ordinal()) {
             default: {
                 return null;
             }
@@ -23,7 +25,7 @@ public final class ProtoMessage7 extends GeneratedMessage {
                 return new ProtoMessage7();
             }
             case 2: {
-                return new RawMessageInfo(ProtoMessage7.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+                return newMessageInfo(ProtoMessage7.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
             }
             case 0: {
                 return (byte)1;
@@ -32,6 +34,6 @@ public final class ProtoMessage7 extends GeneratedMessage {
     }
     
     static {
-        GeneratedMessage.registerDefaultInstance(ProtoMessage7.class, DEFAULT_INSTANCE = new ProtoMessage7());
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage7.class, DEFAULT_INSTANCE = new ProtoMessage7());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage9 extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage9 extends GeneratedMessageLite {
     private static final ProtoMessage9 DEFAULT_INSTANCE;
 
     static {
@@ -23,14 +25,14 @@ public final class ProtoMessage9 extends GeneratedMessage {
     }
 
     @Override
-    public final Object dispatch(int i, GeneratedMessage obj) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{
                         "",
                         "",
                         "",

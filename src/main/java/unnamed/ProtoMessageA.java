@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class ProtoMessageA extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageA extends GeneratedMessageLite {
 
     private static final ProtoMessageA DEFAULT_INSTANCE;
     private MessageList entries = ArrayMessageList.EMPTY;
 
     @Override
-    public final Object dynamicMethod(int protoTag, GeneratedMessage other) {
-        switch (protoTag - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke protoTag, Object other, Object other2) {
+        switch (protoTag.ordinal()) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
                 final ProtoMessageA defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", new Object[]{"", ProtoEntry.class});
+                return newMessageInfo(defaultInstance, "", new Object[]{"", ProtoEntry.class});
             }
             case 3: {
                 return new ProtoMessageA();
@@ -32,6 +34,6 @@ public final class ProtoMessageA extends GeneratedMessage {
 
     static {
         DEFAULT_INSTANCE = new ProtoMessageA();
-        GeneratedMessage.registerDefaultInstance(ProtoMessageA.class, ProtoMessageA.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageA.class, ProtoMessageA.DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProtoMessageA2 extends GeneratedMessage {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageA2 extends GeneratedMessageLite {
     private static final ProtoMessageA2 DEFAULT_INSTANCE;
 
     static {
@@ -9,17 +13,17 @@ public final class ProtoMessageA2 extends GeneratedMessage {
         registerDefaultInstance(ProtoMessageA2.class, protoMessageA2);
     }
 
-    private ByteStringRef unknownFields = MutableArrayList.EMPTY;
+    private ByteString unknownFields = ByteString.EMPTY;
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, GeneratedMessage arg) {
-        int ordinal = methodToInvoke - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+        int ordinal = methodToInvoke.ordinal();
         if (ordinal != 0) {
             switch (ordinal) {
                 case 2 -> {
                     Object[] objArr = {"", ProtoMessageA2Entry.class};
                     ProtoMessageA2 protoMessageA2 = DEFAULT_INSTANCE;
-                    return new RawMessageInfo(protoMessageA2, "", objArr);
+                    return newMessageInfo(protoMessageA2, "", objArr);
                 }
                 case 3 -> {
                     return new ProtoMessageA2();

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProtoMessageB2 extends GeneratedMessage {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageB2 extends GeneratedMessageLite {
 
     private static final ProtoMessageB2 DEFAULT_INSTANCE;
 
@@ -15,11 +19,11 @@ public final class ProtoMessageB2 extends GeneratedMessage {
     private int count;
     private int size;
     private int memoizedHash = 0;
-    private ByteStringRef unknownFields = MutableArrayList.EMPTY;
+    private ByteString unknownFields = ByteString.EMPTY;
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, GeneratedMessage arg) {
-        int ordinal = methodToInvoke - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+        int ordinal = methodToInvoke.ordinal();
         if (ordinal != 0) {
             switch (ordinal) {
                 case 2 -> {
@@ -32,7 +36,7 @@ public final class ProtoMessageB2 extends GeneratedMessage {
                             ""
                     };
                     ProtoMessageB2 protoMessageB2 = DEFAULT_INSTANCE;
-                    return new RawMessageInfo(protoMessageB2, "", objArr);
+                    return newMessageInfo(protoMessageB2, "", objArr);
                 }
 
                 case 3 -> {

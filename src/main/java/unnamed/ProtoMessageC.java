@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProtoMessageC extends GeneratedMessage {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageC extends GeneratedMessageLite {
     private static final ProtoMessageC DEFAULT_INSTANCE;
 
     static {
@@ -8,11 +12,11 @@ public final class ProtoMessageC extends GeneratedMessage {
         DEFAULT_INSTANCE = protoMessageC;
         registerDefaultInstance(ProtoMessageC.class, protoMessageC);
     }
-    private ByteStringRef unknownFields = MutableArrayList.EMPTY;
+    private ByteString unknownFields = ByteString.EMPTY;
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, GeneratedMessage arg) {
-        int ordinal = methodToInvoke - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+        int ordinal = methodToInvoke.ordinal();
         if (ordinal != 0) {
             switch (ordinal) {
                 case 2 -> {
@@ -20,7 +24,7 @@ public final class ProtoMessageC extends GeneratedMessage {
                             TabProtoMessage.class
                     };
                     ProtoMessageC protoMessageC = DEFAULT_INSTANCE;
-                    return new RawMessageInfo(protoMessageC, "", objArr);
+                    return newMessageInfo(protoMessageC, "", objArr);
                 }
                 case 3 -> {
                     return new ProtoMessageC();

@@ -1,30 +1,34 @@
 package unnamed;
 
-public final class ProtoMessageDefault extends GeneratedMessage {
+import com.google.protobuf.UnknownFieldSetLite;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageDefault extends GeneratedMessageLite {
 
     private static final ProtoMessageDefault DEFAULT_INSTANCE = new ProtoMessageDefault();
 
-    private UnknownFieldSet2 firstValue = DefaultUnknownFields.EMPTY_FIELDS;
+    private UnknownFieldSetLite firstValue = DefaultUnknownFields.EMPTY_FIELDS;
 
-    private UnknownFieldSet2 secondValue = firstValue;
+    private UnknownFieldSetLite secondValue = firstValue;
 
-    private UnknownFieldSet2 thirdValue = secondValue;
+    private UnknownFieldSetLite thirdValue = secondValue;
 
-    private UnknownFieldSet2 fourthValue = thirdValue;
+    private UnknownFieldSetLite fourthValue = thirdValue;
 
-    private UnknownFieldSet2 fifthValue = fourthValue;
+    private UnknownFieldSetLite fifthValue = fourthValue;
 
-    private UnknownFieldSet2 sixthValue = fifthValue;
+    private UnknownFieldSetLite sixthValue = fifthValue;
 
     @Override
-    public final Object dynamicMethod(int method, GeneratedMessage arg0) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg02) {
+        switch (method.ordinal()) {
             case 0:
                 return ((byte) 1);
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
             case 3:
                 return new ProtoMessageDefault();
             case 4:
@@ -37,6 +41,6 @@ public final class ProtoMessageDefault extends GeneratedMessage {
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(ProtoMessageDefault.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageDefault.class, DEFAULT_INSTANCE);
     }
 }

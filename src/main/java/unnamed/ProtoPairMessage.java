@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ProtoPairMessage extends GeneratedMessageBase2 {
+import com.google.protobuf.Parser;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoPairMessage extends GeneratedMessageLite {
     private static final ProtoPairMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     // Field names are resolved reflectively by the message schema.
     private int zzb;
     private String zze = "";
@@ -11,12 +15,12 @@ public final class ProtoPairMessage extends GeneratedMessageBase2 {
     static {
         ProtoPairMessage protoPairMessage = new ProtoPairMessage();
         DEFAULT_INSTANCE = protoPairMessage;
-        GeneratedMessageBase2.m(ProtoPairMessage.class, protoPairMessage);
+        GeneratedMessageLite.registerDefaultInstance(ProtoPairMessage.class, protoPairMessage);
     }
 
     @Override
-    public final Object q(int i) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg02) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -25,7 +29,7 @@ public final class ProtoPairMessage extends GeneratedMessageBase2 {
             case 2:
                 Object[] objArr = {"", "", ""};
                 ProtoPairMessage protoPairMessage = DEFAULT_INSTANCE;
-                ei7 messageInfo = new ei7(protoPairMessage, "", objArr);
+                ei7 messageInfo = newMessageInfo(protoPairMessage, "", objArr);
                 return messageInfo;
             case 3:
                 return new ProtoPairMessage();
@@ -34,12 +38,12 @@ public final class ProtoPairMessage extends GeneratedMessageBase2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (ProtoPairMessage.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new LazyParser(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProtoRecord extends sz7 implements u38 {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtoRecord DEFAULT_INSTANCE;
     private int presenceBits;
     private String text;
@@ -9,7 +13,7 @@ public final class ProtoRecord extends sz7 implements u38 {
     private long thirdNumber;
 
     static {
-        sz7.h(ProtoRecord.class, DEFAULT_INSTANCE = new ProtoRecord());
+        GeneratedMessageLite.registerDefaultInstance(ProtoRecord.class, DEFAULT_INSTANCE = new ProtoRecord());
     }
 
     public ProtoRecord() {
@@ -17,8 +21,8 @@ public final class ProtoRecord extends sz7 implements u38 {
     }
 
     @Override
-    public final Object m(final int n, final sz7 message) {
-        switch (n - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object message, Object message2) {
+        switch (n.ordinal()) {
             default: {
                 return null;
             }
@@ -29,7 +33,7 @@ public final class ProtoRecord extends sz7 implements u38 {
                 return new ProtoRecord();
             }
             case 2: {
-                return new ProtoMessageInfo(ProtoRecord.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
+                return newMessageInfo(ProtoRecord.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
             }
             case 0: {
                 return (byte)1;

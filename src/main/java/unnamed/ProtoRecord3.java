@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoRecord3 extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoRecord3 extends GeneratedMessageLite {
     private int version;
     private int kind;
     private long createdAt;
@@ -8,12 +10,12 @@ public final class ProtoRecord3 extends GeneratedMessage {
 
     // Message runtime hook: the operation number selects what is returned.
     @Override
-    public final Object dispatch(int i, GeneratedMessage arg) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg, Object arg2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new ProtoRecord3();
             case 4:
@@ -30,6 +32,6 @@ public final class ProtoRecord3 extends GeneratedMessage {
     static {
         ProtoRecord3 protoRecord3 = new ProtoRecord3();
         DEFAULT_INSTANCE = protoRecord3;
-        GeneratedMessage.registerDefaultInstance(ProtoRecord3.class, protoRecord3);
+        GeneratedMessageLite.registerDefaultInstance(ProtoRecord3.class, protoRecord3);
     }
 }

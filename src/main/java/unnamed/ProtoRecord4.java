@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoRecord4 extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoRecord4 extends GeneratedMessageLite {
    private static final ProtoRecord4 DEFAULT_INSTANCE;
    private int bitField_;
    private int value_;
@@ -13,8 +15,8 @@ public final class ProtoRecord4 extends cb7 {
    }
 
    @Override
-   public final Object i(int method, cb7 other) {
-      switch(method - 1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object other, Object other2) {
+      switch(method.ordinal()) {
       case 0:
          return (byte)1;
       case 1:
@@ -23,7 +25,7 @@ public final class ProtoRecord4 extends cb7 {
       case 2:
          Object[] objects = new Object[]{"", "", "", "", ""};
          ProtoRecord4 defaultInstance = DEFAULT_INSTANCE;
-         return new dc7(defaultInstance, "", objects);
+         return newMessageInfo(defaultInstance, "", objects);
       case 3:
          return new ProtoRecord4();
       case 4:

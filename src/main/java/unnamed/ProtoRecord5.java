@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoRecord5 extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoRecord5 extends GeneratedMessageLite {
     private static final ProtoRecord5 DEFAULT_INSTANCE;
 
     private String name = "";
@@ -14,8 +16,8 @@ public final class ProtoRecord5 extends GeneratedMessage {
     private int bitField;
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, GeneratedMessage arg) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -24,7 +26,7 @@ public final class ProtoRecord5 extends GeneratedMessage {
             case 2:
                 Object[] objArr = {"", "", "", "", "", "", StringToValue.NULL_VALUE};
                 ProtoRecord5 protoRecord5 = DEFAULT_INSTANCE;
-                return new MessageSchemaInfo(protoRecord5, "", objArr);
+                return newMessageInfo(protoRecord5, "", objArr);
             case 3:
                 return new ProtoRecord5();
             case 4:
@@ -37,6 +39,6 @@ public final class ProtoRecord5 extends GeneratedMessage {
     static {
         ProtoRecord5 protoRecord5 = new ProtoRecord5();
         DEFAULT_INSTANCE = protoRecord5;
-        GeneratedMessage.registerDefaultInstance(ProtoRecord5.class, protoRecord5);
+        GeneratedMessageLite.registerDefaultInstance(ProtoRecord5.class, protoRecord5);
     }
 }

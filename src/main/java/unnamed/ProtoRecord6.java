@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoRecord6 extends GeneratedMessageBase2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoRecord6 extends GeneratedMessageLite {
     private static final ProtoRecord6 DEFAULT_INSTANCE;
     private static volatile ai7 PARSER;
     private int bitField0_;
@@ -10,7 +12,7 @@ public final class ProtoRecord6 extends GeneratedMessageBase2 {
     static {
         ProtoRecord6 defaultInstance = new ProtoRecord6();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase2.registerDefault(ProtoRecord6.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoRecord6.class, defaultInstance);
     }
 
     public ProtoRecord6() {
@@ -19,14 +21,14 @@ public final class ProtoRecord6 extends GeneratedMessageBase2 {
     }
 
     @Override
-    public final Object dispatch(int method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg02) {
         ai7 parser;
-        switch(method - 1) {
+        switch(method.ordinal()) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
-                return new ei7(ProtoRecord6.DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.KIND, "", EnumVerifiers.STATUS});
+                return newMessageInfo(ProtoRecord6.DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.KIND, "", EnumVerifiers.STATUS});
             }
             case 3: {
                 return new ProtoRecord6();
@@ -43,7 +45,7 @@ public final class ProtoRecord6 extends GeneratedMessageBase2 {
                     synchronized(ProtoRecord6.class) {
                         parser = ProtoRecord6.PARSER;
                         if(parser == null) {
-                            parser = new LazyParser(ProtoRecord6.DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(ProtoRecord6.DEFAULT_INSTANCE);
                             ProtoRecord6.PARSER = parser;
                         }
                     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ProtoRecord7 extends GeneratedMessage {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoRecord7 extends GeneratedMessageLite {
     private int bitField;
     private static final ProtoRecord7 DEFAULT_INSTANCE;
     private int count;
-    private ByteStringRef items;
-    private ByteStringRef cachedItems;
+    private ByteString items;
+    private ByteString cachedItems;
 
     public ProtoRecord7() {
         super();
@@ -16,18 +20,18 @@ public final class ProtoRecord7 extends GeneratedMessage {
     static {
         ProtoRecord7 localDefaultInstance = new ProtoRecord7();
         DEFAULT_INSTANCE = localDefaultInstance;
-        GeneratedMessage.registerDefaultInstance(ProtoRecord7.class, localDefaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoRecord7.class, localDefaultInstance);
     }
 
     @Override
-    public final Object dynamicMethod(int method, GeneratedMessage arg1) {
-        switch(method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg12) {
+        switch(method.ordinal()) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
                 Object[] objects = new Object[]{"", "", ListEntryMessage.class, "", ""};
-                return new RawMessageInfo(ProtoRecord7.DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(ProtoRecord7.DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new ProtoRecord7();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoRecord9 extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoRecord9 extends GeneratedMessageLite {
 
     private static final ProtoRecord9 DEFAULT_INSTANCE = new ProtoRecord9();
 
@@ -11,16 +13,16 @@ public final class ProtoRecord9 extends GeneratedMessageBase {
     private String secondText = "";
 
     public static ProtoRecord9 parseFrom(byte[] data) {
-        return (ProtoRecord9) GeneratedMessageBase.parsePartialFrom(DEFAULT_INSTANCE, data);
+        return (ProtoRecord9) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg02) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ProtoRecord9();
             case 4:
@@ -33,6 +35,6 @@ public final class ProtoRecord9 extends GeneratedMessageBase {
     }
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ProtoRecord9.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoRecord9.class, DEFAULT_INSTANCE);
     }
 }

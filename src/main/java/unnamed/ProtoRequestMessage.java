@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ProtoRequestMessage extends GeneratedMessage {
-    private ByteStringRef items = MutableArrayList.EMPTY;
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoRequestMessage extends GeneratedMessageLite {
+    private ByteString items = ByteString.EMPTY;
     private String label = "";
     private int count;
     private static final ProtoRequestMessage DEFAULT_INSTANCE;
@@ -9,17 +13,17 @@ public final class ProtoRequestMessage extends GeneratedMessage {
     static {
         ProtoRequestMessage defaultInstance = new ProtoRequestMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(ProtoRequestMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoRequestMessage.class, defaultInstance);
     }
 
     @Override
-    public final Object dispatch(int i, GeneratedMessage generatedMessage) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object generatedMessage, Object generatedMessage2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
                 
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoMessage19.class, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoMessage19.class, ""});
                 
             case 3:
                 return new ProtoRequestMessage();

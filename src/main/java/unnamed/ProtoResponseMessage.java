@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoResponseMessage extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoResponseMessage extends GeneratedMessageLite {
     private Object field;
     private int status = 0;
     private static final ProtoResponseMessage DEFAULT_INSTANCE;
@@ -8,17 +10,17 @@ public final class ProtoResponseMessage extends GeneratedMessage {
     static {
         ProtoResponseMessage defaultInstance = new ProtoResponseMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(ProtoResponseMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoResponseMessage.class, defaultInstance);
     }
 
     @Override
-    public final Object dispatch(int i, GeneratedMessage generatedMessage) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object generatedMessage, Object generatedMessage2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
                 
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", SpacingConfig.class, SmoothingMessage.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", SpacingConfig.class, SmoothingMessage.class});
                 
             case 3:
                 return new ProtoResponseMessage();

@@ -1,29 +1,33 @@
 package unnamed;
 
-public final class ProtoSchemaMessage extends cb7 {
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoSchemaMessage extends GeneratedMessageLite {
     private static final ProtoSchemaMessage DEFAULT_INSTANCE;
     // field names are looked up reflectively by the message schema
     private int zbd;
     private PluginSettingsProto zbf;
     private ProtoTextMessage zbg;
-    private ib7 zbe = cc7.e0;
+    private Internal.ProtobufList zbe = emptyProtobufList();
 
     static {
         ProtoSchemaMessage protoSchemaMessage = new ProtoSchemaMessage();
         DEFAULT_INSTANCE = protoSchemaMessage;
-        cb7.d(ProtoSchemaMessage.class, protoSchemaMessage);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSchemaMessage.class, protoSchemaMessage);
     }
 
     // dispatches the generated-message operation selected by i
     @Override
-    public final Object i(int i, cb7 generatedMessage) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object generatedMessage, Object generatedMessage2) {
         ProtoSchemaMessage protoSchemaMessage;
-        int i2 = i - 1;
+        int i2 = i.ordinal();
         if (i2 != 0) {
             if (i2 == 2) {
                 Object[] objArr = {"", "", SchemaEntryMessage.class, "", ""};
                 protoSchemaMessage = DEFAULT_INSTANCE;
-                return new dc7(protoSchemaMessage, "", objArr);
+                return newMessageInfo(protoSchemaMessage, "", objArr);
             }
             if (i2 == 3) {
                 return new ProtoSchemaMessage();

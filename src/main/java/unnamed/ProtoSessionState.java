@@ -1,29 +1,33 @@
 package unnamed;
 
-public final class ProtoSessionState extends cb7 {
+import com.google.protobuf.UnknownFieldSetLite;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoSessionState extends GeneratedMessageLite {
     private static final ProtoSessionState DEFAULT_INSTANCE;
     private int bitField0_;
     private int count_;
     private int sequence_;
     private int flags_;
-    private UnknownFieldSet2 items_ = DefaultUnknownFields.EMPTY;
+    private UnknownFieldSetLite items_ = UnknownFieldSetLite.getDefaultInstance();
 
     static {
         ProtoSessionState protoSessionState = new ProtoSessionState();
         DEFAULT_INSTANCE = protoSessionState;
-        cb7.d(ProtoSessionState.class, protoSessionState);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSessionState.class, protoSessionState);
     }
 
     @Override
-    public final Object i(int i, cb7 message) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object message, Object message2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
             default:
                 return null;
             case 2:
-                return new dc7(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ProtoDefaultNames.DEFAULT_FIELD});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ProtoDefaultNames.DEFAULT_FIELD});
             case 3:
                 return new ProtoSessionState();
             case 4:

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProtoSettingMessage extends sz7 implements u38 {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoSettingMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtoSettingMessage DEFAULT_INSTANCE;
     private String name_ = "";
     private String value_ = "";
@@ -9,18 +13,18 @@ public final class ProtoSettingMessage extends sz7 implements u38 {
     static {
         ProtoSettingMessage defaultInstance = new ProtoSettingMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        sz7.h(ProtoSettingMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSettingMessage.class, defaultInstance);
     }
 
     @Override
-    public final Object m(int i, sz7 lite) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object lite, Object lite2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"", "", ""};
                 ProtoSettingMessage defaultInstance = DEFAULT_INSTANCE;
-                return new ProtoMessageInfo(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new ProtoSettingMessage();
             case 4:

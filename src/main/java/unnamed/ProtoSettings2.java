@@ -1,37 +1,41 @@
 package unnamed;
 
-public final class ProtoSettings2 extends GeneratedMessage {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoSettings2 extends GeneratedMessageLite {
     private static final ProtoSettings2 DEFAULT_INSTANCE;
     private int bitField0;
     private ColorRef header;
     private byte memoizedIsInitialized;
-    private ByteString2 primaryKey;
-    private ByteString2 secondaryKey;
-    private ByteString2 tertiaryKey;
+    private ByteString primaryKey;
+    private ByteString secondaryKey;
+    private ByteString tertiaryKey;
     private String label;
 
     static {
         DEFAULT_INSTANCE = new ProtoSettings2();
-        GeneratedMessage.registerDefaultInstance(ProtoSettings2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSettings2.class, DEFAULT_INSTANCE);
     }
 
     public ProtoSettings2() {
         this.memoizedIsInitialized = 2;
-        this.primaryKey = ByteString2.EMPTY;
+        this.primaryKey = ByteString.EMPTY;
         this.secondaryKey = this.primaryKey;
         this.tertiaryKey = this.secondaryKey;
         this.label = "";
     }
 
     @Override  // unnamed.GeneratedMessage
-    public final Object dynamicMethod(int method, GeneratedMessage arg) {
-        switch(method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
+        switch(method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
             }
             case 2: {
                 Object[] objects = {"", "", "", "", "", ""};
-                return new RawMessageInfo(ProtoSettings2.DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(ProtoSettings2.DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
                 return new ProtoSettings2();

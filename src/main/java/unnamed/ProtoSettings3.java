@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoSettings3 extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoSettings3 extends GeneratedMessageLite {
    private static final ProtoSettings3 DEFAULT_INSTANCE;
    private int bitField_;
    private boolean enabled_;
@@ -29,8 +31,8 @@ public final class ProtoSettings3 extends cb7 {
    }
 
    @Override
-   public final Object i(int method, cb7 other) {
-      switch(method - 1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object other, Object other2) {
+      switch(method.ordinal()) {
       case 0:
          return (byte)1;
       case 1:
@@ -40,7 +42,7 @@ public final class ProtoSettings3 extends cb7 {
          fd7 verifier = fd7.e;
          Object[] objects = new Object[]{"", "", "", "", fd7.d, "", "", "", "", "", "", verifier, "", verifier, ""};
          ProtoSettings3 defaultInstance = DEFAULT_INSTANCE;
-         return new dc7(defaultInstance, "", objects);
+         return newMessageInfo(defaultInstance, "", objects);
       case 3:
          return new ProtoSettings3();
       case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoSettings4 extends GeneratedMessageLite implements MessageOrBuilder {
     private int zzd;
 
@@ -10,15 +12,15 @@ public final class ProtoSettings4 extends GeneratedMessageLite implements Messag
     private static final ProtoSettings4 DEFAULT_INSTANCE;
 
     @Override
-    public final Object m(int what, GeneratedMessageLite arg1) {
-        int idx = what - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke what, Object arg1, Object arg12) {
+        int idx = what.ordinal();
         if (idx == 0) {
             return Byte.valueOf((byte) 1);
         }
         if (idx == 2) {
             Object[] fields = {"", "", ProtoFields.B, ""};
             String template = "";
-            return new MessageSchemaInfo(DEFAULT_INSTANCE, template, fields);
+            return newMessageInfo(DEFAULT_INSTANCE, template, fields);
         }
         if (idx == 3) {
             return new ProtoSettings4();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoSettings5 extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoSettings5 extends GeneratedMessageLite {
     private static final ProtoSettings5 DEFAULT_INSTANCE;
     private double ratio_;
     private byte memoizedIsInitialized = 2;
@@ -12,7 +14,7 @@ public final class ProtoSettings5 extends cb7 {
     static {
         ProtoSettings5 defaultInstance = new ProtoSettings5();
         DEFAULT_INSTANCE = defaultInstance;
-        cb7.d(ProtoSettings5.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSettings5.class, defaultInstance);
     }
 
     public final ProtoNested getNested() {
@@ -24,9 +26,9 @@ public final class ProtoSettings5 extends cb7 {
     }
 
     @Override
-    public final Object i(int methodToInvoke, cb7 arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg12) {
         int v6 = 0;
-        switch(methodToInvoke - 1) {
+        switch(methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
             }

@@ -1,25 +1,29 @@
 package unnamed;
 
-public final class ProtoSettingsMessage extends cb7 {
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoSettingsMessage extends GeneratedMessageLite {
     private static final ProtoSettingsMessage DEFAULT_INSTANCE = new ProtoSettingsMessage();
 
     private byte flags = 2;
 
-    private ib7 zbd = cc7.e0;
+    private Internal.ProtobufList zbd = emptyProtobufList();
 
     static {
-        cb7.d(ProtoSettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object i(int method, cb7 argument) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object argument2) {
+        switch (method.ordinal()) {
             case 0:
                 return flags;
             case 2: {
                 Object[] objects = {"", f67.class};
                 ProtoSettingsMessage defaultInstance = DEFAULT_INSTANCE;
-                return new dc7(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "", objects);
             }
 
             case 3:

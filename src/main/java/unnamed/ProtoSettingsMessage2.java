@@ -1,37 +1,41 @@
 package unnamed;
 
-public final class ProtoSettingsMessage2 extends cb7 {
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoSettingsMessage2 extends GeneratedMessageLite {
     private static final ProtoSettingsMessage2 DEFAULT_INSTANCE;
-    private ib7 firstField;
-    private ib7 secondField;
-    private ib7 thirdField;
-    private ib7 fourthField;
+    private Internal.ProtobufList firstField;
+    private Internal.ProtobufList secondField;
+    private Internal.ProtobufList thirdField;
+    private Internal.ProtobufList fourthField;
 
     static {
         ProtoSettingsMessage2 instance = new ProtoSettingsMessage2();
         DEFAULT_INSTANCE = instance;
-        cb7.d(ProtoSettingsMessage2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSettingsMessage2.class, instance);
     }
 
     public ProtoSettingsMessage2() {
-        this.firstField = cc7.e0;
-        this.secondField = cc7.e0;
-        this.thirdField = cc7.e0;
-        this.fourthField = cc7.e0;
+        this.firstField = emptyProtobufList();
+        this.secondField = emptyProtobufList();
+        this.thirdField = emptyProtobufList();
+        this.fourthField = emptyProtobufList();
     }
 
     // Answers the runtime's requests by index: initialization flag, schema, new instance, builder, default instance.
     @Override
-    public final Object i(int method, cb7 message) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object message, Object message2) {
         Object result;
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 0: {
                 result = (byte) 1;
                 return result;
             }
             case 2: {
                 Object[] objects = {"", ProfileMessage.class, "", ProtoMessageB2.class, "", ProtoRecordMessage.class, "", ProtoEntryMessage.class};
-                result = new dc7(ProtoSettingsMessage2.DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(ProtoSettingsMessage2.DEFAULT_INSTANCE, "", objects);
                 return result;
             }
             case 3: {

@@ -1,24 +1,28 @@
 package unnamed;
 
-public final class ProtoSettingsMessage4 extends cb7 {
+import com.google.protobuf.UnknownFieldSetLite;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoSettingsMessage4 extends GeneratedMessageLite {
     private static final ProtoSettingsMessage4 DEFAULT_INSTANCE;
     // Field names are resolved reflectively by the message schema.
     private int zbd;
     private int zbe = -1;
     private int zbf = -1;
-    private UnknownFieldSet2 zbg = DefaultUnknownFields.EMPTY;
+    private UnknownFieldSetLite zbg = UnknownFieldSetLite.getDefaultInstance();
     private ProtoMapField zbh = ProtoEmptyMap.EMPTY;
-    private UnknownFieldSet2 zbi = this.zbg;
+    private UnknownFieldSetLite zbi = this.zbg;
 
     static {
         ProtoSettingsMessage4 protoSettingsMessage4 = new ProtoSettingsMessage4();
         DEFAULT_INSTANCE = protoSettingsMessage4;
-        cb7.d(ProtoSettingsMessage4.class, protoSettingsMessage4);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSettingsMessage4.class, protoSettingsMessage4);
     }
 
     @Override
-    public final Object i(int i, cb7 typeRef) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object typeRef, Object typeRef2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -27,7 +31,7 @@ public final class ProtoSettingsMessage4 extends cb7 {
             case 2:
                 Object[] objArr = {"", "", "", "", "", ""};
                 ProtoSettingsMessage4 protoSettingsMessage4 = DEFAULT_INSTANCE;
-                dc7 rawMessageInfo = new dc7(protoSettingsMessage4, "", objArr);
+                dc7 rawMessageInfo = newMessageInfo(protoSettingsMessage4, "", objArr);
                 return rawMessageInfo;
             case 3:
                 return new ProtoSettingsMessage4();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoStatusMessage extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoStatusMessage extends GeneratedMessageLite {
     private static final ProtoStatusMessage DEFAULT_INSTANCE = new ProtoStatusMessage();
 
     private int zbd;
@@ -14,18 +16,18 @@ public final class ProtoStatusMessage extends cb7 {
     private String zbf = "";
 
     static {
-        cb7.d(ProtoStatusMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoStatusMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object i(int method, cb7 argument) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object argument2) {
+        switch (method.ordinal()) {
             case 0:
                 return flags;
             case 2: {
                 Object[] objects = {"", "", "", ""};
                 ProtoStatusMessage defaultInstance = DEFAULT_INSTANCE;
-                return new dc7(defaultInstance,
+                return newMessageInfo(defaultInstance,
                 "", objects);
             }
 

@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class ProtoStringPairMessage extends GeneratedMessageBase2 {
+import com.google.protobuf.Parser;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoStringPairMessage extends GeneratedMessageLite {
     private int bitField0;
     private String packageName;
     private String versionName;
     private static final ProtoStringPairMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
         ProtoStringPairMessage protoStringPairMessage = new ProtoStringPairMessage();
         DEFAULT_INSTANCE = protoStringPairMessage;
-        GeneratedMessageBase2.registerDefaultInstance(ProtoStringPairMessage.class, protoStringPairMessage);
+        GeneratedMessageLite.registerDefaultInstance(ProtoStringPairMessage.class, protoStringPairMessage);
     }
 
     public ProtoStringPairMessage() {
@@ -19,13 +23,13 @@ public final class ProtoStringPairMessage extends GeneratedMessageBase2 {
     }
 
     @Override
-    public final Object dispatch(int method) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg02) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", ""};
-                return new SchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoStringPairMessage();
             case 4:
@@ -33,12 +37,12 @@ public final class ProtoStringPairMessage extends GeneratedMessageBase2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (ProtoStringPairMessage.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new LazyParser(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

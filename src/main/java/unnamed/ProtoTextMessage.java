@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoTextMessage extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoTextMessage extends GeneratedMessageLite {
     private static final ProtoTextMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private String text_;
@@ -9,7 +11,7 @@ public final class ProtoTextMessage extends cb7 {
     static {
         ProtoTextMessage defaultInstance = new ProtoTextMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        cb7.d(ProtoTextMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoTextMessage.class, defaultInstance);
     }
 
     public ProtoTextMessage() {
@@ -18,8 +20,8 @@ public final class ProtoTextMessage extends cb7 {
     }
 
     @Override
-    public final Object i(int method, cb7 other) {
-        switch(method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object other, Object other2) {
+        switch(method.ordinal()) {
             case 0: {
                 return (byte) 1;
             }
@@ -27,7 +29,7 @@ public final class ProtoTextMessage extends cb7 {
                 return null;
             }
             case 2: {
-                return new dc7(ProtoTextMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(ProtoTextMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             }
             case 3: {
                 return new ProtoTextMessage();

@@ -9,15 +9,19 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 public final class ProviderListBinding implements RootProvider {
     public final ConstraintLayout root;
-    public final ImageView actionButton;
+    public final View actionButton;
     public final View headerView;
     public final RecyclerView recyclerView;
+    public final View loadingOverlay;
+    public final CircularProgressIndicator loadingIndicator;
 
     public ProviderListBinding(ConstraintLayout view, ImageView view1, View view2, CircularProgressIndicator view3, RecyclerView view4, TextView view5) {
         this.root = view;
-        this.actionButton = view1;
-        this.headerView = null;
+        this.headerView = view1;
+        this.loadingOverlay = view2;
+        this.loadingIndicator = view3;
         this.recyclerView = view4;
+        this.actionButton = view5;
     }
 
     @Override

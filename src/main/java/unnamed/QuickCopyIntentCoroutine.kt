@@ -68,7 +68,7 @@ private suspend fun QuickCopyActivity.runQuickCopyIntent(
                         packageName
                     )
                 } else {
-                    logVerbose("ACTION_SEND: no stream and no text", "QuickCopyActivity")
+                    LogUtil.logVerbose("ACTION_SEND: no stream and no text", "QuickCopyActivity")
                 }
             }
         }
@@ -129,7 +129,7 @@ private suspend fun QuickCopyActivity.runQuickCopyIntent(
                         packageName
                     )
                 } else {
-                    logVerbose("ACTION_SEND_MULTIPLE: no streams and no text", "QuickCopyActivity")
+                    LogUtil.logVerbose("ACTION_SEND_MULTIPLE: no streams and no text", "QuickCopyActivity")
                 }
             }
         }
@@ -144,12 +144,12 @@ private suspend fun QuickCopyActivity.runQuickCopyIntent(
                     packageName
                 )
             } else {
-                logVerbose("ACTION_VIEW/EDIT: no data", "QuickCopyActivity")
+                LogUtil.logVerbose("ACTION_VIEW/EDIT: no data", "QuickCopyActivity")
             }
         }
 
         else -> {
-            logWarn("Unsupported intent action: ${intent.action}", "QuickCopyActivity")
+            LogUtil.logWarn("Unsupported intent action: ${intent.action}", "QuickCopyActivity")
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
@@ -328,7 +330,7 @@ public final class QuickInputFloatAction implements Action {
             case 11:
                 // Any earlier job is cancelled first, so only the newest launched refresh is
                 // tracked.
-                AbstractDeferred abstractDeferred = quickInputFloatWindowController.pendingJob;
+                Job abstractDeferred = quickInputFloatWindowController.pendingJob;
                 if (abstractDeferred != null) {
                     abstractDeferred.cancel(null);
                 }

@@ -2,14 +2,21 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 
 import app.welrizo.sdk.CloudServiceType
 import app.welrizo.sdk.QuickInputPrefix
+import app.welrizo.v1.bean.QuickPanelDisplayMode
 import app.welrizo.v1.bean.SettingType
+import app.welrizo.v1.bean.enums.AnimationDirection
 import app.welrizo.v1.bean.enums.QuickInputWindowMode
 import app.welrizo.v1.bean.enums.ScreenOrientation
 import app.welrizo.v1.bean.enums.WindowScale
 import app.welrizo.v1.core.CloudAuthManager
+
+import com.google.gson.Gson
 
 import java.util.concurrent.CancellationException
 
@@ -28,25 +35,25 @@ object QuickInputSettings {
         runCatching { app.welrizo.v1.App.instance.appDataStore.data.first() }
     }
 
-    suspend fun getClipboardPermission(context: SettingsStore): AuthMode {
+    suspend fun getClipboardPermission(context: DataStore<Preferences>): AuthMode {
         // first() emits the stored value or the detected default. A null result appears only when
         // AuthMode.from rejects the stored number, and then detection runs again.
         return observePermissionMethod(context).first() ?: detectClipboardPermission()
     }
 
-    fun observePermissionMethod(context: SettingsStore): Flow<AuthMode?> {
+    fun observePermissionMethod(context: DataStore<Preferences>): Flow<AuthMode?> {
         // The default is detected on every call, so an unset key follows the device's current
         // capabilities.
-        return context.observe(PluginKey("clipboard_permission_auth_method"), detectClipboardPermission().value.toLong())
+        return context.preferenceFlow(PluginKey("clipboard_permission_auth_method"), detectClipboardPermission().value.toLong())
             .map { value -> AuthMode.from(value) }
             .distinctUntilChanged()
     }
 
-    suspend fun getClipboardPermissionType(context: SettingsStore): Enum<*> {
+    suspend fun getClipboardPermissionType(context: DataStore<Preferences>): Enum<*> {
         return getClipboardPermission(context).type
     }
 
-    fun observeClipboardPermissionType(context: SettingsStore): Flow<Enum<*>?> {
+    fun observeClipboardPermissionType(context: DataStore<Preferences>): Flow<Enum<*>?> {
         return observePermissionMethod(context)
             .map { method -> method?.type }
             .distinctUntilChanged()
@@ -56,145 +63,145 @@ object QuickInputSettings {
         return when {
             RShizuku.isAvailable() -> AuthMode.Shizuku
             // On vivo devices WriteSecureSetting is never chosen, even when it is available.
-            WithFallbackTeOrAccessibility.isAvailable(app()) && !Build.MANUFACTURER.equals("vivo", ignoreCase = true) -> AuthMode.WriteSecureSetting
+            WithFallbackTeOrAccessibility.isAvailable(app.welrizo.v1.App.instance) && !Build.MANUFACTURER.equals("vivo", ignoreCase = true) -> AuthMode.WriteSecureSetting
             else -> AuthMode.Accessibility
         }
     }
 
 
-    fun observeQuickInputSearchScopes(context: SettingsStore): Flow<Set<String>> {
+    fun observeQuickInputSearchScopes(context: DataStore<Preferences>): Flow<Set<String>> {
         // The value is a comma-separated list. Blank entries are dropped and duplicates collapse,
         // but entries are not trimmed. For example, "a,,a, b" gives {"a", " b"}.
-        return context.observe(PluginKey("quickInputSearchScopes"), "")
+        return context.preferenceFlow(PluginKey("quickInputSearchScopes"), "")
             .map { value -> value.split(',').filter { it.isNotBlank() }.toSet() }
             .distinctUntilChanged()
     }
 
 
-    fun observeAutoSync(context: SettingsStore, type: CloudServiceType): Flow<Boolean> {
+    fun observeAutoSync(context: DataStore<Preferences>, type: CloudServiceType): Flow<Boolean> {
         // The key embeds the service type's string form, so each service has its own flag.
-        return context.observe(PluginKey("auto_sync$type"), true).distinctUntilChanged()
+        return context.preferenceFlow(PluginKey("auto_sync$type"), true).distinctUntilChanged()
     }
 
-    fun observeCopyAsPlainText(context: SettingsStore): Flow<Boolean> {
-        return context.observe(PluginKey("copy_as_plain_text"), true).distinctUntilChanged()
+    fun observeCopyAsPlainText(context: DataStore<Preferences>): Flow<Boolean> {
+        return context.preferenceFlow(PluginKey("copy_as_plain_text"), true).distinctUntilChanged()
     }
 
-    fun observeIgnoreConcealedContent(context: SettingsStore): Flow<Boolean> {
-        return context.observe(PluginKey("ignore_concealed_content"), true).distinctUntilChanged()
+    fun observeIgnoreConcealedContent(context: DataStore<Preferences>): Flow<Boolean> {
+        return context.preferenceFlow(PluginKey("ignore_concealed_content"), true).distinctUntilChanged()
     }
 
-    fun observeForegroundService(context: SettingsStore): Flow<Boolean> {
-        return context.observe(PluginKey("foreground_service"), false).distinctUntilChanged()
+    fun observeForegroundService(context: DataStore<Preferences>): Flow<Boolean> {
+        return context.preferenceFlow(PluginKey("foreground_service"), false).distinctUntilChanged()
     }
 
-    fun observeEnableIpv6(context: SettingsStore): Flow<Boolean> {
-        return context.observe(PluginKey("enable_ipv6"), true).distinctUntilChanged()
+    fun observeEnableIpv6(context: DataStore<Preferences>): Flow<Boolean> {
+        return context.preferenceFlow(PluginKey("enable_ipv6"), true).distinctUntilChanged()
     }
 
-    fun observeQuickCopy(context: SettingsStore, from: String): Flow<Boolean> {
-        return context.observe(PluginKey("quick_copy$from"), true).distinctUntilChanged()
+    fun observeQuickCopy(context: DataStore<Preferences>, from: String): Flow<Boolean> {
+        return context.preferenceFlow(PluginKey("quick_copy$from"), true).distinctUntilChanged()
     }
 
-    fun observeQuickPaste(context: SettingsStore, from: String): Flow<Boolean> {
-        return context.observe(PluginKey("quick_paste$from"), true).distinctUntilChanged()
+    fun observeQuickPaste(context: DataStore<Preferences>, from: String): Flow<Boolean> {
+        return context.preferenceFlow(PluginKey("quick_paste$from"), true).distinctUntilChanged()
     }
 
-    fun observeVisibilityOfTaskList(context: SettingsStore): Flow<Boolean> {
-        return context.observe(PluginKey("visibility_of_task_list"), true).distinctUntilChanged()
+    fun observeVisibilityOfTaskList(context: DataStore<Preferences>): Flow<Boolean> {
+        return context.preferenceFlow(PluginKey("visibility_of_task_list"), true).distinctUntilChanged()
     }
 
-    fun observeHapticFeedback(context: SettingsStore): Flow<Boolean> {
-        return context.observe(PluginKey("haptic_feedback"), true).distinctUntilChanged()
+    fun observeHapticFeedback(context: DataStore<Preferences>): Flow<Boolean> {
+        return context.preferenceFlow(PluginKey("haptic_feedback"), true).distinctUntilChanged()
     }
 
-    fun observeHideQuickActionOnOutsideClick(context: SettingsStore): Flow<Boolean> {
-        return context.observe(PluginKey("hideQuickActionOnOutsideClick"), true).distinctUntilChanged()
+    fun observeHideQuickActionOnOutsideClick(context: DataStore<Preferences>): Flow<Boolean> {
+        return context.preferenceFlow(PluginKey("hideQuickActionOnOutsideClick"), true).distinctUntilChanged()
     }
 
-    fun observeClipboardAutoClear(context: SettingsStore): Flow<Boolean> {
-        return context.observe(PluginKey("clipboard_auto_clear"), true).distinctUntilChanged()
+    fun observeClipboardAutoClear(context: DataStore<Preferences>): Flow<Boolean> {
+        return context.preferenceFlow(PluginKey("clipboard_auto_clear"), true).distinctUntilChanged()
     }
 
-    fun observeQuickInputAliasEnabled(context: SettingsStore): Flow<Boolean> {
-        return context.observe(PluginKey("enableQuickInputAlias"), true).distinctUntilChanged()
+    fun observeQuickInputAliasEnabled(context: DataStore<Preferences>): Flow<Boolean> {
+        return context.preferenceFlow(PluginKey("enableQuickInputAlias"), true).distinctUntilChanged()
     }
 
-    fun observeSourceEnabled(context: SettingsStore, from: String, def: Boolean): Flow<Boolean> {
-        return context.observe(PluginKey("source_enable$from"), def).distinctUntilChanged()
-    }
-
-
-    fun observeQuickInputWindowEnabled(context: SettingsStore): Flow<Boolean> {
-        return context.observe(PluginKey("enableQuickInputWindow"), true).distinctUntilChanged()
-    }
-
-    fun observeQuickBarEnabled(context: SettingsStore): Flow<Boolean> {
-        return context.observe(PluginKey("enableQuickInputQuickBar"), true).distinctUntilChanged()
+    fun observeSourceEnabled(context: DataStore<Preferences>, from: String, def: Boolean): Flow<Boolean> {
+        return context.preferenceFlow(PluginKey("source_enable$from"), def).distinctUntilChanged()
     }
 
 
-    fun observeSearchBarPositionLocked(context: SettingsStore): Flow<Boolean> {
-        return context.observe(PluginKey("searchBarPositionLocked"), true).distinctUntilChanged()
+    fun observeQuickInputWindowEnabled(context: DataStore<Preferences>): Flow<Boolean> {
+        return context.preferenceFlow(PluginKey("enableQuickInputWindow"), true).distinctUntilChanged()
     }
 
-    fun observeClipboardBackgroundMonitoring(context: SettingsStore): Flow<Boolean> {
-        return context.observe(PluginKey("clipboard_background_monitoring"), false).distinctUntilChanged()
+    fun observeQuickBarEnabled(context: DataStore<Preferences>): Flow<Boolean> {
+        return context.preferenceFlow(PluginKey("enableQuickInputQuickBar"), true).distinctUntilChanged()
     }
 
-    fun observeWriteSecureSettingsPermission(context: SettingsStore): Flow<Boolean> {
-        return context.observe(PluginKey("enableWriteSecureSettingsPermission"), false).distinctUntilChanged()
+
+    fun observeSearchBarPositionLocked(context: DataStore<Preferences>): Flow<Boolean> {
+        return context.preferenceFlow(PluginKey("searchBarPositionLocked"), true).distinctUntilChanged()
     }
 
-    fun observeQuickActionYOffset(context: SettingsStore, defaultValue: Int): Flow<Int> {
+    fun observeClipboardBackgroundMonitoring(context: DataStore<Preferences>): Flow<Boolean> {
+        return context.preferenceFlow(PluginKey("clipboard_background_monitoring"), false).distinctUntilChanged()
+    }
+
+    fun observeWriteSecureSettingsPermission(context: DataStore<Preferences>): Flow<Boolean> {
+        return context.preferenceFlow(PluginKey("enableWriteSecureSettingsPermission"), false).distinctUntilChanged()
+    }
+
+    fun observeQuickActionYOffset(context: DataStore<Preferences>, defaultValue: Int): Flow<Int> {
         // The value is stored in tens and scaled back up here, so every emitted value is a
         // multiple of 10. For example, a default of 123 is stored as 12 and observed as 120.
-        return context.observe(PluginKey("quickActionYOffset"), roundTenths(defaultValue))
+        return context.preferenceFlow(PluginKey("quickActionYOffset"), roundTenths(defaultValue))
             .map { value -> value * 10 }
             .distinctUntilChanged()
     }
 
-    fun observeEdgeHandleLength(context: SettingsStore): Flow<Int> {
+    fun observeEdgeHandleLength(context: DataStore<Preferences>): Flow<Int> {
         // Negative stored lengths are raised to 0, and an unset key also gives 0.
-        return context.observe(edgeHandleLengthKey, 0)
+        return context.preferenceFlow(edgeHandleLengthKey, 0)
             .map { value -> value.coerceAtLeast(0) }
             .distinctUntilChanged()
     }
 
-    fun observeEdgeHandleIdleOpacity(context: SettingsStore): Flow<Int> {
+    fun observeEdgeHandleIdleOpacity(context: DataStore<Preferences>): Flow<Int> {
         // Stored values are clamped to 0..100, and an unset key gives 35.
-        return context.observe(edgeHandleIdleOpacityKey, 35)
+        return context.preferenceFlow(edgeHandleIdleOpacityKey, 35)
             .map { value -> value.coerceIn(0, 100) }
             .distinctUntilChanged()
     }
 
-    suspend fun getUserAliasPrefix(context: SettingsStore): QuickInputPrefix {
-        return context.observe(PluginKey("userAliasPrefix"), "")
+    suspend fun getUserAliasPrefix(context: DataStore<Preferences>): QuickInputPrefix {
+        return context.preferenceFlow(PluginKey("userAliasPrefix"), "")
             .map { value -> QuickInputPrefix.from(value) }
             .first() ?: QuickInputPrefix.COLON
     }
 
 
-    suspend fun getBuiltInAliasPrefix(context: SettingsStore): QuickInputPrefix {
-        return context.observe(PluginKey("builtInAliasPrefix"), "")
+    suspend fun getBuiltInAliasPrefix(context: DataStore<Preferences>): QuickInputPrefix {
+        return context.preferenceFlow(PluginKey("builtInAliasPrefix"), "")
             .map { value -> QuickInputPrefix.from(value) }
             .first() ?: QuickInputPrefix.BACKTICK
     }
 
 
-    fun observeQuickInputCodeBehavior(configStore: SettingsStore): Flow<CodeKind?> {
-        return configStore.observe(PluginKey("quick_input_code_behavior"), "none")
+    fun observeQuickInputCodeBehavior(configStore: DataStore<Preferences>): Flow<CodeKind?> {
+        return configStore.preferenceFlow(PluginKey("quick_input_code_behavior"), "none")
             .map { value -> CodeKind.from(value) }
             .distinctUntilChanged()
     }
 
-    fun observeSmsCodeBehavior(context: SettingsStore): Flow<CodeKind?> {
-        return context.observe(PluginKey("sms_quick_input_code_behavior"), "none")
+    fun observeSmsCodeBehavior(context: DataStore<Preferences>): Flow<CodeKind?> {
+        return context.preferenceFlow(PluginKey("sms_quick_input_code_behavior"), "none")
             .map { value -> CodeKind.from(value) }
             .distinctUntilChanged()
     }
 
-    fun observeQuickInputVisibility(context: SettingsStore): Flow<Boolean> {
+    fun observeQuickInputVisibility(context: DataStore<Preferences>): Flow<Boolean> {
         // combine has typed overloads for at most five flows, so three of the six flows are
         // grouped into a Triple first.
         val codeSettings = combine(
@@ -217,78 +224,86 @@ object QuickInputSettings {
     }
 
 
-    fun observeAutoQuickCopySizeLimit(context: SettingsStore): Flow<Long?> {
-        return context.observe(PluginKey("auto-quick-copy-size-limit"), "")
+    fun observeAutoQuickCopySizeLimit(context: DataStore<Preferences>): Flow<Long?> {
+        return context.preferenceFlow(PluginKey("auto-quick-copy-size-limit"), "")
             .map { value -> value.toLongOrNull() }
             .distinctUntilChanged()
     }
 
-    fun observeCloudSyncState(context: SettingsStore): Flow<CloudSyncState?> {
-        // This reads the key with no default, so it emits null while the key is unset.
-        return context.data.map { preferences -> preferences[PluginKey("cloudSyncState")] }.distinctUntilChanged()
+    fun observeCloudSyncState(context: DataStore<Preferences>): Flow<AnimationDirection?> {
+        // This reads the key with no default, so it emits null while the key is unset. The
+        // direction is stored by its name.
+        return context.data.map { preferences ->
+            preferences[PluginKey<String>("cloudSyncState")]?.let { name -> AnimationDirection.entries.firstOrNull { it.name == name } }
+        }.distinctUntilChanged()
     }
 
-    fun observeCloudSyncStatus(context: SettingsStore): Flow<CloudSyncStatus?> {
-        return context.data.map { preferences -> preferences[PluginKey("cloudSyncStatus")] }.distinctUntilChanged()
+    fun observeCloudSyncStatus(context: DataStore<Preferences>): Flow<String?> {
+        return context.data.map { preferences -> preferences[PluginKey<String>("cloudSyncStatus")] }.distinctUntilChanged()
     }
 
-    fun observeCloudSyncError(context: SettingsStore): Flow<CloudSyncError?> {
-        return context.data.map { preferences -> preferences[PluginKey("cloudSyncError")] }.distinctUntilChanged()
+    /** The quick panel's display mode, stored by its name; the quick action settings write it. */
+    val PREF_QUICK_PANEL_DISPLAY_MODE = PluginKey<String>("cloudSyncError")
+
+    fun observeCloudSyncError(context: DataStore<Preferences>): Flow<QuickPanelDisplayMode?> {
+        return context.data.map { preferences ->
+            preferences[PREF_QUICK_PANEL_DISPLAY_MODE]?.let { name -> QuickPanelDisplayMode.entries.firstOrNull { it.name == name } }
+        }.distinctUntilChanged()
     }
 
 
-    fun observeToastNotificationEnabled(context: SettingsStore): Flow<Boolean> {
-        return context.observe(PluginKey("toastNotificationEnabled"), false).distinctUntilChanged()
+    fun observeToastNotificationEnabled(context: DataStore<Preferences>): Flow<Boolean> {
+        return context.preferenceFlow(PluginKey("toastNotificationEnabled"), false).distinctUntilChanged()
     }
 
-    fun observeCloudRealtimeSyncEnabled(context: SettingsStore): Flow<Boolean> {
-        return context.observe(PluginKey("cloudRealtimeSyncEnabled"), false).distinctUntilChanged()
+    fun observeCloudRealtimeSyncEnabled(context: DataStore<Preferences>): Flow<Boolean> {
+        return context.preferenceFlow(PluginKey("cloudRealtimeSyncEnabled"), false).distinctUntilChanged()
     }
 
-    suspend fun getSearchIndexVersion(context: SettingsStore): String {
-        return context.observe(PluginKey("search_index_version"), "").first() ?: ""
+    suspend fun getSearchIndexVersion(context: DataStore<Preferences>): String {
+        return context.preferenceFlow(PluginKey("search_index_version"), "").first() ?: ""
     }
 
-    suspend fun setCloudPageToken(context: SettingsStore, cloudServiceType: CloudServiceType, value: String) {
+    suspend fun setCloudPageToken(context: DataStore<Preferences>, cloudServiceType: CloudServiceType, value: String) {
         context.set(PluginKey("page_token$cloudServiceType"), value)
     }
 
-    suspend fun setForegroundService(context: SettingsStore, enable: Boolean) {
+    suspend fun setForegroundService(context: DataStore<Preferences>, enable: Boolean) {
         context.set(PluginKey("foreground_service"), enable)
     }
 
-    suspend fun getLogcatLastReceivedTime(context: SettingsStore): Long {
+    suspend fun getLogcatLastReceivedTime(context: DataStore<Preferences>): Long {
         // An unset key yields -1, not the current time. The clock fallback applies only if the
         // flow emits null.
-        return context.observe(PluginKey("logcatLastReceivedTime"), -1L).distinctUntilChanged().first()
+        return context.preferenceFlow(PluginKey("logcatLastReceivedTime"), -1L).distinctUntilChanged().first()
             ?: System.currentTimeMillis()
     }
 
-    suspend fun setWriteSecureSettingsPermission(context: SettingsStore, enable: Boolean) {
+    suspend fun setWriteSecureSettingsPermission(context: DataStore<Preferences>, enable: Boolean) {
         context.set(PluginKey("enableWriteSecureSettingsPermission"), enable)
     }
 
-    suspend fun setClipboardBackgroundMonitoring(context: SettingsStore, enable: Boolean) {
+    suspend fun setClipboardBackgroundMonitoring(context: DataStore<Preferences>, enable: Boolean) {
         context.set(PluginKey("clipboard_background_monitoring"), enable)
     }
 
-    suspend fun setLogcatLastReceivedTime(context: SettingsStore, time: Long) {
+    suspend fun setLogcatLastReceivedTime(context: DataStore<Preferences>, time: Long) {
         context.set(PluginKey("logcatLastReceivedTime"), time)
     }
 
-    suspend fun setReloadData(context: SettingsStore, value: Boolean) {
+    suspend fun setReloadData(context: DataStore<Preferences>, value: Boolean) {
         context.set(PluginKey("reload_data"), value)
     }
 
-    suspend fun hasBackgroundClipboardReaderPermission(context: SettingsStore): Boolean {
+    suspend fun hasBackgroundClipboardReaderPermission(context: DataStore<Preferences>): Boolean {
         // A null emission is treated as false.
-        return context.observe(
+        return context.preferenceFlow(
             PluginKey("has_background_clipboard_reader_permission"),
             false
         ).first() == true
     }
 
-    suspend fun setQuickInputCodeBehavior(context: SettingsStore, type: CodeKind) {
+    suspend fun setQuickInputCodeBehavior(context: DataStore<Preferences>, type: CodeKind) {
         // The kind string is stored and is read back through CodeKind.from.
         context.set(PluginKey("quick_input_code_behavior"), type.kind)
     }
@@ -299,21 +314,21 @@ object QuickInputSettings {
      */
     fun roundTenths(tenths: Int): Int = (tenths * 10 + 50) / 100
 
-    suspend fun setClipboardPermissionAuthMethod(context: SettingsStore, method: AuthMode) {
+    suspend fun setClipboardPermissionAuthMethod(context: DataStore<Preferences>, method: AuthMode) {
         // This is stored as a Long to match the type read in observePermissionMethod.
         context.set(PluginKey("clipboard_permission_auth_method"), method.value.toLong())
     }
 
 
-    suspend fun setSourceEnabledByName(context: SettingsStore, name: String, enable: Boolean) {
+    suspend fun setSourceEnabledByName(context: DataStore<Preferences>, name: String, enable: Boolean) {
         context.set(PluginKey("source_enable$name"), enable)
     }
 
-    val edgeHandleLengthKey = PluginKey("quickInputEdgeHandleLengthDp")
-    val edgeHandleIdleOpacityKey = PluginKey("quickInputEdgeHandleIdleOpacityPercent")
+    val edgeHandleLengthKey = PluginKey<Int>("quickInputEdgeHandleLengthDp")
+    val edgeHandleIdleOpacityKey = PluginKey<Int>("quickInputEdgeHandleIdleOpacityPercent")
 
-    fun observeQuickInputPanelBlur(context: SettingsStore): Flow<Boolean> {
-        return context.observe(PluginKey("quickInputPanelBlur"), true).distinctUntilChanged()
+    fun observeQuickInputPanelBlur(context: DataStore<Preferences>): Flow<Boolean> {
+        return context.preferenceFlow(PluginKey("quickInputPanelBlur"), true).distinctUntilChanged()
     }
 
 
@@ -328,16 +343,17 @@ object QuickInputSettings {
 
 
 
-    suspend fun syncCloudPageToken(context: SettingsStore) {
+    suspend fun syncCloudPageToken(context: DataStore<Preferences>) {
         // This returns without writing if there is no current service or no page token.
         val cloudService = CloudAuthManager.currentServiceType() ?: return
-        val token = SyncService2.syncManager?.getPageToken()?.value ?: return
-        setCloudPageToken(context, cloudService, token)
+        val token = CloudSyncController.cloudManager?.getPageToken() ?: return
+        // Stored as Gson JSON, the form CloudSyncController.loadPageToken parses.
+        setCloudPageToken(context, cloudService, Gson().toJson(token))
     }
 
-    fun observeWindowScale(context: SettingsStore): Flow<WindowScale?> {
+    fun observeWindowScale(context: DataStore<Preferences>): Flow<WindowScale?> {
         // The emitted value is null when WindowScale.from does not recognise the stored number.
-        return context.observe(PluginKey("windowScale"), WindowScale.Default.fl)
+        return context.preferenceFlow(PluginKey("windowScale"), WindowScale.Default.fl)
             .map { value -> WindowScale.from(value) }
     }
 
@@ -350,7 +366,7 @@ object QuickInputSettings {
         }
     }
 
-    suspend fun countWindowSizeKeys(context: SettingsStore): Int {
+    suspend fun countWindowSizeKeys(context: DataStore<Preferences>): Int {
         val sizeKeys = ScreenOrientation.entries.flatMap { orientation ->
             val (width, height) = windowSizeKeys(orientation)
             listOf(width, height)
@@ -365,24 +381,24 @@ object QuickInputSettings {
 
 
     fun observeQuickInputWindowX(
-        context: SettingsStore,
+        context: DataStore<Preferences>,
         mode: QuickInputWindowMode,
         orientation: ScreenOrientation
     ): Flow<Int> {
         // -1 marks a position that has not been saved yet.
-        return context.observe(PluginKey("quick_input_window_${mode.key}x_${orientation.key}"), -1).distinctUntilChanged()
+        return context.preferenceFlow(PluginKey("quick_input_window_${mode.key}x_${orientation.key}"), -1).distinctUntilChanged()
     }
 
     fun observeQuickInputWindowY(
-        context: SettingsStore,
+        context: DataStore<Preferences>,
         mode: QuickInputWindowMode,
         orientation: ScreenOrientation
     ): Flow<Int> {
-        return context.observe(PluginKey("quick_input_window_${mode.key}y_${orientation.key}"), -1).distinctUntilChanged()
+        return context.preferenceFlow(PluginKey("quick_input_window_${mode.key}y_${orientation.key}"), -1).distinctUntilChanged()
     }
 
     suspend fun saveQuickInputWindowPosition(
-        context: SettingsStore,
+        context: DataStore<Preferences>,
         mode: QuickInputWindowMode,
         orientation: ScreenOrientation,
         x: Int,
@@ -394,7 +410,7 @@ object QuickInputSettings {
     }
 
     suspend fun saveQuickInputWindowY(
-        context: SettingsStore,
+        context: DataStore<Preferences>,
         mode: QuickInputWindowMode,
         orientation: ScreenOrientation,
         y: Int
@@ -403,7 +419,7 @@ object QuickInputSettings {
     }
 
     suspend fun saveQuickInputCodeWindowPosition(
-        context: SettingsStore,
+        context: DataStore<Preferences>,
         orientation: ScreenOrientation,
         x: Int,
         y: Int
@@ -412,9 +428,9 @@ object QuickInputSettings {
         context.set(PluginKey("quickInputCodeWindowY_${orientation.key}"), y)
     }
 
-    suspend fun isShowPreviewEnabled(context: SettingsStore): Boolean {
+    suspend fun isShowPreviewEnabled(context: DataStore<Preferences>): Boolean {
         // A null emission is treated as disabled.
-        return context.observe(PluginKey("enable_show_preview"), true).first() == true
+        return context.preferenceFlow(PluginKey("enable_show_preview"), true).first() == true
     }
 
     // Reads the settings within 3 seconds; a timeout or any other error gives a failed result.
@@ -435,15 +451,15 @@ object QuickInputSettings {
         }
     }
 
-    suspend fun loadEnabledGroups(context: SettingsStore, app: Context): EnabledGroups {
+    suspend fun loadEnabledGroups(context: DataStore<Preferences>, app: Context): EnabledGroups {
         val builder = SettingsCollector { it }
         // The settings are read once. If that read fails or times out, all three records below
         // carry the same failure.
         val snapshot = readPreferencesWithTimeout { context.data.first() }
         // An absent key counts as enabled, the same default the observe functions use.
-        builder.record(snapshot.map { preferences -> preferences[PluginKey("enableQuickInputAlias")] ?: true }, "alias")
-        builder.record(snapshot.map { preferences -> preferences[PluginKey("enableQuickInputWindow")] ?: true }, "window")
-        builder.record(snapshot.map { preferences -> preferences[PluginKey("enableQuickInputQuickBar")] ?: true }, "search-bar")
+        builder.record(snapshot.map { preferences -> preferences[PluginKey<Boolean>("enableQuickInputAlias")] ?: true }, "alias")
+        builder.record(snapshot.map { preferences -> preferences[PluginKey<Boolean>("enableQuickInputWindow")] ?: true }, "window")
+        builder.record(snapshot.map { preferences -> preferences[PluginKey<Boolean>("enableQuickInputQuickBar")] ?: true }, "search-bar")
         builder.section("basic", AliasSettingBlock(context))
         builder.section("clipboard", ClipboardSettingBlock(context))
         builder.section("quick-action", QuickActionSettingBlock(context, app))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -9,7 +11,7 @@ import app.welrizo.v1.bean.enums.AnimationDirection;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class QuickPanelStateHandler implements vd2 {
+public final class QuickPanelStateHandler implements FlowCollector {
     public final byte variant;
     public final DialogController manager;
 
@@ -19,7 +21,7 @@ public final class QuickPanelStateHandler implements vd2 {
     }
 
     @Override
-    public final Object g(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (b) {

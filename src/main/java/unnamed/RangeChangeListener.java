@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.animation.ValueAnimator;
 import kotlin.Unit;
 
@@ -30,7 +32,7 @@ public final class RangeChangeListener implements BinaryFunction {
                 searchBarController.autoHideTimer.reset();
                 searchBarController.sizeTracker.applyDelta(floatValue, floatValue2);
                 QuickInputPanel quickInputPanel = searchBarController.transitionController;
-                AbstractDeferred abstractDeferred = quickInputPanel.throttleJob;
+                Job abstractDeferred = quickInputPanel.throttleJob;
                 if (abstractDeferred != null) {
                     abstractDeferred.cancel(null);
                 }

@@ -1,24 +1,28 @@
 package unnamed;
 
-public final class RatingMessage extends cb7 {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class RatingMessage extends GeneratedMessageLite {
     private static final RatingMessage DEFAULT_INSTANCE = new RatingMessage();
     private int bitField;
     private float score_;
-    private ByteString2 unit_ = ByteString2.EMPTY;
+    private ByteString unit_ = ByteString.EMPTY;
 
     static {
-        cb7.registerDefaultInstance(RatingMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RatingMessage.class, DEFAULT_INSTANCE);
     }
 
     // Message hooks, selected by operation number minus one.
     @Override
-    public final Object i(int method, cb7 other) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object other, Object other2) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2: {
                 Object[] fields = {"", "", ""};
-                return new dc7(DEFAULT_INSTANCE, "", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "", fields);
             }
             case 3:
                 return new RatingMessage();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import app.welrizo.v1.bean.PromptType;
 
 public final class ReactiveState extends PromptTypeProvider {
-    public final Resolver flow;
+    public final Flow flow;
     public final PromptType promptType;
 
-    public ReactiveState(PromptType promptType2, Resolver resolver) {
+    public ReactiveState(PromptType promptType2, Flow resolver) {
         this.promptType = promptType2;
         this.flow = resolver;
     }

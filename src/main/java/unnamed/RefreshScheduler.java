@@ -1,6 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -17,14 +26,14 @@ public final class RefreshScheduler extends BaseViewModel {
 	/**
 	 * Holds the handle of the last launched loop; a finished handle counts as no loop running.
 	 */
-	public ClipRepositoryFactory pending;
+	public Job pending;
 	public long generation;
 	public boolean pendingRetry;
 
-	public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new ClipboardMonitorViewState(15));
-	public final ReadOnlyState publicState = StateViews.readOnly(state);
+	public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new AuthRootViewState(15));
+	public final StateFlow publicState = FlowKt.asStateFlow(state);
 
-	public RefreshScheduler(StateHandle stateHandle) {
+	public RefreshScheduler(SavedStateHandle stateHandle) {
 		stateHandle.getClass();
 	}
 
@@ -32,14 +41,14 @@ public final class RefreshScheduler extends BaseViewModel {
 	 * Resets the state and starts a new refresh loop, unless one is still running.
 	 */
 	public void scheduleUpdate(Context context) {
-		ClipboardMonitorViewState local;
+		AuthRootViewState local;
 		long gen;
 
 		if (!this.enabled) {
 			return;
 		}
 
-		TaskHandle running = this.pending;
+		Job running = this.pending;
 		if (running != null && running.isActive()) {
 			// A loop is already in flight; only record that another run was requested.
 			this.pendingRetry = true;
@@ -48,7 +57,7 @@ public final class RefreshScheduler extends BaseViewModel {
 
 		// Pre-increment, so the first loop gets 1 and never the initial 0.
 		gen = ++this.generation;
-		local = new ClipboardMonitorViewState(14);
+		local = new AuthRootViewState(14);
 		MutableStateFlow g = this.state;
 		g.getClass();
 		// The state is reset before the launch, so observers see the fresh state before the loop
@@ -60,7 +69,7 @@ public final class RefreshScheduler extends BaseViewModel {
 		// alive.
 		Context applicationContext = context.getApplicationContext();
 		this.pending = CoroutineLauncher.launch(
-				ViewModelScopes.of(this),
+				ViewModelKt.getViewModelScope(this),
 				null,
 				null,
 				new ClipboardMonitorLoop(this, j, applicationContext, null, (byte) 0),

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.DialogInterface;
 import android.widget.EditText;
 
@@ -27,7 +31,7 @@ public final class RenameDeviceListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         SeekableDataInput[] properties = DevicesActivity.VIEW_BINDING_PROPERTIES;
         String deviceName = this.nameInput.getText().toString();
-        LifecycleCoroutineScope scope = SharedScopeProvider.resolveSharedScope(activity);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new DevicePairingCoroutine(checked, ipInput, deviceName, ipService, dialog, activity, null), 2);
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.welrizo.v1.R;
@@ -30,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
 
 /**
  * Serves four list modes picked by the constructor through viewType, and data, list and extra hold
@@ -185,13 +187,13 @@ public final class ReorderAdapter extends ListAdapter2 {
                 adapterState.updateItems(state.items, enabled);
                 pageHolder.setSelectionMode(enabled);
                 pageHolder.bind(state);
-                LayoutManagerBase layoutManager = pageHolder.recyclerView3.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = pageHolder.recyclerView3.getLayoutManager();
                 StaggeredGridLayoutManager staggeredManager = null;
                 if (layoutManager instanceof StaggeredGridLayoutManager) {
                     staggeredManager = (StaggeredGridLayoutManager) layoutManager;
                 }
                 if (staggeredManager != null) {
-                    staggeredManager.j1(state.pageIndex, 0);
+                    staggeredManager.scrollToPositionWithOffset(state.pageIndex, 0);
                 }
 
                 ((LinkedHashMap) this.data).put(item.getId(), pageHolder);
@@ -200,12 +202,12 @@ public final class ReorderAdapter extends ListAdapter2 {
 
                 pageId.getClass();
                 ClipsFragment fragment = host.fragment;
-                PlatformBridge companion = ClipsFragment.companion;
+                ClipsFragment.Companion companion = ClipsFragment.Companion;
                 ClipSyncState pageState = fragment.getOrCreatePageState(pageId);
-                CollectionLoader pageLoader = fragment.pageLoader;
+                TaskScheduler pageLoader = fragment.pageLoader;
                 // The page is registered with the loader even when it is locked.
-                CollectionNode node = pageLoader.register(pageId, pageState.locked);
-                if (pageState.locked) {
+                TaskGrant node = pageLoader.register(pageId, pageState.enabled);
+                if (pageState.enabled) {
                     LogUtil.logVerbose("Locked page bound, issuing no query: pageId=".concat(pageId), "ClipsFragment");
                 } else {
                     boolean searchingCurrentPage = false;
@@ -213,23 +215,23 @@ public final class ReorderAdapter extends ListAdapter2 {
                         searchingCurrentPage = true;
                     }
 
-                    if (node != null && !pageState.locked) {
-                        AbstractDeferred status = pageState.status;
+                    if (node != null && !pageState.enabled) {
+                        Job status = pageState.status;
                         // A load is queued only when no finished load exists or the page was
                         // dismissed. It also needs a search running on this page, nothing more to
                         // page in, or a dismissal.
-                        if ((status == null || !status.isDone() || pageState.dismissed)
-                                && (searchingCurrentPage || !pageState.hasMore || pageState.dismissed)) {
+                        if ((status == null || !status.isCompleted() || pageState.done)
+                                && (searchingCurrentPage || !pageState.hasMore || pageState.done)) {
                             // Returning here skips the pending-page append below for this bind.
-                            ClipsFragment.enqueueLoad$default(fragment, pageId, false, fragment.searchQuery, node.lastOffset, 8);
+                            fragment.loadPage(node.generation, pageId, fragment.searchQuery, false, false);
                             return;
                         }
                     }
 
                     // Only the current page, with more to load and not dismissed, takes the
                     // loader's pending pages for its current generation.
-                    if (pageId.equals(fragment.currentPageId) && pageState.hasMore && !pageState.dismissed) {
-                        fragment.appendPages(pageLoader.drainPending(pageLoader.generation, pageId));
+                    if (pageId.equals(fragment.currentPageId) && pageState.hasMore && !pageState.done) {
+                        fragment.reloadStalePages(pageLoader.drainPending(pageLoader.generation, pageId));
                     }
                 }
                 return;
@@ -323,36 +325,20 @@ public final class ReorderAdapter extends ListAdapter2 {
                 view.setPadding(DensityUtil.dpToPx(12), DensityUtil.dpToPx(4), DensityUtil.dpToPx(12),
                         view.getResources().getDimensionPixelSize(R.dimen.floating_controls_content_inset));
                 // The span count is supplied through ClipsHost's spanCountFor(int, int, int).
-                LayoutManagerBase layoutManager = new WidthFittingStaggeredGridLayoutManager(new NodeInfoHelper(3,
-                        (ClipsHost) this.extra, ClipsHost.class, "spanCountFor", "spanCountFor(III)I", 0, (byte) 4));
-
-                // Runs only while spanCountValid is false, so spanCount is reset to 0 a single
-                // time.
-                if (true != layoutManager.spanCountValid) {
-                    layoutManager.spanCountValid = true;
-                    layoutManager.spanCount = 0;
-                    RecyclerView attachedView = layoutManager.recyclerView;
-                    if (attachedView != null) {
-                        attachedView.g0.n();
-                    }
-                }
+                StaggeredGridLayoutManager layoutManager = new WidthFittingStaggeredGridLayoutManager(host::spanCountFor);
+                // Items stay where they are laid out; no gaps are closed by moving them.
+                layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
 
                 view.setLayoutManager(layoutManager);
                 view.setHasFixedSize(true);
-                ry4 itemAnimator = view.getItemAnimator();
+                RecyclerView.ItemAnimator itemAnimator = view.getItemAnimator();
                 if (itemAnimator != null) {
-                    itemAnimator.c = 0;
-                    itemAnimator.f = 0;
-                    itemAnimator.e = 0;
-                    itemAnimator.d = 0;
-                    cs1 changeAnimator;
-                    if (itemAnimator instanceof cs1) {
-                        changeAnimator = (cs1) itemAnimator;
-                    } else {
-                        changeAnimator = null;
-                    }
-                    if (changeAnimator != null) {
-                        changeAnimator.g = false;
+                    itemAnimator.setAddDuration(0);
+                    itemAnimator.setChangeDuration(0);
+                    itemAnimator.setMoveDuration(0);
+                    itemAnimator.setRemoveDuration(0);
+                    if (itemAnimator instanceof SimpleItemAnimator) {
+                        ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
                     }
                 }
                 view.setAnimation(null);
@@ -487,12 +473,12 @@ public final class ReorderAdapter extends ListAdapter2 {
                     host.getClass();
                     ClipsFragment fragment = host.fragment;
                     BaseViewModel viewModel = fragment.getViewModel();
-                    CollectionLoader pageLoader = fragment.pageLoader;
-                    ClipSyncState state = (ClipSyncState) ((ClipsViewModel) viewModel).aliasCache.get(key);
+                    TaskScheduler pageLoader = fragment.pageLoader;
+                    ClipSyncState state = ((ClipsViewModel) viewModel).aliasCache.get(key);
                     if (state != null) {
-                        AbstractDeferred load = state.status;
-                        if (load != null && load.isDone()) {
-                            long loadGeneration = state.loadGeneration;
+                        Job load = state.status;
+                        if (load != null && load.isCompleted()) {
+                            long loadGeneration = state.lastId;
                             pageLoader.getClass();
                             // activeKeys loses the page only when its finished load belongs to the
                             // loader's current generation.
@@ -505,13 +491,13 @@ public final class ReorderAdapter extends ListAdapter2 {
                     pageLoader.entries.remove(key);
                 }
                 String boundKey = pageHolder.pendingKey;
-                pageHolder.restoreScrollPosition();
+                pageHolder.saveScrollPosition();
                 if (boundKey != null) {
-                    AbstractDeferred previous = pageHolder.repository.stateFor(boundKey).status;
+                    Job previous = pageHolder.repository.stateFor(boundKey).status;
                     if (previous != null) {
                         // Any load still tracked for the page is cancelled once its view is
                         // recycled.
-                        previous.cancel(null);
+                        previous.cancel((java.util.concurrent.CancellationException) null);
                     }
                 }
                 // Drops the holder's references so a recycled holder keeps no previous page's
@@ -572,7 +558,7 @@ public final class ReorderAdapter extends ListAdapter2 {
                     index = -1;
                     break;
                 }
-                if (ViewDragCallback.areEqual(((CollectionsItem) iterator.next()).getId(), pageId)) {
+                if (pageId.equals(((CollectionsItem) iterator.next()).getId())) {
                     break;
                 }
                 index++;
@@ -583,7 +569,7 @@ public final class ReorderAdapter extends ListAdapter2 {
                 position = null;
             }
             if (position != null) {
-                ItemHolder found = recyclerView.K(position.intValue());
+                RecyclerView.ViewHolder found = recyclerView.findViewHolderForAdapterPosition(position.intValue());
                 holder = found instanceof ContextMenuPreviewHolder ? (ContextMenuPreviewHolder) found : null;
             } else {
                 holder = null;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public interface Resolver {
-    Object resolve(vd2 function, Continuation continuation);
+    Object resolve(FlowCollector function, Continuation continuation);
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public interface RetryPolicy {
     Object awaitBackoff(Continuation continuation);
 
-    Resolver getResolver();
+    Flow getResolver();
 
     Object resolve(BannerPollSuspend bannerPollSuspend);
 

@@ -1,30 +1,34 @@
 package unnamed;
 
-public final class RuleMessage extends cb7 {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class RuleMessage extends GeneratedMessageLite {
     private static final RuleMessage DEFAULT_INSTANCE = new RuleMessage();
     private int bitField;
-    private ByteStringRef rulesA;
-    private ByteStringRef rulesB;
+    private ByteString rulesA;
+    private ByteString rulesB;
     private RuleSource source;
 
     static {
-        cb7.d(RuleMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RuleMessage.class, DEFAULT_INSTANCE);
     }
 
     public RuleMessage() {
-        rulesA = MutableArrayList.EMPTY;
+        rulesA = ByteString.EMPTY;
         rulesB = rulesA;
     }
 
     @Override
-    public final Object i(int operation, cb7 other) {
-        switch (operation - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object other, Object other2) {
+        switch (operation.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] fields = {"", "", "", FilterEntry.class, "", RuleEntry.class};
                 RuleMessage defaultInstance = DEFAULT_INSTANCE;
-                return new dc7(defaultInstance, "", fields);
+                return newMessageInfo(defaultInstance, "", fields);
             case 3:
                 return new RuleMessage();
             case 4:

@@ -31,7 +31,7 @@ public final class RustCallDispatcher implements BinaryFunction {
                 // Non-Suspension entries return obj unchanged. For a Suspension, a non-Integer obj
                 // counts as 1 and the count is bumped: null gives 2 and 3 gives 4. A count of 0
                 // returns the entry itself.
-                KeyedEntry keyedEntry = (KeyedEntry) obj2;
+                CoroutineContext.Element keyedEntry = (CoroutineContext.Element) obj2;
                 if (!(keyedEntry instanceof Suspension)) {
                     return obj;
                 }
@@ -41,14 +41,14 @@ public final class RustCallDispatcher implements BinaryFunction {
             case 5:
                 // Keeps the entry only when it is a Suspension. Anything else yields null.
                 Suspension suspension = (Suspension) obj;
-                KeyedEntry keyedEntry2 = (KeyedEntry) obj2;
+                CoroutineContext.Element keyedEntry2 = (CoroutineContext.Element) obj2;
                 if (!(keyedEntry2 instanceof Suspension)) {
                     return null;
                 }
                 return keyedEntry2;
             case 6:
                 SlotPool slotPool = (SlotPool) obj;
-                KeyedEntry keyedEntry3 = (KeyedEntry) obj2;
+                CoroutineContext.Element keyedEntry3 = (CoroutineContext.Element) obj2;
                 if (keyedEntry3 instanceof Suspension) {
                     CoroutineContext coroutineContext = slotPool.context;
                     throw null;

@@ -20,11 +20,11 @@ public final class RustComplete implements Function2 {
     public Object invoke(Object a, Object b) {
         switch (type) {
             case 0: {
-                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_void((Long) a, (UniffiRustCallStatus) b);
-                return Unit.INSTANCE;
+                return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_u64((Long) a, (UniffiRustCallStatus) b);
             }
             case 1: {
-                return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer((Long) a, (UniffiRustCallStatus) b);
+                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_void((Long) a, (UniffiRustCallStatus) b);
+                return Unit.INSTANCE;
             }
             case 2: {
                 return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer((Long) a, (UniffiRustCallStatus) b);
@@ -83,7 +83,8 @@ public final class RustComplete implements Function2 {
                 return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer((Long) a, (UniffiRustCallStatus) b);
             }
             case 19: {
-                return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer((Long) a, (UniffiRustCallStatus) b);
+                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_void((Long) a, (UniffiRustCallStatus) b);
+                return Unit.INSTANCE;
             }
             case 20: {
                 UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_void((Long) a, (UniffiRustCallStatus) b);

@@ -20,10 +20,12 @@ public final class RustCompleteVoid implements Function2 {
     public Object invoke(Object a, Object b) {
         switch (type) {
             case 28: {
-                return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer((Long) a, (UniffiRustCallStatus) b);
+                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_void((Long) a, (UniffiRustCallStatus) b);
+                return Unit.INSTANCE;
             }
             case 29: {
-                return UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer((Long) a, (UniffiRustCallStatus) b);
+                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_void((Long) a, (UniffiRustCallStatus) b);
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalArgumentException("no step " + type);

@@ -20,7 +20,7 @@ public final class RustPoll implements Function3 {
     public Object invoke(Object a, Object b, Object c) {
         switch (type) {
             case 0: {
-                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer((Long) a, (UniffiRustFutureContinuationCallback) b, (Long) c);
+                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_void((Long) a, (UniffiRustFutureContinuationCallback) b, (Long) c);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -92,7 +92,7 @@ public final class RustPoll implements Function3 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer((Long) a, (UniffiRustFutureContinuationCallback) b, (Long) c);
+                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_void((Long) a, (UniffiRustFutureContinuationCallback) b, (Long) c);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -116,7 +116,7 @@ public final class RustPoll implements Function3 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_void((Long) a, (UniffiRustFutureContinuationCallback) b, (Long) c);
+                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_u64((Long) a, (UniffiRustFutureContinuationCallback) b, (Long) c);
                 return Unit.INSTANCE;
             }
             default:

@@ -20,11 +20,11 @@ public final class RustPollVoid implements Function3 {
     public Object invoke(Object a, Object b, Object c) {
         switch (type) {
             case 28: {
-                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer((Long) a, (UniffiRustFutureContinuationCallback) b, (Long) c);
+                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_void((Long) a, (UniffiRustFutureContinuationCallback) b, (Long) c);
                 return Unit.INSTANCE;
             }
             case 29: {
-                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer((Long) a, (UniffiRustFutureContinuationCallback) b, (Long) c);
+                UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_void((Long) a, (UniffiRustFutureContinuationCallback) b, (Long) c);
                 return Unit.INSTANCE;
             }
             default:

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResult;
+
 import app.welrizo.sdk.CloudServiceType;
 import app.welrizo.sdk.S3Provider;
 import app.welrizo.v1.ui.settings.CloudSyncConfigActivity;
@@ -40,7 +42,7 @@ public final class S3ProviderListener implements OnViewActionListener, ResultCal
 
     @Override // unnamed.ResultCallback3
     public final void onResult(Object obj) {
-        ActivityResultWrapper activityResultWrapper = (ActivityResultWrapper) obj;
+        ActivityResult activityResultWrapper = (ActivityResult) obj;
         int resultCode = activityResultWrapper.getResultCode();
         S3ProvidersActivity s3ProvidersActivity = this.activity;
         if (resultCode != -1 || activityResultWrapper.getData() == null) {

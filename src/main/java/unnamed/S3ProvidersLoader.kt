@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import app.welrizo.sdk.CloudServiceType
 import app.welrizo.sdk.S3Provider
+import app.welrizo.sdk.getS3Providers
 import app.welrizo.v1.R
 import app.welrizo.v1.bean.SettingType
 import app.welrizo.v1.ui.settings.CloudSyncConfigActivity
@@ -18,7 +19,7 @@ class S3ProvidersLoader(private val activity: S3ProvidersActivity) {
         activity.binding.loadingIndicator.setVisibility(0)
         activity.binding.loadingOverlay.setVisibility(0)
         val extra: List<S3Provider> = withContext(Dispatchers.IO) {
-            S3ProviderRepository.getProviders()
+            getS3Providers()
         }
 
         // 8 is View.GONE.
@@ -27,18 +28,18 @@ class S3ProvidersLoader(private val activity: S3ProvidersActivity) {
         if (extra.isEmpty()) {
             // With no providers, the list is left untouched and the ordinal tells the config
             // screen to set up S3.
-            activity.cloudSyncConfigLauncher.launch(
+            activity.resultLauncher.launch(
                 Intent(activity, CloudSyncConfigActivity::class.java)
                     .putExtra("key_config_type", CloudServiceType.S3.ordinal),
                 null,
             )
         } else {
-            activity.providers = extra
+            activity.items = extra
             activity.settingAdapter.submitList(extra.map { provider ->
                 SettingItem(
                     SettingType.CloudSync.S3,
                     iconRes = run {
-                        val resName = "s3_logo_${ResourceKeyUtil.normalize(provider.id)}"
+                        val resName = "s3_logo_${ResourceKeyUtil.toResourceKey(provider.id)}"
                         // getIdentifier returns 0 when no drawable has that name, so the generic
                         // S3 icon is used.
                         val res = activity.getResources().getIdentifier(resName, "drawable", activity.getPackageName())
@@ -49,11 +50,11 @@ class S3ProvidersLoader(private val activity: S3ProvidersActivity) {
                                 activity.getString(R.string.s3)
                             } else {
                                 // Takes the first string resource found among these two keys.
-                                val translated = ResourceKeyUtil.findString(
+                                val translated = ResourceKeyUtil.findFirstStringResource(
                                     activity,
                                     listOf(
-                                        "s3_${ResourceKeyUtil.normalize(provider.id)}_name",
-                                        "s3_provider_${ResourceKeyUtil.normalize(provider.id)}",
+                                        "s3_${ResourceKeyUtil.toResourceKey(provider.id)}_name",
+                                        "s3_provider_${ResourceKeyUtil.toResourceKey(provider.id)}",
                                     ),
                                 )
                                 // The fallback title splits the id on underscore, hyphen and

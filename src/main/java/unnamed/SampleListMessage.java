@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.List;
 
-public final class SampleListMessage extends GeneratedMessageBase2
+public final class SampleListMessage extends GeneratedMessageLite
 {
 	private static final SampleListMessage DEFAULT_INSTANCE;
 	
-	private static volatile MessageParser PARSER;
+	private static volatile Parser PARSER;
 	
 	private int bitField0;
 	
@@ -26,16 +30,16 @@ public final class SampleListMessage extends GeneratedMessageBase2
 	}
 
 	@Override
-	public final Object dynamicMethod( int method )
+	public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg02)
 	{
-		switch( method - 1 )
+		switch( method.ordinal() )
 		{
 			case 0:
 			return (byte) 1;
 			
 			case 2:
 				Object[] objects = new Object[]{ "", "", "" };
-			return new MessageInfo( DEFAULT_INSTANCE, "", objects );
+			return newMessageInfo( DEFAULT_INSTANCE, "", objects );
 
 			case 3:
 			return new SampleListMessage();
@@ -47,7 +51,7 @@ public final class SampleListMessage extends GeneratedMessageBase2
 			return DEFAULT_INSTANCE;
 			
 			case 6:
-				MessageParser parser = PARSER;
+				Parser parser = PARSER;
 				
 				if( parser == null )
 				{
@@ -56,7 +60,7 @@ public final class SampleListMessage extends GeneratedMessageBase2
 					  parser = PARSER;
 					  if( parser == null )
 					  {
-						parser = new LazyParser( DEFAULT_INSTANCE );
+						parser = new GeneratedMessageLite.DefaultInstanceBasedParser( DEFAULT_INSTANCE );
 						PARSER = parser;
 					  }
 			
@@ -120,7 +124,7 @@ public final class SampleListMessage extends GeneratedMessageBase2
 	static
 	{
 		DEFAULT_INSTANCE = new SampleListMessage();
-		GeneratedMessageBase2.registerDefaultInstance( SampleListMessage.class , DEFAULT_INSTANCE );
+		GeneratedMessageLite.registerDefaultInstance(SampleListMessage.class, DEFAULT_INSTANCE );
 	}
 
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScalarProto extends GeneratedMessageBase2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ScalarProto extends GeneratedMessageLite {
     private static final ScalarProto DEFAULT_INSTANCE;
     private int bitField;
     private float size = 0.0f;
@@ -9,18 +11,18 @@ public final class ScalarProto extends GeneratedMessageBase2 {
     static {
         ScalarProto scalarProto = new ScalarProto();
         DEFAULT_INSTANCE = scalarProto;
-        GeneratedMessageBase2.registerDefaultInstance(ScalarProto.class, scalarProto);
+        GeneratedMessageLite.registerDefaultInstance(ScalarProto.class, scalarProto);
     }
 
     @Override
-    public final Object dynamicMethod(int method, GeneratedMessageBase2 message) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object message, Object message2) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
                 Object[] fields = {"", "", ""};
                 ScalarProto scalarProto = DEFAULT_INSTANCE;
-                return new RawMessageInfo(scalarProto, "", fields);
+                return newMessageInfo(scalarProto, "", fields);
             case 3:
                 return new ScalarProto();
             case 4:

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ScalarValue extends GeneratedMessageBase2 {
+import com.google.protobuf.Parser;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ScalarValue extends GeneratedMessageLite {
 
     private static final ScalarValue defaultInstance;
 
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     private int bitField;
 
@@ -66,13 +70,13 @@ public final class ScalarValue extends GeneratedMessageBase2 {
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
-        int i = method - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg02) {
+        int i = method.ordinal();
         if (i == 0) {
             return (byte) 1;
         }
         if (i == 2) {
-            return new ei7(defaultInstance, "", new Object[]{"", "", "", ""});
+            return newMessageInfo(defaultInstance, "", new Object[]{"", "", "", ""});
         }
         if (i == 3) {
             return new ScalarValue();
@@ -86,12 +90,12 @@ public final class ScalarValue extends GeneratedMessageBase2 {
         if (i != 6) {
             throw null;
         }
-        MessageParser localParser = parser;
+        Parser localParser = parser;
         if (localParser == null) {
             synchronized (ScalarValue.class) {
                 localParser = parser;
                 if (localParser == null) {
-                    localParser = new LazyParser(defaultInstance);
+                    localParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                     parser = localParser;
                 }
             }
@@ -152,6 +156,6 @@ public final class ScalarValue extends GeneratedMessageBase2 {
     static {
         ScalarValue instance = new ScalarValue();
         defaultInstance = instance;
-        GeneratedMessageBase2.registerDefaultInstance(ScalarValue.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ScalarValue.class, instance);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import android.view.ViewGroup;
 
 import app.welrizo.v1.bean.enums.WindowScale;
@@ -7,7 +9,7 @@ import app.welrizo.v1.ui.settings.QuickActionActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class ScaleCollector implements vd2 {
+public final class ScaleCollector implements FlowCollector {
     public final QuickActionActivity activity;
     public final byte mode;
 
@@ -17,7 +19,7 @@ public final class ScaleCollector implements vd2 {
     }
 
     @Override
-    public final Object g(final Object value, final Continuation continuation) {
+    public final Object emit(final Object value, final Continuation continuation) {
         final byte mode = this.mode;
         final Unit unit = Unit.INSTANCE;
         final QuickActionActivity quickActionActivity = this.activity;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ScaleParams extends GeneratedMessage
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ScaleParams extends GeneratedMessageLite
 {
     private static final ScaleParams DEFAULT_INSTANCE;
     
     static 
     {
         DEFAULT_INSTANCE = new ScaleParams();
-        GeneratedMessage.d(ScaleParams.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ScaleParams.class, DEFAULT_INSTANCE);
     }
     private int mode_;
     private float scaleX_;
@@ -15,9 +17,9 @@ public final class ScaleParams extends GeneratedMessage
     public ScaleParams() {}
     
     @Override
-    public final Object i(int method, GeneratedMessage argument) 
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object argument2) 
     {
-        switch(method - 1)
+        switch(method.ordinal())
         {
         case 0:
         {
@@ -29,7 +31,7 @@ public final class ScaleParams extends GeneratedMessage
         }
         case 2:
         {
-            return new RawMessageInfo(ScaleParams.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+            return newMessageInfo(ScaleParams.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
         }
         case 3:
         {

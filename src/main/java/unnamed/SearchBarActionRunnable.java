@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.provider.Settings;
@@ -44,7 +46,7 @@ public final class SearchBarActionRunnable implements Action {
             case 11: {
                 final SearchBarController host3 = this.host;
                 final CoroutineScope scope = host3.scope;
-                final AbstractDeferred animationJob = host3.animationJob;
+                final Job animationJob = host3.animationJob;
                 if (animationJob != null) {
                     animationJob.cancel(null);
                 }

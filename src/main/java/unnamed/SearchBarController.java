@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.animation.ValueAnimator;
@@ -226,7 +228,7 @@ public final class SearchBarController implements WindowEventListener {
             StateFlags flags = ctrl.flags;
             flags.active = false;
             flags.pending = false;
-            AbstractDeferred jobRef = ctrl.throttleJob;
+            Job jobRef = ctrl.throttleJob;
             if (jobRef != null) {
                 jobRef.cancel(null);
             }

@@ -10,4 +10,13 @@ public final class SearchState {
     public boolean visible;
     public boolean pinned;
 
+    /** A copy of the given state, taken as it is now. */
+    public static SearchState snapshot(SearchState state) {
+        SearchState copy = new SearchState();
+        copy.position = state.position;
+        copy.enabled = state.enabled;
+        copy.visible = state.visible;
+        copy.pinned = state.pinned;
+        return copy;
+    }
 }

@@ -5,6 +5,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
+
 import app.welrizo.v1.R;
 import app.welrizo.v1.ui.settings.IntegrationsActivity;
 
@@ -12,28 +14,27 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class SegmentedControl extends LinearLayout {
     public final LinkedHashMap entryViews;
-    public EntryType selectedEntry = EntryType.DEEP_LINK;
+    public IntegrationEntry selectedEntry = IntegrationEntry.DEEP_LINK;
     public Function1 onEntrySelectedListener;
 
     public SegmentedControl(IntegrationsActivity activity) {
         super(activity);
 
-        y52 entries = EntryType.ENTRIES;
-        int capacity = lj3.b(CollectionUtils2.collectionSize(entries, 10));
+        IntegrationEntry[] entries = IntegrationEntry.values();
+        int capacity = MapsKt.mapCapacity(entries.length);
         LinkedHashMap destination =
                 new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-        EntryIterator3 iterator = new EntryIterator3(entries, (byte) 0);
 
-        while (iterator.hasNext()) {
-            Object e = iterator.next();
-            EntryType entryType = (EntryType) e;
+        for (IntegrationEntry e : entries) {
+            IntegrationEntry entryType = e;
             TextView view = new TextView(activity);
             String label = activity.getString(
-                    entryType == EntryType.DEEP_LINK
+                    entryType == IntegrationEntry.DEEP_LINK
                             ? R.string.integration_entry_link
                             : R.string.integration_entry_intent);
             view.setText(label);
@@ -49,7 +50,7 @@ public final class SegmentedControl extends LinearLayout {
             view.setFocusable(true);
             view.setOnClickListener(new ActionClickListener(this, entryType, (byte) 15));
             li2 delegate = new li2((byte) 1);
-            ViewTooltips.setAccessibilityDelegate(view, delegate);
+            ViewCompat.setAccessibilityDelegate(view, delegate);
             destination.put(e, view);
         }
 
@@ -78,8 +79,7 @@ public final class SegmentedControl extends LinearLayout {
             }
             labelWidths = RoundingUtils.roundToInt(maxWidth);
         } else {
-            WindowHelper.throwNoSuchElement();
-            throw null;
+            throw new java.util.NoSuchElementException();
         }
 
         int maxTabWidth = this.dpToPx(20) + labelWidths;
@@ -102,12 +102,12 @@ public final class SegmentedControl extends LinearLayout {
         return RoundingUtils.roundToInt(dp * density);
     }
 
-    public final void selectEntry(EntryType entry) {
+    public final void selectEntry(IntegrationEntry entry) {
         entry.getClass();
         this.selectedEntry = entry;
 
         for (Map.Entry entry1 : (Set<Map.Entry>) this.entryViews.entrySet()) {
-            EntryType key = (EntryType) entry1.getKey();
+            IntegrationEntry key = (IntegrationEntry) entry1.getKey();
             TextView view = (TextView) entry1.getValue();
             boolean isSelected = key == entry;
 

@@ -1,29 +1,35 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.Parser;
+
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.List;
 
-public final class ServiceListMessage extends GeneratedMessageBase2 {
-   private static volatile MessageParser parser;
+public final class ServiceListMessage extends GeneratedMessageLite {
+   private static volatile Parser parser;
    private static final ServiceListMessage DEFAULT_INSTANCE;
-   private IndexedList items;
+   private Internal.ProtobufList items;
 
    static {
       ServiceListMessage instance = new ServiceListMessage();
       DEFAULT_INSTANCE = instance;
-      GeneratedMessageBase2.registerDefaultInstance(ServiceListMessage.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ServiceListMessage.class, instance);
    }
 
    public ServiceListMessage() {
-      this.items = EmptyLists.EMPTY_LIST;
+      this.items = emptyProtobufList();
    }
 
    public static ServiceListMessage getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }
 
-   public final Object dynamicMethod(int method) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg02) {
       Object result;
-      switch (method - 1) {
+      switch (method.ordinal()) {
          case 0:
             result = (byte)1;
             break;
@@ -32,7 +38,7 @@ public final class ServiceListMessage extends GeneratedMessageBase2 {
             throw null;
          case 2:
             Object[] objects = new Object[]{"", ServiceItem.class};
-            result = new MessageLayout(DEFAULT_INSTANCE, "", objects);
+            result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
             break;
          case 3:
             result = new ServiceListMessage();
@@ -44,7 +50,7 @@ public final class ServiceListMessage extends GeneratedMessageBase2 {
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            MessageParser current = parser;
+            Parser current = parser;
             if (current == null) {
                synchronized (ServiceListMessage.class) {
                   current = parser;

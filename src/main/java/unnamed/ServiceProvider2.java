@@ -31,7 +31,7 @@ public final class ServiceProvider2 implements Function0 {
             switch (index) {
                 case 0:
                     {
-                        ur3 mutex = SyncService.mutex;
+                        kotlinx.coroutines.sync.Mutex mutex = SyncService.mutex;
                         LinkedHashMap instances = CacheLoader.instances;
                         File noBackupFilesDir = context.getNoBackupFilesDir();
                         noBackupFilesDir.getClass();
@@ -56,12 +56,12 @@ public final class ServiceProvider2 implements Function0 {
                     }
                 case 1:
                     {
-                        ur3 mutex = SyncService.mutex;
+                        kotlinx.coroutines.sync.Mutex mutex = SyncService.mutex;
                         return new ObservationStore(context);
                     }
                 default:
                     {
-                        ur3 mutex = SyncService.mutex;
+                        kotlinx.coroutines.sync.Mutex mutex = SyncService.mutex;
                         // "notification" is Context.NOTIFICATION_SERVICE. A null result throws
                         // NullPointerException before the cast.
                         Object systemService = context.getSystemService("notification");

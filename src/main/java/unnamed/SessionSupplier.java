@@ -13,15 +13,16 @@ public final class SessionSupplier extends FunctionWithArity implements Action {
    @Override
    public final Object invoke() {
       byte b = this.kind;
-      ContextSource contextSource = this.owner;
+      // The sheet shares the view model of its activity: 0 the store, 1 the creation extras,
+      // any other kind the factory.
+      androidx.fragment.app.FragmentActivity activity = this.owner.requireActivity();
       switch (b) {
          case 0:
-            return contextSource.getSource()._primarySession();
+            return activity.getViewModelStore();
          case 1:
-            return contextSource.getSource()._secondarySession();
+            return activity.getDefaultViewModelCreationExtras();
          default:
-            Snapshot tertiarySession = contextSource.getSource()._tertiarySession();
-            return tertiarySession;
+            return activity.getDefaultViewModelProviderFactory();
       }
    }
 }

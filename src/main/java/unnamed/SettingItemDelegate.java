@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
@@ -10,6 +12,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.welrizo.v1.R;
 import app.welrizo.v1.bean.SettingType;
@@ -42,12 +47,12 @@ public final class SettingItemDelegate implements AdapterDelegate {
      * Attach, detach and recycle hooks do nothing for any kind.
      */
     @Override
-    public void onAttach(ItemHolder holder) {
+    public void onAttach(RecyclerView.ViewHolder holder) {
         byte kind = this.kind;
     }
 
     @Override
-    public void onRecycle(ItemHolder holder) {
+    public void onRecycle(RecyclerView.ViewHolder holder) {
         byte kind = this.kind;
     }
 
@@ -57,11 +62,11 @@ public final class SettingItemDelegate implements AdapterDelegate {
      */
     @Override
     public void bindWithPayloads(
-            ItemHolder holder, int position, Object item, List payloads) {
+            RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
         byte kind = this.kind;
         Object obj = item;
         int i = position;
-        ItemHolder viewHolder = holder;
+        RecyclerView.ViewHolder viewHolder = holder;
         switch (kind) {
             case 0:
                 AdapterDelegate.super.bindWithPayloads(
@@ -88,7 +93,7 @@ public final class SettingItemDelegate implements AdapterDelegate {
      * condition.
      */
     @Override
-    public void bind(ItemHolder holder, Object item) {
+    public void bind(RecyclerView.ViewHolder holder, Object item) {
         byte kind = this.kind;
         switch (kind) {
             case 0:
@@ -162,7 +167,7 @@ public final class SettingItemDelegate implements AdapterDelegate {
                         arrow.setBackgroundResource(R.drawable.ic_checked);
                     } else {
                         arrow.setBackgroundTintList(
-                                CompatUtils.getColorStateList(
+                                ContextCompat.getColorStateList(
                                         context, R.color.setting_message));
                         arrow.setBackgroundResource(R.drawable.icon_arrow_right);
                     }
@@ -190,7 +195,7 @@ public final class SettingItemDelegate implements AdapterDelegate {
                     icon.setImageTintList(
                             (type instanceof SettingType.Common.Pro) && item3.status != SettingStatus.NONE
                                     ? colorStateList
-                                    : CompatUtils.getColorStateList(
+                                    : ContextCompat.getColorStateList(
                                             root2.getContext(), R.color.setting_title));
                     binding4.title.setText(item3.title);
                     binding4.description.setText(item3.description);
@@ -227,11 +232,11 @@ public final class SettingItemDelegate implements AdapterDelegate {
                         view.setVisibility(8);
                     } else if (item3.blocked) {
                         view.setBackgroundTintList(
-                                CompatUtils.getColorStateList(view.getContext(), R.color.red));
+                                ContextCompat.getColorStateList(view.getContext(), R.color.red));
                         view.setVisibility(0);
                     } else {
                         view.setBackgroundTintList(
-                                CompatUtils.getColorStateList(view.getContext(), R.color.green));
+                                ContextCompat.getColorStateList(view.getContext(), R.color.green));
                         view.setVisibility(0);
                     }
                     // Subtitle text was set above even when empty. Visibility is decided
@@ -251,12 +256,12 @@ public final class SettingItemDelegate implements AdapterDelegate {
     }
 
     @Override
-    public void onViewDetached(ItemHolder holder) {
+    public void onViewDetached(RecyclerView.ViewHolder holder) {
         byte kind = this.kind;
     }
 
     @Override
-    public void onViewRecycled(ItemHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         byte kind = this.kind;
     }
 
@@ -266,7 +271,7 @@ public final class SettingItemDelegate implements AdapterDelegate {
      * throwNullArgument, and null is returned.
      */
     @Override
-    public ItemHolder createViewHolder(Context context, ViewGroup parent) {
+    public RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent) {
         byte kind = this.kind;
         // Message prefix. The resource name of the first missing ID is appended.
         String resourceName = "Missing required view with ID: ";
@@ -282,7 +287,7 @@ public final class SettingItemDelegate implements AdapterDelegate {
                     SubtitleBinding binding = new SubtitleBinding(title);
                     return new SubtitleItemHolder(binding);
                 }
-                TransportRegistrarFactory.throwNullArgument("rootView");
+                ErrorUtils.fail("rootView");
                 return null;
             case 1:
                 View inflate2 =
@@ -317,7 +322,7 @@ public final class SettingItemDelegate implements AdapterDelegate {
                 } else
                     resourceName = resourceName + inflate2.getResources().getResourceName(R.id.iv_icon);
 
-                TransportRegistrarFactory.throwNullArgument(resourceName);
+                ErrorUtils.fail(resourceName);
                 return null;
             case 2:
                 View inflate3 =
@@ -355,7 +360,7 @@ public final class SettingItemDelegate implements AdapterDelegate {
 
                 } else
                     resourceName = resourceName + inflate3.getResources().getResourceName(R.id.iv_arrow);
-                TransportRegistrarFactory.throwNullArgument(resourceName);
+                ErrorUtils.fail(resourceName);
                 return null;
             default:
                 View inflate4 =
@@ -424,7 +429,7 @@ public final class SettingItemDelegate implements AdapterDelegate {
                                                     // An 8dp elevation, converted to pixels for the
                                                     // current density, is set on view_state once per
                                                     // created holder, not on each bind.
-                                                    Views.setElevation(
+                                                    ViewCompat.setElevation(
                                                             view, DensityUtil.dpToPx(8));
                                                     return holder;
                                                 }
@@ -461,7 +466,7 @@ public final class SettingItemDelegate implements AdapterDelegate {
 
                     }
                 // Reached only when a required view is missing, with resourceName naming it.
-                TransportRegistrarFactory.throwNullArgument(resourceName);
+                ErrorUtils.fail(resourceName);
                 return null;
         }
     }

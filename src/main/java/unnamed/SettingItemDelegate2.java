@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.welrizo.v1.R;
 
@@ -27,26 +28,26 @@ public final class SettingItemDelegate2 implements ItemDelegate {
       this.adapter = adapter;
    }
 
-   private final void onAttach(BasePanel holder) {
+   public final void onAttach(RecyclerView.ViewHolder holder) {
    }
 
-   private final void onDetach(BasePanel holder) {
+   private final void onDetach(RecyclerView.ViewHolder holder) {
    }
 
-   private final void onRecycle(BasePanel holder) {
+   public final void onRecycle(RecyclerView.ViewHolder holder) {
    }
 
-   private final void onAttachedToWindow(BasePanel holder) {
+   private final void onAttachedToWindow(RecyclerView.ViewHolder holder) {
    }
 
-   private final void onDetachedFromWindow(BasePanel holder) {
+   private final void onDetachedFromWindow(RecyclerView.ViewHolder holder) {
    }
 
-   private final void onReleased(BasePanel holder) {
+   private final void onReleased(RecyclerView.ViewHolder holder) {
    }
 
    @Override
-   public final void onViewCreated(BasePanel holder) {
+   public final void onViewCreated(RecyclerView.ViewHolder holder) {
       switch (this.kind) {
          case 0:
             break;
@@ -55,7 +56,7 @@ public final class SettingItemDelegate2 implements ItemDelegate {
    }
 
    @Override
-   public final void onBind(BasePanel holder) {
+   public final void onBind(RecyclerView.ViewHolder holder) {
       // getClass() here only throws NullPointerException when holder is null.
       switch (this.kind) {
          case 0:
@@ -68,7 +69,7 @@ public final class SettingItemDelegate2 implements ItemDelegate {
    }
 
    @Override
-   public final void onBindPayloads(BasePanel holder, int position, Object item, List payloads) {
+   public final void onBindPayloads(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
       // The holder and item are cast by kind. A holder of the other row type throws
       // ClassCastException.
       switch (this.kind) {
@@ -82,7 +83,7 @@ public final class SettingItemDelegate2 implements ItemDelegate {
    }
 
    @Override
-   public final void onBindItem(BasePanel holder, final Object data) {
+   public final void onBindItem(RecyclerView.ViewHolder holder, final Object data) {
       byte kind = this.kind;
       final SettingsAdapter listener = this.adapter;
       switch (kind) {
@@ -94,7 +95,7 @@ public final class SettingItemDelegate2 implements ItemDelegate {
             // views.
             if (switchItem != null) {
                SwitchSettingBinding switchBinding = (SwitchSettingBinding)binding;
-               SettingsAdapter.applyIcon(switchBinding.icon, switchItem.iconRes);
+               SettingsAdapter.bindIcon(switchBinding.icon, switchItem.iconRes);
                switchBinding.title.setText(switchItem.title);
                SwitchCompat switchCompat = switchBinding.switchCompat;
                // The old listener is cleared first because setChecked notifies the current
@@ -116,7 +117,7 @@ public final class SettingItemDelegate2 implements ItemDelegate {
             binding = descHolder.binding;
             if (descItem != null) {
                SwitchDescSettingBinding descBinding = (SwitchDescSettingBinding)binding;
-               SettingsAdapter.applyIcon(descBinding.icon, descItem.iconRes);
+               SettingsAdapter.bindIcon(descBinding.icon, descItem.iconRes);
                descBinding.title.setText(descItem.title);
                descBinding.desc.setText(descItem.description);
                SwitchCompat descSwitch = descBinding.switchCompat;
@@ -133,7 +134,7 @@ public final class SettingItemDelegate2 implements ItemDelegate {
    }
 
    @Override
-   public final void onUnbind(BasePanel holder) {
+   public final void onUnbind(RecyclerView.ViewHolder holder) {
       switch (this.kind) {
          case 0:
             break;
@@ -142,7 +143,7 @@ public final class SettingItemDelegate2 implements ItemDelegate {
    }
 
    @Override
-   public final void onDestroy(BasePanel holder) {
+   public final void onDestroy(RecyclerView.ViewHolder holder) {
       switch (this.kind) {
          case 0:
             break;
@@ -151,7 +152,7 @@ public final class SettingItemDelegate2 implements ItemDelegate {
    }
 
    @Override
-   public final BasePanel createHolder(final Context context, final ViewGroup parent) {
+   public final RecyclerView.ViewHolder createHolder(final Context context, final ViewGroup parent) {
       byte kind = this.kind;
       // This starts as the title id and is overwritten by the first lookup that fails. If only the
       // title is missing, the starting value names it.
@@ -159,11 +160,11 @@ public final class SettingItemDelegate2 implements ItemDelegate {
       switch (kind) {
          case 0: {
             View view = LayoutInflater.from(context).inflate(R.layout.item_setting_with_switch, parent, false);
-            ImageView icon = (ImageView)ViewLookup.findView(view, R.id.iv_icon);
+            ImageView icon = (ImageView)ViewFinder.findView(view, R.id.iv_icon);
             if (icon != null) {
-               SwitchCompat switchCompat = (SwitchCompat)ViewLookup.findView(view, R.id.switch_compat);
+               SwitchCompat switchCompat = (SwitchCompat)ViewFinder.findView(view, R.id.switch_compat);
                if (switchCompat != null) {
-                  TextView title = (TextView)ViewLookup.findView(view, R.id.tv_title);
+                  TextView title = (TextView)ViewFinder.findView(view, R.id.tv_title);
                   if (title != null) {
                      // The layout root must be a ConstraintLayout, or this cast throws
                      // ClassCastException.
@@ -184,13 +185,13 @@ public final class SettingItemDelegate2 implements ItemDelegate {
          }
          default: {
             View view = LayoutInflater.from(context).inflate(R.layout.item_setting_with_switch_and_desc, parent, false);
-            ImageView icon = (ImageView)ViewLookup.findView(view, R.id.iv_icon);
+            ImageView icon = (ImageView)ViewFinder.findView(view, R.id.iv_icon);
             if (icon != null) {
-               SwitchCompat switchCompat = (SwitchCompat)ViewLookup.findView(view, R.id.switch_compat);
+               SwitchCompat switchCompat = (SwitchCompat)ViewFinder.findView(view, R.id.switch_compat);
                if (switchCompat != null) {
-                  TextView desc = (TextView)ViewLookup.findView(view, R.id.tv_desc);
+                  TextView desc = (TextView)ViewFinder.findView(view, R.id.tv_desc);
                   if (desc != null) {
-                     TextView title = (TextView)ViewLookup.findView(view, R.id.tv_title);
+                     TextView title = (TextView)ViewFinder.findView(view, R.id.tv_title);
                      if (title != null) {
                         // The description layout also needs tv_desc, checked before the title.
                         ConstraintLayout root = (ConstraintLayout)view;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SettingMessage extends sz7 implements u38 {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final SettingMessage DEFAULT_INSTANCE = new SettingMessage();
     private int bitField;
     private int kind;
@@ -10,7 +14,7 @@ public final class SettingMessage extends sz7 implements u38 {
     private String summary = "";
 
     static {
-        sz7.h(SettingMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingMessage.class, DEFAULT_INSTANCE);
     }
 
     public static SettingMessage getDefaultInstance() {
@@ -19,14 +23,14 @@ public final class SettingMessage extends sz7 implements u38 {
 
     // Generated-message operations, selected by their one-based index.
     @Override
-    public final Object m(int methodToInvoke, sz7 message) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object message, Object message2) {
+        switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedInitialized;
             }
             case 2: {
                 Object[] objects = {"", "", "", ProtoFields.ENUM_VERIFIER, "", ""};
-                return new ProtoMessageInfo(SettingMessage.DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(SettingMessage.DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
                 return new SettingMessage();

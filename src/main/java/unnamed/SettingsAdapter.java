@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.util.List;
+
 import app.welrizo.v1.bean.SettingItemType;
 
 public final class SettingsAdapter extends BaseListAdapter {
@@ -21,8 +23,13 @@ public final class SettingsAdapter extends BaseListAdapter {
         delegates.put(SettingItemType.BIG_ICON_AND_ARROW.getValue(), new SettingItemDelegate(this, (byte) 2));
         delegates.put(SettingItemType.SUBTITLE_AND_DESC.getValue(), new SettingItemDelegate(this, (byte) 3));
         // Installs the item-diff callback the base adapter uses.
-        Failures failures = new Failures((byte) 13);
-        itemCallback = failures;
+        itemCallback = new SettingItemDiffCallback();
+    }
+
+    /** A row's view type is the item type of its setting. */
+    @Override
+    public int getItemViewType(int position, List list) {
+        return ((SettingItem) list.get(position)).type.getItemType().getValue();
     }
 
     // A resource id of -1 hides the icon view.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
@@ -37,7 +39,7 @@ public final class SettingsMenuClickListener implements PopupMenu.OnMenuItemClic
                 PlatformBridge companion = AppWhitelistActivity.companion;
                 // Throws NullPointerException on a null item before any work is launched.
                 menuItem.getClass();
-                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(activity), null, null, new ActionContinuation2(menuItem, activity, null, (byte) 3), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ActionContinuation2(menuItem, activity, null, (byte) 3), 3);
                 return true;
             }
             default: {

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class SettingsMessage extends GeneratedMessageBase2 {
+import com.google.protobuf.Parser;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage extends GeneratedMessageLite {
     private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private int bitField;
 
@@ -12,7 +16,7 @@ public final class SettingsMessage extends GeneratedMessageBase2 {
     private SettingsMessage12 options;
 
     static {
-        GeneratedMessageBase2.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     public SettingsMessage() {
@@ -29,14 +33,14 @@ public final class SettingsMessage extends GeneratedMessageBase2 {
     }
 
     @Override
-    public final Object dispatch(int operation) {
-        switch (operation - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg02) {
+        switch (operation.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] fields = {"", "", "", "", ""};
                 SettingsMessage defaultInstance = DEFAULT_INSTANCE;
-                return new ei7(defaultInstance, "", fields);
+                return newMessageInfo(defaultInstance, "", fields);
             case 3:
                 return new SettingsMessage();
             case 4:
@@ -44,12 +48,12 @@ public final class SettingsMessage extends GeneratedMessageBase2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SettingsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LazyParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SettingsMessage11 extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage11 extends GeneratedMessageLite {
     private static final SettingsMessage11 DEFAULT_INSTANCE;
     private int flags_;
     private String label_ = "";
@@ -9,17 +11,17 @@ public final class SettingsMessage11 extends cb7 {
     static {
         SettingsMessage11 settingsMessage11 = new SettingsMessage11();
         DEFAULT_INSTANCE = settingsMessage11;
-        cb7.d(SettingsMessage11.class, settingsMessage11);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage11.class, settingsMessage11);
     }
 
     @Override
-    public final Object i(int method, cb7 object) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object object, Object object2) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", ""};
-                return new dc7(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new SettingsMessage11();
             case 4:

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SettingsMessage12 extends GeneratedMessageBase2 {
+import com.google.protobuf.Parser;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage12 extends GeneratedMessageLite {
    private static final SettingsMessage12 defaultInstance;
    private int bitField;
    private String label = "";
@@ -8,12 +12,12 @@ public final class SettingsMessage12 extends GeneratedMessageBase2 {
    private String description = "";
    private String summary = "";
    private int syncStateCode;
-   private static volatile MessageParser parserInstance;
+   private static volatile Parser parserInstance;
 
    static {
       SettingsMessage12 instance = new SettingsMessage12();
       defaultInstance = instance;
-      GeneratedMessageBase2.registerDefaultInstance(SettingsMessage12.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(SettingsMessage12.class, instance);
    }
 
    public static SettingsMessage12 getDefaultInstance() {
@@ -80,12 +84,12 @@ public final class SettingsMessage12 extends GeneratedMessageBase2 {
    }
 
    @Override
-   public final Object dynamicMethod(int method) {
-      switch(method) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg02) {
+      switch (method.ordinal() + 1) {
       case 1:
          return (byte)1;
       case 3:
-         return new SchemaInfo(
+         return newMessageInfo(
             defaultInstance,
              "",
              new Object[]{"", "", FieldType2.VERIFIER, "", "", "", ""});
@@ -96,12 +100,12 @@ public final class SettingsMessage12 extends GeneratedMessageBase2 {
       case 6:
          return defaultInstance;
       case 7:
-         MessageParser parser = parserInstance;
+         Parser parser = parserInstance;
          if (parser == null) {
             synchronized(SettingsMessage12.class) {
                parser = parserInstance;
                if (parser == null) {
-                  parser = new LazyParser(defaultInstance);
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                   parserInstance = parser;
                }
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SettingsMessage13 extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage13 extends GeneratedMessageLite {
     private int mode;
     private float ratio;
     private float scale;
@@ -13,17 +15,17 @@ public final class SettingsMessage13 extends GeneratedMessage {
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(SettingsMessage13.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage13.class, defaultInstance);
     }
 
     @Override
-    public final Object dispatch(int method, GeneratedMessage other) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object other, Object other2) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
-                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", EnumVerifiers.verifier, "", "", ""});
+                return newMessageInfo(defaultInstance, "", new Object[]{"", "", EnumVerifiers.verifier, "", "", ""});
             }
             case 3: {
                 return new SettingsMessage13();

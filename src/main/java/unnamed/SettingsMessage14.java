@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SettingsMessage14 extends cb7 {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage14 extends GeneratedMessageLite {
     private static final SettingsMessage14 zbb = new SettingsMessage14();
     private int zbd;
     private Object zbf;
@@ -9,23 +13,23 @@ public final class SettingsMessage14 extends cb7 {
     private int zbl;
     private int zbe = 0;
     private String zbh = "";
-    private ByteStringRef zbi = MutableArrayList.EMPTY;
+    private ByteString zbi = ByteString.EMPTY;
     private String zbk = "";
 
     static {
-        cb7.d(SettingsMessage14.class, zbb);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage14.class, zbb);
     }
 
     @Override
-    public final Object i(int i, cb7 message) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object message, Object message2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
             default:
                 return null;
             case 2:
-                return new dc7(zbb, "", new Object[]{"", "", "", "", q37.e, "", "", ConfigItemMessage9.class, "", StringPairMessage.class, ChildMessage.class, SyncStatusMessage.class, ChildMessage2.class, ChildMessage3.class, "", "", q37.d});
+                return newMessageInfo(zbb, "", new Object[]{"", "", "", "", q37.e, "", "", ConfigItemMessage9.class, "", StringPairMessage.class, ChildMessage.class, SyncStatusMessage.class, ChildMessage2.class, ChildMessage3.class, "", "", q37.d});
             case 3:
                 return new SettingsMessage14();
             case 4:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SettingsMessage15 extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage15 extends GeneratedMessageLite {
     private static final SettingsMessage15 DEFAULT_INSTANCE;
     private float scale;
     private int count;
@@ -14,12 +16,12 @@ public final class SettingsMessage15 extends GeneratedMessage {
     static {
         SettingsMessage15 info = new SettingsMessage15();
         DEFAULT_INSTANCE = info;
-        GeneratedMessage.registerDefaultInstance(SettingsMessage15.class, info);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage15.class, info);
     }
 
     @Override
-    public final Object dynamicMethod(int method2, GeneratedMessage message) {
-        int i1 = method2 - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method2, Object message, Object message2) {
+        int i1 = method2.ordinal();
         if (i1 == 0) {
             return (byte) 1;
         }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class SettingsMessage16 extends GeneratedMessageBase2 {
+import com.google.protobuf.Parser;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage16 extends GeneratedMessageLite {
     private static final SettingsMessage16 DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField;
     private Payload payload;
     private String text = "";
@@ -11,7 +15,7 @@ public final class SettingsMessage16 extends GeneratedMessageBase2 {
     static {
         SettingsMessage16 settingsMessage16 = new SettingsMessage16();
         DEFAULT_INSTANCE = settingsMessage16;
-        GeneratedMessageBase2.registerDefaultInstance(SettingsMessage16.class, settingsMessage16);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage16.class, settingsMessage16);
     }
 
     public static SettingsBuilder newBuilder() {
@@ -20,12 +24,12 @@ public final class SettingsMessage16 extends GeneratedMessageBase2 {
 
     // Operation codes are one-based; the parser is created lazily.
     @Override
-    public final Object invokeMethod(int i) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg02) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new SettingsMessage16();
             case 4:
@@ -33,12 +37,12 @@ public final class SettingsMessage16 extends GeneratedMessageBase2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SettingsMessage16.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LazyParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

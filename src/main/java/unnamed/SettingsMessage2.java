@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SettingsMessage2 extends cb7
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage2 extends GeneratedMessageLite
 {
     private static final SettingsMessage2 DEFAULT_INSTANCE = new SettingsMessage2();
     private int zbd;
@@ -8,17 +10,17 @@ public final class SettingsMessage2 extends cb7
     private long zbf;
 
     static {
-        cb7.d(SettingsMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object i(int what, cb7 other)
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke what, Object other, Object other2)
     {
-        switch (what - 1) {
+        switch (what.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new dc7(SettingsMessage2.DEFAULT_INSTANCE, "", new Object[] { "", "", ValueCheck.VERIFIER, "" });
+                return newMessageInfo(SettingsMessage2.DEFAULT_INSTANCE, "", new Object[] { "", "", ValueCheck.VERIFIER, "" });
             case 3:
                 return new SettingsMessage2();
             case 4:

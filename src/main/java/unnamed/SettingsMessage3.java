@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SettingsMessage3 extends sz7 implements u38 {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final SettingsMessage3 DEFAULT_INSTANCE;
     private int bitField0;
     private boolean enabled;
@@ -9,14 +13,14 @@ public final class SettingsMessage3 extends sz7 implements u38 {
     private String label;
 
     @Override
-    public final Object m(int method, sz7 param) {
-        int idx = method - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object param, Object param2) {
+        int idx = method.ordinal();
         switch (idx) {
             case 0:
                 return (byte) 1;
 
             case 2:
-                return new c58(DEFAULT_INSTANCE,
+                return newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         new Object[]{"", "", "", mi7.i, "", ""});
 
@@ -37,7 +41,7 @@ public final class SettingsMessage3 extends sz7 implements u38 {
     static {
         SettingsMessage3 defaultInstance = new SettingsMessage3();
         DEFAULT_INSTANCE = defaultInstance;
-        sz7.h(SettingsMessage3.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage3.class, defaultInstance);
     }
 
     public SettingsMessage3() {

@@ -1,27 +1,31 @@
 package unnamed;
 
-public final class SettingsMessage4 extends cb7 {
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage4 extends GeneratedMessageLite {
     private static final SettingsMessage4 DEFAULT_INSTANCE = new SettingsMessage4();
     private Object zbe;
     private int zbd = 0;
     private byte memoizedIsInitialized = 2;
-    private ib7 zbf = cc7.e0;
+    private Internal.ProtobufList zbf = emptyProtobufList();
 
     static {
-        cb7.d(SettingsMessage4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage4.class, DEFAULT_INSTANCE);
     }
 
     // Dispatches the message operation selected by method.
     @Override
-    public final Object i(final int method, final cb7 arg1) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg12) {
+        switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
 
             case 2:
             {
                 Object[] objArr = {"", "", "", ClipRecord2.class};
-                return new dc7(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             }
 
             case 3:

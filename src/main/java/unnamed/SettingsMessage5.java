@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class SettingsMessage5 extends cb7 {
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage5 extends GeneratedMessageLite {
     private static final SettingsMessage5 DEFAULT_INSTANCE = new SettingsMessage5();
     // Field names are read by name through the message info.
     private int zbd;
     private boolean zbe;
     private float zbf = 0.2F;
-    private ib7 zbg = cc7.e0;
+    private Internal.ProtobufList zbg = emptyProtobufList();
 
     static {
-        cb7.d(SettingsMessage5.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage5.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object i(int method, cb7 other) {
-        int index = method - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object other, Object other2) {
+        int index = method.ordinal();
         if (index != 0) {
             if (index != 2) {
                 if (index != 3) {
@@ -30,7 +34,7 @@ public final class SettingsMessage5 extends cb7 {
             }
             Object[] fieldInfo = {"", "", "", "", h47.class};
             SettingsMessage5 defaultInstance = SettingsMessage5.DEFAULT_INSTANCE;
-            return new dc7(defaultInstance,
+            return newMessageInfo(defaultInstance,
                     "", fieldInfo);
         }
         return (byte) 1;

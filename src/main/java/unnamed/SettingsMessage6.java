@@ -1,12 +1,18 @@
 package unnamed;
 
-public final class SettingsMessage6 extends sz7 implements u38 {
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int bitField;
     private ProtoRecordTwo header;
     private int count1;
     private int count2;
     private int count3;
-    private ProtoList items = ProtoArrayList.EMPTY;
+    private Internal.ProtobufList items = emptyProtobufList();
     private int version;
     private int selected = -1;
     private String name = "";
@@ -16,18 +22,18 @@ public final class SettingsMessage6 extends sz7 implements u38 {
     static {
         SettingsMessage6 defaultInstance = new SettingsMessage6();
         DEFAULT_INSTANCE = defaultInstance;
-        sz7.h(SettingsMessage6.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage6.class, defaultInstance);
     }
 
     @Override
-    public final Object m(int i, sz7 arg) {
-        int i2 = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg, Object arg2) {
+        int i2 = i.ordinal();
         if (i2 != 0) {
             if (i2 == 2) {
                 Object[] os = {"", "", ProtoFields.kindVerifier, "", NestedMessage.class, "", "", "", "", ProtoFields.stateVerifier, "", ProtoFields.modeVerifier, "", "", "", ProtoFields.levelVerifier};
 
                 SettingsMessage6 defaultInstance = DEFAULT_INSTANCE;
-                return new ProtoMessageInfo(defaultInstance, "", os);
+                return newMessageInfo(defaultInstance, "", os);
             }
             if (i2 == 3) {
                 return new SettingsMessage6();

@@ -1,31 +1,35 @@
 package unnamed;
 
-public final class SettingsMessage7 extends GeneratedMessage {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage7 extends GeneratedMessageLite {
     private static final SettingsMessage7 DEFAULT_INSTANCE;
     private int bitField0;
     private boolean flag;
     private int bitField1;
     private int bitField2;
     private SettingsMessage5 header;
-    private ByteStringRef listOne = MutableArrayList.EMPTY;
-    private ByteStringRef listTwo;
-    private ByteStringRef listThree;
-    private ByteStringRef listFour;
-    private ByteStringRef listFive;
-    private ByteStringRef listSix;
-    private ByteStringRef listSeven;
-    private ByteStringRef listEight;
-    private ByteStringRef listNine;
+    private ByteString listOne = ByteString.EMPTY;
+    private ByteString listTwo;
+    private ByteString listThree;
+    private ByteString listFour;
+    private ByteString listFive;
+    private ByteString listSix;
+    private ByteString listSeven;
+    private ByteString listEight;
+    private ByteString listNine;
     private SettingsMessage8 extras;
     private String titleText = "";
     private String subtitleText = "";
-    private ByteStringRef listTen;
+    private ByteString listTen;
     private SettingsMessage6 footer;
     private SettingsMessage11 style;
     private byte memoizedIsInitialized = 2;
 
     public SettingsMessage7() {
-        ByteStringRef empty = this.listOne;
+        ByteString empty = this.listOne;
         this.listTwo = empty;
         this.listThree = empty;
         this.listFour = empty;
@@ -40,14 +44,14 @@ public final class SettingsMessage7 extends GeneratedMessage {
     static {
         SettingsMessage7 defaultInstance = new SettingsMessage7();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(SettingsMessage7.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage7.class, defaultInstance);
     }
 
     // 1 reads the initialization flag, 3 builds the message info, 4 creates an instance,
     // 5 a builder, 6 returns the default instance; anything else stores the flag.
     @Override
-    public final Object dynamicMethod(int methodToInvoke, GeneratedMessage arg) {
-        switch (methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+        switch (methodToInvoke.ordinal() + 1) {
             case 1:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 3: {
@@ -79,7 +83,7 @@ public final class SettingsMessage7 extends GeneratedMessage {
                         , ""
                         , SettingsMessage9.class
                 };
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 4:
                 return new SettingsMessage7();

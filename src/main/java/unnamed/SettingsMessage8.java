@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class SettingsMessage8 extends GeneratedMessage {
-    private ProtoList value_ = ProtoArrayList.EMPTY;
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage8 extends GeneratedMessageLite {
+    private Internal.ProtobufList value_ = emptyProtobufList();
     private static final SettingsMessage8 DEFAULT_INSTANCE;
 
     @Override
-    public final Object dispatch(int i, GeneratedMessage generatedMessage) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object generatedMessage, Object generatedMessage2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new SettingsMessage8();
             case 4:
@@ -25,7 +29,7 @@ public final class SettingsMessage8 extends GeneratedMessage {
 
     static {
         SettingsMessage8 openPaidMessage = new SettingsMessage8();
-        GeneratedMessage.registerDefaultInstance(SettingsMessage8.class, openPaidMessage);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage8.class, openPaidMessage);
         DEFAULT_INSTANCE = openPaidMessage;
     }
 }

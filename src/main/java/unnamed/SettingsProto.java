@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SettingsProto extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsProto extends GeneratedMessageLite {
 
     private static final SettingsProto DEFAULT_INSTANCE;
 
@@ -19,8 +21,8 @@ public final class SettingsProto extends cb7 {
     }
 
     @Override
-	public final Object i( int methodToInvoke, cb7 cb ) {
-        switch ( methodToInvoke - 1 ) {
+	public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object cb, Object cb2) {
+        switch ( methodToInvoke.ordinal() ) {
             case 0: {
                 return (byte) 1;
             }
@@ -30,7 +32,7 @@ public final class SettingsProto extends cb7 {
             case 2: {
                 Object $result = null;
                 $result = DEFAULT_INSTANCE;
-                return new dc7( $result, "", new Object[]{ "", "", "", "", "", "", "", "", "", "" } );
+                return newMessageInfo( $result, "", new Object[]{ "", "", "", "", "", "", "", "", "", "" } );
             }
             case 3: {
                 return new SettingsProto();
@@ -47,6 +49,6 @@ public final class SettingsProto extends cb7 {
 
     static {
         DEFAULT_INSTANCE = (SettingsProto)new SettingsProto();
-        cb7.d(SettingsProto.class, SettingsProto.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsProto.class, SettingsProto.DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SettingsProto5 extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsProto5 extends GeneratedMessageLite {
     private static final SettingsProto5 DEFAULT_INSTANCE;
     // 消息字段按名称经反射查找，名称须保持不变
     private int zbd;
@@ -17,13 +19,13 @@ public final class SettingsProto5 extends GeneratedMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessage message) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object message, Object message2) {
         SettingsProto5 defaultInstance = DEFAULT_INSTANCE;
-        switch (i - 1) {
+        switch (i.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new SettingsProto5();
             case 4:

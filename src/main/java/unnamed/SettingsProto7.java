@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SettingsProto7 extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsProto7 extends GeneratedMessageLite {
     private static final SettingsProto7 DEFAULT_INSTANCE = new SettingsProto7();
     private int bitField0;
     private boolean enabled;
@@ -9,12 +11,12 @@ public final class SettingsProto7 extends cb7 {
     private int level = 1;
 
     static {
-        cb7.d(SettingsProto7.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsProto7.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object i(int methodToInvoke, cb7 arg) {
-        int index = methodToInvoke - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+        int index = methodToInvoke.ordinal();
         if (index != 0) {
             if (index != 2) {
                 if (index != 3) {
@@ -30,7 +32,7 @@ public final class SettingsProto7 extends cb7 {
             }
             Object[] fields = {"", "", "", SettingsEnumVerifier.INSTANCE, "", ""};
             SettingsProto7 defaultInstance = DEFAULT_INSTANCE;
-            return new dc7(defaultInstance,
+            return newMessageInfo(defaultInstance,
                 "",
                 fields);
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SettingsProtoMessage2 extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsProtoMessage2 extends GeneratedMessageLite {
     private static final SettingsProtoMessage2 DEFAULT_INSTANCE;
 
     static {
         SettingsProtoMessage2 defaultInstance = new SettingsProtoMessage2();
         DEFAULT_INSTANCE = defaultInstance;
-        cb7.d(SettingsProtoMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SettingsProtoMessage2.class, defaultInstance);
     }
 
     public SettingsProtoMessage2() {
@@ -27,8 +29,8 @@ public final class SettingsProtoMessage2 extends cb7 {
 
     // Answers the message runtime's requests, selected by operation index
     @Override
-    public final Object i(int methodToCall, cb7 extension) {
-        int methodIndex = methodToCall - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToCall, Object extension, Object extension2) {
+        int methodIndex = methodToCall.ordinal();
         if (methodIndex == 0) {
             return memoizedIsInitialized;
         } else if (methodIndex != 2) {
@@ -51,7 +53,7 @@ public final class SettingsProtoMessage2 extends cb7 {
             Object[] fields = new Object[]{"", "", "", "", ""};
             SettingsProtoMessage2 instance = SettingsProtoMessage2.DEFAULT_INSTANCE;
             String name = "";
-            return new dc7(instance, name, fields);
+            return newMessageInfo(instance, name, fields);
         }
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class SettingsProtoMessage3 extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsProtoMessage3 extends GeneratedMessageLite {
 
     private static final SettingsProtoMessage3 DEFAULT_INSTANCE = new SettingsProtoMessage3();
     private int zbd;
     private gb7 zbe = db7.e0;
 
-    static { cb7.d(SettingsProtoMessage3.class, DEFAULT_INSTANCE); }
+    static { GeneratedMessageLite.registerDefaultInstance(SettingsProtoMessage3.class, DEFAULT_INSTANCE); }
 
     @Override
-    public final Object i(int method, cb7 argument) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object argument2) {
+        switch (method.ordinal()) {
             default: {
                 return null;
             }
@@ -20,7 +22,7 @@ public final class SettingsProtoMessage3 extends cb7 {
 
             case 2: {
                 Object[] objects = {"", ""};
-                return new dc7(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
 
             case 3: {

@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.LocaleList
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import app.welrizo.sdk.ClipException
 import app.welrizo.sdk.ClipPlatform
 import app.welrizo.sdk.Lang
@@ -42,18 +44,16 @@ class SettingsSyncCoroutine(
             }
             1 -> {
                 val bindingContainer = input as ExperimentalActivity
-                bindingContainer.dataStore.putBoolean(
-                    PreferenceKey("cloudRealtimeSyncEnabled"),
-                    enabled
-                )
+                bindingContainer.appDataStore.edit {
+                    it[booleanPreferencesKey("cloudRealtimeSyncEnabled")] = enabled
+                }
                 return Unit
             }
             2 -> {
                 val fragment = input as IntegrationsActivity
-                fragment.dataStore.putBoolean(
-                    PreferenceKey("linksEnabled"),
-                    enabled
-                )
+                fragment.appDataStore.edit {
+                    it[booleanPreferencesKey("linksEnabled")] = enabled
+                }
                 return Unit
             }
             3 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -52,7 +54,7 @@ public final class SettingsViewModel extends BaseViewModel {
         this.settingsState = SavedStateFlows.create(savedStateHandle, Checks2.wrap(argument), key);
         this.settingsFlow = FlowConvertersKt.asSharedFlow(this.settingsState);
 
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new ActionSuspendLambda2(this, null, (byte) 9), 3);
     }
 

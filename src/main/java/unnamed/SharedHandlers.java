@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -174,24 +176,24 @@ public class SharedHandlers implements ValueMapper, ListConsumer, PreferencesRea
     }
 
     /**
-     * Linear scan for the first entry whose key equals str. Returns KeyedEntry.NONE rather than
+     * Linear scan for the first entry whose key equals str. Returns CoroutineContext.Element.NONE rather than
      * null when nothing matches.
      */
-    public static KeyedEntry findByKey(String str) {
+    public static CoroutineContext.Element findByKey(String str) {
         Object next = null;
-        Iterator iterator = new EntryIterator(KeyedEntry.ENTRIES, (byte) 0);
+        Iterator iterator = new EntryIterator(CoroutineContext.Element.ENTRIES, (byte) 0);
         while (true) {
             if (!iterator.hasNext()) {
                 break;
             }
             Object next2 = iterator.next();
-            if (((KeyedEntry) next2).key.equals(str)) {
+            if (((CoroutineContext.Element) next2).key.equals(str)) {
                 next = next2;
                 break;
             }
         }
-        KeyedEntry entry = (KeyedEntry) next;
-        return entry == null ? KeyedEntry.NONE : entry;
+        CoroutineContext.Element entry = (CoroutineContext.Element) next;
+        return entry == null ? CoroutineContext.Element.NONE : entry;
     }
 
     /**

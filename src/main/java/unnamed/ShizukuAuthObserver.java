@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.view.View;
 
 import app.welrizo.v1.R;
@@ -117,7 +119,7 @@ public final class ShizukuAuthObserver implements Function1 {
                 // Only the DirectExtendedUserService route asks for a self-test first; other
                 // routes run ShizukuAuthFinisher right away.
                 if (shizukuAuthActivity6.setupRoute != ShizukuServiceMode.DirectExtendedUserService) {
-                    CoroutineBuilders.launch(SharedScopeProvider.resolveSharedScope(shizukuAuthActivity6), null, null, new ShizukuAuthFinisher(shizukuAuthActivity6, null, (byte) 0), 3);
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(shizukuAuthActivity6), null, null, new ShizukuAuthFinisher(shizukuAuthActivity6, null, (byte) 0), 3);
                 } else {
                     AlertDialogBuilder materialAlertDialogBuilder = new AlertDialogBuilder(shizukuAuthActivity6);
                     materialAlertDialogBuilder.setTitle(R.string.shizuku_self_test_title);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SmoothingMessage extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SmoothingMessage extends GeneratedMessageLite {
     private static final SmoothingMessage DEFAULT_INSTANCE;
     private int bitField;
     private float smoothing = 0.01f;
@@ -8,7 +10,7 @@ public final class SmoothingMessage extends GeneratedMessageBase {
     static {
         SmoothingMessage smoothingMessage = new SmoothingMessage();
         DEFAULT_INSTANCE = smoothingMessage;
-        GeneratedMessageBase.registerDefaultInstance(SmoothingMessage.class, smoothingMessage);
+        GeneratedMessageLite.registerDefaultInstance(SmoothingMessage.class, smoothingMessage);
     }
 
     public SmoothingMessage() {
@@ -16,12 +18,12 @@ public final class SmoothingMessage extends GeneratedMessageBase {
 
     // Operation codes are one-based.
     @Override
-    public final Object invokeMethod(int i, GeneratedMessageBase other) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object other, Object other2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new SmoothingMessage();
             case 4:

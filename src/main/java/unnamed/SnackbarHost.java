@@ -23,6 +23,16 @@ public final class SnackbarHost {
         this.helper = localNetworkPermissionManager;
     }
 
+    /** The same as onBannerClicked, for a context that is the banner's host activity. */
+    public final void show(Context context, ErrorBannerItem bannerItem) {
+        onBannerClicked((BindingHost) context, bannerItem);
+    }
+
+    /** The same as onBannerClicked. */
+    public final void handleBanner(BindingHost activity, ErrorBannerItem bannerItem) {
+        onBannerClicked(activity, bannerItem);
+    }
+
     // Opens the screen or starts the action that resolves the banner's problem.
     public final void onBannerClicked(BindingHost activity, ErrorBannerItem bannerItem) {
         PromptType type = bannerItem.getPromptType();

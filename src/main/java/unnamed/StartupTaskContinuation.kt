@@ -106,7 +106,7 @@ class StartupTaskContinuation(
         val checkedItems = BooleanArray(labeledScopes.size) { index -> displayScopes.contains(labeledScopes[index]) }
         AlertDialogBuilder(context).apply {
             setTitle(R.string.quick_input_search_scope_title)
-            (params as AlertParams).apply {
+            (params as AlertDialogParams).apply {
                 items = labels.toTypedArray()
                 checkboxClickListener = CheckedItemsListener(checkedItems)
                 this.checkedItems = checkedItems
@@ -354,7 +354,7 @@ class StartupTaskContinuation(
         }
         AlertDialogBuilder(activity).apply {
             setTitle(R.string.data_manager_drill_clear_bucket_confirm_title)
-            (params as AlertParams).message = message
+            (params as AlertDialogParams).message = message
             setPositiveButton(R.string.delete, DialogClickListener2(activity, preview, 22))
             setNegativeButton(R.string.cancel, DismissClickListener(1))
         }.show()

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 
-public final class StateFlowAdapter implements ValueHolder, Resolver, FlowMarker {
+public final class StateFlowAdapter implements ValueHolder, Flow, FlowMarker {
     public final SharedFlowSource delegate;
 
     private final CancellableTask job;
@@ -13,12 +17,12 @@ public final class StateFlowAdapter implements ValueHolder, Resolver, FlowMarker
     }
 
     @Override
-    public Object resolve(final ValueCollector p0, final Continuation p1) {
-        return this.delegate.resolve(p0, p1);
+    public Object collect(final FlowCollector p0, final Continuation p1) {
+        return this.delegate.collect(p0, p1);
     }
 
     @Override
-    public Resolver fuse(final int n, final CoroutineStartMode coroutineStartMode) {
+    public Flow fuse(final int n, final CoroutineStartMode coroutineStartMode) {
         return ((n >= 0 && n < 2) || n == -2) && coroutineStartMode == CoroutineStartMode.DROP_OLDEST ? this : ChannelBuilder.build(this, n, coroutineStartMode);
     }
 

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 /**
  * Collects the delegate flow through a collector chosen by the variant tag.
  */
-public final class StateMachineStep implements Flow2 {
+public final class StateMachineStep implements Flow {
     public final byte delegatedTag;
-    public final Flow2 delegate;
+    public final Flow delegate;
 
-    public StateMachineStep(Flow2 delegate, byte delegatedTag) {
+    public StateMachineStep(Flow delegate, byte delegatedTag) {
         this.delegatedTag = delegatedTag;
         this.delegate = delegate;
     }
 
     @Override
-    public final Object collect(FlowCollector2 flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // Each tag from 0 to 8 and 10 wraps the downstream collector in a differently tagged
         // QuickInputSettingsMapper. Tag 9 uses SwitchCollector, and any other tag uses
         // SwitchContinuation. The tag is fixed at construction.

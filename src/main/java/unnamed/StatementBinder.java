@@ -1,26 +1,28 @@
 package unnamed;
 
-public final class StatementBinder extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class StatementBinder extends GeneratedMessageLite.Builder {
     /**
      * Each setter calls ensureMutable first. bindName sets the label, bindLong the timestamp,
      * bindValue the MIME type.
      */
     public final void bindName(String name) {
-        ensureMutable();
+        copyOnWrite();
         ((ClipMessage) this.instance).setLabel(name);
     }
 
     public final void bindLong(long value) {
-        ensureMutable();
+        copyOnWrite();
         ((ClipMessage) this.instance).setTimestamp(value);
     }
 
     public final void bindValue(String value) {
-        ensureMutable();
+        copyOnWrite();
         ((ClipMessage) this.instance).setMimeType(value);
     }
 
-    public StatementBinder(GeneratedMessageBase2 generatedMessageBase2) {
+    public StatementBinder(GeneratedMessageLite generatedMessageBase2) {
         super(generatedMessageBase2);
     }
 }

@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class StatusLiteMessage extends GeneratedMessage {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class StatusLiteMessage extends GeneratedMessageLite {
    private static final StatusLiteMessage DEFAULT_INSTANCE;
    private int bitField;
    private long timestamp;
-   private ByteStringRef unknownFields;
+   private ByteString unknownFields;
 
  public StatusLiteMessage() {
-      this.unknownFields = MutableArrayList.EMPTY;
+      this.unknownFields = ByteString.EMPTY;
    }
 
-   public final Object dynamicMethod(int method, GeneratedMessage unused) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object unused, Object unused2) {
       StatusLiteMessage message;
-      switch (method - 1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte)1;
          case 1:
@@ -21,7 +25,7 @@ public final class StatusLiteMessage extends GeneratedMessage {
          case 2:
             Object[] objects = new Object[]{"", "", ""};
             message = DEFAULT_INSTANCE;
-            return new RawMessageInfo(message, "", objects);
+            return newMessageInfo(message, "", objects);
          case 3:
             message = new StatusLiteMessage();
             return message;

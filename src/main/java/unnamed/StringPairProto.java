@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringPairProto extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class StringPairProto extends GeneratedMessageLite {
     private static final StringPairProto DEFAULT_INSTANCE;
     private int zbd;
     private int zbe;
@@ -11,17 +13,17 @@ public final class StringPairProto extends GeneratedMessage {
     static {
         StringPairProto defaultInstance = new StringPairProto();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(StringPairProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(StringPairProto.class, defaultInstance);
     }
 
     @Override
-    public final Object newMessage(int messageId, GeneratedMessage view) {
-        switch (messageId - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke messageId, Object view, Object view2) {
+        switch (messageId.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"", "", "", "", ""};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new StringPairProto();
             case 4:

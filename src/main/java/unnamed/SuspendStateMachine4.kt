@@ -1,18 +1,20 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import app.welrizo.v1.service.SyncService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 /** Collector shared by several flow operators; [kind] selects which one it acts as. */
-class SuspendStateMachine4 : Flow2 {
+class SuspendStateMachine4 : FlowCollector<Any?> {
     val kind: Byte
     val primary: Any?
     val secondary: Any?
     val extra: Any?
 
-    constructor(matched: EmittedValue, collector: Flow2, predicate: suspend (Any?) -> Boolean) {
+    constructor(matched: EmittedValue, collector: FlowCollector<Any?>, predicate: suspend (Any?) -> Boolean) {
         kind = 2
         secondary = matched
         primary = collector
@@ -26,28 +28,28 @@ class SuspendStateMachine4 : Flow2 {
         this.extra = extra
     }
 
-    constructor(distinct: SetFlowImpl, previousKey: ObjectHolder, collector: Flow2) {
+    constructor(distinct: SetFlowImpl, previousKey: ObjectHolder, collector: FlowCollector<Any?>) {
         kind = 1
         secondary = distinct
         extra = previousKey
         primary = collector
     }
 
-    constructor(collector: Flow2, context: CoroutineContext) {
+    constructor(collector: FlowCollector<Any?>, context: CoroutineContext) {
         kind = 5
         primary = context
         extra = countContextElements(context)
-        val emitter: suspend (Any?) -> Unit = { collector.perform(it) }
+        val emitter: suspend (Any?) -> Unit = { collector.emit(it) }
         secondary = emitter
     }
 
-    override suspend fun perform(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
             0 -> {
                 // Emits the stored preference, or the default when it is unset
-                val collector = primary as Flow2
+                val collector = primary as FlowCollector<Any?>
                 val stored = (value as PreferenceSnapshot).read(secondary as PreferenceKey)
-                collector.perform(stored ?: extra)
+                collector.emit(stored ?: extra)
             }
             1 -> {
                 // Emits only when the selected key differs from the previous one
@@ -62,16 +64,16 @@ class SuspendStateMachine4 : Flow2 {
                     // The key is stored before emitting, so the next comparison uses the last
                     // emitted key even if the collector throws.
                     previousKey.value = key
-                    val collector = primary as Flow2
-                    collector.perform(value)
+                    val collector = primary as FlowCollector<Any?>
+                    collector.emit(value)
                 }
             }
             2 -> {
                 // Drops values while the predicate holds, then passes everything through
-                val collector = primary as Flow2
+                val collector = primary as FlowCollector<Any?>
                 val matched = secondary as EmittedValue
                 if (matched.value) {
-                    collector.perform(value)
+                    collector.emit(value)
                     return
                 }
                 val predicate = extra as suspend (Any?) -> Boolean
@@ -81,12 +83,12 @@ class SuspendStateMachine4 : Flow2 {
                 // Once set, the flag is never cleared, so the predicate stops being called; the
                 // first value that fails it is emitted.
                 matched.value = true
-                collector.perform(value)
+                collector.emit(value)
             }
             3 -> {
-                val collector = primary as Flow2
+                val collector = primary as FlowCollector<Any?>
                 val result = loadSnapshot(secondary as SnapshotSource, true, extra as DispatcherChannel)
-                collector.perform(result)
+                collector.emit(result)
             }
             4 -> {
                 val update = value as CapabilityUpdate

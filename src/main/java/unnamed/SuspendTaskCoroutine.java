@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -562,9 +564,9 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                 case 14: {
                     ResultKt.throwOnFailure(outcome);
                     MainActivity mainActivity = (MainActivity) this.receiver;
-                    sa3 scope = j99.a(mainActivity);
+                    sa3 scope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
                     ConfigBuilder2 configBuilder = new ConfigBuilder2(scope, AppGlobals.getSharedState(), new NativeCallDispatcher3((byte) 24), new ClipsMenuAction((MainActivity) this.captured, (byte) 2), new MainActivityTask(mainActivity, (byte) 2));
-                    d98.c(scope, null, null, new StartupTaskContinuation(configBuilder, null, (byte) 14), 3);
+                    CoroutineLauncher.launch(scope, null, null, new StartupTaskContinuation(configBuilder, null, (byte) 14), 3);
                     return Unit.INSTANCE;
                 }
                 case 15: {
@@ -707,8 +709,8 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                     PluginDataActivity pluginDataActivity = (PluginDataActivity) this.captured;
                     // The collectors are launched into scope before refresh is called, so the view
                     // model refresh is requested after they are launched.
-                    d98.c(scope, null, null, new PluginDataCoroutine(pluginDataActivity, null, (byte) 0), 3);
-                    d98.c(scope, null, null, new PluginDataCoroutine(pluginDataActivity, null, (byte) 1), 3);
+                    CoroutineLauncher.launch(scope, null, null, new PluginDataCoroutine(pluginDataActivity, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(scope, null, null, new PluginDataCoroutine(pluginDataActivity, null, (byte) 1), 3);
                     ((ProgramDetailViewModel) pluginDataActivity.getViewModel()).refresh();
                     return Unit.INSTANCE;
                 }
@@ -716,9 +718,9 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(outcome);
                     PluginDetailActivity pluginDetailActivity = (PluginDetailActivity) this.captured;
-                    d98.c(scope, null, null, new PluginDetailCoroutine(pluginDetailActivity, null, (byte) 0), 3);
-                    d98.c(scope, null, null, new PluginDetailCoroutine(pluginDetailActivity, null, (byte) 1), 3);
-                    d98.c(scope, null, null, new PluginDetailCoroutine(pluginDetailActivity, null, (byte) 2), 3);
+                    CoroutineLauncher.launch(scope, null, null, new PluginDetailCoroutine(pluginDetailActivity, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(scope, null, null, new PluginDetailCoroutine(pluginDetailActivity, null, (byte) 1), 3);
+                    CoroutineLauncher.launch(scope, null, null, new PluginDetailCoroutine(pluginDetailActivity, null, (byte) 2), 3);
                     return Unit.INSTANCE;
                 }
                 case 24: {
@@ -737,16 +739,16 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(outcome);
                     PluginSettingsActivity pluginSettingsActivity = (PluginSettingsActivity) this.captured;
-                    d98.c(scope, null, null, new PluginSettingsCoroutine(pluginSettingsActivity, null, (byte) 1), 3);
-                    d98.c(scope, null, null, new PluginSettingsCoroutine(pluginSettingsActivity, null, (byte) 2), 3);
+                    CoroutineLauncher.launch(scope, null, null, new PluginSettingsCoroutine(pluginSettingsActivity, null, (byte) 1), 3);
+                    CoroutineLauncher.launch(scope, null, null, new PluginSettingsCoroutine(pluginSettingsActivity, null, (byte) 2), 3);
                     return Unit.INSTANCE;
                 }
                 case 26: {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(outcome);
                     PluginsActivity pluginsActivity = (PluginsActivity) this.captured;
-                    d98.c(scope, null, null, new PluginsActivityCollector(pluginsActivity, null, (byte) 0), 3);
-                    d98.c(scope, null, null, new PluginsActivityCollector(pluginsActivity, null, (byte) 1), 3);
+                    CoroutineLauncher.launch(scope, null, null, new PluginsActivityCollector(pluginsActivity, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(scope, null, null, new PluginsActivityCollector(pluginsActivity, null, (byte) 1), 3);
                     return Unit.INSTANCE;
                 }
                 case 27: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
@@ -339,7 +341,7 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
             case 10:
                 ResultKt.throwOnFailure($result);
                 ClipsFragment fragment = (ClipsFragment) payload;
-                PlatformBridge companion = ClipsFragment.companion;
+                ClipsFragment.Companion companion = ClipsFragment.Companion;
                 fragment.reloadData();
                 return Unit.INSTANCE;
             case 11:
@@ -445,7 +447,7 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
                 // The source is switched off first; the permission request is then launched on the
                 // shared scope.
                 SourceSettingsFragment.setSourceEnabled(fragment2.getHostContext(), false);
-                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(fragment2), null, null, new RequestPermissionsSuspend(fragment2, null, (byte) 1), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment2), null, null, new RequestPermissionsSuspend(fragment2, null, (byte) 1), 3);
                 return Unit.INSTANCE;
             case 24:
                 ResultKt.throwOnFailure($result);

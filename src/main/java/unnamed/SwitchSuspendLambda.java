@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.animation.ValueAnimator;
@@ -353,7 +355,7 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                             valueAnimator2.cancel();
                         }
                         quickInputPanel.offsetAnimator = null;
-                        AbstractDeferred abstractDeferred = quickInputPanel.throttleJob;
+                        Job abstractDeferred = quickInputPanel.throttleJob;
                         if (abstractDeferred != null) {
                             abstractDeferred.cancel(null);
                         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SyncConfigMessage extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SyncConfigMessage extends GeneratedMessageLite {
     private static final SyncConfigMessage DEFAULT_INSTANCE = new SyncConfigMessage();
     private int bitField;
     private SettingsMessage18 local_;
@@ -9,18 +11,18 @@ public final class SyncConfigMessage extends cb7 {
     private ProtoMessage6 conflicts_;
 
     static {
-        cb7.registerDefaultInstance(SyncConfigMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SyncConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     // Message hooks, selected by operation number minus one.
     @Override
-    public final Object i(int method, cb7 other) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object other, Object other2) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2: {
                 Object[] fields = {"", "", "", "", ""};
-                return new dc7(DEFAULT_INSTANCE,
+                return newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         fields);
             }

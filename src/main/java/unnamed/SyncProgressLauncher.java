@@ -31,7 +31,7 @@ public final class SyncProgressLauncher implements SyncProgressObserver {
         String syncId = this.syncId;
         String sourceName = this.sourceName;
         SyncReason store = this.store;
-        d98.c(scope, null, null,
+        CoroutineLauncher.launch(scope, null, null,
                 new SyncProgressUpdate(name, syncId, sourceName, repository, type, store, listener, progress, null), 3);
     }
 }

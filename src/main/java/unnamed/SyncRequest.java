@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SyncRequest extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SyncRequest extends GeneratedMessageLite {
     private static final SyncRequest DEFAULT_INSTANCE;
     private int bitField0;
     private int level;
@@ -11,16 +13,16 @@ public final class SyncRequest extends GeneratedMessageBase {
     static {
         SyncRequest syncRequest = new SyncRequest();
         DEFAULT_INSTANCE = syncRequest;
-        GeneratedMessageBase.registerDefaultInstance(SyncRequest.class, syncRequest);
+        GeneratedMessageLite.registerDefaultInstance(SyncRequest.class, syncRequest);
     }
 
     @Override
-    public final Object dynamicMethod(int n) {
-        switch (n - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object arg0, Object arg02) {
+        switch (n.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", EnumVerifiers.LEVEL_VERIFIER, ExtraMessage.class, OtherMessage.class, ToggleMessage.class, "", EnumVerifiers.SIZE_VERIFIER});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", EnumVerifiers.LEVEL_VERIFIER, ExtraMessage.class, OtherMessage.class, ToggleMessage.class, "", EnumVerifiers.SIZE_VERIFIER});
             case 3:
                 return new SyncRequest();
             case 4:

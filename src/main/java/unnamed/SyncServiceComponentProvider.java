@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import app.welrizo.v1.service.SyncService;
 
 /**
@@ -24,15 +26,15 @@ public final class SyncServiceComponentProvider implements ValueSupplier2 {
             return existing;
         }
         Application application = this.service.getApplication();
-        boolean hasComponentManager = application instanceof ValueSupplier2;
+        boolean hasComponentManager = application instanceof GeneratedComponentManager;
         Class<?> cls = application.getClass();
-        // The Application must implement ValueSupplier2. Otherwise throwIllegalState is called
+        // The Application must implement GeneratedComponentManager. Otherwise throwIllegalState is called
         // with the Application's class name.
         if (!hasComponentManager) {
             WindowHelper.throwIllegalState(SharedHelpers.concatClassName(cls, "Hilt service must be attached to an @HiltAndroidApp Application. Found: "));
             return null;
         }
-        AppComponent appComponent = ((AppComponent) ComponentUnwrapper.castComponent(application, AppEntryPoint.class)).self;
+        AppComponent appComponent = ((AppComponent) ((GeneratedComponentManager) application).generatedComponent()).self;
         SyncServiceComponent component = new SyncServiceComponent(appComponent);
         this.component = component;
         return component;

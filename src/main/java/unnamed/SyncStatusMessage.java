@@ -1,24 +1,26 @@
 package unnamed;
 
-public final class SyncStatusMessage extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SyncStatusMessage extends GeneratedMessageLite {
     private static final SyncStatusMessage DEFAULT_INSTANCE = new SyncStatusMessage();
     private int bitField;
     private String status_ = "";
     private String detail_ = "";
 
     static {
-        cb7.registerDefaultInstance(SyncStatusMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SyncStatusMessage.class, DEFAULT_INSTANCE);
     }
 
     // Message hooks, selected by operation number minus one.
     @Override
-    public final Object i(int method, cb7 other) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object other, Object other2) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2: {
                 Object[] fields = {"", "", ""};
-                return new dc7(DEFAULT_INSTANCE, "", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "", fields);
             }
             case 3:
                 return new SyncStatusMessage();

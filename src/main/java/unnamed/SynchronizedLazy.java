@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.UNINITIALIZED_VALUE;
+
 import java.io.Serializable;
 import kotlin.Lazy;
 
@@ -14,13 +16,13 @@ public final class SynchronizedLazy implements Lazy, Serializable
 	public SynchronizedLazy(Action initializer)
 	{
 		this.initializer = initializer;
-		this.value = AppUtils2.VERSION_6_TAG;
+		this.value = UNINITIALIZED_VALUE.INSTANCE;
 		this.lock = this;
 	}
 	
 	public final boolean isInitialized() 
 	{
-		return value != AppUtils2.VERSION_6_TAG;
+		return value != UNINITIALIZED_VALUE.INSTANCE;
 	}
 
 	@Override
@@ -28,7 +30,7 @@ public final class SynchronizedLazy implements Lazy, Serializable
 	{
 		Object cached = value;
 		
-		if(cached != AppUtils2.VERSION_6_TAG) 
+		if(cached != UNINITIALIZED_VALUE.INSTANCE) 
 		{
 			return cached;
 		}
@@ -39,7 +41,7 @@ public final class SynchronizedLazy implements Lazy, Serializable
 		{
 			current = value;
 			
-			if(current == AppUtils2.VERSION_6_TAG) 
+			if(current == UNINITIALIZED_VALUE.INSTANCE) 
 			{
 				Action pending = initializer;
 				cached = pending.create();

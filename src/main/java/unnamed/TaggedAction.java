@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -61,7 +63,7 @@ public final class TaggedAction implements Action {
             UsageRowUi row = (UsageRowUi) arg;
             PluginDataViewModel vm = (PluginDataViewModel) self.getViewModel();
             String service = row.service;
-            CoroutineLauncher.launch(ViewModelScopes.of(vm), null, null, new PluginDataClearCoroutine(vm, service, null, (byte) 0), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new PluginDataClearCoroutine(vm, service, null, (byte) 0), 3);
             return Unit.INSTANCE;
         }
         if (t == 2) {

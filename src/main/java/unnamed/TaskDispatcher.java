@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -154,7 +156,7 @@ public final class TaskDispatcher implements Action {
                     PluginDataActivity pluginDataActivity = (PluginDataActivity) obj;
                     LeaseClock leaseClock = PluginDataActivity.DEFAULT_OPTIONS;
                     PluginDataViewModel pluginDataViewModel = (PluginDataViewModel) pluginDataActivity.getViewModel();
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(pluginDataViewModel), null, null, new PluginCoroutine(pluginDataViewModel, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pluginDataViewModel), null, null, new PluginCoroutine(pluginDataViewModel, null, (byte) 0), 3);
                     return Unit.INSTANCE;
                 case 19:
                     ((QuickInputContentManager) ((Holder) obj).manager).clipboardCallback.set(false);

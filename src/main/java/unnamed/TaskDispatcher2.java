@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Dialog;
@@ -133,15 +139,15 @@ public final class TaskDispatcher2 implements Action {
                     ClipsFragment fragment = (ClipsFragment) this.target;
                     ArrayList<UnifiedHistoryItem> items = (ArrayList) this.payload;
                     String alias = (String) this.extra;
-                    ClipsTag clipsTag = ClipsFragment.companion;
-                    CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(fragment), null, null, new ClipActionCoroutine2(items, fragment, alias, null, (byte) 23), 3);
+                    ClipsFragment.Companion clipsTag = ClipsFragment.Companion;
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new ClipActionCoroutine2(items, fragment, alias, null, (byte) 23), 3);
                     return Unit.INSTANCE;
                 }
                 case 8: {
                     ClipsFragment fragment = (ClipsFragment) this.target;
                     UnifiedHistoryItem unifiedHistoryItem = (UnifiedHistoryItem) this.payload;
                     String alias = (String) this.extra;
-                    ClipsTag clipsTag2 = ClipsFragment.companion;
+                    ClipsFragment.Companion clipsTag2 = ClipsFragment.Companion;
                     ClipsViewModel viewModel = (ClipsViewModel) fragment.getViewModel();
                     String id = unifiedHistoryItem.getId();
                     id.getClass();
@@ -150,7 +156,7 @@ public final class TaskDispatcher2 implements Action {
                     CloudSyncController cloudSyncController = CloudSyncController.instance;
                     CloudSyncManager syncManager = CloudSyncController.cloudManager;
                     QuickInputManager quickInputManager = EmptyTextInfo.get();
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getIO(), null, new ClipDeleteCoroutine(viewModel, manager, id, syncManager, quickInputManager, null), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new ClipDeleteCoroutine(viewModel, manager, id, syncManager, quickInputManager, null), 2);
                     if (alias != null) {
                         String id2 = unifiedHistoryItem.getId();
                         ClipSyncState clipSyncState = (ClipSyncState) ((ClipsViewModel) fragment.getViewModel()).aliasCache.get(alias);
@@ -171,7 +177,7 @@ public final class TaskDispatcher2 implements Action {
                                         if (i2 > 0) {
                                             clipSyncState.retryCount = i2 - 1;
                                         }
-                                        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(fragment), null, null, new ClipLoadCoroutine(clipSyncState, mutableList, fragment, alias, null, (byte) 0), 3);
+                                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new ClipLoadCoroutine(clipSyncState, mutableList, fragment, alias, null, (byte) 0), 3);
                                     }
                                     break;
                                 }
@@ -249,11 +255,11 @@ public final class TaskDispatcher2 implements Action {
                     String licenseKey = StringUtils.trim(licenseField.getText().toString()).toString();
                     String securityCode = StringUtils.trim(securityField.getText().toString()).toString();
                     if (licenseKey.length() > 0 && securityCode.length() > 0) {
-                        AbstractDeferred deferred = proActivity.restoreJob;
+                        Job deferred = proActivity.restoreJob;
                         if (deferred != null) {
                             deferred.cancel(null);
                         }
-                        proActivity.restoreJob = CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(proActivity), null, null, new ProLicenseActivationCoroutine(proActivity, licenseKey, securityCode, null, (byte) 0), 3);
+                        proActivity.restoreJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(proActivity), null, null, new ProLicenseActivationCoroutine(proActivity, licenseKey, securityCode, null, (byte) 0), 3);
                     }
                     return Unit.INSTANCE;
                 }

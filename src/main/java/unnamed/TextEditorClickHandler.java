@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.view.View;
 
 import app.welrizo.v1.ui.clips.edit.TextEditorActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class TextEditorClickHandler implements Function1 {
@@ -17,27 +20,27 @@ public final class TextEditorClickHandler implements Function1 {
    @Override
    public final Object invoke(Object p) {
       byte type = this.clickType;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       View view = (View) p;
       switch (type) {
          case 0: {
-            Companion companion = TextEditorActivity.companion;
+            TextEditorCompanion companion = TextEditorActivity.companion;
             view.getClass();
-            this.activity.navigateBack();
+            this.activity.onBack();
             return unit;
          }
          default: {
-            Companion companion = TextEditorActivity.companion;
+            TextEditorCompanion companion = TextEditorActivity.companion;
             view.getClass();
             TextEditorActivity activity = this.activity;
             if (activity.hasUnsavedChanges() && !activity.saving) {
                activity.saving = true;
                activity.updateSaveButton();
-               String title = activity.getBinding7().titleInput.getText().toString();
-               String text = activity.getBinding7().textInput.getText().toString();
-               String initial = (String) activity.initialText.getValue();
+               String title = activity.getBinding().titleInput.getText().toString();
+               String text = activity.getBinding().bodyInput.getText().toString();
+               String initial = (String) activity.initialText$delegate.getValue();
                EditSource source = activity.originalState;
-               CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(activity), null, null, new ContinuationTask(initial, source, activity, title, text, null), 3);
+               CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ContinuationTask(initial, source, activity, title, text, null), 3);
             }
             return unit;
          }

@@ -1,36 +1,40 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuq;
 
-public final class TextMessage extends cb7 {
+public final class TextMessage extends GeneratedMessageLite {
     private static final TextMessage DEFAULT_INSTANCE = new TextMessage();
     private int bitField;
     private int languageId;
     private String text;
-    private ByteStringRef items;
+    private ByteString items;
 
     static {
-        cb7.d(TextMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextMessage.class, DEFAULT_INSTANCE);
     }
 
     public TextMessage() {
         this.text = "";
-        this.items = MutableArrayList.EMPTY;
+        this.items = ByteString.EMPTY;
     }
 
     public static TextMessage parseFrom(byte[] data, SharedInstance registry) throws zbuq {
-        return (TextMessage) cb7.m(DEFAULT_INSTANCE, data, registry);
+        return (TextMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
     @Override
-    public final Object i(int operation, cb7 other) {
-        switch (operation - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object other, Object other2) {
+        switch (operation.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] fields = {"", "", "", "", ProtoRequestMessage.class};
                 TextMessage defaultInstance = DEFAULT_INSTANCE;
-                return new dc7(defaultInstance,
+                return newMessageInfo(defaultInstance,
                         "",
                         fields);
             case 3:
@@ -52,7 +56,7 @@ public final class TextMessage extends cb7 {
         return this.text;
     }
 
-    public final ByteStringRef getItems() {
+    public final ByteString getItems() {
         return this.items;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextMessage2 extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TextMessage2 extends GeneratedMessageLite {
     private static final TextMessage2 defaultInstance;
     private int bitField0;
     private int flags;
@@ -11,7 +13,7 @@ public final class TextMessage2 extends cb7 {
     static {
         TextMessage2 textMessage2 = new TextMessage2();
         defaultInstance = textMessage2;
-        cb7.d(TextMessage2.class, textMessage2);
+        GeneratedMessageLite.registerDefaultInstance(TextMessage2.class, textMessage2);
     }
 
     public TextMessage2() {
@@ -21,14 +23,14 @@ public final class TextMessage2 extends cb7 {
     }
 
     @Override
-    public final Object i(int methodToInvoke, cb7 arg) {
-        int index = methodToInvoke - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+        int index = methodToInvoke.ordinal();
         if (index == 0) {
             return (byte) 1;
         } else if (index == 2) {
             Object[] defaults = {"", "", "", "", ""};
             TextMessage2 defaultInstance = TextMessage2.defaultInstance;
-            return new dc7(defaultInstance,
+            return newMessageInfo(defaultInstance,
                     "",
                     defaults);
         } else if (index == 3) {

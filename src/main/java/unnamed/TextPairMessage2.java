@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TextPairMessage2 extends sz7 implements u38 {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TextPairMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final TextPairMessage2 defaultInstance;
     private int bitField0;
     private String firstText;
@@ -9,7 +13,7 @@ public final class TextPairMessage2 extends sz7 implements u38 {
     static {
         TextPairMessage2 textPairMessage2 = new TextPairMessage2();
         defaultInstance = textPairMessage2;
-        sz7.h(TextPairMessage2.class, textPairMessage2);
+        GeneratedMessageLite.registerDefaultInstance(TextPairMessage2.class, textPairMessage2);
     }
 
     public TextPairMessage2() {
@@ -18,14 +22,14 @@ public final class TextPairMessage2 extends sz7 implements u38 {
     }
 
     @Override
-    public final Object m(int i, sz7 arg) {
-        int index = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg, Object arg2) {
+        int index = i.ordinal();
         if (index == 0) {
             return (byte) 1;
         } else if (index == 2) {
             Object[] defaults = {"", "", ""};
             TextPairMessage2 defaultInstance = TextPairMessage2.defaultInstance;
-            return new ProtoMessageInfo(defaultInstance, "", defaults);
+            return newMessageInfo(defaultInstance, "", defaults);
         } else if (index == 3) {
             return new TextPairMessage2();
         } else if (index == 4) {

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class TimedLabelMessage extends GeneratedMessageBase2 {
+import com.google.protobuf.Parser;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimedLabelMessage extends GeneratedMessageLite {
    private static final TimedLabelMessage DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    private int bitField_;
    private String label_;
    private long timestamp_;
@@ -10,7 +14,7 @@ public final class TimedLabelMessage extends GeneratedMessageBase2 {
    static {
       TimedLabelMessage instance = new TimedLabelMessage();
       DEFAULT_INSTANCE = instance;
-      GeneratedMessageBase2.registerDefaultInstance(TimedLabelMessage.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(TimedLabelMessage.class, instance);
    }
 
    public TimedLabelMessage() {
@@ -30,8 +34,8 @@ public final class TimedLabelMessage extends GeneratedMessageBase2 {
    }
 
    @Override
-   public final Object dynamicMethod(int method) {
-      int step = method - 1;
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg02) {
+      int step = method.ordinal();
       if (step != 0) {
          if (step != 2) {
             if (step != 3) {
@@ -40,13 +44,13 @@ public final class TimedLabelMessage extends GeneratedMessageBase2 {
                      if (step != 6) {
                         throw null;
                      } else {
-                        MessageParser parser = PARSER;
+                        Parser parser = PARSER;
                         if (parser == null) {
-                           MessageParser created;
+                           Parser created;
                            synchronized(TimedLabelMessage.class) {
                               created = PARSER;
                               if (created == null) {
-                                 created = new LazyParser(DEFAULT_INSTANCE);
+                                 created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                  PARSER = created;
                               }
                            }
@@ -68,7 +72,7 @@ public final class TimedLabelMessage extends GeneratedMessageBase2 {
          } else {
             Object[] objects = new Object[]{"", "", ""};
             TimedLabelMessage instance = DEFAULT_INSTANCE;
-            return new ei7(instance, "", objects);
+            return newMessageInfo(instance, "", objects);
          }
       } else {
          return (byte)1;

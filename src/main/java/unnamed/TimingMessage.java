@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimingMessage extends cb7 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimingMessage extends GeneratedMessageLite {
    private static final TimingMessage DEFAULT_INSTANCE;
    private long endTime_;
    private int flags_;
@@ -9,12 +11,12 @@ public final class TimingMessage extends cb7 {
    static {
       TimingMessage instance = new TimingMessage();
       DEFAULT_INSTANCE = instance;
-      cb7.d(TimingMessage.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(TimingMessage.class, instance);
    }
 
    @Override
-   public final Object i(int n, cb7 generatedMessage) {
-      int n2 = n - 1;
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object generatedMessage, Object generatedMessage2) {
+      int n2 = n.ordinal();
       Object result;
       if (n2 != 0) {
          if (n2 != 2) {
@@ -34,7 +36,7 @@ public final class TimingMessage extends cb7 {
          } else {
             Object[] objectArray = new Object[]{"", "", ""};
             TimingMessage timingMessage = DEFAULT_INSTANCE;
-            result = new RawMessageInfo(timingMessage, "", objectArray);
+            result = newMessageInfo(timingMessage, "", objectArray);
          }
       } else {
          result = (byte)1;

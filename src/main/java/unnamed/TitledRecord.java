@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TitledRecord extends GeneratedMessageBase2 {
+import com.google.protobuf.Parser;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TitledRecord extends GeneratedMessageLite {
     private String content_ = "";
     private MapField firstMap_;
     private int bitField0_;
@@ -14,7 +18,7 @@ public final class TitledRecord extends GeneratedMessageBase2 {
     private String url_;
     private long timestamp_;
     private static final TitledRecord defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     public static TitledRecordBuilder newBuilder() {
         return (TitledRecordBuilder) defaultInstance.createBuilder();
@@ -69,8 +73,8 @@ public final class TitledRecord extends GeneratedMessageBase2 {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg02) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -79,7 +83,7 @@ public final class TitledRecord extends GeneratedMessageBase2 {
             case 2:
                 Object[] objArr = {"", "", "", "", "", "", "", "", "", "", StringDefaults.defaultSchema, "", MapDefaults.defaultEntry, ""};
                 TitledRecord defaultInstance = TitledRecord.defaultInstance;
-                return new MessageInfo(defaultInstance, "", objArr);
+                return newMessageInfo(defaultInstance, "", objArr);
             case 3:
                 return new TitledRecord();
             case 4:
@@ -87,12 +91,12 @@ public final class TitledRecord extends GeneratedMessageBase2 {
             case 5:
                 return TitledRecord.defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (TitledRecord.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new LazyParser(TitledRecord.defaultInstance);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(TitledRecord.defaultInstance);
                             parser = messageParser;
                         }
                     }

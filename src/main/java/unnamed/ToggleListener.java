@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToggleListener implements ButtonCheckedListener {
+public final class ToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final byte type;
     public final Object target;
 
@@ -17,7 +17,7 @@ public final class ToggleListener implements ButtonCheckedListener {
     }
 
     @Override
-    public final void onCheckedChanged(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         byte type = this.type;
         Object target = this.target;
         switch (type) {
@@ -66,7 +66,7 @@ public final class ToggleListener implements ButtonCheckedListener {
                 if (!isChecked) return;
                 boolean oldestFirst = checkedId == R.id.button_oldest_first;
                 ClipsViewModel viewModel = fragment.getViewModel();
-                viewModel.setFilter(HomeViewOptions.copy$default(viewModel.getFilter(), null, oldestFirst, 1));
+                viewModel.setFilter(HomeViewOptions.copy(viewModel.getFilter(), null, oldestFirst, 1));
                 return;
             }
         }

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class ToggleMessage extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ToggleMessage extends GeneratedMessageLite {
     // Field names are resolved reflectively through the message schema.
     private static final ToggleMessage zzb = new ToggleMessage();
     private int zzd;
     private boolean zzg;
-    private GrowableList zze = ProtoListDefaults.EMPTY;
+    private GrowableList zze = emptyProtobufList();
     private String zzf = "";
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ToggleMessage.class, zzb);
+        GeneratedMessageLite.registerDefaultInstance(ToggleMessage.class, zzb);
     }
 
     public static ToggleMessage getDefaultInstance() {
@@ -22,8 +24,8 @@ public final class ToggleMessage extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        int operation = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg02) {
+        int operation = i.ordinal();
         if (operation != 0) {
             if (operation != 2) {
                 if (operation != 3) {
@@ -39,7 +41,7 @@ public final class ToggleMessage extends GeneratedMessageBase {
             }
             Object[] objects = {"", "", ToggleEntry.class, "", ""};
             ToggleMessage defaultInstance = ToggleMessage.zzb;
-            return new SchemaInfo(defaultInstance,
+            return newMessageInfo(defaultInstance,
                     "", objects);
         }
         return (byte) 1;

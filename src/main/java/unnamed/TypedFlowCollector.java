@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class TypedFlowCollector implements Resolver {
+public final class TypedFlowCollector implements Flow {
     public final MutableStateFlow flow;
     public final byte callbackType;
 
@@ -13,17 +17,17 @@ public final class TypedFlowCollector implements Resolver {
     }
 
     @Override
-    public final Object resolve(SuspendFunction continuation, Continuation callback) {
+    public final Object collect(FlowCollector continuation, Continuation callback) {
         byte type = this.callbackType;
         tg1 state = tg1.COROUTINE_SUSPENDED;
         MutableStateFlow flow = this.flow;
 
         switch (type) {
             case 0:
-                flow.c(new QuickInputSettingsMapper(continuation, (byte) 2), callback);
+                flow.collect(new QuickInputSettingsMapper(continuation, (byte) 2), callback);
                 break;
             default:
-                flow.c(new SwitchContinuation(continuation, (byte) 5), callback);
+                flow.collect(new SwitchContinuation(continuation, (byte) 5), callback);
         }
 
         return state;

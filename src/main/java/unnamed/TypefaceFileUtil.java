@@ -110,7 +110,7 @@ public abstract class TypefaceFileUtil {
          String prefix = prefixBuilder.toString();
 
          for(int attempt = 0; attempt < 100; ++attempt) {
-            File file = new File(cacheDir, SharedHelpers.concatIntAndString(attempt, prefix));
+            File file = new File(cacheDir, prefix + attempt);
 
             try {
                // createNewFile returns false when the name already exists, so a taken name just

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
@@ -269,7 +271,7 @@ public final class UiActionTask implements Action {
                             UnifiedHistoryItem unifiedHistoryItem2 = event3.unifiedHistoryItem;
                             if (unifiedHistoryItem2 != null) {
                                 ClipPreviewItem previewItem = clipDetailActivity9.getCurrentPreview();
-                                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(clipDetailActivity9), null, null,
+                                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(clipDetailActivity9), null, null,
                                         new ClipActionJob(clipDetailActivity9, unifiedHistoryItem2, previewItem, clipAction, null, (byte) 2), 3);
                             }
                         }
@@ -281,7 +283,7 @@ public final class UiActionTask implements Action {
                         TextSegment textSegment = (TextSegment) this.argument;
                         ClipDetailCompanion companion = ClipDetailActivity.companion;
                         ClipActionCoroutine2 coroutine = new ClipActionCoroutine2(clipDetailActivity, textSegment, null, (byte) 12);
-                        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(clipDetailActivity), null, null,
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(clipDetailActivity), null, null,
                                 new SuspendWorker(coroutine, clipDetailActivity, null, (byte) 26), 3);
                         return Unit.INSTANCE;
                     }
@@ -291,7 +293,7 @@ public final class UiActionTask implements Action {
                         ClipPreviewItem clipPreviewItem = (ClipPreviewItem) this.argument;
                         ClipDetailCompanion companion = ClipDetailActivity.companion;
                         ClipActionCoroutine2 coroutine = new ClipActionCoroutine2(clipDetailActivity7, clipPreviewItem, null, (byte) 13);
-                        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(clipDetailActivity7), null, null,
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(clipDetailActivity7), null, null,
                                 new SuspendWorker(coroutine, clipDetailActivity7, null, (byte) 26), 3);
                         return Unit.INSTANCE;
                     }
@@ -356,7 +358,7 @@ public final class UiActionTask implements Action {
                         CloudSyncActivity cloudSyncActivity = (CloudSyncActivity) this.target;
                         File file = (File) this.argument;
                         CloudSyncCompanion companion = CloudSyncActivity.companion;
-                        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(cloudSyncActivity), null, null, new FileTaskSuspend(file, null, (byte) 1), 3);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(cloudSyncActivity), null, null, new FileTaskSuspend(file, null, (byte) 1), 3);
                         return Unit.INSTANCE;
                     }
                 case 25:

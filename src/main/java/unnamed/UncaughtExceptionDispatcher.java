@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.os.Build;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class UncaughtExceptionDispatcher extends ContextElement implements KeyedEntry {
+public final class UncaughtExceptionDispatcher extends ContextElement implements CoroutineContext.Element {
     private volatile Object _preHandler;
 
     public UncaughtExceptionDispatcher() {

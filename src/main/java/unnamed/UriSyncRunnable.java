@@ -30,7 +30,7 @@ public final class UriSyncRunnable implements Runnable {
                         SyncService syncService = (SyncService) delegateHolder2.delegate;
                         vd1 contextScope = syncService.scope;
                         js1 dispatcher = ey1.a;
-                        d98.c(contextScope, wr1.Z, null, new SyncWorkCoroutine(syncService, uri, null), 2);
+                        CoroutineLauncher.launch(contextScope, wr1.Z, null, new SyncWorkCoroutine(syncService, uri, null), 2);
                         return;
                     }
                     return;

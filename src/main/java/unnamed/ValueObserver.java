@@ -1,12 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * The observer of {@link ObserverAdapter}, under the name some callers use.
  */
-public final class ValueObserver extends ObserverAdapter {
+public final class ValueObserver implements Observer {
+    public final ObserverAdapter delegate;
+
     public ValueObserver(Function1 function, byte kind) {
-        super(function, kind);
+        this.delegate = new ObserverAdapter(function, kind);
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        delegate.onChanged(value);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
@@ -138,7 +140,7 @@ public final class ViewActionCallback implements Callback2 {
                         if (current != null) {
                             AiChoicesInfo updated = AiTierOps.shiftTier(current, activity.getTierModels(), index, -1);
                             if (!ObjectChecks.areEqual(updated, current)) {
-                                CoroutineLaunch.launchDefault(ViewModelScopes.scopeOf(viewModel), null, null,
+                                CoroutineLaunch.launchDefault(ViewModelKt.getViewModelScope(viewModel), null, null,
                                         new ViewModelTask(viewModel, updated, null, (byte) 0), 3);
                             }
                         }
@@ -148,7 +150,7 @@ public final class ViewActionCallback implements Callback2 {
                         if (current != null) {
                             AiChoicesInfo updated = AiTierOps.shiftTier(current, activity.getTierModels(), index, 1);
                             if (!ObjectChecks.areEqual(updated, current)) {
-                                CoroutineLaunch.launchDefault(ViewModelScopes.scopeOf(viewModel), null, null,
+                                CoroutineLaunch.launchDefault(ViewModelKt.getViewModelScope(viewModel), null, null,
                                         new ViewModelTask(viewModel, updated, null, (byte) 0), 3);
                             }
                         }
@@ -313,7 +315,7 @@ public final class ViewActionCallback implements Callback2 {
                 case 18: {
                     PermissionItem item = (PermissionItem) this.receiver;
                     PermissionFeatureFragment fragment = (PermissionFeatureFragment) this.payload;
-                    item.onRequest.invoke(fragment.requireHostView());
+                    item.request.invoke(fragment.requireActivity());
                     return done;
                 }
                 case 19: {
@@ -405,7 +407,7 @@ public final class ViewActionCallback implements Callback2 {
                     SnackbarHost host = (SnackbarHost) this.receiver;
                     MoreFragment fragment = (MoreFragment) this.payload;
                     ErrorBannerItem item = (ErrorBannerItem) obj;
-                    host.show(fragment.requireHostContext(), item);
+                    host.show(fragment.requireContext(), item);
                     return done;
                 }
                 case 26: {

@@ -244,8 +244,8 @@ public abstract class WelrizoAccessibilityService extends AccessibilityService i
         AppInitializer.initializeContext(applicationContext);
         vd1 jobScope = serviceScope;
 
-        this.startupJob = d98.c(jobScope, null, null, new CoroutineTask(this, null, (byte) 12), 3);
-        d98.c(jobScope, null, null, new MultiTaskContinuation2(2, null, (byte) 29), 3);
+        this.startupJob = CoroutineLauncher.launch(jobScope, null, null, new CoroutineTask(this, null, (byte) 12), 3);
+        CoroutineLauncher.launch(jobScope, null, null, new MultiTaskContinuation2(2, null, (byte) 29), 3);
     }
 
     @Override

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class WrappedFlow implements Resolver {
+public final class WrappedFlow implements Flow {
     public final byte kind;
     public final AbortableFlow upstream;
 
@@ -13,7 +17,7 @@ public final class WrappedFlow implements Resolver {
     }
 
     @Override
-    public final Object resolve(vd2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // Upstream is collected through a SwitchContinuation around the collector; kind only
         // selects its variant byte. A suspension marker is returned unchanged so the caller
         // suspends; any other result is replaced by Unit.INSTANCE.

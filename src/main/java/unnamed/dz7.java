@@ -1,5 +1,9 @@
 package unnamed;
 
-public abstract class dz7 extends sz7 implements u38 {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public abstract class dz7 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     protected gy7 zzb;
 }

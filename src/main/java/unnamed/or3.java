@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
- * Adds e, f and j on top of fm5 and vd2.
+ * Adds e, f and j on top of fm5 and FlowCollector.
  */
-public interface or3 extends fm5, vd2 {
+public interface or3 extends fm5, FlowCollector {
     void e();
 
     boolean f(Object value);

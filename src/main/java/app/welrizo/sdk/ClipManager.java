@@ -2897,7 +2897,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
                     }
                 }
                 return Welrizo_kitKt.uniffiRustCallAsync(uniffi_welrizo_kit_fn_method_clipmanager_keep_latest,
-                        new FuturePollLambdas((byte) 4), new FutureCompleteLambdas((byte) 6),
+                        new FuturePollLambdas((byte) 4), ClipManager::keepLatest_V0uzKk8$lambda$203,
                         new FutureFreeLambdas((byte) 27), new FutureLiftLambdas((byte) 3),
                         ClipException.ErrorHandler, continuation);
             }
@@ -3097,7 +3097,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     }
 
     // The clip is lifted by the clipboard module, so the buffer is copied into its own RustBuffer type.
-    private static final app.welrizo.clipboard.RustBuffer.ByValue loadClipFromBundle$lambda$223(long future,
+    public static final app.welrizo.clipboard.RustBuffer.ByValue loadClipFromBundle$lambda$223(long future,
             UniffiRustCallStatus status) {
         // The completion still uses this module's rust_buffer variant; only the struct type handed
         // to the lift changes.
@@ -3143,7 +3143,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
                     }
                 }
                 return Welrizo_kitKt.uniffiRustCallAsync(uniffi_welrizo_kit_fn_method_clipmanager_load_clip_from_bundle,
-                        new FuturePollLambdas((byte) 29), new ClipBundleLambdas((byte) 0),
+                        ClipManager::loadClipFromBundle$lambda$221, new ClipBundleLambdas((byte) 0),
                         new ClipFutureLambdas((byte) 6), new ClipFutureLambdas((byte) 7),
                         ClipException.ErrorHandler, continuation);
             }
@@ -4405,7 +4405,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
         return Unit.INSTANCE;
     }
 
-    private static final app.welrizo.clipboard.RustBuffer.ByValue queryClipById$lambda$314(long l,
+    public static final app.welrizo.clipboard.RustBuffer.ByValue queryClipById$lambda$314(long l,
             UniffiRustCallStatus status) {
         // Same null check, for the status object the native completion reports its outcome into.
         status.getClass();
@@ -4893,7 +4893,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
                 // future handle returned by the native call is used. The four adapters between the
                 // handle and ClipException.ErrorHandler drive that future. The error handler
                 // receives a failed call status.
-                return Welrizo_kitKt.uniffiRustCallAsync(uniffi_welrizo_kit_fn_method_clipmanager_query_doc_summary_by_id, new PollFunction((byte) 21), new ClipManagerCallDispatcher((byte) 22), new RustFutureFunction((byte) 20), new RustFutureFunction((byte) 21), ClipException.ErrorHandler, continuation);
+                return Welrizo_kitKt.uniffiRustCallAsync(uniffi_welrizo_kit_fn_method_clipmanager_query_doc_summary_by_id, ClipManager::queryDocSummaryById$lambda$349, new ClipManagerCallDispatcher((byte) 22), new RustFutureFunction((byte) 20), new RustFutureFunction((byte) 21), ClipException.ErrorHandler, continuation);
             }
         }
         // This is reached only after a count of zero was read, never after a failed
@@ -7546,7 +7546,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
                 // The counter covers only obtaining the future handle. The reference is already
                 // released here, so the await runs without holding it. Error statuses are passed
                 // to ClipException.ErrorHandler.
-                Object uniffiRustCallAsync = Welrizo_kitKt.uniffiRustCallAsync(uniffi_welrizo_kit_fn_method_clipmanager_update_folder, new FuturePollLambdas((byte) 4), new ClipCallAdapter((byte) 5), new ErrorHandler2((byte) 18), new ErrorHandler2((byte) 19), ClipException.ErrorHandler, continuation);
+                Object uniffiRustCallAsync = Welrizo_kitKt.uniffiRustCallAsync(uniffi_welrizo_kit_fn_method_clipmanager_update_folder, ClipManager::updateFolder$lambda$553, new ClipCallAdapter((byte) 5), new ErrorHandler2((byte) 18), new ErrorHandler2((byte) 19), ClipException.ErrorHandler, continuation);
                 // COROUTINE_SUSPENDED is passed back unchanged so the caller can resume later. An
                 // immediate result is replaced by Unit because this method has no value.
                 return uniffiRustCallAsync == CoroutineSingletons.COROUTINE_SUSPENDED ? uniffiRustCallAsync : Unit.INSTANCE;
@@ -8000,7 +8000,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
                         }
                     }
                 }
-                return Welrizo_kitKt.uniffiRustCallAsync(uniffi_welrizo_kit_fn_method_clipmanager_vacuum, new FuturePollLambdas((byte) 23), new ClipCallAdapter((byte) 23), new VacuumFreeLiftLambdas((byte) 26), new VacuumFreeLiftLambdas((byte) 27), ClipException.ErrorHandler, continuation);
+                return Welrizo_kitKt.uniffiRustCallAsync(uniffi_welrizo_kit_fn_method_clipmanager_vacuum, ClipManager::vacuum$lambda$588, new ClipCallAdapter((byte) 23), new VacuumFreeLiftLambdas((byte) 26), new VacuumFreeLiftLambdas((byte) 27), ClipException.ErrorHandler, continuation);
             }
         }
         Failures.fail(Formats.concat(clipManager, " object has already been destroyed"));

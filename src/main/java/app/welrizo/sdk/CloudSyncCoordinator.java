@@ -4,7 +4,6 @@ import unnamed.Failures;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ClipboardActionHandler;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -158,7 +157,7 @@ public class CloudSyncCoordinator implements Disposable, AutoCloseable, CloudSyn
                 // result comes back as a RustBuffer. Errors are raised through
                 // ClipException.ErrorHandler. The value returned is either the lifted
                 // CloudManagedRecoveryReport or the suspension marker.
-                return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustFuturePoll((byte) 25), new RustFutureComplete((byte) 24), new ClipboardActionHandler((byte) 12), new ClipboardActionHandler((byte) 13), ClipException.ErrorHandler, continuation);
+                return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustFuturePoll((byte) 25), new RustFutureComplete((byte) 24), CloudSyncCoordinator::recoverManagedUploadsFree, CloudSyncCoordinator::recoverManagedUploadsLift, ClipException.ErrorHandler, continuation);
             }
         }
         Failures.fail(coordinator.getClass().getSimpleName() + " object has already been destroyed");
@@ -219,7 +218,7 @@ public class CloudSyncCoordinator implements Disposable, AutoCloseable, CloudSyn
                         }
                     }
                 }
-                Object result = Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustFuturePoll((byte) 26), new RustFutureComplete((byte) 26), new ClipboardActionHandler((byte) 16), new ClipboardActionHandler((byte) 17), ClipException.ErrorHandler, continuation);
+                Object result = Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustFuturePoll((byte) 26), new RustFutureComplete((byte) 26), CloudSyncCoordinator::startFavoritesSyncFree, CloudSyncCoordinator::startFavoritesSyncLift, ClipException.ErrorHandler, continuation);
                 // The suspension marker must be passed up unchanged so the caller's coroutine can
                 // be resumed later. Any other result is dropped because this method yields Unit.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -281,7 +280,7 @@ public class CloudSyncCoordinator implements Disposable, AutoCloseable, CloudSyn
                         }
                     }
                 }
-                Object result = Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustFuturePoll((byte) 27), new RustFutureComplete((byte) 27), new ClipboardActionHandler((byte) 10), new ClipboardActionHandler((byte) 11), ClipException.ErrorHandler, continuation);
+                Object result = Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustFuturePoll((byte) 27), new RustFutureComplete((byte) 27), CloudSyncCoordinator::startFullSyncFree, CloudSyncCoordinator::startFullSyncLift, ClipException.ErrorHandler, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -361,7 +360,7 @@ public class CloudSyncCoordinator implements Disposable, AutoCloseable, CloudSyn
                 }
                 // stopSync passes no arguments beyond the cloned handle. It uses the void poll,
                 // complete and free steps, like the other methods that yield Unit.
-                Object result = Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustFuturePoll((byte) 24), new RustFutureComplete((byte) 25), new ClipboardActionHandler((byte) 14), new ClipboardActionHandler((byte) 15), ClipException.ErrorHandler, continuation);
+                Object result = Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustFuturePoll((byte) 24), new RustFutureComplete((byte) 25), CloudSyncCoordinator::stopSyncFree, CloudSyncCoordinator::stopSyncLift, ClipException.ErrorHandler, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }

@@ -6,12 +6,10 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ClipboardActionHandler;
 import unnamed.CloudSyncLifter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.DispatchFunction;
 import kotlin.jvm.functions.Function1;
 import unnamed.RustComplete;
 import unnamed.RustCompleteVoid;
@@ -592,7 +590,7 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 				// Awaiting starts only after the count has been released, so a destroy() during
 				// the wait does not stop this call. The result of uniffiRustCallAsync is returned
 				// unchanged: either CoroutineSingletons.COROUTINE_SUSPENDED or the finished value.
-				return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustPoll((byte) 23), new RustComplete((byte) 24), new DispatchFunction((byte) 11), new ClipboardActionHandler((byte) 18), ClipException.ErrorHandler, completion);
+				return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustPoll((byte) 23), new RustComplete((byte) 24), CloudSyncManager::freeCheckChanges, CloudSyncManager::liftCheckChanges, ClipException.ErrorHandler, completion);
 			}
 		}
 	}
@@ -739,7 +737,7 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 					}
 				}
 
-				return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustPoll((byte) 24), new RustComplete((byte) 0), new ClipboardActionHandler((byte) 23), new ClipboardActionHandler((byte) 24), ClipException.ErrorHandler, completion);
+				return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustPoll((byte) 24), new RustComplete((byte) 0), CloudSyncManager::freeClearAll, CloudSyncManager::liftClearAllResult, ClipException.ErrorHandler, completion);
 			}
 		}
 	}
@@ -821,7 +819,7 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 					}
 				}
 
-				Object result = Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustPoll((byte) 0), new RustComplete((byte) 1), new ClipboardActionHandler((byte) 25), new ClipboardActionHandler((byte) 26), ClipException.ErrorHandler, completion);
+				Object result = Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustPoll((byte) 0), new RustComplete((byte) 1), CloudSyncManager::freeDeleteById, CloudSyncManager::ackDeleteById, ClipException.ErrorHandler, completion);
 				// Unit-returning call: a finished result becomes Unit and COROUTINE_SUSPENDED is
 				// passed on.
 				return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -880,7 +878,7 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 					}
 				}
 
-				return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustPoll((byte) 20), new RustComplete((byte) 21), new DispatchFunction((byte) 4), new DispatchFunction((byte) 5), ClipException.ErrorHandler, completion);
+				return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustPoll((byte) 20), new RustComplete((byte) 21), CloudSyncManager::freeDeleteByIds, CloudSyncManager::liftDeleteByIds, ClipException.ErrorHandler, completion);
 			}
 		}
 	}
@@ -1040,7 +1038,7 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 				// Checked with UniffiNullRustCallStatusErrorHandler rather than
 				// ClipException.ErrorHandler, so failures of this call are not turned into
 				// ClipException.
-				return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustPoll((byte) 22), new RustComplete((byte) 23), new DispatchFunction((byte) 9), new DispatchFunction((byte) 10), UniffiNullRustCallStatusErrorHandler.INSTANCE, completion);
+				return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustPoll((byte) 22), new RustComplete((byte) 23), CloudSyncManager::freeGetConnectionState, CloudSyncManager::liftConnectionState, UniffiNullRustCallStatusErrorHandler.INSTANCE, completion);
 			}
 		}
 	}
@@ -1350,7 +1348,7 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 					}
 				}
 
-				Object result = Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustPoll((byte) 18), new RustComplete((byte) 19), new CloudSyncLifter((byte) 29), new DispatchFunction((byte) 1), ClipException.ErrorHandler, completion);
+				Object result = Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustPoll((byte) 18), new RustComplete((byte) 19), new CloudSyncLifter((byte) 29), CloudSyncManager::ackMarkDeletedById, ClipException.ErrorHandler, completion);
 				// Unit-returning call: a finished result becomes Unit and COROUTINE_SUSPENDED is
 				// passed on.
 				return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -1514,7 +1512,7 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 					}
 				}
 
-				return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustPoll((byte) 13), new RustComplete((byte) 16), new DispatchFunction((byte) 0), new DispatchFunction((byte) 6), ClipException.ErrorHandler, completion);
+				return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustPoll((byte) 13), new RustComplete((byte) 16), CloudSyncManager::freePullAll, CloudSyncManager::liftPullAllResult, ClipException.ErrorHandler, completion);
 			}
 		}
 	}
@@ -1569,7 +1567,7 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 					}
 				}
 
-				return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustPoll((byte) 1), new RustComplete((byte) 2), new ClipboardActionHandler((byte) 27), new ClipboardActionHandler((byte) 28), ClipException.ErrorHandler, completion);
+				return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustPoll((byte) 1), new RustComplete((byte) 2), CloudSyncManager::freePush, CloudSyncManager::liftPush, ClipException.ErrorHandler, completion);
 			}
 		}
 	}
@@ -1672,7 +1670,7 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 					}
 				}
 
-				return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustPoll((byte) 3), new RustComplete((byte) 3), new ClipboardActionHandler((byte) 29), new CloudSyncLifter((byte) 0), ClipException.ErrorHandler, completion);
+				return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustPoll((byte) 3), new RustComplete((byte) 3), CloudSyncManager::freePushRealtimeToDevice, new CloudSyncLifter((byte) 0), ClipException.ErrorHandler, completion);
 			}
 		}
 	}
@@ -1723,7 +1721,7 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 					}
 				}
 
-				Object result = Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustPollVoid((byte) 28), new RustCompleteVoid((byte) 28), new ClipboardActionHandler((byte) 19), new ClipboardActionHandler((byte) 20), ClipException.ErrorHandler, completion);
+				Object result = Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustPollVoid((byte) 28), new RustCompleteVoid((byte) 28), CloudSyncManager::freeReconnect, CloudSyncManager::ackReconnect, ClipException.ErrorHandler, completion);
 				// Unit-returning call: a finished result becomes Unit and COROUTINE_SUSPENDED is
 				// passed on.
 				return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -1778,7 +1776,7 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 					}
 				}
 
-				Object result = Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustPoll((byte) 21), new RustComplete((byte) 22), new DispatchFunction((byte) 7), new DispatchFunction((byte) 8), ClipException.ErrorHandler, completion);
+				Object result = Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustPoll((byte) 21), new RustComplete((byte) 22), CloudSyncManager::freeSetPageToken, CloudSyncManager::ackSetPageToken, ClipException.ErrorHandler, completion);
 				// Unit-returning call: a finished result becomes Unit and COROUTINE_SUSPENDED is
 				// passed on.
 				return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -1834,7 +1832,7 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 					}
 				}
 
-				Object result = Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustPollVoid((byte) 29), new RustCompleteVoid((byte) 29), new ClipboardActionHandler((byte) 21), new ClipboardActionHandler((byte) 22), ClipException.ErrorHandler, completion);
+				Object result = Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustPollVoid((byte) 29), new RustCompleteVoid((byte) 29), CloudSyncManager::freeShareConfigToDevice, CloudSyncManager::ackShareConfigToDevice, ClipException.ErrorHandler, completion);
 				// Unit-returning call: a finished result becomes Unit and COROUTINE_SUSPENDED is
 				// passed on.
 				return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -1946,7 +1944,7 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 					}
 				}
 
-				Object result = Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustPoll((byte) 19), new RustComplete((byte) 20), new DispatchFunction((byte) 2), new DispatchFunction((byte) 3), ClipException.ErrorHandler, completion);
+				Object result = Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustPoll((byte) 19), new RustComplete((byte) 20), CloudSyncManager::freeStartSyncSession, CloudSyncManager::ackStartSyncSession, ClipException.ErrorHandler, completion);
 				// Unit-returning call: a finished result becomes Unit and COROUTINE_SUSPENDED is
 				// passed on.
 				return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -7,7 +7,6 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.coroutines.Continuation;
-import unnamed.DispatchFunction2;
 import kotlin.jvm.functions.Function1;
 import unnamed.NativeCallDispatcher2;
 import unnamed.RustBufferCompleteConfig;
@@ -481,8 +480,8 @@ public class OcrManager implements Disposable, AutoCloseable, OcrManagerInterfac
                         _future,
                         new NativeCallDispatcher2((byte) 6),
                         new RustBufferCompleteConfig((byte) 13),
-                        new DispatchFunction2((byte) 9),
-                        new DispatchFunction2((byte) 10),
+                        OcrManager::invokeRecognizePathFree,
+                        OcrManager::invokeRecognizePathLift,
                         ClipException.ErrorHandler,
                         _continuation);
             }
@@ -528,8 +527,8 @@ public class OcrManager implements Disposable, AutoCloseable, OcrManagerInterfac
                         _future,
                         new NativeCallDispatcher2((byte) 5),
                         new RustBufferCompleteConfig((byte) 12),
-                        new DispatchFunction2((byte) 7),
-                        new DispatchFunction2((byte) 8),
+                        OcrManager::invokeRecognizeBytesFree,
+                        OcrManager::invokeRecognizeBytesLift,
                         ClipException.ErrorHandler,
                         _continuation);
             }

@@ -14,14 +14,12 @@ import unnamed.RustFutureCallbackInvoker;
 import kotlin.Unit;
 import unnamed.UnsignedLong;
 import unnamed.VoidPollerConfig;
-import unnamed.NativeCallDispatcher;
 import unnamed.NativeCallDispatcher2;
 import unnamed.RustBufferCompleteConfig;
 import unnamed.RustBufferPollerConfig;
 import unnamed.U64PollerConfig;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Map;
-import unnamed.FfiConversionFunction;
 import app.welrizo.clipboard.Clip;
 import app.welrizo.clipboard.FfiConverterTypeClip;
 import unnamed.RustBufferCompleteInvoker;
@@ -966,7 +964,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
                         }
                     }
                 }
-                return Welrizo_kitKt.uniffiRustCallAsync(uniffi_welrizo_kit_fn_method_pluginkit_ai_test_provider, new RustFutureCallbackInvoker((byte) 24), new NativeCallDispatcher((byte) 2), new VoidPollerConfig((byte) 26), new VoidPollerConfig((byte) 27), PluginFailure.ErrorHandler, continuation);
+                return Welrizo_kitKt.uniffiRustCallAsync(uniffi_welrizo_kit_fn_method_pluginkit_ai_test_provider, new RustFutureCallbackInvoker((byte) 24), PluginKit::aiTestProvider$lambda$191, new VoidPollerConfig((byte) 26), new VoidPollerConfig((byte) 27), PluginFailure.ErrorHandler, continuation);
             }
         }
     }
@@ -1481,7 +1479,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
                         }
                     }
                 }
-                return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustFutureCallbackInvoker((byte) 25), new NativeCallDispatcher((byte) 3), new VoidPollerConfig((byte) 28), new VoidPollerConfig((byte) 29), PluginFailure.ErrorHandler, continuation);
+                return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new RustFutureCallbackInvoker((byte) 25), PluginKit::clearTemporaryAliases_ZIaKswc$lambda$126, new VoidPollerConfig((byte) 28), new VoidPollerConfig((byte) 29), PluginFailure.ErrorHandler, continuation);
             }
         }
         Failures.fail(Formats.concat(pluginKit, " object has already been destroyed"));
@@ -2014,7 +2012,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
                             }
                         }
                     }
-                    return Welrizo_kitKt.uniffiRustCallAsync(uniffi_welrizo_kit_fn_method_pluginkit_form, new RustFutureCallbackInvoker((byte) 26), new NativeCallDispatcher((byte) 4), new FfiConversionFunction((byte) 1), new FfiConversionFunction((byte) 2), PluginFailure.ErrorHandler, continuation);
+                    return Welrizo_kitKt.uniffiRustCallAsync(uniffi_welrizo_kit_fn_method_pluginkit_form, new RustFutureCallbackInvoker((byte) 26), PluginKit::form$lambda$221, PluginKit::form$lambda$222, PluginKit::form$lambda$223, PluginFailure.ErrorHandler, continuation);
                 }
             } else {
                 Failures.fail(Formats.concat(pluginKit, " object has already been destroyed"));
@@ -2627,7 +2625,7 @@ public class PluginKit implements Disposable, AutoCloseable, PluginKitInterface
                     }
                 }
                 return Welrizo_kitKt.uniffiRustCallAsync(uniffi_welrizo_kit_fn_method_pluginkit_ocr_recognize,
-                        new RustFutureCallbackInvoker((byte) 18), new PluginKitInvoker((byte) 28), new VoidPollerConfig((byte) 24), new FfiConversionFunction((byte) 0),
+                        new RustFutureCallbackInvoker((byte) 18), new PluginKitInvoker((byte) 28), new VoidPollerConfig((byte) 24), value -> ocrRecognize$lambda$43((RustBuffer.ByValue) value),
                         PluginFailure.ErrorHandler, continuation);
             }
         }
@@ -2989,7 +2987,7 @@ return (InstallOutcome)
                 // the creation of the future, not the wait for the result. Errors reported in the
                 // call status go to PluginFailure.ErrorHandler.
                 return Welrizo_kitKt.uniffiRustCallAsync(future,
-                        new FuturePollLambdas((byte) 20), new FutureCompleteLambdas((byte) 27), new FutureFinishLambdas((byte) 17), new FutureFinishLambdas((byte) 18),
+                        new FuturePollLambdas((byte) 20), new FutureCompleteLambdas((byte) 27), PluginKit::registryInstallConfirmFree, PluginKit::registryInstallConfirmLift,
                         PluginFailure.ErrorHandler, $completion);
             }
         }
@@ -3052,7 +3050,7 @@ return (RegistryInstallPreview)
                     }
                 }
                 return Welrizo_kitKt.uniffiRustCallAsync(future,
-                        new FuturePollLambdas((byte) 14), new FutureCompleteLambdas((byte) 22), new FutureFinishLambdas((byte) 6), new FutureFinishLambdas((byte) 7),
+                        new FuturePollLambdas((byte) 14), new FutureCompleteLambdas((byte) 22), PluginKit::registryInstallPreviewFree, PluginKit::registryInstallPreviewLift,
                         PluginFailure.ErrorHandler, $completion);
             }
         }
@@ -3306,7 +3304,7 @@ return Unit.INSTANCE;
                     }
                 }
                 Object result = Welrizo_kitKt.uniffiRustCallAsync(future,
-                        new VoidPollLambdas((byte) 23), new FutureCompleteLambdas((byte) 0), new VoidFinishLambdas((byte) 23), new VoidFinishLambdas((byte) 24),
+                        new VoidPollLambdas((byte) 23), PluginKit::resetServiceUsageComplete, new VoidFinishLambdas((byte) 23), new VoidFinishLambdas((byte) 24),
                         PluginFailure.ErrorHandler, $completion);
                 // The suspension marker goes up unchanged. A finished call yields Unit.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -3452,7 +3450,7 @@ return (List)
                     }
                 }
                 return Welrizo_kitKt.uniffiRustCallAsync(future,
-                        new FuturePollLambdas((byte) 15), new FutureCompleteLambdas((byte) 23), new FutureFinishLambdas((byte) 9), new FutureFinishLambdas((byte) 10),
+                        PluginKit::pluginServicesPoll, new FutureCompleteLambdas((byte) 23), new FutureFinishLambdas((byte) 9), PluginKit::pluginServicesLift,
                         PluginFailure.ErrorHandler, $completion);
             }
         }
@@ -3724,8 +3722,8 @@ return (List)
                     }
                 }
                 return Welrizo_kitKt.uniffiRustCallAsync(uniffi_welrizo_kit_fn_method_pluginkit_service_status,
-                        new RustFutureCallbackInvoker((byte) 28), new NativeCallDispatcher((byte) 6),
-                        new FfiConversionFunction((byte) 5), new RustBufferPollerConfig((byte) 0),
+                        new RustFutureCallbackInvoker((byte) 28), PluginKit::serviceStatus$lambda$246,
+                        PluginKit::serviceStatus$lambda$247, new RustBufferPollerConfig((byte) 0),
                         PluginFailure.ErrorHandler, continuation);
             }
         }
@@ -4001,7 +3999,7 @@ return (List)
                     }
                 }
                 return Welrizo_kitKt.uniffiRustCallAsync(uniffi_welrizo_kit_fn_method_pluginkit_uninstall_summary,
-                        new RustFutureCallbackInvoker((byte) 23), new NativeCallDispatcher((byte) 1),
+                        new RustFutureCallbackInvoker((byte) 23), PluginKit::uninstallSummary$lambda$166,
                         new VoidPollerConfig((byte) 23), new VoidPollerConfig((byte) 25),
                         PluginFailure.ErrorHandler, continuation);
             }

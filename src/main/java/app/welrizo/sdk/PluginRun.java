@@ -9,9 +9,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import unnamed.AsyncCallDispatcher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.coroutines.Continuation;
-import unnamed.FfiConversionFunction;
 import kotlin.jvm.functions.Function1;
-import unnamed.NativeCallDispatcher;
 import kotlin.Unit;
 
 /**
@@ -319,9 +317,9 @@ public class PluginRun implements
         return Welrizo_kitKt.uniffiRustCallAsync(
                 future,
                 new AsyncCallDispatcher((byte) 1),
-                new NativeCallDispatcher((byte) 8),
-                new FfiConversionFunction((byte) 9),
-                new FfiConversionFunction((byte) 10),
+                PluginRun::completeOutputBuffer,
+                PluginRun::freeOutput,
+                PluginRun::liftOutputString,
                 PluginFailure.ErrorHandler,
                 continuation);
     }
@@ -407,9 +405,9 @@ public class PluginRun implements
         return Welrizo_kitKt.uniffiRustCallAsync(
                 future,
                 new AsyncCallDispatcher((byte) 0),
-                new NativeCallDispatcher((byte) 7),
-                new FfiConversionFunction((byte) 7),
-                new FfiConversionFunction((byte) 8),
+                PluginRun::completeResultBuffer,
+                PluginRun::freeResult,
+                PluginRun::liftOptionalClip,
                 PluginFailure.ErrorHandler,
                 continuation);
     }

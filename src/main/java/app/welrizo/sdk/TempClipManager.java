@@ -17,8 +17,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FutureAction;
 import kotlin.jvm.functions.Function1;
-import unnamed.NativeCallDispatcher;
-import unnamed.RustCallDispatcher;
 import unnamed.Formats;
 import kotlin.Unit;
 
@@ -432,7 +430,7 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
                 }
             }
         }
-        Object uniffiRustCallAsync = Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new AsyncCallDispatcher((byte) 20), new RustCallDispatcher((byte) 1), new FutureAction((byte) 25), new FutureAction((byte) 26), ClipException.ErrorHandler, continuation);
+        Object uniffiRustCallAsync = Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new AsyncCallDispatcher((byte) 20), TempClipManager::completeClearAll, new FutureAction((byte) 25), new FutureAction((byte) 26), ClipException.ErrorHandler, continuation);
         // Void methods pass COROUTINE_SUSPENDED through when the coroutine parks, and otherwise
         // replace the result with Unit.INSTANCE.
         return uniffiRustCallAsync == CoroutineSingletons.COROUTINE_SUSPENDED ? uniffiRustCallAsync : Unit.INSTANCE;
@@ -467,7 +465,7 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
         }
         // Returns the async result unchanged, either COROUTINE_SUSPENDED or the method's value,
         // with no Unit substitution.
-        return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new AsyncCallDispatcher((byte) 23), new NativeCallDispatcher((byte) 21), new FutureAction((byte) 6), new FutureAction((byte) 7), ClipException.ErrorHandler, continuation);
+        return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new AsyncCallDispatcher((byte) 23), TempClipManager::completeDailyCounts, new FutureAction((byte) 6), new FutureAction((byte) 7), ClipException.ErrorHandler, continuation);
     }
 
     /**
@@ -497,7 +495,7 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
                 }
             }
         }
-        Object uniffiRustCallAsync = Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new AsyncCallDispatcher((byte) 16), new NativeCallDispatcher((byte) 27), new FutureAction((byte) 16), new FutureAction((byte) 17), ClipException.ErrorHandler, continuation);
+        Object uniffiRustCallAsync = Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new AsyncCallDispatcher((byte) 16), TempClipManager::completeDelete, new FutureAction((byte) 16), new FutureAction((byte) 17), ClipException.ErrorHandler, continuation);
         return uniffiRustCallAsync == CoroutineSingletons.COROUTINE_SUSPENDED ? uniffiRustCallAsync : Unit.INSTANCE;
     }
 
@@ -528,7 +526,7 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
                 }
             }
         }
-        Object uniffiRustCallAsync = Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new AsyncCallDispatcher((byte) 22), new RustCallDispatcher((byte) 3), new ActionBlock((byte) 0), new ActionBlock((byte) 1), ClipException.ErrorHandler, continuation);
+        Object uniffiRustCallAsync = Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new AsyncCallDispatcher((byte) 22), TempClipManager::completeDeleteAll, new ActionBlock((byte) 0), new ActionBlock((byte) 1), ClipException.ErrorHandler, continuation);
         return uniffiRustCallAsync == CoroutineSingletons.COROUTINE_SUSPENDED ? uniffiRustCallAsync : Unit.INSTANCE;
     }
 
@@ -559,7 +557,7 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
                 }
             }
         }
-        return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new AsyncCallDispatcher((byte) 21), new RustCallDispatcher((byte) 2), new FutureAction((byte) 28), new FutureAction((byte) 29), ClipException.ErrorHandler, continuation);
+        return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new AsyncCallDispatcher((byte) 21), TempClipManager::completeIndexAll, new FutureAction((byte) 28), new FutureAction((byte) 29), ClipException.ErrorHandler, continuation);
     }
 
     /**
@@ -589,7 +587,7 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
                 }
             }
         }
-        return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new AsyncCallDispatcher((byte) 15), new NativeCallDispatcher((byte) 25), new FutureAction((byte) 14), new FutureAction((byte) 15), ClipException.ErrorHandler, continuation);
+        return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new AsyncCallDispatcher((byte) 15), TempClipManager::completeQueryClips, new FutureAction((byte) 14), new FutureAction((byte) 15), ClipException.ErrorHandler, continuation);
     }
 
     /**
@@ -619,7 +617,7 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
                 }
             }
         }
-        return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new AsyncCallDispatcher((byte) 12), new NativeCallDispatcher((byte) 23), new FutureAction((byte) 10), new FutureAction((byte) 11), ClipException.ErrorHandler, continuation);
+        return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new AsyncCallDispatcher((byte) 12), TempClipManager::completeQueryClipsWithIntent, new FutureAction((byte) 10), new FutureAction((byte) 11), ClipException.ErrorHandler, continuation);
     }
 
     /**
@@ -650,7 +648,7 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
                 }
             }
         }
-        return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new AsyncCallDispatcher((byte) 11), new NativeCallDispatcher((byte) 22), new FutureAction((byte) 8), new FutureAction((byte) 9), ClipException.ErrorHandler, continuation);
+        return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new AsyncCallDispatcher((byte) 11), TempClipManager::completeQueryFirstHistory, new FutureAction((byte) 8), new FutureAction((byte) 9), ClipException.ErrorHandler, continuation);
     }
 
     /**
@@ -680,7 +678,7 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
                 }
             }
         }
-        return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new AsyncCallDispatcher((byte) 18), new NativeCallDispatcher((byte) 29), new FutureAction((byte) 20), new FutureAction((byte) 22), ClipException.ErrorHandler, continuation);
+        return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new AsyncCallDispatcher((byte) 18), TempClipManager::completeQueryHistoryByClip, new FutureAction((byte) 20), new FutureAction((byte) 22), ClipException.ErrorHandler, continuation);
     }
 
     /**
@@ -710,7 +708,7 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
                 }
             }
         }
-        return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new AsyncCallDispatcher((byte) 19), new RustCallDispatcher((byte) 0), new FutureAction((byte) 23), new FutureAction((byte) 24), ClipException.ErrorHandler, continuation);
+        return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new AsyncCallDispatcher((byte) 19), TempClipManager::completeQueryHistoryBySummary, new FutureAction((byte) 23), new FutureAction((byte) 24), ClipException.ErrorHandler, continuation);
     }
 
     /**
@@ -740,7 +738,7 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
                 }
             }
         }
-        Object uniffiRustCallAsync = Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new AsyncCallDispatcher((byte) 14), new NativeCallDispatcher((byte) 24), new FutureAction((byte) 12), new FutureAction((byte) 13), ClipException.ErrorHandler, continuation);
+        Object uniffiRustCallAsync = Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new AsyncCallDispatcher((byte) 14), TempClipManager::completeRunMigrations, new FutureAction((byte) 12), new FutureAction((byte) 13), ClipException.ErrorHandler, continuation);
         return uniffiRustCallAsync == CoroutineSingletons.COROUTINE_SUSPENDED ? uniffiRustCallAsync : Unit.INSTANCE;
     }
 
@@ -771,7 +769,7 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
                 }
             }
         }
-        return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new AsyncCallDispatcher((byte) 17), new NativeCallDispatcher((byte) 28), new FutureAction((byte) 18), new FutureAction((byte) 19), ClipException.ErrorHandler, continuation);
+        return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new AsyncCallDispatcher((byte) 17), TempClipManager::completeUpsert, new FutureAction((byte) 18), new FutureAction((byte) 19), ClipException.ErrorHandler, continuation);
     }
 
     /**
@@ -802,7 +800,7 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
                 }
             }
         }
-        return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new AsyncCallDispatcher((byte) 13), new NativeCallDispatcher((byte) 26), new FutureAction((byte) 21), new FutureAction((byte) 27), ClipException.ErrorHandler, continuation);
+        return Welrizo_kitKt.uniffiRustCallAsync(futureHandle, new AsyncCallDispatcher((byte) 13), TempClipManager::completeUpsertWithOptions, new FutureAction((byte) 21), new FutureAction((byte) 27), ClipException.ErrorHandler, continuation);
     }
 
     /**

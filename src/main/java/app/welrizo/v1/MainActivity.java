@@ -1,5 +1,11 @@
 package app.welrizo.v1;
 
+import kotlinx.coroutines.flow.Flow;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -75,7 +81,6 @@ import unnamed.CoroutineTask3;
 import unnamed.CrashComponent;
 import unnamed.CrashReporter;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.ErrorBannerHandler;
 import unnamed.FlowCollectorWrapper;
 import kotlin.reflect.KProperty;
 import unnamed.Failure2;
@@ -89,7 +94,6 @@ import unnamed.ForegroundTask;
 import unnamed.FutureAtomicHelper;
 import unnamed.IntTask;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LifecycleCoroutineScope;
 import unnamed.LifecycleTask;
 import unnamed.LogUtil;
 import unnamed.MainActivityCallback;
@@ -116,7 +120,6 @@ import unnamed.PromptViewModel;
 import unnamed.QuickInputSettings;
 import unnamed.ReactiveState;
 import unnamed.RemoteConfigTask;
-import unnamed.Resolver;
 import unnamed.Result2;
 import unnamed.ResultParser;
 import unnamed.RootPermissionFlow;
@@ -125,7 +128,7 @@ import unnamed.ScreenListener;
 import unnamed.ScreenListenerCoroutine;
 import unnamed.ServiceLocator;
 import unnamed.SettingFlow;
-import unnamed.SharedScopeProvider;
+import unnamed.SnackbarHost;
 import unnamed.SplashDialog;
 import unnamed.SplashExitListener;
 import unnamed.SplashStyle;
@@ -336,7 +339,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
                 .screenListenerProvider
                 .get();
     CoroutineLauncher.launch(
-        SharedScopeProvider.resolveSharedScope(this),
+        LifecycleOwnerKt.getLifecycleScope(this),
         null,
         null,
         new BannerLoadCoroutine(this, screenListener, null),
@@ -349,22 +352,22 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
             ApplicationLookup.resolveFromApplication(applicationContext, ComponentEntryPoint.class);
 
     PromptViewModel promptViewModel = (PromptViewModel) component.promptViewModelProvider.get();
-    ErrorBannerHandler errorBannerHandler = (ErrorBannerHandler) component.errorBannerHandlerProvider.get();
+    SnackbarHost errorBannerHandler = (SnackbarHost) component.errorBannerHandlerProvider.get();
     CoroutineLauncher.launch(
-        SharedScopeProvider.resolveSharedScope(this),
+        LifecycleOwnerKt.getLifecycleScope(this),
         null,
         null,
         new PromptBannerCoroutine(this, promptViewModel, errorBannerHandler, null),
         3);
 
     CoroutineLauncher.launch(
-        SharedScopeProvider.resolveSharedScope(this),
+        LifecycleOwnerKt.getLifecycleScope(this),
         null,
         null,
         new CoroutineTask3(this, null, (byte) 16),
         3);
     CoroutineLauncher.launch(
-        SharedScopeProvider.resolveSharedScope(this),
+        LifecycleOwnerKt.getLifecycleScope(this),
         null,
         null,
         new MainActivityCoroutine(this, null, (byte) 1),
@@ -373,7 +376,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
     // it.
     if (!this.deferIntro) {
       CoroutineLauncher.launch(
-          SharedScopeProvider.resolveSharedScope(this),
+          LifecycleOwnerKt.getLifecycleScope(this),
           null,
           null,
           new MainActivityCoroutine(this, null, (byte) 2),
@@ -389,7 +392,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
   @Override
   public final void onEnterBackground() {
     super.onEnterBackground();
-    LifecycleCoroutineScope scope = SharedScopeProvider.resolveSharedScope(this);
+    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
     // This work runs on the IO dispatcher, not the main thread.
     CoroutineLauncher.launch(
@@ -446,7 +449,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
 
     this.launchExtrasJob =
         CoroutineLauncher.launch(
-            SharedScopeProvider.resolveSharedScope(this),
+            LifecycleOwnerKt.getLifecycleScope(this),
             null,
             null,
             new SuspendActionTask(this, searchKeyword, collectionRef, collectionRefType, null, (byte) 2),
@@ -714,12 +717,12 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
     // onCreate calls reuse the owner without adding the same sources again.
     if (owner.started.compareAndSet(false, true)) {
       PromptType monitorDisabledType = PromptType.BACKGROUND_MONITOR_DISABLED;
-      Resolver backgroundMonitoring =
+      Flow backgroundMonitoring =
           QuickInputSettings.INSTANCE.observeClipboardBackgroundMonitoring(
               AppDataStoreKt.getAppDataStore(context));
       DataStore<Preferences> dataStore = AppDataStoreKt.getAppDataStore(context);
       SettingType.SourceFrom.Clipboard clipboard = SettingType.SourceFrom.Clipboard.INSTANCE;
-      Resolver clipboardEnabled =
+      Flow clipboardEnabled =
           QuickInputSettings.INSTANCE.observeSourceEnabled(
               dataStore,
               clipboard.getName(),
@@ -739,19 +742,19 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
       entry = new ReactiveState(PromptType.PRO_EXPIRED, new FlowProvider(proExpiredState, (byte) 0));
       bannerPool.sources.add(entry);
 
-      Resolver monitorDataStore = FutureAtomicHelper.createDataStore(context);
+      Flow monitorDataStore = FutureAtomicHelper.createDataStore(context);
       FlowSource screenSource = StateHolders.create(new ScreenListenerCoroutine(2, null));
       MutableStateFlow storageInitializedState = StorageFlows.storageInitializedState;
-      Resolver screenFlow =
+      Flow screenFlow =
           SettingFlow.create(
               FlowMerges.merge(
                   screenSource, new TypedFlowCollector(storageInitializedState, (byte) 1)));
-      Resolver monitoringForFailure =
+      Flow monitoringForFailure =
           QuickInputSettings.INSTANCE.observeClipboardBackgroundMonitoring(AppDataStoreKt.getAppDataStore(context));
-      Resolver permissionMethod =
+      Flow permissionMethod =
           QuickInputSettings.INSTANCE.observePermissionMethod(AppDataStoreKt.getAppDataStore(context));
       BackgroundMonitorCheck monitorCheck = new BackgroundMonitorCheck(owner, null);
-      Resolver[] failureSources = {
+      Flow[] failureSources = {
           monitorDataStore, screenFlow, monitoringForFailure, permissionMethod, storageInitializedState
       };
       CombinedFlow monitorFailedFlow = new CombinedFlow(failureSources, monitorCheck, (byte) 10);
@@ -797,10 +800,10 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
                   new CombineLambda(owner, null, (byte) 0)));
       bannerPool.sources.add(entry);
 
-      Resolver quickInputDataStore = FutureAtomicHelper.createDataStore(context);
-      Resolver quickInputVisibility =
+      Flow quickInputDataStore = FutureAtomicHelper.createDataStore(context);
+      Flow quickInputVisibility =
           QuickInputSettings.INSTANCE.observeQuickInputVisibility(AppDataStoreKt.getAppDataStore(context));
-      Resolver quickInputFlow =
+      Flow quickInputFlow =
           SettingFlow.create(new FlowCollectorWrapper(quickInputVisibility, (byte) 7));
       entry =
           new ReactiveState(
@@ -812,9 +815,9 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
                   (byte) 1));
       bannerPool.sources.add(entry);
 
-      Resolver overlayVisibility =
+      Flow overlayVisibility =
           QuickInputSettings.INSTANCE.observeQuickInputVisibility(AppDataStoreKt.getAppDataStore(context));
-      Resolver overlayFlow =
+      Flow overlayFlow =
           SettingFlow.create(new FlowCollectorWrapper(overlayVisibility, (byte) 8));
       entry =
           new ReactiveState(
@@ -828,7 +831,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
 
       StateFlow localNetworkState = owner.localNetwork.permissionRequiredState;
       // Reads false when has_paired_device has never been stored.
-      Resolver pairedDeviceFlow =
+      Flow pairedDeviceFlow =
           SettingFlow.create(
               PreferenceReader.read(
                   AppDataStoreKt.getAppDataStore(context),
@@ -844,7 +847,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
                   (byte) 1));
       bannerPool.sources.add(entry);
 
-      Resolver nearbyState = (Resolver) owner.nearbyStateLazy.getValue();
+      Flow nearbyState = (Flow) owner.nearbyStateLazy.getValue();
       TimedPromptEntry timedEntry =
           new TimedPromptEntry(
               PromptType.NEARBY_SYNC_SERVICE_STOPPED,
@@ -858,7 +861,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
 
       MergedFlow cloudLoginFlow =
           FlowMerges.merge(
-              (Resolver) owner.nearbyStateLazy.getValue(),
+              (Flow) owner.nearbyStateLazy.getValue(),
               CloudAuthManager.stateChanges);
       timedEntry =
           new TimedPromptEntry(
@@ -869,9 +872,9 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
               new Options(1, null, (byte) 1));
       bannerPool.sources.add(timedEntry);
 
-      Resolver batteryMonitoring =
+      Flow batteryMonitoring =
           QuickInputSettings.INSTANCE.observeClipboardBackgroundMonitoring(AppDataStoreKt.getAppDataStore(context));
-      Resolver batteryFlow =
+      Flow batteryFlow =
           SettingFlow.create(new BatteryFlow(storageInitializedState, context, (byte) 1));
       entry =
           new ReactiveState(
@@ -980,19 +983,19 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
       }
 
       CoroutineLauncher.launch(
-          SharedScopeProvider.resolveSharedScope(this),
+          LifecycleOwnerKt.getLifecycleScope(this),
           null,
           null,
           new SuspendTaskCoroutine(this, this, null, (byte) 14),
           3);
       CoroutineLauncher.launch(
-          SharedScopeProvider.resolveSharedScope(this),
+          LifecycleOwnerKt.getLifecycleScope(this),
           null,
           null,
           new MainActivityCoroutine(this, null, (byte) 4),
           3);
       CoroutineLauncher.launch(
-          SharedScopeProvider.resolveSharedScope(this),
+          LifecycleOwnerKt.getLifecycleScope(this),
           null,
           null,
           new MainActivityCoroutine(this, null, (byte) 6),
@@ -1050,7 +1053,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
   @Override
   public final void onResume() {
     super.onResume();
-    LifecycleCoroutineScope scope = SharedScopeProvider.resolveSharedScope(this);
+    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
     CoroutineLauncher.launch(
         scope,

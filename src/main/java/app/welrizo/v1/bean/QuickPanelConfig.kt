@@ -8,12 +8,8 @@ import app.welrizo.v1.bean.enums.WindowScale
 
 import kotlinx.coroutines.flow.firstOrNull
 
-import unnamed.dataStore
-import unnamed.observeCloudSyncError
-import unnamed.observeCloudSyncState
-import unnamed.observeQuickActionYOffset
-import unnamed.observeWindowScale
-import unnamed.roundTenths
+import unnamed.QuickInputSettings
+import unnamed.appDataStore
 
 /**
  * Covers reading screenHeightDp from the resource configuration below.
@@ -48,16 +44,16 @@ data class QuickPanelConfig(
          * Reads each stored flow once; an empty flow falls back to the defaults.
          */
         suspend fun loadFromDataStore(context: Context): QuickPanelConfig {
-            val dataStore = context.dataStore
+            val dataStore = context.appDataStore
             val sh = context.resources.configuration.screenHeightDp
-            val direction = dataStore.observeCloudSyncState.firstOrNull()
+            val direction = QuickInputSettings.observeCloudSyncState(dataStore).firstOrNull()
                 ?: AnimationDirection.RIGHT_TO_LEFT
-            val windowScale = dataStore.observeWindowScale.firstOrNull()
+            val windowScale = QuickInputSettings.observeWindowScale(dataStore).firstOrNull()
                 ?: WindowScale.Default
             // Without a stored offset, uses roundTenths of the screen height in dp.
-            val actionYOffset = dataStore.observeQuickActionYOffset(sh).firstOrNull()
-                ?: sh.roundTenths()
-            val displayMode = dataStore.observeCloudSyncError.firstOrNull()
+            val actionYOffset = QuickInputSettings.observeQuickActionYOffset(dataStore, sh).firstOrNull()
+                ?: QuickInputSettings.roundTenths(sh)
+            val displayMode = QuickInputSettings.observeCloudSyncError(dataStore).firstOrNull()
                 ?: QuickPanelDisplayMode.BOTH
             return QuickPanelConfig(direction, windowScale, actionYOffset, displayMode)
         }

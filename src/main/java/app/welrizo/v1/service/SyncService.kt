@@ -7,6 +7,7 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.Intent
 import android.content.pm.ServiceInfo
+import android.net.ConnectivityManager
 import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
@@ -26,57 +27,56 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import unnamed.ActionSource
-import unnamed.ActionValidator
 import unnamed.AdvertiserCoordinator
 import unnamed.CaptureStage
 import unnamed.ClipboardAccess
-import unnamed.ClipboardAuthMode
+import unnamed.BackendKind
 import unnamed.ClipboardChangeHandler
 import unnamed.ClipboardEngine
 import unnamed.ClipboardMonitor
 import unnamed.ClipboardMonitorMode
 import unnamed.ClipboardState
-import unnamed.CloudRemote
-import unnamed.CloudRepository
+import unnamed.CacheLoader
 import unnamed.CloudSyncController
-import unnamed.CommandLock
 import unnamed.ConnectedState
-import unnamed.ContextHolder
-import unnamed.Denied
+import unnamed.NearbyServiceState
+import unnamed.MissingRecovery
 import unnamed.FailureReason
 import unnamed.FeatureFlags
 import unnamed.ForegroundServiceNotice
 import unnamed.FullCapturedClipboardDto
 import unnamed.ImportResult
-import unnamed.LocalNetworkAccessRepository
+import unnamed.LocalNetworkPermissionManager
 import unnamed.LogUtil
 import unnamed.MonitorFailureReason
 import unnamed.NearbyServiceController
 import unnamed.NetworkMonitor
-import unnamed.NotificationCenter
+import unnamed.NotificationChannels
 import unnamed.NsdFailure
-import unnamed.ScreenshotCaptureHandler
+import unnamed.DelegateHolder2
 import unnamed.ScreenshotMonitor
 import unnamed.ServiceClipboardMonitorFactory
 import unnamed.ServiceDependency
-import unnamed.ServiceProvider2
-import unnamed.ServiceState
+import unnamed.MonitorServiceState
 import unnamed.ServiceStatus
-import unnamed.SourceSettingsState
-import unnamed.SyncNotificationState
+import unnamed.Options2
 import unnamed.SyncServiceComponent
-import unnamed.SyncServiceComponentImpl
+import unnamed.SyncServiceComponentProvider
 import unnamed.TaskRegistry
+import unnamed.ValueSupplier2
+import unnamed.ServiceProvider2
+import unnamed.ObservationStore
+import unnamed.ConcurrencyState
 
 /**
  * Foreground service that coordinates network monitoring, clipboard observation, and sync.
  */
-class SyncService : Service(), ActionSource, ServiceProvider2 {
+class SyncService : Service(), ValueSupplier2 {
 
     @Volatile
-    private var component: SyncServiceComponent? = null
+    private var component: SyncServiceComponentProvider? = null
     private val lock = Any()
     private var initialized = false
     private var started = false
@@ -84,13 +84,13 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
     lateinit var serviceClipboardMonitorFactory: ServiceClipboardMonitorFactory
     lateinit var screenshotMonitor: ScreenshotMonitor
     lateinit var networkMonitor: NetworkMonitor
-    lateinit var notificationCenter: NotificationCenter
+    lateinit var notificationCenter: NotificationChannels
     lateinit var serviceDependency: ServiceDependency
-    lateinit var localNetworkAccessRepository: LocalNetworkAccessRepository
+    lateinit var localNetworkAccessRepository: LocalNetworkPermissionManager
     lateinit var clipboardMonitor: ClipboardMonitor
 
     @Volatile
-    var currentOptions: SourceSettingsState? = null
+    var currentOptions: Options2? = null
 
     @Volatile
     var serviceStatus: ServiceStatus? = null
@@ -101,24 +101,24 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
         if (component == null) {
             synchronized(lock) {
                 if (component == null) {
-                    component = SyncServiceComponent(this)
+                    component = SyncServiceComponentProvider(this)
                 }
             }
         }
         return component!!.get()
     }
 
-    override fun isFeatureDisabled(): Boolean {
+    fun isFeatureDisabled(): Boolean {
         return !FeatureFlags.enabled
     }
 
     /**
      * Queues a new configuration snapshot on [commandChannel]; explicit actions get a fresh command id.
      */
-    fun applyConfig2(config: SourceSettingsState, reason: String, explicitAction: Boolean) {
+    fun applyConfig2(config: Options2, reason: String, explicitAction: Boolean) {
         LogUtil.logDebug("applyConfig($reason): $config", "SyncService")
         // commandCounter is shared across instances, so command ids keep increasing over restarts.
-        val opts = ActionValidator(
+        val opts = ConfigCommand(
             config = config,
             commandId = if (explicitAction) commandCounter.incrementAndGet() else null,
         )
@@ -132,8 +132,8 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
     private val monitoringOnFlow = MutableStateFlow(false)
 
     @Volatile
-    private var notificationState = SyncNotificationState(false, false, false)
-    private val syncState = ForegroundServiceNotice()
+    private var notificationState = ForegroundServiceNotice(false, false, false)
+    private val syncState = ConcurrencyState()
 
     private val lastStartId = AtomicInteger(0)
     private val restoreRootMonitoring = AtomicBoolean(false)
@@ -141,19 +141,19 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
     // Session ID that this service instance is servicing; monotonic across instances.
     private val sessionId = sessionCounter.incrementAndGet()
 
-    val cloudRepository: CloudRepository by lazy { CloudRepository(this) }
-    private val cloudRemoteLazy = lazy { CloudRemote(this) }
+    val cloudRepository: CacheLoader by lazy { ServiceProvider2(this, 0).invoke() as CacheLoader }
+    private val cloudRemoteLazy = lazy { ServiceProvider2(this, 1).invoke() as ObservationStore }
     private val notificationManagerLazy = lazy { getSystemService(NotificationManager::class.java) }
 
     @Volatile
-    var state: ServiceState = ServiceState.Stopped
+    var state: MonitorServiceState = MonitorServiceState.Stopped
 
     /**
      * Holds the latest command for replay plus one extra slot. tryEmit never suspends, so when
      * both slots are held while the collector is still running stopAll2/startAll, the emit returns
      * false and that snapshot is dropped.
      */
-    private val commandChannel = MutableSharedFlow<ActionValidator>(replay = 1, extraBufferCapacity = 1)
+    private val commandChannel = MutableSharedFlow<ConfigCommand>(replay = 1, extraBufferCapacity = 1)
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -175,7 +175,7 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
         val center = notificationCenter
         // Every channel must exist before startForeground or notify posts to it, including
         // SYNC_CHANNEL_ID below.
-        center.prepareChannels()
+        center.createProgressChannel()
         val burstName = center.context.getString(R.string.channel_name_burst)
         val burstDescription: String? = center.context.getString(R.string.channel_desc_burst)
         val urgentChannel = NotificationChannel(
@@ -204,8 +204,8 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
         liveChannel.enableVibration(false)
         liveChannel.setShowBadge(false)
         center.notificationManager.createNotificationChannel(liveChannel)
-        center.createStatusChannels()
-        center.createEventChannels()
+        center.createPluginsChannel()
+        center.createQuickActionsChannel()
         notificationManagerLazy.value.createNotificationChannel(
             NotificationChannel(
                 SYNC_CHANNEL_ID,
@@ -220,7 +220,7 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
             ensureForeground()
         }
 
-        val context = serviceClipboardMonitorFactory.provider.appComponent.contextModule.context
+        val context = serviceClipboardMonitorFactory.provider.appComponent.context
         val m = ClipboardMonitor()
         val clipboardAccess = ClipboardAccess(context)
         m.clipboardAccess = clipboardAccess
@@ -230,7 +230,7 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
             clipboardAccess,
             this,
         )
-        m.lock = CommandLock()
+        m.lock = Mutex()
         m.destroyed = AtomicBoolean(false)
         clipboardMonitor = m
 
@@ -265,7 +265,7 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
         // onCreate failed earlier. destroyed is set before the stop is launched.
         if (this::clipboardMonitor.isInitialized) {
             clipboardMonitor.destroyed.set(true)
-            App.scope.launch {
+            App.appScope.launch {
                 clipboardMonitor.stop()
             }
         }
@@ -273,12 +273,12 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
         // because this scope can no longer launch work.
         scope.cancel()
         dismissForeground()
-        App.scope.launch(Dispatchers.IO) {
+        App.appScope.launch(Dispatchers.IO) {
             stopForDestroy()
         }
         // The final status keeps the previous error and options, and clears every running flag.
         val status = ServiceStatus(
-            ServiceState.Stopped,
+            MonitorServiceState.Stopped,
             false,
             false,
             false,
@@ -286,7 +286,7 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
             false,
             currentOptions,
             System.currentTimeMillis(),
-            serviceStatus?.error,
+            serviceStatus?.lastError,
         )
         serviceStatus = status
         serviceStateFlow.value = status
@@ -330,10 +330,10 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
                 // On API 33+ the typed lookup is used. On older versions the cast returns null
                 // when the extra is missing or of another type.
                 val opts = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    intent!!.getSerializableExtra("opts", SourceSettingsState::class.java)
+                    intent!!.getSerializableExtra("opts", Options2::class.java)
                 } else {
                     @Suppress("DEPRECATION")
-                    intent!!.getSerializableExtra("opts") as? SourceSettingsState
+                    intent!!.getSerializableExtra("opts") as? Options2
                 }
                 // A start marked as foreground is promoted right away, whether or not opts are
                 // present.
@@ -374,10 +374,10 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
 
             ACTION_RETRY_CONFIG -> {
                 val opts = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    intent!!.getSerializableExtra("opts", SourceSettingsState::class.java)
+                    intent!!.getSerializableExtra("opts", Options2::class.java)
                 } else {
                     @Suppress("DEPRECATION")
-                    intent!!.getSerializableExtra("opts") as? SourceSettingsState
+                    intent!!.getSerializableExtra("opts") as? Options2
                 }
                 if (startedAsFgViaSystem && !foregroundActive.get()) {
                     ensureForeground()
@@ -448,16 +448,16 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
         val title = getString(R.string.welrizo)
         val indicators = notificationState
         val label: (Int) -> String = ::getString
-        val nearbyActive = indicators.nearbyActive
+        val nearbyActive = indicators.nearby
         // Text rules: if nearby is active and the permission is paused, only the paused string is
         // shown. Otherwise the active labels are joined with a middle dot, for example cloud_sync
         // · nearby_sync(service_running). With neither active, it shows
         // background_monitoring(service_running).
-        val text = if (nearbyActive && indicators.localNetworkPermissionPaused) {
+        val text = if (nearbyActive && indicators.nearbyBlocked) {
             label(R.string.nearby_sync_paused_local_network_permission)
         } else {
             val labels = buildList<Int> {
-                if (indicators.cloudActive) {
+                if (indicators.cloud) {
                     add(R.string.cloud_sync)
                 }
                 if (nearbyActive) {
@@ -550,14 +550,14 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
     fun initDependencies() {
         if (!initialized) {
             initialized = true
-            val serviceComponent = get() as SyncServiceComponentImpl
+            val serviceComponent = get() as SyncServiceComponent
             serviceClipboardMonitorFactory = serviceComponent.clipboardMonitorFactoryProvider.get()
             val appComponent = serviceComponent.appComponent
             screenshotMonitor = appComponent.screenshotMonitorProvider.get()
             networkMonitor = appComponent.networkMonitorProvider.get()
-            notificationCenter = appComponent.notificationCenterProvider.get()
+            notificationCenter = appComponent.appRegistry.get() as NotificationChannels
             serviceDependency = appComponent.serviceDependencyProvider.get()
-            localNetworkAccessRepository = appComponent.localNetworkAccessRepositoryProvider.get()
+            localNetworkAccessRepository = appComponent.localNetworkAccessRepositoryProvider.get() as LocalNetworkPermissionManager
         }
         super.onCreate()
     }
@@ -572,16 +572,16 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
     }
 
     /** Starts network, nearby/cloud, clipboard and screenshot monitoring for [config]. */
-    suspend fun startAll(config: SourceSettingsState) {
+    suspend fun startAll(config: Options2) {
         syncState.checkActive()
-        if (state !is ServiceState.Stopped) {
+        if (state !is MonitorServiceState.Stopped) {
             LogUtil.logInfo("startAll ignored: state=$state", "SyncService")
             publishStatus(state)
             return
         }
-        state = ServiceState.Starting
+        state = MonitorServiceState.Starting
         currentOptions = config
-        publishStatus(ServiceState.Starting)
+        publishStatus(MonitorServiceState.Starting)
         LogUtil.logDebug("startAll with $config", "SyncService")
 
         // Only exceptions are turned into a logged failure. CancellationException is rethrown so
@@ -600,7 +600,7 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
 
         val bootstrapResult = try {
             val networkReady = networkMonitor.currentNetworkState() is ConnectedState
-            runNetworkSync(networkReady, localNetworkAccessRepository.tracker.state.value)
+            runNetworkSync(networkReady, localNetworkAccessRepository.permissionState.value)
             Result.success(Unit)
         } catch (e: CancellationException) {
             throw e
@@ -626,8 +626,8 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
         // monitor is started. Network, nearby and cloud started above stay as they are.
         if (config.useForeground && !foregroundActive.get()) {
             LogUtil.logInfo("skip monitors: foreground not granted", "SyncService")
-            state = ServiceState.Stopped
-            publishStatus(ServiceState.Stopped)
+            state = MonitorServiceState.Stopped
+            publishStatus(MonitorServiceState.Stopped)
             return
         }
 
@@ -650,10 +650,10 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
                 ClipboardMonitorMode.Normal
             } else {
                 when (config.authMode) {
-                    ClipboardAuthMode.LocalLogcat, ClipboardAuthMode.ShizukuUserService -> ClipboardMonitorMode.Logcat
-                    ClipboardAuthMode.Accessibility -> ClipboardMonitorMode.Accessibility
-                    ClipboardAuthMode.ShizukuDirectUserService,
-                    ClipboardAuthMode.ShizukuDirectExtendedUserService,
+                    BackendKind.LocalLogcat, BackendKind.ShizukuUserService -> ClipboardMonitorMode.Logcat
+                    BackendKind.Accessibility -> ClipboardMonitorMode.Accessibility
+                    BackendKind.ShizukuDirectUserService,
+                    BackendKind.ShizukuDirectExtendedUserService,
                     -> ClipboardMonitorMode.ShizukuDirect
                     else -> ClipboardMonitorMode.Normal
                 }
@@ -674,40 +674,33 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
         if (config.monitorScreenshots) {
             syncState.checkActive()
             val monitor = screenshotMonitor
-            val handler = ScreenshotCaptureHandler(this)
-            monitor.stop()
-            if (monitor.isMonitoring) {
+            val handler = DelegateHolder2(this, 0.toByte())
+            monitor.stopMonitoring()
+            if (monitor.running) {
                 LogUtil.logInfo("Monitor already running", "ScreenshotMonitor")
             } else {
                 try {
-                    monitor.prepare()
-                    monitor.callback = handler
-                    monitor.startedAt = System.currentTimeMillis()
-                    val recent = monitor.recentCaptures
-                    // Clears entries and count under one lock, so a reader synchronized on recent
-                    // never sees one cleared without the other.
-                    synchronized(recent) {
-                        recent.entries.clear()
-                        recent.count.set(0)
-                    }
-                    monitor.processedPaths.clear()
-                    monitor.processedIds.clear()
-                    monitor.notifiedIds.clear()
-                    monitor.knownUris.clear()
-                    monitor.pendingUris.clear()
-                    monitor.detectedCount.set(0)
-                    monitor.deliveredCount.set(0)
+                    monitor.startHandlerThread()
+                    monitor.fileObserverHolder = handler
+                    monitor.lastCleanupTime = System.currentTimeMillis()
+                    monitor.pendingScreenshots.clear()
+                    monitor.pendingEntries.clear()
+                    monitor.pendingMediaTasks.clear()
+                    monitor.processedPathTimes.clear()
+                    monitor.pathToUri.clear()
+                    monitor.pendingNotifications.set(0)
+                    monitor.activeQuickQueries.set(0)
                     monitor.registerObserver()
-                    monitor.isMonitoring = true
+                    monitor.running = true
                     LogUtil.logDebug("Screenshot monitoring started", "ScreenshotMonitor")
                 } catch (e: Exception) {
                     LogUtil.logException("Failed to start monitoring: ${e.message}", "ScreenshotMonitor", null)
-                    monitor.stop()
+                    monitor.stopMonitoring()
                 }
             }
         } else {
             val screenshotResult = try {
-                screenshotMonitor.stop()
+                screenshotMonitor.stopMonitoring()
                 Result.success(Unit)
             } catch (e: CancellationException) {
                 throw e
@@ -718,8 +711,8 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
         }
         syncState.checkActive()
         syncState.checkActive()
-        state = ServiceState.Running
-        publishStatus(ServiceState.Running)
+        state = MonitorServiceState.Running
+        publishStatus(MonitorServiceState.Running)
         LogUtil.logDebug("startAll done -> Running", "SyncService")
     }
 
@@ -738,7 +731,7 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
     ) {
         syncState.checkActive()
         val reconcileResult = try {
-            Result.success(NearbyServiceController.reconcile(networkReady, localNetworkState, false))
+            Result.success(NearbyServiceController.applyMode(networkReady, localNetworkState, false))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -751,8 +744,8 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
             // With no engine yet, cloud start is launched on App.scope and not awaited, so
             // startAll is not held up and cancelling the service scope does not stop it. With an
             // engine, the start is awaited inline.
-            if (CloudSyncController.engine == null) {
-                App.scope.launch(Dispatchers.IO) {
+            if (CloudSyncController.cloudManager == null) {
+                App.appScope.launch(Dispatchers.IO) {
                     val cloudResult = try {
                         CloudSyncController.startMonitoring()
                         Result.success(Unit)
@@ -776,7 +769,7 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
             }
         } else {
             val cloudResult = try {
-                CloudSyncController.pauseMonitoring()
+                CloudSyncController.stopMonitoringIfActive()
                 Result.success(Unit)
             } catch (e: CancellationException) {
                 throw e
@@ -800,15 +793,14 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
         // Checked before and after the suspending refresh, because a newer service instance may
         // have taken over while it ran.
         if (!isCurrentSession()) return
-        localNetworkAccessRepository.invalidate(null)
-        val accessState = localNetworkAccessRepository.refresh(null)
+        val accessState = localNetworkAccessRepository.checkPermission(null)
         if (!isCurrentSession()) return
         LogUtil.logInfo(
             "NSD local network permission denied: operation=${failure.operation}, state=$accessState",
             "SyncService",
         )
-        if (accessState !is Denied) {
-            NearbyServiceController.setRunning(false)
+        if (accessState !is MissingRecovery) {
+            NearbyServiceController.set(false)
             return
         }
         syncState.checkActive()
@@ -816,7 +808,7 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
             val indicators = notificationState
             // Keeps the cloud and nearby flags and sets the paused flag. createNotification then
             // shows the paused text whenever nearby is active.
-            notificationState = SyncNotificationState(indicators.cloudActive, indicators.nearbyActive, true)
+            notificationState = ForegroundServiceNotice(indicators.cloud, indicators.nearby, true)
         }
         if (foregroundActive.get()) {
             val notification = createNotification()
@@ -828,13 +820,13 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
     suspend fun stopAll2(forRestart: Boolean) {
         syncState.checkActive()
         // Publishes even when already Stopped, so observers still get a fresh timestamped status.
-        if (state is ServiceState.Stopped) {
+        if (state is MonitorServiceState.Stopped) {
             LogUtil.logVerbose("stopAll ignored: already Stopped", "SyncService")
-            publishStatus(ServiceState.Stopped)
+            publishStatus(MonitorServiceState.Stopped)
             return
         }
-        state = ServiceState.Stopping
-        publishStatus(ServiceState.Stopping)
+        state = MonitorServiceState.Stopping
+        publishStatus(MonitorServiceState.Stopping)
         LogUtil.logDebug("stopAll(forRestart=$forRestart)", "SyncService")
 
         val clipboardResult = try {
@@ -848,7 +840,7 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
         logFailure(clipboardResult, "stop clipboard")
 
         val screenshotResult = try {
-            screenshotMonitor.stop()
+            screenshotMonitor.stopMonitoring()
             Result.success(Unit)
         } catch (e: CancellationException) {
             throw e
@@ -866,7 +858,7 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
                 val callback = monitor.networkCallback
                 if (callback != null) {
                     try {
-                        monitor.connectivityManager.unregisterNetworkCallback(callback)
+                        (monitor.connectivityManager.value as ConnectivityManager).unregisterNetworkCallback(callback)
                     } catch (_: Exception) {
                     }
                     monitor.networkCallback = null
@@ -891,7 +883,7 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
         logFailure(browsersResult, "stop browsers")
 
         val advertiserResult = try {
-            AdvertiserCoordinator.stopAdvertiser()
+            AdvertiserCoordinator.endSession()
             Result.success(Unit)
         } catch (e: CancellationException) {
             throw e
@@ -923,8 +915,8 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
         // On restart, foreground is kept so the service is not demoted between stopAll2 and the
         // following startAll.
         if (!forRestart) dismissForeground()
-        state = ServiceState.Stopped
-        publishStatus(ServiceState.Stopped)
+        state = MonitorServiceState.Stopped
+        publishStatus(MonitorServiceState.Stopped)
         LogUtil.logDebug("stopAll done", "SyncService")
     }
 
@@ -972,7 +964,7 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
             }
             logFailure(cloudResult, "onDestroy stop cloud")
         }
-        state = ServiceState.Stopped
+        state = MonitorServiceState.Stopped
     }
 
     // ---- helpers ----
@@ -985,15 +977,15 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
     }
 
     /** Builds a status snapshot for [newState] and publishes it on [serviceStatusFlow]. */
-    fun publishStatus(newState: ServiceState) {
+    fun publishStatus(newState: MonitorServiceState) {
         // Each field is read separately and is not locked, so the snapshot may mix values from
         // slightly different moments.
         val foreground = foregroundActive.get()
         // runCatching covers lateinit fields that are not set yet, which throw when read, and
         // reports false in that case.
         val clipboardRunning = runCatching { clipboardMonitor.source?.isRunning() ?: false }.getOrDefault(false)
-        val screenshotRunning = runCatching { screenshotMonitor.isMonitoring }.getOrDefault(false)
-        val discoveryRunning = runCatching { ContextHolder.current().isRunning() }.getOrDefault(false)
+        val screenshotRunning = runCatching { screenshotMonitor.running }.getOrDefault(false)
+        val discoveryRunning = runCatching { NearbyServiceController.events.value == NearbyServiceState.Running }.getOrDefault(false)
         val networkConnected = runCatching {
             networkMonitor.currentNetworkState() is ConnectedState
         }.getOrDefault(false)
@@ -1023,11 +1015,14 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
             val remote = cloudRemoteLazy.value
             // A LinkedHashSet drops duplicate keys, keeps first-seen order and leaves out items
             // with no key.
-            val keys = items.items.mapNotNullTo(LinkedHashSet()) { it.providerLocalKey }
-            remote.saveObservations(keys, forward, reverse, leg)
+            val keys = items.itemList.mapNotNullTo(LinkedHashSet()) { it.providerLocalKey }
+            ObservationStore.saveObservations(remote, keys, forward, reverse, leg)
         } catch (_: Exception) {
         }
     }
+
+    /** One queued configuration: explicit actions carry a fresh command id. */
+    private class ConfigCommand(val config: Options2, val commandId: Long?)
 
     companion object {
         /**
@@ -1044,17 +1039,16 @@ class SyncService : Service(), ActionSource, ServiceProvider2 {
 
         @Volatile
         var instance: SyncService? = null
-        val commandLock = CommandLock()
+        @JvmField
+        val mutex = Mutex()
         val sessionCounter = AtomicLong(0L)
         val commandCounter = AtomicLong(0L)
         val sessionIdCounter = AtomicLong(0L)
         val pendingStartRequest = AtomicBoolean(false)
         val startedAsForegroundFlag = AtomicBoolean(false)
-        @JvmField
         val foregroundStateFlow = MutableStateFlow(false)
         val foregroundState: StateFlow<Boolean> = foregroundStateFlow
         private val serviceStateFlow = MutableStateFlow<ServiceStatus?>(null)
-        @JvmField
         val serviceStatusFlow = serviceStateFlow.asStateFlow()
     }
 }

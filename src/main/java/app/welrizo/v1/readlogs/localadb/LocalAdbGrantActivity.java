@@ -1,5 +1,6 @@
 package app.welrizo.v1.readlogs.localadb;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.ComponentName;
@@ -87,7 +88,6 @@ import unnamed.ViewCompatCache;
 import unnamed.Assertions;
 import unnamed.NotificationChannels2;
 import unnamed.ActionHandler;
-import unnamed.ActivityLauncher;
 import unnamed.MissingRecovery;
 import unnamed.CompatibilityIssue;
 import unnamed.BindingHost;
@@ -121,8 +121,8 @@ public final class LocalAdbGrantActivity extends BindingHost {
      */
     public String sessionId = "";
     public final SynchronizedLazy preferences = new SynchronizedLazy(new TaskDispatcher(this, (byte) 8));
-    public final ActivityLauncher notificationPermissionLauncher = (ActivityLauncher) registerLauncher(new GrantActivityCallback(this, (byte) 0), new ResultParser((byte) 4));
-    public final ActivityLauncher settingsLauncher = (ActivityLauncher) registerLauncher(new GrantActivityCallback(this, (byte) 1), new ResultParser((byte) 5));
+    public final ActivityResultLauncher notificationPermissionLauncher = registerLauncher(new GrantActivityCallback(this, (byte) 0), new ResultParser((byte) 4));
+    public final ActivityResultLauncher settingsLauncher = registerLauncher(new GrantActivityCallback(this, (byte) 1), new ResultParser((byte) 5));
     public final ReceiverHandler stateReceiver = new ReceiverHandler(this, (byte) 2);
 
     static {

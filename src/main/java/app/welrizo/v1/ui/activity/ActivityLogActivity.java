@@ -1,5 +1,9 @@
 package app.welrizo.v1.ui.activity;
 
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,9 +20,7 @@ import unnamed.MultiLambda;
 import unnamed.SearchRequest;
 import unnamed.Logger2;
 import unnamed.SeekableDataInput;
-import unnamed.SharedScopeProvider;
 import unnamed.ProfileHelper;
-import unnamed.ViewModelScopes;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.ViewResolver;
 import unnamed.BindingFactory;
@@ -76,13 +78,13 @@ public final class ActivityLogActivity extends ActivityLogBaseActivity<ActivityD
                 this.getBinding().headerView, 500L, new MultiLambda(this, (byte) 1));
         this.adapter.onItemClick = new SearchRequest(this, (byte) 2);
         CoroutineLauncher.launch(
-                SharedScopeProvider.resolveSharedScope(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 null, null,
                 new ActivityLogLaunchCoroutine(this, null, (byte) 1),
                 3);
         final ActivityDetailFormatter viewModel0 = this.getViewModel();
         CoroutineLauncher.launch(
-                ViewModelScopes.getViewModelScope(viewModel0),
+                ViewModelKt.getViewModelScope(viewModel0),
                 null, null,
                 new ActionSuspendLambda(viewModel0, null, (byte) 3),
                 3);
@@ -94,6 +96,6 @@ public final class ActivityLogActivity extends ActivityLogBaseActivity<ActivityD
         final ActivityDetailFormatter viewModel0 = this.getViewModel();
         // This is the same view-model action that onCreate2 launches. It is launched again on
         // every resume, so on first start it is launched twice, once from each method.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel0), null, null, new ActionSuspendLambda(viewModel0, null, (byte) 3), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel0), null, null, new ActionSuspendLambda(viewModel0, null, (byte) 3), 3);
     }
 }

@@ -1,5 +1,12 @@
 package app.welrizo.v1.ui.clips;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.Job;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.activity.result.ActivityResultLauncher;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -22,7 +29,6 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.ActionTask;
-import unnamed.ActivityLauncher;
 import unnamed.BackingArrayList;
 import unnamed.ClipActionCoroutine2;
 import unnamed.ClipDetailActionSupplier;
@@ -57,18 +63,14 @@ import unnamed.PageTaskRunnable;
 import unnamed.PrimitiveMapper;
 import unnamed.ReadyState;
 import unnamed.ResultParser;
-import unnamed.SharedScopeProvider;
 import unnamed.SynchronizedLazy;
 import unnamed.TypedAdapter;
-import unnamed.ViewModelScope;
-import unnamed.ViewModelScopes;
 import unnamed.ViewResolver;
 import unnamed.ViewUtils;
 import unnamed.BindingFactory;
 import unnamed.SeekableDataInput;
 import unnamed.StringUtils;
 import unnamed.SyntheticJavaPropertyReference;
-import unnamed.AbstractDeferred;
 import unnamed.EmptyState;
 import unnamed.ActivityClickHandler;
 import unnamed.MenuItemListener;
@@ -93,9 +95,9 @@ public final class ClipDetailActivity extends ClipDetailBaseActivity<ClipHistory
     public ReadyState clipState;
     public int previewIndex;
     public String currentId;
-    public AbstractDeferred copyResetJob;
+    public Job copyResetJob;
     public MaterialButton shareButton;
-    public final ActivityLauncher editLauncher;
+    public final ActivityResultLauncher editLauncher;
 
     static {
         SyntheticJavaPropertyReference synthetic = new SyntheticJavaPropertyReference(
@@ -116,7 +118,7 @@ public final class ClipDetailActivity extends ClipDetailBaseActivity<ClipHistory
         // Stays empty until loadClip runs. A blank id means "no clip".
         this.currentId = "";
         // Registered during construction, before the activity starts.
-        this.editLauncher = (ActivityLauncher) this.registerForResult(new SearchRequest(this, (byte) 9), new ResultParser((byte) 5));
+        this.editLauncher = this.registerForResult(new SearchRequest(this, (byte) 9), new ResultParser((byte) 5));
         // The overflow list stays empty until buildActions fills it.
         this.actions = EmptyList.INSTANCE;
     }
@@ -165,7 +167,7 @@ public final class ClipDetailActivity extends ClipDetailBaseActivity<ClipHistory
         // per-state rules in updateButtonStates.
         this.setActionsEnabled(false);
 
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this),
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),
                 null, null, new ClipDetailCoroutine(this, null, (byte) 3), 3);
 
         // Id precedence: saved "current_id", then the "extra_history_id" intent extra, then "".
@@ -277,7 +279,7 @@ public final class ClipDetailActivity extends ClipDetailBaseActivity<ClipHistory
             PaywallLauncher.show(new QuotaRequest(EntitlementReason.QUOTA_EXCEEDED, null, null), this);
             return;
         }
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this),
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),
                 null, null,
                 new ClipActionCoroutine2(this, item, id, null, (byte) 15),
                 3);
@@ -482,7 +484,7 @@ public final class ClipDetailActivity extends ClipDetailBaseActivity<ClipHistory
 
     public final void showCopiedFeedback() {
         // Any earlier job is cancelled, so repeated copies start a fresh job instead of stacking.
-        AbstractDeferred existing = this.copyResetJob;
+        Job existing = this.copyResetJob;
         if (existing != null) {
             existing.cancel(null);
         }
@@ -496,7 +498,7 @@ public final class ClipDetailActivity extends ClipDetailBaseActivity<ClipHistory
         this.getBinding2().copyButton.announceForAccessibility(this.getString(R.string.clip_detail_copied));
 
         // The job is kept so that the next copy can cancel it.
-        this.copyResetJob = CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this),
+        this.copyResetJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),
                 null, null, new ClipDetailCoroutine(this, null, (byte) 5), 3);
     }
 
@@ -512,7 +514,7 @@ public final class ClipDetailActivity extends ClipDetailBaseActivity<ClipHistory
             // A blank id skips loading and shows the empty state immediately.
             state.update(null, emptyState);
         } else {
-            ViewModelScope scope = ViewModelScopes.getViewModelScope(viewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
             // A non-blank id is loaded on the IO dispatcher in the view model's scope.
             CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,

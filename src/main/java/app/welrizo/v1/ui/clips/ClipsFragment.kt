@@ -42,12 +42,12 @@ import app.welrizo.sdk.convertColorToHsb
 import app.welrizo.sdk.convertColorToHsl
 import app.welrizo.sdk.convertColorToRgb
 import app.welrizo.sdk.getTransferableIps
-import app.welrizo.v1.App
 import app.welrizo.v1.MainActivity
 import app.welrizo.v1.R
 import app.welrizo.v1.bean.BannerScope
 import app.welrizo.v1.bean.ClipPreviewContainer
 import app.welrizo.v1.bean.ColorCopyOption
+import app.welrizo.v1.bean.CollectionsItem
 import app.welrizo.v1.bean.PairedDeviceConnectivity
 import app.welrizo.v1.bean.ParcelableSegment
 import app.welrizo.v1.bean.PasteListType
@@ -65,11 +65,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AccountSession
+import unnamed.AppGlobals
 import unnamed.NavTarget
 import unnamed.AddToCollectionTask
 import unnamed.DispatchFunction3
 import unnamed.ApplyMode
-import unnamed.BackgroundTask
+import unnamed.MultiTaskContinuation2
 import unnamed.ContextMenuPreviewHolder
 import unnamed.BaseViewModelFragment
 import unnamed.BindingFactory
@@ -85,20 +86,20 @@ import unnamed.ClipsClickAction
 import unnamed.ClipsEvents
 import unnamed.ClipsFragmentCallbacks
 import unnamed.ClipsFragmentTask
-import unnamed.ClipsPagerAdapter
+import unnamed.ReorderAdapter
 import unnamed.ClipsSetupTask
 import unnamed.ClipsViewModel
 import unnamed.ConfirmClickListener
 import unnamed.CopyClipTask
 import unnamed.CopySegmentTask
-import unnamed.CopyTextTask
+import unnamed.ClipActionTask
 import unnamed.NewContent
 import unnamed.DeleteClipAction
 import unnamed.DeleteClipsTask
 import unnamed.ClipsMenuCoroutine
 import unnamed.PopupDismissListener
 import unnamed.DismissClickListener
-import unnamed.EntitlementsHelper
+import unnamed.EntitlementChecker
 import unnamed.ViewResolver
 import unnamed.FragmentClipsBinding
 import unnamed.PageTaskRunnable
@@ -109,9 +110,8 @@ import unnamed.HistorySource
 import unnamed.HomeCollectionsTabAdapter
 import unnamed.HomeEntryPoint
 import unnamed.HomePromptTask
-import unnamed.HomeViewOptions
 import unnamed.ViewActionCallback
-import unnamed.ListEntry
+import unnamed.FlaggedValue
 import unnamed.LoadDecision
 import unnamed.ScreenType
 import unnamed.LoadMoreState
@@ -126,13 +126,13 @@ import unnamed.MenuCallbacks
 import unnamed.MessageAction
 import unnamed.ObserverAdapter
 import unnamed.ClipOcr
-import unnamed.OnViewActionListener
+import unnamed.SyncStatusObservers
 import unnamed.OverlayClickListener
 import unnamed.OverlayDismissScheduler
 import unnamed.OverlayEntry
 import unnamed.OverlayStack
 import unnamed.BannerState
-import unnamed.PageBinder
+import unnamed.ClipsHost
 import unnamed.PagerCallbackDispatcher
 import unnamed.PageItemsUpdateTask
 import unnamed.PageLoadTask
@@ -155,7 +155,7 @@ import unnamed.SearchItemType
 import unnamed.ScrollStateStore
 import unnamed.SearchEditorActionListener
 import unnamed.SearchState
-import unnamed.SearchStateCollector
+import unnamed.ClipsUpdateCoroutine
 import unnamed.SearchTextWatcher
 import unnamed.ShareClipTask
 import unnamed.SyncModule
@@ -195,7 +195,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
     val pageRetryCounts = LinkedHashMap<String, Int>()
     val pendingLoadPageIds = LinkedHashSet<String>()
     val loadingPageIds = LinkedHashSet<String>()
-    lateinit var clipsPagerAdapter: ClipsPagerAdapter
+    lateinit var clipsPagerAdapter: ReorderAdapter
     val syncRecordAdapter = SyncRecordAdapter(0, 2)
     var searchJob: Job? = null
     val searchBarAnimator = ViewSlideAnimator(2)
@@ -225,7 +225,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
     val clipboardManagerLazy = lazy<Any?>(ClipsFragmentSupplier(this, 3))
     val ocrStateLazy = lazy<Any?>(ClipsFragmentSupplier(this, 4))
     val ocrDialogLazy = lazy<Any?>(ClipsFragmentSupplier(this, 0))
-    val pageBinder = PageBinder(this)
+    val pageBinder = ClipsHost(this)
     val pageChangeCallback = PagerCallbackDispatcher(this, 1)
     var deviceStatusJob: Job? = null
     var deviceMenuGeneration = 0L
@@ -421,7 +421,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                     return false
                 }
                 R.id.copy -> {
-                    val manager = App.clipManager
+                    val manager = AppGlobals.clipManager
                     val context = requireContext()
                     lifecycleScope.launch(
                         Dispatchers.IO,
@@ -605,7 +605,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                             val text = data.storage?.let { readStorageText(it) }
                             if (text != null) {
                                 val context = requireContext()
-                                lifecycleScope.launch(block = CopyTextTask(this, context, text, null, 1))
+                                lifecycleScope.launch { ClipActionTask(null, clipboardManager(), text, context).invokeSuspend() }
                             }
                             ViewUtils.hideKeyboard(binding.rootLayout)
                             return false
@@ -615,7 +615,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                     val text = data.storage?.let { readStorageText(it) }
                     if (text != null) {
                         val context = requireContext()
-                        lifecycleScope.launch(block = CopyTextTask(this, context, text, null, 2))
+                        lifecycleScope.launch { ClipActionTask(null, clipboardManager(), text, context).invokeSuspend() }
                     }
                     ViewUtils.hideKeyboard(binding.rootLayout)
                     return false
@@ -723,7 +723,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         }
         // Removes the registration added in onViewModelReady, so the static list no longer holds
         // this fragment.
-        OnViewActionListener.listeners.remove(this)
+        SyncStatusObservers.observers.remove(this)
         super.onDestroyView()
     }
 
@@ -835,12 +835,12 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
             // or when the timed bind returned no holder.
             if (trace != null) {
                 val startNanos = System.nanoTime()
-                boundHolder = clipsPagerAdapter.bindPage(pagerRecyclerView(), pageId, !suppress)
+                boundHolder = clipsPagerAdapter.findHolderById(pagerRecyclerView(), pageId, !suppress)
                 trace.adapterSubmitMs = HistoryLoadTracker.elapsedMsSince(startNanos)
                 trace.firstContentMs = HistoryLoadTracker.elapsedMsSince(trace.startNanos)
             }
             if (boundHolder == null) {
-                boundHolder = clipsPagerAdapter.bindPage(pagerRecyclerView(), pageId, !suppress)
+                boundHolder = clipsPagerAdapter.findHolderById(pagerRecyclerView(), pageId, !suppress)
             }
 
             // When suppressed, bindPage gets false. The holder still receives the latest state
@@ -939,11 +939,11 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
             LogUtil.logError("Collection tab adapter is not initialized", "ClipsFragment", null)
             return false
         }
-        if (!::clipsPagerAdapter.isInitialized || clipsPagerAdapter.list.isEmpty()) {
+        if (!::clipsPagerAdapter.isInitialized || (clipsPagerAdapter.list as List<CollectionsItem>).isEmpty()) {
             LogUtil.logError("Pager adapter is not populated", "ClipsFragment", null)
             return false
         }
-        val pages = clipsPagerAdapter.list
+        val pages = (clipsPagerAdapter.list as List<CollectionsItem>)
         // With no id or title, the Default page is opened. Otherwise exactly one deletable,
         // unlocked page must match, by id when one is given and by title if not. No match or
         // several matches return false.
@@ -980,7 +980,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
 
     override fun onResume() {
         super.onResume()
-        viewLifecycleOwner.lifecycleScope.launch(block = BackgroundTask(2, null, 7))
+        viewLifecycleOwner.lifecycleScope.launch { MultiTaskContinuation2(7).run() }
         viewLifecycleOwner.lifecycleScope.launch(block = ClipsFragmentTask(this, null, 7))
         lifecycleScope.launch(block = ClipsFragmentTask(this, null, 8))
         if (binding.syncIcon.visibility == View.VISIBLE) {
@@ -1021,11 +1021,11 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         }
         // The adapter's holder cache is used first. Otherwise the holder is looked up by the
         // page's position.
-        val cached = clipsPagerAdapter.holders[pageId]
+        val cached = (clipsPagerAdapter.data as Map<String, ContextMenuPreviewHolder>)[pageId]
         if (cached != null) {
             return cached
         }
-        val index = clipsPagerAdapter.list.indexOfFirst { it.id == pageId }
+        val index = (clipsPagerAdapter.list as List<CollectionsItem>).indexOfFirst { it.id == pageId }
         if (index == -1) {
             return null
         }
@@ -1153,8 +1153,8 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
     fun refreshClipItem(pageId: String, clipId: String) {
         val holder = findPageView(pageId) ?: return
         val adapter = holder.adapter
-        val index = adapter.items().indexOfFirst { entry: ListEntry ->
-            (entry.data as ClipPreviewContainer?)?.unified?.id == clipId
+        val index = adapter.items().indexOfFirst { entry: FlaggedValue ->
+            (entry.value as ClipPreviewContainer?)?.unified?.id == clipId
         }
         if (index >= 0) {
             adapter.notifyItemChanged(index)
@@ -1332,10 +1332,10 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         ViewUtils.setThrottledClickListener(binding.actionButton, 500L, ClipsClickAction(this, 2))
         ViewUtils.setThrottledClickListener(binding.searchButton, 500L, ClipsClickAction(this, 3))
         (binding.searchBar.searchInput as EditText).addTextChangedListener(SearchTextWatcher(this, 2))
-        collectOnLifecycle(ClipsEvents.searchRequests, SearchStateCollector(this, null, 0))
+        collectOnLifecycle(ClipsEvents.searchRequests) { keyword -> performSearch(keyword) }
         requireViewModel().foldersLive.observe(viewLifecycleOwner, ObserverAdapter(ClipsClickAction(this, 5), 0))
         viewLifecycleOwner.lifecycleScope.launch(block = ClipsFragmentTask(this, null, 2))
-        collectOnLifecycle(ClipsEvents.refreshRequests, ClipsFragmentTask(this, null, 3))
+        collectOnLifecycle(ClipsEvents.refreshRequests) { enabled -> ClipsUpdateCoroutine.reloadOnBroadcast(this, enabled) }
         requireViewModel().syncStatus.observe(viewLifecycleOwner, ObserverAdapter(ClipsClickAction(this, 6), 0))
         requireViewModel().searchingFlagLive.observe(viewLifecycleOwner, ObserverAdapter(ClipsClickAction(this, 7), 0))
         requireViewModel().collectionChanges.observe(
@@ -1356,7 +1356,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         val swipeRefresh = binding.swipeRefresh
         swipeRefresh.setOnRefreshListener(ClipsFragmentCallbacks(this))
         swipeRefresh.setOnChildScrollUpCallback(ClipsFragmentCallbacks(this))
-        clipsPagerAdapter = ClipsPagerAdapter(pageBinder)
+        clipsPagerAdapter = ReorderAdapter(pageBinder)
         val viewPager = binding.viewPager
         viewPager.adapter = clipsPagerAdapter
         // One page on each side of the current one is kept alive.
@@ -1394,7 +1394,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         // The flag is written right after the setup task is launched, not when it finishes. Setup
         // therefore runs at most once per install, even if it does not complete.
         if (requireContext().getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).getBoolean("isFirstLaunch", true)) {
-            val manager = App.clipManager
+            val manager = AppGlobals.clipManager
             lifecycleScope.launch(Dispatchers.IO, block = ClipsSetupTask(this, manager, null, 11))
             val editor = requireContext().getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).edit()
             editor.putBoolean("isFirstLaunch", false)
@@ -1404,7 +1404,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         if (context != null) {
             lifecycleScope.launch(block = ClipsSetupTask(context, null, 12))
         }
-        val listeners = OnViewActionListener.listeners
+        val listeners = SyncStatusObservers.observers
         // Guards against a second registration when the view is recreated.
         if (!listeners.contains(this)) {
             listeners.add(this)
@@ -1436,7 +1436,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
             waited += 50
         }
         if (!isFragmentReady(this)) {
-            val pagerPopulated = ::clipsPagerAdapter.isInitialized && clipsPagerAdapter.list.isNotEmpty()
+            val pagerPopulated = ::clipsPagerAdapter.isInitialized && (clipsPagerAdapter.list as List<CollectionsItem>).isNotEmpty()
             LogUtil.logError(
                 "Fragment initialization timeout after " + waited + "ms, isAdded=" + isAdded +
                     ", hasView=" + (view != null) + ", hasViewModel=" + (viewModel != null) +
@@ -1488,7 +1488,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
     fun updateCollectionFolder(pageId: String, clipId: String, folder: CollectionFolder?) {
         val state = requireViewModel().aliasCache[pageId] ?: return
         state.items.firstOrNull { it.unified.id == clipId }?.collectionFolder = folder
-        val pageIndex = clipsPagerAdapter.list.indexOfFirst { it.id == pageId }
+        val pageIndex = (clipsPagerAdapter.list as List<CollectionsItem>).indexOfFirst { it.id == pageId }
         var removed = false
         // Collection tabs drop the clip instead of updating it in place.
         if (pageIndex > 0) {
@@ -1570,11 +1570,11 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         if (convertStr != null) {
             LogUtil.logVerbose("convert color $convertStr", "ClipsFragment")
             val context = requireContext()
-            lifecycleScope.launch(block = CopyTextTask(this, context, convertStr, null, 0))
+            lifecycleScope.launch { ClipActionTask(null, clipboardManager(), convertStr, context).invokeSuspend() }
         }
     }
 
-    public fun serializeToByteArray(): ClipSyncState? =
+    fun currentPageState(): ClipSyncState? =
         requireViewModel().aliasCache[currentPageId]
 
     override fun onCreateContextMenu(menu: ContextMenu, v: View, menuInfo: ContextMenu.ContextMenuInfo?) {
@@ -1599,8 +1599,8 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
             // by id rather than position, so a list that shifted still resolves the intended clip.
             if (pendingPageId == null || pendingPageId == holderPageId) {
                 val pendingClipId = pendingContextClipId
-                val entry: ListEntry? = if (pendingClipId != null) {
-                    holder.adapterState.items().firstOrNull { (it.data as ClipPreviewContainer).unified.id == pendingClipId }
+                val entry: FlaggedValue? = if (pendingClipId != null) {
+                    holder.adapterState.items().firstOrNull { (it.value as ClipPreviewContainer).unified.id == pendingClipId }
                 } else {
                     holder.adapterState.items().getOrNull(info.position)
                 }
@@ -1609,7 +1609,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                     pendingContextPageId = null
                     return
                 }
-                val data = entry.data
+                val data = entry.value
                 pendingContextClipId = null
                 pendingContextPageId = null
                 val container = data as ClipPreviewContainer
@@ -1760,7 +1760,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                                         if (target != null) {
                                             val saveToMenu = menu.addSubMenu(groupId, R.id.save_to, 0, R.string.save_to)
                                             for (saveTarget in saveTargets) {
-                                                saveToMenu.add(0, 0, 0, saveTargetLabel(saveTarget))
+                                                saveToMenu.add(0, 0, 0, saveTargetLabel(requireContext(), saveTarget))
                                                     .setOnMenuItemClickListener(
                                                         MenuItemClickListener(this, target, saveTarget, 0)
                                                     )
@@ -1883,10 +1883,10 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
 
     suspend fun clipHistoryLimit(): Any? {
         val context = requireContext()
-        val entitlements = EntitlementsHelper.fetchEntitlements(context, false).getOrNull()
+        val entitlements = EntitlementChecker.loadEntitlements(context, false).getOrNull()
         // Null when the entitlements could not be fetched.
         if (entitlements != null) {
-            return EntitlementsHelper.historyLimit(entitlements.clipHistory)
+            return EntitlementChecker.resolveLimit(entitlements.clipHistory)
         }
         return null
     }
@@ -1920,7 +1920,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         fun isFragmentReady(fragment: ClipsFragment): Boolean {
             // Ready means attached, with a view, a view model and at least one page in the pager.
             if (fragment.isAdded && fragment.view != null && fragment.viewModel != null) {
-                if (fragment::clipsPagerAdapter.isInitialized && fragment.clipsPagerAdapter.list.isNotEmpty()) {
+                if (fragment::clipsPagerAdapter.isInitialized && (fragment.clipsPagerAdapter.list as List<CollectionsItem>).isNotEmpty()) {
                     return true
                 }
             }

@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.clips;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -32,11 +34,9 @@ import unnamed.PasswordSource;
 import unnamed.RecyclerViewSetup;
 import unnamed.ReorderDragCallback;
 import unnamed.SeekableDataInput;
-import unnamed.SharedScopeProvider;
 import unnamed.StringUtils;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.ViewDragCallback;
-import unnamed.ViewModelScopes;
 import unnamed.ViewResolver;
 import unnamed.ViewUtils;
 
@@ -93,7 +93,7 @@ public final class FolderReorderActivity extends unnamed.BaseAppActivity<History
         viewModel.items.observe(this, new ObserverAdapter(new ClickAction(this, (byte) 2), (byte) 6));
         viewModel.isLoading.observe(this, new ObserverAdapter(new ClickAction(this, (byte) 3), (byte) 6));
 
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null, new FolderReorderCoroutine(this, null, (byte) 0), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FolderReorderCoroutine(this, null, (byte) 0), 3);
 
         HistoryLoader viewModel2 = (HistoryLoader) getViewModel();
         // Only a folder different from the one the view model already holds bumps generation and
@@ -104,7 +104,7 @@ public final class FolderReorderActivity extends unnamed.BaseAppActivity<History
             int generation = viewModel2.generation;
             // The refresh gets the generation value taken right after the increment, not a later
             // one.
-            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel2), null, null, new HistoryRefreshCoroutine(viewModel2, generation, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new HistoryRefreshCoroutine(viewModel2, generation, null), 3);
         }
     }
 
@@ -245,6 +245,6 @@ public final class FolderReorderActivity extends unnamed.BaseAppActivity<History
             return;
         }
         this.loadRequested = true;
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null, new FolderReorderCoroutine(this, null, (byte) 1), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FolderReorderCoroutine(this, null, (byte) 1), 3);
     }
 }

@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.form;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -18,10 +20,8 @@ import unnamed.ItemConverter;
 import kotlin.collections.EmptyList;
 import unnamed.SettingViews;
 import unnamed.UiActionTask;
-import unnamed.GsonContext;
 import unnamed.ChoiceRows;
 import unnamed.Failure2;
-import unnamed.TypeToken2;
 import unnamed.BlockPageActivity;
 import unnamed.FormViewModel;
 import unnamed.ToneStyles;
@@ -41,12 +41,12 @@ public final class ChooseServiceActivity extends BlockPageActivity<FormViewModel
         String stringExtra = getIntent().getStringExtra("choices");
         Object result;
         try {
-            GsonContext converter = ItemConverter.CONVERTER;
+            Gson converter = ItemConverter.CONVERTER;
             // A missing extra is parsed as an empty string, and any exception from parsing is
             // caught.
             String json = stringExtra == null ? "" : stringExtra;
             Type type = new ListTypeToken().type;
-            result = (List) converter.fromJson(json, new TypeToken2<>(type));
+            result = (List) converter.fromJson(json, TypeToken.get(type));
         } catch (Throwable th) {
             result = new Failure2(th);
         }

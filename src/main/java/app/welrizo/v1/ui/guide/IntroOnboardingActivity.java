@@ -1,5 +1,6 @@
 package app.welrizo.v1.ui.guide;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
@@ -36,7 +37,6 @@ import unnamed.PairingOnboardingFragment;
 import unnamed.PairingStep;
 import unnamed.PrimitiveMapper;
 import unnamed.SeekableDataInput;
-import unnamed.SharedScopeProvider;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewDragCallback;
@@ -161,7 +161,7 @@ public final class IntroOnboardingActivity extends BaseAppActivity<EmptyDm6Subcl
         if (nextItem < this.pages.getSize()) {
             getViewBinding2().viewPager.setCurrentItem(nextItem);
         } else {
-            CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null, new ActionSuspendLambda2(this, null, (byte) 0), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ActionSuspendLambda2(this, null, (byte) 0), 3);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.more;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -26,7 +28,6 @@ import unnamed.ComponentOwner;
 import unnamed.ContainerActivity;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineTask3;
-import unnamed.ErrorBannerHandler;
 import unnamed.FlowDispatch;
 import unnamed.FragmentAnimationBase;
 import unnamed.MultiActionHandler;
@@ -39,7 +40,7 @@ import unnamed.SeekableDataInput;
 import unnamed.SettingItem;
 import unnamed.SettingsState;
 import unnamed.SettingsViewModel;
-import unnamed.SharedScopeProvider;
+import unnamed.SnackbarHost;
 import unnamed.StateFlowAdapter;
 import unnamed.SuspendTaskCoroutine;
 import unnamed.SyntheticJavaPropertyReference;
@@ -95,7 +96,7 @@ public final class MoreFragment extends BaseViewModelFragment<SettingsViewModel>
             // point, not from the fragment.
             ContainerActivity container = (ContainerActivity) (AppComponentEntryPoint) AdsModelDefaults.resolveFromApplication(applicationContext, AppComponentEntryPoint.class);
             ScopeProvider scopeProvider = (ScopeProvider) container.lazyDependency12.get();
-            ErrorBannerHandler errorBannerHandler = (ErrorBannerHandler) container.lazyDependency16.get();
+            SnackbarHost errorBannerHandler = (SnackbarHost) container.lazyDependency16.get();
             BannerStripView bannerStripView = getViewBinding3().bannerStrip;
             ComponentOwner viewOwner = getViewOwner();
             BannerScope bannerScope = BannerScope.MORE;
@@ -108,11 +109,11 @@ public final class MoreFragment extends BaseViewModelFragment<SettingsViewModel>
             BannerOverlayLayer overlay = getViewBinding3().bannerOverlay;
             ComponentOwner viewOwner2 = getViewOwner();
             FlowDispatch overlayDispatch = new FlowDispatch(scopeProvider.overlayFlow, bannerScope, (byte) 2);
-            CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(viewOwner2), null, null, new ClipActionCoroutine2(viewOwner2, overlayDispatch, overlay, null, (byte) 5), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewOwner2), null, null, new ClipActionCoroutine2(viewOwner2, overlayDispatch, overlay, null, (byte) 5), 3);
             StateFlowAdapter stateFlowAdapter = ((SettingsViewModel) getViewModel()).settingsFlow;
             SuspendTaskCoroutine suspendTaskCoroutine = new SuspendTaskCoroutine(this, null, (byte) 18);
             stateFlowAdapter.getClass();
-            CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null, new ClipActionCoroutine2(this, stateFlowAdapter, suspendTaskCoroutine, null, (byte) 1), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ClipActionCoroutine2(this, stateFlowAdapter, suspendTaskCoroutine, null, (byte) 1), 3);
             return;
         }
         ViewDragCallback.throwUninitialized("settingAdapter");

@@ -1,5 +1,9 @@
 package app.welrizo.v1.ui.plugin;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -7,7 +11,6 @@ import android.widget.TextView;
 import app.welrizo.v1.R;
 
 import kotlin.coroutines.Continuation;
-import unnamed.FlowCollector2;
 import unnamed.LoadingState;
 import unnamed.PluginInstallSupport;
 import unnamed.PluginRunError;
@@ -16,7 +19,6 @@ import unnamed.PluginRunUiState;
 import unnamed.PluginRunViewModel;
 import unnamed.ReadySession;
 import unnamed.RowBinding;
-import unnamed.SharedScopeProvider;
 import kotlin.Unit;
 import unnamed.Unreachable;
 import unnamed.ViewDragCallback;
@@ -25,7 +27,7 @@ import unnamed.ViewDragCallback;
  * Maps each emitted PluginRunState onto the row: loading and error reuse the action row, while a
  * ready session swaps it for the run panel.
  */
-public final class PluginRunStateBinder implements FlowCollector2 {
+public final class PluginRunStateBinder implements FlowCollector {
     public final RowBinding binding;
     public final PluginRunViewModel viewModel;
 
@@ -35,7 +37,7 @@ public final class PluginRunStateBinder implements FlowCollector2 {
     }
 
     @Override
-    public final Object perform(Object obj, Continuation continuation3) {
+    public final Object emit(Object obj, Continuation continuation3) {
         PluginRunState pluginRunState = (PluginRunState) obj;
         // Loading shows the action row with its spinner (0 is View.VISIBLE) and the loading text.
         if (ViewDragCallback.areEqual(pluginRunState, LoadingState.INSTANCE)) {
@@ -72,7 +74,7 @@ public final class PluginRunStateBinder implements FlowCollector2 {
             // alone does not re-render here.
             pluginRunPanel.render(((PluginRunUiState) pluginRunViewModel2.configState.getValue()).panelConfig,
                     ((ReadySession) pluginRunState).session, pluginRunViewModel2.sessionKey,
-                    SharedScopeProvider.resolveSharedScope(pluginRunViewModel2.scope()));
+                    LifecycleOwnerKt.getLifecycleScope(pluginRunViewModel2.scope()));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -37,7 +38,6 @@ import unnamed.PrimitiveMapper;
 import unnamed.SeekableDataInput;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.ViewActionCallback;
-import unnamed.ViewModelScopes;
 import unnamed.ViewResolver;
 
 /**
@@ -45,7 +45,7 @@ import unnamed.ViewResolver;
  */
 public final class ActionRunActivity extends BaseAppActivity<IntegrationViewModel> {
     public static final SeekableDataInput[] PROPERTIES;
-    public static final CameraUtils COMPANION;
+    public static final CameraUtils companion;
     public boolean copyOnResume;
     public final ViewResolver bindingDelegate = new ViewResolver(new BindingFactory((byte) 2), (byte) 0);
 
@@ -53,7 +53,7 @@ public final class ActionRunActivity extends BaseAppActivity<IntegrationViewMode
         SyntheticJavaPropertyReference syntheticJavaPropertyReference = new SyntheticJavaPropertyReference(ActionRunActivity.class, "binding", "getBinding()Lapp/welrizo/v1/databinding/ActivityIntegrationDetailBinding;", 0);
         PrimitiveMapper.INSTANCE.getClass();
         PROPERTIES = new SeekableDataInput[]{syntheticJavaPropertyReference};
-        COMPANION = new CameraUtils();
+        companion = new CameraUtils();
     }
 
     public ActionRunActivity() {
@@ -186,10 +186,10 @@ public final class ActionRunActivity extends BaseAppActivity<IntegrationViewMode
         try {
             viewModel.command = new DeeplinkManager().parse(stringExtra);
         } catch (Exception e) {
-            viewModel.handleParseError(context, e);
+            viewModel.reportFailure(context, e);
             return;
         }
-        CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new ActionLoadCoroutine(viewModel, context, null, (byte) 1), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ActionLoadCoroutine(viewModel, context, null, (byte) 1), 3);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +60,6 @@ import unnamed.ServiceCategory;
 import unnamed.ServiceNote;
 import unnamed.SetUtils2;
 import unnamed.SettingViews;
-import unnamed.SharedScopeProvider;
 import unnamed.StringUtils;
 import unnamed.TaggedAction2;
 import unnamed.TextStyle;
@@ -179,7 +180,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
                             binding().removeButton.setOnClickListener(new AiProviderClickListener(this, (byte) 1));
                             // The coroutine starts only after every view and listener above is in
                             // place.
-                            CoroutineLauncher.launch(SharedScopeProvider.scopeOf(this), null, null, new AiProviderCoroutine(this, null, (byte) 1), 3);
+                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new AiProviderCoroutine(this, null, (byte) 1), 3);
                             return;
                         }
                         BaseNull.throwUninitialized("testHint");

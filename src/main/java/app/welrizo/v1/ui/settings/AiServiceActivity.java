@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
@@ -13,7 +15,6 @@ import unnamed.DensityUtil;
 import unnamed.InjectableActivity;
 import unnamed.LauncherCallback;
 import unnamed.ResultParser;
-import unnamed.SharedScopeProvider;
 
 public final class AiServiceActivity extends InjectableActivity<AiServiceViewModel> {
     public static final int STABILITY;
@@ -52,6 +53,6 @@ public final class AiServiceActivity extends InjectableActivity<AiServiceViewMod
         // launched.
         super.onContentCreated(bundle);
         views().title.setText(R.string.service_ai_title);
-        CoroutineLauncher.launch(SharedScopeProvider.scopeOf(this), null, null, new AiServiceLauncher(this, null, (byte) 1), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new AiServiceLauncher(this, null, (byte) 1), 3);
     }
 }

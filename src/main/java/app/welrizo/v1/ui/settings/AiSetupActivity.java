@@ -1,5 +1,9 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -37,7 +41,6 @@ import unnamed.SecretInputState;
 import unnamed.SecretInputView;
 import unnamed.SeekableDataInput;
 import unnamed.SetupClickAction;
-import unnamed.SharedScopeProvider;
 import unnamed.StateScreenBinding;
 import unnamed.StringReplacer;
 import unnamed.StringUtils;
@@ -47,7 +50,6 @@ import unnamed.ToneStyles;
 import unnamed.UiActionTask;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewDragCallback;
-import unnamed.ViewModelScopes;
 import unnamed.ViewUtils;
 
 /**
@@ -157,9 +159,9 @@ public final class AiSetupActivity extends BaseViewModelActivity<AiSetupViewMode
         AiSetupViewModel vm = getViewModel();
         // Loading runs in the view model's scope, while the collector below runs in the activity's
         // scope.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(vm), null, null, new AiSetupLoader(vm, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new AiSetupLoader(vm, null), 3);
 
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null,
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                 new AiSetupCoroutine(this, null, (byte) 1), 3);
     }
 

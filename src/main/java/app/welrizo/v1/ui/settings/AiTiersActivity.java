@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -28,7 +30,6 @@ import unnamed.ListUtils;
 import unnamed.MultiServiceHolder;
 import unnamed.ProviderRow;
 import unnamed.LabelItem;
-import unnamed.SharedScopeProvider;
 import unnamed.TextStyle;
 import unnamed.ToneStyles;
 import unnamed.ViewActionCallback;
@@ -60,7 +61,7 @@ public final class AiTiersActivity extends BaseModelActivity<AiTiersViewModel> {
     public final void initView(Bundle bundle) {
         super.initView(bundle);
         getBinding().titleView.setText(AiTiersKt.tierTitle(getTier()).resolve(this));
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null,
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                 new AiTiersObserverSuspend(this, null, (byte) 1), 3);
     }
 

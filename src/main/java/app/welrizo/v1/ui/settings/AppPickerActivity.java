@@ -1,5 +1,6 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -31,9 +32,8 @@ import unnamed.PrimitiveMapper;
 import unnamed.SearchActionHandler;
 import unnamed.SearchTextWatcher;
 import unnamed.SeekableDataInput;
-import unnamed.SharedScopeProvider;
 import unnamed.SyntheticJavaPropertyReference;
-import unnamed.ViewBindingDelegate;
+import unnamed.ViewResolver;
 import unnamed.ViewDragCallback;
 import unnamed.ViewUtils;
 
@@ -45,7 +45,7 @@ public final class AppPickerActivity extends BaseAppActivity<AppPickerViewModel>
     public static final SeekableDataInput[] viewBindingProperties;
     public static final AppUtils companion;
     public AppListAdapter appAdapter;
-    public final ViewBindingDelegate viewBindingDelegate = new ViewBindingDelegate(new BindingFactory((byte) 6), (byte) 0);
+    public final ViewResolver viewBindingDelegate = new ViewResolver(new BindingFactory((byte) 6), (byte) 0);
 
     static {
         SyntheticJavaPropertyReference bindingProperty = new SyntheticJavaPropertyReference(AppPickerActivity.class,
@@ -116,9 +116,9 @@ public final class AppPickerActivity extends BaseAppActivity<AppPickerViewModel>
 
         ((EditText) getBinding().searchBox.input).addTextChangedListener(new SearchTextWatcher(this, (byte) 0));
 
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null,
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                 new AppPickerCoroutine(this, null, (byte) 1), 3);
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null,
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                 new AppPickerCoroutine(this, null, (byte) 0), 3);
     }
 
@@ -151,7 +151,7 @@ public final class AppPickerActivity extends BaseAppActivity<AppPickerViewModel>
     @Override
     public final void finish() {
         setResult(-1, new Intent().putStringArrayListExtra("result_selected_packages",
-                new ArrayList<>(CollectionUtils.toSet(getViewModel().selectedPackages))));
+                new ArrayList<String>(CollectionUtils.toSet(getViewModel().selectedPackages))));
         super.finish();
     }
 }

@@ -1,5 +1,6 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -41,11 +42,10 @@ import unnamed.PrimitiveMapper;
 import unnamed.SearchActionHandler;
 import unnamed.SearchTextWatcher;
 import unnamed.SeekableDataInput;
-import unnamed.SharedScopeProvider;
 import unnamed.SortOrder;
 import unnamed.SynchronizedLazy;
 import unnamed.SyntheticJavaPropertyReference;
-import unnamed.ViewBindingDelegate;
+import unnamed.ViewResolver;
 import unnamed.ViewDragCallback;
 import unnamed.ViewUtils;
 
@@ -58,7 +58,7 @@ public final class AppWhitelistActivity extends BaseAppActivity<AppListViewModel
     public static final PlatformBridge companion;
     public AppListAdapter appAdapter;
     public long lastResumeMillis;
-    public final ViewBindingDelegate viewBindingDelegate = new ViewBindingDelegate(new BindingFactory((byte) 7), (byte) 0);
+    public final ViewResolver viewBindingDelegate = new ViewResolver(new BindingFactory((byte) 7), (byte) 0);
     /**
      * The feature type is computed once on first use and shared after that.
      */
@@ -116,12 +116,12 @@ public final class AppWhitelistActivity extends BaseAppActivity<AppListViewModel
         ViewUtils.setOnDebouncedClick((TextView) getBinding().searchBox.cancelText, 500L,
                 new AppWhitelistClickHandler(this, (byte) 4));
 
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null,
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                 new ActionSuspendLambda(this, null, (byte) 7), 3);
 
         ((EditText) getBinding().searchBox.input).addTextChangedListener(new SearchTextWatcher(this, (byte) 1));
 
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null,
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                 new CoroutineTask(this, null, (byte) 1), 3);
     }
 
@@ -192,7 +192,7 @@ public final class AppWhitelistActivity extends BaseAppActivity<AppListViewModel
 
         // When nothing would change, no update is launched.
         if (!packageNames.isEmpty()) {
-            CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null,
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                     new AppRuleCoroutine(this, packageNames, checked, null, (byte) 0), 3);
         }
     }
@@ -240,7 +240,7 @@ public final class AppWhitelistActivity extends BaseAppActivity<AppListViewModel
         super.onResume();
 
         // This update runs on every resume.
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null,
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                 new AppWhitelistResumeCoroutine(this, null, (byte) 0), 3);
 
         // Reload at most once per second across quick resumes
@@ -249,7 +249,7 @@ public final class AppWhitelistActivity extends BaseAppActivity<AppListViewModel
         // t+600 ms, the second is skipped; a resume at t+1200 ms reloads again.
         if (now - lastResumeMillis > 1000L) {
             lastResumeMillis = now;
-            CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null,
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                     new AppWhitelistResumeCoroutine(this, null, (byte) 1), 3);
         }
     }

@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.view.View;
 
 import app.welrizo.v1.R;
@@ -23,7 +25,6 @@ import unnamed.PermissionStatusSupplier;
 import unnamed.SettingItem;
 import unnamed.SettingStatus;
 import unnamed.ViewDragCallback;
-import unnamed.ViewModelScopes;
 import unnamed.BackgroundAccessChecker;
 
 /**
@@ -32,14 +33,14 @@ import unnamed.BackgroundAccessChecker;
  * needs a status check reports success.
  */
 public final class AuthAccessibilityActivity extends BaseBindingActivity<ObservableHolder> {
-    public static final int $stable = 0;
+    public static final int DEFAULT_FLAGS = 0;
 
     @Override
     public void initViews() {
         ObservableHolder viewModel = getViewModel();
         // Loads the steps in the view model's scope, so the load is tied to the view model rather
         // than this activity.
-        CoroutineLauncher.launch$default(ViewModelScopes.getViewModelScope(viewModel), null, null, new AuthAccessibilityStepsLoader(this, viewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AuthAccessibilityStepsLoader(this, viewModel, null), 3);
         getBinding9().btnNext.setVisibility(0);
         getBinding9().btnNext.setOnClickListener(new ClickHandler3(this, (byte) 1));
     }

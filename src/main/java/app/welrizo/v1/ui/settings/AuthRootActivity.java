@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,8 +16,6 @@ import unnamed.ClipActionCoroutine2;
 import unnamed.CoroutineLauncher;
 import unnamed.RefreshScheduler;
 import unnamed.SeekableDataInput;
-import unnamed.SharedScopeProvider;
-import unnamed.StateFlowAdapter;
 import unnamed.StatusBinding;
 import unnamed.SuspendWorker;
 import unnamed.SyntheticJavaPropertyReference;
@@ -50,11 +50,11 @@ public final class AuthRootActivity extends BaseAppActivity<RefreshScheduler> {
         ViewUtils.setThrottledClickListener(getBinding().tvGuide, 500L, new AuthRootClickListener(this, (byte) 1));
         ViewUtils.setThrottledClickListener(getBinding().btnNext, 500L, new AuthRootClickListener(this, (byte) 2));
         ViewUtils.setThrottledClickListener(getBinding().btnGrant, 500L, new AuthRootClickListener(this, (byte) 3));
-        StateFlowAdapter stateView = getViewModel().stateView;
+        StateFlow stateView = getViewModel().publicState;
         ActionContinuation2 actionContinuation2 = new ActionContinuation2(this, null, (byte) 7);
         // Collects the view model's state in the activity's scope and hands each value to the
         // continuation built above.
-        CoroutineLauncher.launch$default(SharedScopeProvider.getScope(this), null, null, new ClipActionCoroutine2(this, stateView, actionContinuation2, null, (byte) 0), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ClipActionCoroutine2(this, stateView, actionContinuation2, null, (byte) 0), 3);
     }
 
     @Override
@@ -84,14 +84,14 @@ public final class AuthRootActivity extends BaseAppActivity<RefreshScheduler> {
         }
         this.isGranting = true;
         getBinding().btnGrant.setEnabled(false);
-        CoroutineLauncher.launch$default(SharedScopeProvider.getScope(this), null, null, new SuspendWorker(this, null, (byte) 9), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendWorker(this, null, (byte) 9), 3);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // A recheck is scheduled only when none has completed yet and the view model asks for it.
-        if (!this.rootChecked && getViewModel().needsRecheck) {
+        if (!this.rootChecked && getViewModel().enabled) {
             getViewModel().scheduleUpdate(this);
         }
     }

@@ -1,12 +1,12 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.UnsignedKt;
 import android.os.Bundle;
 import android.view.View;
 
 import app.welrizo.v1.R;
 
-import unnamed.ActivityLauncher;
 import unnamed.BackupRestoreBinding;
 import unnamed.BackupRestoreCallback;
 import unnamed.BackupRestoreClick;
@@ -30,8 +30,8 @@ import unnamed.ViewUtils;
 public final class BackupRestoreActivity extends BaseAppActivity<RestoreDialogView> {
     public static final ProfileHelper Companion = new ProfileHelper(0);
     public final ViewResolver viewBindingDelegate = new ViewResolver(new BindingFactory((byte) 9), (byte) 0);
-    public final ActivityLauncher createDocumentLauncher;
-    public final ActivityLauncher openDocumentLauncher;
+    public final ActivityResultLauncher createDocumentLauncher;
+    public final ActivityResultLauncher openDocumentLauncher;
     public String backupName;
     public String restoreName;
     public static final SeekableDataInput[] delegatedProperties = {new SyntheticJavaPropertyReference(BackupRestoreActivity.class, "mViewBinding", "getMViewBinding()Lapp/welrizo/v1/databinding/ActivityBackupRestoreBinding;", 0)};
@@ -43,9 +43,9 @@ public final class BackupRestoreActivity extends BaseAppActivity<RestoreDialogVi
         ResultParser resultParser = new ResultParser((byte) 0);
         BackupRestoreCallback backupRestoreCallback = new BackupRestoreCallback(this, (byte) 0);
         
-        this.createDocumentLauncher = (ActivityLauncher) registerForResult(backupRestoreCallback, resultParser);
+        this.createDocumentLauncher = registerForResult(backupRestoreCallback, resultParser);
         ResultParser resultParser2 = new ResultParser((byte) 2);
-        this.openDocumentLauncher = (ActivityLauncher) registerForResult(new BackupRestoreCallback(this, (byte) 1), resultParser2);
+        this.openDocumentLauncher = registerForResult(new BackupRestoreCallback(this, (byte) 1), resultParser2);
     }
 
     @Override

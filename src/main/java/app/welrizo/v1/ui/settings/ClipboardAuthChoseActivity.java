@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +16,6 @@ import java.util.Iterator;
 
 import unnamed.ActionCallback;
 import unnamed.ActivityCallback;
-import unnamed.ActivityLauncher;
 import unnamed.BackgroundAccessChecker;
 import unnamed.BaseAppActivity;
 import unnamed.BindingFactory;
@@ -40,7 +41,6 @@ import unnamed.SeekableDataInput;
 import unnamed.SettingItem;
 import unnamed.SettingItemAdder;
 import unnamed.SettingsAdapter;
-import unnamed.SharedScopeProvider;
 import unnamed.ShizukuAuthNavigator;
 import unnamed.ShizukuLaunchResult;
 import unnamed.ShizukuServiceMode;
@@ -67,9 +67,9 @@ public final class ClipboardAuthChoseActivity extends BaseAppActivity<SettingIte
     * Null when no root request is outstanding.
     */
    public Long rootRequestRevision;
-   public final ActivityLauncher overlayPermissionLauncher;
-   public final ActivityLauncher readLogsGrantLauncher;
-   public final ActivityLauncher rootAuthLauncher;
+   public final ActivityResultLauncher overlayPermissionLauncher;
+   public final ActivityResultLauncher readLogsGrantLauncher;
+   public final ActivityResultLauncher rootAuthLauncher;
    public static final SeekableDataInput[] delegatedProperties;
 
    // Drops the pending authorization state and invalidates any outstanding root request.
@@ -86,11 +86,11 @@ public final class ClipboardAuthChoseActivity extends BaseAppActivity<SettingIte
    public ClipboardAuthChoseActivity() {
       super(R.layout.activity_clipboard_auth_chose);
       ResultParser overlayContract = new ResultParser((byte) 7);
-      this.overlayPermissionLauncher = (ActivityLauncher) this.registerLauncher(new ActivityCallback(this, (byte) 1), overlayContract);
+      this.overlayPermissionLauncher = this.registerLauncher(new ActivityCallback(this, (byte) 1), overlayContract);
       ResultParser readLogsContract = new ResultParser((byte) 5);
-      this.readLogsGrantLauncher = (ActivityLauncher) this.registerLauncher(new ActivityCallback(this, (byte) 2), readLogsContract);
+      this.readLogsGrantLauncher = this.registerLauncher(new ActivityCallback(this, (byte) 2), readLogsContract);
       ResultParser rootContract = new ResultParser((byte) 5);
-      this.rootAuthLauncher = (ActivityLauncher) this.registerLauncher(new ActivityCallback(this, (byte) 3), rootContract);
+      this.rootAuthLauncher = this.registerLauncher(new ActivityCallback(this, (byte) 3), rootContract);
    }
 
    public final HeaderBinding2 getBinding() {
@@ -209,7 +209,7 @@ public final class ClipboardAuthChoseActivity extends BaseAppActivity<SettingIte
          case Complete: {
             PluginHost route = this.pendingReadLogsGrantRoute;
             // The coroutine receives the read-logs route that was pending when setup finished.
-            CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null, new ClipActionCoroutine2(this, backend, route, null, (byte) 22), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ClipActionCoroutine2(this, backend, route, null, (byte) 22), 3);
             return;
          }
          case Abort:

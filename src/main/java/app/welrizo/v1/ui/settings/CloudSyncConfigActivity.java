@@ -1,5 +1,8 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.appcompat.app.AlertDialog;
+
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -34,13 +37,11 @@ import unnamed.CoroutineLauncher;
 import unnamed.StringReplacer;
 import unnamed.EmptyMapHolder;
 import unnamed.AlertDialogBuilder;
-import unnamed.DialogHandle;
 import unnamed.SearchRequest;
 import unnamed.ClipAppCoroutine;
 import unnamed.Logger2;
 import unnamed.Failure2;
 import unnamed.SeekableDataInput;
-import unnamed.SharedScopeProvider;
 import unnamed.MapSizing;
 import unnamed.SettingsAdapter;
 import unnamed.SectionDividerDecoration;
@@ -436,10 +437,10 @@ public final class CloudSyncConfigActivity extends BaseAppActivity<CloudConfigHe
         // go to the show listener instead.
         alertDialogBuilder.setPositiveButton(R.string.save, null);
         alertDialogBuilder.setNegativeButton(R.string.cancel, null);
-        DialogHandle alertDialogCreate = alertDialogBuilder.create();
+        AlertDialog alertDialogCreate = alertDialogBuilder.create();
         alertDialogCreate.setOnShowListener(new CloudSyncDialogListener(alertDialogCreate, this, objectHolder2, item));
         alertDialogCreate.show();
         // Launched on the activity's shared scope only after show(), with the dialog's EditText.
-        CoroutineLauncher.launch(SharedScopeProvider.getSharedScope(this), null, null, new ClipAppCoroutine(editText, this, null, (byte) 13), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ClipAppCoroutine(editText, this, null, (byte) 13), 3);
     }
 }

@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.activity.result.ActivityResultLauncher;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,7 +28,6 @@ import unnamed.CollectionOpenSettingsViewModel;
 import unnamed.Logger2;
 import unnamed.TaggedCallback;
 import unnamed.SeekableDataInput;
-import unnamed.SharedScopeProvider;
 import unnamed.ViewUtils;
 import unnamed.CollectionUtils;
 import unnamed.ViewResolver;
@@ -38,7 +39,6 @@ import unnamed.SetupSupport;
 import unnamed.CollectionUtils2;
 import unnamed.BaseAppActivity;
 import unnamed.CollectionRuleCallback;
-import unnamed.ActivityLauncher;
 import unnamed.PasswordSource;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.EditAction;
@@ -53,7 +53,7 @@ public final class CollectionOpenRuleActivity extends BaseAppActivity<Collection
     public static final SetupSupport setupSupport;
     public RuleAdapter ruleAdapter;
     public EditAction editAction;
-    public ActivityLauncher appPickerLauncher;
+    public ActivityResultLauncher appPickerLauncher;
 
     public final ViewResolver mViewBinding = new ViewResolver(new BindingFactory((byte) 22), (byte) 0);
 
@@ -74,7 +74,7 @@ public final class CollectionOpenRuleActivity extends BaseAppActivity<Collection
         ResultParser resultParser = new ResultParser((byte) 5);
         // The app picker launcher is created during initialize, so launchAppPicker must not run
         // before it.
-        this.appPickerLauncher = (ActivityLauncher) registerForResult(new SearchRequest(this, (byte) 17), resultParser);
+        this.appPickerLauncher = registerForResult(new SearchRequest(this, (byte) 17), resultParser);
         RuleAdapter adapter = new RuleAdapter(new ActionLambda(this, (byte) 6));
         adapter.onClickListener = new TaggedCallback(adapter, this, (byte) 6);
         this.ruleAdapter = adapter;
@@ -121,7 +121,7 @@ public final class CollectionOpenRuleActivity extends BaseAppActivity<Collection
      * requires. An empty set sends an empty list.
      */
     public final void launchAppPicker(Set<String> preSelected) {
-        ActivityLauncher launcher = this.appPickerLauncher;
+        ActivityResultLauncher launcher = this.appPickerLauncher;
         Intent intent = new Intent(this, AppPickerActivity.class)
                 .putStringArrayListExtra("extra_preselected_packages", new ArrayList<>(preSelected));
         launcher.launch(intent, null);
@@ -129,7 +129,7 @@ public final class CollectionOpenRuleActivity extends BaseAppActivity<Collection
 
     public final void loadRules() {
         // The rule load runs on the activity's shared scope.
-        CoroutineLauncher.launch(SharedScopeProvider.getSharedScope(this), null, null, new ActionSuspendLambda(this, null, (byte) 19), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ActionSuspendLambda(this, null, (byte) 19), 3);
     }
 
     /**

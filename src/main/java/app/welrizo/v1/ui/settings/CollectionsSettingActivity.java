@@ -1,5 +1,6 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.text.Editable;
@@ -69,12 +70,11 @@ import unnamed.MultiLambda;
 import unnamed.ObservableData;
 import unnamed.ObserverWrapper;
 import unnamed.OnClickAdapter;
-import unnamed.PasswordSource;
+import unnamed.SyntheticJavaPropertyReference;
 import unnamed.ProfileHelper;
 import unnamed.RecyclerScrollListener;
 import unnamed.SearchRequest;
 import unnamed.SeekableDataInput;
-import unnamed.SharedScopeProvider;
 import unnamed.StringUtils2;
 import unnamed.TaggedCallback;
 import unnamed.TitleTextWatcher;
@@ -186,7 +186,7 @@ public final class CollectionsSettingActivity extends BaseAppActivity<Collection
         adapter.itemListener = new Unreachable((byte) 15);
         this.collectionsAdapter = adapter;
         RecyclerView recyclerView = getBinding().recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.i(new RecyclerScrollListener(this));
         CollectionsAdapter3 adapter2 = this.collectionsAdapter;
         if (adapter2 == null) {
@@ -320,7 +320,7 @@ public final class CollectionsSettingActivity extends BaseAppActivity<Collection
     public final void onResume() {
         super.onResume();
         // Runs on every resume, including the first one.
-        CoroutineLauncher.launch(SharedScopeProvider.getScope(this), null, null, new CollectionsSettingCoroutine(this, null, (byte) 1), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CollectionsSettingCoroutine(this, null, (byte) 1), 3);
     }
 
     /**
@@ -405,7 +405,7 @@ public final class CollectionsSettingActivity extends BaseAppActivity<Collection
         RecyclerView recyclerView2 = (RecyclerView) dialog.holder.findCachedView(R.id.rv_color);
         if (recyclerView2 != null) {
             // Color swatches in an 8-column grid.
-            recyclerView2.setLayoutManager(new GridLayoutManager(8));
+            recyclerView2.setLayoutManager(new GridLayoutManager(recyclerView2.getContext(), 8));
             recyclerView2.setAdapter(colorAdapter);
         }
         CompoundButton button = (RadioButton) dialog.holder.findCachedView(R.id.rb_color);
@@ -517,6 +517,6 @@ public final class CollectionsSettingActivity extends BaseAppActivity<Collection
         }
         dialog.show();
         // Launched only after the dialog is shown, with the dialog passed in.
-        CoroutineLauncher.launch(SharedScopeProvider.getScope(this), null, null, new ClipAppCoroutine(dialog, this, null, (byte) 16), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ClipAppCoroutine(dialog, this, null, (byte) 16), 3);
     }
 }

@@ -26,7 +26,7 @@ import unnamed.Logger2;
 import unnamed.MixedRowAdapter;
 import unnamed.ObservableData;
 import unnamed.ObserverAdapter;
-import unnamed.PasswordSource;
+import unnamed.SyntheticJavaPropertyReference;
 import unnamed.SeekableDataInput;
 import unnamed.StorageBinding;
 import unnamed.TabInfo;

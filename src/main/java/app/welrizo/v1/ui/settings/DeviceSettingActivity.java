@@ -1,5 +1,11 @@
 package app.welrizo.v1.ui.settings;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import kotlinx.coroutines.Job;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,7 +15,6 @@ import app.welrizo.clipboard.ClipDevice;
 import app.welrizo.clipboard.ClipboardKt;
 import app.welrizo.v1.R;
 
-import unnamed.AbstractDeferred;
 import unnamed.ActionLambda;
 import unnamed.BaseAppActivity;
 import unnamed.BindingFactory;
@@ -21,18 +26,14 @@ import unnamed.DeviceConfigBinding;
 import unnamed.DeviceSettingsHandler;
 import unnamed.ErrorReportingCallback;
 import unnamed.Failure2;
-import unnamed.GsonContext;
-import unnamed.LifecycleScopes;
 import unnamed.PrimitiveMapper;
-import unnamed.RecyclerViewUtils;
+import unnamed.Logger2;
 import unnamed.SeekableDataInput;
 import unnamed.SettingsAdapter;
 import unnamed.SettingsStore;
 import unnamed.SyntheticJavaPropertyReference;
-import unnamed.TypeToken2;
 import unnamed.ValueObserver;
 import unnamed.ViewDragCallback;
-import unnamed.ViewModelScopes;
 import unnamed.ViewResolver;
 import unnamed.ViewUtils;
 
@@ -68,7 +69,7 @@ public final class DeviceSettingActivity extends BaseAppActivity<SettingsStore> 
         String stringExtra = getIntent().getStringExtra("device");
         Object result;
         try {
-            result = (ClipDevice) new GsonContext().fromJson(stringExtra, new TypeToken2<>(ClipDevice.class));
+            result = (ClipDevice) new Gson().fromJson(stringExtra, TypeToken.get(ClipDevice.class));
         } catch (Throwable th) {
             result = new Failure2(th);
         }
@@ -89,7 +90,7 @@ public final class DeviceSettingActivity extends BaseAppActivity<SettingsStore> 
         settingsAdapter.onCheckedChangeListener = new ActionLambda(this, (byte) 10);
         this.mAdapter = settingsAdapter;
         RecyclerView recyclerView = getBinding().recyclerView;
-        RecyclerViewUtils.setupVertical(recyclerView);
+        Logger2.setupList(recyclerView);
         SettingsAdapter settingsAdapter2 = this.mAdapter;
         if (settingsAdapter2 == null) {
             ViewDragCallback.throwUninitialized("mAdapter");
@@ -102,7 +103,7 @@ public final class DeviceSettingActivity extends BaseAppActivity<SettingsStore> 
         ((SettingsStore) getViewModel()).settings.observe(this, new ValueObserver(new DeviceSettingsHandler(this, (byte) 2), (byte) 6));
         SettingsStore store = (SettingsStore) getViewModel();
         // The device load runs in the view model's scope, not this activity's lifecycle scope.
-        CoroutineLauncher.launch(ViewModelScopes.getScope(store), null, null, new CoroutineTask2(this, clipDevice, store, null, (byte) 4), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(store), null, null, new CoroutineTask2(this, clipDevice, store, null, (byte) 4), 3);
     }
 
     public final DeviceConfigBinding getBinding() {
@@ -127,7 +128,7 @@ public final class DeviceSettingActivity extends BaseAppActivity<SettingsStore> 
     public final void onPause() {
         // Cancelling and clearing the job means no connectivity check runs while paused, and
         // onResume always starts from a null job.
-        AbstractDeferred job = this.mDeviceLoadJob;
+        Job job = this.mDeviceLoadJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -145,11 +146,11 @@ public final class DeviceSettingActivity extends BaseAppActivity<SettingsStore> 
         boolean z = !this.mIsFirstResume;
         this.mIsFirstResume = true;
         // Any earlier check is cancelled first, so at most one connectivity job runs.
-        AbstractDeferred job = this.mDeviceLoadJob;
+        Job job = this.mDeviceLoadJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.mDeviceLoadJob = CoroutineLauncher.launch(LifecycleScopes.getScope(this), null, null, new ConnectivityCheckCoroutine((byte) 1, null, this, z), 3);
+        this.mDeviceLoadJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ConnectivityCheckCoroutine((byte) 1, null, this, z), 3);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.welrizo.v1.ui.settings;
 
+import kotlinx.coroutines.Job;
+
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.ContextMenu;
@@ -23,7 +26,6 @@ import app.welrizo.v1.App;
 import app.welrizo.v1.R;
 import app.welrizo.v1.bean.PairedDeviceConnectivity;
 
-import unnamed.AbstractDeferred;
 import unnamed.Action;
 import unnamed.ActivityCoroutineScope;
 import unnamed.AlertDialogBuilder;
@@ -49,7 +51,6 @@ import unnamed.EchoDeviceTask;
 import unnamed.ErrorReportingCallback;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.LifecycleScopes;
 import unnamed.LiveDataObserver;
 import unnamed.LoadingDialog;
 import unnamed.LogUtil;
@@ -61,7 +62,7 @@ import unnamed.PairingStatusHelper;
 import unnamed.PasswordSource;
 import unnamed.PrimitiveMapper;
 import unnamed.ProSettingsCoroutine;
-import unnamed.RecyclerViewUtils;
+import unnamed.Logger2;
 import unnamed.RenameDeviceListener;
 import unnamed.SeekableDataInput;
 import unnamed.ServiceDiscoveryObserver;
@@ -129,7 +130,7 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
 
     // Runs the given pairing step off the main thread.
     public final void startPairingFlow(Action action) {
-        ActivityCoroutineScope scope = LifecycleScopes.getScope(this);
+        ActivityCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
         // Launched on CoroutineDispatcher in this activity's lifecycle scope.
         CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new SuspendTask(this, action, null, (byte) 17), 2);
@@ -179,11 +180,11 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
         alertDialogBuilder.setNegativeButton(R.string.cancel, new DialogClickListener((byte) 6));
         alertDialogBuilder.show();
         // Launched after show(), with both fields, in this activity's lifecycle scope.
-        CoroutineLauncher.launch(LifecycleScopes.getScope(this), null, null, new ProSettingsCoroutine(z, editText2, editText, this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ProSettingsCoroutine(z, editText2, editText, this, null), 3);
     }
 
     public final void refreshDevices() {
-        ActivityCoroutineScope scope = LifecycleScopes.getScope(this);
+        ActivityCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
         CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new DevicesActivityDelayedLaunch(this, null, (byte) 0), 2);
     }
@@ -218,7 +219,7 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
                     // Cleared after dismissing, so a later result does not touch a dialog that is
                     // already gone.
                     this.mPairingDialog = null;
-                    CoroutineLauncher.launch(LifecycleScopes.getScope(this), Dispatchers.getIO(), null, new MultiTaskContinuation2(2, null, (byte) 19), 2);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new MultiTaskContinuation2(2, null, (byte) 19), 2);
                     // -1 is RESULT_OK, which tells the caller that pairing succeeded.
                     setResult(-1);
                     return;
@@ -351,7 +352,7 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
                 if (itemId2 == R.id.echo) {
                     App app = App.instance;
                     NearbySyncManager manager = AppServices.getNearbySyncManager();
-                    CoroutineLauncher.launch(LifecycleScopes.getScope(this), null, null, new EchoDeviceTask(this, view, manager, clipDevice, null, (byte) 6), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new EchoDeviceTask(this, view, manager, clipDevice, null, (byte) 6), 3);
                     return true;
                 }
                 if (itemId2 == R.id.print) {
@@ -373,7 +374,7 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
         devicesAdapter.onItemLongClickListener = new DevicesAdapterListener(this, (byte) 1);
         this.mDevicesAdapter = devicesAdapter;
         RecyclerView recyclerView = getBinding().recyclerView;
-        RecyclerViewUtils.setupVertical(recyclerView);
+        Logger2.setupList(recyclerView);
         DevicesAdapter devicesAdapter2 = this.mDevicesAdapter;
         if (devicesAdapter2 == null) {
             ViewDragCallback.throwUninitialized("mDevicesAdapter");
@@ -431,7 +432,7 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
 
     @Override
     public final void onPairingFailed(PairingStatusCode code) {
-        ActivityCoroutineScope scope = LifecycleScopes.getScope(this);
+        ActivityCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
         // Failure handling is launched on CoroutineDispatcher, not run on the calling thread.
         CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new PairingFailedTask(code, this, null, (byte) 29), 2);
@@ -439,12 +440,12 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
 
     @Override
     public final void onPause() {
-        AbstractDeferred job = this.mDevicesJob;
+        Job job = this.mDevicesJob;
         if (job != null) {
             job.cancel(null);
         }
         this.mDevicesJob = null;
-        AbstractDeferred job2 = this.mPairingJob;
+        Job job2 = this.mPairingJob;
         if (job2 != null) {
             job2.cancel(null);
         }
@@ -462,10 +463,10 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
         boolean z = !this.mIsFirstResume;
         this.mIsFirstResume = true;
         // Any earlier job is cancelled first, so at most one devices job runs.
-        AbstractDeferred job = this.mDevicesJob;
+        Job job = this.mDevicesJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.mDevicesJob = CoroutineLauncher.launch(LifecycleScopes.getScope(this), null, null, new ClipFilterUpdater(this, z, null), 3);
+        this.mDevicesJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ClipFilterUpdater(this, z, null), 3);
     }
 }

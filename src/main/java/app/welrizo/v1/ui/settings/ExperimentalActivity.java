@@ -1,21 +1,23 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+
 import app.welrizo.v1.R;
 import app.welrizo.v1.bean.SettingType;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BaseSettingsActivity;
 import unnamed.BottomSpacingDecoration;
 import unnamed.CoroutineLauncher;
 import unnamed.DelegateFunction;
 import unnamed.ExperimentalViewModel;
-import unnamed.LargeFileSettingCoroutine;
-import unnamed.LifecycleScopes;
+import unnamed.LargeFileSettingCoroutineKt;
 import unnamed.PasswordSource;
 import unnamed.SettingItem;
 import unnamed.SettingsSyncCoroutine;
 import unnamed.ValueObserver;
-import unnamed.ViewDragCallback;
-import unnamed.ViewModelScopes;
 
 /**
  * Labs settings screen. List setup, loading and observing go through BaseSettingsActivity hooks.
@@ -34,7 +36,8 @@ public final class ExperimentalActivity extends BaseSettingsActivity<Experimenta
     public final void loadSettings() {
         ExperimentalViewModel viewModel = (ExperimentalViewModel) getViewModel();
         // Loads in the view model's scope, not the activity's.
-        CoroutineLauncher.launch(ViewModelScopes.getScope(viewModel), null, null, new LargeFileSettingCoroutine(this, viewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+                (scope, continuation) -> LargeFileSettingCoroutineKt.largeFileSettingCoroutine(this, viewModel, continuation), 3);
     }
 
     @Override
@@ -48,8 +51,9 @@ public final class ExperimentalActivity extends BaseSettingsActivity<Experimenta
     public final void onSettingChanged(SettingItem item, boolean z) {
         // Only the CloudRealtimeSync toggle launches work here; this method ignores other setting
         // types.
-        if (ViewDragCallback.areEqual(item.type, SettingType.ExperimentalSetting.CloudRealtimeSync.INSTANCE)) {
-            CoroutineLauncher.launch(LifecycleScopes.getScope(this), null, null, new SettingsSyncCoroutine((byte) 1, null, this, z), 3);
+        if (Intrinsics.areEqual(item.type, SettingType.ExperimentalSetting.CloudRealtimeSync.INSTANCE)) {
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+                    (scope, continuation) -> new SettingsSyncCoroutine((byte) 1, this, z).perform(continuation), 3);
         }
     }
 
@@ -57,6 +61,6 @@ public final class ExperimentalActivity extends BaseSettingsActivity<Experimenta
     public final void setupRecyclerView() {
         super.setupRecyclerView();
         // Applied after the base setup has configured the list.
-        getBinding().recyclerView.i(new BottomSpacingDecoration());
+        getBinding().recyclerView.addItemDecoration(new BottomSpacingDecoration());
     }
 }

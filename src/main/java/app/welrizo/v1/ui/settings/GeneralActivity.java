@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,12 +17,11 @@ import unnamed.GeneralListBinding;
 import unnamed.GeneralSettingsLoader;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.LifecycleScopes;
 import unnamed.MultiTaskContinuation2;
 import unnamed.PasswordSource;
 import unnamed.PreferencesSerializer;
 import unnamed.PrimitiveMapper;
-import unnamed.RecyclerViewUtils;
+import unnamed.Logger2;
 import unnamed.SearchRequest;
 import unnamed.SectionDividerDecoration;
 import unnamed.SeekableDataInput;
@@ -30,7 +31,6 @@ import unnamed.SyntheticJavaPropertyReference;
 import unnamed.ValueObserver;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewDragCallback;
-import unnamed.ViewModelScopes;
 import unnamed.ViewResolver;
 import unnamed.ViewUtils;
 
@@ -65,7 +65,7 @@ public final class GeneralActivity extends BaseAppActivity<StateViewModel> {
         settingsAdapter.onCheckedChangeListener = new ActionLambda(this, (byte) 11);
         this.settingAdapter = settingsAdapter;
         RecyclerView recyclerView = getBinding().recyclerView;
-        RecyclerViewUtils.setupVertical(recyclerView);
+        Logger2.setupList(recyclerView);
         SettingsAdapter settingsAdapter2 = this.settingAdapter;
         if (settingsAdapter2 == null) {
             ViewDragCallback.throwUninitialized("settingAdapter");
@@ -82,10 +82,10 @@ public final class GeneralActivity extends BaseAppActivity<StateViewModel> {
         StateViewModel viewModel = (StateViewModel) getViewModel();
         // onResume launches the same loader, so settings are loaded again each time the screen
         // returns.
-        CoroutineLauncher.launch(ViewModelScopes.getScope(viewModel), null, null, new GeneralSettingsLoader(this, viewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new GeneralSettingsLoader(this, viewModel, null), 3);
         // Runs on CoroutineDispatcher in the activity's lifecycle scope, separately from the settings
         // load.
-        CoroutineLauncher.launch(LifecycleScopes.getScope(this), Dispatchers.getIO(), null, new MultiTaskContinuation2(2, null, (byte) 21), 2);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new MultiTaskContinuation2(2, null, (byte) 21), 2);
     }
 
     @Override
@@ -116,6 +116,6 @@ public final class GeneralActivity extends BaseAppActivity<StateViewModel> {
         super.onResume();
         StateViewModel viewModel = (StateViewModel) getViewModel();
         // Reloading on every resume shows values changed elsewhere while this screen was paused.
-        CoroutineLauncher.launch(ViewModelScopes.getScope(viewModel), null, null, new GeneralSettingsLoader(this, viewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new GeneralSettingsLoader(this, viewModel, null), 3);
     }
 }

@@ -8,12 +8,15 @@ import app.welrizo.v1.R
 import app.welrizo.v1.bean.SettingType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.ActionSuspendLambda
+import unnamed.AppHelper
 import unnamed.BaseListActivity
 import unnamed.DensityUtil
 import unnamed.IntegrationEntry
 import unnamed.IntegrationSettings
 import unnamed.SegmentedControl
 import unnamed.SettingItem
+import unnamed.SettingsSyncCoroutine
 
 /**
  * Integration settings list with a segmented control that switches between IntegrationEntry
@@ -23,27 +26,26 @@ class IntegrationsActivity : BaseListActivity<IntegrationSettings>() {
 
     private var loadJob: Job? = null
 
-    private var entryType = IntegrationEntry.DEEP_LINK
+    var entryType = IntegrationEntry.DEEP_LINK
 
-    override fun initView(savedInstanceState: Bundle?) {
-        // This must run before super.initView so any setupEntryView or reloadEntries call made
+    override fun initViews(savedInstanceState: Bundle?) {
+        // This must run before super.initViews so any setupEntryView or reloadEntries call made
         // there already uses the saved entry. A missing bundle or unknown name falls back to
         // DEEP_LINK.
         entryType = IntegrationEntry.entries
             .firstOrNull { it.name == savedInstanceState?.getString("integration_entry") }
             ?: IntegrationEntry.DEEP_LINK
-        super.initView(savedInstanceState)
+        super.initViews(savedInstanceState)
     }
 
-    override val titleText: String
-        get() = getString(R.string.integrations)
+    override fun getTitleText(): String = getString(R.string.integrations)
 
     override fun reloadEntries() {
         // The previous load is cancelled so a slower earlier load cannot land after the newly
         // selected entry's load.
         loadJob?.cancel()
         loadJob = lifecycleScope.launch {
-            viewModel.loadEntries(entryType)
+            ActionSuspendLambda(29, false, this@IntegrationsActivity).perform()
         }
     }
 
@@ -52,21 +54,21 @@ class IntegrationsActivity : BaseListActivity<IntegrationSettings>() {
 
     override fun onToggleChanged(item: SettingItem, isChecked: Boolean) {
         // Only the IntegrationLinks row has a toggle handled here.
-        if (item.type != SettingType.IntegrationLinks) {
+        if (item.type != SettingType.IntegrationLinks.INSTANCE) {
             return
         }
         item.checked = isChecked
         lifecycleScope.launch {
-            viewModel.setIntegrationLinksEnabled(isChecked)
+            SettingsSyncCoroutine(2, this@IntegrationsActivity, isChecked).perform()
         }
     }
 
     override fun onItemClick(view: View, position: Int) {
-        val item = itemAdapter.getItem(position) ?: return
+        val item = listAdapter.getItemOrNull(position) as SettingItem? ?: return
         val type = item.type
         // The IntegrationLinks row is a toggle and has no detail screen.
-        if (type != SettingType.IntegrationLinks) {
-            IntegrationDetailActivity.start(this, type.name, null)
+        if (type != SettingType.IntegrationLinks.INSTANCE) {
+            AppHelper.openIntegrationDetail(this, type.name, null)
         }
     }
 
@@ -75,9 +77,9 @@ class IntegrationsActivity : BaseListActivity<IntegrationSettings>() {
         val segmentedControl = SegmentedControl(this).apply {
             id = View.generateViewId()
             selectEntry(entryType)
-            onEntrySelected = { position, type ->
+            onEntrySelected = { type ->
                 if (entryType !== type) {
-                    entryType = type
+                    entryType = type as IntegrationEntry
                     reloadEntries()
                 }
             }

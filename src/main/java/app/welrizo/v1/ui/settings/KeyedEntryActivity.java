@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -42,7 +44,6 @@ import unnamed.ResultParser;
 import unnamed.ServiceEndpoint;
 import unnamed.ServiceType;
 import unnamed.SetUtils2;
-import unnamed.SharedScopeProvider;
 import unnamed.StringValue;
 import unnamed.TaggedAction2;
 import unnamed.TaggedHolder;
@@ -84,8 +85,8 @@ public final class KeyedEntryActivity extends InjectableActivity2<PluginFormView
     ViewUtils.setDebouncedClick(getBinding().primaryButton, 500L, new DelegateFunction(this, (byte) 10));
     getBinding().deleteButton.setTag("entry-delete");
     // Two separate lifecycle tasks start on the shared scope, one per task variant.
-    CoroutineLauncher.launch(SharedScopeProvider.getScope(this), null, null, new ActivityLifecycleTask(this, null, (byte) 1), 3);
-    CoroutineLauncher.launch(SharedScopeProvider.getScope(this), null, null, new ActivityLifecycleTask(this, null, (byte) 3), 3);
+    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ActivityLifecycleTask(this, null, (byte) 1), 3);
+    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ActivityLifecycleTask(this, null, (byte) 3), 3);
   }
 
   /**

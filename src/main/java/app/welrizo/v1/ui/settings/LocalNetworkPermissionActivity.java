@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.os.Bundle;
 
 import unnamed.ActivityInjector;
@@ -13,7 +15,6 @@ import unnamed.LocalNetworkPermissionManager;
 import unnamed.NetworkPermissionCoroutine;
 import unnamed.PermissionResultCallback;
 import unnamed.ResultParser;
-import unnamed.SharedScopeProvider;
 import unnamed.SheetDialog;
 import unnamed.ValueSupplier2;
 
@@ -79,7 +80,7 @@ public final class LocalNetworkPermissionActivity extends BindingHost implements
   public final void onCreate(Bundle savedInstanceState) {
     performCreate(savedInstanceState);
 
-    CoroutineLauncher.launch(SharedScopeProvider.getScope(this), null, null,
+    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
         new NetworkPermissionCoroutine(this, null, (byte) 1), 3);
   }
 

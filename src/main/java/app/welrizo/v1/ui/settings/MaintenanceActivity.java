@@ -54,7 +54,7 @@ public final class MaintenanceActivity extends BaseAppActivity<IntegrityViewMode
 
     ViewUtils.setDebouncedClick(getBinding().primaryButton, 500L, new ActivityClickListener(this, (byte) 1));
     ViewUtils.setDebouncedClick(getBinding().secondaryButton, 500L, new ActivityClickListener(this, (byte) 2));
-    ObservableData status = ((IntegrityViewModel) getViewModel()).status;
+    ObservableData status = ((IntegrityViewModel) getViewModel()).state;
     // Observing with the activity as owner ties updates to its lifecycle.
     status.observe(this, new ObserverWrapper(new ActivityClickListener(this, (byte) 0), (byte) 9));
   }
@@ -69,7 +69,7 @@ public final class MaintenanceActivity extends BaseAppActivity<IntegrityViewMode
       // The percentage is truncated and clamped to 0..100, so progress beyond the total shows 100.
       // Example: 3 of 8 gives 37.5, shown as 37%.
       int percent = MathUtils.coerceIn((int) (UnsignedKt.ulongToDouble(progress) / UnsignedKt.ulongToDouble(total) * 100.0), 0, 100);
-      getBinding().progress.setProgressAnimated(percent, true);
+      getBinding().progress.setProgress(percent, true);
       // 0 is View.VISIBLE; 8 below is View.GONE.
       getBinding().percentText.setVisibility(0);
       getBinding().percentText.setText(percent + "%");

@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.Intent;
 
 import unnamed.ActivityResult;
@@ -10,7 +12,6 @@ import unnamed.OcrServiceViewModel;
 import unnamed.OptionValue;
 import unnamed.ResultCallback3;
 import unnamed.SnackbarBuilder;
-import unnamed.ViewModelScopes;
 
 public final class OcrResultCallback implements ResultCallback3 {
     public final OcrServiceActivity activity;
@@ -39,7 +40,7 @@ public final class OcrResultCallback implements ResultCallback3 {
             OcrServiceViewModel ocrServiceViewModel = (OcrServiceViewModel) ocrServiceActivity.getViewModel();
             // The reload runs on every OK result, with or without a message. It uses
             // selectedVendors and appendMode as they are when the result arrives.
-            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(ocrServiceViewModel), null, null, new AppRuleCoroutine(ocrServiceViewModel, ocrServiceActivity.selectedVendors, ocrServiceActivity.appendMode, null, (byte) 6), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(ocrServiceViewModel), null, null, new AppRuleCoroutine(ocrServiceViewModel, ocrServiceActivity.selectedVendors, ocrServiceActivity.appendMode, null, (byte) 6), 3);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -25,7 +27,6 @@ import unnamed.OcrStartCoroutine;
 import unnamed.OcrUiState;
 import unnamed.ResultParser;
 import unnamed.ServiceChoices;
-import unnamed.SharedScopeProvider;
 import unnamed.TextStyle;
 import unnamed.ToneStyles;
 
@@ -55,7 +56,7 @@ public final class OcrServiceActivity extends BaseViewModelActivity<OcrServiceVi
   @Override public final void onViewCreated(Bundle savedInstanceState) {
     super.onViewCreated(savedInstanceState);
     getBinding().titleView.setText(R.string.service_ocr_title);
-    CoroutineLauncher.launch(SharedScopeProvider.getScope(this), null, null, new OcrStartCoroutine(this, null, (byte) 1), 3);
+    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new OcrStartCoroutine(this, null, (byte) 1), 3);
   }
 
   /**

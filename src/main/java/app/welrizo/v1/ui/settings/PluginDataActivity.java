@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -18,7 +20,6 @@ import unnamed.PluginDataCoroutine;
 import unnamed.PluginUsageBinding;
 import unnamed.ProgramDetailViewModel;
 import unnamed.SeekableDataInput;
-import unnamed.SharedScopeProvider;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewResolver;
@@ -37,7 +38,7 @@ public final class PluginDataActivity extends BaseBindingActivity<ProgramDetailV
     super.onViewCreated(savedInstanceState);
     // Taps within 500 ms of the previous one are ignored.
     ViewUtils.setDebouncedClick(getBinding().actionButton, 500L, new DelegateFunction(this, (byte) 23));
-    CoroutineLauncher.launch(SharedScopeProvider.getScope(this), null, null, new PluginDataCoroutine(this, null, (byte) 2), 3);
+    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PluginDataCoroutine(this, null, (byte) 2), 3);
   }
 
   @Override public final boolean isEdgeToEdgeEnabled() { return true; }

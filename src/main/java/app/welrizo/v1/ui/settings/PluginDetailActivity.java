@@ -1,5 +1,9 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -40,7 +44,6 @@ import unnamed.SeekableDataInput;
 import unnamed.SettingsDialog;
 import unnamed.SetupAction;
 import unnamed.SetupStateMapper;
-import unnamed.SharedScopeProvider;
 import unnamed.SheetDialog;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.TaggedAction2;
@@ -48,7 +51,6 @@ import unnamed.ToneStyles;
 import unnamed.TypedAdapter;
 import unnamed.Unreachable;
 import unnamed.ViewBindingFactory;
-import unnamed.ViewModelScopes;
 import unnamed.ViewResolver;
 import unnamed.ViewUtils;
 
@@ -88,7 +90,7 @@ public final class PluginDetailActivity extends BaseStateActivity<PluginViewMode
             PluginViewModel.class, "setAllowDowngrade", "setAllowDowngrade(Z)V", 0, (byte) 12));
     ViewUtils.setDebouncedClick(getBinding().primaryButton, 500L, new DetailClickListener(this, (byte) 0));
     ViewUtils.setDebouncedClick(getBinding().secondaryButton, 500L, new DetailClickListener(this, (byte) 1));
-    CoroutineLauncher.launch(SharedScopeProvider.getScope(this), null, null, new KeyedCoroutine(this, null, (byte) 3), 3);
+    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new KeyedCoroutine(this, null, (byte) 3), 3);
   }
 
   public final void addActionButton(LinearLayout parent, String tag, PluginEffect uz, FieldLabel label) {
@@ -126,7 +128,7 @@ public final class PluginDetailActivity extends BaseStateActivity<PluginViewMode
     if (Checks.areEqual(uz, ReapproveAction.INSTANCE)) {
       PluginViewModel viewModel = (PluginViewModel) getViewModel();
       // Reapproval runs in the view model's scope rather than the activity's.
-      CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
           new CoroutineTask(viewModel, null, (byte) 14), 3);
     } else if (uz instanceof SetupAction) {
       try {

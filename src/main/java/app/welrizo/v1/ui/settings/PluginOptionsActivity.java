@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,6 @@ import unnamed.PluginOptionsViewModel;
 import unnamed.ProviderHolder2;
 import unnamed.ReflectionSupport;
 import unnamed.SeekableDataInput;
-import unnamed.SharedScopeProvider;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewDragCallback;
@@ -86,7 +87,7 @@ public final class PluginOptionsActivity extends OptionsBaseActivity<PluginOptio
       this.getViews().defaultsCheckBox.setTag("options-save-default");
       this.getViews().defaultsCheckBox.setOnCheckedChangeListener(new OnCheckedChangeHandler((PluginOptionsActivity)this, (byte)4));
       ((PluginOptionsViewModel)this.getViewModel()).refresh();
-      CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null, new PluginOptionsContinuation((PluginOptionsActivity)this, defaults, null, (byte)1), 3);
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PluginOptionsContinuation((PluginOptionsActivity)this, defaults, null, (byte)1), 3);
    }
 
    @Override

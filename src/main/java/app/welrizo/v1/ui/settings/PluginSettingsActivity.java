@@ -1,5 +1,9 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.os.Bundle;
 
 import app.welrizo.v1.R;
@@ -16,8 +20,6 @@ import unnamed.PluginSettingsResultHandler;
 import unnamed.PluginSetupViewModel;
 import unnamed.RefreshCoroutine;
 import unnamed.ResultParser;
-import unnamed.SharedScopeProvider;
-import unnamed.ViewModelScopes;
 
 public final class PluginSettingsActivity extends InjectableActivity3<PluginSetupViewModel> {
    public static final int DEFAULT_MODE;
@@ -52,10 +54,10 @@ public final class PluginSettingsActivity extends InjectableActivity3<PluginSetu
       // Only the normal screen runs this coroutine, while the one below always runs. The
       // "advanced" extra defaults to false when absent.
       if (!this.getIntent().getBooleanExtra("advanced", false)) {
-         CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null, new PluginSettingsCoroutine((PluginSettingsActivity)this, null, (byte)0), 3);
+         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PluginSettingsCoroutine((PluginSettingsActivity)this, null, (byte)0), 3);
       }
 
-      CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null, new PluginSettingsCoroutine((PluginSettingsActivity)this, null, (byte)3), 3);
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PluginSettingsCoroutine((PluginSettingsActivity)this, null, (byte)3), 3);
    }
 
    @Override
@@ -79,7 +81,7 @@ public final class PluginSettingsActivity extends InjectableActivity3<PluginSetu
       super.onRestart();
       PluginSetupViewModel viewModel = (PluginSetupViewModel)this.getViewModel();
       // This runs in the view model's scope, so the refresh is not tied to this activity instance.
-      CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new RefreshCoroutine(viewModel, null, null, (byte)5), 3);
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshCoroutine(viewModel, null, null, (byte)5), 3);
    }
 
    static {

@@ -1,5 +1,9 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,7 +37,6 @@ import unnamed.PluginsViewModel;
 import unnamed.ReflectionSupport;
 import unnamed.ResultParser;
 import unnamed.SeekableDataInput;
-import unnamed.SharedScopeProvider;
 import unnamed.StartupSequence;
 import unnamed.StringCallback;
 import unnamed.SyntheticJavaPropertyReference;
@@ -41,7 +44,6 @@ import unnamed.TaggedAction2;
 import unnamed.TypedAdapter;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewDragCallback;
-import unnamed.ViewModelScopes;
 import unnamed.ViewResolver;
 import unnamed.ViewUtils;
 
@@ -98,7 +100,7 @@ public final class PluginsActivity extends ListBaseActivity<PluginsViewModel> {
       ViewUtils.setThrottledClickListener(this.getViews().installButton, 500L, new StringCallback((PluginsActivity)this, (byte)3));
       ViewUtils.setThrottledClickListener(this.getViews().uninstallButton, 500L, new StringCallback((PluginsActivity)this, (byte)4));
       ViewUtils.setThrottledClickListener(this.getViews().refreshButton, 500L, new StringCallback((PluginsActivity)this, (byte)5));
-      CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null, new PluginsActivityCollector((PluginsActivity)this, null, (byte)2), 3);
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PluginsActivityCollector((PluginsActivity)this, null, (byte)2), 3);
       // The launch intent is handled only on first creation. A recreated activity with saved state
       // does not repeat the install request.
       if (savedInstanceState == null) {
@@ -202,7 +204,7 @@ public final class PluginsActivity extends ListBaseActivity<PluginsViewModel> {
       // Startup runs only while the host is still loading, so returning to the screen does not
       // repeat it after it has loaded.
       if (((PluginsUiState)viewModel.uiState.getValue()).host instanceof LoadingState) {
-         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new StartupSequence(viewModel, null, (byte)2), 3);
+         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new StartupSequence(viewModel, null, (byte)2), 3);
       }
 
    }

@@ -1,5 +1,9 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -68,7 +72,6 @@ import unnamed.RefreshStorePurchaseRef;
 import unnamed.SeatLayout;
 import unnamed.SeekableDataInput;
 import unnamed.SharedHelpers;
-import unnamed.SharedScopeProvider;
 import unnamed.StringReplacer;
 import unnamed.StringUtils2;
 import unnamed.SyntheticJavaPropertyReference;
@@ -79,7 +82,6 @@ import unnamed.Unreachable;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewDragCallback;
 import unnamed.ViewModelCoroutine;
-import unnamed.ViewModelScopes;
 import unnamed.ViewResolver;
 import unnamed.ViewUtils;
 
@@ -149,7 +151,7 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
 
         // Runs on the activity's shared scope right after the dialog is shown, not after the user
         // confirms, and gets the same email field.
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(activity), null, null,
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                 new RefreshStorePurchaseRef(emailView, activity, null, (byte) 6),
                 3);
     }
@@ -206,7 +208,7 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
             throw null;
         }
         SeatLayout.FIVE_SEATS.validate();
-        SharedScopeProvider.resolveSharedScope(this);
+        LifecycleOwnerKt.getLifecycleScope(this);
         // A fresh holder replaces any earlier one before the jobs that use it start.
         this.pendingRequest = new PurchaseStateHolder((byte) 0);
         JobHandle previousJob = this.renewalJob;
@@ -215,15 +217,15 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
             previousJob.cancel(null);
         }
 
-        this.renewalJob = CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this),
+        this.renewalJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),
                 null, null, new ProLicenseCoroutine2(this, null, (byte) 3), 3);
 
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this),
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),
                 null, null, new ProLicenseCoroutine2(this, null, (byte) 4), 3);
 
         ProViewModel proViewModel = getViewModel();
         LogUtil.debug("loadProState", "ProViewModel");
-        TaskScope scope = ViewModelScopes.getScope(proViewModel);
+        TaskScope scope = ViewModelKt.getViewModelScope(proViewModel);
         TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
         // Loads the pro state on the IO dispatcher in the view model's scope; onResume starts the
         // same load.
@@ -294,7 +296,7 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
                 showEmailBindDialog(this);
                 return;
             }
-            CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null,
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                     new ProLicenseCoroutine2(this, null, (byte) 1), 3);
             return;
         }
@@ -352,7 +354,7 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
             if (owned) {
                 ProActivityAction callback2 = new ProActivityAction(this, (byte) 0);
 
-                CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this),
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),
                         null, null,
                         new ProSettingsCoroutine(this, false, callback2, null, null), 3);
                 return;
@@ -407,7 +409,7 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
                 throw null;
             }
 
-            SharedScopeProvider.resolveSharedScope(this);
+            LifecycleOwnerKt.getLifecycleScope(this);
             pendingRequest = new PurchaseStateHolder((byte) 0);
 
             // Cancel before relaunching so two renewal jobs never run at once.
@@ -416,11 +418,11 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
                 previousJob.cancel(null);
             }
 
-            renewalJob = CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this),
+            renewalJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),
                     null, null,
                     new ProLicenseCoroutine2(this, null, (byte) 3), 3);
 
-            CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this),
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),
                     null, null,
                     new ProLicenseCoroutine2(this, null, (byte) 6), 3);
             return;
@@ -430,7 +432,7 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
         // coroutine runs.
         renewalPending = false;
         pendingRenewalSku = null;
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this),
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),
                 null, null,
                 new ProLicenseCoroutine2(this, null, (byte) 5), 3);
     }
@@ -641,7 +643,7 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
         super.onResume();
         ProViewModel proViewModel = getViewModel();
         LogUtil.debug("loadProState", "ProViewModel");
-        TaskScope scope = ViewModelScopes.getScope(proViewModel);
+        TaskScope scope = ViewModelKt.getViewModelScope(proViewModel);
         TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
         CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
                 new ViewModelCoroutine(proViewModel, null, (byte) 15), 2);

@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
@@ -200,7 +202,7 @@ public final class QrCodeScannerActivity extends BaseAppActivity<EmptyViewModel>
 
         // The listener runs on the main executor so binding to the activity lifecycle happens on
         // the main thread.
-        cameraProviderFuture.addListener(new CopiedResetTask(cameraProviderFuture, this, (byte) 24), CompatUtils.getMainExecutor(this));
+        cameraProviderFuture.addListener(new CopiedResetTask(cameraProviderFuture, this, (byte) 24), ContextCompat.getMainExecutor(this));
     }
 
     @Override

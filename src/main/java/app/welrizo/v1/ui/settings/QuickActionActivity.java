@@ -1,5 +1,9 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -26,10 +30,8 @@ import unnamed.QuickActionPreferenceSuspend;
 import unnamed.CoroutineLauncher;
 import unnamed.TaskDispatcher;
 import unnamed.LambdaDispatcher;
-import unnamed.ViewModelScopes;
 import unnamed.QuickActionSettingsLoader;
 import unnamed.PermissionCallback;
-import unnamed.SharedScopeProvider;
 import unnamed.QuickActionViewModel;
 import unnamed.SettingsAdapter;
 import unnamed.ViewDragCallback;
@@ -79,9 +81,9 @@ public final class QuickActionActivity extends BaseSettingsActivity<QuickActionV
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         // These coroutines run in the shared scope, not the view model's scope like the settings
         // loader in initData.
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null, new RefreshStorePurchaseRef(this, layoutInflater, null, (byte) 10), 3);
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null, new QuickActionSetupCoroutine(this, null, (byte) 0), 3);
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null, new QuickActionSetupCoroutine(this, null, (byte) 1), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new RefreshStorePurchaseRef(this, layoutInflater, null, (byte) 10), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new QuickActionSetupCoroutine(this, null, (byte) 0), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new QuickActionSetupCoroutine(this, null, (byte) 1), 3);
     }
 
     @Override
@@ -94,7 +96,7 @@ public final class QuickActionActivity extends BaseSettingsActivity<QuickActionV
     @Override
     public final void initData() {
         QuickActionViewModel viewModel = (QuickActionViewModel) getViewModel();
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new QuickActionSettingsLoader(this, viewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new QuickActionSettingsLoader(this, viewModel, null), 3);
         // Must be set before any switch change: onSwitchChanged throws an uninitialized error if
         // manager is still null when it queues permission requests.
         this.manager = new ClipKitBootstrapper(this);
@@ -175,7 +177,7 @@ public final class QuickActionActivity extends BaseSettingsActivity<QuickActionV
             return;
         }
         if (ViewDragCallback.areEqual(settingType, SettingType.QuickActionSetting.HideQuickPanelOnOutsideClick.INSTANCE)) {
-            CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null, new QuickActionPreferenceSuspend(this, isChecked, null, (byte) 0), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new QuickActionPreferenceSuspend(this, isChecked, null, (byte) 0), 3);
         }
     }
 
@@ -212,7 +214,7 @@ public final class QuickActionActivity extends BaseSettingsActivity<QuickActionV
         if (ViewDragCallback.areEqual(settingType, SettingType.QuickActionSetting.WindowScale.INSTANCE)) {
             showOptionsMenu(settingItem, view);
         } else if (ViewDragCallback.areEqual(settingType, SettingType.QuickActionSetting.WindowYOffset.INSTANCE)) {
-            CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null, new ClipsBulkDeleteContinuation(this, settingItem, null, (byte) 2), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ClipsBulkDeleteContinuation(this, settingItem, null, (byte) 2), 3);
         } else if (ViewDragCallback.areEqual(settingType, SettingType.QuickActionSetting.DisplayMode.INSTANCE)) {
             showOptionsMenu(settingItem, view);
         }
@@ -240,7 +242,7 @@ public final class QuickActionActivity extends BaseSettingsActivity<QuickActionV
         super.onResume();
         // Runs on every resume, including the return from the system settings screens opened in
         // onItemClick.
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null, new QuickActionSetupCoroutine(this, null, (byte) 2), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new QuickActionSetupCoroutine(this, null, (byte) 2), 3);
     }
 
     public final ScaledFrameLayout getPanelView() {

@@ -7,6 +7,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.MimeTypeMap;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import app.welrizo.v1.core.QuickCopyWorker;
 
 import java.io.File;
@@ -15,23 +20,17 @@ import java.io.InputStream;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import unnamed.JobRequestBuilder;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 import unnamed.CoroutineLauncher;
-import unnamed.StreamCopier;
 import unnamed.Logger2;
-import unnamed.ClipFilterContext;
-import unnamed.DataChecks;
-import unnamed.SharedScopeProvider;
-import unnamed.WorkData;
-import unnamed.SingleJobRequestBuilder;
-import unnamed.ll8;
-import unnamed.UuidSpec;
-import unnamed.QuickCopyIntentCoroutine;
 import unnamed.ClipSettingsHelperKt;
+import unnamed.QuickCopyIntentCoroutineKt;
 import unnamed.StringUtils;
-import unnamed.FileUtils2;
 import unnamed.LogUtil;
-import unnamed.WorkScheduler;
 import unnamed.BindingHost;
 
 public class QuickCopyActivity extends BindingHost {
@@ -65,16 +64,16 @@ public class QuickCopyActivity extends BindingHost {
         LogUtil.logVerbose("selectedPath = ".concat(selectedPath), "MainActivity");
         // An empty path enqueues no work.
         if (selectedPath.length() > 0) {
-            WorkScheduler workManager = WorkScheduler.getInstance(context);
+            WorkManager workManager = WorkManager.getInstance(context);
             workManager.getClass();
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             linkedHashMap.put("BUNDLE_DATA_FILE_PATH", selectedPath);
             linkedHashMap.put("BUNDLE_DATA_PACKAGE_NAME", packageName);
-            WorkData inputData = new WorkData(linkedHashMap);
-            DataChecks.validate(inputData);
-            JobRequestBuilder requestBuilder = new SingleJobRequestBuilder(QuickCopyWorker.class);
-            ((ClipFilterContext) requestBuilder.spec).input = inputData;
-            workManager.enqueue((UuidSpec) requestBuilder.build());
+            Data inputData = new Data(linkedHashMap);
+            Data.toByteArrayInternal(inputData);
+            OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(QuickCopyWorker.class);
+            requestBuilder.setInputData(inputData);
+            workManager.enqueue(requestBuilder.build());
         }
     }
 
@@ -137,17 +136,17 @@ public class QuickCopyActivity extends BindingHost {
                 FileOutputStream outputStream = new FileOutputStream(file);
                 try {
                     // Copies through a 131072-byte (128 KiB) buffer.
-                    StreamCopier.copy(inputStream, outputStream, 131072);
+                    ByteStreamsKt.copyTo(inputStream, outputStream, 131072);
                 } catch (Throwable e) {
                     // Each stream is closed before the failure is rethrown. The outer catch turns
                     // any Exception into a null result, while an Error still propagates.
-                    ll8.a(outputStream, e);
+                    CloseableKt.closeFinally(outputStream, e);
                     throw e;
                 }
                 outputStream.close();
                 path = file.getAbsolutePath();
             } catch (Throwable e) {
-                ll8.a(inputStream, e);
+                CloseableKt.closeFinally(inputStream, e);
                 throw e;
             }
             inputStream.close();
@@ -160,7 +159,7 @@ public class QuickCopyActivity extends BindingHost {
 
     public static String saveTextToCache(Context context, String text) {
         File file = new File(context.getCacheDir(), Logger2.surround(System.currentTimeMillis(), "shared_", ".txt"));
-        FileUtils2.writeText(file, text);
+        FilesKt.writeText(file, text, Charsets.UTF_8);
         return file.getAbsolutePath();
     }
 
@@ -170,6 +169,7 @@ public class QuickCopyActivity extends BindingHost {
         // The worker gets its own copy of the launching intent.
         Intent intent = new Intent(getIntent());
         String callingPackageName = ClipSettingsHelperKt.getCallingPackageName(this);
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null, new QuickCopyIntentCoroutine(this, intent, callingPackageName, null, (byte) 1), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+                (scope, continuation) -> QuickCopyIntentCoroutineKt.runQuickCopyIntentInBackground(this, intent, callingPackageName, continuation), 3);
     }
 }

@@ -3,23 +3,21 @@ package app.welrizo.v1.ui.settings;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import app.welrizo.v1.core.QuickCopyWorker;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
 
-import unnamed.JobRequestBuilder;
-import unnamed.StringReplacer;
-import unnamed.CharsetConstants;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import unnamed.Logger2;
-import unnamed.ClipFilterContext;
-import unnamed.DataChecks;
-import unnamed.WorkData;
-import unnamed.SingleJobRequestBuilder;
-import unnamed.UuidSpec;
 import unnamed.ClipSettingsHelperKt;
 import unnamed.LogUtil;
-import unnamed.WorkScheduler;
 import unnamed.QuickCopyFiles;
 import unnamed.BindingHost;
 
@@ -28,41 +26,37 @@ public final class QuickCopyTextActivity extends BindingHost {
         LogUtil.logVerbose("selectedText length = " + text.length(), "MainActivity");
         // Empty text enqueues no work.
         if (text.length() > 0) {
-            WorkScheduler workManager = WorkScheduler.getInstance(this);
+            WorkManager workManager = WorkManager.getInstance(this);
             workManager.getClass();
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             linkedHashMap.put("BUNDLE_DATA_PACKAGE_NAME", packageName);
-            byte[] bytes = text.getBytes(CharsetConstants.DEFAULT_CHARSET);
+            byte[] bytes = text.getBytes(Charsets.UTF_8);
             bytes.getClass();
-            WorkData inputData = null;
+            Data inputData = null;
             // The limit is measured in encoded bytes, not characters. For example, 3000 characters
             // that each encode to 3 bytes come to 9000 bytes and take the file path.
             if (bytes.length <= 8192) {
                 // Exactly one of BUNDLE_DATA_TEXT and BUNDLE_DATA_TEXT_FILE_PATH is put into the
                 // work data.
                 linkedHashMap.put("BUNDLE_DATA_TEXT", text);
-                inputData = new WorkData(linkedHashMap);
-                DataChecks.validate(inputData);
+                inputData = new Data(linkedHashMap);
+                Data.toByteArrayInternal(inputData);
             } else {
                 // larger texts are passed through a temp file instead of the work data
                 try {
-                    // the helper does not declare IOException; this lets the catch below compile
-                    if (false) {
-                        throw (IOException) null;
-                    }
                     String savedPath = QuickCopyFiles.saveText(this, text);
                     linkedHashMap.put("BUNDLE_DATA_TEXT_FILE_PATH", savedPath);
-                    inputData = new WorkData(linkedHashMap);
-                    DataChecks.validate(inputData);
+                    inputData = new Data(linkedHashMap);
+                    Data.toByteArrayInternal(inputData);
                 } catch (IOException e) {
                     Logger2.logError("Failed to save quick copy text temp file: ", e.getMessage(), "TextProcessingWorker", null);
                 }
             }
             // If saving the temp file failed, inputData is still null and no work is enqueued.
             if (inputData != null) {
-                JobRequestBuilder requestBuilder = new SingleJobRequestBuilder(QuickCopyWorker.class);
-                ((ClipFilterContext) requestBuilder.spec).input = inputData;
-                workManager.enqueue((UuidSpec) requestBuilder.build());
+                OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(QuickCopyWorker.class);
+                requestBuilder.setInputData(inputData);
+                workManager.enqueue(requestBuilder.build());
             }
         }
     }
@@ -93,7 +87,7 @@ public final class QuickCopyTextActivity extends BindingHost {
                     String type = intent.getType();
                     // Only text types are handled here. Any other SEND is dropped, and the
                     // activity still finishes.
-                    if (type != null && StringReplacer.startsWithOptionalCase(type, "text/", false)) {
+                    if (type != null && StringsKt.startsWith(type, "text/", false)) {
                         CharSequence sharedExtra = intent.getCharSequenceExtra("android.intent.extra.TEXT");
                         String sharedText = sharedExtra != null ? sharedExtra.toString() : null;
                         enqueueText(sharedText != null ? sharedText : "", callingPackageName);

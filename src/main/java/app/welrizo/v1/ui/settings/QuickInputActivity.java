@@ -1,5 +1,9 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -30,10 +34,8 @@ import unnamed.QuickInputSettingsLoader;
 import unnamed.QuickInputToggleCoroutine;
 import unnamed.SettingItem;
 import unnamed.SettingsAdapter;
-import unnamed.SharedScopeProvider;
 import unnamed.ShareUtils;
 import unnamed.TransitionAnimations;
-import unnamed.ViewModelScopes;
 import unnamed.ViewUtils;
 
 /**
@@ -55,7 +57,7 @@ public final class QuickInputActivity extends BaseActivity<ClipListViewModel> {
         ClipListViewModel clipListViewModel = getViewModel();
         // The settings list is loaded in the view model's scope, not the activity's.
         CoroutineLauncher.launch(
-                ViewModelScopes.of(clipListViewModel),
+                ViewModelKt.getViewModelScope(clipListViewModel),
                 null,
                 null,
                 new QuickInputSettingsLoader(this, clipListViewModel, null),
@@ -179,7 +181,7 @@ public final class QuickInputActivity extends BaseActivity<ClipListViewModel> {
         // by the clicks above.
         super.onResume();
         CoroutineLauncher.launch(
-                SharedScopeProvider.resolveSharedScope(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 null,
                 new unnamed.ActionSuspendLambda2(this, null, (byte) 24),

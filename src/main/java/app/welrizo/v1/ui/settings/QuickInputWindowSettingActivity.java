@@ -1,5 +1,11 @@
 package app.welrizo.v1.ui.settings;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -67,14 +73,11 @@ import unnamed.ScaledFrameLayout;
 import unnamed.SetConverter;
 import unnamed.SettingItem;
 import unnamed.SettingsAdapter;
-import unnamed.SharedScopeProvider;
 import unnamed.StartupTaskContinuation;
 import unnamed.SynchronizedLazy;
 import unnamed.TransitionAnimations;
 import unnamed.Unreachable;
 import unnamed.ViewDragCallback;
-import unnamed.ViewModelScope;
-import unnamed.ViewModelScopes;
 import unnamed.ViewUtils;
 
 /**
@@ -182,42 +185,42 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
                 && !ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.EnableQuickInputQuickBar.INSTANCE)) {
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.ResetSearchBarPosition.INSTANCE)) {
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
-                ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new ResetCoroutine(page, null, (byte) 1), 2);
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.DoubleTapToOpen.INSTANCE)) {
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
-                ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new QuickInputToggle(page, checked, null, (byte) 0), 2);
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.ShowEdgeHandle.INSTANCE)) {
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
-                ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new QuickInputToggle(page, checked, null, (byte) 2), 2);
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.PanelBlur.INSTANCE)) {
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
-                ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new QuickInputToggle(page, checked, null, (byte) 1), 2);
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.SearchBarLockPosition.INSTANCE)) {
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
-                ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new DisplayPolicyUpdater(page, checked, null, (byte) 1), 2);
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputCodeSetting.AllowOverKeyboard.INSTANCE)) {
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
-                ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new DisplayPolicyUpdater(page, checked, null, (byte) 0), 2);
             }
@@ -296,7 +299,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
             // Same reset as in onSettingToggled, so both ways of triggering the row behave alike.
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.ResetSearchBarPosition.INSTANCE)) {
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
-                ViewModelScope scope = ViewModelScopes.getViewModelScope(page);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new ResetCoroutine(page, null, (byte) 1), 2);
                 return;
@@ -401,7 +404,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
                     && !ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.EdgeHandleVertical.INSTANCE)
                     && !ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.EdgeHandleIdleOpacity.INSTANCE)) {
                 if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.SearchScope.INSTANCE)) {
-                    CoroutineLauncher.launch(SharedScopeProvider.getSharedScope(this), null, null, new StartupTaskContinuation(this, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StartupTaskContinuation(this, null, (byte) 0), 3);
                     return;
                 }
                 if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputCodeSetting.Behavior.INSTANCE)) {
@@ -453,7 +456,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
                 }
             } else {
                 SettingType handleType = settingItem.type;
-                CoroutineLauncher.launch(SharedScopeProvider.getSharedScope(this), null, null, new QuickInputHandleDialogCoroutine(handleType, this, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new QuickInputHandleDialogCoroutine(handleType, this, null), 3);
             }
         }
     }
@@ -517,7 +520,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
             previewContainer.setClickable(false);
             previewContainer.setFocusable(false);
             disableViewInteraction(preview);
-            CoroutineLauncher.launch(SharedScopeProvider.getSharedScope(this), null, null, new CollapsedPreviewCoroutine(this, preview, null, (byte) 21), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CollapsedPreviewCoroutine(this, preview, null, (byte) 21), 3);
         }
         getBinding().root.addView(getPreviewContainer());
     }

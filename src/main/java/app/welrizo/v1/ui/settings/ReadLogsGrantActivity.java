@@ -1,5 +1,6 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Build;
@@ -19,7 +20,6 @@ import java.util.ListIterator;
 import java.util.Objects;
 
 import unnamed.AdbCapabilities;
-import unnamed.ActivityLauncher;
 import unnamed.AuthLaunchOptions;
 import unnamed.AuthTarget;
 import unnamed.Authorized;
@@ -92,7 +92,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
 
     public final SettingsAdapter adapter = new SettingsAdapter();
 
-    public final ActivityLauncher intentLauncher;
+    public final ActivityResultLauncher intentLauncher;
 
     public ReadLogsRoute screenRoute;
 
@@ -119,7 +119,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
         // The launcher is registered in the constructor, before the activity is started, as result
         // launchers must be. Its results go to the same listener type that handles list clicks.
         IntentResultContract contract = new IntentResultContract((byte) 5);
-        this.intentLauncher = (ActivityLauncher) registerResultLauncher(new ReadLogsGrantListener(this), contract);
+        this.intentLauncher = registerResultLauncher(new ReadLogsGrantListener(this), contract);
     }
 
     public final HeaderBinding2 getBinding() {
@@ -176,7 +176,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
         }
         this.selectedMethod = trigger;
         this.adapter.onItemClick = new ReadLogsGrantListener(this);
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager());
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         getBinding().recyclerView.setAdapter(this.adapter);
         getBinding().recyclerView.addItemDecoration(new SectionDividerDecoration(this));
         // 8 is View.GONE. The secondary button is never shown on this screen.

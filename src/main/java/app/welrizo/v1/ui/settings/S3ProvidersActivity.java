@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.activity.result.ActivityResultLauncher;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,21 +11,19 @@ import app.welrizo.v1.R;
 
 import java.util.List;
 
-import unnamed.ActivityLauncher;
 import unnamed.BaseAppActivity;
 import unnamed.CloudSyncSettingsViewModel;
 import unnamed.CoroutineLauncher;
 import kotlin.collections.EmptyList;
 import unnamed.ProviderClickHandler;
 import unnamed.ProviderListBinding;
-import unnamed.RecyclerViewUtils;
+import unnamed.Logger2;
 import unnamed.PrimitiveMapper;
 import unnamed.ResultParser;
 import unnamed.S3ProviderListener;
 import unnamed.S3ProvidersLoader;
 import unnamed.SeekableDataInput;
 import unnamed.SettingsAdapter;
-import unnamed.SharedScopeProvider;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewDragCallback;
@@ -42,7 +42,7 @@ public final class S3ProvidersActivity extends BaseAppActivity<CloudSyncSettings
      * Starts as an empty list, never null.
      */
     public List items = EmptyList.INSTANCE;
-    public final ActivityLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     static {
         // Property reference for the view binding delegate; getBinding reads it at index 0.
@@ -57,7 +57,7 @@ public final class S3ProvidersActivity extends BaseAppActivity<CloudSyncSettings
         ResultParser contract = new ResultParser((byte) 5);
         // Registered in the constructor, before the activity is created. Results and row clicks
         // use separate S3ProviderListener instances.
-        resultLauncher = (ActivityLauncher) registerForResult(new S3ProviderListener(this), contract);
+        resultLauncher = registerForResult(new S3ProviderListener(this), contract);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class S3ProvidersActivity extends BaseAppActivity<CloudSyncSettings
         adapter.listener = new S3ProviderListener(this);
         settingAdapter = adapter;
         RecyclerView recyclerView = getBinding().recyclerView;
-        RecyclerViewUtils.applyDefaults(recyclerView);
+        Logger2.setupList(recyclerView);
         SettingsAdapter currentAdapter = settingAdapter;
         if (currentAdapter == null) {
             ViewDragCallback.throwUninitialized("settingAdapter");
@@ -78,7 +78,7 @@ public final class S3ProvidersActivity extends BaseAppActivity<CloudSyncSettings
         ViewUtils.setThrottledClickListener(getBinding().headerView, 500L, new ProviderClickHandler(this, (byte) 0));
         ViewUtils.setThrottledClickListener(getBinding().actionButton, 500L, new ProviderClickHandler(this, (byte) 1));
         // Loading starts only after the adapter is attached to the list.
-        CoroutineLauncher.launch(SharedScopeProvider.getSharedScope(this), null, null, new S3ProvidersLoader(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> new S3ProvidersLoader(this).load(continuation), 3);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class S3ProvidersActivity extends BaseAppActivity<CloudSyncSettings
 
     public final ProviderListBinding getBinding() {
         SeekableDataInput property = delegatedProperties[0];
-        Object binding = viewBindingDelegate.resolve(this, property);
+        Object binding = viewBindingDelegate.getValue(this, property);
         binding.getClass();
         return (ProviderListBinding) binding;
     }

@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
@@ -20,7 +22,6 @@ import unnamed.ServiceCardUi;
 import unnamed.ServicesActivityCollectLambda;
 import unnamed.ServicesViewModel;
 import unnamed.Severity;
-import unnamed.SharedScopeProvider;
 import unnamed.Unreachable;
 
 public final class ServicesActivity extends BaseFormActivity<ServicesViewModel> {
@@ -77,6 +78,6 @@ public final class ServicesActivity extends BaseFormActivity<ServicesViewModel> 
     public final void onCreateContent(Bundle bundle) {
         super.onCreateContent(bundle);
         getBinding().title.setText(R.string.services_title);
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null, new ServicesActivityCollectLambda(this, null, (byte) 1), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ServicesActivityCollectLambda(this, null, (byte) 1), 3);
     }
 }

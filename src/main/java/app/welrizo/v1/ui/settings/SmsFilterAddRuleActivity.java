@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,7 +20,6 @@ import unnamed.AbstractFilterRuleEditorActivity;
 import unnamed.ActionPickHandler;
 import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
-import unnamed.AppAlertDialog;
 import unnamed.Checks;
 import unnamed.ClipFilterEditorViewModel;
 import unnamed.ClipFilterMapper;
@@ -149,7 +150,7 @@ public final class SmsFilterAddRuleActivity extends AbstractFilterRuleEditorActi
             // field.
             alertDialogBuilder.setPositiveButton(R.string.save, null);
             alertDialogBuilder.setNegativeButton(R.string.cancel, new DialogClickListener((byte) 27));
-            AppAlertDialog dialog = alertDialogBuilder.create();
+            AlertDialog dialog = alertDialogBuilder.create();
             dialog.setOnShowListener(new DialogShowHandler(dialog, editText, this, (byte) 1));
             dialog.show();
             // The keyboard is requested 200 ms later, after show() has been called, rather than

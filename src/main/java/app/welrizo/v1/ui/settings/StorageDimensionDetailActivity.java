@@ -1,5 +1,6 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.lifecycle.ViewModelKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -26,7 +27,6 @@ import unnamed.SeekableDataInput;
 import unnamed.StorageDimensionContext;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.ViewBindingFactory;
-import unnamed.ViewModelScopes;
 import unnamed.ViewResolver;
 import unnamed.ViewUtils;
 
@@ -126,7 +126,7 @@ public final class StorageDimensionDetailActivity extends BaseAppActivity<Storag
             int generation = ((AtomicInteger) context.loadGeneration.counter).incrementAndGet();
             // Every resume starts a reload with its own generation. If the counter stood at 4, two
             // quick resumes pass 5 and then 6, which makes the load tagged 5 stale.
-            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(context), null, null, new BackgroundTaskCoroutine(context, this, generation, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(context), null, null, new BackgroundTaskCoroutine(context, this, generation, null), 3);
         }
     }
 }

@@ -16,7 +16,6 @@ import unnamed.UrlSchemeRouter;
  */
 public final class UrlSchemeActivity extends BindingHost {
     public final void handleIntent(Intent intent) {
-        UrlSchemeRouter urlSchemeRouter = UrlSchemeRouter.instance;
         int outcome = UrlSchemeRouter.route(this, intent, true).ordinal();
         // Outcome 1 also moves the task to the back. Outcome 2 logs and shows a long toast. Any
         // other ordinal reaches Unreachable.fail().

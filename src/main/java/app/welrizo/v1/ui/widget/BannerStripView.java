@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.widget;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -17,7 +19,6 @@ import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
 import unnamed.FlowDispatch;
-import unnamed.SharedScopeProvider;
 import unnamed.TaggedCallback;
 import unnamed.TransportRegistrarFactory;
 import unnamed.ViewFinder;
@@ -61,7 +62,7 @@ public final class BannerStripView extends FrameLayout {
     public final void bindBanners(ComponentOwner lifecycleOwner, FlowDispatch banners, Function1 onBannerClick) {
         TaggedCallback clip = new TaggedCallback(this, onBannerClick, (byte) 0);
         adapter.callback = clip;
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(lifecycleOwner), null, null, new ClipActionCoroutine2(lifecycleOwner, banners, this, null, (byte) 7), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new ClipActionCoroutine2(lifecycleOwner, banners, this, null, (byte) 7), 3);
     }
 
 }

@@ -8,13 +8,9 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.view.ViewCompat;
 
 import app.welrizo.v1.R;
-
-import java.util.WeakHashMap;
-
-import unnamed.ViewTagSetter;
-import unnamed.ViewTooltips;
 
 /**
  * A filter icon that draws either a count badge (count > 0) or a small dot (showDot only) at its
@@ -61,10 +57,8 @@ public final class FilterStateImageView extends AppCompatImageView {
         this.showDot = showDot;
         // The view stays selected while any badge, count or dot, is visible.
         setSelected(normalizedCount > 0 || showDot);
-        WeakHashMap viewMap = ViewTooltips.viewMap;
         // Expose the badge count as the state description.
-        new ViewTagSetter(R.id.tag_state_description, CharSequence.class, 64, 30, (byte) 2)
-                .set(this, this.count > 0 ? String.valueOf(this.count) : null);
+        ViewCompat.setStateDescription(this, this.count > 0 ? String.valueOf(this.count) : null);
         invalidate();
     }
 

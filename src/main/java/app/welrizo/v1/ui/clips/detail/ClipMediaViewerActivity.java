@@ -23,15 +23,15 @@ import unnamed.MathUtils;
 import unnamed.MultiLambda;
 import unnamed.PagerBinding;
 import unnamed.PagerCallbackDispatcher;
-import unnamed.RowAdapter;
+import unnamed.PluginAdapter;
 import unnamed.SeekableDataInput;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.ViewResolver;
 import unnamed.ViewUtils;
-import unnamed.WindowStyle;
+import unnamed.StatusBarHelper;
 
 /**
- * Pages through media items handed over in memory through pendingSessions under the
+ * Pages through media items handed over in memory through sessions under the
  * "extra_session" key. It finishes when there are no items.
  */
 public final class ClipMediaViewerActivity extends unnamed.BaseAppActivity<EmptyDm6Subclass> {
@@ -40,7 +40,7 @@ public final class ClipMediaViewerActivity extends unnamed.BaseAppActivity<Empty
     /**
      * Entries are removed only when the viewer finishes, in onDestroy.
      */
-    public static final ConcurrentHashMap pendingSessions;
+    public static final ConcurrentHashMap sessions;
     public String sessionId;
     public final ViewResolver bindingDelegate;
     public List items;
@@ -57,7 +57,7 @@ public final class ClipMediaViewerActivity extends unnamed.BaseAppActivity<Empty
         AppHelper factory = new AppHelper((byte) 11);
         viewBindingFactory = factory;
 
-        pendingSessions = new ConcurrentHashMap();
+        sessions = new ConcurrentHashMap();
     }
 
     public ClipMediaViewerActivity() {
@@ -70,8 +70,8 @@ public final class ClipMediaViewerActivity extends unnamed.BaseAppActivity<Empty
     @Override
     public final void onContentCreated(Bundle savedInstanceState) {
         super.onContentCreated(savedInstanceState);
-        WindowStyle.setStatusBarStyle(this, false);
-        WindowStyle.setNavigationBarStyle(this, false);
+        StatusBarHelper.setLightStatusBar(this, false);
+        StatusBarHelper.setLightNavigationBar(this, false);
         // 1024 is SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN, so content is laid out under the status bar.
         this.getWindow().getDecorView().setSystemUiVisibility(1024);
 
@@ -80,7 +80,7 @@ public final class ClipMediaViewerActivity extends unnamed.BaseAppActivity<Empty
         this.sessionId = session;
 
         // A missing session, or a key with no entry, gives an empty list and the viewer finishes.
-        List pending = session != null ? (List) pendingSessions.get(session) : null;
+        List pending = session != null ? (List) sessions.get(session) : null;
         if (pending == null) {
             pending = EmptyList.INSTANCE;
         }
@@ -92,13 +92,13 @@ public final class ClipMediaViewerActivity extends unnamed.BaseAppActivity<Empty
         }
 
         ViewUtils.setThrottledClickListener(this.getBinding4().backButton, 500L, new MultiLambda(this, (byte) 14));
-        this.getBinding4().pager.setAdapter(new RowAdapter(this, (byte) 0));
-        this.getBinding4().pager.a(new PagerCallbackDispatcher(this, (byte) 0));
+        this.getBinding4().pager.setAdapter(new PluginAdapter(this, (byte) 0));
+        this.getBinding4().pager.registerOnPageChangeCallback(new PagerCallbackDispatcher(this, (byte) 0));
 
         // Items are non-empty here, so the upper bound is at least 0. For example, with 3 items
         // and extra_start 7, paging starts at 2.
         int start = MathUtils.clamp(this.getIntent().getIntExtra("extra_start", 0), 0, this.items.size() - 1);
-        this.getBinding4().pager.c(start, false);
+        this.getBinding4().pager.setCurrentItem(start, false);
         this.showPage(start);
     }
 
@@ -148,7 +148,7 @@ public final class ClipMediaViewerActivity extends unnamed.BaseAppActivity<Empty
             // Only attached children are visited, so off-screen recycled holders are not touched.
             for (int i = 0; i < count; i++) {
                 View child = recycler.getChildAt(i);
-                Object holder = recycler.P(child);
+                Object holder = recycler.getChildViewHolder(child);
 
                 if (!(holder instanceof ClipMediaViewHolder)) {
                     holder = null;
@@ -196,6 +196,6 @@ public final class ClipMediaViewerActivity extends unnamed.BaseAppActivity<Empty
             return;
         }
 
-        pendingSessions.remove(key);
+        sessions.remove(key);
     }
 }

@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.clips.edit;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,16 +9,16 @@ import app.welrizo.v1.R;
 
 import unnamed.NoteEditBinding;
 import unnamed.BaseAppActivity;
+import unnamed.CameraUtils;
 import unnamed.ClipPreviewUtilKt;
 import unnamed.CoroutineLauncher;
-import unnamed.DelegatedProperty;
 import unnamed.DiscardDialogs;
 import unnamed.EditSource;
-import unnamed.EmptyActivityModel;
-import unnamed.NamedPropertyReference;
+import unnamed.EmptyDm6Subclass;
 import unnamed.QuickInputSuspendLambda;
-import unnamed.SharedScopeProvider;
+import unnamed.SeekableDataInput;
 import unnamed.SynchronizedLazy;
+import unnamed.SyntheticJavaPropertyReference;
 import unnamed.TextEditPlan;
 import unnamed.TextEditorAction;
 import unnamed.TextEditorClickHandler;
@@ -30,9 +32,9 @@ import unnamed.ViewUtils;
  * Text editor. A null initial text means a new text. Otherwise the inputs are locked while work
  * launched for the existing text runs.
  */
-public final class TextEditorActivity extends BaseAppActivity<EmptyActivityModel> {
-   public static final DelegatedProperty[] $$delegatedProperties;
-   public static final TextEditorCompanion Companion;
+public final class TextEditorActivity extends BaseAppActivity<EmptyDm6Subclass> {
+   public static final SeekableDataInput[] $$delegatedProperties;
+   public static final TextEditorCompanion companion;
    public final ViewResolver bindingDelegate = new ViewResolver(new ViewBindingFactory((byte) 27), (byte) 0);
    public final SynchronizedLazy initialText$delegate;
    public EditSource originalState;
@@ -40,9 +42,16 @@ public final class TextEditorActivity extends BaseAppActivity<EmptyActivityModel
 
    static {
       // getBinding reads index 0, so the binding property must stay first in this array.
-      NamedPropertyReference bindingProperty = new NamedPropertyReference(TextEditorActivity.class, "binding", "getBinding()Lapp/welrizo/v1/databinding/NoteEditBinding;", 0);
-      $$delegatedProperties = new DelegatedProperty[]{bindingProperty};
-      Companion = new TextEditorCompanion();
+      SyntheticJavaPropertyReference bindingProperty = new SyntheticJavaPropertyReference(TextEditorActivity.class, "binding", "getBinding()Lapp/welrizo/v1/databinding/NoteEditBinding;", 0);
+      $$delegatedProperties = new SeekableDataInput[]{bindingProperty};
+      companion = new TextEditorCompanion();
+   }
+
+   /**
+    * Opens the editor on the text with the given id.
+    */
+   public static void start(Context context, String id) {
+      CameraUtils.openTextEditor(context, id);
    }
 
    public TextEditorActivity() {
@@ -51,7 +60,7 @@ public final class TextEditorActivity extends BaseAppActivity<EmptyActivityModel
    }
 
    public final NoteEditBinding getBinding() {
-      DelegatedProperty property = $$delegatedProperties[0];
+      SeekableDataInput property = $$delegatedProperties[0];
       return (NoteEditBinding)this.bindingDelegate.getValue(this, property);
    }
 
@@ -78,7 +87,7 @@ public final class TextEditorActivity extends BaseAppActivity<EmptyActivityModel
          this.getBinding().titleInput.setEnabled(false);
          this.getBinding().bodyInput.setEnabled(false);
          this.getBinding().loadingIndicator.setVisibility(0);
-         CoroutineLauncher.launch(SharedScopeProvider.scopeOf(this), null, null, new QuickInputSuspendLambda(this, initial, null, (byte) 11), 3);
+         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new QuickInputSuspendLambda(this, initial, null, (byte) 11), 3);
       }
 
    }

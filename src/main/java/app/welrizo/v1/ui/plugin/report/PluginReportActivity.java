@@ -1,5 +1,6 @@
 package app.welrizo.v1.ui.plugin.report;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -22,7 +23,6 @@ import unnamed.ReportView;
 import unnamed.RequestRegistry;
 import unnamed.SeekableDataInput;
 import unnamed.SelectionState;
-import unnamed.SharedScopeProvider;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewResolver;
@@ -92,7 +92,7 @@ public final class PluginReportActivity extends PluginReportBase<ReportView> {
         ViewUtils.setThrottledClickListener(binding.sendButton, 500L, new ReportClickListener(this, (byte) 1));
         binding.messageInput.addTextChangedListener(new ReportTextWatcher(this, (byte) 4));
         binding.includeCheckbox.setOnCheckedChangeListener(new ReportCheckedListener(this, (byte) 5));
-        CoroutineLauncher.launch(SharedScopeProvider.resolveSharedScope(this), null, null, new PluginReportLaunchCoroutine(this, null, (byte) 1), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PluginReportLaunchCoroutine(this, null, (byte) 1), 3);
     }
 
     @Override

@@ -1,0 +1,35 @@
+package unnamed
+
+import android.content.Context
+import androidx.appcompat.app.AppCompatDelegate
+
+/** Light or dark theme, or the system's choice; [value] is the AppCompat night mode. */
+enum class AppearanceOption(val value: Int) {
+    FOLLOW_SYSTEM(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM),
+    LIGHT(AppCompatDelegate.MODE_NIGHT_NO),
+    DARK(AppCompatDelegate.MODE_NIGHT_YES),
+}
+
+/** The app's UI preferences (file app_ui_preferences), as the general settings page stores them. */
+object AppSettings {
+
+    /** The stored appearance (the name saved under "appearance"); the system's choice when none. */
+    @JvmStatic
+    fun getAppearance(context: Context): AppearanceOption {
+        val name = context.applicationContext.getSharedPreferences("app_ui_preferences", Context.MODE_PRIVATE)
+            .getString("appearance", null)
+        return AppearanceOption.entries.firstOrNull { it.name == name } ?: AppearanceOption.FOLLOW_SYSTEM
+    }
+
+    @JvmStatic
+    fun getSingleton(context: Context): AppearanceOption = getAppearance(context)
+}
+
+/** Start-up steps that depend on stored settings. */
+object StartupChecks {
+    /** Applies the stored night mode before the first activity is drawn. */
+    @JvmStatic
+    fun verify(nightMode: Int) {
+        AppCompatDelegate.setDefaultNightMode(nightMode)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The same reflection entry as {@link PrimitiveMapper}, under the name some callers use.
+ */
+public class ReflectionHolder extends PrimitiveMapper {
+}

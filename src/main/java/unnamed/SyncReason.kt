@@ -1,0 +1,6 @@
+package unnamed
+
+/** What a [SyncEvent] was raised for. */
+enum class SyncReason {
+    Notification
+}
