@@ -709,7 +709,7 @@ RustBuffer uniffi_welrizo_kit_fn_func_decode_shared_sync_config(RustBuffer a0, R
 RustBuffer uniffi_welrizo_kit_fn_func_detailed_logging_until(RustCallStatus *st) { return dflt("?l"); }
 RustBuffer uniffi_welrizo_kit_fn_func_detect_content(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("@ContentFacts;"); }
 void uniffi_welrizo_kit_fn_func_flush_logs(RustCallStatus *st) {  }
-RustBuffer uniffi_welrizo_kit_fn_func_generate_ed25519_key_pair_der(RustCallStatus *st) { return dflt("S"); }
+RustBuffer uniffi_welrizo_kit_fn_func_generate_ed25519_key_pair_der(RustCallStatus *st) { return dflt("*b"); }
 RustBuffer uniffi_welrizo_kit_fn_func_generate_uuid_v4(RustCallStatus *st) { return dflt("S"); }
 RustBuffer uniffi_welrizo_kit_fn_func_get_clip_data_type_info(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("@ClipFileTypeInfo;"); }
 RustBuffer uniffi_welrizo_kit_fn_func_get_clip_file_type_info(RustBuffer a0, RustCallStatus *st) { rb_free(a0); return dflt("@ClipFileTypeInfo;"); }
@@ -814,7 +814,7 @@ int64_t uniffi_welrizo_kit_fn_method_clipmanager_delete_by_time(int64_t a0, int6
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_delete_doc(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt(NULL), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_delete_docs(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt(NULL), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_execute_history_cleanup(int64_t a0, int64_t a1) { return fut_new(dflt(NULL), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_clipmanager_expand_builtin_alias(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("l"), 0, NULL); }
+int64_t uniffi_welrizo_kit_fn_method_clipmanager_expand_builtin_alias(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("?s"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_export_all(int64_t a0, RustBuffer a1, RustBuffer a2, RustBuffer a3) { rb_free(a1); rb_free(a2); rb_free(a3); return fut_new(dflt("@BackupReport;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_filter_changes(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("*@CloudFileChange;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_clipmanager_gc_orphan_icons(int64_t a0, int8_t a1) { return fut_new(dflt("@IconGcReport;"), 0, NULL); }
@@ -901,25 +901,25 @@ void uniffi_welrizo_kit_fn_method_cloudsynccoordinator_set_transfer_monitor(int6
 int64_t uniffi_welrizo_kit_fn_method_cloudsynccoordinator_start_favorites_sync(int64_t a0, int64_t a1, int64_t a2) { return fut_err(6, "no cloud peer found"); }
 int64_t uniffi_welrizo_kit_fn_method_cloudsynccoordinator_start_full_sync(int64_t a0, RustBuffer a1, int64_t a2, RustBuffer a3, int64_t a4) { rb_free(a1); rb_free(a3); return fut_err(6, "no cloud peer found"); }
 int64_t uniffi_welrizo_kit_fn_method_cloudsynccoordinator_stop_sync(int64_t a0) { return fut_new(dflt(NULL), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_cloudsyncmanager_check_changes(int64_t a0) { return fut_new(dflt(NULL), 0, NULL); }
+int64_t uniffi_welrizo_kit_fn_method_cloudsyncmanager_check_changes(int64_t a0) { return fut_new(dflt("*@CloudFileChange;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_cloudsyncmanager_check_db_changes(int64_t a0) { return fut_new(dflt(NULL), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_cloudsyncmanager_check_db_changes_with_paths(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_new(dflt("?s"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_cloudsyncmanager_clear_all(int64_t a0) { return fut_new(dflt("l"), 0, NULL); }
 void uniffi_welrizo_kit_fn_method_cloudsyncmanager_clear_connection_observer(int64_t a0, RustCallStatus *st) {  }
 int64_t uniffi_welrizo_kit_fn_method_cloudsyncmanager_delete_by_id(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("@CloudDeleteByIdsReport;"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_cloudsyncmanager_delete_by_ids(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("?@CloudLocalFile;"), 0, NULL); }
+int64_t uniffi_welrizo_kit_fn_method_cloudsyncmanager_delete_by_ids(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("@CloudDeleteByIdsReport;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_cloudsyncmanager_download_file(int64_t a0, RustBuffer a1, RustBuffer a2) { rb_free(a1); rb_free(a2); return fut_err(6, "no cloud peer found"); }
 int64_t uniffi_welrizo_kit_fn_method_cloudsyncmanager_download_file_unique(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_err(6, "no cloud peer found"); }
 RustBuffer uniffi_welrizo_kit_fn_method_cloudsyncmanager_export_sync_config(int64_t a0, RustCallStatus *st) { return dflt("@ExportedSyncConfig;"); }
-RustBuffer uniffi_welrizo_kit_fn_method_cloudsyncmanager_export_sync_config_qr_png(int64_t a0, RustCallStatus *st) { return dflt("S"); }
+RustBuffer uniffi_welrizo_kit_fn_method_cloudsyncmanager_export_sync_config_qr_png(int64_t a0, RustCallStatus *st) { return dflt("*b"); }
 RustBuffer uniffi_welrizo_kit_fn_method_cloudsyncmanager_export_sync_config_qr_svg(int64_t a0, RustCallStatus *st) { return dflt("S"); }
-int64_t uniffi_welrizo_kit_fn_method_cloudsyncmanager_get_connection_state(int64_t a0) { return fut_new(dflt("?@CloudStoragePageToken;"), 0, NULL); }
+int64_t uniffi_welrizo_kit_fn_method_cloudsyncmanager_get_connection_state(int64_t a0) { return fut_new(dflt("?@MqttConnectionState;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_cloudsyncmanager_get_last_sync_time(int64_t a0, RustCallStatus *st) { return 0; }
-int64_t uniffi_welrizo_kit_fn_method_cloudsyncmanager_get_page_token(int64_t a0) { return fut_new(dflt("@CloudStorageInfo;"), 0, NULL); }
+int64_t uniffi_welrizo_kit_fn_method_cloudsyncmanager_get_page_token(int64_t a0) { return fut_new(dflt("?@CloudStoragePageToken;"), 0, NULL); }
 RustBuffer uniffi_welrizo_kit_fn_method_cloudsyncmanager_get_service_type(int64_t a0, RustCallStatus *st) { return dflt("@CloudServiceType;"); }
-int64_t uniffi_welrizo_kit_fn_method_cloudsyncmanager_get_storage_info(int64_t a0) { return fut_new(dflt("@CloudStorageUsage;"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_cloudsyncmanager_get_usage_info(int64_t a0) { return fut_new(dflt("@CloudStorageUser;"), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_cloudsyncmanager_get_user_info(int64_t a0) { return fut_new(dflt("b"), 0, NULL); }
+int64_t uniffi_welrizo_kit_fn_method_cloudsyncmanager_get_storage_info(int64_t a0) { return fut_new(dflt("@CloudStorageInfo;"), 0, NULL); }
+int64_t uniffi_welrizo_kit_fn_method_cloudsyncmanager_get_usage_info(int64_t a0) { return fut_new(dflt("@CloudStorageUsage;"), 0, NULL); }
+int64_t uniffi_welrizo_kit_fn_method_cloudsyncmanager_get_user_info(int64_t a0) { return fut_new(dflt("@CloudStorageUser;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_cloudsyncmanager_is_monitoring(int64_t a0) { return fut_new(dflt("b"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_cloudsyncmanager_mark_deleted_by_id(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt(NULL), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_cloudsyncmanager_mark_deleted_by_ids(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("?@CloudLocalFile;"), 0, NULL); }
@@ -945,10 +945,10 @@ void uniffi_welrizo_kit_fn_method_cloudsyncobserver_on_cloud_sync_status_changed
 void uniffi_welrizo_kit_fn_method_datamaintenanceobserver_on_finished(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }
 void uniffi_welrizo_kit_fn_method_datamaintenanceobserver_on_progress(int64_t a0, int64_t a1, int64_t a2, int64_t a3, RustCallStatus *st) {  }
 RustBuffer uniffi_welrizo_kit_fn_method_deeplinkmanager_encode(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1); return dflt("S"); }
-RustBuffer uniffi_welrizo_kit_fn_method_deeplinkmanager_parse(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1); return dflt("S"); }
+RustBuffer uniffi_welrizo_kit_fn_method_deeplinkmanager_parse(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1); return dflt("@AppCommand;"); }
 int64_t uniffi_welrizo_kit_fn_method_deviceendpointprovider_get_device_endpoints(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("@DeviceEndpointRead;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_devicemanager_delete_device(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt(NULL), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_devicemanager_query_all_clip_devices(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt(NULL), 0, NULL); }
+int64_t uniffi_welrizo_kit_fn_method_devicemanager_query_all_clip_devices(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("*@ClipDevice;"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_devicemanager_run_migrations(int64_t a0) { return fut_new(dflt(NULL), 0, NULL); }
 RustBuffer uniffi_welrizo_kit_fn_method_hashpasswordprovider_get_master_password(int64_t a0, RustCallStatus *st) { return dflt("?s"); }
 int8_t uniffi_welrizo_kit_fn_method_historycleanupplan_capped(int64_t a0, RustCallStatus *st) { return 0; }
@@ -967,7 +967,7 @@ RustBuffer uniffi_welrizo_kit_fn_method_ipservicehistorymanager_query_all_servic
 void uniffi_welrizo_kit_fn_method_ipservicehistorymanager_remove_service(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }
 void uniffi_welrizo_kit_fn_method_ipservicehistorymanager_save_storage_to_file(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }
 void uniffi_welrizo_kit_fn_method_ipservicehistorymanager_set_storage(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }
-RustBuffer uniffi_welrizo_kit_fn_method_keyprovider_get_private_key_der(int64_t a0, RustCallStatus *st) { return dflt("S"); }
+RustBuffer uniffi_welrizo_kit_fn_method_keyprovider_get_private_key_der(int64_t a0, RustCallStatus *st) { return dflt("*b"); }
 void uniffi_welrizo_kit_fn_method_licensecachestorage_clear_cached_license(int64_t a0, RustCallStatus *st) {  }
 RustBuffer uniffi_welrizo_kit_fn_method_licensecachestorage_load_cached_license(int64_t a0, RustCallStatus *st) { return dflt("?@LicenseCacheRecord;"); }
 void uniffi_welrizo_kit_fn_method_licensecachestorage_save_cached_license(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }
@@ -1120,18 +1120,18 @@ RustBuffer uniffi_welrizo_kit_fn_method_pluginplatform_secret_get(int64_t a0, Ru
 RustBuffer uniffi_welrizo_kit_fn_method_pluginplatform_secret_keys(int64_t a0, RustCallStatus *st) { return dflt("*s"); }
 void uniffi_welrizo_kit_fn_method_pluginplatform_secret_set(int64_t a0, RustBuffer a1, RustBuffer a2, RustCallStatus *st) { rb_free(a1); rb_free(a2);  }
 void uniffi_welrizo_kit_fn_method_pluginrun_cancel(int64_t a0, RustCallStatus *st) {  }
-int64_t uniffi_welrizo_kit_fn_method_pluginrun_output_from(int64_t a0, int64_t a1) { return fut_new(dflt("l"), 0, NULL); }
+int64_t uniffi_welrizo_kit_fn_method_pluginrun_output_from(int64_t a0, int64_t a1) { return fut_new(dflt("S"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_pluginrun_result(int64_t a0) { return fut_new(dflt("?@Clip;"), 0, NULL); }
 void uniffi_welrizo_kit_fn_method_pluginrunlistener_on_finished(int64_t a0, RustBuffer a1, RustBuffer a2, RustCallStatus *st) { rb_free(a1); rb_free(a2);  }
 void uniffi_welrizo_kit_fn_method_pluginrunlistener_on_output(int64_t a0, int64_t a1, RustBuffer a2, RustCallStatus *st) { rb_free(a2);  }
 void uniffi_welrizo_kit_fn_method_pluginrunlistener_on_progress(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }
 void uniffi_welrizo_kit_fn_method_pluginrunlistener_on_status(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1);  }
-RustBuffer uniffi_welrizo_kit_fn_method_pluginsession_functions(int64_t a0, RustCallStatus *st) { return dflt(NULL); }
-int64_t uniffi_welrizo_kit_fn_method_pluginsession_start(int64_t a0, RustBuffer a1, int64_t a2, RustBuffer a3) { rb_free(a1); rb_free(a3); return fut_new(dflt(NULL), 0, NULL); }
+RustBuffer uniffi_welrizo_kit_fn_method_pluginsession_functions(int64_t a0, RustCallStatus *st) { return dflt("*@FunctionRow;"); }
+int64_t uniffi_welrizo_kit_fn_method_pluginsession_start(int64_t a0, RustBuffer a1, int64_t a2, RustBuffer a3) { rb_free(a1); rb_free(a3); return fut_new(dflt(NULL), obj_new(0, NULL), NULL); }
 int64_t uniffi_welrizo_kit_fn_method_pulseclientmanager_end_session(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt(NULL), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_pulseclientmanager_flush(int64_t a0) { return fut_new(dflt(NULL), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_pulseclientmanager_start_session(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt(NULL), 0, NULL); }
-int64_t uniffi_welrizo_kit_fn_method_quickinputmanager_merge_from_local(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt(NULL), 0, NULL); }
+int64_t uniffi_welrizo_kit_fn_method_quickinputmanager_merge_from_local(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("{lllll}"), 0, NULL); }
 int64_t uniffi_welrizo_kit_fn_method_quickinputmanager_reload_engine(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt(NULL), 0, NULL); }
 int8_t uniffi_welrizo_kit_fn_method_quickinputmanager_remove_temporary_alias(int64_t a0, RustBuffer a1, RustCallStatus *st) { rb_free(a1); return 0; }
 int64_t uniffi_welrizo_kit_fn_method_quickinputmanager_send_event(int64_t a0, RustBuffer a1) { rb_free(a1); return fut_new(dflt("b"), 0, NULL); }
@@ -1188,6 +1188,7 @@ int8_t uniffi_welrizo_kit_fn_method_wordsegmentation_truncated(int64_t a0, RustC
 int64_t uniffi_welrizo_kit_fn_method_wordsegmenter_segment(int64_t a0, RustBuffer a1, int32_t a2, RustCallStatus *st) { rb_free(a1); return obj_new(0, NULL); }
 
 const NamedType uniffi_types[] = {
+  {"AppCommand", "<e?s?@CollectionRef;|?s?@CollectionRef;|se|ses|?e?l?l*s?sb?l?l?l?l>"},
   {"ActivityCategory", "e"},
   {"ActivityDeferredReason", "<ll>"},
   {"ActivityEvent", "{l@ActivityCategory;@ActivityStatus;?s@ActivityPayload;}"},

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
+import kotlinx.coroutines.Job;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
@@ -182,12 +186,12 @@ public final class ActionDispatcher2 implements Function1 {
                     if (error != null) {
                         Iterator iterator = listeners.iterator();
                         while (iterator.hasNext()) {
-                            ((DeferredValue) iterator.next()).tryResumeWithException(error);
+                            ((CompletableDeferred) iterator.next()).completeExceptionally(error);
                         }
                     } else {
                         Iterator iterator = listeners.iterator();
                         while (iterator.hasNext()) {
-                            ((DeferredValue) iterator.next()).resumeWithValue(Unit.INSTANCE);
+                            ((CompletableDeferred) iterator.next()).complete(Unit.INSTANCE);
                         }
                     }
                     synchronized (holder.lock) {
@@ -238,7 +242,7 @@ public final class ActionDispatcher2 implements Function1 {
                 }
                 case 11: {
                     TaskRegistry owner = (TaskRegistry) first;
-                    AbstractDeferred deferred = (AbstractDeferred) second;
+                    Job deferred = (Job) second;
                     Throwable error = (Throwable) input;
                     synchronized (owner.lock) {
                         owner.activeTasks.remove(deferred);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import androidx.lifecycle.ViewModelKt;
 
 import android.content.Intent;
@@ -139,7 +141,7 @@ public final class ActionHandler extends MemberFunctionReference implements Acti
                 final ContextProvider contextProvider = (ContextProvider) o;
                 final CollectionTag bindingFactory = ContextProvider.bindingFactory;
                 contextProvider.getClass();
-                CoroutineLauncher.launch(LifecycleScopes.resolveSharedScope(contextProvider), null, null,
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(contextProvider), null, null,
                         new ClipDetailCoroutine(contextProvider, contextProvider, null, (byte) 27), 3);
                 return unit;
             }
@@ -185,7 +187,7 @@ public final class ActionHandler extends MemberFunctionReference implements Acti
                 // give "123", length 3, so nothing is launched. The nonzero test is already
                 // implied by the length test.
                 if (pin.length() != 0 && pin.length() == 4) {
-                    final Scope2 resolveSharedScope = LifecycleScopes.resolveSharedScope(contextProvider3);
+                    final Scope2 resolveSharedScope = LifecycleOwnerKt.getLifecycleScope(contextProvider3);
                     final CoroutineDispatcher io = DispatcherProvider.IO;
                     // The coroutine that receives the PIN runs on the IO dispatcher.
                     CoroutineLauncher.launch(resolveSharedScope, DispatcherKeys.IO, null, new ContinuationTask(contextProvider3, pin, null), 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -46,7 +48,7 @@ public final class ActiveCamera {
         Object $result = v59.b(environment.u, new StatePredicate(2, null, (byte) 1),
         $completion);
 
-        return $result == tg1.COROUTINE_SUSPENDED ? $result : Unit.INSTANCE;
+        return $result == CoroutineSingletons.COROUTINE_SUSPENDED ? $result : Unit.INSTANCE;
     }
 
     public final void close() {

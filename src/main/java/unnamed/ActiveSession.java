@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.os.IBinder;
 
 import app.welrizo.v1.shizuku.IControlledSelfTestCallback;
@@ -18,7 +20,7 @@ public final class ActiveSession {
     public final SessionListener listener;
     public final String targetPackageName;
     public final int targetUserId;
-    public ErrorReportingCallback worker;
+    public Job worker;
     public final CommandChannel wakeups;
 
     public ActiveSession(int ownerUid, int targetUserId, String targetPackageName, String nonce, String clientSessionId, IControlledSelfTestCallback callback, IBinder callbackBinder, DeathWatcher deathRecipient, ClipboardProxy compat, SessionListener listener, CommandChannel wakeups, ArrayList retainedTransports) {
@@ -60,7 +62,7 @@ public final class ActiveSession {
         hash = (this.listener.hashCode() + hash) * 31;
         hash = (this.wakeups.hashCode() + hash) * 31;
         hash = (this.retainedTransports.hashCode() + hash) * 31;
-        ErrorReportingCallback worker = this.worker;
+        Job worker = this.worker;
         return hash + (worker == null ? 0 : worker.hashCode());
     }
 

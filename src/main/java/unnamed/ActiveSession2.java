@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.os.IBinder;
 
 import app.welrizo.v1.shizuku.IDirectClipboardCallback;
@@ -14,7 +16,7 @@ public final class ActiveSession2 {
    public final ClipboardProxy compat;
    public final SessionListener listener;
    public final CommandChannel wakeups;
-   public ErrorReportingCallback worker;
+   public Job worker;
 
    public ActiveSession2(int ownerUid, int targetUserId, String targetPackageName, IDirectClipboardCallback callback, IBinder callbackBinder, DeathWatcher callbackDeathRecipient, ClipboardProxy compat, SessionListener listener, CommandChannel wakeups) {
       super();
@@ -52,13 +54,13 @@ public final class ActiveSession2 {
       result = (result + this.compat.hashCode()) * 31;
       result = (result + this.listener.hashCode()) * 31;
       result = (result + this.wakeups.hashCode()) * 31;
-      ErrorReportingCallback currentWorker = this.worker;
+      Job currentWorker = this.worker;
       return result + (currentWorker == null ? 0 : currentWorker.hashCode());
    }
 
    @Override
    public final String toString() {
-      ErrorReportingCallback currentWorker = this.worker;
+      Job currentWorker = this.worker;
       StringBuilder builder = ConstraintFormatter.formatHeader(this.ownerUid, this.targetUserId, "ActiveSession(ownerUid=", ", targetUserId=", ", targetPackageName=");
       builder.append(this.targetPackageName);
       builder.append(", callback=");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.content.Context;
 import android.text.Spanned;
 
@@ -31,7 +33,7 @@ public final class ActivityDetailFormatter extends BaseViewModel {
 
     public ActivityDetailFormatter(final Context context) {
         this.context = context;
-        MutableStateHolder mutableState = Checks2.wrap(EmptyList.INSTANCE);
+        MutableStateHolder mutableState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.source = mutableState;
         this.state = FlowConvertersKt.asSharedFlow(mutableState);
     }

@@ -46,7 +46,7 @@ public final class ActivityInjector implements ActivityHostListener {
                 ActivityLogBaseActivity activity = (ActivityLogActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((ActivityLogActivityInjector) activity.generatedComponent()).getClass();
+                    ((ActivityLogActivityInjector) activity.get()).getClass();
                 }
                 return;
             }
@@ -54,7 +54,7 @@ public final class ActivityInjector implements ActivityHostListener {
                 InjectingActivity activity = (ActivityLogDetailActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((ActivityLogDetailActivityInjector) activity.generatedComponent()).getClass();
+                    ((ActivityLogDetailActivityInjector) activity.get()).getClass();
                 }
                 return;
             }
@@ -62,7 +62,7 @@ public final class ActivityInjector implements ActivityHostListener {
                 InjectedActivity activity = (AiProviderActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((AiProviderActivityInjector) activity.generatedComponent()).getClass();
+                    ((AiProviderActivityInjector) activity.get()).getClass();
                 }
                 return;
             }
@@ -70,7 +70,7 @@ public final class ActivityInjector implements ActivityHostListener {
                 InjectableActivity activity = (AiServiceActivity) target;
                 if (!activity.injectionDone) {
                     activity.injectionDone = true;
-                    ((AiServiceActivityInjector) activity.generatedComponent()).getClass();
+                    ((AiServiceActivityInjector) activity.get()).getClass();
                 }
                 return;
             }
@@ -78,15 +78,15 @@ public final class ActivityInjector implements ActivityHostListener {
                 AiSetupBaseActivity activity = (AiSetupActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((AiSetupActivityInjector) activity.generatedComponent()).getClass();
+                    ((AiSetupActivityInjector) activity.get()).getClass();
                 }
                 return;
             }
             case 6: {
-                AiTiersBaseActivity activity = (AiTiersActivity) target;
+                BaseModelActivity activity = (AiTiersActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((AiTiersActivityInjector) activity.generatedComponent()).getClass();
+                    ((AiTiersActivityInjector) activity.get()).getClass();
                 }
                 return;
             }
@@ -94,7 +94,7 @@ public final class ActivityInjector implements ActivityHostListener {
                 ClipDetailBaseActivity activity = (ClipDetailActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((ClipDetailActivityInjector) activity.generatedComponent()).getClass();
+                    ((ClipDetailActivityInjector) activity.get()).getClass();
                 }
                 return;
             }
@@ -102,7 +102,7 @@ public final class ActivityInjector implements ActivityHostListener {
                 InjectableActivity2 activity = (KeyedEntryActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((KeyedEntryActivityInjector) activity.generatedComponent()).getClass();
+                    ((KeyedEntryActivityInjector) activity.get()).getClass();
                 }
                 return;
             }
@@ -110,7 +110,7 @@ public final class ActivityInjector implements ActivityHostListener {
                 LocalNetworkPermissionActivity activity = (LocalNetworkPermissionActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    activity.pendingState = (LocalNetworkPermissionManager32) ((ActivityComponentImpl) ((LocalNetworkPermissionActivityInjector) activity.generatedComponent())).appComponent.localNetworkPermissionManagerProvider.get();
+                    activity.permissionState = (LocalNetworkPermissionManager) ((ActivityComponentImpl) ((LocalNetworkPermissionActivityInjector) activity.get())).appComponent.localNetworkAccessRepositoryProvider.get();
                 }
                 return;
             }
@@ -118,15 +118,15 @@ public final class ActivityInjector implements ActivityHostListener {
                 BaseViewModelActivity activity = (OcrServiceActivity) target;
                 if (!activity.injectionDone) {
                     activity.injectionDone = true;
-                    ((OcrServiceActivityInjector) activity.generatedComponent()).getClass();
+                    ((OcrServiceActivityInjector) activity.get()).getClass();
                 }
                 return;
             }
             case 11: {
-                PluginDataBaseActivity activity = (PluginDataActivity) target;
+                BaseBindingActivity activity = (PluginDataActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((PluginDataActivityInjector) activity.generatedComponent()).getClass();
+                    ((PluginDataActivityInjector) activity.get()).getClass();
                 }
                 return;
             }
@@ -134,15 +134,15 @@ public final class ActivityInjector implements ActivityHostListener {
                 PluginDetailActivity activity = (PluginDetailActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    activity.reportingViewModel = (ReportSender21) ((ActivityComponentImpl) ((PluginDetailActivityInjector) activity.generatedComponent())).appComponent.reportSenderProvider.get();
+                    activity.reportingViewModel = (ReportSender) ((ActivityComponentImpl) ((PluginDetailActivityInjector) activity.get())).appComponent.reportSenderProvider.get();
                 }
                 return;
             }
             case 13: {
-                PluginOptionsBaseActivity activity = (PluginOptionsActivity) target;
+                OptionsBaseActivity activity = (PluginOptionsActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((PluginOptionsActivityInjector) activity.generatedComponent()).getClass();
+                    ((PluginOptionsActivityInjector) activity.get()).getClass();
                 }
                 return;
             }
@@ -150,7 +150,7 @@ public final class ActivityInjector implements ActivityHostListener {
                 PluginReportBase activity = (PluginReportActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((PluginReportActivityInjector) activity.generatedComponent()).getClass();
+                    ((PluginReportActivityInjector) activity.get()).getClass();
                 }
                 return;
             }
@@ -158,15 +158,15 @@ public final class ActivityInjector implements ActivityHostListener {
                 InjectableActivity3 activity = (PluginSettingsActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((PluginSettingsActivityInjector) activity.generatedComponent()).getClass();
+                    ((PluginSettingsActivityInjector) activity.get()).getClass();
                 }
                 return;
             }
             case 16: {
-                PluginsBaseActivity activity = (PluginsActivity) target;
+                ListBaseActivity activity = (PluginsActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((PluginsActivityInjector) activity.generatedComponent()).getClass();
+                    ((PluginsActivityInjector) activity.get()).getClass();
                 }
                 return;
             }
@@ -174,7 +174,7 @@ public final class ActivityInjector implements ActivityHostListener {
                 ProActivity activity = (ProActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent9 appComponent = ((ActivityComponentImpl) ((ProActivityInjector) activity.generatedComponent())).appComponent;
+                    AppComponent appComponent = ((ActivityComponentImpl) ((ProActivityInjector) activity.get())).appComponent;
                     activity.purchaseStrategyFactory = appComponent.createProManager();
                     BillingManager billingManager = (BillingManager) appComponent.billingManagerProvider.get();
                     activity.purchaseStrategy = (PurchaseStrategy) appComponent.purchaseStrategyProvider.get();
@@ -185,17 +185,17 @@ public final class ActivityInjector implements ActivityHostListener {
                 ProDebugActivity activity = (ProDebugActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent9 appComponent = ((ActivityComponentImpl) ((ProDebugActivityInjector) activity.generatedComponent())).appComponent;
+                    AppComponent appComponent = ((ActivityComponentImpl) ((ProDebugActivityInjector) activity.get())).appComponent;
                     activity.licenseManager = appComponent.createProManager();
                     activity.billingManager = (BillingManager) appComponent.billingManagerProvider.get();
                 }
                 return;
             }
             default: {
-                InjectableActivity4 activity = (ServicesActivity) target;
+                BaseFormActivity activity = (ServicesActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((ServicesActivityInjector) activity.generatedComponent()).getClass();
+                    ((ServicesActivityInjector) activity.get()).getClass();
                 }
                 return;
             }

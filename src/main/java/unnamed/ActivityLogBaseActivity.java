@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.welrizo.v1.R;
 import app.welrizo.v1.ui.activity.ActivityLogActivity;
 
@@ -32,7 +34,7 @@ public abstract class ActivityLogBaseActivity <VM extends BaseViewModel> extends
     }
 
 	@Override
-    public final ViewModelFactory defaultViewModelFactory() {
+    public final ViewModelProvider.Factory defaultViewModelFactory() {
         return ViewModelFactories.wrap(this, super.defaultViewModelFactory());
     }
 

@@ -135,7 +135,7 @@ internal object AdvertiserCoordinator {
         } catch (ce: CancellationException) {
             throw ce
         } catch (ex: Exception) {
-            ErrorLog.logException("stop pairing after local network block failed: ", ex, "AdvertiserCoordinator", null)
+            LogHelper.logWithThrowable("stop pairing after local network block failed: ", ex, "AdvertiserCoordinator", null)
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import androidx.lifecycle.ViewModelKt;
 
 import android.content.Context;
@@ -47,7 +49,7 @@ public final class AiProviderViewModel extends ScreenViewModel {
         // Without a "provider_id" in saved state a fresh temporary id is used, so a new provider
         // has an id before its first save.
         resolvedProviderId = providerId == null ? SchemaValidator.nextTempId() : providerId;
-        StateFlowAdapter wrap = Checks2.wrap(StateSeed.INITIAL);
+        StateFlowAdapter wrap = StateFlowKt.MutableStateFlow(StateSeed.INITIAL);
         this.uiState = wrap;
         // Observers get a read-only view of the same flow. Only this class writes through uiState.
         this.readOnlyState = FlowConvertersKt.asSharedFlow(wrap);

@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class AiSetupConfig
-        extends MessageBase {
-    private ByteStringRef entries = MutableArrayList.EMPTY;
+        extends GeneratedMessageLite {
+    private ByteString entries = emptyProtobufList();
     private int bits;
     private String title = "";
     private IntListRef mapping = MutableIntList.EMPTY;
@@ -16,14 +20,14 @@ public final class AiSetupConfig
     private static final AiSetupConfig DEFAULT_INSTANCE = new AiSetupConfig();
 
     static {
-        MessageBase.registerDefaultInstance(AiSetupConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AiSetupConfig.class, DEFAULT_INSTANCE);
     }
 
     // Answers the operation requested by the message runtime
     @Override
-    public final Object dynamicMethod(int primary, MessageBase secondary) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke primary, Object secondary, Object secondary2) {
         Object result;
-        switch (primary - 1) {
+        switch (primary.ordinal()) {
             case 0:
                 result = (byte) 1;
                 break;

@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class AiSetupViewModel extends y20 {
+public final class AiSetupViewModel extends BaseViewModel {
    public final Context context;
    public final PluginHost2 clipboardSource;
    public final MutableStateFlow stateFlow;

@@ -25,9 +25,6 @@ public final class AppComponent implements GeneratedComponent, RegistryEntryPoin
     public final Provider<Object> logDispatcherProvider;
     public final Provider<Object> appRegistry;
     public final Provider<Object> localNetworkAccessRepositoryProvider;
-    public final Provider<ScreenshotMonitor> screenshotMonitorProvider;
-    public final Provider<NetworkMonitor> networkMonitorProvider;
-    public final Provider<ServiceDependency> serviceDependencyProvider;
 
     public AppComponent(Context context) {
         this.context = context;
@@ -50,8 +47,5 @@ public final class AppComponent implements GeneratedComponent, RegistryEntryPoin
                 () -> new TransferNotifier(context, new NotificationChannels(context)));
         localNetworkAccessRepositoryProvider = DoubleCheck.provider(
                 () -> new LocalNetworkPermissionManager(context));
-        screenshotMonitorProvider = DoubleCheck.provider(() -> new ScreenshotMonitor(context));
-        networkMonitorProvider = DoubleCheck.provider(() -> new NetworkMonitor(context));
-        serviceDependencyProvider = DoubleCheck.provider(() -> new ServiceDependency(context));
     }
 }

@@ -13,6 +13,10 @@ import kotlinx.coroutines.flow.map
 /** The app's preferences store (one per process, in files/datastore/settings.preferences_pb). */
 val Context.appDataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
 
+/** [appDataStore] under the name most callers use. */
+val Context.dataStore: DataStore<Preferences>
+    get() = appDataStore
+
 /** The stored value of [key] ([default] while none is stored), again on each change of the store. */
 fun <T> DataStore<Preferences>.preferenceFlow(key: Preferences.Key<T>, default: T): Flow<T> =
     data.map { it[key] ?: default }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.welrizo.sdk.ClipFilterAction
@@ -13,13 +14,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AppListViewModel(
-    private val savedStateHandle: hc5
+    private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     /**
      * A missing or unrecognised saved filter falls back to ALL, as the sort below falls back to
      * NAME.
      */
-    private val filterType = (savedStateHandle.a("filter_type") as String?)?.let {
+    private val filterType = (savedStateHandle.get<Any?>("filter_type") as String?)?.let {
         try {
             FilterType.valueOf(it)
         } catch (e: IllegalArgumentException) {
@@ -30,14 +31,14 @@ class AppListViewModel(
     val uiState: StateFlow<AppListUiState>
 
     init {
-        val sortType = (savedStateHandle.a("sort_type") as String?)?.let {
+        val sortType = (savedStateHandle.get<Any?>("sort_type") as String?)?.let {
             try {
                 SortOrder.valueOf(it)
             } catch (e: IllegalArgumentException) {
                 SortOrder.NAME
             }
         } ?: SortOrder.NAME
-        val searchQuery = savedStateHandle.a("search_query") as String? ?: ""
+        val searchQuery = savedStateHandle.get<Any?>("search_query") as String? ?: ""
         state = MutableStateFlow(
             AppListUiState(
                 appList = emptyList(),
@@ -61,7 +62,7 @@ class AppListViewModel(
      * already set when this block starts observing.
      */
     init {
-        val feature = savedStateHandle.a("feature_type") as String?
+        val feature = savedStateHandle.get<Any?>("feature_type") as String?
         if (feature != null) {
             try {
                 // This saved value is read as the search bar window mode.
@@ -82,7 +83,7 @@ class AppListViewModel(
     fun setSearchQuery(
         query: String
     ) {
-        savedStateHandle.b(query, "search_query")
+        savedStateHandle.set("search_query", query)
         state.update {
             it.copy(searchQuery = query)
         }
@@ -92,7 +93,7 @@ class AppListViewModel(
     fun setSortType(
         type: SortOrder
     ) {
-        savedStateHandle.b(type.name, "sort_type")
+        savedStateHandle.set("sort_type", type.name)
         state.update {
             it.copy(sortType = type)
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import app.welrizo.v1.App;
@@ -42,10 +44,10 @@ public final class AppStartupTask extends ArityContinuation implements BinaryFun
 
         switch (b) {
             case 0:
-                return ((AppStartupTask) create((CoroutineScope2) p1, (Continuation) p2))
+                return ((AppStartupTask) create((CoroutineScope) p1, (Continuation) p2))
                         .invokeSuspend(unit);
             default:
-                return ((AppStartupTask) create((CoroutineScope2) p1, (Continuation) p2))
+                return ((AppStartupTask) create((CoroutineScope) p1, (Continuation) p2))
                         .invokeSuspend(unit);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.lifecycle.ViewModelKt;
 
 import android.app.AlertDialog;
@@ -29,7 +31,7 @@ public final class BackupRestoreClick implements Function1 {
     }
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BackupRestoreActivity activity = this.activity;
         switch (this.type) {
             case 0:

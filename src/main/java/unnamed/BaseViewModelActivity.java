@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.welrizo.v1.ui.settings.OcrServiceActivity;
 
 public abstract class BaseViewModelActivity<VM extends BaseViewModel> extends ScrollBoxFragment<VM> implements ValueSupplier2 {
@@ -38,7 +40,7 @@ public abstract class BaseViewModelActivity<VM extends BaseViewModel> extends Sc
     }
 
     @Override
-    public final ViewModelFactory defaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory defaultViewModelProviderFactory() {
         return ViewModelFactories.forActivity(this, super.defaultViewModelProviderFactory());
     }
 

@@ -1,20 +1,21 @@
 package unnamed;
 
-public final class BooleanFlagMessage extends MessageLiteBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BooleanFlagMessage extends GeneratedMessageLite {
     private static final BooleanFlagMessage DEFAULT_INSTANCE;
     private int bitField;
     private boolean flagValue;
 
     @Override
-    public final Object dispatch(int n,
-                                 MessageLiteBase firstDefaultInstance) {
-        switch (n - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object firstDefaultInstance, Object firstDefaultInstance2) {
+        switch (n.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new BooleanFlagMessage();
             case 4:
@@ -29,6 +30,6 @@ public final class BooleanFlagMessage extends MessageLiteBase {
     static {
         BooleanFlagMessage firstDefaultInstance = new BooleanFlagMessage();
         DEFAULT_INSTANCE = firstDefaultInstance;
-        MessageLiteBase.registerDefaultInstance(BooleanFlagMessage.class, firstDefaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(BooleanFlagMessage.class, firstDefaultInstance);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.EOFException;
@@ -17,7 +19,7 @@ public final class CaptureStagingTask extends ArityContinuation implements Binar
     public final AndroidImportBudget range;
     public final MultiServiceHolder stagingRoot;
 
-    public CaptureStagingTask(CaptureSource2 captureSource2, MultiServiceHolder multiServiceHolder, CaptureKey captureKey, CaptureHeader captureHeader, AndroidImportBudget androidImportBudget, CaptureSpaceBudget captureSpaceBudget, Resumable continuation) {
+    public CaptureStagingTask(CaptureSource2 captureSource2, MultiServiceHolder multiServiceHolder, CaptureKey captureKey, CaptureHeader captureHeader, AndroidImportBudget androidImportBudget, CaptureSpaceBudget captureSpaceBudget, Continuation continuation) {
         super(2, continuation);
         this.source = captureSource2;
         this.stagingRoot = multiServiceHolder;
@@ -28,7 +30,7 @@ public final class CaptureStagingTask extends ArityContinuation implements Binar
     }
 
     @Override // unnamed.ArityContinuation
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CaptureSource2 captureSource2 = this.source;
         MultiServiceHolder multiServiceHolder = this.stagingRoot;
         CaptureKey captureKey = this.captureId;
@@ -39,7 +41,7 @@ public final class CaptureStagingTask extends ArityContinuation implements Binar
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((CaptureStagingTask) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CaptureStagingTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.ArityContinuation

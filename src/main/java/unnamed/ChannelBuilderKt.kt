@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineStart
+
+import kotlinx.coroutines.channels.BufferOverflow
+
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -31,13 +37,13 @@ suspend fun awaitClose2(producer: CancellableJobHandle, onClose: Action){
 
 // 创建通道和生产者协程，并启动
 fun produce(
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
     capacity: Int = 0,
     block: BinaryFunction,
 ):CancellableJobHandle{
-    val channel = ChannelFactory.create(capacity,  CoroutineStartMode.SUSPEND)
+    val channel = ChannelFactory.create(capacity,  BufferOverflow.SUSPEND)
     val context = ScopeContexts.newContext(scope, EmptyContext.INSTANCE)
     val producer = CancellableJobHandle(context,channel)
-    producer.startCoroutine(CoroutineStartMode2.DEFAULT,producer,block)
+    producer.startCoroutine(CoroutineStart.DEFAULT,producer,block)
     return producer
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public abstract class ChannelFactory {
     /* Bits 2 and 4 of the mask select the default overflow mode and no callback. */
-    public static CommandChannel createChannel(int capacity, CoroutineStartMode coroutineStartMode, UnaryCallback onUndeliveredElement, int defaultsMask) {
-        CoroutineStartMode coroutineStartMode2 = CoroutineStartMode.SUSPEND;
+    public static CommandChannel createChannel(int capacity, BufferOverflow coroutineStartMode, UnaryCallback onUndeliveredElement, int defaultsMask) {
+        BufferOverflow coroutineStartMode2 = BufferOverflow.SUSPEND;
         if ((defaultsMask & 2) != 0) {
             coroutineStartMode = coroutineStartMode2;
         }
@@ -35,7 +37,7 @@ public abstract class ChannelFactory {
             if (coroutineStartMode == coroutineStartMode2) {
                 // Conflated means one slot that drops the oldest element. It is accepted only with
                 // the default mode.
-                return new BufferedChannel(1, CoroutineStartMode.DROP_OLDEST, onUndeliveredElement);
+                return new BufferedChannel(1, BufferOverflow.DROP_OLDEST, onUndeliveredElement);
             }
             WindowHelper.throwIllegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;

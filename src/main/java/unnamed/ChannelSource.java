@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ChannelSource extends ChannelBase {
+public interface ChannelSource extends kotlin.sequences.Sequence {
 }

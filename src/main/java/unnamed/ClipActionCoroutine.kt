@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun processDeleteEvent(event: CoreEvent) {
@@ -21,7 +23,7 @@ private suspend fun processClearFolderEvent(folderPath: String) {
     clipManager.deleteFolderWithItems(folderPath)
 }
 
-private suspend fun processCopyEvent(scope: CoroutineScope2): Boolean {
+private suspend fun processCopyEvent(scope: CoroutineScope): Boolean {
     val request = PasteRequest(false, false, true)
     // With no resolved target there is nothing to paste into, so the call returns false.
     val target = PasteTargetCache.resolveTarget(request, true) ?: return false

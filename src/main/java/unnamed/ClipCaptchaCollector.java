@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import android.util.LruCache;
@@ -27,7 +29,7 @@ public final class ClipCaptchaCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         ImportedEvent clipSource = (ImportedEvent) value;
         ClipPreviewItem clipPreviewItemFirstPreview = ClipUtilsKt.firstPreview(clipSource.item);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (clipPreviewItemFirstPreview != null) {
             LruCache lruCache = ClipPreviewExtKt.sizeCache;
             ClipPreviewItem.PlainText plainText = clipPreviewItemFirstPreview instanceof ClipPreviewItem.PlainText ? (ClipPreviewItem.PlainText) clipPreviewItemFirstPreview : null;

@@ -57,7 +57,7 @@ public final class ClipFilesBinder implements ViewHolderFactory {
         ClipFilesCardPlan plan = null;
         if (shown != 0) {
             boolean allPreviewable = true;
-            IndexRange allIndices = MathUtils.until(0, size);
+            IntRange2 allIndices = MathUtils.until(0, size);
             if (!(allIndices instanceof Collection) || !((Collection) allIndices).isEmpty()) {
                 Iterator indexIterator = allIndices.iterator();
                 while (((IntRangeIterator) indexIterator).hasMore) {

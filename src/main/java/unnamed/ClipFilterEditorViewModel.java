@@ -7,7 +7,7 @@ import android.content.Context;
 import app.welrizo.sdk.ClipFilterAction;
 import app.welrizo.sdk.ClipFilterRule;
 
-public final class ClipFilterEditorViewModel extends y20 {
+public final class ClipFilterEditorViewModel extends BaseViewModel {
     /**
      * Starts as KEEP with an empty query. rule stays null until it is assigned.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import app.welrizo.sdk.ClipFilterCondition;
@@ -20,7 +22,7 @@ public final class ClipFilterSummaryJob extends SuspendBlock implements BinaryFu
     public final SmsSettingsFragment resourceProvider;
     public final List summaryItems;
 
-    public ClipFilterSummaryJob(List list, SmsSettingsFragment fragment, List list2, Resumable completion) {
+    public ClipFilterSummaryJob(List list, SmsSettingsFragment fragment, List list2, Continuation completion) {
         this.clipFilterRules = list;
         this.resourceProvider = fragment;
         this.summaryItems = list2;
@@ -28,7 +30,7 @@ public final class ClipFilterSummaryJob extends SuspendBlock implements BinaryFu
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         SmsSettingsFragment fragment = this.resourceProvider;
         List list = this.summaryItems;
         return new ClipFilterSummaryJob(this.clipFilterRules, fragment, list, completion);
@@ -37,7 +39,7 @@ public final class ClipFilterSummaryJob extends SuspendBlock implements BinaryFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once with Unit and always returns Unit, whatever invokeSuspend returns.
-        ClipFilterSummaryJob job = (ClipFilterSummaryJob) create((CoroutineScope) obj, (Resumable) obj2);
+        ClipFilterSummaryJob job = (ClipFilterSummaryJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class ClipListMessage extends ProtoMessage {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ClipListMessage extends GeneratedMessageLite {
     private static final ClipListMessage DEFAULT_INSTANCE;
-    private ByteStringRef items = MutableArrayList.EMPTY;
+    private ByteString items = emptyProtobufList();
 
     static {
         ClipListMessage clipListMessage = new ClipListMessage();
         DEFAULT_INSTANCE = clipListMessage;
-        ProtoMessage.registerDefaultInstance(ClipListMessage.class, clipListMessage);
+        GeneratedMessageLite.registerDefaultInstance(ClipListMessage.class, clipListMessage);
     }
 
     @Override
-    public final Object dispatch(int method, ProtoMessage arg) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -21,7 +25,7 @@ public final class ClipListMessage extends ProtoMessage {
             case 2:
                 ClipListMessage instance = DEFAULT_INSTANCE;
                 Object[] objects = {"", ClipListEntry.class};
-                return new SchemaInfo(instance, "", objects);
+                return newMessageInfo(instance, "", objects);
             case 3:
                 return new ClipListMessage();
             case 4:

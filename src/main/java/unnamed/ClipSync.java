@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
 import android.content.ComponentName;
 import android.os.Handler;
 import android.os.Looper;
@@ -24,9 +28,9 @@ public final class ClipSync {
      * Holds up to 64 events. With DROP_OLDEST, a full buffer drops its oldest event instead of
      * suspending the sender.
      */
-    public final EventChannel2 events = ChannelBuilder.create(0, 64, CoroutineStartMode.DROP_OLDEST);
+    public final EventChannel2 events = ChannelBuilder.create(0, 64, BufferOverflow.DROP_OLDEST);
     public final ClipRepository eventFlow = FlowConvertersKt.asStateFlow(events);
-    public final StateCell stateStore = Checks2.wrap(IdleState.INSTANCE);
+    public final StateCell stateStore = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
     public final StateFlowAdapter stateFlow = FlowConvertersKt.asSharedFlow(stateStore);
     public final RetryPolicy retryPolicy = new RetryPolicy();
     public final ShizukuClipboardClient$callback$1 serviceCallback = new ShizukuClipboardClient$callback$1(this);

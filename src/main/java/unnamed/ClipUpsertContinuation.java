@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.content.Context;
 
 import app.welrizo.sdk.UpsertClipResult;
@@ -22,6 +24,6 @@ public final class ClipUpsertContinuation extends ContinuationImpl {
 		this.result = obj;
 		this.label |= Integer.MIN_VALUE;
 		Object clipboardAndSync = this.this$0.queryClipboardAndSync(null, this);
-		return clipboardAndSync == tg1.COROUTINE_SUSPENDED ? clipboardAndSync : new l45(clipboardAndSync);
+		return clipboardAndSync == CoroutineSingletons.COROUTINE_SUSPENDED ? clipboardAndSync : new l45(clipboardAndSync);
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -143,7 +145,7 @@ public final class ClipboardAuthListener implements OnViewActionListener, Result
                         Intent data2 = activityResultInfo2.getData();
                         if (data2 != null && data2.getBooleanExtra("root_setup_completed", false)) {
                             PluginHost pluginHost2 = clipboardAuthChoseActivity2.pendingReadLogsGrantRoute;
-                            KeyProcessor.launch$default(LifecycleScopes.lifecycleScope(clipboardAuthChoseActivity2), null, null,
+                            KeyProcessor.launch$default(LifecycleOwnerKt.getLifecycleScope(clipboardAuthChoseActivity2), null, null,
                                     new ClipActionCoroutine2(clipboardAuthChoseActivity2, backendKind, pluginHost2, null, (byte) 22), 3);
                             return;
                         }

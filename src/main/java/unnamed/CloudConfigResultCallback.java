@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -33,7 +35,7 @@ public final class CloudConfigResultCallback implements Callback2 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult done = UnitResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (this.caseId) {
             case 0: {
                 List list = (List) obj;

@@ -177,7 +177,7 @@ object CloudSyncController {
         cloudManager = manager
         if (manager == null) return
         // A missing setting counts as disabled.
-        val realtimeEnabled = QuickInputSettings.realtimeSyncEnabledFlow(ContextProvider.dataStore(context)).first() == true
+        val realtimeEnabled = QuickInputSettings.observeCloudRealtimeSyncEnabled(ContextProvider.dataStore(context)).first() == true
         applyRealtimeSyncState(manager, realtimeEnabled)
         startRealtimeSync(manager)
         getSyncStatusHolder()?.let { holder ->
@@ -314,7 +314,7 @@ object CloudSyncController {
     suspend fun isAutoSyncEnabled(): Boolean {
         val manager = cloudManager ?: return true
         val serviceType = manager.serviceType ?: return true
-        return QuickInputSettings.autoSyncEnabledFlow(ContextProvider.dataStore(context), serviceType).first() == true
+        return QuickInputSettings.observeAutoSync(ContextProvider.dataStore(context), serviceType).first() == true
     }
 
     /**
@@ -376,7 +376,7 @@ object CloudSyncController {
         serviceType: CloudServiceType,
         initialSync: Boolean
     ) {
-        val autoSyncEnabled = QuickInputSettings.autoSyncEnabledFlow(
+        val autoSyncEnabled = QuickInputSettings.observeAutoSync(
             ContextProvider.dataStore(AppContextHolder.getApplication()),
             serviceType
         ).first()

@@ -3,7 +3,7 @@ package unnamed
 /** What happens with a verification code found in a clip; [kind] is the stored form. */
 enum class CodeKind(val kind: String) {
     NONE("none"),
-    COPY("copy"),
+    COPY_TO_CLIPBOARD("copy"),
     SHOW_WINDOW("show_window");
 
     companion object {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.DialogInterface;
 
 import app.welrizo.v1.bean.CollectionsItem;
@@ -25,7 +27,7 @@ public final class CollectionActionClickListener implements DialogInterface.OnCl
                                 CollectionsSettingCompanion companion = CollectionsSettingActivity.Companion;
                                 String id = this.item.getId();
                                 ClipActionCoroutine action = new ClipActionCoroutine(2, null, (byte) 1);
-                                ActivityScope scope = LifecycleScopes.getLifecycleScope(this.activity);
+                                ActivityScope scope = LifecycleOwnerKt.getLifecycleScope(this.activity);
                                 TaskDispatcher dispatcher = DispatcherDefaults.DEFAULT;
                                 CoroutineLauncher.launch(scope, CoroutineContexts.BACKGROUND, null, new CollectionActionTask(this.activity, action, id, null), 2);
                                 return;
@@ -35,7 +37,7 @@ public final class CollectionActionClickListener implements DialogInterface.OnCl
                                 CollectionsSettingCompanion companion = CollectionsSettingActivity.Companion;
                                 String id = this.item.getId();
                                 ClipActionCoroutine action = new ClipActionCoroutine(2, null, (byte) 2);
-                                ActivityScope scope = LifecycleScopes.getLifecycleScope(this.activity);
+                                ActivityScope scope = LifecycleOwnerKt.getLifecycleScope(this.activity);
                                 TaskDispatcher dispatcher = DispatcherDefaults.DEFAULT;
                                 CoroutineLauncher.launch(scope, CoroutineContexts.BACKGROUND, null, new CollectionActionTask(this.activity, action, id, null), 2);
                                 return;

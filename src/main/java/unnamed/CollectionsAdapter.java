@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.content.Context;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -193,7 +195,7 @@ public final class CollectionsAdapter extends ListAdapter2 {
             LogUtil.logVerbose("Page recycled: pageId=".concat(tag), "QuickInputContentManager");
             QuickInputViewModel pageState = callbacks.pageState;
             ClipSyncState syncState = pageState.getOrCreateAliasState(tag);
-            AbstractDeferred pagingJob = syncState.status;
+            Job pagingJob = syncState.status;
             // The active key is dropped only for a running job started in the scheduler's current
             // generation.
             if (pagingJob != null && pagingJob.isActive()) {
@@ -209,7 +211,7 @@ public final class CollectionsAdapter extends ListAdapter2 {
             // either way.
             ClipSyncState cachedState = (ClipSyncState) pageState.syncStates.get(tag);
             if (cachedState != null) {
-                AbstractDeferred abstractDeferred = cachedState.status;
+                Job abstractDeferred = cachedState.status;
                 if (abstractDeferred != null) {
                     abstractDeferred.cancel(null);
                 }

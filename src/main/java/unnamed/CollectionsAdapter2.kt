@@ -13,7 +13,7 @@ import app.welrizo.v1.bean.CollectionsItem
  * selectedPosition gets the highlighted background.
  */
 class CollectionsAdapter2(
-    val theme: CollectionsTheme,
+    val theme: TabSpacing,
 ) : ItemListAdapter<CollectionsItem>(0) {
 
     var selectedPosition = 0

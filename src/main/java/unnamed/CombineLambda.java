@@ -60,7 +60,7 @@ public final class CombineLambda extends ArityContinuation implements BiCombiner
          case 0: {
             ClipboardRuntimeRequirement requirement = (ClipboardRuntimeRequirement) this.L$0;
             ServiceStatus status = (ServiceStatus) this.L$1;
-            Outcome outcome = (Outcome) this.L$2;
+            ResultBase outcome = (ResultBase) this.L$2;
             SourceType sourceType = (SourceType) this.L$3;
             ResultChecks.throwOnFailure(result);
             CaptureBackend backend = requirement.backend;

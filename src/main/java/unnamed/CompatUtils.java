@@ -20,105 +20,52 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
+
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import sun.misc.Unsafe;
 
 public abstract class CompatUtils {
 public static int checkSelfPermission(Context context, String permission) {
-if (permission == null) {
-TransportRegistrarFactory.throwNullArgument("permission must be non-null");
-return 0;
-}
-return Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission) ? new NotificationManagerWrapper(context).notificationManager.areNotificationsEnabled() ? 0 : -1 : context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+Objects.requireNonNull(permission, "permission must be non-null");
+return Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission) ? NotificationManagerCompat.from(context).areNotificationsEnabled() ? 0 : -1 : context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
 }
 
 public static ColorStateList getColorStateList(Context context, int resourceId) {
-ColorStateList inflate;
-Resources resources = context.getResources();
-Resources.Theme theme = context.getTheme();
-ResourcesKey resourcesKey = new ResourcesKey(resources, theme);
-synchronized (ResourcesCache.cacheLock) {
-inflate = null;
-SparseArray colorStateListCache = (SparseArray) ResourcesCache.colorStateListCache.get(resourcesKey);
-if (colorStateListCache != null && colorStateListCache.size() > 0) {
-ThemeKey themeKey = (ThemeKey) colorStateListCache.get(resourceId);
-if (themeKey != null) {
-if (themeKey.configuration.equals(resources.getConfiguration()) && (theme == null ? themeKey.hash == 0 : themeKey.hash == theme.hashCode())) {
-inflate = themeKey.colorStateList;
-} else {
-colorStateListCache.remove(resourceId);
-}
-}
-}
-}
-if (inflate != null) {
-return inflate;
-} else {
-ThreadLocal threadLocal = ResourcesCache.typedValueCache;
-TypedValue typedValue = (TypedValue) threadLocal.get();
-if (typedValue == null) {
-typedValue = new TypedValue();
-threadLocal.set(typedValue);
-}
-resources.getValue(resourceId, typedValue, true);
-if (typedValue.type < 28 || typedValue.type > 31) {
-XmlResourceParser xml = resources.getXml(resourceId);
-try {
-inflate = ColorStateListInflater.createFromXml(resources, xml, theme);
-} catch (Exception e) {
-Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
-inflate = null;
-}
-} else {
-inflate = null;
-}
-if (inflate != null) {
-synchronized (ResourcesCache.cacheLock) {
-WeakHashMap colorStateListCache2 = ResourcesCache.colorStateListCache;
-SparseArray sparseArray = (SparseArray) colorStateListCache2.get(resourcesKey);
-if (sparseArray == null) {
-sparseArray = new SparseArray();
-colorStateListCache2.put(resourcesKey, sparseArray);
-}
-sparseArray.append(resourceId, new ThemeKey(inflate, resourcesKey.resources.getConfiguration(), theme));
-}
-return inflate;
-} else {
-return resources.getColorStateList(resourceId, theme);
-}
-}
+return ResourcesCompat.getColorStateList(context.getResources(), resourceId, context.getTheme());
 }
 
 public static Executor getMainExecutor(Context context) {
-return Build.VERSION.SDK_INT >= 28 ? MainExecutors.fromContext(context) : new HandlerExecutor(new Handler(context.getMainLooper()), (byte) 0);
+return ContextCompat.getMainExecutor(context);
 }
 
 public static Intent registerReceiverCompat(Context context, BroadcastReceiver broadcastReceiver, IntentFilter filter, String broadcastPermission, int flags) {
 if ((flags & 2) == 0) {
 if ((flags & 4) == 0) {
-WindowHelper.throwIllegalArgument("One of either RECEIVER_EXPORTED or RECEIVER_NOT_EXPORTED is required");
-return null;
+throw new IllegalArgumentException("One of either RECEIVER_EXPORTED or RECEIVER_NOT_EXPORTED is required");
 }
 } else if ((flags & 4) != 0) {
-WindowHelper.throwIllegalArgument("Cannot specify both RECEIVER_EXPORTED and RECEIVER_NOT_EXPORTED");
-return null;
+throw new IllegalArgumentException("Cannot specify both RECEIVER_EXPORTED and RECEIVER_NOT_EXPORTED");
 }
 if (Build.VERSION.SDK_INT >= 33) {
 return context.registerReceiver(broadcastReceiver, filter, broadcastPermission, null, flags);
 }
 if ((flags & 4) != 0 && broadcastPermission == null) {
 String permission = context.getApplicationContext().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-if (PermissionCompat.checkSelfPermission(context, permission) != 0) {
+if (checkSelfPermission(context, permission) != 0) {
 if (Build.VERSION.SDK_INT >= 29) {
 permission = context.getOpPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-if (PermissionCompat.checkSelfPermission(context, permission) != 0) {
-Failures.report(SharedHelpers.concatThree("Permission ", permission, " is required by your application to receive broadcasts, please add it to your manifest"));
+if (checkSelfPermission(context, permission) != 0) {
+Failures.report("Permission " + permission + " is required by your application to receive broadcasts, please add it to your manifest");
 return null;
 }
 } else {
-Failures.report(SharedHelpers.concatThree("Permission ", permission, " is required by your application to receive broadcasts, please add it to your manifest"));
+Failures.report("Permission " + permission + " is required by your application to receive broadcasts, please add it to your manifest");
 return null;
 }
 }
@@ -131,8 +78,7 @@ public static void requestPermissionsCompat(Activity activity, String[] permissi
 HashSet hashSet = new HashSet();
 for (int i = 0; i < permissions.length; i++) {
 if (TextUtils.isEmpty(permissions[i])) {
-WindowHelper.throwIllegalArgument(SharedHelpers.appendToBuilder(new StringBuilder("Permission request for permissions "), Arrays.toString(permissions), " must not contain null or empty values"));
-return;
+throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(permissions) + " must not contain null or empty values");
 } else if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(permissions[i], "android.permission.POST_NOTIFICATIONS")) {
 hashSet.add(Integer.valueOf(i));
 }
@@ -180,7 +126,7 @@ shouldShowRequestPermissionRationale = activity.shouldShowRequestPermissionRatio
 return shouldShowRequestPermissionRationale;
 }
 
-public static boolean compareAndSetReference(Unsafe unsafe, ReferenceHolder referenceHolder, long j, Object other, Object other2) {
+public static boolean compareAndSetReference(Unsafe unsafe, Object referenceHolder, long j, Object other, Object other2) {
 do {
 if (unsafe.compareAndSwapObject(referenceHolder, j, other, other2)) {
 return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import androidx.work.impl.WorkerStoppedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +34,7 @@ public final class CompletionHandler implements Function1
 		{
 			case 0:
 				throwable = (Throwable) value;
-				DeferredValue deferred = (DeferredValue) secondThis;
+				CompletableDeferred deferred = (CompletableDeferred) secondThis;
 				PendingWorkHolder holder = (PendingWorkHolder) thirdThis;
 				
 				if( deferred == holder.pending )

@@ -477,7 +477,7 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                             if (quickPanelContent instanceof QuickPanelContent.Clip) {
                                 scheduler.schedule(new CancelTask(upController, token, (byte) 2), new CancelTask(upController, token, (byte) 3), 1800L);
                             } else if (quickPanelContent instanceof QuickPanelContent.Transfer) {
-                                int ordinal = ((QuickPanelContent.Transfer) quickPanelContent).getState().phase.ordinal();
+                                int ordinal = ((QuickPanelContent.Transfer) quickPanelContent).getState().status.ordinal();
                                 if (ordinal == 2) {
                                     scheduler.schedule(new CancelTask(upController, token, (byte) 4), new CancelTask(upController, token, (byte) 5), 1800L);
                                 } else if (ordinal != 3) {

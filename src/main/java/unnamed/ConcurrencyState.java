@@ -10,13 +10,4 @@ public final class ConcurrencyState {
     public static final StateCallbacks CALLBACKS = new StateCallbacks((byte) 2);
     public final AtomicBoolean flag = new AtomicBoolean();
     public final AtomicInteger counter = new AtomicInteger();
-
-    /**
-     * Once the flag is set (the owner is being destroyed), work that checks ends here.
-     */
-    public final void checkActive() {
-        if (flag.get()) {
-            throw new java.util.concurrent.CancellationException("stopped");
-        }
-    }
 }

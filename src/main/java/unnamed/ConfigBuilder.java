@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ConfigBuilder extends GeneratedBuilder {
-    public ConfigBuilder(GeneratedMessageBase2 defaultInstance) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigBuilder extends GeneratedMessageLite.Builder {
+    public ConfigBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class ConfigMessage11 extends LiteMessage {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage11 extends GeneratedMessageLite {
     private static final ConfigMessage11 DEFAULT_INSTANCE = new ConfigMessage11();
     private int experimentId_;
     private int parameterId_;
     private float weight_;
-    private ByteString2 binaryValue_ = ByteString2.EMPTY;
+    private ByteString binaryValue_ = ByteString.EMPTY;
     private String stringValue_ = "";
 
     static {
-        LiteMessage.registerDefaultInstance(ConfigMessage11.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage11.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, LiteMessage message) {
-        int index = methodToInvoke - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object message, Object message2) {
+        int index = methodToInvoke.ordinal();
         if (index != 0) {
             if (index != 2) {
                 if (index != 3) {

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ConfigMessage3 extends LiteMessage {
-  private static volatile MessageParser PARSER;
+import com.google.protobuf.Parser;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage3 extends GeneratedMessageLite {
+  private static volatile Parser PARSER;
   private static final ConfigMessage3 DEFAULT_INSTANCE = new ConfigMessage3();
 
   private int bitField0;
@@ -9,13 +13,12 @@ public final class ConfigMessage3 extends LiteMessage {
   private String description = "";
 
   static {
-    LiteMessage.registerDefaultInstance(
-        ConfigMessage3.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ConfigMessage3.class, DEFAULT_INSTANCE);
   }
 
   @Override
-  public final Object dynamicMethod(int method) {
-    switch (method - 1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg02) {
+    switch (method.ordinal()) {
       case 0: {
         return (byte) 1;
       }
@@ -35,7 +38,7 @@ public final class ConfigMessage3 extends LiteMessage {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ConfigMessage3.class) {
             parser = PARSER;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigMessage4 extends LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage4 extends GeneratedMessageLite {
     private static final ConfigMessage4 DEFAULT_INSTANCE;
     private int zbd;
     private int zbe;
@@ -10,8 +12,8 @@ public final class ConfigMessage4 extends LiteMessage {
     private String zbi = "";
 
     @Override
-    public final Object dynamicMethod(final int method, final LiteMessage container) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object container, Object container2) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:

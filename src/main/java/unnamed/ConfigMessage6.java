@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ConfigMessage6 extends LiteMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage6 extends GeneratedMessageLite {
     private static final ConfigMessage6 DEFAULT_INSTANCE;
 
     static {
         ConfigMessage6 defaultInstance = new ConfigMessage6();
 
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessageBase.registerDefaultInstance(ConfigMessage6.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage6.class, defaultInstance);
     }
 
     private int batchSize;
@@ -19,14 +21,14 @@ public final class ConfigMessage6 extends LiteMessageBase {
     private int minOffset = -100;
 
     @Override
-    public final Object dispatch(int i, LiteMessageBase message) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object message, Object message2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 break;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE,
+                return newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         new Object[]{"", "", "", "", "", ""});
             case 3:

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.atomic.AtomicBoolean
@@ -16,13 +17,13 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class ConfigurationProvider(
     private val context: Context,
-    private val scope: CoroutineScope
+    val scope: CoroutineScope
 ) {
     /**
      * Until initialize() finishes, readers get a default config whose only set value is derived
      * from the screen height in dp, so getConfig() never has to wait.
      */
-    private val configState = MutableStateFlow(
+    val configState = MutableStateFlow(
         QuickPanelConfig(
             yOffset = QuickInputSettings.roundTenths(context.resources.configuration.screenHeightDp)
         )
@@ -34,7 +35,8 @@ class ConfigurationProvider(
     private val pendingConfig = CompletableDeferred<QuickPanelConfig>()
 
     val configFlow: StateFlow<QuickPanelConfig> = configState.asStateFlow()
-    private val initialized = AtomicBoolean(false)
+    /** Set by the first caller that starts [observeSettings]. */
+    val started = AtomicBoolean(false)
     private val initMutex = Mutex()
 
     /**
@@ -64,4 +66,41 @@ class ConfigurationProvider(
         LogUtil.logInfo("Configuration initialized: $loaded", "QuickPanelConfigManager")
     }
 
+
+    /** Tells whether [initialize] has loaded the stored configuration, and waits for it. */
+    val loader = Loader()
+
+    inner class Loader {
+        fun isLoaded(): Boolean = pendingConfig.isCompleted
+
+        suspend fun awaitLoaded(): QuickPanelConfig = pendingConfig.await()
+    }
+
+    /** The configuration as the data store holds it now. */
+    suspend fun loadSavedConfig(): QuickPanelConfig = QuickPanelConfig.loadFromDataStore(context)
+
+    /** Publishes every change of the stored quick panel settings to [configState]; runs until cancelled. */
+    suspend fun observeSettings() {
+        val store = context.appDataStore
+        val screenHeightDp = context.resources.configuration.screenHeightDp
+        combine(
+            QuickInputSettings.observeCloudSyncState(store),
+            QuickInputSettings.observeWindowScale(store),
+            QuickInputSettings.observeQuickActionYOffset(store, screenHeightDp),
+            QuickInputSettings.observeCloudSyncError(store)
+        ) { direction, scale, yOffset, displayMode ->
+            val current = configState.value
+            QuickPanelConfig(
+                direction ?: current.animationDirection,
+                scale ?: current.windowScale,
+                yOffset,
+                displayMode ?: current.displayMode
+            )
+        }.collect { config ->
+            if (configState.value != config) {
+                LogUtil.logInfo("Configuration changed from settings: $config", "QuickPanelConfigManager")
+                configState.value = config
+            }
+        }
+    }
 }

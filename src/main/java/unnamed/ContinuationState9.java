@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps collectFrom's label, result and two saved values between suspensions.
  */
 public final class ContinuationState9 extends ContinuationImpl {
-    public ErrorReportingCallback second;
+    public Job second;
     public kv5 first;
     public final LocalLogcatSource owner;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
@@ -14,7 +16,7 @@ public abstract class CoroutineRunner {
       Object result = kj1.a(scope, true, scope, block);
       // Passes suspension through. Otherwise the block's result is discarded and Unit.INSTANCE is
       // returned.
-      if (result == tg1.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
          return Unit.INSTANCE;

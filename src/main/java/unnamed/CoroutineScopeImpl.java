@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Adds nothing beyond passing defaultInstance to the builder superclass.
  */
-public final class CoroutineScopeImpl extends AbstractMessageBuilder implements MessageView {
-   public CoroutineScopeImpl(LiteMessage defaultInstance) {
+public final class CoroutineScopeImpl extends GeneratedMessageLite.Builder implements MessageView {
+   public CoroutineScopeImpl(GeneratedMessageLite defaultInstance) {
       super(defaultInstance);
    }
 }

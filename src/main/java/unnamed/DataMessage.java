@@ -1,23 +1,25 @@
 package unnamed;
 
-public final class DataMessage extends LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DataMessage extends GeneratedMessageLite {
    private static final DataMessage DEFAULT_INSTANCE = new DataMessage();
    private int count;
    private ProtoMessage9 payload;
    private double ratio;
 
    static {
-      LiteMessage.registerDefaultInstance(DataMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(DataMessage.class, DEFAULT_INSTANCE);
    }
 
    @Override
-   public final Object dynamicMethod(int methodToInvoke, LiteMessage message) {
-      switch(methodToInvoke - 1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object message, Object message2) {
+      switch(methodToInvoke.ordinal()) {
          case 0: {
             return (byte) 1;
          }
          case 2: {
-            return new MessageLayout(DataMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            return newMessageInfo(DataMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
          }
          case 3: {
             return new DataMessage();

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DefaultRequest extends MessageBuilder2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DefaultRequest extends GeneratedMessageLite.Builder {
 
     /**
      * Adds no state or behaviour of its own beyond the superclass.
      */
-    public DefaultRequest(o88 generatedMessageV3) {
+    public DefaultRequest(GeneratedMessageLite generatedMessageV3) {
         super(generatedMessageV3);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class DefaultWrapper extends GeneratedBuilder {
+import com.google.protobuf.GeneratedMessageLite;
 
-    public DefaultWrapper(DefaultMessageLite defaultMessage) {
+public final class DefaultWrapper extends GeneratedMessageLite.Builder {
+
+    public DefaultWrapper(GeneratedMessageLite defaultMessage) {
         super(defaultMessage);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class DescriptorBuilderImpl extends sg7 {
+import com.google.protobuf.GeneratedMessageLite;
 
-    public DescriptorBuilderImpl(ug7 instance) {
+public final class DescriptorBuilderImpl extends GeneratedMessageLite.Builder {
+
+    public DescriptorBuilderImpl(GeneratedMessageLite instance) {
         super(instance);
     }
 }

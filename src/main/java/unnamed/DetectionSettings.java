@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class DetectionSettings extends LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DetectionSettings extends GeneratedMessageLite {
     private static final DetectionSettings DEFAULT_INSTANCE;
     private int zbd;
     private float zbe = 0.3f;
 
     @Override
-    public final Object dynamicMethod(int i, LiteMessage messageLite) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object messageLite, Object messageLite2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -27,6 +29,6 @@ public final class DetectionSettings extends LiteMessage {
     static {
         DetectionSettings detectionSettings = new DetectionSettings();
         DEFAULT_INSTANCE = detectionSettings;
-        LiteMessage.registerDefaultInstance(DetectionSettings.class, detectionSettings);
+        GeneratedMessageLite.registerDefaultInstance(DetectionSettings.class, detectionSettings);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -31,7 +33,7 @@ public final class DevicesAction implements ActionTask {
         switch (b) {
             case 0: {
                 KProperty[] kPropertyArr = DevicesActivity.$$delegatedProperties;
-                KeyProcessor.launch$default(LifecycleScopes.lifecycleScope(devicesActivity), null, null,
+                KeyProcessor.launch$default(LifecycleOwnerKt.getLifecycleScope(devicesActivity), null, null,
                         new ClipDetailCoroutine(devicesActivity, devicesActivity, null, (byte) 18), 3);
                 return unit;
             }

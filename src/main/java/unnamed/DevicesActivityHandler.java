@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +26,7 @@ public final class DevicesActivityHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DevicesActivity devicesActivity = this.activity;
         switch (this.variant) {
             case 0:

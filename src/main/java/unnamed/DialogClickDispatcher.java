@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+
 import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -67,9 +69,9 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
             case 1: {
                 ClipsFragment fragment = (ClipsFragment) target;
                 ClipsFragment.Companion companion = ClipsFragment.Companion;
-                if (!fragment.isInitialized) {
-                    fragment.isInitialized = true;
-                    fragment.getBinding3().clearButton.setEnabled(false);
+                if (!fragment.clearingHistory) {
+                    fragment.clearingHistory = true;
+                    fragment.getBinding().moreButton.setEnabled(false);
                     Toast.makeText(fragment.requireContext(), R.string.data_manager_clearing, Toast.LENGTH_SHORT).show();
                     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new ClearClipHistoryCoroutine(fragment, null, (byte) 0), 3);
                 }
@@ -91,7 +93,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 DeviceSettingActivity activity = (DeviceSettingActivity) target;
                 Companion companion = DeviceSettingActivity.Companion;
                 ViewUtils.hideKeyboard(activity.getBinding().root);
-                sa3 scope = LifecycleOwnerKt.getLifecycleScope(activity);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
                 js1 dispatcher = ey1.a;
                 CoroutineLauncher.launch(scope, Dispatchers.getDefault(), null, new CoroutineStateMachine(activity, dialog, null, (byte) 10), 2);
                 return;
@@ -100,7 +102,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 DevicesActivity activity = (DevicesActivity) target;
                 dialog.dismiss();
                 SeekableDataInput[] viewBindingProperties = DevicesActivity.VIEW_BINDING_PROPERTIES;
-                sa3 scope = LifecycleOwnerKt.getLifecycleScope(activity);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
                 js1 dispatcher = ey1.a;
                 CoroutineLauncher.launch(scope, Dispatchers.getDefault(), null, new DevicesActivityDelayedLaunch(activity, null, (byte) 1), 2);
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -164,7 +166,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                                 listAdapter.clickListener = new PairingClickListener(listAdapter, bottomSheet, pairingState, (byte) 5);
                                 SheetDismissListener defaultLifecycleObserver = new SheetDismissListener(bottomSheet, (byte) 1);
                                 activity.lifecycle.addObserver(defaultLifecycleObserver);
-                                JobHandle launch$default = CoroutineLauncher.launch$default(LifecycleScopes.resolveSharedScope(activity), null, null, new ClipDetailCoroutine(listAdapter, binding, null, (byte) 25), 3);
+                                JobHandle launch$default = CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ClipDetailCoroutine(listAdapter, binding, null, (byte) 25), 3);
                                 bottomSheet.setOnDismissListener(new RecyclerDismissListener(launch$default, binding, activity, defaultLifecycleObserver));
                                 bottomSheet.show();
                                 return;

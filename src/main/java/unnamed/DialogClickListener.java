@@ -119,7 +119,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 6:
                 PermissionState permissionState = (PermissionState) this.target;
                 LocalNetworkPermissionActivity localNetworkPermissionActivity = (LocalNetworkPermissionActivity) this.argument;
-                int i3 = LocalNetworkPermissionActivity.INITIAL_CODE;
                 int ordinal = permissionState.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
@@ -131,7 +130,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     Unreachable.fail();
                     return;
                 }
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(localNetworkPermissionActivity), null, null, new LocalNetworkPermissionHandler(localNetworkPermissionActivity, null, (byte) 0), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(localNetworkPermissionActivity), null, null,
+                        (scope, continuation) -> new LocalNetworkPermissionHandler(localNetworkPermissionActivity).requestPermission(continuation), 3);
                 return;
             case 7:
                 ((AiProviderCallback) this.target).invoke(((ObjectHolder) this.argument).value);

@@ -44,7 +44,7 @@ class DialogController(
     val layoutCoordinator: QuickPanelLayoutCoordinator,
 ) {
 
-    val context: Context = ContextUtils.applicationContextOf(context)
+    val context: Context = context.applicationContext ?: context
 
     // Scope bound to the application job, dispatching on the main thread.
     val scope: CoroutineScope = CoroutineScope(
@@ -54,7 +54,7 @@ class DialogController(
     // --- Window components, created by initialize() ---
     var rootView: ScaledFrameLayout? = null
     var binding: DialogBinding? = null
-    var touchWindow: TouchWindow? = null
+    var touchWindow: SharedStateHolder? = null
     var animationController: AnimationController? = null
     var touchState: TouchState? = null
     var panelController: QuickPanelController? = null
@@ -62,10 +62,10 @@ class DialogController(
     var layoutApplier: AutoCloseController? = null
 
     val windowState: QuickPanelWindowState = QuickPanelWindowState(6.toByte())
-    var lastConfiguration: Configuration = ContextUtils.configurationOf(this.context)
+    var lastConfiguration: Configuration = Configuration(this.context.resources.configuration)
     val componentCallbacks: PanelComponentCallbacks = PanelComponentCallbacks(this)
     val snapshotHolder: ConfigSnapshotHolder = ConfigSnapshotHolder(17.toByte(), false).also {
-        it.snapshot = LayoutSnapshot(0L, 63)
+        it.snapshot = QuickPanelRenderState(0L, 63)
     }
     val snapshotMapper: SnapshotMapper = SnapshotMapper(24.toByte())
 
@@ -78,7 +78,8 @@ class DialogController(
      * This default holds until initialize reads the manager's config.
      */
     var currentConfig: QuickPanelConfig = QuickPanelConfig(
-        windowScale = PanelUtils.scaleForScreenHeight(this.context.resources.configuration.screenHeightDp)
+        windowScale = PanelUtils.scaleForScreenHeight(this.context.resources.configuration.screenHeightDp),
+        yOffset = QuickInputSettings.roundTenths(this.context.resources.configuration.screenHeightDp)
     )
 
     // --- Task state ---
@@ -99,7 +100,7 @@ class DialogController(
     companion object {
 
         @JvmStatic
-        fun hideIfCurrent(manager: DialogController, token: Long, reason: ReasonEnum) {
+        fun dismiss(manager: DialogController, token: Long, reason: DismissReason) {
             // A stale token from an earlier show, or any pending copy task, keeps the window open.
             if (token == manager.showToken &&
                 (manager.copyEventDetector.pendingTasks as LinkedHashMap<*, *>).size <= 0
@@ -364,7 +365,7 @@ class DialogController(
         fun toSyncEvent(state: TransferState): SyncEvent {
             val totalBytes = state.totalBytes
             val status: PendingMarker = when (state.status) {
-                TaskStatus.PENDING -> PendingMarker.Pending(PendingInfo(null, totalBytes?.toULong()))
+                TaskStatus.PENDING -> PendingMarker.Pending(PendingInfo(null, totalBytes?.toLong()))
                 // Progress becomes a fraction after clamping: 45 gives 0.45, and 130 gives 1.0.
                 // Missing byte counts become 0.0.
                 TaskStatus.IN_PROGRESS -> PendingMarker.InProgress(
@@ -405,7 +406,7 @@ class DialogController(
     /**
      * Whether the content shown with [token] is still current and nothing holds the window.
      */
-    fun isCurrentIdle(token: Long): Boolean {
+    fun isActive(token: Long): Boolean {
         // A drag in progress also counts as busy.
         return token == showToken &&
             (copyEventDetector.pendingTasks as LinkedHashMap<*, *>).size == 0 &&
@@ -445,16 +446,16 @@ class DialogController(
         // panel last applied.
         updateConfiguration(currentConfig, config)
         currentConfig = config
-        if (!coordinator.hasPendingLayoutChange) {
+        if (!coordinator.isShowing) {
             return
         }
         val start = System.currentTimeMillis()
         // Polls every 100 ms for up to 1 s, about 10 checks. On timeout it only logs and returns.
-        while (coordinator.hasPendingLayoutChange && System.currentTimeMillis() - start < 1000L) {
+        while (coordinator.isShowing && System.currentTimeMillis() - start < 1000L) {
             delay(100L)
         }
-        if (coordinator.hasPendingLayoutChange) {
-            Logger.warn("Waiting for layout change timeout", "QuickPanelManager", null)
+        if (coordinator.isShowing) {
+            LogUtil.logWarn("Waiting for layout change timeout", "QuickPanelManager")
         }
     }
 
@@ -467,7 +468,7 @@ class DialogController(
         // stays uninitialized and a later call runs setup again.
         if (rootView == null) {
             val coordinator = layoutCoordinator
-            coordinator.onLayoutChanged = InitCallback(this, 0.toByte())
+            coordinator.layoutState = InitCallback(this, 0.toByte())
             val context = this.context
             val scope = this.scope
             val windowState = this.windowState
@@ -475,7 +476,7 @@ class DialogController(
             val initializer = QuickPanelInitializer()
             initializer.context = context
             initializer.configManager = manager
-            initializer.touchCallbacks = TouchCallbacks(this)
+            initializer.touchCallbacks = ProviderWrapper(this)
             initializer.callback = InitCallback(this, 1.toByte())
             LogUtil.logInfo("Starting QuickPanel initialization", "QuickPanelInitializer")
             // Blocks the calling thread until preload finishes.
@@ -502,13 +503,13 @@ class DialogController(
             val windowScale: WindowScale = config.windowScale
             LogUtil.logInfo("View created: direction=${config.animationDirection}, scale=$windowScale", "QuickPanelInitializer")
 
-            val window = TouchWindow(context, 6.toByte())
-            val animationConfig = AnimationConfig(direction = config.animationDirection)
+            val window = SharedStateHolder(context, 6.toByte())
+            val animationConfig = AnimationConfig(defaultDirection = config.animationDirection)
             val animation = AnimationController(animationConfig)
             val autoClose = AutoCloseController(AutoCloseConfig(5000L), windowState, scope)
             val controllerCallback = ControllerCallback(initializer, 29.toByte())
             val controller = QuickPanelController(panelBinding, scope, autoClose, controllerCallback)
-            val callbacks = checkNotNull(initializer.touchCallbacks as TouchCallbacks?) {
+            val callbacks = checkNotNull(initializer.touchCallbacks as ProviderWrapper?) {
                 "Touch callbacks must be set before initialization"
             }
             // 150 dp is converted to pixels for the current density.
@@ -587,7 +588,7 @@ class DialogController(
         // This is checked after tracking, so the detector still sees events that arrive before
         // initialize.
         if (rootView == null) {
-            Logger.warn("QuickPanel not initialized", "QuickPanelManager", null)
+            LogUtil.logWarn("QuickPanel not initialized", "QuickPanelManager")
             return
         }
         // Without permission, the event is dropped and taskState stays unchanged.
@@ -658,15 +659,15 @@ class DialogController(
                 // the snapshot and rebinding below run before it.
                 if (Looper.getMainLooper().thread == Thread.currentThread()) {
                     LogUtil.logInfo("Performing layout change, current config: $config", "QuickPanelLayoutCoordinator")
-                    QuickPanelLayoutCoordinator.prepareLayout(window, layout)
+                    QuickPanelLayoutCoordinator.removeOldWindow(window, layout)
                     onLayoutResult.invoke(
-                        coordinator.computeLayout(coordinator.resolveConfiguration(configuration), config, window)
+                        coordinator.buildView(coordinator.createUiContext(configuration), config, window)
                     )
                     onLayoutDone.onChanged()
                     LogUtil.logInfo("Layout change completed, config: $config", "QuickPanelLayoutCoordinator")
                 } else {
                     Handler(Looper.getMainLooper()).post(
-                        LayoutChangeRunnable(config, coordinator, window, layout, configuration, onLayoutResult, onLayoutDone)
+                        QuickPanelLayoutTask(config, coordinator, window, layout, configuration, onLayoutResult, onLayoutDone)
                     )
                 }
             }
@@ -676,7 +677,7 @@ class DialogController(
         applyLayoutSnapshot("layout-$reason", null)
         val content = currentContent
         if (content != null) {
-            panelController?.bindContent(context, content)
+            panelController?.bind(context, content)
         }
     }
 
@@ -694,7 +695,7 @@ class DialogController(
         val autoClose = autoCloseController ?: return
         val controller = panelController ?: return
         val clip = state.clip ?: return
-        val item: ClipPreviewItem = ClipPreviews.fromHistoryItem(clip) ?: return
+        val item: ClipPreviewItem = ClipUtilsKt.firstPreview(clip) ?: return
         syncConfiguration()
         // Checked again because syncConfiguration suspends, and copy tasks may start in between.
         if ((copyEventDetector.pendingTasks as LinkedHashMap<*, *>).size <= 0) {
@@ -704,11 +705,11 @@ class DialogController(
             showToken = token
             val instant = QuickPanelContent.Instant(clip, item, sourceFromOf(state.source))
             currentContent = instant
-            controller.bindContent(context, instant)
+            controller.bind(context, instant)
             showWindow()
-            (autoClose.timer as AutoCloseTimer).schedule(
-                AutoCloseCallback(this, token, 0.toByte()),
-                AutoCloseCallback(this, token, 1.toByte()),
+            (autoClose.scheduler as AutoCloseScheduler).schedule(
+                CancelTask(this, token, 8.toByte()),
+                CancelTask(this, token, 9.toByte()),
                 2500L
             )
         }
@@ -826,7 +827,7 @@ class DialogController(
         // nothing is bound or shown.
         if (displayMode != QuickPanelDisplayMode.WINDOW && displayMode != QuickPanelDisplayMode.BOTH) {
             autoClose.cancel()
-            windowState.hide(ReasonEnum.PROGRAMMATIC)
+            windowState.hide(DismissReason.PROGRAMMATIC)
             if (status == TaskStatus.COMPLETED || status == TaskStatus.FAILED) {
                 cleanupTaskRecord(taskId)
             }
@@ -851,13 +852,13 @@ class DialogController(
                 autoClose.cancel()
                 currentContent = null
             }
-            // Each show gets a new token. hideIfCurrent ignores callbacks that still hold an older
+            // Each show gets a new token. dismiss ignores callbacks that still hold an older
             // one.
             val token = showToken + 1L
             showToken = token
             val transfer = QuickPanelContent.Transfer(state)
             currentContent = transfer
-            controller.bindContent(context, transfer)
+            controller.bind(context, transfer)
 
             when (status) {
                 TaskStatus.PENDING -> showWindow()
@@ -868,7 +869,7 @@ class DialogController(
                 TaskStatus.COMPLETED, TaskStatus.FAILED -> showWindow()
             }
 
-            val timer = autoClose.timer as AutoCloseTimer
+            val timer = autoClose.scheduler as AutoCloseScheduler
             // Pending and in-progress transfers cancel auto close, so the window stays open while
             // the task runs. Completed transfers close after 1.8 s and failed ones after 1.5 s.
             when (status) {
@@ -876,22 +877,22 @@ class DialogController(
                 // stay, and TaskCloseCallback receives the task id.
                 TaskStatus.COMPLETED -> if (state.preview != null) {
                     timer.schedule(
-                        AutoCloseCallback(this, token, 4.toByte()),
-                        AutoCloseCallback(this, token, 5.toByte()),
+                        CancelTask(this, token, 4.toByte()),
+                        CancelTask(this, token, 5.toByte()),
                         1800L
                     )
                     cleanupTaskRecord(taskId)
                 } else {
                     timer.schedule(
-                        AutoCloseCallback(this, token, 6.toByte()),
+                        CancelTask(this, token, 4.toByte()),
                         TaskCloseCallback(this, token, taskId),
                         1800L
                     )
                 }
                 TaskStatus.FAILED -> {
                     timer.schedule(
-                        AutoCloseCallback(this, token, 2.toByte()),
-                        AutoCloseCallback(this, token, 3.toByte()),
+                        CancelTask(this, token, 6.toByte()),
+                        CancelTask(this, token, 7.toByte()),
                         1500L
                     )
                     cleanupTaskRecord(taskId)
@@ -911,13 +912,13 @@ class DialogController(
         // polls hasPendingLayoutChange until it clears.
         if (visible) {
             LogUtil.logInfo("Layout change requested while window visible, pending...", "QuickPanelLayoutCoordinator")
-            coordinator.hasPendingLayoutChange = true
-            coordinator.pendingConfiguration = configuration
+            coordinator.isShowing = true
+            coordinator.lastConfiguration = configuration
         } else {
             LogUtil.logInfo("Layout change requested, executing immediately", "QuickPanelLayoutCoordinator")
             LogUtil.logInfo("Layout change executed with config: $configuration", "QuickPanelLayoutCoordinator")
-            coordinator.hasPendingLayoutChange = false
-            coordinator.pendingConfiguration = null
+            coordinator.isShowing = false
+            coordinator.lastConfiguration = null
         }
         // Visibility is read again, so a window hidden in between still gets the layout now.
         if (!windowState.isVisible()) {
@@ -1061,14 +1062,14 @@ class DialogController(
             return
         }
         if (rootView == null) {
-            Logger.warn("QuickPanelManager not initialized", "QuickPanelManager", null)
+            LogUtil.logWarn("QuickPanelManager not initialized", "QuickPanelManager")
             return
         }
         val window = touchWindow
         val controller = panelController
         val autoClose = autoCloseController
         if (window == null || controller == null || autoClose == null) {
-            Logger.warn("QuickPanelManager window components missing", "QuickPanelManager", null)
+            LogUtil.logWarn("QuickPanelManager window components missing", "QuickPanelManager")
             return
         }
         if (!PanelUtils.awaitPermission(PermissionCheckers.forContext(context))) {
@@ -1081,16 +1082,16 @@ class DialogController(
             showToken = token
             val clip = QuickPanelContent.Clip(item, source)
             currentContent = clip
-            controller.bindContent(context, clip)
+            controller.bind(context, clip)
             // Visible state without a shown window is inconsistent: hide first, then show again
-            if (windowState.isVisible() && !window.isShowing) {
-                windowState.hide(ReasonEnum.EXCEPTION)
-                Logger.warn("状态不对，先隐藏再显示", "QuickPanelManager", null)
+            if (windowState.isVisible() && !window.flag) {
+                windowState.hide(DismissReason.EXCEPTION)
+                LogUtil.logWarn("状态不对，先隐藏再显示", "QuickPanelManager")
             }
             showWindow()
-            (autoClose.timer as AutoCloseTimer).schedule(
-                AutoCloseCallback(this, token, 7.toByte()),
-                AutoCloseCallback(this, token, 8.toByte()),
+            (autoClose.scheduler as AutoCloseScheduler).schedule(
+                CancelTask(this, token, 2.toByte()),
+                CancelTask(this, token, 3.toByte()),
                 1800L
             )
         }
@@ -1101,7 +1102,7 @@ class DialogController(
      */
     fun recreateAnimationController() {
         val controller = AnimationController(
-            AnimationConfig(direction = configManager.getConfig().animationDirection)
+            AnimationConfig(defaultDirection = configManager.getConfig().animationDirection)
         )
         animationController = controller
         // layoutApplier gets the same instance, so both follow the new direction.
@@ -1174,7 +1175,7 @@ class DialogController(
             if (height <= 0) {
                 height = measuredHeight
             }
-            val visible = windowState.isVisible() && window.isShowing
+            val visible = windowState.isVisible() && window.flag
             val holder = snapshotHolder
             val manager = configManager
             if (width > 0 && height > 0) {
@@ -1187,18 +1188,18 @@ class DialogController(
                 val version = layoutVersion
                 val yOffset = yOffsetOverride ?: manager.getConfig().yOffset
                 val now = System.currentTimeMillis()
-                var snapshot = holder.snapshot as LayoutSnapshot
-                val snapshotVersion = snapshot.version
+                var snapshot = holder.snapshot as QuickPanelRenderState
+                val snapshotVersion = snapshot.sessionId
                 // Older layout versions never overwrite a newer snapshot
                 if (version >= snapshotVersion) {
                     // A newer layoutVersion first gets a fresh snapshot so that its version is
                     // recorded, and the sized snapshot then keeps that version. With an older
                     // version, the stored snapshot is left alone and applied as it is.
                     if (version > snapshotVersion) {
-                        snapshot = LayoutSnapshot(version, 62)
+                        snapshot = QuickPanelRenderState(version, 62)
                         holder.snapshot = snapshot
                     }
-                    snapshot = LayoutSnapshot(width, height, yOffset, snapshot.version, now, visible)
+                    snapshot = QuickPanelRenderState(width, height, yOffset, snapshot.sessionId, now, visible)
                     holder.snapshot = snapshot
                 }
                 applier.applyLayout(layout, SnapshotMapper.toLayoutSpec(snapshot, reason))
@@ -1210,14 +1211,14 @@ class DialogController(
                 val version = layoutVersion
                 val yOffset = yOffsetOverride ?: manager.getConfig().yOffset
                 val now = System.currentTimeMillis()
-                var snapshot = holder.snapshot as LayoutSnapshot
-                val snapshotVersion = snapshot.version
+                var snapshot = holder.snapshot as QuickPanelRenderState
+                val snapshotVersion = snapshot.sessionId
                 if (version >= snapshotVersion) {
                     if (version > snapshotVersion) {
-                        snapshot = LayoutSnapshot(version, 62)
+                        snapshot = QuickPanelRenderState(version, 62)
                         holder.snapshot = snapshot
                     }
-                    snapshot = LayoutSnapshot(0, 0, yOffset, snapshot.version, now, false)
+                    snapshot = QuickPanelRenderState(0, 0, yOffset, snapshot.sessionId, now, false)
                     holder.snapshot = snapshot
                 }
                 applier.applyLayout(layout, SnapshotMapper.toLayoutSpec(snapshot, reason))

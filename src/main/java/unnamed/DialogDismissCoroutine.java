@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.DialogInterface;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -32,10 +34,10 @@ public final class DialogDismissCoroutine extends ArityContinuation implements B
         Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
-                ((DialogDismissCoroutine) create((CoroutineScope2) obj, continuation)).invokeSuspend(unit);
+                ((DialogDismissCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((DialogDismissCoroutine) create((CoroutineScope2) obj, continuation)).invokeSuspend(unit);
+                ((DialogDismissCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.widget.PopupWindow;
 
 import app.welrizo.v1.ui.settings.CloudSyncActivity;
@@ -21,7 +23,7 @@ public final class DismissListener implements PopupWindow.OnDismissListener {
             default: {
                 final SearchRequest searchRequest = (SearchRequest)((ClipboardState2)target).request;
                 if (searchRequest != null) {
-                    final AbstractDeferred deferred = (ErrorReportingCallback)searchRequest.callback;
+                    final Job deferred = (Job)searchRequest.callback;
                     final PreferencesSerializer companion = CloudSyncActivity.Companion;
                     deferred.cancel(null);
                 }

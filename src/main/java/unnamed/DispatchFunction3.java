@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.content.Context;
@@ -225,7 +227,7 @@ public final class DispatchFunction3 implements Function1 {
             case 7:
                 {
                     ResultProvider provider = (ResultProvider) first;
-                    DeferredValue deferred = (DeferredValue) second;
+                    CompletableDeferred deferred = (CompletableDeferred) second;
                     ActionBlock action = (ActionBlock) third;
                     Throwable error = (Throwable) arg;
                     // A null error means success: the action gets the provider's value before the
@@ -235,7 +237,7 @@ public final class DispatchFunction3 implements Function1 {
                         if (error instanceof CancellationException) {
                             deferred.cancel((CancellationException) error);
                         } else {
-                            deferred.tryResumeWithException(error);
+                            deferred.completeExceptionally(error);
                         }
                     } else {
                         action.invoke(provider.getValue());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Rect;
@@ -45,8 +47,8 @@ public final class EdgeHandleController {
     public static int spare;
     public static PanelState visibilityState = PanelStateIdle.INSTANCE;
     public static final EdgeHandleController INSTANCE = new EdgeHandleController();
-    public static final MutableStateFlow floatingWindowState = Checks2.wrap(OverlayMode.FLOATING_WINDOW);
-    public static final MutableStateFlow settingsState = Checks2.wrap(OverlayPosition.DEFAULT);
+    public static final MutableStateFlow floatingWindowState = StateFlowKt.MutableStateFlow(OverlayMode.FLOATING_WINDOW);
+    public static final MutableStateFlow settingsState = StateFlowKt.MutableStateFlow(OverlayPosition.DEFAULT);
     public static final DeferredValue eventChannel = new DeferredValue();
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final EdgeRunnable flushRunnable = new EdgeRunnable((byte) 6);

@@ -33,7 +33,7 @@ public final class EdgeHandleView2 extends View {
     public int idleOpacityPercent;
     public int alpha;
     public float lookFraction;
-    public TouchState gestureState;
+    public GestureState gestureState;
     public float downX;
     public float downY;
     public float lastRawY;
@@ -59,7 +59,7 @@ public final class EdgeHandleView2 extends View {
         // Movement within touchSlop pixels on both axes leaves the gesture undecided.
         this.touchSlop = ViewConfiguration.get(themedContext).getScaledTouchSlop();
         this.gestureRect = new Rect();
-        this.gestureState = TouchState.UNDECIDED;
+        this.gestureState = GestureState.UNDECIDED;
         this.longPressRunnable = new TaskRunner2(this, (byte) 8);
         setContentDescription(themedContext.getString(R.string.quick_input));
         setClickable(true);
@@ -197,7 +197,7 @@ public final class EdgeHandleView2 extends View {
                 this.downX = motionEvent.getRawX();
                 this.downY = motionEvent.getRawY();
                 this.lastRawY = motionEvent.getRawY();
-                this.gestureState = TouchState.UNDECIDED;
+                this.gestureState = GestureState.UNDECIDED;
                 this.dragOffset = 0.0f;
                 // A tracker left from an unfinished gesture is recycled before obtaining a new
                 // one.
@@ -216,7 +216,7 @@ public final class EdgeHandleView2 extends View {
             case 1:
                 setPressed(false);
                 trackVelocity(motionEvent);
-                TouchState touchState = this.gestureState;
+                GestureState touchState = this.gestureState;
                 VelocityTracker velocityTracker3 = this.velocityTracker;
                 if (velocityTracker3 == null) {
                     f = 0.0f;
@@ -238,7 +238,7 @@ public final class EdgeHandleView2 extends View {
                 // Per-gesture state is reset before dispatching. The decided state was captured
                 // into touchState earlier.
                 removeCallbacks(this.longPressRunnable);
-                this.gestureState = TouchState.UNDECIDED;
+                this.gestureState = GestureState.UNDECIDED;
                 this.dragOffset = 0.0f;
                 velocityTracker = this.velocityTracker;
                 if (velocityTracker != null) {
@@ -287,7 +287,7 @@ public final class EdgeHandleView2 extends View {
                 float rawX = motionEvent.getRawX() - this.downX;
                 this.lastRawY = motionEvent.getRawY();
                 f = motionEvent.getRawY() - this.downY;
-                if (this.gestureState == TouchState.UNDECIDED) {
+                if (this.gestureState == GestureState.UNDECIDED) {
                     AlignmentKey alignmentKey = this.position.side;
                     SwipeState swipeState;
                     // The gesture is decided once either axis exceeds the slop. Vertical wins ties
@@ -313,7 +313,7 @@ public final class EdgeHandleView2 extends View {
                     }
                     // A decided gesture defaults to ignored. It becomes a panel drag only when
                     // forwardToPanel accepts it.
-                    touchState = TouchState.IGNORED;
+                    touchState = GestureState.IGNORED;
                     i = swipeState.ordinal();
                     if (i != 0) {
                         if (i == 1) {
@@ -332,7 +332,7 @@ public final class EdgeHandleView2 extends View {
                                     Unreachable.fail();
                                     return false;
                                 }
-                                touchState = TouchState.PANEL_DRAG;
+                                touchState = GestureState.PANEL_DRAG;
                             }
                         } else if (i == 2) {
                             setPressed(false);
@@ -343,11 +343,11 @@ public final class EdgeHandleView2 extends View {
                             setPressed(false);
                         }
                     } else {
-                        touchState = TouchState.UNDECIDED;
+                        touchState = GestureState.UNDECIDED;
                     }
                     this.gestureState = touchState;
                     // Once decided, the gesture can no longer turn into a long press.
-                    if (touchState != TouchState.UNDECIDED) {
+                    if (touchState != GestureState.UNDECIDED) {
                         removeCallbacks(this.longPressRunnable);
                     }
                 }
@@ -429,9 +429,9 @@ public final class EdgeHandleView2 extends View {
                 setPressed(false);
                 // Cancel mirrors release but never clicks. A panel drag finishes with zero
                 // velocity.
-                TouchState touchState2 = this.gestureState;
+                GestureState touchState2 = this.gestureState;
                 removeCallbacks(this.longPressRunnable);
-                this.gestureState = TouchState.UNDECIDED;
+                this.gestureState = GestureState.UNDECIDED;
                 this.dragOffset = 0.0f;
                 velocityTracker = this.velocityTracker;
                 if (velocityTracker != null) {
@@ -463,9 +463,9 @@ public final class EdgeHandleView2 extends View {
                 removeCallbacks(this.longPressRunnable);
                 // A second pointer before the gesture is decided makes it ignored, so multi-touch
                 // neither clicks nor drags. Decided gestures continue.
-                if (this.gestureState == TouchState.UNDECIDED) {
+                if (this.gestureState == GestureState.UNDECIDED) {
                     setPressed(false);
-                    this.gestureState = TouchState.IGNORED;
+                    this.gestureState = GestureState.IGNORED;
                     return true;
                 }
                 break;

@@ -286,12 +286,12 @@ public final class EmojiPickerSheet extends SettingsDialogFragment {
             throw null;
         }
 
-        IntRange range = MathUtils.range(0, container.getChildCount());
+        IntRange2 range = MathUtils.range(0, container.getChildCount());
         List children = new ArrayList(CollectionUtils2.sizeOrDefault(range, 10));
         Iterator i = range.iterator();
         while (true) {
-            IntProgressionIterator progression = (IntProgressionIterator) i;
-            if (!progression.Z) {
+            IntRangeIterator progression = (IntRangeIterator) i;
+            if (!progression.hasMore) {
                 break;
             }
             int childIndex = progression.nextInt();

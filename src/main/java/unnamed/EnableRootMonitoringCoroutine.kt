@@ -11,7 +11,7 @@ class EnableRootMonitoringCoroutine(
 ) {
 
     suspend fun run(): SaveStatus {
-        val application: Application = owner.application
+        val application: Application = owner.getApplication()
 
         val isValid = ClipboardModuleUtils.isSigningCertValid(application)
 

@@ -26,7 +26,7 @@ object EntitlementChecker {
             is FeatureLimit.CloudSync -> limit.limit.maxItems
             is FeatureLimit.Plugin -> limit.limit.maxPlugins
             else -> null
-        }
+        }?.toInt()
 
     suspend fun isCloudSyncUnderLimit(context: Context): Boolean {
         // If entitlements cannot be loaded, the check fails as if over the limit.
@@ -71,7 +71,7 @@ object EntitlementChecker {
         val maxValue = maxUsage(entitlements)
 
         if (!entitlement.allowed) {
-            LogUtil.logDebug("$featureName not allowed ${entitlement.reason}", "EntitlementHelper", null)
+            LogUtil.logDebug("$featureName not allowed ${entitlement.reason}", "EntitlementHelper")
             return EntitlementDenied(reason = entitlement.reason, limitUsed = null, limitMax = null)
         }
 
@@ -108,6 +108,6 @@ object EntitlementChecker {
 
     suspend fun loadEntitlements(context: Context, forceRefresh: Boolean = false): Result<Entitlements> =
         runCatching {
-            AnalyticsTracker.getInstance(context).fetchEntitlements(forceRefresh = forceRefresh).entitlements
+            AnalyticsTracker.getInstance(context).fetchEntitlements(force = forceRefresh).entitlements
         }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.content.Context;
 
 import app.welrizo.clipboard.Clip;
@@ -72,7 +74,7 @@ public final class FeatureRuleManager {
     public static Object initialize(Context context, ContinuationImpl continuationImpl) {
         js1 coroutineDispatcher = ey1.a;
         Object objWithContext = CoroutineLauncher.withContext(Dispatchers.getIO(), new FeatureRuleInitializer(context, null), continuationImpl);
-        if (objWithContext == tg1.COROUTINE_SUSPENDED) {
+        if (objWithContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objWithContext;
         }
         return Unit.INSTANCE;
@@ -103,7 +105,7 @@ public final class FeatureRuleManager {
         }
         js1 coroutineDispatcher = ey1.a;
         Object objWithContext = CoroutineLauncher.withContext(Dispatchers.getIO(), new OcrTask(str, null, (byte) 2), featureRuleInitializer);
-        if (objWithContext == tg1.COROUTINE_SUSPENDED) {
+        if (objWithContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objWithContext;
         }
         return Unit.INSTANCE;

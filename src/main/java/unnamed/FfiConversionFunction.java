@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.util.Base64;
 
@@ -69,10 +71,10 @@ public final class FfiConversionFunction implements Function1 {
                 return PluginRun.liftOutputString((RustBuffer.ByValue) obj);
             case 11:
                 String value = (String) obj;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 EventPayload payload = (EventPayload) obj;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 byte[] bytes = (byte[]) obj;
                 bytes.getClass();
@@ -165,7 +167,7 @@ public final class FfiConversionFunction implements Function1 {
                 return String.format(Locale.ROOT, "", Arrays.copyOf(hexArgs, 1));
             case 26:
                 ((List) obj).getClass();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 Unreachable.fail();
                 return null;

@@ -6,7 +6,7 @@ import app.welrizo.sdk.ClipBuiltinMatchKind;
 import app.welrizo.sdk.ClipFilterAction;
 import app.welrizo.sdk.ClipFilterRule;
 
-public final class FilterViewModel extends y20 {
+public final class FilterViewModel extends BaseViewModel {
 
     public ClipFilterRule filterRule;
     public final LiveValue lock = new LiveValue();

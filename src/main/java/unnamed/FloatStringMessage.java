@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class FloatStringMessage extends LiteMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FloatStringMessage extends GeneratedMessageLite {
     private static final FloatStringMessage DEFAULT_INSTANCE = new FloatStringMessage();
     private float floatValue;
     private String text = "";
     private String extraText = "";
     
     static {
-        LiteMessageBase.registerDefaultInstance(FloatStringMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FloatStringMessage.class, DEFAULT_INSTANCE);
     }
     
     @Override
-    public final Object dynamicMethod(int i, LiteMessageBase message) {
-        switch ((i - 1)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object message, Object message2) {
+        switch ((i.ordinal())) {
             case 0: {
                 return (byte)1;
             }
@@ -20,7 +22,7 @@ public final class FloatStringMessage extends LiteMessageBase {
                 return null;
             }
             case 2: {
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             }
             case 3: {
                 return new FloatStringMessage();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -36,17 +38,17 @@ public final class FlowCollectorWrapper implements Flow {
                 unit = Unit.INSTANCE;
                 // COROUTINE_SUSPENDED is passed through so the caller suspends; any completed
                 // result is replaced by Unit.
-                return result == CoroutineState.COROUTINE_SUSPENDED ? result : unit;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             case 1:
                 // Mode 1 runs upstream and first together, so first must be a Flow.
                 Flow[] arr = {upstream, (Flow) first};
                 result = CoroutineRunner.runSuspend(continuation, collector, ByteResult.ZERO, new SuspendInvoker((SelectFunction) second, null, (byte) 4), arr);
                 unit = Unit.INSTANCE;
-                return result == CoroutineState.COROUTINE_SUSPENDED ? result : unit;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             default:
                 result = upstream.collect(new SuspendStateMachine4(collector, (InjectSession) first, (ActionBlock) second, (byte) 3), continuation);
                 unit = Unit.INSTANCE;
-                return result == CoroutineState.COROUTINE_SUSPENDED ? result : unit;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
         }
     }
 }

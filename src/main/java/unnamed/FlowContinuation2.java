@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FlowContinuation2 extends ContinuationFrame {
     public int label;
     public final EntitlementChecker owner;
@@ -15,7 +17,7 @@ public final class FlowContinuation2 extends ContinuationFrame {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object loadEntitlements = this.owner.loadEntitlements(null, false, this);
-        if (loadEntitlements == CoroutineState.COROUTINE_SUSPENDED) {
+        if (loadEntitlements == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadEntitlements;
         }
         return new Result2(loadEntitlements);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.flow.Flow;
 
 public abstract class FlowConvertersKt {
@@ -17,19 +25,19 @@ public abstract class FlowConvertersKt {
         int i = lj0.defaultCapacity;
         int i2 = (i >= 1 ? i : 1) - 1;
         EmptyContext d = EmptyContext.INSTANCE;
-        CoroutineStartMode coroutineStartMode = CoroutineStartMode.SUSPEND;
+        BufferOverflow coroutineStartMode = BufferOverflow.SUSPEND;
         if (!(resolver instanceof SuspendLambdaState)) {
             return new ChannelConfig(i2, coroutineStartMode, d, resolver);
         }
         SuspendLambdaState flowCollectFunction = (SuspendLambdaState) resolver;
-        CoroutineStartMode coroutineStartMode2 = flowCollectFunction.startMode;
+        BufferOverflow coroutineStartMode2 = flowCollectFunction.startMode;
         Flow resolver2 = flowCollectFunction.getResolver();
         if (resolver2 == null) {
             return new ChannelConfig(i2, coroutineStartMode, d, resolver);
         }
         int i3 = flowCollectFunction.capacity;
         if (i3 == -3 || i3 == -2 || i3 == 0) {
-            if (coroutineStartMode2 != CoroutineStartMode.SUSPEND || i3 == 0) {
+            if (coroutineStartMode2 != BufferOverflow.SUSPEND || i3 == 0) {
                 i2 = 0;
             }
         } else {
@@ -41,11 +49,11 @@ public abstract class FlowConvertersKt {
 
     public static final StateFlowAdapter produceFlow(Flow resolver, ContextScope contextScope, Object obj) {
         ChannelConfig channelConfig = channelConfig(resolver);
-        MutableFlowSource mutableStateFlow = Checks2.wrap(obj);
+        MutableFlowSource mutableStateFlow = StateFlowKt.MutableStateFlow(obj);
         kg1 coroutineContext = (kg1) channelConfig.context;
         Flow source = (Flow) channelConfig.source;
         SuspendActionRunner collectFunction = new SuspendActionRunner(TransformConstants.fadeTransform, source, mutableStateFlow, obj, null, (byte) 8);
-        ErrorReportingCallback producerCoroutine = CoroutineLauncher.launch(contextScope, coroutineContext, CoroutineStartMode2.DEFAULT, collectFunction);
+        Job producerCoroutine = CoroutineLauncher.launch(contextScope, coroutineContext, CoroutineStart.DEFAULT, collectFunction);
         return new StateFlowAdapter(mutableStateFlow, producerCoroutine);
     }
 }

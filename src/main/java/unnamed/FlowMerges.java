@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.collections.EmptyList;
@@ -19,6 +21,6 @@ public abstract class FlowMerges {
         } else {
             flows = new SwitchIterable(flowArr, (byte) 0);
         }
-        return new MergedFlow(flows, EmptyContext.INSTANCE, -2, CoroutineStartMode.SUSPEND, (byte) 1);
+        return new MergedFlow(flows, EmptyContext.INSTANCE, -2, BufferOverflow.SUSPEND, (byte) 1);
     }
 }

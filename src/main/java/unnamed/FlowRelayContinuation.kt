@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -12,7 +14,7 @@ class FlowRelayContinuation private constructor(
     private val owner: ProducerFlowTransform,
     private val block: FlowCollector<Any?>,
     private val input: Any?,
-) : suspend (CoroutineScope2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The relay form carries no input, so input stays null.
      */
@@ -20,7 +22,7 @@ class FlowRelayContinuation private constructor(
 
     constructor(owner: ProducerFlowTransform, block: FlowCollector<Any?>, input: Any?) : this(0, owner, block, input)
 
-    override suspend fun invoke(scope: CoroutineScope2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (variant.toInt() == 0) {
             owner.transform(block, input)
         } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
@@ -10,7 +14,7 @@ public abstract class FlowUtilsKt {
     public static final Object collectValue(Flow resolver, BinaryFunction flowCollector, Continuation continuation) {
         int concurrency = FlowMerges.defaultConcurrency;
         SuspendInvoker suspendInvoker = new SuspendInvoker(flowCollector, null, (byte) 0);
-        CoroutineStartMode coroutineStartMode = CoroutineStartMode.SUSPEND;
+        BufferOverflow coroutineStartMode = BufferOverflow.SUSPEND;
         EmptyContext emptyContext = EmptyContext.INSTANCE;
         Object resolve = ChannelBuffers.buffer(new ProducerFlowTransform(suspendInvoker, resolver, emptyContext, -2, coroutineStartMode), 0).resolve(UnitSuspendFunction.INSTANCE, continuation);
         Unit unit = Unit.INSTANCE;
@@ -24,7 +28,7 @@ public abstract class FlowUtilsKt {
         return unit;
     }
 
-    public static final ErrorReportingCallback launchCollection(Flow resolver, ContextScope contextScope) {
+    public static final Job launchCollection(Flow resolver, ContextScope contextScope) {
         return CoroutineLauncher.launch(contextScope, null, null, new CoroutineBlock(resolver, null, (byte) 25), 3);
     }
 }

@@ -16,6 +16,7 @@ public final class FormDialogBinding implements RootProvider {
     public final LinearLayout contentLayout;
     public final View defaultsCheckBox;
     public final View firstField;
+    public final FormView formContainer;
     public final Button primaryButton;
     public final MaxHeightScrollView scrollView;
     public final Button secondaryButton;
@@ -27,6 +28,7 @@ public final class FormDialogBinding implements RootProvider {
         this.contentLayout = view6;
         this.defaultsCheckBox = null;
         this.firstField = null;
+        this.formContainer = view3;
         this.primaryButton = view1;
         this.scrollView = view9;
         this.secondaryButton = view2;

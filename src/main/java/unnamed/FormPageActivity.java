@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -82,7 +84,7 @@ public abstract class FormPageActivity<VM extends ScreenViewModel> extends BaseA
 
         ((ScreenViewModel) getViewModel()).onStateReset();
         // Collection starts only after the view model state has been reset above.
-        CoroutineLauncher.launch(LifecycleScopes.get(this), null, null, new LifecycleCollector(this, null, (byte) 1), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LifecycleCollector(this, null, (byte) 1), 3);
     }
 
     @Override

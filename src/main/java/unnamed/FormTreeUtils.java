@@ -389,7 +389,7 @@ public abstract class FormTreeUtils {
     public static final String firstSentence(String text) {
         // Empty text gives an empty range and comes back trimmed. "Fast. Cheap" gives "Fast",
         // while "v1.2 is out" is not cut at the dot because a digit follows it.
-        Iterator iterator = new IntRange(0, text.length() - 1, 1).iterator();
+        Iterator iterator = new IntRange2(0, text.length() - 1, 1).iterator();
         Object item;
         while (true) {
             IntRangeIterator rangeIterator = (IntRangeIterator) iterator;

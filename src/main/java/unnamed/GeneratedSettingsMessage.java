@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class GeneratedSettingsMessage extends ProtoMessage {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class GeneratedSettingsMessage extends GeneratedMessageLite {
     private static final GeneratedSettingsMessage DEFAULT_INSTANCE;
-    private ByteString2 enumValue_;
+    private ByteString enumValue_;
     private float floatValue_;
     private int intValue_;
     private boolean boolValue_;
 
     @Override
-    public final Object dynamicMethod(int i, ProtoMessage message) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object message, Object message2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageLayout(DEFAULT_INSTANCE,
+                return newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         new Object[]{"", "", "", ""});
             case 3:
@@ -28,12 +32,12 @@ public final class GeneratedSettingsMessage extends ProtoMessage {
     }
 
     public GeneratedSettingsMessage() {
-        this.enumValue_ = ByteString2.EMPTY;
+        this.enumValue_ = ByteString.EMPTY;
     }
 
     static {
         GeneratedSettingsMessage settingsMessage = new GeneratedSettingsMessage();
         DEFAULT_INSTANCE = settingsMessage;
-        ProtoMessage.registerDefaultInstance(GeneratedSettingsMessage.class, settingsMessage);
+        GeneratedMessageLite.registerDefaultInstance(GeneratedSettingsMessage.class, settingsMessage);
     }
 }

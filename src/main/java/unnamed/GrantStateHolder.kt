@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
+
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import android.os.Build
@@ -26,8 +28,8 @@ class GrantStateHolder(
     var pendingName: String? = null
     var resolving = false
     var resolvingName: String? = null
-    var discoveryHandle: DeferredValue? = null
-    var resolveHandle: DeferredValue? = null
+    var discoveryHandle: CompletableDeferred<Boolean>? = null
+    var resolveHandle: CompletableDeferred<Boolean>? = null
 
     val discoveryCallback = DiscoveryListener(this)
     val resolveCallback = ResolveListener(this)
@@ -44,7 +46,7 @@ class GrantStateHolder(
         }
     }
 
-    fun collectAndStop(): List<DeferredValue> {
+    fun collectAndStop(): List<CompletableDeferred<Boolean>> {
         // getAndSet lets only the first call after activation stop discovery. Later calls, such as
         // close after awaitWithTimeout, skip it.
         val shouldStop = active.getAndSet(false)
@@ -53,7 +55,7 @@ class GrantStateHolder(
             // A handle is created while a resolution is running, so the caller can wait for it to
             // end.
             if (resolving && resolveHandle == null) {
-                resolveHandle = DeferredValue()
+                resolveHandle = CompletableDeferred<Boolean>()
             }
             resolveHandle
         }
@@ -66,7 +68,7 @@ class GrantStateHolder(
             }
         }
         val discovery = discoveryHandle
-            ?: if (shouldStop) DeferredValue().also { discoveryHandle = it } else null
+            ?: if (shouldStop) CompletableDeferred<Boolean>().also { discoveryHandle = it } else null
         if (shouldStop) {
             runCatching { nsdManager.stopServiceDiscovery(discoveryCallback) }.onFailure {
                 stopDiscoverySession(false)
@@ -89,13 +91,13 @@ class GrantStateHolder(
     }
 
     fun stopDiscoverySession(stopped: Boolean) {
-        discoveryHandle?.finish(stopped)
+        discoveryHandle?.complete(stopped)
         discoveryHandle = null
         grantAction.invoke()
     }
 
     fun stopResolutionSession(stopped: Boolean) {
-        resolveHandle?.finish(stopped)
+        resolveHandle?.complete(stopped)
         resolveHandle = null
         grantAction.invoke()
     }

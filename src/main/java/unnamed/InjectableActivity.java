@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.welrizo.v1.ui.settings.AiServiceActivity;
 
 /**
@@ -41,8 +43,8 @@ public abstract class InjectableActivity<VM extends BaseViewModel> extends Scrol
     }
 
     @Override
-    public final ViewModelFactory getFactory() {
-        return FactoryWrapper.wrap(this, super.getFactory());
+    public final ViewModelProvider.Factory getFactory() {
+        return ViewModelFactories.wrap(this, super.getFactory());
     }
 
     @Override

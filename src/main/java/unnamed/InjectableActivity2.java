@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.welrizo.v1.ui.settings.KeyedEntryActivity;
 
 public abstract class InjectableActivity2<VM extends ScreenViewModel> extends FormPageActivity<VM> implements ValueSupplier2
@@ -40,7 +42,7 @@ public abstract class InjectableActivity2<VM extends ScreenViewModel> extends Fo
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.welrizo.v1.ui.settings.PluginSettingsActivity;
 
-public abstract class InjectableActivity3<VM extends BaseViewModel> extends FormPageActivity<VM> implements ValueSupplier2 {
+public abstract class InjectableActivity3<VM extends ScreenViewModel> extends FormPageActivity<VM> implements ValueSupplier2 {
     public volatile ComponentManager componentManager;
     public final Object lock;
     public boolean injected;
@@ -13,7 +15,7 @@ public abstract class InjectableActivity3<VM extends BaseViewModel> extends Form
         super();
         this.lock = new Object();
         this.injected = false;
-        this.addContextAvailableListener(new InjectionListener((PluginSettingsActivity) this, (byte) 15));
+        this.addContextAvailableListener(new ActivityInjector((PluginSettingsActivity) this, (byte) 15));
     }
 
     public final ComponentManager getComponentManager() {
@@ -35,7 +37,7 @@ public abstract class InjectableActivity3<VM extends BaseViewModel> extends Form
     }
 
     @Override
-    public final ViewModelFactory getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactories.wrap(this, super.getViewModelFactory());
     }
 

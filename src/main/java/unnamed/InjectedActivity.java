@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.welrizo.v1.ui.settings.AiProviderActivity;
 
 /**
@@ -38,7 +40,7 @@ public abstract class InjectedActivity<VM extends ScreenViewModel> extends FormP
     }
 
     @Override
-    public final ViewModelFactory viewModelFactory() {
+    public final ViewModelProvider.Factory viewModelFactory() {
         return ViewModelFactories.forActivity(this, super.viewModelFactory());
     }
 

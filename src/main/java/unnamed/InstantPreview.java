@@ -32,8 +32,8 @@ public final class InstantPreview extends TransferEvent {
         if (this != obj) {
             if (obj instanceof InstantPreview) {
                 InstantPreview other = (InstantPreview) obj;
-                if (this.source == other.source && ViewDragCallback.areEqual(this.item, other.item)) {
-                    if (this.timestamp == other.timestamp && ViewDragCallback.areEqual(this.reason, other.reason) && this.meta.equals(other.meta)) {
+                if (this.source == other.source && Checks.areEqual(this.item, other.item)) {
+                    if (this.timestamp == other.timestamp && Checks.areEqual(this.reason, other.reason) && this.meta.equals(other.meta)) {
                         return true;
                     }
                     return false;

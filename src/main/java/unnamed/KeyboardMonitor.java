@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.content.Context;
 import android.graphics.Rect;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -17,7 +19,7 @@ public final class KeyboardMonitor {
     public KeyboardMonitor(Context context) {
         this.context = context;
         KeyboardState initialState = new KeyboardState(false, 0);
-        this.mutableState = Checks2.wrap(initialState);
+        this.mutableState = StateFlowKt.MutableStateFlow(initialState);
         this.state = FlowConvertersKt.asSharedFlow(this.mutableState);
         TaskDispatcher callback = new TaskDispatcher(this, (byte) 7);
         this.events = new SynchronizedLazy(callback);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import android.hardware.camera2.CaptureResult;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -37,7 +39,7 @@ public final class LambdaDispatcher implements Function1 {
       switch (this.kind) {
          case 0: {
             Throwable cause = (Throwable)p1;
-            ((DeferredValue)this.captured).complete(Unit.INSTANCE);
+            ((CompletableDeferred)this.captured).complete(Unit.INSTANCE);
             return Unit.INSTANCE;
          }
          case 1: {

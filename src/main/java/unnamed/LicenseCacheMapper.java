@@ -13,7 +13,8 @@ import app.welrizo.sdk.LicenseStatus;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
+
+import kotlin.ULong;
 
 public abstract class LicenseCacheMapper {
     public static StoredLicenseRecord toCacheEntry(final LicenseCacheRecord record) {
@@ -55,48 +56,49 @@ public abstract class LicenseCacheMapper {
                     cachedStatus = StoredSessionStatus.INACTIVE;
                     break;
                 default:
-                    WhenBranchErrors.noBranchMatched();
+                    Assertions.unexpectedBranch();
                     return null;
             }
         }
 
         final LicenseSessionCheckAction checkAction = record.getSessionCheckAction();
-        LicenseAction cachedAction = null;
+        LicenseState cachedAction = null;
         if (checkAction != null) {
             switch (checkAction) {
                 case NONE:
-                    cachedAction = LicenseAction.NONE;
+                    cachedAction = LicenseState.NONE;
                     break;
                 case REFRESH_REQUIRED:
-                    cachedAction = LicenseAction.REFRESH_REQUIRED;
+                    cachedAction = LicenseState.REFRESH_REQUIRED;
                     break;
                 case REACTIVATION_REQUIRED:
-                    cachedAction = LicenseAction.REACTIVATION_REQUIRED;
+                    cachedAction = LicenseState.REACTIVATION_REQUIRED;
                     break;
                 case STOP_USING_LICENSE:
-                    cachedAction = LicenseAction.STOP_USING_LICENSE;
+                    cachedAction = LicenseState.STOP_USING_LICENSE;
                     break;
                 case USE_OFFLINE_CREDENTIAL_IF_VALID:
-                    cachedAction = LicenseAction.USE_OFFLINE_CREDENTIAL_IF_VALID;
+                    cachedAction = LicenseState.USE_OFFLINE_CREDENTIAL_IF_VALID;
                     break;
                 default:
-                    WhenBranchErrors.noBranchMatched();
+                    Assertions.unexpectedBranch();
                     return null;
             }
         }
 
         final LicenseDetails details = record.getDetails();
-        CachedLicenseDetails cachedDetails = null;
+        StoredLicenseDetails cachedDetails = null;
         if (details != null) {
             final String detailsId = details.getId();
             final long effectiveSeats = details.getEffectiveSeats_pVg5ArA() & 4294967295L;
             final long activeSeats = details.getActiveSeats_pVg5ArA() & 4294967295L;
 
-            final UnsignedLong expiresAtUnsigned = details.getExpiresAt_6VbMDqA();
-            final String expiresAt = expiresAtUnsigned != null ? UnsignedLong.toUnsignedString(expiresAtUnsigned.value) : null;
+            // A ULong prints as its unsigned decimal.
+            final ULong expiresAtUnsigned = details.getExpiresAt_6VbMDqA();
+            final String expiresAt = expiresAtUnsigned != null ? expiresAtUnsigned.toString() : null;
 
-            final UnsignedLong coverageTo = details.getFeatureCoverageTo_6VbMDqA();
-            final String featureCoverageTo = coverageTo != null ? UnsignedLong.toUnsignedString(coverageTo.value) : null;
+            final ULong coverageTo = details.getFeatureCoverageTo_6VbMDqA();
+            final String featureCoverageTo = coverageTo != null ? coverageTo.toString() : null;
 
             final List<UnsignedLong> features = details.getFeatures();
             final List<String> cachedFeatures = new ArrayList<>(CollectionUtils2.initialCapacity(features, 10));
@@ -131,52 +133,52 @@ public abstract class LicenseCacheMapper {
                     licenseStatus = StoredLicenseStatus.UNKNOWN;
                     break;
                 default:
-                    WhenBranchErrors.noBranchMatched();
+                    Assertions.unexpectedBranch();
                     return null;
             }
 
             final LicenseCapabilities capabilities = details.getCapabilities();
-            final CachedLicenseCapabilities cachedCaps = new CachedLicenseCapabilities(capabilities.getCanUseFeatures(), capabilities.getCanActivateDevice(), capabilities.getCanRefreshSession(), capabilities.getCanIssueOfflineCredential());
+            final LicenseCapabilities2 cachedCaps = new LicenseCapabilities2(capabilities.getCanUseFeatures(), capabilities.getCanActivateDevice(), capabilities.getCanRefreshSession(), capabilities.getCanIssueOfflineCredential());
 
             final List<LicenseReason> reasons = details.getReasons();
-            final List<StoredSubscriptionStatus> cachedReasons = new ArrayList<>(CollectionUtils2.initialCapacity(reasons, 10));
+            final List<SubscriptionStatus> cachedReasons = new ArrayList<>(CollectionUtils2.initialCapacity(reasons, 10));
             final Iterator<LicenseReason> reasonIterator = reasons.iterator();
             while (reasonIterator.hasNext()) {
                 final LicenseReason value = reasonIterator.next();
-                final StoredSubscriptionStatus cachedReason;
+                final SubscriptionStatus cachedReason;
                 switch (value) {
                     case CANCELLED:
-                        cachedReason = StoredSubscriptionStatus.CANCELLED;
+                        cachedReason = SubscriptionStatus.CANCELLED;
                         break;
                     case SUSPENDED:
-                        cachedReason = StoredSubscriptionStatus.SUSPENDED;
+                        cachedReason = SubscriptionStatus.SUSPENDED;
                         break;
                     case PAST_DUE:
-                        cachedReason = StoredSubscriptionStatus.PAST_DUE;
+                        cachedReason = SubscriptionStatus.PAST_DUE;
                         break;
                     case REFUNDED:
-                        cachedReason = StoredSubscriptionStatus.REFUNDED;
+                        cachedReason = SubscriptionStatus.REFUNDED;
                         break;
                     case EXPIRED:
-                        cachedReason = StoredSubscriptionStatus.EXPIRED;
+                        cachedReason = SubscriptionStatus.EXPIRED;
                         break;
                     case NO_ACTIVE_GRANT:
-                        cachedReason = StoredSubscriptionStatus.NO_ACTIVE_GRANT;
+                        cachedReason = SubscriptionStatus.NO_ACTIVE_GRANT;
                         break;
                     case NO_SEATS:
-                        cachedReason = StoredSubscriptionStatus.NO_SEATS;
+                        cachedReason = SubscriptionStatus.NO_SEATS;
                         break;
                     case NO_FEATURES:
-                        cachedReason = StoredSubscriptionStatus.NO_FEATURES;
+                        cachedReason = SubscriptionStatus.NO_FEATURES;
                         break;
                     case SEAT_LIMIT_EXCEEDED:
-                        cachedReason = StoredSubscriptionStatus.SEAT_LIMIT_EXCEEDED;
+                        cachedReason = SubscriptionStatus.SEAT_LIMIT_EXCEEDED;
                         break;
                     case UNKNOWN:
-                        cachedReason = StoredSubscriptionStatus.UNKNOWN;
+                        cachedReason = SubscriptionStatus.UNKNOWN;
                         break;
                     default:
-                        WhenBranchErrors.noBranchMatched();
+                        Assertions.unexpectedBranch();
                         return null;
                 }
                 cachedReasons.add(cachedReason);
@@ -195,11 +197,11 @@ public abstract class LicenseCacheMapper {
                     cachedLabel = StoredCoverageLabel.NO_COVERAGE;
                     break;
                 default:
-                    WhenBranchErrors.noBranchMatched();
+                    Assertions.unexpectedBranch();
                     return null;
             }
 
-            cachedDetails = new CachedLicenseDetails(
+            cachedDetails = new StoredLicenseDetails(
                 detailsId,
                 effectiveSeats,
                 activeSeats,
@@ -224,90 +226,5 @@ public abstract class LicenseCacheMapper {
             cachedAction,
             cachedDetails
         );
-    }
-
-    public static ScriptValue toJsonValue(Object value) {
-        if (value == null) {
-            return ScriptValue.NULL;
-        }
-        if (value instanceof String) {
-            return new JsonString((String) value);
-        }
-        if (value instanceof Double) {
-            return new JsonNumber((Double) value);
-        }
-        if (value instanceof Long) {
-            return new JsonNumber(((Long) value).doubleValue());
-        }
-        if (value instanceof Integer) {
-            return new JsonNumber(((Integer) value).doubleValue());
-        }
-        if (value instanceof Boolean) {
-            return new BooleanValue((Boolean) value);
-        }
-        if (value instanceof Map) {
-            final JsonObject jsonObj = new JsonObject();
-            final Map map = (Map) value;
-            final Iterator keys = map.keySet().iterator();
-            while (keys.hasNext()) {
-                final Object key = keys.next();
-                final ScriptValue jsonValue = toJsonValue(map.get(key));
-                if (key != null) {
-                    jsonObj.put(key instanceof String ? (String) key : key.toString(), jsonValue);
-                }
-            }
-            return jsonObj;
-        }
-        if (value instanceof List) {
-            final JsonArray jsonArr = new JsonArray();
-            final Iterator items = ((List) value).iterator();
-            while (items.hasNext()) {
-                final ScriptValue jsonValue = toJsonValue(items.next());
-                jsonArr.add(jsonArr.size(), jsonValue);
-            }
-            return jsonArr;
-        }
-        WindowHelper.throwIllegalArgument("Invalid value type");
-        return null;
-    }
-
-    public static ScriptValue fromProtoValue(ProtoValue protoValue) {
-        if (protoValue == null) {
-            return ScriptValue.UNDEFINED;
-        }
-        int type = protoValue.getType() - 1;
-
-        switch (type) {
-            case 1:
-                if (protoValue.hasString()) {
-                    return new JsonString(protoValue.getString());
-                }
-                return ScriptValue.EMPTY_STRING;
-
-            case 2:
-                if (protoValue.hasNumber()) {
-                    return new JsonNumber(protoValue.getNumber());
-                }
-                return new JsonNumber((Double) null);
-
-            case 3:
-                if (protoValue.hasBool()) {
-                    return new BooleanValue(protoValue.getBool());
-                }
-                return new BooleanValue((Boolean) null);
-
-            case 4:
-                final List<ProtoValue> items = protoValue.getItems();
-                final ArrayList<ScriptValue> scriptItems = new ArrayList<>();
-                for (ProtoValue item : items) {
-                    scriptItems.add(fromProtoValue(item));
-                }
-                final String name = protoValue.getName();
-                return new JsonStruct(name, scriptItems);
-
-            default:
-                WindowHelper.throwIllegalArgument("Unknown type found. Cannot convert entity");
-                return null;
-        }
     }
 }

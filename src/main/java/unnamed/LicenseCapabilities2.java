@@ -43,7 +43,8 @@ public final class LicenseCapabilities2 {
     public final int hashCode() {
         // Folds the flags in constructor order with 31 as the multiplier. The last flag is added
         // without a final multiply. Boolean.hashCode gives 1231 for true and 1237 for false.
-        int iHashCombineBoolean = SharedHelpers.hashCombineBoolean(SharedHelpers.hashCombineBoolean(Boolean.hashCode(this.canUseFeatures) * 31, 31, this.canActivateDevice), 31, this.canRefreshSession);
+        int iHashCombineBoolean = ((Boolean.hashCode(this.canUseFeatures) * 31 + Boolean.hashCode(this.canActivateDevice)) * 31
+                + Boolean.hashCode(this.canRefreshSession)) * 31;
         return Boolean.hashCode(this.canIssueOfflineCredential) + iHashCombineBoolean;
     }
 

@@ -12,6 +12,7 @@ import app.welrizo.v1.bean.enums.ProAccessState;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.ULong;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LicenseStateHelper {
@@ -22,18 +23,18 @@ public abstract class LicenseStateHelper {
         boolean hasIapReceipt = snapshot.getIapReceipt() != null;
         boolean detailsNull = false;
         LicenseStatus status = null;
-        ByteSize expiresAt = null;
-        ByteSize featureCoverageTo = null;
-        SeatCount effectiveSeats = null;
-        SeatCount activeSeats = null;
+        ULong expiresAt = null;
+        ULong featureCoverageTo = null;
+        String effectiveSeats = null;
+        String activeSeats = null;
         if (details == null) {
             detailsNull = true;
         } else {
             status = details.getStatus();
             expiresAt = details.getExpiresAt_6VbMDqA();
             featureCoverageTo = details.getFeatureCoverageTo_6VbMDqA();
-            effectiveSeats = new SeatCount(details.getEffectiveSeats_pVg5ArA());
-            activeSeats = new SeatCount(details.getActiveSeats_pVg5ArA());
+            effectiveSeats = Integer.toUnsignedString(details.getEffectiveSeats_pVg5ArA());
+            activeSeats = Integer.toUnsignedString(details.getActiveSeats_pVg5ArA());
         }
         StringBuilder builder = ErrorLogger.startBuilder("getProAccessState input: snapshotNull=false, licenseId=", licenseId, ", email=", email, ", iapReceipt=");
         ErrorLogger.appendFlags(builder, hasIapReceipt, ", detailsNull=", detailsNull, ", status=");
@@ -52,7 +53,7 @@ public abstract class LicenseStateHelper {
         builder.append(snapshot.getSessionCheckAction());
         builder.append(", hasLicenseSessionToken=");
         builder.append(snapshot.getHasLicenseSessionToken());
-        Logger4.logVerbose(builder.toString(), "LicenseStateHelper");
+        LogUtil.logVerbose(builder.toString(), "LicenseStateHelper");
         String activeLicenseId = snapshot.getLicenseId();
         ProAccessState.Inactive inactive = ProAccessState.Inactive.INSTANCE;
         boolean hasLicenseId = activeLicenseId != null && !StringUtils2.isBlank(activeLicenseId);
@@ -70,15 +71,15 @@ public abstract class LicenseStateHelper {
             LicenseDetails details3 = snapshot.getDetails();
             LicenseStatus licenseStatus = details3 != null ? details3.getStatus() : null;
             LicenseExpiryState licenseExpiryState = licenseStatus == LicenseStatus.EXPIRED ? LicenseExpiryState.EXPIRED : expiryStateOf(snapshot.getDetails());
-            Logger4.logVerbose("getProAccessState branch=ActiveWithLicense(status=" + licenseStatus + ", expiryState=" + licenseExpiryState + ")", "LicenseStateHelper");
+            LogUtil.logVerbose("getProAccessState branch=ActiveWithLicense(status=" + licenseStatus + ", expiryState=" + licenseExpiryState + ")", "LicenseStateHelper");
             LicenseDetails details4 = snapshot.getDetails();
             List<LicenseReason> reasons = details4 != null ? details4.getReasons() : null;
             return new ProAccessState.ActiveWithLicense(snapshot, licenseExpiryState, reasons != null && reasons.contains(LicenseReason.SEAT_LIMIT_EXCEEDED));
         }
         if (hasLicenseId && !hasActiveLicenseSession) {
-            Logger4.logVerbose("getProAccessState missing session token for existing licenseId=" + snapshot.getLicenseId() + ", fallback to non-license branch", "LicenseStateHelper");
+            LogUtil.logVerbose("getProAccessState missing session token for existing licenseId=" + snapshot.getLicenseId() + ", fallback to non-license branch", "LicenseStateHelper");
         }
-        Logger4.logVerbose(FormatUtils.startFlagsBuilder("getProAccessState branch=Inactive(hasLicenseId=", ", hasLicenseSessionToken=", ", hasUsableSession=", hasLicenseId, hasLicenseSessionToken) + hasActiveLicenseSession + ")", "LicenseStateHelper");
+        LogUtil.logVerbose(FormatUtils.startFlagsBuilder("getProAccessState branch=Inactive(hasLicenseId=", ", hasLicenseSessionToken=", ", hasUsableSession=", hasLicenseId, hasLicenseSessionToken) + hasActiveLicenseSession + ")", "LicenseStateHelper");
         return inactive;
     }
 
@@ -86,7 +87,7 @@ public abstract class LicenseStateHelper {
         if ((licenseDetails != null ? licenseDetails.getExpiresAt_6VbMDqA() : null) == null) {
             return LicenseExpiryState.PERPETUAL;
         }
-        Date date = new Date(licenseDetails.getExpiresAt_6VbMDqA().value);
+        Date date = new Date(Long.parseUnsignedLong(licenseDetails.getExpiresAt_6VbMDqA().toString()));
         Date date2 = new Date();
         // Whole days left until expiry decide between EXPIRING and VALID
         return date.compareTo(date2) <= 0 ? LicenseExpiryState.EXPIRED : (date.getTime() - date2.getTime()) / 86400000L <= 14L ? LicenseExpiryState.EXPIRING : LicenseExpiryState.VALID;
@@ -116,6 +117,6 @@ public abstract class LicenseStateHelper {
             return null;
         }
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        return StringEdits.replace(lowerCase, "_", "");
+        return lowerCase.replace("_", "");
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class LiteSettingsBuilder extends GeneratedBuilder {
-    public LiteSettingsBuilder(GeneratedMessageBase2 generatedMessageBase2) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LiteSettingsBuilder extends GeneratedMessageLite.Builder {
+    public LiteSettingsBuilder(GeneratedMessageLite generatedMessageBase2) {
         super(generatedMessageBase2);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class LiteWrapper extends MessageBuilder2 {
+import com.google.protobuf.GeneratedMessageLite;
 
-    public LiteWrapper(GeneratedMessageBase generatedMessageBase) {
+public final class LiteWrapper extends GeneratedMessageLite.Builder {
+
+    public LiteWrapper(GeneratedMessageLite generatedMessageBase) {
         super(generatedMessageBase);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import app.welrizo.sdk.IpServiceHistoryManager;
 import app.welrizo.v1.App;
 import app.welrizo.v1.MainActivity;
@@ -34,7 +36,7 @@ public final class LocalServicesSaveJob extends ArityContinuation implements Bin
             Object value = ((Boolean)argument).booleanValue();
             return ((LocalServicesSaveJob)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          default:
-            return ((LocalServicesSaveJob)this.create((CoroutineScope2)argument, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((LocalServicesSaveJob)this.create((CoroutineScope)argument, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
    }
 

@@ -164,4 +164,19 @@ public final class MathUtils {
         }
         return Math.round(value);
     }
+
+    // Int ranges (Kotlin's until and rangeTo).
+
+    /** The ints from start up to, not including, end. */
+    public static IntRange2 until(int start, int end) {
+        return end <= Integer.MIN_VALUE ? IntRange2.EMPTY : new IntRange2(start, end - 1, 1);
+    }
+
+    public static IntRange2 rangeUntil(int start, int end) {
+        return until(start, end);
+    }
+
+    public static IntRange2 range(int start, int end) {
+        return until(start, end);
+    }
 }

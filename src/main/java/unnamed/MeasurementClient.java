@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.adservices.measurement.MeasurementManager;
 import android.net.Uri;
 import android.view.InputEvent;
@@ -26,7 +28,7 @@ public abstract class MeasurementClient {
         be1 cor = new be1(cc);
         client.manager.registerSource(uri, event, cb, cor);
         Object result = cc.q();
-        if (result == tg1.COROUTINE_SUSPENDED) return result;
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         return Unit.INSTANCE;
     }
 
@@ -37,7 +39,7 @@ public abstract class MeasurementClient {
         be1 cor = new be1(cc);
         client.manager.registerTrigger(uri, cb, cor);
         Object result = cc.q();
-        if (result == tg1.COROUTINE_SUSPENDED) return result;
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         return Unit.INSTANCE;
     }
 
@@ -62,7 +64,7 @@ public abstract class MeasurementClient {
     public static Object executeSuspending(MeasurementClient client, ExecuteRequest request, Continuation cont) {
         SuspendTaskCoroutine ctx = new SuspendTaskCoroutine(client, null, (byte)16);
         Object result = uq8.c(ctx, cont);
-        if (result == tg1.COROUTINE_SUSPENDED) return result;
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.view.MenuItem;
 
 /**
@@ -24,7 +26,7 @@ public final class MenuClickHandler implements MenuItem.OnMenuItemClickListener 
                 return true;
             default:
                 // Runs the task in the owner's lifecycle scope
-                CoroutineLaunch.launch(LifecycleScopes.of(owner.lifecycleOwner()), null, null, new MenuTask(owner, null, (byte) 0), 3);
+                CoroutineLaunch.launch(LifecycleOwnerKt.getLifecycleScope(owner.lifecycleOwner()), null, null, new MenuTask(owner, null, (byte) 0), 3);
                 return true;
         }
     }

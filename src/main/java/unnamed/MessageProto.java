@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MessageProto extends ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MessageProto extends GeneratedMessageLite {
   private static final MessageProto DEFAULT_INSTANCE = new MessageProto();
   private int presenceBits;
   private String firstText = "";
@@ -8,19 +10,19 @@ public final class MessageProto extends ProtoMessage {
   private String thirdText = "";
 
   static {
-    ProtoMessage.registerDefaultInstance(MessageProto.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(MessageProto.class, DEFAULT_INSTANCE);
   }
 
   // Answers the message runtime's requests, selected by operation code.
   @java.lang.Override
-  public final java.lang.Object dynamicMethod(int method, ProtoMessage arg) {
-    switch (method - 1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
+    switch (method.ordinal()) {
       case 0: {
         return (byte) 1;
       }
       case 2: {
         java.lang.Object[] objects = new java.lang.Object[] {"", "", "", ""};
-        return new SchemaInfo(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 3: {
         return new MessageProto();

@@ -62,7 +62,7 @@ public final class MonitorStatusViewModel {
         Flow quickInputVisibilityForAccess = QuickInputSettings.observeQuickInputVisibility(ContextProvider.settings(context));
         Flow accessibilityRequired = we6.a(new MappedFlow(quickInputVisibilityForAccess, (byte) 8));
         Flow permissionMethod = QuickInputSettings.observePermissionMethod(ContextProvider.settings(context));
-        Flow permissionMethodSetting = QuickInputSettings.observePermissionMethodSetting(ContextProvider.settings(context));
+        Flow permissionMethodSetting = QuickInputSettings.INSTANCE.observePermissionMethod(ContextProvider.settings(context));
         Flow quickInputEnabled = we6.a(l69.a(QuickInputSettings.observeQuickInputWindowEnabled(ContextProvider.settings(context)),
                 QuickInputSettings.observeQuickInputAliasEnabled(ContextProvider.settings(context)),
                 QuickInputSettings.observeQuickBarEnabled(ContextProvider.settings(context)),

@@ -17,7 +17,7 @@ suspend fun checkMonitoringState(
     fragment: ClipboardFragment
 ) {
     if (model != null) {
-        QuickInputSettings.setClipboardPermissionMethod(context.dataStore, model)
+        QuickInputSettings.setClipboardPermissionAuthMethod(context.dataStore, model)
     }
 
     val captureBackend = model ?: QuickInputSettings.getClipboardPermissionMethod(context.dataStore)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
@@ -70,7 +72,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             String string = activity.getString(R.string.encryption_pin_not_match);
                             ToastHelper.show(activity, string);
                         } else {
-                            LaunchScope scope = LifecycleScopes.get(activity);
+                            LaunchScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
                             Launcher.launch(scope, IoContext.INSTANCE, null, new PinTask(pin, null, (byte) 1), 2);
                             dialog.dismiss();
                         }
@@ -91,7 +93,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         String string = activity.getString(R.string.encryption_pin_empty);
                         ToastHelper.show(activity, string);
                     } else {
-                        Launcher.launch(LifecycleScopes.get(activity), null, null, new PinCheckTask(activity, binding, pin, null), 3);
+                        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new PinCheckTask(activity, binding, pin, null), 3);
                         dialog.dismiss();
                     }
                     return;
@@ -102,7 +104,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     String value = (String) first;
                     TextView label = (TextView) third;
                     ProviderHolder holder = (ProviderHolder) fourth;
-                    Launcher.launch(LifecycleScopes.get(activity), null, null, new SyncActionTask(activity, value, label, holder, null, (byte) 8), 3);
+                    Launcher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SyncActionTask(activity, value, label, holder, null, (byte) 8), 3);
                     return;
                 }
             case 3:

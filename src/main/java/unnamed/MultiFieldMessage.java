@@ -1,33 +1,36 @@
 package unnamed;
 
-public final class MultiFieldMessage extends MessageLiteBase {
+import com.google.protobuf.UnknownFieldSetLite;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MultiFieldMessage extends GeneratedMessageLite {
     private static final MultiFieldMessage DEFAULT_INSTANCE;
     private int bitField;
     private String textValue;
     private SubMessage optionalMessage;
     private ProtoMessage12 repeatedMessage;
-    private UnknownFieldSet2 firstDefault;
-    private UnknownFieldSet2 secondDefault;
-    private UnknownFieldSet2 thirdDefault;
+    private UnknownFieldSetLite firstDefault;
+    private UnknownFieldSetLite secondDefault;
+    private UnknownFieldSetLite thirdDefault;
 
     public MultiFieldMessage() {
         this.textValue = "";
-        UnknownFieldSet2 firstDefaultInstance = UnknownFieldSetDefaults.EMPTY;
+        UnknownFieldSetLite firstDefaultInstance = UnknownFieldSetDefaults.EMPTY;
         this.firstDefault = firstDefaultInstance;
         this.secondDefault = firstDefaultInstance;
         this.thirdDefault = firstDefaultInstance;
     }
 
     @Override
-    public final Object dispatch(int n,
-                                 MessageLiteBase firstDefaultInstance) {
-        switch (n - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object firstDefaultInstance, Object firstDefaultInstance2) {
+        switch (n.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
             case 3:
                 return new MultiFieldMessage();
             case 4:
@@ -42,6 +45,6 @@ public final class MultiFieldMessage extends MessageLiteBase {
     static {
         MultiFieldMessage firstDefaultInstance = new MultiFieldMessage();
         DEFAULT_INSTANCE = firstDefaultInstance;
-        MessageLiteBase.registerDefaultInstance(MultiFieldMessage.class, firstDefaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MultiFieldMessage.class, firstDefaultInstance);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
+
 import kotlinx.coroutines.flow.Flow
 
 import android.content.ClipboardManager
@@ -74,7 +76,7 @@ class MultiTaskCoroutine(
         9 -> runPerformAction(result, receiver as ResolveScope, argument as Flow<Any?>)
         10 -> runLoadSet(result, receiver as Flow<Any?>)
         11 -> runPerformValue(result, receiver, argument as ValueHandler)
-        12 -> runProduceState(result, receiver as Function1<Continuation<Any?>, Any?>, argument as DeferredValue)
+        12 -> runProduceState(result, receiver as Function1<Continuation<Any?>, Any?>, argument as CompletableDeferred<Any?>)
         13 -> runStateUpdate(result, receiver as TileStateFlow, argument as TextTileState)
         else -> runCopyToClipboard(result, receiver as WordPickerWindow, argument as String)
     }
@@ -257,7 +259,7 @@ class MultiTaskCoroutine(
         return if (handler.handle(value, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
     }
 
-    private fun runProduceState(result: Result<Any?>, producer: Function1<Continuation<Any?>, Any?>, deferred: DeferredValue): Any? {
+    private fun runProduceState(result: Result<Any?>, producer: Function1<Continuation<Any?>, Any?>, deferred: CompletableDeferred<Any?>): Any? {
         val produced: Any?
         if (invoked) {
             produced = result.getOrThrow()

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class NamedValueMessage extends LiteMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NamedValueMessage extends GeneratedMessageLite {
     private static final NamedValueMessage DEFAULT_INSTANCE = new NamedValueMessage();
     private int zbd;
     private float zbf;
     private String zbe = "";
 
     static {
-        LiteMessageBase.registerDefaultInstance(NamedValueMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NamedValueMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int method, LiteMessageBase argument) {
-        int index = method - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object argument2) {
+        int index = method.ordinal();
         if (index != 0) {
             if (index != 2) {
                 if (index != 3) {

@@ -23,7 +23,7 @@ public final class NativeCallDispatcher3 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
-                return LicenseDeviceSession.freeRefreshLicenseSession((Long) obj);
+                return LicenseDeviceSession.freeRefreshLicenseSession_S8_Dj7E((Long) obj);
             case 1:
                 return LicenseDeviceSession.liftRefreshLicenseSessionResult((RustBuffer.ByValue) obj);
             case 2:
@@ -41,15 +41,15 @@ public final class NativeCallDispatcher3 implements Function1 {
             case 7:
                 return LicenseManager.freeIngestIapPurchases((Long) obj);
             case 8:
-                return LicenseManager.liftIngestIapPurchasesResult((RustBuffer.ByValue) obj);
+                return LicenseManager.liftIngestIapPurchases((RustBuffer.ByValue) obj);
             case 9:
                 return LicenseManager.freeRestoreAndActivateIapPurchases((Long) obj);
             case 10:
                 return LicenseManager.liftRestoreAndActivateIapPurchases((RustBuffer.ByValue) obj);
             case 11:
-                return LicenseManager.freePublicFeatures((Long) obj);
+                return LicenseManager.freeGetPublicFeatures((Long) obj);
             case 12:
-                return LicenseManager.liftPublicFeatures((RustBuffer.ByValue) obj);
+                return LicenseManager.liftGetPublicFeatures((RustBuffer.ByValue) obj);
             case 13:
                 return LicenseManager.freeActivateLicenseWithEmail((Long) obj);
             case 14:
@@ -85,11 +85,11 @@ public final class NativeCallDispatcher3 implements Function1 {
                 Object value = entry.getValue();
                 return Logger2.appendPair(new StringBuilder("  "), ((TextValue2) entry.getKey()).value, " = ", value instanceof byte[] ? rp.m((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue()));
             case 27:
-                return NearbySyncManager.freeStart((Long) obj);
+                return NearbySyncManager.start$lambda$110((Long) obj);
             case 28:
-                return NearbySyncManager.liftDeviceConnectivityStatuses((RustBuffer.ByValue) obj);
+                return NearbySyncManager.queryPairedDeviceConnectivity$lambda$61((RustBuffer.ByValue) obj);
             default:
-                return NearbySyncManager.freeStop((Long) obj);
+                return NearbySyncManager.stop$lambda$115((Long) obj);
         }
     }
 }

@@ -37,14 +37,18 @@ public final class NearbyNsdDiagnostics {
     public final int hashCode() {
         // Chains the fields with multiplier 31 in declaration order, so equal snapshots get equal
         // hashes. advertiserMode must be non-null here because its hashCode is called directly.
-        return Integer.hashCode(this.pendingCallbackUnregistrations) + HashMixer.mixInt(this.pendingServiceInfoCallbacks, (this.advertiserMode.hashCode() + HashMixer.mixBoolean(HashMixer.mixBoolean(Boolean.hashCode(this.exclusiveLeaseActive) * 31, 31, this.sessionBrowserActive), 31, this.pairingBrowserActive)) * 31, 31);
+        int result = Boolean.hashCode(this.exclusiveLeaseActive);
+        result = result * 31 + Boolean.hashCode(this.sessionBrowserActive);
+        result = result * 31 + Boolean.hashCode(this.pairingBrowserActive);
+        result = result * 31 + this.advertiserMode.hashCode();
+        result = result * 31 + Integer.hashCode(this.pendingServiceInfoCallbacks);
+        return result * 31 + Integer.hashCode(this.pendingCallbackUnregistrations);
     }
 
     @Override
     public final String toString() {
-        // The helper writes the first three labels and the first two flags; the third flag is
-        // appended next.
-        StringBuilder sb = DebugStrings.beginWithFlags("NearbyNsdDiagnostics(exclusiveLeaseActive=", ", sessionBrowserActive=", ", pairingBrowserActive=", this.exclusiveLeaseActive, this.sessionBrowserActive);
+        StringBuilder sb = new StringBuilder("NearbyNsdDiagnostics(exclusiveLeaseActive=").append(this.exclusiveLeaseActive)
+                .append(", sessionBrowserActive=").append(this.sessionBrowserActive).append(", pairingBrowserActive=");
         sb.append(this.pairingBrowserActive);
         sb.append(", advertiserMode=");
         sb.append(this.advertiserMode);

@@ -27,7 +27,7 @@ object NearbyServiceController {
     private val mutex = Mutex()
     @Volatile private var enabled = false
     @Volatile private var mode: ClipboardState = SubscriptionSources.DefaultMode
-    @Volatile private var pendingRestart = false
+    @Volatile var pendingRestart = false
 
     fun set(value: Boolean) {
         // While Unavailable, set() is ignored, so recovery mode is not overwritten by Running or

@@ -6,20 +6,23 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class NetworkMonitor {
     public final Context context;
-    public final MutableState version;
+    public final MutableStateFlow version;
     public final SynchronizedLazy connectivityManager;
-    public final MutableState state;
+    public final MutableStateFlow state;
     public boolean registered;
     public NetworkStateCallback networkCallback;
 
     public NetworkMonitor(Context context) {
         this.context = context;
-        IndexedFunction dispatch = new IndexedFunction(this, (byte) 11);
+        Action dispatch = () -> context.getSystemService(ConnectivityManager.class);
         this.connectivityManager = new SynchronizedLazy(dispatch);
-        this.state = Checks2.wrap(Sentinel.SECONDARY);
-        this.version = Checks2.wrap(Long.valueOf(0L));
+        this.state = StateFlowKt.MutableStateFlow(Sentinel.SECONDARY);
+        this.version = StateFlowKt.MutableStateFlow(Long.valueOf(0L));
     }
 
     public final NetworkState currentNetworkState() {
@@ -58,11 +61,11 @@ public final class NetworkMonitor {
 
     public final void updateState() {
         NetworkState current = this.currentNetworkState();
-        MutableState stateFlow = this.state;
+        MutableStateFlow stateFlow = this.state;
         if(EqualityUtils.areEqual(stateFlow.getValue(), current)) return;
-        MutableState stateFlow2 = this.state;
+        MutableStateFlow stateFlow2 = this.state;
         Object oldState = stateFlow2.getValue();
         LogUtil.logVerbose("Network state changed: " + oldState + " -> " + current, "NetworkMonitor");
-        stateFlow2.update(null, current);
+        stateFlow2.setValue(current);
     }
 }

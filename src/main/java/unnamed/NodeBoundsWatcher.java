@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Rect;
@@ -7,7 +9,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 public final class NodeBoundsWatcher {
 
-    public ErrorReportingCallback pendingJob;
+    public Job pendingJob;
     public Rect lastBounds;
     public int unchangedCount;
     public int stableCount;
@@ -84,7 +86,7 @@ public final class NodeBoundsWatcher {
     }
 
     public final void reset() {
-        AbstractDeferred job = this.pendingJob;
+        Job job = this.pendingJob;
         if (job != null) {
             job.cancel(null);
         }

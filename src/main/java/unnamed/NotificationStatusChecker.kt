@@ -59,7 +59,7 @@ object NotificationStatusChecker {
                 )
 
             val captureBackend = try {
-                QuickInputSettings.getClipboardPermissionMethod(ContextProvider.from(appContext))
+                QuickInputSettings.getClipboardPermissionType(ContextProvider.from(appContext))
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so coroutine cancellation propagates instead of turning
                 // into a Failed outcome.
@@ -121,7 +121,7 @@ object NotificationStatusChecker {
         val appContext = context.applicationContext
         return try {
             val state = queryStatus(appContext)
-            val captureBackend = QuickInputSettings.getClipboardPermissionMethod(ContextProvider.from(appContext))
+            val captureBackend = QuickInputSettings.getClipboardPermissionType(ContextProvider.from(appContext))
             // Same condition as needsRootPrompt; any non-cancellation error reports not blocked.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                 captureBackend == CaptureBackend.Root &&

@@ -144,7 +144,7 @@ public final class OcrTask extends ArityContinuation implements BinaryFunction {
                 WordSegmenter wordSegmenter = new WordSegmenter();
                 WordSegmentation wordSegmentation;
                 try {
-                    wordSegmentation = wordSegmenter.segment_Qn1smSk(str, 3000);
+                    wordSegmentation = wordSegmenter.segment(str, 3000);
                 } catch (Throwable th) {
                     try {
                         throw th;

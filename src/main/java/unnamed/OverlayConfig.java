@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class OverlayConfig extends ExtendableMessage2 {
+import com.google.protobuf.UnknownFieldSetLite;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class OverlayConfig extends GeneratedMessageLite {
     private static final OverlayConfig DEFAULT_INSTANCE;
     private int widthPx_;
     private float radius_;
@@ -23,23 +27,23 @@ public final class OverlayConfig extends ExtendableMessage2 {
     private int gravity_;
     private OverlayAnchor anchor_;
     private byte memoizedIsInitialized = 2;
-    private UnknownFieldSet2 labelBytes_ = MutableArrayList.EMPTY;
+    private UnknownFieldSetLite labelBytes_ = emptyProtobufList();
     private String title_ = "";
-    private UnknownFieldSet2 titleBytes_ = labelBytes_;
-    private UnknownFieldSet2 hintBytes_ = titleBytes_;
+    private UnknownFieldSetLite titleBytes_ = labelBytes_;
+    private UnknownFieldSetLite hintBytes_ = titleBytes_;
     private String hint_ = "";
-    private UnknownFieldSet2 footerBytes_ = hintBytes_;
+    private UnknownFieldSetLite footerBytes_ = hintBytes_;
 
     static {
         OverlayConfig overlayConfig = new OverlayConfig();
         DEFAULT_INSTANCE = overlayConfig;
-        cb7.d(OverlayConfig.class, overlayConfig);
+        GeneratedMessageLite.registerDefaultInstance(OverlayConfig.class, overlayConfig);
     }
 
     // Dispatches message operations by their one-based code.
     @Override
-    public final Object dynamicMethod(int method, cb7 instance) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object instance, Object instance2) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 1:
@@ -53,7 +57,7 @@ public final class OverlayConfig extends ExtendableMessage2 {
                 }
                 return null;
             case 2:
-                return new dc7(DEFAULT_INSTANCE, "", new Object[]{"", "", LabelEntry.class, "", "", "", "", "", TitleEntry.class, "", "", "",
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", LabelEntry.class, "", "", "", "", "", TitleEntry.class, "", "", "",
                         HintEntry.class, "", "", FooterEntry.class, "", "", "", "", "", "", "", "", "",
                         "", "", OverlayEnumVerifiers.VERIFIER, "", "", ""});
             case 3:

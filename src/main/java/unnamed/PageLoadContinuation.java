@@ -4,6 +4,7 @@ import app.welrizo.v1.ui.clips.ClipsFragment;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 public final class PageLoadContinuation extends CoroutineLambda implements BinaryFunction {
     public final BooleanHolder state;
@@ -11,18 +12,18 @@ public final class PageLoadContinuation extends CoroutineLambda implements Binar
     public final ClipResult clip;
     public final ClipSyncState cacheEntry;
     public final HistoryLoadTracker callback;
-    public final ClipRequest request;
+    public final LoadPhaseTimings request;
     public final String clipId;
     public final boolean forceRefresh;
     public final String source;
     public final int position;
     public final boolean fromCache;
-    public final CancellableTask previousState;
+    public final Job previousState;
     public final boolean removeEntry;
 
     public PageLoadContinuation(BooleanHolder state, ClipsFragment fragment, ClipResult clip, ClipSyncState cacheEntry,
-                                HistoryLoadTracker callback, ClipRequest request, String clipId, boolean forceRefresh,
-                                String source, int position, boolean fromCache, CancellableTask previousState,
+                                HistoryLoadTracker callback, LoadPhaseTimings request, String clipId, boolean forceRefresh,
+                                String source, int position, boolean fromCache, Job previousState,
                                 boolean removeEntry, Continuation continuation) {
         super(2, continuation);
         this.state = state;
@@ -55,14 +56,14 @@ public final class PageLoadContinuation extends CoroutineLambda implements Binar
             ClipsFragment fragment2 = fragment;
 
             if (fragment2.isCurrentRequest(result2, clipSyncState)) {
-                long timestamp = result2.timestamp;
+                long timestamp = result2.generation;
                 Long timestampBoxed = Long.valueOf(timestamp);
 
                 HistoryLoadTracker callback = this.callback;
-                ClipRequest request = this.request;
+                LoadPhaseTimings request = this.request;
                 ClipsFragment fragment3 = fragment2;
 
-                fragment3.applyPageResult(
+                fragment3.applyPageData(
                         this.clipId,
                         this.forceRefresh,
                         this.source,
@@ -77,10 +78,10 @@ public final class PageLoadContinuation extends CoroutineLambda implements Binar
                 isCurrentRequest = true;
             } else {
                 HistoryLoadTracker callback = this.callback;
-                ClipRequest request = this.request;
+                LoadPhaseTimings request = this.request;
                 ClipsFragment fragment3 = fragment2;
 
-                HistoryLoadTracker.logLoadPerf(callback, OperationResult.STALE, request, 12);
+                callback.logLoadPerf(OperationResult.STALE, request, false);
                 fragment = fragment3;
                 isCurrentRequest = false;
             }
@@ -89,10 +90,10 @@ public final class PageLoadContinuation extends CoroutineLambda implements Binar
         ClipsFragment.Companion platformBridge = ClipsFragment.Companion;
         ClipsFragment fragment4 = fragment;
 
-        if (!fragment4.isAttached()) {
+        if (!fragment4.isAdded()) {
             return Unit.INSTANCE;
         }
-        if (fragment4.pagerView == null) {
+        if (fragment4.getView() == null) {
             return Unit.INSTANCE;
         }
         if (fragment4.clipsPagerAdapter == null) {
@@ -108,7 +109,7 @@ public final class PageLoadContinuation extends CoroutineLambda implements Binar
         }
 
         // Only continue while the entry has no status or still belongs to the task that started this load
-        ErrorReportingCallback status = clipSyncState2.status;
+        Job status = clipSyncState2.status;
         if (status != null && status != previousState) {
             return Unit.INSTANCE;
         }
@@ -128,7 +129,7 @@ public final class PageLoadContinuation extends CoroutineLambda implements Binar
                 viewHolder.bind(clipSyncState2);
             }
             if (Intrinsics.areEqual(id2, fragment4.currentPageId)) {
-                fragment4.getBinding3().swipeRefresh.setRefreshing(false);
+                fragment4.getBinding().swipeRefresh.setRefreshing(false);
             }
             String scrollTarget = fragment4.scrollTargetPageId;
             if (Intrinsics.areEqual(id2, scrollTarget)) {
@@ -148,7 +149,7 @@ public final class PageLoadContinuation extends CoroutineLambda implements Binar
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        CancellableTask previousState = this.previousState;
+        Job previousState = this.previousState;
         boolean removeEntry = this.removeEntry;
         return new PageLoadContinuation(state, fragment, clip, cacheEntry, callback, request, clipId, forceRefresh, source, position, fromCache, previousState, removeEntry, continuation);
     }

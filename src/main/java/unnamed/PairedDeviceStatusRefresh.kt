@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.welrizo.sdk.DeviceConnectivityStatus
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -9,8 +11,8 @@ import kotlinx.coroutines.ensureActive
  * 查询配对设备连接状态并合并到缓存中，保留修订号更新的旧条目；
  * 查询失败时移除与查询开始前快照相同的条目。
  */
-class PairedDeviceStatusRefresh : suspend (CoroutineScope2) -> List<DeviceConnectivityStatus> {
-    override suspend fun invoke(scope: CoroutineScope2): List<DeviceConnectivityStatus> {
+class PairedDeviceStatusRefresh : suspend (CoroutineScope) -> List<DeviceConnectivityStatus> {
+    override suspend fun invoke(scope: CoroutineScope): List<DeviceConnectivityStatus> {
         // Bumping the generation lets a newer refresh make this one's results stale.
         val generation = ClipFolderService.connectivityGeneration.incrementAndGet()
         // The revision snapshot detects other writes to the map during the query. Any change skips

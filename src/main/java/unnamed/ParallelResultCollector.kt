@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlinx.coroutines.flow.Flow
 
 import java.util.concurrent.atomic.AtomicInteger
 
 class ParallelResultCollector(private val flows: Array<Flow<Any?>>, private val last: Action, private val transform: SelectFunction, private val collector: SuspendFunction) {
 
-    suspend fun collect(scope: CoroutineScope2) {
+    suspend fun collect(scope: CoroutineScope) {
         val size = flows.size
         // With no flows nothing is emitted.
         if (size == 0) return

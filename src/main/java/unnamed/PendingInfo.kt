@@ -1,4 +1,4 @@
 package unnamed
 
 /** The peer of a transfer and its total size in bytes, each null while unknown. */
-data class PendingInfo(@JvmField val peer: PeerInfo?, val totalBytes: ULong?)
+data class PendingInfo(@JvmField val peer: PeerInfo?, @JvmField val totalBytes: Long?)

@@ -1,9 +1,12 @@
 package unnamed;
 
 import app.welrizo.v1.ui.settings.LocalNetworkPermissionActivity;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PermissionResultCallback implements q8 {
+public final class PermissionResultCallback implements ActivityResultCallback<Object> {
     public final byte kind;
     public final LocalNetworkPermissionActivity activity;
 
@@ -13,17 +16,15 @@ public final class PermissionResultCallback implements q8 {
     }
 
     @Override
-    public final void k(Object obj) {
+    public final void onActivityResult(Object obj) {
         byte kind = this.kind;
         LocalNetworkPermissionActivity activity = this.activity;
         switch (kind) {
             case 0: {
                 ((Boolean) obj).getClass();
-                int code = LocalNetworkPermissionActivity.INITIAL_CODE;
-
-                LocalNetworkPermissionManager repository = activity.repository;
+                LocalNetworkPermissionManager repository = activity.permissionState;
                 if (repository == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("repository");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionState");
                     throw null;
                 }
 
@@ -32,13 +33,12 @@ public final class PermissionResultCallback implements q8 {
                 return;
             }
             default: {
-                p8 result = (p8) obj;
-                int code = LocalNetworkPermissionActivity.INITIAL_CODE;
+                ActivityResult result = (ActivityResult) obj;
                 result.getClass();
 
-                LocalNetworkPermissionManager repository = activity.repository;
+                LocalNetworkPermissionManager repository = activity.permissionState;
                 if (repository == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("repository");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionState");
                     throw null;
                 }
 

@@ -1,32 +1,34 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
- * Every mutator calls ensureMutable() before writing to the cast instance. New mutators should
+ * Every mutator calls copyOnWrite() before writing to the cast instance. New mutators should
  * keep that order.
  */
-public final class PlaybackController extends GeneratedBuilder {
+public final class PlaybackController extends GeneratedMessageLite.Builder {
 
   public final void playPressed() {
-    ensureMutable();
+    copyOnWrite();
     ((PlaybackMessage) instance).playPressed();
   }
 
   public final void pausePressed() {
-    ensureMutable();
+    copyOnWrite();
     ((PlaybackMessage) instance).pausePressed();
   }
 
   public final void stopPressed() {
-    ensureMutable();
+    copyOnWrite();
     ((PlaybackMessage) instance).stopPressed();
   }
 
   public final void nextPressed() {
-    ensureMutable();
+    copyOnWrite();
     ((PlaybackMessage) instance).nextPressed();
   }
 
-  public PlaybackController(GeneratedMessageBase2 builder) {
+  public PlaybackController(GeneratedMessageLite builder) {
     super(builder);
   }
 }

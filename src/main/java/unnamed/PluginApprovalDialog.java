@@ -162,7 +162,7 @@ public final class PluginApprovalDialog {
             recyclerView.setLayoutManager(new LinearLayoutManager());
             recyclerView.setAdapter(new RowAdapter(this, (byte) 3));
             recyclerView.setItemAnimator(null);
-            final IntProgressionRange range = MathUtils.until(0, toolbar.getChildCount());
+            final IntRange2 range = MathUtils.until(0, toolbar.getChildCount());
             final ArrayList collection = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(range, 10));
             final Iterator iterator = range.iterator();
             while (((IntIterator) iterator).hasNext) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import app.welrizo.sdk.PluginRun;
 import app.welrizo.sdk.PluginSession;
 
@@ -21,7 +23,7 @@ public final class PluginConnection {
         this.config = pluginConfig;
         this.session = pluginSession;
         this.buffer = typedDelegate;
-        this.state = Checks2.wrap(EmptyState.INSTANCE);
+        this.state = StateFlowKt.MutableStateFlow(EmptyState.INSTANCE);
         this.counter = new AtomicLong();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import app.welrizo.clipboard.Clip
 import app.welrizo.v1.R
@@ -11,9 +13,9 @@ final class PluginRunCoroutine(
     private final val panel: PluginRunPanel,
     private final val clip: Clip,
     private final val mode: Byte
-) : suspend (CoroutineScope2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope2) {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         val executor = PluginExecutor
 

@@ -1,31 +1,35 @@
 package unnamed;
 
-public final class PluginSettingsMessage extends ProtoMessage {
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PluginSettingsMessage extends GeneratedMessageLite {
     private static final PluginSettingsMessage DEFAULT_INSTANCE = new PluginSettingsMessage();
     private int flags;
     private float ratio;
     private java.lang.String label;
-    private ProtoList items;
-    private ProtoList fallbackItems;
+    private Internal.ProtobufList items;
+    private Internal.ProtobufList fallbackItems;
 
     static {
-        ProtoMessage.registerDefaultInstance(PluginSettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PluginSettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     public PluginSettingsMessage() {
         super();
         this.label = "";
-        ProtoList protobufList = ProtoArrayList.EMPTY;
+        Internal.ProtobufList protobufList = emptyProtobufList();
         this.items = protobufList;
         this.fallbackItems = protobufList;
     }
 
     @java.lang.Override
-    public final java.lang.Object dynamicMethod(final int i, final ProtoMessage message) {
-        return switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object message, Object message2) {
+        return switch (i.ordinal()) {
             case 0 -> java.lang.Byte.valueOf((byte)1);
             case 1 -> null;
-            case 2 -> new RawSchemaInfo(
+            case 2 -> newMessageInfo(
             DEFAULT_INSTANCE,
             "",
             new java.lang.Object[]{"", "", "", "", ""});

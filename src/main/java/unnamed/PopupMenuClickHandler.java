@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.lifecycle.ViewModelKt;
 
 import android.content.ClipData;
@@ -100,12 +104,12 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
                     if (str2 != null) {
                         NoopSink companion4 = FolderReorderActivity.viewBindingFactory;
                         BindingHost requiredActivity2 = clipsFragment.getRequiredActivity();
-                        IntentLauncher activityResultLauncher = clipsFragment.activityResultLauncher;
+                        ActivityResultLauncher activityResultLauncher = clipsFragment.getResultLauncher();
                         companion4.getClass();
                         activityResultLauncher.getClass();
                         Intent intent = new Intent(requiredActivity2, (Class<?>) FolderReorderActivity.class).putExtra("extra_folder_id", str2);
                         intent.getClass();
-                        activityResultLauncher.navigate(intent, null);
+                        activityResultLauncher.launch(intent);
                     }
                 } else if (itemId == R.id.edit) {
                     ((ClipsViewModel) clipsFragment.getViewModel()).setSearching(true);
@@ -123,8 +127,8 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
                     // Guards against a second clear while one is still running
                     clipsFragment.clearingHistory = true;
                     // The menu button is disabled together with the flag while the clear job runs.
-                    clipsFragment.getBinding().menuButton.setEnabled(false);
-                    CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(clipsFragment), null, null, new ClipsFragmentJob(clipsFragment, null, (byte) 1), 3);
+                    clipsFragment.getBinding().moreButton.setEnabled(false);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(clipsFragment), null, null, new ClipsFragmentJob(clipsFragment, null, (byte) 1), 3);
                 }
                 // Every item in this menu counts as handled, including unknown ids and a clear
                 // skipped by the flag.
@@ -156,13 +160,13 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
                             // The page id is read now and handed to the delete task, so it does
                             // not depend on later page changes.
                             String str3 = clipsFragment2.currentPageId;
-                            clipsFragment2.showDeleteConfirm(message, new TaskDispatcher2(clipsFragment2, selectedItems, str3, (byte) 7));
+                            clipsFragment2.showDeleteDialog(message, new TaskDispatcher2(clipsFragment2, selectedItems, str3, (byte) 7));
                         }
                     }
                 } else if (itemId2 == R.id.add_to_collection) {
                     // The popup needs an attached fragment; when detached, only an error is logged
                     // and the click is still consumed.
-                    if (!clipsFragment2.isAttached()) {
+                    if (!clipsFragment2.isAdded()) {
                         clipsFragment2.logError("showAddToCollectionMenu");
                     } else {
                         ContextMenuPreviewHolder currentPageView2 = clipsFragment2.currentPageView();
@@ -191,7 +195,7 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
                                     // The default collection is left out but its index still
                                     // advances, so each item id equals its position in list2 for
                                     // the click listener.
-                                    if (!ViewDragCallback.areEqual(collectionsItem.getId(), PasteListType.Default.getId())) {
+                                    if (!PasteListType.Default.getId().equals(collectionsItem.getId())) {
                                         popupMenu.getMenu().add(0, i, 0, collectionsItem.getTitle());
                                     }
                                     i = i2;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PowerSaveConfig extends ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PowerSaveConfig extends GeneratedMessageLite {
    private static final PowerSaveConfig DEFAULT_INSTANCE = new PowerSaveConfig();
    private int bitField0;
    private NestedConfig nestedConfig;
@@ -26,12 +28,12 @@ public final class PowerSaveConfig extends ProtoMessage {
    private float gain = 0.5F;
 
    static {
-      ProtoMessage.registerDefaultInstance(PowerSaveConfig.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(PowerSaveConfig.class, DEFAULT_INSTANCE);
    }
 
    @Override
-   public final Object dynamicMethod(int method, ProtoMessage other) {
-      switch(method - 1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object other, Object other2) {
+      switch(method.ordinal()) {
       case 0:
          return (byte)1;
       case 2:

@@ -1,25 +1,29 @@
 package unnamed;
 
-public final class PreviewSettingsMessage extends LiteMessage {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PreviewSettingsMessage extends GeneratedMessageLite {
     private static final PreviewSettingsMessage defaultInstance = new PreviewSettingsMessage();
     private int bitField;
     private long sequence;
     private String label = "";
-    private ByteStringRef items = MutableArrayList.EMPTY;
-    private ByteStringRef cachedItems;
+    private ByteString items = emptyProtobufList();
+    private ByteString cachedItems;
 
     static {
-        LiteMessage.registerDefaultInstance(PreviewSettingsMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PreviewSettingsMessage.class, defaultInstance);
     }
 
     public PreviewSettingsMessage() {
-        ByteStringRef items = this.items;
+        ByteString items = this.items;
         this.cachedItems = items;
     }
 
     @Override
-    public final Object invokeOperation(int method, LiteMessage param) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object param, Object param2) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.view.View;
 
 import app.welrizo.v1.R;
@@ -23,7 +25,7 @@ public final class ProActivityAction implements Function1 {
             String t = (String) param;
             activity.isActivating = false;
             activity.activationRequest = null;
-            CoroutineLauncher.launch(LifecycleScopes.of(activity), null, null, new ProActivityTask(activity, null, (byte) 5), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ProActivityTask(activity, null, (byte) 5), 3);
             return Unit.INSTANCE;
          }
          case 1: {

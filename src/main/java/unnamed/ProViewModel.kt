@@ -27,7 +27,7 @@ class ProViewModel(
     private val licenseRepository: BillingManager,
     private val iapManager: IapManager,
     private val analyticsTracker: AnalyticsTracker,
-) : ViewModel() {
+) : BaseViewModel() {
 
     private val uiState: PersistedStateDelegate<ProUiState> = run {
         val defaultState = ProUiState(

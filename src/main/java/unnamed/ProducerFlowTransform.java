@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ProducerFlowTransform extends FlowTransformBase {
    public final SelectFunction scope;
 
-   public ProducerFlowTransform(SelectFunction scope, Flow flow, CoroutineContext context, int capacity, CoroutineStartMode onBufferOverflow) {
+   public ProducerFlowTransform(SelectFunction scope, Flow flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
       super(capacity, onBufferOverflow, context, flow);
       this.scope = scope;
    }
@@ -19,7 +21,7 @@ public final class ProducerFlowTransform extends FlowTransformBase {
     * Keeps scope and the upstream flow, and replaces only context, capacity and overflow mode.
     */
    @Override
-   public final SuspendLambdaState fuse(CoroutineContext context, int capacity, CoroutineStartMode onBufferOverflow) {
+   public final SuspendLambdaState fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
       return new ProducerFlowTransform(this.scope, this.flow, context, capacity, onBufferOverflow);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.welrizo.sdk.ProgramDetailInfo;
@@ -25,7 +27,7 @@ public final class ProgramDetailViewModel extends BaseViewModel {
         this.planId = (String) savedState.get("plugin_id");
 
         PluginDataUiState initial = new PluginDataUiState(true, null, null, null, false);
-        MutableStateFlow flow = Checks2.wrap(initial);
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(initial);
         this.stateFlow = flow;
         this.state = FlowConvertersKt.asSharedFlow(flow);
 

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ProtoBuilderBase extends MessageBuilder3 {
-    public ProtoBuilderBase(ProtoMessage message) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoBuilderBase extends GeneratedMessageLite.Builder {
+    public ProtoBuilderBase(GeneratedMessageLite message) {
         super(message);
     }
 }

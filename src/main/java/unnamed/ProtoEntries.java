@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class ProtoEntries extends LiteMessageBase {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoEntries extends GeneratedMessageLite {
     private static final ProtoEntries defaultInstance;
-    private ByteStringRef entries = MutableArrayList.EMPTY;
+    private ByteString entries = emptyProtobufList();
 
     static {
         ProtoEntries protoEntries = new ProtoEntries();
         defaultInstance = protoEntries;
-        LiteMessageBase.registerDefault(ProtoEntries.class, protoEntries);
+        GeneratedMessageLite.registerDefaultInstance(ProtoEntries.class, protoEntries);
     }
 
     @Override
-    public final Object dispatch(int i, LiteMessageBase message) {
-        int i2 = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object message, Object message2) {
+        int i2 = i.ordinal();
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new RawSchemaInfo(defaultInstance,
+            return newMessageInfo(defaultInstance,
                     "",
                     new Object[]{"", ProtoEntry.class});
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage extends ExtendableMessage2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage extends GeneratedMessageLite {
     private static final ProtoMessage DEFAULT_INSTANCE;
     private int intValue_;
     private boolean flag_;
@@ -9,12 +11,12 @@ public final class ProtoMessage extends ExtendableMessage2 {
     static {
         ProtoMessage protoMessage = new ProtoMessage();
         DEFAULT_INSTANCE = protoMessage;
-        MessageBase.registerDefaultInstance(ProtoMessage.class, protoMessage);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, protoMessage);
     }
 
     @Override
-    public final Object dynamicMethod(int method, MessageBase arg) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:

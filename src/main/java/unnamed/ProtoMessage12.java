@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class ProtoMessage12 extends LiteMessage {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage12 extends GeneratedMessageLite {
     private static final ProtoMessage12 DEFAULT_INSTANCE = new ProtoMessage12();
 
-    private ByteStringRef unknownFields = MutableArrayList.EMPTY;
+    private ByteString unknownFields = emptyProtobufList();
 
 
     static {
-        LiteMessage.registerDefaultInstance(ProtoMessage12.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage12.class, DEFAULT_INSTANCE);
     }
 
 
     @Override
-    public final Object dynamicMethod(int method, LiteMessage arg) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoMessage14
-extends LiteMessageBase {
+extends GeneratedMessageLite {
     private static final ProtoMessage14 DEFAULT_INSTANCE = new ProtoMessage14();
     private int bitField;
     private int count_;
@@ -18,12 +20,12 @@ extends LiteMessageBase {
     private String summary_ = "";
 
     static {
-        LiteMessageBase.registerDefault(ProtoMessage14.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage14.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int method, LiteMessageBase message) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object message, Object message2) {
+        switch (method.ordinal()) {
             default: {
                 return null;
             }
@@ -38,7 +40,7 @@ extends LiteMessageBase {
             }
             case 2: {
                 Object[] objects = new Object[]{"", "", "", "", "", ProtoDefaultNames.FIRST_VERIFIER, "", "", "", "", ProtoDefaultNames.SECOND_VERIFIER, "", "", "", ""};
-                return new MessageLayout(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 0: {
                 return (byte)1;

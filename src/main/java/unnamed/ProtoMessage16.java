@@ -1,30 +1,34 @@
 package unnamed;
 
-public final class ProtoMessage16 extends MessageBase {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage16 extends GeneratedMessageLite {
     private static final ProtoMessage16 DEFAULT_INSTANCE;
 
     static {
         ProtoMessage16 instance = new ProtoMessage16();
         DEFAULT_INSTANCE = instance;
-        MessageBase.registerDefaultInstance(ProtoMessage16.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage16.class, instance);
     }
 
     private int bitField;
     private int mode = 0;
-    private ByteStringRef items = MutableArrayList.EMPTY;
+    private ByteString items = emptyProtobufList();
     private int count;
     private int type;
     private Object payload;
 
     // Dispatches the message's generic operations by their one-based index.
     @Override
-    public final Object dynamicMethod(int method, MessageBase arg) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 String str = "";
-                return new MessageSchemaInfo(
+                return newMessageInfo(
                         DEFAULT_INSTANCE,
                         str,
                         new Object[]{

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage17 extends LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage17 extends GeneratedMessageLite {
     private static final ProtoMessage17 DEFAULT_INSTANCE = new ProtoMessage17();
     // Field names are kept as they are resolved reflectively by the message runtime.
     private int zbd;
@@ -12,14 +14,14 @@ public final class ProtoMessage17 extends LiteMessage {
     private LiteList zbf = zbe;
 
     static {
-        LiteMessage.registerDefault(ProtoMessage17.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage17.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dispatch(int method, LiteMessage other) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object other, Object other2) {
         // Codes 1, 3, 4, 5 and 6 return the initialization state, message info,
         // a new instance, a new builder and the default instance.
-        int index = method - 1;
+        int index = method.ordinal();
         if (index != 0) {
             if (index != 2) {
                 if (index != 3) {
@@ -35,7 +37,7 @@ public final class ProtoMessage17 extends LiteMessage {
             }
             Object[] objects = {"", "", "", "", "", "", ""};
             ProtoMessage17 defaultInstance = ProtoMessage17.DEFAULT_INSTANCE;
-            return new MessageInfo(defaultInstance,
+            return newMessageInfo(defaultInstance,
                     "",
                     objects);
         }

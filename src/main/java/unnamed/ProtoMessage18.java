@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage18 extends LiteMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage18 extends GeneratedMessageLite {
     private static final ProtoMessage18 DEFAULT_INSTANCE = new ProtoMessage18();
     private int bitField;
     private DetailValue detail;
@@ -9,12 +11,12 @@ public final class ProtoMessage18 extends LiteMessageBase {
     private String name = "";
 
     static {
-        LiteMessageBase.registerDefaultInstance(ProtoMessage18.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage18.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, LiteMessageBase message) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object message, Object message2) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -22,7 +24,7 @@ public final class ProtoMessage18 extends LiteMessageBase {
                 return null;
             case 2:
                 Object[] objArr = {"", "", "", "", ""};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ProtoMessage18();
             case 4:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage19 extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage19 extends GeneratedMessageLite {
     private static final ProtoMessage19 DEFAULT_INSTANCE;
     private int number;
     private int secondNumber;
@@ -9,12 +11,12 @@ public final class ProtoMessage19 extends ProtoMessageBase {
     static {
         ProtoMessage19 defaultInstance = new ProtoMessage19();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessageBase.registerDefaultInstance(ProtoMessage19.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage19.class, defaultInstance);
     }
 
     @Override
-    public final Object dispatchMethod(int i, ProtoMessageBase cb) {
-        int ordinal = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object cb, Object cb2) {
+        int ordinal = i.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
         }

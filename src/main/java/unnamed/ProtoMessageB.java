@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class ProtoMessageB extends ExtendableMessage2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageB extends GeneratedMessageLite {
 
     private static final ProtoMessageB DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
 
     @Override
-    public final Object dynamicMethod(int protoTag, GeneratedMessage other) {
-        switch (protoTag - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke protoTag, Object other, Object other2) {
+        switch (protoTag.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
             }
             case 2: {
                 final ProtoMessageB defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", null);
+                return newMessageInfo(defaultInstance, "", null);
             }
             case 3: {
                 return new ProtoMessageB();
@@ -40,6 +42,6 @@ public final class ProtoMessageB extends ExtendableMessage2 {
 
     static {
         DEFAULT_INSTANCE = new ProtoMessageB();
-        GeneratedMessage.registerDefaultInstance(ProtoMessageB.class, ProtoMessageB.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageB.class, ProtoMessageB.DEFAULT_INSTANCE);
     }
 }

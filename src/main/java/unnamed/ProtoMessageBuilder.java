@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ProtoMessageBuilder extends MessageBuilder3 {
-    public ProtoMessageBuilder(ProtoMessageBase generatedMessage) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageBuilder extends GeneratedMessageLite.Builder {
+    public ProtoMessageBuilder(GeneratedMessageLite generatedMessage) {
         super(generatedMessage);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class ProtoMessageWrapper extends MessageBuilder3 {
+import com.google.protobuf.GeneratedMessageLite;
 
-    public ProtoMessageWrapper(GeneratedMessage message) {
+public final class ProtoMessageWrapper extends GeneratedMessageLite.Builder {
+
+    public ProtoMessageWrapper(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ProtoOptions extends ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoOptions extends GeneratedMessageLite {
     private static final ProtoOptions DEFAULT_INSTANCE;
 
     static {
         ProtoOptions protoOptions = new ProtoOptions();
         DEFAULT_INSTANCE = protoOptions;
-        ProtoMessage.registerDefaultInstance(ProtoOptions.class, protoOptions);
+        GeneratedMessageLite.registerDefaultInstance(ProtoOptions.class, protoOptions);
     }
 
     private int bitField0;
@@ -14,8 +16,8 @@ public final class ProtoOptions extends ProtoMessage {
     private float scale = 1.0f;
 
     @Override
-    public final Object dynamicMethod(int method, ProtoMessage arg) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:

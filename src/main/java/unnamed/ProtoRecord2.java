@@ -1,26 +1,30 @@
 package unnamed;
 
-public final class ProtoRecord2 extends LiteMessageBase {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoRecord2 extends GeneratedMessageLite {
     private static final ProtoRecord2 defaultInstance;
     private int presenceBits;
     private int version;
     private float ratio;
-    private ByteString2 payload = ByteString2.EMPTY;
+    private ByteString payload = ByteString.EMPTY;
 
     static {
         ProtoRecord2 protoRecord2 = new ProtoRecord2();
         defaultInstance = protoRecord2;
-        LiteMessageBase.registerDefault(ProtoRecord2.class, protoRecord2);
+        GeneratedMessageLite.registerDefaultInstance(ProtoRecord2.class, protoRecord2);
     }
 
     @Override
-    public final Object dispatch(int i, LiteMessageBase message) {
-        int i2 = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object message, Object message2) {
+        int i2 = i.ordinal();
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new RawSchemaInfo(defaultInstance,
+            return newMessageInfo(defaultInstance,
                     "",
                     new Object[]{"", "", "", ""});
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoRecord8 extends LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoRecord8 extends GeneratedMessageLite {
    private static final ProtoRecord8 DEFAULT_INSTANCE = new ProtoRecord8();
    // Message fields are read and written reflectively through the schema info
    private int flags;
@@ -9,18 +11,18 @@ public final class ProtoRecord8 extends LiteMessage {
    private String label = "";
 
    static {
-      LiteMessage.registerDefault(ProtoRecord8.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ProtoRecord8.class, DEFAULT_INSTANCE);
    }
 
    @Override
-   public final Object dynamicMethod(int method, LiteMessage argument) {
-      switch(method - 1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object argument2) {
+      switch(method.ordinal()) {
       case 0:
          return (byte)1;
       case 1:
          return null;
       case 2:
-         return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+         return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
       case 3:
          return new ProtoRecord8();
       case 4:

@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class ProtoRecordMessage extends LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoRecordMessage extends GeneratedMessageLite {
    private static final ProtoRecordMessage DEFAULT_INSTANCE = new ProtoRecordMessage();
    private Object payload_;
    private float score_;
    private int bitField0_ = 0;
 
    static {
-      LiteMessage.registerDefaultInstance(ProtoRecordMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ProtoRecordMessage.class, DEFAULT_INSTANCE);
    }
 
    @Override
-   public final Object newMessage(int method, LiteMessage message) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object message, Object message2) {
 
-         switch(method - 1) {
+         switch(method.ordinal()) {
          case 0:
             return (byte) 1;
          case 1:

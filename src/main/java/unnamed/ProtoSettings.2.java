@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoSettings extends LiteMessage implements MessageLike {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoSettings extends GeneratedMessageLite implements MessageLike {
     private static final ProtoSettings DEFAULT_INSTANCE;
     private int field1;
     private int field2;
@@ -11,12 +13,12 @@ public final class ProtoSettings extends LiteMessage implements MessageLike {
     static {
         ProtoSettings protoSettings = new ProtoSettings();
         DEFAULT_INSTANCE = protoSettings;
-        LiteMessage.registerDefault(ProtoSettings.class, protoSettings);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSettings.class, protoSettings);
     }
 
     @Override // unnamed.LiteMessage
-    public final Object dispatchMethod(int i, LiteMessage liteMessage) {
-        int i2 = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object liteMessage, Object liteMessage2) {
+        int i2 = i.ordinal();
         if (i2 != 0) {
             if (i2 != 2) {
                 if (i2 != 3) {
@@ -27,7 +29,7 @@ public final class ProtoSettings extends LiteMessage implements MessageLike {
                 }
                 return new ProtoSettings();
             }
-            return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoFields.flagField, "", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoFields.flagField, "", "", ""});
         }
         return (byte) 1;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProtoSettings extends ProtoMessage {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoSettings extends GeneratedMessageLite {
     private static final ProtoSettings DEFAULT_INSTANCE;
     private int bitField0;
     private float ratio;
@@ -8,17 +12,17 @@ public final class ProtoSettings extends ProtoMessage {
     private float scale;
     private boolean enabled = true;
     private float threshold = 0.8f;
-    private ByteStringRef name = MutableArrayList.EMPTY;
+    private ByteString name = emptyProtobufList();
 
     static {
         ProtoSettings protoSettings = new ProtoSettings();
         DEFAULT_INSTANCE = protoSettings;
-        ProtoMessage.registerDefaultInstance(ProtoSettings.class, protoSettings);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSettings.class, protoSettings);
     }
 
     @Override
-    public final Object dynamicMethod(int method, ProtoMessage arg) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:

@@ -1,17 +1,18 @@
 package unnamed
 
-import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import app.welrizo.v1.ui.settings.QuickActionActivity
 
 internal object QuickActionPreferenceSuspend {
     suspend fun setHideOnOutsideClick(`$this`: QuickActionActivity, enabled: Boolean) {
-        val dataStore = SettingsDataStore.of(`$this`)
+        val dataStore = `$this`.appDataStore
         // The key name is the stored identity, so renaming it loses values saved earlier.
-        PreferenceWriter.putBoolean(dataStore, Preferences.Key<Boolean>("hideQuickActionOnOutsideClick"), enabled)
+        dataStore.edit { it[booleanPreferencesKey("hideQuickActionOnOutsideClick")] = enabled }
     }
 
     suspend fun setShowPreview(`$this`: QuickActionActivity, enabled: Boolean) {
-        val dataStore = SettingsDataStore.of(`$this`)
-        PreferenceWriter.putBoolean(dataStore, Preferences.Key<Boolean>("enable_show_preview"), enabled)
+        val dataStore = `$this`.appDataStore
+        dataStore.edit { it[booleanPreferencesKey("enable_show_preview")] = enabled }
     }
 }

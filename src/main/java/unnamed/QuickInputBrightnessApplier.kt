@@ -34,7 +34,7 @@ internal class QuickInputBrightnessApplier(
                     // branch, this value is not clamped.
                     val alpha = brightness / 100f
                     dataStore.edit { preferences ->
-                        preferences[QuickInputSettings.edgeHandleIdleAlphaKey] = alpha
+                        preferences[QuickInputSettings.edgeHandleIdleOpacityKey] = alpha
                     }
                 } else {
                     // Kept within 15..100, so 5 is stored as 15.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
@@ -25,13 +27,13 @@ public final class QuickInputCodeHandler extends EventHandler {
         SearchRequest eventFilter = new SearchRequest(events, (byte) 27);
         FocusEventContinuation focusHandler = new FocusEventContinuation(this, null, (byte) 0);
         // Focus and window-state events share one subscription, given 250L.
-        this.subscriptions.add(CoroutineLauncher.launch(this.scheduler, null, CoroutineStartMode2.UNDISPATCHED, new ClipRunCoroutine(this, Long.valueOf(250L), eventFilter, focusHandler, null, (byte) 0), 1));
+        this.subscriptions.add(CoroutineLauncher.launch(this.scheduler, null, CoroutineStart.UNDISPATCHED, new ClipRunCoroutine(this, Long.valueOf(250L), eventFilter, focusHandler, null, (byte) 0), 1));
 
         // Window content changes get their own, slower subscription
         ClassRef2[] events2 = {PrimitiveMapper.classRef(WindowContentChangedEvent.class)};
         SearchRequest eventFilter2 = new SearchRequest(events2, (byte) 27);
         FocusEventContinuation contentHandler = new FocusEventContinuation(this, null, (byte) 1);
-        this.subscriptions.add(CoroutineLauncher.launch(this.scheduler, null, CoroutineStartMode2.UNDISPATCHED, new ClipRunCoroutine(this, Long.valueOf(600L), eventFilter2, contentHandler, null, (byte) 0), 1));
+        this.subscriptions.add(CoroutineLauncher.launch(this.scheduler, null, CoroutineStart.UNDISPATCHED, new ClipRunCoroutine(this, Long.valueOf(600L), eventFilter2, contentHandler, null, (byte) 0), 1));
 
         LogUtil.logVerbose("QuickInputCodeEventHandler started", "QuickInputCodeHandler");
     }

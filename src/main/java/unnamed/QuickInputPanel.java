@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Rect;
@@ -60,7 +62,7 @@ public final class QuickInputPanel {
     public String lastQuery;
     public Job hideJob;
     public Job retryJob;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final BindingSource queryStore;
     public final Codec layoutEngine;
     public final ByteArrayList widthAnimHelper;
@@ -70,7 +72,7 @@ public final class QuickInputPanel {
     public final RectTracker rectTracker;
 
     public QuickInputPanel(Context context, WindowEventListener windowEventListener, Provider quickInputViewHolder, WindowManager windowManager, QuickInputContentManager quickInputContentManager, ContextBox quickInputContextBox, ActionTask quickInputPanelShowAction,
-                           ActionTask quickInputPanelHideAction, ActionTask quickInputWidthAction, ActionTask quickInputMeasureAction, CoroutineScope2 coroutineScope2) {
+                           ActionTask quickInputPanelHideAction, ActionTask quickInputWidthAction, ActionTask quickInputMeasureAction, CoroutineScope coroutineScope2) {
         this.context = context;
         this.screenInfo = windowEventListener;
         this.viewHolder = quickInputViewHolder;

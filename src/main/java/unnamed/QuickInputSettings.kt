@@ -177,14 +177,14 @@ object QuickInputSettings {
 
     suspend fun getUserAliasPrefix(context: DataStore<Preferences>): QuickInputPrefix {
         return context.preferenceFlow(PluginKey("userAliasPrefix"), "")
-            .map { value -> QuickInputPrefix.from(value) }
+            .map { value -> AliasMappings.prefixFromString(value, true) }
             .first() ?: QuickInputPrefix.COLON
     }
 
 
     suspend fun getBuiltInAliasPrefix(context: DataStore<Preferences>): QuickInputPrefix {
         return context.preferenceFlow(PluginKey("builtInAliasPrefix"), "")
-            .map { value -> QuickInputPrefix.from(value) }
+            .map { value -> AliasMappings.prefixFromString(value, false) }
             .first() ?: QuickInputPrefix.BACKTICK
     }
 
@@ -207,7 +207,7 @@ object QuickInputSettings {
         val codeSettings = combine(
             observeQuickInputCodeBehavior(context),
             observeSmsCodeBehavior(context),
-            observeSourceEnabled(context, SettingType.SourceFrom.Sms.name, false),
+            observeSourceEnabled(context, SettingType.SourceFrom.Sms.INSTANCE.name, false),
             ::Triple
         )
         // The SMS code behavior only counts while the SMS source is enabled. A null CodeKind
@@ -352,9 +352,10 @@ object QuickInputSettings {
     }
 
     fun observeWindowScale(context: DataStore<Preferences>): Flow<WindowScale?> {
-        // The emitted value is null when WindowScale.from does not recognise the stored number.
+        // An unknown stored number gives the nearest scale, as WindowScale.Companion.fromFl does
+        // (that Java companion is not callable from Kotlin).
         return context.preferenceFlow(PluginKey("windowScale"), WindowScale.Default.fl)
-            .map { value -> WindowScale.from(value) }
+            .map { value -> WindowScale.entries.minBy { kotlin.math.abs(it.fl - value) } }
     }
 
 
@@ -461,8 +462,8 @@ object QuickInputSettings {
         builder.record(snapshot.map { preferences -> preferences[PluginKey<Boolean>("enableQuickInputWindow")] ?: true }, "window")
         builder.record(snapshot.map { preferences -> preferences[PluginKey<Boolean>("enableQuickInputQuickBar")] ?: true }, "search-bar")
         builder.section("basic", AliasSettingBlock(context))
-        builder.section("clipboard", ClipboardSettingBlock(context))
-        builder.section("quick-action", QuickActionSettingBlock(context, app))
+        builder.section("clipboard", SettingsStateLoader(context))
+        builder.section("quick-action", QuickInputStateCollector(context, app))
         builder.section("quick-input-details", DetailsSettingBlock(context, true))
         builder.section("cloud-sync", CloudSyncSettingBlock(context))
         builder.section("devices", DevicesSettingBlock(context))

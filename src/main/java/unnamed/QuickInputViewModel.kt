@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.first
 
 private const val TAG = "QuickInputViewModel"
 
-class QuickInputViewModel : y20() {
+class QuickInputViewModel : BaseViewModel() {
 
     private val app: Application = Utils.getApplication()
 

@@ -256,14 +256,14 @@ public final class QuickPanelController {
                     panelLayout.hide();
                     Views.showView(views.card);
                     
-                    ClipHistoryItem item = transferState.item;
+                    ClipHistoryItem item = transferState.preview;
                     if (item != null) {
                         ClipPreviewItem preview = ClipUtilsKt.firstPreview(item);
                         if (preview != null) {
                             ClipPreviewType resolved = PreviewTypes.typeOf(preview);
                             ClipPreviewType type = resolved == null ? ClipPreviewType.NotSupportPreView : resolved;
                             ((ClipRequest) headerBinder.renderers).rendererFor(type).bindPreview(context, preview);
-                            views.bindIcons(preview, transferState.source);
+                            views.bindIcons(preview, transferState.sourceFrom);
                             currentPreviewItem = preview;
                             currentItemId = item.getSummary().getId();
                         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import app.welrizo.v1.ui.settings.ReadLogsGrantActivity;
@@ -15,7 +17,7 @@ public final class ReadLogsGrantClick implements Function1 {
     }
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ReadLogsGrantActivity activity = this.activity;
         switch (this.type) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RequestMessage extends ProtoMessageBase implements ProtoMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class RequestMessage extends GeneratedMessageLite implements ProtoMessageView {
     private static final RequestMessage DEFAULT_INSTANCE = new RequestMessage();
     private int bitField;
     private RequestHeader header;
@@ -14,7 +16,7 @@ public final class RequestMessage extends ProtoMessageBase implements ProtoMessa
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(RequestMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RequestMessage.class, DEFAULT_INSTANCE);
     }
 
     public static WrappedSource2 newBuilder() {
@@ -22,14 +24,14 @@ public final class RequestMessage extends ProtoMessageBase implements ProtoMessa
     }
 
     @Override
-    public final Object dispatch(int method, ProtoMessageBase args) {
-        switch ((method - 1)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object args, Object args2) {
+        switch ((method.ordinal())) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
                 Object[] params = {"", "", "", ""};
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", params);
+                return newMessageInfo(DEFAULT_INSTANCE, "", params);
             }
             case 3: {
                 return new RequestMessage();

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class RequestWrapper extends GeneratedBuilder {
-    public RequestWrapper(GeneratedMessageBase2 generatedMessageBase2) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class RequestWrapper extends GeneratedMessageLite.Builder {
+    public RequestWrapper(GeneratedMessageLite generatedMessageBase2) {
         super(generatedMessageBase2);
     }
 }

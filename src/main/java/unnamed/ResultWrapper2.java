@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Message builder seeded with a ResultMessage default instance.
  */
-public final class ResultWrapper2 extends AbstractMessageBuilder implements ResultWrapperOrBuilder {
+public final class ResultWrapper2 extends GeneratedMessageLite.Builder implements ResultWrapperOrBuilder {
 
-    public ResultWrapper2(ResultMessage defaultInstance) {
+    public ResultWrapper2(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumingContinuation extends ContinuationImpl {
@@ -9,7 +11,7 @@ public final class ResumingContinuation extends ContinuationImpl {
     public StateRecord record;
     public final AbortableFlow flow;
 
-    public ResumingContinuation(AbortableFlow flow, Resumable completion) {
+    public ResumingContinuation(AbortableFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class RootActivationViewModel extends AndroidViewModel {
     public final SavedStateHandle store;
-    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(SaveStatus.Pending);
+    public final MutableStateFlow<SaveStatus> stateFlow = StateFlowKt.MutableStateFlow(SaveStatus.Pending);
     public boolean attempted;
 
     public RootActivationViewModel(Application application, SavedStateHandle store) {

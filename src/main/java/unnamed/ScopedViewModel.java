@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * A builder over a ScopedViewMessage. All of its behaviour comes from AbstractMessageBuilder.
  */
-public final class ScopedViewModel extends AbstractMessageBuilder
+public final class ScopedViewModel extends GeneratedMessageLite.Builder
     implements ScopedViewFields {
-  public ScopedViewModel(ScopedViewMessage message) {
+  public ScopedViewModel(GeneratedMessageLite message) {
     super(message);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -15,7 +17,7 @@ public abstract class ScreenViewModel extends BaseViewModel {
     public abstract void onDispose();
 
 
-    public final MutableValueFlow stateFlow = Checks2.wrap(new UiState());
+    public final MutableValueFlow stateFlow = StateFlowKt.MutableStateFlow(new UiState());
     public final StateFlowAdapter state = FlowConvertersKt.asSharedFlow(stateFlow);
 
 

@@ -53,13 +53,13 @@ public final class SearchBarController implements WindowEventListener {
 
     public ViewTouchTracker hideJob;
 
-    public final ErrorReportingCallback rebuildJob;
+    public final Job rebuildJob;
 
     public final PreDrawDispatcher preDrawListener;
 
     public final CallbackRegistry appearanceFlow;
 
-    public ErrorReportingCallback animationJob;
+    public Job animationJob;
 
     public int visibilityRefCount;
 
@@ -264,7 +264,7 @@ public final class SearchBarController implements WindowEventListener {
                     }
                 }
             }
-            resizer.reset();
+            resizer.resetSession();
             host.reset();
             if (view != null) {
                 try {

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Two distinct marker instances with no state; compare them only by identity.
+ * The two network states without a connection: PRIMARY when there is none, SECONDARY before
+ * the first check. Compare them only by identity.
  */
-public final class Sentinel extends SentinelBase {
+public final class Sentinel extends NetworkState {
     public static final Sentinel PRIMARY;
     public static final Sentinel SECONDARY;
 

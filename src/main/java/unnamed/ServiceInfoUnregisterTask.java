@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import android.net.nsd.NsdManager.ServiceInfoCallback;
 
 /**
@@ -7,13 +9,13 @@ import android.net.nsd.NsdManager.ServiceInfoCallback;
  */
 public final class ServiceInfoUnregisterTask implements Runnable {
 
-    public final DeferredValue pendingAck;
+    public final CompletableDeferred pendingAck;
 
     public final NsdHelper nsdHelper;
 
     public final ServiceInfoCallback callback;
 
-    public ServiceInfoUnregisterTask(DeferredValue deferredValue, NsdHelper nsdHelper, ServiceInfoCallback serviceInfoCallback) {
+    public ServiceInfoUnregisterTask(CompletableDeferred deferredValue, NsdHelper nsdHelper, ServiceInfoCallback serviceInfoCallback) {
         this.pendingAck = deferredValue;
         this.nsdHelper = nsdHelper;
         this.callback = serviceInfoCallback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -45,7 +47,7 @@ public final class ServiceShutdownContinuation extends SuspendLambda implements 
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.action;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         Continuation continuation3 = (Continuation) obj2;
         switch (b) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionMessage extends LiteProtoBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SessionMessage extends GeneratedMessageLite {
     private static final SessionMessage DEFAULT_INSTANCE = new SessionMessage();
     private int bitField;
     private ProtoMessage6 settings;
@@ -12,12 +14,12 @@ public final class SessionMessage extends LiteProtoBase {
     }
 
     static {
-        LiteProtoBase.registerDefaultInstance(SessionMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SessionMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dispatch(int method, LiteProtoBase args) {
-        switch ((method - 1)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object args, Object args2) {
+        switch ((method.ordinal())) {
             case 0: {
                 return (byte) 1;
             }

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class SetterBuilder extends GeneratedBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SetterBuilder extends GeneratedMessageLite.Builder {
     public final void setCount(int i) {
-        ensureMutable();
+        copyOnWrite();
         ((ProtoRecord6) this.message).setStatus(i);
     }
 
     public final void setIndex(int i) {
-        ensureMutable();
+        copyOnWrite();
         ((ProtoRecord6) this.message).setKind(i);
     }
 
-    public SetterBuilder(GeneratedMessageBase2 generatedMessageClass) {
+    public SetterBuilder(GeneratedMessageLite generatedMessageClass) {
         super(generatedMessageClass);
     }
 }

@@ -24,6 +24,10 @@ data class SettingItem(
     @JvmField
     var isLast: Boolean = false
 
+    /** Marks the row a list of choices shows as chosen. */
+    @JvmField
+    var selected: Boolean = false
+
     /**
      * The constructor that Java callers use: each bit of [mask] set, from bit 0 for [type] on,
      * takes the default of that field instead of the value given.
@@ -80,6 +84,9 @@ data class SettingItem(
             subtitle = if (mask and 32 != 0) item.subtitle else subtitle,
             description = if (mask and 64 != 0) item.description else description,
             enabled = if (mask and 512 != 0) item.enabled else enabled,
-        ).also { it.isLast = item.isLast }
+        ).also {
+            it.isLast = item.isLast
+            it.selected = item.selected
+        }
     }
 }

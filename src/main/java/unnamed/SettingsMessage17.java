@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SettingsMessage17 extends LiteMessage implements LiteMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage17 extends GeneratedMessageLite implements LiteMessageView {
     private static final SettingsMessage17 DEFAULT_INSTANCE;
     private int bits;
     private boolean enabled;
@@ -18,7 +20,7 @@ public final class SettingsMessage17 extends LiteMessage implements LiteMessageV
     static {
         SettingsMessage17 defaultInstance = new SettingsMessage17();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefault(SettingsMessage17.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage17.class, DEFAULT_INSTANCE);
     }
 
     {
@@ -29,8 +31,8 @@ public final class SettingsMessage17 extends LiteMessage implements LiteMessageV
     }
 
     @Override
-    public final Object dispatch(int i, LiteMessage liteMessage) {
-        int i2 = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object liteMessage, Object liteMessage2) {
+        int i2 = i.ordinal();
         if (i2 != 0) {
             if (i2 != 2) {
                 if (i2 != 3) {
@@ -47,7 +49,7 @@ public final class SettingsMessage17 extends LiteMessage implements LiteMessageV
             Object[] objects = {"", "", "", "", ProtoFields.primaryVerifier, "", "", "", "", "", "",
                     ProtoFields.secondaryVerifier, "", ProtoFields.secondaryVerifier, ""};
             SettingsMessage17 defaultInstance = SettingsMessage17.DEFAULT_INSTANCE;
-            return new ProtoMessageInfo(defaultInstance, "", objects);
+            return newMessageInfo(defaultInstance, "", objects);
         }
         return (byte) 1;
     }

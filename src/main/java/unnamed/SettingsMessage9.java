@@ -1,24 +1,28 @@
 package unnamed;
 
-public final class SettingsMessage9 extends MessageLiteBase {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage9 extends GeneratedMessageLite {
     private static final SettingsMessage9 DEFAULT_INSTANCE;
     private String title_ = "";
-    private ByteString2 level_ = ByteString2.EMPTY;
+    private ByteString level_ = ByteString.EMPTY;
 
     static {
         SettingsMessage9 settingsMessage9 = new SettingsMessage9();
         DEFAULT_INSTANCE = settingsMessage9;
-        MessageLiteBase.registerDefault(SettingsMessage9.class, settingsMessage9);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage9.class, settingsMessage9);
     }
 
     @Override
-    public final Object dispatch(int i, MessageLiteBase messageLiteBase) {
-        int i2 = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object messageLiteBase, Object messageLiteBase2) {
+        int i2 = i.ordinal();
         switch (i2) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new SettingsMessage9();
             case 4:

@@ -1,33 +1,37 @@
 package unnamed;
 
-public final class SettingsProto3 extends ProtoMessageBase {
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsProto3 extends GeneratedMessageLite {
     private static final SettingsProto3 DEFAULT_INSTANCE;
     private int bitField0;
     private int count;
     private String label;
-    private ProtoList items;
+    private Internal.ProtobufList items;
 
     static {
         SettingsProto3 settingsProto3 = new SettingsProto3();
         DEFAULT_INSTANCE = settingsProto3;
-        ProtoMessageBase.registerDefaultInstance(SettingsProto3.class, settingsProto3);
+        GeneratedMessageLite.registerDefaultInstance(SettingsProto3.class, settingsProto3);
     }
 
     public SettingsProto3() {
         this.label = "";
-        this.items = ProtoArrayList.EMPTY;
+        this.items = emptyProtobufList();
     }
 
     @Override
-    public final Object dispatch(int method, ProtoMessageBase to) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object to, Object to2) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
                 Object[] objects = {"", "", "", "", SchemaRefs.FIELD_REF};
-                return new RawSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new SettingsProto3();
             case 4:

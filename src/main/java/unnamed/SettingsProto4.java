@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SettingsProto4 extends LiteMessage implements LiteMessageView {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsProto4 extends GeneratedMessageLite implements LiteMessageView {
     private static final SettingsProto4 DEFAULT_INSTANCE;
     private FieldMap fields;
 
     static {
         SettingsProto4 defaultInstance = new SettingsProto4();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefault(SettingsProto4.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SettingsProto4.class, defaultInstance);
     }
 
     {
@@ -15,8 +17,8 @@ public final class SettingsProto4 extends LiteMessage implements LiteMessageView
     }
 
     @Override
-    public final Object handleMethod(int method, LiteMessage arg) {
-        int cursorRead = method - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
+        int cursorRead = method.ordinal();
         if (cursorRead != 0) {
             if (cursorRead != 2) {
                 if (cursorRead != 3) {
@@ -30,7 +32,7 @@ public final class SettingsProto4 extends LiteMessage implements LiteMessageView
                 }
                 return new SettingsProto4();
             }
-            return new ProtoMessageInfo(SettingsProto4.DEFAULT_INSTANCE, "", new Object[]{"", ProtoRecordOne.class});
+            return newMessageInfo(SettingsProto4.DEFAULT_INSTANCE, "", new Object[]{"", ProtoRecordOne.class});
         }
         return (byte) 1;
     }

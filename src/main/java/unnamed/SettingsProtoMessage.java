@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SettingsProtoMessage extends ExtendableMessage2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsProtoMessage extends GeneratedMessageLite {
     private static final SettingsProtoMessage DEFAULT_INSTANCE;
     private int bitField0;
     private Object payload;
@@ -14,18 +16,18 @@ public final class SettingsProtoMessage extends ExtendableMessage2 {
     static {
         SettingsProtoMessage settingsProtoMessage = new SettingsProtoMessage();
         DEFAULT_INSTANCE = settingsProtoMessage;
-        cb7.d(SettingsProtoMessage.class, settingsProtoMessage);
+        GeneratedMessageLite.registerDefaultInstance(SettingsProtoMessage.class, settingsProtoMessage);
     }
 
     // Dispatches on the message method index
     @Override
-    public final Object i(int method, cb7 arg) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
             case 2:
                 Object[] objects = {"", "", "", "", "", "", ""};
-                return new dc7(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new SettingsProtoMessage();
             case 4:

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.first
 
-class SettingsStateLoader(private val store: cn1) {
+class SettingsStateLoader(private val store: DataStore<Preferences>) {
 
     suspend fun load(): String {
         // first() reads only the current value of each flow and stops collecting, so the returned
@@ -10,7 +12,7 @@ class SettingsStateLoader(private val store: cn1) {
         val backgroundEnabled = QuickInputSettings.observeClipboardBackgroundMonitoring(store).first()
         val autoClear = QuickInputSettings.observeClipboardAutoClear(store).first()
         val authMethod = QuickInputSettings.getClipboardPermission(store)
-        val captureBackend = QuickInputSettings.getClipboardPermissionMethod(store)
+        val captureBackend = QuickInputSettings.getClipboardPermissionType(store)
         val backgroundPermission = QuickInputSettings.hasBackgroundClipboardReaderPermission(store)
 
         return "backgroundMonitoring=$backgroundEnabled, " +

@@ -82,7 +82,7 @@ class SettingsSyncCoroutine(
                 return Unit
             }
             else -> {
-                val owner = input as IntegrationManager
+                val owner = input as UpdateRepository
                 // The UpdateManager is created lazily, once, under the owner's lock.
                 val updateManager = owner.updateManager ?: synchronized(owner.lock) {
                     var created = owner.updateManager

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class SettingsToggle extends MessageBuilder {
+import com.google.protobuf.GeneratedMessageLite;
 
-    public SettingsToggle(GeneratedMessageBase message) {
+public final class SettingsToggle extends GeneratedMessageLite.Builder {
+
+    public SettingsToggle(GeneratedMessageLite message) {
         super(message);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import androidx.lifecycle.ViewModelKt;
 
 import android.app.Application;
@@ -20,7 +22,7 @@ import java.util.ArrayList;
 public final class SettingsViewModel extends BaseViewModel {
 
     public final Application application;
-    public final PersistedStateDelegate settingsState;
+    public final PersistedStateDelegate<SettingsUiState> settingsState;
     public final StateFlowAdapter settingsFlow;
     public final AnalyticsTracker repository;
     public final UpdateRepository updateRepository;
@@ -34,11 +36,11 @@ public final class SettingsViewModel extends BaseViewModel {
 
         owner.getClass();
         this.application = owner;
-        this.repository = AnalyticsTracker.factory.create(owner);
-        this.updateRepository = UpdateRepository.factory.create(owner);
+        this.repository = AnalyticsTracker.getInstance(owner);
+        this.updateRepository = UpdateRepository.getInstance(owner);
 
         // Restore the saved UI state, falling back to the default one.
-        Object argument = new SettingsUiState("", ProStatus.NONE);
+        Object argument = new SettingsUiState("", SettingStatus.NONE);
         // The saved-state key is the class name of SettingsUiState, or its toString form when
         // getName gives null. Renaming the class changes the key, and earlier saved state is then
         // not found.
@@ -46,23 +48,25 @@ public final class SettingsViewModel extends BaseViewModel {
         if (key == null) {
             key = PrimitiveMapper.forClass(SettingsUiState.class).toString();
         }
-        // A saved value takes precedence over the default of an empty subtitle and ProStatus.NONE.
+        // A saved value takes precedence over the default of an empty subtitle and SettingStatus.NONE.
         Object value = savedStateHandle.a(key);
         if (value != null) {
             argument = value;
         }
-        this.settingsState = SavedStateFlows.create(savedStateHandle, Checks2.wrap(argument), key);
+        this.settingsState = SavedStateFlows.create(savedStateHandle, StateFlowKt.MutableStateFlow(argument), key);
         this.settingsFlow = FlowConvertersKt.asSharedFlow(this.settingsState);
 
+        // Each licence snapshot updates the Pro row's subtitle and status mark.
+        SuspendTaskHandler licenseHandler = new SuspendTaskHandler(this, (byte) 14);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
-                new ActionSuspendLambda2(this, null, (byte) 9), 3);
+                (scope, continuation) -> this.repository.getSnapshotFlow().collect(licenseHandler::perform, continuation), 3);
     }
 
     /**
      * Builds the settings rows in on-screen order. Each call creates a new list that reflects the
      * update status at the time of the call.
      */
-    public final ArrayList buildSettingItems(Context context, String subtitle, ProStatus permissionState) {
+    public final ArrayList buildSettingItems(Context context, String subtitle, SettingStatus permissionState) {
         try {
             ArrayList arrayList = new ArrayList();
 
@@ -70,7 +74,7 @@ public final class SettingsViewModel extends BaseViewModel {
             // falls back to the default Pro subtitle string.
             arrayList.add(new SettingItem(
                     SettingType.Common.Pro.INSTANCE,
-                    permissionState == ProStatus.NONE ? R.drawable.icon_setting_pro_sparkles : R.drawable.icon_setting_pro_sparkles_active,
+                    permissionState == SettingStatus.NONE ? R.drawable.icon_setting_pro_sparkles : R.drawable.icon_setting_pro_sparkles_active,
                     context.getString(R.string.pro_nav_title),
                     false,
                     null,

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class SharedEventHub {
-    public static final MutableStateFlow stateEvents = Checks2.wrap(null);
+    public static final MutableStateFlow stateEvents = StateFlowKt.MutableStateFlow(null);
     public static final StateFlowAdapter readonlyState = FlowConvertersKt.asSharedFlow(stateEvents);
     public static final EventChannel2 events = ChannelBuilder.createChannel(0, 8, 1);
     public static final ClipRepository readonlyEvents = FlowConvertersKt.asStateFlow(events);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class SharedIntFlow extends EventChannel2 implements ValueProvider {
 
-    public SharedIntFlow(int replay, int bufferCapacity, CoroutineStartMode onBufferOverflow) {
+    public SharedIntFlow(int replay, int bufferCapacity, BufferOverflow onBufferOverflow) {
         super(replay, bufferCapacity, onBufferOverflow);
     }
 

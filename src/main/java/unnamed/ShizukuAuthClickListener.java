@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.DialogInterface;
 
 import app.welrizo.v1.ui.settings.ShizukuAuthActivity;
@@ -29,49 +31,49 @@ public final class ShizukuAuthClickListener implements DialogInterface.OnClickLi
             case 0: {
                 Object lock = ShizukuAuthActivity.activityListLock;
                 dialog.dismiss();
-                CoroutineLauncher.launch(LifecycleScopes.getScope(activity), null, null, new ShizukuAuthFinisher(activity, null, (byte) 1), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ShizukuAuthFinisher(activity, null, (byte) 1), 3);
                 break;
             }
             case 1: {
                 Object lock = ShizukuAuthActivity.activityListLock;
                 dialog.dismiss();
-                CoroutineLauncher.launch(LifecycleScopes.getScope(activity), null, null, new ShizukuAuthFinisher(activity, null, (byte) 5), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ShizukuAuthFinisher(activity, null, (byte) 5), 3);
                 break;
             }
             case 2: {
                 Object lock = ShizukuAuthActivity.activityListLock;
                 dialog.dismiss();
-                CoroutineLauncher.launch(LifecycleScopes.getScope(activity), null, null, new ShizukuAuthCoroutine(activity, null, (byte) 2), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ShizukuAuthCoroutine(activity, null, (byte) 2), 3);
                 break;
             }
             case 3: {
                 Object lock = ShizukuAuthActivity.activityListLock;
                 dialog.dismiss();
-                CoroutineLauncher.launch(LifecycleScopes.getScope(activity), null, null, new ShizukuAuthFinisher(activity, null, (byte) 2), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ShizukuAuthFinisher(activity, null, (byte) 2), 3);
                 break;
             }
             case 4: {
                 Object lock = ShizukuAuthActivity.activityListLock;
                 dialog.dismiss();
-                CoroutineLauncher.launch(LifecycleScopes.getScope(activity), null, null, new ShizukuAuthCoroutine(activity, null, (byte) 0), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ShizukuAuthCoroutine(activity, null, (byte) 0), 3);
                 break;
             }
             case 5: {
                 Object lock = ShizukuAuthActivity.activityListLock;
                 dialog.dismiss();
-                CoroutineLauncher.launch(LifecycleScopes.getScope(activity), null, null, new ShizukuAuthFinisher(activity, null, (byte) 3), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ShizukuAuthFinisher(activity, null, (byte) 3), 3);
                 break;
             }
             case 6: {
                 Object lock = ShizukuAuthActivity.activityListLock;
                 dialog.dismiss();
-                CoroutineLauncher.launch(LifecycleScopes.getScope(activity), null, null, new ShizukuAuthCoroutine(activity, null, (byte) 1), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ShizukuAuthCoroutine(activity, null, (byte) 1), 3);
                 break;
             }
             default: {
                 Object lock = ShizukuAuthActivity.activityListLock;
                 dialog.dismiss();
-                CoroutineLauncher.launch(LifecycleScopes.getScope(activity), null, null, new ShizukuAuthFinisher(activity, null, (byte) 4), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ShizukuAuthFinisher(activity, null, (byte) 4), 3);
                 break;
             }
         }

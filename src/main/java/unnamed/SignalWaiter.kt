@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
+
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -10,14 +12,14 @@ internal class SignalWaiter(contextBox: ContextBox, name: String) : AutoCloseabl
     private val scope = CoroutineScope(
         contextBox.environment.dispatcher + ErrorHandlerElement(contextBox.errorDispatcher)
     )
-    private val pending = CopyOnWriteArrayList<DeferredValue>()
+    private val pending = CopyOnWriteArrayList<CompletableDeferred<Any?>>()
 
     init {
         scope.launch { contextBox.launchIn(name, this@SignalWaiter) }
     }
 
     suspend fun waitForSignal(timeoutMillis: Long): Boolean {
-        val deferred = DeferredValue()
+        val deferred = CompletableDeferred<Any?>()
         pending += deferred
         // Returns false when the timeout elapses before the deferred completes.
         val signaled = withTimeoutOrNull(timeoutMillis) { deferred.await() } != null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import app.welrizo.v1.bean.SettingType;
@@ -36,7 +38,7 @@ public final class SmsPermissionCoroutine extends ArityContinuation implements B
     @Override
     public final Object invoke(Object value1, Object value2) {
         return ((SmsPermissionCoroutine)
-                        create((CoroutineScope2) value1, (Continuation) value2))
+                        create((CoroutineScope) value1, (Continuation) value2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -263,7 +263,7 @@ class SmsSettingsFragment : SourceSettingsFragment() {
 
         val dataStore = ContextProvider.getDataStore(context)
         // Stored under the source's enum name, then the on-screen state is synced to match.
-        QuickInputSettings.syncSourceToggle(dataStore, sourceName, enabled)
+        QuickInputSettings.setSourceEnabledByName(dataStore, sourceName, enabled)
         syncSourceToggleState()
     }
 }

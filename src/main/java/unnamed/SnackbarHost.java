@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -41,7 +43,7 @@ public final class SnackbarHost {
                 AtomicBoolean trackerState = EventTracker.state;
                 Context nearbyContext = activity.getApplicationContext();
                 EventTracker.track(nearbyContext, "nearby_banner_tap", false);
-                CoroutineLauncher.launch(LifecycleScopes.resolveSharedScope(activity), null, null, new ClipDetailCoroutine(this, activity, null, (byte) 6), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ClipDetailCoroutine(this, activity, null, (byte) 6), 3);
                 return;
             case LOCAL_NETWORK_PERMISSION_REQUIRED:
                 int requestCode = LocalNetworkPermissionActivity.REQUEST_CODE;

@@ -30,7 +30,7 @@ internal class StartupInitializer(
                 // When no limit is stored, the policy is left unchanged and bootstrap still runs.
                 val initialLimit: SizeLimit? =
                     CoroutineAwaiter2.await(
-                        QuickInputSettings.sizeLimit(SettingsRepository.of(appContext)),
+                        QuickInputSettings.observeAutoQuickCopySizeLimit(SettingsRepository.of(appContext)),
                     )
                 // The limit value is in MiB; the policy takes bytes.
                 initialLimit?.let {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlinx.coroutines.flow.Flow;
@@ -22,8 +24,8 @@ public final class StateFlowAdapter implements ValueHolder, Flow, FlowMarker {
     }
 
     @Override
-    public Flow fuse(final int n, final CoroutineStartMode coroutineStartMode) {
-        return ((n >= 0 && n < 2) || n == -2) && coroutineStartMode == CoroutineStartMode.DROP_OLDEST ? this : ChannelBuilder.build(this, n, coroutineStartMode);
+    public Flow fuse(final int n, final BufferOverflow coroutineStartMode) {
+        return ((n >= 0 && n < 2) || n == -2) && coroutineStartMode == BufferOverflow.DROP_OLDEST ? this : ChannelBuilder.build(this, n, coroutineStartMode);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class StateViewModel2 extends BaseViewModel {
    public final PluginHost2 repository;
    public final StateCell state;
@@ -9,7 +11,7 @@ public final class StateViewModel2 extends BaseViewModel {
       this.repository = repository;
       // The state starts as an initial state with its first flag true. stateFlow exposes that same
       // cell as a shared flow.
-      this.state = Checks2.wrap(new InitialState(true, null, null, false, null));
+      this.state = StateFlowKt.MutableStateFlow(new InitialState(true, null, null, false, null));
       this.stateFlow = FlowConvertersKt.asSharedFlow(this.state);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateViewModel3 extends BaseViewModel {
@@ -12,7 +14,7 @@ public final class StateViewModel3 extends BaseViewModel {
         super();
         repository.getClass();
         this.repository = repository;
-        this.uiState = Checks2.wrap(new AiServiceUiState(null, null, null, false, 31));
+        this.uiState = StateFlowKt.MutableStateFlow(new AiServiceUiState(null, null, null, false, 31));
         this.stateFlow = FlowConvertersKt.asReadOnly(this.uiState);
     }
 }

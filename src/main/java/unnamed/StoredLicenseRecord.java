@@ -14,7 +14,9 @@ import app.welrizo.sdk.LicenseSessionStatus;
 import app.welrizo.sdk.LicenseStatus;
 
 import java.util.ArrayList;
+import kotlin.ULong;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.UStringsKt;
 
 /**
  * Stored form of a license cache record. toLicenseCacheRecord maps it field by field to the public
@@ -144,16 +146,16 @@ public final class StoredLicenseRecord {
             final int effectiveSeats = StoredLicenseDetails.toSeatCount(d.effectiveSeats, "effectiveSeats");
             final int activeSeats = StoredLicenseDetails.toSeatCount(d.activeSeats, "activeSeats");
             // Null timestamps stay null. Present ones are parsed with parseLongOrZero and wrapped
-            // in ByteSize.
-            final ByteSize expiresAt = d.expiresAt != null
-                    ? new ByteSize(StoredLicenseDetails.parseLongOrZero(d.expiresAt, "expiresAt")) : null;
-            final ByteSize featureCoverageTo = d.featureCoverageTo != null
-                    ? new ByteSize(StoredLicenseDetails.parseLongOrZero(d.featureCoverageTo, "featureCoverageTo")) : null;
+            // as the ULong the details hold.
+            final ULong expiresAt = d.expiresAt != null
+                    ? UStringsKt.toULongOrNull(Long.toUnsignedString(StoredLicenseDetails.parseLongOrZero(d.expiresAt, "expiresAt"))) : null;
+            final ULong featureCoverageTo = d.featureCoverageTo != null
+                    ? UStringsKt.toULongOrNull(Long.toUnsignedString(StoredLicenseDetails.parseLongOrZero(d.featureCoverageTo, "featureCoverageTo"))) : null;
             // d.features is iterated without a null check, so it must be set whenever details is
             // present. Each entry is parsed to a long before it is added.
-            final ArrayList features = new ArrayList(CollectionSizes.sizeOrDefault(d.features, 10));
+            final ArrayList features = new ArrayList(CollectionUtils2.initialCapacity(d.features, 10));
             for (Object feature : d.features) {
-                HashUtils.addTo(StoredLicenseDetails.parseLongOrZero((String) feature, "features"), features);
+                features.add(new UnsignedLong(StoredLicenseDetails.parseLongOrZero((String) feature, "features")));
             }
             final LicenseStatus status;
             // d.status is dereferenced directly, unlike the top-level fields. Ordinals 0 to 6 are
@@ -189,7 +191,7 @@ public final class StoredLicenseRecord {
             final LicenseCapabilities capabilities = new LicenseCapabilities(d.capabilities.canUseFeatures,
                     d.capabilities.canActivateDevice, d.capabilities.canRefreshSession,
                     d.capabilities.canIssueOfflineCredential);
-            final ArrayList reasons = new ArrayList(CollectionSizes.sizeOrDefault(d.reasons, 10));
+            final ArrayList reasons = new ArrayList(CollectionUtils2.initialCapacity(d.reasons, 10));
             // A single reason with an unknown ordinal makes the entire result null; the bad entry
             // is not just dropped. Ordinals 0 to 9 are known.
             for (Object reason : d.reasons) {

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class StringPairMessage2 extends LiteMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class StringPairMessage2 extends GeneratedMessageLite {
     private static final StringPairMessage2 DEFAULT_INSTANCE = new StringPairMessage2();
     private int bitField;
     private String first = "";
     private String second = "";
 
     static {
-        LiteMessageBase.registerDefaultInstance(StringPairMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StringPairMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, LiteMessageBase message) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object message, Object message2) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -20,7 +22,7 @@ public final class StringPairMessage2 extends LiteMessageBase {
                 return null;
             case 2:
                 Object[] objArr = {"", "", ""};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new StringPairMessage2();
             case 4:

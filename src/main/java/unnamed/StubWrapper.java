@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StubWrapper extends AbstractMessageBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class StubWrapper extends GeneratedMessageLite.Builder implements MessageOrBuilder {
 
     public StubWrapper(GeneratedMessageLite lite) {
         super(lite);

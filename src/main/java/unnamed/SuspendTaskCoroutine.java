@@ -279,7 +279,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                 ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((SuspendTaskCoroutine) create((SettingsViewModelArgs) value, (Continuation) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((SettingsUiState) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 19:
                 ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
@@ -621,17 +621,17 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    SettingsViewModelArgs settingsViewModelArgs = (SettingsViewModelArgs) this.receiver;
+                    SettingsUiState settingsViewModelArgs = (SettingsUiState) this.receiver;
                     ResultKt.throwOnFailure(outcome);
                     MoreFragment moreFragment = (MoreFragment) this.captured;
-                    AdapterHelper adapterHelper = moreFragment.settingAdapter;
+                    SettingsAdapter adapterHelper = moreFragment.settingAdapter;
                     // settingAdapter must be set before the first value arrives; a null adapter
                     // takes the n33.l path and the branch does not return.
                     if (adapterHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settingAdapter");
                         throw null;
                     }
-                    adapterHelper.submitItems(((SettingsViewModel) moreFragment.getViewModel()).buildItems(moreFragment.U(), settingsViewModelArgs.settings, settingsViewModelArgs.status));
+                    adapterHelper.submitItems(((SettingsViewModel) moreFragment.getViewModel()).buildSettingItems(moreFragment.requireContext(), settingsViewModelArgs.subtitle, settingsViewModelArgs.status));
                     return Unit.INSTANCE;
                 }
                 case 19: {

@@ -534,18 +534,18 @@ class SuspendTaskHandler(
                 val (message, messageType) = if (hasProStatus && !isMissingLicenseId) {
                     when (expiryState) {
                         LicenseExpiryState.EXPIRING_SOON ->
-                            Pair(context.getString(R.string.pro_entry_status_expiring), StatusLevel.WARNING)
+                            Pair(context.getString(R.string.pro_entry_status_expiring), SettingStatus.WARNING)
 
                         LicenseExpiryState.EXPIRED ->
-                            Pair(context.getString(R.string.pro_entry_status_expired), StatusLevel.ERROR)
+                            Pair(context.getString(R.string.pro_entry_status_expired), SettingStatus.ERROR)
 
                         else ->
-                            Pair(context.getString(R.string.pro_entry_status_active), StatusLevel.SUCCESS)
+                            Pair(context.getString(R.string.pro_entry_status_active), SettingStatus.SUCCESS)
                     }
                 } else {
-                    Pair(context.getString(R.string.pro_entry_subtitle), StatusLevel.NONE)
+                    Pair(context.getString(R.string.pro_entry_subtitle), SettingStatus.NONE)
                 }
-                viewModel.settingsFlow.update { it.copy(message, messageType) }
+                viewModel.settingsState.update { it.copy(message, messageType) }
             }
             15 -> {
                 val backend = value as CaptureBackend

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation extends ContinuationImpl {
@@ -18,6 +20,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object startMonitoringInternal = BaseClipboardMonitor.startMonitoringInternal(this.repository, null, this);
-        return startMonitoringInternal == tg1.COROUTINE_SUSPENDED ? startMonitoringInternal : new Result2(startMonitoringInternal);
+        return startMonitoringInternal == CoroutineSingletons.COROUTINE_SUSPENDED ? startMonitoringInternal : new Result2(startMonitoringInternal);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation2 extends ContinuationImpl {
@@ -19,6 +21,6 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
         result = o;
         labelBits |= 0x80000000;
         owner.awaitDismiss(this);
-        return tg1.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuationWithName extends ContinuationImpl {
@@ -18,7 +20,7 @@ public final class SuspendingContinuationWithName extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object removeAlias = this.repository.removeAlias(null, this);
-        if (removeAlias == tg1.COROUTINE_SUSPENDED) {
+        if (removeAlias == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return removeAlias;
         }
         return new Result2(removeAlias);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -234,7 +236,7 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                 AbstractOptions abstractOptions = (AbstractOptions) element;
                 DeferredValue deferredValue = new DeferredValue();
                 // UNDISPATCHED starts the lambda on the current thread before launch returns.
-                CoroutineLauncher.launch(SharedDispatcherProvider.INSTANCE, abstractOptions, CoroutineStartMode2.UNDISPATCHED, new QuickInputSuspendLambda(deferredValue, (BinaryFunction) this.secondArg, null, (byte) 7));
+                CoroutineLauncher.launch(SharedDispatcherProvider.INSTANCE, abstractOptions, CoroutineStart.UNDISPATCHED, new QuickInputSuspendLambda(deferredValue, (BinaryFunction) this.secondArg, null, (byte) 7));
                 // Block on the launched work, starting over when the wait is interrupted.
                 while (!deferredValue.isPending()) {
                     Object blockingResult;
@@ -646,7 +648,7 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                                 list = ListUtils.toList(cameraController.listeners);
                             }
                             ActionDispatcher2 dispatcher = new ActionDispatcher2(list, cameraController, (byte) 6);
-                            ((AbstractDeferred) request).addCompletionListener(dispatcher);
+                            ((Job) request).invokeOnCompletion(dispatcher);
                         } catch (Exception e6) {
                             cameraController.fail(e6);
                         }

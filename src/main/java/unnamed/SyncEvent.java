@@ -43,7 +43,7 @@ public final class SyncEvent {
         }
         if (o instanceof SyncEvent) {
             SyncEvent syncEvent = (SyncEvent) o;
-            if (ViewDragCallback.areEqual(this.id, syncEvent.id) && this.type == syncEvent.type && this.trigger == syncEvent.trigger && this.timely == syncEvent.timely && ViewDragCallback.areEqual(this.status, syncEvent.status) && ViewDragCallback.areEqual(this.task, syncEvent.task) && this.isCaptcha == syncEvent.isCaptcha && this.transferPhase == syncEvent.transferPhase && this.transferDirection == syncEvent.transferDirection) {
+            if (java.util.Objects.equals(this.id, syncEvent.id) && this.type == syncEvent.type && this.trigger == syncEvent.trigger && this.timely == syncEvent.timely && java.util.Objects.equals(this.status, syncEvent.status) && java.util.Objects.equals(this.task, syncEvent.task) && this.isCaptcha == syncEvent.isCaptcha && this.transferPhase == syncEvent.transferPhase && this.transferDirection == syncEvent.transferDirection) {
                 return true;
             }
         }
@@ -52,10 +52,10 @@ public final class SyncEvent {
 
     @Override
     public final int hashCode() {
-        int hashCode = SharedHelpers.hashCombineBoolean((this.trigger.hashCode() + ((this.type.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31, 31, this.timely);
+        int hashCode = (Boolean.hashCode(this.timely) + (this.trigger.hashCode() + ((this.type.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31) * 31;
         int hashCode2 = (this.status.hashCode() + hashCode) * 31;
         PendingInfo pendingInfo = this.task;
-        int hashCode3 = SharedHelpers.hashCombineBoolean((hashCode2 + (pendingInfo == null ? 0 : pendingInfo.hashCode())) * 31, 31, this.isCaptcha);
+        int hashCode3 = (Boolean.hashCode(this.isCaptcha) + (hashCode2 + (pendingInfo == null ? 0 : pendingInfo.hashCode())) * 31) * 31;
         TransferPhase transferPhase = this.transferPhase;
         return this.transferDirection.hashCode() + ((hashCode3 + (transferPhase != null ? transferPhase.hashCode() : 0)) * 31);
     }

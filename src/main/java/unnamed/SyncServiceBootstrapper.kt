@@ -49,7 +49,7 @@ internal object SyncServiceBootstrapper {
                     SyncServiceLauncher.applyConfig(context, newSettings)
                 }
             }.onFailure { e ->
-                Logger.logException(
+                LogUtil.logException(
                     "ensureRunning failed: reason=$caller, err=${e.message}",
                     "SyncServiceBootstrapper",
                     null,
@@ -67,7 +67,7 @@ internal object SyncServiceBootstrapper {
         mutex.withLock {
             runCatching {
                 if (isGlobalHide && ForegroundTracker.isForeground) {
-                    Logger.logVerbose(
+                    LogUtil.logVerbose(
                         "skip stopIfEphemeral: app is in foreground, reason=$caller",
                         "SyncServiceBootstrapper",
                     )
@@ -81,7 +81,7 @@ internal object SyncServiceBootstrapper {
                         }
                     }
             }.onFailure { e ->
-                Logger.logException(
+                LogUtil.logException(
                     "stopIfEphemeral failed: reason=$caller, err=${e.message}",
                     "SyncServiceBootstrapper",
                     null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.app.Notification;
 import android.app.NotificationManager;
 
@@ -41,7 +43,7 @@ public final class SyncServiceCallback implements ValueCollector {
                 SyncService checkingService = this.service;
                 SyncMutex mutex = SyncService.mutex;
                 Object checkLocalNetworkAccess = checkingService.checkLocalNetworkAccess(event, continuation);
-                if (checkLocalNetworkAccess == CoroutineState.COROUTINE_SUSPENDED) {
+                if (checkLocalNetworkAccess == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return checkLocalNetworkAccess;
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SyncSettings extends ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SyncSettings extends GeneratedMessageLite {
     private static final SyncSettings DEFAULT_INSTANCE;
     private float ratio;
     private int maxCount = 3;
@@ -10,12 +12,12 @@ public final class SyncSettings extends ProtoMessage {
     static {
         SyncSettings syncSettings = new SyncSettings();
         DEFAULT_INSTANCE = syncSettings;
-        ProtoMessage.registerDefaultInstance(SyncSettings.class, syncSettings);
+        GeneratedMessageLite.registerDefaultInstance(SyncSettings.class, syncSettings);
     }
 
     @Override
-    public final Object dispatch(int method, ProtoMessage arg) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -24,7 +26,7 @@ public final class SyncSettings extends ProtoMessage {
             case 2:
                 SyncSettings instance = DEFAULT_INSTANCE;
                 Object[] objects = {"", "", SettingsFieldVerifier.INSTANCE, "", ""};
-                return new SchemaInfo(instance, "", objects);
+                return newMessageInfo(instance, "", objects);
             case 3:
                 return new SyncSettings();
             case 4:

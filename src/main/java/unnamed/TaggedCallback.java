@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.animation.Animator;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -686,7 +688,7 @@ public final class TaggedCallback implements OnViewActionListener, ValueCallback
                             proActivity.onActivateClicked();
                             break;
                         case 2:
-                            CoroutineLauncher.launch(LifecycleScopes.get(proActivity), null, null, new ProActivityCoroutine(proActivity, null, (byte) 2), 3);
+                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(proActivity), null, null, new ProActivityCoroutine(proActivity, null, (byte) 2), 3);
                             break;
                         case 3:
                             proActivity.showLicenseDialog();

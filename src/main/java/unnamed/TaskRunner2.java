@@ -45,14 +45,14 @@ public final class TaskRunner2 implements Runnable {
             case 0:
                 CancellableTask cancellableTask = (CancellableTask) this.subject;
                 if (cancellableTask != null) {
-                    cancellableTask.cancel(null);
+                    cancellableTask.cancelWith(null);
                     return;
                 }
                 return;
             case 1:
-                ModeUpdate modeUpdate = (ModeUpdate) this.subject;
-                if (modeUpdate instanceof ModeSelected) {
-                    int ordinal = ((ModeSelected) modeUpdate).mode.ordinal();
+                HapticEvent modeUpdate = (HapticEvent) this.subject;
+                if (modeUpdate instanceof PrimaryHaptic) {
+                    int ordinal = ((PrimaryHaptic) modeUpdate).kind.ordinal();
                     int i = 0;
                     if (ordinal != 0) {
                         i = 1;
@@ -70,7 +70,7 @@ public final class TaskRunner2 implements Runnable {
                         return;
                     }
                     return;
-                } else if (!(modeUpdate instanceof ModeCleared)) {
+                } else if (!(modeUpdate instanceof SecondaryHaptic)) {
                     Unreachable.fail();
                     return;
                 } else {
@@ -110,17 +110,17 @@ public final class TaskRunner2 implements Runnable {
             case 3:
                 PluginOptionsActivity pluginOptionsActivity = (PluginOptionsActivity) this.subject;
                 PlatformBridge platformBridge = PluginOptionsActivity.defaultFactory;
-                View findFormError = PluginOptionsActivity.findFormError(pluginOptionsActivity.getViews2().formContainer);
+                View findFormError = PluginOptionsActivity.findFormError(pluginOptionsActivity.getViews().formContainer);
                 if (findFormError != null) {
                     Rect rect = new Rect();
                     findFormError.getDrawingRect(rect);
-                    pluginOptionsActivity.getViews2().scrollView.offsetDescendantRectToMyCoords(findFormError, rect);
-                    MaxHeightScrollView maxHeightScrollView = pluginOptionsActivity.getViews2().scrollView;
-                    int i2 = rect.top - DisplayUtils.dpToPx(80);
+                    pluginOptionsActivity.getViews().scrollView.offsetDescendantRectToMyCoords(findFormError, rect);
+                    MaxHeightScrollView maxHeightScrollView = pluginOptionsActivity.getViews().scrollView;
+                    int i2 = rect.top - DensityUtil.dpToPx(80);
                     if (i2 < 0) {
                         i2 = 0;
                     }
-                    maxHeightScrollView.u(0 - maxHeightScrollView.getScrollX(), i2 - maxHeightScrollView.getScrollY(), false);
+                    maxHeightScrollView.smoothScrollBy(0 - maxHeightScrollView.getScrollX(), i2 - maxHeightScrollView.getScrollY());
                     return;
                 }
                 return;
@@ -195,7 +195,7 @@ public final class TaskRunner2 implements Runnable {
                 TaskDispatcher taskDispatcher = (TaskDispatcher) this.subject;
                 View view = EdgeHandleController.edgeView;
                 if (view == null) {
-                    taskDispatcher.dispatch();
+                    taskDispatcher.invoke();
                     return;
                 } else {
                     view.getViewTreeObserver().addOnPreDrawListener(new PreDrawFrameListener(view, taskDispatcher));
@@ -206,7 +206,7 @@ public final class TaskRunner2 implements Runnable {
                 ((TaggedAction) this.subject).run();
                 return;
             case 11:
-                RecyclerView recyclerView = ((QuickInputUiController) this.subject).searchResultsView;
+                RecyclerView recyclerView = ((Provider) this.subject).searchResultsView;
                 if (recyclerView != null) {
                     recyclerView.requestLayout();
                     return;
@@ -244,7 +244,7 @@ public final class TaskRunner2 implements Runnable {
                 }
                 return;
             case 14:
-                ((CameraQuirkTask) this.subject).get2();
+                ((CameraQuirkTask) this.subject).invoke();
                 return;
             case 15:
                 ((Shizuku.OnBinderReceivedListener) this.subject).onBinderReceived();
@@ -254,16 +254,16 @@ public final class TaskRunner2 implements Runnable {
                 return;
             case 17:
                 ShizukuClipboardBridge shizukuClipboardBridge = (ShizukuClipboardBridge) this.subject;
-                InputMode inputMode = shizukuClipboardBridge.clipType;
+                ClipType inputMode = shizukuClipboardBridge.clipType;
                 MutableStateFlow mutableStateFlow = shizukuClipboardBridge.fullStatus;
                 MutableStateFlow mutableStateFlow2 = shizukuClipboardBridge.directStatus;
-                if (inputMode == InputMode.TEXT && (mutableStateFlow2.getValue() instanceof DirectConnecting)) {
+                if (inputMode == ClipType.TEXT && (mutableStateFlow2.getValue() instanceof DirectBinding)) {
                     shizukuClipboardBridge.binding = false;
-                    mutableStateFlow2.setValue(new Unavailable2("direct clipboard subscription timeout"));
+                    mutableStateFlow2.setValue(new DirectUnavailable("direct clipboard subscription timeout"));
                     return;
-                } else if (shizukuClipboardBridge.clipType == InputMode.FULL && (mutableStateFlow.getValue() instanceof FullConnecting)) {
+                } else if (shizukuClipboardBridge.clipType == ClipType.FULL && (mutableStateFlow.getValue() instanceof FullPending)) {
                     shizukuClipboardBridge.binding = false;
-                    shizukuClipboardBridge.fullCaptureTracker.stop();
+                    shizukuClipboardBridge.fullCaptureTracker.drainPendingOnStop();
                     mutableStateFlow.setValue(new FullUnavailable("full clipboard subscription timeout"));
                     return;
                 } else {
@@ -324,8 +324,7 @@ public final class TaskRunner2 implements Runnable {
                 ((DeferredCallback) this.subject).invoke();
                 return;
             case 27:
-                int[][] iArr = TextInputLayout.E1;
-                ((TextInputLayout) this.subject).i0.requestLayout();
+                ((TextInputLayout) this.subject).getEditText().requestLayout();
                 return;
             case 28:
                 ((VideoPlayerView) this.subject).updateTextureSize();

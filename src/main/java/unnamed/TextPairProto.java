@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class TextPairProto extends LiteMessage implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TextPairProto extends GeneratedMessageLite implements LiteMessageOrBuilder {
 
     private static final TextPairProto DEFAULT_INSTANCE;
 
     static {
         TextPairProto textPairProto = new TextPairProto();
         DEFAULT_INSTANCE = textPairProto;
-        LiteMessage.registerDefaultInstance(TextPairProto.class, textPairProto);
+        GeneratedMessageLite.registerDefaultInstance(TextPairProto.class, textPairProto);
     }
 
     public static TextPairProto getDefaultInstance() {
@@ -15,8 +17,8 @@ public final class TextPairProto extends LiteMessage implements LiteMessageOrBui
     }
 
     @Override
-    public final Object dynamicMethod(int i, LiteMessage arg2) {
-        int i2 = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg2, Object arg22) {
+        int i2 = i.ordinal();
         Object defaultInstance;
         if (i2 != 0) {
             if (i2 != 2) {
@@ -36,7 +38,7 @@ public final class TextPairProto extends LiteMessage implements LiteMessageOrBui
                 }
             } else {
                 Object[] objArr = {"", "", ""};
-                defaultInstance = new ProtoMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                defaultInstance = newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             }
         } else {
             defaultInstance = this.memoizedIsInitialized;

@@ -1,20 +1,22 @@
 package unnamed;
 
-public final class ThreeIntMessage extends LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ThreeIntMessage extends GeneratedMessageLite {
     private static final ThreeIntMessage defaultInstance = new ThreeIntMessage();
     private int bitField;
     private int valueA;
     private int valueB;
 
     static {
-        LiteMessage.registerDefaultInstance(ThreeIntMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ThreeIntMessage.class, defaultInstance);
     }
 
     public ThreeIntMessage() {}
 
     @Override
-    public final Object invokeOperation(int method, LiteMessage param) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object param, Object param2) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:

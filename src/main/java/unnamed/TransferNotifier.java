@@ -34,7 +34,7 @@ public final class TransferNotifier implements TransferListener {
     @Override
     public final Object onTransfer(TransferEvent transferEvent, Continuation continuation) {
         SyncType fromTransferSource;
-        SyncStatus syncStatus;
+        PendingMarker syncStatus;
         PeerInfo peerInfo;
         if (transferEvent instanceof TransferUpdate) {
             TransferUpdate transferUpdate = (TransferUpdate) transferEvent;
@@ -55,23 +55,23 @@ public final class TransferNotifier implements TransferListener {
             String taskId = transferUpdate.taskId;
             switch (transferUpdate.phase.ordinal()) {
                 case 0:
-                    syncStatus = new SyncStatus.Pending(new SyncDetails(null, progress == null ? null : progress.total));
+                    syncStatus = new PendingMarker.Pending(new PendingInfo(null, progress == null || progress.total == null ? null : progress.total.value));
                     break;
                 case 1:
-                    double downloaded = UnsignedMath.toDouble(progress == null || progress.downloaded == null ? 0L : progress.downloaded.raw);
-                    double total = UnsignedMath.toDouble(progress == null || progress.total == null ? 0L : progress.total.raw);
+                    double downloaded = UnsignedMath.toDouble(progress == null || progress.downloaded == null ? 0L : progress.downloaded.value);
+                    double total = UnsignedMath.toDouble(progress == null || progress.total == null ? 0L : progress.total.value);
                     double fraction = progress == null ? 0.0d : NumberRanges.clamp(progress.percent, 0, 100) / 100.0d;
-                    syncStatus = new SyncStatus.Progress(new TransferProgress(downloaded, total, fraction));
+                    syncStatus = new PendingMarker.InProgress(new ProgressInfo(downloaded, total, fraction));
                     break;
                 case 2:
                     ClipHistoryItem item = transferUpdate.item;
-                    syncStatus = new SyncStatus.Completed(false, false, item);
+                    syncStatus = new PendingMarker.Completed(false, false, item);
                     break;
                 case 3:
-                    syncStatus = new SyncStatus.Failed(transferErrorMessage);
+                    syncStatus = new PendingMarker.Failed(transferErrorMessage);
                     break;
                 case 4:
-                    syncStatus = SyncStatus.Idle.INSTANCE;
+                    syncStatus = PendingMarker.Idle.INSTANCE;
                     break;
                 default:
                     BranchErrors.noWhenBranch();
@@ -89,7 +89,7 @@ public final class TransferNotifier implements TransferListener {
                     peerInfo = new PeerInfo("unknown", peerId);
                 }
             }
-            SyncDetails details = new SyncDetails(peerInfo, progress == null ? null : progress.total);
+            PendingInfo details = new PendingInfo(peerInfo, progress == null || progress.total == null ? null : progress.total.value);
             TransferPhase transferPhase = transferUpdate.transferPhase;
             TransferDirection direction = transferUpdate.direction;
             Object showEvent = this.store.showEvent(new SyncEvent(taskId, fromTransferSource, SyncReason.Notification, true, syncStatus, details, captchaRequired, transferPhase, direction), continuation);

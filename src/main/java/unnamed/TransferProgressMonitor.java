@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.util.Log;
@@ -289,7 +291,7 @@ public final class TransferProgressMonitor implements TransferObserver {
      * iteration order. With no deadlines, no job remains.
      */
     public final void rescheduleTimeout() {
-        CancellableTask previousJob = (ErrorReportingCallback) this.pendingJob;
+        CancellableTask previousJob = (Job) this.pendingJob;
         if (previousJob != null) {
             previousJob.cancel(null);
         }

@@ -40,7 +40,7 @@ public final class TransferUpdate extends TransferEvent {
          }
 
          TransferUpdate update = (TransferUpdate)other;
-         if (!BundleSaverKt.areEqual(this.taskId, update.taskId) || this.source != update.source || this.phase != update.phase || !BundleSaverKt.areEqual(this.progress, update.progress) || this.transferPhase != update.transferPhase || !BundleSaverKt.areEqual(this.item, update.item) || this.timely != update.timely || this.timestamp != update.timestamp || !this.meta.equals(update.meta) || this.transferDirection != update.transferDirection) {
+         if (!Checks.areEqual(this.taskId, update.taskId) || this.source != update.source || this.phase != update.phase || !Checks.areEqual(this.progress, update.progress) || this.transferPhase != update.transferPhase || !Checks.areEqual(this.item, update.item) || this.timely != update.timely || this.timestamp != update.timestamp || !this.meta.equals(update.meta) || this.transferDirection != update.transferDirection) {
             return false;
          }
       }
@@ -58,7 +58,7 @@ public final class TransferUpdate extends TransferEvent {
       result = (this.phase.hashCode() + result) * 31;
       result = (result + (this.progress == null ? 0 : this.progress.hashCode())) * 31;
       result = (result + (this.transferPhase == null ? 0 : this.transferPhase.hashCode())) * 31;
-      int mixed = HashOutlines.mixLong(Outlines.mixBoolean((result + (this.item != null ? this.item.hashCode() : 0)) * 31, 31, this.timely), 31, this.timestamp);
+      int mixed = Logger2.mixLong((Boolean.hashCode(this.timely) + (result + (this.item != null ? this.item.hashCode() : 0)) * 31) * 31, 31, this.timestamp);
       int withMeta = (this.meta.hashCode() + mixed) * 31;
       return this.transferDirection.hashCode() + withMeta;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlinx.coroutines.flow.Flow;
@@ -19,7 +21,7 @@ public final class TypedFlowCollector implements Flow {
     @Override
     public final Object collect(FlowCollector continuation, Continuation callback) {
         byte type = this.callbackType;
-        tg1 state = tg1.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         MutableStateFlow flow = this.flow;
 
         switch (type) {

@@ -416,7 +416,7 @@ public final class UiActionTask implements Action {
                             throw new ClipReadException(201, "sensitive clipboard content skipped");
                         }
                         ArrayList sources = new ArrayList<>();
-                        IndexRange range = RangeUtils.until(0, data.getItemCount());
+                        IntRange2 range = RangeUtils.until(0, data.getItemCount());
                         int iCollectionSizeOrDefault = CollectionSizes.sizeOrDefault(range, 10);
                         ArrayList drafts = new ArrayList<>(iCollectionSizeOrDefault);
                         Iterator it = range.iterator();

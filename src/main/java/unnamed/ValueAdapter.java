@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ValueAdapter extends MessageBuilder3 {
-    public ValueAdapter(MessagePrototype prototype) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ValueAdapter extends GeneratedMessageLite.Builder {
+    public ValueAdapter(GeneratedMessageLite prototype) {
         super(prototype);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import androidx.lifecycle.ViewModelKt;
 
 import android.content.Context;
@@ -44,7 +48,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Dispatches on caseId. receiver and payload are fixed at construction and obj is the per-call
  * argument. Each case casts all three to its own types, so a caseId that does not match how the
- * instance was built fails with ClassCastException. Most cases return UnitResult.INSTANCE; 6
+ * instance was built fails with ClassCastException. Most cases return Unit.INSTANCE; 6
  * returns a Boolean, 22 a String or null, and 24 a LineSource.
  */
 public final class ViewActionCallback implements Callback2 {
@@ -66,7 +70,7 @@ public final class ViewActionCallback implements Callback2 {
         // The whole switch is wrapped so that checked exceptions, such as IOException from the
         // stream copy in case 7, pass to the caller unchanged.
         try {
-            UnitResult done = UnitResult.INSTANCE;
+            Unit done = Unit.INSTANCE;
             switch (this.caseId) {
                 case 0: {
                     ImageActionItem item = (ImageActionItem) this.receiver;
@@ -194,7 +198,7 @@ public final class ViewActionCallback implements Callback2 {
                     } else {
                         byte[] bytes = ClipDataBytes.toBytes(storage);
                         // If no bytes can be produced, Failures.fail is called and null is
-                        // returned instead of UnitResult.
+                        // returned instead of Unit.
                         if (bytes == null) {
                             Failures.fail("empty data");
                             return null;
@@ -257,7 +261,7 @@ public final class ViewActionCallback implements Callback2 {
                     ClipsFragment fragment = (ClipsFragment) this.receiver;
                     UnifiedHistoryItem item = (UnifiedHistoryItem) this.payload;
                     String text = (String) obj;
-                    CoroutineLaunch.launchDefault(LifecycleScopes.scopeOf(fragment), null, null,
+                    CoroutineLaunch.launchDefault(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
                             new FragmentTask(fragment, item, text, null, (byte) 5), 3);
                     return done;
                 }
@@ -265,7 +269,7 @@ public final class ViewActionCallback implements Callback2 {
                     CollectionOpenRuleActivity activity = (CollectionOpenRuleActivity) this.receiver;
                     CollectionOpenRuleUi ruleUi = (CollectionOpenRuleUi) this.payload;
                     Collection collection = (Collection) obj;
-                    CoroutineLaunch.launchDefault(LifecycleScopes.scopeOf(activity), null, null,
+                    CoroutineLaunch.launchDefault(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                             new ActivityTask(activity, ruleUi, collection, null, (byte) 29), 3);
                     return done;
                 }

@@ -58,7 +58,7 @@ public final class ViewAnimationTask implements Runnable {
                 return;
             }
             case 2: {
-                HapticHelper.perform(target, HapticFeedbackType.OPEN);
+                HapticHelper.perform(target, GestureEvent.OPEN);
                 return;
             }
             case 3: {

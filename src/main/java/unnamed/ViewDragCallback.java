@@ -60,7 +60,7 @@ public abstract class ViewDragCallback {
     }
 
     public static void throwUninitialized(String str) {
-        UninitializedPropertyAccessException uninitializedPropertyAccessException = new UninitializedPropertyAccessException(SharedHelpers.concat("lateinit property ", str, " has not been initialized"));
+        UninitializedPropertyAccessException uninitializedPropertyAccessException = new UninitializedPropertyAccessException(Logger2.concat("lateinit property ", str, " has not been initialized"));
         trimStackTrace(uninitializedPropertyAccessException, ViewDragCallback.class.getName());
         throw uninitializedPropertyAccessException;
     }

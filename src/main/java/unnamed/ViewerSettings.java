@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ViewerSettings extends ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ViewerSettings extends GeneratedMessageLite {
     private static final ViewerSettings DEFAULT_INSTANCE;
     private int revision_;
     private float scalePercent_ = 50.0f;
@@ -9,17 +11,17 @@ public final class ViewerSettings extends ProtoMessage {
     static {
         ViewerSettings viewerSettings = new ViewerSettings();
         DEFAULT_INSTANCE = viewerSettings;
-        ProtoMessage.registerDefaultInstance(ViewerSettings.class, viewerSettings);
+        GeneratedMessageLite.registerDefaultInstance(ViewerSettings.class, viewerSettings);
     }
 
     @Override // unnamed.ProtoMessage
-    public final Object dynamicMethod(int i, ProtoMessage protoMessage) {
-        int i2 = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object protoMessage, Object protoMessage2) {
+        int i2 = i.ordinal();
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
         } else if (i2 == 3) {
             return new ViewerSettings();
         } else {

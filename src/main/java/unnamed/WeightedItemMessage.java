@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class WeightedItemMessage extends LiteProtoBase {
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WeightedItemMessage extends GeneratedMessageLite {
 
     private static final WeightedItemMessage DEFAULT_INSTANCE = new WeightedItemMessage();
     private int bitField;
@@ -8,7 +12,7 @@ public final class WeightedItemMessage extends LiteProtoBase {
     private byte memoizedIsInitialized = 2;
     private String name;
     private String value;
-    private ByteStringRef items;
+    private ByteString items;
 
     public WeightedItemMessage() {
         this.name = "";
@@ -17,12 +21,12 @@ public final class WeightedItemMessage extends LiteProtoBase {
     }
 
     static {
-        LiteProtoBase.registerDefaultInstance(WeightedItemMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WeightedItemMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dispatch(int method, LiteProtoBase args) {
-        switch ((method - 1)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object args, Object args2) {
+        switch ((method.ordinal())) {
             case 0: {
                 return memoizedIsInitialized;
             }

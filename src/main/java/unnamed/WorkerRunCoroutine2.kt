@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.work.CoroutineWorker
 
 // Mode 0 always fails; any other mode runs the worker's doWork.
 final class WorkerRunCoroutine2(
     private final val worker: CoroutineWorker,
     private final val mode: Byte
-) : suspend (CoroutineScope2) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: CoroutineScope2): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
 
         when (mode.toInt()) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import app.welrizo.sdk.DatabaseSyncBatchReport;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -22,6 +24,6 @@ public final class WorkerSyncContinuation extends ContinuationImpl {
         this.resultValue = obj;
         this.stateBits |= Integer.MIN_VALUE;
         Object syncDatabases = this.service.syncDatabases(null, this);
-        return syncDatabases == tg1.COROUTINE_SUSPENDED ? syncDatabases : new Result2(syncDatabases);
+        return syncDatabases == CoroutineSingletons.COROUTINE_SUSPENDED ? syncDatabases : new Result2(syncDatabases);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class WrappedBuilder extends GeneratedBuilder {
-   public WrappedBuilder(GeneratedMessageBase2 message) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WrappedBuilder extends GeneratedMessageLite.Builder {
+   public WrappedBuilder(GeneratedMessageLite message) {
       super(message);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlinx.coroutines.flow.Flow;
@@ -24,10 +26,10 @@ public final class WrappedFlow implements Flow {
         switch (this.kind) {
             case 0:
                 Object objC = this.upstream.collect(new SwitchContinuation(collector, (byte) 2), continuation);
-                return objC == tg1.COROUTINE_SUSPENDED ? objC : Unit.INSTANCE;
+                return objC == CoroutineSingletons.COROUTINE_SUSPENDED ? objC : Unit.INSTANCE;
             default:
                 Object objC2 = this.upstream.collect(new SwitchContinuation(collector, (byte) 6), continuation);
-                return objC2 == tg1.COROUTINE_SUSPENDED ? objC2 : Unit.INSTANCE;
+                return objC2 == CoroutineSingletons.COROUTINE_SUSPENDED ? objC2 : Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class WrappedMessage extends MessageBuilder3 {
-    public WrappedMessage(cb7 message) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WrappedMessage extends GeneratedMessageLite.Builder {
+    public WrappedMessage(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class WrappedSource extends AbstractMessageBuilder implements MessageView {
-   public WrappedSource(sz7 message) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WrappedSource extends GeneratedMessageLite.Builder implements MessageView {
+   public WrappedSource(GeneratedMessageLite message) {
       super(message);
    }
 }

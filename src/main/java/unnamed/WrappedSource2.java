@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Only passes builderType to AbstractMessageBuilder and adds no members.
  */
-public final class WrappedSource2 extends AbstractMessageBuilder implements ProtoMessageOrBuilder {
-    public WrappedSource2(ProtoMessage builderType) {
+public final class WrappedSource2 extends GeneratedMessageLite.Builder implements ProtoMessageOrBuilder {
+    public WrappedSource2(GeneratedMessageLite builderType) {
         super(builderType);
     }
 }

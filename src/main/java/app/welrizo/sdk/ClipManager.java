@@ -1,6 +1,7 @@
 package app.welrizo.sdk;
 
 import app.welrizo.clipboard.Clip;
+import app.welrizo.clipboard.ClipSite;
 import app.welrizo.clipboard.ClipDevice;
 import app.welrizo.clipboard.FfiConverterTypeClipDevice;
 
@@ -8093,7 +8094,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     }
 
     @Override
-    public Object applyRetentionPolicyWithObserver(RetentionRunOptions options, DataMaintenanceObserver observer, Continuation continuation) {
+    public Object applyRetentionPolicyWithObserver(RetentionRunOptions options, DataMaintenanceObserver observer, Continuation<? super RetentionReport> continuation) {
         return applyRetentionPolicyWithObserver$suspendImpl(this, options, observer, continuation);
     }
 
@@ -8108,12 +8109,12 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     }
 
     @Override
-    public Object backup(String destination, String name, BackupOptions options, Continuation continuation) {
+    public Object backup(String destination, String name, BackupOptions options, Continuation<? super BackupReport> continuation) {
         return backup$suspendImpl(this, destination, name, options, continuation);
     }
 
     @Override
-    public Object backupWithObserver(String destination, String name, BackupOptions options, DataMaintenanceObserver observer, Continuation continuation) {
+    public Object backupWithObserver(String destination, String name, BackupOptions options, DataMaintenanceObserver observer, Continuation<? super BackupReport> continuation) {
         return backupWithObserver$suspendImpl(this, destination, name, options, observer, continuation);
     }
 
@@ -8284,52 +8285,52 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     }
 
     @Override
-    public Object checkIntegrityLocal(IntegrityCheckOptions options, DataMaintenanceObserver observer, Continuation continuation) {
+    public Object checkIntegrityLocal(IntegrityCheckOptions options, DataMaintenanceObserver observer, Continuation<? super IntegrityReport> continuation) {
         return checkIntegrityLocal$suspendImpl(this, options, observer, continuation);
     }
 
     @Override
-    public Object clearAll(Continuation continuation) {
+    public Object clearAll(Continuation<? super Unit> continuation) {
         return clearAll$suspendImpl(this, continuation);
     }
 
     @Override
-    public Object clearAllUnfiled(Continuation continuation) {
+    public Object clearAllUnfiled(Continuation<? super Unit> continuation) {
         return clearAllUnfiled$suspendImpl(this, continuation);
     }
 
     @Override
-    public Object createDoc(String title, String body, List<String> tags, ClipDocMetadata metadata, Continuation continuation) {
+    public Object createDoc(String title, String body, List<String> tags, ClipDocMetadata metadata, Continuation<? super ClipDocSummary> continuation) {
         return createDoc$suspendImpl(this, title, body, tags, metadata, continuation);
     }
 
     @Override
-    public Object createFolder(String name, String parentId, Continuation continuation) {
+    public Object createFolder(String name, String parentId, Continuation<? super CollectionFolder> continuation) {
         return createFolder$suspendImpl(this, name, parentId, continuation);
     }
 
     @Override
-    public Object createFolderWithMarker(String name, CollectionMarker marker, Continuation continuation) {
+    public Object createFolderWithMarker(String name, CollectionMarker marker, Continuation<? super CollectionFolder> continuation) {
         return createFolderWithMarker$suspendImpl(this, name, marker, continuation);
     }
 
     @Override
-    public Object createTextDoc(String text, Continuation continuation) {
+    public Object createTextDoc(String text, Continuation<? super ClipDocSummary> continuation) {
         return createTextDoc$suspendImpl(this, text, continuation);
     }
 
     @Override
-    public Object dailyCounts(ClipCountRequest request, Continuation continuation) {
+    public Object dailyCounts(ClipCountRequest request, Continuation<? super List<ClipDailyCount>> continuation) {
         return dailyCounts$suspendImpl(this, request, continuation);
     }
 
     @Override
-    public Object delete(String id, Continuation continuation) {
+    public Object delete(String id, Continuation<? super Unit> continuation) {
         return delete$suspendImpl(this, id, continuation);
     }
 
     @Override
-    public Object deleteAll(List<String> ids, boolean flag, Continuation continuation) {
+    public Object deleteAll(List<String> ids, boolean flag, Continuation<? super List<String>> continuation) {
         return deleteAll$suspendImpl(this, ids, flag, continuation);
     }
 
@@ -8344,7 +8345,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     }
 
     @Override
-    public Object deleteByFilter(ItemFilter filter, boolean flag, DataMaintenanceObserver observer, Continuation continuation) {
+    public Object deleteByFilter(ItemFilter filter, boolean flag, DataMaintenanceObserver observer, Continuation<? super DeleteByFilterReport> continuation) {
         return deleteByFilter$suspendImpl(this, filter, flag, observer, continuation);
     }
 
@@ -8354,22 +8355,22 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     }
 
     @Override
-    public Object deleteDoc(String id, Continuation continuation) {
+    public Object deleteDoc(String id, Continuation<? super Unit> continuation) {
         return deleteDoc$suspendImpl(this, id, continuation);
     }
 
     @Override
-    public Object deleteDocs(List<String> ids, Continuation continuation) {
+    public Object deleteDocs(List<String> ids, Continuation<? super Unit> continuation) {
         return deleteDocs$suspendImpl(this, ids, continuation);
     }
 
     @Override
-    public Object deleteFolder(String id, Continuation continuation) {
+    public Object deleteFolder(String id, Continuation<? super Unit> continuation) {
         return deleteFolder$suspendImpl(this, id, continuation);
     }
 
     @Override
-    public Object deleteFolderWithItems(String id, Continuation continuation) {
+    public Object deleteFolderWithItems(String id, Continuation<? super Unit> continuation) {
         return deleteFolderWithItems$suspendImpl(this, id, continuation);
     }
 
@@ -8379,37 +8380,37 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     }
 
     @Override
-    public Object expandBuiltinAlias_SLwFa_Y(BuiltInAliasType type, UnsignedInt value, Continuation continuation) {
+    public Object expandBuiltinAlias_SLwFa_Y(BuiltInAliasType type, UnsignedInt value, Continuation<? super Clip> continuation) {
         return expandBuiltinAlias_SLwFa_Y$suspendImpl(this, type, value, continuation);
     }
 
     @Override
-    public Object exportAll(String destination, String name, BackupOptions options, Continuation continuation) {
+    public Object exportAll(String destination, String name, BackupOptions options, Continuation<? super BackupReport> continuation) {
         return exportAll$suspendImpl(this, destination, name, options, continuation);
     }
 
     @Override
-    public Object filterChanges(List<? extends CloudFileChange> changes, Continuation continuation) {
+    public Object filterChanges(List<? extends CloudFileChange> changes, Continuation<? super List<CloudFileChange>> continuation) {
         return filterChanges$suspendImpl(this, changes, continuation);
     }
 
     @Override
-    public Object folderItemCounts(Continuation continuation) {
+    public Object folderItemCounts(Continuation<? super List<ClipFolderItemCount>> continuation) {
         return folderItemCounts$suspendImpl(this, continuation);
     }
 
     @Override
-    public Object gcOrphanIcons(boolean flag, Continuation continuation) {
+    public Object gcOrphanIcons(boolean flag, Continuation<? super IconGcReport> continuation) {
         return gcOrphanIcons$suspendImpl(this, flag, continuation);
     }
 
     @Override
-    public Object getAliases(Continuation continuation) {
+    public Object getAliases(Continuation<? super Map<String, String>> continuation) {
         return getAliases$suspendImpl(this, continuation);
     }
 
     @Override
-    public Object getAllFolders(Boolean flag, Continuation continuation) {
+    public Object getAllFolders(Boolean flag, Continuation<? super List<CollectionFolder>> continuation) {
         return getAllFolders$suspendImpl(this, flag, continuation);
     }
 
@@ -8453,7 +8454,7 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     }
 
     @Override
-    public Object getRetentionPolicy(Continuation continuation) {
+    public Object getRetentionPolicy(Continuation<? super RetentionPolicyState> continuation) {
         return getRetentionPolicy$suspendImpl(this, continuation);
     }
 
@@ -8473,22 +8474,22 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     }
 
     @Override
-    public Object importCloudFiles(List<CloudLocalFile> files, Continuation continuation) {
+    public Object importCloudFiles(List<CloudLocalFile> files, Continuation<? super List<CloudImportOutcome>> continuation) {
         return importCloudFiles$suspendImpl(this, files, continuation);
     }
 
     @Override
-    public Object importReceived(ReceivedItem item, Continuation continuation) {
+    public Object importReceived(ReceivedItem item, Continuation<? super ImportedItem> continuation) {
         return importReceived$suspendImpl(this, item, continuation);
     }
 
     @Override
-    public Object indexAll(Continuation continuation) {
+    public Object indexAll(Continuation<? super ClipReindexStats> continuation) {
         return indexAll$suspendImpl(this, continuation);
     }
 
     @Override
-    public Object insertSampleClips(ClipApp app, String text, Continuation continuation) {
+    public Object insertSampleClips(ClipApp app, String text, Continuation<? super Unit> continuation) {
         return insertSampleClips$suspendImpl(this, app, text, continuation);
     }
 
@@ -8538,12 +8539,12 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     }
 
     @Override
-    public Object listItems_xiodHJ4(ItemFilter filter, ItemSort sort, SizeCursor cursor, long limit, Continuation continuation) {
+    public Object listItems_xiodHJ4(ItemFilter filter, ItemSort sort, SizeCursor cursor, long limit, Continuation<? super ItemPage> continuation) {
         return listItems_xiodHJ4$suspendImpl(this, filter, sort, cursor, limit, continuation);
     }
 
     @Override
-    public Object listLargestItems_z13BHRw(ItemScope scope, long limit, Continuation continuation) {
+    public Object listLargestItems_z13BHRw(ItemScope scope, long limit, Continuation<? super ItemPage> continuation) {
         return listLargestItems_z13BHRw$suspendImpl(this, scope, limit, continuation);
     }
 
@@ -8651,67 +8652,67 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     }
 
     @Override
-    public Object loadDocBundleById(String str, Continuation continuation) {
+    public Object loadDocBundleById(String str, Continuation<? super ClipDocBundle> continuation) {
         return loadDocBundleById$suspendImpl(this, str, continuation);
     }
 
     @Override
-    public Object mergeFromLocal(CloudLocalFile cloudLocalFile, Continuation continuation) {
+    public Object mergeFromLocal(CloudLocalFile cloudLocalFile, Continuation<? super CollectionsMergeStats> continuation) {
         return mergeFromLocal$suspendImpl(this, cloudLocalFile, continuation);
     }
 
     @Override
-    public Object mergeRemoteDoc(ClipDocBundle clipDocBundle, Continuation continuation) {
+    public Object mergeRemoteDoc(ClipDocBundle clipDocBundle, Continuation<? super DocMergeOutcome> continuation) {
         return mergeRemoteDoc$suspendImpl(this, clipDocBundle, continuation);
     }
 
     @Override
-    public Object moveFolderAfter(String str, String str2, Continuation continuation) {
+    public Object moveFolderAfter(String str, String str2, Continuation<? super Unit> continuation) {
         return moveFolderAfter$suspendImpl(this, str, str2, continuation);
     }
 
     @Override
-    public Object moveFolderBefore(String str, String str2, Continuation continuation) {
+    public Object moveFolderBefore(String str, String str2, Continuation<? super Unit> continuation) {
         return moveFolderBefore$suspendImpl(this, str, str2, continuation);
     }
 
     @Override
-    public Object moveFolderItemAfter(String str, String str2, Continuation continuation) {
+    public Object moveFolderItemAfter(String str, String str2, Continuation<? super Unit> continuation) {
         return moveFolderItemAfter$suspendImpl(this, str, str2, continuation);
     }
 
     @Override
-    public Object moveFolderItemBefore(String str, String str2, Continuation continuation) {
+    public Object moveFolderItemBefore(String str, String str2, Continuation<? super Unit> continuation) {
         return moveFolderItemBefore$suspendImpl(this, str, str2, continuation);
     }
 
     @Override
-    public Object pin(String str, Continuation continuation) {
+    public Object pin(String str, Continuation<? super Unit> continuation) {
         return pin$suspendImpl(this, str, continuation);
     }
 
     @Override
-    public Object placeItemToFolder(String str, String str2, Continuation continuation) {
+    public Object placeItemToFolder(String str, String str2, Continuation<? super Unit> continuation) {
         return placeItemToFolder$suspendImpl(this, str, str2, continuation);
     }
 
     @Override
-    public Object placeItemsToFolder(List<String> list, String str, Continuation continuation) {
+    public Object placeItemsToFolder(List<String> list, String str, Continuation<? super Unit> continuation) {
         return placeItemsToFolder$suspendImpl(this, list, str, continuation);
     }
 
     @Override
-    public Object prepareDataManager(Continuation continuation) {
+    public Object prepareDataManager(Continuation<? super PrepareReport> continuation) {
         return prepareDataManager$suspendImpl(this, continuation);
     }
 
     @Override
-    public Object prepareHistoryCleanup(AppCommand appCommand, Continuation continuation) {
+    public Object prepareHistoryCleanup(AppCommand appCommand, Continuation<? super HistoryCleanupPlan> continuation) {
         return prepareHistoryCleanup$suspendImpl(this, appCommand, continuation);
     }
 
     @Override
-    public Object queryAllDocSummaries(Continuation continuation) {
+    public Object queryAllDocSummaries(Continuation<? super List<ClipDocSummary>> continuation) {
         return queryAllDocSummaries$suspendImpl(this, continuation);
     }
 
@@ -8721,32 +8722,32 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     }
 
     @Override
-    public Object queryAllSourceApps(Continuation continuation) {
+    public Object queryAllSourceApps(Continuation<? super List<ClipApp>> continuation) {
         return queryAllSourceApps$suspendImpl(this, continuation);
     }
 
     @Override
-    public Object queryAllSourceDevices(Continuation continuation) {
+    public Object queryAllSourceDevices(Continuation<? super List<ClipDevice>> continuation) {
         return queryAllSourceDevices$suspendImpl(this, continuation);
     }
 
     @Override
-    public Object queryAllSourceSites(Continuation continuation) {
+    public Object queryAllSourceSites(Continuation<? super List<ClipSite>> continuation) {
         return queryAllSourceSites$suspendImpl(this, continuation);
     }
 
     @Override
-    public Object queryClipById(String str, Continuation continuation) {
+    public Object queryClipById(String str, Continuation<? super Clip> continuation) {
         return queryClipById$suspendImpl(this, str, continuation);
     }
 
     @Override
-    public Object queryClips(ClipQueryRequest clipQueryRequest, Continuation continuation) {
+    public Object queryClips(ClipQueryRequest clipQueryRequest, Continuation<? super ClipQueryPage> continuation) {
         return queryClips$suspendImpl(this, clipQueryRequest, continuation);
     }
 
     @Override
-    public Object queryClipsWithIntent(ClipQueryIntent clipQueryIntent, Continuation continuation) {
+    public Object queryClipsWithIntent(ClipQueryIntent clipQueryIntent, Continuation<? super ClipQueryPage> continuation) {
         return queryClipsWithIntent$suspendImpl(this, clipQueryIntent, continuation);
     }
 
@@ -8756,52 +8757,52 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     }
 
     @Override
-    public Object queryDocSnapshots(String str, Continuation continuation) {
+    public Object queryDocSnapshots(String str, Continuation<? super List<ClipDocSnapshotInfo>> continuation) {
         return queryDocSnapshots$suspendImpl(this, str, continuation);
     }
 
     @Override
-    public Object queryDocSummariesByTag(String str, Continuation continuation) {
+    public Object queryDocSummariesByTag(String str, Continuation<? super List<ClipDocSummary>> continuation) {
         return queryDocSummariesByTag$suspendImpl(this, str, continuation);
     }
 
     @Override
-    public Object queryDocSummariesByTime(long start, long end, Continuation continuation) {
+    public Object queryDocSummariesByTime(long start, long end, Continuation<? super List<ClipDocSummary>> continuation) {
         return queryDocSummariesByTime$suspendImpl(this, start, end, continuation);
     }
 
     @Override
-    public Object queryDocSummaryById(String str, Continuation continuation) {
+    public Object queryDocSummaryById(String str, Continuation<? super ClipDocSummary> continuation) {
         return queryDocSummaryById$suspendImpl(this, str, continuation);
     }
 
     @Override
-    public Object queryHistoriesByIds(List<String> list, Continuation continuation) {
+    public Object queryHistoriesByIds(List<String> list, Continuation<? super List<HistoryItem>> continuation) {
         return queryHistoriesByIds$suspendImpl(this, list, continuation);
     }
 
     @Override
-    public Object queryHistoryByClip(Clip clip, Continuation continuation) {
+    public Object queryHistoryByClip(Clip clip, Continuation<? super HistoryItem> continuation) {
         return queryHistoryByClip$suspendImpl(this, clip, continuation);
     }
 
     @Override
-    public Object queryHistoryBySummary(ClipSummary clipSummary, Continuation continuation) {
+    public Object queryHistoryBySummary(ClipSummary clipSummary, Continuation<? super HistoryItem> continuation) {
         return queryHistoryBySummary$suspendImpl(this, clipSummary, continuation);
     }
 
     @Override
-    public Object querySourceAppsByIds(List<String> list, Continuation continuation) {
+    public Object querySourceAppsByIds(List<String> list, Continuation<? super List<ClipApp>> continuation) {
         return querySourceAppsByIds$suspendImpl(this, list, continuation);
     }
 
     @Override
-    public Object querySourceDevicesByIds(List<String> list, Continuation continuation) {
+    public Object querySourceDevicesByIds(List<String> list, Continuation<? super List<ClipDevice>> continuation) {
         return querySourceDevicesByIds$suspendImpl(this, list, continuation);
     }
 
     @Override
-    public Object querySourceSitesByIds(List<String> list, Continuation continuation) {
+    public Object querySourceSitesByIds(List<String> list, Continuation<? super List<ClipSite>> continuation) {
         return querySourceSitesByIds$suspendImpl(this, list, continuation);
     }
 
@@ -8811,50 +8812,50 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     }
 
     @Override
-    public Object reconcileStorage(Continuation continuation) {
+    public Object reconcileStorage(Continuation<? super ReconcileReport> continuation) {
         return reconcileStorage$suspendImpl(this, continuation);
     }
 
     @Override
-    public Object removeAlias(String str, Continuation continuation) {
+    public Object removeAlias(String str, Continuation<? super Unit> continuation) {
         return removeAlias$suspendImpl(this, str, continuation);
     }
 
     @Override
-    public Object removeAliases(List<String> list, Continuation continuation) {
+    public Object removeAliases(List<String> list, Continuation<? super Unit> continuation) {
         return removeAliases$suspendImpl(this, list, continuation);
     }
 
     @Override
-    public Object removeItemFromFolder(String str, Continuation continuation) {
+    public Object removeItemFromFolder(String str, Continuation<? super Unit> continuation) {
         return removeItemFromFolder$suspendImpl(this, str, continuation);
     }
 
     @Override
-    public Object reorderFolder(String str, List<String> list, Continuation continuation) {
+    public Object reorderFolder(String str, List<String> list, Continuation<? super Unit> continuation) {
         return reorderFolder$suspendImpl(this, str, list, continuation);
     }
 
     @Override
     public Object repairIntegrityWithObserver(RepairPlan repairPlan, IntegrityReport integrityReport,
-            DataMaintenanceObserver dataMaintenanceObserver, Continuation continuation) {
+            DataMaintenanceObserver dataMaintenanceObserver, Continuation<? super RepairReport> continuation) {
         return repairIntegrityWithObserver$suspendImpl(this, repairPlan, integrityReport, dataMaintenanceObserver,
                 continuation);
     }
 
     @Override
-    public Object restore(String str, RestoreOptions restoreOptions, Continuation continuation) {
+    public Object restore(String str, RestoreOptions restoreOptions, Continuation<? super RestoreReport> continuation) {
         return restore$suspendImpl(this, str, restoreOptions, continuation);
     }
 
     @Override
     public Object restoreWithObserver(String str, RestoreOptions restoreOptions,
-            DataMaintenanceObserver dataMaintenanceObserver, Continuation continuation) {
+            DataMaintenanceObserver dataMaintenanceObserver, Continuation<? super RestoreReport> continuation) {
         return restoreWithObserver$suspendImpl(this, str, restoreOptions, dataMaintenanceObserver, continuation);
     }
 
     @Override
-    public Object resumeSearchIndex(Continuation continuation) {
+    public Object resumeSearchIndex(Continuation<? super SearchLifecycleSnapshot> continuation) {
         return resumeSearchIndex$suspendImpl(this, continuation);
     }
 
@@ -8862,12 +8863,12 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
      * The suffix is part of the interface method name and must match it exactly.
      */
     @Override
-    public Object retentionDue_4PLdz1A(long time, Continuation continuation) {
+    public Object retentionDue_4PLdz1A(long time, Continuation<? super Boolean> continuation) {
         return retentionDue_4PLdz1A$suspendImpl(this, time, continuation);
     }
 
     @Override
-    public Object rollbackDocSnapshot(String str, String str2, Continuation continuation) {
+    public Object rollbackDocSnapshot(String str, String str2, Continuation<? super ClipDocSummary> continuation) {
         return rollbackDocSnapshot$suspendImpl(this, str, str2, continuation);
     }
 
@@ -8910,27 +8911,27 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
 
     @Override
     public Object runGcWithObserver(GcOptions gcOptions, DataMaintenanceObserver dataMaintenanceObserver,
-            Continuation continuation) {
+            Continuation<? super GcReport> continuation) {
         return runGcWithObserver$suspendImpl(this, gcOptions, dataMaintenanceObserver, continuation);
     }
 
     @Override
-    public Object runMigrations(Continuation continuation) {
+    public Object runMigrations(Continuation<? super Unit> continuation) {
         return runMigrations$suspendImpl(this, continuation);
     }
 
     @Override
-    public Object saveDocAsBundle(ClipDoc clipDoc, String str, Map<String, String> map, Continuation continuation) {
+    public Object saveDocAsBundle(ClipDoc clipDoc, String str, Map<String, String> map, Continuation<? super ClipDocBundle> continuation) {
         return saveDocAsBundle$suspendImpl(this, clipDoc, str, map, continuation);
     }
 
     @Override
-    public Object scopeCounts(Continuation continuation) {
+    public Object scopeCounts(Continuation<? super ClipScopeCounts> continuation) {
         return scopeCounts$suspendImpl(this, continuation);
     }
 
     @Override
-    public Object searchCollections(String str, Continuation continuation) {
+    public Object searchCollections(String str, Continuation<? super List<CollectionFolder>> continuation) {
         return searchCollections$suspendImpl(this, str, continuation);
     }
 
@@ -8973,57 +8974,57 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     }
 
     @Override
-    public Object searchLifecycleSnapshot(Continuation continuation) {
+    public Object searchLifecycleSnapshot(Continuation<? super SearchLifecycleSnapshot> continuation) {
         return searchLifecycleSnapshot$suspendImpl(this, continuation);
     }
 
     @Override
-    public Object setRetentionPolicy(RetentionPolicy retentionPolicy, Continuation continuation) {
+    public Object setRetentionPolicy(RetentionPolicy retentionPolicy, Continuation<? super Unit> continuation) {
         return setRetentionPolicy$suspendImpl(this, retentionPolicy, continuation);
     }
 
     @Override
-    public Object storageUsage(UsageDimension usageDimension, Continuation continuation) {
+    public Object storageUsage(UsageDimension usageDimension, Continuation<? super StorageUsage> continuation) {
         return storageUsage$suspendImpl(this, usageDimension, continuation);
     }
 
     @Override
-    public Object suggestCleanup_z13BHRw(ItemScope itemScope, long amount, Continuation continuation) {
+    public Object suggestCleanup_z13BHRw(ItemScope itemScope, long amount, Continuation<? super CleanupSuggestion> continuation) {
         return suggestCleanup_z13BHRw$suspendImpl(this, itemScope, amount, continuation);
     }
 
     @Override
-    public Object suspendSearchIndex(Continuation continuation) {
+    public Object suspendSearchIndex(Continuation<? super SearchLifecycleSnapshot> continuation) {
         return suspendSearchIndex$suspendImpl(this, continuation);
     }
 
     @Override
-    public Object sweepReindexDirty(Continuation continuation) {
+    public Object sweepReindexDirty(Continuation<? super Unit> continuation) {
         return sweepReindexDirty$suspendImpl(this, continuation);
     }
 
     @Override
-    public Object syncDatabasesToCloud(CloudSyncManager cloudSyncManager, Continuation continuation) {
+    public Object syncDatabasesToCloud(CloudSyncManager cloudSyncManager, Continuation<? super DatabaseSyncBatchOutcome> continuation) {
         return syncDatabasesToCloud$suspendImpl(this, cloudSyncManager, continuation);
     }
 
     @Override
-    public Object syncDatabasesToCloudReport(CloudSyncManager cloudSyncManager, Continuation continuation) {
+    public Object syncDatabasesToCloudReport(CloudSyncManager cloudSyncManager, Continuation<? super DatabaseSyncBatchReport> continuation) {
         return syncDatabasesToCloudReport$suspendImpl(this, cloudSyncManager, continuation);
     }
 
     @Override
-    public Object syncToCloud(CloudSyncManager cloudSyncManager, Continuation continuation) {
+    public Object syncToCloud(CloudSyncManager cloudSyncManager, Continuation<? super Unit> continuation) {
         return syncToCloud$suspendImpl(this, cloudSyncManager, continuation);
     }
 
     @Override
-    public Object syncToCloudWithStats(CloudSyncManager cloudSyncManager, Continuation continuation) {
+    public Object syncToCloudWithStats(CloudSyncManager cloudSyncManager, Continuation<? super CollectionsMergeStats> continuation) {
         return syncToCloudWithStats$suspendImpl(this, cloudSyncManager, continuation);
     }
 
     @Override
-    public Object tagCounts(Continuation continuation) {
+    public Object tagCounts(Continuation<? super List<ClipTagCount>> continuation) {
         return tagCounts$suspendImpl(this, continuation);
     }
 
@@ -9046,71 +9047,71 @@ public class ClipManager implements Disposable, AutoCloseable, ClipManagerInterf
     }
 
     @Override
-    public Object unpackAndImport(CloudLocalFile cloudLocalFile, Continuation continuation) {
+    public Object unpackAndImport(CloudLocalFile cloudLocalFile, Continuation<? super UnpackAndImportResult> continuation) {
         return unpackAndImport$suspendImpl(this, cloudLocalFile, continuation);
     }
 
     @Override
-    public Object unpackAndImportWithInternalTime(CloudLocalFile cloudLocalFile, Continuation continuation) {
+    public Object unpackAndImportWithInternalTime(CloudLocalFile cloudLocalFile, Continuation<? super UnpackAndImportResult> continuation) {
         return unpackAndImportWithInternalTime$suspendImpl(this, cloudLocalFile, continuation);
     }
 
     @Override
     public Object unpackAndImportWithOptions(CloudLocalFile cloudLocalFile, UpsertClipOptions upsertClipOptions,
-            Continuation continuation) {
+            Continuation<? super UnpackAndImportResult> continuation) {
         return unpackAndImportWithOptions$suspendImpl(this, cloudLocalFile, upsertClipOptions, continuation);
     }
 
     @Override
-    public Object unpin(String str, Continuation continuation) {
+    public Object unpin(String str, Continuation<? super Unit> continuation) {
         return unpin$suspendImpl(this, str, continuation);
     }
 
     @Override
     public Object updateDocInfo(String str, String str2, List<String> list, ClipDocMetadata clipDocMetadata,
-            Continuation continuation) {
+            Continuation<? super ClipDocSummary> continuation) {
         return updateDocInfo$suspendImpl(this, str, str2, list, clipDocMetadata, continuation);
     }
 
     @Override
-    public Object updateFolder(String str, String str2, String str3, Continuation continuation) {
+    public Object updateFolder(String str, String str2, String str3, Continuation<? super Unit> continuation) {
         return updateFolder$suspendImpl(this, str, str2, str3, continuation);
     }
 
     @Override
     public Object updateFolderWithMarker(String str, String str2, CollectionMarker collectionMarker,
-            Continuation continuation) {
+            Continuation<? super Unit> continuation) {
         return updateFolderWithMarker$suspendImpl(this, str, str2, collectionMarker, continuation);
     }
 
     @Override
-    public Object upsert(Clip clip, Continuation continuation) {
+    public Object upsert(Clip clip, Continuation<? super UpsertClipResult> continuation) {
         return upsert$suspendImpl(this, clip, continuation);
     }
 
     @Override
-    public Object upsertAlias(String str, String str2, Continuation continuation) {
+    public Object upsertAlias(String str, String str2, Continuation<? super Unit> continuation) {
         return upsertAlias$suspendImpl(this, str, str2, continuation);
     }
 
     @Override
     public Object upsertAliasWithStrategy(String str, String str2, AliasConflictStrategy aliasConflictStrategy,
-            Continuation continuation) {
+            Continuation<? super AliasUpsertOutcome> continuation) {
         return upsertAliasWithStrategy$suspendImpl(this, str, str2, aliasConflictStrategy, continuation);
     }
 
     @Override
-    public Object upsertBundle(ClipBundle clipBundle, UpsertClipOptions upsertClipOptions, Continuation continuation) {
+    public Object upsertBundle(ClipBundle clipBundle, UpsertClipOptions upsertClipOptions, Continuation<? super UpsertBundleResult> continuation) {
         return upsertBundle$suspendImpl(this, clipBundle, upsertClipOptions, continuation);
     }
 
     @Override
-    public Object upsertWithOptions(Clip clip, UpsertClipOptions upsertClipOptions, Continuation continuation) {
+    public Object upsertWithOptions(Clip clip, UpsertClipOptions upsertClipOptions, Continuation<? super UpsertClipResult> continuation) {
         return upsertWithOptions$suspendImpl(this, clip, upsertClipOptions, continuation);
     }
 
     @Override
-    public Object vacuum(Continuation continuation) {
+    public Object vacuum(Continuation<? super VacuumReport> continuation) {
         return vacuum$suspendImpl(this, continuation);
     }
 

@@ -1,5 +1,6 @@
 package app.welrizo.sdk
 
+import app.welrizo.clipboard.ClipDevice
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
@@ -24,6 +25,8 @@ open class DeviceManager : Disposable, AutoCloseable {
         this.handle = 0
         this.cleanable = null
     }
+
+    constructor(storePath: String) : this(UniffiWithHandle.INSTANCE, newHandle(storePath))
 
     override fun destroy() {
         // Only the first call drops the construction reference; the native object is freed once
@@ -70,6 +73,29 @@ open class DeviceManager : Disposable, AutoCloseable {
         return cloned
     }
 
+    // The devices known to the store; the filter is optional.
+    suspend fun queryAllClipDevices(filter: String?): List<ClipDevice> {
+        return uniffiRustCallAsync(
+            callWithHandle { UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_method_devicemanager_query_all_clip_devices(it, FfiConverterOptionalString.INSTANCE.lower(filter)) },
+            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_rust_buffer(future, callback, continuation) },
+            { future, status -> UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_rust_buffer(future, status) },
+            { future -> UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_rust_buffer(future) },
+            { @Suppress("UNCHECKED_CAST") (FfiConverterSequenceTypeClipDevice.INSTANCE.lift(it) as List<ClipDevice>) },
+            ClipException.ErrorHandler,
+        )
+    }
+
+    suspend fun runMigrations() {
+        return uniffiRustCallAsync(
+            callWithHandle { UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_method_devicemanager_run_migrations(it) },
+            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_void(future, callback, continuation) },
+            { future, status -> UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_void(future, status) },
+            { future -> UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_void(future) },
+            { },
+            ClipException.ErrorHandler,
+        )
+    }
+
     private class UniffiCleanAction(private val handle: Long) : Runnable {
         override fun run() {
             if (handle == 0L) {
@@ -82,6 +108,13 @@ open class DeviceManager : Disposable, AutoCloseable {
     }
 
     companion object {
+        private fun newHandle(storePath: String): Long {
+            val status = UniffiRustCallStatus()
+            val handle = UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_constructor_devicemanager_new(FfiConverterString.INSTANCE.lower(storePath), status)
+            uniffiCheckCallStatus(ClipException.ErrorHandler, status)
+            return handle
+        }
+
         // Free and lift steps of the device calls (run_migrations and delete_device answer
         // nothing; query_all_clip_devices a list of devices).
         @JvmStatic

@@ -1545,7 +1545,7 @@ public class NearbySyncManager implements Disposable, AutoCloseable, NearbySyncM
         return Unit.INSTANCE;
     }
 
-    private static final Unit start$lambda$110(long future) {
+    public static final Unit start$lambda$110(long future) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_void(future);
         return Unit.INSTANCE;
     }
@@ -1607,7 +1607,7 @@ public class NearbySyncManager implements Disposable, AutoCloseable, NearbySyncM
         return Unit.INSTANCE;
     }
 
-    private static final Unit stop$lambda$115(long future) {
+    public static final Unit stop$lambda$115(long future) {
         UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_void(future);
         return Unit.INSTANCE;
     }

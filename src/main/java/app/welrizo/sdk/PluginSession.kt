@@ -70,6 +70,28 @@ open class PluginSession : Disposable, AutoCloseable {
         return cloned
     }
 
+    // The functions the plugin offers for this session's input.
+    fun functions(): List<FunctionRow> = callWithHandle {
+        val status = UniffiRustCallStatus()
+        val buffer = UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_method_pluginsession_functions(it, status)
+        uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+        @Suppress("UNCHECKED_CAST")
+        (FfiConverterSequenceTypeFunctionRow.INSTANCE.lift(buffer) as List<FunctionRow>)
+    }
+
+    // Starts the named function of the plugin on the input; the listener gets the run's events.
+    @Throws(PluginFailure::class)
+    suspend fun start(function: String, listener: PluginRunListener, input: String?): PluginRun {
+        return uniffiRustCallAsync(
+            callWithHandle { UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_method_pluginsession_start(it, FfiConverterString.INSTANCE.lower(function), FfiConverterTypePluginRunListener.INSTANCE.lower(listener), FfiConverterOptionalString.INSTANCE.lower(input)) },
+            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_u64(future, callback, continuation) },
+            { future, status -> UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_u64(future, status) },
+            { future -> UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_u64(future) },
+            { FfiConverterTypePluginRun.INSTANCE.lift(it) },
+            PluginFailure.ErrorHandler,
+        )
+    }
+
     private class UniffiCleanAction(private val handle: Long) : Runnable {
         override fun run() {
             if (handle == 0L) {

@@ -70,6 +70,19 @@ open class Reporter : Disposable, AutoCloseable {
         return cloned
     }
 
+    // Hands a report to the reporter, which queues it in its outbox and sends it on.
+    @Throws(ReportException::class)
+    suspend fun send(report: Report) {
+        return uniffiRustCallAsync(
+            callWithHandle { UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_method_reporter_send(it, FfiConverterTypeReport.INSTANCE.lower(report)) },
+            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_poll_void(future, callback, continuation) },
+            { future, status -> UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_complete_void(future, status) },
+            { future -> UniffiLib.INSTANCE.ffi_welrizo_kit_rust_future_free_void(future) },
+            { },
+            ReportException.ErrorHandler,
+        )
+    }
+
     private class UniffiCleanAction(private val handle: Long) : Runnable {
         override fun run() {
             if (handle == 0L) {

@@ -356,6 +356,145 @@ fun `decodeSharedSyncConfig`(`payload`: kotlin.String): CloudSyncCredential {
     
 
 
+fun `activityCapture`(`source`: CaptureSource, `entry`: CaptureEntry, `item`: ItemContext, `status`: ActivityStatus): ActivityEvent {
+    val _status = UniffiRustCallStatus()
+    val _value = UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_func_activity_capture(
+        FfiConverterTypeCaptureSource.INSTANCE.lower(`source`),
+        FfiConverterTypeCaptureEntry.INSTANCE.lower(`entry`),
+        FfiConverterTypeItemContext.INSTANCE.lower(`item`),
+        FfiConverterTypeActivityStatus.INSTANCE.lower(`status`),_status)
+    uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, _status)
+    return FfiConverterTypeActivityEvent.INSTANCE.lift(_value)
+    }
+
+@JvmName("activityCleanup_OsBMiQA")
+fun `activityCleanup`(`scope`: CleanupScope, `count`: kotlin.UInt, `status`: ActivityStatus): ActivityEvent {
+    val _status = UniffiRustCallStatus()
+    val _value = UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_func_activity_cleanup(
+        FfiConverterTypeCleanupScope.INSTANCE.lower(`scope`),
+        FfiConverterUInt.INSTANCE.lower(`count`.toInt()),
+        FfiConverterTypeActivityStatus.INSTANCE.lower(`status`),_status)
+    uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, _status)
+    return FfiConverterTypeActivityEvent.INSTANCE.lift(_value)
+    }
+
+fun `activityClipUsed`(`method`: UseMethod, `detail`: kotlin.String?, `injection`: InjectionMethod, `item`: ItemContext): ActivityEvent {
+    val _status = UniffiRustCallStatus()
+    val _value = UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_func_activity_clip_used(
+        FfiConverterTypeUseMethod.INSTANCE.lower(`method`),
+        FfiConverterOptionalString.INSTANCE.lower(`detail`),
+        FfiConverterTypeInjectionMethod.INSTANCE.lower(`injection`),
+        FfiConverterTypeItemContext.INSTANCE.lower(`item`),_status)
+    uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, _status)
+    return FfiConverterTypeActivityEvent.INSTANCE.lift(_value)
+    }
+
+fun `activityDeviceRef`(`deviceId`: kotlin.String?, `displayName`: kotlin.String): DeviceRef {
+    val _status = UniffiRustCallStatus()
+    val _value = UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_func_activity_device_ref(
+        FfiConverterOptionalString.INSTANCE.lower(`deviceId`),
+        FfiConverterString.INSTANCE.lower(`displayName`),_status)
+    uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, _status)
+    return FfiConverterTypeDeviceRef.INSTANCE.lift(_value)
+    }
+
+fun `activityFullSync`(`summary`: SyncSummary): ActivityEvent {
+    val _status = UniffiRustCallStatus()
+    val _value = UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_func_activity_full_sync(
+        FfiConverterTypeSyncSummary.INSTANCE.lower(`summary`),_status)
+    uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, _status)
+    return FfiConverterTypeActivityEvent.INSTANCE.lift(_value)
+    }
+
+fun `activityItemFromClip`(`clip`: Clip): ItemContext {
+    val _status = UniffiRustCallStatus()
+    val _value = UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_func_activity_item_from_clip(
+        FfiConverterTypeClip.INSTANCE.lower(`clip`),_status)
+    uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, _status)
+    return FfiConverterTypeItemContext.INSTANCE.lift(_value)
+    }
+
+fun `activitySyncReceived`(`channel`: SyncChannel, `device`: DeviceRef?, `item`: ItemContext?, `toClipboard`: kotlin.Boolean, `status`: ActivityStatus): ActivityEvent {
+    val _status = UniffiRustCallStatus()
+    val _value = UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_func_activity_sync_received(
+        FfiConverterTypeSyncChannel.INSTANCE.lower(`channel`),
+        FfiConverterOptionalTypeDeviceRef.INSTANCE.lower(`device`),
+        FfiConverterOptionalTypeItemContext.INSTANCE.lower(`item`),
+        FfiConverterBoolean.INSTANCE.lower(`toClipboard`),
+        FfiConverterTypeActivityStatus.INSTANCE.lower(`status`),_status)
+    uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, _status)
+    return FfiConverterTypeActivityEvent.INSTANCE.lift(_value)
+    }
+
+fun `activitySyncSent`(`channel`: SyncChannel, `scope`: SyncScope, `device`: DeviceRef?, `item`: ItemContext, `status`: ActivityStatus): ActivityEvent {
+    val _status = UniffiRustCallStatus()
+    val _value = UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_func_activity_sync_sent(
+        FfiConverterTypeSyncChannel.INSTANCE.lower(`channel`),
+        FfiConverterTypeSyncScope.INSTANCE.lower(`scope`),
+        FfiConverterOptionalTypeDeviceRef.INSTANCE.lower(`device`),
+        FfiConverterTypeItemContext.INSTANCE.lower(`item`),
+        FfiConverterTypeActivityStatus.INSTANCE.lower(`status`),_status)
+    uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, _status)
+    return FfiConverterTypeActivityEvent.INSTANCE.lift(_value)
+    }
+
+fun `capabilityInfos`(): List<CapabilityInfo> {
+    val _status = UniffiRustCallStatus()
+    val _value = UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_func_capability_infos(
+        _status)
+    uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, _status)
+    return FfiConverterSequenceTypeCapabilityInfo.INSTANCE.lift(_value)
+    }
+
+fun `convertColorToCmyk`(`color`: ClipColor): kotlin.String {
+    val _status = UniffiRustCallStatus()
+    val _value = UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_func_convert_color_to_cmyk(
+        FfiConverterTypeClipColor.INSTANCE.lower(`color`),_status)
+    uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, _status)
+    return FfiConverterString.INSTANCE.lift(_value)
+    }
+
+fun `convertColorToHex`(`color`: ClipColor): kotlin.String {
+    val _status = UniffiRustCallStatus()
+    val _value = UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_func_convert_color_to_hex(
+        FfiConverterTypeClipColor.INSTANCE.lower(`color`),_status)
+    uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, _status)
+    return FfiConverterString.INSTANCE.lift(_value)
+    }
+
+fun `convertColorToHsb`(`color`: ClipColor): kotlin.String {
+    val _status = UniffiRustCallStatus()
+    val _value = UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_func_convert_color_to_hsb(
+        FfiConverterTypeClipColor.INSTANCE.lower(`color`),_status)
+    uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, _status)
+    return FfiConverterString.INSTANCE.lift(_value)
+    }
+
+fun `convertColorToHsl`(`color`: ClipColor): kotlin.String {
+    val _status = UniffiRustCallStatus()
+    val _value = UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_func_convert_color_to_hsl(
+        FfiConverterTypeClipColor.INSTANCE.lower(`color`),_status)
+    uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, _status)
+    return FfiConverterString.INSTANCE.lift(_value)
+    }
+
+fun `convertColorToRgb`(`color`: ClipColor): kotlin.String {
+    val _status = UniffiRustCallStatus()
+    val _value = UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_func_convert_color_to_rgb(
+        FfiConverterTypeClipColor.INSTANCE.lower(`color`),_status)
+    uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, _status)
+    return FfiConverterString.INSTANCE.lift(_value)
+    }
+
+@Throws(ReportException::class)
+fun `createReporter`(`channel`: RegistryChannel, `appVersion`: kotlin.String, `source`: kotlin.String, `outboxDir`: kotlin.String): Reporter {
+    val _status = UniffiRustCallStatus()
+    val _value = UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_func_create_reporter(
+        FfiConverterTypeRegistryChannel.INSTANCE.lower(`channel`),FfiConverterString.INSTANCE.lower(`appVersion`),FfiConverterString.INSTANCE.lower(`source`),FfiConverterString.INSTANCE.lower(`outboxDir`),_status)
+    uniffiCheckCallStatus(ReportException.ErrorHandler, _status)
+    return FfiConverterTypeReporter.INSTANCE.lift(_value)
+}
+
 fun `detailedLoggingUntil`(): kotlin.ULong? {
     val _status = UniffiRustCallStatus()
     val _value = UniffiLib.INSTANCE.uniffi_welrizo_kit_fn_func_detailed_logging_until(

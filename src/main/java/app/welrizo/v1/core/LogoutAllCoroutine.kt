@@ -1,8 +1,9 @@
 package app.welrizo.v1.core
 
+import kotlinx.coroutines.CoroutineScope
+
 import unnamed.AccessibilityScanCoroutine
 import unnamed.CoroutineLauncher
-import unnamed.CoroutineScope2
 import unnamed.DefaultPlaceholder
 import unnamed.Failure2
 import unnamed.ListUtils
@@ -10,7 +11,7 @@ import unnamed.Result2
 import unnamed.ResultHelpers
 
 class LogoutAllCoroutine {
-   suspend operator fun invoke(coroutineScope: CoroutineScope2): Result2<Unit> {
+   suspend operator fun invoke(coroutineScope: CoroutineScope): Result2<Unit> {
       val result = ListUtils.toList(
          CoroutineLauncher.async(
             coroutineScope,

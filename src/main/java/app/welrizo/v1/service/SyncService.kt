@@ -68,7 +68,7 @@ import unnamed.TaskRegistry
 import unnamed.ValueSupplier2
 import unnamed.ServiceProvider2
 import unnamed.ObservationStore
-import unnamed.ConcurrencyState
+import unnamed.ServiceStopFlag
 
 /**
  * Foreground service that coordinates network monitoring, clipboard observation, and sync.
@@ -133,7 +133,7 @@ class SyncService : Service(), ValueSupplier2 {
 
     @Volatile
     private var notificationState = ForegroundServiceNotice(false, false, false)
-    private val syncState = ConcurrencyState()
+    private val syncState = ServiceStopFlag()
 
     private val lastStartId = AtomicInteger(0)
     private val restoreRootMonitoring = AtomicBoolean(false)
@@ -553,10 +553,10 @@ class SyncService : Service(), ValueSupplier2 {
             val serviceComponent = get() as SyncServiceComponent
             serviceClipboardMonitorFactory = serviceComponent.clipboardMonitorFactoryProvider.get()
             val appComponent = serviceComponent.appComponent
-            screenshotMonitor = appComponent.screenshotMonitorProvider.get()
-            networkMonitor = appComponent.networkMonitorProvider.get()
+            screenshotMonitor = serviceComponent.screenshotMonitorProvider.get()
+            networkMonitor = serviceComponent.networkMonitorProvider.get()
             notificationCenter = appComponent.appRegistry.get() as NotificationChannels
-            serviceDependency = appComponent.serviceDependencyProvider.get()
+            serviceDependency = serviceComponent.serviceDependencyProvider.get()
             localNetworkAccessRepository = appComponent.localNetworkAccessRepositoryProvider.get() as LocalNetworkPermissionManager
         }
         super.onCreate()

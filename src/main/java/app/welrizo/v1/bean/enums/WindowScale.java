@@ -7,10 +7,8 @@ import app.welrizo.v1.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.ColorEntries;
 import unnamed.CollectionUtils2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.EntryIterator3;
 import unnamed.EnumWrapperFactory;
 import kotlin.collections.MapsKt;
 import unnamed.Unreachable;
@@ -75,7 +73,7 @@ public enum WindowScale {
       int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(entries, 10));
       // Five entries still get at least 16 buckets. LinkedHashMap keeps declaration order.
       Map destination = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-      EntryIterator3 iterator = new EntryIterator3((ColorEntries) entries, (byte) 0);
+      java.util.Iterator iterator = entries.iterator();
 
       // Index every entry by its scale factor
       while (iterator.hasNext()) {

@@ -1,5 +1,7 @@
 package app.welrizo.v1.readlogs.localadb;
 
+import kotlinx.coroutines.Job;
+
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -48,7 +50,6 @@ import unnamed.NsdOperation;
 import unnamed.AnimationWrapper;
 import unnamed.LocalLeaseToken;
 import unnamed.MultiServiceHolder;
-import unnamed.ErrorReportingCallback;
 import unnamed.TaggedHolder;
 import unnamed.PairingErrorCode;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,9 +93,9 @@ public final class LocalAdbGrantService extends Service {
      * only the newest one.
      */
     public final LinkedHashSet<GrantStateHolder> sessions = new LinkedHashSet<>();
-    public ErrorReportingCallback timeoutJob;
-    public ErrorReportingCallback searchJob;
-    public ErrorReportingCallback resolveJob;
+    public Job timeoutJob;
+    public Job searchJob;
+    public Job resolveJob;
     public final AtomicBoolean sessionActive = new AtomicBoolean(false);
     /**
      * Incremented for every new attempt and on every cancel; see releaseAttempt.
@@ -156,15 +157,15 @@ public final class LocalAdbGrantService extends Service {
             }
         }
         serviceRunning.set(false);
-        ErrorReportingCallback errorReportingCallback = this.timeoutJob;
+        Job errorReportingCallback = this.timeoutJob;
         if (errorReportingCallback != null) {
             errorReportingCallback.cancel(null);
         }
-        ErrorReportingCallback errorReportingCallback2 = this.searchJob;
+        Job errorReportingCallback2 = this.searchJob;
         if (errorReportingCallback2 != null) {
             errorReportingCallback2.cancel(null);
         }
-        ErrorReportingCallback errorReportingCallback3 = this.resolveJob;
+        Job errorReportingCallback3 = this.resolveJob;
         if (errorReportingCallback3 != null) {
             errorReportingCallback3.cancel(null);
         }
@@ -263,7 +264,7 @@ public final class LocalAdbGrantService extends Service {
                                                 if (previous != null) {
                                                     previous.close();
                                                 }
-                                                ErrorReportingCallback errorReportingCallback = this.timeoutJob;
+                                                Job errorReportingCallback = this.timeoutJob;
                                                 if (errorReportingCallback != null) {
                                                     errorReportingCallback.cancel(null);
                                                 }
@@ -386,8 +387,8 @@ public final class LocalAdbGrantService extends Service {
                             throw null;
                         }
                         PairingPhase phase2 = animationWrapper4.getState().phase;
-                        ErrorReportingCallback searching = this.searchJob;
-                        ErrorReportingCallback resolving = this.resolveJob;
+                        Job searching = this.searchJob;
+                        Job resolving = this.resolveJob;
                         // A start counts as a repeat only when the phase is not terminal and
                         // discovery, an attempt, a search or a resolve is still live. Otherwise
                         // state is reset and a new search begins.
@@ -446,7 +447,7 @@ public final class LocalAdbGrantService extends Service {
                         }
                         // Only one search runs at a time; the previous one is cancelled before the
                         // new launch.
-                        ErrorReportingCallback errorReportingCallback3 = this.searchJob;
+                        Job errorReportingCallback3 = this.searchJob;
                         if (errorReportingCallback3 != null) {
                             errorReportingCallback3.cancel(null);
                         }
@@ -596,7 +597,7 @@ public final class LocalAdbGrantService extends Service {
      * its tasks run after it stops.
      */
     public final void startDiscovery(final ServiceType serviceType, long timeoutMillis, final PairingErrorCode pairingErrorCode, int attempt, Action action, final DiscoveryHandler discoveryHandler) {
-        ErrorReportingCallback errorReportingCallback = this.resolveJob;
+        Job errorReportingCallback = this.resolveJob;
         if (errorReportingCallback != null) {
             errorReportingCallback.cancel(null);
         }
@@ -607,7 +608,7 @@ public final class LocalAdbGrantService extends Service {
         GrantStateHolder grantStateHolder = new GrantStateHolder(this, serviceType, nsdFailureCallback, grantServiceAction);
         this.discoverySession = grantStateHolder;
         this.sessions.add(grantStateHolder);
-        ErrorReportingCallback errorReportingCallback2 = this.timeoutJob;
+        Job errorReportingCallback2 = this.timeoutJob;
         if (errorReportingCallback2 != null) {
             errorReportingCallback2.cancel(null);
         }
@@ -715,15 +716,15 @@ public final class LocalAdbGrantService extends Service {
 
     public final void shutDown(boolean removeNotification) {
         clearPairingState(true);
-        ErrorReportingCallback errorReportingCallback = this.timeoutJob;
+        Job errorReportingCallback = this.timeoutJob;
         if (errorReportingCallback != null) {
             errorReportingCallback.cancel(null);
         }
-        ErrorReportingCallback errorReportingCallback2 = this.searchJob;
+        Job errorReportingCallback2 = this.searchJob;
         if (errorReportingCallback2 != null) {
             errorReportingCallback2.cancel(null);
         }
-        ErrorReportingCallback errorReportingCallback3 = this.resolveJob;
+        Job errorReportingCallback3 = this.resolveJob;
         if (errorReportingCallback3 != null) {
             errorReportingCallback3.cancel(null);
         }
@@ -748,15 +749,15 @@ public final class LocalAdbGrantService extends Service {
 
     public final void failAndStop(PairingErrorCode pairingErrorCode) {
         clearPairingState(true);
-        ErrorReportingCallback errorReportingCallback = this.timeoutJob;
+        Job errorReportingCallback = this.timeoutJob;
         if (errorReportingCallback != null) {
             errorReportingCallback.cancel(null);
         }
-        ErrorReportingCallback errorReportingCallback2 = this.searchJob;
+        Job errorReportingCallback2 = this.searchJob;
         if (errorReportingCallback2 != null) {
             errorReportingCallback2.cancel(null);
         }
-        ErrorReportingCallback errorReportingCallback3 = this.resolveJob;
+        Job errorReportingCallback3 = this.resolveJob;
         if (errorReportingCallback3 != null) {
             errorReportingCallback3.cancel(null);
         }

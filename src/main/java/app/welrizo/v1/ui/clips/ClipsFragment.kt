@@ -107,7 +107,8 @@ import unnamed.ClipsFragmentSupplier
 import unnamed.HiddenState
 import unnamed.CameraQuirkTask
 import unnamed.HistorySource
-import unnamed.HomeCollectionsTabAdapter
+import unnamed.CollectionsAdapter2
+import unnamed.TabSpacing
 import unnamed.HomeEntryPoint
 import unnamed.HomePromptTask
 import unnamed.ViewActionCallback
@@ -179,7 +180,7 @@ import unnamed.filterActions
 import unnamed.groupActions
 import unnamed.isPrintAvailable
 import unnamed.isRichTextDescriptor
-import unnamed.openClipInBrowser
+import unnamed.openUrlPreview
 import unnamed.primaryPreview
 import unnamed.readStorageText
 import unnamed.saveTargetLabel
@@ -191,9 +192,11 @@ import unnamed.topItemsSignature
 
 class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
     val binding: FragmentClipsBinding by ViewResolver(BindingFactory(19), 2)
-    lateinit var homeCollectionsTabAdapter: HomeCollectionsTabAdapter
+    lateinit var homeCollectionsTabAdapter: CollectionsAdapter2
     val pageRetryCounts = LinkedHashMap<String, Int>()
+    @JvmField
     val pendingLoadPageIds = LinkedHashSet<String>()
+    @JvmField
     val loadingPageIds = LinkedHashSet<String>()
     lateinit var clipsPagerAdapter: ReorderAdapter
     val syncRecordAdapter = SyncRecordAdapter(0, 2)
@@ -202,18 +205,23 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
     var searchMode: Boolean? = null
     var searchToggledWhileResumed = false
     var searchPending = false
+    @JvmField
     var scrollTargetPageId: String? = null
     val reloadPageIds = LinkedHashSet<String>()
     var pendingResumeCheck = false
     var syncCheckJob: Job? = null
     var firstDataLoaded = false
     lateinit var overlayStack: OverlayStack
+    @JvmField
     var currentPageId: String = PasteListType.Default.id
     val resultLauncher = registerForActivityResult(ResultContract(5), ClipsFragmentCallbacks(this))
+    @JvmField
     var searchQuery: String? = null
+    @JvmField
     val pageLoader = TaskScheduler()
     var requestGeneration = 0L
     var restorePending = false
+    @JvmField
     var restoreTabIndex = 0
     var loadTimer = LoadPhaseTimings(5)
     var pendingContextClipId: String? = null
@@ -231,6 +239,10 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
     var deviceMenuGeneration = 0L
     var contextItem: UnifiedHistoryItem? = null
     var deleteDialog: AlertDialog? = null
+
+    /** True while the clip history is being cleared; a second clear is refused meanwhile. */
+    @JvmField
+    var clearingHistory = false
 
     fun loadPage(
         generation: Long,
@@ -415,7 +427,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                 }
                 R.id.open_in_browser -> {
                     if (clipItem != null) {
-                        openClipInBrowser(requireHostActivity(), clipItem)
+                        openUrlPreview(requireHostActivity(), clipItem)
                     }
                     ViewUtils.hideKeyboard(binding.rootLayout)
                     return false
@@ -1345,7 +1357,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         requireViewModel().filterState.observe(viewLifecycleOwner, ObserverAdapter(ClipsClickAction(this, 9), 0))
         viewLifecycleOwner.lifecycleScope.launch(block = ClipsFragmentTask(this, null, 5))
         requireViewModel().messages.observe(viewLifecycleOwner, ObserverAdapter(MessageAction(6), 0))
-        val tabAdapter = HomeCollectionsTabAdapter(HomeViewOptions(8.0f))
+        val tabAdapter = CollectionsAdapter2(TabSpacing(8.0f))
         tabAdapter.onItemClick = ClipsFragmentCallbacks(this)
         homeCollectionsTabAdapter = tabAdapter
         ViewUtils.setThrottledClickListener(binding.filterButton, 500L, ClipsClickAction(this, 11))
@@ -1414,11 +1426,11 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
 
     fun selectTab(index: Int) {
         val adapter = homeCollectionsTabAdapter
-        val previous = adapter.selectedIndex
+        val previous = adapter.selectedPosition
         // Only when the selection changes are the old and new tabs redrawn. The strip is
         // re-centred either way.
         if (previous != index) {
-            adapter.selectedIndex = index
+            adapter.selectedPosition = index
             adapter.notifyItemChanged(previous)
             adapter.notifyItemChanged(index)
         }

@@ -33,12 +33,12 @@ import unnamed.FragmentAnimationBase;
 import unnamed.MultiActionHandler;
 import unnamed.SettingsAdapter;
 import unnamed.PrimitiveMapper;
-import unnamed.ReturnActivity;
+import unnamed.AnalyticsTracker;
 import unnamed.ScopeProvider;
 import unnamed.SectionDividerDecoration;
 import unnamed.SeekableDataInput;
 import unnamed.SettingItem;
-import unnamed.SettingsState;
+import unnamed.SettingsUiState;
 import unnamed.SettingsViewModel;
 import unnamed.SnackbarHost;
 import unnamed.StateFlowAdapter;
@@ -77,9 +77,9 @@ public final class MoreFragment extends BaseViewModelFragment<SettingsViewModel>
     public final void onViewModelReady(Bundle bundle) {
         // The first rows come from a snapshot of the current state. Later changes arrive through
         // the flow collection launched at the end of this method.
-        SettingsState settingsState = (SettingsState) ((SettingsViewModel) getViewModel()).settingsFlow.delegate.getValue();
+        SettingsUiState settingsState = (SettingsUiState) ((SettingsViewModel) getViewModel()).settingsFlow.delegate.getValue();
         SettingsAdapter packetSource = new SettingsAdapter();
-        packetSource.setItems(((SettingsViewModel) getViewModel()).buildSettingItems(requireContext(), settingsState.query, settingsState.filter));
+        packetSource.setItems(((SettingsViewModel) getViewModel()).buildSettingItems(requireContext(), settingsState.subtitle, settingsState.status));
         packetSource.actionListener = new MultiActionHandler(this, packetSource);
         this.settingAdapter = packetSource;
         RecyclerView recyclerView = getViewBinding3().recyclerView;
@@ -163,7 +163,7 @@ public final class MoreFragment extends BaseViewModelFragment<SettingsViewModel>
                     throw null;
                 }
             }
-            ReturnActivity returnActivity = ((SettingsViewModel) getViewModel()).repository;
+            AnalyticsTracker returnActivity = ((SettingsViewModel) getViewModel()).repository;
             // The repository refresh runs on every resume, on the repository's own scope rather
             // than the fragment's.
             CoroutineLauncher.launch(returnActivity.scope, null, null, new CoroutineTask3(returnActivity, null, (byte) 15), 3);

@@ -25,7 +25,7 @@ import unnamed.AiSetupState;
 import unnamed.AiSetupTextWatcher;
 import unnamed.AiSetupViewModel;
 import unnamed.AppUtils2;
-import unnamed.BaseViewModelActivity;
+import unnamed.AiSetupBaseActivity;
 import unnamed.BindingFactory;
 import unnamed.BooleanPreference;
 import unnamed.ButtonClickListener;
@@ -56,7 +56,7 @@ import unnamed.ViewUtils;
  * Setup flow shown as numbered pages. Back presses step back one page through goBack, and the
  * activity finishes only from the first page.
  */
-public final class AiSetupActivity extends BaseViewModelActivity<AiSetupViewModel> {
+public final class AiSetupActivity extends AiSetupBaseActivity<AiSetupViewModel> {
     public static final SeekableDataInput[] viewBindingProperties;
     public static final AppUtils2 companion;
     public int stepIndex;

@@ -24,7 +24,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.CoroutineTask2;
 import unnamed.DeviceConfigBinding;
 import unnamed.DeviceSettingsHandler;
-import unnamed.ErrorReportingCallback;
 import unnamed.Failure2;
 import unnamed.PrimitiveMapper;
 import unnamed.Logger2;
@@ -46,7 +45,7 @@ public final class DeviceSettingActivity extends BaseAppActivity<SettingsStore> 
     public final ViewResolver mViewBinding$delegate;
     public SettingsAdapter mAdapter;
     public ClipDevice mClipDevice;
-    public ErrorReportingCallback mDeviceLoadJob;
+    public Job mDeviceLoadJob;
     public boolean mIsFirstResume;
 
     static {

@@ -48,7 +48,6 @@ import unnamed.DevicesWhenMappings;
 import unnamed.DialogClickListener;
 import unnamed.DispatcherProvider;
 import unnamed.EchoDeviceTask;
-import unnamed.ErrorReportingCallback;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.LiveDataObserver;
@@ -87,8 +86,8 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
     public LoadingDialog mNearbyDialog;
     public LoadingDialog mPairingDialog;
     public TextView mEmptyView;
-    public ErrorReportingCallback mDevicesJob;
-    public ErrorReportingCallback mPairingJob;
+    public Job mDevicesJob;
+    public Job mPairingJob;
     public boolean mIsFirstResume;
     public final ViewResolver mViewBinding$delegate = new ViewResolver(new BindingFactory((byte) 27), (byte) 0);
     /**

@@ -4,30 +4,31 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
+
 import unnamed.ActivityInjector;
-import unnamed.ActivityLauncher;
 import unnamed.BindingHost;
 import unnamed.ComponentHolder;
-import unnamed.ComponentLock;
 import unnamed.CoroutineLauncher;
-import unnamed.LifecycleScopes;
 import unnamed.LocalNetworkPermissionManager;
-import unnamed.NetworkPermissionCoroutine;
+import unnamed.LocalNetworkPermissionHandler;
 import unnamed.PermissionResultCallback;
 import unnamed.ResultParser;
-import unnamed.SheetDialog;
 import unnamed.ValueSupplier2;
+import unnamed.ViewModelFactories;
 
 /** Screen that handles the local-network permission. */
 public final class LocalNetworkPermissionActivity extends BindingHost implements ValueSupplier2 {
   public static final int INITIAL_REQUEST = 0;
   public volatile ComponentHolder componentManager;
   public LocalNetworkPermissionManager permissionState;
-  public SheetDialog permissionDialog;
+  public AlertDialog permissionDialog;
   public final Object componentLock = new Object();
   public boolean injected = false;
-  public final ActivityLauncher requestPermissionLauncher;
-  public final ActivityLauncher settingsLauncher;
+  public final ActivityResultLauncher requestPermissionLauncher;
+  public final ActivityResultLauncher settingsLauncher;
 
   public LocalNetworkPermissionActivity() {
     super();
@@ -36,9 +37,9 @@ public final class LocalNetworkPermissionActivity extends BindingHost implements
     ResultParser contract = new ResultParser((byte) 4);
     // One launcher handles the permission request result and the other the return from settings.
     // Both are registered at construction.
-    requestPermissionLauncher = (ActivityLauncher) registerForResult(new PermissionResultCallback(this, (byte) 0), contract);
+    requestPermissionLauncher = registerForResult(new PermissionResultCallback(this, (byte) 0), contract);
     ResultParser contract1 = new ResultParser((byte) 5);
-    settingsLauncher = (ActivityLauncher) registerForResult(new PermissionResultCallback(this, (byte) 1), contract1);
+    settingsLauncher = registerForResult(new PermissionResultCallback(this, (byte) 1), contract1);
   }
 
   public final ComponentHolder getComponentManager() {
@@ -72,8 +73,8 @@ public final class LocalNetworkPermissionActivity extends BindingHost implements
   }
 
   @Override
-  public final LifecycleScopes getDefaultViewModelProviderFactory() {
-    return ComponentLock.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -81,7 +82,7 @@ public final class LocalNetworkPermissionActivity extends BindingHost implements
     performCreate(savedInstanceState);
 
     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-        new NetworkPermissionCoroutine(this, null, (byte) 1), 3);
+        (scope, continuation) -> new LocalNetworkPermissionHandler(this).handleState(continuation), 3);
   }
 
   @Override

@@ -32,20 +32,20 @@ public final class PluginDataActivity extends BaseBindingActivity<ProgramDetailV
   public DetailLinesUi dataRepository;
   public AlertDialog clearDialog;
 
-  public final PluginUsageBinding getBinding() { return (PluginUsageBinding) viewBindingProperty.getValue(this, VIEW_BINDING_PROPERTIES[0]); }
+  public final PluginUsageBinding getViewBinding() { return (PluginUsageBinding) viewBindingProperty.getValue(this, VIEW_BINDING_PROPERTIES[0]); }
 
   @Override public final void onViewCreated(Bundle savedInstanceState) {
     super.onViewCreated(savedInstanceState);
     // Taps within 500 ms of the previous one are ignored.
-    ViewUtils.setDebouncedClick(getBinding().actionButton, 500L, new DelegateFunction(this, (byte) 23));
+    ViewUtils.setDebouncedClick(getViewBinding().actionButton, 500L, new DelegateFunction(this, (byte) 23));
     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PluginDataCoroutine(this, null, (byte) 2), 3);
   }
 
   @Override public final boolean isEdgeToEdgeEnabled() { return true; }
 
-  @Override public final View getContentRoot() { return getBinding().root; }
+  @Override public final View getContentRoot() { return getViewBinding().root; }
 
-  @Override public final View getScrollTarget() { return getBinding().actionButton; }
+  @Override public final View getScrollTarget() { return getViewBinding().actionButton; }
 
   public static final AppUtils2 DEFAULT_OPTIONS = new AppUtils2((byte) 22);
 

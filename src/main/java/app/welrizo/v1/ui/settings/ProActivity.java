@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -47,7 +49,6 @@ import unnamed.DialogInfo;
 import unnamed.DialogInputListener;
 import unnamed.DispatcherHolder;
 import unnamed.DismissAction2;
-import unnamed.ErrorReportingCallback;
 import unnamed.FeatureGroupAdapter;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.HeroCardUiState;
@@ -92,8 +93,8 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
     public IapManager purchaseStrategy;
     public AnalyticsTracker purchaseStrategyFactory;
     public PurchaseStateHolder pendingRequest;
-    public ErrorReportingCallback renewalJob;
-    public ErrorReportingCallback restoreJob;
+    public Job renewalJob;
+    public Job restoreJob;
     public boolean renewalPending;
     public String pendingRenewalSku;
 

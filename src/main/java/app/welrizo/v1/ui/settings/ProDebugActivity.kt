@@ -20,16 +20,17 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
+import com.android.billingclient.api.Purchase
+import com.google.gson.annotations.SerializedName
+
 import unnamed.BaseActivity
 import unnamed.BillingManager
 import unnamed.ClipRepository
 import unnamed.ExpiryState
 import unnamed.LicenseStateHelper
-import unnamed.PlayPurchase
 import unnamed.ProViewModel
 import unnamed.ViewBindingDelegate
-import unnamed.lg5
-import unnamed.setThrottledClickListener
+import unnamed.ViewUtils
 
 /**
  * Debug screen showing the license snapshot, entitlements and Google Play purchases.
@@ -179,20 +180,20 @@ class ProDebugActivity : BaseActivity<ProViewModel>() {
         if (gpPurchases.isEmpty()) {
             appendLine("  (none)")
         } else {
-            for (purchase: PlayPurchase in gpPurchases) {
+            for (purchase: Purchase in gpPurchases) {
                 appendLine("  ── Purchase ──")
                 appendField("  Order ID", purchase.orderId ?: "(none)")
                 appendField("  Products", purchase.products.joinToString(", "))
                 // optLong returns 0 when "purchaseTime" is absent, which shows as the epoch start
                 // in the device time zone.
-                appendField("  Purchase Time", Date(purchase.json.optLong("purchaseTime")).let {
+                appendField("  Purchase Time", Date(JSONObject(purchase.originalJson).optLong("purchaseTime")).let {
                     SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(it)
                 })
                 appendField("  State", purchase.purchaseState.toString())
                 // A missing "acknowledged" key reads as true, while a missing "autoRenewing" key
                 // reads as false.
-                appendField("  Acknowledged", purchase.json.optBoolean("acknowledged", true).toString())
-                appendField("  Auto Renewing", purchase.json.optBoolean("autoRenewing").toString())
+                appendField("  Acknowledged", JSONObject(purchase.originalJson).optBoolean("acknowledged", true).toString())
+                appendField("  Auto Renewing", JSONObject(purchase.originalJson).optBoolean("autoRenewing").toString())
                 val token = purchase.purchaseToken
                 // purchaseToken is used without a null check here, unlike the receipt token above.
                 appendField("  Token", token.take(20) + "…")
@@ -203,9 +204,9 @@ class ProDebugActivity : BaseActivity<ProViewModel>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        mViewBinding.btnBack.setThrottledClickListener(500) {
+        ViewUtils.setThrottledClickListener(mViewBinding.btnBack, 500L, View.OnClickListener {
             finish()
-        }
+        })
         mViewBinding.btnRefresh.setOnClickListener {
             refreshDebugReport()
         }
@@ -284,13 +285,13 @@ class ProDebugActivity : BaseActivity<ProViewModel>() {
             productIds = purchase.products,
             purchaseToken = purchase.purchaseToken,
             orderId = purchase.orderId,
-            packageName = purchase.json.optString("packageName"),
-            purchaseTime = purchase.json.optLong("purchaseTime"),
+            packageName = JSONObject(purchase.originalJson).optString("packageName"),
+            purchaseTime = JSONObject(purchase.originalJson).optLong("purchaseTime"),
             purchaseState = 1,
-            acknowledged = purchase.json.optBoolean("acknowledged", true),
-            autoRenewing = purchase.json.optBoolean("autoRenewing"),
+            acknowledged = JSONObject(purchase.originalJson).optBoolean("acknowledged", true),
+            autoRenewing = JSONObject(purchase.originalJson).optBoolean("autoRenewing"),
         )
-        // Data class toString() uses the Kotlin property names, not the @lg5 names, so the copied
+        // Data class toString() uses the Kotlin property names, not the @SerializedName names, so the copied
         // text reads "productId=…" and not "product_id".
         val payloadText = payload.toString()
         setClipboardText(payloadText)
@@ -353,30 +354,30 @@ class ProDebugActivity : BaseActivity<ProViewModel>() {
 
         val provider: String = "google_play",
 
-        @lg5("product_id")
+        @SerializedName("product_id")
         val productId: String,
 
-        @lg5("product_ids")
+        @SerializedName("product_ids")
         val productIds: List<String>,
 
-        @lg5("purchase_token")
+        @SerializedName("purchase_token")
         val purchaseToken: String,
 
-        @lg5("order_id")
+        @SerializedName("order_id")
         val orderId: String?,
 
-        @lg5("package_name")
+        @SerializedName("package_name")
         val packageName: String,
 
-        @lg5("purchase_time")
+        @SerializedName("purchase_time")
         val purchaseTime: Long,
 
-        @lg5("purchase_state")
+        @SerializedName("purchase_state")
         val purchaseState: Int,
 
         val acknowledged: Boolean,
 
-        @lg5("auto_renewing")
+        @SerializedName("auto_renewing")
         val autoRenewing: Boolean,
     )
 

@@ -177,7 +177,8 @@ public final class QuickActionActivity extends BaseSettingsActivity<QuickActionV
             return;
         }
         if (ViewDragCallback.areEqual(settingType, SettingType.QuickActionSetting.HideQuickPanelOnOutsideClick.INSTANCE)) {
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new QuickActionPreferenceSuspend(this, isChecked, null, (byte) 0), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+                    (scope, continuation) -> QuickActionPreferenceSuspend.INSTANCE.setHideOnOutsideClick(this, isChecked, continuation), 3);
         }
     }
 

@@ -3,6 +3,8 @@ package app.welrizo.v1.ui.settings
 import android.content.ClipboardManager
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import app.welrizo.clipboard.Clip
 import app.welrizo.clipboard.ClipSource
@@ -21,17 +23,13 @@ import unnamed.BaseSettingActivity
 import unnamed.DensityUtil
 import unnamed.DialogHelper
 import unnamed.DialogInfo
+import unnamed.LogUtil
 import unnamed.OutboundSyncDispatcher
 import unnamed.SettingItem
+import unnamed.ViewUtils
 import unnamed.SettingViewModel
 import unnamed.ShizukuSetupRoute
-import unnamed.copyHtmlTextAsync
-import unnamed.emptySource
-import unnamed.logException
-import unnamed.setMarginStart
-import unnamed.setThrottledClickListener
-import unnamed.showLongToast
-import unnamed.showShortToast
+import unnamed.copyHtmlText
 
 class SecuritySettingAuthChoseActivity : BaseSettingActivity<SettingViewModel>() {
 
@@ -52,19 +50,19 @@ class SecuritySettingAuthChoseActivity : BaseSettingActivity<SettingViewModel>()
         val list = buildList<SettingItem> {
             model.addSettingItem(
                 this,
-                SettingType.Title,
+                SettingType.Title.INSTANCE,
                 getString(R.string.choose_a_way_to_authorize)
             )
             model.addSettingItem(
                 this,
-                SettingType.AuthSetting.AuthByShizuku,
+                SettingType.AuthSetting.AuthByShizuku.INSTANCE,
                 getString(R.string.authorize_via_shizuku),
                 iconRes = R.drawable.icon_authorize_via_shizuku,
                 dialogMessage = getString(R.string.authorize_via_shizuku_message)
             )
             model.addSettingItem(
                 this,
-                SettingType.AuthSetting.AuthByWiredAdb,
+                SettingType.AuthSetting.AuthByWiredAdb.INSTANCE,
                 getString(R.string.authorize_via_wired_adb),
                 iconRes = R.drawable.icon_authorize_via_wired_adb,
                 dialogMessage = getString(R.string.authorize_via_wired_adb_message)
@@ -81,19 +79,19 @@ class SecuritySettingAuthChoseActivity : BaseSettingActivity<SettingViewModel>()
         position: Int
     ) {
         // A missing item gives a null type, which matches no branch, so the click is ignored.
-        when (settingAdapter[position]?.type) {
-            SettingType.AuthSetting.AuthByShizuku -> {
+        when ((settingAdapter.getItemOrNull(position) as SettingItem?)?.type) {
+            SettingType.AuthSetting.AuthByShizuku.INSTANCE -> {
                 // Both routes skip authorization entirely when background access is already
                 // allowed.
                 if (BackgroundAccessChecker.isAllowed(this@SecuritySettingAuthChoseActivity)) {
-                    showLongToast(
+                    LogUtil.showLongToast(
                         this@SecuritySettingAuthChoseActivity,
                         getString(R.string.authorized)
                     )
                 } else {
                     // The same permission name is passed as the key and used to resolve the setup
                     // route.
-                    val name = SettingType.Permission.WriteSecureSetting.name
+                    val name = SettingType.Permission.WriteSecureSetting.INSTANCE.name
                     ShizukuAuthActivity.navigator.launchAuthActivity(
                         this@SecuritySettingAuthChoseActivity,
                         name,
@@ -102,9 +100,9 @@ class SecuritySettingAuthChoseActivity : BaseSettingActivity<SettingViewModel>()
                 }
             }
 
-            SettingType.AuthSetting.AuthByWiredAdb -> {
+            SettingType.AuthSetting.AuthByWiredAdb.INSTANCE -> {
                 if (BackgroundAccessChecker.isAllowed(this@SecuritySettingAuthChoseActivity)) {
-                    showLongToast(
+                    LogUtil.showLongToast(
                         this@SecuritySettingAuthChoseActivity,
                         getString(R.string.authorized)
                     )
@@ -116,20 +114,22 @@ class SecuritySettingAuthChoseActivity : BaseSettingActivity<SettingViewModel>()
                     // package.
                     dialogBinding.commandText.text =
                         "adb shell pm grant app.welrizo.v1 android.permission.WRITE_SECURE_SETTINGS"
-                    dialogBinding.commandText.setMarginStart(DensityUtil.dpToPx(8))
+                    dialogBinding.commandText.updateLayoutParams<ViewGroup.MarginLayoutParams> { marginStart = DensityUtil.dpToPx(8) }
 
                     // The 500 ms throttle keeps rapid taps from copying, storing and syncing the
                     // command several times.
-                    dialogBinding.ivCopy.setThrottledClickListener(500L) {
+                    ViewUtils.setThrottledClickListener(dialogBinding.ivCopy, 500L, View.OnClickListener {
                         lifecycleScope.launch { copyAdbCommand() }
-                    }
+                    })
 
                     DialogHelper.showDialog(
                         DialogInfo(
                             getString(R.string.authorize_via_wired_adb),
                             getString(R.string.authorize_via_wired_adb_message),
                             dialogBinding.root,
-                            null
+                            null,
+                            null,
+                            0x10
                         ),
                         this@SecuritySettingAuthChoseActivity
                     )
@@ -141,9 +141,9 @@ class SecuritySettingAuthChoseActivity : BaseSettingActivity<SettingViewModel>()
     // Copies the grant command, then stores it as a clip; on failure only the clipboard copy is retried.
     suspend fun copyAdbCommand() {
         try {
-            clipboardManagerLazy.value.copyHtmlTextAsync(
-                mContext = this,
-                text = "adb shell pm grant app.welrizo.v1 android.permission.WRITE_SECURE_SETTINGS"
+            clipboardManagerLazy.value.copyHtmlText(
+                this,
+                "adb shell pm grant app.welrizo.v1 android.permission.WRITE_SECURE_SETTINGS"
             )
 
             // Runs only after the clipboard copy succeeds; if it throws, the fallback copies to
@@ -160,7 +160,7 @@ class SecuritySettingAuthChoseActivity : BaseSettingActivity<SettingViewModel>()
             "adb shell pm grant app.welrizo.v1 android.permission.WRITE_SECURE_SETTINGS"
         ) ?: return
         val clip = Clip(
-            source = emptySource(ClipSource),
+            source = ClipSource.emptySource(),
             content = content
         )
         val manager = AppGlobals.clipManager
@@ -181,23 +181,23 @@ class SecuritySettingAuthChoseActivity : BaseSettingActivity<SettingViewModel>()
      */
     suspend fun copyAdbCommandFallback(e: Exception) {
         e.printStackTrace()
-        logException(
+        LogUtil.logException(
             "Failed to copy command,${Unit}",
             "SecuritySettingAuthChoseActivity",
             null
         )
         try {
-            clipboardManagerLazy.value.copyHtmlTextAsync(
-                mContext = this,
-                text = "adb shell pm grant app.welrizo.v1 android.permission.WRITE_SECURE_SETTINGS"
+            clipboardManagerLazy.value.copyHtmlText(
+                this,
+                "adb shell pm grant app.welrizo.v1 android.permission.WRITE_SECURE_SETTINGS"
             )
-            showShortToast(
+            LogUtil.showShortToast(
                 this,
                 getString(R.string.copied)
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            logException(
+            LogUtil.logException(
                 "Failed to copy command to system clipboard,${Unit}",
                 "SecuritySettingAuthChoseActivity",
                 null

@@ -1,5 +1,6 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.os.Bundle;
@@ -9,14 +10,13 @@ import app.welrizo.v1.R;
 import app.welrizo.v1.ui.form.PluginFormViews;
 
 import unnamed.Action;
-import unnamed.ActivityLauncher;
 import unnamed.ArrayUtils;
 import unnamed.BaseFormActivity;
 import unnamed.CoroutineLauncher;
 import unnamed.FieldLabel;
 import unnamed.MultiActionHandler;
 import unnamed.LabelItem;
-import unnamed.ResultContract;
+import unnamed.ResultParser;
 import unnamed.RowTone;
 import unnamed.ServiceCardUi;
 import unnamed.ServicesActivityCollectLambda;
@@ -26,15 +26,15 @@ import unnamed.Unreachable;
 
 public final class ServicesActivity extends BaseFormActivity<ServicesViewModel> {
     public static final int STABLE;
-    public final ActivityLauncher launcher;
+    public final ActivityResultLauncher launcher;
 
     static {
         STABLE = 0;
     }
 
     public ServicesActivity() {
-        ResultContract resultContract = new ResultContract((byte) 5);
-        this.launcher = (ActivityLauncher) registerForResult(new MultiActionHandler(this, (byte) 19), resultContract);
+        ResultParser resultContract = new ResultParser((byte) 5);
+        this.launcher = registerForResult(new MultiActionHandler(this, (byte) 19), resultContract);
     }
 
     /**
@@ -78,6 +78,6 @@ public final class ServicesActivity extends BaseFormActivity<ServicesViewModel> 
     public final void onCreateContent(Bundle bundle) {
         super.onCreateContent(bundle);
         getBinding().title.setText(R.string.services_title);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ServicesActivityCollectLambda(this, null, (byte) 1), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ServicesActivityCollectLambda(this, (byte) 1), 3);
     }
 }

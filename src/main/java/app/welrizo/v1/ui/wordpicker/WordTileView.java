@@ -34,7 +34,6 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import unnamed.EqualityUtils;
 import unnamed.EventTracker;
-import unnamed.IntRange;
 import unnamed.IntRange2;
 import unnamed.ListUtils;
 import unnamed.SelectionEvents;
@@ -403,7 +402,7 @@ public final class WordTileView extends View {
         if (tile != null) {
             int position = tile.position;
             int current = Math.min(dragAnchorPosition, position);
-            IntRange2 range = new IntRange(current, Math.max(dragAnchorPosition, position), 1);
+            IntRange2 range = new IntRange2(current, Math.max(dragAnchorPosition, position), 1);
             // The range is applied to the selection from drag start, not the current one. Tiles
             // the drag leaves again return to their state at drag start.
             Set<Integer> updated = CollectionUtils.toMutableSet(dragBaseSelection);

@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.window.quick_input.view;
 
+import kotlinx.coroutines.Job;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -15,7 +17,6 @@ import unnamed.ContextScope;
 import unnamed.CoroutineScopeUtils;
 import unnamed.DensityUtil;
 import unnamed.DispatcherHolder;
-import unnamed.ErrorReportingCallback;
 
 /**
  * A thin overlay scrollbar. It draws a rounded thumb whose size and position follow the content
@@ -41,7 +42,7 @@ public final class CustomScrollbar extends View {
     public int activePointerId = -1;
     public boolean dragging = false;
     public boolean thumbVisible = false;
-    public ErrorReportingCallback fadeJob;
+    public Job fadeJob;
 
     public CustomScrollbar(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import app.welrizo.v1.ui.settings.AiSetupActivity;
+
+/**
+ * Base of the AI setup screen: the screen sets its own content, and its activity component
+ * injects it once the context is available.
+ */
+public abstract class AiSetupBaseActivity<VM extends BaseViewModel> extends BaseAppActivity<VM> implements ValueSupplier2 {
+    /** Set once the activity component has injected the screen. */
+    public boolean injected = false;
+    public final ComponentManager componentManager = new ComponentManager(this);
+
+    public AiSetupBaseActivity() {
+        super(0);
+        addContextListener(new ActivityInjector((AiSetupActivity) this, (byte) 5));
+    }
+
+    /** The activity component. */
+    @Override
+    public final Object get() {
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        componentManager.onActivityCreated();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        componentManager.onActivityDestroyed();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The part of the activity component that injects ProActivity.
+ */
+public interface ProActivityInjector {
+}

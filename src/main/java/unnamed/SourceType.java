@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where the clipboard logcat stream runs; null while it runs nowhere. */
+public enum SourceType {
+    Local
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** How far a collections tab stands from the strip's top and bottom edges. */
+class TabSpacing(@JvmField val verticalMarginDp: Float)
