@@ -15,9 +15,9 @@ internal class AiServiceLauncher(
             // STARTED. Collection is cancelled below STARTED, so render is not called while
             // stopped.
             activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                activity.viewModel.loadOverview()
-                activity.viewModel.state.collect {
-                    activity.render(it)
+                AiOverviewLoadSuspend(activity.viewModel).perform()
+                activity.viewModel.uiState.collect {
+                    activity.render(it as AiServiceUiState)
                 }
             }
         }

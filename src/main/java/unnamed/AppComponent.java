@@ -25,6 +25,10 @@ public final class AppComponent implements GeneratedComponent, RegistryEntryPoin
     public final Provider<Object> logDispatcherProvider;
     public final Provider<Object> appRegistry;
     public final Provider<Object> localNetworkAccessRepositoryProvider;
+    /** The app's banners (a ScopeProvider); the prompt model and the banner click handler share it. */
+    public final Provider<Object> screenListenerProvider;
+    public final Provider<Object> promptViewModelProvider;
+    public final Provider<Object> errorBannerHandlerProvider;
 
     public AppComponent(Context context) {
         this.context = context;
@@ -47,5 +51,11 @@ public final class AppComponent implements GeneratedComponent, RegistryEntryPoin
                 () -> new TransferNotifier(context, new NotificationChannels(context)));
         localNetworkAccessRepositoryProvider = DoubleCheck.provider(
                 () -> new LocalNetworkPermissionManager(context));
+        screenListenerProvider = DoubleCheck.provider(() -> new ScopeProvider(context));
+        promptViewModelProvider = DoubleCheck.provider(
+                () -> new PromptViewModel((ScopeProvider) screenListenerProvider.get()));
+        errorBannerHandlerProvider = DoubleCheck.provider(() -> new SnackbarHost(
+                (ScopeProvider) screenListenerProvider.get(),
+                (LocalNetworkPermissionManager) localNetworkAccessRepositoryProvider.get()));
     }
 }

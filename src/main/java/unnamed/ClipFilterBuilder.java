@@ -9,6 +9,7 @@ import app.welrizo.sdk.FacetGroup;
 import app.welrizo.sdk.MatchMode;
 
 import java.util.ArrayList;
+import kotlin.NoWhenBranchMatchedException;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -19,7 +20,7 @@ public abstract class ClipFilterBuilder {
      * condition for its facet.
      */
     public static final ClipFilterExpr buildFilter(List list, List list2, ClipPinnedScope clipPinnedScope) {
-        lc3 newBuilder = r71.b();
+        ArrayList newBuilder = new ArrayList();
         if (!list.isEmpty()) {
             Iterable<ClipContentType> iterable = list;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -51,10 +52,8 @@ public abstract class ClipFilterBuilder {
                         str = "code";
                         break;
                     default:
-                        // Any unmapped content type makes the whole call return null instead of a
-                        // partial filter.
-                        v.c();
-                        return null;
+                        // An unmapped content type throws instead of giving a partial filter.
+                        throw new NoWhenBranchMatchedException();
                 }
                 arrayList.add(str);
             }
@@ -77,9 +76,8 @@ public abstract class ClipFilterBuilder {
                         str2 = "template";
                         break;
                     default:
-                        // An unmapped kind also makes the whole call return null.
-                        v.c();
-                        return null;
+                        // An unmapped kind throws too.
+                        throw new NoWhenBranchMatchedException();
                 }
                 arrayList2.add(str2);
             }
@@ -96,12 +94,11 @@ public abstract class ClipFilterBuilder {
             case ALL:
                 break;
             default:
-                v.c();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         // Both the outer expression and its single group use MatchMode.ALL, so every added
         // condition must hold.
-        return new ClipFilterExpr(MatchMode.ALL, CollectionsKt.listOf(new FacetGroup(MatchMode.ALL, r71.a(newBuilder))));
+        return new ClipFilterExpr(MatchMode.ALL, CollectionsKt.listOf(new FacetGroup(MatchMode.ALL, newBuilder)));
     }
 
     /**

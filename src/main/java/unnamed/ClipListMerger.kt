@@ -8,6 +8,9 @@ import app.welrizo.sdk.ClipHistoryItem
 import app.welrizo.sdk.ClipKind
 import app.welrizo.sdk.ClipPinnedScope
 import app.welrizo.sdk.ClipQueryIntent
+import app.welrizo.sdk.ClipQueryPage
+import app.welrizo.sdk.ClipQueryTotal
+import app.welrizo.sdk.ClipFilterExpr
 import app.welrizo.sdk.ClipSummary
 import app.welrizo.sdk.CollectionFolder
 import app.welrizo.sdk.KeysetPage
@@ -25,6 +28,9 @@ import app.welrizo.v1.bean.toUnifiedOrNull
  * alias pages and built-in alias entries, and marks items beyond the history
  * limit as locked.
  */
+/** Fetches one keyset page of history: its items and the cursor of the next page. */
+typealias FetchPinnedCursorPage = suspend (String?, ClipCursor?, ClipPinnedScope, ULong, Set<*>) -> Pair<List<UnifiedHistoryItem>, ClipCursor?>
+
 object ClipListMerger {
 
     private val clipKinds = listOf(ClipKind.CLIP, ClipKind.DOC)
@@ -62,13 +68,8 @@ object ClipListMerger {
                     // Pinned items always pass through; they don't consume the limit.
                     result.add(
                         ClipHistoryPreview(
-                            unified = item.unified,
-                            fragment = item.fragment,
-                            highlighted = item.highlighted,
-                            collectionFolder = item.collectionFolder,
-                            alias = item.alias,
-                            builtInAlias = item.builtInAlias,
-                            lockedByLimit = false,
+                            item.unified, item.fragment, item.highlighted, item.collectionFolder,
+                            item.alias, item.highlightedAlias, item.builtInAlias, false,
                         )
                     )
                     continue
@@ -81,13 +82,8 @@ object ClipListMerger {
                 unpinnedCount += 1
                 result.add(
                     ClipHistoryPreview(
-                        unified = item.unified,
-                        fragment = item.fragment,
-                        highlighted = item.highlighted,
-                        collectionFolder = item.collectionFolder,
-                        alias = item.alias,
-                        builtInAlias = item.builtInAlias,
-                        lockedByLimit = isOverLimit,
+                        item.unified, item.fragment, item.highlighted, item.collectionFolder,
+                        item.alias, item.highlightedAlias, item.builtInAlias, isOverLimit,
                     )
                 )
                 continue
@@ -135,29 +131,24 @@ object ClipListMerger {
             val clip = ClipHistoryItem(
                 ClipSummary(
                     id = "builtin_${alias.type.name}",
-                    source = ClipSource.empty(),
-                    summary = ClipContentSummary(emptyList(), 0L, 0L, null, null),
+                    source = ClipSource(null, null, null, null),
+                    content = ClipContentSummary(emptyList(), 0uL, 0uL, null),
                 ),
                 emptyList(),
-                0L,
-                0L,
-                null,
+                0uL,
+                0uL,
                 null,
             )
 
             previewItems.add(
                 ClipBuildInAliasPreview(
-                    unified = UnifiedHistoryItem.Clip(clip),
-                    builtInAlias = alias,
-                    lockedByLimit = (historyLimit != null || !isLocked),
+                    UnifiedHistoryItem.Clip(clip), null, null, null, null, null, alias,
+                    (historyLimit != null || !isLocked),
                 )
             )
         }
 
-        return BuiltInAliasResult(
-            generation = generation,
-            items = previewItems,
-        )
+        return BuiltInAliasResult(generation, ArrayList(previewItems))
     }
 
     // endregion
@@ -176,14 +167,10 @@ object ClipListMerger {
         after: ClipCursor?,
         pinnedScope: ClipPinnedScope,
         pageSize: ULong,
-        kinds: Set<ClipKind>,
+        kinds: Set<*>,
         ascending: Boolean,
     ): Pair<List<UnifiedHistoryItem>, ClipCursor?> {
-        val filter = ClipFilterBuilder.buildFilter(
-            searchKinds = kinds.toList(),
-            allowedKinds = clipKinds,
-            pinnedScope = pinnedScope,
-        )
+        val filter = ClipFilterBuilder.buildFilter(kinds.toList(), clipKinds, pinnedScope)
         val intent = if (folderId != null && !folderId.isBlank()) {
             // As in the history fetch, a blank folder id means the whole history.
             ClipQueryIntent.Tab(
@@ -192,7 +179,7 @@ object ClipListMerger {
         } else {
             ClipQueryIntent.Tab(TabIntent.BrowseHistory(filter, KeysetPage(after, pageSize, ascending)))
         }
-        val page = AppGlobals.clipManager.queryClipsWithIntent(intent = intent)
+        val page = AppGlobals.clipManager.queryClipsWithIntent(intent) as ClipQueryPage
 
         val items = ArrayList<UnifiedHistoryItem>()
         for (clip in page.items) {
@@ -234,7 +221,7 @@ object ClipListMerger {
         datastoreCursor: ClipCursor?,
         datastoreOffset: Int,
         existingVisibleItems: () -> List<ClipHistoryPreview>,
-        kinds: Set<ClipKind>,
+        kinds: Set<*>,
         curatedFolders: List<CollectionFolder>,
         pickedAliases: Map<String, String>,
         historyLimit: Int?,
@@ -261,18 +248,12 @@ object ClipListMerger {
             } else {
                 existingItems
             }
-            return NormalHistoryResult(
-                items = sortedVisible,
-                newCursor = datastoreCursor,
-                newOffset = datastoreOffset,
-                hasMore = false,
-                generation = generation,
-            )
+            return NormalHistoryResult(sortedVisible, datastoreCursor, datastoreOffset, false, generation)
         }
 
         // When no fetcher is passed in, the default binds `ascending` here, because the fetcher
         // type has no direction parameter.
-        val fetcher: suspend (String?, ClipCursor?, ClipPinnedScope, ULong, Set<ClipKind>) -> Pair<List<UnifiedHistoryItem>, ClipCursor?> =
+        val fetcher: suspend (String?, ClipCursor?, ClipPinnedScope, ULong, Set<*>) -> Pair<List<UnifiedHistoryItem>, ClipCursor?> =
             fetchPinnedCursorPage ?: { folder, after, scope, pageSize, filterKinds ->
                 this.fetchPinnedCursorPage(folder, after, scope, pageSize, filterKinds, ascending)
             }
@@ -296,20 +277,16 @@ object ClipListMerger {
             newOffset = datastoreOffset + normalItems.size
 
             val previews = normalItems.mapIndexed { index, item ->
-                val matchedFolder = findFolderContaining(item, curatedFolders)
+                val matchedFolder = ClipUtilsKt.findFolderContaining(item, curatedFolders)
                 val matchedAlias = pickedAliases[item.id]
                 // Locking uses the position across all pages, not within this page. With an offset
                 // of 40 and a limit of 50, items from page index 10 onward are locked.
                 val locked = effectiveLimit > 0 && (datastoreOffset + index) >= effectiveLimit
-                ClipHistoryPreview(
-                    unified = item,
-                    collectionFolder = matchedFolder, alias = matchedAlias,
-                    lockedByLimit = locked,
-                )
+                ClipHistoryPreview(item, null, null, matchedFolder, matchedAlias, null, null, locked)
             }
             // In browsing mode the sort below fixes the final order. Inside a folder, the order is
             // whatever mergeUnique returns.
-            mergedItems = ClipListUtils.mergeUnique(previews, existingVisibleItems())
+            mergedItems = ClipListUtils.mergeUnique(ArrayList(previews), existingVisibleItems()) as List<ClipHistoryPreview>
         } else {
             // First page: without a folder, pinned items are fetched first.
             val pinnedItems = if (isBrowsingMode) {
@@ -341,26 +318,18 @@ object ClipListMerger {
             // Pinned previews are never locked and don't use up the limit, which matches
             // applyHistoryLimit.
             val pinnedPreviews = pinnedItems.map { item ->
-                val matchedFolder = findFolderContaining(item, curatedFolders)
+                val matchedFolder = ClipUtilsKt.findFolderContaining(item, curatedFolders)
                 val matchedAlias = pickedAliases[item.id]
-                ClipHistoryPreview(
-                    unified = item,
-                    collectionFolder = matchedFolder, alias = matchedAlias,
-                    lockedByLimit = false,
-                )
+                ClipHistoryPreview(item, null, null, matchedFolder, matchedAlias, null, null, false)
             }
             val adjustedNormalLimit = effectiveLimit
             val normalPreviews = normalItems.mapIndexed { index, item ->
-                val matchedFolder = findFolderContaining(item, curatedFolders)
+                val matchedFolder = ClipUtilsKt.findFolderContaining(item, curatedFolders)
                 val matchedAlias = pickedAliases[item.id]
                 // On the first page the index starts at 0. With a limit of 10, items from index 10
                 // onward are locked.
                 val locked = adjustedNormalLimit > 0 && index >= adjustedNormalLimit
-                ClipHistoryPreview(
-                    unified = item,
-                    collectionFolder = matchedFolder, alias = matchedAlias,
-                    lockedByLimit = locked,
-                )
+                ClipHistoryPreview(item, null, null, matchedFolder, matchedAlias, null, null, locked)
             }
             // In browsing mode this concatenation order is replaced by the sort below.
             mergedItems = pinnedPreviews + normalPreviews
@@ -376,13 +345,7 @@ object ClipListMerger {
         // Whether more pages exist depends only on the datastore cursor, not on how many items
         // were returned.
         val hasMore = nextCursor != null
-        return NormalHistoryResult(
-            items = mergedItems,
-            newCursor = nextCursor,
-            newOffset = newOffset,
-            hasMore = hasMore,
-            generation = generation,
-        )
+        return NormalHistoryResult(mergedItems, nextCursor, newOffset, hasMore, generation)
     }
 
     // endregion
@@ -404,48 +367,30 @@ object ClipListMerger {
         folderId: String?,
         query: String,
         offset: Long,
-        kinds: Set<ClipKind>,
+        kinds: Set<*>,
         curatedFolders: List<CollectionFolder>,
         pageSize: Long,
         generation: Long,
     ): SearchResult {
-        val filter = ClipFilterBuilder.buildFilter(
-            searchKinds = kinds.toList(),
-            allowedKinds = clipKinds,
-            pinnedScope = ClipPinnedScope.ALL,
-        )
+        val filter = ClipFilterBuilder.buildFilter(kinds.toList(), clipKinds, ClipPinnedScope.ALL)
         val intent = if (folderId != null && !folderId.isBlank()) {
             ClipQueryIntent.Tab(
                 TabIntent.SearchFolders(
                     listOf(folderId),
                     query,
                     filter,
-                    OffsetPage(offset = offset.toULong(), pageSize = pageSize.toULong()),
+                    OffsetPage(offset.toULong(), pageSize.toULong()),
                     null,
                 )
             )
         } else {
-            ClipQueryIntent.Tab(
-                tabQuery = TabIntent.SearchHistory(
-                    query = query,
-                    filter = filter,
-                    paging = OffsetPage(
-                        offset = offset.toULong(),
-                        pageSize = pageSize.toULong(),
-                    ),
-                ),
-            )
+            ClipQueryIntent.Tab(TabIntent.SearchHistory(query, filter, OffsetPage(offset.toULong(), pageSize.toULong())))
         }
-        val pageUi = AppGlobals.clipManager.queryClipsWithIntent(intent = intent)
+        val pageUi = AppGlobals.clipManager.queryClipsWithIntent(intent) as ClipQueryPage
 
         val items = mutableListOf<ClipSearchPreview>()
         for (item in pageUi.items) {
-            val preview = ClipPreviewFactory.buildSearchPreviewWithDefaults(
-                clip = item,
-                curatedFolders = curatedFolders,
-                isLocked = false,
-                displayFolderLimit = 6,
-            )
+            val preview = ClipPreviewFactory.buildSearchPreview(item, curatedFolders, item.alias, false)
             if (preview != null) {
                 items.add(preview)
             }
@@ -458,12 +403,7 @@ object ClipListMerger {
             pageSize = pageSize,
         )
 
-        return SearchResult(
-            items = items,
-            newOffset = (offset + pageUi.items.size),
-            hasMore = hasMore,
-            generation = generation,
-        )
+        return SearchResult(ArrayList(items), offset + pageUi.items.size, hasMore, generation)
     }
 
     /**
@@ -473,7 +413,7 @@ object ClipListMerger {
      */
     suspend fun browseAliasPages(
         offset: Long,
-        kinds: Set<ClipKind>,
+        kinds: Set<*>,
         curatedFolders: List<CollectionFolder>,
         historyLimit: Int?,
         pageSize: Long,
@@ -482,33 +422,21 @@ object ClipListMerger {
         val effectiveLimit = historyLimit ?: Int.MAX_VALUE
         val offsetIndex = offset.toInt()
         val pageUi = AppGlobals.clipManager.queryClipsWithIntent(
-            intent = ClipQueryIntent.Tab(
-                tabQuery = TabIntent.BrowseAliases(
-                    filter = ClipFilterBuilder.buildFilter(
-                        searchKinds = kinds.toList(),
-                        allowedKinds = clipKinds,
-                        pinnedScope = ClipPinnedScope.ALL,
-                    ),
-                    paging = OffsetPage(
-                        offset = offset.toULong(),
-                        pageSize = pageSize.toULong(),
-                    ),
-                    cursor = null,
+            ClipQueryIntent.Tab(
+                TabIntent.BrowseAliases(
+                    ClipFilterBuilder.buildFilter(kinds.toList(), clipKinds, ClipPinnedScope.ALL),
+                    OffsetPage(offset.toULong(), pageSize.toULong()),
+                    null,
                 ),
             ),
-        )
+        ) as ClipQueryPage
 
         val items = mutableListOf<ClipHistoryPreview>()
         for ((index, item) in pageUi.items.withIndex()) {
             // The raw index is used, so items dropped by the preview factory still take up a
             // position towards the limit.
             val locked = effectiveLimit > 0 && (index + offsetIndex) >= effectiveLimit
-            val preview = ClipPreviewFactory.buildHistoryPreview(
-                clip = item,
-                curatedFolders = curatedFolders,
-                matchedAlias = item.alias,
-                lockedByLimit = locked,
-            )
+            val preview = ClipPreviewFactory.buildHistoryPreview(item, curatedFolders, item.alias, locked)
             if (preview != null) {
                 items.add(preview)
             }
@@ -539,7 +467,7 @@ object ClipListMerger {
     suspend fun searchAliasPages(
         query: String?,
         offset: Long,
-        kinds: Set<ClipKind>,
+        kinds: Set<*>,
         curatedFolders: List<CollectionFolder>,
         historyLimit: Int?,
         pageSize: Long,
@@ -547,29 +475,15 @@ object ClipListMerger {
         val effectiveLimit = historyLimit ?: Int.MAX_VALUE
         val offsetIndex = offset.toInt()
         val pageUi = AppGlobals.clipManager.queryClipsWithIntent(
-            intent = buildTabQuery(
-                query = query,
-                filter = ClipFilterBuilder.buildFilter(
-                    searchKinds = kinds.toList(),
-                    allowedKinds = clipKinds,
-                    pinnedScope = ClipPinnedScope.ALL,
-                ),
-                offset = offset,
-                pageSize = pageSize,
-            ),
-        )
+            buildTabQuery(query, ClipFilterBuilder.buildFilter(kinds.toList(), clipKinds, ClipPinnedScope.ALL), offset, pageSize),
+        ) as ClipQueryPage
 
         val items = mutableListOf<ClipSearchPreview>()
         for ((index, item) in pageUi.items.withIndex()) {
             // The position across pages is offset plus the raw index, so a limit of 30 at an
             // offset of 20 locks items from page index 10 onward.
             val locked = effectiveLimit > 0 && (index + offsetIndex) >= effectiveLimit
-            val preview = ClipPreviewFactory.buildSearchPreview(
-                clip = item,
-                curatedFolders = curatedFolders,
-                matchedAlias = item.alias,
-                lockedByLimit = locked,
-            )
+            val preview = ClipPreviewFactory.buildSearchPreview(item, curatedFolders, item.alias, locked)
             if (preview != null) {
                 items.add(preview)
             }
@@ -582,12 +496,44 @@ object ClipListMerger {
             pageSize = pageSize,
         )
 
-        return AliasSearchResult(
-            items = items,
-            newOffset = (offset + pageUi.items.size),
-            hasMore = hasMore,
-        )
+        return AliasSearchResult(ArrayList(items), offset + pageUi.items.size, hasMore)
     }
 
     // endregion
+
+    /**
+     * Order of the history list: pinned items first (latest pinned on top), then by last update,
+     * newest first unless [ascending].
+     */
+    private fun compareByOrder(ascending: Boolean): Comparator<ClipHistoryPreview> =
+        Comparator { a, b ->
+            val pinA = a.unified.pinnedAt
+            val pinB = b.unified.pinnedAt
+            when {
+                pinA != null && pinB == null -> -1
+                pinA == null && pinB != null -> 1
+                pinA != null && pinB != null -> pinB.compareTo(pinA)
+                ascending -> a.unified.updatedAt.compareTo(b.unified.updatedAt)
+                else -> b.unified.updatedAt.compareTo(a.unified.updatedAt)
+            }
+        }
+
+    /**
+     * Whether a page is followed by another: by the reported total when the query counted it,
+     * else by whether the page came back full.
+     */
+    private fun hasMoreResults(totalAvailable: ClipQueryTotal?, offset: Long, itemsFetched: Int, pageSize: Long): Boolean =
+        when (totalAvailable) {
+            is ClipQueryTotal.Exact -> (offset + itemsFetched).toULong() < totalAvailable.count
+            else -> itemsFetched >= pageSize
+        }
+
+    /** The alias list query: a search when [query] is given, else the plain alias list. */
+    private fun buildTabQuery(query: String?, filter: ClipFilterExpr, offset: Long, pageSize: Long): ClipQueryIntent {
+        val page = OffsetPage(offset.toULong(), pageSize.toULong())
+        return ClipQueryIntent.Tab(
+            if (query != null) TabIntent.SearchAliases(query, filter, page, null)
+            else TabIntent.BrowseAliases(filter, page, null)
+        )
+    }
 }

@@ -23,6 +23,10 @@ public final class ClipPreviewPopup {
 
     public View view;
 
+    public android.widget.PopupWindow popup;
+
+    public AutoCloseable closeable;
+
     public ClipPreviewPopup(
             Action dismiss,
             ClipRequest host) {

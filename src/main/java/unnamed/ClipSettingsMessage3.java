@@ -50,12 +50,12 @@ public final class ClipSettingsMessage3
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = new Object[]{"", "", "", "", "", ProtoFields.FIELD_ONE, "", "", "", "", ProtoFields.FIELD_TWO, "", "", "", ""};
+                Object[] objects = new Object[]{"", "", "", "", "", EnumVerifiers.INSTANCE, "", "", "", "", EnumVerifiers.INSTANCE, "", "", "", ""};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ClipSettingsMessage3();
             case 4:
-                return new ProtoDefaultBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

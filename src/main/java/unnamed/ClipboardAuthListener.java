@@ -40,7 +40,7 @@ public final class ClipboardAuthListener implements OnViewActionListener, Result
         }
         SettingType settingType = settingItem.type;
         if (Intrinsics.areEqual(settingType, SettingType.AuthSetting.AuthByShizuku.INSTANCE)) {
-            clipboardAuthChoseActivity.pendingCaptureBackend = BackendKind.LocalLogcat;
+            clipboardAuthChoseActivity.pendingCaptureBackend = CaptureBackend.LocalLogcat;
             clipboardAuthChoseActivity.pendingReadLogsGrantRoute = PluginHost.Shizuku;
             clipboardAuthChoseActivity.awaitingCaptureAction = AuthAction.GrantReadLogs;
             ReadLogsGrantActivity.companion.getClass();
@@ -48,7 +48,7 @@ public final class ClipboardAuthListener implements OnViewActionListener, Result
             return;
         }
         if (Intrinsics.areEqual(settingType, SettingType.AuthSetting.AuthByAdb.INSTANCE)) {
-            clipboardAuthChoseActivity.pendingCaptureBackend = BackendKind.LocalLogcat;
+            clipboardAuthChoseActivity.pendingCaptureBackend = CaptureBackend.LocalLogcat;
             clipboardAuthChoseActivity.pendingReadLogsGrantRoute = null;
             clipboardAuthChoseActivity.awaitingCaptureAction = AuthAction.GrantReadLogs;
             ReadLogsGrantActivity.companion.getClass();
@@ -59,7 +59,7 @@ public final class ClipboardAuthListener implements OnViewActionListener, Result
         }
         if (Intrinsics.areEqual(settingType, SettingType.AuthSetting.AuthByRoot.INSTANCE)) {
             clipboardAuthChoseActivity.rootRequestRevision = Long.valueOf(clipboardAuthChoseActivity.setupRevision += 1);
-            clipboardAuthChoseActivity.pendingCaptureBackend = BackendKind.Root;
+            clipboardAuthChoseActivity.pendingCaptureBackend = CaptureBackend.Root;
             clipboardAuthChoseActivity.pendingReadLogsGrantRoute = null;
             clipboardAuthChoseActivity.awaitingCaptureAction = AuthAction.GrantRoot;
             BackupClient rootAuthLauncher = clipboardAuthChoseActivity.rootAuthLauncher;
@@ -70,7 +70,7 @@ public final class ClipboardAuthListener implements OnViewActionListener, Result
             return;
         }
         if (Intrinsics.areEqual(settingType, SettingType.AuthSetting.AuthByShizukuEnhanced.INSTANCE) || Intrinsics.areEqual(settingType, SettingType.AuthSetting.AuthByShizukuDirect.INSTANCE) || Intrinsics.areEqual(settingType, SettingType.AuthSetting.AuthByShizukuDirectExtended.INSTANCE) || Intrinsics.areEqual(settingType, SettingType.AuthSetting.AuthByAccessibility.INSTANCE)) {
-            BackendKind backendKind = settingType.equals(SettingType.AuthSetting.AuthByRoot.INSTANCE) ? BackendKind.Root : settingType.equals(SettingType.AuthSetting.AuthByShizuku.INSTANCE) ? BackendKind.LocalLogcat : settingType.equals(SettingType.AuthSetting.AuthByShizukuEnhanced.INSTANCE) ? BackendKind.ShizukuUserService : settingType.equals(SettingType.AuthSetting.AuthByShizukuDirect.INSTANCE) ? BackendKind.ShizukuDirectUserService : settingType.equals(SettingType.AuthSetting.AuthByShizukuDirectExtended.INSTANCE) ? BackendKind.ShizukuDirectExtendedUserService : settingType.equals(SettingType.AuthSetting.AuthByAccessibility.INSTANCE) ? BackendKind.Accessibility : BackendKind.Unknown;
+            CaptureBackend backendKind = settingType.equals(SettingType.AuthSetting.AuthByRoot.INSTANCE) ? CaptureBackend.Root : settingType.equals(SettingType.AuthSetting.AuthByShizuku.INSTANCE) ? CaptureBackend.LocalLogcat : settingType.equals(SettingType.AuthSetting.AuthByShizukuEnhanced.INSTANCE) ? CaptureBackend.ShizukuUserService : settingType.equals(SettingType.AuthSetting.AuthByShizukuDirect.INSTANCE) ? CaptureBackend.ShizukuDirectUserService : settingType.equals(SettingType.AuthSetting.AuthByShizukuDirectExtended.INSTANCE) ? CaptureBackend.ShizukuDirectExtendedUserService : settingType.equals(SettingType.AuthSetting.AuthByAccessibility.INSTANCE) ? CaptureBackend.Accessibility : CaptureBackend.Unknown;
             clipboardAuthChoseActivity.setupRevision++;
             clipboardAuthChoseActivity.rootRequestRevision = null;
             clipboardAuthChoseActivity.pendingCaptureBackend = backendKind;
@@ -87,7 +87,7 @@ public final class ClipboardAuthListener implements OnViewActionListener, Result
         switch (b) {
             case 1: {
                 Boolean bool = (Boolean) obj;
-                BackendKind backendKind = clipboardAuthChoseActivity.pendingCaptureBackend;
+                CaptureBackend backendKind = clipboardAuthChoseActivity.pendingCaptureBackend;
                 clipboardAuthChoseActivity.awaitingCaptureAction = null;
                 if (Intrinsics.areEqual(bool, Boolean.TRUE) && backendKind != null) {
                     clipboardAuthChoseActivity.runAuthAction(backendKind);
@@ -101,7 +101,7 @@ public final class ClipboardAuthListener implements OnViewActionListener, Result
                 ActivityResultInfo activityResultInfo = (ActivityResultInfo) obj;
                 KProperty[] kPropertyArr = ClipboardAuthChoseActivity.$$delegatedProperties;
                 activityResultInfo.getClass();
-                BackendKind backendKind = clipboardAuthChoseActivity.pendingCaptureBackend;
+                CaptureBackend backendKind = clipboardAuthChoseActivity.pendingCaptureBackend;
                 clipboardAuthChoseActivity.awaitingCaptureAction = null;
                 Intent data = activityResultInfo.getData();
                 String stringExtra;
@@ -134,13 +134,13 @@ public final class ClipboardAuthListener implements OnViewActionListener, Result
                 return;
             }
             default: {
-                BackendKind backendKind;
+                CaptureBackend backendKind;
                 ActivityResultInfo activityResultInfo2 = (ActivityResultInfo) obj;
                 KProperty[] kPropertyArr2 = ClipboardAuthChoseActivity.$$delegatedProperties;
                 activityResultInfo2.getClass();
                 ClipboardAuthChoseActivity clipboardAuthChoseActivity2 = this.activity;
                 Long revision = clipboardAuthChoseActivity2.rootRequestRevision;
-                if (revision != null && clipboardAuthChoseActivity2.setupRevision == revision.longValue() && clipboardAuthChoseActivity2.pendingCaptureBackend == (backendKind = BackendKind.Root)) {
+                if (revision != null && clipboardAuthChoseActivity2.setupRevision == revision.longValue() && clipboardAuthChoseActivity2.pendingCaptureBackend == (backendKind = CaptureBackend.Root)) {
                     if (activityResultInfo2.getResultCode() == -1) {
                         Intent data2 = activityResultInfo2.getData();
                         if (data2 != null && data2.getBooleanExtra("root_setup_completed", false)) {

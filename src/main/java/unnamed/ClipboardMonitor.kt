@@ -15,7 +15,7 @@ class ClipboardMonitor {
     @Volatile
     var source: ClipboardEngine? = null
 
-    suspend fun start(mode: ClipboardMonitorMode, handler: ClipboardChangeHandler, authMode: BackendKind): Result<Unit> =
+    suspend fun start(mode: ClipboardMonitorMode, handler: ClipboardChangeHandler, authMode: CaptureBackend): Result<Unit> =
         lock.withLock {
             if (destroyed.get()) return@withLock Result.failure(IllegalStateException("monitor destroyed"))
             LogUtil.logDebug("start clipboard monitor: mode=$mode, auth=$authMode", "ClipboardMonitor")

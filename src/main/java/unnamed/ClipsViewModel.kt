@@ -111,7 +111,7 @@ class ClipsViewModel : BaseViewModel() {
             val limit = if (entitlements != null) EntitlementChecker.resolveLimit(entitlements.quickInputAlias) else null
             val onItem = MultiLambda(this, 20)
             val entitled = entitlements != null
-            val aliasResult = ClipHistoryQuery.queryBuiltInAliases(null, onItem, limit, entitled, generation) as BuiltInAliasResult
+            val aliasResult = ClipListMerger.buildBuiltInAliasResult(null, onItem, limit, entitled, generation) as BuiltInAliasResult
             val items = aliasResult.items
             LogUtil.logVerbose("Built-in alias data loaded: " + items.size + " items", "ClipsViewModel")
             // Results from a load older than the current generation are dropped. Nothing is logged
@@ -159,7 +159,7 @@ class ClipsViewModel : BaseViewModel() {
             val folders = clipManager.getAllFolders(true)
             val cursor: ClipCursor = state.cursor
             val retry = state.retryCount
-            val historyResult = ClipHistoryQuery.queryHistory(
+            val historyResult = ClipListMerger.mergeHistoryPages(
                 null,
                 false,
                 cursor,
@@ -221,7 +221,7 @@ class ClipsViewModel : BaseViewModel() {
                 // the newOffset returned by that page.
                 state.startTime = 0L
                 val contentTypes = getFilter().contentTypes
-                val page = ClipHistoryQuery.queryAliasPage(0L, contentTypes, folders, limit, 15L, generation) as AliasSearchResult
+                val page = ClipListMerger.browseAliasPages(0L, contentTypes, folders, limit, 15L, generation) as AliasBrowseResult
                 if (generation != loadGeneration) {
                     LogUtil.logVerbose("Discarding stale alias browse results", "ClipsViewModel")
                     return Unit
@@ -243,7 +243,7 @@ class ClipsViewModel : BaseViewModel() {
             aliasLoadToken = token
             state.startTime = 0L
             val contentTypes = getFilter().contentTypes
-            val filtered = ClipHistoryQuery.searchAliasPage(query, 0L, contentTypes, folders, limit, 15L) as AliasFilterResult
+            val filtered = ClipListMerger.searchAliasPages(query, 0L, contentTypes, folders, limit, 15L) as AliasSearchResult
             if (token == aliasLoadToken && null == query) {
                 val more = filtered.hasMore
                 state.startTime = filtered.newOffset
@@ -272,7 +272,7 @@ class ClipsViewModel : BaseViewModel() {
             limit = null
         }
         // When entitlements cannot be loaded, a null limit is passed on to limitClips.
-        return ClipHistoryQuery.limitClips(list, limit)
+        return ClipListMerger.applyHistoryLimit(list, limit)
     }
 
     suspend fun pinClip(clipId: String): Result<Unit> {

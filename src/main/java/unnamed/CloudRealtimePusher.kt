@@ -45,7 +45,7 @@ internal object CloudRealtimePusher {
         itemId: String
     ) {
         // A missing stored value counts as disabled.
-        val enabled = QuickInputSettings.observePreferenceKey(
+        val enabled = QuickInputSettings.observeCloudRealtimeSyncEnabled(
             ContextProvider.dataStore(context)
         ).firstValue<Boolean?>() == true
         // 防守校验：未开云实时 / 未登录云服务 → 不上报

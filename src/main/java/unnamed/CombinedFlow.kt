@@ -27,12 +27,12 @@ class CombinedFlow(
                 )
             }
             1.toByte() -> {
-                (subject as StateFlowHolder).delegate.resolve(
+                (subject as Flow<List<Any?>>).collect(
                     BannerScopeFilter(collector, argument as BannerScope, 0),
                 )
             }
             2.toByte() -> {
-                (subject as MutableStateFlow).resolve(
+                (subject as Flow<List<Any?>>).collect(
                     BannerScopeFilter(collector, argument as BannerScope, 1),
                 )
             }

@@ -36,7 +36,7 @@ public final class ConfigMessage2 extends GeneratedMessageLite {
                 }
                 return new ConfigMessage2();
             }
-            Object[] objects = {"", "", "", "", "", ConfigEnumVerifiers.PRIMARY, "", ConfigEnumVerifiers.SECONDARY, "", "", "", "", ""};
+            Object[] objects = {"", "", "", "", "", EnumVerifiers.INSTANCE, "", EnumVerifiers.INSTANCE, "", "", "", "", ""};
             ConfigMessage2 defaultInstance = DEFAULT_INSTANCE;
             return newMessageInfo(defaultInstance, "", objects);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.Internal;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ConfigMessage7 extends GeneratedMessageLite {
@@ -19,10 +20,10 @@ public final class ConfigMessage7 extends GeneratedMessageLite {
     private SourceInfoMessage zbl;
     private EventInfoMessage zbn;
     private Internal.ProtobufList zbj = emptyProtobufList();
-    private ma7 zbm;
+    private ByteString zbm;
     private Internal.ProtobufList zbp;
     private Internal.ProtobufList zbq;
-    private ma7 zbr;
+    private ByteString zbr;
 
     static {
         ConfigMessage7 instance = new ConfigMessage7();
@@ -31,7 +32,7 @@ public final class ConfigMessage7 extends GeneratedMessageLite {
     }
 
     {
-        this.zbm = ma7.Y;
+        this.zbm = ByteString.EMPTY;
         this.zbp = this.zbj;
         this.zbq = this.zbp;
         this.zbr = this.zbm;

@@ -30,8 +30,7 @@ public final class ConfigMessage9 extends GeneratedMessageLite implements Messag
             case 3:
                 return new ConfigMessage9();
             case 4:
-                return new MessageAccess(
-                        DEFAULT_INSTANCE, (byte) 25);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

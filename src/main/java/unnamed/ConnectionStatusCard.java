@@ -46,7 +46,7 @@ public final class ConnectionStatusCard extends ArityContinuation implements Fou
             default: {
                 ConnectionStatusCard card3 = new ConnectionStatusCard(owner, (Continuation) continuation, (byte) 2);
                 card3.enabled = ((Boolean) second).booleanValue();
-                card3.state = (BackendKind) state;
+                card3.state = (CaptureBackend) state;
                 card3.reachable = ((Boolean) reachable).booleanValue();
                 return card3.invokeSuspend(unit);
             }
@@ -116,7 +116,7 @@ public final class ConnectionStatusCard extends ArityContinuation implements Fou
             }
             default: {
                 boolean flag5 = enabled;
-                BackendKind backendKind = (BackendKind) state;
+                CaptureBackend backendKind = (CaptureBackend) state;
                 boolean switchReachable3 = reachable;
                 ResultKt.throwOnFailure(value);
                 if (!flag5) {

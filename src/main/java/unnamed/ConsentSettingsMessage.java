@@ -37,7 +37,7 @@ public final class ConsentSettingsMessage extends GeneratedMessageLite {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", FieldType2.BOOL, "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", EnumVerifiers.INSTANCE, "", "", "", ""});
             case 3:
                 return new ConsentSettingsMessage();
             case 4:

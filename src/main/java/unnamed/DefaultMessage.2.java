@@ -22,7 +22,7 @@ public final class DefaultMessage extends GeneratedMessageLite {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objectArr = {"", "", EnumVerifiers.FLAGS_VERIFIER, "", "", ""};
+                Object[] objectArr = {"", "", EnumVerifiers.INSTANCE, "", "", ""};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objectArr);
             case 3:
                 return new DefaultMessage();

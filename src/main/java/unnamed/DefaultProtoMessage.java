@@ -26,7 +26,7 @@ public final class DefaultProtoMessage extends GeneratedMessageLite implements M
             case 3:
                 return new DefaultProtoMessage();
             case 4:
-                return new ProtoDefaultBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -34,7 +34,7 @@ public final class DescriptorMessage extends GeneratedMessageLite {
             case 3:
                 return new DescriptorMessage();
             case 4:
-                return new DescriptorBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -516,7 +516,7 @@ class DialogController(
             val touchConfig = TouchConfig(DensityUtil.dpToPx(150), config.animationDirection)
             val touch = TouchState(window, touchConfig, callbacks)
             layout.setOnTouchListener(CompositeTouchListener(touch, 7.toByte()))
-            layout.setOnSizeChangedListener(SizeChangeListener(initializer, config, window, layout, 2.toByte()))
+            layout.setOnSizeChangedListener(XmlTextFilter(initializer, config, window, layout, 2.toByte()))
             LogUtil.logInfo("QuickPanel initialization completed", "QuickPanelInitializer")
 
             rootView = layout
@@ -909,7 +909,7 @@ class DialogController(
         val visible = windowState.isVisible()
         val coordinator = layoutCoordinator
         // While the window is visible, the change is parked on the coordinator. syncConfiguration
-        // polls hasPendingLayoutChange until it clears.
+        // polls that pending flag (the coordinator's isShowing) until it clears.
         if (visible) {
             LogUtil.logInfo("Layout change requested while window visible, pending...", "QuickPanelLayoutCoordinator")
             coordinator.isShowing = true

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.appcompat.app.AlertDialog;
@@ -184,7 +185,7 @@ public final class DispatchingFunction implements ValueCollector, ReferenceDescr
             AiServiceActivity activity = (AiServiceActivity) target;
             // Every emission rebuilds the page from scratch, so each branch below only appends
             // views.
-            activity.getContainer().removeAllViews();
+            activity.getContentBox().removeAllViews();
             boolean loading = state.loading;
             FieldLabel failure = state.failure;
             List providers = state.providers;
@@ -192,7 +193,7 @@ public final class DispatchingFunction implements ValueCollector, ReferenceDescr
             // whose resolve() yields null falls back to the loading text.
             if (!loading && failure == null) {
                if (providers.isEmpty()) {
-                  ViewGroup container = activity.getContainer();
+                  ViewGroup container = activity.getContentBox();
                   EmptyStateView emptyView = new EmptyStateView(activity);
                   String message = activity.getString(R.string.ai_page_empty);
                   String action = activity.getString(R.string.ai_page_connect);
@@ -206,7 +207,7 @@ public final class DispatchingFunction implements ValueCollector, ReferenceDescr
                   // Opens the setup screen once when started with the "connect" extra
                   if (!activity.initialized && activity.getIntent().getBooleanExtra("connect", false)) {
                      activity.initialized = true;
-                     ActivityLauncher launcher = activity.resultLauncher;
+                     ActivityResultLauncher launcher = activity.resultLauncher;
                      launcher.launch(new Intent(activity, AiSetupActivity.class), null);
                   }
                } else {
@@ -214,11 +215,11 @@ public final class DispatchingFunction implements ValueCollector, ReferenceDescr
                      // The missing-default banner takes precedence. The attention banner appears
                      // only when it is not shown and at least one provider has warnings.
                      if (state.defaultMissing) {
-                        ViewGroup bannerContainer = activity.getContainer();
+                        ViewGroup bannerContainer = activity.getContentBox();
                         TabIndicatorView bannerView = new TabIndicatorView(activity);
                         String bannerText = activity.getString(R.string.ai_default_empty_banner);
                         bannerView.setBannerContent(bannerText, activity.getString(R.string.ai_setup_model_title), new AiServiceActionHandler(activity, (byte) 1));
-                        bannerContainer.addView(bannerView, AiServiceActivity.createMarginParams());
+                        bannerContainer.addView(bannerView, AiServiceActivity.sectionLayoutParams());
                      } else if (!providers.isEmpty()) {
                         Iterator iterator = providers.iterator();
 
@@ -230,15 +231,15 @@ public final class DispatchingFunction implements ValueCollector, ReferenceDescr
                            }
                         } while (((ProviderEntry) iterator.next()).warnings.isEmpty());
 
-                        ViewGroup bannerContainer = activity.getContainer();
+                        ViewGroup bannerContainer = activity.getContentBox();
                         TabIndicatorView bannerView = new TabIndicatorView(activity);
                         String attentionText = activity.getString(R.string.ai_page_attention);
                         TabIndicatorView.setMessage(bannerView, attentionText);
-                        bannerContainer.addView(bannerView, AiServiceActivity.createMarginParams());
+                        bannerContainer.addView(bannerView, AiServiceActivity.sectionLayoutParams());
                      }
                   }
 
-                  ViewGroup container = activity.getContainer();
+                  ViewGroup container = activity.getContentBox();
                   String defaultsTitle = activity.getString(R.string.ai_page_default_models);
                   FieldLabel defaultModel = state.defaultModel;
                   FieldLabel defaultLabel;
@@ -252,12 +253,12 @@ public final class DispatchingFunction implements ValueCollector, ReferenceDescr
                   boolean defaultMissing = state.defaultMissing;
                   AiServiceActionHandler tiersHandler = new AiServiceActionHandler(activity, (byte) 2);
                   container.addView(SettingViews.createTopLevelSettingItem(16, tiersHandler, defaultLabel, activity, defaultsTitle, "ai-tiers-link", defaultMissing));
-                  ViewGroup providersContainer = activity.getContainer();
+                  ViewGroup providersContainer = activity.getContentBox();
                   String providersTitle = activity.getString(R.string.ai_page_providers);
                   providersContainer.addView(SettingViews.createDescriptionView(activity, providersTitle));
 
                   for (ProviderEntry provider : (List<ProviderEntry>) providers) {
-                     ViewGroup rowContainer = activity.getContainer();
+                     ViewGroup rowContainer = activity.getContentBox();
                      String name = provider.name;
                      ArrayList warnings = provider.warnings;
                      String id = provider.id;
@@ -280,15 +281,15 @@ public final class DispatchingFunction implements ValueCollector, ReferenceDescr
                      rowContainer.addView(PluginFormViews.createSettingRow(activity, label, subtitle, attention, severity, tag, onClick));
                   }
 
-                  ViewGroup addContainer = activity.getContainer();
+                  ViewGroup addContainer = activity.getContentBox();
                   String addTitle = activity.getString(R.string.ai_page_add_provider);
                   addContainer.addView(SettingViews.createSettingHeader(activity, addTitle, "ai-add-provider", new AiServiceActionHandler(activity, (byte) 3)));
-                  ViewGroup footerContainer = activity.getContainer();
+                  ViewGroup footerContainer = activity.getContentBox();
                   String footerText = activity.getString(R.string.form_footer_secrets);
                   footerContainer.addView(FormFooters.createFormFooter(activity, footerText));
                }
             } else {
-               ViewGroup container = activity.getContainer();
+               ViewGroup container = activity.getContentBox();
                TextView stateView = new TextView(activity);
                String text;
                if (failure == null || (text = failure.resolve(activity)) == null) {

@@ -28,7 +28,7 @@ public final class FlaggedLabel extends ProtoMessage {
         return new FlaggedLabel();
       }
       case 4: {
-        return new DescriptorBuilder(
+        return new DescriptorBuilderImpl(
             DEFAULT_INSTANCE);
       }
       case 5: {

@@ -34,7 +34,7 @@ public final class InsetsProto extends GeneratedMessageLite {
                 return new InsetsProto();
             }
             case 4: {
-                return new DescriptorBuilder( DEFAULT_INSTANCE );
+                return new DescriptorBuilderImpl( DEFAULT_INSTANCE );
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -42,11 +42,11 @@ public final class LayoutProtoMessage extends GeneratedMessageLite {
             Object[] fieldList = new Object[]{
                     "",
                     "",
-                    q37.n,
+                    EnumVerifiers.INSTANCE,
                     "",
-                    q37.p,
+                    EnumVerifiers.INSTANCE,
                     "",
-                    q37.o,
+                    EnumVerifiers.INSTANCE,
                     "",
                     "",
             };

@@ -30,7 +30,7 @@ public final class MessageProto2 extends GeneratedMessageLite {
                 }
                 return DEFAULT_INSTANCE;
             }
-            return new DescriptorBuilder(DEFAULT_INSTANCE);
+            return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
         }
         return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoMessage12.class, "", MessageProto2.class});
     }

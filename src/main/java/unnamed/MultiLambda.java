@@ -8,6 +8,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.welrizo.sdk.BuiltInAlias;
+import app.welrizo.sdk.CleanupMode;
 import app.welrizo.sdk.ClipCollectionOpenManager;
 import app.welrizo.sdk.Collection;
 import app.welrizo.v1.R;
@@ -59,7 +60,7 @@ public final class MultiLambda implements Function1 {
             case 0:
                 // Compares by identity, not equals(). An element that is the target itself prints
                 // as the placeholder instead of being stringified.
-                boolean circular = p0 == ((a2) this.target);
+                boolean circular = p0 == ((kotlin.collections.AbstractCollection) this.target);
                 Object printed = p0;
                 if (circular) {
                     printed = "(this Collection)";
@@ -86,17 +87,17 @@ public final class MultiLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ((AuthAccessibilityActivity) this.target).adapter.submitList((List) p0);
-                ((AuthAccessibilityActivity) this.target).reload();
+                ((AuthAccessibilityActivity) this.target).settingsAdapter.submitList((List) p0);
+                ((AuthAccessibilityActivity) this.target).updateButtonState();
                 return Unit.INSTANCE;
             case 5:
                 AutoCleanupActivity autoCleanupActivity = (AutoCleanupActivity) this.target;
-                RetentionState retentionState = (RetentionState) p0;
+                CleanupRule retentionState = (CleanupRule) p0;
                 retentionState.getClass();
                 ArrayList arrayList = new ArrayList();
                 boolean z = retentionState.corrupted;
-                qf6 limit = retentionState.limit;
-                CleanupScope cleanupScope = retentionState.scope;
+                UnsignedLong limit = retentionState.limit;
+                CleanupMode cleanupScope = retentionState.mode;
                 // Row order is fixed: the corrupted warning (only when flagged), then the mode
                 // row, then the value row.
                 if (z) {
@@ -109,12 +110,12 @@ public final class MultiLambda implements Function1 {
                 }
                 String modeTitle = autoCleanupActivity.getString(R.string.data_manager_retention_mode_title);
                 modeTitle.getClass();
-                arrayList.add(new SettingItem(SettingType.AutoCleanupSetting.Mode.INSTANCE, 0, modeTitle, false, null, RetentionFormatter.modeSummary(autoCleanupActivity, cleanupScope), null, cleanupScope == CleanupScope.Off, false, false, null, false, 3930));
+                arrayList.add(new SettingItem(SettingType.AutoCleanupSetting.Mode.INSTANCE, 0, modeTitle, false, null, RetentionFormatter.getRetentionModeLabel(autoCleanupActivity, cleanupScope), null, cleanupScope == CleanupMode.ALL, false, false, null, false, 3930));
                 // With scope Off only the mode row is shown, and no value row is built.
-                if (cleanupScope != CleanupScope.Off) {
+                if (cleanupScope != CleanupMode.ALL) {
                     String valueTitle = autoCleanupActivity.getString(R.string.data_manager_retention_value_title);
                     valueTitle.getClass();
-                    String b = RetentionFormatter.valueSummary(autoCleanupActivity, cleanupScope, limit);
+                    String b = RetentionFormatter.getRetentionDescription(autoCleanupActivity, cleanupScope, limit);
                     String explanation = "";
                     // Ordinal 0 keeps an empty explanation, 1 uses the scope text and 2 the count
                     // text. Any other ordinal calls Unreachable.fail() and returns null before the
@@ -126,7 +127,7 @@ public final class MultiLambda implements Function1 {
                     } else if (ordinal2 == 2) {
                         // A null limit falls back to 50. The long is narrowed to int, so values
                         // outside the int range wrap.
-                        explanation = autoCleanupActivity.getString(R.string.data_manager_retention_count_explanation, Integer.valueOf((int) (limit != null ? limit.X : 50L)));
+                        explanation = autoCleanupActivity.getString(R.string.data_manager_retention_count_explanation, Integer.valueOf((int) (limit != null ? limit.value : 50L)));
                         explanation.getClass();
                     } else if (ordinal2 != 0) {
                         Unreachable.fail();
@@ -135,7 +136,7 @@ public final class MultiLambda implements Function1 {
                     arrayList.add(new SettingItem(SettingType.AutoCleanupSetting.Value.INSTANCE, 0, valueTitle, false, null, b, explanation, true, false, false, null, false, 3866));
                 }
                 // The built list replaces the adapter's whole contents.
-                autoCleanupActivity.adapter.submitList(arrayList);
+                autoCleanupActivity.settingsAdapter.submitList(arrayList);
                 return Unit.INSTANCE;
             case 6:
                 OverlayBanner overlayBanner = (OverlayBanner) p0;
@@ -148,7 +149,7 @@ public final class MultiLambda implements Function1 {
                 SourceSettingsFragment sourceSettingsFragment = (SourceSettingsFragment) this.target;
                 // The result code is only logged. The items at selectedIndex are refreshed
                 // whatever its value.
-                AppLogger.log("onSettingsResult resultCode: " + intValue, "BaseSourceSettingFragment");
+                LogUtil.logDebug("onSettingsResult resultCode: " + intValue, "BaseSourceSettingFragment");
                 sourceSettingsFragment.handleItemsUpdated(sourceSettingsFragment.selectedIndex, EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
@@ -175,12 +176,12 @@ public final class MultiLambda implements Function1 {
                     // file is closed here, and the output stream is left open.
                     FileInputStream fileInputStream = new FileInputStream((File) this.target);
                     try {
-                        ea8.a(fileInputStream, outputStream, 8192);
+                        kotlin.io.ByteStreamsKt.copyTo(fileInputStream, outputStream, 8192);
                     } catch (Throwable th2) {
                         try {
                             throw th2;
                         } finally {
-                            ll8.a(fileInputStream, th2);
+                            kotlin.io.CloseableKt.closeFinally(fileInputStream, th2);
                         }
                     }
                     fileInputStream.close();
@@ -214,10 +215,10 @@ public final class MultiLambda implements Function1 {
                 return Unit.INSTANCE;
             case 16:
                 int intValue2 = ((Integer) p0).intValue();
-                h23 range = (h23) this.target;
+                IntRange2 range = (IntRange2) this.target;
                 // Both bounds are inclusive and a null range matches nothing. With X=2 and Y=5,
                 // both 2 and 5 pass and 6 fails.
-                return Boolean.valueOf(range != null && range.X <= intValue2 && intValue2 <= range.Y);
+                return Boolean.valueOf(range != null && range.first <= intValue2 && intValue2 <= range.last);
             case 17:
                 ((Boolean) p0).getClass();
                 ((ClipPreviewWindow2) this.target).dismiss();
@@ -241,7 +242,7 @@ public final class MultiLambda implements Function1 {
                 Context context = clipsViewModel.context;
                 // Locale.ROOT keeps lowercasing independent of the device language, which matters
                 // for rules like the Turkish dotless i.
-                String lowerCase = vy5.Q("").toString().toLowerCase(Locale.ROOT);
+                String lowerCase = kotlin.text.StringsKt.trim((CharSequence) "").toString().toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
                 boolean z2 = true;
                 // An empty query accepts every alias.
@@ -251,7 +252,7 @@ public final class MultiLambda implements Function1 {
                     for (String alias : builtInAlias.getAliases()) {
                         String aliasLower = alias.toLowerCase(Locale.ROOT);
                         aliasLower.getClass();
-                        if (vy5.l(aliasLower, lowerCase, false)) {
+                        if (kotlin.text.StringsKt.contains(aliasLower, lowerCase, false)) {
                             aliasMatches = true;
                             break;
                         }
@@ -268,7 +269,7 @@ public final class MultiLambda implements Function1 {
                         string7.getClass();
                         String lowerCase3 = string7.toLowerCase(locale);
                         lowerCase3.getClass();
-                        if (!vy5.l(lowerCase2, lowerCase, false) && !vy5.l(lowerCase3, lowerCase, false)) {
+                        if (!kotlin.text.StringsKt.contains(lowerCase2, lowerCase, false) && !kotlin.text.StringsKt.contains(lowerCase3, lowerCase, false)) {
                             z2 = false;
                         }
                     }
@@ -303,7 +304,7 @@ public final class MultiLambda implements Function1 {
             case 24:
                 View p16 = (View) p0;
                 p16.getClass();
-                ((SettingsPageActivity) this.target).finish();
+                ((android.app.Activity) this.target).finish();
                 return Unit.INSTANCE;
             case 25:
                 final SearchFilterChip searchFilterChip = (SearchFilterChip) p0;
@@ -352,13 +353,13 @@ public final class MultiLambda implements Function1 {
             case 27:
                 Throwable th4 = (Throwable) p0;
                 SettingsRepository settingsRepository = (SettingsRepository) this.target;
-                a56 lazyStateFlow = settingsRepository.lazyStateFlow;
+                kotlin.Lazy lazyStateFlow = settingsRepository.lazyStateFlow;
                 // The error is emitted before the lazy value is closed. Closing only happens when
-                // lazyStateFlow.a() is true.
+                // lazyStateFlow is initialized.
                 if (th4 != null) {
-                    settingsRepository.events.emitOrError(new ErrorEvent(th4));
+                    settingsRepository.events.tryEmit(new ErrorEvent(th4));
                 }
-                if (lazyStateFlow.a()) {
+                if (lazyStateFlow.isInitialized()) {
                     ((ClosableResource) lazyStateFlow.getValue()).close();
                 }
                 return Unit.INSTANCE;
@@ -368,7 +369,7 @@ public final class MultiLambda implements Function1 {
                 if (((Boolean) p0).booleanValue()) {
                     clipPreviewPopup.popup.dismiss();
                 } else {
-                    AutoCloseController.closeQuietly(clipPreviewPopup.closeable);
+                    CloseableRegistry.closeQuietly(clipPreviewPopup.closeable);
                 }
                 return Unit.INSTANCE;
             default:

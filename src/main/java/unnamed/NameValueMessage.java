@@ -29,7 +29,7 @@ public final class NameValueMessage extends GeneratedMessageLite implements Mess
             case 3:
                 return new NameValueMessage();
             case 4:
-                return new MessageAccess(DEFAULT_INSTANCE, (byte) 16);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -25,7 +25,7 @@ public final class NestedRecordProto extends GeneratedMessageLite {
             case 3:
                 return new NestedRecordProto();
             case 4:
-                return new DescriptorBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

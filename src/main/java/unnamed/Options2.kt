@@ -4,8 +4,8 @@ import java.io.Serializable
 
 /** The sync service's configuration, passed as the "opts" extra: what to monitor and how. */
 data class Options2(
-    val useForeground: Boolean,
-    val monitorClipboard: Boolean,
-    val monitorScreenshots: Boolean,
-    val authMode: BackendKind,
+    @JvmField val foregroundServiceEnabled: Boolean,
+    @JvmField val clipboardMonitor: Boolean,
+    @JvmField val monitorScreenshots: Boolean,
+    @JvmField val captureBackend: CaptureBackend,
 ) : Serializable

@@ -59,7 +59,7 @@ public final class OverlayConfig extends GeneratedMessageLite {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", LabelEntry.class, "", "", "", "", "", TitleEntry.class, "", "", "",
                         HintEntry.class, "", "", FooterEntry.class, "", "", "", "", "", "", "", "", "",
-                        "", "", OverlayEnumVerifiers.VERIFIER, "", "", ""});
+                        "", "", EnumVerifiers.INSTANCE, "", "", ""});
             case 3:
                 return new OverlayConfig();
             case 4:

@@ -27,7 +27,7 @@ public final class PlainMessage extends GeneratedMessageLite implements MessageL
                 Object[] fields = new Object[]{ "", "", "", "" };
                 return newMessageInfo(DEFAULT_INSTANCE, "", fields);
             case 3: return new PlainMessage();
-            case 4: return new MessageAccess(DEFAULT_INSTANCE, (byte)6);
+            case 4: return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
         }
         return null;

@@ -50,7 +50,7 @@ public final class PolicyMessage extends GeneratedMessageLite {
             return DEFAULT_INSTANCE;
         }
 
-        Object[] os = new Object[]{"", "", FieldType2.KIND_VERIFIER, "", FieldType2.STATUS_VERIFIER, "", FieldType2.LEVEL_VERIFIER};
+        Object[] os = new Object[]{"", "", EnumVerifiers.INSTANCE, "", EnumVerifiers.INSTANCE, "", EnumVerifiers.INSTANCE};
         PolicyMessage defaultInstance2 = DEFAULT_INSTANCE;
         MessageInfo msginfo = newMessageInfo(defaultInstance2,
                 "",

@@ -43,7 +43,7 @@ public final class PowerSaveConfig extends GeneratedMessageLite {
       case 3:
          return new PowerSaveConfig();
       case 4:
-         return new DescriptorBuilder(DEFAULT_INSTANCE);
+         return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       default:

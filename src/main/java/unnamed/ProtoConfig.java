@@ -26,11 +26,11 @@ public final class ProtoConfig extends GeneratedMessageLite {
             case 3:
                 return new ProtoConfig();
             case 4:
-                return new DescriptorBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoEnumVerifiers.FIRST_FIELD_VERIFIER, "", "", "", "", ProtoEnumVerifiers.LAST_FIELD_VERIFIER});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.INSTANCE, "", "", "", "", EnumVerifiers.INSTANCE});
             case 0:
                 return (byte)1;
             default:

@@ -27,7 +27,7 @@ public final class ProtoConfigMessage extends GeneratedMessageLite {
             case 3:
                 return new ProtoConfigMessage();
             case 4:
-                return new DescriptorBuilder(zbb);
+                return new DescriptorBuilderImpl(zbb);
             case 5:
                 return zbb;
         }

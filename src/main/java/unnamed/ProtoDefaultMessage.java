@@ -25,7 +25,7 @@ public final class ProtoDefaultMessage extends GeneratedMessageLite implements M
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new ProtoDefaultBuilder(DEFAULT_INSTANCE);
+                    return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
                 }
                 return new ProtoDefaultMessage();
             }

@@ -26,7 +26,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements Interfac
             case 3:
                 return new ProtoMessage();
             case 4:
-                return new ProtoDefaultBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -26,11 +26,11 @@ public final class ProtoMessage10 extends GeneratedMessageLite implements Messag
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ProtoFields.FIELD_VERIFIER, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", EnumVerifiers.INSTANCE, ""});
             case 3:
                 return new ProtoMessage10();
             case 4:
-                return new ProtoDefaultBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -26,7 +26,7 @@ public final class ProtoMessage12 extends GeneratedMessageLite {
             case 3:
                 return new ProtoMessage12();
             case 4:
-                return new DescriptorBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

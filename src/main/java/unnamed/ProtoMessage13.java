@@ -31,7 +31,7 @@ public final class ProtoMessage13 extends GeneratedMessageLite implements Interf
                 return new ProtoMessage13();
             }
             case 4: {
-                return new ProtoDefaultBuilder(ProtoMessage13.DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(ProtoMessage13.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProtoMessage13.DEFAULT_INSTANCE;

@@ -24,7 +24,7 @@ public final class ProtoMessage23 extends GeneratedMessageLite {
             case 3:
                 return new ProtoMessage23();
             case 4:
-                return new DescriptorBuilder(ProtoMessage23.DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(ProtoMessage23.DEFAULT_INSTANCE);
             case 5:
                 return ProtoMessage23.DEFAULT_INSTANCE;
             default:

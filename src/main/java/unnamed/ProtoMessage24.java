@@ -23,14 +23,14 @@ public final class ProtoMessage24 extends ProtoLiteMessage implements ProtoLiteM
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objects = {"", "", EnumVerifiers.TYPE_VERIFIER, "", "", ""};
+                Object[] objects = {"", "", EnumVerifiers.INSTANCE, "", "", ""};
                 ProtoMessage24 instance = ProtoMessage24.defaultInstance;
                 return new ProtoMessageInfo(instance, "", objects);
             }
             case 3:
                 return new ProtoMessage24();
             case 4:
-                return new ProtoDefaultBuilder(ProtoMessage24.defaultInstance);
+                return new DescriptorBuilderImpl(ProtoMessage24.defaultInstance);
             case 5:
                 return ProtoMessage24.defaultInstance;
         }

@@ -37,11 +37,11 @@ public final class ProtoMessage25 extends GeneratedMessageLite implements Messag
             default:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoFields.FIELD_INFO, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.INSTANCE, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
             case 3:
                 return new ProtoMessage25();
             case 4:
-                return new ProtoDefaultBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

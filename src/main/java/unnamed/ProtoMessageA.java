@@ -21,7 +21,7 @@ public final class ProtoMessageA extends GeneratedMessageLite {
                 return new ProtoMessageA();
             }
             case 4: {
-                return new DescriptorBuilder(ProtoMessageA.DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(ProtoMessageA.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProtoMessageA.DEFAULT_INSTANCE;

@@ -27,7 +27,7 @@ public final class ProtoRecord extends GeneratedMessageLite implements MessageLi
                 return null;
             }
             case 4: {
-                return new ProtoDefaultBuilder(ProtoRecord.DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(ProtoRecord.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ProtoRecord();

@@ -28,7 +28,7 @@ public final class ProtoRecord6 extends GeneratedMessageLite {
                 return (byte) 1;
             }
             case 2: {
-                return newMessageInfo(ProtoRecord6.DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.KIND, "", EnumVerifiers.STATUS});
+                return newMessageInfo(ProtoRecord6.DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.INSTANCE, "", EnumVerifiers.INSTANCE});
             }
             case 3: {
                 return new ProtoRecord6();

@@ -28,7 +28,7 @@ public final class ProtoSettingMessage extends GeneratedMessageLite implements M
             case 3:
                 return new ProtoSettingMessage();
             case 4:
-                return new ProtoDefaultBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -25,11 +25,11 @@ public final class ProtoSettings extends GeneratedMessageLite implements Message
                     if (i2 != 4) {
                         return i2 != 5 ? null : DEFAULT_INSTANCE;
                     }
-                    return new MessageAccess(DEFAULT_INSTANCE, (byte) 20);
+                    return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
                 }
                 return new ProtoSettings();
             }
-            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoFields.flagField, "", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.INSTANCE, "", "", ""});
         }
         return (byte) 1;
     }

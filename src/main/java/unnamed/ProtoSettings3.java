@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ProtoSettings3 extends GeneratedMessageLite {
@@ -12,18 +13,18 @@ public final class ProtoSettings3 extends GeneratedMessageLite {
    private int end_;
    private boolean finished_;
    private int index_ = -1;
-   private ma7 status_;
+   private ByteString status_;
    private String title_;
    private boolean autoStart_, autoStop_;
 
    static {
       ProtoSettings3 instance = new ProtoSettings3();
       DEFAULT_INSTANCE = instance;
-      d(ProtoSettings3.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ProtoSettings3.class, instance);
    }
 
    public ProtoSettings3() {
-      ma7 empty = ma7.Y;
+      ByteString empty = ByteString.EMPTY;
       this.status_ = empty;
       this.title_ = "";
       this.autoStart_ = true;

@@ -18,7 +18,7 @@ public final class ProtoSettings4 extends GeneratedMessageLite implements Messag
             return Byte.valueOf((byte) 1);
         }
         if (idx == 2) {
-            Object[] fields = {"", "", ProtoFields.B, ""};
+            Object[] fields = {"", "", EnumVerifiers.INSTANCE, ""};
             String template = "";
             return newMessageInfo(DEFAULT_INSTANCE, template, fields);
         }
@@ -26,7 +26,7 @@ public final class ProtoSettings4 extends GeneratedMessageLite implements Messag
             return new ProtoSettings4();
         }
         if (idx == 4) {
-            return new MessageAccess(DEFAULT_INSTANCE, (byte) 3);
+            return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
         }
         if (idx != 5) {
             return null;

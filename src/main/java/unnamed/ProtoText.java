@@ -30,7 +30,7 @@ public final class ProtoText extends ProtoLiteBase implements ProtoMessageView {
         }
         if (i2 != 3) {
             if (i2 == 4) {
-                return new ProtoDefaultBuilder(defaultInstance);
+                return new DescriptorBuilderImpl(defaultInstance);
             }
             if (i2 != 5) {
                 return null;

@@ -73,7 +73,7 @@ class QuickInputSettingsLoader(
         val writeSecureSettingsPermission = BackgroundAccessChecker.hasWriteSecureSettingsPermission(activity)
         // If the flow ends without emitting, the toggle counts as off.
         val proxyEnabled =
-            QuickInputSettings.enabledFlow(SettingsDataStore.of(activity)).firstOrNull() ?: false
+            QuickInputSettings.observeWriteSecureSettingsPermission(SettingsDataStore.of(activity)).firstOrNull() ?: false
 
         // Shows enabled only when the permission is granted and the quick input setting is on. The
         // summary is a fixed message rather than the granted or denied status the rows above use.

@@ -23,7 +23,7 @@ internal suspend fun SyncService.restoreRootMonitor(startId: Int, rootOnly: Bool
         val status = serviceState ?: SyncService.serviceStatusFlow.value
         val decision = when {
             !isCurrentStartId -> RestoreDecision.IGNORE_STALE
-            settings == null || settings.captureBackend != BackendKind.Root || !settings.clipboardMonitor || !settings.foregroundServiceEnabled ->
+            settings == null || settings.captureBackend != CaptureBackend.Root || !settings.clipboardMonitor || !settings.foregroundServiceEnabled ->
                 if (shouldRestore) RestoreDecision.STOP_RESTORE_ONLY_SERVICE else RestoreDecision.IGNORE_DISABLED
             // A missing status or changed options always restarts monitoring, before the idle and
             // busy cases are considered.

@@ -6,6 +6,7 @@ import android.icu.util.Measure;
 import android.icu.util.MeasureUnit;
 import android.os.Trace;
 
+import app.welrizo.sdk.CleanupMode;
 import app.welrizo.v1.R;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public abstract class RetentionFormatter {
         }
     }
 
-    public static String getRetentionDescription(Context context, CleanupMode cleanupMode, UnsignedValue limit) {
+    public static String getRetentionDescription(Context context, CleanupMode cleanupMode, UnsignedLong limit) {
         switch (cleanupMode.ordinal()) {
             case 0:
                 return "";

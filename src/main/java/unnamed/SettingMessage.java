@@ -29,7 +29,7 @@ public final class SettingMessage extends GeneratedMessageLite implements Messag
                 return this.memoizedInitialized;
             }
             case 2: {
-                Object[] objects = {"", "", "", ProtoFields.ENUM_VERIFIER, "", ""};
+                Object[] objects = {"", "", "", EnumVerifiers.INSTANCE, "", ""};
                 return newMessageInfo(SettingMessage.DEFAULT_INSTANCE, "", objects);
             }
             case 3: {

@@ -92,7 +92,7 @@ public final class SettingsMessage12 extends GeneratedMessageLite {
          return newMessageInfo(
             defaultInstance,
              "",
-             new Object[]{"", "", FieldType2.VERIFIER, "", "", "", ""});
+             new Object[]{"", "", EnumVerifiers.INSTANCE, "", "", "", ""});
       case 4:
          return new SettingsMessage12();
       case 5:

@@ -25,7 +25,7 @@ public final class SettingsMessage13 extends GeneratedMessageLite {
                 return (byte) 1;
             }
             case 2: {
-                return newMessageInfo(defaultInstance, "", new Object[]{"", "", EnumVerifiers.verifier, "", "", ""});
+                return newMessageInfo(defaultInstance, "", new Object[]{"", "", EnumVerifiers.INSTANCE, "", "", ""});
             }
             case 3: {
                 return new SettingsMessage13();

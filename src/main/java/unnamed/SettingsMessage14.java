@@ -29,7 +29,7 @@ public final class SettingsMessage14 extends GeneratedMessageLite {
             default:
                 return null;
             case 2:
-                return newMessageInfo(zbb, "", new Object[]{"", "", "", "", q37.e, "", "", ConfigItemMessage9.class, "", StringPairMessage.class, ChildMessage.class, SyncStatusMessage.class, ChildMessage2.class, ChildMessage3.class, "", "", q37.d});
+                return newMessageInfo(zbb, "", new Object[]{"", "", "", "", EnumVerifiers.INSTANCE, "", "", ConfigItemMessage9.class, "", StringPairMessage.class, ChildMessage.class, SyncStatusMessage.class, ChildMessage2.class, ChildMessage3.class, "", "", EnumVerifiers.INSTANCE});
             case 3:
                 return new SettingsMessage14();
             case 4:

@@ -42,12 +42,12 @@ public final class SettingsMessage17 extends GeneratedMessageLite implements Lit
                         }
                         return SettingsMessage17.DEFAULT_INSTANCE;
                     }
-                    return new MessageAccess(SettingsMessage17.DEFAULT_INSTANCE, (byte) 27);
+                    return new DescriptorBuilderImpl(SettingsMessage17.DEFAULT_INSTANCE);
                 }
                 return new SettingsMessage17();
             }
-            Object[] objects = {"", "", "", "", ProtoFields.primaryVerifier, "", "", "", "", "", "",
-                    ProtoFields.secondaryVerifier, "", ProtoFields.secondaryVerifier, ""};
+            Object[] objects = {"", "", "", "", EnumVerifiers.INSTANCE, "", "", "", "", "", "",
+                    EnumVerifiers.INSTANCE, "", EnumVerifiers.INSTANCE, ""};
             SettingsMessage17 defaultInstance = SettingsMessage17.DEFAULT_INSTANCE;
             return newMessageInfo(defaultInstance, "", objects);
         }

@@ -30,7 +30,7 @@ public final class SettingsMessage6 extends GeneratedMessageLite implements Mess
         int i2 = i.ordinal();
         if (i2 != 0) {
             if (i2 == 2) {
-                Object[] os = {"", "", ProtoFields.kindVerifier, "", NestedMessage.class, "", "", "", "", ProtoFields.stateVerifier, "", ProtoFields.modeVerifier, "", "", "", ProtoFields.levelVerifier};
+                Object[] os = {"", "", EnumVerifiers.INSTANCE, "", NestedMessage.class, "", "", "", "", EnumVerifiers.INSTANCE, "", EnumVerifiers.INSTANCE, "", "", "", EnumVerifiers.INSTANCE};
 
                 SettingsMessage6 defaultInstance = DEFAULT_INSTANCE;
                 return newMessageInfo(defaultInstance, "", os);
@@ -39,7 +39,7 @@ public final class SettingsMessage6 extends GeneratedMessageLite implements Mess
                 return new SettingsMessage6();
             }
             if (i2 == 4) {
-                return new MessageAccess(DEFAULT_INSTANCE, (byte) 24);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             }
             if (i2 != 5) {
                 return null;

@@ -88,7 +88,7 @@ public final class SettingsMessage7 extends GeneratedMessageLite {
             case 4:
                 return new SettingsMessage7();
             case 5:
-                return new DescriptorBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             default:

@@ -38,7 +38,7 @@ public final class SettingsProto extends GeneratedMessageLite {
                 return new SettingsProto();
             }
             case 4: {
-                return new DescriptorBuilder( DEFAULT_INSTANCE );
+                return new DescriptorBuilderImpl( DEFAULT_INSTANCE );
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -28,7 +28,7 @@ public final class SettingsProto4 extends GeneratedMessageLite implements LiteMe
                         }
                         return null;
                     }
-                    return new MessageAccess(SettingsProto4.DEFAULT_INSTANCE, (byte) 1);
+                    return new DescriptorBuilderImpl(SettingsProto4.DEFAULT_INSTANCE);
                 }
                 return new SettingsProto4();
             }

@@ -38,7 +38,7 @@ public final class SettingsProtoMessage2 extends GeneratedMessageLite {
                 return new SettingsProtoMessage2();
             }
             if (methodIndex == 4) {
-                return new DescriptorBuilder(SettingsProtoMessage2.DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(SettingsProtoMessage2.DEFAULT_INSTANCE);
             }
             if (methodIndex != 5) {
                 if (extension == null) {

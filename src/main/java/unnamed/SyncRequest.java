@@ -22,7 +22,7 @@ public final class SyncRequest extends GeneratedMessageLite {
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", EnumVerifiers.LEVEL_VERIFIER, ExtraMessage.class, OtherMessage.class, ToggleMessage.class, "", EnumVerifiers.SIZE_VERIFIER});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", EnumVerifiers.INSTANCE, ExtraMessage.class, OtherMessage.class, ToggleMessage.class, "", EnumVerifiers.INSTANCE});
             case 3:
                 return new SyncRequest();
             case 4:

@@ -43,7 +43,7 @@ internal object SyncServiceBootstrapper {
                 // A full start happens only under global hide with the Root backend and clipboard
                 // monitoring wanted while the service sits hidden. Every other case reapplies
                 // config.
-                if (isGlobalHide && newSettings.captureBackend == BackendKind.Root && newSettings.clipboardMonitor && isCurrentlyHidden) {
+                if (isGlobalHide && newSettings.captureBackend == CaptureBackend.Root && newSettings.clipboardMonitor && isCurrentlyHidden) {
                     SyncServiceLauncher.startSyncService(context, newSettings)
                 } else {
                     SyncServiceLauncher.applyConfig(context, newSettings)

@@ -33,7 +33,7 @@ public final class TextPairMessage2 extends GeneratedMessageLite implements Mess
         } else if (index == 3) {
             return new TextPairMessage2();
         } else if (index == 4) {
-            return new MessageAccess(TextPairMessage2.defaultInstance, (byte) 18);
+            return new DescriptorBuilderImpl(TextPairMessage2.defaultInstance);
         } else if (index != 5) {
             return null;
         } else {

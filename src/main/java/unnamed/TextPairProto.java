@@ -31,7 +31,7 @@ public final class TextPairProto extends GeneratedMessageLite implements LiteMes
                             defaultInstance = DEFAULT_INSTANCE;
                         }
                     } else {
-                        defaultInstance = new MessageAccess(DEFAULT_INSTANCE, (byte) 7);
+                        defaultInstance = new DescriptorBuilderImpl(DEFAULT_INSTANCE);
                     }
                 } else {
                     defaultInstance = new TextPairProto();

@@ -516,7 +516,7 @@ public class CloudSyncCoordinator implements Disposable, AutoCloseable, CloudSyn
     }
 
     @Override
-    public Object recoverManagedUploads_4PLdz1A(long value, Continuation continuation) {
+    public Object recoverManagedUploads_4PLdz1A(long value, Continuation<? super CloudManagedRecoveryReport> continuation) {
         return recoverManagedUploads_4PLdz1A$suspendImpl(this, value, continuation);
     }
 
@@ -554,17 +554,17 @@ public class CloudSyncCoordinator implements Disposable, AutoCloseable, CloudSyn
     }
 
     @Override
-    public Object startFavoritesSync_E0BElUM(long value, CloudSyncObserver cloudSyncObserver, Continuation continuation) {
+    public Object startFavoritesSync_E0BElUM(long value, CloudSyncObserver cloudSyncObserver, Continuation<? super Unit> continuation) {
         return startFavoritesSync_E0BElUM$suspendImpl(this, value, cloudSyncObserver, continuation);
     }
 
     @Override
-    public Object startFullSync_Ebdn6rk(SyncTrigger syncTrigger, long value, UnsignedLong optionalValue, CloudSyncObserver cloudSyncObserver, Continuation continuation) {
+    public Object startFullSync_Ebdn6rk(SyncTrigger syncTrigger, long value, UnsignedLong optionalValue, CloudSyncObserver cloudSyncObserver, Continuation<? super Unit> continuation) {
         return startFullSync_Ebdn6rk$suspendImpl(this, syncTrigger, value, optionalValue, cloudSyncObserver, continuation);
     }
 
     @Override
-    public Object stopSync(Continuation continuation) {
+    public Object stopSync(Continuation<? super Unit> continuation) {
         return stopSync$suspendImpl(this, continuation);
     }
 

@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import unnamed.UnsignedLong;
 
@@ -10,17 +11,17 @@ import unnamed.UnsignedLong;
 public interface CloudSyncCoordinatorInterface {
     Companion Companion = CloudSyncCoordinatorInterface.Companion.INSTANCE;
 
-    Object recoverManagedUploads_4PLdz1A(long availableRamMb, Continuation continuation);
+    Object recoverManagedUploads_4PLdz1A(long availableRamMb, Continuation<? super CloudManagedRecoveryReport> continuation);
 
     /**
      * nowMs is an UnsignedLong here but a plain long in startFavoritesSync_E0BElUM, so callers
      * convert the two differently.
      */
-    Object startFullSync_Ebdn6rk(SyncTrigger syncTrigger, long availableRamMb, UnsignedLong nowMs, CloudSyncObserver cloudSyncObserver, Continuation continuation);
+    Object startFullSync_Ebdn6rk(SyncTrigger syncTrigger, long availableRamMb, UnsignedLong nowMs, CloudSyncObserver cloudSyncObserver, Continuation<? super Unit> continuation);
 
-    Object startFavoritesSync_E0BElUM(long nowMs, CloudSyncObserver cloudSyncObserver, Continuation continuation);
+    Object startFavoritesSync_E0BElUM(long nowMs, CloudSyncObserver cloudSyncObserver, Continuation<? super Unit> continuation);
 
-    Object stopSync(Continuation continuation);
+    Object stopSync(Continuation<? super Unit> continuation);
 
     void setTransferMonitor(TransferMonitor transferMonitor);
 

@@ -2041,17 +2041,17 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 	}
 
 	@Override
-	public Object checkChanges(Continuation completion) {
+	public Object checkChanges(Continuation<? super List<CloudFileChange>> completion) {
 		return checkChangesImpl(this, completion);
 	}
 
 	@Override
-	public Object checkDbChanges(Continuation completion) {
+	public Object checkDbChanges(Continuation<? super Unit> completion) {
 		return checkDbChangesImpl(this, completion);
 	}
 
 	@Override
-	public Object checkDbChangesWithPaths(String remotePath, String localPath, Continuation completion) {
+	public Object checkDbChangesWithPaths(String remotePath, String localPath, Continuation<? super Unit> completion) {
 		return checkDbChangesWithPathsImpl(this, remotePath, localPath, completion);
 	}
 
@@ -2107,12 +2107,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 	}
 
 	@Override
-	public Object deleteById(String documentId, Continuation completion) {
+	public Object deleteById(String documentId, Continuation<? super Unit> completion) {
 		return deleteByIdImpl(this, documentId, completion);
 	}
 
 	@Override
-	public Object deleteByIds(List<String> documentIds, Continuation completion) {
+	public Object deleteByIds(List<String> documentIds, Continuation<? super CloudDeleteByIdsReport> completion) {
 		return deleteByIdsImpl(this, documentIds, completion);
 	}
 
@@ -2133,12 +2133,12 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 	}
 
 	@Override
-	public Object downloadFile(CloudFile file, String localPath, Continuation completion) {
+	public Object downloadFile(CloudFile file, String localPath, Continuation<? super CloudLocalFile> completion) {
 		return downloadFileImpl(this, file, localPath, completion);
 	}
 
 	@Override
-	public Object downloadFileUnique(CloudFile file, Continuation completion) {
+	public Object downloadFileUnique(CloudFile file, Continuation<? super CloudLocalFile> completion) {
 		return downloadFileUniqueImpl(this, file, completion);
 	}
 
@@ -2271,7 +2271,7 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 	}
 
 	@Override
-	public Object getConnectionState(Continuation completion) {
+	public Object getConnectionState(Continuation<? super MqttConnectionState> completion) {
 		return getConnectionStateImpl(this, completion);
 	}
 
@@ -2326,7 +2326,7 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 	}
 
 	@Override
-	public Object getPageToken(Continuation completion) {
+	public Object getPageToken(Continuation<? super CloudStoragePageToken> completion) {
 		return getPageTokenImpl(this, completion);
 	}
 
@@ -2370,57 +2370,57 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 	}
 
 	@Override
-	public Object getStorageInfo(Continuation completion) {
+	public Object getStorageInfo(Continuation<? super CloudStorageInfo> completion) {
 		return getStorageInfoImpl(this, completion);
 	}
 
 	@Override
-	public Object getUsageInfo(Continuation completion) {
+	public Object getUsageInfo(Continuation<? super CloudStorageUsage> completion) {
 		return getUsageInfoImpl(this, completion);
 	}
 
 	@Override
-	public Object getUserInfo(Continuation completion) {
+	public Object getUserInfo(Continuation<? super CloudStorageUser> completion) {
 		return getUserInfoImpl(this, completion);
 	}
 
 	@Override
-	public Object isMonitoring(Continuation completion) {
+	public Object isMonitoring(Continuation<? super Boolean> completion) {
 		return isMonitoringImpl(this, completion);
 	}
 
 	@Override
-	public Object markDeletedById(String documentId, Continuation completion) {
+	public Object markDeletedById(String documentId, Continuation<? super Unit> completion) {
 		return markDeletedByIdImpl(this, documentId, completion);
 	}
 
 	@Override
-	public Object markDeletedByIds(List<String> documentIds, Continuation completion) {
+	public Object markDeletedByIds(List<String> documentIds, Continuation<? super Unit> completion) {
 		return markDeletedByIdsImpl(this, documentIds, completion);
 	}
 
 	@Override
-	public Object pull(CloudFileChange remote, SyncProgressObserver observer, Continuation completion) {
+	public Object pull(CloudFileChange remote, SyncProgressObserver observer, Continuation<? super CloudLocalFile> completion) {
 		return pullImpl(this, remote, observer, completion);
 	}
 
 	@Override
-	public Object pullAll(List<? extends CloudFileChange> remotes, SyncProgressObserver observer, Continuation completion) {
+	public Object pullAll(List<? extends CloudFileChange> remotes, SyncProgressObserver observer, Continuation<? super List<CloudLocalFile>> completion) {
 		return pullAllImpl(this, remotes, observer, completion);
 	}
 
 	@Override
-	public Object push(ClipBundle bundle, SyncTrigger trigger, boolean overwrite, Continuation completion) {
+	public Object push(ClipBundle bundle, SyncTrigger trigger, boolean overwrite, Continuation<? super SyncDisposition> completion) {
 		return pushImpl(this, bundle, trigger, overwrite, completion);
 	}
 
 	@Override
-	public Object pushDoc(ClipDocBundle bundle, SyncTrigger trigger, Continuation completion) {
+	public Object pushDoc(ClipDocBundle bundle, SyncTrigger trigger, Continuation<? super SyncDisposition> completion) {
 		return pushDocImpl(this, bundle, trigger, completion);
 	}
 
 	@Override
-	public Object pushRealtimeToDevice(ClipBundle bundle, String deviceId, SyncTrigger trigger, Continuation completion) {
+	public Object pushRealtimeToDevice(ClipBundle bundle, String deviceId, SyncTrigger trigger, Continuation<? super CloudRealtimePushOutcome> completion) {
 		return pushRealtimeToDeviceImpl(this, bundle, deviceId, trigger, completion);
 	}
 
@@ -2464,7 +2464,7 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 	}
 
 	@Override
-	public Object reconnect(Continuation completion) {
+	public Object reconnect(Continuation<? super Unit> completion) {
 		return reconnectImpl(this, completion);
 	}
 
@@ -2506,7 +2506,7 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 	}
 
 	@Override
-	public Object setPageToken(CloudStoragePageToken token, Continuation completion) {
+	public Object setPageToken(CloudStoragePageToken token, Continuation<? super Unit> completion) {
 		return setPageTokenImpl(this, token, completion);
 	}
 
@@ -2548,22 +2548,22 @@ public class CloudSyncManager implements Disposable, AutoCloseable, CloudSyncMan
 	}
 
 	@Override
-	public Object shareConfigToDevice(NearbySyncManager nearbyManager, String deviceId, Continuation completion) {
+	public Object shareConfigToDevice(NearbySyncManager nearbyManager, String deviceId, Continuation<? super Unit> completion) {
 		return shareConfigToDeviceImpl(this, nearbyManager, deviceId, completion);
 	}
 
 	@Override
-	public Object startMonitoring(String watchPath, CloudSyncMonitor listener, Continuation completion) {
+	public Object startMonitoring(String watchPath, CloudSyncMonitor listener, Continuation<? super Unit> completion) {
 		return startMonitoringImpl(this, watchPath, listener, completion);
 	}
 
 	@Override
-	public Object startSyncSession(String watchPath, CloudSyncMonitor listener, boolean immediate, Continuation completion) {
+	public Object startSyncSession(String watchPath, CloudSyncMonitor listener, boolean immediate, Continuation<? super Unit> completion) {
 		return startSyncSessionImpl(this, watchPath, listener, immediate, completion);
 	}
 
 	@Override
-	public Object stopMonitoring(Continuation completion) {
+	public Object stopMonitoring(Continuation<? super Unit> completion) {
 		return stopMonitoringImpl(this, completion);
 	}
 

@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.Unit;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -26,42 +27,42 @@ public interface CloudSyncManagerInterface {
 
     String exportSyncConfigQrSvg();
 
-    Object shareConfigToDevice(NearbySyncManager nearbySyncManager, String deviceId, Continuation continuation);
+    Object shareConfigToDevice(NearbySyncManager nearbySyncManager, String deviceId, Continuation<? super Unit> continuation);
 
-    Object push(ClipBundle clipBundle, SyncTrigger syncTrigger, boolean flag, Continuation continuation);
+    Object push(ClipBundle clipBundle, SyncTrigger syncTrigger, boolean flag, Continuation<? super SyncDisposition> continuation);
 
-    Object pushDoc(ClipDocBundle clipDocBundle, SyncTrigger syncTrigger, Continuation continuation);
+    Object pushDoc(ClipDocBundle clipDocBundle, SyncTrigger syncTrigger, Continuation<? super SyncDisposition> continuation);
 
     /**
      * Unlike push, this targets the single device named by deviceId.
      */
-    Object pushRealtimeToDevice(ClipBundle clipBundle, String deviceId, SyncTrigger syncTrigger, Continuation continuation);
+    Object pushRealtimeToDevice(ClipBundle clipBundle, String deviceId, SyncTrigger syncTrigger, Continuation<? super CloudRealtimePushOutcome> continuation);
 
-    Object checkChanges(Continuation continuation);
+    Object checkChanges(Continuation<? super List<CloudFileChange>> continuation);
 
-    Object checkDbChanges(Continuation continuation);
+    Object checkDbChanges(Continuation<? super Unit> continuation);
 
-    Object checkDbChangesWithPaths(String primaryPath, String secondaryPath, Continuation continuation);
+    Object checkDbChangesWithPaths(String primaryPath, String secondaryPath, Continuation<? super Unit> continuation);
 
-    Object pull(CloudFileChange cloudFileChange, SyncProgressObserver syncProgressObserver, Continuation continuation);
+    Object pull(CloudFileChange cloudFileChange, SyncProgressObserver syncProgressObserver, Continuation<? super CloudLocalFile> continuation);
 
-    Object pullAll(List<? extends CloudFileChange> list, SyncProgressObserver syncProgressObserver, Continuation continuation);
+    Object pullAll(List<? extends CloudFileChange> list, SyncProgressObserver syncProgressObserver, Continuation<? super List<CloudLocalFile>> continuation);
 
-    Object downloadFile(CloudFile cloudFile, String destinationPath, Continuation continuation);
+    Object downloadFile(CloudFile cloudFile, String destinationPath, Continuation<? super CloudLocalFile> continuation);
 
-    Object downloadFileUnique(CloudFile cloudFile, Continuation continuation);
+    Object downloadFileUnique(CloudFile cloudFile, Continuation<? super CloudLocalFile> continuation);
 
-    Object deleteById(String id, Continuation continuation);
+    Object deleteById(String id, Continuation<? super Unit> continuation);
 
-    Object deleteByIds(List<String> list, Continuation continuation);
+    Object deleteByIds(List<String> list, Continuation<? super CloudDeleteByIdsReport> continuation);
 
     /**
      * markDeletedByIds and deleteByIds are separate operations, so choosing one over the other is
      * not interchangeable.
      */
-    Object markDeletedByIds(List<String> list, Continuation continuation);
+    Object markDeletedByIds(List<String> list, Continuation<? super Unit> continuation);
 
-    Object markDeletedById(String id, Continuation continuation);
+    Object markDeletedById(String id, Continuation<? super Unit> continuation);
 
     Object clearAll_I7RO_PI(Continuation continuation);
 
@@ -71,21 +72,21 @@ public interface CloudSyncManagerInterface {
 
     CloudServiceType getServiceType();
 
-    Object getStorageInfo(Continuation continuation);
+    Object getStorageInfo(Continuation<? super CloudStorageInfo> continuation);
 
-    Object getPageToken(Continuation continuation);
+    Object getPageToken(Continuation<? super CloudStoragePageToken> continuation);
 
-    Object setPageToken(CloudStoragePageToken cloudStoragePageToken, Continuation continuation);
+    Object setPageToken(CloudStoragePageToken cloudStoragePageToken, Continuation<? super Unit> continuation);
 
-    Object getUserInfo(Continuation continuation);
+    Object getUserInfo(Continuation<? super CloudStorageUser> continuation);
 
-    Object getUsageInfo(Continuation continuation);
+    Object getUsageInfo(Continuation<? super CloudStorageUsage> continuation);
 
-    Object startMonitoring(String deviceId, CloudSyncMonitor cloudSyncMonitor, Continuation continuation);
+    Object startMonitoring(String deviceId, CloudSyncMonitor cloudSyncMonitor, Continuation<? super Unit> continuation);
 
-    Object stopMonitoring(Continuation continuation);
+    Object stopMonitoring(Continuation<? super Unit> continuation);
 
-    Object isMonitoring(Continuation continuation);
+    Object isMonitoring(Continuation<? super Boolean> continuation);
 
     /**
      * Returns a long directly, unlike getPageToken, getStorageInfo and the other getters here that
@@ -93,11 +94,11 @@ public interface CloudSyncManagerInterface {
      */
     long getLastSyncTime_s_VKNKU();
 
-    Object getConnectionState(Continuation continuation);
+    Object getConnectionState(Continuation<? super MqttConnectionState> continuation);
 
-    Object reconnect(Continuation continuation);
+    Object reconnect(Continuation<? super Unit> continuation);
 
-    Object startSyncSession(String deviceId, CloudSyncMonitor cloudSyncMonitor, boolean flag, Continuation continuation);
+    Object startSyncSession(String deviceId, CloudSyncMonitor cloudSyncMonitor, boolean flag, Continuation<? super Unit> continuation);
 
     final class Companion {
         static final Companion INSTANCE = new Companion();

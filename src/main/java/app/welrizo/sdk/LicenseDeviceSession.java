@@ -49,12 +49,12 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
     }
 
     @Override
-    public Object attachIapPurchases(String str, List<LicenseIapIngestItem> list, String str2, Continuation continuation) {
+    public Object attachIapPurchases(String str, List<LicenseIapIngestItem> list, String str2, Continuation<? super LicenseIapIngestResult> continuation) {
         return attachIapPurchasesImpl(this, str, list, str2, continuation);
     }
 
     @Override
-    public Object checkLicenseSession(boolean z, Continuation continuation) {
+    public Object checkLicenseSession(boolean z, Continuation<? super LicenseSessionCheckResult> continuation) {
         return checkLicenseSessionImpl(this, z, continuation);
     }
 
@@ -64,12 +64,12 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
     }
 
     @Override
-    public Object deactivateLicenseSession(LicenseSessionDeactivateReason licenseSessionDeactivateReason, Continuation continuation) {
+    public Object deactivateLicenseSession(LicenseSessionDeactivateReason licenseSessionDeactivateReason, Continuation<? super LicenseSessionDeactivateResult> continuation) {
         return deactivateLicenseSessionImpl(this, licenseSessionDeactivateReason, continuation);
     }
 
     @Override
-    public Object forceRefreshLicenseSession_S8_Dj7E(UnsignedLong unsignedValue, Continuation continuation) {
+    public Object forceRefreshLicenseSession_S8_Dj7E(UnsignedLong unsignedValue, Continuation<? super LicenseSessionRefreshResult> continuation) {
         return forceRefreshLicenseSession_S8_Dj7EImpl(this, unsignedValue, continuation);
     }
 
@@ -82,17 +82,17 @@ public class LicenseDeviceSession implements Disposable, AutoCloseable, LicenseD
     }
 
     @Override
-    public Object getLicenseFeatures(String str, String str2, String str3, Lang lang, Continuation continuation) {
+    public Object getLicenseFeatures(String str, String str2, String str3, Lang lang, Continuation<? super LicenseFeaturesResult> continuation) {
         return getLicenseFeaturesImpl(this, str, str2, str3, lang, continuation);
     }
 
     @Override
-    public Object getLicenseState(String str, Continuation continuation) {
+    public Object getLicenseState(String str, Continuation<? super LicenseDetails> continuation) {
         return getLicenseStateImpl(this, str, continuation);
     }
 
     @Override
-    public Object refreshLicenseSession_S8_Dj7E(UnsignedLong unsignedValue, Continuation continuation) {
+    public Object refreshLicenseSession_S8_Dj7E(UnsignedLong unsignedValue, Continuation<? super LicenseSessionRefreshResult> continuation) {
         return refreshLicenseSession_S8_Dj7EImpl(this, unsignedValue, continuation);
     }
 

@@ -655,12 +655,12 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
     }
 
     @Override
-    public Object activateLicenseDevice(String inviteCode, LicenseActivationDevice device, ActivationMeta meta, Continuation continuation) {
+    public Object activateLicenseDevice(String inviteCode, LicenseActivationDevice device, ActivationMeta meta, Continuation<? super LicenseDeviceActivationResult> continuation) {
         return activateLicenseDevice$suspendImpl(this, inviteCode, device, meta, continuation);
     }
 
     @Override
-    public Object activateLicenseWithEmail(String email, String code, LicenseActivationDevice device, Continuation continuation) {
+    public Object activateLicenseWithEmail(String email, String code, LicenseActivationDevice device, Continuation<? super LicenseDeviceActivationResult> continuation) {
         return activateLicenseWithEmail$suspendImpl(this, email, code, device, continuation);
     }
 
@@ -805,22 +805,22 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
     }
 
     @Override
-    public Object getPublicFeatures(String osLang, String ruleAreaCode, Lang lang, Continuation continuation) {
+    public Object getPublicFeatures(String osLang, String ruleAreaCode, Lang lang, Continuation<? super LicenseFeaturesResult> continuation) {
         return getPublicFeatures$suspendImpl(this, osLang, ruleAreaCode, lang, continuation);
     }
 
     @Override
-    public Object ingestIapPurchases(LicenseIapIngestPurpose purpose, List<LicenseIapIngestItem> items, String appAccountToken, Continuation continuation) {
+    public Object ingestIapPurchases(LicenseIapIngestPurpose purpose, List<LicenseIapIngestItem> items, String appAccountToken, Continuation<? super LicenseIapIngestResult> continuation) {
         return ingestIapPurchases$suspendImpl(this, purpose, items, appAccountToken, continuation);
     }
 
     @Override
-    public Object loginAndActivate(String axisIdentityKey, String inviteCode, LicenseActivationDevice device, Continuation continuation) {
+    public Object loginAndActivate(String axisIdentityKey, String inviteCode, LicenseActivationDevice device, Continuation<? super LicenseDeviceActivationResult> continuation) {
         return loginAndActivate$suspendImpl(this, axisIdentityKey, inviteCode, device, continuation);
     }
 
     @Override
-    public Object redeemPromoCode(String axisIdentityKey, String promoCode, Continuation continuation) {
+    public Object redeemPromoCode(String axisIdentityKey, String promoCode, Continuation<? super LicenseDetails> continuation) {
         return redeemPromoCode$suspendImpl(this, axisIdentityKey, promoCode, continuation);
     }
 
@@ -861,7 +861,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
     }
 
     @Override
-    public Object restoreAndActivateIapPurchases(LicenseIapRestoreActivationReq req, Continuation continuation) {
+    public Object restoreAndActivateIapPurchases(LicenseIapRestoreActivationReq req, Continuation<? super LicenseIapRestoreActivationOutcome> continuation) {
         return restoreAndActivateIapPurchases$suspendImpl(this, req, continuation);
     }
 
@@ -901,7 +901,7 @@ public class LicenseManager implements Disposable, AutoCloseable, LicenseManager
     }
 
     @Override
-    public Object sendLicenseActivationCode(String email, Continuation continuation) {
+    public Object sendLicenseActivationCode(String email, Continuation<? super LicenseEmailCodeSendResult> continuation) {
         return sendLicenseActivationCode$suspendImpl(this, email, continuation);
     }
 

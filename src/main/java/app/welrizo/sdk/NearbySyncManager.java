@@ -1692,7 +1692,7 @@ public class NearbySyncManager implements Disposable, AutoCloseable, NearbySyncM
     }
 
     @Override
-    public Object checkAvailability(Continuation $completion) {
+    public Object checkAvailability(Continuation<? super Unit> $completion) {
         return checkAvailability$suspendImpl(this, $completion);
     }
 
@@ -1867,68 +1867,68 @@ public class NearbySyncManager implements Disposable, AutoCloseable, NearbySyncM
 
     @Override
     public Object pull(NearbySyncFilesNotification notification, SyncProgressObserver observer,
-            Continuation $completion) {
+            Continuation<? super ClipBundle> $completion) {
         return pull$suspendImpl(this, notification, observer, $completion);
     }
 
     @Override
     public Object pullDoc(NearbySyncFilesNotification notification, SyncProgressObserver observer,
-            Continuation $completion) {
+            Continuation<? super ClipDocBundle> $completion) {
         return pullDoc$suspendImpl(this, notification, observer, $completion);
     }
 
     @Override
-    public Object push(ClipBundle bundle, String targetDevice, NearbySyncOptions options, Continuation $completion) {
+    public Object push(ClipBundle bundle, String targetDevice, NearbySyncOptions options, Continuation<? super NearbySyncOutcome> $completion) {
         return push$suspendImpl(this, bundle, targetDevice, options, $completion);
     }
 
     @Override
     public Object pushDoc(ClipDocBundle bundle, String targetDevice, NearbySyncOptions options,
-            Continuation $completion) {
+            Continuation<? super NearbySyncOutcome> $completion) {
         return pushDoc$suspendImpl(this, bundle, targetDevice, options, $completion);
     }
 
     @Override
     public Object pushOrSend(ClipBundle bundle, String targetDevice, NearbySyncOptions options,
-            Continuation $completion) {
+            Continuation<? super NearbySyncOutcome> $completion) {
         return pushOrSend$suspendImpl(this, bundle, targetDevice, options, $completion);
     }
 
     @Override
     public Object pushOrSendAll(ClipBundle bundle, List<String> targetDevices, NearbySyncOptions options,
-            Continuation $completion) {
+            Continuation<? super NearbyBatchOutcome> $completion) {
         return pushOrSendAll$suspendImpl(this, bundle, targetDevices, options, $completion);
     }
 
     @Override
     public Object pushOrSendDoc(ClipDocBundle bundle, String targetDevice, NearbySyncOptions options,
-            Continuation $completion) {
+            Continuation<? super NearbySyncOutcome> $completion) {
         return pushOrSendDoc$suspendImpl(this, bundle, targetDevice, options, $completion);
     }
 
     @Override
     public Object pushOrSendDocAll(ClipDocBundle bundle, List<String> targetDevices, NearbySyncOptions options,
-            Continuation $completion) {
+            Continuation<? super NearbyBatchOutcome> $completion) {
         return pushOrSendDocAll$suspendImpl(this, bundle, targetDevices, options, $completion);
     }
 
     @Override
-    public Object queryPairedDeviceConnectivity(Continuation $completion) {
+    public Object queryPairedDeviceConnectivity(Continuation<? super List<DeviceConnectivityStatus>> $completion) {
         return queryPairedDeviceConnectivity$suspendImpl(this, $completion);
     }
 
     @Override
-    public Object receiveNearby(NearbySyncFileNotification meta, Continuation $completion) {
+    public Object receiveNearby(NearbySyncFileNotification meta, Continuation<? super ReceivedItem> $completion) {
         return receiveNearby$suspendImpl(this, meta, $completion);
     }
 
     @Override
-    public Object refreshDeviceConnectivity(String targetDevice, Continuation $completion) {
+    public Object refreshDeviceConnectivity(String targetDevice, Continuation<? super DeviceConnectivityStatus> $completion) {
         return refreshDeviceConnectivity$suspendImpl(this, targetDevice, $completion);
     }
 
     @Override
-    public Object reloadDevices(Continuation $completion) {
+    public Object reloadDevices(Continuation<? super Unit> $completion) {
         return reloadDevices$suspendImpl(this, $completion);
     }
 
@@ -1970,23 +1970,23 @@ public class NearbySyncManager implements Disposable, AutoCloseable, NearbySyncM
     }
 
     @Override
-    public Object resolveDeviceService(String targetDevice, Continuation $completion) {
+    public Object resolveDeviceService(String targetDevice, Continuation<? super ResolvedDeviceService> $completion) {
         return resolveDeviceService$suspendImpl(this, targetDevice, $completion);
     }
 
     @Override
-    public Object restart(NearbySyncObserver observer, Continuation $completion) {
+    public Object restart(NearbySyncObserver observer, Continuation<? super Unit> $completion) {
         return restart$suspendImpl(this, observer, $completion);
     }
 
     @Override
-    public Object send(ClipBundle bundle, String targetDevice, NearbySyncOptions options, Continuation $completion) {
+    public Object send(ClipBundle bundle, String targetDevice, NearbySyncOptions options, Continuation<? super NearbySyncOutcome> $completion) {
         return send$suspendImpl(this, bundle, targetDevice, options, $completion);
     }
 
     @Override
     public Object sendDoc(ClipDocBundle bundle, String targetDevice, NearbySyncOptions options,
-            Continuation $completion) {
+            Continuation<? super NearbySyncOutcome> $completion) {
         return sendDoc$suspendImpl(this, bundle, targetDevice, options, $completion);
     }
 
@@ -2143,12 +2143,12 @@ public class NearbySyncManager implements Disposable, AutoCloseable, NearbySyncM
     }
 
     @Override
-    public Object start(NearbySyncObserver observer, Continuation $completion) {
+    public Object start(NearbySyncObserver observer, Continuation<? super Unit> $completion) {
         return start$suspendImpl(this, observer, $completion);
     }
 
     @Override
-    public Object stop(Continuation $completion) {
+    public Object stop(Continuation<? super Unit> $completion) {
         return stop$suspendImpl(this, $completion);
     }
 

@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.Unit;
 import app.welrizo.clipboard.ClipDevice;
 
 import java.util.List;
@@ -17,7 +18,7 @@ public interface NearbySyncManagerInterface {
      */
     Companion companion = Companion.INSTANCE;
 
-    Object checkAvailability(Continuation continuation);
+    Object checkAvailability(Continuation<? super Unit> continuation);
 
     Object echo_ZIaKswc(String deviceId, Continuation continuation);
 
@@ -27,43 +28,43 @@ public interface NearbySyncManagerInterface {
 
     void networkChanged();
 
-    Object pull(NearbySyncFilesNotification nearbySyncFilesNotification, SyncProgressObserver syncProgressObserver, Continuation continuation);
+    Object pull(NearbySyncFilesNotification nearbySyncFilesNotification, SyncProgressObserver syncProgressObserver, Continuation<? super ClipBundle> continuation);
 
-    Object pullDoc(NearbySyncFilesNotification nearbySyncFilesNotification, SyncProgressObserver syncProgressObserver, Continuation continuation);
+    Object pullDoc(NearbySyncFilesNotification nearbySyncFilesNotification, SyncProgressObserver syncProgressObserver, Continuation<? super ClipDocBundle> continuation);
 
-    Object push(ClipBundle clipBundle, String deviceId, NearbySyncOptions nearbySyncOptions, Continuation continuation);
+    Object push(ClipBundle clipBundle, String deviceId, NearbySyncOptions nearbySyncOptions, Continuation<? super NearbySyncOutcome> continuation);
 
-    Object pushDoc(ClipDocBundle clipDocBundle, String deviceId, NearbySyncOptions nearbySyncOptions, Continuation continuation);
+    Object pushDoc(ClipDocBundle clipDocBundle, String deviceId, NearbySyncOptions nearbySyncOptions, Continuation<? super NearbySyncOutcome> continuation);
 
     /**
      * The pushOrSend variants take one deviceId. The All variants take a list of device ids for
      * the same bundle and options.
      */
-    Object pushOrSend(ClipBundle clipBundle, String deviceId, NearbySyncOptions nearbySyncOptions, Continuation continuation);
+    Object pushOrSend(ClipBundle clipBundle, String deviceId, NearbySyncOptions nearbySyncOptions, Continuation<? super NearbySyncOutcome> continuation);
 
-    Object pushOrSendAll(ClipBundle clipBundle, List<String> deviceIds, NearbySyncOptions nearbySyncOptions, Continuation continuation);
+    Object pushOrSendAll(ClipBundle clipBundle, List<String> deviceIds, NearbySyncOptions nearbySyncOptions, Continuation<? super NearbyBatchOutcome> continuation);
 
-    Object pushOrSendDoc(ClipDocBundle clipDocBundle, String deviceId, NearbySyncOptions nearbySyncOptions, Continuation continuation);
+    Object pushOrSendDoc(ClipDocBundle clipDocBundle, String deviceId, NearbySyncOptions nearbySyncOptions, Continuation<? super NearbySyncOutcome> continuation);
 
-    Object pushOrSendDocAll(ClipDocBundle clipDocBundle, List<String> deviceIds, NearbySyncOptions nearbySyncOptions, Continuation continuation);
+    Object pushOrSendDocAll(ClipDocBundle clipDocBundle, List<String> deviceIds, NearbySyncOptions nearbySyncOptions, Continuation<? super NearbyBatchOutcome> continuation);
 
-    Object queryPairedDeviceConnectivity(Continuation continuation);
+    Object queryPairedDeviceConnectivity(Continuation<? super List<DeviceConnectivityStatus>> continuation);
 
-    Object receiveNearby(NearbySyncFileNotification nearbySyncFileNotification, Continuation continuation);
+    Object receiveNearby(NearbySyncFileNotification nearbySyncFileNotification, Continuation<? super ReceivedItem> continuation);
 
-    Object refreshDeviceConnectivity(String deviceId, Continuation continuation);
+    Object refreshDeviceConnectivity(String deviceId, Continuation<? super DeviceConnectivityStatus> continuation);
 
-    Object reloadDevices(Continuation continuation);
+    Object reloadDevices(Continuation<? super Unit> continuation);
 
     void removeEndpointProvider(DeviceEndpointSource deviceEndpointSource);
 
-    Object resolveDeviceService(String deviceId, Continuation continuation);
+    Object resolveDeviceService(String deviceId, Continuation<? super ResolvedDeviceService> continuation);
 
-    Object restart(NearbySyncObserver nearbySyncObserver, Continuation continuation);
+    Object restart(NearbySyncObserver nearbySyncObserver, Continuation<? super Unit> continuation);
 
-    Object send(ClipBundle clipBundle, String deviceId, NearbySyncOptions nearbySyncOptions, Continuation continuation);
+    Object send(ClipBundle clipBundle, String deviceId, NearbySyncOptions nearbySyncOptions, Continuation<? super NearbySyncOutcome> continuation);
 
-    Object sendDoc(ClipDocBundle clipDocBundle, String deviceId, NearbySyncOptions nearbySyncOptions, Continuation continuation);
+    Object sendDoc(ClipDocBundle clipDocBundle, String deviceId, NearbySyncOptions nearbySyncOptions, Continuation<? super NearbySyncOutcome> continuation);
 
     IpService service();
 
@@ -76,9 +77,9 @@ public interface NearbySyncManagerInterface {
      */
     void setPreRpcBudgetMs_VKZWuLQ(long budgetMs);
 
-    Object start(NearbySyncObserver nearbySyncObserver, Continuation continuation);
+    Object start(NearbySyncObserver nearbySyncObserver, Continuation<? super Unit> continuation);
 
-    Object stop(Continuation continuation);
+    Object stop(Continuation<? super Unit> continuation);
 
     public static final class Companion {
         static final Companion INSTANCE = new Companion();

@@ -90,12 +90,12 @@ public class OcrManager implements Disposable, AutoCloseable, OcrManagerInterfac
     }
 
     @Override
-    public Object recognizePath(String path, String language, java.util.List<String> fallbackChain, Continuation continuation) {
+    public Object recognizePath(String path, String language, java.util.List<String> fallbackChain, Continuation<? super OcrResult> continuation) {
         return OcrManager.recognizePath$suspendImpl(this, path, language, fallbackChain, continuation);
     }
 
     @Override
-    public Object recognizeBytes(byte[] bytes, String mimeType, String language, java.util.List<String> fallbackChain, Continuation continuation) {
+    public Object recognizeBytes(byte[] bytes, String mimeType, String language, java.util.List<String> fallbackChain, Continuation<? super OcrResult> continuation) {
         return OcrManager.recognizeBytes$suspendImpl(this, bytes, mimeType, language, fallbackChain, continuation);
     }
 

@@ -11,9 +11,9 @@ import kotlin.coroutines.Continuation;
 public interface OcrManagerInterface {
     Companion Companion = OcrManagerInterface.Companion.$$INSTANCE;
 
-    Object recognizePath(String path, String language, java.util.List<String> fallbackChain, Continuation continuation);
+    Object recognizePath(String path, String language, java.util.List<String> fallbackChain, Continuation<? super OcrResult> continuation);
 
-    Object recognizeBytes(byte[] bytes, String mimeType, String language, java.util.List<String> fallbackChain, Continuation continuation);
+    Object recognizeBytes(byte[] bytes, String mimeType, String language, java.util.List<String> fallbackChain, Continuation<? super OcrResult> continuation);
 
     List<OcrProviderInfo> availableProviders(String category);
 

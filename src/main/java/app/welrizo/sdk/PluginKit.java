@@ -4154,22 +4154,22 @@ return (List)
      * counting for those calls is not in these forwarding methods.
      */
     @Override
-    public Object aiChoices(Continuation __continuation) {
+    public Object aiChoices(Continuation<? super AiChoicesInfo> __continuation) {
         return aiChoices$suspendImpl(this, __continuation);
     }
 
     @Override
-    public Object aiFetchModels(String request, String providerText, Continuation __continuation) {
+    public Object aiFetchModels(String request, String providerText, Continuation<? super ProviderCheck> __continuation) {
         return aiFetchModels$suspendImpl(this, request, providerText, __continuation);
     }
 
     @Override
-    public Object aiModels(String extensionId, Continuation __continuation) {
+    public Object aiModels(String extensionId, Continuation<? super List<ModelOptionInfo>> __continuation) {
         return aiModels$suspendImpl(this, extensionId, __continuation);
     }
 
     @Override
-    public Object aiOverview(Continuation __continuation) {
+    public Object aiOverview(Continuation<? super AiOverview> __continuation) {
         return aiOverview$suspendImpl(this, __continuation);
     }
 
@@ -4216,22 +4216,22 @@ return (List)
     }
 
     @Override
-    public Object aiSaveChoices(AiChoicesInfo choices, Continuation __continuation) {
+    public Object aiSaveChoices(AiChoicesInfo choices, Continuation<? super List<FormProblem>> __continuation) {
         return aiSaveChoices$suspendImpl(this, choices, __continuation);
     }
 
     @Override
-    public Object aiTestProvider(String request, String extensionId, String value, Continuation __continuation) {
+    public Object aiTestProvider(String request, String extensionId, String value, Continuation<? super ProviderCheck> __continuation) {
         return aiTestProvider$suspendImpl(this, request, extensionId, value, __continuation);
     }
 
     @Override
-    public Object approveInstalled(String extensionId, Approval capabilities, Continuation __continuation) {
+    public Object approveInstalled(String extensionId, Approval capabilities, Continuation<? super Unit> __continuation) {
         return approveInstalled$suspendImpl(this, extensionId, capabilities, __continuation);
     }
 
     @Override
-    public Object checkRun(String request, String extensionId, String callId, Continuation __continuation) {
+    public Object checkRun(String request, String extensionId, String callId, Continuation<? super List<FormProblem>> __continuation) {
         return checkRun$suspendImpl(this, request, extensionId, callId, __continuation);
     }
 
@@ -4241,12 +4241,12 @@ return (List)
     }
 
     @Override
-    public Object clearDefaultOptions(String request, String extensionId, Continuation __continuation) {
+    public Object clearDefaultOptions(String request, String extensionId, Continuation<? super Boolean> __continuation) {
         return clearDefaultOptions$suspendImpl(this, request, extensionId, __continuation);
     }
 
     @Override
-    public Object clearLeftovers(Continuation __continuation) {
+    public Object clearLeftovers(Continuation<? super LeftoversClearedInfo> __continuation) {
         return clearLeftovers$suspendImpl(this, __continuation);
     }
 
@@ -4271,62 +4271,62 @@ return (List)
     }
 
     @Override
-    public Object configSave(String request, String extensionId, Map<String, String> values, Continuation __continuation) {
+    public Object configSave(String request, String extensionId, Map<String, String> values, Continuation<? super List<FormProblem>> __continuation) {
         return configSave$suspendImpl(this, request, extensionId, values, __continuation);
     }
 
     @Override
-    public Object configStatus(String extensionId, Continuation __continuation) {
+    public Object configStatus(String extensionId, Continuation<? super ConfigState> __continuation) {
         return configStatus$suspendImpl(this, extensionId, __continuation);
     }
 
     @Override
-    public Object configValues(String extensionId, Continuation __continuation) {
+    public Object configValues(String extensionId, Continuation<? super String> __continuation) {
         return configValues$suspendImpl(this, extensionId, __continuation);
     }
 
     @Override
-    public Object dataOverview(Continuation __continuation) {
+    public Object dataOverview(Continuation<? super DataOverviewInfo> __continuation) {
         return dataOverview$suspendImpl(this, __continuation);
     }
 
     @Override
-    public Object defaultOptions(String request, String extensionId, Continuation __continuation) {
+    public Object defaultOptions(String request, String extensionId, Continuation<? super String> __continuation) {
         return defaultOptions$suspendImpl(this, request, extensionId, __continuation);
     }
 
     @Override
-    public Object deleteSecret(String role, String key, Continuation __continuation) {
+    public Object deleteSecret(String role, String key, Continuation<? super Boolean> __continuation) {
         return deleteSecret$suspendImpl(this, role, key, __continuation);
     }
 
     @Override
-    public Object form(String request, FormPortRef view, Continuation __continuation) {
+    public Object form(String request, FormPortRef view, Continuation<? super FormView> __continuation) {
         return form$suspendImpl(this, request, view, __continuation);
     }
 
     @Override
-    public Object inspectFile(String path, Continuation __continuation) {
+    public Object inspectFile(String path, Continuation<? super PackagePreview> __continuation) {
         return inspectFile$suspendImpl(this, path, __continuation);
     }
 
     @Override
-    public Object inspectInstalled(String extensionId, Continuation __continuation) {
+    public Object inspectInstalled(String extensionId, Continuation<? super PackagePreview> __continuation) {
         return inspectInstalled$suspendImpl(this, extensionId, __continuation);
     }
 
     @Override
-    public Object installFile(String path, Approval capabilities, boolean allowDowngrade, Continuation __continuation) {
+    public Object installFile(String path, Approval capabilities, boolean allowDowngrade, Continuation<? super InstallOutcome> __continuation) {
         return installFile$suspendImpl(this, path, capabilities, allowDowngrade, __continuation);
     }
 
     @Override
-    public Object installedPreview(String extensionId, Continuation __continuation) {
+    public Object installedPreview(String extensionId, Continuation<? super PackagePreview> __continuation) {
         return installedPreview$suspendImpl(this, extensionId, __continuation);
     }
 
     @Override
-    public Object installedRevocations(Continuation __continuation) {
+    public Object installedRevocations(Continuation<? super List<RevokedPlugin>> __continuation) {
         return installedRevocations$suspendImpl(this, __continuation);
     }
 
@@ -4372,7 +4372,7 @@ return (List)
     }
 
     @Override
-    public Object list(Continuation __continuation) {
+    public Object list(Continuation<? super List<PluginRow>> __continuation) {
         return list$suspendImpl(this, __continuation);
     }
 
@@ -4421,22 +4421,22 @@ return (List)
     }
 
     @Override
-    public Object openClip(String clipId, List<FunctionKey> request, Continuation __continuation) {
+    public Object openClip(String clipId, List<FunctionKey> request, Continuation<? super PluginSession> __continuation) {
         return openClip$suspendImpl(this, clipId, request, __continuation);
     }
 
     @Override
-    public Object openContent(Clip clip, List<FunctionKey> request, Continuation __continuation) {
+    public Object openContent(Clip clip, List<FunctionKey> request, Continuation<? super PluginSession> __continuation) {
         return openContent$suspendImpl(this, clip, request, __continuation);
     }
 
     @Override
-    public Object pluginData(String callId, Continuation __continuation) {
+    public Object pluginData(String callId, Continuation<? super ProgramDetailInfo> __continuation) {
         return pluginData$suspendImpl(this, callId, __continuation);
     }
 
     @Override
-    public Object pluginServices(String request, Continuation __continuation) {
+    public Object pluginServices(String request, Continuation<? super List<String>> __continuation) {
         return pluginServices$suspendImpl(this, request, __continuation);
     }
 
@@ -4519,67 +4519,67 @@ return (List)
     }
 
     @Override
-    public Object registryInstallConfirm(String token, boolean allowDowngrade, Continuation __continuation) {
+    public Object registryInstallConfirm(String token, boolean allowDowngrade, Continuation<? super InstallOutcome> __continuation) {
         return registryInstallConfirm$suspendImpl(this, token, allowDowngrade, __continuation);
     }
 
     @Override
-    public Object registryInstallPreview(String registryId, String extensionId, Continuation __continuation) {
+    public Object registryInstallPreview(String registryId, String extensionId, Continuation<? super RegistryInstallPreview> __continuation) {
         return registryInstallPreview$suspendImpl(this, registryId, extensionId, __continuation);
     }
 
     @Override
-    public Object registryInstallPreviewForLink(InstallLink link, Continuation __continuation) {
+    public Object registryInstallPreviewForLink(InstallLink link, Continuation<? super RegistryInstallPreview> __continuation) {
         return registryInstallPreviewForLink$suspendImpl(this, link, __continuation);
     }
 
     @Override
-    public Object removeTemporaryAlias(String role, Continuation __continuation) {
+    public Object removeTemporaryAlias(String role, Continuation<? super Boolean> __continuation) {
         return removeTemporaryAlias$suspendImpl(this, role, __continuation);
     }
 
     @Override
-    public Object resetConfig(String extensionId, Continuation __continuation) {
+    public Object resetConfig(String extensionId, Continuation<? super Unit> __continuation) {
         return resetConfig$suspendImpl(this, extensionId, __continuation);
     }
 
     @Override
-    public Object resetServiceUsage(Continuation __continuation) {
+    public Object resetServiceUsage(Continuation<? super Unit> __continuation) {
         return resetServiceUsage$suspendImpl(this, __continuation);
     }
 
     @Override
-    public Object restore(Continuation __continuation) {
+    public Object restore(Continuation<? super List<RestoreRow>> __continuation) {
         return restore$suspendImpl(this, __continuation);
     }
 
     @Override
-    public Object saveDefaultOptions(String request, String extensionId, String optionsJson, Continuation __continuation) {
+    public Object saveDefaultOptions(String request, String extensionId, String optionsJson, Continuation<? super Unit> __continuation) {
         return saveDefaultOptions$suspendImpl(this, request, extensionId, optionsJson, __continuation);
     }
 
     @Override
-    public Object serviceForm(String request, ServiceTarget target, Continuation __continuation) {
+    public Object serviceForm(String request, ServiceTarget target, Continuation<? super FormView> __continuation) {
         return serviceForm$suspendImpl(this, request, target, __continuation);
     }
 
     @Override
-    public Object serviceSave(String request, ServiceTarget target, String optionsJson, Map<String, String> secrets, Continuation __continuation) {
+    public Object serviceSave(String request, ServiceTarget target, String optionsJson, Map<String, String> secrets, Continuation<? super List<FormProblem>> __continuation) {
         return serviceSave$suspendImpl(this, request, target, optionsJson, secrets, __continuation);
     }
 
     @Override
-    public Object serviceStatus(String request, ServiceTarget target, Continuation __continuation) {
+    public Object serviceStatus(String request, ServiceTarget target, Continuation<? super ConfigState> __continuation) {
         return serviceStatus$suspendImpl(this, request, target, __continuation);
     }
 
     @Override
-    public Object serviceValues(String request, ServiceTarget target, Continuation __continuation) {
+    public Object serviceValues(String request, ServiceTarget target, Continuation<? super String> __continuation) {
         return serviceValues$suspendImpl(this, request, target, __continuation);
     }
 
     @Override
-    public Object storeKeys(String request, String extensionId, Continuation __continuation) {
+    public Object storeKeys(String request, String extensionId, Continuation<? super StoreKeysPage> __continuation) {
         return storeKeys$suspendImpl(this, request, extensionId, __continuation);
     }
 
@@ -4621,12 +4621,12 @@ return (List)
     }
 
     @Override
-    public Object uninstall(String request, boolean upgrade, Continuation __continuation) {
+    public Object uninstall(String request, boolean upgrade, Continuation<? super UninstallOutcome> __continuation) {
         return uninstall$suspendImpl(this, request, upgrade, __continuation);
     }
 
     @Override
-    public Object uninstallSummary(String extensionId, Continuation __continuation) {
+    public Object uninstallSummary(String extensionId, Continuation<? super UninstallSummaryInfo> __continuation) {
         return uninstallSummary$suspendImpl(this, extensionId, __continuation);
     }
 

@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.Unit;
 import app.welrizo.clipboard.Clip;
 
 import java.util.List;
@@ -17,29 +18,29 @@ import kotlin.coroutines.Continuation;
 public interface PluginKitInterface {
     Companion Companion = PluginKitInterface.Companion.$$INSTANCE;
 
-    Object aiChoices(Continuation continuation);
+    Object aiChoices(Continuation<? super AiChoicesInfo> continuation);
 
-    Object aiFetchModels(String providerId, String apiKey, Continuation continuation);
+    Object aiFetchModels(String providerId, String apiKey, Continuation<? super ProviderCheck> continuation);
 
-    Object aiModels(String providerId, Continuation continuation);
+    Object aiModels(String providerId, Continuation<? super List<ModelOptionInfo>> continuation);
 
-    Object aiOverview(Continuation continuation);
+    Object aiOverview(Continuation<? super AiOverview> continuation);
 
     AiProviderInfo aiProviderInfo(String providerId);
 
-    Object aiSaveChoices(AiChoicesInfo aiChoicesInfo, Continuation continuation);
+    Object aiSaveChoices(AiChoicesInfo aiChoicesInfo, Continuation<? super List<FormProblem>> continuation);
 
-    Object aiTestProvider(String providerId, String apiKey, String model, Continuation continuation);
+    Object aiTestProvider(String providerId, String apiKey, String model, Continuation<? super ProviderCheck> continuation);
 
-    Object approveInstalled(String pluginId, Approval approval, Continuation continuation);
+    Object approveInstalled(String pluginId, Approval approval, Continuation<? super Unit> continuation);
 
-    Object checkRun(String pluginId, String actionId, String input, Continuation continuation);
+    Object checkRun(String pluginId, String actionId, String input, Continuation<? super List<FormProblem>> continuation);
 
     Object clearAllDefaultOptions_I7RO_PI(Continuation continuation);
 
-    Object clearDefaultOptions(String pluginId, String actionId, Continuation continuation);
+    Object clearDefaultOptions(String pluginId, String actionId, Continuation<? super Boolean> continuation);
 
-    Object clearLeftovers(Continuation continuation);
+    Object clearLeftovers(Continuation<? super LeftoversClearedInfo> continuation);
 
     Object clearSecrets_ZIaKswc(String pluginId, Continuation continuation);
 
@@ -49,48 +50,48 @@ public interface PluginKitInterface {
 
     Object clearTemporaryAliases_ZIaKswc(String pluginId, Continuation continuation);
 
-    Object configSave(String pluginId, String formId, Map<String, String> values, Continuation continuation);
+    Object configSave(String pluginId, String formId, Map<String, String> values, Continuation<? super List<FormProblem>> continuation);
 
-    Object configStatus(String pluginId, Continuation continuation);
+    Object configStatus(String pluginId, Continuation<? super ConfigState> continuation);
 
-    Object configValues(String pluginId, Continuation continuation);
+    Object configValues(String pluginId, Continuation<? super String> continuation);
 
-    Object dataOverview(Continuation continuation);
+    Object dataOverview(Continuation<? super DataOverviewInfo> continuation);
 
-    Object defaultOptions(String pluginId, String actionId, Continuation continuation);
+    Object defaultOptions(String pluginId, String actionId, Continuation<? super String> continuation);
 
-    Object deleteSecret(String pluginId, String key, Continuation continuation);
+    Object deleteSecret(String pluginId, String key, Continuation<? super Boolean> continuation);
 
-    Object form(String pluginId, FormPortRef formPortRef, Continuation continuation);
+    Object form(String pluginId, FormPortRef formPortRef, Continuation<? super FormView> continuation);
 
-    Object inspectFile(String path, Continuation continuation);
+    Object inspectFile(String path, Continuation<? super PackagePreview> continuation);
 
-    Object inspectInstalled(String pluginId, Continuation continuation);
+    Object inspectInstalled(String pluginId, Continuation<? super PackagePreview> continuation);
 
-    Object installFile(String path, Approval approval, boolean replace, Continuation continuation);
+    Object installFile(String path, Approval approval, boolean replace, Continuation<? super InstallOutcome> continuation);
 
-    Object installedPreview(String pluginId, Continuation continuation);
+    Object installedPreview(String pluginId, Continuation<? super PackagePreview> continuation);
 
-    Object installedRevocations(Continuation continuation);
+    Object installedRevocations(Continuation<? super List<RevokedPlugin>> continuation);
 
     /**
      * The boxed Boolean lets an implementation return null, so check it before unboxing.
      */
     Boolean isLoaded(String pluginId);
 
-    Object list(Continuation continuation);
+    Object list(Continuation<? super List<PluginRow>> continuation);
 
     Object ocrRecognize(byte[] image, List<String> languages, Continuation continuation);
 
     OcrState ocrState();
 
-    Object openClip(String clipId, List<FunctionKey> functions, Continuation continuation);
+    Object openClip(String clipId, List<FunctionKey> functions, Continuation<? super PluginSession> continuation);
 
-    Object openContent(Clip clip, List<FunctionKey> functions, Continuation continuation);
+    Object openContent(Clip clip, List<FunctionKey> functions, Continuation<? super PluginSession> continuation);
 
-    Object pluginData(String pluginId, Continuation continuation);
+    Object pluginData(String pluginId, Continuation<? super ProgramDetailInfo> continuation);
 
-    Object pluginServices(String pluginId, Continuation continuation);
+    Object pluginServices(String pluginId, Continuation<? super List<String>> continuation);
 
     ProgramStats programStats();
 
@@ -100,37 +101,37 @@ public interface PluginKitInterface {
      */
     void registryInstallCancel(String installId);
 
-    Object registryInstallConfirm(String installId, boolean replace, Continuation continuation);
+    Object registryInstallConfirm(String installId, boolean replace, Continuation<? super InstallOutcome> continuation);
 
-    Object registryInstallPreview(String registry, String pluginId, Continuation continuation);
+    Object registryInstallPreview(String registry, String pluginId, Continuation<? super RegistryInstallPreview> continuation);
 
-    Object registryInstallPreviewForLink(InstallLink installLink, Continuation continuation);
+    Object registryInstallPreviewForLink(InstallLink installLink, Continuation<? super RegistryInstallPreview> continuation);
 
-    Object removeTemporaryAlias(String alias, Continuation continuation);
+    Object removeTemporaryAlias(String alias, Continuation<? super Boolean> continuation);
 
-    Object resetConfig(String pluginId, Continuation continuation);
+    Object resetConfig(String pluginId, Continuation<? super Unit> continuation);
 
-    Object resetServiceUsage(Continuation continuation);
+    Object resetServiceUsage(Continuation<? super Unit> continuation);
 
-    Object restore(Continuation continuation);
+    Object restore(Continuation<? super List<RestoreRow>> continuation);
 
-    Object saveDefaultOptions(String pluginId, String actionId, String options, Continuation continuation);
+    Object saveDefaultOptions(String pluginId, String actionId, String options, Continuation<? super Unit> continuation);
 
-    Object serviceForm(String pluginId, ServiceTarget serviceTarget, Continuation continuation);
+    Object serviceForm(String pluginId, ServiceTarget serviceTarget, Continuation<? super FormView> continuation);
 
-    Object serviceSave(String pluginId, ServiceTarget serviceTarget, String formId, Map<String, String> values, Continuation continuation);
+    Object serviceSave(String pluginId, ServiceTarget serviceTarget, String formId, Map<String, String> values, Continuation<? super List<FormProblem>> continuation);
 
-    Object serviceStatus(String pluginId, ServiceTarget serviceTarget, Continuation continuation);
+    Object serviceStatus(String pluginId, ServiceTarget serviceTarget, Continuation<? super ConfigState> continuation);
 
-    Object serviceValues(String pluginId, ServiceTarget serviceTarget, Continuation continuation);
+    Object serviceValues(String pluginId, ServiceTarget serviceTarget, Continuation<? super String> continuation);
 
-    Object storeKeys(String pluginId, String prefix, Continuation continuation);
+    Object storeKeys(String pluginId, String prefix, Continuation<? super StoreKeysPage> continuation);
 
     void trimMemory();
 
-    Object uninstall(String pluginId, boolean keepData, Continuation continuation);
+    Object uninstall(String pluginId, boolean keepData, Continuation<? super UninstallOutcome> continuation);
 
-    Object uninstallSummary(String pluginId, Continuation continuation);
+    Object uninstallSummary(String pluginId, Continuation<? super UninstallSummaryInfo> continuation);
 
     final class Companion {
         static final Companion $$INSTANCE = new Companion();

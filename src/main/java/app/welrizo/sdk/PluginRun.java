@@ -223,12 +223,12 @@ public class PluginRun implements
     }
 
     @Override
-    public Object outputFrom_4PLdz1A(long from, Continuation continuation) {
+    public Object outputFrom_4PLdz1A(long from, Continuation<? super String> continuation) {
         return PluginRun.outputFrom_4PLdz1A$suspendImpl(this, from, continuation);
     }
 
     @Override
-    public Object result(Continuation continuation) {
+    public Object result(Continuation<? super Clip> continuation) {
         return PluginRun.result$suspendImpl(this, continuation);
     }
 

@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import app.welrizo.clipboard.Clip;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -10,9 +11,9 @@ public interface PluginRunInterface {
 
     void cancel();
 
-    Object outputFrom_4PLdz1A(long from, Continuation continuation);
+    Object outputFrom_4PLdz1A(long from, Continuation<? super String> continuation);
 
-    Object result(Continuation continuation);
+    Object result(Continuation<? super Clip> continuation);
 
     public static final class Companion {
         static final Companion $$INSTANCE = new Companion();

@@ -157,7 +157,7 @@ public class QuickInputManager implements Disposable, AutoCloseable, QuickInputM
     }
 
     @Override
-    public Object mergeFromLocal(CloudLocalFile cloudLocalFile, Continuation continuation) {
+    public Object mergeFromLocal(CloudLocalFile cloudLocalFile, Continuation<? super PatternsMergeStats> continuation) {
         return mergeFromLocal$suspendImpl(this, cloudLocalFile, continuation);
     }
 
@@ -236,7 +236,7 @@ public class QuickInputManager implements Disposable, AutoCloseable, QuickInputM
     }
 
     @Override
-    public Object reloadEngine(QuickInputPrefixConfig quickInputPrefixConfig, Continuation continuation) {
+    public Object reloadEngine(QuickInputPrefixConfig quickInputPrefixConfig, Continuation<? super Unit> continuation) {
         return reloadEngine$suspendImpl(this, quickInputPrefixConfig, continuation);
     }
 
@@ -303,7 +303,7 @@ public class QuickInputManager implements Disposable, AutoCloseable, QuickInputM
     }
 
     @Override
-    public Object sendEvent(ClipTextInputEvent clipTextInputEvent, Continuation continuation) {
+    public Object sendEvent(ClipTextInputEvent clipTextInputEvent, Continuation<? super Unit> continuation) {
         return sendEvent$suspendImpl(this, clipTextInputEvent, continuation);
     }
 
@@ -441,7 +441,7 @@ public class QuickInputManager implements Disposable, AutoCloseable, QuickInputM
     }
 
     @Override
-    public Object syncToCloud(CloudSyncManager cloudSyncManager, Continuation continuation) {
+    public Object syncToCloud(CloudSyncManager cloudSyncManager, Continuation<? super Unit> continuation) {
         return syncToCloud$suspendImpl(this, cloudSyncManager, continuation);
     }
 

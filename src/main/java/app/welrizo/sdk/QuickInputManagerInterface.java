@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.Unit;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -12,15 +13,15 @@ public interface QuickInputManagerInterface {
 
     Companion COMPANION = Companion.$$INSTANCE;
 
-    Object mergeFromLocal(CloudLocalFile localFile, Continuation continuation);
+    Object mergeFromLocal(CloudLocalFile localFile, Continuation<? super PatternsMergeStats> continuation);
 
-    Object reloadEngine(QuickInputPrefixConfig quickInputPrefixConfig, Continuation continuation);
+    Object reloadEngine(QuickInputPrefixConfig quickInputPrefixConfig, Continuation<? super Unit> continuation);
 
     boolean removeTemporaryAlias(String id);
 
-    Object sendEvent(ClipTextInputEvent clipTextInputEvent, Continuation continuation);
+    Object sendEvent(ClipTextInputEvent clipTextInputEvent, Continuation<? super Unit> continuation);
 
-    Object syncToCloud(CloudSyncManager cloudSyncManager, Continuation continuation);
+    Object syncToCloud(CloudSyncManager cloudSyncManager, Continuation<? super Unit> continuation);
 
     List<TemporaryAlias> temporaryAliases();
 

@@ -835,7 +835,7 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
     }
 
     @Override
-    public Object clearAll(Continuation continuation) {
+    public Object clearAll(Continuation<? super Unit> continuation) {
         return clearAllImpl(this, continuation);
     }
 
@@ -845,17 +845,17 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
     }
 
     @Override
-    public Object dailyCounts(ClipCountRequest clipCountRequest, Continuation continuation) {
+    public Object dailyCounts(ClipCountRequest clipCountRequest, Continuation<? super List<ClipDailyCount>> continuation) {
         return dailyCountsImpl(this, clipCountRequest, continuation);
     }
 
     @Override
-    public Object delete(String str, Continuation continuation) {
+    public Object delete(String str, Continuation<? super Unit> continuation) {
         return deleteImpl(this, str, continuation);
     }
 
     @Override
-    public Object deleteAll(List<String> list, Continuation continuation) {
+    public Object deleteAll(List<String> list, Continuation<? super Unit> continuation) {
         return deleteAllImpl(this, list, continuation);
     }
 
@@ -886,7 +886,7 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
     }
 
     @Override
-    public Object indexAll(Continuation continuation) {
+    public Object indexAll(Continuation<? super ClipReindexStats> continuation) {
         return indexAllImpl(this, continuation);
     }
 
@@ -933,27 +933,27 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
     }
 
     @Override
-    public Object queryClips(ClipQueryRequest clipQueryRequest, Continuation continuation) {
+    public Object queryClips(ClipQueryRequest clipQueryRequest, Continuation<? super ClipQueryPage> continuation) {
         return queryClipsImpl(this, clipQueryRequest, continuation);
     }
 
     @Override
-    public Object queryClipsWithIntent(ClipQueryIntent clipQueryIntent, Continuation continuation) {
+    public Object queryClipsWithIntent(ClipQueryIntent clipQueryIntent, Continuation<? super ClipQueryPage> continuation) {
         return queryClipsWithIntentImpl(this, clipQueryIntent, continuation);
     }
 
     @Override
-    public Object queryFirstHistory(Boolean bool, Continuation continuation) {
+    public Object queryFirstHistory(Boolean bool, Continuation<? super HistoryItem> continuation) {
         return queryFirstHistoryImpl(this, bool, continuation);
     }
 
     @Override
-    public Object queryHistoryByClip(Clip clip, Continuation continuation) {
+    public Object queryHistoryByClip(Clip clip, Continuation<? super HistoryItem> continuation) {
         return queryHistoryByClipImpl(this, clip, continuation);
     }
 
     @Override
-    public Object queryHistoryBySummary(ClipSummary clipSummary, Continuation continuation) {
+    public Object queryHistoryBySummary(ClipSummary clipSummary, Continuation<? super HistoryItem> continuation) {
         return queryHistoryBySummaryImpl(this, clipSummary, continuation);
     }
 
@@ -995,7 +995,7 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
     }
 
     @Override
-    public Object runMigrations(Continuation continuation) {
+    public Object runMigrations(Continuation<? super Unit> continuation) {
         return runMigrationsImpl(this, continuation);
     }
 
@@ -1058,12 +1058,12 @@ public class TempClipManager implements Disposable, AutoCloseable, TempClipManag
     }
 
     @Override
-    public Object upsert(Clip clip, Continuation continuation) {
+    public Object upsert(Clip clip, Continuation<? super UpsertClipResult> continuation) {
         return upsertImpl(this, clip, continuation);
     }
 
     @Override
-    public Object upsertWithOptions(Clip clip, UpsertClipOptions upsertClipOptions, Continuation continuation) {
+    public Object upsertWithOptions(Clip clip, UpsertClipOptions upsertClipOptions, Continuation<? super UpsertClipResult> continuation) {
         return upsertWithOptionsImpl(this, clip, upsertClipOptions, continuation);
     }
 

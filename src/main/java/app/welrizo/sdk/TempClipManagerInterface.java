@@ -1,5 +1,6 @@
 package app.welrizo.sdk;
 
+import kotlin.Unit;
 import app.welrizo.clipboard.Clip;
 
 import java.util.List;
@@ -17,29 +18,29 @@ public interface TempClipManagerInterface {
     Companion companion = Companion.INSTANCE;
 
     @org.jetbrains.annotations.Nullable
-    Object clearAll(@org.jetbrains.annotations.NotNull Continuation $completion);
+    Object clearAll(@org.jetbrains.annotations.NotNull Continuation<? super Unit> $completion);
 
     /** Returns per-day clip counts for the given request. */
     @org.jetbrains.annotations.Nullable
-    Object dailyCounts(@org.jetbrains.annotations.NotNull ClipCountRequest request, @org.jetbrains.annotations.NotNull Continuation $completion);
+    Object dailyCounts(@org.jetbrains.annotations.NotNull ClipCountRequest request, @org.jetbrains.annotations.NotNull Continuation<? super List<ClipDailyCount>> $completion);
 
     /**
      * Deletes a single clip.
      * @param clipId Identifier for the clip to delete.
      */
     @org.jetbrains.annotations.Nullable
-    Object delete(@org.jetbrains.annotations.NotNull String clipId, @org.jetbrains.annotations.NotNull Continuation $completion);
+    Object delete(@org.jetbrains.annotations.NotNull String clipId, @org.jetbrains.annotations.NotNull Continuation<? super Unit> $completion);
 
     /**
      * Deletes multiple clips.
      * @param clipIds List of clip identifiers to delete.
      */
     @org.jetbrains.annotations.Nullable
-    Object deleteAll(@org.jetbrains.annotations.NotNull List<String> clipIds, @org.jetbrains.annotations.NotNull Continuation $completion);
+    Object deleteAll(@org.jetbrains.annotations.NotNull List<String> clipIds, @org.jetbrains.annotations.NotNull Continuation<? super Unit> $completion);
 
     /** Builds the search index for all clips. */
     @org.jetbrains.annotations.Nullable
-    Object indexAll(@org.jetbrains.annotations.NotNull Continuation $completion);
+    Object indexAll(@org.jetbrains.annotations.NotNull Continuation<? super ClipReindexStats> $completion);
 
     /**
      * Loads the full clip payload for a lightweight summary.
@@ -50,29 +51,29 @@ public interface TempClipManagerInterface {
 
     /** Queries clips using a search request. */
     @org.jetbrains.annotations.Nullable
-    Object queryClips(@org.jetbrains.annotations.NotNull ClipQueryRequest request, @org.jetbrains.annotations.NotNull Continuation $completion);
+    Object queryClips(@org.jetbrains.annotations.NotNull ClipQueryRequest request, @org.jetbrains.annotations.NotNull Continuation<? super ClipQueryPage> $completion);
 
     /** Queries clips using a query intent. */
     @org.jetbrains.annotations.Nullable
-    Object queryClipsWithIntent(@org.jetbrains.annotations.NotNull ClipQueryIntent intent, @org.jetbrains.annotations.NotNull Continuation $completion);
+    Object queryClipsWithIntent(@org.jetbrains.annotations.NotNull ClipQueryIntent intent, @org.jetbrains.annotations.NotNull Continuation<? super ClipQueryPage> $completion);
 
     /** Queries the first history entries. */
     @org.jetbrains.annotations.Nullable
-    Object queryFirstHistory(@org.jetbrains.annotations.Nullable Boolean deduplicate, @org.jetbrains.annotations.NotNull Continuation $completion);
+    Object queryFirstHistory(@org.jetbrains.annotations.Nullable Boolean deduplicate, @org.jetbrains.annotations.NotNull Continuation<? super HistoryItem> $completion);
 
     /**
      * Queries the history for a clip.
      * @param clip Clip to resolve into a history summary.
      */
     @org.jetbrains.annotations.Nullable
-    Object queryHistoryByClip(@org.jetbrains.annotations.NotNull Clip clip, @org.jetbrains.annotations.NotNull Continuation $completion);
+    Object queryHistoryByClip(@org.jetbrains.annotations.NotNull Clip clip, @org.jetbrains.annotations.NotNull Continuation<? super HistoryItem> $completion);
 
     /**
      * Queries the history for a clip summary.
      * @param clip Clip summary to resolve into a history summary.
      */
     @org.jetbrains.annotations.Nullable
-    Object queryHistoryBySummary(@org.jetbrains.annotations.NotNull ClipSummary clip, @org.jetbrains.annotations.NotNull Continuation $completion);
+    Object queryHistoryBySummary(@org.jetbrains.annotations.NotNull ClipSummary clip, @org.jetbrains.annotations.NotNull Continuation<? super HistoryItem> $completion);
 
     /** Returns the root path as a string. */
     @org.jetbrains.annotations.NotNull
@@ -80,7 +81,7 @@ public interface TempClipManagerInterface {
 
     /** Runs pending migrations. */
     @org.jetbrains.annotations.Nullable
-    Object runMigrations(@org.jetbrains.annotations.NotNull Continuation $completion);
+    Object runMigrations(@org.jetbrains.annotations.NotNull Continuation<? super Unit> $completion);
 
     /** Returns the current search index version. */
     @org.jetbrains.annotations.Nullable
@@ -91,7 +92,7 @@ public interface TempClipManagerInterface {
      * @param clip Clip to persist.
      */
     @org.jetbrains.annotations.Nullable
-    Object upsert(@org.jetbrains.annotations.NotNull Clip clip, @org.jetbrains.annotations.NotNull Continuation $completion);
+    Object upsert(@org.jetbrains.annotations.NotNull Clip clip, @org.jetbrains.annotations.NotNull Continuation<? super UpsertClipResult> $completion);
 
     /**
      * Inserts or updates a clip with options.
@@ -99,7 +100,7 @@ public interface TempClipManagerInterface {
      * @param options Upsert options.
      */
     @org.jetbrains.annotations.Nullable
-    Object upsertWithOptions(@org.jetbrains.annotations.NotNull Clip clip, @org.jetbrains.annotations.NotNull UpsertClipOptions options, @org.jetbrains.annotations.NotNull Continuation $completion);
+    Object upsertWithOptions(@org.jetbrains.annotations.NotNull Clip clip, @org.jetbrains.annotations.NotNull UpsertClipOptions options, @org.jetbrains.annotations.NotNull Continuation<? super UpsertClipResult> $completion);
 
     /**
      * Holds no state; the companion field always refers to INSTANCE.

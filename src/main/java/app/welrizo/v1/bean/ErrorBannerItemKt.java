@@ -97,8 +97,8 @@ public final class ErrorBannerItemKt {
     }
 
     /**
-     * Six-argument calls pass an action text and true. Eight-argument calls pass mask 16, which
-     * marks the fifth argument for its default value.
+     * Banners with an action pass its text and true; the others pass the default retry text and
+     * false.
      */
     public static final app.welrizo.v1.bean.ErrorBannerItem getBannerItem(PromptType $this$bannerItem) {
         switch ($this$bannerItem) {
@@ -109,19 +109,19 @@ public final class ErrorBannerItemKt {
             case CLOUD_SLICE_LOGIN_FAILED:
                 return new app.welrizo.v1.bean.ErrorBannerItem(app.welrizo.v1.bean.ErrorType.ERROR, $this$bannerItem, R.string.cloud_sync_relogin, R.drawable.icon_data_type_sync_cloud, R.string.restart, true);
             case BACKGROUND_MONITOR_DISABLED:
-                return new app.welrizo.v1.bean.ErrorBannerItem(app.welrizo.v1.bean.ErrorType.WARNING, $this$bannerItem, R.string.background_monitoring_disabled_message, R.drawable.icon_background_monitoring, 0, false, 16, null);
+                return new app.welrizo.v1.bean.ErrorBannerItem(app.welrizo.v1.bean.ErrorType.WARNING, $this$bannerItem, R.string.background_monitoring_disabled_message, R.drawable.icon_background_monitoring, R.string.retry, false);
             case BACKGROUND_MONITOR_FAILED:
-                return new app.welrizo.v1.bean.ErrorBannerItem(app.welrizo.v1.bean.ErrorType.WARNING, $this$bannerItem, R.string.background_monitoring_unauthorized_message, R.drawable.icon_background_monitoring, 0, false, 16, null);
+                return new app.welrizo.v1.bean.ErrorBannerItem(app.welrizo.v1.bean.ErrorType.WARNING, $this$bannerItem, R.string.background_monitoring_unauthorized_message, R.drawable.icon_background_monitoring, R.string.retry, false);
             case QUICK_INPUT_NOT_AUTH:
-                return new app.welrizo.v1.bean.ErrorBannerItem(app.welrizo.v1.bean.ErrorType.INFO_BLUE, $this$bannerItem, R.string.quick_input_unauthorized_message, R.drawable.icon_authorize_via_accessibility, 0, false, 16, null);
+                return new app.welrizo.v1.bean.ErrorBannerItem(app.welrizo.v1.bean.ErrorType.INFO_BLUE, $this$bannerItem, R.string.quick_input_unauthorized_message, R.drawable.icon_authorize_via_accessibility, R.string.retry, false);
             case QUICK_INPUT_OVERLAY_NOT_AUTH:
-                return new app.welrizo.v1.bean.ErrorBannerItem(app.welrizo.v1.bean.ErrorType.INFO_BLUE, $this$bannerItem, R.string.quick_input_overlay_permission_message, R.drawable.icon_permission_overlay, 0, false, 16, null);
+                return new app.welrizo.v1.bean.ErrorBannerItem(app.welrizo.v1.bean.ErrorType.INFO_BLUE, $this$bannerItem, R.string.quick_input_overlay_permission_message, R.drawable.icon_permission_overlay, R.string.retry, false);
             case PRO_EXPIRED:
-                return new app.welrizo.v1.bean.ErrorBannerItem(app.welrizo.v1.bean.ErrorType.ERROR, $this$bannerItem, R.string.pro_entry_status_expired, R.drawable.icon_setting_pro_sparkles_active, 0, false, 16, null);
+                return new app.welrizo.v1.bean.ErrorBannerItem(app.welrizo.v1.bean.ErrorType.ERROR, $this$bannerItem, R.string.pro_entry_status_expired, R.drawable.icon_setting_pro_sparkles_active, R.string.retry, false);
             case FOREGROUND_SERVICE_STOPPED:
                 return new app.welrizo.v1.bean.ErrorBannerItem(app.welrizo.v1.bean.ErrorType.ERROR, $this$bannerItem, R.string.foreground_service_stopped_message, R.drawable.icon_background_monitoring, R.string.restart, true);
             case CLIPBOARD_ENHANCED_UNAVAILABLE:
-                return new app.welrizo.v1.bean.ErrorBannerItem(app.welrizo.v1.bean.ErrorType.WARNING, $this$bannerItem, R.string.clipboard_enhanced_unavailable_message, R.drawable.icon_background_monitoring, 0, false, 16, null);
+                return new app.welrizo.v1.bean.ErrorBannerItem(app.welrizo.v1.bean.ErrorType.WARNING, $this$bannerItem, R.string.clipboard_enhanced_unavailable_message, R.drawable.icon_background_monitoring, R.string.retry, false);
             case BATTERY_OPTIMIZATION_ENABLED:
                 return new app.welrizo.v1.bean.ErrorBannerItem(app.welrizo.v1.bean.ErrorType.WARNING, $this$bannerItem, R.string.battery_optimization_enabled_message, R.drawable.icon_background_monitoring, R.string.go_settings, true);
             case CLIPBOARD_MONITOR_STREAM_FAILED:

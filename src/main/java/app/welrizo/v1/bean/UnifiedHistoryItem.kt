@@ -82,7 +82,7 @@ suspend fun resolveClipForInjectionOrNull(
         // A failed lookup returns null from the whole function at once, so conversion is never
         // attempted without a clip.
         val clip = try {
-            manager.queryClipById(item.id)
+            manager.queryClipById(item.id) as Clip
         } catch (_: Throwable) {
             return null
         }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AdvertiserCoordinator
 import unnamed.CaptureStage
 import unnamed.ClipboardAccess
-import unnamed.BackendKind
+import unnamed.CaptureBackend
 import unnamed.ClipboardChangeHandler
 import unnamed.ClipboardEngine
 import unnamed.ClipboardMonitor
@@ -343,7 +343,7 @@ class SyncService : Service(), ValueSupplier2 {
                 if (opts != null) {
                     // Without the foreground marker, promotion happens only when the config asks
                     // for it.
-                    if (!startedAsFgViaSystem && opts.useForeground) {
+                    if (!startedAsFgViaSystem && opts.foregroundServiceEnabled) {
                         ensureForeground()
                     }
                     applyConfig2(opts, "intent", explicitAction = false)
@@ -353,7 +353,7 @@ class SyncService : Service(), ValueSupplier2 {
                 // start has happened yet, currentOptions is null and nothing is applied.
                 scope.launch {
                     currentOptions?.let {
-                        if (!startedAsFgViaSystem && it.useForeground) {
+                        if (!startedAsFgViaSystem && it.foregroundServiceEnabled) {
                             ensureForeground()
                         }
                         applyConfig2(it, "intent", explicitAction = false)
@@ -383,7 +383,7 @@ class SyncService : Service(), ValueSupplier2 {
                     ensureForeground()
                 }
                 if (opts != null) {
-                    if (!startedAsFgViaSystem && opts.useForeground) {
+                    if (!startedAsFgViaSystem && opts.foregroundServiceEnabled) {
                         ensureForeground()
                     }
                     // Marks this as an explicit action, so applyConfig2 assigns a fresh command
@@ -393,7 +393,7 @@ class SyncService : Service(), ValueSupplier2 {
                 }
                 scope.launch {
                     currentOptions?.let {
-                        if (!startedAsFgViaSystem && it.useForeground) {
+                        if (!startedAsFgViaSystem && it.foregroundServiceEnabled) {
                             ensureForeground()
                         }
                         applyConfig2(it, "explicit_retry", explicitAction = true)
@@ -433,7 +433,7 @@ class SyncService : Service(), ValueSupplier2 {
                 }
                 scope.launch {
                     currentOptions?.let {
-                        if (!startedAsFgViaSystem && it.useForeground) {
+                        if (!startedAsFgViaSystem && it.foregroundServiceEnabled) {
                             ensureForeground()
                         }
                         applyConfig2(it, "intent", explicitAction = false)
@@ -610,7 +610,7 @@ class SyncService : Service(), ValueSupplier2 {
         logFailure(bootstrapResult, "bootstrap network services")
         syncState.checkActive()
 
-        if (config.useForeground) {
+        if (config.foregroundServiceEnabled) {
             if (!foregroundActive.get()) {
                 ensureForeground()
             }
@@ -624,14 +624,14 @@ class SyncService : Service(), ValueSupplier2 {
         syncState.checkActive()
         // If foreground was requested but not granted, startAll returns to Stopped before any
         // monitor is started. Network, nearby and cloud started above stay as they are.
-        if (config.useForeground && !foregroundActive.get()) {
+        if (config.foregroundServiceEnabled && !foregroundActive.get()) {
             LogUtil.logInfo("skip monitors: foreground not granted", "SyncService")
             state = MonitorServiceState.Stopped
             publishStatus(MonitorServiceState.Stopped)
             return
         }
 
-        if (!config.monitorClipboard) {
+        if (!config.clipboardMonitor) {
             val stopResult = try {
                 clipboardMonitor.stop()
                 Result.success(Unit)
@@ -649,22 +649,22 @@ class SyncService : Service(), ValueSupplier2 {
             val mode = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                 ClipboardMonitorMode.Normal
             } else {
-                when (config.authMode) {
-                    BackendKind.LocalLogcat, BackendKind.ShizukuUserService -> ClipboardMonitorMode.Logcat
-                    BackendKind.Accessibility -> ClipboardMonitorMode.Accessibility
-                    BackendKind.ShizukuDirectUserService,
-                    BackendKind.ShizukuDirectExtendedUserService,
+                when (config.captureBackend) {
+                    CaptureBackend.LocalLogcat, CaptureBackend.ShizukuUserService -> ClipboardMonitorMode.Logcat
+                    CaptureBackend.Accessibility -> ClipboardMonitorMode.Accessibility
+                    CaptureBackend.ShizukuDirectUserService,
+                    CaptureBackend.ShizukuDirectExtendedUserService,
                     -> ClipboardMonitorMode.ShizukuDirect
                     else -> ClipboardMonitorMode.Normal
                 }
             }
             // A start failure is only logged. startAll still goes on and ends in Running.
-            val startResult = clipboardMonitor.start(mode, handler, config.authMode)
+            val startResult = clipboardMonitor.start(mode, handler, config.captureBackend)
             val startError = startResult.exceptionOrNull()
             if (startError != null) {
                 LogUtil.logException(
                     "start clipboard monitor failed: reason=${MonitorFailureReason.SOURCE_START_FAILED}, mode=$mode, " +
-                        "auth=${config.authMode}, sdk=${Build.VERSION.SDK_INT}, exception=${startError.javaClass.simpleName}",
+                        "auth=${config.captureBackend}, sdk=${Build.VERSION.SDK_INT}, exception=${startError.javaClass.simpleName}",
                     "SyncService", null,
                 )
             }

@@ -41,7 +41,7 @@ import unnamed.GrantServiceAction;
 import unnamed.WelrizoSuspendTask;
 import unnamed.CoroutineLauncher;
 import unnamed.DiscoveryHandler;
-import unnamed.LocalAdbStatus;
+import unnamed.LocalAdbNsdState;
 import unnamed.CoroutineContextUtils;
 import unnamed.NsdErrorDetails;
 import unnamed.PluginError;
@@ -587,7 +587,7 @@ public final class LocalAdbGrantService extends Service {
         Context applicationContext = getApplicationContext();
         App app = applicationContext instanceof App ? (App) applicationContext : null;
         if (app != null) {
-            app.localAdbStatus = new LocalAdbStatus(active, this.lastError);
+            app.setLocalAdbState(new LocalAdbNsdState(active, this.lastError));
         }
     }
 

@@ -18,17 +18,19 @@ import app.welrizo.v1.ui.widget.BannerStripView;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.AdsModelDefaults;
-import unnamed.AppComponentEntryPoint;
+import kotlinx.coroutines.flow.FlowKt;
+
+import unnamed.AppComponent;
+import unnamed.ApplicationLookup;
 import unnamed.BaseViewModelFragment;
 import unnamed.ClickHandler3;
 import unnamed.ClipActionCoroutine2;
 import unnamed.ClipBannerBinding;
+import unnamed.ComponentEntryPoint;
 import unnamed.ComponentOwner;
-import unnamed.ContainerActivity;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineTask3;
-import unnamed.FlowDispatch;
+import unnamed.CombinedFlow;
 import unnamed.FragmentAnimationBase;
 import unnamed.MultiActionHandler;
 import unnamed.SettingsAdapter;
@@ -94,9 +96,9 @@ public final class MoreFragment extends BaseViewModelFragment<SettingsViewModel>
             Context applicationContext = requireContext().getApplicationContext();
             // The banner scope provider and error handler come from the application-level entry
             // point, not from the fragment.
-            ContainerActivity container = (ContainerActivity) (AppComponentEntryPoint) AdsModelDefaults.resolveFromApplication(applicationContext, AppComponentEntryPoint.class);
-            ScopeProvider scopeProvider = (ScopeProvider) container.lazyDependency12.get();
-            SnackbarHost errorBannerHandler = (SnackbarHost) container.lazyDependency16.get();
+            AppComponent container = (AppComponent) ApplicationLookup.resolveFromApplication(applicationContext, ComponentEntryPoint.class);
+            ScopeProvider scopeProvider = (ScopeProvider) container.screenListenerProvider.get();
+            SnackbarHost errorBannerHandler = (SnackbarHost) container.errorBannerHandlerProvider.get();
             BannerStripView bannerStripView = getViewBinding3().bannerStrip;
             ComponentOwner viewOwner = getViewOwner();
             BannerScope bannerScope = BannerScope.MORE;
@@ -105,15 +107,15 @@ public final class MoreFragment extends BaseViewModelFragment<SettingsViewModel>
             // The strip and the overlay both filter on BannerScope.MORE and both use
             // getViewOwner(). The settings flow below is launched on the fragment's own scope
             // instead.
-            bannerStripView.bindBanners(viewOwner, new FlowDispatch(scopeProvider.bannerFlow, bannerScope, (byte) 1), new ViewActionCallback(errorBannerHandler, this, (byte) 25));
+            bannerStripView.bindBanners(viewOwner, new CombinedFlow(scopeProvider.bannerFlow, bannerScope, (byte) 1), new ViewActionCallback(errorBannerHandler, this, (byte) 25));
             BannerOverlayLayer overlay = getViewBinding3().bannerOverlay;
             ComponentOwner viewOwner2 = getViewOwner();
-            FlowDispatch overlayDispatch = new FlowDispatch(scopeProvider.overlayFlow, bannerScope, (byte) 2);
+            CombinedFlow overlayDispatch = new CombinedFlow(scopeProvider.overlayFlow, bannerScope, (byte) 2);
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewOwner2), null, null, new ClipActionCoroutine2(viewOwner2, overlayDispatch, overlay, null, (byte) 5), 3);
             StateFlowAdapter stateFlowAdapter = ((SettingsViewModel) getViewModel()).settingsFlow;
             SuspendTaskCoroutine suspendTaskCoroutine = new SuspendTaskCoroutine(this, null, (byte) 18);
             stateFlowAdapter.getClass();
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ClipActionCoroutine2(this, stateFlowAdapter, suspendTaskCoroutine, null, (byte) 1), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> FlowKt.collectLatest(stateFlowAdapter, suspendTaskCoroutine, continuation), 3);
             return;
         }
         ViewDragCallback.throwUninitialized("settingAdapter");

@@ -1,25 +1,25 @@
 package app.welrizo.v1.ui.settings;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import app.welrizo.v1.R;
 
-import unnamed.ActivityLauncher;
 import unnamed.AiServiceLauncher;
-import unnamed.AiServiceViewModel;
-import unnamed.CoroutineLauncher;
+import unnamed.AiServiceUiState;
 import unnamed.DensityUtil;
+import unnamed.DispatchingFunction;
 import unnamed.InjectableActivity;
 import unnamed.LauncherCallback;
 import unnamed.ResultParser;
+import unnamed.StateViewModel3;
 
-public final class AiServiceActivity extends InjectableActivity<AiServiceViewModel> {
+public final class AiServiceActivity extends InjectableActivity<StateViewModel3> {
     public static final int STABILITY;
     public boolean initialized;
-    public final ActivityLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     static {
         STABILITY = 0;
@@ -32,7 +32,7 @@ public final class AiServiceActivity extends InjectableActivity<AiServiceViewMod
     public AiServiceActivity() {
         ResultParser resultParser = new ResultParser((byte) 5);
         LauncherCallback callback = new LauncherCallback(this, (byte) 4);
-        ActivityLauncher launcher = (ActivityLauncher) registerForResult(callback, resultParser);
+        ActivityResultLauncher launcher = registerForResult(callback, resultParser);
 
         this.resultLauncher = launcher;
     }
@@ -52,7 +52,12 @@ public final class AiServiceActivity extends InjectableActivity<AiServiceViewMod
         // The superclass setup runs before the title is set and before the loading coroutine is
         // launched.
         super.onContentCreated(bundle);
-        views().title.setText(R.string.service_ai_title);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new AiServiceLauncher(this, null, (byte) 1), 3);
+        getBinding().titleView.setText(R.string.service_ai_title);
+        new AiServiceLauncher(this).collectOverview();
+    }
+
+    /** Shows the overview: the page is rebuilt from the state each time. */
+    public final void render(AiServiceUiState state) {
+        new DispatchingFunction(this, (byte) 0).perform(state, null);
     }
 }

@@ -17,14 +17,12 @@ import java.util.Objects;
 
 import unnamed.ActionSuspendLambda2;
 import unnamed.ActivityCallback;
-import unnamed.AppDispatchers;
 import unnamed.BackgroundAccessChecker;
 import unnamed.BaseActivity;
 import unnamed.ClipListViewModel;
 import unnamed.CoroutineLauncher;
 import unnamed.DialogHelper;
 import unnamed.DialogInfo;
-import unnamed.DispatcherBase;
 import unnamed.DisplayMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
@@ -80,7 +78,6 @@ public final class QuickInputActivity extends BaseActivity<ClipListViewModel> {
             // When the permission is already held, the new value is applied on the IO dispatcher
             // in the application-wide scope rather than in this screen's scope.
             if (BackgroundAccessChecker.hasWriteSecureSettings(this)) {
-                DispatcherBase defaultDispatcher = AppDispatchers.DEFAULT;
                 CoroutineLauncher.launch(
                         App.appScope,
                         Dispatchers.getIO(),

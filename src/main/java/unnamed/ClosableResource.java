@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A resource released by close(). */
+public interface ClosableResource {
+    void close();
+}

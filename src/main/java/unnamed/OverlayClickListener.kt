@@ -1,0 +1,32 @@
+package unnamed
+
+import android.content.Intent
+import android.view.View
+import app.welrizo.sdk.EntitlementReason
+import app.welrizo.v1.bean.PasteListType
+import app.welrizo.v1.ui.clips.ClipsFragment
+import app.welrizo.v1.ui.settings.CloudSyncActivity
+
+/**
+ * Clicks on the clips page's info button and banners, picked by [kind]: 0 shows the sync records,
+ * 1 (new content) scrolls the history to its top and clears the counter, 2 (cloud locked) opens
+ * the paywall, 3 (sync failed) opens the cloud sync settings.
+ */
+class OverlayClickListener(private val fragment: ClipsFragment, private val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> fragment.showSyncRecordPopup()
+            1 -> {
+                val state = fragment.requireViewModel().aliasCache[PasteListType.Default.id]
+                if (state != null) {
+                    state.prevToken = topItemsSignature(state.items)
+                    state.errorCode = 0
+                }
+                fragment.scrollToTop()
+                fragment.updateNewContentOverlay(0)
+            }
+            2 -> showPaywall(PaywallRequest(EntitlementReason.QUOTA_EXCEEDED, null, null), fragment.requireActivity())
+            else -> fragment.startActivity(Intent(fragment.requireContext(), CloudSyncActivity::class.java))
+        }
+    }
+}
