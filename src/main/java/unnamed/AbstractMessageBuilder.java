@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzgr;
 
-public abstract class AbstractMessageBuilder implements Cloneable, MessageOrBuilder {
+public abstract class AbstractMessageBuilder implements Cloneable, MessageLiteOrBuilder {
     public final GeneratedMessageLite defaultInstance;
     public GeneratedMessageLite instance;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.ByteString;
 
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class AiSetupConfig
         extends GeneratedMessageLite {
-    private ByteString entries = emptyProtobufList();
+    private Internal.ProtobufList entries = emptyProtobufList();
     private int bits;
     private String title = "";
     private IntListRef mapping = MutableIntList.EMPTY;
@@ -36,7 +38,7 @@ public final class AiSetupConfig
                 result = null;
                 break;
             case 2:
-                Object[] objects = new Object[]{"", "", FieldVerifiers.FIRST_ENUM, "", SettingsMessage2.class, "", "", "", "", FieldVerifiers.SECOND_ENUM, "", FieldVerifiers.THIRD_ENUM, "", "", "", FieldVerifiers.FOURTH_ENUM};
+                Object[] objects = new Object[]{"", "", EnumVerifiers.INSTANCE, "", SettingsMessage2.class, "", "", "", "", EnumVerifiers.INSTANCE, "", EnumVerifiers.INSTANCE, "", "", "", EnumVerifiers.INSTANCE};
                 AiSetupConfig defaultInstance = DEFAULT_INSTANCE;
                 result = new MessageLayoutInfo(defaultInstance, "", objects);
                 break;
@@ -44,7 +46,7 @@ public final class AiSetupConfig
                 result = new AiSetupConfig();
                 break;
             case 4:
-                result = new ProtoInstanceWrapper(DEFAULT_INSTANCE);
+                result = new DescriptorBuilderImpl(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

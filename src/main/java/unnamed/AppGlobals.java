@@ -15,6 +15,10 @@ import app.welrizo.v1.bean.SizeLimit;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 public abstract class AppGlobals {
@@ -61,15 +65,14 @@ public abstract class AppGlobals {
         localDevice = DeviceFactory.fromContext(Device.Companion, appContext);
         sessionServiceType = Welrizo_kitKt.getSessionServiceType();
         pairingServiceType = Welrizo_kitKt.getPairingServiceType();
-        WorkScope ioScope = DispatcherScopes.ioScope;
+        CoroutineScope ioScope = DispatcherScopes.ioScope;
         ioScope.getClass();
-        TaskDispatcher primaryDispatcher = DispatcherRegistry.primary;
-        WorkScope coroutineScope = CoroutineScopes.childScope(ioScope, "", Dispatchers.getIO());
+        CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(ioScope.getCoroutineContext().plus(Dispatchers.getIO()));
         syncSizePolicy = new SyncSizePolicy(((long) SizeLimit.Companion.getDefaultSyncSizeLimit().getValue()) << 20, null);
         transferRuntime = new TransferRuntime();
         ServiceAdvertiser serviceAdvertiser = new ServiceAdvertiser(appContext);
-        StartupInitializer startupInitializer = new StartupInitializer(2, null, (byte) 1);
-        StartupComponents components = (StartupComponents) BlockingRunner.run(EmptyContext.INSTANCE, startupInitializer);
+        StartupInitializer startupInitializer = new StartupInitializer((byte) 1);
+        StartupComponents components = (StartupComponents) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, startupInitializer::perform);
         String str = components.deviceId;
         str.getClass();
         deviceId = str;
@@ -123,7 +126,7 @@ public abstract class AppGlobals {
             AdvertiserCoordinator.sessionType = sessionServiceType;
             AdvertiserCoordinator.pairingType = pairingServiceType;
         }
-        NearbyServiceController nearbyServiceController = NearbyServiceController.instance;
+        NearbyServiceController nearbyServiceController = NearbyServiceController.INSTANCE;
         ClipboardItem clipboardItem3 = serviceBrowser;
         if (clipboardItem3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("serviceBrowser");
@@ -148,7 +151,7 @@ public abstract class AppGlobals {
                 throw null;
             }
         }
-        CloudSyncController cloudSyncController = CloudSyncController.instance;
+        CloudSyncController cloudSyncController = CloudSyncController.INSTANCE;
         ClipManager cloudClipManager = getClipManager();
         InboundSyncDispatcher cloudSyncHandler = getSyncHandler();
         String cloudDeviceId = getDeviceId();
@@ -161,12 +164,16 @@ public abstract class AppGlobals {
             CloudSyncController.device = localDevice;
             CloudSyncController.deviceId = cloudDeviceId;
             CloudSyncController.packagesPath = absolutePath;
-            CloudSyncController.configSupplier = cloudServiceStore;
+            cloudSyncController.setConfigSupplier(cloudServiceStore);
             CloudSyncController.scope = coroutineScope;
             CloudSyncController.syncSizePolicy = syncSizePolicy;
             CloudSyncController.transferRuntime = transferRuntime;
         }
-        TaskLauncher.launch(coroutineScope, null, null, new BackfillAndReindexCoroutine(2, null, (byte) 0), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new BackfillAndReindexCoroutine((byte) 0), 3);
+    }
+
+    public static Application getApplication() {
+        return appContext;
     }
 
     public static ClipManager getClipManager() {

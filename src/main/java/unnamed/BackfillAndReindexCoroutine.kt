@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.delay
+
 class BackfillAndReindexCoroutine(
     // 0：回填 preview_type 并重建索引；1：每 200ms 向通道发送一次信号
     private val variant: Byte
@@ -7,30 +10,31 @@ class BackfillAndReindexCoroutine(
     override suspend fun invoke(receiver: Any?) {
         if (variant.toInt() == 0) {
             try {
-                val backfilled = ClipManagerProvider.clipManager().backfillPreviewType()
+                val backfilled = AppGlobals.getClipManager().backfillPreviewType()
                 // Reindex only when rows were actually backfilled. Zero means nothing changed.
                 if (backfilled > 0u) {
-                    WindowHelper.logVerbose("preview_type backfilled: $backfilled rows", "ClipKit")
-                    ClipManagerProvider.clipManager().indexAll()
-                    WindowHelper.logVerbose("reindex after preview_type backfill done", "ClipKit")
+                    LogUtil.logVerbose("preview_type backfilled: $backfilled rows", "ClipKit")
+                    AppGlobals.getClipManager().indexAll()
+                    LogUtil.logVerbose("reindex after preview_type backfill done", "ClipKit")
                 }
             } catch (e: Throwable) {
                 // The failure is logged and swallowed so the startup task below still launches.
-                LogUtil.logError("preview_type backfill/reindex failed: ", e.message, "ClipKit", null)
+                LogHelper.logError("preview_type backfill/reindex failed: ", e.message, "ClipKit", null)
             }
-            val app2 = ClipManagerProvider.application
+            val app2 = AppGlobals.appContext
             CoroutineLauncher.launch(
                 RetentionCoordinator.scope, null, null,
                 StartupTaskContinuation(app2, null, 6),
                 3
             )
         } else {
-            val producer = receiver as ChannelProducer
-            CoroutineUtils.delay(200L)
+            @Suppress("UNCHECKED_CAST")
+            val producer = receiver as ProducerScope<Unit>
+            delay(200L)
             // Runs until cancelled. It waits 200 ms first, then sends one signal every 200 ms.
             while (true) {
                 producer.channel.send(Unit)
-                CoroutineUtils.delay(200L)
+                delay(200L)
             }
         }
     }

@@ -19,7 +19,7 @@ public final class BooleanFlagMessage extends GeneratedMessageLite {
             case 3:
                 return new BooleanFlagMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -112,7 +112,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         return;
                     }
                     ActionRunActivity.companion.getClass();
-                    CameraUtils.openActionLink(context, link);
+                    CameraUtils.openActionRun(context, link);
                     context.finish();
                 }
                 return;
@@ -121,7 +121,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 String str = (String) second;
                 ArrayList arrayList = (ArrayList) third;
                 AppUtils2 appUtils2 = AiSetupActivity.companion;
-                ((AiSetupViewModel) aiSetupActivity.getViewModel()).setApiKey(str);
+                ((AiSetupViewModel) aiSetupActivity.getViewModel()).updateInput(str);
                 int size = arrayList.size();
                 while (i < size) {
                     Object element = arrayList.get(i);
@@ -227,7 +227,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ArrayItemRef itemRef = (ArrayItemRef) third;
                 if (!formView.disabled) {
                     int index = itemRef.index;
-                    AtomicInteger nextId = ViewIds.NEXT_ID;
+                    AtomicInteger nextId = IdSource.NEXT_ID;
                     arrayValue.items.remove(index);
                     arrayValue.dirty = true;
                     formView.refresh();
@@ -235,10 +235,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 }
                 return;
             case 9:
-                ListEditRowHolder rowHolder = (ListEditRowHolder) first;
+                ConstraintViewHolder rowHolder = (ConstraintViewHolder) first;
                 ListEditActivity listEditActivity = (ListEditActivity) second;
-                ListUpdateNotifier notifier = ((RowAdapter) third).notifier;
-                int position = rowHolder.getPosition();
+                RowAdapter notifier = (RowAdapter) third;
+                int position = rowHolder.getLayoutPosition();
                 if (position != -1) {
                     AnimationWrapper model = listEditActivity.model;
                     if (model == null) {
@@ -249,13 +249,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     if (position >= 0 && position < items.size()) {
                         items.remove(position);
                     }
-                    notifier.notifyRangeRemoved(position, 1);
+                    notifier.notifyItemRangeRemoved(position, 1);
                     AnimationWrapper currentModel = listEditActivity.model;
                     if (currentModel == null) {
                         ViewDragCallback.throwUninitialized("model");
                         throw null;
                     }
-                    notifier.notifyRangeChanged(position, CollectionUtils.toList((ArrayList) currentModel.items).size() - position, null);
+                    notifier.notifyItemRangeChanged(position, CollectionUtils.toList((ArrayList) currentModel.items).size() - position, null);
                     listEditActivity.saveResult();
                 }
                 return;
@@ -276,7 +276,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 EditText regexText = (EditText) second;
                 SmsFilterAddRuleActivity smsFilterAddRuleActivity = (SmsFilterAddRuleActivity) first;
                 AlertDialog ruleDialog = (AlertDialog) third;
-                int baseCode = SmsFilterAddRuleActivity.BASE_CODE;
                 String regex = StringUtils.trim(regexText.getText().toString()).toString();
                 if (regex.length() > 0) {
                     try {
@@ -329,7 +328,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 throw null;
             default:
                 WordTileView wordTileView = (WordTileView) first;
-                ArgsProvider argsProvider = (WordPickerFragment) second;
+                ArgsProvider argsProvider = (ArgsProvider) second;
                 String word = (String) third;
                 String selectedText = wordTileView.getSelectedText();
                 Context fragmentContext = argsProvider.requireContext();

@@ -36,7 +36,7 @@ public final class ClipItemMessage extends GeneratedMessageLite {
             case 3:
                 return new ClipItemMessage();
             case 4:
-                return new ClipItemMessageBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -119,7 +119,7 @@ public final class ClipItemMessage extends GeneratedMessageLite {
         GeneratedMessageLite.registerDefaultInstance(ClipItemMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static ClipItemMessageBuilder newBuilder() {
-        return (ClipItemMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static DescriptorBuilderImpl newBuilder() {
+        return (DescriptorBuilderImpl) DEFAULT_INSTANCE.createBuilder();
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.ByteString;
 
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ClipListMessage extends GeneratedMessageLite {
     private static final ClipListMessage DEFAULT_INSTANCE;
-    private ByteString items = emptyProtobufList();
+    private Internal.ProtobufList items = emptyProtobufList();
 
     static {
         ClipListMessage clipListMessage = new ClipListMessage();

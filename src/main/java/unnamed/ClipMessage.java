@@ -41,8 +41,8 @@ public final class ClipMessage extends GeneratedMessageLite {
         this.zzj = emptyProtobufList();
     }
 
-    public static StatementBinder createBuilder() {
-        return (StatementBinder) defaultInstance.newBuilderInstance();
+    public static StatementBinder newBuilder() {
+        return (StatementBinder) defaultInstance.createBuilder();
     }
 
     public final double getScore() {

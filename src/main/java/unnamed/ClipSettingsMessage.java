@@ -51,8 +51,8 @@ public final class ClipSettingsMessage extends GeneratedMessageLite {
         message.bitField0 |= 1;
     }
 
-    public static ClipSettingsBuilder newBuilder() {
-        return (ClipSettingsBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static DescriptorBuilderImpl newBuilder() {
+        return (DescriptorBuilderImpl) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ClipSettingsMessage extends GeneratedMessageLite {
             case 3:
                 return new ClipSettingsMessage();
             case 4:
-                return new ClipSettingsBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -25,7 +25,7 @@ public final class ClipSettingsMessage2 extends GeneratedMessageLite {
             case 3:
                 return new ClipSettingsMessage2();
             case 4:
-                return new MessageBaseBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 /** @noinspection unused*/
 public final class ClipSettingsMessage3
         extends GeneratedMessageLite
-        implements MessageOrBuilder {
+        implements MessageLiteOrBuilder {
     private static final ClipSettingsMessage3 DEFAULT_INSTANCE = new ClipSettingsMessage3();
     /** @noinspection FieldMayBeFinal*/
     private int mode;

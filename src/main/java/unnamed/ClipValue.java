@@ -19,8 +19,8 @@ public final class ClipValue extends GeneratedMessageLite {
     private int valueCase_ = 0;
     private String name_ = "";
 
-    public static ClipValueBuilder newBuilder() {
-        return (ClipValueBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static DescriptorBuilderImpl newBuilder() {
+        return (DescriptorBuilderImpl) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ClipValue getDefaultInstance() {
@@ -85,7 +85,7 @@ public final class ClipValue extends GeneratedMessageLite {
             case 3:
                 return new ClipValue();
             case 4:
-                return new ClipValueBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -17,7 +17,7 @@ public final class CloudSettingsMessage extends GeneratedMessageLite {
         GeneratedMessageLite.registerDefaultInstance(CloudSettingsMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static CloudSettingsMessageBuilder newBuilder() {
+    public static DescriptorBuilderImpl newBuilder() {
         return (CloudSettingsMessageBuilder) DEFAULT_INSTANCE.h();
     }
 
@@ -36,7 +36,7 @@ public final class CloudSettingsMessage extends GeneratedMessageLite {
             case 3:
                 return new CloudSettingsMessage();
             case 4:
-                return new CloudSettingsMessageBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

@@ -33,7 +33,7 @@ public final class CloudSyncSettings extends GeneratedMessageLite {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new MessageBuilder(DEFAULT_INSTANCE);
+                    return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
                 }
                 return new CloudSyncSettings();
             }

@@ -39,6 +39,6 @@ public final class ConfigLiteMessage extends GeneratedMessageLite {
    static {
       ConfigLiteMessage instance = new ConfigLiteMessage();
       DEFAULT_INSTANCE = instance;
-      register(ConfigLiteMessage.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ConfigLiteMessage.class, instance);
    }
 }

@@ -21,7 +21,7 @@ public final class ConfigMessage extends GeneratedMessageLite {
         GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static ConfigMessageBuilder newBuilder() {
+    public static DescriptorBuilderImpl newBuilder() {
         return (ConfigMessageBuilder) DEFAULT_INSTANCE.k();
     }
 
@@ -47,7 +47,7 @@ public final class ConfigMessage extends GeneratedMessageLite {
             case 3:
                 return new ConfigMessage();
             case 4:
-                return new ConfigMessageBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -29,7 +29,7 @@ public final class ConfigMessage10 extends GeneratedMessageLite {
             case 3:
                 return new ConfigMessage10();
             case 4:
-                return new ProtoInstanceWrapper(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -28,12 +28,12 @@ public final class ConfigMessage11 extends GeneratedMessageLite {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new ProtoWrapper(DEFAULT_INSTANCE);
+                    return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
                 }
                 return new ConfigMessage11();
             }
             Object[] objects = {"", "", "", "", ""};
-            return new ConfigMessage2(DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
         return (byte) 1;
     }

@@ -32,7 +32,7 @@ public final class ConfigMessage2 extends GeneratedMessageLite {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new ProtoWrapper(DEFAULT_INSTANCE);
+                    return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
                 }
                 return new ConfigMessage2();
             }

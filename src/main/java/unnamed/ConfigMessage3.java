@@ -43,7 +43,7 @@ public final class ConfigMessage3 extends GeneratedMessageLite {
           synchronized (ConfigMessage3.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new InstanceParser(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -20,7 +20,7 @@ public final class ConfigMessage4 extends GeneratedMessageLite {
             default:
                 return null;
             case 2:
-                return new MessageInfoData(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
             case 3:
                 return new ConfigMessage4();
             case 4:

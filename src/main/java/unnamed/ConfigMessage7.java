@@ -57,7 +57,7 @@ public final class ConfigMessage7 extends GeneratedMessageLite {
                         return ConfigMessage7.zbb;
                     }
 
-                    result = new DefaultMessageBuilder(ConfigMessage7.zbb);
+                    result = new DescriptorBuilderImpl(ConfigMessage7.zbb);
                     return result;
                 }
 

@@ -15,7 +15,7 @@ public final class ConfigMessage8 extends GeneratedMessageLite {
         GeneratedMessageLite.registerDefaultInstance(ConfigMessage8.class, configMessage8);
     }
 
-    public static ConfigMessage8Builder newBuilder() {
+    public static DescriptorBuilderImpl newBuilder() {
         return (ConfigMessage8Builder) DEFAULT_INSTANCE.k();
     }
 
@@ -43,7 +43,7 @@ public final class ConfigMessage8 extends GeneratedMessageLite {
                 }
                 return DEFAULT_INSTANCE;
             }
-            constructs = new ConfigMessage8Builder(DEFAULT_INSTANCE);
+            constructs = new DescriptorBuilderImpl(DEFAULT_INSTANCE);
         }
         return constructs;
     }

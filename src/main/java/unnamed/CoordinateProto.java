@@ -28,7 +28,7 @@ public final class CoordinateProto extends GeneratedMessageLite {
                 }
                 return DEFAULT_INSTANCE;
             }
-            return new ViewBoundWrapper(DEFAULT_INSTANCE);
+            return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
         }
         return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
     }

@@ -27,7 +27,7 @@ public final class DefaultMessage extends GeneratedMessageLite {
             case 3:
                 return new DefaultMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

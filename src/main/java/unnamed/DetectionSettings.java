@@ -16,7 +16,7 @@ public final class DetectionSettings extends GeneratedMessageLite {
             default:
                 return null;
             case 2:
-                return new MessageInfoData(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new DetectionSettings();
             case 4:

@@ -25,7 +25,7 @@ public final class DimensionMessage extends GeneratedMessageLite {
             case 3:
                 return new DimensionMessage();
             case 4:
-                return new DefaultMessageBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ImageSizeMessage
         extends GeneratedMessageLite
-        implements MessageOrBuilder {
+        implements MessageLiteOrBuilder {
     private int bitField0;
     private int height;
     private int width;
@@ -24,7 +26,7 @@ public final class ImageSizeMessage
                 return ImageSizeMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new ImageSizeBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ImageSizeMessage();
@@ -58,7 +60,7 @@ public final class ImageSizeMessage
         GeneratedMessageLite.registerDefaultInstance(ImageSizeMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static ImageSizeBuilder newBuilder() {
+    public static DescriptorBuilderImpl newBuilder() {
         return (ImageSizeBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 

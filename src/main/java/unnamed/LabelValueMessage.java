@@ -28,7 +28,7 @@ public final class LabelValueMessage extends GeneratedMessageLite {
             case 3:
                 return new LabelValueMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

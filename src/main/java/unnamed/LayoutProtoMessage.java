@@ -30,7 +30,7 @@ public final class LayoutProtoMessage extends GeneratedMessageLite {
             if (operation != 2) {
                 if (operation != 3) {
                     if (operation == 4) {
-                        return new ViewBoundWrapper(LayoutProtoMessage.DEFAULT_INSTANCE);
+                        return new DescriptorBuilderImpl(LayoutProtoMessage.DEFAULT_INSTANCE);
                     }
                     if (operation != 5) {
                         return null;

@@ -34,7 +34,7 @@ public final class LiteByteMessage extends GeneratedMessageLite {
         } else if (i2 == 3) {
             res = new LiteByteMessage();
         } else if (i2 == 4) {
-            res = new ProtoWrapper(DEFAULT_INSTANCE);
+            res = new DescriptorBuilderImpl(DEFAULT_INSTANCE);
         } else if (i2 != 5) {
             byte oldRaw = arg == null ? (byte)0 : (byte)1;
             this.flag = oldRaw;

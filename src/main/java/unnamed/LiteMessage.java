@@ -33,7 +33,7 @@ public final class LiteMessage extends GeneratedMessageLite {
       case 3:
         return new LiteMessage();
       case 4:
-        return new LiteBuilder(DEFAULT_INSTANCE);
+        return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       default:

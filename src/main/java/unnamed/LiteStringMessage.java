@@ -38,7 +38,7 @@ public final class LiteStringMessage extends GeneratedMessageLite {
             res = new LiteStringMessage();
         }
         else if(i2 == 4) {
-            res = new DefaultMessageBuilder(LiteStringMessage.DEFAULT_INSTANCE);
+            res = new DescriptorBuilderImpl(LiteStringMessage.DEFAULT_INSTANCE);
         }
         else if(i2 != 5) {
             res = null;

@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+import kotlin.enums.EnumEntries;
+
 public abstract class MenuActionFilter {
 
-	public static final Set FILE_ACTIONS = SetUtils.setOf(new MenuAction[]{
+	public static final Set FILE_ACTIONS = SetsKt.setOf(new MenuAction[]{
 			MenuAction.PREVIEW_WINDOW,
 			MenuAction.COPY,
 			MenuAction.PIN,
@@ -18,20 +22,20 @@ public abstract class MenuActionFilter {
 			MenuAction.DELETE
 	});
 
-	public static final Set EXTERNAL_ACTIONS = SetUtils.setOf(new MenuAction[]{
+	public static final Set EXTERNAL_ACTIONS = SetsKt.setOf(new MenuAction[]{
 			MenuAction.SHARE,
 			MenuAction.PLUGINS,
 			MenuAction.INTEGRATIONS,
 			MenuAction.PRINT
 	});
 
-	public static final Set LINK_ACTIONS = SetUtils.setOf(new MenuAction[]{
+	public static final Set LINK_ACTIONS = SetsKt.setOf(new MenuAction[]{
 			MenuAction.OPEN_LINK,
 			MenuAction.COPY_AS,
 			MenuAction.COLOR_COPY_AS
 	});
 
-	public static final Set HOME_ACTIONS = SetUtils.setOf(new MenuAction[]{
+	public static final Set HOME_ACTIONS = SetsKt.setOf(new MenuAction[]{
 			MenuAction.PREVIEW_WINDOW,
 			MenuAction.COPY_MORE,
 			MenuAction.COPY_AS,
@@ -45,7 +49,7 @@ public abstract class MenuActionFilter {
 			MenuAction.DELETE
 	});
 
-	public static final Set EDITOR_ACTIONS = SetUtils.setOf(new MenuAction[]{
+	public static final Set EDITOR_ACTIONS = SetsKt.setOf(new MenuAction[]{
 			MenuAction.PREVIEW_WINDOW,
 			MenuAction.COPY,
 			MenuAction.COPY_MORE,
@@ -59,8 +63,8 @@ public abstract class MenuActionFilter {
 
 	public static ArrayList filterActions(MenuModel model, NavTarget location, Set alwaysVisible) {
 		ArrayList result = new ArrayList();
-		EnumEntryList entries = MenuAction.ENTRIES;
-		EntryIterator iterator = new EntryIterator(entries, (byte) 0);
+		EnumEntries entries = MenuAction.ENTRIES;
+		Iterator iterator = entries.iterator();
 
 		while (iterator.hasNext()) {
 			Object action = iterator.next();

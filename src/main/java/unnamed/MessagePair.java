@@ -28,7 +28,7 @@ public final class MessagePair extends GeneratedMessageLite {
             case 3:
                 return new MessagePair();
             case 4:
-                return new LazyDefault(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

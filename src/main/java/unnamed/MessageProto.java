@@ -28,7 +28,7 @@ public final class MessageProto extends GeneratedMessageLite {
         return new MessageProto();
       }
       case 4: {
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
       }
       case 5: {
         return DEFAULT_INSTANCE;

@@ -37,6 +37,6 @@ public final class MetadataLiteMessage extends GeneratedMessageLite {
    static {
       MetadataLiteMessage instance = new MetadataLiteMessage();
       DEFAULT_INSTANCE = instance;
-      register(MetadataLiteMessage.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(MetadataLiteMessage.class, instance);
    }
 }

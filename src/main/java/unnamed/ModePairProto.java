@@ -25,9 +25,9 @@ public final class ModePairProto extends GeneratedMessageLite {
             case 0:
                 return (byte) 1;
             case 2:
-                ModeVerifier verifier = ModeVerifier.INSTANCE;
+                EnumVerifiers verifier = EnumVerifiers.INSTANCE;
                 Object[] fields = {"", "", verifier, "", verifier};
-                return new SchemaMessageInfo(modePairProto, "", fields);
+                return newMessageInfo(modePairProto, "", fields);
             case 3:
                 return new ModePairProto();
             case 4:

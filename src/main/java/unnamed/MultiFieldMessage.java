@@ -34,7 +34,7 @@ public final class MultiFieldMessage extends GeneratedMessageLite {
             case 3:
                 return new MultiFieldMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

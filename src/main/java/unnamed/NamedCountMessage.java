@@ -34,7 +34,7 @@ public final class NamedCountMessage extends GeneratedMessageLite {
                result = new NamedCountMessage();
             }
          } else {
-            Object[] objectArray = new Object[]{"", "", FieldVerifiers.COUNT, ""};
+            Object[] objectArray = new Object[]{"", "", EnumVerifiers.INSTANCE, ""};
             NamedCountMessage namedCountMessage = DEFAULT_INSTANCE;
             result = newMessageInfo(namedCountMessage, "", objectArray);
          }

@@ -24,7 +24,7 @@ public final class NamedValueMessage extends GeneratedMessageLite {
                         }
                         return NamedValueMessage.DEFAULT_INSTANCE;
                     }
-                    return new NamedValueMessageBuilder(NamedValueMessage.DEFAULT_INSTANCE);
+                    return new DescriptorBuilderImpl(NamedValueMessage.DEFAULT_INSTANCE);
                 }
                 return new NamedValueMessage();
             }

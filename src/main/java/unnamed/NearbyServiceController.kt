@@ -19,10 +19,10 @@ object NearbyServiceController {
     val events = state
     val onEvent = eventBus.asSharedFlow()
 
-    private lateinit var serviceBrowser: ServiceBrowser
-    private lateinit var pairingServiceBrowser: ServiceBrowser
-    private lateinit var nearbySync: NearbySyncManager
-    private lateinit var syncHandler: SyncHandler
+    lateinit var serviceBrowser: ServiceBrowser
+    lateinit var pairingServiceBrowser: ServiceBrowser
+    lateinit var nearbySync: NearbySyncManager
+    internal lateinit var syncHandler: InboundSyncDispatcher
 
     private val mutex = Mutex()
     @Volatile private var enabled = false
@@ -40,12 +40,12 @@ object NearbyServiceController {
         runCatching {
             serviceBrowser.start()
         }.exceptionOrNull()?.also {
-            logError("start serviceBrowser error: ", it, "NearbyServiceController", null)
+            LogHelper.logWithThrowable("start serviceBrowser error: ", it, "NearbyServiceController", null)
         }
         runCatching {
             pairingServiceBrowser.start()
         }.exceptionOrNull()?.also {
-            logError("start pairingServiceBrowser error: ", it, "NearbyServiceController", null)
+            LogHelper.logWithThrowable("start pairingServiceBrowser error: ", it, "NearbyServiceController", null)
         }
     }
 
@@ -53,12 +53,12 @@ object NearbyServiceController {
         runCatching {
             serviceBrowser.stop()
         }.exceptionOrNull()?.also {
-            logError("stop serviceBrowser error: ", it, "NearbyServiceController", null)
+            LogHelper.logWithThrowable("stop serviceBrowser error: ", it, "NearbyServiceController", null)
         }
         runCatching {
             pairingServiceBrowser.stop()
         }.exceptionOrNull()?.also {
-            logError("stop pairingServiceBrowser error: ", it, "NearbyServiceController", null)
+            LogHelper.logWithThrowable("stop pairingServiceBrowser error: ", it, "NearbyServiceController", null)
         }
     }
 
@@ -71,7 +71,7 @@ object NearbyServiceController {
         }
 
         // Pairing returns early, before pendingRestart is set.
-        if (AdvertiserService.state == AdvertiserState.PAIRING) {
+        if (AdvertiserCoordinator.state == PairingState.PAIRING) {
             return@withLock NearbyServiceState.PairingInProgress
         }
 
@@ -98,7 +98,7 @@ object NearbyServiceController {
         mode = nextMode
         val serviceMode = when {
             !value -> ServiceMode.ModeInactive
-            nextMode is ClipboardState.MissingRecovery -> ServiceMode.RecoveryMode()
+            nextMode is MissingRecovery -> ServiceMode.RecoveryMode()
             else -> ServiceMode.ModeActive
         }
         var started = false
@@ -136,13 +136,13 @@ object NearbyServiceController {
         val browsersStarted = runCatching {
             serviceBrowser.start()
             pairingServiceBrowser.start()
-        }.exceptionOrNull()?.also { logError("start browsers error: ", it, "NearbyServiceController", null) }?.let {
+        }.exceptionOrNull()?.also { LogHelper.logWithThrowable("start browsers error: ", it, "NearbyServiceController", null) }?.let {
             false
         } ?: true
 
-        val advertiserPublished = runCatching { AdvertiserService.publishSession() }
+        val advertiserPublished = runCatching { AdvertiserCoordinator.publishSession() }
             .exceptionOrNull()
-            ?.also { logError("publish advertiser error: ", it, "NearbyServiceController", null) }
+            ?.also { LogHelper.logWithThrowable("publish advertiser error: ", it, "NearbyServiceController", null) }
             ?.let { false }
             ?: true
         // Cancellation is rethrown rather than counted as a failed start.
@@ -152,7 +152,7 @@ object NearbyServiceController {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            logWarning("restart nearbySync error: ", e, "NearbyServiceController", null)
+            LogUtil.logWarn("restart nearbySync error: " + e.message, "NearbyServiceController")
             false
         }
 
@@ -168,7 +168,7 @@ object NearbyServiceController {
         if (::serviceBrowser.isInitialized) {
             val serviceMode = when {
                 !enabled -> ServiceMode.ModeInactive
-                mode is ClipboardState.MissingRecovery -> ServiceMode.RecoveryMode()
+                mode is MissingRecovery -> ServiceMode.RecoveryMode()
                 else -> ServiceMode.ModeActive
             }
             when (serviceMode) {
@@ -176,7 +176,7 @@ object NearbyServiceController {
                     startBrowsers()
                     // This call is not guarded, so its exception leaves this method; withLock
                     // still releases the mutex.
-                    AdvertiserService.publishSession()
+                    AdvertiserCoordinator.publishSession()
                 }
                 ServiceMode.ModeInactive, is ServiceMode.RecoveryMode -> Unit
             }
@@ -190,9 +190,9 @@ object NearbyServiceController {
      */
     suspend fun stopAdvertiser() {
         stopBrowsers()
-        runCatching { AdvertiserService.stopDiscovery() }
+        runCatching { AdvertiserCoordinator.endSession() }
             .exceptionOrNull()
-            ?.also { logError("stop advertiser error: ", it, "NearbyServiceController", null) }
+            ?.also { LogHelper.logWithThrowable("stop advertiser error: ", it, "NearbyServiceController", null) }
 
         stopSync()
     }
@@ -203,7 +203,7 @@ object NearbyServiceController {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            logWarning("stop nearbySync error: ", e, "NearbyServiceController", null)
+            LogUtil.logWarn("stop nearbySync error: " + e.message, "NearbyServiceController")
         }
         // Unavailable is kept so that stopping in recovery mode does not reset it to Idle.
         if (state.value !is NearbyServiceState.Unavailable) {

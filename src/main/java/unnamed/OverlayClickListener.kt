@@ -25,7 +25,7 @@ class OverlayClickListener(private val fragment: ClipsFragment, private val kind
                 fragment.scrollToTop()
                 fragment.updateNewContentOverlay(0)
             }
-            2 -> showPaywall(PaywallRequest(EntitlementReason.QUOTA_EXCEEDED, null, null), fragment.requireActivity())
+            2 -> showPaywall(PaywallRequest(EntitlementReason.LICENSE_REQUIRED, null, null), fragment.requireActivity())
             else -> fragment.startActivity(Intent(fragment.requireContext(), CloudSyncActivity::class.java))
         }
     }

@@ -63,7 +63,7 @@ public final class OverlayConfig extends GeneratedMessageLite {
             case 3:
                 return new OverlayConfig();
             case 4:
-                return new OverlayConfigBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -35,8 +35,8 @@ public final class PluginSettingsMessage2 extends GeneratedMessageLite {
     GeneratedMessageLite.registerDefaultInstance(PluginSettingsMessage2.class, DEFAULT_INSTANCE);
   }
 
-  public static PluginSettingsBuilder newBuilder() {
-    return (PluginSettingsBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static DescriptorBuilderImpl newBuilder() {
+    return (DescriptorBuilderImpl) DEFAULT_INSTANCE.createBuilder();
   }
 
   public static PluginSettingsMessage2 getDefaultInstance() {
@@ -108,7 +108,7 @@ public final class PluginSettingsMessage2 extends GeneratedMessageLite {
       case 3:
         return new PluginSettingsMessage2();
       case 4:
-        return new PluginSettingsBuilder(DEFAULT_INSTANCE);
+        return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -33,7 +33,7 @@ public final class PluginSettingsProto extends GeneratedMessageLite {
                   }
                   return PluginSettingsProto.DEFAULT_INSTANCE;
                }
-               return new yc7(PluginSettingsProto.DEFAULT_INSTANCE);
+               return new DescriptorBuilderImpl(PluginSettingsProto.DEFAULT_INSTANCE);
             }
             return new PluginSettingsProto();
          }

@@ -52,7 +52,7 @@ public final class PolicyMessage extends GeneratedMessageLite {
 
         Object[] os = new Object[]{"", "", EnumVerifiers.INSTANCE, "", EnumVerifiers.INSTANCE, "", EnumVerifiers.INSTANCE};
         PolicyMessage defaultInstance2 = DEFAULT_INSTANCE;
-        MessageInfo msginfo = newMessageInfo(defaultInstance2,
+        Object msginfo = newMessageInfo(defaultInstance2,
                 "",
                 os);
         return msginfo;

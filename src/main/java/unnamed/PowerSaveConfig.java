@@ -39,7 +39,7 @@ public final class PowerSaveConfig extends GeneratedMessageLite {
       case 2:
          Object[] fields = new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
          PowerSaveConfig instance = DEFAULT_INSTANCE;
-         return new ProtoSchemaInfo(instance, "", fields);
+         return newMessageInfo(instance, "", fields);
       case 3:
          return new PowerSaveConfig();
       case 4:

@@ -36,7 +36,7 @@ public final class PreferencesMessage extends GeneratedMessageLite {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new DefaultMessageBuilder(DEFAULT_INSTANCE);
+                    return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
                 }
                 return new PreferencesMessage();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.ByteString;
 
 import com.google.protobuf.GeneratedMessageLite;
@@ -9,7 +11,7 @@ public final class PreviewSettingsMessage extends GeneratedMessageLite {
     private int bitField;
     private long sequence;
     private String label = "";
-    private ByteString items = emptyProtobufList();
+    private Internal.ProtobufList items = emptyProtobufList();
     private ByteString cachedItems;
 
     static {
@@ -28,11 +30,11 @@ public final class PreviewSettingsMessage extends GeneratedMessageLite {
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", "", ProtoEnumType.class, ""};
-                return new MessageInfoTable(defaultInstance, "", objArr);
+                return newMessageInfo(defaultInstance, "", objArr);
             case 3:
                 return new PreviewSettingsMessage();
             case 4:
-                return new PreviewSettingsBuilder(defaultInstance);
+                return new DescriptorBuilderImpl(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

@@ -48,7 +48,7 @@ public final class ProtoConfig2 extends GeneratedMessageLite {
                 return newMessageInfo(DEFAULT_INSTANCE, "", fields);
             }
             case 3: return new ProtoConfig2();
-            case 4: return new ProtoConfig2Builder(DEFAULT_INSTANCE);
+            case 4: return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
         }
     }

@@ -29,12 +29,12 @@ public final class ProtoDoubleMessage extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = {"", "", "", ""};
                 ProtoDoubleMessage protoDoubleMessage = DEFAULT_INSTANCE;
-                dc7 rawMessageInfo = newMessageInfo(protoDoubleMessage, "", objArr);
+                Object rawMessageInfo = newMessageInfo(protoDoubleMessage, "", objArr);
                 return rawMessageInfo;
             case 3:
                 return new ProtoDoubleMessage();
             case 4:
-                return new ProtoDoubleMessageBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

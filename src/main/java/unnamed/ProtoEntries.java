@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.ByteString;
 
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ProtoEntries extends GeneratedMessageLite {
     private static final ProtoEntries defaultInstance;
-    private ByteString entries = emptyProtobufList();
+    private Internal.ProtobufList entries = emptyProtobufList();
 
     static {
         ProtoEntries protoEntries = new ProtoEntries();
@@ -27,7 +29,7 @@ public final class ProtoEntries extends GeneratedMessageLite {
         }
         if (i2 != 3) {
             if (i2 == 4) {
-                return new DefaultMessageBuilder(defaultInstance);
+                return new DescriptorBuilderImpl(defaultInstance);
             }
             if (i2 != 5) {
                 return null;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoMessage extends GeneratedMessageLite implements Interface {
+public final class ProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
     private int bitField0;
     private ProtoSettings4 payload;

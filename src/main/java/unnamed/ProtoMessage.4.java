@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.ByteString;
 
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ProtoMessage extends GeneratedMessageLite {
     private static final ProtoMessage DEFAULT_INSTANCE;
-    private ByteString unknownFields = emptyProtobufList();
+    private Internal.ProtobufList unknownFields = emptyProtobufList();
 
     static {
         ProtoMessage defaultInstance = new ProtoMessage();

@@ -20,11 +20,11 @@ public final class ProtoMessage extends GeneratedMessageLite {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
-                return new MessageInfoData(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new ProtoMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

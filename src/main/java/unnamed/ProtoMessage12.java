@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.ByteString;
 
 import com.google.protobuf.GeneratedMessageLite;
@@ -7,7 +9,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ProtoMessage12 extends GeneratedMessageLite {
     private static final ProtoMessage12 DEFAULT_INSTANCE = new ProtoMessage12();
 
-    private ByteString unknownFields = emptyProtobufList();
+    private Internal.ProtobufList unknownFields = emptyProtobufList();
 
 
     static {
@@ -22,7 +24,7 @@ public final class ProtoMessage12 extends GeneratedMessageLite {
                 return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"", ProtoMessage12Entry.class};
-                return new MessageInfoRecord(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoMessage12();
             case 4:

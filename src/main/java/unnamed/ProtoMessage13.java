@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoMessage13 extends GeneratedMessageLite implements Interface {
+public final class ProtoMessage13 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtoMessage13 DEFAULT_INSTANCE;
     private ProtoValues first_;
     private ProtoValues second_;

@@ -33,13 +33,13 @@ extends GeneratedMessageLite {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new ProtoInstanceWrapper(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ProtoMessage14();
             }
             case 2: {
-                Object[] objects = new Object[]{"", "", "", "", "", ProtoDefaultNames.FIRST_VERIFIER, "", "", "", "", ProtoDefaultNames.SECOND_VERIFIER, "", "", "", ""};
+                Object[] objects = new Object[]{"", "", "", "", "", EnumVerifiers.INSTANCE, "", "", "", "", EnumVerifiers.INSTANCE, "", "", "", ""};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.ByteString;
 
 import com.google.protobuf.GeneratedMessageLite;
@@ -15,7 +17,7 @@ public final class ProtoMessage16 extends GeneratedMessageLite {
 
     private int bitField;
     private int mode = 0;
-    private ByteString items = emptyProtobufList();
+    private Internal.ProtobufList items = emptyProtobufList();
     private int count;
     private int type;
     private Object payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ProtoMessage17 extends GeneratedMessageLite {
@@ -10,8 +12,8 @@ public final class ProtoMessage17 extends GeneratedMessageLite {
     private int zbh;
     private int zbi;
     private int zbj;
-    private LiteList zbe = LiteLists.EMPTY;
-    private LiteList zbf = zbe;
+    private Internal.ProtobufList zbe = emptyProtobufList();
+    private Internal.ProtobufList zbf = zbe;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ProtoMessage17.class, DEFAULT_INSTANCE);
@@ -31,7 +33,7 @@ public final class ProtoMessage17 extends GeneratedMessageLite {
                         }
                         return ProtoMessage17.DEFAULT_INSTANCE;
                     }
-                    return new MessageBuilder(ProtoMessage17.DEFAULT_INSTANCE);
+                    return new DescriptorBuilderImpl(ProtoMessage17.DEFAULT_INSTANCE);
                 }
                 return new ProtoMessage17();
             }

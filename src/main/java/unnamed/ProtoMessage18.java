@@ -28,7 +28,7 @@ public final class ProtoMessage18 extends GeneratedMessageLite {
             case 3:
                 return new ProtoMessage18();
             case 4:
-                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -6,7 +6,6 @@ import com.google.protobuf.Parser;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import com.google.android.gms.internal.measurement.zzaeh;
 
 import java.util.List;
 
@@ -18,7 +17,7 @@ public final class ProtoMessage2 extends GeneratedMessageLite {
         GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
     }
 
-    public static ProtoMessage2 parseFrom(byte[] data, SingletonHolder3 registry) throws zzaeh {
+    public static ProtoMessage2 parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (ProtoMessage2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 

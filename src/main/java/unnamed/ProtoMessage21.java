@@ -24,13 +24,13 @@ public final class ProtoMessage21 extends GeneratedMessageLite {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifiers.defaultVerifier});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.INSTANCE});
         }
         if (i2 == 3) {
             return new ProtoMessage21();
         }
         if (i2 == 4) {
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
         }
         if (i2 == 5) {
             return DEFAULT_INSTANCE;

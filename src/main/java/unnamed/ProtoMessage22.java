@@ -17,7 +17,7 @@ public final class ProtoMessage22 extends GeneratedMessageLite {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new ProtoWrapper(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ProtoMessage22();

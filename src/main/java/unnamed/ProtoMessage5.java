@@ -19,14 +19,14 @@ public final class ProtoMessage5 extends GeneratedMessageLite {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"", "", ProtoDefaultNames.enumVerifier, "", ""};
+                Object[] objArr = {"", "", EnumVerifiers.INSTANCE, "", ""};
                 ProtoMessage5 protoMessage5 = DEFAULT_INSTANCE;
                 return newMessageInfo(protoMessage5, "", objArr);
             case 1:
             default:
                 return null;
             case 4:
-                return new ProtoInstanceWrapper(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 3:
                 return new ProtoMessage5();
             case 5:

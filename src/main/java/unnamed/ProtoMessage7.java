@@ -19,7 +19,7 @@ public final class ProtoMessage7 extends GeneratedMessageLite {
                 return ProtoMessage7.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new ProtoWrapper(ProtoMessage7.DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(ProtoMessage7.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ProtoMessage7();

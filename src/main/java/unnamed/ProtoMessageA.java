@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ProtoMessageA extends GeneratedMessageLite {
 
     private static final ProtoMessageA DEFAULT_INSTANCE;
-    private MessageList entries = ArrayMessageList.EMPTY;
+    private Internal.ProtobufList entries = emptyProtobufList();
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke protoTag, Object other, Object other2) {

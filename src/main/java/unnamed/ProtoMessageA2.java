@@ -29,7 +29,7 @@ public final class ProtoMessageA2 extends GeneratedMessageLite {
                     return new ProtoMessageA2();
                 }
                 case 4 -> {
-                    return new ProtoMessageA2Builder(DEFAULT_INSTANCE);
+                    return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
                 }
                 case 5 -> {
                     return DEFAULT_INSTANCE;

@@ -21,7 +21,7 @@ public final class ProtoMessageB extends GeneratedMessageLite {
                 return new ProtoMessageB();
             }
             case 4: {
-                return new ArgumentHolder(ProtoMessageB.DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(ProtoMessageB.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProtoMessageB.DEFAULT_INSTANCE;

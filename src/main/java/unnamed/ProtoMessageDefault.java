@@ -32,7 +32,7 @@ public final class ProtoMessageDefault extends GeneratedMessageLite {
             case 3:
                 return new ProtoMessageDefault();
             case 4:
-                return new DefaultMessageBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -22,7 +22,7 @@ public final class ProtoMessageLite2 extends GeneratedMessageLite {
             case 3:
                 return new ProtoMessageLite2();
             case 4:
-                return new ProtoMessageBuilder2(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -21,7 +21,7 @@ public final class ProtoOptions extends GeneratedMessageLite {
             case 0:
                 return (byte) 1;
             case 2:
-                return new FieldInfoTable(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ProtoOptions();
             case 4:

@@ -29,7 +29,7 @@ public final class ProtoPairMessage extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = {"", "", ""};
                 ProtoPairMessage protoPairMessage = DEFAULT_INSTANCE;
-                ei7 messageInfo = newMessageInfo(protoPairMessage, "", objArr);
+                Object messageInfo = newMessageInfo(protoPairMessage, "", objArr);
                 return messageInfo;
             case 3:
                 return new ProtoPairMessage();

@@ -30,7 +30,7 @@ public final class ProtoRecord2 extends GeneratedMessageLite {
         }
         if (i2 != 3) {
             if (i2 == 4) {
-                return new ProtoWrapper(defaultInstance);
+                return new DescriptorBuilderImpl(defaultInstance);
             }
             if (i2 != 5) {
                 return null;

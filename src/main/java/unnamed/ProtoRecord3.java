@@ -19,7 +19,7 @@ public final class ProtoRecord3 extends GeneratedMessageLite {
             case 3:
                 return new ProtoRecord3();
             case 4:
-                return new DefaultMessageBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

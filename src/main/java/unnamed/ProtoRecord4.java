@@ -29,7 +29,7 @@ public final class ProtoRecord4 extends GeneratedMessageLite {
       case 3:
          return new ProtoRecord4();
       case 4:
-         return new k97(DEFAULT_INSTANCE);
+         return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       }
@@ -38,6 +38,6 @@ public final class ProtoRecord4 extends GeneratedMessageLite {
    static {
       ProtoRecord4 instance = new ProtoRecord4();
       DEFAULT_INSTANCE = instance;
-      d(ProtoRecord4.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ProtoRecord4.class, instance);
    }
 }

@@ -30,7 +30,7 @@ public final class ProtoRecord5 extends GeneratedMessageLite {
             case 3:
                 return new ProtoRecord5();
             case 4:
-                return new ViewBoundWrapper(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

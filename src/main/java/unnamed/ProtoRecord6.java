@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class ProtoRecord6 extends GeneratedMessageLite {
     private static final ProtoRecord6 DEFAULT_INSTANCE;
-    private static volatile ai7 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     private int bitField0_;
     private int kind_;
     private int status_;
@@ -22,7 +22,7 @@ public final class ProtoRecord6 extends GeneratedMessageLite {
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg02) {
-        ai7 parser;
+        com.google.protobuf.Parser parser;
         switch(method.ordinal()) {
             case 0: {
                 return (byte) 1;
@@ -40,7 +40,7 @@ public final class ProtoRecord6 extends GeneratedMessageLite {
                 return ProtoRecord6.DEFAULT_INSTANCE;
             }
             case 6: {
-                ai7 cached = ProtoRecord6.PARSER;
+                com.google.protobuf.Parser cached = ProtoRecord6.PARSER;
                 if(cached == null) {
                     synchronized(ProtoRecord6.class) {
                         parser = ProtoRecord6.PARSER;

@@ -36,7 +36,7 @@ public final class ProtoRecord7 extends GeneratedMessageLite {
             case 3:
                 return new ProtoRecord7();
             case 4:
-                return new ProtoInstanceWrapper(ProtoRecord7.DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(ProtoRecord7.DEFAULT_INSTANCE);
             case 5:
                 return ProtoRecord7.DEFAULT_INSTANCE;
             default: {

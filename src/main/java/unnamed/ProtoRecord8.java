@@ -26,7 +26,7 @@ public final class ProtoRecord8 extends GeneratedMessageLite {
       case 3:
          return new ProtoRecord8();
       case 4:
-         return new ProtoRecord8Builder(DEFAULT_INSTANCE);
+         return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       default:

@@ -26,7 +26,7 @@ public final class ProtoRecord9 extends GeneratedMessageLite {
             case 3:
                 return new ProtoRecord9();
             case 4:
-                return new ProtoRecordBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -23,7 +23,7 @@ public final class ProtoRecordMessage extends GeneratedMessageLite {
             return null;
          case 2:
             Object[] objects = new Object[]{"", "", "", SettingsField.class};
-            return new PackedMessageInfo(DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new ProtoRecordMessage();
          case 4:

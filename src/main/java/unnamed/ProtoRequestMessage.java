@@ -29,7 +29,7 @@ public final class ProtoRequestMessage extends GeneratedMessageLite {
                 return new ProtoRequestMessage();
                 
             case 4:
-                return new ProtoWrapper(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
                 
             case 5:
                 return DEFAULT_INSTANCE;

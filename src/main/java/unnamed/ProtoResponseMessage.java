@@ -26,7 +26,7 @@ public final class ProtoResponseMessage extends GeneratedMessageLite {
                 return new ProtoResponseMessage();
                 
             case 4:
-                return new DefaultMessageBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
                 
             case 5:
                 return DEFAULT_INSTANCE;

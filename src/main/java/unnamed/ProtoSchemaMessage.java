@@ -33,7 +33,7 @@ public final class ProtoSchemaMessage extends GeneratedMessageLite {
                 return new ProtoSchemaMessage();
             }
             if (i2 == 4) {
-                return new yc7(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             }
             if (i2 != 5) {
                 return null;

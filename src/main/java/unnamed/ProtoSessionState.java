@@ -27,11 +27,11 @@ public final class ProtoSessionState extends GeneratedMessageLite {
             default:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ProtoDefaultNames.DEFAULT_FIELD});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", EnumVerifiers.INSTANCE});
             case 3:
                 return new ProtoSessionState();
             case 4:
-                return new ProtoInstanceWrapper(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoSettings extends GeneratedMessageLite implements MessageLike {
+public final class ProtoSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtoSettings DEFAULT_INSTANCE;
     private int field1;
     private int field2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.ByteString;
 
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +14,7 @@ public final class ProtoSettings extends GeneratedMessageLite {
     private float scale;
     private boolean enabled = true;
     private float threshold = 0.8f;
-    private ByteString name = emptyProtobufList();
+    private Internal.ProtobufList name = emptyProtobufList();
 
     static {
         ProtoSettings protoSettings = new ProtoSettings();
@@ -26,7 +28,7 @@ public final class ProtoSettings extends GeneratedMessageLite {
             case 0:
                 return (byte) 1;
             case 2:
-                return new FieldInfoTable(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
             case 3:
                 return new ProtoSettings();
             case 4:

@@ -41,7 +41,7 @@ public final class ProtoSettings2 extends GeneratedMessageLite {
                 return new ProtoSettings2();
             }
             case 4: {
-                return new ViewBoundWrapper(ProtoSettings2.DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(ProtoSettings2.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProtoSettings2.DEFAULT_INSTANCE;

@@ -40,14 +40,14 @@ public final class ProtoSettings3 extends GeneratedMessageLite {
       default:
          return null;
       case 2:
-         fd7 verifier = fd7.e;
-         Object[] objects = new Object[]{"", "", "", "", fd7.d, "", "", "", "", "", "", verifier, "", verifier, ""};
+         EnumVerifiers verifier = EnumVerifiers.INSTANCE;
+         Object[] objects = new Object[]{"", "", "", "", EnumVerifiers.INSTANCE, "", "", "", "", "", "", verifier, "", verifier, ""};
          ProtoSettings3 defaultInstance = DEFAULT_INSTANCE;
          return newMessageInfo(defaultInstance, "", objects);
       case 3:
          return new ProtoSettings3();
       case 4:
-         return new yc7(DEFAULT_INSTANCE);
+         return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoSettings4 extends GeneratedMessageLite implements MessageOrBuilder {
+public final class ProtoSettings4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int zzd;
 
     private int zze = 4369;

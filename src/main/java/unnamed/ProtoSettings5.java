@@ -33,13 +33,13 @@ public final class ProtoSettings5 extends GeneratedMessageLite {
                 return this.memoizedIsInitialized;
             }
             case 2: {
-                return new ProtoSchemaInfo(ProtoSettings5.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return newMessageInfo(ProtoSettings5.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             }
             case 3: {
                 return new ProtoSettings5();
             }
             case 4: {
-                return new ProtoSettingsBuilder(ProtoSettings5.DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(ProtoSettings5.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProtoSettings5.DEFAULT_INSTANCE;

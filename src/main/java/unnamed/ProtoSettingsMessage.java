@@ -29,7 +29,7 @@ public final class ProtoSettingsMessage extends GeneratedMessageLite {
             case 3:
                 return new ProtoSettingsMessage();
             case 4:
-                return new n57(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 import com.google.protobuf.UnknownFieldSetLite;
 
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,7 +13,7 @@ public final class ProtoSettingsMessage4 extends GeneratedMessageLite {
     private int zbe = -1;
     private int zbf = -1;
     private UnknownFieldSetLite zbg = UnknownFieldSetLite.getDefaultInstance();
-    private ProtoMapField zbh = ProtoEmptyMap.EMPTY;
+    private MapFieldLite zbh = MapFieldLite.emptyMapField();
     private UnknownFieldSetLite zbi = this.zbg;
 
     static {
@@ -31,12 +33,12 @@ public final class ProtoSettingsMessage4 extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = {"", "", "", "", "", ""};
                 ProtoSettingsMessage4 protoSettingsMessage4 = DEFAULT_INSTANCE;
-                dc7 rawMessageInfo = newMessageInfo(protoSettingsMessage4, "", objArr);
+                Object rawMessageInfo = newMessageInfo(protoSettingsMessage4, "", objArr);
                 return rawMessageInfo;
             case 3:
                 return new ProtoSettingsMessage4();
             case 4:
-                return new ViewBoundWrapper(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

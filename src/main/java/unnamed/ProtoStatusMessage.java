@@ -34,7 +34,7 @@ public final class ProtoStatusMessage extends GeneratedMessageLite {
             case 3:
                 return new ProtoStatusMessage();
             case 4:
-                return new n57(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -35,7 +35,7 @@ public final class ProtoTextMessage extends GeneratedMessageLite {
                 return new ProtoTextMessage();
             }
             case 4: {
-                return new ProtoTextMessageBuilder(ProtoTextMessage.DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(ProtoTextMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProtoTextMessage.DEFAULT_INSTANCE;

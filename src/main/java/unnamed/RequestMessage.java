@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class RequestMessage extends GeneratedMessageLite implements ProtoMessageView {
+public final class RequestMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final RequestMessage DEFAULT_INSTANCE = new RequestMessage();
     private int bitField;
     private RequestHeader header;

@@ -23,10 +23,10 @@ public final class SampleListMessage extends GeneratedMessageLite
 	    samples = LongListImpl.EMPTY;
 	}
 
-	public static SampleListMessageBuilder newBuilder()
+	public static DescriptorBuilderImpl newBuilder()
 	{
         GeneratedMessageBase2 message = DEFAULT_INSTANCE;
-        return (SampleListMessageBuilder) message.createBuilder();
+        return (DescriptorBuilderImpl) message.createBuilder();
 	}
 
 	@Override
@@ -45,7 +45,7 @@ public final class SampleListMessage extends GeneratedMessageLite
 			return new SampleListMessage();
 			
 			case 4:
-			return new SampleListMessageBuilder( DEFAULT_INSTANCE );
+			return new DescriptorBuilderImpl( DEFAULT_INSTANCE );
 
 			case 5:
 			return DEFAULT_INSTANCE;

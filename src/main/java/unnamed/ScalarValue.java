@@ -23,8 +23,8 @@ public final class ScalarValue extends GeneratedMessageLite {
         this.label_ = "";
     }
 
-    public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageBase2) defaultInstance).createBuilder();
+    public static DescriptorBuilderImpl newBuilder() {
+        return (DescriptorBuilderImpl) defaultInstance.createBuilder();
     }
 
     public final void setBoolValue(boolean value) {
@@ -32,7 +32,7 @@ public final class ScalarValue extends GeneratedMessageLite {
         this.value = value;
     }
 
-    public final void setBytesValue(ag7 byteString) {
+    public final void setBytesValue(com.google.protobuf.ByteString byteString) {
         byteString.getClass();
         this.valueCase_ = 6;
         this.value = byteString;
@@ -82,7 +82,7 @@ public final class ScalarValue extends GeneratedMessageLite {
             return new ScalarValue();
         }
         if (i == 4) {
-            return new Builder(defaultInstance);
+            return new DescriptorBuilderImpl(defaultInstance);
         }
         if (i == 5) {
             return defaultInstance;
@@ -135,11 +135,11 @@ public final class ScalarValue extends GeneratedMessageLite {
         return "";
     }
 
-    public final ag7 getBytesValue() {
+    public final com.google.protobuf.ByteString getBytesValue() {
         if (this.valueCase_ == 6) {
-            return (ag7) this.value;
+            return (com.google.protobuf.ByteString) this.value;
         }
-        return ag7.Y;
+        return com.google.protobuf.ByteString.EMPTY;
     }
 
     public final void setLabel(String str) {

@@ -55,7 +55,7 @@ public final class ServiceListMessage extends GeneratedMessageLite {
                synchronized (ServiceListMessage.class) {
                   current = parser;
                   if (current == null) {
-                     current = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                     current = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      parser = current;
                   }
                }

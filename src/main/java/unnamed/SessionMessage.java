@@ -25,7 +25,7 @@ public final class SessionMessage extends GeneratedMessageLite {
             }
             case 2: {
                 Object[] params = {"", "", ""};
-                return new LiteMessageInfo(DEFAULT_INSTANCE, "", params);
+                return newMessageInfo(DEFAULT_INSTANCE, "", params);
             }
             case 3: {
                 return new SessionMessage();

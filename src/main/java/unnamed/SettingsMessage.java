@@ -44,7 +44,7 @@ public final class SettingsMessage extends GeneratedMessageLite {
             case 3:
                 return new SettingsMessage();
             case 4:
-                return new SettingsMessageBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -25,7 +25,7 @@ public final class SettingsMessage11 extends GeneratedMessageLite {
             case 3:
                 return new SettingsMessage11();
             case 4:
-                return new ProtoInstanceWrapper(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -31,7 +31,7 @@ public final class SettingsMessage13 extends GeneratedMessageLite {
                 return new SettingsMessage13();
             }
             case 4: {
-                return new ProtoWrapper(defaultInstance);
+                return new DescriptorBuilderImpl(defaultInstance);
             }
             case 5: {
                 return defaultInstance;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class SettingsMessage15 extends GeneratedMessageLite {
@@ -8,7 +10,7 @@ public final class SettingsMessage15 extends GeneratedMessageLite {
     private int count;
     private DefaultMessage details;
     private boolean enabled;
-    private ItemList items = ItemLists.EMPTY_LIST;
+    private Internal.ProtobufList items = emptyProtobufList();
     private int mode = 1;
     private boolean visible;
     private boolean pinned;
@@ -38,7 +40,7 @@ public final class SettingsMessage15 extends GeneratedMessageLite {
             return DEFAULT_INSTANCE;
         }
 
-        Object[] os = new Object[]{"", "", SettingsVerifiers.ITEMS_VERIFIER, "", "", "", SettingsVerifiers.MODE_VERIFIER, "", "", ""};
+        Object[] os = new Object[]{"", "", EnumVerifiers.INSTANCE, "", "", "", EnumVerifiers.INSTANCE, "", "", ""};
         SettingsMessage15 defaultInstance2 = DEFAULT_INSTANCE;
         Minuend minuend = new Minuend(defaultInstance2,
                 "",

@@ -18,8 +18,8 @@ public final class SettingsMessage16 extends GeneratedMessageLite {
         GeneratedMessageLite.registerDefaultInstance(SettingsMessage16.class, settingsMessage16);
     }
 
-    public static SettingsBuilder newBuilder() {
-        return (SettingsBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static DescriptorBuilderImpl newBuilder() {
+        return (DescriptorBuilderImpl) DEFAULT_INSTANCE.createBuilder();
     }
 
     // Operation codes are one-based; the parser is created lazily.
@@ -33,7 +33,7 @@ public final class SettingsMessage16 extends GeneratedMessageLite {
             case 3:
                 return new SettingsMessage16();
             case 4:
-                return new SettingsBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

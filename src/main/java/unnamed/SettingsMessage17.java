@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class SettingsMessage17 extends GeneratedMessageLite implements LiteMessageView {
+public final class SettingsMessage17 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final SettingsMessage17 DEFAULT_INSTANCE;
     private int bits;
     private boolean enabled;

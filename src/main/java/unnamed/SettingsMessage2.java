@@ -20,11 +20,11 @@ public final class SettingsMessage2 extends GeneratedMessageLite
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(SettingsMessage2.DEFAULT_INSTANCE, "", new Object[] { "", "", ValueCheck.VERIFIER, "" });
+                return newMessageInfo(SettingsMessage2.DEFAULT_INSTANCE, "", new Object[] { "", "", EnumVerifiers.INSTANCE, "" });
             case 3:
                 return new SettingsMessage2();
             case 4:
-                return new ProtoInstanceWrapper(SettingsMessage2.DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(SettingsMessage2.DEFAULT_INSTANCE);
             case 5:
                 return SettingsMessage2.DEFAULT_INSTANCE;
             default:

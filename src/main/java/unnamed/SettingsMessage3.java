@@ -28,7 +28,7 @@ public final class SettingsMessage3 extends GeneratedMessageLite implements Mess
                 return new SettingsMessage3();
 
             case 4:
-                return new vn8(DEFAULT_INSTANCE, (byte) 19);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;

@@ -32,7 +32,7 @@ public final class SettingsMessage4 extends GeneratedMessageLite {
                 return new SettingsMessage4();
 
             case 4:
-                return new b17(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;

@@ -28,7 +28,7 @@ public final class SettingsMessage5 extends GeneratedMessageLite {
                         }
                         return SettingsMessage5.DEFAULT_INSTANCE;
                     }
-                    return new r27(SettingsMessage5.DEFAULT_INSTANCE);
+                    return new DescriptorBuilderImpl(SettingsMessage5.DEFAULT_INSTANCE);
                 }
                 return new SettingsMessage5();
             }

@@ -16,7 +16,7 @@ public final class SettingsMessage6 extends GeneratedMessageLite implements Mess
     private int version;
     private int selected = -1;
     private String name = "";
-    private LegacyCallback entries = ProtoIntList.EMPTY;
+    private Internal.IntList entries = emptyIntList();
     private String label = "";
 
     static {

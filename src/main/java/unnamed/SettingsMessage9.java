@@ -26,7 +26,7 @@ public final class SettingsMessage9 extends GeneratedMessageLite {
             case 3:
                 return new SettingsMessage9();
             case 4:
-                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -30,12 +30,12 @@ public final class SettingsProto3 extends GeneratedMessageLite {
             case 1:
                 return null;
             case 2:
-                Object[] objects = {"", "", "", "", SchemaRefs.FIELD_REF};
+                Object[] objects = {"", "", "", "", EnumVerifiers.INSTANCE};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new SettingsProto3();
             case 4:
-                return new SettingsBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class SettingsProto4 extends GeneratedMessageLite implements LiteMessageView {
+public final class SettingsProto4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final SettingsProto4 DEFAULT_INSTANCE;
-    private FieldMap fields;
+    private MapFieldLite fields;
 
     static {
         SettingsProto4 defaultInstance = new SettingsProto4();

@@ -30,7 +30,7 @@ public final class SettingsProto6 extends GeneratedMessageLite {
             case 3:
                 return new SettingsProto6();
             case 4:
-                return new k97(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

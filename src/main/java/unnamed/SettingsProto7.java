@@ -26,11 +26,11 @@ public final class SettingsProto7 extends GeneratedMessageLite {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new SettingsProto7Builder(DEFAULT_INSTANCE);
+                    return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
                 }
                 return new SettingsProto7();
             }
-            Object[] fields = {"", "", "", SettingsEnumVerifier.INSTANCE, "", ""};
+            Object[] fields = {"", "", "", EnumVerifiers.INSTANCE, "", ""};
             SettingsProto7 defaultInstance = DEFAULT_INSTANCE;
             return newMessageInfo(defaultInstance,
                 "",

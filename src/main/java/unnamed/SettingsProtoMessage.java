@@ -31,7 +31,7 @@ public final class SettingsProtoMessage extends GeneratedMessageLite {
             case 3:
                 return new SettingsProtoMessage();
             case 4:
-                return new SettingsProtoMessageBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -12,12 +12,12 @@ public final class SettingsToggle extends GeneratedMessageLite.Builder {
      * Each mutator calls ensureBuilt before casting instance to ToggleHelper and changing it.
      */
     public final void setEnabled(boolean enabled) {
-        this.ensureBuilt();
+        this.copyOnWrite();
         ToggleHelper.setEnabled((ToggleHelper) this.instance, enabled);
     }
 
     public final void disable() {
-        this.ensureBuilt();
+        this.copyOnWrite();
         ToggleHelper.disable((ToggleHelper) this.instance);
     }
 }

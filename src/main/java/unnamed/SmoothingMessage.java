@@ -27,7 +27,7 @@ public final class SmoothingMessage extends GeneratedMessageLite {
             case 3:
                 return new SmoothingMessage();
             case 4:
-                return new DefaultMessageBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -39,6 +39,6 @@ public final class StatusLiteMessage extends GeneratedMessageLite {
    static {
       StatusLiteMessage instance = new StatusLiteMessage();
       DEFAULT_INSTANCE = instance;
-      register(StatusLiteMessage.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(StatusLiteMessage.class, instance);
    }
 }

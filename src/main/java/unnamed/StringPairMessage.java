@@ -28,7 +28,7 @@ public final class StringPairMessage extends GeneratedMessageLite {
                 return new StringPairMessage();
             }
             case 4: {
-                return new b17(StringPairMessage.DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(StringPairMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return StringPairMessage.DEFAULT_INSTANCE;

@@ -26,7 +26,7 @@ public final class StringPairMessage2 extends GeneratedMessageLite {
             case 3:
                 return new StringPairMessage2();
             case 4:
-                return new ProtoInstanceWrapper(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -32,7 +32,7 @@ public final class SyncRequest2 extends GeneratedMessageLite {
             case 3:
                 return new SyncRequest2();
             case 4:
-                return new DefaultMessageBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

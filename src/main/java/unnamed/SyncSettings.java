@@ -25,12 +25,12 @@ public final class SyncSettings extends GeneratedMessageLite {
                 return null;
             case 2:
                 SyncSettings instance = DEFAULT_INSTANCE;
-                Object[] objects = {"", "", SettingsFieldVerifier.INSTANCE, "", ""};
+                Object[] objects = {"", "", EnumVerifiers.INSTANCE, "", ""};
                 return newMessageInfo(instance, "", objects);
             case 3:
                 return new SyncSettings();
             case 4:
-                return new SyncSettingsBuilder(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -25,7 +25,7 @@ public final class SyncStatusMessage extends GeneratedMessageLite {
             case 3:
                 return new SyncStatusMessage();
             case 4:
-                return new DirectionAdapter(DEFAULT_INSTANCE);
+                return new DescriptorBuilderImpl(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -4,7 +4,6 @@ import com.google.protobuf.ByteString;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuq;
 
 public final class TextMessage extends GeneratedMessageLite {
     private static final TextMessage DEFAULT_INSTANCE = new TextMessage();
@@ -22,7 +21,7 @@ public final class TextMessage extends GeneratedMessageLite {
         this.items = ByteString.EMPTY;
     }
 
-    public static TextMessage parseFrom(byte[] data, SharedInstance registry) throws zbuq {
+    public static TextMessage parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (TextMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 

@@ -36,7 +36,7 @@ public final class TextMessage2 extends GeneratedMessageLite {
         } else if (index == 3) {
             return new TextMessage2();
         } else if (index == 4) {
-            return new ProtoInstanceWrapper(TextMessage2.defaultInstance);
+            return new DescriptorBuilderImpl(TextMessage2.defaultInstance);
         } else if (index != 5) {
             return null;
         } else {

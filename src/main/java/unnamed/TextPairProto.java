@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class TextPairProto extends GeneratedMessageLite implements LiteMessageOrBuilder {
+public final class TextPairProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private static final TextPairProto DEFAULT_INSTANCE;
 

@@ -21,7 +21,7 @@ public final class ThreeIntMessage extends GeneratedMessageLite {
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", ""};
-                return new MessageInfoTable(defaultInstance, "", objArr);
+                return newMessageInfo(defaultInstance, "", objArr);
             case 3:
                 return new ThreeIntMessage();
             case 4:

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 import com.google.protobuf.Parser;
 
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class TitledRecord extends GeneratedMessageLite {
     private String content_ = "";
-    private MapField firstMap_;
+    private MapFieldLite firstMap_;
     private int bitField0_;
     private String text_;
     private String source_;
-    private MapField secondMap_;
+    private MapFieldLite secondMap_;
     private String label_;
     private long size_;
     private String title_;
@@ -20,8 +22,8 @@ public final class TitledRecord extends GeneratedMessageLite {
     private static final TitledRecord defaultInstance;
     private static volatile Parser parser;
 
-    public static TitledRecordBuilder newBuilder() {
-        return (TitledRecordBuilder) defaultInstance.createBuilder();
+    public static DescriptorBuilderImpl newBuilder() {
+        return (DescriptorBuilderImpl) defaultInstance.createBuilder();
     }
 
     public static TitledRecord getDefaultInstance() {
@@ -29,7 +31,7 @@ public final class TitledRecord extends GeneratedMessageLite {
     }
 
     public TitledRecord() {
-        MapField mapField = MapField.EMPTY_MAP;
+        MapFieldLite mapField = MapFieldLite.emptyMapField();
         firstMap_ = mapField;
         secondMap_ = mapField;
         title_ = "";
@@ -42,15 +44,15 @@ public final class TitledRecord extends GeneratedMessageLite {
         size_ = 0L;
     }
 
-    public final MapField getFirstMap() {
-        if (!firstMap_.isMutable) {
+    public final MapFieldLite getFirstMap() {
+        if (!firstMap_.isMutable()) {
             firstMap_ = firstMap_.mutableCopy();
         }
         return firstMap_;
     }
 
-    public final MapField getSecondMap() {
-        if (!secondMap_.isMutable) {
+    public final MapFieldLite getSecondMap() {
+        if (!secondMap_.isMutable()) {
             secondMap_ = secondMap_.mutableCopy();
         }
         return secondMap_;
@@ -87,7 +89,7 @@ public final class TitledRecord extends GeneratedMessageLite {
             case 3:
                 return new TitledRecord();
             case 4:
-                return new TitledRecordBuilder(TitledRecord.defaultInstance);
+                return new DescriptorBuilderImpl(TitledRecord.defaultInstance);
             case 5:
                 return TitledRecord.defaultInstance;
             case 6:

@@ -35,7 +35,7 @@ public final class ToggleMessage extends GeneratedMessageLite {
                         }
                         return ToggleMessage.zzb;
                     }
-                    return new ToggleMessageBuilder(ToggleMessage.zzb);
+                    return new DescriptorBuilderImpl(ToggleMessage.zzb);
                 }
                 return new ToggleMessage();
             }

@@ -32,7 +32,7 @@ public final class WeightedItemMessage extends GeneratedMessageLite {
             }
             case 2: {
                 Object[] params = {"", "", "", "", ItemMessage.class, ""};
-                return new LiteMessageInfo(DEFAULT_INSTANCE, "", params);
+                return newMessageInfo(DEFAULT_INSTANCE, "", params);
             }
             case 3:
                 return new WeightedItemMessage();

@@ -23,7 +23,7 @@ data class SizeLimit(
      * default.
      */
     companion object {
-        val context: Application = unnamed.getApplication()
+        val context: Application = unnamed.TypefaceFileUtil.getApplication()
         /**
          * Predefined size limit options for sync operations
          */

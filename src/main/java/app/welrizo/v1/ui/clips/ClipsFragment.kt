@@ -115,7 +115,7 @@ import unnamed.ViewActionCallback
 import unnamed.FlaggedValue
 import unnamed.LoadDecision
 import unnamed.ScreenType
-import unnamed.LoadMoreState
+import unnamed.LoadingState
 import unnamed.TaskGrant
 import unnamed.OperationResult
 import unnamed.LoadPhaseTimings
@@ -172,22 +172,23 @@ import unnamed.ViewSlideAnimator
 import unnamed.ViewUtils
 import unnamed.DensityUtil
 import unnamed.WordPickerDialog
-import unnamed.buildMenuContext
+import unnamed.PreviewStateFactory
 import unnamed.collectOnLifecycle
 import unnamed.descriptorLabel
 import unnamed.displayName
-import unnamed.filterActions
-import unnamed.groupActions
+import unnamed.MenuActionFilter
+import unnamed.ClipHelpers
+import unnamed.TypedAdapter
 import unnamed.isPrintAvailable
-import unnamed.isRichTextDescriptor
+import app.welrizo.clipboard.isHtml
 import unnamed.openUrlPreview
-import unnamed.primaryPreview
-import unnamed.readStorageText
+import unnamed.ClipUtilsKt
+import unnamed.readText
 import unnamed.saveTargetLabel
 import unnamed.showAliasDialog
 import unnamed.showPaywall
 import unnamed.showRenameDialog
-import unnamed.toClipData
+import unnamed.ClipPreviewExtKt
 import unnamed.topItemsSignature
 
 class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
@@ -337,7 +338,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                     return
                 }
                 LoadDecision.START -> {
-                    findPageView(pageId)?.loadMoreFooter?.adapter?.updateState(LoadMoreState.Loading)
+                    findPageView(pageId)?.adapter2?.dispatch(LoadingState(false))
                     loadingPageIds.add(pageId)
                 }
             }
@@ -414,14 +415,14 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
             val preview = unified.preview()
             when (item.itemId) {
                 R.id.open_in_preview_window -> {
-                    ClipPreviewWindowService.open(requireHostActivity(), unified.id, PreviewWindowCallback(0))
+                    ClipHelpers.showPreviewWindow(requireHostActivity(), unified.id, PreviewWindowCallback(0))
                     ViewUtils.hideKeyboard(binding.rootLayout)
                     // Returning false lets normal menu processing continue. Only a copied segment
                     // returns true.
                     return false
                 }
                 R.id.open -> {
-                    ClipDetailActivity.start(requireHostActivity(), unified.id)
+                    TypedAdapter.openClipDetail(requireHostActivity(), unified.id)
                     ViewUtils.hideKeyboard(binding.rootLayout)
                     return false
                 }
@@ -608,13 +609,13 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
             }
             // Only indices that still exist in the previews list are copied.
             if (itemId >= 0 && itemId < previews.size) {
-                val data = toClipData(previews[item.itemId])
+                val data = ClipPreviewExtKt.getClipData(previews[item.itemId])
                 if (data != null) {
                     // Plain and text descriptors are read and copied directly. Rich text is read
                     // from storage and copied as text. Any other descriptor copies nothing.
                     if (!data.descriptor.isConformsToText() && !data.descriptor.isConformsToPlainText()) {
-                        if (isRichTextDescriptor(data.descriptor)) {
-                            val text = data.storage?.let { readStorageText(it) }
+                        if (isHtml(data.descriptor)) {
+                            val text = data.storage.readText()
                             if (text != null) {
                                 val context = requireContext()
                                 lifecycleScope.launch { ClipActionTask(null, clipboardManager(), text, context).invokeSuspend() }
@@ -624,7 +625,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                         }
                         return false
                     }
-                    val text = data.storage?.let { readStorageText(it) }
+                    val text = data.storage.readText()
                     if (text != null) {
                         val context = requireContext()
                         lifecycleScope.launch { ClipActionTask(null, clipboardManager(), text, context).invokeSuspend() }
@@ -1638,12 +1639,12 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                     }
                     // True while only the built-in lists exist, i.e. there is no user collection.
                     val noUserCollections = homeCollectionsTabAdapter.items().size <= PasteListType.entries.size
-                    val clipping = clip?.let { primaryPreview(it) } ?: uh.preview()
+                    val clipping = clip?.let { ClipUtilsKt.firstPreview(it) } ?: uh.preview()
                     val deviceStatus = ArrayList<PairedDeviceConnectivity>()
                     for (device in ClipFolderService.deviceIds.value as List<ClipDevice>) {
                         deviceStatus.add(PairedDeviceConnectivity(device, ClipFolderService.getStatus(device.id)))
                     }
-                    val menuContext = buildMenuContext(
+                    val menuContext = PreviewStateFactory.buildPreviewState(
                         uh,
                         clipping,
                         container.isLocked,
@@ -1652,20 +1653,22 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                         container.collectionFolder != null || !noUserCollections,
                         isPrintAvailable(requireContext())
                     )
-                    val groups = groupActions(filterActions(menuContext, NavTarget.HOME, emptySet()))
+                    @Suppress("UNCHECKED_CAST")
+                    val groups = MenuActionFilter.groupByCategory(MenuActionFilter.filterActions(menuContext, NavTarget.HOME, emptySet<MenuAction>())) as List<List<MenuAction>>
                     for ((index, group) in groups.withIndex()) {
                         // Action groups are numbered from 1 in the order returned by groupActions.
                         val groupId = index + 1
                         for (action in group) {
-                            val saveTargets = menuContext.saveTargets
+                            @Suppress("UNCHECKED_CAST")
+                            val saveTargets = menuContext.saveTargets as List<SaveTarget>
                             val unified = container.unified
                             when (action) {
-                                MenuAction.OPEN -> {
+                                MenuAction.OPEN_LINK -> {
                                     // OPEN is handled by the open_in_browser branch in
                                     // onContextItemSelected.
                                     menu.add(groupId, R.id.open_in_browser, 0, R.string.open)
                                 }
-                                MenuAction.OPEN_IN_PREVIEW -> {
+                                MenuAction.PREVIEW_WINDOW -> {
                                     menu.add(groupId, R.id.open_in_preview_window, 0, R.string.open_in_preview_window)
                                 }
                                 MenuAction.COPY -> {
@@ -1697,7 +1700,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                                         }
                                     }
                                 }
-                                MenuAction.COPY_COLOR -> {
+                                MenuAction.COLOR_COPY_AS -> {
                                     val copyColorMenu = menu.addSubMenu(groupId, R.id.copy_color, 0, R.string.copy_as)
                                     copyColorMenu.add(100, R.id.hex, 0, R.string.hex)
                                     copyColorMenu.add(100, R.id.rgb, 0, R.string.rgb)
@@ -1762,7 +1765,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                                 MenuAction.SHARE -> {
                                     menu.add(groupId, R.id.share, 0, R.string.share)
                                 }
-                                MenuAction.SAVE_TO_DOWNLOADS -> {
+                                MenuAction.SAVE_TO -> {
                                     // A single save target becomes a direct item. With several,
                                     // each entry in the submenu handles its own click.
                                     if (saveTargets.size == 1) {
@@ -1805,10 +1808,10 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                                         )
                                     }
                                 }
-                                MenuAction.PLUGIN_RUN -> {
+                                MenuAction.PLUGINS -> {
                                     menu.add(groupId, R.id.plugin_run, 0, R.string.plugins_title)
                                 }
-                                MenuAction.OPEN_DETAIL -> {}
+                                MenuAction.INTEGRATIONS -> {}
                                 MenuAction.PRINT -> {
                                     menu.add(groupId, R.id.print, 0, R.string.print)
                                 }

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The cloud sign-in state held by CloudAuthManager: DefaultPlaceholder (signed out) or PlaceholderSubclass (connected). */
+public abstract class PlaceholderBase {}
