@@ -232,12 +232,12 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 ShareUtils.openUrl(routerActivity3, url);
                 return Unit.INSTANCE;
             case 9:
-                NetworkEvent networkEvent = (NetworkEvent) obj;
+                NsdFailure networkEvent = (NsdFailure) obj;
                 networkEvent.getClass();
                 ((NearbyServiceController) this.Y).getClass();
                 // eventBus is reached through the class, so the event goes to the same bus
                 // whichever controller instance forwarded it.
-                NearbyServiceController.eventBus.send(new ServiceFoundEvent(networkEvent.serviceInfo));
+                NearbyServiceController.eventBus.send(new ServiceFoundEvent(networkEvent.operation));
                 return Unit.INSTANCE;
             case 10:
                 ((NsdServiceInfo) obj).getClass();

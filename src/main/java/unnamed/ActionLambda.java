@@ -74,7 +74,6 @@ public final class ActionLambda implements Function2 {
                 String packageName = (String) p1;
                 boolean selected = (Boolean) p2;
 
-                AppPickerCompanion companion = AppPickerActivity.companion;
                 packageName.getClass();
 
                 AppPickerViewModel AppPickerViewModel = (AppPickerViewModel) appPickerActivity.getViewModel();
@@ -144,10 +143,9 @@ public final class ActionLambda implements Function2 {
                 String packageName2 = (String) p1;
                 boolean enabled = (Boolean) p2;
 
-                AppWhitelistCompanion companion = AppWhitelistActivity.Companion;
                 packageName2.getClass();
 
-                sa3 scope = LifecycleOwnerKt.getLifecycleScope(activity);
+                androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
                 CoroutineLauncher.launch(scope, null, null, new AppRuleCoroutine(activity, packageName2, enabled, null, (byte) 1), 3);
 
                 return unit;
@@ -157,10 +155,9 @@ public final class ActionLambda implements Function2 {
                 SettingItem item = (SettingItem) p1;
                 boolean enabled2 = (Boolean) p2;
 
-                KProperty[] delegates = SourceSettingsFragment.bindingDelegates;
                 item.getClass();
 
-                sa3 scope2 = LifecycleOwnerKt.getLifecycleScope(fragment);
+                androidx.lifecycle.LifecycleCoroutineScope scope2 = LifecycleOwnerKt.getLifecycleScope(fragment);
                 CoroutineLauncher.launch(scope2, null, null, new AppRuleCoroutine(fragment, item, enabled2, null, (byte) 2), 3);
 
                 return unit;
@@ -187,10 +184,9 @@ public final class ActionLambda implements Function2 {
                 SettingItem toggledItem = (SettingItem) p1;
                 boolean enabled3 = (Boolean) p2;
 
-                SettingsScreenCompanion companion = CloudSyncActivity.defaultFilter;
                 toggledItem.getClass();
 
-                sa3 scope3 = LifecycleOwnerKt.getLifecycleScope(cloudSyncActivity);
+                androidx.lifecycle.LifecycleCoroutineScope scope3 = LifecycleOwnerKt.getLifecycleScope(cloudSyncActivity);
                 CoroutineLauncher.launch(scope3, null, null, new CloudSyncToggleHandler(toggledItem, enabled3, cloudSyncActivity, null), 3);
 
                 return unit;
@@ -200,16 +196,15 @@ public final class ActionLambda implements Function2 {
                 SettingItem settingItem = (SettingItem) p1;
                 boolean enabled4 = (Boolean) p2;
 
-                KProperty[] delegates = CloudSyncConfigActivity.propertyDelegates;
                 settingItem.getClass();
 
                 CloudConfigHelper helper = (CloudConfigHelper) activity2.getViewModel();
 
-                xd3 settingsData = helper.settingItems;
+                PasswordSource settingsData = helper.settingItems;
 
                 // A null list from settingsData is written back as null rather than replaced by an
                 // empty list.
-                List<SettingItem> currentSettings = (List) settingsData.d();
+                List<SettingItem> currentSettings = (List) settingsData.getValue();
 
                 List<SettingItem> newSettings;
 
@@ -230,7 +225,7 @@ public final class ActionLambda implements Function2 {
                     }
                 }
 
-                settingsData.h(newSettings);
+                settingsData.setValue(newSettings);
 
                 return unit;
             }
@@ -239,10 +234,9 @@ public final class ActionLambda implements Function2 {
                 CollectionOpenRuleUi ruleUi = (CollectionOpenRuleUi) p1;
                 boolean enabled5 = (Boolean) p2;
 
-                SetupSupport companion = CollectionOpenRuleActivity.Companion;
                 ruleUi.getClass();
 
-                sa3 scope4 = LifecycleOwnerKt.getLifecycleScope(activity3);
+                androidx.lifecycle.LifecycleCoroutineScope scope4 = LifecycleOwnerKt.getLifecycleScope(activity3);
                 CoroutineLauncher.launch(scope4, null, null, new AppRuleCoroutine(activity3, ruleUi, enabled5, null, (byte) 3), 3);
 
                 return unit;
@@ -254,7 +248,7 @@ public final class ActionLambda implements Function2 {
                 // the item in the adapter's list.
                 int index = (Integer) p2;
 
-                ItemListAdapter adapter = activity4.mCollectionsAdapter;
+                CollectionsAdapter3 adapter = activity4.collectionsAdapter;
 
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mCollectionsAdapter");
@@ -311,7 +305,7 @@ public final class ActionLambda implements Function2 {
                 }
 
                 if (selection != null) {
-                    ItemListAdapter adapter2 = activity4.mCollectionsAdapter;
+                    CollectionsAdapter3 adapter2 = activity4.collectionsAdapter;
 
                     if (adapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mCollectionsAdapter");
@@ -328,9 +322,8 @@ public final class ActionLambda implements Function2 {
                         adapter2.X.d(0, count2, null);
                     }
 
-                    sa3 scope5 = LifecycleOwnerKt.getLifecycleScope(activity4);
-                    js1 dispatcherInit = ey1.a;
-                    CoroutineLauncher.launch(scope5, wr1.Z, null, new SettingsCoroutineBlock(activity4, selection, null, (byte) 4), 2);
+                    androidx.lifecycle.LifecycleCoroutineScope scope5 = LifecycleOwnerKt.getLifecycleScope(activity4);
+                    CoroutineLauncher.launch(scope5, kotlinx.coroutines.Dispatchers.getIO(), null, new SettingsCoroutineBlock(activity4, selection, null, (byte) 4), 2);
                 }
 
                 return unit;
@@ -340,7 +333,6 @@ public final class ActionLambda implements Function2 {
                 SettingItem settingItem2 = (SettingItem) p1;
                 boolean enabled6 = (Boolean) p2;
 
-                KProperty[] delegates = SettingsToggleScreen.delegatedProperties;
                 settingItem2.getClass();
 
                 settingsScreen.onSettingToggled(settingItem2, enabled6);
@@ -362,10 +354,9 @@ public final class ActionLambda implements Function2 {
                 SettingItem settingItem3 = (SettingItem) p1;
                 boolean enabled7 = (Boolean) p2;
 
-                DeviceSettingCompanion companion = DeviceSettingActivity.Companion;
                 settingItem3.getClass();
 
-                sa3 scope6 = LifecycleOwnerKt.getLifecycleScope(settingActivity);
+                androidx.lifecycle.LifecycleCoroutineScope scope6 = LifecycleOwnerKt.getLifecycleScope(settingActivity);
                 CoroutineLauncher.launch(scope6, null, null, new DeviceToggleCoroutine(settingItem3, settingActivity, enabled7, null), 3);
 
                 return unit;
@@ -375,10 +366,9 @@ public final class ActionLambda implements Function2 {
                 SettingItem item2 = (SettingItem) p1;
                 boolean enabled8 = (Boolean) p2;
 
-                SettingsScreenCompanion companion = GeneralActivity.Companion;
                 item2.getClass();
 
-                sa3 scope7 = LifecycleOwnerKt.getLifecycleScope(activity5);
+                androidx.lifecycle.LifecycleCoroutineScope scope7 = LifecycleOwnerKt.getLifecycleScope(activity5);
                 CoroutineLauncher.launch(scope7, null, null, new GeneralSettingCoroutine(item2, activity5, enabled8, null), 3);
 
                 return unit;
@@ -388,7 +378,6 @@ public final class ActionLambda implements Function2 {
                 SettingItem maintenanceItem = (SettingItem) p1;
                 ((Boolean) p2).getClass();
 
-                KProperty[] delegates = MaintenanceActivity.VIEW_BINDING_PROPERTIES;
                 maintenanceItem.getClass();
 
                 SettingType type2 = maintenanceItem.type;
@@ -402,9 +391,9 @@ public final class ActionLambda implements Function2 {
                     if (kind != null) {
                         IntegrityViewModel integrityViewModel = (IntegrityViewModel) maintenanceActivity.getViewModel();
 
-                        xd3 stateStore = integrityViewModel.reportData;
+                        PasswordSource stateStore = integrityViewModel.reportData;
 
-                        IntegrityReport report = (IntegrityReport) stateStore.d();
+                        IntegrityReport report = (IntegrityReport) stateStore.getValue();
 
                         // Rows are only toggled while no scan or fix is running.
                         if (report != null && !report.fixInProgress && !report.scanInProgress) {
@@ -431,7 +420,7 @@ public final class ActionLambda implements Function2 {
                                 mappedRows.add(row);
                             }
 
-                            stateStore.h(IntegrityReport.copy(report, false, null, null, false, 0L, 0L, mappedRows, false, 0L, 0L, null, null, null, 8127));
+                            stateStore.setValue(IntegrityReport.copy(report, false, null, null, false, 0L, 0L, mappedRows, false, 0L, 0L, null, null, null, 8127));
                         }
                     }
                 }

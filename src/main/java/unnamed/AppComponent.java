@@ -51,7 +51,7 @@ public final class AppComponent implements GeneratedComponent, RegistryEntryPoin
                 () -> new TransferNotifier(context, new NotificationChannels(context)));
         localNetworkAccessRepositoryProvider = DoubleCheck.provider(
                 () -> new LocalNetworkPermissionManager(context));
-        screenListenerProvider = DoubleCheck.provider(() -> new ScopeProvider(context));
+        screenListenerProvider = DoubleCheck.provider(() -> new ScopeProvider());
         promptViewModelProvider = DoubleCheck.provider(
                 () -> new PromptViewModel((ScopeProvider) screenListenerProvider.get()));
         errorBannerHandlerProvider = DoubleCheck.provider(() -> new SnackbarHost(

@@ -23,6 +23,16 @@ object AppSettings {
 
     @JvmStatic
     fun getSingleton(context: Context): AppearanceOption = getAppearance(context)
+
+    /** Settings read where no context is at hand: [otpBehavior] is what happens with a found verification code. */
+    class Current(@JvmField val otpBehavior: CodeKind)
+
+    // Nothing in the code updates it yet, so it keeps the defaults.
+    @Volatile
+    private var snapshot = Current(CodeKind.NONE)
+
+    @JvmStatic
+    fun current(): Current = snapshot
 }
 
 /** Start-up steps that depend on stored settings. */

@@ -106,7 +106,7 @@ public final class AppStartupTask extends ArityContinuation implements BinaryFun
                                 }
                                 ((ArrayList) coreEventHub.listeners).add(listener);
                                 CoroutineLauncher.launch(
-                                        (vd1) coreEventHub.scope,
+                                        (CoroutineScope) coreEventHub.scope,
                                         null,
                                         null,
                                         new HubSuspendLambda(coreEventHub, listener, null, (byte) 21),
@@ -124,7 +124,7 @@ public final class AppStartupTask extends ArityContinuation implements BinaryFun
 
                         quickInputCodeManager.attach(app);
 
-                        vd1 scope = AppGlobals.getSyncHandler().appScope;
+                        CoroutineScope scope = AppGlobals.getSyncHandler().appScope;
                         ClipRequest api =
                                 new ClipRequest(
                                         scope,

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineName;
+
+import kotlinx.coroutines.SupervisorKt;
+
+import kotlinx.coroutines.JobKt;
+
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.os.SystemClock;
@@ -13,7 +21,7 @@ public final class AutoCloseScheduler {
 	public final ClosePolicy policy;
 	public final String tag;
 
-	public AutoCloseScheduler(vd1 scope, String tag) {
+	public AutoCloseScheduler(CoroutineScope scope, String tag) {
 		this(scope, new ClosePolicy(0L, 63), tag);
 	}
 
@@ -30,13 +38,12 @@ public final class AutoCloseScheduler {
 		this.clock = new Unreachable((byte) 6);
 		// Takes the task from the holder's state when there is one, else creates a new task. The
 		// loop's scope is built on it.
-		CancellableTask existing = (CancellableTask) loopLogTag.getCoroutineContext().get(AppHelper.VARIANT_3);
-		if (existing == null) existing = CoroutineContexts.newTask();
-		CancellableTask job = existing;
-		js1 dispatcher = ey1.a;
-		vd1 scope = CoroutineScopeUtils.scopeOf(
-				ContextCombiner.combine(new NonRetryingCall(job), DispatcherHolder.INSTANCE.dispatcher)
-						.plus(new NamedContextElement("AutoCloseScheduler"))
+		Job existing = (Job) loopLogTag.getCoroutineContext().get(Job.Key);
+		if (existing == null) existing = JobKt.Job(null);
+		Job job = existing;
+		ContextScope scope = new ContextScope(
+				SupervisorKt.SupervisorJob(job).plus(DispatcherHolder.dispatcher)
+						.plus(new CoroutineName("AutoCloseScheduler"))
 		);
 		// Set before the loop launches, so schedule works as soon as construction ends.
 		this.enabled = true;

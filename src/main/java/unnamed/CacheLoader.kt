@@ -2,6 +2,9 @@ package unnamed
 
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 class CacheLoader(file: File) {
     companion object {
@@ -17,9 +20,7 @@ class CacheLoader(file: File) {
     val store = FileStore(FileSource(file))
 
     val inProgress = AtomicBoolean(false)
-    val scope = CoroutineScopeUtils.scopeOf(
-        ContextUtils.combine(CoroutineContexts.create(), DispatcherKeys.IO)
-    )
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     suspend fun load(delayMillis: Long) {
         // Only the first caller starts the load; a failure lets a later call try again.

@@ -693,7 +693,7 @@ public final class CameraQuirkTask implements Action {
                         throw null;
                     }
                     PeerId peerId = new PeerId(deviceId, device);
-                    CloudEncryption cloudEncryption = CloudEncryption.cachedInstance;
+                    CloudEncryption cloudEncryption = CloudEncryption.instance;
                     // The encryption object is created once and cached for later calls. Its key is
                     // null when no key is stored.
                     if (cloudEncryption == null) {
@@ -702,7 +702,7 @@ public final class CameraQuirkTask implements Action {
                         // A stored key is decoded with the shared default charset before being
                         // set.
                         created.setKey(keyBytes != null ? new String(keyBytes, CharsetConstants.DEFAULT) : null);
-                        CloudEncryption.cachedInstance = created;
+                        CloudEncryption.instance = created;
                         cloudEncryption = created;
                     }
                     InboundSyncDispatcher inboundSyncDispatcher = CloudSyncController.syncHandler;

@@ -80,7 +80,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 RadioGroup radioGroup = (RadioGroup) first;
                 EditText editText = (EditText) second;
                 ActionRunActivity context = (ActionRunActivity) third;
-                CameraUtils cameraUtils = ActionRunActivity.companion;
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
                 View findViewById = (RadioButton) radioGroup.findViewById(checkedRadioButtonId);
                 Object tag;
@@ -120,7 +119,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 AiSetupActivity aiSetupActivity = (AiSetupActivity) first;
                 String str = (String) second;
                 ArrayList arrayList = (ArrayList) third;
-                AppUtils2 appUtils2 = AiSetupActivity.companion;
                 ((AiSetupViewModel) aiSetupActivity.getViewModel()).updateInput(str);
                 int size = arrayList.size();
                 while (i < size) {
@@ -227,7 +225,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ArrayItemRef itemRef = (ArrayItemRef) third;
                 if (!formView.disabled) {
                     int index = itemRef.index;
-                    AtomicInteger nextId = IdSource.NEXT_ID;
                     arrayValue.items.remove(index);
                     arrayValue.dirty = true;
                     formView.refresh();

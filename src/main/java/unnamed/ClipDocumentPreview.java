@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.style.BackgroundColorSpan;
@@ -49,7 +51,7 @@ public final class ClipDocumentPreview extends FrameLayout {
     public final float density;
     public Function0 onOpenWith;
     public Function0 onUnreadable;
-    public vd1 scope;
+    public CoroutineScope scope;
     public kv5 job;
     public BitmapSource content;
     public final RecyclerView recyclerView;
@@ -276,7 +278,7 @@ public final class ClipDocumentPreview extends FrameLayout {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        vd1 scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (scope != null) {
             uq8.b(scope);
         }
@@ -337,7 +339,7 @@ public final class ClipDocumentPreview extends FrameLayout {
         if (text != null) {
             BitmapSource content = this.content;
             if (content != null) {
-                vd1 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 if (scope != null) {
                     uq8.b(scope);
                 }
@@ -609,7 +611,7 @@ public final class ClipDocumentPreview extends FrameLayout {
      * previous job gets d(null) before the new one is stored in job.
      */
     public final void launchAfterRender(Integer message, Function0 action) {
-        vd1 scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (scope != null) {
             h63 job = this.job;
             if (job != null) {

@@ -358,34 +358,27 @@ public final class ClipPreviewActionHandler extends fo2 implements BinaryFunctio
                         MenuAction menuAction = (MenuAction) element;
                         // The first action of every group after the first starts a new section
                         boolean z = groupIndex > 0 && actionIndex == 0;
-                        // Ordinals 4, 5, 10–13, 15 and any unlisted value yield no button.
-                        switch (menuAction.ordinal()) {
-                            case 1:
+                        // Any other action yields no button.
+                        switch (menuAction) {
+                            case PREVIEW_WINDOW:
                                 result = quickInputContentManager.buildToolbarAction(R.string.open_in_preview_window, R.drawable.ic_action_quick_look, z, new ItemActionTask(quickInputContentManager, id, (byte) 0));
                                 break;
-                            case 2:
+                            case COPY:
                                 result = quickInputContentManager.buildToolbarAction(R.string.copy, R.drawable.ic_action_copy, z, new TaggedAction(quickInputContentManager, unified, (byte) 11));
                                 break;
-                            case 3:
+                            case COPY_MORE:
                                 result = quickInputContentManager.buildToolbarAction(R.string.copy_more, R.drawable.ic_action_copy, z, new TaskDispatcher2(preview, quickInputContentManager, screenRect, (byte) 16));
                                 break;
-                            case 4:
-                            case 5:
-                            case 10:
-                            case 11:
-                            case 12:
-                            case 13:
-                            case 15:
                             default:
                                 result = null;
                                 break;
-                            case 6:
+                            case OCR:
                                 result = quickInputContentManager.buildToolbarAction(R.string.ocr_extract_text, R.drawable.ic_action_ocr, z, new ItemActionTask(quickInputContentManager, id, (byte) 1));
                                 break;
-                            case 7:
+                            case WORD_PICKER:
                                 result = quickInputContentManager.buildToolbarAction(R.string.word_picker_action, R.drawable.ic_action_word_picker, z, new ItemActionTask(quickInputContentManager, id, (byte) 2));
                                 break;
-                            case 8:
+                            case PIN:
                                 // The pin button shows the opposite of the item's current pinned
                                 // state.
                                 if (unified.isPinned()) {
@@ -395,10 +388,10 @@ public final class ClipPreviewActionHandler extends fo2 implements BinaryFunctio
                                     result = quickInputContentManager.buildToolbarAction(R.string.pin_item, R.drawable.ic_action_pin, z, new ItemActionTask(quickInputContentManager, id, (byte) 4));
                                     break;
                                 }
-                            case 9:
+                            case EDIT:
                                 result = quickInputContentManager.buildToolbarAction(R.string.edit, R.drawable.ic_action_edit, z, new ItemActionTask(quickInputContentManager, id, (byte) 5));
                                 break;
-                            case 14:
+                            case SAVE_TO:
                                 // With exactly one item, the button saves straight to downloads.
                                 // Otherwise it opens save_to with the whole menu model.
                                 if (menuModel.items.size() != 1) {
@@ -408,7 +401,7 @@ public final class ClipPreviewActionHandler extends fo2 implements BinaryFunctio
                                     result = quickInputContentManager.buildToolbarAction(R.string.save_to_downloads, R.drawable.ic_action_save_download, z, new TaskDispatcher2(quickInputContentManager, id, preview, (byte) 17));
                                     break;
                                 }
-                            case 16:
+                            case PLUGINS:
                                 result = quickInputContentManager.buildToolbarAction(R.string.plugins_title, R.drawable.ic_action_plugins, z, new TaskDispatcher2(quickInputContentManager, id, screenRect, (byte) 15));
                                 break;
                         }

@@ -8,7 +8,11 @@ import android.view.WindowManager;
 
 import app.welrizo.sdk.ClipHistoryItem;
 import app.welrizo.sdk.ClipPreviewItem;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.Dispatchers;
 
 public final class ClipPreviewPopup {
@@ -37,12 +41,12 @@ public final class ClipPreviewPopup {
         this.dismissListener = dismiss;
         this.host = host;
         // The UI scope's job becomes the parent when present; otherwise a fresh job is created.
-        CancellableTask job = (CancellableTask) uiScope.coroutineContext.get(AppHelper.VARIANT_3);
-        CancellableTask parent = job == null ? CoroutineContexts.newJob() : job;
-        NonRetryingCall call = new NonRetryingCall(parent);
+        Job job = (Job) uiScope.coroutineContext.get(Job.Key);
+        Job parent = job == null ? JobKt.Job(null) : job;
+        CompletableJob call = SupervisorKt.SupervisorJob(parent);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Work launched in this scope runs on the main immediate dispatcher.
-        this.scope = CoroutineScopeUtils.scopeOf(CoroutineContextUtils.addContext(call, DispatcherHolder.main.immediate));
+        this.scope = new ContextScope(call.plus(DispatcherHolder.immediate));
     }
 
     public final void dismiss() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -14,7 +17,8 @@ import app.welrizo.v1.ui.clips.ClipsFragment;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
 
-public final class ClipsFragmentCallbacks implements OnViewActionListener, Releasable, ClipsEventListener, ResultCallback3 {
+public final class ClipsFragmentCallbacks implements OnViewActionListener, Releasable, ResultCallback3,
+        SwipeRefreshLayout.OnRefreshListener, SwipeRefreshLayout.OnChildScrollUpCallback {
     public final ClipsFragment fragment;
 
     public ClipsFragmentCallbacks(ClipsFragment fragment) {
@@ -52,6 +56,19 @@ public final class ClipsFragmentCallbacks implements OnViewActionListener, Relea
         }
     }
 
+    /** Pull-to-refresh of the clips page. */
+    @Override
+    public void onRefresh() {
+        release();
+    }
+
+    /** The pull-to-refresh gesture starts only when the shown page's list is at its top. */
+    @Override
+    public boolean canChildScrollUp(SwipeRefreshLayout parent, View child) {
+        ContextMenuPreviewHolder holder = fragment.currentPageView();
+        return holder != null && holder.recyclerView3.canScrollVertically(-1);
+    }
+
     @Override
     public void release() {
         ClipsFragment.Companion clipsTag = ClipsFragment.Companion;
@@ -81,12 +98,17 @@ public final class ClipsFragmentCallbacks implements OnViewActionListener, Relea
                 new CoroutineTask(inboundSyncDispatcher, null, (byte) 8), 3);
     }
 
+    /** The result of a screen the clips page started (folder reorder). */
     @Override
+    public void onResult(Object result) {
+        onSyncStateChanged(result);
+    }
+
     public void onSyncStateChanged(Object syncStateChangeEvent) {
-        SyncStateEvent syncStateChangeEvent2 = (SyncStateEvent) syncStateChangeEvent;
+        ActivityResult syncStateChangeEvent2 = (ActivityResult) syncStateChangeEvent;
         ClipsFragment.Companion clipsTag = ClipsFragment.Companion;
         syncStateChangeEvent2.getClass();
-        if (syncStateChangeEvent2.getStatus() == -1) {
+        if (syncStateChangeEvent2.getResultCode() == -1) {
             ClipsFragment clipsFragment = fragment;
             if (clipsFragment.isAdded() && clipsFragment.getView() != null) {
                 clipsFragment.reloadData();

@@ -20,7 +20,7 @@ class ClipsSetupTask private constructor(
 ) : suspend (CoroutineScope) -> Unit {
 
     constructor(fragment: ClipsFragment, manager: ClipManager, unused: Any?, kind: Int) :
-        this(fragment, manager, null, kind)
+        this(fragment, manager, null as Context?, kind)
 
     constructor(context: Context, unused: Any?, kind: Int) : this(null, null, context, kind)
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 
 import app.welrizo.sdk.ActivityStatus
@@ -28,7 +30,7 @@ import kotlinx.coroutines.withContext
  */
 class CloudEngine(
     private val context: Context,
-    private val scope: AppScope,
+    private val scope: CoroutineScope,
     private val clipManager: ClipManager,
     private var cloudSyncManager: CloudSyncManager?,
     quickInputManager: QuickInputManager,

@@ -193,7 +193,7 @@ object CloudSyncController {
     fun getSyncStatusHolder(): CloudConnectionStatusHolder? {
         return runCatching {
             EntryPointAccessors.fromApplication(
-                AppContextHolder.getApplication(),
+                TypefaceFileUtil.getApplication(),
                 CloudSyncControllerEntryPoint::class.java
             ).cloudConnectionStatusHolder()
         }.getOrNull()
@@ -321,7 +321,7 @@ object CloudSyncController {
      * 读取本地保存的分页 token；解析失败时清空已保存的值。
      */
     suspend fun loadPageToken(type: CloudServiceType): CloudStoragePageToken? {
-        val store = ContextProvider.dataStore(AppContextHolder.getApplication())
+        val store = ContextProvider.dataStore(TypefaceFileUtil.getApplication())
         // There is one stored token per service type, keyed by "page_token" followed by the type's
         // string form.
         val key = stringPreferencesKey("page_token$type")
@@ -330,7 +330,7 @@ object CloudSyncController {
             Gson().fromJson(tokenJson, TypeToken.get(CloudStoragePageToken::class.java))
         } catch (e: Exception) {
             QuickInputSettings.setCloudPageToken(
-                ContextProvider.dataStore(AppContextHolder.getApplication()),
+                ContextProvider.dataStore(TypefaceFileUtil.getApplication()),
                 type,
                 ""
             )
@@ -377,7 +377,7 @@ object CloudSyncController {
         initialSync: Boolean
     ) {
         val autoSyncEnabled = QuickInputSettings.observeAutoSync(
-            ContextProvider.dataStore(AppContextHolder.getApplication()),
+            ContextProvider.dataStore(TypefaceFileUtil.getApplication()),
             serviceType
         ).first()
         // Only an explicit false skips the session; a null setting still starts it. Session errors

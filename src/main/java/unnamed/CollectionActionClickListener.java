@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.DialogInterface;
 
@@ -27,9 +30,9 @@ public final class CollectionActionClickListener implements DialogInterface.OnCl
                                 CollectionsSettingCompanion companion = CollectionsSettingActivity.Companion;
                                 String id = this.item.getId();
                                 ClipActionCoroutine action = new ClipActionCoroutine(2, null, (byte) 1);
-                                ActivityScope scope = LifecycleOwnerKt.getLifecycleScope(this.activity);
-                                TaskDispatcher dispatcher = DispatcherDefaults.DEFAULT;
-                                CoroutineLauncher.launch(scope, CoroutineContexts.BACKGROUND, null, new CollectionActionTask(this.activity, action, id, null), 2);
+                                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.activity);
+                                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                                CoroutineLauncher.launch(scope, dispatcher, null, new CollectionActionTask(this.activity, action, id, null), 2);
                                 return;
                         }
                 default:
@@ -37,9 +40,9 @@ public final class CollectionActionClickListener implements DialogInterface.OnCl
                                 CollectionsSettingCompanion companion = CollectionsSettingActivity.Companion;
                                 String id = this.item.getId();
                                 ClipActionCoroutine action = new ClipActionCoroutine(2, null, (byte) 2);
-                                ActivityScope scope = LifecycleOwnerKt.getLifecycleScope(this.activity);
-                                TaskDispatcher dispatcher = DispatcherDefaults.DEFAULT;
-                                CoroutineLauncher.launch(scope, CoroutineContexts.BACKGROUND, null, new CollectionActionTask(this.activity, action, id, null), 2);
+                                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.activity);
+                                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                                CoroutineLauncher.launch(scope, dispatcher, null, new CollectionActionTask(this.activity, action, id, null), 2);
                                 return;
                         }
                 }

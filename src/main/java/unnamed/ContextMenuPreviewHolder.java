@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import com.taldadex.app.ui.widget.RecyclerViewImplementsContextMenu;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ContextMenuPreviewHolder extends ItemHolder {
+public final class ContextMenuPreviewHolder extends RecyclerView.ViewHolder {
     public final RecyclerViewImplementsContextMenu recyclerView3;
     public final TextView emptyView;
     public final ClipsHost repository;
@@ -84,6 +86,12 @@ public final class ContextMenuPreviewHolder extends ItemHolder {
         }
 
         adapter.f();
+    }
+
+    /** Keeps the page's scroll position and detaches its list's adapter before the view goes away. */
+    public final void release() {
+        saveScrollPosition();
+        this.recyclerView3.setAdapter(null);
     }
 
     // Stores the highest visible position across all spans under the pending key.

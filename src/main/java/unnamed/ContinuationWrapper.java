@@ -1,29 +1,36 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
  * Resumes the delegate unchanged but reports its own context instead of the delegate's.
  */
-public final class ContinuationWrapper implements Continuation, CallerFrame {
+public final class ContinuationWrapper implements Continuation, CoroutineStackFrame {
 
     public final Continuation delegate;
-    public final ExecutionContext context;
+    public final CoroutineContext context;
 
-    public ContinuationWrapper(Continuation delegate, ExecutionContext context) {
+    public ContinuationWrapper(Continuation delegate, CoroutineContext context) {
         this.delegate = delegate;
         this.context = context;
     }
 
     @Override
-    public CallerFrame getCallerFrame() {
+    public CoroutineStackFrame getCallerFrame() {
         Continuation continuation = this.delegate;
-        // Returns null when the delegate does not implement CallerFrame.
-        return (CallerFrame)(continuation instanceof CallerFrame ? continuation : null);
+        // Returns null when the delegate does not implement CoroutineStackFrame.
+        return (CoroutineStackFrame)(continuation instanceof CoroutineStackFrame ? continuation : null);
     }
 
     @Override
-    public ExecutionContext getContext() {
+    public StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
         return this.context;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.SupervisorKt;
+
 import android.content.Context;
 
 import app.welrizo.v1.bean.CopyDetectionConfig;
@@ -69,7 +71,7 @@ public final class CopyDetectionConfigManager {
             copyDetectionConfig = new CopyDetectionConfig(1, null, 3000L, emptyList2, emptyMapHolder, 2, null);
         }
         this.config = copyDetectionConfig;
-        CoroutineScopeUtils.scopeOf(CoroutineContextUtils.addContext(Dispatchers.getIO(), CoroutineContexts.defaultContext()));
+        new ContextScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
         LogUtil.logDebug("CopyDetectionConfigManager initialized with config version " + copyDetectionConfig.getConfigVersion(), "ConfigManager");
     }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlinx.coroutines.CompletableJob;
+
+import kotlinx.coroutines.SupervisorKt;
+
 import android.content.Context;
 
 import app.welrizo.v1.bean.CopyDetectionConfig;
@@ -23,7 +31,7 @@ public final class CopyEventHandler extends BaseInjector {
     public final CopyDetectionConfig config;
     public boolean active;
     public Set<String> eventTypes;
-    public final NonRetryingCall ioDispatcher;
+    public final CompletableJob ioDispatcher;
     public final ContextScope scope;
     public CaptureBackend logTarget;
 
@@ -35,21 +43,21 @@ public final class CopyEventHandler extends BaseInjector {
         detector.config = detectorConfig;
         detector.eventQueue = new ConcurrentLinkedQueue<>();
         detector.secondaryEventQueue = new ConcurrentLinkedQueue<>();
-        DispatcherHandle defaultDispatcher = DispatcherDefaults.DEFAULT;
-        BackgroundDispatcher backgroundDispatcher = BackgroundDispatcher.INSTANCE;
-        NonRetryingCall detectorJob = CoroutineContexts.create();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
+        CompletableJob detectorJob = SupervisorKt.SupervisorJob(null);
         // The detector runs on the background dispatcher under a separate job, so cancelling this
         // handler's job does not cancel it.
-        detector.scope = CoroutineScopeUtils.scopeOf(ContextCombiner.combine(backgroundDispatcher, detectorJob));
+        detector.scope = new ContextScope(backgroundDispatcher.plus(detectorJob));
         LogUtil.logVerbose("Config update listener set", "ConfigManager");
         LogUtil.logDebug("CopyEventDetector initialized with config version " + detectorConfig.getConfigVersion(), "CopyEventDetector");
         this.state = detector;
         this.config = configManager.config;
         // Starts empty so eventTypes is never null before the rules below fill it.
         this.eventTypes = EmptySet2.INSTANCE;
-        NonRetryingCall job = CoroutineContexts.create();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         this.ioDispatcher = job;
-        this.scope = CoroutineScopeUtils.scopeOf(DispatcherScopes.ioScope.dispatcher.plus(job));
+        this.scope = new ContextScope(Dispatchers.getIO().plus(job));
         this.logTarget = CaptureBackend.LocalLogcat;
         LogUtil.logVerbose("Config update listener set", "ConfigManager");
         // The URI callback is attached before either coroutine is launched.

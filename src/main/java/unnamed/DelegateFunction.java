@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -211,7 +213,7 @@ public final class DelegateFunction implements Function1 {
                 }
             case 13:
                 {
-                    AppScope appScope = (AppScope) target;
+                    CoroutineScope appScope = (CoroutineScope) target;
                     File file = (File) a1;
                     file.getClass();
                     return new ArchiveResult(appScope.context, file);

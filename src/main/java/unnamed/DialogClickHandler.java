@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.content.Context;
@@ -166,7 +168,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                                 listAdapter.clickListener = new PairingClickListener(listAdapter, bottomSheet, pairingState, (byte) 5);
                                 SheetDismissListener defaultLifecycleObserver = new SheetDismissListener(bottomSheet, (byte) 1);
                                 activity.lifecycle.addObserver(defaultLifecycleObserver);
-                                JobHandle launch$default = CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ClipDetailCoroutine(listAdapter, binding, null, (byte) 25), 3);
+                                Job launch$default = CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ClipDetailCoroutine(listAdapter, binding, null, (byte) 25), 3);
                                 bottomSheet.setOnDismissListener(new RecyclerDismissListener(launch$default, binding, activity, defaultLifecycleObserver));
                                 bottomSheet.show();
                                 return;

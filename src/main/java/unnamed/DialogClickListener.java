@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -197,7 +199,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 15:
                 Activity activity = (Activity) this.target;
                 CloudSyncCredential cloudSyncCredential = ((CloudSyncState) this.argument).credential;
-                vd1 appScope = CloudSync.appScope;
+                CoroutineScope appScope = CloudSync.appScope;
                 if (appScope != null) {
                     CoroutineLauncher.launch(appScope, null, null, new SuspendActionRunner(activity, cloudSyncCredential, null, (byte) 20), 3);
                     return;

@@ -40,29 +40,34 @@ import kotlin.coroutines.EmptyCoroutineContext
  */
 class DialogController(
     context: Context,
-    val configManager: ConfigurationProvider,
-    val layoutCoordinator: QuickPanelLayoutCoordinator,
+    @JvmField val configManager: ConfigurationProvider,
+    @JvmField val layoutCoordinator: QuickPanelLayoutCoordinator,
 ) {
 
+    @JvmField
     val context: Context = context.applicationContext ?: context
 
     // Scope bound to the application job, dispatching on the main thread.
+    @JvmField
     val scope: CoroutineScope = CoroutineScope(
         SupervisorJob(ApplicationScope.coroutineContext[Job]) + Dispatchers.Main.immediate
     )
 
     // --- Window components, created by initialize() ---
-    var rootView: ScaledFrameLayout? = null
-    var binding: DialogBinding? = null
-    var touchWindow: SharedStateHolder? = null
-    var animationController: AnimationController? = null
-    var touchState: TouchState? = null
-    var panelController: QuickPanelController? = null
-    var autoCloseController: AutoCloseController? = null
-    var layoutApplier: AutoCloseController? = null
+    @JvmField var rootView: ScaledFrameLayout? = null
+    @JvmField var binding: RootProvider? = null
+    @JvmField var touchWindow: SharedStateHolder? = null
+    @JvmField var animationController: AnimationController? = null
+    @JvmField var touchState: TouchState? = null
+    @JvmField var panelController: QuickPanelController? = null
+    @JvmField var autoCloseController: AutoCloseController? = null
+    var layoutApplier: LayoutApplier? = null
 
-    val windowState: QuickPanelWindowState = QuickPanelWindowState(6.toByte())
-    var lastConfiguration: Configuration = Configuration(this.context.resources.configuration)
+    /** The deferred snapshot retry posted by applyLayoutSnapshot; cleared when the window hides. */
+    @JvmField var pendingLayout: Runnable? = null
+
+    @JvmField val windowState: QuickPanelWindowState = QuickPanelWindowState(6.toByte())
+    @JvmField var lastConfiguration: Configuration = Configuration(this.context.resources.configuration)
     val componentCallbacks: PanelComponentCallbacks = PanelComponentCallbacks(this)
     val snapshotHolder: ConfigSnapshotHolder = ConfigSnapshotHolder(17.toByte(), false).also {
         it.snapshot = QuickPanelRenderState(0L, 63)
@@ -77,7 +82,7 @@ class DialogController(
     /**
      * This default holds until initialize reads the manager's config.
      */
-    var currentConfig: QuickPanelConfig = QuickPanelConfig(
+    @JvmField var currentConfig: QuickPanelConfig = QuickPanelConfig(
         windowScale = PanelUtils.scaleForScreenHeight(this.context.resources.configuration.screenHeightDp),
         yOffset = QuickInputSettings.roundTenths(this.context.resources.configuration.screenHeightDp)
     )
@@ -86,16 +91,16 @@ class DialogController(
     var hasActiveTask: Boolean = false
     var currentTaskId: String? = null
     var taskState: TaskState = TaskState.Empty
-    val copyEventDetector: CopyEventDetector = CopyEventDetector(
+    val copyEventDetector: TaskEventTracker<TaskEvent> = TaskEventTracker(
         TrackerCallback(this, 19.toByte()),
         TrackerCallback(20.toByte())
     )
 
     // Token of the latest shown content, stale delayed callbacks compare against it.
-    var showToken: Long = 0L
+    @JvmField var showToken: Long = 0L
     val smallFileCache: LinkedHashMap<String?, Boolean> = LinkedHashMap() // id -> small transfer.
     val sizeKnownTasks: LinkedHashMap<String?, Boolean> = LinkedHashMap() // ids whose total size is known.
-    var currentContent: QuickPanelContent? = null
+    @JvmField var currentContent: QuickPanelContent? = null
 
     companion object {
 
@@ -377,6 +382,7 @@ class DialogController(
                 )
                 TaskStatus.COMPLETED -> PendingMarker.Completed(false, false, null)
                 TaskStatus.FAILED -> PendingMarker.Failed(state.errorMessage)
+                TaskStatus.CANCELLED -> PendingMarker.Idle
             }
             // The size info (task) is always empty here. The total size is carried only inside a Pending
             // status.
@@ -526,14 +532,14 @@ class DialogController(
             touchState = touch
             panelController = controller
             autoCloseController = autoClose
-            layoutApplier = AutoCloseController(window, animation, 27.toByte())
+            layoutApplier = LayoutApplier(window, animation, 27.toByte())
 
             // Replaces the default scale, which is based on screen height, with the stored config.
             currentConfig = manager.getConfig()
 
             // Register configuration change callback
             context.registerComponentCallbacks(componentCallbacks)
-            ContextUtils.registerListener(context, ManagerListener(this, 0.toByte()))
+            ContextUtils.registerListener(context, QuickPanelRebuildAction(this, 0.toByte()))
 
             // Both collectors run in scope, so they end when the application job does.
             scope.launch {
@@ -546,6 +552,10 @@ class DialogController(
                 TaskEventBus.events.collect { event ->
                     onTaskEvent(event)
                 }
+            }
+            // Shows and hides the floating window as windowState's visibility changes.
+            scope.launch {
+                windowState.visibility.collect(QuickPanelStateHandler(this@DialogController, 1.toByte()))
             }
             // compareAndSet starts observeSettings only once per manager, even if several
             // controllers initialize with it.
@@ -653,7 +663,7 @@ class DialogController(
             if (layout != null && panelController != null && touchState != null && autoCloseController != null) {
                 val config = configManager.getConfig()
                 val onLayoutResult = LayoutResultCallback(this, 7.toByte())
-                val onLayoutDone = ManagerListener(this, 1.toByte())
+                val onLayoutDone = QuickPanelRebuildAction(this, 1.toByte())
                 val coordinator = layoutCoordinator
                 // On the main thread the layout runs now. From any other thread it is posted, and
                 // the snapshot and rebinding below run before it.
@@ -663,7 +673,7 @@ class DialogController(
                     onLayoutResult.invoke(
                         coordinator.buildView(coordinator.createUiContext(configuration), config, window)
                     )
-                    onLayoutDone.onChanged()
+                    onLayoutDone.execute()
                     LogUtil.logInfo("Layout change completed, config: $config", "QuickPanelLayoutCoordinator")
                 } else {
                     Handler(Looper.getMainLooper()).post(
@@ -867,6 +877,7 @@ class DialogController(
                     showWindow()
                 }
                 TaskStatus.COMPLETED, TaskStatus.FAILED -> showWindow()
+                TaskStatus.CANCELLED -> Unit
             }
 
             val timer = autoClose.scheduler as AutoCloseScheduler
@@ -1227,7 +1238,9 @@ class DialogController(
             // When the window is visible but has no size yet, this retries after the next layout
             // pass. Reasons ending in "-post" are never posted again.
             if (!reason.endsWith("-post")) {
-                layout.post(DeferredLayoutRunnable(this, reason, yOffsetOverride, 17.toByte()))
+                val retry = DeferredLayoutRunnable(this, reason, yOffsetOverride, 17.toByte())
+                pendingLayout = retry
+                layout.post(retry)
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.DialogInterface;
 
 import app.welrizo.v1.ui.settings.ProActivity;
@@ -22,7 +24,7 @@ public final class DismissAction2 implements DialogInterface.OnDismissListener {
                 break;
             case 1:
                 EncodingScreen.release();
-                vd1 activeScope = EncodingScreen.activeScope;
+                CoroutineScope activeScope = EncodingScreen.activeScope;
                 if (activeScope != null) {
                     CoroutineScopeUtils.cancelScope(activeScope);
                     break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -27,7 +29,7 @@ return new FileTask(file, continuation, (byte) 1);
 
 @Override
 public final Object invoke(Object ctx, Object continuation) {
-TaskScope scope = (TaskScope) ctx;
+CoroutineScope scope = (CoroutineScope) ctx;
 Continuation cont = (Continuation) continuation;
 switch (kind) {
 case 0:

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.CompletableJob;
+
+import kotlinx.coroutines.SupervisorKt;
+
 import android.app.Notification;
 import android.content.Context;
 import android.os.Build;
@@ -17,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class LiveUpdateNotifier {
     public final Context context;
     public final AppRegistry repository;
-    public final TaskScope scope;
+    public final ContextScope scope;
     public final int notificationId;
     public final String sessionId;
     public final Scheduler2 log;
@@ -49,10 +57,9 @@ public final class LiveUpdateNotifier {
                 applicationContext,
                 ClipEntryPoint.class
         )).registryProvider.get();
-        DispatcherGroup dispatcherGroup = DispatcherGroups.current;
-        UiDispatcher dispatcher = UiDispatchers.main;
-        JobHandle job = Jobs.create();
-        this.scope = Scopes.create(CoroutineContexts.plus(dispatcher, job));
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        this.scope = new ContextScope(dispatcher.plus(job));
         // This is always true, so update tasks are gated only by the platform level.
         this.liveUpdatesEnabled = true;
         repository.createQuickActionsChannel();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import app.welrizo.v1.R;
@@ -25,7 +27,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class MonitorStatusViewModel {
     public final Context context;
     public final LocalNetworkPermissionManager repository;
-    public final vd1 scope;
+    public final CoroutineScope scope;
     public final MutableStateFlow selectedBackend;
     public final MutableStateFlow pendingBackend;
     public final MutableStateFlow backgroundEnabled;
@@ -57,7 +59,7 @@ public final class MonitorStatusViewModel {
         Flow quickInputVisible = we6.a(new MappedFlow(quickInputVisibility, (byte) 7));
         Flow quickInputWindowEnabled = QuickInputSettings.observeQuickInputWindowEnabled(ContextProvider.settings(context));
         Flow quickBarEnabled = QuickInputSettings.observeQuickBarEnabled(ContextProvider.settings(context));
-        vd1 viewModelScope = this.scope;
+        CoroutineScope viewModelScope = this.scope;
         Flow quickInputState = we6.a(l69.b(quickInputVisible, quickInputWindowEnabled, quickBarEnabled, new StateCombineLambda(4, null)));
         Flow quickInputVisibilityForAccess = QuickInputSettings.observeQuickInputVisibility(ContextProvider.settings(context));
         Flow accessibilityRequired = we6.a(new MappedFlow(quickInputVisibilityForAccess, (byte) 8));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.content.Context;
@@ -72,7 +74,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             String string = activity.getString(R.string.encryption_pin_not_match);
                             ToastHelper.show(activity, string);
                         } else {
-                            LaunchScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
+                            CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
                             Launcher.launch(scope, IoContext.INSTANCE, null, new PinTask(pin, null, (byte) 1), 2);
                             dialog.dismiss();
                         }

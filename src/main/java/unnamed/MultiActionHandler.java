@@ -137,8 +137,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
             case 5:
                 {
                     MaintenanceActivity activity = (MaintenanceActivity) obj;
-                    KProperty[] properties = MaintenanceActivity.VIEW_BINDING_PROPERTIES;
-                    List items = activity.itemAdapter.x();
+                    List items = activity.itemAdapter.getItems();
                     // A stale or out-of-range position, e.g. after the list shrank, is ignored
                     // rather than indexing past the end.
                     if (position >= 0 && position < items.size()) {
@@ -211,7 +210,6 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
             case 8:
                 {
                     MoreFragment fragment = (MoreFragment) obj;
-                    KProperty[] properties = MoreFragment.delegatedProperties;
                     ClickFeedback.perform(view);
                     e20 settingAdapter = fragment.settingAdapter;
                     // A click before the adapter is assigned throws rather than being ignored.
@@ -219,26 +217,26 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                         Intrinsics.throwUninitializedPropertyAccessException("settingAdapter");
                         throw null;
                     }
-                    SettingItem settingItem = (SettingItem) settingAdapter.x().get(position);
+                    SettingItem settingItem = (SettingItem) settingAdapter.getItems().get(position);
                     SettingType type = settingItem.type;
                     if (Intrinsics.areEqual(type, SettingType.Common.Pro.INSTANCE)) {
                         ActivityStarter companion = ProActivity.DEFAULT_FACTORY;
-                        yj host = fragment.S();
+                        androidx.fragment.app.FragmentActivity host = fragment.requireActivity();
                         companion.getClass();
                         ActivityStarter.openProActivity(host);
                     } else if (Intrinsics.areEqual(type, SettingType.Common.GeneralSettings.INSTANCE)) {
                         ActivityCompanion companion = GeneralActivity.Companion;
-                        yj host = fragment.S();
+                        androidx.fragment.app.FragmentActivity host = fragment.requireActivity();
                         companion.getClass();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, GeneralActivity.class));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.Source.INSTANCE)) {
                         SourceActivityCompanion companion = SourceActivity.Companion;
-                        yj host = fragment.S();
+                        androidx.fragment.app.FragmentActivity host = fragment.requireActivity();
                         companion.getClass();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, SourceActivity.class));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.Devices.INSTANCE)) {
-                        Intent intent = new Intent(fragment.S(), DevicesActivity.class);
-                        yj host = fragment.i();
+                        Intent intent = new Intent(fragment.requireActivity(), DevicesActivity.class);
+                        androidx.fragment.app.FragmentActivity host = fragment.getActivity();
                         MainActivity mainActivity;
                         // Inside MainActivity the start goes through its result launcher, so the
                         // result returns to that activity. Any other host gets a plain start with
@@ -249,43 +247,42 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                             mainActivity = null;
                         }
                         if (mainActivity != null) {
-                            mainActivity.activityResultLauncher.a(intent, null);
+                            mainActivity.activityLauncher.launch(intent, null);
                         } else {
-                            fragment.Z(intent);
+                            fragment.startActivity(intent);
                         }
                     } else if (Intrinsics.areEqual(type, SettingType.Common.CloudSync.INSTANCE)) {
                         ActivityCompanion companion = CloudSyncActivity.Companion;
-                        yj host = fragment.S();
+                        androidx.fragment.app.FragmentActivity host = fragment.requireActivity();
                         companion.getClass();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, CloudSyncActivity.class));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.QuickAction.INSTANCE)) {
                         KProperty[] baseProperties = BaseSettingsActivity.delegatedProperties;
-                        yj host = fragment.S();
+                        androidx.fragment.app.FragmentActivity host = fragment.requireActivity();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, QuickActionActivity.class));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.Integrations.INSTANCE)) {
                         KProperty[] baseProperties = BaseSettingsActivity.delegatedProperties;
-                        yj host = fragment.S();
+                        androidx.fragment.app.FragmentActivity host = fragment.requireActivity();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, IntegrationsActivity.class));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.Plugins.INSTANCE)) {
                         PluginsCompanion companion = PluginsActivity.listFactory;
-                        yj host = fragment.S();
+                        androidx.fragment.app.FragmentActivity host = fragment.requireActivity();
                         companion.getClass();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, PluginsActivity.class));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.Services.INSTANCE)) {
                         int baseCode = ServicesActivity.BASE_CODE;
-                        yj host = fragment.S();
+                        androidx.fragment.app.FragmentActivity host = fragment.requireActivity();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, ServicesActivity.class));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.QuickInput.INSTANCE)) {
                         KProperty[] baseProperties = BaseSettingsActivity.delegatedProperties;
-                        yj host = fragment.S();
+                        androidx.fragment.app.FragmentActivity host = fragment.requireActivity();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, QuickInputActivity.class));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.Experimental.INSTANCE)) {
-                        KProperty[] baseProperties = BaseSettingsActivity.delegatedProperties;
-                        yj host = fragment.S();
+                        androidx.fragment.app.FragmentActivity host = fragment.requireActivity();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, ExperimentalActivity.class));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.DataManager.INSTANCE)) {
                         ActivityStarter companion = DataManagerActivity.Companion;
-                        yj host = fragment.S();
+                        androidx.fragment.app.FragmentActivity host = fragment.requireActivity();
                         companion.getClass();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, DataManagerActivity.class));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.Share.INSTANCE)) {
@@ -293,9 +290,9 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/plain");
                         intent.putExtra("android.intent.extra.TEXT", settingItem.url);
-                        fragment.Z(Intent.createChooser(intent, fragment.p(R.string.share)));
+                        fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.share)));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.Ratings.INSTANCE)) {
-                        Context context = fragment.U();
+                        Context context = fragment.requireContext();
                         Context applicationContext = context.getApplicationContext();
                         // The application context is preferred for the review flow. The fragment's
                         // own context is the fallback when none is returned.
@@ -307,20 +304,20 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                     } else if (Intrinsics.areEqual(type, SettingType.Common.ExportLog.INSTANCE)) {
                         LogManager logManager = App.logManager;
                         if (logManager != null) {
-                            Context context = fragment.U();
+                            Context context = fragment.requireContext();
                             // Export runs single-flight. Only the caller that flips the flag from
                             // false to true launches the job, and clicks are dropped while it
                             // stays true.
                             if (LogExportState.inProgress.compareAndSet(false, true)) {
-                                sa3 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
+                                androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
                                 js1 dispatcher = ey1.a;
                                 CoroutineLauncher.launch(lifecycleScope, wr1.Z, null,
                                         new CoroutineStateMachine(context, logManager, null, (byte) 13), 2);
                             }
                         }
                     } else if (Intrinsics.areEqual(type, SettingType.Common.Version.INSTANCE)) {
-                        Context context = fragment.l();
-                        // l() can be null once the fragment is detached. In that case neither the
+                        Context context = fragment.getContext();
+                        // getContext() can be null once the fragment is detached. In that case neither the
                         // toast nor the update check runs.
                         if (context != null) {
                             Toast.makeText(context, R.string.update_check_progress, 0).show();
@@ -330,7 +327,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                         LogOutlines.logWithValue("item.linkUrl = ", settingItem.url, "MoreFragment");
                         // Rows with an empty link do nothing beyond the log line.
                         if (!TextUtils.isEmpty(settingItem.url)) {
-                            Context context = fragment.l();
+                            Context context = fragment.getContext();
                             if (context != null) {
                                 ShareUtils.openUrl(context, settingItem.url);
                             }
@@ -341,7 +338,6 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
             case 12:
                 {
                     PairingOnboardingFragment onboardingFragment = (PairingOnboardingFragment) obj;
-                    OnboardingCompanion companion = PairingOnboardingFragment.bindingFactory;
                     ClickFeedback.perform(view);
                     // v() may give null for the position. The click is then dropped.
                     IpService ipService = (IpService) adapter.v(position);
@@ -353,13 +349,12 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
             case 20:
                 {
                     ShizukuAuthActivity activity = (ShizukuAuthActivity) obj;
-                    ShizukuAuthNavigator navigator = ShizukuAuthActivity.Companion;
                     e20 settingAdapter = activity.settingAdapter;
                     if (settingAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settingAdapter");
                         throw null;
                     }
-                    SettingItem settingItem = (SettingItem) settingAdapter.x().get(position);
+                    SettingItem settingItem = (SettingItem) settingAdapter.getItems().get(position);
                     SettingType type = settingItem.type;
                     if (Intrinsics.areEqual(type, SettingType.AuthByShizukuSetting.InstallShizuku.INSTANCE)) {
                         ShareUtils.openUrl(activity, settingItem.url);
@@ -431,7 +426,6 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
             default:
                 {
                     SourceActivity activity = (SourceActivity) obj;
-                    SourceActivityCompanion companion = SourceActivity.Companion;
                     ClickFeedback.perform(view);
                     e20 settingAdapter = activity.settingAdapter;
                     if (settingAdapter == null) {
@@ -882,7 +876,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                         // result cannot save it twice.
                         FilterHolder.rule = null;
                         if (pending != null) {
-                            sa3 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
+                            androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
                             js1 dispatcher = ey1.a;
                             CoroutineLauncher.launch(lifecycleScope, wr1.Z, null, new SmsFilterRuleSaveCoroutine(pending, fragment, null), 2);
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 
 import android.content.Context;
@@ -135,7 +136,6 @@ public final class MultiTaskRunnable implements Runnable {
             case 2:
                 AppWhitelistActivity appWhitelistActivity = (AppWhitelistActivity) this.target;
                 PopupMenu popupMenu = (PopupMenu) this.argument;
-                PlatformBridge.Companion whitelistCompanion = AppWhitelistActivity.Companion;
                 appWhitelistActivity.updateMenuChecks(popupMenu);
                 return;
             case 3:
@@ -196,7 +196,7 @@ public final class MultiTaskRunnable implements Runnable {
                 stopPresenceFlow();
                 return;
             case 10:
-                WorkRecord workRecord = (WorkRecord) this.target;
+                WorkRequest workRecord = (WorkRequest) this.target;
                 String uuid = ((UUID) this.argument).toString();
                 uuid.getClass();
                 WorkCanceller.cancelWork(workRecord, uuid);
@@ -287,7 +287,6 @@ public final class MultiTaskRunnable implements Runnable {
             case 15:
                 ClipsFragment clipsFragment = (ClipsFragment) this.target;
                 View view = (EditText) this.argument;
-                ClipsFragment.Companion companion = ClipsFragment.Companion;
                 if (clipsFragment.requireViewModel().isReady()) {
                     view.requestFocus();
                     Object systemService = view.getContext().getSystemService("input_method");
@@ -305,7 +304,6 @@ public final class MultiTaskRunnable implements Runnable {
             case 16:
                 ClipsFragment clipsFragment2 = (ClipsFragment) this.target;
                 String str2 = (String) this.argument;
-                ClipsFragment.Companion companion2 = ClipsFragment.Companion;
                 if (clipsFragment2.isAdded() && clipsFragment2.getView() != null) {
                     clipsFragment2.loadPage(clipsFragment2.pageLoader.generation, str2, clipsFragment2.searchQuery, true, false);
                     return;
@@ -314,7 +312,6 @@ public final class MultiTaskRunnable implements Runnable {
             case 17:
                 EditText editText = (EditText) this.target;
                 CloudSyncActivity cloudSyncActivity = (CloudSyncActivity) this.argument;
-                PreferencesSerializer preferencesSerializer = CloudSyncActivity.defaultFilter;
                 editText.requestFocus();
                 InputMethodManager inputMethodManager = (InputMethodManager) cloudSyncActivity.getSystemService(InputMethodManager.class);
                 if (inputMethodManager != null) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import app.welrizo.sdk.NearbySyncManager
+import app.welrizo.sdk.NearbySyncObserver
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -19,14 +20,14 @@ object NearbyServiceController {
     val events = state
     val onEvent = eventBus.asSharedFlow()
 
-    lateinit var serviceBrowser: ServiceBrowser
-    lateinit var pairingServiceBrowser: ServiceBrowser
+    lateinit var serviceBrowser: ClipboardItem
+    lateinit var pairingServiceBrowser: ClipboardItem
     lateinit var nearbySync: NearbySyncManager
-    internal lateinit var syncHandler: InboundSyncDispatcher
+    lateinit var syncHandler: NearbySyncObserver
 
     private val mutex = Mutex()
     @Volatile private var enabled = false
-    @Volatile private var mode: ClipboardState = SubscriptionSources.DefaultMode
+    @Volatile private var mode: ClipboardState = ClipboardState.Granted
     @Volatile var pendingRestart = false
 
     fun set(value: Boolean) {

@@ -66,9 +66,9 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
                         nsdHelper.nsdManager.resolveService(info, new ResolveCallback(nsdHelper.discoveryGeneration, nsdHelper));
                     }
                 } catch (SecurityException e) {
-                    NetworkEvent networkEvent = null;
+                    NsdFailure networkEvent = null;
                     if (Build.VERSION.SDK_INT >= 37) {
-                        networkEvent = new NetworkEvent(serviceInfoWrapper);
+                        networkEvent = new NsdFailure(serviceInfoWrapper);
                     }
                     if (networkEvent != null) {
                         TaggedHolder holder = nsdHelper.observerHolder;

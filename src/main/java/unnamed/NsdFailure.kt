@@ -1,4 +1,4 @@
 package unnamed
 
-/** A failed network service discovery call: which operation, and the system's error code. */
-data class NsdFailure(val operation: String, val errorCode: Int)
+/** A network service discovery operation the system refused (local network access denied). */
+data class NsdFailure(@JvmField val operation: ServiceInfoWrapper)

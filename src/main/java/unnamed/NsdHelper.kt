@@ -146,7 +146,7 @@ class NsdHelper(
                 Build.VERSION.SDK_INT >= 37
                 && errorCode == 7
             ) {
-                NetworkEvent(request)
+                NsdFailure(request)
             } else {
                 null
             }
@@ -278,7 +278,7 @@ class NsdHelper(
 
                 val event =
                     if (Build.VERSION.SDK_INT >= 37) {
-                        NetworkEvent(wrapper)
+                        NsdFailure(wrapper)
                     } else {
                         null
                     }

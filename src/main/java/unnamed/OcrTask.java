@@ -96,7 +96,7 @@ public final class OcrTask extends ArityContinuation implements BinaryFunction {
                         companion.setKey(bytes != null ? new String(bytes, CharsetConstants.DEFAULT_CHARSET) : null);
                         CloudEncryption.instance = companion;
                     }
-                    companion.pinHash = str != null ? HashPasswordProvider.Companion.fromPin(str) : null;
+                    companion.pinPassword = str != null ? HashPasswordProvider.Companion.fromPin(str) : null;
                     String masterPassword = companion.getMasterPassword();
                     AppGlobals.serviceStore.putString(masterPassword);
                 } catch (Exception e2) {

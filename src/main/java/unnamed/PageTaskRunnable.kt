@@ -258,9 +258,9 @@ class PageTaskRunnable(val target: Any, val kind: Byte) : Runnable {
                 return
             }
             4 -> {
-                val panel = target as RecyclerPanel
-                panel.initRecycler()
-                panel.isOpening = false
+                val panel = target as BaseViewModelFragment<*>
+                panel.initViews()
+                panel.attached = false
                 return
             }
             5 -> {
@@ -309,7 +309,7 @@ class PageTaskRunnable(val target: Any, val kind: Byte) : Runnable {
                 return
             }
             10 -> {
-                (target as ClearButtonAnimator).endAnimators(true)
+                (target as ClearTextEndIconDelegate).animateEndIcon(true)
                 return
             }
             11 -> {
@@ -411,7 +411,7 @@ class PageTaskRunnable(val target: Any, val kind: Byte) : Runnable {
                 val process = target as Process
                 try {
                     // Errors while reading are swallowed and the output itself is discarded.
-                    BufferedReader(InputStreamReader(process.inputStream, Encodings.DEFAULT_CHARSET), 8192).use { reader ->
+                    BufferedReader(InputStreamReader(process.inputStream, Charsets.UTF_8), 8192).use { reader ->
                         // drain the output so the process never blocks on a full pipe
                         reader.lineSequence().forEach { }
                     }
@@ -483,9 +483,9 @@ class PageTaskRunnable(val target: Any, val kind: Byte) : Runnable {
                     val scrollView = fragment.binding.scrollView
                     // Leaves 160 dp above the target. Example: top 300 px at density 2 gives -20,
                     // clamped to 0.
-                    val top = rect.top - DensityUtils.dpToPx(160)
+                    val top = rect.top - DensityUtil.dpToPx(160)
                     val targetY = if (top < 0) 0 else top
-                    scrollView.u(0 - scrollView.scrollX, targetY - scrollView.scrollY, false)
+                    scrollView.smoothScrollBy(0 - scrollView.scrollX, targetY - scrollView.scrollY)
                 }
                 return
             }
@@ -499,7 +499,7 @@ class PageTaskRunnable(val target: Any, val kind: Byte) : Runnable {
                 return
             }
             26 -> {
-                (target as SimpleCallback).invoke()
+                (target as Action).invoke()
                 return
             }
             27 -> {

@@ -16,7 +16,7 @@ suspend fun pinItem(
         else -> {
             val binding = fragment.binding
             val rootView = binding.getRoot()
-            showResultIndicator(rootView, result)
+            ClipSettingsHelperKt.showResultIndicator(rootView, result)
             if (result.isSuccess) {
                 val currentQuery = query
                 // The page reloads only on success with a non-null query. Other pages are marked
@@ -44,7 +44,7 @@ suspend fun unpinItem(fragment: ClipsFragment, item: UnifiedHistoryItem, query: 
         else -> {
             val binding = fragment.binding
             val rootView = binding.getRoot()
-            showResultIndicator(rootView, result)
+            ClipSettingsHelperKt.showResultIndicator(rootView, result)
             if (result.isSuccess) {
                 val currentQuery = query
                 if (currentQuery != null) {
@@ -73,7 +73,7 @@ suspend fun removeFromFolder(
     when (val result: Result<Unit> =viewModel.removeClipFromFolder(item.id)) {
         else -> {
             val binding = fragment.binding
-            showResultIndicator(binding.getRoot(), result)
+            ClipSettingsHelperKt.showResultIndicator(binding.getRoot(), result)
             // On failure this also shows a toast. On success the item is removed from the loaded
             // page instead of reloading it.
             val context = fragment.getRequiredActivity()
@@ -102,7 +102,7 @@ suspend fun editAliasItem(
     when (val result = viewModel.removeAlias(item.id)) {
         else -> {
             val binding = fragment.binding
-            showResultIndicator(binding.getRoot(), result)
+            ClipSettingsHelperKt.showResultIndicator(binding.getRoot(), result)
             val context = fragment.getRequiredActivity()
             val failureMessage = fragment.getRequiredActivity().getString(R.string.quick_input_alias_edit)
             if (result.isSuccess)  {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.DialogInterface;
 
 import app.welrizo.clipboard.Clip;
@@ -7,7 +9,7 @@ import app.welrizo.v1.ui.plugin.PluginRunPanel;
 
 public final class PluginRunClickListener implements DialogInterface.OnClickListener {
 
-    public final vd1 scope;
+    public final CoroutineScope scope;
 
     public final PluginRunPanel panel;
 
@@ -17,7 +19,7 @@ public final class PluginRunClickListener implements DialogInterface.OnClickList
 
     public final ClipStore runner;
 
-    public PluginRunClickListener(vd1 scope, PluginRunPanel pluginRunPanel, String input, Clip clip, ClipStore clipStore) {
+    public PluginRunClickListener(CoroutineScope scope, PluginRunPanel pluginRunPanel, String input, Clip clip, ClipStore clipStore) {
         this.scope = scope;
         this.panel = pluginRunPanel;
         this.input = input;
@@ -27,7 +29,7 @@ public final class PluginRunClickListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        vd1 scope = this.scope;
+        CoroutineScope scope = this.scope;
         int defaultState = PluginRunPanel.DEFAULT_STATE;
         CoroutineLauncher.launch(scope, null, null, new ClipRunCoroutine(this.panel, this.input, this.clip, this.runner, null, (byte) 23), 3);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.SupervisorKt;
+
 import app.welrizo.v1.bean.PromptType;
 
 import java.util.Set;
@@ -14,7 +16,7 @@ public final class PromptViewModel {
     public static final Set allPrompts;
     public static final Set failedPrompts;
     public static final Set warningPrompts;
-    public final AppScope scope;
+    public final ContextScope scope;
     public final im5 events;
     public final ClipRepository sharedEvents;
     public Set dismissedPrompts;
@@ -22,7 +24,7 @@ public final class PromptViewModel {
 
     public PromptViewModel(ScopeProvider scopeProvider) {
         scopeProvider.getClass();
-        this.scope = Coroutines.scopeOf(JobFactory.addContext(CoroutineContexts.newJob(), DispatcherProvider.dispatcher));
+        this.scope = new ContextScope(SupervisorKt.SupervisorJob(null).plus(DispatcherHolder.immediate));
         this.events = ChannelBuilder.create(0, 4, 4);
         this.sharedEvents = StateFlowFactory.asStateFlow(this.events);
         this.dismissedPrompts = EmptySet.INSTANCE;

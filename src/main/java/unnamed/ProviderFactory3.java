@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ProviderFactory3 implements ij4 {
     public final byte kind;
     public final aj5 first;
@@ -32,10 +34,10 @@ public final class ProviderFactory3 implements ij4 {
     public final Object get() {
         switch (this.kind) {
             case 0: {
-                return new ApprovalManager(((TokenStore) this.third.get()), ((AppScope) this.first.b), ((PluginRegistry) this.fourth.get()), ((ApprovalStore) this.second.get()), ((SessionRegistry) this.fifth.get()));
+                return new ApprovalManager(((TokenStore) this.third.get()), ((CoroutineScope) this.first.b), ((PluginRegistry) this.fourth.get()), ((ApprovalStore) this.second.get()), ((SessionRegistry) this.fifth.get()));
             }
         }
 
-        return new SessionStarter(((ServiceLocator) this.first.b), ((AppScope) ((aj5) this.second).b), ((SessionConfig) this.third.get()), ((SessionEventPublisher) this.fourth.get()), ((AppInfo) ((aj5) this.fifth).b));
+        return new SessionStarter(((ServiceLocator) this.first.b), ((CoroutineScope) ((aj5) this.second).b), ((SessionConfig) this.third.get()), ((SessionEventPublisher) this.fourth.get()), ((AppInfo) ((aj5) this.fifth).b));
     }
 }

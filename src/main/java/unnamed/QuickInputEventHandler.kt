@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.graphics.Rect
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 class QuickInputEventHandler(
     binder: BinderWrapper,
-    scope: AppScope,
+    scope: CoroutineScope,
     private val context: WelrizoAccessibilityService,
     private val settings: ClipOverlay,
     textHelper: QuickInputFloatWindowController,

@@ -28,11 +28,11 @@ class QuickInputSizeSaveCoroutine(
         (create(value, completion) as QuickInputSizeSaveCoroutine).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? = when (caseId.toInt()) {
-        0 -> saveSize(result, KeyedEntry::panelSize, "Failed to save the panel size: ")
-        else -> saveSize(result, KeyedEntry::windowSize, "Failed to save the window size: ")
+        0 -> saveSize(result, QuickInputSettings::panelSizeKeys, "Failed to save the panel size: ")
+        else -> saveSize(result, QuickInputSettings::windowSizeKeys, "Failed to save the window size: ")
     }
 
-    private fun saveSize(result: Result<Any?>, keyFor: (ScreenOrientation) -> PreferenceKey, message: String): Any? {
+    private fun saveSize(result: Result<Any?>, keyFor: (ScreenOrientation) -> Pair<String, String>, message: String): Any? {
         // Failures, including a failed resume after the edit, are logged with the case's message.
         // The run then ends with Unit.
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -130,7 +132,7 @@ public final class QuickInputWindowInitializer {
         Function1 layoutReadyCallback = (defaultsMask & 0x10) != 0 ? new DefaultLambdas((byte) 18) : onLayoutReady;
         Context context = initializer.context;
         QuickInputContentManager contentManager = initializer.contentManager;
-        TaskScope scope = contentManager.scope;
+        CoroutineScope scope = contentManager.scope;
         TransitionConfig state = initializer.state;
         QuickInputUiController views = initializer.views;
         Context uiContext = views.context;

@@ -7,7 +7,7 @@ class QuickPanelInitializer {
     var context: Context? = null
     var configManager: ConfigurationProvider? = null
     var touchCallbacks: Any? = null
-    var callback: Any? = null
+    var callback: OffsetCallback? = null
 
     /** Loads the stored quick panel configuration, so the window is built with it. */
     suspend fun preload() {

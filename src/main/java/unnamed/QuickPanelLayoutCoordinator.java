@@ -15,7 +15,7 @@ public final class QuickPanelLayoutCoordinator {
     public Configuration lastConfiguration;
     public final CoroutineScope listener;
     public boolean isShowing;
-    public PanelLayout layoutState;
+    public OffsetCallback layoutState;
 
     public QuickPanelLayoutCoordinator(Context context, CoroutineScope stateHolder2) {
         stateHolder2.getClass();

@@ -13,10 +13,10 @@ public final class QuickPanelLayoutTask implements Runnable {
     public final SharedStateHolder rootState;
     public final ScaledFrameLayout anchor;
     public final Configuration configuration;
-    public final LambdaDispatcher onLayout;
+    public final LayoutResultCallback onLayout;
     public final QuickPanelRebuildAction onComplete;
 
-    public QuickPanelLayoutTask(QuickPanelConfig config, QuickPanelLayoutCoordinator coordinator, SharedStateHolder rootState, ScaledFrameLayout anchor, Configuration configuration, LambdaDispatcher onLayout, QuickPanelRebuildAction onComplete) {
+    public QuickPanelLayoutTask(QuickPanelConfig config, QuickPanelLayoutCoordinator coordinator, SharedStateHolder rootState, ScaledFrameLayout anchor, Configuration configuration, LayoutResultCallback onLayout, QuickPanelRebuildAction onComplete) {
         this.config = config;
         this.coordinator = coordinator;
         this.rootState = rootState;
@@ -35,7 +35,7 @@ public final class QuickPanelLayoutTask implements Runnable {
         SharedStateHolder rootState = this.rootState;
         // The old window goes before the new view is built from a context for this configuration.
         QuickPanelLayoutCoordinator.removeOldWindow(rootState, this.anchor);
-        QuickPanelLayoutResult layout = coordinator.buildView(coordinator.createUiContext(this.configuration), config, rootState);
+        PanelViewBundle layout = coordinator.buildView(coordinator.createUiContext(this.configuration), config, rootState);
         // onLayout gets the result before onComplete runs, and the completion log follows both.
         this.onLayout.invoke(layout);
         this.onComplete.execute();

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.app.Notification
 import android.content.Context
 import android.util.Log
@@ -43,7 +45,7 @@ class QuickPanelNotifier {
         if (previous != null) {
             previous.cancel(null)
         }
-        jobs.put(key, ScopeLauncher.launch(scope as LaunchScope, null, null, DismissTimeoutTask(timeout, this, key, null), 3))
+        jobs.put(key, ScopeLauncher.launch(scope as CoroutineScope, null, null, DismissTimeoutTask(timeout, this, key, null), 3))
     }
 
     fun buildStatusText(d: SyncEvent): String {

@@ -26,17 +26,17 @@ public final class QuickPanelRebuildAction implements Action {
         switch (b) {
             case 0:
                 Configuration updated=ConfigurationHelper.current(c.context);
-                Configuration cached=c.configuration;
+                Configuration cached=c.lastConfiguration;
                 // Listeners are notified only on an actual change, which avoids redundant updates.
                 if (!updated.equals(cached)) {
-                    c.configuration = updated;
-                    c.notifyChanged(updated, "configuration");
+                    c.lastConfiguration = updated;
+                    c.requestLayoutChange(updated, "configuration");
                 }
                 return unit;
             default:
                 // If any piece is missing, the rebuild is a silent no-op and the current
                 // controller stays in place.
-                RootProvider binding=c.rootProvider;
+                RootProvider binding=c.binding;
                 if (binding==null) {
                     return unit;
                 }
@@ -52,12 +52,12 @@ public final class QuickPanelRebuildAction implements Action {
                 if (touchState==null) {
                     return unit;
                 }
-                ClipRequest request=c.clipRequest;
+                AutoCloseController request=c.autoCloseController;
                 if (request==null) {
                     return unit;
                 }
                 QuickPanelLayoutCoordinator commands=c.layoutCoordinator;
-                QuickPanelConfig config=c.configStore.getConfig();
+                QuickPanelConfig config=c.configManager.getConfig();
                 // These getClass calls act as null checks. They throw before the old controller is
                 // disposed.
                 commands.getClass();
@@ -68,7 +68,7 @@ public final class QuickPanelRebuildAction implements Action {
                     // Disposal comes first. Any failure later in this block leaves panelController
                     // pointing at the disposed controller.
                     oldController.dispose();
-                    result = new QuickPanelController(binding, commands.host, request, new DependencyProvider(commands, (byte) 0));
+                    result = new QuickPanelController(binding, commands.listener, request, new DependencyProvider(commands, (byte) 0));
                     // The 150 dp touch threshold is converted to pixels for the current density.
                     touchState.touchConfig = new TouchConfig(DensityUtil.dpToPx(150), config.getAnimationDirection());
                     root.setOnTouchListener(new CompositeTouchListener(touchState, (byte) 7));

@@ -39,7 +39,7 @@ import kotlinx.coroutines.Job;
  * pages with a map from page id to bound holder. Mode 2 holds header and plugin rows. Mode 3 holds
  * reorderable clip items.
  */
-public final class ReorderAdapter extends ListAdapter2 {
+public final class ReorderAdapter extends RecyclerView.Adapter {
     public final byte viewType;
     public final Object data;
     public Object list;
@@ -140,7 +140,7 @@ public final class ReorderAdapter extends ListAdapter2 {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0: {
                 View view = holder.itemView;
@@ -288,7 +288,7 @@ public final class ReorderAdapter extends ListAdapter2 {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0: {
                 TextView textView = new TextView(parent.getContext());
@@ -394,7 +394,7 @@ public final class ReorderAdapter extends ListAdapter2 {
                 return holder;
             }
             case 2: {
-                ItemHolder rowHolder;
+                RecyclerView.ViewHolder rowHolder;
                 Context context1 = parent.getContext();
                 if (viewType == 0) {
                     AppCompatTextView header = new AppCompatTextView(context1, null);
@@ -432,7 +432,7 @@ public final class ReorderAdapter extends ListAdapter2 {
     }
 
     @Override
-    public final void onViewAttachedToWindow(ItemHolder holder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         switch (this.viewType) {
             case 0: {
                 View view = holder.itemView;
@@ -455,7 +455,7 @@ public final class ReorderAdapter extends ListAdapter2 {
     }
 
     @Override
-    public final void onViewRecycled(ItemHolder holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         switch (this.viewType) {
             case 1: {
                 ContextMenuPreviewHolder pageHolder = (ContextMenuPreviewHolder) holder;

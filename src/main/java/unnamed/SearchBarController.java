@@ -64,7 +64,7 @@ public final class SearchBarController implements WindowEventListener {
     public int visibilityRefCount;
 
     public SearchBarController(Context context, QuickInputViewModel viewModel, QuickInputFloatWindowController settings) {
-        vd1 contextScope = DispatcherScopes.uiScope;
+        CoroutineScope contextScope = DispatcherScopes.uiScope;
         contextScope.getClass();
         this.history = viewModel;
         this.settings = settings;

@@ -16,12 +16,12 @@ import kotlinx.coroutines.withTimeoutOrNull
 class ServiceAdvertiser(application: Application) {
     val nsdManager = application.getSystemService(Context.NSD_SERVICE) as NsdManager
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private var registration: ServiceAdvertiserListener? = null
-    private var serviceType: String? = null
+    @JvmField var registration: ServiceAdvertiserListener? = null
+    @JvmField var serviceType: String? = null
     private var unregisterWaiter: CompletableDeferred<Boolean>? = null
     private var pendingRegistration: ServiceAdvertiserListener? = null
     private var restartJob: Job? = null
-    @Volatile var errorHandler: ((NsdSecurityEvent) -> Unit)? = null
+    @Volatile var errorHandler: ((NsdFailure) -> Unit)? = null
 
     @Synchronized
     private fun unregisterCurrent(): CompletableDeferred<Boolean>? {
@@ -50,7 +50,7 @@ class ServiceAdvertiser(application: Application) {
     }
 
     @Synchronized
-    internal fun completeUnregister(caller: ServiceAdvertiserListener, success: Boolean) {
+    fun completeUnregister(caller: ServiceAdvertiserListener, success: Boolean) {
         // Callbacks from any other listener are ignored, so a stale acknowledgement cannot finish
         // a newer wait.
         if (pendingRegistration !== caller) return
@@ -83,16 +83,16 @@ class ServiceAdvertiser(application: Application) {
         // Skips while registered or while a release is unacknowledged, so two registrations never
         // overlap.
         if (registration != null || unregisterWaiter?.isCompleted == false) {
-            LogUtil.d("start skipped: already registered (type=$serviceType)", "ServiceAdvertiser")
+            LogUtil.logDebug("start skipped: already registered (type=$serviceType)", "ServiceAdvertiser")
             return
         }
         val info = DeviceIdProvider.toServiceInfo(service, type) ?: run {
-            LogUtil.d("start aborted: toServiceInfo returned null (no endpoints?) service=$service type=$type", "ServiceAdvertiser")
+            LogUtil.logDebug("start aborted: toServiceInfo returned null (no endpoints?) service=$service type=$type", "ServiceAdvertiser")
             return
         }
 
         val txtKeys = info.attributes.keys.toList()
-        LogUtil.d("registering: type=${info.serviceType} name=${info.serviceName} port=${info.port} txtKeys=$txtKeys", "ServiceAdvertiser")
+        LogUtil.logDebug("registering: type=${info.serviceType} name=${info.serviceName} port=${info.port} txtKeys=$txtKeys", "ServiceAdvertiser")
 
         try {
             registration = ServiceAdvertiserListener(info.serviceType, this, info.port, txtKeys)
@@ -103,7 +103,7 @@ class ServiceAdvertiser(application: Application) {
             registration = null
             serviceType = null
             // The event is only reported from API level 37 on
-            val event = if (Build.VERSION.SDK_INT >= 37) NsdSecurityEvent(ServiceInfoWrapper.ADVERTISING) else null
+            val event = if (Build.VERSION.SDK_INT >= 37) NsdFailure(ServiceInfoWrapper.ADVERTISING) else null
             if (event != null) {
                 errorHandler?.invoke(event)
             }
@@ -129,7 +129,7 @@ class ServiceAdvertiser(application: Application) {
         // Waits at most 3 seconds (3_000 ms) for the acknowledgement.
         val ok = withTimeoutOrNull(3_000L) { waiter.await() }
         if (ok != null) return ok
-        LogUtil.d("unregister ACK timeout", "ServiceAdvertiser")
+        LogUtil.logDebug("unregister ACK timeout", "ServiceAdvertiser")
         synchronized(this) {
             // Clears state only if no newer release has replaced this waiter.
             if (unregisterWaiter === waiter) {

@@ -14,30 +14,30 @@ public final class ServiceAdvertiserListener implements NsdManager.RegistrationL
 
     @Override
     public final void onRegistrationFailed(NsdServiceInfo info, int errorCode) {
-        AppLog.debug("onRegistrationFailed [intended type=" + serviceType + "]: errorCode=" + errorCode, "ServiceAdvertiser");
+        LogUtil.logDebug("onRegistrationFailed [intended type=" + serviceType + "]: errorCode=" + errorCode, "ServiceAdvertiser");
         ServiceAdvertiser owner = this.advertiser;
-        NetworkEvent failure;
+        NsdFailure failure;
         // The registration is cleared only if this listener is still the current one. A late
         // failure from a replaced listener leaves the newer registration intact.
         synchronized (owner) {
-            ServiceAdvertiserListener current = owner.registrationListener;
+            ServiceAdvertiserListener current = owner.registration;
             failure = null;
             if (current == this) {
-                owner.registrationListener = null;
-                owner.registeredService = null;
+                owner.registration = null;
+                owner.serviceType = null;
             }
         }
         ServiceAdvertiser target = this.advertiser;
         int sdk = Build.VERSION.SDK_INT;
-        NsdRole role = NsdRole.ADVERTISING;
+        ServiceInfoWrapper role = ServiceInfoWrapper.ADVERTISING;
         // Only errorCode 7 on SDK 37 or later reaches failureCallback. Every other failure is only
         // logged.
         if (sdk >= 37 && errorCode == 7) {
-            failure = new NetworkEvent(role);
+            failure = new NsdFailure(role);
         }
         // The callback runs outside the synchronized block, after the state has been cleared.
         if (failure != null) {
-            EventCallback callback = target.failureCallback;
+            kotlin.jvm.functions.Function1 callback = target.getErrorHandler();
             if (callback != null) {
                 callback.invoke(failure);
             }
@@ -47,20 +47,20 @@ public final class ServiceAdvertiserListener implements NsdManager.RegistrationL
     @Override
     public final void onServiceRegistered(NsdServiceInfo info) {
         String nameFromFramework = (info != null ? info.getServiceName() : null);
-        AppLog.debug("onServiceRegistered [intended type=" + serviceType + " port=" + port + " txtKeys=" + txtRecords
+        LogUtil.logDebug("onServiceRegistered [intended type=" + serviceType + " port=" + port + " txtKeys=" + txtRecords
                 + "]: nameFromFramework=" + nameFromFramework, "ServiceAdvertiser");
     }
 
     @Override
     public final void onServiceUnregistered(NsdServiceInfo info) {
-        AppLog.debug("onServiceUnregistered [intended type=" + serviceType + "]: " + info, "ServiceAdvertiser");
+        LogUtil.logDebug("onServiceUnregistered [intended type=" + serviceType + "]: " + info, "ServiceAdvertiser");
         // completeUnregister receives true here on success and false from onUnregistrationFailed.
         this.advertiser.completeUnregister(this, true);
     }
 
     @Override
     public final void onUnregistrationFailed(NsdServiceInfo info, int errorCode) {
-        AppLog.debug("onUnregistrationFailed [intended type=" + serviceType + "]: errorCode=" + errorCode, "ServiceAdvertiser");
+        LogUtil.logDebug("onUnregistrationFailed [intended type=" + serviceType + "]: errorCode=" + errorCode, "ServiceAdvertiser");
         this.advertiser.completeUnregister(this, false);
     }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds a snapshot that is created on first use.
  */
 public final class ServiceHolder {
     public final ConstantsHost repo;
-    public final AppScope scope;
+    public final CoroutineScope scope;
     public final SynchronizedLazy lazyState;
 
-    public ServiceHolder(ConstantsHost repo, AppScope scope) {
+    public ServiceHolder(ConstantsHost repo, CoroutineScope scope) {
         scope.getClass();
         this.repo = repo;
         this.scope = scope;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public final class SettingsItemViewHolder extends ItemHolder {
+public final class SettingsItemViewHolder extends RecyclerView.ViewHolder {
     public final FrameLayout container;
     public final AppCompatTextView label;
 

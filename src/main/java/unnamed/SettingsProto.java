@@ -30,7 +30,7 @@ public final class SettingsProto extends GeneratedMessageLite {
                 return null;
             }
             case 2: {
-                Object $result = null;
+                SettingsProto $result = null;
                 $result = DEFAULT_INSTANCE;
                 return newMessageInfo( $result, "", new Object[]{ "", "", "", "", "", "", "", "", "", "" } );
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 
 import app.welrizo.sdk.CloudServiceType;
@@ -15,7 +17,7 @@ import java.lang.ref.WeakReference;
 public abstract class SharedConfigDialogManager {
     public static WeakReference activityRef;
     public static CloudSyncState pendingConfig;
-    public static vd1 dialogHelper;
+    public static CoroutineScope dialogHelper;
 
     public static StorageConfig toStorageConfig(final CloudSyncCredential credential, final CloudServiceType type) {
         credential.getClass();

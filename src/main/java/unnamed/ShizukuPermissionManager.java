@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.net.Uri;
 import android.os.IBinder;
 import android.os.RemoteException;
@@ -12,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class ShizukuPermissionManager {
 
-   public final AppScope scope;
+   public final CoroutineScope scope;
    public final ProviderSourceOpener shizukuService;
    public final TaggedHolder clientRegistry;
    /**
@@ -25,7 +27,7 @@ public final class ShizukuPermissionManager {
     */
    public static final PatternHolder HASH_PATTERN = new PatternHolder("[0-9a-f]{64}");
 
-   public ShizukuPermissionManager(AppScope scope, ProviderSourceOpener shizukuService) {
+   public ShizukuPermissionManager(CoroutineScope scope, ProviderSourceOpener shizukuService) {
       this.scope = scope;
       this.shizukuService = shizukuService;
       this.clientRegistry = new TaggedHolder((byte)23);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import android.os.Build
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 class ShizukuSyncController(
     context: Context,
-    private val scope: AppScope,
+    private val scope: CoroutineScope,
     private val useShizuku: Boolean,
 ) : SyncController {
     private val appContext = context.applicationContext

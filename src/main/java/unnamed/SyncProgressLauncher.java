@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import app.welrizo.sdk.SyncProgress;
 import app.welrizo.sdk.SyncProgressObserver;
 import app.welrizo.sdk.SyncType;
@@ -26,7 +28,7 @@ public final class SyncProgressLauncher implements SyncProgressObserver {
     @Override
     public final void onSyncProgress(SyncType type, String name, SyncProgress progress) {
         CloudEngine repository = this.repository;
-        vd1 scope = repository.scope;
+        CoroutineScope scope = repository.scope;
         PendingInfo listener = this.listener;
         String syncId = this.syncId;
         String sourceName = this.sourceName;

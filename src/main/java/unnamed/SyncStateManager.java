@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlinx.coroutines.CompletableJob;
+
+import kotlinx.coroutines.SupervisorKt;
+
 import app.welrizo.sdk.SyncType;
 
 public abstract class SyncStateManager {
@@ -24,10 +34,10 @@ public abstract class SyncStateManager {
         synchronized (syncLock) {
             store = syncStore;
         }
-        RootJob job = CoroutineContexts.defaultContext();
-        ExecutionDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-        ScopeContext context = CoroutineContextUtils.addContext(job, DispatcherHolder.MAIN);
-        CoroutineLauncher.launch(new LaunchScope(context), null, null, new SyncRefreshTask(store, null, (byte) 0), 3);
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineContext context = job.plus(DispatcherHolder.MAIN);
+        CoroutineLauncher.launch(new ContextScope(context), null, null, new SyncRefreshTask(store, null, (byte) 0), 3);
     }
 
     public static void applySyncState(SyncType syncType, SyncState syncState) {

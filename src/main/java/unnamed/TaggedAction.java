@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+
 import androidx.lifecycle.ViewModelKt;
 
 import android.content.ClipData;
@@ -211,13 +213,13 @@ public final class TaggedAction implements Action {
         if (t == 11) {
             HistoryPanel panel = (HistoryPanel) payload;
             UnifiedHistoryItem item = (UnifiedHistoryItem) arg;
-            CoroutineLauncher.launch(AppScope.INSTANCE, null, null, new ItemCoroutine(panel, item, null, (byte) 21), 3);
+            CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new ItemCoroutine(panel, item, null, (byte) 21), 3);
             return Unit.INSTANCE;
         }
         if (t == 12) {
             HistoryPanel panel = (HistoryPanel) payload;
             TextSegment segment = (TextSegment) arg;
-            CoroutineLauncher.launch(AppScope.INSTANCE, null, null, new PairedCoroutine(panel, segment, null, (byte) 20), 3);
+            CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new PairedCoroutine(panel, segment, null, (byte) 20), 3);
             return Unit.INSTANCE;
         }
         if (t == 13) {

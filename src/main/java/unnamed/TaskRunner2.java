@@ -109,7 +109,6 @@ public final class TaskRunner2 implements Runnable {
                 return;
             case 3:
                 PluginOptionsActivity pluginOptionsActivity = (PluginOptionsActivity) this.subject;
-                PlatformBridge platformBridge = PluginOptionsActivity.defaultFactory;
                 View findFormError = PluginOptionsActivity.findFormError(pluginOptionsActivity.getViews().formContainer);
                 if (findFormError != null) {
                     Rect rect = new Rect();

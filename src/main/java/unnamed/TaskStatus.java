@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Constant order fixes ordinal() and compareTo. Reordering changes both.
+ * Declaration order fixes ordinal() and compareTo. Reordering the constants changes both.
  */
 public enum TaskStatus {
   PENDING,
   IN_PROGRESS,
   COMPLETED,
-  FAILED
+  FAILED,
+  CANCELLED
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import app.welrizo.v1.R;
 import app.welrizo.v1.ui.plugin.PluginRunPanel;
 
@@ -51,7 +53,7 @@ public final class ToggleListener implements MaterialButtonToggleGroup.OnButtonC
                 binding.nestedScroll.setVisibility(!wordsMode ? 8 : 0);
                 if (wordsMode && !Intrinsics.areEqual(panel.lastLoadedText, inputText)) {
                     panel.lastLoadedText = inputText;
-                    AppScope scope = panel.scope;
+                    CoroutineScope scope = panel.scope;
                     if (scope != null) {
                         CoroutineLauncher.launch(scope, null, null, new RefreshStorePurchaseRef(inputText, panel, null, (byte) 3), 3);
                     }

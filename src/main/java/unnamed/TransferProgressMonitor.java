@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.SupervisorKt;
+
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -55,7 +57,7 @@ public final class TransferProgressMonitor implements TransferObserver {
      */
     public TransferProgressMonitor() {
         CurrentTimeMillisFunction currentTimeMs = CurrentTimeMillisFunction.INSTANCE;
-        ContextScope scope = CoroutineScopeUtils.scopeOf(CoroutineContextUtils.addContext(CoroutineContexts.empty(), Dispatchers.getIO()));
+        ContextScope scope = new ContextScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
         DispatchFunction2 callback = new DispatchFunction2((byte) 16);
         this.resolutionOrProvider = currentTimeMs;
         this.baseDirectory = scope;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -289,7 +291,7 @@ public open class TypedAdapter(@JvmField public val kind: Byte) :
         public fun createSharedCounterStore(
             mg: ActionTask,
             hx: Holder,
-            vd: AppScope,
+            vd: CoroutineScope,
             bn: StoreScope,
         ): SettingsRepository {
             val migration = CounterMigration.DEFAULT

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.net.Uri;
 
 import app.welrizo.v1.service.SyncService;
@@ -28,7 +30,7 @@ public final class UriSyncRunnable implements Runnable {
                     if (delegateHolder2 != null) {
                         uri.getClass();
                         SyncService syncService = (SyncService) delegateHolder2.delegate;
-                        vd1 contextScope = syncService.scope;
+                        CoroutineScope contextScope = syncService.scope;
                         js1 dispatcher = ey1.a;
                         CoroutineLauncher.launch(contextScope, wr1.Z, null, new SyncWorkCoroutine(syncService, uri, null), 2);
                         return;

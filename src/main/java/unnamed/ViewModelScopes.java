@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.SupervisorKt;
+
 import kotlin.NotImplementedError;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -23,9 +27,9 @@ public abstract class ViewModelScopes {
                     context = DispatcherHolder.main.immediate;
                 } catch (NotImplementedError | IllegalStateException ignored) {
                     // No main dispatcher available: fall back to an empty context.
-                    context = EmptyContext.INSTANCE;
+                    context = EmptyCoroutineContext.INSTANCE;
                 }
-                scope = new ViewModelScope(context.plus(CoroutineContexts.newJob()));
+                scope = new ViewModelScope(context.plus(SupervisorKt.SupervisorJob(null)));
                 // Stored as a closeable under the fixed key, so later calls return this same
                 // scope.
                 viewModel.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);

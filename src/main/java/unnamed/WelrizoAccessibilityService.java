@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.accessibilityservice.AccessibilityGestureEvent;
 import android.accessibilityservice.AccessibilityService;
 import android.content.Context;
@@ -28,7 +30,7 @@ public abstract class WelrizoAccessibilityService extends AccessibilityService i
 
     public static WelrizoAccessibilityService instance = null;
 
-    public static final vd1 serviceScope;
+    public static final CoroutineScope serviceScope;
 
     public static volatile boolean connected = false;
 
@@ -147,7 +149,7 @@ public abstract class WelrizoAccessibilityService extends AccessibilityService i
         configManager.ioDispatcher.d(null);
 
         CopyEventDetector detector = configManager.state;
-        uq8.b((vd1) detector.job);
+        uq8.b((CoroutineScope) detector.job);
         ((ConcurrentLinkedQueue) detector.store).clear();
         ((ConcurrentLinkedQueue) detector.extra).clear();
         detector.primary = null;
@@ -242,7 +244,7 @@ public abstract class WelrizoAccessibilityService extends AccessibilityService i
         AtomicBoolean initialized = AppInitializer.initialized;
         Context applicationContext = this.getApplicationContext();
         AppInitializer.initializeContext(applicationContext);
-        vd1 jobScope = serviceScope;
+        CoroutineScope jobScope = serviceScope;
 
         this.startupJob = CoroutineLauncher.launch(jobScope, null, null, new CoroutineTask(this, null, (byte) 12), 3);
         CoroutineLauncher.launch(jobScope, null, null, new MultiTaskContinuation2(2, null, (byte) 29), 3);

@@ -156,13 +156,13 @@ public final class XmlTextFilter implements BinaryFunction {
                 }
                 return Boolean.valueOf(arrayList.size() < 200000);
             case 2:
-                ClipboardState2 clipboardState2 = (ClipboardState2) obj3;
+                QuickPanelInitializer clipboardState2 = (QuickPanelInitializer) obj3;
                 QuickPanelConfig quickPanelConfig = (QuickPanelConfig) obj4;
                 SharedStateHolder sharedStateHolder = (SharedStateHolder) obj5;
                 View view = (View) this.fourth;
                 int intValue = ((Integer) obj).intValue();
                 int intValue2 = ((Integer) obj2).intValue();
-                OffsetCallback offsetCallback = clipboardState2.overlayCallback;
+                OffsetCallback offsetCallback = clipboardState2.getCallback();
                 if (offsetCallback != null) {
                     offsetCallback.onOffsetChanged(Integer.valueOf(intValue), Integer.valueOf(intValue2), quickPanelConfig.getYOffset());
                     return unit;

@@ -35,14 +35,14 @@ import unnamed.SuspendWorker;
 import unnamed.SavedState;
 import unnamed.NsdFailedEvent;
 import unnamed.BackgroundTaskCoroutine;
-import unnamed.CoroutineContexts;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.Action;
 import unnamed.GrantServiceAction;
 import unnamed.WelrizoSuspendTask;
 import unnamed.CoroutineLauncher;
 import unnamed.DiscoveryHandler;
 import unnamed.LocalAdbNsdState;
-import unnamed.CoroutineContextUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.NsdErrorDetails;
 import unnamed.PluginError;
 import unnamed.TaskHandle;
@@ -60,7 +60,6 @@ import unnamed.CollectionUtils;
 import unnamed.SocketCanceller;
 import unnamed.ArrayUtils;
 import unnamed.NsdFailureCallback;
-import unnamed.CoroutineScopeUtils;
 import unnamed.GrantStateHolder;
 import unnamed.ContextScope;
 import unnamed.CoroutineTask2;
@@ -87,7 +86,7 @@ public final class LocalAdbGrantService extends Service {
     public AnimationWrapper stateStore;
     public MultiServiceHolder credentialStore;
     public GrantStateHolder discoverySession;
-    public final ContextScope scope = CoroutineScopeUtils.createScope(CoroutineContextUtils.combine(CoroutineContexts.supervisorJob(), DispatcherHolder.INSTANCE.dispatcher));
+    public final ContextScope scope = new ContextScope(SupervisorKt.SupervisorJob(null).plus(DispatcherHolder.dispatcher));
     /**
      * Holds every session started, in order, until releaseSessions drops them; discoverySession is
      * only the newest one.
@@ -172,7 +171,7 @@ public final class LocalAdbGrantService extends Service {
         clearPairingState(true);
         releaseSessions();
         cancelAttempt();
-        CoroutineScopeUtils.cancelScope(this.scope);
+        CoroutineScopeKt.cancel(this.scope, null);
         super.onDestroy();
     }
 
@@ -665,7 +664,7 @@ public final class LocalAdbGrantService extends Service {
         this.pendingTask = null;
         if (Build.VERSION.SDK_INT >= 30 && !toRelease.isEmpty()) {
             // A separate scope, since this.scope is cancelled in onDestroy.
-            final ContextScope terminalScope = CoroutineScopeUtils.createScope(CoroutineContextUtils.combine(CoroutineContexts.supervisorJob(), DispatcherHolder.INSTANCE.dispatcher));
+            final ContextScope terminalScope = new ContextScope(SupervisorKt.SupervisorJob(null).plus(DispatcherHolder.dispatcher));
             CoroutineLauncher.launch(terminalScope, null, null, new WelrizoSuspendTask(toRelease, this, localLeaseToken, terminalScope, null, (byte) 2), 3);
             return;
         }

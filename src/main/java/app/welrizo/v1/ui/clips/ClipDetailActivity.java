@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.clips;
 
+import android.content.Context;
+import android.content.Intent;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.Job;
@@ -126,6 +128,11 @@ public final class ClipDetailActivity extends ClipDetailBaseActivity<ClipHistory
     /**
      * Every entry gets item id 0 and order 0, so entries keep the order in which they were added.
      */
+    /** Opens the detail of the clip with the given id. */
+    public static void start(Context context, String id) {
+        context.startActivity(new Intent(context, ClipDetailActivity.class).putExtra("extra_history_id", id));
+    }
+
     public static final void addMenuItem(Menu menu, int groupId, String title, ActionTask action) {
         menu.add(groupId, 0, 0, title).setOnMenuItemClickListener(
                 new MenuItemListener(action, (byte) 0)).getClass();

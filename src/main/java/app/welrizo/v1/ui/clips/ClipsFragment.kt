@@ -178,7 +178,6 @@ import unnamed.descriptorLabel
 import unnamed.displayName
 import unnamed.MenuActionFilter
 import unnamed.ClipHelpers
-import unnamed.TypedAdapter
 import unnamed.isPrintAvailable
 import app.welrizo.clipboard.isHtml
 import unnamed.openUrlPreview
@@ -422,7 +421,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                     return false
                 }
                 R.id.open -> {
-                    TypedAdapter.openClipDetail(requireHostActivity(), unified.id)
+                    ClipDetailActivity.start(requireHostActivity(), unified.id)
                     ViewUtils.hideKeyboard(binding.rootLayout)
                     return false
                 }
@@ -613,7 +612,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
                 if (data != null) {
                     // Plain and text descriptors are read and copied directly. Rich text is read
                     // from storage and copied as text. Any other descriptor copies nothing.
-                    if (!data.descriptor.isConformsToText() && !data.descriptor.isConformsToPlainText()) {
+                    if (!isConformsToText(data.descriptor) && !isConformsToPlainText(data.descriptor)) {
                         if (isHtml(data.descriptor)) {
                             val text = data.storage.readText()
                             if (text != null) {
@@ -1103,7 +1102,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         val active = !(types.isEmpty() && !sortActive)
         val filterView = binding.filterButton
         filterView.setImageResource(R.drawable.icon_filter)
-        filterView.updateState(types.size, sortActive)
+        filterView.setBadge(types.size, sortActive)
         filterView.imageTintList = ContextCompat.getColorStateList(
             requireContext(),
             if (active) R.color.colorPrimary else R.color.setting_icon
@@ -1165,7 +1164,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
 
     fun refreshClipItem(pageId: String, clipId: String) {
         val holder = findPageView(pageId) ?: return
-        val adapter = holder.adapter
+        val adapter = holder.adapterState
         val index = adapter.items().indexOfFirst { entry: FlaggedValue ->
             (entry.value as ClipPreviewContainer?)?.unified?.id == clipId
         }
@@ -1438,7 +1437,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         scrollToHomeTab(index, 5)
     }
 
-    public override val layoutId: Int = R.layout.fragment_clips
+    override fun getLayoutId(): Int = R.layout.fragment_clips
 
     suspend fun awaitReady(): Boolean {
         var waited = 0

@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.ViewModelKt;
@@ -54,7 +56,6 @@ import unnamed.GridSpacingItemDecoration;
 import unnamed.HeroCardUiState;
 import unnamed.IapManager;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.JobHandle;
 import unnamed.LicenseBinding;
 import unnamed.ListUtils;
 import unnamed.LogUtil;
@@ -78,7 +79,6 @@ import unnamed.StringUtils2;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.TaggedCallback;
 import unnamed.TaskDispatcher;
-import unnamed.TaskScope;
 import unnamed.Unreachable;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewDragCallback;
@@ -212,7 +212,7 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
         LifecycleOwnerKt.getLifecycleScope(this);
         // A fresh holder replaces any earlier one before the jobs that use it start.
         this.pendingRequest = new PurchaseStateHolder((byte) 0);
-        JobHandle previousJob = this.renewalJob;
+        Job previousJob = this.renewalJob;
         // Cancel any running renewal job first so only one is ever tracked in renewalJob.
         if (previousJob != null) {
             previousJob.cancel(null);
@@ -226,7 +226,7 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
 
         ProViewModel proViewModel = getViewModel();
         LogUtil.debug("loadProState", "ProViewModel");
-        TaskScope scope = ViewModelKt.getViewModelScope(proViewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(proViewModel);
         TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
         // Loads the pro state on the IO dispatcher in the view model's scope; onResume starts the
         // same load.
@@ -414,7 +414,7 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
             pendingRequest = new PurchaseStateHolder((byte) 0);
 
             // Cancel before relaunching so two renewal jobs never run at once.
-            JobHandle previousJob = renewalJob;
+            Job previousJob = renewalJob;
             if (previousJob != null) {
                 previousJob.cancel(null);
             }
@@ -617,11 +617,11 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        JobHandle restore = restoreJob;
+        Job restore = restoreJob;
         if (restore != null) {
             restore.cancel(null);
         }
-        JobHandle renewal = renewalJob;
+        Job renewal = renewalJob;
         if (renewal != null) {
             renewal.cancel(null);
         }
@@ -644,7 +644,7 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
         super.onResume();
         ProViewModel proViewModel = getViewModel();
         LogUtil.debug("loadProState", "ProViewModel");
-        TaskScope scope = ViewModelKt.getViewModelScope(proViewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(proViewModel);
         TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
         CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
                 new ViewModelCoroutine(proViewModel, null, (byte) 15), 2);

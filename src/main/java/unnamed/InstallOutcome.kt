@@ -1,0 +1,8 @@
+package unnamed
+
+/** What [InstallProfileHelper.install] did. */
+enum class InstallOutcome {
+    CREATED,
+    ALREADY_PRESENT,
+    MISSING_CONFIG,
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event the nearby sync controller reports on its event bus. */
+sealed interface NearbyServiceEvent
