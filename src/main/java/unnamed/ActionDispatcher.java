@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.gson.JsonPrimitive;
+
+import com.google.gson.JsonObject;
+
+import com.google.gson.JsonNull;
+
+import com.google.gson.JsonArray;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.nsd.NsdServiceInfo;
@@ -248,22 +256,22 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 languageList.getClass();
                 OcrServiceViewModel ocrServiceViewModel = (OcrServiceViewModel) this.Y;
                 ocrServiceViewModel.getClass();
-                y63 parsedConfig = OcrEngineConfigs.parseJsonObject(((OcrUiState) ocrServiceViewModel.state.getValue()).values);
+                JsonObject parsedConfig = OcrEngineConfigs.parseJsonObject(((OcrUiState) ocrServiceViewModel.state.getValue()).values);
                 // When the stored values do not parse, editing starts from a new config instead of
                 // failing.
-                y63 config = parsedConfig != null ? parsedConfig.a() : new y63();
+                JsonObject config = parsedConfig != null ? parsedConfig.a() : new JsonObject();
                 // An empty selection removes the "languages" key rather than storing an empty
                 // list.
                 if (languageList.isEmpty()) {
                     config.X.remove("languages");
                 } else {
-                    n63 languages = new n63();
+                    JsonArray languages = new JsonArray();
                     Iterator it3 = languageList.iterator();
                     while (it3.hasNext()) {
                         String language = (String) it3.next();
                         // A null language is kept as its own element rather than skipped, so the
                         // stored list keeps one entry per input item.
-                        languages.X.add(language == null ? x63.X : new z63(language));
+                        languages.X.add(language == null ? JsonNull.INSTANCE : new JsonPrimitive(language));
                     }
                     config.i("languages", languages);
                 }
@@ -525,10 +533,10 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 ArrayList itemsCopy = new ArrayList(itemNames);
                 // The names travel as one serialized string in the "items" extra, not as a string
                 // array.
-                n63 itemsJson = new n63();
+                JsonArray itemsJson = new JsonArray();
                 Iterator it5 = itemsCopy.iterator();
                 while (it5.hasNext()) {
-                    itemsJson.i(new z63((String) it5.next()));
+                    itemsJson.i(new JsonPrimitive((String) it5.next()));
                 }
                 Intent listIntentWithExtras = listIntent.putExtra("items", itemsJson.toString()).putExtra("hint", hint).putExtra("placeholder", placeholder);
                 listIntentWithExtras.getClass();

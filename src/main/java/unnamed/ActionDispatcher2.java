@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonParser;
+
 import kotlinx.coroutines.CompletableDeferred;
 
 import kotlinx.coroutines.Job;
@@ -321,7 +323,7 @@ public final class ActionDispatcher2 implements Function1 {
                         FieldNode accountsNode;
                         if (form != null && (accountsNode = value.accountsNode) != null) {
                             String values = value.values;
-                            removal = FormTreeUtils.buildEntryDeletion(form, accountsNode, values != null ? JsonTreeParser.parseString(values) : null, optionId);
+                            removal = FormTreeUtils.buildEntryDeletion(form, accountsNode, values != null ? JsonParser.parseString(values) : null, optionId);
                         }
                         if (removal != null) {
                             List entries = (List) removal.secondary;

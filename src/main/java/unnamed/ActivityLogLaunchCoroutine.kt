@@ -8,7 +8,7 @@ suspend fun launchActivityLog(activity: ActivityLogActivity) {
     // Collection restarts on each STARTED and is cancelled below it; this suspends until the
     // activity is destroyed.
     activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        (activity.viewModel as ActivityLogViewModel).uiState
+        (activity.viewModel as ActivityDetailFormatter).state
             .collect(ActivityLogStateCollector(activity, 1))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +42,7 @@ public final class AiProviderClickListener implements View.OnClickListener {
 			case 0: {
 				// Open the service chooser
 				final AiProviderActivity activity = this.activity;
-				ActivityLauncher launcher = activity.resultLauncher;
+				ActivityResultLauncher launcher = activity.resultLauncher;
 				int i = ChooseServiceActivity.DEFAULT_REQUEST;
 				String title = activity.getString(R.string.ai_provider_change_service);
 				// Throws NullPointerException here if the string resource came back null.

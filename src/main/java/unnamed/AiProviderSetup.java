@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.gson.JsonNull;
+
+import com.google.gson.JsonPrimitive;
+
+import com.google.gson.JsonElement;
+
+import com.google.gson.JsonArray;
+
 import app.welrizo.sdk.AiProviderInfo;
 import app.welrizo.v1.R;
 
@@ -63,7 +71,7 @@ public abstract class AiProviderSetup {
         return root.toString();
     }
 
-    public static final ArrayList toProviderItems(List list, ClipKitBootstrapper labels) {
+    public static final ArrayList toProviderItems(List list, AiProviderGroupLabels labels) {
         list.getClass();
         List<ProviderOption> options = list;
         int l = CollectionUtils2.sizeOrDefault(options, 10);
@@ -113,9 +121,9 @@ public abstract class AiProviderSetup {
         provider.setString("", id);
         provider.setString("name", name);
         provider.setElement("kind", option.toKind(endpoint));
-        n63 n = new n63();
+        JsonArray n = new JsonArray();
         for (String str : (List<String>) models) {
-            t63 element = str == null ? NoneValue.INSTANCE : new z63(str);
+            JsonElement element = str == null ? JsonNull.INSTANCE : new JsonPrimitive(str);
             n.X.add(element);
         }
         provider.setElement("models", n);
@@ -168,8 +176,8 @@ public abstract class AiProviderSetup {
                     EnumEntry preset = (EnumEntry) entry;
                     String presetValue;
                     ProviderOption option;
-                    t63 pv = preset.value;
-                    if (!(pv instanceof z63)) {
+                    JsonElement pv = preset.value;
+                    if (!(pv instanceof JsonPrimitive)) {
                         pv = null;
                     }
                     if (pv != null && (presetValue = pv.h()) != null) {
@@ -191,7 +199,7 @@ public abstract class AiProviderSetup {
         return CollectionUtils.sortedWith(parts, new AspectRatioComparator(delegate, order, (byte) 0));
     }
 
-    public static final ClipKitBootstrapper groupLabels(Function1 dn) {
-        return new ClipKitBootstrapper((String) dn.invoke(R.string.ai_setup_group_popular), (String) dn.invoke(R.string.ai_setup_group_device), (String) dn.invoke(R.string.ai_setup_group_other), (String) dn.invoke(R.string.ai_setup_generic), (String) dn.invoke(R.string.ai_setup_needs_key), (String) dn.invoke(R.string.ai_setup_no_key), (String) dn.invoke(R.string.ai_setup_free), (String) dn.invoke(R.string.ai_setup_needs_address));
+    public static final AiProviderGroupLabels groupLabels(Function1 dn) {
+        return new AiProviderGroupLabels((String) dn.invoke(R.string.ai_setup_group_popular), (String) dn.invoke(R.string.ai_setup_group_device), (String) dn.invoke(R.string.ai_setup_group_other), (String) dn.invoke(R.string.ai_setup_generic), (String) dn.invoke(R.string.ai_setup_needs_key), (String) dn.invoke(R.string.ai_setup_no_key), (String) dn.invoke(R.string.ai_setup_free), (String) dn.invoke(R.string.ai_setup_needs_address));
     }
 }

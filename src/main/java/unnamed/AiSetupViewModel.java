@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
+
 import android.content.Context;
 
 import app.welrizo.sdk.AiProviderInfo;
@@ -82,7 +84,7 @@ public final class AiSetupViewModel extends BaseViewModel {
       PluginKit kit = this.pluginKit;
       if(kit != null) {
          String address = state.address;
-         y63 request = new y63();
+         JsonObject request = new JsonObject();
          request.i("kind", service.kindFor(address));
          AiProviderInfo info = kit.aiProviderInfo(request.toString());
          if(info != null) {

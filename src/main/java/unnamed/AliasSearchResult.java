@@ -44,8 +44,8 @@ public final class AliasSearchResult {
 
     @Override
     public final String toString() {
-        // newOffset goes through UnsignedLongFormatter instead of plain string concatenation.
-        String offset = UnsignedLongFormatter.format(this.newOffset);
+        // newOffset is printed as the unsigned value it holds.
+        String offset = Long.toUnsignedString(this.newOffset);
         return Logger2.appendBooleanAndClose(new StringBuilder("AliasSearchResult(items=").append(this.items).append(", newOffset=").append(offset).append(", hasMore="), this.hasMore, ")");
     }
 }

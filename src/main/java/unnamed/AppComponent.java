@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The app's singleton component: each app-wide object is built once, on its first get().
  */
-public final class AppComponent implements GeneratedComponent, RegistryEntryPoint, ComponentEntryPoint {
+public final class AppComponent implements GeneratedComponent, RegistryEntryPoint, ComponentEntryPoint, HomeEntryPoint {
     public final AppComponent self = this;
     public final Context context;
 
@@ -57,5 +57,15 @@ public final class AppComponent implements GeneratedComponent, RegistryEntryPoin
         errorBannerHandlerProvider = DoubleCheck.provider(() -> new SnackbarHost(
                 (ScopeProvider) screenListenerProvider.get(),
                 (LocalNetworkPermissionManager) localNetworkAccessRepositoryProvider.get()));
+    }
+
+    @Override
+    public ScopeProvider bannerRepository() {
+        return (ScopeProvider) screenListenerProvider.get();
+    }
+
+    @Override
+    public SnackbarHost bannerActionHandler() {
+        return (SnackbarHost) errorBannerHandlerProvider.get();
     }
 }

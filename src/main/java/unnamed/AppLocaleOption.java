@@ -34,6 +34,6 @@ public final class AppLocaleOption {
 
     @Override
     public final String toString() {
-        return ConcatUtils.concat("AppLocaleOption(tag=", this.tag, ", nativeName=", this.nativeName, ")");
+        return StringConcat.concat("AppLocaleOption(tag=", this.tag, ", nativeName=", this.nativeName, ")");
     }
 }

@@ -1,7 +1,11 @@
 package unnamed
 
+import android.app.LocaleManager
 import android.content.Context
+import android.os.Build
+import android.os.LocaleList
 import androidx.appcompat.app.AppCompatDelegate
+import java.util.Locale
 
 /** Light or dark theme, or the system's choice; [value] is the AppCompat night mode. */
 enum class AppearanceOption(val value: Int) {
@@ -33,6 +37,29 @@ object AppSettings {
 
     @JvmStatic
     fun current(): Current = snapshot
+
+    /** The languages the language picker offers: those the app's resources carry (English only here). */
+    @JvmField
+    val options: List<AppLocaleOption> = listOf(Locale.ENGLISH).map {
+        AppLocaleOption(it.toLanguageTag(), it.getDisplayName(it))
+    }
+
+    /** The chosen app language among [options]; null when none is chosen (the system's language applies). */
+    @JvmStatic
+    fun getLanguage(context: Context): AppLocaleOption? {
+        val chosen = LocaleUtils.getAppLocales(context.applicationContext).firstOrNull() as Locale? ?: return null
+        return options.firstOrNull { Locale.forLanguageTag(it.tag).language == chosen.language }
+    }
+
+    /** Makes [tag] the app's language and applies it to the running resources. */
+    @JvmStatic
+    fun setLocale(context: Context, tag: String) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.applicationContext.getSystemService(LocaleManager::class.java)
+                .applicationLocales = LocaleList.forLanguageTags(tag)
+        }
+        LocaleUtils.applyAppLocales(context)
+    }
 }
 
 /** Start-up steps that depend on stored settings. */

@@ -3,7 +3,7 @@ package unnamed
 import app.welrizo.v1.bean.BannerScope
 import app.welrizo.v1.bean.ErrorBannerItem
 import app.welrizo.v1.bean.OverlayBanner
-import app.welrizo.v1.bean.scope
+import app.welrizo.v1.bean.ErrorBannerItemKt
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -23,7 +23,7 @@ class BannerScopeFilter(
                 0 -> {
                     val errorItem = item as ErrorBannerItem
                     // Error items take their scope from the prompt type.
-                    errorItem.promptType.scope == bannerScope || errorItem.promptType.scope == BannerScope.GLOBAL
+                    ErrorBannerItemKt.getScope(errorItem.promptType) == bannerScope || ErrorBannerItemKt.getScope(errorItem.promptType) == BannerScope.GLOBAL
                 }
                 else -> {
                     val banner = item as OverlayBanner

@@ -26,7 +26,7 @@ public abstract class BaseClipboardMonitor(
     public val clipboardManager: ClipboardManager
 ) : ClipboardMonitor {
     /**
-     * Collects SyncService.isRunning into isSyncServiceRunning while monitoring, and is cancelled
+     * Collects SyncService.foregroundState into isSyncServiceRunning while monitoring, and is cancelled
      * in stopMonitoring.
      */
     public var monitorJob: kotlinx.coroutines.Job? = null
@@ -89,7 +89,7 @@ public abstract class BaseClipboardMonitor(
             }
 
             monitorJob = uiScope.launch {
-                SyncService.isRunning.collect { isSyncServiceRunning = it }
+                SyncService.foregroundState.collect { isSyncServiceRunning = it }
             }
 
             return result

@@ -1,21 +1,29 @@
 package unnamed;
 
+import com.google.gson.stream.JsonToken;
+
+import com.google.gson.TypeAdapter;
+
+import com.google.gson.stream.JsonWriter;
+
+import com.google.gson.stream.JsonReader;
+
 import java.io.IOException;
 
-public class BooleanTypeAdapter extends lc6 {
+public class BooleanTypeAdapter extends TypeAdapter {
     @Override
-    public final Object b(a73 jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // 9 is the null token
-        if (jsonReader.L() == 9) {
-            jsonReader.B();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
-        return Boolean.valueOf(jsonReader.J());
+        return Boolean.valueOf(jsonReader.nextString());
     }
 
     @Override
-    public final void c(d73 jsonWriter, Object obj) throws IOException {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         Boolean bool = (Boolean) obj;
-        jsonWriter.y(bool == null ? "null" : bool.toString());
+        jsonWriter.value(bool == null ? "null" : bool.toString());
     }
 }

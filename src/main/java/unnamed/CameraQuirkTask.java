@@ -710,14 +710,14 @@ public final class CameraQuirkTask implements Action {
                         ViewDragCallback.throwUninitialized("syncHandler");
                         throw null;
                     }
-                    SyncSizePolicy syncSizePolicy = CloudSyncController.sizePolicy;
+                    SyncSizePolicy syncSizePolicy = CloudSyncController.syncSizePolicy;
                     // The manager is created only after every required value is present. The pair
                     // holds the manager and its service type.
                     if (syncSizePolicy != null) {
                         CloudSyncManager createCloudSyncManager = transferRuntime.createCloudSyncManager(packagesPath, syncDatabaseUrl, (CloudSyncCredential) this.source, peerId, cloudEncryption, inboundSyncDispatcher, syncSizePolicy);
                         return new Pair2(createCloudSyncManager, createCloudSyncManager.getServiceType());
                     }
-                    ViewDragCallback.throwUninitialized("sizePolicy");
+                    ViewDragCallback.throwUninitialized("syncSizePolicy");
                     throw null;
                 }
                 case 23: {

@@ -478,7 +478,7 @@ public class CameraUtils implements ByteArrayConverter, CaptureEventListener, Ty
         Intent intent = new Intent(context, TextEditorActivity.class).putExtra("extra_id", id);
         intent.getClass();
         if (context instanceof Activity) {
-            ActivityLauncher.start((Activity) context, intent);
+            ((Activity) context).startActivity(intent);
             return;
         }
         context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

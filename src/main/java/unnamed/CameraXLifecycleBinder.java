@@ -8,15 +8,15 @@ import java.util.Arrays;
 import kotlin.collections.EmptyList;
 
 public final class CameraXLifecycleBinder {
-    public static final CameraXLifecycleBinder INSTANCE = new CameraXLifecycleBinder(new ClipKitBootstrapper());
-    public final ClipKitBootstrapper binder;
+    public static final CameraXLifecycleBinder INSTANCE = new CameraXLifecycleBinder(new CameraProviderState());
+    public final CameraProviderState binder;
 
-    public CameraXLifecycleBinder(ClipKitBootstrapper clipKitBootstrapper) {
+    public CameraXLifecycleBinder(CameraProviderState clipKitBootstrapper) {
         this.binder = clipKitBootstrapper;
     }
 
     public final void bindToLifecycle(QrCodeScannerActivity qrCodeScannerActivity, CameraSelector cameraSelector, TraceSpan... traceSpanArr) {
-        ClipKitBootstrapper lifecycleCameraUseCaseAdapter = this.binder;
+        CameraProviderState lifecycleCameraUseCaseAdapter = this.binder;
         TraceSpan[] traceSpanArr2 = (TraceSpan[])Arrays.copyOf(traceSpanArr, traceSpanArr.length);
         Trace.beginSection(TraceNames.format("CX:bindToLifecycle"));
         try {
@@ -36,7 +36,7 @@ public final class CameraXLifecycleBinder {
                 throw new UnsupportedOperationException("bindToLifecycle for single camera is not supported in concurrent camera mode, call unbindAll() first");
             }
             lifecycleCameraUseCaseAdapter.setCameraMode(1);
-            ClipKitBootstrapper.bindToLifecycle(lifecycleCameraUseCaseAdapter, qrCodeScannerActivity, cameraSelector, new TlsCredentials(ArrayUtils.nonNulls(traceSpanArr2), EmptyList.INSTANCE));
+            CameraProviderState.bindToLifecycle(lifecycleCameraUseCaseAdapter, qrCodeScannerActivity, cameraSelector, new TlsCredentials(ArrayUtils.nonNulls(traceSpanArr2), EmptyList.INSTANCE));
         } finally {
             Trace.endSection();
         }

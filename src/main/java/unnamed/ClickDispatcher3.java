@@ -134,7 +134,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 AppListAdapter appListAdapter = (AppListAdapter) third;
                 boolean checked = !appEntry.selected;
                 ((CheckBox) rowBinding.label).setChecked(checked);
-                ((BinaryFunction) appListAdapter.onToggle).invoke(appEntry.key, Boolean.valueOf(checked));
+                appListAdapter.onToggle.invoke(appEntry.key, Boolean.valueOf(checked));
                 return;
             case 3:
                 SettingsDialog settingsDialog = (SettingsDialog) first;

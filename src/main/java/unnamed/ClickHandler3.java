@@ -215,7 +215,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 ((WordTileView) obj).toggleSelectAll();
                 break;
             case 27:
-                ((WordPickerWindow) obj).closeAction.run();
+                ((WordPickerWindow) obj).getOnInsert().run();
                 break;
             default:
                 ((ClickAction) obj).run();

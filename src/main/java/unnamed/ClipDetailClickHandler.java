@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.content.Intent;
@@ -38,7 +40,7 @@ public final class ClipDetailClickHandler implements Function1 {
                 it.getClass();
                 TextEditorCompanion companion2 = TextEditorActivity.companion;
                 app.welrizo.v1.ui.clips.ClipDetailActivity clipDetailActivity = this.activity;
-                ActivityLauncher editLauncher = clipDetailActivity.editLauncher;
+                ActivityResultLauncher editLauncher = clipDetailActivity.editLauncher;
                 String id = this.item.getId();
                 companion2.getClass();
                 editLauncher.getClass();

@@ -7,12 +7,19 @@ import android.net.Uri
 import android.provider.Settings
 import android.util.Size
 import android.widget.Toast
+import androidx.camera.core.impl.StreamUseCase
+import androidx.camera.core.impl.SurfaceConfig
+import androidx.camera.core.impl.SurfaceConfig.ConfigSize
+import androidx.camera.core.impl.SurfaceConfig.ConfigType
+import androidx.camera.core.impl.SurfaceSizeDefinition
+import androidx.camera.core.internal.utils.SizeUtil
 import androidx.datastore.core.CorruptionException
 import app.welrizo.clipboard.Clip
 import app.welrizo.sdk.ClipDocBundle
 import app.welrizo.sdk.ClipHistoryItem
 import app.welrizo.sdk.NearbySyncOptions
 import app.welrizo.sdk.SyncTrigger
+import app.welrizo.v1.App
 import app.welrizo.v1.R
 import app.welrizo.v1.core.CloudAuthManager
 import app.welrizo.v1.ui.window.clip_preview.ClipPreviewWindowService
@@ -48,10 +55,10 @@ class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callb
     }
 
     override fun onError(e: Exception) {
-        Logger3.shared.error("MobileVisionBase", "Error preloading model resource", e)
+        LogUtil.logException("Error preloading model resource", "MobileVisionBase", e)
     }
 
-    override fun getCacheFile(source: StorageSource): File? = null
+    override fun getCacheFile(source: CaptureKey): File? = null
 
     override fun handleCorruption(e: CorruptionException): Any? {
         // Rethrowing makes the read fail instead of replacing the stored data.
@@ -60,11 +67,11 @@ class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callb
 
     override fun onClose() {}
 
-    override fun onAttach(source: StorageSource, holder: MultiServiceHolder) {}
+    override fun onAttach(source: CaptureKey, holder: MultiServiceHolder) {}
 
     override fun provide(): Any? {
         return try {
-            ZeroBytes(MessageDigest.getInstance("SHA-256"))
+            MessageDigestSink(MessageDigest.getInstance("SHA-256"))
         } catch (e: NoSuchAlgorithmException) {
             // Returns null when SHA-256 is unavailable.
             Failures.handle(e)
@@ -95,6 +102,16 @@ class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callb
         @JvmField
         var secondaryInstance: ClipHelpers? = null
 
+        // The sizes a feature-combination query can name, as CameraX lists them.
+        private val featureComboSizes = arrayOf(
+            ConfigSize.S720P_16_9,
+            ConfigSize.S1080P_4_3,
+            ConfigSize.S1080P_16_9,
+            ConfigSize.S1440P_16_9,
+            ConfigSize.UHD,
+            ConfigSize.X_VGA
+        )
+
         @JvmStatic
         @Synchronized
         fun main() {
@@ -106,19 +123,19 @@ class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callb
 
         @JvmStatic
         fun buildResult(
-            kind: ResultKind,
-            level: ResultLevel,
-            options: ResultOptions
-        ): ClipResult {
-            return ClipResult(kind, level, options)
+            kind: ConfigType,
+            level: ConfigSize,
+            options: StreamUseCase
+        ): SurfaceConfig {
+            return SurfaceConfig.create(kind, level, options)
         }
 
         @JvmStatic
         fun buildDefaultResult(
-            kind: ResultKind,
-            level: ResultLevel
-        ): ClipResult {
-            return buildResult(kind, level, ClipResult.defaultOptions)
+            kind: ConfigType,
+            level: ConfigSize
+        ): SurfaceConfig {
+            return buildResult(kind, level, SurfaceConfig.DEFAULT_STREAM_USE_CASE)
         }
 
         // Bits of flags: 0x8 and 0x10 replace the callbacks with defaults,
@@ -156,11 +173,11 @@ class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callb
             val allowSystemDefaultItem = !(field.excludesFollowApp() || includeSystemDefault)
             val systemDefaultLabel = LabelItem(
                 R.string.form_language_follow_app,
-                ArrayUtils.listOfValues(*arrayOfNulls<Any>(0))
+                emptyList<Any>()
             )
             val enterCustomCodeLabel = LabelItem(
                 R.string.form_language_type_code,
-                ArrayUtils.listOfValues(*arrayOfNulls<Any>(0))
+                emptyList<Any>()
             )
             val languageOptions = LanguageList.forLocale(locale)
             val missingCodes = ArrayList<String?>()
@@ -188,7 +205,7 @@ class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callb
                 for (code in missingCodes) {
                     add(ListItem(
                         code,
-                        ItemIcon(LocaleDisplayNames.displayName(code, locale)),
+                        OptionValue(LocaleDisplayNames.displayName(code, locale)),
                         code,
                         null as List<*>?,
                         24
@@ -197,7 +214,7 @@ class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callb
                 for (option in languageOptions) {
                     add(ListItem(
                         option.code,
-                        ItemIcon(option.displayName),
+                        OptionValue(option.displayName),
                         option.code,
                         null as List<*>?,
                         24
@@ -229,7 +246,7 @@ class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callb
                 MultiServiceHolder(
                     onSelect2,
                     onCancel2,
-                    LanguagePickerListener(context, field, onSelect2, onCancel2, includeSystemDefault, languages)
+                    LanguageFieldAction(context, field, onSelect2, onCancel2, includeSystemDefault, languages)
                 ),
                 "language",
                 true
@@ -277,61 +294,61 @@ class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callb
         fun resolveResolution(
             cameraId: Int,
             selectedSize: Size?,
-            resolutionSet: ResolutionSet,
+            resolutionSet: SurfaceSizeDefinition,
             presentationMode: Int,
             resolutionMode: ResolutionMode,
-            options: ResultOptions
-        ): ClipResult {
-            val maximumSizes = resolutionSet.maximumSizes
+            options: StreamUseCase
+        ): SurfaceConfig {
+            val maximumSizes = resolutionSet.maximumSizeMap
             // Formats missing from the table fall back to PRIV.
-            val kind = ClipResult.kindsByFormat[cameraId] as ResultKind? ?: ResultKind.PRIV
-            var level = ResultLevel.NOT_SUPPORT
+            val kind = SurfaceConfig.getConfigType(cameraId)
+            var level = ConfigSize.NOT_SUPPORT
             // A null selectedSize throws here.
             val area = selectedSize!!.width * selectedSize.height
             // In mode 1 only the 720p and 1440p bounds are tried. Anything larger stays
             // NOT_SUPPORT.
             if (presentationMode == 1) {
-                if (area <= SizeUtil.area(resolutionSet.s720pSizes[cameraId] as Size?)) {
-                    level = ResultLevel.S720P_16_9
-                } else if (area <= SizeUtil.area(resolutionSet.s1440pSizes[cameraId] as Size?)) {
-                    level = ResultLevel.S1440P_4_3
+                if (area <= SizeUtil.getArea(resolutionSet.s720pSizeMap[cameraId] as Size)) {
+                    level = ConfigSize.S720P_16_9
+                } else if (area <= SizeUtil.getArea(resolutionSet.s1440pSizeMap[cameraId] as Size)) {
+                    level = ConfigSize.S1440P_4_3
                 }
             } else if (resolutionMode == ResolutionMode.FEATURE_COMBINATION_TABLE) {
                 val mostsizesize = maximumSizes[cameraId] as Size?
-                for (candidate in ClipResult.sizedLevels) {
-                    if (selectedSize == candidate.size) {
+                for (candidate in featureComboSizes) {
+                    if (selectedSize == candidate.relatedFixedSize) {
                         level = candidate
                         break
                     }
                 }
-                if (level == ResultLevel.NOT_SUPPORT && selectedSize == mostsizesize) {
-                    level = ResultLevel.MAXIMUM
+                if (level == ConfigSize.NOT_SUPPORT && selectedSize == mostsizesize) {
+                    level = ConfigSize.MAXIMUM
                 }
             } else {
-                val vgaSize = resolutionSet.vgaSize
+                val vgaSize = resolutionSet.analysisSize
                 // Areas are compared, not width and height. For example, 1280x720 gives 921600,
                 // which passes any bound with at least that many pixels, whatever its aspect.
                 if (area <= vgaSize.width * vgaSize.height) {
-                    level = ResultLevel.VGA
+                    level = ConfigSize.VGA
                 } else {
                     val previewSize = resolutionSet.previewSize
                     if (area <= previewSize.width * previewSize.height) {
-                        level = ResultLevel.PREVIEW
+                        level = ConfigSize.PREVIEW
                     } else {
                         val recordSize = resolutionSet.recordSize
                         if (area <= recordSize.width * recordSize.height) {
-                            level = ResultLevel.RECORD
+                            level = ConfigSize.RECORD
                         } else {
                             val maxArea = maximumSizes[cameraId] as Size?
-                            val ultraArea = resolutionSet.ultraMaximumSizes[cameraId] as Size?
+                            val ultraArea = resolutionSet.ultraMaximumSizeMap[cameraId] as Size?
                             val withinMax = maxArea == null || area <= maxArea.width * maxArea.height
                             // Mode 2 never gets MAXIMUM. It goes on to the ultra-maximum check and
                             // stays NOT_SUPPORT when the camera has no ultra size or the area
                             // exceeds it.
                             if (withinMax && presentationMode != 2) {
-                                level = ResultLevel.MAXIMUM
+                                level = ConfigSize.MAXIMUM
                             } else if (ultraArea != null && area <= ultraArea.width * ultraArea.height) {
-                                level = ResultLevel.ULTRA_MAXIMUM
+                                level = ConfigSize.ULTRA_MAXIMUM
                             }
                         }
                     }
@@ -373,48 +390,46 @@ class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callb
     suspend fun pushDocToCloud(context: Context, bundle: ClipDocBundle) {
         // Returns without pushing when no service type is set or no manager exists.
         val type = CloudAuthManager.currentServiceType() ?: return
-        val enabled = SyncPrefs.cloudSyncEnabled(SettingsStore.of(context), type).first()
+        val enabled = QuickInputSettings.observeAutoSync(ContextProvider.dataStore(context), type).first()
         // A null setting counts as disabled.
         if (enabled != true) {
             return
         }
-        val cloud = CloudSyncHolder.manager ?: return
+        val cloud = CloudSyncController.cloudManager ?: return
         cloud.pushDoc(bundle, SyncTrigger.AUTOMATIC)
     }
 
     suspend fun syncDocById(context: Context, historyId: String) {
         val bundle: ClipDocBundle
         try {
-            bundle = AppComponents.clipManager().loadDocBundleById(historyId)
+            bundle = AppGlobals.getClipManager().loadDocBundleById(historyId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            ErrorLog.w("loadDocBundleById failed: ", e, "DocOutboundSync", null)
+            Logger2.logException("loadDocBundleById failed: ", e, "DocOutboundSync", null)
             return
         }
         // Nearby and cloud pushes are independent. A failure in one is logged and the other still
         // runs.
         runCatching { pushDocNearby(context, bundle) }.exceptionOrNull()?.let {
-            ErrorLog.e("nearby doc sync failed: ", it, "DocOutboundSync", null)
+            Logger2.logException("nearby doc sync failed: ", it, "DocOutboundSync", null)
         }
         runCatching { pushDocToCloud(context, bundle) }.exceptionOrNull()?.let {
-            ErrorLog.e("cloud doc sync failed: ", it, "DocOutboundSync", null)
+            Logger2.logException("cloud doc sync failed: ", it, "DocOutboundSync", null)
         }
     }
 
     suspend fun pushDocNearby(context: Context, bundle: ClipDocBundle) {
-        val access = (EntryPointLookup.get(context, LocalNetworkEntryPoint::class.java) as AppEntryPoints)
-            .localNetworkAccess()
-            .check(null)
-        if (access is LocalNetworkAccessMissing) {
-            TaggedLog.d("Doc nearby sync skipped: local network access is missing", "DocOutboundSync")
+        val access = App.instance.localNetworkAccessRepository.checkPermission(null)
+        if (access is MissingRecovery) {
+            LogUtil.logDebug("Doc nearby sync skipped: local network access is missing", "DocOutboundSync")
             return
         }
-        val manager = AppComponents.nearbySyncManager()
-        NearbyDiscovery.ensureStarted(manager)
+        val manager = AppGlobals.getNearbySyncManager()
+        NearbyDeviceRegistryGate.ensureLoaded(manager)
         // Devices whose setting is explicitly false are left out.
         val devices = manager.getDevices().filter { device ->
-            SyncPrefs.deviceSyncEnabled(SettingsStore.of(context), device.id).first() != false
+            SyncPrefs.deviceSyncEnabled(ContextProvider.dataStore(context), device.id).first() != false
         }
         val ids = devices.map { it.id }
         // Nothing is sent when no device is left after filtering.
@@ -435,14 +450,14 @@ class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callb
         val behavior = AppSettings.current().otpBehavior
         // This check comes before allowWrite. For an OTP event with this behavior, the default
         // write is skipped either way.
-        if (isOtpEvent && behavior == OtpBehavior.COPY_TO_CLIPBOARD) {
-            TaggedLog.d("Skipping default clipboard write for OTP event (behavior: $behavior)", "ClipboardUtils")
+        if (isOtpEvent && behavior == CodeKind.COPY_TO_CLIPBOARD) {
+            LogUtil.logDebug("Skipping default clipboard write for OTP event (behavior: $behavior)", "ClipboardUtils")
             return false
         }
         if (!allowWrite) {
             return false
         }
-        val result = ClipboardWriter.write(manager, context, item, clip, sensitive)
+        val result = writeClipboardContent(manager, context, clip.content)
         return result.isSuccess
     }
 

@@ -94,7 +94,7 @@ public abstract class ClipOpener {
          if (ordinal == 1) {
             Intent intent = new Intent(context, ClipPdfViewerActivity.class).putExtra("extra_path", path)
                   .putExtra("extra_name", name);
-            ActivityLauncher.start(context, intent);
+            context.startActivity(intent);
             return;
          }
 
@@ -123,7 +123,7 @@ public abstract class ClipOpener {
 
                Intent textIntent = intent.putExtra("extra_kind", StringConcat.concat(prefix, kindName))
                      .putExtra("extra_mime_type", mimeType);
-               ActivityLauncher.start(context, textIntent);
+               context.startActivity(textIntent);
                return;
             }
 
@@ -182,7 +182,7 @@ public abstract class ClipOpener {
          ClipMediaViewerActivity.sessions.put(session, entries);
          Intent intent = new Intent(context, ClipMediaViewerActivity.class).putExtra("extra_session", session)
                .putExtra("extra_start", RangeUtils.coerceIn(startIndex, 0, entries.size() - 1));
-         ActivityLauncher.start(context, intent);
+         context.startActivity(intent);
       }
    }
 

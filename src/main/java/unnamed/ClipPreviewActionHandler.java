@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -278,7 +280,7 @@ public final class ClipPreviewActionHandler extends fo2 implements BinaryFunctio
                 configOption.getClass();
                 PluginSettingsActivity pluginSettingsActivity = (PluginSettingsActivity) this.Y;
                 int i = PluginSettingsActivity.DEFAULT_MODE;
-                ActivityLauncher activityLauncher = pluginSettingsActivity.advancedLauncher;
+                ActivityResultLauncher activityLauncher = pluginSettingsActivity.advancedLauncher;
                 String str = ((PluginSetupViewModel) pluginSettingsActivity.getViewModel()).pluginId;
                 Collection collection = configEntry.field.source.keys;
                 String str2 = configOption.id;

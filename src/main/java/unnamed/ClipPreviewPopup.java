@@ -21,7 +21,7 @@ public final class ClipPreviewPopup {
 
     public final Action dismissListener;
 
-    public final ClipRequest host;
+    public final AutoCloseController host;
 
     public WindowManager windowManager;
 
@@ -33,7 +33,7 @@ public final class ClipPreviewPopup {
 
     public ClipPreviewPopup(
             Action dismiss,
-            ClipRequest host) {
+            AutoCloseController host) {
 
         ContextScope uiScope = DispatcherScopes.uiScope;
         host.getClass();

@@ -53,7 +53,7 @@ public abstract class ClipUtilsKt {
     }
 
     public static final QuickInputPrefixConfig defaultPrefixConfig(QuickInputPrefixConfig.Companion defaultPrefixConfig) {
-        return new QuickInputPrefixConfig(QuickInputPrefix.COLON, QuickInputPrefix.BACKTICK, null, 4, null);
+        return new QuickInputPrefixConfig(QuickInputPrefix.COLON, QuickInputPrefix.BACKTICK, QuickInputPrefix.TILDE);
     }
 
     /**

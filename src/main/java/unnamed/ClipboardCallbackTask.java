@@ -6,6 +6,7 @@ import app.welrizo.v1.shizuku.DirectClipboardCapabilities;
 import app.welrizo.v1.shizuku.IClipboardMonitorService;
 import app.welrizo.v1.shizuku.DirectTextCallback;
 import app.welrizo.v1.shizuku.FullCaptureCallback;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one session event for the bridge; kind 0 handles direct-session events, any other kind
@@ -29,35 +30,35 @@ public final class ClipboardCallbackTask implements Runnable {
                 int directEvent = this.event;
                 int directCode = DirectTextCallback.CODE_NONE;
                 ShizukuClipboardBridge shizukuClipboardBridge = this.owner;
-                DirectClipboardCapabilities directClipboardCapabilities = shizukuClipboardBridge.capabilities;
+                DirectClipboardCapabilities directClipboardCapabilities = shizukuClipboardBridge.directCapabilities;
                 TaskRunner2 bindTimeoutTask = shizukuClipboardBridge.bindTimeoutTask;
                 Handler handler = shizukuClipboardBridge.mainHandler;
-                StateCell directStatus = shizukuClipboardBridge.directStatus;
+                MutableStateFlow directStatus = shizukuClipboardBridge.directStatus;
                 // Direct events are ignored while capabilities is null; 1 publishes ready, 2 an
                 // update, 3 a failure, other values nothing.
                 if (directClipboardCapabilities != null) {
                     if (directEvent != 1) {
                         if (directEvent != 2) {
                             if (directEvent == 3) {
-                                DirectSessionFailure directSessionFailure = new DirectSessionFailure("direct clipboard session failed");
+                                DirectFailed directSessionFailure = new DirectFailed("direct clipboard session failed");
                                 directStatus.getClass();
-                                directStatus.updateState(null, directSessionFailure);
+                                directStatus.setValue(directSessionFailure);
                                 break;
                             }
                         } else {
                             // Only ready and update cancel the bind timeout; a failure leaves it
                             // posted.
                             handler.removeCallbacks(bindTimeoutTask);
-                            DirectSessionUpdate directSessionUpdate = new DirectSessionUpdate(directClipboardCapabilities);
+                            DirectUpdated directSessionUpdate = new DirectUpdated(directClipboardCapabilities);
                             directStatus.getClass();
-                            directStatus.updateState(null, directSessionUpdate);
+                            directStatus.setValue(directSessionUpdate);
                             break;
                         }
                     } else {
                         handler.removeCallbacks(bindTimeoutTask);
-                        DirectSessionReady directSessionReady = new DirectSessionReady(directClipboardCapabilities);
+                        DirectReady directSessionReady = new DirectReady(directClipboardCapabilities);
                         directStatus.getClass();
-                        directStatus.updateState(null, directSessionReady);
+                        directStatus.setValue(directSessionReady);
                         break;
                     }
                 }
@@ -67,7 +68,7 @@ public final class ClipboardCallbackTask implements Runnable {
                 int fullCode = FullCaptureCallback.CODE_NONE;
                 ShizukuClipboardBridge bridge = this.owner;
                 // Capabilities count as known only when the current status is SubscriptionReady.
-                FullSessionStatus status = (FullSessionStatus) bridge.fullStatus.getValue();
+                FullCaptureStatus status = (FullCaptureStatus) bridge.fullStatus.getValue();
                 SubscriptionReady subscriptionReady = status instanceof SubscriptionReady ? (SubscriptionReady) status : null;
                 FullCaptureCapabilities capabilities = subscriptionReady != null ? subscriptionReady.capabilities : null;
                 // 0 publishes idle, 1 refreshes capabilities only when none are known yet, and 2
@@ -75,11 +76,11 @@ public final class ClipboardCallbackTask implements Runnable {
                 if (fullEvent != 0) {
                     if (fullEvent != 1) {
                         if (fullEvent == 2) {
-                            bridge.fullCaptureTracker.close();
-                            StateCell failedStatus = bridge.fullStatus;
-                            FullSessionFailure fullSessionFailure = new FullSessionFailure("full clipboard session failed");
+                            bridge.fullCaptureTracker.drainPendingOnStop();
+                            MutableStateFlow failedStatus = bridge.fullStatus;
+                            FullFailed fullSessionFailure = new FullFailed("full clipboard session failed");
                             failedStatus.getClass();
-                            failedStatus.updateState(null, fullSessionFailure);
+                            failedStatus.setValue(fullSessionFailure);
                             break;
                         }
                     } else if (capabilities == null) {
@@ -96,25 +97,25 @@ public final class ClipboardCallbackTask implements Runnable {
                                 FullCaptureCapabilities freshCapabilities = (FullCaptureCapabilities) result;
                                 // uid is set before the ready status is published.
                                 bridge.uid = freshCapabilities.getProcessUid();
-                                StateCell readyStatus = bridge.fullStatus;
+                                MutableStateFlow readyStatus = bridge.fullStatus;
                                 SubscriptionReady ready = new SubscriptionReady(freshCapabilities);
                                 readyStatus.getClass();
-                                readyStatus.updateState(null, ready);
+                                readyStatus.setValue(ready);
                             }
                             if (Result2.exceptionOrNull(result) != null) {
-                                StateCell refreshStatus = bridge.fullStatus;
-                                FullSessionFailure refreshFailure = new FullSessionFailure("full clipboard capability refresh failed");
+                                MutableStateFlow refreshStatus = bridge.fullStatus;
+                                FullFailed refreshFailure = new FullFailed("full clipboard capability refresh failed");
                                 refreshStatus.getClass();
-                                refreshStatus.updateState(null, refreshFailure);
+                                refreshStatus.setValue(refreshFailure);
                                 break;
                             }
                         }
                     }
                 } else {
-                    StateCell idleStatus = bridge.fullStatus;
-                    FullSessionIdle fullSessionIdle = FullSessionIdle.INSTANCE;
+                    MutableStateFlow idleStatus = bridge.fullStatus;
+                    FullIdle fullSessionIdle = FullIdle.INSTANCE;
                     idleStatus.getClass();
-                    idleStatus.updateState(null, fullSessionIdle);
+                    idleStatus.setValue(fullSessionIdle);
                     break;
                 }
                 break;

@@ -75,7 +75,7 @@ public final class ClipboardMonitorCoroutine extends ArityContinuation implement
                     // disconnected service, so null is never returned from here.
                     ClipboardCapabilityFacts probedFacts = iClipboardMonitorService.probeClipboardCapabilityFacts(false);
                     if (probedFacts.getProtocolVersion() == 2) {
-                        shizukuClipboardViewModel.fullCaptureResult.updateState(null, probedFacts);
+                        shizukuClipboardViewModel.fullCaptureResult.setValue(probedFacts);
                         facts = probedFacts;
                     } else {
                         WindowHelper.throwIllegalState("unsupported capability protocol");
@@ -93,10 +93,10 @@ public final class ClipboardMonitorCoroutine extends ArityContinuation implement
                 this.viewModel.closePendingFiles();
                 this.viewModel.fullCaptureTracker.reset();
                 ShizukuClipboardBridge shizukuClipboardViewModel2 = this.viewModel;
-                InputMode inputMode = shizukuClipboardViewModel2.clipType;
-                shizukuClipboardViewModel2.clipType = InputMode.TEXT;
+                ClipType inputMode = shizukuClipboardViewModel2.clipType;
+                shizukuClipboardViewModel2.clipType = ClipType.TEXT;
                 shizukuClipboardViewModel2.captureCallback = null;
-                shizukuClipboardViewModel2.fullStatus.updateState(null, ClipboardStatus.IDLE);
+                shizukuClipboardViewModel2.fullStatus.setValue(FullIdle.INSTANCE);
                 ShizukuClipboardBridge shizukuClipboardViewModel3 = this.viewModel;
                 // The active flag makes sure the Shizuku listeners are registered only once.
                 if (!shizukuClipboardViewModel3.active) {
@@ -109,14 +109,14 @@ public final class ClipboardMonitorCoroutine extends ArityContinuation implement
                 if (iClipboardMonitorService2 != null) {
                     // Restarts when leaving FULL mode. Otherwise it starts only if direct capture
                     // is neither active nor pending.
-                    if (inputMode == InputMode.FULL || (!(shizukuClipboardViewModel4.directStatus.getValue() instanceof ActiveStatus) && !(shizukuClipboardViewModel4.directStatus.getValue() instanceof PendingStatus))) {
+                    if (inputMode == ClipType.FULL || (!(shizukuClipboardViewModel4.directStatus.getValue() instanceof DirectActive) && !(shizukuClipboardViewModel4.directStatus.getValue() instanceof DirectBinding))) {
                         shizukuClipboardViewModel4.startDirectCapture(iClipboardMonitorService2);
                     }
                 } else if (!shizukuClipboardViewModel4.binding) {
                     if (Shizuku.pingBinder()) {
                         shizukuClipboardViewModel4.bindService();
                     } else {
-                        shizukuClipboardViewModel4.directStatus.updateState(null, new Unavailable2("Shizuku not running"));
+                        shizukuClipboardViewModel4.directStatus.setValue(new DirectUnavailable("Shizuku not running"));
                     }
                 }
                 return unit;

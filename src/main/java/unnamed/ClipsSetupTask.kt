@@ -13,16 +13,16 @@ import kotlinx.coroutines.CoroutineScope
  * the page to reload while it is set.
  */
 class ClipsSetupTask private constructor(
+    private val kind: Int,
     private val fragment: ClipsFragment?,
     private val manager: ClipManager?,
     private val context: Context?,
-    private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
     constructor(fragment: ClipsFragment, manager: ClipManager, unused: Any?, kind: Int) :
-        this(fragment, manager, null as Context?, kind)
+        this(kind, fragment, manager, null)
 
-    constructor(context: Context, unused: Any?, kind: Int) : this(null, null, context, kind)
+    constructor(context: Context, unused: Any?, kind: Int) : this(kind, null, null, context)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {

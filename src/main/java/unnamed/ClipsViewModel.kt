@@ -1,5 +1,7 @@
 package unnamed
 
+import app.welrizo.sdk.BuiltInAlias
+
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -111,8 +113,9 @@ class ClipsViewModel : BaseViewModel() {
             val limit = if (entitlements != null) EntitlementChecker.resolveLimit(entitlements.quickInputAlias) else null
             val onItem = MultiLambda(this, 20)
             val entitled = entitlements != null
-            val aliasResult = ClipListMerger.buildBuiltInAliasResult(null, onItem, limit, entitled, generation) as BuiltInAliasResult
-            val items = aliasResult.items
+            val aliasResult = ClipListMerger.buildBuiltInAliasResult(null, onItem as (BuiltInAlias) -> Boolean, limit, entitled, generation) as BuiltInAliasResult
+            @Suppress("UNCHECKED_CAST")
+            val items = aliasResult.items as List<ClipPreviewContainer>
             LogUtil.logVerbose("Built-in alias data loaded: " + items.size + " items", "ClipsViewModel")
             // Results from a load older than the current generation are dropped. Nothing is logged
             // as an error for them.
@@ -140,7 +143,7 @@ class ClipsViewModel : BaseViewModel() {
         for (pasteListType in PasteListType.entries) {
             // Built-in list types come first, in the order of their declaration, and the folders
             // loaded from storage are appended after them.
-            items.add(CollectionsItem(pasteListType.id, context.getString(pasteListType.nameRes), null, null, pasteListType.iconRes, false, false, 76, null))
+            items.add(CollectionsItem(id = pasteListType.id, title = context.getString(pasteListType.nameRes), imageIcon = pasteListType.iconRes, canDelete = false))
         }
         items.addAll(folders)
         LogUtil.logVerbose("Folder data loaded: " + items.size + " items", "ClipsViewModel")
@@ -182,7 +185,8 @@ class ClipsViewModel : BaseViewModel() {
                 LogUtil.logVerbose("Discarding stale browse results", "ClipsViewModel")
                 return Unit
             }
-            val items = historyResult.items
+            @Suppress("UNCHECKED_CAST")
+            val items = historyResult.items as List<ClipPreviewContainer>
             val loadedCount = historyResult.loadedCount
             val more = historyResult.hasMore
             state.items = items
@@ -248,7 +252,7 @@ class ClipsViewModel : BaseViewModel() {
                 val more = filtered.hasMore
                 state.startTime = filtered.newOffset
                 state.paused = more
-                val merged = ListUtils.merge(emptyList<ClipPreviewContainer>(), filtered.items)
+                val merged = ListUtils.merge(emptyList<ClipPreviewContainer>(), filtered.items) as List<ClipPreviewContainer>
                 state.items = merged
                 clips.value = merged
                 updateSelectedIndex(merged)
@@ -350,7 +354,7 @@ class ClipsViewModel : BaseViewModel() {
                     container.collectionFolder = folder
                     val list = clips.value
                     val index = if (list != null) list.indexOf(container) else -1
-                    scrollRequest.value = ListUtils2.singletonList(index)
+                    scrollRequest.value = listOf(index)
                 }
             }
             return Result.success(Unit)
@@ -415,7 +419,7 @@ class ClipsViewModel : BaseViewModel() {
                     val list = clips.value
                     if (list != null) {
                         val indexOf = list.indexOf(container)
-                        scrollRequest.value = ListUtils2.singletonList(indexOf)
+                        scrollRequest.value = listOf(indexOf)
                     }
                 }
             }

@@ -18,7 +18,7 @@ fun applyRealtimeEnabled(manager: CloudSyncManager, enabled: Boolean) {
 }
 
 suspend fun observeRealtimeEnabled(manager: CloudSyncManager) {
-    ContextProvider.get(CloudSyncController.context).realtimeEnabledFlow().collectLatest { enabled ->
+    QuickInputSettings.observeCloudRealtimeSyncEnabled(ContextProvider.dataStore(CloudSyncController.context)).collectLatest { enabled ->
         applyRealtimeEnabled(manager, enabled)
     }
 }
@@ -33,7 +33,7 @@ suspend fun fetchPageTokenWithTimeout(manager: CloudSyncManager?): CloudStorageP
         // callers cannot tell these cases apart.
         withTimeoutOrNull(30000L) { fetchPageToken(manager) }
     } catch (e: Exception) {
-        Logger.logException("getPageToken error: ", e, "CloudSyncViewModel", null)
+        Logger2.logException("getPageToken error: ", e, "CloudSyncViewModel", null)
         null
     }
 }
@@ -47,7 +47,7 @@ suspend fun fetchStorageInfoWithTimeout(manager: CloudSyncManager?): CloudStorag
         // Same 30 s limit and null result as the page-token fetch.
         withTimeoutOrNull(30000L) { fetchStorageInfo(manager) }
     } catch (e: Exception) {
-        Logger.logException("getStorageInfo error: ", e, "CloudSyncViewModel", null)
+        Logger2.logException("getStorageInfo error: ", e, "CloudSyncViewModel", null)
         null
     }
 }

@@ -11,7 +11,9 @@ import app.welrizo.sdk.CloudSyncManager
 import app.welrizo.sdk.DatabaseSyncBatchReport
 import app.welrizo.sdk.DatabaseSyncItemReport
 import app.welrizo.sdk.Device
+import app.welrizo.sdk.PeerId
 import app.welrizo.sdk.SyncSizePolicy
+import app.welrizo.sdk.TransferMonitor
 import app.welrizo.sdk.TransferRuntime
 import app.welrizo.v1.bean.StorageConfig
 import app.welrizo.v1.core.CloudAuthManager
@@ -37,26 +39,45 @@ object CloudSyncController {
 
     lateinit var context: Application
     lateinit var clipManager: ClipManager
-    lateinit var syncHandler: CloudSyncHandler
+    internal lateinit var syncHandler: InboundSyncDispatcher
     lateinit var device: Device
     lateinit var deviceId: String
     lateinit var deviceName: String
-    var configSupplier: (() -> StorageConfig)? = null
+    lateinit var packagesPath: String
+
+    /** Gives the path of the sync database the cloud managers are created with. */
+    lateinit var provideSyncDatabaseUrl: ConfigSupplier
     lateinit var scope: CoroutineScope
     lateinit var syncSizePolicy: SyncSizePolicy
     lateinit var transferRuntime: TransferRuntime
     var syncJob: Job? = null
-    var transferMonitor: SyncManagerHolder? = null
+    @JvmField
+    var transferMonitor: TransferMonitor? = null
+
+    @JvmField
+    val instance: CloudSyncController = this
+
+    fun setConfigSupplier(supplier: ConfigSupplier) {
+        provideSyncDatabaseUrl = supplier
+    }
 
     /**
      * Both fields are read outside the mutexes, for example in teardown and syncDatabases, so
      * writes must be visible across threads.
      */
+    @JvmField
     @Volatile
     var cloudManager: CloudSyncManager? = null
 
+    @JvmField
     @Volatile
     var coordinator: CloudSyncCoordinator? = null
+
+    val activeManager: CloudSyncManager?
+        get() = cloudManager
+
+    val cloudServiceType: CloudServiceType?
+        get() = cloudManager?.serviceType
 
     /**
      * monitorMutex serializes manager installation and the start and stop of monitoring.
@@ -71,7 +92,7 @@ object CloudSyncController {
     suspend fun restoreManager(config: StorageConfig, initialSync: Boolean): Result<Unit> = runCatching {
         val loadConfig = { config }
         val createManager = {
-            CloudSyncManager.fromStorageConfig(config, device, syncSizePolicy, transferRuntime)
+            (CloudSyncManagerProvider(this, config).invoke() as Pair2).first as CloudSyncManager
         }
         when (
             InstallProfileHelper.install(
@@ -104,7 +125,7 @@ object CloudSyncController {
      * 使用共享凭据生成云同步管理器。
      */
     suspend fun createManagerFromSharedConfig(sharedToken: CloudSyncCredential): Result<Unit> = runCatching {
-        val createManager = { CloudSyncManager.fromCredential(sharedToken) }
+        val createManager = { createManagerFromCredential(sharedToken) }
         // The install outcome is not checked here, so success is logged and tracked whatever
         // install returns.
         InstallProfileHelper.install(
@@ -122,6 +143,23 @@ object CloudSyncController {
         trackEvent("shared_manager_initialized")
     }
 
+    /** A manager for the shared credential, made the way CloudSyncManagerProvider makes one from a stored config. */
+    private fun createManagerFromCredential(credential: CloudSyncCredential): CloudSyncManager {
+        val encryption = CloudEncryption.instance ?: CloudEncryption().also {
+            it.setKey(AppGlobals.serviceStore.readDecrypted("cloudEncryptionKey")?.toString(Charsets.UTF_8))
+            CloudEncryption.instance = it
+        }
+        return transferRuntime.createCloudSyncManager(
+            packagesPath,
+            provideSyncDatabaseUrl.get() as String,
+            credential,
+            PeerId(deviceId, device),
+            encryption,
+            syncHandler,
+            syncSizePolicy
+        )
+    }
+
     /**
      * 卸载当前的云同步环境并停止同步任务。
      */
@@ -137,8 +175,8 @@ object CloudSyncController {
         // cleared.
         TeardownRunner.runTeardownSequence(
             { manager.stopMonitoring() },
-            { activeCoordinator?.shutdown(disconnect) },
-            { manager.clearQueues() },
+            { activeCoordinator?.stopSync() },
+            { syncHandler.release(manager, false) },
             {
                 coordinator = null
                 cloudManager = null
@@ -153,18 +191,7 @@ object CloudSyncController {
     suspend fun installCloudManager(manager: CloudSyncManager?) {
         teardownRealtimeJob()
         syncHandler.assignManager(manager)
-        transferMonitor = manager?.let {
-            val handler = syncHandler
-            SyncManagerHolder(
-                it,
-                { handler.transferEventQueue },
-                { handler },
-                handler::onRealtimeTransferStarted,
-                handler::onRealtimeTransferProgress,
-                handler::onRealtimeTransferCompleted,
-                handler::onRealtimeTransferFailed
-            )
-        }
+        transferMonitor = manager?.let { SyncManagerHolder(it, syncHandler) }
         // The coordinator is set before cloudManager, so a reader that sees the new manager also
         // sees its coordinator; startMonitoring throws when a manager exists without one.
         coordinator = manager?.let {
@@ -177,7 +204,7 @@ object CloudSyncController {
         cloudManager = manager
         if (manager == null) return
         // A missing setting counts as disabled.
-        val realtimeEnabled = QuickInputSettings.observeCloudRealtimeSyncEnabled(ContextProvider.dataStore(context)).first() == true
+        val realtimeEnabled = QuickInputSettings.observeCloudRealtimeSyncEnabled(context.dataStore).first() == true
         applyRealtimeSyncState(manager, realtimeEnabled)
         startRealtimeSync(manager)
         getSyncStatusHolder()?.let { holder ->
@@ -231,7 +258,7 @@ object CloudSyncController {
 
     private fun startRealtimeSync(manager: CloudSyncManager) {
         syncJob = scope.launch {
-            manager.startRealtimeSync(context)
+            observeRealtimeEnabled(manager)
         }
     }
 
@@ -241,10 +268,7 @@ object CloudSyncController {
     ) {
         // The holder is updated on the main dispatcher.
         scope.launch(Dispatchers.Main) {
-            val enabled = manager.isEnabled(context)
-            val team = manager.isTeamDrive(context)
-            holder.setEnabled(enabled.cloudConnectionState())
-            holder.setTeam(team.cloudConnectionState())
+            holder.setEnabled(manager.getConnectionState())
         }
     }
 
@@ -314,7 +338,7 @@ object CloudSyncController {
     suspend fun isAutoSyncEnabled(): Boolean {
         val manager = cloudManager ?: return true
         val serviceType = manager.serviceType ?: return true
-        return QuickInputSettings.observeAutoSync(ContextProvider.dataStore(context), serviceType).first() == true
+        return QuickInputSettings.observeAutoSync(context.dataStore, serviceType).first() == true
     }
 
     /**
@@ -341,12 +365,12 @@ object CloudSyncController {
     /**
      * 保存当前分页 token 到设置。
      */
-    suspend fun acceptSuccess() {
+    suspend fun persistPageToken() {
         // This does nothing when no service type is current or no manager is installed. The token
         // is stored as Gson JSON, the same format loadPageToken parses.
         val type = CloudAuthManager.currentServiceType() ?: return
         val manager = cloudManager ?: return
-        val store = ContextProvider.dataStore(context)
+        val store = context.dataStore
         QuickInputSettings.setCloudPageToken(
             store,
             type,
@@ -490,13 +514,13 @@ object CloudSyncController {
                 // With no manager installed, the sync is skipped and counts as success.
                 val manager = cloudManager ?: return@withLock
                 val report = clipManager.syncDatabasesToCloudReport(manager)
-                var error: Throwable? = applyDatabaseSyncReport(
+                var error = SyncBatchHelper.runSyncBatch(
                     report,
-                    { DatabaseSyncEvents.reloadCollections() },
-                    { DatabaseSyncEvents.reloadPatterns() },
-                    { DatabaseSyncEvents.reconcileCollections() },
-                    { DatabaseSyncEvents.reconcilePatterns() }
-                )
+                    ClipAliasCoroutine(3),
+                    ClipAliasCoroutine(4),
+                    ClipAliasCoroutine(5),
+                    ClipAliasCoroutine(6)
+                ) as Throwable?
                 val detail =
                     "collections={${describeItemReport(report.collections)}}, patterns={${
                         describeItemReport(report.patterns)
@@ -510,8 +534,8 @@ object CloudSyncController {
                 // returned by applyDatabaseSyncReport is attached to it as suppressed, or is
                 // thrown by itself when neither database failed.
                 val reportedFailure =
-                    report.collections.failure?.let { DatabaseSyncReportedFailure(CloudDatabase.COLLECTIONS, it) }
-                        ?: report.patterns.failure?.let { DatabaseSyncReportedFailure(CloudDatabase.PATTERNS, it) }
+                    report.collections.failure?.let { DatabaseSyncReportedFailure(LibraryTab.COLLECTIONS, it) }
+                        ?: report.patterns.failure?.let { DatabaseSyncReportedFailure(LibraryTab.PATTERNS, it) }
                 if (reportedFailure != null) {
                     if (error != null) {
                         reportedFailure.addSuppressed(error)

@@ -67,7 +67,7 @@ public final class CloudSyncManagerProvider implements Action
                         throw null;
                     }
 
-                    u8 databaseUrlProvider = CloudSyncController.provideSyncDatabaseUrl;
+                    ConfigSupplier databaseUrlProvider = CloudSyncController.provideSyncDatabaseUrl;
 
                     if(databaseUrlProvider == null) 
                     {
@@ -100,8 +100,8 @@ public final class CloudSyncManagerProvider implements Action
                     if(encryption == null) 
                     {
                         encryption = new CloudEncryption();
-                        byte[] keyBytes = SecureStorage.INSTANCE.read("cloudEncryptionKey");
-                        String key = keyBytes != null ? new String(keyBytes, CharsetDefaults.CHARSET) : null;
+                        byte[] keyBytes = AppGlobals.serviceStore.readDecrypted("cloudEncryptionKey");
+                        String key = keyBytes != null ? new String(keyBytes, CharsetConstants.CHARSET) : null;
                         encryption.setKey(key);
                         CloudEncryption.instance = encryption;
                     }
@@ -114,11 +114,11 @@ public final class CloudSyncManagerProvider implements Action
                         throw null;
                     }
 
-                    SyncSizePolicy policy = CloudSyncController.sizePolicy;
+                    SyncSizePolicy policy = CloudSyncController.syncSizePolicy;
                     
                     if(policy == null) 
                     {
-                        ViewDragCallback.throwUninitialized("sizePolicy");
+                        ViewDragCallback.throwUninitialized("syncSizePolicy");
                         throw null;
                     }
 
@@ -150,7 +150,7 @@ public final class CloudSyncManagerProvider implements Action
                         throw null;
                     }
 
-                    u8 databaseUrlProvider = CloudSyncController.provideSyncDatabaseUrl;
+                    ConfigSupplier databaseUrlProvider = CloudSyncController.provideSyncDatabaseUrl;
 
                     if(databaseUrlProvider == null) 
                     {
@@ -183,8 +183,8 @@ public final class CloudSyncManagerProvider implements Action
                     if(encryption == null) 
                     {
                         encryption = new CloudEncryption();
-                        byte[] keyBytes = SecureStorage.INSTANCE.read("cloudEncryptionKey");
-                        String key = keyBytes != null ? new String(keyBytes, CharsetDefaults.CHARSET) : null;
+                        byte[] keyBytes = AppGlobals.serviceStore.readDecrypted("cloudEncryptionKey");
+                        String key = keyBytes != null ? new String(keyBytes, CharsetConstants.CHARSET) : null;
                         encryption.setKey(key);
                         CloudEncryption.instance = encryption;
                     }
@@ -197,11 +197,11 @@ public final class CloudSyncManagerProvider implements Action
                         throw null;
                     }
 
-                    SyncSizePolicy policy = CloudSyncController.sizePolicy;
+                    SyncSizePolicy policy = CloudSyncController.syncSizePolicy;
                     
                     if(policy == null) 
                     {
-                        ViewDragCallback.throwUninitialized("sizePolicy");
+                        ViewDragCallback.throwUninitialized("syncSizePolicy");
                         throw null;
                     }
 

@@ -84,7 +84,7 @@ class CollectionOpenRuleManager(@JvmField val kind: Byte) :
         /** Opens [PluginDetailActivity] for the given plugin ID. */
         @JvmStatic
         fun openPluginDetail(activity: Activity, packageId: String) {
-            ActivityLauncher.start(activity, Intent(activity, PluginDetailActivity::class.java).putExtra("plugin_id", packageId))
+            activity.startActivity(Intent(activity, PluginDetailActivity::class.java).putExtra("plugin_id", packageId))
         }
     }
 

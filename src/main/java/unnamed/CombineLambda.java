@@ -71,12 +71,12 @@ public final class CombineLambda extends ArityContinuation implements BiCombiner
             int ordinal = backend.ordinal();
             boolean shouldShow = false;
             if (ordinal != 1) {
-               if (ordinal == 2 && required && status != null && status.state instanceof ConnectedState) {
+               if (ordinal == 2 && required && status != null && status.state instanceof MonitorServiceState.Running) {
                   Options2 options = status.options;
                   // Missing options count as not set up. The prompt is hidden only for a Root
                   // backend with the clipboard monitor enabled and running.
                   if ((options != null ? options.captureBackend : null) != CaptureBackend.Root || options == null
-                        || !options.clipboardMonitor || !status.monitorRunning) {
+                        || !options.clipboardMonitor || !status.clipboardMonitorOn) {
                      shouldShow = true;
                   }
                }

@@ -49,7 +49,7 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                 // dismisses it and releases its request.
                 if (motionEvent.getAction() == 4) {
                     clipPreviewPopup.dismiss();
-                    ClipRequest.release(clipPreviewPopup.target);
+                    clipPreviewPopup.dismissListener.invoke();
                 } else {
                     handled = false;
                 }
@@ -419,10 +419,10 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                             touchState.lastY = layoutParams.y;
                         }
                         DialogController dialogController = providerWrapper.source;
-                        ((MutableStateFlow) dialogController.binder.flow).setValue(Boolean.TRUE);
-                        ClipRequest clipRequest = dialogController.request;
+                        dialogController.windowState.dragState.isDragging.setValue(Boolean.TRUE);
+                        AutoCloseController clipRequest = dialogController.autoCloseController;
                         if (clipRequest != null) {
-                            clipRequest.close();
+                            clipRequest.cancel();
                         }
                         break;
                     case 1:
@@ -435,42 +435,42 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                         // Each direction has its own threshold derived from the view width;
                         // crossing it dismisses, otherwise the window is restored.
                         if ((releaseDistance < 0.0f ? releaseDistance < WindowConfigKt.getLeftOffset(touchConfig, measuredWidth) : releaseDistance > WindowConfigKt.getRightOffset(touchConfig, measuredWidth))) {
-                            upController.binder.dispatchDismiss(DismissReason.USER_DISMISS);
+                            upController.windowState.hide(DismissReason.USER_DISMISS);
                         } else {
                             // Undoes the fade applied while dragging.
                             view.setAlpha(1.0f);
                             sharedStateHolder.updateViewPosition(view, touchState.lastX, touchState.lastY);
-                            View contentView = upController.contentView;
+                            View contentView = upController.binding != null ? upController.binding.getRoot() : null;
                             if (contentView != null) {
-                                AnimationController animationController = upController.animation;
+                                AnimationController animationController = upController.animationController;
                                 if (animationController != null) {
                                     ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(contentView, "translationX", contentView.getTranslationX(), 0.0f);
                                     ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(contentView, "alpha", contentView.getAlpha(), 1.0f);
                                     AnimatorSet animatorSet = new AnimatorSet();
-                                    animatorSet.setDuration(((AnimationConfig) animationController.config).getReturnDuration());
+                                    animatorSet.setDuration(animationController.config.getReturnDuration());
                                     // Overshoot makes the content spring slightly past its resting
                                     // place when returning.
                                     animatorSet.setInterpolator(new OvershootInterpolator());
                                     animatorSet.playTogether(translationAnimator, alphaAnimator);
                                     animatorSet.start();
                                 }
-                                ClipRequest releaseRequest = upController.request;
+                                AutoCloseController releaseRequest = upController.autoCloseController;
                                 if (releaseRequest != null) {
-                                    long closeToken = upController.closeToken;
+                                    long closeToken = upController.showToken;
                                     // Both tasks carry the current closeToken.
                                     CancelTask scheduledTask = new CancelTask(upController, closeToken, (byte) 0);
                                     CancelTask cancelTask = new CancelTask(upController, closeToken, (byte) 1);
-                                    long delayMs = ((AutoCloseConfig) releaseRequest.config).getDelayMs();
-                                    ((AutoCloseScheduler) releaseRequest.scheduler).schedule(scheduledTask, cancelTask, delayMs);
+                                    long delayMs = releaseRequest.config.getDelayMs();
+                                    releaseRequest.scheduler.schedule(scheduledTask, cancelTask, delayMs);
                                 }
                             }
                         }
-                        ((MutableStateFlow) upController.binder.flow).setValue(Boolean.FALSE);
-                        ClipRequest pendingRequest = upController.request;
+                        upController.windowState.dragState.isDragging.setValue(Boolean.FALSE);
+                        AutoCloseController pendingRequest = upController.autoCloseController;
                         if (pendingRequest != null) {
-                            AutoCloseScheduler scheduler = (AutoCloseScheduler) pendingRequest.scheduler;
-                            long token = upController.closeToken;
-                            QuickPanelContent quickPanelContent = upController.content;
+                            AutoCloseScheduler scheduler = pendingRequest.scheduler;
+                            long token = upController.showToken;
+                            QuickPanelContent quickPanelContent = upController.currentContent;
                             // Auto-close delay depends on content: clips 1800 ms, transfers 1800
                             // ms or 1500 ms by phase, instant items 2500 ms; null content closes
                             // the request at once.
@@ -481,14 +481,14 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                                 if (ordinal == 2) {
                                     scheduler.schedule(new CancelTask(upController, token, (byte) 4), new CancelTask(upController, token, (byte) 5), 1800L);
                                 } else if (ordinal != 3) {
-                                    pendingRequest.close();
+                                    pendingRequest.cancel();
                                 } else {
                                     scheduler.schedule(new CancelTask(upController, token, (byte) 6), new CancelTask(upController, token, (byte) 7), 1500L);
                                 }
                             } else if (quickPanelContent instanceof QuickPanelContent.Instant) {
                                 scheduler.schedule(new CancelTask(upController, token, (byte) 8), new CancelTask(upController, token, (byte) 9), 2500L);
                             } else if (quickPanelContent == null) {
-                                pendingRequest.close();
+                                pendingRequest.cancel();
                             } else {
                                 Unreachable.fail();
                                 handled = false;

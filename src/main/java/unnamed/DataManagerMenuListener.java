@@ -30,13 +30,13 @@ public final class DataManagerMenuListener implements MenuItem.OnMenuItemClickLi
                 AppHelper appHelper = DataManagerActivity.companion;
                 menuItem.getClass();
                 int i = AutoCleanupActivity.DEFAULT_FLAGS;
-                ActivityLauncher.start(dataManagerActivity, new Intent(dataManagerActivity, (Class<?>) AutoCleanupActivity.class));
+                dataManagerActivity.startActivity(new Intent(dataManagerActivity, (Class<?>) AutoCleanupActivity.class));
                 return true;
             case 1:
                 AppHelper appHelper2 = DataManagerActivity.companion;
                 menuItem.getClass();
                 BackupRestoreActivity.Companion.getClass();
-                ActivityLauncher.start(dataManagerActivity, new Intent(dataManagerActivity, (Class<?>) BackupRestoreActivity.class));
+                dataManagerActivity.startActivity(new Intent(dataManagerActivity, (Class<?>) BackupRestoreActivity.class));
                 return true;
             default:
                 AppHelper appHelper3 = DataManagerActivity.companion;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Dialog;
@@ -236,9 +238,9 @@ public final class DelegateFunction implements Function1 {
             case 16:
                 {
                     ProviderState providerState = (ProviderState) target;
-                    y63 json = (y63) a1;
+                    JsonObject json = (JsonObject) a1;
                     json.getClass();
-                    y63 engine = new y63();
+                    JsonObject engine = new JsonObject();
                     // Writes {"type": ...} into a new "engine" object. Only the account variant
                     // adds an "account" field.
                     if (providerState.equals(ProviderStateOff.INSTANCE)) {

@@ -77,7 +77,7 @@ public final class DependencyProvider implements Action {
             case 6:
                 ServicesActivity servicesActivity = (ServicesActivity) obj;
                 Intent putExtra = new Intent(servicesActivity, OcrServiceActivity.class).putExtra("highlight", false);
-                ActivityLauncher.launch(servicesActivity, putExtra);
+                servicesActivity.startActivity(putExtra);
                 return unit;
             case 7:
                 QuickInputController2 quickInputController2 = (QuickInputController2) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModelKt;
@@ -71,7 +73,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 TypedAdapter typedAdapter = BackupRestoreActivity.companion;
                 booleanHolder.value = true;
                 dialogInterface.dismiss();
-                ActivityLauncher activityLauncher = backupRestoreActivity.createDocumentLauncher;
+                ActivityResultLauncher activityLauncher = backupRestoreActivity.createDocumentLauncher;
                 String str = backupRestoreActivity.restoreName;
                 activityLauncher.launch(str != null ? str : "backup.clipbackup", null);
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonParser;
+
 import app.welrizo.v1.R;
 
 import java.util.ArrayList;
@@ -74,7 +76,7 @@ public abstract class FormBuilder {
                 String idxJson = ((EnumValue) provider.sourceRef).value;
                 Object parsed;
                 try {
-                    parsed = JsonTreeParser.parse(idxJson).getContent();
+                    parsed = JsonParser.parseString(idxJson).getAsString();
                 } catch (Throwable e) {
                     parsed = new Failure2(e);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonParser;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +20,7 @@ public abstract class FormSchemaParser {
         if (document == null || StringUtils.isBlank(document)) return EmptyInput.INSTANCE;
         Object parsed;
         // Any failure, even an Error, becomes a null root and then ParseFailure below.
-        try { parsed = JsonTreeParser.parseString(document); } catch (Throwable error) { parsed = new Failure2(error);
+        try { parsed = JsonParser.parseString(document); } catch (Throwable error) { parsed = new Failure2(error);
         }
         if (parsed instanceof Failure2) parsed = null;
         JsonElement root = (JsonElement) parsed;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -190,24 +191,21 @@ public final class FullCaptureOptions implements Parcelable {
     /**
      * marker is ignored; it only sets this public overload apart from the private one.
      */
-    public FullCaptureOptions(Parcel parcel, hr1 marker) {
+    public FullCaptureOptions(Parcel parcel, DefaultConstructorMarker marker) {
         this(parcel);
     }
 
     private FullCaptureOptions(Parcel parcel) {
-        int acquisitionPolicyVersion = parcel.readInt();
-        int maxItems = parcel.readInt();
-        int maxSources = parcel.readInt();
-        int maxInlineUtf8Bytes = parcel.readInt();
-        long captureAcquireTimeoutMs = parcel.readLong();
-        long sourceLeaseTtlMs = parcel.readLong();
-        byte[] providerObservationSecret = parcel.createByteArray();
-        // A parcel holding a null array fails here instead of building an object with a null
-        // secret.
+        // A parcel holding a null secret array fails in requireSecret instead of building an
+        // object with a null secret.
+        this(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readLong(), parcel.readLong(), requireSecret(parcel.createByteArray()));
+    }
+
+    private static byte[] requireSecret(byte[] providerObservationSecret) {
         if (providerObservationSecret == null) {
-            ThrowHelpers.fail("Required value was null.");
+            Logger2.throwIllegalState("Required value was null.");
             throw null;
         }
-        this(acquisitionPolicyVersion, maxItems, maxSources, maxInlineUtf8Bytes, captureAcquireTimeoutMs, sourceLeaseTtlMs, providerObservationSecret);
+        return providerObservationSecret;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FullCaptureStartResult implements Parcelable {
@@ -15,7 +16,7 @@ public final class FullCaptureStartResult implements Parcelable {
         this.clientSessionId = sessionId;
     }
 
-    public FullCaptureStartResult(Parcel source, hr1 marker) {
+    public FullCaptureStartResult(Parcel source, DefaultConstructorMarker marker) {
         this(source);
     }
 

@@ -183,12 +183,12 @@ public final class FullCapturedClipboardDto implements Parcelable {
     @Override
     public int hashCode() {
         int hash = Integer.hashCode(protocolVersion) * 31;
-        int withTimes = HashMixer.mixLong(HashMixer.mixLong(HashMixer.mixLong(Formats.mixString(
+        int withTimes = Logger2.mixLong(Logger2.mixLong(Logger2.mixLong(Formats.mixString(
                 SharedHelpers.hashCombineInt(acquisitionPolicyVersion, hash, 31), 31, clientSessionId), 31, captureId),
                 31, capturedAtEpochMs), 31, descriptionTimestampMs);
         String label = this.label;
         int withLabel = (withTimes + (label == null ? 0 : label.hashCode())) * 31;
-        int withFlags = SharedHelpers.hashCombineBoolean(HashMixer.mixObject(mimeTypes, withLabel, 31), 31, isSensitive);
+        int withFlags = SharedHelpers.hashCombineBoolean(Logger2.combineHash(mimeTypes, withLabel, 31), 31, isSensitive);
         return items.hashCode() + withFlags;
     }
 

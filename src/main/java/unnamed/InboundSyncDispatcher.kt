@@ -26,7 +26,9 @@ import app.welrizo.sdk.TransferCompleted
 import app.welrizo.sdk.TransferCompletion
 import app.welrizo.sdk.TransferDescriptor
 import app.welrizo.sdk.TransferDirection
+import app.welrizo.sdk.TransferFailed
 import app.welrizo.sdk.TransferPhase
+import app.welrizo.sdk.TransferProgress
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -89,7 +91,7 @@ internal class InboundSyncDispatcher(
     private var cloudManager: CloudSyncManager? = null
     private lateinit var cloudEngine: CloudEngine
 
-    private val pendingTransfers = PendingTransferMap()
+    val pendingTransfers = PendingTransferMap()
     /**
      * The channel is unlimited, so trySend never fails for capacity. The loop in init runs the
      * commands one at a time, in the order they were sent.
@@ -128,6 +130,41 @@ internal class InboundSyncDispatcher(
         // Activation is queued rather than run here, so it runs in order with any other queued
         // command.
         commands.trySend { cloudEngine.activate(cloud, shouldObserve) }
+    }
+
+    /** The cloud manager CloudSyncController installs (null when it is torn down); a new one is activated. */
+    fun assignManager(manager: CloudSyncManager?) {
+        cloudManager = manager
+        if (manager != null) activate(manager, true)
+    }
+
+    // Realtime transfer callbacks of a cloud manager (CloudSyncController's SyncManagerHolder).
+    fun onRealtimeTransferStarted(manager: CloudSyncManager, descriptor: TransferDescriptor) {
+        pendingTransfers.transfers[descriptor.transferId] = TrackedTransfer(manager, descriptor, TransferPhase.PREPARING)
+    }
+
+    fun onRealtimeTransferProgress(manager: CloudSyncManager, progress: TransferProgress) {
+        val pending = pendingTransfers.transfers[progress.transferId] ?: return
+        if (pending.manager === manager) pending.lastPhase = progress.phase
+    }
+
+    fun onRealtimeTransferCompleted(manager: CloudSyncManager, completed: TransferCompleted) {
+        scope.launch { handleTransferCompleted(manager, completed) }
+    }
+
+    fun onRealtimeTransferFailed(manager: CloudSyncManager, failed: TransferFailed) {
+        val descriptor = takePendingTransfer(manager, failed.transferId) ?: return
+        scope.launch { handleTransferFailed(descriptor, failed.phase, failed.errorCode, failed.message ?: failed.errorCode) }
+    }
+
+    /** Monitoring of [manager] stopped: its pending transfers (only receives when [receiveOnly]) are reported as ended. */
+    suspend fun onMonitoringStopped(manager: CloudSyncManager, receiveOnly: Boolean) {
+        cancelTransfers(this, manager, receiveOnly)
+    }
+
+    /** [manager] is let go: all its pending transfers are reported as ended. */
+    suspend fun release(manager: CloudSyncManager, receiveOnly: Boolean) {
+        cancelTransfers(this, manager, receiveOnly)
     }
 
     suspend fun emit(event: SyncEvent) {

@@ -1,30 +1,38 @@
 package unnamed;
 
+import com.google.gson.stream.JsonToken;
+
+import com.google.gson.TypeAdapter;
+
+import com.google.gson.stream.JsonWriter;
+
+import com.google.gson.stream.JsonReader;
+
 import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 
-public class IntegerTypeAdapter extends lc6 {
+public class IntegerTypeAdapter extends TypeAdapter {
     @Override
-    public final Object b(a73 in) {
-        if (in.L() == 9) {
-            in.B();
+    public final Object read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
         try {
-            return in.u();
+            return in.nextInt();
         } catch (NumberFormatException e) {
             throw new JsonSyntaxException(e);
         }
     }
 
     @Override
-    public final void c(d73 out, Object obj) throws IOException {
+    public final void write(JsonWriter out, Object obj) throws IOException {
         Number number = (Number) obj;
         if (number == null) {
-            out.o();
+            out.nullValue();
         } else {
-            out.u(number.intValue());
+            out.value(number.intValue());
         }
     }
 }

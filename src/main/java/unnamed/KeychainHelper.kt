@@ -82,6 +82,9 @@ class KeychainHelper(context: Context) {
         return String(bytes, Charsets.UTF_8)
     }
 
+    /** [loadConfig] for Java callers: the stored config, or null when none loads. */
+    fun load(): StorageConfig? = loadConfig().getOrNull()
+
     fun loadConfig(): Result<StorageConfig> {
         val storedType = detectConfiguredType()
         return if (storedType != null) {

@@ -78,7 +78,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
                 }
                 settingsAdapter2.refreshItem(settingsAdapter2.getItems().indexOf(settingItem2));
                 // The limit is given in megabytes
-                AppGlobals.syncSettings.setAutomaticSyncMaxItemBytes_VKZWuLQ((long) sizeLimit.getValue() << 20);
+                AppGlobals.syncSizePolicy.setAutomaticSyncMaxItemBytes_VKZWuLQ((long) sizeLimit.getValue() << 20);
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(generalActivity2), null, null, new CoroutineTask3(generalActivity2, sizeLimit, null, (byte) 8), 3);
                 return true;
             }

@@ -14,6 +14,7 @@ import app.welrizo.v1.ui.clips.SaveToDownloadsPermissionActivity
 
 import java.util.concurrent.CancellationException
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-suspend fun approveInstalledPlugin(vm: ApprovedPluginViewModel, pendingApproval: ApprovalRequest) {
+suspend fun approveInstalledPlugin(vm: PluginViewModel, pendingApproval: ApprovalRequest) {
     try {
         val kit = vm.host.ensureKit()
         kit.approveInstalled(vm.pluginId, pendingApproval.approval)
@@ -46,7 +47,7 @@ suspend fun approveInstalledPlugin(vm: ApprovedPluginViewModel, pendingApproval:
     }
 }
 
-suspend fun uninstallPlugin(vm: ApprovedPluginViewModel, pendingRemoval: TypedStringLiteralTemplateEntry) {
+suspend fun uninstallPlugin(vm: PluginViewModel, pendingRemoval: UninstallState) {
     try {
         val kit = vm.host.ensureKit()
         val outcome = kit.uninstall(vm.pluginId, pendingRemoval.purgeUsage)
@@ -130,6 +131,13 @@ suspend fun QuickInputSettingsPage.loadSearchScopes(rawScopes: List<QuickInputSe
     }
 
     dataStore.store(stringPreferencesKey("quickInputSearchScopes"), scopes.joinToString(",") { it.name })
+    adapter.setItems(load())
+}
+
+/** Stores what happens with a verification code found in a clip, then reloads the list. */
+suspend fun QuickInputSettingsPage.saveCodeBehavior(kind: CodeKind) {
+    val dataStore = pageContext().dataStoreOf()
+    dataStore.store(stringPreferencesKey("quick_input_code_behavior"), kind.kind)
     adapter.setItems(load())
 }
 
@@ -258,6 +266,27 @@ suspend fun ClipService.loadUpdateStatus() {
     if (shouldShow) {
         withContext(Dispatchers.Main) {
             showUpdate(updateStatus)
+        }
+    }
+}
+
+/**
+ * The coroutine block that the plugin screens and the quick-input settings page launch; kind
+ * picks the work: 0 approves the installed plugin's pending approval, 1 uninstalls it, 2 inspects
+ * a plugin for re-approval, 4 stores the quick-input code behaviour.
+ */
+class MultiTaskContinuation(
+    private val target: Any?,
+    private val argument: Any?,
+    completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            0 -> approveInstalledPlugin(target as PluginViewModel, argument as ApprovalRequest)
+            1 -> uninstallPlugin(target as PluginViewModel, argument as UninstallState)
+            2 -> (target as StableRefresher).inspectPluginForReapproval(argument as String)
+            else -> (target as QuickInputSettingsPage).saveCodeBehavior(argument as CodeKind)
         }
     }
 }

@@ -1,11 +1,18 @@
 package unnamed;
 
-public final class NoneValue extends t63 {
+import com.google.gson.JsonElement;
+
+public final class NoneValue extends JsonElement {
     public static final NoneValue INSTANCE = new NoneValue();
 
     @Override
     public final boolean equals(Object obj) {
         return obj instanceof NoneValue;
+    }
+
+    @Override
+    public final JsonElement deepCopy() {
+        return this;
     }
 
     @Override

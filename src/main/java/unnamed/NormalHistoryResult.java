@@ -3,6 +3,7 @@ package unnamed;
 import app.welrizo.sdk.ClipCursor;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NormalHistoryResult {
 
@@ -27,7 +28,7 @@ public final class NormalHistoryResult {
             NormalHistoryResult result = (NormalHistoryResult)other;
             // Results are equal only when all five fields match. The items and cursor are compared
             // through areEqual, and the primitive fields by value.
-            if (!BundleSaverKt.areEqual(this.items, result.items) || !BundleSaverKt.areEqual(this.olderCursor, result.olderCursor) || this.loadedCount != result.loadedCount || this.hasMore != result.hasMore || this.generation != result.generation) {
+            if (!Intrinsics.areEqual(this.items, result.items) || !Intrinsics.areEqual(this.olderCursor, result.olderCursor) || this.loadedCount != result.loadedCount || this.hasMore != result.hasMore || this.generation != result.generation) {
                return false;
             }
          } else {
@@ -44,13 +45,13 @@ public final class NormalHistoryResult {
       // enters through Long.hashCode, which folds its high and low halves together.
       int result = this.items.hashCode() * 31;
       int withCursor = (result + (this.olderCursor == null ? 0 : this.olderCursor.hashCode())) * 31;
-      int mixed = Outlines.mixBoolean(Outlines.mixInt(this.loadedCount, withCursor, 31), 31, this.hasMore);
+      int mixed = ((withCursor + this.loadedCount) * 31 + Boolean.hashCode(this.hasMore)) * 31;
       return Long.hashCode(this.generation) + mixed;
    }
 
    @Override
    public final String toString() {
-      return StringOutlines.appendAndClose(new StringBuilder("NormalHistoryResult(items=").append(this.items).append(", olderCursor=").append(this.olderCursor)
-            .append(", loadedCount=").append(this.loadedCount).append(", hasMore=").append(this.hasMore).append(", generation="), this.generation, ")");
+      return new StringBuilder("NormalHistoryResult(items=").append(this.items).append(", olderCursor=").append(this.olderCursor)
+            .append(", loadedCount=").append(this.loadedCount).append(", hasMore=").append(this.hasMore).append(", generation=").append(this.generation).append(")").toString();
    }
 }

@@ -1,8 +1,16 @@
 package unnamed;
 
+import com.google.gson.stream.JsonToken;
+
+import com.google.gson.TypeAdapter;
+
+import com.google.gson.stream.JsonWriter;
+
+import com.google.gson.stream.JsonReader;
+
 import java.io.IOException;
 
-public final class NumberTypeAdapter extends lc6 {
+public final class NumberTypeAdapter extends TypeAdapter {
     public final byte numberKind;
     public final boolean checkFinite;
 
@@ -13,29 +21,29 @@ public final class NumberTypeAdapter extends lc6 {
     }
 
     @Override
-    public final Object b(a73 jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         byte kind = numberKind;
         Number number = null;
         switch (kind) {
             case 0:
-                if (jsonReader.L() == 9) {
-                    jsonReader.B();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.nextNull();
                 } else {
-                    number = jsonReader.t();
+                    number = jsonReader.nextDouble();
                 }
                 return number;
             default:
-                if (jsonReader.L() == 9) {
-                    jsonReader.B();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.nextNull();
                 } else {
-                    number = (float) jsonReader.t();
+                    number = (float) jsonReader.nextDouble();
                 }
                 return number;
         }
     }
 
     @Override
-    public final void c(d73 jsonWriter, Object obj) throws IOException {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         byte kind = numberKind;
         boolean checkFinite = this.checkFinite;
         switch (kind) {
@@ -43,18 +51,13 @@ public final class NumberTypeAdapter extends lc6 {
                 {
                     Number number = (Number) obj;
                     if (number == null) {
-                        jsonWriter.o();
+                        jsonWriter.nullValue();
                     } else {
                         double doubleValue = number.doubleValue();
                         if (checkFinite) {
                             NumberValidator.requireFinite(doubleValue);
                         }
-                        jsonWriter.B();
-                        if (jsonWriter.i0 != 1 && (Double.isNaN(doubleValue) || Double.isInfinite(doubleValue))) {
-                            throw new IllegalArgumentException("Numeric values must be finite, but was " + doubleValue);
-                        }
-                        jsonWriter.b();
-                        jsonWriter.X.append(Double.toString(doubleValue));
+                        jsonWriter.value(doubleValue);
                     }
                     return;
                 }
@@ -62,13 +65,13 @@ public final class NumberTypeAdapter extends lc6 {
                 {
                     Number number = (Number) obj;
                     if (number == null) {
-                        jsonWriter.o();
+                        jsonWriter.nullValue();
                     } else {
                         float floatValue = number.floatValue();
                         if (checkFinite) {
                             NumberValidator.requireFinite(floatValue);
                         }
-                        jsonWriter.v(!(number instanceof Float) ? Float.valueOf(floatValue) : number);
+                        jsonWriter.value(!(number instanceof Float) ? Float.valueOf(floatValue) : number);
                     }
                     return;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonParser;
+
 import app.welrizo.v1.R;
 
 import java.util.ArrayList;
@@ -172,7 +174,7 @@ public abstract class OcrEngineConfigs {
         if (input != null && !StringUtils.isBlank(input)) {
             Object object;
             try {
-                object = JsonTreeParser.parseString(input);
+                object = JsonParser.parseString(input);
             } catch (Throwable t) {
                 object = new Failure(t);
             }

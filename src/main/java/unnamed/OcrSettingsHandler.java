@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonPrimitive;
+
 import app.welrizo.v1.ui.settings.OcrServiceActivity;
 
 import java.util.Locale;
@@ -42,7 +44,7 @@ public final class OcrSettingsHandler implements Function1 {
                 } else {
                     config = new JsonObject2();
                 }
-                config.i("fallback", new z63(fallback));
+                config.i("fallback", new JsonPrimitive(fallback));
                 OcrServiceViewModel.startLoad(viewModel, config);
                 return unit;
             }

@@ -1,16 +1,14 @@
 package unnamed
 
-import android.content.Intent
 import android.view.View
 import app.welrizo.sdk.EntitlementReason
 import app.welrizo.v1.bean.PasteListType
 import app.welrizo.v1.ui.clips.ClipsFragment
-import app.welrizo.v1.ui.settings.CloudSyncActivity
 
 /**
  * Clicks on the clips page's info button and banners, picked by [kind]: 0 shows the sync records,
  * 1 (new content) scrolls the history to its top and clears the counter, 2 (cloud locked) opens
- * the paywall, 3 (sync failed) opens the cloud sync settings.
+ * the paywall, 3 (sync failed) hides its banner and checks the sync again.
  */
 class OverlayClickListener(private val fragment: ClipsFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -26,7 +24,10 @@ class OverlayClickListener(private val fragment: ClipsFragment, private val kind
                 fragment.updateNewContentOverlay(0)
             }
             2 -> showPaywall(PaywallRequest(EntitlementReason.LICENSE_REQUIRED, null, null), fragment.requireActivity())
-            else -> fragment.startActivity(Intent(fragment.requireContext(), CloudSyncActivity::class.java))
+            else -> {
+                fragment.overlayStack.update("sync_failed", HiddenState)
+                fragment.checkSyncState()
+            }
         }
     }
 }

@@ -13,6 +13,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.ConcurrentHashMap
 
+/** A pending dismissal: [action] runs once the clock reaches [deadlineAt] (elapsed realtime). */
+class DismissTimer(val deadlineAt: Long, val action: Action)
+
 object OverlayDismissScheduler {
     val pending =
         ConcurrentHashMap<String, DismissTimer>()
@@ -34,7 +37,7 @@ object OverlayDismissScheduler {
      * [action] is executed on the main thread by the scheduling loop.
      */
     @JvmStatic
-    fun schedule(key: String, delayMs: Long, action: ActionTask) {
+    fun schedule(key: String, delayMs: Long, action: Action) {
         pending[key] = DismissTimer(
             deadlineAt = SystemClock.elapsedRealtime() + delayMs.coerceAtLeast(0L),
             action = action,

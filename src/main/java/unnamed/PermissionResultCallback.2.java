@@ -6,10 +6,10 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 
 public final class PermissionResultCallback implements q8 {
-    public final ClipKitBootstrapper state;
+    public final PermissionRequestQueue state;
     public final byte type;
 
-    public PermissionResultCallback(ClipKitBootstrapper state, byte type) {
+    public PermissionResultCallback(PermissionRequestQueue state, byte type) {
         this.type = type;
         this.state = state;
     }
@@ -21,7 +21,7 @@ public final class PermissionResultCallback implements q8 {
         p8 result = (p8) obj;
         byte type = this.type;
         PermissionRequest permission = null;
-        ClipKitBootstrapper state = this.state;
+        PermissionRequestQueue state = this.state;
         switch (type) {
             case 0:
                 result.getClass();

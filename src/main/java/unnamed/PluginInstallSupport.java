@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.gson.JsonPrimitive;
+
+import com.google.gson.JsonObject;
+
+import com.google.gson.JsonElement;
+
+import com.google.gson.JsonArray;
+
 import app.welrizo.sdk.CapabilityInfo;
 import app.welrizo.sdk.CapabilityTier;
 import app.welrizo.sdk.FunctionRow;
@@ -514,27 +522,27 @@ public abstract class PluginInstallSupport {
         } catch (Throwable e) {
             parsed = new i45(e);
         }
-        final y63 object = (y63) (parsed instanceof i45 ? null : parsed);
+        final JsonObject object = (JsonObject) (parsed instanceof i45 ? null : parsed);
         if (object == null) {
             // unparseable rule: render the raw text as one item
             return new NetRuleUi(true, false, CollectionsKt.listOf(new ItemIcon(rule)), EmptyList.INSTANCE);
         }
         List hosts = null;
-        // host may be a single value or an n63 of values. Both are walked the same way, one label
+        // host may be a single value or an JsonArray of values. Both are walked the same way, one label
         // per entry.
-        final t63 hostValue = object.l("host");
+        final JsonElement hostValue = object.l("host");
         if (hostValue != null) {
             final Iterable hostValues;
-            if (hostValue instanceof n63) {
-                hostValues = q71.X((n63) hostValue);
+            if (hostValue instanceof JsonArray) {
+                hostValues = q71.X((JsonArray) hostValue);
             } else {
                 hostValues = CollectionsKt.listOf(hostValue);
             }
             final ArrayList hostLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hostValues, 10));
             for (Object value : hostValues) {
-                final t63 host = (t63) value;
+                final JsonElement host = (JsonElement) value;
                 Object label = null;
-                if (host instanceof y63) {
+                if (host instanceof JsonObject) {
                     // "exact" is checked first, so an entry carrying both keys shows the exact
                     // host. With "subdomains_of" the value gets a "*." prefix, for example "a.b"
                     // becomes "*.a.b".
@@ -544,7 +552,7 @@ public abstract class PluginInstallSupport {
                         label = new ItemIcon("*." + host.g().l("subdomains_of").h());
                     }
                 }
-                // A host entry that is not a y63, or that has neither key, is shown as the
+                // A host entry that is not a JsonObject, or that has neither key, is shown as the
                 // any-host label rather than dropped.
                 if (label == null) {
                     label = new LabelItem(R.string.plugin_net_any_host, rp.q(new Object[0]));
@@ -647,8 +655,8 @@ public abstract class PluginInstallSupport {
     }
 
     /** A rule field's values, whether the field is a bare word or an array. */
-    public static final List stringList(final y63 object, final String field) {
-        final t63 value = object.l(field);
+    public static final List stringList(final JsonObject object, final String field) {
+        final JsonElement value = object.l(field);
         // A missing field takes the EmptyList.INSTANCE fallback, so callers can iterate without null checks.
         List values = value != null ? flattenValues(value) : null;
         return values == null ? EmptyList.INSTANCE : values;
@@ -759,19 +767,19 @@ public abstract class PluginInstallSupport {
     }
 
     /** Every string in a rule value, unwrapping arrays; objects stay visible as JSON text. */
-    public static final List flattenValues(final t63 value) {
+    public static final List flattenValues(final JsonElement value) {
         // Arrays are walked recursively, so values nested at any depth are included.
-        if (value instanceof n63) {
+        if (value instanceof JsonArray) {
             final ArrayList result = new ArrayList<>();
-            for (Object item : ((n63) value).X) {
-                w71.m(flattenValues((t63) item), result);
+            for (Object item : ((JsonArray) value).X) {
+                w71.m(flattenValues((JsonElement) item), result);
             }
             return result;
         }
-        if (value instanceof z63) {
+        if (value instanceof JsonPrimitive) {
             return CollectionsKt.listOf(value.h());
         }
-        if (value instanceof y63) {
+        if (value instanceof JsonObject) {
             return CollectionsKt.listOf(value.toString());
         }
         return EmptyList.INSTANCE;

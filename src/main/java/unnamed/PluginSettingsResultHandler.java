@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.google.gson.JsonPrimitive;
+
+import com.google.gson.JsonObject;
+
+import com.google.gson.JsonElement;
+
+import com.google.gson.JsonArray;
+
 import androidx.lifecycle.ViewModelKt;
 
 import android.content.Intent;
@@ -47,8 +57,8 @@ public final class PluginSettingsResultHandler implements ResultCallback3 {
                         } catch (Throwable e) {
                             parsed = new Failure(e);
                         }
-                        t63 element = (t63) (parsed instanceof Failure ? null : parsed);
-                        n63 array = element instanceof n63 ? (n63) element : null;
+                        JsonElement element = (JsonElement) (parsed instanceof Failure ? null : parsed);
+                        JsonArray array = element instanceof JsonArray ? (JsonArray) element : null;
                         ArrayList parsedItems;
                         if (array != null) {
                             parsedItems = new ArrayList<>();
@@ -56,10 +66,10 @@ public final class PluginSettingsResultHandler implements ResultCallback3 {
                             int size = elements.size();
                             int index = 0;
                             while (index < size) {
-                                t63 item = (t63) elements.get(index);
+                                JsonElement item = (JsonElement) elements.get(index);
                                 index++;
                                 item.getClass();
-                                if (!(item instanceof z63) || !(((z63) item).X instanceof String)) {
+                                if (!(item instanceof JsonPrimitive) || !(((JsonPrimitive) item).X instanceof String)) {
                                     item = null;
                                 }
                                 String text = item != null ? item.h() : null;
@@ -88,7 +98,7 @@ public final class PluginSettingsResultHandler implements ResultCallback3 {
                             if (arrayType != null) {
                                 values.clear();
                                 for (String value : (Collection<String>) items) {
-                                    values.add(SchemaValidator.buildListItem(arrayType, new z63(value)));
+                                    values.add(SchemaValidator.buildListItem(arrayType, new JsonPrimitive(value)));
                                 }
                                 arrayValue.changed = true;
                                 vm.applyFilter(pending);
@@ -234,17 +244,17 @@ public final class PluginSettingsResultHandler implements ResultCallback3 {
                                 }
                                 String title = FormTreeUtils.uniqueTitle(label, items);
                                 MultiServiceHolder out = FormTreeUtils.buildKeyedEntry(fieldEntry, FormTreeUtils.updateEntryValues(fieldEntry, key, title));
-                                t63 payload = (t63) out.payload;
-                                y63 entryObject = payload instanceof y63 ? (y63) payload : null;
+                                JsonElement payload = (JsonElement) out.payload;
+                                JsonObject entryObject = payload instanceof JsonObject ? (JsonObject) payload : null;
                                 if (entryObject != null) {
-                                    y63 replaced = FormTreeUtils.replaceEntry(vm2.savedValues, path, entryObject);
+                                    JsonObject replaced = FormTreeUtils.replaceEntry(vm2.savedValues, path, entryObject);
                                     Map map = (Map) out.store;
                                     Object[] args = {title};
                                     vm2.submit(replaced, map, new LabelItem(R.string.plugin_settings_added, ArrayUtils.listOfValues(args)));
                                 }
                                 return;
                             }
-                            ActivityLauncher launcher = activity.advancedLauncher;
+                            ActivityResultLauncher launcher = activity.advancedLauncher;
                             String plugin = ((PluginSetupViewModel) activity.getViewModel()).pluginId;
                             plugin.getClass();
                             path.getClass();

@@ -40,7 +40,7 @@ public final class QuickPanelController {
 
     public QuickPanelController(RootProvider protocol,
                                 CoroutineScope binder,
-                                ClipRequest presets,
+                                AutoCloseController presets,
                                 Action callback) {
         this.callbacks = binder;
         // This is built first because every binder below reads its views.

@@ -101,7 +101,7 @@ public final class RowBinding implements RootProvider {
                 }
             }
         }
-        ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
         return null;
     }
 
@@ -124,7 +124,7 @@ public final class RowBinding implements RootProvider {
                 }
             }
         }
-        ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
         return null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonParser;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -141,7 +143,7 @@ public abstract class SchemaValidator {
 			}
 			JsonElement data;
 			try {
-				data = JsonTreeParser.parseString(field.name);
+				data = JsonParser.parseString(field.name);
 			} catch (Throwable e) {
 				data = null;
 			}

@@ -30,10 +30,10 @@ public final class SearchResult {
 
     public final int hashCode() {
         int b = Logger2.hashCombineLong(this.items.hashCode() * 31, 31, this.newOffset);
-        return Long.hashCode(this.generation) + SharedHelpers.hashCombineBoolean(b, 31, this.hasMore);
+        return Long.hashCode(this.generation) + (b + Boolean.hashCode(this.hasMore)) * 31;
     }
 
     public final String toString() {
-        return "SearchResult(items=" + this.items + ", newOffset=" + qf6.a(this.newOffset) + ", hasMore=" + this.hasMore + ", generation=" + this.generation + ")";
+        return "SearchResult(items=" + this.items + ", newOffset=" + Long.toUnsignedString(this.newOffset) + ", hasMore=" + this.hasMore + ", generation=" + this.generation + ")";
     }
 }

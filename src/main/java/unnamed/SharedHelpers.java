@@ -8,15 +8,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.fragment.app.FragmentManager;
+
 import app.welrizo.sdk.QuickInputWindowManager;
 import app.welrizo.sdk.RustBuffer;
 import app.welrizo.sdk.TempClipManager;
 import app.welrizo.sdk.UniffiRustCallStatus;
 
 import com.google.gson.JsonParseException;
+import com.google.gson.internal.LazilyParsedNumber;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.MalformedJsonException;
 import com.sun.jna.Pointer;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
@@ -54,11 +59,9 @@ public abstract class SharedHelpers {
             if (str.equals("percent")) {
                 return 9;
             }
-            WindowHelper.throwIllegalArgument("No enum constant com.caverock.androidsvg.SVG.Unit.".concat(str));
-            return 0;
+            throw new IllegalArgumentException("No enum constant com.caverock.androidsvg.SVG.Unit.".concat(str));
         }
-        TransportRegistrarFactory.throwNullArgument("Name is null");
-        return 0;
+        throw new NullPointerException("Name is null");
     }
 
     public static final void applyVisibility(View view, int i) {
@@ -71,19 +74,19 @@ public abstract class SharedHelpers {
                     if (state != 3) {
                         return;
                     }
-                    if (jk2.G(2)) {
+                    if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                         Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
                     }
                     view.setVisibility(4);
                     return;
                 }
-                if (jk2.G(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
                 }
                 view.setVisibility(8);
                 return;
             }
-            if (jk2.G(2)) {
+            if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
             }
             view.setVisibility(0);
@@ -96,7 +99,7 @@ public abstract class SharedHelpers {
             viewGroup = null;
         }
         if (viewGroup != null) {
-            if (jk2.G(2)) {
+            if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + viewGroup);
             }
             viewGroup.removeView(view);
@@ -107,11 +110,11 @@ public abstract class SharedHelpers {
         return mb5.a(attributes.getLocalName(i)).ordinal();
     }
 
-    public static Number readNumber(int i, a73 jsonReader) throws MalformedJsonException {
+    public static Number readNumber(int i, JsonReader jsonReader) throws MalformedJsonException {
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    String str = jsonReader.J();
+                    String str = jsonReader.nextString();
                     if (str.indexOf(46) >= 0) {
                         return parseDouble(str, jsonReader);
                     }
@@ -121,30 +124,30 @@ public abstract class SharedHelpers {
                         return parseDouble(str, jsonReader);
                     }
                 }
-                String str2 = jsonReader.J();
+                String str2 = jsonReader.nextString();
                 try {
-                    return qb9.b(str2);
+                    return new BigDecimal(str2);
                 } catch (NumberFormatException e) {
                     StringBuilder sb = Logger2.builderOf("Cannot parse ", str2, "; at path ");
-                    sb.append(jsonReader.l(true));
+                    sb.append(jsonReader.getPreviousPath());
                     throw new JsonParseException(sb.toString(), e);
                 }
             }
-            return new z83(jsonReader.J());
+            return new LazilyParsedNumber(jsonReader.nextString());
         }
-        return jsonReader.t();
+        return jsonReader.nextDouble();
     }
 
-    public static Double parseDouble(String str, a73 jsonReader) throws MalformedJsonException {
+    public static Double parseDouble(String str, JsonReader jsonReader) throws MalformedJsonException {
         try {
             Double valueOf = Double.valueOf(str);
-            if ((valueOf.isInfinite() || valueOf.isNaN()) && jsonReader.p0 != 1) {
-                throw new MalformedJsonException("JSON forbids NaN and infinities: " + valueOf + "; at path " + jsonReader.l(true));
+            if ((valueOf.isInfinite() || valueOf.isNaN()) && !jsonReader.isLenient()) {
+                throw new MalformedJsonException("JSON forbids NaN and infinities: " + valueOf + "; at path " + jsonReader.getPreviousPath());
             }
             return valueOf;
         } catch (NumberFormatException e) {
             StringBuilder sb = Logger2.builderOf("Cannot parse ", str, "; at path ");
-            sb.append(jsonReader.l(true));
+            sb.append(jsonReader.getPreviousPath());
             throw new JsonParseException(sb.toString(), e);
         }
     }
@@ -208,7 +211,7 @@ public abstract class SharedHelpers {
         if (obj == null) {
             return;
         }
-        WindowHelper.reportUnexpected();
+        throw new IllegalStateException("Check failed.");
     }
 
     public static void requireNonNullStrings(String str, String str2, String str3) {
@@ -245,7 +248,7 @@ public abstract class SharedHelpers {
     }
 
     public static String getStringResource(QuickInputSettingsPage quickInputSettingsPage, int i) {
-        String string = quickInputSettingsPage.getPageContext().getString(i);
+        String string = quickInputSettingsPage.context().getString(i);
         string.getClass();
         return string;
     }

@@ -28,18 +28,18 @@ public final class ShizukuBinderReceiver implements Shizuku.OnBinderReceivedList
                 return;
             case 1:
                 ShizukuClipboardBridge shizukuClipboardBridge = (ShizukuClipboardBridge) this.target;
-                InputMode clipType = shizukuClipboardBridge.clipType;
+                ClipType clipType = shizukuClipboardBridge.clipType;
                 MutableStateFlow directStatus = shizukuClipboardBridge.directStatus;
                 MutableStateFlow fullStatus = shizukuClipboardBridge.fullStatus;
                 int ordinal = clipType.ordinal();
                 if (ordinal == 0) {
-                    if ((directStatus.getValue() instanceof Unavailable2) || (directStatus.getValue() instanceof DirectWaitingState)) {
+                    if ((directStatus.getValue() instanceof DirectUnavailable) || (directStatus.getValue() instanceof DirectBinding)) {
                         shizukuClipboardBridge.bindService();
                         return;
                     }
                     return;
                 } else if (ordinal == 1) {
-                    if ((fullStatus.getValue() instanceof FullUnavailableState) || (fullStatus.getValue() instanceof FullWaitingState)) {
+                    if ((fullStatus.getValue() instanceof FullUnavailable) || (fullStatus.getValue() instanceof FullPending)) {
                         shizukuClipboardBridge.bindService();
                         return;
                     }

@@ -39,14 +39,14 @@ class ShizukuClipboardBridge(val packageName: String) : ClipboardBridge {
         @Volatile var instance: ShizukuClipboardBridge? = null
     }
 
-    var service: IClipboardMonitorService? = null
-    var directCapabilities: DirectClipboardCapabilities? = null
-    @Volatile var uid: Int? = null
+    @JvmField var service: IClipboardMonitorService? = null
+    @JvmField var directCapabilities: DirectClipboardCapabilities? = null
+    @JvmField @Volatile var uid: Int? = null
     var serviceBound = false
-    var binding = false
-    var active = false
-    var fullCaptureOptions: FullCaptureOptions? = null
-    @Volatile var fullCaptureActive = false
+    @JvmField var binding = false
+    @JvmField var active = false
+    @JvmField var fullCaptureOptions: FullCaptureOptions? = null
+    @JvmField @Volatile var fullCaptureActive = false
     /**
      * No replay and a buffer of 32 with the oldest dropped, so emitting never suspends even when
      * collectors lag.
@@ -58,14 +58,14 @@ class ShizukuClipboardBridge(val packageName: String) : ClipboardBridge {
      */
     val fullCaptureChannel = MutableSharedFlow<FullCapturedClip>(0, 16, BufferOverflow.DROP_OLDEST)
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val fullCaptureTracker = ClipKitState(::abortUndeliveredFullCapture)
+    @JvmField val fullCaptureTracker = ClipKitState(::abortUndeliveredFullCapture)
     override val fullCapture: Flow<FullCapturedClip> = fullCaptureTracker.settings
     val pendingChannel = MutableSharedFlow<PendingFile>(0, 16, BufferOverflow.DROP_OLDEST)
-    val directStatus = MutableStateFlow<DirectTextStatus>(DirectIdle)
+    @JvmField val directStatus = MutableStateFlow<DirectTextStatus>(DirectIdle)
     override val directTextStatus: StateFlow<DirectTextStatus> = directStatus.asStateFlow()
-    val fullStatus = MutableStateFlow<FullCaptureStatus>(FullIdle)
+    @JvmField val fullStatus = MutableStateFlow<FullCaptureStatus>(FullIdle)
     override val fullCaptureStatus: StateFlow<FullCaptureStatus> = fullStatus.asStateFlow()
-    val fullCaptureResult = MutableStateFlow<FullCaptureOperationResult?>(null)
+    @JvmField val fullCaptureResult = MutableStateFlow<FullCaptureOperationResult?>(null)
     override val fullCaptureOperationResult: StateFlow<FullCaptureOperationResult?> =
         fullCaptureResult.asStateFlow()
 
@@ -73,20 +73,20 @@ class ShizukuClipboardBridge(val packageName: String) : ClipboardBridge {
     val eventQueue = Channel<ClipboardEvent>(16, onUndeliveredElement = { event ->
         if (event is PendingFile) runCatching { event.file?.assetDescriptor?.close() }
     })
-    var clipType = ClipType.TEXT
+    @JvmField var clipType = ClipType.TEXT
 
-    val directTextCallback = DirectTextCallback(this)
-    val fullCallback = FullCaptureCallback(this)
-    val controlledSelfTestCallback = ControlledSelfTestCallback(this)
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val directTextCallback = DirectTextCallback(this)
+    @JvmField val fullCallback = FullCaptureCallback(this)
+    @JvmField val controlledSelfTestCallback = ControlledSelfTestCallback(this)
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
-    val bindTimeoutTask = TaskRunner2(this, 17.toByte())
+    @JvmField val bindTimeoutTask = TaskRunner2(this, 17.toByte())
 
     val serviceConnection = DirectClipboardConnection(this)
 
-    val reconnectTask = ReconnectTask(this, 1.toByte())
+    @JvmField val reconnectTask = ReconnectTask(this, 1.toByte())
 
-    val disconnectTask = DisconnectTask(this, 1.toByte())
+    @JvmField val disconnectTask = DisconnectTask(this, 1.toByte())
 
     /**
      * Shizuku replaces a running service whose version differs, so this number must change
@@ -228,7 +228,7 @@ class ShizukuClipboardBridge(val packageName: String) : ClipboardBridge {
             capabilities
         }.onSuccess { capabilities ->
             mainHandler.removeCallbacks(bindTimeoutTask)
-            fullStatus.value = FullReady(capabilities)
+            fullStatus.value = SubscriptionReady(capabilities)
             Log.i(TAG, "full clipboard subscription ready for device validation")
         }.onFailure { error ->
             Log.e(TAG, "full clipboard initialization failed")

@@ -1,20 +1,28 @@
 package unnamed;
 
+import com.google.gson.stream.JsonToken;
+
+import com.google.gson.TypeAdapter;
+
+import com.google.gson.stream.JsonWriter;
+
+import com.google.gson.stream.JsonReader;
+
 import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 
-public class ShortTypeAdapter extends lc6 {
+public class ShortTypeAdapter extends TypeAdapter {
 
    @Override
-   public final Object b(a73 reader) {
-      if(reader.L() == 9) {
-         reader.B();
+   public final Object read(JsonReader reader) throws IOException {
+      if(reader.peek() == JsonToken.NULL) {
+         reader.nextNull();
          return null;
       } else {
          int value;
          try {
-            value = reader.u();
+            value = reader.nextInt();
          } catch (NumberFormatException e) {
             throw new JsonSyntaxException(e);
          }
@@ -22,20 +30,20 @@ public class ShortTypeAdapter extends lc6 {
          if(value <= 65535 && value >= -32768) {
             return Short.valueOf((short)value);
          } else {
-            StringBuilder message = Formats.surround(value, "Lossy conversion from ", " to short; at path ");
-            message.append(reader.l(true));
+            StringBuilder message = new StringBuilder(Formats.surround(value, "Lossy conversion from ", " to short; at path "));
+            message.append(reader.getPreviousPath());
             throw new JsonSyntaxException(message.toString());
          }
       }
    }
 
    @Override
-   public final void c(d73 writer, Object object) throws IOException {
+   public final void write(JsonWriter writer, Object object) throws IOException {
       Number number = (Number)object;
       if(number == null) {
-         writer.o();
+         writer.nullValue();
       } else {
-         writer.u(number.shortValue());
+         writer.value(number.shortValue());
       }
    }
 }

@@ -78,9 +78,9 @@ public final class SnackbarHost {
                 LogTag.openProActivity(activity);
                 return;
             case FOREGROUND_SERVICE_STOPPED:
-                ServiceLock mutex = SyncService.mutex;
+                kotlinx.coroutines.sync.Mutex mutex = SyncService.mutex;
                 Context applicationContext = activity.getApplicationContext();
-                SchedulerFactory.startSyncService(applicationContext, null);
+                SyncServiceLauncher.startSyncService(applicationContext, null);
                 return;
             case CLIPBOARD_ENHANCED_UNAVAILABLE:
                 MonitoringSetupRouterActivity.Companion.getClass();
@@ -90,9 +90,9 @@ public final class SnackbarHost {
                 SystemSettingsLauncher.openBatteryOptimizationSettings(activity);
                 return;
             case CLIPBOARD_MONITOR_STREAM_FAILED:
-                ServiceLock mutex2 = SyncService.mutex;
+                kotlinx.coroutines.sync.Mutex mutex2 = SyncService.mutex;
                 Context applicationContext2 = activity.getApplicationContext();
-                SchedulerFactory.startSyncService(applicationContext2, null);
+                SyncServiceLauncher.startSyncService(applicationContext2, null);
                 return;
             case NOTIFICATION_PERMISSION_MISSING:
                 SystemSettingsLauncher.openNotificationSettings(activity);

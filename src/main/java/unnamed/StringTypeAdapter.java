@@ -1,20 +1,28 @@
 package unnamed;
 
+import com.google.gson.stream.JsonToken;
+
+import com.google.gson.TypeAdapter;
+
+import com.google.gson.stream.JsonWriter;
+
+import com.google.gson.stream.JsonReader;
+
 import java.io.IOException;
 
-public class StringTypeAdapter extends lc6 {
+public class StringTypeAdapter extends TypeAdapter {
     @Override
-    public final Object b(a73 jsonReader) {
-        int token = jsonReader.L();
-        if (token == 9) {
-            jsonReader.B();
+    public final Object read(JsonReader jsonReader) throws IOException {
+        JsonToken token = jsonReader.peek();
+        if (token == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
-        return token == 8 ? Boolean.toString(jsonReader.s()) : jsonReader.J();
+        return token == JsonToken.BOOLEAN ? Boolean.toString(jsonReader.nextBoolean()) : jsonReader.nextString();
     }
 
     @Override
-    public final void c(d73 jsonWriter, Object obj) throws IOException {
-        jsonWriter.y((String) obj);
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
+        jsonWriter.value((String) obj);
     }
 }

@@ -1,19 +1,29 @@
 package unnamed;
 
+import com.google.gson.internal.LazilyParsedNumber;
+
+import com.google.gson.stream.JsonToken;
+
+import com.google.gson.TypeAdapter;
+
+import com.google.gson.stream.JsonWriter;
+
+import com.google.gson.stream.JsonReader;
+
 import java.io.IOException;
 
-public class StringValueAdapter extends lc6 {
+public class StringValueAdapter extends TypeAdapter {
     @Override
-    public final Object b(a73 jsonReader) {
-        if (jsonReader.L() == 9) {
-            jsonReader.B();
+    public final Object read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
-        return new LenientString(jsonReader.J());
+        return new LazilyParsedNumber(jsonReader.nextString());
     }
 
     @Override
-    public final void c(d73 jsonWriter, Object obj) throws IOException {
-        jsonWriter.v((LenientString) obj);
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
+        jsonWriter.value((LazilyParsedNumber) obj);
     }
 }

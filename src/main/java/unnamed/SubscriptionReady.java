@@ -3,13 +3,14 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class SubscriptionReady extends SubscriptionState {
-    public final Capabilities capabilities;
+/** The full clipboard capture session runs with these capabilities. */
+public final class SubscriptionReady extends FullCaptureStatus {
+    public final FullCaptureCapabilities capabilities;
 
     /**
      * Must not be null, since equals and hashCode dereference capabilities.
      */
-    public SubscriptionReady(@NonNull Capabilities capabilities) {
+    public SubscriptionReady(@NonNull FullCaptureCapabilities capabilities) {
         this.capabilities = capabilities;
     }
 

@@ -109,7 +109,7 @@ class SuspendStateMachine4 : FlowCollector<Any?> {
                 lastState.value = state
                 AppLog.d("Network/local capability changed: connected=$connected, localNetwork=$localNetwork", "SyncService")
                 val service = primary as SyncService
-                SyncService.publishState(service, service.syncState)
+                service.publishStatus(service.state)
                 // The sync job runs on Dispatchers.IO and this collector suspends until it
                 // finishes.
                 withContext(

@@ -423,10 +423,10 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                     iClipboardMonitorService2.stopFullCapture(shizukuClipboardBridge.fullCallback);
                     MutableStateFlow mutableStateFlow = shizukuClipboardBridge.directStatus;
                     mutableStateFlow.getClass();
-                    mutableStateFlow.compareAndSet(null, IdleState.INSTANCE);
+                    mutableStateFlow.setValue(DirectIdle.INSTANCE);
                     MutableStateFlow mutableStateFlow2 = shizukuClipboardBridge.fullStatus;
                     mutableStateFlow2.getClass();
-                    mutableStateFlow2.compareAndSet(null, ResetState.INSTANCE);
+                    mutableStateFlow2.setValue(FullIdle.INSTANCE);
                     // Set before the remote call so it holds during the self-test. The catch below
                     // clears it again on any failure.
                     shizukuClipboardBridge.fullCaptureActive = true;
@@ -459,14 +459,14 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                 shizukuClipboardBridge2.fullCaptureActive = false;
                 shizukuClipboardBridge2.closePendingFiles();
                 shizukuClipboardBridge2.fullCaptureTracker.reset();
-                shizukuClipboardBridge2.clipType = InputMode.FULL;
-                shizukuClipboardBridge2.captureCallback = (FullCaptureOptions) this.secondArg;
+                shizukuClipboardBridge2.clipType = ClipType.FULL;
+                shizukuClipboardBridge2.fullCaptureOptions = (FullCaptureOptions) this.secondArg;
                 MutableStateFlow mutableStateFlow3 = shizukuClipboardBridge2.directStatus;
                 mutableStateFlow3.getClass();
-                mutableStateFlow3.compareAndSet(null, IdleState.INSTANCE);
+                mutableStateFlow3.setValue(DirectIdle.INSTANCE);
                 MutableStateFlow mutableStateFlow4 = shizukuClipboardBridge2.fullStatus;
                 mutableStateFlow4.getClass();
-                mutableStateFlow4.compareAndSet(null, StartedState.INSTANCE);
+                mutableStateFlow4.setValue(FullPending.INSTANCE);
                 // The Shizuku listeners are registered only on the first start while active is
                 // false, so repeated starts do not add them twice.
                 if (!shizukuClipboardBridge2.active) {
@@ -479,16 +479,16 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                 // progress and the Shizuku binder answers a ping. If the binder does not answer,
                 // the error status is published instead.
                 if (iClipboardMonitorService3 != null) {
-                    shizukuClipboardBridge2.startFullCapture(iClipboardMonitorService3, (FullCaptureOptions) this.secondArg);
+                    shizukuClipboardBridge2.startFullCaptureSession(iClipboardMonitorService3, (FullCaptureOptions) this.secondArg);
                 } else if (!shizukuClipboardBridge2.binding) {
                     if (Shizuku.pingBinder()) {
                         shizukuClipboardBridge2.bindService();
                     } else {
                         shizukuClipboardBridge2.fullCaptureTracker.reset();
                         MutableStateFlow mutableStateFlow5 = shizukuClipboardBridge2.fullStatus;
-                        ErrorStatus errorStatus = new ErrorStatus("Shizuku not running");
+                        FullUnavailable errorStatus = new FullUnavailable("Shizuku not running");
                         mutableStateFlow5.getClass();
-                        mutableStateFlow5.compareAndSet(null, errorStatus);
+                        mutableStateFlow5.setValue(errorStatus);
                     }
                 }
                 return Unit.INSTANCE;
@@ -519,10 +519,10 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                 }
                 MutableStateFlow mutableStateFlow6 = shizukuClipboardBridge3.directStatus;
                 mutableStateFlow6.getClass();
-                mutableStateFlow6.compareAndSet(null, IdleState.INSTANCE);
+                mutableStateFlow6.setValue(DirectIdle.INSTANCE);
                 MutableStateFlow mutableStateFlow7 = shizukuClipboardBridge3.fullStatus;
                 mutableStateFlow7.getClass();
-                mutableStateFlow7.compareAndSet(null, ResetState.INSTANCE);
+                mutableStateFlow7.setValue(FullIdle.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
                 ResultKt.throwOnFailure(result);

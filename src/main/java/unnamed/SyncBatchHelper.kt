@@ -7,10 +7,10 @@ object SyncBatchHelper {
 
     suspend fun runSyncBatch(
         result: DatabaseSyncBatchReport,
-        onCollectionsChanged: ClipRequest,
-        onCollectionItemsChanged: ClipRequest,
-        onRulesChanged: ClipRequest,
-        onRuleItemsChanged: ClipRequest
+        onCollectionsChanged: suspend () -> Any?,
+        onCollectionItemsChanged: suspend () -> Any?,
+        onRulesChanged: suspend () -> Any?,
+        onRuleItemsChanged: suspend () -> Any?
     ): Any? {
         // Holds the first recorded Throwable, or null when every callback succeeded; it is
         // returned, not thrown.

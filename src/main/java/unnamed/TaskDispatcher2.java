@@ -397,7 +397,7 @@ public final class TaskDispatcher2 implements Action {
                     SyncService syncService = (SyncService) this.target;
                     FullCapturedClipboardDto dto = (FullCapturedClipboardDto) this.payload;
                     ShizukuClipboardBridge bridge1 = (ShizukuClipboardBridge) this.extra;
-                    ur3 mutex = SyncService.mutex;
+                    kotlinx.coroutines.sync.Mutex mutex = SyncService.mutex;
                     CacheLoader cloudClient = syncService.getCloudClient();
                     SyncSignal callback1 = new SyncSignal((byte) 4);
                     CoroutineLauncher.launch(cloudClient.scope, null, null, new WelrizoSuspendTask(callback1, cloudClient, dto, bridge1, null, (byte) 0), 3);

@@ -1,21 +1,29 @@
 package unnamed;
 
+import com.google.gson.stream.JsonToken;
+
+import com.google.gson.TypeAdapter;
+
+import com.google.gson.stream.JsonWriter;
+
+import com.google.gson.stream.JsonReader;
+
 import com.google.gson.JsonIOException;
 
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-public class UriTypeAdapter extends lc6 {
+public class UriTypeAdapter extends TypeAdapter {
 
     @Override
-    public final Object b(a73 in) {
-        if (in.L() == 9) {
-            in.B();
+    public final Object read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         } else {
             try {
-                String nextString = in.J();
+                String nextString = in.nextString();
                 if (nextString.equals("null")) {
                     return null;
                 }
@@ -27,8 +35,8 @@ public class UriTypeAdapter extends lc6 {
     }
 
     @Override
-    public final void c(d73 out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         URI uri = (URI) value;
-        out.y(uri == null ? null : uri.toASCIIString());
+        out.value(uri == null ? null : uri.toASCIIString());
     }
 }

@@ -124,7 +124,7 @@ import unnamed.Result2;
 import unnamed.ResultParser;
 import unnamed.RootPermissionFlow;
 import unnamed.RoundingUtils;
-import unnamed.ScreenListener;
+import unnamed.ScopeProvider;
 import unnamed.ScreenListenerCoroutine;
 import unnamed.ServiceLocator;
 import unnamed.SettingFlow;
@@ -331,8 +331,8 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
 
     Context applicationContext = this.getApplicationContext();
     applicationContext.getClass();
-    ScreenListener screenListener =
-        (ScreenListener)
+    ScopeProvider screenListener =
+        (ScopeProvider)
             ((AppComponent)
                     ApplicationLookup.resolveFromApplication(
                         applicationContext, ComponentEntryPoint.class))

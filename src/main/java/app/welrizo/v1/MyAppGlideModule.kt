@@ -7,35 +7,22 @@ import component.RegistryComponent
 
 import decoder.StreamDecoder
 
-import java.io.InputStream
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Registry
+import com.bumptech.glide.module.AppGlideModule
+import com.caverock.androidsvg.SVG as PictureDocument
 
-import loader.LoaderEntry
+import java.io.InputStream
 
 import model.StreamModel
 
-import picture.PictureDocument
-
-class MyAppGlideModule : com.bumptech.glide.c() {
-    override fun u(context: Context, glide: com.bumptech.glide.b, registry: com.bumptech.glide.i_2) {
-        registry.h(PictureDocument::class.java, PictureDrawable::class.java, RegistryComponent(5))
-        registry.d("legacy_append", InputStream::class.java, PictureDocument::class.java, StreamDecoder(3))
+class MyAppGlideModule : AppGlideModule() {
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        registry.register(PictureDocument::class.java, PictureDrawable::class.java, RegistryComponent(5))
+        registry.append("legacy_append", InputStream::class.java, PictureDocument::class.java, StreamDecoder(3))
         val streamModelFactory = RegistryComponent(6)
-        // Put the stream loader in front of the existing ones and drop the cached loaders.
-        val loaderRegistry = registry.a
-        // Both locks are held, outer first, so the insert and cache clear act as one step. Other
-        // code taking both must use the same order to avoid deadlock.
-        synchronized(loaderRegistry) {
-            val loaderFactory = loaderRegistry.modelLoaderFactory
-            synchronized(loaderFactory) {
-                // Index 0 makes this loader take precedence over every earlier entry.
-                loaderFactory.entries.add(
-                    0,
-                    LoaderEntry(StreamModel::class.java, InputStream::class.java, streamModelFactory)
-                )
-            }
-            // Cached loader lists built before the insert would skip the new entry, so they are
-            // dropped.
-            loaderRegistry.cache.loaders.clear()
-        }
+        // Put the stream loader in front of the existing ones; prepend also drops the cached
+        // loader lists, which would skip the new entry.
+        registry.prepend(StreamModel::class.java, InputStream::class.java, streamModelFactory)
     }
 }

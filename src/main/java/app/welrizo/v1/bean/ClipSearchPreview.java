@@ -18,7 +18,6 @@ import unnamed.CollectionUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Pair2;
 import unnamed.UnsignedLong;
-import unnamed.UnsignedLongs;
 
 /**
  * Search-result view of a history item. Holds the matched fragment, alias and title with their
@@ -222,8 +221,8 @@ public final class ClipSearchPreview implements ClipPreviewContainer {
             }
 
             // Sort ranges by start
-            Comparator<ClipSnippetRange> byStart = (first, second) -> UnsignedLongs.compareValues(
-                    new UnsignedLong(first.getStart_s_VKNKU()), new UnsignedLong(second.getStart_s_VKNKU()));
+            Comparator<ClipSnippetRange> byStart = (first, second) -> Long.compareUnsigned(
+                    first.getStart_s_VKNKU(), second.getStart_s_VKNKU());
             Iterable<ClipSnippetRange> sortedRanges = CollectionUtils.sortedBy(validRanges, byStart);
 
             // Deduplicate ranges (same start and end)

@@ -969,13 +969,6 @@ class SyncService : Service(), ValueSupplier2 {
 
     // ---- helpers ----
 
-    private fun logFailure(result: Result<*>, msg: String) {
-        val cause = result.exceptionOrNull()
-        if (cause != null) {
-            LogUtil.logException("$msg failed: exception=${cause.javaClass.simpleName}", "SyncService", null)
-        }
-    }
-
     /** Builds a status snapshot for [newState] and publishes it on [serviceStatusFlow]. */
     fun publishStatus(newState: MonitorServiceState) {
         // Each field is read separately and is not locked, so the snapshot may mix values from
@@ -1031,7 +1024,7 @@ class SyncService : Service(), ValueSupplier2 {
          */
         private const val NOTIFICATION_ID = 1001
         private const val SYNC_CHANNEL_ID = "welrizo_sync"
-        private const val ACTION_APPLY_CONFIG = "app.welrizo.v1.APPLY_CONFIG"
+        const val ACTION_APPLY_CONFIG = "app.welrizo.v1.APPLY_CONFIG"
         private const val ACTION_STOP = "app.welrizo.v1.STOP"
         private const val ACTION_RETRY_CONFIG = "app.welrizo.v1.RETRY_CONFIG"
         private const val ACTION_RESTORE_ROOT_MONITORING = "app.welrizo.v1.RESTORE_ROOT_MONITORING"
@@ -1050,5 +1043,14 @@ class SyncService : Service(), ValueSupplier2 {
         val foregroundState: StateFlow<Boolean> = foregroundStateFlow
         private val serviceStateFlow = MutableStateFlow<ServiceStatus?>(null)
         val serviceStatusFlow = serviceStateFlow.asStateFlow()
+
+        @JvmStatic
+        @JvmName("logFailure")
+        fun logFailure(result: Result<*>, msg: String) {
+            val cause = result.exceptionOrNull()
+            if (cause != null) {
+                LogUtil.logException("$msg failed: exception=${cause.javaClass.simpleName}", "SyncService", null)
+            }
+        }
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import unnamed.ActivityLogBaseActivity;
 import unnamed.ActivityLogBinding;
 import unnamed.ActivityDetailFormatter;
-import unnamed.ActivityLogLaunchCoroutine;
+import unnamed.ActivityLogLaunchCoroutineKt;
 import unnamed.ActionSuspendLambda;
 import unnamed.AdapterHelper;
 import unnamed.CoroutineLauncher;
@@ -80,7 +80,7 @@ public final class ActivityLogActivity extends ActivityLogBaseActivity<ActivityD
         CoroutineLauncher.launch(
                 LifecycleOwnerKt.getLifecycleScope(this),
                 null, null,
-                new ActivityLogLaunchCoroutine(this, null, (byte) 1),
+                (scope, continuation) -> ActivityLogLaunchCoroutineKt.launchActivityLog(this, continuation),
                 3);
         final ActivityDetailFormatter viewModel0 = this.getViewModel();
         CoroutineLauncher.launch(

@@ -1,5 +1,13 @@
 package app.welrizo.v1.ui.form;
 
+import com.google.gson.JsonParser;
+
+import com.google.gson.JsonPrimitive;
+
+import com.google.gson.JsonElement;
+
+import com.google.gson.JsonArray;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -22,7 +30,6 @@ import unnamed.Failure2;
 import unnamed.AnimationWrapper;
 import unnamed.ListAdapter2;
 import unnamed.ViewDragCallback;
-import unnamed.n63;
 import unnamed.BlockPageActivity;
 import unnamed.AddItemEditorListener;
 import unnamed.FormViewModel;
@@ -30,12 +37,9 @@ import unnamed.ActionClickListener;
 import unnamed.ListDragCallback;
 import unnamed.CollectionUtils;
 import unnamed.ToneStyles;
-import unnamed.t63;
 import unnamed.TextStyle;
 import unnamed.RowAdapter;
 import unnamed.StringUtils;
-import unnamed.JsonTreeParser;
-import unnamed.z63;
 
 /**
  * Edits a list of strings, with an optional item limit. The result intent is rewritten after every
@@ -97,18 +101,18 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
         if (listModel == null) {
             List list = null;
             String stringExtra = getIntent().getStringExtra("items");
-            t63 element = null;
+            JsonElement element = null;
             if (stringExtra != null) {
                 Object parsed;
                 try {
-                    parsed = JsonTreeParser.parseString(stringExtra);
+                    parsed = JsonParser.parseString(stringExtra);
                 } catch (Throwable th) {
                     parsed = new Failure2(th);
                 }
-                element = (t63) (parsed instanceof Failure2 ? null : parsed);
+                element = (JsonElement) (parsed instanceof Failure2 ? null : parsed);
             }
             // Input that is not a JSON array yields an empty list, as does a parse failure.
-            n63 array = element instanceof n63 ? (n63) element : null;
+            JsonArray array = element instanceof JsonArray ? (JsonArray) element : null;
             if (array != null) {
                 // Only string primitives are kept.
                 ArrayList arrayList = new ArrayList();
@@ -119,10 +123,10 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
                 while (i < size) {
                     Object obj = elements.get(i);
                     i++;
-                    t63 jsonElement = (t63) obj;
-                    // Elements other than a z63 holding a String are skipped silently, so the list
+                    JsonElement jsonElement = (JsonElement) obj;
+                    // Elements other than a JsonPrimitive holding a String are skipped silently, so the list
                     // can be shorter than the array.
-                    if (!(jsonElement instanceof z63) || !(((z63) jsonElement).X instanceof String)) {
+                    if (!(jsonElement instanceof JsonPrimitive) || !(((JsonPrimitive) jsonElement).X instanceof String)) {
                         jsonElement = null;
                     }
                     String text = jsonElement != null ? jsonElement.h() : null;
@@ -221,7 +225,7 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
             ViewDragCallback.throwUninitialized("model");
             throw null;
         }
-        n63 array = new n63();
+        JsonArray array = new JsonArray();
         ArrayList items = (ArrayList) listModel.items;
         int size = items.size();
         int i = 0;
@@ -229,7 +233,7 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
             Object obj = items.get(i);
             i++;
             String s = (String) obj;
-            array.i(new z63(s));
+            array.i(new JsonPrimitive(s));
         }
         // -1 is RESULT_OK. Each call replaces the previous result.
         setResult(-1, intent.putExtra("items", array.toString()));

@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.os.Bundle;
@@ -18,7 +20,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ActionClickListener;
-import unnamed.ActivityLauncher;
 import unnamed.AiProviderCallback;
 import unnamed.AiProviderClickListener;
 import unnamed.AiProviderCoroutine;
@@ -46,7 +47,7 @@ import unnamed.HintFilter;
 import unnamed.IndexedEntry;
 import unnamed.InjectedActivity;
 import unnamed.ItemClickListener;
-import unnamed.JsonTreeParser;
+import com.google.gson.JsonParser;
 import unnamed.KeyResolver;
 import unnamed.LauncherCallback;
 import unnamed.ListUtils;
@@ -77,7 +78,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
     public LinearLayout modelRows;
     public TextView testStatus;
     public TextView testHint;
-    public final ActivityLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     static {
         STABILITY = 0;
@@ -89,7 +90,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
         ResultParser resultParser = new ResultParser((byte) 5);
         LauncherCallback callback = new LauncherCallback(this, (byte) 3);
         this.keyUrlHints = new ArrayList();
-        ActivityLauncher launcher = (ActivityLauncher) registerForResult(callback, resultParser);
+        ActivityResultLauncher launcher = (ActivityResultLauncher) registerForResult(callback, resultParser);
 
         this.resultLauncher = launcher;
     }
@@ -651,7 +652,7 @@ public final class AiProviderActivity extends InjectedActivity<AiProviderViewMod
                                         // Failure2 and then a null presetId. The title then falls
                                         // back to another label and refreshNotes does not throw.
                                         try {
-                                            parsed = JsonTreeParser.parse(rawPreset).asText();
+                                            parsed = JsonParser.parseString(rawPreset).getAsString();
                                         } catch (Throwable e) {
                                             parsed = new Failure2(e);
                                         }

@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.app.AlertDialog;
@@ -14,7 +16,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ActivityLauncher;
 import unnamed.ActivityLifecycleTask;
 import unnamed.ArrayType;
 import unnamed.Checks;
@@ -55,13 +56,13 @@ import unnamed.ViewUtils;
 /** Edit screen for a single entry of a keyed form field. */
 public final class KeyedEntryActivity extends InjectableActivity2<PluginFormViewModel> {
   public static final int INITIAL_REQUEST = 0;
-  public final ActivityLauncher resultLauncher;
+  public final ActivityResultLauncher resultLauncher;
 
   public KeyedEntryActivity() {
     ResultParser contract = new ResultParser((byte) 5);
     // The result launcher is registered in the constructor, so it exists before any code path can
     // launch it.
-    resultLauncher = (ActivityLauncher) registerForResult(new MultiActionHandler(this, (byte) 2), contract);
+    resultLauncher = (ActivityResultLauncher) registerForResult(new MultiActionHandler(this, (byte) 2), contract);
   }
 
   /**

@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.content.Intent;
@@ -13,7 +15,6 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import unnamed.AccessibilityKind;
-import unnamed.ActivityLauncher;
 import unnamed.BaseViewModelActivity;
 import unnamed.CoroutineLauncher;
 import unnamed.DensityUtil;
@@ -42,15 +43,15 @@ public final class OcrServiceActivity extends BaseViewModelActivity<OcrServiceVi
   public boolean appendMode;
   public Set selectedVendors = EmptySet.INSTANCE;
 
-  public final ActivityLauncher chooseServiceLauncher;
-  public final ActivityLauncher accountLauncher;
+  public final ActivityResultLauncher chooseServiceLauncher;
+  public final ActivityResultLauncher accountLauncher;
 
   public OcrServiceActivity() {
     super();
     // Choosing a service and adding an account each have their own launcher, both registered at
     // construction.
-    chooseServiceLauncher = (ActivityLauncher) registerForResult(new MultiActionHandler(this, (byte) 10), new ResultParser((byte) 5));
-    accountLauncher = (ActivityLauncher) registerForResult(new OcrResultCallback(this), new ResultParser((byte) 5));
+    chooseServiceLauncher = (ActivityResultLauncher) registerForResult(new MultiActionHandler(this, (byte) 10), new ResultParser((byte) 5));
+    accountLauncher = (ActivityResultLauncher) registerForResult(new OcrResultCallback(this), new ResultParser((byte) 5));
   }
 
   @Override public final void onViewCreated(Bundle savedInstanceState) {

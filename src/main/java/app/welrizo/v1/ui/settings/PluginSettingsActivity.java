@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -9,7 +11,6 @@ import android.os.Bundle;
 import app.welrizo.v1.R;
 
 import unnamed.ActionDispatcher;
-import unnamed.ActivityLauncher;
 import unnamed.ClipRequest2;
 import unnamed.ConfigEntry;
 import unnamed.CoroutineLauncher;
@@ -25,9 +26,9 @@ public final class PluginSettingsActivity extends InjectableActivity3<PluginSetu
    public static final int DEFAULT_MODE;
    public boolean restoredState;
    public PluginSettingsRefs formAdapter;
-   public final ActivityLauncher editLauncher;
-   public final ActivityLauncher listLauncher;
-   public final ActivityLauncher advancedLauncher;
+   public final ActivityResultLauncher editLauncher;
+   public final ActivityResultLauncher listLauncher;
+   public final ActivityResultLauncher advancedLauncher;
    public ClipRequest2 optionsDialogHelper;
    public ConfigEntry errorHandler;
 
@@ -37,11 +38,11 @@ public final class PluginSettingsActivity extends InjectableActivity3<PluginSetu
     */
    public PluginSettingsActivity() {
       ResultParser contract = new ResultParser((byte)5);
-      this.editLauncher = (ActivityLauncher)this.registerLauncher(new PluginSettingsResultHandler((PluginSettingsActivity)this, (byte)0), contract);
+      this.editLauncher = (ActivityResultLauncher)this.registerLauncher(new PluginSettingsResultHandler((PluginSettingsActivity)this, (byte)0), contract);
       contract = new ResultParser((byte)5);
-      this.listLauncher = (ActivityLauncher)this.registerLauncher(new PluginSettingsResultHandler((PluginSettingsActivity)this, (byte)1), contract);
+      this.listLauncher = (ActivityResultLauncher)this.registerLauncher(new PluginSettingsResultHandler((PluginSettingsActivity)this, (byte)1), contract);
       contract = new ResultParser((byte)5);
-      this.advancedLauncher = (ActivityLauncher)this.registerLauncher(new PluginSettingsResultHandler((PluginSettingsActivity)this, (byte)2), contract);
+      this.advancedLauncher = (ActivityResultLauncher)this.registerLauncher(new PluginSettingsResultHandler((PluginSettingsActivity)this, (byte)2), contract);
    }
 
    @Override

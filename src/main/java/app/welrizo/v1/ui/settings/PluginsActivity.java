@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -18,7 +20,6 @@ import java.util.List;
 
 import unnamed.Action;
 import unnamed.ActionDispatcher;
-import unnamed.ActivityLauncher;
 import unnamed.AdapterHelper;
 import unnamed.AppDialog;
 import unnamed.ClipPreviewActionHandler;
@@ -57,14 +58,14 @@ public final class PluginsActivity extends ListBaseActivity<PluginsViewModel> {
    public final ViewResolver viewBindingDelegate;
    public Action dialogFactory;
    public final MixedRowAdapter adapter;
-   public final ActivityLauncher installLauncher;
+   public final ActivityResultLauncher installLauncher;
 
    public PluginsActivity() {
       this.viewBindingDelegate = new ViewResolver(new ViewBindingFactory((byte)16), (byte)0);
       this.dialogFactory = (Action)(new PluginTaskRunner((byte)13));
       this.adapter = new MixedRowAdapter((StringCallback)(new StringCallback((PluginsActivity)this, (byte)6)), (ClipPreviewActionHandler)(new ClipPreviewActionHandler(2, (Object)this, PluginsActivity.class, "showMenu", "showMenu(Landroid/view/View;Lapp/welrizo/v1/ui/settings/plugins/PluginRowUi;)V", 0, (byte)6)));
       ResultParser contract = new ResultParser((byte)2);
-      this.installLauncher = (ActivityLauncher)this.registerLauncher(new PluginItemClickHandler((PluginsActivity)this), contract);
+      this.installLauncher = (ActivityResultLauncher)this.registerLauncher(new PluginItemClickHandler((PluginsActivity)this), contract);
    }
 
    /**

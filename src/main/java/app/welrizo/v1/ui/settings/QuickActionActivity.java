@@ -24,7 +24,7 @@ import java.util.LinkedList;
 import unnamed.ColorEntries;
 import unnamed.SynchronizedLazy;
 import unnamed.ChannelSource;
-import unnamed.ClipKitBootstrapper;
+import unnamed.PermissionRequestQueue;
 import unnamed.QuickActionSetupCoroutine;
 import unnamed.QuickActionPreferenceSuspend;
 import unnamed.CoroutineLauncher;
@@ -67,7 +67,7 @@ import unnamed.BackgroundAccessChecker;
  */
 public final class QuickActionActivity extends BaseSettingsActivity<QuickActionViewModel> implements PermissionCallback {
     public final SynchronizedLazy panelViewLazy = new SynchronizedLazy(new TaskDispatcher(this, (byte) 25));
-    public ClipKitBootstrapper manager;
+    public PermissionRequestQueue manager;
     public static final int DEFAULT_FLAGS = 0;
 
     @Override
@@ -99,7 +99,7 @@ public final class QuickActionActivity extends BaseSettingsActivity<QuickActionV
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new QuickActionSettingsLoader(this, viewModel, null), 3);
         // Must be set before any switch change: onSwitchChanged throws an uninitialized error if
         // manager is still null when it queues permission requests.
-        this.manager = new ClipKitBootstrapper(this);
+        this.manager = new PermissionRequestQueue(this);
         this.manager.cache = this;
     }
 
@@ -149,7 +149,7 @@ public final class QuickActionActivity extends BaseSettingsActivity<QuickActionV
             StateIterator requests = new MappingIterator(permissionItems.iterator(), toRequest);
             while (requests.hasNext()) {
                 PermissionRequest request = (PermissionRequest) requests.next();
-                ClipKitBootstrapper clipKitBootstrapper = this.manager;
+                PermissionRequestQueue clipKitBootstrapper = this.manager;
                 if (clipKitBootstrapper == null) {
                     ViewDragCallback.throwUninitialized("manager");
                     throw null;
@@ -158,7 +158,7 @@ public final class QuickActionActivity extends BaseSettingsActivity<QuickActionV
                 ((LinkedList) clipKitBootstrapper.pendingRequests).add(request);
             }
             if (!missingPermissions.isEmpty()) {
-                ClipKitBootstrapper clipKitBootstrapper2 = this.manager;
+                PermissionRequestQueue clipKitBootstrapper2 = this.manager;
                 if (clipKitBootstrapper2 == null) {
                     ViewDragCallback.throwUninitialized("manager");
                     throw null;

@@ -32,7 +32,7 @@ import unnamed.AliasMappings;
 import unnamed.AppPolicyListener;
 import unnamed.BackgroundAccessChecker;
 import unnamed.BaseSettingActivity;
-import unnamed.ClipKitBootstrapper;
+import unnamed.PermissionRequestQueue;
 import unnamed.ClipboardState2;
 import unnamed.CollapsedPreviewCoroutine;
 import unnamed.CollectionUtilsKt;
@@ -88,7 +88,7 @@ import unnamed.ViewUtils;
  */
 public final class QuickInputWindowSettingActivity extends BaseSettingActivity<QuickInputSettingsPage> implements PermissionResultListener {
     public static final int DEFAULT_VALUE;
-    public ClipKitBootstrapper permissionManager;
+    public PermissionRequestQueue permissionManager;
     public FilterCallback pendingCodeBehavior;
     public boolean pendingFeatureEnable;
     public boolean hasPendingRestore;
@@ -162,7 +162,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
         // The page gets its feature type before loadSettings is called.
         page.displayMode = featureType;
         page.loadSettings();
-        ClipKitBootstrapper manager = new ClipKitBootstrapper(this);
+        PermissionRequestQueue manager = new PermissionRequestQueue(this);
         manager.cache = this;
         permissionManager = manager;
     }
@@ -553,14 +553,14 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
     public final void startPermissionRequests(ArrayList list) {
         // The manager is created in initPermissionManager. A call before that throws instead of
         // continuing.
-        ClipKitBootstrapper manager = permissionManager;
+        PermissionRequestQueue manager = permissionManager;
         if (manager == null) {
             ViewDragCallback.throwUninitialized("permissionManager");
             throw null;
         }
         ((LinkedList) manager.permissionQueue).clear();
         ((LinkedHashMap) manager.device).clear();
-        ClipKitBootstrapper manager2 = permissionManager;
+        PermissionRequestQueue manager2 = permissionManager;
         if (manager2 == null) {
             ViewDragCallback.throwUninitialized("permissionManager");
             throw null;
@@ -574,7 +574,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
             permissionItem.getClass();
             ((LinkedList) manager2.permissionQueue).add(permissionItem);
         }
-        ClipKitBootstrapper manager3 = permissionManager;
+        PermissionRequestQueue manager3 = permissionManager;
         if (manager3 == null) {
             ViewDragCallback.throwUninitialized("permissionManager");
             throw null;

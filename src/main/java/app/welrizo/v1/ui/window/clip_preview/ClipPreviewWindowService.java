@@ -28,7 +28,7 @@ import unnamed.ClipPreviewWindow;
 import unnamed.CollectionUtils;
 import unnamed.ComponentProvider;
 import unnamed.ContextScope;
-import unnamed.CoroutineScopeUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.CoroutineScopes;
 import unnamed.DispatcherScopes;
 import unnamed.ListenerHandle;
@@ -275,7 +275,7 @@ public final class ClipPreviewWindowService extends Service {
         if (previewHost != null) {
             previewHost.close();
         }
-        CoroutineScopeUtils.cancelScope(scope);
+        CoroutineScopeKt.cancel(scope, null);
         // Windows are closed directly here rather than through closeWindow, which would call
         // stopSelf or post the notification again during destroy.
         for (SessionHandle window : windows.values()) {

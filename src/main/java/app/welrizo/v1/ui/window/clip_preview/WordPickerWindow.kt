@@ -40,7 +40,7 @@ import unnamed.ClickHandler3
 import unnamed.ClipCaptureImporter
 import unnamed.ClipPreviewLoadCoroutine
 import unnamed.ClipPreviewWindow2
-import unnamed.CoroutineScopeUtils
+import kotlinx.coroutines.cancel
 import unnamed.CoroutineScopes
 import unnamed.DefaultActionHandler
 import unnamed.DependencyProvider
@@ -80,9 +80,9 @@ internal class WordPickerWindow(
 	val title: String,
 	val ocrMode: Boolean,
 	val slotIndex: Int,
-	val onSelect: ActionCallback2<String, String>,
-	val onCopy: ActionCallback2<String, String>,
-	val onInsert: ActionCallback2<String, String>,
+	val onSelect: ActionCallback2,
+	val onCopy: ActionCallback2,
+	val onInsert: ActionCallback2,
 ) : SessionHandle {
 	private val themedContext: ThemedContext = run {
 		val base = service.applicationContext
@@ -130,13 +130,7 @@ internal class WordPickerWindow(
 	private var segmentResult: Pair<String, WordSegmentation>? = null
 
 	init {
-		scope.launch(
-			block = ClipPreviewLoadCoroutine(
-				this,
-				null,
-				1
-			)
-		)
+		scope.launch { ClipPreviewLoadCoroutine(this@WordPickerWindow, 1) }
 	}
 
 	override fun start() {
@@ -171,22 +165,10 @@ internal class WordPickerWindow(
 			status =
 				StatusItem(Objects.requireNonNull(themedContext.getString(R.string.ocr_window_recognizing)), true, null)
 			updateViews()
-			scope.launch(
-				block = ClipPreviewLoadCoroutine(
-					this,
-					null,
-					3
-				)
-			)
+			scope.launch { ClipPreviewLoadCoroutine(this@WordPickerWindow, 3) }
 		} else {
 			updateViews()
-			scope.launch(
-				block = ClipPreviewLoadCoroutine(
-					this,
-					null,
-					4
-				)
-			)
+			scope.launch { ClipPreviewLoadCoroutine(this@WordPickerWindow, 4) }
 		}
 	}
 
@@ -222,7 +204,7 @@ internal class WordPickerWindow(
 		// The scope is cancelled before the segmentation is closed, so an in-flight recognition
 		// stops at its next suspension point. A result it still stores is closed by the closed
 		// check after recognition.
-		CoroutineScopeUtils.cancelScope(scope)
+		scope.cancel()
 		pause()
 		moving = false
 		touching = false
@@ -316,14 +298,7 @@ internal class WordPickerWindow(
 		// Any other exception, including a clip with no image preview, becomes the generic failure
 		// status.
 		val next: StatusItem? = try {
-			val image = (withContext(
-				Dispatchers.IO,
-				ClipPreviewLoadCoroutine(
-					this,
-					null,
-					2
-				)
-			) as ReadyState).unified.previews.firstNotNullOfOrNull { it as? ClipPreviewItem.Image }
+			val image = (withContext(Dispatchers.IO) { ClipPreviewLoadCoroutine(this@WordPickerWindow, 2) } as ReadyState).unified.previews.firstNotNullOfOrNull { it as? ClipPreviewItem.Image }
 				?: throw IllegalStateException("not an image")
 			val bytes = image.inner.data
 			when (val outcome = ocr.runOcr(bytes)) {

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when its state is reset. */
+interface ClipListener {
+    fun onReset()
+}

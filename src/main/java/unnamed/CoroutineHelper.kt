@@ -1,0 +1,6 @@
+package unnamed
+
+/** Provides a value. */
+interface CoroutineHelper {
+    fun provide(): Any?
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Receives a failure. */
+interface ErrorSink {
+    fun onError(e: Exception)
+}

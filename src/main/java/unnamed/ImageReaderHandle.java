@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.Surface;
+import java.util.concurrent.Executor;
+
+/** An image reader as the camera pipeline uses it (SharedStateHolder of kind 2 wraps android's ImageReader). */
+public interface ImageReaderHandle {
+    void setImageListener(oy2 listener, Executor executor);
+
+    void clearListener();
+
+    PendingTask acquireLatestImage2();
+
+    Surface getSurface();
+
+    void close();
+
+    PendingTask acquireNextImage2();
+
+    int getMaxImages2();
+
+    int getImageFormat2();
+
+    int getWidth2();
+
+    int getHeight2();
+}

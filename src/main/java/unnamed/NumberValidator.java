@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Rejects the floating point values that JSON has no form for (NaN and the infinities). */
+public final class NumberValidator {
+    private NumberValidator() {
+    }
+
+    public static void requireFinite(double value) {
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            throw new IllegalArgumentException(value + " is not a valid double value as per JSON specification. To override this behavior, use GsonBuilder.serializeSpecialFloatingPointValues() method.");
+        }
+    }
+}
