@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 @Deprecated
-public final class AccountInfo extends l2 {
+public final class AccountInfo extends AbstractSafeParcelable {
 
     final private String photoUrl;
     final private String name;

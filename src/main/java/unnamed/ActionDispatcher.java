@@ -352,7 +352,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                     case 2:
                         // The source must be a NamedFlag or the cast below throws. Its name seeds
                         // the picker.
-                        ConfigRef style = repository.getStyle();
+                        FieldNode style = repository.getStyle();
                         FieldValue source = repository.getSource();
                         source.getClass();
                         ClipHelpers.showLanguagePicker(pluginSettingsActivity2, style, CollectionsKt.listOf(((NamedFlag) source).name), new ActionCallback(clipRequest, pluginSettingsRefs), null, 240);
@@ -367,7 +367,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                         // Only FieldType.NUMBER gets numeric input. The other three types edit as
                         // text.
                         InputKind2 inputKind2 = fieldType == FieldType.NUMBER ? InputKind2.NUMBER : InputKind2.TEXT;
-                        ConfigRef style2 = repository.getStyle();
+                        FieldNode style2 = repository.getStyle();
                         String name = namedFlag.name;
                         if (repository instanceof TextVariable) {
                             e = (TextVariable) repository;
@@ -396,7 +396,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                         source3.getClass();
                         OptionalValue optionalValue = (OptionalValue) source3;
                         ViewSnapshot viewSnapshot = (ViewSnapshot) repository;
-                        ConfigRef configRef = viewSnapshot.source;
+                        FieldNode configRef = viewSnapshot.source;
                         SetState setState = viewSnapshot.style;
                         SheetEditor.showEditSheet(pluginSettingsActivity, new InputConfig(InputKind2.SECRET, configRef, null, null, null, setState == SetState.SET || setState == SetState.WILL_SET, null, 92), new DispatchFunction3(optionalValue, pluginSettingsRefs, clipRequest, (byte) 20));
                         return Unit.INSTANCE;
@@ -415,7 +415,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 int mode = PluginSettingsActivity.DEFAULT_MODE;
                 // The entry is stored on the activity before either launcher starts.
                 settingsActivity.errorHandler = configEntry;
-                ConfigRef configRef2 = configEntry.report.context;
+                FieldNode configRef2 = configEntry.report.context;
                 ResolutionResult choiceGroup = FormTreeUtils.buildChoiceGroup(configRef2);
                 // A successful resolution offers its converted values in a chooser, and
                 // ResolutionNone falls back to keyed entry. Any other result calls
@@ -477,7 +477,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                     selectedLabel = "";
                 }
                 ReportState details = configEntry2.details;
-                ConfigRef detailsContext;
+                FieldNode detailsContext;
                 String key;
                 if (details != null && (detailsContext = details.context) != null) {
                     key = detailsContext.key;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.gson.JsonParser;
 
 import kotlinx.coroutines.CompletableDeferred;
 
@@ -323,7 +322,7 @@ public final class ActionDispatcher2 implements Function1 {
                         FieldNode accountsNode;
                         if (form != null && (accountsNode = value.accountsNode) != null) {
                             String values = value.values;
-                            removal = FormTreeUtils.buildEntryDeletion(form, accountsNode, values != null ? JsonParser.parseString(values) : null, optionId);
+                            removal = FormTreeUtils.buildEntryDeletion(form, accountsNode, values != null ? com.google.gson.JsonParser.parseString(values) : null, optionId);
                         }
                         if (removal != null) {
                             List entries = (List) removal.secondary;

@@ -97,7 +97,7 @@ class ActionSuspendLambda(private val caseIndex: Byte, private var resumeStarted
 
     private suspend fun cleanUpHistory(): Any? {
         val dispatcher = App.instance
-        val clipManager: ClipManager = ClipManagerProvider.getClipManager()
+        val clipManager: ClipManager = AppGlobals.getClipManager()
         val plan: HistoryCleanupPlan = (capturedArg as CommandState).cleanupPlan
         return clipManager.executeHistoryCleanup(plan)
     }
@@ -153,7 +153,7 @@ class ActionSuspendLambda(private val caseIndex: Byte, private var resumeStarted
             // Any exception from the read or from toUiState leaves the LiveData holding an empty
             // AutoCleanupUiState instead of the old value.
             val policy: RetentionPolicyState = withContext(Dispatchers.IO) {
-                ClipManagerProvider.getClipManager().getRetentionPolicyState()
+                AppGlobals.getClipManager().getRetentionPolicyState()
             }
             liveData.value = AutoCleanupViewModel.toUiState(policy)
         } catch (e: Exception) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
@@ -29,13 +33,13 @@ import kotlin.collections.EmptyList;
 public final class ActivityDetailFormatter extends BaseViewModel {
     public final Context context;
     public final MutableStateHolder source;
-    public final StateFlowAdapter state;
+    public final StateFlow state;
 
     public ActivityDetailFormatter(final Context context) {
         this.context = context;
         MutableStateHolder mutableState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.source = mutableState;
-        this.state = FlowConvertersKt.asSharedFlow(mutableState);
+        this.state = FlowKt.asStateFlow(mutableState);
     }
 
     public static final String formatSubjectContent(String text, ActivityDetailFormatter formatter, boolean quoted,

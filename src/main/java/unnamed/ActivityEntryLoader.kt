@@ -54,7 +54,7 @@ class ActivityEntryLoader(
             // every entry untitled instead of failing as a whole.
             try {
                 val app = App.instance
-                val manager = ClipManagerProvider.get()
+                val manager = AppGlobals.getClipManager()
                 // Ids the query does not return get no key here, so their events get a null title.
                 manager.queryHistoriesByIds(uniqueIds).associate { item ->
                     val id = when (item) {

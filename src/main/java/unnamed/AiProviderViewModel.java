@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModelKt;
@@ -32,7 +36,7 @@ public final class AiProviderViewModel extends ScreenViewModel {
     public PluginKit pluginKit;
     public final String resolvedProviderId;
     public List options;
-    public final StateFlowAdapter uiState;
+    public final StateFlow uiState;
     public final ReadOnlyStateAdapter readOnlyState;
 
     public AiProviderViewModel(SavedStateHandle savedState, Context context, PluginHost2 callbacks) {
@@ -49,10 +53,10 @@ public final class AiProviderViewModel extends ScreenViewModel {
         // Without a "provider_id" in saved state a fresh temporary id is used, so a new provider
         // has an id before its first save.
         resolvedProviderId = providerId == null ? SchemaValidator.nextTempId() : providerId;
-        StateFlowAdapter wrap = StateFlowKt.MutableStateFlow(StateSeed.INITIAL);
+        StateFlow wrap = StateFlowKt.MutableStateFlow(StateSeed.INITIAL);
         this.uiState = wrap;
         // Observers get a read-only view of the same flow. Only this class writes through uiState.
-        this.readOnlyState = FlowConvertersKt.asSharedFlow(wrap);
+        this.readOnlyState = FlowKt.asStateFlow(wrap);
     }
 
     @Override
@@ -76,7 +80,7 @@ public final class AiProviderViewModel extends ScreenViewModel {
         // That clears earlier errors.
         state.items = items;
         if (!items.isEmpty()) {
-            StateFlowAdapter adapter = this.stateFlow;
+            StateFlow adapter = this.stateFlow;
             Object expected;
             UiState currentState;
             // Compare-and-set retry: the copy is rebuilt from the latest value on every attempt,
@@ -94,7 +98,7 @@ public final class AiProviderViewModel extends ScreenViewModel {
         // be present. A null here throws.
         nullable.getClass();
         JsonObjectNode upserted = ProviderConfigs.upsertProvider((JsonObjectNode) nullable, endpoint);
-        StateFlowAdapter adapter = this.stateFlow;
+        StateFlow adapter = this.stateFlow;
         Object expected;
         UiState currentState;
         do {
@@ -125,7 +129,7 @@ public final class AiProviderViewModel extends ScreenViewModel {
             items.add(new NamedFlag(ValueType.TEXT, text, true));
         }
         arrayValue.dirty = true;
-        StateFlowAdapter adapter = this.stateFlow;
+        StateFlow adapter = this.stateFlow;
         Object expected;
         UiState currentState;
         do {
@@ -159,7 +163,7 @@ public final class AiProviderViewModel extends ScreenViewModel {
         }
         if (!filtered.isEmpty()) {
             state.items = filtered;
-            StateFlowAdapter adapter = this.stateFlow;
+            StateFlow adapter = this.stateFlow;
             Object expected;
             UiState currentState;
             do {
@@ -379,7 +383,7 @@ public final class AiProviderViewModel extends ScreenViewModel {
         String presetJson = (String) selection.first;
         String apiKey = (String) selection.second;
         LoadingState loadingValue = new LoadingState(false);
-        StateFlowAdapter stateFlow = this.uiState;
+        StateFlow stateFlow = this.uiState;
         stateFlow.getClass();
         // The loading state is set before launching, so it is in place before the job can write a
         // result.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The app's singleton component: each app-wide object is built once, on its first get().
  */
-public final class AppComponent implements GeneratedComponent, RegistryEntryPoint, ComponentEntryPoint, HomeEntryPoint {
+public final class AppComponent implements GeneratedComponent, RegistryEntryPoint, ComponentEntryPoint, HomeEntryPoint, CloudComponent {
     public final AppComponent self = this;
     public final Context context;
 
@@ -67,5 +67,10 @@ public final class AppComponent implements GeneratedComponent, RegistryEntryPoin
     @Override
     public SnackbarHost bannerActionHandler() {
         return (SnackbarHost) errorBannerHandlerProvider.get();
+    }
+
+    @Override
+    public LocalNetworkPermissionManager getScheduler() {
+        return (LocalNetworkPermissionManager) localNetworkAccessRepositoryProvider.get();
     }
 }

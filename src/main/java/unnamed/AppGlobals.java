@@ -106,14 +106,14 @@ public abstract class AppGlobals {
             Intrinsics.throwUninitializedPropertyAccessException("serviceBrowser");
             throw null;
         }
-        historyPairingManager.setIpServiceHistoryManager(ipHistoryBrowser.serviceHistory);
+        historyPairingManager.setIpServiceHistoryManager(ipHistoryBrowser.historyManager);
         NearbySyncManager historyNearbyManager = getNearbySyncManager();
         ClipboardItem mdnsHistoryBrowser = serviceBrowser;
         if (mdnsHistoryBrowser == null) {
             Intrinsics.throwUninitializedPropertyAccessException("serviceBrowser");
             throw null;
         }
-        historyNearbyManager.setMdnsServiceHistory(mdnsHistoryBrowser.serviceHistory);
+        historyNearbyManager.setMdnsServiceHistory(mdnsHistoryBrowser.historyManager);
         AdvertiserCoordinator advertiserCoordinator = AdvertiserCoordinator.INSTANCE;
         PairingManager advertisedPairingManager = getPairingManager();
         NearbySyncManager advertisedNearbyManager = getNearbySyncManager();
@@ -141,8 +141,8 @@ public abstract class AppGlobals {
             NearbyServiceController.nearbySync = controllerNearbyManager;
             NearbyServiceController.syncHandler = controllerSyncHandler;
             ActionDispatcher actionDispatcher = new ActionDispatcher(1, nearbyServiceController, NearbyServiceController.class, "reportNsdFailure", "reportNsdFailure(Lapp/welrizo/v1/utils/NsdFailure;)V", 0, (byte) 9);
-            clipboardItem3.failureHandler = actionDispatcher;
-            clipboardItem4.failureHandler = actionDispatcher;
+            clipboardItem3.errorCallback = actionDispatcher;
+            clipboardItem4.errorCallback = actionDispatcher;
             ServiceAdvertiser serviceAdvertiser2 = AdvertiserCoordinator.advertiser;
             if (serviceAdvertiser2 != null) {
                 serviceAdvertiser2.errorHandler = actionDispatcher;

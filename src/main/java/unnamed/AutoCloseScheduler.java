@@ -10,6 +10,12 @@ import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 import android.os.SystemClock;
 
 /**
@@ -28,14 +34,11 @@ public final class AutoCloseScheduler {
 	public volatile boolean enabled;
 	public volatile Plan2 pending;
 
-	public final EventChannel2 events;
-
-	public final Unreachable clock;
+	public final MutableSharedFlow<Object> events;
 
 	public AutoCloseScheduler(CoroutineScope loopLogTag, ClosePolicy policy, String tag) {
 		this.policy = policy;
 		this.tag = tag;
-		this.clock = new Unreachable((byte) 6);
 		// Takes the task from the holder's state when there is one, else creates a new task. The
 		// loop's scope is built on it.
 		Job existing = (Job) loopLogTag.getCoroutineContext().get(Job.Key);
@@ -47,8 +50,8 @@ public final class AutoCloseScheduler {
 		);
 		// Set before the loop launches, so schedule works as soon as construction ends.
 		this.enabled = true;
-		this.events = ChannelBuilder.create(0, 16, 5);
-		CoroutineLauncher.launch(scope, null, null, new SuspendTask(this, null, (byte) 4), 3);
+		this.events = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+		CoroutineLauncher.launch(scope, null, null, new AutoCloseLoop(this), 3);
 	}
 
 	/** Cancel the active timer. */
@@ -56,7 +59,7 @@ public final class AutoCloseScheduler {
 		// Does not check enabled; it clears the plan and emits even while disabled.
 		this.pending = null;
 		LogUtil.logVerbose("cancelAutoClose", this.tag);
-		this.events.emit(AutoCloseEvent.INSTANCE);
+		this.events.tryEmit(AutoCloseEvent.INSTANCE);
 	}
 
 	/**
@@ -72,7 +75,6 @@ public final class AutoCloseScheduler {
 		// With maxDelayMs 5000, a 9000 request becomes 5000 and a negative one becomes 0.
 		long clamped = MathUtils.clamp(delayMs, 0L, this.policy.maxDelayMs);
 		long deadline = MathUtils.clamp(clamped, 0L, this.policy.maxDelayMs);
-		this.clock.getClass();
 		// elapsedRealtime keeps counting in deep sleep and ignores wall-clock changes, so the
 		// deadline stays fixed.
 		long now = SystemClock.elapsedRealtime() + deadline;
@@ -82,6 +84,6 @@ public final class AutoCloseScheduler {
 				Formats.build(new StringBuilder("scheduled: in ").append(clamped).append("ms (deadline="),
 						now, ", paused=false)"), this.tag
 		);
-		this.events.emit(new ScheduleEvent(now, clamped));
+		this.events.tryEmit(new ScheduleEvent(now, clamped));
 	}
 }

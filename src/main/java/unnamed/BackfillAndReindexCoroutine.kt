@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 
@@ -10,7 +11,7 @@ class BackfillAndReindexCoroutine(
     override suspend fun invoke(receiver: Any?) {
         if (variant.toInt() == 0) {
             try {
-                val backfilled = AppGlobals.getClipManager().backfillPreviewType()
+                val backfilled = (AppGlobals.getClipManager().backfillPreviewType_I7RO_PI() as Long).toULong()
                 // Reindex only when rows were actually backfilled. Zero means nothing changed.
                 if (backfilled > 0u) {
                     LogUtil.logVerbose("preview_type backfilled: $backfilled rows", "ClipKit")
@@ -24,7 +25,8 @@ class BackfillAndReindexCoroutine(
             val app2 = AppGlobals.appContext
             CoroutineLauncher.launch(
                 RetentionCoordinator.scope, null, null,
-                StartupTaskContinuation(app2, null, 6),
+                @Suppress("UNCHECKED_CAST")
+                (StartupTaskContinuation(app2, null, 6) as suspend CoroutineScope.() -> Unit),
                 3
             )
         } else {

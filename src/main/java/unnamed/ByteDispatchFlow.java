@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlinx.coroutines.flow.Flow;
@@ -13,9 +15,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class ByteDispatchFlow implements Flow {
     public final byte mode;
-    public final ClipRepository sink;
+    public final SharedFlow sink;
 
-    public ByteDispatchFlow(ClipRepository sinkIn, byte mode)
+    public ByteDispatchFlow(SharedFlow sinkIn, byte mode)
     {
         this.mode = mode;
         this.sink = sinkIn;

@@ -675,7 +675,7 @@ public final class CameraQuirkTask implements Action {
                         ViewDragCallback.throwUninitialized("packagesPath");
                         throw null;
                     }
-                    ConfigSupplier configSupplier = CloudSyncController.provideSyncDatabaseUrl;
+                    javax.inject.Provider<?> configSupplier = CloudSyncController.provideSyncDatabaseUrl;
                     if (configSupplier == null) {
                         ViewDragCallback.throwUninitialized("provideSyncDatabaseUrl");
                         throw null;

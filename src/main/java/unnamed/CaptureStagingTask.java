@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
+import kotlinx.coroutines.Job;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -84,9 +88,9 @@ public final class CaptureStagingTask extends ArityContinuation implements Binar
             File file = new File(cacheFile, SharedHelpers.concatThree(".", fileName, ".part"));
             File file2 = new File(cacheFile, fileName);
             if (!file.exists() && !file2.exists()) {
-                CancellableTask cancellableTask = (CancellableTask) getContext().get(AppHelper.VARIANT_3);
+                Job cancellableTask = (Job) getContext().get(Job.Key);
                 if (cancellableTask != null) {
-                    Disposable2 onCompletion = cancellableTask.onCompletion(true, true, new MultiLambda(this.source, (byte) 3));
+                    DisposableHandle onCompletion = cancellableTask.invokeOnCompletion(true, true, new MultiLambda(this.source, (byte) 3));
                     try {
                         FileInputStream openStream = captureSource2.openStream();
                         long j;

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 suspend fun awaitClose2(producer: CancellableJobHandle, onClose: Action){
     // Identity check with !==, so only the producer's own context may wait. Any other caller
     // throws before suspending.
-    if (coroutineContext[AppHelper.VARIANT_3] !== producer) throwIllegalState("awaitClose() can only be invoked from the producer context")
+    if (coroutineContext[kotlinx.coroutines.Job] !== producer) throwIllegalState("awaitClose() can only be invoked from the producer context")
     try {
         // 挂起，直到关闭处理器恢复该协程
         suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->

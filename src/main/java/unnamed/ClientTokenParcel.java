@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ClientTokenParcel extends l2 {
+public final class ClientTokenParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ClientTokenParcel> CREATOR = new BundleParcelableCreator((byte) 13);
     private final int versionCode;
     private final String name;

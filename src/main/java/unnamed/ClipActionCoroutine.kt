@@ -13,13 +13,13 @@ private suspend fun processDeleteEvent(event: CoreEvent) {
  * 删除
  */
 private suspend fun processDeleteFolderEvent(folderPath: String) {
-    val clipManager = ClipManagerProvider.getClipManager()
+    val clipManager = AppGlobals.getClipManager()
     clipManager.deleteFolder(folderPath)
 }
 
 /** 清理文件夹 */
 private suspend fun processClearFolderEvent(folderPath: String) {
-    val clipManager = ClipManagerProvider.getClipManager()
+    val clipManager = AppGlobals.getClipManager()
     clipManager.deleteFolderWithItems(folderPath)
 }
 

@@ -55,7 +55,7 @@ class ClipAliasCoroutine(val kind: Byte) : suspend () -> Any? {
             }
 
             7 -> {
-                QuickInputSettings.setReloadData(StateSources.stateSourceFor(CloudSyncController.context), true)
+                QuickInputSettings.setReloadData(ContextProvider.dataStore(CloudSyncController.context), true)
                 Unit
             }
 

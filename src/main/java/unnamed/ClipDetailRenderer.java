@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.SupervisorKt;
+
+import kotlinx.coroutines.Job;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -157,7 +161,7 @@ public final class ClipDetailRenderer {
         this.showInPanel = showInPanel;
         this.playerSettings = playerSettings;
         // Scope for the background text loads launched from showText.
-        this.scope = CoroutineScopeUtils.scopeOf(state.getState().plus(new NonRetryingCall((CancellableTask) state.getState().get(AppHelper.VARIANT_3))));
+        this.scope = new ContextScope(state.getState().plus(SupervisorKt.SupervisorJob((Job) state.getState().get(Job.Key))));
         this.inflater = LayoutInflater.from(context);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.withContext
 
 /**
@@ -15,7 +16,7 @@ public suspend fun InboundSyncDispatcher.dispatchSyncEvent(event: SyncEvent) {
 public suspend fun InboundSyncDispatcher.dispatchImportedEvent(event: ImportedEvent) {
   // Unlike dispatchSyncEvent, the emit runs on the scope's dispatcher rather than on the caller's
   // context.
-  withContext(scope.dispatcher) {
+  withContext(scope.coroutineContext[ContinuationInterceptor]!!) {
     emit(event)
   }
 }

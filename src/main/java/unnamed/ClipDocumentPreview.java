@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -345,7 +349,7 @@ public final class ClipDocumentPreview extends FrameLayout {
                 }
 
                 rz5 parentJob = bj9.a();
-                js1 dispatcher = ey1.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 scope = uq8.a(eq8.c(parentJob, ni3.a.f0));
                 this.scope = scope;
                 this.progressBar.setVisibility(View.VISIBLE);

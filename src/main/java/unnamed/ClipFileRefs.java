@@ -30,8 +30,7 @@ public abstract class ClipFileRefs {
         if (path instanceof OsPath.Windows) {
             return ((OsPath.Windows) path).getInner();
         }
-        // Only Unix and Windows paths are handled; any other subtype goes to noneMatched.
-        WhenBranches.noneMatched();
-        return null;
+        // Only Unix and Windows paths are handled; any other subtype throws.
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

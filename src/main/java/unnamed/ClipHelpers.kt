@@ -143,7 +143,7 @@ class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callb
         @JvmStatic
         fun showLanguagePicker(
             context: Context,
-            field: ConfigRef,
+            field: FieldNode,
             languages: List<String>,
             onSelect: (Any?) -> Any?,
             onCancel: FallbackCallback,

@@ -82,22 +82,22 @@ class ClipKitBootstrapper {
     var runtime: Any? = null
 
     constructor(
-        application: Application?,
-        keychain: KeychainHelper,
-        device: Device,
+        context: Application?,
+        serviceStore: KeychainHelper,
+        localDevice: Device,
         paths: ClipKitPaths?,
-        serviceName: String,
-        lcmServiceName: String,
-        sizePolicy: SyncSizePolicy,
+        sessionServiceType: String,
+        pairingServiceType: String,
+        syncSizePolicy: SyncSizePolicy,
         runtime: TransferRuntime
     ) {
-        this.owner = application
-        this.store = keychain
-        this.device = device
+        this.owner = context
+        this.store = serviceStore
+        this.device = localDevice
         this.paths = paths
-        this.serviceName = serviceName
-        this.lcmServiceName = lcmServiceName
-        this.sizePolicy = sizePolicy
+        this.serviceName = sessionServiceType
+        this.lcmServiceName = pairingServiceType
+        this.sizePolicy = syncSizePolicy
         this.runtime = runtime
     }
 
@@ -231,14 +231,16 @@ class ClipKitBootstrapper {
             e.printStackTrace()
             AppLog.error("Failed to load services from file: " + e, "ClipKitBootstrapper")
         }
-        val hooks = ServiceHooks(
-            HookDefaults.DEFAULT,
-            NearbyHook(nearbySyncManager, 17),
-            NearbySuspendHook(nearbySyncManager, null, 29),
-            ServiceSuspendHook(1, null, 0),
-            EmptyHook(10)
+        // The browser's found/lost events go through the tracking state: the allowed ids are the
+        // nearby manager's devices (CameraQuirkTask kind 17).
+        val hooks = ClipKitState(
+            DispatcherScopes.ioScope,
+            CameraQuirkTask(nearbySyncManager, 17),
+            SuspendWorker(nearbySyncManager, null, 29),
+            ClipAliasCoroutine(0),
+            ErrorHandler(10)
         )
-        clipKit.hooks = ServiceHookBridge(hooks, 0)
+        clipKit.browserObserver = ServiceDiscoveryObserver(hooks, 0)
 
         // LCM
         val lcmClipKit = ClipboardItem(application, lcmServiceName as String, uuid, localDevice, serviceDescriptor, true)

@@ -18,7 +18,7 @@ internal class ClipLookupCoroutine(
      */
     suspend fun recordDragUse() = runCatching {
         val ctx = App.instance
-        val clipManager = ClipManagerProvider.getClipManager()
+        val clipManager = AppGlobals.getClipManager()
         val clip = clipManager.queryClipById(clipId)
         ActivityEmitter.recordClipUsed(
             UseMethod.DRAG,
@@ -34,7 +34,7 @@ internal class ClipLookupCoroutine(
      */
     suspend fun hasHistory(): Boolean = runCatching {
         val ctx = App.instance
-        val clipManager = ClipManagerProvider.getClipManager()
+        val clipManager = AppGlobals.getClipManager()
         val ids = listOf(clipId)
         clipManager.queryHistoriesByIds(ids).isNotEmpty()
     }.getOrDefault(false)

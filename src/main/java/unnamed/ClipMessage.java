@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+
 import com.google.protobuf.Internal;
 
 import com.google.protobuf.Parser;
@@ -96,8 +98,8 @@ public final class ClipMessage extends GeneratedMessageLite {
 
     public final void addItem(ClipMessage item) {
         Internal.ProtobufList items = this.zzj;
-        if (!((uf7) items).X) {
-            items = items.withCapacity(items.size() << 1);
+        if (!items.isModifiable()) {
+            items = items.mutableCopyWithCapacity(items.size() << 1);
             this.zzj = items;
         }
         items.add(item);
@@ -105,11 +107,11 @@ public final class ClipMessage extends GeneratedMessageLite {
 
     public final void addAllItems(ArrayList arrayList) {
         Internal.ProtobufList items = this.zzj;
-        if (!((uf7) items).X) {
-            items = items.withCapacity(items.size() << 1);
+        if (!items.isModifiable()) {
+            items = items.mutableCopyWithCapacity(items.size() << 1);
             this.zzj = items;
         }
-        GeneratedBuilder.addAll(arrayList, items);
+        AbstractMessageLite.addAll(arrayList, items);
     }
 
     public final void clearItems() {

@@ -43,11 +43,11 @@ object ClipOrganizeOps {
             ErrorLogger.logError("Failed to load folders: ", e.message, "ClipOrganizeOps", null)
             emptyList()
         }
-        val result = EntitlementChecker.result(context, false)
+        val result = EntitlementChecker.loadEntitlements(context, false)
         val entitlement = result.getOrNull()
         // No entitlement or no limit means no item is locked.
         val limit = if (entitlement != null) {
-            val limit = EntitlementChecker.limit(entitlement.collections)
+            val limit = EntitlementChecker.resolveLimit(entitlement.collections)
             limit ?: Int.MAX_VALUE
         } else {
             Int.MAX_VALUE

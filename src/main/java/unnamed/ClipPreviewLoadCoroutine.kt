@@ -42,9 +42,9 @@ suspend fun ClipPreviewLoadCoroutine(window: WordPickerWindow, mode: Byte, enabl
         }
 
         else -> {
-            var result: ClipTextLoader? = null
+            var result: Pair<String, WordSegmentation>? = null
             try {
-                result = withContext(Dispatchers.IO, SegmentLoadTask(window.title, null))
+                result = withContext(Dispatchers.IO) { ClipTextLoader(window.title).invokeSuspend() as Pair<String, WordSegmentation>? }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -54,7 +54,7 @@ suspend fun ClipPreviewLoadCoroutine(window: WordPickerWindow, mode: Byte, enabl
             if (window.closed) {
                 // The window will never use this segmentation, so it is closed here.
                 if (result != null) {
-                    (result.second as WordSegmentation?)?.close()
+                    result.second.close()
                 }
                 return Unit
             }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import kotlinx.coroutines.flow.SharedFlow;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -28,10 +38,10 @@ public final class ClipSync {
      * Holds up to 64 events. With DROP_OLDEST, a full buffer drops its oldest event instead of
      * suspending the sender.
      */
-    public final EventChannel2 events = ChannelBuilder.create(0, 64, BufferOverflow.DROP_OLDEST);
-    public final ClipRepository eventFlow = FlowConvertersKt.asStateFlow(events);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
+    public final SharedFlow eventFlow = FlowKt.asSharedFlow(events);
     public final StateCell stateStore = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
-    public final StateFlowAdapter stateFlow = FlowConvertersKt.asSharedFlow(stateStore);
+    public final StateFlow stateFlow = FlowKt.asStateFlow(stateStore);
     public final RetryPolicy retryPolicy = new RetryPolicy();
     public final ShizukuClipboardClient$callback$1 serviceCallback = new ShizukuClipboardClient$callback$1(this);
     public final Handler mainHandler = new Handler(Looper.getMainLooper());

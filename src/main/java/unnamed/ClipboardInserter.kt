@@ -12,7 +12,8 @@ import app.welrizo.clipboard.isConformsToPlainText
 import app.welrizo.clipboard.isConformsToText
 import app.welrizo.clipboard.isConformsToVideo
 import app.welrizo.clipboard.newClipContentFromHtml
-import app.welrizo.clipboard.preferredPlainTextEntry
+import app.welrizo.clipboard.getPreferredPlainTextEntry
+import app.welrizo.clipboard.isHtml
 import app.welrizo.sdk.ClipHistoryItem
 import app.welrizo.sdk.ClipPreviewItem
 
@@ -27,7 +28,7 @@ suspend fun ClipboardManager.setClipboard(context: Context, content: ClipContent
     return try {
         // The write runs on the IO dispatcher; any thrown Exception is logged and returned as a
         // failure instead of propagating.
-        withContext(Dispatchers.IO) { writeClip(context, content) }
+        withContext(Dispatchers.IO) { writeClipboardContent(this@setClipboard, context, content) }
     } catch (e: Exception) {
         Logger4.logException("Failed to set clipboard content: $e", "ClipboardExt", null)
         Result.failure(e)
@@ -91,15 +92,15 @@ suspend fun ClipboardManager.copyPreviewedItems(
             is ClipPreviewItem.RichText,
             is ClipPreviewItem.Url,
             is ClipPreviewItem.Color,
-            is ClipPreviewItem.Code -> sourceClip.content.preferredPlainTextEntry?.takeIf { prefersPlainText }
+            is ClipPreviewItem.Code -> getPreferredPlainTextEntry(sourceClip.content)?.takeIf { prefersPlainText }
 
             is ClipPreviewItem.Image,
             is ClipPreviewItem.Video -> sourceClip.content.items
                 .firstOrNull()
                 ?.entries
                 ?.firstOrNull { candidate ->
-                    ClipDescriptors.of(candidate).isConformsToImage ||
-                        ClipDescriptors.of(candidate).isConformsToVideo
+                    isConformsToImage(ClipDescriptors.of(candidate)) ||
+                        isConformsToVideo(ClipDescriptors.of(candidate))
                 }
 
             else -> null
@@ -117,18 +118,18 @@ suspend fun ClipboardManager.copyPreviewItemIfSupported(
     context: Context,
     previewItem: ClipPreviewItem,
 ): Boolean {
-    val clipData = getClipData(previewItem) ?: return false
+    val clipData = ClipPreviewExtKt.getClipData(previewItem) ?: return false
     // Returns false when there is no clip data or its text cannot be read.
     val text = clipData.storage.readText() ?: return false
 
     // Text and plain text are checked before HTML, so a descriptor matching both takes this path.
-    if (clipData.descriptor.isConformsToText || clipData.descriptor.isConformsToPlainText) {
+    if (isConformsToText(clipData.descriptor) || isConformsToPlainText(clipData.descriptor)) {
         copyHtmlTextV(context, text)
         // Returns true once the copy is attempted, whatever the clipboard write's result.
         return true
     }
 
-    if (isHtmlDescriptor(clipData.descriptor)) {
+    if (isHtml(clipData.descriptor)) {
         copyHtmlText(context, text)
         return true
     }

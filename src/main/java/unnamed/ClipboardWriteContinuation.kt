@@ -26,7 +26,7 @@ suspend fun writeClipboardContent(clipboardManager: ClipboardManager, context: C
     val dataItems = ArrayList<app.welrizo.clipboard.ClipData>()
     // When content.types is null, impersonateFrontApp falls back to 0.
     val clipboardOptions = ClipboardOptions(
-        impersonateFrontApp = content.types?.value ?: 0,
+        impersonateFrontApp = content.types?.toInt() ?: 0,
         disableAutoSort = false
     )
     for (clipEntry in clipEntries) {
@@ -45,10 +45,10 @@ suspend fun writeClipboardContent(clipboardManager: ClipboardManager, context: C
         // A file is dropped silently if its ref, path, path string or URI is null.
         for (fileEntry in fileItems) {
             val fileRefAssetData = fileEntry.asset
-            val fileRef = ClipFileRefs.fromAsset(fileRefAssetData)
+            val fileRef = ClipFileRefs.resolveExistingFile(fileRefAssetData)
             val filePath = fileRef?.path
             if (filePath != null) {
-                val pathString = ClipFileRefs.pathString(filePath)
+                val pathString = ClipFileRefs.toPathString(filePath)
                 if (pathString != null) {
                     val fileUri = FileUtils.getUriForFile(context, pathString)
 
@@ -57,10 +57,7 @@ suspend fun writeClipboardContent(clipboardManager: ClipboardManager, context: C
                         val fileMimeType = storedMimeType ?: "application/octet-stream"
 
                         validClipItems.add(
-                            ClipItem2(
-                                mimeType = fileMimeType,
-                                clipItem = ClipData.Item(fileUri),
-                            )
+                            ClipItem2(fileMimeType, ClipData.Item(fileUri))
                         )
                     }
                 }
@@ -72,7 +69,7 @@ suspend fun writeClipboardContent(clipboardManager: ClipboardManager, context: C
     if (dataItems.isNotEmpty()) {
         for (fileEntry in dataItems) {
             // Data whose storage size is 0 is skipped entirely.
-            if (fileEntry.storage.getStorageSize().toULong() > 0UL) {
+            if (ClipImportKt.getStorageSize(fileEntry.storage) > 0L) {
                 // 2.1. 处理 HTML 类型
                 if (ClipUtils.isHtml(fileEntry.descriptor)) {
                     val htmlText = fileEntry.storage.readText()
@@ -80,10 +77,7 @@ suspend fun writeClipboardContent(clipboardManager: ClipboardManager, context: C
                         // The same markup is passed as both the plain text and the HTML text of
                         // the item.
                         validClipItems.add(
-                            ClipItem2(
-                                mimeType = "text/html",
-                                clipItem = ClipData.Item(htmlText, htmlText),
-                            )
+                            ClipItem2("text/html", ClipData.Item(htmlText, htmlText))
                         )
                     }
                     continue
@@ -97,7 +91,7 @@ suspend fun writeClipboardContent(clipboardManager: ClipboardManager, context: C
                     val plainText = fileEntry.storage.readText()
                     if (plainText != null) {
                         validClipItems.add(
-                            ClipItem2(mimeType = "text/plain", clipItem = ClipData.Item(plainText))
+                            ClipItem2("text/plain", ClipData.Item(plainText))
                         )
                     }
                     continue
@@ -112,25 +106,19 @@ suspend fun writeClipboardContent(clipboardManager: ClipboardManager, context: C
                         // Any other text keeps its stored MIME type and falls back to text/plain.
                         val textMimeType = storedMimeType ?: "text/plain"
                         validClipItems.add(
-                            ClipItem2(
-                                mimeType = textMimeType,
-                                clipItem = ClipData.Item(text),
-                            )
+                            ClipItem2(textMimeType, ClipData.Item(text))
                         )
                     }
                     continue
                 }
 
                 // 2.4. 处理其他类型
-                val uri = fileEntry.storage.getStorageUri(context)
+                val uri = ClipImportKt.getStorageUri(fileEntry.storage, context)
                 if (uri != null) {
                     val storedMimeType = ClipUtils.mimeType(fileEntry.descriptor)
                     val mimeType = storedMimeType ?: "application/octet-stream"
                     validClipItems.add(
-                        ClipItem2(
-                            mimeType = mimeType,
-                            clipItem = ClipData.Item(uri),
-                        )
+                        ClipItem2(mimeType, ClipData.Item(uri))
                     )
                 }
             }

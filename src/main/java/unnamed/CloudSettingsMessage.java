@@ -18,7 +18,7 @@ public final class CloudSettingsMessage extends GeneratedMessageLite {
     }
 
     public static DescriptorBuilderImpl newBuilder() {
-        return (CloudSettingsMessageBuilder) DEFAULT_INSTANCE.h();
+        return (DescriptorBuilderImpl) DEFAULT_INSTANCE.createBuilder();
     }
 
     // Message hooks, selected by operation number minus one.
@@ -45,7 +45,7 @@ public final class CloudSettingsMessage extends GeneratedMessageLite {
                     synchronized (CloudSettingsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tg7(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

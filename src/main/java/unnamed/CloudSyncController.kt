@@ -21,6 +21,7 @@ import app.welrizo.v1.core.cloud.DatabaseSyncReportedFailure
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.EntryPointAccessors
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -45,8 +46,8 @@ object CloudSyncController {
     lateinit var deviceName: String
     lateinit var packagesPath: String
 
-    /** Gives the path of the sync database the cloud managers are created with. */
-    lateinit var provideSyncDatabaseUrl: ConfigSupplier
+    /** Gives the path of the sync database the cloud managers are created with (ConfigSupplier kind 8). */
+    lateinit var provideSyncDatabaseUrl: Provider<*>
     lateinit var scope: CoroutineScope
     lateinit var syncSizePolicy: SyncSizePolicy
     lateinit var transferRuntime: TransferRuntime
@@ -57,7 +58,7 @@ object CloudSyncController {
     @JvmField
     val instance: CloudSyncController = this
 
-    fun setConfigSupplier(supplier: ConfigSupplier) {
+    fun setConfigSupplier(supplier: Provider<*>) {
         provideSyncDatabaseUrl = supplier
     }
 
@@ -418,6 +419,32 @@ object CloudSyncController {
             error.printStackTrace()
             LogUtil.logException("startSyncSession error: $error", TAG, null)
         }
+    }
+
+    /** Applies the stored page token of [manager]'s own service type. */
+    suspend fun applyPageToken(manager: CloudSyncManager) {
+        val type = manager.serviceType ?: return
+        applyPageToken(manager, type)
+    }
+
+    /**
+     * Stops the running sync (realtime job, monitoring, the coordinator's sync) and keeps the
+     * manager and coordinator installed; with [disconnect] the connection observer is detached too.
+     */
+    suspend fun stopSync(disconnect: Boolean) {
+        teardownRealtimeJob()
+        val manager = cloudManager ?: return
+        stopMonitoringSafe()
+        if (disconnect) {
+            detachConnectionObserver(manager)
+        }
+        coordinator?.stopSync()
+    }
+
+    /** Installs [manager] and starts its sync session. */
+    suspend fun startSync(manager: CloudSyncManager, type: CloudServiceType, initialSync: Boolean) {
+        installCloudManager(manager)
+        startSyncSession(manager, type, initialSync)
     }
 
     /**

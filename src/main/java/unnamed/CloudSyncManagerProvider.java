@@ -67,7 +67,7 @@ public final class CloudSyncManagerProvider implements Action
                         throw null;
                     }
 
-                    ConfigSupplier databaseUrlProvider = CloudSyncController.provideSyncDatabaseUrl;
+                    javax.inject.Provider<?> databaseUrlProvider = CloudSyncController.provideSyncDatabaseUrl;
 
                     if(databaseUrlProvider == null) 
                     {
@@ -150,7 +150,7 @@ public final class CloudSyncManagerProvider implements Action
                         throw null;
                     }
 
-                    ConfigSupplier databaseUrlProvider = CloudSyncController.provideSyncDatabaseUrl;
+                    javax.inject.Provider<?> databaseUrlProvider = CloudSyncController.provideSyncDatabaseUrl;
 
                     if(databaseUrlProvider == null) 
                     {

@@ -25,8 +25,7 @@ public final class ConfigMessage3 extends GeneratedMessageLite {
       case 2: {
           Object[] objects = new Object[] {"", "", ""};
           ConfigMessage3 instance = DEFAULT_INSTANCE;
-          return new LiteSchemaInfo(
-              instance, "", objects);
+          return newMessageInfo(instance, "", objects);
       }
       case 3: {
         return new ConfigMessage3();

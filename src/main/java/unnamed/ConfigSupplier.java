@@ -19,7 +19,7 @@ import java.util.Locale;
 import java.util.Objects;
 import kotlin.Unit;
 
-public final class ConfigSupplier implements ValueSupplier {
+public final class ConfigSupplier implements javax.inject.Provider<Object> {
     public final byte kind;
 
     public ConfigSupplier(Origin origin, byte kind) {

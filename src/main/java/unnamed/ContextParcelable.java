@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-public final class ContextParcelable extends l2 {
+public final class ContextParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ContextParcelable> CREATOR = new ParcelCreatorFactory((byte) 8);
     private final String label;
     private final boolean primary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import android.os.OutcomeReceiver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -10,9 +12,9 @@ import kotlin.ResultKt;
  * are ignored.
  */
 public final class ContinuationOutcomeReceiver extends AtomicBoolean implements OutcomeReceiver {
-    public final uf0 continuation;
+    public final CancellableContinuation continuation;
 
-    public ContinuationOutcomeReceiver(uf0 uf) {
+    public ContinuationOutcomeReceiver(CancellableContinuation uf) {
         super(false);
         this.continuation = uf;
     }

@@ -13,7 +13,7 @@ internal class CopyCommandHistoryCoroutine(
 
     suspend fun load(): HistoryItem.Clip? {
         val ctx = App.instance
-        val clipManager = ClipManagerProvider.getClipManager()
+        val clipManager = AppGlobals.getClipManager()
         // Any command other than CopyToClipboard throws ClassCastException here; null when no
         // entry matches.
         val item = clipManager.queryHistoriesByIds(listOf((command as AppCommand.CopyToClipboard).clipId)).firstOrNull()

@@ -1,4 +1,8 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
+
+import kotlinx.coroutines.Job
 
 import kotlinx.coroutines.flow.Flow
 
@@ -14,14 +18,14 @@ object CoroutineAwaiter {
     suspend fun runAndAwait(source: Flow<Any?>, collector: SuspendFunction): Serializable? {
         // The collector records its own failure here, so a throw from the collector can be told
         // apart from a failure upstream.
-        var downstreamError = ObjectHolder<Throwable?>()
+        var downstreamError = ObjectHolder()
         try {
             source.collect(SwitchCollector(collector, downstreamError, 7))
         } catch (e: Throwable) {
-            val downstream = downstreamError.value
+            val downstream = downstreamError.value as Throwable?
             if (downstream == null || downstream != e) {
-                val job = coroutineContext[CancellableTask]
-                val cause = if (job != null && job.isCancelled()) job.getCancellationCause() else null
+                val job = coroutineContext[Job]
+                val cause = if (job != null && job.isCancelled) job.getCancellationException() else null
                 // A throw that is this coroutine's own cancellation cause is rethrown unchanged.
                 if (cause != null && cause == e) {
                     throw e
@@ -31,10 +35,10 @@ object CoroutineAwaiter {
                         // collector's failure. Any other upstream failure carries the collector's
                         // failure as suppressed.
                         if (e is CancellationException) {
-                            ThrowableUtils.addSuppressed(downstream, e)
+                            downstream.addSuppressed(e)
                             throw downstream
                         } else {
-                            ThrowableUtils.addSuppressed(e, downstream)
+                            e.addSuppressed(downstream)
                             throw e
                         }
                     } else {

@@ -1,44 +1,41 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
+/** kotlinx.coroutines' scope functions (CoroutineScope(), cancel, coroutineScope, isActive). */
 public abstract class CoroutineScopeUtils {
 
     // Wraps the context in a scope, adding a job when the context has none.
     public static final ContextScope scopeOf(CoroutineContext coroutineContext) {
-        // VARIANT_3 is the context key under which all three methods look up the job.
-        if (coroutineContext.get(AppHelper.VARIANT_3) != null) {
+        if (coroutineContext.get(Job.Key) != null) {
             return new ContextScope(coroutineContext);
         } else {
-            return new ContextScope(coroutineContext.plus(ContextChecker.supervisorJob()));
+            return new ContextScope(coroutineContext.plus(JobKt.Job(null)));
         }
     }
 
-    // Cancels the job of the scope; reports an error when the scope has no job.
-    public static void cancelScope(CoroutineScope stateHolder2) {
-        CoroutineContext state = stateHolder2.getCoroutineContext();
-        CancellableTask cancellableTask = (CancellableTask) state.get(AppHelper.VARIANT_3);
-        if (cancellableTask != null) {
-            // Cancels without a specific cause.
-            cancellableTask.cancelWith(null);
-            return;
-        }
-        Errors.fail(stateHolder2, "Scope cannot be cancelled because it does not have a job: ");
+    public static final ContextScope create(CoroutineContext coroutineContext) {
+        return scopeOf(coroutineContext);
     }
 
-    // Starts the block in a new scope coroutine bound to the caller's continuation.
+    // Cancels the job of the scope; fails when the scope has no job.
+    public static void cancelScope(CoroutineScope scope) {
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
+    // Runs the block in a new scope coroutine bound to the caller's continuation.
     public static final Object runUndispatched(BinaryFunction binaryFunction, Continuation continuation) {
-        ed5 coroutine = new ed5(continuation, continuation.getContext());
-        return kj1.a(coroutine, true, coroutine, binaryFunction);
+        return CoroutineScopeKt.coroutineScope(binaryFunction, continuation);
     }
 
     // A scope without a job counts as active.
-    public static final boolean isScopeActive(CoroutineScope stateHolder2) {
-        CoroutineContext state = stateHolder2.getCoroutineContext();
-        CancellableTask cancellableTask = (CancellableTask) state.get(AppHelper.VARIANT_3);
-        return cancellableTask == null || cancellableTask.isCompleted();
+    public static final boolean isScopeActive(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CancellableContinuation;
+
 public interface DelayedScheduler
 {
-    void dispatch(long delay, uf0 continuation);
+    void dispatch(long delay, CancellableContinuation continuation);
 
     /**
      * By default every implementation delegates to the Main dispatcher's scheduler.
      */
-    default Disposable2 schedule(final long delay, final Runnable runnable, final kg1 context) {
+    default Disposable2 schedule(final long delay, final Runnable runnable, final CoroutineContext context) {
         return MainDispatchers.Main.schedule(delay, runnable, context);
     }
 }

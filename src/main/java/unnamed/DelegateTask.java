@@ -164,8 +164,8 @@ public final class DelegateTask implements Function0 {
                     deviceId.getClass();
                     unifiedHistoryItem.getClass();
                     App app = App.instance;
-                    ClipManager clipManager = ClipManagerProvider.getClipManager();
-                    NearbySyncManager nearbySyncManager = ClipManagerProvider.getNearbySyncManager();
+                    ClipManager clipManager = AppGlobals.getClipManager();
+                    NearbySyncManager nearbySyncManager = AppGlobals.getNearbySyncManager();
                     Context appContext = clipDetailActivity.getApplicationContext();
                     appContext.getClass();
                     SettingsRepository settingsRepository = ((AppComponent) (SettingsEntryPoint) d19.a(appContext, SettingsEntryPoint.class)).settingsRepository();

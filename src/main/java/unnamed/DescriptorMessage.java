@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.UnknownFieldSetLite;
 
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class DescriptorMessage extends GeneratedMessageLite {
-    private UnknownFieldSetLite zbd;
+    private Internal.ProtobufList zbd;
     private static final DescriptorMessage DEFAULT_INSTANCE;
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import androidx.lifecycle.ViewModelKt;
@@ -94,7 +96,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 Companion companion = DeviceSettingActivity.Companion;
                 ViewUtils.hideKeyboard(activity.getBinding().root);
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
-                js1 dispatcher = ey1.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, Dispatchers.getDefault(), null, new CoroutineStateMachine(activity, dialog, null, (byte) 10), 2);
                 return;
             }
@@ -103,7 +105,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 dialog.dismiss();
                 SeekableDataInput[] viewBindingProperties = DevicesActivity.VIEW_BINDING_PROPERTIES;
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
-                js1 dispatcher = ey1.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, Dispatchers.getDefault(), null, new DevicesActivityDelayedLaunch(activity, null, (byte) 1), 2);
                 return;
             }

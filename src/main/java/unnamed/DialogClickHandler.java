@@ -66,7 +66,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 ContextHolder contextHolder = (ContextHolder) argument;
                 ActionTask actionTask = (ActionTask) clipHolder.value;
                 StringKey credentials = (StringKey) actionTask.getCredentials();
-                ConfigRef configRef = (ConfigRef) inputConfig.fieldRef;
+                FieldNode configRef = (FieldNode) inputConfig.fieldRef;
                 credentials.getClass();
                 if (credentials instanceof AuthCredentials) {
                     AuthCredentials authCredentials = (AuthCredentials) credentials;
@@ -84,7 +84,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                     List singletonList = ListUtils2.singletonList(configRef);
                     ObjectType objectType = new ObjectType(singletonList);
                     EmptyList emptyList = EmptyList.INSTANCE;
-                    ConfigRef semanticKey = new ConfigRef(emptyList, "", null, true, null, false, null, objectType, false);
+                    FieldNode semanticKey = new FieldNode(emptyList, "", null, true, null, false, null, objectType, false);
                     FormFields formFields = (FormFields) SchemaValidator.buildNode(semanticKey, null);
                     Object obj2 = formFields.fieldNodes.get(0);
                     obj2.getClass();

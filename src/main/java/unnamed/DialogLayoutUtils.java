@@ -98,7 +98,7 @@ public abstract class DialogLayoutUtils {
             labels.add(text);
         }
 
-        ConfigRef config = al.config;
+        FieldNode config = al.config;
 
         int valueCount = !config.hideEmptyValueFields && (config.valueChoices == null || config.customValue != null) ? 1 : 0;
 

@@ -3,22 +3,24 @@ package unnamed;
 import android.app.Dialog;
 import android.view.View;
 
-public final class DialogViewSource extends ViewSource {
-    public final AlertDialogBuilder dialogHost;
-    public final DefaultViewSource rootHost;
+import androidx.fragment.app.DialogFragment;
 
-    public DialogViewSource(AlertDialogBuilder alertDialogBuilder, DefaultViewSource defaultViewSource) {
+public final class DialogViewSource extends ViewSource {
+    public final DialogFragment dialogHost;
+    public final ViewSource rootHost;
+
+    public DialogViewSource(DialogFragment alertDialogBuilder, ViewSource defaultViewSource) {
         this.dialogHost = alertDialogBuilder;
         this.rootHost = defaultViewSource;
     }
 
     @Override
     public final View findViewById(int resId) {
-        DefaultViewSource defaultViewSource = this.rootHost;
+        ViewSource defaultViewSource = this.rootHost;
         if (defaultViewSource.isEnabled()) {
             return defaultViewSource.findViewById(resId);
         }
-        Dialog dialog = this.dialogHost.dialog;
+        Dialog dialog = this.dialogHost.getDialog();
         if (dialog != null) {
             return dialog.findViewById(resId);
         }
@@ -27,6 +29,6 @@ public final class DialogViewSource extends ViewSource {
 
     @Override
     public final boolean isEnabled() {
-        return this.rootHost.isEnabled() || this.dialogHost.showing;
+        return this.rootHost.isEnabled() || this.dialogHost.getDialog() != null;
     }
 }

@@ -117,7 +117,7 @@ class DismissCoroutine(
                     ResultChecks.throwOnFailure(outcome)
                 } else {
                     ResultChecks.throwOnFailure(outcome)
-                    val stateFlow = host.dismissController.state as StateFlowAdapter
+                    val stateFlow = host.dismissController.state as kotlinx.coroutines.flow.StateFlow<Any?>
                     val handler = QuickPanelStateHandler(host, 1)
                     started = true
                     if (stateFlow.source.collect(handler, this) === suspended) {

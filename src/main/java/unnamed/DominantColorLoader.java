@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Bitmap;
@@ -167,7 +171,7 @@ public final class DominantColorLoader extends ArityContinuation implements Bina
         }
         int colorValue = valueOf != null ? valueOf.intValue() : KeyColors.fromKey(this.key);
         ((ConcurrentHashMap) this.store.cache).put(this.key, new Integer(colorValue));
-        js1 dispatcher = ey1.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineContextElement coroutineContext = DispatcherHolder.dispatcher;
         // The result goes out through a separately launched task, and only after the cache write.
         CoroutineLauncher.launch(launchScope, coroutineContext, null, new ColorResultTask(this.store, this.mode, this.callback, this.key, colorValue, null), 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import java.util.ArrayList;
 
 public abstract class EventHandler {
@@ -48,7 +50,7 @@ public abstract class EventHandler {
         this.running = false;
         int size = this.subscriptions.size();
         for (int i = 0; i < size; i++) {
-            ((CancellableTask) this.subscriptions.get(i)).cancelWith(null);
+            ((Job) this.subscriptions.get(i)).cancel((java.util.concurrent.CancellationException) null);
         }
         this.subscriptions.clear();
         this.onStop();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.Unit;
 
 public final class ExceptionCallback implements SelectFunction {
@@ -14,7 +16,7 @@ public final class ExceptionCallback implements SelectFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Throwable th = (Throwable) obj;
-        ExecutionContext context = (ExecutionContext) obj3;
+        CoroutineContext context = (CoroutineContext) obj3;
         ExceptionDispatch.dispatch(this.handler, this.element, context);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.content.Context;
@@ -72,7 +74,7 @@ public final class FeatureRuleManager {
     }
 
     public static Object initialize(Context context, ContinuationImpl continuationImpl) {
-        js1 coroutineDispatcher = ey1.a;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
         Object objWithContext = CoroutineLauncher.withContext(Dispatchers.getIO(), new FeatureRuleInitializer(context, null), continuationImpl);
         if (objWithContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objWithContext;
@@ -103,7 +105,7 @@ public final class FeatureRuleManager {
             LogUtil.logException("路径为空，无法读取", "FeatureRuleManager", null);
             return Unit.INSTANCE;
         }
-        js1 coroutineDispatcher = ey1.a;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
         Object objWithContext = CoroutineLauncher.withContext(Dispatchers.getIO(), new OcrTask(str, null, (byte) 2), featureRuleInitializer);
         if (objWithContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objWithContext;

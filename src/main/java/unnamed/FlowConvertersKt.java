@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -43,14 +45,14 @@ public abstract class FlowConvertersKt {
         } else {
             i2 = i3;
         }
-        kg1 context = flowCollectFunction.context;
+        CoroutineContext context = flowCollectFunction.context;
         return new ChannelConfig(i2, coroutineStartMode2, context, resolver2);
     }
 
     public static final StateFlowAdapter produceFlow(Flow resolver, ContextScope contextScope, Object obj) {
         ChannelConfig channelConfig = channelConfig(resolver);
         MutableFlowSource mutableStateFlow = StateFlowKt.MutableStateFlow(obj);
-        kg1 coroutineContext = (kg1) channelConfig.context;
+        CoroutineContext coroutineContext = (CoroutineContext) channelConfig.context;
         Flow source = (Flow) channelConfig.source;
         SuspendActionRunner collectFunction = new SuspendActionRunner(TransformConstants.fadeTransform, source, mutableStateFlow, obj, null, (byte) 8);
         Job producerCoroutine = CoroutineLauncher.launch(contextScope, coroutineContext, CoroutineStart.DEFAULT, collectFunction);

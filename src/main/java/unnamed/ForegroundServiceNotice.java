@@ -31,12 +31,12 @@ public final class ForegroundServiceNotice {
 
     @Override
     public final int hashCode() {
-        int hash = HashCodes.mix(Boolean.hashCode(cloud) * 31, 31, nearby);
+        int hash = (Boolean.hashCode(nearby) + Boolean.hashCode(cloud) * 31) * 31;
         return Boolean.hashCode(nearbyBlocked) + hash;
     }
 
     @Override
     public final String toString() {
-        return ConcatFinish.withLast(Concat.startWithTwo("ForegroundServiceNotice(cloud=", ", nearby=", ", nearbyBlocked=", cloud, nearby), nearbyBlocked, ")");
+        return "ForegroundServiceNotice(cloud=" + cloud + ", nearby=" + nearby + ", nearbyBlocked=" + nearbyBlocked + ")";
     }
 }

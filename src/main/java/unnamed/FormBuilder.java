@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.gson.JsonParser;
 
 import app.welrizo.v1.R;
 
@@ -76,7 +75,7 @@ public abstract class FormBuilder {
                 String idxJson = ((EnumValue) provider.sourceRef).value;
                 Object parsed;
                 try {
-                    parsed = JsonParser.parseString(idxJson).getAsString();
+                    parsed = com.google.gson.JsonParser.parseString(idxJson).getAsString();
                 } catch (Throwable e) {
                     parsed = new Failure2(e);
                 }

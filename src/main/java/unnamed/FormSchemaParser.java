@@ -1,6 +1,11 @@
 package unnamed;
 
-import com.google.gson.JsonParser;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,27 +19,31 @@ import kotlin.collections.EmptyList;
 
 public abstract class FormSchemaParser {
 
+    public static final JsonNode parse(String document) {
+        return parseFormSchema(document);
+    }
+
     /** Parses a schema document string into a field tree, or the reason it cannot. */
     public static final JsonNode parseFormSchema(String document) {
         // Null or blank input is reported as EmptyInput, separate from malformed JSON.
         if (document == null || StringUtils.isBlank(document)) return EmptyInput.INSTANCE;
         Object parsed;
         // Any failure, even an Error, becomes a null root and then ParseFailure below.
-        try { parsed = JsonParser.parseString(document); } catch (Throwable error) { parsed = new Failure2(error);
+        try { parsed = com.google.gson.JsonParser.parseString(document); } catch (Throwable error) { parsed = new Failure2(error);
         }
         if (parsed instanceof Failure2) parsed = null;
         JsonElement root = (JsonElement) parsed;
-        JsonObject2 top = root instanceof JsonObject2 ? root.asObject() : null;
+        JsonObject top = root instanceof JsonObject ? root.getAsJsonObject() : null;
         if (top == null) return ParseFailure.INSTANCE;
         JsonElement versionField = top.get("version");
         // A missing or non-primitive version is a parse failure, not an unsupported version.
         if (!(versionField instanceof JsonPrimitive)) return ParseFailure.INSTANCE;
-        int version = versionField.asInt();
+        int version = versionField.getAsInt();
         // Only version 1 is understood; any other number is returned with its value, so 2 yields
         // UnsupportedVersion(2).
         if (version != 1) return new UnsupportedVersion(version);
         JsonElement rootField = top.get("root");
-        JsonObject2 rootObject = rootField instanceof JsonObject2 ? rootField.asObject() : null;
+        JsonObject rootObject = rootField instanceof JsonObject ? rootField.getAsJsonObject() : null;
         if (rootObject == null) return ParseFailure.INSTANCE;
         // The version is kept next to the parsed root field.
         return new JsonObjectNode(new IndexedEntry(version, parseField(rootObject)));
@@ -142,11 +151,11 @@ public abstract class FormSchemaParser {
         return (FieldNode) f.invoke(FieldNode.copy(field, (List) null, false, false, underlying, 111));
     }
 
-    public static final FieldNode parseField(JsonObject2 obj) {
-        TaggedAdapter follows;
+    public static final FieldNode parseField(JsonObject obj) {
+        kotlin.Pair follows;
         JsonElement followsField = obj.get("follows");
-        if (followsField instanceof JsonObject2) {
-            JsonObject2 value = followsField.asObject();
+        if (followsField instanceof JsonObject) {
+            JsonObject value = followsField.getAsJsonObject();
             List paths = stringItems(value.get("path"));
             // An empty or missing path means no follows condition at all, even when a value is
             // given.
@@ -157,14 +166,14 @@ public abstract class FormSchemaParser {
                 JsonElement followsValue = value.get("value");
                 // A missing or JSON-null value is stored as null, so the condition then carries
                 // only the path.
-                follows = new TaggedAdapter(followsValue == null || followsValue instanceof NoneValue ? null : followsValue, path);
+                follows = new kotlin.Pair(path, followsValue == null || followsValue instanceof JsonNull ? null : followsValue);
             }
         } else {
             follows = null;
         }
         JsonElement kindField = obj.get("kind");
         // An absent or non-primitive kind leaves kind null, which becomes AnyType("?") below.
-        String kind = kindField instanceof JsonPrimitive ? kindField.asString() : null;
+        String kind = kindField instanceof JsonPrimitive ? kindField.getAsString() : null;
         FieldKind fieldKind = null;
         if (kind != null) {
             switch (kind) {
@@ -191,17 +200,17 @@ public abstract class FormSchemaParser {
                     ArrayList entries = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(options, 10));
                     Iterator it = options.iterator();
                     while (it.hasNext()) {
-                        JsonObject2 option = (JsonObject2) it.next();
+                        JsonObject option = (JsonObject) it.next();
                         JsonElement optionValueNode = option.get("value");
-                        if (optionValueNode instanceof NoneValue) optionValueNode = null;
-                        // JSON null and a missing value both end as NoneValue.INSTANCE, so every
+                        if (optionValueNode instanceof JsonNull) optionValueNode = null;
+                        // JSON null and a missing value both end as JsonNull.INSTANCE, so every
                         // option holds a non-null value.
-                        if (optionValueNode == null) optionValueNode = NoneValue.INSTANCE;
+                        if (optionValueNode == null) optionValueNode = JsonNull.INSTANCE;
                         String label = readString(option, "label");
                         if (label == null) {
                             // Without a label the option shows its value: primitives through
                             // asString, anything else through toString.
-                            label = optionValueNode instanceof JsonPrimitive ? optionValueNode.asString() : optionValueNode.toString();
+                            label = optionValueNode instanceof JsonPrimitive ? optionValueNode.getAsString() : optionValueNode.toString();
                         }
                         String help = readString(option, "help");
                         entries.add(new EnumEntry(optionValueNode, label, help));
@@ -211,19 +220,19 @@ public abstract class FormSchemaParser {
                 }
                 case "list": {
                     JsonElement item = obj.get("item");
-                    if (item instanceof JsonObject2) {
+                    if (item instanceof JsonObject) {
                         KeyedSpec keyed = null;
                         JsonElement keyedField = obj.get("keyed");
-                        if (keyedField instanceof JsonObject2) {
-                            JsonObject2 keyedObject = keyedField.asObject();
+                        if (keyedField instanceof JsonObject) {
+                            JsonObject keyedObject = keyedField.getAsJsonObject();
                             String key = readString(keyedObject, "name");
                             // A keyed spec without a name is dropped and the list stays unkeyed.
                             if (key != null) {
-                                Set set = SetUtils.toSet(stringItems(keyedObject.get("set")));
+                                Set set = kotlin.collections.CollectionsKt.toSet(stringItems(keyedObject.get("set")));
                                 keyed = new KeyedSpec(key, set, (byte) 22);
                             }
                         }
-                        FieldNode itemField = parseField(item.asObject());
+                        FieldNode itemField = parseField(item.getAsJsonObject());
                         Integer minItems = readInt(obj, "min_items");
                         Integer maxItems = readInt(obj, "max_items");
                         fieldKind = new ArrayType(itemField, minItems, maxItems, keyed);
@@ -237,8 +246,8 @@ public abstract class FormSchemaParser {
 
                 case "optional": {
                     JsonElement node = obj.get("node");
-                    if (node instanceof JsonObject2) {
-                        fieldKind = new ConfigWrapper(parseField(node.asObject()));
+                    if (node instanceof JsonObject) {
+                        fieldKind = new ConfigWrapper(parseField(node.getAsJsonObject()));
                     } else {
                         fieldKind = new AnyType("optional");
                     }
@@ -253,7 +262,7 @@ public abstract class FormSchemaParser {
                     ArrayList<ProviderSection> sections = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(variants, 10));
                     Iterator variant = variants.iterator();
                     while (variant.hasNext()) {
-                        JsonObject2 next = (JsonObject2) variant.next();
+                        JsonObject next = (JsonObject) variant.next();
                         String value = readString(next, "value");
                         if (value == null) value = "";
                         String section = readString(next, "label");
@@ -264,7 +273,7 @@ public abstract class FormSchemaParser {
                         ArrayList<FieldNode> parsedFields = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(fields, 10));
                         Iterator path2 = fields.iterator();
                         while (path2.hasNext()) {
-                            parsedFields.add(parseField((JsonObject2) path2.next()));
+                            parsedFields.add(parseField((JsonObject) path2.next()));
                         }
                         sections.add(new ProviderSection(value, section, help, parsedFields));
                     }
@@ -275,7 +284,7 @@ public abstract class FormSchemaParser {
                     Iterable fields = objectItems(obj.get("fields"));
                     ArrayList<FieldNode> parsedFields = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(fields, 10));
                     Iterator it2 = fields.iterator();
-                    while (it2.hasNext()) parsedFields.add(parseField((JsonObject2) it2.next()));
+                    while (it2.hasNext()) parsedFields.add(parseField((JsonObject) it2.next()));
                     fieldKind = new ObjectType(parsedFields);
                     break;
                 }
@@ -297,7 +306,7 @@ public abstract class FormSchemaParser {
      * Properties shared by every kind: a missing label becomes empty, missing booleans false, and
      * a JSON-null default null.
      */
-    public static final FieldNode buildField(JsonObject2 obj, TaggedAdapter follows, FieldKind kind) {
+    public static final FieldNode buildField(JsonObject obj, kotlin.Pair follows, FieldKind kind) {
         String label;
         List elem = stringItems(obj.get("path"));
         String setting = readString(obj, "label");
@@ -306,28 +315,28 @@ public abstract class FormSchemaParser {
         String str = readString(obj, "help");
         boolean required = readBoolean(obj, "required");
         JsonElement value = obj.get("default");
-        if (value instanceof NoneValue) value = null;
+        if (value instanceof JsonNull) value = null;
         return new FieldNode(elem, label, str, required, value, readBoolean(obj, "advanced"), follows, kind, false);
     }
 
-    public static final String readString(JsonObject2 obj, String key) {
+    public static final String readString(JsonObject obj, String key) {
         JsonElement root = obj.get(key);
         // Only string primitives count; numbers, booleans and empty strings all read as null.
-        String text = root instanceof JsonPrimitive && ((JsonPrimitive) root).value instanceof String ? root.asString() : null;
+        String text = root instanceof JsonPrimitive && ((JsonPrimitive) root).isString() ? root.getAsString() : null;
         if (text == null) return null;
         if (text.length() > 0) return text;
         return null;
     }
 
 
-    public static final boolean readBoolean(JsonObject2 obj, String key) {
+    public static final boolean readBoolean(JsonObject obj, String key) {
         JsonElement element = obj.get(key);
         // Only a real boolean counts; the string "true" reads as false.
-        JsonPrimitive value = element instanceof JsonPrimitive && ((JsonPrimitive) element).value instanceof Boolean ? (JsonPrimitive) element : null;
-        return value != null && value.asBoolean();
+        JsonPrimitive value = element instanceof JsonPrimitive && ((JsonPrimitive) element).isBoolean() ? (JsonPrimitive) element : null;
+        return value != null && value.getAsBoolean();
     }
 
-    public static final Integer readInt(JsonObject2 obj, String key) {
+    public static final Integer readInt(JsonObject obj, String key) {
         Double number = readDouble(obj, key);
         // The cast truncates toward zero and clamps: 2.9 gives 2, -2.9 gives -2, and 1e12 gives
         // Integer.MAX_VALUE.
@@ -335,12 +344,12 @@ public abstract class FormSchemaParser {
         return null;
     }
 
-    public static final Double readDouble(JsonObject2 obj, String key) {
+    public static final Double readDouble(JsonObject obj, String key) {
         JsonElement with = obj.get(key);
         // Only numeric primitives count; a quoted "5" reads as null.
-        JsonPrimitive value = with instanceof JsonPrimitive && ((JsonPrimitive) with).value instanceof Number ? (JsonPrimitive) with : null;
+        JsonPrimitive value = with instanceof JsonPrimitive && ((JsonPrimitive) with).isNumber() ? (JsonPrimitive) with : null;
         if (value == null) return null;
-        return value.asDouble();
+        return value.getAsDouble();
     }
 
     public static final List objectItems(JsonElement jsonElement) {
@@ -353,11 +362,11 @@ public abstract class FormSchemaParser {
         while (allKeys.hasNext()) {
             Object item = allKeys.next();
             JsonElement eItem = (JsonElement) item;
-            if (eItem instanceof JsonObject2) list.add(item);
+            if (eItem instanceof JsonObject) list.add(item);
         }
         ArrayList destination = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
-        while (iterator.hasNext()) destination.add(((JsonElement) iterator.next()).asObject());
+        while (iterator.hasNext()) destination.add(((JsonElement) iterator.next()).getAsJsonObject());
         return destination;
     }
 
@@ -370,7 +379,7 @@ public abstract class FormSchemaParser {
             JsonElement element = (JsonElement) iterator.next();
             // Any primitive is read through asString, not only strings, and empty strings are
             // kept, unlike readString; nested arrays and objects are skipped.
-            String value = element instanceof JsonPrimitive ? element.asString() : null;
+            String value = element instanceof JsonPrimitive ? element.getAsString() : null;
             if (value != null) list.add(value);
         }
         return list;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
@@ -7,7 +9,7 @@ import android.content.Context;
 public abstract class FutureAtomicHelper {
     public static final Flow createDataStore(Context context) {
         ColdFlow flow = FlowBuilders.create(new ContextLoader(context, null, (byte) 3));
-        ExecutionContext executionContext = ExecutionContexts.DEFAULT;
+        CoroutineContext executionContext = ExecutionContexts.DEFAULT;
         return FlowResolvers.resolve(FlowOps.map(flow, new ContextMapper(executionContext, context, (byte) 0)));
     }
 

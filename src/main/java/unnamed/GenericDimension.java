@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Immutable pair ordered by first, then by second. Equality follows that ordering, so it agrees
  * with hashCode.
  */
-public final class GenericDimension extends l2 implements Comparable<GenericDimension> {
+public final class GenericDimension extends AbstractSafeParcelable implements Comparable<GenericDimension> {
 
     public static final Parcelable.Creator<GenericDimension> CREATOR = new hr7((byte) 21);
     public final int second;

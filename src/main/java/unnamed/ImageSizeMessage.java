@@ -61,7 +61,7 @@ public final class ImageSizeMessage
     }
 
     public static DescriptorBuilderImpl newBuilder() {
-        return (ImageSizeBuilder)DEFAULT_INSTANCE.createBuilder();
+        return (DescriptorBuilderImpl) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setHeight(ImageSizeMessage imageSizeMessage, int n) {

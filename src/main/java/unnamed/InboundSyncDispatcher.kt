@@ -44,7 +44,7 @@ import kotlinx.coroutines.withContext
  * Receives cloud and nearby sync callbacks and turns them into SyncEvent and terminal-event flows.
  * Callback work is launched on its own scope, so the callbacks return without waiting for it.
  */
-internal class InboundSyncDispatcher(
+class InboundSyncDispatcher(
     application: Application,
     private val clipManager: ClipManager,
     nearbySyncManager: NearbySyncManager,
@@ -85,7 +85,7 @@ internal class InboundSyncDispatcher(
      * With SupervisorJob, a failing launched coroutine does not cancel the scope or its other
      * children.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default + CoroutineName("InboundSyncDispatcher"))
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default + CoroutineName("InboundSyncDispatcher"))
     private lateinit var nearbyEngine: NearbyInboundHandler
     @Volatile
     private var cloudManager: CloudSyncManager? = null

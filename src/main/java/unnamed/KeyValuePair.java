@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class KeyValuePair extends l2 {
+public final class KeyValuePair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<KeyValuePair> CREATOR = new CreatorFactory((byte) 16);
     public String key;
     public String value;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
@@ -8,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class KeyboardMonitor {
     public final Context context;
-    public final StateFlowAdapter state;
+    public final StateFlow state;
     public final MutableStateFlow mutableState;
     public final SynchronizedLazy events;
     public boolean keyboardShown;
@@ -20,7 +24,7 @@ public final class KeyboardMonitor {
         this.context = context;
         KeyboardState initialState = new KeyboardState(false, 0);
         this.mutableState = StateFlowKt.MutableStateFlow(initialState);
-        this.state = FlowConvertersKt.asSharedFlow(this.mutableState);
+        this.state = FlowKt.asStateFlow(this.mutableState);
         TaskDispatcher callback = new TaskDispatcher(this, (byte) 7);
         this.events = new SynchronizedLazy(callback);
         this.bounds = new Rect();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.adservices.measurement.MeasurementManager;
@@ -13,50 +16,50 @@ public abstract class MeasurementClient {
     public final MeasurementManager manager;
 
     public static Object getApiStatus(MeasurementClient client, Continuation cont) {
-        uf0 cc = new uf0(1, r89.a(cont));
-        cc.r();
+        CancellableContinuationImpl cc = new CancellableContinuationImpl(IntrinsicsKt.intercepted(cont), 1);
+        cc.initCancellability();
         CompletionCallback cb = new CompletionCallback((byte)1);
-        be1 cor = new be1(cc);
+        ContinuationOutcomeReceiver cor = new ContinuationOutcomeReceiver(cc);
         client.manager.getMeasurementApiStatus(cb, cor);
-        return cc.q();
+        return cc.getResult();
     }
 
     public static Object registerSource(MeasurementClient client, Uri uri, InputEvent event, Continuation cont) {
-        uf0 cc = new uf0(1, r89.a(cont));
-        cc.r();
+        CancellableContinuationImpl cc = new CancellableContinuationImpl(IntrinsicsKt.intercepted(cont), 1);
+        cc.initCancellability();
         CompletionCallback cb = new CompletionCallback((byte)1);
-        be1 cor = new be1(cc);
+        ContinuationOutcomeReceiver cor = new ContinuationOutcomeReceiver(cc);
         client.manager.registerSource(uri, event, cb, cor);
-        Object result = cc.q();
+        Object result = cc.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         return Unit.INSTANCE;
     }
 
     public static Object registerTrigger(MeasurementClient client, Uri uri, Continuation cont) {
-        uf0 cc = new uf0(1, r89.a(cont));
-        cc.r();
+        CancellableContinuationImpl cc = new CancellableContinuationImpl(IntrinsicsKt.intercepted(cont), 1);
+        cc.initCancellability();
         CompletionCallback cb = new CompletionCallback((byte)1);
-        be1 cor = new be1(cc);
+        ContinuationOutcomeReceiver cor = new ContinuationOutcomeReceiver(cc);
         client.manager.registerTrigger(uri, cb, cor);
-        Object result = cc.q();
+        Object result = cc.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         return Unit.INSTANCE;
     }
 
     public static Object deleteRegistrations(MeasurementClient client, xt1 request, Continuation cont) {
-        new uf0(1, r89.a(cont)).r();
+        new CancellableContinuationImpl(IntrinsicsKt.intercepted(cont), 1).initCancellability();
         MeasurementManager manager = client.manager;
         throw null;
     }
 
     public static Object registerWebSource(MeasurementClient client, WebSourceRequest request, Continuation cont) {
-        new uf0(1, r89.a(cont)).r();
+        new CancellableContinuationImpl(IntrinsicsKt.intercepted(cont), 1).initCancellability();
         MeasurementManager manager = client.manager;
         throw null;
     }
 
     public static Object registerWebTrigger(MeasurementClient client, WebTriggerRequest request, Continuation cont) {
-        new uf0(1, r89.a(cont)).r();
+        new CancellableContinuationImpl(IntrinsicsKt.intercepted(cont), 1).initCancellability();
         MeasurementManager manager = client.manager;
         throw null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.UnknownFieldSetLite;
 
 import com.google.protobuf.GeneratedMessageLite;
@@ -8,7 +10,7 @@ public final class MessageProto2 extends GeneratedMessageLite {
     private static final MessageProto2 DEFAULT_INSTANCE = new MessageProto2();
     private Object zbe;
     private int zbd = 0;
-    private UnknownFieldSetLite zbf = ProtoListHolder.EMPTY;
+    private Internal.ProtobufList zbf = emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(MessageProto2.class, DEFAULT_INSTANCE);

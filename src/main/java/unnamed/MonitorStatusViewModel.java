@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.SupervisorKt;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import kotlinx.coroutines.Dispatchers;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -42,7 +48,7 @@ public final class MonitorStatusViewModel {
         repository.getClass();
         this.context = context;
         this.repository = repository;
-        this.scope = uq8.a(eq8.c(bj9.a(), ey1.a));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
         this.selectedBackend = StateFlowKt.MutableStateFlow(null);
         pendingBackend = StateFlowKt.MutableStateFlow(null);
         // One FALSE value seeds the three flag holders and the derived flow at the end.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.content.Context;
@@ -310,7 +314,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                             // stays true.
                             if (LogExportState.inProgress.compareAndSet(false, true)) {
                                 androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
-                                js1 dispatcher = ey1.a;
+                                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                                 CoroutineLauncher.launch(lifecycleScope, wr1.Z, null,
                                         new CoroutineStateMachine(context, logManager, null, (byte) 13), 2);
                             }
@@ -877,7 +881,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                         FilterHolder.rule = null;
                         if (pending != null) {
                             androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
-                            js1 dispatcher = ey1.a;
+                            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                             CoroutineLauncher.launch(lifecycleScope, wr1.Z, null, new SmsFilterRuleSaveCoroutine(pending, fragment, null), 2);
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.ActivityOptions;
@@ -237,7 +239,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
      */
     public MultiServiceHolder(final File file) {
         this.kind = 7;
-        final js1 dispatcher = ey1.a;
+        final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         final CoroutineDispatcher z = Dispatchers.getIO();
         final UsableSpaceFunction i0 = UsableSpaceFunction.INSTANCE;
         z.getClass();
@@ -608,7 +610,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
      * remains. The continuation resumes once: true on code 0, false otherwise.
      */
     public final void onConsumeResult(final ResponseStatus e, final String s) {
-        final uf0 continuation = (uf0)this.extra;
+        final CancellableContinuation continuation = (CancellableContinuation)this.extra;
         final BillingManager billingManager = (BillingManager)this.payload;
         final MutableStateFlow i = billingManager.purchases;
         e.getClass();
@@ -872,11 +874,11 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
             final Integer n2 = (Integer)concurrentHashMap.get(s);
             final CoroutineScope viewModelScope = (CoroutineScope)this.payload;
             if (n2 != null) {
-                final js1 dispatcher = ey1.a;
+                final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(viewModelScope, DispatcherHolder.dispatcher, null, new IndexedEventTask(this, n, binaryFunction, s, n2, null), 2);
                 continue;
             }
-            CoroutineLauncher.launch(viewModelScope, ey1.a, null, new DominantColorLoader(this, s, app, n, binaryFunction, null), 2);
+            CoroutineLauncher.launch(viewModelScope, Dispatchers.getDefault(), null, new DominantColorLoader(this, s, app, n, binaryFunction, null), 2);
         }
     }
 

@@ -17,6 +17,7 @@ import app.welrizo.sdk.UpsertClipResult
 import app.welrizo.sdk.activityItemFromClip
 import app.welrizo.sdk.generateUuidV4
 import app.welrizo.sdk.nearbyOperationActivityStatus
+import kotlinx.coroutines.flow.first
 
 /**
  * 将剪贴板数据同步到附近设备的出站处理器。
@@ -38,15 +39,15 @@ class NearbyOutboundProcessor {
         try {
             val applicationContext = context.applicationContext
             val input = ApplicationLookup.resolveFromApplication(
-                app = applicationContext,
-                type = CloudComponent::class.java,
-            )
+                applicationContext,
+                CloudComponent::class.java,
+            ) as CloudComponent
             val bridge = input.getScheduler()
             when {
                 bridge.checkPermission(null) is MissingRecovery -> {
                     LogUtil.logVerbose(
-                        message = "Nearby sync skipped: local network access is missing",
-                        tag = "NearbyOutboundProcessor",
+                        "Nearby sync skipped: local network access is missing",
+                        "NearbyOutboundProcessor",
                     )
                 }
                 else -> {
@@ -56,13 +57,13 @@ class NearbyOutboundProcessor {
                     // false keep the first two devices.
                     val deviceIds = all.filter { device ->
                         QuickInputSettings.observeQuickCopy(
-                            store = deviceSettingsStore(context),
-                            deviceId = device.id,
-                        ).await() != false
+                            context.settingsDataStore,
+                            device.id,
+                        ).first() != false
                     }.map(ClipDevice::id)
                     LogUtil.logVerbose(
-                        message = "Query devices success, deviceIds: $deviceIds",
-                        tag = "NearbyOutboundProcessor",
+                        "Query devices success, deviceIds: $deviceIds",
+                        "NearbyOutboundProcessor",
                     )
                     // With no target devices, nothing is sent and no activity is recorded.
                     if (deviceIds.isEmpty()) {
@@ -71,8 +72,8 @@ class NearbyOutboundProcessor {
                         val bundle = result.bundle
                         val manager = AppGlobals.getNearbySyncManager()
                         LogUtil.logVerbose(
-                            message = "Try to sync to devices: $deviceIds",
-                            tag = "NearbyOutboundProcessor",
+                            "Try to sync to devices: $deviceIds",
+                            "NearbyOutboundProcessor",
                         )
                         val options = NearbySyncOptions(
                             trigger = trigger,
@@ -115,8 +116,8 @@ class NearbyOutboundProcessor {
                                     )
                                 }
                                 LogUtil.logVerbose(
-                                    message = "Sync deferred by size: actual=${batch.actualBytes} limit=${batch.limitBytes}",
-                                    tag = "NearbyOutboundProcessor",
+                                    "Sync deferred by size: actual=${batch.actualBytes} limit=${batch.limitBytes}",
+                                    "NearbyOutboundProcessor",
                                 )
                             }
                             is NearbyBatchOutcome.FannedOut -> {
@@ -140,8 +141,8 @@ class NearbyOutboundProcessor {
                                 val accepted = batch.outcomes.count { it.outcome is NearbyOperationOutcome.Accepted }
                                 val unconfirmed = batch.outcomes.count { it.outcome is NearbyOperationOutcome.Unconfirmed }
                                 LogUtil.logVerbose(
-                                    message = "Sync done, accepted=$accepted unconfirmed=$unconfirmed total=${batch.outcomes.size}",
-                                    tag = "NearbyOutboundProcessor",
+                                    "Sync done, accepted=$accepted unconfirmed=$unconfirmed total=${batch.outcomes.size}",
+                                    "NearbyOutboundProcessor",
                                 )
                             }
                         }
@@ -152,9 +153,9 @@ class NearbyOutboundProcessor {
             // The throwable is passed as null, so only the exception's toString reaches the log,
             // without a stack trace.
             LogUtil.logException(
-                message = "syncToDevices error: $t",
-                tag = "NearbyOutboundProcessor",
-                throwable = null,
+                "syncToDevices error: $t",
+                "NearbyOutboundProcessor",
+                null,
             )
             return Result.failure(t)
         }

@@ -6,7 +6,7 @@ import app.welrizo.sdk.NearbySyncFilesNotification
 import app.welrizo.sdk.TransferDirection
 import java.util.concurrent.atomic.AtomicInteger
 
-suspend fun cancelTransfers(
+internal suspend fun cancelTransfers(
     dispatcher: InboundSyncDispatcher,
     manager: CloudSyncManager,
     receiveOnly: Boolean

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import android.app.ActivityOptions;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -493,7 +495,7 @@ public class ObjectHolder2 implements ResultCallback3, ProgressListener, MenuHov
     }
 
     public final void submitRequest(ResponseStatus billingResult, List list) {
-        DeferredValue deferredResource = (DeferredValue) value;
+        CompletableDeferred deferredResource = (CompletableDeferred) value;
         // A null result or list throws before the deferred value completes.
         PurchasesResult result = new PurchasesResult(Objects.requireNonNull(billingResult), Objects.requireNonNull(list));
         deferredResource.complete(result);

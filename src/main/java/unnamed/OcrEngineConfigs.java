@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.gson.JsonParser;
 
 import app.welrizo.v1.R;
 
@@ -174,7 +173,7 @@ public abstract class OcrEngineConfigs {
         if (input != null && !StringUtils.isBlank(input)) {
             Object object;
             try {
-                object = JsonParser.parseString(input);
+                object = com.google.gson.JsonParser.parseString(input);
             } catch (Throwable t) {
                 object = new Failure(t);
             }

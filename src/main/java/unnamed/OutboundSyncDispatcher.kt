@@ -56,7 +56,7 @@ object OutboundSyncDispatcher {
         // Failures are swallowed so recording a capture never fails the capture that was already
         // stored.
         runCatching {
-            val clipManager = ClipManagerProvider.getClipManager()
+            val clipManager = AppGlobals.getClipManager()
             val item = clipManager.loadClipBySummary(result.bundle.summary)
             CaptureRecorder.recordCapture(source, entry, item, captureRequestId)
         }
@@ -119,7 +119,7 @@ object OutboundSyncDispatcher {
     ) {
         runCatching {
             if (result == null) return@runCatching
-            val clipManager = ClipManagerProvider.getClipManager()
+            val clipManager = AppGlobals.getClipManager()
             val summary = result.bundle.summary
             // item is null when the history entry is not a Clip. The preview is still emitted in
             // that case.
@@ -379,7 +379,7 @@ object OutboundSyncDispatcher {
             )
         // The upsert runs on IO because it persists the clip and may copy files.
         return withContext(Dispatchers.IO) {
-            ClipManagerProvider.getClipManager().upsertClip(clip, upsertClipOptions)
+            AppGlobals.getClipManager().upsertClip(clip, upsertClipOptions)
         }
     }
 
@@ -445,7 +445,7 @@ object OutboundSyncDispatcher {
                 null,
             )
         return withContext(Dispatchers.IO) {
-            ClipManagerProvider.getClipManager().upsertClip(clip, upsertClipOptions)
+            AppGlobals.getClipManager().upsertClip(clip, upsertClipOptions)
         }
     }
 

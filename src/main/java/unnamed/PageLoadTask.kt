@@ -72,6 +72,14 @@ class PageLoadTask(
         withContext(Dispatchers.Main) { apply(page) }
     }
 
+    /**
+     * The number of rows to fetch: a refresh of a page that already loaded for the same request
+     * ([sameRequest]) fetches as many rows as it had, so the rows scrolled to stay; otherwise one
+     * page of [pageSize].
+     */
+    private fun rows(pageSize: Long, loaded: Long): Long =
+        if (sameRequest && !isLoadMore && loaded > pageSize) loaded else pageSize
+
     private suspend fun load(): Page {
         val manager = AppGlobals.clipManager
         val folders = manager.getAllFolders(true)
@@ -80,7 +88,7 @@ class PageLoadTask(
         return when (source) {
             is HistorySource -> if (query != null) {
                 val offset = if (isLoadMore && searchRowCount > 0) searchRowCount else 0L
-                val found = ClipListMerger.searchClipPages(source.pageId, query, offset, contentTypes, folders, 50L, result.generation)
+                val found = ClipListMerger.searchClipPages(source.pageId, query, offset, contentTypes, folders, rows(50L, searchRowCount), result.generation)
                 val items = found.items as List<ClipPreviewContainer>
                 Page(merged(items), found.hasMore, cursor, rowCount, found.newOffset, aliasRowCount)
             } else {
@@ -95,7 +103,7 @@ class PageLoadTask(
                     folders,
                     aliases,
                     limit,
-                    15L,
+                    rows(15L, rowCount.toLong()),
                     50L,
                     result.generation,
                     filter.ascending,
@@ -105,10 +113,10 @@ class PageLoadTask(
             UserAliasSource -> {
                 val offset = if (isLoadMore) aliasRowCount else 0L
                 if (query != null) {
-                    val found = ClipListMerger.searchAliasPages(query, offset, contentTypes, folders, limit, 15L)
+                    val found = ClipListMerger.searchAliasPages(query, offset, contentTypes, folders, limit, rows(15L, aliasRowCount))
                     Page(merged(found.items as List<ClipPreviewContainer>), found.hasMore, cursor, rowCount, searchRowCount, found.newOffset)
                 } else {
-                    val aliases = ClipListMerger.browseAliasPages(offset, contentTypes, folders, limit, 15L, result.generation)
+                    val aliases = ClipListMerger.browseAliasPages(offset, contentTypes, folders, limit, rows(15L, aliasRowCount), result.generation)
                     Page(merged(aliases.items), aliases.hasMore, cursor, aliases.loadedCount, searchRowCount, aliases.newOffset)
                 }
             }

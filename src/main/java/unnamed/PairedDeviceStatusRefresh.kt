@@ -20,7 +20,7 @@ class PairedDeviceStatusRefresh : suspend (CoroutineScope) -> List<DeviceConnect
         val revisionAtStart = ClipFolderService.connectivityRevision.get()
         val previousMap = ClipFolderService.pairedConnectivity.value
         try {
-            val list = ClipManagerProvider.nearbySyncManager().queryPairedDeviceConnectivity()
+            val list = AppGlobals.getNearbySyncManager().queryPairedDeviceConnectivity()
             // Checks for cancellation after the query so a cancelled refresh never writes to the
             // cache.
             coroutineContext.ensureActive()

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 /**
  * Instances built from an ExtrasProvider always get version 1.
  */
-public class ParcelableBundleResult extends l2 {
+public class ParcelableBundleResult extends AbstractSafeParcelable {
     final int version;
     private int status;
     private Bundle extras;

@@ -62,7 +62,7 @@ object PluginExecutor {
         originalId: String,
         clip: Clip,
     ): Result<String> = runCatching {
-        val manager = ClipManagerProvider.getClipManager()
+        val manager = AppGlobals.getClipManager()
         // The id is checked again after conversion, so only an item with exactly originalId
         // counts. If it is missing, this fails before anything is saved.
         val original = manager
@@ -86,7 +86,7 @@ object PluginExecutor {
     }
 
     private suspend fun upsertClip(context: Context, clip: Clip): String {
-        val manager = ClipManagerProvider.getClipManager()
+        val manager = AppGlobals.getClipManager()
         val result = manager.upsertWithOptions(
             clip = clip,
             options = UpsertClipOptions(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
@@ -38,7 +40,7 @@ public abstract class PointerCountedTask extends LinkedNode implements NodeMarke
 
     public abstract int getSlotCount();
 
-    public abstract void handleSlot(int slot, kg1 ctx);
+    public abstract void handleSlot(int slot, CoroutineContext ctx);
 
     @Override
     public final boolean isRemoved() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModelKt;
@@ -11,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ProgramDetailViewModel extends BaseViewModel {
     public final String planId;
     public final PluginHost2 nav;
-    public final StateFlowAdapter state;
+    public final StateFlow state;
     public final MutableStateFlow stateFlow;
     public final ChannelFlowCollector events;
     public final CommandChannel channel;
@@ -29,7 +33,7 @@ public final class ProgramDetailViewModel extends BaseViewModel {
         PluginDataUiState initial = new PluginDataUiState(true, null, null, null, false);
         MutableStateFlow flow = StateFlowKt.MutableStateFlow(initial);
         this.stateFlow = flow;
-        this.state = FlowConvertersKt.asSharedFlow(flow);
+        this.state = FlowKt.asStateFlow(flow);
 
         CommandChannel channel = ChannelFactory.create(-2, null, null, 6);
         this.channel = channel;

@@ -1,12 +1,19 @@
 package unnamed;
 
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.welrizo.v1.bean.PromptType;
 
 import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
 /**
  * Holds prompt state. uiState combines the provider's state flow with this model and starts with
@@ -17,18 +24,18 @@ public final class PromptViewModel {
     public static final Set failedPrompts;
     public static final Set warningPrompts;
     public final ContextScope scope;
-    public final im5 events;
-    public final ClipRepository sharedEvents;
+    public final Channel events;
+    public final Flow sharedEvents;
     public Set dismissedPrompts;
-    public final StateFlowHolder uiState;
+    public final StateFlow uiState;
 
     public PromptViewModel(ScopeProvider scopeProvider) {
         scopeProvider.getClass();
         this.scope = new ContextScope(SupervisorKt.SupervisorJob(null).plus(DispatcherHolder.immediate));
-        this.events = ChannelBuilder.create(0, 4, 4);
-        this.sharedEvents = StateFlowFactory.asStateFlow(this.events);
+        this.events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.sharedEvents = FlowKt.receiveAsFlow(this.events);
         this.dismissedPrompts = EmptySet.INSTANCE;
-        this.uiState = StateFlowFactory.produceFlow(new CombinedFlow(scopeProvider.stateFlow, this, (byte) 11), this.scope, new BannerSummary(BannerLevel.OK, EmptyList.INSTANCE, 0));
+        this.uiState = PromptBanners.uiState(this, scopeProvider.stateFlow, new BannerSummary(BannerLevel.NORMAL, EmptyList.INSTANCE, 0));
     }
 
     static {
@@ -51,8 +58,8 @@ public final class PromptViewModel {
         promptTypeArr[7] = promptTypeCLIPBOARD_MONITOR_STREAM_FAILED;
         PromptType promptTypeNOTIFICATION_PERMISSION_MISSING = PromptType.NOTIFICATION_PERMISSION_MISSING;
         promptTypeArr[8] = promptTypeNOTIFICATION_PERMISSION_MISSING;
-        allPrompts = ArrayUtils.setOfValues(promptTypeArr);
-        failedPrompts = ArrayUtils.setOfValues(new PromptType[]{promptTypeBACKGROUND_MONITOR_DISABLED, promptTypeBACKGROUND_MONITOR_FAILED, promptTypeFOREGROUND_SERVICE_STOPPED, promptTypeCLIPBOARD_MONITOR_STREAM_FAILED});
-        warningPrompts = ArrayUtils.setOfValues(new PromptType[]{promptTypeNEARBY_SYNC_SERVICE_STOPPED, promptTypeCLOUD_SLICE_LOGIN_FAILED, promptTypeCLIPBOARD_ENHANCED_UNAVAILABLE, promptTypeBATTERY_OPTIMIZATION_ENABLED, promptTypeNOTIFICATION_PERMISSION_MISSING});
+        allPrompts = SetsKt.setOf(promptTypeArr);
+        failedPrompts = SetsKt.setOf(new PromptType[]{promptTypeBACKGROUND_MONITOR_DISABLED, promptTypeBACKGROUND_MONITOR_FAILED, promptTypeFOREGROUND_SERVICE_STOPPED, promptTypeCLIPBOARD_MONITOR_STREAM_FAILED});
+        warningPrompts = SetsKt.setOf(new PromptType[]{promptTypeNEARBY_SYNC_SERVICE_STOPPED, promptTypeCLOUD_SLICE_LOGIN_FAILED, promptTypeCLIPBOARD_ENHANCED_UNAVAILABLE, promptTypeBATTERY_OPTIMIZATION_ENABLED, promptTypeNOTIFICATION_PERMISSION_MISSING});
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 
 public final class ProviderFactory4 implements ScopedJobHandle {
@@ -31,7 +33,7 @@ public final class ProviderFactory4 implements ScopedJobHandle {
         switch (kind) {
             case 0: {
                 Context context = (Context) first.value;
-                kg1 coroutineContext = (kg1) ((ProviderHolder) second).value;
+                CoroutineContext coroutineContext = (CoroutineContext) ((ProviderHolder) second).value;
                 StoreCodec codec = (StoreCodec) third.get();
                 context.getClass();
                 coroutineContext.getClass();
@@ -40,7 +42,7 @@ public final class ProviderFactory4 implements ScopedJobHandle {
                         ScopeFactory.create(coroutineContext), new ContextCallback(context, (byte) 6));
             }
             default: {
-                kg1 coroutineContext = (kg1) first.value;
+                CoroutineContext coroutineContext = (CoroutineContext) first.value;
                 SessionConfig config = (SessionConfig) third.get();
                 StateSource source = (StateSource) second.get();
                 return new ResetOwner(coroutineContext, config, source);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun QuickInputAliasCoroutine(alias: String, activity: Activity, clipId: String): Result<String> =
     runCatching {
-        val exists = ClipManagerProvider.get().getAliases().containsKey(alias)
+        val exists = AppGlobals.getClipManager().getAliases().containsKey(alias)
         // An alias that is already stored skips the gate.
         if (!exists) {
             // A new alias has to pass the feature gate first
@@ -27,10 +27,10 @@ suspend fun QuickInputAliasCoroutine(alias: String, activity: Activity, clipId: 
                 return Result.failure(Exception("Alias limit reached"))
             }
         }
-        ClipManagerProvider.get().upsertAlias(clipId, alias)
+        AppGlobals.getClipManager().upsertAlias(clipId, alias)
         syncQuickInput(QuickInputManagerProvider.get(), null)
         // This is launched in the app scope, so it is not awaited here.
         App.appScope.launch(block = AppScopeTask(2, null, 5))
         // Falls back to the clip id when the alias is not stored
-        ClipManagerProvider.get().getAliases()[alias] ?: clipId
+        AppGlobals.getClipManager().getAliases()[alias] ?: clipId
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Set;
@@ -66,7 +68,7 @@ public final class QuickInputCodeHandler extends EventHandler {
             // compareAndSet lets only one of several callers that read the same lastEventTime
             // launch the refresh; the others return quietly.
             if (this.lastEventTime.compareAndSet(j, currentTimeMillis)) {
-                CoroutineLauncher.launch(this.scheduler, ey1.a, null, new RefreshStorePurchaseRef(this, str, null, (byte) 11), 2);
+                CoroutineLauncher.launch(this.scheduler, Dispatchers.getDefault(), null, new RefreshStorePurchaseRef(this, str, null, (byte) 11), 2);
                 return;
             } else {
                 return;

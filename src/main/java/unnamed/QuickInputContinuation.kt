@@ -39,7 +39,7 @@ private suspend fun selectTriggerRangeOnShare(
     keyword: String?,
 ) {
     val textInputInfo: TextInputInfo? = NodeInfoReader.readTextInputInfo(node) ?: TextInputDefaults.fallback
-    val request = SelectionRequest(manager.context, ClipManagerProvider.instance(), node, textInputInfo)
+    val request = SelectionRequest(manager.context, AppGlobals.getClipManager(), node, textInputInfo)
     // Nothing is selected when selection is off, no input info is available, or the keyword is
     // null or empty.
     if (!shouldSelect || textInputInfo == null || keyword.isNullOrEmpty()) return

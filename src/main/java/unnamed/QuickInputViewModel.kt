@@ -55,7 +55,7 @@ class QuickInputViewModel : BaseViewModel() {
     private var _tabId: String = PasteListType.Default.id
 
     // SDK 门面
-    private val clipManager: ClipManager = ClipManagerProvider.getClipManager()
+    private val clipManager: ClipManager = AppGlobals.getClipManager()
 
     // ── 主线程安全的 LiveData 赋值 ──
     // LiveData.setValue() 断言必须在主线程调用。此函数自动检测线程并选择 setValue/postValue。
@@ -280,8 +280,8 @@ class QuickInputViewModel : BaseViewModel() {
             // Folders come from the per-request cache when req is given, otherwise from a direct
             // fetch. Any failure yields an empty list, so only built-in pages are listed.
             req?.getOrLoad<List<CollectionFolder>?>("folders") {
-                ClipManagerProvider.getClipManager().getAllFolders(true)
-            } ?: ClipManagerProvider.getClipManager().getAllFolders(true)
+                AppGlobals.getClipManager().getAllFolders(true)
+            } ?: AppGlobals.getClipManager().getAllFolders(true)
         } catch (e: Exception) {
             emptyList()
         }
@@ -401,7 +401,7 @@ class QuickInputViewModel : BaseViewModel() {
         val folders = req.getOrLoad<List<CollectionFolder>>("folders") { clipManager.getAllFolders(true) }
 
         val aliases = req.getOrLoad<Map<String, String>>("aliases") {
-            ClipManagerProvider.getClipManager().getAliases()
+            AppGlobals.getClipManager().getAliases()
         }
 
         // 入口级别的权限检查：获取入口次数限制

@@ -67,7 +67,7 @@ public final class QuickPanelRebuildAction implements Action {
                 try {
                     // Disposal comes first. Any failure later in this block leaves panelController
                     // pointing at the disposed controller.
-                    oldController.dispose();
+                    oldController.reset();
                     result = new QuickPanelController(binding, commands.listener, request, new DependencyProvider(commands, (byte) 0));
                     // The 150 dp touch threshold is converted to pixels for the current density.
                     touchState.touchConfig = new TouchConfig(DensityUtil.dpToPx(150), config.getAnimationDirection());

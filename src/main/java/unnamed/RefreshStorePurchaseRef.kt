@@ -483,7 +483,7 @@ class RefreshStorePurchaseRef : suspend (Any?) -> Any? {
                     val target = ClassifiedItem(
                         CollectionNode(
                             state.context,
-                            ClipManagerProvider.get(),
+                            AppGlobals.getClipManager(),
                             accessibilityNode,
                             refreshedTextInfo,
                         )

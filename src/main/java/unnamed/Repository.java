@@ -8,11 +8,11 @@ import java.util.List;
 public interface Repository {
     List getKeys();
 
-    RepositorySettings getSettings();
+    PermissionRequirement getSettings();
 
-    RepositoryStyle getStyle();
+    FieldNode getStyle();
 
-    RepositorySource getSource();
+    FieldValue getSource();
 
     List getItems();
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class RequestParams extends l2 {
+public final class RequestParams extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RequestParams> CREATOR = new ParcelCreator((byte) 28);
     public final ParcelEntry[] items;
     public final boolean enabled;

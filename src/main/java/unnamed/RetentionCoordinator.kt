@@ -9,6 +9,9 @@ import androidx.work.workDataOf
 import app.welrizo.sdk.RetentionPolicy
 import app.welrizo.sdk.RetentionRunOptions
 import app.welrizo.v1.manager.retention.RetentionMaintenanceWorker
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.CancellationException
@@ -16,10 +19,20 @@ import java.util.concurrent.TimeUnit
 
 /** Serializes retention runs and policy changes and logs the outcome of each run. */
 object RetentionCoordinator {
-  private val scope = CoroutineScopes.create(AppScope, "RetentionCoordinator", DispatcherKeys.DEFAULT)
-  private val gate = AvailabilityListener()
+  @JvmField
+  val scope: ContextScope = CoroutineScopes.createScope(CoroutineScope(Dispatchers.Default), "RetentionCoordinator")
+  // Completed by the startup task once the periodic retention work is enqueued; runs wait for it.
+  @JvmField
+  val startupSignal = CompletableDeferred<Unit>()
   private val mutex = Mutex()
-  private val retentionStore = SynchronizedLazy(CacheConfig(24))
+  // Made on first use, with its maintenance loop started in [scope].
+  @JvmField
+  val manager: Lazy<RetentionManager> = lazy {
+    RetentionManager().also {
+      @Suppress("UNCHECKED_CAST")
+      CoroutineLauncher.launch(scope, null, null, StartupTaskContinuation(it, null, 5) as suspend CoroutineScope.() -> Unit, 3)
+    }
+  }
 
   fun scheduleRetentionWork(apply: Boolean) {
     val application = AppGlobals.getApplication()
@@ -47,17 +60,17 @@ object RetentionCoordinator {
     // retentionDue(86_400UL) check; periodic and startup triggers need both.
     val application = AppGlobals.getApplication()
     // Nothing runs while the grace window after a policy change is still open.
-    val due = System.currentTimeMillis() >= application.applicationContext.getSharedPreferences("retention-schedule", Context.MODE_PRIVATE).getLong("policy-apply-not-before-epoch-ms", 0L) && (triggers.contains(RetentionTrigger.PolicyChanged) || ((triggers.contains(RetentionTrigger.PeriodicMaintenance) || triggers.contains(RetentionTrigger.StartupRecovery)) && ClipManagerProvider.get().retentionDue(86_400UL)))
+    val due = System.currentTimeMillis() >= application.applicationContext.getSharedPreferences("retention-schedule", Context.MODE_PRIVATE).getLong("policy-apply-not-before-epoch-ms", 0L) && (triggers.contains(RetentionTrigger.PolicyChanged) || ((triggers.contains(RetentionTrigger.PeriodicMaintenance) || triggers.contains(RetentionTrigger.StartupRecovery)) && AppGlobals.getClipManager().retentionDue_4PLdz1A(86_400L)))
     // An empty outcome is not an error, so runTrigger still logs it as Success.
     if (!due) return RetentionOutcome()
-    val report = ClipManagerProvider.get().applyRetentionPolicyWithObserver(RetentionRunOptions(false, true, false), null)
-    return RetentionOutcome(if (report.evaluated) 1UL else 0UL, report.toDeleteCount, report.deletedCount, report.protectedBytes)
+    val report = AppGlobals.getClipManager().applyRetentionPolicyWithObserver(RetentionRunOptions(false, true, false), null)
+    return RetentionOutcome(if (report.evaluated) 1L else 0L, report.toDeleteCount.toLong(), report.deletedCount.toLong(), report.protectedBytes.toLong())
   }
 
   fun logResult(entry: RetentionLogEntry) {
     val triggers = entry.triggers.joinToString("+") { it.name }
     val outcome = entry.outcome
-    Log.d("retention trigger=$triggers evaluated=${if (outcome.evaluated) 1UL else 0UL} toDelete=${outcome.toDelete.toULong()} deleted=${outcome.deleted.toULong()} protectedBytes=${outcome.protectedBytes.toULong()} durationMs=${entry.durationMs} result=${entry.result.name} retry=${entry.retry.name}", "RetentionCoordinator")
+    LogUtil.logDebug("retention trigger=$triggers evaluated=${if (outcome.evaluatedCount) 1UL else 0UL} toDelete=${outcome.toDeleteCount.toULong()} deleted=${outcome.deletedCount.toULong()} protectedBytes=${outcome.protectedBytes.toULong()} durationMs=${entry.durationMs} result=${entry.result.name} retry=${entry.retry.name}", "RetentionCoordinator")
   }
 
   /** Opens a ten-minute grace window before the SDK policy changes, so retention runs wait for it; the window is cleared again if the SDK call fails. */
@@ -70,7 +83,7 @@ object RetentionCoordinator {
       // fails, the SDK is never called.
       if (!application.applicationContext.getSharedPreferences("retention-schedule", Context.MODE_PRIVATE).edit().putLong("policy-apply-not-before-epoch-ms", until).commit()) throw IllegalStateException("could not persist retention policy grace window")
       try {
-        ClipManagerProvider.get().setRetentionPolicy(policy)
+        AppGlobals.getClipManager().setRetentionPolicy(policy)
       } catch (e: Exception) {
         // Clears the window so runs are not blocked for a policy that never took effect.
         application.applicationContext.getSharedPreferences("retention-schedule", Context.MODE_PRIVATE).edit().remove("policy-apply-not-before-epoch-ms").apply()
@@ -80,8 +93,8 @@ object RetentionCoordinator {
   }
 
   suspend fun runTrigger(trigger: RetentionTrigger): Boolean {
-    ClipManagerProvider.get()
-    gate.await()
+    AppGlobals.getClipManager()
+    startupSignal.await()
     // Monotonic milliseconds; a negative duration is logged as 0.
     val started = System.nanoTime() / 1_000_000
     return try {

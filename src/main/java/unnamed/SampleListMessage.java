@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
 import com.google.protobuf.GeneratedMessageLite;
@@ -16,16 +18,16 @@ public final class SampleListMessage extends GeneratedMessageLite
 	
 	private int sampleCount;
 	
-	private MessageMarker2 samples;
+	private Internal.LongList samples;
 	
 	public SampleListMessage()
 	{
-	    samples = LongListImpl.EMPTY;
+	    samples = emptyLongList();
 	}
 
 	public static DescriptorBuilderImpl newBuilder()
 	{
-        GeneratedMessageBase2 message = DEFAULT_INSTANCE;
+        SampleListMessage message = DEFAULT_INSTANCE;
         return (DescriptorBuilderImpl) message.createBuilder();
 	}
 
@@ -92,12 +94,12 @@ public final class SampleListMessage extends GeneratedMessageLite
 	
 	public final int getSamplesCount()
 	{
-		return ((LongListImpl)samples).size();
+		return samples.size();
 	}
 	
 	public final long getSamples( int index )
 	{
-		return ((LongListImpl)samples).getLong( index );
+		return samples.getLong( index );
 	}
 
 	public final void setSampleCount( int count )
@@ -108,17 +110,17 @@ public final class SampleListMessage extends GeneratedMessageLite
 	
 	public final void addAllSamples( List values )
 	{
-      MessageMarker2 markers = samples;
+      Internal.LongList markers = samples;
       
-      if( !((ProtoListBase)markers).mutable )
+      if( !markers.isModifiable() )
       {
-        LongListImpl list = (LongListImpl) markers;
-        int size = list.count;
-        markers = list.withCapacity( size << 1 );
+        Internal.LongList list = markers;
+        int size = list.size();
+        markers = list.mutableCopyWithCapacity( size << 1 );
         samples = markers;
       }
       
-      GeneratedBuilder.addAll( values, markers );
+      AbstractMessageLite.addAll( values, markers );
 	}
 	
 	static

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,15 +30,15 @@ public abstract class SchemaValidator {
 
 
 	/** Returns the JSON output for one schema node, or null when the node is omitted. */
-	public static final JsonElement validateNode(ConfigRef entry, FieldValue fields, MultiServiceHolder holder, List path, boolean structural) {
+	public static final JsonElement validateNode(FieldNode entry, FieldValue fields, MultiServiceHolder holder, List path, boolean structural) {
 		FieldKind type = entry.kind;
 		if (type instanceof ObjectType) {
 			FormFields formFields = (fields instanceof FormFields) ? (FormFields) fields : null;
 			if (formFields == null) return null;
 			JsonObject2 object = new JsonObject2();
 			int index = 0;
-			for (Iterator<ConfigRef> iterator = ((ObjectType) type).fields.iterator(); iterator.hasNext(); ) {
-				ConfigRef field = iterator.next();
+			for (Iterator<FieldNode> iterator = ((ObjectType) type).fields.iterator(); iterator.hasNext(); ) {
+				FieldNode field = iterator.next();
 				int currentIndex = index++;
 				// Values are matched to schema fields by position, so the values list must follow
 				// the schema's field order.
@@ -143,7 +142,7 @@ public abstract class SchemaValidator {
 			}
 			JsonElement data;
 			try {
-				data = JsonParser.parseString(field.name);
+				data = com.google.gson.JsonParser.parseString(field.name);
 			} catch (Throwable e) {
 				data = null;
 			}
@@ -216,14 +215,14 @@ public abstract class SchemaValidator {
 				addMissingError(holder, entry, path);
 				return null;
 			}
-			ArrayList<ConfigRef> childEntries = chosen.fields;
+			ArrayList<FieldNode> childEntries = chosen.fields;
 			String selectedKey = chosen.name;
 			List<FieldValue> valuesByField = field.valuesByField.get(selectedKey);
 			if (valuesByField == null) valuesByField = Collections.emptyList();
 			JsonObject2 gathered = new JsonObject2();
 			int index = 0;
 			for (Object childRef : childEntries) {
-			  ConfigRef child = (ConfigRef) childRef;
+			  FieldNode child = (FieldNode) childRef;
 			  JsonElement value = validateNode(child, valuesByField.get(index), holder, childPath(entry, path, child), false);
 			  if (value != null) gathered.add(child.getName(), value);
 				index++;
@@ -306,7 +305,7 @@ public abstract class SchemaValidator {
 	}
 
 
-	public static final ArrayList<String> childPath(ConfigRef parent, List<String> parentPath, ConfigRef child) {
+	public static final ArrayList<String> childPath(FieldNode parent, List<String> parentPath, FieldNode child) {
 		// For example, parent.path [a, b], child.path [a, b, c] and parentPath [x] give [x, c]. As
 		// many leading segments are dropped as parent.path has.
 		return CollectionUtils.plus(parentPath, CollectionUtils.drop(child.path, parent.path.size()));
@@ -316,7 +315,7 @@ public abstract class SchemaValidator {
 	/**
 	 * Seeds a FieldValue tree from stored or default JSON
 	 */
-	public static final FieldValue buildNode(ConfigRef entry, JsonElement json) {
+	public static final FieldValue buildNode(FieldNode entry, JsonElement json) {
 		TaggedAdapter fallback = entry.fallback;
 		JsonElement given = !(json == null || json instanceof NoneValue) ? json : null;
 		JsonElement seed = given;
@@ -333,7 +332,7 @@ public abstract class SchemaValidator {
 			JsonObject2 objectValue = !(json instanceof JsonObject2) ? null : (JsonObject2) json;
 			ArrayList<FieldValue> values = new ArrayList<>();
 			for (Object candidate : ((ObjectType) type).fields) {
-				ConfigRef child = (ConfigRef) candidate;
+				FieldNode child = (FieldNode) candidate;
 				JsonElement acc = null;
 				if (objectValue != null) acc = objectValue.get(child.getName());
 				values.add(buildNode(child, acc));
@@ -420,10 +419,10 @@ public abstract class SchemaValidator {
 				if (!entry_.name.equals(implicitSelected)) acc = null;
 				else if (discriminatorKey != null) acc = objectValue != null ? objectValue.get(discriminatorKey) : null;
 				JsonElement byName = acc;
-				ArrayList<ConfigRef> childEntries = entry_.fields;
+				ArrayList<FieldNode> childEntries = entry_.fields;
 				ArrayList<FieldValue> sectionValues = new ArrayList<>();
 				for (Object childRef : childEntries) {
-					ConfigRef child = (ConfigRef) childRef;
+					FieldNode child = (FieldNode) childRef;
 					JsonObject2 childObject = !(byName instanceof JsonObject2) ? null : (JsonObject2) byName;
 					JsonElement childJson = null;
 					if (childObject != null) childJson = childObject.get(child.getName());
@@ -568,7 +567,7 @@ public abstract class SchemaValidator {
 			ObjectType objectType = !(type instanceof ObjectType) ? null : (ObjectType) type;
 			if (null != objectType) {
 				for (Object candidate : objectType.fields) {
-					ConfigRef field = (ConfigRef) candidate;
+					FieldNode field = (FieldNode) candidate;
 					if (field.getName().equals(key)) {
 						found = true;
 						break;
@@ -598,7 +597,7 @@ public abstract class SchemaValidator {
 	 * Errors are raised only for required entries. Missing optional entries are simply omitted by
 	 * the caller.
 	 */
-	public static final void addMissingError(MultiServiceHolder holder, ConfigRef entry, List path) {
+	public static final void addMissingError(MultiServiceHolder holder, FieldNode entry, List path) {
 		if (entry.isRequiredField()) {
 			addError(holder, path, "missing", null);
 		}
@@ -635,7 +634,7 @@ public abstract class SchemaValidator {
 
 
 	/** Whether the field's path is listed in the context; without a context, whether it is a nullable optional field */
-	public static final boolean containsPath(ConfigRef entry, FormContext formContext) {
+	public static final boolean containsPath(FieldNode entry, FormContext formContext) {
 		if (formContext == null) {
 			FieldKind type = entry.kind;
 			OptionalType optional = !(type instanceof OptionalType) ? null : (OptionalType) type;
@@ -646,7 +645,7 @@ public abstract class SchemaValidator {
 	}
 
 
-	public static final String joinPath(ConfigRef entry, FormContext formContext) {
+	public static final String joinPath(FieldNode entry, FormContext formContext) {
 		List path = entry.path;
 		// Inside an identified array item, the item's index segment is replaced by its id
 		if (formContext != null) {
@@ -659,7 +658,7 @@ public abstract class SchemaValidator {
 	}
 
 
-	public static final void collectPaths(ArrayList list, ConfigRef gcref, FieldValue fields, List modifiedPath) {
+	public static final void collectPaths(ArrayList list, FieldNode gcref, FieldValue fields, List modifiedPath) {
 		// Every node's own path is added, including containers and the root's empty path. A
 		// wrapper shares its delegate's path.
 		list.add(modifiedPath);
@@ -667,7 +666,7 @@ public abstract class SchemaValidator {
 		if (type instanceof ObjectType) {
 			int index = 0;
 			for (Object candidate : ((ObjectType) type).fields) {
-				ConfigRef field = (ConfigRef) candidate;
+				FieldNode field = (FieldNode) candidate;
 				collectPaths(list, field, ((FormFields) fields).values.get(index++), childPath(gcref, modifiedPath, field));
 			}
 		} else if (type instanceof DiscriminatedType) {
@@ -683,7 +682,7 @@ public abstract class SchemaValidator {
 			List<FieldValue> sectionFields = (List<FieldValue>) MapUtils.getValue(field.valuesByField, variant.name);
 			int index = 0;
 			for (Object childRef : variant.fields) {
-				ConfigRef child = (ConfigRef) childRef;
+				FieldNode child = (FieldNode) childRef;
 			  collectPaths(list, child, sectionFields.get(index++), childPath(gcref, modifiedPath, child));
 			}
 		} else if (type instanceof ConfigWrapper) {

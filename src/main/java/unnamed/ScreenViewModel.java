@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.Map;
@@ -18,7 +22,7 @@ public abstract class ScreenViewModel extends BaseViewModel {
 
 
     public final MutableValueFlow stateFlow = StateFlowKt.MutableStateFlow(new UiState());
-    public final StateFlowAdapter state = FlowConvertersKt.asSharedFlow(stateFlow);
+    public final StateFlow state = FlowKt.asStateFlow(stateFlow);
 
 
     public final void resetState() {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -39,7 +49,7 @@ public final class SearchBarController implements WindowEventListener {
 
     public final ClipboardState2 viewSizeTracker;
 
-    public final EventChannel2 events;
+    public final MutableSharedFlow events;
 
     public final QuickInputContentManager resizer;
 
@@ -86,7 +96,7 @@ public final class SearchBarController implements WindowEventListener {
         this.layoutHelper = layoutHelper;
         this.sizeTracker = new ClipboardState2(this.context, this.windowManager, this.state, this.windowHost);
         this.viewSizeTracker = new ClipboardState2(this.context, scope, this.state, this.windowHost);
-        this.events = ChannelBuilder.createChannel(0, 64, 4);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
         Context context3 = this.context;
         CoroutineScope stateHolder2 = this.scope;
         QuickInputViewModel quickInputViewModel = this.history;
@@ -151,7 +161,7 @@ public final class SearchBarController implements WindowEventListener {
     }
 
     public final void emitEvent(SearchBarEvent event) {
-        this.events.send(event);
+        this.events.tryEmit(event);
     }
 
     public final void emitStateEvents() {
@@ -178,7 +188,7 @@ public final class SearchBarController implements WindowEventListener {
     }
 
     @Override
-    public final EventChannel2 getEventQueue() {
+    public final MutableSharedFlow getEventQueue() {
         return this.events;
     }
 
@@ -351,7 +361,7 @@ public final class SearchBarController implements WindowEventListener {
         context.getClass();
         TransitionConfig state = this.state;
         if (!state.animated && Settings.canDrawOverlays(context)) {
-            js1 contextRef = ey1.a;
+            CoroutineDispatcher contextRef = Dispatchers.getDefault();
             st2 mainContext = DispatcherHolder.INSTANCE.immediate;
             QuickInputSuspendLambda showWindowAction = new QuickInputSuspendLambda(this, query, windowConfig, null, (byte) 8);
             CoroutineLauncher.launch(this.scope, mainContext, null, showWindowAction, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.Unit;
 
 public final class SelectRegisterFunction extends FunctionReferenceBase implements SelectFunction {
@@ -27,7 +29,7 @@ public final class SelectRegisterFunction extends FunctionReferenceBase implemen
         } else
         {
             CopiedResetTask task = new CopiedResetTask(select, clause, (byte)15);
-            ExecutionContext context = select.context;
+            CoroutineContext context = select.context;
             select.handle = CoroutineUtils.getDispatcher(context).scheduleTimeout(timeout, task, context);
         }
         return result;

@@ -64,7 +64,7 @@ public final class ServiceStatus implements Serializable {
     }
 
     public final int hashCode() {
-        int hashCombineBoolean = SharedHelpers.hashCombineBoolean(SharedHelpers.hashCombineBoolean(SharedHelpers.hashCombineBoolean(SharedHelpers.hashCombineBoolean(SharedHelpers.hashCombineBoolean(this.state.hashCode() * 31, 31, this.foreground), 31, this.clipboardMonitorOn), 31, this.screenshotMonitorOn), 31, this.nearbySyncOn), 31, this.networkConnected);
+        int hashCombineBoolean = Logger2.combineHash(this.networkConnected, Logger2.combineHash(this.nearbySyncOn, Logger2.combineHash(this.screenshotMonitorOn, Logger2.combineHash(this.clipboardMonitorOn, Logger2.combineHash(this.foreground, this.state.hashCode() * 31, 31), 31), 31), 31), 31);
         Options2 options = this.options;
         return Logger2.hashCombineLong((hashCombineBoolean + (options == null ? 0 : options.hashCode())) * 31, 31, this.lastChangeAt) + (this.lastError != null ? this.lastError.hashCode() : 0);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.app.Application;
 import android.content.Context;
 import android.util.Log;
@@ -8,7 +10,7 @@ public final class SessionsInitializer {
     public final ServiceLocator firebaseApp;
     public final vj5 sessionSubscriber;
 
-    public SessionsInitializer(ServiceLocator firebaseApp, vj5 sessionSubscriber, kg1 backgroundContext, tj5 lifecycleTracker) {
+    public SessionsInitializer(ServiceLocator firebaseApp, vj5 sessionSubscriber, CoroutineContext backgroundContext, tj5 lifecycleTracker) {
         firebaseApp.getClass();
         sessionSubscriber.getClass();
         backgroundContext.getClass();

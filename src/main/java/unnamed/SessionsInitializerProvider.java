@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SessionsInitializerProvider implements ScopedJobHandle {
     public final ProviderHolder firstHolder;
     public final ScopedJobHandle firstProvider;
@@ -20,8 +22,8 @@ public final class SessionsInitializerProvider implements ScopedJobHandle {
                 (ServiceLocator) this.firstHolder.value;
         ScopeProvider scopeProvider =
                 (ScopeProvider) this.firstProvider.get();
-        ExecutionContext executionContext =
-                (ExecutionContext) this.secondHolder.value;
+        CoroutineContext executionContext =
+                (CoroutineContext) this.secondHolder.value;
         LibProvider libProvider =
                 (LibProvider) this.secondProvider.get();
         return new SessionsInitializer(serviceLocator, scopeProvider, executionContext, libProvider);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModelKt;
@@ -23,7 +27,7 @@ public final class SettingsViewModel extends BaseViewModel {
 
     public final Application application;
     public final PersistedStateDelegate<SettingsUiState> settingsState;
-    public final StateFlowAdapter settingsFlow;
+    public final StateFlow settingsFlow;
     public final AnalyticsTracker repository;
     public final UpdateRepository updateRepository;
 
@@ -54,12 +58,12 @@ public final class SettingsViewModel extends BaseViewModel {
             argument = value;
         }
         this.settingsState = SavedStateFlows.create(savedStateHandle, StateFlowKt.MutableStateFlow(argument), key);
-        this.settingsFlow = FlowConvertersKt.asSharedFlow(this.settingsState);
+        this.settingsFlow = FlowKt.asStateFlow(this.settingsState);
 
         // Each licence snapshot updates the Pro row's subtitle and status mark.
         SuspendTaskHandler licenseHandler = new SuspendTaskHandler(this, (byte) 14);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
-                (scope, continuation) -> this.repository.getSnapshotFlow().collect(licenseHandler::perform, continuation), 3);
+                (scope, continuation) -> this.repository.getSnapshotFlow().collect((snapshot, c) -> licenseHandler.perform(snapshot, (kotlin.coroutines.Continuation) c), continuation), 3);
     }
 
     /**

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Shared singleton; its state is always the empty execution context.
+ * Shared singleton scope (kotlinx GlobalScope under another name); its context is always empty.
  */
-public final class SharedDispatcherProvider implements StateHolder {
+public final class SharedDispatcherProvider implements CoroutineScope {
     public static final SharedDispatcherProvider INSTANCE = new SharedDispatcherProvider();
 
     @Override
-    public final ExecutionContext getState() {
-        return EmptyContext.INSTANCE;
+    public final CoroutineContext getCoroutineContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -1,14 +1,26 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import kotlinx.coroutines.flow.SharedFlow;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class SharedEventHub {
     public static final MutableStateFlow stateEvents = StateFlowKt.MutableStateFlow(null);
-    public static final StateFlowAdapter readonlyState = FlowConvertersKt.asSharedFlow(stateEvents);
-    public static final EventChannel2 events = ChannelBuilder.createChannel(0, 8, 1);
-    public static final ClipRepository readonlyEvents = FlowConvertersKt.asStateFlow(events);
+    public static final StateFlow readonlyState = FlowKt.asStateFlow(stateEvents);
+    public static final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
+    public static final SharedFlow readonlyEvents = FlowKt.asSharedFlow(events);
 
     public static void emit(ConnectionState event) {
         if ((event instanceof ConnectingState) || (event instanceof ProgressEvent)) {
@@ -16,7 +28,7 @@ public abstract class SharedEventHub {
         } else if (event instanceof ProgressFinishedEvent) {
             stateEvents.setValue(null);
         } else {
-            events.send(event);
+            events.tryEmit(event);
         }
     }
 }

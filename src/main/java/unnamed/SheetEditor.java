@@ -32,7 +32,7 @@ public abstract class SheetEditor {
         String ph = (String) config.hint;
         SettingsDialog dlg = new SettingsDialog(ctx);
         SheetHost host = new SheetHost(ctx, (byte) 1);
-        ConfigRef ref = (ConfigRef) config.ref;
+        FieldNode ref = (FieldNode) config.ref;
         List path = ref.path;
         FieldKind type = ref.type;
         String key = CollectionUtils.join(path, ".", null, null, null, 62);
@@ -176,7 +176,7 @@ public abstract class SheetEditor {
      * 显示字段说明；没有说明时隐藏。
      */
     public static final void bindNote(TextView textView, InputConfig config, SheetHost host) {
-        String rawNote = ((ConfigRef) config.ref).note;
+        String rawNote = ((FieldNode) config.ref).note;
         textView.setText(rawNote != null ? rawNote : "");
         textView.setTextColor(host.context.getColor(R.color.setting_message));
         textView.setVisibility(textView.getText().length() == 0 ? View.GONE : View.VISIBLE);

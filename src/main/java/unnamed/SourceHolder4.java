@@ -4,9 +4,9 @@ import java.util.Objects;
 
 public final class SourceHolder4 implements SourceHolder {
 
-    public final ConfigRef configRef;
+    public final FieldNode configRef;
 
-    public SourceHolder4(ConfigRef configRef) {
+    public SourceHolder4(FieldNode configRef) {
         Objects.requireNonNull(configRef, "configRef");
         this.configRef = configRef;
     }

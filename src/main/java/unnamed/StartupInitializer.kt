@@ -36,7 +36,7 @@ internal class StartupInitializer(
                 initialLimit?.let {
                     // Example: 5 becomes 5 shl 20 = 5,242,880 bytes. Widening to Long before the
                     // shift keeps limits of 2048 or more from overflowing 32 bits.
-                    AppGlobals.syncSizePolicy.setAutomaticSyncMaxItemBytes((it.value.toLong() shl 20).toULong())
+                    AppGlobals.syncSizePolicy.setAutomaticSyncMaxItemBytes_VKZWuLQ(it.value.toLong() shl 20)
                 }
 
                 // The limit is applied before this point so that the policy object handed to the
@@ -48,15 +48,15 @@ internal class StartupInitializer(
                         localDevice = AppGlobals.localDevice,
                         paths =
                             ClipKitPaths(
-                                dbPath = AppGlobals.clipsDbPath,
-                                otherDbPath = AppGlobals.devicesDbPath,
-                                thirdDbPath = AppGlobals.collectionsDbPath,
-                                fourthDbPath = AppGlobals.patternsDbPath,
-                                assetRoot = AppGlobals.assetsDir,
-                                configDir = AppGlobals.configDir,
-                                cacheDir = AppGlobals.packagesCacheDir,
-                                link = AppGlobals.assetsPath,
-                                proc2Config = AppGlobals.localServicesFile,
+                                AppGlobals.clipsDbPath,
+                                AppGlobals.devicesDbPath,
+                                AppGlobals.collectionsDbPath,
+                                AppGlobals.patternsDbPath,
+                                AppGlobals.assetsDir,
+                                AppGlobals.configDir,
+                                AppGlobals.packagesCacheDir,
+                                AppGlobals.assetsPath,
+                                AppGlobals.localServicesFile,
                             ),
                         sessionServiceType = AppGlobals.sessionServiceType,
                         pairingServiceType = AppGlobals.pairingServiceType,

@@ -16,6 +16,10 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -214,36 +218,21 @@ class StartupTaskContinuation(
         }
         val applicationContext = application.applicationContext
         val unit = TimeUnit.HOURS
-        val builder = v54(RetentionMaintenanceWorker::class.java)
-        val workSpec = builder.b as WorkSpecRecord
-        // 24-hour period; the flex window is clamped between 5 minutes and the period.
-        workSpec.intervalDuration = 86400000L
-        // 86400000 ms is 24 × 3600000, already inside the 300000 to 86400000 range, so the flex
-        // stays 24 hours.
-        workSpec.flexDuration = 86400000L.coerceIn(300000L, 86400000L)
-        val delayedBuilder = builder.h(24L, unit)
-        val constraints = WorkConstraints(
-            NetworkRequestSpec(null),
-            NetworkRequirement.NOT_REQUIRED,
-            false,
-            false,
-            true,
-            false,
-            -1L,
-            -1L,
-            LinkedHashSet<Any?>().toSet(),
-        )
-        (delayedBuilder.b as WorkSpecRecord).constraints = constraints
-        val request = delayedBuilder.a()
-        val workManager = WorkManagerProvider.getInstance(applicationContext.applicationContext)
+        // 24-hour period (the flex window stays the whole period), first run after 24 hours, only
+        // while the battery is not low.
+        val request = PeriodicWorkRequest.Builder(RetentionMaintenanceWorker::class.java, 24L, unit)
+            .setInitialDelay(24L, unit)
+            .setConstraints(Constraints.Builder().setRequiresBatteryNotLow(true).build())
+            .build()
+        val workManager = WorkManager.getInstance(applicationContext.applicationContext)
         // Every startup enqueues under the same unique name; the policy argument decides what
         // happens to a request already queued under it.
-        UniqueWorkContinuation(workManager, "retention-maintenance", m72.KEEP, Collections.singletonList(request), 0).enqueue()
+        workManager.enqueueUniquePeriodicWork("retention-maintenance", ExistingPeriodicWorkPolicy.KEEP, request)
         // The startup signal is completed only after the periodic work is enqueued, and before the
         // recovery trigger is offered.
         RetentionCoordinator.startupSignal.complete(Unit)
         val manager = RetentionCoordinator.manager.value as RetentionManager
-        manager.triggers.offer(RetentionTrigger.StartupRecovery)
+        manager.triggers.trySend(RetentionTrigger.StartupRecovery)
         return Unit
     }
 
@@ -367,7 +356,7 @@ class StartupTaskContinuation(
             return result.getOrNull()
         }
         result.throwOnFailure()
-        val manager = ClipManagerProvider.get()
+        val manager = AppGlobals.getClipManager()
         val filter = holder.filter
         started = true
         // The deletion result becomes this body's result, directly or on resumption.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface StateMachine {
@@ -8,13 +12,13 @@ public interface StateMachine {
      */
     Object collectFrom(ContinuationImpl continuation);
 
-    StateFlowAdapter getFirst();
+    StateFlow getFirst();
 
-    StateFlowAdapter getSecond();
+    StateFlow getSecond();
 
-    StateFlowAdapter getThird();
+    StateFlow getThird();
 
-    ClipRepository getSideEffects();
+    SharedFlow getSideEffects();
 
-    StateFlowAdapter getState();
+    StateFlow getState();
 }

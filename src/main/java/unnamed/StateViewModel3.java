@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -8,7 +10,7 @@ public final class StateViewModel3 extends BaseViewModel {
 
     public final PluginHost2 repository;
     public final MutableStateFlow uiState;
-    public final StateFlowAdapter stateFlow;
+    public final StateFlow stateFlow;
 
     public StateViewModel3(PluginHost2 repository) {
         super();

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Parcelable holding an int and an array of strings.
  */
-public final class StringListParcel extends l2 {
+public final class StringListParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<StringListParcel> CREATOR = new IndexedParcelCreator((byte) 12);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.content.Context;
@@ -479,7 +481,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                 case 10: {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(outcome);
-                    kg1 coroutineContext = scope.s();
+                    CoroutineContext coroutineContext = scope.s();
                     Function0 block = (Function0) this.captured;
                     try {
                         if (false) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Job;
@@ -236,7 +238,7 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
                 AbstractOptions abstractOptions = (AbstractOptions) element;
                 DeferredValue deferredValue = new DeferredValue();
                 // UNDISPATCHED starts the lambda on the current thread before launch returns.
-                CoroutineLauncher.launch(SharedDispatcherProvider.INSTANCE, abstractOptions, CoroutineStart.UNDISPATCHED, new QuickInputSuspendLambda(deferredValue, (BinaryFunction) this.secondArg, null, (byte) 7));
+                CoroutineLauncher.launch(GlobalScope.INSTANCE, abstractOptions, CoroutineStart.UNDISPATCHED, new QuickInputSuspendLambda(deferredValue, (BinaryFunction) this.secondArg, null, (byte) 7));
                 // Block on the launched work, starting over when the wait is interrupted.
                 while (!deferredValue.isPending()) {
                     Object blockingResult;

@@ -4,54 +4,73 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Read-only Repository view over the lists passed in. The lists are returned without copying, so
+ * A group field of a built form: its schema node and value, its path (items), its problems
+ * (keys), its title, the fields shown at once and those under "more options", whether that part
+ * starts open, and whether it is split off at all. The lists are returned without copying, so
  * later changes by the caller show through.
  */
 public final class SyncJob implements Repository {
-    public final ConfigRef config;
-    public final SourceRef source;
-    public final List keys;
+    public final FieldNode config;
+    public final FieldNode node;
+    public final FieldValue source;
     public final List items;
+    public final List keys;
     public final String name;
+    public final String tag;
+    public final String title;
+    public final String token;
     public final ArrayList pending;
+    public final ArrayList nodes;
+    public final ArrayList primaryItems;
     public final ArrayList finished;
+    public final ArrayList advancedItems;
+    public final ArrayList secondaryItems;
     public final boolean active;
+    public final boolean expanded;
     public final boolean enabled;
+    public final boolean showAdvanced;
 
-    public SyncJob(ConfigRef configRef, SourceRef sourceRef, List keys, List items, String name, ArrayList pending, ArrayList finished, boolean active, boolean enabled) {
-        this.config = configRef;
-        this.source = sourceRef;
-        this.keys = keys;
-        this.items = items;
-        this.name = name;
-        this.pending = pending;
-        this.finished = finished;
-        this.active = active;
-        this.enabled = enabled;
+    public SyncJob(FieldNode node, FieldValue source, List path, List problems, String title, ArrayList mainFields, ArrayList advancedFields, boolean expanded, boolean showAdvanced) {
+        this.config = node;
+        this.node = node;
+        this.source = source;
+        this.items = path;
+        this.keys = problems;
+        this.name = title;
+        this.tag = title;
+        this.title = title;
+        this.token = title;
+        this.pending = mainFields;
+        this.nodes = mainFields;
+        this.primaryItems = mainFields;
+        this.finished = advancedFields;
+        this.advancedItems = advancedFields;
+        this.secondaryItems = advancedFields;
+        this.active = expanded;
+        this.expanded = expanded;
+        this.enabled = showAdvanced;
+        this.showAdvanced = showAdvanced;
     }
 
     @Override // unnamed.Repository
-    public final List keys() {
+    public final List getKeys() {
         return this.keys;
     }
 
     @Override // unnamed.Repository
-    public final SourceRef source() {
+    public final FieldValue getSource() {
         return this.source;
     }
 
-    /**
-     * style returns the config reference.
-     */
     @Override // unnamed.Repository
-    public final ConfigRef style() {
+    public final FieldNode getStyle() {
         return this.config;
     }
 
+    /** A group is neither marked required nor optional. */
     @Override // unnamed.Repository
-    public final SortMode sort() {
-        // Sorting is always NONE, whatever the data.
-        return SortMode.NONE;
+    public final PermissionRequirement getSettings() {
+        return PermissionRequirement.NONE;
     }
 
     @Override // unnamed.Repository

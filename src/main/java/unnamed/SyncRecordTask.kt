@@ -4,8 +4,8 @@ import app.welrizo.v1.ui.clips.ClipsFragment
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Keeps the sync record popup current while the page lives: each new last record replaces the
- * popup's record line (its last line).
+ * Refreshes the sync record popup as it opens: the store's last record (when signed in) replaces
+ * the popup's record line (its last line).
  */
 class SyncRecordTask(
     private val fragment: ClipsFragment,
@@ -13,10 +13,9 @@ class SyncRecordTask(
     private val unused: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        store.status.lastRecord.collect { record ->
-            if (record != null && AccountSession.isSignedIn()) {
-                fragment.syncRecordAdapter.replaceLast(record.description)
-            }
+        val record = store.status.lastRecord.value
+        if (record != null && AccountSession.isSignedIn()) {
+            fragment.syncRecordAdapter.replaceLast(record.description)
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.HandlerThread;
@@ -43,9 +45,9 @@ public final class TaskRunner2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                CancellableTask cancellableTask = (CancellableTask) this.subject;
+                Job cancellableTask = (Job) this.subject;
                 if (cancellableTask != null) {
-                    cancellableTask.cancelWith(null);
+                    cancellableTask.cancel((java.util.concurrent.CancellationException) null);
                     return;
                 }
                 return;

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class TimeRange extends l2 {
+public final class TimeRange extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<TimeRange> CREATOR = new CreatorFactory((byte) 19);
     public final int count;

@@ -4,7 +4,7 @@ import app.welrizo.v1.bean.TouchConfig;
 
 public final class TouchState {
     public int lastX, lastY;
-    public float offsetX;
+    public float downX;
     /**
      * Not final, because a quick panel rebuild replaces it with a new config.
      */

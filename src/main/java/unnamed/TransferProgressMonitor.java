@@ -293,7 +293,7 @@ public final class TransferProgressMonitor implements TransferObserver {
      * iteration order. With no deadlines, no job remains.
      */
     public final void rescheduleTimeout() {
-        CancellableTask previousJob = (Job) this.pendingJob;
+        Job previousJob = (Job) this.pendingJob;
         if (previousJob != null) {
             previousJob.cancel(null);
         }

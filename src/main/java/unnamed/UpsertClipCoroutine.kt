@@ -7,4 +7,4 @@ import app.welrizo.sdk.UpsertClipOptions
  * Suspends on the shared clip manager and returns its upsert result.
  */
 internal suspend fun upsertClipCoroutine(clip: Clip, options: UpsertClipOptions) =
-    ClipManagerProvider.get().upsertWithOptions(clip, options)
+    AppGlobals.getClipManager().upsertWithOptions(clip, options)

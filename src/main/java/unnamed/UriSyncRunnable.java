@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.net.Uri;
@@ -31,7 +35,7 @@ public final class UriSyncRunnable implements Runnable {
                         uri.getClass();
                         SyncService syncService = (SyncService) delegateHolder2.delegate;
                         CoroutineScope contextScope = syncService.scope;
-                        js1 dispatcher = ey1.a;
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         CoroutineLauncher.launch(contextScope, wr1.Z, null, new SyncWorkCoroutine(syncService, uri, null), 2);
                         return;
                     }

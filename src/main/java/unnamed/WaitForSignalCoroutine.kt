@@ -1,15 +1,17 @@
 package unnamed
 
-class WaitForSignalCoroutine(private val target: CancellableTask) {
+import kotlinx.coroutines.Job
+
+class WaitForSignalCoroutine(private val target: Job) {
     suspend fun awaitSignal() {
-        ContextChecker.awaitCompletion(target)
+        target.join()
     }
 
     /**
      * This always returns true once completion has been awaited.
      */
     suspend fun awaitSignalResult(): Boolean {
-        ContextChecker.awaitCompletion(target)
+        target.join()
         return true
     }
 }

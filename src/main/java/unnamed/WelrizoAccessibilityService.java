@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.SupervisorKt;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.accessibilityservice.AccessibilityGestureEvent;
@@ -49,7 +55,7 @@ public abstract class WelrizoAccessibilityService extends AccessibilityService i
     public final a56 eventDispatchLazy = new a56(new ServiceComponentProvider(this, (byte) 0));
 
     static {
-        serviceScope = uq8.a(eq8.c(bj9.a(), ey1.a));
+        serviceScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     }
 
     @Override
@@ -149,7 +155,7 @@ public abstract class WelrizoAccessibilityService extends AccessibilityService i
         configManager.ioDispatcher.d(null);
 
         CopyEventDetector detector = configManager.state;
-        uq8.b((CoroutineScope) detector.job);
+        CoroutineScopeKt.cancel((CoroutineScope) detector.job, null);
         ((ConcurrentLinkedQueue) detector.store).clear();
         ((ConcurrentLinkedQueue) detector.extra).clear();
         detector.primary = null;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class or1 {
     public static final kt1 a;
 
@@ -19,7 +23,7 @@ public abstract class or1 {
             // nr1.l0.
             dispatcher = nr1.l0;
         } else {
-            js1 defaultDispatcher = ey1.a;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             st2 mainDispatcher = ni3.a;
             dispatcher = mainDispatcher;
             st2 immediate = mainDispatcher.f0;

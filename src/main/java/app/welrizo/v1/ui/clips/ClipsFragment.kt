@@ -1165,8 +1165,8 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
     fun refreshClipItem(pageId: String, clipId: String) {
         val holder = findPageView(pageId) ?: return
         val adapter = holder.adapterState
-        val index = adapter.items().indexOfFirst { entry: FlaggedValue ->
-            (entry.value as ClipPreviewContainer?)?.unified?.id == clipId
+        val index = adapter.items().indexOfFirst { entry ->
+            ((entry as FlaggedValue).value as ClipPreviewContainer?)?.unified?.id == clipId
         }
         if (index >= 0) {
             adapter.notifyItemChanged(index)
@@ -1612,9 +1612,9 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
             if (pendingPageId == null || pendingPageId == holderPageId) {
                 val pendingClipId = pendingContextClipId
                 val entry: FlaggedValue? = if (pendingClipId != null) {
-                    holder.adapterState.items().firstOrNull { (it.value as ClipPreviewContainer).unified.id == pendingClipId }
+                    holder.adapterState.items().firstOrNull { ((it as FlaggedValue).value as ClipPreviewContainer).unified.id == pendingClipId } as FlaggedValue?
                 } else {
-                    holder.adapterState.items().getOrNull(info.position)
+                    holder.adapterState.items().getOrNull(info.position) as FlaggedValue?
                 }
                 if (entry == null) {
                     pendingContextClipId = null

@@ -25,10 +25,10 @@ internal class ClipsFragmentOcrCoroutine(
             is OcrSuccess -> {
                 OcrResultDialog().apply {
                     arguments = Bundle().apply {
-                        putString("ocr_text", result.ocr.text)
+                        putString("ocr_text", result.ocr.fullText)
                         // Same caption format as the detail screen, e.g. an elapsedMs of 340
                         // gives "<engine> · 340ms".
-                        putString("ocr_caption", "${result.ocr.engine} · ${result.ocr.elapsedMs}ms")
+                        putString("ocr_caption", "${result.ocr.usedBackend} · ${result.ocr.elapsedMs}ms")
                     }
                 }.show(fragment.childFragmentManager, "ocr_result")
             }

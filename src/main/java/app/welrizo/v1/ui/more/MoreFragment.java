@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.more;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.content.Context;
@@ -43,7 +45,6 @@ import unnamed.SettingItem;
 import unnamed.SettingsUiState;
 import unnamed.SettingsViewModel;
 import unnamed.SnackbarHost;
-import unnamed.StateFlowAdapter;
 import unnamed.SuspendTaskCoroutine;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.ViewActionCallback;
@@ -112,7 +113,7 @@ public final class MoreFragment extends BaseViewModelFragment<SettingsViewModel>
             ComponentOwner viewOwner2 = getViewOwner();
             CombinedFlow overlayDispatch = new CombinedFlow(scopeProvider.overlayFlow, bannerScope, (byte) 2);
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewOwner2), null, null, new ClipActionCoroutine2(viewOwner2, overlayDispatch, overlay, null, (byte) 5), 3);
-            StateFlowAdapter stateFlowAdapter = ((SettingsViewModel) getViewModel()).settingsFlow;
+            StateFlow stateFlowAdapter = ((SettingsViewModel) getViewModel()).settingsFlow;
             SuspendTaskCoroutine suspendTaskCoroutine = new SuspendTaskCoroutine(this, null, (byte) 18);
             stateFlowAdapter.getClass();
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> FlowKt.collectLatest(stateFlowAdapter, suspendTaskCoroutine, continuation), 3);

@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.Job;
@@ -78,7 +80,6 @@ import unnamed.StringReplacer;
 import unnamed.StringUtils2;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.TaggedCallback;
-import unnamed.TaskDispatcher;
 import unnamed.Unreachable;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewDragCallback;
@@ -227,7 +228,7 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
         ProViewModel proViewModel = getViewModel();
         LogUtil.debug("loadProState", "ProViewModel");
         CoroutineScope scope = ViewModelKt.getViewModelScope(proViewModel);
-        TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
+        CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
         // Loads the pro state on the IO dispatcher in the view model's scope; onResume starts the
         // same load.
         CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
@@ -645,7 +646,7 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
         ProViewModel proViewModel = getViewModel();
         LogUtil.debug("loadProState", "ProViewModel");
         CoroutineScope scope = ViewModelKt.getViewModelScope(proViewModel);
-        TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
+        CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
         CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
                 new ViewModelCoroutine(proViewModel, null, (byte) 15), 2);
     }

@@ -76,7 +76,7 @@ import unnamed.WordPickerBinder
 internal class WordPickerWindow(
 	service: ClipPreviewWindowService,
 	appScope: CoroutineScope,
-	override val key: String,
+	private val windowKey: String,
 	val title: String,
 	val ocrMode: Boolean,
 	val slotIndex: Int,
@@ -84,14 +84,14 @@ internal class WordPickerWindow(
 	val onCopy: ActionCallback2,
 	val onInsert: ActionCallback2,
 ) : SessionHandle {
-	private val themedContext: ThemedContext = run {
+	@JvmField val themedContext: ThemedContext = run {
 		val base = service.applicationContext
 		if (base is ThemedContext) base else ThemedContext(base)
 	}
 	private val scope = CoroutineScopes.childScope(appScope, "word-picker-window")
-	private val windowManager = themedContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+	@JvmField val windowManager = themedContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
-	private val layoutParams = WindowManager.LayoutParams(
+	@JvmField val layoutParams = WindowManager.LayoutParams(
 		dp(360),
 		dp(440),
 		WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
@@ -109,29 +109,31 @@ internal class WordPickerWindow(
 		windowAnimations = 0
 	}
 
-	private lateinit var rootView: TouchInterceptLayout
+	lateinit var rootView: TouchInterceptLayout
 	private lateinit var paneView: CardView
 	private var cardOutline: ClipCaptureImporter? = null
-	private var cardAnimator: CardHolder? = null
+	@JvmField var cardAnimator: CardHolder? = null
 	private var dragController: ViewTouchTracker? = null
-	private var attached = false
-	private var closed = false
-	private var moving = false
-	private var touching = false
-	private var repositionPending = false
-	private var autoHideTask: ClipPreviewWindow2? = null
-	private val repositionTask = CleanupTask(this, 6)
+	@JvmField var attached = false
+	@JvmField var closed = false
+	@JvmField var moving = false
+	@JvmField var touching = false
+	@JvmField var repositionPending = false
+	@JvmField var autoHideTask: ClipPreviewWindow2? = null
+	@JvmField val repositionTask = CleanupTask(this, 6)
 	private var ocrJob: OcrJob? = null
 	var cancelJobOnClose = false
 
 	// Results of recognizing and tokenizing the clip's image.
 	private var caption: String? = null
 	private var status: StatusItem? = null
-	private var segmentResult: Pair<String, WordSegmentation>? = null
+	@JvmField var segmentResult: Pair<String, WordSegmentation>? = null
 
 	init {
 		scope.launch { ClipPreviewLoadCoroutine(this@WordPickerWindow, 1) }
 	}
+
+	override fun getKey(): String = windowKey
 
 	override fun start() {
 		val bounds = DisplayBounds.fromDisplay(themedContext, windowManager)
@@ -260,7 +262,7 @@ internal class WordPickerWindow(
 		setBounds(currentBounds())
 	}
 
-	private fun setBounds(next: Bounds) {
+	fun setBounds(next: Bounds) {
 		// A real change of bounds cancels any pending reposition and auto-hide. Setting the same
 		// bounds keeps them.
 		if (next != currentBounds()) {
@@ -282,7 +284,7 @@ internal class WordPickerWindow(
 		}
 	}
 
-	private fun currentBounds(): Bounds {
+	fun currentBounds(): Bounds {
 		return Bounds(layoutParams.x, layoutParams.y, layoutParams.width, layoutParams.height)
 	}
 
@@ -291,7 +293,7 @@ internal class WordPickerWindow(
 	}
 
 	/** Recognizes the clip's image and tokenizes the recognized text for the tiles. */
-	private suspend fun recognizeClipboard() {
+	suspend fun recognizeClipboard() {
 		val appContext = themedContext.applicationContext
 		val ocr =
 			ApplicationLookup.resolveFromApplication(appContext, OcrEntryPoint::class.java).ocrEngine().get()
@@ -440,7 +442,7 @@ internal class WordPickerWindow(
 		)
 	}
 
-	private fun updateViews() {
+	fun updateViews() {
 		// Listeners are bound on every update because resume replaces all views.
 		rootView.findViewById<android.view.View>(R.id.tv_cancel).setOnClickListener(
 			ClickHandler3(this, 27)
@@ -483,15 +485,14 @@ internal class WordPickerWindow(
 		rootView.findViewById<android.view.View>(R.id.tv_select_all).setEnabled(true)
 		val copyTextView1: TextView = rootView.findViewById(R.id.tv_select_all)
 		val truncatedTextView: TextView = rootView.findViewById(R.id.tv_truncated)
-		WordPickerBinder.bindWordPicker(
-			wordPickerView,
+		with(WordPickerBinder) { wordPickerView.bindWordPicker(
 			segmentResult0.first,
 			segmentResult0.second,
 			copyTextView1,
 			truncatedTextView,
 			listOf(copyTextView, insertTextView),
 			4
-		)
+		) }
 
 		copyTextView.setOnClickListener(TileClickListener(wordPickerView, this))
 		insertTextView.setOnClickListener(TileClickListener(this, wordPickerView))
