@@ -17,6 +17,10 @@ val Context.appDataStore: DataStore<Preferences> by preferencesDataStore(name = 
 val Context.dataStore: DataStore<Preferences>
     get() = appDataStore
 
+/** [appDataStore] under the name the settings readers use. */
+val Context.settingsDataStore: DataStore<Preferences>
+    get() = appDataStore
+
 /** The stored value of [key] ([default] while none is stored), again on each change of the store. */
 fun <T> DataStore<Preferences>.preferenceFlow(key: Preferences.Key<T>, default: T): Flow<T> =
     data.map { it[key] ?: default }

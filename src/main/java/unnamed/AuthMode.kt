@@ -12,6 +12,16 @@ enum class AuthMode(val value: Int) {
     /** The kind of permission this method stands for: the method itself. */
     val type: Enum<*> get() = this
 
+    /**
+     * The capture backend the method reads the clipboard through: Shizuku grants READ_LOGS for the
+     * local logcat reader; WRITE_SECURE_SETTINGS turns on the accessibility service.
+     */
+    val backend: CaptureBackend
+        get() = when (this) {
+            Accessibility, WriteSecureSetting -> CaptureBackend.Accessibility
+            Shizuku -> CaptureBackend.LocalLogcat
+        }
+
     companion object {
         /** The method stored as [value], or null when none has that number. */
         @JvmStatic

@@ -7,13 +7,14 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Polls a banner source forever: checks it, reports the outcome, then waits for the
  * scaled interval or, when the source has a trigger, for the next trigger event.
  */
 internal class BannerPollSuspend(
-    private val poll: BannerPollSource,
+    private val poll: TimedPromptEntry,
     private val flow: FlowCollector<Any?>,
     private val connection: ConnectionBridge,
 ) {
@@ -31,9 +32,12 @@ internal class BannerPollSuspend(
                 }
             }
         }
-        if (poll.initialDelay > 0L) delay(poll.initialDelay)
+        if (poll.initialDelayMs > 0L) delay(poll.initialDelayMs)
         while (true) {
-            val result = runCatching { poll.check() }
+            val result = runCatching {
+                // check is a suspend function of no argument: its one parameter is the continuation.
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> poll.check.invoke(continuation) } == true
+            }
             result.exceptionOrNull()?.let { e ->
                 LogUtil.logError("polling ${poll.promptType} failed: ${e.message}", "BannerSourcePool")
             }
@@ -41,7 +45,7 @@ internal class BannerPollSuspend(
             val shouldShow: Boolean = result.getOrDefault(false)
             flow.emit(shouldShow)
             // Example: interval 30000 with scale 2 waits 60000 ms.
-            val interval = poll.interval * connection.intervalScale.value.toLong()
+            val interval = poll.intervalMs * connection.intervalScale.value.toLong()
             if (channel != null) {
                 // Wake up early when the trigger fires.
                 withTimeoutOrNull(interval) {

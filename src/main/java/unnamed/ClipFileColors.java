@@ -48,9 +48,9 @@ public final class ClipFileColors {
     public final int hashCode() {
         // Integer.hashCode of an int is the int itself, so accent contributes accent × 31.
         int result = Integer.hashCode(accent) * 31;
-        int i1 = StringFormatter.combineHash(onAccent, result, 31);
-        int i2 = StringFormatter.combineHash(symbol, i1, 31);
-        int i3 = StringFormatter.combineHash(tile, i2, 31);
+        int i1 = Logger2.combineHash(onAccent, result, 31);
+        int i2 = Logger2.combineHash(symbol, i1, 31);
+        int i3 = Logger2.combineHash(tile, i2, 31);
         return Integer.hashCode(border) + i3;
     }
 

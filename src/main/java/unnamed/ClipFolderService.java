@@ -14,6 +14,18 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Process-wide connectivity registry. All state lives in static fields, and observers read it
@@ -21,7 +33,7 @@ import kotlin.Unit;
  */
 public final class ClipFolderService {
 
-    public static final StateCell statusesState;
+    public static final MutableStateFlow statusesState;
 
     public static final AtomicLong sequence;
 
@@ -31,11 +43,11 @@ public final class ClipFolderService {
 
     public static final ConcurrentHashMap pendingStatuses;
 
-    public static final StateFlowHolder statuses;
+    public static final StateFlow statuses;
 
-    public static final StateCell deviceIdsState;
+    public static final MutableStateFlow deviceIdsState;
 
-    public static final StateFlowHolder deviceIds;
+    public static final StateFlow deviceIds;
 
     public static final AtomicLong lastSeen = new AtomicLong();
 
@@ -43,12 +55,12 @@ public final class ClipFolderService {
 
     static {
         // Both states start empty and are exposed read-only through statuses and deviceIds.
-        StateCell s = ScopeFactory.wrap(EmptyMapSingleton.INSTANCE);
+        MutableStateFlow s = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
         statusesState = s;
-        statuses = StateFlowFactory.asStateFlow(s);
-        StateCell ids = ScopeFactory.wrap(EmptyListSingleton.INSTANCE);
+        statuses = FlowKt.asStateFlow(s);
+        MutableStateFlow ids = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         deviceIdsState = ids;
-        deviceIds = StateFlowFactory.asStateFlow(ids);
+        deviceIds = FlowKt.asStateFlow(ids);
         sequence = new AtomicLong();
         deviceCounters = new ConcurrentHashMap();
         pendingStatuses = new ConcurrentHashMap();
@@ -86,8 +98,8 @@ public final class ClipFolderService {
             throw new NullPointerException("status is null!");
         }
         ((AtomicLong) deviceCounters.computeIfAbsent(deviceConnectivityStatus.getDeviceId(),
-                    new DeviceCounterFactory(new DispatchFunction((byte) 19), (byte) 0))).incrementAndGet();
-        StateCell mutableState;
+                    key -> new AtomicLong())).incrementAndGet();
+        MutableStateFlow mutableState;
         Object value;
         Map map;
         // keep only the newest revision per device; retry until the swap succeeds
@@ -124,11 +136,11 @@ public final class ClipFolderService {
         while (it.hasNext()) {
             linkedHashSet.add(((ClipDevice) it.next()).getId());
         }
-        StateCell mutableState = deviceIdsState;
+        MutableStateFlow mutableState = deviceIdsState;
         mutableState.getClass();
         // The raw list is published, duplicates included. The id set is used only for pruning.
-        mutableState.update(null, list);
-        StateCell mutableState2;
+        mutableState.setValue(list);
+        MutableStateFlow mutableState2;
         Object value;
         LinkedHashMap linkedHashMap;
         do {
@@ -159,21 +171,21 @@ public final class ClipFolderService {
         }
     }
 
-    public static Object awaitDevices(SuspendStep suspendStep) {
-        DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        return CoroutineLauncher.withContext(DispatcherKeys.IO, new PairedDeviceStatusRefresh(2, null), suspendStep);
+    public static Object awaitDevices(Continuation suspendStep) {
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new PairedDeviceStatusRefresh(2, null), suspendStep);
     }
 
-    public static Object awaitStatuses(SuspendStep suspendStep) {
-        DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        return CoroutineLauncher.withContext(DispatcherKeys.IO, new ClipDeviceListQuery(2, null, (byte) 0), suspendStep);
+    public static Object awaitStatuses(Continuation suspendStep) {
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new ClipDeviceListQuery(2, null, (byte) 0), suspendStep);
     }
 
-    public static Object removeDevice(String str, SuspendStep suspendStep) {
-        DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        Object withContext = CoroutineLauncher.withContext(DispatcherKeys.IO, new StartRunJob(str, null), suspendStep);
+    public static Object removeDevice(String str, Continuation suspendStep) {
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), (Function2) new StartRunJob(str, null), suspendStep);
         // Returns the suspension marker unchanged so the caller suspends. Any other result is
         // replaced by Unit.
-        return withContext == SuspendMarker.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+        return withContext == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? withContext : Unit.INSTANCE;
     }
 }

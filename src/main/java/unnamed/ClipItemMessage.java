@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.protobuf.Internal;
 
 import com.google.protobuf.Parser;
@@ -9,7 +11,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ClipItemMessage extends GeneratedMessageLite {
     private int bitField0;
     private String name;
-    private ImmutableBytes kind;
+    private ByteString kind;
     private String label;
     private Internal.ProtobufList items;
     private Internal.ProtobufList tags;
@@ -18,9 +20,9 @@ public final class ClipItemMessage extends GeneratedMessageLite {
 
     public ClipItemMessage() {
         name = "";
-        kind = ImmutableBytes.EMPTY;
+        kind = ByteString.EMPTY;
         label = "";
-        Internal.ProtobufList emptyProtobufList = ArrayIndexedList.EMPTY;
+        Internal.ProtobufList emptyProtobufList = emptyProtobufList();
         items = emptyProtobufList;
         tags = emptyProtobufList;
     }
@@ -62,7 +64,7 @@ public final class ClipItemMessage extends GeneratedMessageLite {
     public final boolean hasKind() {
         return (bitField0 & 2) != 0;
     }
-    public final ImmutableBytes getKind() {
+    public final ByteString getKind() {
         return kind;
     }
     public final String getLabel() {
@@ -79,7 +81,7 @@ public final class ClipItemMessage extends GeneratedMessageLite {
         bitField0 |= 1;
         name = value;
     }
-    public final void setKind(LiteralBytes value) {
+    public final void setKind(ByteString value) {
         value.getClass();
         bitField0 |= 2;
         kind = value;
@@ -91,7 +93,7 @@ public final class ClipItemMessage extends GeneratedMessageLite {
     }
     public final void addItems(ClipValue clipValue) {
         Internal.ProtobufList indexedList = items;
-        if (!((AbstractIndexedList) indexedList).isMutable) {
+        if (!indexedList.isModifiable()) {
             indexedList = indexedList.mutableCopyWithCapacity(indexedList.size() << 1);
             items = indexedList;
         }
@@ -100,7 +102,7 @@ public final class ClipItemMessage extends GeneratedMessageLite {
     public final void addTags(String value) {
         value.getClass();
         Internal.ProtobufList indexedList = tags;
-        if (!((AbstractIndexedList) indexedList).isMutable) {
+        if (!indexedList.isModifiable()) {
             indexedList = indexedList.mutableCopyWithCapacity(indexedList.size() << 1);
             tags = indexedList;
         }

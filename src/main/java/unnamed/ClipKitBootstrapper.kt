@@ -1,12 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.content.Context
-import android.content.Intent
-import android.graphics.Paint
-import android.net.Uri
-import android.os.Trace
-import android.provider.Settings
 import android.util.Log
 import app.welrizo.clipboard.ClipDevice
 import app.welrizo.sdk.ActivityRecorder
@@ -25,33 +19,12 @@ import app.welrizo.sdk.SyncSizePolicy
 import app.welrizo.sdk.TransferRuntime
 import app.welrizo.sdk.generateEd25519KeyPairDer
 import app.welrizo.sdk.generateUuidV4
-import app.welrizo.v1.R
-import app.welrizo.v1.ui.settings.QrCodeScannerActivity
-import com.google.android.material.datepicker.MaterialCalendar
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException
-import com.google.firebase.remoteconfig.internal.ConfigFetchHttpClient
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import logging.AppLog
-import org.json.JSONObject
-import java.io.Serializable
 import java.util.ArrayList
-import java.util.Collections
-import java.util.Date
-import java.util.HashMap
-import java.util.HashSet
-import java.util.LinkedHashMap
-import java.util.LinkedList
 import java.util.Locale
-import java.util.Random
-import java.util.concurrent.Executor
-import java.util.concurrent.TimeUnit
-import java.util.concurrent.atomic.AtomicReference
 
 
 class ClipKitBootstrapper {
@@ -206,7 +179,7 @@ class ClipKitBootstrapper {
         // This may still be null if saving the key failed. It is passed on as nullable to the sync
         // managers.
         val privateKey = keychain.readDecrypted("ed25519PrivateKey")
-        val ipv6Available = ContextProvider.get(application).enableIpv6Flow().first() == true
+        val ipv6Available = QuickInputSettings.observeEnableIpv6(ContextProvider.dataStore(application)).first() == true
 
         // Initialize managers
         val managers = initializeManagers(uuid)

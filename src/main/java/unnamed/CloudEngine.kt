@@ -16,6 +16,7 @@ import app.welrizo.sdk.QuickInputManager
 import app.welrizo.sdk.SyncChannel
 import app.welrizo.sdk.SyncSummary
 import app.welrizo.sdk.SyncType
+import app.welrizo.sdk.TransferDirection
 import app.welrizo.sdk.activityFullSync
 import app.welrizo.sdk.getHistoryItemFromClip
 import app.welrizo.v1.App
@@ -34,16 +35,16 @@ class CloudEngine(
     private val clipManager: ClipManager,
     private var cloudSyncManager: CloudSyncManager?,
     quickInputManager: QuickInputManager,
-    private val eventSender: ClipDispatchCoroutine,
-    private val activitySender: ClipDispatchCoroutine,
+    private val eventSender: suspend (SyncEvent) -> Unit,
+    private val activitySender: suspend (ImportedEvent) -> Unit,
     private val pushHandler: BackgroundTaskCoroutine2
 ) {
     companion object {
         /**
          * The method carries only the transfer size, which may be null when it is unknown.
          */
-        private fun createSyncMethod(size: ULong?): SyncMethod {
-            return SyncMethod(null, size)
+        private fun createSyncMethod(size: ULong?): PendingInfo {
+            return PendingInfo(null, size?.toLong())
         }
 
         /**
@@ -67,10 +68,10 @@ class CloudEngine(
         private suspend fun CloudEngine.postEventStatic(
             taskId: String?,
             type: SyncType,
-            direction: SyncDirection,
+            direction: SyncReason,
             isChecking: Boolean,
-            method: SyncMethod,
-            status: RequestStatus
+            method: PendingInfo,
+            status: PendingMarker
         ) {
             postEvent(taskId, type, direction, isChecking, method, status, false)
         }
@@ -221,11 +222,11 @@ class CloudEngine(
                 SyncTrigger.NOTIFICATION
             )
         val method = createSyncMethod(size)
-        val direction = SyncDirection.Notification
+        val direction = SyncReason.Notification
 
         // A progress event is posted before the pull so the caller sees the task before any
         // network work starts.
-        postEventStatic(callbackId, SyncType.CLOUD, direction, true, method, Progress(method))
+        postEventStatic(callbackId, SyncType.CLOUD, direction, true, method, PendingMarker.Pending(method))
 
         var imported = false
 
@@ -237,7 +238,7 @@ class CloudEngine(
             // This covers both a missing manager and a pull that yields nothing; the finally block
             // still reverts the sync state.
             if (localFile == null) {
-                postEventStatic(callbackId, SyncType.CLOUD, direction, true, method, Failed("Local file is null after pull"))
+                postEventStatic(callbackId, SyncType.CLOUD, direction, true, method, PendingMarker.Failed("Local file is null after pull"))
                 return false
             }
 
@@ -306,7 +307,7 @@ class CloudEngine(
                                     direction,
                                     true,
                                     method,
-                                    Completed(item != null, copied, item),
+                                    PendingMarker.Completed(item != null, copied, item),
                                     notified
                                 )
                                 ActivityEmitter.recordClipReceived(
@@ -321,7 +322,7 @@ class CloudEngine(
                             }
 
                             is ImportedItem.Doc -> {
-                                postEventStatic(callbackId, SyncType.CLOUD, direction, true, method, Completed(false, false, null))
+                                postEventStatic(callbackId, SyncType.CLOUD, direction, true, method, PendingMarker.Completed(false, false, null))
                                 ActivityEmitter.recordDocReceived(
                                     SyncChannel.CLOUD,
                                     device,
@@ -331,7 +332,7 @@ class CloudEngine(
                             }
 
                             is ImportedItem.Template -> {
-                                postEventStatic(callbackId, SyncType.CLOUD, direction, true, method, Completed(false, false, null))
+                                postEventStatic(callbackId, SyncType.CLOUD, direction, true, method, PendingMarker.Completed(false, false, null))
                                 ActivityEmitter.recordTemplateReceived(
                                     SyncChannel.CLOUD,
                                     device,
@@ -341,18 +342,18 @@ class CloudEngine(
                             }
 
                             is ImportedItem.Skipped -> {
-                                postEventStatic(callbackId, SyncType.CLOUD, direction, true, method, Completed(false, false, null))
+                                postEventStatic(callbackId, SyncType.CLOUD, direction, true, method, PendingMarker.Completed(false, false, null))
                             }
 
                             // An empty import result is the only case posted with isChecking set
                             // to false.
                             null -> {
-                                postEventStatic(callbackId, SyncType.CLOUD, direction, false, method, Completed(false, false, null))
+                                postEventStatic(callbackId, SyncType.CLOUD, direction, false, method, PendingMarker.Completed(false, false, null))
                             }
                         }
                     } catch (e: Exception) {
                         LogUtil.logError("importCloudFiles error: $e", "CloudInboundProcessor")
-                        postEventStatic(callbackId, SyncType.CLOUD, direction, true, method, Failed(e.message))
+                        postEventStatic(callbackId, SyncType.CLOUD, direction, true, method, PendingMarker.Failed(e.message))
                     }
                 }
 
@@ -364,13 +365,13 @@ class CloudEngine(
                         direction,
                         true,
                         method,
-                        Failed(context.getString(R.string.cloud_sync_encrypted_clip_needs_pin))
+                        PendingMarker.Failed(context.getString(R.string.cloud_sync_encrypted_clip_needs_pin))
                     )
                 }
             }
         } catch (e: Exception) {
             LogUtil.logError("handlePushDiscovery error: $e", "CloudInboundProcessor")
-            postEventStatic(callbackId, SyncType.CLOUD, direction, true, method, Failed(e.message))
+            postEventStatic(callbackId, SyncType.CLOUD, direction, true, method, PendingMarker.Failed(e.message))
         } finally {
             SyncStateManager.updateSyncState(SyncType.CLOUD, progressFlag)
         }
@@ -391,10 +392,10 @@ class CloudEngine(
     private suspend fun postEvent(
         taskId: String?,
         type: SyncType,
-        direction: SyncDirection,
+        direction: SyncReason,
         isChecking: Boolean,
-        method: SyncMethod,
-        status: RequestStatus,
+        method: PendingInfo,
+        status: PendingMarker,
         notified: Boolean
     ) {
         // Reduce a path-like task id to its file name without extension
@@ -415,6 +416,6 @@ class CloudEngine(
         }
         // The normalized id is only logged; the event itself carries the raw task id.
         LogUtil.logVerbose("postEvent status=${status.javaClass.simpleName}, taskId=$taskId, normalizedTaskId=${normalizedTaskId ?: taskId}", "CloudInboundProcessor")
-        eventSender(SyncPayload(taskId, type, direction, isChecking, status, method, notified))
+        eventSender(SyncEvent(taskId, type, direction, isChecking, status, method, notified, null, TransferDirection.RECEIVE))
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves two four-argument combiners. Variant 0 belongs to a ClipDeviceOwner and any
@@ -15,14 +16,14 @@ public final class CombineLambda extends ArityContinuation implements BiCombiner
    public final byte variant;
    public final Object owner;
 
-   public CombineLambda(Object owner, SuspendInvoker continuation, byte variant) {
+   public CombineLambda(Object owner, Continuation continuation, byte variant) {
       super(5, continuation);
       this.variant = variant;
       this.owner = owner;
    }
 
    @Override
-   public final Object invoke(Object first, Object second, Object third, Object fourth, SuspendInvoker continuation) {
+   public final Object invoke(Object first, Object second, Object third, Object fourth, Continuation continuation) {
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
       Object owner = this.owner;

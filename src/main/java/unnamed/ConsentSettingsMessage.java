@@ -19,7 +19,7 @@ public final class ConsentSettingsMessage extends GeneratedMessageLite {
     private boolean optedOut;
     private AccountInfo account;
     private boolean verified;
-    private LongList idList = EmptyLongList.EMPTY;
+    private Internal.LongList idList = emptyLongList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ConsentSettingsMessage.class, DEFAULT_INSTANCE);

@@ -495,7 +495,7 @@ class DialogController(
             val animationDirection = config.animationDirection
             val inflater = LayoutInflater.from(context)
             // Any direction other than LEFT_TO_RIGHT uses the right-to-left layout.
-            val panelBinding: DialogBinding = if (animationDirection == AnimationDirection.LEFT_TO_RIGHT) {
+            val panelBinding: RootProvider = if (animationDirection == AnimationDirection.LEFT_TO_RIGHT) {
                 LeftToRightPanelBinding.inflate(inflater)
             } else {
                 RightToLeftPanelBinding.inflate(inflater)

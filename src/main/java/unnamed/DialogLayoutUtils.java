@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -53,55 +52,34 @@ public abstract class DialogLayoutUtils {
         return new BoundsWithType(style, total >= 8);
     }
 
+    /** The options of a choice field that store a value; the default/choose entry ("") is left out. */
     public static final List filterNonEmpty(ReportState al) {
-            boolean hideEmpty = al.config.hideEmptyValueFields;
-            AbstractList items = al.items;
-            if (hideEmpty) {
-                ArrayList filtered = new ArrayList();
-                Iterator iterator = items.iterator();
-                while (iterator.hasNext()) {
-                    Object element = iterator.next();
-                    OptionValue field = (OptionValue) element;
-                    if (field.value.length() > 0) {
-                        filtered.add(element);
-                    }
-                }
-
-                return filtered;
-            } else {
-                return items;
+        ArrayList filtered = new ArrayList();
+        for (Object element : al.entries) {
+            if (((ChoiceOption) element).value.length() > 0) {
+                filtered.add(element);
             }
         }
+        return filtered;
+    }
 
+    /**
+     * The style of a choice field: from the labels of the options that store a value, counting the
+     * default/choose entry as one more option when the field offers it.
+     */
     public static final BoundsWithType buildStyle(ReportState al) {
-        Iterable items = al.items;
-        ArrayList nonEmpty = new ArrayList();
-        for (Object element : items) {
-            OptionValue field = (OptionValue) element;
-            if (field.value.length() > 0) {
-                nonEmpty.add(element);
-            }
-        }
-
+        List nonEmpty = filterNonEmpty(al);
         ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
-        int size = nonEmpty.size();
-        int index = 0;
-        while (index < size) {
-            Object element = nonEmpty.get(index);
-            index++;
-            FieldLabel label = ((OptionValue) element).label;
-            ItemIcon it = label instanceof ItemIcon ? (ItemIcon) label : null;
-            String text = it != null ? it.text : null;
+        for (Object element : nonEmpty) {
+            FieldLabel label = ((ChoiceOption) element).label;
+            OptionValue it = label instanceof OptionValue ? (OptionValue) label : null;
+            String text = it != null ? it.value : null;
             if (text == null) {
                 text = "";
             }
             labels.add(text);
         }
-
-        FieldNode config = al.config;
-
-        int valueCount = !config.hideEmptyValueFields && (config.valueChoices == null || config.customValue != null) ? 1 : 0;
-
+        int valueCount = nonEmpty.size() < al.entries.size() ? 1 : 0;
         return chooseStyle(valueCount, labels);
     }
 }

@@ -7,6 +7,7 @@ public final class DiscriminatedType implements FieldKind {
     public final String tag;
     public final String discriminator;
     public final String content;
+    public final String wrapperKey;
     public final ArrayList variants;
     public final ArrayList sections;
     public final ArrayList options;
@@ -16,6 +17,7 @@ public final class DiscriminatedType implements FieldKind {
         this.tag = tag;
         this.discriminator = tag;
         this.content = content;
+        this.wrapperKey = content;
         this.variants = variants;
         this.sections = variants;
         this.options = variants;

@@ -362,7 +362,7 @@ public final class DispatchFunction3 implements Function1 {
                 {
                     FormView view = (FormView) first;
                     ReportState report = (ReportState) second;
-                    StateHolder4 holder = (StateHolder4) third;
+                    BoundsWithType holder = (BoundsWithType) third;
                     LinearLayout layout = (LinearLayout) arg;
                     int unset = FormView.UNSET;
                     layout.getClass();

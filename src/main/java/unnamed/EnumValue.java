@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A holder for a name and an enabled flag.
+ * The value of a choice field: the chosen option's JSON text ("" for none) and whether it was
+ * set rather than seeded from a default.
  */
 public final class EnumValue implements FieldValue {
-   public String name;
-   public boolean enabled;
+   public String value = "";
+   public boolean present;
 }

@@ -21,6 +21,7 @@ public final class FieldNode {
     public final Object defaultValue;
     public final Object value;
     public final boolean advanced;
+    public final boolean flagged;
     public final Object follows;
     public final FieldKind kind;
     public final FieldKind type;
@@ -41,6 +42,7 @@ public final class FieldNode {
         this.defaultValue = defaultValue;
         this.value = defaultValue;
         this.advanced = advanced;
+        this.flagged = advanced;
         this.follows = follows;
         this.kind = kind;
         this.type = kind;
@@ -51,6 +53,10 @@ public final class FieldNode {
     /** The dotted path, e.g. "provider.model". */
     public final String key() {
         return ListUtils.joinWith(this.path, ".", null, null, null, 62);
+    }
+
+    public final boolean isFlagged() {
+        return this.advanced;
     }
 
     public final String getName() {

@@ -201,7 +201,7 @@ public abstract class FormBuilder {
         } else if (request instanceof ReportState) {
             ReportState p = (ReportState) request;
             boolean isProvider = JsonParser.isModelField(p.context);
-            StateHolder4 converted = DialogLayoutUtils.buildStyle(p);
+            BoundsWithType converted = DialogLayoutUtils.buildStyle(p);
             FieldType ft = isProvider ? FieldType.MODEL : FieldType.CHOICE;
             String nodeTitle = p.context.label;
             FieldLabel nodeValue = p.extra;

@@ -33,7 +33,7 @@ public abstract class FormFieldFactory {
      * forces NONE and drops the owner's selection keys. 192 (0xC0) forces NONE and drops the keys.
      * Any kind not handled below ends in Unreachable.fail.
      */
-    public static Repository buildField(FieldNode fieldNode, FieldValue fieldValue, List path, ClipboardState2 state,
+    public static Repository buildField(FieldNode fieldNode, FieldValue fieldValue, List path, ContextBox state,
             boolean skipProblems, PermissionRequirement requirednessOverride, Set ownerSelectionKeys, int defaultsMask) {
         Collection options = (List) state.options;
         // Bits of defaultsMask: 0x10 shows the title, 0x20 keeps problems, 0x40 and 0x80 fall back to defaults.
@@ -519,7 +519,7 @@ public abstract class FormFieldFactory {
                 }
             }
             boolean split = !flagged.isEmpty() && unflagged.size() >= 2;
-            return new ConstraintFormatterSection(fieldNode, fieldValue, path, problems, requiredness, allChoices, tag, description, mainFields, flaggedFields, flaggedTouched, split);
+            return new ViewStateData(fieldNode, fieldValue, path, problems, requiredness, allChoices, tag, description, mainFields, flaggedFields, flaggedTouched, split);
         }
         if (fieldKind instanceof ConfigWrapper) {
             ResolverHolder holder = (ResolverHolder) fieldValue;
@@ -573,7 +573,7 @@ public abstract class FormFieldFactory {
                 } else {
                     itemContext = formContext;
                 }
-                ClipboardState2 itemState = new ClipboardState2(problemsByPath, options, itemContext, locale);
+                ContextBox itemState = new ContextBox(problemsByPath, options, itemContext, locale);
                 if (selectable) {
                     SchemaValidator.getItemId(arrayType, itemValue);
                 }
@@ -607,7 +607,7 @@ public abstract class FormFieldFactory {
      * the default's text. It returns plain form_follows when no text can be derived, as for a
      * NoneValue default, a boolean, or a model reference not among the options.
      */
-    public static final LabelItem placeholderFor(FieldNode fieldNode, ClipboardState2 state) {
+    public static final LabelItem placeholderFor(FieldNode fieldNode, ContextBox state) {
         TaggedAdapter defaultValue = fieldNode.defaultValue;
         String text = null;
         if (defaultValue == null) {
@@ -670,7 +670,7 @@ public abstract class FormFieldFactory {
         return new LabelItem(R.string.form_follows_value, ArrayUtils.listOfValues(new Object[]{text}));
     }
 
-    public static final Repository buildRootField(IndexedEntry indexedEntry, FieldValue fieldValue, ClipboardState2 state) {
+    public static final Repository buildRootField(IndexedEntry indexedEntry, FieldValue fieldValue, ContextBox state) {
         // The root has an empty path, so it shows the problems stored under the empty path. Mask
         // 192 hides the title, forces NONE and drops owner selection keys.
         return buildField(indexedEntry.entry, fieldValue, EmptyList.INSTANCE, state, false, null, null, 192);

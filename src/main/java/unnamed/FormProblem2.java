@@ -48,7 +48,7 @@ public final class FormProblem2 {
    }
 
    public int hashCode() {
-      int pathAndCode = HashCodes.combine(this.path.hashCode() * 31, 31, this.code);
+      int pathAndCode = Formats.combine(this.path.hashCode() * 31, 31, this.code);
       int sourceHash = this.source.hashCode();
       ErrorType hint = this.hint;
       int hintHash;

@@ -45,7 +45,7 @@ public final class FormRenderTask implements Action {
                 ArrayList entries = (ArrayList)this.first;
                 View header = (LinearLayout)this.second;
                 ViewStateData currentViewState = (ViewStateData)this.third;
-                StateHolder4 choiceSycDetails = (StateHolder4)this.fourth;
+                BoundsWithType choiceSycDetails = (BoundsWithType)this.fourth;
                 FormView generatedSelectedChoice = (FormView)this.fifth;
                 int unset = FormView.UNSET;
                 ArrayList choicesListItems = new ArrayList(CollectionUtils2.capacityFor(entries, 10));

@@ -104,7 +104,7 @@ public final class FormSectionRenderer implements Callback2 {
       }
       case 2: {
         FormView formView = (FormView) arg1;
-        ListField field = (ListField) arg2;
+        ArrayField field = (ArrayField) arg2;
         List path = field.path;
         ArrayValue arrayValue = (ArrayValue) arg3;
         ArrayType arrayType = (ArrayType) arg4;
@@ -172,7 +172,7 @@ public final class FormSectionRenderer implements Callback2 {
         }
 
         for (Object item : items) {
-          ListItem listItem = (ListItem) item;
+          ArrayChild listItem = (ArrayChild) item;
 
           String pathJoined3 = CollectionUtils.join(path, ".", null, null, null, 62);
           int index = listItem.index;
@@ -463,7 +463,7 @@ public final class FormSectionRenderer implements Callback2 {
         FormView formView = (FormView) arg1;
         ViewStateData variantChoice = (ViewStateData) arg2;
         ArrayList fieldRefs = variantChoice.flags;
-        StateHolder4 selection = (StateHolder4) arg3;
+        BoundsWithType selection = (BoundsWithType) arg3;
         ArrayList expressions = (ArrayList) arg4;
         LinearLayout container4 = (LinearLayout) groups;
         int _variantRender = FormView.UNSET;

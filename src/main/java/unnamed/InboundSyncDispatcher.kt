@@ -182,23 +182,12 @@ class InboundSyncDispatcher(
 
     suspend fun emitTransferEvent(
         subjectId: String,
-        task: SyncTask,
-        result: CompletedResult,
+        task: PendingInfo,
+        result: PendingMarker,
         phase: TransferPhase,
         direction: TransferDirection,
     ) {
-        emit(
-            SyncEvent(
-                subjectId = subjectId,
-                type = SyncType.CLOUD,
-                reason = SyncReason.Notification,
-                realtimeConnected = true,
-                result = result,
-                task = task,
-                phase = phase,
-                direction = direction,
-            ),
-        )
+        emit(SyncEvent(subjectId, SyncType.CLOUD, SyncReason.Notification, true, result, task, false, phase, direction))
     }
 
     /**
@@ -219,8 +208,8 @@ class InboundSyncDispatcher(
         val task = describeTransfer(cleared.descriptor)
         // Any completion other than Cancelled is reported as completed, including ones that were
         // not imported.
-        val result = if (received.completion == TransferCompletion.Cancelled) SyncCancelled
-        else SyncCompleted(false, false, null)
+        val result = if (received.completion == TransferCompletion.Cancelled) PendingMarker.Completed(false, true, null)
+        else PendingMarker.Completed(false, false, null)
 
         emitTransferEvent(
             subjectId = received.transferId,
@@ -257,7 +246,7 @@ class InboundSyncDispatcher(
         emitTransferEvent(
             descriptor.transferId,
             task,
-            SyncFailure(message),
+            PendingMarker.Failed(message),
             phase,
             descriptor.direction,
         )
@@ -291,8 +280,10 @@ class InboundSyncDispatcher(
     }
 
     override fun onCloudPushed(subjectId: String, source: CloudSyncSource, status: ActivityStatus) {
-        scope.launch { emit(SyncEvent(subjectId, null, SyncReason.Notification, true, null, null, status, null, null)) }
-        logInfo("onCloudPushed subjectId=$subjectId source=$source", "InboundSyncDispatcher")
+        // A push is a send: a failed status carries its message, any other status reads as completed.
+        val result = if (status is ActivityStatus.Failed) PendingMarker.Failed(status.message) else PendingMarker.Completed(false, false, null)
+        scope.launch { emit(SyncEvent(subjectId, SyncType.CLOUD, SyncReason.Notification, true, result, null, false, null, TransferDirection.SEND)) }
+        Logger4.logInfo("onCloudPushed subjectId=$subjectId source=$source", "InboundSyncDispatcher")
     }
 
     override fun onCloudSignalFailed(peer: DeviceRef?, code: String) {
@@ -305,7 +296,7 @@ class InboundSyncDispatcher(
             ActivityStatus.Failed(code, code),
             "signal",
         )
-        logInfo("onCloudSignalFailed peer=${peer?.displayName} code=$code", "InboundSyncDispatcher")
+        Logger4.logInfo("onCloudSignalFailed peer=${peer?.displayName} code=$code", "InboundSyncDispatcher")
     }
 
     override fun onCollectionsChanged(file: CloudFile) {
@@ -342,12 +333,12 @@ class InboundSyncDispatcher(
          * "A1" and deviceId "A1" is dropped, giving a null peer. A peer with a null deviceId uses
          * the transferId as its id.
          */
-        fun describeTransfer(descriptor: TransferDescriptor, qf: ByteSize? = null): SyncTask {
+        fun describeTransfer(descriptor: TransferDescriptor, qf: Long? = null): PendingInfo {
             // A peer whose name is blank or just repeats its device id is not shown
             val peer = descriptor.peer?.takeUnless { it.displayName.isBlank() || it.displayName == it.deviceId }
-            return SyncTask(
-                peer = peer?.let { PeerInfo(it.deviceId ?: descriptor.transferId, it.displayName) },
-                totalBytes = qf ?: descriptor.totalBytes,
+            return PendingInfo(
+                peer?.let { PeerInfo(name = it.displayName, id = it.deviceId ?: descriptor.transferId) },
+                qf ?: descriptor.totalBytes?.toLong(),
             )
         }
     }

@@ -16,10 +16,10 @@ public final class ItemMoveClickListener implements View.OnClickListener {
     public final FormView formView;
     public final boolean enabled;
     public final ArrayValue list;
-    public final ItemPosition indexHolder;
+    public final ArrayChild indexHolder;
     public final int offset;
 
-    public ItemMoveClickListener(FormView formView, boolean enabled, ArrayValue arrayValue, ItemPosition indexHolder, int offset) {
+    public ItemMoveClickListener(FormView formView, boolean enabled, ArrayValue arrayValue, ArrayChild indexHolder, int offset) {
         this.formView = formView;
         this.enabled = enabled;
         this.list = arrayValue;

@@ -11,7 +11,9 @@ public final class ModelUi {
     public ModelUi(String ref, String model, String provider) {
         // All three fields must be non-null; hashCode calls ref.hashCode() and provider.hashCode()
         // directly.
-        StringFormatter.requireNonNull(ref, model, provider);
+        ref.getClass();
+        model.getClass();
+        provider.getClass();
         this.ref = ref;
         this.model = model;
         this.provider = provider;
@@ -39,12 +41,12 @@ public final class ModelUi {
     @Override
     public final int hashCode() {
         int result = ref.hashCode();
-        result = HashUtils.combine(result * 31, 31, model);
+        result = Formats.combine(result * 31, 31, model);
         return result + provider.hashCode();
     }
 
     @Override
     public final String toString() {
-        return StringFormatter.append(Logger2.join("ModelUi(ref=", ref, ", model=", model, ", provider="), provider, ")");
+        return "ModelUi(ref=" + ref + ", model=" + model + ", provider=" + provider + ")";
     }
 }

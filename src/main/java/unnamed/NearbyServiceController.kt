@@ -37,6 +37,9 @@ object NearbyServiceController {
         state.value = if (value) NearbyServiceState.Running else NearbyServiceState.NotRunning
     }
 
+    /** Starts the discovery browsers (MainActivity's banner owner, when the app comes to the front). */
+    fun start() = startBrowsers()
+
     private fun startBrowsers() {
         runCatching {
             serviceBrowser.start()

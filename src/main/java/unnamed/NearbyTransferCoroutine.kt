@@ -34,7 +34,7 @@ internal suspend fun cancelTransfers(
             null
         )
         dispatcher.emitTransferEvent(
-            transferId, progress, TransferKind,
+            transferId, progress, PendingMarker.Completed(false, true, null),
             transfer.lastPhase, transfer.descriptor.direction
         )
     }

@@ -29,10 +29,10 @@ import java.util.Objects;
 public final class QuickPanelController {
     
     public final ClipPreviewViewHolder views;
-    public final StateHolder4 containerBinder;
+    public final QuickActionsBinder containerBinder;
     public final CoroutineScope callbacks;
-    public final OcrJob headerBinder;
-    public final CopyEventDetector panelLayout;
+    public final HeaderBinder headerBinder;
+    public final TransferStatusBinder panelLayout;
     public final ClipPreviewPopup actionHandler;
     public ClipPreviewItem currentPreviewItem;
     public String currentItemId;
@@ -48,10 +48,10 @@ public final class QuickPanelController {
         
         AppCompatTextView statusText = this.views.titleView;
         ImageView iconOne = this.views.thumbnail;
-        this.headerBinder = new OcrJob(statusText, iconOne);
+        this.headerBinder = new HeaderBinder(statusText, iconOne);
         
         ImageView iconTwo = this.views.badge;
-        CopyEventDetector detector = new CopyEventDetector();
+        TransferStatusBinder detector = new TransferStatusBinder();
         detector.titleView = statusText;
         View progressView = this.views.actionView;
         detector.progressView = progressView;
@@ -69,7 +69,7 @@ public final class QuickPanelController {
         this.panelLayout = detector;
         
         LinearLayout actionContainer = this.views.container;
-        StateHolder4 holder = new StateHolder4();
+        QuickActionsBinder holder = new QuickActionsBinder();
         holder.containerView = actionContainer;
         holder.hideAnimation = this.views.isVideo;
         this.containerBinder = holder;
@@ -128,9 +128,9 @@ public final class QuickPanelController {
         
         headerBinder.clear();
         
-        CopyEventDetector detector = panelLayout;
+        TransferStatusBinder detector = panelLayout;
         detector.hide();
-        ((ProgressBackgroundDrawable) detector.progressDrawable).setProgress(0);
+        detector.progressDrawable.setProgress(0);
         
         // After this the divider has no click listener, because the throttled listener is only set
         // in the constructor.
@@ -150,17 +150,17 @@ public final class QuickPanelController {
         boolean hasPlugins = PluginSupport.isAvailable(ctx);
         QuickActionDispatcher clickDispatcher = new QuickActionDispatcher(this, ctx, item);
         ClipPreviewItem preview = ClipUtilsKt.firstPreview(item);
-        // An item without a preview yields the shared EmptyItemList, with not even the share
+        // An item without a preview yields the shared empty list, with not even the share
         // action.
         if (preview == null) {
-            return EmptyItemList.INSTANCE;
+            return java.util.Collections.emptyList();
         }
         
         ArrayList<IconBinder> actions = new ArrayList<>();
         actions.add(new IconBinder("share", R.drawable.icon_quick_share, ShareAction.SHARE,
                 new QuickActionClick(clickDispatcher, (byte) 2)));
         // reads the shared preview cache; the value is not used here
-        LruCache previewCache = PreviewCache.cache;
+        LruCache previewCache = ClipPreviewExtKt.sizeCache;
         
         if (preview instanceof ClipPreviewItem.Url) {
             actions.add(new IconBinder("browser", R.drawable.icon_quick_action_borwser,
@@ -203,10 +203,10 @@ public final class QuickPanelController {
             Views.showView(views.card);
             ClipPreviewItem shown = ClipUtilsKt.firstPreview(item);
             if (shown != null) {
-                ClipPreviewType resolved = PreviewTypes.typeOf(shown);
+                ClipPreviewType resolved = ClipSettingsHelperKt.getPreviewType(shown);
                 // A preview of unknown type falls back to NotSupportPreView instead of failing.
                 ClipPreviewType type = resolved == null ? ClipPreviewType.NotSupportPreView : resolved;
-                ((ClipRequest) headerBinder.renderers).rendererFor(type).bindItem(context, item);
+                headerBinder.renderers.rendererFor(type).onClipHistoryItem(context, item);
             }
             // This stays null when the item has no preview, while currentItemId is still set.
             currentPreviewItem = ClipUtilsKt.firstPreview(item);
@@ -224,9 +224,9 @@ public final class QuickPanelController {
             QuickPanelSourceFrom src = ((QuickPanelContent.Instant) state).getSourceFrom();
             panelLayout.hide();
             Views.showView(views.card);
-            ClipPreviewType resolved = PreviewTypes.typeOf(preview);
+            ClipPreviewType resolved = ClipSettingsHelperKt.getPreviewType(preview);
             ClipPreviewType type = resolved == null ? ClipPreviewType.NotSupportPreView : resolved;
-            ((ClipRequest) headerBinder.renderers).rendererFor(type).bindPreview(context, preview);
+            headerBinder.renderers.rendererFor(type).onClipPreviewItem(context, preview);
             currentPreviewItem = preview;
             currentItemId = item.getSummary().getId();
             views.bindIcons(preview, src);
@@ -260,9 +260,9 @@ public final class QuickPanelController {
                     if (item != null) {
                         ClipPreviewItem preview = ClipUtilsKt.firstPreview(item);
                         if (preview != null) {
-                            ClipPreviewType resolved = PreviewTypes.typeOf(preview);
+                            ClipPreviewType resolved = ClipSettingsHelperKt.getPreviewType(preview);
                             ClipPreviewType type = resolved == null ? ClipPreviewType.NotSupportPreView : resolved;
-                            ((ClipRequest) headerBinder.renderers).rendererFor(type).bindPreview(context, preview);
+                            headerBinder.renderers.rendererFor(type).onClipPreviewItem(context, preview);
                             views.bindIcons(preview, transferState.sourceFrom);
                             currentPreviewItem = preview;
                             currentItemId = item.getSummary().getId();

@@ -82,9 +82,9 @@ public final class QuickPanelLayoutCoordinator {
                 LayoutInflater from = LayoutInflater.from(themedContext);
                 // Every direction other than LEFT_TO_RIGHT uses the right-to-left layout.
                 if (animationDirection == AnimationDirection.LEFT_TO_RIGHT) {
-                    binding = QuickPanelLtrBinding.inflate(from);
+                    binding = LeftToRightPanelBinding.inflate(from);
                 } else {
-                    binding = QuickPanelRtlBinding.inflate(from);
+                    binding = RightToLeftPanelBinding.inflate(from);
                 }
                 final ScaledFrameLayout scaledFrameLayout = new ScaledFrameLayout(themedContext);
                 scaledFrameLayout.setOnSizeChangedListener(new XmlTextFilter(this, quickPanelConfig, sharedStateHolder, scaledFrameLayout, (byte) 3));

@@ -65,8 +65,8 @@ public final class QuickPanelRebuildAction implements Action {
                 String msg="Components rebuilt successfully";
                 Object result;
                 try {
-                    // Disposal comes first. Any failure later in this block leaves panelController
-                    // pointing at the disposed controller.
+                    // The old controller is reset first. Any failure later in this block leaves panelController
+                    // pointing at the reset controller.
                     oldController.reset();
                     result = new QuickPanelController(binding, commands.listener, request, new DependencyProvider(commands, (byte) 0));
                     // The 150 dp touch threshold is converted to pixels for the current density.

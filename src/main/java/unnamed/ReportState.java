@@ -14,6 +14,9 @@ public final class ReportState implements Repository {
     public final FieldLabel label;
     public final String secondaryText;
     public final boolean flag;
+    public final FieldLabel extra;
+    public final String title;
+    public final List children;
 
     public ReportState(final FieldNode fieldNode, final FieldValue fieldValue, final List items, final List sections, final PermissionRequirement permissionRequirement, final AbstractList abstractList, final String text, final FieldLabel fieldLabel, final String secondaryText, final boolean flag) {
         fieldNode.getClass();
@@ -29,6 +32,9 @@ public final class ReportState implements Repository {
         this.label = fieldLabel;
         this.secondaryText = secondaryText;
         this.flag = flag;
+        this.extra = fieldLabel;
+        this.title = text;
+        this.children = sections;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class RetentionOutcome {
 
     @Override
     public final int hashCode() {
-        int hash = CodegenHelpers.hashField(CodegenHelpers.hashField(Long.hashCode((long) (evaluatedCount ? 1 : 0)) * 31, 31, toDeleteCount), 31, deletedCount);
+        int hash = Logger2.combine(Logger2.combine(Long.hashCode((long) (evaluatedCount ? 1 : 0)) * 31, 31, toDeleteCount), 31, deletedCount);
         return Long.hashCode(protectedBytes) + hash;
     }
 
@@ -40,7 +40,7 @@ public final class RetentionOutcome {
         String toDelete = UnsignedLong.toUnsignedString(toDeleteCount);
         String deleted = UnsignedLong.toUnsignedString(deletedCount);
         String protectedText = UnsignedLong.toUnsignedString(protectedBytes);
-        return StringJoin.concat(CodegenHelpers.concat("RetentionExecutionSummary(evaluatedCount=", evaluated, ", toDeleteCount=", toDelete, ", deletedCount="),
+        return StringConcat.concat("RetentionExecutionSummary(evaluatedCount=", evaluated, ", toDeleteCount=", toDelete, ", deletedCount=",
                 deleted, ", protectedBytes=", protectedText, ")");
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.LayoutInflater;
-import android.widget.FrameLayout;
 
 import app.welrizo.v1.R;
 
@@ -10,7 +9,7 @@ public final class RightToLeftPanelBinding {
     private RightToLeftPanelBinding() {
     }
 
-    public static DialogBinding inflate(LayoutInflater inflater) {
-        return new DialogBinding((FrameLayout) inflater.inflate(R.layout.layout_quick_panel_right_to_left, null, false));
+    public static ItemPreviewBinding inflate(LayoutInflater inflater) {
+        return ItemPreviewBinding.bind(inflater.inflate(R.layout.layout_quick_panel_right_to_left, null, false));
     }
 }

@@ -16,13 +16,13 @@ public final class RootPermissionFlow extends ArityContinuation implements BiCom
       this.mode = 1;
    }
 
-   public RootPermissionFlow(ClipDeviceOwner owner, SuspendInvoker completion) {
+   public RootPermissionFlow(ClipDeviceOwner owner, Continuation completion) {
       super(5, completion);
       this.mode = 0;
       this.payload = owner;
    }
 
-   public Object invoke(Object first, Object second, Object third, Object fourth, SuspendInvoker completion) {
+   public Object invoke(Object first, Object second, Object third, Object fourth, Continuation completion) {
       switch (this.mode) {
          case 0:
             boolean enabled = ((Boolean)first).booleanValue();

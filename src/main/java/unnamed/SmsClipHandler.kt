@@ -149,12 +149,7 @@ object SmsClipHandler {
             return
         }
         val clip = Clip(source = source, content = content)
-        clipboardManager?.copyHistoryItem(
-            context = context,
-            historyItem = historyItem,
-            clip = clip,
-            enabledCopyToast = enabledCopyToast
-        )
+        clipboardManager?.copyHistoryItem(context, historyItem, clip, enabledCopyToast)
     }
 
 }

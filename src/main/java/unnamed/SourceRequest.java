@@ -20,12 +20,12 @@ public final class SourceRequest implements Repository {
     }
 
     @Override
-    public FieldNode getSource() {
+    public FieldNode getStyle() {
         return this.source;
     }
 
     @Override
-    public FieldValue getPolicy() {
+    public FieldValue getSource() {
         return this.policy;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -17,6 +19,6 @@ public final class StateViewModel3 extends BaseViewModel {
         repository.getClass();
         this.repository = repository;
         this.uiState = StateFlowKt.MutableStateFlow(new AiServiceUiState(null, null, null, false, 31));
-        this.stateFlow = FlowConvertersKt.asReadOnly(this.uiState);
+        this.stateFlow = FlowKt.asStateFlow(this.uiState);
     }
 }

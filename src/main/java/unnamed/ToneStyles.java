@@ -13,7 +13,7 @@ public abstract class ToneStyles {
         context.getClass();
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setCornerRadius(DensityUtil.dpToPx(i));
-        gradientDrawable.setColor(ColorSpaceUtils.setAlpha(resolveThemeColor(context, android.R.attr.textColorPrimary, -16777216), 20));
+        gradientDrawable.setColor(androidx.core.graphics.ColorUtils.setAlphaComponent(resolveThemeColor(context, android.R.attr.textColorPrimary, -16777216), 20));
         return gradientDrawable;
     }
 
@@ -26,7 +26,8 @@ public abstract class ToneStyles {
 
     public static final int resolveThemeColor(Context context, int i, int i2) {
         context.getClass();
-        Integer resolveAttribute = ThemeAttributes.resolveAttribute(context, i);
+        android.util.TypedValue value = ThemeAttributes.resolveThemeValue(context.getTheme(), i);
+        Integer resolveAttribute = value != null ? Integer.valueOf(value.data) : null;
         return resolveAttribute != null ? resolveAttribute.intValue() : i2;
     }
 

@@ -1,6 +1,7 @@
 package app.welrizo.v1;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
@@ -72,7 +73,6 @@ import unnamed.ClipboardLogcatStream;
 import unnamed.ClipsMenuAction;
 import unnamed.CollectionUtilsKt;
 import unnamed.CombineLambda;
-import unnamed.CombinedFlow;
 import unnamed.ComponentEntryPoint;
 import unnamed.ConnectionBridge;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -84,9 +84,7 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.FlowCollectorWrapper;
 import kotlin.reflect.KProperty;
 import unnamed.Failure2;
-import unnamed.FlowCombiner;
 import unnamed.FlowDefaults;
-import unnamed.FlowMerges;
 import unnamed.FlowObserver;
 import unnamed.FlowProvider;
 import unnamed.FlowSource;
@@ -101,7 +99,6 @@ import unnamed.MainActivityCoroutine;
 import unnamed.MainActivityTask;
 import unnamed.MainPagerAdapter;
 import unnamed.MathUtils;
-import unnamed.MergedFlow;
 import unnamed.MultiTaskContinuation2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -747,7 +744,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
       MutableStateFlow storageInitializedState = StorageFlows.storageInitializedState;
       Flow screenFlow =
           SettingFlow.create(
-              FlowMerges.merge(
+              FlowKt.merge(
                   screenSource, new TypedFlowCollector(storageInitializedState, (byte) 1)));
       Flow monitoringForFailure =
           QuickInputSettings.INSTANCE.observeClipboardBackgroundMonitoring(AppDataStoreKt.getAppDataStore(context));
@@ -757,14 +754,16 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
       Flow[] failureSources = {
           monitorDataStore, screenFlow, monitoringForFailure, permissionMethod, storageInitializedState
       };
-      CombinedFlow monitorFailedFlow = new CombinedFlow(failureSources, monitorCheck, (byte) 10);
+      Flow monitorFailedFlow =
+          FlowKt.combine(
+              failureSources[0], failureSources[1], failureSources[2], failureSources[3], failureSources[4], monitorCheck);
       entry = new ReactiveState(PromptType.BACKGROUND_MONITOR_FAILED, monitorFailedFlow);
       bannerPool.sources.add(entry);
 
       entry =
           new ReactiveState(
               PromptType.NOTIFICATION_PERMISSION_MISSING,
-              FlowCombiner.combine(
+              FlowKt.combine(
                   QuickInputSettings.INSTANCE.observeClipboardBackgroundMonitoring(
                       AppDataStoreKt.getAppDataStore(context)),
                   QuickInputSettings.INSTANCE.observeSourceEnabled(
@@ -777,8 +776,8 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
                   new RootPermissionFlow(owner, null)));
       bannerPool.sources.add(entry);
 
-      CombinedFlow monitorSettingsFlow =
-          FlowCombiner.combineWith(
+      Flow monitorSettingsFlow =
+          FlowKt.combine(
               QuickInputSettings.INSTANCE.observeClipboardBackgroundMonitoring(
                   AppDataStoreKt.getAppDataStore(context)),
               QuickInputSettings.INSTANCE.observeSourceEnabled(
@@ -792,7 +791,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
       entry =
           new ReactiveState(
               PromptType.CLIPBOARD_MONITOR_STREAM_FAILED,
-              FlowCombiner.combine(
+              FlowKt.combine(
                   monitorSettingsFlow,
                   serviceStatusState,
                   ClipboardLogcatStream.errorState,
@@ -829,7 +828,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
                   (byte) 1));
       bannerPool.sources.add(entry);
 
-      StateFlow localNetworkState = owner.localNetwork.permissionRequiredState;
+      StateFlow localNetworkState = owner.localNetwork.getPermissionState();
       // Reads false when has_paired_device has never been stored.
       Flow pairedDeviceFlow =
           SettingFlow.create(
@@ -859,8 +858,8 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
       // list from index 0.
       bannerPool.sources.add(timedEntry);
 
-      MergedFlow cloudLoginFlow =
-          FlowMerges.merge(
+      Flow cloudLoginFlow =
+          FlowKt.merge(
               (Flow) owner.nearbyStateLazy.getValue(),
               CloudAuthManager.stateChanges);
       timedEntry =
@@ -886,8 +885,8 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
                   (byte) 1));
       bannerPool.sources.add(entry);
 
-      CombinedFlow foregroundSettingsFlow =
-          FlowCombiner.combine(
+      Flow foregroundSettingsFlow =
+          FlowKt.combine(
               QuickInputSettings.INSTANCE.observeClipboardBackgroundMonitoring(
                   AppDataStoreKt.getAppDataStore(context)),
               QuickInputSettings.INSTANCE.observeSourceEnabled(
@@ -902,7 +901,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
       entry =
           new ReactiveState(
               PromptType.FOREGROUND_SERVICE_STOPPED,
-              FlowCombiner.combineWith(
+              FlowKt.combine(
                   foregroundSettingsFlow,
                   SyncService.Companion.getForegroundStateFlow(),
                   serviceStatusState,

@@ -40,8 +40,8 @@ public final class ClipFileBadgeView extends View {
             painter.height = applyDimension;
             painter.cachedLayout = null;
         }
-        painter.fillPaint.setColor(colors.fillColor);
-        painter.textPaint.setColor(colors.textColor);
+        painter.fillPaint.setColor(colors.accent);
+        painter.textPaint.setColor(colors.onAccent);
         setContentDescription(badgeText);
         requestLayout();
         invalidate();

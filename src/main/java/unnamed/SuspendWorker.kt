@@ -1,0 +1,43 @@
+package unnamed
+
+import app.welrizo.v1.bean.PromptType
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+/**
+ * Coroutine bodies launched by several callers; [kind] selects the one to run on [first] and
+ * [second]. Kind 13 runs one banner source of a pool.
+ */
+class SuspendWorker(
+    private val first: Any?,
+    private val second: Any?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+
+    // Java callers pass the continuation slot (always null) before the kind.
+    constructor(first: Any?, second: Any?, continuation: Continuation<*>?, kind: Byte) : this(first, second, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            13 -> runBannerSource(scope, first as PromptTypeProvider, second as ConnectionBridge)
+            else -> Unreachable.fail()
+        }
+    }
+
+    /**
+     * Follows the source's condition and keeps its prompt in the pool's banners while the
+     * condition holds: a reactive source on each value of its flow, a timed one on each check.
+     */
+    private suspend fun runBannerSource(scope: CoroutineScope, source: PromptTypeProvider, pool: ConnectionBridge) {
+        val type: PromptType = source.promptType
+        val publish = FlowCollector<Any?> { show ->
+            pool.banners.prompts.update { shown -> if (show == true) shown + type else shown - type }
+        }
+        when (source) {
+            is ReactiveState -> (source.flow as kotlinx.coroutines.flow.Flow<Any?>).collect(publish)
+            is TimedPromptEntry -> BannerPollSuspend(source, publish, pool).run(scope)
+        }
+    }
+}
