@@ -18,4 +18,6 @@ public interface Action extends Function0<Object> {
     default Object create() { return invoke(); }
 
     default Object a() { return invoke(); }
+
+    default Object onChanged() { return invoke(); }
 }

@@ -174,6 +174,16 @@ public final class ActivityEmitter {
         }
     }
 
+    /** A clip received over [syncChannel]; the same record as recordSyncReceived. */
+    public static void recordClipReceived(SyncChannel syncChannel, DeviceRef deviceRef, Clip item, boolean flag, ActivityStatus activityStatus, String via, Long ageMs) {
+        recordSyncReceived(syncChannel, deviceRef, item, flag, activityStatus, via, ageMs);
+    }
+
+    /** recordSyncReceived with no age. */
+    public static void recordSyncReceivedWithDefaults(SyncChannel syncChannel, DeviceRef deviceRef, Clip item, boolean flag, ActivityStatus activityStatus, String via) {
+        recordSyncReceived(syncChannel, deviceRef, item, flag, activityStatus, via, null);
+    }
+
     /**
      * Bit 32 of the mask drops via. Age is always null here, whatever the mask.
      */

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The app's singleton component: each app-wide object is built once, on its first get().
  */
-public final class AppComponent implements GeneratedComponent, RegistryEntryPoint, ComponentEntryPoint, HomeEntryPoint, CloudComponent {
+public final class AppComponent implements GeneratedComponent, RegistryEntryPoint, ComponentEntryPoint, HomeEntryPoint, CloudComponent, ContainerEntryPoint {
     public final AppComponent self = this;
     public final Context context;
 

@@ -8,6 +8,7 @@ public final class ArrayType implements FieldKind {
     public final Integer minItems;
     public final Integer maxItems;
     public final KeyedSpec keyed;
+    public final KeyedSpec identity;
 
     public ArrayType(FieldNode item, Integer minItems, Integer maxItems, KeyedSpec keyed) {
         this.item = item;
@@ -16,5 +17,6 @@ public final class ArrayType implements FieldKind {
         this.minItems = minItems;
         this.maxItems = maxItems;
         this.keyed = keyed;
+        this.identity = keyed;
     }
 }

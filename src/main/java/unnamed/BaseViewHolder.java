@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-public abstract class BaseViewHolder extends ItemHolder {
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder(View view) {
         super(view);
     }

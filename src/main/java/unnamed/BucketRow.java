@@ -22,16 +22,16 @@ public final class BucketRow {
 
     public final ItemFilter drillFilter;
 
-    public final TimeRange timeRange;
+    public final TimeWindow timeRange;
 
     public final ClipApp iconApp;
 
     // Bits 0x80 and 0x100 of the mask replace the time range and icon app with null
-    public BucketRow(DataDimension dimension, String key, long bytes, long count, String label, int color, ItemFilter drillFilter, TimeRange timeRange, ClipApp iconApp, int mask) {
+    public BucketRow(DataDimension dimension, String key, long bytes, long count, String label, int color, ItemFilter drillFilter, TimeWindow timeRange, ClipApp iconApp, int mask) {
         this(dimension, key, bytes, count, label, color, drillFilter, (mask & 128) != 0 ? null : timeRange, (mask & 256) != 0 ? null : iconApp);
     }
 
-    public BucketRow(DataDimension dimension, String key, long bytes, long count, String label, int color, ItemFilter drillFilter, TimeRange timeRange, ClipApp iconApp) {
+    public BucketRow(DataDimension dimension, String key, long bytes, long count, String label, int color, ItemFilter drillFilter, TimeWindow timeRange, ClipApp iconApp) {
         dimension.getClass();
         key.getClass();
         label.getClass();
@@ -61,8 +61,8 @@ public final class BucketRow {
 
     @Override
     public final int hashCode() {
-        int hash = Formats.mixString(HashMixer.mixLong(HashMixer.mixLong(Formats.mixString(this.dimension.hashCode() * 31, 31, this.key), 31, this.bytes), 31, this.count), 31, this.label);
-        int withColor = SharedHelpers.hashCombineInt(this.color, hash, 31);
+        int hash = Formats.mixString(Formats.mixString(Formats.mixString(Formats.mixString(this.dimension.hashCode() * 31, 31, this.key), 31, this.bytes), 31, this.count), 31, this.label);
+        int withColor = Logger2.combineHash(this.color, hash, 31);
         int withFilter = (this.drillFilter.hashCode() + withColor) * 31;
         int withRange = (withFilter + (this.timeRange == null ? 0 : this.timeRange.hashCode())) * 31;
         return withRange + (this.iconApp != null ? this.iconApp.hashCode() : 0);
@@ -70,8 +70,8 @@ public final class BucketRow {
 
     @Override
     public final String toString() {
-        String strUnsignedString = UnsignedFormat.toUnsignedString(this.bytes);
-        String strUnsignedString2 = UnsignedFormat.toUnsignedString(this.count);
+        String strUnsignedString = UnsignedLong.toUnsignedString(this.bytes);
+        String strUnsignedString2 = UnsignedLong.toUnsignedString(this.count);
         StringBuilder sb = new StringBuilder("DataManagerBucketRow(dimension=");
         sb.append(this.dimension);
         sb.append(", key=");

@@ -22,7 +22,7 @@ public final class BuiltInAliasViewHolderFactory implements ViewHolderFactory {
     
     @Override
     public final BaseViewHolder createViewHolder(Context context, ViewGroup parent) {
-        View view = adapter.inflateItem(parent, R.layout.item_clips_buildin_alias, R.layout.item_quick_input_clips_buildin_alias);
+        View view = adapter.inflateItemView(parent, R.layout.item_clips_buildin_alias, R.layout.item_quick_input_clips_buildin_alias);
         // tracks the id of the child currently looked up, for the error message
         int missingId = R.id.ivLockIcon;
         ImageView lockIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.ivLockIcon);
@@ -65,7 +65,7 @@ public final class BuiltInAliasViewHolderFactory implements ViewHolderFactory {
             maskView.setVisibility(View.VISIBLE);
             QuickInputPrefix storedPrefix = PrefixStore.current;
             String prefixStr = AliasMappings.prefixToString(storedPrefix == null
-                    ? PrefixConfigDefaults.load(QuickInputPrefixConfig.Companion).getBuildIn()
+                    ? ClipUtilsKt.defaultPrefixConfig(QuickInputPrefixConfig.Companion).getBuildIn()
                     : storedPrefix);
             String joined = CollectionUtils.joinToString(alias.getAliases(), "", null, null, new WorkSpecQueryFunction(prefixStr, (byte) 2), 30);
             itemViews.aliasesText.setText(joined);

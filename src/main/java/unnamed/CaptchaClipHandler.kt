@@ -25,7 +25,7 @@ object CaptchaClipHandler {
         historyItem: ClipHistoryItem,
         clip: Clip,
         forceAutofill: Boolean
-    ): Any? {
+    ): CaptchaProcessOutcome {
         // forceAutofill is passed on as mismatchSystemDescription.
         return processCaptchaClip(
             context = context,

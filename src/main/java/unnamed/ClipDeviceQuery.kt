@@ -1,6 +1,19 @@
 package unnamed
 
 import app.welrizo.v1.App
+import kotlin.coroutines.Continuation
+
+/**
+ * The LOCAL_NETWORK_PERMISSION_REQUIRED condition of a ClipDeviceOwner, from the local-network
+ * permission state and whether a device was ever paired.
+ */
+class ClipDeviceQuery(
+    private val owner: ClipDeviceOwner,
+    continuation: Continuation<*>?,
+) : suspend (Any?, Any?) -> Any? {
+    override suspend fun invoke(state: Any?, paired: Any?): Any? =
+        owner.clipDeviceQuery(state as ClipboardState, paired as Boolean)
+}
 
 private suspend fun ClipDeviceOwner.clipDeviceQuery(
     wasConnected: ClipboardState,

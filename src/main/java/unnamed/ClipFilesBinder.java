@@ -247,7 +247,7 @@ public final class ClipFilesBinder implements ViewHolderFactory {
 
             bindingRow.root.setVisibility(rowItem != null ? 0 : 8);
             if (rowItem != null) {
-                ClipCardHeaderBinding header2 = bindingRow.headerBinding;
+                FileIconView header2 = bindingRow.headerBinding;
                 ClipFileTypeInfo rowInfo = rowItem.info;
                 header2.bind(rowInfo, rowItem.badge);
                 bindingRow.contentBinding.setName(rowItem.name);

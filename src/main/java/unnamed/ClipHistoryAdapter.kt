@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.core.content.ContextCompat
 
+import android.content.Context
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
@@ -16,6 +17,7 @@ import app.welrizo.v1.R
 import app.welrizo.v1.bean.ClipLocalSource
 import app.welrizo.v1.bean.ClipPreviewContainer
 import app.welrizo.v1.bean.ClipPreviewType
+import androidx.recyclerview.widget.DiffUtil
 import com.bumptech.glide.Glide
 import java.util.ArrayList
 import java.util.LinkedHashSet
@@ -28,6 +30,10 @@ class ClipHistoryAdapter(
     var listListener: ClipListListener? = null
     var primaryAction: ClipItemAction? = null
     var secondaryAction: ClipItemAction? = null
+
+    /** Observers registered by the paging binder that shows this list's footer. */
+    @JvmField
+    var listeners: java.util.ArrayList<Any?>? = null
 
     var restricted: Boolean = false
     var active: Boolean = true
@@ -43,47 +49,44 @@ class ClipHistoryAdapter(
         itemListener = AdapterCallback(this, 9)
     }
 
-    private val x0: RelativeTimeFormatter = RelativeTimeFormatter(
-        Objects.requireNonNull(WrapperApp.application())
-    )
+    private val appContext: Context = Objects.requireNonNull(TypefaceFileUtil.getApplication())
+
+    private val x0: RelativeTimeFormatter = RelativeTimeFormatter(appContext)
 
     var diffCallback: ClipDiffCallback? = ClipDiffCallback(1)
 
     init {
-        val binders = mapOf<Int, ClipItemBinder>(
-            ClipPreviewType.NotSupportPreView.type to ClipColorBinder(this, ClipPreviewType.NotSupportPreView),
-            ClipPreviewType.PlainText.type to ClipColorBinder(this, ClipPreviewType.PlainText),
-            ClipPreviewType.RichText.type to ClipColorBinder(this, ClipPreviewType.RichText),
-            ClipPreviewType.Files.type to ClipColorBinder(this, ClipPreviewType.Files),
-            ClipPreviewType.Url.type to ClipColorBinder(this, ClipPreviewType.Url),
-            ClipPreviewType.Code.type to ClipColorBinder(this, ClipPreviewType.Code),
+        val binders = mapOf<Int, ViewHolderFactory>(
+            ClipPreviewType.NotSupportPreView.type to ClipPreviewBinder(this, ClipPreviewType.NotSupportPreView),
+            ClipPreviewType.PlainText.type to ClipPreviewBinder(this, ClipPreviewType.PlainText),
+            ClipPreviewType.RichText.type to ClipPreviewBinder(this, ClipPreviewType.RichText),
+            ClipPreviewType.Files.type to ClipPreviewBinder(this, ClipPreviewType.Files),
+            ClipPreviewType.Url.type to ClipPreviewBinder(this, ClipPreviewType.Url),
+            ClipPreviewType.Code.type to ClipPreviewBinder(this, ClipPreviewType.Code),
             ClipPreviewType.Image.type to ClipImageVideoBinder(this),
             ClipPreviewType.Video.type to ClipImageVideoBinder(this),
-            ClipPreviewType.Color.type to ClipColorSwatchBinder(this),
-            ClipPreviewType.BuiltInAlias.type to BuiltInAliasDelegate(this)
+            ClipPreviewType.Color.type to ClipColorBinder(this),
+            ClipPreviewType.BuiltInAlias.type to BuiltInAliasViewHolderFactory(this)
         )
         for ((type, binder) in binders) {
-            typeDelegates.put(type, ItemTypeDelegate(BinderLambda(binder, this, 26), this))
+            delegates.put(type, ItemTypeDelegate(binder))
         }
 
         // This is registered after the loop, so a preview type whose value equals this constant
         // would be replaced by the files binder.
-        typeDelegates.put(
-            FILES_ADVANCED_VIEW_TYPE,
-            ItemTypeDelegate(BinderLambda(ClipFilesBinder(this), this, 26), this)
-        )
-        viewTypeLookup = AdapterLambdas(14)
+        delegates.put(FILES_ADVANCED_VIEW_TYPE, ItemTypeDelegate(ClipFilesBinder(this)))
     }
 
     /**
      * 各预览类型对应的标题映射
      */
-    private val typeTitlesLazy: Lazy<Any?> = lazy(AdapterLazyInitializer(this, 0))
+    private val typeTitlesLazy: Lazy<Any?> = lazy(ClipPreviewTypeLabels(this, 0))
 
     /**
      * 无法识别类型时使用的标题
      */
-    private val unsupportedTitleLazy: Lazy<Any?> = lazy(AdapterLazyInitializer(this, 1))
+    @JvmField
+    val fallbackTitle: Lazy<Any?> = lazy(ClipPreviewTypeLabels(this, 1))
 
     /**
      * 非编辑状态下切换到编辑状态；已处于编辑状态时返回 true
@@ -101,9 +104,9 @@ class ClipHistoryAdapter(
         } else {
             EditMode.NORMAL
         }
-        val iterator = items().iterator()
+        val iterator = rows().iterator()
         while (iterator.hasNext()) {
-            iterator.next().editing = editMode == EditMode.EDITING
+            iterator.next().locked = editMode == EditMode.EDITING
         }
         return false
     }
@@ -113,8 +116,8 @@ class ClipHistoryAdapter(
 
     fun selectedValues(): ArrayList<Any?> {
         // Selected values are returned in list order.
-        val allEnabled = items()
-            .filter { it.selected }
+        val allEnabled = rows()
+            .filter { it.flagged }
             .map { it.value }
         return ArrayList(allEnabled)
     }
@@ -130,10 +133,13 @@ class ClipHistoryAdapter(
         return v
     }
 
+    @Suppress("UNCHECKED_CAST")
+    fun rows(): List<FlaggedValue> = items() as List<FlaggedValue>
+
     fun isEditing(): Boolean = editMode == EditMode.EDITING
 
     fun submitData(data: List<Any>?, isBindData: Boolean) {
-        val allEnabled = items().filter { it.selected }.map { it.value }
+        val allEnabled = rows().filter { it.flagged }.map { it.value }
         // An incoming value stays selected only when an equal value was selected before, so
         // selection survives a refresh by equality rather than by position. A null list clears the
         // adapter.
@@ -148,33 +154,37 @@ class ClipHistoryAdapter(
             // The diff is computed against the old items before they are replaced, so it must run
             // before the clear and addAll below; dispatching afterwards animates from the old list
             // to the new one.
-            val diffResult = DiffUtils.calculateDiff(
-                GroupedDiff(
-                    items().toMutableList(), newData2, diffStrategy
-                )
-            )
+            val oldData = rows().toMutableList()
+            val diffResult = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
+                override fun getOldListSize() = oldData.size
+                override fun getNewListSize() = newData2.size
+                override fun areItemsTheSame(oldPosition: Int, newPosition: Int) =
+                    diffStrategy.areItemsTheSame(oldData[oldPosition], newData2[newPosition])
+                override fun areContentsTheSame(oldPosition: Int, newPosition: Int) =
+                    diffStrategy.areContentsTheSame(oldData[oldPosition], newData2[newPosition])
+            })
 
             @Suppress("UNCHECKED_CAST")
-            val mList = items() as? MutableList<FlaggedValue> ?: run {
+            val mList = rows() as? MutableList<FlaggedValue> ?: run {
                 submitItems(newData2)
                 return
             }
             mList.clear()
             mList.addAll(newData2)
-            diffResult.dispatchUpdatesTo(DiffDispatchCallback(this, 5))
+            diffResult.dispatchUpdatesTo(this)
         }
     }
 
-    fun bindCommon(holder: ClipViewHolder, dr: FlaggedValue) {
+    fun bindViewHolder(holder: AliasItemViews, dr: FlaggedValue) {
         val icon = holder.selectIcon
         val tvType = holder.timeText
 
         val item1 = dr.value
-        icon.visibility = if (dr.editing) View.VISIBLE else View.GONE
-        icon.backgroundTintList = if (icon.context.isDarkTheme() && !dr.selected) ContextCompat.getColorStateList(
+        icon.visibility = if (dr.locked) View.VISIBLE else View.GONE
+        icon.backgroundTintList = if (ScreenOrientationResolver.isDarkMode(icon.context) && !dr.flagged) ContextCompat.getColorStateList(
             icon.context, R.color.white
         ) else null
-        icon.setBackgroundResource(if (dr.selected) R.drawable.multi_select_selected else R.drawable.multi_select_unselected)
+        icon.setBackgroundResource(if (dr.flagged) R.drawable.multi_select_selected else R.drawable.multi_select_unselected)
 
         val item = item1 as ClipPreviewContainer
 
@@ -208,12 +218,12 @@ class ClipHistoryAdapter(
         bindSubtitle(holder, item)
     }
 
-    private fun bindCollectionMarker(holder: ClipViewHolder, item: ClipPreviewContainer) {
+    private fun bindCollectionMarker(holder: AliasItemViews, item: ClipPreviewContainer) {
         val circle = holder.markerText
         val view = holder.markerDot
         val marker = item.collectionFolder?.let { CollectionMarkers.markerOf(it) }
         when (marker?.kind) {
-            CollectionMarkerKind.Color -> {
+            CollectionMarkerKind.COLOR -> {
                 val value = marker?.value
                 if (value == null) {
                     circle.visibility = View.INVISIBLE
@@ -241,7 +251,7 @@ class ClipHistoryAdapter(
                 }
             }
 
-            CollectionMarkerKind.Label -> {
+            CollectionMarkerKind.GLYPH -> {
                 val params = circle.layoutParams
                 params.width = DensityUtils.dpToPx(16)
                 params.height = DensityUtils.dpToPx(16)
@@ -260,14 +270,14 @@ class ClipHistoryAdapter(
         }
     }
 
-    private fun bindSourceIcon(holder: ClipViewHolder, item: ClipPreviewContainer) {
+    private fun bindSourceIcon(holder: AliasItemViews, item: ClipPreviewContainer) {
         val icon = holder.sourceIcon
 
         val summary = item.unified?.clipSummary
         val clipId = summary?.id
         val clipLocalSource = if (clipId != null) {
-            ClipLocalSourceStore.load(icon.context)
-            ClipLocalSourceStore.sources[clipId] ?: ClipLocalSource.CLIPBOARD
+            ClipLocalSourceStore.INSTANCE.loadSources(icon.context)
+            ClipLocalSourceStore.sources[clipId] as ClipLocalSource? ?: ClipLocalSource.CLIPBOARD
         } else {
             ClipLocalSource.CLIPBOARD
         }
@@ -292,7 +302,7 @@ class ClipHistoryAdapter(
                 icon.setPadding(paddingPx, paddingPx, paddingPx, paddingPx)
                 icon.scaleType = ImageView.ScaleType.CENTER_INSIDE
                 icon.visibility = View.VISIBLE
-                (Glide.with(icon).e().load(app).l().f(R.drawable.icon_place_holder)
+                (Glide.with(icon).asDrawable().load(app).error(R.drawable.icon_place_holder)
                     .into(icon))
             }
             return
@@ -304,13 +314,13 @@ class ClipHistoryAdapter(
         icon.visibility = View.VISIBLE
     }
 
-    private fun bindSourceIconVisibility(holder: ClipViewHolder) {
+    private fun bindSourceIconVisibility(holder: AliasItemViews) {
         // This runs after bindCommon has set the select icon, so it overrides any visibility
         // bindSourceIcon set. The source icon always gives way to the select icon while editing.
         holder.sourceIcon.visibility = if (holder.selectIcon.visibility == View.VISIBLE) View.INVISIBLE else View.VISIBLE
     }
 
-    private fun bindPinAndLock(holder: ClipViewHolder, item: ClipPreviewContainer, dr: FlaggedValue) {
+    private fun bindPinAndLock(holder: AliasItemViews, item: ClipPreviewContainer, dr: FlaggedValue) {
         holder.pinIcon.visibility =
             if (item.unified.pinnedAt != null) View.VISIBLE else View.GONE
 
@@ -344,14 +354,14 @@ class ClipHistoryAdapter(
         if (item.isLocked) {
             lockEffect.visibility = View.VISIBLE
             lockBg.visibility = View.VISIBLE
-            lockEffect.isSelected = dr.selected
+            lockEffect.isSelected = dr.flagged
         } else {
             lockEffect.visibility = View.GONE
             lockBg.visibility = View.GONE
         }
     }
 
-    private fun bindAlias(holder: ClipViewHolder, item: ClipPreviewContainer) {
+    private fun bindAlias(holder: AliasItemViews, item: ClipPreviewContainer) {
         val rlAlias = holder.aliasLayout
         val tvAlias = holder.aliasText
         val isAliasEmpty = item.alias.isNullOrEmpty()
@@ -359,8 +369,8 @@ class ClipHistoryAdapter(
         if (isAliasEmpty) return
 
         // When no prefix is cached, the custom prefix from the default quick input config is used.
-        val cacheAliasPrefix = QuickInputPrefixes.cachedPrefix ?: QuickInputPrefixConfig.Companion.defaultConfig().custom
-        val cacheAliasStr = cacheAliasPrefix.toPrefixText()
+        val cacheAliasPrefix = PrefixLoader.cachedPrefix ?: ClipUtilsKt.defaultPrefixConfig(QuickInputPrefixConfig.Companion).custom
+        val cacheAliasStr = AliasMappings.prefixToString(cacheAliasPrefix)
         val curHighlightAlias = item.highlightedAlias
         if (curHighlightAlias != null) {
             // The highlighted alias is appended to a SpannableStringBuilder so its spans are kept.
@@ -380,9 +390,9 @@ class ClipHistoryAdapter(
             // the preview's type, and finally the unsupported title.
             item.unified.isDoc -> item.highlightedTitle ?: item.unified.title?.takeIf {
                 it.isNotBlank()
-            } ?: if (preview != null) typeTitles()[TypeHelper.typeOf(
+            } ?: if (preview != null) typeTitles()[ClipSettingsHelperKt.getPreviewType(
                 preview
-            )] ?: (unsupportedTitleLazy.value as String) else (unsupportedTitleLazy.value as String)
+            )] ?: (fallbackTitle.value as String) else (fallbackTitle.value as String)
 
             // A preview type missing from the title map yields null, which leaves the title empty.
             preview is ClipPreviewItem.Image -> typeTitles()[ClipPreviewType.Image]
@@ -393,12 +403,12 @@ class ClipHistoryAdapter(
             preview is ClipPreviewItem.Color -> typeTitles()[ClipPreviewType.Color]
             preview is ClipPreviewItem.Code -> typeTitles()[ClipPreviewType.Code]
             preview is ClipPreviewItem.Video -> typeTitles()[ClipPreviewType.Video]
-            else -> unsupportedTitleLazy.value as String
+            else -> fallbackTitle.value as String
         }
         tvValue.text = finalValue
     }
 
-    private fun bindSubtitle(holder: ClipViewHolder, item: ClipPreviewContainer) {
+    private fun bindSubtitle(holder: AliasItemViews, item: ClipPreviewContainer) {
         val tvDesc = holder.infoText
         val context = getContext()
         val previews = item.unified.previews
@@ -472,10 +482,28 @@ class ClipHistoryAdapter(
         }
     }
 
+    /**
+     * A built-in alias, a clip without preview, and files (the files card) have their own row
+     * types; every other clip is shown by the binder of its preview's type.
+     */
+    override fun getItemViewType(position: Int, list: List<*>): Int {
+        val item = (list[position] as FlaggedValue).value as ClipPreviewContainer
+        if (item.builtInAlias != null) return ClipPreviewType.BuiltInAlias.type
+        return when (val preview = item.unified.preview()) {
+            is ClipPreviewItem.Files -> FILES_ADVANCED_VIEW_TYPE
+            is ClipPreviewItem.PlainText, is ClipPreviewItem.RichText, is ClipPreviewItem.Image,
+            is ClipPreviewItem.Video, is ClipPreviewItem.Color, is ClipPreviewItem.Url,
+            is ClipPreviewItem.Code -> ClipSettingsHelperKt.getPreviewType(preview).type
+            else -> ClipPreviewType.NotSupportPreView.type
+        }
+    }
+
+    fun getContext(): Context = appContext
+
     override fun getItemId(position: Int): Long {
         // Positions out of range, and items without an id, get -1. Ids come from the id's
         // hashCode, so two ids can map to the same value.
-        return items().getOrNull(position)?.let {
+        return rows().getOrNull(position)?.let {
             (it.value as ClipPreviewContainer?)?.unified?.id?.hashCode()?.toLong()
         } ?: -1L
     }
@@ -487,21 +515,14 @@ class ClipHistoryAdapter(
         fun appendItems(adapter: ClipHistoryAdapter, list: ArrayList<Any>) {
             // Appended items start unselected, with the second flag off.
             val newData2 = list.map { FlaggedValue(false, false, it) }
-            val holder = adapter.differ
             if (newData2.isNotEmpty()) {
-                if (holder != null) {
-                    // The differ's current list is copied and extended, so submitList receives a
-                    // new list instance.
-                    val newData = ArrayList(holder.currentList).apply { addAll(newData2) }
-                    holder.submitList(newData)
-                } else {
-                    AdapterSupport.ensureItems(adapter)
-                    // The size is read before adding, so the inserted range starts at the old end
-                    // of the list.
-                    val beforeSize = adapter.itemList.size
-                    if (adapter.mutableItems().addAll(newData2)) {
-                        adapter.notifyItemRangeInserted(beforeSize, newData2.size)
-                    }
+                // The size is read before adding, so the inserted range starts at the old end
+                // of the list.
+                @Suppress("UNCHECKED_CAST")
+                val itemList = adapter.items() as MutableList<Any?>
+                val beforeSize = itemList.size
+                if (itemList.addAll(newData2)) {
+                    adapter.notifyItemRangeInserted(beforeSize, newData2.size)
                 }
             }
         }

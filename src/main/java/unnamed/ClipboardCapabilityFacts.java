@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable set of eighteen int facts that travels in a Parcel. The order that counts is the
@@ -62,7 +63,7 @@ public final class ClipboardCapabilityFacts implements Parcelable {
     /**
      * The marker argument is ignored; this only exposes the private Parcel constructor.
      */
-    public ClipboardCapabilityFacts(Parcel parcel, SyntheticMarker marker) {
+    public ClipboardCapabilityFacts(Parcel parcel, DefaultConstructorMarker marker) {
         this(parcel);
     }
 

@@ -6,11 +6,11 @@ import app.welrizo.sdk.CloudStorageUser;
 import java.util.List;
 
 public abstract class CloudChangeKt {
-    public static final qf6 getChangeSize(CloudFileChange cloudFileChange) {
+    public static final Long getChangeSize(CloudFileChange cloudFileChange) {
         if (cloudFileChange instanceof CloudFileChange.Created) {
             CloudFileChange.Created created = (CloudFileChange.Created) cloudFileChange;
             long sizeBytes = created.getFile().getMetadata().getSize_s_VKNKU();
-            return new qf6(sizeBytes);
+            return sizeBytes;
         }
         if (cloudFileChange instanceof CloudFileChange.Deleted) {
             return null;

@@ -24,6 +24,15 @@ import app.welrizo.v1.R
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import android.widget.Toast
+import app.welrizo.sdk.CloudLocalFile
+import unnamed.CloudChangeKt.getChangeFileId
+import unnamed.CloudChangeKt.getChangeName
+import unnamed.CloudChangeKt.getChangeSize
 import kotlinx.coroutines.withContext
 
 /**
@@ -37,14 +46,14 @@ class CloudEngine(
     quickInputManager: QuickInputManager,
     private val eventSender: suspend (SyncEvent) -> Unit,
     private val activitySender: suspend (ImportedEvent) -> Unit,
-    private val pushHandler: BackgroundTaskCoroutine2
+    private val pushHandler: suspend () -> PinResult
 ) {
     companion object {
         /**
          * The method carries only the transfer size, which may be null when it is unknown.
          */
-        private fun createSyncMethod(size: ULong?): PendingInfo {
-            return PendingInfo(null, size?.toLong())
+        private fun createSyncMethod(size: Long?): PendingInfo {
+            return PendingInfo(null, size)
         }
 
         /**
@@ -77,7 +86,48 @@ class CloudEngine(
         }
     }
 
+    /**
+     * The form InboundSyncDispatcher builds: no manager yet (one comes with [activate]), events and
+     * imports go nowhere, and an encrypted pack that needs a PIN is not imported (no prompt is
+     * reachable from here).
+     */
+    constructor(
+        app: Context,
+        scope: CoroutineScope,
+        clipManager: ClipManager,
+        cloudManager: CloudSyncManager?,
+        quickInputManager: QuickInputManager,
+        onCloudSessionSignalReceived: () -> Unit,
+        onNotificationVersionChanged: () -> Unit,
+        onSyncMetadataChanged: () -> Unit,
+    ) : this(
+        context = app,
+        scope = scope,
+        clipManager = clipManager,
+        cloudSyncManager = cloudManager,
+        quickInputManager = quickInputManager,
+        eventSender = {},
+        activitySender = {},
+        pushHandler = { PinResult.Dismissed },
+    )
+
     private val keyStore = context.settingsStore()
+
+    /** The manager last activated for observing; null until then. */
+    private val observedManager = MutableStateFlow<CloudSyncManager?>(null)
+
+    /** Inbound pulls go through [cloud] from now on; with [shouldObserve], its changes are checked. */
+    fun activate(cloud: CloudSyncManager, shouldObserve: Boolean) {
+        cloudSyncManager = cloud
+        if (shouldObserve) observedManager.value = cloud
+    }
+
+    /** Runs for the engine's life: each manager activated for observing gets its pending changes pulled. */
+    suspend fun observeDevices() {
+        observedManager.collect { manager ->
+            if (manager != null) checkAndSyncChanges()
+        }
+    }
 
     suspend fun checkAndSyncChanges() {
         // An inbound refresh never overlaps an outbound sync; it returns before any sync state is
@@ -206,7 +256,7 @@ class CloudEngine(
     suspend fun handlePushDiscovery(
         change: CloudFileChange,
         isManual: Boolean,
-        device: DeviceRef
+        device: DeviceRef?
     ): Boolean {
         val filePathOrName = getChangeFileId(change)
         val taskId = getChangeName(change)
@@ -266,7 +316,7 @@ class CloudEngine(
                 is PinResult.Unlocked -> {
                     try {
                         val result = withContext(Dispatchers.IO) {
-                            clipManager.importCloudFiles(listOf(localFile))
+                            importPushedFile(localFile)
                         }
                         // Set before the item is handled, so the return value reports the import
                         // even if later steps throw.
@@ -279,7 +329,7 @@ class CloudEngine(
                         when (mainItem) {
                             is ImportedItem.Clip -> {
                                 val clip = mainItem.clip
-                                val item = (clip.getHistoryItemFromClip() as? HistoryItem.Clip)?.item
+                                val item = (getHistoryItemFromClip(clip) as? HistoryItem.Clip)?.item
                                 // The captcha handling runs only when the clip maps to a
                                 // HistoryItem.Clip; otherwise notified and copied default to
                                 // false.
@@ -327,7 +377,8 @@ class CloudEngine(
                                     SyncChannel.CLOUD,
                                     device,
                                     mainItem.doc.id,
-                                    changeElapsedMs = elapsedSinceModified(change),
+                                    elapsedSinceModified(change),
+                                    0,
                                 )
                             }
 
@@ -337,7 +388,8 @@ class CloudEngine(
                                     SyncChannel.CLOUD,
                                     device,
                                     mainItem.tpl.id,
-                                    changeElapsedMs = elapsedSinceModified(change),
+                                    elapsedSinceModified(change),
+                                    0,
                                 )
                             }
 
@@ -389,6 +441,10 @@ class CloudEngine(
         CloudSyncController.syncDatabases("patterns_notification").getOrThrow()
     }
 
+    /** A pushed pack is unpacked and its clip imported. */
+    private suspend fun importPushedFile(localFile: CloudLocalFile): List<ImportedItem> =
+        listOf(ImportedItem.Clip(clipManager.unpackAndImport(localFile).clip))
+
     private suspend fun postEvent(
         taskId: String?,
         type: SyncType,
@@ -418,4 +474,23 @@ class CloudEngine(
         LogUtil.logVerbose("postEvent status=${status.javaClass.simpleName}, taskId=$taskId, normalizedTaskId=${normalizedTaskId ?: taskId}", "CloudInboundProcessor")
         eventSender(SyncEvent(taskId, type, direction, isChecking, status, method, notified, null, TransferDirection.RECEIVE))
     }
+}
+
+/** Changes are pulled and imported this many at a time. */
+private const val PULL_BATCH_SIZE = 20
+
+private fun <T> List<T>.batched(): List<List<T>> = chunked(PULL_BATCH_SIZE)
+
+/** One change pulled on its own, through the manager's single-change pull. */
+private suspend fun CloudSyncManager.pullAll(change: CloudFileChange): CloudLocalFile? =
+    pull(change, CloudProgressLogger())
+
+private fun Context.settingsStore(): DataStore<Preferences> = ContextProvider.dataStore(this)
+
+private fun DataStore<Preferences>.observeCopyAsPlainText(): Flow<Boolean> =
+    QuickInputSettings.observeCopyAsPlainText(this)
+
+/** A received clip was put on the clipboard. */
+private fun notifyClipCopied(context: Context, isManual: Boolean) {
+    Toast.makeText(context, R.string.copied, Toast.LENGTH_SHORT).show()
 }

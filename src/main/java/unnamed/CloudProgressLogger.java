@@ -14,6 +14,11 @@ public final class CloudProgressLogger implements SyncProgressObserver {
         this.kind = kind;
     }
 
+    /** The logging observer (kind 0). */
+    public CloudProgressLogger() {
+        this((byte) 0);
+    }
+
     @Override
     public final void onSyncProgress(SyncType syncType, String str, SyncProgress progress) {
         syncType.getClass();

@@ -23,7 +23,7 @@ public final class CombineLambda extends ArityContinuation implements BiCombiner
    }
 
    @Override
-   public final Object invoke(Object first, Object second, Object third, Object fourth, Continuation continuation) {
+   public final Object invoke(Object first, Object second, Object third, Object fourth, Object continuation) {
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
       Object owner = this.owner;
@@ -33,7 +33,7 @@ public final class CombineLambda extends ArityContinuation implements BiCombiner
             ServiceStatus status = (ServiceStatus) second;
             Outcome outcome = (Outcome) third;
             SourceType sourceType = (SourceType) fourth;
-            CombineLambda lambda = new CombineLambda((ClipDeviceOwner) owner, continuation, (byte) 0);
+            CombineLambda lambda = new CombineLambda((ClipDeviceOwner) owner, (Continuation) continuation, (byte) 0);
             lambda.L$0 = requirement;
             lambda.L$1 = status;
             lambda.L$2 = outcome;
@@ -45,7 +45,7 @@ public final class CombineLambda extends ArityContinuation implements BiCombiner
             List secondList = (List) second;
             List thirdList = (List) third;
             List fourthList = (List) fourth;
-            CombineLambda lambda = new CombineLambda((MonitorStatusViewModel) owner, continuation, (byte) 1);
+            CombineLambda lambda = new CombineLambda((MonitorStatusViewModel) owner, (Continuation) continuation, (byte) 1);
             lambda.L$0 = firstList;
             lambda.L$1 = secondList;
             lambda.L$2 = thirdList;

@@ -55,7 +55,7 @@ public final class ContextMenuPreviewHolder extends RecyclerView.ViewHolder {
         }
 
         emptyView.setVisibility(visibility);
-        LoadState loadState = state.hasMore && !empty ? new LoadingState(!state.paused) : NoneLoadState.NONE;
+        ViewModelEvent loadState = state.hasMore && !empty ? new LoadingState(!state.paused) : NoneLoadState.NONE;
         this.adapter2.viewModel.dispatch(loadState);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import app.welrizo.v1.R;
 
 import java.util.List;
@@ -9,7 +11,7 @@ public enum DataDimension {
 	SourceApp,
 	Time;
 
-	public static final CameraUtils Companion = new CameraUtils();
+	public static final Companion Companion = new Companion();
 
 	public static final List ALL_DIMENSIONS = ListUtils.listOf(new DataDimension[]{
 			ContentType,
@@ -17,7 +19,7 @@ public enum DataDimension {
 			Time
 	});
 
-	public final String getLabel(BaseAppActivity context) {
+	public final String getLabel(Context context) {
 		String string;
 		switch (this.ordinal()) {
 			case 0: {
@@ -42,5 +44,8 @@ public enum DataDimension {
 				Unreachable.fail();
 				return null;
 		}
+	}
+
+	public static final class Companion {
 	}
 }

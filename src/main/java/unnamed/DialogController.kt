@@ -554,9 +554,7 @@ class DialogController(
                 }
             }
             // Shows and hides the floating window as windowState's visibility changes.
-            scope.launch {
-                windowState.visibility.collect(QuickPanelStateHandler(this@DialogController, 1.toByte()))
-            }
+            scope.launch(block = DismissCoroutine(this, null, 2.toByte()))
             // compareAndSet starts observeSettings only once per manager, even if several
             // controllers initialize with it.
             if (manager.started.compareAndSet(false, true)) {

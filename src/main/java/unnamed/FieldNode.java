@@ -55,6 +55,10 @@ public final class FieldNode {
         return ListUtils.joinWith(this.path, ".", null, null, null, 62);
     }
 
+    public final boolean isRequiredField() {
+        return this.required;
+    }
+
     public final boolean isFlagged() {
         return this.advanced;
     }

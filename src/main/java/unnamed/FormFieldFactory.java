@@ -146,7 +146,7 @@ public abstract class FormFieldFactory {
                 for (Object item : kept) {
                     FieldValue itemValue = (FieldValue) item;
                     FormFields fields = itemValue instanceof FormFields ? (FormFields) itemValue : null;
-                    String text = fields != null ? fields.text : null;
+                    String text = fields != null ? fields.id : null;
                     if (text != null) {
                         texts.add(text);
                     }
@@ -563,7 +563,7 @@ public abstract class FormFieldFactory {
                 // item 2 give ["a", "2"].
                 ArrayList itemPath = CollectionUtils.plusElement(path, String.valueOf(index));
                 FormFields fields = itemValue instanceof FormFields ? (FormFields) itemValue : null;
-                String text = fields != null ? fields.text : null;
+                String text = fields != null ? fields.id : null;
                 FormContext itemContext;
                 // Items of a selectable list that carry text get their own context from the list's
                 // key path, the item text and the selection's keys. All other items reuse the

@@ -267,14 +267,14 @@ class InboundSyncDispatcher(
         when (changes.source) {
             // Each realtime change is queued in its own coroutine, so the changes are not
             // guaranteed to be processed in list order.
-            CloudChangeDiscoverySource.Realtime -> changes.changes.forEach { change ->
+            CloudChangeDiscoverySource.PUSH -> changes.changes.forEach { change ->
                 val peer = changes.peer
-                scope.launch { CloudFileSyncer.queueCloudChange(change, peer) }
+                scope.launch { cloudEngine.handlePushDiscovery(change, false, peer) }
             }
-            CloudChangeDiscoverySource.SignalProcessing -> {
+            CloudChangeDiscoverySource.INITIAL_RECONCILE -> {
                 val discovered = changes.changes
                 // Signal-processing changes are handed over as one list in a single call.
-                scope.launch { CloudFileSyncer.processCloudSyncServer(discovered) }
+                scope.launch { cloudEngine.handleInitialReconcile(discovered) }
             }
         }
     }
@@ -300,7 +300,7 @@ class InboundSyncDispatcher(
     }
 
     override fun onCollectionsChanged(file: CloudFile) {
-        scope.launch { CloudFileSyncer.handleCollectionsChanged(file) }
+        scope.launch { cloudEngine.onCollectionsNotification(file) }
     }
 
     override fun onDeviceConnectivityChanged(status: DeviceConnectivityStatus) {
@@ -308,23 +308,23 @@ class InboundSyncDispatcher(
     }
 
     override fun onEcho(notification: NearbySyncEchoNotification) {
-        scope.launch { CloudFileSyncer.processCloudFileEcho(notification) }
+        scope.launch { nearbyEngine.onEcho(notification) }
     }
 
     override fun onExchangeData(notification: NearbySyncExchangeDataNotification) {
-        scope.launch { CloudFileSyncer.processSessionRequested(notification) }
+        scope.launch { nearbyEngine.onExchangeData(notification) }
     }
 
     override fun onPatternsChanged(file: CloudFile) {
-        scope.launch { CloudFileSyncer.processPatternsChanged(file) }
+        scope.launch { cloudEngine.onPatternsNotification(file) }
     }
 
     override fun onPushFile(notification: NearbySyncFileNotification) {
-        scope.launch { CloudFileSyncer.processCloudSyncUpdated(notification) }
+        scope.launch { nearbyEngine.onPushFile(notification) }
     }
 
     override fun onPushFiles(notification: NearbySyncFilesNotification) {
-        scope.launch { CloudFileSyncer.processTransferStateChanged(notification) }
+        scope.launch { nearbyEngine.onPushFiles(notification) }
     }
 
     companion object {

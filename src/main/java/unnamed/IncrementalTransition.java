@@ -2,9 +2,9 @@ package unnamed;
 
 public final class IncrementalTransition extends TransitionKind {
     public final TransferMode direction;
-    public final TransitionType type;
+    public final SyncTrigger type;
 
-    public IncrementalTransition(TransferMode transferMode, TransitionType transitionType) {
+    public IncrementalTransition(TransferMode transferMode, SyncTrigger transitionType) {
         this.direction = transferMode;
         this.type = transitionType;
     }

@@ -6,9 +6,11 @@ import java.util.Set;
 public final class KeyedSpec {
     public final String key;
     public final Set set;
+    public final Set keys;
 
     public KeyedSpec(String key, Set set, byte kind) {
         this.key = key;
         this.set = set;
+        this.keys = set;
     }
 }

@@ -79,7 +79,7 @@ public final class LambdaDispatcher implements Function1 {
          }
          case 6: {
             Integer resId = (Integer)p1;
-            return SharedHelpers.getStringResource((QuickInputSettingsPage)this.captured, resId);
+            return ((QuickInputSettingsPage)this.captured).getStringResource(resId);
          }
          case 7: {
             DialogState dialogState = (DialogState)p1;

@@ -5,6 +5,10 @@ import android.provider.Settings;
 
 import app.welrizo.v1.ui.widget.BannerOverlayLayer;
 
+import androidx.datastore.DataStoreFile;
+
+import dagger.hilt.android.EntryPointAccessors;
+
 import java.io.File;
 
 public final class LazyValueSupplier implements Action {
@@ -28,20 +32,18 @@ public final class LazyValueSupplier implements Action {
             case 2:
                 return Boolean.valueOf(Settings.canDrawOverlays(context));
             case 3:
-                int i = BannerOverlayLayer.DEFAULT_STATE;
+                int i = BannerOverlayLayer.INITIAL_STATE;
                 Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();
-                ContainerEntryPoint containerEntryPoint = (ContainerEntryPoint) ApplicationLookup.resolveFromApplication(applicationContext, ContainerEntryPoint.class);
-                AppContainer2 appContainer2 = (AppContainer2) containerEntryPoint;
-                return (DoubleConfigCacheModule) appContainer2.doubleConfigCacheProvider.get();
+                return EntryPointAccessors.fromApplication(applicationContext, ContainerEntryPoint.class).bannerRepository();
             case 4:
                 return new DataCache(context);
             case 5:
-                File file = DataPaths.resolve(context, "firebaseSessions/sessionConfigsDataStore.data");
+                File file = DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionConfigsDataStore.data");
                 Codec.ensureParentDirectory(file);
                 return file;
             default:
-                File file2 = DataPaths.resolve(context, "firebaseSessions/sessionDataStore.data");
+                File file2 = DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionDataStore.data");
                 Codec.ensureParentDirectory(file2);
                 return file2;
         }

@@ -51,6 +51,11 @@ public abstract class LogUtil {
       }
    }
 
+   /** Logs [message] at error level, without a throwable. */
+   public static final void logException(String message, String tag) {
+      logException(message, tag, null);
+   }
+
    public static final void logInfo(String message, String tag) {
       Timber.Forest writer = Timber.Forest;
       writer.tag(tag);

@@ -28,7 +28,7 @@ public final class MainActivityTask implements Action {
                 KProperty[] properties = MainActivity.PROPERTIES;
                 Context applicationContext = mainActivity.getApplicationContext();
                 applicationContext.getClass();
-                return ((AppComponentImpl) ApplicationLookup.resolveFromApplication(applicationContext, InjectedServiceEntryPoint.class)).injectedServiceProvider.get();
+                return ((AppComponent) ApplicationLookup.resolveFromApplication(applicationContext, ComponentEntryPoint.class)).injectedServiceProvider.get();
             }
             default:
                 if (FeatureFlags.enabled) {

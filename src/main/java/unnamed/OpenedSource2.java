@@ -22,12 +22,15 @@ public final class OpenedSource2 implements Parcelable {
     }
 
     private OpenedSource2(Parcel parcel) {
+        this(readAsset(parcel), parcel.readString());
+    }
+
+    private static AssetFileDescriptor readAsset(Parcel parcel) {
         Parcelable parcelable = parcel.readParcelable(AssetFileDescriptor.class.getClassLoader());
         if (parcelable == null) {
-            WindowHelper.throwIllegalArgument("opened source has no asset file descriptor");
-            throw null;
+            throw new IllegalArgumentException("opened source has no asset file descriptor");
         }
-        this((AssetFileDescriptor) parcelable, parcel.readString());
+        return (AssetFileDescriptor) parcelable;
     }
 
     // Bit 0 of mask keeps the current asset, bit 1 keeps the current MIME type.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PagingError extends qi0 {
+public final class PagingError extends ViewModelEvent {
    public final Exception error;
 
    public PagingError(Exception error) {
@@ -13,7 +13,7 @@ public final class PagingError extends qi0 {
       boolean result = false;
       if(other instanceof PagingError) {
          PagingError pagingError = (PagingError)other;
-         if(this.a == pagingError.a && this.error.equals(pagingError.error)) {
+         if(this.endOfPaginationReached == pagingError.endOfPaginationReached && this.error.equals(pagingError.error)) {
             result = true;
          }
       }
@@ -23,13 +23,13 @@ public final class PagingError extends qi0 {
 
    @Override
    public final int hashCode() {
-      return Boolean.hashCode(this.a) + this.error.hashCode();
+      return Boolean.hashCode(this.endOfPaginationReached) + this.error.hashCode();
    }
 
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("Error(endOfPaginationReached=");
-      builder.append(this.a);
+      builder.append(this.endOfPaginationReached);
       builder.append(", error=");
       builder.append(this.error);
       builder.append(')');

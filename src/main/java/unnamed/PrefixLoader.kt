@@ -13,7 +13,7 @@ object PrefixLoader {
     lateinit var builtInPrefix: QuickInputPrefix
 
     suspend fun loadPrefixes(application: Application) {
-        cachedPrefix = application.dataStore.getUserAliasPrefix()
-        builtInPrefix = application.dataStore.getBuiltInAliasPrefix()
+        cachedPrefix = QuickInputSettings.getUserAliasPrefix(application.dataStore)
+        builtInPrefix = QuickInputSettings.getBuiltInAliasPrefix(application.dataStore)
     }
 }

@@ -58,6 +58,10 @@ class QuickInputSettingsPage : SettingsPageBase() {
             ?: ContextHolder.get()
     }
 
+    fun getStringResource(resId: Int): String {
+        return context().getString(resId)
+    }
+
     suspend fun buildSettings(): List<SettingItem> {
         // The dispatch uses the position of each DisplayMode constant, so reordering the enum
         // sends a page to the wrong builder. Any ordinal above 3 gives an empty page.

@@ -49,7 +49,7 @@ public final class QuickPanelRenderState {
     {
         // Hashes are combined with factor 31 in the order sessionId, isVisible, width, height,
         // yOffset; lastSnapshotAt's hash is added last.
-        return Long.hashCode(this.lastSnapshotAt) + SharedHelpers.hashCombineInt(this.yOffset, SharedHelpers.hashCombineInt(this.height, SharedHelpers.hashCombineInt(this.width, SharedHelpers.hashCombineBoolean(Long.hashCode(this.sessionId) * 31, 31, this.isVisible), 31), 31), 31);
+        return Long.hashCode(this.lastSnapshotAt) + Formats.combine(Formats.combine(Formats.combine(Formats.combine(Long.hashCode(this.sessionId) * 31, 31, this.isVisible), 31, this.width), 31, this.height), 31, this.yOffset);
     }
 
     @Override

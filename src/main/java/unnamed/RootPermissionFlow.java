@@ -22,14 +22,14 @@ public final class RootPermissionFlow extends ArityContinuation implements BiCom
       this.payload = owner;
    }
 
-   public Object invoke(Object first, Object second, Object third, Object fourth, Continuation completion) {
+   public Object invoke(Object first, Object second, Object third, Object fourth, Object completion) {
       switch (this.mode) {
          case 0:
             boolean enabled = ((Boolean)first).booleanValue();
             boolean ready = ((Boolean)second).booleanValue();
             CaptureBackend backend = (CaptureBackend)third;
             ((Number)fourth).longValue();
-            RootPermissionFlow flow = new RootPermissionFlow((ClipDeviceOwner)this.payload, completion);
+            RootPermissionFlow flow = new RootPermissionFlow((ClipDeviceOwner)this.payload, (Continuation)completion);
             flow.isEnabled = enabled;
             flow.isReady = ready;
             flow.origin = backend;
@@ -39,7 +39,7 @@ public final class RootPermissionFlow extends ArityContinuation implements BiCom
             ready = ((Boolean)second).booleanValue();
             backend = (CaptureBackend)third;
             AuthMode authMode = (AuthMode)fourth;
-            RootPermissionFlow stateFlow = new RootPermissionFlow(5, completion);
+            RootPermissionFlow stateFlow = new RootPermissionFlow(5, (Continuation)completion);
             stateFlow.isEnabled = enabled;
             stateFlow.isReady = ready;
             stateFlow.origin = backend;

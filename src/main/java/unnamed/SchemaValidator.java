@@ -1,6 +1,12 @@
 package unnamed;
 
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -15,7 +21,7 @@ import java.util.regex.Pattern;
 
 public abstract class SchemaValidator {
 	public static final AtomicInteger idCounter = new AtomicInteger();
-	public static final PatternHolder numberPattern = new PatternHolder("^[+-]?(?:\\d+\\.?\\d*|\\.\\d+)(?:[eE][+-]?\\d+)?$");
+	public static final kotlin.text.Regex numberPattern = new kotlin.text.Regex("^[+-]?(?:\\d+\\.?\\d*|\\.\\d+)(?:[eE][+-]?\\d+)?$");
 
 
 	/**
@@ -35,7 +41,7 @@ public abstract class SchemaValidator {
 		if (type instanceof ObjectType) {
 			FormFields formFields = (fields instanceof FormFields) ? (FormFields) fields : null;
 			if (formFields == null) return null;
-			JsonObject2 object = new JsonObject2();
+			JsonObject object = new JsonObject();
 			int index = 0;
 			for (Iterator<FieldNode> iterator = ((ObjectType) type).fields.iterator(); iterator.hasNext(); ) {
 				FieldNode field = iterator.next();
@@ -48,7 +54,7 @@ public abstract class SchemaValidator {
 			if (null != formFields.id) object.addProperty("id", formFields.id);
 			// The "id" property counts as a member. An empty, non-structural object falls through
 			// to the null return after the branches.
-			if (structural || object.members.size > 0) return object;
+			if (structural || object.size() > 0) return object;
 		}
 		else if (type instanceof StringType) {
 			NamedFlag field = (fields instanceof NamedFlag) ? (NamedFlag) fields : null;
@@ -219,7 +225,7 @@ public abstract class SchemaValidator {
 			String selectedKey = chosen.name;
 			List<FieldValue> valuesByField = field.valuesByField.get(selectedKey);
 			if (valuesByField == null) valuesByField = Collections.emptyList();
-			JsonObject2 gathered = new JsonObject2();
+			JsonObject gathered = new JsonObject();
 			int index = 0;
 			for (Object childRef : childEntries) {
 			  FieldNode child = (FieldNode) childRef;
@@ -230,17 +236,17 @@ public abstract class SchemaValidator {
 			boolean hasValue;
 			// An untouched, non-structural branch is emitted only if some child produced output.
 			if (!field.present && !structural) {
-				hasValue = gathered.members.size > 0;
+				hasValue = gathered.size() > 0;
 			} else {
 				hasValue = true;
 			}
 			// An untouched branch that produced no fields is omitted
 			if (!hasValue) return null;
-			JsonObject2 result = new JsonObject2();
+			JsonObject result = new JsonObject();
 			result.addProperty(schema.discriminator, selectedKey);
 			// Without a wrapper key the branch fields sit beside the discriminator
 			if (null == discriminatorKey) {
-				for (Map.Entry<String, JsonElement> member : gathered.members.entrySet()) {
+				for (Map.Entry<String, JsonElement> member : gathered.entrySet()) {
 					String memberName = member.getKey();
 					JsonElement addedField = member.getValue();
 					result.add(memberName, addedField);
@@ -316,8 +322,8 @@ public abstract class SchemaValidator {
 	 * Seeds a FieldValue tree from stored or default JSON
 	 */
 	public static final FieldValue buildNode(FieldNode entry, JsonElement json) {
-		TaggedAdapter fallback = entry.fallback;
-		JsonElement given = !(json == null || json instanceof NoneValue) ? json : null;
+		kotlin.Pair fallback = (kotlin.Pair) entry.follows;
+		JsonElement given = !(json == null || json instanceof JsonNull) ? json : null;
 		JsonElement seed = given;
 		// With a fallback and no given JSON, the seed stays null and the entry default is ignored.
 		// Only booleans read the fallback.
@@ -329,7 +335,7 @@ public abstract class SchemaValidator {
 		if (type instanceof ObjectType) {
 			// Objects read the given JSON, not the seed, so an object default is never spread over
 			// the children. Each child applies its own default.
-			JsonObject2 objectValue = !(json instanceof JsonObject2) ? null : (JsonObject2) json;
+			JsonObject objectValue = !(json instanceof JsonObject) ? null : (JsonObject) json;
 			ArrayList<FieldValue> values = new ArrayList<>();
 			for (Object candidate : ((ObjectType) type).fields) {
 				FieldNode child = (FieldNode) candidate;
@@ -340,12 +346,12 @@ public abstract class SchemaValidator {
 			return new FormFields(values);
 		}
 		if (type instanceof StringType) {
-			JsonElement text = !(seed instanceof JsonPrimitive) || !(((JsonPrimitive) seed).value instanceof String) ? null : seed;
+			JsonElement text = !(seed instanceof JsonPrimitive) || !(((JsonPrimitive) seed).isString()) ? null : seed;
 			String value = text != null ? text.getAsString() : null;
 			return new NamedFlag(ValueType.TEXT, value != null ? value : "", present);
 		}
 		if (type instanceof NumberType) {
-			JsonElement numberSeed = !(seed instanceof JsonPrimitive) || !(((JsonPrimitive) seed).value instanceof Number) ? null : seed;
+			JsonElement numberSeed = !(seed instanceof JsonPrimitive) || !(((JsonPrimitive) seed).isNumber()) ? null : seed;
 			String value = null;
 			if (numberSeed != null) {
 				double number = numberSeed.getAsDouble();
@@ -361,11 +367,11 @@ public abstract class SchemaValidator {
 			return new NamedFlag(ValueType.RAW, rawValue != null ? rawValue : "", present);
 		}
 		if (Objects.equals(type, BooleanType.INSTANCE)) {
-			JsonElement boolSeed = seed != null ? seed : fallback != null ? (JsonElement) fallback.delegate : null;
+			JsonElement boolSeed = seed != null ? seed : fallback != null ? (JsonElement) fallback.getSecond() : null;
 			boolean boolValue = false;
 			if (boolSeed != null) {
 				// A seed that is not a JSON boolean yields false.
-				boolValue = !(!(boolSeed instanceof JsonPrimitive) || !(((JsonPrimitive) boolSeed).value instanceof Boolean)) && boolSeed.getAsBoolean();
+				boolValue = !(!(boolSeed instanceof JsonPrimitive) || !(((JsonPrimitive) boolSeed).isBoolean())) && boolSeed.getAsBoolean();
 			}
 			BooleanValue2 booleanValue = new BooleanValue2();
 			booleanValue.value = boolValue;
@@ -388,7 +394,7 @@ public abstract class SchemaValidator {
 			return optionalValue;
 		}
 		if (type instanceof DiscriminatedType) {
-			JsonObject2 objectValue = !(json instanceof JsonObject2) ? null : (JsonObject2) json;
+			JsonObject objectValue = !(json instanceof JsonObject) ? null : (JsonObject) json;
 			String implicitSelected = null;
 			if (null != objectValue) {
 				JsonElement selectedEl = objectValue.get(((DiscriminatedType) type).discriminator);
@@ -397,7 +403,7 @@ public abstract class SchemaValidator {
 			String selected = implicitSelected;
 			String backup = null;
 			if (implicitSelected == null) {
-				JsonObject2 defaultObject = !(entry.defaultValue instanceof JsonObject2) ? null : (JsonObject2) entry.defaultValue;
+				JsonObject defaultObject = !(entry.defaultValue instanceof JsonObject) ? null : (JsonObject) entry.defaultValue;
 				backup = null;
 				if (null != defaultObject) {
 					JsonElement backupEl = defaultObject.get(((DiscriminatedType) type).discriminator);
@@ -423,7 +429,7 @@ public abstract class SchemaValidator {
 				ArrayList<FieldValue> sectionValues = new ArrayList<>();
 				for (Object childRef : childEntries) {
 					FieldNode child = (FieldNode) childRef;
-					JsonObject2 childObject = !(byName instanceof JsonObject2) ? null : (JsonObject2) byName;
+					JsonObject childObject = !(byName instanceof JsonObject) ? null : (JsonObject) byName;
 					JsonElement childJson = null;
 					if (childObject != null) childJson = childObject.get(child.getName());
 					sectionValues.add(buildNode(child, childJson));
@@ -536,7 +542,7 @@ public abstract class SchemaValidator {
 		FieldValue item = buildNode(arrayType.item, json);
 		// Items of identified arrays keep their stored id or get a temporary one
 		if (arrayType.identity != null && (item instanceof FormFields)) {
-			JsonObject2 object = !(json instanceof JsonObject2) ? null : (JsonObject2) json;
+			JsonObject object = !(json instanceof JsonObject) ? null : (JsonObject) json;
 			String id = null;
 			if (object != null) {
 				JsonElement idEl = object.get("id");
@@ -679,7 +685,7 @@ public abstract class SchemaValidator {
 			}
 			// An unknown discriminator contributes no child paths.
 			if (variant == null) return;
-			List<FieldValue> sectionFields = (List<FieldValue>) MapUtils.getValue(field.valuesByField, variant.name);
+			List<FieldValue> sectionFields = (List<FieldValue>) kotlin.collections.MapsKt.getValue(field.valuesByField, variant.name);
 			int index = 0;
 			for (Object childRef : variant.fields) {
 				FieldNode child = (FieldNode) childRef;

@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.camera.core.impl.StreamUseCase;
+import androidx.camera.core.impl.SurfaceCombination;
+import androidx.camera.core.impl.SurfaceConfig;
 import androidx.fragment.app.FragmentManager;
 
 import app.welrizo.sdk.QuickInputWindowManager;
@@ -21,6 +24,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.MalformedJsonException;
 import com.sun.jna.Pointer;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
@@ -110,7 +114,7 @@ public abstract class SharedHelpers {
         return mb5.a(attributes.getLocalName(i)).ordinal();
     }
 
-    public static Number readNumber(int i, JsonReader jsonReader) throws MalformedJsonException {
+    public static Number readNumber(int i, JsonReader jsonReader) throws IOException {
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
@@ -247,12 +251,6 @@ public abstract class SharedHelpers {
         return sb.toString();
     }
 
-    public static String getStringResource(QuickInputSettingsPage quickInputSettingsPage, int i) {
-        String string = quickInputSettingsPage.context().getString(i);
-        string.getClass();
-        return string;
-    }
-
     public static String quickInputKey(QuickInputWindowManager quickInputWindowManager, String str) {
         return quickInputWindowManager.getClass().getSimpleName().concat(str);
     }
@@ -298,10 +296,10 @@ public abstract class SharedHelpers {
         return "REMOVED";
     }
 
-    public static void addPairsTo(ResultKind resultKind, Resolution resolution, OrderMatcher orderMatcher, ResultKind resultKind2, Resolution resolution2) {
-        AudioProfile audioProfile = DefaultProfiles.DEFAULT_PROFILE;
-        orderMatcher.addItem(ClipHelpers.buildResult(resultKind, resolution, audioProfile));
-        orderMatcher.addItem(ClipHelpers.buildResult(resultKind2, resolution2, audioProfile));
+    public static void addPairsTo(SurfaceConfig.ConfigType resultKind, SurfaceConfig.ConfigSize resolution, SurfaceCombination orderMatcher, SurfaceConfig.ConfigType resultKind2, SurfaceConfig.ConfigSize resolution2) {
+        StreamUseCase audioProfile = SurfaceConfig.DEFAULT_STREAM_USE_CASE;
+        orderMatcher.addSurfaceConfig(SurfaceConfig.create(resultKind, resolution, audioProfile));
+        orderMatcher.addSurfaceConfig(SurfaceConfig.create(resultKind2, resolution2, audioProfile));
     }
 
     public static void requireNonNullArgs(RustBuffer.ByValue byValue, Pointer pointer, UniffiRustCallStatus uniffiRustCallStatus) {

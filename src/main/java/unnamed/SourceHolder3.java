@@ -1,12 +1,15 @@
 package unnamed;
 
-/**
- * Holds the SourceElement given at construction.
- */
-public final class SourceHolder3 implements SourceMarker {
-    public final SourceElement source;
+import com.google.gson.JsonElement;
 
-    public SourceHolder3(SourceElement elem)
+/**
+ * The value of a field of a kind the form does not know: the JSON given for it, kept as it is
+ * (null when none was given).
+ */
+public final class SourceHolder3 implements FieldValue {
+    public final JsonElement source;
+
+    public SourceHolder3(JsonElement elem)
     {
         this.source = elem;
         return;

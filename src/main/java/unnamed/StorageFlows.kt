@@ -2,8 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Whether the app's storage is initialized; the banners that need it wait for true. */
+/**
+ * A tick the banner conditions follow: each new value makes them check again (RootPermissionFlow
+ * reads it as a number). Nothing in the app bumps it, so it stays at 0.
+ */
 object StorageFlows {
     @JvmField
-    val storageInitializedState = MutableStateFlow(false)
+    val storageInitializedState = MutableStateFlow(0L)
 }

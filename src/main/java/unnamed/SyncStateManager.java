@@ -16,14 +16,14 @@ public abstract class SyncStateManager {
     public static final Object syncLock = new Object();
     public static final SyncStatus syncStore = new SyncStatus();
 
-    public static void updateSyncState(SyncType syncType, SyncState syncState) {
+    public static void updateSyncState(SyncType syncType, TransitionKind syncState) {
         syncType.getClass();
         syncState.getClass();
         synchronized (syncLock) {
             SyncStatus store = syncStore;
-            ListUtils.removeMatching(store.entries, new MatchPredicate(syncType, syncState, (byte) 9));
+            ListUtils.removeMatching(store.activeSyncs, new MatchPredicate(syncType, syncState, (byte) 9));
             if (syncType == SyncType.CLOUD && syncState.equals(SyncStateDefaults.DEFAULT)) {
-                store.cloudState = null;
+                store.cloudFullSyncState = null;
             }
         }
         scheduleSyncRefresh();
@@ -40,7 +40,7 @@ public abstract class SyncStateManager {
         CoroutineLauncher.launch(new ContextScope(context), null, null, new SyncRefreshTask(store, null, (byte) 0), 3);
     }
 
-    public static void applySyncState(SyncType syncType, SyncState syncState) {
+    public static void applySyncState(SyncType syncType, TransitionKind syncState) {
         syncType.getClass();
         syncState.getClass();
         synchronized (syncLock) {

@@ -474,22 +474,22 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 24: {
                 WordTileView wordTile = (WordTileView) target;
-                int scrollAmount = WordTileView.autoScrollDelta;
+                int scrollAmount = WordTileView.NO_FLAGS;
                 ViewParent parent = wordTile.getParent();
                 View view = parent instanceof View ? (View) parent : null;
                 int scrollDelta = wordTile.computeAutoScrollDelta();
                 // Stops when the tile is no longer dragging, has no View parent, or needs no
                 // scroll.
                 if (wordTile.touchState != TileTouchState.DRAG || view == null || scrollDelta == 0) {
-                    wordTile.autoScrollPending = false;
+                    wordTile.autoScrolling = false;
                 } else {
                     int oldScrollY = view.getScrollY();
                     view.scrollBy(0, scrollDelta);
                     // Uses the scroll actually applied, which can be less than requested at the
                     // content edge, to keep the touch point on the same content.
                     float scrollChange = view.getScrollY() - oldScrollY;
-                    wordTile.lastTouchY += scrollChange;
-                    wordTile.extendDragSelection();
+                    wordTile.lastY += scrollChange;
+                    wordTile.updateDragSelection();
                     // Reposts every frame while dragging past the edge.
                     wordTile.postOnAnimation(this);
                 }

@@ -6,6 +6,6 @@ public abstract class Utf8Helper {
         if (l > end) {
             l = end;
         }
-        return SharedHelpers.concatThree(new String(chars, 0, end - l), "", new String(chars, start - l, l));
+        return StringConcat.concat(new String(chars, 0, end - l), "", new String(chars, start - l, l));
     }
 }

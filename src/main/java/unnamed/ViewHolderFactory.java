@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 public interface ViewHolderFactory {
-    void bind(BoundViewHolder viewHolder, FlaggedValue flaggedValue);
+    void bind(BaseViewHolder viewHolder, FlaggedValue flaggedValue);
 
-    BoundViewHolder createViewHolder(Context context, ViewGroup viewGroup);
+    BaseViewHolder createViewHolder(Context context, ViewGroup viewGroup);
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ConcatAdapter;
+
 import java.util.ArrayList;
 
 public final class ViewModelBinder {
     public final BindableViewModel viewModel;
-    public final BindingHolder holder;
+    public final ConcatAdapter holder;
 
     public ViewModelBinder(ClipHistoryAdapter clipHistoryAdapter, BindableViewModel bindableViewModel) {
         this.viewModel = bindableViewModel;
         new ArrayList(0);
         new ArrayList(0);
-        this.holder = new BindingHolder();
-        this.holder.attach(clipHistoryAdapter);
-        this.holder.attach(bindableViewModel);
+        this.holder = new ConcatAdapter();
+        this.holder.addAdapter(clipHistoryAdapter);
+        this.holder.addAdapter(bindableViewModel);
         ClipHistoryObserver observer = new ClipHistoryObserver(this);
         // The listener list is created when absent and written back. contains() keeps an equal
         // observer from being added twice.

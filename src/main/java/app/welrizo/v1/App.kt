@@ -417,5 +417,9 @@ class App : Application(), GeneratedComponentManager<Any> {
          */
         @JvmField
         val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+        /** The core's activity recorder (AppGlobals), where sync activity is recorded. */
+        val kit: app.welrizo.sdk.ActivityRecorder
+            get() = unnamed.AppGlobals.activityRecorder
     }
 }

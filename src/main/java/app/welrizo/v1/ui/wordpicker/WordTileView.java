@@ -37,11 +37,11 @@ import unnamed.EventTracker;
 import unnamed.IntRange2;
 import unnamed.ListUtils;
 import unnamed.SelectionEvents;
-import unnamed.SetUtils2;
+import kotlin.collections.SetsKt;
 import unnamed.StringUtils;
 import unnamed.TaskRunnable;
 import unnamed.TileAccessibilityHelper;
-import unnamed.TouchState;
+import unnamed.TileTouchState;
 import unnamed.UnsignedInt;
 import unnamed.ViewTooltips;
 import unnamed.WordTile;
@@ -82,7 +82,7 @@ public final class WordTileView extends View {
     public Action selectionListener;
 
     public final int touchSlop;
-    public TouchState touchState;
+    public TileTouchState touchState;
     public float downX;
     public float downY;
     public float lastX;
@@ -115,7 +115,7 @@ public final class WordTileView extends View {
         selectedTextColor = context.getColor(android.R.color.white);
 
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        touchState = TouchState.NONE;
+        touchState = TileTouchState.NONE;
         dragAnchorPosition = -1;
         dragSelects = true;
         dragBaseSelection = EmptySet.INSTANCE;
@@ -541,9 +541,9 @@ public final class WordTileView extends View {
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
-        TouchState pending = TouchState.PENDING;
+        TileTouchState pending = TileTouchState.PENDING;
         if (action != MotionEvent.ACTION_DOWN) {
-            TouchState none = TouchState.NONE;
+            TileTouchState none = TileTouchState.NONE;
             if (action != MotionEvent.ACTION_UP) {
                 if (action != MotionEvent.ACTION_MOVE) {
                     if (action == MotionEvent.ACTION_CANCEL) {
@@ -553,7 +553,7 @@ public final class WordTileView extends View {
                 } else {
                     lastX = event.getX();
                     lastY = event.getY();
-                    TouchState drag = TouchState.DRAG;
+                    TileTouchState drag = TileTouchState.DRAG;
                     if (touchState == pending) {
                         float dx = Math.abs(event.getX() - downX);
                         float dy = Math.abs(event.getY() - downY);
@@ -652,8 +652,8 @@ public final class WordTileView extends View {
     public final void toggleTile(WordTile tile) {
         // Selection sets hold segment indices, so the toggle uses tile.index, not position.
         Set<Integer> updatedSelection = selectedIndices.contains(tile.index)
-                ? SetUtils2.withoutFirst(selectedIndices, tile.index)
-                : SetUtils2.plusElement(selectedIndices, tile.index);
+                ? SetsKt.minus(selectedIndices, tile.index)
+                : SetsKt.plus(selectedIndices, tile.index);
 
         setSelected(updatedSelection);
         if (DebugFlags.enabled) {

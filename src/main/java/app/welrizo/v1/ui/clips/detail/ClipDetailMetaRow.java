@@ -16,9 +16,9 @@ import app.welrizo.v1.R;
 import java.util.WeakHashMap;
 
 import unnamed.MarkdownMode;
-import unnamed.ModeSelectedCallback;
+import unnamed.ValueListener;
 import unnamed.RoundingUtils;
-import unnamed.ViewTagSetter;
+import androidx.core.view.ViewCompat;
 import unnamed.ViewTooltips;
 
 /**
@@ -77,7 +77,7 @@ public final class ClipDetailMetaRow extends LinearLayout {
 
         // Mark the whole row as one screen reader focus target
         WeakHashMap viewRegistry = ViewTooltips.tags;
-        new ViewTagSetter(R.id.tag_screen_reader_focusable, Boolean.class, 0, 28, (byte) 0).set(contentLayout, Boolean.TRUE);
+        ViewCompat.setScreenReaderFocusable(contentLayout, true);
 
         this.iconView = iconView;
         this.titleView = titleView;
@@ -112,11 +112,11 @@ public final class ClipDetailMetaRow extends LinearLayout {
         return RoundingUtils.round(scaled);
     }
 
-    public final ModeSelectedCallback getOnMarkdownModeSelected() {
+    public final ValueListener getOnMarkdownModeSelected() {
         return this.markdownToggle.getOnModeSelected();
     }
 
-    public final void setOnMarkdownModeSelected(ModeSelectedCallback handler) {
+    public final void setOnMarkdownModeSelected(ValueListener handler) {
         this.markdownToggle.setOnModeSelected(handler);
     }
 

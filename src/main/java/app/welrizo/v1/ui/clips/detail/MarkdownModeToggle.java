@@ -19,13 +19,12 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ActionClickListener;
-import unnamed.Callback;
+import unnamed.ValueListener;
 import unnamed.CollectionErrors;
-import unnamed.CollectionSizeUtils;
 import unnamed.CollectionUtils;
-import unnamed.EntryIterator;
-import unnamed.EnumEntryList;
-import unnamed.MapUtils;
+import unnamed.CollectionUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.collections.MapsKt;
 import unnamed.MarkdownMode;
 import unnamed.RoundedRectDrawable;
 import unnamed.RoundingUtils;
@@ -48,7 +47,7 @@ public final class MarkdownModeToggle extends LinearLayout {
    public final float toggleHeight;
    public final LinkedHashMap modeViews;
    public MarkdownMode selectedMode;
-   public Callback onModeSelected;
+   public ValueListener onModeSelected;
 
    public MarkdownModeToggle(Context context, AttributeSet attrs) {
       super(context, attrs);
@@ -63,11 +62,11 @@ public final class MarkdownModeToggle extends LinearLayout {
       // 0 is horizontal and 16 centers the segments vertically.
       this.setOrientation(0);
       this.setGravity(16);
-      EnumEntryList entries = MarkdownMode.ENTRIES;
-      int capacity = MapUtils.mapCapacity(CollectionSizeUtils.sizeOrDefault(entries, 10));
+      EnumEntries entries = MarkdownMode.ENTRIES;
+      int capacity = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(entries, 10));
       // Start at a capacity of at least 16 so the map is never sized below the default.
       LinkedHashMap views = new LinkedHashMap(capacity >= 16 ? capacity : 16);
-      EntryIterator iterator = new EntryIterator(entries, (byte) 0);
+      Iterator iterator = entries.iterator();
 
       while (iterator.hasNext()) {
          MarkdownMode mode = (MarkdownMode) iterator.next();
@@ -109,7 +108,7 @@ public final class MarkdownModeToggle extends LinearLayout {
       this.setMinimumHeight(Math.max(RoundingUtils.roundToInt(32.0F * this.density), (int)(float)Math.ceil((double)this.toggleHeight)));
       this.setBackground(new RoundedRectDrawable(this.toggleHeight, 7.0F * this.density, this.segmentBgColor));
       Iterable labels = this.modeViews.values();
-      ArrayList labelWidths = new ArrayList(CollectionSizeUtils.sizeOrDefault(labels, 10));
+      ArrayList labelWidths = new ArrayList(CollectionUtils.sizeOrDefault(labels, 10));
 
       for (TextView label : (Iterable<TextView>) labels) {
          labelWidths.add(paint.measureText(label.getText().toString()));
@@ -140,7 +139,7 @@ public final class MarkdownModeToggle extends LinearLayout {
       this.setVisibility(8);
    }
 
-   public final Callback getOnModeSelected() {
+   public final ValueListener getOnModeSelected() {
       return this.onModeSelected;
    }
 
@@ -156,7 +155,7 @@ public final class MarkdownModeToggle extends LinearLayout {
       }
    }
 
-   public final void setOnModeSelected(Callback onModeSelected) {
+   public final void setOnModeSelected(ValueListener onModeSelected) {
       this.onModeSelected = onModeSelected;
    }
 

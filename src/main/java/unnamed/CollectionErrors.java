@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class CollectionErrors {
+    private CollectionErrors() {
+    }
+
+    public static void throwEmpty() {
+        throw new NoSuchElementException("Collection is empty.");
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import android.content.Context
+import app.welrizo.sdk.ClipManager
+import app.welrizo.sdk.CloudSyncManager
+import app.welrizo.sdk.NearbySyncEchoNotification
+import app.welrizo.sdk.NearbySyncExchangeDataNotification
+import app.welrizo.sdk.NearbySyncFileNotification
+import app.welrizo.sdk.NearbySyncFilesNotification
+import app.welrizo.sdk.NearbySyncManager
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Handles what nearby peers send (InboundSyncDispatcher's nearby callbacks): a pushed item is
+ * received and imported, pushed files are pulled; echoes and exchange data are logged.
+ */
+class NearbyInboundHandler(
+    private val app: Context,
+    private val scope: CoroutineScope,
+    private val clipManager: ClipManager,
+    private val nearbySync: NearbySyncManager,
+    private val cloudSyncProvider: () -> CloudSyncManager?,
+    private val isNearbyCloudFallbackEnabled: () -> Boolean,
+) {
+    suspend fun onPushFile(notification: NearbySyncFileNotification) {
+        try {
+            val received = nearbySync.receiveNearby(notification)
+            val imported = clipManager.importReceived(received)
+            LogUtil.logDebug("nearby item ${notification.id} from ${notification.device.name}: ${imported.javaClass.simpleName}", "NearbyInboundProcessor")
+        } catch (e: Exception) {
+            LogUtil.logException("receiveNearby error: $e", "NearbyInboundProcessor")
+        }
+    }
+
+    suspend fun onPushFiles(notification: NearbySyncFilesNotification) {
+        try {
+            nearbySync.pull(notification, CloudProgressLogger())
+            LogUtil.logDebug("nearby files ${notification.id} pulled from ${notification.device.name}", "NearbyInboundProcessor")
+        } catch (e: Exception) {
+            LogUtil.logException("nearby pull error: $e", "NearbyInboundProcessor")
+        }
+    }
+
+    fun onEcho(notification: NearbySyncEchoNotification) {
+        LogUtil.logVerbose("echo from ${notification.device.name}", "NearbyInboundProcessor")
+    }
+
+    fun onExchangeData(notification: NearbySyncExchangeDataNotification) {
+        LogUtil.logVerbose("exchange data ${notification.id} from ${notification.device.name}", "NearbyInboundProcessor")
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The sync kinds that are not an IncrementalTransition. */
+public final class SyncScopes {
+    /** A full cloud sync. */
+    public static final TransitionKind FULL = new TransitionKind() {
+        @Override
+        public String toString() {
+            return "Full";
+        }
+    };
+
+    private SyncScopes() {
+    }
+}
