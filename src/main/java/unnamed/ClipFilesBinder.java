@@ -77,18 +77,18 @@ public final class ClipFilesBinder implements ViewHolderFactory {
                         path = null;
                     }
                     if (path == null) {
-                        plan = new ClipFilesCardPlan(FilesLayout.LIST, shown, remaining, emptyList);
+                        plan = new ClipFilesCardPlan(ClipFilesCardLayout.LIST, shown, remaining, emptyList);
                         break;
                     }
                     previewPaths.add(path);
                 }
                 if (plan == null) {
-                    plan = new ClipFilesCardPlan(FilesLayout.PREVIEW, shown, remaining, previewPaths);
+                    plan = new ClipFilesCardPlan(ClipFilesCardLayout.PREVIEW, shown, remaining, previewPaths);
                 }
             }
         }
         if (plan == null) {
-            plan = new ClipFilesCardPlan(FilesLayout.LIST, shown, remaining, emptyList);
+            plan = new ClipFilesCardPlan(ClipFilesCardLayout.LIST, shown, remaining, emptyList);
         }
 
         Iterable<Integer> range = MathUtils.until(0, plan.shownCount);
@@ -150,7 +150,7 @@ public final class ClipFilesBinder implements ViewHolderFactory {
                 ((ClipFileThumbnailView) tileIterator.next()).cancelPendingLoad();
             }
         }
-        boolean isPreview2 = (plan.layout == FilesLayout.PREVIEW);
+        boolean isPreview2 = (plan.layout == ClipFilesCardLayout.PREVIEW);
         boolean single = isPreview2 && items.size() == 1;
         boolean tile = isPreview2 && items.size() > 1;
 

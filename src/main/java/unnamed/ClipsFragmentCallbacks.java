@@ -26,7 +26,7 @@ public final class ClipsFragmentCallbacks implements OnViewActionListener, Relea
     }
 
     @Override
-    public void onAction(AdapterHelper emptyDragCallback, View drop, int dropTargetIndex) {
+    public void onAction(ItemListAdapter emptyDragCallback, View drop, int dropTargetIndex) {
         ClipsFragment.Companion clipsTag = ClipsFragment.Companion;
         ClipsFragment clipsFragment = fragment;
         CollectionsItem collectionsItem = (CollectionsItem) CollectionUtils.getOrNull(

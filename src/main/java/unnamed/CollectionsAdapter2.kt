@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import app.welrizo.sdk.CollectionMarkerKind
 import app.welrizo.v1.R
 import app.welrizo.v1.bean.CollectionsItem
@@ -18,19 +19,19 @@ class CollectionsAdapter2(
 
     var selectedPosition = 0
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ItemHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return CollectionsTabViewHolder(parent, theme)
     }
 
-    override fun onBindViewHolder(holder: ItemHolder, position: Int, item: CollectionsItem?) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: CollectionsItem?) {
         val viewHolder = holder as CollectionsTabViewHolder
         with(viewHolder.binding) {
                 if (item != null) {
                     // 14dp icon size and 8dp horizontal tab padding, converted to pixels.
                     val iconSize = DensityUtil.dpToPx(14)
                     // titles of undeletable, unselected tabs are hidden once any tab can be deleted
-                    val showBadge = !item.getCanDelete() && selectedPosition != position &&
-                        items().any { it.getCanDelete() }
+                    val showBadge = !item.canDelete && selectedPosition != position &&
+                        items().any { it.canDelete }
                     val tabPadding = DensityUtil.dpToPx(8)
 
                     layoutIcon.layoutParams = layoutIcon.layoutParams.apply {
@@ -52,7 +53,7 @@ class CollectionsAdapter2(
 
                     // A radius of half the size turns the colour square into a circle. The 0.55
                     // scale then draws it at about 7.7dp (14 × 0.55).
-                    Views.roundCorners(iconMarkerColor, iconSize / 2f)
+                    Views.setCornerRadius(iconMarkerColor, iconSize / 2f)
                     iconMarkerColor.scaleX = 0.55f
                     iconMarkerColor.scaleY = 0.55f
                     iconMarkerColorStroke.scaleX = 0.55f
@@ -66,16 +67,16 @@ class CollectionsAdapter2(
                     iconMarkerColorStroke.visibility = View.INVISIBLE
                     iconMarkerGlyph.visibility = View.INVISIBLE
 
-                    val marker = CollectionMarkers.resolve(item.getMarker(), item.getColor())
+                    val marker = CollectionMarkers.applyColor(item.marker, item.color)
                     when (marker.kind) {
                         CollectionMarkerKind.COLOR -> {
                             val value = marker.value
                             // A COLOR marker with no value shows nothing.
                             if (value != null) {
                                 val color = try {
-                                    ColorParser.parse(context(), value)
+                                    ColorParser.parseColor(context(), value)
                                 } catch (_: Exception) {
-                                    LogUtil.warn("color is not valid $value", "CollectionsAdapter", null)
+                                    Logger.warn("color is not valid $value", "CollectionsAdapter", null)
                                     context().getColor(R.color.transparent)
                                 }
                                 iconMarkerColor.setBackgroundColor(color)
@@ -94,15 +95,15 @@ class CollectionsAdapter2(
 
                     // -1 means no image icon. When an image is set, it hides any colour or glyph
                     // marker.
-                    if (item.getImageIcon() != -1) {
-                        layoutIcon.setImageResource(item.getImageIcon())
+                    if (item.imageIcon != -1) {
+                        layoutIcon.setImageResource(item.imageIcon)
                         layoutIcon.visibility = View.VISIBLE
                         iconMarkerColor.visibility = View.INVISIBLE
                         iconMarkerColorStroke.visibility = View.INVISIBLE
                         iconMarkerGlyph.visibility = View.INVISIBLE
                     }
 
-                    tilTextView.text = item.getTitle()
+                    tilTextView.text = item.title
                     tilTextView.visibility = if (showBadge) View.GONE else View.VISIBLE
 
                     clOuterLayout.setBackgroundResource(

@@ -9,10 +9,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.welrizo.v1.R;
 
-public final class CollectionsTabViewHolder extends ItemHolder {
+public final class CollectionsTabViewHolder extends RecyclerView.ViewHolder {
    public final ItemCollectionsTabBinding binding;
 
    public CollectionsTabViewHolder(ViewGroup parent, TabSpacing spacing) {

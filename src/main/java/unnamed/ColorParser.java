@@ -4,18 +4,19 @@ import android.content.Context;
 import android.graphics.Color;
 
 import app.welrizo.v1.bean.SystemColor;
+import kotlin.text.StringsKt;
 
 public abstract class ColorParser {
     public static final int parseColor(Context context, String str) {
         String coalesce = str != null ? str : "";
         // Every "system_" occurrence is stripped, so "system_x" and "x" look up the same named
         // color.
-        if (StringReplacer.startsWithOptionalCase(coalesce, "system_", false)) {
-            coalesce = StringReplacer.replaceAllOccurrences(coalesce, "system_", "");
+        if (StringsKt.startsWith(coalesce, "system_", false)) {
+            coalesce = StringsKt.replace(coalesce, "system_", "", false);
         }
         // Named system colors take precedence over a raw color code
         SystemColor color = null;
-        for (SystemColor candidate : SystemColor.getEntries()) {
+        for (SystemColor candidate : SystemColor.values()) {
             if (ViewDragCallback.areEqual(candidate.getValue(), coalesce)) {
                 color = candidate;
                 break;
@@ -25,7 +26,7 @@ public abstract class ColorParser {
             return context.getColor(color.getColor());
         }
         // A bare code gets a leading "#", e.g. "ff0000" becomes "#ff0000".
-        String colorCode = StringReplacer.startsWithOptionalCase(coalesce, "#", false) ? coalesce : "#".concat(coalesce);
+        String colorCode = StringsKt.startsWith(coalesce, "#", false) ? coalesce : "#".concat(coalesce);
         try {
             return Color.parseColor(colorCode);
         } catch (Exception e) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IncrementalTransition extends TransitionKind {
+public final class IncrementalTransition extends SyncMode {
     public final TransferMode direction;
     public final SyncTrigger type;
 

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 /** Matches a SyncStatus entry (a Pair2 of sync type and kind) equal to the given type and kind. */
 public final class MatchPredicate implements Function1<Object, Boolean> {
     public final SyncType type;
-    public final TransitionKind kind;
+    public final SyncMode kind;
     public final byte tag;
 
-    public MatchPredicate(SyncType type, TransitionKind kind, byte tag) {
+    public MatchPredicate(SyncType type, SyncMode kind, byte tag) {
         this.type = type;
         this.kind = kind;
         this.tag = tag;

@@ -288,7 +288,7 @@ public class SharedHandlers implements ValueMapper, ListConsumer, PreferencesRea
         intent.putExtra("extra_dimension", bucketRow.dimension.name());
         intent.putExtra("extra_key", bucketRow.key);
         intent.putExtra("extra_label", bucketRow.label);
-        TimeRange timeRange = bucketRow.timeRange;
+        TimeWindow timeRange = bucketRow.timeRange;
         if (timeRange != null) {
             intent.putExtra("extra_time_start_ms", timeRange.start);
             intent.putExtra("extra_time_end_ms", timeRange.end);

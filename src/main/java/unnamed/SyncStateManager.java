@@ -16,7 +16,7 @@ public abstract class SyncStateManager {
     public static final Object syncLock = new Object();
     public static final SyncStatus syncStore = new SyncStatus();
 
-    public static void updateSyncState(SyncType syncType, TransitionKind syncState) {
+    public static void updateSyncState(SyncType syncType, SyncMode syncState) {
         syncType.getClass();
         syncState.getClass();
         synchronized (syncLock) {
@@ -40,7 +40,7 @@ public abstract class SyncStateManager {
         CoroutineLauncher.launch(new ContextScope(context), null, null, new SyncRefreshTask(store, null, (byte) 0), 3);
     }
 
-    public static void applySyncState(SyncType syncType, TransitionKind syncState) {
+    public static void applySyncState(SyncType syncType, SyncMode syncState) {
         syncType.getClass();
         syncState.getClass();
         synchronized (syncLock) {

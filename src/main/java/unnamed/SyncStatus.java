@@ -17,7 +17,7 @@ public final class SyncStatus {
         this.cloudFullSyncState = null;
     }
 
-    public final void recordSync(SyncType type, TransitionKind scope) {
+    public final void recordSync(SyncType type, SyncMode scope) {
         activeSyncs.add(new Pair2(type, scope));
         if (type == SyncType.CLOUD && scope.equals(SyncScopes.FULL)) {
             cloudFullSyncState = new CloudFullSyncState(new Date());

@@ -10,21 +10,30 @@ import app.welrizo.sdk.NearbySyncFilesNotification
 import app.welrizo.sdk.NearbySyncManager
 import kotlinx.coroutines.CoroutineScope
 
+/** The name InboundSyncDispatcher builds it under. */
+typealias NearbyInboundHandler = NearbyInboundProcessor
+
 /**
  * Handles what nearby peers send (InboundSyncDispatcher's nearby callbacks): a pushed item is
  * received and imported, pushed files are pulled; echoes and exchange data are logged.
  */
-class NearbyInboundHandler(
-    private val app: Context,
-    private val scope: CoroutineScope,
+class NearbyInboundProcessor(
+    app: Context,
+    @JvmField val scope: CoroutineScope,
     private val clipManager: ClipManager,
-    private val nearbySync: NearbySyncManager,
+    nearbySync: NearbySyncManager,
     private val cloudSyncProvider: () -> CloudSyncManager?,
     private val isNearbyCloudFallbackEnabled: () -> Boolean,
 ) {
+    @JvmField
+    val context: Context = app
+
+    @JvmField
+    val nearbySyncManager: NearbySyncManager = nearbySync
+
     suspend fun onPushFile(notification: NearbySyncFileNotification) {
         try {
-            val received = nearbySync.receiveNearby(notification)
+            val received = nearbySyncManager.receiveNearby(notification)
             val imported = clipManager.importReceived(received)
             LogUtil.logDebug("nearby item ${notification.id} from ${notification.device.name}: ${imported.javaClass.simpleName}", "NearbyInboundProcessor")
         } catch (e: Exception) {
@@ -34,7 +43,7 @@ class NearbyInboundHandler(
 
     suspend fun onPushFiles(notification: NearbySyncFilesNotification) {
         try {
-            nearbySync.pull(notification, CloudProgressLogger())
+            nearbySyncManager.pull(notification, CloudProgressLogger())
             LogUtil.logDebug("nearby files ${notification.id} pulled from ${notification.device.name}", "NearbyInboundProcessor")
         } catch (e: Exception) {
             LogUtil.logException("nearby pull error: $e", "NearbyInboundProcessor")

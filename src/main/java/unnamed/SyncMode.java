@@ -1,5 +1,5 @@
 package unnamed;
 
 /** What kind of sync is running (SyncStateManager): an incremental transfer, or the full sync. */
-public abstract class TransitionKind {
+public abstract class SyncMode {
 }
