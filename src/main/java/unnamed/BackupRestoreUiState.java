@@ -99,10 +99,10 @@ public final class BackupRestoreUiState {
 
    @Override
    public final String toString() {
-      String backupProgressText = UnsignedFormat.toUnsignedString(this.backupProgress);
-      String backupTotalText = UnsignedFormat.toUnsignedString(this.backupTotalHint);
-      String restoreProgressText = UnsignedFormat.toUnsignedString(this.restoreProgress);
-      String restoreTotalText = UnsignedFormat.toUnsignedString(this.restoreTotalHint);
+      String backupProgressText = Long.toUnsignedString(this.backupProgress);
+      String backupTotalText = Long.toUnsignedString(this.backupTotalHint);
+      String restoreProgressText = Long.toUnsignedString(this.restoreProgress);
+      String restoreTotalText = Long.toUnsignedString(this.restoreTotalHint);
       StringBuilder builder = new StringBuilder("BackupRestoreUiState(backingUp=");
       builder.append(this.backingUp);
       builder.append(", backupProgress=");

@@ -38,7 +38,7 @@ public final class IntegrityRow {
     @Override
     public final String toString() {
         long count = this.count;
-        String unsignedString = UnsignedFormat.toUnsignedString(count);
+        String unsignedString = Long.toUnsignedString(count);
         StringBuilder builder = new StringBuilder("IntegrityRow(kind=");
         builder.append(this.kind);
         builder.append(", count=");

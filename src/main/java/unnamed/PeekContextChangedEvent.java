@@ -15,7 +15,7 @@ public final class PeekContextChangedEvent implements Clock3 {
     }
 
     @Override
-    public final long getSessionId() {
+    public final long getTimeMillis() {
         return this.sessionId;
     }
 
