@@ -18,4 +18,16 @@ public final class AppLog {
     public static void e(String message, String tag) {
         LogUtil.logException(message, tag, null);
     }
+
+    public static void e(String message, String tag, Throwable throwable) {
+        LogUtil.logException(message, tag, throwable);
+    }
+
+    public static void d(String message, String tag) {
+        LogUtil.logDebug(message, tag);
+    }
+
+    public static void w(String message, String tag) {
+        LogUtil.logWarn(message, tag);
+    }
 }

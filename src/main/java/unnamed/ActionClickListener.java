@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,6 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import app.welrizo.sdk.AppCommand;
 import app.welrizo.sdk.FunctionRow;
@@ -23,17 +28,12 @@ import app.welrizo.sdk.TextSegment;
 import app.welrizo.sdk.TextSegmentType;
 import app.welrizo.v1.R;
 import app.welrizo.v1.bean.ParcelableSegment;
-import app.welrizo.v1.ui.clips.detail.ClipMediaViewerActivity;
 import app.welrizo.v1.ui.clips.detail.MarkdownModeToggle;
 import app.welrizo.v1.ui.form.FormView;
 import app.welrizo.v1.ui.form.ListEditActivity;
 import app.welrizo.v1.ui.plugin.PluginRunPanel;
 import app.welrizo.v1.ui.plugin.report.PluginReportActivity;
-import app.welrizo.v1.ui.settings.ActionRunActivity;
 import app.welrizo.v1.ui.settings.AiProviderActivity;
-import app.welrizo.v1.ui.settings.AiSetupActivity;
-import app.welrizo.v1.ui.settings.CollectionsSettingActivity;
-import app.welrizo.v1.ui.settings.MonitoringSetupRouterActivity;
 import app.welrizo.v1.ui.settings.PluginDataActivity;
 import app.welrizo.v1.ui.settings.PluginDetailActivity;
 
@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
         this.payload = payload;
     }
 
-    public ActionClickListener(TextView view, AiSetupActivity activity, String text) {
+    public ActionClickListener(TextView view, Context activity, String text) {
         this.kind = 2;
         this.target = activity;
         this.payload = text;
@@ -61,14 +61,14 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ActionRunActivity runActivity = (ActionRunActivity) this.target;
+                Activity runActivity = (Activity) this.target;
                 AppCommand.QuickCopy command = (AppCommand.QuickCopy) this.payload;
                 TypedAdapter.openClipDetail(runActivity, command.getClipId());
                 break;
             case 1:
                 AiProviderActivity providerActivity = (AiProviderActivity) this.target;
                 String value = (String) this.payload;
-                AiProviderViewModel viewModel = (AiProviderViewModel) providerActivity.getViewModel();
+                AiProviderViewModel viewModel = (AiProviderViewModel) providerActivity.viewModel();
                 Iterable endpointValues = viewModel.getEndpointValues();
                 ArrayList<Object> remaining = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(endpointValues, 10));
                 // Drops only the first entry equal to the clicked value.
@@ -81,10 +81,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 viewModel.setTextValues(remaining);
-                providerActivity.refreshList();
+                providerActivity.renderModelRows();
                 break;
             case 2:
-                AiSetupActivity setupActivity = (AiSetupActivity) this.target;
+                Context setupActivity = (Context) this.target;
                 String str = (String) this.payload;
                 try {
                     setupActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
@@ -112,9 +112,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 ClipOpener.openClip(context, detailView.model, item);
                 break;
             case 5:
-                ClipMediaViewerActivity viewerActivity = (ClipMediaViewerActivity) this.target;
-                MediaResource resource = (MediaResource) this.payload;
-                ClipOpener.openWithChooser(viewerActivity, resource.source, ClipOpener.resolveMimeType(resource.file.getFileExt(), null));
+                Context viewerActivity = (Context) this.target;
+                ClipMediaItem resource = (ClipMediaItem) this.payload;
+                ClipOpener.openWithChooser(viewerActivity, resource.path, ClipOpener.resolveMimeType(resource.typeInfo.getFileExt(), null));
                 break;
             case 6:
                 ClipPreviewWindow previewWindow = (ClipPreviewWindow) this.target;
@@ -123,9 +123,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 action.run();
                 break;
             case 7:
-                CollectionsSettingActivity settingsActivity = (CollectionsSettingActivity) this.target;
+                FragmentActivity settingsActivity = (FragmentActivity) this.target;
                 EditText editText = (EditText) this.payload;
-                FragmentManagerHolder fm = settingsActivity.getFragmentManagerHolder();
+                FragmentManager fm = settingsActivity.getSupportFragmentManager();
                 String selectedEmoji = null;
                 if (editText != null) {
                     Editable text = editText.getText();
@@ -135,14 +135,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 Bundle args = new Bundle();
                 args.putString("request_key", "collection_marker_emoji");
                 args.putString("selected_emoji", selectedEmoji);
-                sheet.applyArguments(args);
-                sheet.showSheet(fm, "EmojiPickerDialog");
+                sheet.setArguments(args);
+                sheet.show(fm, "EmojiPickerDialog");
                 break;
             case 8:
-                MixedRowViewHolder rowHolder = (MixedRowViewHolder) this.target;
-                MixedRow row = (MixedRow) this.payload;
+                MixedRowAdapter rowHolder = (MixedRowAdapter) this.target;
+                BucketRow row = (BucketRow) this.payload;
                 ViewUtils.runWhenLaidOut(view);
-                ValueListener monitoringClickListener = rowHolder.owner;
+                Function1 monitoringClickListener = rowHolder.owner;
                 if (monitoringClickListener != null) {
                     monitoringClickListener.invoke(row);
                     break;
@@ -155,15 +155,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 onActionSelected.invoke(new ParcelableSegment(type, segment.getValue(), segment.getDescription()));
                 break;
             case 10:
-                MixedContentAdapter contentAdapter = (MixedContentAdapter) this.target;
-                ContentRow contentRow = (ContentRow) this.payload;
-                ((DelegateFunction) contentAdapter.data).invoke(contentRow.item.value);
+                ReorderAdapter contentAdapter = (ReorderAdapter) this.target;
+                ItemRow contentRow = (ItemRow) this.payload;
+                ((DelegateFunction) contentAdapter.data).invoke(contentRow.plugin.id);
                 break;
             case 11:
                 EmojiPickerSheet picker = (EmojiPickerSheet) this.target;
                 MenuGroup tab = (MenuGroup) this.payload;
                 picker.selectedCategory = tab.name;
-                View sheetView = picker.rootView;
+                View sheetView = picker.getView();
                 EditText searchField;
                 Editable searchText;
                 if (sheetView != null && (searchField = (EditText) sheetView.findViewById(R.id.et_emoji_search)) != null && (searchText = searchField.getText()) != null) {
@@ -179,15 +179,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 13:
                 FormView formView2 = (FormView) this.target;
-                Action action2 = (Action) this.payload;
+                Function0 action2 = (Function0) this.payload;
                 if (!formView2.disabled) {
-                    action2.run();
+                    action2.invoke();
                     break;
                 }
                 break;
             case 14:
-                ConfirmDialog confirmDialog = (ConfirmDialog) this.target;
-                ConfirmListener onConfirm = (ConfirmListener) this.payload;
+                Dialog confirmDialog = (Dialog) this.target;
+                Function1 onConfirm = (Function1) this.payload;
                 ViewUtils.runWhenLaidOut(view);
                 confirmDialog.dismiss();
                 onConfirm.invoke(null);
@@ -221,14 +221,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 18:
-                PlanListAdapter planAdapter = (PlanListAdapter) this.target;
+                MonitoringMethodAdapter planAdapter = (MonitoringMethodAdapter) this.target;
                 String methodId = (String) this.payload;
                 ViewUtils.runWhenLaidOut(view);
                 planAdapter.detailHandler.invoke(methodId);
                 break;
             case 19:
-                PlanItem planItem = (PlanItem) this.target;
-                PlanListAdapter planAdapter2 = (PlanListAdapter) this.payload;
+                MonitoringMethodOption planItem = (MonitoringMethodOption) this.target;
+                MonitoringMethodAdapter planAdapter2 = (MonitoringMethodAdapter) this.payload;
                 if (planItem.enabled) {
                     ViewUtils.runWhenLaidOut(view);
                     planAdapter2.familyHandler.invoke(planItem.plan);
@@ -236,13 +236,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 20:
-                MonitoringSetupRouterActivity routerActivity = (MonitoringSetupRouterActivity) this.target;
+                Context routerActivity = (Context) this.target;
                 String url = (String) this.payload;
                 ViewUtils.runWhenLaidOut(view);
-                ShareUtils.openUrl(routerActivity, url);
+                ShareUtils.INSTANCE.openUrl(routerActivity, url);
                 break;
             case 21:
-                MenuItemAdapter menuAdapter = (MenuItemAdapter) this.target;
+                ShareTargetAdapter menuAdapter = (ShareTargetAdapter) this.target;
                 PopupMenuItem menuItem = (PopupMenuItem) this.payload;
                 ((DelegateFunction) menuAdapter.onItemClick).invoke(menuItem);
                 break;
@@ -256,14 +256,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 23:
                 PluginDataActivity dataActivity2 = (PluginDataActivity) this.target;
                 UsageRowUi usage = (UsageRowUi) this.payload;
-                dataActivity2.showConfirm(R.string.plugin_data_clear_usage, new TaggedAction(dataActivity2, usage, (byte) 1));
+                dataActivity2.confirmClear(R.string.plugin_data_clear_usage, new TaggedAction(dataActivity2, usage, (byte) 1));
                 break;
             case 24:
                 PluginDetailActivity detailActivity = (PluginDetailActivity) this.target;
                 IssueCard card = (IssueCard) this.payload;
-                PluginDetailInfo detail = card.detail;
+                PluginEffect detail = card.detail;
                 if (detail != null) {
-                    detailActivity.openDetail(detail);
+                    detailActivity.handleEffect(detail);
                     break;
                 } else {
                     WindowHelper.throwIllegalState("Required value was null.");
@@ -271,8 +271,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 25:
                 PluginDetailActivity detailActivity2 = (PluginDetailActivity) this.target;
-                PluginDetailInfo detail2 = (PluginDetailInfo) this.payload;
-                detailActivity2.openDetail(detail2);
+                PluginEffect detail2 = (PluginEffect) this.payload;
+                detailActivity2.handleEffect(detail2);
                 break;
             case 26:
                 LinearLayout contentView = (LinearLayout) this.target;
@@ -295,11 +295,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 28:
                 PluginRunPanel panel = (PluginRunPanel) this.target;
                 ClipStore pendingStore = (ClipStore) this.payload;
-                ClipState2 clipState = panel.clipState;
-                String selectedKey = clipState != null ? clipState.getSelectedKey() : null;
+                ClipState2 clipState = panel.currentState;
+                String selectedKey = clipState != null ? clipState.getKey() : null;
                 FunctionRow functionRow = null;
                 if (selectedKey != null) {
-                    Iterator iterator = panel.getFunctionRows().iterator();
+                    Iterator iterator = panel.getFunctions().iterator();
                     while (iterator.hasNext()) {
                         Object candidate = iterator.next();
                         if (ViewDragCallback.areEqual(((FunctionRow) candidate).getKey(), selectedKey)) {
@@ -330,7 +330,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // The panel's store is flushed only when the setup screen was opened.
                 if (launched) {
-                    ClipStore activeStore = panel.store;
+                    ClipStore activeStore = panel.clipStore;
                     if (activeStore != null) {
                         activeStore.flush();
                     }

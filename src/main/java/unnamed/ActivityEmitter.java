@@ -36,7 +36,7 @@ public final class ActivityEmitter {
             DeviceManagerProvider.get().recordEvent(correlationId != null ? Welrizo_kitKt.withCorrelationId(Welrizo_kitKt.activityCapture(captureSource, captureEntry, Welrizo_kitKt.activityItemFromClip(item), success), correlationId) : Welrizo_kitKt.activityCapture(captureSource, captureEntry, Welrizo_kitKt.activityItemFromClip(item), success));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Failure2(th);
         }
         Throwable error = Result2.exceptionOrNull(result);
         if (error != null) {
@@ -53,7 +53,7 @@ public final class ActivityEmitter {
             DeviceManagerProvider.get().recordEvent(Welrizo_kitKt.activityCleanup_OsBMiQA(cleanupScope, count, success));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Failure2(th);
         }
         Throwable error = Result2.exceptionOrNull(result);
         if (error != null) {
@@ -69,7 +69,7 @@ public final class ActivityEmitter {
             DeviceManagerProvider.get().recordEvent(Welrizo_kitKt.activityClipUsed(useMethod, detail, injectionMethod, Welrizo_kitKt.activityItemFromClip(item)));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Failure2(th);
         }
         Throwable error = Result2.exceptionOrNull(result);
         if (error != null) {
@@ -166,7 +166,7 @@ public final class ActivityEmitter {
             DeviceManagerProvider.get().recordEvent(Welrizo_kitKt.activitySyncReceived(syncChannel, deviceRef, item != null ? Welrizo_kitKt.activityItemFromClip(item) : null, flag, activityStatus));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Failure2(th);
         }
         Throwable error = Result2.exceptionOrNull(result);
         if (error != null) {
@@ -206,7 +206,7 @@ public final class ActivityEmitter {
             DeviceManagerProvider.get().recordEvent(Welrizo_kitKt.activitySyncReceived(syncChannel, deviceRef, new ItemContext(ActivitySubject.Doc.INSTANCE, docId, null, null), false, success));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Failure2(th);
         }
         Throwable error = Result2.exceptionOrNull(result);
         if (error != null) {
@@ -229,7 +229,7 @@ public final class ActivityEmitter {
             DeviceManagerProvider.get().recordEvent(Welrizo_kitKt.activitySyncReceived(syncChannel, deviceRef, new ItemContext(ActivitySubject.Template.INSTANCE, templateId, null, null), false, success));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Failure2(th);
         }
         Throwable error = Result2.exceptionOrNull(result);
         if (error != null) {
@@ -244,7 +244,7 @@ public final class ActivityEmitter {
             DeviceManagerProvider.get().recordEvent(correlationId != null ? Welrizo_kitKt.withCorrelationId(Welrizo_kitKt.activitySyncSent(syncChannel, syncScope, deviceRef, itemRef, activityStatus), correlationId) : Welrizo_kitKt.activitySyncSent(syncChannel, syncScope, deviceRef, itemRef, activityStatus));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Failure2(th);
         }
         Throwable error = Result2.exceptionOrNull(result);
         if (error != null) {

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.ParcelFileDescriptor
+import androidx.camera.core.Logger
 import app.welrizo.sdk.QuickInputManager
 import app.welrizo.v1.App
 import app.welrizo.v1.ui.settings.IntegrationDetailActivity
@@ -18,6 +19,8 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.nio.channels.FileLock
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 
 /**
  * One class covers many single-method roles; variant only changes which loader create builds.
@@ -26,7 +29,7 @@ class AppHelper(
     val variant: Byte
 ) : DataTypeProvider, CoroutineContext.Key<CoroutineContext.Element>, Countable,
     MessageInfoProvider, StreamCloser, ComponentProcessor,
-    DiscardFilter, TimeSource, FileOpener, TaskFactory {
+    DiscardFilter, Clock3, FileOpener, TaskFactory {
 
     override fun getDataType(): Class<*> = InputStream::class.java
 
@@ -96,36 +99,10 @@ class AppHelper(
 
     /**
      * True only when enabled, the name is non-null, has at least two characters and fails the
-     * vy5.v check.
+     * isBlank check.
      */
     fun isUsableName(name: String?, enabled: Boolean): Boolean =
-        enabled && name != null && !vy5.v(name) && name.length >= 2
-
-    /**
-     * Returns value unchanged; the launched task is not awaited, so the reload flag may be set
-     * before it finishes.
-     */
-    suspend fun prepareContext(context: Context, value: String, enableQuickInput: Boolean): String {
-        if (enableQuickInput) {
-            // Quick input setup failures are ignored
-            runCatching {
-                val manager: QuickInputManager = QuickInputAccess.getManager()
-                QuickInputSetup.setupQuickInput(manager, null)
-            }
-        }
-        // The task gets the application context, so no Activity is held by work running in
-        // App.appScope.
-        val appContext = context.applicationContext
-        CoroutineLauncher.start(
-            App.appScope,
-            wr1.Z,
-            null,
-            CoroutineTask3(appContext, value, null, 0)
-        )
-        val ds = ContextProvider.getDataStore(context)
-        QuickInputSettings.setReloadData(ds, true)
-        return value
-    }
+        enabled && name != null && !name.isBlank() && name.length >= 2
 
     suspend fun lockWithRetry(fos: FileOutputStream): FileLock {
         // Retries with doubling delays while the lock reports a deadlock
@@ -142,10 +119,10 @@ class AppHelper(
                     val msg = e.message
                     // A missing message or any other IOException is rethrown at once, without
                     // retrying.
-                    if (msg == null || !vy5.l(msg, "Resource deadlock would occur", false)) {
+                    if (msg == null || !msg.contains("Resource deadlock would occur", false)) {
                         throw e
                     }
-                    CoroutineUtils.delay(delayMs)
+                    delay(delayMs)
                     delayMs *= 2
                 }
             } else {
@@ -172,7 +149,7 @@ class AppHelper(
             if (current.packageName == id) {
                 return current
             }
-            Failures.raise(TextJoiner.join("ShizukuClipboardClient already initialized for ", current.packageName))
+            Failures.raise("ShizukuClipboardClient already initialized for " + current.packageName)
             return null
         }
         // Double-checked creation of the shared client
@@ -212,10 +189,37 @@ class AppHelper(
         val VARIANT_5: AppHelper = AppHelper(5)
         val VARIANT_6: AppHelper = AppHelper(6)
 
+        /**
+         * Returns value unchanged; the launched task is not awaited, so the reload flag may be set
+         * before it finishes.
+         */
+        suspend fun prepareContext(context: Context, value: String, enableQuickInput: Boolean): String {
+            if (enableQuickInput) {
+                // Quick input setup failures are ignored
+                runCatching {
+                    val manager: QuickInputManager = QuickInputAccess.getManager()
+                    QuickInputSetup.setupQuickInput(manager, null)
+                }
+            }
+            // The task gets the application context, so no Activity is held by work running in
+            // App.appScope.
+            val appContext = context.applicationContext
+            val task = CoroutineTask3(appContext, value, null, 0)
+            CoroutineLauncher.start(
+                App.appScope,
+                Dispatchers.IO,
+                null
+            ) { task(this) }
+            val ds = ContextProvider.getDataStore(context)
+            QuickInputSettings.setReloadData(ds, true)
+            return value
+        }
+
+        @JvmStatic
         fun resolveFeatureGroup(camera: sc0, sessionConfig: TlsCredentials): TaggedAdapter? {
             val resolver = ObjectHolder2(camera)
             val preferredFeatures = sessionConfig.preferredFeatures as List<TraceSpan>
-            LogGate.log(
+            Logger.d(
                 "ResolvedFeatureGroup",
                 "resolveFeatureGroup: sessionConfig = $sessionConfig, lensFacing = ${camera.x()}"
             )
@@ -248,7 +252,7 @@ class AppHelper(
                         for (feature in preferredFeatures) {
                             val check = ObjectHolder2.checkUseCaseCombination(feature, useCases)
                             if (check != null) {
-                                LogGate.log(
+                                Logger.d(
                                     "DefaultFeatureGroupResolver",
                                     "resolveFeatureGroup: filtered out preferred feature due to $check"
                                 )
@@ -256,7 +260,7 @@ class AppHelper(
                                 preferred.add(feature)
                             }
                         }
-                        LogGate.log(
+                        Logger.d(
                             "DefaultFeatureGroupResolver",
                             "resolveFeatureGroup: filteredPreferredFeatures = $preferred"
                         )
@@ -277,7 +281,7 @@ class AppHelper(
             // A resolved group is returned; every other outcome is reported as an error.
             return when (result) {
                 is ResolvedGroup -> result.group.also {
-                    LogGate.log(
+                    Logger.d(
                         "ResolvedFeatureGroup",
                         "resolvedFeatureGroup = $it"
                     )
@@ -315,6 +319,7 @@ class AppHelper(
             TransitionAnimations.startActivityWithTransition(activity, intent)
         }
 
+        @JvmStatic
         fun openProActivity(context: Context) {
             val intent = Intent(context, ProActivity::class.java)
             // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK on

@@ -13,6 +13,9 @@ import androidx.fragment.app.Fragment;
  * host activity on to {@link #onAttach(BindingHost)}.
  */
 public abstract class ArgsProvider extends Fragment {
+    /** The view a subclass has bound its content to; refresh runs only while it is set. */
+    public android.view.View boundView;
+
     public ArgsProvider() {
         super();
     }
@@ -49,5 +52,9 @@ public abstract class ArgsProvider extends Fragment {
 
     public final <I, O> ActivityResultLauncher<I> registerLauncher(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
         return registerForActivityResult(contract, callback);
+    }
+
+    /** Redraws the bound content; subclasses with bound content override it. */
+    public void refresh() {
     }
 }

@@ -30,6 +30,8 @@ class BillingManager(context: Context, val scope: CoroutineScope) {
     val isRefreshing = MutableStateFlow<Boolean?>(null)
     val purchases = MutableStateFlow<List<Purchase>>(listOf())
     val purchasesFlow = purchases.asStateFlow()
+    /** Whether any purchase remains; recomputed when a consumed purchase is removed. */
+    val hasPurchases = MutableStateFlow(false)
 
     init {
         val applicationContext = context.applicationContext

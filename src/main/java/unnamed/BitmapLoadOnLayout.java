@@ -14,12 +14,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class BitmapLoadOnLayout implements View.OnLayoutChangeListener {
     public final AtomicBoolean cancelled;
     public final ViewActionCallback callback;
-    public final CacheKey cache;
+    public final ThumbnailStore cache;
     public final String cacheKey;
     public final ImageView imageView;
-    public final ClipHolder loadHolder;
+    public final ObjectHolder loadHolder;
 
-    public BitmapLoadOnLayout(AtomicBoolean atomicBoolean, ImageView imageView, String str, CacheKey cacheKey, ViewActionCallback viewActionCallback, ClipHolder clipHolder) {
+    public BitmapLoadOnLayout(AtomicBoolean atomicBoolean, ImageView imageView, String str, ThumbnailStore cacheKey, ViewActionCallback viewActionCallback, ObjectHolder clipHolder) {
         this.cancelled = atomicBoolean;
         this.imageView = imageView;
         this.cacheKey = str;
@@ -46,7 +46,7 @@ public final class BitmapLoadOnLayout implements View.OnLayoutChangeListener {
         }
         // Cached bitmaps are keyed by source and target size
         String str2 = str + "#" + width + "x" + height;
-        BitmapCache bitmapCacheResolveCache = (BitmapCache) MapAccess.getValue(ClipboardRepository.caches, this.cache);
+        BitmapCache bitmapCacheResolveCache = (BitmapCache) kotlin.collections.MapsKt.getValue(ClipboardRepository.registry, this.cache);
         Bitmap bitmapCachedBitmap = (Bitmap) bitmapCacheResolveCache.get(str2);
         // Only a cache miss starts a background load. A hit sets the bitmap and reports true at
         // once.
@@ -54,7 +54,7 @@ public final class BitmapLoadOnLayout implements View.OnLayoutChangeListener {
             this.imageView.setImageBitmap(bitmapCachedBitmap);
             this.callback.invoke(Boolean.TRUE);
         } else {
-            Future futureSubmit = ClipboardRepository.ioExecutor.submit(new BitmapLoadTask(this.cancelled, str, width, height, bitmapCacheResolveCache, str2, this.imageView, this.callback));
+            Future futureSubmit = ClipboardRepository.ioExecutor.submit(new PdfRenderTask(this.cancelled, str, width, height, bitmapCacheResolveCache, str2, this.imageView, this.callback));
             this.loadHolder.value = futureSubmit;
         }
     }

@@ -15,7 +15,14 @@ import app.welrizo.sdk.ClipFileTypeInfo;
 import app.welrizo.v1.R;
 import app.welrizo.v1.ui.files.ClipFileBadgeView;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.MapsKt;
 
 /**
  * Rounded tile showing a file-type icon, an optional preview image above it and an optional badge
@@ -109,7 +116,7 @@ public final class ClipFileThumbnailView extends FrameLayout {
             case FALLBACK -> drawable = R.drawable.ic_file_type_fallback;
             // Every family must map to an icon here.
             default -> {
-                BranchErrors.noWhenBranchMatched();
+                Unreachable.noWhenBranchMatched();
                 return;
             }
         }
@@ -169,8 +176,8 @@ public final class ClipFileThumbnailView extends FrameLayout {
         ImageView imageView = this.previewView;
         try {
             // Glide.with can throw when the view's host is gone, so clearing is best effort.
-            ImageRequestManager requestManager = com.bumptech.glide.Glide.with(imageView);
-            requestManager.clear(new PreviewClearTarget(imageView));
+            RequestManager requestManager = com.bumptech.glide.Glide.with(imageView);
+            requestManager.clear(imageView);
         }
         catch (Throwable ignored) {}
         imageView.setImageDrawable((Drawable)null);
@@ -183,13 +190,13 @@ public final class ClipFileThumbnailView extends FrameLayout {
      * bitmap cache. Video shows one decoded frame. Other families load the resolved model.
      * framesMedia picks the transform.
      */
-    public final void loadThumbnail(String clipId, ClipFileTypeInfo typeInfo, ClipDescriptor entry, ThumbnailStore store, LoadCallback onLoaded) {
+    public final void loadThumbnail(String clipId, ClipFileTypeInfo typeInfo, ClipDescriptor entry, ThumbnailStore store, Callback2 onLoaded) {
         this.cancelPendingLoad();
         ClipboardRepository clipboardRepository = ClipboardRepository.INSTANCE;
         ClipFileFamily family = typeInfo.getFamily();
         String uti = typeInfo.getUti();
         boolean isFramed = this.framesMedia;
-        CallbackAdapter callback = new CallbackAdapter(this, onLoaded, (byte) 8);
+        ViewActionCallback callback = new ViewActionCallback(this, onLoaded, (byte) 8);
         ImageView imageView = this.previewView;
         LoadHandle load;
         switch (family) {
@@ -209,7 +216,7 @@ public final class ClipFileThumbnailView extends FrameLayout {
                             // The size is part of the key. For example, clip "a" at 320x240 is
                             // cached as "a#320x240", apart from its other sizes.
                             String cacheKey = new StringBuilder(clipId).append("#").append(width).append("x").append(height).toString();
-                            BitmapCache bitmapCache = (BitmapCache) MapLookups.getRequired(ClipboardRepository.registry, store);
+                            BitmapCache bitmapCache = (BitmapCache) MapsKt.getValue(ClipboardRepository.registry, store);
                             Bitmap cached = (Bitmap) bitmapCache.get(cacheKey);
                             if (cached != null) {
                                 imageView.setImageBitmap(cached);
@@ -229,16 +236,16 @@ public final class ClipFileThumbnailView extends FrameLayout {
                 break;
             }
             case VIDEO: {
-                BitmapTransform transform = isFramed ? FrameTransforms.framed : new DefaultCropTransform();
+                BitmapTransformation transform = isFramed ? FrameTransforms.framed : new CenterCrop();
                 // Loads the frame at position 10 of the video.
-                GlideRequestBuilder builder = com.bumptech.glide.Glide.with(imageView).asBitmap().load(clipId);
-                ((DrawableRequestBuilder) ((DrawableRequestBuilder) builder.set(VideoFrameOptions.FRAME_TIME, 10L)).transform(transform, true)).listener(new BooleanCallbackListener(callback, (byte) 0)).into(imageView);
+                RequestBuilder<Bitmap> builder = com.bumptech.glide.Glide.with(imageView).asBitmap().load(clipId);
+                ((RequestBuilder) ((RequestBuilder) builder.set(VideoDecoder.TARGET_FRAME, 10L)).transform(transform)).listener(new BooleanCallbackListener(callback, (byte) 0)).into(imageView);
                 load = new SearchRequest(imageView, (byte) 11);
                 break;
             }
             default: {
-                BitmapTransform transform = isFramed ? FrameTransforms.framed : new DefaultCropTransform();
-                Object model = ClipboardRepository.resolveModel(clipId, uti, entry);
+                BitmapTransformation transform = isFramed ? FrameTransforms.framed : new CenterCrop();
+                Object model = ClipboardRepository.resolveImageData(clipId, uti, entry);
                 // With no model, nothing is loaded. The callback goes to a task posted on the main
                 // handler, and the handle only holds the flag.
                 if (model == null) {
@@ -247,8 +254,8 @@ public final class ClipFileThumbnailView extends FrameLayout {
                     load = new SearchRequest(cancelled, (byte) 10);
                     break;
                 }
-                ImageRequestManager requestManager = com.bumptech.glide.Glide.with(imageView);
-                ((DrawableRequestBuilder) new DrawableRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(model).transform(transform, true)).listener(new BooleanCallbackListener(callback, (byte) 0)).into(imageView);
+                RequestManager requestManager = com.bumptech.glide.Glide.with(imageView);
+                ((RequestBuilder) requestManager.asDrawable().load(model).transform(transform)).listener(new BooleanCallbackListener(callback, (byte) 0)).into(imageView);
                 load = new SearchRequest(imageView, (byte) 11);
                 break;
             }

@@ -313,6 +313,13 @@ public final class ClipKitState {
     }
 
     /**
+     * Clears the tracker before a capture mode starts or stops: the same as drainPendingOnStop.
+     */
+    public final void reset() {
+        drainPendingOnStop();
+    }
+
+    /**
      * Same as prepareDelivery, except that deliveryStarting is cleared, so startDelivery throws
      * until prepareDelivery runs again. The pending capture's key is also marked cancelled.
      */

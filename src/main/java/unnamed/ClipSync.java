@@ -4,6 +4,8 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -26,6 +28,8 @@ import app.welrizo.v1.shizuku.ShizukuClipboardClient$callback$1;
 
 import rikka.shizuku.Shizuku;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Client side of the Shizuku user service that watches the clipboard. binding marks a bind call in
@@ -40,9 +44,9 @@ public final class ClipSync {
      */
     public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
     public final SharedFlow eventFlow = FlowKt.asSharedFlow(events);
-    public final StateCell stateStore = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
+    public final MutableStateFlow stateStore = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
     public final StateFlow stateFlow = FlowKt.asStateFlow(stateStore);
-    public final RetryPolicy retryPolicy = new RetryPolicy();
+    public final ClipSyncRetryPolicy retryPolicy = new ClipSyncRetryPolicy();
     public final ShizukuClipboardClient$callback$1 serviceCallback = new ShizukuClipboardClient$callback$1(this);
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final BindTimeoutTask timeoutTask = new BindTimeoutTask(this);
@@ -68,10 +72,9 @@ public final class ClipSync {
      * The suspend marker is passed through unchanged so the caller suspends. Any other result
      * completes with Unit.
      */
-    public final Object applyEnabledState(boolean zEnabled, SuspendContinuation continuation) {
-        Dispatcher dispatcher = DispatcherRegistry.primary;
+    public final Object applyEnabledState(boolean zEnabled, Continuation continuation) {
         Object result = CoroutineLauncher.runOn(DispatcherHolder.dispatcher, new ApplyEnabledTask(this, zEnabled, null), continuation);
-        if (result == SuspendSignal.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -88,15 +91,15 @@ public final class ClipSync {
         // bound.
         if (Shizuku.checkSelfPermission() != 0) {
             ShizukuUnavailable error = new ShizukuUnavailable("permission not granted");
-            StateCell stateFlow = this.stateStore;
+            MutableStateFlow stateFlow = this.stateStore;
             stateFlow.getClass();
-            stateFlow.updateState(null, error);
+            stateFlow.setValue(error);
             return;
         }
-        ConnectingState state = ConnectingState.INSTANCE;
-        StateCell stateFlow2 = this.stateStore;
+        ClipSyncConnecting state = ClipSyncConnecting.INSTANCE;
+        MutableStateFlow stateFlow2 = this.stateStore;
         stateFlow2.getClass();
-        stateFlow2.updateState(null, state);
+        stateFlow2.setValue(state);
         // Set before bindUserService so that reentrant calls made during binding return at the
         // guard above.
         this.binding = true;
@@ -108,7 +111,7 @@ public final class ClipSync {
             handler.removeCallbacks(task);
             resultOf = handler.postDelayed(task, 30000L);
         } catch (Throwable e) {
-            resultOf = new ResultFailure(e);
+            resultOf = new Failure2(e);
         }
         Throwable th = Result2.exceptionOrNull(resultOf);
         if (th == null) {
@@ -119,21 +122,21 @@ public final class ClipSync {
         this.retryPolicy.reset();
         Log.e("ShizukuClipboardClient", "bindUserService failed");
         ShizukuUnavailable shizukuUnavailable = new ShizukuUnavailable("bind failed");
-        StateCell stateCell = this.stateStore;
+        MutableStateFlow stateCell = this.stateStore;
         stateCell.getClass();
-        stateCell.updateState(null, shizukuUnavailable);
+        stateCell.setValue(shizukuUnavailable);
     }
 
     public final void onServiceConnected(IClipboardMonitorService service) {
         Handler handler = this.mainHandler;
         BindTimeoutTask timeoutTask = this.timeoutTask;
         handler.removeCallbacks(timeoutTask);
-        RetryPolicy retry = this.retryPolicy;
+        ClipSyncRetryPolicy retry = this.retryPolicy;
         retry.connected = false;
         retry.initialized = false;
-        StateCell stateStore = this.stateStore;
+        MutableStateFlow stateStore = this.stateStore;
         stateStore.getClass();
-        stateStore.updateState(null, ConnectingState.INSTANCE);
+        stateStore.setValue(ClipSyncConnecting.INSTANCE);
         Object resultObj;
         try {
             // The callback is registered before start, so events raised once monitoring starts
@@ -142,9 +145,9 @@ public final class ClipSync {
             service.start(this.packageName);
             resultObj = service.getVersion();
         } catch (Throwable e) {
-            resultObj = new ResultFailure(e);
+            resultObj = new Failure2(e);
         }
-        if (!(resultObj instanceof ResultFailure)) {
+        if (!(resultObj instanceof Failure2)) {
             int version = ((Number)resultObj).intValue();
             retry.connected = true;
             retry.initialized = true;
@@ -161,9 +164,9 @@ public final class ClipSync {
         retry.reset();
         Log.e("ShizukuClipboardClient", "UserService initialization failed");
         DegradedState degradedState = new DegradedState("UserService initialization failed");
-        StateCell stateStore2 = this.stateStore;
+        MutableStateFlow stateStore2 = this.stateStore;
         stateStore2.getClass();
-        stateStore2.updateState(null, degradedState);
+        stateStore2.setValue(degradedState);
     }
 
     public final void unbindService() {
@@ -186,8 +189,8 @@ public final class ClipSync {
         } catch (Throwable unused2) {
         }
         IdleState stopped = IdleState.INSTANCE;
-        StateCell stateStore = this.stateStore;
+        MutableStateFlow stateStore = this.stateStore;
         stateStore.getClass();
-        stateStore.updateState(null, stopped);
+        stateStore.setValue(stopped);
     }
 }

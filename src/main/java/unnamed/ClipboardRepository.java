@@ -10,11 +10,13 @@ import app.welrizo.clipboard.ClipDescriptor;
 import app.welrizo.clipboard.ClipboardKt;
 import app.welrizo.sdk.Welrizo_kitKt;
 
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
 
 public final class ClipboardRepository {
     public static volatile MultiServiceHolder cachedInstance;
@@ -78,7 +80,7 @@ public final class ClipboardRepository {
         // At most two clipboard IO tasks run at once.
         ioExecutor = Executors.newFixedThreadPool(2, new NamedThreadFactory4((byte) 1));
 
-        final EnumEntryList categories = ClipCategory.entries;
+        final EnumEntries categories = ThumbnailStore.entries;
 
         final int size = CollectionUtils2.sizeOrDefault(categories, 10);
         int capacity = MapsKt.mapCapacity(size);
@@ -89,11 +91,11 @@ public final class ClipboardRepository {
 
         // LinkedHashMap keeps the categories in enum order when iterated.
         LinkedHashMap map = new LinkedHashMap(capacity);
-        EntryIterator3 iterator = new EntryIterator3(categories, (byte) 0);
+        Iterator iterator = categories.iterator();
 
         while (iterator.hasNext()) {
             final Object element = iterator.next();
-            int value = ((ClipCategory) element).value;
+            int value = ((ThumbnailStore) element).value;
             // Each category gets its own cache, built from the category's value.
             map.put(element, new BitmapCache(value));
         }

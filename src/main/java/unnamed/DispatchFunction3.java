@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function1;
  * One Function1 whose behaviour is picked by kind; first, second and third are read with the types
  * that kind expects, and a wrong type fails with a ClassCastException.
  */
-public final class DispatchFunction3 implements Function1 {
+public final class DispatchFunction3 implements Callback2 {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -31,7 +31,10 @@ import app.welrizo.sdk.ClipFileFamily;
 import app.welrizo.v1.R;
 import app.welrizo.v1.readlogs.localadb.LocalAdbGrantService;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
 import com.bumptech.glide.Registry;
+import com.google.common.collect.ImmutableList;
 
 import java.io.File;
 import java.io.IOException;
@@ -278,16 +281,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
         this.payload = payload;
         store.getClass();
         this.store = store;
-        final ArrayListIterator y = AbstractSetView.EMPTY_ITERATOR;
-        Lazy2 empty;
-        if (array.length == 0) {
-            empty = Lazy2.EMPTY;
-        } else {
-            final Object[] copy = (Object[]) array.clone();
-            ArrayChecks.checkElementsNotNull(copy.length, copy);
-            empty = AbstractSetView.fromArray(copy.length, copy);
-        }
-        this.extra = empty;
+        this.extra = ImmutableList.copyOf(array);
     }
     /**
      * Kind 22 starts with a VIEW intent for buildCustomTabIntent. Every other kind gets a
@@ -609,24 +603,24 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
      * Only records whose token equals store are removed, and hasPurchases is recomputed from what
      * remains. The continuation resumes once: true on code 0, false otherwise.
      */
-    public final void onConsumeResult(final ResponseStatus e, final String s) {
+    public final void onConsumeResult(final BillingResult e, final String s) {
         final CancellableContinuation continuation = (CancellableContinuation)this.extra;
         final BillingManager billingManager = (BillingManager)this.payload;
-        final MutableStateFlow i = billingManager.purchases;
+        final MutableStateFlow i = billingManager.getPurchases();
         e.getClass();
         s.getClass();
-        if (e.code == 0) {
+        if (e.getResponseCode() == 0) {
             final Iterable iterable = (Iterable)i.getValue();
             final String s2 = (String)this.store;
             final ArrayList list = new ArrayList<Object>();
             for (final Object next : iterable) {
-                if (!Intrinsics.areEqual(((PurchaseRecord)next).getToken(), s2)) {
+                if (!Intrinsics.areEqual(((Purchase)next).getPurchaseToken(), s2)) {
                     list.add(next);
                 }
             }
             i.getClass();
             i.setValue(list);
-            final MutableStateFlow k = billingManager.hasPurchases;
+            final MutableStateFlow k = billingManager.getHasPurchases();
             final Boolean b = !list.isEmpty();
             k.getClass();
             k.setValue(b);
@@ -634,7 +628,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
             continuation.resumeWith(Boolean.TRUE);
         }
         else {
-            Logger2.logFailure("Consume failed: ", e.message, "BillingManager", null);
+            Logger2.logFailure("Consume failed: ", e.getDebugMessage(), "BillingManager", null);
             continuation.resumeWith(Boolean.FALSE);
         }
     }
@@ -995,7 +989,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
                         return false;
                     }
                     final MultiServiceHolder a = ((TypeVariableHandler)Proxy.getInvocationHandler(o)).target;
-                    return s.equals((String)a.store) && genericDeclaration.equals((GenericDeclaration)a.payload) && ((Lazy2)this.extra).equals((Lazy2)a.extra);
+                    return s.equals((String)a.store) && genericDeclaration.equals((GenericDeclaration)a.payload) && ((ImmutableList)this.extra).equals((ImmutableList)a.extra);
                 }
                 else {
                     if (!(o instanceof TypeVariable)) {

@@ -30,6 +30,11 @@ import app.welrizo.v1.App
 import app.welrizo.v1.bean.ClipDescriptionType
 import app.welrizo.v1.bean.ClipLocalSource
 import java.io.File
+import logging.AppLog
+import unnamed.ClipImportKt.openUriAsClipEntry
+import unnamed.ClipImportKt.resolveDisplayName
+import unnamed.ClipUtilsKt.emptySource
+import unnamed.ClipUtilsKt.isContentEmpty
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -58,7 +63,7 @@ object OutboundSyncDispatcher {
         runCatching {
             val clipManager = AppGlobals.getClipManager()
             val item = clipManager.loadClipBySummary(result.bundle.summary)
-            CaptureRecorder.recordCapture(source, entry, item, captureRequestId)
+            ActivityEmitter.recordCapture(source, entry, item, captureRequestId)
         }
     }
 
@@ -66,12 +71,12 @@ object OutboundSyncDispatcher {
      * Whether cloud sync work is currently in progress.
      */
     fun isSyncRunning(): Boolean {
-        return SyncService2.coordinator?.isSyncInProgress() == true
+        return CloudSyncController.coordinator?.isSyncInProgress() == true
     }
 
     fun saveLocalSource(context: Context, result: UpsertClipResult, source: ClipLocalSource) {
         val clipId = result.bundle.summary.id
-        ClipLocalSourceStore.loadSources(context)
+        ClipLocalSourceStore.INSTANCE.loadSources(context)
         // CLIPBOARD is never stored, so a clip with no entry in the store is read as
         // clipboard-sourced. The store is loaded first so the in-memory map is populated before
         // anything is added.
@@ -139,7 +144,7 @@ object OutboundSyncDispatcher {
     }
 
     suspend fun resolveSensitivity(context: Context, textLength: ULong?, hasSensitiveFlag: Boolean?): Result<Any?> {
-        return syncLock.resolveSensitivity(context, textLength, hasSensitiveFlag)
+        return syncLock.syncAllToCloud(context, textLength, hasSensitiveFlag)
     }
 
     @Throws(IOException::class)
@@ -219,7 +224,7 @@ object OutboundSyncDispatcher {
                                                     Uri.parse("content://downloads/public_downloads"),
                                                     documentId.toLong(),
                                                 )
-                                                StorageUtils.getDataColumn(context, contentUri, null, null)
+                                                FileUtils.getDataColumn(context, contentUri, null, null)
                                             } else if ("com.android.providers.media.documents" == uri.authority) {
                                                 val split = DocumentsContract.getDocumentId(uri).split(":")
                                                 val contentUri = when (split[0]) {
@@ -231,12 +236,12 @@ object OutboundSyncDispatcher {
                                                 // The part after the colon is the row _id in the
                                                 // chosen MediaStore table.
                                                 val selectionArgs = arrayOf(split[1])
-                                                StorageUtils.getDataColumn(context, contentUri!!, "_id=?", selectionArgs)
+                                                FileUtils.getDataColumn(context, contentUri!!, "_id=?", selectionArgs)
                                             } else {
                                                 null
                                             }
                                         } else if ("content".equals(uri.scheme, ignoreCase = true)) {
-                                            StorageUtils.getDataColumn(context, uri, null, null)
+                                            FileUtils.getDataColumn(context, uri, null, null)
                                         } else if ("file".equals(uri.scheme, ignoreCase = true)) {
                                             uri.path
                                         } else {
@@ -246,7 +251,7 @@ object OutboundSyncDispatcher {
                                     // non-primary volume or an unknown authority.
                                     if (filePath == null) {
                                         filePath =
-                                            StorageUtils.getPathFromUri(
+                                            FileUtils.getPathFromUri(
                                                 context,
                                                 uri,
                                             )
@@ -262,7 +267,7 @@ object OutboundSyncDispatcher {
                                             fileSize != null &&
                                             fileSize > 0L
                                         ) {
-                                            val uti = ClipDescriptionType.utiFromMimeType(type)
+                                            val uti = ClipDescriptionType.INSTANCE.utiFromMimeType(type)
                                             // Content in this temp folder yields no clip at all
                                             if (filePath.contains("/data/semclipboard/temp", ignoreCase = true)) {
                                                 // Returns null from the whole run block, so a single
@@ -286,7 +291,7 @@ object OutboundSyncDispatcher {
                                                 null
                                             }
                                         } else {
-                                            val uti = ClipDescriptionType.utiFromMimeType(type)
+                                            val uti = ClipDescriptionType.INSTANCE.utiFromMimeType(type)
                                             openUriAsClipEntry(
                                                 context,
                                                 uri,
@@ -323,13 +328,13 @@ object OutboundSyncDispatcher {
                 }
             ClipContent(
                 items,
-                System.currentTimeMillis().toULong(),
+                System.currentTimeMillis(),
                 if (data.description.timestamp ==
                     0L
                 ) {
                     System.currentTimeMillis()
                 } else data.description.timestamp,
-                if (isSensitive == true) ClipStorageSource(64) else null,
+                if (isSensitive == true) 64u else null,
                 null,
                 null,
             )
@@ -370,7 +375,7 @@ object OutboundSyncDispatcher {
             AppLog.d("Skip insert, sensitive content ignored", TAG)
             return null
         }
-        val clip = Clip(source ?: ClipSource.emptySource(), clipContent)
+        val clip = Clip(source ?: emptySource(ClipSource), clipContent)
         val upsertClipOptions =
             UpsertClipOptions(
                 UpsertFileAction.COPY,
@@ -379,7 +384,7 @@ object OutboundSyncDispatcher {
             )
         // The upsert runs on IO because it persists the clip and may copy files.
         return withContext(Dispatchers.IO) {
-            AppGlobals.getClipManager().upsertClip(clip, upsertClipOptions)
+            AppGlobals.getClipManager().upsertWithOptions(clip, upsertClipOptions)
         }
     }
 
@@ -437,7 +442,7 @@ object OutboundSyncDispatcher {
         }
         if (isContentEmpty(content)) return null
 
-        val clip = Clip(source ?: ClipSource.emptySource(), content)
+        val clip = Clip(source ?: emptySource(ClipSource), content)
         val upsertClipOptions =
             UpsertClipOptions(
                 UpsertFileAction.COPY,
@@ -445,7 +450,7 @@ object OutboundSyncDispatcher {
                 null,
             )
         return withContext(Dispatchers.IO) {
-            AppGlobals.getClipManager().upsertClip(clip, upsertClipOptions)
+            AppGlobals.getClipManager().upsertWithOptions(clip, upsertClipOptions)
         }
     }
 
@@ -510,11 +515,11 @@ object OutboundSyncDispatcher {
     ): Boolean {
         // Content with no types carries no flags, so it is always allowed.
         val types = clipContent.types ?: return true
-        val flags = types.value
+        val flags = types.toInt()
         // Blocking needs both the 0x40 bit and the ignore preference. A preference that is null or
         // false lets flagged content through.
         val ignore =
-            observeIgnoreConcealedContent(context.appContext()).first() == true
+            QuickInputSettings.observeIgnoreConcealedContent(context.appDataStore).first() == true
         // 0x40 marks content flagged as sensitive by the device
         if ((flags and 0x40) == 64 && ignore) {
             AppLog.w("Skip insert, sensitive content ignored", TAG)

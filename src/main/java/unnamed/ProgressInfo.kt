@@ -17,6 +17,9 @@ class ProgressInfo(
         consumed = true
     }
 
+    /** The done fraction as a whole percent, e.g. 0.42 gives 42. */
+    fun percent(): Int = (fraction * 100).toInt()
+
     override fun equals(other: Any?): Boolean =
         other is ProgressInfo && transferred == other.transferred && total == other.total && fraction == other.fraction
 

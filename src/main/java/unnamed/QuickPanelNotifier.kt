@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
 
 import android.app.Notification
 import android.content.Context
@@ -15,6 +18,7 @@ import java.net.URL
 import java.nio.charset.Charset
 import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.roundToLong
 
 /**
@@ -32,8 +36,11 @@ class QuickPanelNotifier {
     @JvmField var counters: Any? = null
     @JvmField var labels: Any? = null
     @JvmField var jobs: Any? = null
-    @JvmField var uptimeClock: Any? = null
+    @JvmField var clock: Any? = null
     @JvmField var scope: Any? = null
+
+    /** The deadline cache kept in [throttle]. */
+    val cache: TimedCache get() = throttle as TimedCache
 
     /**
      * Only one dismiss timer exists per key. Starting a new one cancels the earlier one, so only
@@ -41,29 +48,29 @@ class QuickPanelNotifier {
      */
     fun scheduleDismiss(timeout: Long, key: String?) {
         val jobs = this.jobs as ConcurrentHashMap<String?, Any?>
-        val previous = jobs.remove(key) as CancellableJob?
+        val previous = jobs.remove(key) as Job?
         if (previous != null) {
             previous.cancel(null)
         }
-        jobs.put(key, ScopeLauncher.launch(scope as CoroutineScope, null, null, DismissTimeoutTask(timeout, this, key, null), 3))
+        jobs.put(key, (scope as CoroutineScope).launch { BackgroundTaskCoroutine(timeout, this@QuickPanelNotifier, key!!)() })
     }
 
     fun buildStatusText(d: SyncEvent): String {
         val context = this.context as Context
         val status = d.status
-        val direction = d.direction
+        val direction = d.transferDirection
 
         return when (status) {
-            is TransferStatusPending -> {
+            is PendingMarker.Pending -> {
                 val resId = if (direction == TransferDirection.SEND)
                     R.string.monitoring_hud_sending
                 else
                     R.string.quick_copy_status_pending
                 context.getString(resId)
             }
-            is TransferStatusProgress -> {
-                val phase = d.phase
-                // When a phase is set, its label replaces the byte and speed figures.
+            is PendingMarker.InProgress -> {
+                val phase = d.transferPhase
+                // When a phase is set, its label replaces the byte figures.
                 if (phase != null) {
                     val phaseRes = TransferPhaseLabels.getPhaseLabelRes(phase, direction)
                     return context.getString(phaseRes)
@@ -71,28 +78,28 @@ class QuickPanelNotifier {
                 val p = status.progress
                 val transferred = p.transferred
                 // Byte counts are rounded and clamped at zero. For example, 1536.6 transferred
-                // gives 1537, and a non-positive speed shows as 0.
+                // gives 1537, and a non-positive total shows as 0.
                 val completed = if (transferred <= 0.0) 0L else transferred.roundToLong().takeIf { it >= 0L } ?: 0L
-                val speed = p.speed.takeIf { it > 0.0 }?.let {
+                val speed = p.total.takeIf { it > 0.0 }?.let {
                     if (it <= 0.0) 0L else it.roundToLong().takeIf { rounded -> rounded >= 0L } ?: 0L
                 } ?: 0L
                 context.getString(
                     R.string.quick_copy_status_in_progress,
-                    ByteFormatter.format(completed),
-                    ByteFormatter.format(speed)
+                    AppIconSizer.formatFileSize(completed),
+                    AppIconSizer.formatFileSize(speed)
                 )
             }
-            is TransferStatusCompleted -> {
+            is PendingMarker.Completed -> {
                 val resId = if (direction == TransferDirection.SEND)
                     R.string.instant_cloud_sync_large_file_sent
                 else
                     R.string.quick_copy_status_completed
                 context.getString(resId)
             }
-            is TransferStatusFailed -> {
+            is PendingMarker.Failed -> {
                 context.getString(R.string.quick_copy_status_failed, status.error ?: "")
             }
-            TransferStatusCancelled -> {
+            PendingMarker.Idle -> {
                 val resId = if (direction == TransferDirection.SEND)
                     R.string.transfer_send_cancelled
                 else
@@ -123,7 +130,7 @@ class QuickPanelNotifier {
      * counter.
      */
     fun removeNotification(key: String?, delay: Boolean) {
-        val previous = (jobs as ConcurrentHashMap<String?, Any?>).remove(key) as CancellableJob?
+        val previous = (jobs as ConcurrentHashMap<String?, Any?>).remove(key) as Job?
         if (previous != null) {
             previous.cancel(null)
         }
@@ -133,7 +140,7 @@ class QuickPanelNotifier {
         val notifier = (notifications as ConcurrentHashMap<String?, Any?>).remove(key) as LiveUpdateNotifier?
         if (notifier != null) {
             val notifierScope = notifier.scope
-            val dismissed = notifier.dismissed
+            val dismissed = notifier.cancelled
             if (delay) {
                 val pendingUpdates = notifier.pendingUpdates
                 // The dismissed flag lets only the first removal act; later calls for the same
@@ -141,14 +148,14 @@ class QuickPanelNotifier {
                 // through the notifier's own scope.
                 if (dismissed.compareAndSet(false, true)) {
                     pendingUpdates.clear()
-                    ScopeLauncher.launch(notifierScope, null, null, DismissTask(notifier, null, 17), 3)
+                    Launchers.launch(notifierScope, null, null, DismissTask(notifier, null, 17), 3)
                     return
                 }
             } else if (dismissed.compareAndSet(false, true)) {
                 // An immediate removal cancels the system notification and the notifier scope's
                 // job.
-                notifier.notificationHelper.manager.cancel(notifier.notificationId)
-                val job = notifierScope.context.get(ContextKeys.JOB) as CancellableJob?
+                notifier.repository.notificationManager.cancel(notifier.notificationId)
+                val job = notifierScope.coroutineContext[Job]
                 if (job != null) {
                     job.cancel(null)
                 }
@@ -192,7 +199,7 @@ class QuickPanelNotifier {
                     val builder = EventBuilder()
                     builder.metadata = HashMap()
                     builder.eventMillis = (jobs as TimeSource).now()
-                    builder.uptimeMillis = (uptimeClock as TimeSource).now()
+                    builder.uptimeMillis = (clock as TimeSource).now()
                     builder.transportName = "GDT_CLIENT_METRICS"
                     val encoding = PayloadEncoding("proto")
                     val config = MetricsEncoders.CONFIG
@@ -298,7 +305,7 @@ class QuickPanelNotifier {
                         val network = NetworkType.BY_VALUE.get(netType) as NetworkType
                         val mobileSubtype = event.intValue("mobile-subtype")
                         val mobile = MobileSubtype.BY_VALUE.get(mobileSubtype) as MobileSubtype
-                        record.uptimeClock = NetworkInfo(network, mobile)
+                        record.clock = NetworkInfo(network, mobile)
                         val code = event.code
                         if (code != null) {
                             record.notifications = code
@@ -336,7 +343,7 @@ class QuickPanelNotifier {
                                 record.labels as ByteArray?,
                                 record.jobs as String?,
                                 record.throttle as Long,
-                                record.uptimeClock as NetworkInfo?,
+                                record.clock as NetworkInfo?,
                                 record.scope as IdPair?
                             )
                         )
@@ -429,9 +436,7 @@ class QuickPanelNotifier {
     }
 
     suspend fun showEvent(event: SyncEvent) {
-        val storedMode = FlowValues.firstOrNull(
-            QuickPanelPrefs.displayMode(SettingsStore.of(context as Context))
-        ) as QuickPanelDisplayMode?
+        val storedMode = QuickInputSettings.observeCloudSyncError((context as Context).appDataStore).firstOrNull()
         val qpMode = storedMode ?: QuickPanelDisplayMode.BOTH
 
         val showNotification = (
@@ -442,11 +447,11 @@ class QuickPanelNotifier {
         DebugLog.log("showEvent: " + event.status, "QuickPanelProgressNotifier")
 
         // without a phase the key is the file's base name, without folders or extension
-        var key: String? = event.fileName
+        var key: String? = event.id
         // The key is the base name without folders or extension. For example, "
         // docs\report.final.pdf " gives "report.final". A leading dot is kept, so ".bashrc" stays
         // as it is, and blank input gives "". Events with a phase use the raw file name.
-        if (event.phase == null) {
+        if (event.transferPhase == null) {
             val rawName = key
             key = if (rawName == null) {
                 null
@@ -466,7 +471,7 @@ class QuickPanelNotifier {
                 }
             }
             if (key == null) {
-                key = event.fileName
+                key = event.id
             }
         }
 
@@ -475,11 +480,11 @@ class QuickPanelNotifier {
         synchronized(lock!!) {
             val throttle = this.throttle as TimedCache
             if (TransferEventState.isActive(event)) {
-                val pending = event.phase == null && event.status is TransferStatusPending
+                val pending = event.transferPhase == null && event.status is PendingMarker.Pending
                 // Active updates are limited to one per 15 seconds without a phase, or one per 30
                 // minutes with a phase.
-                val minInterval = if (event.phase == null) 15000L else 1800000L
-                if (!throttle.shouldShow(key, System.currentTimeMillis(), minInterval, pending)) {
+                val minInterval = if (event.transferPhase == null) 15000L else 1800000L
+                if (!throttle.tryRecord(key, System.currentTimeMillis(), minInterval, pending)) {
                     return
                 }
             } else {
@@ -495,7 +500,7 @@ class QuickPanelNotifier {
             if (!showNotification) {
                 removeNotification(key, false)
                 if (TransferEventState.isActive(event)) scheduleDismiss(
-                    if (event.phase == null) 15000L else 1800000L,
+                    if (event.transferPhase == null) 15000L else 1800000L,
                     key
                 )
                 return
@@ -504,44 +509,44 @@ class QuickPanelNotifier {
             val labels = this.labels as ConcurrentHashMap<String?, Any?>
             // A peer name, once seen, is kept per key, so later events without one keep the same
             // title.
-            val peerName = event.peer?.device?.name?.takeIf { it.length > 0 }
+            val peerName = event.task?.peer?.name?.takeIf { it.length > 0 }
             if (peerName != null) {
                 labels.put(key, peerName)
             }
             val resolvedPeerName = labels.get(key) as String?
             val counters = this.counters as ConcurrentHashMap<String?, Any?>
             // The counter is allocated once per key and reused until the notification is removed.
-            val updateCount = (counters.computeIfAbsent(key, MappingFunction(IdAllocator(this, 8), 3)) as Number).toInt()
+            val updateCount = (counters.computeIfAbsent(key) { (clock as AtomicInteger).incrementAndGet() } as Number).toInt()
 
             val notifications = this.notifications as ConcurrentHashMap<String?, Any?>
             val notifier = notifications.computeIfAbsent(
                 key,
-                MappingFunction(NotifierFactory(event, this, resolvedPeerName, updateCount), 4)
+                { PreviewUpdateAction(event, this, resolvedPeerName, updateCount).invoke(it) }
             ) as LiveUpdateNotifier
 
-            val newTitle = buildTitle(resolvedPeerName, event.direction)
+            val newTitle = buildTitle(resolvedPeerName, event.transferDirection)
             // A title change republishes the current text under the new title, unless the notifier
             // has already been dismissed.
             if (notifier.title != newTitle) {
                 notifier.title = newTitle
-                val existingText = notifier.notification?.extras?.getCharSequence(
+                val existingText = notifier.liveNotification?.extras?.getCharSequence(
                     Notification.EXTRA_TEXT
                 )?.toString() ?: notifier.text
-                val publishTask = TextUpdate(existingText, 8)
-                if (!notifier.dismissed.get()) {
-                    ScopeLauncher.launch(
+                val publishTask = TextTask(existingText, 8)
+                if (!notifier.cancelled.get()) {
+                    Launchers.launch(
                         notifier.scope, null, null,
-                        NotificationUpdateTask(notifier, publishTask, null, null, 8), 3
+                        ClipPreviewData(notifier, publishTask, null, null, 8), 3
                     )
                 }
             }
 
             val progress: ProgressValue = when (val status = event.status) {
-                is TransferStatusPending -> ProgressValue.ProgressPending
-                is TransferStatusProgress -> {
+                is PendingMarker.Pending -> ProgressValue.ProgressPending
+                is PendingMarker.InProgress -> {
                     // A percent of 42 gives 0.42. Non-positive percents give 0.
                     val ratio = if (status.progress.percent() > 0) status.progress.percent() / 100.0f else 0.0f
-                    val phase = event.phase
+                    val phase = event.transferPhase
                     val phaseIndex = if (phase == null) -1
                         else TransferPhaseMappings.`$SwitchMap$app$welrizo$sdk$TransferPhase`[phase.ordinal]
                     when (phaseIndex) {
@@ -553,17 +558,17 @@ class QuickPanelNotifier {
                         else -> throw NoWhenBranchMatchedException()
                     }
                 }
-                is TransferStatusCompleted -> ProgressValue.ProgressCompleted
-                is TransferStatusFailed -> ProgressValue.ProgressFailed
-                TransferStatusCancelled -> ProgressValue.ProgressCancelled
+                is PendingMarker.Completed -> ProgressValue.ProgressCompleted
+                is PendingMarker.Failed -> ProgressValue.ProgressFailed
+                PendingMarker.Idle -> ProgressValue.ProgressCancelled
             }
 
             val statusText: String
-            if (event.status is TransferStatusCompleted) {
-                val completed = event.status as? TransferStatusCompleted
-                val preview = completed?.clip
-                    ?.let { ClipItemMapper.toPreviewItem(it) }
-                    ?.let { PreviewFormatter.previewText(it) }
+            if (event.status is PendingMarker.Completed) {
+                val completed = event.status as? PendingMarker.Completed
+                val preview = completed?.preview
+                    ?.let { ClipUtilsKt.firstPreview(it) }
+                    ?.let { ClipPreviewExtKt.getPreviewText(it) }
                 // A completed clip shows its preview text. When there is no preview or it is
                 // empty, the generic status text is used instead.
                 statusText = preview?.takeIf { it.length > 0 } ?: buildStatusText(event)
@@ -572,15 +577,15 @@ class QuickPanelNotifier {
             }
 
             val current = event.status
-            val countText = if (current is TransferStatusProgress && current.progress.percent() > 0)
+            val countText = if (current is PendingMarker.InProgress && current.progress.percent() > 0)
                 "${current.progress.percent()}%" else null
 
             // A transfer without a phase also counts as finished at 100%, even while its status is
             // still active.
             val isFinished = !TransferEventState.isActive(event) ||
-                (event.phase == null && progress is ProgressValue.ProgressPercent && progress.fraction >= 1.0f)
+                (event.transferPhase == null && progress is ProgressValue.ProgressPercent && progress.fraction >= 1.0f)
 
-            notifier.update(
+            notifier.updateProgress(
                 progress, statusText, countText,
                 !isFinished,
                 if (isFinished) 4000L else null
@@ -593,7 +598,7 @@ class QuickPanelNotifier {
                 removeNotification(key, true)
             } else {
                 scheduleDismiss(
-                    if (event.phase == null) 15000L else 1800000L,
+                    if (event.transferPhase == null) 15000L else 1800000L,
                     key
                 )
             }

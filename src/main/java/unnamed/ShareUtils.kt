@@ -290,7 +290,7 @@ object ShareUtils {
         }
         
         // The URL is opened here only when tryInstallLink returns false.
-        if (!UrlSchemeRouter.tryInstallLink(context, validUrl)) {
+        if (!UrlSchemeRouter.INSTANCE.tryInstallLink(context, validUrl)) {
             // The first probe checks the default browser. The second checks every app that handles
             // a sample http URL. Any exception counts as no Custom Tabs support.
             val customTabSupported = runCatching {
@@ -453,4 +453,17 @@ object ShareUtils {
                 .get()
         }
     }
+
+    /** Tags a browser intent with this app's id, so the browser reuses the app's own tab. */
+    private fun tag(context: Context, intent: Intent) {
+        intent.putExtra(android.provider.Browser.EXTRA_APPLICATION_ID, context.packageName)
+    }
 }
+
+/** An SVG clip, by its type string (UTI or MIME type). */
+private val ClipDescriptor.isSVG: Boolean
+    get() = type.equals("public.svg-image", ignoreCase = true) || type.equals("image/svg+xml", ignoreCase = true)
+
+/** A Lottie animation file, by its path's extension. */
+private val Uri.isLottie: Boolean
+    get() = path?.lowercase()?.let { it.endsWith(".lottie") || it.endsWith(".json") } ?: false

@@ -13,6 +13,7 @@ import app.welrizo.v1.shizuku.DirectClipboardConnection
 import app.welrizo.v1.shizuku.DirectTextCallback
 import app.welrizo.v1.shizuku.FullCaptureCallback
 import app.welrizo.v1.shizuku.IClipboardMonitorService
+import app.welrizo.v1.shizuku.ShizukuDirectClipboardClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -31,7 +32,7 @@ import rikka.shizuku.Shizuku
  * Connects to the clipboard service run through Shizuku. clipType chooses direct text or full
  * capture mode, and each mode reports through its own status flow.
  */
-class ShizukuClipboardBridge(val packageName: String) : ClipboardBridge {
+class ShizukuClipboardBridge(val packageName: String) : ShizukuDirectClipboardClient {
     companion object {
         private const val TAG = "ShizukuDirectClient"
         private const val BIND_TIMEOUT_MS = 30000L
@@ -56,22 +57,29 @@ class ShizukuClipboardBridge(val packageName: String) : ClipboardBridge {
     /**
      * Same policy as the direct text flow, with a buffer of 16.
      */
-    val fullCaptureChannel = MutableSharedFlow<FullCapturedClip>(0, 16, BufferOverflow.DROP_OLDEST)
+    val fullCaptureChannel = MutableSharedFlow<FullCapturedClipboardDto>(0, 16, BufferOverflow.DROP_OLDEST)
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    @JvmField val fullCaptureTracker = ClipKitState(::abortUndeliveredFullCapture)
-    override val fullCapture: Flow<FullCapturedClip> = fullCaptureTracker.settings
+    @JvmField val fullCaptureTracker = ClipKitState(
+        ActionDispatcher(
+            1, this, ShizukuClipboardBridge::class.java, "abortUndeliveredFullCapture",
+            "abortUndeliveredFullCapture(Lunnamed/FullCapturedClipboardDto;)V", 0, 28.toByte()
+        )
+    )
+    @Suppress("UNCHECKED_CAST")
+    override val fullCapture: Flow<FullCapturedClipboardDto> =
+        fullCaptureTracker.settings as Flow<FullCapturedClipboardDto>
     val pendingChannel = MutableSharedFlow<PendingFile>(0, 16, BufferOverflow.DROP_OLDEST)
     @JvmField val directStatus = MutableStateFlow<DirectTextStatus>(DirectIdle)
     override val directTextStatus: StateFlow<DirectTextStatus> = directStatus.asStateFlow()
     @JvmField val fullStatus = MutableStateFlow<FullCaptureStatus>(FullIdle)
     override val fullCaptureStatus: StateFlow<FullCaptureStatus> = fullStatus.asStateFlow()
-    @JvmField val fullCaptureResult = MutableStateFlow<FullCaptureOperationResult?>(null)
-    override val fullCaptureOperationResult: StateFlow<FullCaptureOperationResult?> =
+    @JvmField val fullCaptureResult = MutableStateFlow<FullCaptureStartResult?>(null)
+    override val fullCaptureOperationResult: StateFlow<FullCaptureStartResult?> =
         fullCaptureResult.asStateFlow()
 
     // Events dropped without delivery still have their file descriptors closed
     val eventQueue = Channel<ClipboardEvent>(16, onUndeliveredElement = { event ->
-        if (event is PendingFile) runCatching { event.file?.assetDescriptor?.close() }
+        if (event is PendingSourceEvent) runCatching { event.file?.assetDescriptor?.close() }
     })
     @JvmField var clipType = ClipType.TEXT
 
@@ -84,7 +92,7 @@ class ShizukuClipboardBridge(val packageName: String) : ClipboardBridge {
 
     val serviceConnection = DirectClipboardConnection(this)
 
-    @JvmField val reconnectTask = ReconnectTask(this, 1.toByte())
+    @JvmField val reconnectTask = ShizukuBinderReceiver(this, 1.toByte())
 
     @JvmField val disconnectTask = DisconnectTask(this, 1.toByte())
 
@@ -190,7 +198,7 @@ class ShizukuClipboardBridge(val packageName: String) : ClipboardBridge {
     fun closePendingFiles() {
         while (true) {
             val event = eventQueue.tryReceive().getOrNull() ?: break
-            if (event is PendingFile) runCatching { event.file?.assetDescriptor?.close() }
+            if (event is PendingSourceEvent) runCatching { event.file?.assetDescriptor?.close() }
         }
     }
 
@@ -218,13 +226,13 @@ class ShizukuClipboardBridge(val packageName: String) : ClipboardBridge {
             service.stopFullCapture(fullCallback)
             // The tracker is prepared before the start call and only activated with the session id
             // the service returns.
-            fullCaptureTracker.prepareSession()
+            fullCaptureTracker.prepareDelivery()
             val start = service.startFullCapture(packageName, fullCallback, options)
             // Both a zero status and a non-empty session id are required.
-            check(start.status == 0 && !start.sessionId.isNullOrEmpty()) {
-                "full clipboard start rejected: ${start.status}"
+            check(start.code == 0 && !start.sessionId.isNullOrEmpty()) {
+                "full clipboard start rejected: ${start.code}"
             }
-            fullCaptureTracker.activateSession(requireNotNull(start.sessionId))
+            fullCaptureTracker.startDelivery(requireNotNull(start.sessionId))
             capabilities
         }.onSuccess { capabilities ->
             mainHandler.removeCallbacks(bindTimeoutTask)
@@ -276,7 +284,89 @@ class ShizukuClipboardBridge(val packageName: String) : ClipboardBridge {
         }
     }
 
-    override suspend fun startFullCapture(): CaptureStartResult {
+    /**
+     * Stops both captures and resets both statuses. Each stop runs on its own, and remote failures
+     * are dropped.
+     */
+    fun stopClipboardMonitor() {
+        fullCaptureActive = false
+        closePendingFiles()
+        // The bind timeout is removed so it cannot fire after this teardown.
+        mainHandler.removeCallbacks(bindTimeoutTask)
+        fullCaptureTracker.drainPendingOnStop()
+        runCatching { service?.stopDirectTextCapture(directTextCallback) }
+        runCatching { service?.stopFullCapture(fullCallback) }
+        directStatus.value = DirectIdle
+        fullStatus.value = FullIdle
+    }
+
+    /**
+     * Starts the controlled self test on target once both captures are stopped; returns the
+     * service's message. A rejected start throws.
+     */
+    fun notifyStatusOnDispatcher(target: String): String {
+        val connected = requireNotNull(service) { "clipboard UserService is disconnected" }
+        closePendingFiles()
+        fullCaptureTracker.drainPendingOnStop()
+        connected.stopDirectTextCapture(directTextCallback)
+        connected.stopFullCapture(fullCallback)
+        directStatus.value = DirectIdle
+        fullStatus.value = FullIdle
+        // Set before the remote call so it holds during the self test.
+        fullCaptureActive = true
+        try {
+            val start = connected.startControlledSelfTest(packageName, target, controlledSelfTestCallback)
+            check(start.code == 0 && !start.message.isNullOrEmpty()) {
+                "controlled self-test start rejected: ${start.code}"
+            }
+            return requireNotNull(start.message)
+        } catch (e: Exception) {
+            fullCaptureActive = false
+            throw e
+        }
+    }
+
+    /**
+     * Switches to full capture with options: a connected service starts at once, otherwise a bind
+     * begins when the Shizuku binder answers.
+     */
+    fun sendCaptureResultOnMain(options: FullCaptureOptions) {
+        fullCaptureActive = false
+        closePendingFiles()
+        fullCaptureTracker.drainPendingOnStop()
+        clipType = ClipType.FULL
+        fullCaptureOptions = options
+        directStatus.value = DirectIdle
+        fullStatus.value = FullPending
+        // The Shizuku listeners are registered only once while active.
+        if (!active) {
+            active = true
+            Shizuku.addBinderReceivedListenerSticky(reconnectTask)
+            Shizuku.addBinderDeadListener(disconnectTask)
+        }
+        val connected = service
+        if (connected != null) {
+            startFullCaptureSession(connected, options)
+        } else if (!binding) {
+            if (Shizuku.pingBinder()) {
+                bindService()
+            } else {
+                fullCaptureTracker.drainPendingOnStop()
+                fullStatus.value = FullUnavailable("Shizuku not running")
+            }
+        }
+    }
+
+    /** Starts a full capture with the options set last and records the service's answer. */
+    fun captureClipboard(): FullCaptureStartResult {
+        val connected = requireNotNull(service) { "full clipboard UserService is disconnected" }
+        val options = requireNotNull(fullCaptureOptions) { "full clipboard options are not set" }
+        return connected.startFullCapture(packageName, fullCallback, options).also {
+            fullCaptureResult.value = it
+        }
+    }
+
+    override suspend fun startFullCapture(): FullCaptureStartResult {
         return withContext(Dispatchers.IO) {
             captureClipboard()
         }

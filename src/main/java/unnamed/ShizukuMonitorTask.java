@@ -66,7 +66,7 @@ public final class ShizukuMonitorTask extends ArityContinuation implements Binar
             // binding.
             ShizukuUnavailable shizukuUnavailable = new ShizukuUnavailable("shizuku not running");
             mutableStateFlow.getClass();
-            mutableStateFlow.updateState(null, shizukuUnavailable);
+            mutableStateFlow.setValue(shizukuUnavailable);
             return unit;
         }
         return unit;

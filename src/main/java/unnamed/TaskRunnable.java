@@ -14,9 +14,10 @@ import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.OverScroller;
 
-import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -29,6 +30,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.lang.ref.ReferenceQueue;
 import java.util.Date;
 import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several actions chosen by type. The target must be of the class that the matching
@@ -134,19 +137,19 @@ public final class TaskRunnable implements Runnable {
                 // Cleared first so that continueSettlingTo can post this task again.
                 resetTask.settleRunnablePosted = false;
                 BottomSheetBehavior behaviorState = (BottomSheetBehavior) resetTask.behavior;
-                DragHelper dragHelper = behaviorState.viewDragHelper;
+                ViewDragHelper dragHelper = (ViewDragHelper) LibraryAccess.field(behaviorState, "viewDragHelper");
                 // Keeps settling while the drag helper reports motion. Otherwise it applies the
                 // target state, but only if the behavior is still in state 2.
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     resetTask.continueSettlingTo(resetTask.targetState);
-                } else if (behaviorState.state == 2) {
+                } else if (behaviorState.getState() == 2) {
                     int state = resetTask.targetState;
-                    behaviorState.setStateInternal(state);
+                    LibraryAccess.call(behaviorState, "setStateInternal", state);
                 }
                 return;
             }
             case 3:
-                ((PendingTask) target).execute();
+                ((Function0) target).invoke();
                 return;
             case 4: {
                 RealtimeConfigClient taskHandler = (RealtimeConfigClient) target;
@@ -290,7 +293,7 @@ public final class TaskRunnable implements Runnable {
                     if (itemTouchHelper.dragScrollStartTime != Long.MIN_VALUE) {
                         deltaTime = currentTimeMillis - itemTouchHelper.dragScrollStartTime;
                     }
-                    LayoutManagerBase layoutManager = itemTouchHelper.recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = itemTouchHelper.recyclerView.getLayoutManager();
                     Rect tempRect = itemTouchHelper.tmpRect;
                     // The rect is created on first use and reused on later frames.
                     if (tempRect == null) {
@@ -299,13 +302,7 @@ public final class TaskRunnable implements Runnable {
                         tempRect = rect;
                     }
                     View itemView = itemTouchHelper.selected.itemView;
-                    RecyclerView parent = layoutManager.recyclerView;
-                    if (parent == null) {
-                        tempRect.set(0, 0, 0, 0);
-                    } else {
-                        Rect decorInsets = parent.getItemDecorInsetsForChild(itemView);
-                        tempRect.set(decorInsets);
-                    }
+                    layoutManager.calculateItemDecorationsForChild(itemView, tempRect);
                     int pendingNullValue;
                     if (layoutManager.canScrollHorizontally()) {
                         // Overshoot is measured against the padded edge. Start 10, dx -30, inset 0
@@ -361,17 +358,17 @@ public final class TaskRunnable implements Runnable {
                     if (width != 0) {
                         RecyclerView recyclerView = itemTouchHelper.recyclerView;
                         int itemWidth = itemTouchHelper.selected.itemView.getWidth();
-                        itemTouchHelper.recyclerView.getWidth();
+                        int totalWidth = itemTouchHelper.recyclerView.getWidth();
                         // The callback turns the overshoot and the time since scrolling began into
                         // this frame's scroll amount.
-                        width = callback.interpolateOutOfBoundsScroll(recyclerView, itemWidth, width, deltaTime);
+                        width = callback.interpolateOutOfBoundsScroll(recyclerView, itemWidth, width, totalWidth, deltaTime);
                     }
                     int height = dy;
                     if (height != 0) {
                         RecyclerView recyclerView = itemTouchHelper.recyclerView;
                         int itemHeight = itemTouchHelper.selected.itemView.getHeight();
-                        itemTouchHelper.recyclerView.getHeight();
-                        height = callback.interpolateOutOfBoundsScroll(recyclerView, itemHeight, height, deltaTime);
+                        int totalHeight = itemTouchHelper.recyclerView.getHeight();
+                        height = callback.interpolateOutOfBoundsScroll(recyclerView, itemHeight, height, totalHeight, deltaTime);
                     }
                     if (width != 0 || height != 0) {
                         // The start time is kept while scrolling continues, so deltaTime grows
@@ -380,7 +377,7 @@ public final class TaskRunnable implements Runnable {
                             itemTouchHelper.dragScrollStartTime = currentTimeMillis;
                         }
                         itemTouchHelper.recyclerView.scrollBy(width, height);
-                        ItemHolder newHolder = itemTouchHelper.selected;
+                        RecyclerView.ViewHolder newHolder = itemTouchHelper.selected;
                         if (newHolder != null) {
                             // The scroll may bring a new drop target under the dragged item.
                             itemTouchHelper.moveIfNecessary(newHolder);
@@ -407,15 +404,15 @@ public final class TaskRunnable implements Runnable {
             }
             case 16: {
                 Object messageData;
-                ObservableValue messageQueue = (ObservableValue) target;
+                LiveData messageQueue = (LiveData) target;
                 // Takes the pending value and marks none pending under the lock, then calls
                 // setValue outside it. If several values were posted before this ran, only the
                 // latest is delivered.
-                synchronized (messageQueue.dataLock) {
-                    messageData = messageQueue.pendingData;
-                    messageQueue.pendingData = ObservableValue.NOT_SET;
+                synchronized (LibraryAccess.field(messageQueue, "mDataLock")) {
+                    messageData = LibraryAccess.field(messageQueue, "mPendingData");
+                    LibraryAccess.setField(messageQueue, "mPendingData", LibraryAccess.field(null, LiveData.class, "NOT_SET"));
                 }
-                messageQueue.setValue(messageData);
+                LibraryAccess.call(messageQueue, "setValue", messageData);
                 return;
             }
             case 17: {
@@ -426,11 +423,11 @@ public final class TaskRunnable implements Runnable {
             case 18: {
                 SearchView.SearchAutoComplete imeHandler = (SearchView.SearchAutoComplete) target;
                 // Shows the keyboard at most once per request; the flag is cleared after showing.
-                if (imeHandler.mHasPendingShowSoftInputRequest) {
+                if ((Boolean) LibraryAccess.field(imeHandler, "mHasPendingShowSoftInputRequest")) {
                     InputMethodManager inputMethodManager =
                         (InputMethodManager) imeHandler.getContext().getSystemService("input_method");
                     inputMethodManager.showSoftInput(imeHandler, 0);
-                    imeHandler.mHasPendingShowSoftInputRequest = false;
+                    LibraryAccess.setField(imeHandler, "mHasPendingShowSoftInputRequest", false);
                 }
                 return;
             }
@@ -448,29 +445,22 @@ public final class TaskRunnable implements Runnable {
                     throw e;
                 }
             case 20:
-                ((StaggeredGridLayoutManager) target).checkForGaps();
+                LibraryAccess.call((StaggeredGridLayoutManager) target, "checkForGaps");
                 return;
             case 21: {
-                View suffixView = ((TextInputLayout) target).endLayout.endIconView;
+                View suffixView = (View) LibraryAccess.field((TextInputLayout) target, "endIconView");
                 suffixView.performClick();
                 // Skips the pressed-state animation after the programmatic click.
                 suffixView.jumpDrawablesToCurrentState();
                 return;
             }
             case 22: {
-                ActionMenuView menuView = ((Toolbar) target).mMenuView;
-                if (menuView != null) {
-                    OverflowMenuPresenter menuPresenter = menuView.mPresenter;
-                    if (menuPresenter != null) {
-                        // The overflow menu opens only when both the menu view and its presenter
-                        // exist.
-                        menuPresenter.showOverflowMenu();
-                    }
-                }
+                // The overflow menu opens only when both the menu view and its presenter exist.
+                ((Toolbar) target).showOverflowMenu();
                 return;
             }
             case 23:
-                ((DragHelper) target).setDragState(0);
+                LibraryAccess.call((ViewDragHelper) target, "setDragState", 0);
                 return;
             case 24: {
                 WordTileView wordTile = (WordTileView) target;
@@ -570,7 +560,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     nextTask.run();
                 } catch (RuntimeException e) {
-                    LogUtil.error("SequentialExecutor", "Exception while executing runnable " + nextTask, e);
+                    LogUtil.logError("Exception while executing runnable " + nextTask, "SequentialExecutor", e);
                 }
             }
         } finally {

@@ -9,9 +9,15 @@ import app.welrizo.sdk.TransferPhase;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.UnsignedKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 public final class TransferNotifier implements TransferListener {
     public final QuickPanelNotifier store;
@@ -20,13 +26,13 @@ public final class TransferNotifier implements TransferListener {
         QuickPanelNotifier notifier = new QuickPanelNotifier();
         notifier.context = context;
         notifier.lock = new Object();
-        notifier.recentKeys = new BoundedCache(128);
-        notifier.eventsByTask = new ConcurrentHashMap<>();
-        notifier.idsByTask = new ConcurrentHashMap<>();
-        notifier.progressByTask = new ConcurrentHashMap<>();
-        notifier.jobsByTask = new ConcurrentHashMap<>();
-        notifier.nextNotificationId = new AtomicInteger(2100);
-        notifier.scope = ScopeFactory.create(ContextCombiner.combine(JobFactory.newJob(), DispatcherHolder.dispatcher));
+        notifier.throttle = new TimedCache(128);
+        notifier.notifications = new ConcurrentHashMap<>();
+        notifier.counters = new ConcurrentHashMap<>();
+        notifier.labels = new ConcurrentHashMap<>();
+        notifier.jobs = new ConcurrentHashMap<>();
+        notifier.clock = new AtomicInteger(2100);
+        notifier.scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(DispatcherHolder.dispatcher));
         channels.createQuickActionsChannel();
         this.store = notifier;
     }
@@ -58,9 +64,9 @@ public final class TransferNotifier implements TransferListener {
                     syncStatus = new PendingMarker.Pending(new PendingInfo(null, progress == null || progress.total == null ? null : progress.total.value));
                     break;
                 case 1:
-                    double downloaded = UnsignedMath.toDouble(progress == null || progress.downloaded == null ? 0L : progress.downloaded.value);
-                    double total = UnsignedMath.toDouble(progress == null || progress.total == null ? 0L : progress.total.value);
-                    double fraction = progress == null ? 0.0d : NumberRanges.clamp(progress.percent, 0, 100) / 100.0d;
+                    double downloaded = UnsignedKt.ulongToDouble(progress == null || progress.downloaded == null ? 0L : progress.downloaded.value);
+                    double total = UnsignedKt.ulongToDouble(progress == null || progress.total == null ? 0L : progress.total.value);
+                    double fraction = progress == null ? 0.0d : RangesKt.coerceIn(progress.percent, 0, 100) / 100.0d;
                     syncStatus = new PendingMarker.InProgress(new ProgressInfo(downloaded, total, fraction));
                     break;
                 case 2:
@@ -74,13 +80,12 @@ public final class TransferNotifier implements TransferListener {
                     syncStatus = PendingMarker.Idle.INSTANCE;
                     break;
                 default:
-                    BranchErrors.noWhenBranch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             if (peerId == null) {
                 peerInfo = null;
             } else {
-                if (StringChecks.isBlank(peerId)) {
+                if (StringsKt.isBlank(peerId)) {
                     peerId = null;
                 }
                 if (peerId == null) {
@@ -91,7 +96,7 @@ public final class TransferNotifier implements TransferListener {
             }
             PendingInfo details = new PendingInfo(peerInfo, progress == null || progress.total == null ? null : progress.total.value);
             TransferPhase transferPhase = transferUpdate.transferPhase;
-            TransferDirection direction = transferUpdate.direction;
+            TransferDirection direction = transferUpdate.transferDirection;
             Object showEvent = this.store.showEvent(new SyncEvent(taskId, fromTransferSource, SyncReason.Notification, true, syncStatus, details, captchaRequired, transferPhase, direction), continuation);
             if (showEvent == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return showEvent;

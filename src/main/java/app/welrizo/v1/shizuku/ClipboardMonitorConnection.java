@@ -35,6 +35,6 @@ public final class ClipboardMonitorConnection implements ServiceConnection {
         client.service = null;
         client.binding = false;
         client.retryPolicy.reset();
-        client.stateStore.updateState(null, new ShizukuUnavailable("UserService disconnected"));
+        client.stateStore.setValue(new ShizukuUnavailable("UserService disconnected"));
     }
 }

@@ -24,7 +24,7 @@ public final class ShizukuClipboardClient$callback$1 extends IClipboardMonitorCa
 
         // Lines are emitted on the binder thread, while error and ready are posted to the main
         // handler.
-        client.events.emit(line);
+        client.events.tryEmit(line);
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the clipboard monitor client's resting states (IdleState). */
+public abstract class BaseState {
+}
