@@ -148,7 +148,7 @@ class QuickPanelNotifier {
                 // through the notifier's own scope.
                 if (dismissed.compareAndSet(false, true)) {
                     pendingUpdates.clear()
-                    Launchers.launch(notifierScope, null, null, DismissTask(notifier, null, 17), 3)
+                    CoroutineLauncher.launch(notifierScope, null, null, DismissTask(notifier, null, 17) as suspend CoroutineScope.() -> Unit, 3)
                     return
                 }
             } else if (dismissed.compareAndSet(false, true)) {
@@ -534,9 +534,9 @@ class QuickPanelNotifier {
                 )?.toString() ?: notifier.text
                 val publishTask = TextTask(existingText, 8)
                 if (!notifier.cancelled.get()) {
-                    Launchers.launch(
+                    CoroutineLauncher.launch(
                         notifier.scope, null, null,
-                        ClipPreviewData(notifier, publishTask, null, null, 8), 3
+                        ClipPreviewData(notifier, publishTask, null, null, 8) as suspend CoroutineScope.() -> Unit, 3
                     )
                 }
             }
