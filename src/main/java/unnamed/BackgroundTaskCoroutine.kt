@@ -2,6 +2,8 @@ package unnamed
 
 import app.welrizo.v1.readlogs.localadb.LocalAdbGrantService
 import app.welrizo.v1.ui.settings.StorageDimensionDetailActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Runs one of three background tasks, chosen by kind.
@@ -10,22 +12,24 @@ class BackgroundTaskCoroutine private constructor(
     val delayOrIndex: Int,
     val target: Any,
     val extra: Any,
-) : ArityContinuation {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Kind 0 waits, then reports code. The delay is narrowed to Int, so values beyond Int range
      * wrap.
      */
-    constructor(delayMillis: Long, service: LocalAdbGrantService, code: PairingErrorCode) :
+    constructor(delayMillis: Long, service: LocalAdbGrantService, code: PairingErrorCode, completion: Continuation<*>?) :
         this(0, delayMillis.toInt(), service, code)
 
     /**
      * Kind 2 stores index in delayOrIndex; it is read only for the SourceApp dimension.
      */
-    constructor(context: StorageDimensionContext, activity: StorageDimensionDetailActivity, index: Int) :
+    constructor(context: StorageDimensionContext, activity: StorageDimensionDetailActivity, index: Int, completion: Continuation<*>?) :
         this(2, index, context, activity)
 
     constructor(delayMillis: Long, notifier: QuickPanelNotifier, key: String) :
         this(1, delayMillis.toInt(), notifier, key)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         when (kind.toInt()) {
@@ -41,7 +45,7 @@ class BackgroundTaskCoroutine private constructor(
                 val key = extra as String
                 // The touch and the key check both run under self.lock; the notification is
                 // removed only if the key is absent after the touch.
-                synchronized(self.lock) {
+                synchronized(self.lock!!) {
                     self.cache.touch(System.currentTimeMillis())
                     if (!self.cache.entries.containsKey(key)) {
                         self.removeNotification(key, false)
@@ -52,23 +56,23 @@ class BackgroundTaskCoroutine private constructor(
                 val self = target as StorageDimensionContext
                 val activity = extra as StorageDimensionDetailActivity
                 val uiState = self.uiState
-                val current = uiState.get() ?: DimensionDetailState()
+                val current = uiState.get() ?: DimensionDetailState(null, null, 6)
                 // Marks loading before the load while keeping the other earlier fields.
-                uiState.set(current.copy(loading = true, dimension = self.dimension))
+                uiState.set(DimensionDetailState.copy(current, true, self.dimension, null, 8))
                 try {
                     val summary = SetupSupport.loadUsageSummary(activity, self.dimension)
                     // On success a fresh state is built instead of a copy, so fields besides
                     // dimension and rows take their defaults.
-                    uiState.set(DimensionDetailState(dimension = self.dimension, rows = summary.items))
+                    uiState.set(DimensionDetailState(self.dimension, summary.items, 0))
                     if (self.dimension == DataDimension.SourceApp) {
                         self.updateSourceApps(delayOrIndex, summary.items)
                     }
                 } catch (t: Exception) {
-                    logException("load error: $t", "StorageDimensionDetailViewModel", null)
+                    "load error: $t".logException("StorageDimensionDetailViewModel", null)
                     // Re-reads the state so changes made during the load survive; only loading and
                     // error are overwritten.
-                    val latest = uiState.get() ?: DimensionDetailState()
-                    uiState.set(latest.copy(loading = false, error = t))
+                    val latest = uiState.get() ?: DimensionDetailState(null, null, 6)
+                    uiState.set(DimensionDetailState.copy(latest, false, null, t, 2))
                 }
             }
         }

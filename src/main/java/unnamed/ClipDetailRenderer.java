@@ -84,7 +84,7 @@ public final class ClipDetailRenderer {
 
     public final LayoutInflater inflater;
 
-    public final BinderWrapper playerSettings;
+    public final PreviewWindowCallbacks playerSettings;
 
     /**
      * Incremented at the start of every render. Image loads, text loads and video error handlers
@@ -148,7 +148,7 @@ public final class ClipDetailRenderer {
         }
     }
 
-    public ClipDetailRenderer(Context context, StateHolder state, FrameLayout previewContainer, View detailHost, FrameLayout detailContainer, final UnaryAction onTitleChanged, final UnaryAction onClear, TaggedAction2 clickListener, SizeActionCallback onStateChanged, boolean inlineMode, boolean showInPanel, final BinderWrapper playerSettings) {
+    public ClipDetailRenderer(Context context, StateHolder state, FrameLayout previewContainer, View detailHost, FrameLayout detailContainer, final UnaryAction onTitleChanged, final UnaryAction onClear, TaggedAction2 clickListener, SizeActionCallback onStateChanged, boolean inlineMode, boolean showInPanel, final PreviewWindowCallbacks playerSettings) {
         this.context = context;
         this.previewContainer = previewContainer;
         this.detailHost = detailHost;

@@ -57,7 +57,7 @@ public final class ClipDetailView extends FrameLayout {
      */
     public ClipDetailView(Context context, FilteredItems model,
                           ContextScope callbacks, TaggedAction2 fileResolver,
-                          boolean previewMode, BinderWrapper binderWrapper) {
+                          boolean previewMode, PreviewWindowCallbacks binderWrapper) {
         super(context);
         ArrayList items = model.items;
         this.model = model;

@@ -458,13 +458,13 @@ public final class ClipPreviewData extends ArityContinuation implements BinaryFu
                     Unit unit = Unit.INSTANCE;
                     ResultKt.throwOnFailure(obj);
                     LiveUpdateNotifier liveUpdateNotifier = (LiveUpdateNotifier) this.owner;
-                    NotificationHelper helper = liveUpdateNotifier.helper;
+                    NotificationChannels helper = liveUpdateNotifier.repository;
                     String title = liveUpdateNotifier.title;
                     String text = liveUpdateNotifier.text;
                     boolean promoted;
                     // Promotion is requested only when asked for, on SDK 36 or later, and when
                     // canPost allows it. Any Throwable during the check counts as not allowed.
-                    if (liveUpdateNotifier.requestPromotion) {
+                    if (liveUpdateNotifier.liveUpdatesEnabled) {
                         boolean canPromote;
                         try {
                             Context helperContext = helper.context;
@@ -484,7 +484,7 @@ public final class ClipPreviewData extends ArityContinuation implements BinaryFu
                     Context context = helper.context;
                     NotificationBuilder builder = new NotificationBuilder(context, "welrizo_quick_actions_v1");
                     builder.notification.icon = R.drawable.ic_nearby_sync;
-                    builder.title = NotificationBuilder.limitLength(title);
+                    builder.contentTitle = NotificationBuilder.limitLength(title);
                     builder.setContentText(text);
                     builder.priority = 1;
                     builder.category = "progress";
@@ -501,7 +501,7 @@ public final class ClipPreviewData extends ArityContinuation implements BinaryFu
                     extras.putBoolean("android.requestPromotedOngoing", promoted);
                     builder.setFlag(8, true);
                     builder.showWhen = false;
-                    if (liveUpdateNotifier.notification != null) {
+                    if (liveUpdateNotifier.liveNotification != null) {
                         builder.showWhen = false;
                     }
                     ((Function1) this.configure).invoke(builder);
@@ -512,11 +512,11 @@ public final class ClipPreviewData extends ArityContinuation implements BinaryFu
                     if (transform != null) {
                         notification = (Notification) transform.invoke(notification);
                     }
-                    int id = liveUpdateNotifier.id;
+                    int id = liveUpdateNotifier.notificationId;
                     // Posting with the same id replaces any notification already shown under it.
                     helper.notificationManager.notify(id, notification);
                     // Stored after posting; the null check above reads it on the next run.
-                    liveUpdateNotifier.notification = notification;
+                    liveUpdateNotifier.liveNotification = notification;
                     return unit;
                 }
                 case 9: {

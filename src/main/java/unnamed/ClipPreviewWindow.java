@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class ClipPreviewWindow implements SessionHandle {
+public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost {
     public final WindowManager.LayoutParams layoutParams;
     public final WindowManager windowManager;
     public final ThemedContext windowContext;
@@ -83,7 +83,7 @@ public final class ClipPreviewWindow implements SessionHandle {
     public final PaneStateTask hideChromeTask;
     public final LinkedHashMap viewIds;
 
-    public final BinderWrapper stateCallback;
+    public final PreviewWindowCallbacks stateCallback;
 
     public ClipPreviewWindow(ClipPreviewWindowService clipPreviewWindowService, ContextScope parentScope, String str, int i2, int i3, ActionCallback2 hideAction, ActionCallback2 showAction, ActionCallback2 closeAction) {
         this.key = str;
@@ -119,7 +119,7 @@ public final class ClipPreviewWindow implements SessionHandle {
         // Loading starts at construction, before any view exists. start() launches the second
         // coroutine only after the window is added.
         CoroutineLauncher.launch(this.scope, null, null, new PreviewLoadCoroutine(this, null, (byte)1), 3);
-        this.stateCallback = new BinderWrapper(this);
+        this.stateCallback = new PreviewWindowCallbacks(this);
     }
 
     /**
@@ -1067,6 +1067,18 @@ public final class ClipPreviewWindow implements SessionHandle {
         this.updateControls();
     }
 
+    @Override
+    public final void setControlsShown(boolean shown) {
+        this.controlsShown = shown;
+        this.updateControls();
+    }
+
+    @Override
+    public final void onDragStart() {
+        this.hideAction.run();
+    }
+
+    @Override
     public final void updateControls() {
         TouchInterceptLayout root = this.rootLayout;
         if (root == null) {

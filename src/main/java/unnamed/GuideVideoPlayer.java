@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GuideVideoPlayer {
-   public final TaskDispatcher contextSupplier;
+   public final Action contextSupplier;
    public final TextureView textureView;
    public final String videoName;
    public MediaPlayer mediaPlayer;
@@ -24,7 +24,7 @@ public final class GuideVideoPlayer {
    public boolean readyToPlay;
    public Pair2 videoSizeInfo;
 
-   public GuideVideoPlayer(TaskDispatcher contextSupplier, TextureView textureView, String videoName) {
+   public GuideVideoPlayer(Action contextSupplier, TextureView textureView, String videoName) {
       super();
       this.contextSupplier = contextSupplier;
       this.textureView = textureView;
@@ -48,7 +48,7 @@ public final class GuideVideoPlayer {
          lookup: {
             if(assetNames.length != 0) {
                // Lower-cased asset name -> real asset name, for case-insensitive lookup
-               int capacity = CapacityUtil.mapCapacity(assetNames.length);
+               int capacity = kotlin.collections.MapsKt.mapCapacity(assetNames.length);
                LinkedHashMap<String, String> assetsByLowerName = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                for(String assetName : assetNames) {
                   assetsByLowerName.put(assetName.toLowerCase(Locale.ROOT), assetName);
@@ -57,7 +57,7 @@ public final class GuideVideoPlayer {
                // Candidate file names, most specific locale first, generic fallback last
                BackingArrayList candidates = CollectionUtilsKt.newBuilder();
                LocaleList locales = context.getResources().getConfiguration().getLocales();
-               Locale locale = new PreferredLocales(new LocaleWrapper(locales)).get(0);
+               Locale locale = new AppLocales(new LocaleWrapper(locales)).getLocale(0);
                if(locale != null) {
                   if(Intrinsics.areEqual(locale.getLanguage(), Locale.CHINESE.getLanguage())) {
                      candidates.add(videoName + "");
@@ -71,7 +71,7 @@ public final class GuideVideoPlayer {
 
                   Iterable variants;
                   if(language == null) {
-                     variants = EmptyItems.INSTANCE;
+                     variants = kotlin.collections.CollectionsKt.emptyList();
                   }
                   else {
                      String script = locale.getScript();
@@ -95,7 +95,7 @@ public final class GuideVideoPlayer {
                      }
 
                      if(script != null && country != null) {
-                        tags.add(TextUtil.concat(language, "-", script, "-", country));
+                        tags.add(language + "-" + script + "-" + country);
                      }
 
                      if(script != null) {
@@ -154,7 +154,7 @@ public final class GuideVideoPlayer {
                player.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
             }
             catch(Throwable error) {
-               CloseUtil.closeFinally(descriptor, error);
+               kotlin.io.CloseableKt.closeFinally(descriptor, error);
                throw error;
             }
 
@@ -163,14 +163,14 @@ public final class GuideVideoPlayer {
             result = player;
          }
          catch(Throwable error) {
-            result = new Failure(error);
+            result = new Failure2(error);
          }
 
          if(!(result instanceof Failure)) {
             this.mediaPlayer = (MediaPlayer) result;
          }
 
-         Throwable failure = ResultHelper.exceptionOrNull(result);
+         Throwable failure = Result2.exceptionOrNull(result);
          if(failure != null) {
             LogUtil.logException("Failed to prepare guide video: " + failure.getMessage(), "IntroOnboarding", null);
             this.release();
@@ -203,10 +203,10 @@ public final class GuideVideoPlayer {
          }
       }
       catch(Throwable thrown) {
-         result = new Failure(thrown);
+         result = new Failure2(thrown);
       }
 
-      Throwable error = ResultHelper.exceptionOrNull(result);
+      Throwable error = Result2.exceptionOrNull(result);
       if(error != null) {
          LogHelper.logError("Failed to pause guide video: ", error.getMessage(), "IntroOnboarding", null);
       }
@@ -253,10 +253,10 @@ public final class GuideVideoPlayer {
             }
          }
          catch(Throwable thrown) {
-            result = new Failure(thrown);
+            result = new Failure2(thrown);
          }
 
-         Throwable error = ResultHelper.exceptionOrNull(result);
+         Throwable error = Result2.exceptionOrNull(result);
          if(error != null) {
             LogHelper.logError("Failed to start guide video: ", error.getMessage(), "IntroOnboarding", null);
          }

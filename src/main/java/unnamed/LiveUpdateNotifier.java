@@ -24,14 +24,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class LiveUpdateNotifier {
     public final Context context;
-    public final AppRegistry repository;
+    public final NotificationChannels repository;
     public final ContextScope scope;
     public final int notificationId;
-    public final String sessionId;
     public final Scheduler2 log;
     // Checked before each update is launched; once set, updates are dropped.
     public final AtomicBoolean cancelled = new AtomicBoolean(false);
+    public String title;
     public String text;
+    // Queued updates; a delayed removal clears them before dismissing.
+    public final java.util.concurrent.ConcurrentLinkedQueue<Object> pendingUpdates = new java.util.concurrent.ConcurrentLinkedQueue<>();
     public Notification liveNotification;
     public final List<ProgressSegment> segments;
     public final boolean usesPercent;
@@ -41,31 +43,31 @@ public final class LiveUpdateNotifier {
     public LiveUpdateNotifier(
         Context context,
         int notificationId,
+        String title,
         String text,
-        String initialText,
         List<ProgressSegment> segments,
         boolean usesPercent
     ) {
         this.context = context;
         this.notificationId = notificationId;
+        this.title = title;
         this.text = text;
-        this.sessionId = initialText;
         this.segments = segments;
         this.usesPercent = usesPercent;
         Context applicationContext = context.getApplicationContext();
-        this.repository = (AppRegistry) ((AppComponent) (ClipEntryPoint) EntryPointLookup.fromApplication(
+        this.repository = (NotificationChannels) ((AppComponent) (RegistryEntryPoint) ApplicationLookup.resolveFromApplication(
                 applicationContext,
-                ClipEntryPoint.class
-        )).registryProvider.get();
+                RegistryEntryPoint.class
+        )).appRegistry.get();
         MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         this.scope = new ContextScope(dispatcher.plus(job));
         // This is always true, so update tasks are gated only by the platform level.
         this.liveUpdatesEnabled = true;
         repository.createQuickActionsChannel();
-        TextTask textTask = new TextTask(sessionId, (byte) 8);
+        TextTask textTask = new TextTask(text, (byte) 8);
         if (!cancelled.get()) {
-            Launchers.launch(scope, null, null, new ClipPreviewData(this, textTask, null, null, (byte) 8), 3);
+            CoroutineLauncher.launch(scope, null, null, new ClipPreviewData(this, textTask, null, null, (byte) 8), 3);
         }
         this.log = new Scheduler2(scope, "LiveUpdateSession");
     }
@@ -148,7 +150,7 @@ public final class LiveUpdateNotifier {
     ) {
         IntHolder max = new IntHolder();
         IntHolder progressValue = new IntHolder();
-        DialogState indeterminate = new DialogState();
+        BooleanHolder indeterminate = new BooleanHolder();
         ProgressUpdateTask fire;
         // There are three modes: percent, single bar without segments, and segmented.
         if (this.usesPercent) {
@@ -206,7 +208,7 @@ public final class LiveUpdateNotifier {
                 // gives prior 1, total 4 and pct 0.5*2+1 = 2.0. The bar is then 200 out of 400,
                 // which is half-way.
                 float prior = 0f;
-                for (Object s : IterableUtils.take(this.segments, index)) {
+                for (Object s : CollectionUtils.take(this.segments, index)) {
                     prior += ((ProgressSegment) s).weight;
                 }
                 float total = 0f;
@@ -239,6 +241,6 @@ public final class LiveUpdateNotifier {
         // Drop the update once the session is cancelled.
         if (this.cancelled.get()) return;
         ClipPreviewData connect = new ClipPreviewData(this, apply, fire, null, (byte) 8);
-        Launchers.launch(this.scope, null, null, connect, 3);
+        CoroutineLauncher.launch(this.scope, null, null, connect, 3);
     }
 }

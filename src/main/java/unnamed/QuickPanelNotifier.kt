@@ -148,7 +148,7 @@ class QuickPanelNotifier {
                 // through the notifier's own scope.
                 if (dismissed.compareAndSet(false, true)) {
                     pendingUpdates.clear()
-                    CoroutineLauncher.launch(notifierScope, null, null, DismissTask(notifier, null, 17) as suspend CoroutineScope.() -> Unit, 3)
+                    CoroutineLauncher.launch(notifierScope, null, null, SuspendTaskRunner(notifier, null, 17) as suspend CoroutineScope.() -> Unit, 3)
                     return
                 }
             } else if (dismissed.compareAndSet(false, true)) {

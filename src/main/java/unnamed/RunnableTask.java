@@ -19,12 +19,10 @@ public final class RunnableTask implements Runnable {
                 VideoPreviewControls.hideIfPlaying(this.host);
                 return;
             default:
-                BinderWrapper binderWrapper = this.host.callbacks;
+                PreviewWindowCallbacks binderWrapper = this.host.callbacks;
                 if (binderWrapper != null) {
-                    ClipPreviewWindow clipPreviewWindow = (ClipPreviewWindow) binderWrapper.owner;
-                    clipPreviewWindow.refreshPending = true;
-                    clipPreviewWindow.invalidated = true;
-                    clipPreviewWindow.updateControls();
+                    // Once the controls are laid out, the window shows its chrome with them.
+                    binderWrapper.window.setControlsShown(true);
                     return;
                 }
                 return;

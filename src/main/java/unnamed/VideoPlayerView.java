@@ -87,7 +87,7 @@ public final class VideoPlayerView extends FrameLayout implements TextureView.Su
             result = new Failure2(exception);
         }
 
-        Throwable exc = AbstractIterator.exceptionOrNull(result);
+        Throwable exc = Result2.exceptionOrNull(result);
         if (exc != null) {
             Action action = onError;
             if (action != null) action.invoke();
@@ -161,7 +161,7 @@ public final class VideoPlayerView extends FrameLayout implements TextureView.Su
     @Override
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        post(new TaskRunner2(this, (byte) 28));
+        post(this::updateTextureSize);
     }
 
     @Override

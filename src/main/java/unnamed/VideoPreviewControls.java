@@ -17,12 +17,14 @@ import app.welrizo.v1.R;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+
 /**
  * The overlay over a VideoPlayerView holds play/pause, seek bar, times, mute and a hint label.
  * When callbacks is set, dragging moves the host window.
  */
 public final class VideoPreviewControls extends FrameLayout {
-    public final BinderWrapper callbacks;
+    public final PreviewWindowCallbacks callbacks;
     public final TextView currentTimeText;
     public float downX;
     public float downY;
@@ -42,7 +44,7 @@ public final class VideoPreviewControls extends FrameLayout {
     public final int touchSlop;
     public final RunnableTask autoHideRunnable = new RunnableTask(this, (byte) 1);
 
-    public VideoPreviewControls(Context context, VideoPlayerView player, BinderWrapper binderWrapper) {
+    public VideoPreviewControls(Context context, VideoPlayerView player, PreviewWindowCallbacks binderWrapper) {
         super(context);
         this.player = player;
         this.callbacks = binderWrapper;
@@ -102,7 +104,10 @@ public final class VideoPreviewControls extends FrameLayout {
         label3.setVisibility(4);
         this.controlsLayer.addView(label3, new FrameLayout.LayoutParams(-2, -2, 8388691));
         addView(this.controlsLayer, new FrameLayout.LayoutParams(-1, -1));
-        player.setOnCompletion(new TaskDispatcher(this, (byte) 4));
+        player.setOnCompletion(() -> {
+            showOnCompletion(this);
+            return Unit.INSTANCE;
+        });
         setClickable(true);
         updateControls();
         // Updates start only once the view is posted to its looper.
@@ -157,12 +162,9 @@ public final class VideoPreviewControls extends FrameLayout {
      */
     private void setShown(boolean z) {
         this.shown = z;
-        BinderWrapper binderWrapper = this.callbacks;
+        PreviewWindowCallbacks binderWrapper = this.callbacks;
         if (binderWrapper != null) {
-            ClipPreviewWindow clipPreviewWindow = (ClipPreviewWindow) binderWrapper.window;
-            clipPreviewWindow.controlsVisible = z;
-            clipPreviewWindow.visibilityFlag = z;
-            clipPreviewWindow.updateControls();
+            binderWrapper.window.setControlsShown(z);
         }
         this.controlsLayer.animate().cancel();
         if (z) {
@@ -181,7 +183,7 @@ public final class VideoPreviewControls extends FrameLayout {
 
     public final int dp(int value) {
         // Scales by display density. 16 at density 2.75 gives 44 pixels.
-        return na9.b(value * getResources().getDisplayMetrics().density);
+        return RoundingUtils.roundFloat(value * getResources().getDisplayMetrics().density);
     }
 
     public final TextView createLabel() {
@@ -204,12 +206,11 @@ public final class VideoPreviewControls extends FrameLayout {
     public final void updateControls() {
         VideoPlayerView videoPlayerView = this.player;
         int durationMs = videoPlayerView.getDuration();
-        // An unknown negative duration becomes 0. The position passes through kg9.c with 0 and
-        // durationMs.
+        // An unknown negative duration becomes 0. The position is clamped to 0..durationMs.
         if (durationMs < 0) {
             durationMs = 0;
         }
-        int pos = kg9.c(videoPlayerView.getCurrentPosition(), 0, durationMs);
+        int pos = RangeUtils.clamp(videoPlayerView.getCurrentPosition(), 0, durationMs);
         int icon;
         // Ended wins over playing, so a finished clip shows replay.
         if (this.ended) {
@@ -271,7 +272,7 @@ public final class VideoPreviewControls extends FrameLayout {
         event.getClass();
         // 0 is DOWN, 1 UP, 2 MOVE and 3 CANCEL. Other actions are consumed without effect.
         int action = event.getActionMasked();
-        ClipPreviewWindow clipPreviewWindow;
+        PreviewWindowHost clipPreviewWindow;
         if (action != 0) {
             if (action != 1) {
                 if (action != 2) {
@@ -280,7 +281,7 @@ public final class VideoPreviewControls extends FrameLayout {
                     }
                     // A cancel ends a drag without counting as a click.
                     if (this.dragging) {
-                        if (this.callbacks != null) ((ClipPreviewWindow) this.callbacks.window).setManualSize(false);
+                        if (this.callbacks != null) this.callbacks.window.setManualSize(false);
                     }
                     this.dragging = false;
                     return true;
@@ -298,8 +299,8 @@ public final class VideoPreviewControls extends FrameLayout {
                         if (parent != null) {
                             parent.requestDisallowInterceptTouchEvent(true);
                         }
-                        clipPreviewWindow = (ClipPreviewWindow) this.callbacks.window;
-                        clipPreviewWindow.hideAction.run();
+                        clipPreviewWindow = this.callbacks.window;
+                        clipPreviewWindow.onDragStart();
                         this.callbacks.savedBounds = clipPreviewWindow.currentBounds();
                         clipPreviewWindow.setManualSize(true);
                     }
@@ -307,18 +308,18 @@ public final class VideoPreviewControls extends FrameLayout {
                 if (!this.dragging || this.callbacks == null) {
                     return true;
                 }
-                ClipPreviewWindow clipPreviewWindow2 = (ClipPreviewWindow) this.callbacks.window;
-                Bounds bounds = (Bounds) this.callbacks.savedBounds;
+                PreviewWindowHost clipPreviewWindow2 = this.callbacks.window;
+                Bounds bounds = this.callbacks.savedBounds;
                 // Offsets are applied to the bounds saved at drag start. Saved left 100 with dx
                 // 30.4 gives left 130.
-                clipPreviewWindow2.applyBounds(Bounds.copy(bounds, bounds.left + na9.b(dx), na9.b(dy) + bounds.top, 0, 0, 12));
+                clipPreviewWindow2.applyBounds(Bounds.copy(bounds, bounds.x + RoundingUtils.roundFloat(dx), RoundingUtils.roundFloat(dy) + bounds.y, 0, 0, 12));
                 return true;
             }
             // A release without a drag is a click, which toggles the controls. After a drag the
             // manual size is cleared.
             if (this.dragging) {
                 if (this.callbacks != null) {
-                    clipPreviewWindow = (ClipPreviewWindow) this.callbacks.window;
+                    clipPreviewWindow = this.callbacks.window;
                     clipPreviewWindow.setManualSize(false);
                 }
             } else performClick();

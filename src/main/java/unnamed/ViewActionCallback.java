@@ -30,7 +30,6 @@ import app.welrizo.v1.bean.UnifiedHistoryItem;
 import app.welrizo.v1.ui.clips.ClipsFragment;
 import app.welrizo.v1.ui.form.FormView;
 import app.welrizo.v1.ui.form.PluginFormViews;
-import app.welrizo.v1.ui.more.MoreFragment;
 import app.welrizo.v1.ui.plugin.PluginRunPanel;
 import app.welrizo.v1.ui.settings.ActionRunActivity;
 import app.welrizo.v1.ui.settings.AiTiersActivity;
@@ -51,7 +50,7 @@ import java.util.concurrent.CancellationException;
  * instance was built fails with ClassCastException. Most cases return Unit.INSTANCE; 6
  * returns a Boolean, 22 a String or null, and 24 a LineSource.
  */
-public final class ViewActionCallback implements Callback2 {
+public final class ViewActionCallback implements Callback2, UnaryCallback {
     public final byte caseId;
     public final Object receiver;
     public final Object payload;
@@ -97,23 +96,23 @@ public final class ViewActionCallback implements Callback2 {
                     statusView.setText(status);
                     // Enabled only when ready and not running. A finished state below overrides
                     // this and always enables the button.
-                    activity.getBinding().actionButton.setEnabled(ready && !state.running);
+                    activity.getBinding().copyButton.setEnabled(ready && !state.running);
                     if (state.finished) {
-                        activity.getBinding().actionButton.setText(R.string.close);
-                        activity.getBinding().actionButton.setEnabled(true);
+                        activity.getBinding().copyButton.setText(R.string.close);
+                        activity.getBinding().copyButton.setEnabled(true);
                         // Once finished, the button's label and click handler are both replaced,
                         // so it no longer starts the action.
-                        activity.getBinding().actionButton.setOnClickListener(new ActionRunClickHandler(activity, (byte) 2));
+                        activity.getBinding().copyButton.setOnClickListener(new ActionRunClickListener(activity, (byte) 2));
                     }
                     // Start once automatically as soon as the action is ready and the screen is resumed
                     if (activity.pendingAutoStart && ready
-                            && activity.lifecycleRegistry.currentState.compareTo(LifecycleStage.RESUMED) >= 0) {
+                            && activity.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
                         // The flag is cleared before start, so later state emissions while still
                         // resumed do not start the action a second time.
                         activity.pendingAutoStart = false;
-                        ActionRunViewModel viewModel = (ActionRunViewModel) activity.getViewModel();
+                        IntegrationViewModel viewModel = (IntegrationViewModel) activity.getViewModel();
                         Context applicationContext = activity.getApplicationContext();
-                        viewModel.start(applicationContext);
+                        viewModel.startSync(applicationContext);
                     }
                     return done;
                 }
@@ -140,21 +139,21 @@ public final class ViewActionCallback implements Callback2 {
                     // and shiftTier returns a value not equal to the current one.
                     if (ordinal == 0) {
                         AiTiersViewModel viewModel = (AiTiersViewModel) activity.getViewModel();
-                        AiChoicesInfo current = ((AiTiersUiState) viewModel.uiState.getValue()).choicesInfo;
+                        AiChoicesInfo current = ((AiTierState) viewModel.getUiState().getValue()).getAi();
                         if (current != null) {
                             AiChoicesInfo updated = AiTierOps.shiftTier(current, activity.getTierModels(), index, -1);
-                            if (!ObjectChecks.areEqual(updated, current)) {
-                                CoroutineLaunch.launchDefault(ViewModelKt.getViewModelScope(viewModel), null, null,
+                            if (!Checks.areEqual(updated, current)) {
+                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                                         new ViewModelTask(viewModel, updated, null, (byte) 0), 3);
                             }
                         }
                     } else if (ordinal == 1) {
                         AiTiersViewModel viewModel = (AiTiersViewModel) activity.getViewModel();
-                        AiChoicesInfo current = ((AiTiersUiState) viewModel.uiState.getValue()).choicesInfo;
+                        AiChoicesInfo current = ((AiTierState) viewModel.getUiState().getValue()).getAi();
                         if (current != null) {
                             AiChoicesInfo updated = AiTierOps.shiftTier(current, activity.getTierModels(), index, 1);
-                            if (!ObjectChecks.areEqual(updated, current)) {
-                                CoroutineLaunch.launchDefault(ViewModelKt.getViewModelScope(viewModel), null, null,
+                            if (!Checks.areEqual(updated, current)) {
+                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                                         new ViewModelTask(viewModel, updated, null, (byte) 0), 3);
                             }
                         }
@@ -167,19 +166,19 @@ public final class ViewActionCallback implements Callback2 {
                     BannerOverlayLayer layer = (BannerOverlayLayer) this.receiver;
                     BannerLayoutItem layoutItem = (BannerLayoutItem) this.payload;
                     OverlayBanner banner = (OverlayBanner) obj;
-                    layer.bindBanner(layoutItem, banner);
+                    layer.bindErrorBanner(layoutItem, banner);
                     return done;
                 }
                 case 5: {
                     BannerOverlayLayer layer = (BannerOverlayLayer) this.receiver;
-                    ApprovalViews approvalViews = (ApprovalViews) this.payload;
+                    LayoutHolder approvalViews = (LayoutHolder) this.payload;
                     OverlayBanner banner = (OverlayBanner) obj;
-                    layer.bindBannerViews(approvalViews, banner);
+                    layer.bindIconBanner(approvalViews, banner);
                     return done;
                 }
                 case 6: {
                     Integer selected = (Integer) this.receiver;
-                    ValuePredicate predicate = (ValuePredicate) this.payload;
+                    kotlin.jvm.functions.Function1 predicate = (kotlin.jvm.functions.Function1) this.payload;
                     // True when obj equals the selected Integer or the predicate accepts it. obj
                     // must be non-null here.
                     return obj.equals(selected) || ((Boolean) predicate.invoke(obj)).booleanValue();
@@ -193,7 +192,7 @@ public final class ViewActionCallback implements Callback2 {
                     // belongs to the caller and is left open.
                     if (path != null) {
                         try (FileInputStream input = new FileInputStream(new File(path))) {
-                            StreamCopy.copy(input, output, 8192);
+                            kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                         }
                     } else {
                         byte[] bytes = ClipDataBytes.toBytes(storage);
@@ -216,14 +215,14 @@ public final class ViewActionCallback implements Callback2 {
                     // always receives the original Boolean afterwards.
                     thumbnailView.pendingLoad = null;
                     if (isLoaded) {
-                        GradientDrawable frame = thumbnailView.frameDrawable;
-                        thumbnailView.placeholderView.setVisibility(View.GONE);
-                        if (!thumbnailView.keepBackground) {
+                        GradientDrawable frame = thumbnailView.cornerBackground;
+                        thumbnailView.iconView.setVisibility(View.GONE);
+                        if (!thumbnailView.isMediaFamily) {
                             // -1 is opaque white as an ARGB int and 0 is fully transparent. When
-                            // keepBackground is set and transparentBackground is not, the frame
+                            // isMediaFamily is set and framesMedia is not, the frame
                             // colour is left unchanged.
                             frame.setColor(-1);
-                        } else if (thumbnailView.transparentBackground) {
+                        } else if (thumbnailView.framesMedia) {
                             frame.setColor(0);
                         }
                     }
@@ -241,9 +240,9 @@ public final class ViewActionCallback implements Callback2 {
                 }
                 case 10: {
                     SnackbarHost host = (SnackbarHost) this.receiver;
-                    ClipsFragment fragment = (ClipsFragment) this.payload;
+                    androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.payload;
                     ErrorBannerItem item = (ErrorBannerItem) obj;
-                    host.show(fragment.requireHostContext(), item);
+                    host.show(fragment.requireContext(), item);
                     return done;
                 }
                 case 11: {
@@ -261,7 +260,7 @@ public final class ViewActionCallback implements Callback2 {
                     ClipsFragment fragment = (ClipsFragment) this.receiver;
                     UnifiedHistoryItem item = (UnifiedHistoryItem) this.payload;
                     String text = (String) obj;
-                    CoroutineLaunch.launchDefault(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
                             new FragmentTask(fragment, item, text, null, (byte) 5), 3);
                     return done;
                 }
@@ -269,13 +268,13 @@ public final class ViewActionCallback implements Callback2 {
                     CollectionOpenRuleActivity activity = (CollectionOpenRuleActivity) this.receiver;
                     CollectionOpenRuleUi ruleUi = (CollectionOpenRuleUi) this.payload;
                     Collection collection = (Collection) obj;
-                    CoroutineLaunch.launchDefault(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                             new ActivityTask(activity, ruleUi, collection, null, (byte) 29), 3);
                     return done;
                 }
                 case 14: {
-                    FlowSource source = (FlowSource) this.receiver;
-                    AvailabilityListener listener = (AvailabilityListener) this.payload;
+                    kotlinx.coroutines.Deferred source = (kotlinx.coroutines.Deferred) this.receiver;
+                    kotlinx.coroutines.CompletableDeferred listener = (kotlinx.coroutines.CompletableDeferred) this.payload;
                     Throwable error = (Throwable) obj;
                     if (error != null) {
                         if (error instanceof CancellationException) {
@@ -284,13 +283,13 @@ public final class ViewActionCallback implements Callback2 {
                             listener.completeExceptionally(error);
                         }
                     } else {
-                        listener.complete(source.getResult());
+                        listener.complete(source.getCompleted());
                     }
                     return done;
                 }
                 case 15: {
-                    CompleterHandle completer = (CompleterHandle) this.receiver;
-                    AvailabilityListener listener = (AvailabilityListener) this.payload;
+                    androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.receiver;
+                    kotlinx.coroutines.Deferred listener = (kotlinx.coroutines.Deferred) this.payload;
                     Throwable error = (Throwable) obj;
                     if (error != null) {
                         if (error instanceof CancellationException) {
@@ -318,7 +317,7 @@ public final class ViewActionCallback implements Callback2 {
                 }
                 case 18: {
                     PermissionItem item = (PermissionItem) this.receiver;
-                    PermissionFeatureFragment fragment = (PermissionFeatureFragment) this.payload;
+                    androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.payload;
                     item.request.invoke(fragment.requireActivity());
                     return done;
                 }
@@ -326,8 +325,8 @@ public final class ViewActionCallback implements Callback2 {
                     NamedFlag flag = (NamedFlag) this.receiver;
                     FormView formView = (FormView) this.payload;
                     String value = (String) obj;
-                    flag.value = value;
-                    flag.changed = true;
+                    flag.name = value;
+                    flag.enabled = true;
                     formView.refresh();
                     return done;
                 }
@@ -336,25 +335,25 @@ public final class ViewActionCallback implements Callback2 {
                     FormView formView = (FormView) this.payload;
                     LinearLayout layout = (LinearLayout) obj;
                     Context context = layout.getContext();
-                    layout.setBackground(FormStyles.cardBackground(context, 10));
-                    layout.setPadding(Dimens.dp(12), Dimens.dp(10), Dimens.dp(12), Dimens.dp(10));
+                    layout.setBackground(ToneStyles.createRoundedBackground(context, 10));
+                    layout.setPadding(DensityUtil.dp(12), DensityUtil.dp(10), DensityUtil.dp(12), DensityUtil.dp(10));
                     // The tag joins the request path with dots. For example, path [a, b] gives
                     // "form-unsupported:a.b".
-                    layout.setTag("form-unsupported:".concat(ListUtils.joinToString(request.path, ".", null, null, null, 62)));
+                    layout.setTag("form-unsupported:".concat(ListUtils.joinWith(request.primaryItems, ".", null, null, null, 62)));
                     TextView label = new TextView(layout.getContext());
                     Context labelContext = label.getContext();
-                    FieldSchema field = request.field;
+                    FieldNode field = request.source;
                     String title = field.title;
                     label.setText(labelContext.getString(R.string.form_unsupported_field,
-                            title.length() == 0 ? field.displayName() : title, request.typeName));
-                    FormStyles.applyTextStyle(label, TextStyle.BODY);
+                            title.length() == 0 ? field.getName() : title, request.label));
+                    ToneStyles.applyTextStyle(label, TextStyle.BODY);
                     label.setTextColor(formView.resolveColor(R.color.setting_title));
                     layout.addView(label);
-                    // Only the first child gets a field view. Any further children are not
+                    // Only the first problem gets an error view. Any further problems are not
                     // rendered in this card.
-                    FormFieldSpec firstChild = (FormFieldSpec) ListUtils.firstOrNull(request.children);
+                    FieldLabel firstChild = (FieldLabel) ListUtils.firstOrNull(request.secondaryItems);
                     if (firstChild != null) {
-                        layout.addView(formView.createFieldView(firstChild));
+                        layout.addView(formView.createErrorView(firstChild));
                     }
                     return done;
                 }
@@ -409,7 +408,7 @@ public final class ViewActionCallback implements Callback2 {
                 }
                 case 25: {
                     SnackbarHost host = (SnackbarHost) this.receiver;
-                    MoreFragment fragment = (MoreFragment) this.payload;
+                    androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.payload;
                     ErrorBannerItem item = (ErrorBannerItem) obj;
                     host.show(fragment.requireContext(), item);
                     return done;
@@ -419,7 +418,7 @@ public final class ViewActionCallback implements Callback2 {
                     CancellableJobHandle handle = (CancellableJobHandle) this.payload;
                     // Resumes only when the reported name matches this file's name. Other names
                     // are ignored and the handle stays suspended.
-                    if (ObjectChecks.areEqual((String) obj, file.getName())) {
+                    if (Checks.areEqual((String) obj, file.getName())) {
                         Continuations.resume(handle, done);
                     }
                     return done;
@@ -439,9 +438,9 @@ public final class ViewActionCallback implements Callback2 {
                     String host = (String) this.payload;
                     LinearLayout layout = (LinearLayout) obj;
                     String title = context.getString(R.string.plugin_host_not_listed_title);
-                    PluginFormViews.addNotice(layout, title, NoticeLevel.WARNING);
+                    PluginFormViews.addStatusTitle(layout, title, BannerLevel.WARNING);
                     String message = context.getString(R.string.plugin_host_not_listed_message, host);
-                    PluginFormViews.addText(layout, message, 4, 2);
+                    PluginFormViews.addBodyTextWithDefaults(layout, message, 4, 2);
                     return done;
                 }
                 default: {
@@ -457,11 +456,11 @@ public final class ViewActionCallback implements Callback2 {
                         anchor.getLocationOnScreen(location);
                         Context context = panel.getContext();
                         // Presized from the action count, or 10 when the size is unknown.
-                        ArrayList entries = new ArrayList<>(CollectionSizes.sizeOrDefault(actions, 10));
-                        for (PluginAction action : (Iterable<PluginAction>) actions) {
+                        ArrayList entries = new ArrayList<>(CollectionUtils.sizeOrDefault(actions, 10));
+                        for (ClipAction action : (Iterable<ClipAction>) actions) {
                             String label = panel.getContext().getString(panel.labelFor(action));
                             PluginActionHandler handler = new PluginActionHandler(panel, action, (byte) 5);
-                            entries.add(new MenuEntry(label, null, false, handler));
+                            entries.add(new PopupMenuItem(label, null, false, handler));
                         }
                         // Screen rect of the anchor. For example, at (100, 200) with size 80x40 it
                         // gives Rect(100, 200, 180, 240).
@@ -470,30 +469,30 @@ public final class ViewActionCallback implements Callback2 {
                         int right = anchor.getWidth() + left;
                         int bottom = anchor.getHeight() + location[1];
                         Rect rect = new Rect(left, top, right, bottom);
-                        new AnchoredMenu(context, entries, rect, null).show();
+                        new PopupMenu2(context, entries, rect, null).show();
                     } else {
                         Context context = panel.getContext();
-                        PopupMenuHelper popupMenu = new PopupMenuHelper(context, anchor, 0);
-                        MenuModel menu = (MenuModel) popupMenu.menu;
-                        if (menu != null) {
-                            menu.optionalIconsVisible = true;
+                        androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(context, anchor, 0);
+                        android.view.Menu menu = popupMenu.getMenu();
+                        if (menu instanceof androidx.appcompat.view.menu.MenuBuilder) {
+                            ((androidx.appcompat.view.menu.MenuBuilder) menu).setOptionalIconsVisible(true);
                         } else if (Build.VERSION.SDK_INT >= 28) {
-                            menu.optionalIconsVisible = true;
+                            menu.setGroupDividerEnabled(true);
                         }
                         // Each item's id and order are both its index in actions, which lets the
                         // click listener map a selected id back to its action.
                         int index = 0;
                         for (Object element : actions) {
-                            PluginAction action = (PluginAction) element;
+                            ClipAction action = (ClipAction) element;
                             // Report goes into its own group and is disabled once reported
-                            MenuItem item = menu.add(action == PluginAction.REPORT ? 1 : 0, index, index, panel.labelFor(action));
-                            boolean enabled = action != PluginAction.REPORT || !panel.hasReported();
+                            MenuItem item = menu.add(action == ClipAction.REPORT ? 1 : 0, index, index, panel.labelFor(action));
+                            boolean enabled = action != ClipAction.REPORT || !panel.isReported();
                             item.setEnabled(enabled);
                             index++;
                         }
                         // Receives the same actions iterable so that item ids resolve to the
-                        // matching PluginAction.
-                        popupMenu.clickListener = new PanelCallback(panel, actions, (byte) 23);
+                        // matching ClipAction.
+                        popupMenu.setOnMenuItemClickListener(new PanelCallback(panel, actions, (byte) 23));
                         popupMenu.show();
                     }
                     return done;

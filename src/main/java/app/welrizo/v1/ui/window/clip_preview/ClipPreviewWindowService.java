@@ -239,14 +239,14 @@ public final class ClipPreviewWindowService extends Service {
         Intent launch = getPackageManager().getLaunchIntentForPackage(getPackageName());
         NotificationBuilder builder = new NotificationBuilder(this, CHANNEL_ID);
         builder.notification.icon = R.drawable.icon_toast_notification;
-        builder.title = NotificationBuilder.toDisplayText(getString(R.string.preview_window_title));
+        builder.contentTitle = NotificationBuilder.toDisplayText(getString(R.string.preview_window_title));
         Resources resources = getResources();
         Object[] formatArgs = new Object[1];
         formatArgs[0] = windows.size();
         int size = windows.size();
         // The count both selects the plural form and fills its placeholder, so 3 open windows read
         // as the "3" form.
-        builder.text = NotificationBuilder.toDisplayText(resources.getQuantityString(R.plurals.preview_windows_open, size, formatArgs));
+        builder.contentText = NotificationBuilder.toDisplayText(resources.getQuantityString(R.plurals.preview_windows_open, size, formatArgs));
         builder.setFlag(2, true);
         builder.ongoing = true;
         builder.setFlag(8, true);
