@@ -1,13 +1,11 @@
 package unnamed;
 
-import android.util.Log;
-
-/** Debug log line: message first, then tag. */
+/** Debug log line: message first, then tag (the app's {@link LogUtil#logDebug}). */
 public final class DebugLog {
     private DebugLog() {
     }
 
     public static void log(String message, String tag) {
-        Log.d(tag, message);
+        LogUtil.logDebug(message, tag);
     }
 }
