@@ -11,6 +11,10 @@ public final class AppLog {
         LogUtil.logInfo(message, tag);
     }
 
+    public static void log(String message, String tag) {
+        LogUtil.logInfo(message, tag);
+    }
+
     public static void error(String message, String tag) {
         LogUtil.logException(message, tag, null);
     }

@@ -25,7 +25,7 @@ public final class Account2 implements ProviderState {
         if (!(obj instanceof Account2)) {
             return false;
         }
-        if (InternalChecks.areEqual((Object) this.accountId, (Object) ((Account2) obj).accountId)) {
+        if (Checks.areEqual((Object) this.accountId, (Object) ((Account2) obj).accountId)) {
             return true;
         }
         return false;

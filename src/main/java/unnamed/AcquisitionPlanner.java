@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -56,14 +58,14 @@ public abstract class AcquisitionPlanner {
                         break invalid;
                     }
                 }
-                if (arrayList2.size() == q71.b0(arrayList2).size()) {
+                if (arrayList2.size() == CollectionsKt.toSet(arrayList2).size()) {
                     ArrayList arrayList3 = new ArrayList<>();
                     int size1 = items.size();
                     int i1 = 0;
                     while (i1 < size1) {
                         Object item = items.get(i1);
                         i1++;
-                        w71.m(((CapturedClipboardItem) item).representations, arrayList3);
+                        CollectionsKt.addAll(arrayList3, ((CapturedClipboardItem) item).representations);
                     }
                     ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                     int size2 = arrayList3.size();
@@ -89,7 +91,7 @@ public abstract class AcquisitionPlanner {
                             break invalid;
                         }
                     }
-                    if (arrayList4.size() == q71.b0(arrayList4).size()) {
+                    if (arrayList4.size() == CollectionsKt.toSet(arrayList4).size()) {
                         // a token must belong to this capture
                         tokensChecked: {
                             if (!arrayList3.isEmpty()) {
@@ -136,32 +138,32 @@ public abstract class AcquisitionPlanner {
                                 SourceType2 fileType = SourceType2.FILE;
                                 AcquisitionRequirement required = AcquisitionRequirement.REQUIRED;
                                 SourceType2 dataType = SourceType2.DATA;
-                                dc6 decision;
+                                Triple decision;
                                 if (isToken && tokenCapable && (sourceType == dataType || sourceType == fileType)) {
-                                    decision = new dc6(required, shizuku ? AcquisitionKind.SHIZUKU_SOURCE : AcquisitionKind.APP_LOCAL_SOURCE, sourceType);
+                                    decision = new Triple(required, shizuku ? AcquisitionKind.SHIZUKU_SOURCE : AcquisitionKind.APP_LOCAL_SOURCE, sourceType);
                                 } else {
                                     AcquisitionKind deferred = AcquisitionKind.FULL_CONTENT_PHASE_DEFERRED;
                                     AcquisitionRequirement block = AcquisitionRequirement.BLOCK;
                                     if (!isToken && sourceType != SourceType2.EXTERNAL) {
                                         if (sourceType == fileType) {
-                                            decision = new dc6(block, deferred, null);
+                                            decision = new Triple(block, deferred, null);
                                         } else if (source instanceof InlineSource && hasMimeType(captureHeader, "text/plain")) {
-                                            decision = new dc6(required, AcquisitionKind.INLINE_TEXT, dataType);
+                                            decision = new Triple(required, AcquisitionKind.INLINE_TEXT, dataType);
                                         } else if (captureHeader.source instanceof InlineSource && hasMimeType(captureHeader, "text/html")) {
-                                            decision = new dc6(required, AcquisitionKind.INLINE_HTML, dataType);
+                                            decision = new Triple(required, AcquisitionKind.INLINE_HTML, dataType);
                                         } else {
-                                            decision = new dc6(AcquisitionRequirement.IGNORE, AcquisitionKind.UNSUPPORTED_REPRESENTATION, null);
+                                            decision = new Triple(AcquisitionRequirement.IGNORE, AcquisitionKind.UNSUPPORTED_REPRESENTATION, null);
                                         }
                                     } else {
-                                        decision = new dc6(block, deferred, null);
+                                        decision = new Triple(block, deferred, null);
                                     }
                                 }
-                                AcquisitionRequirement requirement = (AcquisitionRequirement) decision.X;
-                                AcquisitionKind acquisitionKind = (AcquisitionKind) decision.Y;
-                                SourceType2 targetType = (SourceType2) decision.Z;
+                                AcquisitionRequirement requirement = (AcquisitionRequirement) decision.getFirst();
+                                AcquisitionKind acquisitionKind = (AcquisitionKind) decision.getSecond();
+                                SourceType2 targetType = (SourceType2) decision.getThird();
                                 arrayList6.add(new RepresentationPlan(captureHeader.id, requirement, acquisitionKind, targetType));
                             }
-                            w71.m(arrayList6, arrayList5);
+                            CollectionsKt.addAll(arrayList5, arrayList6);
                         }
                         return new ImportPlan(arrayList5, null);
                     }

@@ -17,7 +17,6 @@ import app.welrizo.sdk.FunctionRow;
 import app.welrizo.v1.App;
 import app.welrizo.v1.R;
 import app.welrizo.v1.bean.ClipDescriptionType;
-import app.welrizo.v1.service.SyncService;
 import app.welrizo.v1.shizuku.IClipboardMonitorService;
 import app.welrizo.v1.ui.form.ChooseServiceActivity;
 import app.welrizo.v1.ui.form.ListEditActivity;
@@ -122,7 +121,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ((AbstractJobNode) this.Y).handleCancellation((Throwable) obj);
+                ((kotlinx.coroutines.JobNode) this.Y).invoke((Throwable) obj);
                 return Unit.INSTANCE;
             case 6:
                 MonitorEvent monitorEvent = (MonitorEvent) obj;
@@ -234,18 +233,14 @@ public final class ActionDispatcher extends fo2 implements Function1 {
             case 8:
                 String url = (String) obj;
                 url.getClass();
-                MonitoringSetupRouterActivity routerActivity3 = (MonitoringSetupRouterActivity) this.Y;
-                SetupSupport setupSupport3 = MonitoringSetupRouterActivity.Companion;
+                Context routerActivity3 = (Context) this.Y;
                 routerActivity3.getClass();
                 ShareUtils.openUrl(routerActivity3, url);
                 return Unit.INSTANCE;
             case 9:
                 NsdFailure networkEvent = (NsdFailure) obj;
                 networkEvent.getClass();
-                ((NearbyServiceController) this.Y).getClass();
-                // eventBus is reached through the class, so the event goes to the same bus
-                // whichever controller instance forwarded it.
-                NearbyServiceController.eventBus.send(new ServiceFoundEvent(networkEvent.operation));
+                ((NearbyServiceController) this.Y).reportNsdFailure(networkEvent);
                 return Unit.INSTANCE;
             case 10:
                 ((NsdServiceInfo) obj).getClass();
@@ -259,11 +254,11 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 JsonObject parsedConfig = OcrEngineConfigs.parseJsonObject(((OcrUiState) ocrServiceViewModel.state.getValue()).values);
                 // When the stored values do not parse, editing starts from a new config instead of
                 // failing.
-                JsonObject config = parsedConfig != null ? parsedConfig.a() : new JsonObject();
+                JsonObject config = parsedConfig != null ? parsedConfig.deepCopy() : new JsonObject();
                 // An empty selection removes the "languages" key rather than storing an empty
                 // list.
                 if (languageList.isEmpty()) {
-                    config.X.remove("languages");
+                    config.remove("languages");
                 } else {
                     JsonArray languages = new JsonArray();
                     Iterator it3 = languageList.iterator();
@@ -271,9 +266,9 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                         String language = (String) it3.next();
                         // A null language is kept as its own element rather than skipped, so the
                         // stored list keeps one entry per input item.
-                        languages.X.add(language == null ? JsonNull.INSTANCE : new JsonPrimitive(language));
+                        languages.add(language == null ? JsonNull.INSTANCE : new JsonPrimitive(language));
                     }
-                    config.i("languages", languages);
+                    config.add("languages", languages);
                 }
                 // Every change, including clearing the list, restarts loading with the new config.
                 OcrServiceViewModel.startLoad$default(ocrServiceViewModel, config);
@@ -536,7 +531,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 JsonArray itemsJson = new JsonArray();
                 Iterator it5 = itemsCopy.iterator();
                 while (it5.hasNext()) {
-                    itemsJson.i(new JsonPrimitive((String) it5.next()));
+                    itemsJson.add(new JsonPrimitive((String) it5.next()));
                 }
                 Intent listIntentWithExtras = listIntent.putExtra("items", itemsJson.toString()).putExtra("hint", hint).putExtra("placeholder", placeholder);
                 listIntentWithExtras.getClass();
@@ -727,7 +722,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 // A single quote cannot appear inside a single-quoted shell word. The sequence
                 // '\'' closes the quote, adds an escaped quote and reopens it, and the outer
                 // quotes wrap the whole argument.
-                return SharedHelpers.concatThree("'", dz5.j(s, "'", "'\\''"), "'");
+                return SharedHelpers.concatThree("'", s.replace("'", "'\\''"), "'");
             case 27:
                 String script = (String) obj;
                 script.getClass();
@@ -745,7 +740,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Every opcode below 0 or above 28 lands here, and obj must be a Number.
-                return ((SyncService) this.Y).getString(((Number) obj).intValue());
+                return ((Context) this.Y).getString(((Number) obj).intValue());
         }
     }
 }

@@ -664,11 +664,8 @@ public final class ActionLambda implements Function2 {
                             break;
 
                         case 9: {
-                            SetupSupport setupSupport = MonitoringSetupRouterActivity.Companion;
                             yj activity6 = bannerHost.S();
-                            setupSupport.getClass();
-
-                            SetupSupport.start(activity6, MonitoringSetupMode.RepairCurrent);
+                            MonitoringSetupRouterActivity.start(activity6, MonitoringSetupMode.RepairCurrent);
                             break;
                         }
 

@@ -23,7 +23,7 @@ internal object AdvertiserCoordinator {
     lateinit var sessionType: String
     lateinit var pairingType: String
 
-    private val lock = Any()
+    internal val lock = Any()
 
     fun publishSession() {
         synchronized(lock) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 import android.content.Context;
 
 import app.welrizo.sdk.BuiltInAliasType;
@@ -183,23 +185,17 @@ public abstract class AliasMappings {
         }
     }
 
-    public static final MergeableMap mergeMaps(Object obj, Object obj2) {
-        MergeableMap target = (MergeableMap) obj;
-        AbstractMap other = (MergeableMap) obj2;
+    public static final MapFieldLite mergeMaps(Object obj, Object obj2) {
+        MapFieldLite target = (MapFieldLite) obj;
+        AbstractMap other = (MapFieldLite) obj2;
         if (other.isEmpty()) {
             return target;
         }
-        if (!target.isMutable) {
-            if (target.isEmpty()) {
-                target = new MergeableMap();
-            } else {
-                target = new MergeableMap(target);
-                target.isMutable = true;
-            }
+        if (!target.isMutable()) {
+            target = target.mutableCopy();
         }
-        target.ensureMutable();
         if (!other.isEmpty()) {
-            target.putAll(other);
+            target.mergeFrom((MapFieldLite) other);
         }
         return target;
     }

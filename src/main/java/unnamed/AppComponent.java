@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The app's singleton component: each app-wide object is built once, on its first get().
  */
-public final class AppComponent implements GeneratedComponent, RegistryEntryPoint, ComponentEntryPoint, HomeEntryPoint, CloudComponent, ContainerEntryPoint {
+public final class AppComponent implements GeneratedComponent, RegistryEntryPoint, ComponentEntryPoint, HomeEntryPoint, CloudComponent, ContainerEntryPoint, CloudSyncControllerEntryPoint {
     public final AppComponent self = this;
     public final Context context;
 
@@ -29,6 +29,11 @@ public final class AppComponent implements GeneratedComponent, RegistryEntryPoin
     public final Provider<Object> screenListenerProvider;
     public final Provider<Object> promptViewModelProvider;
     public final Provider<Object> errorBannerHandlerProvider;
+    public final Provider<Object> homePromptSourceProvider;
+    /** The cloud realtime connection state that CloudSyncController publishes and the sync screens read. */
+    public final Provider<Object> cloudConnectionStatusHolderProvider;
+    /** The main screen's banner owner (a ClipDeviceOwner): one per app, so its sources start once. */
+    public final Provider<Object> injectedServiceProvider;
 
     public AppComponent(Context context) {
         this.context = context;
@@ -57,6 +62,12 @@ public final class AppComponent implements GeneratedComponent, RegistryEntryPoin
         errorBannerHandlerProvider = DoubleCheck.provider(() -> new SnackbarHost(
                 (ScopeProvider) screenListenerProvider.get(),
                 (LocalNetworkPermissionManager) localNetworkAccessRepositoryProvider.get()));
+        homePromptSourceProvider = DoubleCheck.provider(() -> new HomePromptSource());
+        cloudConnectionStatusHolderProvider = DoubleCheck.provider(() -> new CloudConnectionStatusHolder());
+        injectedServiceProvider = DoubleCheck.provider(() -> new ClipDeviceOwner(
+                context,
+                (ScopeProvider) screenListenerProvider.get(),
+                (LocalNetworkPermissionManager) localNetworkAccessRepositoryProvider.get()));
     }
 
     @Override
@@ -67,6 +78,21 @@ public final class AppComponent implements GeneratedComponent, RegistryEntryPoin
     @Override
     public SnackbarHost bannerActionHandler() {
         return (SnackbarHost) errorBannerHandlerProvider.get();
+    }
+
+    @Override
+    public HomePromptSource homePromptSource() {
+        return (HomePromptSource) homePromptSourceProvider.get();
+    }
+
+    @Override
+    public HomePromptSettings homePromptSettings() {
+        return new HomePromptSettings(context);
+    }
+
+    @Override
+    public CloudConnectionStatusHolder cloudConnectionStatusHolder() {
+        return (CloudConnectionStatusHolder) cloudConnectionStatusHolderProvider.get();
     }
 
     @Override

@@ -72,7 +72,13 @@ public abstract class AppGlobals {
         transferRuntime = new TransferRuntime();
         ServiceAdvertiser serviceAdvertiser = new ServiceAdvertiser(appContext);
         StartupInitializer startupInitializer = new StartupInitializer((byte) 1);
-        StartupComponents components = (StartupComponents) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, startupInitializer::perform);
+        StartupComponents components;
+        try {
+            components = (StartupComponents) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, startupInitializer::perform);
+        } catch (InterruptedException e) {
+            // Java needs the checked exception handled in a static initializer; it still ends the start.
+            throw new RuntimeException(e);
+        }
         String str = components.deviceId;
         str.getClass();
         deviceId = str;
@@ -145,7 +151,7 @@ public abstract class AppGlobals {
             clipboardItem4.errorCallback = actionDispatcher;
             ServiceAdvertiser serviceAdvertiser2 = AdvertiserCoordinator.advertiser;
             if (serviceAdvertiser2 != null) {
-                serviceAdvertiser2.errorHandler = actionDispatcher;
+                serviceAdvertiser2.setErrorHandler(actionDispatcher);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("advertiser");
                 throw null;

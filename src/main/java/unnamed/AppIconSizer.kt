@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.text.format.Formatter
 import app.welrizo.clipboard.ClipApp
 import app.welrizo.sdk.ClipPreviewItem
@@ -18,6 +19,16 @@ object AppIconSizer {
     @JvmStatic
     fun previewLabels(context: Context, previews: List<ClipPreviewItem>): List<String> =
         previews.map { ClipSettingsHelperKt.getPreviewLabel(context, it) }
+
+    /** The installed app named [packageName], or null when no app of that name is installed. */
+    @JvmStatic
+    fun findApp(context: Context, packageName: String): InstalledApp? = try {
+        val packageManager = context.packageManager
+        val info = packageManager.getApplicationInfo(packageName, 0)
+        InstalledApp(packageManager.getApplicationLabel(info).toString(), packageManager.getApplicationIcon(info))
+    } catch (e: PackageManager.NameNotFoundException) {
+        null
+    }
 
     /** A byte count as the system formats file sizes (e.g. "1.2 MB"). */
     @JvmStatic

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.os.LocaleList
 import androidx.appcompat.app.AppCompatDelegate
+import app.welrizo.v1.R
 import java.util.Locale
 
 /** Light or dark theme, or the system's choice; [value] is the AppCompat night mode. */
@@ -12,6 +13,19 @@ enum class AppearanceOption(val value: Int) {
     FOLLOW_SYSTEM(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM),
     LIGHT(AppCompatDelegate.MODE_NIGHT_NO),
     DARK(AppCompatDelegate.MODE_NIGHT_YES),
+    ;
+
+    /** The option's name as the general settings list shows it. */
+    fun getLabel(context: Context): String = context.getString(
+        when (this) {
+            FOLLOW_SYSTEM -> R.string.follow_system
+            LIGHT -> R.string.appearance_light
+            DARK -> R.string.appearance_dark
+        }
+    )
+
+    /** [getLabel] under the name the appearance menu uses. */
+    fun resolveLabel(context: Context): String = getLabel(context)
 }
 
 /** The app's UI preferences (file app_ui_preferences), as the general settings page stores them. */

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import dagger.hilt.EntryPoints;
+
 public abstract class ApplicationLookup {
     public static final Object resolveFromApplication(Context context, Class cls) {
         Application application;
@@ -26,10 +28,9 @@ public abstract class ApplicationLookup {
                 }
             }
             if (application == null) {
-                WindowHelper.throwIllegalStateWithValue(applicationContext, "Could not find an Application in the given context: ");
-                return null;
+                throw new IllegalStateException("Could not find an Application in the given context: " + applicationContext);
             }
         }
-        return ComponentUnwrapper.castComponent(application, cls);
+        return EntryPoints.get(application, cls);
     }
 }

@@ -40,17 +40,8 @@ class BackgroundTaskCoroutine private constructor(
                 self.onPairingError(code)
             }
             1 -> {
-                delay(delayOrIndex.toLong())
                 val self = target as QuickPanelNotifier
-                val key = extra as String
-                // The touch and the key check both run under self.lock; the notification is
-                // removed only if the key is absent after the touch.
-                synchronized(self.lock!!) {
-                    self.cache.touch(System.currentTimeMillis())
-                    if (!self.cache.entries.containsKey(key)) {
-                        self.removeNotification(key, false)
-                    }
-                }
+                self.dismissAfter(delayOrIndex.toLong(), extra as String)
             }
             else -> {
                 val self = target as StorageDimensionContext

@@ -1,26 +1,36 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow
-
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.welrizo.v1.MainActivity
 import app.welrizo.v1.bean.BannerScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-// `this` == 0 collects the banners; any other value restarts that collection whenever the activity is started.
-internal suspend fun BannerLoadCoroutine(`this`: Byte, activity: MainActivity, viewModel: Flow<Any?>) {
-    when (`this`) {
-        0.toByte() -> {
-            val scope = BannerScope.MORE
-            val onBanners = FlowCollector { banners -> activity.showBanners(banners) }
-            viewModel.banners.collect(ScopedBannerCollector(onBanners, scope))
-        }
-        else -> {
-            // Collection is cancelled whenever the activity drops below STARTED and restarts on
-            // the next start; this call suspends until the lifecycle is destroyed.
-            activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                BannerLoadCoroutine(0, activity, viewModel)
+// `kind` == 0 collects the banners; any other value restarts that collection whenever the activity is started.
+class BannerLoadCoroutine(
+    private val activity: MainActivity,
+    private val viewModel: ScopeProvider,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+
+    // MainActivity passes the continuation slot (always null); it launches the restarting body.
+    constructor(activity: MainActivity, viewModel: ScopeProvider, continuation: Continuation<*>?) : this(activity, viewModel, 1)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            0 -> {
+                val bannerScope = BannerScope.MORE
+                val onBanners = FlowCollector<List<Any?>> { banners -> activity.showBanners(banners) }
+                viewModel.banners.collect(BannerScopeFilter(onBanners, bannerScope, 0))
+            }
+            else -> {
+                // Collection is cancelled whenever the activity drops below STARTED and restarts on
+                // the next start; this call suspends until the lifecycle is destroyed.
+                activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    BannerLoadCoroutine(activity, viewModel, 0).invoke(this)
+                }
             }
         }
     }

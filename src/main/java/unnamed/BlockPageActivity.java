@@ -7,7 +7,7 @@ import app.welrizo.v1.R;
 
 public abstract class BlockPageActivity<VM extends BaseViewModel> extends BaseAppActivity<VM> {
    public final ViewResolver viewBinding;
-   public static final DeviceTag[] $$delegatedProperties;
+   public static final SeekableDataInput[] $$delegatedProperties;
 
    public BlockPageActivity() {
       super(R.layout.activity_block_page);
@@ -54,8 +54,8 @@ public abstract class BlockPageActivity<VM extends BaseViewModel> extends BaseAp
    }
 
    static {
-      DelegatedPropertyRef viewsProperty = new DelegatedPropertyRef(BlockPageActivity.class, "views", "getViews()Lapp/welrizo/v1/databinding/ActivityBlockPageBinding;", 0);
+      SyntheticJavaPropertyReference viewsProperty = new SyntheticJavaPropertyReference(BlockPageActivity.class, "views", "getViews()Lapp/welrizo/v1/databinding/ActivityBlockPageBinding;", 0);
       PrimitiveMapper.factory.getClass();
-      $$delegatedProperties = new DeviceTag[]{viewsProperty};
+      $$delegatedProperties = new SeekableDataInput[]{viewsProperty};
    }
 }

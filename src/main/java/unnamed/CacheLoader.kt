@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.locks.ReentrantLock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -13,7 +14,7 @@ class CacheLoader(file: File) {
         val instances = LinkedHashMap<Any, Any>()
     }
 
-    val lock = ReentrantLockHolder()
+    val lock = ReentrantLock()
 
     val retryPolicy = ClipQueueHolder()
     val listeners = ListenerRegistry()

@@ -46,7 +46,7 @@ object CaptchaClipHandler {
         mismatchSystemDescription: Boolean,
         useSequentialPaste: Boolean
     ): CaptchaProcessOutcome {
-        val previewItem = historyItem.firstPreview()
+        val previewItem = ClipUtilsKt.firstPreview(historyItem)
         val textPreview = previewItem as? ClipPreviewItem.PlainText
         val segments = textPreview?.inner?.segments
         val captchaSegment =
@@ -72,15 +72,12 @@ object CaptchaClipHandler {
             withContext(Dispatchers.Main.immediate) { context.getSystemService(Context.CLIPBOARD_SERVICE) } as ClipboardManager
 
         // The result goes into the outcome beside hasCaptcha.
-        val markVendorCaptchaConsumed = ClipboardWriter.writeClip(
+        val markVendorCaptchaConsumed = systemClipboardManager.copyHistoryItem(
             context,
-            systemClipboardManager,
             historyItem,
             clip,
-            mismatchSystemDescription,
-            hasCaptcha,
-            useSequentialPaste
-        )
+            mismatchSystemDescription
+        ).isSuccess
 
         return CaptchaProcessOutcome(
             hasCaptcha,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identifies a capture by its client session and capture id.
  */
@@ -21,7 +23,7 @@ public final class CaptureKey {
             return false;
         }
         CaptureKey other = (CaptureKey) o;
-        if (!KotlinChecks.areEqual(clientSessionId, other.clientSessionId)) {
+        if (!Intrinsics.areEqual(clientSessionId, other.clientSessionId)) {
             return false;
         }
         return captureId == other.captureId;

@@ -137,7 +137,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (i3 >= 7) {
                     moreFragment.scrollOffset = 0;
                     AppHelper proHelper = ProActivity.DEFAULT_FACTORY;
-                    yj hostActivity = moreFragment.b0();
+                    androidx.fragment.app.FragmentActivity hostActivity = moreFragment.requireActivity();
                     proHelper.getClass();
                     AppHelper.openProActivity(hostActivity);
                     break;

@@ -14,6 +14,7 @@ import app.welrizo.v1.R
 
 import java.io.File
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -38,10 +39,10 @@ class ClipActionTask(
         return when (kind.toInt()) {
             0 -> {
                 // Waits at most 3000 ms. A timeout yields null, which counts as false.
-                val registered = withTimeoutOrNull(
-                    3000L,
-                    AwaitRegistrationTask(extra as PendingRegistration, null, 2)
-                )
+                @Suppress("UNCHECKED_CAST")
+                val registered = withTimeoutOrNull(3000L) {
+                    (extra as CompletableDeferred<Boolean>).await()
+                }
                 val registerError = registered ?: false
                 val advertiser = subject as ServiceAdvertiser
                 // The pending registration is cleared under the advertiser's lock before any new
@@ -67,8 +68,8 @@ class ClipActionTask(
                 try {
                     try {
                         ImageCacheUtil.saveBitmap(bitmap, file, "share")
-                        ImageConversionCache.saveFile(copy.toString(), file.absolutePath)
-                        val copyUri = FileUriHelper.getUriForFile(extra as Context, file.absolutePath)
+                        ImageConversionCache.saveConversion(copy.toString(), file.absolutePath)
+                        val copyUri = FileUtils.getUriForFile(extra as Context, file.absolutePath)
                         // Falls back to the original Uri when no file Uri is obtained.
                         copyUri ?: copy
                     } catch (e: Exception) {
@@ -94,12 +95,12 @@ class ClipActionTask(
             3 -> {
                 // Failures here are logged and not propagated. The task still returns Unit.
                 try {
-                    val defaultAction = SmsSettingsFragment.filterSettings().snapshot().defaultAction
+                    val defaultAction = SmsSettingsFragment.getSmsFilterManager().snapshot().defaultAction
                     withContext(
                         Dispatchers.Main,
                         DefaultActionLoader(
                             input as List<*>,
-                            target as SmsSettingsAdapter,
+                            target as SettingsAdapter,
                             subject as SmsSettingsFragment,
                             defaultAction,
                             extra as SettingItem,
@@ -107,7 +108,7 @@ class ClipActionTask(
                         )
                     )
                 } catch (e: Exception) {
-                    logError("Failed to load default action: ", e.message, "SmsSettingFragment", null, e)
+                    Logger.logError("Failed to load default action: ", e.message, "SmsSettingFragment", e)
                 }
                 Unit
             }
@@ -121,7 +122,7 @@ class ClipActionTask(
                     clipboard.setPrimaryClip(
                     clip)
                 } else {
-                    copyTextToClipboard(clipboard, context, text)
+                    WordPickerBinder.copyPlainTextToClipboard(clipboard, context, text)
                 }
                 Toast.makeText(context, R.string.copied, Toast.LENGTH_SHORT).show()
                 Unit

@@ -2,6 +2,7 @@ package unnamed
 
 import app.welrizo.sdk.QuickInputPrefixConfig
 import app.welrizo.v1.App
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Suspend block whose work is selected by [kind]. */
 class ClipAliasCoroutine(val kind: Byte) : suspend () -> Any? {
@@ -17,7 +18,7 @@ class ClipAliasCoroutine(val kind: Byte) : suspend () -> Any? {
         return when (kind.toInt()) {
             0 -> {
                 // Only the wait matters here; this kind yields Unit, not the devices.
-                DeviceStatusStore.awaitDevices()
+                suspendCoroutineUninterceptedOrReturn<Any?> { ClipFolderService.awaitDevices(it) }
                 Unit
             }
 
@@ -65,14 +66,14 @@ class ClipAliasCoroutine(val kind: Byte) : suspend () -> Any? {
             }
 
             9 -> {
-                val manager = getQuickInputManager()
-                val cachedCustom = QuickInputPrefixCache.custom
+                val manager = QuickInputProvider.getQuickInputManager()
+                val cachedCustom = PrefixLoader.cachedPrefix
                 // Custom and buildIn fall back to the defaults separately, so a cache holding only
                 // one of them gives a config that mixes cached and default values.
-                val custom = if (cachedCustom != null) cachedCustom else QuickInputPrefixConfig.Companion.defaultPrefixConfig().custom
-                var buildIn = QuickInputPrefixCache.buildIn
+                val custom = if (cachedCustom != null) cachedCustom else ClipUtilsKt.defaultPrefixConfig(QuickInputPrefixConfig.Companion).custom
+                var buildIn = PrefixLoader.builtInPrefix
                 if (buildIn == null) {
-                    buildIn = QuickInputPrefixConfig.Companion.defaultPrefixConfig().buildIn
+                    buildIn = ClipUtilsKt.defaultPrefixConfig(QuickInputPrefixConfig.Companion).buildIn
                 }
                 manager.reloadEngine(QuickInputPrefixConfig(custom, buildIn))
                 Unit
@@ -93,22 +94,22 @@ class ClipAliasCoroutine(val kind: Byte) : suspend () -> Any? {
             }
 
             13 -> {
-                NearbyServiceController.instance.applyCurrentMode()
+                NearbyServiceController.applyCurrentMode()
                 Unit
             }
 
             14 -> {
-                NearbyServiceController.instance.applyCurrentMode()
+                NearbyServiceController.applyCurrentMode()
                 Unit
             }
 
             15 -> {
-                NearbyServiceController.instance.applyCurrentMode()
+                NearbyServiceController.applyCurrentMode()
                 Unit
             }
 
             16 -> {
-                NearbyServiceController.instance.applyCurrentMode()
+                NearbyServiceController.applyCurrentMode()
                 Unit
             }
 

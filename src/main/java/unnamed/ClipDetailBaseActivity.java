@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+
 import app.welrizo.v1.R;
 import app.welrizo.v1.ui.clips.ClipDetailActivity;
 

@@ -51,6 +51,9 @@ public final class ClipFolderService {
 
     public static final AtomicLong lastSeen = new AtomicLong();
 
+    /** Bumped by each connectivity refresh, so only the newest one writes its result. */
+    public static final AtomicLong connectivityGeneration = new AtomicLong();
+
     public static final ClipFolderService instance = new ClipFolderService();
 
     static {
@@ -173,12 +176,12 @@ public final class ClipFolderService {
 
     public static Object awaitDevices(Continuation suspendStep) {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new PairedDeviceStatusRefresh(2, null), suspendStep);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new PairedDeviceStatusRefresh(), suspendStep);
     }
 
     public static Object awaitStatuses(Continuation suspendStep) {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new ClipDeviceListQuery(2, null, (byte) 0), suspendStep);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new ClipDeviceListQuery(), suspendStep);
     }
 
     public static Object removeDevice(String str, Continuation suspendStep) {

@@ -32,8 +32,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.AbstractList;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 import org.beyka.tiffbitmapfactory.TiffBitmapFactory;
 
@@ -71,16 +78,16 @@ public abstract class ClipImportKt {
             try {
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                 try {
-                    StreamCopier.copy(input, fileOutputStream, 8192);
+                    ByteStreamsKt.copyTo(input, fileOutputStream, 8192);
                 } catch (Throwable th) {
-                    Closeable.closeFinally(fileOutputStream, th);
+                    CloseableKt.closeFinally(fileOutputStream, th);
                     throw th;
                 }
                 fileOutputStream.close();
             } catch (Throwable th) {
                 // The input is closed on both the success and failure paths, so the caller hands
                 // over ownership of the stream.
-                Closeable.closeFinally(input, th);
+                CloseableKt.closeFinally(input, th);
                 throw th;
             }
             input.close();
@@ -130,7 +137,7 @@ public abstract class ClipImportKt {
                 FileInputStream fileInputStream = assetFileDescriptor.createInputStream();
                 typedClipEntry = saveStreamToCache(context, fileInputStream, fileName, mimeType, index, "typed-open");
             } catch (Throwable th) {
-                Closeable.closeFinally(assetFileDescriptor, th);
+                CloseableKt.closeFinally(assetFileDescriptor, th);
                 throw th;
             }
             assetFileDescriptor.close();
@@ -200,12 +207,12 @@ public abstract class ClipImportKt {
                     throw new IllegalStateException("Failed to decode TIFF file");
                 }
             } catch (Throwable th) {
-                Closeable.closeFinally(decodeDescriptor, th);
+                CloseableKt.closeFinally(decodeDescriptor, th);
                 throw th;
             }
             decodeDescriptor.close();
         } catch (Throwable th) {
-            Closeable.closeFinally(boundsDescriptor, th);
+            CloseableKt.closeFinally(boundsDescriptor, th);
             throw th;
         }
         boundsDescriptor.close();
@@ -270,16 +277,16 @@ public abstract class ClipImportKt {
                         queryResult = null;
                     }
                 } catch (Throwable th) {
-                    Closeable.closeFinally(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                     throw th;
                 }
                 cursor.close();
             }
         } catch (Throwable th) {
             // Any failure in the query is treated like a missing display name.
-            queryResult = new FailedResult(th);
+            queryResult = new Failure2(th);
         }
-        String displayName = (String) (queryResult instanceof FailedResult ? null : queryResult);
+        String displayName = (String) (queryResult instanceof Failure2 ? null : queryResult);
         if (displayName != null) {
             return displayName;
         }
@@ -297,7 +304,7 @@ public abstract class ClipImportKt {
 
     public static final OsPath getStoragePath(ClipDataStorage clipDataStorage) {
         if (clipDataStorage instanceof ClipDataStorage.OnDisk) {
-            ClipFileRef fileRef = ClipFileRefs.fromAsset(((ClipDataStorage.OnDisk) clipDataStorage).getInner());
+            ClipFileRef fileRef = ClipFileRefs.resolveExistingFile(((ClipDataStorage.OnDisk) clipDataStorage).getInner());
             if (fileRef != null) {
                 return fileRef.getPath();
             }
@@ -314,7 +321,7 @@ public abstract class ClipImportKt {
     public static final Bitmap loadThumbnail(ClipDescriptor clipDescriptor, ClipDataStorage clipDataStorage) {
         if (clipDataStorage instanceof ClipDataStorage.OnDisk) {
             ClipFileAsset inner = ((ClipDataStorage.OnDisk) clipDataStorage).getInner();
-            ClipFileRef fileRef = ClipFileRefs.fromAsset(inner);
+            ClipFileRef fileRef = ClipFileRefs.resolveExistingFile(inner);
             if (fileRef != null) {
                 try {
                     // The TIFF decoder is used only when a descriptor is present and marks the
@@ -339,10 +346,10 @@ public abstract class ClipImportKt {
     public static final byte[] readBytes(ClipDataStorage clipDataStorage) {
         if (clipDataStorage instanceof ClipDataStorage.OnDisk) {
             ClipFileAsset inner = ((ClipDataStorage.OnDisk) clipDataStorage).getInner();
-            ClipFileRef fileRef = ClipFileRefs.fromAsset(inner);
+            ClipFileRef fileRef = ClipFileRefs.resolveExistingFile(inner);
             if (fileRef != null) {
                 try {
-                    return FileContents.readBytes(new File(ClipFileRefs.toPathString(fileRef.getPath())));
+                    return FilesKt.readBytes(new File(ClipFileRefs.toPathString(fileRef.getPath())));
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;
@@ -360,10 +367,10 @@ public abstract class ClipImportKt {
     public static final String readText(ClipDataStorage clipDataStorage) {
         if (clipDataStorage instanceof ClipDataStorage.OnDisk) {
             ClipFileAsset inner = ((ClipDataStorage.OnDisk) clipDataStorage).getInner();
-            ClipFileRef fileRef = ClipFileRefs.fromAsset(inner);
+            ClipFileRef fileRef = ClipFileRefs.resolveExistingFile(inner);
             if (fileRef != null) {
                 try {
-                    return FileContents.readText(new File(ClipFileRefs.toPathString(fileRef.getPath())));
+                    return FilesKt.readText(new File(ClipFileRefs.toPathString(fileRef.getPath())), Charsets.UTF_8);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;
@@ -385,7 +392,7 @@ public abstract class ClipImportKt {
         Bitmap bitmap = null;
         if (clipDataStorage instanceof ClipDataStorage.OnDisk) {
             ClipFileAsset inner = ((ClipDataStorage.OnDisk) clipDataStorage).getInner();
-            ClipFileRef fileRef = ClipFileRefs.fromAsset(inner);
+            ClipFileRef fileRef = ClipFileRefs.resolveExistingFile(inner);
             if (fileRef != null) {
                 try {
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
@@ -449,7 +456,7 @@ public abstract class ClipImportKt {
                 if (text != null) {
                     // Each text becomes one header advertising both a MIME and a UTI plain-text
                     // type.
-                    builder.add(new CaptureHeader(nextHeaderId, CollectionUtilsKt.listOfArray(new TypeIdentifier[]{new TypeIdentifier(TypeScheme.MIME, "text/plain"), new TypeIdentifier(TypeScheme.UTI, "public.utf8-plain-text")}), new InlineTextPayload(text)));
+                    builder.add(new CaptureHeader(nextHeaderId, CollectionUtilsKt.listOfArray(new CaptureAttribute[]{new CaptureAttribute(AttributeKind.MIME, "text/plain"), new CaptureAttribute(AttributeKind.UTI, "public.utf8-plain-text")}), new InlineSource(text)));
                     nextHeaderId += 1L;
                 }
                 BackingArrayList headers = CollectionUtilsKt.toImmutableOrEmpty(builder);
@@ -462,12 +469,18 @@ public abstract class ClipImportKt {
                     capturedItems.add(capturedClipboardItem);
                 }
             }
-            CapturedClip capturedClip = new CapturedClip(2, captureKey, capturedAtEpochMs, captureAttributes, capturedItems);
+            CaptureModel capturedClip = new CaptureModel(2, captureKey, capturedAtEpochMs, captureAttributes, capturedItems);
             ImportPlan importPlan = AcquisitionPlanner.buildAcquisitionPlan(capturedClip);
             ArrayList indexedItems;
             if (!importPlan.isBlocked()) {
                 // Only headers whose ids are in this set are imported; the rest are ignored.
-                Set acceptedIds = JoinerKt.toSet(new IterableView(new FilteredIterable(new SourceIterable(importPlan.representations, (byte) 0), true, new FieldValidator((byte) 13)), new FieldValidator((byte) 14), (byte) 1));
+                Set acceptedIds = new HashSet();
+                for (Object plan : importPlan.representations) {
+                    RepresentationPlan representationPlan = (RepresentationPlan) plan;
+                    if (representationPlan.requirement == AcquisitionRequirement.REQUIRED) {
+                        acceptedIds.add(representationPlan.id);
+                    }
+                }
                 indexedItems = new ArrayList();
                 outer:
                 for (Object element : capturedItems) {
@@ -475,8 +488,8 @@ public abstract class ClipImportKt {
                     ArrayList entries = new ArrayList();
                     for (CaptureHeader captureHeader : (AbstractList<CaptureHeader>) capturedClipboardItem.representations) {
                         if (acceptedIds.contains(captureHeader.id)) {
-                            RepresentationPayload payload = captureHeader.payload;
-                            InlineTextPayload textPayload = payload instanceof InlineTextPayload ? (InlineTextPayload) payload : null;
+                            CaptureSource payload = captureHeader.source;
+                            InlineSource textPayload = payload instanceof InlineSource ? (InlineSource) payload : null;
                             String text;
                             String entryMimeType;
                             ClipEntry clipEntry;
@@ -512,7 +525,7 @@ public abstract class ClipImportKt {
             }
             ClipContent clipContent;
             if (indexedItems != null && !indexedItems.isEmpty()) {
-                ArrayList clipItems = new ArrayList(CollectionSizing.sizeOrDefault(indexedItems, 10));
+                ArrayList clipItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexedItems, 10));
                 for (Object element : indexedItems) {
                     clipItems.add(((IndexedClipItem) element).item);
                 }
@@ -527,11 +540,9 @@ public abstract class ClipImportKt {
                 return clipContent;
             }
             // Blocked, aborted and empty imports all end here.
-            WindowHelper.throwIllegalArgument("CapturedTextClip did not produce importable inline content");
-            return null;
+            throw new IllegalArgumentException("CapturedTextClip did not produce importable inline content");
         }
-        WindowHelper.throwIllegalState("capture ID exhausted");
-        return null;
+        throw new IllegalStateException("capture ID exhausted");
     }
 
     public static final Uri getStorageUri(ClipDataStorage clipDataStorage, Context context) {

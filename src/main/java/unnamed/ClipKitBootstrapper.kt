@@ -233,13 +233,13 @@ class ClipKitBootstrapper {
             Logger2.logFailure("Failed to load paired devices on bootstrap: ", e, "ClipKitBootstrapper", null)
         }
 
-        // This reads the QuickInputManager that createSyncManagers stored in EmptyTextInfo,
+        // This reads the QuickInputManager that createSyncManagers stored in QuickInputProvider,
         // so it must run after createSyncManagers.
         val quickInput = InboundSyncDispatcher(
             application,
             clipManager,
             syncManagers.nearbySyncManager,
-            EmptyTextInfo.quickInputManager
+            QuickInputProvider.getQuickInputManager()
         )
         preloadResources()
 
@@ -309,12 +309,12 @@ class ClipKitBootstrapper {
             rootPath, peerId, keyMaterial, deviceManager, config, sizePolicy as SyncSizePolicy
         )
         val recorder = ActivityRecorder(100, null)
-        EmptyTextInfo.quickInputManager = QuickInputManager(
+        QuickInputProvider.quickInputManager = QuickInputManager(
             clipManager,
             AliasClipInjector(clipManager),
             QuickInputProcessingMode.WINDOWED
         )
-        withContext(Dispatchers.IO, BackgroundTask(2, null, 5))
+        withContext(Dispatchers.IO) { MultiTaskContinuation2(5).run() }
         return SyncManagers(pairingManager, nearbySyncManager, recorder)
     }
 

@@ -16,6 +16,8 @@ import java.lang.reflect.Field;
 import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * Every field is typed Object and each constructor gives the fields a different role. Each method
@@ -44,13 +46,13 @@ public final class ClipKitState {
         this.lock = onError;
         this.pendingCapture = new LinkedHashSet<>();
         this.activeKey = new LinkedHashSet<>();
-        this.cancelledKeys = ChannelFactory.create(-1, null, null, 6);
+        this.cancelledKeys = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
         // The delivery coroutine is launched last, after every field it may read has been
         // assigned.
         CoroutineLauncher.launch(clipboardKitContextScope, null, null, new DeliveryCoroutine(this, null), 3);
     }
 
-    public ClipKitState(Context context, WindowManager windowManager, TransitionConfig transitionConfig, QuickInputUiController quickInputUiController, TaskQueue taskQueue) {
+    public ClipKitState(Context context, WindowManager windowManager, TransitionConfig transitionConfig, Provider quickInputUiController, TaskQueue taskQueue) {
         this.callback = context;
         this.source = windowManager;
         this.settings = transitionConfig;
@@ -181,7 +183,7 @@ public final class ClipKitState {
      * when the record has a layoutOverride and the root view carries WindowManager.LayoutParams.
      */
     public final void restoreView(PanelSizeRecord record) {
-        QuickInputUiController controller = (QuickInputUiController) this.lock;
+        Provider controller = (Provider) this.lock;
         WindowManager.LayoutParams layoutInfo = null;
         this.activeKey = null;
         ((TransitionConfig) this.settings).interactive = false;

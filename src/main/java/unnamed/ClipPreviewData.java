@@ -455,69 +455,9 @@ public final class ClipPreviewData extends ArityContinuation implements BinaryFu
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    Unit unit = Unit.INSTANCE;
                     ResultKt.throwOnFailure(obj);
-                    LiveUpdateNotifier liveUpdateNotifier = (LiveUpdateNotifier) this.owner;
-                    NotificationChannels helper = liveUpdateNotifier.repository;
-                    String title = liveUpdateNotifier.title;
-                    String text = liveUpdateNotifier.text;
-                    boolean promoted;
-                    // Promotion is requested only when asked for, on SDK 36 or later, and when
-                    // canPost allows it. Any Throwable during the check counts as not allowed.
-                    if (liveUpdateNotifier.liveUpdatesEnabled) {
-                        boolean canPromote;
-                        try {
-                            Context helperContext = helper.context;
-                            NotificationAccess access = new NotificationAccess(helperContext);
-                            if (Build.VERSION.SDK_INT >= 36) {
-                                canPromote = PromotedNotifications.canPost(access.manager);
-                            } else {
-                                canPromote = false;
-                            }
-                        } catch (Throwable t) {
-                            canPromote = false;
-                        }
-                        promoted = canPromote;
-                    } else {
-                        promoted = false;
-                    }
-                    Context context = helper.context;
-                    NotificationBuilder builder = new NotificationBuilder(context, "welrizo_quick_actions_v1");
-                    builder.notification.icon = R.drawable.ic_nearby_sync;
-                    builder.contentTitle = NotificationBuilder.limitLength(title);
-                    builder.setContentText(text);
-                    builder.priority = 1;
-                    builder.category = "progress";
-                    builder.setFlag(16, false);
-                    builder.setFlag(2, true);
-                    Bundle extras = builder.extras;
-                    // Extras are created on demand so the promotion flag always has a bundle to go
-                    // into.
-                    if (extras == null) {
-                        extras = new Bundle();
-                        builder.extras = extras;
-                    }
-                    // The flag is written even when false, so the extra is always present.
-                    extras.putBoolean("android.requestPromotedOngoing", promoted);
-                    builder.setFlag(8, true);
-                    builder.showWhen = false;
-                    if (liveUpdateNotifier.liveNotification != null) {
-                        builder.showWhen = false;
-                    }
-                    ((Function1) this.configure).invoke(builder);
-                    Notification notification = builder.build();
-                    Function1 transform = (Function1) this.payload;
-                    // The optional transform may replace the built notification. Whatever it
-                    // returns is what gets posted and stored.
-                    if (transform != null) {
-                        notification = (Notification) transform.invoke(notification);
-                    }
-                    int id = liveUpdateNotifier.notificationId;
-                    // Posting with the same id replaces any notification already shown under it.
-                    helper.notificationManager.notify(id, notification);
-                    // Stored after posting; the null check above reads it on the next run.
-                    liveUpdateNotifier.liveNotification = notification;
-                    return unit;
+                    ((LiveUpdateNotifier) this.owner).publish((Function1) this.configure, (Function1) this.payload);
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     PairingOnboardingFragment pairingOnboardingFragment = (PairingOnboardingFragment) this.configure;

@@ -79,11 +79,11 @@ public abstract class ClipUtilsKt {
      * The installed app named packageName with its icon as PNG bytes, or null when no app matches.
      */
     public static final ClipApp.Android fromPackageName(ClipApp.Companion fromPackageName, Context context, String packageName) {
-        AppInfo appInfo = AppIconSizer.findApp(context, packageName);
+        InstalledApp appInfo = AppIconSizer.findApp(context, packageName);
         if (appInfo == null) {
             return null;
         }
-        byte[] icon = DrawableBytes.drawableToPngBytes(appInfo.icon);
+        byte[] icon = ClipImportKt.drawableToPngBytes(appInfo.icon);
         return new ClipApp.Android(ClipboardKt.newAndroidApp(appInfo.name, packageName), icon != null ? new ClipDataStorage.InMemory(icon) : null);
     }
 
@@ -168,9 +168,9 @@ public abstract class ClipUtilsKt {
         String defaultSmsPackage = Telephony.Sms.getDefaultSmsPackage(context);
         ClipApp.Android android = null;
         if (defaultSmsPackage != null) {
-            AppInfo appInfoFindApp = AppIconSizer.findApp(context, defaultSmsPackage);
+            InstalledApp appInfoFindApp = AppIconSizer.findApp(context, defaultSmsPackage);
             if (appInfoFindApp != null) {
-                byte[] byteArrayDrawableToPngBytes = DrawableBytes.drawableToPngBytes(appInfoFindApp.icon);
+                byte[] byteArrayDrawableToPngBytes = ClipImportKt.drawableToPngBytes(appInfoFindApp.icon);
                 if (byteArrayDrawableToPngBytes != null) {
                     inMemory = new ClipDataStorage.InMemory(byteArrayDrawableToPngBytes);
                 } else {

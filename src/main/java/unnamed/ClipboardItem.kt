@@ -17,7 +17,7 @@ class ClipboardItem(
     serviceType: String,
     uuid: String,
     localDevice: Device,
-    localServiceName: String,
+    @JvmField val localServiceName: String,
     @JvmField val removeOfflineServices: Boolean,
 ) {
     @JvmField
@@ -31,6 +31,11 @@ class ClipboardItem(
 
     @JvmField
     var errorCallback: ActionDispatcher? = null
+
+    init {
+        // The helper reports found and lost services and failures back to this browser.
+        nsdHelper.observerHolder = this
+    }
 
     /** Starts discovery; a running discovery is left as it is. */
     fun start() = nsdHelper.startDiscovery()

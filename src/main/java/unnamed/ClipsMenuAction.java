@@ -11,13 +11,15 @@ import app.welrizo.v1.ui.clips.ClipsFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The tag picks the action. 0 selects every clip. 1 opens the more-actions popup. Any other tag
  * binds an OperationStatus to the actions view.
  */
-public final class ClipsMenuAction implements SingleArgFunction {
+public final class ClipsMenuAction implements Function1 {
    public final byte tag;
 
    public final MainActivity activity;
@@ -59,7 +61,7 @@ public final class ClipsMenuAction implements SingleArgFunction {
                }
             }
 
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             View view = (View) arg;
@@ -107,13 +109,13 @@ public final class ClipsMenuAction implements SingleArgFunction {
                }
             }
 
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             OperationStatus status = (OperationStatus) arg;
             kotlin.reflect.KProperty[] bindingProperties = MainActivity.PROPERTIES;
             ViewUtils.bindAction(this.activity.getBinding().actions, status);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -297,7 +297,7 @@ class CloudEngine(
             var encryption = CloudEncryption.instance
             if (encryption == null) {
                 encryption = CloudEncryption()
-                encryption.setKey(AppGlobals.serviceStore.getBytes("cloudEncryptionKey")?.toString(Charsets.UTF_8))
+                encryption.setKey(AppGlobals.serviceStore.readDecrypted("cloudEncryptionKey")?.toString(Charsets.UTF_8))
                 CloudEncryption.instance = encryption
             }
             val hasP = encryption.isKeySet()

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.intPreferencesKey
 import kotlinx.coroutines.flow.firstOrNull
 
-internal object CloudSyncUsageStore {
+object CloudSyncUsageStore {
     val usedCountKey = intPreferencesKey("cloud_sync_used_count_v1")
     val limitKey = intPreferencesKey("cloud_sync_limit_v1")
 

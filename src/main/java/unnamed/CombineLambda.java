@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -31,7 +32,7 @@ public final class CombineLambda extends ArityContinuation implements BiCombiner
          case 0: {
             ClipboardRuntimeRequirement requirement = (ClipboardRuntimeRequirement) first;
             ServiceStatus status = (ServiceStatus) second;
-            Outcome outcome = (Outcome) third;
+            ResultBase outcome = (ResultBase) third;
             SourceType sourceType = (SourceType) fourth;
             CombineLambda lambda = new CombineLambda((ClipDeviceOwner) owner, (Continuation) continuation, (byte) 0);
             lambda.L$0 = requirement;
@@ -63,7 +64,7 @@ public final class CombineLambda extends ArityContinuation implements BiCombiner
             ServiceStatus status = (ServiceStatus) this.L$1;
             ResultBase outcome = (ResultBase) this.L$2;
             SourceType sourceType = (SourceType) this.L$3;
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             CaptureBackend backend = requirement.backend;
             boolean required = requirement.required;
             // Backend ordinal 1 asks whether a required local capture failed while every
@@ -95,7 +96,7 @@ public final class CombineLambda extends ArityContinuation implements BiCombiner
             List fourthList = (List) this.L$3;
             // The first three lists are joined and deduplicated, and the fourth is appended
             // without deduplication, so its items may repeat earlier ones.
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return MonitorStatusViewModel.withSectionHeaders(CollectionUtils.plus(CollectionUtils.distinct(CollectionUtils.plus(CollectionUtils.plus(firstList, secondList), thirdList)), fourthList));
          }
       }

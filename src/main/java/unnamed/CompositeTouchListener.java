@@ -10,6 +10,8 @@ import android.view.ViewParent;
 import android.view.WindowManager;
 import android.view.animation.OvershootInterpolator;
 
+import androidx.core.view.MotionEventCompat;
+
 import app.welrizo.v1.bean.AnimationConfig;
 import app.welrizo.v1.bean.AutoCloseConfig;
 import app.welrizo.v1.bean.QuickPanelContent;
@@ -160,7 +162,7 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                     case 2:
                         // Only a mouse move with the primary button (bit 1) held can start a drag;
                         // touch input never reaches onDragStart here.
-                        if (MotionUtils.isMouseEvent(motionEvent, 8194)) {
+                        if (MotionEventCompat.isFromSource(motionEvent, 8194)) {
                             int buttonState = motionEvent.getButtonState();
                             if ((buttonState & 1) != 0) {
                                 // Fires once per press and only after the pointer has left its
@@ -278,7 +280,7 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                             break;
                     }
                 }
-                QuickInputUiController quickInputUiController = dragController.ui;
+                Provider quickInputUiController = dragController.ui;
                 // Close-handle gestures are ignored while the window is pinned.
                 if (!dragController.pinned) {
                     View trailingView = quickInputUiController.trailingView;

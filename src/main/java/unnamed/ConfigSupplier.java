@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.CancellationSignal;
 import android.util.Xml;
 
+import androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil;
 import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
 
 import app.welrizo.v1.App;
@@ -35,8 +36,7 @@ public final class ConfigSupplier implements javax.inject.Provider<Object> {
         try {
             switch (this.kind) {
                 case 0:
-                    AutoboxDynamicProxyFactory autoboxDynamicProxyFactory = SdkVersionSelector.implementation;
-                    return Integer.valueOf(SdkVersionSelector.implementation.randomSource().nextInt(2147418112) + 65536);
+                    return Integer.valueOf(kotlin.random.Random.Default.nextInt(2147418112) + 65536);
                 case 1:
                     App app = App.instance;
                     return new NsdCoordinator();
@@ -57,12 +57,12 @@ public final class ConfigSupplier implements javax.inject.Provider<Object> {
                     java.lang.String lowerCase = str.toLowerCase(Locale.ROOT);
                     java.lang.String str2 = Build.MANUFACTURER;
                     java.lang.String lowerCase2 = str2.toLowerCase(Locale.ROOT);
-                    java.util.Collection collection = ListHelpers.listOf(new java.lang.String[]{"oppo", "realme", "oneplus"});
+                    java.util.Collection collection = kotlin.collections.CollectionsKt.listOf(new java.lang.String[]{"oppo", "realme", "oneplus"});
                     if (!collection.isEmpty()) {
                         java.util.Iterator it = collection.iterator();
                         while (it.hasNext()) {
                             java.lang.String brand = (java.lang.String) it.next();
-                            if (!StringHelpers.contains(lowerCase, brand, false) && !StringHelpers.contains(lowerCase2, brand, false)) {
+                            if (!kotlin.text.StringsKt.contains(lowerCase, brand, false) && !kotlin.text.StringsKt.contains(lowerCase2, brand, false)) {
                                 continue;
                             } else {
                                 return java.lang.Boolean.TRUE;
@@ -83,12 +83,12 @@ public final class ConfigSupplier implements javax.inject.Provider<Object> {
                     catch (final java.lang.Throwable t) {
                         name3 = null;
                     }
-                    if (name3 != null && !StringHelpers.isBlank(name3)) {
+                    if (name3 != null && !kotlin.text.StringsKt.isBlank(name3)) {
                         return java.lang.Boolean.TRUE;
                     }
                     return java.lang.Boolean.FALSE;
                 case 8:
-                    AppUtils2 appUtils = AppGlobals.appUtils;
+                    AppUtils2 appUtils = AppGlobals.fileNamer;
                     Application application = AppGlobals.appContext;
                     return AppUtils2.copyDatabaseFromAssets(application, "sync.db");
                 case 9:
@@ -112,7 +112,7 @@ public final class ConfigSupplier implements javax.inject.Provider<Object> {
                             arrayList.add(new ClipboardMethodInfo(name, name2, list));
                         }
                     } else {
-                        WindowHelper.throwIllegalState("IClipboard is not an interface");
+                        Logger2.throwIllegalState("IClipboard is not an interface");
                     }
                     return arrayList;
                 case 12:
@@ -161,48 +161,14 @@ public final class ConfigSupplier implements javax.inject.Provider<Object> {
                     }
                     return null;
                 case 24:
-                    QuirkRegistry formatQuirks = LiveUpdate.quirks;
-                    final ArrayList arrayList2 = new ArrayList();
-                    final SurfaceCombo orderMatcher = new SurfaceCombo();
-                    final SurfaceSpec overflow = SurfaceDefaults.defaultSpec;
-                    orderMatcher.addItem(ClipHelpers.buildResult(SurfaceFormat.PRIV, SurfaceSize.S1080P_16_9, SurfaceDefaults.defaultSpec));
-                    arrayList2.add(orderMatcher);
-                    final SurfaceCombo orderMatcher2 = new SurfaceCombo();
-                    orderMatcher2.addItem(ClipHelpers.buildResult(SurfaceFormat.PRIV, SurfaceSize.S720P_16_9, SurfaceDefaults.defaultSpec));
-                    arrayList2.add(orderMatcher2);
-                    arrayList2.addAll(LiveUpdate.buildAllowedFormatSets(SurfaceSize.S1080P_16_9, SurfaceSize.MAXIMUM_16_9));
-                    arrayList2.addAll(LiveUpdate.buildAllowedFormatSets(SurfaceSize.S1080P_16_9, SurfaceSize.UHD));
-                    arrayList2.addAll(LiveUpdate.buildAllowedFormatSets(SurfaceSize.S1080P_16_9, SurfaceSize.S1440P_16_9));
-                    arrayList2.addAll(LiveUpdate.buildAllowedFormatSets(SurfaceSize.S1080P_16_9, SurfaceSize.S1080P_16_9));
-                    arrayList2.addAll(LiveUpdate.buildAllowedFormatSets(SurfaceSize.S720P_16_9, SurfaceSize.MAXIMUM_16_9));
-                    arrayList2.addAll(LiveUpdate.buildAllowedFormatSets(SurfaceSize.S720P_16_9, SurfaceSize.UHD));
-                    arrayList2.addAll(LiveUpdate.buildAllowedFormatSets(SurfaceSize.S720P_16_9, SurfaceSize.S1080P_16_9));
-                    arrayList2.addAll(LiveUpdate.buildAllowedFormatSets(SurfaceSize.X_VGA, SurfaceSize.MAXIMUM_4_3));
-                    arrayList2.addAll(LiveUpdate.buildAllowedFormatSets(SurfaceSize.S1080P_4_3, SurfaceSize.MAXIMUM_4_3));
-                    return arrayList2;
+                    return GuaranteedConfigurationsUtil.INSTANCE.getQUERYABLE_VIC_FCQ_COMBINATIONS();
                 case 25:
-                    final ArrayList arrayList3 = new ArrayList();
-                    final SurfaceCombo orderMatcher3 = new SurfaceCombo();
-                    final SurfaceSpec overflow2 = SurfaceDefaults.defaultSpec;
-                    ComboHelpers.populateOrder(orderMatcher3, ClipHelpers.buildResult(SurfaceFormat.PRIV, SurfaceSize.S1080P_16_9, SurfaceDefaults.defaultSpec), SurfaceFormat.PRIV, SurfaceSize.S1080P_16_9, SurfaceDefaults.defaultSpec);
-                    final SurfaceCombo extendOrder = ComboHelpers.extendOrder(arrayList3, orderMatcher3);
-                    extendOrder.addItem(ClipHelpers.buildResult(SurfaceFormat.PRIV, SurfaceSize.S1080P_16_9, SurfaceDefaults.defaultSpec));
-                    extendOrder.addItem(ClipHelpers.buildResult(SurfaceFormat.PRIV, SurfaceSize.S1440P_16_9, SurfaceDefaults.defaultSpec));
-                    arrayList3.add(extendOrder);
-                    final SurfaceCombo orderMatcher4 = new SurfaceCombo();
-                    orderMatcher4.addItem(ClipHelpers.buildResult(SurfaceFormat.PRIV, SurfaceSize.S1080P_16_9, SurfaceDefaults.defaultSpec));
-                    orderMatcher4.addItem(ClipHelpers.buildResult(SurfaceFormat.PRIV, SurfaceSize.UHD, SurfaceDefaults.defaultSpec));
-                    arrayList3.add(orderMatcher4);
-                    final SurfaceCombo orderMatcher5 = new SurfaceCombo();
-                    orderMatcher5.addItem(ClipHelpers.buildResult(SurfaceFormat.PRIV, SurfaceSize.S1080P_16_9, SurfaceDefaults.defaultSpec));
-                    ComboHelpers.populateOrder(orderMatcher5, ClipHelpers.buildResult(SurfaceFormat.YUV, SurfaceSize.S1080P_16_9, SurfaceDefaults.defaultSpec), SurfaceFormat.PRIV, SurfaceSize.S1080P_16_9, SurfaceDefaults.defaultSpec);
-                    arrayList3.add(orderMatcher5);
-                    return arrayList3;
+                    return GuaranteedConfigurationsUtil.INSTANCE.getQUERYABLE_BAKLAVA_FCQ_COMBINATIONS();
                 case 26:
                     CloudEncryption cloudEncryption = CloudEncryption.instance;
                     if (cloudEncryption == null) {
                         cloudEncryption = new CloudEncryption();
-                        final byte[] bytes = AppGlobals.serviceStore.getBytes("cloudEncryptionKey");
+                        final byte[] bytes = AppGlobals.serviceStore.readDecrypted("cloudEncryptionKey");
                         java.lang.String s;
                         if (bytes != null) {
                             s = new java.lang.String(bytes, CharsetConstants.CHARSET);

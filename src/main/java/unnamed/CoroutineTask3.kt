@@ -360,11 +360,11 @@ class CoroutineTask3(
         }
       }
       15 -> {
-        val licenseManager = instance as LicenseManager
+        val licenseManager = instance as AnalyticsTracker
         try {
-          // A failure while reading the token counts as no token. Refresh failures are only
-          // logged.
-          val hasToken = runCatching { licenseManager.tokenStore().hasLicenseSessionToken }.getOrDefault(false)
+          // A failure while reading the cached licence counts as no token. Refresh failures are
+          // only logged.
+          val hasToken = runCatching { licenseManager.loadSnapshot().hasLicenseSessionToken }.getOrDefault(false)
           if (hasToken) {
             licenseManager.refresh(true)
           }

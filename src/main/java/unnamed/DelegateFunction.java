@@ -3,7 +3,9 @@ package unnamed;
 import com.google.gson.JsonObject;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,9 +21,7 @@ import app.welrizo.v1.ui.form.ChooseServiceActivity;
 import app.welrizo.v1.ui.settings.ExperimentalActivity;
 import app.welrizo.v1.ui.settings.IntegrationsActivity;
 import app.welrizo.v1.ui.settings.KeyedEntryActivity;
-import app.welrizo.v1.ui.settings.PluginDataActivity;
 import app.welrizo.v1.ui.settings.PluginSettingsActivity;
-import app.welrizo.v1.ui.settings.ProDebugActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import kotlin.reflect.KProperty;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One-argument function whose invoke() picks a branch by index. target is the captured object, and
@@ -53,7 +53,7 @@ public final class DelegateFunction implements Function1 {
     /**
      * owner is not stored. This constructor always selects branch 14.
      */
-    public DelegateFunction(ur3 mutex, tr3 owner) {
+    public DelegateFunction(Mutex mutex, Object owner) {
         this.index = 14;
         this.target = mutex;
     }
@@ -66,35 +66,25 @@ public final class DelegateFunction implements Function1 {
                     EmojiPickerSheet emojiPickerSheet = (EmojiPickerSheet) target;
                     String emoji = (String) a1;
                     emoji.getClass();
-                    jk2 fragmentManager = emojiPickerSheet.n();
                     // Falls back to "" when the arguments have no request_key.
                     String requestKey = "";
-                    String string = emojiPickerSheet.T().getString("request_key");
+                    String string = emojiPickerSheet.requireArguments().getString("request_key");
                     if (string != null) {
                         requestKey = string;
                     }
                     Bundle bundle = new Bundle();
                     bundle.putString("emoji", emoji);
-                    gk2 listener = (gk2) fragmentManager.l.get(requestKey);
-                    // The result goes straight to the listener only when its lifecycle is at least
-                    // STARTED. Otherwise it is kept in k under the key for later delivery,
+                    // The result goes straight to a listener whose lifecycle is at least STARTED;
+                    // otherwise the fragment manager keeps it under the key for later delivery,
                     // replacing any earlier result with that key.
-                    if (listener != null && listener.a.h.compareTo(la3.STARTED) >= 0) {
-                        listener.b.h(bundle, requestKey);
-                    } else {
-                        fragmentManager.k.put(requestKey, bundle);
-                    }
-                    // Level 2 is Log.VERBOSE.
-                    if (jk2.G(2)) {
-                        Log.v("FragmentManager", "Setting fragment result with key " + requestKey + " and result " + bundle);
-                    }
-                    Dialog dialog = emojiPickerSheet.l1;
-                    if (dialog instanceof t50) {
-                        boolean dismissWithAnimation = ((t50) dialog).i().J;
+                    emojiPickerSheet.getParentFragmentManager().setFragmentResult(requestKey, bundle);
+                    Dialog dialog = emojiPickerSheet.currentDialog;
+                    if (dialog instanceof SettingsDialog) {
+                        boolean dismissWithAnimation = ((SettingsDialog) dialog).getDismissWithAnimation();
                     }
                     // Dismisses only after the result has been delivered or stored, so the result
                     // survives the sheet closing.
-                    emojiPickerSheet.b0(false, false);
+                    emojiPickerSheet.dismissDialog(false, false);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -106,11 +96,11 @@ public final class DelegateFunction implements Function1 {
                 }
             case 2:
                 {
-                    ActionSheet actionSheet = (ActionSheet) target;
+                    PermissionFeatureFragment actionSheet = (PermissionFeatureFragment) target;
                     View view = (View) a1;
-                    KProperty[] properties = ActionSheet.$$delegatedProperties;
+                    SeekableDataInput[] properties = PermissionFeatureFragment.delegatedProperties;
                     view.getClass();
-                    DbTask pendingTask = actionSheet.pendingTask;
+                    TaskDispatcher pendingTask = actionSheet.viewHolder;
                     // With no pending task the click does nothing.
                     if (pendingTask != null) {
                         pendingTask.run();
@@ -136,7 +126,7 @@ public final class DelegateFunction implements Function1 {
                 }
             case 5:
                 {
-                    View viewHolder = (ViewHolder) target;
+                    View viewHolder = (View) target;
                     FieldLabel buttonRes = (FieldLabel) a1;
                     buttonRes.getClass();
                     Context context = viewHolder.getContext();
@@ -158,7 +148,7 @@ public final class DelegateFunction implements Function1 {
                     Map.Entry entry = (Map.Entry) a1;
                     entry.getClass();
                     // Only the entry's key is used; its value is ignored.
-                    return taskScheduler.schedule((String) entry.getKey(), DispatchMode.DEFERRED);
+                    return taskScheduler.tryAcquire((String) entry.getKey(), DispatchMode.DEFERRED);
                 }
             case 8:
                 {
@@ -218,21 +208,21 @@ public final class DelegateFunction implements Function1 {
                     CoroutineScope appScope = (CoroutineScope) target;
                     File file = (File) a1;
                     file.getClass();
-                    return new ArchiveResult(appScope.context, file);
+                    return new ArchiveResult(appScope.getCoroutineContext(), file);
                 }
             case 14:
                 {
-                    ur3 mutex = (ur3) target;
+                    Mutex mutex = (Mutex) target;
                     Throwable cause = (Throwable) a1;
                     // Called with null whatever the cause is.
-                    mutex.b(null);
+                    mutex.unlock(null);
                     return Unit.INSTANCE;
                 }
             case 15:
                 {
                     NsdHelper nsdHelper = (NsdHelper) target;
                     int state = (Integer) a1;
-                    nsdHelper.reportState(NsdCallbackType.SERVICE_INFO_CALLBACK, state);
+                    nsdHelper.notifyError(ServiceInfoWrapper.SERVICE_INFO_CALLBACK, state);
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -243,21 +233,21 @@ public final class DelegateFunction implements Function1 {
                     JsonObject engine = new JsonObject();
                     // Writes {"type": ...} into a new "engine" object. Only the account variant
                     // adds an "account" field.
-                    if (providerState.equals(ProviderStateOff.INSTANCE)) {
-                        engine.j("type", "off");
-                    } else if (providerState.equals(ProviderStateSystem.INSTANCE)) {
-                        engine.j("type", "system");
+                    if (providerState.equals(OffProviderState.INSTANCE)) {
+                        engine.addProperty("type", "off");
+                    } else if (providerState.equals(SystemProviderState.INSTANCE)) {
+                        engine.addProperty("type", "system");
                     } else {
                         // An unknown subtype fails the assertion and returns null before "engine"
                         // is written, so json is left unchanged.
-                        if (!(providerState instanceof ProviderStateAccount)) {
+                        if (!(providerState instanceof Account2)) {
                             Assertions.fail();
                             return null;
                         }
-                        engine.j("type", "account");
-                        engine.j("account", ((ProviderStateAccount) providerState).account);
+                        engine.addProperty("type", "account");
+                        engine.addProperty("account", ((Account2) providerState).accountId);
                     }
-                    json.i("engine", engine);
+                    json.add("engine", engine);
                     return Unit.INSTANCE;
                 }
             case 17:
@@ -270,10 +260,10 @@ public final class DelegateFunction implements Function1 {
                 }
             case 18:
                 {
-                    ValueProvider2 valueProvider = (ValueProvider2) target;
+                    ObjectHolder valueProvider = (ObjectHolder) target;
                     Integer key = (Integer) a1;
                     key.getClass();
-                    String value = (String) ((SortedMap) valueProvider.values).get(key);
+                    String value = (String) ((SortedMap) valueProvider.value).get(key);
                     // A missing key maps to "", never null.
                     return value != null ? value : "";
                 }
@@ -281,11 +271,11 @@ public final class DelegateFunction implements Function1 {
                 {
                     TransferProgressMonitor monitor = (TransferProgressMonitor) target;
                     TransferUpdate transferUpdate = (TransferUpdate) a1;
-                    LoadState3Holder holder = (LoadState3Holder) monitor.state;
-                    String id = transferUpdate.id;
+                    TimedCache holder = (TimedCache) monitor.timestampCache;
+                    String id = transferUpdate.taskId;
                     id.getClass();
                     // True only for an id that is not already tracked in entries.
-                    return !holder.entries.containsKey(id);
+                    return !holder.deadlines.containsKey(id);
                 }
             case 20:
                 {
@@ -300,11 +290,11 @@ public final class DelegateFunction implements Function1 {
                 }
             case 21:
                 {
-                    CardHolder cardHolder = (CardHolder) target;
+                    PanelBackdropBlur cardHolder = (PanelBackdropBlur) target;
                     RuntimeException e = (RuntimeException) a1;
                     e.getClass();
-                    // e is handed to the handler's thread, not handled on the calling thread.
-                    cardHolder.handler.post(new CopiedResetTask(cardHolder, e, (byte) 16));
+                    // e is handed to the card's UI thread, not handled on the calling thread.
+                    cardHolder.card.post(new CopiedResetTask(cardHolder, e, (byte) 16));
                     return Unit.INSTANCE;
                 }
             case 22:
@@ -321,20 +311,19 @@ public final class DelegateFunction implements Function1 {
                 }
             case 23:
                 {
-                    u00 activity = (PluginDataActivity) target;
+                    Activity activity = (Activity) target;
                     View view = (View) a1;
-                    PluginDataActivityCompanion companion = PluginDataActivity.Companion;
                     view.getClass();
                     activity.finish();
                     return Unit.INSTANCE;
                 }
             case 24:
                 {
-                    u84 descriptor = (u84) target;
+                    SerialDescriptor descriptor = (SerialDescriptor) target;
                     int position = (Integer) a1;
-                    // Builds "name: value". For example, e[2] = "id" gives "id: " followed by the
-                    // a() of element 2.
-                    return descriptor.e[position] + ": " + descriptor.j(position).a();
+                    // Builds "name: serial name". For example, element 2 named "id" gives "id: "
+                    // followed by the serial name of element 2's descriptor.
+                    return descriptor.getElementName(position) + ": " + descriptor.getElementDescriptor(position).getSerialName();
                 }
             case 25:
                 {
@@ -386,9 +375,8 @@ public final class DelegateFunction implements Function1 {
                 }
             case 27:
                 {
-                    u00 activity = (ProDebugActivity) target;
+                    Activity activity = (Activity) target;
                     View view = (View) a1;
-                    KProperty[] properties = ProDebugActivity.$$delegatedProperties;
                     view.getClass();
                     activity.finish();
                     return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class DeviceSettingsHandler implements Function1 {
                 return unit;
             default:
                 List settings = (List) obj;
-                AdapterHelper adapterHelper = deviceSettingActivity.settingAdapter;
+                SettingsAdapter adapterHelper = deviceSettingActivity.mAdapter;
                 // The adapter must be set before settings arrive. Otherwise the uninitialized
                 // mAdapter is reported.
                 if (adapterHelper != null) {

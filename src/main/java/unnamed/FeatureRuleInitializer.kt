@@ -5,6 +5,8 @@ import app.welrizo.sdk.ClipFilterManager
 import app.welrizo.sdk.QuickInputWindowManager
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import logging.AppLog
 
 internal class FeatureRuleInitializer(private val context: Context) : suspend (CoroutineScope) -> Unit {
 
@@ -26,7 +28,7 @@ internal class FeatureRuleInitializer(private val context: Context) : suspend (C
                         // Carry over the first existing legacy config when the new file is missing
                         if (!target.exists()) {
                             val legacy = legacyNames.map { File(configDir, it) }.firstOrNull { it.exists() }
-                            if (legacy != null) FileUtil.copy(legacy, target)
+                            if (legacy != null) legacy.copyTo(target)
                         }
                         "app_list_quick_input_search_bar.json"
                     }
@@ -38,7 +40,7 @@ internal class FeatureRuleInitializer(private val context: Context) : suspend (C
                     // All three quick-input modes use QuickInputWindowManager, but only
                     // QUICK_INPUT migrates legacy files.
                     DisplayMode.QUICK_INPUT, DisplayMode.QUICK_INPUT_NEW_INSTANCE, DisplayMode.QUICK_INPUT_REUSE -> {
-                        val manager = QuickInputWindowManager.loadOrDefault(path)
+                        val manager = QuickInputWindowManager.Companion(null).loadOrDefault(path)
                         val file = File(path)
                         // An empty file counts as missing, so it gets the defaults again.
                         val needInit = !file.exists() || file.length() == 0L
@@ -55,17 +57,17 @@ internal class FeatureRuleInitializer(private val context: Context) : suspend (C
 
                         // Rules are loaded after any default save, so the file exists by now
                         // unless saving failed.
-                        FeatureRuleManager.loadRulesFromPath(path)
+                        suspendCoroutineUninterceptedOrReturn<Any?> { FeatureRuleManager.loadRulesFromPath(path, it) }
                         FeatureRuleManager.managers[mode] = QuickInputManager2(manager, path)
                     }
                     else -> {
-                        val manager = ClipFilterManager.loadOrDefault(path)
+                        val manager = ClipFilterManager.Companion(null).loadOrDefault(path)
                         val file = File(path)
                         if (!file.exists() || file.length() == 0L) {
                             manager.save()
                             AppLog.info("Created default config file for $mode at $path", "FeatureRuleManager")
                         }
-                        FeatureRuleManager.loadRulesFromPath(path)
+                        suspendCoroutineUninterceptedOrReturn<Any?> { FeatureRuleManager.loadRulesFromPath(path, it) }
                         FeatureRuleManager.managers[mode] = ClipFilterManager2(manager, path)
                     }
                 }

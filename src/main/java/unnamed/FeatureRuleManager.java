@@ -28,6 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
@@ -75,7 +76,7 @@ public final class FeatureRuleManager {
 
     public static Object initialize(Context context, ContinuationImpl continuationImpl) {
         CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
-        Object objWithContext = CoroutineLauncher.withContext(Dispatchers.getIO(), new FeatureRuleInitializer(context, null), continuationImpl);
+        Object objWithContext = CoroutineLauncher.withContext(Dispatchers.getIO(), new FeatureRuleInitializer(context), continuationImpl);
         if (objWithContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objWithContext;
         }
@@ -100,13 +101,13 @@ public final class FeatureRuleManager {
         return new ClipFilterSettings(clipFilterAction, list);
     }
 
-    public static Object loadRulesFromPath(String str, FeatureRuleInitializer featureRuleInitializer) {
+    public static Object loadRulesFromPath(String str, Continuation continuation) {
         if (StringUtils.isNullOrEmpty(str)) {
             LogUtil.logException("路径为空，无法读取", "FeatureRuleManager", null);
             return Unit.INSTANCE;
         }
         CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
-        Object objWithContext = CoroutineLauncher.withContext(Dispatchers.getIO(), new OcrTask(str, null, (byte) 2), featureRuleInitializer);
+        Object objWithContext = CoroutineLauncher.withContext(Dispatchers.getIO(), new OcrTask(str, null, (byte) 2), continuation);
         if (objWithContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objWithContext;
         }

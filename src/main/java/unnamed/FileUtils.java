@@ -26,7 +26,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import sun.misc.Unsafe;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,9 +39,9 @@ public abstract class FileUtils {
 
   // Walks the linked nodes to the first live one whose id is at least the requested id,
   // appending nodes created by the factory where the list ends; returns CLOSED once the list is closed.
-  public static final Object findSegment(CallbackHandle callbackHandle, long id, Function2 function2) {
+  public static final Object findSegment(PointerCountedTask callbackHandle, long id, Function2 function2) {
     while (true) {
-      CallbackHandle current = callbackHandle;
+      PointerCountedTask current = callbackHandle;
       while (true) {
         if (current.capacity >= id && !current.isRemoved()) {
           return current;
@@ -46,10 +50,10 @@ public abstract class FileUtils {
         DefaultValue defaultValue = CLOSED;
         if (objectVolatile == defaultValue) return defaultValue;
 
-        callbackHandle = (CallbackHandle) ((LinkedNode) objectVolatile);
+        callbackHandle = (PointerCountedTask) ((LinkedNode) objectVolatile);
         if (callbackHandle != null) break;
 
-        CallbackHandle linkedNode = (CallbackHandle) function2.invoke(current.capacity + 1L, current);
+        PointerCountedTask linkedNode = (PointerCountedTask) function2.invoke(current.capacity + 1L, current);
         Unsafe unsafe;
         long offset;
         do {
@@ -163,9 +167,9 @@ public abstract class FileUtils {
               }
               String absolutePath = context.getExternalCacheDir().getAbsolutePath();
               String baseName = string == null ? null : new File(string).getName();
-              file = new File(absolutePath, FloatRounding.round((Math.random() + 1.0d) * 1000.0d) + baseName);
+              file = new File(absolutePath, MathKt.roundToInt((Math.random() + 1.0d) * 1000.0d) + baseName);
               FileOutputStream fileOutputStream = new FileOutputStream(file);
-              ByteStreams.copy(inputStream, fileOutputStream);
+              ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
               try {
                 fileOutputStream.close();
                 inputStream.close();
@@ -198,7 +202,7 @@ public abstract class FileUtils {
           try {
             result = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndexOrThrow("_data")) : null;
           } catch (Throwable th) {
-            Closer.closeFinally(cursor, th);
+            CloseableKt.closeFinally(cursor, th);
             throw th;
           }
           cursor.close();
@@ -224,7 +228,7 @@ public abstract class FileUtils {
             }
           }
         } catch (Throwable th) {
-          Closer.closeFinally(cursor, th);
+          CloseableKt.closeFinally(cursor, th);
           throw th;
         }
         cursor.close();
@@ -243,14 +247,14 @@ public abstract class FileUtils {
         if (inputStream != null) {
           try {
             try {
-              StreamCopier.copy(inputStream, fileOutputStream, 8192);
+              ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
             } catch (Throwable th) {
-              Closer.closeFinally(fileOutputStream, th);
+              CloseableKt.closeFinally(fileOutputStream, th);
               throw th;
             }
             fileOutputStream.close();
           } catch (Throwable th) {
-            Closer.closeFinally(inputStream, th);
+            CloseableKt.closeFinally(inputStream, th);
             throw th;
           }
           inputStream.close();
@@ -272,7 +276,7 @@ public abstract class FileUtils {
     Matcher matcher = pattern.matcher(documentId);
     List list;
     if (!matcher.find()) {
-      list = ListUtils2.listOf(documentId.toString());
+      list = CollectionsKt.listOf(documentId.toString());
     } else {
       ArrayList tokens = new ArrayList<>(10);
       int start = 0;
@@ -342,31 +346,9 @@ public abstract class FileUtils {
   public static Uri getUriForFile(Context context, String str) {
     File file = new File(str);
     if (file.exists()) {
-      ProviderInfo2 providerInfo = FileProvider.b(context, context.getApplicationInfo().packageName + ".FileProvider");
-      try {
-        String canonicalPath = file.getCanonicalPath();
-        Map.Entry entry = null;
-        for (Map.Entry candidate : (Set<Map.Entry>) providerInfo.roots.entrySet()) {
-          String path = ((File) candidate.getValue()).getPath();
-          if (FileProvider.d(canonicalPath).startsWith(FileProvider.d(path).concat("/")) && (entry == null || path.length() > ((File) entry.getValue()).getPath().length())) {
-            entry = candidate;
-          }
-        }
-        if (entry != null) {
-          String rootPath = ((File) entry.getValue()).getPath();
-          String relativePath = rootPath.endsWith("/")
-            ? canonicalPath.substring(rootPath.length())
-            : canonicalPath.substring(rootPath.length() + 1);
-          String encodedPath = Uri.encode((String) entry.getKey()) + '/' + Uri.encode(relativePath, "/");
-          return new Uri.Builder().scheme("content").authority(providerInfo.authority).encodedPath(encodedPath).build();
-        }
-        Logger2.throwIllegalArgument(ErrorLogger.concat("Failed to find configured root that contains ", canonicalPath));
-        return null;
-      } catch (IOException unused) {
-        Logger2.throwIllegalArgumentWithSingle(file, "Failed to resolve canonical path for ");
-        return null;
-      }
+      return FileProvider.getUriForFile(context, context.getApplicationInfo().packageName + ".FileProvider", file);
     }
     return null;
   }
+
 }

@@ -7,12 +7,14 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Unit;
 
 /**
  * mode picks how upstream feeds the collector and how first and second are cast; a mismatched pair
- * throws ClassCastException.
+ * throws ClassCastException. Modes 7 and 8 (MainActivity's quick input banners: the window wanted,
+ * for the accessibility and the overlay condition) pass each value on as a Boolean, null as false.
  */
 public final class FlowCollectorWrapper implements Flow {
 
@@ -28,6 +30,10 @@ public final class FlowCollectorWrapper implements Flow {
         this.second = second;
     }
 
+    public FlowCollectorWrapper(Flow upstream, byte mode) {
+        this(upstream, null, null, mode);
+    }
+
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
         Object unit;
@@ -41,12 +47,16 @@ public final class FlowCollectorWrapper implements Flow {
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             case 1:
                 // Mode 1 runs upstream and first together, so first must be a Flow.
-                Flow[] arr = {upstream, (Flow) first};
-                result = CoroutineRunner.runSuspend(continuation, collector, ByteResult.ZERO, new SuspendInvoker((SelectFunction) second, null, (byte) 4), arr);
+                result = FlowKt.combine(upstream, (Flow) first, (SelectFunction) second).collect(collector, continuation);
+                unit = Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+            case 7:
+            case 8:
+                result = upstream.collect((FlowCollector) (value, next) -> collector.emit(Boolean.TRUE.equals(value), next), continuation);
                 unit = Unit.INSTANCE;
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             default:
-                result = upstream.collect(new SuspendStateMachine4(collector, (InjectSession) first, (ActionBlock) second, (byte) 3), continuation);
+                result = upstream.collect(new SuspendStateMachine4(collector, first, second, (byte) 3), continuation);
                 unit = Unit.INSTANCE;
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
         }

@@ -35,13 +35,13 @@ public final class GeneralActivityHandler implements Function1 {
                 break;
             default:
                 List entries = (List) o;
-                AdapterHelper adapter = this.activity.settingAdapter;
+                SettingsAdapter adapter = this.activity.settingAdapter;
                 // Throws if settingAdapter has not been assigned yet.
                 if (adapter == null) {
                     ViewDragCallback.throwUninitialized("settingAdapter");
                     throw null;
                 }
-                adapter.submit(entries);
+                adapter.submitList(entries);
                 u = Unit.INSTANCE;
                 break;
         }

@@ -10,6 +10,7 @@ public final class GestureTracker {
     public float startY;
     public boolean active;
     public int pointerId;
+    public int touchSlop;
 
     /**
      * Only config, listener and handler are set here. Coordinates, active and pointerId start at 0

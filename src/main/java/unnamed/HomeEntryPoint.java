@@ -2,11 +2,15 @@ package unnamed;
 
 /**
  * Entry point of the app component for the clips (home) page: the banner repository and the
- * handler of banner actions. The home prompt source and settings the page also asks for are not
- * known yet (see the helper report).
+ * handler of banner actions, and the source of the page's one-time notices with the record of
+ * those shown.
  */
 public interface HomeEntryPoint {
     ScopeProvider bannerRepository();
 
     SnackbarHost bannerActionHandler();
+
+    HomePromptSource homePromptSource();
+
+    HomePromptSettings homePromptSettings();
 }

@@ -50,9 +50,9 @@ class InboundSyncDispatcher(
     nearbySyncManager: NearbySyncManager,
     quickInputManager: QuickInputManager,
 ) : CloudSyncMonitor, NearbySyncObserver, CloudFileChangeObserver {
-    private val sessionHub: SyncRequestManager<ActivityStatus> =
-        SyncRequestManager(ByteStringValue(26)) { server, request -> CloudFileSyncer.sendSessionRequest(server, request) }
-    val sessionFlow: StateFlowHolder<Map<Long, ActivityStatus>> = sessionHub.stateView
+    @JvmField
+    val sessionHub: SyncRequestManager = SyncRequestManager(ConfigSupplier(26.toByte()))
+    val sessionFlow: StateFlowHolder<Long?> = sessionHub.state
     /**
      * With replay = 1, a new collector first gets the latest event. Up to 8 more events are
      * buffered before emit suspends.
@@ -238,7 +238,7 @@ class InboundSyncDispatcher(
 
     fun cancelSession(requestId: Long) {
         // An unknown request id is a no-op.
-        sessionHub.pending[requestId]?.completion?.complete(Unit)
+        sessionHub.pending[requestId]?.ready?.complete(Unit)
     }
 
     suspend fun handleTransferFailed(descriptor: TransferDescriptor, phase: TransferPhase, code: String, message: String) {

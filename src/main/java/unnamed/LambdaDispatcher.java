@@ -119,7 +119,7 @@ public final class LambdaDispatcher implements Function1 {
          case 12: {
             SourceActivity activity = (SourceActivity)this.captured;
             View view = (View)p1;
-            Object companion = SourceActivity.Companion;
+            Object companion = SourceActivity.COMPANION;
             activity.finish();
             return Unit.INSTANCE;
          }

@@ -82,7 +82,7 @@ public final class ListUpdateHandler implements ResultCallback5 {
                     // Only a match after the first position is acted on. No match (-1) and a match
                     // at 0 leave the selection unchanged.
                     if (targetIndex > 0) {
-                        QuickInputUiController views = manager.views;
+                        Provider views = manager.views;
                         CollectionsAdapter2 secondary = manager.secondaryAdapter;
                         if (secondary == null) {
                             return;

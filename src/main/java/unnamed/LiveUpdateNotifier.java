@@ -11,6 +11,12 @@ import kotlinx.coroutines.SupervisorKt;
 import android.app.Notification;
 import android.content.Context;
 import android.os.Build;
+import android.os.Bundle;
+
+import app.welrizo.v1.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -67,7 +73,7 @@ public final class LiveUpdateNotifier {
         repository.createQuickActionsChannel();
         TextTask textTask = new TextTask(text, (byte) 8);
         if (!cancelled.get()) {
-            CoroutineLauncher.launch(scope, null, null, new ClipPreviewData(this, textTask, null, null, (byte) 8), 3);
+            launchPublish(textTask, null);
         }
         this.log = new Scheduler2(scope, "LiveUpdateSession");
     }
@@ -240,7 +246,84 @@ public final class LiveUpdateNotifier {
         );
         // Drop the update once the session is cancelled.
         if (this.cancelled.get()) return;
-        ClipPreviewData connect = new ClipPreviewData(this, apply, fire, null, (byte) 8);
-        CoroutineLauncher.launch(this.scope, null, null, connect, 3);
+        launchPublish(apply, fire);
+    }
+
+    /** Publishes on the session's scope (see [publish]). */
+    public final void launchPublish(Function1 configure, Function1 transform) {
+        CoroutineLauncher.launch(this.scope, null, null, (coroutineScope, continuation) -> {
+            publish(configure, transform);
+            return Unit.INSTANCE;
+        }, 3);
+    }
+
+    /** Ends the session: its scope is cancelled, so no queued update runs any more. */
+    public final void dismiss() {
+        CoroutineScopeUtils.cancelScope(this.scope);
+    }
+
+    /**
+     * Builds the session's notification with its title and text, lets [configure] set it up, lets
+     * [transform] (when given) replace it, then posts it under the session's id and keeps it.
+     */
+    public final void publish(Function1 configure, Function1 transform) {
+        NotificationChannels helper = this.repository;
+        String title = this.title;
+        String text = this.text;
+        boolean promoted;
+        // Promotion is requested only when asked for, on SDK 36 or later, and when
+        // canPost allows it. Any Throwable during the check counts as not allowed.
+        if (this.liveUpdatesEnabled) {
+            boolean canPromote;
+            try {
+                Context helperContext = helper.context;
+                NotificationAccess access = new NotificationAccess(helperContext);
+                if (Build.VERSION.SDK_INT >= 36) {
+                    canPromote = PromotedNotifications.canPost(access.manager);
+                } else {
+                    canPromote = false;
+                }
+            } catch (Throwable t) {
+                canPromote = false;
+            }
+            promoted = canPromote;
+        } else {
+            promoted = false;
+        }
+        Context context = helper.context;
+        NotificationBuilder builder = new NotificationBuilder(context, "welrizo_quick_actions_v1");
+        builder.notification.icon = R.drawable.ic_nearby_sync;
+        builder.contentTitle = NotificationBuilder.limitLength(title);
+        builder.setContentText(text);
+        builder.priority = 1;
+        builder.category = "progress";
+        builder.setFlag(16, false);
+        builder.setFlag(2, true);
+        Bundle extras = builder.extras;
+        // Extras are created on demand so the promotion flag always has a bundle to go
+        // into.
+        if (extras == null) {
+            extras = new Bundle();
+            builder.extras = extras;
+        }
+        // The flag is written even when false, so the extra is always present.
+        extras.putBoolean("android.requestPromotedOngoing", promoted);
+        builder.setFlag(8, true);
+        builder.showWhen = false;
+        if (this.liveNotification != null) {
+            builder.showWhen = false;
+        }
+        configure.invoke(builder);
+        Notification notification = builder.build();
+        // The optional transform may replace the built notification. Whatever it
+        // returns is what gets posted and stored.
+        if (transform != null) {
+            notification = (Notification) transform.invoke(notification);
+        }
+        int id = this.notificationId;
+        // Posting with the same id replaces any notification already shown under it.
+        helper.notificationManager.notify(id, notification);
+        // Stored after posting; the null check above reads it on the next run.
+        this.liveNotification = notification;
     }
 }

@@ -68,6 +68,7 @@ import java.util.concurrent.Executor;
 import rikka.shizuku.Shizuku;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
@@ -79,7 +80,7 @@ import kotlin.reflect.KProperty;
  * first use. Only a(), h() and k() branch on kind. The other methods ignore it and rely on target
  * alone.
  */
-public final class MultiActionHandler implements ResultCallback10, q8, ResultMapper, ao2, c20, oy2, d20, ResultCallback9, ExceptionCallback2, ActionValidator, ViewHost, ct1, vf0, VoidCallback, gz3, z46, zd1 {
+public final class MultiActionHandler implements ResultCallback10, q8, ResultMapper, ao2, c20, oy2, d20, ResultCallback9, ExceptionCallback2, ActionValidator, ViewHost, ct1, vf0, VoidCallback, gz3, z46, zd1, Function3<Object, View, Integer, Unit> {
     // Selects which callback this instance stands for.
     public final byte kind;
     /**
@@ -132,8 +133,14 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
         return insets;
     }
 
+    /** The row click of a {@link BaseListAdapter} (its onItemClickListener), handled by a(). */
     @Override
-    public final void a(e20 adapter, View view, int position) {
+    public final Unit invoke(Object adapter, View view, Integer position) {
+        a((BaseListAdapter) adapter, view, position);
+        return Unit.INSTANCE;
+    }
+
+    public final void a(BaseListAdapter adapter, View view, int position) {
         byte b = this.kind;
         String url = null;
         Object obj = this.target;
@@ -215,7 +222,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                 {
                     MoreFragment fragment = (MoreFragment) obj;
                     ClickFeedback.perform(view);
-                    e20 settingAdapter = fragment.settingAdapter;
+                    BaseListAdapter settingAdapter = fragment.settingAdapter;
                     // A click before the adapter is assigned throws rather than being ignored.
                     if (settingAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settingAdapter");
@@ -224,17 +231,17 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                     SettingItem settingItem = (SettingItem) settingAdapter.getItems().get(position);
                     SettingType type = settingItem.type;
                     if (Intrinsics.areEqual(type, SettingType.Common.Pro.INSTANCE)) {
-                        ActivityStarter companion = ProActivity.DEFAULT_FACTORY;
+                        AppHelper companion = ProActivity.DEFAULT_FACTORY;
                         androidx.fragment.app.FragmentActivity host = fragment.requireActivity();
                         companion.getClass();
-                        ActivityStarter.openProActivity(host);
+                        AppHelper.openProActivity(host);
                     } else if (Intrinsics.areEqual(type, SettingType.Common.GeneralSettings.INSTANCE)) {
-                        ActivityCompanion companion = GeneralActivity.Companion;
+                        PreferencesSerializer companion = GeneralActivity.Companion;
                         androidx.fragment.app.FragmentActivity host = fragment.requireActivity();
                         companion.getClass();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, GeneralActivity.class));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.Source.INSTANCE)) {
-                        SourceActivityCompanion companion = SourceActivity.Companion;
+                        ClipHelpers companion = SourceActivity.COMPANION;
                         androidx.fragment.app.FragmentActivity host = fragment.requireActivity();
                         companion.getClass();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, SourceActivity.class));
@@ -256,38 +263,32 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                             fragment.startActivity(intent);
                         }
                     } else if (Intrinsics.areEqual(type, SettingType.Common.CloudSync.INSTANCE)) {
-                        ActivityCompanion companion = CloudSyncActivity.Companion;
+                        CloudSyncActivity.Companion companion = CloudSyncActivity.Companion;
                         androidx.fragment.app.FragmentActivity host = fragment.requireActivity();
                         companion.getClass();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, CloudSyncActivity.class));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.QuickAction.INSTANCE)) {
-                        KProperty[] baseProperties = BaseSettingsActivity.delegatedProperties;
                         androidx.fragment.app.FragmentActivity host = fragment.requireActivity();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, QuickActionActivity.class));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.Integrations.INSTANCE)) {
-                        KProperty[] baseProperties = BaseSettingsActivity.delegatedProperties;
                         androidx.fragment.app.FragmentActivity host = fragment.requireActivity();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, IntegrationsActivity.class));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.Plugins.INSTANCE)) {
-                        PluginsCompanion companion = PluginsActivity.listFactory;
+                        TypedAdapter companion = PluginsActivity.listFactory;
                         androidx.fragment.app.FragmentActivity host = fragment.requireActivity();
                         companion.getClass();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, PluginsActivity.class));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.Services.INSTANCE)) {
-                        int baseCode = ServicesActivity.BASE_CODE;
                         androidx.fragment.app.FragmentActivity host = fragment.requireActivity();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, ServicesActivity.class));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.QuickInput.INSTANCE)) {
-                        KProperty[] baseProperties = BaseSettingsActivity.delegatedProperties;
                         androidx.fragment.app.FragmentActivity host = fragment.requireActivity();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, QuickInputActivity.class));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.Experimental.INSTANCE)) {
                         androidx.fragment.app.FragmentActivity host = fragment.requireActivity();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, ExperimentalActivity.class));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.DataManager.INSTANCE)) {
-                        ActivityStarter companion = DataManagerActivity.Companion;
                         androidx.fragment.app.FragmentActivity host = fragment.requireActivity();
-                        companion.getClass();
                         TransitionAnimations.startActivityWithTransition(host, new Intent(host, DataManagerActivity.class));
                     } else if (Intrinsics.areEqual(type, SettingType.Common.Share.INSTANCE)) {
                         // Shares the row's link as plain text through the system chooser.
@@ -344,7 +345,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                     PairingOnboardingFragment onboardingFragment = (PairingOnboardingFragment) obj;
                     ClickFeedback.perform(view);
                     // v() may give null for the position. The click is then dropped.
-                    IpService ipService = (IpService) adapter.v(position);
+                    IpService ipService = (IpService) adapter.getItemOrNull(position);
                     if (ipService != null) {
                         onboardingFragment.handleServerEvent(new TaggedAction(onboardingFragment, ipService, (byte) 0));
                     }
@@ -353,7 +354,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
             case 20:
                 {
                     ShizukuAuthActivity activity = (ShizukuAuthActivity) obj;
-                    e20 settingAdapter = activity.settingAdapter;
+                    BaseListAdapter settingAdapter = activity.settingAdapter;
                     if (settingAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settingAdapter");
                         throw null;
@@ -431,7 +432,7 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
                 {
                     SourceActivity activity = (SourceActivity) obj;
                     ClickFeedback.perform(view);
-                    e20 settingAdapter = activity.settingAdapter;
+                    BaseListAdapter settingAdapter = activity.settingAdapter;
                     if (settingAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settingAdapter");
                         throw null;

@@ -2,11 +2,21 @@ package unnamed
 
 import app.welrizo.sdk.ClipReindexStats
 import app.welrizo.v1.core.LogoutAllCoroutine
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one of several background tasks, chosen by [taskId], and returns its result.
  */
-class MultiTaskContinuation2(@JvmField val taskId: Byte) {
+class MultiTaskContinuation2(@JvmField val taskId: Byte) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers create it in (a suspend lambda's arity and completion). */
+    constructor(arity: Int, completion: Continuation<*>?, taskId: Byte) : this(taskId)
+
+    /** Launched as a coroutine body: runs the task; its value is not handed on. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     /**
      * Side-effect tasks return Unit. Tasks 1, 10, 13, 17, 18, 22 and 24 to 28 return the value
      * their call produces.
@@ -114,12 +124,12 @@ class MultiTaskContinuation2(@JvmField val taskId: Byte) {
                 val browser = NearbyServiceController.serviceBrowser
                 Logger4.d("ServiceBrowser stopAndAwait", "ServiceBrowser")
                 // Waits up to 3000 ms for the browser to stop and returns that call's result.
-                browser.controller.stopAndAwait(3000L)
+                browser.nsdHelper.awaitStopAck(3000L)
             }
             27 -> {
                 val browser = NearbyServiceController.pairingServiceBrowser
                 Logger4.d("ServiceBrowser stopAndAwait", "ServiceBrowser")
-                browser.controller.stopAndAwait(3000L)
+                browser.nsdHelper.awaitStopAck(3000L)
             }
             28 -> {
                 var wasSession = false
@@ -134,9 +144,10 @@ class MultiTaskContinuation2(@JvmField val taskId: Byte) {
                     AdvertiserCoordinator.state = PairingState.IDLE
                 }
 
-                // The advertiser is checked after the lock is released. Any state other than
-                // SESSION or PAIRING yields true without that check.
-                if (wasSession) AdvertiserCoordinator.advertiser.isRunning() else true
+                // The advertiser is released after the lock is released, waiting up to 3000 ms for
+                // its acknowledgement (as tasks 26 and 27 do for the browsers). Any state other
+                // than SESSION or PAIRING yields true without that wait.
+                if (wasSession) AdvertiserCoordinator.advertiser.awaitUnregisterAck() else true
             }
             else -> {
                 // A failed emit is logged, not rethrown, so the task still completes with Unit.

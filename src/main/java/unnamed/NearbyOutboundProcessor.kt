@@ -88,11 +88,8 @@ class NearbyOutboundProcessor {
                             AppGlobals.getClipManager().loadClipBySummary(result.bundle.summary)
                         }.getOrNull()
                         val item = clip?.let { activityItemFromClip(it) } ?: ItemContext(
-                            subject = ActivitySubject.Clip(
-                                preview = ActivityPreview.Unknown,
-                            ),
-                            extensionRef = result.bundle.summary.id,
-                            null,
+                            ActivitySubject.Clip(ActivityPreview.Unknown),
+                            result.bundle.summary.id,
                             null,
                         )
                         // DeferredBySize sends nothing and records a single broadcast entry with
@@ -101,18 +98,17 @@ class NearbyOutboundProcessor {
                             is NearbyBatchOutcome.DeferredBySize -> {
                                 runCatching {
                                     ActivityEmitter.recordSyncSent(
-                                        channel = SyncChannel.NEARBY,
-                                        scope = SyncScope.BROADCAST,
-                                        peer = null,
-                                        item = item,
-                                        status = ActivityStatus.Deferred(
-                                            reason = ActivityDeferredReason.AutomaticSizeLimit(
-                                                actualBytes = batch.actualBytes,
-                                                limitBytes = batch.limitBytes,
-                                                null,
+                                        SyncChannel.NEARBY,
+                                        SyncScope.BROADCAST,
+                                        null,
+                                        item,
+                                        ActivityStatus.Deferred(
+                                            ActivityDeferredReason.AutomaticSizeLimit(
+                                                batch.actualBytes,
+                                                batch.limitBytes,
                                             ),
                                         ),
-                                        operationId = opId,
+                                        opId,
                                     )
                                 }
                                 LogUtil.logVerbose(
@@ -126,12 +122,12 @@ class NearbyOutboundProcessor {
                                 batch.outcomes.forEach { entry ->
                                     runCatching {
                                         ActivityEmitter.recordSyncSent(
-                                            channel = SyncChannel.NEARBY,
-                                            scope = SyncScope.BROADCAST,
-                                            peer = entry.peer,
-                                            item = item,
-                                            status = nearbyOperationActivityStatus(entry.outcome),
-                                            operationId = opId,
+                                            SyncChannel.NEARBY,
+                                            SyncScope.BROADCAST,
+                                            entry.peer,
+                                            item,
+                                            nearbyOperationActivityStatus(entry.outcome),
+                                            opId,
                                         )
                                     }
                                 }

@@ -37,6 +37,11 @@ object NearbyServiceController {
         state.value = if (value) NearbyServiceState.Running else NearbyServiceState.NotRunning
     }
 
+    /** An NSD request the system refused (the browsers' and advertiser's error callback) goes out on the event bus. */
+    fun reportNsdFailure(failure: NsdFailure) {
+        eventBus.tryEmit(ServiceFoundEvent(failure.operation))
+    }
+
     /** Starts the discovery browsers (MainActivity's banner owner, when the app comes to the front). */
     fun start() = startBrowsers()
 

@@ -11,7 +11,7 @@ public final class NsdCallbackListener implements NsdManager.ServiceInfoCallback
     public final PageDataLoadCallback lostHandler;
     public final ObjectHolder callbackHolder;
     public final NsdServiceIdentity callbackLabel;
-    public final ActionHandler unregisteredHandler;
+    public final StoppingCallback unregisteredHandler;
 
     public NsdCallbackListener(
             final NsdRegistry tokenValidator,
@@ -21,7 +21,7 @@ public final class NsdCallbackListener implements NsdManager.ServiceInfoCallback
             final PageDataLoadCallback lostHandler,
             final ObjectHolder callbackHolder,
             final NsdServiceIdentity callbackLabel,
-            final ActionHandler unregisteredHandler) {
+            final StoppingCallback unregisteredHandler) {
         this.tokenValidator = tokenValidator;
         this.tokenHolder = tokenHolder;
         this.eventSink = eventSink;
@@ -54,7 +54,7 @@ public final class NsdCallbackListener implements NsdManager.ServiceInfoCallback
     @Override
     public final void onServiceInfoCallbackRegistrationFailed(final int errorCode) {
         String s = "onServiceInfoCallbackRegistrationFailed, code: " + errorCode;
-        AppLogger.error(s, "NsdHelper", null);
+        LogUtil.logError(s, "NsdHelper", null);
 
         final Object token = this.tokenHolder.value;
         if (token == null) {
@@ -72,7 +72,7 @@ public final class NsdCallbackListener implements NsdManager.ServiceInfoCallback
     public final void onServiceInfoCallbackUnregistered() {
         final NsdServiceIdentity nsdServiceIdentity = this.callbackLabel;
         final String s = "service-info callback unregistered: " + nsdServiceIdentity;
-        AppLogger.debug(s, "NsdHelper");
+        LogUtil.logDebug(s, "NsdHelper");
 
         final Object value = this.callbackHolder.value;
         if (value == null) {

@@ -71,9 +71,9 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
                         networkEvent = new NsdFailure(serviceInfoWrapper);
                     }
                     if (networkEvent != null) {
-                        TaggedHolder holder = nsdHelper.observerHolder;
+                        ClipboardItem holder = nsdHelper.observerHolder;
                         if (holder != null) {
-                            ActionDispatcher actionDispatcher = ((ClipboardItem) holder.primary).errorCallback;
+                            ActionDispatcher actionDispatcher = holder.errorCallback;
                             if (actionDispatcher != null) {
                                 actionDispatcher.invoke(networkEvent);
                             }
@@ -93,17 +93,17 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
     public final void onServiceLost(NsdServiceInfo info) {
         info.getClass();
         if (isCurrentGeneration()) {
-            TaggedHolder holder = this.owner.observerHolder;
+            ClipboardItem holder = this.owner.observerHolder;
             if (holder != null) {
                 String serviceType = info.getServiceType();
                 serviceType.getClass();
-                ClipboardItem clipboardItem = (ClipboardItem) holder.primary;
+                ClipboardItem clipboardItem = holder;
                 NsdHelper nsdHelper = clipboardItem.nsdHelper;
                 IpServiceHistoryManager ipServiceHistoryManager = clipboardItem.historyManager;
                 if (StringUtils.startsWith(serviceType, nsdHelper.serviceType, false)) {
                     IpService ipService = DeviceIdProvider.toIpService(info);
                     ipServiceHistoryManager.markServiceOffline(ipService);
-                    if (((ClipboardItem) holder.secondary).removeOfflineServices) {
+                    if (holder.removeOfflineServices) {
                         ipServiceHistoryManager.removeService(ipService);
                     }
                     ServiceBrowserObserver serviceBrowserObserver = clipboardItem.browserObserver;

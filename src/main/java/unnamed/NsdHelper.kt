@@ -11,65 +11,79 @@ import android.os.Looper
 import java.util.ArrayList
 import java.util.IdentityHashMap
 import java.util.concurrent.Executors
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.withTimeoutOrNull
 
 class NsdHelper(
     application: Application,
-    private val serviceType: String,
-    private val serviceName: String
+    @JvmField val serviceType: String,
+    @JvmField val serviceName: String
 ) {
 
-    private val nsdManager =
+    @JvmField
+    val nsdManager =
         application.getSystemService(Context.NSD_SERVICE) as NsdManager
 
     private val scope =
-        uq8.a(eq8.c(bj9.a(), ni3.a.f0))
+        CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     @Volatile
-    private var isDiscovering = false
+    @JvmField
+    var isDiscovering = false
 
-    private var observerHolder: e91? = null
+    private var stopAck: CompletableDeferred<Boolean>? = null
     private var stoppingListener: NsdDiscoveryListener? = null
-    private var stopSignal: kv5? = null
-    private var activeListener: NsdDiscoveryListener? = null
+    private var stopSignal: Job? = null
+    @JvmField
+    var activeListener: NsdDiscoveryListener? = null
     private val stateLock = Any()
 
-    private val pendingCallbacks =
-        vw3(0)
+    @JvmField
+    val pendingCallbacks =
+        NsdRegistry(0)
 
     private val serviceInfoCallbacks =
         IdentityHashMap<
             ServiceInfoCallback,
-            e91,
+            CompletableDeferred<Boolean>,
         >()
 
-    private val callbackExecutor =
+    @JvmField
+    val callbackExecutor =
         Executors.newSingleThreadExecutor()
 
-    var restartJob: lo3? = null
+    /** The browser this helper discovers for; it sets itself here. */
+    @JvmField
+    var observerHolder: ClipboardItem? = null
     private val mainHandler = Handler(Looper.getMainLooper())
-    private var discoveryGeneration = 0L
+    @JvmField
+    var discoveryGeneration = 0L
 
     fun stopDiscovery(): ArrayList<Any> {
         // Bumped so listeners created for an earlier generation no longer match the current one.
         discoveryGeneration++
         val toRelease =
             synchronized(pendingCallbacks) {
-                pendingCallbacks.b++
+                pendingCallbacks.id++
 
                 val callbacks =
-                    q71.X(pendingCallbacks.a.values)
+                    q71.X(pendingCallbacks.registrations.values)
 
-                pendingCallbacks.a.clear()
+                pendingCallbacks.registrations.clear()
 
                 callbacks
             }
 
         // unregisterServiceInfoCallback exists only from API 34.
         if (Build.VERSION.SDK_INT >= 34) {
-            toRelease.forEach { releaseServiceInfoCallback(hl3.g(it)) }
+            toRelease.forEach { requestServiceInfoCallbackUnregistration(CallbackCasts.asCallback(it)) }
         }
 
-        wi9.d(
+        LogUtil.logDebug(
             "stopDiscovery: type=$serviceType pendingCallbacks=${toRelease.size}",
             "NsdHelper"
         )
@@ -80,12 +94,12 @@ class NsdHelper(
             isDiscovering = false
             activeListener = null
 
-            val stopAck = e91()
+            val ack = CompletableDeferred<Boolean>()
 
             // Records which listener's stop is pending so only that listener's acknowledgement
             // completes it.
             synchronized(stateLock) {
-                observerHolder = stopAck
+                stopAck = ack
                 stoppingListener = listener
             }
 
@@ -107,7 +121,7 @@ class NsdHelper(
         synchronized(stateLock) {
             return q71.K(
                 q71.X(serviceInfoCallbacks.values),
-                r71.g(observerHolder),
+                listOfNotNull(stopAck),
             )
         }
     }
@@ -120,8 +134,8 @@ class NsdHelper(
             // Identity check: a late timeout or callback for an earlier stop cannot complete a
             // newer one.
             if (stoppingListener !== listener) return
-            observerHolder?.X(stopReason)
-            observerHolder = null
+            stopAck?.complete(stopReason)
+            stopAck = null
             stoppingListener = null
         }
     }
@@ -133,7 +147,7 @@ class NsdHelper(
         synchronized(stateLock) {
             // remove returns the holder only once, so the timeout and the real callback cannot
             // both complete it.
-            serviceInfoCallbacks.remove(callback)?.X(stopReason)
+            serviceInfoCallbacks.remove(callback)?.complete(stopReason)
         }
     }
 
@@ -152,15 +166,15 @@ class NsdHelper(
             }
 
         event?.let { networkEvent ->
-            restartJob?.let { holder ->
-                (holder.Y as rg5).f?.invoke(networkEvent)
+            observerHolder?.let { holder ->
+                holder.errorCallback?.invoke(networkEvent)
             }
         }
     }
 
-    fun releaseServiceInfoCallback(
+    fun requestServiceInfoCallbackUnregistration(
         callback: ServiceInfoCallback,
-    ) {
+    ): CompletableDeferred<Boolean> {
         val (signal, shouldUnregister) =
             synchronized(stateLock) {
                 val existing = serviceInfoCallbacks[callback]
@@ -169,7 +183,7 @@ class NsdHelper(
                 if (existing != null) {
                     existing to false
                 } else {
-                    e91().also {
+                    CompletableDeferred<Boolean>().also {
                         serviceInfoCallbacks[callback] = it
                     } to true
                 }
@@ -184,7 +198,7 @@ class NsdHelper(
             Result.runCatching {
                 nsdManager.unregisterServiceInfoCallback(callback)
             }.onFailure { error ->
-                hg1.z(
+                Logger2.failureWithCause(
                     "unregister service-info callback failed: ",
                     error,
                     "NsdHelper",
@@ -197,57 +211,61 @@ class NsdHelper(
                 )
             }
         }
+        return signal
     }
 
     fun handleServiceFound(service: NsdServiceInfo) {
         val holder =
-            restartJob ?: return
+            observerHolder ?: return
 
         val discoveredType =
             service.serviceType
 
         val session =
-            holder.Y as rg5
+            holder
 
         if (
-            !vy5.l(
+            !StringUtils.startsWith(
                 discoveredType,
-                session.b.serviceType,
+                session.nsdHelper.serviceType,
                 false
             )
         ) {
             return
         }
 
-        if (service.serviceName == session.a) {
+        if (service.serviceName == session.localServiceName) {
             return
         }
 
         val discoveredService =
-            go0.d(service)
+            DeviceIdProvider.toIpService(service)
 
-        session.c.insertService(discoveredService)
-        session.c.markServiceOnline(discoveredService)
+        session.historyManager.insertService(discoveredService)
+        session.historyManager.markServiceOnline(discoveredService)
 
-        session.d?.onServiceFound(discoveredService)
+        session.browserObserver?.onServiceFound(discoveredService)
     }
 
     fun startDiscovery() {
         if (isDiscovering) return
 
         val previousStopAck =
-            synchronized(stateLock) { observerHolder }
+            synchronized(stateLock) { stopAck }
 
         // Discovery does not restart until the previous stop is acknowledged; at most one waiting
         // job is kept.
-        if (previousStopAck?.z() == false) {
-            if (stopSignal?.b() != true) {
+        if (previousStopAck?.isCompleted == false) {
+            if (stopSignal?.isActive != true) {
                 stopSignal =
                     CoroutineLauncher.launch(
                         scope,
                         null,
                         null,
-                        vy1(previousStopAck, this, null, 25),
+                        {
+                            previousStopAck.await()
+                            startDiscovery()
+                        },
                         3
                     )
             }
@@ -284,8 +302,8 @@ class NsdHelper(
                     }
 
                 if (event != null) {
-                    restartJob?.let { holder ->
-                        (holder.Y as rg5).f?.invoke(event)
+                    observerHolder?.let { holder ->
+                        holder.errorCallback?.invoke(event)
                     }
                 }
 
@@ -300,7 +318,7 @@ class NsdHelper(
 
     suspend fun awaitStopAck(timeoutMillis: Long): Boolean {
         // Cleared so a waiting restart is dropped before discovery is stopped.
-        stopSignal?.d(null)
+        stopSignal?.cancel(null)
         stopSignal = null
 
         val holders =
@@ -310,8 +328,8 @@ class NsdHelper(
         if (holders.isEmpty()) return true
 
         val completed =
-            wk9.c(timeoutMillis) {
-                holders.forEach { (it as e91).l() }
+            withTimeoutOrNull(timeoutMillis) {
+                holders.forEach { (it as CompletableDeferred<*>).await() }
                 true
             } ?: false
 
@@ -319,10 +337,10 @@ class NsdHelper(
             // Counts holders still incomplete when the timeout hit, for the log.
             val pending =
                 holders.count {
-                    !(it as e91).z()
+                    !(it as CompletableDeferred<*>).isCompleted
                 }
 
-            wi9.b(
+            LogUtil.logError(
                 "stopDiscovery ACK timeout: type=$serviceType pending=$pending",
                 "NsdHelper",
                 null

@@ -29,7 +29,7 @@ public final class NsdServiceIdentity {
 
     @Override
     public final int hashCode() {
-        int hashCode = HashCodes.accumulate(this.serviceName.hashCode() * 31, 31, this.serviceType);
+        int hashCode = Formats.combine(this.serviceName.hashCode() * 31, 31, this.serviceType);
         return this.networkHandle == null ? hashCode : hashCode + this.networkHandle.hashCode();
     }
 

@@ -14,7 +14,7 @@ public abstract class NsdServiceRegistrar {
 	 * Registers a service info callback unless one already exists for this service identity under
 	 * the same registry id.
 	 */
-	public static void registerCallback(NsdManager nsdManager, NsdServiceInfo serviceInfo, Executor executor, SessionRegistry registry, FallbackCallback itemLoadedHandler, AdapterItem itemChangedHandler, PageDataLoadCallback failedHandler, CallbackAction runnable) {
+	public static void registerCallback(NsdManager nsdManager, NsdServiceInfo serviceInfo, Executor executor, NsdRegistry registry, ActionDispatcher itemLoadedHandler, DelegateFunction itemChangedHandler, PageDataLoadCallback failedHandler, StoppingCallback runnable) {
 		executor.getClass();
 		String serviceName = serviceInfo.getServiceName();
 		serviceName.getClass();
@@ -26,12 +26,12 @@ public abstract class NsdServiceRegistrar {
 		// The network handle is part of the identity; it is null when the service has no network.
 		Long networkHandle = network != null ? Long.valueOf(network.getNetworkHandle()) : null;
 		NsdServiceIdentity key = new NsdServiceIdentity(serviceName, serviceType, networkHandle);
-		ClipHolder callback0 = new ClipHolder();
-		ClipHolder key2 = new ClipHolder();
+		ObjectHolder callback0 = new ObjectHolder();
+		ObjectHolder key2 = new ObjectHolder();
 		NsdCallbackListener callback = new NsdCallbackListener(registry, key2, itemChangedHandler, itemLoadedHandler, failedHandler, callback0, key, runnable);
 		// Holders let the callback be built before its own reference and registration key exist.
 		callback0.value = callback;
-		RegistrationKey registrationKey;
+		ServiceToken registrationKey;
 		// Check and insert share the registry lock, so two callers cannot both register the same
 		// key.
 		synchronized (registry) {
@@ -41,7 +41,7 @@ public abstract class NsdServiceRegistrar {
 			boolean alreadyRegistered = false;
 			Iterator iterator = keys.iterator();
 			while (iterator.hasNext()) {
-				RegistrationKey existing = (RegistrationKey) iterator.next();
+				ServiceToken existing = (ServiceToken) iterator.next();
 				if (existing.registryId == registry.id && existing.identity.equals(key)) {
 					alreadyRegistered = true;
 					break;
@@ -51,7 +51,7 @@ public abstract class NsdServiceRegistrar {
 				registrationKey = null;
 			} else {
 				long id = registry.id;
-				registrationKey = new RegistrationKey(key, id);
+				registrationKey = new ServiceToken(key, id);
 				registry.registrations.put(registrationKey, callback);
 			}
 		}
@@ -65,7 +65,7 @@ public abstract class NsdServiceRegistrar {
 				Intrinsics.throwUninitializedPropertyAccessException("callback");
 				throw null;
 			}
-			nsdManager.registerServiceInfoCallback(serviceInfo, executor, NsdCallbacks.asServiceInfoCallback(registered));
+			nsdManager.registerServiceInfoCallback(serviceInfo, executor, CallbackCasts.asCallback(registered));
 			return;
 		} catch (Throwable e) {
 			Object token = key2.value;
@@ -75,7 +75,7 @@ public abstract class NsdServiceRegistrar {
 			}
 			// On failure the map entry is removed before rethrowing, so a later attempt is not
 			// skipped as a duplicate.
-			registry.unregister((RegistrationKey) token);
+			registry.unregister((ServiceToken) token);
 			throw e;
 		}
 	}

@@ -92,13 +92,13 @@ public final class OcrTask extends ArityContinuation implements BinaryFunction {
                     CloudEncryption companion = CloudEncryption.instance;
                     if (companion == null) {
                         companion = new CloudEncryption();
-                        byte[] bytes = AppGlobals.serviceStore.getBytes("cloudEncryptionKey");
+                        byte[] bytes = AppGlobals.serviceStore.readDecrypted("cloudEncryptionKey");
                         companion.setKey(bytes != null ? new String(bytes, CharsetConstants.DEFAULT_CHARSET) : null);
                         CloudEncryption.instance = companion;
                     }
                     companion.pinPassword = str != null ? HashPasswordProvider.Companion.fromPin(str) : null;
                     String masterPassword = companion.getMasterPassword();
-                    AppGlobals.serviceStore.putString(masterPassword);
+                    AppGlobals.serviceStore.saveEncryptionKey(masterPassword);
                 } catch (Exception e2) {
                     Logger2.logException("updateByPIN error: ", e2, "CloudSyncActivity", null);
                 }
@@ -111,7 +111,7 @@ public final class OcrTask extends ArityContinuation implements BinaryFunction {
                         InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), CharsetConstants.DEFAULT_CHARSET);
                         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                         try {
-                            Iterator iterator = new ConsumeOnceSequence(new SourceIterable(bufferedReader, (byte) 1)).iterator();
+                            Iterator iterator = kotlin.io.TextStreamsKt.lineSequence(bufferedReader).iterator();
                             while (iterator.hasNext()) {
                                 LogUtil.logVerbose("line = " + (String) iterator.next(), "FeatureRuleManager");
                             }
@@ -119,7 +119,7 @@ public final class OcrTask extends ArityContinuation implements BinaryFunction {
                             try {
                                 throw th;
                             } finally {
-                                CloseableHelpers.closeFinally(bufferedReader, th);
+                                kotlin.io.CloseableKt.closeFinally(bufferedReader, th);
                             }
                         }
                         bufferedReader.close();
@@ -136,7 +136,7 @@ public final class OcrTask extends ArityContinuation implements BinaryFunction {
                 ResultKt.throwOnFailure(obj);
                 File parentFile = new File(str).getParentFile();
                 if (parentFile != null) {
-                    FileUtils2.deleteRecursively(parentFile);
+                    kotlin.io.FilesKt.deleteRecursively(parentFile);
                 }
                 return unit;
             default:
@@ -149,10 +149,10 @@ public final class OcrTask extends ArityContinuation implements BinaryFunction {
                     try {
                         throw th;
                     } finally {
-                        Preconditions2.closeFinally(wordSegmenter, th);
+                        kotlin.jdk7.AutoCloseableKt.closeFinally(wordSegmenter, th);
                     }
                 }
-                Preconditions2.closeFinally(wordSegmenter, null);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(wordSegmenter, null);
                 return wordSegmentation;
         }
     }

@@ -10,8 +10,11 @@ import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.core.graphics.TypefaceCompat
+import androidx.core.graphics.TypefaceCompatUtil
 import androidx.core.view.iterator
 import androidx.core.view.updateLayoutParams
+import androidx.emoji2.text.MetadataRepo
 import app.welrizo.v1.R
 import app.welrizo.v1.ui.clips.ClipDetailActivity
 import app.welrizo.v1.ui.clips.ClipsFragment
@@ -19,6 +22,8 @@ import app.welrizo.v1.ui.files.ClipFilesContentView
 import com.google.android.material.carousel.CarouselLayoutManager
 import java.io.BufferedReader
 import java.io.InputStreamReader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * One Runnable for many deferred jobs: kind picks the branch, and target must be the type that
@@ -236,7 +241,7 @@ class PageTaskRunnable(val target: Any, val kind: Byte) : Runnable {
                     // its holder is cleared.
                     if (clocks.size == 0 && Build.VERSION.SDK_INT >= 33) {
                         val scalingTask = handler.durationScalingTask
-                        ValueAnimator.unregisterDurationScaleChangeListener(scalingTask.target as DurationScaleListener)
+                        ValueAnimator.unregisterDurationScaleChangeListener(scalingTask.target as ValueAnimator.DurationScaleChangeListener)
                         scalingTask.target = null
                     }
                     handler.loading = false
@@ -250,7 +255,7 @@ class PageTaskRunnable(val target: Any, val kind: Byte) : Runnable {
                 return
             }
             2 -> {
-                ActionRunner.run((target as PendingDialogAction).action)
+                (target as PendingDialogAction).action.run()
                 return
             }
             3 -> {
@@ -276,7 +281,7 @@ class PageTaskRunnable(val target: Any, val kind: Byte) : Runnable {
                     val fragment = observer as ClipsFragment
                     // The indicator spins while any item is active and is hidden with its
                     // animation cleared otherwise.
-                    if (!status.activeItems.isEmpty()) {
+                    if (!status.activeSyncs.isEmpty()) {
                         fragment.binding.syncIcon.visibility = View.VISIBLE
                         fragment.startRotateAnimation()
                         continue
@@ -287,13 +292,12 @@ class PageTaskRunnable(val target: Any, val kind: Byte) : Runnable {
                 return
             }
             6 -> {
-                ActionRunner.run((target as DialogHost).action)
+                (target as DialogHost).action.run()
                 return
             }
             7 -> {
                 val owner = target as ScheduledAction
-                val task = ActionSuspendLambda(owner, null, 12)
-                Coroutines.launch(DispatchMode.DEFAULT, task)
+                owner.scope.launch(Dispatchers.Default) { owner.perform() }
                 return
             }
             8 -> {
@@ -441,20 +445,20 @@ class PageTaskRunnable(val target: Any, val kind: Byte) : Runnable {
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
                         val context = task.context
                         val fonts = arrayOf(fontInfo)
-                        Trace.beginSection(TraceNames.sanitize("TypefaceCompat.createFromFontInfo"))
+                        Trace.beginSection("TypefaceCompat.createFromFontInfo")
                         val typeface = try {
-                            TypefaceLoader.impl.createFromFontInfo(context, fonts, 0)
+                            TypefaceCompat.createFromFontInfo(context, null, fonts, 0)
                         } finally {
                             // Ends the inner trace section before the outer one is ended below,
                             // keeping them nested.
                             Trace.endSection()
                         }
-                        val buffer = FontFiles.mapFile(task.context, fontInfo.uri)
+                        val buffer = TypefaceCompatUtil.mmap(task.context, null, fontInfo.uri)
                         // A missing typeface or file buffer is a failure.
                         if (buffer == null || typeface == null) {
                             throw RuntimeException("Unable to open file.")
                         }
-                        EmojiMetadata.create(typeface, buffer)
+                        MetadataRepo.create(typeface, buffer)
                     } finally {
                         Trace.endSection()
                     }

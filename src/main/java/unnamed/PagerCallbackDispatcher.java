@@ -136,7 +136,6 @@ public final class PagerCallbackDispatcher extends ProgressListener {
         switch (this.type) {
             case 0:
                 ClipMediaViewerActivity clipMediaViewerActivity = (ClipMediaViewerActivity) result;
-                MediaViewerCompanion mediaViewerCompanion = ClipMediaViewerActivity.Companion;
                 clipMediaViewerActivity.showPage(position);
                 // Videos are paused after the new page is shown.
                 clipMediaViewerActivity.pauseVideos();
@@ -259,24 +258,24 @@ public final class PagerCallbackDispatcher extends ProgressListener {
                         CollectionsItem tabItem = (CollectionsItem) CollectionUtils.getOrNull(position, tabAdapter.getItems());
                         if (tabItem != null && tabItem.isLocked()) {
                             ViewPager2 viewPager2 = quickInputContentManager.views.viewPager;
-                            int current = tabAdapter.selectedPosition;
+                            int current = tabAdapter.getSelectedPosition();
                             // A negative selectedPosition counts as 0.
                             if (current < 0) {
                                 current = 0;
                             }
                             if (viewPager2 != null && viewPager2.getCurrentItem() != current) {
                                 quickInputContentManager.flagPending = true;
-                                viewPager2.c(current, true);
+                                viewPager2.setCurrentItem(current, true);
                                 quickInputContentManager.flagPending = false;
                             }
                             // Shown for a locked tab even when the pager is already on the current
                             // item.
                             quickInputContentManager.openProUpgrade();
                         } else {
-                            int previous = tabAdapter.selectedPosition;
+                            int previous = tabAdapter.getSelectedPosition();
                             if (previous != position) {
                                 quickInputContentManager.scrollWithAnimation(position);
-                                tabAdapter.selectedPosition = position;
+                                tabAdapter.setSelectedPosition(position);
                                 // Both the old and new rows are notified so each redraws its
                                 // selection state.
                                 tabAdapter.notifyItemChanged(previous);

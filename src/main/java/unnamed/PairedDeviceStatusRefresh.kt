@@ -6,6 +6,7 @@ import app.welrizo.sdk.DeviceConnectivityStatus
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * 查询配对设备连接状态并合并到缓存中，保留修订号更新的旧条目；
@@ -17,18 +18,18 @@ class PairedDeviceStatusRefresh : suspend (CoroutineScope) -> List<DeviceConnect
         val generation = ClipFolderService.connectivityGeneration.incrementAndGet()
         // The revision snapshot detects other writes to the map during the query. Any change skips
         // the write-back.
-        val revisionAtStart = ClipFolderService.connectivityRevision.get()
-        val previousMap = ClipFolderService.pairedConnectivity.value
+        val revisionAtStart = ClipFolderService.sequence.get()
+        val previousMap = pairedConnectivity.value
         try {
             val list = AppGlobals.getNearbySyncManager().queryPairedDeviceConnectivity()
             // Checks for cancellation after the query so a cancelled refresh never writes to the
             // cache.
             coroutineContext.ensureActive()
             if (ClipFolderService.connectivityGeneration.get() == generation &&
-                ClipFolderService.connectivityRevision.get() == revisionAtStart
+                ClipFolderService.sequence.get() == revisionAtStart
             ) {
                 while (true) {
-                    val existing = ClipFolderService.pairedConnectivity.value
+                    val existing = pairedConnectivity.value
                     val merged = list.associateBy { it.deviceId }
                         .mapValues { (deviceId, fresh) ->
                             val old = existing[deviceId]
@@ -42,7 +43,7 @@ class PairedDeviceStatusRefresh : suspend (CoroutineScope) -> List<DeviceConnect
                         }
                     // Retries until no concurrent writer replaced the map between the read and the
                     // swap.
-                    if (ClipFolderService.pairedConnectivity.compareAndSet(existing, merged)) break
+                    if (pairedConnectivity.compareAndSet(existing, merged)) break
                 }
             }
             return list
@@ -52,16 +53,21 @@ class PairedDeviceStatusRefresh : suspend (CoroutineScope) -> List<DeviceConnect
         }
         coroutineContext.ensureActive()
         if (ClipFolderService.connectivityGeneration.get() == generation &&
-            ClipFolderService.connectivityRevision.get() == revisionAtStart
+            ClipFolderService.sequence.get() == revisionAtStart
         ) {
             while (true) {
-                val existing = ClipFolderService.pairedConnectivity.value
+                val existing = pairedConnectivity.value
                 // Removes only entries still equal to the pre-query snapshot. Entries written in
                 // the meantime survive.
                 val remaining = existing.filter { (deviceId, status) -> previousMap[deviceId] != status }
-                if (ClipFolderService.pairedConnectivity.compareAndSet(existing, remaining)) break
+                if (pairedConnectivity.compareAndSet(existing, remaining)) break
             }
         }
         return emptyList()
     }
 }
+
+/** The connectivity statuses ClipFolderService holds, by device id. */
+@Suppress("UNCHECKED_CAST")
+private val pairedConnectivity: MutableStateFlow<Map<String, DeviceConnectivityStatus>>
+    get() = ClipFolderService.statusesState as MutableStateFlow<Map<String, DeviceConnectivityStatus>>

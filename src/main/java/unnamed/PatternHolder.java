@@ -1,7 +1,13 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class PatternHolder implements Serializable {
    public final Pattern pattern;
@@ -21,15 +27,18 @@ public final class PatternHolder implements Serializable {
    }
 
    // Lazy sequence of successive matches of the pattern in the input
-   public static GeneratedSequence findAll(PatternHolder holder, String input) {
+   public static Sequence<RegexMatch> findAll(PatternHolder holder, String input) {
       input.getClass();
       if(input.length() < 0) {
          throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + input.length());
       }
 
-      TaggedAction firstMatch = new TaggedAction(holder, input, (byte) 16);
-      NextMatchStep nextStep = NextMatchStep.INSTANCE;
-      return new GeneratedSequence(firstMatch, nextStep);
+      Function0<RegexMatch> first = () -> {
+         Matcher matcher = holder.pattern.matcher(input);
+         return matcher.find(0) ? new RegexMatch(matcher, input) : null;
+      };
+      Function1<RegexMatch, RegexMatch> next = RegexMatch::next;
+      return SequencesKt.generateSequence(first, next);
    }
 
    public final boolean matches(CharSequence input) {

@@ -29,7 +29,7 @@ public final class PendingFile {
     }
 
     public final int hashCode() {
-        return HashCodeHelper.hashString(StringFormatter.hashLong(this.pendingPath.hashCode() * 31, 31, this.detectedTime), 31, this.baseFileName);
+        return (this.pendingPath.hashCode() * 31 + Long.hashCode(this.detectedTime)) * 31 + this.baseFileName.hashCode();
     }
 
     public final String toString() {
@@ -37,6 +37,6 @@ public final class PendingFile {
         stringBuilder.append(this.pendingPath);
         stringBuilder.append(", detectedTime=");
         stringBuilder.append(this.detectedTime);
-        return StringFormatter.appendAndBuild(stringBuilder, ", baseFileName=", this.baseFileName, ", processingAttempts=0)");
+        return stringBuilder.append(", baseFileName=").append(this.baseFileName).append(", processingAttempts=0)").toString();
     }
 }

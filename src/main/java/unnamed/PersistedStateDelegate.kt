@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 // Mirrors every value written to the delegate into the store under the given key.
 class PersistedStateDelegate<T>(
-    private val store: StateStore,
+    private val store: SavedStateHandle,
     private val delegate: MutableStateFlow<T>,
     private val key: String,
 ) : MutableStateFlow<T> {
@@ -18,13 +19,13 @@ class PersistedStateDelegate<T>(
         delegate.tryEmit(value)
         // Written after the delegate is updated, so collectors may see a value before the store
         // holds it.
-        store.setBackingFile(value, key)
+        store[key] = value
         return true
     }
 
     override suspend fun emit(value: T) {
         delegate.emit(value)
-        store.setBackingFile(value, key)
+        store[key] = value
     }
 
     override fun resetReplayCache() {
@@ -36,7 +37,7 @@ class PersistedStateDelegate<T>(
      */
     override fun compareAndSet(expect: T, update: T): Boolean = delegate.compareAndSet(expect, update).also { changed ->
         if (changed) {
-            store.setBackingFile(update, key)
+            store[key] = update
         }
     }
 
@@ -52,6 +53,6 @@ class PersistedStateDelegate<T>(
             delegate.value = value
             // The store is written on every assignment, even when the value is equal and
             // collectors are not notified.
-            store.setBackingFile(value, key)
+            store[key] = value
         }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PinSuccess extends ValueSource {
+public final class PinSuccess extends FetchResult {
 
     public final String pin;
 

@@ -3,11 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import app.welrizo.sdk.ClipPreviewItem;
-import app.welrizo.sdk.TransferPhase;
 import app.welrizo.v1.ui.widget.ZoomableImageView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.EmptyList;
 
 /**
  * Holds one of two callbacks chosen by variant. The shared fields hold different types per
@@ -63,11 +61,7 @@ public final class PreviewUpdateAction implements Function1 {
                 QuickPanelNotifier quickPanelNotifier = (QuickPanelNotifier) obj4;
                 String str2 = (String) obj2;
                 ((String) obj).getClass();
-                TransferPhase transferPhase = syncEvent.transferPhase;
-                // With no transfer phase, progress is split into two weighted stages of 0.1 and
-                // 0.9, summing to 1. With a phase, the stage list is empty and the last flag is
-                // true.
-                return new LiveUpdateNotifier((Context) quickPanelNotifier.context, this.id, quickPanelNotifier.buildTitle(str2, syncEvent.transferDirection), quickPanelNotifier.buildStatusText(syncEvent), transferPhase == null ? CollectionUtilsKt.listOfArray(new StageWeight[]{new StageWeight(PrimitiveMapper.nameOf(PreparingStep.class), 0.1f), new StageWeight(PrimitiveMapper.nameOf(TransferringStep.class), 0.9f)}) : EmptyList.INSTANCE, transferPhase != null);
+                return quickPanelNotifier.newLiveNotifier(syncEvent, str2, this.id);
             }
         }
     }

@@ -8,10 +8,13 @@ import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 import app.welrizo.clipboard.Clip
 import app.welrizo.sdk.ClipContentType
 import app.welrizo.sdk.ClipHistoryItem
@@ -38,8 +41,8 @@ import kotlinx.coroutines.launch
 class QuickInputContentManager(
     val context: Context,
     val scope: CoroutineScope,
-    val clipsManager: ClipsManager,
-    val state: QuickInputDataState,
+    val clipsManager: QuickInputViewModel,
+    val state: TransitionConfig,
     val viewProvider: Provider,
     val windowController: WindowController,
     val eventTracker: PasteEventTracker,
@@ -77,7 +80,7 @@ class QuickInputContentManager(
     var awaitingSearchResults = false
     val searchSummary = MutableStateFlow(SearchSummary(null, 0, 0, 0, false, 0, 0L, false))
     val requestTracker = PageRequestTracker()
-    var loadSession = LoadSession(5)
+    var loadSession = LoadPhaseTimings(5)
     /**
      * Replay and buffer are both 1 with DROP_OLDEST, so tryEmit never fails, and collectors see
      * only the latest query.
@@ -127,7 +130,7 @@ class QuickInputContentManager(
             token.query == null &&
             token.key == buildPageKey(pageId) &&
             token.generation == loadGeneration &&
-            clipsManager.getPageState(pageId) === page
+            clipsManager.getOrCreateAliasState(pageId) === page
     }
 
     fun isRtl(): Boolean {
@@ -154,16 +157,16 @@ class QuickInputContentManager(
      * starting a second load. A forced call cancels that job and replaces it.
      */
     fun launchPageLoad(pageId: String, force: Boolean, block: suspend () -> Unit): Job {
-        val page = clipsManager.getPageState(pageId)
+        val page = clipsManager.getOrCreateAliasState(pageId)
         if (!force) {
-            val pending = page.pendingJob
+            val pending = page.status
             if (pending != null && pending.isActive) {
                 return pending
             }
         }
-        page.pendingJob?.cancel()
+        page.status?.cancel()
         val job = scope.launch(block = BlockTask(block, null, 2))
-        page.pendingJob = job
+        page.status = job
         return job
     }
 
@@ -184,7 +187,7 @@ class QuickInputContentManager(
 
     fun checkLoadMoreOnShortList() {
         if (!state.isLoadingMore && hasMore()) {
-            val view: RecyclerView? = if (state.searchState.isActive() && state.searchState is ExpandedState) {
+            val view: RecyclerView? = if (state.source.isActive() && state.source is ExpandedState) {
                 viewProvider.searchResultsView
             } else {
                 pageAdapter?.getRecyclerView(clipsManager.pageId)
@@ -220,8 +223,8 @@ class QuickInputContentManager(
         dataVersion += 1L
         loadGeneration += 1L
         clearAdapters()
-        clipsManager.cancelPendingLoads()
-        clipsManager.pageStates.clear()
+        clipsManager.cancelAllJobs()
+        clipsManager.cursorStates.clear()
         snapshotSlot.clear()
     }
 
@@ -230,10 +233,10 @@ class QuickInputContentManager(
         isBackground: Boolean = false,
         anchorId: String? = null,
         requestId: Long? = null,
-        trace: LoadTrace? = null,
-        session: LoadSession = loadSession,
+        trace: HistoryLoadTracker? = null,
+        session: LoadPhaseTimings = loadSession,
     ) {
-        val page = clipsManager.getPageState(pageId)
+        val page = clipsManager.getOrCreateAliasState(pageId)
         val isCurrentPage = pageId == clipsManager.pageId
         var scrolledPastFirst = false
         val pages = pageAdapter
@@ -281,28 +284,28 @@ class QuickInputContentManager(
                     adapter.submit(page.items, false)
                     submitted = true
                 }
-                trace.applyDuration = LoadTrace.elapsedSince(nanoTime)
-                trace.totalDuration = LoadTrace.elapsedSince(trace.startNanos)
+                trace.adapterSubmitMs = HistoryLoadTracker.elapsedMsSince(nanoTime)
+                trace.firstContentMs = HistoryLoadTracker.elapsedMsSince(trace.startNanos)
             }
             if (!submitted) {
                 adapter?.submit(page.items, false)
             }
             updateFooter(pageId, false)
         }
-        if (isCurrentPage && !clipsManager.isSearching()) {
-            val current = clipsManager.getPageState(pageId)
+        if (isCurrentPage && !clipsManager.hasActiveQuery()) {
+            val current = clipsManager.getOrCreateAliasState(pageId)
             ClipsManager.publish(clipsManager.currentItems, current.items)
             ClipsManager.publish(clipsManager.currentHasMore, current.hasMore)
             // Only the default list shows a pending sync count, and every other page clears the
             // badge.
-            updatePasteBadge(if (pageId == PasteListType.Default.id) page.pendingSyncCount else 0)
+            updatePasteBadge(if (pageId == PasteListType.Default.id) page.errorCode else 0)
         }
         // Queued requests are drained only when the visible list was actually updated.
         if (!suppressVisual && adapter != null && requestId != null) {
             processRequests(requestTracker.drainPending(requestId, pageId))
         }
         if (trace != null) {
-            LoadTrace.finish(trace, LoadStatus.SUCCESS, session, 12)
+            trace.logLoadPerf(OperationResult.SUCCESS, session)
         }
     }
 
@@ -312,12 +315,12 @@ class QuickInputContentManager(
      */
     fun forceReload(silent: Boolean) {
         val request = beginPageSession(clipsManager.pageId)
-        if (state.searchState.isActive()) {
+        if (state.source.isActive()) {
             scope.launch(block = ContentTask(this, null, 1))
             return
         }
         val pageId = clipsManager.pageId
-        for ((key, value) in clipsManager.pageStates) {
+        for ((key, value) in clipsManager.cursorStates) {
             if (key != pageId) {
                 value.dirty = true
             }
@@ -326,13 +329,13 @@ class QuickInputContentManager(
             "GlobalEventBus/filter reload: forcing pageId=$pageId, marking other pages dirty",
             "QuickInputContentManager"
         )
-        val anchorId = clipsManager.getPageState(pageId).items.firstOrNull()?.unified?.id
+        val anchorId = clipsManager.getOrCreateAliasState(pageId).items.firstOrNull()?.unified?.id
         launchPageLoad(pageId, true, FilterReloadTask(this, pageId, silent, anchorId, request, null))
     }
 
     fun updateEmptyView(empty: Boolean) {
         val textView = viewProvider.searchEmptyView
-        if (empty && state.searchState.isInactive()) {
+        if (empty && state.source.isInactive()) {
             if (textView != null) {
                 textView.setText(R.string.quick_input_empty_clips)
                 textView.visibility = View.VISIBLE
@@ -344,8 +347,8 @@ class QuickInputContentManager(
     }
 
     fun updateFilterUi() {
-        val types: Set<ClipContentType> = clipsManager.contentTypes.value ?: emptySet()
-        val ascending = clipsManager.sortAscending.value == true
+        val types: Set<ClipContentType> = clipsManager.contentTypesLive.value ?: emptySet()
+        val ascending = clipsManager.ascendingLive.value == true
         val sortAvailable = isSortAvailable()
         // Filtering counts as active when any type is selected, or when ascending sort is both
         // available and on.
@@ -354,7 +357,7 @@ class QuickInputContentManager(
         if (filterButton != null) {
             filterButton.setImageResource(R.drawable.ic_action_filter)
             filterButton.setFilterState(types.size, sortAvailable && ascending)
-            filterButton.imageTintList = ly7.b(
+            filterButton.imageTintList = ContextCompat.getColorStateList(
                 filterButton.context,
                 if (active) R.color.colorPrimary else R.color.colorAccent_forty_percent
             )
@@ -378,7 +381,7 @@ class QuickInputContentManager(
                 val target = if (ascending) R.id.button_oldest_first else R.id.button_latest_first
                 if (group.checkedButtonId != target) {
                     ignoreCheckChanges = true
-                    group.l(target, true)
+                    group.check(target)
                     ignoreCheckChanges = false
                 }
             }
@@ -387,7 +390,7 @@ class QuickInputContentManager(
 
     fun updatePasteBadge(count: Int) {
         val banner = viewProvider.syncBanner ?: return
-        banner.show(if (count > 0 && !clipsManager.isSearching()) CountBanner(count) else HiddenBanner, true)
+        banner.applyState(if (count > 0 && !clipsManager.hasActiveQuery()) NewContent(count) else HiddenState, true)
     }
 
     fun showPasteFeedback(success: Boolean) {
@@ -403,12 +406,12 @@ class QuickInputContentManager(
         menuPopup = null
         for (handler in touchHandlers.values) {
             handler.activeItem = null
-            handler.recyclerView.k0(handler)
+            handler.recyclerView.removeOnItemTouchListener(handler)
         }
         touchHandlers.clear()
         hideProToast(false)
         hideErrorBanner()
-        viewProvider.syncBanner?.show(HiddenBanner, false)
+        viewProvider.syncBanner?.applyState(HiddenState, false)
         searchJob?.cancel()
         searchJob = null
         turnaroundCheckJob?.cancel()
@@ -454,8 +457,8 @@ class QuickInputContentManager(
         restartJob = null
         firstDataPending = false
         appliedVersion = 0L
-        clipsManager.cancelPendingLoads()
-        clipsManager.pageStates.keys.retainAll(retained)
+        clipsManager.cancelAllJobs()
+        clipsManager.cursorStates.keys.retainAll(retained)
         val popup = previewPopup
         if (popup != null) {
             popup.menu.value.dismiss()
@@ -469,12 +472,12 @@ class QuickInputContentManager(
     fun scrollToTopIfPending() {
         if (scrollToTopPending) {
             scrollToTopPending = false
-            viewProvider.collapsedPreviewView?.o0(0)
+            viewProvider.collapsedPreviewView?.scrollToPosition(0)
             val results = viewProvider.searchResultsView
             if (results != null) {
                 val manager = results.layoutManager as? StaggeredGridLayoutManager
-                manager?.Y0()
-                results.o0(0)
+                manager?.invalidateSpanAssignments()
+                results.scrollToPosition(0)
             }
         }
     }
@@ -490,37 +493,37 @@ class QuickInputContentManager(
             "Page load starting: pageId=$pageId, loadMore=$loadMore, isBackground=$isBackground",
             "QuickInputContentManager"
         )
-        val page = clipsManager.getPageState(pageId)
+        val page = clipsManager.getOrCreateAliasState(pageId)
         val session = loadSession
         val listType = when (pageId) {
-            PasteListType.Default.id -> ListType.HISTORY
-            PasteListType.AliasUSER.id -> ListType.USER_ALIAS
-            PasteListType.AliasBuiltIn.id -> ListType.BUILT_IN_ALIAS
-            else -> ListType.COLLECTION
+            PasteListType.Default.id -> SearchItemType.HISTORY
+            PasteListType.AliasUSER.id -> SearchItemType.USER_ALIAS
+            PasteListType.AliasBuiltIn.id -> SearchItemType.BUILT_IN_ALIAS
+            else -> SearchItemType.COLLECTION
         }
         val generation = loadGeneration
         // The cached flag means this page already holds data loaded under the same generation and
         // the same filter/sort key.
-        val cached = page.loadedGeneration == generation && page.loadedKey == buildPageKey(pageId)
-        val trace = LoadTrace(LoadSource.QUICK_INPUT, listType, requestId, generation, cached)
+        val cached = page.lastId == generation && page.nextToken == buildPageKey(pageId)
+        val trace = HistoryLoadTracker(ScreenType.QUICK_INPUT, listType, requestId, generation, cached)
         val pageKey = buildPageKey(pageId)
         val token = LoadToken(requestId, pageId, null, pageKey, loadGeneration)
         val loaded: Boolean
         try {
             // A cancelled fetch marks the trace CANCELLED and then rethrows, so coroutine
             // cancellation still reaches the caller.
-            loaded = trace.measure(PageFetchTask(this, pageId, loadMore, session, token, page, null)) as Boolean
+            loaded = trace.timeHistoryQuery(PageFetchTask(this, pageId, loadMore, session, token, page, null)) as Boolean
         } catch (e: CancellationException) {
-            LoadTrace.finish(trace, LoadStatus.CANCELLED, session, 8)
+            trace.logLoadPerf(OperationResult.CANCELLED, session, true)
             throw e
         }
         // Results are applied, and the page marked loaded for this generation and key, only when
         // the fetch succeeded and is still current. Anything else only stops the refresh spinner.
         if (loaded && isCurrentRequest(token, page)) {
-            page.loadedGeneration = loadGeneration
-            page.loadedKey = token.key
+            page.lastId = loadGeneration
+            page.nextToken = token.key
             val size = page.items.size
-            trace.itemCount = if (size < 0) 0 else size
+            trace.hydrationCount = if (size < 0) 0 else size
             onPageLoaded(pageId, isBackground, anchorId, requestId, trace, session)
             return
         }
@@ -530,7 +533,7 @@ class QuickInputContentManager(
         }
         // isCurrentRequest is checked again after the fetch. A failed load that is still current
         // is logged as ERROR, and one that was overtaken is logged as STALE.
-        LoadTrace.finish(trace, if (isCurrentRequest(token, page)) LoadStatus.ERROR else LoadStatus.STALE, session, 12)
+        trace.logLoadPerf(if (isCurrentRequest(token, page)) OperationResult.ERROR else OperationResult.STALE, session)
     }
 
     /**
@@ -567,8 +570,8 @@ class QuickInputContentManager(
     }
 
     fun buildSearchKey(): String {
-        val searchState = state.searchState
-        val query = searchState.query() ?: ""
+        val searchState = state.source
+        val query = searchState.query ?: ""
         return "search:$searchState:$query:context=$dataVersion"
     }
 
@@ -582,15 +585,15 @@ class QuickInputContentManager(
         } else {
             firstData = false
         }
-        val searching = state.searchState.isActive()
+        val searching = state.source.isActive()
         appliedVersion = version
         Logger4.logInfo(
-            "Data updated($source): version=$version, size=${list.size}, isDoubleTap=${state.isDoubleTap}, isSearchMode=${state.searchState.isActive()}, isShowing=${state.isShowing}",
+            "Data updated($source): version=$version, size=${list.size}, isDoubleTap=${state.isDoubleTap}, isSearchMode=${state.source.isActive()}, isShowing=${state.visible}",
             "QuickInputContentManager"
         )
         val views = viewProvider
         if (searching) {
-            if (state.searchState is ExpandedState) {
+            if (state.source is ExpandedState) {
                 views.showSearchResultsPanel()
                 searchResultsAdapter?.submit(list, false)
                 scheduleScrollToTop()
@@ -608,7 +611,7 @@ class QuickInputContentManager(
                     emptyView.visibility = View.GONE
                 }
                 val lastQuery = clipsManager.lastQuery
-                val normalized = ClipsManager.normalizeQuery(lastQuery ?: state.searchState.query())
+                val normalized = clipsManager.normalizeQuery(lastQuery ?: state.source.query)
                 val totalText: String? = if (normalized != null && normalized == clipsManager.totalQuery) {
                     val total = clipsManager.totalCount
                     if (total != null) {
@@ -638,7 +641,7 @@ class QuickInputContentManager(
                 )
             } else {
                 // Collapsed search shows up to 10 items when preview is enabled, otherwise 5.
-                val limit = if (state.searchState.isPreviewEnabled()) 10 else 5
+                val limit = if (state.source.isPreviewEnabled()) 10 else 5
                 // When search is enabled and the list is empty, the previous collapsed items stay
                 // on screen instead of being cleared.
                 if (list.isNotEmpty() || !searchEnabledProvider()) {
@@ -657,21 +660,21 @@ class QuickInputContentManager(
                         emptyView?.visibility = View.GONE
                     }
                 }
-                if (state.searchState.isPreviewEnabled() && state.searchState.isActive() && state.searchState is CollapsedState) {
+                if (state.source.isPreviewEnabled() && state.source.isActive() && state.source is CollapsedState) {
                     var shown = list.size
-                    val cap = if (state.searchState.isPreviewEnabled()) 10 else 5
+                    val cap = if (state.source.isPreviewEnabled()) 10 else 5
                     if (shown > cap) {
                         shown = cap
                     }
                     val lastQuery = clipsManager.lastQuery
-                    val query = lastQuery ?: state.searchState.query()
-                    val normalized = ClipsManager.normalizeQuery(query)
+                    val query = lastQuery ?: state.source.query
+                    val normalized = clipsManager.normalizeQuery(query)
                     val total: Int? = if (normalized != null && normalized == clipsManager.totalQuery) {
                         clipsManager.totalCount
                     } else {
                         null
                     }
-                    val normalizedAgain = ClipsManager.normalizeQuery(query)
+                    val normalizedAgain = clipsManager.normalizeQuery(query)
                     val atLeast = normalizedAgain != null && normalizedAgain == clipsManager.totalQuery && clipsManager.totalIsLowerBound
                     // "Still pending" means results for the same normalized query have not arrived
                     // yet: no total and an empty list. awaitingSearchResults is cleared only once
@@ -722,14 +725,14 @@ class QuickInputContentManager(
         }
         // Insert is offered only when results exist and they belong to the query now in the search
         // state. Results from an older query cannot be inserted.
-        val canInsert = list.isNotEmpty() && clipsManager.lastQuery == state.searchState.query()
+        val canInsert = list.isNotEmpty() && clipsManager.lastQuery == state.source.query
         windowController.setInsertAvailable(canInsert)
         val pageView = pageAdapter?.getRecyclerView(clipsManager.pageId)
         if (pageView != null) {
             updateScrollbar(pageView)
         }
         // An empty list outside search closes the window, unless it was opened by double-tap.
-        if (!state.isDoubleTap && list.isEmpty() && state.isShowing && !searching) {
+        if (!state.isDoubleTap && list.isEmpty() && state.visible && !searching) {
             Logger4.logInfo(
                 "No search results and not double-tap and not search mode, hiding window",
                 "QuickInputContentManager"
@@ -737,28 +740,28 @@ class QuickInputContentManager(
             windowController.hide()
         }
         if (searching && list.isNotEmpty()) {
-            val searchState = state.searchState
+            val searchState = state.source
             Logger4.logInfo(
                 "Search mode with data, collapsed=${searchState is CollapsedState}, expanded=${searchState is ExpandedState}",
                 "QuickInputContentManager"
             )
         }
-        if (searching && list.isEmpty() && state.isShowing) {
-            views.searchEmptyView?.visibility = if (state.searchState is ExpandedState) View.VISIBLE else View.GONE
+        if (searching && list.isEmpty() && state.visible) {
+            views.searchEmptyView?.visibility = if (state.source is ExpandedState) View.VISIBLE else View.GONE
         }
-        val collapsed = state.searchState is CollapsedState
+        val collapsed = state.source is CollapsedState
         // On the first non-empty data while showing, the info check keeps the turnaround flag.
         // Later non-empty updates run it without a count.
-        if (state.isShowing && list.isNotEmpty() && firstData && !collapsed) {
+        if (state.visible && list.isNotEmpty() && firstData && !collapsed) {
             checkShowInfo(list.size, true)
         } else if (!collapsed) {
             if (list.isNotEmpty() || !searching && firstData) {
                 views.updateWindowSize()
             }
-            if (list.isNotEmpty() && state.isShowing) {
+            if (list.isNotEmpty() && state.visible) {
                 checkShowInfo(null, false)
             }
-        } else if (state.isShowing) {
+        } else if (state.visible) {
             views.updateWindowSize()
         }
         checkLoadMoreOnShortList()
@@ -779,7 +782,7 @@ class QuickInputContentManager(
      * The end footer appears only on a loaded, non-empty page with no more items.
      */
     fun updateFooter(pageId: String, loading: Boolean) {
-        val page = clipsManager.getPageState(pageId)
+        val page = clipsManager.getOrCreateAliasState(pageId)
         val footer: FooterState = if (loading) {
             LoadingFooter
         } else if (page.loaded && page.items.isNotEmpty() && !page.hasMore) {
@@ -798,20 +801,20 @@ class QuickInputContentManager(
      */
     fun isSnapshotValid(snapshot: DisplaySnapshot, force: Boolean): Boolean {
         val version = snapshot.version
-        val isSearch = snapshot.isSearch
-        if (version > appliedVersion && snapshot.generation == loadGeneration) {
+        val isSearch = snapshot.isSearchContext
+        if (version > appliedVersion && snapshot.dataRevision == loadGeneration) {
             val key = if (isSearch) buildSearchKey() else buildPageKey(clipsManager.pageId)
-            if (snapshot.key == key) {
-                val searchState = snapshot.searchState
-                if (searchState == state.searchState && isSearch == state.searchState.isActive()) {
+            if (snapshot.identity == key) {
+                val searchState = snapshot.windowState
+                if (searchState == state.source && isSearch == state.source.isActive()) {
                     if (isSearch) {
-                        val query = clipsManager.lastQuery ?: state.searchState.query()
-                        if (snapshot.query != query) {
+                        val query = clipsManager.lastQuery ?: state.source.query
+                        if (snapshot.queryKey != query) {
                             return false
                         }
                     }
-                    if ((force || state.isShowing) && pageAdapter != null &&
-                        (!isSearch || (if (state.searchState is ExpandedState) searchResultsAdapter != null else collapsedAdapter != null))
+                    if ((force || state.visible) && pageAdapter != null &&
+                        (!isSearch || (if (state.source is ExpandedState) searchResultsAdapter != null else collapsedAdapter != null))
                     ) {
                         return true
                     }
@@ -864,7 +867,7 @@ class QuickInputContentManager(
     fun showErrorBanner(messageRes: Int, retry: Boolean) {
         val views = viewProvider
         views.resetBannerArea()
-        val banner = views.errorBanner ?: return
+        val banner = views.syncBannerTop ?: return
         // Any earlier auto-hide is removed first, so only the newest banner's 5-second timer can
         // hide it.
         val hider = errorBannerHider
@@ -873,7 +876,7 @@ class QuickInputContentManager(
         }
         banner.animate().cancel()
         banner.setOnClickListener(BannerClickListener(retry, this, 1))
-        banner.show(MessageBanner(context.getString(messageRes)), true)
+        banner.applyState(MessageState(context.getString(messageRes)), true)
         PasteFeedback.show(views.rootView, PasteOutcome.FAILED)
         val newHider = ManagerRunnable(this, 0)
         errorBannerHider = newHider
@@ -940,7 +943,7 @@ class QuickInputContentManager(
      * seenRequestKeys lets requests under the new generation count as first-seen again.
      */
     fun beginPageSession(pageId: String): PageRequest {
-        clipsManager.cancelPendingLoads()
+        clipsManager.cancelAllJobs()
         seenRequestKeys.clear()
         val tracker = requestTracker
         tracker.generation += 1L
@@ -948,7 +951,7 @@ class QuickInputContentManager(
         tracker.completed = false
         tracker.pendingRequests.clear()
         val request = tracker.newRequest(pageId, RequestPriority.FOREGROUND)
-        loadSession = LoadSession(5)
+        loadSession = LoadPhaseTimings(5)
         sessionStarted = true
         return request
     }
@@ -966,10 +969,10 @@ class QuickInputContentManager(
      * dataVersion is included, detach and resetSession invalidate every earlier key.
      */
     fun buildPageKey(pageId: String): String {
-        val types: Set<ClipContentType> = clipsManager.contentTypes.value ?: emptySet()
+        val types: Set<ClipContentType> = clipsManager.contentTypesLive.value ?: emptySet()
         val names = types.map { type -> type.toString() }
         return "browse:$pageId:types=" + names.sorted().joinToString(",") +
-            ":ascending=" + (clipsManager.sortAscending.value == true) +
+            ":ascending=" + (clipsManager.ascendingLive.value == true) +
             ":context=" + dataVersion
     }
 
@@ -982,14 +985,14 @@ class QuickInputContentManager(
     fun processRequest(request: PageRequest) {
         val pageId = request.pageId
         val requestId = request.id
-        val page = clipsManager.getPageState(pageId)
+        val page = clipsManager.getOrCreateAliasState(pageId)
         if (!page.fixed) {
-            val current = pageId == clipsManager.pageId && page.loadedGeneration == loadGeneration && page.loadedKey == buildPageKey(pageId)
+            val current = pageId == clipsManager.pageId && page.lastId == loadGeneration && page.nextToken == buildPageKey(pageId)
             val key = "$requestId:$pageId"
             val firstSeen = current && seenRequestKeys.add(key)
             if (!page.fixed) {
                 if (!firstSeen) {
-                    val pending = page.pendingJob
+                    val pending = page.status
                     if (pending != null && pending.isActive || page.loaded && !page.dirty) {
                         return
                     }
@@ -1005,9 +1008,9 @@ class QuickInputContentManager(
      * REPLACE mode extracts the query around the selection end and falls back to the given or
      * current query. Other modes carry no query text.
      */
-    fun resolveInsertText(info: TextInputInfo, mode: PasteMode, query: String?): InsertText {
-        var text = query ?: state.searchState.query()
-        val replace = mode == PasteMode.REPLACE
+    fun resolveInsertText(info: TextInputInfo, mode: ExistingPolicy, query: String?): InsertText {
+        var text = query ?: state.source.query
+        val replace = mode == ExistingPolicy.REPLACE
         val extracted: String? = if (replace) {
             val fieldText = info.text.toString()
             QueryExtractor.extract(info.selectionEnd, fieldText, isRtl())
@@ -1056,7 +1059,7 @@ class QuickInputContentManager(
         // Each call takes a new token. The transition end and a 300 ms delayed post both drive one
         // callback that shares a single DoneFlag.
         val token = ++tabsAnimationToken
-        tabsView.w0()
+        tabsView.stopScroll()
         val update = TabsUpdate(token, this, tabsView, position)
         val target = viewProvider.tabsView
         if (target == null) {
@@ -1065,10 +1068,10 @@ class QuickInputContentManager(
         }
         val done = DoneFlag()
         val callback = ContentCallback(done, update, 13)
-        val transition = tt()
-        transition.K(200L)
-        transition.I(TransitionEndListener(callback, 0))
-        hb6.a(target, transition)
+        val transition = AutoTransition()
+        transition.setDuration(200L)
+        transition.addListener(TransitionEndListener(callback, 0))
+        TransitionManager.beginDelayedTransition(target, transition)
         target.postDelayed(CallbackRunnable(callback, 10), 300L)
     }
 
@@ -1088,28 +1091,18 @@ class QuickInputContentManager(
             return
         }
         val manager = view.layoutManager as? StaggeredGridLayoutManager ?: return
-        val itemCount = manager.F()
-        val firstPositions = IntArray(manager.p)
-        manager.P0(firstPositions)
-        val spanCount = manager.p
-        val lastPositions = IntArray(spanCount)
-        for (index in 0 until manager.p) {
-            val span = manager.q[index]
-            val spanViews = span.a
-            lastPositions[index] = if (span.f.w) {
-                span.g(0, spanViews.size, true, false)
-            } else {
-                span.g(spanViews.size - 1, -1, true, false)
-            }
-        }
+        val itemCount = manager.itemCount
+        val firstPositions = IntArray(manager.spanCount)
+        manager.findFirstVisibleItemPositions(firstPositions)
+        val lastPositions = manager.findLastCompletelyVisibleItemPositions(null)
         val firstVisible = firstPositions.minOrNull() ?: 0
         val lastVisible = lastPositions.maxOrNull() ?: 0
         // More is loaded once the last visible position is within 15 items of the end. Example: 40
         // items with the last visible at 25 triggers it.
         if (lastVisible >= itemCount - 15 && firstVisible >= 0 && hasMore()) {
             // Browse paging waits for an active page job. Search paging does not check it.
-            if (!clipsManager.isSearching()) {
-                val pending = clipsManager.getPageState(clipsManager.pageId).pendingJob
+            if (!clipsManager.hasActiveQuery()) {
+                val pending = clipsManager.getOrCreateAliasState(clipsManager.pageId).pendingJob
                 if (pending != null && pending.isActive) {
                     return
                 }
@@ -1117,7 +1110,7 @@ class QuickInputContentManager(
             // The flag is set before launching, so repeated scroll callbacks skip the check while
             // a load is running.
             state.isLoadingMore = true
-            if (clipsManager.isSearching()) {
+            if (clipsManager.hasActiveQuery()) {
                 scope.launch(block = ContentTask(this, null, 0))
                 return
             }
@@ -1140,7 +1133,7 @@ class QuickInputContentManager(
     }
 
     fun refreshCollapsedSearch() {
-        if (state.searchState.isPreviewEnabled() && state.searchState is CollapsedState) {
+        if (state.source.isPreviewEnabled() && state.source is CollapsedState) {
             scope.launch(Dispatchers.Main, block = SearchPreviewTask(this, null, 2))
             return
         }
@@ -1166,9 +1159,9 @@ class QuickInputContentManager(
         val scrollbar = viewProvider.scrollbar ?: return
         val manager = view.layoutManager as? StaggeredGridLayoutManager ?: return
         val childCount = view.childCount
-        val itemCount = manager.F()
-        val firstPositions = IntArray(manager.p)
-        manager.P0(firstPositions)
+        val itemCount = manager.itemCount
+        val firstPositions = IntArray(manager.spanCount)
+        manager.findFirstVisibleItemPositions(firstPositions)
         var firstVisible = firstPositions.minOrNull() ?: 0
         if (firstVisible < 0) {
             firstVisible = 0
@@ -1254,7 +1247,7 @@ class QuickInputContentManager(
             if (text != null && text.length != 0) {
                 updatePasteBadge(0)
             }
-            if (state.searchState.isPreviewEnabled()) {
+            if (state.source.isPreviewEnabled()) {
                 val normalized = text?.trim()?.lowercase(Locale.ROOT)
                 normalizedSearchText = normalized
                 val empty = normalized == null || normalized.length == 0
@@ -1262,7 +1255,7 @@ class QuickInputContentManager(
                 // With search enabled, a non-empty query keeps the current collapsed preview until
                 // new results replace it.
                 val keepPreview = !empty && searchEnabledProvider()
-                searchQueryEvents.tryEmit(SearchQueryEvent(text, state.searchState is CollapsedState))
+                searchQueryEvents.tryEmit(SearchQueryEvent(text, state.source is CollapsedState))
                 searchSummary.value = SearchSummary(text, 0, 0, 0, false, 0, SystemClock.uptimeMillis(), awaitingSearchResults)
                 val emptyItems = emptyList<ClipPreviewContainer>()
                 if (!keepPreview) {
@@ -1270,7 +1263,7 @@ class QuickInputContentManager(
                 }
                 searchResultsAdapter?.replaceItems(emptyItems)
                 windowController.setInsertAvailable(false)
-                if (awaitingSearchResults && state.searchState is CollapsedState && !keepPreview) {
+                if (awaitingSearchResults && state.source is CollapsedState && !keepPreview) {
                     scope.launch(Dispatchers.Main, block = SearchPreviewTask(this, null, 3))
                 }
             }
@@ -1308,27 +1301,27 @@ class QuickInputContentManager(
     }
 
     fun resetSearchScrollIfSmall(view: RecyclerView) {
-        if (searchResultsAdapter != null && state.isShowing) {
+        if (searchResultsAdapter != null && state.visible) {
             val manager = view.layoutManager as? StaggeredGridLayoutManager ?: return
-            val count = view.adapter?.c() ?: 0
+            val count = view.adapter?.itemCount ?: 0
             // This applies when every item fits within the span count, which is at most one row.
-            if (1 <= count && count <= manager.p) {
-                manager.Y0()
-                view.o0(0)
+            if (1 <= count && count <= manager.spanCount) {
+                manager.invalidateSpanAssignments()
+                view.scrollToPosition(0)
             }
         }
     }
 
     fun getItemCountForCurrentPage(): Int {
-        if (state.searchState.isActive() && state.searchState is ExpandedState) {
+        if (state.source.isActive() && state.source is ExpandedState) {
             val adapter = searchResultsAdapter
             if (adapter != null) {
-                return adapter.c()
+                return adapter.itemCount
             }
         } else {
             val adapter = pageAdapter?.getAdapter(clipsManager.pageId)
             if (adapter != null) {
-                return adapter.c()
+                return adapter.itemCount
             }
         }
         return 0
@@ -1349,8 +1342,8 @@ class QuickInputContentManager(
             }
             val rect = getScreenRect(view)
             Logger4.logInfo("Click info: itemRect=$rect", "QuickInputContentManager")
-            val mode = state.pasteMode()
-            val query = state.searchState.query()
+            val mode = state.existingPolicy
+            val query = state.source.query
             val preview = data as? ClipBuildInAliasPreview
             if (preview == null) {
                 scope.launch(block = ClipPasteTask(this, rect, mode, query, row, null, 4))
@@ -1381,7 +1374,7 @@ class QuickInputContentManager(
         applySearchText(query)
         val pageId = clipsManager.pageId
         val request = beginPageSession(pageId)
-        val anchorId = clipsManager.getPageState(pageId).items.firstOrNull()?.unified?.id
+        val anchorId = clipsManager.getOrCreateAliasState(pageId).items.firstOrNull()?.unified?.id
         launchPageLoad(pageId, true, SubmitReloadTask(this, pageId, anchorId, request, null))
     }
 
@@ -1407,10 +1400,10 @@ class QuickInputContentManager(
      * During search the shared search flag decides. Otherwise the current page's state decides.
      */
     fun hasMore(): Boolean {
-        if (clipsManager.isSearching()) {
+        if (clipsManager.hasActiveQuery()) {
             return clipsManager.searchHasMore.value == true
         }
-        return clipsManager.getPageState(clipsManager.pageId).hasMore
+        return clipsManager.getOrCreateAliasState(clipsManager.pageId).hasMore
     }
 
     fun hideFilterPanels() {
@@ -1421,7 +1414,7 @@ class QuickInputContentManager(
     fun hideErrorBanner() {
         val views = viewProvider
         views.resetBannerArea()
-        val banner = views.errorBanner
+        val banner = views.syncBannerTop
         if (banner != null) {
             val hider = errorBannerHider
             if (hider != null) {
@@ -1429,7 +1422,7 @@ class QuickInputContentManager(
             }
             banner.animate().cancel()
             banner.setOnClickListener(null)
-            banner.show(HiddenBanner, false)
+            banner.applyState(HiddenState, false)
         }
         // The hider is cleared before unlocking. Otherwise updateWindowLock(false) would still see
         // the banner as active and keep the window locked.
@@ -1462,7 +1455,7 @@ class QuickInputContentManager(
             item: ClipHistoryItem,
             clip: Clip,
             rect: Rect?,
-            mode: PasteMode,
+            mode: ExistingPolicy,
             query: String?,
         ): Job {
             return manager.scope.launch(block = HistoryPasteTask(null, query, item, manager, mode, clip, rect, null))
@@ -1496,17 +1489,17 @@ class QuickInputContentManager(
         fun updateSpanCount(view: RecyclerView, manager: GridLayoutManager) {
             val width = view.width - view.paddingStart - view.paddingEnd
             if (width > 0) {
-                val cellWidth = DisplayUnits.dp(120)
+                val cellWidth = DensityUtil.dp(120)
                 var spanCount = 1
                 // Two spans need room for two 120dp cells plus 6dp, which is 246dp; anything
                 // narrower uses one span.
-                if (width >= DisplayUnits.dp(6) + (cellWidth shl 1)) {
+                if (width >= DensityUtil.dp(6) + (cellWidth shl 1)) {
                     spanCount = 2
                 }
                 // The span count is reapplied only when it actually changes.
-                if (manager.F != spanCount) {
-                    manager.B1(spanCount)
-                    view.U()
+                if (manager.spanCount != spanCount) {
+                    manager.spanCount = spanCount
+                    view.invalidateItemDecorations()
                     return
                 }
             }

@@ -93,7 +93,7 @@ public final class QuickInputFloatAction implements Action {
                         final QuickInputContentManager quickInputContentManager = quickInputPanel.resultsView;
                         Context panelContext = quickInputPanel.context;
                         final PanelAnimationState animState = quickInputPanel.animState;
-                        final QuickInputUiController quickInputUiController = quickInputPanel.viewHolder;
+                        final Provider quickInputUiController = quickInputPanel.viewHolder;
                         final WindowEventListener windowEventListener = quickInputPanel.screenInfo;
                         // Repositioning needs a visible panel whose root carries WindowManager
                         // params; without them only finishShow runs.
@@ -192,7 +192,7 @@ public final class QuickInputFloatAction implements Action {
                 LogUtil.logVerbose("Window appearance changed", "QuickInputFloatWindowController");
                 QuickInputFloatWindowController windowController = this.controller;
                 TransitionConfig transitionConfig = windowController.config;
-                QuickInputUiController appearanceUiController = windowController.uiController;
+                Provider appearanceUiController = windowController.uiController;
                 // Nothing is rebuilt unless the config is animated and the root has WindowManager
                 // params.
                 if (transitionConfig.animated) {
@@ -246,7 +246,7 @@ public final class QuickInputFloatAction implements Action {
                 QuickInputFloatWindowController.refreshLayout(quickInputFloatWindowController);
                 return unit;
             case 10:
-                QuickInputUiController hostUiController = quickInputFloatWindowController.uiController;
+                Provider hostUiController = quickInputFloatWindowController.uiController;
                 TransitionConfig hostConfig = quickInputFloatWindowController.config;
                 // With a host an edge drag handle is attached first; both paths refresh the
                 // display and attach a scroll listener to pinnedList.
@@ -349,7 +349,7 @@ public final class QuickInputFloatAction implements Action {
                 }
                 return unit;
             case 14:
-                QuickInputUiController dragUiController = quickInputFloatWindowController.uiController;
+                Provider dragUiController = quickInputFloatWindowController.uiController;
                 TransitionConfig dragConfig = quickInputFloatWindowController.config;
                 // Drag end: animators stop and the state box is deactivated before the drop
                 // position is read.

@@ -349,7 +349,7 @@ public final class QuickInputPanel {
             // keyboard gives keyboardTop 1272. With calcHeight 150 and 12dp = 36px, finalY is
             // 1086. finalY is never above the status bar.
             int keyboardTop = keyboardHeightPx > 0 ? screenH - keyboardHeightPx : (int) (screenH * (isLandscape3 ? 0.43f : 0.53f));
-            int finalY = keyboardTop - calcHeight2 - DisplayUnits.dpToPx(isLandscape3 ? 8 : 12);
+            int finalY = keyboardTop - calcHeight2 - DensityUtil.dpToPx(isLandscape3 ? 8 : 12);
             if (finalY < statusBarH) {
                 finalY = statusBarH;
             }
@@ -377,7 +377,7 @@ public final class QuickInputPanel {
                     hint = new PlacementHint(finalY, Placement.ABOVE_KEYBOARD, 0.85f,
                             "\u8f93\u5165\u6846\u8fc7\u9ad8\uff0c\u4f7f\u7528\u952e\u76d8\u4e0a\u65b9\uff0c\u4fdd\u8bc1\u53ef\u89e6\u8fbe");
                 } else {
-                    int pad = DisplayUnits.dpToPx(10);
+                    int pad = DensityUtil.dpToPx(10);
                     // The anchor is padded by 10dp on both sides, and the top is clamped at 0.
                     int expTop = anchorBounds.top - pad;
                     if (expTop < 0) {
@@ -385,9 +385,9 @@ public final class QuickInputPanel {
                     }
                     Rect expanded = new Rect(anchorBounds.left, expTop, anchorBounds.right, anchorBounds.bottom + pad);
                     int distance = Math.abs(keyboardTop - expanded.bottom);
-                    int aboveGap = DisplayUnits.dpToPx(isLandscape3 ? 12 : 16);
+                    int aboveGap = DensityUtil.dpToPx(isLandscape3 ? 12 : 16);
                     int aboveY = expanded.top - calcHeight2 - aboveGap;
-                    int minAboveY = DisplayUnits.dpToPx(isLandscape3 ? 10 : 12) + statusBarH;
+                    int minAboveY = DensityUtil.dpToPx(isLandscape3 ? 10 : 12) + statusBarH;
                     if (aboveY < minAboveY) {
                         aboveY = minAboveY;
                     }
@@ -451,7 +451,7 @@ public final class QuickInputPanel {
             if (lastResult != null) {
                 y = lastResult.y;
                 if (lastResult.placement == candidate) {
-                    int threshold = DisplayUnits.dpToPx(8);
+                    int threshold = DensityUtil.dpToPx(8);
                     if (Math.abs(baseY - y) >= threshold) {
                         y = baseY;
                     }
@@ -506,7 +506,7 @@ public final class QuickInputPanel {
             Objects.toString(selectedPlacement1);
         } else {
             int diff = targetY - currentY;
-            int minDelta = DisplayUnits.dpToPx(2);
+            int minDelta = DensityUtil.dpToPx(2);
             // The first placement after showResults jumps straight to the target without
             // animating.
             if (!this.initialPlaced) {
@@ -532,7 +532,7 @@ public final class QuickInputPanel {
                 this.snapNextMove = false;
                 int logLevel = DebugFlags.level;
             } else {
-                int dragThreshold = DisplayUnits.dpToPx(12);
+                int dragThreshold = DensityUtil.dpToPx(12);
                 // Moves larger than 12dp animate, taking 280 ms when y increases and 200 ms when
                 // it decreases. Smaller moves jump. Any running y animation is cancelled first, so
                 // only one drives params.y.
@@ -696,11 +696,11 @@ public final class QuickInputPanel {
             int searchMargins = searchMlp != null ? searchMlp.leftMargin + searchMlp.rightMargin : 0;
             int measured = searchIcon.getWidth();
             Integer measuredOrNull = measured > 0 ? Integer.valueOf(measured) : null;
-            int searchW = measuredOrNull != null ? measuredOrNull.intValue() : DisplayUnits.dpToPx(1);
-            int defaultMargins = DisplayUnits.dpToPx(4) << 1;
+            int searchW = measuredOrNull != null ? measuredOrNull.intValue() : DensityUtil.dpToPx(1);
+            int defaultMargins = DensityUtil.dpToPx(4) << 1;
             searchIconWidth = searchW + (searchMargins <= 0 ? defaultMargins : searchMargins);
         } else {
-            searchIconWidth = DisplayUnits.dpToPx(1) + (DisplayUnits.dpToPx(4) << 1);
+            searchIconWidth = DensityUtil.dpToPx(1) + (DensityUtil.dpToPx(4) << 1);
         }
         View collapsedBtn = this.viewHolder.collapsedButton;
         int btnW;
@@ -710,11 +710,11 @@ public final class QuickInputPanel {
             int btnMargins = btnMlp != null ? btnMlp.leftMargin + btnMlp.rightMargin : 0;
             int measured = collapsedBtn.getWidth();
             Integer measuredOrNull = measured > 0 ? Integer.valueOf(measured) : null;
-            btnW = (measuredOrNull != null ? measuredOrNull.intValue() : DisplayUnits.dpToPx(40)) + btnMargins;
+            btnW = (measuredOrNull != null ? measuredOrNull.intValue() : DensityUtil.dpToPx(40)) + btnMargins;
         } else {
-            btnW = DisplayUnits.dpToPx(40);
+            btnW = DensityUtil.dpToPx(40);
         }
-        int typeNameWidth = DisplayUnits.dpToPx(60);
+        int typeNameWidth = DensityUtil.dpToPx(60);
         int rawMax = (dp << 2) / 5;
         int layoutHeight = rawMax < 0 ? 0 : rawMax;
         RecyclerView.Adapter<?> adapter = pinnedList.getAdapter();
@@ -850,7 +850,7 @@ public final class QuickInputPanel {
             long now = SystemClock.uptimeMillis();
             Rect last = (Rect) rectTracker.lastRect;
             if (last != null) {
-                int threshold = DisplayUnits.dpToPx(10);
+                int threshold = DensityUtil.dpToPx(10);
                 boolean topDiff = Math.abs(last.top - newRect.top) > threshold;
                 boolean bottomDiff = Math.abs(last.bottom - newRect.bottom) > threshold;
                 boolean heightDiff = Math.abs(last.height() - newRect.height()) > threshold;
@@ -1138,13 +1138,13 @@ public final class QuickInputPanel {
             return;
         }
         int orientation = this.context.getResources().getConfiguration().orientation;
-        int screenW = this.screenInfo.getScreenWidth();
-        int screenH = this.screenInfo.getScreenHeight();
+        int screenW = this.screenInfo.getWidthLimit();
+        int screenH = this.screenInfo.getRotation();
         Rect bounds = this.getState().bounds;
         DimensionPair dimensionPair = null;
         if (bounds != null) {
             int margin = this.context.getResources().getDimensionPixelSize(R.dimen.quick_input_border_margin);
-            dimensionPair = PopupLinkUtils.getPositionBelowAnchor(this.context, bounds, (int) this.screenInfo.getRightEdge() - margin, (int) this.screenInfo.getBottomEdge(), screenW, screenH);
+            dimensionPair = PopupLinkUtils.getPositionBelowAnchor(this.context, bounds, (int) this.screenInfo.getAlphaLevel() - margin, (int) this.screenInfo.getScale(), screenW, screenH);
         }
         DimensionPair ctxTypeLabel = this.contextBox.measure(screenW, screenH);
         Number candidateY = dimensionPair != null ? (Integer) dimensionPair.second : null;

@@ -224,6 +224,16 @@ object QuickInputSettings {
     }
 
 
+    /**
+     * The automatic sync size limit chosen in the general settings (stored as a SizeLimit in JSON
+     * under the same key); null while none is stored or it can't be read.
+     */
+    fun sizeLimit(context: DataStore<Preferences>): Flow<app.welrizo.v1.bean.SizeLimit?> {
+        return context.preferenceFlow(PluginKey("auto-quick-copy-size-limit"), "")
+            .map { json -> runCatching { Gson().fromJson(json, app.welrizo.v1.bean.SizeLimit::class.java) }.getOrNull() }
+            .distinctUntilChanged()
+    }
+
     fun observeAutoQuickCopySizeLimit(context: DataStore<Preferences>): Flow<Long?> {
         return context.preferenceFlow(PluginKey("auto-quick-copy-size-limit"), "")
             .map { value -> value.toLongOrNull() }

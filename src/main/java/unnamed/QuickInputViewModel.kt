@@ -54,6 +54,10 @@ class QuickInputViewModel : BaseViewModel() {
     // 当前页 ID，初始化为默认页
     private var _tabId: String = PasteListType.Default.id
 
+    /** The page shown now. */
+    val pageId: String
+        get() = _tabId
+
     // SDK 门面
     private val clipManager: ClipManager = AppGlobals.getClipManager()
 
@@ -66,8 +70,20 @@ class QuickInputViewModel : BaseViewModel() {
     // ── Query state ──
     private var query: String? = null
     private var normalizedQuery: String? = null
-    private var totalCount: Int? = null
+    var totalCount: Int? = null
+        private set
     private var lowerBound: Boolean = false
+
+    /** The query of the last search, and the normalized query its total belongs to. */
+    val lastQuery: String?
+        get() = query
+    val totalQuery: String?
+        get() = normalizedQuery
+
+    /** The total counts at least this many results, not exactly. */
+    val totalIsLowerBound: Boolean
+        get() = lowerBound
+
     private var searchOffset: Long = 0
     internal var prewarmed = false
     private var loadingMore = false
@@ -85,7 +101,7 @@ class QuickInputViewModel : BaseViewModel() {
     // === Query helpers ===
 
     /** 查询关键字规范化 */
-    private fun normalizeQuery(keyword: String?): String? {
+    fun normalizeQuery(keyword: String?): String? {
         val trimmed = keyword?.trim()
         return trimmed?.takeIf { it.isNotEmpty() }
     }

@@ -60,7 +60,7 @@ public final class QuickInputWindowInitializer {
     public final WindowManager windowManager;
     public final TransitionConfig state;
     public final ContextBox positionCalculator;
-    public final QuickInputUiController views;
+    public final Provider views;
     public final QuickInputContentManager contentManager;
     public final DragController dragController;
     public final Action dispatcherH;
@@ -83,7 +83,7 @@ public final class QuickInputWindowInitializer {
                                        WindowManager windowManager,
                                        TransitionConfig state,
                                        ContextBox positionCalculator,
-                                       QuickInputUiController views,
+                                       Provider views,
                                        QuickInputContentManager contentManager,
                                        DragController dragController,
                                        Action dispatcherH,
@@ -134,7 +134,7 @@ public final class QuickInputWindowInitializer {
         QuickInputContentManager contentManager = initializer.contentManager;
         CoroutineScope scope = contentManager.scope;
         TransitionConfig state = initializer.state;
-        QuickInputUiController views = initializer.views;
+        Provider views = initializer.views;
         Context uiContext = views.context;
 
         // Inflating through this theme wrapper resolves the layout's attributes against
@@ -365,7 +365,7 @@ public final class QuickInputWindowInitializer {
         views.collapsedCardHolder = null;
         CardView blurExpandedCard = views.expandedCard;
         if (blurExpandedCard != null) {
-            MethodReference refreshColors = new MethodReference(0, views, QuickInputUiController.class,
+            MethodReference refreshColors = new MethodReference(0, views, Provider.class,
                     "refreshCardColors", "refreshCardColors()V", 0, (byte) 2);
             Float blurRadius = (float) DisplayUtils.dpToPx(2);
             CardHolder holder = new CardHolder(blurExpandedCard, 0, refreshColors, blurRadius, 6);
@@ -377,7 +377,7 @@ public final class QuickInputWindowInitializer {
         CardView blurCollapsedCard = views.collapsedCard;
         if (blurCollapsedCard != null) {
             View collapsedContent = blurCollapsedCard.getChildAt(0);
-            MethodReference refreshColors = new MethodReference(0, views, QuickInputUiController.class,
+            MethodReference refreshColors = new MethodReference(0, views, Provider.class,
                     "refreshCardColors", "refreshCardColors()V", 0, (byte) 3);
             CardHolder holder = new CardHolder(blurCollapsedCard, 166, refreshColors, null, 18);
             // The collapsed card blurs only its first child, and blurs nothing when it has no
@@ -647,7 +647,7 @@ public final class QuickInputWindowInitializer {
             Context managerContext = contentManager.context;
             // setupStarted is raised before any adapter is attached.
             contentManager.setupStarted = true;
-            QuickInputUiController managerViews = contentManager.views;
+            Provider managerViews = contentManager.views;
             ViewPager2 viewPager = managerViews.viewPager;
             if (viewPager != null) {
                 viewPager.setAdapter(contentManager.pagerAdapter = new ClipsPagerAdapter(managerContext, contentManager));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -34,7 +36,7 @@ public final class QuickPanelLayoutCoordinator {
                 LogUtil.logVerbose("Force removed old window", "QuickPanelLayoutCoordinator");
                 result = Unit.INSTANCE;
             } catch (Throwable th) {
-                result = new ResultFailure(th);
+                result = ResultKt.createFailure(th);
             }
             Throwable failure = Result2.exceptionOrNull(result);
             if (failure != null) {
@@ -93,7 +95,7 @@ public final class QuickPanelLayoutCoordinator {
                 LogUtil.logVerbose("View rebuilt successfully: " + quickPanelConfig, "QuickPanelLayoutCoordinator");
                 result = new PanelViewBundle(scaledFrameLayout, binding);
             } catch (Throwable th) {
-                result = new ResultFailure(th);
+                result = ResultKt.createFailure(th);
             }
             Throwable failure = Result2.exceptionOrNull(result);
             if (failure == null) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 
 import app.welrizo.v1.bean.QuickPanelConfig;
+import logging.AppLog;
 
 /**
  * Rebuilds the quick panel for a new configuration; all inputs are captured at construction.

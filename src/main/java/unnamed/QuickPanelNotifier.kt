@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
@@ -52,7 +53,21 @@ class QuickPanelNotifier {
         if (previous != null) {
             previous.cancel(null)
         }
-        jobs.put(key, (scope as CoroutineScope).launch { BackgroundTaskCoroutine(timeout, this@QuickPanelNotifier, key!!)() })
+        jobs.put(key, (scope as CoroutineScope).launch { dismissAfter(timeout, key!!) })
+    }
+
+    /**
+     * Waits [timeout] ms, then removes the notification of [key] unless an update refreshed the
+     * key's deadline in the meantime. The touch and the key check both run under [lock].
+     */
+    suspend fun dismissAfter(timeout: Long, key: String) {
+        delay(timeout)
+        synchronized(lock!!) {
+            cache.touch(System.currentTimeMillis())
+            if (!cache.entries.containsKey(key)) {
+                removeNotification(key, false)
+            }
+        }
     }
 
     fun buildStatusText(d: SyncEvent): String {
@@ -109,6 +124,23 @@ class QuickPanelNotifier {
         }
     }
 
+    /**
+     * A new notification session for [event]'s transfer. Without a transfer phase, progress is
+     * split into two weighted stages of 0.1 (pending) and 0.9 (transferring), summing to 1. With a
+     * phase there are no stages and the bar shows the percent.
+     */
+    fun newLiveNotifier(event: SyncEvent, peerName: String?, id: Int): LiveUpdateNotifier {
+        val transferPhase = event.transferPhase
+        return LiveUpdateNotifier(
+            context as Context, id, buildTitle(peerName, event.transferDirection), buildStatusText(event),
+            if (transferPhase == null) listOf(
+                ProgressSegment(ProgressValue.ProgressPending::class.java.name, 0.1f),
+                ProgressSegment(ProgressValue.ProgressPercent::class.java.name, 0.9f)
+            ) else emptyList(),
+            transferPhase != null
+        )
+    }
+
     fun buildTitle(peerName: String?, direction: TransferDirection): String {
         val context = this.context as Context
         if (direction == TransferDirection.SEND) {
@@ -148,7 +180,7 @@ class QuickPanelNotifier {
                 // through the notifier's own scope.
                 if (dismissed.compareAndSet(false, true)) {
                     pendingUpdates.clear()
-                    CoroutineLauncher.launch(notifierScope, null, null, SuspendTaskRunner(notifier, null, 17) as suspend CoroutineScope.() -> Unit, 3)
+                    CoroutineLauncher.launch(notifierScope, null, null, { notifier.dismiss() }, 3)
                     return
                 }
             } else if (dismissed.compareAndSet(false, true)) {
@@ -168,13 +200,13 @@ class QuickPanelNotifier {
      * pending events. A retryable failure ends the whole call, and only a full drain reaches the
      * final next-request record.
      */
-    fun uploadEvents(target: TransportTarget, attempt: Int) {
+    fun uploadEvents(target: TransformKey, attempt: Int) {
         val extras = target.extras
         val store = labels as LocalEventStore
         val backend = (lock as BackendLookup).get(target.backendName)
         var nextRequestMillis = 0L
         while (store.runGuarded(UploadQuery(this, target, 0)) as Boolean) {
-            val events = store.runGuarded(UploadQuery(this, target, 1)) as Iterable<StoredEvent>
+            val events = store.runGuarded(UploadQuery(this, target, 1)) as Iterable<PersistedEvent>
             // An empty batch returns at once, so the final next-request record is skipped.
             if (!events.iterator().hasNext()) {
                 return
@@ -186,7 +218,7 @@ class QuickPanelNotifier {
                     TransportLog.debug("Uploader", "Unknown backend for %s, deleting event batch for it...", target)
                     return@upload BackendResponse(3, -1L)
                 }
-                val batch = ArrayList<TransportEvent>()
+                val batch = ArrayList<EventData>()
                 for (stored in events) {
                     batch.add(stored.event)
                 }
@@ -207,7 +239,7 @@ class QuickPanelNotifier {
                     try {
                         val encoders = config.encoders
                         val writer = ProtoWriter(stream, encoders, config.fallbackEncoder)
-                        val encoder: ValueEncoder? = encoders.get(UploadMetrics::class.java) as MessageEncoder?
+                        val encoder: Encoder? = encoders.get(UploadMetrics::class.java) as Encoder?
                         if (encoder == null) {
                             // This is not an IOException, so it leaves the method instead of being
                             // swallowed below.
@@ -224,11 +256,11 @@ class QuickPanelNotifier {
                 val cct = backend as CctBackend
                 // Events are grouped by transport name so that each name becomes one request. For
                 // example, events named A, A, B give two requests.
-                val byName = HashMap<String, MutableList<TransportEvent>>()
+                val byName = HashMap<String, MutableList<EventData>>()
                 for (event in batch) {
                     val name = event.transportName
                     if (!byName.containsKey(name)) {
-                        val group = ArrayList<TransportEvent>()
+                        val group = ArrayList<EventData>()
                         group.add(event)
                         byName.put(name, group)
                         continue
@@ -239,7 +271,7 @@ class QuickPanelNotifier {
                 for (entry in byName.entries) {
                     // The first event of a group supplies the device fields for the whole request.
                     val first = entry.value.get(0)
-                    val priority = RequestPriority.DEFAULT
+                    val priority = DefaultFields.DEFAULT
                     val requestMillis = cct.wallClock.now()
                     val requestUptime = cct.uptimeClock.now()
                     val sdkVersion = first.intValue("sdk-version")
@@ -258,7 +290,7 @@ class QuickPanelNotifier {
                         sdkVersion, model, hardware, device, product, osBuild,
                         manufacturer, fingerprint, locale, country, mccMnc, applicationBuild
                     )
-                    val clientInfo = ClientInfo(deviceInfo)
+                    val clientInfo = ClientInfoHolder(deviceInfo)
                     var logSource: Int?
                     var logSourceName: String?
                     try {
@@ -268,7 +300,7 @@ class QuickPanelNotifier {
                         logSourceName = entry.key
                         logSource = null
                     }
-                    val records = ArrayList<LogEventRecord>()
+                    val records = ArrayList<LogEvent>()
                     for (event in entry.value) {
                         val payload = event.payload
                         val secondaryIds = event.secondaryIds
@@ -302,10 +334,10 @@ class QuickPanelNotifier {
                         val tzOffset = event.metadata.get("tz-offset") as String?
                         record.throttle = if (tzOffset == null) 0L else tzOffset.toLong()
                         val netType = event.intValue("net-type")
-                        val network = NetworkType.BY_VALUE.get(netType) as NetworkType
+                        val network = NetworkConnectionInfo.NetworkType.BY_VALUE.get(netType)
                         val mobileSubtype = event.intValue("mobile-subtype")
-                        val mobile = MobileSubtype.BY_VALUE.get(mobileSubtype) as MobileSubtype
-                        record.clock = NetworkInfo(network, mobile)
+                        val mobile = NetworkConnectionInfo.MobileSubtype.BY_VALUE.get(mobileSubtype)
+                        record.clock = NetworkConnectionInfo(network, mobile)
                         val code = event.code
                         if (code != null) {
                             record.notifications = code
@@ -314,12 +346,12 @@ class QuickPanelNotifier {
                         if (productId != null) {
                             val holder = ProductIdHolder(productId)
                             val privacy = PrivacyContext(holder)
-                            val source = ComplianceSource.EVENT_OVERRIDE
-                            record.counters = ComplianceBlock(privacy)
+                            val source = EventOverrideMode.EVENT_OVERRIDE
+                            record.counters = ComplianceData(privacy)
                         }
                         val primaryIds = event.primaryIds
                         if (primaryIds != null || secondaryIds != null) {
-                            record.scope = IdPair(primaryIds, secondaryIds)
+                            record.scope = ExperimentIds(primaryIds, secondaryIds)
                         }
                         // All absent required fields are gathered first so that a single message
                         // names every one of them.
@@ -331,26 +363,26 @@ class QuickPanelNotifier {
                             missing = missing + " timezoneOffsetSeconds"
                         }
                         if (!missing.isEmpty()) {
-                            Errors.illegalState("Missing required properties:" + missing)
+                            Errors.illegalState<Unit>("Missing required properties:" + missing)
                             return
                         }
                         records.add(
-                            LogEventRecord(
+                            LogEvent(
                                 record.context as Long,
                                 record.notifications as Int?,
-                                record.counters as ComplianceBlock?,
+                                record.counters as ComplianceData?,
                                 record.lock as Long,
                                 record.labels as ByteArray?,
                                 record.jobs as String?,
                                 record.throttle as Long,
-                                record.clock as NetworkInfo?,
-                                record.scope as IdPair?
+                                record.clock as NetworkConnectionInfo?,
+                                record.scope as ExperimentIds?
                             )
                         )
                     }
                     requests.add(LogRequest(requestMillis, requestUptime, clientInfo, logSource, logSourceName, records))
                 }
-                val batched = BatchedRequest(requests)
+                val batched = BatchedLogRequest(requests)
                 var endpoint = cct.endpoint
                 var apiKey: String? = null
                 if (extras != null) {
@@ -379,7 +411,7 @@ class QuickPanelNotifier {
                         val redirect = result.redirect as URL?
                         if (redirect != null) {
                             TransportLog.debug("CctTransportBackend", "Following redirect to: %s", redirect)
-                            spec = RequestSpec(redirect, current.body as BatchedRequest, current.apiKey as String?, 15)
+                            spec = RequestSpec(redirect, current.body as BatchedLogRequest, current.apiKey as String?, 15)
                         } else {
                             spec = null
                         }
@@ -521,7 +553,7 @@ class QuickPanelNotifier {
             val notifications = this.notifications as ConcurrentHashMap<String?, Any?>
             val notifier = notifications.computeIfAbsent(
                 key,
-                { PreviewUpdateAction(event, this, resolvedPeerName, updateCount).invoke(it) }
+                { newLiveNotifier(event, resolvedPeerName, updateCount) }
             ) as LiveUpdateNotifier
 
             val newTitle = buildTitle(resolvedPeerName, event.transferDirection)
@@ -534,10 +566,7 @@ class QuickPanelNotifier {
                 )?.toString() ?: notifier.text
                 val publishTask = TextTask(existingText, 8)
                 if (!notifier.cancelled.get()) {
-                    CoroutineLauncher.launch(
-                        notifier.scope, null, null,
-                        ClipPreviewData(notifier, publishTask, null, null, 8) as suspend CoroutineScope.() -> Unit, 3
-                    )
+                    notifier.launchPublish(publishTask, null)
                 }
             }
 

@@ -106,7 +106,7 @@ public final class ScreenStateCoroutine extends ArityContinuation implements Bin
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(value);
-                QuickInputUiController views = this.owner.views;
+                Provider views = this.owner.views;
                 TextView label = views.searchLabel;
                 if (label != null) {
                     String emptyText = (String) this.owner.emptyTextProvider.get();
@@ -121,7 +121,7 @@ public final class ScreenStateCoroutine extends ArityContinuation implements Bin
             default:
                 ResultKt.throwOnFailure(value);
                 owner = this.owner;
-                QuickInputUiController controller = owner.views;
+                Provider controller = owner.views;
                 View pinned = controller.pinnedList;
                 if (pinned != null) {
                     // 8 is View.GONE.

@@ -26,10 +26,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenshotMonitor {
-   public static final Set screenshotKeywords = SetFactory.setOf(new String[]{"screenshot", "截图", "截屏", "screen_shot", "screencap", "capture", "screen-shot", "截圖"});
+   public static final Set screenshotKeywords = SetsKt.setOf(new String[]{"screenshot", "截图", "截屏", "screen_shot", "screencap", "capture", "screen-shot", "截圖"});
    public DelegateHolder2 fileObserverHolder;
    public ScreenshotObserver mediaObserver;
    public HandlerThread handlerThread;
@@ -38,7 +42,7 @@ public final class ScreenshotMonitor {
    public long lastCleanupTime;
    public final Context context;
    public final ConcurrentHashMap pathToUri;
-   public final BinderWrapper uriDeduplicator;
+   public final UriDeduplicator uriDeduplicator;
    public final ConcurrentHashMap.KeySetView pendingScreenshots;
    public final ConcurrentHashMap pendingMediaTasks;
    public final ConcurrentHashMap pendingEntries;
@@ -49,7 +53,7 @@ public final class ScreenshotMonitor {
    public ScreenshotMonitor(Context context) {
       this.context = context;
       this.pathToUri = new ConcurrentHashMap<>();
-      this.uriDeduplicator = new BinderWrapper((byte) 14);
+      this.uriDeduplicator = new UriDeduplicator();
       this.pendingScreenshots = ConcurrentHashMap.newKeySet(3);
       new LruCache<>(256);
       this.pendingMediaTasks = new ConcurrentHashMap<>();
@@ -60,7 +64,7 @@ public final class ScreenshotMonitor {
    }
 
    public static String[] getMediaProjection() {
-      ArrayList list = ListFactory.arrayListOf(new String[]{"_id", "_data", "_display_name", "mime_type", "datetaken", "date_added", "date_modified", "_size"});
+      ArrayList list = CollectionsKt.arrayListOf(new String[]{"_id", "_data", "_display_name", "mime_type", "datetaken", "date_added", "date_modified", "_size"});
       // relative_path and is_pending exist only on API 29 and later. On older versions
       // getColumnIndex returns -1, which every reader treats as an absent column.
       if (Build.VERSION.SDK_INT >= 29) {
@@ -86,16 +90,16 @@ public final class ScreenshotMonitor {
 
    public static Long parseDateFromName(String name) {
       String lowerName = name.toLowerCase(Locale.ROOT);
-      Iterator iterator = ListFactory.listOfArray(new ValuePair[]{
-              new ValuePair(new PatternHolder("(\\d{4})[-_](\\d{2})[-_](\\d{2})[-_](\\d{2})[-_](\\d{2})[-_](\\d{2})"), "yyyy-MM-dd-HH-mm-ss"),
-              new ValuePair(new PatternHolder("(\\d{4})(\\d{2})(\\d{2})[-_](\\d{2})(\\d{2})(\\d{2})"), "yyyyMMdd-HHmmss"),
-              new ValuePair(new PatternHolder("(\\d{4})(\\d{2})(\\d{2})[_-](\\d{2})(\\d{2})(\\d{2})"), "yyyyMMdd_HHmmss"),
-              new ValuePair(new PatternHolder("(\\d{4})[-_](\\d{2})[-_](\\d{2})[ _](\\d{2})[.:](\\d{2})[.:](\\d{2})"), "yyyy-MM-dd HH.mm.ss")}).iterator();
+      Iterator iterator = CollectionsKt.listOf(new Pair[]{
+              new Pair(new PatternHolder("(\\d{4})[-_](\\d{2})[-_](\\d{2})[-_](\\d{2})[-_](\\d{2})[-_](\\d{2})"), "yyyy-MM-dd-HH-mm-ss"),
+              new Pair(new PatternHolder("(\\d{4})(\\d{2})(\\d{2})[-_](\\d{2})(\\d{2})(\\d{2})"), "yyyyMMdd-HHmmss"),
+              new Pair(new PatternHolder("(\\d{4})(\\d{2})(\\d{2})[_-](\\d{2})(\\d{2})(\\d{2})"), "yyyyMMdd_HHmmss"),
+              new Pair(new PatternHolder("(\\d{4})[-_](\\d{2})[-_](\\d{2})[ _](\\d{2})[.:](\\d{2})[.:](\\d{2})"), "yyyy-MM-dd HH.mm.ss")}).iterator();
 
       while (iterator.hasNext()) {
-         ValuePair entry = (ValuePair) iterator.next();
-         PatternHolder regex = (PatternHolder) entry.first;
-         String formatPattern = (String) entry.second;
+         Pair entry = (Pair) iterator.next();
+         PatternHolder regex = (PatternHolder) entry.getFirst();
+         String formatPattern = (String) entry.getSecond();
          Matcher matcher = regex.pattern.matcher(lowerName);
          RegexMatch match = null;
          if (matcher.find(0)) {
@@ -183,7 +187,7 @@ public final class ScreenshotMonitor {
                         // size at or below zero and triggers the file fallback.
                         length = descriptor.getLength();
                      } catch (Throwable t) {
-                        CloseUtil.closeFinally(descriptor, t);
+                        CloseableKt.closeFinally(descriptor, t);
                         throw t;
                      }
 
@@ -293,7 +297,7 @@ public final class ScreenshotMonitor {
             if (elapsed > 60000L) {
                Handler handler = this.handler;
                if (handler != null) {
-                  handler.post(new TaskRunner(this, (byte) 13));
+                  handler.post(new TaskRunner2(this, (byte) 13));
                }
             }
          } catch (Exception e) {
@@ -621,7 +625,7 @@ public final class ScreenshotMonitor {
                   }
                }
             } catch (Throwable t) {
-               CloseUtil.closeFinally(cursor, t);
+               CloseableKt.closeFinally(cursor, t);
                throw t;
             }
 
@@ -726,7 +730,7 @@ public final class ScreenshotMonitor {
                   }
                }
             } catch (Throwable t) {
-               CloseUtil.closeFinally(cursor, t);
+               CloseableKt.closeFinally(cursor, t);
                throw t;
             }
 
@@ -748,14 +752,14 @@ public final class ScreenshotMonitor {
          // URI turns out to be already processed.
          if (lastTime == null || now - lastTime >= 300L) {
             this.processedPathTimes.put(path, now);
-            BinderWrapper deduplicator = this.uriDeduplicator;
+            UriDeduplicator deduplicator = this.uriDeduplicator;
             boolean added;
             // The map insert and the counter update share a lock with the reset in stopMonitoring,
             // so both always change together.
             synchronized (deduplicator) {
-               added = ((MapStore) deduplicator.processedUris).put(uri, Boolean.TRUE) == null;
+               added = deduplicator.processedUris.put(uri, Boolean.TRUE) == null;
                if (added) {
-                  ((AtomicInteger) deduplicator.processedCount).incrementAndGet();
+                  deduplicator.processedCount.incrementAndGet();
                }
             }
 
@@ -870,7 +874,7 @@ public final class ScreenshotMonitor {
                   }
                }
             } catch (Throwable t) {
-               CloseUtil.closeFinally(cursor, t);
+               CloseableKt.closeFinally(cursor, t);
                throw t;
             }
 
@@ -945,10 +949,10 @@ public final class ScreenshotMonitor {
          this.fileObserverHolder = null;
          this.handler = null;
          this.handlerThread = null;
-         BinderWrapper deduplicator = this.uriDeduplicator;
+         UriDeduplicator deduplicator = this.uriDeduplicator;
          synchronized (deduplicator) {
-            ((MapStore) deduplicator.processedUris).clear();
-            ((AtomicInteger) deduplicator.processedCount).set(0);
+            deduplicator.processedUris.clear();
+            deduplicator.processedCount.set(0);
          }
 
          this.pendingScreenshots.clear();

@@ -19,8 +19,8 @@ public abstract class ScrollBoxFragment<VM extends BaseViewModel> extends BlockP
         this.contentBox = layout;
 
         getScrollView().addView(getContentBox(), new android.view.ViewGroup.LayoutParams(-1, -2));
-        ViewBindings binding = getBinding();
-        binding.contentFrame.addView(getScrollView(), new android.view.ViewGroup.LayoutParams(-1, -1));
+        ActivityBlockPageBinding binding = getBinding();
+        binding.content.addView(getScrollView(), new android.view.ViewGroup.LayoutParams(-1, -1));
     }
 
     public final android.widget.LinearLayout getContentBox() {

@@ -79,7 +79,7 @@ public final class SearchBarActionRunnable implements Action {
             }
             case 9: {
                 final SearchBarController host4 = this.host;
-                final QuickInputUiController windowHost = host4.windowHost;
+                final Provider windowHost = host4.windowHost;
                 windowHost.setDragging(false);
                 final ViewTouchTracker hideJob = host4.hideJob;
                 if (hideJob != null) {

@@ -39,7 +39,7 @@ public final class SearchBarController implements WindowEventListener {
 
     public final QuickInputFloatWindowController settings;
 
-    public final QuickInputUiController windowHost;
+    public final Provider windowHost;
 
     public final DragController gestureHandler;
 
@@ -85,13 +85,13 @@ public final class SearchBarController implements WindowEventListener {
         WindowManager wm = (WindowManager) systemService;
         this.windowManager = wm;
         this.state = new TransitionConfig();
-        QuickInputUiController quickInputUiController = new QuickInputUiController(this.context, this.state, this.windowManager);
+        Provider quickInputUiController = new Provider(this.context, this.state, this.windowManager);
         this.windowHost = quickInputUiController;
         this.gestureHandler = new DragController(this.context, quickInputUiController);
         Context context2 = this.context;
         WindowManager wm2 = this.windowManager;
         TransitionConfig cfg = this.state;
-        QuickInputUiController host = this.windowHost;
+        Provider host = this.windowHost;
         CopyEventDetector layoutHelper = new CopyEventDetector(context2, wm2, cfg, host);
         this.layoutHelper = layoutHelper;
         this.sizeTracker = new ClipboardState2(this.context, this.windowManager, this.state, this.windowHost);
@@ -101,14 +101,14 @@ public final class SearchBarController implements WindowEventListener {
         CoroutineScope stateHolder2 = this.scope;
         QuickInputViewModel quickInputViewModel = this.history;
         TransitionConfig cfg2 = this.state;
-        QuickInputUiController host2 = this.windowHost;
+        Provider host2 = this.windowHost;
         SearchBarActionRunnable searchBarActionRunnable = new SearchBarActionRunnable(this, (byte) 0);
         TaggedDelegate taggedDelegate = new TaggedDelegate(this, (byte) 13);
         SearchBarActionRunnable searchBarActionRunnable2 = new SearchBarActionRunnable(this, (byte) 12);
         this.resizer = new QuickInputContentManager(context3, stateHolder2, quickInputViewModel, cfg2, host2, taggedDelegate, layoutHelper, searchBarActionRunnable, searchBarActionRunnable2);
         Context context4 = this.context;
         CoroutineScope stateHolder22 = this.scope;
-        QuickInputUiController host3 = this.windowHost;
+        Provider host3 = this.windowHost;
         WindowManager wm3 = this.windowManager;
         QuickInputContentManager resizerRef = this.resizer;
         ClipboardState2 sizeTrackerRef = this.viewSizeTracker;
@@ -121,7 +121,7 @@ public final class SearchBarController implements WindowEventListener {
         WindowManager wm4 = this.windowManager;
         TransitionConfig cfg3 = this.state;
         ClipboardState2 sizeTrackerRef2 = this.viewSizeTracker;
-        QuickInputUiController host4 = this.windowHost;
+        Provider host4 = this.windowHost;
         QuickInputContentManager resizerRef2 = this.resizer;
         DragController gestureHandler = this.gestureHandler;
         SearchBarActionRunnable dpiChangedRunnable = new SearchBarActionRunnable(this, (byte) 16);
@@ -135,7 +135,7 @@ public final class SearchBarController implements WindowEventListener {
         this.autoHideTimer = new AutoCloseScheduler(this.scope, clock, "SearchBarAutoHide");
         this.preDrawListener = new PreDrawDispatcher(this, (byte) 2);
         this.appearanceFlow = ContextHelper.createCallbackRegistry(this.context, new MethodReference(0, this, SearchBarController.class, "rebuildAppearance", "rebuildAppearance()V", 0, (byte) 5));
-        this.resizer.observeSources();
+        this.resizer.start();
         QuickInputWindowPositionLoader quickInputWindowPositionLoader = new QuickInputWindowPositionLoader(this.viewSizeTracker, null);
         this.rebuildJob = CoroutineLauncher.launch(this.scope, null, null, quickInputWindowPositionLoader, 3);
         this.layoutHelper.updateWindowSize(null, null);
@@ -261,7 +261,7 @@ public final class SearchBarController implements WindowEventListener {
                 delayedHide.reset();
             }
             hideJob = null;
-            QuickInputUiController host = windowHost;
+            Provider host = windowHost;
             View view = host.rootView;
             if (view != null) {
                 ViewTreeObserver vto = view.getViewTreeObserver();
@@ -404,6 +404,6 @@ public final class SearchBarController implements WindowEventListener {
         QuickInputPanel controller = this.transitionController;
         controller.updateQuery(query);
         controller.updateRect(bounds);
-        this.resizer.updateSearchText(query);
+        this.resizer.onSearchTextChanged(query);
     }
 }

@@ -26,12 +26,12 @@ public final class SectionDividerDecoration extends RecyclerView.ItemDecoration 
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerViewState state) {
-        int position = RecyclerView.O(view);
-        ListAdapter2 adapter = parent.getAdapter();
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
+        RecyclerView.Adapter adapter = parent.getAdapter();
         SettingsAdapter settingsAdapter = adapter instanceof SettingsAdapter ? (SettingsAdapter) adapter : null;
         if (settingsAdapter != null) {
-            List currentList = settingsAdapter.getCurrentList();
+            List currentList = settingsAdapter.getItems();
             if (position >= 0 && position < currentList.size()) {
                 if (((SettingItem) currentList.get(position)).isLast) {
                     outRect.set(0, 0, 0, DensityUtil.dpToPx(30));
@@ -43,15 +43,15 @@ public final class SectionDividerDecoration extends RecyclerView.ItemDecoration 
     }
 
     @Override
-    public final void onDraw(Canvas canvas, RecyclerView parent, RecyclerViewState state) {
+    public final void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         int childCount = parent.getChildCount();
-        ListAdapter2 adapter = parent.getAdapter();
+        RecyclerView.Adapter adapter = parent.getAdapter();
         SettingsAdapter settingsAdapter = adapter instanceof SettingsAdapter ? (SettingsAdapter) adapter : null;
         if (settingsAdapter != null) {
-            List currentList = settingsAdapter.getCurrentList();
+            List currentList = settingsAdapter.getItems();
             for (int i = 0; i < childCount; i++) {
                 View child = parent.getChildAt(i);
-                int position = RecyclerView.O(child);
+                int position = parent.getChildAdapterPosition(child);
                 if (position >= 0 && position < currentList.size() && ((SettingItem) currentList.get(position)).isLast) {
                     int left = child.getLeft();
                     int right = child.getRight();

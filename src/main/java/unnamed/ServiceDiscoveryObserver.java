@@ -7,6 +7,8 @@ import app.welrizo.v1.ui.settings.DevicesActivity;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Kind picks the owner's type: 0 is a ClipKitState, 1 a DevicesActivity, any other value a
@@ -32,33 +34,35 @@ public final class ServiceDiscoveryObserver implements ServiceBrowserObserver {
                 ClipKitState clipKitState = (ClipKitState) obj;
                 String str = service.getRecords().get("id");
                 // A service without an "id" record skips the allow-list check. It is tracked only
-                // through the anonymousFound flag.
+                // through the anonymous flag (deliveryStarting).
                 if (str != null) {
                     Set allowedIds;
                     try {
-                        // If the provider throws, the error goes to errorHandler and the event is
+                        // If the provider throws, the error goes to the error hook (lock) and the event is
                         // dropped without touching any state.
-                        allowedIds = (Set) clipKitState.allowedIdsProvider.get();
+                        allowedIds = (Set) ((Action) clipKitState.callback).get();
                     } catch (Exception e) {
-                        ((Function1) clipKitState.errorHandler).invoke(e);
+                        ((Function1) clipKitState.lock).invoke(e);
                         return;
                     }
                     if (!allowedIds.contains(str)) {
                         return;
                     }
                 }
-                // foundIds also serves as the lock for lostIds and anonymousFound. An id is
-                // removed from one set before it is added to the other, so it never sits in both.
-                synchronized (clipKitState.foundIds) {
+                // The found ids (pendingCapture) also serve as the lock for the lost ids (activeKey)
+                // and the anonymous flag (deliveryStarting). An id is removed from one set before
+                // it is added to the other, so it never sits in both.
+                synchronized (clipKitState.pendingCapture) {
                     if (str == null) {
-                        clipKitState.anonymousFound = true;
+                        clipKitState.deliveryStarting = true;
                     } else {
-                        clipKitState.lostIds.remove(str);
-                        clipKitState.foundIds.add(str);
+                        ((Set) clipKitState.activeKey).remove(str);
+                        ((Set) clipKitState.pendingCapture).add(str);
                     }
                     // The signal fires under the lock after every found event, even when the id
                     // was already present. Lost events emit no signal.
-                    clipKitState.changeSignal.emit(Unit.INSTANCE);
+                    // The change channel is conflated, so this never waits.
+                    ChannelsKt.trySendBlocking((SendChannel) clipKitState.cancelledKeys, Unit.INSTANCE);
                 }
                 return;
             case 1:
@@ -84,25 +88,25 @@ public final class ServiceDiscoveryObserver implements ServiceBrowserObserver {
                 if (str != null) {
                     Set allowedIds;
                     try {
-                        allowedIds = (Set) clipKitState.allowedIdsProvider.get();
+                        allowedIds = (Set) ((Action) clipKitState.callback).get();
                     } catch (Exception e) {
-                        ((Function1) clipKitState.errorHandler).invoke(e);
+                        ((Function1) clipKitState.lock).invoke(e);
                         return;
                     }
                     if (!allowedIds.contains(str)) {
                         return;
                     }
                 }
-                synchronized (clipKitState.foundIds) {
+                synchronized (clipKitState.pendingCapture) {
                     if (str == null) {
-                        clipKitState.anonymousFound = false;
+                        clipKitState.deliveryStarting = false;
                         // A lost service without an id resets all tracking, not just the anonymous
                         // flag.
-                        clipKitState.foundIds.clear();
-                        clipKitState.lostIds.clear();
+                        ((Set) clipKitState.pendingCapture).clear();
+                        ((Set) clipKitState.activeKey).clear();
                     } else {
-                        clipKitState.foundIds.remove(str);
-                        clipKitState.lostIds.add(str);
+                        ((Set) clipKitState.pendingCapture).remove(str);
+                        ((Set) clipKitState.activeKey).add(str);
                     }
                 }
                 return;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsStore extends StoreBase {
+public final class SettingsStore extends BaseViewModel {
     public final LiveValue mutableState;
     public final LiveValue state;
 

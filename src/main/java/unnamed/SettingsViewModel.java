@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelKt;
 
 import android.app.Application;
@@ -31,7 +33,7 @@ public final class SettingsViewModel extends BaseViewModel {
     public final AnalyticsTracker repository;
     public final UpdateRepository updateRepository;
 
-    public SettingsViewModel(hc5 savedStateHandle) {
+    public SettingsViewModel(SavedStateHandle savedStateHandle) {
         super();
         // getClass() throws NullPointerException when no handle is passed.
         savedStateHandle.getClass();
@@ -45,19 +47,19 @@ public final class SettingsViewModel extends BaseViewModel {
 
         // Restore the saved UI state, falling back to the default one.
         Object argument = new SettingsUiState("", SettingStatus.NONE);
-        // The saved-state key is the class name of SettingsUiState, or its toString form when
-        // getName gives null. Renaming the class changes the key, and earlier saved state is then
+        // The saved-state key is the simple class name of SettingsUiState, or its toString form
+        // when that is null. Renaming the class changes the key, and earlier saved state is then
         // not found.
-        String key = PrimitiveMapper.forClass(SettingsUiState.class).getName();
+        String key = PrimitiveMapper.toKClass(SettingsUiState.class).getSimpleName();
         if (key == null) {
-            key = PrimitiveMapper.forClass(SettingsUiState.class).toString();
+            key = PrimitiveMapper.toKClass(SettingsUiState.class).toString();
         }
         // A saved value takes precedence over the default of an empty subtitle and SettingStatus.NONE.
-        Object value = savedStateHandle.a(key);
+        Object value = savedStateHandle.get(key);
         if (value != null) {
             argument = value;
         }
-        this.settingsState = SavedStateFlows.create(savedStateHandle, StateFlowKt.MutableStateFlow(argument), key);
+        this.settingsState = new PersistedStateDelegate(savedStateHandle, StateFlowKt.MutableStateFlow(argument), key);
         this.settingsFlow = FlowKt.asStateFlow(this.settingsState);
 
         // Each licence snapshot updates the Pro row's subtitle and status mark.
@@ -82,7 +84,7 @@ public final class SettingsViewModel extends BaseViewModel {
                     context.getString(R.string.pro_nav_title),
                     false,
                     null,
-                    StringChecks.isBlank(subtitle) ? context.getString(R.string.pro_entry_subtitle) : subtitle,
+                    StringsKt.isBlank(subtitle) ? context.getString(R.string.pro_entry_subtitle) : subtitle,
                     "",
                     true,
                     false,

@@ -6,7 +6,7 @@ package unnamed;
 public interface SlotRenderer {
     void attach(fc1 composer, int i);
 
-    void bind(QuickInputUiController quickInputUiController);
+    void bind(Provider quickInputUiController);
 
     int getCount();
 }

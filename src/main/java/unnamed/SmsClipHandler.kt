@@ -85,7 +85,7 @@ object SmsClipHandler {
                 context = context,
                 content = content,
                 source = source,
-                clipSource = ClipLocalSource.SMS
+                localSource = ClipLocalSource.SMS
             )
             // The stored item is looked up again by its summary; a missing match or a non-clip
             // item leaves this null, which skips code handling.

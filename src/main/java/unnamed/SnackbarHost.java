@@ -54,16 +54,14 @@ public final class SnackbarHost {
                 TransitionAnimations.startActivityWithTransition(activity, new Intent(activity, CloudSyncActivity.class));
                 return;
             case BACKGROUND_MONITOR_DISABLED:
-                MonitoringSetupRouterActivity.Companion.getClass();
-                SetupRouterLauncher.open(activity, SetupMode.InitialSetup);
+                MonitoringSetupRouterActivity.start(activity, MonitoringSetupMode.InitialSetup);
                 return;
             case BACKGROUND_MONITOR_FAILED:
                 if (!SystemSettingsLauncher.hasNotificationPermission(activity)) {
                     SystemSettingsLauncher.openNotificationSettings(activity);
                     return;
                 }
-                MonitoringSetupRouterActivity.Companion.getClass();
-                SetupRouterLauncher.open(activity, SetupMode.RepairCurrent);
+                MonitoringSetupRouterActivity.start(activity, MonitoringSetupMode.RepairCurrent);
                 return;
             case QUICK_INPUT_NOT_AUTH:
                 String s = activity.getString(R.string.accessibility_permission_dialog_title);
@@ -83,8 +81,7 @@ public final class SnackbarHost {
                 SyncServiceLauncher.startSyncService(applicationContext, null);
                 return;
             case CLIPBOARD_ENHANCED_UNAVAILABLE:
-                MonitoringSetupRouterActivity.Companion.getClass();
-                SetupRouterLauncher.open(activity, SetupMode.ChangeMethod);
+                MonitoringSetupRouterActivity.start(activity, MonitoringSetupMode.ChangeMethod);
                 return;
             case BATTERY_OPTIMIZATION_ENABLED:
                 SystemSettingsLauncher.openBatteryOptimizationSettings(activity);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 import android.app.Application
 import app.welrizo.v1.bean.SizeLimit
@@ -8,7 +9,7 @@ import app.welrizo.v1.bean.SizeLimit
 /**
  * Startup work that runs in one of two modes:
  *
- *   * mode 0: drains the app event bus and then the edge-handle event channel.
+ *   * mode 0: waits for the app event bus and then the edge-handle event channel to complete.
  *   * any other mode: applies the stored sync size limit, then bootstraps the clip kit and
  *     returns the bootstrap result.
  */
@@ -19,8 +20,8 @@ internal class StartupInitializer(
     suspend fun perform(scope: CoroutineScope): Any? {
         return when (mode.toInt()) {
             0.toInt() -> {
-                AppInitializer.eventBus.drain()
-                EdgeHandleController.eventChannel.drain()
+                AppInitializer.eventBus.await()
+                EdgeHandleController.eventChannel.await()
                 // Mode 0 yields Unit rather than a bootstrap result.
                 Unit
             }
@@ -29,9 +30,7 @@ internal class StartupInitializer(
                 val appContext: Application = AppGlobals.appContext
                 // When no limit is stored, the policy is left unchanged and bootstrap still runs.
                 val initialLimit: SizeLimit? =
-                    CoroutineAwaiter2.await(
-                        QuickInputSettings.observeAutoQuickCopySizeLimit(SettingsRepository.of(appContext)),
-                    )
+                    QuickInputSettings.sizeLimit(ContextProvider.dataStore(appContext)).first()
                 // The limit value is in MiB; the policy takes bytes.
                 initialLimit?.let {
                     // Example: 5 becomes 5 shl 20 = 5,242,880 bytes. Widening to Long before the

@@ -10,6 +10,7 @@ import app.welrizo.v1.R
 import app.welrizo.v1.bean.QuickPanelDisplayMode
 import app.welrizo.v1.ui.settings.QuickActionActivity
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -20,7 +21,18 @@ internal class SuspendActionTask(
     private val subject: Any? = null,
     private val extra: Any? = null,
     private val context: Any? = null,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // ParallelResultCollector's form: variant 0 with the tasks, the index, the counter and the callback.
+    constructor(subject: Any?, index: Int, extra: Any?, context: Any?, continuation: Continuation<*>?) :
+        this(0, index, subject, extra, context)
+
+    // The Java callers' form: the inputs, the continuation slot (always null), then the variant.
+    constructor(subject: Any?, extra: Any?, context: Any?, index: Int, continuation: Continuation<*>?, variant: Byte) :
+        this(variant.toInt(), index, subject, extra, context)
+
+    override suspend fun invoke(scope: CoroutineScope) = perform(scope)
+
     /**
      * Variant 0 runs one task and counts it down, 1 loads usage, 2 opens a collection tab, and any
      * other value stores the quick panel mode.
@@ -84,14 +96,15 @@ internal class SuspendActionTask(
             }
             2 -> run {
                 val activity = (subject as MainActivity)
-                activity.openClipsTab()
+                activity.showClipsHome()
                 val f = activity.viewModel.clipsFragment
                 if (f == null) {
                     Logger4.showLongToast(activity, activity.getString(R.string.integration_history_unavailable))
                     return
                 }
-                val position = extra as String
-                val enclosed = context as String
+                // MainActivity's launch extras: the search keyword and the collection ref, either may be absent.
+                val position = extra as String?
+                val enclosed = context as String?
                 // Index decides where the enclosed string goes: 1 uses the second argument, 2 the
                 // third, and any other value leaves both null.
                 val selected = f.selectCollectionTab(

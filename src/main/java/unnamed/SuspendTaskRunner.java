@@ -388,7 +388,7 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
                 return tracker.submit(tracker.buildPayload(null));
             case 17:
                 ResultKt.throwOnFailure($result);
-                CoroutineScopeUtils.cancelScope(((LiveUpdateNotifier) payload).scope);
+                ((LiveUpdateNotifier) payload).dismiss();
                 return Unit.INSTANCE;
             case 18:
                 Unit unit2 = Unit.INSTANCE;

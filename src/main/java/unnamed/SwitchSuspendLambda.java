@@ -262,7 +262,7 @@ public final class SwitchSuspendLambda extends ArityContinuation implements Bina
             case 5:
                 Unit unit = Unit.INSTANCE;
                 QuickInputPanel quickInputPanel = (QuickInputPanel) this.firstArg;
-                QuickInputUiController quickInputUiController = quickInputPanel.viewHolder;
+                Provider quickInputUiController = quickInputPanel.viewHolder;
                 AnimState animState = quickInputPanel.animState;
                 ResultKt.throwOnFailure(result);
                 try {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -7,14 +8,19 @@ import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 
-private class SyncRequestManager(
+/**
+ * The PIN hub: [requestAndAwait] registers a request under a new id, publishes the first
+ * outstanding id in [state] for the PIN dialog, and waits for the dialog to take it up and answer.
+ */
+class SyncRequestManager(
     private val store: ConfigSupplier,
-    private val config: SyncConfig
+    private val config: SyncConfig? = null
 ) {
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val mutex = Mutex()
     private val requestIds = AtomicLong()
-    private val pending = ConcurrentHashMap<Long, ResultEntry>()
+    @JvmField
+    val pending = ConcurrentHashMap<Long, ResultEntry>()
 
     @Volatile
     private var lastTimestamp = Long.MIN_VALUE
@@ -59,4 +65,25 @@ private class SyncRequestManager(
             requestAndAwait()
         } ?: FetchTimeout
     }
+}
+
+/** What a PIN request ends with (PinSuccess carries the PIN). */
+abstract class FetchResult
+
+/** The request was not taken up within its 3 s. */
+object RequestTimeout : FetchResult()
+
+/** The whole wait ran past its 120 s. */
+object FetchTimeout : FetchResult()
+
+/** The dialog answered with no PIN. */
+object EmptyValueSource : FetchResult()
+
+/** One outstanding PIN request: [ready] completes when the dialog takes it up, [deferred] with its answer. */
+class ResultEntry {
+    @JvmField
+    val ready = CompletableDeferred<Unit>()
+
+    @JvmField
+    val deferred = CompletableDeferred<FetchResult>()
 }

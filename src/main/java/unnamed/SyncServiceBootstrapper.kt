@@ -28,7 +28,7 @@ internal object SyncServiceBootstrapper {
                 val newSettings = SourceSettingsLoader.collectSourceSettings(context)
                 // The SMS source has no monitor in the service: its switch gates SmsClipHandler.
                 SmsClipHandler.enabled = QuickInputSettings.observeSourceEnabled(
-                    ContextProvider.dataStore(context), SettingType.SourceFrom.Sms.name, false
+                    ContextProvider.dataStore(context), SettingType.SourceFrom.Sms.INSTANCE.name, false
                 ).first()
                 val statusSnapshot = SyncService.serviceStatusFlow.value
                 // Counts as hidden only if a status exists, its state is HiddenServiceState, its
@@ -66,7 +66,7 @@ internal object SyncServiceBootstrapper {
     ) {
         mutex.withLock {
             runCatching {
-                if (isGlobalHide && ForegroundTracker.isForeground) {
+                if (isGlobalHide && ProcessState.isInForeground) {
                     LogUtil.logVerbose(
                         "skip stopIfEphemeral: app is in foreground, reason=$caller",
                         "SyncServiceBootstrapper",

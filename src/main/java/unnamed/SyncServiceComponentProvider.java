@@ -31,7 +31,7 @@ public final class SyncServiceComponentProvider implements ValueSupplier2 {
         // The Application must implement GeneratedComponentManager. Otherwise throwIllegalState is called
         // with the Application's class name.
         if (!hasComponentManager) {
-            WindowHelper.throwIllegalState(SharedHelpers.concatClassName(cls, "Hilt service must be attached to an @HiltAndroidApp Application. Found: "));
+            Logger2.throwIllegalState(SharedHelpers.concatClassName(cls, "Hilt service must be attached to an @HiltAndroidApp Application. Found: "));
             return null;
         }
         AppComponent appComponent = ((AppComponent) ((GeneratedComponentManager) application).generatedComponent()).self;

@@ -112,7 +112,7 @@ public final class TaggedCallback implements OnViewActionListener, ValueCallback
             case 0:
                 BannerStripView bannerStripView = (BannerStripView) obj2;
                 Function1 function1 = (Function1) obj;
-                int defaultState = BannerStripView.DEFAULT_STATE;
+                int defaultState = BannerStripView.INITIAL_STATE;
                 ViewUtils.runWhenLaidOut(view);
                 ErrorBannerItem errorBannerItem = (ErrorBannerItem) CollectionUtils.getOrNull(i, bannerStripView.adapter.getItems());
                 // A null result from getOrNull means nothing is invoked.

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash follow the token alone. The token must not be null, or equals, hashCode and
  * toString fail.
  */
-public final class TokenSource implements ContentSource {
+public final class TokenSource implements CaptureSource {
    public final SourceToken token;
 
    public TokenSource(SourceToken token) {

@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.Intent;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityOptionsCompat;
 
 import app.welrizo.v1.R;
 import app.welrizo.v1.bean.TransitionType;
@@ -14,23 +16,23 @@ public abstract class TransitionAnimations {
      * Both types pair an enter animation with fade_no for the outgoing screen. Other types go to
      * Unreachable.fail.
      */
-    public static final void applyTransition(TransitionTarget transitionTarget, Object obj, Context context, TransitionType transitionType) {
+    public static final void applyTransition(ActivityResultLauncher transitionTarget, Object obj, Context context, TransitionType transitionType) {
         // getClass() null-checks the target and the type.
         transitionTarget.getClass();
         transitionType.getClass();
-        ObjectHolder2 makeCustomAnimation;
+        ActivityOptionsCompat makeCustomAnimation;
         switch (transitionType) {
             case SLIDE:
-                makeCustomAnimation = ObjectHolder2.makeCustomAnimation(context, R.anim.fade_in_x, R.anim.fade_no);
+                makeCustomAnimation = ActivityOptionsCompat.makeCustomAnimation(context, R.anim.fade_in_x, R.anim.fade_no);
                 break;
             case SLIDE_UP:
-                makeCustomAnimation = ObjectHolder2.makeCustomAnimation(context, R.anim.fade_in_y, R.anim.fade_no);
+                makeCustomAnimation = ActivityOptionsCompat.makeCustomAnimation(context, R.anim.fade_in_y, R.anim.fade_no);
                 break;
             default:
                 Unreachable.fail();
                 return;
         }
-        transitionTarget.apply(obj, makeCustomAnimation);
+        transitionTarget.launch(obj, makeCustomAnimation);
     }
 
     public static final void startActivityWithTransition(Activity activity, Intent intent) {
@@ -38,20 +40,19 @@ public abstract class TransitionAnimations {
         // The type is fixed to SLIDE, so the SLIDE_UP and default branches never run here.
         TransitionType type = TransitionType.SLIDE;
         type.getClass();
-        ObjectHolder2 makeCustomAnimation;
+        ActivityOptionsCompat makeCustomAnimation;
         switch (type) {
             case  SLIDE:
-                makeCustomAnimation = ObjectHolder2.makeCustomAnimation(activity, R.anim.fade_in_x, R.anim.fade_no);
+                makeCustomAnimation = ActivityOptionsCompat.makeCustomAnimation(activity, R.anim.fade_in_x, R.anim.fade_no);
                 break;
             case SLIDE_UP:
-                makeCustomAnimation = ObjectHolder2.makeCustomAnimation(activity, R.anim.fade_in_y, R.anim.fade_no);
+                makeCustomAnimation = ActivityOptionsCompat.makeCustomAnimation(activity, R.anim.fade_in_y, R.anim.fade_no);
                 break;
             default:
                 Unreachable.fail();
                 return;
         }
-        // The holder's value is cast to ActivityOptions, and its bundle carries the animation into
-        // startActivity.
-        activity.startActivity(intent, ((ActivityOptions) makeCustomAnimation.value).toBundle());
+        // The options' bundle carries the animation into startActivity.
+        activity.startActivity(intent, makeCustomAnimation.toBundle());
     }
 }

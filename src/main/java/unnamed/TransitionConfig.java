@@ -48,6 +48,8 @@ public final class TransitionConfig {
   public boolean cancelable;
   public boolean interactive;
   public Integer maxDuration;
+  public boolean isLoadingMore;
+  public boolean isDoubleTap;
 
   public TransitionConfig() {
     this.defaultDurationMs = DensityUtil.dpToPx(185);
@@ -76,7 +78,7 @@ public final class TransitionConfig {
     if (append) {
       return ExistingPolicy.valueOf("APPEND");
     }
-    var e = source.getText();
+    var e = source.getQuery();
     if (source.isActive() &&
         e != null && e.length() > 0) {
       return ExistingPolicy.valueOf("REPLACE");

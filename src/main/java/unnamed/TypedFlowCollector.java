@@ -29,7 +29,9 @@ public final class TypedFlowCollector implements Flow {
                 flow.collect(new QuickInputSettingsMapper(continuation, (byte) 2), callback);
                 break;
             default:
-                flow.collect(new SwitchContinuation(continuation, (byte) 5), callback);
+                // Each tick of the state is mapped by SwitchContinuation's case 5 and passed on.
+                SwitchContinuation mapper = new SwitchContinuation((value, next) -> continuation.emit(value, next), (byte) 5);
+                flow.collect((value, next) -> mapper.perform(value, next), callback);
         }
 
         return state;

@@ -36,7 +36,7 @@ public final class UriSyncRunnable implements Runnable {
                         SyncService syncService = (SyncService) delegateHolder2.delegate;
                         CoroutineScope contextScope = syncService.scope;
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                        CoroutineLauncher.launch(contextScope, wr1.Z, null, new SyncWorkCoroutine(syncService, uri, null), 2);
+                        CoroutineLauncher.launch(contextScope, dispatcher, null, new SyncWorkCoroutine(syncService, uri, null), 2);
                         return;
                     }
                     return;

@@ -8,7 +8,7 @@ import app.welrizo.v1.ui.wordpicker.WordTileView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun WordPickerHost.loadWordPicker(
+internal suspend fun WordPickerDialog.loadWordPicker(
         startView: TextView,
         tileView: WordTileView,
         middleView: TextView,

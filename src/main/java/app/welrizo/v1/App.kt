@@ -411,6 +411,10 @@ class App : Application(), GeneratedComponentManager<Any> {
         @JvmField
         var logManager: LogManager? = null
 
+        /** Set by the preview module's base activity when the last started activity stops. */
+        @JvmField
+        var inBackground = false
+
         /**
          * SupervisorJob keeps one failed child from cancelling the rest. The default dispatcher is
          * Main, so blocking work such as the preferences check passes Dispatchers.IO explicitly.

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -57,7 +58,6 @@ import unnamed.AnimatorCleanupListener;
 import unnamed.AppComponent;
 import unnamed.AppDataStoreKt;
 import unnamed.AppGlobals;
-import unnamed.AppLifecycleOwner;
 import unnamed.ApplicationLookup;
 import unnamed.BackgroundMonitorCheck;
 import unnamed.BackgroundTaskCoroutine2;
@@ -139,7 +139,7 @@ import unnamed.SynchronizedLazy;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.TextValue2;
 import unnamed.TimedPromptEntry;
-import unnamed.TransportRegistrarFactory;
+import unnamed.ThrowHelper;
 import unnamed.TypedFlowCollector;
 import unnamed.TypefaceFileUtil;
 import unnamed.ViewBindingFactory;
@@ -411,6 +411,18 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
     return (BottomBarBinding) binding;
   }
 
+  /**
+   * The banners of the more page (and the global ones) mark its tab in the bottom navigation: a
+   * badge while any is shown.
+   */
+  public final void showBanners(List<?> banners) {
+    if (banners.isEmpty()) {
+      this.getBinding().bottomNavigation.removeBadge(R.id.navigation_more);
+    } else {
+      this.getBinding().bottomNavigation.getOrCreateBadge(R.id.navigation_more).setVisible(true);
+    }
+  }
+
   public final void handleLaunchExtras() {
     boolean openClipHistory = this.getIntent().getBooleanExtra("app.welrizo.v1.extra.OPEN_CLIP_HISTORY", false);
     String searchKeyword = this.getIntent().getStringExtra("search_keyword");
@@ -625,15 +637,15 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
     menu.getClass();
     ClipsFragment clipsFragment = ((ActivityState) this.getState()).clipsFragment;
     if (clipsFragment != null) {
-      // The menu generation is advanced and the pending collection-menu job cancelled and cleared
-      // whenever the context menu closes.
-      clipsFragment.collectionMenuGeneration += 1L;
-      Job menuJob = clipsFragment.collectionMenuJob;
+      // The menu generation is advanced and the pending context-menu refresh job (the quick copy
+      // devices' status) cancelled and cleared whenever the context menu closes.
+      clipsFragment.setDeviceMenuGeneration(clipsFragment.getDeviceMenuGeneration() + 1L);
+      Job menuJob = clipsFragment.getDeviceStatusJob();
       if (menuJob != null) {
         menuJob.cancel(null);
       }
 
-      clipsFragment.collectionMenuJob = null;
+      clipsFragment.setDeviceStatusJob(null);
     }
 
     super.onContextMenuClosed(menu);
@@ -935,9 +947,8 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
           "started " + sources.size() + " banner sources", "BannerSourcePool");
       // The lifecycle observer is added once, together with the sources, inside the compareAndSet
       // guard.
-      AppLifecycleOwner
-          .INSTANCE
-          .lifecycleRegistry
+      ProcessLifecycleOwner.get()
+          .getLifecycle()
           .addObserver(new LifecycleTask(owner, (byte) 0));
     }
 
@@ -1001,7 +1012,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
           3);
       return;
     }
-    TransportRegistrarFactory.throwNullArgument("FirebaseCrashlytics component is not present.");
+    ThrowHelper.throwNullPointer("FirebaseCrashlytics component is not present.");
   }
 
   @Override
@@ -1073,14 +1084,14 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
   @Override
   public final void onWindowFocusChanged(boolean hasFocus) {
     super.onWindowFocusChanged(hasFocus);
-    // The overlay job is restarted only on gaining focus, and only when the clips fragment still
-    // has a view.
+    // The clips page's sync check, which waits for window focus after a resume, runs only on
+    // gaining focus, and only when the clips fragment still has a view.
     if (hasFocus) {
       ClipsFragment clipsFragment = ((ActivityState) this.getState()).clipsFragment;
       if (clipsFragment != null
-          && clipsFragment.lifecycleState >= 7
-          && clipsFragment.rootView != null) {
-        clipsFragment.startOverlayJob();
+          && clipsFragment.isResumed()
+          && clipsFragment.getView() != null) {
+        clipsFragment.checkSyncState();
       }
     }
   }

@@ -2,21 +2,20 @@ package app.welrizo.v1.base;
 
 import android.os.Bundle;
 import android.view.View;
-
-import androidx.lifecycle.MutableLiveData;
+import android.view.ViewGroup;
 
 import app.welrizo.sdk.LogManager;
 import app.welrizo.v1.App;
 import app.welrizo.v1.R;
 import app.welrizo.v1.ui.settings.DeviceSettingActivity;
 
-import com.bumptech.glide.e_2;
 import unnamed.AppBaseActivity;
 import unnamed.BaseViewModel;
+import unnamed.FlowDefaults;
+import unnamed.ScreenOrientationResolver;
+import unnamed.StatusBarHelper;
 
 import logging.AppLog;
-
-import state.AppState;
 
 public abstract class BaseAppActivity<VM extends BaseViewModel> extends AppBaseActivity<VM> {
 
@@ -26,12 +25,28 @@ public abstract class BaseAppActivity<VM extends BaseViewModel> extends AppBaseA
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        e_2.p(this, getRootView());
-        e_2.o(this);
+        setTransparentStatusBar(getRootView());
+        StatusBarHelper.setLightStatusBar(this, true);
+    }
+
+    /**
+     * Draws the layout under a transparent status bar and moves the given view down by the status
+     * bar's height, once (the tag marks a view already moved).
+     */
+    private void setTransparentStatusBar(View view) {
+        getWindow().setStatusBarColor(0);
+        getWindow().getDecorView().setSystemUiVisibility(1280);
+        Object tag = view.getTag(-123);
+        if (tag == null || !(Boolean) tag) {
+            ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+            lp.topMargin += ScreenOrientationResolver.getStatusBarHeight(this);
+            view.setLayoutParams(lp);
+            view.setTag(-123, true);
+        }
     }
 
     public boolean isDeviceSettings() {
-        return this instanceof DeviceSettingActivity;
+        return ((Object) this) instanceof DeviceSettingActivity;
     }
 
     @Override
@@ -50,8 +65,7 @@ public abstract class BaseAppActivity<VM extends BaseViewModel> extends AppBaseA
         AppLog.info("应用程序进入了后台", "BaseAppActivity");
         LogManager logManager = App.logManager;
         App.inBackground = true;
-        MutableLiveData liveData = AppState.liveData;
-        AppState.foreground.postValue(Boolean.FALSE);
+        FlowDefaults.scrollFlow.setValue(Boolean.FALSE);
     }
 
     @Override
@@ -59,7 +73,7 @@ public abstract class BaseAppActivity<VM extends BaseViewModel> extends AppBaseA
         super.onStart();
         startedCount++;
         if (startedCount == 1) {
-            AppState.foreground.postValue(Boolean.TRUE);
+            FlowDefaults.scrollFlow.setValue(Boolean.TRUE);
             App.inBackground = false;
             AppLog.info("应用程序回到了前台", "BaseAppActivity");
         }

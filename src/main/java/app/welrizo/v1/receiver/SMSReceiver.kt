@@ -121,7 +121,7 @@ private suspend fun processSms(
         try {
             // Migrations run before the upsert so it sees the current store.
             clipManager.runMigrations()
-            val neighbors = serviceHolder.sdk.queryAllServices(true)
+            val neighbors = serviceHolder.historyManager.queryAllServices(true)
             val result = clipManager.upsertClipWithOptions(
                 clip = clip,
                 opts = UpsertClipOptions(

@@ -95,7 +95,7 @@ class SyncService : Service(), ValueSupplier2 {
     @Volatile
     var serviceStatus: ServiceStatus? = null
 
-    private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    @JvmField val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
     override fun get(): Any {
         if (component == null) {

@@ -151,7 +151,7 @@ import unnamed.ResultContract
 import unnamed.SaveClipTask
 import unnamed.SaveTarget
 import unnamed.MenuItemClickListener
-import unnamed.ScopedBannerFlow
+import unnamed.CombinedFlow
 import unnamed.SearchItemType
 import unnamed.ScrollStateStore
 import unnamed.SearchEditorActionListener
@@ -1396,9 +1396,9 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         val bannerActionHandler = entryPoint.bannerActionHandler()
         val promptSource = entryPoint.homePromptSource()
         val promptSettings = entryPoint.homePromptSettings()
-        binding.bannerStrip.bind(
+        binding.bannerStrip.bindBanners(
             viewLifecycleOwner,
-            ScopedBannerFlow(bannerRepository.banners, BannerScope.HOME, 1),
+            CombinedFlow(bannerRepository.banners, BannerScope.HOME, 1),
             ViewActionCallback(bannerActionHandler, this, 10)
         )
         lifecycleScope.launch(block = HomePromptTask(this, promptSource, promptSettings, null))

@@ -2,6 +2,7 @@ package app.welrizo.v1.ui.more;
 
 import kotlinx.coroutines.flow.StateFlow;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.content.Context;
@@ -29,11 +30,9 @@ import unnamed.ClickHandler3;
 import unnamed.ClipActionCoroutine2;
 import unnamed.ClipBannerBinding;
 import unnamed.ComponentEntryPoint;
-import unnamed.ComponentOwner;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineTask3;
 import unnamed.CombinedFlow;
-import unnamed.FragmentAnimationBase;
 import unnamed.MultiActionHandler;
 import unnamed.SettingsAdapter;
 import unnamed.PrimitiveMapper;
@@ -62,7 +61,7 @@ public final class MoreFragment extends BaseViewModelFragment<SettingsViewModel>
     /**
      * getViewBinding3 reads this delegate with delegatedProperties[0] as its key.
      */
-    public final FragmentAnimationBase viewBindingDelegate = new ViewResolver(new ViewBindingFactory((byte) 9), (byte) 2);
+    public final ViewResolver viewBindingDelegate = new ViewResolver(new ViewBindingFactory((byte) 9), (byte) 2);
     public long lastUpdated;
     public int scrollOffset;
 
@@ -80,10 +79,10 @@ public final class MoreFragment extends BaseViewModelFragment<SettingsViewModel>
     public final void onViewModelReady(Bundle bundle) {
         // The first rows come from a snapshot of the current state. Later changes arrive through
         // the flow collection launched at the end of this method.
-        SettingsUiState settingsState = (SettingsUiState) ((SettingsViewModel) getViewModel()).settingsFlow.delegate.getValue();
+        SettingsUiState settingsState = (SettingsUiState) ((SettingsViewModel) getViewModel()).settingsFlow.getValue();
         SettingsAdapter packetSource = new SettingsAdapter();
         packetSource.setItems(((SettingsViewModel) getViewModel()).buildSettingItems(requireContext(), settingsState.subtitle, settingsState.status));
-        packetSource.actionListener = new MultiActionHandler(this, packetSource);
+        packetSource.onItemClickListener = new MultiActionHandler(this, packetSource);
         this.settingAdapter = packetSource;
         RecyclerView recyclerView = getViewBinding3().recyclerView;
         // requireContext throws IllegalStateException when the fragment is detached, so this call
@@ -101,16 +100,16 @@ public final class MoreFragment extends BaseViewModelFragment<SettingsViewModel>
             ScopeProvider scopeProvider = (ScopeProvider) container.screenListenerProvider.get();
             SnackbarHost errorBannerHandler = (SnackbarHost) container.errorBannerHandlerProvider.get();
             BannerStripView bannerStripView = getViewBinding3().bannerStrip;
-            ComponentOwner viewOwner = getViewOwner();
+            LifecycleOwner viewOwner = getViewLifecycleOwner();
             BannerScope bannerScope = BannerScope.MORE;
             scopeProvider.getClass();
             bannerScope.getClass();
             // The strip and the overlay both filter on BannerScope.MORE and both use
-            // getViewOwner(). The settings flow below is launched on the fragment's own scope
+            // getViewLifecycleOwner(). The settings flow below is launched on the fragment's own scope
             // instead.
             bannerStripView.bindBanners(viewOwner, new CombinedFlow(scopeProvider.bannerFlow, bannerScope, (byte) 1), new ViewActionCallback(errorBannerHandler, this, (byte) 25));
             BannerOverlayLayer overlay = getViewBinding3().bannerOverlay;
-            ComponentOwner viewOwner2 = getViewOwner();
+            LifecycleOwner viewOwner2 = getViewLifecycleOwner();
             CombinedFlow overlayDispatch = new CombinedFlow(scopeProvider.overlayFlow, bannerScope, (byte) 2);
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewOwner2), null, null, new ClipActionCoroutine2(viewOwner2, overlayDispatch, overlay, null, (byte) 5), 3);
             StateFlow stateFlowAdapter = ((SettingsViewModel) getViewModel()).settingsFlow;

@@ -86,7 +86,7 @@ public final class DeviceSettingActivity extends BaseAppActivity<SettingsStore> 
             getBinding().tvDeviceName.setText(clipDeviceDisplayName);
         }
         SettingsAdapter settingsAdapter = new SettingsAdapter();
-        settingsAdapter.onCheckedChangeListener = new ActionLambda(this, (byte) 10);
+        settingsAdapter.itemTypeAdapter = new ActionLambda(this, (byte) 10)::invoke;
         this.mAdapter = settingsAdapter;
         RecyclerView recyclerView = getBinding().recyclerView;
         Logger2.setupList(recyclerView);
@@ -99,7 +99,7 @@ public final class DeviceSettingActivity extends BaseAppActivity<SettingsStore> 
         // Clicks are debounced at 500 ms, so a fast double tap runs the handler once.
         ViewUtils.setOnDebouncedClick(getBinding().headerView, 500L, new DeviceSettingsHandler(this, (byte) 0));
         ViewUtils.setOnDebouncedClick(getBinding().btnAction, 500L, new DeviceSettingsHandler(this, (byte) 1));
-        ((SettingsStore) getViewModel()).settings.observe(this, new ValueObserver(new DeviceSettingsHandler(this, (byte) 2), (byte) 6));
+        ((SettingsStore) getViewModel()).state.observe(this, new ValueObserver(new DeviceSettingsHandler(this, (byte) 2), (byte) 6));
         SettingsStore store = (SettingsStore) getViewModel();
         // The device load runs in the view model's scope, not this activity's lifecycle scope.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(store), null, null, new CoroutineTask2(this, clipDevice, store, null, (byte) 4), 3);

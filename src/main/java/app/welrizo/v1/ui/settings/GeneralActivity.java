@@ -62,7 +62,7 @@ public final class GeneralActivity extends BaseAppActivity<StateViewModel> {
         SettingsAdapter settingsAdapter = new SettingsAdapter();
         // Row clicks and toggle changes go to separate handlers.
         settingsAdapter.onItemClickListener = new SearchRequest(this, (byte) 28);
-        settingsAdapter.onCheckedChangeListener = new ActionLambda(this, (byte) 11);
+        settingsAdapter.itemTypeAdapter = new ActionLambda(this, (byte) 11)::invoke;
         this.settingAdapter = settingsAdapter;
         RecyclerView recyclerView = getBinding().recyclerView;
         Logger2.setupList(recyclerView);
@@ -74,7 +74,7 @@ public final class GeneralActivity extends BaseAppActivity<StateViewModel> {
         recyclerView.setAdapter(settingsAdapter2);
         // Header clicks are debounced at 500 ms.
         ViewUtils.setOnDebouncedClick(getBinding().headerView, 500L, new GeneralActivityHandler(this, (byte) 0));
-        PasswordSource settings = ((StateViewModel) getViewModel()).settings;
+        PasswordSource settings = ((StateViewModel) getViewModel()).state;
         GeneralActivityHandler observer = new GeneralActivityHandler(this, (byte) 1);
         // The list is filled from settings updates; the loader below does not write to the adapter
         // itself.
@@ -82,7 +82,7 @@ public final class GeneralActivity extends BaseAppActivity<StateViewModel> {
         StateViewModel viewModel = (StateViewModel) getViewModel();
         // onResume launches the same loader, so settings are loaded again each time the screen
         // returns.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new GeneralSettingsLoader(this, viewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new GeneralSettingsLoader(this, viewModel).load(continuation), 3);
         // Runs on CoroutineDispatcher in the activity's lifecycle scope, separately from the settings
         // load.
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new MultiTaskContinuation2(2, null, (byte) 21), 2);
@@ -116,6 +116,6 @@ public final class GeneralActivity extends BaseAppActivity<StateViewModel> {
         super.onResume();
         StateViewModel viewModel = (StateViewModel) getViewModel();
         // Reloading on every resume shows values changed elsewhere while this screen was paused.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new GeneralSettingsLoader(this, viewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new GeneralSettingsLoader(this, viewModel).load(continuation), 3);
     }
 }

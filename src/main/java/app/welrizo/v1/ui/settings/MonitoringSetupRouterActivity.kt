@@ -1,10 +1,12 @@
 package app.welrizo.v1.ui.settings
 
+import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isGone
@@ -17,12 +19,14 @@ import app.welrizo.v1.bean.TransitionType
 import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import com.example.jetpackmvvm.delegate.viewbinding.ActivityViewBinding
 import unnamed.ActiveSessionUi
 import unnamed.ActivityMonitoringSetupRouterBinding
-import unnamed.ActivityViewBindingDelegate
 import unnamed.AuthMethod
+import unnamed.BackgroundAccessChecker
 import unnamed.BaseViewModelActivity
 import unnamed.BlockedResult
+import unnamed.CaptureBackend
 import unnamed.CancelEvent
 import unnamed.ChoiceState
 import unnamed.ChooserState
@@ -30,17 +34,18 @@ import unnamed.ClickThrottle
 import unnamed.CommitEffect
 import unnamed.CompatContext
 import unnamed.CompatWarnings
+import unnamed.ContextProvider
 import unnamed.EnableAccessibilityContract
 import unnamed.ErrorEffect
 import unnamed.FinishEffect
 import unnamed.HelpLinks
-import unnamed.LogSource
+import unnamed.LogUtil
+import unnamed.Logger2
 import unnamed.MethodChoiceBuilder
 import unnamed.MethodHealth
 import unnamed.MethodPermissions
 import unnamed.MethodTarget
 import unnamed.MonitoringFamily
-import unnamed.MonitoringMethod
 import unnamed.MonitoringMethodFamilyAdapter
 import unnamed.MonitoringMethodFamilyUi
 import unnamed.MonitoringPreferences
@@ -52,9 +57,9 @@ import unnamed.MonitoringSetupTab
 import unnamed.MonitoringSetupViewModel
 import unnamed.MonitoringStatus
 import unnamed.NoOpEffect
-import unnamed.OverlayPermission
 import unnamed.PermissionSnapshot
-import unnamed.RecyclerViewSetup
+import unnamed.PlatformBridge
+import unnamed.PluginHost
 import unnamed.RefreshEffect
 import unnamed.RequirementEffect
 import unnamed.SavedSession
@@ -62,14 +67,12 @@ import unnamed.ServiceUnavailable
 import unnamed.SessionError
 import unnamed.SessionState
 import unnamed.SessionTransitions
-import unnamed.SettingsStore
+import unnamed.TransitionAnimations
 import unnamed.SetupEffect
 import unnamed.SetupRequirement
 import unnamed.ShizukuServiceMode
-import unnamed.Toasts
 import unnamed.TransactionBusy
 import unnamed.TransactionStarted
-import unnamed.TransitionLauncher
 import unnamed.VerifyEffect
 import unnamed.VerifyEvent
 
@@ -90,9 +93,19 @@ class MonitoringSetupRouterActivity :
         private const val STATE_RESOLVER_SWITCH = "state_resolver_switch"
         private const val STATE_TRANSACTION = "state_transaction"
         private const val STATE_ROOT_SETUP_TRANSACTION_ID = "state_root_setup_transaction_id"
+
+        /** Opens the screen for [mode]; performCreate reads it back from the extra. */
+        @JvmStatic
+        fun start(context: Context, mode: MonitoringSetupMode) {
+            context.startActivity(
+                Intent(context, MonitoringSetupRouterActivity::class.java).putExtra(EXTRA_MODE, mode.name)
+            )
+        }
     }
 
-    private val binding by ActivityViewBindingDelegate(ActivityMonitoringSetupRouterBinding::bind)
+    private val binding by ActivityViewBinding { activity: MonitoringSetupRouterActivity ->
+        ActivityMonitoringSetupRouterBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+    }
 
     private val header get() = binding.headerText
 
@@ -152,12 +165,12 @@ class MonitoringSetupRouterActivity :
         resolverSwitchOn = savedInstanceState?.getBoolean(STATE_RESOLVER_SWITCH, false) == true
         rootSetupTransactionId = savedInstanceState?.getString(STATE_ROOT_SETUP_TRANSACTION_ID)
         val methodList = binding.methodList
-        RecyclerViewSetup.prepare(methodList)
+        Logger2.setupList(methodList)
         methodList.adapter = adapter
         // The 500 ms throttle keeps a double tap from starting two sessions or launching a screen
         // twice. This button always picks LocalLogcat with no transport.
         ClickThrottle.set(binding.sessionCard.secondaryButton, 500L) {
-            onChooserPlanClick(MonitoringSetupPlan(MonitoringMethod.LocalLogcat, null))
+            onChooserPlanClick(MonitoringSetupPlan(CaptureBackend.LocalLogcat, null))
         }
         ClickThrottle.set(binding.sessionCard.switchMethodButton, 500L) {
             resolverSwitchOn = true
@@ -258,26 +271,26 @@ class MonitoringSetupRouterActivity :
                             val intent = when (transport) {
                                 // A null transport is passed through as null. Shizuku and other
                                 // transports get an intent for that transport.
-                                null -> ReadLogsGrantActivity.createIntent(this, null)
-                                LogSource.Shizuku -> ReadLogsGrantActivity.createIntent(this, LogSource.Shizuku)
-                                else -> ReadLogsGrantActivity.createIntent(this, transport)
+                                null -> PlatformBridge.createReadLogsIntent(this, null)
+                                PluginHost.Shizuku -> PlatformBridge.createReadLogsIntent(this, PluginHost.Shizuku)
+                                else -> PlatformBridge.createReadLogsIntent(this, transport)
                             }
                             launcher.launch(intent)
                         }
 
                         // This opens with no result callback. A later re-check comes only from
                         // onResume, and only while awaitingExternal is true.
-                        SetupRequirement.GrantOverlay -> OverlayPermission.open(this)
+                        SetupRequirement.GrantOverlay -> BackgroundAccessChecker.openOverlaySettings(this)
 
                         SetupRequirement.EnableAccessibility ->
-                            TransitionLauncher.launch(overlayLauncher, Unit, this, TransitionType.SLIDE)
+                            TransitionAnimations.applyTransition(overlayLauncher, Unit, this, TransitionType.SLIDE)
 
                         SetupRequirement.StartShizukuService -> {
                             // Only the two direct methods map to their own service modes. Every
                             // other method, including ShizukuUserService, uses UserService.
                             val mode = when (target.method) {
-                                MonitoringMethod.ShizukuDirectUserService -> ShizukuServiceMode.DirectUserService
-                                MonitoringMethod.ShizukuDirectExtendedUserService ->
+                                CaptureBackend.ShizukuDirectUserService -> ShizukuServiceMode.DirectUserService
+                                CaptureBackend.ShizukuDirectExtendedUserService ->
                                     ShizukuServiceMode.DirectExtendedUserService
                                 else -> ShizukuServiceMode.UserService
                             }
@@ -293,7 +306,7 @@ class MonitoringSetupRouterActivity :
                                 this,
                                 SettingType.AuthSetting.AuthByRoot.name,
                             )
-                            TransitionLauncher.launch(authRootLauncher, setupIntent, this, TransitionType.SLIDE)
+                            TransitionAnimations.applyTransition(authRootLauncher, setupIntent, this, TransitionType.SLIDE)
                         }
 
                         else -> Unit
@@ -354,7 +367,7 @@ class MonitoringSetupRouterActivity :
                         SessionError.VerificationFailed -> getString(R.string.monitoring_setup_verify_failed)
                         SessionError.ConcurrentTransaction -> getString(R.string.monitoring_setup_busy)
                     }
-                    Toasts.show(this, message)
+                    LogUtil.showShortToast(this, message)
                     updateUi()
                 }
             }
@@ -364,7 +377,7 @@ class MonitoringSetupRouterActivity :
     private suspend fun applyMonitoringPreference() {
         val mode = formatter.presenter?.mode ?: setupMode
         // An absent stored value reads as null and is treated as disabled.
-        val enabled = MonitoringPreferences.enabledFlow(SettingsStore.get(this)).first() == true
+        val enabled = MonitoringPreferences.enabledFlow(ContextProvider.dataStore(this)).first() == true
         // Initial setup always turns monitoring on; other modes keep the stored choice.
         val shouldEnable = when (mode) {
             MonitoringSetupMode.InitialSetup -> true
@@ -373,10 +386,10 @@ class MonitoringSetupRouterActivity :
         // The enabled flag is written only when it changes. The active flag is set to true on
         // every call while monitoring should be enabled.
         if (shouldEnable != enabled) {
-            MonitoringPreferences.setEnabled(SettingsStore.get(this), shouldEnable)
+            MonitoringPreferences.setEnabled(ContextProvider.dataStore(this), shouldEnable)
         }
         if (shouldEnable) {
-            MonitoringPreferences.setActive(SettingsStore.get(this), true)
+            MonitoringPreferences.setActive(ContextProvider.dataStore(this), true)
         }
     }
 
@@ -384,16 +397,16 @@ class MonitoringSetupRouterActivity :
         // A presenter kept by the view model across recreation is reused as is. The saved mode and
         // tab are then not reapplied.
         if (formatter.presenter != null) return
-        val savedMethod = MonitoringPreferences.readMethod(SettingsStore.get(this))
+        val savedMethod = MonitoringPreferences.readMethod(ContextProvider.dataStore(this))
         // A stored Unknown method is treated as no method, and its health is computed with granted
         // as false.
-        val method = if (savedMethod == MonitoringMethod.Unknown) null else savedMethod
+        val method = if (savedMethod == CaptureBackend.Unknown) null else savedMethod
         val health = formatter.healthOf(method, method != null && MethodPermissions.isGranted(method, this))
         val status = MonitoringStatus.create(
             this,
             method,
             health,
-            MonitoringPreferences.readTransportConfig(SettingsStore.get(this)).transport,
+            MonitoringPreferences.readTransportConfig(ContextProvider.dataStore(this)).transport,
         )
         // A mode saved in the bundle takes priority over the one read from the intent extra.
         val mode = savedInstanceState?.getString(STATE_MODE)?.let { raw ->
@@ -477,14 +490,14 @@ class MonitoringSetupRouterActivity :
     }
 
     private suspend fun refreshCurrentStatus() {
-        val savedMethod = MonitoringPreferences.readMethod(SettingsStore.get(this))
-        val method = if (savedMethod != MonitoringMethod.Unknown) savedMethod else null
+        val savedMethod = MonitoringPreferences.readMethod(ContextProvider.dataStore(this))
+        val method = if (savedMethod != CaptureBackend.Unknown) savedMethod else null
         val health = formatter.healthOf(method, method != null && MethodPermissions.isGranted(method, this))
         val status = MonitoringStatus.create(
             this,
             method,
             health,
-            MonitoringPreferences.readTransportConfig(SettingsStore.get(this)).transport,
+            MonitoringPreferences.readTransportConfig(ContextProvider.dataStore(this)).transport,
         )
         formatter.presenter?.updateStatus(status)
     }
@@ -512,13 +525,13 @@ class MonitoringSetupRouterActivity :
         val shizukuMethods = CompatWarnings.find(
             this,
             deviceSupport,
-            listOf(LogSource.Shizuku),
+            listOf(PluginHost.Shizuku),
             CompatContext.MethodSelection,
         )
         val wirelessAdbMethods = CompatWarnings.find(
             this,
             deviceSupport,
-            listOf(LogSource.OnDeviceWirelessAdb, LogSource.PcWirelessAdb, LogSource.PcUsbAdb),
+            listOf(PluginHost.OnDeviceWirelessAdb, PluginHost.PcWirelessAdb, PluginHost.PcUsbAdb),
             CompatContext.MethodSelection,
         )
         val shizukuFamily = MonitoringMethodFamilyUi(
@@ -543,16 +556,16 @@ class MonitoringSetupRouterActivity :
             guide = HelpLinks.forMethod(this, AuthMethod.Shizuku),
             methods = listOfNotNull(
                 MonitoringSetupViewModel.methodUi(
-                    methodChoices, this, formatter, MonitoringMethod.LocalLogcat, LogSource.Shizuku,
+                    methodChoices, this, formatter, CaptureBackend.LocalLogcat, PluginHost.Shizuku,
                 ),
                 MonitoringSetupViewModel.methodUi(
-                    methodChoices, this, formatter, MonitoringMethod.ShizukuUserService, null,
+                    methodChoices, this, formatter, CaptureBackend.ShizukuUserService, null,
                 ),
                 MonitoringSetupViewModel.methodUi(
-                    methodChoices, this, formatter, MonitoringMethod.ShizukuDirectUserService, null,
+                    methodChoices, this, formatter, CaptureBackend.ShizukuDirectUserService, null,
                 ),
                 MonitoringSetupViewModel.methodUi(
-                    methodChoices, this, formatter, MonitoringMethod.ShizukuDirectExtendedUserService, null,
+                    methodChoices, this, formatter, CaptureBackend.ShizukuDirectExtendedUserService, null,
                 ),
             ),
         )
@@ -578,18 +591,18 @@ class MonitoringSetupRouterActivity :
             guide = HelpLinks.forMethod(this, AuthMethod.Adb),
             methods = listOfNotNull(
                 MonitoringSetupViewModel.methodUi(
-                    methodChoices, this, formatter, MonitoringMethod.LocalLogcat, LogSource.OnDeviceWirelessAdb,
+                    methodChoices, this, formatter, CaptureBackend.LocalLogcat, PluginHost.OnDeviceWirelessAdb,
                 ),
                 MonitoringSetupViewModel.methodUi(
-                    methodChoices, this, formatter, MonitoringMethod.LocalLogcat, LogSource.PcWirelessAdb,
+                    methodChoices, this, formatter, CaptureBackend.LocalLogcat, PluginHost.PcWirelessAdb,
                 ),
                 MonitoringSetupViewModel.methodUi(
-                    methodChoices, this, formatter, MonitoringMethod.LocalLogcat, LogSource.PcUsbAdb,
+                    methodChoices, this, formatter, CaptureBackend.LocalLogcat, PluginHost.PcUsbAdb,
                 ),
             ),
         )
         val accessibilityMethod = MonitoringSetupViewModel.methodUi(
-            methodChoices, this, formatter, MonitoringMethod.Accessibility, null,
+            methodChoices, this, formatter, CaptureBackend.Accessibility, null,
         )
         // Accessibility and Root families appear only when their method has a choice entry.
         // Shizuku and ADB families always appear, even with an empty methods list.
@@ -612,7 +625,7 @@ class MonitoringSetupRouterActivity :
             null
         }
         val rootMethod = MonitoringSetupViewModel.methodUi(
-            methodChoices, this, formatter, MonitoringMethod.Root, null,
+            methodChoices, this, formatter, CaptureBackend.Root, null,
         )
         val rootFamily = if (rootMethod != null) {
             MonitoringMethodFamilyUi(
@@ -655,27 +668,27 @@ class MonitoringSetupRouterActivity :
                     // null, takes the ADB indigo. Any Shizuku method or transport takes blue. For
                     // example, LocalLogcat over Shizuku is blue and LocalLogcat over PcUsbAdb is
                     // indigo.
-                    method == MonitoringMethod.LocalLogcat && transport != LogSource.Shizuku -> R.color.indigo
-                    method == MonitoringMethod.ShizukuUserService ||
-                        method == MonitoringMethod.ShizukuDirectUserService ||
-                        method == MonitoringMethod.ShizukuDirectExtendedUserService ||
-                        transport == LogSource.Shizuku -> R.color.blue
+                    method == CaptureBackend.LocalLogcat && transport != PluginHost.Shizuku -> R.color.indigo
+                    method == CaptureBackend.ShizukuUserService ||
+                        method == CaptureBackend.ShizukuDirectUserService ||
+                        method == CaptureBackend.ShizukuDirectExtendedUserService ||
+                        transport == PluginHost.Shizuku -> R.color.blue
 
-                    method == MonitoringMethod.Accessibility -> R.color.orange
-                    method == MonitoringMethod.Root -> R.color.green
+                    method == CaptureBackend.Accessibility -> R.color.orange
+                    method == CaptureBackend.Root -> R.color.green
                     else -> R.color.colorPrimary
                 }
                 // LocalLogcat gets the ADB icon in both branches, including over Shizuku. The
-                // inner when covers every MonitoringMethod, so a new method must be added here.
-                val logoRes = if (method != MonitoringMethod.LocalLogcat || transport == LogSource.Shizuku) {
+                // inner when covers every CaptureBackend, so a new method must be added here.
+                val logoRes = if (method != CaptureBackend.LocalLogcat || transport == PluginHost.Shizuku) {
                     when (method) {
-                        MonitoringMethod.Unknown -> R.drawable.icon_setting_notes
-                        MonitoringMethod.LocalLogcat -> R.drawable.icon_auth_adb
-                        MonitoringMethod.Root -> R.drawable.icon_authorize_via_root_access
-                        MonitoringMethod.Accessibility -> R.drawable.icon_authorize_via_accessibility
-                        MonitoringMethod.ShizukuUserService,
-                        MonitoringMethod.ShizukuDirectUserService,
-                        MonitoringMethod.ShizukuDirectExtendedUserService -> R.drawable.icon_authorize_via_shizuku
+                        CaptureBackend.Unknown -> R.drawable.icon_setting_notes
+                        CaptureBackend.LocalLogcat -> R.drawable.icon_auth_adb
+                        CaptureBackend.Root -> R.drawable.icon_authorize_via_root_access
+                        CaptureBackend.Accessibility -> R.drawable.icon_authorize_via_accessibility
+                        CaptureBackend.ShizukuUserService,
+                        CaptureBackend.ShizukuDirectUserService,
+                        CaptureBackend.ShizukuDirectExtendedUserService -> R.drawable.icon_authorize_via_shizuku
                     }
                 } else {
                     R.drawable.icon_auth_adb
@@ -713,9 +726,9 @@ class MonitoringSetupRouterActivity :
                 }
                 // Only Root and Accessibility sessions show a guide link on the card.
                 val guideSource = when (method) {
-                    MonitoringMethod.Root ->
+                    CaptureBackend.Root ->
                         Pair(getString(R.string.monitoring_setup_family_root), AuthMethod.Root)
-                    MonitoringMethod.Accessibility ->
+                    CaptureBackend.Accessibility ->
                         Pair(getString(R.string.monitoring_setup_family_accessibility), AuthMethod.Accessibility)
                     else -> null
                 }
@@ -733,13 +746,13 @@ class MonitoringSetupRouterActivity :
                     currentStep = currentStep,
                     stepDetail = stepDetail,
                     commitNote = getString(
-                        if (method == MonitoringMethod.Root) {
+                        if (method == CaptureBackend.Root) {
                             R.string.monitoring_setup_session_root_commit_note
                         } else {
                             R.string.monitoring_setup_session_commit_note
                         },
                     ),
-                    showReadLogsHint = blocker == SetupRequirement.GrantReadLogs && transport != LogSource.Shizuku,
+                    showReadLogsHint = blocker == SetupRequirement.GrantReadLogs && transport != PluginHost.Shizuku,
                     guideLabel = guide?.first,
                     guideLink = guide?.second,
                 )

@@ -56,7 +56,7 @@ import unnamed.ReadLogsGrantGuide;
 import unnamed.ReadLogsGrantListener;
 import unnamed.ReadLogsGrantSteps;
 import unnamed.ReadLogsHelpSection;
-import unnamed.ReadLogsRoute;
+import unnamed.PluginHost;
 import unnamed.RecommendedMethod;
 import unnamed.Result2;
 import unnamed.RouteBadge;
@@ -94,9 +94,9 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
 
     public final ActivityResultLauncher intentLauncher;
 
-    public ReadLogsRoute screenRoute;
+    public PluginHost screenRoute;
 
-    public ReadLogsRoute pendingExternalRoute;
+    public PluginHost pendingExternalRoute;
 
     public boolean awaitingExternalReturn;
 
@@ -154,7 +154,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
         this.directRouteEntry = z;
         this.adbOnlyChooser = bundle != null ? bundle.getBoolean("read_logs_adb_only_chooser") : getIntent().getBooleanExtra("read_logs_adb_only_chooser", false);
         this.adbChooserNested = bundle != null ? bundle.getBoolean("read_logs_adb_chooser_nested") : false;
-        ReadLogsRoute initialRoute = null;
+        PluginHost initialRoute = null;
         CompatibilityTrigger trigger = CompatibilityTrigger.MethodSelection;
         if (bundle != null) {
             String string = bundle.getString("read_logs_pc_compatibility_trigger");
@@ -187,8 +187,8 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
         ViewUtils.setThrottledClickListener(getBinding().actionButton, 500L, new ReadLogsGrantClick(this, (byte) 0));
         ViewUtils.setThrottledClickListener(getBinding().closeButton, 500L, new ReadLogsGrantClick(this, (byte) 1));
         getBackDispatcher().register(new LifecycleCallback(this, (byte) 3), this);
-        ReadLogsRoute pcWirelessAdb = ReadLogsRoute.PcWirelessAdb;
-        ReadLogsRoute pcUsbAdb = ReadLogsRoute.PcUsbAdb;
+        PluginHost pcWirelessAdb = PluginHost.PcWirelessAdb;
+        PluginHost pcUsbAdb = PluginHost.PcUsbAdb;
         // The intent's initial route is honoured only on a fresh start, never on recreation. Only
         // routes available on this device are accepted: Shizuku and PcUsbAdb always, PcWirelessAdb
         // from API 30, and OnDeviceWirelessAdb when wireless ADB is supported. An unknown or
@@ -198,10 +198,10 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
             intent.getClass();
             String stringExtra = intent.getStringExtra("read_logs_initial_route");
             if (stringExtra != null) {
-                ReadLogsRoute requestedRoute = null;
-                Iterator iterator = ReadLogsRoute.ENTRIES.iterator();
+                PluginHost requestedRoute = null;
+                Iterator iterator = PluginHost.ENTRIES.iterator();
                 while (iterator.hasNext()) {
-                    ReadLogsRoute next = (ReadLogsRoute) iterator.next();
+                    PluginHost next = (PluginHost) iterator.next();
                     if (ViewDragCallback.areEqual(next.name(), stringExtra)) {
                         requestedRoute = next;
                         break;
@@ -212,13 +212,13 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
                     WirelessAdbSupport supported = WirelessAdbSupported.INSTANCE;
                     Object support = i < 30 ? new WirelessAdbUnsupported(new LegacySdkReason()) : supported;
                     BackingArrayList builderOf = CollectionUtilsKt.newBuilder();
-                    builderOf.add(ReadLogsRoute.Shizuku);
+                    builderOf.add(PluginHost.Shizuku);
                     builderOf.add(pcUsbAdb);
                     // Wireless ADB routes need API 30 or newer.
                     if (i >= 30) {
                         builderOf.add(pcWirelessAdb);
                         if (support.equals(supported)) {
-                            builderOf.add(ReadLogsRoute.OnDeviceWirelessAdb);
+                            builderOf.add(PluginHost.OnDeviceWirelessAdb);
                         }
                     }
                     AbstractCollection availableRoutes = CollectionUtilsKt.toImmutableOrEmpty(builderOf);
@@ -252,11 +252,11 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
         }
     }
 
-    public final void selectRoute(ReadLogsRoute route) {
+    public final void selectRoute(PluginHost route) {
         this.screenRoute = route;
         int ordinal = route.ordinal();
         if (ordinal == 0) {
-            this.pendingExternalRoute = ReadLogsRoute.Shizuku;
+            this.pendingExternalRoute = PluginHost.Shizuku;
             this.awaitingExternalReturn = false;
             ShizukuAuthActivity.activityListLock.getClass();
             String setupRouteName = ShizukuAuthNavigator.getSetupRouteName(AuthTarget.LocalReadLogs);
@@ -298,7 +298,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
             // Launches only an intent whose component belongs to this app's own package. Any other
             // target, or no intent on unsupported devices, takes the "route unavailable" path.
             if (intent != null && component != null && ViewDragCallback.areEqual(component.getPackageName(), getPackageName())) {
-                this.pendingExternalRoute = ReadLogsRoute.OnDeviceWirelessAdb;
+                this.pendingExternalRoute = PluginHost.OnDeviceWirelessAdb;
                 this.awaitingExternalReturn = false;
                 Object launchResult;
                 // A throwing launch is caught and turned into a failure result. The pending route
@@ -336,12 +336,12 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
         }
     }
 
-    public static ReadLogsRoute findRouteByName(Bundle bundle, String key) {
+    public static PluginHost findRouteByName(Bundle bundle, String key) {
         if (bundle != null) {
             String string = bundle.getString(key);
             if (string != null) {
-                for (Object entry : ReadLogsRoute.ENTRIES) {
-                    ReadLogsRoute route = (ReadLogsRoute) entry;
+                for (Object entry : PluginHost.ENTRIES) {
+                    PluginHost route = (PluginHost) entry;
                     if (ViewDragCallback.areEqual(route.name(), string)) {
                         return route;
                     }
@@ -358,8 +358,8 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
         // recreation, awaitingExternalReturn is forced to true so the next onResume evaluates the
         // result.
         boolean z = this.directRouteEntry;
-        ReadLogsRoute route = this.screenRoute;
-        if (route != ReadLogsRoute.PcUsbAdb && route != ReadLogsRoute.PcWirelessAdb) {
+        PluginHost route = this.screenRoute;
+        if (route != PluginHost.PcUsbAdb && route != PluginHost.PcWirelessAdb) {
             showRouteChooser();
         } else {
             showPcAdbState(route, hasReadLogsPermission() ? Authorized.INSTANCE : Unauthorized.INSTANCE);
@@ -402,16 +402,16 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
             Object adbSupport = i2 < 30 ? new WirelessAdbUnsupported(new LegacySdkReason()) : supported;
             BackingArrayList builderOf2 = CollectionUtilsKt.newBuilder();
             if (i2 >= 30 && adbSupport.equals(supported)) {
-                builderOf2.add(ReadLogsRoute.OnDeviceWirelessAdb);
+                builderOf2.add(PluginHost.OnDeviceWirelessAdb);
             }
             if (i2 >= 30) {
-                builderOf2.add(ReadLogsRoute.PcWirelessAdb);
+                builderOf2.add(PluginHost.PcWirelessAdb);
             }
-            builderOf2.add(ReadLogsRoute.PcUsbAdb);
+            builderOf2.add(PluginHost.PcUsbAdb);
             BackingArrayList routes = CollectionUtilsKt.toImmutableOrEmpty(builderOf2);
             ListIterator listIterator = routes.listIterator(0);
             while (listIterator.hasNext()) {
-                builderOf.add(buildRouteItem((ReadLogsRoute) listIterator.next(), capabilities, false));
+                builderOf.add(buildRouteItem((PluginHost) listIterator.next(), capabilities, false));
             }
         } else {
             // In the full chooser, ADB is recommended when wireless ADB is supported (API 30 or
@@ -426,7 +426,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
                 recommendedMethod = shizukuMethod;
             }
             boolean z2 = recommendedMethod == shizukuMethod;
-            builderOf.add(buildRouteItem(ReadLogsRoute.Shizuku, capabilities, z2));
+            builderOf.add(buildRouteItem(PluginHost.Shizuku, capabilities, z2));
             boolean z4 = recommendedMethod == adbMethod;
             SettingType.ReadLogsGrantSetting.RouteAdb routeAdb = SettingType.ReadLogsGrantSetting.RouteAdb.INSTANCE;
             String string2 = getString(R.string.authorize_via_adb);
@@ -448,7 +448,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
         this.adapter.setItems(immutableOrEmpty);
     }
 
-    public final SettingItem buildRouteItem(ReadLogsRoute route, AdbCapabilities capabilities, boolean recommended) {
+    public final SettingItem buildRouteItem(PluginHost route, AdbCapabilities capabilities, boolean recommended) {
         RouteBadge unavailable = RouteBadge.Unavailable;
         RouteBadge badge = RouteBadge.Recommended;
         boolean z;
@@ -461,16 +461,16 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
             // OnDeviceWirelessAdb without wireless support gets Unavailable. For example, with
             // wireless supported the badges are OnDevice Recommended, PcWireless None and PcUsb
             // MostStable.
-            if (route != ReadLogsRoute.Shizuku) {
+            if (route != PluginHost.Shizuku) {
                 route.getClass();
                 boolean wirelessSupported = capabilities.wirelessSupport instanceof WirelessAdbSupported;
-                ReadLogsRoute preferredAdbRoute;
+                PluginHost preferredAdbRoute;
                 if (wirelessSupported) {
-                    preferredAdbRoute = ReadLogsRoute.OnDeviceWirelessAdb;
+                    preferredAdbRoute = PluginHost.OnDeviceWirelessAdb;
                 } else if (capabilities.sdkInt >= 30) {
-                    preferredAdbRoute = ReadLogsRoute.PcWirelessAdb;
+                    preferredAdbRoute = PluginHost.PcWirelessAdb;
                 } else {
-                    preferredAdbRoute = ReadLogsRoute.PcUsbAdb;
+                    preferredAdbRoute = PluginHost.PcUsbAdb;
                 }
                 int ordinal = route.ordinal();
                 if (ordinal != 0) {
@@ -602,7 +602,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
         return new SettingItem(setting, icon, string, false, null, str, string2, false, false, false, null, z, 1944);
     }
 
-    public final void showPcAdbState(ReadLogsRoute route, ReadLogsAuthState state) {
+    public final void showPcAdbState(PluginHost route, ReadLogsAuthState state) {
         // Routes without a guide leave the current screen unchanged.
         ReadLogsGrantGuide readLogsGrant = ReadLogsGrantSteps.createReadLogsGrant(route);
         if (readLogsGrant == null) {
@@ -634,7 +634,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
         String str = grantCommand.command;
         // Only the two PC ADB routes are accepted here. Any other route reaches the
         // illegal-argument throw after the command has already been built.
-        if (route != ReadLogsRoute.PcUsbAdb && route != ReadLogsRoute.PcWirelessAdb) {
+        if (route != PluginHost.PcUsbAdb && route != PluginHost.PcWirelessAdb) {
             WindowHelper.throwIllegalArgument("derivePcAdbGrantUiState only supports PC ADB routes");
             return;
         }
@@ -763,7 +763,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
         // On a non-PC-ADB screen, back from an ADB-only chooser that was opened from the full
         // chooser returns to the full chooser. Otherwise it closes the activity. On a PC ADB
         // screen, a direct entry closes and a chooser entry returns to the chooser.
-        if (this.screenRoute != ReadLogsRoute.PcUsbAdb && this.screenRoute != ReadLogsRoute.PcWirelessAdb) {
+        if (this.screenRoute != PluginHost.PcUsbAdb && this.screenRoute != PluginHost.PcWirelessAdb) {
             if (this.adbOnlyChooser && this.adbChooserNested) {
                 this.adbOnlyChooser = false;
                 this.adbChooserNested = false;
@@ -782,7 +782,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
     }
 
     public final void showHelpDialog(ReadLogsHelpSection section) {
-        ReadLogsRoute route = this.screenRoute;
+        PluginHost route = this.screenRoute;
         // Does nothing when no route is on screen or the route has no guide. Section ordinals 0, 1
         // and 2 select prep, why and cleanup help.
         if (route != null) {
@@ -830,7 +830,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
         // Acts only after a Shizuku launch that was followed by a real pause (or a restore that
         // set the flag). Both fields are cleared before the permission check, so a later resume
         // does not run this again.
-        if (this.pendingExternalRoute != ReadLogsRoute.Shizuku || !this.awaitingExternalReturn) {
+        if (this.pendingExternalRoute != PluginHost.Shizuku || !this.awaitingExternalReturn) {
             return;
         }
         this.pendingExternalRoute = null;
@@ -858,10 +858,10 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
     }
 
     public final void refreshAuthState(ReadLogsAuthState state, boolean showNotVerifiedToast) {
-        ReadLogsRoute route = this.screenRoute;
+        PluginHost route = this.screenRoute;
         // Refreshes only PC ADB screens. The "not verified" toast appears only for Unauthorized
         // when the caller asks for it.
-        if (route == ReadLogsRoute.PcUsbAdb || route == ReadLogsRoute.PcWirelessAdb) {
+        if (route == PluginHost.PcUsbAdb || route == PluginHost.PcWirelessAdb) {
             showPcAdbState(route, state);
             if (state.equals(Unauthorized.INSTANCE) && showNotVerifiedToast) {
                 String string = getString(R.string.read_logs_grant_not_verified);
@@ -877,7 +877,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
         // pauses for a rotation or other configuration change. selectRoute clears
         // awaitingExternalReturn at launch, so this flag is what lets onResume tell a real return
         // from the external screen apart from an ordinary resume.
-        if (this.pendingExternalRoute == ReadLogsRoute.Shizuku && !isChangingConfigurations()) {
+        if (this.pendingExternalRoute == PluginHost.Shizuku && !isChangingConfigurations()) {
             this.awaitingExternalReturn = true;
         }
         super.onPause();
@@ -888,7 +888,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
         // Leaving a PC ADB screen, other than for a configuration change, schedules one permission
         // re-check for the next onStart. The user is expected to run the adb command elsewhere and
         // come back.
-        if (!isChangingConfigurations() && (this.screenRoute == ReadLogsRoute.PcUsbAdb || this.screenRoute == ReadLogsRoute.PcWirelessAdb)) {
+        if (!isChangingConfigurations() && (this.screenRoute == PluginHost.PcUsbAdb || this.screenRoute == PluginHost.PcWirelessAdb)) {
             this.refreshOnStart = true;
         }
         super.onStop();
@@ -923,7 +923,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
         this.pendingExternalRoute = null;
         this.awaitingExternalReturn = false;
         Intent intent = new Intent();
-        ReadLogsRoute route = this.screenRoute;
+        PluginHost route = this.screenRoute;
         if (route != null) {
             intent.putExtra("read_logs_granted_route", route.name());
         }

@@ -62,7 +62,7 @@ public final class SourceActivity extends BaseAppActivity<ActivityLogViewModel> 
         arrayList.add(new SettingItem(SettingType.SourceFrom.ScreenShot.INSTANCE, R.drawable.icon_setting_screenshot, Objects.requireNonNull(getResources().getString(R.string.screenshot)), false, null, null, null, false, false, false, null, false, 4088));
         ((SettingItem) CollectionUtils.last(arrayList)).isLast = true;
         settingsAdapter.setItems(arrayList);
-        settingsAdapter.onItemClick = new MultiActionHandler(this, (byte) 22);
+        settingsAdapter.onItemClickListener = new MultiActionHandler(this, (byte) 22);
         this.settingAdapter = settingsAdapter;
         RecyclerView recyclerView = getBinding().recyclerView;
         Logger2.setupList(recyclerView);

@@ -15,7 +15,7 @@ import app.welrizo.v1.R;
 
 import unnamed.ClipActionCoroutine2;
 import unnamed.ClipListAdapter;
-import unnamed.ComponentOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
 import unnamed.CombinedFlow;
@@ -59,7 +59,7 @@ public final class BannerStripView extends FrameLayout {
      * handler. Collection is tied to the owner's scope. Calling this again replaces the callback
      * and starts another collector.
      */
-    public final void bindBanners(ComponentOwner lifecycleOwner, CombinedFlow banners, Function1 onBannerClick) {
+    public final void bindBanners(LifecycleOwner lifecycleOwner, CombinedFlow banners, Function1 onBannerClick) {
         TaggedCallback clip = new TaggedCallback(this, onBannerClick, (byte) 0);
         adapter.callback = clip;
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new ClipActionCoroutine2(lifecycleOwner, banners, this, null, (byte) 7), 3);

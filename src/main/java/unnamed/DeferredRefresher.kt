@@ -1,0 +1,7 @@
+package unnamed
+
+/** Marks a refresh as requested, then runs it. */
+interface DeferredRefresher {
+    var refreshRequested: Boolean
+    fun refresh()
+}

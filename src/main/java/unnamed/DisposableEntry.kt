@@ -1,0 +1,6 @@
+package unnamed
+
+/** A component that releases what it holds. */
+fun interface DisposableEntry {
+    fun dispose()
+}

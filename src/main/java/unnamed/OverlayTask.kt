@@ -1,0 +1,6 @@
+package unnamed
+
+/** A deferred overlay job. */
+fun interface OverlayTask {
+    fun execute()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A dialog step whose [action] runs once it is posted. */
+interface PendingDialogAction {
+    val action: Runnable
+}

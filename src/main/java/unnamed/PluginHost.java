@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * How the log-reading grant is obtained: through Shizuku, through wireless ADB on the device
+ * itself, or through ADB from a computer over Wi-Fi or USB.
+ */
+public enum PluginHost {
+    Shizuku,
+    OnDeviceWirelessAdb,
+    PcWirelessAdb,
+    PcUsbAdb;
+
+    /** The routes in declaration order. */
+    public static final List<PluginHost> ENTRIES = List.of(values());
+}

@@ -1,0 +1,41 @@
+// Stand-in for a piece of Google's datatransport runtime (its CCT log uploader), which the app bundled
+// and which is not served here (Google's Maven only).
+package unnamed;
+
+import java.util.Map;
+
+/** Builds an EventData; transport name, payload, both times and the metadata map are required. */
+public final class EventBuilder {
+    public String transportName;
+    public Integer code;
+    public EncodedPayload payload;
+    public Long eventMillis;
+    public Long uptimeMillis;
+    public Map<String, String> metadata;
+    public Integer productId;
+    public byte[] primaryIds;
+    public byte[] secondaryIds;
+
+    public EventData build() {
+        String missing = "";
+        if (transportName == null) {
+            missing += " transportName";
+        }
+        if (payload == null) {
+            missing += " encodedPayload";
+        }
+        if (eventMillis == null) {
+            missing += " eventMillis";
+        }
+        if (uptimeMillis == null) {
+            missing += " uptimeMillis";
+        }
+        if (metadata == null) {
+            missing += " autoMetadata";
+        }
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:" + missing);
+        }
+        return new EventData(transportName, code, payload, eventMillis, uptimeMillis, metadata, productId, primaryIds, secondaryIds);
+    }
+}

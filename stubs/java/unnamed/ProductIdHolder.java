@@ -1,0 +1,27 @@
+// Stand-in for a piece of Google's datatransport runtime (its CCT log uploader), which the app bundled
+// and which is not served here (Google's Maven only).
+package unnamed;
+
+/** The product id of a log event's privacy request context. */
+public final class ProductIdHolder {
+    public final Integer originAssociatedProductId;
+
+    public ProductIdHolder(Integer originAssociatedProductId) {
+        this.originAssociatedProductId = originAssociatedProductId;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ProductIdHolder && java.util.Objects.equals(originAssociatedProductId, ((ProductIdHolder) o).originAssociatedProductId);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(originAssociatedProductId);
+    }
+
+    @Override
+    public String toString() {
+        return "ExternalPRequestContext{originAssociatedProductId=" + originAssociatedProductId + "}";
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for a piece of Google's datatransport runtime (its CCT log uploader), which the app bundled
+// and which is not served here (Google's Maven only).
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Sends upload requests for a backend. No log server is reachable from this build, so each send
+ * fails with an IOException, which the uploader treats as a transient error.
+ */
+public final class RequestSender {
+    public final CctBackend backend;
+    public final int kind;
+
+    public RequestSender(CctBackend backend, int kind) {
+        this.backend = backend;
+        this.kind = kind;
+    }
+
+    public HttpResult send(RequestSpec request) throws IOException {
+        throw new IOException("No log backend reachable for " + request.url);
+    }
+}
