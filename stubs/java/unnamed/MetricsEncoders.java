@@ -2,8 +2,6 @@
 // and which is not served here (Google's Maven only).
 package unnamed;
 
-import com.google.firebase.encoders.EncodingException;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,10 +25,8 @@ public final class MetricsEncoders {
     static final FieldDescriptor2 DROPPED_COUNT = field("events_dropped_count", 2);
 
     public final HashMap<Class<?>, Encoder> encoders = new HashMap<>();
-    /** Used for a value of a type that has no encoder: it fails. */
-    public final Encoder fallbackEncoder = (value, context) -> {
-        throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
-    };
+    /** Writers of single values by type; the metrics have none. */
+    public final HashMap<Class<?>, Object> valueEncoders = new HashMap<>();
 
     private MetricsEncoders() {
         encoders.put(UploadMetrics.class, (value, context) -> {

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import java.util.List;
 
 public final class AccessibilityProviderWrapper extends AccessibilityNodeProvider {
@@ -19,12 +21,12 @@ public final class AccessibilityProviderWrapper extends AccessibilityNodeProvide
    }
 
    public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-      AccessibilityNode node = this.host.findFragmentByIndex(virtualViewId);
+      AccessibilityNodeInfoCompat node = this.host.findFragmentByIndex(virtualViewId);
       AccessibilityNodeInfo result;
       if (node == null) {
          result = null;
       } else {
-         result = node.info;
+         result = node.unwrap();
       }
 
       return result;
@@ -36,12 +38,12 @@ public final class AccessibilityProviderWrapper extends AccessibilityNodeProvide
    }
 
    public final AccessibilityNodeInfo findFocus(int focus) {
-      AccessibilityNode node = this.host.findFragmentByKey(focus);
+      AccessibilityNodeInfoCompat node = this.host.findFragmentByKey(focus);
       AccessibilityNodeInfo result;
       if (node == null) {
          result = null;
       } else {
-         result = node.info;
+         result = node.unwrap();
       }
 
       return result;

@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.activity.result.ActivityResultLauncher;
 import android.net.nsd.NsdServiceInfo;
 import android.util.Log;
 
@@ -302,20 +303,18 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 } while (!stateFlow2.compareAndSet(value2, PluginDetailState.copy$default(pluginDetailState2, false, null, null, null, null, null, uninstallState != null ? UninstallState.withPurgeUsage(uninstallState, checked2) : null, null, null, 959)));
                 return Unit.INSTANCE;
             case 14:
-                return ((PluginHost2) this.Y).loadPluginLimit((Continuation) obj);
+                return ((PluginHost2) this.Y).currentInstallLimit((Continuation) obj);
             case 15:
-                return ((PluginHost2) this.Y).refreshPerpetualStatus((Continuation) obj);
+                return ((PluginHost2) this.Y).refreshStorePurchase((Continuation) obj);
             case 16:
                 ((FunctionRow) obj).getClass();
                 PluginRunPanel pluginRunPanel = (PluginRunPanel) this.Y;
-                int panelId = PluginRunPanel.panelId;
-                pluginRunPanel.onRowSelected((FunctionRow) obj);
+                pluginRunPanel.pick((FunctionRow) obj);
                 return Unit.INSTANCE;
             case 17:
                 ((FunctionRow) obj).getClass();
                 PluginRunPanel pluginRunPanel2 = (PluginRunPanel) this.Y;
-                int panelId2 = PluginRunPanel.panelId;
-                pluginRunPanel2.onRowLongPressed((FunctionRow) obj);
+                pluginRunPanel2.openOptions((FunctionRow) obj);
                 return Unit.INSTANCE;
             case 18:
                 ClipRequest2 clipRequest = (ClipRequest2) obj;
@@ -416,18 +415,18 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 // ResolutionNone falls back to keyed entry. Any other result calls
                 // Unreachable.fail.
                 if (choiceGroup instanceof ResolutionSuccess) {
-                    x8 listLauncher = settingsActivity.listLauncher;
+                    ActivityResultLauncher listLauncher = settingsActivity.listLauncher;
                     int requestCode = ChooseServiceActivity.DEFAULT_REQUEST;
                     String addEntryTitle = settingsActivity.getString(R.string.form_add_entry_title, configEntry.label);
                     addEntryTitle.getClass();
-                    listLauncher.a(ChooserIntentFactory.create(settingsActivity, addEntryTitle, ItemConverter.convertItems(((ResolutionSuccess) choiceGroup).value), settingsActivity.getString(R.string.form_add_entry_prompt)), null);
+                    listLauncher.launch(ChooserIntentFactory.create(settingsActivity, addEntryTitle, ItemConverter.convertItems(((ResolutionSuccess) choiceGroup).choices), settingsActivity.getString(R.string.form_add_entry_prompt)));
                     return Unit.INSTANCE;
                 }
                 if (!choiceGroup.equals(ResolutionNone.INSTANCE)) {
                     Unreachable.fail();
                     return null;
                 }
-                x8 advancedLauncher = settingsActivity.advancedLauncher;
+                ActivityResultLauncher advancedLauncher = settingsActivity.advancedLauncher;
                 String pluginId = ((PluginSetupViewModel) settingsActivity.getViewModel()).pluginId;
                 Collection path = configRef2.path;
                 pluginId.getClass();
@@ -438,7 +437,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 // iteration order.
                 intent.putExtra("list", (String[]) path.toArray(new String[0]));
                 intent.getClass();
-                advancedLauncher.a(intent, null);
+                advancedLauncher.launch(intent);
                 return Unit.INSTANCE;
             case 20:
                 ConfigEntry configEntry2 = (ConfigEntry) obj;
@@ -503,7 +502,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 FieldValue source4 = repository2.getSource();
                 source4.getClass();
                 ArrayValue arrayValue = (ArrayValue) source4;
-                x8 editLauncher = settingsActivity3.editLauncher;
+                ActivityResultLauncher editLauncher = settingsActivity3.editLauncher;
                 int limit = ListEditActivity.UNSET_LIMIT;
                 String listTitle = listRequest.title;
                 ArrayList itemNames = new ArrayList();
@@ -535,7 +534,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 }
                 Intent listIntentWithExtras = listIntent.putExtra("items", itemsJson.toString()).putExtra("hint", hint).putExtra("placeholder", placeholder);
                 listIntentWithExtras.getClass();
-                editLauncher.a(listIntentWithExtras, null);
+                editLauncher.launch(listIntentWithExtras);
                 return Unit.INSTANCE;
             case 23:
                 boolean checked3 = ((Boolean) obj).booleanValue();
@@ -735,7 +734,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 IClipboardMonitorService iClipboardMonitorService = shizukuClipboardBridge.service;
                 // With no bound service, the clip is dropped without error.
                 if (iClipboardMonitorService != null) {
-                    CoroutineLauncher.launch(shizukuClipboardBridge.scope, null, null, new ContinuationBranchLambda(iClipboardMonitorService, clipboardDto, null, (byte) 16), 3);
+                    CoroutineLauncher.launch(shizukuClipboardBridge.getScope(), null, null, new ContinuationBranchLambda(iClipboardMonitorService, clipboardDto, null, (byte) 16), 3);
                 }
                 return Unit.INSTANCE;
             default:

@@ -18,7 +18,11 @@ import java.security.SecureRandom;
 import java.util.Collection;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import app.welrizo.sdk.SyncType;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReference;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -27,16 +31,27 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * ClassCastException. Actions run for their side effect return Unit.INSTANCE. Kinds 3 to 6,
  * 11 and the default return a value instead.
  */
-public final class ActionHandler extends MemberFunctionReference implements ActionTask {
+public final class ActionHandler extends FunctionReference implements ActionTask, FlowCollector {
     /**
      * Kinds 0 to 28 have their own branch. Every other value, negative ones included, reaches the
      * default and needs a FloatingWindowHandle receiver.
      */
     public final byte kind;
 
+    /** The collected value's target in the flow-collector form; null in the member-reference form. */
+    public final Object payload;
+
     public ActionHandler(final int arity, final Object o, final Class clazz, final String s, final String s2, final int n, final byte kind) {
         super(arity, o, clazz, s, s2, n);
         this.kind = kind;
+        this.payload = null;
+    }
+
+    /** The flow-collector form (StartupTaskContinuation body 14, camera state): payload is what kind acts on. */
+    public ActionHandler(Object payload, byte kind) {
+        super(0);
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override
@@ -396,6 +411,50 @@ public final class ActionHandler extends MemberFunctionReference implements Acti
             default:
                 // Describes the floating window. Any kind without its own branch ends here.
                 return ((FloatingWindowHandle) o).describe();
+        }
+    }
+
+    @Override
+    public final Object emit(Object state, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                var ob = (Feature) state;
+                var holder = (ConnectionHolder) this.payload;
+                synchronized (holder.lock) {
+                    if (ob instanceof CameraStateOpen) {
+                        var deviceHandle = ((CameraStateOpen) ob).cameraDevice;
+                        holder.session = new ConnectionSession((DeviceHandle) deviceHandle);
+                        holder.emit(new CameraStateOpen(holder.session));
+                    } else {
+                        holder.emit(ob);
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                SyncEvent syncEvent = (SyncEvent) state;
+                var consentFlow = (ConfigBuilder2) this.payload;
+                var callback = (ClipsMenuAction) consentFlow.callback;
+                var adCallbackExpiration = syncEvent.status;
+                // PendingMarker.Completed is built as (clipboard write attempted, clipboard write
+                // succeeded, item) (CloudEngine), whatever its field names say.
+                if (adCallbackExpiration instanceof PendingMarker.Completed) {
+                    var type = syncEvent.type;
+                    boolean isBackendSync = type == SyncType.CLOUD && syncEvent.trigger == SyncReason.Scheduled;
+                    var clipboardSucceeded = ((PendingMarker.Completed) adCallbackExpiration).isCancelled;
+                    var wasAttempted = ((PendingMarker.Completed) adCallbackExpiration).isSmallFile;
+                    type.getClass();
+                    if (wasAttempted) {
+                        callback.invoke(clipboardSucceeded ? OperationStatus.SUCCESS : OperationStatus.ERROR);
+                    }
+
+                    if (!isBackendSync && !FeatureFlags2.enabled) {
+                        var task = (MainActivityTask) consentFlow.task;
+                        task.call();
+                    }
+                } else if (adCallbackExpiration instanceof PendingMarker.Failed) {
+                    callback.invoke(OperationStatus.ERROR);
+                }
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
  * several names for the same registration and for the back dispatcher.
  */
 public abstract class ActivityHost extends AppCompatActivity {
+    /** The fully-drawn state, made on first use (its draw executor reads it after each run). */
+    public final kotlin.Lazy flagState = kotlin.LazyKt.lazy(FlagState::new);
+
     public ActivityHost() {
         super();
     }

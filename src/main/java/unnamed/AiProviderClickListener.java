@@ -50,7 +50,7 @@ public final class AiProviderClickListener implements View.OnClickListener {
 				AiProviderViewModel model = (AiProviderViewModel) activity.getViewModel();
 				Context context = model.context;
 				// Option labels are resolved through Context.getString while grouping.
-				ListCache grouped = ProviderRequests.groupLabels(new FallbackCallback(1, context, Context.class, "getString", "getString(I)Ljava/lang/String;", 0, (byte) 0));
+				ListCache grouped = ProviderRequests.groupLabels(new ActionDispatcher(1, context, Context.class, "getString", "getString(I)Ljava/lang/String;", 0, (byte) 0));
 				List items = model.options;
 				// The chooser's answer comes back through the activity's result launcher.
 				launcher.launch(ChooserIntentFactory.create(activity, title, ProviderRequests.toProviderItems(items, grouped), null), null);

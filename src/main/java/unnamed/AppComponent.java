@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The app's singleton component: each app-wide object is built once, on its first get().
  */
-public final class AppComponent implements GeneratedComponent, RegistryEntryPoint, ComponentEntryPoint, HomeEntryPoint, CloudComponent, ContainerEntryPoint, CloudSyncControllerEntryPoint {
+public final class AppComponent implements GeneratedComponent, RegistryEntryPoint, ComponentEntryPoint, HomeEntryPoint, CloudComponent, ContainerEntryPoint, CloudSyncControllerEntryPoint, OcrEntryPoint {
     public final AppComponent self = this;
     public final Context context;
 
@@ -30,10 +30,13 @@ public final class AppComponent implements GeneratedComponent, RegistryEntryPoin
     public final Provider<Object> promptViewModelProvider;
     public final Provider<Object> errorBannerHandlerProvider;
     public final Provider<Object> homePromptSourceProvider;
+    public final Provider<ClipOcr> ocrEngineProvider;
     /** The cloud realtime connection state that CloudSyncController publishes and the sync screens read. */
     public final Provider<Object> cloudConnectionStatusHolderProvider;
     /** The main screen's banner owner (a ClipDeviceOwner): one per app, so its sources start once. */
     public final Provider<Object> injectedServiceProvider;
+    /** The usage access watch (ServiceMonitor) the monitoring setup screen reads. */
+    public final Provider<Object> serviceMonitorProvider;
 
     public AppComponent(Context context) {
         this.context = context;
@@ -63,11 +66,13 @@ public final class AppComponent implements GeneratedComponent, RegistryEntryPoin
                 (ScopeProvider) screenListenerProvider.get(),
                 (LocalNetworkPermissionManager) localNetworkAccessRepositoryProvider.get()));
         homePromptSourceProvider = DoubleCheck.provider(() -> new HomePromptSource());
+        ocrEngineProvider = DoubleCheck.provider(() -> new ClipOcr((PluginRuntime) pluginHostProvider.get()));
         cloudConnectionStatusHolderProvider = DoubleCheck.provider(() -> new CloudConnectionStatusHolder());
         injectedServiceProvider = DoubleCheck.provider(() -> new ClipDeviceOwner(
                 context,
                 (ScopeProvider) screenListenerProvider.get(),
                 (LocalNetworkPermissionManager) localNetworkAccessRepositoryProvider.get()));
+        serviceMonitorProvider = DoubleCheck.provider(() -> new ServiceMonitor(context));
     }
 
     @Override
@@ -78,6 +83,11 @@ public final class AppComponent implements GeneratedComponent, RegistryEntryPoin
     @Override
     public SnackbarHost bannerActionHandler() {
         return (SnackbarHost) errorBannerHandlerProvider.get();
+    }
+
+    @Override
+    public Provider<ClipOcr> ocrEngine() {
+        return ocrEngineProvider;
     }
 
     @Override
@@ -93,6 +103,11 @@ public final class AppComponent implements GeneratedComponent, RegistryEntryPoin
     @Override
     public CloudConnectionStatusHolder cloudConnectionStatusHolder() {
         return (CloudConnectionStatusHolder) cloudConnectionStatusHolderProvider.get();
+    }
+
+    @Override
+    public ServiceMonitor getServiceMonitor() {
+        return (ServiceMonitor) serviceMonitorProvider.get();
     }
 
     @Override

@@ -1,37 +1,115 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
+import android.util.Log
+import app.welrizo.sdk.CloudSyncManager
+import app.welrizo.v1.service.SyncService
+import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.flow.first
 
-/**
- * A check without arguments (a suspend function whose one parameter is its continuation); [kind]
- * selects it. Kind 0 is MainActivity's NEARBY_SYNC_SERVICE_STOPPED condition on the banner owner.
- * The first commit's other kinds named types that exist nowhere in the tree and that no caller
- * creates (a clip queue, a SharedPreferences migration, a preference storage, a camera torch
- * control); they are left out.
- */
-class BackgroundTaskCoroutine2(
-    private val oo: Any?,
-    continuation: Continuation<*>?,
-    private val kind: Byte,
-) : suspend () -> Any? {
+// `this` selects which background task runs on `oo`.
+internal suspend fun BackgroundTaskCoroutine2(`this`: Byte, oo: Any?): Any? =
+    when (`this`) {
+        0.toByte() -> {
+            val controller = oo as NearbySyncController
+            // An already connected session returns false without checking or updating
+            // availability.
+            if (controller.session.state.value is ConnectedState) {
+                false
+            } else {
+                // Any exception from the check counts as unavailable; the stored flag is the
+                // opposite of the returned value.
+                val available = runCatching {
+                    nearbySyncManager().checkAvailability()
+                    true
+                }.getOrDefault(false)
+                NearbyAvailability.setAvailable(available)
+                !available
+            }
+        }
 
-    override suspend fun invoke(): Any? =
-        when (kind.toInt()) {
-            0 -> {
-                val owner = oo as ClipDeviceOwner
-                // A running nearby service returns false without checking availability.
-                if (owner.nearbyController.events.value == NearbyServiceState.Running) {
-                    false
-                } else {
-                    // Any exception from the check counts as unavailable; the banner shows when
-                    // the service is not available.
-                    val available = runCatching {
-                        AppGlobals.nearbySyncManager.checkAvailability()
-                        true
-                    }.getOrDefault(false)
-                    !available
+        1.toByte() -> {
+            (oo as ClipQueue).pending.flush()
+            Unit
+        }
+
+        2.toByte() -> {
+            (oo as CloudSyncManager).stopMonitoring()
+            Unit
+        }
+
+        3.toByte() -> {
+            val migration = oo as PreferencesMigration
+            val editor = migration.sharedPrefs.value.edit()
+            val keys = migration.keysToMigrate
+            // Null keys mean every entry is removed.
+            if (keys == null) {
+                editor.clear()
+            } else {
+                for (key in keys) {
+                    editor.remove(key)
                 }
             }
-            else -> Unreachable.fail()
+            // commit writes synchronously; on failure the key set is left intact.
+            if (!editor.commit()) {
+                throw IOException("Unable to delete migrated keys from SharedPreferences.")
+            }
+            // The preferences file is deleted only when no entries remain.
+            if (migration.sharedPrefs.value.all.isEmpty()) {
+                migration.context.deleteSharedPreferences(migration.sharedPreferencesName)
+            }
+            // The key set is cleared only after a successful commit.
+            keys?.clear()
+            Unit
         }
+
+        4.toByte() -> {
+            (oo as SettingsRepository).settingsFlow().first()
+        }
+
+        5.toByte() -> {
+            (oo as DeferredAction).invoke()
+        }
+
+        6.toByte() -> {
+            (oo as ClipSource).loader.load()
+        }
+
+        7.toByte() -> {
+            val storage = oo as PreferenceStorage
+            val host = storage.context.dataStore.getString(PreferenceStorage.HOST, "").first()
+            // A missing host reads as the empty default and, like a stored empty one, is returned
+            // as null.
+            if (host.isNotEmpty()) host else null
+        }
+
+        8.toByte() -> {
+            (oo as SyncService).clipboardMonitor.startMonitoring()
+            Unit
+        }
+
+        else -> {
+            if (CameraLog.isEnabled(Log.DEBUG, "CXCP")) {
+                Log.d("CXCP", "UseCaseCameraRequestControlImpl#setTorchOnAsync")
+            }
+            val control = oo as TorchRequestControl
+            try {
+                // use closes the session even if setTorchOn throws.
+                control.graphProvider.get().acquireSession().use { session -> session.setTorchOn() }
+            } catch (e: CancellationException) {
+                if (CameraLog.isEnabled(Log.DEBUG, "CXCP")) {
+                    Log.d("CXCP", "Cannot acquire the CameraGraph.Session", e)
+                }
+                TorchRequestControl.TORCH_FAILED
+            }
+        }
+    }
+
+/** The task as a suspend block for Java callers: `new BackgroundTaskCoroutine2(oo, null, kind)`. */
+class BackgroundTaskCoroutine2(
+    private val oo: Any?,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    private val kind: Byte,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = BackgroundTaskCoroutine2(kind, oo)
 }

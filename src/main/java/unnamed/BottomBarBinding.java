@@ -51,7 +51,7 @@ public final class BottomBarBinding implements RootProvider {
         this.root = view;
         this.rootView = this.root;
         this.rootLayout = this.root;
-        this.actions = null;
+        this.actions = view;
         this.backButton = null;
         this.bottomNavigation = view1;
         this.btnManageSeats = null;

@@ -21,22 +21,9 @@ public final class CleanupTask implements Runnable {
    public final byte kind;
    public final Object target;
 
-   public int pendingCount;
-   public int notificationCount;
-   public long elapsed;
-
    public CleanupTask(Object target, byte kind) {
       this.kind = kind;
       this.target = target;
-   }
-
-   /** Kind 8: a ScreenshotMonitor's cleanup when pending files or notifications have built up. */
-   public CleanupTask(int pendingCount, int notificationCount, long elapsed, ScreenshotMonitor monitor) {
-      this.kind = 8;
-      this.target = monitor;
-      this.pendingCount = pendingCount;
-      this.notificationCount = notificationCount;
-      this.elapsed = elapsed;
    }
 
    @Override
@@ -187,13 +174,7 @@ public final class CleanupTask implements Runnable {
 
                return;
             }
-            case 8: {
-               LogUtil.logDebug("Pressure cleanup: " + pendingCount + " pending, " + notificationCount + " notifications, "
-                     + elapsed + " ms since the last cleanup", "ScreenshotMonitor");
-               ((ScreenshotMonitor) target).cleanup();
-               return;
-            }
-            // Any other kind above 6 posts to the scheduler's queue rather than running inline.
+            // Any kind above 6 posts to the scheduler's queue rather than running inline.
             default: {
                TaskScheduler scheduler = (TaskScheduler)target;
                ((TaskQueue)scheduler.queue).post(new DispatchRunnable(scheduler, (byte)29));

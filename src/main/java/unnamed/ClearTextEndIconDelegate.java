@@ -12,7 +12,7 @@ import app.welrizo.v1.R;
  * End icon that clears the field. It shows only while the field or the icon has focus and there is
  * text or override text.
  */
-public final class ClearTextEndIconDelegate extends EndIconBehavior {
+public final class ClearTextEndIconDelegate extends EndIconBehavior implements EndIconAnimator {
     private static final int ANIMATION_FADE_DURATION = 100;
     private static final int ANIMATION_SCALE_DURATION = 150;
     private static final float ANIMATION_SCALE_FROM_VALUE = 0.8f;
@@ -124,6 +124,7 @@ public final class ClearTextEndIconDelegate extends EndIconBehavior {
         }
     }
 
+    @Override
     public final void animateEndIcon(boolean z) {
         // Already in the target state: jump to the end instead of animating
         boolean immediate = owner.isEndIconVisible();

@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton;
 public final class ClipDetailActionsBinding implements RootProvider {
     public final ConstraintLayout root;
     public final LinearLayout actionsRow;
+    public final ConstraintLayout bottomActions;
     public final View container;
     public final FrameLayout content;
     public final MaterialButton copyButton;
@@ -30,6 +31,7 @@ public final class ClipDetailActionsBinding implements RootProvider {
     public ClipDetailActionsBinding(ConstraintLayout view, ConstraintLayout view1, MaterialButton view2, FrameLayout view3, ConstraintLayout view4, FrameLayout view5, LinearLayout view6, ImageView view7, ImageView view8, ClipDetailMetaRow view9, ProgressBar view10, TextView view11, TextView view12) {
         this.root = view;
         this.actionsRow = view6;
+        this.bottomActions = view1;
         this.container = null;
         this.content = view3;
         this.copyButton = view2;

@@ -174,7 +174,7 @@ public final class ClipFolderService {
         }
     }
 
-    public static Object awaitDevices(Continuation suspendStep) {
+    public static Object awaitDevices(Continuation<? super Object> suspendStep) {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new PairedDeviceStatusRefresh(), suspendStep);
     }

@@ -38,10 +38,13 @@ class ClipHistoryAdapter(
     var restricted: Boolean = false
     var active: Boolean = true
 
+    /** The adapter's own item callback (kind 9); nothing reads it. */
+    var itemListener: AdapterCallback? = null
+
     var editMode: EditMode = EditMode.NORMAL
     val trackedItems: LinkedHashSet<Any?> = LinkedHashSet()
     val selectionState: SelectionState = SelectionState().apply {
-        listener = SelectionStateCallback(this@ClipHistoryAdapter, 9)
+        target = DelegateHolder2(this@ClipHistoryAdapter, 9.toByte())
         mode = 1
     }
 

@@ -1,13 +1,21 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.LocaleList
 import android.util.Log
 
 import app.welrizo.clipboard.ClipData
+import app.welrizo.clipboard.ClipDataStorage
+import app.welrizo.clipboard.isConformsToImage
 import app.welrizo.sdk.OcrState
 import app.welrizo.sdk.PluginFailure
+import app.welrizo.sdk.OcrResult
 import app.welrizo.sdk.PluginKit
 import app.welrizo.v1.R
 
+import java.io.ByteArrayOutputStream
+import java.io.File
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +31,7 @@ import kotlinx.coroutines.withContext
  * outcomes as an [OcrOutcome] so each caller can present feedback in its own
  * context.
  */
-class ClipOcr(val host: PluginHost) {
+class ClipOcr(val host: PluginRuntime) {
 
     /**
      * Snapshot of the most recently observed plugin-reported OCR state. Updated
@@ -59,7 +67,6 @@ class ClipOcr(val host: PluginHost) {
     suspend fun fetchState(): OcrState = withContext(Dispatchers.IO) {
         // lastState is assigned only after this block returns, so a failing read leaves the
         // previous cached value in place.
-        host.refreshStatus()
         host.awaitStatus().ocrState()
     }.also { lastState = it }
 
@@ -87,11 +94,9 @@ class ClipOcr(val host: PluginHost) {
             val payload = withContext(Dispatchers.IO) { extractOcrPayload(clipboardData) }
                 ?: return OcrOutcome.Failure(UiText(R.string.ocr_error_invalid_input, emptyList()), showTroubleshoot = false)
 
-            // Make sure the plugin host is running before waiting for its kit.
-            host.startHostOnce()
-            // Suspends until the host provides its kit.
-            val kit = host.kit.await()
-            val result = kit.ocrRecognize(payload, ocrLanguageTags())
+            // The kit of the running plugin host; a stopped host fails here.
+            val kit = host.awaitStatus()
+            val result = kit.ocrRecognize(payload, ocrLanguageTags()) as OcrResult
             OcrOutcome.Success(result)
         } catch (t: CancellationException) {
             throw t
@@ -120,4 +125,31 @@ class ClipOcr(val host: PluginHost) {
             }
         }
     }
+}
+
+/**
+ * The image of [data] as PNG bytes, read from memory or from its stored file; null when the data is
+ * no image or can't be read or decoded.
+ */
+private fun extractOcrPayload(data: ClipData): ByteArray? {
+    if (!isConformsToImage(data.descriptor)) return null
+    val bytes = when (val storage = data.storage) {
+        is ClipDataStorage.InMemory -> storage.inner
+        is ClipDataStorage.OnDisk -> ClipFileRefs.resolveExistingFile(storage.inner)
+            ?.let { ClipFileRefs.toPathString(it.path) }
+            ?.let { File(it) }
+            ?.takeIf { it.isFile }
+            ?.readBytes()
+    } ?: return null
+    val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return null
+    val out = ByteArrayOutputStream()
+    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+    bitmap.recycle()
+    return out.toByteArray()
+}
+
+/** The device's languages as BCP 47 tags, the preferred one first: the languages OCR tries. */
+private fun ocrLanguageTags(): List<String> {
+    val locales = LocaleList.getDefault()
+    return (0 until locales.size()).map { locales[it].toLanguageTag() }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import app.welrizo.sdk.CollectionFolder
+import app.welrizo.sdk.QuickInputPrefixConfig
 import app.welrizo.v1.App
 import app.welrizo.v1.bean.CollectionsItem
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +29,11 @@ object ClipOrganizeOps {
             AppGlobals.getClipManager().removeAlias(itemId)
             // The quick-input alias is cleared only after the stored alias is removed; any failure
             // is returned in the Result.
-            QuickInputProvider.getQuickInputManager().updateQuickInputAlias(null)
+            // The quick-input engine is reloaded with the current prefixes, so it drops the alias.
+            val defaults = ClipUtilsKt.defaultPrefixConfig(QuickInputPrefixConfig.Companion)
+            QuickInputProvider.getQuickInputManager().reloadEngine(
+                QuickInputPrefixConfig(PrefixLoader.cachedPrefix ?: defaults.custom, PrefixLoader.builtInPrefix ?: defaults.buildIn)
+            )
             App.appScope.launch {
                 FlowDefaults.tickFlow.emit(true)
             }
@@ -63,7 +68,7 @@ object ClipOrganizeOps {
         // Runs on the IO dispatcher; failures come back as a Result.
         return withContext(Dispatchers.IO) {
             runCatching {
-                AppGlobals.getClipManager().runOnActivity(itemId)
+                AppGlobals.getClipManager().upsertAlias(itemId, sdkClipType)
             }
         }
     }

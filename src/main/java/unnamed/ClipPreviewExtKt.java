@@ -3,8 +3,11 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.util.LruCache;
+import android.util.Pair;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.welrizo.clipboard.ClipData;
 import app.welrizo.clipboard.ClipDataStorage;
@@ -13,6 +16,17 @@ import app.welrizo.clipboard.ClipboardKt;
 import app.welrizo.clipboard.OsPath;
 import app.welrizo.sdk.ClipPreviewItem;
 import app.welrizo.v1.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
@@ -20,7 +34,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -188,7 +201,7 @@ public abstract class ClipPreviewExtKt {
                 // gives 10, clamped to 1.5; with z, 100x20 gives 0.2, raised to 0.4.
                 float f = (float) i2 / i;
                 if (z) {
-                    f = MathUtils.coerceIn(f, 0.4f, 1.5f);
+                    f = MathUtils.clamp(f, 0.4f, 1.5f);
                 } else if (f > 1.5f) {
                     f = 1.5f;
                 }
@@ -211,9 +224,9 @@ public abstract class ClipPreviewExtKt {
         }
         // The size is cached before the layout check, so the next showPreview for this path finds
         // it even when no reload is posted.
-        sizeCache.put(str, new DimensionPair(Integer.valueOf(i), Integer.valueOf(i2)));
+        sizeCache.put(str, new Pair(Integer.valueOf(i), Integer.valueOf(i2)));
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
-        RatioLayoutParams ratioLayoutParams = layoutParams instanceof RatioLayoutParams ? (RatioLayoutParams) layoutParams : null;
+        ConstraintLayout.LayoutParams ratioLayoutParams = layoutParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) layoutParams : null;
         // A reload is posted only for ratio-constrained layouts whose current ratio disagrees with
         // the measured size.
         if (ratioLayoutParams == null || matchesAspectRatio(ratioLayoutParams.dimensionRatio, i, i2, z)) {
@@ -246,7 +259,7 @@ public abstract class ClipPreviewExtKt {
      * Clearing the source tag makes the next load of any path reset the retry count.
      */
     public static final void showErrorImage(ImageView imageView) {
-        com.bumptech.glide.a.c(imageView).clear(new v25(imageView));
+        Glide.with(imageView).clear(imageView);
         imageView.setTag(R.id.tag_clip_image_source, null);
         // CENTER keeps the error icon at its own size. showPreview restores the saved scale type
         // on the next bind.
@@ -263,23 +276,22 @@ public abstract class ClipPreviewExtKt {
         // The size counts as known when the item has positive dimensions or a size was cached for
         // this path.
         boolean z2 = (num.intValue() > 0 && num2.intValue() > 0) || sizeCache.get(str) != null;
-        ImageRequestManager requestManager = com.bumptech.glide.a.c(imageView);
-        f20 drawableRequest = (m25) new m25(requestManager.loader, requestManager, Drawable.class, requestManager.context).B(obj).f(R.drawable.icon_image_error);
-        RequestOption decodeFormatOption = BitmapDecodeOptions.decodeFormat;
-        ColorFormat colorFormat = ColorFormat.PREFERRED;
+        RequestManager requestManager = Glide.with(imageView);
+        RequestBuilder<Drawable> drawableRequest = requestManager.asDrawable().load(obj).error(R.drawable.icon_image_error);
+        DecodeFormat colorFormat = DecodeFormat.PREFER_ARGB_8888;
         // i and i2 are the target bounds in pixels. Both the bitmap and animation decoders use the
         // preferred color format.
-        f20 drawableRequestBuilderK = (m25) ((m25) drawableRequest.o(decodeFormatOption, colorFormat).o(AnimationDecodeOptions.decodeFormat, colorFormat)).k(i, i2);
-        DownsampleStrategyImpl downsampleStrategyImpl = lz1.e;
+        RequestBuilder<Drawable> drawableRequestBuilderK = drawableRequest.set(Downsampler.DECODE_FORMAT, colorFormat).set(GifOptions.DECODE_FORMAT, colorFormat).override(i, i2);
+        DownsampleStrategy downsampleStrategyImpl = DownsampleStrategy.CENTER_INSIDE;
         if (z2) {
-            downsampleStrategyImpl = lz1.d;
+            downsampleStrategyImpl = DownsampleStrategy.AT_MOST;
         }
-        m25 drawableRequestBuilderA = ((m25) drawableRequestBuilderK.o(lz1.g, downsampleStrategyImpl)).A(new ImageLoadListener(str, imageView, clipPreviewItem, z, z2, (byte) 0));
+        RequestBuilder<Drawable> drawableRequestBuilderA = drawableRequestBuilderK.set(DownsampleStrategy.OPTION, downsampleStrategyImpl).listener(new ImageLoadListener(str, imageView, clipPreviewItem, z, z2, (byte) 0));
         drawableRequestBuilderA.getClass();
         // With a known size, the image is fitted when z is set and center-cropped otherwise. An
-        // unknown size gets FallbackTransform.
-        drawableRequestBuilderA.r(z2 ? z ? ImageTransforms.fitTransform : new CenterCropTransform() : new FallbackTransform(), true);
-        drawableRequestBuilderA.z(imageView);
+        // unknown size is fitted inside the bounds.
+        drawableRequestBuilderA = drawableRequestBuilderA.transform(z2 ? z ? new FitCenter() : new CenterCrop() : new CenterInside());
+        drawableRequestBuilderA.into(imageView);
     }
 
     /**
@@ -289,16 +301,16 @@ public abstract class ClipPreviewExtKt {
     public static final void showPreview(ImageView imageView, ClipPreviewItem clipPreviewItem, boolean z) {
         clipPreviewItem.getClass();
         imageView.getClass();
-        DimensionPair dimensionPair;
+        Pair dimensionPair;
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         Integer num = 0;
-        RatioLayoutParams ratioLayoutParams = layoutParams instanceof RatioLayoutParams ? (RatioLayoutParams) layoutParams : null;
+        ConstraintLayout.LayoutParams ratioLayoutParams = layoutParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) layoutParams : null;
         if (ratioLayoutParams != null) {
             boolean z2 = clipPreviewItem instanceof ClipPreviewItem.Image;
             if (z2) {
-                dimensionPair = new DimensionPair(((ClipPreviewItem.Image) clipPreviewItem).getInner().getWidth_pVg5ArA(), ((ClipPreviewItem.Image) clipPreviewItem).getInner().getHeight_pVg5ArA());
+                dimensionPair = new Pair(((ClipPreviewItem.Image) clipPreviewItem).getInner().getWidth_pVg5ArA(), ((ClipPreviewItem.Image) clipPreviewItem).getInner().getHeight_pVg5ArA());
             } else {
-                dimensionPair = new DimensionPair(num, num);
+                dimensionPair = new Pair(num, num);
             }
             // When the item has no usable dimensions, the size measured on an earlier load of the
             // same path is used. In-memory videos have no path, so they stay 0x0.
@@ -319,9 +331,9 @@ public abstract class ClipPreviewExtKt {
                 } else {
                     storagePath = null;
                 }
-                dimensionPair = storagePath != null ? (DimensionPair) sizeCache.get(storagePath) : null;
+                dimensionPair = storagePath != null ? (Pair) sizeCache.get(storagePath) : null;
                 if (dimensionPair == null) {
-                    dimensionPair = new DimensionPair(0, 0);
+                    dimensionPair = new Pair(0, 0);
                 }
             }
             int iIntValue = ((Number) dimensionPair.first).intValue();
@@ -331,14 +343,14 @@ public abstract class ClipPreviewExtKt {
             if (iIntValue > 0 && iIntValue2 > 0) {
                 float f = (float) iIntValue2 / iIntValue;
                 if (z) {
-                    f = MathUtils.coerceIn(f, 0.4f, 1.5f);
+                    f = MathUtils.clamp(f, 0.4f, 1.5f);
                 } else if (f > 1.5f) {
                     f = 1.5f;
                 }
                 // Builds "H,10000:N" with N = round(ratio * 10000). For example, 1920x1080 gives
                 // 0.5625 and "H,10000:5625"; 1080x1920 gives 1.78, clamped to 1.5, and
                 // "H,10000:15000".
-                strL = StringFormatter.concatIntAndString(FloatRounding.roundToInt(f * 10000.0f), "H,10000:");
+                strL = "H,10000:" + Math.round(f * 10000.0f);
             }
             // Layout params are reassigned only on a change, so an unchanged ratio does not
             // trigger a new layout request.
@@ -358,7 +370,6 @@ public abstract class ClipPreviewExtKt {
         if (scaleType != null && imageView.getScaleType() != scaleType) {
             imageView.setScaleType(scaleType);
         }
-        WeakHashMap weakHashMap = ViewCompatCache.viewMap;
         // Before the first layout, width and height are still 0. The load is deferred and this
         // call returns without loading.
         if (!imageView.isLaidOut()) {
@@ -459,20 +470,20 @@ public abstract class ClipPreviewExtKt {
             // For videos, only a cached measurement counts as a known size.
             boolean z3 = sizeCache.get(strB2) != null;
             // Requests a single frame at time 10 from the video as the thumbnail.
-            f20 drawableRequestBuilderK2 = (m25) ((m25) ((m25) com.bumptech.glide.a.c(imageView).asDrawable().B(strB2).o(VideoFrameOptions.frameTime, 10L)).f(R.drawable.icon_image_error)).k(paddingLeft, i2);
-            DownsampleStrategyImpl downsampleStrategyImpl = lz1.a;
+            RequestBuilder<Drawable> drawableRequestBuilderK2 = Glide.with(imageView).asDrawable().load(strB2).set(VideoDecoder.TARGET_FRAME, 10L).error(R.drawable.icon_image_error).override(paddingLeft, i2);
+            DownsampleStrategy downsampleStrategyImpl = DownsampleStrategy.FIT_CENTER;
             if (z3) {
-                downsampleStrategyImpl = lz1.d;
+                downsampleStrategyImpl = DownsampleStrategy.AT_MOST;
             }
-            m25 drawableRequestBuilderA2 = ((m25) drawableRequestBuilderK2.o(lz1.g, downsampleStrategyImpl)).A(new ImageLoadListener(strB2, imageView, clipPreviewItem, z, z3, (byte) 1));
+            RequestBuilder<Drawable> drawableRequestBuilderA2 = drawableRequestBuilderK2.set(DownsampleStrategy.OPTION, downsampleStrategyImpl).listener(new ImageLoadListener(strB2, imageView, clipPreviewItem, z, z3, (byte) 1));
             drawableRequestBuilderA2.getClass();
             // Without a known size, no fit or crop transform is set.
             if (z3) {
-                drawableRequestBuilderA2.r(z ? ImageTransforms.fitTransform : new CenterCropTransform(), true);
+                drawableRequestBuilderA2 = drawableRequestBuilderA2.transform(z ? new FitCenter() : new CenterCrop());
             } else {
-                drawableRequestBuilderA2.e();
+                drawableRequestBuilderA2 = drawableRequestBuilderA2.dontTransform();
             }
-            drawableRequestBuilderA2.z(imageView);
+            drawableRequestBuilderA2.into(imageView);
         }
     }
 }

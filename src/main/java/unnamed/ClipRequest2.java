@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class ClipRequest2 {
    public final Repository session;
@@ -26,7 +27,7 @@ public final class ClipRequest2 {
          pinned = false;
       }
 
-      List empty = EmptyLists.INSTANCE;
+      List empty = EmptyList.INSTANCE;
       String resolvedNote;
       if ((defaults & 0x200) != 0) {
          resolvedNote = "";

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.PopupMenu;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.welrizo.v1.MainActivity;
 import app.welrizo.v1.R;
 import app.welrizo.v1.bean.ClipPreviewContainer;
@@ -39,7 +41,7 @@ public final class ClipsMenuAction implements Function1 {
             // With no current fragment the click is ignored without logging. A fragment that is
             // not ready logs instead.
             if (page != null) {
-               if (page.isReady()) {
+               if (page.isAdded()) {
                   ContextMenuPreviewHolder holder = page.currentPageView();
                   if (holder == null) {
                      page.logError("selectAll");
@@ -53,8 +55,8 @@ public final class ClipsMenuAction implements Function1 {
                         ((FlaggedValue) iterator.next()).flagged = true;
                      }
 
-                     ((ClipsViewModel) page.viewModel()).loadingMoreFlag.set(adapter.itemCount());
-                     adapter.refresh();
+                     ((MutableLiveData) ((ClipsViewModel) page.requireViewModel()).loadingMoreFlag).setValue(adapter.getItemCount());
+                     adapter.notifyDataSetChanged();
                   }
                } else {
                   page.logError("selectAll");
@@ -68,19 +70,19 @@ public final class ClipsMenuAction implements Function1 {
             kotlin.reflect.KProperty[] bindingProperties = MainActivity.PROPERTIES;
             ClipsFragment page = ((ActivityState) this.activity.getState()).clipsFragment;
             if (page != null) {
-               if (!page.isReady()) {
+               if (!page.isAdded()) {
                   page.logError("showMoreMenu");
                } else {
                   ContextMenuPreviewHolder holder = page.currentPageView();
                   // A missing page view is ignored silently here, while select-all logs it.
                   if (holder != null) {
-                     List folders = (List) ((ClipsViewModel) page.viewModel()).foldersLive.value();
+                     List folders = (List) ((ClipsViewModel) page.requireViewModel()).foldersLive.getValue();
                      // A folder list that has not loaded yet counts as empty.
                      if (folders == null) {
                         folders = (List) EmptyList.INSTANCE;
                      }
 
-                     ArrayList<ClipPreviewContainer> selected = holder.adapterState.selectedItems();
+                     ArrayList selected = holder.adapterState.selectedValues();
                      boolean anyLocked = false;
                      if (!selected.isEmpty()) {
                         Iterator iterator = selected.iterator();
@@ -96,7 +98,7 @@ public final class ClipsMenuAction implements Function1 {
                      // The collection entry needs more than one folder and no locked clip in the
                      // selection. An empty selection has no locked clips.
                      boolean showCollection = folders.size() > 1 && !anyLocked;
-                     PopupMenu menu = new PopupMenu(page.hostContext(), view);
+                     PopupMenu menu = new PopupMenu(page.requireContext(), view);
                      if (showCollection) {
                         menu.getMenu().add(0, R.id.add_to_collection, 0, R.string.add_to_collection);
                      }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 class ClipsViewModel : BaseViewModel() {
 
     val context: Context = TypefaceFileUtil.getApplication()
-    val database = ClipRepository.provider.get(context)
+    val database: ClipManager = AppGlobals.getClipManager()
 
     val clips = MutableLiveData<List<ClipPreviewContainer>?>()
     val selectedIndex = MutableLiveData(0)

@@ -9,10 +9,9 @@ import android.util.Xml;
 
 import androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil;
 import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
+import androidx.core.backported.fixes.BackportedFixManager;
 
 import app.welrizo.v1.App;
-import app.welrizo.v1.shizuku.ClipboardMonitorService;
-import app.welrizo.v1.ui.settings.CloudSyncActivity;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -20,15 +19,20 @@ import java.util.Locale;
 import java.util.Objects;
 import kotlin.Unit;
 
-public final class ConfigSupplier implements javax.inject.Provider<Object> {
+public final class ConfigSupplier implements javax.inject.Provider<Object>, Action {
     public final byte kind;
 
-    public ConfigSupplier(Origin origin, byte kind) {
+    public ConfigSupplier(Object origin, byte kind) {
         this.kind = kind;
     }
 
     public ConfigSupplier(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public final java.lang.Object invoke() {
+        return get();
     }
 
     @Override
@@ -41,12 +45,11 @@ public final class ConfigSupplier implements javax.inject.Provider<Object> {
                     App app = App.instance;
                     return new NsdCoordinator();
                 case 2:
-                    QuirkRegistry quirks = BackportedFixQuirk.a;
-                    return new ValueHolder();
+                    BackportedFixQuirk.Companion quirks = BackportedFixQuirk.Companion;
+                    return new BackportedFixManager();
                 case 3:
                     return Unit.INSTANCE;
                 case 4:
-                    PropertyRef[] properties = PropertyOwner.delegatedProperties;
                     return new AuthorizeDialogHelper();
                 case 5:
                     return new ValueFactory();
@@ -94,7 +97,7 @@ public final class ConfigSupplier implements javax.inject.Provider<Object> {
                 case 9:
                     return Unit.INSTANCE;
                 case 10:
-                    return ClipboardMonitorService.unit();
+                    return Unit.INSTANCE;
                 case 11:
                     java.lang.Class<?> clazz = Class.forName("android.content.IClipboard");
                     ArrayList arrayList = null;
@@ -116,13 +119,11 @@ public final class ConfigSupplier implements javax.inject.Provider<Object> {
                     }
                     return arrayList;
                 case 12:
-                    return new KeychainHelper(Objects.requireNonNull(AppContexts.current()));
+                    return new KeychainHelper(Objects.requireNonNull(AppGlobals.appContext));
                 case 13:
-                    PreferencesSerializer preferencesSerializer = CloudSyncActivity.defaultFilter;
                     return Unit.INSTANCE;
                 case 14:
-                    PreferencesSerializer preferencesSerializer2 = CloudSyncActivity.defaultFilter;
-                    return new KeychainHelper(Objects.requireNonNull(AppContexts.current()));
+                    return new KeychainHelper(Objects.requireNonNull(AppGlobals.appContext));
                 case 15:
                     return Boolean.valueOf(CloudSyncController.cloudManager != null);
                 case 16:
@@ -148,7 +149,7 @@ public final class ConfigSupplier implements javax.inject.Provider<Object> {
                     }
                 case 23:
                     try {
-                        final Method method2 = (Method) ReflectionCache.beginTransactionMethod.getValue();
+                        final Method method2 = (Method) DatabaseHandle.threadSessionMethod.getValue();
                         if (method2 != null) {
                             final java.lang.Class returnType = method2.getReturnType();
                             if (returnType != null) {

@@ -12,6 +12,7 @@ import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
 import app.welrizo.sdk.ClipBundle
 import app.welrizo.sdk.ClipFilterAction
+import app.welrizo.sdk.CloudFileChange
 import app.welrizo.sdk.CloudSyncCredential
 import app.welrizo.sdk.IntegrityReport
 import app.welrizo.sdk.NearbySyncEchoNotification
@@ -24,7 +25,13 @@ import app.welrizo.sdk.ReceivedItem
 import app.welrizo.v1.MainActivity
 import app.welrizo.v1.bean.SizeLimit
 import app.welrizo.v1.shizuku.SessionExecutor
-import app.welrizo.v1.ui.settings.GeneralActivity
+import app.welrizo.v1.App
+import app.welrizo.v1.ui.settings.LocalNetworkPermissionActivity
+import android.content.Intent
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.google.gson.Gson
 import app.welrizo.v1.ui.settings.MonitoringSetupRouterActivity
 import app.welrizo.v1.ui.settings.PluginOptionsActivity
 import kotlinx.coroutines.CancellationException
@@ -53,16 +60,18 @@ class CoroutineTask3(
 ) : suspend (Any?) -> Any? {
 
   // The callers pass the branch's inputs, then the continuation slot (always null), then the index.
+  // With two inputs the first is the branch's data and the second its instance (case 8 gets the
+  // activity first and the SizeLimit second).
   constructor(instance: Any?, continuation: Continuation<*>?, index: Byte) : this(index, instance, false, null)
 
-  constructor(instance: Any?, data: Any?, continuation: Continuation<*>?, index: Byte) : this(index, instance, false, data)
+  constructor(data: Any?, instance: Any?, continuation: Continuation<*>?, index: Byte) : this(index, instance, false, data)
 
   override suspend fun invoke(receiver: Any?): Any? = run(receiver)
 
   suspend fun run(receiver: Any?): Any? {
     return when (index.toInt()) {
       0 -> {
-        ContextTasks.execute(data as Context, instance as String)
+        ClipHelpers().syncDocById(data as Context, instance as String)
         Unit
       }
       1 -> {
@@ -117,8 +126,8 @@ class CoroutineTask3(
             ?: throw IllegalStateException("Manager not initialized for $mode")
 
           when (holder) {
-            is ClipFilterHolder -> {
-              val manager = holder.manager
+            is ClipFilterManager2 -> {
+              val manager = holder.delegate
               val snapshot = manager.snapshot()
               manager.replaceAll(
                 FeatureRuleManager.buildClipFilterSettings(
@@ -129,10 +138,10 @@ class CoroutineTask3(
               )
               manager.save()
             }
-            is QuickInputHolder -> {
-              val manager = holder.manager
+            is QuickInputManager2 -> {
+              val manager = holder.delegate
               val snapshot = manager.snapshot()
-              val selectedApps = FeatureRuleManager.extractAppIds(snapshot)
+              val selectedApps = FeatureRuleManager.extractAppIds(snapshot) as Set<String>
               // Whitelist mode disables the default and enables each listed app. Example:
               // isWhitelistMode=true gives defaultEnabled=false and every app rule true.
               val defaultEnabled = !isWhitelistMode
@@ -159,12 +168,12 @@ class CoroutineTask3(
               manager.save()
             }
           }
-          logger.info(
+          LogUtil.logInfo(
             "Switched mode for $mode: defaultAction=$defaultAction, isWhitelistMode=$isWhitelistMode",
             "FeatureRuleManager"
           )
         } catch (e: Exception) {
-          logger.error(
+          LogUtil.logException(
             "Failed to switch mode for $mode: ${e.message}",
             "FeatureRuleManager", null
           )
@@ -183,10 +192,10 @@ class CoroutineTask3(
             ?: throw IllegalStateException("Manager not initialized for $mode")
 
           when (holder) {
-            is ClipFilterHolder -> {
-              val manager = holder.manager
+            is ClipFilterManager2 -> {
+              val manager = holder.delegate
               val snapshot = manager.snapshot()
-              val selectedApps = FeatureRuleManager.collectSelectedApps(snapshot).toMutableSet()
+              val selectedApps = (FeatureRuleManager.collectSelectedApps(snapshot) as Set<String>).toMutableSet()
               if (isEnabled) {
                 selectedApps.add(packageName)
               } else {
@@ -206,10 +215,10 @@ class CoroutineTask3(
               )
               manager.save()
             }
-            is QuickInputHolder -> {
-              val manager = holder.manager
+            is QuickInputManager2 -> {
+              val manager = holder.delegate
               val snapshot = manager.snapshot()
-              val selectedApps = FeatureRuleManager.extractAppIds(snapshot).toMutableSet()
+              val selectedApps = (FeatureRuleManager.extractAppIds(snapshot) as Set<String>).toMutableSet()
               if (isEnabled) {
                 selectedApps.add(packageName)
               } else {
@@ -248,12 +257,12 @@ class CoroutineTask3(
               manager.save()
             }
           }
-          logger.info(
+          LogUtil.logInfo(
             "Updated rule for $mode: $packageName = $isEnabled",
             "FeatureRuleManager"
           )
         } catch (e: Exception) {
-          logger.error(
+          LogUtil.logException(
             "Failed to update rule for $mode: ${e.message}",
             "FeatureRuleManager", null
           )
@@ -288,30 +297,30 @@ class CoroutineTask3(
         Unit
       }
       8 -> {
-        PreferenceWriter.write(
-          AppDataStore.get(data as GeneralActivity),
-          te4("auto-quick-copy-size-limit"),
-          et2().d(instance as SizeLimit)
+        // The activity is only the Context of the store; the limit is stored as JSON.
+        PreferenceReader.write(
+          ContextProvider.getDataStore(data as Context),
+          stringPreferencesKey("auto-quick-copy-size-limit"),
+          Gson().toJson(instance as SizeLimit)
         )
         Unit
       }
       9 -> {
         // Errors are logged and not rethrown, so this branch always returns Unit.
         try {
-          (data as InboundSyncDispatcher).reconciler.reconcile(instance as List<Nothing>)
+          (data as CloudEngine).handleInitialReconcile(instance as List<CloudFileChange>)
         } catch (e: Exception) {
           ErrorLogger.logError("handleInitialReconcile error: ", e, "InboundSyncDispatcher", null)
         }
         Unit
       }
       10 -> {
-        (data as InboundSyncDispatcher).echoEvents.g(instance as NearbySyncEchoNotification)
+        (data as NearbyInboundProcessor).onEcho(instance as NearbySyncEchoNotification)
         Unit
       }
       11 -> {
         try {
-          (data as InboundSyncDispatcher).inboundProcessor
-            .handleExchangeData(instance as NearbySyncExchangeDataNotification)
+          (data as NearbyInboundProcessor).onExchangeData(instance as NearbySyncExchangeDataNotification)
         } catch (e: Exception) {
           ErrorLogger.logError("onExchangeData error: ", e, "InboundSyncDispatcher", null)
         }
@@ -319,16 +328,7 @@ class CoroutineTask3(
       }
       12 -> {
         try {
-          val dispatcher = data as InboundSyncDispatcher
-          val processor = dispatcher.inboundProcessor
-          val notification = instance as NearbySyncFileNotification
-          processor.receiveFile(
-            InboundFileTask(processor, notification, null, 7),
-            notification.id,
-            notification.size,
-            notification.device,
-            dispatcher.allowFiles
-          )
+          (data as NearbyInboundProcessor).onPushFile(instance as NearbySyncFileNotification)
         } catch (e: Exception) {
           ErrorLogger.logError("onPushFile error: ", e, "InboundSyncDispatcher", null)
         }
@@ -336,15 +336,14 @@ class CoroutineTask3(
       }
       13 -> {
         try {
-          (data as InboundSyncDispatcher).inboundProcessor
-            .handlePushFiles(instance as NearbySyncFilesNotification)
+          (data as NearbyInboundProcessor).onPushFiles(instance as NearbySyncFilesNotification)
         } catch (e: Exception) {
           ErrorLogger.logError("onPushFiles error: ", e, "InboundSyncDispatcher", null)
         }
         Unit
       }
       14 -> {
-        val storage = data as JavaDataStorage
+        val storage = data as DataStoreHandle
         val editing = storage.editing
         // A nested edit fails fast with IllegalStateException, and a null flag counts as not
         // editing. The finally block clears the flag even when the edit throws, so later edits are
@@ -354,7 +353,8 @@ class CoroutineTask3(
         }
         editing.set(true)
         try {
-          gf9.a(storage.dataStore, EditBlock(instance as EditAction, null))
+          val transform = instance as (MutablePreferences) -> Any?
+          storage.dataStore.edit { transform(it) }
         } finally {
           editing.set(false)
         }
@@ -383,35 +383,34 @@ class CoroutineTask3(
         if (enabled ?: false) {
           scope.launch(Dispatchers.Default, block = MainInitTask(activity, null, 0))
         }
-        StartupInit.perform(activity, "main_init", false)
+        SyncServiceBootstrapper.ensureRunning(activity, false, "main_init")
         Unit
       }
       17 -> {
         val view = data as EditText
         delay(200L)
         view.requestFocus()
-        val systemService = (instance as MainActivity).getSystemService("input_method")
+        val systemService = (instance as Context).getSystemService("input_method")
         if (systemService != null) {
           (systemService as InputMethodManager).showSoftInput(view, 0)
         }
         Unit
       }
       18 -> {
-        val viewModel = data as MaintenanceViewModel
+        val viewModel = data as IntegrityViewModel
         try {
           // The scan runs on IO, and the report is handled back in the caller's context. On
           // failure, isScanning is cleared and the message is stored, starting from a default
           // state when none exists.
-          val report: IntegrityReport = withContext(
-            Dispatchers.IO,
-            IntegrityScanTask(instance as IntegrityScanner, null, 0)
-          )
-          viewModel.onScanResult(report)
+          val report: IntegrityReport = withContext(Dispatchers.IO) {
+            checkIntegrity(instance as ForegroundCommandBus)
+          }
+          viewModel.onIntegrityReport(report)
         } catch (e: Exception) {
           ErrorLogger.logError("startIntegrityScan error: ", e, "MaintenanceViewModel", null)
-          val uiState = viewModel.uiState
-          val current = uiState.d() as MaintenanceUiState?
-          uiState.h((current ?: MaintenanceUiState()).copy(isScanning = false, errorMessage = e.message))
+          val uiState = viewModel.stateHolder
+          val current = uiState.read() as IntegrityUiState?
+          uiState.write((current ?: IntegrityUiState()).copy(loading = false, errorMessage = e.message))
         }
         Unit
       }
@@ -420,55 +419,12 @@ class CoroutineTask3(
         Unit
       }
       20 -> {
+        // The screen restores its presenter, mode, tab and saved transaction from the bundle, then
+        // shows them.
         val activity = data as MonitoringSetupRouterActivity
         val savedState = instance as Bundle?
-        activity.prepare(savedState)
+        activity.restoreState(savedState)
         activity.updateUi()
-        if (savedState != null) {
-          val saved = savedState.getSerializable("state_transaction") as? SavedTransaction
-          if (saved != null) {
-            // An unknown kind or an unparsable step abandons the restore. Unknown optional fields
-            // (variant, source, target, mode) become null instead. valueOf throws on an unknown
-            // name, which is why it is wrapped in runCatching.
-            val kind = ChannelKind.fromCode(saved.kindCode).takeIf { it != ChannelKind.Unknown }
-            val transaction = if (kind != null) {
-              val step = runCatching { TransactionStep.valueOf(saved.stepName) }.getOrNull()
-              if (step != null) {
-                val variantName = saved.variantName
-                val variant = if (variantName != null) {
-                  TransactionVariant.entries.firstOrNull { it.name == variantName }
-                } else {
-                  null
-                }
-                val source = saved.sourceCode?.let { code ->
-                  ChannelKind.fromCode(code.toLong()).takeIf { it != ChannelKind.Unknown }
-                }
-                val route = TransactionRoute(kind, variant)
-                val target = saved.targetCode?.let { code ->
-                  ChannelKind.fromCode(code.toLong()).takeIf { it != ChannelKind.Unknown }
-                }
-                val transactionMode = saved.modeName?.let { name ->
-                  runCatching { TransactionMode.valueOf(name) }.getOrNull()
-                }
-                Transaction(saved.id, source, route, step, target, transactionMode)
-              } else {
-                null
-              }
-            } else {
-              null
-            }
-            if (transaction != null) {
-              // The restore is launched only when a backend exists; otherwise it is skipped
-              // without notice.
-              val backend = (activity.getRouterViewModel() as RouterViewModel).backend
-              if (backend != null) {
-                activity.lifecycleScope.launch(
-                  block = RestoreTransactionTask(activity, transaction, backend, null, 1)
-                )
-              }
-            }
-          }
-        }
         Unit
       }
       21 -> {
@@ -500,24 +456,26 @@ class CoroutineTask3(
         Unit
       }
       26 -> {
-        val fragment = data as LocalNetworkPromptFragment
-        when (fragment.permissionChecker.check(fragment.b0())) {
-          is NeedsLocalNetworkPermission -> LocalNetworkPermissionLauncher.launch(fragment.b0())
-          LocalNetworkAllowed, LocalNetworkNotRequired -> (instance as ContinueAction).run()
+        val fragment = data as PairingOnboardingFragment
+        // Missing local network access opens its permission screen instead of the action.
+        val activity = fragment.requireActivity()
+        when (App.instance.localNetworkAccessRepository.checkPermission(activity)) {
+          is MissingRecovery -> activity.startActivity(Intent(activity, LocalNetworkPermissionActivity::class.java))
+          else -> (instance as Action).run()
         }
         Unit
       }
       27 -> {
         val scope = receiver as CoroutineScope
-        val poller = instance as Poller
+        val poller = instance as NodeBoundsWatcher
         while (scope.isActive) {
           try {
-            poller.poll()
+            poller.checkBounds()
             // Three or more active ticks give 100 ms, and this check wins over idle. Ten or more
             // idle ticks give 300 ms, and anything else 150 ms.
-            val interval = if (poller.active && poller.activeTicks >= 3) {
+            val interval = if (poller.isStuck && poller.unchangedCount >= 3) {
               100L
-            } else if (poller.idleTicks >= 10) {
+            } else if (poller.stableCount >= 10) {
               300L
             } else {
               150L

@@ -14,11 +14,12 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.MultiProcessCoordinator;
 
 import app.welrizo.v1.R;
 import app.welrizo.v1.ui.form.ChooseServiceActivity;
-import app.welrizo.v1.ui.settings.ExperimentalActivity;
 import app.welrizo.v1.ui.settings.IntegrationsActivity;
 import app.welrizo.v1.ui.settings.KeyedEntryActivity;
 import app.welrizo.v1.ui.settings.PluginSettingsActivity;
@@ -34,6 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -63,7 +65,7 @@ public final class DelegateFunction implements Function1 {
         switch (index) {
             case 0:
                 {
-                    EmojiPickerSheet emojiPickerSheet = (EmojiPickerSheet) target;
+                    ThemedDialogFragment emojiPickerSheet = (ThemedDialogFragment) target;
                     String emoji = (String) a1;
                     emoji.getClass();
                     // Falls back to "" when the arguments have no request_key.
@@ -89,7 +91,7 @@ public final class DelegateFunction implements Function1 {
                 }
             case 1:
                 {
-                    ExperimentalActivity experimentalActivity = (ExperimentalActivity) target;
+                    BaseSettingsActivity experimentalActivity = (BaseSettingsActivity) target;
                     List list = (List) a1;
                     experimentalActivity.listAdapter.submitList(list);
                     return Unit.INSTANCE;
@@ -119,7 +121,7 @@ public final class DelegateFunction implements Function1 {
                 }
             case 4:
                 {
-                    LabelFormatter labelFormatter = (LabelFormatter) target;
+                    Function1 labelFormatter = (Function1) target;
                     Integer position = (Integer) a1;
                     position.getClass();
                     return (CharSequence) labelFormatter.invoke(position);
@@ -173,20 +175,20 @@ public final class DelegateFunction implements Function1 {
                 {
                     KeyedEntryActivity keyedEntryActivity = (KeyedEntryActivity) target;
                     View view = (View) a1;
-                    int initialState = KeyedEntryActivity.INITIAL_STATE;
+                    int initialState = KeyedEntryActivity.INITIAL_REQUEST;
                     view.getClass();
                     // Takes a snapshot of the items at click time. Changes made while the sheet is
                     // open do not reach the choices.
                     Iterable value = (Iterable) ((KeyedEntryViewModel) keyedEntryActivity.getViewModel()).state.items.getValue();
                     ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
                     for (TaskItem taskItem : (Iterable<TaskItem>) value) {
-                        choices.add(new ChoiceItem(taskItem.key, taskItem.label, null, 60));
+                        choices.add(new ServiceChoice(taskItem.key, taskItem.label, null, 60));
                     }
-                    x8 launcher = keyedEntryActivity.chooseLauncher;
+                    ActivityResultLauncher launcher = keyedEntryActivity.resultLauncher;
                     int defaultRequest = ChooseServiceActivity.DEFAULT_REQUEST;
                     String string = keyedEntryActivity.getString(R.string.form_entry_change);
                     string.getClass();
-                    launcher.a(BottomSheetFactory.createIntent(keyedEntryActivity, string, choices, null), null);
+                    launcher.launch(ChooserIntentFactory.create(keyedEntryActivity, string, choices, null));
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -208,7 +210,7 @@ public final class DelegateFunction implements Function1 {
                     CoroutineScope appScope = (CoroutineScope) target;
                     File file = (File) a1;
                     file.getClass();
-                    return new ArchiveResult(appScope.getCoroutineContext(), file);
+                    return new MultiProcessCoordinator(appScope.getCoroutineContext(), file);
                 }
             case 14:
                 {
@@ -328,36 +330,15 @@ public final class DelegateFunction implements Function1 {
             case 25:
                 {
                     PluginResultWindow pluginResultWindow = (PluginResultWindow) target;
-                    // The pressed flag is stored before branching, so it is kept even when nothing
-                    // else happens.
-                    boolean pressed = pluginResultWindow.pressed = (Boolean) a1;
-                    TaskRunner2 releaseTask = pluginResultWindow.releaseTask;
-                    // onPress fires only for a press not yet handled. A release while waiting
-                    // pushes the release task back.
-                    if (pressed && !pluginResultWindow.handled) {
-                        pluginResultWindow.onPress.a();
-                    } else if (pluginResultWindow.waitingForRelease) {
-                        // Restart the release delay
-                        View root = pluginResultWindow.root;
-                        if (root == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("root");
-                            throw null;
-                        }
-                        // Removing the callback first keeps at most one release task pending.
-                        // Reposting restarts the double-tap timeout from this event.
-                        root.removeCallbacks(releaseTask);
-                        View root2 = pluginResultWindow.root;
-                        if (root2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("root");
-                            throw null;
-                        }
-                        root2.postDelayed(releaseTask, ViewConfiguration.getDoubleTapTimeout());
-                    }
+                    boolean pressed = (Boolean) a1;
+                    // The window's onTouchingChanged: a touch pauses it (highlighted, repositioning
+                    // deferred), and the release posts any reposition deferred meanwhile.
+                    pluginResultWindow.setPaused(pressed);
                     return Unit.INSTANCE;
                 }
             case 26:
                 {
-                    ViewModelActivity activity = (PluginSettingsActivity) target;
+                    PluginSettingsActivity activity = (PluginSettingsActivity) target;
                     String mode = (String) a1;
                     int defaultMode = PluginSettingsActivity.DEFAULT_MODE;
                     mode.getClass();
@@ -387,10 +368,10 @@ public final class DelegateFunction implements Function1 {
                     String key = (String) a1;
                     // A null key or a null serviceSpec.value() throws NullPointerException before
                     // the pair is built.
-                    return new PairedSpec(Objects.requireNonNull(key), Objects.requireNonNull(serviceSpec.value()));
+                    return new Pair2(Objects.requireNonNull(key), Objects.requireNonNull(serviceSpec.value()));
                 }
             default:
-                ((dp) ((TaskQueue) target).queue).addLast(a1);
+                ((ArrayDeque) ((TaskQueue) target).queue).addLast(a1);
                 return Unit.INSTANCE;
         }
     }

@@ -66,11 +66,11 @@ public final class DialogClickHandler implements View.OnClickListener {
                 ContextHolder contextHolder = (ContextHolder) argument;
                 ActionTask actionTask = (ActionTask) clipHolder.value;
                 StringKey credentials = (StringKey) actionTask.getCredentials();
-                FieldNode configRef = (FieldNode) inputConfig.fieldRef;
+                FieldNode configRef = (FieldNode) inputConfig.ref;
                 credentials.getClass();
                 if (credentials instanceof AuthCredentials) {
                     AuthCredentials authCredentials = (AuthCredentials) credentials;
-                    if (authCredentials.secret.length() <= 0 && (!inputConfig.optional || authCredentials.persistent)) {
+                    if (authCredentials.secret.length() <= 0 && (!inputConfig.mask || authCredentials.persistent)) {
                         isPresent = 0;
                     }
                     if (configRef.isRequired() && isPresent == 0) {

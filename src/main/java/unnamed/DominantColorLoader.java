@@ -16,6 +16,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.RangesKt;
 
 /**
  * Coroutine step that derives one colour from the app icon, caches it under key, then launches a
@@ -164,15 +166,15 @@ public final class DominantColorLoader extends ArityContinuation implements Bina
                         // Each channel is its weighted sum divided by the weight, shifted into its
                         // byte, with alpha forced to 0xFF. For example sums 2000/1000/500 with
                         // weight 10 give 0xFFC86432.
-                        valueOf = Integer.valueOf(-16777216 | (kg9.c(RoundingUtils.round(dominant.redSum / weight), 0, 255) << 16) | (kg9.c(RoundingUtils.round(dominant.greenSum / dominant.weight), 0, 255) << 8) | kg9.c(RoundingUtils.round(dominant.blueSum / dominant.weight), 0, 255));
+                        valueOf = Integer.valueOf(-16777216 | (RangesKt.coerceIn(RoundingUtils.round(dominant.redSum / weight), 0, 255) << 16) | (RangesKt.coerceIn(RoundingUtils.round(dominant.greenSum / dominant.weight), 0, 255) << 8) | RangesKt.coerceIn(RoundingUtils.round(dominant.blueSum / dominant.weight), 0, 255));
                     }
                 }
             }
         }
         int colorValue = valueOf != null ? valueOf.intValue() : KeyColors.fromKey(this.key);
-        ((ConcurrentHashMap) this.store.cache).put(this.key, new Integer(colorValue));
+        ((ConcurrentHashMap) this.store.store).put(this.key, new Integer(colorValue));
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        CoroutineContextElement coroutineContext = DispatcherHolder.dispatcher;
+        CoroutineContext coroutineContext = DispatcherHolder.dispatcher;
         // The result goes out through a separately launched task, and only after the cache write.
         CoroutineLauncher.launch(launchScope, coroutineContext, null, new ColorResultTask(this.store, this.mode, this.callback, this.key, colorValue, null), 2);
         return Unit.INSTANCE;

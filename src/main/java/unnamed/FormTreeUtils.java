@@ -478,7 +478,7 @@ public abstract class FormTreeUtils {
                 if (summary != null && summary.length() <= 0) {
                     summary = null;
                 }
-                items.add(new ChoiceItem(providerSection.value, providerSection.title, summary));
+                items.add(new ChoiceEntry(providerSection.value, providerSection.title, summary));
             }
             return new ResolutionSuccess(fieldNode, items);
         }

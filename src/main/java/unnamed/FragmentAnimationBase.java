@@ -22,9 +22,20 @@ import kotlin.reflect.KProperty;
  * Holds two untyped slots, first and second, whose meaning depends on which constructor was used
  * and which methods are called; each method casts them to the types it expects.
  */
-public abstract class FragmentAnimationBase implements jo3 {
+public abstract class FragmentAnimationBase implements jo3, CallbackHolder {
    public Object first;
    public Object second;
+   public Object callback;
+
+   @Override
+   public final Object getCallback() {
+      return callback;
+   }
+
+   @Override
+   public final void setCallback(Object callback) {
+      this.callback = callback;
+   }
 
    public FragmentAnimationBase(Object first) {
       this.first = first;

@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
 import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
 
 public abstract class FutureAtomicHelper {
+    /** Whether the app's accessibility service is enabled, following the system setting. */
     public static final Flow createDataStore(Context context) {
-        ColdFlow flow = FlowBuilders.create(new ContextLoader(context, null, (byte) 3));
-        CoroutineContext executionContext = ExecutionContexts.DEFAULT;
-        return FlowResolvers.resolve(FlowOps.map(flow, new ContextMapper(executionContext, context, (byte) 0)));
+        return AccessibilitySettingFlow.create(context);
     }
 
     public ListenerNode getAndSetState(TrustedFuture future) {

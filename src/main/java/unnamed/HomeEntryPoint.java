@@ -13,4 +13,7 @@ public interface HomeEntryPoint {
     HomePromptSource homePromptSource();
 
     HomePromptSettings homePromptSettings();
+
+    /** Whether the app has usage access, read when a monitoring method is set up. */
+    ServiceMonitor getServiceMonitor();
 }

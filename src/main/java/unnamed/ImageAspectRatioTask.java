@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.ImageView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import app.welrizo.v1.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +13,9 @@ public final class ImageAspectRatioTask implements Runnable {
     public final int width;
     public final int height;
     public final boolean clampRatio;
-    public final ActionTask callback;
+    public final Action callback;
 
-    public ImageAspectRatioTask(ImageView view, String sourceTag, int width, int height, boolean clampRatio, ActionTask callback) {
+    public ImageAspectRatioTask(ImageView view, String sourceTag, int width, int height, boolean clampRatio, Action callback) {
         this.view = view;
         this.sourceTag = sourceTag;
         this.width = width;
@@ -29,12 +31,12 @@ public final class ImageAspectRatioTask implements Runnable {
         // Runs only if the view still shows the same source, since views are reused before the
         // task runs.
         if (Intrinsics.areEqual(imageView.getTag(R.id.tag_clip_image_source), source)) {
-            RatioLayoutParams lp = null;
+            ConstraintLayout.LayoutParams lp = null;
             var lp2 = imageView.getLayoutParams();
-            if (lp2 instanceof RatioLayoutParams) {
-                lp = (RatioLayoutParams) lp2;
+            if (lp2 instanceof ConstraintLayout.LayoutParams) {
+                lp = (ConstraintLayout.LayoutParams) lp2;
             }
-            if (lp != null && !CacheHolder.matchesAspectRatio(lp.aspectRatio, this.width, this.height, this.clampRatio)) {
+            if (lp != null && !ClipPreviewExtKt.matchesAspectRatio(lp.dimensionRatio, this.width, this.height, this.clampRatio)) {
                 // Height 0 lets the ratio string set the height.
                 lp.height = 0;
                 // Ratio is height over width, kept within 0.4–1.5 when clamped, otherwise only
@@ -46,7 +48,7 @@ public final class ImageAspectRatioTask implements Runnable {
                 } else if (ratio > 1.5f) {
                     ratio = 1.5f;
                 }
-                lp.aspectRatio = StringFormatter.concatIntAndString(FloatRounding.round(ratio * 10000.0f), "H,10000:");
+                lp.dimensionRatio = "H,10000:" + Math.round(ratio * 10000.0f);
                 imageView.setLayoutParams(lp);
                 var laidOut = imageView.isLaidOut();
                 var action = this.callback;

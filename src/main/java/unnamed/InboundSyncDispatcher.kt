@@ -49,7 +49,7 @@ class InboundSyncDispatcher(
     private val clipManager: ClipManager,
     nearbySyncManager: NearbySyncManager,
     quickInputManager: QuickInputManager,
-) : CloudSyncMonitor, NearbySyncObserver, CloudFileChangeObserver {
+) : CloudSyncMonitor, NearbySyncObserver, CloudFileChangeObserver, StatisticsViewModel {
     @JvmField
     val sessionHub: SyncRequestManager = SyncRequestManager(ConfigSupplier(26.toByte()))
     val sessionFlow: StateFlowHolder<Long?> = sessionHub.state
@@ -65,6 +65,8 @@ class InboundSyncDispatcher(
         replay = 1, extraBufferCapacity = 8,
     )
     val outboundState: SharedFlow<SyncEvent> = outboundFlow.asSharedFlow()
+    /** The sync events MainActivity's ConfigBuilder2 watches (StartupTaskContinuation body 14). */
+    override val uiState: StatisticsUiState get() = StatisticsUiState(inboundState)
     /**
      * Terminal events get a larger buffer of 64, so emit suspends less often when slow collectors
      * fall behind.

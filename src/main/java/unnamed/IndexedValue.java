@@ -1,12 +1,12 @@
 package unnamed;
 
 
-public final class IndexedValue extends Result {
+public final class IndexedValue extends IndexedState {
     public final Object value;
     public final int kind;
 
     /**
-     * The first int becomes kind and the second goes to the superclass.
+     * The first int becomes kind and the second goes to the superclass (IndexedState's index).
      */
     public IndexedValue(int i, int i2, Object obj) {
         super(i2);

@@ -26,6 +26,20 @@ public abstract class LogUtil {
       writer.d(message);
    }
 
+   /** logDebug, under the names other callers use. */
+   public static final void debug(String message, String tag) {
+      logDebug(message, tag);
+   }
+
+   public static final void log(String message, String tag) {
+      logDebug(message, tag);
+   }
+
+   /** logInfo, under the name other callers use. */
+   public static final void info(String message, String tag) {
+      logInfo(message, tag);
+   }
+
    public static void logError(String message, String tag) {
       logException(message, tag, null);
    }

@@ -44,8 +44,8 @@ public final class MapEntryEncoder implements Encoder {
             case 2: {
                 final Map.Entry entry = (Map.Entry)value;
                 final ObjectEncoderContext context = (ObjectEncoderContext)encoderContext;
-                context.add(LegacyMapFieldDescriptors.KEY_DESCRIPTOR, entry.getKey());
-                context.add(LegacyMapFieldDescriptors.VALUE_DESCRIPTOR, entry.getValue());
+                context.add(ProtobufDataEncoder.KEY_DESCRIPTOR, entry.getKey());
+                context.add(ProtobufDataEncoder.VALUE_DESCRIPTOR, entry.getValue());
                 return;
             }
             case 1: {
@@ -57,8 +57,8 @@ public final class MapEntryEncoder implements Encoder {
             case 0: {
                 final Map.Entry entry = (Map.Entry)value;
                 final ObjectEncoderContext context = (ObjectEncoderContext)encoderContext;
-                context.add(MapFieldDescriptors.KEY_DESCRIPTOR, entry.getKey());
-                context.add(MapFieldDescriptors.VALUE_DESCRIPTOR, entry.getValue());
+                context.add(ProtobufDataEncoder.KEY_DESCRIPTOR, entry.getKey());
+                context.add(ProtobufDataEncoder.VALUE_DESCRIPTOR, entry.getValue());
                 return;
             }
         }

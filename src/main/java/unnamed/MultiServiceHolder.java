@@ -5,6 +5,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.ActivityOptions;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -23,13 +24,15 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 
+import androidx.emoji2.text.EmojiSpan;
+import androidx.startup.Initializer;
 import androidx.startup.StartupException;
 
 import app.welrizo.clipboard.ClipApp;
 import app.welrizo.sdk.ClipFileFamily;
 import app.welrizo.v1.R;
-import app.welrizo.v1.readlogs.localadb.LocalAdbGrantService;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -90,6 +93,8 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -129,7 +134,6 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
         executorService2.getClass();
         this.payload = new TaskWorker(executorService);
         this.store = new TaskWorker(executorService);
-        fk9.e(null);
         this.extra = new TaskWorker(executorService2);
     }
     public MultiServiceHolder(final byte b, final boolean b2) {
@@ -149,7 +153,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
         this.store = store;
     }
 
-    public MultiServiceHolder(final EntryFormatter payload, final EntryFormatter store, final EntryFormatter extra) {
+    public MultiServiceHolder(final Function1 payload, final Function1 store, final Function1 extra) {
         this.kind = 16;
         payload.getClass();
         extra.getClass();
@@ -162,7 +166,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
      * Bit 1 of n replaces payload and bit 4 replaces extra with defaults; store is always a new
      * default. E.g. n = 5 replaces both.
      */
-    public MultiServiceHolder(final EntryFormatter payload, final EntryFormatter extra, final int n) {
+    public MultiServiceHolder(final Function1 payload, final Function1 extra, final int n) {
         this((n & 1) != 0 ? new IndexedLambda((byte) 3) : payload, new IndexedLambda((byte) 4),
                 (n & 4) != 0 ? new IndexedLambda((byte) 5) : extra);
     }
@@ -227,7 +231,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
      * The AAD is the package name followed by "|local-adb-v1", so stored ciphertext only decrypts
      * for this package and this label.
      */
-    public MultiServiceHolder(final LocalAdbGrantService service) {
+    public MultiServiceHolder(final Service service) {
         this.kind = 6;
         this.payload = ElapsedClock.INSTANCE;
         final Context applicationContext = service.getApplicationContext();
@@ -244,7 +248,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
         this.kind = 7;
         final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         final CoroutineDispatcher z = Dispatchers.getIO();
-        final UsableSpaceFunction i0 = UsableSpaceFunction.INSTANCE;
+        final UsableSpaceFunction i0 = UsableSpaceFunction.USABLE_SPACE;
         z.getClass();
         this.payload = file;
         this.store = z;
@@ -364,7 +368,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
      * A failed check is only logged at debug level, and execution goes on.
      */
     public static final void assertBackgroundThread() {
-        if (!(boolean)new TaggedAction2(0, threadChecker, ThreadChecker.class, "isBackgroundThread", "isBackgroundThread()Z", 0, (byte)5).dispatch()) {
+        if (!threadChecker.isBackgroundThread()) {
             final String s = "Must be called on a background thread, was called on " + Thread.currentThread().getName() + ".";
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                 Log.d("FirebaseCrashlytics", s, (Throwable)null);
@@ -373,7 +377,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
     }
 
     public static final void assertBlockingThread() {
-        if (!(boolean)new TaggedAction2(0, threadChecker, ThreadChecker.class, "isBlockingThread", "isBlockingThread()Z", 0, (byte)6).dispatch()) {
+        if (!threadChecker.isBlockingThread()) {
             final String s = "Must be called on a blocking thread, was called on " + Thread.currentThread().getName() + ".";
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                 Log.d("FirebaseCrashlytics", s, (Throwable)null);
@@ -397,12 +401,12 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
         if (selectionStart == -1 || selectionEnd == -1 || selectionStart != selectionEnd) {
             return false;
         }
-        final te6[] array = editable.getSpans(selectionStart, selectionEnd, te6.class);
+        final EmojiSpan[] array = editable.getSpans(selectionStart, selectionEnd, EmojiSpan.class);
         if (array != null) {
             if (array.length > 0) {
-                final te6[] array2 = array;
+                final EmojiSpan[] array2 = array;
                 for (int length = array2.length, i = 0; i < length; ++i) {
-                    final te6 te = array2[i];
+                    final EmojiSpan te = array2[i];
                     final int spanStart = editable.getSpanStart((Object)te);
                     final int spanEnd = editable.getSpanEnd((Object)te);
                     if ((b ? (spanStart == selectionStart) : (spanEnd == selectionStart)) || (selectionStart > spanStart && selectionStart < spanEnd)) {
@@ -436,7 +440,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
      * Returns true only when spans were in range and the text was deleted; otherwise nothing
      * changes.
      */
-    public static boolean deleteSpansAround(final InputConnectionHelper f, final Editable editable, final int beforeLength, final int afterLength, final boolean inCodePoints) {
+    public static boolean deleteSpansAround(final InputConnection f, final Editable editable, final int beforeLength, final int afterLength, final boolean inCodePoints) {
         if (editable == null || beforeLength < 0 || afterLength < 0) {
             return false;
         }
@@ -548,10 +552,10 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
         }
         // Every span of this type touching the range widens it to cover the whole span, so spans
         // are never cut in half.
-        final te6[] array = editable.getSpans(selectionStart, end, te6.class);
+        final EmojiSpan[] array = editable.getSpans(selectionStart, end, EmojiSpan.class);
         if (array != null) {
             if (array.length > 0) {
-                for (final te6 te : array) {
+                for (final EmojiSpan te : array) {
                     final int spanStart = editable.getSpanStart((Object)te);
                     final int spanEnd = editable.getSpanEnd((Object)te);
                     selectionStart = Math.min(spanStart, selectionStart);
@@ -755,14 +759,14 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
                 if (set.size() >= 2) {
                     if (!Intrinsics.areEqual(this.getFlagsMap().get(lowerCaseOrNull), Boolean.FALSE)) {
                         this.getFlagsMap().put(lowerCaseOrNull, Boolean.FALSE);
-                        w.writePreferences(lj3.g(this.getFlagsMap()));
+                        w.writePreferences(MapsKt.toMap(this.getFlagsMap()));
                     }
                 }
                 return true;
             }
             if (!Intrinsics.areEqual(this.getFlagsMap().get(lowerCaseOrNull), Boolean.TRUE)) {
                 this.getFlagsMap().put(lowerCaseOrNull, Boolean.TRUE);
-                w.writePreferences(lj3.g(this.getFlagsMap()));
+                w.writePreferences(MapsKt.toMap(this.getFlagsMap()));
             }
         }
         return false;
@@ -773,7 +777,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
             this.store = s;
             return;
         }
-        ArgumentChecks.throwNullPointer("Null backendName");
+        ThrowHelper.throwNullPointer("Null backendName");
     }
 
     public final void applyMargins(final tc1 tc, final int n, final int width, final int height) {
@@ -852,10 +856,10 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
      * registered for that key.
      */
     public final synchronized void putLoader(final CacheKey cacheKey, final CacheResource cacheResource) {
-        final l6 resourceWeakReference = new l6(cacheKey, cacheResource, (ReferenceQueue)this.store);
-        final l6 resourceWeakReference2 = (l6)((HashMap)this.payload).put(cacheKey, resourceWeakReference);
+        final ResourceWeakReference resourceWeakReference = new ResourceWeakReference(cacheKey, cacheResource, (ReferenceQueue)this.store);
+        final ResourceWeakReference resourceWeakReference2 = (ResourceWeakReference)((HashMap)this.payload).put(cacheKey, resourceWeakReference);
         if (resourceWeakReference2 != null) {
-            resourceWeakReference2.c = null;
+            resourceWeakReference2.listener = null;
             resourceWeakReference2.clear();
         }
     }
@@ -869,7 +873,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
             final CoroutineScope viewModelScope = (CoroutineScope)this.payload;
             if (n2 != null) {
                 final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                CoroutineLauncher.launch(viewModelScope, DispatcherHolder.dispatcher, null, new IndexedEventTask(this, n, binaryFunction, s, n2, null), 2);
+                CoroutineLauncher.launch(viewModelScope, DispatcherHolder.dispatcher, null, new ColorResultTask(this, n, binaryFunction, s, n2, null), 2);
                 continue;
             }
             CoroutineLauncher.launch(viewModelScope, Dispatchers.getDefault(), null, new DominantColorLoader(this, s, app, n, binaryFunction, null), 2);
@@ -936,7 +940,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
                 activityOptions = ActivityOptions.makeBasic();
                 this.store = activityOptions;
             }
-            CompatApi.applyLaunchDefaults(activityOptions);
+            CompatApi.disableShareIdentityCompat(activityOptions);
         }
         if (sdkInt >= 36) {
             if ((ActivityOptions)this.store == null) {
@@ -1119,8 +1123,8 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
      * version 3 give root/UUID-of-"a"/3. An empty key or a version of 0 or less throws.
      */
     public final File getCacheFile(final CaptureKey hg) {
-        final String a = hg.key;
-        final long b = hg.version;
+        final String a = hg.clientSessionId;
+        final long b = hg.captureId;
         if (!StringUtils.isEmpty(a) && b > 0L) {
             final byte[] bytes = a.getBytes(CharsetConstants.DEFAULT);
             bytes.getClass();
@@ -1137,13 +1141,13 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
      * so the release callback never runs while this monitor is held. Only a reference whose flag
      * is set and that still holds a value is passed on.
      */
-    public final void onResourceReleased(final l6 resourceWeakReference) {
+    public final void onResourceReleased(final ResourceWeakReference resourceWeakReference) {
         TypedHolder2 typedHolder2 = null;
         Label_0078: {
             synchronized (this) {
-                ((HashMap)this.payload).remove(resourceWeakReference.a);
-                if (resourceWeakReference.b) {
-                    final TypedHolder2 listener = resourceWeakReference.c;
+                ((HashMap)this.payload).remove(resourceWeakReference.key);
+                if (resourceWeakReference.isCacheable) {
+                    final TypedHolder2 listener = resourceWeakReference.listener;
                     if (listener != null) {
                         typedHolder2 = listener;
                         break Label_0078;
@@ -1152,8 +1156,8 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
                 return;
             }
         }
-        final CacheResource g = new CacheResource(typedHolder2, true, false, resourceWeakReference.a, (BitmapPoolHolder)this.extra);
-        ((BitmapPoolHolder)this.extra).releaseResource(resourceWeakReference.a, g);
+        final CacheResource g = new CacheResource(typedHolder2, true, false, resourceWeakReference.key, (BitmapPoolHolder)this.extra);
+        ((BitmapPoolHolder)this.extra).releaseResource(resourceWeakReference.key, g);
     }
 
     /**
@@ -1170,7 +1174,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
     /**
      * Keys in bundle whose value equals the androidx_startup string name initializer classes. A
      * name that doesn't load throws StartupException, and loaded classes that don't implement
-     * ComponentInitializer are ignored. Classes accumulate in store across calls.
+     * Initializer are ignored. Classes accumulate in store across calls.
      */
     public final void discoverInitializers(final Bundle bundle) {
         final HashSet<Class> set = (HashSet<Class>)this.store;
@@ -1180,7 +1184,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
                 final HashSet<Class> set2 = new HashSet<Class>();
                 for (final String next : bundle.keySet()) {
                     if (string.equals(bundle.getString(next, (String)null))) {
-                        final Class<ComponentInitializer> clazz = ComponentInitializer.class;
+                        final Class<Initializer> clazz = Initializer.class;
                         final Class<?> forName = Class.forName(next);
                         if (clazz.isAssignableFrom(forName)) {
                             set.add(forName);
@@ -1206,11 +1210,11 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
      */
     public final Object initializeComponent(final Class clazz, final HashSet set) {
         final HashMap map = (HashMap)this.payload;
-        final boolean b = TracingHelper.isEnabled();
+        final boolean b = Trace.isEnabled();
         Object result;
         try {
             if (b) {
-                Trace.beginSection(TracingHelper.sectionLabel(clazz.getSimpleName()));
+                Trace.beginSection(clazz.getSimpleName());
             }
             if (set.contains(clazz)) {
                 // In a nested call this exception is caught by the caller's catch below and
@@ -1222,8 +1226,8 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
                 try {
                     // Needs an accessible no-argument constructor; otherwise the reflection error
                     // surfaces as StartupException.
-                    final ComponentInitializer v2 = (ComponentInitializer)clazz.getDeclaredConstructor((Class<?>[])new Class[0]).newInstance(new Object[0]);
-                    final List list = v2.getDependencies();
+                    final Initializer v2 = (Initializer)clazz.getDeclaredConstructor((Class<?>[])new Class[0]).newInstance(new Object[0]);
+                    final List list = v2.dependencies();
                     if (!list.isEmpty()) {
                         for (final Class dependency : (List<Class>) list) {
                             if (!map.containsKey(dependency)) {
@@ -1377,7 +1381,7 @@ public final synchronized ArrayList getHandledClasses(final Class clazz) {
             final byte[] aad = (byte[])this.extra;
             final SharedPreferences sharedPreferences = (SharedPreferences)this.store;
             final long long1 = sharedPreferences.getLong("created_at_elapsed", 0L);
-            final ActionTask actionTask = (ActionTask)this.payload;
+            final Action actionTask = (Action)this.payload;
             final long longValue = ((Number)actionTask.invoke()).longValue();
             // Stored key material is dropped once it is older than 15 minutes of elapsed time
             if (long1 <= 0L || longValue < long1 || longValue - long1 > 900000L) {

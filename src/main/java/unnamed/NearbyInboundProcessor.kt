@@ -20,7 +20,7 @@ typealias NearbyInboundHandler = NearbyInboundProcessor
 class NearbyInboundProcessor(
     app: Context,
     @JvmField val scope: CoroutineScope,
-    private val clipManager: ClipManager,
+    val clipManager: ClipManager,
     nearbySync: NearbySyncManager,
     private val cloudSyncProvider: () -> CloudSyncManager?,
     private val isNearbyCloudFallbackEnabled: () -> Boolean,

@@ -70,7 +70,7 @@ class PageTaskRunnable(val target: Any, val kind: Byte) : Runnable {
 
     override fun run() {
         // Kinds 0 to 28 have their own cases; any other value clears the callback of a
-        // FragmentAnimationBase target.
+        // CallbackHolder target (a FragmentAnimationBase).
         when (kind.toInt()) {
             0 -> {
                 val activity = target as Activity
@@ -313,13 +313,13 @@ class PageTaskRunnable(val target: Any, val kind: Byte) : Runnable {
                 return
             }
             10 -> {
-                (target as ClearTextEndIconDelegate).animateEndIcon(true)
+                (target as EndIconAnimator).animateEndIcon(true)
                 return
             }
             11 -> {
                 val activity = target as ClipDetailActivity
-                val container = activity.binding.detailContainer
-                val copyButton = activity.binding.copyButton
+                val container = activity.binding2.bottomActions
+                val copyButton = activity.binding2.copyButton
                 // Layout params without margins count as a zero end margin.
                 val params = copyButton.layoutParams as? ViewGroup.MarginLayoutParams
                 val marginEnd = params?.marginEnd ?: 0
@@ -333,10 +333,10 @@ class PageTaskRunnable(val target: Any, val kind: Byte) : Runnable {
                 // the action row.
                 val available = container.width - container.paddingStart - container.paddingEnd - marginEnd - copyWidth
                 // A zero width means the container is not laid out yet, so no shrinking is done.
-                if (container.width != 0 && activity.binding.actionRow.width > available) {
+                if (container.width != 0 && activity.binding2.actionsRow.width > available) {
                     val iconOnlyWidth = activity.resources
                         .getDimensionPixelSize(R.dimen.clip_detail_action_icon_only_width)
-                    val actionRow = activity.binding.actionRow
+                    val actionRow = activity.binding2.actionsRow
                     // Not enough room for labelled actions: shrink each one to its icon-only width.
                     for (child in actionRow) {
                         child.updateLayoutParams<ViewGroup.LayoutParams> {
@@ -360,11 +360,11 @@ class PageTaskRunnable(val target: Any, val kind: Byte) : Runnable {
             }
             14 -> {
                 val executor = target as DrawSyncExecutor
-                val runnable = executor.pendingTask
+                val runnable = executor.pendingRunnable
                 if (runnable != null) {
                     runnable.run()
                     // Cleared only after run returns, so a task that throws stays pending.
-                    executor.pendingTask = null
+                    executor.pendingRunnable = null
                 }
                 return
             }
@@ -515,7 +515,7 @@ class PageTaskRunnable(val target: Any, val kind: Byte) : Runnable {
                 return
             }
             else -> {
-                (target as FragmentAnimationBase).callback = null
+                (target as CallbackHolder).callback = null
                 return
             }
         }

@@ -34,6 +34,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class PairingOnboardingFragment extends BaseViewModelFragment<DeviceConnectivityViewModel> implements PairingObserver {
     public static final SeekableDataInput[] propertyDelegates;
     public static final SetupSupport setupSupport;
+    public static final AuthModeCompanion Companion = new AuthModeCompanion();
     public final JvmFields0 viewBindingProperty;
     public final SynchronizedLazy lazyHolder;
     public ServiceDiscoveryObserver activeListener;

@@ -10,7 +10,7 @@ public final class PermissionCommands {
          return CollectionUtilsKt.listOfArray(new String[]{"", "",
                CollectionUtils.joinToString(CollectionUtilsKt.listOfArray(new String[]{"", "grant", "--user", String.valueOf(userId), "app.welrizo.v1",
                "android.permission.POST_NOTIFICATIONS"}), " ", null, null,
-               new SharedFunctionRef(1, this, PermissionCommands.class, "shellQuote", "shellQuote(Ljava/lang/String;)Ljava/lang/String;", 0,
+               new ActionDispatcher(1, this, PermissionCommands.class, "shellQuote", "shellQuote(Ljava/lang/String;)Ljava/lang/String;", 0,
                (byte)26), 30)});
       }
       Checks.fail("Failed requirement.");

@@ -115,7 +115,7 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
                 this.encodeNested(encoder, field, value, skipDefault);
                 return;
             }
-            ValueWriter3 writer = (TypedValueWriter) this.valueEncoders.get(value.getClass());
+            ValueWriter3 writer = (ValueWriter3) this.valueEncoders.get(value.getClass());
             if (writer != null) {
                 ValueEncoderContext context = this.reusableContext;
                 context.valueWritten = false;
@@ -127,7 +127,7 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
             } else if (value instanceof Enum) {
                 this.encodeInt32Field(field, ((Enum) value).ordinal(), true);
             } else {
-                this.encodeNested(DefaultObjectEncoder.FALLBACK, field, value, skipDefault);
+                this.encodeNested(MapEntryEncoder.FAILING_ENCODER, field, value, skipDefault);
             }
         }
     }

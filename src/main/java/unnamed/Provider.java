@@ -79,6 +79,11 @@ public final class Provider {
     public View trailingSpacer;
     public SyncOverlayBannerView syncBannerTop;
     public SyncOverlayBannerView syncBanner;
+    public View sortPanel;
+    public View filterPanelView;
+    public View proToast;
+    public TextView searchEmptyView;
+    public TextView searchTotalView;
     /**
      * Starts as collapsedStrategy. switchStrategy replaces it, and its getCount() and attach()
      * decide the card color and margins.
@@ -96,9 +101,9 @@ public final class Provider {
      * was used.
      */
     public AnimationResult pendingAnimation;
-    public final QuickInputState state;
+    public final TransitionConfig state;
 
-    public Provider(Context context, QuickInputState state, WindowManager windowManager) {
+    public Provider(Context context, TransitionConfig state, WindowManager windowManager) {
         this.context = context;
         this.state = state;
         this.collapsedStrategy = new CollapsedStrategy();
@@ -111,8 +116,8 @@ public final class Provider {
      * opaque. Applied as root alpha when there is no overlayController.
      */
     public final float getDimAlpha() {
-        QuickInputState currentState = this.state;
-        if (currentState.hidden && !currentState.mode.isActive()) {
+        TransitionConfig currentState = this.state;
+        if (currentState.hidden && !currentState.source.isActive()) {
             return 0.92f;
         }
         return 1.0f;
@@ -400,7 +405,7 @@ public final class Provider {
      * only in the non-search branch.
      */
     public final void updateSearchVisibility() {
-        if (this.state.mode instanceof SearchState) {
+        if (this.state.source instanceof ExpandedState) {
             View view = this.searchResultsView;
             if (view != null) {
                 view.setVisibility(View.VISIBLE);
@@ -443,7 +448,7 @@ public final class Provider {
 
     public final void updateFoldersVisibility() {
         // Folder list, filter icon and folder header are visible only in DefaultNavigator mode.
-        int visibility = this.state.mode instanceof DefaultNavigator ? 0 : 8;
+        int visibility = this.state.source instanceof DefaultNavigator ? 0 : 8;
         View itemView = this.folderList;
         if (itemView != null) {
             itemView.setVisibility(visibility);
@@ -456,7 +461,7 @@ public final class Provider {
         if (itemView3 != null) {
             itemView3.setVisibility(visibility);
         }
-        String c = this.state.mode.getName();
+        String c = String.valueOf(this.state.source);
         View itemView4 = this.folderList;
         LogUtil.logVerbose("Folders visibility updated: state=" + c + ", visibility=" + (itemView4 != null ? Integer.valueOf(itemView4.getVisibility()) : null), "QuickInputUISetup");
     }
@@ -506,7 +511,7 @@ public final class Provider {
         }
         this.currentStrategy = simpleHoverStrategy;
         simpleHoverStrategy.bind(this);
-        if (this.state.mode instanceof CollapsedState) {
+        if (this.state.source instanceof CollapsedState) {
             // 1 is View.LAYOUT_DIRECTION_RTL and 0 is LAYOUT_DIRECTION_LTR.
             int i = this.state.direction == AnimationDirection.RIGHT_TO_LEFT ? 1 : 0;
             View view = this.expandedLeftView;

@@ -9,11 +9,14 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.transition.AutoTransition
+import androidx.transition.Transition
+import androidx.transition.TransitionListenerAdapter
 import androidx.transition.TransitionManager
 import app.welrizo.clipboard.Clip
 import app.welrizo.sdk.ClipContentType
@@ -26,7 +29,6 @@ import app.welrizo.v1.bean.ClipPreviewContainer
 import app.welrizo.v1.bean.CollectionsItem
 import app.welrizo.v1.bean.PasteListType
 import app.welrizo.v1.bean.access.TextInputInfo
-import app.welrizo.v1.ui.settings.ProActivity
 import com.google.android.material.button.MaterialButtonToggleGroup
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -55,7 +57,7 @@ class QuickInputContentManager(
     var searchJob: Job? = null
     var scrollToTopPending = false
     var appliedVersion: Long = 0
-    var menuPopup: MenuPopup? = null
+    var menuPopup: PopupMenu2? = null
     var previewPopup: ClipPreviewPopup? = null
     var tabsAnimationToken = 0
     var extraCount = 0
@@ -66,10 +68,10 @@ class QuickInputContentManager(
     var errorBannerHider: ManagerRunnable? = null
     var turnaroundCheckJob: Job? = null
     var turnaroundCheckPending = false
-    var pageAdapter: PasteSearchPagerAdapter? = null
+    var pageAdapter: CollectionsAdapter? = null
     var collapsedAdapter: CollapsedPreviewAdapter? = null
     var searchResultsAdapter: ClipGridAdapter? = null
-    var secondaryAdapter: SecondaryClipAdapter? = null
+    var secondaryAdapter: CollectionsAdapter2? = null
     var typeFilter: ContentTypeFilter? = null
     var restartJob: Job? = null
     var ignoreCheckChanges = false
@@ -79,7 +81,7 @@ class QuickInputContentManager(
     var normalizedSearchText: String? = null
     var awaitingSearchResults = false
     val searchSummary = MutableStateFlow(SearchSummary(null, 0, 0, 0, false, 0, 0L, false))
-    val requestTracker = PageRequestTracker()
+    val requestTracker = TaskScheduler()
     var loadSession = LoadPhaseTimings(5)
     /**
      * Replay and buffer are both 1 with DROP_OLDEST, so tryEmit never fails, and collectors see
@@ -100,19 +102,19 @@ class QuickInputContentManager(
      * Accessibility being off is reported before a disconnected service.
      */
     fun getInsertBlockReason(): Int? {
-        val enabled = AccessibilityState.isEnabled(context)
-        val connected = ServiceState.isConnected() && QuickInputService.instance != null
+        val enabled = BackgroundAccessChecker.isEnabled(context)
+        val connected = WelrizoAccessibilityService.connected && WelrizoAccessibilityService.instance != null
         val reason = if (!enabled) {
-            InsertBlockReason.ACCESSIBILITY_OFF
+            AccessibilityStatus.ACCESSIBILITY_OFF
         } else if (!connected) {
-            InsertBlockReason.SERVICE_DISCONNECTED
+            AccessibilityStatus.SERVICE_DISCONNECTED
         } else {
             null
         }
         return when (reason) {
             null -> null
-            InsertBlockReason.ACCESSIBILITY_OFF -> R.string.quick_input_insert_needs_accessibility
-            InsertBlockReason.SERVICE_DISCONNECTED -> R.string.quick_input_insert_service_disconnected
+            AccessibilityStatus.ACCESSIBILITY_OFF -> R.string.quick_input_insert_needs_accessibility
+            AccessibilityStatus.SERVICE_DISCONNECTED -> R.string.quick_input_insert_service_disconnected
         }
     }
 
@@ -123,13 +125,13 @@ class QuickInputContentManager(
      * must also be the same object, compared by identity, so a state recreated after resetSession
      * clears pageStates is rejected.
      */
-    fun isCurrentRequest(token: LoadToken, page: PageState): Boolean {
-        val requestId = token.requestId
+    fun isCurrentRequest(token: ClipResult, page: ClipSyncState): Boolean {
+        val requestId = token.generation
         val pageId = token.pageId
         return requestId == requestTracker.generation &&
             token.query == null &&
-            token.key == buildPageKey(pageId) &&
-            token.generation == loadGeneration &&
+            token.filterKey == buildPageKey(pageId) &&
+            token.requestGeneration == loadGeneration &&
             clipsManager.getOrCreateAliasState(pageId) === page
     }
 
@@ -208,8 +210,8 @@ class QuickInputContentManager(
 
     fun start() {
         clipsManager.snapshots.observeForever(snapshotObserver)
-        clipsManager.searchResults.observeForever(searchResultsObserver)
-        clipsManager.searchHasMore.observeForever(searchHasMoreObserver)
+        clipsManager.clipsLive.observeForever(searchResultsObserver)
+        clipsManager.hasMoreLive.observeForever(searchHasMoreObserver)
         scope.launch(block = ContentTask(this, null, 4))
         scope.launch(block = ContentTask(this, null, 6))
         scope.launch(block = ContentTask(this, null, 7))
@@ -273,7 +275,7 @@ class QuickInputContentManager(
         if (refreshPages != null) {
             (refreshPages.refreshLayouts[pageId] as SwipeRefreshLayout?)?.isRefreshing = false
         }
-        val adapter = pageAdapter?.getAdapter(pageId)
+        val adapter = pageAdapter?.getPageController(pageId)
         if (!suppressVisual) {
             // With a trace, the submit is timed. The submitted flag keeps items from being
             // submitted twice.
@@ -281,14 +283,14 @@ class QuickInputContentManager(
             if (trace != null) {
                 val nanoTime = System.nanoTime()
                 if (adapter != null) {
-                    adapter.submit(page.items, false)
+                    adapter.submitData(page.items, false)
                     submitted = true
                 }
                 trace.adapterSubmitMs = HistoryLoadTracker.elapsedMsSince(nanoTime)
                 trace.firstContentMs = HistoryLoadTracker.elapsedMsSince(trace.startNanos)
             }
             if (!submitted) {
-                adapter?.submit(page.items, false)
+                adapter?.submitData(page.items, false)
             }
             updateFooter(pageId, false)
         }
@@ -302,7 +304,7 @@ class QuickInputContentManager(
         }
         // Queued requests are drained only when the visible list was actually updated.
         if (!suppressVisual && adapter != null && requestId != null) {
-            processRequests(requestTracker.drainPending(requestId, pageId))
+            processRequests(requestTracker.drainPending(requestId, pageId) as List<TaskGrant>)
         }
         if (trace != null) {
             trace.logLoadPerf(OperationResult.SUCCESS, session)
@@ -322,7 +324,7 @@ class QuickInputContentManager(
         val pageId = clipsManager.pageId
         for ((key, value) in clipsManager.cursorStates) {
             if (key != pageId) {
-                value.dirty = true
+                value.paused = true
             }
         }
         Logger4.logInfo(
@@ -353,10 +355,10 @@ class QuickInputContentManager(
         // Filtering counts as active when any type is selected, or when ascending sort is both
         // available and on.
         val active = !(types.isEmpty() && (!sortAvailable || !ascending))
-        val filterButton = viewProvider.filterButton
+        val filterButton = viewProvider.filterIcon
         if (filterButton != null) {
             filterButton.setImageResource(R.drawable.ic_action_filter)
-            filterButton.setFilterState(types.size, sortAvailable && ascending)
+            filterButton.setBadge(types.size, sortAvailable && ascending)
             filterButton.imageTintList = ContextCompat.getColorStateList(
                 filterButton.context,
                 if (active) R.color.colorPrimary else R.color.colorAccent_forty_percent
@@ -394,7 +396,7 @@ class QuickInputContentManager(
     }
 
     fun showPasteFeedback(success: Boolean) {
-        PasteFeedback.show(viewProvider.rootView, if (success) PasteOutcome.PASTED else PasteOutcome.FAILED)
+        HapticHelper.performFeedback(viewProvider.rootView, if (success) GestureEvent.PASTED else GestureEvent.FAILED)
     }
 
     /**
@@ -421,7 +423,7 @@ class QuickInputContentManager(
         searchText = null
         searchSummary.value = SearchSummary(null, 0, 0, 0, false, 0, 0L, false)
         val currentPageId = clipsManager.pageId
-        val knownPages: Iterable<String> = pageAdapter?.pages?.keys?.toSet() ?: emptySet()
+        val knownPages: Iterable<String> = (pageAdapter?.recyclerViews?.keys as Set<String>?)?.toSet() ?: emptySet()
         val candidates = LinkedHashSet<String>()
         candidates.add(currentPageId)
         for (pageId in knownPages) {
@@ -433,15 +435,15 @@ class QuickInputContentManager(
         val retained = candidates.take(3).toSet()
         val pages = pageAdapter
         if (pages != null) {
-            for (pageId in pages.pages.keys.toSet()) {
-                requestTracker.pageRequests.remove(pageId)
+            for (pageId in (pages.recyclerViews.keys as Set<String>).toSet()) {
+                requestTracker.entries.remove(pageId)
             }
         }
         val collectionPages = pageAdapter
         if (collectionPages != null) {
-            val ids = collectionPages.collections.map { item: CollectionsItem -> item.id }
+            val ids = (collectionPages.items as List<CollectionsItem>).map { item: CollectionsItem -> item.id }
             for (id in ids) {
-                pageAdapter?.getAdapter(id)?.clickListener = null
+                pageAdapter?.getPageController(id)?.listListener = null
             }
         }
         pageAdapter = null
@@ -461,7 +463,7 @@ class QuickInputContentManager(
         clipsManager.cursorStates.keys.retainAll(retained)
         val popup = previewPopup
         if (popup != null) {
-            popup.menu.value.dismiss()
+            popup.dismiss()
         }
         previewPopup = null
         // Called last, after pending loads are cancelled. This drops this manager's hold on
@@ -472,7 +474,7 @@ class QuickInputContentManager(
     fun scrollToTopIfPending() {
         if (scrollToTopPending) {
             scrollToTopPending = false
-            viewProvider.collapsedPreviewView?.scrollToPosition(0)
+            viewProvider.pinnedList?.scrollToPosition(0)
             val results = viewProvider.searchResultsView
             if (results != null) {
                 val manager = results.layoutManager as? StaggeredGridLayoutManager
@@ -507,7 +509,7 @@ class QuickInputContentManager(
         val cached = page.lastId == generation && page.nextToken == buildPageKey(pageId)
         val trace = HistoryLoadTracker(ScreenType.QUICK_INPUT, listType, requestId, generation, cached)
         val pageKey = buildPageKey(pageId)
-        val token = LoadToken(requestId, pageId, null, pageKey, loadGeneration)
+        val token = ClipResult(requestId, pageId, null, pageKey, loadGeneration)
         val loaded: Boolean
         try {
             // A cancelled fetch marks the trace CANCELLED and then rethrows, so coroutine
@@ -521,7 +523,7 @@ class QuickInputContentManager(
         // the fetch succeeded and is still current. Anything else only stops the refresh spinner.
         if (loaded && isCurrentRequest(token, page)) {
             page.lastId = loadGeneration
-            page.nextToken = token.key
+            page.nextToken = token.filterKey
             val size = page.items.size
             trace.hydrationCount = if (size < 0) 0 else size
             onPageLoaded(pageId, isBackground, anchorId, requestId, trace, session)
@@ -564,7 +566,7 @@ class QuickInputContentManager(
      */
     fun restartLoad() {
         loadGeneration += 1L
-        clipsManager.invalidate()
+        clipsManager.markStale()
         restartJob?.cancel()
         restartJob = scope.launch(block = ContentTask(this, null, 2))
     }
@@ -594,7 +596,7 @@ class QuickInputContentManager(
         val views = viewProvider
         if (searching) {
             if (state.source is ExpandedState) {
-                views.showSearchResultsPanel()
+                views.updateSearchVisibility()
                 searchResultsAdapter?.submit(list, false)
                 scheduleScrollToTop()
                 val resultsView = views.searchResultsView
@@ -647,8 +649,8 @@ class QuickInputContentManager(
                 if (list.isNotEmpty() || !searchEnabledProvider()) {
                     collapsedAdapter?.submitItems(list.take(limit))
                     scheduleScrollToTop()
-                    val emptyView = views.collapsedEmptyView
-                    val previewView = views.collapsedPreviewView
+                    val emptyView = views.searchLabel
+                    val previewView = views.pinnedList
                     if (list.isEmpty()) {
                         previewView?.visibility = View.GONE
                         if (emptyView != null) {
@@ -719,8 +721,8 @@ class QuickInputContentManager(
                 )
             }
         } else {
-            views.collapsedEmptyView?.visibility = View.GONE
-            views.collapsedPreviewView?.visibility = View.VISIBLE
+            views.searchLabel?.visibility = View.GONE
+            views.pinnedList?.visibility = View.VISIBLE
             updateEmptyView(list.isEmpty())
         }
         // Insert is offered only when results exist and they belong to the query now in the search
@@ -783,14 +785,14 @@ class QuickInputContentManager(
      */
     fun updateFooter(pageId: String, loading: Boolean) {
         val page = clipsManager.getOrCreateAliasState(pageId)
-        val footer: FooterState = if (loading) {
-            LoadingFooter
-        } else if (page.loaded && page.items.isNotEmpty() && !page.hasMore) {
-            EndFooter(true)
+        val footer: ViewModelEvent = if (loading) {
+            LoadingState(false)
+        } else if (page.done && page.items.isNotEmpty() && !page.hasMore) {
+            LoadingState(true)
         } else {
-            NoFooter
+            NoneLoadState.INSTANCE
         }
-        pageAdapter?.footers?.get(pageId)?.setState(footer)
+        (pageAdapter?.pageSlots?.get(pageId) as ViewModelBinder?)?.dispatch(footer)
     }
 
     /**
@@ -831,7 +833,7 @@ class QuickInputContentManager(
             Logger4.logInfo("Skip snapshot apply: reason=$reason, version=$version", "QuickInputContentManager")
             return
         }
-        onDataUpdated("snapshot:$reason", version, snapshot.items)
+        onDataUpdated("snapshot:$reason", version, snapshot.items as List<ClipPreviewContainer>)
     }
 
     fun handleDrop(pageId: String, item: ClipPreviewItem?): Boolean {
@@ -851,7 +853,7 @@ class QuickInputContentManager(
     fun scheduleScrollToTop() {
         if (scrollToTopPending) {
             val resultsView = viewProvider.searchResultsView
-            val previewView = viewProvider.collapsedPreviewView
+            val previewView = viewProvider.pinnedList
             if (resultsView != null) {
                 resultsView.post(ManagerRunnable(this, 1))
             } else if (previewView != null) {
@@ -866,7 +868,7 @@ class QuickInputContentManager(
 
     fun showErrorBanner(messageRes: Int, retry: Boolean) {
         val views = viewProvider
-        views.resetBannerArea()
+        views.updateBannerTopMargin()
         val banner = views.syncBannerTop ?: return
         // Any earlier auto-hide is removed first, so only the newest banner's 5-second timer can
         // hide it.
@@ -877,7 +879,7 @@ class QuickInputContentManager(
         banner.animate().cancel()
         banner.setOnClickListener(BannerClickListener(retry, this, 1))
         banner.applyState(MessageState(context.getString(messageRes)), true)
-        PasteFeedback.show(views.rootView, PasteOutcome.FAILED)
+        HapticHelper.performFeedback(views.rootView, GestureEvent.FAILED)
         val newHider = ManagerRunnable(this, 0)
         errorBannerHider = newHider
         updateWindowLock(true)
@@ -887,9 +889,9 @@ class QuickInputContentManager(
     fun showMenu(items: ArrayList<PopupMenuItem>, rect: Rect?) {
         menuPopup?.dismiss()
         windowController.setWindowLocked(true)
-        val popupRef = PopupRef()
+        val popupRef = ObjectHolder()
         val callback = ContentCallback(this, popupRef, 14)
-        val popup = MenuPopup(context, items, rect, callback)
+        val popup = PopupMenu2(context, items, rect, callback)
         popupRef.value = popup
         menuPopup = popup
         popup.show()
@@ -917,7 +919,7 @@ class QuickInputContentManager(
     fun showProLockedToast() {
         val view = viewProvider.proToast ?: return
         val textView = view as? TextView ?: return
-        val quotaName = context.getString(ProFeature.QUICK_INPUT.quota.labelRes)
+        val quotaName = context.getString(ProLockedFeature.QUICK_INPUT.content.headlineRes)
         val text = context.getString(R.string.pro_locked_toast_format_quota, quotaName)
         textView.text = text
         val hider = proToastHider
@@ -942,21 +944,21 @@ class QuickInputContentManager(
      * Bumping the tracker generation makes every in-flight load fail isCurrentRequest. Clearing
      * seenRequestKeys lets requests under the new generation count as first-seen again.
      */
-    fun beginPageSession(pageId: String): PageRequest {
+    fun beginPageSession(pageId: String): TaskGrant? {
         clipsManager.cancelAllJobs()
         seenRequestKeys.clear()
         val tracker = requestTracker
         tracker.generation += 1L
-        tracker.currentPageId = pageId
-        tracker.completed = false
-        tracker.pendingRequests.clear()
-        val request = tracker.newRequest(pageId, RequestPriority.FOREGROUND)
+        tracker.currentKey = pageId
+        tracker.paused = false
+        tracker.activeKeys.clear()
+        val request = tracker.tryAcquire(pageId, DispatchMode.FOREGROUND)
         loadSession = LoadPhaseTimings(5)
         sessionStarted = true
         return request
     }
 
-    fun processRequests(requests: List<PageRequest>) {
+    fun processRequests(requests: List<TaskGrant>) {
         val iterator = requests.iterator()
         while (iterator.hasNext()) {
             processRequest(iterator.next())
@@ -982,23 +984,23 @@ class QuickInputContentManager(
      * key. Any other request is dropped while a load is active, or while the page is loaded and
      * not dirty.
      */
-    fun processRequest(request: PageRequest) {
+    fun processRequest(request: TaskGrant) {
         val pageId = request.pageId
-        val requestId = request.id
+        val requestId = request.generation
         val page = clipsManager.getOrCreateAliasState(pageId)
-        if (!page.fixed) {
+        if (!page.enabled) {
             val current = pageId == clipsManager.pageId && page.lastId == loadGeneration && page.nextToken == buildPageKey(pageId)
             val key = "$requestId:$pageId"
             val firstSeen = current && seenRequestKeys.add(key)
-            if (!page.fixed) {
+            if (!page.enabled) {
                 if (!firstSeen) {
                     val pending = page.status
-                    if (pending != null && pending.isActive || page.loaded && !page.dirty) {
+                    if (pending != null && pending.isActive || page.done && !page.paused) {
                         return
                     }
                 }
-                page.requestId = requestId
-                launchPageLoad(pageId, false, PageLoadTask(this, request, null, 9))
+                page.endTime = requestId
+                launchPageLoad(pageId, false, QuickInputPageLoadTask(this, request, null, 9))
                 return
             }
         }
@@ -1038,7 +1040,7 @@ class QuickInputContentManager(
         if (view != null && !container.isLocked) {
             val item = container.unified.preview()
             if (item != null) {
-                return ClipDrag.start(view, item, null, DragEndListener(this, 1))
+                return ClipDragHelper.startClipDrag(view, item, null, DragEndListener(this, 1))
             }
         }
         return false
@@ -1055,28 +1057,28 @@ class QuickInputContentManager(
     }
 
     fun animateTabs(position: Int) {
-        val tabsView = viewProvider.tabsView ?: return
+        val tabsView = viewProvider.folderList ?: return
         // Each call takes a new token. The transition end and a 300 ms delayed post both drive one
-        // callback that shares a single DoneFlag.
+        // callback that shares a single done flag.
         val token = ++tabsAnimationToken
         tabsView.stopScroll()
         val update = TabsUpdate(token, this, tabsView, position)
-        val target = viewProvider.tabsView
+        val target = viewProvider.folderList
         if (target == null) {
             update.apply()
             return
         }
-        val done = DoneFlag()
+        val done = BooleanHolder()
         val callback = ContentCallback(done, update, 13)
         val transition = AutoTransition()
         transition.setDuration(200L)
         transition.addListener(TransitionEndListener(callback, 0))
         TransitionManager.beginDelayedTransition(target, transition)
-        target.postDelayed(CallbackRunnable(callback, 10), 300L)
+        target.postDelayed({ callback.invoke() }, 300L)
     }
 
     fun syncSearchResults() {
-        val list = clipsManager.searchResults.value ?: emptyList()
+        val list = clipsManager.clipsLive.value ?: emptyList()
         searchResultsAdapter?.submit(list, false)
         val resultsView = viewProvider.searchResultsView
         if (resultsView != null) {
@@ -1102,7 +1104,7 @@ class QuickInputContentManager(
         if (lastVisible >= itemCount - 15 && firstVisible >= 0 && hasMore()) {
             // Browse paging waits for an active page job. Search paging does not check it.
             if (!clipsManager.hasActiveQuery()) {
-                val pending = clipsManager.getOrCreateAliasState(clipsManager.pageId).pendingJob
+                val pending = clipsManager.getOrCreateAliasState(clipsManager.pageId).status
                 if (pending != null && pending.isActive) {
                     return
                 }
@@ -1116,7 +1118,7 @@ class QuickInputContentManager(
             }
             val pageId = clipsManager.pageId
             updateFooter(pageId, true)
-            launchPageLoad(pageId, true, PageLoadTask(this, pageId, null, 8))
+            launchPageLoad(pageId, true, QuickInputPageLoadTask(this, pageId, null, 8))
         }
     }
 
@@ -1124,8 +1126,8 @@ class QuickInputContentManager(
         val pages = pageAdapter
         val empty = emptyList<ClipPreviewContainer>()
         if (pages != null) {
-            for (pageId in pages.pages.keys.toSet()) {
-                pageAdapter?.getAdapter(pageId)?.submit(empty, false)
+            for (pageId in (pages.recyclerViews.keys as Set<String>).toSet()) {
+                pageAdapter?.getPageController(pageId)?.submitData(empty, false)
             }
         }
         collapsedAdapter?.submitItems(empty)
@@ -1156,7 +1158,7 @@ class QuickInputContentManager(
     }
 
     fun updateScrollbar(view: RecyclerView) {
-        val scrollbar = viewProvider.scrollbar ?: return
+        val scrollbar = viewProvider.folderScrollbar ?: return
         val manager = view.layoutManager as? StaggeredGridLayoutManager ?: return
         val childCount = view.childCount
         val itemCount = manager.itemCount
@@ -1168,36 +1170,36 @@ class QuickInputContentManager(
         }
         // Nothing happens unless the item count, child count or first visible position changed, or
         // the bar is not currently visible.
-        val changed = !(scrollbar.lastItemCount == itemCount && scrollbar.lastChildCount == childCount && scrollbar.lastFirstVisible == firstVisible)
+        val changed = !(scrollbar.contentLength == itemCount && scrollbar.viewportLength == childCount && scrollbar.scrollOffset == firstVisible)
         if (changed || scrollbar.visibility != View.VISIBLE) {
-            scrollbar.lastItemCount = itemCount
-            scrollbar.lastChildCount = childCount
-            scrollbar.lastFirstVisible = firstVisible
+            scrollbar.contentLength = itemCount
+            scrollbar.viewportLength = childCount
+            scrollbar.scrollOffset = firstVisible
             // The scrollbar is used only when there are more items than attached children.
             // Otherwise it is reset and set to GONE.
             if (itemCount > childCount) {
-                val anchor = scrollbar.anchorPosition
+                val anchor = scrollbar.activePointerId
                 // The user counts as having scrolled once the first visible position leaves its
                 // recorded anchor, or is past 0. An anchor of -1 means none has been recorded yet.
                 if (anchor != -1 && firstVisible != anchor || firstVisible > 0) {
-                    scrollbar.userScrolled = true
+                    scrollbar.dragging = true
                 }
-                scrollbar.anchorPosition = firstVisible
-                val scrolled = scrollbar.userScrolled
+                scrollbar.activePointerId = firstVisible
+                val scrolled = scrollbar.dragging
                 val visibility = if (scrolled) View.VISIBLE else View.INVISIBLE
                 if (scrollbar.visibility != visibility) {
                     scrollbar.visibility = visibility
                 }
                 if (scrolled) {
-                    if (!scrollbar.isFadedIn) {
-                        scrollbar.isFadedIn = true
+                    if (!scrollbar.thumbVisible) {
+                        scrollbar.thumbVisible = true
                         scrollbar.animate().alpha(1.0f).setDuration(200L).start()
                     }
-                    scrollbar.hideJob?.cancel()
-                    scrollbar.hideJob = scrollbar.scope.launch(block = ViewTask(scrollbar, null, 21))
+                    scrollbar.fadeJob?.cancel()
+                    scrollbar.fadeJob = scrollbar.scope.launch(block = ViewTask(scrollbar, null, 21))
                 } else {
-                    scrollbar.hideJob?.cancel()
-                    scrollbar.isFadedIn = false
+                    scrollbar.fadeJob?.cancel()
+                    scrollbar.thumbVisible = false
                     scrollbar.alpha = 0.0f
                 }
                 if (changed) {
@@ -1205,10 +1207,10 @@ class QuickInputContentManager(
                     return
                 }
             } else if (scrollbar.visibility != View.GONE) {
-                scrollbar.userScrolled = false
-                scrollbar.anchorPosition = -1
-                scrollbar.hideJob?.cancel()
-                scrollbar.isFadedIn = false
+                scrollbar.dragging = false
+                scrollbar.activePointerId = -1
+                scrollbar.fadeJob?.cancel()
+                scrollbar.thumbVisible = false
                 scrollbar.alpha = 0.0f
                 scrollbar.visibility = View.GONE
                 scrollbar.invalidate()
@@ -1228,10 +1230,10 @@ class QuickInputContentManager(
             InputCallbacks.listener = null
         }
         clipsManager.snapshots.removeObserver(snapshotObserver)
-        clipsManager.searchResults.removeObserver(searchResultsObserver)
-        clipsManager.searchHasMore.removeObserver(searchHasMoreObserver)
+        clipsManager.clipsLive.removeObserver(searchResultsObserver)
+        clipsManager.hasMoreLive.removeObserver(searchHasMoreObserver)
         dataVersion += 1L
-        clipsManager.release()
+        clipsManager.cancelAllJobs()
         snapshotSlot.clear()
     }
 
@@ -1319,7 +1321,7 @@ class QuickInputContentManager(
                 return adapter.itemCount
             }
         } else {
-            val adapter = pageAdapter?.getAdapter(clipsManager.pageId)
+            val adapter = pageAdapter?.getPageController(clipsManager.pageId)
             if (adapter != null) {
                 return adapter.itemCount
             }
@@ -1381,10 +1383,10 @@ class QuickInputContentManager(
     fun openProUpgrade() {
         val activity = context as? Activity
         if (activity != null) {
-            ProLauncher.launch(ProRequest(EntitlementReason.QUOTA_EXCEEDED, null, null), activity)
+            showPaywall(PaywallRequest(EntitlementReason.QUOTA_EXCEEDED, null, null), activity)
             return
         }
-        ProActivity.start(context)
+        AppHelper.openProActivity(context)
     }
 
     fun ensureInsertAvailable(): Boolean {
@@ -1401,7 +1403,7 @@ class QuickInputContentManager(
      */
     fun hasMore(): Boolean {
         if (clipsManager.hasActiveQuery()) {
-            return clipsManager.searchHasMore.value == true
+            return clipsManager.hasMoreLive.value == true
         }
         return clipsManager.getOrCreateAliasState(clipsManager.pageId).hasMore
     }
@@ -1413,7 +1415,7 @@ class QuickInputContentManager(
 
     fun hideErrorBanner() {
         val views = viewProvider
-        views.resetBannerArea()
+        views.updateBannerTopMargin()
         val banner = views.syncBannerTop
         if (banner != null) {
             val hider = errorBannerHider
@@ -1462,7 +1464,7 @@ class QuickInputContentManager(
         }
 
         @JvmStatic
-        fun requestDisallowIntercept(host: ScrollHostView?, view: RecyclerView, disallow: Boolean) {
+        fun requestDisallowIntercept(host: PageSwipeLayout?, view: RecyclerView, disallow: Boolean) {
             // The host's parent is used when there is one, otherwise the list's own parent.
             val parent = host?.parent ?: view.parent
             parent?.requestDisallowInterceptTouchEvent(disallow)
@@ -1505,4 +1507,186 @@ class QuickInputContentManager(
             }
         }
     }
+}
+
+/** Runs a page load's [block] inside the coroutine launchPageLoad starts. */
+class BlockTask(
+    private val block: suspend () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        block()
+    }
+}
+
+/** Posted after a list was laid out: loads more when the list is too short to scroll. */
+class ListCheckRunnable(private val manager: QuickInputContentManager, private val view: RecyclerView) : Runnable {
+    constructor(view: RecyclerView, manager: QuickInputContentManager) : this(manager, view)
+
+    override fun run() {
+        manager.checkLoadMore(view)
+    }
+}
+
+/** Ends a fade-out: the faded view is hidden. */
+class ViewRunnable(private val view: View, @Suppress("UNUSED_PARAMETER") kind: Int) : Runnable {
+    override fun run() {
+        view.visibility = View.GONE
+    }
+}
+
+/** Runs [callback] when the transition ends. */
+class TransitionEndListener(
+    private val callback: Action,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : TransitionListenerAdapter() {
+    override fun onTransitionEnd(transition: Transition) {
+        callback.invoke()
+    }
+}
+
+/**
+ * Kind 13: the tabs update of animateTabs, run once by whichever of the transition end and the
+ * delayed post comes first ([first] is the shared done flag, [second] the update). Kind 14: the
+ * menu popup was dismissed ([first] the manager, [second] the holder of that popup); the manager
+ * forgets it if it is still the current one and unlocks the window.
+ */
+class ContentCallback(private val first: Any, private val second: Any, private val kind: Int) : Action {
+    override fun invoke(): Any {
+        if (kind == 13) {
+            val done = first as BooleanHolder
+            if (!done.value) {
+                done.value = true
+                (second as TabsUpdate).apply()
+            }
+        } else {
+            val manager = first as QuickInputContentManager
+            if (manager.menuPopup === (second as ObjectHolder).value) {
+                manager.menuPopup = null
+            }
+            manager.updateWindowLock(false)
+        }
+        return Unit
+    }
+}
+
+/** Scrolls the tabs to [position], unless a newer animateTabs call has taken over ([token]). */
+class TabsUpdate(
+    private val token: Int,
+    private val manager: QuickInputContentManager,
+    private val tabsView: RecyclerView,
+    private val position: Int,
+) {
+    fun apply() {
+        if (token == manager.tabsAnimationToken) {
+            tabsView.smoothScrollToPosition(position)
+        }
+    }
+}
+
+/** Kind 4: a tap on the pro toast hides it and opens the upgrade. */
+class ContentClickListener(
+    private val manager: QuickInputContentManager,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        manager.hideProToast(false)
+        manager.openProUpgrade()
+    }
+}
+
+/**
+ * The manager's observers: kind 0 takes a new display snapshot and applies it, kind 1 shows new
+ * search results, kind 2 (more search results available) checks whether a short list loads more.
+ */
+class ManagerObserver(private val manager: QuickInputContentManager, private val kind: Int) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> {
+                manager.snapshotSlot.value = value
+                manager.applySnapshot("observer")
+            }
+            1 -> manager.syncSearchResults()
+            else -> manager.checkLoadMoreOnShortList()
+        }
+    }
+}
+
+/**
+ * Kind 8 loads the next page of [target] (a page id) after the current end; kind 9 loads the page
+ * that the grant [target] was given for, in the background when the grant was deferred.
+ * (Named apart from ClipsFragment's PageLoadTask.)
+ */
+class QuickInputPageLoadTask(
+    private val manager: QuickInputContentManager,
+    private val target: Any,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        if (kind == 8) {
+            manager.loadPage(target as String, true)
+        } else {
+            val request = target as TaskGrant
+            manager.loadPage(request.pageId, false, request.mode == DispatchMode.DEFERRED, null, request.generation)
+        }
+    }
+}
+
+/** Reloads [pageId] from the start for the session [request] began (empty search text). */
+class PageReloadTask(
+    private val manager: QuickInputContentManager,
+    private val pageId: String,
+    private val request: TaskGrant?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        manager.loadPage(pageId, false, requestId = request?.generation ?: manager.requestTracker.generation)
+    }
+}
+
+/**
+ * Reloads [pageId] after a filter or global change; [silent] loads it as a background reload that
+ * keeps the list in place while [anchorId] is still in it.
+ */
+class FilterReloadTask(
+    private val manager: QuickInputContentManager,
+    private val pageId: String,
+    private val silent: Boolean,
+    private val anchorId: String?,
+    private val request: TaskGrant?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        manager.loadPage(pageId, false, silent, anchorId, request?.generation ?: manager.requestTracker.generation)
+    }
+}
+
+/** Reloads [pageId] after the search was submitted empty, anchored at its first item. */
+class SubmitReloadTask(
+    private val manager: QuickInputContentManager,
+    private val pageId: String,
+    private val anchorId: String?,
+    private val request: TaskGrant?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        manager.loadPage(pageId, false, false, anchorId, request?.generation ?: manager.requestTracker.generation)
+    }
+}
+
+/** Fetches one page through the view model; the fetch counts only while [token] is current. */
+class PageFetchTask(
+    private val manager: QuickInputContentManager,
+    private val pageId: String,
+    private val loadMore: Boolean,
+    @Suppress("UNUSED_PARAMETER") session: LoadPhaseTimings,
+    private val token: ClipResult,
+    private val page: ClipSyncState,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend () -> Boolean {
+    override suspend fun invoke(): Boolean =
+        manager.clipsManager.load(pageId, loadMore, sw = { manager.isCurrentRequest(token, page) })
 }

@@ -177,8 +177,8 @@ class QuickInputViewModel : BaseViewModel() {
             // The page is marked hydrated only if it is still current. sw() is read again for the
             // result, so a switch during this step still returns false.
             if (sw()) {
-                state.hydrated = true
-                state.stale = false
+                state.done = true
+                state.paused = false
             }
             sw()
         } catch (e: CancellationException) {
@@ -206,8 +206,8 @@ class QuickInputViewModel : BaseViewModel() {
         val requestKey = buildQueryKey()
         // The loaded size is reused only for a first load of a page that was hydrated with the
         // same filter key.
-        val requestMatched = !loadMore && state.hydrated && state.requestKey == requestKey
-        val loadedCount = state.loadedCount
+        val requestMatched = !loadMore && state.done && state.nextToken == requestKey
+        val loadedCount = state.startTime
         // Load-more continues from the number of rows already held. A first load starts at 0.
         val offset = if (loadMore) loadedCount else 0L
 
@@ -253,9 +253,9 @@ class QuickInputViewModel : BaseViewModel() {
         // The state is reset before it is filled, so nothing from an older load or filter
         // survives.
         state.reset()
-        state.itemList = result.items
+        state.items = result.items
         state.hasMore = false
-        state.requestKey = requestKey
+        state.nextToken = requestKey
         return true
     }
 
@@ -427,12 +427,12 @@ class QuickInputViewModel : BaseViewModel() {
         val limit = ent?.let { EntitlementChecker.resolveLimit(it.quickInput) }
 
         // 从 ClipSyncState 获取当前别名，默认页不传别名
-        val currentAlias = state.alias?.takeIf { it != PasteListType.Default.id }
+        val currentAlias = state.name?.takeIf { it != PasteListType.Default.id }
 
         val ascending = _ascending.value == true
         val requestKey = buildQueryKey()
-        val requestMatched = !loadMore && state.hydrated && state.requestKey == requestKey
-        val total = state.total
+        val requestMatched = !loadMore && state.done && state.nextToken == requestKey
+        val total = state.retryCount
 
         // 加载更多时使用当前游标状态，首次加载重置为 offset=0
         val baseOffset: Int
@@ -460,7 +460,7 @@ class QuickInputViewModel : BaseViewModel() {
             loadMore,
             baseCursor,
             baseOffset,
-            { state.itemList },
+            { state.items },
             selectedTypes(),
             folders,
             aliases,
@@ -476,14 +476,14 @@ class QuickInputViewModel : BaseViewModel() {
         if (!loadMore) {
             state.reset()
         }
-        state.itemList = result.items
+        state.items = result.items
         state.cursor = result.cursor
-        state.total = result.total
+        state.retryCount = result.total
         state.hasMore = result.hasMore
-        state.requestKey = requestKey
+        state.nextToken = requestKey
 
         // 默认页：额外更新合并结果
-        if (state.alias == PasteListType.Default.id) {
+        if (state.name == PasteListType.Default.id) {
             updateMergedCursor(state, result.items)
         }
 
@@ -737,12 +737,12 @@ class QuickInputViewModel : BaseViewModel() {
     /** 标记所有用户别名数据为过期 */
     fun markStale() {
         // This only flags the states. A later successful load clears the flag.
-        cursorStates.values.forEach { it.stale = true }
+        cursorStates.values.forEach { it.paused = true }
     }
 
     /** 获取或创建指定别名的同步状态 */
     internal fun getOrCreateAliasState(aliasKey: String): ClipSyncState =
-        cursorStates.getOrPut(aliasKey) { ClipSyncState().apply { this.alias = aliasKey } }
+        cursorStates.getOrPut(aliasKey) { ClipSyncState().apply { this.name = aliasKey } }
 
     /** 预热搜索：执行一次查询 */
     internal suspend fun prewarmSearch() {
@@ -771,8 +771,8 @@ class QuickInputViewModel : BaseViewModel() {
     fun cancelAllJobs() {
         // This cancels the jobs but keeps the states. clearAll also drops them.
         cursorStates.values.forEach { s ->
-            s.pullJob?.cancel()
-            s.pullJob = null
+            s.status?.cancel()
+            s.status = null
         }
     }
 
@@ -793,7 +793,7 @@ class QuickInputViewModel : BaseViewModel() {
 
     private fun clearAll() {
         cursorStates.values.forEach { s ->
-            s.pullJob?.cancel()
+            s.status?.cancel()
         }
         cursorStates.clear()
         _tabId = PasteListType.Default.id

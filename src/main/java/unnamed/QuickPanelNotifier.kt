@@ -238,7 +238,7 @@ class QuickPanelNotifier {
                     val stream = ByteArrayOutputStream()
                     try {
                         val encoders = config.encoders
-                        val writer = ProtoWriter(stream, encoders, config.fallbackEncoder)
+                        val writer = ProtobufDataEncoder(stream, encoders, config.valueEncoders)
                         val encoder: Encoder? = encoders.get(UploadMetrics::class.java) as Encoder?
                         if (encoder == null) {
                             // This is not an IOException, so it leaves the method instead of being

@@ -5,7 +5,7 @@ import java.lang.ref.WeakReference;
 
 public final class ResourceWeakReference extends WeakReference<Object> {
     public final boolean isCacheable;
-    public ResourceListener listener;
+    public TypedHolder2 listener;
     public final CacheKey key;
 
     public ResourceWeakReference(CacheKey Key2, CacheResource engineResource, ReferenceQueue referenceQueue) {

@@ -13,6 +13,8 @@ import android.os.HandlerThread;
 import android.provider.MediaStore;
 import android.util.LruCache;
 
+import app.welrizo.v1.service.SyncService;
+
 import java.io.File;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -34,7 +36,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenshotMonitor {
    public static final Set screenshotKeywords = SetsKt.setOf(new String[]{"screenshot", "截图", "截屏", "screen_shot", "screencap", "capture", "screen-shot", "截圖"});
-   public DelegateHolder2 fileObserverHolder;
+   // The sync service that started monitoring; new screenshots are stored through it.
+   public SyncService fileObserverHolder;
    public ScreenshotObserver mediaObserver;
    public HandlerThread handlerThread;
    public Handler handler;
@@ -290,20 +293,57 @@ public final class ScreenshotMonitor {
             if ((pendingCount >= 8 || notificationCount >= 15) && elapsed > 30000L) {
                Handler handler = this.handler;
                if (handler != null) {
-                  handler.post(new CleanupTask(pendingCount, notificationCount, elapsed, this));
+                  handler.post(() -> pressureCleanup(pendingCount, notificationCount, elapsed));
                }
             }
 
             if (elapsed > 60000L) {
                Handler handler = this.handler;
                if (handler != null) {
-                  handler.post(new TaskRunner2(this, (byte) 13));
+                  handler.post(this::healthCheck);
                }
             }
          } catch (Exception e) {
             Logger2.logError("Error checking cleanup triggers: ", e.getMessage(), "ScreenshotMonitor", null);
          }
       }
+   }
+
+   /**
+    * Restarts the handler thread or the media observer when either is gone, resets the counter of
+    * quick queries when too many piled up, then runs the periodic cleanup.
+    */
+   public final void healthCheck() {
+      AtomicInteger atomicInteger = this.activeQuickQueries;
+      if (this.running) {
+         try {
+            Thread thread = this.handlerThread;
+            if (this.mediaObserver == null || thread == null || !thread.isAlive()) {
+               LogUtil.logInfo("Monitor health check failed - restarting components", "ScreenshotMonitor");
+               Thread thread2 = this.handlerThread;
+               if (thread2 == null || !thread2.isAlive()) {
+                  this.startHandlerThread();
+               }
+               if (this.mediaObserver == null) {
+                  this.registerObserver();
+               }
+            }
+            if (atomicInteger.get() > 5) {
+               LogUtil.logInfo("Too many active queries, resetting counter", "ScreenshotMonitor");
+               atomicInteger.set(0);
+            }
+            this.cleanup();
+         } catch (Exception e) {
+            Logger2.logError("Error in health check: ", e.getMessage(), "ScreenshotMonitor", null);
+         }
+      }
+   }
+
+   /** The cleanup run when pending files or notifications have built up. */
+   public final void pressureCleanup(int pendingCount, int notificationCount, long elapsed) {
+      LogUtil.logDebug("Pressure cleanup: " + pendingCount + " pending, " + notificationCount + " notifications, "
+            + elapsed + " ms since the last cleanup", "ScreenshotMonitor");
+      cleanup();
    }
 
    public final void cleanup() {

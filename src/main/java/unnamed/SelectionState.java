@@ -12,7 +12,7 @@ public final class SelectionState {
         final DelegateHolder2 delegateHolder = (DelegateHolder2) this.target;
         switch (Logger2.ordinal(this.mode)) {
             case 0:
-                delegateHolder.setRangeSelected(start, end, checked);
+                delegateHolder.selectRange(start, end, checked);
                 break;
             case 1:
                 while(start <= end) {
@@ -20,7 +20,7 @@ public final class SelectionState {
                     if (checked) {
                         selected = !selected;
                     }
-                    delegateHolder.setRangeSelected(start, start, selected);
+                    delegateHolder.selectRange(start, start, selected);
                     ++start;
                 }
                 break;
@@ -32,7 +32,7 @@ public final class SelectionState {
                 else {
                     checked = d;
                 }
-                delegateHolder.setRangeSelected(start, end, checked);
+                delegateHolder.selectRange(start, end, checked);
                 break;
             }
             case 3: {
@@ -44,7 +44,7 @@ public final class SelectionState {
                     else {
                         selected = ((HashSet)this.selectedSet).contains(i);
                     }
-                    delegateHolder.setRangeSelected(i, i, selected);
+                    delegateHolder.selectRange(i, i, selected);
                 }
                 break;
             }

@@ -262,6 +262,7 @@ object ShareUtils {
         }
     }
     
+    @JvmStatic
     fun openUrl(context: Context, url: String) {
         val validUrl = when {
             url.isBlank() -> null

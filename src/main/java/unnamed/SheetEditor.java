@@ -103,7 +103,7 @@ public abstract class SheetEditor {
                         et.setInputType(decFlag | InputType.TYPE_CLASS_NUMBER | signFlag);
                         break;
                     default:
-                        switch (((TextInputKind) config.inputMode).ordinal()) {
+                        switch (((InputKind) config.inputMode).ordinal()) {
                             case 1:
                                 et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
                                 break;

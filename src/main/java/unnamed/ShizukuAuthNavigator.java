@@ -16,7 +16,7 @@ public final class ShizukuAuthNavigator {
      * Maps a setup route to a setting name. Route 0 depends on whether the Shizuku binder answers
      * a ping.
      */
-    public static String getSetupRouteName(SetupRoute route) {
+    public static String getSetupRouteName(ShizukuSetupRoute route) {
         switch (route.ordinal()) {
             case 0:
                 return Shizuku.pingBinder() ? SettingType.AuthByShizukuSetting.ShizukuAuthLogNextStep.INSTANCE.getName() : SettingType.Permission.ReadLogs.INSTANCE.getName();
@@ -34,7 +34,7 @@ public final class ShizukuAuthNavigator {
         }
     }
 
-    public static LaunchResult launchAuthActivity(Activity activity, String sourceType, SetupRoute route) {
+    public static LaunchResult launchAuthActivity(Activity activity, String sourceType, ShizukuSetupRoute route) {
         sourceType.getClass();
         // A finishing or destroyed activity cannot start another, so nothing is launched.
         if (activity.isFinishing() || activity.isDestroyed()) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 
 import app.welrizo.v1.R;
 import app.welrizo.v1.bean.ErrorBannerItem;
@@ -15,6 +16,7 @@ import app.welrizo.v1.ui.settings.MonitoringSetupRouterActivity;
 import app.welrizo.v1.ui.settings.ProActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 public final class SnackbarHost {
     public final ScopeProvider host;
@@ -43,10 +45,10 @@ public final class SnackbarHost {
                 AtomicBoolean trackerState = EventTracker.state;
                 Context nearbyContext = activity.getApplicationContext();
                 EventTracker.track(nearbyContext, "nearby_banner_tap", false);
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ClipDetailCoroutine(this, activity, null, (byte) 6), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new NearbyRestartTask(), 3);
                 return;
             case LOCAL_NETWORK_PERMISSION_REQUIRED:
-                int requestCode = LocalNetworkPermissionActivity.REQUEST_CODE;
+                int requestCode = LocalNetworkPermissionActivity.INITIAL_REQUEST;
                 LocalNetworkPermissionRequest.launch(activity);
                 return;
             case CLOUD_SLICE_LOGIN_FAILED:
@@ -57,8 +59,8 @@ public final class SnackbarHost {
                 MonitoringSetupRouterActivity.start(activity, MonitoringSetupMode.InitialSetup);
                 return;
             case BACKGROUND_MONITOR_FAILED:
-                if (!SystemSettingsLauncher.hasNotificationPermission(activity)) {
-                    SystemSettingsLauncher.openNotificationSettings(activity);
+                if (!BackgroundAccessChecker.hasNotificationPermission(activity)) {
+                    BackgroundAccessChecker.openNotificationSettings(activity);
                     return;
                 }
                 MonitoringSetupRouterActivity.start(activity, MonitoringSetupMode.RepairCurrent);
@@ -66,14 +68,17 @@ public final class SnackbarHost {
             case QUICK_INPUT_NOT_AUTH:
                 String s = activity.getString(R.string.accessibility_permission_dialog_title);
                 String s2 = activity.getString(R.string.accessibility_service_description);
-                DialogHelper.showDialog(new DialogConfig(s, s2, null, R.string.allow_and_continue, new Disposable3(activity, (byte) 6), 4), activity);
+                DialogHelper.showDialog(new DialogInfo(s, s2, null, R.string.allow_and_continue, () -> {
+                    activity.startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
+                    return Unit.INSTANCE;
+                }, 4), activity);
                 return;
             case QUICK_INPUT_OVERLAY_NOT_AUTH:
-                SystemSettingsLauncher.openOverlaySettings(activity);
+                BackgroundAccessChecker.openOverlaySettings(activity);
                 return;
             case PRO_EXPIRED:
                 ProActivity.DEFAULT_FACTORY.getClass();
-                LogTag.openProActivity(activity);
+                AppHelper.openProActivity(activity);
                 return;
             case FOREGROUND_SERVICE_STOPPED:
                 kotlinx.coroutines.sync.Mutex mutex = SyncService.mutex;
@@ -84,7 +89,7 @@ public final class SnackbarHost {
                 MonitoringSetupRouterActivity.start(activity, MonitoringSetupMode.ChangeMethod);
                 return;
             case BATTERY_OPTIMIZATION_ENABLED:
-                SystemSettingsLauncher.openBatteryOptimizationSettings(activity);
+                BackgroundAccessChecker.openBatteryOptimizationSettings(activity);
                 return;
             case CLIPBOARD_MONITOR_STREAM_FAILED:
                 kotlinx.coroutines.sync.Mutex mutex2 = SyncService.mutex;
@@ -92,7 +97,7 @@ public final class SnackbarHost {
                 SyncServiceLauncher.startSyncService(applicationContext2, null);
                 return;
             case NOTIFICATION_PERMISSION_MISSING:
-                SystemSettingsLauncher.openNotificationSettings(activity);
+                BackgroundAccessChecker.openNotificationSettings(activity);
                 return;
             default:
                 Assertions.noWhenBranchMatched();

@@ -1,12 +1,20 @@
 package unnamed
 
-// Collecting the shared event flow never completes
-suspend fun suspendForever(viewModel: ClipsViewModel, isSecondVariant: Boolean): Nothing {
-    val events = viewModel.repository.events
-    // The flag picks one handler for the whole call.
-    if (isSecondVariant) {
-        events.collect { viewModel.onSecondaryEvent(it) }
-    } else {
-        events.collect { viewModel.onPrimaryEvent(it) }
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+
+/**
+ * A job of the clips view model (kind 0 and 1) that stays suspended until the view model's scope
+ * is cancelled.
+ */
+class SuspendForeverCoroutine(
+    private val viewModel: ClipsViewModel,
+    continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        awaitCancellation()
     }
 }

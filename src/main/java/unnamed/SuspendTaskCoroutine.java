@@ -2,8 +2,15 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -27,7 +34,6 @@ import app.welrizo.v1.R;
 import app.welrizo.v1.bean.QuickPanelDisplayMode;
 import app.welrizo.v1.bean.enums.ProAccessState;
 import app.welrizo.v1.ui.more.MoreFragment;
-import app.welrizo.v1.ui.settings.DeviceSettingActivity;
 import app.welrizo.v1.ui.settings.DevicesActivity;
 import app.welrizo.v1.ui.settings.PluginDataActivity;
 import app.welrizo.v1.ui.settings.PluginDetailActivity;
@@ -49,9 +55,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 
@@ -136,7 +142,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                 return coroutine;
             }
             case 6:
-                return new SuspendTaskCoroutine((DialogInterface) this.receiver, (DeviceSettingActivity) captured, continuation, (byte) 6);
+                return new SuspendTaskCoroutine((DialogInterface) this.receiver, (Activity) captured, continuation, (byte) 6);
             case 7:
                 return new SuspendTaskCoroutine((EntitlementResult) this.receiver, (DevicesActivity) captured, continuation, (byte) 7);
             case 8:
@@ -149,7 +155,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                 return coroutine;
             }
             case 11: {
-                SuspendTaskCoroutine coroutine = new SuspendTaskCoroutine((sa3) captured, continuation, (byte) 11);
+                SuspendTaskCoroutine coroutine = new SuspendTaskCoroutine((LifecycleCoroutineScope) captured, continuation, (byte) 11);
                 coroutine.receiver = value;
                 return coroutine;
             }
@@ -165,7 +171,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
             case 15:
                 return new SuspendTaskCoroutine((String) captured, (ViewActionCallback) this.receiver, continuation);
             case 16: {
-                SuspendTaskCoroutine coroutine = new SuspendTaskCoroutine((PendingAction) captured, continuation, (byte) 16);
+                SuspendTaskCoroutine coroutine = new SuspendTaskCoroutine((MeasurementClient) captured, continuation, (byte) 16);
                 coroutine.receiver = value;
                 return coroutine;
             }
@@ -230,22 +236,22 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                ((SuspendTaskCoroutine) create((mr3) value, (Continuation) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SuspendTaskCoroutine) create((mr3) value, (Continuation) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((SuspendTaskCoroutine) create((mr3) value, (Continuation) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((SuspendTaskCoroutine) create((mr3) value, (Continuation) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((SuspendTaskCoroutine) create((mr3) value, (Continuation) continuation)).invokeSuspend(unit);
+                ((SuspendTaskCoroutine) create((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((SuspendTaskCoroutine) create((Result) value, (Continuation) continuation)).invokeSuspend(unit);
+                return ((SuspendTaskCoroutine) create((IndexedState) value, (Continuation) continuation)).invokeSuspend(unit);
             case 6:
                 ((SuspendTaskCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
@@ -331,26 +337,26 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
             int i = 0;
             switch (variant) {
                 case 0: {
-                    mr3 preferences = (mr3) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ResultKt.throwOnFailure(outcome);
                     String suffix = (String) this.captured;
                     // Both the copy and the paste keys for the same suffix are removed. With
                     // suffix "A", the paste key is "quick_pasteA".
                     String copyKey = Logger2.concat("quick_copy", suffix);
-                    preferences.d(new te4(copyKey));
+                    preferences.remove(new Preferences.Key(copyKey));
                     String pasteKey = "quick_paste" + suffix;
-                    preferences.d(new te4(pasteKey));
+                    preferences.remove(new Preferences.Key(pasteKey));
                     return Unit.INSTANCE;
                 }
                 case 1: {
                     CaptureBackend captureBackend = (CaptureBackend) this.captured;
-                    mr3 preferences = (mr3) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ResultKt.throwOnFailure(outcome);
-                    te4 key = new te4("clipboard_permission_auth_method");
-                    Number storedId = (Long) preferences.c(key);
+                    Preferences.Key key = new Preferences.Key("clipboard_permission_auth_method");
+                    Number storedId = (Long) preferences.get(key);
                     AuthMode authMode;
                     if (storedId != null) {
-                        authMode = AuthModeCompanion.fromId(storedId.longValue());
+                        authMode = AuthMode.from(storedId.longValue());
                     } else {
                         authMode = null;
                     }
@@ -359,7 +365,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                         // A stored id that maps to no mode, or to a mode of another backend, falls
                         // through to the default below.
                         if (authMode != null) {
-                            if (authMode.backend != captureBackend) {
+                            if (authMode.getBackend() != captureBackend) {
                                 authMode = null;
                             }
                             if (authMode != null) {
@@ -371,44 +377,44 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                         PluginHost pluginHost = captureBackend == CaptureBackend.LocalLogcat ? PluginHost.Shizuku : null;
                         authMode = AuthModeCompanion.of(captureBackend, pluginHost);
                     }
-                    long id = authMode.id;
+                    long id = authMode.getValue();
                     // The id is written back even when it is unchanged. After this step the key
                     // always holds a mode that belongs to captureBackend.
-                    preferences.f(key, new Long(id));
+                    preferences.set(key, new Long(id));
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    mr3 preferences = (mr3) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ResultKt.throwOnFailure(outcome);
-                    te4 key = new te4("quickInputDisplayMode");
+                    Preferences.Key key = new Preferences.Key("quickInputDisplayMode");
                     String mode = ((OverlayMode) this.captured).value;
-                    preferences.f(key, mode);
+                    preferences.set(key, mode);
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    mr3 preferences = (mr3) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ResultKt.throwOnFailure(outcome);
-                    te4 key = new te4("quickInputPanelPosition");
+                    Preferences.Key key = new Preferences.Key("quickInputPanelPosition");
                     String position = ((OverlayPosition) this.captured).value;
-                    preferences.f(key, position);
+                    preferences.set(key, position);
                     // Choosing a position always clears the stored panel edge, so it is never left
                     // beside a newly set position.
-                    preferences.d(new te4("quickInputPanelEdge"));
+                    preferences.remove(new Preferences.Key("quickInputPanelEdge"));
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    mr3 preferences = (mr3) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ResultKt.throwOnFailure(outcome);
-                    te4 key = new te4("quickActionDisplayMode");
+                    Preferences.Key key = new Preferences.Key("quickActionDisplayMode");
                     // The constant's name() is stored, so renaming a QuickPanelDisplayMode
                     // constant makes values saved earlier stop matching.
                     String mode = ((QuickPanelDisplayMode) this.captured).name();
-                    preferences.f(key, mode);
+                    preferences.set(key, mode);
                     return Unit.INSTANCE;
                 }
                 case 5: {
                     ResultKt.throwOnFailure(outcome);
-                    Result state = (Result) this.receiver;
+                    IndexedState state = (IndexedState) this.receiver;
                     // True only for an IndexedValue at or before the captured index. With a
                     // captured index of 5, a state at index 3 gives true, one at index 6 gives
                     // false, and any non-IndexedValue state gives false.
@@ -418,7 +424,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                 case 6:
                     ResultKt.throwOnFailure(outcome);
                     ((DialogInterface) this.receiver).dismiss();
-                    ((DeviceSettingActivity) this.captured).finish();
+                    ((Activity) this.captured).finish();
                     return Unit.INSTANCE;
                 case 7: {
                     ResultKt.throwOnFailure(outcome);
@@ -443,7 +449,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                                 denied = null;
                             }
                             if (denied != null) {
-                                quota = denied.quota;
+                                quota = denied.limitMax;
                             } else {
                                 quota = null;
                             }
@@ -462,13 +468,13 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                     if (PairingStatus.isPinExpired((PairingStatusCode) this.receiver)) {
                         KProperty[] properties = DevicesActivity.VIEW_BINDING_PROPERTIES;
                         devicesActivity.getBinding();
-                        ee dialogBuilder = new ee(devicesActivity);
-                        dialogBuilder.o(R.string.prompt);
-                        dialogBuilder.k(R.string.pin_expired_message);
-                        ((ae) dialogBuilder.c).m = false;
-                        dialogBuilder.l(R.string.cancel, new DialogClickListener((byte) 13));
-                        dialogBuilder.n(R.string.regenerate, new DialogClickDispatcher(devicesActivity, (byte) 5));
-                        dialogBuilder.p();
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(devicesActivity);
+                        dialogBuilder.setTitle(R.string.prompt);
+                        dialogBuilder.setMessage(R.string.pin_expired_message);
+                        dialogBuilder.setCancelable(false);
+                        dialogBuilder.setNegativeButton(R.string.cancel, new DialogClickListener((byte) 13));
+                        dialogBuilder.setPositiveButton(R.string.regenerate, new DialogClickDispatcher(devicesActivity, (byte) 5));
+                        dialogBuilder.show();
                     }
                     return Unit.INSTANCE;
                 }
@@ -481,33 +487,33 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                 case 10: {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(outcome);
-                    CoroutineContext coroutineContext = scope.s();
+                    CoroutineContext coroutineContext = scope.getCoroutineContext();
                     Function0 block = (Function0) this.captured;
                     try {
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        n86 threadState = new n86();
+                        InterruptibleThreadState threadState = new InterruptibleThreadState();
                         // The block can only run under a Job. Without one in the context, this
                         // throws IllegalStateException before the block is called.
-                        v53 job = (v53) coroutineContext.v(c09.f0);
+                        Job job = (Job) coroutineContext.get(Job.Key);
                         if (job == null) {
                             String message = ("Current context doesn't contain Job in it: " + coroutineContext).toString();
                             throw new IllegalStateException(message);
                         }
                         // The thread state is registered with the job first, so cancelling the job
                         // can reach this thread while block.invoke() is running.
-                        threadState.g0 = w89.d(job, true, threadState);
+                        threadState.cancelHandle = job.invokeOnCompletion(true, true, threadState);
                         // Runs the block on this thread so that cancelling the job interrupts it
                         while (true) {
-                            Unsafe unsafe = x2.a;
-                            long stateOffset = n86.h0;
+                            Unsafe unsafe = UnsafeHolder.UNSAFE;
+                            long stateOffset = InterruptibleThreadState.STATE_OFFSET;
                             int state = unsafe.getIntVolatile(threadState, stateOffset);
                             // Only states 0, 2 and 3 go on to run the block. Any other value is
                             // handed to n86.p.
                             if (state != 0) {
                                 if (state != 2 && state != 3) {
-                                    n86.p(state);
+                                    InterruptibleThreadState.invalidState(state);
                                     throw null;
                                 }
                             } else if (!unsafe.compareAndSwapInt(threadState, stateOffset, state, 0)) {
@@ -518,7 +524,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                             try {
                                 return block.invoke();
                             } finally {
-                                threadState.o();
+                                threadState.clearInterrupt();
                             }
                         }
                     } catch (InterruptedException e) {
@@ -531,17 +537,17 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                 case 11: {
                     ResultKt.throwOnFailure(outcome);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    sa3 lifecycleScope = (sa3) this.captured;
-                    db3 lifecycle = lifecycleScope.X;
+                    LifecycleCoroutineScope lifecycleScope = (LifecycleCoroutineScope) this.captured;
+                    Lifecycle lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
                     // At or past INITIALIZED, the scope is attached to the lifecycle. Below that,
                     // the scope's Job is cancelled instead, and nothing happens when the context
                     // has no Job.
-                    if (lifecycle.h.compareTo(la3.INITIALIZED) >= 0) {
-                        lifecycle.a(lifecycleScope);
+                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                        lifecycle.addObserver((LifecycleObserver) lifecycleScope);
                     } else {
-                        v53 job = (v53) scope.s().v(c09.f0);
+                        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                         if (job != null) {
-                            job.d(null);
+                            job.cancel((CancellationException) null);
                         }
                     }
                     return Unit.INSTANCE;
@@ -566,8 +572,8 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                 case 14: {
                     ResultKt.throwOnFailure(outcome);
                     MainActivity mainActivity = (MainActivity) this.receiver;
-                    sa3 scope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
-                    ConfigBuilder2 configBuilder = new ConfigBuilder2(scope, AppGlobals.getSharedState(), new NativeCallDispatcher3((byte) 24), new ClipsMenuAction((MainActivity) this.captured, (byte) 2), new MainActivityTask(mainActivity, (byte) 2));
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
+                    ConfigBuilder2 configBuilder = new ConfigBuilder2(scope, AppGlobals.getSyncHandler(), new NativeCallDispatcher3((byte) 24), new ClipsMenuAction((MainActivity) this.captured, (byte) 2), new MainActivityTask(mainActivity, (byte) 2));
                     CoroutineLauncher.launch(scope, null, null, new StartupTaskContinuation(configBuilder, null, (byte) 14), 3);
                     return Unit.INSTANCE;
                 }
@@ -582,10 +588,10 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                         // null.
                         if (cloudEncryption == null) {
                             cloudEncryption = new CloudEncryption();
-                            byte[] keyBytes = AppGlobals.secureStore.getBytes("cloudEncryptionKey");
+                            byte[] keyBytes = AppGlobals.serviceStore.getBytes("cloudEncryptionKey");
                             String key;
                             if (keyBytes != null) {
-                                Charset charset = fk0.a;
+                                Charset charset = kotlin.text.Charsets.UTF_8;
                                 key = new String(keyBytes, charset);
                             } else {
                                 key = null;
@@ -598,7 +604,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                         String masterPassword = cloudEncryption.getMasterPassword();
                         // The master password is read after the PIN is set, so the value saved
                         // reflects the new PIN.
-                        AppGlobals.secureStore.saveMasterPassword(masterPassword);
+                        AppGlobals.serviceStore.saveEncryptionKey(masterPassword);
                         viewActionCallback.invoke(pin);
                     } catch (Exception e) {
                         Logger2.logError("updateByPIN error: ", e, "CloudSyncActivity", null);
@@ -680,11 +686,11 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                         int length = cameraIdList.length;
                         for (; i < length; i++) {
                             String cameraId = cameraIdList[i];
-                            pc0 cameraIdentifier;
+                            CameraIdentifier cameraIdentifier;
                             try {
                                 // A camera id that throws IllegalArgumentException is logged and
                                 // skipped, and the rest of the list is still returned.
-                                cameraIdentifier = wb8.a(cameraId, null, null);
+                                cameraIdentifier = PathSpecs.newPathSpec(cameraId, null, null);
                             } catch (IllegalArgumentException e) {
                                 Log.w("PipePresenceSrc", "Could not create CameraIdentifier for system ID: " + cameraId, e);
                                 cameraIdentifier = null;
@@ -774,7 +780,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                     // With no hero card, every hero, plan and license view keeps what the previous
                     // emission set.
                     if (heroCardUiState != null) {
-                        c09 companion = ProActivity.Companion;
+                        AuthModeCompanion companion = ProActivity.Companion;
                         LicenseAction licenseAction = heroCardUiState.primaryAction;
                         String actionText = heroCardUiState.actionText;
                         LicenseDetailsUiState licenseDetailsUiState = heroCardUiState.licenseDetails;
@@ -877,7 +883,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                     }
                     InfoLinkState infoLinkState = proUiState.infoLink;
                     if (infoLinkState != null) {
-                        c09 companion = ProActivity.Companion;
+                        AuthModeCompanion companion = ProActivity.Companion;
                         TextView infoLinkView = proActivity.getBinding().tvInfoLink;
                         if (infoLinkState.visible) {
                             infoLinkView.setText(infoLinkState.text);
@@ -893,7 +899,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                         proActivity.getBinding().tvFooterLink.setVisibility(0);
                         proActivity.getBinding().tvFooterLink.setOnClickListener(null);
                     }
-                    c09 companion = ProActivity.Companion;
+                    AuthModeCompanion companion = ProActivity.Companion;
                     // Feature list gets a top margin only when neither link nor secondary action is shown
                     if (proActivity.getBinding().tvInfoLink.getVisibility() != 0 && proActivity.getBinding().btnSecondaryAction.getVisibility() != 0) {
                         // 12 dp converted to pixels, e.g. density 2.75 gives 33 px and density 1.0
@@ -929,7 +935,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                 case 28: {
                     ResultKt.throwOnFailure(outcome);
                     ProActivity proActivity = (ProActivity) this.receiver;
-                    c09 companion = ProActivity.Companion;
+                    AuthModeCompanion companion = ProActivity.Companion;
                     // The progress indicator is dismissed before the error dialog is shown.
                     proActivity.dismissProgress();
                     ErrorDialogs.showError(proActivity, (Throwable) this.captured);

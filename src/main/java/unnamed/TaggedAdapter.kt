@@ -8,15 +8,33 @@ import android.os.Bundle
 import android.util.Log
 import android.view.MenuItem
 import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.ActionMenuView
-import androidx.appcompat.widget.Toolbar
+import androidx.camera.core.impl.DeferrableSurface
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.fragment.app.FragmentManager
+import app.welrizo.sdk.CloudSyncCoordinator
 import app.welrizo.sdk.SyncTrigger
 import app.welrizo.sdk.SyncType
 import app.welrizo.sdk.UpsertClipResult
 import app.welrizo.v1.core.CloudAuthManager
 import app.welrizo.v1.ui.clips.ClipsFragment
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher
+import com.bumptech.glide.load.model.AssetUriLoader
+import com.bumptech.glide.load.model.DataUrlLoader
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.google.common.util.concurrent.FutureCallback
+import unnamed.ByteReader.EndOfFileException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -26,13 +44,13 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.concurrent.CancellationException
-import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicInteger
 
-open class TaggedAdapter : ActivityResultHandler, MenuItemCallback, UriLoaderFactory, AssetFetcherFactory,
-    InsetsListener, AnalyticsEventReceiver, ByteReader, ResultListener, InstanceFactory, BreadcrumbSource,
-    CloseOnFailure, AnalyticsEventLogger, CompleterResolver, ComponentHolder {
+open class TaggedAdapter : ActivityResultCallback<Any?>, MenuBuilder.Callback, ModelLoaderFactory<Any?, Any?>,
+    AssetUriLoader.AssetFetcherFactory<Any?>, OnApplyWindowInsetsListener, AnalyticsEventReceiver, ByteReader,
+    InstanceFactory, BreadcrumbSource, FutureCallback<Any?>, AnalyticsEventLogger, CallbackToFutureAdapter.Resolver<Any?> {
 
     @JvmField
     val kind: Byte
@@ -49,7 +67,7 @@ open class TaggedAdapter : ActivityResultHandler, MenuItemCallback, UriLoaderFac
         delegate = target
     }
 
-    constructor(source: SourceDescriptor, list: List<*>) {
+    constructor(source: Any?, list: List<*>) {
         kind = 25.toByte()
         delegate = source
     }
@@ -63,14 +81,14 @@ open class TaggedAdapter : ActivityResultHandler, MenuItemCallback, UriLoaderFac
         this.kind = kind
         // The delegate is prefilled to match the casts the kind's methods use: kind 7 gets a
         // counter, 13 gets the error flow used by onSyncFailed, 19 gets the map for putValue, and
-        // 20 gets the cache used by create. Any other kind gets a NodeProviderBridge over this
-        // object.
+        // 20 gets the data-URL loader factory used by create. Any other kind gets an
+        // AccessibilityProviderWrapper over this object.
         delegate = when (kind.toInt()) {
             7 -> AtomicInteger(0)
             13 -> SyncErrorEvents()
             19 -> LinkedHashMap<String, Any?>()
-            20 -> LoaderCache(0)
-            else -> NodeProviderBridge(this)
+            20 -> DataUrlLoader.StreamFactory<Any?>()
+            else -> AccessibilityProviderWrapper(this)
         }
     }
 
@@ -102,10 +120,10 @@ open class TaggedAdapter : ActivityResultHandler, MenuItemCallback, UriLoaderFac
     }
 
     final override fun onFailure(e: Throwable) {
-        (this.delegate as ClosableStream).close()
+        (this.delegate as DeferrableSurface).close()
     }
 
-    final override fun visit(completer: ResultCompleter): Any {
+    final override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
         val chain = this.delegate as FutureChainState
         // A second completer fails this check, so a chain accepts exactly one result.
         Checks.checkState("The result can only set once!", chain.completer == null)
@@ -113,41 +131,27 @@ open class TaggedAdapter : ActivityResultHandler, MenuItemCallback, UriLoaderFac
         return "FutureChain[$chain]"
     }
 
-    final override fun buildFetcher(manager: AssetManager, path: String): AssetFetcher =
-        AssetFileFetcher(manager, path, 0.toByte())
+    @Suppress("UNCHECKED_CAST")
+    final override fun buildFetcher(manager: AssetManager, path: String): DataFetcher<Any?> =
+        FileDescriptorAssetPathFetcher(manager, path) as DataFetcher<Any?>
 
-    final override fun onApplyWindowInsets(view: View, insets: WindowInsetsSnapshot): WindowInsetsSnapshot {
+    final override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (this.kind.toInt()) {
             8 -> {
                 val container = this.delegate as InsetsAwareContainer
-                container.insetLeft = insets.getLeftInset()
-                container.insetRight = insets.getRightInset()
-                container.insetBottom = insets.getBottomInset()
+                container.insetLeft = insets.systemWindowInsetLeft
+                container.insetRight = insets.systemWindowInsetRight
+                container.insetBottom = insets.systemWindowInsetBottom
                 container.applyInsets()
                 return insets
             }
             else -> {
-                val impl = insets.impl
                 val layout = this.delegate as CoordinatorLayout
-                // The work runs only when the insets differ from the stored ones. The view needs
-                // to draw when there is a top inset or a background.
-                if (layout.r0 != insets) {
-                    layout.r0 = insets
-                    val drawStatusBar = insets.getTopInset() > 0
-                    layout.s0 = drawStatusBar
-                    layout.setWillNotDraw(!drawStatusBar && layout.background == null)
-                    if (!impl.isConsumed()) {
-                        val childCount = layout.childCount
-                        for (i in 0 until childCount) {
-                            val child = layout.getChildAt(i)
-                            if (child.fitsSystemWindows && (child.layoutParams as ChildLayoutParams).behavior != null
-                                && impl.isConsumed()
-                            ) {
-                                break
-                            }
-                        }
-                    }
-                    layout.requestLayout()
+                // The work runs only when the insets differ from the stored ones. The layout's own
+                // insets listener stores them, sets the status bar drawing and dispatches them to
+                // the children's behaviors.
+                if (layout.lastWindowInsets != insets) {
+                    ViewCompat.dispatchApplyWindowInsets(layout, insets)
                 }
                 return insets
             }
@@ -171,18 +175,16 @@ open class TaggedAdapter : ActivityResultHandler, MenuItemCallback, UriLoaderFac
         throw EndOfFileException()
     }
 
-    final override fun onMenuChanged(menu: Menu2) {
-        val callback = (this.delegate as ActionMenuView).y0
-        if (callback != null) {
-            callback.onMenuChanged(menu)
-        }
+    final override fun onMenuModeChange(menu: MenuBuilder) {
+        // The view's own menu callback hands the change on to the callback set on the view.
+        ((this.delegate as ActionMenuView).menu as MenuBuilder).changeMenuMode()
     }
 
     final override fun logEvent(bundle: Bundle) {
         val logger = this.delegate as OriginEventLogger
         if (!AnalyticsFilters.blockedOrigins.contains("clx") && !AnalyticsFilters.blockedEvents.contains("_ae")) {
             val params = AnalyticsFilters.blockedParams
-            val count = params.count
+            val count = params.size
             var i = 0
             var containsKey: Boolean
             // Finding any blocked parameter in the bundle ends the loop and drops the event
@@ -200,47 +202,47 @@ open class TaggedAdapter : ActivityResultHandler, MenuItemCallback, UriLoaderFac
         }
     }
 
-    final override fun dispose() {
+    fun dispose() {
         val controller = this.delegate as ClipSearchController
         val query = controller.pendingQuery
         if (query != null) {
             val clipHistoryFragment: ClipsFragment = controller.callbacks.fragment
-            ClipsFragment.openClip(clipHistoryFragment, query, true, clipHistoryFragment.currentFilter, 0L, 24)
+            clipHistoryFragment.search(query)
         }
     }
 
     suspend fun onSyncFailed(e: Exception) {
-        AppLogger.error("Cloud sync failed: $e", "CloudOutboundProcessor", null)
+        LogUtil.logException("Cloud sync failed: $e", "CloudOutboundProcessor", null)
         (this.delegate as SyncErrorEvents).errors.emit(e)
-        SyncNotifier.refresh()
+        SyncStateManager.scheduleSyncRefresh()
     }
 
-    open fun findFragmentByKey(key: Int): NodeInfo? = null
+    open fun findFragmentByKey(key: Int): AccessibilityNodeInfoCompat? = null
 
-    open fun findFragmentByIndex(index: Int): NodeInfo? = null
+    open fun findFragmentByIndex(index: Int): AccessibilityNodeInfoCompat? = null
 
-    suspend fun syncAllToCloud(context: Context, limit: SyncLimit?, onlyFavorites: Boolean?): Result<Unit> {
-        AppLogger.info(
+    suspend fun syncAllToCloud(context: Context, limit: ULong?, onlyFavorites: Boolean?): Result<Unit> {
+        LogUtil.logInfo(
             "Starting full cloud sync. limit:$limit onlyFavorites:$onlyFavorites",
             "CloudOutboundProcessor"
         )
         // Both checks come before markStarted, so a missing manager or coordinator never leaves a
         // sync marked as running.
-        if (CloudSyncHandler.syncManager == null) {
+        if (CloudSyncController.cloudManager == null) {
             onSyncFailed(Exception("No cloud sync manager"))
             return Result.failure(Exception("No cloud sync manager"))
         }
-        val coordinator = CloudSyncHandler.syncCoordinator
+        val coordinator = CloudSyncController.coordinator
         if (coordinator == null) {
             onSyncFailed(Exception("No cloud sync coordinator"))
             return Result.failure(Exception("No cloud sync coordinator"))
         }
         // A run already in progress counts as success; no second run is started.
         if (coordinator.isSyncInProgress()) {
-            AppLogger.info("Cloud sync is already in progress", "CloudOutboundProcessor")
+            LogUtil.logInfo("Cloud sync is already in progress", "CloudOutboundProcessor")
             return Result.success(Unit)
         }
-        SyncProgressTracker.markStarted(SyncType.CLOUD, SyncOperation.FULL)
+        SyncStateManager.applySyncState(SyncType.CLOUD, SyncScopes.FULL)
         var cancelled = false
         try {
             val manager = context.getSystemService("connectivity") as ConnectivityManager
@@ -257,34 +259,52 @@ open class TaggedAdapter : ActivityResultHandler, MenuItemCallback, UriLoaderFac
                 return Result.failure(Exception("Network is not available"))
             }
             withContext(Dispatchers.IO) {
-                coordinator.runFullSync(limit, onlyFavorites)
+                runFullSync(coordinator, limit, onlyFavorites)
             }
             return Result.success(Unit)
         } catch (e: CancellationException) {
             cancelled = true
-            AppLogger.info("Cloud sync cancelled", "CloudOutboundProcessor")
+            LogUtil.logInfo("Cloud sync cancelled", "CloudOutboundProcessor")
             return Result.success(Unit)
         } catch (e: Exception) {
-            AppLogger.error("Cloud sync failed: $e", "CloudOutboundProcessor", null)
+            LogUtil.logException("Cloud sync failed: $e", "CloudOutboundProcessor", null)
             onSyncFailed(e)
             return Result.failure(e)
         } finally {
             if (!cancelled) {
-                SyncProgressTracker.markFinished(SyncType.CLOUD, SyncOperation.FULL)
+                SyncStateManager.updateSyncState(SyncType.CLOUD, SyncScopes.FULL)
             }
             // A savePageToken error is only logged, so it never changes the result already
             // returned.
             try {
-                CloudSyncHandler.savePageToken()
+                CloudSyncController.persistPageToken()
             } catch (e: Exception) {
-                Diagnostics.logError("savePageToken error: ", e, "CloudSyncHandler", null)
+                ErrorLogger.logError("savePageToken error: ", e, "CloudSyncHandler", null)
             }
         }
     }
 
-    open fun createOutputEncoder(): EncoderStream = EncoderStream(this.delegate as OutputStream, 2.toByte())
+    /**
+     * Runs the coordinator's sync with this adapter's observer: only the favorites when
+     * onlyFavorites is true, otherwise a full sync from the given start.
+     */
+    private suspend fun runFullSync(coordinator: CloudSyncCoordinator, limit: ULong?, onlyFavorites: Boolean?) {
+        val observer = this.delegate as SyncErrorEvents
+        if (onlyFavorites == true) {
+            coordinator.startFavoritesSync_E0BElUM(10L, observer)
+        } else {
+            coordinator.startFullSync_Ebdn6rk(
+                SyncTrigger.USER_INITIATED,
+                10L,
+                limit?.let { UnsignedLong(it.toLong()) },
+                observer
+            )
+        }
+    }
 
-    open fun createOutputWriter(): WriterStream = WriterStream(this.delegate as OutputStream, 2.toByte())
+    open fun createOutputEncoder(): TaggedAdapter = TaggedAdapter(this.delegate as OutputStream, 2.toByte())
+
+    open fun createOutputWriter(): TaggedAdapter = TaggedAdapter(this.delegate as OutputStream, 2.toByte())
 
     fun dispatch(event: PendingEvent) {
         (this.delegate as EventDispatcher).dispatch(event)
@@ -307,12 +327,12 @@ open class TaggedAdapter : ActivityResultHandler, MenuItemCallback, UriLoaderFac
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                 Log.d("FirebaseCrashlytics", str, null)
             }
-            WorkerThreads.checkBlockingThread()
+            CrashWorkers.checkBlockingThread()
             val currentTimeMillis = System.currentTimeMillis()
             val task = (controller.workers.commonWorker as TaskWorker)
                 .submit(UncaughtExceptionTask(controller, currentTimeMillis, th, thread, settings))
             try {
-                TaskAwaiter.await(task)
+                task.get(4L, TimeUnit.SECONDS)
             } catch (unused: TimeoutException) {
                 Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null)
             } catch (e: Exception) {
@@ -321,7 +341,7 @@ open class TaggedAdapter : ActivityResultHandler, MenuItemCallback, UriLoaderFac
         }
     }
 
-    final override fun acceptVoid(result: Any?) {
+    final override fun onSuccess(result: Any?) {
         val ignored = result as Void?
     }
 
@@ -374,23 +394,23 @@ open class TaggedAdapter : ActivityResultHandler, MenuItemCallback, UriLoaderFac
 
     suspend fun stopCloudSync() {
         try {
-            val coordinator = CloudSyncHandler.syncCoordinator
+            val coordinator = CloudSyncController.coordinator
             if (coordinator != null) {
                 coordinator.stopSync()
             }
         } catch (e: Exception) {
-            AppLogger.error("stopCloudSync failed: $e", "CloudOutboundProcessor", null)
+            LogUtil.logException("stopCloudSync failed: $e", "CloudOutboundProcessor", null)
         } finally {
             // All three progress entries are cleared even when there is no coordinator or stopSync
             // throws.
-            SyncProgressTracker.markFinished(SyncType.CLOUD, SyncOperation.FULL)
-            SyncProgressTracker.markFinished(
+            SyncStateManager.updateSyncState(SyncType.CLOUD, SyncScopes.FULL)
+            SyncStateManager.updateSyncState(
                 SyncType.CLOUD,
-                TransferOperation(TransferDirection.DOWNLOAD, SyncOrigin.NOTIFICATION)
+                IncrementalTransition(TransferMode.DOWNLOAD, unnamed.SyncTrigger.NOTIFICATION)
             )
-            SyncProgressTracker.markFinished(
+            SyncStateManager.updateSyncState(
                 SyncType.CLOUD,
-                TransferOperation(TransferDirection.DOWNLOAD, SyncOrigin.SCHEDULED)
+                IncrementalTransition(TransferMode.DOWNLOAD, unnamed.SyncTrigger.SCHEDULED)
             )
         }
     }
@@ -406,11 +426,11 @@ open class TaggedAdapter : ActivityResultHandler, MenuItemCallback, UriLoaderFac
             if (cloudType == null) {
                 return Result.failure(Exception("No cloud service type"))
             }
-            val enabled = CloudPreferences.syncEnabledFlow(PreferenceStore.from(context), cloudType).first()
+            val enabled = QuickInputSettings.observeAutoSync(context.dataStore, cloudType).first()
             // A disabled or unset preference gives success without pushing. Failure comes only
             // from a missing service type, a missing manager, or an exception.
             if (enabled == true) {
-                val manager = CloudSyncHandler.syncManager
+                val manager = CloudSyncController.cloudManager
                 if (manager == null) {
                     return Result.failure(Exception("No cloud sync manager"))
                 }
@@ -419,7 +439,7 @@ open class TaggedAdapter : ActivityResultHandler, MenuItemCallback, UriLoaderFac
             }
             return Result.success(Unit)
         } catch (e: Exception) {
-            AppLogger.error("syncToCloudStorage error: $e", "CloudOutboundProcessor", null)
+            LogUtil.logException("syncToCloudStorage error: $e", "CloudOutboundProcessor", null)
             return Result.failure(e)
         }
     }
@@ -434,7 +454,7 @@ open class TaggedAdapter : ActivityResultHandler, MenuItemCallback, UriLoaderFac
         (this.delegate as OutputStream).write(bytes, offset, length)
     }
 
-    final override fun isDone(): Boolean = true
+    fun isDone(): Boolean = true
 
     // Short form below 128, otherwise a length-of-length byte followed by the big-endian length
     @Throws(IOException::class)
@@ -460,7 +480,7 @@ open class TaggedAdapter : ActivityResultHandler, MenuItemCallback, UriLoaderFac
     }
 
     final override fun onActivityResult(result: Any?) {
-        val intentResult = result as IntentResult
+        val intentResult = result as ActivityResult
         val host = this.delegate as FragmentHost
         // Results are matched in launch order. The entry is removed even when no fragment with
         // that who is found, so it cannot be paired with a later result.
@@ -471,12 +491,12 @@ open class TaggedAdapter : ActivityResultHandler, MenuItemCallback, UriLoaderFac
         }
         val who = info.who
         val requestCode = info.requestCode
-        val fragment = host.fragmentStore.findFragmentByWho(who)
+        val fragment = host.findFragmentByWho(who)
         if (fragment == null) {
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment $who")
             return
         }
-        fragment.deliverActivityResult(requestCode, intentResult.getResultCode(), intentResult.getData())
+        fragment.onActivityResult(requestCode, intentResult.resultCode, intentResult.data)
     }
 
     @Throws(IOException::class)
@@ -486,19 +506,11 @@ open class TaggedAdapter : ActivityResultHandler, MenuItemCallback, UriLoaderFac
         }
     }
 
-    final override fun onMenuItemSelected(menu: Menu2, menuItem: MenuItem): Boolean {
-        val listener = (this.delegate as ActionMenuView).D0
-        if (listener != null) {
-            val toolbar = (listener as ToolbarItemClickRelay).toolbar as Toolbar
-            for (entry in toolbar.K0.menuProviders as CopyOnWriteArrayList<MenuProviderEntry>) {
-                // The first provider that handles the item stops the search, and later providers
-                // are not asked.
-                if (entry.provider.handleMenuItemSelected()) {
-                    return true
-                }
-            }
-        }
-        return false
+    final override fun onMenuItemSelected(menu: MenuBuilder, menuItem: MenuItem): Boolean {
+        // The view's menu runs the item: its own click listener, then the view's menu callback,
+        // which hands it to the click listener set on the view (a toolbar passes it on to its
+        // listener); false when none handles it.
+        return ((this.delegate as ActionMenuView).menu as MenuBuilder).performItemAction(menuItem, 0)
     }
 
     @Throws(IOException::class)
@@ -528,7 +540,7 @@ open class TaggedAdapter : ActivityResultHandler, MenuItemCallback, UriLoaderFac
         this.writeByte(0)
     }
 
-    final override fun getBinding(): BindingComponent = this.delegate as BindingComponent
+    fun getBinding(): Any? = this.delegate
 
     // Tag numbers from 31 up use the high-tag form in base 128
     @Throws(IOException::class)
@@ -563,7 +575,7 @@ open class TaggedAdapter : ActivityResultHandler, MenuItemCallback, UriLoaderFac
 
     final override fun provide(): Any {
         val module = this.delegate as ProviderModule
-        return ProvidedInstance(module.primary as PrimaryDependency, module.secondary as SecondaryDependency)
+        return ProvidedInstance(module.primary.get(), module.secondary.get())
     }
 
     @Throws(IOException::class)
@@ -602,12 +614,12 @@ open class TaggedAdapter : ActivityResultHandler, MenuItemCallback, UriLoaderFac
         return byteCount - remaining
     }
 
-    final override fun cancel() {
+    fun cancel() {
         val controller = this.delegate as ClipSearchController
         val query = controller.pendingQuery
         if (query != null) {
             val clipHistoryFragment: ClipsFragment = controller.callbacks.fragment
-            ClipsFragment.openClip(clipHistoryFragment, query, true, clipHistoryFragment.currentFilter, 0L, 24)
+            clipHistoryFragment.search(query)
         }
     }
 
@@ -616,10 +628,14 @@ open class TaggedAdapter : ActivityResultHandler, MenuItemCallback, UriLoaderFac
         else -> super.toString()
     }
 
-    final override fun create(registry: LoaderRegistry): UriLoader = when (this.kind.toInt()) {
-        // Kinds other than 6 need a LoaderCache delegate, such as the one kind 20 creates.
-        6 -> AssetUriResolver(this.delegate as AssetManager, this, 0.toByte())
-        else -> CachedUriLoader(this.delegate as LoaderCache, 1.toByte())
+    @Suppress("UNCHECKED_CAST")
+    final override fun build(registry: MultiModelLoaderFactory): ModelLoader<Any?, Any?> = when (this.kind.toInt()) {
+        // Kinds other than 6 need a data-URL factory delegate, such as the one kind 20 creates.
+        6 -> AssetUriLoader(this.delegate as AssetManager, this) as ModelLoader<Any?, Any?>
+        else -> (this.delegate as DataUrlLoader.StreamFactory<Any?>).build(registry) as ModelLoader<Any?, Any?>
+    }
+
+    final override fun teardown() {
     }
 
     companion object {
@@ -628,7 +644,7 @@ open class TaggedAdapter : ActivityResultHandler, MenuItemCallback, UriLoaderFac
             val iterator = list.iterator()
             // The first element found makes this throw. An empty list passes.
             if (iterator.hasNext()) {
-                throw Diagnostics.unexpectedElement(iterator)
+                throw IllegalArgumentException("Unexpected element: " + iterator.next())
             }
         }
 

@@ -103,7 +103,7 @@ public final class TaggedCallback implements OnViewActionListener, ValueCallback
     }
 
     @Override
-    public final void onAction(AdapterHelper adapterHelper, View view, int i) {
+    public final void onAction(ItemListAdapter adapterHelper, View view, int i) {
         byte $tag = this.$tag;
         CollectionsItem collectionsItem = null;
         Object obj = this.p1;
@@ -621,7 +621,7 @@ public final class TaggedCallback implements OnViewActionListener, ValueCallback
         switch ($tag) {
             case 18:
                 MainActivity mainActivity = (MainActivity) obj;
-                ItemTag[] properties = MainActivity.viewBindingProperties;
+                kotlin.reflect.KProperty[] properties = MainActivity.PROPERTIES;
                 if (task.isSuccessful()) {
                     com.google.android.play.core.review.a reviewInfo = (com.google.android.play.core.review.a) task.getResult();
                     LogUtil.log("reviewInfo = " + reviewInfo, "MainActivity");
@@ -633,7 +633,7 @@ public final class TaggedCallback implements OnViewActionListener, ValueCallback
                 return;
             default:
                 BaseFragment moreFragment = (MoreFragment) obj;
-                ItemTag[] delegatedProperties = MoreFragment.delegatedProperties;
+                SeekableDataInput[] delegatedProperties = MoreFragment.delegatedProperties;
                 if (task.isSuccessful()) {
                     com.google.android.play.core.review.a reviewInfo2 = (com.google.android.play.core.review.a) task.getResult();
                     LogUtil.log("reviewInfo = " + reviewInfo2, "MoreFragment");

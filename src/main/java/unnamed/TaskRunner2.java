@@ -217,32 +217,7 @@ public final class TaskRunner2 implements Runnable {
                 ((ScheduledUpdate) this.subject).apply();
                 return;
             case 13:
-                ScreenshotMonitor screenshotMonitor = (ScreenshotMonitor) this.subject;
-                AtomicInteger atomicInteger = screenshotMonitor.activeQuickQueries;
-                if (screenshotMonitor.running) {
-                    try {
-                        Thread thread = screenshotMonitor.handlerThread;
-                        if (screenshotMonitor.mediaObserver == null || thread == null || !thread.isAlive()) {
-                            LogUtil.logInfo("Monitor health check failed - restarting components", "ScreenshotMonitor");
-                            Thread thread2 = screenshotMonitor.handlerThread;
-                            if (thread2 == null || !thread2.isAlive()) {
-                                screenshotMonitor.startHandlerThread();
-                            }
-                            if (screenshotMonitor.mediaObserver == null) {
-                                screenshotMonitor.registerObserver();
-                            }
-                        }
-                        if (atomicInteger.get() > 5) {
-                            LogUtil.logInfo("Too many active queries, resetting counter", "ScreenshotMonitor");
-                            atomicInteger.set(0);
-                        }
-                        screenshotMonitor.cleanup();
-                        return;
-                    } catch (Exception e) {
-                        Logger2.logError("Error in health check: ", e.getMessage(), "ScreenshotMonitor", null);
-                        return;
-                    }
-                }
+                ((ScreenshotMonitor) this.subject).healthCheck();
                 return;
             case 14:
                 ((CameraQuirkTask) this.subject).invoke();

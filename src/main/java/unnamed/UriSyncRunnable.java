@@ -30,10 +30,9 @@ public final class UriSyncRunnable implements Runnable {
         switch (opCode) {
             case 0:
                 if (controller.running) {
-                    DelegateHolder2 delegateHolder2 = controller.fileObserverHolder;
-                    if (delegateHolder2 != null) {
+                    SyncService syncService = controller.fileObserverHolder;
+                    if (syncService != null) {
                         uri.getClass();
-                        SyncService syncService = (SyncService) delegateHolder2.delegate;
                         CoroutineScope contextScope = syncService.scope;
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         CoroutineLauncher.launch(contextScope, dispatcher, null, new SyncWorkCoroutine(syncService, uri, null), 2);

@@ -83,6 +83,10 @@ class App : Application(), GeneratedComponentManager<Any> {
         return componentManager.generatedComponent()
     }
 
+    /** The app's component, for screens that read a provider from it directly. */
+    val appComponent: AppComponent
+        get() = componentManager.generatedComponent() as AppComponent
+
     var initialized = false
 
     var dependenciesInjected = false
@@ -373,7 +377,7 @@ class App : Application(), GeneratedComponentManager<Any> {
         super.onLowMemory()
         AppContainer.current?.let { container ->
             container.overlay?.dismiss()
-            container.dragSession?.resizer?.reset()
+            container.dragSession?.resizer?.resetSession()
         }
     }
 
@@ -386,7 +390,7 @@ class App : Application(), GeneratedComponentManager<Any> {
         ) {
             AppContainer.current?.let { container ->
                 container.overlay?.dismiss()
-                container.dragSession?.resizer?.reset()
+                container.dragSession?.resizer?.resetSession()
             }
         }
 

@@ -627,7 +627,7 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
       enabledState.setValue(disabled);
       ClipsFragment clipsFragment = ((ActivityState) this.getState()).clipsFragment;
       if (clipsFragment != null) {
-        clipsFragment.clearSelection();
+        clipsFragment.exitEdit();
       }
     }
   }

@@ -55,7 +55,6 @@ import unnamed.NearbyServiceController
 import unnamed.NetworkMonitor
 import unnamed.NotificationChannels
 import unnamed.NsdFailure
-import unnamed.DelegateHolder2
 import unnamed.ScreenshotMonitor
 import unnamed.ServiceClipboardMonitorFactory
 import unnamed.ServiceDependency
@@ -674,7 +673,7 @@ class SyncService : Service(), ValueSupplier2 {
         if (config.monitorScreenshots) {
             syncState.checkActive()
             val monitor = screenshotMonitor
-            val handler = DelegateHolder2(this, 0.toByte())
+            val handler = this
             monitor.stopMonitoring()
             if (monitor.running) {
                 LogUtil.logInfo("Monitor already running", "ScreenshotMonitor")

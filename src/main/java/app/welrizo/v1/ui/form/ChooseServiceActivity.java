@@ -45,7 +45,7 @@ public final class ChooseServiceActivity extends BlockPageActivity<FormViewModel
             // A missing extra is parsed as an empty string, and any exception from parsing is
             // caught.
             String json = stringExtra == null ? "" : stringExtra;
-            Type type = new ListTypeToken().type;
+            Type type = new ListTypeToken().getType();
             result = (List) converter.fromJson(json, TypeToken.get(type));
         } catch (Throwable th) {
             result = new Failure2(th);

@@ -2,6 +2,8 @@ package app.welrizo.v1.ui.settings;
 
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.LifecycleOwnerKt;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -37,6 +39,11 @@ public final class AuthRootActivity extends BaseAppActivity<RefreshScheduler> {
 
     public AuthRootActivity() {
         super(R.layout.activity_auth_root);
+    }
+
+    /** The intent that opens this screen for a setting; its name goes in the sourceType extra. */
+    public static Intent navigate(Context context, String sourceType) {
+        return new Intent(context, AuthRootActivity.class).putExtra("sourceType", sourceType);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.addCallback
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -24,7 +24,7 @@ import unnamed.ActiveSessionUi
 import unnamed.ActivityMonitoringSetupRouterBinding
 import unnamed.AuthMethod
 import unnamed.BackgroundAccessChecker
-import unnamed.BaseViewModelActivity
+import unnamed.BaseAppActivity
 import unnamed.BlockedResult
 import unnamed.CaptureBackend
 import unnamed.CancelEvent
@@ -65,12 +65,13 @@ import unnamed.RequirementEffect
 import unnamed.SavedSession
 import unnamed.ServiceUnavailable
 import unnamed.SessionError
-import unnamed.SessionState
+import unnamed.MonitoringSessionState as SessionState
 import unnamed.SessionTransitions
 import unnamed.TransitionAnimations
 import unnamed.SetupEffect
-import unnamed.SetupRequirement
-import unnamed.ShizukuServiceMode
+import unnamed.SetupStep as SetupRequirement
+import unnamed.ShizukuAuthNavigator
+import unnamed.ShizukuSetupRoute as ShizukuServiceMode
 import unnamed.TransactionBusy
 import unnamed.TransactionStarted
 import unnamed.VerifyEffect
@@ -83,7 +84,7 @@ import unnamed.VerifyEvent
  * kept here and in the saved-state bundle.
  */
 class MonitoringSetupRouterActivity :
-    BaseViewModelActivity<MonitoringSetupViewModel>(R.layout.activity_monitoring_setup_router) {
+    BaseAppActivity<MonitoringSetupViewModel>(R.layout.activity_monitoring_setup_router) {
 
     companion object {
         private const val EXTRA_MODE = "monitoring_setup_mode"
@@ -94,7 +95,7 @@ class MonitoringSetupRouterActivity :
         private const val STATE_TRANSACTION = "state_transaction"
         private const val STATE_ROOT_SETUP_TRANSACTION_ID = "state_root_setup_transaction_id"
 
-        /** Opens the screen for [mode]; performCreate reads it back from the extra. */
+        /** Opens the screen for [mode]; initView reads it back from the extra. */
         @JvmStatic
         fun start(context: Context, mode: MonitoringSetupMode) {
             context.startActivity(
@@ -108,6 +109,8 @@ class MonitoringSetupRouterActivity :
     }
 
     private val header get() = binding.headerText
+
+    private val formatter: MonitoringSetupViewModel get() = getViewModel()
 
     private val adapter = MonitoringMethodFamilyAdapter(
         onFamilySelected = ::openFamily,
@@ -142,12 +145,12 @@ class MonitoringSetupRouterActivity :
 
     override fun getToolbar(): View = binding.toolbar
 
-    override fun enableEdgeToEdge(): Boolean = true
+    override fun useEdgeToEdge(): Boolean = true
 
     override fun getHeaderView(): View = header
 
-    override fun performCreate(savedInstanceState: Bundle?) {
-        super.performCreate(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         // A missing or unrecognised mode extra falls back to InitialSetup. runCatching absorbs the
         // IllegalArgumentException from valueOf on an unknown name.
         setupMode = intent.getStringExtra(EXTRA_MODE)?.let { raw ->
@@ -169,18 +172,20 @@ class MonitoringSetupRouterActivity :
         methodList.adapter = adapter
         // The 500 ms throttle keeps a double tap from starting two sessions or launching a screen
         // twice. This button always picks LocalLogcat with no transport.
-        ClickThrottle.set(binding.sessionCard.secondaryButton, 500L) {
+        ClickThrottle.setOnClickListener(binding.sessionCard.secondaryButton, 500L) {
             onChooserPlanClick(MonitoringSetupPlan(CaptureBackend.LocalLogcat, null))
         }
-        ClickThrottle.set(binding.sessionCard.switchMethodButton, 500L) {
+        ClickThrottle.setOnClickListener(binding.sessionCard.switchMethodButton, 500L) {
             resolverSwitchOn = true
             updateUi()
         }
-        ClickThrottle.set(binding.resetButton, 500L) { resetSetup() }
-        ClickThrottle.set(binding.primaryButton, 500L) { handlePrimaryAction() }
-        onBackPressedDispatcher.addCallback(this) {
-            handleBack()
-        }
+        ClickThrottle.setOnClickListener(binding.resetButton, 500L) { resetSetup() }
+        ClickThrottle.setOnClickListener(binding.primaryButton, 500L) { handlePrimaryAction() }
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                handleBack()
+            }
+        })
         // restoreState suspends while preferences are read. Until it has set the presenter,
         // updateUi returns early and the screen stays unpopulated.
         lifecycleScope.launch {
@@ -294,7 +299,7 @@ class MonitoringSetupRouterActivity :
                                     ShizukuServiceMode.DirectExtendedUserService
                                 else -> ShizukuServiceMode.UserService
                             }
-                            ShizukuAuthActivity.start(this, ShizukuAuthActivity.requestFor(mode), mode)
+                            ShizukuAuthNavigator.launchAuthActivity(this, ShizukuAuthNavigator.getSetupRouteName(mode), mode)
                         }
 
                         SetupRequirement.RequestRootSession -> {
@@ -304,7 +309,7 @@ class MonitoringSetupRouterActivity :
                             rootSetupTransactionId = formatter.presenter?.session?.id
                             val setupIntent = AuthRootActivity.navigate(
                                 this,
-                                SettingType.AuthSetting.AuthByRoot.name,
+                                SettingType.AuthSetting.AuthByRoot.INSTANCE.name,
                             )
                             TransitionAnimations.applyTransition(authRootLauncher, setupIntent, this, TransitionType.SLIDE)
                         }
@@ -352,6 +357,7 @@ class MonitoringSetupRouterActivity :
                 }
 
                 is CommitEffect -> lifecycleScope.launch {
+                    MonitoringPreferences.saveMethod(ContextProvider.dataStore(this@MonitoringSetupRouterActivity), effect.target)
                     applyMonitoringPreference()
                     refreshCurrentStatus()
                     updateUi()
@@ -393,7 +399,7 @@ class MonitoringSetupRouterActivity :
         }
     }
 
-    private suspend fun restoreState(savedInstanceState: Bundle?) {
+    internal suspend fun restoreState(savedInstanceState: Bundle?) {
         // A presenter kept by the view model across recreation is reused as is. The saved mode and
         // tab are then not reapplied.
         if (formatter.presenter != null) return
@@ -502,7 +508,7 @@ class MonitoringSetupRouterActivity :
         formatter.presenter?.updateStatus(status)
     }
 
-    private fun updateUi() {
+    internal fun updateUi() {
         val presenter = formatter.presenter ?: return
         var showingResolver = resolverSwitchOn
         // The resolver can only show over an active session. A stale flag is cleared here so it is
@@ -908,11 +914,11 @@ class MonitoringSetupRouterActivity :
                 STATE_TRANSACTION,
                 SavedSession(
                     session.id,
-                    session.previousMethod?.id,
-                    target.method.id,
+                    session.previousMethod?.name,
+                    target.method.name,
                     target.transport?.name,
                     session.state.name,
-                    session.resultMethod?.id,
+                    session.resultMethod?.name,
                     session.failure?.name,
                 ),
             )

@@ -33,6 +33,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import unnamed.AuthModeCompanion;
 import unnamed.AnalyticsTracker;
 import unnamed.AppHelper;
 import unnamed.BackingArrayList;
@@ -90,6 +91,7 @@ import unnamed.ViewUtils;
 public final class ProActivity extends BaseProActivity<ProViewModel> {
 
     public FeatureGroupAdapter featureAdapter;
+    public static final AuthModeCompanion Companion = new AuthModeCompanion();
 
     public IapManager purchaseStrategy;
     public AnalyticsTracker purchaseStrategyFactory;

@@ -1,0 +1,8 @@
+package unnamed
+
+import android.os.Bundle
+
+/** Logs an app-exception analytics event. */
+interface AnalyticsEventLogger {
+    fun logEvent(bundle: Bundle)
+}

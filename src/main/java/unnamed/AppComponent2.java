@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The component whose entries the kind-21 holder collects (payload map, store list). */
+public class AppComponent2 {
+}

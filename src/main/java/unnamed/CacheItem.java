@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An observer entry of WorkDatabaseTracker. */
+public final class CacheItem {
+}

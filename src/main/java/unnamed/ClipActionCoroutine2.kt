@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import app.welrizo.v1.ui.widget.BannerOverlayLayer
+import app.welrizo.v1.ui.widget.BannerStripView
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Coroutine bodies of several screens, chosen by [kind]; each casts its inputs to the types it
+ * expects. Written so far: 5 (MoreFragment: the overlay banners of a scope into a
+ * BannerOverlayLayer) and 7 (BannerStripView: the banners of a scope into the strip). Both collect
+ * only while the owner is at least STARTED.
+ */
+class ClipActionCoroutine2(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+
+    // The callers pass the inputs, then the continuation slot (always null), then the kind.
+    constructor(first: Any?, second: Any?, third: Any?, continuation: Continuation<*>?, kind: Byte) :
+        this(first, second, third, kind)
+
+    constructor(first: Any?, second: Any?, continuation: Continuation<*>?, kind: Byte) :
+        this(first, second, null, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            5 -> {
+                val owner = first as LifecycleOwner
+                val overlays = second as Flow<Any?>
+                val overlay = third as BannerOverlayLayer
+                owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    overlays.collect { SuspendTaskHandler(overlay, 3).perform(it) }
+                }
+            }
+            7 -> {
+                val owner = first as LifecycleOwner
+                val banners = second as Flow<Any?>
+                val strip = third as BannerStripView
+                owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    banners.collect { SuspendTaskHandler(strip, 5).perform(it) }
+                }
+            }
+        }
+    }
+}

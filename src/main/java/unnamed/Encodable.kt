@@ -1,0 +1,6 @@
+package unnamed
+
+/** A value with an encoded primitive form. */
+interface Encodable {
+    fun toPrimitive(): EncodedPrimitive
+}

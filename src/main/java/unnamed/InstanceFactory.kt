@@ -1,0 +1,6 @@
+package unnamed
+
+/** Makes the instance it stands for. */
+interface InstanceFactory {
+    fun provide(): Any
+}

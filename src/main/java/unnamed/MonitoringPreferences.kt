@@ -1,0 +1,66 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import app.welrizo.v1.bean.ConstantsKt
+import app.welrizo.v1.bean.SettingType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+
+class TransportConfig(val transport: PluginHost?)
+
+/**
+ * The monitoring choices in the settings store: background monitoring on, the clipboard source
+ * on, and the method set up here with its grant route.
+ */
+object MonitoringPreferences {
+    private const val KEY_METHOD = "monitoring_capture_backend"
+    private const val KEY_TRANSPORT = "monitoring_read_logs_route"
+
+    @JvmStatic
+    fun enabledFlow(store: DataStore<Preferences>): Flow<Boolean> =
+        QuickInputSettings.observeClipboardBackgroundMonitoring(store)
+
+    @JvmStatic
+    suspend fun setEnabled(store: DataStore<Preferences>, enabled: Boolean) {
+        QuickInputSettings.setClipboardBackgroundMonitoring(store, enabled)
+    }
+
+    /** Switches the clipboard source on (or off), which background monitoring also needs. */
+    @JvmStatic
+    suspend fun setActive(store: DataStore<Preferences>, active: Boolean) {
+        store.set(PluginKey<Boolean>(ConstantsKt.DATASTORE_KEY_SOURCE_ENABLE + SettingType.SourceFrom.Clipboard.INSTANCE.name), active)
+    }
+
+    /** The method set up here; before any, the one the permission method stands for. */
+    @JvmStatic
+    suspend fun readMethod(store: DataStore<Preferences>): CaptureBackend {
+        val stored = store.preferenceFlow(PluginKey<String>(KEY_METHOD), "").first()
+        return CaptureBackend.entries.firstOrNull { it.name == stored }
+            ?: QuickInputSettings.getClipboardPermission(store).backend
+    }
+
+    @JvmStatic
+    suspend fun readTransportConfig(store: DataStore<Preferences>): TransportConfig {
+        val stored = store.preferenceFlow(PluginKey<String>(KEY_TRANSPORT), "").first()
+        return TransportConfig(PluginHost.entries.firstOrNull { it.name == stored })
+    }
+
+    /**
+     * Stores the committed method and route. Where the method has a permission method of its own
+     * (accessibility, logcat over Shizuku), that is stored too, so the monitor service follows.
+     */
+    @JvmStatic
+    suspend fun saveMethod(store: DataStore<Preferences>, target: MethodTarget) {
+        store.set(PluginKey<String>(KEY_METHOD), target.method.name)
+        store.set(PluginKey<String>(KEY_TRANSPORT), target.transport?.name ?: "")
+        val authMode = when {
+            target.method == CaptureBackend.Accessibility -> AuthMode.Accessibility
+            target.method == CaptureBackend.LocalLogcat && target.transport == PluginHost.Shizuku -> AuthMode.Shizuku
+            else -> null
+        }
+        if (authMode != null) {
+            QuickInputSettings.setClipboardPermissionAuthMethod(store, authMode)
+        }
+    }
+}

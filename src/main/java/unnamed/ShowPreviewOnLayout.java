@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.welrizo.sdk.ClipPreviewItem;
+
+/** Runs ClipPreviewExtKt.showPreview on the view's next layout pass, once. */
+public final class ShowPreviewOnLayout implements View.OnLayoutChangeListener {
+    public final ImageView imageView;
+    public final ClipPreviewItem item;
+    public final boolean clampRatio;
+
+    public ShowPreviewOnLayout(ImageView imageView, ClipPreviewItem item, boolean clampRatio) {
+        this.imageView = imageView;
+        this.item = item;
+        this.clampRatio = clampRatio;
+    }
+
+    @Override
+    public final void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                     int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        v.removeOnLayoutChangeListener(this);
+        ClipPreviewExtKt.showPreview(imageView, item, clampRatio);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Holds the gaps between spans. */
+interface SpacingHelper {
+    fun setSpacing(horizontal: Int, vertical: Int)
+}

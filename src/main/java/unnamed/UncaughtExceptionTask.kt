@@ -1,0 +1,14 @@
+package unnamed
+
+/** Records an uncaught exception in the crash log. */
+class UncaughtExceptionTask(
+    private val controller: CrashController,
+    private val timeMillis: Long,
+    private val th: Throwable,
+    private val thread: Thread,
+    private val settings: CrashSettingsProvider,
+) : Runnable {
+    override fun run() {
+        controller.recordFatal(timeMillis, th, thread)
+    }
+}
