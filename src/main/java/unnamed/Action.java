@@ -20,6 +20,4 @@ public interface Action extends Function0<Object> {
     default Object a() { return invoke(); }
 
     default Object onChanged() { return invoke(); }
-
-    default Object call() { return invoke(); }
 }

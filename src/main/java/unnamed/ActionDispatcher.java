@@ -287,7 +287,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                     value = stateFlow.getValue();
                     pluginDetailState = (PluginDetailState) value;
                     approvalState = pluginDetailState.approval;
-                } while (!stateFlow.compareAndSet(value, PluginDetailState.copy$default(pluginDetailState, false, null, null, null, null, approvalState != null ? ApprovalState.copy$default(approvalState, checked, false, null, 223) : null, null, null, null, 991)));
+                } while (!stateFlow.compareAndSet(value, PluginDetailState.copy(pluginDetailState, false, null, null, null, null, approvalState != null ? ApprovalState.copy$default(approvalState, checked, false, null, 223) : null, null, null, null, 991)));
                 return Unit.INSTANCE;
             case 13:
                 boolean checked2 = ((Boolean) obj).booleanValue();
@@ -300,7 +300,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                     value2 = stateFlow2.getValue();
                     pluginDetailState2 = (PluginDetailState) value2;
                     uninstallState = pluginDetailState2.uninstall;
-                } while (!stateFlow2.compareAndSet(value2, PluginDetailState.copy$default(pluginDetailState2, false, null, null, null, null, null, uninstallState != null ? UninstallState.withPurgeUsage(uninstallState, checked2) : null, null, null, 959)));
+                } while (!stateFlow2.compareAndSet(value2, PluginDetailState.copy(pluginDetailState2, false, null, null, null, null, null, uninstallState != null ? UninstallState.withPurgeUsage(uninstallState, checked2) : null, null, null, 959)));
                 return Unit.INSTANCE;
             case 14:
                 return ((PluginHost2) this.Y).currentInstallLimit((Continuation) obj);
@@ -390,8 +390,8 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                         source3.getClass();
                         OptionalValue optionalValue = (OptionalValue) source3;
                         ViewSnapshot viewSnapshot = (ViewSnapshot) repository;
-                        FieldNode configRef = viewSnapshot.source;
-                        SetState setState = viewSnapshot.style;
+                        FieldNode configRef = viewSnapshot.sourceId;
+                        SetState setState = viewSnapshot.highlightedEntityId;
                         SheetEditor.showEditSheet(pluginSettingsActivity, new InputConfig(InputKind2.SECRET, configRef, null, null, null, setState == SetState.SET || setState == SetState.WILL_SET, null, 92), new DispatchFunction3(optionalValue, pluginSettingsRefs, clipRequest, (byte) 20));
                         return Unit.INSTANCE;
                     case 8:
@@ -470,11 +470,11 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 if (selectedLabel == null) {
                     selectedLabel = "";
                 }
-                ReportState details = configEntry2.details;
+                ReportState details = configEntry2.report;
                 FieldNode detailsContext;
                 String key;
                 if (details != null && (detailsContext = details.context) != null) {
-                    key = detailsContext.key;
+                    key = detailsContext.key();
                 } else {
                     key = null;
                 }
@@ -520,7 +520,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                         itemNames.add(itemName);
                     }
                 }
-                String hint = repository2.getStyle().hint;
+                String hint = repository2.getStyle().help;
                 String placeholder = settingsActivity3.getString(R.string.form_list_add_hint, listTitle);
                 listTitle.getClass();
                 Intent listIntent = new Intent(settingsActivity3, (Class<?>) ListEditActivity.class).putExtra("title", listTitle);
@@ -538,7 +538,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 return Unit.INSTANCE;
             case 23:
                 boolean checked3 = ((Boolean) obj).booleanValue();
-                MutableStateFlow stateFlow3 = ((PluginsViewModel) this.Y).uiState;
+                MutableStateFlow stateFlow3 = ((PluginImporter) this.Y).uiState;
                 Object value3;
                 PluginsUiState pluginsUiState;
                 ApprovalState approvalState2;
@@ -552,7 +552,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 return Unit.INSTANCE;
             case 24:
                 boolean checked4 = ((Boolean) obj).booleanValue();
-                MutableStateFlow stateFlow4 = ((PluginsViewModel) this.Y).uiState;
+                MutableStateFlow stateFlow4 = ((PluginImporter) this.Y).uiState;
                 Object value4;
                 PluginsUiState pluginsUiState2;
                 UninstallState uninstallState2;
@@ -734,7 +734,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 IClipboardMonitorService iClipboardMonitorService = shizukuClipboardBridge.service;
                 // With no bound service, the clip is dropped without error.
                 if (iClipboardMonitorService != null) {
-                    CoroutineLauncher.launch(shizukuClipboardBridge.getScope(), null, null, new ContinuationBranchLambda(iClipboardMonitorService, clipboardDto, null, (byte) 16), 3);
+                    CoroutineLauncher.launch(shizukuClipboardBridge.getScope(), null, null, new ClipPreviewData(iClipboardMonitorService, clipboardDto, null, (byte) 16), 3);
                 }
                 return Unit.INSTANCE;
             default:

@@ -371,7 +371,7 @@ public final class ActionDispatcher2 implements Function1 {
                     String title = context.getString(failure.fileChanged ? R.string.plugin_file_changed_title : R.string.plugin_install_failed_title);
                     title.getClass();
                     PluginFormViews.addStatusTitle(layout, title, BannerLevel.ERROR);
-                    PluginFormViews.addBodyTextWithDefaults(layout, failure.message.asString(context), 4, 2);
+                    PluginFormViews.addBodyTextWithDefaults(layout, failure.message.resolve(context), 4, 2);
                     return Unit.INSTANCE;
                 }
             }

@@ -449,7 +449,7 @@ public final class ActionHandler extends FunctionReference implements ActionTask
 
                     if (!isBackendSync && !FeatureFlags2.enabled) {
                         var task = (MainActivityTask) consentFlow.task;
-                        task.call();
+                        task.invoke();
                     }
                 } else if (adCallbackExpiration instanceof PendingMarker.Failed) {
                     callback.invoke(OperationStatus.ERROR);

@@ -67,7 +67,7 @@ class AppRuleCoroutine {
         // Only a single newly added account is selected; none or several leave the settings
         // untouched.
         if (state && newAccounts.size == 1) {
-            val account = DelegateFunction.Account2(newAccounts.first())
+            val account = Account2(newAccounts.first())
             val stored = viewModel.state.value.settingsText
             // start from the stored settings, or from defaults when none can be read
             val settings = parseOcrSettings(stored)?.duplicate() ?: OcrSettings()

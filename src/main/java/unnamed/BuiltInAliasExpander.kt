@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.LogUtil.logInfo
+import unnamed.LogHelper.error as logError
 import android.graphics.Rect
 
 import app.welrizo.clipboard.Clip

@@ -141,7 +141,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 MultiServiceHolder multiServiceHolder = (MultiServiceHolder) second;
                 AiChoiceSet aiChoiceSet = (AiChoiceSet) third;
                 settingsDialog.dismiss();
-                ((Function1) multiServiceHolder.store).invoke(CollectionUtils.toList((ArrayList) aiChoiceSet.choices));
+                ((Function1) multiServiceHolder.store).invoke(CollectionUtils.toList((ArrayList) aiChoiceSet.selected));
                 return;
             case 4:
                 ClipDetailView clipDetailView = (ClipDetailView) first;

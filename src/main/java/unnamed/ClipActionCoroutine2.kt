@@ -15,19 +15,19 @@ import kotlinx.coroutines.flow.Flow
  * BannerOverlayLayer) and 7 (BannerStripView: the banners of a scope into the strip). Both collect
  * only while the owner is at least STARTED.
  */
-class ClipActionCoroutine2(
+class ClipActionCoroutine2 private constructor(
+    private val kind: Byte,
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
-    private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
     // The callers pass the inputs, then the continuation slot (always null), then the kind.
     constructor(first: Any?, second: Any?, third: Any?, continuation: Continuation<*>?, kind: Byte) :
-        this(first, second, third, kind)
+        this(kind, first, second, third)
 
     constructor(first: Any?, second: Any?, continuation: Continuation<*>?, kind: Byte) :
-        this(first, second, null, kind)
+        this(kind, first, second, null)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
@@ -36,7 +36,7 @@ class ClipActionCoroutine2(
                 val overlays = second as Flow<Any?>
                 val overlay = third as BannerOverlayLayer
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    overlays.collect { SuspendTaskHandler(overlay, 3).perform(it) }
+                    overlays.collect { SuspendTaskHandler(receiver = overlay, caseId = 3).perform(it) }
                 }
             }
             7 -> {
@@ -44,7 +44,7 @@ class ClipActionCoroutine2(
                 val banners = second as Flow<Any?>
                 val strip = third as BannerStripView
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    banners.collect { SuspendTaskHandler(strip, 5).perform(it) }
+                    banners.collect { SuspendTaskHandler(receiver = strip, caseId = 5).perform(it) }
                 }
             }
         }

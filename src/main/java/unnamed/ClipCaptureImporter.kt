@@ -81,6 +81,16 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
         extra = AtomicReference<Any?>()
     }
 
+    // Network monitor of SharedStateHolder: target supplies the ConnectivityManager, flag is
+    // whether a network is up, state the registered DefaultNetworkCallback, extra the listener told
+    // of each change.
+    constructor(connectivityManager: CachedSupplier, listener: ListenerBroadcaster) {
+        kind = 12
+        target = connectivityManager
+        extra = listener
+        state = DefaultNetworkCallback(this)
+    }
+
     constructor(context: Context) {
         kind = 10
         state = TextOptionsParcel(null)

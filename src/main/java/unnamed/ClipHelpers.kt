@@ -14,6 +14,12 @@ import androidx.camera.core.impl.SurfaceConfig.ConfigType
 import androidx.camera.core.impl.SurfaceSizeDefinition
 import androidx.camera.core.internal.utils.SizeUtil
 import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.DataMigration
+import com.bumptech.glide.load.model.ByteArrayLoader
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import java.io.InputStream
 import app.welrizo.clipboard.Clip
 import app.welrizo.sdk.ClipDocBundle
 import app.welrizo.sdk.ClipHistoryItem
@@ -31,7 +37,17 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
 
-class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callback4, CoroutineHelper, ResultSink, ErrorSink {
+class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callback4, CoroutineHelper, ResultSink, ErrorSink,
+    ModelLoaderFactory<ByteArray, InputStream> {
+
+    /** The one process-wide services holder that getHelper creates on first use. */
+    class AppServices {
+        companion object {
+            @Volatile
+            @JvmField
+            var instance: AppServices? = null
+        }
+    }
 
     fun getHelper(): AppServices {
         // The second null check inside the lock keeps two threads from each creating an instance.
@@ -81,9 +97,12 @@ class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callb
 
     override fun onProgress(value: Long, text: String) {}
 
-    override fun create(holder: MultiServiceHolder): BinaryReader {
-        return BinaryReader(DefaultCodec(), 0.toByte())
+    // Glide's byte[] -> InputStream loader (registered by RegistryFactory for byte[] models).
+    override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<ByteArray, InputStream> {
+        return ByteArrayLoader.StreamFactory().build(multiFactory)
     }
+
+    override fun teardown() {}
 
     companion object {
 
@@ -101,6 +120,12 @@ class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callb
         val defaultFactory = ClipHelpers()
         @JvmField
         var secondaryInstance: ClipHelpers? = null
+
+        // The shared instance, made on first use.
+        @JvmStatic
+        fun getInstance(): ClipHelpers = instance ?: synchronized(this) {
+            instance ?: ClipHelpers().also { instance = it }
+        }
 
         // The sizes a feature-combination query can name, as CameraX lists them.
         private val featureComboSizes = arrayOf(
@@ -145,20 +170,21 @@ class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callb
             context: Context,
             field: FieldNode,
             languages: List<String>,
-            onSelect: (Any?) -> Any?,
-            onCancel: FallbackCallback,
+            onSelect: ((Any?) -> Any?)?,
+            onCancel: ((Any?) -> Any?)?,
             flags: Int
         ) {
-            var onSelect2: (Any?) -> Any? = onSelect
-            var onCancel2: (Any?) -> Any? = onCancel
+            // Java callers pass null for a callback whose flag bit (0x8, 0x10) gives it its default.
+            var onSelect2: (Any?) -> Any? = onSelect ?: IndexedLambda(17.toByte())
+            var onCancel2: (Any?) -> Any? = onCancel ?: IndexedLambda(18.toByte())
             var includeSystemDefault = true
             var href: Int? = 8
             if (flags and 0x8 != 0) {
-                val fallback = Callback2Stub(17.toByte())
+                val fallback = IndexedLambda(17.toByte())
                 onSelect2 = fallback
             }
             if (flags and 0x10 != 0) {
-                val fallback = Callback2Stub(18.toByte())
+                val fallback = IndexedLambda(18.toByte())
                 onCancel2 = fallback
             }
             if (flags and 0x20 != 0) {
@@ -170,7 +196,7 @@ class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callb
             val locale = context.resources.configuration.getLocales().get(0)
             // The follow-app item appears only when flag 0x20 is set and the field does not
             // exclude it. With flags 0 it is left out.
-            val allowSystemDefaultItem = !(field.excludesFollowApp() || includeSystemDefault)
+            val allowSystemDefaultItem = !(field.required || includeSystemDefault)
             val systemDefaultLabel = LabelItem(
                 R.string.form_language_follow_app,
                 emptyList<Any>()
@@ -179,13 +205,14 @@ class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callb
                 R.string.form_language_type_code,
                 emptyList<Any>()
             )
-            val languageOptions = LanguageList.forLocale(locale)
+            @Suppress("UNCHECKED_CAST")
+            val languageOptions = FormFieldFactory.languageOptions(locale) as ArrayList<LanguageEntry>
             val missingCodes = ArrayList<String?>()
             for (code in languages) {
                 // Empty codes and codes already offered for this locale are skipped. Selected
                 // codes the locale list lacks are shown above it, so a saved selection stays
                 // visible.
-                if (!code.isNotEmpty() || languageOptions.stream().anyMatch { opt -> opt.code == code }) continue
+                if (!code.isNotEmpty() || languageOptions.stream().anyMatch { opt -> opt.languageTag == code }) continue
                 missingCodes.add(code)
             }
             val items = buildList {
@@ -198,25 +225,25 @@ class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callb
                         "",
                         systemDefaultLabel,
                         appLocaleTag,
-                        null as List<*>?,
+                        null as String?,
                         24
                     ))
                 }
                 for (code in missingCodes) {
                     add(ListItem(
                         code,
-                        OptionValue(LocaleDisplayNames.displayName(code, locale)),
+                        OptionValue(LocaleDisplayNames.getLanguageDisplayName(code!!, locale)),
                         code,
-                        null as List<*>?,
+                        null as String?,
                         24
                     ))
                 }
                 for (option in languageOptions) {
                     add(ListItem(
-                        option.code,
+                        option.languageTag,
                         OptionValue(option.displayName),
-                        option.code,
-                        null as List<*>?,
+                        option.languageTag,
+                        null as String?,
                         24
                     ))
                 }
@@ -226,7 +253,7 @@ class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callb
                     "\u0000type",
                     enterCustomCodeLabel,
                     null as String?,
-                    null as List<*>?,
+                    null as String?,
                     12
                 ))
             }
@@ -238,8 +265,8 @@ class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callb
                     selectedTags.add(code)
                 }
             }
-            val request = ContextHolder(items, selectedTags, includeSystemDefault, href)
-            PickerDialog.show(
+            val request = AiChoiceSet(items, selectedTags, includeSystemDefault, href)
+            BottomSheetFactory.createBottomSheet(
                 context,
                 field.title,
                 request,
@@ -364,7 +391,7 @@ class ClipHelpers : ClipListener, ClipSource3, ClipSession2, SyncCallback, Callb
         fetcher: Fetcher
     ) {
         val translator = ArrayList<suspend () -> Unit>()
-        val fc1 = ContinuationTask(list, translator, null)
+        val fc1 = ContinuationTask(list, translator)
         fetcher.execute(fc1)
         var error: Throwable? = null
         for (task in translator) {

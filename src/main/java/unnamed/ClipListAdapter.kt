@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView
  * [ErrorBannerItem], coloured by its error type. A tap on a row goes to [callback] with the
  * adapter, the row's view and its position.
  */
-class ClipListAdapter(layoutId: Int, private val kind: Byte) : ItemListAdapter<Any?>(layoutId) {
+class ClipListAdapter(layoutId: Int, kind: Byte) : ItemListAdapter<Any?>(layoutId) {
 
     @JvmField
     var callback: OnViewActionListener? = null

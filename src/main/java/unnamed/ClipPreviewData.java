@@ -154,7 +154,7 @@ public final class ClipPreviewData extends ArityContinuation implements BinaryFu
             case 10:
                 return new ClipPreviewData((PairingOnboardingFragment) this.owner, (PairingResult) this.configure, (IpService) this.payload, continuation, (byte) 10);
             case 11: {
-                ClipPreviewData clipPreviewData = new ClipPreviewData((PluginsViewModel) this.configure, (Uri) this.payload, continuation, (byte) 11);
+                ClipPreviewData clipPreviewData = new ClipPreviewData((PluginImporter) this.configure, (Uri) this.payload, continuation, (byte) 11);
                 clipPreviewData.owner = value;
                 return clipPreviewData;
             }
@@ -488,13 +488,13 @@ public final class ClipPreviewData extends ArityContinuation implements BinaryFu
                 }
                 case 11: {
                     ResultKt.throwOnFailure(obj);
-                    PluginsViewModel pluginsViewModel = (PluginsViewModel) this.configure;
+                    PluginImporter pluginImporter = (PluginImporter) this.configure;
                     Uri uri = (Uri) this.payload;
                     Object outcome;
                     try {
                         // Any Throwable from loading is captured as a failure result, so loading
                         // errors never escape. The caller inspects the ResultBox.
-                        outcome = pluginsViewModel.loadFromUri(uri);
+                        outcome = pluginImporter.copyToCache(uri);
                     } catch (Throwable th) {
                         outcome = new ResultFailure(th);
                     }

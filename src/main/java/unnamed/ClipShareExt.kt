@@ -50,6 +50,6 @@ fun ClipFileAsset.asFileRef(): ClipFileRef? = ClipFileRefs.resolveExistingFile(t
 
 fun OsPath.toProviderPath(): String? = ClipFileRefs.toPathString(this)
 
-fun getUriForPath(context: Context, path: String): Uri? = FileUtils.getUriForFile(context, path)
+fun getUriForPath(context: Context, path: String?): Uri? = path?.let { FileUtils.getUriForFile(context, it) }
 
 fun ClipHistoryItem.firstPreview(): ClipPreviewItem? = ClipUtilsKt.firstPreview(this)

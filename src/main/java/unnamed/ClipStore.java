@@ -12,4 +12,7 @@ public interface ClipStore {
 	 * Boxed return type lets null be a result.
 	 */
 	Integer indexOf(Clip clip);
+
+	/** Saves text as the content of storedClip under id (ClipsMenuCoroutine mode 1). */
+	void save(StoredClip storedClip, long id, String text);
 }

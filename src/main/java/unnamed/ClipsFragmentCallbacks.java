@@ -81,18 +81,18 @@ public final class ClipsFragmentCallbacks implements OnViewActionListener, Relea
         SyncConfig syncConfig = new SyncConfig(true, SyncType.NEARBY, incrementalTransition);
         ClipsFragment clipsFragment = fragment;
         if (clipsFragment.isAdded()) {
-            ((ClipsViewModel) clipsFragment.getViewModel()).loadingFlag.send(syncConfig);
+            ((ClipsViewModel) clipsFragment.getViewModel()).syncRequests.send(syncConfig);
         } else {
             clipsFragment.logError("updateProgress");
         }
         Context context = clipsFragment.requireContext();
         LifecycleCoroutineScope shared = LifecycleOwnerKt.getLifecycleScope(clipsFragment);
-        BuildersKt.InProgressInfo(shared,
+        CoroutineLauncher.launch(shared,
                 Dispatchers.getIO(),
                 null,
                 new CoroutineStateMachine(context, clipsFragment, incrementalTransition, null, (byte) 5), 2);
         InboundSyncDispatcher inboundSyncDispatcher = AppGlobals.getSyncHandler();
-        BuildersKt.InProgressInfo(inboundSyncDispatcher.scope,
+        CoroutineLauncher.launch(inboundSyncDispatcher.scope,
                 null,
                 null,
                 new CoroutineTask(inboundSyncDispatcher, null, (byte) 8), 3);

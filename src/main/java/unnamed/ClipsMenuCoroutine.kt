@@ -3,6 +3,7 @@ package unnamed
 import android.view.SubMenu
 import app.welrizo.v1.bean.PairedDeviceConnectivity
 import app.welrizo.v1.ui.clips.ClipsFragment
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 class ClipsMenuCoroutine private constructor(
@@ -41,7 +42,7 @@ class ClipsMenuCoroutine private constructor(
     when (mode.toInt()) {
       0 -> {
         // Waits for the devices before their statuses are read.
-        ClipFolderService.awaitDevices()
+        suspendCoroutineUninterceptedOrReturn<Any?> { ClipFolderService.awaitDevices(it) }
         // Only update the titles if the menu has not been rebuilt meanwhile.
         if (clipId == fragment!!.deviceMenuGeneration) {
           // Menu item ids are list indices. Items missing from the menu are skipped.

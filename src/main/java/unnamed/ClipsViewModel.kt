@@ -70,6 +70,10 @@ class ClipsViewModel : BaseViewModel() {
     val aliasCache = ConcurrentHashMap<String, ClipSyncState>()
 
     val syncStatus = MutableLiveData<Any?>()
+
+    /** The sync requests of the page; handed on as its sync status (SuspendForeverCoroutine kind 0). */
+    @JvmField
+    val syncRequests = SyncRequests()
     val collectionChanges = MutableLiveData<Boolean>()
     val messages = MutableLiveData<Any?>()
     val selectedClipState = MutableStateFlow<ClipHistoryItem?>(null)

@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 public final class CodepointTable {
     public static final ThreadLocal threadLocalBuffer = new ThreadLocal();
     public final ClipboardState2 buffer;
-    public volatile int cachedLength = 0;
+    public volatile int glyphFlags = 0;
     public final int offset;
 
     public CodepointTable(ClipboardState2 clipboardState, int i) {

@@ -3,11 +3,15 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 
 import app.welrizo.v1.bean.BannerScope
 import app.welrizo.v1.bean.PromptType
-import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.flow.takeWhile
 
 /**
  * A single Flow<Any?> whose behaviour is picked by kind. The types of subject and argument must match
@@ -22,7 +26,7 @@ class CombinedFlow(
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             0.toByte() -> {
-                (subject as ClipRepository).resolve(
+                (subject as Flow<Any?>).collect(
                     SwitchCollector(collector, argument as SearchRequest, 2),
                 )
             }
@@ -42,102 +46,73 @@ class CombinedFlow(
                 )
             }
             4.toByte() -> {
-                // Runs the action after the upstream ends, passing the failure if there was one.
-                val action = argument as OverlayCheckCoroutine
-                try {
-                    (subject as FlowOperator).resolve(collector)
-                } catch (failure: Throwable) {
-                    // The action sees the upstream failure first, and the same failure is then
-                    // rethrown. A failure never reaches the post-completion call below.
-                    CoroutineRetryUtil.runHandled(FailureEnvelope(failure), action, failure)
-                    throw failure
-                }
-                val checkedCollector = ContextCheckedCollector(collector, coroutineContext)
-                // After normal completion the action gets null as its error, through a collector
-                // bound to the current context.
-                try {
-                    action.invoke(checkedCollector, null)
-                } finally {
-                    // Released in finally, so this happens even when the action throws.
-                    checkedCollector.releaseIntercepted()
-                }
+                // Runs the action after the upstream ends, passing the failure if there was one
+                // (kotlinx onCompletion): on a failure the action sees it first and the same
+                // failure is then rethrown; after normal completion the action gets null.
+                val action = argument as suspend (FlowCollector<Any?>, Throwable?) -> Unit
+                (subject as Flow<Any?>).onCompletion { cause -> action(this, cause) }.collect(collector)
             }
             5.toByte() -> {
-                val firstError = CoroutineAwaiter.runAndAwait(subject as Flow<Any?>, collector)
-                // The callback runs only when runAndAwait returns an error; otherwise nothing more
-                // is emitted.
-                if (firstError != null) {
-                    (argument as CallbackFunction).invoke(collector, firstError)
-                }
+                // The callback runs only when the upstream fails (kotlinx catch); failures thrown
+                // by the collector are rethrown.
+                val callback = argument as suspend (FlowCollector<Any?>, Throwable) -> Unit
+                (subject as Flow<Any?>).catch { error -> callback(this, error) }.collect(collector)
             }
             6.toByte() -> {
-                // Re-collects the upstream as long as the predicate accepts the failure.
-                var attempt = 0L
-                var error = CoroutineAwaiter.runAndAwait(subject as Flow<Any?>, collector)
-                while (error != null) {
-                    val keepRetrying = (argument as CursorFactoryContract).invoke(collector, error, attempt)
-                    // A false answer rethrows the latest error. The count passed starts at 0 for
-                    // the first failure and grows by one per re-collection.
-                    if (!keepRetrying) throw error
-                    attempt++
-                    error = CoroutineAwaiter.runAndAwait(subject as Flow<Any?>, collector)
-                }
+                // Re-collects the upstream as long as the predicate accepts the failure (kotlinx
+                // retryWhen). A false answer rethrows the latest error. The count passed starts at
+                // 0 for the first failure and grows by one per re-collection.
+                val predicate = argument as suspend (FlowCollector<Any?>, Throwable, Long) -> Boolean
+                (subject as Flow<Any?>).retryWhen { cause, attempt -> predicate(this, cause, attempt) }.collect(collector)
             }
             7.toByte() -> {
-                val self = subject as AbortableFlow
-                val abortSignal = SwitchCollector(argument as FilterFunction, collector, 9)
-                try {
-                    self.resolve(abortSignal)
-                } catch (signal: AbortFlowException) {
-                    // Only the abort this collection raised through its own collector is
-                    // swallowed. Aborts owned by any other collector are rethrown.
-                    if (signal.owner != abortSignal) throw signal
-                    ContextChecker.check(coroutineContext)
-                }
+                // Emits values while the predicate accepts them and ends the collection at the
+                // first one it rejects (kotlinx takeWhile).
+                val predicate = argument as suspend (Any?) -> Boolean
+                (subject as Flow<Any?>).takeWhile { predicate(it) }.collect(collector)
             }
             8.toByte() -> {
-                CoroutineRunner.runSuspend(
-                    collector,
-                    ByteResult.ZERO,
-                    SuspendInvoker(null, argument as CursorFactoryContract, 1),
-                    subject as Array<Flow<Any?>>,
-                )
+                // The latest values of three flows, combined by the transform (kotlinx combine).
+                val flows = subject as Array<Flow<Any?>>
+                val transform = argument as suspend (Any?, Any?, Any?) -> Any?
+                combine(flows[0], flows[1], flows[2], transform).collect(collector)
             }
             9.toByte() -> {
-                CoroutineRunner.runSuspend(
-                    collector,
-                    ByteResult.ZERO,
-                    SuspendInvoker(null, argument as BiCombiner, 2),
-                    subject as Array<Flow<Any?>>,
-                )
+                val flows = subject as Array<Flow<Any?>>
+                val transform = argument as suspend (Any?, Any?, Any?, Any?) -> Any?
+                combine(flows[0], flows[1], flows[2], flows[3], transform).collect(collector)
             }
             10.toByte() -> {
-                CoroutineRunner.runSuspend(
-                    collector,
-                    ByteResult.ZERO,
-                    SuspendInvoker(null, argument as SixParamFunction, 3),
-                    subject as Array<Flow<Any?>>,
-                )
+                val flows = subject as Array<Flow<Any?>>
+                val transform = argument as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?
+                combine(flows[0], flows[1], flows[2], flows[3], flows[4], transform).collect(collector)
             }
             11.toByte() -> {
-                (subject as StateFlowHolder).delegate.resolve(
+                (subject as StateFlow<Any?>).collect(
                     SwitchCollector(collector, argument as PromptViewModel, 12),
                 )
             }
             12.toByte() -> {
-                (subject as ByteDispatchFlow).resolve(
+                (subject as ByteDispatchFlow).collect(
                     SwitchCollector(collector, argument as SearchRequest, 16),
                 )
             }
             13.toByte() -> {
-                (subject as StateFlowHolder).delegate.resolve(
+                (subject as StateFlow<Any?>).collect(
                     SwitchCollector(collector, argument as PromptType, 20),
                 )
             }
             else -> {
-                (subject as StateFlowHolder).delegate.resolve(
-                    SwitchContinuation(collector, argument as ServiceStatusRepository),
-                )
+                // The status rows of the service status screen: each value is mapped by
+                // SwitchContinuation and handed on to the collector.
+                val downstream = object : SuspendFunction {
+                    override suspend fun perform(value: Any?): Any? {
+                        collector.emit(value)
+                        return Unit
+                    }
+                }
+                val mapper = SwitchContinuation(downstream, argument as MonitorStatusViewModel)
+                (subject as StateFlow<Any?>).collect { mapper.perform(it) }
             }
         }
     }

@@ -190,7 +190,7 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                     }
                     // Whatever the gap since the previous tap, each up re-arms tapping and records
                     // its time for the next check.
-                    accessibilityOwner.resetTapState();
+                    accessibilityOwner.performAction();
                     accessibilityOwner.tapArmed = true;
                     accessibilityOwner.lastTapTime = SystemClock.uptimeMillis();
                     return result;
@@ -259,7 +259,7 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                         case 0:
                             if (!dragController.pressed) {
                                 dragController.pressed = true;
-                                SearchBarActionRunnable pressAction = dragController.pressAction;
+                                SearchBarActionRunnable pressAction = dragController.onDragStart;
                                 if (pressAction != null) {
                                     pressAction.run();
                                 }
@@ -272,7 +272,7 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                         case 6:
                             if (dragController.pressed) {
                                 dragController.pressed = false;
-                                SearchBarActionRunnable releaseAction = dragController.releaseAction;
+                                SearchBarActionRunnable releaseAction = dragController.onDragEnd;
                                 if (releaseAction != null) {
                                     releaseAction.run();
                                 }
@@ -280,7 +280,7 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                             break;
                     }
                 }
-                Provider quickInputUiController = dragController.ui;
+                Provider quickInputUiController = dragController.views;
                 // Close-handle gestures are ignored while the window is pinned.
                 if (!dragController.pinned) {
                     View trailingView = quickInputUiController.trailingView;
@@ -352,7 +352,7 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                                     if (swipeDistance > number.intValue() << 1) {
                                         LogUtil.logVerbose("Closing window via closeHandler swipe gesture", "QuickInputTouchHandler");
                                         dragController.close();
-                                        CloseActionRunnable swipeCloseAction = dragController.closeAction;
+                                        SearchBarActionRunnable swipeCloseAction = dragController.onTap;
                                         if (swipeCloseAction != null) {
                                             swipeCloseAction.run();
                                         }
@@ -377,7 +377,7 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                 // Outside-touch handling runs after the handle gestures, and only for
                 // ACTION_OUTSIDE.
                 if (motionEvent.getAction() == 4) {
-                    if (!dragController.outsideTouchEnabled) {
+                    if (!dragController.enabled) {
                         LogUtil.logVerbose("Outside touch close disabled", "QuickInputTouchHandler");
                     } else if (dragController.pinned) {
                         LogUtil.logVerbose("Window is pinned, ignore outside touch", "QuickInputTouchHandler");
@@ -395,7 +395,7 @@ public final class CompositeTouchListener implements View.OnTouchListener {
                             LogUtil.logVerbose(SharedHelpers.joinWithInts(outsideX, outsideY, "Touch event at (", ", ", ") ignored - inside floating window or input area"), "QuickInputTouchHandler");
                         } else {
                             LogUtil.logVerbose(SharedHelpers.joinWithInts(outsideX, outsideY, "Closing window due to outside touch at (", ", ", ")"), "QuickInputTouchHandler");
-                            CloseActionRunnable outsideCloseAction = dragController.closeAction;
+                            SearchBarActionRunnable outsideCloseAction = dragController.onTap;
                             if (outsideCloseAction != null) {
                                 outsideCloseAction.run();
                             }

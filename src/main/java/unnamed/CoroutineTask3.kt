@@ -4,11 +4,15 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import kotlin.coroutines.Continuation
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.lifecycleScope
 import app.welrizo.sdk.ClipBundle
 import app.welrizo.sdk.ClipFilterAction
@@ -22,18 +26,14 @@ import app.welrizo.sdk.NearbySyncFilesNotification
 import app.welrizo.sdk.QuickInputWindowRule
 import app.welrizo.sdk.QuickInputWindowSettings
 import app.welrizo.sdk.ReceivedItem
+import app.welrizo.v1.App
 import app.welrizo.v1.MainActivity
 import app.welrizo.v1.bean.SizeLimit
 import app.welrizo.v1.shizuku.SessionExecutor
-import app.welrizo.v1.App
 import app.welrizo.v1.ui.settings.LocalNetworkPermissionActivity
-import android.content.Intent
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
-import com.google.gson.Gson
 import app.welrizo.v1.ui.settings.MonitoringSetupRouterActivity
 import app.welrizo.v1.ui.settings.PluginOptionsActivity
+import com.google.gson.Gson
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -379,7 +379,7 @@ class CoroutineTask3(
         // first() suspends until the flag flow emits, and a null flag counts as false. The init
         // task is launched on Default and not awaited, so StartupInit.perform runs without waiting
         // for it.
-        val enabled = PreferenceKeys.readFlag(AppDataStore.get(activity)).first()
+        val enabled = PreferenceKeys.readFlag(ContextProvider.getDataStore(activity)).first()
         if (enabled ?: false) {
           scope.launch(Dispatchers.Default, block = MainInitTask(activity, null, 0))
         }
@@ -419,12 +419,57 @@ class CoroutineTask3(
         Unit
       }
       20 -> {
-        // The screen restores its presenter, mode, tab and saved transaction from the bundle, then
-        // shows them.
         val activity = data as MonitoringSetupRouterActivity
         val savedState = instance as Bundle?
         activity.restoreState(savedState)
         activity.updateUi()
+        if (savedState != null) {
+          val saved = savedState.getSerializable("state_transaction") as? SavedSession
+          if (saved != null) {
+            // An unknown method or an unparsable state abandons the restore. Unknown optional
+            // fields (transport, previous and result method, failure) become null instead.
+            // valueOf throws on an unknown name, which is why it is wrapped in runCatching.
+            val method = CaptureBackend.values().firstOrNull { it.name == saved.method }
+              ?.takeIf { it != CaptureBackend.Unknown }
+            val session = if (method != null) {
+              val state = runCatching { MonitoringSessionState.valueOf(saved.state) }.getOrNull()
+              if (state != null) {
+                val transportName = saved.transport
+                val transport = if (transportName != null) {
+                  PluginHost.values().firstOrNull { it.name == transportName }
+                } else {
+                  null
+                }
+                val previous = saved.previousMethod?.let { name ->
+                  CaptureBackend.values().firstOrNull { it.name == name }?.takeIf { it != CaptureBackend.Unknown }
+                }
+                val target = MethodTarget(method, transport)
+                val result = saved.resultMethod?.let { name ->
+                  CaptureBackend.values().firstOrNull { it.name == name }?.takeIf { it != CaptureBackend.Unknown }
+                }
+                val failure = saved.failure?.let { name ->
+                  runCatching { SessionError.valueOf(name) }.getOrNull()
+                }
+                MonitoringSession(saved.id, previous, target, state, result, failure)
+              } else {
+                null
+              }
+            } else {
+              null
+            }
+            if (session != null) {
+              // The session is put back only when the screen has a presenter; otherwise the
+              // restore is skipped without notice.
+              val presenter = (activity.getViewModel() as MonitoringSetupViewModel).presenter
+              if (presenter != null) {
+                activity.lifecycleScope.launch {
+                  presenter.session = session
+                  activity.updateUi()
+                }
+              }
+            }
+          }
+        }
         Unit
       }
       21 -> {

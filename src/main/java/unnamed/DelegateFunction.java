@@ -43,7 +43,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * One-argument function whose invoke() picks a branch by index. target is the captured object, and
  * a1's type depends on the branch.
  */
-public final class DelegateFunction implements Function1 {
+public final class DelegateFunction implements UnaryCallback {
     public final byte index;
     public final Object target;
 

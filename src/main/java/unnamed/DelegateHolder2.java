@@ -5,15 +5,20 @@ import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
-import android.graphics.Rect;
-import android.net.Uri;
+import android.graphics.Matrix;
 import android.util.Log;
-import android.util.Rational;
 import android.util.Size;
 import android.util.SparseIntArray;
 import android.view.Surface;
 import android.view.View;
 
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.ImmutableImageInfo;
+import androidx.camera.core.Preview;
+import androidx.camera.core.SettableImageProxy;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.camera.core.impl.TagBundle;
 import androidx.camera.view.PreviewView;
 import androidx.datastore.core.CorruptionException;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,17 +27,23 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.welrizo.clipboard.Clip;
 import app.welrizo.v1.R;
 import app.welrizo.v1.bean.ClipPreviewContainer;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.StringWriter;
 import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class DelegateHolder2 implements ImageReaderSource, StreamRewinder, ChildBoundsCallback, ResultCallback9, SurfaceProviderHandler, ClipStore, EntryProvider, PlayerControls, PageCommand, CorruptionRecovery, TaskFactory, LoaderFactory, ActionValidator {
+public class DelegateHolder2 implements ImageReaderProxy, DataRewinder<Object>, ChildBoundsCallback, ResultCallback9, Preview.SurfaceProvider, EntryProvider, PlayerControls, PageCommand, CorruptionRecovery, ModelLoaderFactory<Integer, AssetFileDescriptor> {
     public final byte type;
     public Object delegate;
 
@@ -43,25 +54,25 @@ public class DelegateHolder2 implements ImageReaderSource, StreamRewinder, Child
 
     public DelegateHolder2(Context context) {
         this.type = 2;
-        this.delegate = new ContextTask(context, (byte)2);
+        this.delegate = context;
     }
 
     // The lazy value is created but not kept.
-    public DelegateHolder2(ServiceHolder sc, ServiceOptions manager, TransportFactory transportFactory) {
+    public DelegateHolder2(ServiceHolder sc, Object manager, Object transportFactory) {
         this.type = 25;
         this.delegate = sc;
         DependencyProvider supplier = new DependencyProvider(this, (byte)12);
         new SynchronizedLazy(supplier);
     }
 
-    public DelegateHolder2(InputStream source, ByteArrayPool pool) {
+    public DelegateHolder2(InputStream source, ArrayPool pool) {
         this.type = 1;
-        ByteSource2 memory = new ByteSource2(source, pool);
+        RecyclableBufferedInputStream memory = new RecyclableBufferedInputStream(source, pool);
         this.delegate = memory;
         memory.mark(5 * 1024 * 1024);
     }
 
-    public DelegateHolder2(ContextHolder contextHolder, IdentityNameKey nameKey) {
+    public DelegateHolder2(Object contextHolder, IdentityNameKey nameKey) {
         this.type = 28;
         this.delegate = contextHolder;
     }
@@ -77,14 +88,13 @@ public class DelegateHolder2 implements ImageReaderSource, StreamRewinder, Child
             case 22:
                 break;
             default: {
-                AnimationWrapper obs = new AnimationWrapper((byte)29);
+                ThrottleClock obs = new ThrottleClock((ClockSource) () -> android.os.SystemClock.elapsedRealtime());
                 this.delegate = obs;
                 break;
             }
         }
     }
 
-    @Override
     public Action getSettings() {
         return new PluginTaskRunner((byte)11);
     }
@@ -121,7 +131,7 @@ public class DelegateHolder2 implements ImageReaderSource, StreamRewinder, Child
         boolean collectReports = features.optBoolean("collect_reports", true);
         boolean collectAnrs = features.optBoolean("collect_anrs", false);
         boolean collectBuildIds = features.optBoolean("collect_build_ids", false);
-        FeatureFlags flags = new FeatureFlags(collectReports, collectAnrs, collectBuildIds);
+        RetryFlags flags = new RetryFlags(collectReports, collectAnrs, collectBuildIds);
         long expiresAt = source.has("expires_at") ? source.optLong("expires_at")
                 : System.currentTimeMillis() + cacheDuration * 1000L;
         return new RateConfig(expiresAt, session, flags, uploadRate, backoffBase, backoffStep);
@@ -131,18 +141,17 @@ public class DelegateHolder2 implements ImageReaderSource, StreamRewinder, Child
         RecyclerView rv = (RecyclerView) delegate;
         View child = rv.getChildAt(index);
         if (child != null) {
-            rv.s(child);
+            rv.onChildDetachedFromWindow(child);
             child.clearAnimation();
         }
         rv.removeViewAt(index);
     }
 
-    @Override
     public void closeOnError(Throwable throwable) {
         try {
             switch (type) {
                 case 0:
-                    ((PendingTask) delegate).close();
+                    ((AutoCloseable) delegate).close();
                     break;
             }
         } catch (Throwable e) {
@@ -155,59 +164,60 @@ public class DelegateHolder2 implements ImageReaderSource, StreamRewinder, Child
 
     @Override
     public Surface getSurface() {
-        return ((SharedStateHolder) delegate).getSurface();
+        return ((ImageReaderProxy) delegate).getSurface();
     }
 
     @Override
-    public PendingTask getLatestImage() {
-        SharedStateHolder reader = (SharedStateHolder) delegate;
-        return wrapImage(reader.getLatestImage());
+    public ImageProxy acquireLatestImage() {
+        ImageReaderProxy reader = (ImageReaderProxy) delegate;
+        return wrapImage(reader.acquireLatestImage());
     }
 
-    public static ResultData wrapImage(PendingTask image) {
-        return image == null ? null : new ResultData(image, new Size(image.getWidth(), image.getHeight()), new EventRecord(new SpanEvent(null, TagMap.EMPTY, image.getImage().getTimestamp())));
+    @SuppressWarnings("UnsafeOptInUsageError")
+    public static ImageProxy wrapImage(ImageProxy image) {
+        return image == null ? null : new SettableImageProxy(image, new Size(image.getWidth(), image.getHeight()), ImmutableImageInfo.create(TagBundle.emptyBundle(), image.getImage().getTimestamp(), 0, new Matrix(), 0));
     }
 
     @Override
     public void close() {
         switch (type) {
             case 10:
-                ((SharedStateHolder) delegate).close();
+                ((ImageReaderProxy) delegate).close();
                 break;
             default:
-                ((PanelFragment) delegate).dismiss();
+                ((PluginRunDialog) delegate).dismiss();
                 break;
         }
     }
 
     @Override
     public int getHeight() {
-        return ((SharedStateHolder) delegate).getHeight();
+        return ((ImageReaderProxy) delegate).getHeight();
     }
 
     @Override
     public int getWidth() {
-        return ((SharedStateHolder) delegate).getWidth();
+        return ((ImageReaderProxy) delegate).getWidth();
     }
 
     @Override
-    public int getFormat() {
-        return ((SharedStateHolder) delegate).getFormat();
+    public int getImageFormat() {
+        return ((ImageReaderProxy) delegate).getImageFormat();
     }
 
     @Override
-    public int getMode() {
-        return ((SharedStateHolder) delegate).getMode();
+    public int getMaxImages() {
+        return ((ImageReaderProxy) delegate).getMaxImages();
     }
 
     @Override
-    public PendingTask getImage() {
-        return wrapImage(((SharedStateHolder) delegate).getImage());
+    public ImageProxy acquireNextImage() {
+        return wrapImage(((ImageReaderProxy) delegate).acquireNextImage());
     }
 
     @Override
-    public void unbind() {
-        ((SharedStateHolder) delegate).unbind();
+    public void clearOnImageAvailableListener() {
+        ((ImageReaderProxy) delegate).clearOnImageAvailableListener();
     }
 
     @Override
@@ -218,102 +228,74 @@ public class DelegateHolder2 implements ImageReaderSource, StreamRewinder, Child
                 break;
             }
             case 8:
-                ((ResultListener) delegate).invoke(ignored);
+                ((kotlin.jvm.functions.Function1) delegate).invoke(ignored);
                 break;
             default: {
                 Void result = (Void) ignored;
-                ((DeferredAction) delegate).run();
+                ((Runnable) delegate).run();
                 break;
             }
         }
     }
 
-    @Override
     public void flush() {
     }
 
     @Override
     public boolean advancePage(View page) {
         ViewPager2 pager = (ViewPager2) page;
-        ScriptScope ss = (ScriptScope) delegate;
         int nextItem = pager.getCurrentItem() + 1;
-        ViewPager2 outer = (ViewPager2) ss.pager;
-        if (outer.v0) {
-            outer.d(nextItem, true);
+        ViewPager2 outer = (ViewPager2) delegate;
+        if (outer.isUserInputEnabled()) {
+            outer.setCurrentItem(nextItem, true);
         }
         return true;
     }
 
     @Override
-    public void flush2() {
-        ((ByteSource2) delegate).release();
+    public void cleanup() {
+        ((RecyclableBufferedInputStream) delegate).release();
     }
 
     @Override
-    public Object resetAndGet() {
-        ByteSource2 memory = (ByteSource2) delegate;
+    public Object rewindAndGet() throws IOException {
+        RecyclableBufferedInputStream memory = (RecyclableBufferedInputStream) delegate;
         memory.reset();
         return memory;
     }
 
     @Override
     public Object handleCorruption(CorruptionException exception) {
-        return ((CorruptionFunction) delegate).invoke(exception);
+        return ((kotlin.jvm.functions.Function1) delegate).invoke(exception);
     }
 
     @Override
-    public void bindSurfaceProvider(ImageSource useCase) {
-        if (!ThreadUtils.isMainThread()) {
-            ContextCompat.getMainExecutor(((PreviewView) delegate).getContext()).execute(new CopiedResetTask(this, useCase, (byte)22));
-            return;
-        }
-        LogGate.debug("PreviewView", "Surface requested by Preview.");
-        final PluginSession2 cameraInternal = useCase.camera;
-        final PreviewView view = (PreviewView) delegate;
-        view.m0 = cameraInternal.getSession();
-        ImageRegionState observable = view.l0;
-        Rect rect = cameraInternal.getSession().getSensorRect();
-        observable.getClass();
-        new Rational(rect.width(), rect.height());
-        synchronized (observable) {
-            observable.cropRect = rect;
-        }
-        useCase.setListener(ContextCompat.getMainExecutor(((PreviewView) delegate).getContext()), new PreviewTask(this, cameraInternal, useCase, (byte)7));
-        if (!(view.f0 instanceof SurfacePreviewRenderer) || PreviewView.b(useCase, view.e0)) {
-            if (PreviewView.b(useCase, view.e0)) {
-                TexturePreviewRenderer pip = new TexturePreviewRenderer(view, view.h0);
-                pip.detached = false;
-                pip.frameCompleter = new AtomicReference<>();
-                view.f0 = pip;
-            } else {
-                view.f0 = new SurfacePreviewRenderer(view, view.h0);
-            }
-        }
-        StreamingSession state = new StreamingSession(cameraInternal.getSession(), view.j0, view.f0);
-        ((PreviewView) delegate).k0.set(state);
-        PluginSession plugin = cameraInternal.getController();
-        plugin.addObserver(ContextCompat.getMainExecutor(((PreviewView) delegate).getContext()), state);
-        ((PreviewView) delegate).f0.onSurfaceRequested(useCase, new PreviewTask(this, state, cameraInternal, (byte)8));
-        if (((PreviewView) delegate).indexOfChild(view.g0) == -1) {
-            view.addView(view.g0);
-        }
+    public void onSurfaceRequested(SurfaceRequest useCase) {
+        // The view's own surface provider picks the implementation, binds the camera and attaches
+        // the surface; off the main thread it posts itself there.
+        ((PreviewView) delegate).getSurfaceProvider().onSurfaceRequested(useCase);
     }
 
     @Override
-    public UriLoader create(MultiServiceHolder multiFactory) {
-        return new ResourceAssetLoader((Resources) delegate, multiFactory.getModelLoader(Uri.class, AssetFileDescriptor.class));
+    public ModelLoader<Integer, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
+        return new ResourceLoader.AssetFileDescriptorFactory((Resources) delegate).build(multiFactory);
+    }
+
+    @Override
+    public void teardown() {
     }
 
     @Override
     public int getOffset() {
-        LayoutManagerBase flm = (LayoutManagerBase) delegate;
-        int width = flm.width;
+        RecyclerView.LayoutManager flm = (RecyclerView.LayoutManager) delegate;
+        int width = flm.getWidth();
         return width - flm.getPaddingRight();
     }
 
     @Override
-    public void addListener(ImageAvailableListener listener, Executor executor) {
-        ((SharedStateHolder) delegate).addListener(new TaggedCallback(this, listener, (byte)20), executor);
+    public void setOnImageAvailableListener(ImageReaderProxy.OnImageAvailableListener listener, Executor executor) {
+        // The listener is handed this reader, so the images it acquires are wrapped too.
+        ((ImageReaderProxy) delegate).setOnImageAvailableListener(reader -> listener.onImageAvailable(this), executor);
     }
 
     @Override
@@ -343,12 +325,10 @@ public class DelegateHolder2 implements ImageReaderSource, StreamRewinder, Child
         return ((QuickInputFloatWindowController) delegate).checkMuted(this, false);
     }
 
-    @Override
     public boolean isEmpty() {
         return false;
     }
 
-    @Override
     public Integer indexOf(Clip clip) {
         clip.getClass();
         return R.string.plugin_run_action_failed;
@@ -356,43 +336,34 @@ public class DelegateHolder2 implements ImageReaderSource, StreamRewinder, Child
 
     @Override
     public PanelEntry getEntry() {
-        String entry = ((PanelFragment) delegate).requireArguments().getString("entry");
+        String entry = ((PluginRunDialog) delegate).requireArguments().getString("entry");
         return PanelEntry.valueOf(entry == null ? "" : entry);
     }
 
     public String toJson(Object source) {
-        StringWriter writer = new StringWriter();
-        try {
-            Builder serializer = (Builder) delegate;
-            JsonTreeWriter st = new JsonTreeWriter(writer, serializer.adapters, serializer.serializeNulls, serializer.htmlSafe, serializer.indent);
-            st.write(source);
-            st.finish();
-            st.out.flush();
-        } catch (IOException ignored) {
-        }
-        return writer.toString();
+        return ((Gson) delegate).toJson(source);
     }
 
     @Override
     public View getChildAt(int index) {
-        return ((LayoutManagerBase) delegate).getChildAt(index);
+        return ((RecyclerView.LayoutManager) delegate).getChildAt(index);
     }
 
     @Override
     public int getSpanCount() {
-        return ((LayoutManagerBase) delegate).getPaddingLeft();
+        return ((RecyclerView.LayoutManager) delegate).getPaddingLeft();
     }
 
     @Override
     public int getRightOffset(View view) {
-        ItemLayoutParams lp = (ItemLayoutParams) view.getLayoutParams();
-        return LayoutManagerBase.getDecoratedRight(view) + lp.rightMargin;
+        RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return ((RecyclerView.LayoutManager) delegate).getDecoratedRight(view) + lp.rightMargin;
     }
 
     @Override
     public int getLeftOffset(View view) {
-        ItemLayoutParams lp = (ItemLayoutParams) view.getLayoutParams();
-        return LayoutManagerBase.getDecoratedLeft(view) - lp.leftMargin;
+        RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return ((RecyclerView.LayoutManager) delegate).getDecoratedLeft(view) - lp.leftMargin;
     }
 
     public void selectRange(int start, int end, boolean selected) {

@@ -50,21 +50,39 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final byte $kind;
     public final Object target;
     public final Object argument;
+    /**
+     * Set by the one-argument form: the Cancel button of a dialog (its kind names the dialog),
+     * which only closes the dialog; its kinds are not the cases below.
+     */
+    public final boolean closeOnly;
 
     public DialogClickListener(Object obj, Object obj2, byte b) {
         this.$kind = b;
         this.target = obj;
         this.argument = obj2;
+        this.closeOnly = false;
+    }
+
+    public DialogClickListener(byte b) {
+        this.$kind = b;
+        this.target = null;
+        this.argument = null;
+        this.closeOnly = true;
     }
 
     public DialogClickListener(Function1 callback, CollectionOpenRuleActivity collectionOpenRuleActivity, List list) {
         this.$kind = (byte) 2;
         this.target = callback;
         this.argument = list;
+        this.closeOnly = false;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
+        if (this.closeOnly) {
+            dialogInterface.dismiss();
+            return;
+        }
         Object obj = null;
         switch (this.$kind) {
             case 0:

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Hands an event on to its listeners. */
+/** Hands an event on to its listeners (TaggedCallback: to two in turn; TaggedAdapter: to one). */
 interface EventDispatcher {
-    fun dispatch(event: PendingEvent)
+    fun dispatchEvent(contentAction: ContentAction)
 }

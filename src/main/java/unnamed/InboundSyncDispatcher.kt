@@ -134,6 +134,11 @@ class InboundSyncDispatcher(
         commands.trySend { cloudEngine.activate(cloud, shouldObserve) }
     }
 
+    /** A pull refresh of the cloud side (the clips page's pull-to-refresh). */
+    suspend fun checkAndSyncChanges() {
+        cloudEngine.checkAndSyncChanges()
+    }
+
     /** The cloud manager CloudSyncController installs (null when it is torn down); a new one is activated. */
     fun assignManager(manager: CloudSyncManager?) {
         cloudManager = manager

@@ -18,7 +18,7 @@ public final class ListenerBroadcaster implements StateListener2 {
     @Override
     public final void dispatch(boolean enabled) {
         // Must run on the main thread.
-        ThreadUtils.assertMainThread();
+        ThreadUtils.assertMainThread("You must call this method on the main thread");
         List listeners;
         synchronized (this.owner) {
             // The set is copied under the owner's lock, so listeners can change it during

@@ -16,6 +16,10 @@ object Logger {
     @JvmStatic
     fun logException(message: String, tag: String, cause: Throwable?) = LogUtil.logException(message, tag, cause)
 
+    /** Logs message + detail as info under tag. */
+    @JvmStatic
+    fun logInfo(message: String, detail: Any?, tag: String) = LogUtil.logInfo(message + detail, tag)
+
     @JvmStatic
     fun d(message: String, tag: String) = LogUtil.logDebug(message, tag)
 

@@ -76,8 +76,8 @@ object MethodChoiceBuilder {
     /**
      * The current plan is Read when it runs healthy. Wireless debugging on the device needs
      * Android 11; the Shizuku plans need Shizuku installed and running. The chooser's pick is
-     * recommended first; then the healthy current plan, except when the user came to change it;
-     * then the first plan that can be set up here.
+     * recommended first; then the current plan as below; then the first other plan that can be
+     * set up here.
      */
     fun build(mode: MonitoringSetupMode, status: MonitoringStatus, chooser: ChooserState): MethodChoices {
         val current = status.method?.let { MonitoringSetupPlan(it, status.transport) }
@@ -93,8 +93,13 @@ object MethodChoiceBuilder {
             }
             MethodChoice(plan, state)
         }
-        val keepCurrent = current != null && mode != MonitoringSetupMode.ChangeMethod &&
-            choices.any { it.plan == current && it.state == ChoiceState.Read }
+        // A healthy current plan is kept unless the user came to change it; repairing offers the
+        // current plan again whenever it can run here.
+        val keepCurrent = current != null && when (mode) {
+            MonitoringSetupMode.ChangeMethod -> false
+            MonitoringSetupMode.RepairCurrent -> choices.any { it.plan == current && it.state != ChoiceState.Unavailable }
+            MonitoringSetupMode.InitialSetup -> choices.any { it.plan == current && it.state == ChoiceState.Read }
+        }
         val recommended = chooser.selected
             ?: (if (keepCurrent) current else null)
             ?: choices.firstOrNull { it.state != ChoiceState.Unavailable && it.plan != current }?.plan

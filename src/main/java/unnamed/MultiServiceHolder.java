@@ -26,7 +26,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputConnection;
 
-import androidx.emoji2.text.EmojiSpan;
 import androidx.startup.Initializer;
 import androidx.startup.StartupException;
 
@@ -213,7 +212,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
      * IllegalArgumentException). It is run through the matcher with replaceAll, so no glyph check
      * happens.
      */
-    public MultiServiceHolder(final ClipboardState u, final TagKey iterator, final CompatApi2 extra, final Set set) {
+    public MultiServiceHolder(final ClipboardState2 u, final TagKey iterator, final CompatApi2 extra, final Set set) {
         this.kind = 29;
         this.payload = iterator;
         this.store = u;
@@ -642,8 +641,8 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
      * maxMatches or until it returns false. It returns the callback's result. The trie root comes
      * from store, so this needs the kind-29 constructor.
      */
-    public final Object segmentGraphemes(final CharSequence sequence, int start, final int end, final int maxMatches, final boolean replaceAll, final MatchCallback callback) {
-        final MatchState state = new MatchState((TrieNode) ((ClipboardState) this.store).root);
+    public final Object segmentGraphemes(final CharSequence sequence, int start, final int end, final int maxMatches, final boolean replaceAll, final CodepointMatcher callback) {
+        final MatchState state = new MatchState(((ClipboardState2) this.store).rootNode);
         int codePoint = Character.codePointAt(sequence, start);
         int matches = 0;
         boolean keepGoing = true;
@@ -707,7 +706,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
                             if (!replaceAll && checkGlyph(sequence, matchStart, start, state.flushNode.metadata)) {
                                 continue outer;
                             }
-                            keepGoing = callback.onMatch(sequence, matchStart, start, state.flushNode.metadata);
+                            keepGoing = callback.process(sequence, matchStart, start, state.flushNode.metadata);
                             matches++;
                             continue outer;
                         }
@@ -731,9 +730,9 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
             if (state.state == 2 && state.currentNode.metadata != null
                     && (state.matchCount > 1 || state.isEmojiPresentation()) && matches < maxMatches && keepGoing
                     && (replaceAll || !checkGlyph(sequence, matchStart, start, state.currentNode.metadata))) {
-                callback.onMatch(sequence, matchStart, start, state.currentNode.metadata);
+                callback.process(sequence, matchStart, start, state.currentNode.metadata);
             }
-            return callback.result();
+            return callback.getResult();
         }
     }
 
@@ -894,7 +893,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
             s2 = s.concat(" priority");
         }
         if (s2.isEmpty()) {
-            return new TransformKey((String)this.store, (byte[])this.payload, (dg4)this.extra);
+            return new TransformKey((String)this.store, (byte[])this.payload, this.extra);
         }
         WindowHelper.throwIllegalState("Missing required properties:".concat(s2));
         return null;
@@ -960,12 +959,11 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
      * Bitmap drawables go through the bitmap transcoder and animated ones to extra; anything else
      * returns null.
      */
-    @Override
     public final TypedHolder2 transformDrawable(final TypedHolder2 typedHolder2, final LoadOptions loadOptions) {
         final Drawable drawable = (Drawable)typedHolder2.get();
         TypedHolder2 typedHolder21;
         if (drawable instanceof BitmapDrawable) {
-            typedHolder21 = ((CollectionOpenRuleManager)this.store).transcode(BitmapWrapper.obtain((l40)this.payload, ((BitmapDrawable)drawable).getBitmap()), loadOptions);
+            typedHolder21 = ((CollectionOpenRuleManager)this.store).transcode(PooledBitmapResource.obtain((BitmapPool)this.payload, ((BitmapDrawable)drawable).getBitmap()), loadOptions);
         }
         else {
             if (drawable instanceof AnimatedDrawable) {
@@ -1011,7 +1009,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
      * registry, and synchronized is reentrant, so nested calls on the same thread see the entry
      * and skip it instead of recursing forever.
      */
-    public final synchronized io3 getModelLoader(final Class clazz, final Class clazz2) {
+    public final synchronized ResourceDecoder getModelLoader(final Class clazz, final Class clazz2) {
         // On any exception the in-progress set is cleared before rethrowing, so stale entries
         // can't make later lookups skip valid loaders.
         try {
@@ -1039,7 +1037,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
                 return new CompositeLoader(list, (ClipRequest)this.extra, (byte)2);
             }
             if (list.size() == 1) {
-                return (io3)list.get(0);
+                return (ResourceDecoder)list.get(0);
             }
             // If every candidate was skipped because it was in progress, an empty loader is
             // returned instead of throwing, so a nested lookup doesn't fail the outer one.
@@ -1324,7 +1322,7 @@ public final synchronized ArrayList getHandledClasses(final Class clazz) {
     public final boolean checkGlyph(final CharSequence charSequence, final int n, final int n2, final CodepointTable se) {
         if ((se.glyphFlags & 0x3) == 0x0) {
             final CompatApi2 e0 = (CompatApi2)this.extra;
-            final ByteBufferCursor dj = se.metadataItem();
+            final ByteBufferCursor dj = se.getTable();
             final int a = dj.fieldOffset(8);
             if (a != 0) {
                 ((ByteBuffer)dj.buffer).getShort(a + dj.position);

@@ -76,7 +76,7 @@ suspend fun StableRefresher.inspectPluginForReapproval(pluginId: String) {
     try {
         val kit = host.ensureKit()
         val preview = kit.inspectInstalled(pluginId)
-        val review = PluginInstallSupport.buildPreview(preview, ApprovalMode.REAPPROVE, host.settings.value)
+        val review = PluginInstallSupport.buildPreview(preview, InstallAction.REAPPROVE, host.settings.value)
         val request = ApprovalRequest(review, preview.approval)
         uiState.update {
             it.copy(

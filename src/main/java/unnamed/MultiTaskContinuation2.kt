@@ -3,7 +3,10 @@ package unnamed
 import app.welrizo.sdk.ClipReindexStats
 import app.welrizo.v1.core.LogoutAllCoroutine
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 
 /**
  * Runs one of several background tasks, chosen by [taskId], and returns its result.
@@ -37,7 +40,7 @@ class MultiTaskContinuation2(@JvmField val taskId: Byte) : suspend (CoroutineSco
             }
             1 -> AppGlobals.getClipManager().getRetentionPolicy()
             2 -> {
-                CoroutineUtils.delay(3000L)
+                delay(3000L)
                 Unit
             }
             3 -> {
@@ -58,7 +61,7 @@ class MultiTaskContinuation2(@JvmField val taskId: Byte) : suspend (CoroutineSco
                 Unit
             }
             7 -> {
-                DeviceStatusStore.awaitStatuses()
+                suspendCoroutineUninterceptedOrReturn<Any?> { ClipFolderService.awaitStatuses(it) }
                 Unit
             }
             8 -> {
@@ -69,13 +72,13 @@ class MultiTaskContinuation2(@JvmField val taskId: Byte) : suspend (CoroutineSco
                 CloudSyncController.runCollectionsMutation()
                 Unit
             }
-            10 -> CoroutineLauncher.runOn(AppDispatchers.io, LogoutAllCoroutine(2, null))
+            10 -> CoroutineLauncher.runOn(Dispatchers.IO, LogoutAllCoroutine(2, null))
             11 -> {
                 EventChannel2.InboundEventBus.emit(true)
                 Unit
             }
             12 -> {
-                DeviceStatusStore.awaitStatuses()
+                suspendCoroutineUninterceptedOrReturn<Any?> { ClipFolderService.awaitStatuses(it) }
                 Unit
             }
             // On failure the caller gets an empty list instead of an exception, and only the
@@ -101,7 +104,8 @@ class MultiTaskContinuation2(@JvmField val taskId: Byte) : suspend (CoroutineSco
             17 -> AppGlobals.getClipManager().queryAllSourceApps()
             18 -> AppGlobals.getClipManager().prepareDataManager()
             19 -> {
-                AdvertiserCoordinator.stopAdvertisingThen(ClipRequest(1, null, 14))
+                // After a pairing, the device list is reloaded so the new peer shows.
+                AdvertiserCoordinator.stopAdvertisingThen { AdvertiserCoordinator.nearbySync.reloadDevices() }
                 Unit
             }
             20 -> {

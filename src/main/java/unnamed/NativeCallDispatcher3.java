@@ -9,6 +9,7 @@ import app.welrizo.sdk.NearbySyncManager;
 import app.welrizo.sdk.RustBuffer;
 
 import java.util.Map;
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -67,7 +68,8 @@ public final class NativeCallDispatcher3 implements Function1 {
             case 20:
                 return LicenseManager.liftRedeemPromoCode((RustBuffer.ByValue) obj);
             case 21:
-                return LocalOcrEngineImpl.freeOcrFuture((Long) obj);
+                LocalOcrEngineImpl.freeOcrFuture((Long) obj);
+                return Unit.INSTANCE;
             case 22:
                 return LocalOcrEngineImpl.liftOcrResult((RustBuffer.ByValue) obj);
             case 23:
@@ -83,7 +85,7 @@ public final class NativeCallDispatcher3 implements Function1 {
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();
                 Object value = entry.getValue();
-                return Logger2.appendPair(new StringBuilder("  "), ((TextValue2) entry.getKey()).value, " = ", value instanceof byte[] ? rp.m((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue()));
+                return Logger2.appendPair(new StringBuilder("  "), ((TextValue2) entry.getKey()).value, " = ", value instanceof byte[] ? ArraysKt.joinToString((byte[]) value, ", ", "", "", -1, "...", null) : String.valueOf(entry.getValue()));
             case 27:
                 return NearbySyncManager.start$lambda$110((Long) obj);
             case 28:

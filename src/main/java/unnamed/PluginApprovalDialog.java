@@ -200,7 +200,7 @@ public final class PluginApprovalDialog {
       final MaterialButton approvalButton = this.approvalButton;
       if (approvalButton != null) {
         approvalButton.setEnabled(request.canApprove());
-        approvalButton.setText(details.actionLabel.resolve(this.context));
+        approvalButton.setText(details.confirmLabel.resolve(this.context));
       }
       final View navigationButton = this.navigationButton;
       if (navigationButton != null) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.welrizo.v1.ui.form.ScreenRenderer
@@ -16,4 +18,16 @@ internal suspend fun runPluginData(
         1 -> activity.obtainViewModel().events.collect { activity.showStatus(it) }
         else -> activity.repeatOnLifecycle(Lifecycle.State.STARTED) { activity.observeUiState() }
     }
+}
+
+/**
+ * PluginDataActivity's collector coroutines as their callers launch them (the activity, and
+ * SuspendTaskCoroutine case 22): [kind] is runPluginData's state.
+ */
+class PluginDataCoroutine(
+    private val activity: PluginDataActivity,
+    private val unused: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runPluginData(activity, kind)
 }

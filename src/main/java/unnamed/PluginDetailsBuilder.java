@@ -38,8 +38,8 @@ public final class PluginDetailsBuilder implements TwoArgFunction {
                 String author = this.info.author;
                 Iterable entries = this.info.entries;
                 ArrayList entryNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
-                for (PluginEntry entry : (Iterable<PluginEntry>) entries) {
-                    entryNames.add(entry.name);
+                for (FunctionLineUi entry : (Iterable<FunctionLineUi>) entries) {
+                    entryNames.add(entry.title);
                 }
                 PluginFormViews.addIdentityHeader(section, context, new PluginIdentity(id, version, author, entryNames));
                 return Unit.INSTANCE;

@@ -128,7 +128,7 @@ internal object PluginInstallFlow {
 
         // Updates are built in INSTALL mode too. Only the title and confirm label change.
         val isUpdate = resolution.outcome is RegistryOutcome.UpdateAvailable
-        val base = PluginInstallSupport.buildPreview(preview, ApprovalMode.INSTALL, settings)
+        val base = PluginInstallSupport.buildPreview(preview, InstallAction.INSTALL, settings)
         val installPreview = if (isUpdate) {
             base.copy(
                 title = LabelItem(R.string.plugin_update_title, base.name),

@@ -120,7 +120,7 @@ public abstract class PluginInstallSupport {
             rp.r(new String[]{"private", "loopback", "link_local", "shared"});
 
     /** Builds the install/re-approve screen state from an SDK package preview. */
-    public static final PluginInfo buildPreview(final PackagePreview preview, final ApprovalMode mode, final CapabilityCatalog catalog) {
+    public static final PluginDetails buildPreview(final PackagePreview preview, final InstallAction mode, final CapabilityCatalog catalog) {
         // Permissions already implied by a declared capability are not listed again.
         ArrayList<String> declared = q71.K(preview.getCapabilitiesRequired(), preview.getCapabilitiesOptional());
         // A capability missing from the catalog, or with no permission list, takes the EmptyList.INSTANCE
@@ -181,12 +181,12 @@ public abstract class PluginInstallSupport {
         // Any mode other than REAPPROVE, including null, gets the install title and confirm
         // wording.
         LabelItem title = new LabelItem(
-                (mode == ApprovalMode.REAPPROVE)
+                (mode == InstallAction.REAPPROVE)
                         ? R.string.plugin_reapprove_title
                         : R.string.plugin_install_title,
                 rp.q(new Object[]{preview.getName()}));
         LabelItem confirm = new LabelItem(
-                (mode == ApprovalMode.REAPPROVE)
+                (mode == InstallAction.REAPPROVE)
                         ? R.string.plugin_reapprove_confirm
                         : R.string.plugin_install_confirm,
                 rp.q(new Object[0]));
@@ -210,7 +210,7 @@ public abstract class PluginInstallSupport {
         }
         // signerBadge dereferences its argument, so the preview must carry a signer even for
         // unsigned packages.
-        SignerBadge signer = signerBadge(preview.getSigner());
+        SignerUi signer = signerBadge(preview.getSigner());
 
         boolean unsigned = false;
         // The unsigned flag comes only from the warnings list and is computed apart from the
@@ -231,7 +231,7 @@ public abstract class PluginInstallSupport {
         InstalledInfo installed = preview.getInstalled();
         // The downgrade notice appears only in INSTALL mode. Re-approval never shows it, even when
         // the installed info reports a downgrade.
-        String downgradeFrom = installed != null && installed.getDowngrade() && mode == ApprovalMode.INSTALL
+        String downgradeFrom = installed != null && installed.getDowngrade() && mode == InstallAction.INSTALL
                 ? installed.getVersion()
                 : null;
 
@@ -302,8 +302,8 @@ public abstract class PluginInstallSupport {
         // changes are built with optional=false and optional ones with true, so each change keeps
         // its kind.
         InstalledInfo current = preview.getInstalled();
-        UpdateInfo diff = null;
-        if (current != null && mode == ApprovalMode.INSTALL) {
+        PluginUpdateDiff diff = null;
+        if (current != null && mode == InstallAction.INSTALL) {
             ArrayList requiredAdded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current.getRequiredAdded(), 10));
             for (String key : current.getRequiredAdded()) {
                 requiredAdded.add(toCapabilityChange(key, false, catalog));
@@ -328,7 +328,7 @@ public abstract class PluginInstallSupport {
             for (String rule : current.getNetworkRemoved()) {
                 networkRemoved.add(parseNetworkRule(rule));
             }
-            diff = new UpdateInfo(
+            diff = new PluginUpdateDiff(
                     current.getVersion(),
                     preview.getVersion(),
                     q71.K(requiredAdded, optionalAdded),
@@ -338,7 +338,7 @@ public abstract class PluginInstallSupport {
         }
 
         // getApproval must be non-null, since its digest is read unconditionally.
-        return new PluginInfo(
+        return new PluginDetails(
                 mode,
                 preview.getId(),
                 preview.getName(),
@@ -720,14 +720,14 @@ public abstract class PluginInstallSupport {
     }
 
     /** Manifest signer as the shared badge model. */
-    public static final SignerBadge signerBadge(final SignerInfo signer) {
+    public static final SignerUi signerBadge(final SignerInfo signer) {
         final String kind = signer.getKind();
         // A String switch on null throws NullPointerException, hence the "" substitute. Only
         // "official" and "community" count as signed and carry the key id. Any other kind,
         // including null, shows unsigned with no key id, even if the signer has one.
         switch (kind == null ? "" : kind) {
             case "official":
-                return new SignerBadge(
+                return new SignerUi(
                         new LabelItem(
                                 R.string.plugin_signer_official,
                                 rp.q(new Object[0])
@@ -737,7 +737,7 @@ public abstract class PluginInstallSupport {
                 );
 
             case "community":
-                return new SignerBadge(
+                return new SignerUi(
                         new LabelItem(
                                 R.string.plugin_signer_community,
                                 rp.q(new Object[0])
@@ -747,7 +747,7 @@ public abstract class PluginInstallSupport {
                 );
 
             default:
-                return new SignerBadge(
+                return new SignerUi(
                         new LabelItem(
                                 R.string.plugin_signer_unsigned,
                                 rp.q(new Object[0])

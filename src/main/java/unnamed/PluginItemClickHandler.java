@@ -16,7 +16,7 @@ public final class PluginItemClickHandler implements OnViewActionListener, Resul
     public final void onUriPicked(Object obj) {
         Uri uri = (Uri) obj;
         if (uri != null) {
-            PluginsViewModel viewModel = (PluginsViewModel) this.activity.getViewModel();
+            PluginImporter viewModel = (PluginImporter) this.activity.getViewModel();
             CoroutineLauncher.launch(eq7.a(viewModel), null, null, new MergedSuspendLambda(viewModel, uri, null, (byte) 18), 3);
         }
     }

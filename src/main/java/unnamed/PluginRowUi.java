@@ -15,7 +15,7 @@ public final class PluginRowUi {
     public final boolean needsSetup;
 
     public PluginRowUi(String str, String str2, String str3, LogoInfo logoInfo, LabelItem labelItem, Severity severity, boolean z, boolean z2, boolean z3) {
-        PreferencesIO.requireNonNullStrings(str, str2, str3);
+        SharedHelpers.requireNonNullStrings(str, str2, str3);
         this.id = str;
         this.name = str2;
         this.version = str3;
@@ -41,12 +41,12 @@ public final class PluginRowUi {
 
     @Override
     public final int hashCode() {
-        int d = HashUtils.hashWithString(HashUtils.hashWithString(this.id.hashCode() * 31, 31, this.name), 31, this.version);
+        int d = Formats.combine(Formats.combine(this.id.hashCode() * 31, 31, this.name), 31, this.version);
         LogoInfo logoInfo = this.logo;
         int hashCode = (d + (logoInfo == null ? 0 : logoInfo.hashCode())) * 31;
         LabelItem labelItem = this.note;
         int hashCode2 = (hashCode + (labelItem != null ? labelItem.hashCode() : 0)) * 31;
-        return Boolean.hashCode(this.needsSetup) + PreferencesIO.hashCombineBoolean(PreferencesIO.hashCombineBoolean((this.tone.hashCode() + hashCode2) * 31, 31, this.needsApproval), 31, this.hasSettings);
+        return Boolean.hashCode(this.needsSetup) + SharedHelpers.hashCombineBoolean(SharedHelpers.hashCombineBoolean((this.tone.hashCode() + hashCode2) * 31, 31, this.needsApproval), 31, this.hasSettings);
     }
 
     @Override

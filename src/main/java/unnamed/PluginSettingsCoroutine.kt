@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.welrizo.v1.ui.settings.PluginSettingsActivity
@@ -28,4 +30,16 @@ internal suspend fun PluginSettingsActivity.runPluginSettings(signalKey: Byte) {
             }
         }
     }
+}
+
+/**
+ * PluginSettingsActivity's coroutines as their callers launch them (the activity, and
+ * SuspendTaskCoroutine case 25): [signalKey] picks runPluginSettings' collector.
+ */
+class PluginSettingsCoroutine(
+    private val activity: PluginSettingsActivity,
+    private val unused: Any?,
+    private val signalKey: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.runPluginSettings(signalKey)
 }

@@ -11,7 +11,7 @@ internal fun buildPluginState(
 ): PluginState {
     // A null preview (first frame, or a failed load) makes every preview-derived field null or
     // empty.
-    val previewUi = preview?.let { buildPreview(it, ApprovalMode.REAPPROVE, previewContext) }
+    val previewUi = preview?.let { buildPreview(it, InstallAction.REAPPROVE, previewContext) }
 
     val functionUi = row.functions.map { fn ->
         FunctionUi(

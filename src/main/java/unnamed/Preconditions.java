@@ -36,7 +36,7 @@ public abstract class Preconditions {
 
     public static void checkNotNull(Object obj, String errorMessage) {
         if (obj == null) {
-            TransportRegistrarFactory.throwNullArgument(errorMessage);
+            ThrowHelper.throwNullPointer(errorMessage);
         }
     }
 

@@ -4,7 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Rect
 import android.os.SystemClock
+import android.content.Intent
+import android.provider.Settings
+import android.view.DragEvent
+import android.view.GestureDetector
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -18,6 +24,7 @@ import androidx.transition.AutoTransition
 import androidx.transition.Transition
 import androidx.transition.TransitionListenerAdapter
 import androidx.transition.TransitionManager
+import androidx.viewpager2.widget.ViewPager2
 import app.welrizo.clipboard.Clip
 import app.welrizo.sdk.ClipContentType
 import app.welrizo.sdk.ClipHistoryItem
@@ -39,6 +46,16 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.welrizo.sdk.BuiltInAliasType
+import app.welrizo.sdk.UseMethod
+import app.welrizo.v1.bean.UnifiedHistoryItem
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import app.welrizo.v1.ui.window.quick_input.view.CustomScrollbar
 
 class QuickInputContentManager(
     val context: Context,
@@ -47,7 +64,7 @@ class QuickInputContentManager(
     val state: TransitionConfig,
     val viewProvider: Provider,
     val windowController: WindowController,
-    val eventTracker: PasteEventTracker,
+    val eventTracker: CopyEventDetector,
     val emptyTextProvider: () -> CharSequence?,
     val searchEnabledProvider: () -> Boolean,
 ) {
@@ -69,10 +86,10 @@ class QuickInputContentManager(
     var turnaroundCheckJob: Job? = null
     var turnaroundCheckPending = false
     var pageAdapter: CollectionsAdapter? = null
-    var collapsedAdapter: CollapsedPreviewAdapter? = null
-    var searchResultsAdapter: ClipGridAdapter? = null
+    var collapsedAdapter: ClipPreviewAdapter? = null
+    var searchResultsAdapter: ClipHistoryAdapter? = null
     var secondaryAdapter: CollectionsAdapter2? = null
-    var typeFilter: ContentTypeFilter? = null
+    var typeFilter: SearchFilterChipAdapter? = null
     var restartJob: Job? = null
     var ignoreCheckChanges = false
     var firstDataPending = false
@@ -296,8 +313,8 @@ class QuickInputContentManager(
         }
         if (isCurrentPage && !clipsManager.hasActiveQuery()) {
             val current = clipsManager.getOrCreateAliasState(pageId)
-            ClipsManager.publish(clipsManager.currentItems, current.items)
-            ClipsManager.publish(clipsManager.currentHasMore, current.hasMore)
+            QuickInputViewModel.setValueOnMainThread(clipsManager.currentItems, current.items)
+            QuickInputViewModel.setValueOnMainThread(clipsManager.currentHasMore, current.hasMore)
             // Only the default list shows a pending sync count, and every other page clears the
             // badge.
             updatePasteBadge(if (pageId == PasteListType.Default.id) page.errorCode else 0)
@@ -364,7 +381,7 @@ class QuickInputContentManager(
                 if (active) R.color.colorPrimary else R.color.colorAccent_forty_percent
             )
         }
-        typeFilter?.updateSelection(types)
+        typeFilter?.updateSelectedTypes(types)
         val sortPanel = viewProvider.sortPanel
         if (sortPanel != null) {
             val section = sortPanel.findViewById<LinearLayout>(R.id.sort_section)
@@ -447,11 +464,11 @@ class QuickInputContentManager(
             }
         }
         pageAdapter = null
-        collapsedAdapter?.listener = null
+        collapsedAdapter?.onItemClickListener = null
         collapsedAdapter = null
-        searchResultsAdapter?.clickListener = null
+        searchResultsAdapter?.listListener = null
         searchResultsAdapter = null
-        secondaryAdapter?.clickListener = null
+        secondaryAdapter?.onItemClick = null
         secondaryAdapter = null
         hideFilterPanels()
         typeFilter = null
@@ -597,7 +614,7 @@ class QuickInputContentManager(
         if (searching) {
             if (state.source is ExpandedState) {
                 views.updateSearchVisibility()
-                searchResultsAdapter?.submit(list, false)
+                searchResultsAdapter?.submitData(list, false)
                 scheduleScrollToTop()
                 val resultsView = views.searchResultsView
                 if (resultsView != null) {
@@ -647,7 +664,7 @@ class QuickInputContentManager(
                 // When search is enabled and the list is empty, the previous collapsed items stay
                 // on screen instead of being cleared.
                 if (list.isNotEmpty() || !searchEnabledProvider()) {
-                    collapsedAdapter?.submitItems(list.take(limit))
+                    collapsedAdapter?.submitList(list.take(limit))
                     scheduleScrollToTop()
                     val emptyView = views.searchLabel
                     val previewView = views.pinnedList
@@ -1079,7 +1096,7 @@ class QuickInputContentManager(
 
     fun syncSearchResults() {
         val list = clipsManager.clipsLive.value ?: emptyList()
-        searchResultsAdapter?.submit(list, false)
+        searchResultsAdapter?.submitData(list, false)
         val resultsView = viewProvider.searchResultsView
         if (resultsView != null) {
             resultsView.post(ListCheckRunnable(resultsView, this))
@@ -1130,8 +1147,8 @@ class QuickInputContentManager(
                 pageAdapter?.getPageController(pageId)?.submitData(empty, false)
             }
         }
-        collapsedAdapter?.submitItems(empty)
-        searchResultsAdapter?.submit(empty, false)
+        collapsedAdapter?.submitList(empty)
+        searchResultsAdapter?.submitData(empty, false)
     }
 
     fun refreshCollapsedSearch() {
@@ -1155,6 +1172,29 @@ class QuickInputContentManager(
                 )
             )
         }
+    }
+
+    /**
+     * The long-press menu of a clip (getTouchHandler's menu callback): it offers to copy the clip's
+     * shown text.
+     */
+    fun showClipMenu(container: ClipPreviewContainer, view: View) {
+        val text = (container.highlighted ?: container.highlightedAlias)?.toString() ?: container.alias
+        val items = ArrayList<PopupMenuItem>()
+        items.add(createMenuItem(R.string.copy, R.drawable.ic_action_copy, text != null) {
+            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText(context.packageName, text))
+        })
+        showMenu(items, getScreenRect(view))
+    }
+
+    /**
+     * Whether the pages are being swiped (CollectionsAdapter hands it to each page's PageSwipeLayout):
+     * true while the clips pager is dragged or settling.
+     */
+    fun isPageSwipeInProgress(): Boolean {
+        val pager = viewProvider.clipsPager ?: return false
+        return pager.scrollState != ViewPager2.SCROLL_STATE_IDLE
     }
 
     fun updateScrollbar(view: RecyclerView) {
@@ -1261,9 +1301,9 @@ class QuickInputContentManager(
                 searchSummary.value = SearchSummary(text, 0, 0, 0, false, 0, SystemClock.uptimeMillis(), awaitingSearchResults)
                 val emptyItems = emptyList<ClipPreviewContainer>()
                 if (!keepPreview) {
-                    collapsedAdapter?.submitItems(emptyItems)
+                    collapsedAdapter?.submitList(emptyItems)
                 }
-                searchResultsAdapter?.replaceItems(emptyItems)
+                searchResultsAdapter?.submitData(emptyItems, false)
                 windowController.setInsertAvailable(false)
                 if (awaitingSearchResults && state.source is CollapsedState && !keepPreview) {
                     scope.launch(Dispatchers.Main, block = SearchPreviewTask(this, null, 3))
@@ -1329,10 +1369,10 @@ class QuickInputContentManager(
         return 0
     }
 
-    fun onClipItemClick(adapter: ClipGridAdapter, position: Int, view: View) {
+    fun onClipItemClick(adapter: ClipHistoryAdapter, position: Int, view: View) {
         try {
-            val row = adapter.itemAt(position) ?: return
-            val data = row.data
+            val row = adapter.rows().getOrNull(position) ?: return
+            val data = row.value
             // Locked items never paste; they shake and show the upgrade toast.
             if ((data as ClipPreviewContainer).isLocked) {
                 ViewEffects.shake(view)
@@ -1460,7 +1500,7 @@ class QuickInputContentManager(
             mode: ExistingPolicy,
             query: String?,
         ): Job {
-            return manager.scope.launch(block = HistoryPasteTask(null, query, item, manager, mode, clip, rect, null))
+            return manager.scope.launch(block = ClipUseTask(null, query, item, manager, mode, clip, rect, null))
         }
 
         @JvmStatic
@@ -1689,4 +1729,346 @@ class PageFetchTask(
 ) : suspend () -> Boolean {
     override suspend fun invoke(): Boolean =
         manager.clipsManager.load(pageId, loadMore, sw = { manager.isCurrentRequest(token, page) })
+}
+
+/**
+ * The manager's coroutines (the Java dialect's QuickInputContentWatcher holds the same bodies):
+ * kind 0 loads more search results and then clears the loading-more flag; kind 1 reloads the
+ * search (or the page when no query is active); kind 2 waits 300 ms and forces a reload; kind 4
+ * follows list-update broadcasts; kind 6 runs the debounced search queries; kind 7 would follow
+ * collection updates, for which the tree has no event flow, so it only waits to be cancelled.
+ */
+class ContentTask(
+    private val manager: QuickInputContentManager,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> try {
+                manager.clipsManager.loadMore { pageId: String -> manager.onPageLoaded(pageId) }
+            } finally {
+                manager.state.isLoadingMore = false
+            }
+            1 -> {
+                manager.scrollToTopPending = true
+                val query = manager.clipsManager.lastQuery
+                if (query != null) {
+                    manager.clipsManager.onQueryChanged(query)
+                } else {
+                    manager.loadPage(manager.clipsManager.pageId, false)
+                }
+            }
+            2 -> {
+                delay(300L)
+                manager.forceReload(false)
+            }
+            4 -> ClipsEvents.refreshRequests.collectLatest { updated ->
+                if (updated) {
+                    Logger4.logInfo("List update received, reloading data", "QuickInputContentManager")
+                    manager.loadGeneration++
+                    manager.clipsManager.markStale()
+                    manager.forceReload(true)
+                }
+            }
+            6 -> manager.searchQueryEvents
+                .debounce(80L)
+                .distinctUntilChanged()
+                .collectLatest { event ->
+                    val query = event.query
+                    if (query != null && query.isNotEmpty()) {
+                        manager.clipsManager.onQueryChanged(query)
+                    }
+                }
+            else -> awaitCancellation()
+        }
+    }
+}
+
+/**
+ * A search for [text]: kind 0 was submitted, kind 1 was typed. The text is applied first; a typed
+ * query in preview mode is run by the debounced query flow, every other one at once.
+ */
+class SearchTask(
+    private val manager: QuickInputContentManager,
+    private val text: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        manager.applySearchText(text)
+        if (kind == 0 || !manager.state.source.isPreviewEnabled()) {
+            manager.clipsManager.onQueryChanged(text)
+        }
+    }
+}
+
+/**
+ * The collapsed search preview: kind 2 runs the current search text again; kind 3 shows the empty
+ * label while the results of a new query are awaited.
+ */
+class SearchPreviewTask(
+    private val manager: QuickInputContentManager,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 2) {
+            val query = manager.searchText
+            if (query != null && query.isNotEmpty()) {
+                manager.clipsManager.onQueryChanged(query)
+            }
+            return
+        }
+        if (manager.awaitingSearchResults) {
+            manager.viewProvider.pinnedList?.visibility = View.GONE
+            val emptyView = manager.viewProvider.searchLabel
+            if (emptyView != null) {
+                emptyView.visibility = View.VISIBLE
+                emptyView.text = manager.emptyTextProvider()
+            }
+        }
+    }
+}
+
+/**
+ * The check after data arrived ([cachedCount] items, or the current page's count when null): the
+ * turnaround flag is consumed, and a list too short to scroll loads more.
+ */
+class InfoCheckTask(
+    private val manager: QuickInputContentManager,
+    private val cachedCount: Int?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val count = cachedCount ?: manager.getItemCountForCurrentPage()
+        manager.turnaroundCheckPending = false
+        if (count > 0) {
+            manager.checkLoadMoreOnShortList()
+        }
+    }
+}
+
+/** Kind 21: fades the scrollbar thumb out 1.5 s after the last scroll. */
+class ViewTask(
+    private val scrollbar: CustomScrollbar,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(1500L)
+        scrollbar.thumbVisible = false
+        scrollbar.animate().alpha(0.0f).setDuration(200L).start()
+    }
+}
+
+/**
+ * Kind 1: a tap on the error banner hides it; with [retry] (insert needs the accessibility service)
+ * it also opens the accessibility settings.
+ */
+class BannerClickListener(
+    private val retry: Boolean,
+    private val manager: QuickInputContentManager,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        manager.hideErrorBanner()
+        if (retry) {
+            val intent = Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            runCatching { manager.context.startActivity(intent) }
+        }
+    }
+}
+
+/** Kind 1: a drag out of the window keeps it locked while the drag runs, and unlocks it at the end. */
+class DragEndListener(
+    private val manager: QuickInputContentManager,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (Any?) -> Any? {
+    override fun invoke(event: Any?): Any? {
+        val dragEvent = event as? DragEvent ?: return false
+        when (dragEvent.action) {
+            DragEvent.ACTION_DRAG_STARTED -> manager.updateWindowLock(true)
+            DragEvent.ACTION_DRAG_ENDED -> manager.updateWindowLock(false)
+        }
+        return true
+    }
+}
+
+/**
+ * Injects [item] ([clip]) into the focused field through ClipInjectCoroutine ([useMethod] null
+ * picks the search bar or the window by [query]). BuiltInAliasExpander calls it directly;
+ * launchPaste launches it.
+ */
+class ClipUseTask(
+    private val useMethod: UseMethod?,
+    private val query: String?,
+    private val item: ClipHistoryItem,
+    private val manager: QuickInputContentManager,
+    private val mode: ExistingPolicy,
+    private val clip: Clip,
+    private val rect: Rect?,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        useMethod: UseMethod?,
+        query: String?,
+        item: ClipHistoryItem,
+        manager: QuickInputContentManager,
+        mode: ExistingPolicy,
+        clip: Clip,
+        rect: Rect?,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(useMethod, query, item, manager, mode, clip, rect)
+
+    suspend fun invokeSuspend() {
+        ClipInjectCoroutine(useMethod, query, item, manager, mode, clip, rect)
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invokeSuspend()
+    }
+}
+
+/** A tapped built-in alias of [type] is expanded and injected (BuiltInAliasExpander). */
+class AliasPasteTask(
+    private val manager: QuickInputContentManager,
+    private val rect: Rect?,
+    private val type: BuiltInAliasType,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        BuiltInAliasExpander(manager, rect ?: Rect(), type).invokeSuspend()
+    }
+}
+
+/**
+ * Kind 4: a tapped search result ([row]) is pasted. Only clips can be injected: the clip is loaded
+ * by its summary off the main thread and handed to ClipUseTask; a clip that cannot be loaded is
+ * reported as a failed paste.
+ */
+class ClipPasteTask(
+    private val manager: QuickInputContentManager,
+    private val rect: Rect?,
+    private val mode: ExistingPolicy,
+    private val query: String?,
+    private val row: FlaggedValue,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val container = row.value as? ClipPreviewContainer ?: return
+        val unified = container.unified as? UnifiedHistoryItem.Clip ?: return
+        val item = unified.item
+        val clip = withContext(Dispatchers.IO) {
+            runCatching { AppGlobals.getClipManager().loadClipBySummary(item.summary) }.getOrNull()
+        }
+        if (clip == null) {
+            manager.showPasteFeedback(false)
+            return
+        }
+        ClipUseTask(null, query, item, manager, mode, clip, rect).invokeSuspend()
+    }
+}
+
+/**
+ * The drop targets of the quick input lists: a handler takes a dropped clip preview on the pages it
+ * [ClipDropHandler.matches]. Nothing in the tree registers one, so the list starts (and stays) empty
+ * and handleDrop answers false.
+ */
+class ClipDropHandlers(val context: Context) {
+    val handlers = ArrayList<ClipDropHandler>()
+}
+
+/** One drop target: [matches] tells the page ids it serves, [handle] takes the dropped item. */
+class ClipDropHandler(
+    val matches: (String) -> Boolean,
+    val handle: (ClipPreviewItem) -> Boolean,
+)
+
+/** The manager's event listener (kind 16), registered in [EventCallbacks] while it is current. */
+class ContentEventListener(val manager: QuickInputContentManager, val kind: Int)
+
+/** The manager's input listener (kind 15), registered in [InputCallbacks] while it is current. */
+class ContentInputListener(val manager: QuickInputContentManager, val kind: Int)
+
+/** The one event listener in force; detach clears it only when it is still the detaching manager's. */
+object EventCallbacks {
+    @JvmField
+    var listener: ContentEventListener? = null
+}
+
+/** The one input listener in force; detach clears it only when it is still the detaching manager's. */
+object InputCallbacks {
+    @JvmField
+    var listener: ContentInputListener? = null
+}
+
+/**
+ * Touch handling of one clip list: a long press opens the clip's menu ([onMenu]); moving past the
+ * touch slop while the pressed item is still active starts a drag out of the window ([onDragOut]).
+ */
+class ClipTouchHandler(
+    val recyclerView: RecyclerView,
+    private val onMenu: (ClipPreviewContainer, View) -> Any?,
+    private val onDragOut: (ClipPreviewContainer, View) -> Any?,
+) : RecyclerView.OnItemTouchListener {
+    var activeItem: ClipPreviewContainer? = null
+    private var activeView: View? = null
+    private var downX = 0.0f
+    private var downY = 0.0f
+    private val touchSlop = ViewConfiguration.get(recyclerView.context).scaledTouchSlop
+    private val detector = GestureDetector(recyclerView.context, object : GestureDetector.SimpleOnGestureListener() {
+        override fun onLongPress(e: MotionEvent) {
+            val child = recyclerView.findChildViewUnder(e.x, e.y) ?: return
+            val item = itemAt(child) ?: return
+            activeItem = item
+            activeView = child
+            onMenu(item, child)
+        }
+    })
+
+    /** The clip shown by [child]: BaseListAdapter rows, unwrapped when they are FlaggedValues. */
+    private fun itemAt(child: View): ClipPreviewContainer? {
+        val position = recyclerView.getChildAdapterPosition(child)
+        if (position == RecyclerView.NO_POSITION) {
+            return null
+        }
+        val value = (recyclerView.adapter as? BaseListAdapter)?.getItemOrNull(position)
+        return (if (value is FlaggedValue) value.value else value) as? ClipPreviewContainer
+    }
+
+    override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+        detector.onTouchEvent(e)
+        when (e.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                downX = e.x
+                downY = e.y
+                activeItem = null
+                activeView = null
+            }
+            MotionEvent.ACTION_MOVE -> {
+                val item = activeItem
+                val view = activeView
+                if (item != null && view != null &&
+                    (Math.abs(e.x - downX) > touchSlop || Math.abs(e.y - downY) > touchSlop)
+                ) {
+                    activeItem = null
+                    activeView = null
+                    return onDragOut(item, view) == true
+                }
+            }
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                activeItem = null
+                activeView = null
+            }
+        }
+        return false
+    }
+
+    override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
+    }
+
+    override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.LogUtil.logVerbose
+import unnamed.LogUtil.logException
+import unnamed.LogUtil.logInfo
+import unnamed.Logger.logInfo
+import unnamed.Logger.logError
 import android.app.Application
 import android.content.Context
 import android.os.Looper
@@ -22,7 +27,9 @@ import app.welrizo.sdk.QuickInputBrowsePage
 import app.welrizo.sdk.QuickInputIntent
 import app.welrizo.sdk.QuickInputScopeSet
 import app.welrizo.v1.bean.ClipSearchPreview
+import app.welrizo.v1.bean.ClipPreviewContainer
 import app.welrizo.v1.bean.CollectionsItem
+import app.welrizo.v1.bean.QuickInputSearchScopeOptionKt
 import app.welrizo.v1.bean.QuickInputSearchScopeOptionKt.DEFAULT_QUICK_INPUT_SEARCH_SCOPES
 import app.welrizo.v1.bean.PasteListType
 import app.welrizo.v1.bean.UnifiedHistoryItem
@@ -36,9 +43,9 @@ private const val TAG = "QuickInputViewModel"
 
 class QuickInputViewModel : BaseViewModel() {
 
-    private val app: Application = Utils.getApplication()
+    private val app: Application = AppGlobals.getApplication()
 
-    private val _clips = LiveValue<List<UnifiedHistoryItem>>()
+    private val _clips = LiveValue<List<Any>>()
     val clipsLive = _clips
 
     private val _hasMore = LiveValue<Boolean>()
@@ -47,6 +54,24 @@ class QuickInputViewModel : BaseViewModel() {
     // 公开的文件夹列表
     private val _folders = LiveValue<List<CollectionsItem>>()
     val foldersLive = _folders
+
+    /** The latest display snapshot of the quick input lists (QuickInputContentManager observes it). */
+    val snapshots = LiveValue<DisplaySnapshot?>()
+
+    /** The current page's items and whether it has more, published after each page load. */
+    val currentItems = LiveValue<List<ClipPreviewContainer>>()
+    val currentHasMore = LiveValue<Boolean>()
+
+    companion object {
+        /**
+         * The static form of setValueOnMainThread (the manager and the Java glue use it): sets
+         * [value] on the main thread, or posts it from any other thread.
+         */
+        @JvmStatic
+        fun <T> setValueOnMainThread(live: androidx.lifecycle.MutableLiveData<T>, value: T) {
+            if (Looper.myLooper() == Looper.getMainLooper()) live.setValue(value) else live.postValue(value)
+        }
+    }
 
     // 每个别名的急拉状态（cursor/offset/filter 等）
     internal val cursorStates = mutableMapOf<String, ClipSyncState>()
@@ -141,7 +166,7 @@ class QuickInputViewModel : BaseViewModel() {
         val intent = ClipQueryIntent.QuickInput(
             QuickInputIntent.Browse(
                 scopes,
-                QuickQueryBuilder.buildQueryFilter(filter, scopes.scopes),
+                QuickQueryKt.buildQueryFilter(filter, scopes.scopes),
                 QuickInputBrowsePage.Keyset(
                     KeysetPage(cursor, limit, ascending, null)
                 )
@@ -197,7 +222,7 @@ class QuickInputViewModel : BaseViewModel() {
     ): Boolean {
         // Entitlements and folders are cached per Request2, so one request loads them only once.
         val ent = req.getOrLoad<Entitlements?>("entitlements") {
-            EntitlementChecker.isCloudSyncUnderLimit(app, false).getOrNull()
+            EntitlementChecker.loadEntitlements(app, false).getOrNull()
         }
         // The limit is null when entitlements failed to load.
         val limit = ent?.let { EntitlementChecker.resolveLimit(it.quickInputAlias) }
@@ -223,11 +248,35 @@ class QuickInputViewModel : BaseViewModel() {
             }
         }
 
-        val result = ClipListMerger.fetchFolderPage(offset, selectedTypes(), folders, limit, pageLimit, 0L)
+        val result = ClipListMerger.browseAliasPages(offset, selectedTypes(), folders, limit, pageLimit, 0L)
         if (!sw()) return false
 
-        applyFolderPage(state, loadMore, requestKey, result.items, result.offset, result.total, result.hasMore)
+        applyFolderPage(state, loadMore, requestKey, result.items, result.newOffset, result.loadedCount, result.hasMore)
         return true
+    }
+
+    /**
+     * Writes a loaded user-alias page into [state]: appended on load-more, else replacing what the
+     * page held. [offset] is where the next page starts, [total] the number of rows loaded so far.
+     */
+    private fun applyFolderPage(
+        state: ClipSyncState,
+        loadMore: Boolean,
+        requestKey: String,
+        items: List<ClipPreviewContainer>,
+        offset: Long,
+        total: Int,
+        hasMore: Boolean,
+    ) {
+        val existing = if (loadMore) state.items else emptyList()
+        if (!loadMore) {
+            state.reset()
+        }
+        state.items = existing + items
+        state.startTime = offset
+        state.retryCount = total
+        state.hasMore = hasMore
+        state.nextToken = requestKey
     }
 
     private suspend fun loadBuiltInPage(
@@ -242,18 +291,19 @@ class QuickInputViewModel : BaseViewModel() {
             return true
         }
         val ent = req.getOrLoad<Entitlements?>("entitlements") {
-            EntitlementChecker.isCloudSyncUnderLimit(app, false).getOrNull()
+            EntitlementChecker.loadEntitlements(app, false).getOrNull()
         }
         val limit = ent?.let { EntitlementChecker.resolveLimit(it.quickInputAlias) }
 
-        val result = ClipListMerger.fetchAlias(null, { true }, limit, ent != null, 0L)
+        val result = ClipListMerger.buildBuiltInAliasResult(null, { true }, limit, ent != null, 0L)
         if (!sw()) return false
 
         val requestKey = buildQueryKey()
         // The state is reset before it is filled, so nothing from an older load or filter
         // survives.
         state.reset()
-        state.items = result.items
+        @Suppress("UNCHECKED_CAST")
+        state.items = result.items as List<ClipPreviewContainer>
         state.hasMore = false
         state.nextToken = requestKey
         return true
@@ -267,11 +317,11 @@ class QuickInputViewModel : BaseViewModel() {
             return false
         }
 
-        val ent = EntitlementChecker.isCloudSyncUnderLimit(app, false).getOrNull()
+        val ent = EntitlementChecker.loadEntitlements(app, false).getOrNull()
         val limit = ent?.let { EntitlementChecker.resolveLimit(it.quickInputAlias) }
 
         // The callback reports whether this query is still the current one while the fetch runs.
-        val data = ClipListMerger.fetchAlias(query, { this.query == query }, limit, ent != null, 0L)
+        val data = ClipListMerger.buildBuiltInAliasResult(query, { this.query == query }, limit, ent != null, 0L)
         if (requestId != this@QuickInputViewModel.requestId || this@QuickInputViewModel.query != query) {
             return false
         }
@@ -302,10 +352,10 @@ class QuickInputViewModel : BaseViewModel() {
             emptyList()
         }
         val ent = if (req == null) {
-            EntitlementChecker.isCloudSyncUnderLimit(ctx, false).getOrNull()
+            EntitlementChecker.loadEntitlements(ctx, false).getOrNull()
         } else {
             req.getOrLoad<Entitlements?>("entitlements") {
-                EntitlementChecker.isCloudSyncUnderLimit(ctx, false).getOrNull()
+                EntitlementChecker.loadEntitlements(ctx, false).getOrNull()
             }
         }
         // 预计算条目级别锁状态
@@ -318,7 +368,7 @@ class QuickInputViewModel : BaseViewModel() {
                 CollectionsItem(
                     id = pageType.id,
                     title = ctx.getString(pageType.nameRes),
-                    resIcon = pageType.iconRes,
+                    imageIcon = pageType.iconRes,
                     canDelete = false
                 )
             )
@@ -336,7 +386,7 @@ class QuickInputViewModel : BaseViewModel() {
                     id = folder.id,
                     title = folder.name,
                     color = folder.color,
-                    icon = folder.marker,
+                    marker = folder.marker,
                     canDelete = true,
                     isLocked = locked
                 )
@@ -422,7 +472,7 @@ class QuickInputViewModel : BaseViewModel() {
 
         // 入口级别的权限检查：获取入口次数限制
         val ent = req.getOrLoad<Entitlements?>("entitlements") {
-            EntitlementChecker.isCloudSyncUnderLimit(app, false).getOrNull()
+            EntitlementChecker.loadEntitlements(app, false).getOrNull()
         }
         val limit = ent?.let { EntitlementChecker.resolveLimit(it.quickInput) }
 
@@ -490,7 +540,7 @@ class QuickInputViewModel : BaseViewModel() {
         return true
     }
 
-    suspend fun loadMore(pw: ChunkReader) {
+    suspend fun loadMore(pw: RefreshSignal) {
         // This flag blocks a second load-more while one runs. The finally block clears it even on
         // failure or cancellation.
         if (loadingMore) {
@@ -575,17 +625,21 @@ class QuickInputViewModel : BaseViewModel() {
         }
 
         try {
-            val ent = EntitlementChecker.isCloudSyncUnderLimit(app, false).getOrNull()
+            val ent = EntitlementChecker.loadEntitlements(app, false).getOrNull()
             val alias = ent?.let { EntitlementChecker.resolveLimit(it.quickInputSearch) }
             val currentOffset = searchOffset.toInt()
 
-            val storedScopes = ApplicationContext.of(app).readQuickInputSearchScopes().first()
+            // The stored scopes are the names kept by QuickInputSettings; none stored (or none
+            // readable) gives null, so the defaults apply.
+            val storedScopes = QuickInputSettings.observeQuickInputSearchScopes(ContextProvider.dataStore(app)).first()
+                .mapNotNull { QuickInputSearchScopeOptionKt.parseQuickInputSearchScope(it) }
+                .takeIf { it.isNotEmpty() }
             val searchScopeOptions = storedScopes ?: DEFAULT_QUICK_INPUT_SEARCH_SCOPES
             val selectedAlias = _tabId.takeIf { it != PasteListType.Default.id }
-            val searchIntent = QuickQueryBuilder.buildQuickInputQuery(
+            val searchIntent = QuickQueryKt.buildQuickInputQuery(
                 searchScopeOptions,
                 query,
-                ClipFilterBuilder.buildFilter(selectedTypes().toList(), listOf(ClipKind.CLIP, ClipKind.DOC)),
+                ClipFilterBuilder.buildFilterWithDefaults(selectedTypes().toList(), listOf(ClipKind.CLIP, ClipKind.DOC), null, 4),
                 searchOffset,
                 15L,
                 selectedAlias
@@ -602,12 +656,7 @@ class QuickInputViewModel : BaseViewModel() {
                 val itemIndex = currentOffset + i
                 val limit = alias ?: Int.MAX_VALUE
                 val isOverLimit = limit > 0 && itemIndex >= limit
-                val preview = ClipPreviewFactory.buildSearchPreviewWithDefaults(
-                    page.items[i],
-                    folders,
-                    isOverLimit,
-                    contextTagCount = 2
-                )
+                val preview = ClipPreviewFactory.buildSearchPreview(page.items[i], folders, null, isOverLimit)
                 if (preview != null) newItems.add(preview)
             }
 
@@ -615,7 +664,7 @@ class QuickInputViewModel : BaseViewModel() {
             // that fail to build are dropped. Skipping them here would re-request rows already
             // seen.
             val newOffset = searchOffset + page.items.size
-            val hasMore = QuickQueryBuilder.hasMoreResults(
+            val hasMore = QuickQueryKt.hasMoreResults(
                 page.total,
                 searchOffset,
                 page.items.size,
@@ -633,7 +682,7 @@ class QuickInputViewModel : BaseViewModel() {
                 _hasMore.postValue(hasMore)
                 // totalCount holds only an exact count. lowerBound records when the total is just
                 // a minimum.
-                totalCount = QuickQueryBuilder.exactCountOrNull(page.total)
+                totalCount = QuickQueryKt.exactCountOrNull(page.total)
                 lowerBound = page.total is ClipQueryTotal.LowerBound
                 normalizedQuery = normalizeQuery(query)
                 return newItems.isNotEmpty()
@@ -657,12 +706,12 @@ class QuickInputViewModel : BaseViewModel() {
         query: String,
         isLoadMore: Boolean,
         myRequestId: Long,
-        existingItems: List<UnifiedHistoryItem>
+        existingItems: List<Any>
     ): Boolean {
         logVerbose("Loading user alias data (search) for: '$query'", TAG)
         try {
             // 入口级别的权限检查
-            val ent = EntitlementChecker.isCloudSyncUnderLimit(app, false).getOrNull()
+            val ent = EntitlementChecker.loadEntitlements(app, false).getOrNull()
             val alias = ent?.let { EntitlementChecker.resolveLimit(it.quickInputAlias) }
             val textAlias = alias ?: Int.MAX_VALUE
 
@@ -672,11 +721,11 @@ class QuickInputViewModel : BaseViewModel() {
                 searchOffset = 0
             }
             val currentOffset = searchOffset.toInt()
-            val searchTabQuery = QuickQueryBuilder.buildTabQuery(
-                query = query,
-                filter = ClipFilterBuilder.buildFilter(selectedTypes().toList()),
-                offset = searchOffset,
-                limit = 15L
+            val searchTabQuery = QuickQueryKt.buildTabQuery(
+                query,
+                ClipFilterBuilder.buildFilterWithDefaults(selectedTypes().toList(), null, null, 6),
+                searchOffset,
+                15L
             )
             val results = clipManager.queryClipsWithIntent(searchTabQuery)
 
@@ -696,14 +745,14 @@ class QuickInputViewModel : BaseViewModel() {
                 searchOffset += results.items.size
                 _clips.postValue(existingItems + previews)
                 _hasMore.postValue(
-                    QuickQueryBuilder.hasMoreResults(
+                    QuickQueryKt.hasMoreResults(
                         results.total,
                         searchOffset - results.items.size,
                         results.items.size,
                         15L
                     )
                 )
-                totalCount = QuickQueryBuilder.exactCountOrNull(results.total)
+                totalCount = QuickQueryKt.exactCountOrNull(results.total)
                 lowerBound = results.total is ClipQueryTotal.LowerBound
                 normalizedQuery = normalizeQuery(query)
                 return previews.isNotEmpty()
@@ -750,10 +799,10 @@ class QuickInputViewModel : BaseViewModel() {
         if (prewarmed) return
         prewarmed = true
         try {
-            val warmupQuery = QuickQueryBuilder.buildQuickInputQuery(
+            val warmupQuery = QuickQueryKt.buildQuickInputQuery(
                 DEFAULT_QUICK_INPUT_SEARCH_SCOPES,
                 "a",
-                ClipFilterBuilder.buildFilter(sources = listOf(ClipKind.CLIP, ClipKind.DOC)),
+                ClipFilterBuilder.buildFilterWithDefaults(null, listOf(ClipKind.CLIP, ClipKind.DOC), null, 5),
                 0L,
                 1L,
                 null

@@ -976,7 +976,7 @@ public final class QuickInputWindowInitializer {
         // is null, no drag listener is set.
         View dragRoot = dragController.views.rootView;
         if (dragRoot != null) {
-            dragRoot.setOnTouchListener(new DragTouchListener(dragController, (byte) 6));
+            dragRoot.setOnTouchListener(new CompositeTouchListener(dragController, (byte) 6));
         }
         LogUtil.logVerbose("Window initialized successfully", "QuickInputWindowInitializer");
         return true;

@@ -16,6 +16,16 @@ import android.view.WindowManager;
 import app.welrizo.v1.bean.WindowConfig;
 import app.welrizo.v1.bean.WindowConfigKt;
 
+import androidx.camera.camera2.compat.DynamicRangeProfilesCompat;
+import androidx.camera.camera2.internal.DynamicRangeConversions;
+import androidx.camera.core.DynamicRange;
+import androidx.camera.core.impl.AttachedSurfaceInfo;
+import androidx.camera.core.impl.ImageInputConfig;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.internal.TargetConfig;
+import androidx.core.os.HandlerCompat;
+
+import com.bumptech.glide.request.Request;
 import com.google.firebase.encoders.EncodingException;
 
 import java.io.ByteArrayOutputStream;
@@ -64,7 +74,7 @@ public class SharedStateHolder implements ImageReaderHandle {
         // The host must also be a CameraProperties or this cast throws.
         int[] is = (int[]) ((CameraProperties) cd).get(key);
         // A missing capability array yields false instead of failing.
-        this.flag = is != null ? ArrayUtils.contains(is, 18) : false;
+        this.flag = is != null ? ArrayUtils.containsInt(is, 18) : false;
         this.payload = OcrJobs.create(cd);
     }
 
@@ -162,7 +172,7 @@ public class SharedStateHolder implements ImageReaderHandle {
         kind = 11;
         this.payload = new LogSettings();
         this.target = gb;
-        ProfileHelper.ensureInstance();
+        ClipHelpers.getInstance();
         this.flag = i != 0;
     }
 
@@ -206,14 +216,14 @@ public class SharedStateHolder implements ImageReaderHandle {
      * Narrows set in place to the ranges allowed together with range. An empty constraint
      * collection means no restriction and leaves set unchanged.
      */
-    public static void applyConstraint(Set set, DynamicRangeSpec range, OcrJob o) {
+    public static void applyConstraint(Set set, DynamicRange range, DynamicRangeProfilesCompat o) {
         Preconditions.checkArgumentWithMessage("Cannot update already-empty constraints.", !set.isEmpty());
 
         // throws NPE
         o.getClass();
         range.getClass();
 
-        Collection c = ((RangeProfiles) o.profiles).constraintsFor(range);
+        Collection c = o.getDynamicRangeCaptureRequestConstraints(range);
         if (!c.isEmpty()) {
             // The copy exists only for the message, because retainAll has already changed set by
             // the time the exception is thrown.
@@ -231,13 +241,13 @@ public class SharedStateHolder implements ImageReaderHandle {
      * value, and a requested encoding of 2 accepts any candidate encoding but 1. For example,
      * requested (2, 0) rejects candidate (1, 8) but accepts (4, 10).
      */
-    public static boolean matchesRange(DynamicRangeSpec requested, DynamicRangeSpec candidate) {
+    public static boolean matchesRange(DynamicRange requested, DynamicRange candidate) {
         if (candidate.isFullySpecified()) {
-            int a = requested.encoding;
-            int a2 = candidate.encoding;
+            int a = requested.getEncoding();
+            int a2 = candidate.getEncoding();
             if (a == 2 ? a2 != 1 : a == 0 || a == a2) {
-                int b = requested.bitDepth;
-                if (b == 0 || b == candidate.bitDepth) {
+                int b = requested.getBitDepth();
+                if (b == 0 || b == candidate.getBitDepth()) {
                     return true;
                 }
             }
@@ -254,9 +264,9 @@ public class SharedStateHolder implements ImageReaderHandle {
      * Set membership is checked first, so a range outside the current constraints never reaches
      * matchesRange.
      */
-    public static boolean isCandidateAllowed(DynamicRangeSpec requested, DynamicRangeSpec candidate, Set set) {
+    public static boolean isCandidateAllowed(DynamicRange requested, DynamicRange candidate, Set set) {
         if (!set.contains(candidate)) {
-            if (LogGate.isEnabled(3, "CXCP")) {
+            if (LogGate.isEnabled(Log.DEBUG, "CXCP")) {
                Log.d("CXCP", "DynamicRangeResolver: Candidate Dynamic range is not within constraints.\nDynamic range to resolve:\n  " + requested + "\nCandidate dynamic range:\n  " + candidate);
             }
             return false;
@@ -269,8 +279,8 @@ public class SharedStateHolder implements ImageReaderHandle {
      * Returns the first acceptable element in the insertion order of linkedHashSet, skipping
      * encoding 1. A requested encoding of 1 never matches here and returns null.
      */
-    public static DynamicRangeSpec findCompatibleRange(DynamicRangeSpec range, LinkedHashSet linkedHashSet, Set set) {
-        if (range.encoding == 1) {
+    public static DynamicRange findCompatibleRange(DynamicRange range, LinkedHashSet linkedHashSet, Set set) {
+        if (range.getEncoding() == 1) {
             return null;
         } else {
             Iterator iterator = linkedHashSet.iterator();
@@ -280,14 +290,14 @@ public class SharedStateHolder implements ImageReaderHandle {
                     return null;
                 }
 
-                DynamicRangeSpec obj = (DynamicRangeSpec) iterator.next();
+                DynamicRange obj = (DynamicRange) iterator.next();
                 if (!obj.isFullySpecified()) {
                     String reason = "Fully specified DynamicRange must have fully defined encoding.";
                     WindowHelper.throwIllegalState(reason);
                     return null;
                 }
 
-                if (obj.encoding != 1 && isCandidateAllowed(range, obj, set)) {
+                if (obj.getEncoding() != 1 && isCandidateAllowed(range, obj, set)) {
                     return obj;
                 }
             }
@@ -435,7 +445,7 @@ public class SharedStateHolder implements ImageReaderHandle {
         // No span is recorded when nothing was appended, whether from an empty sequence or a full
         // buffer.
         if (fz != null && builder.length() > spanStart) {
-            ((ArrayList) this.payload).add(new TextSpan(spanStart, builder.length(), fz));
+            ((ArrayList) this.payload).add(new StyledRange(spanStart, builder.length(), fz));
         }
         return appended && appendBounded("\n");
     }
@@ -447,7 +457,7 @@ public class SharedStateHolder implements ImageReaderHandle {
         ArrayList clampedSpans = new ArrayList();
         // Spans with start not before end are left out of the result.
         for (Object o : existingSpans) {
-            TextSpan span = (TextSpan) o;
+            StyledRange span = (StyledRange) o;
             if (span.start < span.end) {
                 clampedSpans.add(o);
             }
@@ -467,7 +477,7 @@ public class SharedStateHolder implements ImageReaderHandle {
         settings.optionValue = Boolean.FALSE;
         state.options = new LoggingOptions(settings);
         ClipHelpers.getInstance();
-        LogEvent event = new LogEvent(state);
+        LogEventV2 event = new LogEventV2(state);
         EncoderRegistry registry = new EncoderRegistry((byte) 0);
         encoderConfig.configure(registry);
         // The writer gets copies of the registry maps, not the maps themselves.
@@ -475,10 +485,10 @@ public class SharedStateHolder implements ImageReaderHandle {
         HashMap valueEncoders = new HashMap<>(registry.valueEncoders);
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         try {
-            ProtoWriter writer = new ProtoWriter(stream, objectEncoders, valueEncoders);
-            EventEncoder encoder = (TypedEventEncoder) objectEncoders.get(LogEvent.class);
+            ProtobufDataEncoder writer = new ProtobufDataEncoder(stream, objectEncoders, valueEncoders);
+            Encoder encoder = (Encoder) objectEncoders.get(LogEventV2.class);
             if (encoder == null) {
-                throw new EncodingException("No encoder for ".concat(String.valueOf(LogEvent.class)));
+                throw new EncodingException("No encoder for ".concat(String.valueOf(LogEventV2.class)));
             }
             encoder.encode(event, writer);
         } catch (IOException e) {
@@ -488,14 +498,14 @@ public class SharedStateHolder implements ImageReaderHandle {
     }
 
     public final byte[] encodeLogEventV2(int format) {
-        LogEncoderConfigV2 encoderConfig = LogEncoderConfigV2.INSTANCE;
+        LogEncoderConfig encoderConfig = LogEncoderConfig.INSTANCE;
         ConfigState2 state = (ConfigState2) target;
         // format 0 selects the JSON output, anything else the binary one
         ((LogSettings) this.payload).jsonFormat = format == 0;
         LogSettings settings = (LogSettings) this.payload;
         settings.optionValue = Boolean.FALSE;
-        state.options = new LoggingOptionsV2(settings);
-        ProfileHelper.ensureInstance();
+        state.options = new LoggingOptions(settings);
+        ClipHelpers.getInstance();
         if (format == 0) {
             LogEventV2 event = new LogEventV2(state);
             JsonEncoderSetup setup = new JsonEncoderSetup();
@@ -527,8 +537,8 @@ public class SharedStateHolder implements ImageReaderHandle {
         HashMap valueEncoders = new HashMap<>(registry.valueEncoders);
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         try {
-            ProtoWriterV2 writer = new ProtoWriterV2(stream, objectEncoders, valueEncoders);
-            EventEncoder encoder = (TypedEventEncoder) objectEncoders.get(LogEventV2.class);
+            ProtobufDataEncoder writer = new ProtobufDataEncoder(stream, objectEncoders, valueEncoders);
+            Encoder encoder = (Encoder) objectEncoders.get(LogEventV2.class);
             if (encoder == null) {
                 throw new EncodingException("No encoder for ".concat(String.valueOf(LogEventV2.class)));
             }
@@ -554,7 +564,7 @@ public class SharedStateHolder implements ImageReaderHandle {
             } else {
                 synchronized (Views.class) {
                     if (Views.mainHandler == null) {
-                        Views.mainHandler = HandlerFactory.create(Looper.getMainLooper());
+                        Views.mainHandler = HandlerCompat.createAsync(Looper.getMainLooper());
                     }
                 }
                 a = Views.mainHandler;
@@ -675,14 +685,14 @@ public class SharedStateHolder implements ImageReaderHandle {
         if (this.flag || ((HashSet) this.payload).isEmpty()) return;
 
         ClipCaptureImporter importer = (ClipCaptureImporter) this.target;
-        CachedSupplier manager = (CachedSupplier) importer.buffer;
+        CachedSupplier manager = (CachedSupplier) importer.target;
 
         boolean isConnected = ((ConnectivityManager) manager.get()).getActiveNetwork() != null;
-        importer.active = isConnected;
+        importer.flag = isConnected;
 
         boolean registered = false;
         try {
-            ((ConnectivityManager) manager.get()).registerDefaultNetworkCallback((DefaultNetworkCallback) importer.store);
+            ((ConnectivityManager) manager.get()).registerDefaultNetworkCallback((DefaultNetworkCallback) importer.state);
             registered = true;
         } catch (RuntimeException e) {
             if (Log.isLoggable("ConnectivityMonitor", 5)) {
@@ -717,7 +727,7 @@ public class SharedStateHolder implements ImageReaderHandle {
                 }
             }
             // Runs outside the lock, so a handler may call enqueue without blocking.
-            request.handle(hl);
+            request.onEvent(hl);
         }
     }
 
@@ -740,7 +750,7 @@ public class SharedStateHolder implements ImageReaderHandle {
      * Null counts as removed. Both sets are always checked, and clear runs only if the request was
      * in at least one of them.
      */
-    public final boolean clearAndRemove(TrackedRequest request) {
+    public final boolean clearAndRemove(Request request) {
         boolean removed = true;
         if (request == null) {
             return true;
@@ -761,23 +771,23 @@ public class SharedStateHolder implements ImageReaderHandle {
      * IllegalArgumentException is thrown.
      */
     public final LinkedHashMap resolveDynamicRanges(ArrayList candidates, List modifiers, List configIndices) {
-        OcrJob job = (OcrJob) payload;
+        DynamicRangeProfilesCompat job = (DynamicRangeProfilesCompat) payload;
         LinkedHashSet requestedDynamicRanges = new LinkedHashSet();
 
         for (Object obj : candidates) {
-            DynamicRangeSpec range = ((AttachedSurface) obj).dynamicRange;
+            DynamicRange range = ((AttachedSurfaceInfo) obj).getDynamicRange();
             range.getClass(); // throw NPE
             requestedDynamicRanges.add(range);
         }
 
-        Set deviceSupportedDynamicRanges = ((RangeProfiles) job.profiles).supportedRanges();
+        Set deviceSupportedDynamicRanges = job.getSupportedDynamicRanges();
         // The device set is kept unchanged for the error message; only this copy is narrowed.
         Set availableDynamicRanges = CollectionUtils.mutableCopyOf(deviceSupportedDynamicRanges);
 
         Iterator iterator = requestedDynamicRanges.iterator();
         // Attached surfaces constrain the set before any use case is resolved.
         while (iterator.hasNext()) {
-            DynamicRangeSpec range = (DynamicRangeSpec) iterator.next();
+            DynamicRange range = (DynamicRange) iterator.next();
             applyConstraint(availableDynamicRanges, range, job);
         }
 
@@ -787,17 +797,17 @@ public class SharedStateHolder implements ImageReaderHandle {
 
         for (Iterator iterator1 = configIndices.iterator(); iterator1.hasNext(); ) {
             int index = ((Number) iterator1.next()).intValue();
-            InteropHelper useCase = (UseCaseSettings) modifiers.get(index);
+            UseCaseConfig useCase = (UseCaseConfig) modifiers.get(index);
 
-            DynamicRangeSpec range = (DynamicRangeSpec) useCase.optionOrDefault(ConfigOptions.DYNAMIC_RANGE, DynamicRangeSpec.UNSPECIFIED);
+            DynamicRange range = (DynamicRange) useCase.retrieveOption(ImageInputConfig.OPTION_INPUT_DYNAMIC_RANGE, DynamicRange.UNSPECIFIED);
             range.getClass(); // throw NPE
 
-            int encoding = range.encoding;
-            int format = range.bitDepth;
+            int encoding = range.getEncoding();
+            int format = range.getBitDepth();
             // The first group gets encoding other than 2 with encoding and bitDepth both zero or
             // both non-zero, such as (3, 8). Ranges like (0, 10) or (2, 10) go to the second
             // group.
-            if (range.equals(DynamicRangeSpec.UNSPECIFIED)) {
+            if (range.equals(DynamicRange.UNSPECIFIED)) {
                 unspecifiedDynamicRangeUseCases.add(useCase);
             } else if (!(encoding == 2 || (encoding == 0 ? format != 0 : format == 0))) {
                 specificDynamicRangeUseCases.add(useCase);
@@ -807,7 +817,7 @@ public class SharedStateHolder implements ImageReaderHandle {
         }
 
 
-        DynamicRangeSpec compatibleRange;
+        DynamicRange compatibleRange;
 
         LinkedHashMap resolvedRanges = new LinkedHashMap();
         LinkedHashSet concurrentDynamicRanges = new LinkedHashSet();
@@ -821,32 +831,32 @@ public class SharedStateHolder implements ImageReaderHandle {
 
         Iterator iterator2 = useCases.iterator();
         while (iterator2.hasNext()) {
-            UseCaseSettings useCase = (UseCaseSettings) iterator2.next();
+            UseCaseConfig useCase = (UseCaseConfig) iterator2.next();
 
-            Config2 config = ConfigOptions.DYNAMIC_RANGE;
-            DynamicRangeSpec range = (DynamicRangeSpec) useCase.optionOrDefault(config, DynamicRangeSpec.UNSPECIFIED);
+            UseCaseConfig.Option config = ImageInputConfig.OPTION_INPUT_DYNAMIC_RANGE;
+            DynamicRange range = (DynamicRange) useCase.retrieveOption(config, DynamicRange.UNSPECIFIED);
             range.getClass(); // throw NPE
 
-            Object value = useCase.option(k66.y);
+            Object value = useCase.retrieveOption(TargetConfig.OPTION_TARGET_NAME);
             String targetName = (String) value;
             targetName.getClass(); // throw NPE
 
             // A partial range tries, in order, attached-surface ranges, ranges already chosen in
             // this call, SDR, the 10-bit options, then any available non-SDR match.
-            DynamicRangeSpec resolvedRange = null;
+            DynamicRange resolvedRange = null;
             if (range.isFullySpecified()) {
                 if (availableDynamicRanges.contains(range)) {
                     resolvedRange = range;
                 }
             } else {
-                int encoding = range.encoding;
-                int format = range.bitDepth;
+                int encoding = range.getEncoding();
+                int format = range.getBitDepth();
 
                 // Encoding 1 with bitDepth 0 resolves only to SDR, and only if SDR is still
                 // available.
                 if (encoding == 1 && format == 0) {
-                    if (availableDynamicRanges.contains(DynamicRangeSpec.SDR)) {
-                        resolvedRange = DynamicRangeSpec.SDR;
+                    if (availableDynamicRanges.contains(DynamicRange.SDR)) {
+                        resolvedRange = DynamicRange.SDR;
                     }
                 } else {
                     compatibleRange = findCompatibleRange(range, requestedDynamicRanges, availableDynamicRanges);
@@ -856,14 +866,14 @@ public class SharedStateHolder implements ImageReaderHandle {
                         }
                         resolvedRange = compatibleRange;
                     } else {
-                        DynamicRangeSpec candidateRange = findCompatibleRange(range, concurrentDynamicRanges, availableDynamicRanges);
+                        DynamicRange candidateRange = findCompatibleRange(range, concurrentDynamicRanges, availableDynamicRanges);
                         if (candidateRange != null) {
                             if (LogGate.isEnabled(Log.DEBUG, "CXCP")) {
                                 Log.d("CXCP", "DynamicRangeResolver: Resolved dynamic range for use case " + targetName + " from concurrently bound use case.\n" + range + "\n->\n" + candidateRange);
                             }
                             resolvedRange = candidateRange;
                         } else {
-                            DynamicRangeSpec sdr = DynamicRangeSpec.SDR;
+                            DynamicRange sdr = DynamicRange.SDR;
                             if (isCandidateAllowed(range, sdr, availableDynamicRanges)) {
                                 if (LogGate.isEnabled(Log.DEBUG, "CXCP")) {
                                     Log.d("CXCP", "DynamicRangeResolver: Resolved dynamic range for use case " + targetName + " to no compatible HDR dynamic ranges.\n" + range + "\n->\n" + sdr);
@@ -873,18 +883,19 @@ public class SharedStateHolder implements ImageReaderHandle {
                                 if (encoding == 2 && (format == 10 || format == 0)) {
                                     LinkedHashSet opts = new LinkedHashSet();
 
-                                    DynamicRangeSpec recommendedRange = null;
+                                    DynamicRange recommendedRange = null;
                                     // The recommended profile is looked up only on API 33+. It is
                                     // added first, so it wins over HDR_10_BIT when both fit.
                                     if (Build.VERSION.SDK_INT >= 33) {
-                                        recommendedRange = PlatformCompat.getDynamicRangeProfile((ConstantsHost) target);
+                                        Long profile = (Long) ((CameraProperties) target).get(CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE);
+                                        recommendedRange = profile != null ? DynamicRangeConversions.INSTANCE.profileToDynamicRange(profile) : null;
                                         if (recommendedRange != null) {
                                             opts.add(recommendedRange);
                                         }
                                     }
-                                    opts.add(DynamicRangeSpec.HDR_10_BIT);
+                                    opts.add(DynamicRange.HLG_10_BIT);
 
-                                    DynamicRangeSpec compatible10BitRange = findCompatibleRange(range, opts, availableDynamicRanges);
+                                    DynamicRange compatible10BitRange = findCompatibleRange(range, opts, availableDynamicRanges);
                                     if (compatible10BitRange != null) {
                                         if (LogGate.isEnabled(Log.DEBUG, "CXCP")) {
                                             Log.d("CXCP", "DynamicRangeResolver: Resolved dynamic range for use case " + targetName + "from " + (compatible10BitRange.equals(recommendedRange) ? "recommended" : "required") + " 10-bit supported dynamic range.\n" + range + "\n->\n" + compatible10BitRange);
@@ -895,7 +906,7 @@ public class SharedStateHolder implements ImageReaderHandle {
                                 if (resolvedRange == null) {
                                     Iterator iterator3 = availableDynamicRanges.iterator();
                                     while (iterator3.hasNext()) {
-                                        candidateRange = (DynamicRangeSpec) iterator3.next();
+                                        candidateRange = (DynamicRange) iterator3.next();
 
                                         if (!candidateRange.isFullySpecified()) {
                                             WindowHelper.throwIllegalState("Candidate dynamic range must be fully specified.");
@@ -918,7 +929,7 @@ public class SharedStateHolder implements ImageReaderHandle {
             }
 
             if (resolvedRange == null) {
-                throw new IllegalArgumentException("Unable to resolve supported dynamic range. The dynamic range may not be supported on the device or may not be allowed concurrently with other attached use cases.\nUse case:\n  " + (String) useCase.option(k66.y) + "\nRequested dynamic range:\n  " + range + "\nSupported dynamic ranges:\n  " + deviceSupportedDynamicRanges + "\nConstrained set of concurrent dynamic ranges:\n  " + availableDynamicRanges);
+                throw new IllegalArgumentException("Unable to resolve supported dynamic range. The dynamic range may not be supported on the device or may not be allowed concurrently with other attached use cases.\nUse case:\n  " + (String) useCase.retrieveOption(TargetConfig.OPTION_TARGET_NAME) + "\nRequested dynamic range:\n  " + range + "\nSupported dynamic ranges:\n  " + deviceSupportedDynamicRanges + "\nConstrained set of concurrent dynamic ranges:\n  " + availableDynamicRanges);
             }
 
             // Each choice narrows the set further for the use cases after it.

@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import app.welrizo.v1.R;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -62,7 +64,7 @@ public abstract class SheetEditor {
         switch (kind) {
             // 密钥字段
             case SECRET:
-                SecretConfig sec = new SecretConfig(12, null, config.mask, !ref.optional);
+                SecretConfig sec = new SecretConfig(12, null, config.mask, ref.required);
                 SecretInputView sv = new SecretInputView(ctx);
                 SecretInputView.bindInput(sv, sec, ph != null ? ph : ctx.getString(R.string.form_secret_paste_hint, ref.title), "sheet-input", new TaskDispatcher2(tvNote, config, host, (byte) 10), 56);
                 LinearLayout.LayoutParams lpSv = new LinearLayout.LayoutParams(
@@ -95,7 +97,7 @@ public abstract class SheetEditor {
                     case NUMBER:
                         NumberType numType = null;
                         if (type instanceof NumberType) numType = (NumberType) type;
-                        int decFlag = (numType != null && numType.signed) ? 0 : InputType.TYPE_NUMBER_FLAG_DECIMAL;
+                        int decFlag = (numType != null && numType.integer) ? 0 : InputType.TYPE_NUMBER_FLAG_DECIMAL;
                         NumberType nt = numType;
                         Double min = nt != null ? nt.minimum : null;
                         // 没有非负下限时允许输入负号
@@ -123,7 +125,7 @@ public abstract class SheetEditor {
 
                 NumberType numType2 = null;
                 if (type instanceof NumberType) numType2 = (NumberType) type;
-                String unit = numType2 != null ? numType2.helperText : null;
+                String unit = numType2 != null ? numType2.unit : null;
                 if (unit != null) {
                     TextView tvUnit = new TextView(ctx);
                     tvUnit.setText(unit);
@@ -167,8 +169,8 @@ public abstract class SheetEditor {
         if (window != null) {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
-        dlg.behavior().K(3);
-        dlg.behavior().K = true;
+        dlg.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+        dlg.getBehavior().setSkipCollapsed(true);
         dlg.show();
     }
 
@@ -176,7 +178,7 @@ public abstract class SheetEditor {
      * 显示字段说明；没有说明时隐藏。
      */
     public static final void bindNote(TextView textView, InputConfig config, SheetHost host) {
-        String rawNote = ((FieldNode) config.ref).note;
+        String rawNote = ((FieldNode) config.ref).help;
         textView.setText(rawNote != null ? rawNote : "");
         textView.setTextColor(host.context.getColor(R.color.setting_message));
         textView.setVisibility(textView.getText().length() == 0 ? View.GONE : View.VISIBLE);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.JsonIOException;
 
 public final class StringMatcher implements ValueProvider, CodepointMatcher {
-    public static volatile MatcherCache cache;
+    public static volatile EmojiRegistry cache;
     public static final Object lock = new Object();
     public String text;
 
@@ -27,14 +27,14 @@ public final class StringMatcher implements ValueProvider, CodepointMatcher {
     @Override
     public final boolean process(CharSequence text, int start, int limit, CodepointTable table) {
         if (TextUtils.equals(text.subSequence(start, limit), this.text)) {
-            table.currentPosition = (table.currentPosition & 3) | 4;
+            table.glyphFlags = (table.glyphFlags & 3) | 4;
             return false;
         }
         return true;
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         throw new JsonIOException(this.text);
     }
 

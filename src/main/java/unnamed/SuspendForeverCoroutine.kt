@@ -5,8 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 
 /**
- * A job of the clips view model (kind 0 and 1) that stays suspended until the view model's scope
- * is cancelled.
+ * A job of the clips view model that runs until the view model's scope is cancelled. Kind 0 hands
+ * each sync request of the page on as its sync status, which the page observes; other kinds only
+ * wait.
  */
 class SuspendForeverCoroutine(
     private val viewModel: ClipsViewModel,
@@ -15,6 +16,9 @@ class SuspendForeverCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) {
+            viewModel.syncRequests.requests.collect { viewModel.syncStatus.postValue(it) }
+        }
         awaitCancellation()
     }
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.appcompat.app.AlertDialog;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleObserver;
@@ -56,6 +57,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -187,7 +189,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
             case 20:
                 return new SuspendTaskCoroutine((PairingOnboardingFragment) this.receiver, (PairingResult) captured, continuation, (byte) 20);
             case 21:
-                return new SuspendTaskCoroutine((k74) this.receiver, (l80) captured, continuation, (byte) 21);
+                return new SuspendTaskCoroutine((k74) this.receiver, (CallbackToFutureAdapter.Completer) captured, continuation, (byte) 21);
             case 22: {
                 SuspendTaskCoroutine coroutine = new SuspendTaskCoroutine((PluginDataActivity) captured, continuation, (byte) 22);
                 coroutine.receiver = value;
@@ -647,14 +649,14 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(outcome);
                     // The handler is attached only while this service is still the current
                     // instance and is connected, so a stale service never mounts one.
-                    if (WelrizoAccessibilityService.instance == (WelrizoAccessibilityService) this.receiver && WelrizoAccessibilityService.serviceConnected) {
+                    if (WelrizoAccessibilityService.instance == (WelrizoAccessibilityService) this.receiver && WelrizoAccessibilityService.connected) {
                         AccessibilityEventManager accessibilityEventManager = ((WelrizoAccessibilityService) this.receiver).eventManager;
                         if (accessibilityEventManager != null) {
                             QuickInputWindowDependencies quickInputWindowDependencies = (QuickInputWindowDependencies) this.captured;
                             // A handler is mounted at most once per event manager. Later calls
                             // leave the existing delegate untouched.
                             if (accessibilityEventManager.delegate == null) {
-                                QuickInputEventHandler quickInputEventHandler = new QuickInputEventHandler(accessibilityEventManager.eventQueue, accessibilityEventManager.config, accessibilityEventManager.host, quickInputWindowDependencies.window, quickInputWindowDependencies.editor, quickInputWindowDependencies.panel);
+                                QuickInputEventHandler quickInputEventHandler = new QuickInputEventHandler(accessibilityEventManager.eventQueue, accessibilityEventManager.config, accessibilityEventManager.host, quickInputWindowDependencies.quickInputWindowManager, quickInputWindowDependencies.searchBarWindowManager, quickInputWindowDependencies.searchBarViewModel);
                                 accessibilityEventManager.delegate = quickInputEventHandler;
                                 accessibilityEventManager.handlers.add(quickInputEventHandler);
                                 // If the manager has already started, the new handler is started
@@ -677,7 +679,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    l80 completer = (l80) this.captured;
+                    CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.captured;
                     k74 presenceSource = (k74) this.receiver;
                     ResultKt.throwOnFailure(outcome);
                     try {
@@ -703,11 +705,11 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                         // The source is updated before the completer finishes, on both paths. A
                         // failure hands the source a null list together with the exception.
                         presenceSource.e(arrayList, null);
-                        completer.b(arrayList);
+                        completer.set(arrayList);
                     } catch (Exception e) {
                         Log.e("PipePresenceSrc", "[FetchData] Failed to refresh camera list from hardware.", e);
                         presenceSource.e(null, e);
-                        completer.d(e);
+                        completer.setException(e);
                     }
                     return Unit.INSTANCE;
                 }
@@ -916,7 +918,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                     }
                     // featureAdapter must be assigned before this collector receives a value. If
                     // it is null, the branch ends in n33.l and does not return normally.
-                    FeatureAdapter featureAdapter = proActivity.featureAdapter;
+                    FeatureGroupAdapter featureAdapter = proActivity.featureAdapter;
                     if (featureAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("featureAdapter");
                         throw null;
@@ -926,7 +928,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                     // above, even if its accessState is null.
                     if (proStateInput != null) {
                         ProAccessState localAccessState = proStateInput.accessState;
-                        ((ProUiState) ((ProViewModel) proActivity.getViewModel()).state.X.getValue()).getClass();
+                        ((ProUiState) ((ProViewModel) proActivity.getViewModel()).state.getValue()).getClass();
                         LogUtil.info("updateLocalAccessState: " + localAccessState, "ProActivity");
                         proActivity.accessState = localAccessState;
                     }
@@ -1020,12 +1022,12 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                     }
                     // A null result still updates the state, using EmptyList.INSTANCE in place of a group list.
                     List resolvedGroups = featureGroups == null ? EmptyList.INSTANCE : featureGroups;
-                    u64 uiStateFlow = proViewModel.uiState;
+                    MutableStateFlow uiStateFlow = proViewModel.uiState;
                     Object current;
                     // Compare-and-set retry: the current state is re-read and copied on every
                     // attempt, so a concurrent write to uiStateFlow is never overwritten. The loop
-                    // ends only once b accepts the copy built from the value it just read.
-                    while (!uiStateFlow.b(current = uiStateFlow.Z.getValue(), ProUiState.copy$default((ProUiState) current, null, null, null, resolvedGroups, null, 55))) {}
+                    // ends only once compareAndSet accepts the copy built from the value it just read.
+                    while (!uiStateFlow.compareAndSet(current = uiStateFlow.getValue(), ProUiState.copy$default((ProUiState) current, null, null, null, resolvedGroups, null, 55))) {}
                     return Unit.INSTANCE;
                 }
             }

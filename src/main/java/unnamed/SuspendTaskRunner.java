@@ -111,7 +111,7 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
             case 19:
                 return new SuspendTaskRunner((NearbyInboundProcessor) payload, completion, (byte) 19);
             case 20:
-                return new SuspendTaskRunner((PluginsViewModel) payload, completion, (byte) 20);
+                return new SuspendTaskRunner((PluginImporter) payload, completion, (byte) 20);
             case 21:
                 return new SuspendTaskRunner((ObjectHolder) payload, completion, (byte) 21);
             case 22:
@@ -430,7 +430,7 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
                 ResultKt.throwOnFailure($result);
                 // Deletes the plugin-import directory under the cache dir together with its
                 // contents.
-                FileUtils2.deleteRecursively(new File(((PluginsViewModel) payload).context.getCacheDir(), "plugin-import"));
+                FileUtils2.deleteRecursively(new File(((PluginImporter) payload).context.getCacheDir(), "plugin-import"));
                 return Unit.INSTANCE;
             case 21:
                 ResultKt.throwOnFailure($result);

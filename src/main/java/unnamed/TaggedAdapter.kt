@@ -19,7 +19,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
-import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import app.welrizo.sdk.CloudSyncCoordinator
 import app.welrizo.sdk.SyncTrigger
 import app.welrizo.sdk.SyncType
@@ -306,16 +306,18 @@ open class TaggedAdapter : ActivityResultCallback<Any?>, MenuBuilder.Callback, M
 
     open fun createOutputWriter(): TaggedAdapter = TaggedAdapter(this.delegate as OutputStream, 2.toByte())
 
-    fun dispatch(event: PendingEvent) {
-        (this.delegate as EventDispatcher).dispatch(event)
+    fun dispatch(event: ContentAction) {
+        (this.delegate as EventDispatcher).dispatchEvent(event)
     }
 
-    fun setDimensions(width: Int, height: Int) {
-        (this.delegate as SpanController).setDimensions(width, height)
+    // The list-update callback of an adapter: items inserted at position (count of them)
+    fun setDimensions(position: Int, count: Int) {
+        (this.delegate as RecyclerView.Adapter<*>).notifyItemRangeInserted(position, count)
     }
 
-    fun setSpacing(horizontal: Int, vertical: Int) {
-        (this.delegate as SpanController).spacingHelper.setSpacing(horizontal, vertical)
+    // ... and items removed
+    fun setSpacing(position: Int, count: Int) {
+        (this.delegate as RecyclerView.Adapter<*>).notifyItemRangeRemoved(position, count)
     }
 
     fun handleUncaughtException(settings: CrashSettingsProvider, thread: Thread, th: Throwable) {

@@ -11,6 +11,7 @@ import android.view.ViewParent;
 import android.view.WindowManager;
 
 import androidx.cardview.widget.CardView;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -249,8 +250,8 @@ public final class TaskRunner2 implements Runnable {
                 SettleTracker settleTracker = (SettleTracker) this.subject;
                 settleTracker.scheduled = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleTracker.behavior;
-                DragHelper dragHelper = sideSheetBehavior.i;
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                ViewDragHelper dragHelper = sideSheetBehavior.i;
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     settleTracker.settleTo(settleTracker.targetState);
                     return;
                 } else if (sideSheetBehavior.h == 2) {

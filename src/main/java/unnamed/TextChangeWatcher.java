@@ -40,7 +40,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 } else {
                     text = editable.toString();
                 }
-                choiceSet.filterText = text != null ? text : "";
+                choiceSet.query = text != null ? text : "";
                 OptionListAdapter optionListAdapter = (OptionListAdapter) target;
                 optionListAdapter.rows = optionListAdapter.buildRows();
                 optionListAdapter.refresh();

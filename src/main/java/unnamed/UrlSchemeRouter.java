@@ -74,7 +74,7 @@ public final class UrlSchemeRouter {
                 state = RateLimitState.OFF;
             } else {
                 // At most one link per second passes.
-                ThrottleClock throttle = (ThrottleClock) limiter.throttle;
+                ThrottleClock throttle = (ThrottleClock) limiter.delegate;
                 synchronized (throttle) {
                     long now = ((Number) ((ClockSource) throttle.clock).now()).longValue();
                     Long last = (Long) throttle.lastTime;

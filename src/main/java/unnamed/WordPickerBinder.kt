@@ -16,6 +16,9 @@ object WordPickerBinder {
     @JvmField
     val lock = Any()
 
+    /** The last text bound to the picker with its segmentation, read and written under [lock]. */
+    class CachedState(@JvmField val text: String, @JvmField val segmentation: WordSegmentation)
+
     fun WordTileView.bindWordPicker(
         text: String,
         segmentation: WordSegmentation,
@@ -32,7 +35,7 @@ object WordPickerBinder {
 
         selectAllBtn.setOnClickListener {
             // One button toggles: it clears an existing selection, otherwise selects every word.
-            if (hasSelection) clearSelection() else selectAll()
+            toggleSelectAll()
         }
 
         truncatedHint.visibility = if (segmentation.truncated()) View.VISIBLE else hiddenVisibility
@@ -55,6 +58,6 @@ object WordPickerBinder {
     suspend fun copyPlainTextToClipboard(clipManager: ClipboardManager, context: Context, text: String) {
         // Nothing is copied when no clip content can be built from the text.
         val clipContent = newClipContentFromPlainText(text) ?: return
-        ClipboardInserter.copyPreviewedItems(clipManager, context, clipContent)
+        clipManager.setClipContent(context, clipContent)
     }
 }

@@ -46,13 +46,12 @@ internal suspend fun WordPickerDialog.loadWordPicker(
         // exists.
         this.segmentation = first
         startView.isEnabled = true
-        WordPickerBinder.bindWordPicker(
-            tileView,
+        with(WordPickerBinder) { tileView.bindWordPicker(
             loaded.first,
             first,
             startView,
             middleView,
             listOf(endView, extraView),
             8
-        )
+        ) }
     }

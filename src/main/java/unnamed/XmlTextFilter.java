@@ -33,6 +33,11 @@ public final class XmlTextFilter implements BinaryFunction {
         this.fourth = arrayList;
     }
 
+    /** Kind 1 as DocumentTextExtractor creates it for the shared strings of a sheet; the extractor is not kept. */
+    public XmlTextFilter(ObjectHolder objectHolder, IntHolder intHolder, IntHolder intHolder2, ArrayList arrayList, DocumentTextExtractor extractor) {
+        this(objectHolder, intHolder, intHolder2, arrayList, (DefaultConstructorMarker) null);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String str = "";
@@ -44,7 +49,7 @@ public final class XmlTextFilter implements BinaryFunction {
             case 0:
                 ObjectHolder objectHolder = (ObjectHolder) obj3;
                 IntHolder intHolder = (IntHolder) obj4;
-                ClipRequest clipRequest = (ClipRequest) obj5;
+                DocumentTextExtractor extractor = (DocumentTextExtractor) obj5;
                 BooleanHolder booleanHolder = (BooleanHolder) this.fourth;
                 XmlPullParser xmlPullParser = (XmlPullParser) obj;
                 int n = ((Integer) obj2).intValue();
@@ -71,7 +76,7 @@ public final class XmlTextFilter implements BinaryFunction {
                             if (sb3 != null) {
                                 str = sb3;
                             }
-                            if (!StringUtils.isBlank(str) && !((SharedStateHolder) clipRequest.output).appendWithSpan(str, null)) {
+                            if (!StringUtils.isBlank(str) && !extractor.contents.appendWithSpan(str, null)) {
                                 booleanHolder.value = true;
                             }
                             objectHolder.value = null;

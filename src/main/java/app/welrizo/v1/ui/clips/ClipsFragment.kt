@@ -151,7 +151,7 @@ import unnamed.ResultContract
 import unnamed.SaveClipTask
 import unnamed.SaveTarget
 import unnamed.MenuItemClickListener
-import unnamed.CombinedFlow
+import unnamed.ScopedBannerFlow
 import unnamed.SearchItemType
 import unnamed.ScrollStateStore
 import unnamed.SearchEditorActionListener
@@ -1398,7 +1398,7 @@ class ClipsFragment : BaseViewModelFragment<ClipsViewModel>(), MenuCallbacks {
         val promptSettings = entryPoint.homePromptSettings()
         binding.bannerStrip.bindBanners(
             viewLifecycleOwner,
-            CombinedFlow(bannerRepository.banners, BannerScope.HOME, 1),
+            ScopedBannerFlow(bannerRepository.banners, BannerScope.HOME, 1),
             ViewActionCallback(bannerActionHandler, this, 10)
         )
         lifecycleScope.launch(block = HomePromptTask(this, promptSource, promptSettings, null))

@@ -67,7 +67,7 @@ public final class ChooseServiceActivity extends BlockPageActivity<FormViewModel
             if (stringExtra2 != null) {
                 TextView textView = new TextView(this);
                 textView.setText(stringExtra2);
-                ToneStyles.apply(textView, TextStyle.BODY);
+                ToneStyles.applyTextStyle(textView, TextStyle.BODY);
                 textView.setTextColor(getColor(R.color.setting_message));
                 textView.setPadding(DensityUtil.dp(20), DensityUtil.dp(12), DensityUtil.dp(20), DensityUtil.dp(4));
                 linearLayout.addView(textView);
@@ -80,7 +80,7 @@ public final class ChooseServiceActivity extends BlockPageActivity<FormViewModel
             // A null section adds no header but resets previousSection. So if a section reappears
             // after an unsectioned choice, it gets another header.
             if (section != null && !section.equals(previousSection)) {
-                linearLayout.addView(SettingViews.sectionHeader(this, section));
+                linearLayout.addView(SettingViews.createDescriptionView(this, section));
             }
             linearLayout.addView(ChoiceRows.create(this, choice, new UiActionTask(this, choice, (byte) 12)));
             previousSection = section;

@@ -116,7 +116,7 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
             if (array != null) {
                 // Only string primitives are kept.
                 ArrayList arrayList = new ArrayList();
-                ArrayList elements = array.X;
+                List elements = array.asList();
                 int size = elements.size();
 
                 int i = 0;
@@ -126,10 +126,10 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
                     JsonElement jsonElement = (JsonElement) obj;
                     // Elements other than a JsonPrimitive holding a String are skipped silently, so the list
                     // can be shorter than the array.
-                    if (!(jsonElement instanceof JsonPrimitive) || !(((JsonPrimitive) jsonElement).X instanceof String)) {
+                    if (!(jsonElement instanceof JsonPrimitive) || !((JsonPrimitive) jsonElement).isString()) {
                         jsonElement = null;
                     }
-                    String text = jsonElement != null ? jsonElement.h() : null;
+                    String text = jsonElement != null ? jsonElement.getAsString() : null;
                     if (text != null) {
                         arrayList.add(text);
                     }
@@ -159,7 +159,7 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
             if (stringExtra2 != null) {
                 TextView textView = new TextView(this);
                 textView.setText(stringExtra2);
-                ToneStyles.apply(textView, TextStyle.BODY);
+                ToneStyles.applyTextStyle(textView, TextStyle.BODY);
                 textView.setTextColor(getColor(R.color.setting_message));
                 textView.setPadding(DensityUtil.dp(20), DensityUtil.dp(12), DensityUtil.dp(20), DensityUtil.dp(8));
                 linearLayout.addView(textView);
@@ -184,7 +184,7 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
         editText.setHint(getIntent().getStringExtra("placeholder"));
         editText.setHintTextColor(getColor(R.color.setting_message));
         editText.setTextColor(getColor(R.color.setting_title));
-        ToneStyles.apply(editText, TextStyle.LARGE);
+        ToneStyles.applyTextStyle(editText, TextStyle.LARGE);
         editText.setSingleLine();
         // 6 is IME_ACTION_DONE.
         editText.setImeOptions(6);
@@ -198,7 +198,7 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
 
         TextView addView = new TextView(this);
         addView.setText(getString(R.string.form_list_add));
-        ToneStyles.apply(addView, TextStyle.LARGE);
+        ToneStyles.applyTextStyle(addView, TextStyle.LARGE);
         addView.setTextColor(getColor(R.color.colorPrimary));
         addView.setGravity(17);
         addView.setMinHeight(DensityUtil.dp(48));
@@ -233,7 +233,7 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
             Object obj = items.get(i);
             i++;
             String s = (String) obj;
-            array.i(new JsonPrimitive(s));
+            array.add(new JsonPrimitive(s));
         }
         // -1 is RESULT_OK. Each call replaces the previous result.
         setResult(-1, intent.putExtra("items", array.toString()));

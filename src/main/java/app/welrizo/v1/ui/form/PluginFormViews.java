@@ -71,7 +71,7 @@ public abstract class PluginFormViews {
         error.getClass();
         AppDialogBuilder dialogBuilder = new AppDialogBuilder(activity);
         dialogBuilder.title(R.string.plugin_failed_title);
-        String message = error.label.resolve(activity);
+        String message = error.message.resolve(activity);
         AlertDialogParams params = (AlertDialogParams) dialogBuilder.params;
         params.message = message;
         dialogBuilder.positiveButton(R.string.ok, null);

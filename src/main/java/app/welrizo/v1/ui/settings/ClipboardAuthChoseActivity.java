@@ -15,7 +15,7 @@ import app.welrizo.v1.bean.TransitionType;
 import java.util.Iterator;
 
 import unnamed.ActionCallback;
-import unnamed.ActivityCallback;
+import unnamed.ClipboardAuthListener;
 import unnamed.BackgroundAccessChecker;
 import unnamed.BaseAppActivity;
 import unnamed.BindingFactory;
@@ -86,11 +86,11 @@ public final class ClipboardAuthChoseActivity extends BaseAppActivity<SettingIte
    public ClipboardAuthChoseActivity() {
       super(R.layout.activity_clipboard_auth_chose);
       ResultParser overlayContract = new ResultParser((byte) 7);
-      this.overlayPermissionLauncher = this.registerLauncher(new ActivityCallback(this, (byte) 1), overlayContract);
+      this.overlayPermissionLauncher = this.registerLauncher(new ClipboardAuthListener(this, (byte) 1), overlayContract);
       ResultParser readLogsContract = new ResultParser((byte) 5);
-      this.readLogsGrantLauncher = this.registerLauncher(new ActivityCallback(this, (byte) 2), readLogsContract);
+      this.readLogsGrantLauncher = this.registerLauncher(new ClipboardAuthListener(this, (byte) 2), readLogsContract);
       ResultParser rootContract = new ResultParser((byte) 5);
-      this.rootAuthLauncher = this.registerLauncher(new ActivityCallback(this, (byte) 3), rootContract);
+      this.rootAuthLauncher = this.registerLauncher(new ClipboardAuthListener(this, (byte) 3), rootContract);
    }
 
    public final HeaderBinding2 getBinding() {
@@ -174,7 +174,7 @@ public final class ClipboardAuthChoseActivity extends BaseAppActivity<SettingIte
 
       this.rootRequestRevision = requestRevision;
       SettingsAdapter adapter = new SettingsAdapter();
-      adapter.mClickListener = new ActivityCallback(this, (byte) 0);
+      adapter.mClickListener = new ClipboardAuthListener(this, (byte) 0);
       this.settingAdapter = adapter;
       RecyclerView recyclerView = getBinding().recyclerView;
       Logger2.setup(recyclerView);

@@ -34,7 +34,7 @@ import unnamed.PluginItemClickHandler;
 import unnamed.PluginTaskRunner;
 import unnamed.PluginsActivityCollector;
 import unnamed.PluginsUiState;
-import unnamed.PluginsViewModel;
+import unnamed.PluginImporter;
 import unnamed.ReflectionSupport;
 import unnamed.ResultParser;
 import unnamed.SeekableDataInput;
@@ -48,7 +48,7 @@ import unnamed.ViewDragCallback;
 import unnamed.ViewResolver;
 import unnamed.ViewUtils;
 
-public final class PluginsActivity extends ListBaseActivity<PluginsViewModel> {
+public final class PluginsActivity extends ListBaseActivity<PluginImporter> {
    public static final SeekableDataInput[] delegatedProperties;
    public static final TypedAdapter listFactory;
    public PluginApprovalDialog approvalDialog;
@@ -90,7 +90,7 @@ public final class PluginsActivity extends ListBaseActivity<PluginsViewModel> {
    @Override
    public final void onViewCreated(Bundle savedInstanceState) {
       super.onViewCreated(savedInstanceState);
-      this.approvalDialog = new PluginApprovalDialog(this, new TaggedAction2(0, this.getViewModel(), PluginsViewModel.class, "confirmApproval", "confirmApproval()V", 0, (byte)21), new TaggedAction2(0, this.getViewModel(), PluginsViewModel.class, "dismissApproval", "dismissApproval()V", 0, (byte)22), new ActionDispatcher(1, this.getViewModel(), PluginsViewModel.class, "setAllowDowngrade", "setAllowDowngrade(Z)V", 0, (byte)23));
+      this.approvalDialog = new PluginApprovalDialog(this, new TaggedAction2(0, this.getViewModel(), PluginImporter.class, "confirmApproval", "confirmApproval()V", 0, (byte)21), new TaggedAction2(0, this.getViewModel(), PluginImporter.class, "dismissApproval", "dismissApproval()V", 0, (byte)22), new ActionDispatcher(1, this.getViewModel(), PluginImporter.class, "setAllowDowngrade", "setAllowDowngrade(Z)V", 0, (byte)23));
       this.getViews().recyclerView.setLayoutManager(new LinearLayoutManager());
       RecyclerView recyclerView = this.getViews().recyclerView;
       AdapterHelper rowAdapter = this.adapter;
@@ -145,7 +145,7 @@ public final class PluginsActivity extends ListBaseActivity<PluginsViewModel> {
       intent.removeExtra("install_version");
       // An install needs an id or a slug. A version on its own is ignored.
       if (id != null || slug != null) {
-         ((PluginsViewModel)this.getViewModel()).startInstall(new InstallLink(id, slug, version), (String)null);
+         ((PluginImporter)this.getViewModel()).startInstall(new InstallLink(id, slug, version), (String)null);
       }
 
    }
@@ -201,7 +201,7 @@ public final class PluginsActivity extends ListBaseActivity<PluginsViewModel> {
    @Override
    public final void onStart() {
       super.onStart();
-      PluginsViewModel viewModel = (PluginsViewModel)this.getViewModel();
+      PluginImporter viewModel = (PluginImporter)this.getViewModel();
       // Startup runs only while the host is still loading, so returning to the screen does not
       // repeat it after it has loaded.
       if (((PluginsUiState)viewModel.uiState.getValue()).host instanceof LoadingState) {

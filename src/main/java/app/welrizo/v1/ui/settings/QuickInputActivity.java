@@ -16,7 +16,7 @@ import app.welrizo.v1.bean.SettingType;
 import java.util.Objects;
 
 import unnamed.ActionSuspendLambda2;
-import unnamed.ActivityCallback;
+import unnamed.QuickInputActivityCallback;
 import unnamed.BackgroundAccessChecker;
 import unnamed.BaseActivity;
 import unnamed.ClipListViewModel;
@@ -62,12 +62,12 @@ public final class QuickInputActivity extends BaseActivity<ClipListViewModel> {
                 3
         );
         // Events and selected items are each observed with this activity as the lifecycle owner.
-        getViewModel().events.observe(this, new ObserverWrapper(new ActivityCallback(this, (byte) 0), (byte) 7));
+        getViewModel().events.observe(this, new ObserverWrapper(new QuickInputActivityCallback(this, (byte) 0), (byte) 7));
     }
 
     @Override
     public final void observeStatus() {
-        getViewModel().selectedItems.observe(this, new ObserverWrapper(new ActivityCallback(this, (byte) 1), (byte) 7));
+        getViewModel().selectedItems.observe(this, new ObserverWrapper(new QuickInputActivityCallback(this, (byte) 1), (byte) 7));
     }
 
     @Override

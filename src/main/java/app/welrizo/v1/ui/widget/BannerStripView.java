@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.widget;
 
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.content.Context;
@@ -18,7 +20,6 @@ import unnamed.ClipListAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
-import unnamed.CombinedFlow;
 import unnamed.TaggedCallback;
 import unnamed.TransportRegistrarFactory;
 import unnamed.ViewFinder;
@@ -59,7 +60,7 @@ public final class BannerStripView extends FrameLayout {
      * handler. Collection is tied to the owner's scope. Calling this again replaces the callback
      * and starts another collector.
      */
-    public final void bindBanners(LifecycleOwner lifecycleOwner, CombinedFlow banners, Function1 onBannerClick) {
+    public final void bindBanners(LifecycleOwner lifecycleOwner, Flow banners, Function1 onBannerClick) {
         TaggedCallback clip = new TaggedCallback(this, onBannerClick, (byte) 0);
         adapter.callback = clip;
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new ClipActionCoroutine2(lifecycleOwner, banners, this, null, (byte) 7), 3);

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event handed on by an EventDispatcher; its kinds extend it. */
+open class ContentAction

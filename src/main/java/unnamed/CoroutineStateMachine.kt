@@ -1,0 +1,47 @@
+package unnamed
+
+import android.content.Context
+import app.welrizo.sdk.SyncType
+import app.welrizo.v1.ui.clips.ClipsFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * One suspend body is chosen by kind. The callers pass the body's inputs, then the continuation
+ * slot (always null), then the kind.
+ */
+class CoroutineStateMachine private constructor(
+    private val kind: Byte,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(first: Any?, continuation: Continuation<*>?, kind: Byte) : this(kind, first, null, null)
+
+    constructor(first: Any?, second: Any?, continuation: Continuation<*>?, kind: Byte) : this(kind, first, second, null)
+
+    constructor(first: Any?, second: Any?, third: Any?, continuation: Continuation<*>?, kind: Byte) :
+        this(kind, first, second, third)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            5 -> {
+                // Pull-to-refresh of the clips page: the nearby devices are reloaded, then the
+                // nearby sync state that the refresh started under this transition ends.
+                val fragment = second as ClipsFragment
+                val transition = third as IncrementalTransition
+                try {
+                    AppGlobals.getNearbySyncManager().reloadDevices()
+                } catch (e: Exception) {
+                    LogUtil.logException("refresh reloadDevices failed: $e", "ClipsFragment", null)
+                } finally {
+                    (fragment.viewModel as ClipsViewModel).syncRequests.send(
+                        SyncConfig(false, SyncType.NEARBY, transition),
+                    )
+                }
+            }
+            else -> throw IllegalStateException("CoroutineStateMachine kind $kind has no body yet")
+        }
+    }
+}

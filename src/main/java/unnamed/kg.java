@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.media.ImageReader;
+
+import java.util.concurrent.Executor;
+
+/**
+ * The ImageReader listener of an image reader holder (SharedStateHolder of kind 2): each image
+ * signal runs the app's listener on its executor, unless the listener was cleared by then.
+ */
+public final class kg implements ImageReader.OnImageAvailableListener {
+    public final SharedStateHolder owner;
+    public final Executor executor;
+    public final oy2 listener;
+
+    public kg(SharedStateHolder owner, Executor executor, oy2 listener) {
+        this.owner = owner;
+        this.executor = executor;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onImageAvailable(ImageReader reader) {
+        this.executor.execute(() -> {
+            boolean cleared;
+            synchronized (this.owner.payload) {
+                cleared = this.owner.flag;
+            }
+            if (!cleared) {
+                this.listener.onImageAvailable(this.owner);
+            }
+        });
+    }
+}
