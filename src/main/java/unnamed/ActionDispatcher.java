@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.welrizo.v1.service.SyncService;
+
 import com.google.gson.JsonPrimitive;
 
 import com.google.gson.JsonObject;
@@ -145,7 +147,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                SetupPlan setupPlan = (SetupPlan) obj;
+                MonitoringSetupPlan setupPlan = (MonitoringSetupPlan) obj;
                 setupPlan.getClass();
                 MonitoringSetupRouterActivity routerActivity2 = (MonitoringSetupRouterActivity) this.Y;
                 SetupSupport setupSupport2 = MonitoringSetupRouterActivity.Companion;
@@ -157,31 +159,28 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                         CaptureSetupTransaction captureSetupTransaction = sessionReducer.insets;
                         if (captureSetupTransaction != null) {
                             CaptureSetupCandidate captureSetupCandidate = captureSetupTransaction.candidate;
-                            PluginHost pluginHost = setupPlan.grantRoute;
+                            PluginHost pluginHost = setupPlan.getTransport();
                             // If the reducer, its transaction or the plan's grant route is null,
                             // nothing changes and the switch stays on.
                             if (pluginHost != null) {
                                 CaptureBackend captureBackend = captureSetupCandidate.backend;
                                 // Only a change of backend or grant route rebuilds the
                                 // transaction. An identical plan just turns the switch off below.
-                                if (captureBackend != setupPlan.backend || captureSetupCandidate.grantRoute != pluginHost) {
+                                if (captureBackend != setupPlan.getMethod() || captureSetupCandidate.host != pluginHost) {
                                     captureBackend.getClass();
-                                    App app = App.instance;
-                                    ServiceStatusMonitor statusMonitor;
                                     ServiceStatus status;
                                     boolean statusActive;
-                                    // Active unless the app's current service status is a disconnected one
-                                    if (app != null && (statusMonitor = app.getComponents().statusMonitor) != null
-                                            && (status = (ServiceStatus) statusMonitor.status.getValue()) != null) {
-                                        statusActive = !(status instanceof DisconnectedStatus);
+                                    // Active unless the sync service's current status is a stopped one
+                                    if ((status = (ServiceStatus) SyncService.Companion.getServiceStatusFlow().getValue()) != null) {
+                                        statusActive = !(status.state instanceof MonitorServiceState.Stopped);
                                     } else {
                                         statusActive = false;
                                     }
                                     ResolverCapabilities capabilityCheck = ClipSettingsHelperKt.computePermissionState(captureBackend, routerActivity2);
-                                    boolean preview = capabilityCheck.preview;
-                                    boolean orphaned = capabilityCheck.orphaned;
-                                    boolean autoStart = capabilityCheck.autoStart;
-                                    boolean usageAccess = capabilityCheck.usageAccess;
+                                    boolean preview = capabilityCheck.hasReadLogs;
+                                    boolean orphaned = capabilityCheck.canDrawOverlay;
+                                    boolean autoStart = capabilityCheck.accessibilityEnabled;
+                                    boolean usageAccess = capabilityCheck.shizukuReady;
                                     // Stays at this default when there is no live transaction, so
                                     // handleEffects still runs.
                                     List effects = EmptyList.INSTANCE;

@@ -19,6 +19,8 @@ import app.welrizo.v1.ui.settings.GeneralActivity
 import app.welrizo.v1.ui.settings.IntegrationsActivity
 import app.welrizo.v1.ui.window.quick_input.view.CustomScrollbar
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -32,7 +34,16 @@ import kotlinx.coroutines.withContext
  * Coroutine bodies used across the app; [caseIndex] selects which one [perform] runs
  * on [capturedArg].
  */
-class ActionSuspendLambda(private val caseIndex: Byte, private var resumeStarted: Boolean, private val capturedArg: Any?) {
+class ActionSuspendLambda(private val caseIndex: Byte, private var resumeStarted: Boolean, private val capturedArg: Any?) :
+    suspend (CoroutineScope) -> Unit {
+
+    // The Java callers launch it as a coroutine body: argument, continuation slot (null), case.
+    constructor(capturedArg: Any?, continuation: Continuation<*>?, caseIndex: Byte) : this(caseIndex, false, capturedArg)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        perform()
+    }
+
     /**
      * The cast of capturedArg must match the case, or a ClassCastException is thrown. Any
      * caseIndex outside 0 to 28 runs updateIntegrationLinks.
@@ -137,9 +148,14 @@ class ActionSuspendLambda(private val caseIndex: Byte, private var resumeStarted
         return pluginKit.ocrState()
     }
 
+    /** Collects every value of the flow into action; returns only if the flow completes. */
+    private suspend fun <T> collectValue(flow: Flow<T>, action: suspend (T) -> Unit) {
+        flow.collect { action(it) }
+    }
+
     private suspend fun waitForSharedFlow() {
         val dispatcher2 = capturedArg as AppWhitelistActivity
-        val systemHandler = (dispatcher2.getViewModel() as AppWhitelistViewModel).stateFlow
+        val systemHandler = (dispatcher2.getViewModel() as AppListViewModel).uiState
 
         collectValue(systemHandler) { dispatcher2.render(it) }
         // This is reached only if collectValue returns, so an ended collection fails loudly

@@ -5,6 +5,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.welrizo.sdk.ClipFilterAction
+import app.welrizo.sdk.ClipFilterRule
+import app.welrizo.sdk.ClipFilterSettings
+import app.welrizo.sdk.QuickInputWindowRule
+import app.welrizo.sdk.QuickInputWindowSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,7 +18,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AppListViewModel(
-    private val savedStateHandle: SavedStateHandle
+    // The screen stores its feature type here before it starts observing (AppWhitelistActivity).
+    @JvmField val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     /**
      * A missing or unrecognised saved filter falls back to ALL, as the sort below falls back to
@@ -22,11 +27,11 @@ class AppListViewModel(
      */
     private val filterType = (savedStateHandle.get<Any?>("filter_type") as String?)?.let {
         try {
-            FilterType.valueOf(it)
+            AppFilterType.valueOf(it)
         } catch (e: IllegalArgumentException) {
-            FilterType.ALL
+            AppFilterType.ALL
         }
-    } ?: FilterType.ALL
+    } ?: AppFilterType.ALL
     val state: MutableStateFlow<AppListUiState>
     val uiState: StateFlow<AppListUiState>
 
@@ -40,22 +45,25 @@ class AppListViewModel(
         } ?: SortOrder.NAME
         val searchQuery = savedStateHandle.get<Any?>("search_query") as String? ?: ""
         state = MutableStateFlow(
+            // appList, isLoading, searchQuery, filterType, sortType, defaultAction,
+            // isWhitelistMode, isFeatureEnabled (the Java state class takes them by position).
             AppListUiState(
-                appList = emptyList(),
-                isLoading = false,
-                searchQuery = searchQuery,
-                filterType = filterType,
-                sortType = sortType,
-                filterAction = ClipFilterAction.KEEP,
-                showIcons = false,
-                showThemeColors = true
+                emptyList<AppEntry>(),
+                false,
+                searchQuery,
+                filterType,
+                sortType,
+                ClipFilterAction.KEEP,
+                false,
+                true
             )
         )
         uiState = state.asStateFlow()
     }
 
     private var apps: List<PackageInfoRecord> = emptyList()
-    private var featureType: DisplayMode = DisplayMode.QUICK_INPUT_WINDOW
+    @JvmField
+    var featureType: DisplayMode = DisplayMode.QUICK_INPUT_WINDOW
 
     /**
      * Property initializers and init blocks run in source order, so apps and featureType are
@@ -124,8 +132,8 @@ class AppListViewModel(
         val activeSort = currentState.sortType
         var filteredApps = resolvedApps
         when (activeFilter) {
-            FilterType.ALL -> Unit
-            FilterType.USER -> {
+            AppFilterType.ALL -> Unit
+            AppFilterType.USER_APPS -> {
                 filteredApps = filteredApps.filterNot { it.isSystem }
             }
         }
@@ -139,7 +147,8 @@ class AppListViewModel(
         // that puts selected apps first among ties.
         val sortedApps = when (activeSort) {
             SortOrder.NAME -> filteredApps.sortedBy { it.label }
-            SortOrder.PACKAGE -> filteredApps.sortedBy { it.packageName }
+            // The menu's other key is time: newest install or update first (AppEntry's long key).
+            SortOrder.TIME -> filteredApps.sortedByDescending { it.versionCode }
         }
         state.update {
             // Clearing isLoading here ends the loading state set by loadApps.
@@ -163,7 +172,7 @@ class AppListViewModel(
         }
         state.update {
             it.copy(
-                appList = it.appList.map { app ->
+                appList = it.apps().map { app ->
                     if (app.packageName == pkg) app.copy(isSelected = selected) else app
                 }
             )
@@ -179,7 +188,7 @@ class AppListViewModel(
         }
         state.update {
             it.copy(
-                appList = it.appList.map { app ->
+                appList = it.apps().map { app ->
                     if (packages.contains(app.packageName)) {
                         app.copy(isSelected = selected)
                     } else {
@@ -199,10 +208,49 @@ class AppListViewModel(
         // Every listed entry is rewritten, so packages outside the set become unselected.
         state.update {
             it.copy(
-                appList = it.appList.map { app ->
+                appList = it.apps().map { app ->
                     app.copy(isSelected = packages.contains(app.packageName))
                 }
             )
+        }
+    }
+
+    private fun setItemSelectedInStore(context: Context, pkg: String, selected: Boolean) {
+        updateSelectionState(selected, setOf(pkg))
+    }
+
+    private fun updateSelectionState(selected: Boolean, packages: Set<String>) {
+        val current = FeatureRuleManager.getSelectedPackages(featureType) as Set<*>
+        val names = current.filterIsInstance<String>().toMutableSet()
+        if (selected) names.addAll(packages) else names.removeAll(packages)
+        replaceSelectionInStore(names)
+    }
+
+    /**
+     * Writes the selected packages as this feature's app rules and saves them. Quick input: one
+     * enabled app-wide rule (empty window id) per package; window rules stay. Clip filter: one
+     * condition-free rule with the action that getSelectedPackages reads as selected (DROP under a
+     * KEEP default, KEEP otherwise); rules with conditions or other actions stay.
+     */
+    private fun replaceSelectionInStore(packages: Set<String>) {
+        when (val manager = FeatureRuleManager.managers[featureType]) {
+            is QuickInputManager2 -> {
+                val settings = manager.delegate.snapshot()
+                val kept = settings.rules.filter { it.windowId.isNotEmpty() }
+                val appRules = packages.map { QuickInputWindowRule(it, it, "", true, null) }
+                manager.delegate.replaceAll(QuickInputWindowSettings(settings.defaultEnabled, kept + appRules))
+                manager.delegate.save()
+            }
+            is ClipFilterManager2 -> {
+                val settings = manager.delegate.snapshot()
+                val action = if (settings.defaultAction == ClipFilterAction.KEEP) ClipFilterAction.DROP else ClipFilterAction.KEEP
+                val kept = settings.rules.filter { it.action != action || it.conds.isNotEmpty() }
+                val rules = if (packages.isEmpty()) kept
+                    else kept + ClipFilterRule("apps", action, packages.toList(), emptyList(), null)
+                manager.delegate.replaceAll(ClipFilterSettings(settings.defaultAction, rules))
+                manager.delegate.save()
+            }
+            else -> LogUtil.logError("No rule manager for $featureType", "AppListViewModel", null)
         }
     }
 
@@ -231,7 +279,7 @@ class AppListViewModel(
             // ties.
             applyFilters(resolvedApps.sortedByDescending { it.isSelected })
         } catch (e: Exception) {
-            logError("Failed to load apps: ", e.message, "AppListViewModel", null)
+            LogUtil.logError("Failed to load apps: " + e.message, "AppListViewModel", null)
             // On failure the current list stays and only the loading flag is cleared.
             state.update {
                 it.copy(isLoading = false)
@@ -245,3 +293,19 @@ class AppListViewModel(
         }
     }
 }
+
+/** The Kotlin copy of the Java state class: the named fields replaced, the rest kept. */
+private fun AppListUiState.copy(
+    appList: List<AppEntry> = this.apps(),
+    isLoading: Boolean = this.isLoading,
+    searchQuery: String = this.searchQuery,
+    filterType: AppFilterType = this.filterType,
+    sortType: SortOrder = this.sortType,
+): AppListUiState = AppListUiState(
+    appList, isLoading, searchQuery, filterType, sortType, defaultAction, isWhitelistMode, isFeatureEnabled,
+)
+
+@Suppress("UNCHECKED_CAST")
+private fun AppListUiState.apps(): List<AppEntry> = appList as List<AppEntry>
+
+private fun AppEntry.copy(isSelected: Boolean): AppEntry = AppEntry.copy(this, isSelected)

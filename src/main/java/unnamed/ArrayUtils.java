@@ -9,6 +9,10 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.UByteArray;
+import kotlin.ULongArray;
+import kotlin.UShortArray;
 
 public abstract class ArrayUtils extends BaseArrayUtils {
     /**
@@ -119,13 +123,13 @@ public abstract class ArrayUtils extends BaseArrayUtils {
                         z = Arrays.equals((char[]) obj, (char[]) obj2);
                     } else if (obj instanceof boolean[] && obj2 instanceof boolean[]) {
                         z = Arrays.equals((boolean[]) obj, (boolean[]) obj2);
-                    } else if (obj instanceof ByteArrayHolder && obj2 instanceof ByteArrayHolder) {
+                    } else if (obj instanceof UByteArray && obj2 instanceof UByteArray) {
                         z = Arrays.equals((byte[]) null, (byte[]) null);
-                    } else if (obj instanceof ShortArrayHolder && obj2 instanceof ShortArrayHolder) {
+                    } else if (obj instanceof UShortArray && obj2 instanceof UShortArray) {
                         z = Arrays.equals((short[]) null, (short[]) null);
                     } else if (obj instanceof CollectionBase && obj2 instanceof CollectionBase) {
                         z = Arrays.equals((int[]) null, (int[]) null);
-                    } else if (obj instanceof LongArrayHolder && obj2 instanceof LongArrayHolder) {
+                    } else if (obj instanceof ULongArray && obj2 instanceof ULongArray) {
                         z = Arrays.equals((long[]) null, (long[]) null);
                     } else {
                         z = obj.equals(obj2);
@@ -213,7 +217,7 @@ public abstract class ArrayUtils extends BaseArrayUtils {
         if (length != 0) {
             if (length != 1) {
                 // Insertion order is kept and duplicates collapse, so a, b, a gives a, b.
-                LinkedHashSet linkedHashSet = new LinkedHashSet(lj3.b(objArr.length));
+                LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(objArr.length));
                 addAllTo(objArr, linkedHashSet);
                 return linkedHashSet;
             }

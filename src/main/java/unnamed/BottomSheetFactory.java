@@ -10,16 +10,19 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.welrizo.v1.R;
 
 public abstract class BottomSheetFactory {
-    public static t50 createBottomSheet(Context context, String title, AiChoiceSet choiceList, MultiServiceHolder selectedValues, String tag, boolean showSearch) {
+    public static BottomSheetDialog createBottomSheet(Context context, String title, AiChoiceSet choiceList, MultiServiceHolder selectedValues, String tag, boolean showSearch) {
         context.getClass();
         title.getClass();
-        t50 dialog = new t50(context);
+        BottomSheetDialog dialog = new BottomSheetDialog(context);
         RecyclerView recyclerView = new RecyclerView(context, null);
         OptionListAdapter adapter = new OptionListAdapter(context, choiceList);
 
@@ -33,7 +36,7 @@ public abstract class BottomSheetFactory {
         textView.setTextColor(context.getColor(R.color.popup_title));
         textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
         textView.setPadding(DensityUtil.dp(20), DensityUtil.dp(20), DensityUtil.dp(20), DensityUtil.dp(8));
-        ul6.p(textView, true);
+        ViewCompat.setAccessibilityHeading(textView, true);
         layout.addView(textView);
 
         if (showSearch) {
@@ -84,8 +87,8 @@ public abstract class BottomSheetFactory {
         Window window = dialog.getWindow();
         if (window != null) window.setSoftInputMode(18);
 
-        dialog.i().K(3);
-        dialog.i().K = true;
+        dialog.getBehavior().setState(3);
+        dialog.getBehavior().setSkipCollapsed(true);
 
         if (showSearch) {
             int height = (int) (context.getResources().getDisplayMetrics().heightPixels * 0.7f);

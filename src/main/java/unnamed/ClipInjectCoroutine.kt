@@ -11,6 +11,7 @@ import app.welrizo.v1.R
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
 private const val TAG = "QuickInputContentManager"
@@ -29,8 +30,8 @@ suspend fun ClipInjectCoroutine(
     clip: Clip,
     bounds: Rect?,
 ) {
-    val uiState = host.uiState
-    val panel = host.panelController
+    val uiState = host.state
+    val panel = host.windowController
     // A blank search string counts as no search, so it picks WINDOW rather than SEARCH_BAR as the
     // default method.
     val effectiveSearch = searchTextArg?.takeUnless { it.isBlank() }
@@ -50,11 +51,11 @@ suspend fun ClipInjectCoroutine(
     // Set once the injection has begun; the clipboard suppression is only ended then.
     var injectionStarted = false
     try {
-        if (!host.isActive()) return
-        val service = QuickInputAccessibilityService.instance ?: return
+        if (!host.scope.isActive) return
+        val service = WelrizoAccessibilityService.instance ?: return
 
-        val packageName = service.activePackageName()
-        val cachedNode = InputNodeCache.get()?.takeIf { host.isValidInputNode(it) }
+        val packageName = service.getActiveWindowPackageName()
+        val cachedNode = InputNodeCache.get()?.takeIf { host.isExternalFocusedInput(it) }
         // The node finder runs only on a cache miss, and a cached node is used only if it is still
         // a valid input node.
         val found = if (cachedNode == null) {
@@ -63,10 +64,10 @@ suspend fun ClipInjectCoroutine(
             null
         }
         // Checked again because the lookup can outlast the host being active.
-        if (!host.isActive()) return
+        if (!host.scope.isActive) return
 
         val target = cachedNode
-            ?: found?.node?.takeIf { host.isValidInputNode(it) }
+            ?: found?.node?.takeIf { host.isExternalFocusedInput(it) }
             ?: run {
                 LogUtil.warn("No input node found", TAG)
                 host.showErrorBanner(R.string.quick_input_insert_select_field, false)
@@ -92,10 +93,10 @@ suspend fun ClipInjectCoroutine(
 
         host.prepareForInjection()
         if (isText) {
-            panel.dismiss()
+            panel.hide()
         }
         host.setClipboardChecking(true)
-        host.beginInjection()
+        host.suppressClipboardDetection()
         // Set only after beginInjection, so the outer finally calls endClipboardSuppress only when
         // injection began.
         injectionStarted = true
@@ -104,7 +105,7 @@ suspend fun ClipInjectCoroutine(
         var request = SelectionRequest(host.context, RequestDefaults.create(), target, inputInfo)
         // Unlike effectiveSearch, a blank argument is kept here. Only a null argument falls back
         // to the current query.
-        val triggerText = searchTextArg ?: uiState.search.currentQuery()
+        val triggerText = searchTextArg ?: uiState.source.query
         val replace = insertMode == ExistingPolicy.REPLACE
 
         if (!isText) {
@@ -138,13 +139,13 @@ suspend fun ClipInjectCoroutine(
                         // Both branches paste the same way with the same trigger; only the log
                         // messages differ.
                         if (selectResult.success) {
-                            panel.dismiss()
+                            panel.hide()
                             LogUtil.debug("Calling ClipboardInjector (Select Success)", TAG)
                             val injector = ClipboardInjector(request)
                             val result: ClipInjectResult = withContext(Dispatchers.Main) {
                                 injector.inject(trigger) { injector.setClip(clip, clipItem) }
                             }
-                            host.onInjectionResult(result.success)
+                            host.showPasteFeedback(result.success)
                             if (result.success) {
                                 LogUtil.info("Image clip injected via clipboard (Select+Paste)", TAG)
                             } else {
@@ -152,13 +153,13 @@ suspend fun ClipInjectCoroutine(
                             }
                         } else {
                             LogUtil.warn("Failed to select trigger token '$token': ${selectResult.error}", TAG)
-                            panel.dismiss()
+                            panel.hide()
                             LogUtil.debug("Calling ClipboardInjector (Select Failure)", TAG)
                             val injector = ClipboardInjector(request)
                             val result: ClipInjectResult = withContext(Dispatchers.Main) {
                                 injector.inject(trigger) { injector.setClip(clip, clipItem) }
                             }
-                            host.onInjectionResult(result.success)
+                            host.showPasteFeedback(result.success)
                             if (result.success) {
                                 LogUtil.info("Image clip injected via clipboard (Direct Paste)", TAG)
                             } else {
@@ -166,12 +167,12 @@ suspend fun ClipInjectCoroutine(
                             }
                         }
                     } else {
-                        panel.dismiss()
+                        panel.hide()
                         val injector = ClipboardInjector(request)
                         val result: ClipInjectResult = withContext(Dispatchers.Main) {
                             injector.inject(NoTrigger) { injector.setClip(clip, clipItem) }
                         }
-                        host.onInjectionResult(result.success)
+                        host.showPasteFeedback(result.success)
                         if (result.success) {
                             LogUtil.info("Clipboard injection completed", TAG)
                         }
@@ -214,7 +215,7 @@ suspend fun ClipInjectCoroutine(
             }
         } else {
             if (inputInfo == null) {
-                host.onInjectionResult(false)
+                host.showPasteFeedback(false)
                 return
             }
             val textRequest = SelectionRequest.withInputInfo(request, inputInfo)
@@ -224,8 +225,8 @@ suspend fun ClipInjectCoroutine(
                 val shouldReplace = resolution.shouldReplace
                 val trigger = resolution.trigger
                 LogUtil.debug(
-                    "Injecting text clip: mode=" + uiState.insertMode() +
-                        ", isSearchMode=" + uiState.search.isSearchMode() +
+                    "Injecting text clip: mode=" + uiState.existingPolicy +
+                        ", isSearchMode=" + uiState.source.isActive() +
                         ", shouldReplace=" + shouldReplace +
                         ", trigger='" + trigger + "'",
                     TAG,
@@ -246,7 +247,7 @@ suspend fun ClipInjectCoroutine(
                         injector.inject(NoTrigger) { injector.setClip(clip, clipItem) }
                     }
                 }
-                host.onInjectionResult(result.success)
+                host.showPasteFeedback(result.success)
                 if (result.success) {
                     LogUtil.info("Text clip injected successfully: ${clipItem.summary.id}", TAG)
                 } else {
@@ -262,13 +263,13 @@ suspend fun ClipInjectCoroutine(
         LogUtil.error("Error injecting clip: ${e.message}", TAG)
         // Cancellation is not reported as a failed injection, but the flags are still reset.
         if (e !is CancellationException) {
-            host.onInjectionResult(false)
+            host.showPasteFeedback(false)
         }
         InputNodeCache.setInjecting(false)
         host.setClipboardChecking(false)
     } finally {
         if (injectionStarted) {
-            host.endClipboardSuppress()
+            host.releaseClipboardSuppression()
         }
         // Clipboard checking is switched off on every exit path, including the early returns.
         host.setClipboardChecking(false)

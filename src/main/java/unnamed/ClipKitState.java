@@ -18,6 +18,9 @@ import java.util.ListIterator;
 import java.util.concurrent.Executor;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Every field is typed Object and each constructor gives the fields a different role. Each method
@@ -63,8 +66,8 @@ public final class ClipKitState {
 
     public ClipKitState(ActionDispatcher listener) {
         this.callback = listener;
-        this.source = ChannelFactory.create(1, null, listener, 2);
-        this.settings = new ChannelFlowCollector((CommandChannel) this.source);
+        this.source = ChannelKt.Channel(1, BufferOverflow.SUSPEND, listener);
+        this.settings = FlowKt.receiveAsFlow((ReceiveChannel) this.source);
         this.lock = new Object();
         this.cancelledKeys = new LinkedHashSet<>();
     }
@@ -85,10 +88,10 @@ public final class ClipKitState {
      * right=15 and bottom=15, so the result is (0,0,15,15).
      */
     public static Bounds union(Bounds a, Bounds b) {
-        int left = Math.min(a.left, b.left);
-        int top = Math.min(a.top, b.top);
-        int right = Math.max(a.left + a.width, b.left + b.width);
-        int bottom = Math.max(a.top + a.height, b.top + b.height);
+        int left = Math.min(a.x, b.x);
+        int top = Math.min(a.y, b.y);
+        int right = Math.max(a.x + a.width, b.x + b.width);
+        int bottom = Math.max(a.y + a.height, b.y + b.height);
         return new Bounds(left, top, right - left, bottom - top);
     }
 
@@ -119,7 +122,7 @@ public final class ClipKitState {
             // Drains source until unwrap yields null, so nothing queued before this call is left
             // behind.
             while (true) {
-                Object value = ResultWrapper4.unwrap(((CommandChannel) this.source).poll());
+                Object value = ((ReceiveChannel) this.source).poll();
                 if (value == null) {
                     pending.addAll(CollectionUtilsKt.toImmutableOrEmpty(queued));
                     pendingEntries = CollectionUtilsKt.toImmutableOrEmpty(pending);
@@ -155,8 +158,8 @@ public final class ClipKitState {
      * cleared.
      */
     public final void startDelivery(String faceId) {
-        FullCapture pending;
-        FullCapture entry;
+        FullCapturedClipboardDto pending;
+        FullCapturedClipboardDto entry;
         synchronized (this.lock) {
             if (!this.deliveryStarting) {
                 throw new IllegalStateException("full capture delivery is not starting");
@@ -166,7 +169,7 @@ public final class ClipKitState {
             ((LinkedHashSet) this.cancelledKeys).remove(faceId);
             PendingCapture cached = (PendingCapture) this.pendingCapture;
             entry = null;
-            if (cached != null && (!cached.key.equals(faceId) || ((CommandChannel) this.source).lookup(cached.capture) instanceof CancelMarker)) {
+            if (cached != null && (!cached.key.equals(faceId) || !((SendChannel) this.source).offer(cached.capture))) {
                 ((LinkedHashSet) this.cancelledKeys).add(cached.key);
                 entry = cached.capture;
             }
@@ -187,7 +190,7 @@ public final class ClipKitState {
         WindowManager.LayoutParams layoutInfo = null;
         this.activeKey = null;
         ((TransitionConfig) this.settings).interactive = false;
-        if (record.layoutOverride != null) {
+        if (record.outlineBounds != null) {
             View view = controller.rootView;
             ViewGroup.LayoutParams raw = view != null ? view.getLayoutParams() : null;
             if (raw instanceof WindowManager.LayoutParams) {
@@ -196,7 +199,7 @@ public final class ClipKitState {
             if (view != null && layoutInfo != null) {
                 view.setPadding(0, 0, 0, 0);
                 view.setOutlineProvider(record.outlineProvider);
-                applyLayout(view, layoutInfo, record.targetBounds);
+                applyLayout(view, layoutInfo, record.lastBounds);
             }
         }
         HandleSide prev = record.handleSide;
@@ -251,8 +254,8 @@ public final class ClipKitState {
      * that step is ignored and layout continues.
      */
     public final void applyLayout(View view, WindowManager.LayoutParams layoutParams, Bounds bounds) {
-        int offsetX = bounds.left;
-        int offsetY = bounds.top;
+        int offsetX = bounds.x;
+        int offsetY = bounds.y;
         int gravity = layoutParams.x;
         boolean hasNativeAccess = gravity != offsetX || layoutParams.y != offsetY;
         if (hasNativeAccess) {
@@ -311,7 +314,7 @@ public final class ClipKitState {
      * The result is delivered on the executor, not on the caller's thread.
      */
     public final void dispatch(int resultCode, Serializable bundleData) {
-        ((Executor) this.callback).execute(new DispatchRunnable(this, resultCode, bundleData));
+        ((Executor) this.callback).execute(() -> ((ResultSink) this.source).onEvent(resultCode, bundleData));
     }
 
     /**
@@ -343,7 +346,7 @@ public final class ClipKitState {
             this.pendingCapture = null;
             BackingArrayList queued = CollectionUtilsKt.newBuilder();
             while (true) {
-                Object value = ResultWrapper4.unwrap(((CommandChannel) this.source).poll());
+                Object value = ((ReceiveChannel) this.source).poll();
                 if (value == null) {
                     pendingCommands.addAll(CollectionUtilsKt.toImmutableOrEmpty(queued));
                     entries = CollectionUtilsKt.toImmutableOrEmpty(pendingCommands);

@@ -55,7 +55,8 @@ public abstract class ClipSettingsHelperKt {
                 shizukuReady = connected;
             }
         }
-        return new ResolverCapabilities(hasReadLogs, canDrawOverlay, isEnabled, shizukuReady, 1);
+        // The service state is not part of the permission check and keeps its default (false).
+        return new ResolverCapabilities(false, hasReadLogs, canDrawOverlay, isEnabled, shizukuReady);
     }
 
     public static final void updateAuthorizedSetting(final SettingsAdapter adapter, final Context context,

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.widget.Toast
+import app.welrizo.v1.R
 import app.welrizo.sdk.ActivityStatus
 import app.welrizo.sdk.ClipBundle
 import app.welrizo.sdk.CloudRealtimeNotEligibleReason
@@ -10,6 +12,7 @@ import app.welrizo.sdk.SyncScope
 import app.welrizo.sdk.SyncTrigger
 import app.welrizo.v1.core.CloudAuthManager
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
@@ -30,7 +33,7 @@ internal object CloudRealtimePusher {
                 SyncChannel.CLOUD,
                 SyncScope.TARGETED,
                 ActivityEmitter.deviceRef(ownerId, deviceId),
-                ActivityEmitter.itemContext(itemId),
+                ActivityEmitter.itemRef(itemId),
                 status,
                 null
             )
@@ -47,7 +50,7 @@ internal object CloudRealtimePusher {
         // A missing stored value counts as disabled.
         val enabled = QuickInputSettings.observeCloudRealtimeSyncEnabled(
             ContextProvider.dataStore(context)
-        ).firstValue<Boolean?>() == true
+        ).first() == true
         // 防守校验：未开云实时 / 未登录云服务 → 不上报
         val cloudAuthManager = CloudAuthManager
         val cloudManager = CloudSyncController.instance.cloudManager
@@ -103,4 +106,9 @@ internal object CloudRealtimePusher {
             )
         }
     }
+}
+
+/** Tells the user the clip went out through instant cloud sync. */
+private fun notifyPushSent(context: Context) {
+    Toast.makeText(context, R.string.instant_cloud_sync_large_file_sent, Toast.LENGTH_SHORT).show()
 }

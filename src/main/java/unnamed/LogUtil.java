@@ -48,6 +48,16 @@ public abstract class LogUtil {
       logException(message, tag, throwable);
    }
 
+   /** logError, under the name other callers use. */
+   public static void error(String message, String tag) {
+      logError(message, tag);
+   }
+
+   /** logWarn, under the name other callers use. */
+   public static void warn(String message, String tag) {
+      logWarn(message, tag);
+   }
+
    /**
     * A null tag throws. With a throwable, the exception is logged with the message; without one,
     * only the message is logged at error level.

@@ -9,11 +9,11 @@ import java.util.List;
 public final class MethodAssessment {
     public final AvailabilityState availability;
     public final List blockers;
-    public final SetupPlan plan;
+    public final MonitoringSetupPlan plan;
     public final List reasons;
     public final Recommendation recommendation;
 
-    public MethodAssessment(SetupPlan setupPlan, AvailabilityState availabilityState, Recommendation recommendation, List list, List list2) {
+    public MethodAssessment(MonitoringSetupPlan setupPlan, AvailabilityState availabilityState, Recommendation recommendation, List list, List list2) {
         this.plan = setupPlan;
         this.availability = availabilityState;
         this.recommendation = recommendation;

@@ -30,7 +30,7 @@ public final class MonitoringMethodAdapter extends ListAdapter2 {
     public final TaggedAction2 optionHandler;
     public final ActionDispatcher detailHandler;
     public MonitorEvent family;
-    public SetupPlan selectedMethod;
+    public MonitoringSetupPlan selectedMethod;
     public final ActionDispatcher guideHandler;
 
     /**
@@ -118,7 +118,7 @@ public final class MonitoringMethodAdapter extends ListAdapter2 {
             Iterator iterator = options.iterator();
             while (iterator.hasNext()) {
                 MonitoringMethodOption candidate = (MonitoringMethodOption) iterator.next();
-                if (candidate.status == MonitoringStatus.SUCCESS) {
+                if (candidate.status == BadgeTone.SUCCESS) {
                     badgeOption = candidate;
                     break;
                 }
@@ -212,18 +212,18 @@ public final class MonitoringMethodAdapter extends ListAdapter2 {
                                             TextView textView9 = (TextView) ViewFinder.find(inflate, R.id.tvOptionTitle);
                                             if (textView9 != null) {
                                                 LinearLayout linearLayout3 = (LinearLayout) inflate;
-                                                SetupPlan selectedMethod = presenter2.selectedMethod;
+                                                MonitoringSetupPlan selectedMethod = presenter2.selectedMethod;
                                                 // The selected method is shown as working, labelled "current" unless it has its own label.
                                                 if (selectedMethod != null && option.plan.equals(selectedMethod)) {
                                                     String statusLabel = option.statusLabel;
                                                     String badge = statusLabel == null ? linearLayout.getContext().getString(R.string.monitoring_setup_badge_current) : statusLabel;
-                                                    SetupPlan plan = option.plan;
+                                                    MonitoringSetupPlan plan = option.plan;
                                                     String title = option.title;
                                                     String description = option.description;
                                                     boolean optionEnabled = option.enabled;
                                                     // A copy replaces the local option. The family's
                                                     // option list itself is left unchanged.
-                                                    option = new MonitoringMethodOption(plan, title, description, badge, MonitoringStatus.SUCCESS, optionEnabled);
+                                                    option = new MonitoringMethodOption(plan, title, description, badge, BadgeTone.SUCCESS, optionEnabled);
                                                 }
                                                 boolean enabled = option.enabled;
                                                 textView9.setText(option.title);

@@ -5,17 +5,17 @@ package unnamed;
  * fields.
  */
 public final class MonitoringMethodOption {
-    public final SetupPlan plan;
+    public final MonitoringSetupPlan plan;
 
     public final String title;
 
     public final String description;
     public final String statusLabel;
-    public final MethodStatus status;
+    public final BadgeTone status;
 
     public final boolean enabled;
 
-    public MonitoringMethodOption(SetupPlan plan, String title, String description, String statusLabel, MethodStatus status, boolean enabled) {
+    public MonitoringMethodOption(MonitoringSetupPlan plan, String title, String description, String statusLabel, BadgeTone status, boolean enabled) {
         this.plan = plan;
         this.title = title;
         this.description = description;

@@ -32,7 +32,7 @@ public final class MonitoringSetupFormatter extends BaseSetupHelper {
                 break;
             }
             obj = it.next();
-            if (((MethodAssessment) obj).plan.backend == backend && ((MethodAssessment) obj).plan.grantRoute == pluginHost) {
+            if (((MethodAssessment) obj).plan.getMethod() == backend && ((MethodAssessment) obj).plan.getTransport() == pluginHost) {
                 break;
             }
         }
@@ -40,7 +40,7 @@ public final class MonitoringSetupFormatter extends BaseSetupHelper {
         if (methodAssessment == null) {
             return null;
         }
-        SetupPlan plan = methodAssessment.plan;
+        MonitoringSetupPlan plan = methodAssessment.plan;
         AvailabilityState availability = methodAssessment.availability;
         Recommendation recommendation = methodAssessment.recommendation;
         // Tone follows the enum order: 0 is success, 1 and 2 are none, 3 is error. Reordering
@@ -145,16 +145,16 @@ public final class MonitoringSetupFormatter extends BaseSetupHelper {
      * Same dispatch as getMethodLabel: the grant route comes first, and the backend is used only
      * when there is no route.
      */
-    public static final String getConditionLabel(MonitoringSetupRouterActivity activity, SetupPlan plan) {
+    public static final String getConditionLabel(MonitoringSetupRouterActivity activity, MonitoringSetupPlan plan) {
         String string;
-        PluginHost grantRoute = plan.grantRoute;
+        PluginHost grantRoute = plan.getTransport();
         int i = -1;
         if (grantRoute != null) {
             i = MonitoringSetupMappings.grantRouteOrdinals[grantRoute.ordinal()];
         }
         switch (i) {
             case -1:
-                switch (plan.backend.ordinal()) {
+                switch (plan.getMethod().ordinal()) {
                     case 2:
                         String string2 = activity.getString(R.string.monitoring_setup_condition_root);
                         return string2;

@@ -25,7 +25,7 @@ object NearbyDeviceRegistryGate {
                 loaded = true
             } catch (e: Exception) {
                 // A failure leaves loaded false, so the next call retries the reload.
-                logException("ensureLoaded reloadDevices failed: $e", "NearbyDeviceRegistryGate", null)
+                LogUtil.logException("ensureLoaded reloadDevices failed: $e", "NearbyDeviceRegistryGate", null)
             }
         }
     }

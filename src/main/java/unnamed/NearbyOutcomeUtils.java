@@ -5,6 +5,12 @@ import app.welrizo.sdk.NearbyOperationOutcome;
 import app.welrizo.sdk.NearbySyncOutcome;
 
 public abstract class NearbyOutcomeUtils {
+    /** True when the target device accepted the operation. */
+    public static final boolean isSuccessful(NearbySyncOutcome nearbySyncOutcome) {
+        return nearbySyncOutcome instanceof NearbySyncOutcome.Operation
+                && ((NearbySyncOutcome.Operation) nearbySyncOutcome).getOutcome() instanceof NearbyOperationOutcome.Accepted;
+    }
+
     /**
      * Returns true only for an Operation that was NotAttempted because of NOT_PAIRED or
      * TARGET_UNREACHABLE. DeferredBySize returns false.

@@ -30,7 +30,7 @@ public final class NetworkStateListener implements ComponentLifecycleListener {
             // Stop watching the network once the last listener is gone.
             if (holder.flag && ((HashSet) holder.payload).isEmpty()) {
                 ClipCaptureImporter importer = (ClipCaptureImporter) holder.target;
-                ((ConnectivityManager) ((td1) importer.buffer).get()).unregisterNetworkCallback((t03) importer.store);
+                ((ConnectivityManager) ((CachedSupplier) importer.target).get()).unregisterNetworkCallback((DefaultNetworkCallback) importer.state);
                 // Marks the callback as off, so a later stop does not unregister it twice.
                 holder.flag = false;
             }

@@ -15,7 +15,7 @@ data class PluginDetails(
     @JvmField val version: String,
     @JvmField val title: LabelItem,
     @JvmField val confirmLabel: LabelItem,
-    /** The package logo (LogoDrawable draws it with the name's initial as fallback). */
+    /** The package logo (PluginRowRenderer draws it with LogoDrawable). */
     @JvmField val info: LogoInfo?,
     @JvmField val description: String?,
     @JvmField val authors: List<String>,

@@ -23,7 +23,7 @@ class PluginSetupViewModel(
     savedStateHandle: SavedStateHandle,
     private val kitSource: PluginHost2,
 ) : ScreenViewModel() {
-    private val pluginId: String = savedStateHandle.get<String>("plugin_id") ?: ""
+    @JvmField val pluginId: String = savedStateHandle.get<String>("plugin_id") ?: ""
 
     private val _title = MutableStateFlow(pluginId)
     val title = _title.asStateFlow()

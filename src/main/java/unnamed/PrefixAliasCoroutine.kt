@@ -29,7 +29,7 @@ suspend fun prefixAliasCoroutine(
                 PreferenceKey("builtInAliasPrefix"),
                 AliasMappings.prefixToString(prefix)
             )
-            PrefixLoader.storedPrefix = prefix
+            PrefixLoader.builtInPrefix = prefix
         }
         else -> null
     } ?: return

@@ -6,11 +6,13 @@ import app.welrizo.sdk.QuickInputPrefix
 
 object PrefixLoader {
     /**
-     * Reading either property before loadPrefixes completes throws
-     * UninitializedPropertyAccessException.
+     * Null until loadPrefixes (or the alias settings) set them; the readers then use the default
+     * prefix config.
      */
-    lateinit var cachedPrefix: QuickInputPrefix
-    lateinit var builtInPrefix: QuickInputPrefix
+    @JvmField
+    var cachedPrefix: QuickInputPrefix? = null
+    @JvmField
+    var builtInPrefix: QuickInputPrefix? = null
 
     suspend fun loadPrefixes(application: Application) {
         cachedPrefix = QuickInputSettings.getUserAliasPrefix(application.dataStore)

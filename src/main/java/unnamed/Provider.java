@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.ColorUtils;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -41,8 +43,8 @@ public final class Provider {
     public final Context context;
     public final CollapsedStrategy collapsedStrategy;
     public final QuickInputCollapsedStyle expandedStrategy;
-    public rp4 fallbackLayoutProvider;
-    public rp4 layoutProvider;
+    public Function2 fallbackLayoutProvider;
+    public Function2 layoutProvider;
     public ClipCaptureImporter secondaryAnimator;
     public ClipCaptureImporter primaryAnimator;
     public DragSession overlayController;
@@ -197,14 +199,14 @@ public final class Provider {
         int color = context2.getColor(R.color.list_background);
         CardHolder cardHolder = this.expandedCardHolder;
         if (cardHolder != null) {
-            // The holder keeps the color as given. Only the drawable receives the value from n81.e
+            // The holder keeps the color as given. Only the drawable receives the value from setAlphaComponent
             // with the holder's alpha.
             cardHolder.cardColor = color;
             Drawable background = cardHolder.backgroundDrawable;
             if (background != null) {
                 // The background drawable is recolored through a cached reflective setter
                 Object[] args = new Object[1];
-                int blended = n81.e(color, cardHolder.alpha);
+                int blended = ColorUtils.setAlphaComponent(color, cardHolder.alpha);
                 Method setter = (Method) ReflectionHelper.get().setColorMethod;
                 args[0] = blended;
                 ReflectionHelper.invoke(background, setter, args);
@@ -226,7 +228,7 @@ public final class Provider {
             Drawable background = cardHolder2.backgroundDrawable;
             if (background != null) {
                 Object[] args = new Object[1];
-                int blended = n81.e(color2, cardHolder2.alpha);
+                int blended = ColorUtils.setAlphaComponent(color2, cardHolder2.alpha);
                 Method setter = (Method) ReflectionHelper.get().setColorMethod;
                 args[0] = blended;
                 ReflectionHelper.invoke(background, setter, args);
@@ -331,7 +333,7 @@ public final class Provider {
                 if (animateIn == null) {
                     // No pendingAnimation: layoutProvider computes the start from the controller
                     // placement and the root's current window bounds.
-                    rp4 layoutProvider2 = this.layoutProvider;
+                    Function2 layoutProvider2 = this.layoutProvider;
                     if (layoutProvider2 == null) {
                         animateIn = null;
                     } else {
@@ -669,7 +671,7 @@ public final class Provider {
                 Drawable background = cardHolder.backgroundDrawable;
                 if (background != null) {
                     Object[] args = new Object[1];
-                    int blended = n81.e(color, cardHolder.alpha);
+                    int blended = ColorUtils.setAlphaComponent(color, cardHolder.alpha);
                     Method setter = (Method) ReflectionHelper.get().setColorMethod;
                     args[0] = blended;
                     ReflectionHelper.invoke(background, setter, args);
@@ -690,7 +692,7 @@ public final class Provider {
                 Drawable background = cardHolder2.backgroundDrawable;
                 if (background != null) {
                     Object[] args = new Object[1];
-                    int blended = n81.e(color, cardHolder2.alpha);
+                    int blended = ColorUtils.setAlphaComponent(color, cardHolder2.alpha);
                     Method setter = (Method) ReflectionHelper.get().setColorMethod;
                     args[0] = blended;
                     ReflectionHelper.invoke(background, setter, args);
@@ -737,6 +739,6 @@ public final class Provider {
                 }
             }
         }
-        LogHelper.logJoined("State updated: ", sz4.a(this.currentStrategy.getClass()).c(), "QuickInputUISetup");
+        LogHelper.logJoined("State updated: ", this.currentStrategy.getClass().getSimpleName(), "QuickInputUISetup");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
 import app.welrizo.sdk.ActivityStatus
 import app.welrizo.sdk.ClipManager
 import app.welrizo.sdk.NearbySyncManager
@@ -11,6 +12,7 @@ import app.welrizo.sdk.SyncScope
 import app.welrizo.sdk.SyncTrigger
 import app.welrizo.sdk.activityDeviceRef
 import app.welrizo.v1.bean.UnifiedHistoryItem
+import app.welrizo.v1.ui.settings.LocalNetworkPermissionActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,7 +33,7 @@ internal suspend fun pushItemNearbyCoroutine(
 ) {
     // A recoverable permission state sends the user to device settings on Main. Nothing is pushed
     // or reported.
-    if (permissionChecker.checkPermission(activity) is Recoverable) {
+    if (permissionChecker.checkPermission(activity) is MissingRecovery) {
         withContext(Dispatchers.Main) {
             openDevicesSettings(activity)
         }
@@ -51,42 +53,42 @@ internal suspend fun pushItemNearbyCoroutine(
                 outcome = syncManager.pushOrSendDoc(bundle, targetDeviceId, options)
                 val ref =
                     activityDeviceRef(activityId, targetDeviceId)
-                val itemCtx = ActivityEmitter.itemContext(context.id)
+                val itemCtx = ActivityEmitter.itemRef(context.id)
                 val status = ActivityEmitter.nearbyStatus(outcome)
                 ActivityEmitter.recordSyncSent(
-                    channel = SyncChannel.NEARBY,
-                    scope = SyncScope.TARGETED,
-                    device = ref,
-                    item = itemCtx,
-                    status = status,
+                    SyncChannel.NEARBY,
+                    SyncScope.TARGETED,
+                    ref,
+                    itemCtx,
+                    status,
                     null,
                 )
             }
             else -> {
                 val summary = context.clipSummary ?: return
-                val bundle = clipManager.loadBundleBySummary(summary = summary)
+                val bundle = clipManager.loadBundleBySummary(summary)
                 outcome = syncManager.pushOrSend(bundle, targetDeviceId, options)
                 val ref =
                     activityDeviceRef(activityId, targetDeviceId)
-                val itemCtx = ActivityEmitter.itemContext(summary.id)
+                val itemCtx = ActivityEmitter.itemRef(summary.id)
                 val status = ActivityEmitter.nearbyStatus(outcome)
                 ActivityEmitter.recordSyncSent(
-                    channel = SyncChannel.NEARBY,
-                    scope = SyncScope.TARGETED,
-                    device = ref,
-                    item = itemCtx,
-                    status = status,
+                    SyncChannel.NEARBY,
+                    SyncScope.TARGETED,
+                    ref,
+                    itemCtx,
+                    status,
                     null,
                 )
                 // The cloud push runs only for non-doc items and only after a successful nearby
                 // outcome.
                 if (NearbyOutcomeUtils.isSuccessful(outcome)) {
                     CloudRealtimePusher.pushBundle(
-                        context = activity,
-                        bundle = bundle,
-                        actorUserId = targetDeviceId,
-                        actorEmail = activityId,
-                        clipId = summary.id,
+                        activity,
+                        bundle,
+                        targetDeviceId,
+                        activityId,
+                        summary.id,
                     )
                 }
             }
@@ -98,11 +100,11 @@ internal suspend fun pushItemNearbyCoroutine(
         ex.printStackTrace()
             try {
                 ActivityEmitter.recordSyncSent(
-                    channel = SyncChannel.NEARBY,
-                    scope = SyncScope.TARGETED,
-                    device = activityDeviceRef(activityId, targetDeviceId),
-                    item = ActivityEmitter.itemContext(context.id),
-                    status = ActivityStatus.Failed(null, ex.message ?: "push failed"),
+                    SyncChannel.NEARBY,
+                    SyncScope.TARGETED,
+                    activityDeviceRef(activityId, targetDeviceId),
+                    ActivityEmitter.itemRef(context.id),
+                    ActivityStatus.Failed(null, ex.message ?: "push failed"),
                     null,
                 )
             } catch (_: Throwable) {
@@ -114,4 +116,18 @@ internal suspend fun pushItemNearbyCoroutine(
     withContext(Dispatchers.Main) {
         reportReady(statusSink, completed = true)
     }
+}
+
+/** Hears how a nearby push of one item goes: ready before the push, completed after it. */
+fun interface PushItemCallback {
+    fun onStatus(completed: Boolean)
+}
+
+internal fun reportReady(sink: PushItemCallback?, completed: Boolean = false) {
+    sink?.onStatus(completed)
+}
+
+/** The local network permission is missing: its screen asks for it or leads to the settings. */
+internal fun openDevicesSettings(activity: Activity) {
+    activity.startActivity(Intent(activity, LocalNetworkPermissionActivity::class.java))
 }

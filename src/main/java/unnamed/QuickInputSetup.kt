@@ -16,12 +16,12 @@ object QuickInputSetup {
             PrefixLoader.loadPrefixes(application)
         }
         val cachedPrefix = PrefixLoader.cachedPrefix
-        val storedPrefix = PrefixLoader.storedPrefix
+        val storedPrefix = PrefixLoader.builtInPrefix
 
         // Each prefix falls back to the default on its own when its loaded value is null.
         val config = QuickInputPrefixConfig(
-            cachedPrefix ?: QuickInputPrefixConfig.defaultPrefixConfig().custom,
-            storedPrefix ?: QuickInputPrefixConfig.defaultPrefixConfig().buildIn,
+            cachedPrefix ?: ClipUtilsKt.defaultPrefixConfig(QuickInputPrefixConfig.Companion).custom,
+            storedPrefix ?: ClipUtilsKt.defaultPrefixConfig(QuickInputPrefixConfig.Companion).buildIn,
         )
 
         manager.reloadEngine(config)

@@ -651,7 +651,7 @@ public final class QuickInputWindowInitializer {
             ViewPager2 viewPager = managerViews.viewPager;
             if (viewPager != null) {
                 viewPager.setAdapter(contentManager.pagerAdapter = new ClipsPagerAdapter(managerContext, contentManager));
-                viewPager.a(new PageChangeListener(contentManager, (byte) 6));
+                viewPager.registerOnPageChangeCallback(new PageChangeListener(contentManager, (byte) 6));
                 viewPager.setOverScrollMode(View.OVER_SCROLL_NEVER);
             }
             RecyclerView preview = managerViews.preview;
@@ -675,7 +675,7 @@ public final class QuickInputWindowInitializer {
                     attachedPreviewAdapter.restorationPolicy = 3;
                     attachedPreviewAdapter.observers.notifyPolicyChanged();
                 }
-                preview.j(new ListScrollListener(contentManager, (byte) 1));
+                preview.addOnScrollListener(new ListScrollListener(contentManager, (byte) 1));
             }
             RecyclerView folders = managerViews.folders;
             if (folders != null) {
@@ -709,7 +709,7 @@ public final class QuickInputWindowInitializer {
                     attachedSearchAdapter.observers.notifyPolicyChanged();
                 }
                 searchResults.k(new SearchResultsListener(contentManager, (byte) 2));
-                searchResults.j(new ListScrollListener(contentManager, (byte) 1));
+                searchResults.addOnScrollListener(new ListScrollListener(contentManager, (byte) 1));
             }
 
             // Filter panel: options grid, reset/done actions and sort toggle
@@ -732,7 +732,7 @@ public final class QuickInputWindowInitializer {
                                 DisplayUtils.dpToPx(6), DisplayUtils.dpToPx(4));
                         filterOptions.setClipToPadding(false);
                         int spacing = DisplayUtils.dpToPx(6);
-                        filterOptions.i(new SpacingDecoration(spacing, (byte) 3));
+                        filterOptions.addItemDecoration(new SpacingDecoration(spacing, (byte) 3));
                         filterOptions.addOnLayoutChangeListener(
                                 new FilterOptionsLayoutListener(contentManager, filterOptions, filterLayoutManager));
                         filterOptions.post(new FilterOptionsSpanUpdater(contentManager, filterOptions, filterLayoutManager));

@@ -76,7 +76,7 @@ public final class SetupClickHandler implements Function1 {
 
                 // With no pending session, the click selects the bound plan and does nothing when
                 // there is none.
-                SetupPlan plan = presenter.binding.plan;
+                MonitoringSetupPlan plan = presenter.binding.plan;
                 if (plan != null) {
                     monitoringSetup.selectMethod(plan);
                     break;

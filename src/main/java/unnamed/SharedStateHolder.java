@@ -60,7 +60,7 @@ public class SharedStateHolder implements ImageReaderHandle {
     public final byte kind;
 
     /**
-     * Kind 3: target is the host, payload the OcrJob that resolveDynamicRanges reads, and flag
+     * Kind 3: target is the host, payload the dynamic range profiles that resolveDynamicRanges reads, and flag
      * tells whether the capability array holds the value 18.
      */
     public SharedStateHolder(ConstantsHost cd) {
@@ -885,7 +885,7 @@ public class SharedStateHolder implements ImageReaderHandle {
 
                                     DynamicRange recommendedRange = null;
                                     // The recommended profile is looked up only on API 33+. It is
-                                    // added first, so it wins over HDR_10_BIT when both fit.
+                                    // added first, so it wins over HLG_10_BIT when both fit.
                                     if (Build.VERSION.SDK_INT >= 33) {
                                         Long profile = (Long) ((CameraProperties) target).get(CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE);
                                         recommendedRange = profile != null ? DynamicRangeConversions.INSTANCE.profileToDynamicRange(profile) : null;

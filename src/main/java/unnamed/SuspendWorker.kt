@@ -1,6 +1,7 @@
 package unnamed
 
 import app.welrizo.v1.bean.PromptType
+import app.welrizo.sdk.NearbySyncManager
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,6 +23,9 @@ class SuspendWorker(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             13 -> runBannerSource(scope, first as PromptTypeProvider, second as ConnectionBridge)
+            // A discovered or lost nearby service (ClipKitBootstrapper's browser tracker): the nearby
+            // manager reads its device list again.
+            29 -> (first as NearbySyncManager).reloadDevices()
             else -> Unreachable.fail()
         }
     }

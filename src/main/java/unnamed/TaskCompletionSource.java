@@ -36,7 +36,7 @@ public final class TaskCompletionSource {
             source.complete = true;
             source.exception = exception;
         }
-        source.listenerQueue.flush(source);
+        source.listenerQueue.drain(source);
         return true;
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
 
+import dagger.hilt.android.EntryPointAccessors;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -45,11 +47,11 @@ public final class TaskDispatcher implements Action {
             switch (i) {
                 case 0:
                     File file = (File) obj;
-                    Object obj2 = FileCache.lock;
-                    // The removal holds FileCache.lock, so it cannot interleave with other code
-                    // that holds the same lock on the cache.
+                    Object obj2 = FileCache.INSTANCE;
+                    // The removal holds the FileCache.INSTANCE lock that DataStoreInitializer takes
+                    // to add the file, so it cannot interleave with it.
                     synchronized (obj2) {
-                        FileCache.cache.remove(file.getAbsolutePath());
+                        FileCache.activeFiles.remove(file.getAbsolutePath());
                     }
                     return Unit.INSTANCE;
                 case 1:
@@ -58,7 +60,7 @@ public final class TaskDispatcher implements Action {
                 case 2:
                     return new View((Context) ((ContextHolder) obj).context);
                 case 3:
-                    DatabaseConfig databaseConfig = (DatabaseConfig) obj;
+                    FrameworkOpenHelper databaseConfig = (FrameworkOpenHelper) obj;
                     BindingSource bindingSource = new BindingSource((byte) 4);
                     Context context2 = databaseConfig.context;
                     String str = databaseConfig.databaseName;
@@ -141,21 +143,21 @@ public final class TaskDispatcher implements Action {
                     ocrServiceActivity.launchAddAccount(false);
                     return Unit.INSTANCE;
                 case 14:
-                    return new TracedSourceHandle((TracedSource) obj);
+                    return new TracedSourceHandle((BackCallbackManager) obj);
                 case 15:
                     PairingOnboardingFragment pairingOnboardingFragment = (PairingOnboardingFragment) obj;
                     SetupSupport setupSupport = PairingOnboardingFragment.SETUP_SUPPORT;
                     Context applicationContext = pairingOnboardingFragment.U().getApplicationContext();
                     applicationContext.getClass();
-                    return ((AppComponent) ((CloudComponent) d19.a(applicationContext, CloudComponent.class))).getScheduler();
+                    return ((AppComponent) EntryPointAccessors.fromApplication(applicationContext, CloudComponent.class)).getScheduler();
                 case 16:
-                    return ((CardHolder) obj).card.getRadius();
+                    return ((PanelBackdropBlur) obj).card.getRadius();
                 case 17:
                     return new AvatarWrapper(((AvatarHolder) obj).avatar);
                 case 18:
                     PluginDataActivity pluginDataActivity = (PluginDataActivity) obj;
-                    LeaseClock leaseClock = PluginDataActivity.DEFAULT_OPTIONS;
-                    PluginDataViewModel pluginDataViewModel = (PluginDataViewModel) pluginDataActivity.getViewModel();
+                    AppUtils2 leaseClock = PluginDataActivity.DEFAULT_OPTIONS;
+                    ProgramDetailViewModel pluginDataViewModel = (ProgramDetailViewModel) pluginDataActivity.getViewModel();
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pluginDataViewModel), null, null, new PluginCoroutine(pluginDataViewModel, null, (byte) 0), 3);
                     return Unit.INSTANCE;
                 case 19:
@@ -175,7 +177,7 @@ public final class TaskDispatcher implements Action {
                 case 22:
                     PluginSettingsActivity pluginSettingsActivity = (PluginSettingsActivity) obj;
                     int i3 = PluginSettingsActivity.DEFAULT_MODE;
-                    Intent intent = SetupSupport.pluginSettingsIntent(pluginSettingsActivity, ((PluginState) pluginSettingsActivity.getViewModel()).pluginId, false);
+                    Intent intent = SetupSupport.pluginSettingsIntent(pluginSettingsActivity, ((PluginSetupViewModel) pluginSettingsActivity.getViewModel()).pluginId, false);
                     intent.putExtra("advanced", true);
                     pluginSettingsActivity.startActivity(intent);
                     return Unit.INSTANCE;
@@ -204,7 +206,7 @@ public final class TaskDispatcher implements Action {
                 case 25:
                     QuickActionActivity quickActionActivity = (QuickActionActivity) obj;
                     int i4 = QuickActionActivity.DEFAULT_MODE;
-                    return new QuickActionAdapter(quickActionActivity);
+                    return new ScaledFrameLayout(quickActionActivity);
                 case 26:
                     ((TaskRunnable2) obj).run();
                     return Unit.INSTANCE;
@@ -223,7 +225,7 @@ public final class TaskDispatcher implements Action {
                     context6.getClass();
                     Context applicationContext2 = context6.getApplicationContext();
                     applicationContext2.getClass();
-                    DialogController dialogController = (DialogController) ((AppComponent) ((AdbEntryPoint) d19.a(applicationContext2, AdbEntryPoint.class))).dialogController.get();
+                    DialogController dialogController = (DialogController) ((AppComponent) EntryPointAccessors.fromApplication(applicationContext2, AdbEntryPoint.class)).dialogController.get();
                     // The dismiss is marked as programmatic, not as user-initiated.
                     DismissReason dismissReason = DismissReason.PROGRAMMATIC;
                     dialogController.dismissRequests.dispatch(dismissReason);

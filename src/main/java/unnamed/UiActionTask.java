@@ -46,7 +46,7 @@ import java.util.UUID;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import kotlinx.serialization.json.internal.JsonException;
+import kotlinx.serialization.SerializationException;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -86,14 +86,14 @@ public final class UiActionTask implements Action {
                         int providerMode = AiProviderActivity.defaultMode;
                         String providerId = providerChoice.value;
                         Intent intent = new Intent(aiServiceActivity, AiProviderActivity.class).putExtra("provider_id", providerId);
-                        TransitionLauncher.startActivityWithTransition(aiServiceActivity, intent);
+                        TransitionAnimations.startActivityWithTransition(aiServiceActivity, intent);
                         return Unit.INSTANCE;
                     }
                 case 2:
                     {
                         AppBaseActivity appBaseActivity2 = (AiSetupActivity) this.target;
                         ServiceChoice serviceChoice = (ServiceChoice) this.argument;
-                        AiSetupCompanion companion = AiSetupActivity.companion;
+                        AppUtils2 companion = AiSetupActivity.companion;
                         AiSetupViewModel aiSetupViewModel2 = (AiSetupViewModel) appBaseActivity2.getViewModel();
                         String choiceKey = serviceChoice.value;
                         // Linear search for the option whose id equals the chosen key. If none
@@ -152,7 +152,7 @@ public final class UiActionTask implements Action {
                     {
                         AppBaseActivity appBaseActivity = (AiSetupActivity) this.target;
                         KeyInput keyInput = (KeyInput) this.argument;
-                        AiSetupCompanion companion = AiSetupActivity.companion;
+                        AppUtils2 companion = AiSetupActivity.companion;
                         AiSetupViewModel aiSetupViewModel = (AiSetupViewModel) appBaseActivity.getViewModel();
                         String key2 = keyInput.value;
                         MutableStateFlow mutableStateFlow = aiSetupViewModel.stateFlow;
@@ -211,7 +211,7 @@ public final class UiActionTask implements Action {
                         return Unit.INSTANCE;
                     }
                 case 8:
-                    ((CameraManager) this.target).unregisterAvailabilityCallback((CameraAvailabilityCallback) this.argument);
+                    ((CameraManager) this.target).unregisterAvailabilityCallback((CameraManager.AvailabilityCallback) this.argument);
                     return Unit.INSTANCE;
                 case 9:
                     {
@@ -248,7 +248,7 @@ public final class UiActionTask implements Action {
                     {
                         ClipMenuHandler menuHandler = (ClipMenuHandler) this.target;
                         ClipDetailActivity clipDetailActivity = (ClipDetailActivity) this.argument;
-                        ClipDetailCompanion companion = ClipDetailActivity.companion;
+                        TypedAdapter companion = ClipDetailActivity.companion;
                         menuHandler.onSelect.invoke(clipDetailActivity.getDetailState().selection);
                         return Unit.INSTANCE;
                     }
@@ -256,7 +256,7 @@ public final class UiActionTask implements Action {
                     {
                         ClipDetailActivity clipDetailActivity = (ClipDetailActivity) this.target;
                         CollectionsItem collectionsItem = (CollectionsItem) this.argument;
-                        ClipDetailCompanion companion = ClipDetailActivity.companion;
+                        TypedAdapter companion = ClipDetailActivity.companion;
                         clipDetailActivity.onCollectionSelected(collectionsItem);
                         return Unit.INSTANCE;
                     }
@@ -264,7 +264,7 @@ public final class UiActionTask implements Action {
                     {
                         ClipDetailActivity clipDetailActivity9 = (ClipDetailActivity) this.target;
                         ClipAction clipAction = (ClipAction) this.argument;
-                        ClipDetailCompanion companion = ClipDetailActivity.companion;
+                        TypedAdapter companion = ClipDetailActivity.companion;
                         ClipState event3 = clipDetailActivity9.clipState;
                         // Nothing is launched while the clip state or its history item is missing.
                         if (event3 != null) {
@@ -281,7 +281,7 @@ public final class UiActionTask implements Action {
                     {
                         ClipDetailActivity clipDetailActivity = (ClipDetailActivity) this.target;
                         TextSegment textSegment = (TextSegment) this.argument;
-                        ClipDetailCompanion companion = ClipDetailActivity.companion;
+                        TypedAdapter companion = ClipDetailActivity.companion;
                         ClipActionCoroutine2 coroutine = new ClipActionCoroutine2(clipDetailActivity, textSegment, null, (byte) 12);
                         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(clipDetailActivity), null, null,
                                 new SuspendWorker(coroutine, clipDetailActivity, null, (byte) 26), 3);
@@ -291,7 +291,7 @@ public final class UiActionTask implements Action {
                     {
                         ClipDetailActivity clipDetailActivity7 = (ClipDetailActivity) this.target;
                         ClipPreviewItem clipPreviewItem = (ClipPreviewItem) this.argument;
-                        ClipDetailCompanion companion = ClipDetailActivity.companion;
+                        TypedAdapter companion = ClipDetailActivity.companion;
                         ClipActionCoroutine2 coroutine = new ClipActionCoroutine2(clipDetailActivity7, clipPreviewItem, null, (byte) 13);
                         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(clipDetailActivity7), null, null,
                                 new SuspendWorker(coroutine, clipDetailActivity7, null, (byte) 26), 3);
@@ -301,7 +301,7 @@ public final class UiActionTask implements Action {
                     {
                         ClipDetailActivity clipDetailActivity13 = (ClipDetailActivity) this.target;
                         DetailMenuData detailMenuData = (DetailMenuData) this.argument;
-                        ClipDetailCompanion companion = ClipDetailActivity.companion;
+                        TypedAdapter companion = ClipDetailActivity.companion;
                         String label3 = detailMenuData.text;
                         ClipState event4 = clipDetailActivity13.clipState;
                         if (event4 != null) {
@@ -601,7 +601,7 @@ public final class UiActionTask implements Action {
                                         // A repeated name throws, even within one element, and the
                                         // message names both fields.
                                         if (linkedHashMap.containsKey(key)) {
-                                            throw new JsonException("The suggested name '" + key + "' for " + kindName + " " + descriptor.getFieldName(index)
+                                            throw new SerializationException("The suggested name '" + key + "' for " + kindName + " " + descriptor.getFieldName(index)
                                                     + " is already one of the names for " + kindName + " "
                                                     + descriptor.getFieldName(((Number) MapLookup.getValue(linkedHashMap, key)).intValue()) + " in " + descriptor);
                                         }

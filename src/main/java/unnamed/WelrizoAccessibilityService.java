@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.SupervisorKt;
@@ -30,9 +33,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class WelrizoAccessibilityService extends AccessibilityService implements ReadyCheck {
 
-    public static final im5 eventChannel = kp7.b(0, 10, 4);
+    public static final kotlinx.coroutines.flow.MutableSharedFlow<kotlin.Unit> eventChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 10, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
-    public static final tx4 eventFlow = x59.a(eventChannel);
+    public static final kotlinx.coroutines.flow.SharedFlow<kotlin.Unit> eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(eventChannel);
 
     public static WelrizoAccessibilityService instance = null;
 
@@ -44,15 +47,15 @@ public abstract class WelrizoAccessibilityService extends AccessibilityService i
 
     public AccessibilityEventManager eventManager;
 
-    public final a56 configLazy = new a56(new ServiceComponentProvider(this, (byte) 1));
+    public final Lazy configLazy = LazyKt.lazy(new ServiceComponentProvider(this, (byte) 1));
 
-    public final a56 dataStoreLazy = new a56(new PluginTaskRunner((byte) 2));
+    public final Lazy dataStoreLazy = LazyKt.lazy(new PluginTaskRunner((byte) 2));
 
-    public final a56 autoClickLazy = new a56(new ServiceComponentProvider(this, (byte) 2));
+    public final Lazy autoClickLazy = LazyKt.lazy(new ServiceComponentProvider(this, (byte) 2));
 
-    public final a56 overlayStateLazy = new a56(new ServiceComponentProvider(this, (byte) 3));
+    public final Lazy overlayStateLazy = LazyKt.lazy(new ServiceComponentProvider(this, (byte) 3));
 
-    public final a56 eventDispatchLazy = new a56(new ServiceComponentProvider(this, (byte) 0));
+    public final Lazy eventDispatchLazy = LazyKt.lazy(new ServiceComponentProvider(this, (byte) 0));
 
     static {
         serviceScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));

@@ -13,7 +13,7 @@ import java.security.InvalidKeyException;
 import java.security.spec.InvalidKeySpecException;
 import java.util.NoSuchElementException;
 
-public final class WindowHelper implements InsetsListener, ResultCallback4, PreviewListener, ValueSupplier {
+public final class WindowHelper implements androidx.core.view.OnApplyWindowInsetsListener, ResultCallback4, PreviewListener, ValueSupplier {
     public final byte classId;
 
     public WindowHelper(byte b) {

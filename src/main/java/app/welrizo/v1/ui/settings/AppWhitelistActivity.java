@@ -88,7 +88,7 @@ public final class AppWhitelistActivity extends BaseAppActivity<AppListViewModel
         DisplayMode displayMode = (DisplayMode) featureTypeDelegate.getValue();
         displayMode.getClass();
         vm.featureType = displayMode;
-        vm.savedStateHandle.set(displayMode.name(), "feature_type");
+        vm.savedStateHandle.set("feature_type", displayMode.name());
         vm.startObserving();
 
         appAdapter = new AppListAdapter(new ActionLambda(this, (byte) 1));
@@ -123,6 +123,15 @@ public final class AppWhitelistActivity extends BaseAppActivity<AppListViewModel
 
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                 new CoroutineTask(this, null, (byte) 1), 3);
+    }
+
+    /** Shows the view model's state: the filtered app list, and the progress bar while loading. */
+    public final void render(AppListUiState state) {
+        AppListAdapter adapter = appAdapter;
+        if (adapter != null) {
+            adapter.updateApps(state.appList);
+        }
+        getBinding().progressBar.setVisibility(state.isLoading ? View.VISIBLE : View.GONE);
     }
 
     @Override

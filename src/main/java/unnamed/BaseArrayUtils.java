@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of ArrayUtils (as Kotlin's array helpers split theirs over a class chain). */
+public abstract class BaseArrayUtils {
+}
