@@ -82,7 +82,7 @@ public class DelegateHolder2 implements ImageReaderProxy, DataRewinder<Object>, 
         this.type = type;
         switch (type) {
             case 29:
-                Object base = GoogleApiDefaults.instance;
+                Object base = com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance();
                 this.delegate = new SparseIntArray();
                 break;
             case 22:

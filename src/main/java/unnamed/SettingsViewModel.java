@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -108,7 +109,7 @@ public final class SettingsViewModel extends BaseViewModel {
             String contactUsTitle = context.getString(R.string.contact_us);
             arrayList.add(new SettingItem(SettingType.Common.ContactUs.INSTANCE, R.drawable.icon_setting_contact_us, contactUsTitle, false, ClipSettingsHelperKt.getCommonSettingUrl(SettingType.Common.ContactUs.INSTANCE, context), null, null, false, false, false, null, false, 4072));
             // Rating is only offered when Play services are available.
-            if (GoogleApiDefaults.instance.isAvailable(context, PlayServicesInfo.requiredVersion) == 0) {
+            if (GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
                 arrayList.add(new SettingItem(SettingType.Common.Ratings.INSTANCE, R.drawable.icon_setting_rate_us, context.getString(R.string.rate_us), false, null, null, null, false, false, false, null, false, 4088));
             }
 
