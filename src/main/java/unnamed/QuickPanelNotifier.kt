@@ -12,6 +12,9 @@ import android.util.Log
 import app.welrizo.sdk.TransferDirection
 import app.welrizo.v1.R
 import app.welrizo.v1.bean.QuickPanelDisplayMode
+import com.google.android.datatransport.cct.CCTDestination
+import com.google.android.datatransport.runtime.backends.BackendResponse
+import com.google.android.datatransport.runtime.logging.Logging
 import com.google.firebase.encoders.EncodingException
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -212,11 +215,11 @@ class QuickPanelNotifier {
                 return
             }
             val response: BackendResponse = run upload@{
-                // A status of 3 makes the batch be deleted below, so events for an unknown backend
+                // A fatal error makes the batch be deleted below, so events for an unknown backend
                 // are dropped rather than retried.
                 if (backend == null) {
-                    TransportLog.debug("Uploader", "Unknown backend for %s, deleting event batch for it...", target)
-                    return@upload BackendResponse(3, -1L)
+                    Logging.d("Uploader", "Unknown backend for %s, deleting event batch for it...", target)
+                    return@upload BackendResponse.fatalError()
                 }
                 val batch = ArrayList<EventData>()
                 for (stored in events) {
@@ -388,15 +391,15 @@ class QuickPanelNotifier {
                 if (extras != null) {
                     try {
                         // Decoding can replace the endpoint and supply an API key. A bad override
-                        // ends the attempt with status 3, which deletes the batch.
-                        val override = BackendOverride.decode(extras)
-                        apiKey = override.apiKey
-                        val overrideUrl = override.endpoint
+                        // ends the attempt with a fatal error, which deletes the batch.
+                        val override = CCTDestination.fromByteArray(extras)
+                        apiKey = override.getAPIKey()
+                        val overrideUrl = override.getEndPoint()
                         if (overrideUrl != null) {
                             endpoint = CctBackend.parseUrl(overrideUrl)
                         }
                     } catch (e: IllegalArgumentException) {
-                        return@upload BackendResponse(3, -1L)
+                        return@upload BackendResponse.fatalError()
                     }
                 }
                 try {
@@ -410,47 +413,47 @@ class QuickPanelNotifier {
                         result = sender.send(current)
                         val redirect = result.redirect as URL?
                         if (redirect != null) {
-                            TransportLog.debug("CctTransportBackend", "Following redirect to: %s", redirect)
+                            Logging.d("CctTransportBackend", "Following redirect to: %s", redirect)
                             spec = RequestSpec(redirect, current.body as BatchedLogRequest, current.apiKey as String?, 15)
                         } else {
                             spec = null
                         }
                     } while (spec != null && --attemptsLeft >= 1)
                     val code = result.code
-                    // Only 200 carries a next-request time. 400 gives 4, any other code below 500
-                    // except 404 gives 3, and 404, 5xx and I/O errors give 2, the only retryable
+                    // Only 200 carries a next-request time. 400 gives an invalid payload, any other code below 500
+                    // except 404 a fatal error, and 404, 5xx and I/O errors a transient error, the only retryable
                     // status.
                     if (code == 200) {
-                        BackendResponse(1, result.nextRequestMillis)
+                        BackendResponse.ok(result.nextRequestMillis)
                     } else if (code < 500 && code != 404) {
-                        if (code == 400) BackendResponse(4, -1L) else BackendResponse(3, -1L)
+                        if (code == 400) BackendResponse.invalidPayload() else BackendResponse.fatalError()
                     } else {
-                        BackendResponse(2, -1L)
+                        BackendResponse.transientError()
                     }
                 } catch (e: IOException) {
-                    TransportLog.error("CctTransportBackend", "Could not make request to the backend", e)
-                    BackendResponse(2, -1L)
+                    Logging.e("CctTransportBackend", "Could not make request to the backend", e)
+                    BackendResponse.transientError()
                 }
             }
             val status = response.status
             // Retryable: the events stay stored, the retry is recorded, and the target is
             // rescheduled with the attempt count raised by one.
-            if (status == 2) {
+            if (status == BackendResponse.Status.TRANSIENT_ERROR) {
                 store.runGuarded(RetryRecorder(this, events, target, nextRequestMillis))
                 (notifications as UploadScheduler).schedule(target, attempt + 1, true)
                 return
             }
             // Every other status deletes the batch, whether it succeeded or not.
             store.runGuarded(BatchCleanup(this, events, 0))
-            if (status == 1) {
+            if (status == BackendResponse.Status.OK) {
                 // The largest next-request time seen across all batches is kept and recorded once
                 // the loop ends.
-                nextRequestMillis = Math.max(nextRequestMillis, response.nextRequestMillis)
+                nextRequestMillis = Math.max(nextRequestMillis, response.nextRequestWaitMillis)
                 if (extras != null) {
                     store.runGuarded(MetricsReset(this, 27))
                 }
-            } else if (status == 4) {
-                // For status 4, events are counted per transport name before cleanup. For example,
+            } else if (status == BackendResponse.Status.INVALID_PAYLOAD) {
+                // For an invalid payload, events are counted per transport name before cleanup. For example,
                 // A, A, B gives {A=2, B=1}.
                 val counts = HashMap<String, Int>()
                 for (stored in events) {
