@@ -51,9 +51,6 @@ class KeychainHelper(context: Context) {
         }
     }
 
-    /** The stored value under [prefsKey] (the name other callers use for [readDecrypted]). */
-    fun getBytes(prefsKey: String): ByteArray? = readDecrypted(prefsKey)
-
     /** Returns decrypted bytes, or null if absent. Auto-removes corrupted data. */
     fun readDecrypted(prefsKey: String): ByteArray? {
         val encryptedStr = prefs.getString("encrypted_$prefsKey", null)

@@ -590,7 +590,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                         // null.
                         if (cloudEncryption == null) {
                             cloudEncryption = new CloudEncryption();
-                            byte[] keyBytes = AppGlobals.serviceStore.getBytes("cloudEncryptionKey");
+                            byte[] keyBytes = AppGlobals.serviceStore.readDecrypted("cloudEncryptionKey");
                             String key;
                             if (keyBytes != null) {
                                 Charset charset = kotlin.text.Charsets.UTF_8;
