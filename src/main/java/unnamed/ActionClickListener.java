@@ -96,7 +96,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:
                 ItemHolder holder = (ItemHolder) this.target;
                 AdapterHelper delegatingAdapter = (AdapterHelper) this.payload;
-                int itemIdFromAdapter = holder.getItemIdFromAdapter();
+                int itemIdFromAdapter = holder.getBindingAdapterPosition();
                 if (itemIdFromAdapter != -1) {
                     OnViewActionListener onViewActionListener = delegatingAdapter.onViewActionListener;
                     if (onViewActionListener != null) {

@@ -88,20 +88,20 @@ class ActionSuspendLambda(private val caseIndex: Byte, private var resumeStarted
         return try {
             // 检查权限
             if (!PermissionUtils.isPermissionGranted(manager.context)) {
-                logDebug("缺少WRITE_SECURE_SETTINGS权限", "AccessibilityServiceManager", null)
+                LogUtil.logDebug("缺少WRITE_SECURE_SETTINGS权限", "AccessibilityServiceManager")
                 return PermissionState.PERMISSION_DENIED
             }
 
             // 检查服务是否已启用
             if (manager.isSelectToSpeakEnabled()) {
-                logInfo("SelectToSpeak服务已启用", "AccessibilityServiceManager")
+                LogUtil.logInfo("SelectToSpeak服务已启用", "AccessibilityServiceManager")
                 return PermissionState.ALREADY_ENABLED
             }
 
             // 启动服务
             manager.startSelectToSpeakService()
         } catch (e: Exception) {
-            logException("启动服务时发生异常: ", e.message, "AccessibilityServiceManager", null)
+            LogHelper.logError("启动服务时发生异常: ", e.message, "AccessibilityServiceManager", null)
             PermissionState.FAILED
         }
     }
@@ -173,7 +173,7 @@ class ActionSuspendLambda(private val caseIndex: Byte, private var resumeStarted
             }
             liveData.value = AutoCleanupViewModel.toUiState(policy)
         } catch (e: Exception) {
-            logDebug("load error: $e", "AutoCleanupViewModel", null)
+            LogUtil.logDebug("load error: $e", "AutoCleanupViewModel")
             liveData.value = AutoCleanupUiState(null, null)
         }
     }
@@ -196,11 +196,11 @@ class ActionSuspendLambda(private val caseIndex: Byte, private var resumeStarted
                     else -> R.string.root_notification_grant_needs_settings
                 }
                 val message = ops.getString(messageRes)
-                showShortToast(ops.requireContext(), message)
+                LogUtil.showShortToast(ops.requireContext(), message)
             }
             is NotificationPermissionState.PermissionFailed -> {
                 val message = ops.getString(R.string.root_notification_grant_failed)
-                showShortToast(ops.requireContext(), message)
+                LogUtil.showShortToast(ops.requireContext(), message)
             }
             NotificationPermissionState.AlreadyRunning -> Unit
         }
@@ -269,7 +269,7 @@ class ActionSuspendLambda(private val caseIndex: Byte, private var resumeStarted
         // The toast shows only when resumeStarted is true; otherwise nothing happens.
         if (resumeStarted) {
             val ok = clipboardManager.context.resources.getString(R.string.copied)
-            showShortToast(clipboardManager.context, ok)
+            LogUtil.showShortToast(clipboardManager.context, ok)
         }
     }
 
@@ -291,7 +291,7 @@ class ActionSuspendLambda(private val caseIndex: Byte, private var resumeStarted
         val newState = resumeStarted
         controller2.active = newState
         if (prev != resumeStarted) {
-            logInfo("Background monitor state changed: $prev -> $resumeStarted", "CopyEventHandler")
+            LogUtil.logInfo("Background monitor state changed: $prev -> $resumeStarted", "CopyEventHandler")
         }
     }
 
@@ -343,7 +343,7 @@ class ActionSuspendLambda(private val caseIndex: Byte, private var resumeStarted
         val cancelable = capturedArg as GeneralActivity
         val breakable = ContextProvider.getDataStore(cancelable)
         // Writes false, so the task list is hidden until the key is set again.
-        PreferenceUtils.write(breakable, booleanPreferencesKey("visibility_of_task_list"), false)
+        PreferenceReader.write(breakable, booleanPreferencesKey("visibility_of_task_list"), false)
     }
 
     private suspend fun sendCloudLoginFailed() {

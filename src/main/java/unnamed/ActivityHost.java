@@ -49,13 +49,17 @@ public abstract class ActivityHost extends AppCompatActivity {
 
     /**
      * Registers for the result of an activity started through the returned launcher; the result
-     * goes to the callback. The callers name it two ways, both with the callback first.
+     * goes to the callback. The callers name it three ways, all with the callback first.
      */
     public final <I, O> ActivityResultLauncher<I> registerForResult(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
         return registerForActivityResult(contract, callback);
     }
 
     public final <I, O> ActivityResultLauncher<I> registerLauncher(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, callback);
+    }
+
+    public final <I, O> ActivityResultLauncher<I> registerResultLauncher(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
         return registerForActivityResult(contract, callback);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
 import app.welrizo.v1.ui.activity.ActivityLogActivity;
 import app.welrizo.v1.ui.activity.ActivityLogDetailActivity;
 import app.welrizo.v1.ui.clips.ClipDetailActivity;
@@ -36,10 +40,10 @@ public final class ActivityInjector implements ActivityHostListener {
         BindingHost target = this.target;
         switch (kind) {
             case 0: {
-                CompatDelegate delegate = target.getDelegate();
+                AppCompatDelegate delegate = target.getDelegate();
                 delegate.installViewFactory();
-                ((TaggedHolder) target.savedStateRegistryController.registry).consumeRestoredStateForKey("androidx:appcompat");
-                delegate.onCreate();
+                Bundle restoredState = target.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(restoredState);
                 return;
             }
             case 1: {
@@ -174,10 +178,10 @@ public final class ActivityInjector implements ActivityHostListener {
                 ProActivity activity = (ProActivity) target;
                 if (!activity.injected) {
                     activity.injected = true;
-                    AppComponent appComponent = ((ActivityComponentImpl) ((ProActivityInjector) activity.get())).appComponent;
+                    AppComponent appComponent = ((ActivityComponentImpl) ((ProActivityInjector) activity.generatedComponent())).appComponent;
                     activity.purchaseStrategyFactory = appComponent.createProManager();
                     BillingManager billingManager = (BillingManager) appComponent.billingManagerProvider.get();
-                    activity.purchaseStrategy = (PurchaseStrategy) appComponent.purchaseStrategyProvider.get();
+                    activity.purchaseStrategy = (IapManager) appComponent.purchaseStrategyProvider.get();
                 }
                 return;
             }

@@ -14,7 +14,7 @@ import app.welrizo.v1.R;
  * Holder for item_activity_log. All required child views are bound once, at construction.
  */
 public final class ActivityLogViewHolder
-        extends lz4 {
+        extends ItemHolder {
     public final DeviceItemBinding binding;
 
     public ActivityLogViewHolder(ViewGroup parent) {

@@ -80,7 +80,7 @@ public abstract class AiRowFactory {
         ClipCaptureImporter engine = OcrEngineConfigs.parseConfig(engineJson);
         // OFF outranks readiness: an off source shows OFF even when readinessOk is true, while
         // readinessOk is still passed through.
-        RowTone tone = ((engine.source).equals(ProviderState.OFF)) ? RowTone.OFF : (readinessOk ? RowTone.READY : RowTone.ATTENTION);
+        RowTone tone = ((engine.target).equals(ProviderState.OFF)) ? RowTone.OFF : (readinessOk ? RowTone.READY : RowTone.ATTENTION);
         return new ServiceCardUi(OcrEngineConfigs.toEngineLabel(engine), readinessOk, tone);
     }
 }

@@ -220,6 +220,7 @@ class AnalyticsTracker(val context: Context) {
     @Volatile
     var processObserverBound = false
 
+    @JvmField
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     init {

@@ -75,6 +75,11 @@ public final class AppComponent implements GeneratedComponent, RegistryEntryPoin
         serviceMonitorProvider = DoubleCheck.provider(() -> new ServiceMonitor(context));
     }
 
+    /** The licence client (an AnalyticsTracker) the pro screens are handed. */
+    public AnalyticsTracker createProManager() {
+        return (AnalyticsTracker) licenseClientProvider.get();
+    }
+
     @Override
     public ScopeProvider bannerRepository() {
         return (ScopeProvider) screenListenerProvider.get();

@@ -7,12 +7,24 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.ParcelFileDescriptor
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
 import androidx.camera.core.Logger
+import androidx.camera.core.SessionConfig
+import androidx.camera.core.UseCase
+import androidx.camera.core.featuregroup.GroupableFeature
+import androidx.camera.core.featuregroup.impl.UseCaseType
+import androidx.camera.core.featuregroup.impl.UseCaseType.Companion.getFeatureGroupUseCaseType
+import androidx.camera.core.impl.CameraInfoInternal
 import app.welrizo.sdk.QuickInputManager
 import app.welrizo.v1.App
 import app.welrizo.v1.ui.settings.IntegrationDetailActivity
 import app.welrizo.v1.ui.settings.ProActivity
+import com.bumptech.glide.load.model.GlideUrl
+import com.google.firebase.components.Component
+import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.ComponentRegistrar
+import com.google.firebase.components.ComponentRegistrarProcessor
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -28,28 +40,28 @@ import kotlinx.coroutines.delay
 class AppHelper(
     val variant: Byte
 ) : DataTypeProvider, CoroutineContext.Key<CoroutineContext.Element>, Countable,
-    MessageInfoProvider, StreamCloser, ComponentProcessor,
-    DiscardFilter, Clock3, FileOpener, TaskFactory {
+    MessageInfoProvider, StreamCloser, ComponentRegistrarProcessor,
+    MenuPresenter.Callback, Clock3, FileOpener, TaskFactory {
 
     override fun getDataType(): Class<*> = InputStream::class.java
 
     override fun isSupportedType(type: Class<*>): Boolean =
         GeneratedMessageBase2::class.java.isAssignableFrom(type)
 
-    override fun onDiscard(menu: Menu2, allMenusClosing: Boolean) {}
+    override fun onCloseMenu(menu: MenuBuilder, allMenusClosing: Boolean) {}
 
     /**
      * Only GeneratedMessageBase2 subtypes are accepted; the null returns are reached only if the
      * WindowHelper calls come back instead of throwing.
      */
-    override fun getMessageInfo(type: Class<*>): ei7? {
+    override fun getMessageInfo(type: Class<*>): Any? {
         if (GeneratedMessageBase2::class.java.isAssignableFrom(type)) {
             return try {
                 GeneratedMessageBase2.defaultInstanceOf(
                     type.asSubclass(
                         GeneratedMessageBase2::class.java
                     )
-                ).runOperation(3) as ei7
+                ).runOperation(3)
             } catch (e: Exception) {
                 WindowHelper.throwRuntime(
                     "Unable to get message info for ${type.name}",
@@ -69,21 +81,16 @@ class AppHelper(
     /**
      * Unnamed components are added unchanged, and the output keeps the registrar's order.
      */
-    override fun processComponents(registrar: ComponentRegistrar): List<o91> {
-        val components = ArrayList<o91>()
-        for (component in registrar.getComponents() as List<o91>) {
+    override fun processRegistrar(registrar: ComponentRegistrar): List<Component<*>> {
+        val components = ArrayList<Component<*>>()
+        for (component in registrar.getComponents() as List<Component<Any?>>) {
             var result = component
-            val name = component.a
-            // Named components get their factory wrapped
+            val name = component.name
+            // Named components get their factory wrapped; withFactory keeps the provided
+            // interfaces, dependencies, instantiation, type and published events.
             if (name != null) {
-                result = o91(
-                    name,
-                    component.b,
-                    component.c,
-                    component.d,
-                    if (component.e) 1 else 0,
-                    TaggedCallback(name, component, 9),
-                    component.g
+                result = component.withFactory(
+                    TaggedCallback(name, component, 9) as ComponentFactory<Any?>
                 )
             }
             components.add(result)
@@ -93,7 +100,7 @@ class AppHelper(
 
     override fun getTimeMillis(): Long = System.currentTimeMillis()
 
-    override fun shouldSkip(menu: Menu2): Boolean = false
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean = false
 
     override fun count(): Int = 2
 
@@ -172,11 +179,11 @@ class AppHelper(
      * Only variants 10 and 26 get special loaders; the companion's variants 0 to 6 all take the
      * last branch.
      */
-    override fun create(factory: MultiServiceHolder): io3 =
+    override fun create(factory: MultiServiceHolder): ResourceDecoder =
         when (variant.toInt()) {
-            10 -> w60(TypedAdapter(10), 0)
+            10 -> ByteArrayModelLoader(TypedAdapter(10), 0)
             26 -> UriModelLoader(factory.getModelLoader(Uri::class.java, ParcelFileDescriptor::class.java), 0)
-            else -> yh6(factory.getModelLoader(nq2::class.java, InputStream::class.java))
+            else -> HttpUriLoader(factory.getModelLoader(GlideUrl::class.java, InputStream::class.java))
         }
 
     override fun openFileStream(file: File): FileInputStream = FileInputStream(file)
@@ -197,7 +204,7 @@ class AppHelper(
             if (enableQuickInput) {
                 // Quick input setup failures are ignored
                 runCatching {
-                    val manager: QuickInputManager = QuickInputAccess.getManager()
+                    val manager: QuickInputManager = QuickInputProvider.getQuickInputManager()
                     QuickInputSetup.setupQuickInput(manager, null)
                 }
             }
@@ -216,23 +223,23 @@ class AppHelper(
         }
 
         @JvmStatic
-        fun resolveFeatureGroup(camera: sc0, sessionConfig: TlsCredentials): TaggedAdapter? {
+        fun resolveFeatureGroup(camera: CameraInfoInternal, sessionConfig: SessionConfig): TaggedAdapter? {
             val resolver = ObjectHolder2(camera)
-            val preferredFeatures = sessionConfig.preferredFeatures as List<TraceSpan>
+            val preferredFeatures = sessionConfig.preferredFeatureGroup as List<GroupableFeature>
             Logger.d(
                 "ResolvedFeatureGroup",
-                "resolveFeatureGroup: sessionConfig = $sessionConfig, lensFacing = ${camera.x()}"
+                "resolveFeatureGroup: sessionConfig = $sessionConfig, lensFacing = ${camera.lensFacing}"
             )
-            val requiredFeatures = sessionConfig.requiredFeatures as Set<TraceSpan>
+            val requiredFeatures = sessionConfig.requiredFeatureGroup as Set<GroupableFeature>
             // No required and no preferred features means nothing to resolve, so null is returned.
             if (requiredFeatures.isEmpty() && preferredFeatures.isEmpty()) return null
-            val useCases = sessionConfig.useCases as List<bi6>
+            val useCases = sessionConfig.useCases as List<UseCase>
             var result: Any? = null
             if (!requiredFeatures.isEmpty() || !preferredFeatures.isEmpty()) {
                 // Checks run in order: first any UNDEFINED use case, then the first failing
                 // required feature; each failure stops further work.
                 for (useCase in useCases) {
-                    if (CameraUtils.useCaseType(useCase) == kj6.UNDEFINED) {
+                    if (useCase.getFeatureGroupUseCaseType() == UseCaseType.UNDEFINED) {
                         result = UnsupportedUseCaseKey(useCase)
                         break
                     }
@@ -246,7 +253,7 @@ class AppHelper(
                         }
                     }
                     if (result == null) {
-                        val preferred = ArrayList<TraceSpan>()
+                        val preferred = ArrayList<GroupableFeature>()
                         // Preferred features that fail are dropped and logged rather than failing
                         // the whole call.
                         for (feature in preferredFeatures) {
@@ -268,7 +275,7 @@ class AppHelper(
                             sessionConfig,
                             preferred,
                             0,
-                            EmptyList2
+                            emptyList<GroupableFeature>()
                         )
                     }
                 }
@@ -280,7 +287,7 @@ class AppHelper(
             }
             // A resolved group is returned; every other outcome is reported as an error.
             return when (result) {
-                is ResolvedGroup -> result.group.also {
+                is SupportedGroup -> result.group.also {
                     Logger.d(
                         "ResolvedFeatureGroup",
                         "resolvedFeatureGroup = $it"

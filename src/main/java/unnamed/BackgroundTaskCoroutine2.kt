@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import app.welrizo.sdk.CloudSyncManager
 import app.welrizo.v1.service.SyncService
+import androidx.datastore.core.DataStore
 import java.io.IOException
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.first
@@ -11,19 +12,19 @@ import kotlinx.coroutines.flow.first
 internal suspend fun BackgroundTaskCoroutine2(`this`: Byte, oo: Any?): Any? =
     when (`this`) {
         0.toByte() -> {
-            val controller = oo as NearbySyncController
-            // An already connected session returns false without checking or updating
+            val controller = oo as ClipDeviceOwner
+            // An already running nearby service returns false without checking or updating
             // availability.
-            if (controller.session.state.value is ConnectedState) {
+            if (controller.nearbyController.events.value is NearbyServiceState.Running) {
                 false
             } else {
-                // Any exception from the check counts as unavailable; the stored flag is the
-                // opposite of the returned value.
+                // Any exception from the check counts as unavailable; the nearby state set here
+                // (Running or NotRunning) is the opposite of the returned value.
                 val available = runCatching {
-                    nearbySyncManager().checkAvailability()
+                    AppGlobals.getNearbySyncManager().checkAvailability()
                     true
                 }.getOrDefault(false)
-                NearbyAvailability.setAvailable(available)
+                controller.nearbyController.set(available)
                 !available
             }
         }
@@ -64,11 +65,11 @@ internal suspend fun BackgroundTaskCoroutine2(`this`: Byte, oo: Any?): Any? =
         }
 
         4.toByte() -> {
-            (oo as SettingsRepository).settingsFlow().first()
+            (oo as DataStore<*>).data.first()
         }
 
         5.toByte() -> {
-            (oo as DeferredAction).invoke()
+            (oo as suspend () -> Any?).invoke()
         }
 
         6.toByte() -> {
@@ -77,7 +78,7 @@ internal suspend fun BackgroundTaskCoroutine2(`this`: Byte, oo: Any?): Any? =
 
         7.toByte() -> {
             val storage = oo as PreferenceStorage
-            val host = storage.context.dataStore.getString(PreferenceStorage.HOST, "").first()
+            val host = storage.context.dataStore.preferenceFlow(PreferenceStorage.HOST, "").first()
             // A missing host reads as the empty default and, like a stored empty one, is returned
             // as null.
             if (host.isNotEmpty()) host else null
@@ -89,7 +90,7 @@ internal suspend fun BackgroundTaskCoroutine2(`this`: Byte, oo: Any?): Any? =
         }
 
         else -> {
-            if (CameraLog.isEnabled(Log.DEBUG, "CXCP")) {
+            if (LogGate.isEnabled(Log.DEBUG, "CXCP")) {
                 Log.d("CXCP", "UseCaseCameraRequestControlImpl#setTorchOnAsync")
             }
             val control = oo as TorchRequestControl
@@ -97,7 +98,7 @@ internal suspend fun BackgroundTaskCoroutine2(`this`: Byte, oo: Any?): Any? =
                 // use closes the session even if setTorchOn throws.
                 control.graphProvider.get().acquireSession().use { session -> session.setTorchOn() }
             } catch (e: CancellationException) {
-                if (CameraLog.isEnabled(Log.DEBUG, "CXCP")) {
+                if (LogGate.isEnabled(Log.DEBUG, "CXCP")) {
                     Log.d("CXCP", "Cannot acquire the CameraGraph.Session", e)
                 }
                 TorchRequestControl.TORCH_FAILED

@@ -2,10 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import app.welrizo.v1.R;
 import app.welrizo.v1.ui.settings.ProActivity;
 
-public abstract class BaseProActivity<VM extends BaseViewModel> extends BaseAppActivity<VM> implements ComponentSupplier {
+public abstract class BaseProActivity<VM extends BaseViewModel> extends BaseAppActivity<VM> implements GeneratedComponentManager<Object> {
     public volatile ComponentManager componentManagerInstance;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -32,7 +36,7 @@ public abstract class BaseProActivity<VM extends BaseViewModel> extends BaseAppA
     }
 
     @Override
-    public final ViewModelFactory getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactories.forActivity(this, super.getViewModelFactory());
     }
 

@@ -70,7 +70,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
             }
             default: {
                 ViewActionCallback callback = (ViewActionCallback) target;
-                SeekableDataInput[] properties = MainActivity.viewBindingProperties;
+                SeekableDataInput[] properties = MainActivity.PROPERTIES;
                 callback.invoke("");
                 return;
             }

@@ -1,28 +1,29 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.captureCleanupCoroutine(
-  sessionState: ClipHolder,
+internal suspend fun CoroutineScope.captureCleanupCoroutine(
+  sessionState: Ref.ObjectRef<CapturedClip>,
   cleaner: ClipCaptureImporter,
-  errorHolder: ClipHolder,
+  errorHolder: Ref.ObjectRef<Exception>,
   capture: CloseableSession,
 ) {
-  // Committed sessions pass 1 to finishCapture, all others 2.
-  val commit = sessionState.value is Committed
+  // Committed sessions (the import produced a clip) pass 1 to finishCapture, all others 2.
+  val commit = sessionState.element is CapturedClip
 
   // Each step runs under its own runCatching, so one failure never skips later cleanup; logging
   // happens after all three.
   val finishError = runCatching {
-    (capture.target as ShizukuClipboardBridge).finishCapture(
-      capture.input.clientSessionId,
-      capture.input.captureId,
+    capture.providers.finishCapture(
+      capture.config.clientSessionId,
+      capture.config.captureId,
       if (commit) 1 else 2,
     )
   }.exceptionOrNull()
-  val cleanupError = runCatching { cleaner.stagingStore.delete(capture.source.entry) }.exceptionOrNull()
+  val cleanupError = runCatching { (cleaner.target as MultiServiceHolder).getCacheFile(capture.target.key).deleteRecursively() }.exceptionOrNull()
   val sourceCleanupError = runCatching { capture.close() }.exceptionOrNull()
-  cleaner.logCaptureFailure("finishCapture", finishError, errorHolder.value as Exception?)
-  cleaner.logCaptureFailure("staging cleanup", cleanupError, errorHolder.value as Exception?)
-  cleaner.logCaptureFailure("prepared source cleanup", sourceCleanupError, errorHolder.value as Exception?)
+  ClipCaptureImporter.reportLateFailure("finishCapture", finishError, errorHolder.element)
+  ClipCaptureImporter.reportLateFailure("staging cleanup", cleanupError, errorHolder.element)
+  ClipCaptureImporter.reportLateFailure("prepared source cleanup", sourceCleanupError, errorHolder.element)
 }

@@ -15,8 +15,16 @@ public final class CaptureSource2 implements Closeable {
     public final AssetFileDescriptor descriptorHolder;
     public final Long length;
 
+    /** The MIME type or type identifier the source declares for its content, or null. */
+    public final String declaredType;
+
     public CaptureSource2(AssetFileDescriptor descriptorHolder) {
+        this(descriptorHolder, null);
+    }
+
+    public CaptureSource2(AssetFileDescriptor descriptorHolder, String declaredType) {
         this.descriptorHolder = descriptorHolder;
+        this.declaredType = declaredType;
         long declared = descriptorHolder.getLength();
         this.length = declared == AssetFileDescriptor.UNKNOWN_LENGTH ? null : Long.valueOf(declared);
     }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class CaptureStagingCollector extends ArityContinuation implements BinaryFunction
@@ -34,7 +35,7 @@ public final class CaptureStagingCollector extends ArityContinuation implements 
     
     @Override
     public final Object invokeSuspend(final Object o) {
-        ResultChecks.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final MultiServiceHolder capture = this.capture;
         final Callback2 callback2 = (Callback2)capture.extra;
         final File file = (File)capture.payload;

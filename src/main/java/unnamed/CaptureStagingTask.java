@@ -13,7 +13,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.PrimitiveIterator;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.JobKt;
 
 public final class CaptureStagingTask extends ArityContinuation implements BinaryFunction {
     public final CaptureKey captureId;
@@ -51,7 +54,7 @@ public final class CaptureStagingTask extends ArityContinuation implements Binar
     @Override // unnamed.ArityContinuation
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             CaptureSource2 captureSource2 = this.source;
             Long l = captureSource2.length;
             if (l != null && l.longValue() < 0) {
@@ -63,7 +66,7 @@ public final class CaptureStagingTask extends ArityContinuation implements Binar
                 WindowHelper.throwIllegalState("cannot create capture staging directory");
                 return null;
             }
-            String prefix = this.header.sessionId + "-";
+            String prefix = this.header.id + "-";
             byte[] bytes = prefix.getBytes(CharsetConstants.UTF_8);
             bytes.getClass();
             // Keep the staged name within 240 bytes, cutting only at code point boundaries
@@ -100,7 +103,7 @@ public final class CaptureStagingTask extends ArityContinuation implements Binar
                                 byte[] bArr = new byte[65536];
                                 j = 0;
                                 while (true) {
-                                    ContextChecker.ensureActive(getContext());
+                                    JobKt.ensureActive(getContext());
                                     Long remaining = l != null ? Long.valueOf(l.longValue() - j) : null;
                                     int chunkSize;
                                     if (remaining == null) {
@@ -138,7 +141,7 @@ public final class CaptureStagingTask extends ArityContinuation implements Binar
                                 try {
                                     throw th;
                                 } catch (Throwable th2) {
-                                    CloseHelper.closeFinally(fileOutputStream, th);
+                                    CloseableKt.closeFinally(fileOutputStream, th);
                                     throw th2;
                                 }
                             }
@@ -148,7 +151,7 @@ public final class CaptureStagingTask extends ArityContinuation implements Binar
                             try {
                                 throw th3;
                             } catch (Throwable th4) {
-                                CloseHelper.closeFinally(openStream, th3);
+                                CloseableKt.closeFinally(openStream, th3);
                                 throw th4;
                             }
                         }
@@ -158,7 +161,7 @@ public final class CaptureStagingTask extends ArityContinuation implements Binar
                     } catch (Exception e) {
                         file.delete();
                         file2.delete();
-                        ContextChecker.ensureActive(getContext());
+                        JobKt.ensureActive(getContext());
                         throw e;
                     } finally {
                         onCompletion.dispose();

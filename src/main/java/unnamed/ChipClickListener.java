@@ -27,7 +27,7 @@ public final class ChipClickListener implements View.OnClickListener {
         } else {
             selectedChips.add(chip);
         }
-        owner.g(position);
+        owner.notifyItemChanged(position);
         owner.callback.invoke(chip);
     }
 }

@@ -53,9 +53,9 @@ public final class ClickHandler5 implements View.OnClickListener {
                 SettingItem field = (SettingItem) this.payload;
                 boolean isUrlItem = this.flag;
                 String initialUrl = this.text;
-                AppHelper helper = IntegrationDetailActivity.placeholder;
+                AppHelper helper = IntegrationDetailActivity.Companion;
                 ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
-                String text = isUrlItem ? activity.generatedUrl : initialUrl;
+                String text = isUrlItem ? activity.generatedLink : initialUrl;
                 clipboard.setPrimaryClip(ClipData.newPlainText(field.title, text));
                 return;
             }

@@ -27,13 +27,33 @@ import app.welrizo.clipboard.newFileClipEntry
 import app.welrizo.v1.R
 import app.welrizo.v1.bean.ClipDescriptionType
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RegistryBuilder
+import com.bumptech.glide.module.AppGlideModule as AppModule
+import com.bumptech.glide.util.GlideSuppliers
+import com.bumptech.glide.util.pool.GlideTrace
+import com.google.android.gms.common.Feature as ApiFeature
 import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.dynamite.DynamiteModule
 import com.google.android.gms.dynamite.DynamiteModule.LoadingException
 import com.google.android.gms.internal.mlkit_vision_text_common.zza
+import com.google.android.gms.internal.mlkit_vision_text_common.zzd as FrameMetadataParcel
 import com.google.android.gms.internal.mlkit_vision_text_common.zzh
-import com.google.android.gms.internal.mlkit_vision_text_common.zzi
+import com.google.android.gms.internal.mlkit_vision_text_common.zzj
 import com.google.android.gms.internal.mlkit_vision_text_common.zzk
+import com.google.android.gms.internal.mlkit_vision_text_common.zzl as LineParcel
+import com.google.android.gms.internal.mlkit_vision_text_common.zzp as TextOptionsParcel
+import com.google.common.base.Joiner
+import com.google.common.base.Strings
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.Lists
 import com.google.mlkit.common.MlKitException
+import com.google.mlkit.common.sdkinternal.OptionalModuleUtils
+import com.google.mlkit.vision.common.InputImage as FrameImage
+import com.google.mlkit.vision.common.internal.CommonConvertUtils
+import com.google.mlkit.vision.common.internal.ImageConvertUtils
+import com.google.mlkit.vision.text.Text as TextResult
+import com.google.mlkit.vision.text.Text.Line as TextLine
+import com.google.mlkit.vision.text.Text.TextBlock
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -48,13 +68,14 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
 // One class serving several roles; `kind` tells which constructor built it and how the fields are used.
-class ClipCaptureImporter : TextDelegate, ValueSupplier {
+class ClipCaptureImporter : TextDelegate, GlideSuppliers.GlideSupplier<Any?> {
     /**
      * Which fields hold what depends on kind. Calling a method meant for another kind fails with a
      * ClassCastException.
@@ -112,7 +133,9 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
         flag = enabled
     }
 
-    constructor(group: ItemGroup, first: List<*>, enabled: Boolean, second: List<*>) {
+    // OCR engine settings (OcrEngineConfigs): target the engine, state the accounts, flag whether
+    // to fall back, extra the languages.
+    constructor(group: ProviderState, first: List<*>, enabled: Boolean, second: List<*>) {
         kind = 3
         target = group
         state = first
@@ -134,7 +157,7 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
         target = sink
     }
 
-    constructor(store: MetadataStore, largeLimits: Boolean) {
+    constructor(store: UserMetadata, largeLimits: Boolean) {
         kind = 7
         extra = store
         state = AtomicReference<Any?>(null)
@@ -151,20 +174,20 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
         extra = BooleanArray(size)
     }
 
-    constructor(holder: Holder) {
+    constructor(holder: MultiServiceHolder) {
         kind = 0
-        val utiLookup: (String) -> String? = ClipDescriptionType::utiFromMimeType
+        val utiLookup: (String) -> String? = ClipDescriptionType.INSTANCE::utiFromMimeType
         target = holder
         state = utiLookup
         extra = Mutex()
     }
 
-    constructor(cache: DiskCache, entry: CacheEntry) {
+    constructor(cache: DeviceSession, entry: DiskLruEntry) {
         kind = 1
         extra = cache
         target = entry
         // When the entry is already readable, no written flags are tracked.
-        state = if (entry.readable) null else BooleanArray(if (cache.singleValue) 1 else 0)
+        state = if (entry.hasCleanup) null else BooleanArray(if (cache.hasValue) 1 else 0)
     }
 
     constructor(view: CardView) {
@@ -175,7 +198,7 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
         // The stroke is 2 dp in pixels, for example 5.5 at density 2.75 before rounding. The fill
         // color 0 leaves the inside transparent.
         drawable.setStroke(
-            Rounding.round(2.0f * view.resources.displayMetrics.density),
+            RoundingUtils.round(2.0f * view.resources.displayMetrics.density),
             view.context.getColor(R.color.navigation_tint)
         )
         state = drawable
@@ -184,9 +207,23 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
 
     companion object {
         @JvmStatic
-        suspend fun releaseBlobs(payload: ClipboardPayload, service: BlobService) {
+        suspend fun releaseBlobs(payload: FullCapturedClipboardDto, service: BlobService) {
             // The blobs are released even when the caller is cancelled.
-            withContext(NonCancellable, ReleaseBlobsBlock(service, payload, null, 4))
+            withContext(NonCancellable) { releaseSources(payload, service) }
+        }
+
+        /** Releases the blob of every item of the capture; a failed release is only logged. */
+        fun releaseSources(payload: FullCapturedClipboardDto, service: BlobService) {
+            for (item in payload.itemList) {
+                val token = item.sourceToken ?: continue
+                val failure = runCatching { service.releaseSource(token) }.exceptionOrNull()
+                if (failure != null) {
+                    try {
+                        Log.w("AndroidCaptureImporter", "clipboard source release failed", failure)
+                    } catch (ignored: Throwable) {
+                    }
+                }
+            }
         }
 
         @JvmStatic
@@ -220,8 +257,8 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
         val bitmap: Bitmap
         val rotation: Int
         if (format == -1) {
-            bitmap = frame.bitmap
-            rotation = RotationCodes.fromDegrees(frame.rotation)
+            bitmap = frame.bitmapInternal!!
+            rotation = CommonConvertUtils.convertToMVRotation(frame.rotationDegrees)
         } else {
             if (format != -1) {
                 if (format == 17) {
@@ -235,12 +272,12 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
                     Checks.checkNotNull(null)
                     throw NullPointerException()
                 }
-                val planes = frame.planes()
+                val planes = frame.planes
                 Checks.checkNotNull(planes)
-                val buffer = ImageConversions.toNv21Buffer(planes, frame.width, frame.height)
+                val buffer = ImageConvertUtils.getInstance().yuv420ThreePlanesToNV21(planes!!, frame.width, frame.height)
                 val width = frame.width
                 val height = frame.height
-                val rotationDegrees = frame.rotation
+                val rotationDegrees = frame.rotationDegrees
                 val nv21: ByteArray
                 // The backing array is used directly only when it starts at offset 0. Otherwise
                 // the bytes from position 0 to the limit are copied out.
@@ -260,34 +297,34 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
                     }
                 } catch (e: IOException) {
                     Log.w("ImageConvertUtils", "Error closing ByteArrayOutputStream")
-                    throw MlKitException("Image conversion error from NV21 format", e)
+                    throw MlKitException("Image conversion error from NV21 format", 13, e)
                 }
                 val decoded = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.size)
-                bitmap = ImageConversions.uprightBitmap(decoded, rotationDegrees, decoded.width, decoded.height)
+                bitmap = ImageConvertUtils.zza(decoded, rotationDegrees, decoded.width, decoded.height)
             } else {
-                val source = frame.bitmap
+                val source = frame.bitmapInternal
                 Checks.checkNotNull(source)
-                bitmap = ImageConversions.uprightBitmap(source, frame.rotation, frame.width, frame.height)
+                bitmap = ImageConvertUtils.zza(source!!, frame.rotationDegrees, frame.width, frame.height)
             }
             // The bitmap is already upright, so no rotation is passed on.
             rotation = 0
         }
-        val wrapper = ObjectWrapper(bitmap)
+        val wrapper = ObjectWrapper.wrap(bitmap)
         val metadata: Parcelable = FrameMetadataParcel(frame.width, frame.height, 0, 0L, rotation)
         val lines: Array<LineParcel>?
         try {
-            val remote: zza = Checks.checkNotNull(extra as zzh?)
+            val remote: zza = Checks.checkNotNull<zzh>(extra as zzh?)
             val parcel = remote.i()
             // The binder, then 1 to mark a present parcelable, then the metadata, must stay in
             // this order for the reply to be read correctly.
-            parcel.writeStrongBinder(wrapper)
+            parcel.writeStrongBinder(wrapper.asBinder())
             parcel.writeInt(1)
             metadata.writeToParcel(parcel, 0)
             val reply = remote.o(parcel, 1)
             lines = reply.createTypedArray(LineParcel.CREATOR)
             reply.recycle()
         } catch (e: RemoteException) {
-            throw MlKitException("Failed to run legacy text recognizer.", e)
+            throw MlKitException("Failed to run legacy text recognizer.", 13, e)
         }
         // Group the recognized lines by block index, then by line index.
         val blocks = SparseArray<SparseArray<LineParcel>>()
@@ -321,8 +358,8 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
                 lineArray[lineCount] = line
                 lineCount = needed
             }
-            val blockLines = FrozenLists.fromArray(lineCount, lineArray)
-            val textLines = ListTransforms.map(blockLines, LineMapper(16))
+            val blockLines = ImmutableList.copyOf(Arrays.copyOf(lineArray, lineCount) as Array<Any>)
+            val textLines = Lists.transform(blockLines, LineMapper())
             // A group exists only once a line was added to it, so index 0 is always present.
             val box = (blockLines.get(0) as LineParcel).box
             val iterator = blockLines.listIterator(0)
@@ -374,13 +411,13 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
                 point.offset(originX, originY)
             }
             val cornerList = Arrays.asList(*points)
-            val text = TextJoin.lines(ListTransforms.map(textLines, LineTextMapper(16)))
+            val text = Joiner.on("\n").join(Lists.transform(textLines, LineTextMapper()))
             val bounds = Geometry.boundingRect(cornerList)
             // Lines are counted per language, with null counted as its own key. The most frequent
             // one wins, and an absent or empty result becomes "und".
             val counts = HashMap<String?, Int>()
             for (textLine in textLines as List<TextLine>) {
-                val language = textLine.language as String?
+                val language = textLine.recognizedLanguage as String?
                 var count = if (counts.containsKey(language)) counts[language]!! else 0
                 count++
                 counts[language] = count
@@ -390,10 +427,10 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
             if (!entries.isEmpty()) {
                 language = Collections.max(entries, EntryOrder.BY_VALUE).key
             }
-            if (entries.isEmpty() || TextChecks.isEmpty(language)) {
+            if (entries.isEmpty() || Strings.isNullOrEmpty(language)) {
                 language = "und"
             }
-            val block = TextBlock(text, bounds, cornerList, language, null)
+            val block = TextBlock(text, bounds, cornerList, language!!, null, textLines)
             val needed = blockCount + 1
             val capacity = blockArray.size
             if (capacity < needed) {
@@ -406,9 +443,9 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
             blockArray[blockCount] = block
             blockCount = needed
         }
-        val frozenBlocks = FrozenLists.fromArray(blockCount, blockArray)
-        val fullText = TextJoin.lines(ListTransforms.map(frozenBlocks, BlockTextMapper(15)))
-        return TextResult(fullText, frozenBlocks)
+        val frozenBlocks = ImmutableList.copyOf(Arrays.copyOf(blockArray, blockCount) as Array<Any>)
+        val fullText = Joiner.on("\n").join(Lists.transform(frozenBlocks, BlockTextMapper()))
+        return TextResult(fullText, frozenBlocks as List<TextBlock>)
     }
 
     override fun release() {
@@ -445,19 +482,19 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
 
     @Throws(IOException::class)
     fun abort() {
-        (extra as DiskCache).completeEdit(this, false)
+        (extra as DeviceSession).completeEdit(this, false)
     }
 
     fun getFile(): File {
-        val cache = extra as DiskCache
+        val cache = extra as DeviceSession
         // Only the entry's current editor may get the file. For an entry that is not yet readable,
         // slot 0 is marked as written.
         return synchronized(cache) {
-            val entry = target as CacheEntry
-            if (entry.currentEditor !== this) {
+            val entry = target as DiskLruEntry
+            if (entry.editor !== this) {
                 throw IllegalStateException()
             }
-            if (!entry.readable) {
+            if (!entry.hasCleanup) {
                 (state as BooleanArray)[0] = true
             }
             val file = entry.dirtyFiles[0]
@@ -467,10 +504,10 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
     }
 
     suspend fun importSession(
-        session: CaptureSession,
+        session: CloseableSession,
         source: ClipSource,
         importedAt: Long,
-        policy: ImportPolicy,
+        policy: AndroidImportBudget,
         sink: ClipSink
     ): CapturedClip {
         // The result and the failure are recorded so the finishing block sees the outcome even
@@ -478,7 +515,7 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
         val resultRef = Ref.ObjectRef<CapturedClip>()
         val failureRef = Ref.ObjectRef<Exception>()
         try {
-            val result = importLocked(session.snapshot, source, importedAt, policy, session.prepared, sink)
+            val result = importLocked(session.target, source, importedAt, policy, session.resource, sink)
             resultRef.element = result
             return result
         } catch (e: Exception) {
@@ -487,46 +524,46 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
         } finally {
             // NonCancellable lets the session cleanup finish even if the calling coroutine was
             // cancelled.
-            withContext(NonCancellable, FinishSessionBlock(resultRef, this, failureRef, session, null))
+            withContext(NonCancellable) { captureCleanupCoroutine(resultRef, this@ClipCaptureImporter, failureRef, session) }
         }
     }
 
     suspend fun importPrepared(
-        snapshot: ClipSnapshot,
+        snapshot: CaptureModel,
         source: ClipSource,
         importedAt: Long,
-        policy: ImportPolicy,
+        policy: AndroidImportBudget,
         prepared: PreparedCapture,
         sink: ClipSink
     ): Any? {
-        val holder = target as Holder
-        val dispatcher = holder.value as CoroutineContext
+        val holder = target as MultiServiceHolder
+        val dispatcher = holder.store as CoroutineContext
         val decisions = prepared.decisions
         val openedSources = prepared.sources
-        val handles = openedSources.sources.values.map { it.handle }
+        val handles = ArrayList((openedSources.closeables.values as Collection<CaptureSource2>).map { it.length ?: 0L })
         val totalBytes = prepared.totalBytes
-        val staging = withContext(dispatcher, CreateStagingBlock(holder, handles, totalBytes, policy, null))
+        val staging = withContext(dispatcher, CaptureStagingCollector(holder, handles, totalBytes, policy, null) as suspend CoroutineScope.() -> CaptureSpaceBudget)
         val items = ArrayList<ClipItem>()
-        for (item in snapshot.items) {
+        for (item in snapshot.items as List<CapturedClipboardItem>) {
             val entries = ArrayList<ClipEntry>()
-            for (rep in item.representations) {
+            for (rep in item.representations as List<CaptureHeader>) {
                 val decision = requireNotNull(decisions[rep.id])
                 // These branches depend on the ordinal order of the disposition enum. Reordering
                 // its constants changes which representations are imported, skipped or rejected.
-                when (decision.disposition.ordinal) {
+                when (decision.requirement.ordinal) {
                     0, 1 -> {
-                        val body = rep.body
-                        if (body is InlineText) {
+                        val body = rep.source
+                        if (body is InlineSource) {
                             val bytes = body.text.toByteArray(Charsets.UTF_8)
                             val entry = newDataInMemoryClipEntry(bytes, utiFor(rep)!!)
                                 ?: throw IllegalArgumentException("cannot construct inline data entry")
                             entries.add(entry)
-                        } else if (body is BlobBody) {
+                        } else if (body is TokenSource) {
                             // Removing the source means each opened source is consumed at most
                             // once. A second use of the same id fails.
-                            val opened = openedSources.sources.remove(rep.id)
+                            val opened = openedSources.closeables.remove(rep.id) as CaptureSource2?
                                 ?: throw IllegalArgumentException("capture source is missing or already consumed")
-                            val origin = snapshot.origin
+                            val origin = snapshot.key
                             val entry = opened.use { openedSource ->
                                 val staged = try {
                                     // Each blob gets 120000 ms, which is two minutes, to stage. On
@@ -534,10 +571,10 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
                                     // before rethrowing.
                                     withTimeout(
                                         120000L,
-                                        StageSourceBlock(holder, openedSource, origin, rep, policy, staging, null, 0)
+                                        CaptureStagingTask(openedSource, holder, origin, rep, policy, staging, null) as suspend CoroutineScope.() -> MaterializedCaptureFile
                                     )
                                 } catch (e: Exception) {
-                                    openedSource.discard()
+                                    openedSource.cancel()
                                     throw e
                                 }
                                 // A blank declared type counts as absent. The type is resolved
@@ -545,13 +582,13 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
                                 // utiFor, and the first non-null result wins.
                                 val declared = openedSource.declaredType?.takeUnless { it.isBlank() }
                                 val type = if (declared != null) {
-                                    TypeResolver.normalize(declared)
+                                    UtiResolver.normalize(declared)
                                         ?: (state as (String) -> String?).invoke(declared)
                                         ?: utiFor(rep)
                                 } else {
                                     utiFor(rep)
                                 }
-                                val role = decision.finalRole
+                                val role = decision.targetType
                                     ?: throw IllegalArgumentException("planned source has no final role")
                                 when (role.ordinal) {
                                     0 -> {
@@ -588,9 +625,9 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
         }
         // Staging is committed only after every entry was built, so an earlier throw leaves it
         // uncommitted.
-        withContext(dispatcher, CommitStagingBlock(staging, null, 2))
-        val flags = if (snapshot.meta.sensitive) ContentFlags(64) else null
-        val content = ClipContent(items, snapshot.createdAt, importedAt, flags, null, null)
+        withContext(dispatcher, SuspendTaskRunner(staging, null, 2.toByte()) as suspend CoroutineScope.() -> Unit)
+        val flags = if (snapshot.attributes.sensitive) 64u else null
+        val content = ClipContent(items, snapshot.capturedAtEpochMs, importedAt, flags, null, null)
         return sink.deliver(content, source)
     }
 
@@ -598,13 +635,13 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
         // The flag catches re-entrant builds. It is reset in finally, so a failed build can be
         // attempted again.
         if (!flag) {
-            Trace.beginSection(TraceTags.tag("Glide registry"))
+            GlideTrace.beginSection("Glide registry")
             flag = true
             try {
                 return RegistryBuilder.build(target as Glide, state as List<*>, extra as AppModule?)
             } finally {
                 flag = false
-                Trace.endSection()
+                GlideTrace.endSection()
             }
         }
         throw IllegalStateException(
@@ -613,10 +650,10 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
     }
 
     suspend fun importLocked(
-        snapshot: ClipSnapshot,
+        snapshot: CaptureModel,
         source: ClipSource,
         importedAt: Long,
-        policy: ImportPolicy,
+        policy: AndroidImportBudget,
         prepared: PreparedCapture,
         sink: ClipSink
     ): CapturedClip {
@@ -627,10 +664,10 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
         try {
             // Stale staging data is purged once, before the first import.
             if (!flag) {
-                val holder = target as Holder
+                val holder = target as MultiServiceHolder
                 // 86400000 ms is 24 hours. The flag is set only after the purge returns, so a
                 // failed purge is retried on the next import.
-                withContext(holder.value as CoroutineContext, PurgeStaleBlock(86400000L, holder, null))
+                withContext(holder.store as CoroutineContext) { FileStore(FileSource(holder.payload as File)).waitBeforeCapture(86400000L) }
                 flag = true
             }
             return importPrepared(snapshot, source, importedAt, policy, prepared, sink) as CapturedClip
@@ -640,97 +677,97 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
     }
 
     suspend fun prepareSession(
-        payload: ClipboardPayload,
-        policy: ImportPolicy,
+        payload: FullCapturedClipboardDto,
+        policy: AndroidImportBudget,
         service: BlobService,
-        options: BlobOptions
-    ): CaptureSession {
+        options: FullCaptureOptions
+    ): CloseableSession {
         // Only protocol version 4 is accepted.
-        if (payload.protocolVersion() != 4) {
+        if (payload.protocolVersion != 4) {
             throw IllegalArgumentException("unsupported full clipboard transport protocol")
         }
-        val sequence = payload.sequence()
-        val origin = ClipOrigin(payload.originId(), payload.originName())
-        val createdAt = payload.createdAt()
-        val sensitive = payload.isSensitive()
-        val appName = payload.sourceAppName()
-        val appPackages: List<String> = payload.sourcePackages()
-        val userId = payload.sourceUserId()
+        val sequence = payload.acquisitionPolicyVersion
+        val origin = CaptureKey(payload.clientSessionId, payload.captureId)
+        val createdAt = payload.capturedAtEpochMs
+        val sensitive = payload.isSensitive
+        val appName = payload.label
+        val appPackages: List<String> = payload.mimeTypes
+        val userId = payload.descriptionTimestampMs
         // A user id of 0 is stored as null.
-        val app = SourceApp(appName, appPackages, if (userId == 0L) null else userId)
-        val meta = ClipMeta(sensitive, app)
+        val app = ClipboardMetadata(appName, appPackages, if (userId == 0L) null else userId)
+        val meta = CaptureAttributes(sensitive, app)
         var nextId = 0L
-        val items = ArrayList<SnapshotItem>()
-        for (part in payload.parts()) {
-            val representations = ArrayList<Representation>()
+        val items = ArrayList<CapturedClipboardItem>()
+        for (part in payload.itemList) {
+            val representations = ArrayList<CaptureHeader>()
             // Empty text is skipped, but html is kept even when empty. Ids start at 1 and grow
             // across all parts, so every representation in the snapshot has its own id.
-            val text = part.text()?.takeUnless { it.isEmpty() }
+            val text = part.text?.takeUnless { it.isEmpty() }
             if (text != null) {
                 nextId += 1L
                 representations.add(
-                    Representation(
+                    CaptureHeader(
                         nextId,
-                        listOf(TypeTag(TypeKind.MIME, "text/plain"), TypeTag(TypeKind.UTI, "public.utf8-plain-text")),
-                        InlineText(text)
+                        listOf(CaptureAttribute(AttributeKind.MIME, "text/plain"), CaptureAttribute(AttributeKind.UTI, "public.utf8-plain-text")),
+                        InlineSource(text)
                     )
                 )
             }
-            val html = part.html()
+            val html = part.htmlText
             if (html != null) {
                 nextId += 1L
                 representations.add(
-                    Representation(
+                    CaptureHeader(
                         nextId,
-                        listOf(TypeTag(TypeKind.MIME, "text/html"), TypeTag(TypeKind.UTI, "public.html")),
-                        InlineText(html)
+                        listOf(CaptureAttribute(AttributeKind.MIME, "text/html"), CaptureAttribute(AttributeKind.UTI, "public.html")),
+                        InlineSource(html)
                     )
                 )
             }
-            val blob = part.blob()
+            val blob = part.sourceToken
             if (blob != null) {
                 nextId += 1L
-                var mimeTypes: Collection<String> = part.mimeTypes()
-                val ref = BlobRef(blob.id(), blob.length(), blob.flags())
+                var mimeTypes: Collection<String> = part.sourceMimeTypes
+                val ref = SourceToken(blob.clientSessionId, blob.captureId, blob.sourceId)
                 // With no declared MIME types the blob is tagged as generic binary. Duplicate
                 // types are dropped and first-seen order is kept.
                 if (mimeTypes.isEmpty()) {
                     mimeTypes = listOf("application/octet-stream")
                 }
-                val tags = mimeTypes.distinct().map { TypeTag(TypeKind.MIME, it) }
-                representations.add(Representation(nextId, tags, BlobBody(ref)))
+                val tags = mimeTypes.distinct().map { CaptureAttribute(AttributeKind.MIME, it) }
+                representations.add(CaptureHeader(nextId, tags, TokenSource(ref)))
             }
-            items.add(SnapshotItem(part.key(), representations))
+            items.add(CapturedClipboardItem(part.index, representations))
         }
-        val snapshot = ClipSnapshot(sequence, origin, createdAt, meta, items)
+        val snapshot = CaptureModel(sequence, origin, createdAt, meta, items)
         val opener = BlobOpener(service, options)
         val prepared = prepareSnapshot(snapshot, policy, opener)
-        return CaptureSession(payload, snapshot, prepared, service)
+        return CloseableSession(payload, snapshot, prepared, service)
     }
 
-    suspend fun prepareSnapshot(snapshot: ClipSnapshot, policy: ImportPolicy, opener: BlobOpener): PreparedCapture {
-        val plan = CapturePlanner.plan(snapshot)
+    suspend fun prepareSnapshot(snapshot: CaptureModel, policy: AndroidImportBudget, opener: BlobOpener): PreparedCapture {
+        val plan = AcquisitionPlanner.buildAcquisitionPlan(snapshot)
         if (plan.isBlocked()) {
-            throw IllegalArgumentException("capture is blocked by " + plan.blockers)
+            throw IllegalArgumentException("capture is blocked by " + plan.failure)
         }
-        val decisions = LinkedHashMap<Long, RepresentationDecision>()
-        for (decision in plan.decisions) {
+        val decisions = LinkedHashMap<Long, RepresentationPlan>()
+        for (decision in plan.representations as List<RepresentationPlan>) {
             decisions[decision.id] = decision
         }
-        val representations = ArrayList<Representation>()
-        for (item in snapshot.items) {
-            representations.addAll(item.representations)
+        val representations = ArrayList<CaptureHeader>()
+        for (item in snapshot.items as List<CapturedClipboardItem>) {
+            representations.addAll(item.representations as List<CaptureHeader>)
         }
         var totalBytes = 0L
         for (rep in representations) {
             val decision = requireNotNull(decisions[rep.id])
-            val disposition = decision.disposition
+            val disposition = decision.requirement
             // Only required and optional representations count toward the limits.
-            if (disposition != Disposition.REQUIRED && disposition != Disposition.OPTIONAL) {
+            if (disposition != AcquisitionRequirement.REQUIRED && disposition != AcquisitionRequirement.OPTIONAL) {
                 continue
             }
-            val body = rep.body
-            if (body is InlineText) {
+            val body = rep.source
+            if (body is InlineSource) {
                 val size = body.text.toByteArray(Charsets.UTF_8).size.toLong()
                 // Each inline text may hold at most 262144 UTF-8 bytes (256 KiB), and their sum at
                 // most 134217728 (128 MiB). Blob sizes are not counted here. addExact throws on
@@ -742,7 +779,7 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
                 if (totalBytes > 134217728L) {
                     throw IllegalArgumentException("capture exceeds Android limit")
                 }
-            } else if (body !is BlobBody) {
+            } else if (body !is TokenSource) {
                 throw NoWhenBranchMatchedException()
             }
         }
@@ -751,25 +788,25 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
     }
 
     suspend fun openSources(
-        snapshot: ClipSnapshot,
-        decisions: LinkedHashMap<Long, RepresentationDecision>,
+        snapshot: CaptureModel,
+        decisions: LinkedHashMap<Long, RepresentationPlan>,
         opener: BlobOpener
-    ): OpenedSources {
-        val representations = ArrayList<Representation>()
-        for (item in snapshot.items) {
-            representations.addAll(item.representations)
+    ): CloseableGroup {
+        val representations = ArrayList<CaptureHeader>()
+        for (item in snapshot.items as List<CapturedClipboardItem>) {
+            representations.addAll(item.representations as List<CaptureHeader>)
         }
-        val blobRepresentations = ArrayList<Representation>()
+        val blobRepresentations = ArrayList<CaptureHeader>()
         for (rep in representations) {
-            if (rep.body is BlobBody) {
+            if (rep.source is TokenSource) {
                 blobRepresentations.add(rep)
             }
         }
         // Ignored blobs are released right away; a failed release is only logged.
         for (rep in blobRepresentations) {
             val decision = requireNotNull(decisions[rep.id])
-            if (decision.disposition == Disposition.IGNORE) {
-                val ref = (rep.body as BlobBody).ref
+            if (decision.requirement == AcquisitionRequirement.IGNORE) {
+                val ref = (rep.source as TokenSource).token
                 val failure = runCatching { opener.release(ref) }.exceptionOrNull()
                 if (failure != null) {
                     try {
@@ -779,19 +816,19 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
                 }
             }
         }
-        val opened = LinkedHashMap<Long, OpenedSource>()
+        val opened = LinkedHashMap<Long, CaptureSource2>()
         try {
             for (rep in blobRepresentations) {
                 // A missing decision fails just as requireNotNull would.
                 val decision = decisions[rep.id] ?: throw IllegalArgumentException("Required value was null.")
-                val disposition = decision.disposition
-                if (disposition != Disposition.REQUIRED && disposition != Disposition.OPTIONAL) {
+                val disposition = decision.requirement
+                if (disposition != AcquisitionRequirement.REQUIRED && disposition != AcquisitionRequirement.OPTIONAL) {
                     continue
                 }
-                val ref = (rep.body as BlobBody).ref
+                val ref = (rep.source as TokenSource).token
                 opened[rep.id] = opener.open(ref)
             }
-            return OpenedSources(opened)
+            return CloseableGroup(opened)
         } catch (e: Exception) {
             for (source in opened.values) {
                 try {
@@ -838,7 +875,7 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
         // emptied between the failed compareAndSet and the check.
         do {
             if (pending.compareAndSet(null, task)) {
-                (((extra as MetadataStore).workers as Holder).value as SerialWorker).submit(task)
+                ((extra as UserMetadata).workers().store as TaskWorker).submit(task)
                 return true
             }
         } while (pending.get() == null)
@@ -864,8 +901,8 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
         val mutex = extra as Mutex
         mutex.lock()
         try {
-            val holder = target as Holder
-            withContext(holder.value as CoroutineContext, PurgeStaleBlock(maxAgeMillis, holder, null))
+            val holder = target as MultiServiceHolder
+            withContext(holder.store as CoroutineContext) { FileStore(FileSource(holder.payload as File)).waitBeforeCapture(maxAgeMillis) }
             flag = true
         } finally {
             mutex.unlock()
@@ -876,17 +913,17 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
      * The resolver wins first, then the first UTI tag if it is not blank, then the first MIME tag,
      * or generic binary, mapped through the lookup. The result may be null.
      */
-    fun utiFor(rep: Representation): String? {
-        val resolved = TypeResolver.resolve(rep)
-        val tags = rep.types
+    fun utiFor(rep: CaptureHeader): String? {
+        val resolved = UtiResolver.resolve(rep)
+        val tags = rep.attributes
         if (resolved != null) {
             return resolved
         }
-        val uti = tags.firstOrNull { it.kind == TypeKind.UTI }?.value
+        val uti = tags.firstOrNull { it.kind == AttributeKind.UTI }?.value
         if (uti != null && !uti.isBlank()) {
             return uti
         }
-        val mime = tags.firstOrNull { it.kind == TypeKind.MIME }?.value ?: "application/octet-stream"
+        val mime = tags.firstOrNull { it.kind == AttributeKind.MIME }?.value ?: "application/octet-stream"
         return (state as (String) -> String?).invoke(mime)
     }
 
@@ -927,9 +964,9 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
         // This does nothing when a recognizer already exists.
         if ((extra as zzh?) == null) {
             try {
-                val binder: IBinder? = DynamiteLoader.load(
+                val binder: IBinder? = DynamiteModule.load(
                     context,
-                    DynamiteLoader.remotePolicy,
+                    DynamiteModule.PREFER_REMOTE,
                     "com.google.android.gms.vision.dynamite"
                 ).instantiate("com.google.android.gms.vision.text.ChimeraNativeTextRecognizerCreator")
                 val creator: zzk?
@@ -940,25 +977,21 @@ class ClipCaptureImporter : TextDelegate, ValueSupplier {
                         binder.queryLocalInterface("com.google.android.gms.vision.text.internal.client.INativeTextRecognizerCreator")
                     // The in-process interface is used when available. Otherwise calls go through
                     // a proxy on the binder.
-                    creator = if (local is zzk) local else zzi(
-                        binder,
-                        "com.google.android.gms.vision.text.internal.client.INativeTextRecognizerCreator"
-                    )
+                    creator = if (local is zzk) local else zzj.zza(binder)
                 }
-                extra = creator!!.Y0(ObjectWrapper(context), state as TextOptionsParcel)
+                extra = creator!!.zzd(ObjectWrapper.wrap(context), state as TextOptionsParcel)
                 // The module download is requested at most once per instance, and only when
                 // creation yields nothing.
                 if (extra == null && !flag) {
                     Log.d("LegacyTextDelegate", "Request OCR optional module download.")
-                    val modules = arrayOf<Any>("ocr")
-                    ArrayChecks.requireElements(1, modules)
-                    ModuleDownloads.request(context, FixedList(1, modules))
+                    val modules = arrayOf("ocr")
+                    OptionalModuleUtils.requestDownload(context, ImmutableList.copyOf(modules))
                     flag = true
                 }
             } catch (e: RemoteException) {
-                throw MlKitException("Failed to create legacy text recognizer.", e)
+                throw MlKitException("Failed to create legacy text recognizer.", 13, e)
             } catch (e: LoadingException) {
-                throw MlKitException("Failed to load deprecated vision dynamite module.", e)
+                throw MlKitException("Failed to load deprecated vision dynamite module.", 13, e)
             }
         }
     }

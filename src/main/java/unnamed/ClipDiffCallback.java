@@ -4,9 +4,10 @@ import app.welrizo.sdk.CollectionFolder;
 import app.welrizo.sdk.CollectionMarker;
 import app.welrizo.sdk.ItemRow;
 import app.welrizo.v1.bean.ClipPreviewContainer;
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClipDiffCallback {
+public final class ClipDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final byte classId;
 
     public ClipDiffCallback(byte b) {

@@ -348,6 +348,39 @@ object ClipListMerger {
         return NormalHistoryResult(mergedItems, nextCursor, newOffset, hasMore, generation)
     }
 
+    /**
+     * The quick input view model's page load: [mergeHistoryPages] over the rows it shows (only
+     * the history previews among them take part). [isCurrent] is the caller's staleness check; it
+     * is read once the pages are in, and a stale load comes back without items or a cursor.
+     */
+    suspend fun fetchPage(
+        folderId: String?,
+        isLoadMore: Boolean,
+        datastoreCursor: ClipCursor?,
+        datastoreOffset: Int,
+        existingItems: () -> List<ClipPreviewContainer>,
+        kinds: Set<*>,
+        curatedFolders: List<CollectionFolder>,
+        pickedAliases: Map<String, String>,
+        historyLimit: Int?,
+        browseClipLimit: Long,
+        domainPickLimit: Long,
+        generation: Long,
+        ascending: Boolean,
+        isCurrent: () -> Boolean,
+    ): NormalHistoryResult {
+        val result = mergeHistoryPages(
+            folderId, isLoadMore, datastoreCursor, datastoreOffset,
+            { existingItems().filterIsInstance<ClipHistoryPreview>() },
+            kinds, curatedFolders, pickedAliases, historyLimit, browseClipLimit, domainPickLimit,
+            generation, ascending,
+        )
+        if (!isCurrent()) {
+            return NormalHistoryResult(emptyList<Any>(), null, datastoreOffset, false, generation)
+        }
+        return result
+    }
+
     // endregion
 
     // region — Search Pagination

@@ -15,26 +15,33 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 /**
  * Adapter for collapsed clip previews. Each container maps to one of three holder kinds, and each
  * bind sets the 1-based index, the lock state and the content.
  */
 public final class ClipPreviewAdapter
-        extends ic3 {
-    public ItemListener onItemClickListener;
-    public ItemListener onItemLongClickListener;
+        extends ListAdapter<Object, ItemHolder> {
+    public TernaryFunction onItemClickListener;
+    public TernaryFunction onItemLongClickListener;
     public final Context context;
 
     public ClipPreviewAdapter(Context context) {
-        super(new BaseMapEntry((byte) 2));
+        super(new ClipDiffCallback((byte) 2));
         this.context = context;
+    }
+
+    /** The item at the position, as the long-click handler reads it. */
+    public final Object getItemAt(int position) {
+        return getItem(position);
     }
 
     // View types: 0 = text, 1 = image or video, 2 = preview not supported
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         // A missing item falls back to view type 0, so a text holder is created for it.
-        ClipPreviewContainer item = (ClipPreviewContainer) t(position);
+        ClipPreviewContainer item = (ClipPreviewContainer) getItem(position);
         if (item == null) return 0;
 
         ClipPreviewItem preview = item.getUnified().preview();
@@ -54,16 +61,16 @@ public final class ClipPreviewAdapter
     }
 
     @Override
-    public final void k(lz4 holder, int position) {
+    public final void onBindViewHolder(ItemHolder holder, int position) {
         // A full bind is the same as a partial bind with an empty payload list. l never reads
         // payloads.
-        l(holder, position, new ArrayList());
+        onBindViewHolder(holder, position, new ArrayList());
     }
 
     @Override
-    public final void l(lz4 holder, int position, List payloads) {
-        View itemView = holder.X;
-        ClipPreviewContainer item = (ClipPreviewContainer) t(position);
+    public final void onBindViewHolder(ItemHolder holder, int position, List payloads) {
+        View itemView = holder.itemView;
+        ClipPreviewContainer item = (ClipPreviewContainer) getItem(position);
         if (item == null) return;
 
         ClipPreviewItem preview = item.getUnified().preview();
@@ -131,10 +138,10 @@ public final class ClipPreviewAdapter
     }
 
     @Override
-    public final lz4 m(ViewGroup parent, int viewType) {
+    public final ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        lz4 holder;
-        // These branches must match the numbers returned by e(). Any other type goes to
+        ItemHolder holder;
+        // These branches must match the numbers returned by getItemViewType(). Any other type goes to
         // throwIllegalArgument, and return null is reached only if that call returns.
         if (viewType == 0) {
             View layoutView =
@@ -150,13 +157,13 @@ public final class ClipPreviewAdapter
             holder = new ItemViewHolder3(Objects.requireNonNull(layoutView));
         } else {
             WindowHelper.throwIllegalArgument(
-                    TextJoin.concat(viewType, "Unknown view type: "));
+                    StringConcat.concat(viewType, "Unknown view type: "));
             return null;
         }
 
         // Long-click and touch handling are attached once per created holder, not on each bind.
         TaggedCallback itemListener = new TaggedCallback(holder, this, (byte) 5);
-        View itemView = holder.X;
+        View itemView = holder.itemView;
         ViewDragState dragState = new ViewDragState(itemView, itemListener);
         itemView.setOnLongClickListener(dragState.callback);
         itemView.setOnTouchListener(dragState.gestureListener);

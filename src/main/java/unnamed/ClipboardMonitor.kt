@@ -25,6 +25,10 @@ class ClipboardMonitor {
             }
         }
 
+    /** The plain start: Normal mode (no privileged source), changes going to the engine's service. */
+    suspend fun startMonitoring(): Result<Unit> =
+        start(ClipboardMonitorMode.Normal, ClipboardChangeHandler(engine.service), CaptureBackend.Unknown)
+
     suspend fun stop() {
         lock.withLock {
             source?.stop()

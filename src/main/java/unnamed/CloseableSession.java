@@ -4,11 +4,11 @@ import java.io.Closeable;
 
 public final class CloseableSession implements Closeable {
     public final FullCapturedClipboardDto config;
-    public final SessionConfig providers;
-    public final SessionResource resource;
-    public final SessionTarget target;
+    public final BlobService providers;
+    public final PreparedCapture resource;
+    public final CaptureModel target;
 
-    public CloseableSession(FullCapturedClipboardDto handle, SessionTarget target, SessionResource disposer, SessionConfig providers) {
+    public CloseableSession(FullCapturedClipboardDto handle, CaptureModel target, PreparedCapture disposer, BlobService providers) {
         handle.getClass();
         target.getClass();
         disposer.getClass();

@@ -25,13 +25,13 @@ public final class CloudSyncFailed implements ConnectionState {
 
     @Override
     public final int hashCode() {
-        int result = SyncSource.CLOUD.hashCode() * 31;
+        int result = ChannelType.CLOUD.hashCode() * 31;
         String reason = this.reason;
         return result + (reason == null ? 0 : reason.hashCode());
     }
 
     @Override
     public final String toString() {
-        return "SyncFailed(source=" + SyncSource.CLOUD + ", reason=" + reason + ")";
+        return "SyncFailed(source=" + ChannelType.CLOUD + ", reason=" + reason + ")";
     }
 }

@@ -88,7 +88,7 @@ public final class CollectionsAdapter extends ListAdapter2 {
         TaskScheduler taskScheduler = callbacks2.pageLoadRegistry;
         QuickInputViewModel quickInputViewModel = callbacks2.pageState;
         ClipSyncState syncStateOrNull = quickInputViewModel.getOrCreateAliasState(id);
-        AdapterHelper adapterHelper = callbacks2.adapterHelper;
+        ItemListAdapter adapterHelper = callbacks2.getSecondaryAdapter();
         // The locked flag comes from the first helper item with a matching id. It stays false when
         // there is no helper, no items or no match.
         boolean locked = false;

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import androidx.camera.camera2.impl.CameraGraphConfigProvider.CameraGraphCreationResult
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -18,6 +19,7 @@ import app.welrizo.sdk.ClipBundle
 import app.welrizo.sdk.ClipFilterAction
 import app.welrizo.sdk.CloudFileChange
 import app.welrizo.sdk.CloudSyncCredential
+import app.welrizo.sdk.DataMaintenanceObserver
 import app.welrizo.sdk.IntegrityReport
 import app.welrizo.sdk.NearbySyncEchoNotification
 import app.welrizo.sdk.NearbySyncExchangeDataNotification
@@ -29,13 +31,16 @@ import app.welrizo.sdk.ReceivedItem
 import app.welrizo.v1.App
 import app.welrizo.v1.MainActivity
 import app.welrizo.v1.bean.SizeLimit
+import app.welrizo.v1.shizuku.FullClipboardSession
 import app.welrizo.v1.shizuku.SessionExecutor
 import app.welrizo.v1.ui.settings.LocalNetworkPermissionActivity
 import app.welrizo.v1.ui.settings.MonitoringSetupRouterActivity
 import app.welrizo.v1.ui.settings.PluginOptionsActivity
 import com.google.gson.Gson
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -87,7 +92,7 @@ class CoroutineTask3(
       }
       3 -> {
         val controller = (data as a52).Z as kd0
-        val request = (instance as fc0).a
+        val request = (instance as CameraGraphCreationResult).config
         // The lookup runs under the lock on controller.c and throws IllegalStateException when
         // controller.d is true. checkNotNull throws if the looked-up value is null.
         val target = synchronized(controller.c) {
@@ -95,21 +100,21 @@ class CoroutineTask3(
           (controller.a.w.get() as ma0).d
         }
         val result = checkNotNull(target).a(request) as db1
-        val query = instance as fc0
+        val query = instance as CameraGraphCreationResult
         val status = result.a
-        // The stream description is built only when aa9.e(3, "CXCP") returns true, so nothing is
+        // The stream description is built only when debug logging is on for "CXCP", so nothing is
         // formatted otherwise.
-        if (aa9.e(3, "CXCP")) {
-          val streams = query.a.b.map { stream ->
-            stream.a.map { output ->
-              "size=" + output.a + ", format=" + tx5.b(output.b) + ", dynamicRangeProfile" + output.e
+        if (LogGate.isEnabled(3, "CXCP")) {
+          val streams = query.config.streams.map { stream ->
+            stream.outputs.map { output ->
+              "size=" + output.size + ", format=" + output.format + ", dynamicRangeProfile" + output.dynamicRangeProfile
             }
           }
           Log.d(
             "CXCP",
             "FeatureCombinationQueryImpl#isSupported: result = " +
               (if (status == 1) "SUPPORTED" else if (status == 2) "UNSUPPORTED" else "UNKNOWN") +
-              " for sessionParameters = " + query.a.g + " and streams = " + streams
+              " for sessionParameters = " + query.config.sessionParameters + " and streams = " + streams
           )
         }
         // Only status 1 gives true. Both 2 (UNSUPPORTED) and any other value (UNKNOWN) give false.
@@ -271,13 +276,13 @@ class CoroutineTask3(
         Unit
       }
       6 -> {
-        val holder = data as rz4
-        val pending = holder.X
+        val holder = data as ObjectHolder
+        val pending = holder.value
         if (pending != null) {
-          // X is cleared before g is called, so a pending value is handed over at most once. The
-          // mn7.a sentinel (compared by identity) is passed on as null.
-          holder.X = null
-          (instance as FlowCollector<Any?>).emit(if (pending !== mn7.a) pending else null)
+          // value is cleared before emit is called, so a pending value is handed over at most
+          // once. The Defaults7.NULL sentinel (compared by identity) is passed on as null.
+          holder.value = null
+          (instance as FlowCollector<Any?>).emit(if (pending !== Defaults7.NULL) pending else null)
         }
         Unit
       }
@@ -377,11 +382,11 @@ class CoroutineTask3(
         val scope = receiver as CoroutineScope
         val activity = instance as MainActivity
         // first() suspends until the flag flow emits, and a null flag counts as false. The init
-        // task is launched on Default and not awaited, so StartupInit.perform runs without waiting
+        // task is launched on Default and not awaited, so ensureRunning runs without waiting
         // for it.
         val enabled = PreferenceKeys.readFlag(ContextProvider.getDataStore(activity)).first()
         if (enabled ?: false) {
-          scope.launch(Dispatchers.Default, block = MainInitTask(activity, null, 0))
+          scope.launch(Dispatchers.Default, block = MainActivityCoroutine(activity, null, 0))
         }
         SyncServiceBootstrapper.ensureRunning(activity, false, "main_init")
         Unit
@@ -403,7 +408,7 @@ class CoroutineTask3(
           // failure, isScanning is cleared and the message is stored, starting from a default
           // state when none exists.
           val report: IntegrityReport = withContext(Dispatchers.IO) {
-            checkIntegrity(instance as ForegroundCommandBus)
+            checkIntegrity(instance as DataMaintenanceObserver)
           }
           viewModel.onIntegrityReport(report)
         } catch (e: Exception) {
@@ -479,7 +484,7 @@ class CoroutineTask3(
         (data as NearbyInboundProcessor).clipManager.importReceived(instance as ReceivedItem)
       }
       23 -> {
-        SyncEvents.deviceEvents.g(
+        SyncEvents.deviceEvents.tryEmit(
           CredentialDevice(data as CloudSyncCredential, (instance as NearbySyncExchangeDataNotification).device)
         )
         Unit
@@ -487,15 +492,15 @@ class CoroutineTask3(
       24 -> {
         // ConstraintsNotMet is reported only after a fixed 1000 ms wait.
         delay(1000L)
-        lh3.d().a(
-          lr6.a,
+        WorkLogger.getInstance().debug(
+          NetworkConstraintTags.TAG,
           "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
         )
-        (instance as ii4).c(yc1(7))
+        (instance as SendChannel<Any?>).trySend(yc1(7))
         Unit
       }
       25 -> {
-        if ((data as e91).D() as Boolean) {
+        if ((data as CompletableDeferred<*>).await() as Boolean) {
           (instance as CompletionListener).onCompleted()
         }
         Unit
@@ -539,9 +544,9 @@ class CoroutineTask3(
         val activity = instance as PluginOptionsActivity
         // All three tasks start concurrently and none is awaited, so there is no ordering among
         // them.
-        scope.launch(block = PluginOptionsLoadTask(activity, null, 0))
-        scope.launch(block = PluginOptionsLoadTask(activity, null, 1))
-        scope.launch(block = PluginOptionsApplyTask(activity, state, null, 0))
+        scope.launch { PluginOptionsFormLauncher(activity).launchPluginForm() }
+        scope.launch { PluginOptionsFormLauncher(activity).launchPluginOptions() }
+        scope.launch { activity.collectPluginOptions(state) }
         Unit
       }
       else -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -12,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.welrizo.v1.R;
 
-public final class FeatureGroupAdapter extends ic3 {
+public final class FeatureGroupAdapter extends ListAdapter<Object, ItemHolder> {
     public FeatureGroupAdapter(ClipDiffCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final void k(lz4 holder, int position) {
+    public final void onBindViewHolder(ItemHolder holder, int position) {
         FeatureGroupViewHolder groupHolder = (FeatureGroupViewHolder)holder;
-        FeatureGroup group = (FeatureGroup)this.t(position);
+        FeatureGroup group = (FeatureGroup)this.getItem(position);
         FeatureAdapter featureAdapter = groupHolder.featureAdapter;
         FooterBinding binding = groupHolder.binding;
         FeatureGroupInfo info = group.info;
@@ -45,7 +47,7 @@ public final class FeatureGroupAdapter extends ic3 {
     }
 
     @Override
-    public final lz4 m(ViewGroup parent, int viewType) {
+    public final ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = Formats.inflate(parent, R.layout.item_feature_group, parent, false);
         int missingId = R.id.ivGroupIcon;
         ImageView icon = (ImageView)ViewFinder.findChildViewById(view, R.id.ivGroupIcon);

@@ -40,7 +40,7 @@ public final class FeatureIcon {
         builder.append(", renderMode=");
         builder.append(renderMode);
         builder.append(", foregroundColor=");
-        ToStringParts.appendValues(builder, foregroundColor, ", backgroundColor=", backgroundColor, ", borderColor=");
-        return ToStringTail.appendLast(builder, borderColor, ")");
+        Formats.appendFields(builder, foregroundColor, ", backgroundColor=", backgroundColor, ", borderColor=");
+        return Formats.appendAndBuild(builder, borderColor, ")");
     }
 }

@@ -104,7 +104,7 @@ public final class IntegrationClickHandler implements View.OnClickListener {
             Spinner anchor = (Spinner)second;
             SettingItem item = (SettingItem)third;
             List options = (List)fourth;
-            IntegrationDetailCompanion companion = IntegrationDetailActivity.Companion;
+            AppHelper companion = IntegrationDetailActivity.Companion;
             final SpinnerUpdateCallback callback = new SpinnerUpdateCallback(activity2, anchor, item, this.view, options, this.text);
             View root = LayoutInflater.from(activity2).inflate(R.layout.layout_integration_clip_picker, null, false);
             // Id of the child view checked last, reported if it is missing

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.collections.MapsKt;
 import kotlin.enums.EnumEntries;
 
 import app.welrizo.sdk.IntegrityIssueKind;
@@ -9,6 +10,7 @@ import app.welrizo.sdk.IntegrityKindCount;
 import app.welrizo.sdk.IntegrityReport;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 public final class IntegrityViewModel extends BaseViewModel {
@@ -18,7 +20,7 @@ public final class IntegrityViewModel extends BaseViewModel {
 
     public final void onIntegrityReport(IntegrityReport integrityReport) {
         Iterable issuesByKind = integrityReport.getIssuesByKind();
-        int capacity = MapCapacity.forSize(CollectionUtils2.sizeOrDefault(issuesByKind, 10));
+        int capacity = MapsKt.mapCapacity(CollectionUtils2.sizeOrDefault(issuesByKind, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -34,9 +36,9 @@ public final class IntegrityViewModel extends BaseViewModel {
         EnumEntries allKinds = IntegrityIssueKind.getEntries();
         ArrayList rows = new ArrayList();
 
-        ColorEntries colorEntries = (ColorEntries) allKinds;
+        EnumEntries colorEntries = allKinds;
         colorEntries.getClass();
-        EntryIterator3 iterator = new EntryIterator3(colorEntries, (byte) 0);
+        Iterator iterator = colorEntries.iterator();
 
         while (iterator.hasNext()) {
             IntegrityIssueKind kind = (IntegrityIssueKind) iterator.next();
@@ -94,7 +96,7 @@ public final class IntegrityViewModel extends BaseViewModel {
                     0L, 0L, null, null, null, 4039));
             BlockFlow integrityFlow = new BlockFlow(new IntegrityTask(this, (byte) 1));
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
-                    new SuspendTask(this, integrityFlow, null, (byte) 18), 3);
+                    new CoroutineTask3(this, integrityFlow, null, (byte) 18), 3);
         }
     }
 }

@@ -19,7 +19,7 @@ import java.util.Map;
 public final class IpServiceAdapter extends e20 {
 
     @Override
-    public final void C(lz4 holder, int position, Object item) {
+    public final void C(ItemHolder holder, int position, Object item) {
         PairingDeviceViewHolder viewHolder = (PairingDeviceViewHolder) holder;
         IpService service = (IpService) item;
         PairingDeviceBinding binding = viewHolder.binding;
@@ -123,7 +123,7 @@ public final class IpServiceAdapter extends e20 {
     }
 
     @Override
-    public final lz4 E(Context context, ViewGroup parent, int viewType) {
+    public final ItemHolder E(Context context, ViewGroup parent, int viewType) {
         return new PairingDeviceViewHolder(parent);
     }
 

@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.WeakHashMap;
 
-public abstract class ItemHolder {
+public abstract class ItemHolder extends RecyclerView.ViewHolder {
 
     public final View itemView;
     public WeakReference ownerRef;
@@ -31,12 +31,13 @@ public abstract class ItemHolder {
 
     public static final List EMPTY_LIST = Collections.EMPTY_LIST;
     // Non-null while the holder is considered scrap.
-    public LayoutState mScrapContainer = null;
+    public RecyclerView.Recycler mScrapContainer = null;
     public boolean mInChangeScrap = false;
 
     public int mPendingAccessibilityState = -1;
 
     public ItemHolder(View itemView) {
+        super(itemView);
         if (itemView == null) {
             WindowHelper.throwIllegalArgument("itemView may not be null");
             throw null;
@@ -48,27 +49,16 @@ public abstract class ItemHolder {
         this.flags |= flags;
     }
 
-    public final int getBindingAdapterPosition() {
-        if (recyclerView == null) {
-            return -1;
-        }
-        return recyclerView.M(this);
-    }
-
     public final int getItemIdFromAdapter() {
-        ListAdapter2 adapter;
+        RecyclerView.Adapter adapter;
         if (this.adapter == null || recyclerView == null || (adapter = recyclerView.getAdapter()) == null) {
             return -1;
         }
-        int position = recyclerView.M(this);
+        int position = recyclerView.getChildAdapterPosition(itemView);
         if (position == -1) {
             return -1;
         }
-        return adapter.relativePositionOf(this.adapter, this, position);
-    }
-
-    public final int getLayoutPosition() {
-        return preLayoutPosition == -1 ? position : preLayoutPosition;
+        return adapter.findRelativeAdapterPositionIn(this.adapter, this, position);
     }
 
     public final List getUnmodifiedPayloads() {
@@ -92,16 +82,6 @@ public abstract class ItemHolder {
 
     public final boolean isInvalid() {
         return (flags & 4) != 0;
-    }
-
-    public final boolean isRecyclable() {
-        if ((flags & 0x10) == 0) {
-            WeakHashMap viewMap = ViewTooltips.viewMap;
-            if (!itemView.hasTransientState()) {
-                return true;
-            }
-        }
-        return false;
     }
 
     public final boolean isRemoved() {
@@ -137,7 +117,7 @@ public abstract class ItemHolder {
     }
 
     public final void clearForReuse() {
-        if (RecyclerView.D1 && isTmpDetached()) {
+        if (DEBUG_ASSERTIONS && isTmpDetached()) {
             Errors.fail(this, ". ViewHolders should be fully detached before resetting.",
                     "Attempting to reset temp-detached ViewHolder: ");
             return;
@@ -156,28 +136,7 @@ public abstract class ItemHolder {
         flags = flags & ~0x400;
         mWasImportantForAccessibilityBeforeHidden = 0;
         mPendingAccessibilityState = -1;
-        RecyclerView.m(this);
-    }
-
-    public final void setIsRecyclable(boolean recyclable) {
-        recyclableCount = recyclable ? recyclableCount - 1 : recyclableCount + 1;
-        if (recyclableCount < 0) {
-            recyclableCount = 0;
-            if (RecyclerView.D1) {
-                throw new RuntimeException("isRecyclable decremented below 0: "
-                        + "unmatched pair of setIsRecyable() calls for " + this);
-            }
-            Log.e("View", "isRecyclable decremented below 0: "
-                    + "unmatched pair of setIsRecyable() calls for " + this);
-        } else if (!recyclable && recyclableCount == 1) {
-            flags |= 0x10;
-        } else if (recyclable && recyclableCount == 0) {
-            flags &= ~0x10;
-        }
-        if (RecyclerView.E1) {
-            Log.d("RecyclerView",
-                    "setIsRecyclable val:" + recyclable + ":" + this);
-        }
+        clearNestedOwner(this);
     }
 
     public final boolean isIgnored() {
@@ -192,7 +151,7 @@ public abstract class ItemHolder {
     public final String toString() {
         String className = getClass().isAnonymousClass() ? "ViewHolder"
                 : getClass().getSimpleName();
-        final StringBuilder sb = new StringBuilder(StringUtil.concat(className, "{")
+        final StringBuilder sb = new StringBuilder(ErrorLogger.stringBuilderOf(className, "{")
                 .append(Integer.toHexString(hashCode()))
                 .append(" position=").append(position).append("")
                 .append(itemId).append(", oldPos=").append(oldPosition)
@@ -221,4 +180,23 @@ public abstract class ItemHolder {
     }
 
     public int mWasImportantForAccessibilityBeforeHidden = 0;
+
+    // RecyclerView's debug assertions are off in a release build; its flag is not visible here.
+    static final boolean DEBUG_ASSERTIONS = false;
+
+    /** Drops the holder's owner reference unless the owner still sits inside its item view. */
+    static void clearNestedOwner(ItemHolder holder) {
+        if (holder.ownerRef == null) {
+            return;
+        }
+        View item = (View) holder.ownerRef.get();
+        while (item != null) {
+            if (item == holder.itemView) {
+                return;
+            }
+            Object parent = item.getParent();
+            item = parent instanceof View ? (View) parent : null;
+        }
+        holder.ownerRef = null;
+    }
 }

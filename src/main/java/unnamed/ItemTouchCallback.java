@@ -46,8 +46,8 @@ public final class ItemTouchCallback extends ItemTouchHelperCallback {
    public final boolean onMove(RecyclerView recyclerView, ItemHolder source, ItemHolder target) {
       recyclerView.getClass();
       source.getClass();
-      int sourceId = source.getItemIdFromAdapter();
-      int targetId = target.getItemIdFromAdapter();
+      int sourceId = source.getBindingAdapterPosition();
+      int targetId = target.getBindingAdapterPosition();
       boolean moved = false;
       if (sourceId != -1 && targetId != -1) {
          CollectionsAdapter3 adapter = this.adapter;

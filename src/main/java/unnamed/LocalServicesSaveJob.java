@@ -45,7 +45,7 @@ public final class LocalServicesSaveJob extends ArityContinuation implements Bin
          switch (this.mode) {
             case 0:
                ResultKt.throwOnFailure(result);
-               SeekableDataInput[] properties = MainActivity.viewBindingProperties;
+               SeekableDataInput[] properties = MainActivity.PROPERTIES;
                this.activity.updateCardVisibility();
                return Unit.INSTANCE;
             default:

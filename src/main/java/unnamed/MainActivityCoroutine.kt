@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import logging.AppLog
 
 // Several coroutine bodies of MainActivity share this class; switchId selects the one to run.
 // Body 3 receives a Boolean, the others a CoroutineScope.
@@ -41,7 +42,7 @@ class MainActivityCoroutine(
                         MainActivity.logSilentLoginResult(result)
                     }
                 } catch (e: Throwable) {
-                    Logs.logFailure("silentLogin/ClipKit init failed: ", e, "MainActivity", null)
+                    LogHelper.logWithThrowable("silentLogin/ClipKit init failed: ", e, "MainActivity", null)
                 }
             }
             2 -> {
@@ -85,7 +86,7 @@ class MainActivityCoroutine(
             else -> {
                 val context: Context = activity
                 // Only an explicit false excludes the task; any other value keeps it in recents.
-                val exclude = context.settingsDataStore.recentsVisibilityFlow().first() == false
+                val exclude = QuickInputSettings.observeVisibilityOfTaskList(context.settingsDataStore).first() == false
                 try {
                     val activityManager = context.getSystemService(ActivityManager::class.java)
                     // A null or empty task list leaves visibility unchanged and is logged below.
@@ -94,10 +95,10 @@ class MainActivityCoroutine(
                         task.setExcludeFromRecents(exclude)
                         AppLog.log("Recent task visibility updated: exclude=$exclude", "MainActivity")
                     } else {
-                        AppLog.logIssue("No app tasks available", "MainActivity", null)
+                        AppLog.e("No app tasks available", "MainActivity", null)
                     }
                 } catch (e: Exception) {
-                    Logs.logError("updateRecentTaskVisibility failed: ", e, "MainActivity", null)
+                    LogHelper.logWithThrowable("updateRecentTaskVisibility failed: ", e, "MainActivity", null)
                 }
             }
         }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import app.welrizo.v1.MainActivity;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
 
@@ -35,9 +38,9 @@ public final class MainActivityTask implements Action {
                     KProperty[] properties = MainActivity.PROPERTIES;
                     Context applicationContext2 = mainActivity.getApplicationContext();
                     Context context = applicationContext2 == null ? mainActivity : applicationContext2;
-                    ContextTaskClient client = new ContextTaskClient(new ClientContext(context));
-                    PendingTask task = client.start();
-                    task.addCompletionListener(new TaggedCallback(client, mainActivity, (byte) 18));
+                    ReviewManager client = ReviewManagerFactory.create(context);
+                    Task task = client.requestReviewFlow();
+                    task.addOnCompleteListener(new TaggedCallback(client, mainActivity, (byte) 18));
                 }
                 return Unit.INSTANCE;
         }

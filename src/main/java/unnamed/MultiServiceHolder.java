@@ -946,7 +946,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
                 this.store = ActivityOptions.makeBasic();
             }
             final boolean allowed = !intent.getBooleanExtra("androidx.browser.customtabs.extra.DISABLE_BACKGROUND_INTERACTION", false);
-            PromotionSupport.setBackgroundInteractionAllowed((ActivityOptions)this.store, allowed);
+            PromotionSupport.setAllowPassThroughOnTouchOutside((ActivityOptions)this.store, allowed);
         }
         final ActivityOptions options = (ActivityOptions)this.store;
         if (options != null) {

@@ -18,6 +18,20 @@ import android.util.Log;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.Logger;
+import androidx.camera.core.Preview;
+import androidx.camera.core.SessionConfig;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.featuregroup.GroupableFeature;
+import androidx.camera.core.featuregroup.impl.ResolvedFeatureGroup;
+import androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal;
+import androidx.camera.core.featuregroup.impl.feature.VideoStabilizationFeature;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.camera.core.impl.UseCaseAdditionSimulator;
+import androidx.camera.core.impl.utils.UseCaseUtil;
 import androidx.camera.core.internal.CameraUseCaseAdapter;
 
 import app.welrizo.v1.bean.access.CopyEventResult;
@@ -47,7 +61,7 @@ import org.json.JSONObject;
  * Each interface method casts the single value field to the type it needs. Calling a method whose
  * type doesn't match value throws ClassCastException.
  */
-public class ObjectHolder2 implements ResultCallback3, ProgressListener, MenuHoverListener, PlaneAccessor, ThumbnailLookup,
+public class ObjectHolder2 implements ResultCallback3, ProgressListener, MenuHoverListener, ImageProxy.PlaneProxy, ThumbnailLookup,
         TaskFactory,
         AssetFetcherSource, StateTransitionListener, JsonFetcher, ValueSupplier {
 
@@ -152,31 +166,31 @@ public class ObjectHolder2 implements ResultCallback3, ProgressListener, MenuHov
      * Returns a UseCaseMissing naming the use cases the feature's kind needs when the list has
      * none of them; returns null when one is present.
      */
-    public static UseCaseMissing checkUseCaseCombination(CameraFeature featureGroupPolicy, List<TraceSpan> featureList) {
+    public static UseCaseMissing checkUseCaseCombination(GroupableFeature featureGroupPolicy, List<UseCase> featureList) {
         boolean hasTorch = false;
-        for (TraceSpan feature : featureList) {
-            if (feature instanceof ImageCaptureUseCase) {
+        for (UseCase feature : featureList) {
+            if (feature instanceof ImageCapture) {
                 hasTorch = true;
                 break;
             }
         }
         boolean hasHdr = false;
-        for (TraceSpan feature : featureList) {
-            if (feature instanceof PreviewUseCase || UseCaseChecks.isVideoCapture(feature)) {
+        for (UseCase feature : featureList) {
+            if (feature instanceof Preview || UseCaseUtil.isVideoCapture(feature)) {
                 hasHdr = true;
                 break;
             }
         }
         boolean hasHdr2 = false;
-        for (TraceSpan feature : featureList) {
-            if (feature instanceof PreviewUseCase || (feature instanceof ImageAnalysisUseCase) || UseCaseChecks.isVideoCapture(feature)) {
+        for (UseCase feature : featureList) {
+            if (feature instanceof Preview || (feature instanceof ImageAnalysis) || UseCaseUtil.isVideoCapture(feature)) {
                 hasHdr2 = true;
                 break;
             }
         }
         boolean hasSlowMotion = false;
-        for (TraceSpan feature : featureList) {
-            if (UseCaseChecks.isVideoCapture(feature)) {
+        for (UseCase feature : featureList) {
+            if (UseCaseUtil.isVideoCapture(feature)) {
                 hasSlowMotion = true;
                 break;
             }
@@ -185,7 +199,7 @@ public class ObjectHolder2 implements ResultCallback3, ProgressListener, MenuHov
         String requiredFeature;
         // This switch depends on the declaration order of the kinds; reordering them changes which
         // check applies.
-        int ordinal = featureGroupPolicy.getKind().ordinal();
+        int ordinal = featureGroupPolicy.getFeatureTypeInternal().ordinal();
         UseCaseType preview = UseCaseType.PREVIEW;
         UseCaseType videoCapture = UseCaseType.VIDEO_CAPTURE;
         switch (ordinal) {
@@ -204,7 +218,7 @@ public class ObjectHolder2 implements ResultCallback3, ProgressListener, MenuHov
                 }
                 break;
             case 2:
-                UnhandledFeature unhandled = (UnhandledFeature) featureGroupPolicy;
+                VideoStabilizationFeature unhandled = (VideoStabilizationFeature) featureGroupPolicy;
                 throw null;
             // Needs image capture.
             case 3:
@@ -253,12 +267,12 @@ public class ObjectHolder2 implements ResultCallback3, ProgressListener, MenuHov
     }
 
     @Override
-    public final int getRowStride2() {
+    public final int getRowStride() {
         return ((Image.Plane) value).getRowStride();
     }
 
     @Override
-    public final ByteBuffer getBuffer2() {
+    public final ByteBuffer getBuffer() {
         return ((Image.Plane) value).getBuffer();
     }
 
@@ -280,7 +294,7 @@ public class ObjectHolder2 implements ResultCallback3, ProgressListener, MenuHov
     }
 
     @Override
-    public final int getPixelStride2() {
+    public final int getPixelStride() {
         return ((Image.Plane) value).getPixelStride();
     }
 
@@ -418,46 +432,46 @@ public class ObjectHolder2 implements ResultCallback3, ProgressListener, MenuHov
      * without it. The first supported combination wins, so earlier groups take priority. With n
      * groups, there are at most 2^n leaves.
      */
-    public final ServiceHook resolveFeatureGroup(final TlsCredentials policyGroup, final ArrayList featureGroupList, final int moveToState, final List esds) {
+    public final ServiceHook resolveFeatureGroup(final SessionConfig policyGroup, final ArrayList featureGroupList, final int moveToState, final List esds) {
         // Leaf: the chosen groups are merged with the policy's required features.
         if (moveToState >= featureGroupList.size()) {
-            LinkedHashSet resolvedTraceSpans = SetUtils2.union(esds, (Set) policyGroup.features);
-            List list = (List) policyGroup.useCases;
-            CameraLogger.d("DefaultFeatureGroupResolver", "getFeatureListResolvedByPriority: features = " + resolvedTraceSpans + ", useCases = " + list);
+            LinkedHashSet resolvedTraceSpans = SetUtils2.union(esds, (Set) policyGroup.getRequiredFeatureGroup());
+            List list = (List) policyGroup.getUseCases();
+            Logger.d("DefaultFeatureGroupResolver", "getFeatureListResolvedByPriority: features = " + resolvedTraceSpans + ", useCases = " + list);
             ArrayList featureKinds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(resolvedTraceSpans, 10));
             for (Object feature : resolvedTraceSpans) {
-                featureKinds.add(((CameraFeature) feature).getKind());
+                featureKinds.add(((GroupableFeature) feature).getFeatureTypeInternal());
             }
             // Each distinct kind is checked once. Two features of the same kind reject the whole
             // combination.
             Iterator itSettings = CollectionUtils.toList(CollectionUtils.toSet(featureKinds)).iterator();
             do {
                 if (!itSettings.hasNext()) {
-                    CameraInfoSource cameraInfo = (CameraInfoSource) value;
-                    TaggedAdapter set = new TaggedAdapter(resolvedTraceSpans, (byte)1);
+                    CameraInfoInternal cameraInfo = (CameraInfoInternal) value;
+                    ResolvedFeatureGroup set = new ResolvedFeatureGroup(resolvedTraceSpans);
                     for (Object element : resolvedTraceSpans) {
-                        CameraFeature feature = (CameraFeature) element;
+                        GroupableFeature feature = (GroupableFeature) element;
                         // Any single unsupported feature rejects the combination before the group
                         // validator runs.
-                        if (!feature.isSupported(cameraInfo, policyGroup)) {
-                            CameraLogger.d("CameraInfoInternal", feature + " is not supported.");
+                        if (!feature.isSupportedIndividually(cameraInfo, policyGroup)) {
+                            Logger.d("CameraInfoInternal", feature + " is not supported.");
                             return NullTarget.DEFAULT;
                         }
                     }
                     try {
-                        FeatureGroupValidator.validate(cameraInfo, policyGroup, set);
+                        UseCaseAdditionSimulator.simulateAddUseCases(cameraInfo, policyGroup, false, set);
                     } catch (IllegalArgumentException | CameraUseCaseAdapter.CameraException e) {
-                        if (CameraLogger.isLogEnabled(3, "CameraInfoInternal")) {
+                        if (Logger.isDebugEnabled("CameraInfoInternal")) {
                             Log.d("CameraInfoInternal", "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e);
                         }
                         return NullTarget.DEFAULT;
                     }
                     return new SupportedGroup(new TaggedAdapter(resolvedTraceSpans, (byte)1));
                 }
-                FeatureKind type = (FeatureKind) itSettings.next();
+                FeatureTypeInternal type = (FeatureTypeInternal) itSettings.next();
                 ArrayList items = new ArrayList();
                 for (Object element : resolvedTraceSpans) {
-                    if (((CameraFeature) element).getKind() == type) {
+                    if (((GroupableFeature) element).getFeatureTypeInternal() == type) {
                         items.add(element);
                     }
                 }

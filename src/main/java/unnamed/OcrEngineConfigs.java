@@ -140,7 +140,7 @@ public abstract class OcrEngineConfigs {
     }
 
     public static final FieldLabel toEngineLabel(ClipCaptureImporter config) {
-        ProviderState providerState = (ProviderState) config.source;
+        ProviderState providerState = (ProviderState) config.target;
         if (providerState.equals(OffProviderState.INSTANCE)) {
             return new LabelItem(R.string.ocr_engine_off, ArrayUtils.listOfValues(new Object[0]));
         }
@@ -150,7 +150,7 @@ public abstract class OcrEngineConfigs {
         if (providerState instanceof Account2) {
             Account2 account = (Account2) providerState;
             AccountEntry entry = null;
-            Iterator iterator = ((List) config.buffer).iterator();
+            Iterator iterator = ((List) config.state).iterator();
             while (iterator.hasNext()) {
                 AccountEntry candidate = (AccountEntry) iterator.next();
                 if (candidate.id.equals(account.accountId)) {

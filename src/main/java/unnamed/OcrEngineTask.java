@@ -38,7 +38,7 @@ public final class OcrEngineTask implements Action {
                     List list2 = ArrayUtils.listOfValues(new Object[0]);
                     LabelItem systemText = new LabelItem(R.string.ocr_engine_system, list2);
                     newBuilder.add(new ListItem("system", systemText, null, null, 28));
-                    for (AccountEntry accountEntry : (List<AccountEntry>) ocrState.buffer) {
+                    for (AccountEntry accountEntry : (List<AccountEntry>) ocrState.state) {
                         String accountId = accountEntry.accountId;
                         String vendorKey = accountEntry.vendorKey;
                         String key = "account:".concat(accountId);
@@ -57,7 +57,7 @@ public final class OcrEngineTask implements Action {
                     LabelItem addText = new LabelItem(R.string.ocr_engine_add, list3);
                     newBuilder.add(new ListItem("", addText, null, null, 12));
                     BackingArrayList immutableOrEmpty = CollectionUtilsKt.toImmutableOrEmpty(newBuilder);
-                    ProviderState providerState = (ProviderState) ocrState.source;
+                    ProviderState providerState = (ProviderState) ocrState.target;
                     String selected;
                     if (providerState.equals(OffState.INSTANCE)) {
                         selected = "off";
@@ -85,7 +85,7 @@ public final class OcrEngineTask implements Action {
                     String string2 = ocrServiceActivity3.getString(R.string.ocr_page_languages);
                     ObjectType objectType = new ObjectType(EmptyItems.INSTANCE);
                     FieldNode fieldNode = new FieldNode(singletonList, string2, null, false, null, false, null, objectType, false);
-                    List list4 = (List) ocrState2.store;
+                    List list4 = (List) ocrState2.extra;
                     BaseViewModel viewModel = ocrServiceActivity3.getComponentManager();
                     ClipHelpers.showLanguagePicker(ocrServiceActivity3, fieldNode, list4, null, new ActionDispatcher(1, viewModel, OcrServiceViewModel.class, "setLanguages", "setLanguages(Ljava/util/List;)V", 0, (byte) 11), 136);
                 }

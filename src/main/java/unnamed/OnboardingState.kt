@@ -33,13 +33,20 @@ class OnboardingState(private val context: Context) {
   }
 
   /**
-   * Returns true while the user has not yet seen the intro onboarding screens.
+   * Returns true once the user has seen the intro onboarding screens (false while the flag is
+   * absent).
    */
   suspend fun hasSeenIntro(): Boolean {
     val key = booleanPreferencesKey("has_seen_intro_onboarding")
-    val pref = context.dataStore.preferenceFlow(key, false).toFlow()
-    // Negated: true when the stored flag is false or absent.
-    return !pref.first()
+    val pref = context.dataStore.preferenceFlow(key, false)
+    return pref.first()
+  }
+
+  /**
+   * Mark that the user has seen the intro onboarding screens.
+   */
+  suspend fun markIntroSeen() {
+    context.dataStore.set(booleanPreferencesKey("has_seen_intro_onboarding"), true)
   }
 
   /**
@@ -47,6 +54,6 @@ class OnboardingState(private val context: Context) {
    */
   suspend fun hasPairedDevice() {
     // Only ever writes true.
-    context.dataStore.putPreference(booleanPreferencesKey("has_paired_device"), true)
+    context.dataStore.set(booleanPreferencesKey("has_paired_device"), true)
   }
 }

@@ -88,7 +88,7 @@ public final class OptionListAdapter extends ly4 {
    }
 
    @Override
-   public final void k(lz4 holder, int position) {
+   public final void k(ItemHolder holder, int position) {
       byte classId = this.classId;
       String text = "";
       switch (classId) {
@@ -153,7 +153,7 @@ public final class OptionListAdapter extends ly4 {
          }
          default: {
             AiChoiceSet choices = (AiChoiceSet) this.items;
-            View view = holder.X;
+            View view = holder.itemView;
             OptionRow entry = (OptionRow) ((ArrayList) this.rows).get(position);
             if (entry instanceof TextValue) {
                ((TextView) view).setText(((TextValue) entry).value);
@@ -229,9 +229,9 @@ public final class OptionListAdapter extends ly4 {
    }
 
    @Override
-   public final lz4 m(ViewGroup parent, int viewType) {
+   public final ItemHolder m(ViewGroup parent, int viewType) {
       byte classId = this.classId;
-      lz4 holder = null;
+      ItemHolder holder = null;
       Object owner = this.context;
       switch (classId) {
          case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.os.Bundle;
@@ -29,13 +30,14 @@ import com.google.android.material.button.MaterialButton;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 public final class PairingOnboardingFragment extends BaseViewModelFragment<DeviceConnectivityViewModel> implements PairingObserver {
     public static final SeekableDataInput[] propertyDelegates;
     public static final SetupSupport setupSupport;
     public static final AuthModeCompanion Companion = new AuthModeCompanion();
-    public final JvmFields0 viewBindingProperty;
+    public final ViewResolver viewBindingProperty;
     public final SynchronizedLazy lazyHolder;
     public ServiceDiscoveryObserver activeListener;
     public IpServiceAdapter pairingDeviceAdapter;
@@ -46,7 +48,7 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
     public FooterBinding menuBinding;
     public IpService selectedService;
     public boolean pinRequired;
-    public PairingState state;
+    public PairingStep state;
     public OnboardingStepAction pendingRequest;
     public OnboardingStepAction pendingRetry;
 
@@ -61,7 +63,7 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
         this.viewBindingProperty = new ViewResolver(new ViewBindingFactory((byte) 11), (byte) 2);
         TaskDispatcher initializer = new TaskDispatcher(this, (byte) 15);
         this.lazyHolder = new SynchronizedLazy(initializer);
-        this.state = PairingState.MENU;
+        this.state = PairingStep.MENU;
     }
 
     public final ActionMapper getViewBinding() {
@@ -170,7 +172,7 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
 
         PasswordSource ipServices = ((DeviceConnectivityViewModel) getViewModel()).ipServices;
         PairingOnboardingClickHandler handler = new PairingOnboardingClickHandler(this, (byte) 0);
-        ipServices.observe(this, new LambdaObserver(handler, (byte) 10));
+        ipServices.observe(this, new ObserverBridge(handler, (byte) 10));
 
         ServiceDiscoveryObserver listener = new ServiceDiscoveryObserver(this, (byte) 2);
         App app = App.instance;
@@ -180,7 +182,7 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
 
     @Override
     public final void initViews() {
-        switchState(PairingState.MENU);
+        switchState(PairingStep.MENU);
     }
 
     public final void handlePairingResult(PairingResult result, IpService selectedService, boolean pinRequired) {
@@ -199,18 +201,18 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
                     Object systemService = getRequiredActivity().getSystemService("input_method");
                     InputMethodManager manager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
                     if (manager != null) {
-                        View decorView = fragmentView;
+                        View decorView = getView();
                         IBinder windowToken = decorView != null ? decorView.getWindowToken() : null;
                         manager.hideSoftInputFromWindow(windowToken, 0);
                     }
 
                     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ActionSuspendLambda2(context, null, (byte) 16), 3);
 
-                    switchState(PairingState.PAIRING_SUCCESS);
+                    switchState(PairingStep.PAIRING_SUCCESS);
                     return;
 
                 default:
-                    if (PairingStatusCodes.isInvalidChallenge(status.getCode())) {
+                    if (ClipUtilsKt.isInvalidPairingCode(status.getCode())) {
                         LogUtil.logVerbose("Invalid Challenge", "PairingOnboardingFragment");
                         AlertDialogBuilder invalidPinBuilder = new AlertDialogBuilder(context);
                         invalidPinBuilder.setTitle(R.string.prompt);
@@ -363,11 +365,11 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
                 throw null;
             }
         }
-        switchState(PairingState.ENTER_PIN);
+        switchState(PairingStep.ENTER_PIN);
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SettingsSyncCoroutine(pinRequired, this, null), 3);
     }
 
-    public final void switchState(PairingState newState) {
+    public final void switchState(PairingStep newState) {
         Object[] panels;
         LogUtil.logVerbose("Switching to state: " + newState, "PairingOnboardingFragment");
         this.state = newState;
@@ -490,8 +492,8 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
     }
 
     public final void checkConnectivity(boolean silent) {
-        LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        ExecutionDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new ConnectivityCheckCoroutine((byte) 2, null, this, silent), 2);
     }
 
@@ -513,8 +515,8 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
     public final void onPairingCompleted(ClipDevice device) {
         device.getClass();
         checkConnectivity(false);
-        LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        ExecutionDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineLauncher.launch(scope, DispatcherHolder.MAIN, null, new PairingCompletedTask(this, null, (byte) 0), 2);
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MenuSyncCoroutine(this, null), 3);
     }
@@ -524,9 +526,9 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
         code.getClass();
         BindingHost activity = getRequiredActivity();
 
-        LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        ExecutionDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new CoroutineTask2(code, this, activity, null, (byte) 20), 2);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new ClipPreviewData(code, this, activity, null, (byte) 9), 2);
     }
 
     @Override

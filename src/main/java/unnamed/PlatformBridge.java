@@ -1,6 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.text.CharsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+import androidx.camera.core.impl.MutableOptionsBundle;
+
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +31,7 @@ import java.util.concurrent.Executor;
  * kind affects only transform and toString. The KIND_5 instances share kind 5 but are distinct
  * objects, and equals is not overridden, so they compare unequal.
  */
-public class PlatformBridge implements Countable, CoroutineContext.Key, InstanceFactory, ClipListener, Codec2, Transformer2, l40, ByteRangeReader, ValueProvider2, ao2, ValueProvider3, ExtractorSourceSetter, RetrieverSourceSetter {
+public class PlatformBridge implements Countable, CoroutineContext.Key, InstanceFactory, ClipListener, Codec2, Transformer2, BitmapPool, ByteRangeReader, ValueProvider2, ao2, ValueProvider3, ExtractorSourceSetter, RetrieverSourceSetter {
     
     public static final PlatformBridge KIND_1 = new PlatformBridge((byte) 1);
     public static final PlatformBridge KIND_2 = new PlatformBridge((byte) 2);
@@ -94,7 +103,7 @@ public class PlatformBridge implements Countable, CoroutineContext.Key, Instance
     }
 
     @Override
-    public final Bitmap a(int width, int height, Bitmap.Config config) {
+    public final Bitmap get(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }
 
@@ -111,15 +120,15 @@ public class PlatformBridge implements Countable, CoroutineContext.Key, Instance
     }
 
     @Override
-    public final Object createInstance(ConfigState2 state) {
-        Object executor = state.getQualified(new QualifiedKey(InternalApi.class, Executor.class));
+    public final Object createInstance(ComponentContainer state) {
+        Object executor = state.get(new Qualified(InternalApi.class, Executor.class));
         // A null executor throws here rather than reaching fromExecutor.
         executor.getClass();
         return ExecutorDispatchers.fromExecutor((Executor) executor);
     }
 
     @Override
-    public void c(Bitmap bitmap) {
+    public void put(Bitmap bitmap) {
         // The bitmap must not be used after this call.
         bitmap.recycle();
     }
@@ -137,8 +146,8 @@ public class PlatformBridge implements Countable, CoroutineContext.Key, Instance
     }
 
     @Override
-    public final MutableOptions createOptions() {
-        return MutableOptions.newInstance();
+    public final MutableOptionsBundle createOptions() {
+        return MutableOptionsBundle.create();
     }
 
     @Override
@@ -147,8 +156,9 @@ public class PlatformBridge implements Countable, CoroutineContext.Key, Instance
     }
 
     @Override
-    public final Resolver createResolver(ResolverInput input) {
-        return new FlowOperator(input, (byte) 3);
+    public final Flow createResolver(StateFlow input) {
+        // The SharingStarted.Lazily command (see toString): START once the first subscriber comes.
+        return SharingStarted.Companion.getLazily().command(input);
     }
 
     @Override
@@ -163,12 +173,12 @@ public class PlatformBridge implements Countable, CoroutineContext.Key, Instance
     }
 
     @Override
-    public final Bitmap k(int width, int height, Bitmap.Config config) {
+    public final Bitmap getDirty(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }
 
     @Override
-    public final void l(int level) {
+    public final void trimMemory(int level) {
     }
 
     @Override
@@ -177,11 +187,16 @@ public class PlatformBridge implements Countable, CoroutineContext.Key, Instance
     }
 
     @Override
-    public final void n() {
+    public final void clearMemory() {
+    }
+
+    // ClipListener: this class holds no state besides its kind, so a reset changes nothing.
+    @Override
+    public final void onReset() {
     }
 
     @Override
-    public final Object newList() {
+    public final Object provide() {
         return new ArrayList();
     }
 
@@ -194,12 +209,12 @@ public class PlatformBridge implements Countable, CoroutineContext.Key, Instance
         switch (this.kind) {
             case 25:
                 int hashCode = hashCode();
-                StringCharsKt.checkRadix(16);
+                CharsKt.checkRadix(16);
                 // Radix-16 text of the hash code: 255 gives "ff", and a negative hash keeps its
                 // sign, so -1 gives "-1".
                 String hex = Integer.toString(hashCode, 16);
                 hex.getClass();
-                return SharedHelpers.concatFive("CreationExtras.Key@", hex, "<", PrimitiveMapper.classFor(Bundle.class).shortName(), ">");
+                return SharedHelpers.concatFive("CreationExtras.Key@", hex, "<", PrimitiveMapper.toKClass(Bundle.class).getSimpleName(), ">");
             case 26:
                 return "SharingStarted.Lazily";
             default:

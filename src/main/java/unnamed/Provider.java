@@ -207,9 +207,9 @@ public final class Provider {
                 // The background drawable is recolored through a cached reflective setter
                 Object[] args = new Object[1];
                 int blended = ColorUtils.setAlphaComponent(color, cardHolder.alpha);
-                Method setter = (Method) ReflectionHelper.get().setColorMethod;
+                Method setter = (Method) BackgroundBlur.lookupBlurMethods().setColorMethod;
                 args[0] = blended;
-                ReflectionHelper.invoke(background, setter, args);
+                BackgroundBlur.invokeReflective(background, setter, args);
                 // Redraw the target so the new drawable color shows.
                 cardHolder.targetView.invalidate();
             } else {
@@ -229,9 +229,9 @@ public final class Provider {
             if (background != null) {
                 Object[] args = new Object[1];
                 int blended = ColorUtils.setAlphaComponent(color2, cardHolder2.alpha);
-                Method setter = (Method) ReflectionHelper.get().setColorMethod;
+                Method setter = (Method) BackgroundBlur.lookupBlurMethods().setColorMethod;
                 args[0] = blended;
-                ReflectionHelper.invoke(background, setter, args);
+                BackgroundBlur.invokeReflective(background, setter, args);
                 cardHolder2.targetView.invalidate();
                 // The collapsed card is handled last, so these returns end the method.
                 return;
@@ -672,9 +672,9 @@ public final class Provider {
                 if (background != null) {
                     Object[] args = new Object[1];
                     int blended = ColorUtils.setAlphaComponent(color, cardHolder.alpha);
-                    Method setter = (Method) ReflectionHelper.get().setColorMethod;
+                    Method setter = (Method) BackgroundBlur.lookupBlurMethods().setColorMethod;
                     args[0] = blended;
-                    ReflectionHelper.invoke(background, setter, args);
+                    BackgroundBlur.invokeReflective(background, setter, args);
                     cardHolder.targetView.invalidate();
                 } else {
                     cardHolder.card.setCardBackgroundColor(color);
@@ -693,9 +693,9 @@ public final class Provider {
                 if (background != null) {
                     Object[] args = new Object[1];
                     int blended = ColorUtils.setAlphaComponent(color, cardHolder2.alpha);
-                    Method setter = (Method) ReflectionHelper.get().setColorMethod;
+                    Method setter = (Method) BackgroundBlur.lookupBlurMethods().setColorMethod;
                     args[0] = blended;
-                    ReflectionHelper.invoke(background, setter, args);
+                    BackgroundBlur.invokeReflective(background, setter, args);
                     cardHolder2.targetView.invalidate();
                 } else {
                     cardHolder2.card.setCardBackgroundColor(color);

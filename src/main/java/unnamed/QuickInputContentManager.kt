@@ -775,13 +775,13 @@ class QuickInputContentManager(
             checkShowInfo(list.size, true)
         } else if (!collapsed) {
             if (list.isNotEmpty() || !searching && firstData) {
-                views.updateWindowSize()
+                eventTracker.updateWindowSize(null, null)
             }
             if (list.isNotEmpty() && state.visible) {
                 checkShowInfo(null, false)
             }
         } else if (state.visible) {
-            views.updateWindowSize()
+            eventTracker.updateWindowSize(null, null)
         }
         checkLoadMoreOnShortList()
     }
@@ -2078,7 +2078,22 @@ class ClipTouchHandler(
  * into its clip through the clip manager; the result is that clip, or null when the alias has no
  * value.
  */
-class BackgroundTask(private val kind: Int, private val payload: Any?) {
+class BackgroundTask(private val kind: Int, private val payload: Any?) : suspend (CoroutineScope) -> Unit {
+    /** Kind 28: pasteItem's paste of [item] from page [pageId]. */
+    constructor(
+        manager: QuickInputContentManager,
+        pageId: String,
+        item: ClipPreviewItem,
+        callback: PasteCallback,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+        kind: Int,
+    ) : this(kind, QuickPasteJob(manager, pageId, item, callback))
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val request = payload as? QuickPasteJob
+        if (kind == 28 && request != null) request.paste() else invokeSuspend()
+    }
+
     suspend fun invokeSuspend(): Any? {
         if (kind == 27) {
             val type = payload as BuiltInAliasType
@@ -2086,5 +2101,50 @@ class BackgroundTask(private val kind: Int, private val payload: Any?) {
             return clipManager.expandBuiltinAlias_SLwFa_Y(type, null)
         }
         throw IllegalStateException("BackgroundTask: unknown kind $kind")
+    }
+}
+
+/** Told whether a paste from the quick input lists went through. */
+fun interface PasteCallback {
+    fun onPasteResult(success: Boolean)
+}
+
+/** Paste behaviour of the quick input window. */
+object PasteSettings {
+    /**
+     * Nothing in the app configures this: the window makes way for the field being pasted into,
+     * as ClipInjectCoroutine hides it before typing a clip.
+     */
+    fun shouldHideAfterPaste(context: Context): Boolean = true
+}
+
+/**
+ * One paste of a preview item: the clip on page [pageId] that holds [item] is loaded by its
+ * summary and injected like a tapped row; [callback] hears whether it could be pasted.
+ */
+class QuickPasteJob(
+    val manager: QuickInputContentManager,
+    val pageId: String,
+    val item: ClipPreviewItem,
+    val callback: PasteCallback,
+) {
+    suspend fun paste() {
+        val history = manager.clipsManager.getOrCreateAliasState(pageId).items
+            .mapNotNull { (it.unified as? UnifiedHistoryItem.Clip)?.item }
+            .firstOrNull { item in it.previews }
+        if (history == null) {
+            callback.onPasteResult(false)
+            return
+        }
+        val clip = withContext(Dispatchers.IO) {
+            runCatching { AppGlobals.getClipManager().loadClipBySummary(history.summary) }.getOrNull()
+        }
+        if (clip == null) {
+            manager.showPasteFeedback(false)
+            callback.onPasteResult(false)
+            return
+        }
+        ClipUseTask(null, null, history, manager, manager.state.existingPolicy, clip, null).invokeSuspend()
+        callback.onPasteResult(true)
     }
 }

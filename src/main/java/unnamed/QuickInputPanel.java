@@ -404,7 +404,7 @@ public final class QuickInputPanel {
                         // between the padded top and the minimum y. This is the only hint weighted
                         // 0.9 or more.
                         if (expanded.top - minAboveY >= calcHeight2 / 2) {
-                            String txt = NumberText.wrap(distance,
+                            String txt = StringConcat.wrap(distance,
                                     "\u8f93\u5165\u6846\u53ef\u7528\uff0c\u663e\u793a\u5728\u8f93\u5165\u6846\u4e0a\u65b9(\u8ddd\u952e\u76d8",
                                     "px)");
                             hint = new PlacementHint(aboveY, Placement.ABOVE_INPUT, 0.95f, txt);
@@ -415,7 +415,7 @@ public final class QuickInputPanel {
                     }
                 }
             } else {
-                String txt = NumberText.wrap(keyboardHeightPx,
+                String txt = StringConcat.wrap(keyboardHeightPx,
                         "\u515c\u5e95\u7b56\u7565\uff1a\u952e\u76d8\u4e0a\u65b9 (keyboardHeight=",
                         ")");
                 hint = new PlacementHint(finalY, Placement.ABOVE_KEYBOARD, 0.8f, txt);
@@ -462,7 +462,7 @@ public final class QuickInputPanel {
                 y = baseY;
             }
             byte resultState = computed.state;
-            String text = TextConcat.concat(strategy, " | ", hint.text);
+            String text = StringConcat.concat(strategy, " | ", hint.text);
             float weight = hint.weight;
             LayoutResult finalResult = new LayoutResult(baseWidth, baseX, y, resultState, selectedPlacement, weight, text);
             placementTracker.lastResult = finalResult;

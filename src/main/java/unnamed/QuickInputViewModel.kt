@@ -526,9 +526,10 @@ class QuickInputViewModel : BaseViewModel() {
         if (!loadMore) {
             state.reset()
         }
-        state.items = result.items
-        state.cursor = result.cursor
-        state.retryCount = result.total
+        @Suppress("UNCHECKED_CAST")
+        state.items = result.items as List<ClipPreviewContainer>
+        state.cursor = result.olderCursor
+        state.retryCount = result.loadedCount
         state.hasMore = result.hasMore
         state.nextToken = requestKey
 
@@ -538,6 +539,12 @@ class QuickInputViewModel : BaseViewModel() {
         }
 
         return true
+    }
+
+    /** The default page's merged rows are also what clipsLive and hasMoreLive show. */
+    private fun updateMergedCursor(state: ClipSyncState, items: List<*>) {
+        _clips.setValueOnMainThread(items.filterNotNull())
+        _hasMore.setValueOnMainThread(state.hasMore)
     }
 
     suspend fun loadMore(pw: RefreshSignal) {

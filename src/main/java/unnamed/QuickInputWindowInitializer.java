@@ -165,17 +165,17 @@ public final class QuickInputWindowInitializer {
         // goes to its blur drawable when it has one, otherwise to its card; with no holder,
         // straight to the card.
         if (expandedHolder != null) {
-            expandedHolder.backgroundColor = backgroundColor;
-            Drawable blurDrawable = expandedHolder.blurDrawable;
+            expandedHolder.cardColor = backgroundColor;
+            Drawable blurDrawable = expandedHolder.backgroundDrawable;
             if (blurDrawable != null) {
                 Object[] args = new Object[1];
-                int blendedColor = ColorSpaceUtils.setAlpha(backgroundColor, expandedHolder.backgroundAlpha);
+                int blendedColor = ColorSpaceUtils.setAlpha(backgroundColor, expandedHolder.alpha);
                 // The colour setter is looked up by reflection and applied with the holder's
                 // alpha, after which the host view is redrawn.
                 Method setColorMethod = (Method) BackgroundBlur.lookupBlurMethods().setColorMethod;
                 args[0] = blendedColor;
-                BackgroundBlur.invokeMethod(blurDrawable, setColorMethod, args);
-                expandedHolder.hostView.invalidate();
+                BackgroundBlur.invokeReflective(blurDrawable, setColorMethod, args);
+                expandedHolder.targetView.invalidate();
             } else {
                 expandedHolder.card.setCardBackgroundColor(backgroundColor);
             }
@@ -367,11 +367,11 @@ public final class QuickInputWindowInitializer {
         if (blurExpandedCard != null) {
             MethodReference refreshColors = new MethodReference(0, views, Provider.class,
                     "refreshCardColors", "refreshCardColors()V", 0, (byte) 2);
-            Float blurRadius = (float) DisplayUtils.dpToPx(2);
+            Float blurRadius = (float) DensityUtil.dpToPx(2);
             CardHolder holder = new CardHolder(blurExpandedCard, 0, refreshColors, blurRadius, 6);
             // The view pager and search list were looked up above, so they must be assigned before
             // this point; null ones are left out of the blur targets.
-            holder.setBlurTargets(ArrayUtils.nonNulls(new ViewGroup[]{views.viewPager, views.searchResults}));
+            holder.setBlurTargets(ArrayUtils.filterNotNull(new ViewGroup[]{views.viewPager, views.searchResults}));
             views.expandedCardHolder = holder;
         }
         CardView blurCollapsedCard = views.collapsedCard;
@@ -413,7 +413,7 @@ public final class QuickInputWindowInitializer {
             homeButton.setImageTintList(colorStateList);
         }
         // Each non-null button's tooltip is its content description.
-        ArrayList tooltipTargets = ArrayUtils.nonNulls(new AppCompatImageView[]{
+        ArrayList tooltipTargets = ArrayUtils.filterNotNull(new AppCompatImageView[]{
                 views.closeButton, views.pinButton, views.homeButton, views.quickFilterButton});
         int tooltipCount = tooltipTargets.size();
         int tooltipIndex = 0;
@@ -421,7 +421,7 @@ public final class QuickInputWindowInitializer {
             Object item = tooltipTargets.get(tooltipIndex);
             tooltipIndex++;
             View iconView = (AppCompatImageView) item;
-            BackButtonUtilsKt.setTooltip(iconView, iconView.getContentDescription());
+            androidx.appcompat.widget.TooltipCompat.setTooltipText(iconView, iconView.getContentDescription());
         }
 
         // Keep the drag handle touch area aligned with the handle
@@ -516,9 +516,9 @@ public final class QuickInputWindowInitializer {
                                     calcState.windowWidth, calcState.windowHeight);
                             int constrainedX = ((Number) constrained.first).intValue();
                             int constrainedY = ((Number) constrained.second).intValue();
-                            StringBuilder message = TextBuilders.startWithInt("Using saved window position for quick input ",
+                            StringBuilder message = Formats.startBuilder("Using saved window position for quick input ",
                                     landscape ? "landscape" : "portrait", ": (", savedX, ",");
-                            TextPairs.appendPair(message, savedY, ") -> constrained=(", constrainedX, ",");
+                            Formats.appendFields(message, savedY, ") -> constrained=(", constrainedX, ",");
                             LogUtil.logVerbose(message.append(constrainedY).append(")").toString(),
                                     "QuickInputWindowPositionManager");
                             position = new Pair2(Integer.valueOf(constrainedX), Integer.valueOf(constrainedY));
@@ -539,9 +539,9 @@ public final class QuickInputWindowInitializer {
                                 // This label only feeds the log: a null bound reads as a URL
                                 // scheme launch, anything else as a double tap.
                                 String source = config.getBound() == null ? "URL scheme" : "doubleTap";
-                                StringBuilder message = TextBuilders.startWithStrings("Using saved window position for ",
+                                StringBuilder message = Formats.startBuilder("Using saved window position for ",
                                         source, " ", landscape ? "landscape" : "portrait", ": (");
-                                TextPairs.appendPair(message, savedX, ",", savedY, ") -> constrained=(");
+                                Formats.appendFields(message, savedX, ",", savedY, ") -> constrained=(");
                                 LogUtil.logVerbose(message.append(constrainedX).append(",").append(constrainedY)
                                         .append(")").toString(), "QuickInputWindowPositionManager");
                                 position = new Pair2(Integer.valueOf(constrainedX), Integer.valueOf(constrainedY));
@@ -563,10 +563,10 @@ public final class QuickInputWindowInitializer {
                             if (calcState.restoreSearchPosition && searchX != -1 && searchY != -1) {
                                 int windowWidth = calcState.windowWidth;
                                 int windowHeight = calcState.windowHeight;
-                                int screenHeight = ScreenUtils.getScreenHeight(calcContext);
-                                StringBuilder message = TextPairs.startWithPair(searchX, searchY,
+                                int screenHeight = ScreenOrientationResolver.getScreenHeight(calcContext);
+                                StringBuilder message = FormatUtils.builder(searchX, searchY,
                                         "Restoring search mode position: saved=(", ",", "), windowSize=(");
-                                TextPairs.appendPair(message, windowWidth, "x", windowHeight, "), screenHeight=");
+                                Formats.appendFields(message, windowWidth, "x", windowHeight, "), screenHeight=");
                                 LogUtil.logVerbose(message.append(screenHeight).toString(),
                                         "QuickInputWindowPositionManager");
                                 // When the mode is a CollapsedState, the constraint uses the
@@ -580,14 +580,14 @@ public final class QuickInputWindowInitializer {
                                 int constrainedY = ((Number) constrained.second).intValue();
                                 // Logs only when the constraint moved Y.
                                 if (searchY != constrainedY) {
-                                    LogUtil.logVerbose(TextPairs.startWithPair(searchY, constrainedY,
+                                    LogUtil.logVerbose(FormatUtils.builder(searchY, constrainedY,
                                                     "Position was adjusted by constraint: Y changed from ", " to ",
                                                     " (diff: ").append(constrainedY - searchY).append(")").toString(),
                                             "QuickInputWindowPositionManager");
                                 }
-                                StringBuilder restored = TextBuilders.startWithInt("Using saved window position for search mode ",
+                                StringBuilder restored = Formats.startBuilder("Using saved window position for search mode ",
                                         landscape ? "landscape" : "portrait", ": (", searchX, ",");
-                                TextPairs.appendPair(restored, searchY, ") -> constrained=(", constrainedX, ",");
+                                Formats.appendFields(restored, searchY, ") -> constrained=(", constrainedX, ",");
                                 LogUtil.logVerbose(restored.append(constrainedY).append(")").toString(),
                                         "QuickInputWindowPositionManager");
                                 searchOrHandlePosition = new Pair2(Integer.valueOf(constrainedX), Integer.valueOf(constrainedY));
@@ -728,10 +728,10 @@ public final class QuickInputWindowInitializer {
                         GridLayoutManager filterLayoutManager = new GridLayoutManager(1);
                         filterOptions.setLayoutManager(filterLayoutManager);
                         filterOptions.setAdapter(filterOptionsAdapter);
-                        filterOptions.setPaddingRelative(DisplayUtils.dpToPx(6), DisplayUtils.dpToPx(4),
-                                DisplayUtils.dpToPx(6), DisplayUtils.dpToPx(4));
+                        filterOptions.setPaddingRelative(DensityUtil.dpToPx(6), DensityUtil.dpToPx(4),
+                                DensityUtil.dpToPx(6), DensityUtil.dpToPx(4));
                         filterOptions.setClipToPadding(false);
-                        int spacing = DisplayUtils.dpToPx(6);
+                        int spacing = DensityUtil.dpToPx(6);
                         filterOptions.addItemDecoration(new SpacingDecoration(spacing, (byte) 3));
                         filterOptions.addOnLayoutChangeListener(
                                 new FilterOptionsLayoutListener(contentManager, filterOptions, filterLayoutManager));
@@ -744,9 +744,9 @@ public final class QuickInputWindowInitializer {
                         // Text size unit 2 is SP. Gravity 16 centres vertically, and 17 centres
                         // both ways further down.
                         titleView.setTextSize(2, 12.0F);
-                        titleView.setMinimumHeight(DisplayUtils.dpToPx(40));
+                        titleView.setMinimumHeight(DensityUtil.dpToPx(40));
                         titleView.setGravity(16);
-                        titleView.setPaddingRelative(DisplayUtils.dpToPx(12), 0, DisplayUtils.dpToPx(10), 0);
+                        titleView.setPaddingRelative(DensityUtil.dpToPx(12), 0, DensityUtil.dpToPx(10), 0);
                         titleView.setText(R.string.reset);
                         titleView.setTextColor(titleView.getContext().getColor(R.color.secondary_text));
                         titleView.setTypeface(Typeface.create("sans-serif", 0));
@@ -755,9 +755,9 @@ public final class QuickInputWindowInitializer {
                     TextView clearView = (TextView) filterPanel.findViewById(R.id.tv_clear);
                     if (clearView != null) {
                         clearView.setTextSize(2, 12.0F);
-                        clearView.setMinimumHeight(DisplayUtils.dpToPx(40));
+                        clearView.setMinimumHeight(DensityUtil.dpToPx(40));
                         clearView.setGravity(17);
-                        clearView.setPaddingRelative(DisplayUtils.dpToPx(10), 0, DisplayUtils.dpToPx(12), 0);
+                        clearView.setPaddingRelative(DensityUtil.dpToPx(10), 0, DensityUtil.dpToPx(12), 0);
                         clearView.setText(R.string.done);
                         clearView.setTypeface(Typeface.create("sans-serif-medium", 0));
                         clearView.setEnabled(true);
@@ -767,8 +767,8 @@ public final class QuickInputWindowInitializer {
                     View sortSection = (LinearLayout) filterPanel.findViewById(R.id.sort_section);
                     if (sortSection != null) {
                         sortSection.setVisibility(View.VISIBLE);
-                        sortSection.setPaddingRelative(DisplayUtils.dpToPx(12), DisplayUtils.dpToPx(2),
-                                DisplayUtils.dpToPx(12), DisplayUtils.dpToPx(4));
+                        sortSection.setPaddingRelative(DensityUtil.dpToPx(12), DensityUtil.dpToPx(2),
+                                DensityUtil.dpToPx(12), DensityUtil.dpToPx(4));
                     }
                     View sortLabel = (TextView) filterPanel.findViewById(R.id.tv_sort);
                     if (sortLabel != null) {
@@ -777,25 +777,25 @@ public final class QuickInputWindowInitializer {
                     MaterialButtonToggleGroup sortToggle = (MaterialButtonToggleGroup) filterPanel.findViewById(R.id.sort_toggle);
                     if (sortToggle != null) {
                         ViewGroup.LayoutParams toggleParams = sortToggle.getLayoutParams();
-                        toggleParams.height = DisplayUtils.dpToPx(38);
+                        toggleParams.height = DensityUtil.dpToPx(38);
                         sortToggle.setLayoutParams(toggleParams);
                         MaterialButton latestFirst = (MaterialButton) sortToggle.findViewById(R.id.button_latest_first);
                         if (latestFirst != null) {
                             ViewGroup.LayoutParams buttonParams = latestFirst.getLayoutParams();
-                            buttonParams.height = DisplayUtils.dpToPx(30);
+                            buttonParams.height = DensityUtil.dpToPx(30);
                             latestFirst.setLayoutParams(buttonParams);
                             latestFirst.setMinimumHeight(0);
                             latestFirst.setTextSize(2, 11.0F);
-                            latestFirst.setCornerRadius(DisplayUtils.dpToPx(8));
+                            latestFirst.setCornerRadius(DensityUtil.dpToPx(8));
                         }
                         MaterialButton oldestFirst = (MaterialButton) sortToggle.findViewById(R.id.button_oldest_first);
                         if (oldestFirst != null) {
                             ViewGroup.LayoutParams buttonParams = oldestFirst.getLayoutParams();
-                            buttonParams.height = DisplayUtils.dpToPx(30);
+                            buttonParams.height = DensityUtil.dpToPx(30);
                             oldestFirst.setLayoutParams(buttonParams);
                             oldestFirst.setMinimumHeight(0);
                             oldestFirst.setTextSize(2, 11.0F);
-                            oldestFirst.setCornerRadius(DisplayUtils.dpToPx(8));
+                            oldestFirst.setCornerRadius(DensityUtil.dpToPx(8));
                         }
                         SortCheckedListener sortCheckedListener = new SortCheckedListener(contentManager, (byte) 2);
                         sortToggle.q0.add(sortCheckedListener);
@@ -853,10 +853,10 @@ public final class QuickInputWindowInitializer {
             }
         } else if (state.mode instanceof CollapsedState) {
             // Collapsed bar width from its fixed parts, capped at 4/5 of the screen width
-            int collapsedContentWidth = (DisplayUtils.dpToPx(8) << 1)
-                    + (DisplayUtils.dpToPx(1) + (DisplayUtils.dpToPx(4) << 1))
-                    + DisplayUtils.dpToPx(40)
-                    + (DisplayUtils.dpToPx(60) << 1);
+            int collapsedContentWidth = (DensityUtil.dpToPx(8) << 1)
+                    + (DensityUtil.dpToPx(1) + (DensityUtil.dpToPx(4) << 1))
+                    + DensityUtil.dpToPx(40)
+                    + (DensityUtil.dpToPx(60) << 1);
             // The parts above add up to 185 dp (2×8 + 1 + 2×4 + 40 + 2×60), each converted on its
             // own. The cap is 4/5 of the screen width, for example 864 px on a 1080 px screen; the
             // clamp keeps a negative result from becoming the width.

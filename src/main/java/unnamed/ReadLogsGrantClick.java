@@ -22,10 +22,10 @@ public final class ReadLogsGrantClick implements Function1 {
         switch (this.type) {
             case 0:
                 View it = (View) obj;
-                ReadLogsGrantActivityCompanion companion = ReadLogsGrantActivity.companion;
+                PlatformBridge companion = ReadLogsGrantActivity.companion;
                 it.getClass();
-                GrantMode mode = activity.actionState;
-                AuthState state = activity.hasReadLogsPermission() ? Granted.INSTANCE : NotGranted.INSTANCE;
+                PrimaryAction mode = activity.actionState;
+                ReadLogsAuthState state = activity.hasReadLogsPermission() ? Authorized.INSTANCE : Unauthorized.INSTANCE;
                 mode.getClass();
                 int i = mode.ordinal();
                 NoAction noAction = NoAction.INSTANCE;
@@ -36,9 +36,9 @@ public final class ReadLogsGrantClick implements Function1 {
                         decideGrantAction = new ActionWithState(state);
                         break;
                     case 1:
-                        if (!state.equals(Granted.INSTANCE)) {
-                            if (!state.equals(NotGranted.INSTANCE)) {
-                                BranchErrors.fail();
+                        if (!state.equals(Authorized.INSTANCE)) {
+                            if (!state.equals(Unauthorized.INSTANCE)) {
+                                Unreachable.fail();
                                 return null;
                             } else {
                                 decideGrantAction = new ActionWithState(state);
@@ -49,19 +49,19 @@ public final class ReadLogsGrantClick implements Function1 {
                             break;
                         }
                     default:
-                        BranchErrors.fail();
+                        Unreachable.fail();
                         return null;
                 }
                 if (decideGrantAction.equals(noAction)) {
                     activity.finishWithResult();
                 } else if (decideGrantAction instanceof ActionWithState) {
-                    AuthState state2 = ((ActionWithState) decideGrantAction).state;
-                    if (state2.equals(NotGranted.INSTANCE)) {
-                        PluginConfig2 selectedMethod = activity.selectedMethod;
-                        PluginConfig2 pluginConfig2 = PluginConfig2.GrantOrVerificationFailure;
+                    ReadLogsAuthState state2 = ((ActionWithState) decideGrantAction).state;
+                    if (state2.equals(Unauthorized.INSTANCE)) {
+                        CompatibilityTrigger selectedMethod = activity.selectedMethod;
+                        CompatibilityTrigger pluginConfig2 = CompatibilityTrigger.GrantOrVerificationFailure;
                         if (selectedMethod != pluginConfig2) {
                             activity.selectedMethod = pluginConfig2;
-                            SurfaceResult surfaceResult = activity.screenRoute;
+                            PluginHost surfaceResult = activity.screenRoute;
                             if (surfaceResult != null) {
                                 ShizukuDiagnostic createCompatibilityReport = PreferencesSerializer.createCompatibilityReport(activity, DeviceManufacturerDetector.detect(), CollectionUtilsKt.singletonList(surfaceResult), pluginConfig2);
                                 if (createCompatibilityReport != null) {
@@ -70,15 +70,15 @@ public final class ReadLogsGrantClick implements Function1 {
                             }
                         }
                     }
-                    activity.refreshAuthState(state2, state2.equals(NotGranted.INSTANCE));
+                    activity.refreshAuthState(state2, state2.equals(Unauthorized.INSTANCE));
                 } else {
-                    BranchErrors.fail();
+                    Unreachable.fail();
                     return null;
                 }
                 return unit;
             default:
                 View it2 = (View) obj;
-                ReadLogsGrantActivityCompanion companion3 = ReadLogsGrantActivity.companion;
+                PlatformBridge companion3 = ReadLogsGrantActivity.companion;
                 it2.getClass();
                 activity.handleBack();
                 return unit;

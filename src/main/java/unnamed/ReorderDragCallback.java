@@ -33,8 +33,8 @@ public final class ReorderDragCallback extends ItemTouchHelperCallback {
     public final boolean onItemMove(RecyclerView view, ItemHolder viewHolder, ItemHolder target) {
         view.getClass();
         viewHolder.getClass();
-        int fromNode = viewHolder.getItemIdFromAdapter();
-        int toNode = target.getItemIdFromAdapter();
+        int fromNode = viewHolder.getBindingAdapterPosition();
+        int toNode = target.getBindingAdapterPosition();
         // A -1 position on either holder refuses the move.
         if (fromNode == -1 || toNode == -1) return false;
         MixedContentAdapter adapter = activity.reorderAdapter;
@@ -51,7 +51,7 @@ public final class ReorderDragCallback extends ItemTouchHelperCallback {
         // Only actionState 2 with a holder starts the bookkeeping; other states are ignored.
         if (actionState != 2 || viewHolder == null) return;
         View view = viewHolder.itemView;
-        int itemIdFromAdapter = viewHolder.getItemIdFromAdapter();
+        int itemIdFromAdapter = viewHolder.getBindingAdapterPosition();
         startPosition = itemIdFromAdapter;
         MixedContentAdapter adapter = activity.reorderAdapter;
         String str = null;

@@ -131,7 +131,7 @@ public final class SearchBarController implements WindowEventListener {
         SearchBarActionRunnable safeFocusRunnable = new SearchBarActionRunnable(this, (byte) 9);
         SearchBarActionRunnable gestureCallbacksRunnable = new SearchBarActionRunnable(this, (byte) 11);
         this.positioner = new QuickInputWindowInitializer(context5, wm4, cfg3, sizeTrackerRef2, host4, resizerRef2, gestureHandler, dpiChangedRunnable, touchActionRunnable, null, viewRemovedRunnable, viewAddedRunnable, safeFocusRunnable, gestureCallbacksRunnable, null);
-        ClockPolicy clock = new ClockPolicy(500L, 62);
+        ClosePolicy clock = new ClosePolicy(500L, 62);
         this.autoHideTimer = new AutoCloseScheduler(this.scope, clock, "SearchBarAutoHide");
         this.preDrawListener = new PreDrawDispatcher(this, (byte) 2);
         this.appearanceFlow = ContextHelper.createCallbackRegistry(this.context, new MethodReference(0, this, SearchBarController.class, "rebuildAppearance", "rebuildAppearance()V", 0, (byte) 5));

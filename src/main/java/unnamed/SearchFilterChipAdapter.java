@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -22,22 +25,22 @@ import java.util.Set;
  * Lists every SearchFilterChip, but only ContentType chips can be bound. The selection keeps chips
  * in insertion order.
  */
-public final class SearchFilterChipAdapter extends AdapterHelper {
-    public final Callback callback;
+public final class SearchFilterChipAdapter extends ItemListAdapter {
+    public final Function1 callback;
     public final boolean compactMode;
     public final LinkedHashSet selectedChips;
 
-    public SearchFilterChipAdapter(Callback function1, boolean compact) {
+    public SearchFilterChipAdapter(Function1 function1, boolean compact) {
         super(0);
         this.callback = function1;
         this.compactMode = compact;
         this.selectedChips = new LinkedHashSet();
         // The item list is set once here. After this, the class changes only the selection.
-        submitItems(SearchFilterChip.Companion.getALL());
+        submitList(SearchFilterChip.Companion.getALL());
     }
 
     @Override
-    public final void bindItem(ItemHolder itemHolder, int position, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder itemHolder, int position, Object obj) {
         int i;
         ChipViewHolder holder = (ChipViewHolder)itemHolder;
         SearchFilterChip chip = (SearchFilterChip)obj;
@@ -108,7 +111,7 @@ public final class SearchFilterChipAdapter extends AdapterHelper {
     }
 
     @Override
-    public final ItemHolder createItemHolder(Context context, ViewGroup parent, int viewType) {
+    public final ItemHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         ChipViewHolder holder = new ChipViewHolder(parent);
         // Compact mode overrides the inflated sizes through DensityUtil.toPx: height 40, frame 22,
         // icon 13, check 16, dot 9.
@@ -190,8 +193,8 @@ public final class SearchFilterChipAdapter extends AdapterHelper {
         }
         selected.clear();
         selected.addAll(nextSet);
-        int count = itemCount();
+        int count = getItemCount();
         // Rebinds every item, because any chip may have flipped. A null payload means a full bind.
-        observable.notifyRangeChanged(0, count, null);
+        notifyItemRangeChanged(0, count, null);
     }
 }

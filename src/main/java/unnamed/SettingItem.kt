@@ -28,6 +28,10 @@ data class SettingItem(
     @JvmField
     var selected: Boolean = false
 
+    /** Marks a setup step that is still to be done. */
+    @JvmField
+    var isPending: Boolean = false
+
     /**
      * The constructor that Java callers use: each bit of [mask] set, from bit 0 for [type] on,
      * takes the default of that field instead of the value given.

@@ -5,10 +5,15 @@ import android.widget.ImageView;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import app.welrizo.v1.bean.SettingItemType;
 
 public final class SettingsAdapter extends BaseListAdapter {
     public BinaryFunction itemTypeAdapter;
+    /** Told of a row click with the row's SettingItem. */
+    public Function1 onItemClick;
 
     /**
      * Delegates are keyed by item type value. A later put with the same key would replace an
@@ -24,6 +29,13 @@ public final class SettingsAdapter extends BaseListAdapter {
         delegates.put(SettingItemType.SUBTITLE_AND_DESC.getValue(), new SettingItemDelegate(this, (byte) 3));
         // Installs the item-diff callback the base adapter uses.
         itemCallback = new SettingItemDiffCallback();
+        // Row clicks go to onItemClick with the clicked item, when one is set.
+        onItemClickListener = (adapter, view, position) -> {
+            if (onItemClick != null) {
+                onItemClick.invoke(getItems().get(position));
+            }
+            return Unit.INSTANCE;
+        };
     }
 
     /** A row's view type is the item type of its setting. */

@@ -52,7 +52,7 @@ public final class SnackbarHost {
                 LocalNetworkPermissionRequest.launch(activity);
                 return;
             case CLOUD_SLICE_LOGIN_FAILED:
-                CloudSyncActivity.INSTANCE.getClass();
+                CloudSyncActivity.Companion.getClass();
                 TransitionAnimations.startActivityWithTransition(activity, new Intent(activity, CloudSyncActivity.class));
                 return;
             case BACKGROUND_MONITOR_DISABLED:

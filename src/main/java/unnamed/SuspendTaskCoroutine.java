@@ -5,6 +5,8 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.appcompat.app.AlertDialog;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.impl.SessionConfig;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -167,7 +169,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                 return coroutine;
             }
             case 13:
-                return new SuspendTaskCoroutine((rh3) this.receiver, (List) captured, continuation, (byte) 13);
+                return new SuspendTaskCoroutine(this.receiver, (List) captured, continuation, (byte) 13);
             case 14:
                 return new SuspendTaskCoroutine((MainActivity) this.receiver, (MainActivity) captured, continuation, (byte) 14);
             case 15:
@@ -563,13 +565,13 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                 case 13: {
                     ResultKt.throwOnFailure(outcome);
                     Iterable specs = (List) this.captured;
-                    oi5 collector = new oi5();
-                    for (bi6 spec : (Iterable<bi6>) specs) {
-                        collector.a(spec.o);
+                    SessionConfig.ValidatingBuilder collector = new SessionConfig.ValidatingBuilder();
+                    for (UseCase spec : (Iterable<UseCase>) specs) {
+                        collector.add(spec.getSessionConfig());
                     }
                     // Strictly greater than 30: an upper bound of 31 gives true, and exactly 30
                     // gives false.
-                    return ((Number) collector.b().g.a().getUpper()).intValue() > 30 ? true : i != 0;
+                    return ((Number) collector.build().getExpectedFrameRateRange().getUpper()).intValue() > 30 ? true : i != 0;
                 }
                 case 14: {
                     ResultKt.throwOnFailure(outcome);

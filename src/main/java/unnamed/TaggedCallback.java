@@ -59,7 +59,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared callback implementation; {@code $tag} selects which behaviour each interface method runs.
  */
-public final class TaggedCallback implements OnViewActionListener, ValueCallback, ActionValidator, ViewHost, Observer, JsonFetcher, Transformer, Converter, Reporter, CompleterResolver, ResultCallback, Sink, EventDispatcher, Processor, Releasable, Mapper {
+public final class TaggedCallback implements ViewDragState.Host, OnViewActionListener, ValueCallback, ActionValidator, ViewHost, Observer, JsonFetcher, Transformer, Converter, Reporter, CompleterResolver, ResultCallback, Sink, EventDispatcher, Processor, Releasable, Mapper {
     public final byte $tag;
     public final Object p0;
     public final Object p1;

@@ -20,7 +20,7 @@ public abstract class ThreadUtils {
         StringBuilder sb = new StringBuilder(total + 1);
         ConstraintFormatter.appendAll(sb, "checkMainThread: current thread ", current, " IS NOT the main thread ", main);
         Log.e("Asserts", sb.append("!").toString());
-        WindowHelper.failWith(location);
+        WindowHelper.throwIllegalState(location);
     }
 
     public static String joinLines(AbstractList digitWordList) {
@@ -40,7 +40,7 @@ public abstract class ThreadUtils {
             }
             return sb.toString();
         } catch (IOException e) {
-            WindowHelper.propagate(e);
+            Failures.propagate(e);
             return null;
         }
     }

@@ -10,6 +10,10 @@ import android.util.Log;
 import android.util.Range;
 import android.util.Size;
 
+import androidx.camera.core.DynamicRange;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.StreamSpec;
+
 import app.welrizo.sdk.TransferDirection;
 import app.welrizo.sdk.TransferPhase;
 
@@ -28,10 +32,10 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * onEvent, notifyTransferState and rescheduleTimeout cast the fields to the types the no-argument
+ * onTransfer, notifyTransferState and rescheduleTimeout cast the fields to the types the no-argument
  * constructor stores. Other methods cast the same fields to File, Size and similar types.
  */
-public final class TransferProgressMonitor implements TransferObserver {
+public final class TransferProgressMonitor implements TransferListener, UserMetadata {
     // Fields are shared by several roles; each constructor fills them differently.
     public Object resolutionOrProvider;
     public Object baseDirectory;
@@ -40,6 +44,18 @@ public final class TransferProgressMonitor implements TransferObserver {
     public Object timestampCache;
     public Object eventBuffer;
     public Object pendingJob;
+
+    /** In the user metadata role, listener holds the crash reporter's workers. */
+    @Override
+    public final MultiServiceHolder workers() {
+        return (MultiServiceHolder) this.listener;
+    }
+
+    /** In the user metadata role, resolutionOrProvider holds the session id. */
+    @Override
+    public final void writeKeys(java.util.Map<String, String> keys, boolean internal) {
+        ((BaseDirectoryHolder) this.baseDirectory).writeKeyData((String) this.resolutionOrProvider, keys, internal);
+    }
 
     public TransferProgressMonitor(String debugTag, TransferProgressMonitor parent, MultiServiceHolder listener) {
         this.lock = new ClipCaptureImporter(this, false);
@@ -68,7 +84,7 @@ public final class TransferProgressMonitor implements TransferObserver {
     }
 
     @Override
-    public final Object onEvent(TransferEvent transferEvent, Continuation continuation) {
+    public final Object onTransfer(TransferEvent transferEvent, Continuation continuation) {
         // Only TransferUpdate events from the CLOUD source are processed; everything else returns
         // at once.
         if (transferEvent instanceof TransferUpdate && ((TransferUpdate) transferEvent).source == TransferSource.CLOUD) {
@@ -79,7 +95,7 @@ public final class TransferProgressMonitor implements TransferObserver {
                 String str = cloudEvent.taskId;
                 // Read before the cache changes. A FAILED event raises CloudSyncFailed only for a
                 // task that was not already in the cache.
-                boolean contains = timedCache.entries.containsKey(str);
+                boolean contains = timedCache.getEntries().containsKey(str);
                 int ordinal = cloudEvent.phase.ordinal();
                 // Phase ordinals 0 and 1 record or refresh a deadline, 2 to 4 end tracking for the
                 // task, and any other ordinal throws.
@@ -100,8 +116,8 @@ public final class TransferProgressMonitor implements TransferObserver {
                 }
                 TransferUpdate tracked = (TransferUpdate) ((CopyEventDetector) this.eventBuffer).track(transferEvent, include);
                 if (cloudEvent.phase == TaskStatus.FAILED && !contains) {
-                    ErrorMeta error = cloudEvent.detail instanceof ErrorMeta ? (ErrorMeta) cloudEvent.detail : null;
-                    ((Function1) this.listener).invoke(new CloudSyncFailed(error != null ? error.message : null));
+                    TransferMeta error = cloudEvent.meta;
+                    ((Function1) this.listener).invoke(new CloudSyncFailed(error != null ? error.errorMessage : null));
                 }
                 if (tracked != null) {
                     Object withPhase = null;
@@ -130,7 +146,7 @@ public final class TransferProgressMonitor implements TransferObserver {
      * Missing fields are collected so a single error lists all of them, for example "Missing
      * required properties: resolution sessionType". eventBuffer is not checked and may be null.
      */
-    public final ResolutionConfig build() {
+    public final StreamSpec build() {
         String missing;
         if (this.resolutionOrProvider == null) {
             missing = " resolution";
@@ -153,9 +169,16 @@ public final class TransferProgressMonitor implements TransferObserver {
             missing = missing.concat(" zslDisabled");
         }
         if (missing.isEmpty()) {
-            return new ResolutionConfig((Size) this.resolutionOrProvider, (Size) this.baseDirectory, (DynamicRange) this.listener, (Integer) this.lock, (Range) this.timestampCache, (ExtraSettings) this.eventBuffer, (Boolean) this.pendingJob);
+            return StreamSpec.builder((Size) this.resolutionOrProvider)
+                    .setOriginalConfiguredResolution((Size) this.baseDirectory)
+                    .setDynamicRange((DynamicRange) this.listener)
+                    .setSessionType((Integer) this.lock)
+                    .setExpectedFrameRateRange((Range) this.timestampCache)
+                    .setImplementationOptions((Config) this.eventBuffer)
+                    .setZslDisabled((Boolean) this.pendingJob)
+                    .build();
         }
-        StateErrors.fail("Missing required properties:".concat(missing));
+        WindowHelper.throwIllegalState("Missing required properties:".concat(missing));
         return null;
     }
 
@@ -243,10 +266,10 @@ public final class TransferProgressMonitor implements TransferObserver {
             ChannelType channel = ChannelType.CLOUD;
             if (ordinal != 1) {
                 if (ordinal != 2 && ordinal != 3 && ordinal != 4) {
-                    BranchErrors.noBranch();
+                    Unreachable.fail();
                     return;
                 }
-                callback.invoke(new ChannelIdle(channel));
+                callback.invoke(new ProgressFinishedEvent(channel));
                 return;
             }
             int phaseCase;
@@ -254,7 +277,7 @@ public final class TransferProgressMonitor implements TransferObserver {
                 // -1 marks an update without a transfer phase.
                 phaseCase = -1;
             } else {
-                phaseCase = PhaseSwitchMap.$SwitchMap$unnamed$TaskStatus[phase.ordinal()];
+                phaseCase = TransferPhaseOrdinals.$SwitchMap$app$welrizo$sdk$TransferPhase[phase.ordinal()];
             }
             if (phaseCase != -1) {
                 if (phaseCase == 1) {
@@ -267,7 +290,7 @@ public final class TransferProgressMonitor implements TransferObserver {
                     return;
                 }
                 if (phaseCase != 4 && phaseCase != 5) {
-                    BranchErrors.noBranch();
+                    Unreachable.fail();
                     return;
                 }
             }

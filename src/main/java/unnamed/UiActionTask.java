@@ -345,7 +345,7 @@ public final class UiActionTask implements Action {
                     {
                         ItemHolder holder = (ClipItemHolder) this.target;
                         ItemAdapter adapter = (ClipHistoryAdapter) this.argument;
-                        int iItemIdFromAdapter = holder.getItemIdFromAdapter();
+                        int iItemIdFromAdapter = holder.getBindingAdapterPosition();
                         // A result of -1 skips the refresh, so no change is posted for a holder
                         // without an adapter position.
                         if (iItemIdFromAdapter != -1) {

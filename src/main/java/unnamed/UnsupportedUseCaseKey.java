@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.camera.core.UseCase;
+
 public final class UnsupportedUseCaseKey implements ServiceHook {
 
-    public final TraceSpan useCase;
+    public final UseCase useCase;
 
-    public UnsupportedUseCaseKey(TraceSpan traceSpan) {
+    public UnsupportedUseCaseKey(UseCase traceSpan) {
         this.useCase = traceSpan;
     }
 

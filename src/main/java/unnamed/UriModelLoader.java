@@ -1,23 +1,25 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.GlideUrl;
+
 import android.net.Uri;
 import android.text.TextUtils;
 
 import java.io.File;
 import java.net.URL;
 
-public final class UriModelLoader implements io3 {
+public final class UriModelLoader implements ResourceDecoder {
 
     public final byte mode;
-    public final io3 delegate;
+    public final ResourceDecoder delegate;
 
-    public UriModelLoader(io3 delegate, byte mode) {
+    public UriModelLoader(ResourceDecoder delegate, byte mode) {
         this.mode = mode;
         this.delegate = delegate;
     }
 
     @Override
-    public final boolean b(Object model) {
+    public final boolean canDecode(Object model) {
         if (model instanceof String) {
             return true;
         }
@@ -25,7 +27,7 @@ public final class UriModelLoader implements io3 {
     }
 
     @Override
-    public final ho3 a(Object model, int width, int height, l14 options) {
+    public final LoadData decode(Object model, int width, int height, LoadOptions options) {
         if(this.mode == 0) {
             Uri uri = null;
             String string = (String) model;
@@ -44,10 +46,10 @@ public final class UriModelLoader implements io3 {
             if(uri == null) {
                 return null;
             }
-            return this.delegate.b(uri) ? this.delegate.a(uri, width, height, options) : null;
+            return this.delegate.canDecode(uri) ? this.delegate.decode(uri, width, height, options) : null;
         }
 
         URL url = (URL) model;
-        return this.delegate.a(new nq2(url), width, height, options);
+        return this.delegate.decode(new GlideUrl(url), width, height, options);
     }
 }

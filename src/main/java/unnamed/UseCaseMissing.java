@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.camera.core.featuregroup.GroupableFeature;
+
 public final class UseCaseMissing implements ServiceHook {
     public final String requiredUseCases;
-    public final Feature featureRequiring;
+    public final GroupableFeature featureRequiring;
 
-    public UseCaseMissing(String str, Feature feature) {
+    public UseCaseMissing(String str, GroupableFeature feature) {
         feature.getClass();
         this.requiredUseCases = str;
         this.featureRequiring = feature;

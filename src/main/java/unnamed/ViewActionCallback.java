@@ -43,12 +43,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dispatches on caseId. receiver and payload are fixed at construction and obj is the per-call
  * argument. Each case casts all three to its own types, so a caseId that does not match how the
  * instance was built fails with ClassCastException. Most cases return Unit.INSTANCE; 6
- * returns a Boolean, 22 a String or null, and 24 a LineSource.
+ * returns a Boolean, 22 a String or null, and 24 a Sequence of lines.
  */
 public final class ViewActionCallback implements Callback2, UnaryCallback {
     public final byte caseId;
@@ -404,7 +405,7 @@ public final class ViewActionCallback implements Callback2, UnaryCallback {
                     PluginConfig2 config = (PluginConfig2) this.payload;
                     PluginHost host = (PluginHost) obj;
                     ArrayList lines = PluginLines.collect(runner, host, config);
-                    return new LineSource(lines, (byte) 0);
+                    return CollectionsKt.asSequence(lines);
                 }
                 case 25: {
                     SnackbarHost host = (SnackbarHost) this.receiver;

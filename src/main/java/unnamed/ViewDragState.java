@@ -17,7 +17,12 @@ public final class ViewDragState {
 
     /** Starts the drag for a view; true when it started. */
     public interface Host {
-        boolean onDragStart(View view, ViewDragState state);
+        /** The long press (or mouse drag) on the view; true when it was taken. */
+        boolean onItemLongClick(View view, ViewDragState state);
+
+        default boolean onDragStart(View view, ViewDragState state) {
+            return onItemLongClick(view, state);
+        }
     }
 
     public ViewDragState(View view, Host host) {

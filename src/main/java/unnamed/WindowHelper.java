@@ -5,15 +5,22 @@ import android.os.Build;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
+import kotlin.reflect.KProperty;
+
 import app.welrizo.v1.MainActivity;
 import app.welrizo.v1.ui.more.MoreFragment;
+
+import com.bumptech.glide.util.GlideSuppliers;
 
 import java.io.IOException;
 import java.security.InvalidKeyException;
 import java.security.spec.InvalidKeySpecException;
 import java.util.NoSuchElementException;
 
-public final class WindowHelper implements androidx.core.view.OnApplyWindowInsetsListener, ResultCallback4, PreviewListener, ValueSupplier {
+public final class WindowHelper implements androidx.core.view.OnApplyWindowInsetsListener, ResultCallback4, PreviewListener, GlideSuppliers.GlideSupplier {
     public final byte classId;
 
     public WindowHelper(byte b) {
@@ -23,7 +30,7 @@ public final class WindowHelper implements androidx.core.view.OnApplyWindowInset
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         view.getClass();
-        EdgeInsets insets = windowInsetsCompat.a.h(647);
+        Insets insets = windowInsetsCompat.getInsets(647);
         insets.getClass();
         view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
         return WindowInsetsCompat.CONSUMED;
@@ -33,14 +40,14 @@ public final class WindowHelper implements androidx.core.view.OnApplyWindowInset
     public final void onResult(Event3 event3) {
         switch (this.classId) {
             case 10:
-                SeekableDataInput[] seekableDataInputArr = MainActivity.viewBindingProperties;
+                KProperty[] seekableDataInputArr = MainActivity.PROPERTIES;
                 event3.getClass();
-                LogUtil.d("review  Complete var1 = ".concat(String.valueOf(event3)), "MainActivity");
+                LogUtil.logDebug("review  Complete var1 = ".concat(String.valueOf(event3)), "MainActivity");
                 return;
             default:
                 SeekableDataInput[] seekableDataInputArr2 = MoreFragment.delegatedProperties;
                 event3.getClass();
-                LogUtil.d("review  Complete var1 = ".concat(String.valueOf(event3)), "MoreFragment");
+                LogUtil.logDebug("review  Complete var1 = ".concat(String.valueOf(event3)), "MoreFragment");
                 return;
         }
     }

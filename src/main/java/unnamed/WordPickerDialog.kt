@@ -72,7 +72,6 @@ class WordPickerDialog : DialogFragment() {
 
     companion object {
         /** Splits text into words, at most 3000 of them. */
-        @JvmStatic
         fun segmentWords(text: String): WordSegmentation = WordSegmenter().use { it.segment(text, 3000) }
     }
 }

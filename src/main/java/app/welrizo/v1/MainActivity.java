@@ -26,6 +26,7 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.PathInterpolator;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.fragment.app.Fragment;
@@ -123,10 +124,10 @@ import unnamed.RootPermissionFlow;
 import unnamed.RoundingUtils;
 import unnamed.ScopeProvider;
 import unnamed.ScreenListenerCoroutine;
+import unnamed.SeekableDataInput;
 import unnamed.ServiceLocator;
 import unnamed.SettingFlow;
 import unnamed.SnackbarHost;
-import unnamed.SplashDialog;
 import unnamed.SplashExitListener;
 import unnamed.SplashStyle;
 import unnamed.SplashView;
@@ -159,9 +160,9 @@ public final class MainActivity extends BaseAppActivity<ActivityState> {
   public Boolean promptCardVisible;
   public ObjectAnimator indicatorAnimator;
   public Integer indicatorTargetIndex;
-  public SplashDialog splashDialog;
-  public Long pendingEventTime;
-  public static final KProperty[] PROPERTIES = {
+  public AlertDialog splashDialog;
+  public Long pendingTimestamp;
+  public static final SeekableDataInput[] PROPERTIES = {
       new SyntheticJavaPropertyReference(
           MainActivity.class,
           "mViewBinding",

@@ -27,6 +27,10 @@ sealed class UnifiedHistoryItem {
     open val title: String? get() = null
     abstract val clipSummary: ClipSummary?
 
+    /** updatedAt and pinnedAt under the getter names the Java callers use. */
+    @get:JvmName("getUpdatedAt_s_VKNKU") val updatedAtValue: ULong get() = updatedAt
+    @get:JvmName("getPinnedAt_6VbMDqA") val pinnedAtValue: ULong? get() = pinnedAt
+
     data class Clip(val item: ClipHistoryItem) : UnifiedHistoryItem() {
         override val id: String get() = item.summary.id
         override val kind: ClipKind get() = ClipKind.CLIP

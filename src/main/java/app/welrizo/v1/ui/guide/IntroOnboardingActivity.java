@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.welrizo.v1.R;
@@ -26,7 +27,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.EmptyDm6Subclass;
 import kotlin.enums.EnumEntries;
 import unnamed.Fragment2;
-import unnamed.FragmentTransaction;
 import unnamed.GuideVideoPlayer;
 import unnamed.OnboardingBinding;
 import unnamed.OnboardingClickListener;
@@ -87,7 +87,7 @@ public final class IntroOnboardingActivity extends BaseAppActivity<EmptyDm6Subcl
             viewPager2.setAdapter(adapter);
             // The offscreen limit equals the page count, so every page stays created; with 4 pages
             // the limit is 4. ViewPager2 rejects a limit of 0, so pages must not be empty.
-            getViewBinding2().viewPager.setOffscreenPageLimit(this.pages.getSize());
+            getViewBinding2().viewPager.setOffscreenPageLimit(this.pages.size());
             // Swiping is off, so pages change only through the buttons and back handling.
             getViewBinding2().viewPager.setUserInputEnabled(false);
             getViewBinding2().viewPager.registerOnPageChangeCallback(new PagerCallbackDispatcher(this, (byte) 4));
@@ -98,7 +98,7 @@ public final class IntroOnboardingActivity extends BaseAppActivity<EmptyDm6Subcl
             this.dotViews.clear();
             int dotSize = getResources().getDimensionPixelSize(R.dimen.onboarding_dot_size);
             int dotMargin = getResources().getDimensionPixelSize(R.dimen.onboarding_dot_margin);
-            int size = this.pages.getSize();
+            int size = this.pages.size();
             for (int i = 0; i < size; i++) {
                 ImageView imageView = new ImageView(this);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(dotSize, dotSize);
@@ -139,12 +139,13 @@ public final class IntroOnboardingActivity extends BaseAppActivity<EmptyDm6Subcl
      * hidden (8 is GONE) and the content is shown (0 is VISIBLE).
      */
     public final void finishOnboarding() {
-        Iterator iterator = getFragmentHolder().fragmentStore.getFragments().iterator();
+        Iterator iterator = getSupportFragmentManager().getFragments().iterator();
         while (iterator.hasNext()) {
             ArgsProvider argsProvider = (ArgsProvider) iterator.next();
-            FragmentTransaction fragmentTransaction = new FragmentTransaction(getFragmentHolder());
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             fragmentTransaction.remove(argsProvider);
             fragmentTransaction.setReorderingAllowed(true);
+            fragmentTransaction.commit();
         }
         getViewBinding2().fragmentContainer.setVisibility(8);
         getViewBinding2().contentLayout.setVisibility(0);
@@ -158,7 +159,7 @@ public final class IntroOnboardingActivity extends BaseAppActivity<EmptyDm6Subcl
         finishOnboarding();
         // Past the last page the pager is not moved; the coroutine is launched instead.
         int nextItem = getViewBinding2().viewPager.getCurrentItem() + 1;
-        if (nextItem < this.pages.getSize()) {
+        if (nextItem < this.pages.size()) {
             getViewBinding2().viewPager.setCurrentItem(nextItem);
         } else {
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ActionSuspendLambda2(this, null, (byte) 0), 3);
@@ -219,7 +220,7 @@ public final class IntroOnboardingActivity extends BaseAppActivity<EmptyDm6Subcl
     public final void handleBackPressed() {
         Object found;
         if (getViewBinding2().fragmentContainer.getVisibility() == 0) {
-            Iterator iterator = getFragmentHolder().fragmentStore.getFragments().iterator();
+            Iterator iterator = getSupportFragmentManager().getFragments().iterator();
             while (true) {
                 if (!iterator.hasNext()) {
                     found = null;
@@ -236,7 +237,7 @@ public final class IntroOnboardingActivity extends BaseAppActivity<EmptyDm6Subcl
                 return;
             }
             Object pairingCandidate = null;
-            Iterator iterator2 = getFragmentHolder().fragmentStore.getFragments().iterator();
+            Iterator iterator2 = getSupportFragmentManager().getFragments().iterator();
             while (true) {
                 if (!iterator2.hasNext()) {
                     break;

@@ -28,7 +28,6 @@ import java.util.List;
 
 import unnamed.ActivityClickHandler;
 import unnamed.AppHelper;
-import unnamed.ArrayUtils;
 import unnamed.BaseAppActivity;
 import unnamed.ClickHandler5;
 import unnamed.CollectionUtils;
@@ -36,14 +35,15 @@ import unnamed.CollectionUtilsKt;
 import unnamed.DensityUtil;
 import unnamed.DeviceStatusStore;
 import unnamed.DialogClickHandler;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
+import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Failure2;
 import unnamed.Formats;
 import unnamed.IntegrationClickHandler;
 import unnamed.TermsBinding;
 import unnamed.IntegrationSettings;
-import unnamed.MatchSequence;
 import unnamed.Pair2;
 import unnamed.ParamSpec;
 import unnamed.PatternHolder;
@@ -51,15 +51,12 @@ import unnamed.ReflectionSupport;
 import unnamed.RegexMatch;
 import unnamed.SeekableDataInput;
 import unnamed.SelectorComparator;
-import unnamed.SequenceIterator;
 import unnamed.SettingItem;
 import unnamed.SharedHelpers;
 import unnamed.SpinnerItemSelectedListener;
-import unnamed.StringChecks;
 import unnamed.StringIndentKt;
 import unnamed.StringUtils;
 import unnamed.SyntheticJavaPropertyReference;
-import unnamed.TextConcat;
 import unnamed.TokenTransform;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewResolver;
@@ -311,7 +308,7 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
             String string4 = defaultValue != null ? getString(
                     R.string.integration_default_value, defaultValue) : null;
             String jj = CollectionUtils.joinToString(
-                    ArrayUtils.nonNulls(new String[]{string3, str14, string4}), " \u00b7 ",
+                    ArraysKt.filterNotNull(new String[]{string3, str14, string4}), " \u00b7 ",
                     null, null, null, 62);
             SpannableString obj = new SpannableString(jj);
             // The bold span covers just the label text, which is always the first joined part. For
@@ -341,9 +338,9 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
         // values below.
         if (Intrinsics.areEqual(settingType2, SettingType.IntegrationSetting.QuickCopy.INSTANCE)) {
             Pair2[] pairArr4 = new Pair2[3];
-            pairArr4[0] = new Pair2(TextConcat.concat("auto \u00b7 ", getString(R.string.integration_channel_auto)), getString(R.string.integration_channel_auto_description));
-            pairArr4[1] = new Pair2(TextConcat.concat("nearby \u00b7 ", getString(R.string.nearby_sync)), getString(R.string.integration_channel_nearby_description));
-            pairArr4[2] = new Pair2(TextConcat.concat("cloud \u00b7 ", getString(R.string.cloud_sync)), getString(R.string.integration_channel_cloud_description));
+            pairArr4[0] = new Pair2(StringUtils.concat("auto \u00b7 ", getString(R.string.integration_channel_auto)), getString(R.string.integration_channel_auto_description));
+            pairArr4[1] = new Pair2(StringUtils.concat("nearby \u00b7 ", getString(R.string.nearby_sync)), getString(R.string.integration_channel_nearby_description));
+            pairArr4[2] = new Pair2(StringUtils.concat("cloud \u00b7 ", getString(R.string.cloud_sync)), getString(R.string.integration_channel_cloud_description));
             addFieldTable(R.string.integration_channel_options, CollectionUtilsKt.listOfArray(pairArr4), false);
         }
         addHeader(R.string.integration_detail_usage, false);
@@ -532,11 +529,11 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
         if (isCode) {
             styledContent = new SpannableString(content);
             // Colour string literals and Intent API names in the code sample.
-            MatchSequence matches = PatternHolder.findAll(new PatternHolder("\"[^\"]*\"|\\b(?:Intent|ClipData|ArrayList|apply|also|true|false|setPackage|setClassName|putExtra|putParcelableArrayListExtra|addFlags|newRawUri|startActivity)\\b|\\b(?:ACTION_|EXTRA_|FLAG_)[A-Z_]+\\b"),
+            Sequence matches = PatternHolder.findAll(new PatternHolder("\"[^\"]*\"|\\b(?:Intent|ClipData|ArrayList|apply|also|true|false|setPackage|setClassName|putExtra|putParcelableArrayListExtra|addFlags|newRawUri|startActivity)\\b|\\b(?:ACTION_|EXTRA_|FLAG_)[A-Z_]+\\b"),
                     content);
             // Matches do not overlap, and a quoted literal is tried first. So a keyword inside
             // quotes is coloured as part of the literal, not on its own.
-            SequenceIterator iterator = new SequenceIterator(matches);
+            Iterator iterator = matches.iterator();
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 int colorRes = R.color.integration_code_keyword;
@@ -553,10 +550,10 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
                 }
                 // range().last is inclusive, so one is added for the exclusive span end. The flag
                 // 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                styledContent.setSpan(new ForegroundColorSpan(getColor(colorRes)), match.range().first, match.range().last + 1, 33);
+                styledContent.setSpan(new ForegroundColorSpan(getColor(colorRes)), match.range().getFirst(), match.range().getLast() + 1, 33);
             }
             // Deep links: highlight everything before the query string.
-            if (StringChecks.startsWith(content, "welrizo:", false)) {
+            if (StringUtils.startsWith(content, "welrizo:", false)) {
                 ForegroundColorSpan span = new ForegroundColorSpan(getColor(R.color.integration_code_keyword));
                 // The span ends at the first '?', or covers the whole string if there is none. For
                 // "welrizo:a?b" that is characters 0 to 10, "welrizo:a".
@@ -753,13 +750,13 @@ public final class IntegrationDetailActivity extends BaseAppActivity<Integration
                 "Tasker", "Automate", "Send Intent", "App start", "Activity", "String", "content URI",
                 getString(R.string.quick_copy), getString(R.string.quick_copy_text)});
 
-        MatchSequence matches = PatternHolder.findAll(new PatternHolder("octoclip:[^\\s]+|android\\.intent\\.[A-Za-z_.]+|\\b(?:ACTION_|EXTRA_|FLAG_)[A-Z_]+\\b|"
+        Sequence matches = PatternHolder.findAll(new PatternHolder("octoclip:[^\\s]+|android\\.intent\\.[A-Za-z_.]+|\\b(?:ACTION_|EXTRA_|FLAG_)[A-Z_]+\\b|"
                 .concat(CollectionUtils.joinToString(CollectionUtils.sortedWith(tokens, new SelectorComparator((byte) 18)), "|", null, null, new TokenTransform((byte) 15), 30))), text);
-        SequenceIterator iterator = new SequenceIterator(matches);
+        Iterator iterator = matches.iterator();
         while (iterator.hasNext()) {
             RegexMatch match = (RegexMatch) iterator.next();
-            spannableString.setSpan(new ForegroundColorSpan(getColor(R.color.integration_code_keyword)), match.range().first, match.range().last + 1, 33);
-            spannableString.setSpan(new StyleSpan(Typeface.BOLD), match.range().first, match.range().last + 1, 33);
+            spannableString.setSpan(new ForegroundColorSpan(getColor(R.color.integration_code_keyword)), match.range().getFirst(), match.range().getLast() + 1, 33);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), match.range().getFirst(), match.range().getLast() + 1, 33);
         }
         return spannableString;
     }

@@ -1,5 +1,7 @@
 package app.welrizo.v1.ui.settings;
 
+import android.view.Menu;
+import androidx.appcompat.widget.PopupMenu;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -38,17 +40,16 @@ import unnamed.AnalyticsTracker;
 import unnamed.AppHelper;
 import unnamed.BackingArrayList;
 import unnamed.BaseProActivity;
-import unnamed.ClassNames;
+import unnamed.ReflectionSupport;
 import unnamed.ClickHandler3;
 import unnamed.ClipDiffCallback;
-import unnamed.ClipboardState2;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtilsKt;
 import unnamed.CoroutineLauncher;
-import unnamed.CustomDialog;
+import unnamed.AppDialog;
 import unnamed.DialogBuilder;
 import unnamed.DialogClickListener;
-import unnamed.DialogDismissListener;
+import unnamed.DismissClickListener;
 import unnamed.DialogHelper;
 import unnamed.DialogInfo;
 import unnamed.DialogInputListener;
@@ -63,7 +64,6 @@ import unnamed.LicenseBinding;
 import unnamed.ListUtils;
 import unnamed.LogUtil;
 import unnamed.Logger2;
-import unnamed.Menu2;
 import unnamed.NumberParser;
 import unnamed.ProActionTask;
 import unnamed.ProActivityAction;
@@ -101,14 +101,14 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
     public boolean renewalPending;
     public String pendingRenewalSku;
 
-    public CustomDialog progressDialog;
+    public AppDialog progressDialog;
 
     public static final SeekableDataInput[] BINDING_PROPERTIES;
     public static final AppHelper DEFAULT_FACTORY;
     static {
         SyntheticJavaPropertyReference bindingProperty = new SyntheticJavaPropertyReference(
                 ProActivity.class, "mViewBinding", "getMViewBinding()Lapp/welrizo/v1/databinding/ActivityProBinding;", 0);
-        ClassNames.INSTANCE.getClass();
+        ReflectionSupport.factory.getClass();
 
         BINDING_PROPERTIES = new SeekableDataInput[]{bindingProperty};
         DEFAULT_FACTORY = new AppHelper((byte) 22);
@@ -151,7 +151,7 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
         // cancel only dismisses.
         new AlertDialog.Builder(activity).setTitle(R.string.pro_bind_prompt_default_title).setView(dialogLayout)
                 .setPositiveButton(R.string.pro_bind_prompt_action, new DialogClickListener(emailView, activity, (byte) 14))
-                .setNegativeButton(R.string.cancel, new DialogDismissListener((byte) 23)).show();
+                .setNegativeButton(R.string.cancel, new DismissClickListener((byte) 23)).show();
 
         // Runs on the activity's shared scope right after the dialog is shown, not after the user
         // confirms, and gets the same email field.
@@ -506,13 +506,13 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
             return;
         }
 
-        ClipboardState2 popup = new ClipboardState2(this, anchor, 0);
+        PopupMenu popup = new PopupMenu(this, anchor, 0);
         // Every item is added with id 0, so this insertion-ordered map from menu item to action is
         // the only way a click is resolved.
         Map menuItemActions = new LinkedHashMap<>();
 
         for (ProMenuAction action : actions) {
-            Menu2 menu = (Menu2) popup.menu;
+            Menu menu = popup.getMenu();
             String str;
             switch (action) {
                 // The BIND label changes with the state: activate-with-email when there is no
@@ -538,7 +538,7 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
             menuItemActions.put(menu.add(0, 0, 0, str), action);
         }
 
-        popup.onMenuItemClickListener = new TaggedCallback(menuItemActions, this, (byte) 24);
+        popup.setOnMenuItemClickListener(new TaggedCallback(menuItemActions, this, (byte) 24));
         popup.show();
     }
 
@@ -588,7 +588,7 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
         DialogBuilder dialogBuilder = new DialogBuilder(this);
         dialogBuilder.setView(R.layout.dialog_sync_progress);
         dialogBuilder.onDismissListener = new DismissAction2((byte) 0);
-        CustomDialog dialog = dialogBuilder.build();
+        AppDialog dialog = dialogBuilder.build();
 
         TextView descriptionText = (TextView) dialog.findViewById(R.id.descriptionText);
         // An empty or null message hides the description line instead of showing blank space.

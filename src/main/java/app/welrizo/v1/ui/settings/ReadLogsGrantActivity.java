@@ -20,8 +20,6 @@ import java.util.ListIterator;
 import java.util.Objects;
 
 import unnamed.AdbCapabilities;
-import unnamed.AuthLaunchOptions;
-import unnamed.AuthTarget;
 import unnamed.Authorized;
 import unnamed.BackingArrayList;
 import unnamed.BaseAppActivity;
@@ -37,14 +35,13 @@ import unnamed.Failure2;
 import unnamed.GrantCommand;
 import unnamed.GrantedRoute;
 import unnamed.HeaderBinding2;
-import unnamed.IntentResultContract;
 import unnamed.SettingStatus;
 import unnamed.LegacySdkReason;
 import unnamed.LifecycleCallback;
 import unnamed.LogUtil;
 import unnamed.Pair2;
-import unnamed.PairingState;
-import unnamed.PairingStep;
+import unnamed.PairingRoute;
+import unnamed.PairingTaskStep;
 import unnamed.PatternHolder;
 import unnamed.PermissionShell;
 import unnamed.PlatformBridge;
@@ -59,6 +56,7 @@ import unnamed.ReadLogsHelpSection;
 import unnamed.PluginHost;
 import unnamed.RecommendedMethod;
 import unnamed.Result2;
+import unnamed.ResultParser;
 import unnamed.RouteBadge;
 import unnamed.SectionDividerDecoration;
 import unnamed.SeekableDataInput;
@@ -67,6 +65,7 @@ import unnamed.SettingsAdapter;
 import unnamed.SetupState2;
 import unnamed.ShizukuAuthNavigator;
 import unnamed.ShizukuDiagnostic;
+import unnamed.ShizukuSetupRoute;
 import unnamed.SurfaceResults;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.Unauthorized;
@@ -118,7 +117,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
         super(R.layout.activity_clipboard_auth_chose);
         // The launcher is registered in the constructor, before the activity is started, as result
         // launchers must be. Its results go to the same listener type that handles list clicks.
-        IntentResultContract contract = new IntentResultContract((byte) 5);
+        ResultParser contract = new ResultParser((byte) 5);
         this.intentLauncher = registerResultLauncher(new ReadLogsGrantListener(this), contract);
     }
 
@@ -186,7 +185,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
         // twice.
         ViewUtils.setThrottledClickListener(getBinding().actionButton, 500L, new ReadLogsGrantClick(this, (byte) 0));
         ViewUtils.setThrottledClickListener(getBinding().closeButton, 500L, new ReadLogsGrantClick(this, (byte) 1));
-        getBackDispatcher().register(new LifecycleCallback(this, (byte) 3), this);
+        getBackDispatcher().addCallback(this, new LifecycleCallback(this, (byte) 3));
         PluginHost pcWirelessAdb = PluginHost.PcWirelessAdb;
         PluginHost pcUsbAdb = PluginHost.PcUsbAdb;
         // The intent's initial route is honoured only on a fresh start, never on recreation. Only
@@ -259,12 +258,12 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
             this.pendingExternalRoute = PluginHost.Shizuku;
             this.awaitingExternalReturn = false;
             ShizukuAuthActivity.activityListLock.getClass();
-            String setupRouteName = ShizukuAuthNavigator.getSetupRouteName(AuthTarget.LocalReadLogs);
+            String setupRouteName = ShizukuAuthNavigator.getSetupRouteName(ShizukuSetupRoute.ReadLogs);
             setupRouteName.getClass();
             // Results with ordinal 0 or 1 leave the Shizuku route pending and wait for
             // onPause/onResume. Only ordinal 2 is handled here as "route unavailable": the pending
             // route is cleared, a toast is shown, and a direct entry closes the activity.
-            int ordinal2 = ShizukuAuthNavigator.launchAuthActivity(this, setupRouteName, AuthLaunchOptions.forRoute(setupRouteName)).ordinal();
+            int ordinal2 = ShizukuAuthNavigator.launchAuthActivity(this, setupRouteName, ShizukuSetupRoute.fromSourceType(setupRouteName)).ordinal();
             if (ordinal2 == 0 || ordinal2 == 1) {
                 return;
             }
@@ -292,7 +291,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
             if ((i2 < 30 ? new WirelessAdbUnsupported(new LegacySdkReason()) : supported).equals(supported)) {
                 intent = new Intent(this, (Class<?>) LocalAdbGrantActivity.class);
                 intent.putExtra("local_network_recovery_intent", new Intent(this, (Class<?>) LocalNetworkPermissionActivity.class));
-                intent.putExtra("compatibility_help_url", SurfaceResults.buildUrl(this, "/features/source/background-monitoring/android/device-compatibility/", null));
+                intent.putExtra("compatibility_help_url", SurfaceResults.buildUrl(this, "/features/source/background-monitoring/android/device-compatibility/", true));
             }
             ComponentName component = intent != null ? intent.getComponent() : null;
             // Launches only an intent whose component belongs to this app's own package. Any other
@@ -644,7 +643,7 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
         if (zEquals) {
             pairingState = new GrantedRoute(route);
         } else {
-            pairingState = new PairingState(route, new CommandStep(str));
+            pairingState = new PairingRoute(route, new CommandStep(str));
         }
         this.screenRoute = route;
         PrimaryAction action;
@@ -696,8 +695,8 @@ public final class ReadLogsGrantActivity extends BaseAppActivity<BaseViewModel> 
             builderOf.add(new SettingItem(SettingType.ReadLogsGrantSetting.HelpCleanup.INSTANCE, R.drawable.icon_setting_notes, Objects.requireNonNull(getString(R.string.read_logs_grant_cleanup_help)), false, null, null, Objects.requireNonNull(getString(R.string.read_logs_grant_cleanup_help_hint)), false, false, false, null, false, 4024));
         } else {
             SettingStatus errorStatus = SettingStatus.ERROR;
-            if (pairingState instanceof PairingState) {
-                PairingStep pairingStep = ((PairingState) pairingState).step;
+            if (pairingState instanceof PairingRoute) {
+                PairingTaskStep pairingStep = ((PairingRoute) pairingState).step;
                 String commandText = null;
                 CommandStep commandStep;
                 if (pairingStep instanceof CommandStep) {

@@ -17,13 +17,18 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import rikka.shizuku.Shizuku
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import com.example.jetpackmvvm.delegate.viewbinding.ActivityViewBinding
+import logging.AppLog
 import unnamed.ActivityShizukuAuthBinding
-import unnamed.AppLog
-import unnamed.BaseActivity
+import unnamed.AlertDialogBuilder
+import unnamed.AlertDialogParams
+import unnamed.BaseAppActivity
 import unnamed.CheckStatus
-import unnamed.ClickUtils
-import unnamed.ClipboardMethod
-import unnamed.ClipboardMethodPrefs
+import unnamed.ClickThrottle
+import unnamed.CaptureBackend
+import unnamed.ContextProvider
 import unnamed.DiagnosticReports
 import unnamed.DirectServiceClient
 import unnamed.DirectServiceConnected
@@ -35,37 +40,37 @@ import unnamed.EnhancedServiceFailed
 import unnamed.EnhancedServiceReady
 import unnamed.EnhancedServiceUnavailable
 import unnamed.GrantablePermission
-import unnamed.RecyclerViewHelper
+import unnamed.Logger2
+import unnamed.SectionDividerDecoration
 import unnamed.SelfTestOutcomes
 import unnamed.SelfTestReport
 import unnamed.SelfTestVerifier
 import unnamed.ServiceBindFailed
 import unnamed.ServiceConnectFailed
 import unnamed.ServiceConnected
-import unnamed.SettingAdapter
 import unnamed.SettingItem
-import unnamed.SettingItemDecoration
 import unnamed.SettingStatus
-import unnamed.SettingsStore
+import unnamed.SettingsAdapter
+import unnamed.MethodTarget
+import unnamed.MonitoringPreferences
 import unnamed.ShizukuAuthViewModel
+import unnamed.ShizukuAuthNavigator
 import unnamed.ShizukuHelper
 import unnamed.ShizukuSetupRoute
 import unnamed.SubscriptionConfigs
 import unnamed.TargetGrantDisplay
-import unnamed.ViewBindingDelegate
-import unnamed.ae
-import unnamed.ee
-import unnamed.fe
 
 class ShizukuAuthActivity :
-    BaseActivity<ShizukuAuthViewModel>(R.layout.activity_shizuku_auth) {
+    BaseAppActivity<ShizukuAuthViewModel>(R.layout.activity_shizuku_auth) {
 
     // Holds the actual adapter
-    private lateinit var settingAdapter: SettingAdapter
+    private lateinit var settingAdapter: SettingsAdapter
 
-    private val mViewBinding: ActivityShizukuAuthBinding by ViewBindingDelegate(ActivityShizukuAuthBinding::bind)
+    private val mViewBinding: ActivityShizukuAuthBinding by ActivityViewBinding { activity: ShizukuAuthActivity ->
+        ActivityShizukuAuthBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+    }
 
-    override fun showBackArrow(): Boolean = true
+    override fun hasBackButton(): Boolean = true
 
     override fun getToolbar(): View = mViewBinding.mToolbar
 
@@ -93,36 +98,36 @@ class ShizukuAuthActivity :
 
         // Unregister all Shizuku listeners.
         try {
-            AppLog.debug("Unregistering Shizuku listeners", "ShizukuHelper")
+            AppLog.d("Unregistering Shizuku listeners", "ShizukuHelper")
             Shizuku.removeRequestPermissionResultListener(ShizukuHelper.requestPermissionResultListener)
             Shizuku.removeBinderReceivedListener(ShizukuHelper.binderReceivedListener)
             Shizuku.removeBinderDeadListener(ShizukuHelper.binderDeadListener)
             AppLog.info("Shizuku listeners unregistered", "ShizukuHelper")
         } catch (e: Exception) {
-            AppLog.error("Failed to unregister Shizuku listeners: " + e.message, "ShizukuHelper", e)
+            AppLog.e("Failed to unregister Shizuku listeners: " + e.message, "ShizukuHelper", e)
         }
 
         // Unbind the fixed permission grant services.
         try {
-            AppLog.debug("Unbinding fixed permission grant services", "ShizukuHelper")
+            AppLog.d("Unbinding fixed permission grant services", "ShizukuHelper")
             // The user service is unbound only if a bind is under way or a service is held. The
             // third argument, true, also removes the service rather than only unbinding it.
-            if (ShizukuHelper.primaryBinding || ShizukuHelper.primaryGrantService != null) {
-                Shizuku.unbindUserService(ShizukuHelper.primaryServiceArgs, ShizukuHelper.primaryConnection, true)
+            if (ShizukuHelper.readLogsBindPending || ShizukuHelper.readLogsService != null) {
+                Shizuku.unbindUserService(ShizukuHelper.readLogsArgs, ShizukuHelper.readLogsConnection, true)
             }
-            if (ShizukuHelper.secondaryBinding || ShizukuHelper.secondaryGrantService != null) {
-                Shizuku.unbindUserService(ShizukuHelper.secondaryServiceArgs, ShizukuHelper.secondaryConnection, true)
+            if (ShizukuHelper.writeSecureBindPending || ShizukuHelper.writeSecureSettingsService != null) {
+                Shizuku.unbindUserService(ShizukuHelper.writeSecureArgs, ShizukuHelper.writeSecureConnection, true)
             }
             // The shared state is cleared even when no unbind call was made, so the next screen
             // starts binding from scratch.
-            ShizukuHelper.primaryGrantService = null
-            ShizukuHelper.secondaryGrantService = null
-            ShizukuHelper.primaryBinding = false
-            ShizukuHelper.secondaryBinding = false
+            ShizukuHelper.readLogsService = null
+            ShizukuHelper.writeSecureSettingsService = null
+            ShizukuHelper.readLogsBindPending = false
+            ShizukuHelper.writeSecureBindPending = false
             AppLog.info("Fixed permission grant services unbound", "ShizukuHelper")
         } catch (e: Exception) {
             // Only the exception class name is logged, without the throwable.
-            AppLog.error(
+            AppLog.e(
                 "Failed to unbind fixed permission grant service: " + e.javaClass.simpleName,
                 "ShizukuHelper",
                 null
@@ -134,30 +139,30 @@ class ShizukuAuthActivity :
         super.initView(savedInstanceState)
 
         // Initialize the Adapter
-        settingAdapter = SettingAdapter().apply {
+        settingAdapter = SettingsAdapter().apply {
             // Only the read-logs and write-secure-settings rows open a dialog; other rows ignore
             // the click.
-            onItemClick = { showGrantDialog(it.type) }
+            onItemClick = { showGrantDialog((it as SettingItem).type) }
         }
 
         // Setup RecyclerView
         with(mViewBinding.recyclerView) {
-            RecyclerViewHelper.setupVertical(this)
+            Logger2.setupList(this)
             // Set the adapter
             adapter = settingAdapter
 
-            i(SettingItemDecoration(this@ShizukuAuthActivity))
+            addItemDecoration(SectionDividerDecoration(this@ShizukuAuthActivity))
         }
 
-        ClickUtils.setOnDebouncedClickListener(mViewBinding.btnClose, 500L) {
+        ClickThrottle.setOnClickListener(mViewBinding.btnClose, 500L) {
             finish()
         }
 
-        ClickUtils.setOnDebouncedClickListener(mViewBinding.btnGrant, 500L) {
+        ClickThrottle.setOnClickListener(mViewBinding.btnGrant, 500L) {
             grantPendingPermission()
         }
 
-        ClickUtils.setOnDebouncedClickListener(mViewBinding.btnVerify, 500L) {
+        ClickThrottle.setOnClickListener(mViewBinding.btnVerify, 500L) {
             // Verification runs in lifecycleScope, so it is cancelled when the activity is
             // destroyed.
             lifecycleScope.launch {
@@ -169,13 +174,13 @@ class ShizukuAuthActivity :
         // re-evaluated.
         ShizukuHelper.permissionCallback = { refreshShizukuPermissionStatus() }
 
-        viewModel.settings.e(this) { settingAdapter.submitItems(it) }
-        viewModel.title.e(this) { setTitle(it) }
-        viewModel.setupVisible.e(this) { mViewBinding.btnGrant.isVisible = it }
-        viewModel.nextStepVisible.e(this) { mViewBinding.btnVerify.isVisible = it }
+        viewModel.settings.observe(this) { settingAdapter.submitItems(it) }
+        viewModel.title.observe(this) { setTitle(it) }
+        viewModel.setupVisible.observe(this) { mViewBinding.btnGrant.isVisible = it }
+        viewModel.nextStepVisible.observe(this) { mViewBinding.btnVerify.isVisible = it }
         // The title is observed a second time only to recompute the Grant and Verify enabled state
         // whenever a branch below posts a title.
-        viewModel.title.e(this) { refreshButtonsEnabled() }
+        viewModel.title.observe(this) { refreshButtonsEnabled() }
 
         // Without a "sourceType" extra the method returns here. No steps are loaded, no Shizuku
         // listeners are registered, and setupRoute stays null, so Verify would go straight to
@@ -196,26 +201,26 @@ class ShizukuAuthActivity :
 
         // Build the step list and the screen title for the requested source.
         when (sourceTypeString) {
-            SettingType.AuthSetting.AuthByShizuku.getName(), SettingType.Permission.ReadLogs.getName() -> {
+            SettingType.AuthSetting.AuthByShizuku.INSTANCE.getName(), SettingType.Permission.ReadLogs.INSTANCE.getName() -> {
                 viewModel.loadSetupSteps(this, true)
-                viewModel.mutableTitle.h(getString(R.string.authorize_via_shizuku))
-                viewModel.mutableSetupVisible.h(true)
-                viewModel.mutableNextStepVisible.h(false)
+                viewModel.mutableTitle.setValue(getString(R.string.authorize_via_shizuku))
+                viewModel.mutableSetupVisible.setValue(true)
+                viewModel.mutableNextStepVisible.setValue(false)
             }
 
-            SettingType.Permission.WriteSecureSetting.getName() -> {
+            SettingType.Permission.WriteSecureSetting.INSTANCE.getName() -> {
                 viewModel.loadSetupSteps(this, false)
-                viewModel.mutableTitle.h(getString(R.string.authorize_via_shizuku))
-                viewModel.mutableSetupVisible.h(true)
-                viewModel.mutableNextStepVisible.h(false)
+                viewModel.mutableTitle.setValue(getString(R.string.authorize_via_shizuku))
+                viewModel.mutableSetupVisible.setValue(true)
+                viewModel.mutableNextStepVisible.setValue(false)
             }
 
-            SettingType.AuthByShizukuSetting.ShizukuAuthLogNextStep.getName() -> {
+            SettingType.AuthByShizukuSetting.ShizukuAuthLogNextStep.INSTANCE.getName() -> {
                 val steps = buildList<SettingItem> {
-                    viewModel.addSetting(this, SettingType.Title, getString(R.string.grant_permissions))
+                    viewModel.addSetting(this, SettingType.Title.INSTANCE, getString(R.string.grant_permissions))
                     viewModel.addSetting(
                         this,
-                        SettingType.AuthByShizukuSetting.GrantShizukuPermissionToApp,
+                        SettingType.AuthByShizukuSetting.GrantShizukuPermissionToApp.INSTANCE,
                         getString(R.string.authorize_via_shizuku_step3),
                         R.drawable.icon_step_one,
                         getString(R.string.authorize_via_shizuku_step3_message),
@@ -224,7 +229,7 @@ class ShizukuAuthActivity :
                     )
                     viewModel.addSetting(
                         this,
-                        SettingType.AuthByShizukuSetting.GrantLogPermissionToApp,
+                        SettingType.AuthByShizukuSetting.GrantLogPermissionToApp.INSTANCE,
                         getString(R.string.authorize_via_shizuku_step4),
                         R.drawable.icon_step_two,
                         getString(R.string.authorize_via_shizuku_step4_message),
@@ -233,7 +238,7 @@ class ShizukuAuthActivity :
                     )
                     viewModel.addSetting(
                         this,
-                        SettingType.Note,
+                        SettingType.Note.INSTANCE,
                         getString(R.string.notes),
                         R.drawable.icon_setting_notes,
                         getString(R.string.authorize_via_shizuku_note2),
@@ -244,60 +249,60 @@ class ShizukuAuthActivity :
                 // The list always has items here, so last() cannot throw; the flag marks the final
                 // row.
                 steps.last().isLast = true
-                viewModel.mutableSettings.h(steps)
-                viewModel.mutableTitle.h(getString(R.string.authorize_via_shizuku))
-                viewModel.mutableSetupVisible.h(false)
-                viewModel.mutableNextStepVisible.h(true)
+                viewModel.mutableSettings.setValue(steps)
+                viewModel.mutableTitle.setValue(getString(R.string.authorize_via_shizuku))
+                viewModel.mutableSetupVisible.setValue(false)
+                viewModel.mutableNextStepVisible.setValue(true)
             }
 
-            SettingType.AuthSetting.AuthByShizukuEnhanced.getName() -> {
+            SettingType.AuthSetting.AuthByShizukuEnhanced.INSTANCE.getName() -> {
                 viewModel.loadSetupSteps(this, true)
-                viewModel.mutableTitle.h(getString(R.string.authorize_via_shizuku_enhanced))
-                viewModel.mutableSetupVisible.h(true)
-                viewModel.mutableNextStepVisible.h(false)
+                viewModel.mutableTitle.setValue(getString(R.string.authorize_via_shizuku_enhanced))
+                viewModel.mutableSetupVisible.setValue(true)
+                viewModel.mutableNextStepVisible.setValue(false)
             }
 
-            SettingType.AuthSetting.AuthByShizukuDirect.getName() -> {
+            SettingType.AuthSetting.AuthByShizukuDirect.INSTANCE.getName() -> {
                 viewModel.loadSetupSteps(this, false)
-                viewModel.mutableTitle.h(getString(R.string.authorize_via_shizuku_direct))
-                viewModel.mutableSetupVisible.h(true)
-                viewModel.mutableNextStepVisible.h(false)
+                viewModel.mutableTitle.setValue(getString(R.string.authorize_via_shizuku_direct))
+                viewModel.mutableSetupVisible.setValue(true)
+                viewModel.mutableNextStepVisible.setValue(false)
             }
 
-            SettingType.AuthSetting.AuthByShizukuDirectExtended.getName() -> {
+            SettingType.AuthSetting.AuthByShizukuDirectExtended.INSTANCE.getName() -> {
                 viewModel.loadSetupSteps(this, false)
-                viewModel.mutableTitle.h(getString(R.string.authorize_via_shizuku_direct_extended))
-                viewModel.mutableSetupVisible.h(true)
-                viewModel.mutableNextStepVisible.h(false)
+                viewModel.mutableTitle.setValue(getString(R.string.authorize_via_shizuku_direct_extended))
+                viewModel.mutableSetupVisible.setValue(true)
+                viewModel.mutableNextStepVisible.setValue(false)
             }
 
-            SettingType.AuthByShizukuSetting.ShizukuUserServiceNextStep.getName() -> {
+            SettingType.AuthByShizukuSetting.ShizukuUserServiceNextStep.INSTANCE.getName() -> {
                 viewModel.loadUserServiceSteps(this)
-                viewModel.mutableTitle.h(getString(R.string.authorize_via_shizuku_enhanced))
-                viewModel.mutableSetupVisible.h(false)
-                viewModel.mutableNextStepVisible.h(true)
+                viewModel.mutableTitle.setValue(getString(R.string.authorize_via_shizuku_enhanced))
+                viewModel.mutableSetupVisible.setValue(false)
+                viewModel.mutableNextStepVisible.setValue(true)
             }
 
-            SettingType.AuthByShizukuSetting.ShizukuDirectUserServiceNextStep.getName() -> {
+            SettingType.AuthByShizukuSetting.ShizukuDirectUserServiceNextStep.INSTANCE.getName() -> {
                 viewModel.loadUserServiceSteps(this)
-                viewModel.mutableTitle.h(getString(R.string.authorize_via_shizuku_direct))
-                viewModel.mutableSetupVisible.h(false)
-                viewModel.mutableNextStepVisible.h(true)
+                viewModel.mutableTitle.setValue(getString(R.string.authorize_via_shizuku_direct))
+                viewModel.mutableSetupVisible.setValue(false)
+                viewModel.mutableNextStepVisible.setValue(true)
             }
 
-            SettingType.AuthByShizukuSetting.ShizukuDirectExtendedUserServiceNextStep.getName() -> {
+            SettingType.AuthByShizukuSetting.ShizukuDirectExtendedUserServiceNextStep.INSTANCE.getName() -> {
                 viewModel.loadUserServiceSteps(this)
-                viewModel.mutableTitle.h(getString(R.string.authorize_via_shizuku_direct_extended))
-                viewModel.mutableSetupVisible.h(false)
-                viewModel.mutableNextStepVisible.h(true)
+                viewModel.mutableTitle.setValue(getString(R.string.authorize_via_shizuku_direct_extended))
+                viewModel.mutableSetupVisible.setValue(false)
+                viewModel.mutableNextStepVisible.setValue(true)
             }
 
-            SettingType.AuthByShizukuSetting.ShizukuAuthWriteSecuriteSettingNextStep.getName() -> {
+            SettingType.AuthByShizukuSetting.ShizukuAuthWriteSecuriteSettingNextStep.INSTANCE.getName() -> {
                 val steps = buildList<SettingItem> {
-                    viewModel.addSetting(this, SettingType.Title, getString(R.string.grant_permissions))
+                    viewModel.addSetting(this, SettingType.Title.INSTANCE, getString(R.string.grant_permissions))
                     viewModel.addSetting(
                         this,
-                        SettingType.AuthByShizukuSetting.GrantShizukuPermissionToApp,
+                        SettingType.AuthByShizukuSetting.GrantShizukuPermissionToApp.INSTANCE,
                         getString(R.string.authorize_via_shizuku_step3),
                         R.drawable.icon_step_one,
                         getString(R.string.authorize_via_shizuku_step3_message),
@@ -306,7 +311,7 @@ class ShizukuAuthActivity :
                     )
                     viewModel.addSetting(
                         this,
-                        SettingType.AuthByShizukuSetting.GrantWCCPermissionToApp,
+                        SettingType.AuthByShizukuSetting.GrantWCCPermissionToApp.INSTANCE,
                         getString(R.string.authorize_via_shizuku_step4),
                         R.drawable.icon_step_two,
                         getString(R.string.authorize_via_shizuku_step4_message),
@@ -315,30 +320,30 @@ class ShizukuAuthActivity :
                     )
                 }
                 steps.last().isLast = true
-                viewModel.mutableSettings.h(steps)
-                viewModel.mutableTitle.h(getString(R.string.authorize_via_shizuku))
-                viewModel.mutableSetupVisible.h(false)
-                viewModel.mutableNextStepVisible.h(true)
+                viewModel.mutableSettings.setValue(steps)
+                viewModel.mutableTitle.setValue(getString(R.string.authorize_via_shizuku))
+                viewModel.mutableSetupVisible.setValue(false)
+                viewModel.mutableNextStepVisible.setValue(true)
             }
         }
 
         // Listeners are registered only for the source types handled by the when above. onDestroy
         // removes them for every instance, registered or not. The sticky variant also delivers the
         // binder-received callback at once if the binder is already available.
-        if (sourceTypeString == SettingType.Permission.ReadLogs.getName() ||
-            sourceTypeString == SettingType.AuthByShizukuSetting.ShizukuAuthLogNextStep.getName() ||
-            sourceTypeString == SettingType.AuthByShizukuSetting.ShizukuUserServiceNextStep.getName() ||
-            sourceTypeString == SettingType.AuthByShizukuSetting.ShizukuDirectUserServiceNextStep.getName() ||
-            sourceTypeString == SettingType.AuthByShizukuSetting.ShizukuDirectExtendedUserServiceNextStep.getName() ||
-            sourceTypeString == SettingType.AuthSetting.AuthByShizuku.getName() ||
-            sourceTypeString == SettingType.AuthSetting.AuthByShizukuEnhanced.getName() ||
-            sourceTypeString == SettingType.AuthSetting.AuthByShizukuDirect.getName() ||
-            sourceTypeString == SettingType.AuthSetting.AuthByShizukuDirectExtended.getName() ||
-            sourceTypeString == SettingType.Permission.WriteSecureSetting.getName() ||
-            sourceTypeString == SettingType.AuthByShizukuSetting.ShizukuAuthWriteSecuriteSettingNextStep.getName()
+        if (sourceTypeString == SettingType.Permission.ReadLogs.INSTANCE.getName() ||
+            sourceTypeString == SettingType.AuthByShizukuSetting.ShizukuAuthLogNextStep.INSTANCE.getName() ||
+            sourceTypeString == SettingType.AuthByShizukuSetting.ShizukuUserServiceNextStep.INSTANCE.getName() ||
+            sourceTypeString == SettingType.AuthByShizukuSetting.ShizukuDirectUserServiceNextStep.INSTANCE.getName() ||
+            sourceTypeString == SettingType.AuthByShizukuSetting.ShizukuDirectExtendedUserServiceNextStep.INSTANCE.getName() ||
+            sourceTypeString == SettingType.AuthSetting.AuthByShizuku.INSTANCE.getName() ||
+            sourceTypeString == SettingType.AuthSetting.AuthByShizukuEnhanced.INSTANCE.getName() ||
+            sourceTypeString == SettingType.AuthSetting.AuthByShizukuDirect.INSTANCE.getName() ||
+            sourceTypeString == SettingType.AuthSetting.AuthByShizukuDirectExtended.INSTANCE.getName() ||
+            sourceTypeString == SettingType.Permission.WriteSecureSetting.INSTANCE.getName() ||
+            sourceTypeString == SettingType.AuthByShizukuSetting.ShizukuAuthWriteSecuriteSettingNextStep.INSTANCE.getName()
         ) {
             try {
-                AppLog.debug("Registering Shizuku listeners", "ShizukuHelper")
+                AppLog.d("Registering Shizuku listeners", "ShizukuHelper")
                 Shizuku.addRequestPermissionResultListener(ShizukuHelper.requestPermissionResultListener)
                 // The sticky registration matters when Shizuku connected before this screen
                 // opened, because a plain listener would never fire.
@@ -346,7 +351,7 @@ class ShizukuAuthActivity :
                 Shizuku.addBinderDeadListener(ShizukuHelper.binderDeadListener)
                 AppLog.info("Shizuku listeners registered", "ShizukuHelper")
             } catch (e: Exception) {
-                AppLog.error("Failed to register Shizuku listeners: " + e.message, "ShizukuHelper", e)
+                AppLog.e("Failed to register Shizuku listeners: " + e.message, "ShizukuHelper", e)
             }
         }
     }
@@ -356,29 +361,29 @@ class ShizukuAuthActivity :
 
         updateSettingStatus(
             settingAdapter,
-            SettingType.AuthByShizukuSetting.InstallShizuku,
-            onFailure = { AppLog.debug("Shizuku is not installed", "ShizukuHelper") }
+            SettingType.AuthByShizukuSetting.InstallShizuku.INSTANCE,
+            onFailure = { AppLog.d("Shizuku is not installed", "ShizukuHelper") }
         ) {
             // The Shizuku manager package is looked up. NameNotFoundException turns into false
             // through runCatching.
             runCatching { packageManager.getPackageInfo("moe.shizuku.privileged.api", 0) }.isSuccess
         }
         // The pending flag of this row is left as it was, whatever the ping returns.
-        updateSettingStatus(settingAdapter, SettingType.AuthByShizukuSetting.ActiveShizuku, setPending = false) {
+        updateSettingStatus(settingAdapter, SettingType.AuthByShizukuSetting.ActiveShizuku.INSTANCE, setPending = false) {
             Shizuku.pingBinder()
         }
         refreshShizukuPermissionStatus()
-        updateSettingStatus(settingAdapter, SettingType.AuthByShizukuSetting.GrantLogPermissionToApp) {
+        updateSettingStatus(settingAdapter, SettingType.AuthByShizukuSetting.GrantLogPermissionToApp.INSTANCE) {
             checkSelfPermission(Manifest.permission.READ_LOGS) == PackageManager.PERMISSION_GRANTED
         }
-        updateSettingStatus(settingAdapter, SettingType.AuthByShizukuSetting.GrantWCCPermissionToApp) {
+        updateSettingStatus(settingAdapter, SettingType.AuthByShizukuSetting.GrantWCCPermissionToApp.INSTANCE) {
             checkSelfPermission(Manifest.permission.WRITE_SECURE_SETTINGS) == PackageManager.PERMISSION_GRANTED
         }
         refreshButtonsEnabled()
     }
 
     private fun refreshShizukuPermissionStatus() {
-        updateSettingStatus(settingAdapter, SettingType.AuthByShizukuSetting.GrantShizukuPermissionToApp) {
+        updateSettingStatus(settingAdapter, SettingType.AuthByShizukuSetting.GrantShizukuPermissionToApp.INSTANCE) {
             // The && short-circuits, so checkSelfPermission is called only when the binder
             // answers.
             Shizuku.pingBinder() && Shizuku.checkSelfPermission() == PackageManager.PERMISSION_GRANTED
@@ -392,10 +397,10 @@ class ShizukuAuthActivity :
     private fun grantPendingPermission() {
         // Grant based on sourceType from Intent
         when (sourceType) {
-            SettingType.AuthByShizukuSetting.ShizukuAuthLogNextStep.getName() ->
+            SettingType.AuthByShizukuSetting.ShizukuAuthLogNextStep.INSTANCE.getName() ->
                 ShizukuHelper.grantPermission(GrantablePermission.READ_LOGS)
 
-            SettingType.AuthByShizukuSetting.ShizukuAuthWriteSecuriteSettingNextStep.getName() ->
+            SettingType.AuthByShizukuSetting.ShizukuAuthWriteSecuriteSettingNextStep.INSTANCE.getName() ->
                 ShizukuHelper.grantPermission(GrantablePermission.WRITE_SECURE_SETTINGS)
         }
     }
@@ -406,7 +411,7 @@ class ShizukuAuthActivity :
     private fun showGrantDialog(settingType: SettingType) {
         // Rows other than the read-logs and write-secure-settings rows show no dialog.
         val content = when (settingType) {
-            SettingType.AuthByShizukuSetting.GrantLogPermissionToApp ->
+            SettingType.AuthByShizukuSetting.GrantLogPermissionToApp.INSTANCE ->
                 TargetGrantDisplay(
                     getString(R.string.shizuku_authorization_message) + "\n" +
                         "  \u00b7 " + getString(R.string.read_logs) + "\n" +
@@ -414,7 +419,7 @@ class ShizukuAuthActivity :
                     GrantablePermission.READ_LOGS
                 )
 
-            SettingType.AuthByShizukuSetting.GrantWCCPermissionToApp ->
+            SettingType.AuthByShizukuSetting.GrantWCCPermissionToApp.INSTANCE ->
                 TargetGrantDisplay(
                     getString(R.string.write_secure_settings_permission_shizuku_intro) + "\n" +
                         "  \u00b7 " + getString(R.string.write_secure_settings_permission) + "\n" +
@@ -425,16 +430,16 @@ class ShizukuAuthActivity :
             else -> return
         }
 
-        val builder = ee(this)
-        builder.o(R.string.authorization_notice)
-        val params = builder.c as ae
-        params.f = content.message
-        params.m = false
-        builder.n(R.string.grant_permissions) { _, _ ->
+        val builder = AlertDialogBuilder(this)
+        builder.setTitle(R.string.authorization_notice)
+        val params = builder.params as AlertDialogParams
+        params.message = content.message
+        params.cancelable = false
+        builder.setPositiveButton(R.string.grant_permissions) { _, _ ->
             ShizukuHelper.grantPermission(content.permission)
         }
-        builder.l(R.string.cancel) { _, _ -> }
-        builder.p()
+        builder.setNegativeButton(R.string.cancel) { _, _ -> }
+        builder.show()
     }
 
     /**
@@ -450,14 +455,14 @@ class ShizukuAuthActivity :
      * @param conditionCheck The boolean condition that determines the status.
      */
     private fun updateSettingStatus(
-        adapter: SettingAdapter,
+        adapter: SettingsAdapter,
         type: SettingType,
         setPending: Boolean = true,
         onFailure: (() -> Unit)? = null,
         conditionCheck: () -> Boolean
     ) {
         // Find the model that corresponds to this setting type
-        val model = adapter.items.find { it.type == type } ?: return
+        val model = adapter.items.filterIsInstance<SettingItem>().find { it.type == type } ?: return
 
         // Evaluate the condition once. This is the core logic driver.
         val conditionSucceeded = conditionCheck()
@@ -489,17 +494,17 @@ class ShizukuAuthActivity :
      */
     private fun refreshButtonsEnabled() {
         // Steps of the Shizuku setup that are not completed yet.
-        val grantShizukuAuthBlockedBy = settingAdapter.items.filter {
+        val grantShizukuAuthBlockedBy = settingAdapter.items.filterIsInstance<SettingItem>().filter {
             it.type in setOf(
-                SettingType.AuthByShizukuSetting.InstallShizuku,
-                SettingType.AuthByShizukuSetting.ActiveShizuku,
-                SettingType.AuthByShizukuSetting.GrantShizukuPermissionToApp,
-                SettingType.AuthByShizukuSetting.GrantLogPermissionToApp,
-                SettingType.AuthByShizukuSetting.GrantWCCPermissionToApp
+                SettingType.AuthByShizukuSetting.InstallShizuku.INSTANCE,
+                SettingType.AuthByShizukuSetting.ActiveShizuku.INSTANCE,
+                SettingType.AuthByShizukuSetting.GrantShizukuPermissionToApp.INSTANCE,
+                SettingType.AuthByShizukuSetting.GrantLogPermissionToApp.INSTANCE,
+                SettingType.AuthByShizukuSetting.GrantWCCPermissionToApp.INSTANCE
             ) && it.status != SettingStatus.SUCCESS
         }.toList()
         if (grantShizukuAuthBlockedBy.isNotEmpty()) {
-            AppLog.debug(
+            AppLog.d(
                 "Shizuku grant blocked by: " + grantShizukuAuthBlockedBy.joinToString { it.type.getName() },
                 "AuthReadLogsActivity"
             )
@@ -548,18 +553,18 @@ class ShizukuAuthActivity :
         // The padding is 24 dp converted to pixels; for example, a density of 2.75 gives 66 px.
         val padding = (loadingView.resources.displayMetrics.density * 24f).toInt()
         loadingView.setPadding(padding, padding, padding, padding)
-        val progressBuilder = ee(this)
-        progressBuilder.o(
+        val progressBuilder = AlertDialogBuilder(this)
+        progressBuilder.setTitle(
             if (setupRoute == ShizukuSetupRoute.DirectExtendedUserService) {
                 R.string.shizuku_self_test_verifying
             } else {
                 R.string.shizuku_enhanced_verifying
             }
         )
-        val progressParams = progressBuilder.c as ae
-        progressParams.t = loadingView
-        progressParams.m = false
-        val progress = progressBuilder.b()
+        val progressParams = progressBuilder.params as AlertDialogParams
+        progressParams.view = loadingView
+        progressParams.cancelable = false
+        val progress = progressBuilder.create()
         progress.show()
         dialog = progress
 
@@ -586,9 +591,9 @@ class ShizukuAuthActivity :
         }
 
         val completedMethod = when (setupRoute) {
-            ShizukuSetupRoute.DirectUserService -> ClipboardMethod.ShizukuDirect
-            ShizukuSetupRoute.DirectExtendedUserService -> ClipboardMethod.ShizukuDirectExtended
-            else -> ClipboardMethod.ShizukuVersion2
+            ShizukuSetupRoute.DirectUserService -> CaptureBackend.ShizukuDirectUserService
+            ShizukuSetupRoute.DirectExtendedUserService -> CaptureBackend.ShizukuDirectExtendedUserService
+            else -> CaptureBackend.ShizukuUserService
         }
         // Only the extended route shows a success dialog. The method is saved when the user taps
         // Done, not here.
@@ -602,22 +607,22 @@ class ShizukuAuthActivity :
             // Show success dialog
             dialog?.dismiss()
 
-            val passedBuilder = ee(this)
-            passedBuilder.o(R.string.shizuku_self_test_passed_title)
+            val passedBuilder = AlertDialogBuilder(this)
+            passedBuilder.setTitle(R.string.shizuku_self_test_passed_title)
             val passedMessage = getString(R.string.shizuku_self_test_passed_message, 9, 9)
-            val passedParams = passedBuilder.c as ae
-            passedParams.f = passedMessage
-            passedParams.m = false
-            passedBuilder.n(R.string.done) { _, _ ->
+            val passedParams = passedBuilder.params as AlertDialogParams
+            passedParams.message = passedMessage
+            passedParams.cancelable = false
+            passedBuilder.setPositiveButton(R.string.done) { _, _ ->
                 lifecycleScope.launch {
-                    ClipboardMethodPrefs.save(SettingsStore.of(this@ShizukuAuthActivity), completedMethod)
+                    MonitoringPreferences.saveMethod(ContextProvider.dataStore(this@ShizukuAuthActivity), MethodTarget(completedMethod, null))
                     finishAll()
                 }
             }
             // The neutral button is created without a listener. Its click handler is replaced
             // after show, so copying the results leaves the dialog open.
-            passedBuilder.m(R.string.shizuku_self_test_copy_results, null)
-            val spr = passedBuilder.b()
+            passedBuilder.setNeutralButton(R.string.shizuku_self_test_copy_results, null)
+            val spr = passedBuilder.create()
             spr.setOnShowListener {
                 // The neutral button copies the results without closing the dialog.
                 spr.findViewById<View>(android.R.id.button3)?.setOnClickListener {
@@ -630,8 +635,8 @@ class ShizukuAuthActivity :
             return
         }
         // Commit the method only after verification succeeds.
-        val prefs = SettingsStore.of(this@ShizukuAuthActivity)
-        ClipboardMethodPrefs.save(prefs, completedMethod)
+        val prefs = ContextProvider.dataStore(this@ShizukuAuthActivity)
+        MonitoringPreferences.saveMethod(prefs, MethodTarget(completedMethod, null))
         finishAll()
     }
 
@@ -661,7 +666,7 @@ class ShizukuAuthActivity :
             report = selfTest
             val startReport = DiagnosticReports.create(selfTest).toText()
             rawFailureMessage = startReport
-            AppLog.debug(startReport, "AuthReadLogsActivity")
+            AppLog.d(startReport, "AuthReadLogsActivity")
 
             val outcome = SelfTestVerifier(this, client).verify(selfTest)
             if (outcome.isPassed()) {
@@ -687,14 +692,14 @@ class ShizukuAuthActivity :
                 failureMessage = "controlled-self-test:subscription_restore"
                 val restoreReport = DiagnosticReports.create(selfTest, "subscription_restore_failed").toText()
                 rawFailureMessage = restoreReport
-                AppLog.debug(restoreReport, "AuthReadLogsActivity")
+                AppLog.d(restoreReport, "AuthReadLogsActivity")
             } else {
                 // Colons in the failure code become underscores before it is used as the report
                 // reason.
                 val reason = SelfTestOutcomes.failureCode(outcome)?.replace(':', '_')
                 val failedReport = DiagnosticReports.create(selfTest, reason).toText()
                 rawFailureMessage = failedReport
-                AppLog.debug(failedReport, "AuthReadLogsActivity")
+                AppLog.d(failedReport, "AuthReadLogsActivity")
             }
             passed
         } catch (t: CancellationException) {
@@ -711,7 +716,7 @@ class ShizukuAuthActivity :
                     t
                 ).toText()
                 rawFailureMessage = failureReport
-                AppLog.debug(failureReport, "AuthReadLogsActivity")
+                AppLog.d(failureReport, "AuthReadLogsActivity")
             }
             failureMessage = "controlled-self-test:internal-failure"
             false
@@ -752,7 +757,7 @@ class ShizukuAuthActivity :
      * This holds the dialog currently shown, so each new dialog and onDestroy can dismiss the
      * previous one.
      */
-    private var dialog: fe? = null
+    private var dialog: AlertDialog? = null
     private var setupRoute: ShizukuSetupRoute? = null
     private var failureMessage: String? = null
     private var rawFailureMessage: String? = null
@@ -761,7 +766,8 @@ class ShizukuAuthActivity :
     private var shizukuLastResultCode: Int? = null
 
     // sourceType from Intent (model data source)
-    private var sourceType: String? = null
+    @JvmField
+    var sourceType: String? = null
 
     /**
      * Three dialogs are chosen in order. The first is a self-test failure, identified by the
@@ -782,25 +788,25 @@ class ShizukuAuthActivity :
                 fallbackLabel = R.string.shizuku_self_test_use_direct
             }
             dialog?.dismiss()
-            val builder = ee(this)
-            builder.o(R.string.shizuku_self_test_failed_title)
-            val params = builder.c as ae
-            params.f = msg
-            params.m = false
-            builder.n(R.string.shizuku_enhanced_verify_retry) { _, _ ->
+            val builder = AlertDialogBuilder(this)
+            builder.setTitle(R.string.shizuku_self_test_failed_title)
+            val params = builder.params as AlertDialogParams
+            params.message = msg
+            params.cancelable = false
+            builder.setPositiveButton(R.string.shizuku_enhanced_verify_retry) { _, _ ->
                 lifecycleScope.launch { runVerification() }
             }
-            builder.l(fallbackLabel) { _, _ ->
+            builder.setNegativeButton(fallbackLabel) { _, _ ->
                 lifecycleScope.launch {
                     stopEnhancedServices()
                     finishAll()
                 }
             }
-            builder.m(R.string.shizuku_self_test_copy_diagnostic) { _, _ ->
+            builder.setNeutralButton(R.string.shizuku_self_test_copy_diagnostic) { _, _ ->
                 val cm = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                 cm.setPrimaryClip(ClipData.newPlainText("ShizukuSelfTestDiagnostic", reason))
             }
-            dialog = builder.p()
+            dialog = builder.show()
             return
         }
         val route = setupRoute
@@ -811,24 +817,24 @@ class ShizukuAuthActivity :
             (route == ShizukuSetupRoute.DirectUserService || route == ShizukuSetupRoute.DirectExtendedUserService)
         ) {
             dialog?.dismiss()
-            val builder = ee(this)
-            builder.o(R.string.shizuku_direct_requires_adb_title)
-            builder.k(R.string.shizuku_direct_requires_adb_message)
-            (builder.c as ae).m = false
-            builder.n(R.string.shizuku_enhanced_verify_retry) { _, _ ->
+            val builder = AlertDialogBuilder(this)
+            builder.setTitle(R.string.shizuku_direct_requires_adb_title)
+            builder.setMessage(R.string.shizuku_direct_requires_adb_message)
+            (builder.params as AlertDialogParams).cancelable = false
+            builder.setPositiveButton(R.string.shizuku_enhanced_verify_retry) { _, _ ->
                 lifecycleScope.launch { runVerification() }
             }
-            builder.l(R.string.shizuku_enhanced_verify_fallback) { _, _ ->
+            builder.setNegativeButton(R.string.shizuku_enhanced_verify_fallback) { _, _ ->
                 lifecycleScope.launch {
                     stopEnhancedServices()
                     finishAll()
                 }
             }
             // This button closes the screens without stopping the running services.
-            builder.m(R.string.shizuku_direct_choose_another_method) { _, _ ->
+            builder.setNeutralButton(R.string.shizuku_direct_choose_another_method) { _, _ ->
                 finishAll()
             }
-            dialog = builder.p()
+            dialog = builder.show()
             return
         }
         // Default message if no error details available
@@ -840,26 +846,31 @@ class ShizukuAuthActivity :
         if (!detail.isNullOrBlank()) message = "$message\n\n$detail"
 
         dialog?.dismiss()
-        val builder = ee(this)
-        builder.o(R.string.shizuku_enhanced_verify_failed_title)
-        val params = builder.c as ae
-        params.f = message
-        params.m = false
-        builder.n(R.string.shizuku_enhanced_verify_retry) { _, _ ->
+        val builder = AlertDialogBuilder(this)
+        builder.setTitle(R.string.shizuku_enhanced_verify_failed_title)
+        val params = builder.params as AlertDialogParams
+        params.message = message
+        params.cancelable = false
+        builder.setPositiveButton(R.string.shizuku_enhanced_verify_retry) { _, _ ->
             lifecycleScope.launch { runVerification() }
         }
-        builder.l(R.string.shizuku_enhanced_verify_fallback) { _, _ ->
+        builder.setNegativeButton(R.string.shizuku_enhanced_verify_fallback) { _, _ ->
             lifecycleScope.launch {
                 stopEnhancedServices()
                 finishAll()
             }
         }
-        dialog = builder.p()
+        dialog = builder.show()
     }
 
     companion object {
         // Open instances, finished together by finishAll()
-        private val activeInstances = ArrayList<ShizukuAuthActivity>()
+        @JvmField
+        val activeInstances = ArrayList<ShizukuAuthActivity>()
+
+        // The navigator object the Java callers reach through the activity class.
+        @JvmField
+        val activityListLock = ShizukuAuthNavigator()
 
         /**
          * finish() only schedules destruction, so onDestroy does not remove entries while this

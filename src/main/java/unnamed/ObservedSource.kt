@@ -1,0 +1,4 @@
+package unnamed
+
+/** The source an observer pair (ClipCaptureImporter of kind 5) watches. */
+interface ObservedSource

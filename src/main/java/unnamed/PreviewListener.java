@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of each preview event. */
+public interface PreviewListener {
+    void onPreview(PreviewEvent event);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** A route shown at a setup step of its own (the on-device wireless ADB flow's init, retry or done step). */
+public final class SetupState2 implements UiState {
+    public final Object step;
+
+    public SetupState2(Object step) {
+        step.getClass();
+        this.step = step;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof SetupState2 && step.equals(((SetupState2) other).step));
+    }
+
+    @Override
+    public int hashCode() {
+        return step.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Setup(step=" + step + ")";
+    }
+}

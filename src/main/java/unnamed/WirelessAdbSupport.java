@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Whether this device can use wireless debugging (WirelessAdbSupported or WirelessAdbUnsupported). */
+public interface WirelessAdbSupport {
+}
