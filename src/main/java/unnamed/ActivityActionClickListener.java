@@ -59,7 +59,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Set set2 = LocalAdbGrantActivity.SHARED_SET;
-                UiState uiStateComputeTaskState = activity.computeTaskState();
+                RouteUiState uiStateComputeTaskState = activity.computeTaskState();
                 if (uiStateComputeTaskState instanceof GrantedRoute) {
                     // The result is OK (-1) and the screen closes only when READ_LOGS is really
                     // held. Otherwise the state is just redrawn.
@@ -72,9 +72,9 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                if (!(uiStateComputeTaskState instanceof PairingState)) {
+                if (!(uiStateComputeTaskState instanceof PairingRoute)) {
                     if (uiStateComputeTaskState instanceof SetupState2) {
-                        SetupStep setupStep = ((SetupState2) uiStateComputeTaskState).step;
+                        SetupTaskStep setupStep = ((SetupState2) uiStateComputeTaskState).step;
                         if (setupStep.equals(SetupStepInit.a)) {
                             activity.openLocalNetworkRecovery();
                             return;
@@ -102,7 +102,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                PairingStep pairingStep = ((PairingState) uiStateComputeTaskState).step;
+                PairingTaskStep pairingStep = ((PairingRoute) uiStateComputeTaskState).step;
                 if (pairingStep.equals(PairingStepStart.a)) {
                     activity.continueGrantFlow();
                     return;

@@ -35,6 +35,6 @@ public final class Alias extends OptionalText {
 
     @Override
     public final String toString() {
-        return Texts.concat("Alias(text=", this.text, ")");
+        return StringUtils.concat("Alias(text=", this.text, ")");
     }
 }

@@ -74,7 +74,7 @@ public abstract class AppGlobals {
         StartupInitializer startupInitializer = new StartupInitializer((byte) 1);
         StartupComponents components;
         try {
-            components = (StartupComponents) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, startupInitializer::perform);
+            components = (StartupComponents) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> startupInitializer.perform(scope, (kotlin.coroutines.Continuation) continuation));
         } catch (InterruptedException e) {
             // Java needs the checked exception handled in a static initializer; it still ends the start.
             throw new RuntimeException(e);

@@ -3,9 +3,9 @@ package unnamed;
 /** Fetches a byte array model's data: the converter's form of the bytes. */
 public final class ByteArrayFetcher {
     public final byte[] model;
-    public final BytesConverter converter;
+    public final TypedSerializer converter;
 
-    public ByteArrayFetcher(byte[] model, BytesConverter converter) {
+    public ByteArrayFetcher(byte[] model, TypedSerializer converter) {
         this.model = model;
         this.converter = converter;
     }

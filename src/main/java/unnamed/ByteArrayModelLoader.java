@@ -7,10 +7,10 @@ import com.bumptech.glide.signature.ObjectKey;
  * handled, keyed by the array itself, and its fetcher hands on the converter's form of the bytes.
  */
 public final class ByteArrayModelLoader implements ResourceDecoder {
-    public final BytesConverter converter;
+    public final TypedSerializer converter;
     public final byte mode;
 
-    public ByteArrayModelLoader(BytesConverter converter, byte mode) {
+    public ByteArrayModelLoader(TypedSerializer converter, byte mode) {
         this.converter = converter;
         this.mode = mode;
     }

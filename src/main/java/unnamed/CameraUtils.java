@@ -14,6 +14,13 @@ import android.util.Size;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.featuregroup.impl.UseCaseType;
+import androidx.camera.core.impl.utils.UseCaseUtil;
+import androidx.camera.core.streamsharing.StreamSharing;
 import androidx.datastore.core.CorruptionException;
 import androidx.work.WorkerParameters;
 
@@ -38,7 +45,7 @@ import java.util.List;
  * Has no instance fields, so the four shared instances differ only by identity. It serves as a
  * ClipNode JSON store, a worker factory, a clipboard client holder and a set of camera helpers.
  */
-public class CameraUtils implements ByteArrayConverter, CaptureEventListener, TypedSerializer, ValueProvider2, TaskFactory {
+public class CameraUtils implements CaptureEventListener, TypedSerializer, ValueProvider2, TaskFactory {
     public static final CameraUtils DEFAULT_INSTANCE;
     public static final ClipNode EMPTY_CONFIG;
     public static final CameraUtils FOURTH_INSTANCE;
@@ -212,24 +219,24 @@ public class CameraUtils implements ByteArrayConverter, CaptureEventListener, Ty
     /**
      * The first matching check wins, and anything that matches no check gives UNDEFINED.
      */
-    public static CaptureKind useCaseType(UseCaseBase useCase) {
+    public static UseCaseType useCaseType(UseCase useCase) {
         useCase.getClass();
-        if (useCase instanceof PreviewUseCase) {
-            return CaptureKind.PREVIEW;
+        if (useCase instanceof Preview) {
+            return UseCaseType.PREVIEW;
         }
-        if (useCase instanceof ImageCaptureUseCase) {
-            return CaptureKind.IMAGE_CAPTURE;
+        if (useCase instanceof ImageCapture) {
+            return UseCaseType.IMAGE_CAPTURE;
         }
-        if (useCase instanceof ImageAnalysisUseCase) {
-            return CaptureKind.IMAGE_ANALYSIS;
+        if (useCase instanceof ImageAnalysis) {
+            return UseCaseType.IMAGE_ANALYSIS;
         }
-        if (VideoCaptureChecks.isVideoCapture(useCase)) {
-            return CaptureKind.VIDEO_CAPTURE;
+        if (UseCaseUtil.isVideoCapture(useCase)) {
+            return UseCaseType.VIDEO_CAPTURE;
         }
-        if (useCase instanceof StreamSharingUseCase) {
-            return CaptureKind.STREAM_SHARING;
+        if (useCase instanceof StreamSharing) {
+            return UseCaseType.STREAM_SHARING;
         }
-        return CaptureKind.UNDEFINED;
+        return UseCaseType.UNDEFINED;
     }
 
     /**
@@ -373,8 +380,8 @@ public class CameraUtils implements ByteArrayConverter, CaptureEventListener, Ty
             if (text != null) {
                 // Turns CRLF and lone CR into LF. CRLF is replaced first so that each pair yields
                 // one newline, not two.
-                if (TextSearch.indexOf(text, '\r', 0, 6) >= 0) {
-                    text = TextReplace.replace(text, "\r\n", "\n").replace('\r', '\n');
+                if (StringUtils.indexOf(text, '\r', 0, 6) >= 0) {
+                    text = text.replace("\r\n", "\n").replace('\r', '\n');
                     text.getClass();
                 }
                 result = new LoadedText(text, truncated);
@@ -701,7 +708,7 @@ public class CameraUtils implements ByteArrayConverter, CaptureEventListener, Ty
     }
 
     @Override
-    public final StreamLoader create(MultiServiceHolder registry) {
+    public final ResourceDecoder create(MultiServiceHolder registry) {
         return new UriModelLoader(registry.getModelLoader(Uri.class, InputStream.class), (byte) 0);
     }
 

@@ -12,4 +12,8 @@ enum class CaptureBackend {
     ShizukuDirectUserService,
     ShizukuDirectExtendedUserService,
     Accessibility,
+    ;
+
+    /** The value a saved state stores for the backend (read back by fromCode): its ordinal. */
+    val code: Long get() = ordinal.toLong()
 }

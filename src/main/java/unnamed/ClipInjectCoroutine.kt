@@ -102,7 +102,7 @@ suspend fun ClipInjectCoroutine(
         injectionStarted = true
 
         ActivityEmitter.recordClipUsed(effectiveMode, effectiveSearch, inputMethod, clip)
-        var request = SelectionRequest(host.context, RequestDefaults.create(), target, inputInfo)
+        var request = SelectionRequest(host.context, AppGlobals.getClipManager(), target, inputInfo)
         // Unlike effectiveSearch, a blank argument is kept here. Only a null argument falls back
         // to the current query.
         val triggerText = searchTextArg ?: uiState.source.query
@@ -132,7 +132,7 @@ suspend fun ClipInjectCoroutine(
                             freshInfo.text.toString(),
                             host.triggerPrefix(),
                         ) ?: triggerText
-                        val trigger = TextTrigger(token)
+                        val trigger = Alias(token)
                         LogUtil.debug("Attempting selectTriggerRange for '$token'", TAG)
                         val selectResult = textInjector.selectTriggerRange(trigger)
                         LogUtil.debug("selectTriggerRange result: ${selectResult.success}", TAG)
@@ -222,8 +222,8 @@ suspend fun ClipInjectCoroutine(
             InputNodeCache.setInjecting(true)
             try {
                 if (resolution == null) return
-                val shouldReplace = resolution.shouldReplace
-                val trigger = resolution.trigger
+                val shouldReplace = resolution.hasQuery
+                val trigger = resolution.text
                 LogUtil.debug(
                     "Injecting text clip: mode=" + uiState.existingPolicy +
                         ", isSearchMode=" + uiState.source.isActive() +

@@ -54,10 +54,10 @@ public final class ClipKitPaths {
     public int hashCode() {
         // Fields are folded in declaration order with the usual 31 multiplier. Reordering changes
         // hash values but keeps them consistent with equals.
-        int urlsHash = HashCodes.combine(HashCodes.combine(HashCodes.combine(this.clipsDatabaseUrl.hashCode() * 31, 31, this.devicesDatabaseUrl), 31, this.collectionsUrl), 31, this.aliasDatabaseUrl);
+        int urlsHash = Formats.combine(Formats.combine(Formats.combine(this.clipsDatabaseUrl.hashCode() * 31, 31, this.devicesDatabaseUrl), 31, this.collectionsUrl), 31, this.aliasDatabaseUrl);
         int withAssets = (this.assetsDir.hashCode() + urlsHash) * 31;
         int withConfig = (this.configDir.hashCode() + withAssets) * 31;
-        int withPath = HashCodes.combine((this.packagesDir.hashCode() + withConfig) * 31, 31, this.assetsPath);
+        int withPath = Formats.combine((this.packagesDir.hashCode() + withConfig) * 31, 31, this.assetsPath);
         return this.servicesFile.hashCode() + withPath;
     }
 

@@ -7,12 +7,23 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.util.Base64
 import android.util.Log
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.welrizo.sdk.ClipCollectionOpenManager
 import app.welrizo.sdk.ClipCollectionOpenRule
 import app.welrizo.sdk.ClipCollectionOpenSettings
 import app.welrizo.sdk.Collection
 import app.welrizo.v1.ui.settings.PluginDetailActivity
+import com.bumptech.glide.load.Option
+import com.google.android.gms.internal.mlkit_vision_common.zzhe
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.Qualified
+import com.google.firebase.encoders.config.EncoderConfig
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
@@ -23,7 +34,7 @@ import java.util.concurrent.Executor
 
 // One class serves several roles; [kind] selects the behaviour of toString.
 class CollectionOpenRuleManager(@JvmField val kind: Byte) :
-    InstanceFactory, DigestUpdater, TaskFactory, Codec2, ThumbnailListener, ValueConsumer, DatabaseHelperFactory, PositionedReader, DecodeListener, StateRestorable {
+    ao2, Option.CacheKeyUpdater<Any>, TaskFactory, Codec2, ThumbnailListener, ValueCallback, SupportSQLiteOpenHelper.Factory, StateRestorable {
     companion object {
         @Volatile
         @JvmField
@@ -88,7 +99,7 @@ class CollectionOpenRuleManager(@JvmField val kind: Byte) :
         }
     }
 
-    override fun updateDigest(
+    override fun update(
         p1: ByteArray,
         backend: Any,
         digest: MessageDigest
@@ -98,16 +109,16 @@ class CollectionOpenRuleManager(@JvmField val kind: Byte) :
     override fun reset() {
     }
 
-    override fun getBackgroundExecutor(gb: ProviderFormState): Any {
+    override fun createInstance(gb: ComponentContainer): Any {
         // The lookup must yield a non-null Executor. Anything else fails the cast and throws here
         // rather than later.
-        val executor = gb.get(QualifiedType(BackgroundExecutorTag::class.java, Executor::class.java)) as Executor
-        return ExecutorAdapters.wrap(executor)
+        val executor = gb.get(Qualified(InternalApi::class.java, Executor::class.java)) as Executor
+        return ExecutorDispatchers.fromExecutor(executor)
     }
 
     override fun toString(): String {
         return when (kind.toInt()) {
-            25 -> "CreationExtras.Key@" + hashCode().toString(16) + "<" + ExtrasValue::class.simpleName + ">"
+            25 -> "CreationExtras.Key@" + hashCode().toString(16) + "<" + ViewModelStoreOwner::class.simpleName + ">"
             26 -> "SharingStarted.Eagerly"
             else -> super.toString()
         }
@@ -131,8 +142,10 @@ class CollectionOpenRuleManager(@JvmField val kind: Byte) :
     /**
      * A new resolver is built on every call, so no instance is shared between callers.
      */
-    override fun createTransformer(cw: ResolverInput): Resolver? {
-        return DefaultResolver()
+    @Suppress("UNCHECKED_CAST")
+    override fun createResolver(cw: StateFlow<*>): Flow<*> {
+        // The SharingStarted.Eagerly command (see toString): START at once.
+        return SharingStarted.Eagerly.command(cw as StateFlow<Int>)
     }
     override fun showThumbnail(l: BitmapCache, param2: Bitmap) {
     }
@@ -142,30 +155,33 @@ class CollectionOpenRuleManager(@JvmField val kind: Byte) :
      * JPEG at quality 100 keeps the bitmap's dimensions but drops any alpha channel, since JPEG
      * stores none.
      */
-    override fun compressBitmap(o: TypedHolder2, l: LoadOptions): TypedHolder2? {
+    override fun process(o: TypedHolder2, l: LoadOptions): TypedHolder2? {
         val outputstream = ByteArrayOutputStream()
         (o.get() as Bitmap).compress(Bitmap.CompressFormat.JPEG, 100, outputstream)
         // Recycling happens after compress has written every byte to the stream, so the result is
         // unaffected. The holder must not be read after this call.
-        o.recycle()
-        return ByteArrayHolder(outputstream.toByteArray())
+        o.reset()
+        return BytesResource(outputstream.toByteArray())
     }
 
-    override fun create(i: MultiServiceHolder): DecoderHandle? {
-        return DecoderDefaults.NONE
+    override fun create(i: MultiServiceHolder): ResourceDecoder? {
+        return MultiServiceHolder.emptyLoader
     }
 
     /**
      * Every field is cast without a check. A null or wrongly typed context, name or callback
      * throws here.
      */
-    override fun createComponent(yp: RestoredState): DatabaseHelper {
-        return DefaultDatabaseHelper(
-            yp.context as Context,
-            yp.name as String,
-            yp.callback as DatabaseCallback,
-            yp.useNoBackupDirectory,
-            yp.allowDataLossOnRecovery
+    override fun create(yp: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
+        // The framework helper is the library's own (internal); its factory builds it from these fields.
+        return FrameworkSQLiteOpenHelperFactory().create(
+            SupportSQLiteOpenHelper.Configuration(
+                yp.context as Context,
+                yp.name as String,
+                yp.callback as SupportSQLiteOpenHelper.Callback,
+                yp.useNoBackupDirectory,
+                yp.allowDataLossOnRecovery
+            )
         )
     }
 
@@ -178,149 +194,12 @@ class CollectionOpenRuleManager(@JvmField val kind: Byte) :
         return level >= 4 || Log.isLoggable("FirebaseCrashlytics", level)
     }
 
-    fun registerEncoders(registry: EncoderRegistry) {
-        // Each listed type is mapped to its singleton encoder instance.
-        registry.registerEncoder(ModelInfo::class.java, ModelInfoEncoder.INSTANCE)
-        registry.registerEncoder(ClientInfo::class.java, ClientInfoEncoder.INSTANCE)
-        registry.registerEncoder(DeviceInfo::class.java, DeviceInfoEncoder.INSTANCE)
-        registry.registerEncoder(SessionInfo::class.java, SessionInfoEncoder.INSTANCE)
-        registry.registerEncoder(ImageInfo::class.java, ImageInfoEncoder.INSTANCE)
-        registry.registerEncoder(ImageSize::class.java, ImageSizeEncoder.INSTANCE)
-        registry.registerEncoder(InferenceTiming::class.java, InferenceTimingEncoder.INSTANCE)
-        registry.registerEncoder(InferenceResult::class.java, InferenceResultEncoder.INSTANCE)
-        registry.registerEncoder(DetectorOptions::class.java, DetectorOptionsEncoder.INSTANCE)
-        registry.registerEncoder(DetectorStats::class.java, DetectorStatsEncoder.INSTANCE)
-        registry.registerEncoder(ErrorDetails::class.java, ErrorDetailsEncoder.INSTANCE)
-        registry.registerEncoder(EventMetadata::class.java, EventMetadataEncoder.INSTANCE)
-        registry.registerEncoder(LoadEvent::class.java, LoadEventEncoder.INSTANCE)
-        registry.registerEncoder(DownloadEvent::class.java, DownloadEventEncoder.INSTANCE)
-        registry.registerEncoder(DownloadStatus::class.java, DownloadStatusEncoder.INSTANCE)
-        registry.registerEncoder(DownloadOptions::class.java, DownloadOptionsEncoder.INSTANCE)
-        registry.registerEncoder(UploadEvent::class.java, UploadEventEncoder.INSTANCE)
-        registry.registerEncoder(RequestEvent::class.java, RequestEventEncoder.INSTANCE)
-        registry.registerEncoder(ResponseEvent::class.java, ResponseEventEncoder.INSTANCE)
-        registry.registerEncoder(CacheEvent::class.java, CacheEventEncoder.INSTANCE)
-        registry.registerEncoder(PipelineEvent::class.java, PipelineEventEncoder.INSTANCE)
-        registry.registerEncoder(PipelineStage::class.java, PipelineStageEncoder.INSTANCE)
-        registry.registerEncoder(PipelineConfig::class.java, PipelineConfigEncoder.INSTANCE)
-        registry.registerEncoder(FrameEvent::class.java, FrameEventEncoder.INSTANCE)
-        registry.registerEncoder(FrameStats::class.java, FrameStatsEncoder.INSTANCE)
-        registry.registerEncoder(FrameSize::class.java, FrameSizeEncoder.INSTANCE)
-        registry.registerEncoder(CameraInfo::class.java, CameraInfoEncoder.INSTANCE)
-        registry.registerEncoder(CameraConfig::class.java, CameraConfigEncoder.INSTANCE)
-        registry.registerEncoder(ScanEvent::class.java, ScanEventEncoder.INSTANCE)
-        registry.registerEncoder(ScanResult::class.java, ScanResultEncoder.INSTANCE)
-        registry.registerEncoder(ScanOptions::class.java, ScanOptionsEncoder.INSTANCE)
-        registry.registerEncoder(BarcodeInfo::class.java, BarcodeInfoEncoder.INSTANCE)
-        registry.registerEncoder(TextBlockInfo::class.java, TextBlockInfoEncoder.INSTANCE)
-        registry.registerEncoder(TextLineInfo::class.java, TextLineInfoEncoder.INSTANCE)
-        registry.registerEncoder(TextElementInfo::class.java, TextElementInfoEncoder.INSTANCE)
-        registry.registerEncoder(LanguageInfo::class.java, LanguageInfoEncoder.INSTANCE)
-        registry.registerEncoder(TranslationEvent::class.java, TranslationEventEncoder.INSTANCE)
-        registry.registerEncoder(TranslationOptions::class.java, TranslationOptionsEncoder.INSTANCE)
-        registry.registerEncoder(LabelInfo::class.java, LabelInfoEncoder.INSTANCE)
-        registry.registerEncoder(LabelOptions::class.java, LabelOptionsEncoder.INSTANCE)
-        registry.registerEncoder(FaceInfo::class.java, FaceInfoEncoder.INSTANCE)
-        registry.registerEncoder(FaceOptions::class.java, FaceOptionsEncoder.INSTANCE)
-        registry.registerEncoder(PoseInfo::class.java, PoseInfoEncoder.INSTANCE)
-        registry.registerEncoder(PoseOptions::class.java, PoseOptionsEncoder.INSTANCE)
-        registry.registerEncoder(SegmentationInfo::class.java, SegmentationInfoEncoder.INSTANCE)
-        registry.registerEncoder(SegmentationOptions::class.java, SegmentationOptionsEncoder.INSTANCE)
-        registry.registerEncoder(ObjectInfo::class.java, ObjectInfoEncoder.INSTANCE)
-        registry.registerEncoder(ObjectOptions::class.java, ObjectOptionsEncoder.INSTANCE)
-        registry.registerEncoder(TrackingInfo::class.java, TrackingInfoEncoder.INSTANCE)
-        registry.registerEncoder(TrackingOptions::class.java, TrackingOptionsEncoder.INSTANCE)
-        registry.registerEncoder(LandmarkInfo::class.java, LandmarkInfoEncoder.INSTANCE)
-        registry.registerEncoder(ContourInfo::class.java, ContourInfoEncoder.INSTANCE)
-        registry.registerEncoder(ClassificationInfo::class.java, ClassificationInfoEncoder.INSTANCE)
-        registry.registerEncoder(BoundingBoxInfo::class.java, BoundingBoxInfoEncoder.INSTANCE)
-        registry.registerEncoder(ConfidenceInfo::class.java, ConfidenceInfoEncoder.INSTANCE)
-        registry.registerEncoder(AcceleratorInfo::class.java, AcceleratorInfoEncoder.INSTANCE)
-        registry.registerEncoder(DelegateInfo::class.java, DelegateInfoEncoder.INSTANCE)
-        registry.registerEncoder(DelegateOptions::class.java, DelegateOptionsEncoder.INSTANCE)
-        registry.registerEncoder(HardwareInfo::class.java, HardwareInfoEncoder.INSTANCE)
-        registry.registerEncoder(MemoryInfo::class.java, MemoryInfoEncoder.INSTANCE)
-        registry.registerEncoder(BatteryInfo::class.java, BatteryInfoEncoder.INSTANCE)
-        registry.registerEncoder(NetworkInfo::class.java, NetworkInfoEncoder.INSTANCE)
-        registry.registerEncoder(StorageInfo::class.java, StorageInfoEncoder.INSTANCE)
-        registry.registerEncoder(ThreadInfo::class.java, ThreadInfoEncoder.INSTANCE)
-        registry.registerEncoder(LatencyInfo::class.java, LatencyInfoEncoder.INSTANCE)
-        registry.registerEncoder(ThroughputInfo::class.java, ThroughputInfoEncoder.INSTANCE)
-        registry.registerEncoder(RuntimeInfo::class.java, RuntimeInfoEncoder.INSTANCE)
-        registry.registerEncoder(RuntimeOptions::class.java, RuntimeOptionsEncoder.INSTANCE)
-        registry.registerEncoder(BuildInfo::class.java, BuildInfoEncoder.INSTANCE)
-        registry.registerEncoder(PlatformInfo::class.java, PlatformInfoEncoder.INSTANCE)
-        registry.registerEncoder(AppInfo::class.java, AppInfoEncoder.INSTANCE)
-        registry.registerEncoder(AppState::class.java, AppStateEncoder.INSTANCE)
-        registry.registerEncoder(FeatureInfo::class.java, FeatureInfoEncoder.INSTANCE)
-        registry.registerEncoder(FeatureUsage::class.java, FeatureUsageEncoder.INSTANCE)
-        registry.registerEncoder(ApiCallEvent::class.java, ApiCallEventEncoder.INSTANCE)
-        registry.registerEncoder(ApiCallResult::class.java, ApiCallResultEncoder.INSTANCE)
-        registry.registerEncoder(ValidationEvent::class.java, ValidationEventEncoder.INSTANCE)
-        registry.registerEncoder(ValidationResult::class.java, ValidationResultEncoder.INSTANCE)
-        registry.registerEncoder(InitEvent::class.java, InitEventEncoder.INSTANCE)
-        registry.registerEncoder(ShutdownEvent::class.java, ShutdownEventEncoder.INSTANCE)
-        registry.registerEncoder(CompletionEvent::class.java, CompletionEventEncoder.INSTANCE)
-        registry.registerEncoder(RetryEvent::class.java, RetryEventEncoder.INSTANCE)
-        registry.registerEncoder(TimeoutEvent::class.java, TimeoutEventEncoder.INSTANCE)
-        registry.registerEncoder(FailureEvent::class.java, FailureEventEncoder.INSTANCE)
-        registry.registerEncoder(WarningEvent::class.java, WarningEventEncoder.INSTANCE)
-        registry.registerEncoder(QuotaEvent::class.java, QuotaEventEncoder.INSTANCE)
-        registry.registerEncoder(ConsentInfo::class.java, ConsentInfoEncoder.INSTANCE)
-        registry.registerEncoder(PrivacyOptions::class.java, PrivacyOptionsEncoder.INSTANCE)
-        registry.registerEncoder(SamplingOptions::class.java, SamplingOptionsEncoder.INSTANCE)
-        registry.registerEncoder(BatchInfo::class.java, BatchInfoEncoder.INSTANCE)
-        registry.registerEncoder(BatchResult::class.java, BatchResultEncoder.INSTANCE)
-        registry.registerEncoder(QueueInfo::class.java, QueueInfoEncoder.INSTANCE)
-        registry.registerEncoder(SchedulerInfo::class.java, SchedulerInfoEncoder.INSTANCE)
-        registry.registerEncoder(TaskInfo::class.java, TaskInfoEncoder.INSTANCE)
-        registry.registerEncoder(TaskResult::class.java, TaskResultEncoder.INSTANCE)
-        registry.registerEncoder(InputInfo::class.java, InputInfoEncoder.INSTANCE)
-        registry.registerEncoder(OutputInfo::class.java, OutputInfoEncoder.INSTANCE)
-        registry.registerEncoder(TensorInfo::class.java, TensorInfoEncoder.INSTANCE)
-        registry.registerEncoder(TensorShape::class.java, TensorShapeEncoder.INSTANCE)
-        registry.registerEncoder(BufferInfo::class.java, BufferInfoEncoder.INSTANCE)
-        registry.registerEncoder(StreamInfo::class.java, StreamInfoEncoder.INSTANCE)
-        registry.registerEncoder(StreamOptions::class.java, StreamOptionsEncoder.INSTANCE)
-        registry.registerEncoder(AudioInfo::class.java, AudioInfoEncoder.INSTANCE)
-        registry.registerEncoder(AudioOptions::class.java, AudioOptionsEncoder.INSTANCE)
-        registry.registerEncoder(VideoInfo::class.java, VideoInfoEncoder.INSTANCE)
-        registry.registerEncoder(VideoOptions::class.java, VideoOptionsEncoder.INSTANCE)
-        registry.registerEncoder(DocumentInfo::class.java, DocumentInfoEncoder.INSTANCE)
-        registry.registerEncoder(DocumentOptions::class.java, DocumentOptionsEncoder.INSTANCE)
-        registry.registerEncoder(PageInfo::class.java, PageInfoEncoder.INSTANCE)
-        registry.registerEncoder(RegionInfo::class.java, RegionInfoEncoder.INSTANCE)
-        registry.registerEncoder(RotationInfo::class.java, RotationInfoEncoder.INSTANCE)
-        registry.registerEncoder(OrientationInfo::class.java, OrientationInfoEncoder.INSTANCE)
-        registry.registerEncoder(ResolutionInfo::class.java, ResolutionInfoEncoder.INSTANCE)
-        registry.registerEncoder(FormatInfo::class.java, FormatInfoEncoder.INSTANCE)
-        registry.registerEncoder(CompressionInfo::class.java, CompressionInfoEncoder.INSTANCE)
-        registry.registerEncoder(ChecksumInfo::class.java, ChecksumInfoEncoder.INSTANCE)
-        registry.registerEncoder(VersionInfo::class.java, VersionInfoEncoder.INSTANCE)
-        registry.registerEncoder(UpdateEvent::class.java, UpdateEventEncoder.INSTANCE)
-        registry.registerEncoder(UpdateOptions::class.java, UpdateOptionsEncoder.INSTANCE)
-        registry.registerEncoder(ConfigFetchEvent::class.java, ConfigFetchEventEncoder.INSTANCE)
-        registry.registerEncoder(ConfigValue::class.java, ConfigValueEncoder.INSTANCE)
-        registry.registerEncoder(ExperimentInfo::class.java, ExperimentInfoEncoder.INSTANCE)
-        registry.registerEncoder(VariantInfo::class.java, VariantInfoEncoder.INSTANCE)
-        registry.registerEncoder(MetricSample::class.java, MetricSampleEncoder.INSTANCE)
-        registry.registerEncoder(MetricSummary::class.java, MetricSummaryEncoder.INSTANCE)
-        registry.registerEncoder(CounterValue::class.java, CounterValueEncoder.INSTANCE)
-        registry.registerEncoder(HistogramValue::class.java, HistogramValueEncoder.INSTANCE)
-        registry.registerEncoder(DurationValue::class.java, DurationValueEncoder.INSTANCE)
-        registry.registerEncoder(TimestampValue::class.java, TimestampValueEncoder.INSTANCE)
-        registry.registerEncoder(LocaleInfo::class.java, LocaleInfoEncoder.INSTANCE)
-        registry.registerEncoder(UserAction::class.java, UserActionEncoder.INSTANCE)
-        registry.registerEncoder(GestureEvent::class.java, GestureEventEncoder.INSTANCE)
-        registry.registerEncoder(ClipDetection::class.java, ClipDetectionEncoder.INSTANCE)
-        registry.registerEncoder(SmartReplyEvent::class.java, SmartReplyEventEncoder.INSTANCE)
-        registry.registerEncoder(SmartReplyOptions::class.java, SmartReplyOptionsEncoder.INSTANCE)
-        registry.registerEncoder(EntityInfo::class.java, EntityInfoEncoder.INSTANCE)
-        registry.registerEncoder(EntityOptions::class.java, EntityOptionsEncoder.INSTANCE)
-        registry.registerEncoder(SubjectInfo::class.java, SubjectInfoEncoder.INSTANCE)
-        registry.registerEncoder(SubjectOptions::class.java, SubjectOptionsEncoder.INSTANCE)
-        registry.registerEncoder(DepthInfo::class.java, DepthInfoEncoder.INSTANCE)
-        registry.registerEncoder(DepthOptions::class.java, DepthOptionsEncoder.INSTANCE)
+    /**
+     * The ML Kit vision-common log encoders: the 141 registrations (ModelInfo, ClientInfo, ...,
+     * DepthOptions) are the library's own configurator, whose encoder classes it keeps private.
+     */
+    fun registerEncoders(registry: EncoderConfig<*>) {
+        zzhe.zza.configure(registry)
     }
 
     fun logDebug(message: String) {
@@ -335,7 +214,7 @@ class CollectionOpenRuleManager(@JvmField val kind: Byte) :
     suspend fun cleanRulesFor(collectionId: String) {
         // The settings are read once. All matching below uses this snapshot, so rules added by
         // others after this read are not touched.
-        val current: ClipCollectionOpenSettings = withContext(Dispatchers.IO) { manager!!.getSettings() }
+        val current: ClipCollectionOpenSettings = withContext(Dispatchers.IO) { manager!!.snapshot() }
         // Rules with a null collection never match, because null is compared against a non-null
         // id.
         val rulesToDelete = current.rules.filter { it.collection?.id == collectionId }
@@ -360,7 +239,7 @@ class CollectionOpenRuleManager(@JvmField val kind: Byte) :
      */
     suspend fun updateRulesForCollection(collection: Collection) {
         // The snapshot read here decides which rules and which default are updated.
-        val current: ClipCollectionOpenSettings = withContext(Dispatchers.IO) { manager!!.getSettings() }
+        val current: ClipCollectionOpenSettings = withContext(Dispatchers.IO) { manager!!.snapshot() }
         val rulesToUpdate = current.rules.filter { it.collection?.id == collection.id }
         for (rule in rulesToUpdate) {
             val id = rule.id
@@ -368,7 +247,7 @@ class CollectionOpenRuleManager(@JvmField val kind: Byte) :
             val disabled = rule.disabled
             // Id, apps and disabled come from the snapshot, so only the collection of each rule
             // changes.
-            invokeRemote("updateRule") { manager!!.updateRule(id, collection, apps, disabled) }
+            invokeRemote("updateRule") { manager!!.updateRule(id, ClipCollectionOpenRule(id, collection, apps, disabled)) }
         }
         // The default is replaced only when it already has this collection's id. A different
         // default or no default is left alone.
@@ -382,21 +261,21 @@ class CollectionOpenRuleManager(@JvmField val kind: Byte) :
         if (isLoggable(2)) Log.v("FirebaseCrashlytics", message, null as Throwable?)
     }
 
-    fun logWarning(message: String, throwable: Exception) {
+    fun logWarning(message: String, throwable: Throwable?) {
         // WARN (5) always passes isLoggable, so this line is always written.
         if (isLoggable(5)) Log.w("FirebaseCrashlytics", message, throwable)
     }
 
     /**
-     * Adds a rule under a new random id. Returns the id, or null when the manager
-     * reports that the rule was not added.
+     * Adds a rule under a new random id. Returns the id; the manager throws when the rule is
+     * not added.
      */
     suspend fun addRule(collection: Collection, sources: List<String>): String? {
         // This id is the standard 36-character UUID string, not the 22-character form from
         // newRandomId.
         val ruleId = UUID.randomUUID().toString()
-        val synced = invokeRemote("addRule") { manager!!.addRule(ruleId, collection, sources) }
-        // A false result gives null. An exception from the manager propagates to the caller.
+        val synced = invokeRemote("addRule") { manager!!.addRule(ClipCollectionOpenRule(ruleId, collection, sources, null)); true }
+        // An exception from the manager propagates to the caller.
         return if (synced) ruleId else null
     }
 }

@@ -76,13 +76,13 @@ public final class CollectionsAdapter extends ListAdapter2 {
         callbacks.getClipViewHolder(recyclerView);
         clipHistoryAdapter.onItemClick = new ItemClickListener(clipHistoryAdapter, callbacks, recyclerView);
         clipHistoryAdapter.onItemLongClick = new ItemLongClickListener(this.callbacks, clipHistoryAdapter, (byte) 1);
-        recyclerView.k(new ScrollListener(this.callbacks, (byte) 2));
-        recyclerView.j(new TouchListener(this.callbacks, (byte) 1));
+        recyclerView.addOnScrollListener(new ScrollListener(this.callbacks, (byte) 2));
+        recyclerView.addOnItemTouchListener(new TouchListener(this.callbacks, (byte) 1));
         // The recycler is added to a PageSwipeLayout in onCreateViewHolder, so the parent is
         // normally set. A null parent is still passed through.
         ViewParent parent = recyclerView.getParent();
         PageSwipeLayout pageSwipeLayout = parent instanceof PageSwipeLayout ? (PageSwipeLayout) parent : null;
-        recyclerView.j(new SwipeRefreshTouchListener(pageSwipeLayout, pageSwipeLayout != null ? pageSwipeLayout.getArbiter$app() : null, recyclerView));
+        recyclerView.addOnItemTouchListener(new SwipeRefreshTouchListener(pageSwipeLayout, pageSwipeLayout != null ? pageSwipeLayout.getArbiter$app() : null, recyclerView));
         LogUtil.logVerbose("Page bound: pageId=".concat(id), "QuickInputContentManager");
         QuickInputContentManager callbacks2 = this.callbacks;
         TaskScheduler taskScheduler = callbacks2.pageLoadRegistry;

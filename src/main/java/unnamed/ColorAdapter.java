@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
 import app.welrizo.v1.bean.CollectionsColor;
 
-public final class ColorAdapter extends AdapterHelper {
+public final class ColorAdapter extends ItemListAdapter {
 
     public int selectedIndex;
 
@@ -15,7 +17,7 @@ public final class ColorAdapter extends AdapterHelper {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder itemHolder, int position, Object item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder itemHolder, int position, Object item) {
         final ColorItemViewHolder holder = (ColorItemViewHolder) itemHolder;
         final CollectionsColor color = (CollectionsColor) item;
         final LayoutHolder binding = holder.binding;
@@ -25,7 +27,7 @@ public final class ColorAdapter extends AdapterHelper {
             } else {
                 ((View) binding.content).setVisibility(View.GONE);
             }
-            binding.recyclerView.setBackgroundColor(this.getContext().getColor(color.getColor()));
+            binding.recyclerView.setBackgroundColor(this.context().getColor(color.getColor()));
         }
     }
 

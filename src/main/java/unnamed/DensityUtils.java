@@ -14,4 +14,9 @@ public final class DensityUtils {
     public static int dpToPx(int dp) {
         return DensityUtil.dp(dp);
     }
+
+    /** dp in the given context's display density, rounded to whole pixels. */
+    public static int dpToPx(android.content.Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
 }

@@ -49,7 +49,7 @@ public final class DialogInfo {
     }
 
     public final String toString() {
-        return TextHelpers.concatBuilder("DialogInfo(title=", this.title, ", message=", this.message, ", view=")
+        return Logger2.builderOf("DialogInfo(title=", this.title, ", message=", this.message, ", view=")
                 .append(this.view)
                 .append(", positiveText=")
                 .append(this.positiveText)

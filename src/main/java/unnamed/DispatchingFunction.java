@@ -49,6 +49,7 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Function;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 
@@ -175,7 +176,7 @@ public final class DispatchingFunction implements ValueCollector, ReferenceDescr
    }
 
    @Override
-   public final Object perform(Object value, CoroutineContinuation continuation) {
+   public final Object perform(Object value, Continuation continuation) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Object target = this.target;

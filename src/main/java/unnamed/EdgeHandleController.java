@@ -49,7 +49,7 @@ public final class EdgeHandleController {
     public static final EdgeHandleController INSTANCE = new EdgeHandleController();
     public static final MutableStateFlow floatingWindowState = StateFlowKt.MutableStateFlow(OverlayMode.FLOATING_WINDOW);
     public static final MutableStateFlow settingsState = StateFlowKt.MutableStateFlow(OverlayPosition.DEFAULT);
-    public static final DeferredValue eventChannel = new DeferredValue();
+    public static final kotlinx.coroutines.CompletableDeferred eventChannel = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final EdgeRunnable flushRunnable = new EdgeRunnable((byte) 6);
     /**
@@ -156,7 +156,7 @@ public final class EdgeHandleController {
     public static Bounds computeBounds(Context context, OverlayPosition position, float yRatio) {
         float density = context.getResources().getDisplayMetrics().density;
         EdgeScreenInsets insets = WindowInsetsHelper2.getDisplayInsets(context);
-        AlignmentKey alignment = position.alignment;
+        AlignmentKey alignment = position.side;
         int handleWidth = RoundingUtils.round(28.0F * density);
         int safeInset = RoundingUtils.round(DensityUtils.getSafeInset(context));
         int vertPadding = safeInset + DensityUtils.dpToPx(context, 16.0F);
@@ -219,7 +219,7 @@ public final class EdgeHandleController {
         if (context != null) {
             OverlayConfig2 config = panelState;
             if (config != null) {
-                return computeBounds(context, config.position, config.yRatio);
+                return computeBounds(context, config.edge, config.verticalPosition);
             }
         }
 
@@ -406,10 +406,10 @@ public final class EdgeHandleController {
                 removeEdgeView();
                 return;
             }
-            float yRatio = config.yRatio;
-            OverlayPosition position = config.position;
-            boolean featureEnabled = config.featureEnabled;
-            boolean settingEnabled = config.settingEnabled;
+            float yRatio = config.verticalPosition;
+            OverlayPosition position = config.edge;
+            boolean featureEnabled = config.windowEnabled;
+            boolean settingEnabled = config.handleEnabled;
             boolean canDrawOverlays = Settings.canDrawOverlays(context);
             boolean windowShowing = quickInputShowing;
             // Blockers hide the handle only once the fade has reached 0, so the fade-out is
@@ -464,9 +464,9 @@ public final class EdgeHandleController {
                 return;
             }
             if (view == null) {
-                Context wrapped = context instanceof OverlayContext ? context : new OverlayContext(context);
+                Context wrapped = context instanceof ThemedContext ? context : new ThemedContext(context);
                 TypedAdapter token = ownerToken;
-                OverlayContext overlayContext = (OverlayContext) wrapped;
+                ThemedContext overlayContext = (ThemedContext) wrapped;
                 view = new EdgeHandleView2(overlayContext, token);
                 view.setOnApplyWindowInsetsListener(new EdgeInsetsListener());
                 WindowManager.LayoutParams params = new WindowManager.LayoutParams();
@@ -528,7 +528,7 @@ public final class EdgeHandleController {
             if (view.activeDrag == null) {
                 view.setPosition(position);
                 view.setPillHeight(DensityUtils.getSafeInset(context));
-                view.setIdleOpacityPercent(config.idleOpacityPercent);
+                view.setIdleOpacityPercent(config.alpha);
                 WindowManager.LayoutParams params = layoutParams;
                 if (params != null) {
                     Bounds bounds = computeBounds(context, position, yRatio);

@@ -1,23 +1,24 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import app.welrizo.v1.R;
 
-public final class ExpandedStrategy implements UiStrategy {
-    @Override // unnamed.UiStrategy
+public final class ExpandedStrategy implements SlotRenderer {
+    @Override // unnamed.SlotRenderer
     public final int getCount() {
         return R.color.quick_input_window_collapsed_bg;
     }
 
-    @Override // unnamed.UiStrategy
-    public final void attach(PanelLayoutParams params, int screenW) {
+    @Override // unnamed.SlotRenderer
+    public final void attach(ViewGroup.MarginLayoutParams params, int screenW) {
         params.width = -1;
         params.height = -2;
         params.setMargins(0, params.topMargin, 0, params.bottomMargin);
     }
 
-    @Override // unnamed.UiStrategy
+    @Override // unnamed.SlotRenderer
     public final void bind(Provider provider) {
         View view = provider.collapsedCard;
         if (view != null) {

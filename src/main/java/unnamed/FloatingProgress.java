@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatingProgress implements ProgressState {
+public final class FloatingProgress implements PanelState {
     public final float progress;
 
     public FloatingProgress(float f) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GrantedRoute implements UiState {
+public final class GrantedRoute implements RouteUiState {
     public final PluginHost route;
 
     public GrantedRoute(PluginHost route) {

@@ -94,6 +94,10 @@ class InboundSyncDispatcher(
     private lateinit var cloudEngine: CloudEngine
 
     val pendingTransfers = PendingTransferMap()
+
+    /** Listeners registered through DelegateFunction (case 8). */
+    @JvmField
+    val listeners: MutableList<Function1<*, *>> = java.util.concurrent.CopyOnWriteArrayList()
     /**
      * The channel is unlimited, so trySend never fails for capacity. The loop in init runs the
      * commands one at a time, in the order they were sent.

@@ -109,22 +109,22 @@ public final class IntegrationClickHandler implements View.OnClickListener {
             View root = LayoutInflater.from(activity2).inflate(R.layout.layout_integration_clip_picker, null, false);
             // Id of the child view checked last, reported if it is missing
             int missingId = R.id.clips;
-            RecyclerView clips = (RecyclerView)ViewBindings.findChildViewById(root, R.id.clips);
+            RecyclerView clips = (RecyclerView)ViewFinder.findChildViewById(root, R.id.clips);
             if (clips != null) {
                // missingId moves forward before each lookup, so the failure message names the
                // first child that is absent.
                missingId = R.id.header;
-               View headerView = ViewBindings.findChildViewById(root, R.id.header);
+               View headerView = ViewFinder.findChildViewById(root, R.id.header);
                if (headerView != null) {
                   HeaderBinding header = HeaderBinding.bind(headerView);
                   missingId = R.id.retry;
-                  MaterialButton retry = (MaterialButton)ViewBindings.findChildViewById(root, R.id.retry);
+                  MaterialButton retry = (MaterialButton)ViewFinder.findChildViewById(root, R.id.retry);
                   if (retry != null) {
                      missingId = R.id.search;
-                     TextInputEditText search = (TextInputEditText)ViewBindings.findChildViewById(root, R.id.search);
+                     TextInputEditText search = (TextInputEditText)ViewFinder.findChildViewById(root, R.id.search);
                      if (search != null) {
                         missingId = R.id.status;
-                        TextView status = (TextView)ViewBindings.findChildViewById(root, R.id.status);
+                        TextView status = (TextView)ViewFinder.findChildViewById(root, R.id.status);
                         if (status != null) {
                            final RowBinding b = new RowBinding((LinearLayout)root, clips, header, retry, search, status);
                            // The decor view reports height 0 before its first layout. In that case
@@ -156,7 +156,7 @@ public final class IntegrationClickHandler implements View.OnClickListener {
                            final ObjectHolder query = new ObjectHolder();
                            query.value = "";
                            final ObjectHolder selectedClips = new ObjectHolder();
-                           selectedClips.value = EmptyListSingleton.INSTANCE;
+                           selectedClips.value = kotlin.collections.EmptyList.INSTANCE;
                            final BooleanHolder isLoadingMore = new BooleanHolder();
                            final BooleanHolder isRefreshing = new BooleanHolder();
                            final ObjectHolder pendingClip = new ObjectHolder();

@@ -36,8 +36,8 @@ class MainActivityCoroutine(
             }
             1 -> {
                 try {
-                    // Silent login only runs while no ClipKit session exists yet
-                    if (ClipKitHolder.session == null) {
+                    // Silent login only runs while no cloud sync session (manager) exists yet
+                    if (CloudSyncController.activeManager == null) {
                         val result = CloudAuthManager.initialize(false)
                         MainActivity.logSilentLoginResult(result)
                     }
@@ -73,11 +73,13 @@ class MainActivityCoroutine(
                 AppEvents.get().eventFlow.collect(MainActivityCollector(activity, 1))
             }
             5 -> {
-                AppEvents.get().stateFlow.collect(ActivityStateCollector(activity, 6))
+                // The sync handler's session flow carries the timestamp of a transfer waiting for a
+                // PIN (null when none); DispatchingFunction kind 6 shows or dismisses its dialog.
+                AppGlobals.getSyncHandler().sessionFlow.collect(DispatchingFunction(activity, 6))
             }
             6 -> {
                 // Body 5 starts each time the activity reaches STARTED and is cancelled when it
-                // drops below, so stateFlow is collected only in that window.
+                // drops below, so the session flow is collected only in that window.
                 activity.repeatOnLifecycle(Lifecycle.State.STARTED, MainActivityCoroutine(activity, 5))
             }
             7 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -22,7 +24,7 @@ import java.util.Iterator;
  * them from colorOverrides. Any other value binds PluginRowUi items. Every item in one adapter is
  * therefore of the same kind.
  */
-public final class MixedRowAdapter extends AdapterHelper {
+public final class MixedRowAdapter extends ItemListAdapter {
     public final byte viewType;
     /**
      * Only the no-argument constructor puts a HashMap here; the other constructor stores the
@@ -32,8 +34,8 @@ public final class MixedRowAdapter extends AdapterHelper {
     public final Serializable colorOverrides;
     public RowCallback owner;
 
-    @Override // unnamed.AdapterHelper
-    public final void onBindViewHolder(ItemHolder holder, int position, Object item) {
+    @Override // unnamed.ItemListAdapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         // A null item binds nothing, so the recycled view keeps whatever it showed last.
         int viewType = this.viewType;
         String str = null;
@@ -129,7 +131,7 @@ public final class MixedRowAdapter extends AdapterHelper {
         }
     }
 
-    @Override // unnamed.AdapterHelper
+    @Override // unnamed.ItemListAdapter
     public final ItemHolder onCreateViewHolder(Context context, ViewGroup parent, int i) {
         switch (this.viewType) {
             case 0:

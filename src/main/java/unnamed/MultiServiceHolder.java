@@ -36,6 +36,7 @@ import app.welrizo.v1.R;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.common.collect.ImmutableList;
 
 import java.io.File;
@@ -966,7 +967,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
             typedHolder21 = ((CollectionOpenRuleManager)this.store).transcode(PooledBitmapResource.obtain((BitmapPool)this.payload, ((BitmapDrawable)drawable).getBitmap()), loadOptions);
         }
         else {
-            if (drawable instanceof AnimatedDrawable) {
+            if (drawable instanceof GifDrawable) {
                 return ((SetupSupport)this.extra).copyBytes(typedHolder2, loadOptions);
             }
             typedHolder21 = null;

@@ -61,7 +61,7 @@ import org.json.JSONObject;
  * Each interface method casts the single value field to the type it needs. Calling a method whose
  * type doesn't match value throws ClassCastException.
  */
-public class ObjectHolder2 implements ResultCallback3, ProgressListener, MenuHoverListener, ImageProxy.PlaneProxy, ThumbnailLookup,
+public class ObjectHolder2 implements ResultCallback3, ProgressListener, MenuHoverListener, ImageProxy.PlaneProxy, UriCursorSource,
         TaskFactory,
         AssetFetcherSource, StateTransitionListener, JsonFetcher, ValueSupplier {
 
@@ -302,7 +302,7 @@ public class ObjectHolder2 implements ResultCallback3, ProgressListener, MenuHov
      * Selects the mini-kind thumbnail rows whose image id equals the uri's last path segment.
      */
     @Override
-    public final Cursor queryThumbnail(Uri uri) {
+    public final Cursor query(Uri uri) {
         // create the where clause content and parameters
         String[] selections = THUMBNAIL_PROJECTION;
         String whereClause = MediaStore.Images.Thumbnails.KIND +

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A route whose grant is still to be done, at the given step (e.g. the command to run). */
-public final class PairingRoute implements UiState {
+public final class PairingRoute implements RouteUiState {
     public final PluginHost route;
     public final PairingTaskStep step;
 

@@ -1,28 +1,51 @@
 package unnamed;
 
-import androidx.activity.result.ActivityResultCallback;
-import androidx.lifecycle.LifecycleOwnerKt;
-
 import app.welrizo.v1.ui.settings.LocalNetworkPermissionActivity;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-/**
- * The results LocalNetworkPermissionActivity registers for: kind 0 the answer to the permission
- * request, kind 1 the return from the app's settings. Either way the permission is checked again:
- * granted closes the screen, still missing shows the prompt again.
- */
-public final class PermissionResultCallback implements ActivityResultCallback {
-    public final LocalNetworkPermissionActivity activity;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PermissionResultCallback implements ActivityResultCallback<Object> {
     public final byte kind;
+    public final LocalNetworkPermissionActivity activity;
 
-    public PermissionResultCallback(LocalNetworkPermissionActivity activity, byte kind) {
-        this.activity = activity;
-        this.kind = kind;
+    public PermissionResultCallback(LocalNetworkPermissionActivity localNetworkPermissionActivity, byte b) {
+        this.kind = b;
+        this.activity = localNetworkPermissionActivity;
     }
 
     @Override
-    public final void onActivityResult(Object result) {
-        LocalNetworkPermissionActivity screen = this.activity;
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(screen), null, null,
-                (scope, continuation) -> new LocalNetworkPermissionHandler(screen).handleState(continuation), 3);
+    public final void onActivityResult(Object obj) {
+        byte kind = this.kind;
+        LocalNetworkPermissionActivity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                ((Boolean) obj).getClass();
+                LocalNetworkPermissionManager repository = activity.permissionState;
+                if (repository == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionState");
+                    throw null;
+                }
+
+                repository.onPermissionResult(activity);
+                activity.finish();
+                return;
+            }
+            default: {
+                ActivityResult result = (ActivityResult) obj;
+                result.getClass();
+
+                LocalNetworkPermissionManager repository = activity.permissionState;
+                if (repository == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionState");
+                    throw null;
+                }
+
+                repository.onPermissionResult(activity);
+                activity.finish();
+                return;
+            }
+        }
     }
 }

@@ -42,7 +42,7 @@ public final class Provider {
     public final LinkedHashMap registeredViews = new LinkedHashMap<>();
     public final Context context;
     public final CollapsedStrategy collapsedStrategy;
-    public final QuickInputCollapsedStyle expandedStrategy;
+    public final ExpandedStrategy expandedStrategy;
     public Function2 fallbackLayoutProvider;
     public Function2 layoutProvider;
     public ClipCaptureImporter secondaryAnimator;
@@ -109,7 +109,7 @@ public final class Provider {
         this.context = context;
         this.state = state;
         this.collapsedStrategy = new CollapsedStrategy();
-        this.expandedStrategy = new QuickInputCollapsedStyle();
+        this.expandedStrategy = new ExpandedStrategy();
         this.currentStrategy = this.collapsedStrategy;
     }
 
@@ -127,7 +127,7 @@ public final class Provider {
 
     /**
      * Positions syncBanner vertically. Does nothing unless the root is a ViewGroup and the
-     * banner's params are fc1. If no anchor is found, the margin stays as it was.
+     * banner's params are MarginLayoutParams. If no anchor is found, the margin stays as it was.
      */
     public final void updateBannerTopMargin() {
         View root = this.rootView;
@@ -142,8 +142,8 @@ public final class Provider {
             if (banner != null) {
                 ViewGroup.LayoutParams layoutParams2 = banner.getLayoutParams();
                 ViewGroup.MarginLayoutParams to3;
-                if (layoutParams2 instanceof fc1) {
-                    to3 = (fc1) layoutParams2;
+                if (layoutParams2 instanceof ViewGroup.MarginLayoutParams) {
+                    to3 = (ViewGroup.MarginLayoutParams) layoutParams2;
                 } else {
                     to3 = null;
                 }
@@ -662,9 +662,9 @@ public final class Provider {
         // getCount() is used here as a color resource id.
         int color = this.context.getColor(this.currentStrategy.getCount());
         SlotRenderer strategy = this.currentStrategy;
-        // Expanding selects QuickInputCollapsedStyle, which recolors the collapsed card.
+        // Expanding selects ExpandedStrategy, which recolors the collapsed card.
         // CollapsedStrategy recolors the expanded card.
-        if (strategy instanceof QuickInputCollapsedStyle) {
+        if (strategy instanceof ExpandedStrategy) {
             CardHolder cardHolder = this.collapsedCardHolder;
             if (cardHolder != null) {
                 cardHolder.cardColor = color;
@@ -709,13 +709,13 @@ public final class Provider {
         }
         int dimensionPixelSize = this.context.getResources().getDimensionPixelSize(R.dimen.quick_input_border_margin);
         // attach() gets the collapsed card's params when expanding and the expanded card's
-        // otherwise. Params that are not fc1 are skipped.
+        // otherwise. Params that are not MarginLayoutParams are skipped.
         if (expand) {
             View view18 = this.collapsedCard;
-            fc1 cardParams = null;
+            ViewGroup.MarginLayoutParams cardParams = null;
             ViewGroup.LayoutParams layoutParams6 = view18 != null ? view18.getLayoutParams() : null;
-            if (layoutParams6 instanceof fc1) {
-                cardParams = (fc1) layoutParams6;
+            if (layoutParams6 instanceof ViewGroup.MarginLayoutParams) {
+                cardParams = (ViewGroup.MarginLayoutParams) layoutParams6;
             }
             if (cardParams != null) {
                 this.currentStrategy.attach(cardParams, dimensionPixelSize);
@@ -726,10 +726,10 @@ public final class Provider {
             }
         } else {
             View view19 = this.expandedCard;
-            fc1 cardParams2 = null;
+            ViewGroup.MarginLayoutParams cardParams2 = null;
             ViewGroup.LayoutParams layoutParams7 = view19 != null ? view19.getLayoutParams() : null;
-            if (layoutParams7 instanceof fc1) {
-                cardParams2 = (fc1) layoutParams7;
+            if (layoutParams7 instanceof ViewGroup.MarginLayoutParams) {
+                cardParams2 = (ViewGroup.MarginLayoutParams) layoutParams7;
             }
             if (cardParams2 != null) {
                 this.currentStrategy.attach(cardParams2, dimensionPixelSize);

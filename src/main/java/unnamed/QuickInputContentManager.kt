@@ -11,6 +11,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
+import android.view.WindowManager
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -169,6 +170,59 @@ class QuickInputContentManager(
                 false
             }
         }.getOrDefault(false)
+    }
+
+    /** The window manager overlays over the target app (the share menu) are shown through. */
+    val windowManager: WindowManager
+        get() = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+
+    /** True while an injection reads or writes the clipboard. */
+    var clipboardCheckingActive = false
+
+    fun setClipboardChecking(checking: Boolean) {
+        clipboardCheckingActive = checking
+    }
+
+    /** Closes this window's menu, preview and filter panels before the target field takes over. */
+    fun prepareForInjection() {
+        menuPopup?.dismiss()
+        menuPopup = null
+        previewPopup?.dismiss()
+        previewPopup = null
+        hideFilterPanels()
+    }
+
+    /** The trigger is the plain word before the caret, as resolveInsertText reads it: no prefix. */
+    fun triggerPrefix(): String = ""
+
+    /**
+     * Whether a non-text clip is pasted into [packageName] through the clipboard: images are, into
+     * any app but this one. Anything else goes to the share menu.
+     */
+    fun handleClipAction(packageName: String, preview: ClipPreviewItem?): Boolean =
+        preview is ClipPreviewItem.Image && packageName != context.packageName
+
+    /** The user left for a share target: the window makes way. */
+    fun onShareMenuDismissed() {
+        windowController.hide()
+    }
+
+    fun onShareMenuFailed() {
+        showPasteFeedback(false)
+    }
+
+    /**
+     * After a share in replace mode, the typed trigger word is taken out of [target] again (selected
+     * where it ends at the caret, then cut).
+     */
+    suspend fun restoreInput(target: AccessibilityNodeInfo, replace: Boolean, triggerText: String?) {
+        if (!replace || triggerText.isNullOrEmpty()) return
+        val info = target.convertToInputIfNeeded() ?: return
+        val request = SelectionRequest(context, AppGlobals.getClipManager(), target, info)
+        if (TextInjector(request).selectTriggerRange(triggerText).success) {
+            SecureCounter.record(RecordSource.SELF_INJECT, "restoreInput")
+            target.performAction(AccessibilityNodeInfo.ACTION_CUT)
+        }
     }
 
     /**

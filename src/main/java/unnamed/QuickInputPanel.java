@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.animation.ValueAnimator;
@@ -136,10 +138,10 @@ public final class QuickInputPanel {
         try {
             result = info.refresh() && info.isFocused() ? true : isInputFocused;
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof Failure ? fallback : result);
+        return (Boolean) (Result2.exceptionOrNull(result) != null ? fallback : result);
     }
 
     /**
@@ -188,10 +190,10 @@ public final class QuickInputPanel {
                 helper.clear();
             }
         }
-        FloatSetting floatSetting = new FloatSetting();
-        FloatSetting floatSetting2 = new FloatSetting();
-        FloatSetting floatSetting3 = new FloatSetting();
-        FloatSetting floatSetting4 = new FloatSetting();
+        Ref.FloatRef floatSetting = new Ref.FloatRef();
+        Ref.FloatRef floatSetting2 = new Ref.FloatRef();
+        Ref.FloatRef floatSetting3 = new Ref.FloatRef();
+        Ref.FloatRef floatSetting4 = new Ref.FloatRef();
         // The current alpha is kept only when showing a view that is already visible, so the new
         // animation starts from it instead of from a fixed value; otherwise it is null.
         final Float startAlpha = (state == VisibilityState.SHOWN && settledView.getVisibility() == 0 && settledView.getAlpha() > 0.0f) ? Float.valueOf(settledView.getAlpha()) : null;
@@ -567,7 +569,7 @@ public final class QuickInputPanel {
      * RIGHT_TO_LEFT. Returns null for a non-positive width; otherwise it returns the target width
      * and x, even while an animation is still moving toward them.
      */
-    public final DimensionPair resizeAndAnchor(View rootView, WindowManager.LayoutParams layoutParams, int screenWidth, int targetWidth) {
+    public final Pair2 resizeAndAnchor(View rootView, WindowManager.LayoutParams layoutParams, int screenWidth, int targetWidth) {
         View fallbackView = rootView;
         if (targetWidth <= 0) {
             return null;
@@ -649,7 +651,7 @@ public final class QuickInputPanel {
                 }
                 Integer resultWidth = targetWidth;
                 Integer resultX = leftMargin;
-                return new DimensionPair(resultWidth, resultX);
+                return new Pair2(resultWidth, resultX);
             }
         }
         // A width animation was marked active but this call did not animate, so it is settled at
@@ -662,7 +664,7 @@ public final class QuickInputPanel {
             ByteArrayList.applySlideLayout(targetView, layoutParams, targetWidth, screenWidth, direction, onLayoutChanged);
             Integer resultWidth = targetWidth;
             Integer resultX = leftMargin;
-            return new DimensionPair(resultWidth, resultX);
+            return new Pair2(resultWidth, resultX);
         }
         if (isWidthChanged || xChanged) {
             layoutParams.width = targetWidth;
@@ -671,7 +673,7 @@ public final class QuickInputPanel {
         }
         Integer resultWidth = targetWidth;
         Integer resultX = leftMargin;
-        return new DimensionPair(resultWidth, resultX);
+        return new Pair2(resultWidth, resultX);
     }
 
     /**
@@ -1141,12 +1143,12 @@ public final class QuickInputPanel {
         int screenW = this.screenInfo.getWidthLimit();
         int screenH = this.screenInfo.getRotation();
         Rect bounds = this.getState().bounds;
-        DimensionPair dimensionPair = null;
+        Pair2 dimensionPair = null;
         if (bounds != null) {
             int margin = this.context.getResources().getDimensionPixelSize(R.dimen.quick_input_border_margin);
             dimensionPair = PopupLinkUtils.getPositionBelowAnchor(this.context, bounds, (int) this.screenInfo.getAlphaLevel() - margin, (int) this.screenInfo.getScale(), screenW, screenH);
         }
-        DimensionPair ctxTypeLabel = this.contextBox.measure(screenW, screenH);
+        Pair2 ctxTypeLabel = this.contextBox.measure(screenW, screenH);
         Number candidateY = dimensionPair != null ? (Integer) dimensionPair.second : null;
         Number lockedY = !this.getState().enabled ? Integer.valueOf(params.y) : null;
         if (lockedY == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -15,17 +17,17 @@ public final class QuickInputSeekBarListener implements SeekBar.OnSeekBarChangeL
     public final boolean primaryMode;
     public final DialogState dialogState;
     public final TextView valueText;
-    public final IntRef primaryValue;
+    public final Ref.IntRef primaryValue;
     public final boolean percentMode;
-    public final FloatSetting percentValue;
-    public final IntRef secondaryValue;
+    public final Ref.FloatRef percentValue;
+    public final Ref.IntRef secondaryValue;
     public final PreviewView2 preview;
     public final Callback3 progressChanges;
     public final QuickInputWindowSettingActivity activity;
     public final NumberFormat numberFormat;
     public final int labelValue;
 
-    public QuickInputSeekBarListener(boolean primaryMode, DialogState dialogState, TextView textView, IntRef primaryValue, boolean percentMode, FloatSetting percentValue, IntRef secondaryValue, PreviewView2 previewView2, Callback3 callback3, QuickInputWindowSettingActivity quickInputWindowSettingActivity, NumberFormat numberFormat, int labelValue) {
+    public QuickInputSeekBarListener(boolean primaryMode, DialogState dialogState, TextView textView, Ref.IntRef primaryValue, boolean percentMode, Ref.FloatRef percentValue, Ref.IntRef secondaryValue, PreviewView2 previewView2, Callback3 callback3, QuickInputWindowSettingActivity quickInputWindowSettingActivity, NumberFormat numberFormat, int labelValue) {
         this.primaryMode = primaryMode;
         this.dialogState = dialogState;
         this.valueText = textView;

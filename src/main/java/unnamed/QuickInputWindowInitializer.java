@@ -660,7 +660,7 @@ public final class QuickInputWindowInitializer {
                 // in reverse.
                 boolean rtl = managerContext.getResources().getConfiguration().getLayoutDirection() == 1;
                 preview.setLayoutDirection(rtl ? 1 : 0);
-                LinearLayoutManager previewLayoutManager = new LinearLayoutManager(0, rtl);
+                LinearLayoutManager previewLayoutManager = new LinearLayoutManager(managerContext, 0, rtl);
                 previewLayoutManager.m1(rtl);
                 preview.setLayoutManager(previewLayoutManager);
                 // Disables item change animations for the preview list.
@@ -725,7 +725,7 @@ public final class QuickInputWindowInitializer {
                         // The grid starts with one span. A layout-change listener and a posted
                         // runnable, both given this layout manager, run after the list has been
                         // laid out.
-                        GridLayoutManager filterLayoutManager = new GridLayoutManager(1);
+                        GridLayoutManager filterLayoutManager = new GridLayoutManager(filterOptions.getContext(), 1);
                         filterOptions.setLayoutManager(filterLayoutManager);
                         filterOptions.setAdapter(filterOptionsAdapter);
                         filterOptions.setPaddingRelative(DensityUtil.dpToPx(6), DensityUtil.dpToPx(4),

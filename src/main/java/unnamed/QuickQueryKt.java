@@ -47,7 +47,7 @@ public abstract class QuickQueryKt {
             }
         }
         // A blank folder id is treated as no folder
-        String folder = folderId != null && !BlankChecks.isBlank(folderId) ? folderId : null;
+        String folder = folderId != null && !StringUtils.isBlank(folderId) ? folderId : null;
         QuickInputScopeSet quickInputScopeSet = folder != null ? new QuickInputScopeSet.InFolder(folder, CollectionUtilsKt.listOfArray(new InFolderLeg[]{InFolderLeg.ALIASES, InFolderLeg.FOLDER_CLIPS})) : new QuickInputScopeSet.Open(arrayList);
         List list;
         if (quickInputScopeSet instanceof QuickInputScopeSet.Open) {

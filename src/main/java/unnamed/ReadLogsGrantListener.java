@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.welrizo.v1.R;
@@ -51,7 +52,7 @@ public final class ReadLogsGrantListener implements Function1, ActivityResultCal
             String command = item.description == null ? "" : item.description;
             ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("adb", command));
-            LogUtil.showShortToast(activity, activity.getString(R.string.read_logs_grant_copy_command));
+            LogUtil.showShortToast(activity, activity.getString(R.string.copied));
         } else if (type instanceof SettingType.ReadLogsGrantSetting.HelpPrep) {
             activity.showHelpDialog(ReadLogsHelpSection.Prep);
         } else if (type instanceof SettingType.ReadLogsGrantSetting.HelpWhy) {
@@ -66,12 +67,28 @@ public final class ReadLogsGrantListener implements Function1, ActivityResultCal
         return Unit.INSTANCE;
     }
 
-    /** Back from the on-device wireless ADB screen: done when READ_LOGS is granted now. */
+    /**
+     * Back from the on-device wireless ADB screen: done when READ_LOGS is granted now. A
+     * navigation the user chose there (RouteAction) leads to the ADB route chooser or closes this
+     * screen for another monitoring method.
+     */
     @Override
     public final void onActivityResult(Object result) {
         activity.pendingExternalRoute = null;
         activity.awaitingExternalReturn = false;
-        if (activity.hasReadLogsPermission()) {
+        Intent data = result instanceof ActivityResult ? ((ActivityResult) result).getData() : null;
+        String navigation = data != null ? data.getStringExtra("app.welrizo.v1.readlogs.grant.NAVIGATION") : null;
+        if (RouteAction.ChangeAdbRoute.name().equals(navigation)) {
+            // Back from the ADB chooser returns to the full chooser only when that is where the
+            // user came from; an ADB chooser already on screen keeps its own setting.
+            if (!activity.adbOnlyChooser) {
+                activity.adbChooserNested = !activity.directRouteEntry;
+                activity.adbOnlyChooser = true;
+            }
+            activity.showRouteChooser();
+        } else if (RouteAction.ChangeMonitoringMethod.name().equals(navigation)) {
+            activity.finish();
+        } else if (activity.hasReadLogsPermission()) {
             activity.finishWithResult();
         } else if (activity.directRouteEntry) {
             activity.finish();

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerTouchListenerBase implements RecyclerItemTouchListener {
+public abstract class RecyclerTouchListenerBase implements RecyclerView.OnItemTouchListener {
     @Override
     public void onTouchEvent(RecyclerView rv, MotionEvent e) {
     }

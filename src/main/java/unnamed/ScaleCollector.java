@@ -28,8 +28,8 @@ public final class ScaleCollector implements FlowCollector {
                 final int intValue = ((Number)value).intValue();
                 final int marker = QuickActionActivity.MARKER;
                 final ViewGroup.LayoutParams layoutParams = quickActionActivity.getPreviewView().getLayoutParams();
-                if (layoutParams instanceof PanelLayoutParams) {
-                    ((PanelLayoutParams)layoutParams).bottomMargin = UnitConverter.toPixels(intValue);
+                if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+                    ((ViewGroup.MarginLayoutParams)layoutParams).bottomMargin = UnitConverter.toPixels(intValue);
                 }
                 quickActionActivity.getPreviewView().requestLayout();
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.View;
@@ -15,13 +17,13 @@ public final class ScreenAnimationTask implements Runnable {
    public final QuickInputPanel controller;
    public final VisibilityState targetState;
    public final Float startAlpha;
-   public final oz4 alphaSetting;
-   public final oz4 alphaTargetSetting;
-   public final oz4 translationSetting;
+   public final Ref.FloatRef alphaSetting;
+   public final Ref.FloatRef alphaTargetSetting;
+   public final Ref.FloatRef translationSetting;
    public final float startTranslationX;
-   public final oz4 translationTargetSetting;
+   public final Ref.FloatRef translationTargetSetting;
 
-   public ScreenAnimationTask(View view, QuickInputPanel controller, VisibilityState targetState, Float startAlpha, oz4 alphaSetting, oz4 alphaTargetSetting, oz4 translationSetting, float startTranslationX, oz4 translationTargetSetting) {
+   public ScreenAnimationTask(View view, QuickInputPanel controller, VisibilityState targetState, Float startAlpha, Ref.FloatRef alphaSetting, Ref.FloatRef alphaTargetSetting, Ref.FloatRef translationSetting, float startTranslationX, Ref.FloatRef translationTargetSetting) {
       this.view = view;
       this.controller = controller;
       this.targetState = targetState;
@@ -110,11 +112,11 @@ public final class ScreenAnimationTask implements Runnable {
             } else {
                fromAlpha = target == shown ? 0.0F : view.getAlpha();
             }
-            oz4 alphaSetting = this.alphaSetting;
-            alphaSetting.X = fromAlpha;
+            Ref.FloatRef alphaSetting = this.alphaSetting;
+            alphaSetting.element = fromAlpha;
             float toAlpha = target == shown ? 1.0F : 0.0F;
-            oz4 alphaTargetSetting = this.alphaTargetSetting;
-            alphaTargetSetting.X = toAlpha;
+            Ref.FloatRef alphaTargetSetting = this.alphaTargetSetting;
+            alphaTargetSetting.element = toAlpha;
             if(target == shown && !resume) {
                view.setAlpha(0.0F);
             }
@@ -131,12 +133,12 @@ public final class ScreenAnimationTask implements Runnable {
                   return;
             }
             float fromTranslation = resume ? this.startTranslationX : target == shown ? offset : 0.0F;
-            oz4 translationSetting = this.translationSetting;
-            translationSetting.X = fromTranslation;
+            Ref.FloatRef translationSetting = this.translationSetting;
+            translationSetting.element = fromTranslation;
             float toTranslation = target == shown ? 0.0F : offset;
-            this.translationTargetSetting.X = toTranslation;
-            view.setTranslationX(translationSetting.X);
-            if(alphaSetting.X == alphaTargetSetting.X) {
+            this.translationTargetSetting.element = toTranslation;
+            view.setTranslationX(translationSetting.element);
+            if(alphaSetting.element == alphaTargetSetting.element) {
                AnimationDirection finalDirection = panel.settings().direction;
                Objects.toString(target);
                Objects.toString(finalDirection);

@@ -62,7 +62,7 @@ public abstract class ScreenViewModel extends BaseViewModel {
             UiState currentState = screen.currentState();
             ConfigValue initialData = null;
             // A null or blank config skips parsing, and initialData stays null.
-            if (configJson != null && !BlankChecks.isBlank(configJson)) {
+            if (configJson != null && !StringUtils.isBlank(configJson)) {
                 try {
                     initialData = (ConfigValue) ConfigJsonParser.parse(configJson);
                 } catch (Throwable ignored) {

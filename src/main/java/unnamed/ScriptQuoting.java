@@ -26,6 +26,16 @@ public final class ScriptQuoting {
         }
     }
 
+    /** Quotes a script as one shell word for ScriptRunner (ActionDispatcher case 27). */
+    public static final Quoter quoter = new Quoter();
+
+    public static final class Quoter {
+        /** Wraps s in single quotes; each quote inside becomes '\'' (close, escaped quote, reopen). */
+        public final String quote(String s) {
+            return "'" + s.replace("'", "'\\''") + "'";
+        }
+    }
+
     public final ArrayList<Entry> merged;
 
     public ScriptQuoting(List stored) {

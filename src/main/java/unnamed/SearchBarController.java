@@ -235,9 +235,9 @@ public final class SearchBarController implements WindowEventListener {
             }
             ctrl.offsetAnimator = null;
             ctrl.lastLayout = null;
-            StateFlags flags = ctrl.flags;
-            flags.active = false;
-            flags.pending = false;
+            PanelFlags flags = ctrl.flags;
+            flags.deferWidthUpdate = false;
+            flags.emptyResults = false;
             Job jobRef = ctrl.throttleJob;
             if (jobRef != null) {
                 jobRef.cancel(null);
@@ -249,9 +249,9 @@ public final class SearchBarController implements WindowEventListener {
             throttle.lastKey = null;
             throttle.lastTime = 0L;
             throttle.count = 0;
-            PlacementState placement = ctrl.placement;
-            placement.lastTarget = null;
-            placement.lastTime = 0L;
+            PlacementTracker placement = ctrl.placement;
+            placement.lastPlacement = null;
+            placement.holdUntil = 0L;
             placement.lastResult = null;
             SettleTracker settle = ctrl.settleTracker;
             settle.reset();
@@ -362,7 +362,7 @@ public final class SearchBarController implements WindowEventListener {
         TransitionConfig state = this.state;
         if (!state.animated && Settings.canDrawOverlays(context)) {
             CoroutineDispatcher contextRef = Dispatchers.getDefault();
-            st2 mainContext = DispatcherHolder.INSTANCE.immediate;
+            CoroutineDispatcher mainContext = DispatcherHolder.immediate;
             QuickInputSuspendLambda showWindowAction = new QuickInputSuspendLambda(this, query, windowConfig, null, (byte) 8);
             CoroutineLauncher.launch(this.scope, mainContext, null, showWindowAction, 2);
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A route shown at a setup step of its own (the on-device wireless ADB flow's init, retry or done step). */
-public final class SetupState2 implements UiState {
-    public final Object step;
+public final class SetupState2 implements RouteUiState {
+    public final SetupTaskStep step;
 
-    public SetupState2(Object step) {
+    public SetupState2(SetupTaskStep step) {
         step.getClass();
         this.step = step;
     }

@@ -8,6 +8,7 @@ import android.app.NotificationManager;
 import app.welrizo.v1.bean.PromptType;
 import app.welrizo.v1.service.SyncService;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SyncServiceCallback implements ValueCollector {
     public final byte variant;
@@ -19,7 +20,7 @@ public final class SyncServiceCallback implements ValueCollector {
     }
 
     @Override
-    public final Object perform(Object obj, SuspendContinuation continuation) {
+    public final Object perform(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 Boolean value = (Boolean) obj;

@@ -554,7 +554,7 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
     public final void release() {
         CollectionsAdapter collectionsAdapter = (CollectionsAdapter) this.p0;
         String str = (String) this.p1;
-        QuickInputContentManager quickInputContentManager = collectionsAdapter.context;
+        QuickInputContentManager quickInputContentManager = collectionsAdapter.callbacks;
         ClipSyncState state = quickInputContentManager.stateStore.get(str);
         Iterable items = state.items;
         Iterator it = items.iterator();

@@ -84,7 +84,7 @@ public final class TaskDispatcher implements Action {
                     ResourceReleaser.release((ResourceReleaser) obj);
                     return Unit.INSTANCE;
                 case 5:
-                    Context context3 = ((GuideVideoViewHolder) obj).view.getContext();
+                    Context context3 = ((GuideVideoViewHolder) obj).itemView.getContext();
                     context3.getClass();
                     return context3;
                 case 6:

@@ -61,7 +61,7 @@ internal suspend fun TextInjectionCoroutine(
 
 
     if (replaceMode) {
-        val foundMatch = triggerFinder.select(fullText, trigger, cursor)
+        val foundMatch = triggerFinder.select(fullText, trigger, cursor) as IntRange?
         if (foundMatch == null) {
             LogUtil.logInfo("Trigger not found for replacement: '$safeLog'", "TextInjector")
             return fallback()

@@ -8,5 +8,5 @@ import android.graphics.Bitmap;
 public interface ThumbnailListener {
     void reset();
 
-    void showThumbnail(ThumbnailCache cache, Bitmap thumbnail);
+    void showThumbnail(BitmapCache cache, Bitmap thumbnail);
 }

@@ -10,6 +10,10 @@ import android.content.res.AssetFileDescriptor
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.util.ByteBufferUtil
+import androidx.lifecycle.viewmodel.CreationExtras
 import android.os.ParcelFileDescriptor
 import android.util.Log
 import android.view.MotionEvent
@@ -37,7 +41,7 @@ import java.nio.file.Files
  * Behaviour is chosen by kind, and most methods only make sense for the kind that uses them.
  */
 public open class TypedAdapter(@JvmField public val kind: Byte) :
-    DataOpener, MessageInfoSource, BytesConverter, ExtrasKey, FileEncoder, TouchFilter, LoaderFactory {
+    FileOpener, StreamCloser, MessageInfoProvider, TypedSerializer, CreationExtras.Key<Any?>, FileEncoder, TouchEventHandler, TaskFactory {
 
     /**
      * This form ignores its arguments and always uses kind 19.
@@ -59,11 +63,11 @@ public open class TypedAdapter(@JvmField public val kind: Byte) :
     }
     final override fun encode(data: Any, file: File, options: LoadOptions): Boolean {
         // Data of any other type throws ClassCastException rather than returning false.
-        val drawable = (data as ResourceHolder).get() as AnimatedGif
+        val drawable = (data as TypedHolder2).get() as GifDrawable
         try {
             // A read-only view has its own position and limit, so writing it out leaves the
             // decoder's buffer unchanged.
-            BufferFiles.writeToFile((drawable.gifState.frameLoader as FrameSource).decoder.data.asReadOnlyBuffer(), file)
+            ByteBufferUtil.toFile(drawable.buffer, file)
             return true
         } catch (ioe: IOException) {
             if (Log.isLoggable("GifEncoder", Log.WARN)) {
@@ -73,27 +77,27 @@ public open class TypedAdapter(@JvmField public val kind: Byte) :
         }
     }
     @Throws(FileNotFoundException::class)
-    final override fun open(file: File): Any {
+    final override fun openFileStream(file: File): Any {
         // This throws FileNotFoundException when the file cannot be opened.
         return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
     }
     @Throws(IOException::class)
-    final override fun close(data: Any) {
+    final override fun closeStream(data: Any) {
         // Only descriptors returned by open may be passed in; anything else throws
         // ClassCastException.
         data as ParcelFileDescriptor
         data.close()
     }
-    final override fun create(source: FileSource): io3 {
+    final override fun create(source: MultiServiceHolder): ResourceDecoder {
         // Kind 26 loads asset descriptors from Uris with mode 0. Every other kind streams remote
         // URLs with mode 1.
         return when (kind) {
-            26.toByte() -> UriDataLoader(
-                source.build(Uri::class.java, AssetFileDescriptor::class.java),
+            26.toByte() -> UriModelLoader(
+                source.getModelLoader(Uri::class.java, AssetFileDescriptor::class.java),
                 0.toByte(),
             )
-            else -> UriDataLoader(
-                source.build(RemoteUrl::class.java, InputStream::class.java),
+            else -> UriModelLoader(
+                source.getModelLoader(GlideUrl::class.java, InputStream::class.java),
                 1.toByte(),
             )
         }
@@ -108,23 +112,22 @@ public open class TypedAdapter(@JvmField public val kind: Byte) :
     final override fun onTouchUp(motionEvent: MotionEvent): Boolean {
         return true
     }
-    final override fun rawMessageInfo(messageType: Class<*>): dc7 {
+    final override fun getMessageInfo(messageType: Class<*>): Any {
         // The type is checked before reflection, so unsupported types get an
         // IllegalArgumentException instead of the wrapped RuntimeException below.
-        if (!cb7::class.java.isAssignableFrom(messageType)) {
+        if (!GeneratedMessageBase2::class.java.isAssignableFrom(messageType)) {
             throw IllegalArgumentException("Unsupported message type: ${messageType.name}")
         }
         return try {
             // 3 asks the generated message for its message info.
-            cb7.l(messageType.asSubclass(cb7::class.java)).i(3, null) as dc7
+            GeneratedMessageBase2.defaultInstanceOf(messageType.asSubclass(GeneratedMessageBase2::class.java)).runOperation(3)
         } catch (e: Exception) {
-            // Any failure, including a failed cast of the result, is wrapped so callers see one
-            // exception type.
+            // Any failure is wrapped so callers see one exception type.
             throw RuntimeException("Unable to get message info for ${messageType.name}", e)
         }
     }
-    final override fun isSupported(messageType: Class<*>): Boolean {
-        return cb7::class.java.isAssignableFrom(messageType)
+    final override fun isSupportedType(messageType: Class<*>): Boolean {
+        return GeneratedMessageBase2::class.java.isAssignableFrom(messageType)
     }
     final override fun toString(): String {
         return when (kind) {

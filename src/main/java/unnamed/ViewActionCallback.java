@@ -390,13 +390,13 @@ public final class ViewActionCallback implements Callback2, UnaryCallback {
                     InboundSyncDispatcher dispatcher = (InboundSyncDispatcher) this.receiver;
                     Long requestId = (Long) this.payload;
                     String text = (String) obj;
-                    // Empty text is delivered as EmptySyncInput rather than an empty
-                    // TextSyncInput. A requestId with no pending entry is dropped.
-                    SyncInput input = text.length() > 0 ? new TextSyncInput(text) : EmptySyncInput.INSTANCE;
-                    PendingRequests requests = dispatcher.pendingRequests;
-                    PendingRequest request = (PendingRequest) requests.byId.get(requestId);
+                    // Empty text is delivered as EmptyValueSource rather than an empty
+                    // PinSuccess. A requestId with no pending entry is dropped.
+                    FetchResult input = text.length() > 0 ? new PinSuccess(text) : EmptyValueSource.INSTANCE;
+                    SyncRequestManager requests = dispatcher.sessionHub;
+                    ResultEntry request = (ResultEntry) requests.pending.get(requestId);
                     if (request != null) {
-                        request.result.complete(input);
+                        request.deferred.complete(input);
                     }
                     return done;
                 }
@@ -416,22 +416,22 @@ public final class ViewActionCallback implements Callback2, UnaryCallback {
                 }
                 case 26: {
                     File file = (File) this.receiver;
-                    CancellableJobHandle handle = (CancellableJobHandle) this.payload;
+                    kotlinx.coroutines.CancellableContinuation handle = (kotlinx.coroutines.CancellableContinuation) this.payload;
                     // Resumes only when the reported name matches this file's name. Other names
                     // are ignored and the handle stays suspended.
                     if (Checks.areEqual((String) obj, file.getName())) {
-                        Continuations.resume(handle, done);
+                        handle.resumeWith(done);
                     }
                     return done;
                 }
                 case 27: {
-                    ProbeJob job = (ProbeJob) this.receiver;
-                    CancellableJobHandle handle = (CancellableJobHandle) this.payload;
-                    ProbeContext context = (ProbeContext) obj;
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.receiver;
+                    kotlinx.coroutines.CancellableContinuation handle = (kotlinx.coroutines.CancellableContinuation) this.payload;
+                    Object context = obj;
                     // The probe job is cancelled before resuming, so it cannot resume the handle a
                     // second time.
                     job.cancel(null);
-                    handle.resumeWithContext(context);
+                    handle.resumeWith(context);
                     return done;
                 }
                 case 28: {

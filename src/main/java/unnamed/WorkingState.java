@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WorkingState implements UiState {
+public final class WorkingState implements RouteUiState {
     public final Operation operation;
 
     public WorkingState(Operation operation) {

@@ -41,12 +41,12 @@ import unnamed.WindowAppearanceController;
 import unnamed.RouteAction;
 import unnamed.ErrorLogger;
 import unnamed.TaggedDelegate;
-import unnamed.Failure;
+import unnamed.Failure2;
 import unnamed.StateStore;
-import unnamed.WorkingOperation;
-import unnamed.HashUtils;
-import unnamed.ResultUtils;
-import unnamed.ViewCompat;
+import unnamed.Operation;
+import unnamed.Formats;
+import unnamed.Result2;
+import androidx.core.view.ViewCompat;
 import unnamed.PairingStepCode;
 import unnamed.PermissionChecker2;
 import unnamed.PairingErrorCode;
@@ -59,9 +59,9 @@ import unnamed.PairingPhase;
 import unnamed.PairingStepOther;
 import unnamed.PluginHost;
 import unnamed.AdbFlowState;
-import unnamed.PairingStep;
+import unnamed.PairingTaskStep;
 import unnamed.ActivityActionClickListener;
-import unnamed.PairingState;
+import unnamed.PairingRoute;
 import unnamed.SetupStepInit;
 import unnamed.CollectionUtils;
 import unnamed.GrantActivityCallback;
@@ -71,7 +71,7 @@ import unnamed.ResultParser;
 import unnamed.DialogClickDispatcher;
 import unnamed.EnumOrdinalMaps;
 import kotlin.Unit;
-import unnamed.EdgeToEdge;
+import androidx.core.view.WindowCompat;
 import unnamed.ArrayUtils;
 import unnamed.GrantedRoute;
 import unnamed.SetupStepDone;
@@ -80,10 +80,10 @@ import unnamed.WorkingState;
 import unnamed.InsetsListener;
 import unnamed.SetupStepSkip;
 import unnamed.DialogBuilder;
-import unnamed.UiState;
+import unnamed.RouteUiState;
 import unnamed.DialogChoiceListener;
 import unnamed.PairingState2;
-import unnamed.SetupStep;
+import unnamed.SetupTaskStep;
 import unnamed.ViewCompatCache;
 import unnamed.Assertions;
 import unnamed.NotificationChannels2;
@@ -92,7 +92,7 @@ import unnamed.MissingRecovery;
 import unnamed.CompatibilityIssue;
 import unnamed.BindingHost;
 import unnamed.ActivityState;
-import unnamed.PluginConfig2;
+import unnamed.CompatibilityTrigger;
 
 /**
  * Screen that leads the user through granting READ_LOGS to this app over on-device wireless ADB;
@@ -164,7 +164,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
         return null;
     }
 
-    public final UiState computeTaskState() {
+    public final RouteUiState computeTaskState() {
         StateStore stateStore = this.stateStore;
         if (stateStore == null) {
             Intrinsics.throwUninitializedPropertyAccessException("stateStore");
@@ -231,13 +231,13 @@ public final class LocalAdbGrantActivity extends BindingHost {
         }
         switch (task.ordinal()) {
             case 0:
-                return new PairingState(pluginHost, PairingStepStart.INSTANCE);
+                return new PairingRoute(pluginHost, PairingStepStart.INSTANCE);
             case 1:
-                return new PairingState(pluginHost, new PairingStepCode());
+                return new PairingRoute(pluginHost, new PairingStepCode());
             case 2:
-                return new WorkingState(WorkingOperation.Pairing);
+                return new WorkingState(Operation.Pairing);
             case 3:
-                return new WorkingState(WorkingOperation.Authorizing);
+                return new WorkingState(Operation.Authorizing);
             case 4:
                 return new SetupState2(new SetupStepRetry(grantFailureKind));
             default:
@@ -295,10 +295,10 @@ public final class LocalAdbGrantActivity extends BindingHost {
             startActivity(intentPutExtra);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = new Failure2(e);
         }
         // Fall back to the main settings screen when developer options cannot be opened.
-        if (ResultUtils.exceptionOrNull(result) != null) {
+        if (Result2.exceptionOrNull(result) != null) {
             try {
                 // If neither settings screen can be opened, nothing happens and the user stays on
                 // this screen.
@@ -371,7 +371,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
             CredentialsSpec credentialsSpec = CredentialsSpec.INSTANCE;
             Context applicationContext = getApplicationContext();
             SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("welrizo_local_adb_credentials", 0);
-            HashUtils.concat(applicationContext.getPackageName(), "|local-adb-v1").getBytes(CharsetConstants.UTF_8).getClass();
+            Formats.concat(applicationContext.getPackageName(), "|local-adb-v1").getBytes(CharsetConstants.UTF_8).getClass();
             sharedPreferences.getClass();
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.clear();
@@ -424,7 +424,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
      * nothing stays visible from a previous state.
      */
     public final void renderState() {
-        UiState uiStateComputeTaskState = computeTaskState();
+        RouteUiState uiStateComputeTaskState = computeTaskState();
         if (this.notificationHint == null) {
             Intrinsics.throwUninitializedPropertyAccessException("notificationHint");
             throw null;
@@ -486,8 +486,8 @@ public final class LocalAdbGrantActivity extends BindingHost {
             this.primaryAction.setVisibility(0);
             return;
         }
-        if (uiStateComputeTaskState instanceof PairingState) {
-            PairingStep pairingStep = ((PairingState) uiStateComputeTaskState).step;
+        if (uiStateComputeTaskState instanceof PairingRoute) {
+            PairingTaskStep pairingStep = ((PairingRoute) uiStateComputeTaskState).step;
             if (pairingStep.equals(PairingStepStart.INSTANCE)) {
                 if (this.taskTitle == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("taskTitle");
@@ -509,7 +509,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
                     throw null;
                 }
                 this.primaryAction.setVisibility(0);
-                showCompatibilityHint(PluginConfig2.MethodSelection);
+                showCompatibilityHint(CompatibilityTrigger.MethodSelection);
                 return;
             }
             if (pairingStep instanceof PairingStepCode) {
@@ -552,7 +552,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
                     throw null;
                 }
                 this.openWirelessSettings.setVisibility(0);
-                showCompatibilityHint(PluginConfig2.PairingInput);
+                showCompatibilityHint(CompatibilityTrigger.PairingInput);
                 return;
             }
             // This step leaves all controls hidden and keeps the previous title and description.
@@ -563,7 +563,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
             return;
         }
         if (uiStateComputeTaskState instanceof WorkingState) {
-            WorkingOperation workingOperation = ((WorkingState) uiStateComputeTaskState).operation;
+            Operation workingOperation = ((WorkingState) uiStateComputeTaskState).operation;
             if (this.taskTitle == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("taskTitle");
                 throw null;
@@ -600,7 +600,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
             Assertions.noWhenBranchMatched();
             return;
         }
-        SetupStep setupStep = ((SetupState2) uiStateComputeTaskState).step;
+        SetupTaskStep setupStep = ((SetupState2) uiStateComputeTaskState).step;
         if (setupStep.equals(SetupStepInit.INSTANCE)) {
             if (this.taskTitle == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("taskTitle");
@@ -760,7 +760,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
                     return;
                 }
             }
-            showCompatibilityHint(PluginConfig2.GrantOrVerificationFailure);
+            showCompatibilityHint(CompatibilityTrigger.GrantOrVerificationFailure);
             return;
         }
         // This step shows only a title and description, with no action button, so the user can
@@ -785,7 +785,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
      * Only the first issue the builder returns for this device, route and trigger is shown; with
      * no issue the hint stays hidden.
      */
-    public final void showCompatibilityHint(PluginConfig2 pluginConfig2) {
+    public final void showCompatibilityHint(CompatibilityTrigger pluginConfig2) {
         CompatibilityIssue compatibilityIssue = (CompatibilityIssue) CollectionUtils.firstOrNull(PluginItemBuilder.build(DeviceManufacturerDetector.detect(), PluginHost.OnDeviceWirelessAdb, pluginConfig2));
         if (compatibilityIssue == null) {
             return;
@@ -797,7 +797,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
             case 0:
                 // The grant or verification failure trigger gets the recovery wording for this
                 // issue; other triggers get the plain wording.
-                messageRes = pluginConfig2 == PluginConfig2.GrantOrVerificationFailure ? R.string.local_adb_compat_coloros_permission_monitoring_recovery : R.string.local_adb_compat_coloros_permission_monitoring;
+                messageRes = pluginConfig2 == CompatibilityTrigger.GrantOrVerificationFailure ? R.string.local_adb_compat_coloros_permission_monitoring_recovery : R.string.local_adb_compat_coloros_permission_monitoring;
                 break;
             case 1:
                 messageRes = R.string.local_adb_compat_miui_usb_debug_security;
@@ -822,7 +822,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
         string.getClass();
         // Logging is limited to the failure trigger, and the last message is remembered so that
         // repeated renders of the same failure write one log line.
-        if (pluginConfig2 == PluginConfig2.GrantOrVerificationFailure) {
+        if (pluginConfig2 == CompatibilityTrigger.GrantOrVerificationFailure) {
             String message = ErrorLogger.stringBuilderOf("Android compatibility: issue=", activityState.id, " trigger=", pluginConfig2.id, " evidence=").append(compatibilityIssue.evidence.id).toString();
             // Log each distinct diagnosis only once.
             if (!message.equals(this.lastLoggedIssue)) {
@@ -930,7 +930,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdge.apply(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         getWindow().setStatusBarColor(0);
         getWindow().setNavigationBarColor(0);
         setContentView(R.layout.activity_local_adb_grant);

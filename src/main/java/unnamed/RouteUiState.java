@@ -4,5 +4,5 @@ package unnamed;
  * What a read-logs grant screen shows for one route: granted, working, pairing (PairingRoute) or a
  * setup step (SetupState2).
  */
-public interface UiState {
+public interface RouteUiState {
 }

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.welrizo.v1.R;
+
+/**
+ * The strategy Provider starts with and switches back to when not expanding: the opposite of
+ * ExpandedStrategy. The expanded card with the clip pages, folder list, expand icon and pin button
+ * shows, the collapsed card hides; the card takes the list background colour and keeps the border
+ * margin on its sides.
+ */
+public final class CollapsedStrategy implements SlotRenderer {
+    @Override // unnamed.SlotRenderer
+    public final int getCount() {
+        return R.color.list_background;
+    }
+
+    @Override // unnamed.SlotRenderer
+    public final void attach(ViewGroup.MarginLayoutParams params, int margin) {
+        params.width = -1;
+        params.height = -2;
+        params.setMargins(margin, params.topMargin, margin, params.bottomMargin);
+    }
+
+    @Override // unnamed.SlotRenderer
+    public final void bind(Provider provider) {
+        View view = provider.collapsedCard;
+        if (view != null) {
+            view.setVisibility(8);
+        }
+        View view2 = provider.expandedCard;
+        if (view2 != null) {
+            view2.setVisibility(0);
+        }
+        View view3 = provider.expandedLeftView;
+        if (view3 != null) {
+            view3.setVisibility(8);
+        }
+        View view4 = provider.clipsPager;
+        if (view4 != null) {
+            view4.setVisibility(0);
+        }
+        View view5 = provider.folderScrollbar;
+        if (view5 != null) {
+            view5.setVisibility(0);
+        }
+        View view6 = provider.expandIcon;
+        if (view6 != null) {
+            view6.setVisibility(0);
+        }
+        View pinBtn = provider.pinButton;
+        if (pinBtn != null) {
+            pinBtn.setVisibility(0);
+        }
+        View view7 = provider.folderList;
+        if (view7 != null) {
+            view7.setVisibility(0);
+        }
+        provider.updateDragBarVisibility(true);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+/**
+ * The footer of a clips page's list: while the page has more clips to load it shows one
+ * full-width row with a progress indicator under the loaded clips.
+ */
+public final class LayoutState extends BindableViewModel {
+    public int spanFlags;
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        FrameLayout row = new FrameLayout(parent.getContext());
+        StaggeredGridLayoutManager.LayoutParams params = new StaggeredGridLayoutManager.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.setFullSpan(true);
+        row.setLayoutParams(params);
+        ProgressBar progress = new ProgressBar(parent.getContext());
+        int size = (int) (24 * parent.getResources().getDisplayMetrics().density);
+        int padding = size / 2;
+        row.setPadding(0, padding, 0, padding);
+        row.addView(progress, new FrameLayout.LayoutParams(size, size, Gravity.CENTER));
+        return new RecyclerView.ViewHolder(row) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    }
+}
