@@ -10,6 +10,10 @@ import android.animation.ValueAnimator;
 public final class AnimState {
     public int generation;
     public ValueAnimator animator;
+    /** The fade animator of a show from the floating window (cancelled with animator on hide). */
+    public ValueAnimator alphaAnimator;
+    /** The window y before a show moved it; put back once the panel has settled hidden. */
+    public Integer savedY;
     public VisibilityState state;
     public VisibilityState targetState;
     public VisibilityState settledState;

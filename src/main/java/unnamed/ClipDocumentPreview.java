@@ -50,7 +50,7 @@ public final class ClipDocumentPreview extends FrameLayout {
      * Indexed by heading level minus one. A level below 1 or above 6 falls back to a scale of 1.0.
      */
     public static final List HEADING_SCALES = CollectionsKt.listOf(new Float[]{Float.valueOf(1.5f), Float.valueOf(1.3f), Float.valueOf(1.15f), Float.valueOf(1.05f), Float.valueOf(1.0f), Float.valueOf(1.0f)});
-    public final MixedContentAdapter adapter;
+    public final ReorderAdapter adapter;
     public Function1 onMarkdownModeChanged;
     public final float density;
     public Function0 onOpenWith;
@@ -118,7 +118,7 @@ public final class ClipDocumentPreview extends FrameLayout {
         messageRow.addView(openWithText, new LinearLayout.LayoutParams(-2, -2));
         messageRow.setVisibility(8);
         this.messageRow = messageRow; // Message row: message on the left, "Open with" text button on the right.
-        MixedContentAdapter adapter = new MixedContentAdapter(this);
+        ReorderAdapter adapter = new ReorderAdapter(this);
         RecyclerView recyclerView = new RecyclerView(context, null);
         recyclerView.setLayoutManager(new ClipDocumentView$list$1$1(context));
         recyclerView.setAdapter(adapter);
@@ -362,9 +362,9 @@ public final class ClipDocumentPreview extends FrameLayout {
                     modeListener.invoke(null);
                 }
 
-                this.adapter.items = EmptyList.INSTANCE;
-                this.adapter.notice = null;
-                this.adapter.refresh();
+                this.adapter.list = EmptyList.INSTANCE;
+                this.adapter.extra = null;
+                this.adapter.notifyDataSetChanged();
                 CoroutineLauncher.launch(scope, null, null, new ClipActionCoroutine2(this, text, content, null, (byte) 19), 3);
             }
         }
@@ -427,9 +427,9 @@ public final class ClipDocumentPreview extends FrameLayout {
                 }
 
                 // The list is emptied so no earlier chunks stay behind the panel.
-                this.adapter.items = EmptyList.INSTANCE;
-                this.adapter.notice = null;
-                this.adapter.refresh();
+                this.adapter.list = EmptyList.INSTANCE;
+                this.adapter.extra = null;
+                this.adapter.notifyDataSetChanged();
                 this.unreadableText.setText(R.string.clip_document_no_text);
                 int visibility;
                 if (this.onOpenWith != null) {
@@ -452,9 +452,9 @@ public final class ClipDocumentPreview extends FrameLayout {
                     currentJob.d(null);
                 }
 
-                this.adapter.items = EmptyList.INSTANCE;
-                this.adapter.notice = null;
-                this.adapter.refresh();
+                this.adapter.list = EmptyList.INSTANCE;
+                this.adapter.extra = null;
+                this.adapter.notifyDataSetChanged();
                 Function0 unreadableListener = this.onUnreadable;
                 if (unreadableListener != null) {
                     // This branch never makes unreadableLayout visible. Apart from clearing the

@@ -54,7 +54,7 @@ public final class ClipPreviewActionHandler extends fo2 implements BinaryFunctio
                 view.getClass();
                 FolderReorderActivity folderReorderActivity = (FolderReorderActivity) this.Y;
                 ClipHelpers clipHelpers = FolderReorderActivity.viewBindingFactory;
-                MixedContentAdapter mixedContentAdapter = folderReorderActivity.reorderAdapter;
+                ReorderAdapter mixedContentAdapter = folderReorderActivity.reorderAdapter;
                 if (mixedContentAdapter == null) {
                     ViewDragCallback.throwUninitialized("reorderAdapter");
                     throw null;

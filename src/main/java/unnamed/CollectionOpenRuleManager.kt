@@ -52,6 +52,9 @@ class CollectionOpenRuleManager(@JvmField val kind: Byte) :
         @JvmField val KIND_SIX = CollectionOpenRuleManager(6)
         @JvmField val KIND_SEVEN = CollectionOpenRuleManager(7)
 
+        /** The shared logger instance (logDebug/logVerbose/logWarning) its callers name DEFAULT. */
+        @JvmField val DEFAULT = CollectionOpenRuleManager(0)
+
         /**
          * Returns a 22-character id built from a random UUID: the first byte is copied to the
          * spare 17th byte and then gets 0x7 as its high nibble, and the bytes are encoded as
@@ -165,7 +168,7 @@ class CollectionOpenRuleManager(@JvmField val kind: Byte) :
     }
 
     override fun create(i: MultiServiceHolder): ResourceDecoder? {
-        return MultiServiceHolder.emptyLoader
+        return DecoderDefaults.NONE
     }
 
     /**

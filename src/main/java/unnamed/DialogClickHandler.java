@@ -132,7 +132,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 TextView errorTextView = this.errorView;
                 List autocompleteSuggestions = (List) context;
                 String currentAddress = (String) argument;
-                String oldTarget = activity.generatorTarget;
+                String oldTarget = activity.targetId;
                 PairingState pairingState = new PairingState(activity, btnTargetAddress, spinnerSelectorTarget, etAddress, errorTextView, autocompleteSuggestions, currentAddress);
                 oldTarget.getClass();
                 View root = LayoutInflater.from(activity).inflate(R.layout.dialog_select_pairing_device, null, false);
@@ -154,7 +154,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                                 BottomSheet bottomSheet = BottomSheetDialogs.showBottomSheet(activity, constraintLayout, 0, 12);
                                 ItemListAdapter listAdapter = new BannerPresenter(true, oldTarget);
                                 RecyclerView recyclerView = rvNearby;
-                                recyclerView.setLayoutManager(new LinearLayoutManager());
+                                recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                                 recyclerView.setAdapter(listAdapter);
                                 TextView title = (TextView) bindHeader.title;
                                 TextView loadingText = (TextView) bindHeader.loadingText;

@@ -28,7 +28,7 @@ import java.util.List;
 public final class EmojiPickerSheet extends SettingsDialogFragment {
     public EmojiCatalog catalog;
     public RecyclerView recyclerView;
-    public MixedContentAdapter adapter;
+    public ReorderAdapter adapter;
     public HorizontalScrollView categoryScroll;
     public LinearLayout categoryContainer;
     public String selectedCategory = "";
@@ -118,7 +118,7 @@ public final class EmojiPickerSheet extends SettingsDialogFragment {
 
         Bundle args = this.arguments;
         String initiallySelected = args != null ? args.getString("selected_emoji") : null;
-        this.adapter = new MixedContentAdapter(initiallySelected, new DelegateFunction(this, (byte) 0));
+        this.adapter = new ReorderAdapter(initiallySelected, new DelegateFunction(this, (byte) 0));
         View recyclerView = rootView.findViewById(R.id.rv_emoji);
         recyclerView.getClass();
         this.recyclerView = (RecyclerView) recyclerView;
@@ -150,7 +150,7 @@ public final class EmojiPickerSheet extends SettingsDialogFragment {
             throw null;
         }
 
-        MixedContentAdapter a1 = this.adapter;
+        ReorderAdapter a1 = this.adapter;
         if (a1 == null) {
             ViewDragCallback.throwUninitialized("adapter");
             throw null;
@@ -264,7 +264,7 @@ public final class EmojiPickerSheet extends SettingsDialogFragment {
             return;
         }
 
-        MixedContentAdapter adapter = this.adapter;
+        ReorderAdapter adapter = this.adapter;
         if (adapter == null) {
             ViewDragCallback.throwUninitialized("adapter");
             throw null;

@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final ClickEvent positionSource;
-    public final MixedContentAdapter callbackHolder;
+    public final ReorderAdapter callbackHolder;
     public final ClipItemViewHolder binding;
 
-    public ItemLongClickListener(ClickEvent positionSource, MixedContentAdapter adapter, ClipItemViewHolder binding) {
+    public ItemLongClickListener(ClickEvent positionSource, ReorderAdapter adapter, ClipItemViewHolder binding) {
         this.positionSource = positionSource;
         this.callbackHolder = adapter;
         this.binding = binding;
@@ -20,7 +20,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         Number number = position == -1 ? null : position;
         if (number != null) {
             int position2 = number.intValue();
-            ((ClipPreviewActionHandler) callbackHolder.extra).invoke((LinearLayout) binding.layout, position2);
+            ((ClipPreviewActionHandler) callbackHolder.extra).invoke((LinearLayout) binding.root, position2);
         }
         return true;
     }

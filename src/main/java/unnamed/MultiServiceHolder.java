@@ -964,7 +964,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
         final Drawable drawable = (Drawable)typedHolder2.get();
         TypedHolder2 typedHolder21;
         if (drawable instanceof BitmapDrawable) {
-            typedHolder21 = ((CollectionOpenRuleManager)this.store).transcode(PooledBitmapResource.obtain((BitmapPool)this.payload, ((BitmapDrawable)drawable).getBitmap()), loadOptions);
+            typedHolder21 = ((CollectionOpenRuleManager)this.store).process(PooledBitmapResource.obtain((BitmapPool)this.payload, ((BitmapDrawable)drawable).getBitmap()), loadOptions);
         }
         else {
             if (drawable instanceof GifDrawable) {

@@ -42,10 +42,10 @@ public final class QuickInputPanel {
     public final WindowManager windowManager;
     public final WindowEventListener screenInfo;
     public final QuickInputContentManager resultsView;
-    public final ActionTask showAction;
-    public final ActionTask hideAction;
-    public final ActionTask widthAction;
-    public final ActionTask measureAction;
+    public final Action showAction;
+    public final Action hideAction;
+    public final Action widthAction;
+    public final Action measureAction;
     public final PurchaseStateHolder stateHolder;
     public final AnimState animState;
     public final PanelFlags flags;
@@ -73,8 +73,8 @@ public final class QuickInputPanel {
     public final NodeBoundsWatcher settleTracker;
     public final RectTracker rectTracker;
 
-    public QuickInputPanel(Context context, WindowEventListener windowEventListener, Provider quickInputViewHolder, WindowManager windowManager, QuickInputContentManager quickInputContentManager, ContextBox quickInputContextBox, ActionTask quickInputPanelShowAction,
-                           ActionTask quickInputPanelHideAction, ActionTask quickInputWidthAction, ActionTask quickInputMeasureAction, CoroutineScope coroutineScope2) {
+    public QuickInputPanel(Context context, WindowEventListener windowEventListener, Provider quickInputViewHolder, WindowManager windowManager, QuickInputContentManager quickInputContentManager, ContextBox quickInputContextBox, Action quickInputPanelShowAction,
+                           Action quickInputPanelHideAction, Action quickInputWidthAction, Action quickInputMeasureAction, CoroutineScope coroutineScope2) {
         this.context = context;
         this.screenInfo = windowEventListener;
         this.viewHolder = quickInputViewHolder;
@@ -129,7 +129,9 @@ public final class QuickInputPanel {
      * isFocused also gives false, never an exception.
      */
     public static boolean isInputFocused() {
-        AccessibilityNodeInfo info = QuickInputProvider.getFocusedNode();
+        // The window's input-focused node (focused only, hidden ones too, editable or not).
+        FoundInput found = InputNodeFinder.INSTANCE.findInputNode(new FindOptions(true, true, false), false);
+        AccessibilityNodeInfo info = found != null ? found.getNode() : null;
         boolean isInputFocused = false;
         if (info == null) {
             return false;
@@ -173,7 +175,7 @@ public final class QuickInputPanel {
             return;
         }
         ByteArrayList helper = this.widthAnimHelper;
-        boolean modified = helper.modified;
+        boolean modified = helper.shared;
         if (modified) {
             ViewGroup.LayoutParams layoutParams = settledView.getLayoutParams();
             final WindowManager.LayoutParams params = layoutParams instanceof WindowManager.LayoutParams ? (WindowManager.LayoutParams) layoutParams : null;
@@ -228,7 +230,7 @@ public final class QuickInputPanel {
      * deferWidthUpdate.
      */
     public final void updateWidth(String reason) {
-        if (((BoxState) this.contextBox.state).reverse || !getState().enabled || this.animState.state == VisibilityState.HIDDEN || this.graceActive) {
+        if (((TransitionConfig) this.contextBox.state).reverse || !getState().enabled || this.animState.state == VisibilityState.HIDDEN || this.graceActive) {
             return;
         }
         if (getState().fullscreen) {
@@ -272,7 +274,7 @@ public final class QuickInputPanel {
      * bounds, with stickiness and hysteresis so the window does not jump between positions.
      */
     public final void updatePosition(String reason) {
-        BoxState boxState = (BoxState) this.contextBox.state;
+        TransitionConfig boxState = (TransitionConfig) this.contextBox.state;
         if (boxState.reverse) {
             return;
         }
@@ -497,7 +499,7 @@ public final class QuickInputPanel {
         }
         this.resizeAndAnchor(view, params, screenWidth, width);
         // x is left alone while a width animation is marked active.
-        if (!this.widthAnimHelper.modified && params.x != targetX) {
+        if (!this.widthAnimHelper.shared && params.x != targetX) {
             params.x = targetX;
             this.updateLayout(view, params);
         }
@@ -578,7 +580,7 @@ public final class QuickInputPanel {
         // While a width animation is marked active, its target counts as the current width. A new
         // call then starts from where the running animation was headed, not from the stale window
         // width.
-        int animatedWidth = helper.modified ? helper.size : -1;
+        int animatedWidth = helper.shared ? helper.size : -1;
         Integer capturedStartWidth = animatedWidth > 0 ? Integer.valueOf(animatedWidth) : null;
         int startWidth = capturedStartWidth != null ? capturedStartWidth.intValue() : layoutParams.width;
         Integer rootStartWidth = startWidth > 0 ? Integer.valueOf(startWidth) : null;
@@ -611,7 +613,7 @@ public final class QuickInputPanel {
                         if (runProvider != null) {
                             runProvider.cancel();
                         }
-                        helper.modified = true;
+                        helper.shared = true;
                         helper.size = targetWidth;
                         // The window is first widened to the larger of the start and target
                         // widths. The card, pinned to the edge matching the direction, can then
@@ -656,7 +658,7 @@ public final class QuickInputPanel {
         }
         // A width animation was marked active but this call did not animate, so it is settled at
         // once to the final layout.
-        if (helper.modified) {
+        if (helper.shared) {
             View targetView = collapsedCard != null ? collapsedCard : fallbackView;
             AnimationDirection direction = this.getState().direction;
             AnimationCallback onLayoutChanged = new AnimationCallback(layoutParams, this, rootView, (byte) 2);

@@ -280,8 +280,8 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
                 ClipRowBinder.bindItem(binding, (ClipItemData) ((ArrayList) this.data).get(position),
                         new ClipListItem(false, false, 0, null, null, null, null, 127));
                 // Listeners are set again on every bind so they capture the holder now in use.
-                binding.content.setOnTouchListener(new AndroidView(this, clickHolder, (byte) 1));
-                binding.container.setOnLongClickListener(new ItemLongClickListener(clickHolder, this, binding));
+                binding.ivHandle.setOnTouchListener(new AndroidView(this, clickHolder, (byte) 1));
+                binding.root.setOnLongClickListener(new ItemLongClickListener(clickHolder, this, binding));
                 return;
             }
         }
@@ -296,16 +296,16 @@ public final class ReorderAdapter extends RecyclerView.Adapter {
                 // Full width, wrap-content height.
                 textView.setLayoutParams(new ItemLayoutParams(-1, -2));
 
-                // Item type 1 is the footer: centred (17), 13 sp, heading colour and 20 dp top
+                // Item type 1 is the footer: centred (17), 13 sp, secondary text colour and 20 dp top
                 // padding.
                 if (viewType == 1) {
                     textView.setTextSize(2, 13f);
-                    textView.setTextColor(renderer.headingColor);
+                    textView.setTextColor(renderer.secondaryTextColor);
                     textView.setGravity(17);
                     textView.setPadding(0, renderer.dpToPx(20f), 0, 0);
                 } else {
-                    textView.setTextColor(renderer.bodyColor);
-                    textView.setLinkTextColor(renderer.linkColor);
+                    textView.setTextColor(renderer.primaryTextColor);
+                    textView.setLinkTextColor(renderer.navigationTintColor);
                     textView.setLineSpacing(renderer.dpToPx(2f), 1.0f);
                     // Body text is selectable, which onViewAttachedToWindow relies on.
                     textView.setTextIsSelectable(true);

@@ -37,7 +37,7 @@ public final class ReorderDragCallback extends ItemTouchHelperCallback {
         int toNode = target.getBindingAdapterPosition();
         // A -1 position on either holder refuses the move.
         if (fromNode == -1 || toNode == -1) return false;
-        MixedContentAdapter adapter = activity.reorderAdapter;
+        ReorderAdapter adapter = activity.reorderAdapter;
         if (adapter == null) {
             ViewDragCallback.throwUninitialized("reorderAdapter");
             throw null;
@@ -53,7 +53,7 @@ public final class ReorderDragCallback extends ItemTouchHelperCallback {
         View view = viewHolder.itemView;
         int itemIdFromAdapter = viewHolder.getBindingAdapterPosition();
         startPosition = itemIdFromAdapter;
-        MixedContentAdapter adapter = activity.reorderAdapter;
+        ReorderAdapter adapter = activity.reorderAdapter;
         String str = null;
         if (adapter == null) {
             ViewDragCallback.throwUninitialized("reorderAdapter");
@@ -86,7 +86,7 @@ public final class ReorderDragCallback extends ItemTouchHelperCallback {
             // Cleared first so a repeated call for the same drag reports nothing.
             pendingKey = null;
             FolderReorderActivity activity = this.activity;
-            MixedContentAdapter adapter = activity.reorderAdapter;
+            ReorderAdapter adapter = activity.reorderAdapter;
             if (adapter == null) {
                 ViewDragCallback.throwUninitialized("reorderAdapter");
                 throw null;

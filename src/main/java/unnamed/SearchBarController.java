@@ -23,6 +23,7 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
 import app.welrizo.v1.bean.WindowConfig;
+import app.welrizo.v1.bean.enums.AnimationDirection;
 import kotlin.jvm.functions.Function1;
 
 public final class SearchBarController implements WindowEventListener {
@@ -208,27 +209,27 @@ public final class SearchBarController implements WindowEventListener {
             ctrl.cancelHideJob();
             ctrl.graceActive = false;
             ctrl.panelRequested = false;
-            AnimationState animState = ctrl.animState;
+            AnimState animState = ctrl.animState;
             animState.generation++;
             ValueAnimator alphaAnim = animState.alphaAnimator;
             if (alphaAnim != null) {
                 alphaAnim.cancel();
             }
             animState.alphaAnimator = null;
-            ValueAnimator closeAnim = animState.closeAnimator;
+            ValueAnimator closeAnim = animState.animator;
             if (closeAnim != null) {
                 closeAnim.cancel();
             }
-            animState.closeAnimator = null;
-            animState.startValue = null;
-            animState.endValue = null;
-            animState.viewState = ViewState.HIDDEN;
-            animState.startAction = null;
-            animState.endAction = null;
-            TransitionConfig state2 = ctrl.getState();
-            state2.active = false;
-            PanelWidthAnimator widthAnimHelper = ctrl.widthAnimHelper;
-            widthAnimHelper.reset();
+            animState.animator = null;
+            animState.targetState = null;
+            animState.state = null;
+            animState.settledState = VisibilityState.HIDDEN;
+            animState.pendingStart = null;
+            animState.pendingEnd = null;
+            TransitionState state2 = ctrl.getState();
+            state2.fullscreen = false;
+            ByteArrayList widthAnimHelper = ctrl.widthAnimHelper;
+            widthAnimHelper.clear();
             ValueAnimator offsetAnim = ctrl.offsetAnimator;
             if (offsetAnim != null) {
                 offsetAnim.cancel();
@@ -245,15 +246,15 @@ public final class SearchBarController implements WindowEventListener {
             ctrl.throttleJob = null;
             ctrl.lastThrottledAt = 0L;
             ctrl.initialPlaced = false;
-            ThrottleState throttle = ctrl.throttleInterval;
-            throttle.lastKey = null;
-            throttle.lastTime = 0L;
-            throttle.count = 0;
+            RectTracker throttle = ctrl.rectTracker;
+            throttle.lastRect = null;
+            throttle.lastChangeAt = 0L;
+            throttle.eventCount = 0;
             PlacementTracker placement = ctrl.placement;
             placement.lastPlacement = null;
             placement.holdUntil = 0L;
             placement.lastResult = null;
-            SettleTracker settle = ctrl.settleTracker;
+            NodeBoundsWatcher settle = ctrl.settleTracker;
             settle.reset();
             ctrl.clearResults();
             ViewTouchTracker delayedHide = hideJob;
@@ -398,12 +399,12 @@ public final class SearchBarController implements WindowEventListener {
         state.name = packageName;
         emitStateEvents();
         if (!state.animated && cleanQuery != null && cleanQuery.length() != 0) {
-            WindowConfig config = new WindowConfig(0, 0, 2038, 262440, -3, null, 0, 0, bounds, state.name, null, null, false, 7395, null);
+            WindowConfig config = new WindowConfig(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, 2038, 262440, -3, AnimationDirection.LEFT_TO_RIGHT, 20, 8, bounds, state.name, null, null, false);
             showOverlay(context, cleanQuery, config);
         }
         QuickInputPanel controller = this.transitionController;
-        controller.updateQuery(query);
-        controller.updateRect(bounds);
+        controller.onQueryChanged(query);
+        controller.onRectChanged(bounds);
         this.resizer.onSearchTextChanged(query);
     }
 }

@@ -49,7 +49,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 ReorderAdapter reorderAdapter = (ReorderAdapter) obj;
                 ClickEvent click = (ClickEvent) itemHolder;
                 if (event.getActionMasked() == 0) {
-                    ((ClickAction) reorderAdapter.clickAction).invoke(click);
+                    ((ClickAction) reorderAdapter.list).invoke(click);
                 }
                 return false;
             default:

@@ -8,8 +8,6 @@ import android.view.View;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
-import kotlin.reflect.KProperty;
-
 import app.welrizo.v1.MainActivity;
 import app.welrizo.v1.ui.more.MoreFragment;
 
@@ -40,7 +38,7 @@ public final class WindowHelper implements androidx.core.view.OnApplyWindowInset
     public final void onResult(Event3 event3) {
         switch (this.classId) {
             case 10:
-                KProperty[] seekableDataInputArr = MainActivity.PROPERTIES;
+                SeekableDataInput[] seekableDataInputArr = MainActivity.PROPERTIES;
                 event3.getClass();
                 LogUtil.logDebug("review  Complete var1 = ".concat(String.valueOf(event3)), "MainActivity");
                 return;

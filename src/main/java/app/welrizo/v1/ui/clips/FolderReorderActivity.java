@@ -27,7 +27,7 @@ import unnamed.FolderReorderBinding;
 import unnamed.FolderReorderCoroutine;
 import unnamed.HistoryLoader;
 import unnamed.HistoryRefreshCoroutine;
-import unnamed.MixedContentAdapter;
+import unnamed.ReorderAdapter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ObserverAdapter;
 import unnamed.PasswordSource;
@@ -47,7 +47,7 @@ import unnamed.ViewUtils;
 public final class FolderReorderActivity extends unnamed.BaseAppActivity<HistoryLoader> {
     public static final SeekableDataInput[] properties;
     public static final ClipHelpers viewBindingFactory;
-    public MixedContentAdapter reorderAdapter;
+    public ReorderAdapter reorderAdapter;
     public EventChannel touchHelper;
     public boolean loadRequested;
     public final ViewResolver bindingDelegate;
@@ -75,7 +75,7 @@ public final class FolderReorderActivity extends unnamed.BaseAppActivity<History
             return;
         }
 
-        reorderAdapter = new MixedContentAdapter(
+        reorderAdapter = new ReorderAdapter(
                 new ClickAction(this, (byte) 4),
                 new ClipPreviewActionHandler(2, this, FolderReorderActivity.class, "showMoveMenu", "showMoveMenu(Landroid/view/View;I)V", 0, (byte) 1));
 
