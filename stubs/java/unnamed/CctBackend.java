@@ -1,11 +1,13 @@
 // Stand-in for a piece of Google's datatransport runtime (its CCT log uploader), which the app bundled
-// and which is not served here (Google's Maven only).
+// and which Maven Central serves (transport-runtime 3.3.0); kept until its callers move onto it.
 package unnamed;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
+
+import com.google.android.datatransport.runtime.time.Clock;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -19,10 +21,10 @@ import java.util.TimeZone;
 public final class CctBackend {
     public final Context context;
     public final URL endpoint;
-    public final TimeSource wallClock;
-    public final TimeSource uptimeClock;
+    public final Clock wallClock;
+    public final Clock uptimeClock;
 
-    public CctBackend(Context context, URL endpoint, TimeSource wallClock, TimeSource uptimeClock) {
+    public CctBackend(Context context, URL endpoint, Clock wallClock, Clock uptimeClock) {
         this.context = context;
         this.endpoint = endpoint;
         this.wallClock = wallClock;
@@ -53,7 +55,7 @@ public final class CctBackend {
         builder.metadata.put("os-uild", Build.ID);
         builder.metadata.put("manufacturer", Build.MANUFACTURER);
         builder.metadata.put("fingerprint", Build.FINGERPRINT);
-        builder.metadata.put("tz-offset", String.valueOf(TimeZone.getDefault().getOffset(wallClock.now()) / 1000));
+        builder.metadata.put("tz-offset", String.valueOf(TimeZone.getDefault().getOffset(wallClock.getTime()) / 1000));
         builder.metadata.put("net-type", String.valueOf(network == null ? -1 : network.getType()));
         builder.metadata.put("mobile-subtype", String.valueOf(network == null ? 0 : network.getSubtype()));
         builder.metadata.put("country", Locale.getDefault().getCountry());

@@ -1,6 +1,8 @@
 // Stand-in for a piece of Google's datatransport runtime (its CCT log uploader), which the app bundled
-// and which is not served here (Google's Maven only).
+// and which Maven Central serves (transport-runtime 3.3.0); kept until its callers move onto it.
 package unnamed;
+
+import com.google.android.datatransport.runtime.time.Clock;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,14 +30,14 @@ public class LocalEventStore {
     public final Map<Long, Integer> attempts = new HashMap<>();
     public final Map<TransformKey, Long> nextCallTimes = new HashMap<>();
     public final Map<String, Long> droppedCounts = new LinkedHashMap<>();
-    public final TimeSource clock;
+    public final Clock clock;
     public final int loadBatchSize;
     public long windowStartMs;
 
-    public LocalEventStore(TimeSource clock, int loadBatchSize) {
+    public LocalEventStore(Clock clock, int loadBatchSize) {
         this.clock = clock;
         this.loadBatchSize = loadBatchSize;
-        this.windowStartMs = clock.now();
+        this.windowStartMs = clock.getTime();
     }
 
     public synchronized Object runGuarded(Work work) {
@@ -93,11 +95,11 @@ public class LocalEventStore {
     }
 
     public synchronized UploadMetrics loadClientMetrics() {
-        return new UploadMetrics(windowStartMs, clock.now(), new LinkedHashMap<>(droppedCounts));
+        return new UploadMetrics(windowStartMs, clock.getTime(), new LinkedHashMap<>(droppedCounts));
     }
 
     public synchronized void resetClientMetrics() {
         droppedCounts.clear();
-        windowStartMs = clock.now();
+        windowStartMs = clock.getTime();
     }
 }

@@ -15,6 +15,10 @@ class AppContainer private constructor() {
     @JvmField
     var dragSession: SearchBarController? = null
 
+    /** The floating quick input window's controller while it exists. */
+    @JvmField
+    var quickInputWindow: QuickInputFloatWindowController? = null
+
     companion object {
         @Volatile
         private var created: AppContainer? = null

@@ -22,7 +22,7 @@ public abstract class ClipFilterActionSwitchMap {
       } catch (NoSuchFieldError ignored) {
       }
       $SwitchMap$app$welrizo$sdk$ClipFilterAction = actions;
-      int[] results = new int[FilterResult.values().length];
+      int[] results = new int[CodeKind.values().length];
       try {
          results[0] = 1;
       } catch (NoSuchFieldError ignored) {

@@ -4,7 +4,7 @@ import app.welrizo.sdk.ClipFilterAction;
 import app.welrizo.v1.R;
 
 public abstract class ClipFilterMapper {
-    public static final int codeBehaviorLabel(FilterCallback filterCallback) {
+    public static final int codeBehaviorLabel(CodeKind filterCallback) {
         filterCallback.getClass();
         int ordinal = filterCallback.ordinal();
         if (ordinal == 0) {

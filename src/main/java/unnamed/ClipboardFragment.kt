@@ -26,7 +26,7 @@ class ClipboardFragment : SourceSettingsFragment() {
      */
     val timeFormatter = DateTimeFormatter.ofPattern("HH:mm:ss")
 
-    val clipboardSource = SettingType.SourceFrom.Clipboard
+    val clipboardSource = SettingType.SourceFrom.Clipboard.INSTANCE
     val sourceName: String = clipboardSource.name
 
     companion object {
@@ -78,26 +78,26 @@ class ClipboardFragment : SourceSettingsFragment() {
         pendingPermissionCheck = false
         val context = context ?: return
         when (item.type) {
-            SettingType.SourceSetting.Enable -> {
+            SettingType.SourceSetting.Enable.INSTANCE -> {
                 item.checked = checked
                 context.dataStore.setSourceEnabledByName(sourceName, checked)
                 refreshEnabledState()
                 syncSourceToggleState()
             }
 
-            SettingType.SourceSetting.BackgroundMonitoringForClipboard -> {
+            SettingType.SourceSetting.BackgroundMonitoringForClipboard.INSTANCE -> {
                 toggleBackgroundMonitoring(item, checked)
             }
 
-            SettingType.SourceSetting.AutoClearClipboard -> {
+            SettingType.SourceSetting.AutoClearClipboard.INSTANCE -> {
                 context.dataStore.setValue(booleanPreferencesKey("clipboard_auto_clear"), checked)
             }
 
-            SettingType.SourceSetting.IgnoreConcealedContent -> {
+            SettingType.SourceSetting.IgnoreConcealedContent.INSTANCE -> {
                 context.dataStore.setValue(booleanPreferencesKey("ignore_concealed_content"), checked)
             }
 
-            SettingType.Permission.WriteSecureSetting -> {
+            SettingType.Permission.WriteSecureSetting.INSTANCE -> {
                 ensureWriteSecureSetting(item, checked)
             }
 
@@ -107,35 +107,35 @@ class ClipboardFragment : SourceSettingsFragment() {
 
     override fun onSettingClicked(item: SettingItem, view: View) {
         when (item.type) {
-            SettingType.SourceSetting.ChangeAuthType -> {
+            SettingType.SourceSetting.ChangeAuthType.INSTANCE -> {
                 TransitionAnimations.applyTransition(navigator, GuidePage.ChangeMethod, requireContext(), TransitionType.SLIDE)
             }
 
-            SettingType.SourceSetting.GetDetailInfoFroClipboard -> {
+            SettingType.SourceSetting.GetDetailInfoFroClipboard.INSTANCE -> {
                 if (item.url.isNotEmpty()) {
                     ShareUtils.openUrl(requireContext(), item.url)
                 }
             }
 
-            SettingType.Permission.Notification -> {
+            SettingType.Permission.Notification.INSTANCE -> {
                 if (!item.checked) {
                     requestNotificationPermission()
                 }
             }
 
-            SettingType.Permission.ReadLogs -> {
+            SettingType.Permission.ReadLogs.INSTANCE -> {
                 if (!item.checked) {
                     TransitionAnimations.applyTransition(navigator, GuidePage.RepairCurrent, requireContext(), TransitionType.SLIDE)
                 }
             }
 
-            SettingType.Permission.AlertDialog -> {
+            SettingType.Permission.AlertDialog.INSTANCE -> {
                 if (!item.checked) {
                     requireContext().requestAlertDialogPermission()
                 }
             }
 
-            SettingType.Permission.Accessibility -> {
+            SettingType.Permission.Accessibility.INSTANCE -> {
                 if (!item.checked) {
                     DialogHelper.showDialog(
                         DialogInfo(

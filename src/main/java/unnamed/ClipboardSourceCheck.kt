@@ -14,7 +14,7 @@ class ClipboardSourceCheck(
         // combine waits for both flows to emit once, then emits whenever either changes.
         context.dataStore.clipboardTextFlow().combine(
             context.dataStore.observeSourceEnabled(
-                SettingType.SourceFrom.Clipboard.name, true
+                SettingType.SourceFrom.Clipboard.INSTANCE.name, true
             )
         ) { trimmed, isEnableFromClipboardEnabled -> trimmed.isNotEmpty() to isEnableFromClipboardEnabled }
             .collectLatest {

@@ -26,7 +26,7 @@ private class CloudSyncLoadData(
         // The list always begins with a title row, logged in or not.
         val list = listOf(
             SettingItem(
-                type = SettingType.Title,
+                type = SettingType.Title.INSTANCE,
                 title = context.getString(R.string.cloud_sync)
             )
         ).toMutableList()
@@ -41,7 +41,7 @@ private class CloudSyncLoadData(
 
             list.add(
                 SettingItem(
-                    type = SettingType.CloudSync.WebDav,
+                    type = SettingType.CloudSync.WebDav.INSTANCE,
                     iconRes = R.drawable.icon_cloud_sync_webdav,
                     title = context.resources.getString(R.string.webdav)
                 )
@@ -49,7 +49,7 @@ private class CloudSyncLoadData(
 
             list.add(
                 SettingItem(
-                    type = SettingType.CloudSync.S3,
+                    type = SettingType.CloudSync.S3.INSTANCE,
                     iconRes = R.drawable.icon_cloud_sync_s3,
                     title = context.resources.getString(R.string.s3)
                 )

@@ -37,7 +37,7 @@ class CloudSyncLoggedInCoroutine(
 
             val finalItems = items.map { item ->
                 when (item.type) {
-                    SettingType.CloudSync.Usage -> {
+                    SettingType.CloudSync.Usage.INSTANCE -> {
                         val usage = usageInfo?.usage
                         val usageText = if (usage != null) {
                             val usedText = usage.used.toSizeString()
@@ -55,7 +55,7 @@ class CloudSyncLoggedInCoroutine(
                         item.copy(valueText = usageText)
                     }
 
-                    SettingType.CloudSync.LastSyncTime -> {
+                    SettingType.CloudSync.LastSyncTime.INSTANCE -> {
                         // Date reads the timestamp as epoch milliseconds, and the text uses the
                         // device's default locale and time zone.
                         val lastSyncTime = pageToken?.let { pageToken ->
@@ -67,7 +67,7 @@ class CloudSyncLoggedInCoroutine(
                         item.copy(valueText = lastSyncTime)
                     }
 
-                    SettingType.CloudSync.Account -> {
+                    SettingType.CloudSync.Account.INSTANCE -> {
                         val accountText = usageInfo?.user?.maskEmail() ?: "N/A"
                         // The highlight flag is set on the copy, so the input item is left
                         // unchanged.

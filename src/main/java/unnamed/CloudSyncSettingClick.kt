@@ -23,7 +23,7 @@ internal suspend fun CloudSyncActivity.handleItemClick(
     view: View,
 ) {
     when (item.type) {
-        SettingType.CloudSync.WebDav -> {
+        SettingType.CloudSync.WebDav.INSTANCE -> {
             // The page opens only when checkAndPrompt returns true; the S3 branch follows the same
             // rule.
             if (EntitlementChecker.checkAndPrompt(this)) {
@@ -31,7 +31,7 @@ internal suspend fun CloudSyncActivity.handleItemClick(
             }
         }
 
-        SettingType.CloudSync.S3 -> {
+        SettingType.CloudSync.S3.INSTANCE -> {
             if (EntitlementChecker.checkAndPrompt(this)) {
                 openDocumentLauncher.launch(
                     Intent(this, S3ProvidersActivity::class.java),
@@ -40,7 +40,7 @@ internal suspend fun CloudSyncActivity.handleItemClick(
             }
         }
 
-        SettingType.CloudSync.Account -> AlertDialog.Builder(this).run {
+        SettingType.CloudSync.Account.INSTANCE -> AlertDialog.Builder(this).run {
             setTitle(R.string.prompt)
             setMessage(R.string.logout_message)
             // Not cancelable, so the dialog closes only through its buttons.
@@ -57,7 +57,7 @@ internal suspend fun CloudSyncActivity.handleItemClick(
             show()
         }
 
-        SettingType.CloudSync.LastSyncTime -> {
+        SettingType.CloudSync.LastSyncTime.INSTANCE -> {
             PopupMenu(this, view.findViewById(R.id.tv_desc), Gravity.CENTER_HORIZONTAL).run {
                 val menu = menu
                 // Every entry here has item id 0; each entry is told apart by its own listener,
@@ -91,13 +91,13 @@ internal suspend fun CloudSyncActivity.handleItemClick(
             }
         }
 
-        SettingType.CloudSync.WebDevServer -> {
+        SettingType.CloudSync.WebDevServer.INSTANCE -> {
             // When no service type is set, the click does nothing.
             CloudAuthManager.currentServiceType()
                 ?.let { switchAnimationPage(permissionLauncher, it, this, transitionType = TransitionType.SLIDE) }
         }
 
-        SettingType.CloudSync.ShareConfig -> {
+        SettingType.CloudSync.ShareConfig.INSTANCE -> {
             // Falls back to the whole row when the row has no tv_desc view.
             val anchor = view.findViewById<View>(R.id.tv_desc) ?: view
             PopupMenu(this, anchor, Gravity.CENTER_HORIZONTAL).run {

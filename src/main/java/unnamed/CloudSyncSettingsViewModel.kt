@@ -44,7 +44,7 @@ class CloudSyncSettingsViewModel : ViewModel() {
         val encryptEnabled = signer.isEnabled()
         items.add(
             SettingItem(
-                SettingType.CloudSync.AutoSync,
+                SettingType.CloudSync.AutoSync.INSTANCE,
                 R.drawable.icon_setting_auto_sync,
                 context.resources.getString(R.string.auto_sync),
                 enabled,
@@ -53,7 +53,7 @@ class CloudSyncSettingsViewModel : ViewModel() {
         )
         items.add(
             SettingItem(
-                SettingType.CloudSync.AutoEncrypt,
+                SettingType.CloudSync.AutoEncrypt.INSTANCE,
                 R.drawable.icon_setting_auto_encrypt,
                 context.resources.getString(R.string.auto_encrypt),
                 encryptEnabled,
@@ -62,7 +62,7 @@ class CloudSyncSettingsViewModel : ViewModel() {
         )
         items.add(
             SettingItem(
-                SettingType.CloudSync.Usage,
+                SettingType.CloudSync.Usage.INSTANCE,
                 R.drawable.icon_setting_usage,
                 context.resources.getString(R.string.storage_usage),
                 subtitle = "N/A"
@@ -70,7 +70,7 @@ class CloudSyncSettingsViewModel : ViewModel() {
         )
         items.add(
             SettingItem(
-                SettingType.CloudSync.LastSyncTime,
+                SettingType.CloudSync.LastSyncTime.INSTANCE,
                 R.drawable.icon_setting_latest,
                 context.resources.getString(R.string.last_synced),
                 subtitle = "N/A"
@@ -78,19 +78,19 @@ class CloudSyncSettingsViewModel : ViewModel() {
         )
         items.add(
             SettingItem(
-                SettingType.CloudSync.ShareConfig,
+                SettingType.CloudSync.ShareConfig.INSTANCE,
                 R.drawable.icon_share_config,
                 context.resources.getString(R.string.cloud_sync_share_config)
             )
         )
-        items.add(SettingItem(SettingType.CloudSync.Account, R.drawable.icon_setting_account, "N/A",
+        items.add(SettingItem(SettingType.CloudSync.Account.INSTANCE, R.drawable.icon_setting_account, "N/A",
             subtitle = context.getString(R.string.logout)).apply { highlighted = true })
         
         // Only WebDAV and S3 services get the server configuration row.
         if (type == CloudServiceType.WEB_DAV || type == CloudServiceType.S3) {
             items.add(
                 SettingItem(
-                    SettingType.CloudSync.WebDevServer,
+                    SettingType.CloudSync.WebDevServer.INSTANCE,
                     R.drawable.icon_setting_webdav_url,
                     context.resources.getString(R.string.webdav_server_config),
                     subtitle = context.resources.getString(R.string.edit)

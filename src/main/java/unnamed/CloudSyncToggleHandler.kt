@@ -27,8 +27,8 @@ class CloudSyncToggleHandler(
      */
     suspend fun run() {
         val settingType = setting.type
-        if (settingType != SettingType.CloudSync.AutoSync) {
-            if (settingType == SettingType.CloudSync.AutoEncrypt) {
+        if (settingType != SettingType.CloudSync.AutoSync.INSTANCE) {
+            if (settingType == SettingType.CloudSync.AutoEncrypt.INSTANCE) {
                 // pinEnabled is the switch's new state. For AutoEncrypt, turning it on opens the
                 // PIN dialog and turning it off launches the other coroutine.
                 if (pinEnabled) {

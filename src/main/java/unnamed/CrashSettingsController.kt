@@ -27,6 +27,7 @@ import app.welrizo.sdk.generateEd25519KeyPairDer
 import app.welrizo.sdk.generateUuidV4
 import app.welrizo.v1.R
 import app.welrizo.v1.ui.settings.QrCodeScannerActivity
+import com.google.android.datatransport.runtime.time.Clock
 import com.google.android.material.datepicker.MaterialCalendar
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
@@ -83,7 +84,7 @@ class CrashSettingsController {
     constructor(
         context: Context?,
         request: SettingsRequestSpec?,
-        timeSource: TimeSource?,
+        timeSource: Clock?,
         parser: SettingsParser?,
         cache: SettingsCache?,
         fetcher: SettingsFetcher?,

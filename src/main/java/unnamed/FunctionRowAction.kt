@@ -69,12 +69,7 @@ private class FunctionRowAction(
 
                 runCatching {
                     context.startActivity(
-                        PluginOptionsActivity.createPluginOptionsIntent(
-                            context = context,
-                            pluginId = pluginId,
-                            startKey = row.key,
-                            panelType = panelType
-                        )
+                        PlatformBridge.createPluginOptionsIntent(context, pluginId, row.key, panelType)
                     )
                 }.onFailure {
                     // If the options activity cannot start, the provider installed above is

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import kotlin.reflect.KProperty;
 
-public final class ItemClickDispatcher implements ResultCallback, OnViewActionListener {
+public final class ItemClickDispatcher implements ResultCallback3, OnViewActionListener {
     public final SourceSettingsFragment host;
 
     public ItemClickDispatcher(SourceSettingsFragment host) {
@@ -15,7 +15,7 @@ public final class ItemClickDispatcher implements ResultCallback, OnViewActionLi
     public final void onAction(ItemListAdapter adapter, View view, int position) {
         KProperty[] properties = SourceSettingsFragment.delegatedProperties;
         SourceSettingsFragment fragment = this.host;
-        SettingItem item = (SettingItem) fragment.getSettingAdapter().x().get(position);
+        SettingItem item = (SettingItem) fragment.getSettingAdapter().getItems().get(position);
         fragment.anchorView = view;
         try {
             fragment.onSettingClicked(item, view);
@@ -25,10 +25,10 @@ public final class ItemClickDispatcher implements ResultCallback, OnViewActionLi
     }
 
     @Override
-    public final void onEvent(Object event) {
-        ResultCallbackEvent result = (ResultCallbackEvent) event;
+    public final void onResult(Object event) {
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) event;
         KProperty[] properties = SourceSettingsFragment.delegatedProperties;
         result.getClass();
-        this.host.permissionCallback.invoke(result.getResult());
+        this.host.permissionCallback.invoke(result.getResultCode());
     }
 }

@@ -8,7 +8,7 @@ suspend fun fetchModelOptions(
     requirement: IndexedEntry?,
 ): List<ModelUi>? {
     // Null means no model list applies; a failed lookup also returns null instead of throwing.
-    if (requirement == null || !FormSchemaParser.needsModelOptions(requirement.entry)) {
+    if (requirement == null || !FormSchemaParser.hasLlmModel(requirement.entry)) {
         return null
     }
     return runCatching {

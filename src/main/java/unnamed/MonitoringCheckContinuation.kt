@@ -24,7 +24,7 @@ suspend fun checkMonitoringState(
 
     val items = fragment.getSettingAdapter().getItems()
     val entry = items.find { item ->
-        item.key == SettingType.SourceSetting.BackgroundMonitoringForClipboard
+        item.key == SettingType.SourceSetting.BackgroundMonitoringForClipboard.INSTANCE
     }
     val monitoringEnabled = entry?.enabled == true
 

@@ -40,7 +40,8 @@ class PluginHost2(
         private set
 
     @Volatile
-    private var hasPerpetualLicense = false
+    var hasPerpetualLicense = false
+        private set
 
     private val mutableState = MutableStateFlow<HostState>(HostIdle)
     val state: StateFlow<HostState> = mutableState.asStateFlow()
@@ -111,7 +112,7 @@ class PluginHost2(
     suspend fun isPluginLoaded(pluginId: String) = ensureKit().isLoaded(pluginId)
 
     /** 启动后台构造 [PluginKit]，并等待其就绪；启动失败时抛出该异常。 */
-    private suspend fun ensureKit(): PluginKit {
+    suspend fun ensureKit(): PluginKit {
         startHostOnce()
         // Suspends until startHost publishes a terminal state. A failure is rethrown to every
         // caller, and the host is never restarted because started stays true.

@@ -30,7 +30,7 @@ class PluginOptionsLoader(private val holder: OptionsHolder) {
                     plugin.name,
                 )
             }
-            val newState = buildState(holder, form.formJson, defaultOptions, FormFieldTransform(6))
+            val newState = buildState(holder, form.formJson, defaultOptions, FfiConversionFunction(6))
             val picker = newState.modelPicker
             if (picker != null) {
                 val field = picker.field as ModelField

@@ -11,7 +11,7 @@ suspend fun prefixAliasCoroutine(
     when (type) {
         // Both branches end in Unit, so only the else branch's null reaches the elvis and returns
         // early. Other setting types skip the refresh below.
-        SettingType.QuickInputSetting.PrefixUserAlias -> {
+        SettingType.QuickInputSetting.PrefixUserAlias.INSTANCE -> {
             val context = mt.getContext()
             val dataStore = ContextProvider.dataStore(context)
             setPreference(
@@ -21,7 +21,7 @@ suspend fun prefixAliasCoroutine(
             )
             PrefixLoader.cachedPrefix = prefix
         }
-        SettingType.QuickInputSetting.PrefixBuildInAlias -> {
+        SettingType.QuickInputSetting.PrefixBuildInAlias.INSTANCE -> {
             val context = mt.getContext()
             val dataStore = ContextProvider.dataStore(context)
             setPreference(

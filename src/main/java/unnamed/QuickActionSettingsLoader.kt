@@ -24,11 +24,11 @@ private object QuickActionSettingsLoader {
         val rows = mutableListOf<SettingItem>()
 
         // popup display options.
-        rows += SettingItem(type = SettingType.Title, title = activity.getString(R.string.quick_action))
+        rows += SettingItem(type = SettingType.Title.INSTANCE, title = activity.getString(R.string.quick_action))
 
         val previewEnabled = QuickInputSettings.isShowPreviewEnabled(ContextProvider.get(activity))
         rows += SettingItem(
-            type = SettingType.QuickActionSetting.EnableQuickPanel,
+            type = SettingType.QuickActionSetting.EnableQuickPanel.INSTANCE,
             iconRes = R.drawable.icon_setting_enable_source,
             title = activity.getString(R.string.enable_quick_panel),
             description = activity.getString(R.string.enable_quick_panel_description),
@@ -38,7 +38,7 @@ private object QuickActionSettingsLoader {
         // A missing value reads as off.
         val autoHide = CoroutineAwaiter2.awaitFirst(QuickInputSettings.observeHideQuickActionOnOutsideClick(ContextProvider.get(activity))) == true
         rows += SettingItem(
-            type = SettingType.QuickActionSetting.HideQuickPanelOnOutsideClick,
+            type = SettingType.QuickActionSetting.HideQuickPanelOnOutsideClick.INSTANCE,
             iconRes = R.drawable.icon_setting_auto_hide,
             title = activity.getString(R.string.auto_hide_quick_panel),
             description = activity.getString(R.string.auto_hide_quick_panel_description),
@@ -49,7 +49,7 @@ private object QuickActionSettingsLoader {
         val animationDirection = CoroutineAwaiter2.awaitFirst(QuickInputSettings.observeCloudSyncState(ContextProvider.get(activity)))
             ?: AnimationDirection.RIGHT_TO_LEFT
         rows += SettingItem(
-            type = SettingType.QuickActionSetting.AnimationDirection,
+            type = SettingType.QuickActionSetting.AnimationDirection.INSTANCE,
             iconRes = R.drawable.icon_setting_appear_direction,
             title = activity.getString(R.string.quick_panel_appear_direction),
             description = activity.getString(animationDirection.stringResId),
@@ -61,7 +61,7 @@ private object QuickActionSettingsLoader {
         val yOffset = CoroutineAwaiter2.awaitFirst(QuickInputSettings.observeQuickActionYOffset(ContextProvider.get(activity), screenHeightDp))
             ?: QuickInputSettings.roundTenths(screenHeightDp)
         rows += SettingItem(
-            type = SettingType.QuickActionSetting.WindowYOffset,
+            type = SettingType.QuickActionSetting.WindowYOffset.INSTANCE,
             iconRes = R.drawable.icon_setting_popup_y,
             title = activity.getString(R.string.quick_panel_bottom_distance_title),
             description = PercentFormatter.formatPercent(activity, yOffset),
@@ -69,7 +69,7 @@ private object QuickActionSettingsLoader {
 
         val windowScale = CoroutineAwaiter2.awaitFirst(QuickInputSettings.observeWindowScale(ContextProvider.get(activity))) ?: WindowScale.Default
         rows += SettingItem(
-            type = SettingType.QuickActionSetting.WindowScale,
+            type = SettingType.QuickActionSetting.WindowScale.INSTANCE,
             iconRes = R.drawable.icon_setting_popup_size,
             title = activity.getString(R.string.popup_size),
             description = activity.getString(windowScale.toSymbol()),
@@ -78,7 +78,7 @@ private object QuickActionSettingsLoader {
         // Without a stored mode, both window and notification are used.
         val displayMode = CoroutineAwaiter2.awaitFirst(QuickInputSettings.observeCloudSyncError(ContextProvider.get(activity))) ?: QuickPanelDisplayMode.BOTH
         rows += SettingItem(
-            type = SettingType.QuickActionSetting.DisplayMode,
+            type = SettingType.QuickActionSetting.DisplayMode.INSTANCE,
             iconRes = R.drawable.icon_setting_general_quick_panel,
             title = activity.getString(R.string.quick_panel_display_mode),
             description = activity.getString(
@@ -95,20 +95,20 @@ private object QuickActionSettingsLoader {
         rows.lastOrNull()?.showDivider = true
 
         // platform permissions; device-local, OS-derived.
-        rows += SettingItem(type = SettingType.Title, title = activity.getString(R.string.permissions_needed))
+        rows += SettingItem(type = SettingType.Title.INSTANCE, title = activity.getString(R.string.permissions_needed))
 
         // Both permissions are read from the OS on every load and never stored, so they follow
         // changes made in system settings.
         val showNotification = BackgroundAccessChecker.isAllowed(activity)
         rows += SettingItem(
-            type = SettingType.Permission.Notification,
+            type = SettingType.Permission.Notification.INSTANCE,
             title = activity.getString(R.string.notification),
             description = PermissionStatusFormatter.format(activity, showNotification),
             checked = showNotification,
         )
         val showOverlay = Settings.canDrawOverlays(activity)
         rows += SettingItem(
-            type = SettingType.Permission.AlertDialog,
+            type = SettingType.Permission.AlertDialog.INSTANCE,
             title = activity.getString(R.string.display_over_other_apps),
             description = PermissionStatusFormatter.format(activity, showOverlay),
             checked = showOverlay,

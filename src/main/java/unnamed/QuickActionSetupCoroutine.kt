@@ -30,12 +30,12 @@ class QuickActionSetupCoroutine(
                 // tag, 1 and 2 respectively.
                 permissionManager.updateAuthorizedSetting(
                     activity,
-                    SettingType.Permission.Notification,
+                    SettingType.Permission.Notification.INSTANCE,
                     PermissionSettingCallback(activity, 1),
                 )
                 permissionManager.updateAuthorizedSetting(
                     activity,
-                    SettingType.Permission.AlertDialog,
+                    SettingType.Permission.AlertDialog.INSTANCE,
                     PermissionSettingCallback(activity, 2),
                 )
             }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import app.welrizo.v1.R
 import app.welrizo.v1.bean.SettingType
+import kotlinx.coroutines.flow.firstOrNull
 
 /**
  * 快捷输入码设置项生成器。
@@ -13,8 +14,8 @@ object QuickInputCodeSettings {
     suspend fun buildSettings(context: Context): List<SettingItem> {
         val list = ArrayList<SettingItem>()
         // With no stored behavior, NONE is shown.
-        val behaviorType = context.settingsDataStore.observeQuickInputCodeBehavior().firstValue()
-            ?: FilterCallback.NONE
+        val behaviorType = QuickInputSettings.observeQuickInputCodeBehavior(context.settingsDataStore).firstOrNull()
+            ?: CodeKind.NONE
         // The switch shows on (true) both when the key is unset and when the flow yields null.
         val allowOverKeyboard = context.settingsDataStore
             .observePreference(PreferenceKey("quick_input_code_allow_over_keyboard"), true)
@@ -23,15 +24,15 @@ object QuickInputCodeSettings {
 
         list.add(
             SettingItem(
-                type = SettingType.QuickInputCodeSetting.Behavior,
+                type = SettingType.QuickInputCodeSetting.Behavior.INSTANCE,
                 iconRes = R.drawable.icon_quick_insert,
                 title = context.getString(R.string.quick_input_code_behavior_title),
                 description = when (behaviorType) {
-                    // This `when` has no else branch, so every FilterCallback value needs its own
+                    // This `when` has no else branch, so every CodeKind value needs its own
                     // description string.
-                    FilterCallback.NONE -> context.getString(R.string.quick_input_code_behavior_option_none)
-                    FilterCallback.COPY -> context.getString(R.string.quick_input_code_behavior_option_copy)
-                    FilterCallback.SHOW -> context.getString(R.string.quick_input_code_behavior_option_show)
+                    CodeKind.NONE -> context.getString(R.string.quick_input_code_behavior_option_none)
+                    CodeKind.COPY_TO_CLIPBOARD -> context.getString(R.string.quick_input_code_behavior_option_copy)
+                    CodeKind.SHOW_WINDOW -> context.getString(R.string.quick_input_code_behavior_option_show)
                 },
                 subtitle = context.getString(R.string.quick_input_code_behavior_message),
             )
@@ -41,11 +42,11 @@ object QuickInputCodeSettings {
         // construction, so it is not a constructor argument.
         list.add(
             SettingItem(
-                type = SettingType.QuickInputCodeSetting.AllowOverKeyboard,
+                type = SettingType.QuickInputCodeSetting.AllowOverKeyboard.INSTANCE,
                 iconRes = R.drawable.icon_setting_auto_encrypt,
                 title = context.getString(R.string.quick_input_code_allow_over_keyboard),
                 checked = allowOverKeyboard,
-                description = context.formatString(
+                description = context.getString(
                     R.string.quick_input_code_allow_over_keyboard_desc,
                     context.getString(R.string.quick_input_code_allow_over_keyboard),
                 ),

@@ -25,9 +25,9 @@ class QuickInputHandleDialogCoroutine(
         val context = activity
 
         val isHandleLength =
-            settingType == SettingType.QuickInputSetting.EdgeHandleLength
+            settingType == SettingType.QuickInputSetting.EdgeHandleLength.INSTANCE
         val isVerticalHandle =
-            settingType == SettingType.QuickInputSetting.EdgeHandleVertical
+            settingType == SettingType.QuickInputSetting.EdgeHandleVertical.INSTANCE
         val maxProgress = if (isHandleLength) context.maxDimension() else 100
         // The lower bound is capped at the maximum, so the seek bar's min never exceeds its max.
         // The minimum is 24 for length, 0 for vertical position and 15 otherwise.

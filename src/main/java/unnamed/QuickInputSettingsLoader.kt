@@ -21,34 +21,34 @@ class QuickInputSettingsLoader(
     suspend fun load() {
         val items = arrayListOf<SettingItem>()
         // A Title row opens each group, and the group's last row gets isGroupEnd.
-        items += SettingItem(SettingType.Title, title = activity.getString(R.string.general))
+        items += SettingItem(SettingType.Title.INSTANCE, title = activity.getString(R.string.general))
         items += SettingItem(
-            SettingType.QuickInputSetting.QuickInputAlias,
+            SettingType.QuickInputSetting.QuickInputAlias.INSTANCE,
             iconRes = R.drawable.icon_feature_quick_input_alias_template,
             title = activity.getString(R.string.quick_input_alias)
         )
         items += SettingItem(
-            SettingType.QuickInputSetting.QuickInputWindow,
+            SettingType.QuickInputSetting.QuickInputWindow.INSTANCE,
             iconRes = R.drawable.icon_feature_quick_input_window_template,
             title = activity.getString(R.string.quick_input_window)
         )
         items += SettingItem(
-            SettingType.QuickInputSetting.QuickInputSearchBarWindow,
+            SettingType.QuickInputSetting.QuickInputSearchBarWindow.INSTANCE,
             iconRes = R.drawable.icon_feature_quick_input_search_bar_template,
             title = activity.getString(R.string.quick_input_search_bar)
         )
         items += SettingItem(
-            SettingType.QuickInputCodeSetting.Entry,
+            SettingType.QuickInputCodeSetting.Entry.INSTANCE,
             iconRes = R.drawable.icon_feature_quick_input_otp_template,
             title = activity.getString(R.string.quick_input_code_window)
         )
         // Mark the last entry of each group
         items.lastOrNull()?.isLast = true
 
-        items += SettingItem(SettingType.Title, title = activity.getString(R.string.permissions))
+        items += SettingItem(SettingType.Title.INSTANCE, title = activity.getString(R.string.permissions))
         val notificationPermission = BackgroundAccessChecker.hasNotificationPermission(activity)
         items += SettingItem(
-            SettingType.Permission.Notification,
+            SettingType.Permission.Notification.INSTANCE,
             title = activity.getString(R.string.notification),
             checked = notificationPermission,
             subtitle = PermissionStatusFormatter.format(activity, notificationPermission)
@@ -56,7 +56,7 @@ class QuickInputSettingsLoader(
 
         val overlayPermission = Settings.canDrawOverlays(activity)
         items += SettingItem(
-            SettingType.Permission.AlertDialog,
+            SettingType.Permission.AlertDialog.INSTANCE,
             title = activity.getString(R.string.display_over_other_apps),
             checked = overlayPermission,
             subtitle = PermissionStatusFormatter.format(activity, overlayPermission)
@@ -64,7 +64,7 @@ class QuickInputSettingsLoader(
 
         val accessibilityPermission = BackgroundAccessChecker.hasAccessibilityPermission(activity)
         items += SettingItem(
-            SettingType.Permission.Accessibility,
+            SettingType.Permission.Accessibility.INSTANCE,
             title = activity.getString(R.string.accessibility),
             checked = accessibilityPermission,
             subtitle = PermissionStatusFormatter.format(activity, accessibilityPermission)
@@ -78,7 +78,7 @@ class QuickInputSettingsLoader(
         // Shows enabled only when the permission is granted and the quick input setting is on. The
         // summary is a fixed message rather than the granted or denied status the rows above use.
         items += SettingItem(
-            SettingType.Permission.WriteSecureSetting,
+            SettingType.Permission.WriteSecureSetting.INSTANCE,
             iconRes = R.drawable.icon_setting_write_securite,
             title = activity.getString(R.string.write_secure_settings_permission),
             checked = writeSecureSettingsPermission && proxyEnabled,
@@ -88,11 +88,11 @@ class QuickInputSettingsLoader(
         items.last().isLast = true
 
         items += SettingItem(
-            SettingType.Title,
+            SettingType.Title.INSTANCE,
             title = activity.getString(R.string.quick_input_guide_group)
         )
         items += SettingItem(
-            SettingType.QuickInputSetting.GetDetailInfo,
+            SettingType.QuickInputSetting.GetDetailInfo.INSTANCE,
             title = activity.resources.getString(R.string.get_detailed_setup_info),
             url = "https://docs.vendor.example/features/quick-input.html"
         )

@@ -78,7 +78,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
         val sections = mutableListOf<SettingItem>()
         val aliasEnabled = FlowValues.first(QuickInputSettings.observeQuickInputAliasEnabled(ContextProvider.dataStore(context()))) as Boolean
         sections.add(SettingItem(
-            type = SettingType.QuickInputSetting.EnableQuickInput,
+            type = SettingType.QuickInputSetting.EnableQuickInput.INSTANCE,
             iconRes = R.drawable.icon_setting_enable_source,
             title = getStringResource(R.string.enable_quick_input_alias),
             checked = aliasEnabled,
@@ -87,7 +87,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
         val userAliasTitle = getStringResource(R.string.user_alias_prefix)
         val userPrefix = QuickInputSettings.getUserAliasPrefix(ContextProvider.dataStore(context())) as QuickInputPrefix
         sections.add(SettingItem(
-            type = SettingType.QuickInputSetting.PrefixUserAlias,
+            type = SettingType.QuickInputSetting.PrefixUserAlias.INSTANCE,
             iconRes = R.drawable.icon_alias_solid,
             title = userAliasTitle,
             subtitle = userPrefix.toDisplayText(context()),
@@ -96,7 +96,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
         val builtInTitle = getStringResource(R.string.built_in_alias_prefix)
         val builtInPrefix = QuickInputSettings.getBuiltInAliasPrefix(ContextProvider.dataStore(context())) as QuickInputPrefix
         val builtInItem = SettingItem(
-            type = SettingType.QuickInputSetting.PrefixBuildInAlias,
+            type = SettingType.QuickInputSetting.PrefixBuildInAlias.INSTANCE,
             iconRes = R.drawable.icon_alias_dash,
             title = builtInTitle,
             subtitle = builtInPrefix.toDisplayText(context()),
@@ -112,7 +112,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
         val sections = mutableListOf<SettingItem>()
         val quickBarEnabled = FlowValues.first(QuickInputSettings.observeQuickBarEnabled(ContextProvider.dataStore(context()))) as Boolean
         val enableItem = SettingItem(
-            type = SettingType.QuickInputSetting.EnableQuickInputQuickBar,
+            type = SettingType.QuickInputSetting.EnableQuickInputQuickBar.INSTANCE,
             iconRes = R.drawable.icon_setting_enable_source,
             title = getStringResource(R.string.quick_input_search_bar_enable_title),
             checked = quickBarEnabled,
@@ -124,14 +124,14 @@ class QuickInputSettingsPage : SettingsPageBase() {
         sections.add(enableItem)
         val positionLocked = FlowValues.first(QuickInputSettings.observeSearchBarPositionLocked(ContextProvider.dataStore(context()))) as Boolean
         sections.add(SettingItem(
-            type = SettingType.QuickInputSetting.SearchBarLockPosition,
+            type = SettingType.QuickInputSetting.SearchBarLockPosition.INSTANCE,
             iconRes = R.drawable.icon_setting_auto_encrypt,
             title = getStringResource(R.string.quick_input_search_bar_lock_position_title),
             checked = positionLocked,
             subtitle = getStringResource(R.string.quick_input_search_bar_manual_position_desc)
         ))
         val resetItem = SettingItem(
-            type = SettingType.QuickInputSetting.ResetSearchBarPosition,
+            type = SettingType.QuickInputSetting.ResetSearchBarPosition.INSTANCE,
             iconRes = R.drawable.icon_local_history_cleanup,
             title = getStringResource(R.string.quick_input_search_bar_reset_position_title),
             subtitle = getStringResource(R.string.reset)
@@ -147,7 +147,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
         // Scopes without a label resource are dropped, and the rest are joined with an ideographic
         // comma, for example "A、B".
         sections.add(SettingItem(
-            type = SettingType.QuickInputSetting.SearchScope,
+            type = SettingType.QuickInputSetting.SearchScope.INSTANCE,
             title = scopeTitle,
             subtitle = scopes.mapNotNull { quickInputScopeLabelResOrNull(it) }.joinToString(separator = "、") { getStringResource(it) },
             description = scopeDesc
@@ -156,7 +156,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
         val savedDirection = FlowValues.firstOrNull(QuickInputSettings.observeSearchBarAnimationDirection(ContextProvider.dataStore(context()))) as AnimationDirection?
         val animationDirection = savedDirection ?: AnimationDirection.LEFT_TO_RIGHT
         val directionItem = SettingItem(
-            type = SettingType.QuickInputSetting.SearchBarAnimationDirection,
+            type = SettingType.QuickInputSetting.SearchBarAnimationDirection.INSTANCE,
             iconRes = R.drawable.icon_setting_appear_direction,
             title = getStringResource(R.string.quick_panel_appear_direction),
             subtitle = context().getString(animationDirection.stringResId)
@@ -177,7 +177,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
             context().getString(R.string.quick_input_display_policy_blacklist_desc)
         }
         sections.add(SettingItem(
-            type = SettingType.QuickInputSetting.AppListPolicy,
+            type = SettingType.QuickInputSetting.AppListPolicy.INSTANCE,
             title = getStringResource(R.string.quick_input_display_policy_title),
             subtitle = policyLabel,
             description = policyDesc
@@ -188,7 +188,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
             context().getString(R.string.quick_input_display_blacklist_apps)
         }
         val appListItem = SettingItem(
-            type = SettingType.QuickInputSetting.AppList,
+            type = SettingType.QuickInputSetting.AppList.INSTANCE,
             title = appListTitle
         )
         appListItem.isSection = true
@@ -202,7 +202,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
         val windowDesc = getStringResource(R.string.quick_input_window_enable_handle_desc)
         val windowEnabled = FlowValues.first(QuickInputSettings.observeQuickInputWindowEnabled(ContextProvider.dataStore(context()))) as Boolean
         sections.add(SettingItem(
-            type = SettingType.QuickInputSetting.EnableQuickInputWindow,
+            type = SettingType.QuickInputSetting.EnableQuickInputWindow.INSTANCE,
             iconRes = R.drawable.icon_setting_enable_source,
             title = windowTitle,
             checked = windowEnabled,
@@ -210,7 +210,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
         ))
         val doubleTapToOpen = FlowValues.first(FlowCompat.asFlow(PreferenceStore.observe(ContextProvider.dataStore(context()), PluginKey<Boolean>("enableQuickInputDoubleTap"), true))) as Boolean
         val doubleTapItem = SettingItem(
-            type = SettingType.QuickInputSetting.DoubleTapToOpen,
+            type = SettingType.QuickInputSetting.DoubleTapToOpen.INSTANCE,
             title = getStringResource(R.string.quick_input_double_tap_to_open_title),
             checked = doubleTapToOpen,
             subtitle = getStringResource(R.string.quick_input_double_tap_to_open_desc)
@@ -240,7 +240,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
         )
         // Placed after the display mode for the edge panel, after the handle switch otherwise
         val positionItem = SettingItem(
-            type = SettingType.QuickInputSetting.PanelPosition,
+            type = SettingType.QuickInputSetting.PanelPosition.INSTANCE,
             title = positionTitle,
             subtitle = positionLabel,
             description = positionDesc
@@ -255,7 +255,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
             }
         )
         sections.add(SettingItem(
-            type = SettingType.QuickInputSetting.DisplayMode,
+            type = SettingType.QuickInputSetting.DisplayMode.INSTANCE,
             title = modeTitle,
             subtitle = modeLabel,
             description = modeMessage
@@ -269,7 +269,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
         val blurDesc = getStringResource(R.string.quick_input_panel_blur_desc)
         val panelBlur = FlowValues.first(QuickInputSettings.observeQuickInputPanelBlur(ContextProvider.dataStore(context()))) as Boolean
         val blurItem = SettingItem(
-            type = SettingType.QuickInputSetting.PanelBlur,
+            type = SettingType.QuickInputSetting.PanelBlur.INSTANCE,
             title = blurTitle,
             checked = panelBlur,
             subtitle = blurDesc
@@ -286,7 +286,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
             }
         )
         sections.add(SettingItem(
-            type = SettingType.QuickInputSetting.ShowEdgeHandle,
+            type = SettingType.QuickInputSetting.ShowEdgeHandle.INSTANCE,
             title = showHandleTitle,
             checked = showHandle,
             subtitle = showHandleDesc
@@ -307,7 +307,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
                 }
             )
             sections.add(SettingItem(
-                type = SettingType.QuickInputSetting.EdgeHandleLength,
+                type = SettingType.QuickInputSetting.EdgeHandleLength.INSTANCE,
                 title = lengthTitle,
                 subtitle = lengthLabel,
                 description = lengthDesc
@@ -324,7 +324,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
                 verticalFormat.format(verticalPosition.toFloat().toDouble())
             )
             sections.add(SettingItem(
-                type = SettingType.QuickInputSetting.EdgeHandleVertical,
+                type = SettingType.QuickInputSetting.EdgeHandleVertical.INSTANCE,
                 title = verticalTitle,
                 subtitle = verticalLabel,
                 description = verticalDesc
@@ -337,7 +337,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
             // Stored as a percentage value, formatted as a fraction
             val opacityLabel = opacityFormat.format(idleOpacity.toDouble() / 100.0)
             sections.add(SettingItem(
-                type = SettingType.QuickInputSetting.EdgeHandleIdleOpacity,
+                type = SettingType.QuickInputSetting.EdgeHandleIdleOpacity.INSTANCE,
                 title = opacityTitle,
                 subtitle = opacityLabel,
                 description = opacityDesc
@@ -361,7 +361,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
             context().getString(R.string.quick_input_display_policy_blacklist_desc)
         }
         sections.add(SettingItem(
-            type = SettingType.QuickInputSetting.AppListPolicy,
+            type = SettingType.QuickInputSetting.AppListPolicy.INSTANCE,
             title = getStringResource(R.string.quick_input_display_policy_title),
             subtitle = policyLabel,
             description = policyDesc
@@ -372,11 +372,11 @@ class QuickInputSettingsPage : SettingsPageBase() {
             context().getString(R.string.quick_input_display_blacklist_apps)
         }
         sections.add(SettingItem(
-            type = SettingType.QuickInputSetting.AppList,
+            type = SettingType.QuickInputSetting.AppList.INSTANCE,
             title = appListTitle
         ))
         val collectionRulesItem = SettingItem(
-            type = SettingType.QuickInputSetting.CollectionOpenRules,
+            type = SettingType.QuickInputSetting.CollectionOpenRules.INSTANCE,
             title = getStringResource(R.string.quick_input_auto_open_collection)
         )
         collectionRulesItem.isSection = true

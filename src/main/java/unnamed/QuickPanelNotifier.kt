@@ -12,9 +12,13 @@ import android.util.Log
 import app.welrizo.sdk.TransferDirection
 import app.welrizo.v1.R
 import app.welrizo.v1.bean.QuickPanelDisplayMode
+import com.google.android.datatransport.Encoding
 import com.google.android.datatransport.cct.CCTDestination
+import com.google.android.datatransport.runtime.EncodedPayload
+import com.google.android.datatransport.runtime.backends.BackendRegistry
 import com.google.android.datatransport.runtime.backends.BackendResponse
 import com.google.android.datatransport.runtime.logging.Logging
+import com.google.android.datatransport.runtime.time.Clock
 import com.google.firebase.encoders.EncodingException
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -206,7 +210,7 @@ class QuickPanelNotifier {
     fun uploadEvents(target: TransformKey, attempt: Int) {
         val extras = target.extras
         val store = labels as LocalEventStore
-        val backend = (lock as BackendLookup).get(target.backendName)
+        val backend = (lock as BackendRegistry).get(target.backendName)
         var nextRequestMillis = 0L
         while (store.runGuarded(UploadQuery(this, target, 0)) as Boolean) {
             val events = store.runGuarded(UploadQuery(this, target, 1)) as Iterable<PersistedEvent>
@@ -233,10 +237,10 @@ class QuickPanelNotifier {
                     val metrics = store.runGuarded(MetricsLoad(metricsStore, 0)) as UploadMetrics
                     val builder = EventBuilder()
                     builder.metadata = HashMap()
-                    builder.eventMillis = (jobs as TimeSource).now()
-                    builder.uptimeMillis = (clock as TimeSource).now()
+                    builder.eventMillis = (jobs as Clock).time
+                    builder.uptimeMillis = (clock as Clock).time
                     builder.transportName = "GDT_CLIENT_METRICS"
-                    val encoding = PayloadEncoding("proto")
+                    val encoding = Encoding.of("proto")
                     val config = MetricsEncoders.CONFIG
                     val stream = ByteArrayOutputStream()
                     try {
@@ -275,8 +279,8 @@ class QuickPanelNotifier {
                     // The first event of a group supplies the device fields for the whole request.
                     val first = entry.value.get(0)
                     val priority = DefaultFields.DEFAULT
-                    val requestMillis = cct.wallClock.now()
-                    val requestUptime = cct.uptimeClock.now()
+                    val requestMillis = cct.wallClock.time
+                    val requestUptime = cct.uptimeClock.time
                     val sdkVersion = first.intValue("sdk-version")
                     val model = first.stringValue("model")
                     val hardware = first.stringValue("hardware")
@@ -312,13 +316,13 @@ class QuickPanelNotifier {
                         // A fresh instance is used only as a property holder for one record, so no
                         // state leaks between events.
                         val record: QuickPanelNotifier
-                        if (payloadEncoding == PayloadEncoding("proto")) {
+                        if (payloadEncoding == Encoding.of("proto")) {
                             record = QuickPanelNotifier()
                             record.labels = bytes
                         } else {
                             // Only proto and json payloads become records. Any other encoding is
                             // left out of the request, but it is still removed with the batch.
-                            if (payloadEncoding != PayloadEncoding("json")) {
+                            if (payloadEncoding != Encoding.of("json")) {
                                 if (Log.isLoggable("TRuntime.CctTransportBackend", 5)) {
                                     Log.w(
                                         "TRuntime.CctTransportBackend",

@@ -533,14 +533,14 @@ class RefreshStorePurchaseRef : suspend (Any?) -> Any? {
                     0 -> {
                         activity.updateSettingStatus(
                             activity.settingAdapter,
-                            SettingType.AuthByShizukuSetting.GrantLogPermissionToApp,
+                            SettingType.AuthByShizukuSetting.GrantLogPermissionToApp.INSTANCE,
                             AuthSettingAction(activity, 1),
                         )
                     }
                     1 -> {
                         activity.updateSettingStatus(
                             activity.settingAdapter,
-                            SettingType.AuthByShizukuSetting.GrantWCCPermissionToApp,
+                            SettingType.AuthByShizukuSetting.GrantWCCPermissionToApp.INSTANCE,
                             AuthSettingAction(activity, 0),
                         )
                     }

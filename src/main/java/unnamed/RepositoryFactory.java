@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.datatransport.Encoding;
+
 import java.util.ArrayList;
 
 public final class RepositoryFactory extends BaseInjector {
@@ -36,7 +38,7 @@ public final class RepositoryFactory extends BaseInjector {
                 TransportTarget target = TransportTarget.DEFAULT;
                 TransportManager.initialize(context);
                 TransportManager.getInstance().newFactory(target);
-                TransportTarget.ENCODINGS.contains(new PayloadEncoding("json"));
+                TransportTarget.ENCODINGS.contains(Encoding.of("json"));
                 list.add(factory);
                 Context appContext = registry.getContext();
                 ExecutorProvider executorProvider = (ExecutorProvider) registry.get(ExecutorProvider.class);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.Set;
@@ -11,15 +13,15 @@ public final class RuntimeHolder {
 
     public static volatile EventRuntime instance;
 
-    public final TimeSource backgroundExecutor;
+    public final Clock backgroundExecutor;
 
-    public final TimeSource blockingExecutor;
+    public final Clock blockingExecutor;
 
     public final ks1 clock;
 
     public final QuickPanelNotifier eventStore;
 
-    public RuntimeHolder(TimeSource backgroundExecutor, TimeSource blockingExecutor, ks1 clock, QuickPanelNotifier eventStore, ScriptScope config) {
+    public RuntimeHolder(Clock backgroundExecutor, Clock blockingExecutor, ks1 clock, QuickPanelNotifier eventStore, ScriptScope config) {
         this.backgroundExecutor = backgroundExecutor;
         this.blockingExecutor = blockingExecutor;
         this.clock = clock;

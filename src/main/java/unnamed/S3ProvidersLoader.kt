@@ -37,7 +37,7 @@ class S3ProvidersLoader(private val activity: S3ProvidersActivity) {
             activity.items = extra
             activity.settingAdapter.submitList(extra.map { provider ->
                 SettingItem(
-                    SettingType.CloudSync.S3,
+                    SettingType.CloudSync.S3.INSTANCE,
                     iconRes = run {
                         val resName = "s3_logo_${ResourceKeyUtil.toResourceKey(provider.id)}"
                         // getIdentifier returns 0 when no drawable has that name, so the generic

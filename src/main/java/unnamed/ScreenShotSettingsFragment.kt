@@ -20,8 +20,8 @@ class ScreenShotSettingsFragment : SourceSettingsFragment() {
      * The stored preference key is the enum constant's name, so renaming that constant changes
      * which stored value is read.
      */
-    private val sourceType = SettingType.SourceFrom.ScreenShot
-    private val sourcePrefKey = sourceType.name
+    val sourceType = SettingType.SourceFrom.ScreenShot.INSTANCE
+    val sourcePrefKey = sourceType.name
 
     /**
      * Reloading on every resume picks up permission changes the user made in system settings while
@@ -40,7 +40,7 @@ class ScreenShotSettingsFragment : SourceSettingsFragment() {
 
     override suspend fun updateSetting(setting: SettingItem, value: Boolean) {
         when (setting.type) {
-            SettingType.SourceSetting.Enable -> {
+            SettingType.SourceSetting.Enable.INSTANCE -> {
                 updateEnabledState(value)
             }
         }
@@ -48,25 +48,25 @@ class ScreenShotSettingsFragment : SourceSettingsFragment() {
 
     override fun onSettingClicked(setting: SettingItem, holder: View) {
         when (setting.type) {
-            SettingType.Permission.Notification -> {
-                if (!setting.isEnable) {
+            SettingType.Permission.Notification.INSTANCE -> {
+                if (!setting.checked) {
                     launchSourceUpdate()
                 }
             }
 
-            SettingType.Permission.ReadExternalStorage -> {
-                if (!setting.isEnable) {
+            SettingType.Permission.ReadExternalStorage.INSTANCE -> {
+                if (!setting.checked) {
                     lifecycleScope.launch {
                         requestReadExternalStorage()
                     }
                 }
             }
 
-            SettingType.SourceSetting.GetDetailInfoFroScreenShot -> {
-                // The summary holds the link to open, so an empty summary makes the click do
+            SettingType.SourceSetting.GetDetailInfoFroScreenShot.INSTANCE -> {
+                // The url holds the link to open, so an empty url makes the click do
                 // nothing.
-                if (setting.summary.isNotEmpty()) {
-                    openUrl(requireContext(), setting.summary)
+                if (setting.url.isNotEmpty()) {
+                    ShareUtils.openUrl(requireContext(), setting.url)
                 }
             }
 
@@ -94,7 +94,7 @@ class ScreenShotSettingsFragment : SourceSettingsFragment() {
         }
     }
 
-    override fun onItemsRemoved(requestCode: Int, permissions: List<String>) {
+    override fun onPermissionsDenied(requestCode: Int, permissions: List<String>) {
         if (requestCode == 4 || requestCode == 3) {
             // Some permission was denied without a rationale being offered, so only the system settings can grant it.
             val needGuideToSettings = permissions.any { permission ->
@@ -136,7 +136,7 @@ class ScreenShotSettingsFragment : SourceSettingsFragment() {
         if (enable) {
             // Background access is checked first, and the toggle is reset to off because enabling
             // did not happen.
-            if (!isBackgroundAllowed(context)) {
+            if (!BackgroundAccessChecker.isBackgroundAllowed(context)) {
                 requestBackgroundAccess(context)
                 setSourceEnabled(settingAdapter, false)
                 return
@@ -151,7 +151,7 @@ class ScreenShotSettingsFragment : SourceSettingsFragment() {
             }
         }
         // Turning the source off is always stored, with no permission checks.
-        dataStore(context).setSourceEnabledByName(sourcePrefKey, enable)
+        QuickInputSettings.setSourceEnabledByName(ContextProvider.dataStore(context), sourcePrefKey, enable)
         // Update the UI state
         syncSourceToggleState()
     }

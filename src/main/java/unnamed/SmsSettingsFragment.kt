@@ -9,13 +9,15 @@ import app.welrizo.sdk.ClipFilterAction
 import app.welrizo.sdk.ClipFilterManager
 import app.welrizo.v1.R
 import app.welrizo.v1.bean.SettingType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import pub.devrel.easypermissions.EasyPermissions
 
 class SmsSettingsFragment : SourceSettingsFragment() {
 
-    private val source = SettingType.SourceFrom.Sms
+    private val source = SettingType.SourceFrom.Sms.INSTANCE
     private val sourceName = source.name
     private val actionLauncher: Navigator = Q(
         MultiActionHandler(this, 21),
@@ -59,7 +61,7 @@ class SmsSettingsFragment : SourceSettingsFragment() {
     override suspend fun updateSetting(item: SettingItem, enabled: Boolean) {
         val action = item.type
         // Only the Enable switch is handled; other switch types are ignored.
-        if (action == SettingType.SourceSetting.Enable) {
+        if (action == SettingType.SourceSetting.Enable.INSTANCE) {
             updateSmsEnabled(enabled)
         }
     }
@@ -67,7 +69,7 @@ class SmsSettingsFragment : SourceSettingsFragment() {
     override fun onSettingClicked(item: SettingItem, view: View) {
         val action = item.type
         when (action) {
-            SettingType.Permission.Sms -> {
+            SettingType.Permission.Sms.INSTANCE -> {
                 // Permission rows act only while unchecked; tapping an already granted permission
                 // does nothing.
                 if (!item.checked) {
@@ -75,13 +77,13 @@ class SmsSettingsFragment : SourceSettingsFragment() {
                 }
             }
 
-            SettingType.Permission.Notification -> {
+            SettingType.Permission.Notification.INSTANCE -> {
                 if (!item.checked) {
                     launchSourceUpdate()
                 }
             }
 
-            SettingType.SourceSetting.SmsFilterDefaultBehavior -> {
+            SettingType.SourceSetting.SmsFilterDefaultBehavior.INSTANCE -> {
                 // Anchors the popup to the subtitle, then the description, then the whole row,
                 // whichever is found first.
                 val anchor = view.findViewById<View>(R.id.tv_sub_title)
@@ -96,14 +98,14 @@ class SmsSettingsFragment : SourceSettingsFragment() {
                 )
             }
 
-            SettingType.SourceSetting.SmsQuickInputCodeBehavior -> {
+            SettingType.SourceSetting.SmsQuickInputCodeBehavior.INSTANCE -> {
                 val anchor = view.findViewById<View>(R.id.tv_sub_title)
                     ?: view.findViewById<View>(R.id.tv_desc) ?: view
                 val configParams = PopupMenu(view.context, anchor, 1)
                 lifecycleScope.launch(block = SmsMenuTask(this, configParams, item, null))
             }
 
-            SettingType.SourceSetting.SmsFilterAddRule -> {
+            SettingType.SourceSetting.SmsFilterAddRule.INSTANCE -> {
                 val anchor = view.findViewById<View>(R.id.iv_icon)
                     ?: view.findViewById<View>(R.id.tv_title) ?: view
                 // Gravity 8388613 is Gravity.END, aligning the menu with the row's trailing edge.
@@ -117,7 +119,7 @@ class SmsSettingsFragment : SourceSettingsFragment() {
                 configParams.show()
             }
 
-            SettingType.SourceSetting.SmsFilterRuleItem -> {
+            SettingType.SourceSetting.SmsFilterRuleItem.INSTANCE -> {
                 val anchor = view.findViewById<View>(R.id.tv_sub_title)
                     ?: view.findViewById<View>(R.id.tv_desc) ?: view
                 val configParams = PopupMenu(view.context, anchor, 1)
@@ -128,7 +130,7 @@ class SmsSettingsFragment : SourceSettingsFragment() {
         }
     }
 
-    override fun handleItemsUpdated(action: Int, data: List<SettingItem>) {
+    override fun handleItemsUpdated(action: Int, data: List<String>) {
         // Action 0 starts an IO task with the current context and is skipped if the fragment is
         // detached; 1 only reloads; other codes are ignored.
         when (action) {
@@ -148,7 +150,7 @@ class SmsSettingsFragment : SourceSettingsFragment() {
     suspend fun addFilterRuleItems(list: MutableList<SettingItem>) {
         list.add(
             SettingItem(
-                type = SettingType.TitleWithIconAndDesc,
+                type = SettingType.TitleWithIconAndDesc.INSTANCE,
                 title = getString(R.string.clip_filter_rule),
                 description = getString(R.string.clip_filter_rule_message_1)
             )
@@ -158,7 +160,7 @@ class SmsSettingsFragment : SourceSettingsFragment() {
         withContext(Dispatchers.IO, SettingsIoTask(this, list, null, 11))
         list.add(
             SettingItem(
-                type = SettingType.SourceSetting.SmsFilterAddRule,
+                type = SettingType.SourceSetting.SmsFilterAddRule.INSTANCE,
                 iconRes = R.drawable.icon_devices_add,
                 title = getString(R.string.clip_filter_rule_list)
             )
@@ -169,7 +171,7 @@ class SmsSettingsFragment : SourceSettingsFragment() {
     suspend fun buildSmsItems(
         context: Context,
         enabled: Boolean,
-        codeBehavior: SmsCodeBehavior
+        codeBehavior: CodeKind
     ): List<SettingItem> {
         return buildList {
             val builder = this
@@ -179,7 +181,7 @@ class SmsSettingsFragment : SourceSettingsFragment() {
             // Enable Setting
             addSetting(
                 builder,
-                SettingType.SourceSetting.Enable,
+                SettingType.SourceSetting.Enable.INSTANCE,
                 getString(R.string.enable_this_source),
                 R.drawable.icon_setting_enable_source,
                 enabled,
@@ -189,10 +191,10 @@ class SmsSettingsFragment : SourceSettingsFragment() {
             // QuickInput Behavior Setting
             builder.add(
                 SettingItem(
-                    type = SettingType.SourceSetting.SmsQuickInputCodeBehavior,
+                    type = SettingType.SourceSetting.SmsQuickInputCodeBehavior.INSTANCE,
                     iconRes = R.drawable.icon_copy_code,
                     title = getString(R.string.sms_quick_input_code_behavior),
-                    subtitle = getString(SmsCodeBehaviorLabels.labelRes(codeBehavior)),
+                    subtitle = getString(ClipFilterMapper.codeBehaviorLabel(codeBehavior)),
                     description = getString(R.string.sms_quick_input_code_behavior_message),
                     showArrow = true
                 )
@@ -207,20 +209,20 @@ class SmsSettingsFragment : SourceSettingsFragment() {
             // Add Notification Settings
             addPermissionSetting(
                 builder,
-                SettingType.Permission.Notification,
+                SettingType.Permission.Notification.INSTANCE,
                 getString(R.string.notification),
                 notificationPermissions,
                 PermissionStatusFormatter.format(context, notificationPermissions)
             )
 
-            val smsPermissions = ContextCompatHelper.check(
+            val smsPermissions = EasyPermissions.hasPermissions(
                 requireContext(),
                 *arrayOf(Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_SMS)
             )
             // Add SMS Settings
             addPermissionSetting(
                 builder,
-                SettingType.Permission.Sms,
+                SettingType.Permission.Sms.INSTANCE,
                 getString(R.string.sms),
                 smsPermissions,
                 PermissionStatusFormatter.format(context, smsPermissions)
@@ -244,19 +246,19 @@ class SmsSettingsFragment : SourceSettingsFragment() {
                 // Without notification permission, request it and switch the row back off; nothing
                 // is saved.
                 BackgroundAccessChecker.requestNotificationPermission(context)
-                setSourceEnabled(getSettingAdapter(), false)
+                setSourceEnabled(settingAdapter, false)
                 return
             }
 
             // Check SMS permissions
-            if (!ContextCompatHelper.check(
+            if (!EasyPermissions.hasPermissions(
                     context,
                     *arrayOf(Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_SMS)
                 )
             ) {
                 // The SMS permission request runs on Main, and the toggle is not saved on this
                 // path.
-                withContext(Dispatchers.Main, PermissionRequester(this@SmsSettingsFragment, context, null, 0))
+                withContext(Dispatchers.Main, MultiTaskCoroutine(this@SmsSettingsFragment, context, null, 0) as suspend CoroutineScope.() -> Unit)
                 return
             }
         }

@@ -59,7 +59,7 @@ class SourceSettingsLoader2(private val fragment: ClipboardFragment) {
         )
         SourceSettingsFragment.addSetting(
             items,
-            SettingType.SourceSetting.Enable,
+            SettingType.SourceSetting.Enable.INSTANCE,
             this.fragment.getString(R.string.enable_this_source),
             R.drawable.icon_setting_enable_source,
             sourceEnabled,
@@ -67,7 +67,7 @@ class SourceSettingsLoader2(private val fragment: ClipboardFragment) {
         )
         SourceSettingsFragment.addSetting(
             items,
-            SettingType.SourceSetting.AutoClearClipboard,
+            SettingType.SourceSetting.AutoClearClipboard.INSTANCE,
             this.fragment.getString(R.string.auto_clear_clipboard),
             R.drawable.icon_auto_clear_clipboard,
             autoClearClipboard,
@@ -75,7 +75,7 @@ class SourceSettingsLoader2(private val fragment: ClipboardFragment) {
         )
         SourceSettingsFragment.addSetting(
             items,
-            SettingType.SourceSetting.IgnoreConcealedContent,
+            SettingType.SourceSetting.IgnoreConcealedContent.INSTANCE,
             this.fragment.getString(R.string.ignore_concealed_content),
             R.drawable.icon_ignore_concealed_content,
             ignoreConcealedContent,
@@ -94,7 +94,7 @@ class SourceSettingsLoader2(private val fragment: ClipboardFragment) {
         )
         SourceSettingsFragment.addSetting(
             items,
-            SettingType.SourceSetting.BackgroundMonitoringForClipboard,
+            SettingType.SourceSetting.BackgroundMonitoringForClipboard.INSTANCE,
             this.fragment.getString(R.string.background_monitoring),
             R.drawable.icon_background_monitoring,
             backgroundMonitoring,
@@ -104,7 +104,7 @@ class SourceSettingsLoader2(private val fragment: ClipboardFragment) {
         // arrow.
         items.add(
             SettingItem(
-                SettingType.SourceSetting.GetDetailInfoFroClipboard,
+                SettingType.SourceSetting.GetDetailInfoFroClipboard.INSTANCE,
                 R.drawable.icon_setting_clipboard,
                 this.fragment.getString(R.string.get_detailed_setup_info),
                 false,
@@ -138,7 +138,7 @@ class SourceSettingsLoader2(private val fragment: ClipboardFragment) {
             }
             items.add(
                 SettingItem(
-                    SettingType.SourceSetting.ChangeAuthType,
+                    SettingType.SourceSetting.ChangeAuthType.INSTANCE,
                     0,
                     this.fragment.getString(R.string.authorization_method),
                     false,
@@ -152,7 +152,7 @@ class SourceSettingsLoader2(private val fragment: ClipboardFragment) {
         val notificationGranted = BackgroundAccessChecker.isNotificationEnabled(context)
         SourceSettingsFragment.addPermissionSetting(
             items,
-            SettingType.Permission.Notification,
+            SettingType.Permission.Notification.INSTANCE,
             this.fragment.getString(R.string.notification),
             notificationGranted,
             PermissionStatusFormatter.format(context, notificationGranted)
@@ -168,7 +168,7 @@ class SourceSettingsLoader2(private val fragment: ClipboardFragment) {
                         PermissionHelper.hasPermission(this.fragment.requireContext(), "android.permission.READ_LOGS")
                     SourceSettingsFragment.addPermissionSetting(
                         items,
-                        SettingType.Permission.ReadLogs,
+                        SettingType.Permission.ReadLogs.INSTANCE,
                         this.fragment.getString(R.string.read_logs),
                         readLogsGranted,
                         PermissionStatusFormatter.format(context, readLogsGranted)
@@ -176,7 +176,7 @@ class SourceSettingsLoader2(private val fragment: ClipboardFragment) {
                     val canDrawOverlays = Settings.canDrawOverlays(context)
                     SourceSettingsFragment.addPermissionSetting(
                         items,
-                        SettingType.Permission.AlertDialog,
+                        SettingType.Permission.AlertDialog.INSTANCE,
                         this.fragment.getString(R.string.display_over_other_apps),
                         canDrawOverlays,
                         PermissionStatusFormatter.format(context, canDrawOverlays)
@@ -186,7 +186,7 @@ class SourceSettingsLoader2(private val fragment: ClipboardFragment) {
                     val canDrawOverlays = Settings.canDrawOverlays(context)
                     SourceSettingsFragment.addPermissionSetting(
                         items,
-                        SettingType.Permission.AlertDialog,
+                        SettingType.Permission.AlertDialog.INSTANCE,
                         this.fragment.getString(R.string.display_over_other_apps),
                         canDrawOverlays,
                         PermissionStatusFormatter.format(context, canDrawOverlays)
@@ -196,7 +196,7 @@ class SourceSettingsLoader2(private val fragment: ClipboardFragment) {
                     val canDrawOverlays = Settings.canDrawOverlays(context)
                     SourceSettingsFragment.addPermissionSetting(
                         items,
-                        SettingType.Permission.AlertDialog,
+                        SettingType.Permission.AlertDialog.INSTANCE,
                         this.fragment.getString(R.string.display_over_other_apps),
                         canDrawOverlays,
                         PermissionStatusFormatter.format(context, canDrawOverlays)
@@ -204,7 +204,7 @@ class SourceSettingsLoader2(private val fragment: ClipboardFragment) {
                     val accessibilityGranted = BackgroundAccessChecker.isAccessibilityEnabled(context)
                     SourceSettingsFragment.addPermissionSetting(
                         items,
-                        SettingType.Permission.Accessibility,
+                        SettingType.Permission.Accessibility.INSTANCE,
                         this.fragment.getString(R.string.accessibility),
                         accessibilityGranted,
                         PermissionStatusFormatter.format(context, accessibilityGranted)
@@ -229,7 +229,7 @@ class SourceSettingsLoader2(private val fragment: ClipboardFragment) {
         val hasWriteSecureSettings = BackgroundAccessChecker.hasWriteSecureSettings(context)
         SourceSettingsFragment.addSetting(
             items,
-            SettingType.Permission.WriteSecureSetting,
+            SettingType.Permission.WriteSecureSetting.INSTANCE,
             this.fragment.getString(R.string.write_secure_settings_permission),
             R.drawable.icon_setting_write_securite,
             writeSecureEnabled && hasWriteSecureSettings,

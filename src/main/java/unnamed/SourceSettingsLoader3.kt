@@ -7,6 +7,9 @@ import app.welrizo.v1.bean.SettingTypeKt.getDefaultEnabled
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
+import unnamed.SourceSettingsFragment.Companion.addPermissionSetting
+import unnamed.SourceSettingsFragment.Companion.addSetting
+import unnamed.SourceSettingsFragment.Companion.addTitleSetting
 
 /** 截图源设置.**/
 class SourceSettingsLoader3(private val vd: ScreenShotSettingsFragment) {
@@ -14,9 +17,9 @@ class SourceSettingsLoader3(private val vd: ScreenShotSettingsFragment) {
         val context: Context = vd.requireContext()
         // An empty flow gives null from firstOrNull, so the source is then shown as disabled.
         val isScreenShotSourceEnabled =
-            context.dataStore.observeSourceEnabled(
-                vd.sourceName,
-                getDefaultEnabled(vd.sourceFrom)
+            QuickInputSettings.observeSourceEnabled(
+                context.dataStore, vd.sourcePrefKey,
+                getDefaultEnabled(vd.sourceType)
             ).firstOrNull() == true
         // Row order: screenshot title, enable toggle, permissions title, notification, then
         // read-external-storage.
@@ -24,7 +27,7 @@ class SourceSettingsLoader3(private val vd: ScreenShotSettingsFragment) {
             addTitleSetting(vd, this, vd.getString(R.string.screenshot))
             addSetting(
                 this,
-                SettingType.SourceSetting.Enable,
+                SettingType.SourceSetting.Enable.INSTANCE,
                 vd.getString(R.string.enable_this_source),
                 app.welrizo.v1.R.drawable.icon_setting_enable_source,
                 isScreenShotSourceEnabled,
@@ -34,10 +37,10 @@ class SourceSettingsLoader3(private val vd: ScreenShotSettingsFragment) {
             addTitleSetting(vd, this, vd.getString(R.string.permissions_needed))
             // Permission state is read once, when this load runs. The rows do not update by
             // themselves if the user later grants or revokes a permission.
-            val isNotificationPermissionGranted = NotificationPermission.isGranted(context)
+            val isNotificationPermissionGranted = BackgroundAccessChecker.hasNotificationPermission(context)
             addPermissionSetting(
                 this,
-                SettingType.Permission.Notification,
+                SettingType.Permission.Notification.INSTANCE,
                 vd.getString(R.string.notification),
                 isNotificationPermissionGranted,
                 PermissionStatusFormatter.format(context, isNotificationPermissionGranted)
@@ -47,7 +50,7 @@ class SourceSettingsLoader3(private val vd: ScreenShotSettingsFragment) {
                 context.isExternalStoragePermissionGranted()
             addPermissionSetting(
                 this,
-                SettingType.Permission.ReadExternalStorage,
+                SettingType.Permission.ReadExternalStorage.INSTANCE,
                 vd.getString(R.string.read_external_storage),
                 isReadExternalStoragePermissionGranted,
                 PermissionStatusFormatter.format(

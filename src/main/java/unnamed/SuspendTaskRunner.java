@@ -468,7 +468,7 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
                 ((QuickInputController2) payload).overlayHandle.release();
                 AppContainer manager = AppContainer.holder.getInstance();
                 LogUtil.logVerbose("Hiding floating window", "QuickInputManager");
-                QuickInputFloatWindowController floatWindow = manager.floatWindowController;
+                QuickInputFloatWindowController floatWindow = manager.quickInputWindow;
                 if (floatWindow != null) {
                     floatWindow.dismiss();
                 }
