@@ -7,6 +7,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.backends.BackendRequest;
+import com.google.android.datatransport.runtime.backends.BackendResponse;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 import com.google.android.datatransport.runtime.time.Clock;
 
 import java.net.MalformedURLException;
@@ -18,7 +22,7 @@ import java.util.TimeZone;
  * The log backend: its endpoint and clocks, and the device and network fields it adds to each
  * event before upload.
  */
-public final class CctBackend {
+public final class CctBackend implements TransportBackend {
     public final Context context;
     public final URL endpoint;
     public final Clock wallClock;
@@ -40,28 +44,35 @@ public final class CctBackend {
     }
 
     /** The event with the device, locale, time zone and network fields added to its metadata. */
-    public EventData decorate(EventData event) {
+    @Override
+    public EventInternal decorate(EventInternal event) {
         NetworkInfo network = null;
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivity != null) {
             network = connectivity.getActiveNetworkInfo();
         }
-        EventBuilder builder = event.toBuilder();
-        builder.metadata.put("sdk-version", String.valueOf(Build.VERSION.SDK_INT));
-        builder.metadata.put("model", Build.MODEL);
-        builder.metadata.put("hardware", Build.HARDWARE);
-        builder.metadata.put("device", Build.DEVICE);
-        builder.metadata.put("product", Build.PRODUCT);
-        builder.metadata.put("os-uild", Build.ID);
-        builder.metadata.put("manufacturer", Build.MANUFACTURER);
-        builder.metadata.put("fingerprint", Build.FINGERPRINT);
-        builder.metadata.put("tz-offset", String.valueOf(TimeZone.getDefault().getOffset(wallClock.getTime()) / 1000));
-        builder.metadata.put("net-type", String.valueOf(network == null ? -1 : network.getType()));
-        builder.metadata.put("mobile-subtype", String.valueOf(network == null ? 0 : network.getSubtype()));
-        builder.metadata.put("country", Locale.getDefault().getCountry());
-        builder.metadata.put("locale", Locale.getDefault().getLanguage());
-        builder.metadata.put("mcc_mnc", "");
-        builder.metadata.put("application_build", "");
+        EventInternal.Builder builder = event.toBuilder();
+        builder.addMetadata("sdk-version", String.valueOf(Build.VERSION.SDK_INT));
+        builder.addMetadata("model", Build.MODEL);
+        builder.addMetadata("hardware", Build.HARDWARE);
+        builder.addMetadata("device", Build.DEVICE);
+        builder.addMetadata("product", Build.PRODUCT);
+        builder.addMetadata("os-uild", Build.ID);
+        builder.addMetadata("manufacturer", Build.MANUFACTURER);
+        builder.addMetadata("fingerprint", Build.FINGERPRINT);
+        builder.addMetadata("tz-offset", String.valueOf(TimeZone.getDefault().getOffset(wallClock.getTime()) / 1000));
+        builder.addMetadata("net-type", String.valueOf(network == null ? -1 : network.getType()));
+        builder.addMetadata("mobile-subtype", String.valueOf(network == null ? 0 : network.getSubtype()));
+        builder.addMetadata("country", Locale.getDefault().getCountry());
+        builder.addMetadata("locale", Locale.getDefault().getLanguage());
+        builder.addMetadata("mcc_mnc", "");
+        builder.addMetadata("application_build", "");
         return builder.build();
+    }
+
+    /** No log server is reachable from this build (see RequestSender): every send is a transient error, so events stay stored. */
+    @Override
+    public BackendResponse send(BackendRequest request) {
+        return BackendResponse.transientError();
     }
 }

@@ -3,10 +3,11 @@
 package unnamed;
 
 import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
 
 import java.util.Map;
 
-/** Builds an EventData; transport name, payload, both times and the metadata map are required. */
+/** Builds the runtime's EventInternal; transport name, payload, both times and the metadata map are required. */
 public final class EventBuilder {
     public String transportName;
     public Integer code;
@@ -18,7 +19,7 @@ public final class EventBuilder {
     public byte[] primaryIds;
     public byte[] secondaryIds;
 
-    public EventData build() {
+    public EventInternal build() {
         String missing = "";
         if (transportName == null) {
             missing += " transportName";
@@ -38,6 +39,12 @@ public final class EventBuilder {
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:" + missing);
         }
-        return new EventData(transportName, code, payload, eventMillis, uptimeMillis, metadata, productId, primaryIds, secondaryIds);
+        EventInternal.Builder builder = EventInternal.builder().setTransportName(transportName).setCode(code)
+                .setEncodedPayload(payload).setEventMillis(eventMillis).setUptimeMillis(uptimeMillis).setProductId(productId)
+                .setExperimentIdsClear(primaryIds).setExperimentIdsEncrypted(secondaryIds);
+        for (Map.Entry<String, String> entry : metadata.entrySet()) {
+            builder.addMetadata(entry.getKey(), entry.getValue());
+        }
+        return builder.build();
     }
 }

@@ -2,6 +2,8 @@
 // and which Maven Central serves (transport-runtime 3.3.0); kept until its callers move onto it.
 package unnamed;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 import com.google.android.datatransport.runtime.time.Clock;
 
 import java.util.ArrayList;
@@ -26,9 +28,9 @@ public class LocalEventStore {
     /** Events that failed this many uploads are dropped. */
     public static final int MAX_RETRIES = 16;
 
-    public final Map<TransformKey, List<PersistedEvent>> events = new LinkedHashMap<>();
+    public final Map<TransportContext, List<PersistedEvent>> events = new LinkedHashMap<>();
     public final Map<Long, Integer> attempts = new HashMap<>();
-    public final Map<TransformKey, Long> nextCallTimes = new HashMap<>();
+    public final Map<TransportContext, Long> nextCallTimes = new HashMap<>();
     public final Map<String, Long> droppedCounts = new LinkedHashMap<>();
     public final Clock clock;
     public final int loadBatchSize;
@@ -44,12 +46,12 @@ public class LocalEventStore {
         return work.run();
     }
 
-    public synchronized boolean hasPendingEventsFor(TransformKey target) {
+    public synchronized boolean hasPendingEventsFor(TransportContext target) {
         List<PersistedEvent> list = events.get(target);
         return list != null && !list.isEmpty();
     }
 
-    public synchronized List<PersistedEvent> loadBatch(TransformKey target) {
+    public synchronized List<PersistedEvent> loadBatch(TransportContext target) {
         List<PersistedEvent> list = events.get(target);
         if (list == null) {
             return Collections.emptyList();
@@ -63,7 +65,7 @@ public class LocalEventStore {
             int count = attempts.merge(event.eventId, 1, Integer::sum);
             if (count >= MAX_RETRIES) {
                 remove(event);
-                recordLogEventDropped(1, event.event.transportName);
+                recordLogEventDropped(1, event.event.getTransportName());
             }
         }
     }
@@ -86,7 +88,7 @@ public class LocalEventStore {
         }
     }
 
-    public synchronized void recordNextCallTime(TransformKey target, long timestampMs) {
+    public synchronized void recordNextCallTime(TransportContext target, long timestampMs) {
         nextCallTimes.put(target, timestampMs);
     }
 

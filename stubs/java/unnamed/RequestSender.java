@@ -2,6 +2,8 @@
 // and which Maven Central serves (transport-runtime 3.3.0); kept until its callers move onto it.
 package unnamed;
 
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+
 import java.io.IOException;
 
 /**
@@ -9,10 +11,10 @@ import java.io.IOException;
  * fails with an IOException, which the uploader treats as a transient error.
  */
 public final class RequestSender {
-    public final CctBackend backend;
+    public final TransportBackend backend;
     public final int kind;
 
-    public RequestSender(CctBackend backend, int kind) {
+    public RequestSender(TransportBackend backend, int kind) {
         this.backend = backend;
         this.kind = kind;
     }

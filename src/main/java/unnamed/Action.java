@@ -19,5 +19,7 @@ public interface Action extends Function0<Object> {
 
     default Object a() { return invoke(); }
 
+    default Object get2() { return invoke(); }
+
     default Object onChanged() { return invoke(); }
 }

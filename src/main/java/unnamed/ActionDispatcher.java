@@ -15,6 +15,13 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResultLauncher;
 import android.net.nsd.NsdServiceInfo;
 import android.util.Log;
+import androidx.camera.camera2.pipe.compat.CameraRequest;
+import androidx.camera.camera2.pipe.compat.PruningCamera2DeviceManager;
+import androidx.camera.camera2.pipe.compat.RequestClose;
+import androidx.camera.camera2.pipe.compat.RequestCloseAll;
+import androidx.camera.camera2.pipe.compat.RequestCloseById;
+import androidx.camera.camera2.pipe.compat.RequestOpen;
+import kotlinx.coroutines.CompletableDeferred;
 
 import app.welrizo.sdk.FunctionRow;
 import app.welrizo.v1.App;
@@ -127,21 +134,21 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 ((kotlinx.coroutines.JobNode) this.Y).invoke((Throwable) obj);
                 return Unit.INSTANCE;
             case 6:
-                MonitorEvent monitorEvent = (MonitorEvent) obj;
+                MonitoringMethodFamilyUi monitorEvent = (MonitoringMethodFamilyUi) obj;
                 monitorEvent.getClass();
                 MonitoringSetupRouterActivity routerActivity = (MonitoringSetupRouterActivity) this.Y;
-                SetupSupport setupSupport = MonitoringSetupRouterActivity.Companion;
+                MonitoringSetupRouterActivity.Companion setupSupport = MonitoringSetupRouterActivity.Companion;
                 routerActivity.getClass();
-                MonitoringMethodOption methodOption = monitorEvent.option;
-                // A clean event with an option selects its plan only when the option is enabled,
-                // and a disabled option does nothing. Errors or a missing option instead record
-                // the family, turn the resolver switch off and redraw.
-                if (monitorEvent.errors.isEmpty() && methodOption != null) {
-                    if (methodOption.enabled) {
-                        routerActivity.selectMethod(methodOption.plan);
+                MonitoringMethodUi methodOption = monitorEvent.getMethod();
+                // A family with a single method and no method list selects that method's plan
+                // only when it is enabled, and a disabled one does nothing. A family with a method
+                // list instead records the family, turns the resolver switch off and redraws.
+                if (monitorEvent.getMethods().isEmpty() && methodOption != null) {
+                    if (methodOption.getEnabled()) {
+                        routerActivity.onChooserPlanClick(methodOption.getPlan());
                     }
                 } else {
-                    routerActivity.selectedFamily = monitorEvent.family;
+                    routerActivity.selectedFamily = monitorEvent.getFamily();
                     routerActivity.resolverSwitchOn = false;
                     routerActivity.updateUi();
                 }
@@ -150,13 +157,13 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 MonitoringSetupPlan setupPlan = (MonitoringSetupPlan) obj;
                 setupPlan.getClass();
                 MonitoringSetupRouterActivity routerActivity2 = (MonitoringSetupRouterActivity) this.Y;
-                SetupSupport setupSupport2 = MonitoringSetupRouterActivity.Companion;
+                MonitoringSetupRouterActivity.Companion setupSupport2 = MonitoringSetupRouterActivity.Companion;
                 // With the resolver switch on, the plan is applied as a resolver change to the
                 // current transaction. Otherwise it is selected as a new method.
                 if (routerActivity2.resolverSwitchOn) {
-                    SessionReducer sessionReducer = ((MonitoringSetupFormatter) routerActivity2.getViewModel()).focusRingHost;
+                    SessionReducer sessionReducer = ((MonitoringSetupFormatter) routerActivity2.getViewModel()).presenter;
                     if (sessionReducer != null) {
-                        CaptureSetupTransaction captureSetupTransaction = sessionReducer.insets;
+                        CaptureSetupTransaction captureSetupTransaction = sessionReducer.session;
                         if (captureSetupTransaction != null) {
                             CaptureSetupCandidate captureSetupCandidate = captureSetupTransaction.candidate;
                             PluginHost pluginHost = setupPlan.getTransport();
@@ -185,18 +192,18 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                                     // handleEffects still runs.
                                     List effects = EmptyList.INSTANCE;
                                     ResolverCapabilities capabilities = new ResolverCapabilities(statusActive, preview, orphaned, autoStart, usageAccess);
-                                    CaptureSetupTransaction captureSetupTransaction2 = sessionReducer.insets;
+                                    CaptureSetupTransaction captureSetupTransaction2 = sessionReducer.session;
                                     if (captureSetupTransaction2 != null) {
                                         // A terminal transaction is dropped here, leaving effects
                                         // at their default.
-                                        if (!captureSetupTransaction2.nonTerminal) {
+                                        if (!captureSetupTransaction2.pending) {
                                             captureSetupTransaction2 = null;
                                         }
                                         if (captureSetupTransaction2 != null) {
                                             // Cleared before the checks below, so it reads false
                                             // even when they fail.
-                                            sessionReducer.lastResult = false;
-                                            if (!captureSetupTransaction2.nonTerminal) {
+                                            sessionReducer.submitting = false;
+                                            if (!captureSetupTransaction2.pending) {
                                                 Failures.illegalArgument("Cannot change resolver on a terminal transaction");
                                                 return null;
                                             }
@@ -227,7 +234,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                         }
                     }
                 } else {
-                    routerActivity2.selectMethod(setupPlan);
+                    routerActivity2.onChooserPlanClick(setupPlan);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -271,7 +278,7 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                     config.add("languages", languages);
                 }
                 // Every change, including clearing the list, restarts loading with the new config.
-                OcrServiceViewModel.startLoad$default(ocrServiceViewModel, config);
+                OcrServiceViewModel.startLoad(ocrServiceViewModel, config);
                 return Unit.INSTANCE;
             case 12:
                 boolean checked = ((Boolean) obj).booleanValue();
@@ -565,13 +572,13 @@ public final class ActionDispatcher extends fo2 implements Function1 {
             case 25:
                 List requests = (List) obj;
                 requests.getClass();
-                ((sk4) this.Y).getClass();
-                // n25 entries move to the front of requests, in place, keeping their relative
+                ((PruningCamera2DeviceManager) this.Y).getClass();
+                // RequestClose entries move to the front of requests, in place, keeping their relative
                 // order. For A, B, C the reversed list C, B, A is inserted one by one at index 0,
                 // giving A, B, C. A single entry needs no reversal.
                 ArrayList prioritized = new ArrayList();
                 for (Object queued : requests) {
-                    if (((de0) queued) instanceof n25) {
+                    if (((CameraRequest) queued) instanceof RequestClose) {
                         prioritized.add(queued);
                     }
                 }
@@ -585,9 +592,9 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 }
                 Iterator reorderedIterator = reordered.iterator();
                 while (reorderedIterator.hasNext()) {
-                    requests.add(0, (de0) reorderedIterator.next());
+                    requests.add(0, (CameraRequest) reorderedIterator.next());
                 }
-                // Scans from the end for the last o25. nextIndex() after previous() is that
+                // Scans from the end for the last RequestCloseAll. nextIndex() after previous() is that
                 // element's own index, and -1 means none was found.
                 ListIterator backwards = requests.listIterator(requests.size());
                 int lastIndex;
@@ -596,36 +603,37 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                         lastIndex = -1;
                         break;
                     }
-                    if (((de0) backwards.previous()) instanceof o25) {
+                    if (((CameraRequest) backwards.previous()) instanceof RequestCloseAll) {
                         lastIndex = backwards.nextIndex();
                         break;
                     }
                 }
-                // When the last o25 is not already first, every entry before it is removed from
-                // the front, including any n25 just moved there. An index of 0 or -1 removes
+                // When the last RequestCloseAll is not already first, every entry before it is removed from
+                // the front, including any RequestClose just moved there. An index of 0 or -1 removes
                 // nothing.
                 if (lastIndex > 0) {
                     Object lastEntry = requests.get(lastIndex);
                     lastEntry.getClass();
-                    o25 last = (o25) lastEntry;
+                    RequestCloseAll last = (RequestCloseAll) lastEntry;
                     int removedCount = 0;
                     while (removedCount < lastIndex) {
-                        de0 removed = (de0) requests.remove(0);
-                        e91 handle;
-                        if (removed instanceof p25) {
-                            handle = ((p25) removed).b;
-                        } else if (removed instanceof o25) {
-                            handle = ((o25) removed).a;
+                        CameraRequest removed = (CameraRequest) requests.remove(0);
+                        CompletableDeferred handle;
+                        if (removed instanceof RequestCloseById) {
+                            handle = ((RequestCloseById) removed).getDeferred();
+                        } else if (removed instanceof RequestCloseAll) {
+                            handle = ((RequestCloseAll) removed).getDeferred();
                         } else {
                             handle = null;
                         }
-                        // Handles from removed p25 and o25 entries are passed to the kept o25
-                        // through last.a.B, and removed c35 entries also have a.a(null) called.
+                        // Handles from removed RequestCloseById and RequestCloseAll entries are passed to the kept RequestCloseAll
+                        // through last.getDeferred().invokeOnCompletion, and removed RequestOpen entries also have disconnect called.
                         if (handle != null) {
-                            last.a.B(new dk4(handle, (byte) 0));
+                            final CompletableDeferred removedHandle = handle;
+                            last.getDeferred().invokeOnCompletion(cause -> { removedHandle.complete(Unit.INSTANCE); return Unit.INSTANCE; });
                         }
-                        if (removed instanceof c35) {
-                            ((c35) removed).a.a(null);
+                        if (removed instanceof RequestOpen) {
+                            CameraRequestIds.disconnect(removed);
                         }
                         removedCount++;
                     }
@@ -637,27 +645,27 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                 // every laterIndex stays valid.
                 while (pendingIterator.hasNext()) {
                     int nextIndex = index + 1;
-                    de0 pending = (de0) pendingIterator.next();
+                    CameraRequest pending = (CameraRequest) pendingIterator.next();
                     Integer prunedBy;
                     // Find a later request that makes this one redundant
                     search: {
-                        if (pending instanceof c35) {
-                            c35 openRequest = (c35) pending;
-                            String cameraId = openRequest.a.a;
-                            // The camera set is built from openRequest.b and the request's own
+                        if (pending instanceof RequestOpen) {
+                            RequestOpen openRequest = (RequestOpen) pending;
+                            String cameraId = CameraRequestIds.cameraId(openRequest);
+                            // The camera set is built from openRequest.getSharedCameraIds() and the request's own
                             // camera id.
-                            Set cameraIds = q71.b0(q71.L(openRequest.b, new oc0(cameraId)));
+                            Set cameraIds = q71.b0(q71.L(openRequest.getSharedCameraIds(), CameraRequestIds.box(cameraId)));
                             int pendingCount = requests.size();
                             for (int laterIndex = nextIndex; laterIndex < pendingCount; laterIndex++) {
-                                de0 later = (de0) requests.get(laterIndex);
+                                CameraRequest later = (CameraRequest) requests.get(laterIndex);
                                 boolean supersedes;
-                                if (later instanceof p25) {
-                                    supersedes = cameraIds.contains(new oc0(((p25) later).a));
-                                } else if (later instanceof c35) {
-                                    c35 laterOpenRequest = (c35) later;
-                                    String laterCameraId = laterOpenRequest.a.a;
-                                    Set laterCameraIds = q71.b0(q71.L(laterOpenRequest.b, new oc0(laterCameraId)));
-                                    // A later c35 counts when n33.a holds for the two ids or when
+                                if (later instanceof RequestCloseById) {
+                                    supersedes = cameraIds.contains(CameraRequestIds.box(CameraRequestIds.activeCameraId(later)));
+                                } else if (later instanceof RequestOpen) {
+                                    RequestOpen laterOpenRequest = (RequestOpen) later;
+                                    String laterCameraId = CameraRequestIds.cameraId(laterOpenRequest);
+                                    Set laterCameraIds = q71.b0(q71.L(laterOpenRequest.getSharedCameraIds(), CameraRequestIds.box(laterCameraId)));
+                                    // A later RequestOpen counts when the two ids are equal or when
                                     // its camera set differs from this one.
                                     supersedes = Intrinsics.areEqual(cameraId, laterCameraId) || !cameraIds.equals(laterCameraIds);
                                 } else {
@@ -668,13 +676,13 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                                     break search;
                                 }
                             }
-                        } else if (pending instanceof p25) {
+                        } else if (pending instanceof RequestCloseById) {
                             int pendingCount = requests.size();
                             for (int laterIndex = nextIndex; laterIndex < pendingCount; laterIndex++) {
-                                de0 later = (de0) requests.get(laterIndex);
-                                // A p25 is pruned by the first later p25 for which n33.a holds on
-                                // their ids.
-                                if (later instanceof p25 && Intrinsics.areEqual(((p25) later).a, ((p25) pending).a)) {
+                                CameraRequest later = (CameraRequest) requests.get(laterIndex);
+                                // A RequestCloseById is pruned by the first later RequestCloseById whose camera id
+                                // equals its own.
+                                if (later instanceof RequestCloseById && Intrinsics.areEqual(CameraRequestIds.activeCameraId(later), CameraRequestIds.activeCameraId(pending))) {
                                     prunedBy = laterIndex;
                                     break search;
                                 }
@@ -683,15 +691,16 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                         prunedBy = null;
                     }
                     if (prunedBy != null) {
-                        de0 pruner = (de0) requests.get(prunedBy);
+                        CameraRequest pruner = (CameraRequest) requests.get(prunedBy);
                         Log.d("CXCP", pending + " is pruned by " + pruner);
                         // Only the first later entry that supersedes is recorded as the pruner.
                         pruned.add(index);
-                        // A pruned p25 is handed to its p25 pruner wrapped in dk4. Other pruner
+                        // A pruned RequestCloseById is handed to its RequestCloseById pruner through invokeOnCompletion. Other pruner
                         // pairs pass nothing on.
-                        if (pending instanceof p25 && pruner instanceof p25) {
-                            h63 prunerHandle = ((p25) pruner).b;
-                            prunerHandle.B(new dk4((p25) pending, (byte) 1));
+                        if (pending instanceof RequestCloseById && pruner instanceof RequestCloseById) {
+                            CompletableDeferred prunerHandle = ((RequestCloseById) pruner).getDeferred();
+                            final RequestCloseById prunedClose = (RequestCloseById) pending;
+                            prunerHandle.invokeOnCompletion(cause -> { prunedClose.getDeferred().complete(Unit.INSTANCE); return Unit.INSTANCE; });
                         }
                     }
                     index = nextIndex;
@@ -705,11 +714,11 @@ public final class ActionDispatcher extends fo2 implements Function1 {
                     prunedRequests.add(requests.remove(((Number) prunedIterator.next()).intValue() - prunedRequests.size()));
                 }
                 Iterator closeIterator = prunedRequests.iterator();
-                // Pruned c35 entries get a.a(null) only after all removals are done.
+                // Pruned RequestOpen entries get disconnect only after all removals are done.
                 while (closeIterator.hasNext()) {
-                    de0 prunedRequest = (de0) closeIterator.next();
-                    if (prunedRequest instanceof c35) {
-                        ((c35) prunedRequest).a.a(null);
+                    CameraRequest prunedRequest = (CameraRequest) closeIterator.next();
+                    if (prunedRequest instanceof RequestOpen) {
+                        CameraRequestIds.disconnect(prunedRequest);
                     }
                 }
                 return Unit.INSTANCE;

@@ -26,6 +26,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -87,30 +88,30 @@ class ActionSuspendLambda(private val caseIndex: Byte, private var resumeStarted
         // startSelectToSpeakService is returned, and any exception maps to FAILED.
         return try {
             // 检查权限
-            if (!PermissionUtils.isPermissionGranted(manager.context)) {
+            if (!BackgroundAccessChecker.hasWriteSecureSettings(manager.context)) {
                 LogUtil.logDebug("缺少WRITE_SECURE_SETTINGS权限", "AccessibilityServiceManager")
-                return PermissionState.PERMISSION_DENIED
+                return ServiceToggleResult.PERMISSION_DENIED
             }
 
             // 检查服务是否已启用
             if (manager.isSelectToSpeakEnabled()) {
                 LogUtil.logInfo("SelectToSpeak服务已启用", "AccessibilityServiceManager")
-                return PermissionState.ALREADY_ENABLED
+                return ServiceToggleResult.ALREADY_ENABLED
             }
 
             // 启动服务
             manager.startSelectToSpeakService()
         } catch (e: Exception) {
             LogHelper.logError("启动服务时发生异常: ", e.message, "AccessibilityServiceManager", null)
-            PermissionState.FAILED
+            ServiceToggleResult.FAILED
         }
     }
 
     private suspend fun cleanUpHistory(): Any? {
         val dispatcher = App.instance
         val clipManager: ClipManager = AppGlobals.getClipManager()
-        val plan: HistoryCleanupPlan = (capturedArg as CommandState).cleanupPlan
-        return clipManager.executeHistoryCleanup(plan)
+        val plan: HistoryCleanupPlan = (capturedArg as IntegrationViewModel).cleanupPlan
+        return clipManager.executeHistoryCleanup_ZIaKswc(plan)
     }
 
     private suspend fun observeAndRelease() {
@@ -124,8 +125,8 @@ class ActionSuspendLambda(private val caseIndex: Byte, private var resumeStarted
         val menuEntry = capturedArg as ActivityDetailFormatter
         // Items load on the IO dispatcher, and the result is assigned back on the caller's
         // dispatcher.
-        val items = withContext(Dispatchers.IO) { menuEntry.loadItems() }
-        menuEntry.events.value = items
+        val items = withContext(Dispatchers.IO) { ActivityEntryLoader(menuEntry).load() }
+        menuEntry.source.value = items
     }
 
     private suspend fun runFolderAction() {
@@ -169,7 +170,7 @@ class ActionSuspendLambda(private val caseIndex: Byte, private var resumeStarted
             // Any exception from the read or from toUiState leaves the LiveData holding an empty
             // AutoCleanupUiState instead of the old value.
             val policy: RetentionPolicyState = withContext(Dispatchers.IO) {
-                AppGlobals.getClipManager().getRetentionPolicyState()
+                AppGlobals.getClipManager().getRetentionPolicy()
             }
             liveData.value = AutoCleanupViewModel.toUiState(policy)
         } catch (e: Exception) {
@@ -187,22 +188,22 @@ class ActionSuspendLambda(private val caseIndex: Byte, private var resumeStarted
         val ops = capturedArg as SourceSettingsFragment
         val context: Context = ops.requireContext()
         when (val state = NotificationStatusChecker.checkState(context)) {
-            is NotificationPermissionState.PermissionGranted -> {
+            is PermissionGranted -> {
                 val result = state.state
                 val messageRes = when {
-                    // A null alreadyGranted counts as granted. Only an explicit false, or disabled
+                    // A null syncServiceChannelEnabled counts as enabled. Only an explicit false, or disabled
                     // app notifications, shows the needs-settings message.
-                    result.appNotificationsEnabled && result.alreadyGranted != false -> R.string.root_notification_grant_success
+                    result.appNotificationsEnabled && result.syncServiceChannelEnabled != false -> R.string.root_notification_grant_success
                     else -> R.string.root_notification_grant_needs_settings
                 }
                 val message = ops.getString(messageRes)
                 LogUtil.showShortToast(ops.requireContext(), message)
             }
-            is NotificationPermissionState.PermissionFailed -> {
+            is SyncCheckResult -> {
                 val message = ops.getString(R.string.root_notification_grant_failed)
                 LogUtil.showShortToast(ops.requireContext(), message)
             }
-            NotificationPermissionState.AlreadyRunning -> Unit
+            AlreadyRunning -> Unit
         }
         // Settings reload after every outcome, including AlreadyRunning, which shows no toast.
         ops.reloadSettings()
@@ -260,12 +261,12 @@ class ActionSuspendLambda(private val caseIndex: Byte, private var resumeStarted
     }
 
     private suspend fun refreshEnabledState() {
-        val provider = capturedArg as ClipDelegate
+        val provider = capturedArg as ClipboardFragment
         provider.refreshEnabledState()
     }
 
     private fun copyToClipboard() {
-        val clipboardManager = capturedArg as CopyFeedback
+        val clipboardManager = capturedArg as NearbyInboundProcessor
         // The toast shows only when resumeStarted is true; otherwise nothing happens.
         if (resumeStarted) {
             val ok = clipboardManager.context.resources.getString(R.string.copied)
@@ -299,7 +300,7 @@ class ActionSuspendLambda(private val caseIndex: Byte, private var resumeStarted
         val dwelling = capturedArg as CustomScrollbar
         // After the delay, visibility is checked again so a thumb that is already hidden is not
         // faded twice.
-        delay(dwelling.fadeDelayMs)
+        delay(dwelling.fadeDelayMs.toLong())
         if (dwelling.thumbVisible) {
             dwelling.thumbVisible = false
             // The fade runs for 300 ms down to alpha 0.
@@ -322,16 +323,16 @@ class ActionSuspendLambda(private val caseIndex: Byte, private var resumeStarted
 
     private suspend fun waitForDevicesSharedFlow() {
         val devicesActivity = capturedArg as DevicesActivity
-        val repository = ClipFolderService.devices
+        val repository = ClipFolderService.deviceIds
 
-        collectValue(repository) { devicesActivity.onDevicesChanged() }
+        collectValue(repository) { devicesActivity.refreshDevices() }
         // As with waitForSharedFlow, a normal end of collection is treated as an error.
         throw IllegalStateException("SharedFlow never completes, this call should never return.")
     }
 
     private suspend fun resolveTextFlow() {
         val normalizeJob = capturedArg as Flow<*>
-        normalizeJob.collect(ValueCollector)
+        normalizeJob.collect()
     }
 
     private suspend fun enterPairingMode(): Any? {

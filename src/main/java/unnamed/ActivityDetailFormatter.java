@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -32,12 +33,12 @@ import kotlin.collections.EmptyList;
 
 public final class ActivityDetailFormatter extends BaseViewModel {
     public final Context context;
-    public final MutableStateHolder source;
+    public final MutableStateFlow source;
     public final StateFlow state;
 
     public ActivityDetailFormatter(final Context context) {
         this.context = context;
-        MutableStateHolder mutableState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.source = mutableState;
         this.state = FlowKt.asStateFlow(mutableState);
     }

@@ -52,7 +52,7 @@ class AiTiersViewModel(
     val uiState: StateFlow<AiTierState> = _state.asStateFlow()
 
     /** Loads the provider list, the current choices and the overview. */
-    suspend fun loadChoices(detail: LabelItem) {
+    suspend fun loadChoices(detail: LabelItem?) {
         try {
             val kit = kitProvider.ensureKit()
             val servicesJson = kit.serviceValues("llm", ServiceTarget.Global)

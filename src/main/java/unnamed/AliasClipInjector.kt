@@ -1,12 +1,14 @@
 package unnamed
 
+import android.view.accessibility.AccessibilityNodeInfo
 import app.welrizo.clipboard.Clip
-import app.welrizo.clipboard.clipId
+import app.welrizo.clipboard.getClipId
 import app.welrizo.sdk.ClipInjectResult
 import app.welrizo.sdk.ClipInjector
 import app.welrizo.sdk.ClipManager
 import app.welrizo.sdk.InjectionMethod
 import app.welrizo.sdk.UseMethod
+import app.welrizo.v1.App
 import kotlinx.coroutines.delay
 
 private const val TAG = "QuickInputKit"
@@ -15,48 +17,43 @@ internal class AliasClipInjector(
     private val clipManager: ClipManager,
 ) : ClipInjector {
     override suspend fun injectClip(clip: Clip, trigger: String): ClipInjectResult {
-        logVerbose("Injecting clip: ${clip.clipId} with trigger: $trigger", TAG)
-        val currentNode = EmptyTextInfo.currentNode?.copyNodeInfo()
-        val textInputInfo = EmptyTextInfo.textInputInfo
+        "Injecting clip: ${getClipId(clip)} with trigger: $trigger".logVerbose(TAG)
+        val currentNode = QuickInputProvider.currentNode?.let { AccessibilityNodeInfo.obtain(it) }
+        val textInputInfo = QuickInputProvider.textInputInfo
         // Both are required; failing here returns before the injecting flag is set.
         if (currentNode == null || textInputInfo == null) {
             val error = "Current node or text input info is null, cannot inject clip"
-            logException(error, TAG)
+            error.logException(TAG, null)
             return ClipInjectResult(success = false, error = error)
         }
         // Set before any work so the finally block clears it on success, failure or exception
         // alike.
-        EmptyTextInfo.isInjecting.set(true)
+        QuickInputProvider.isInjecting.set(true)
         try {
             currentNode.refresh()
             // Usage is recorded before injection, so it is counted even when injection fails.
-            recordClipUsed(
-                useMethod = UseMethod.ALIAS,
-                trigger = trigger,
-                injectionMethod = InjectionMethod.TYPE,
-                clip = clip,
-            )
+            ActivityEmitter.recordClipUsed(UseMethod.ALIAS, trigger, InjectionMethod.TYPE, clip)
             val selectionRequest =
                 SelectionRequest(
-                    displayId = EmptyTextInfo.displayId,
-                    clipManager = clipManager,
-                    currentNode = currentNode,
-                    currentTextInfo = textInputInfo,
+                    context = App.instance,
+                    manager = clipManager,
+                    node = currentNode,
+                    inputInfo = textInputInfo,
                 )
-            // TriggerRange works from the node and input info captured above, not from later
-            // updates to EmptyTextInfo.
-            val triggerRange = TriggerRange(selectionRequest)
+            // TextInjector works from the node and input info captured above, not from later
+            // updates to QuickInputProvider.
+            val triggerRange = TextInjector(selectionRequest)
             val result = triggerRange.injectClip(clip, trigger)
             if (result.success) {
-                logDebug("Alias Clip injected successfully", TAG)
+                LogUtil.logDebug("Alias Clip injected successfully", TAG)
             } else {
-                logException("Failed to inject Alias clip: ${result.error}", TAG)
+                "Failed to inject Alias clip: ${result.error}".logException(TAG, null)
             }
             return result
         } finally {
             // Keep the injecting flag set a little longer after the injection finishes.
             delay(300)
-            EmptyTextInfo.isInjecting.set(false)
+            QuickInputProvider.isInjecting.set(false)
         }
     }
 }

@@ -62,7 +62,7 @@ public final class AppStartupTask extends ArityContinuation implements BinaryFun
             case 0:
                 {
                     ResultKt.throwOnFailure(obj);
-                    AppContainer.instance.get().initialize(app);
+                    AppContainer.Companion.getInstance().initialize(app);
 
                     try {
                         if (!DebugFlags.hapticInitialized) {

@@ -5,6 +5,8 @@ import android.view.accessibility.AccessibilityNodeInfo
 import app.welrizo.clipboard.Clip
 import app.welrizo.sdk.ClipHistoryItem
 import app.welrizo.sdk.ClipInjectResult
+import app.welrizo.sdk.HistoryItem
+import app.welrizo.sdk.getHistoryItemFromClip
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.delay
@@ -103,6 +105,13 @@ class TextInjector(selection: SelectionRequest) : BaseInjector(selection) {
         val selected = node.setSelection(range.first, range.last + 1)
         refreshNode(100L)
         return if (selected) ClipInjectResult(true, null) else ClipInjectResult(false, "Failed to set selection")
+    }
+
+    /** Types [clip] in place of the alias [trigger] the user typed before the caret. */
+    suspend fun injectClip(clip: Clip, trigger: String): ClipInjectResult {
+        val item = (getHistoryItemFromClip(clip) as? HistoryItem.Clip)?.item
+            ?: return ClipInjectResult(false, "Clip has no history item")
+        return injectText(item, trigger, true, clip)
     }
 
     suspend fun injectText(item: ClipHistoryItem, trigger: String?, replace: Boolean, clip: Clip): ClipInjectResult {

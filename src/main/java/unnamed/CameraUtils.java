@@ -22,10 +22,15 @@ import androidx.camera.core.featuregroup.impl.UseCaseType;
 import androidx.camera.core.impl.utils.UseCaseUtil;
 import androidx.camera.core.streamsharing.StreamSharing;
 import androidx.datastore.core.CorruptionException;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import app.welrizo.v1.ui.clips.edit.TextEditorActivity;
 import app.welrizo.v1.ui.settings.ActionRunActivity;
+
+import kotlin.io.ByteStreamsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;
@@ -161,7 +166,7 @@ public class CameraUtils implements CaptureEventListener, TypedSerializer, Value
             int sdk = Build.VERSION.SDK_INT;
             // A physical camera id below API 28 is an error, not a silent drop.
             if (sdk < 28) {
-                Errors.fail(StringJoins.around(sdk, "physicalCameraId is not supported on API ", " (requires API 28)"));
+                Errors.fail(Formats.surround(sdk, "physicalCameraId is not supported on API ", " (requires API 28)"));
                 return null;
             }
             if (sdk >= 28) {
@@ -177,8 +182,8 @@ public class CameraUtils implements CaptureEventListener, TypedSerializer, Value
                 configuration.setMirrorMode(mode);
             } else if (mode != 0) {
                 Log.w("CXCP",
-                        StringJoins.builderAround(sdk, "Cannot set mirrorMode to a non-default value on API ",
-                        ". This may result in unexpected behavior. Requested ").append((Object) MirrorModeSetting.describe(mode)).toString());
+                        new StringBuilder(Formats.surround(sdk, "Cannot set mirrorMode to a non-default value on API ",
+                        ". This may result in unexpected behavior. Requested ")).append((Object) MirrorModeSetting.describe(mode)).toString());
             }
         }
         if (dynamicRange != null) {
@@ -188,8 +193,8 @@ public class CameraUtils implements CaptureEventListener, TypedSerializer, Value
                 configuration.setDynamicRangeProfile(profile);
             } else if (profile != 1L) {
                 Log.w("CXCP",
-                        StringJoins.builderAround(sdk, "Cannot set dynamicRangeProfile to a non-default value on API ",
-                        ". This may result in unexpected behavior. Requested ").append((Object) DynamicRangeSetting.describe(profile)).toString());
+                        new StringBuilder(Formats.surround(sdk, "Cannot set dynamicRangeProfile to a non-default value on API ",
+                        ". This may result in unexpected behavior. Requested ")).append((Object) DynamicRangeSetting.describe(profile)).toString());
             }
         }
         // A stream use case is dropped without any warning below API 33.
@@ -417,7 +422,7 @@ public class CameraUtils implements CaptureEventListener, TypedSerializer, Value
             Log.d("CXCP", "shouldRetry: Active resume mode is activated");
             limit = 1800000000000L;
             if (timeout != null) {
-                custom = timeout.nanos;
+                custom = timeout.value;
                 if (DurationNs.compare(1800000000000L, custom) != -1) {
                     limit = custom;
                 }
@@ -425,7 +430,7 @@ public class CameraUtils implements CaptureEventListener, TypedSerializer, Value
         } else {
             limit = 10000000000L;
             if (timeout != null) {
-                custom = timeout.nanos;
+                custom = timeout.value;
                 if (DurationNs.compare(10000000000L, custom) != -1) {
                     limit = custom;
                 }
@@ -603,7 +608,7 @@ public class CameraUtils implements CaptureEventListener, TypedSerializer, Value
     public final void writeTo(Object value, OutputHandle output) {
         try {
             ClipNode config = (ClipNode) value;
-            byte[] bytes = JsonCodec.DEFAULT.encodeToString(ClipNode.Companion.serializer(), config).getBytes(CharsetConstants.UTF_8);
+            byte[] bytes = Json.Default.encodeToString(ClipNode.Companion.serializer(), config).getBytes(CharsetConstants.UTF_8);
             bytes.getClass();
             ((FileOutputStream) output.stream).write(bytes);
         } catch (Throwable thrown) {
@@ -627,10 +632,10 @@ public class CameraUtils implements CaptureEventListener, TypedSerializer, Value
     public final Object readFromStream(FileInputStream stream) {
         try {
             try {
-                JsonCodec json = JsonCodec.DEFAULT;
-                byte[] bytes = StreamCopier.readAll(stream);
+                Json json = Json.Default;
+                byte[] bytes = ByteStreamsKt.readBytes(stream);
                 String text = new String(bytes, CharsetConstants.UTF_8);
-                SerializerModule module = json.module;
+                SerializersModule module = json.getSerializersModule();
                 return (ClipNode) json.decodeFromString(ClipNode.Companion.serializer(), text);
             } catch (Exception e) {
                 throw new CorruptionException("Cannot parse session configs", e);
@@ -649,28 +654,28 @@ public class CameraUtils implements CaptureEventListener, TypedSerializer, Value
      * rethrowing any failure. An instance already marked used is rejected, because every call must
      * return a new worker.
      */
-    public final AsyncWorker createWorker2(Context context, String className, WorkerParameters parameters)
+    public final ListenableWorker createWorker2(Context context, String className, WorkerParameters parameters)
             throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException,
             InvocationTargetException {
         className.getClass();
         Class workerClass;
         try {
-            workerClass = Class.forName(className).asSubclass(AsyncWorker.class);
+            workerClass = Class.forName(className).asSubclass(ListenableWorker.class);
             workerClass.getClass();
         } catch (Throwable e) {
             WorkLogger.getInstance().errorWithCause(WorkerTags.TAG, "Invalid class: ".concat(className), e);
             throw e;
         }
-        AsyncWorker worker;
+        ListenableWorker worker;
         try {
             Object created = workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, parameters);
             created.getClass();
-            worker = (AsyncWorker) created;
+            worker = (ListenableWorker) created;
         } catch (Throwable e) {
             WorkLogger.getInstance().errorWithCause(WorkerTags.TAG, "Could not instantiate ".concat(className), e);
             throw e;
         }
-        if (worker.used) {
+        if (worker.isUsed()) {
             String message = "WorkerFactory (" + getClass().getName() + ") returned an instance of a ListenableWorker (" + className
                     + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.";
             throw new IllegalStateException(message);

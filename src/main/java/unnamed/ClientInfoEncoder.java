@@ -11,11 +11,11 @@ public final class ClientInfoEncoder implements Encoder {
     }
 
     public final void encode(Object value, Object context) throws IOException {
-        ClientInfoOwner clientInfoOwner = (ClientInfoOwner) value;
+        ClientInfoHolder clientInfoOwner = (ClientInfoHolder) value;
         ObjectEncoderContext encodingContext = (ObjectEncoderContext) context;
         ((ClientInfoHolder) clientInfoOwner).getClass();
         // clientType is always written as ANDROID_FIREBASE.
-        encodingContext.add(CLIENT_TYPE, ClientInfoType.ANDROID_FIREBASE);
+        encodingContext.add(CLIENT_TYPE, com.google.android.datatransport.cct.internal.ClientInfo.ClientType.ANDROID_FIREBASE);
         encodingContext.add(ANDROID_CLIENT_INFO, ((ClientInfoHolder) clientInfoOwner).androidClientInfo);
     }
 }

@@ -19,9 +19,9 @@ import kotlin.coroutines.Continuation;
  * is plain text. The code is handed to the code manager unless it is a recent repeat.
  */
 public final class ClipCaptchaCollector implements FlowCollector {
-    public final AutoCloseController owner;
+    public final ClipRequest owner;
 
-    public ClipCaptchaCollector(AutoCloseController autoCloseController) {
+    public ClipCaptchaCollector(ClipRequest autoCloseController) {
         this.owner = autoCloseController;
     }
 
@@ -45,7 +45,7 @@ public final class ClipCaptchaCollector implements FlowCollector {
                     }
                 }
                 if (textSegment2 != null) {
-                    AutoCloseController autoCloseController = this.owner;
+                    ClipRequest autoCloseController = this.owner;
                     // The dedup state lives on the owner, so the last code and its time persist
                     // across emissions.
                     StampedValue collectorState = (StampedValue) autoCloseController.dedupState;

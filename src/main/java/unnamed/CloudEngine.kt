@@ -87,7 +87,7 @@ class CloudEngine(
     }
 
     /**
-     * The form InboundSyncDispatcher builds: no manager yet (one comes with [activate]), events and
+     * A form with no manager yet (one comes with [activate]), where events and
      * imports go nowhere, and an encrypted pack that needs a PIN is not imported (no prompt is
      * reachable from here).
      */

@@ -196,6 +196,13 @@ class CollectionOpenRuleManager(@JvmField val kind: Byte) :
     }
 
     /**
+     * ML Kit's app-info and camera-config log records (see VisionLogRecords.kt), nested here because
+     * the package's own AppInfo (crash report) and CameraConfig (camera) are other types.
+     */
+    class AppInfo
+    class CameraConfig
+
+    /**
      * The ML Kit vision-common log encoders: the 141 registrations (ModelInfo, ClientInfo, ...,
      * DepthOptions) are the library's own configurator, whose encoder classes it keeps private.
      */

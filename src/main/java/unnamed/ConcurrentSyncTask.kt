@@ -13,7 +13,7 @@ object ConcurrentSyncTask {
         result: UpsertClipResult,
         context: Context,
         trigger: SyncTrigger,
-        captureRequestId: String,
+        captureRequestId: String?,
     ): Result<Unit> = coroutineScope {
         launch { OutboundSyncDispatcher.scheduler.syncToDevices(context, result, trigger, captureRequestId) }
         launch { OutboundSyncDispatcher.syncLock.syncToCloudStorage(context, result, trigger, false) }

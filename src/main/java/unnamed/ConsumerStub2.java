@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ConsumerStub2 implements FieldEncoder {
+public final class ConsumerStub2 implements Encoder {
    public static final ConsumerStub2 INSTANCE = new ConsumerStub2();
 
    @Override
    public final void encode(Object value, Object context) {
       if (value == null) {
-         FieldEncodingContext encodingContext = (FieldEncodingContext)context;
+         ObjectEncoderContext encodingContext = (ObjectEncoderContext)context;
          throw null;
       }
 
@@ -16,6 +16,6 @@ public final class ConsumerStub2 implements FieldEncoder {
    static {
       // Runs once, when the class is first initialised, and registers ConfigKey bound with
       // indices 1 through 5.
-      SchemaBuilder.register(SchemaBuilder.bind(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.bind(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.bind(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.bind(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.bind(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
+      SchemaBuilder.build(SchemaBuilder.wrapMessageType(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.wrapMessageType(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.wrapMessageType(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.wrapMessageType(ConfigKey.class, SchemaBuilder.withIndex(SchemaBuilder.wrapMessageType(ConfigKey.class, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
    }
 }

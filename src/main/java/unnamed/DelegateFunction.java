@@ -179,9 +179,9 @@ public final class DelegateFunction implements UnaryCallback {
                     view.getClass();
                     // Takes a snapshot of the items at click time. Changes made while the sheet is
                     // open do not reach the choices.
-                    Iterable value = (Iterable) ((KeyedEntryViewModel) keyedEntryActivity.getViewModel()).state.items.getValue();
+                    Iterable value = (Iterable) ((PluginFormViewModel) keyedEntryActivity.getViewModel()).state.items.getValue();
                     ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
-                    for (TaskItem taskItem : (Iterable<TaskItem>) value) {
+                    for (ChoiceEntry taskItem : (Iterable<ChoiceEntry>) value) {
                         choices.add(new ServiceChoice(taskItem.key, taskItem.label, null, 60));
                     }
                     ActivityResultLauncher launcher = keyedEntryActivity.resultLauncher;
@@ -342,7 +342,7 @@ public final class DelegateFunction implements UnaryCallback {
                     String mode = (String) a1;
                     int defaultMode = PluginSettingsActivity.DEFAULT_MODE;
                     mode.getClass();
-                    PluginSettingsViewModel viewModel = (PluginSettingsViewModel) activity.getViewModel();
+                    PluginSetupViewModel viewModel = (PluginSetupViewModel) activity.getViewModel();
                     // Only the exact string "custom" turns custom mode on; every other mode turns
                     // it off.
                     boolean equals = mode.equals("custom");

@@ -19,4 +19,9 @@ public final class DensityUtils {
     public static int dpToPx(android.content.Context context, float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
+
+    /** The edge handle pill's length in px: 56 dp, as EdgeHandleView2 draws it. */
+    public static float getSafeInset(android.content.Context context) {
+        return 56.0f * context.getResources().getDisplayMetrics().density;
+    }
 }

@@ -42,6 +42,8 @@ public final class EdgeHandleController {
     public static boolean quickInputShowing;
     public static boolean updateScheduled;
     public static boolean edgeShown;
+    // Keeps the edge view in place when a drag ends (nothing sets it: the view is removed).
+    public static boolean pending;
     public static OverlayConfig2 panelState;
     public static long lastToastTime;
     public static int spare;
@@ -61,7 +63,7 @@ public final class EdgeHandleController {
     public static final TypedAdapter ownerToken = new TypedAdapter((byte) 23);
 
     public static QuickInputFloatWindowController currentPanel() {
-        return AppContainer.INSTANCE.getManager().floatWindow;
+        return AppContainer.Companion.getInstance().quickInputWindow;
     }
 
     /**
@@ -92,7 +94,7 @@ public final class EdgeHandleController {
      * Callers then drop the gesture.
      */
     public static boolean notifyHiddenInApp() {
-        AppContainer.INSTANCE.getManager();
+        AppContainer.Companion.getInstance();
         if (AppContainer.isDisplayModeActive(DisplayMode.QUICK_INPUT_WINDOW, AppContainer.getCurrentMode())) {
             HapticHelper.perform(edgeView, GestureEvent.HIDDEN_HERE);
             long now = SystemClock.uptimeMillis();
@@ -395,6 +397,11 @@ public final class EdgeHandleController {
         }
     }
 
+    /** Brings the edge handle back in line with the state after a drag ends. */
+    public static void refreshEdgeView() {
+        scheduleUpdate();
+    }
+
     /**
      * Shows, hides or repositions the edge handle to match the current state.
      */
@@ -576,11 +583,11 @@ public final class EdgeHandleController {
                     try {
                         Context context = appContext;
                         if (context != null) {
-                            AppContainer manager = AppContainer.INSTANCE.getManager();
+                            AppContainer manager = AppContainer.Companion.getInstance();
                             Bounds bounds = currentBounds();
                             // Converts the bounds to a Rect. Example: x=10, width=56 gives left
                             // 10, right 66.
-                            AppContainer.showQuickInput$default(manager, context, null, true, null, bounds != null ? new Rect(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height) : null, null, 40);
+                            manager.showQuickInput(context, null, true, null, bounds != null ? new Rect(bounds.x, bounds.y, bounds.x + bounds.width, bounds.y + bounds.height) : null, null);
                         }
                     } finally {
                         panel.inCall = false;

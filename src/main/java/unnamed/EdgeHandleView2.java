@@ -39,6 +39,8 @@ public final class EdgeHandleView2 extends View {
     public float lastRawY;
     public float dragOffset;
     public VelocityTracker velocityTracker;
+    // The drag under way on the handle; null while none is.
+    public Object activeDrag;
 
     public EdgeHandleView2(ThemedContext themedContext, TypedAdapter adapter) {
         super(themedContext);
@@ -481,15 +483,15 @@ public final class EdgeHandleView2 extends View {
         if (!EdgeHandleController.notifyHiddenInApp()) {
             Context context = EdgeHandleController.appContext;
             if (context != null) {
-                AppContainer current = AppContainer.shared.current();
+                AppContainer current = AppContainer.Companion.getInstance();
                 Bounds currentBounds = EdgeHandleController.currentBounds();
                 Rect rect = null;
                 if (currentBounds != null) {
-                    int left = currentBounds.left;
-                    int top = currentBounds.top;
+                    int left = currentBounds.x;
+                    int top = currentBounds.y;
                     rect = new Rect(left, top, currentBounds.width + left, currentBounds.height + top);
                 }
-                AppContainer.open(current, context, null, true, null, rect, null, 40);
+                current.showQuickInput(context, null, true, null, rect, null);
             }
         }
         return true;

@@ -8,7 +8,7 @@ public final class ErrorCodeEncoder implements Encoder {
     public static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
 
     static {
-        HashMap map = ObjectSchemaBuilder.singletonProperties(ProtobufMarker.class, new ProtobufTag(1));
+        HashMap map = SchemaBuilder.properties(ConfigKey.class, new ProtobufAnnotation(1));
         errorCodeKey = new FieldDescriptor2("errorCode", Logger2.unmodifiableCopy(map));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -9,9 +11,9 @@ public final class EventContextLookup implements ScriptValueLookup
 	
 	public final QuickPanelNotifier owner;
 	
-	public final TransformKey request;
+	public final TransportContext request;
 	
-	public EventContextLookup( QuickPanelNotifier owner , TransformKey request , byte mode )
+	public EventContextLookup( QuickPanelNotifier owner , TransportContext request , byte mode )
 	{
 		this.mode = mode;
 		this.owner = owner;
@@ -23,7 +25,7 @@ public final class EventContextLookup implements ScriptValueLookup
 	{
 		Object finalResult;
 		byte modeCode = mode;
-		TransformKey key = request;
+		TransportContext key = request;
 		QuickPanelNotifier notifier = owner;
 		
 		switch( modeCode )

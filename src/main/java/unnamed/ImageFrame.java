@@ -1,12 +1,18 @@
 package unnamed;
 
 import android.graphics.Matrix;
+import android.graphics.Rect;
 import android.media.Image;
 
-public final class ImageFrame implements PendingTask {
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.ImmutableImageInfo;
+import androidx.camera.core.impl.TagBundle;
+
+public final class ImageFrame implements ImageProxy {
     public final Image image;
     public final ObjectHolder2[] planes;
-    public final FrameInfo imageInfo;
+    public final ImageInfo imageInfo;
 
     public ImageFrame(Image image) {
         this.image = image;
@@ -22,20 +28,30 @@ public final class ImageFrame implements PendingTask {
         }
         // Only the timestamp comes from the image: the tags are empty, both ints are zero and the
         // matrix is a new identity Matrix.
-        this.imageInfo = new FrameInfo(
-                TagMap.EMPTY, image.getTimestamp(),
+        this.imageInfo = ImmutableImageInfo.create(
+                TagBundle.emptyBundle(), image.getTimestamp(),
                 0, new Matrix(), 0
         );
     }
 
     @Override
-    public TimedReading getImageInfo() {
+    public ImageInfo getImageInfo() {
         return imageInfo;
     }
 
     @Override
     public Image getImage() {
         return image;
+    }
+
+    @Override
+    public Rect getCropRect() {
+        return image.getCropRect();
+    }
+
+    @Override
+    public void setCropRect(Rect rect) {
+        image.setCropRect(rect);
     }
 
     @Override
@@ -62,7 +78,7 @@ public final class ImageFrame implements PendingTask {
     }
 
     @Override
-    public FramePlane[] getPlanes() {
+    public ImageProxy.PlaneProxy[] getPlanes() {
         return planes;
     }
 

@@ -9,13 +9,13 @@ public interface ImageReaderHandle {
 
     void clearListener();
 
-    PendingTask acquireLatestImage2();
+    androidx.camera.core.ImageProxy acquireLatestImage2();
 
     Surface getSurface();
 
     void close();
 
-    PendingTask acquireNextImage2();
+    androidx.camera.core.ImageProxy acquireNextImage2();
 
     int getMaxImages2();
 

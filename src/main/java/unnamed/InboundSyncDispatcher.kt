@@ -81,6 +81,9 @@ class InboundSyncDispatcher(
      */
     private val ackFlow: MutableSharedFlow<Unit> = MutableSharedFlow()
     val ackState: SharedFlow<Unit> = ackFlow.asSharedFlow()
+    /** Clips imported by sync (dispatchImportedEvent); the verification-code watcher reads them. */
+    private val importedFlow: MutableSharedFlow<ImportedEvent> = MutableSharedFlow(extraBufferCapacity = 8)
+    val importedState: SharedFlow<ImportedEvent> = importedFlow.asSharedFlow()
 
     private val appContext: Context = application.applicationContext
     /**
@@ -118,15 +121,16 @@ class InboundSyncDispatcher(
         )
         // Unlike nearbyEngine's provider lambda, this receives cloudManager's value at
         // construction, which is null.
+        // Imported clips are handed on to importedState (the verification-code watcher).
         cloudEngine = CloudEngine(
-            app = appContext,
+            context = appContext,
             scope = scope,
             clipManager = clipManager,
-            cloudManager = cloudManager,
+            cloudSyncManager = cloudManager,
             quickInputManager = quickInputManager,
-            onCloudSessionSignalReceived = {},
-            onNotificationVersionChanged = {},
-            onSyncMetadataChanged = {},
+            eventSender = {},
+            activitySender = { dispatchImportedEvent(it) },
+            pushHandler = { PinResult.Dismissed },
         )
         scope.launch { for (command in commands) command() }
         scope.launch { cloudEngine.observeDevices() }
@@ -180,6 +184,10 @@ class InboundSyncDispatcher(
 
     suspend fun emit(event: SyncEvent) {
         withContext(scope.coroutineContext) { inboundFlow.emit(event) }
+    }
+
+    suspend fun emit(event: ImportedEvent) {
+        importedFlow.emit(event)
     }
 
     /**

@@ -7,9 +7,9 @@ public final class MessageSchemaAdapter implements Encoder {
         MessageSchemaAdapter adapter = new MessageSchemaAdapter();
         INSTANCE = adapter;
 
-        SchemaBuilder.register(SchemaBuilder.build(ConfigKey.class,
-                SchemaBuilder.wrap(SchemaBuilder.build(ConfigKey.class,
-                        SchemaBuilder.wrap(SchemaBuilder.build(ConfigKey.class,
+        SchemaBuilder.register(SchemaBuilder.bind(ConfigKey.class,
+                SchemaBuilder.wrap(SchemaBuilder.bind(ConfigKey.class,
+                        SchemaBuilder.wrap(SchemaBuilder.bind(ConfigKey.class,
                                 new ProtobufAnnotation(1)), 2)), 3)));
     }
 

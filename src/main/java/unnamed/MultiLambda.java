@@ -15,9 +15,6 @@ import app.welrizo.v1.R;
 import app.welrizo.v1.bean.OverlayBanner;
 import app.welrizo.v1.bean.SearchFilterChip;
 import app.welrizo.v1.bean.SettingType;
-import app.welrizo.v1.ui.activity.ActivityLogActivity;
-import app.welrizo.v1.ui.activity.ActivityLogDetailActivity;
-import app.welrizo.v1.ui.clips.detail.ClipMediaViewerActivity;
 import app.welrizo.v1.ui.settings.AuthAccessibilityActivity;
 import app.welrizo.v1.ui.settings.AutoCleanupActivity;
 
@@ -71,12 +68,12 @@ public final class MultiLambda implements Function1 {
                 // getClass() only forces a NullPointerException for a null view before the
                 // activity is finished.
                 p1.getClass();
-                ((ActivityLogActivity) this.target).finish();
+                ((android.app.Activity) this.target).finish();
                 return Unit.INSTANCE;
             case 2:
                 View p12 = (View) p0;
                 p12.getClass();
-                ((ActivityLogDetailActivity) this.target).finish();
+                ((android.app.Activity) this.target).finish();
                 return Unit.INSTANCE;
             case 3:
                 Throwable th = (Throwable) p0;
@@ -155,7 +152,7 @@ public final class MultiLambda implements Function1 {
             case 8:
                 View p13 = (View) p0;
                 p13.getClass();
-                ((BlockPageActivity) this.target).finish();
+                ((android.app.Activity) this.target).finish();
                 return Unit.INSTANCE;
             case 9:
                 // True only when the wrapper holds this exact target instance, by identity.
@@ -166,7 +163,7 @@ public final class MultiLambda implements Function1 {
                 ((Function1) this.target).invoke(p14);
                 return Unit.INSTANCE;
             case 11:
-                ((ClipDetailRenderer) this.target).onClear.invoke((ClipData) p0);
+                ((ClipDetailRenderer) this.target).onClear.invoke((MarkdownMode) p0);
                 return Unit.INSTANCE;
             case 12:
                 OutputStream outputStream = (OutputStream) p0;
@@ -192,7 +189,7 @@ public final class MultiLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                ClipData clipData = (ClipData) p0;
+                MarkdownMode clipData = (MarkdownMode) p0;
                 Function1 function1 = ((ClipDetailView) this.target).onMarkdownModeChanged;
                 // The callback is optional, and a null one makes this a no-op.
                 if (function1 != null) {
@@ -202,7 +199,7 @@ public final class MultiLambda implements Function1 {
             case 14:
                 View p15 = (View) p0;
                 p15.getClass();
-                ((ClipMediaViewerActivity) this.target).finish();
+                ((android.app.Activity) this.target).finish();
                 return Unit.INSTANCE;
             case 15:
                 // Only false changes anything: the image becomes GONE and the button container
@@ -224,7 +221,7 @@ public final class MultiLambda implements Function1 {
                 ((ClipPreviewWindow2) this.target).dismiss();
                 return Unit.INSTANCE;
             case 18:
-                ClipData clipData2 = (ClipData) p0;
+                MarkdownMode clipData2 = (MarkdownMode) p0;
                 ClipDocumentPreview clipDocumentPreview = (ClipDocumentPreview) this.target;
                 clipData2.getClass();
                 clipDocumentPreview.setMarkdownMode(clipData2);
@@ -239,7 +236,7 @@ public final class MultiLambda implements Function1 {
                 BuiltInAlias builtInAlias = (BuiltInAlias) p0;
                 builtInAlias.getClass();
                 ClipsViewModel clipsViewModel = (ClipsViewModel) this.target;
-                Context context = clipsViewModel.context;
+                Context context = clipsViewModel.getContext();
                 // Locale.ROOT keeps lowercasing independent of the device language, which matters
                 // for rules like the Turkish dotless i.
                 String lowerCase = kotlin.text.StringsKt.trim((CharSequence) "").toString().toLowerCase(Locale.ROOT);
@@ -313,7 +310,7 @@ public final class MultiLambda implements Function1 {
                 // returns null.
                 if (searchFilterChip instanceof SearchFilterChip.ContentType) {
                     FilterSheetFragment filterSheetFragment = (FilterSheetFragment) this.target;
-                    HomeViewOptions homeViewOptions = (HomeViewOptions) filterSheetFragment.getViewModel().filterStateLive.getValue();
+                    HomeViewOptions homeViewOptions = (HomeViewOptions) filterSheetFragment.getViewModel().getFilterStateLive().getValue();
                     Set contentTypes = homeViewOptions != null ? homeViewOptions.contentTypes : null;
                     if (contentTypes == null) {
                         // With no current options, EmptySet.INSTANCE is used as the starting set.

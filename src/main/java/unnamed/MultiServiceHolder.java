@@ -37,6 +37,8 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.common.collect.ImmutableList;
 
 import java.io.File;
@@ -884,7 +886,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
      * Collects the names of missing required fields. E.g. neither set gives "Missing required
      * properties: backendName priority". payload is not checked and may be null.
      */
-    public final TransformKey build2() {
+    public final TransportContext build2() {
         String s = "";
         if (this.store == null) {
             s = " backendName";
@@ -894,7 +896,7 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
             s2 = s.concat(" priority");
         }
         if (s2.isEmpty()) {
-            return new TransformKey((String)this.store, (byte[])this.payload, this.extra);
+            return TransportContext.builder().setBackendName((String)this.store).setExtras((byte[])this.payload).setPriority((Priority)this.extra).build();
         }
         WindowHelper.throwIllegalState("Missing required properties:".concat(s2));
         return null;

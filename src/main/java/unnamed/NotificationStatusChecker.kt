@@ -28,9 +28,9 @@ object NotificationStatusChecker {
             null
         }
         return RootNotificationState(
-            isPermissionGranted = runtimePermissionGranted,
-            isEnabled = NotificationCompatHelper(context).manager.areNotificationsEnabled(),
-            isAppNotificationsEnabled = appNotificationsEnabled,
+            runtimePermissionGranted,
+            NotificationCompatHelper(context).manager.areNotificationsEnabled(),
+            appNotificationsEnabled,
         )
     }
 
@@ -41,22 +41,18 @@ object NotificationStatusChecker {
             null
         }
 
-    suspend fun checkState(context: Context): SyncCheckOutcome {
+    suspend fun checkState(context: Context): PermissionResult {
         val appContext = context.applicationContext
         // Only one check may run at a time; the guard is released in the finally block.
         if (!(syncGuard.delegate as AtomicBoolean).compareAndSet(false, true)) {
-            return SyncCheckOutcome.AlreadyRunning
+            return AlreadyRunning
         }
 
         // The guard is taken before this try, so a caller that got AlreadyRunning never reaches
         // the finally and never clears another caller's run.
         try {
             val initialState = queryStatusOrNull(appContext)
-                ?: return SyncCheckOutcome.Failed(
-                    reason = StartFailureReason.STATE_CHECK_FAILED,
-                    rootExitCode = null,
-                    state = null,
-                )
+                ?: return SyncCheckResult(StartFailureReason.STATE_CHECK_FAILED, null, null)
 
             val captureBackend = try {
                 QuickInputSettings.getClipboardPermissionType(ContextProvider.from(appContext))
@@ -65,22 +61,18 @@ object NotificationStatusChecker {
                 // into a Failed outcome.
                 throw e
             } catch (_: Exception) {
-                return SyncCheckOutcome.Failed(
-                    reason = StartFailureReason.STATE_CHECK_FAILED,
-                    rootExitCode = null,
-                    state = initialState,
-                )
+                return SyncCheckResult(StartFailureReason.STATE_CHECK_FAILED, null, initialState)
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-                captureBackend == CaptureBackend.Root && initialState.isPermissionGranted
+                captureBackend == CaptureBackend.Root && initialState.runtimePermissionGranted
             ) {
-                return SyncCheckOutcome.Eligible(true, initialState)
+                return PermissionGranted(true, initialState)
             }
 
             val needsRootPrompt =
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-                    captureBackend == CaptureBackend.Root && !initialState.isPermissionGranted
+                    captureBackend == CaptureBackend.Root && !initialState.runtimePermissionGranted
 
             if (needsRootPrompt) {
                 val result = try {
@@ -99,21 +91,13 @@ object NotificationStatusChecker {
                 if (refreshedState != null) {
                     return PermissionResults.fromResult(result, refreshedState)
                 }
-                return SyncCheckOutcome.Failed(
-                    reason = StartFailureReason.STATE_CHECK_FAILED,
-                    rootExitCode = (result as? CodeResult)?.exitCode,
-                    state = null,
-                )
+                return SyncCheckResult(StartFailureReason.STATE_CHECK_FAILED, (result as? CodeResult)?.exitCode, null)
             }
 
             // Reached below API 33 or with a backend other than Root.
-            return SyncCheckOutcome.Failed(
-                reason = StartFailureReason.INELIGIBLE,
-                rootExitCode = null,
-                state = initialState,
-            )
+            return SyncCheckResult(StartFailureReason.INELIGIBLE, null, initialState)
         } finally {
-            syncGuard.resetState()
+            syncGuard.finish()
         }
     }
 
@@ -125,7 +109,7 @@ object NotificationStatusChecker {
             // Same condition as needsRootPrompt; any non-cancellation error reports not blocked.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                 captureBackend == CaptureBackend.Root &&
-                !state.isPermissionGranted
+                !state.runtimePermissionGranted
         } catch (e: CancellationException) {
             throw e
         } catch (_: Exception) {

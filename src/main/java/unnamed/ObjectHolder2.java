@@ -18,6 +18,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageProxy;
@@ -33,8 +35,13 @@ import androidx.camera.core.impl.CameraInfoInternal;
 import androidx.camera.core.impl.UseCaseAdditionSimulator;
 import androidx.camera.core.impl.utils.UseCaseUtil;
 import androidx.camera.core.internal.CameraUseCaseAdapter;
+import androidx.core.os.HandlerCompat;
+import androidx.fragment.app.Fragment;
 
 import app.welrizo.v1.bean.access.CopyEventResult;
+
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -61,9 +68,9 @@ import org.json.JSONObject;
  * Each interface method casts the single value field to the type it needs. Calling a method whose
  * type doesn't match value throws ClassCastException.
  */
-public class ObjectHolder2 implements ResultCallback3, ProgressListener, MenuHoverListener, ImageProxy.PlaneProxy, UriCursorSource,
+public class ObjectHolder2 implements ResultCallback3, ProgressStatusListener, MenuHoverListener, ImageProxy.PlaneProxy, UriCursorSource,
         TaskFactory,
-        AssetFetcherSource, StateTransitionListener, JsonFetcher, ValueSupplier {
+        AssetFetcherSource, StateTransitionListener, JsonFetcher, HeldValue {
 
     public static final SharedHelper sSharedHelper = new SharedHelper();
     public Object value;
@@ -94,7 +101,7 @@ public class ObjectHolder2 implements ResultCallback3, ProgressListener, MenuHov
                 break;
             case 27:
                 Looper mainLooper = Looper.getMainLooper();
-                value = HandlerFactory.create(mainLooper);
+                value = HandlerCompat.createAsync(mainLooper);
                 break;
             case 28:
                 value = new ConcurrentHashMap(16);
@@ -123,7 +130,7 @@ public class ObjectHolder2 implements ResultCallback3, ProgressListener, MenuHov
         SimpleDateFormat isoFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
         sb.append(isoFormatter.format(date));
         sb.append(": logging error [");
-        SiteInfo site = entry.logSite;
+        LogSiteInfo site = entry.logSite;
         if (site != null) {
             SiteFormatter.append(1, site, sb);
         } else {
@@ -262,8 +269,8 @@ public class ObjectHolder2 implements ResultCallback3, ProgressListener, MenuHov
     }
 
     @Override
-    public final Fetcher openAsset(AssetManager assetManager, String path) {
-        return new AssetPathFetcher(assetManager, path, (byte)1);
+    public final DataFetcher openAsset(AssetManager assetManager, String path) {
+        return new StreamAssetPathFetcher(assetManager, path);
     }
 
     @Override
@@ -288,7 +295,7 @@ public class ObjectHolder2 implements ResultCallback3, ProgressListener, MenuHov
      * Cancels the delayed callback that onExitState posted with this menu as its token.
      */
     @Override
-    public final void onEnterState(Menu2 menu, MenuItemImpl menuItem) {
+    public final void onEnterState(MenuBuilder menu, MenuItemImpl menuItem) {
         CascadingMenu menuPopup = (CascadingMenu) value;
         menuPopup.hoverHandler.removeCallbacksAndMessages(menu);
     }
@@ -345,9 +352,9 @@ public class ObjectHolder2 implements ResultCallback3, ProgressListener, MenuHov
     }
 
     @Override
-    public final void onRequestPermissionsResult(Object readPhotos) {
+    public final void onResult(Object readPhotos) {
         Map<String, Boolean> map = (Map<String, Boolean>) readPhotos;
-        FragmentManagerHolder fragmentManagerHolder = (FragmentManagerHolderImpl) value;
+        FragmentHost fragmentManagerHolder = (FragmentHost) value;
 
         // keySet and values of the same unmodified map iterate in the same order, so
         // permissions[i] matches grantResults[i].
@@ -361,18 +368,18 @@ public class ObjectHolder2 implements ResultCallback3, ProgressListener, MenuHov
 
         // Results are matched first in, first out: the oldest pending request receives this
         // result.
-        LaunchedRequest pendingRequest = (LaunchedRequest) fragmentManagerHolder.pendingPermissionRequests.pollFirst();
+        LaunchedIntentInfo pendingRequest = (LaunchedIntentInfo) fragmentManagerHolder.launchedIntentSenders.pollFirst();
         if (pendingRequest == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;
         }
         String who = pendingRequest.who;
         int requestIndex = pendingRequest.requestCode;
-        ArgsProvider fragment = fragmentManagerHolder.fragmentStore.findFragmentByWho(who);
+        Fragment fragment = fragmentManagerHolder.findFragmentByWho(who);
         if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
         } else {
-            fragment.deliverPermissionResult(requestIndex, permissions, grantResults);
+            fragment.onRequestPermissionsResult(requestIndex, permissions, grantResults);
         }
     }
 
@@ -381,7 +388,7 @@ public class ObjectHolder2 implements ResultCallback3, ProgressListener, MenuHov
      * its token. Re-entering the same menu before then cancels it.
      */
     @Override
-    public final void onExitState(Menu2 menu, MenuItemImpl triggeringItem) {
+    public final void onExitState(MenuBuilder menu, MenuItemImpl triggeringItem) {
         CascadingMenu menuPopup = (CascadingMenu) value;
         Handler hoverHandler = menuPopup.hoverHandler;
         hoverHandler.removeCallbacksAndMessages(null);
@@ -390,7 +397,7 @@ public class ObjectHolder2 implements ResultCallback3, ProgressListener, MenuHov
         int size = items.size();
         int targetIndex = -1;
         for (int i = 0; i < size; i++) {
-            if (menu == items.get(i).menu) {
+            if (menu == items.get(i).target) {
                 targetIndex = i;
                 break;
             }
@@ -553,7 +560,7 @@ public class ObjectHolder2 implements ResultCallback3, ProgressListener, MenuHov
      * Synchronized because ArrayDeque is not thread-safe and entries may be recycled from several
      * threads.
      */
-    public final synchronized void recycle(PoolEntry obj) {
+    public final synchronized void recycle(ReferencePair obj) {
         // References are cleared before pooling, so pooled entries don't keep their contents
         // reachable.
         obj.first = null;

@@ -26,4 +26,8 @@ public class ObservableData<T> extends MutableLiveData<T> {
     public void write(T value) {
         setValue(value);
     }
+
+    public void setItems(T value) {
+        setValue(value);
+    }
 }

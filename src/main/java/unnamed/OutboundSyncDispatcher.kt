@@ -532,7 +532,7 @@ object OutboundSyncDispatcher {
         context: Context,
         result: UpsertClipResult,
         trigger: SyncTrigger,
-        captureRequestId: String,
+        captureRequestId: String?,
     ): Result<Unit> {
         AppLog.d("syncConcurrently", TAG)
         // coroutineScope waits for any children started by execute before returning.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class PermissionResults {
-    public static CheckResult fromResult(ResultValue commandResult, RootNotificationState rootNotificationState) {
+    public static PermissionResult fromResult(ResultValue commandResult, RootNotificationState rootNotificationState) {
         commandResult.getClass();
         if (commandResult.equals(DefaultResult.INSTANCE)) {
             return new SyncCheckResult(StartFailureReason.START_FAILED, null, rootNotificationState, 2);

@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.EventInternal;
+
+import com.google.android.datatransport.runtime.TransportContext;
+
 public final class PersistedEvent {
     public final long eventId;
-    public final TransformKey transportContext;
-    public final EventData event;
+    public final TransportContext transportContext;
+    public final EventInternal event;
 
-    public PersistedEvent(long eventId2, TransformKey transformKey, EventData EventData) {
+    public PersistedEvent(long eventId2, TransportContext transformKey, EventInternal event) {
         this.eventId = eventId2;
         this.transportContext = transformKey;
-        this.event = EventData;
+        this.event = event;
     }
 
     @Override

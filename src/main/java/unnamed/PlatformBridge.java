@@ -45,6 +45,13 @@ public class PlatformBridge implements Countable, CoroutineContext.Key, Instance
     public static final PlatformBridge KIND_5_F = new PlatformBridge((byte) 5);
     public static final PlatformBridge KIND_6 = new PlatformBridge((byte) 6);
     public static final PlatformBridge KIND_7 = new PlatformBridge((byte) 7);
+    // Output types of a camera stream (camera2-pipe's OutputStream.OutputType), told apart by identity.
+    public static final PlatformBridge SURFACE = new PlatformBridge((byte) 0);
+    public static final PlatformBridge SURFACE_TEXTURE = new PlatformBridge((byte) 0);
+    public static final PlatformBridge SURFACE_HOLDER = new PlatformBridge((byte) 0);
+    public static final PlatformBridge MEDIA_CODEC = new PlatformBridge((byte) 0);
+    public static final PlatformBridge MEDIA_RECORDER = new PlatformBridge((byte) 0);
+    public static final PlatformBridge IMAGE_FORMAT = new PlatformBridge((byte) 0);
     public static volatile PlatformBridge instance;
     public static PlatformBridge fallbackInstance;
     public final byte kind;

@@ -81,7 +81,7 @@ class PluginHost2(
      * allowed, use maxPlugins capped at MAX_PLUGINS, or MAX_PLUGINS when absent. Otherwise allow
      * 0. For example, maxPlugins 100 gives 32.
      */
-    private suspend fun currentInstallLimit(): Int {
+    suspend fun currentInstallLimit(): Int {
         val ent: Entitlement? = try {
             entitlementSource.loadSnapshot(false).entitlements.plugin
         } catch (throwable: Throwable) {

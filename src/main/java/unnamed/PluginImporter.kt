@@ -26,6 +26,7 @@ class PluginImporter(
     val pluginSource: PluginHost2,
 ) : BaseViewModel() {
 
+    @JvmField
     val uiState = MutableStateFlow(
         PluginsUiState(
             host = HostStatus.INITIAL,

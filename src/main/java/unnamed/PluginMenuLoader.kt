@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * early exit reports false through callback.
  */
 internal class PluginMenuLoader(
-    private val appContainer: AppContainer,
+    private val appContainer: AppContainer2,
     private val context: PluginMenuHost,
     private val runner: PluginSessionManager,
     private val runRequest: ClipRunRequest,

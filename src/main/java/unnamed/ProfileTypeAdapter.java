@@ -4,8 +4,8 @@ public final class ProfileTypeAdapter implements Encoder {
     public static final ProfileTypeAdapter INSTANCE = new ProfileTypeAdapter();
 
     static {
-        Class<FieldTag> innerType = FieldTag.class;
-        SchemaBuilder.register(SchemaBuilder.forFieldTag(FieldTag.class, SchemaBuilder.withFieldIndex(SchemaBuilder.forFieldTag(innerType, new ProtobufAnnotation(1)), 2)));
+        Class<ConfigKey> innerType = ConfigKey.class;
+        SchemaBuilder.register(SchemaBuilder.forFieldTag(ConfigKey.class, SchemaBuilder.withFieldIndex(SchemaBuilder.forFieldTag(innerType, new ProtobufAnnotation(1)), 2)));
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class ProtoEncoderB
     static {
         Class<ConfigKey> innerType = ConfigKey.class;
         Class<ConfigKey> middleType = ConfigKey.class;
-        ConfigurationReader.register(ConfigurationReader.bindField(ConfigKey.class, ConfigurationReader.withTag(ConfigurationReader.bindField(middleType, ConfigurationReader.withTag(ConfigurationReader.bindField(innerType, new ProtobufAnnotation(1)), 2)), 3)));
+        SchemaBuilder.register(SchemaBuilder.bindField(ConfigKey.class, SchemaBuilder.withTag(SchemaBuilder.bindField(middleType, SchemaBuilder.withTag(SchemaBuilder.bindField(innerType, new ProtobufAnnotation(1)), 2)), 3)));
     }
 
     @Override

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 public final class PurchasesResult {
-    public final PurchaseHistoryResponse billingResult;
+    public final ResponseStatus billingResult;
     public final List purchasesList;
 
-    public PurchasesResult(PurchaseHistoryResponse purchaseHistoryResponse, List list) {
+    public PurchasesResult(ResponseStatus purchaseHistoryResponse, List list) {
         // getClass() acts as a null check, so a null billing result throws here; the list is not
         // checked.
         purchaseHistoryResponse.getClass();

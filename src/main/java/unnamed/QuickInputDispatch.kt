@@ -34,7 +34,7 @@ internal suspend fun AppCommand.OpenQuickInput.dispatch(
             tag = "ActionDispatcher",
         )
     }
-    AppContainer.get().quickInput(
+    AppContainer.getInstance().quickInput(
         context,
         source,
         openSettings,

@@ -56,6 +56,7 @@ public final class QuickInputFloatWindowController {
     private boolean closing;
     private boolean hidden;
     private long lastInteraction;
+    private float pullDistance;
 
     public QuickInputFloatWindowController(Context context, CoroutineScope scope, TransitionConfig config, ClipboardState2 stateBox) {
         this.context = context;
@@ -283,6 +284,35 @@ public final class QuickInputFloatWindowController {
         visibility.set(true);
         refresh();
         return true;
+    }
+
+    /* The edge handle that owns the window (token) pulls it out from its edge: distance is how far
+     * the finger went, positive away from the edge. */
+    public void dragBy(Object token, float distance) {
+        if (token != owner) {
+            return;
+        }
+        onInteraction();
+        pullDistance = Math.max(0.0f, distance);
+        if (hidden && pullDistance > 0.0f) {
+            setHidden(false);
+        }
+    }
+
+    /* The pull ends: the window stays open when pulled at least half its width out, or flung
+     * away from the edge (velocity in px/s); else it hides again. The handle releases it. */
+    public void finishDrag(Object token, float velocity) {
+        if (token != owner) {
+            return;
+        }
+        int width = rootView != null ? rootView.getWidth() : 0;
+        boolean open = pullDistance >= width / 2.0f || velocity > 1000.0f;
+        pullDistance = 0.0f;
+        owner = null;
+        ownerAnchor = null;
+        ownerActive = false;
+        visibility.set(false);
+        setHidden(!open);
     }
 
     public void onInteraction() {

@@ -1,11 +1,27 @@
 package unnamed
 
+import android.view.accessibility.AccessibilityNodeInfo
 import app.welrizo.sdk.QuickInputManager
+import app.welrizo.v1.bean.access.TextInputInfo
+import java.util.concurrent.atomic.AtomicBoolean
 
 /** Holds the QuickInputManager that the sync bootstrap (ClipKitBootstrapper) creates. */
 object QuickInputProvider {
     @JvmField
     var quickInputManager: QuickInputManager? = null
+
+    /** The input field the user is typing in, with its input state, while one is focused. */
+    @Volatile
+    @JvmField
+    var currentNode: AccessibilityNodeInfo? = null
+
+    @Volatile
+    @JvmField
+    var textInputInfo: TextInputInfo? = null
+
+    /** Set while a clip is being typed into the field. */
+    @JvmField
+    val isInjecting = AtomicBoolean(false)
 
     @JvmStatic
     fun getQuickInputManager(): QuickInputManager =

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.google.android.datatransport.runtime.EventInternal
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
+
+import com.google.android.datatransport.runtime.TransportContext
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -17,6 +23,7 @@ import com.google.android.datatransport.cct.CCTDestination
 import com.google.android.datatransport.runtime.EncodedPayload
 import com.google.android.datatransport.runtime.backends.BackendRegistry
 import com.google.android.datatransport.runtime.backends.BackendResponse
+import com.google.android.datatransport.runtime.backends.TransportBackend
 import com.google.android.datatransport.runtime.logging.Logging
 import com.google.android.datatransport.runtime.time.Clock
 import com.google.firebase.encoders.EncodingException
@@ -207,7 +214,7 @@ class QuickPanelNotifier {
      * pending events. A retryable failure ends the whole call, and only a full drain reaches the
      * final next-request record.
      */
-    fun uploadEvents(target: TransformKey, attempt: Int) {
+    fun uploadEvents(target: TransportContext, attempt: Int) {
         val extras = target.extras
         val store = labels as LocalEventStore
         val backend = (lock as BackendRegistry).get(target.backendName)
@@ -225,7 +232,7 @@ class QuickPanelNotifier {
                     Logging.d("Uploader", "Unknown backend for %s, deleting event batch for it...", target)
                     return@upload BackendResponse.fatalError()
                 }
-                val batch = ArrayList<EventData>()
+                val batch = ArrayList<EventInternal>()
                 for (stored in events) {
                     batch.add(stored.event)
                 }
@@ -258,16 +265,19 @@ class QuickPanelNotifier {
                     }
                     builder.payload = EncodedPayload(encoding, stream.toByteArray())
                     val metricsEvent = builder.build()
-                    batch.add((backend as CctBackend).decorate(metricsEvent))
+                    batch.add(backend.decorate(metricsEvent))
                 }
-                val cct = backend as CctBackend
+                // The registry hands out the library's own CCT backend, so only the TransportBackend
+                // interface is used: the request times come from the uploader's clocks, which are the
+                // runtime clocks that backend reads too, and the endpoint is the default CCT one.
+                val cct: TransportBackend = backend
                 // Events are grouped by transport name so that each name becomes one request. For
                 // example, events named A, A, B give two requests.
-                val byName = HashMap<String, MutableList<EventData>>()
+                val byName = HashMap<String, MutableList<EventInternal>>()
                 for (event in batch) {
                     val name = event.transportName
                     if (!byName.containsKey(name)) {
-                        val group = ArrayList<EventData>()
+                        val group = ArrayList<EventInternal>()
                         group.add(event)
                         byName.put(name, group)
                         continue
@@ -279,20 +289,20 @@ class QuickPanelNotifier {
                     // The first event of a group supplies the device fields for the whole request.
                     val first = entry.value.get(0)
                     val priority = DefaultFields.DEFAULT
-                    val requestMillis = cct.wallClock.time
-                    val requestUptime = cct.uptimeClock.time
-                    val sdkVersion = first.intValue("sdk-version")
-                    val model = first.stringValue("model")
-                    val hardware = first.stringValue("hardware")
-                    val device = first.stringValue("device")
-                    val product = first.stringValue("product")
-                    val osBuild = first.stringValue("os-uild")
-                    val manufacturer = first.stringValue("manufacturer")
-                    val fingerprint = first.stringValue("fingerprint")
-                    val country = first.stringValue("country")
-                    val locale = first.stringValue("locale")
-                    val mccMnc = first.stringValue("mcc_mnc")
-                    val applicationBuild = first.stringValue("application_build")
+                    val requestMillis = (jobs as Clock).time
+                    val requestUptime = (clock as Clock).time
+                    val sdkVersion = first.getInteger("sdk-version")
+                    val model = first.get("model")
+                    val hardware = first.get("hardware")
+                    val device = first.get("device")
+                    val product = first.get("product")
+                    val osBuild = first.get("os-uild")
+                    val manufacturer = first.get("manufacturer")
+                    val fingerprint = first.get("fingerprint")
+                    val country = first.get("country")
+                    val locale = first.get("locale")
+                    val mccMnc = first.get("mcc_mnc")
+                    val applicationBuild = first.get("application_build")
                     val deviceInfo = DeviceInfo(
                         sdkVersion, model, hardware, device, product, osBuild,
                         manufacturer, fingerprint, locale, country, mccMnc, applicationBuild
@@ -309,8 +319,8 @@ class QuickPanelNotifier {
                     }
                     val records = ArrayList<LogEvent>()
                     for (event in entry.value) {
-                        val payload = event.payload
-                        val secondaryIds = event.secondaryIds
+                        val payload = event.encodedPayload
+                        val secondaryIds = event.experimentIdsEncrypted
                         val payloadEncoding = payload.encoding
                         val bytes = payload.bytes
                         // A fresh instance is used only as a property holder for one record, so no
@@ -340,9 +350,9 @@ class QuickPanelNotifier {
                         record.lock = event.uptimeMillis
                         val tzOffset = event.metadata.get("tz-offset") as String?
                         record.throttle = if (tzOffset == null) 0L else tzOffset.toLong()
-                        val netType = event.intValue("net-type")
+                        val netType = event.getInteger("net-type")
                         val network = NetworkConnectionInfo.NetworkType.BY_VALUE.get(netType)
-                        val mobileSubtype = event.intValue("mobile-subtype")
+                        val mobileSubtype = event.getInteger("mobile-subtype")
                         val mobile = NetworkConnectionInfo.MobileSubtype.BY_VALUE.get(mobileSubtype)
                         record.clock = NetworkConnectionInfo(network, mobile)
                         val code = event.code
@@ -356,7 +366,7 @@ class QuickPanelNotifier {
                             val source = EventOverrideMode.EVENT_OVERRIDE
                             record.counters = ComplianceData(privacy)
                         }
-                        val primaryIds = event.primaryIds
+                        val primaryIds = event.experimentIdsClear
                         if (primaryIds != null || secondaryIds != null) {
                             record.scope = ExperimentIds(primaryIds, secondaryIds)
                         }
@@ -390,7 +400,7 @@ class QuickPanelNotifier {
                     requests.add(LogRequest(requestMillis, requestUptime, clientInfo, logSource, logSourceName, records))
                 }
                 val batched = BatchedLogRequest(requests)
-                var endpoint = cct.endpoint
+                var endpoint = CctBackend.parseUrl(CCTDestination.INSTANCE.endPoint)
                 var apiKey: String? = null
                 if (extras != null) {
                     try {
@@ -444,7 +454,7 @@ class QuickPanelNotifier {
             // rescheduled with the attempt count raised by one.
             if (status == BackendResponse.Status.TRANSIENT_ERROR) {
                 store.runGuarded(RetryRecorder(this, events, target, nextRequestMillis))
-                (notifications as UploadScheduler).schedule(target, attempt + 1, true)
+                (notifications as WorkScheduler).schedule(target, attempt + 1, true)
                 return
             }
             // Every other status deletes the batch, whether it succeeded or not.

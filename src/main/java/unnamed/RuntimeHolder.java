@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 import android.content.Context;
 
 import com.google.android.datatransport.runtime.time.Clock;
@@ -59,14 +61,14 @@ public final class RuntimeHolder {
         } else {
             set = Collections.singleton(new Codec("proto"));
         }
-        MultiServiceHolder builder = TransformKey.builder();
+        TransportContext.Builder builder = TransportContext.builder();
         eventData.getClass();
-        builder.store = "";
+        builder.setBackendName("");
         String first = eventData.first;
         String second = eventData.second;
-        builder.payload = second == null && first == null ? null
-                : StringConcat.concat("1$", first, "\\", second == null ? "" : second).getBytes(Charset.forName("UTF-8"));
-        TransformKey transformKey = builder.build2();
+        builder.setExtras(second == null && first == null ? null
+                : StringConcat.concat("1$", first, "\\", second == null ? "" : second).getBytes(Charset.forName("UTF-8")));
+        TransportContext transformKey = builder.build();
         return new EventRecord(set, transformKey, this);
     }
 }

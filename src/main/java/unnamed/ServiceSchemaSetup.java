@@ -5,18 +5,18 @@ public final class ServiceSchemaSetup implements Encoder {
 
     static {
         // Nested descriptor chain over tag numbers 1 to 8.
-        Class<l28> level1Type = l28.class;
-        Class<l28> level2Type = l28.class;
-        Class<l28> level3Type = l28.class;
-        Class<l28> level4Type = l28.class;
-        Class<l28> level5Type = l28.class;
-        Class<l28> level6Type = l28.class;
-        Class<l28> level7Type = l28.class;
-        xb7.p(xb7.l(l28.class,
-                xb7.o(xb7.l(level7Type,
-                xb7.o(xb7.l(level6Type,
-                xb7.o(xb7.l(level5Type,
-                xb7.o(xb7.l(level4Type, xb7.o(xb7.l(level3Type, xb7.o(xb7.l(level2Type, xb7.o(xb7.l(level1Type, new n18(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+        Class<ConfigKey> level1Type = ConfigKey.class;
+        Class<ConfigKey> level2Type = ConfigKey.class;
+        Class<ConfigKey> level3Type = ConfigKey.class;
+        Class<ConfigKey> level4Type = ConfigKey.class;
+        Class<ConfigKey> level5Type = ConfigKey.class;
+        Class<ConfigKey> level6Type = ConfigKey.class;
+        Class<ConfigKey> level7Type = ConfigKey.class;
+        SchemaBuilder.p(SchemaBuilder.l(ConfigKey.class,
+                SchemaBuilder.o(SchemaBuilder.l(level7Type,
+                SchemaBuilder.o(SchemaBuilder.l(level6Type,
+                SchemaBuilder.o(SchemaBuilder.l(level5Type,
+                SchemaBuilder.o(SchemaBuilder.l(level4Type, SchemaBuilder.o(SchemaBuilder.l(level3Type, SchemaBuilder.o(SchemaBuilder.l(level2Type, SchemaBuilder.o(SchemaBuilder.l(level1Type, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)), 6)), 7)),
                 8)));
     }
 

@@ -583,7 +583,7 @@ public class SharedStateHolder implements ImageReaderHandle {
     }
 
     @Override
-    public final PendingTask acquireLatestImage2() {
+    public final androidx.camera.core.ImageProxy acquireLatestImage2() {
         synchronized (payload) {
             ImageReader imageReader = (ImageReader) target;
             Image image;
@@ -622,7 +622,7 @@ public class SharedStateHolder implements ImageReaderHandle {
     }
 
     @Override
-    public final PendingTask acquireNextImage2() {
+    public final androidx.camera.core.ImageProxy acquireNextImage2() {
         synchronized (payload) {
             ImageReader imageReader = (ImageReader) target;
             Image image;

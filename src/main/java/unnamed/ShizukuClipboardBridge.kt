@@ -32,12 +32,12 @@ import rikka.shizuku.Shizuku
  * Connects to the clipboard service run through Shizuku. clipType chooses direct text or full
  * capture mode, and each mode reports through its own status flow.
  */
-class ShizukuClipboardBridge(val packageName: String) : ShizukuDirectClipboardClient {
+class ShizukuClipboardBridge(@JvmField val packageName: String) : ShizukuDirectClipboardClient {
     companion object {
         private const val TAG = "ShizukuDirectClient"
         private const val BIND_TIMEOUT_MS = 30000L
 
-        @Volatile var instance: ShizukuClipboardBridge? = null
+        @Volatile @JvmField var instance: ShizukuClipboardBridge? = null
     }
 
     @JvmField var service: IClipboardMonitorService? = null

@@ -16,7 +16,7 @@ import rikka.shizuku.Shizuku;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Static Shizuku access state: cached binder liveness, plus one grant service per AuthMode, each
+ * Static Shizuku access state: cached binder liveness, plus one grant service per GrantablePermission, each
  * with a pending flag that guards its bind.
  */
 public abstract class ShizukuHelper {
@@ -42,7 +42,7 @@ public abstract class ShizukuHelper {
      * Mode ordinal 0 binds the read-logs service and 1 binds the write-secure-settings service.
      * Nothing happens when that service is already connected or a bind is pending.
      */
-    public static void bindGrantService(AuthMode mode) {
+    public static void bindGrantService(GrantablePermission mode) {
         Logger4.logVerbose("Binding fixed permission grant service: capability=" + mode, "ShizukuHelper");
         if (isShizukuRunning()) {
             try {
@@ -161,7 +161,7 @@ public abstract class ShizukuHelper {
         return zPingBinder;
     }
 
-    public static void resetBindingFlag(AuthMode mode) {
+    public static void resetBindingFlag(GrantablePermission mode) {
         int i = mode.ordinal();
         if (i == 0) {
             readLogsBindPending = false;
@@ -176,7 +176,7 @@ public abstract class ShizukuHelper {
      * When the permission is already held, the task is skipped and success is returned with the
      * flag set to true.
      */
-    public static CommandResult evaluateCommandResult(AuthMode mode, String permission, ActionTask task) {
+    public static CommandResult evaluateCommandResult(GrantablePermission mode, String permission, kotlin.jvm.functions.Function0 task) {
         if (Intrinsics.areEqual(checkSelfPermission(permission), Boolean.TRUE)) {
             return new CommandSuccess(mode, true);
         }

@@ -22,6 +22,7 @@ import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 
@@ -75,7 +76,7 @@ class StartupTaskContinuation(
             9 -> return awaitMatchingState(target as StateOwner, result)
             10 -> return requestSmsPermission(target as SmsPermissionHost, result)
             11 -> return previewClearBucket(target as StorageBucketDrillActivity, result)
-            12 -> return deleteFilteredClips(target as StorageDrillViewModel, result)
+            12 -> return deleteFilteredClips(target as StorageBucketDrillViewModel, result)
             13 -> return applyPendingAfterDelay(target as DebouncedUpdater, result)
             14 -> return collectStatistics(target as StatisticsObserver, result)
             15 -> return runRefresh(target as BackgroundRefresher, result)
@@ -117,7 +118,7 @@ class StartupTaskContinuation(
                 isMultiChoice = true
             }
             setPositiveButton(R.string.confirm, ConfirmClickListener(labeledScopes, context, checkedItems, 3))
-            setNegativeButton(R.string.cancel, CancelClickListener(24))
+            setNegativeButton(R.string.cancel, DismissClickListener(24))
         }.show()
         return Unit
     }
@@ -160,18 +161,18 @@ class StartupTaskContinuation(
 
     private fun initConfiguration(holder: QuickPanelInitializer, result: Result<Any?>): Any? {
         // The cast runs on both the first and the resumed call.
-        val config = holder.config as QuickPanelConfig
+        val config = holder.configManager as ConfigurationProvider
         if (started) {
             result.throwOnFailure()
         } else {
             result.throwOnFailure()
             started = true
-            if (config.initialize(this) === COROUTINE_SUSPENDED) {
+            if ((suspend { config.initialize() }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
         // Logged only after initialize has finished, on either path.
-        Logger4.log("Configuration initialized: " + config.describe(), "QuickPanelInitializer")
+        Logger4.log("Configuration initialized: " + config.getConfig(), "QuickPanelInitializer")
         return Unit
     }
 
@@ -310,9 +311,9 @@ class StartupTaskContinuation(
                 result.throwOnFailure()
                 result.getOrNull()
             } else {
-                val viewModel = activity.drillViewModel() as StorageDrillViewModel
+                val viewModel = activity.viewModel as StorageBucketDrillViewModel
                 started = true
-                val pending = viewModel.previewClearBucket(this)
+                val pending = (suspend { viewModel.estimateClear() as Any? }).startCoroutineUninterceptedOrReturn(this)
                 if (pending === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -333,7 +334,7 @@ class StartupTaskContinuation(
             activity.getString(
                 R.string.data_manager_drill_clear_bucket_confirm_message,
                 preview.itemCount.toInt(),
-                SizeFormatter.format(preview.totalSize),
+                AppIconSizer.formatFileSize(preview.totalSize),
             ),
         )
         // The notice paragraph is added only when some items are not clips.
@@ -350,7 +351,7 @@ class StartupTaskContinuation(
         return Unit
     }
 
-    private fun deleteFilteredClips(holder: StorageDrillViewModel, result: Result<Any?>): Any? {
+    private fun deleteFilteredClips(holder: StorageBucketDrillViewModel, result: Result<Any?>): Any? {
         if (started) {
             result.throwOnFailure()
             return result.getOrNull()
@@ -360,7 +361,7 @@ class StartupTaskContinuation(
         val filter = holder.filter
         started = true
         // The deletion result becomes this body's result, directly or on resumption.
-        return manager.deleteByFilter(filter, true, null, this)
+        return (suspend { manager.deleteByFilter(filter, true, null) as Any? }).startCoroutineUninterceptedOrReturn(this)
     }
 
     private fun applyPendingAfterDelay(updater: DebouncedUpdater, result: Result<Any?>): Any? {
@@ -387,10 +388,10 @@ class StartupTaskContinuation(
 
     private fun collectStatistics(observer: StatisticsObserver, result: Result<Any?>): Any? {
         if (started) {
-            // On resumption this body never returns; it always throws whatever
-            // Logger2.resumeFailure builds from the delivered value, so taskId 14 can only end
-            // with an exception.
-            throw Logger2.resumeFailure(result.value)
+            // On resumption this body never returns: collect never completes normally, so a
+            // delivered failure is rethrown and anything else ends in an exception too.
+            result.throwOnFailure()
+            throw IllegalStateException("Statistics collection completed")
         }
         result.throwOnFailure()
         val uiState = (observer.viewModel as StatisticsViewModel).uiState

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 public interface StateTransitionListener {
-    void onEnterState(Menu2 menu2, MenuItemImpl menuItemImpl);
-    void onExitState(Menu2 menu2, MenuItemImpl menuItemImpl);
+    void onEnterState(MenuBuilder menu2, MenuItemImpl menuItemImpl);
+    void onExitState(MenuBuilder menu2, MenuItemImpl menuItemImpl);
 }

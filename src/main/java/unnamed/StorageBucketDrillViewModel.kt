@@ -23,12 +23,12 @@ class StorageBucketDrillViewModel : ViewModel() {
     var filter: ItemFilter? = null
     private var job: Deferred<ProtectionSnapshot>? = null
 
-    suspend fun estimateClear(): BucketItem {
+    suspend fun estimateClear(): BucketClearPreview {
         val report: DeleteByFilterReport = withContext(Dispatchers.IO) { previewBucketClear(this@StorageBucketDrillViewModel) }
         // Protected count is taken from the same preview report, so both numbers describe one
         // match set.
         val protectedCount = withContext(Dispatchers.IO) { countProtectedForReport(this@StorageBucketDrillViewModel, report) }
-        return BucketItem(protectedCount, report.matchedCount, report.estimatedReclaimBytes)
+        return BucketClearPreview(protectedCount, report.matchedCount.toLong(), report.estimatedReclaimBytes.toLong())
     }
 
     suspend fun countProtected(itemIds: ArrayList<String>): Int {

@@ -27,7 +27,6 @@ import app.welrizo.v1.R;
 import app.welrizo.v1.core.QuickCopyWorker;
 import app.welrizo.v1.service.SyncService;
 import app.welrizo.v1.ui.clips.ClipsFragment;
-import app.welrizo.v1.ui.settings.AuthRootActivity;
 import app.welrizo.v1.ui.settings.LocalNetworkPermissionActivity;
 
 import java.io.File;
@@ -79,7 +78,7 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
             case 3:
                 return new SuspendTaskRunner((ClipData) payload, completion, (byte) 3);
             case 4:
-                return new SuspendTaskRunner((AuthRootActivity) payload, completion, (byte) 4);
+                return new SuspendTaskRunner((Context) payload, completion, (byte) 4);
             case 5:
                 return new SuspendTaskRunner((ClipHistoryItem) payload, completion, (byte) 5);
             case 6:
@@ -125,7 +124,7 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
             case 26:
                 return new SuspendTaskRunner((QuickInputController2) payload, completion, (byte) 26);
             case 27:
-                return new SuspendTaskRunner((AuthMode) payload, completion, (byte) 27);
+                return new SuspendTaskRunner((GrantablePermission) payload, completion, (byte) 27);
             case 28:
                 return new SuspendTaskRunner((ClipSync) payload, completion, (byte) 28);
             default:
@@ -281,7 +280,7 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
             case 4:
                 ResultKt.throwOnFailure($result);
                 Uri uri = ClipboardModuleUtils.STATUS_URI;
-                Context applicationContext = ((AuthRootActivity) payload).getApplicationContext();
+                Context applicationContext = ((Context) payload).getApplicationContext();
                 applicationContext.getClass();
                 try {
                     if (Build.VERSION.SDK_INT >= 29 && ClipboardModuleUtils.checkProviderStatus(applicationContext) == null) {
@@ -331,7 +330,7 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
                 return outcome;
             case 8:
                 ResultKt.throwOnFailure($result);
-                int initialCode = LocalNetworkPermissionActivity.INITIAL_CODE;
+                int initialCode = LocalNetworkPermissionActivity.INITIAL_REQUEST;
                 ActivityUtils.update((Activity) payload);
                 return Unit.INSTANCE;
             case 9:
@@ -430,7 +429,7 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
                 ResultKt.throwOnFailure($result);
                 // Deletes the plugin-import directory under the cache dir together with its
                 // contents.
-                FileUtils2.deleteRecursively(new File(((PluginImporter) payload).context.getCacheDir(), "plugin-import"));
+                FileUtils2.deleteRecursively(new File(((PluginImporter) payload).getContext().getCacheDir(), "plugin-import"));
                 return Unit.INSTANCE;
             case 21:
                 ResultKt.throwOnFailure($result);
@@ -446,7 +445,7 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
                 ScreenShotSettingsFragment fragment2 = (ScreenShotSettingsFragment) payload;
                 // The source is switched off first; the permission request is then launched on the
                 // shared scope.
-                SourceSettingsFragment.setSourceEnabled(fragment2.getHostContext(), false);
+                SourceSettingsFragment.setSourceEnabled(fragment2.getSettingAdapter(), false);
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment2), null, null, new RequestPermissionsSuspend(fragment2, null, (byte) 1), 3);
                 return Unit.INSTANCE;
             case 24:
@@ -466,28 +465,28 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
             case 26:
                 ResultKt.throwOnFailure($result);
                 ((QuickInputController2) payload).overlayHandle.release();
-                AppContainer manager = AppContainer.holder.getInstance();
+                AppContainer manager = AppContainer.Companion.getInstance();
                 LogUtil.logVerbose("Hiding floating window", "QuickInputManager");
                 QuickInputFloatWindowController floatWindow = manager.quickInputWindow;
                 if (floatWindow != null) {
                     floatWindow.dismiss();
                 }
-                SearchBarController searchBar = manager.searchBarController;
+                SearchBarController searchBar = manager.dragSession;
                 if (searchBar != null) {
                     searchBar.hide();
                 }
                 return Unit.INSTANCE;
             case 27:
                 ResultKt.throwOnFailure($result);
-                int ordinal = ((AuthMode) payload).ordinal();
+                int ordinal = ((GrantablePermission) payload).ordinal();
                 // Ordinal 0 checks READ_LOGS and ordinal 1 checks WRITE_SECURE_SETTINGS. Any other
                 // constant reaches Unreachable.fail.
                 if (ordinal == 0) {
                     boolean binderAlive = ShizukuHelper.cachedBinderAlive;
-                    outcome = ShizukuHelper.evaluateCommandResult(AuthMode.READ_LOGS, "android.permission.READ_LOGS", new SystemQuery((byte) 5));
+                    outcome = ShizukuHelper.evaluateCommandResult(GrantablePermission.READ_LOGS, "android.permission.READ_LOGS", new SystemQuery((byte) 5));
                 } else if (ordinal == 1) {
                     boolean binderAlive = ShizukuHelper.cachedBinderAlive;
-                    outcome = ShizukuHelper.evaluateCommandResult(AuthMode.WRITE_SECURE_SETTINGS, "android.permission.WRITE_SECURE_SETTINGS", new SystemQuery((byte) 4));
+                    outcome = ShizukuHelper.evaluateCommandResult(GrantablePermission.WRITE_SECURE_SETTINGS, "android.permission.WRITE_SECURE_SETTINGS", new SystemQuery((byte) 4));
                 } else {
                     Unreachable.fail();
                 }
@@ -507,7 +506,7 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
                 if (service.isCurrentSession()) {
                     Object screenshotResult;
                     try {
-                        service.getScreenshotController().stop();
+                        service.getScreenshotMonitor().stopMonitoring();
                         screenshotResult = unit30;
                     } catch (CancellationException e) {
                         throw e;
@@ -523,13 +522,13 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
                             // the unregister. If unregistering fails, the error is ignored and the
                             // callback reference is still dropped.
                             networkMonitor.registered = false;
-                            NetworkStateCallback networkCallback = networkMonitor.callback;
+                            NetworkStateCallback networkCallback = networkMonitor.networkCallback;
                             if (networkCallback != null) {
                                 try {
                                     ((ConnectivityManager) networkMonitor.connectivityManager.getValue()).unregisterNetworkCallback(networkCallback);
                                 } catch (Exception e) {
                                 }
-                                networkMonitor.callback = null;
+                                networkMonitor.networkCallback = null;
                             }
                         }
                         networkResult = unit30;
@@ -541,8 +540,7 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
                     SyncService.logFailure(networkResult, "onDestroy stop network");
                     Object browsersResult;
                     try {
-                        BrowserDiscovery browserDiscovery = BrowserDiscovery.INSTANCE;
-                        BrowserDiscovery.stopAll();
+                        NearbyServiceController.INSTANCE.stopBrowsers();
                         browsersResult = unit30;
                     } catch (CancellationException e) {
                         throw e;
@@ -552,8 +550,7 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
                     SyncService.logFailure(browsersResult, "onDestroy stop browsers");
                     Object advertiserResult;
                     try {
-                        ServiceAdvertiser serviceAdvertiser = ServiceAdvertiser.INSTANCE;
-                        ServiceAdvertiser.stop();
+                        AdvertiserCoordinator.INSTANCE.endSession();
                         advertiserResult = unit30;
                     } catch (CancellationException e) {
                         throw e;

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
 import android.animation.Animator;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -34,7 +37,22 @@ import app.welrizo.v1.ui.settings.CollectionsSettingActivity;
 import app.welrizo.v1.ui.settings.ProActivity;
 import app.welrizo.v1.ui.widget.BannerStripView;
 
-import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
+import androidx.appcompat.widget.PopupMenu;
+import androidx.fragment.app.FragmentManager;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
 
@@ -59,7 +77,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared callback implementation; {@code $tag} selects which behaviour each interface method runs.
  */
-public final class TaggedCallback implements ViewDragState.Host, OnViewActionListener, ValueCallback, ActionValidator, ViewHost, Observer, JsonFetcher, Transformer, Converter, Reporter, CompleterResolver, ResultCallback, Sink, EventDispatcher, Processor, Releasable, Mapper {
+public final class TaggedCallback implements ViewDragState.Host, OnViewActionListener, CompleterResolver, ComponentFactory, Continuation, SuccessContinuation, EventDispatcher, Sink, SwipeRefreshLayout.OnRefreshListener, AccessibilityViewCommand, OnCompleteListener, PopupMenu.OnMenuItemClickListener {
     public final byte $tag;
     public final Object p0;
     public final Object p1;
@@ -97,7 +115,7 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
                 PreviewRequest r2 = (PreviewRequest) obj;
                 Surface surface = (Surface) dVar;
                 LogGate.debug("TextureViewImpl", "Surface set on Preview.");
-                r2.request.provideSurface(surface, ExecutorProvider.mainThread(), new ResultConsumer(completerHandle, (byte) 2));
+                r2.request.provideSurface(surface, CameraXExecutors.mainThreadExecutor(), new ResultConsumer(completerHandle, (byte) 2));
                 return "provideSurface[request=" + r2.request + " surface=" + surface + "]";
         }
     }
@@ -121,9 +139,9 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
                 }
                 return;
             case 6:
-                AdapterHelper folderAdapter = (FolderAdapter) obj2;
+                ItemListAdapter folderAdapter = (ItemListAdapter) obj2;
                 CollectionOpenRuleActivity collectionOpenRuleActivity = (CollectionOpenRuleActivity) obj;
-                CollectionTag collectionTag = CollectionOpenRuleActivity.itemDiffer;
+                SetupSupport collectionTag = CollectionOpenRuleActivity.setupSupport;
                 CollectionOpenRuleUi collectionOpenRuleUi = (CollectionOpenRuleUi) CollectionUtils.getOrNull(i, folderAdapter.getItems());
                 if (collectionOpenRuleUi != null) {
                     String[] strArr = {collectionOpenRuleActivity.getString(R.string.quick_input_rule_edit_apps), collectionOpenRuleActivity.getString(R.string.quick_input_rule_change_collection), collectionOpenRuleActivity.getString(R.string.delete)};
@@ -138,10 +156,10 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
                 }
                 return;
             case 7:
-                AdapterHelper collectionListAdapter = (CollectionListAdapter) obj2;
+                ItemListAdapter collectionListAdapter = (ItemListAdapter) obj2;
                 CollectionsSettingActivity collectionsSettingActivity = (CollectionsSettingActivity) obj;
-                SettingsCompanion companion = CollectionsSettingActivity.companion;
-                CollectionsItem collectionsItem2 = (CollectionsItem) collectionListAdapter.getItem(i);
+                TypedAdapter companion = CollectionsSettingActivity.companion;
+                CollectionsItem collectionsItem2 = (CollectionsItem) collectionListAdapter.getItemOrNull(i);
                 if (collectionsItem2 != null) {
                     // Only deletable collections open the edit dialog. Other items ignore the tap.
                     if (collectionsItem2.getCanDelete()) {
@@ -155,7 +173,7 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
             default:
                 CollectionsSettingActivity collectionsSettingActivity2 = (CollectionsSettingActivity) obj2;
                 ColorAdapter colorAdapter = (ColorAdapter) obj;
-                SettingsCompanion companion2 = CollectionsSettingActivity.companion;
+                TypedAdapter companion2 = CollectionsSettingActivity.companion;
                 ViewUtils.runWhenLaidOut(collectionsSettingActivity2.getBinding().root);
                 // notifyDataSetChanged rebinds every row, so the previous selection is redrawn as
                 // unselected.
@@ -165,17 +183,16 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
         }
     }
 
-    @Override
     public final Object apply(Object obj) {
         EventQueryCoordinator eventQueryCoordinator = (EventQueryCoordinator) this.p0;
-        TransformKey transformKey = (TransformKey) this.p1;
+        TransportContext transformKey = (TransportContext) this.p1;
         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
         EventStoreConfig config = eventQueryCoordinator.config;
         ArrayList queryEvents = eventQueryCoordinator.queryEvents(sQLiteDatabase, transformKey, config.loadBatchSize);
         // The primary priority is queried first with the full batch size. Every other priority
         // only fills the capacity that is left, so the combined list never exceeds loadBatchSize.
         for (Priority priority : Priority.values()) {
-            if (priority != transformKey.primaryPriority) {
+            if (priority != transformKey.getPriority()) {
                 // This is the remaining capacity. For example, with loadBatchSize 200 and 150
                 // primary events, the next priority may add at most 50. Once the batch is full,
                 // the loop stops and later priorities are not queried.
@@ -183,7 +200,7 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
                 if (size <= 0) {
                     break;
                 }
-                queryEvents.addAll(eventQueryCoordinator.queryEvents(sQLiteDatabase, transformKey.forPriority(priority), size));
+                queryEvents.addAll(eventQueryCoordinator.queryEvents(sQLiteDatabase, transformKey.withPriority(priority), size));
             }
         }
         HashMap hashMap = new HashMap();
@@ -221,12 +238,12 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
             PersistedEvent persistedEvent = (PersistedEvent) listIterator.next();
             long j3 = persistedEvent.id;
             if (hashMap.containsKey(Long.valueOf(j3))) {
-                EventBuilder eventBuilder = persistedEvent.event.toBuilder();
+                EventInternal.Builder eventBuilder = persistedEvent.event.toBuilder();
                 for (MetadataEntry metadataEntry : (Set<MetadataEntry>) hashMap.get(Long.valueOf(j3))) {
                     eventBuilder.addMetadata(metadataEntry.name, metadataEntry.value);
                 }
-                TransformKey transportContext = persistedEvent.transportContext;
-                Event build = eventBuilder.build();
+                TransportContext transportContext = persistedEvent.transportContext;
+                EventInternal build = eventBuilder.build();
                 listIterator.set(new PersistedEvent(j3, transportContext, build));
             }
         }
@@ -234,23 +251,23 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
     }
 
     @Override
-    public final Object collectAppInfo(DependencyContainer dependencyContainer) {
+    public final Object create(ComponentContainer dependencyContainer) {
         byte $tag = this.$tag;
         Object obj = this.p1;
         String str = (String) this.p0;
         switch ($tag) {
             case 9:
-                OnEvent onEvent = (OnEvent) obj;
+                Component onEvent = (Component) obj;
                 try {
                     // beginSection and endSection are paired through finally, so the trace section
                     // closes even when the factory throws.
                     Trace.beginSection(str);
-                    return onEvent.factory.collectAppInfo(dependencyContainer);
+                    return onEvent.getFactory().create(dependencyContainer);
                 } finally {
                     Trace.endSection();
                 }
             default:
-                Errors errors = (Errors) obj;
+                VersionExtractor errors = (VersionExtractor) obj;
                 Context context = (Context) dependencyContainer.get(Context.class);
                 byte b = errors.kind;
                 String str3 = "";
@@ -296,20 +313,20 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
     }
 
     @Override
-    public final Object fetchConfig(Task task) {
+    public final Object then(Task task) {
         byte $tag = this.$tag;
         switch ($tag) {
             case 11:
-                ClipKitBootstrapper clipKitBootstrapper = (ClipKitBootstrapper) this.p0;
+                ConfigFetchHandler clipKitBootstrapper = (ConfigFetchHandler) this.p0;
                 HashMap hashMap = (HashMap) this.p1;
                 Executor executor = (Executor) clipKitBootstrapper.executor;
-                ConfigHolder configHolder = (ConfigHolder) clipKitBootstrapper.configHolder;
+                ConfigSource configHolder = (ConfigSource) clipKitBootstrapper.configHolder;
                 ConfigStore configStore = (ConfigStore) clipKitBootstrapper.configStore;
                 Date date = new Date(System.currentTimeMillis());
                 if (task.isSuccessful()) {
                     Date lastFetchDate = new Date(configStore.prefs.getLong("last_fetch_time_in_millis", -1L));
                     if (!lastFetchDate.equals(ConfigStore.UNSET_DATE) && date.before(new Date(lastFetchDate.getTime()))) {
-                        return TaskUtils.forResult(new ConfigResult(2, null, null));
+                        return Tasks.forResult(new ConfigResult(2, null, null));
                     }
                 }
                 Date throttledUntil = null;
@@ -323,7 +340,7 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
                 if (throttledUntil != null) {
                     String message = "Fetch is throttled. Please wait before calling fetch again: " + DateUtils.formatElapsedTime((throttledUntil.getTime() - date.getTime()) / 1000L);
                     throttledUntil.getTime();
-                    d = TaskUtils.forException(new FirebaseRemoteConfigFetchThrottledException(message));
+                    d = Tasks.forException(new FirebaseRemoteConfigFetchThrottledException(message));
                 } else {
                     // Both source tasks are awaited together, and whenAllComplete waits even if
                     // one fails. The callback then receives both tasks and the fetch time.
@@ -331,13 +348,13 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
                     ConfigSource configSource = (ConfigSource) configHolder;
                     Task primaryTask = tasks[0] = configSource.primaryTask();
                     Task secondaryTask = tasks[1] = configSource.secondaryTask();
-                    d = TaskUtils.whenAllComplete(tasks).continueWithTask(executor, new FetchCallback(clipKitBootstrapper, primaryTask, secondaryTask, date, hashMap));
+                    d = Tasks.whenAllComplete(tasks).continueWithTask(executor, new FetchCallback(clipKitBootstrapper, primaryTask, secondaryTask, date, hashMap));
                 }
                 // Every outcome, including the throttled one, is passed to tag 12 so the fetch
                 // status gets recorded.
                 return d.continueWithTask(executor, new TaggedCallback(clipKitBootstrapper, date, (byte) 12));
             case 12:
-                ClipKitBootstrapper clipKitBootstrapper2 = (ClipKitBootstrapper) this.p0;
+                ConfigFetchHandler clipKitBootstrapper2 = (ConfigFetchHandler) this.p0;
                 Date date3 = (Date) this.p1;
                 // Success records status -1 and the fetch time. A throttled failure records 2 and
                 // any other failure records 1. A failed task without an exception leaves the
@@ -430,11 +447,10 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
                 }
                 configFetcher.connection = null;
                 configFetcher.streamHandler = null;
-                return TaskUtils.forResult(null);
+                return Tasks.forResult(null);
         }
     }
 
-    @Override
     public final void cancel() {
         AtomicBoolean atomicBoolean = (AtomicBoolean) this.p0;
         ObjectHolder objectHolder = (ObjectHolder) this.p1;
@@ -448,7 +464,6 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
         }
     }
 
-    @Override
     public final void updateOutputFormat(OutputFormatHolder outputFormatHolder) {
         PreviewScale previewScale;
         ClipHolder clipHolder = (ClipHolder) this.p0;
@@ -509,14 +524,14 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
     }
 
     @Override
-    public final boolean onDrag(View view) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         byte $tag = this.$tag;
         Object obj = this.p1;
         Object obj2 = this.p0;
         switch ($tag) {
             case 3:
-                PreviewWindow previewWindow = (PreviewWindow) obj2;
-                DimensionPair dimensionPair = (DimensionPair) obj;
+                ClipPreviewWindow previewWindow = (ClipPreviewWindow) obj2;
+                Pair2 dimensionPair = (Pair2) obj;
                 previewWindow.paneFader.stop();
                 Bounds bounds = previewWindow.currentBounds();
                 int x = bounds.x;
@@ -528,7 +543,7 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
                 return true;
             default:
                 PluginResultWindow pluginResultWindow = (PluginResultWindow) obj2;
-                DimensionPair dimensionPair2 = (DimensionPair) obj;
+                Pair2 dimensionPair2 = (Pair2) obj;
                 // The fade is stopped before the window is moved by the drag offset.
                 pluginResultWindow.fader.stop();
                 Bounds bounds2 = pluginResultWindow.currentBounds();
@@ -551,7 +566,7 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
     }
 
     @Override
-    public final void release() {
+    public final void onRefresh() {
         CollectionsAdapter collectionsAdapter = (CollectionsAdapter) this.p0;
         String str = (String) this.p1;
         QuickInputContentManager quickInputContentManager = collectionsAdapter.callbacks;
@@ -585,7 +600,7 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
     }
 
     @Override
-    public final void delegateEvent(SinkEntry sinkEntry) {
+    public final void delegateEvent(Object sinkEntry) {
         byte $tag = this.$tag;
         Object obj = this.p1;
         Object obj2 = this.p0;
@@ -602,19 +617,19 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
     }
 
     @Override
-    public final Task fetch(Object obj) {
+    public final Task then(Object obj) {
         WorkHolder workHolder = (WorkHolder) this.p0;
         AwaitingTaskHolder awaitingTaskHolder = (AwaitingTaskHolder) this.p1;
         synchronized (workHolder) {
             // The completed task is stored under the holder's lock. A separate completed task with
             // the same value is returned.
-            workHolder.pendingTask = TaskUtils.forResult(awaitingTaskHolder);
+            workHolder.pendingTask = Tasks.forResult(awaitingTaskHolder);
         }
-        return TaskUtils.forResult(awaitingTaskHolder);
+        return Tasks.forResult(awaitingTaskHolder);
     }
 
     @Override
-    public final void onResult(Task task) {
+    public final void onComplete(Task task) {
         byte $tag = this.$tag;
         Object obj = this.p1;
         ReviewManager reviewManager = (ReviewManager) this.p0;
@@ -623,34 +638,33 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
                 MainActivity mainActivity = (MainActivity) obj;
                 kotlin.reflect.KProperty[] properties = MainActivity.PROPERTIES;
                 if (task.isSuccessful()) {
-                    com.google.android.play.core.review.a reviewInfo = (com.google.android.play.core.review.a) task.getResult();
+                    ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
                     LogUtil.log("reviewInfo = " + reviewInfo, "MainActivity");
-                    Task flowTask = reviewManager.launchReview(mainActivity, reviewInfo);
+                    Task flowTask = reviewManager.launchReviewFlow(mainActivity, reviewInfo);
                     flowTask.addOnCompleteListener(new TaggedListener((byte) 10));
                 }
                 // The flag is set whether or not the review request succeeded.
                 SessionFlags.reviewRequested = true;
                 return;
             default:
-                BaseFragment moreFragment = (MoreFragment) obj;
+                BaseViewModelFragment moreFragment = (MoreFragment) obj;
                 SeekableDataInput[] delegatedProperties = MoreFragment.delegatedProperties;
                 if (task.isSuccessful()) {
-                    com.google.android.play.core.review.a reviewInfo2 = (com.google.android.play.core.review.a) task.getResult();
+                    ReviewInfo reviewInfo2 = (ReviewInfo) task.getResult();
                     LogUtil.log("reviewInfo = " + reviewInfo2, "MoreFragment");
-                    Task flowTask2 = reviewManager.launchReview(moreFragment.getRequiredActivity(), reviewInfo2);
+                    Task flowTask2 = reviewManager.launchReviewFlow(moreFragment.getRequiredActivity(), reviewInfo2);
                     flowTask2.addOnCompleteListener(new TaggedListener((byte) 13));
                 }
                 return;
         }
     }
 
-    @Override
     public final void onCancel() {
         Animator animator = (Animator) this.p0;
-        TransitionRequest transitionRequest = (TransitionRequest) this.p1;
+        Object transitionRequest = this.p1;
         // end() moves the animator to its final state.
         animator.end();
-        if (FragmentManagerState.isLoggingEnabled(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "Animator from operation " + transitionRequest + " has been canceled.");
         }
     }

@@ -415,32 +415,35 @@ class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, EventCol
     }
 
     override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
-        val listener = (delegate as BottomNavigationView).i0
+        // The delegate is the bottom navigation's item listener; MainActivity keeps the last tap
+        // as selectedPageIndex (0 clips, 1 more) and lastEventTime.
+        val listener = delegate as MainActivityCallback?
         if (listener != null) {
-            val activity: MainActivity = (listener as NavSelectionListener).activity
-            InputHelper.dismiss(activity.binding.contentView)
+            val activity: MainActivity = listener.activity
+            ViewUtils.hideKeyboard(activity.getBinding().root)
+            val page = if (item.itemId == R.id.navigation_clip) 0 else if (item.itemId == R.id.navigation_more) 1 else -1
             val currentTimeMillis = System.currentTimeMillis()
             // A second tap on the same item within 300 ms counts as a repeat. For example, taps at
             // 1000 and 1250 ms differ by 250, so the clip list scrolls to the top instead of
             // reselecting the page. Both times are stored on every tap, so each tap is compared
             // with the one just before it.
-            if (activity.lastNavItemId == item.itemId && currentTimeMillis - activity.lastNavClickTime < 300L) {
+            if (activity.selectedPageIndex == page && currentTimeMillis - activity.lastEventTime < 300L) {
                 if (item.itemId == R.id.navigation_clip) {
-                    val clips: ClipsFragment? = (activity.pagerAdapter as MainPagerAdapter).clipsFragment
+                    val clips: ClipsFragment? = (activity.getState() as ActivityState).clipsFragment
                     clips?.scrollToTop()
                 }
             } else {
                 val itemId = item.itemId
                 if (itemId == R.id.navigation_clip) {
-                    activity.selectPage(0, true)
-                    activity.binding.pager.setPage(0, false)
+                    activity.scrollIndicatorTo(0, true)
+                    activity.getBinding().viewPager.setCurrentItem(0, false)
                 } else if (itemId == R.id.navigation_more) {
-                    activity.selectPage(1, true)
-                    activity.binding.pager.setPage(1, false)
+                    activity.scrollIndicatorTo(1, true)
+                    activity.getBinding().viewPager.setCurrentItem(1, false)
                 }
             }
-            activity.lastNavClickTime = currentTimeMillis
-            activity.lastNavItemId = item.itemId
+            activity.lastEventTime = currentTimeMillis
+            activity.selectedPageIndex = page
         }
 
         // Always returns false, whichever branch ran.

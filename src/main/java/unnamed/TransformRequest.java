@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -7,11 +9,11 @@ import java.util.concurrent.Executor;
 public final class TransformRequest {
 	public final Codec codec;
 	public final RuntimeHolder executorHolder;
-	public final TransformKey transport;
+	public final TransportContext transport;
 	public final Transformer2 transformer;
 	public final String topic;
 
-	public TransformRequest(TransformKey transport, String topic, Codec codec, Transformer2 transformer, RuntimeHolder executorHolder) {
+	public TransformRequest(TransportContext transport, String topic, Codec codec, Transformer2 transformer, RuntimeHolder executorHolder) {
 		this.transport = transport;
 		this.topic = topic;
 		this.codec = codec;
@@ -30,7 +32,7 @@ public final class TransformRequest {
 			DispatchQueue pipeline = holder.clock;
 			EventPriority priority = transportContext.priority;
 			// Priority comes from the passed context, not from the stored transport.
-			TransformKey context = this.transport.withPriority(priority);
+			TransportContext context = this.transport.withPriority(priority);
 			EventBuilder builder = new EventBuilder();
 			Map metadata = new HashMap();
 			builder.metadata = metadata;

@@ -8,7 +8,7 @@ public final class TypeAdapterRegistry2 implements Encoder {
         Class<ConfigKey> cls2 = ConfigKey.class;
         Class<ConfigKey> cls3 = ConfigKey.class;
         Class<ConfigKey> cls4 = ConfigKey.class;
-        TypeRegistry.complete(TypeRegistry.register(cls4, TypeRegistry.withIndex(TypeRegistry.register(cls3, TypeRegistry.withIndex(TypeRegistry.register(cls2, TypeRegistry.withIndex(TypeRegistry.register(cls, TypeRegistry.withIndex(TypeRegistry.register(cls, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
+        SchemaBuilder.finish(SchemaBuilder.register(cls4, SchemaBuilder.withIndex(SchemaBuilder.register(cls3, SchemaBuilder.withIndex(SchemaBuilder.register(cls2, SchemaBuilder.withIndex(SchemaBuilder.register(cls, SchemaBuilder.withIndex(SchemaBuilder.register(cls, new ProtobufAnnotation(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -266,7 +266,7 @@ public open class TypedAdapter(@JvmField public val kind: Byte) :
             if (!tabLayout.isTabIndicatorFullWidth && tabView is TabSelectionListener) {
                 val contentWidth = tabView.contentWidth
                 val contentHeight = tabView.contentHeight
-                val minWidthPx = FlowCompat.dpToPx(tabView.context, 24).toInt()
+                val minWidthPx = com.google.android.material.internal.ViewUtils.dpToPx(tabView.context, 24).toInt()
                 // The indicator is never narrower than 24 dp. Example: a tab spanning 100..300
                 // with 30 px of content at density 2 gets a width of 48, so it spans 176..224.
                 val consideredContentWidth =
@@ -340,13 +340,13 @@ public open class TypedAdapter(@JvmField public val kind: Byte) :
         @JvmStatic
         public fun computePanelLayout(
             state: PanelState,
-            metrics: PanelMetrics,
+            metrics: LayoutMetrics,
             direction: AnimationDirection,
             reason: String,
-        ): PanelLayout {
+        ): LayoutResult {
             val rowSize = metrics.rowSize
             val maxExtent = metrics.maxExtent
-            val anchor = PanelAnchor.ABOVE_KEYBOARD
+            val anchor = Placement.ABOVE_KEYBOARD
             if (state.visible && state.expanded) {
                 val displayState = state.displayState()
                 val chrome = metrics.headerExtent + metrics.footerExtent + metrics.paddingExtent
@@ -392,22 +392,22 @@ public open class TypedAdapter(@JvmField public val kind: Byte) :
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // Right-to-left panels are pinned to the far end of the container. Example:
-                // containerExtent 1080 and extent 470 give offset 610. When the panel is wider
+                // screenWidth 1080 and extent 470 give offset 610. When the panel is wider
                 // than the container, the offset stays 0.
                 if (direction == AnimationDirection.RIGHT_TO_LEFT) {
-                    val start = metrics.containerExtent - extent
+                    val start = metrics.screenWidth - extent
                     if (start >= 0) {
                         offset = start
                     }
                 }
-                return PanelLayout(extent, offset, 0, 0, anchor, 0.0f, "$reason (displayState=$displayState)")
+                return LayoutResult(extent, offset, 0, 0, anchor, 0.0f, "$reason (displayState=$displayState)")
             }
-            return PanelLayout(0, 0, 0, 8, anchor, 0.0f, reason)
+            return LayoutResult(0, 0, 0, 8, anchor, 0.0f, reason)
         }
 
         @JvmStatic
         public fun buildDefaultPolicy(rq: SetupSupport): RateConfig {
-            val pm = ClipboardOptions(8, false)
+            val pm = SessionSettings(8, false)
             val wq = RetryFlags(true, false, false)
             // The first value is one hour ahead of the current time (3,600,000 ms).
             val l = System.currentTimeMillis() + 3600000L
@@ -513,7 +513,7 @@ public open class TypedAdapter(@JvmField public val kind: Byte) :
         public fun openClipDetail(activity: Activity, clipId: String) {
             // The receiving screen reads this extra key, so renaming it breaks the link.
             val intent = Intent(activity, ClipDetailActivity::class.java).putExtra("extra_history_id", clipId)
-            ActivityStarter.start(activity, intent)
+            TransitionAnimations.startActivityWithTransition(activity, intent)
         }
 
         @JvmStatic
@@ -578,9 +578,9 @@ public open class TypedAdapter(@JvmField public val kind: Byte) :
         val start = tabIndicatorBounds(tabLayout, startTab)
         val end = tabIndicatorBounds(tabLayout, endTab)
         indicator.setBounds(
-                Interpolators.lerp(start.left.toInt(), fraction, end.left.toInt()),
+                Interpolators.lerpInt(start.left.toInt(), fraction, end.left.toInt()),
                 indicator.bounds.top,
-                Interpolators.lerp(start.right.toInt(), fraction, end.right.toInt()),
+                Interpolators.lerpInt(start.right.toInt(), fraction, end.right.toInt()),
                 indicator.bounds.bottom,
         )
     }
@@ -790,12 +790,12 @@ public open class TypedAdapter(@JvmField public val kind: Byte) :
         registry.create(EncodableRecord200::class.java, EncodableRecord200Encoder.INSTANCE)
     }
 
-    public suspend fun fetchSessionIds(provider: InstallationsApi): InstallationIds {
+    public suspend fun fetchSessionIds(provider: InstallationsClient): InstallationIds {
         var authToken = ""
         // Each lookup fails on its own and is logged, and the other one still runs. A failed
         // lookup leaves its field empty instead of failing the call.
         try {
-            authToken = ((provider as Installations).fetchToken().await() as InstallationToken).token
+            authToken = ((provider as InstallationsClient).getAuthToken().await() as TokenResult).token
         } catch (e: Exception) {
             Log.w("FirebaseSessions", "Error getting authentication token.", e)
             authToken = ""
@@ -803,7 +803,7 @@ public open class TypedAdapter(@JvmField public val kind: Byte) :
         var firebaseInstallationId = ""
         try {
             // A null id is treated the same as a failed lookup.
-            firebaseInstallationId = ((provider as Installations).fetchId().await() as String?) ?: ""
+            firebaseInstallationId = ((provider as InstallationsClient).getInstallationId().await() as String?) ?: ""
         } catch (e: Exception) {
             Log.w("FirebaseSessions", "Error getting Firebase installation id .", e)
         }

@@ -4,12 +4,12 @@ public final class TypedSchemaBinding implements Encoder {
     public static final TypedSchemaBinding INSTANCE = new TypedSchemaBinding();
 
     static {
-        Class<FieldTag> tagClass = FieldTag.class;
-        Class<FieldTag> tagClass2 = FieldTag.class;
+        Class<ConfigKey> tagClass = ConfigKey.class;
+        Class<ConfigKey> tagClass2 = ConfigKey.class;
         // Registers a descriptor nested three levels deep (numbers 1, 2, 3).
-        SchemaDescriptors.register(SchemaDescriptors.withFieldTag(FieldTag.class,
-                SchemaDescriptors.withFieldNumber(SchemaDescriptors.withFieldTag(tagClass2,
-                        SchemaDescriptors.withFieldNumber(SchemaDescriptors.withFieldTag(tagClass, new FieldTagValue(1)), 2)),
+        SchemaBuilder.register(SchemaBuilder.forFieldTag(ConfigKey.class,
+                SchemaBuilder.withFieldIndex(SchemaBuilder.forFieldTag(tagClass2,
+                        SchemaBuilder.withFieldIndex(SchemaBuilder.forFieldTag(tagClass, new ProtobufAnnotation(1)), 2)),
                         3)));
     }
 

@@ -5,12 +5,12 @@ public final class ValueHandler implements Encoder {
 
     static {
         // The built chain is not kept; only the calls run.
-        ChainBuilder.finish(
-                ChainBuilder.link(LinkedType.class,
-                        ChainBuilder.withIndex(
-                                ChainBuilder.link(LinkedType.class,
-                                        ChainBuilder.withIndex(
-                                                ChainBuilder.link(LinkedType.class, new IndexSeed(3)), 4)), 5)));
+        SchemaBuilder.finish(
+                SchemaBuilder.link(ConfigKey.class,
+                        SchemaBuilder.withIndex(
+                                SchemaBuilder.link(ConfigKey.class,
+                                        SchemaBuilder.withIndex(
+                                                SchemaBuilder.link(ConfigKey.class, new ProtobufAnnotation(3)), 4)), 5)));
     }
 
     @Override

@@ -121,9 +121,11 @@ class MonitoringSetupRouterActivity :
 
     private var setupMode: MonitoringSetupMode = MonitoringSetupMode.InitialSetup
 
-    private var selectedFamily: MonitoringFamily? = null
+    @JvmField
+    var selectedFamily: MonitoringFamily? = null
 
-    private var resolverSwitchOn: Boolean = false
+    @JvmField
+    var resolverSwitchOn: Boolean = false
 
     private var rootSetupTransactionId: String? = null
 
@@ -194,7 +196,7 @@ class MonitoringSetupRouterActivity :
         }
     }
 
-    private fun onChooserPlanClick(plan: MonitoringSetupPlan) {
+    fun onChooserPlanClick(plan: MonitoringSetupPlan) {
         val presenter = formatter.presenter ?: return
         val method = plan.method
         val app = App.instance
@@ -261,7 +263,7 @@ class MonitoringSetupRouterActivity :
         updateUi()
     }
 
-    private fun handleEffects(effects: List<SetupEffect>) {
+    fun handleEffects(effects: List<SetupEffect>) {
         for (effect in effects) {
             when (effect) {
                 is RequirementEffect -> {
@@ -508,7 +510,7 @@ class MonitoringSetupRouterActivity :
         formatter.presenter?.updateStatus(status)
     }
 
-    internal fun updateUi() {
+    fun updateUi() {
         val presenter = formatter.presenter ?: return
         var showingResolver = resolverSwitchOn
         // The resolver can only show over an active session. A stale flag is cleared here so it is

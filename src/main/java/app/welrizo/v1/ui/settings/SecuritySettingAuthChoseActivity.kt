@@ -29,6 +29,8 @@ import unnamed.SettingItem
 import unnamed.ViewUtils
 import unnamed.SettingViewModel
 import unnamed.ShizukuSetupRoute
+import unnamed.ShizukuAuthNavigator
+import unnamed.ClipUtilsKt
 import unnamed.copyHtmlText
 
 class SecuritySettingAuthChoseActivity : BaseSettingActivity<SettingViewModel>() {
@@ -92,7 +94,7 @@ class SecuritySettingAuthChoseActivity : BaseSettingActivity<SettingViewModel>()
                     // The same permission name is passed as the key and used to resolve the setup
                     // route.
                     val name = SettingType.Permission.WriteSecureSetting.INSTANCE.name
-                    ShizukuAuthActivity.navigator.launchAuthActivity(
+                    ShizukuAuthNavigator.launchAuthActivity(
                         this@SecuritySettingAuthChoseActivity,
                         name,
                         ShizukuSetupRoute.fromName(name)
@@ -160,7 +162,7 @@ class SecuritySettingAuthChoseActivity : BaseSettingActivity<SettingViewModel>()
             "adb shell pm grant app.welrizo.v1 android.permission.WRITE_SECURE_SETTINGS"
         ) ?: return
         val clip = Clip(
-            source = ClipSource.emptySource(),
+            source = ClipUtilsKt.emptySource(ClipSource.Companion),
             content = content
         )
         val manager = AppGlobals.clipManager

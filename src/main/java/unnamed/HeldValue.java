@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Exposes the value an object holds. */
+public interface HeldValue {
+    Object getValue();
+}
