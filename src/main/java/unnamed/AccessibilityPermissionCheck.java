@@ -39,7 +39,7 @@ public final class AccessibilityPermissionCheck extends ArityContinuation implem
       // The backend's capabilities depend on the running SDK level, and they are consulted only
       // when checkBackend is true.
       boolean backendNeedsAccessibility = checkBackend
-            && PreferencesSerializer.resolveCapabilities(captureBackend, Build.VERSION.SDK_INT).capabilities.contains(PermissionType.Accessibility);
+            && PreferencesSerializer.resolveCapabilities(captureBackend, Build.VERSION.SDK_INT).permissions.contains(PermissionType.Accessibility);
       boolean categoryEnabled = WindowFilters.isCategoryEnabled(PermissionKind.Accessibility, quickInputFeatureToggles);
       HiddenProblemState hiddenProblemState = HiddenProblemState.HIDDEN;
       // When hidden is true the result is always null, whatever the other inputs are.

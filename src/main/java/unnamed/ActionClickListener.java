@@ -290,7 +290,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 do {
                     current = stateFlow.getValue();
                     state = (ReportUiState) current;
-                } while (!stateFlow.compareAndSet(current, ReportUiState.copy$default(state, ReportDraft.copy$default(state.draft, reason, null, false, null, 29), false, null, null, false, 30)));
+                } while (!stateFlow.compareAndSet(current, ReportUiState.copy(state, state.draft.copy(state.draft.key, state.draft.reasons, reason, state.draft.text, state.draft.includeResult, state.draft.attempt), false, null, null, false, 30)));
                 break;
             case 28:
                 PluginRunPanel panel = (PluginRunPanel) this.target;

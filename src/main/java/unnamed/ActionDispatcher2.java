@@ -327,7 +327,7 @@ public final class ActionDispatcher2 implements Function1 {
                         if (removal != null) {
                             List entries = (List) removal.secondary;
                             if (entries.isEmpty()) {
-                                OcrServiceViewModel.startLoad((OcrServiceViewModel) activity.getViewModel(), (JsonObject2) removal.primary);
+                                OcrServiceViewModel.startLoad((OcrServiceViewModel) activity.getViewModel(), (com.google.gson.JsonObject) removal.primary);
                             } else {
                                 String title = option.title;
                                 if (title.length() == 0) {

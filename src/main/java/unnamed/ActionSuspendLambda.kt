@@ -232,16 +232,16 @@ class ActionSuspendLambda(private val caseIndex: Byte, private var resumeStarted
         // This suspends until the state leaves pending, so the first settled state decides the
         // result.
         return when (val errorInfo = delegate.state.first { it !is CameraPendingState }) {
-            is CameraOpenState -> OpenCameraResult(delegate)
+            is CameraOpenState -> OpenCameraResult(delegate, null, 2)
             is CameraClosedState -> {
                 // Every non-open outcome closes the delegate before its error is returned, so the
                 // caller never gets a half-open camera.
                 delegate.close()
-                OpenCameraResult(error = errorInfo.exception)
+                OpenCameraResult(null, errorInfo.errorCode, 1)
             }
             is CameraErrorState -> {
                 delegate.close()
-                OpenCameraResult(error = errorInfo.errorCode)
+                OpenCameraResult(null, errorInfo.errorCode, 1)
             }
             is CameraPendingState -> {
                 delegate.close()

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import app.welrizo.v1.bean.enums.AnimationDirection;
 
 import java.util.Arrays;
@@ -39,12 +41,12 @@ public final class ByteArrayList {
             updateWindow.invoke(Integer.valueOf(widthPx), x);
         }
         ViewGroup.LayoutParams viewParams = targetView.getLayoutParams();
-        AnchoredLayoutParams anchored = viewParams instanceof AnchoredLayoutParams ? (AnchoredLayoutParams) viewParams : null;
+        ConstraintLayout.LayoutParams anchored = viewParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) viewParams : null;
         if (anchored == null) {
             return;
         }
-        anchored.startAnchor = 0;
-        anchored.endAnchor = 0;
+        anchored.startToStart = 0;
+        anchored.endToEnd = 0;
         anchored.width = 0;
         targetView.setLayoutParams(viewParams);
     }

@@ -204,7 +204,7 @@ public final class CameraQuirkTask implements Action {
                     return Unit.INSTANCE;
                 case 8: {
                     List list = EmptyList.INSTANCE;
-                    Size[] sizes = ((CamcorderProfileResolutionQuirk) this.source).a.a(34);
+                    Size[] sizes = ((CamcorderProfileResolutionQuirk) this.source).getSupportedResolutions().toArray(new Size[0]);
                     // A null size array gives an empty list. A non-null array is wrapped by
                     // Arrays.asList as a fixed-size list backed by that array.
                     if (sizes != null) {
@@ -622,7 +622,7 @@ public final class CameraQuirkTask implements Action {
                     ClipPreviewWindowService clipPreviewWindowService = (ClipPreviewWindowService) this.source;
                     Unit unit = Unit.INSTANCE;
                     // The service is shown before any window is resumed.
-                    clipPreviewWindowService.show();
+                    clipPreviewWindowService.updateNotification();
                     Collection collection = clipPreviewWindowService.windows.values();
                     collection.getClass();
                     // Walks a snapshot of the windows, so closing a window inside the loop does
@@ -635,10 +635,10 @@ public final class CameraQuirkTask implements Action {
                             sessionHandle.resume();
                             outcome = unit;
                         } catch (Throwable e) {
-                            outcome = new ResultFailure(e);
+                            outcome = new Failure2(e);
                         }
                         // Windows that fail to resume are closed.
-                        if (ResultChecks.exceptionOrNull(outcome) != null) {
+                        if (Result2.exceptionOrNull(outcome) != null) {
                             // Only windows whose resume failed are closed, by their own key;
                             // windows that resumed stay open.
                             clipPreviewWindowService.closeWindow(sessionHandle.getKey());
@@ -698,7 +698,7 @@ public final class CameraQuirkTask implements Action {
                     // null when no key is stored.
                     if (cloudEncryption == null) {
                         CloudEncryption created = new CloudEncryption();
-                        byte[] keyBytes = AppGlobals.serviceStore.getValue("cloudEncryptionKey");
+                        byte[] keyBytes = AppGlobals.serviceStore.readDecrypted("cloudEncryptionKey");
                         // A stored key is decoded with the shared default charset before being
                         // set.
                         created.setKey(keyBytes != null ? new String(keyBytes, CharsetConstants.DEFAULT) : null);
@@ -750,7 +750,7 @@ public final class CameraQuirkTask implements Action {
                     return enabled;
                 }
                 case 28:
-                    return Integer.valueOf(((CardView) ((CardHolder) this.source).cardContainer.view).getContext().getColor(R.color.navigation_tint));
+                    return Integer.valueOf(((CardView) ((CardHolder) this.source).card).getContext().getColor(R.color.navigation_tint));
                 default: {
                     // The credentials take the secret and the persistent flag from the same input
                     // object.

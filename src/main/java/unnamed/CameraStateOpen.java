@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class CameraStateOpen extends fe0 {
-    public final ub0 cameraDevice;
+public final class CameraStateOpen extends Feature {
+    public final Object cameraDevice;
 
-    public CameraStateOpen(ub0 cameraDevice) {
+    public CameraStateOpen(Object cameraDevice) {
         this.cameraDevice = cameraDevice;
     }
 

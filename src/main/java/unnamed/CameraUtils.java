@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.CameraGraph;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.datastore.core.Serializer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import java.io.OutputStream;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -50,7 +58,7 @@ import java.util.List;
  * Has no instance fields, so the four shared instances differ only by identity. It serves as a
  * ClipNode JSON store, a worker factory, a clipboard client holder and a set of camera helpers.
  */
-public class CameraUtils implements CaptureEventListener, TypedSerializer, ValueProvider2, TaskFactory {
+public class CameraUtils implements CaptureEventListener, TypedSerializer, ValueProvider2, TaskFactory, Serializer {
     public static final CameraUtils DEFAULT_INSTANCE;
     public static final ClipNode EMPTY_CONFIG;
     public static final CameraUtils FOURTH_INSTANCE;
@@ -516,7 +524,7 @@ public class CameraUtils implements CaptureEventListener, TypedSerializer, Value
      * Example: tag 26 is field 3 with wire type 2, a byte string.
      */
     public static boolean mergeUnknownField(int depth, FieldReader reader, Object target) throws IOException {
-        CodedReader input = (CodedReader) reader.input;
+        CodedInputStream input = reader.input;
         int tag = reader.tag;
         int fieldNumber = tag >>> 3;
         int wireType = tag & 7;
@@ -566,7 +574,7 @@ public class CameraUtils implements CaptureEventListener, TypedSerializer, Value
                     ProtocolErrors.raise("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
                     return false;
                 }
-                ByteChunk bytes = reader.readBytes();
+                ByteString bytes = reader.readBytes();
                 ((UnknownFieldStore) target).storeField(fieldNumber << 3 | 2, bytes);
                 return true;
             }
@@ -597,7 +605,7 @@ public class CameraUtils implements CaptureEventListener, TypedSerializer, Value
     }
 
     @Override
-    public final void readFrom(int index, CaptureRequestData request, CaptureEventData event) {
+    public final void readFrom(int index, DeferrableSurface request, CameraGraph event) {
         request.getClass();
     }
 
@@ -605,19 +613,20 @@ public class CameraUtils implements CaptureEventListener, TypedSerializer, Value
      * Writes the config as UTF-8 JSON, the same form readFromStream parses.
      */
     @Override
-    public final void writeTo(Object value, OutputHandle output) {
+    public final Object writeTo(Object value, OutputStream output, Continuation completion) {
         try {
             ClipNode config = (ClipNode) value;
             byte[] bytes = Json.Default.encodeToString(ClipNode.Companion.serializer(), config).getBytes(CharsetConstants.UTF_8);
             bytes.getClass();
-            ((FileOutputStream) output.stream).write(bytes);
+            output.write(bytes);
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     @Override
-    public final void skipField(CaptureRequestData request) {
+    public final void skipField(DeferrableSurface request) {
     }
 
     @Override
@@ -629,7 +638,7 @@ public class CameraUtils implements CaptureEventListener, TypedSerializer, Value
      * Any parse failure becomes a CorruptionException, which DataStore treats as a corrupt file.
      */
     @Override
-    public final Object readFromStream(FileInputStream stream) {
+    public final Object readFrom(InputStream stream, Continuation completion) {
         try {
             try {
                 Json json = Json.Default;

@@ -6,11 +6,11 @@ public final class CaptureSetupTransaction {
     public final CaptureSetupCandidate candidate;
     public final InstallState phase;
     public final CaptureBackend committedBackend;
-    public final CaptureFailure failure;
+    public final SessionError failure;
     public final boolean finished;
     public final boolean pending;
 
-    public CaptureSetupTransaction(String id, CaptureBackend currentBackend, CaptureSetupCandidate candidate, InstallState phase, CaptureBackend committedBackend, CaptureFailure failure) {
+    public CaptureSetupTransaction(String id, CaptureBackend currentBackend, CaptureSetupCandidate candidate, InstallState phase, CaptureBackend committedBackend, SessionError failure) {
         this.id = id;
         this.currentBackend = currentBackend;
         this.candidate = candidate;
@@ -25,7 +25,7 @@ public final class CaptureSetupTransaction {
         this.pending = !z;
     }
 
-    public static CaptureSetupTransaction copy(CaptureSetupTransaction captureSetupTransaction, CaptureSetupCandidate captureSetupCandidate, InstallState installState, CaptureBackend captureBackend, CaptureFailure failure, int mask) {
+    public static CaptureSetupTransaction copy(CaptureSetupTransaction captureSetupTransaction, CaptureSetupCandidate captureSetupCandidate, InstallState installState, CaptureBackend captureBackend, SessionError failure, int mask) {
         String id2 = captureSetupTransaction.id;
         CaptureBackend currentBackend2 = captureSetupTransaction.currentBackend;
         if ((mask & 4) != 0) {
@@ -68,7 +68,7 @@ public final class CaptureSetupTransaction {
         int hashCode2 = (this.phase.hashCode() + ((this.candidate.hashCode() + ((hashCode + (captureBackend == null ? 0 : captureBackend.hashCode())) * 31)) * 31)) * 31;
         CaptureBackend captureBackend2 = this.committedBackend;
         int hashCode3 = (hashCode2 + (captureBackend2 == null ? 0 : captureBackend2.hashCode())) * 31;
-        CaptureFailure failure = this.failure;
+        SessionError failure = this.failure;
         int i = 0;
         if (failure != null) {
             i = failure.hashCode();

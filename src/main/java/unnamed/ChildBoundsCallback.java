@@ -7,12 +7,38 @@ public interface ChildBoundsCallback {
     View getChildAt(int index);
 
     /** The parent's start, inside its padding. */
-    int getSpanCount();
+    default int getSpanCount() {
+        return getParentStart();
+    }
 
     /** The parent's end, inside its padding. */
-    int getOffset();
+    default int getOffset() {
+        return getParentEnd();
+    }
 
-    int getLeftOffset(View view);
+    default int getLeftOffset(View view) {
+        return getChildStart(view);
+    }
 
-    int getRightOffset(View view);
+    default int getRightOffset(View view) {
+        return getChildEnd(view);
+    }
+
+    // The same bounds under the names RecyclerView's ViewBoundsCheck.Callback gives them; an
+    // implementation writes one name of each pair.
+    default int getParentStart() {
+        return getSpanCount();
+    }
+
+    default int getParentEnd() {
+        return getOffset();
+    }
+
+    default int getChildStart(View view) {
+        return getLeftOffset(view);
+    }
+
+    default int getChildEnd(View view) {
+        return getRightOffset(view);
+    }
 }

@@ -16,4 +16,9 @@ public final class CleanupRule {
         this.limit = limit;
         this.corrupted = corrupted;
     }
+
+    /** A rule read without error. */
+    public CleanupRule(CleanupMode mode, UnsignedLong limit) {
+        this(mode, limit, false);
+    }
 }

@@ -134,14 +134,14 @@ public abstract class ClipItemFactory {
          if (fileName != null) {
             content = fileName;
          }
-         String dimensions = ConstraintFormatter.join(UnsignedFormat.format(image.getInner().getWidth_pVg5ArA()), "\u00d7",
-               UnsignedFormat.format(image.getInner().getHeight_pVg5ArA()));
+         String dimensions = ConstraintFormatter.join(UnsignedInt.toUnsignedString(image.getInner().getWidth_pVg5ArA()), "\u00d7",
+               UnsignedInt.toUnsignedString(image.getInner().getHeight_pVg5ArA()));
          // Dimensions appear only when width and height are both nonzero as unsigned values. The
          // size is always listed, and nulls are filtered out before joining.
          subtitle = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{
                Integer.compareUnsigned(image.getInner().getWidth_pVg5ArA(), 0) <= 0
                      || Integer.compareUnsigned(image.getInner().getHeight_pVg5ArA(), 0) <= 0 ? null : dimensions,
-               FileSizeFormatter.format(image.getInner().getBytesTotal_s_VKNKU())}), " · ", null, null, null, 62);
+               AppIconSizer.formatFileSize(image.getInner().getBytesTotal_s_VKNKU())}), " · ", null, null, null, 62);
          mediaPreview = preview;
       } else if (preview instanceof ClipPreviewItem.Video) {
          OsPath path = ClipStorageUtils.localPath(((ClipPreviewItem.Video) preview).getInner().getStorage());
@@ -191,9 +191,9 @@ public abstract class ClipItemFactory {
          }
          if (nonEmptyInput != null) {
             // Uses the cached prefix, or the default custom prefix when none is cached.
-            QuickInputPrefix prefix = QuickInputPrefixCache.prefix;
-            prefixedInput = PrefixFormatter.format(prefix == null
-                  ? QuickInputPrefixDefaults.defaultConfig(QuickInputPrefixConfig.Companion).getCustom()
+            QuickInputPrefix prefix = PrefixLoader.cachedPrefix;
+            prefixedInput = AliasMappings.prefixToString(prefix == null
+                  ? ClipUtilsKt.defaultPrefixConfig(QuickInputPrefixConfig.Companion).getCustom()
                   : prefix).concat(nonEmptyInput);
          }
       }

@@ -22,7 +22,7 @@ public abstract class ClipSettingsHelperKt {
 
         monitoringMethod.getClass();
         context.getClass();
-        Set capabilities = PreferencesSerializer.resolveCapabilities(monitoringMethod, sdkInt).capabilities;
+        Set capabilities = PreferencesSerializer.resolveCapabilities(monitoringMethod, sdkInt).permissions;
         boolean shizukuReady = true;
         boolean hasReadLogs = capabilities.contains(PermissionType.ReadLogs) ? PermissionCompat.hasPermission(context,
                 "android.permission.READ_LOGS") : true;
@@ -209,10 +209,10 @@ public abstract class ClipSettingsHelperKt {
         backend.getClass();
         ResolverCapabilities capabilities = computePermissionState(backend, context);
 
-        ResolverCapabilities effective = PreferencesSerializer.filterCapabilities(backend,
+        MissingPermissions effective = PreferencesSerializer.filterCapabilities(backend,
                 capabilities);
 
-        return effective.allGranted;
+        return effective.missing.isEmpty();
     }
 
     public static final void showResultIndicator(View view, Object result) {

@@ -16,6 +16,22 @@ import app.welrizo.sdk.ClipCollectionOpenSettings
 import app.welrizo.sdk.Collection
 import app.welrizo.v1.ui.settings.PluginDetailActivity
 import com.bumptech.glide.load.Option
+// ML Kit vision-common's log records (see VisionLogRecords.kt) whose names the package's own classes hold
+// (AppInfo of a crash report, CameraConfig of the camera, ...): here they name the library's records.
+import com.google.android.gms.internal.mlkit_vision_common.zzla as ClientInfo
+import com.google.android.gms.internal.mlkit_vision_common.zziz as DeviceInfo
+import com.google.android.gms.internal.mlkit_vision_common.zzjc as SessionInfo
+import com.google.android.gms.internal.mlkit_vision_common.zzja as ImageInfo
+import com.google.android.gms.internal.mlkit_vision_common.zzkg as CameraConfig
+import com.google.android.gms.internal.mlkit_vision_common.zzkj as ScanResult
+import com.google.android.gms.internal.mlkit_vision_common.zzav as BuildInfo
+import com.google.android.gms.internal.mlkit_vision_common.zzbf as AppInfo
+import com.google.android.gms.internal.mlkit_vision_common.zziu as TaskResult
+import com.google.android.gms.internal.mlkit_vision_common.zzax as VersionInfo
+import com.google.android.gms.internal.mlkit_vision_common.zzaw as UpdateEvent
+import com.google.android.gms.internal.mlkit_vision_common.zzjo as ConfigValue
+import com.google.android.gms.internal.mlkit_vision_common.zzka as GestureEvent
+import unnamed.VisionLogEncoder as ClientInfoEncoder
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.Qualified
 import kotlinx.coroutines.Dispatchers
@@ -196,15 +212,9 @@ class CollectionOpenRuleManager(@JvmField val kind: Byte) :
     }
 
     /**
-     * ML Kit's app-info and camera-config log records (see VisionLogRecords.kt), nested here because
-     * the package's own AppInfo (crash report) and CameraConfig (camera) are other types.
-     */
-    class AppInfo
-    class CameraConfig
-
-    /**
      * The ML Kit vision-common log encoders: the 141 registrations (ModelInfo, ClientInfo, ...,
-     * DepthOptions) are the library's own configurator, whose encoder classes it keeps private.
+     * DepthOptions) are the library's own configurator (zzhe); each encoder hands the record on to
+     * the library's own encoder for it (VisionLogRecords.kt).
      */
     fun registerEncoders(registry: EncoderRegistry) {
         // Each listed type is mapped to its singleton encoder instance.

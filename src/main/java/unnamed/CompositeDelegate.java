@@ -15,6 +15,8 @@ import java.util.List;
  */
 public final class CompositeDelegate implements ResultCallback2, ValueProvider4, SchemaFactory, MessageFactory, Parser, ImageInfo, BundleResultListener, Marker {
     public Object delegate;
+    /** The cancellation token's task (Event3): completed when the token is canceled. */
+    public Object task;
 
     @Override
     public final boolean isSupportedBy(Class cls) {

@@ -13,4 +13,8 @@ public final class ConfigState2 {
     public Object listenerHolder;
     public Object delegate;
     public Object parser;
+    // The logcat monitor's settings (LogcatClipboardMonitor.latestText): whether it runs and
+    // whether it is paused for now.
+    public boolean enabled;
+    public boolean suspended;
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ContinueResult implements SetupOutcome {
+public final class ContinueResult implements SetupTransition {
     public final CaptureSetupTransaction transaction;
-    public final SetupDirective directive;
+    public final SetupAction directive;
 
-    public ContinueResult(CaptureSetupTransaction transaction, SetupDirective directive) {
+    public ContinueResult(CaptureSetupTransaction transaction, SetupAction directive) {
         this.transaction = transaction;
         this.directive = directive;
     }

@@ -7,6 +7,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CompletableJob;
 
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import app.welrizo.v1.bean.access.CopyEventResult;
 
 import android.content.Context;
 
@@ -34,6 +38,8 @@ public final class CopyEventHandler extends BaseInjector {
     public final CompletableJob ioDispatcher;
     public final ContextScope scope;
     public CaptureBackend logTarget;
+    /** Each detected copy (CopyEventResult); with no subscriber a result is dropped. */
+    public final MutableSharedFlow<CopyEventResult> eventChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     public CopyEventHandler(Context context, CopyDetectionConfigManager configManager) {
         super((byte) 1);

@@ -24,6 +24,13 @@ class CoroutineTask(
                 val activity = input as AppWhitelistActivity
                 (activity.viewModel as AppListViewModel).loadApps(activity)
             }
+            // The accessibility service's start (WelrizoAccessibilityService.onServiceConnected):
+            // once the app and the edge handle have started, the handle is updated for the
+            // connected service.
+            12 -> {
+                StartupInitializer(0).perform(scope)
+                EdgeHandleController.scheduleUpdate()
+            }
             // Pull-to-refresh of the clips page: the cloud inbound side checks for changes.
             8 -> (input as InboundSyncDispatcher).checkAndSyncChanges()
             // The plugin detail screen asks for the approval again: the plugin is read anew.

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import kotlinx.coroutines.flow.FlowCollector
 
 import kotlin.coroutines.Continuation
@@ -561,8 +562,8 @@ class CoroutineTask3(
           sender.pendingKeys.update { it - key }
         }
         if (outcome.failure != null) {
-          z86.a.f("plugins")
-          z86.a.g("the report was not submitted")
+          Timber.tag("plugins")
+          Timber.w("the report was not submitted")
         }
         reportState.value = outcome
         Unit

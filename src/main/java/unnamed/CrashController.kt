@@ -28,5 +28,9 @@ class CrashController(@JvmField val startTime: Long, @JvmField val workers: Cras
 
     companion object {
         const val MAX_LINES = 64
+
+        /** The app-exception marker files (".ae" names). */
+        @JvmField
+        val SESSION_FILTER = PrefixFileFilter(1.toByte())
     }
 }

@@ -179,7 +179,7 @@ public final class DelegateFunction implements UnaryCallback {
                     view.getClass();
                     // Takes a snapshot of the items at click time. Changes made while the sheet is
                     // open do not reach the choices.
-                    Iterable value = (Iterable) ((PluginFormViewModel) keyedEntryActivity.getViewModel()).state.items.getValue();
+                    Iterable value = (Iterable) ((PluginFormViewModel) keyedEntryActivity.getViewModel()).getItems().getValue();
                     ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
                     for (ChoiceEntry taskItem : (Iterable<ChoiceEntry>) value) {
                         choices.add(new ServiceChoice(taskItem.key, taskItem.label, null, 60));
@@ -346,11 +346,11 @@ public final class DelegateFunction implements UnaryCallback {
                     // Only the exact string "custom" turns custom mode on; every other mode turns
                     // it off.
                     boolean equals = mode.equals("custom");
-                    ValueSnapshot snapshot = viewModel.snapshot;
+                    AiChoices snapshot = viewModel.getSnapshot();
                     // Without a snapshot, neither the flag nor the state changes.
                     if (snapshot != null) {
-                        viewModel.custom = equals;
-                        viewModel.update(ValueSnapshot.copy(snapshot, equals, null, 2));
+                        viewModel.setCustom(equals);
+                        viewModel.update(snapshot.copy(snapshot.choices, equals));
                     }
                     return Unit.INSTANCE;
                 }

@@ -162,7 +162,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 OcrServiceActivity ocrServiceActivity = (OcrServiceActivity) this.target;
                 TaggedHolder taggedHolder2 = (TaggedHolder) this.argument;
                 int i4 = OcrServiceActivity.INITIAL_REQUEST;
-                OcrServiceViewModel.startLoad((OcrServiceViewModel) ocrServiceActivity.getPresenter(), (JsonObject2) taggedHolder2.primary);
+                OcrServiceViewModel.startLoad((OcrServiceViewModel) ocrServiceActivity.getPresenter(), (com.google.gson.JsonObject) taggedHolder2.primary);
                 return;
             case 9:
                 PluginDataActivity pluginDataActivity = (PluginDataActivity) this.target;

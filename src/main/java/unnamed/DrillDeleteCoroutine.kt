@@ -15,7 +15,7 @@ class DrillDeleteCoroutine(
       // Asks for confirmation before deleting the items.
       0 -> {
         val ids = items.map { item -> item.id }
-        val protectedCount = (activity.viewModel() as DrillViewModel).countProtected(ids)
+        val protectedCount = (activity.viewModel() as StorageBucketDrillViewModel).countProtected(ArrayList(ids))
         val message =
             if ((protectedCount > 0)) {
               val adapter = activity.drillAdapter
@@ -54,7 +54,7 @@ class DrillDeleteCoroutine(
       }
       // Deletes the items and clears the current selection.
       else -> {
-        val outcome = (activity.viewModel() as DrillViewModel).deleteItems(items)
+        val outcome = (activity.viewModel() as StorageBucketDrillViewModel).deleteSelected(items)
         // Only show the toast when the deletion skipped some items.
         if (outcome.skipped > 0) {
           val text = activity.getString(R.string.data_manager_drill_template_skip_toast)

@@ -2,9 +2,12 @@ package unnamed;
 
 public final class DurationNs {
     public final long value;
+    /** value, under the name the camera states read. */
+    public final long nanos;
 
     public DurationNs(long j) {
         this.value = j;
+        this.nanos = j;
     }
 
     /**

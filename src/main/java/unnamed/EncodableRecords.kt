@@ -3,7 +3,9 @@ package unnamed
 import com.google.android.gms.internal.mlkit_common.zzkr
 import com.google.firebase.encoders.ObjectEncoder
 import com.google.firebase.encoders.ValueEncoder
+import com.google.firebase.encoders.config.Configurator
 import com.google.firebase.encoders.config.EncoderConfig
+import java.util.concurrent.ConcurrentHashMap
 
 /*
  * ML Kit common's log records and their encoders, as TypedAdapter.registerEncoders binds them.
@@ -12,11 +14,15 @@ import com.google.firebase.encoders.config.EncoderConfig
  * the library's one up by the record class and hands the value on to it.
  */
 
-/** Hands each value on to the encoder ML Kit common registers for [type]. */
-open class MlKitCommonEncoder(private val type: Class<*>) : Encoder {
+/**
+ * Hands each value on to the encoder an ML Kit configurator (ML Kit common's zzkr unless another is
+ * given) registers for [type]; with no [type], for the value's own class.
+ */
+open class MlKitCommonEncoder(private val type: Class<*>?, private val configurator: Configurator = zzkr.zza) : Encoder {
     @Suppress("UNCHECKED_CAST")
     override fun encode(value: Any?, context: Any?) {
-        val encoder = requireNotNull(ENCODERS[type]) { "No encoder for ${type.name}" } as ObjectEncoder<Any>
+        val key = type ?: value!!.javaClass
+        val encoder = requireNotNull(encodersOf(configurator)[key]) { "No encoder for ${key.name}" } as ObjectEncoder<Any>
         encoder.encode(value!!, context as com.google.firebase.encoders.ObjectEncoderContext)
     }
 
@@ -30,10 +36,11 @@ open class MlKitCommonEncoder(private val type: Class<*>) : Encoder {
     }
 
     companion object {
-        /** The library's own encoders by record class, as its configurator registers them. */
-        private val ENCODERS: Map<Class<*>, ObjectEncoder<*>> by lazy {
-            Collector().also { zzkr.zza.configure(it) }.encoders
-        }
+        /** Each configurator's own encoders by record class, as it registers them. */
+        private val ENCODERS = ConcurrentHashMap<Configurator, Map<Class<*>, ObjectEncoder<*>>>()
+
+        private fun encodersOf(configurator: Configurator): Map<Class<*>, ObjectEncoder<*>> =
+            ENCODERS.getOrPut(configurator) { Collector().also { configurator.configure(it) }.encoders }
     }
 }
 

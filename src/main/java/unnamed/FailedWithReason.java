@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class FailedWithReason implements ResultState {
-    public final FailureReason reason;
+public final class FailedWithReason implements SetupOutcome {
+    public final SessionError reason;
 
-    public FailedWithReason(FailureReason reason) {
+    public FailedWithReason(SessionError reason) {
         this.reason = reason;
     }
 

@@ -36,8 +36,7 @@ public final class FfiConversionFunction implements Function1 {
             case 2:
                 return PluginKit.form$lambda$223((RustBuffer.ByValue) obj);
             case 3:
-                Unreachable.fail();
-                return null;
+                return PluginKit.registryInstallPreviewForLinkFree((Long) obj);
             case 4:
                 return PluginKit.serviceStatusLift((RustBuffer.ByValue) obj);
             case 5:
@@ -47,17 +46,17 @@ public final class FfiConversionFunction implements Function1 {
                 List excludedFields = EntryFilters.excluded;
                 entry.getClass();
                 excludedFields.getClass();
-                NodeContent content = entry.node.content;
-                if (content instanceof ChildListContent) {
+                FieldKind content = entry.entry.kind;
+                if (content instanceof ObjectType) {
                     // drop the children whose name is in the excluded list
-                    Iterable children = ((ChildListContent) content).children;
+                    Iterable children = ((ObjectType) content).children;
                     ArrayList kept = new ArrayList<>();
                     for (Object child : children) {
-                        if (!CollectionHelpers.containsPath(excludedFields, CollectionHelpers.pathOf(((EntryNode) child).name))) {
+                        if (!excludedFields.contains(((FieldNode) child).getName())) {
                             kept.add(child);
                         }
                     }
-                    entry = new IndexedEntry(entry.id, EntryNode.copy(entry.node, null, false, false, new ChildListContent(kept), 111));
+                    entry = new IndexedEntry(entry.index, FieldNode.copy(entry.entry, null, false, false, new ObjectType(kept), 111));
                 }
                 return entry;
             }

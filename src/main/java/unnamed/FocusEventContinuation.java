@@ -75,7 +75,7 @@ public final class FocusEventContinuation extends ArityContinuation implements B
                 item = (Item)this.event;
                 ResultKt.throwOnFailure(result);
                 handler = this.tracker;
-                if(!handler.isIgnoredPackage(item.getPackageName()) && (EmptyTextInfo.get() != null || EmptyTextInfo.cached != null) && handler.focusCount.get() < 3) {
+                if(!handler.isIgnoredPackage(item.getPackageName()) && (QuickInputProvider.currentNode != null || QuickInputProvider.textInputInfo != null) && handler.focusCount.get() < 3) {
                     handler.onFocusChanged("window-content", true);
                 }
 

@@ -8,7 +8,8 @@ class FontScaleCoroutine(
     private val scale: Float
 ) {
     suspend fun run() {
-        // Stores scale under edgeHandleLengthKey; edit suspends until the write is persisted.
-        context.dataStore.edit { it[edgeHandleLengthKey] = scale }
+        // Stores scale as the edge handle's vertical ratio (read back by the quick input settings
+        // flow); edit suspends until the write is persisted.
+        context.dataStore.edit { it[PluginKey<Float>("quickInputEdgeHandleYRatio")] = scale }
     }
 }

@@ -250,8 +250,8 @@ public abstract class FormTreeUtils {
         return null;
     }
 
-    public static final ArrayList buildEntryRows(FieldNode list, EntryList entryList, LinkedHashMap issues, List path, String defaultId, boolean canSetDefault) {
-        ArrayList entries = entryList.entries;
+    public static final ArrayList buildEntryRows(FieldNode list, ArrayValue entryList, LinkedHashMap issues, List path, String defaultId, boolean canSetDefault) {
+        ArrayList entries = entryList.items;
         FieldKind kind = list.kind;
         ArrayType arrayType = (ArrayType) kind;
         List children = getChildren(arrayType);

@@ -10,6 +10,9 @@ import com.google.protobuf.Internal;
  */
 public abstract class GeneratedMessageBase2 extends GeneratedMessageLite {
 
+    /** The unknown fields the app's own readers keep (CameraUtils.getUnknownFields). */
+    public UnknownFieldStore unknownFields = UnknownFieldStore.DEFAULT_INSTANCE;
+
     public static GeneratedMessageBase2 defaultInstanceOf(Class cls) {
         return (GeneratedMessageBase2) Internal.getDefaultInstance(cls);
     }

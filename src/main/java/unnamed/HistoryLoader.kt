@@ -10,8 +10,8 @@ import app.welrizo.sdk.TabIntent
 import app.welrizo.v1.bean.toUnifiedOrNull
 
 class HistoryLoader : BaseViewModel() {
-    val mutableItems = ObservableValue<List<ReorderItem>>(emptyList())
-    val items: ObservableValue<List<ReorderItem>> = mutableItems
+    val mutableItems = ObservableValue<List<ClipItemData>>(emptyList())
+    val items: ObservableValue<List<ClipItemData>> = mutableItems
     val mutableLoading = ObservableValue<Boolean>(true)
     val isLoading: ObservableValue<Boolean> = mutableLoading
 
@@ -32,7 +32,7 @@ class HistoryLoader : BaseViewModel() {
      * Collects every CLIP and DOC item in folderPath, across all pinned scopes, in pages of 200.
      * The result keeps the order the pages return.
      */
-    suspend fun loadFolderItems(): ArrayList<ReorderItem> {
+    suspend fun loadFolderItems(): ArrayList<ClipItemData> {
         val context = TypefaceFileUtil.getApplication()
         val clipManager = AppGlobals.getClipManager()
         val aliasMap = clipManager.getAliases()
@@ -44,7 +44,7 @@ class HistoryLoader : BaseViewModel() {
             1
         )
 
-        val result = ArrayList<ReorderItem>()
+        val result = ArrayList<ClipItemData>()
         // A null cursor asks for the first page.
         var cursor: ClipCursor? = null
 

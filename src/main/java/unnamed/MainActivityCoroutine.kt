@@ -31,8 +31,10 @@ class MainActivityCoroutine(
     override suspend fun invoke(value: Any?) {
         when (switchId.toInt()) {
             0 -> {
-                val action = ActivityAction(activity, 0)
-                withContext(Dispatchers.IO, ActionCoroutine(action, 2))
+                // The init task (CoroutineTask3 kind 16, while main_init is set): the onboarding
+                // state (MainActivityTask kind 0) is built off the main thread.
+                val action = MainActivityTask(activity, 0)
+                withContext(Dispatchers.IO) { action.invoke() }
             }
             1 -> {
                 try {
@@ -70,6 +72,7 @@ class MainActivityCoroutine(
                 activity.updateCardVisibility()
             }
             4 -> {
+                // Runs for the activity's lifetime; each app event updates the prompt card.
                 AppEvents.get().eventFlow.collect(MainActivityCollector(activity, 1))
             }
             5 -> {
@@ -83,6 +86,7 @@ class MainActivityCoroutine(
                 activity.repeatOnLifecycle(Lifecycle.State.STARTED, MainActivityCoroutine(activity, 5))
             }
             7 -> {
+                // Stores main_init, so the next start runs the init task (body 0).
                 activity.settingsDataStore.prepareSettings()
             }
             else -> {

@@ -14,6 +14,15 @@ public final class MapUtils {
         return map;
     }
 
+    /** The same for a collection of pairs. */
+    public static Map toMap(Iterable pairs) {
+        LinkedHashMap map = new LinkedHashMap();
+        for (Object pair : pairs) {
+            map.put(((Pair2) pair).first, ((Pair2) pair).second);
+        }
+        return map;
+    }
+
     private MapUtils() {
     }
 }

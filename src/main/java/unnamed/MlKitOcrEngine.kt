@@ -15,6 +15,17 @@ import app.welrizo.sdk.OcrImageSource
 import app.welrizo.sdk.OcrResult
 import app.welrizo.sdk.OcrStoreException
 
+import androidx.exifinterface.media.ExifInterface
+import com.google.android.gms.common.internal.GmsLogger
+import com.google.android.gms.internal.mlkit_vision_common.zzms
+import com.google.android.gms.internal.mlkit_vision_common.zzmu
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.chinese.ChineseTextRecognizerOptions
+import com.google.mlkit.vision.text.japanese.JapaneseTextRecognizerOptions
+import com.google.mlkit.vision.text.korean.KoreanTextRecognizerOptions
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
+
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -40,21 +51,21 @@ internal class MlKitOcrEngine(val context: Context) : LocalOcrEngine {
         Log.d("MlKitLocalOcrEngine", "recognize: source=${imageSource::class.java.simpleName} langs=$languageTags script=$mapping")
         // Pick a recognizer for the first tag that maps to a script.
         val recognizer = when (languageTags.firstNotNullOfOrNull { scriptForLanguage(it) }) {
-            null -> TaskFactory.build(DefaultRecognizer)
-            OcrScript.LATIN -> TaskFactory.build(LatinRecognizer())
-            OcrScript.JAPANESE -> TaskFactory.build(JapaneseRecognizer())
-            OcrScript.CHINESE -> TaskFactory.build(ChineseRecognizer())
-            OcrScript.KOREAN -> TaskFactory.build(KoreanRecognizer())
-            OcrScript.DEVANAGARI -> TaskFactory.build(DefaultRecognizer)
+            null -> TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+            OcrScript.LATIN -> TextRecognition.getClient(TextRecognizerOptions.Builder().build())
+            OcrScript.JAPANESE -> TextRecognition.getClient(JapaneseTextRecognizerOptions.Builder().build())
+            OcrScript.CHINESE -> TextRecognition.getClient(ChineseTextRecognizerOptions.Builder().build())
+            OcrScript.KOREAN -> TextRecognition.getClient(KoreanTextRecognizerOptions.Builder().build())
+            OcrScript.DEVANAGARI -> TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
         }
         // The elapsed time covers image loading and recognition, not recognizer construction.
         val startMs = System.currentTimeMillis()
         return try {
             val image = loadImage(imageSource)
             val text = recognizer.process(image).awaitResult()
-            Log.d("MlKitLocalOcrEngine", "recognize: textLength=${text.name.length}")
+            Log.d("MlKitLocalOcrEngine", "recognize: textLength=${text.text.length}")
             OcrResult(
-                text.name,
+                text.text,
                 System.currentTimeMillis() - startMs,
                 "system",
                 null,
@@ -79,7 +90,7 @@ internal class MlKitOcrEngine(val context: Context) : LocalOcrEngine {
                 Checks.notNull(uri, "Please provide a valid imageUri")
                 val startMs = SystemClock.elapsedRealtime()
                 val resolver: ContentResolver = context.contentResolver
-                val logger = BitmapUtils.logger
+                val logger = GmsLogger("MLKitImageUtils", "")
                 val bitmap: Bitmap = try {
                     var loaded = MediaStore.Images.Media.getBitmap(resolver, uri)
                         ?: throw IOException("The image Uri could not be resolved.")
@@ -88,15 +99,15 @@ internal class MlKitOcrEngine(val context: Context) : LocalOcrEngine {
                     // Uri.fromFile always yields a file scheme, so for Path sources this check
                     // always passes.
                     if ("content" == uri.scheme || "file" == uri.scheme) {
-                        var exif: ExifReader? = null
+                        var exif: ExifInterface? = null
                         try {
                             // If the stream cannot be opened or is null, exif stays null and
                             // orientation stays 0, so no transform is applied.
-                            resolver.openInputStream(uri)?.use { stream -> exif = ExifReader(stream) }
+                            resolver.openInputStream(uri)?.use { stream -> exif = ExifInterface(stream) }
                         } catch (e: IOException) {
-                            logger.log("MLKitImageUtils", "failed to open file to read rotation meta data: $uri", e)
+                            logger.e("MLKitImageUtils", "failed to open file to read rotation meta data: $uri", e)
                         }
-                        exif?.let { orientation = it.readIntAttribute(1, "Orientation") }
+                        exif?.let { orientation = it.getAttributeInt("Orientation", 1) }
                     }
                     val width = loaded.width
                     val height = loaded.height
@@ -133,11 +144,11 @@ internal class MlKitOcrEngine(val context: Context) : LocalOcrEngine {
                 } catch (e: FileNotFoundException) {
                     // Only FileNotFoundException is logged here. It and any other IOException
                     // propagate to recognize, which wraps them.
-                    logger.log("MLKitImageUtils", "Could not open file: $uri", e)
+                    logger.e("MLKitImageUtils", "Could not open file: $uri", e)
                     throw e
                 }
-                val image = InputImage(bitmap)
-                InputImage.recordStats(-1, 4, startMs, bitmap.height, bitmap.width, bitmap.allocationByteCount, 0)
+                val image = InputImage.fromBitmap(bitmap, 0)
+                zzmu.zza(zzms.zzb("vision-common"), -1, 4, startMs, bitmap.height, bitmap.width, bitmap.allocationByteCount, 0)
                 image
             }
             is OcrImageSource.Bytes -> {
@@ -159,8 +170,8 @@ internal class MlKitOcrEngine(val context: Context) : LocalOcrEngine {
                 val bmp = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, realOptions)
                     ?: throw OcrStoreException.Message("Unsupported or invalid image data")
                 val startMs = SystemClock.elapsedRealtime()
-                val image = InputImage(bmp)
-                InputImage.recordStats(-1, 1, startMs, bmp.height, bmp.width, bmp.allocationByteCount, 0)
+                val image = InputImage.fromBitmap(bmp, 0)
+                zzmu.zza(zzms.zzb("vision-common"), -1, 1, startMs, bmp.height, bmp.width, bmp.allocationByteCount, 0)
                 image
             }
         }

@@ -67,9 +67,9 @@ class StartResult(val session: MonitoringSession, val outcome: StartOutcome)
 
 sealed class SessionEvent
 
-object CancelEvent : SessionEvent()
+object CancelEvent : SessionEvent(), SetupEvent
 
-data class VerifyEvent(val verified: Boolean) : SessionEvent()
+data class VerifyEvent(val verified: Boolean) : SessionEvent(), SetupEvent
 
 class TransitionResult(val session: MonitoringSession, val effects: List<SetupEffect>)
 

@@ -33,7 +33,7 @@ public final class NodeBoundsWatcher {
         }
         AccessibilityNodeInfo root;
         try {
-            root = EmptyTextInfo.findNode();
+            root = QuickInputProvider.currentNode;
         } catch (Exception e) {
             e.getMessage();
             return;

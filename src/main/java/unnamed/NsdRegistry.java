@@ -14,6 +14,14 @@ public final class NsdRegistry {
         this.id = id;
     }
 
+    /** PluginSessionManager's table of open plugin sessions by id; nextId is the next id to give. */
+    public long nextId;
+    public final HashMap<Long, PluginConnection> sessions = new HashMap<>();
+
+    public NsdRegistry() {
+        this(0L);
+    }
+
     /** The callback still registered under token, or null once it was cleared or unregistered. */
     public final synchronized NsdCallbackListener lookup(ServiceToken token) {
         return this.registrations.get(token);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import android.app.ActivityOptions;
 import android.content.ContentResolver;
@@ -97,7 +98,7 @@ public class ObjectHolder2 implements ResultCallback3, ProgressStatusListener, M
                 break;
             case 16:
                 value = new CompositeDelegate();
-                ((CompositeDelegate) value).value = new Event3();
+                ((CompositeDelegate) value).task = new Event3();
                 break;
             case 27:
                 Looper mainLooper = Looper.getMainLooper();
@@ -431,7 +432,7 @@ public class ObjectHolder2 implements ResultCallback3, ProgressStatusListener, M
      * builds.
      */
     public final void complete() {
-        ((Event3) ((CompositeDelegate) value).value).setResult(null);
+        ((Event3) ((CompositeDelegate) value).task).setResult(null);
     }
 
     /**
@@ -499,8 +500,8 @@ public class ObjectHolder2 implements ResultCallback3, ProgressStatusListener, M
     public final void onCopyDetected(CopyEventResult result) {
         LogUtil.logDebug("Copy detected: " + result.getEvent(), "CopyEventHandler");
         CopyEventHandler handler = (CopyEventHandler) value;
-        EventChannel2 channel = (EventChannel2) handler.eventChannel;
-        channel.emit(result);
+        MutableSharedFlow channel = handler.eventChannel;
+        channel.tryEmit(result);
     }
 
     /**

@@ -3,6 +3,11 @@ package unnamed;
 
 import app.welrizo.v1.R;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -13,9 +18,9 @@ import kotlin.collections.EmptyList;
 
 public abstract class OcrEngineConfigs {
     public static final ClipCaptureImporter parseConfig(String input) {
-        JsonObject2 jsonObject = parseJsonObject(input);
+        JsonObject jsonObject = parseJsonObject(input);
         JsonElement jsonElement = jsonObject == null ? null : jsonObject.get("engine");
-        JsonObject2 jsonObject2 = jsonElement instanceof JsonObject2 ? (JsonObject2) jsonElement : null;
+        JsonObject jsonObject2 = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
         ProviderState engine = SystemProviderState.INSTANCE;
         if (jsonObject2 != null) {
             String parseStringValue = parseStringValue(jsonObject2.get("type"));
@@ -32,22 +37,22 @@ public abstract class OcrEngineConfigs {
         JsonArray jsonArray = jsonElement2 instanceof JsonArray ? (JsonArray) jsonElement2 : null;
         List<AccountEntry> parsedAccounts;
         if (jsonArray != null) {
-            List<JsonObject2> accountObjects = new ArrayList<>();
-            for (Object element : jsonArray.elements) {
+            List<JsonObject> accountObjects = new ArrayList<>();
+            for (Object element : jsonArray) {
                 JsonElement jsonElement3 = (JsonElement) element;
-                JsonObject2 jsonObject3 = jsonElement3 instanceof JsonObject2 ? (JsonObject2) jsonElement3 : null;
+                JsonObject jsonObject3 = jsonElement3 instanceof JsonObject ? (JsonObject) jsonElement3 : null;
                 if (jsonObject3 != null) {
                     accountObjects.add(jsonObject3);
                 }
             }
             parsedAccounts = new ArrayList<>();
-            for (JsonObject2 jsonObject4 : accountObjects) {
+            for (JsonObject jsonObject4 : accountObjects) {
                 String id = parseStringValue(jsonObject4.get(""));
                 if (id == null) continue;
                 String string = parseStringValue(jsonObject4.get("name"));
                 String name = string == null ? "" : string;
                 JsonElement jsonElement4 = jsonObject4.get("vendor");
-                JsonObject2 jsonObject5 = jsonElement4 instanceof JsonObject2 ? (JsonObject2) jsonElement4 : null;
+                JsonObject jsonObject5 = jsonElement4 instanceof JsonObject ? (JsonObject) jsonElement4 : null;
                 String string2 = parseStringValue(jsonObject5 != null ? jsonObject5.get("type") : null);
                 String vendorType = string2 == null ? "" : string2;
                 parsedAccounts.add(new AccountEntry(id, name, vendorType));
@@ -59,13 +64,13 @@ public abstract class OcrEngineConfigs {
         List accounts = parsedAccounts == null ? emptyList : parsedAccounts;
         JsonElement jsonElement5 = jsonObject == null ? null : jsonObject.get("fallback");
         JsonPrimitive jsonLiteral = jsonElement5 instanceof JsonPrimitive ? (JsonPrimitive) jsonElement5 : null;
-        boolean fallback = jsonLiteral != null && jsonLiteral.value instanceof Boolean && jsonLiteral.asBoolean();
+        boolean fallback = jsonLiteral != null && jsonLiteral.isBoolean() && jsonLiteral.getAsBoolean();
         JsonElement jsonElement7 = jsonObject == null ? null : jsonObject.get("languages");
         JsonArray jsonArray2 = jsonElement7 instanceof JsonArray ? (JsonArray) jsonElement7 : null;
         List<String> languages = null;
         if (jsonArray2 != null) {
             languages = new ArrayList<>();
-            for (Object element : jsonArray2.elements) {
+            for (Object element : jsonArray2) {
                 String string = parseStringValue((JsonElement) element);
                 if (string != null) {
                     languages.add(string);
@@ -94,7 +99,7 @@ public abstract class OcrEngineConfigs {
             Iterator iterator = objectType.fields.iterator();
             while (iterator.hasNext()) {
                 FieldNode field = (FieldNode) iterator.next();
-                if (field.name().equals("accounts")) {
+                if (field.getName().equals("accounts")) {
                     accountsField = field;
                     break;
                 }
@@ -122,7 +127,7 @@ public abstract class OcrEngineConfigs {
                 DiscriminatedType discriminatedType = discriminatorKind instanceof DiscriminatedType
                         ? (DiscriminatedType) discriminatorKind : null;
                 if (discriminatedType != null) {
-                    ArrayList entries = discriminatedType.entries;
+                    ArrayList entries = discriminatedType.variants;
                     int capacity = MapsKt.mapCapacity(CollectionUtils2.sizeOf(entries, 10));
                     Map map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     int size = entries.size();
@@ -130,7 +135,7 @@ public abstract class OcrEngineConfigs {
                     while (index < size) {
                         ProviderSection section = (ProviderSection) entries.get(index);
                         index++;
-                        map.put(section.key, section.value);
+                        map.put(section.name, section.label);
                     }
                     return map;
                 }
@@ -153,14 +158,14 @@ public abstract class OcrEngineConfigs {
             Iterator iterator = ((List) config.state).iterator();
             while (iterator.hasNext()) {
                 AccountEntry candidate = (AccountEntry) iterator.next();
-                if (candidate.id.equals(account.accountId)) {
+                if (candidate.accountId.equals(account.accountId)) {
                     entry = candidate;
                     break;
                 }
             }
             if (entry != null) {
-                String name = entry.name;
-                return new OptionValue(StringUtils.isBlank(name) ? entry.id : name);
+                String name = entry.label;
+                return new OptionValue(StringUtils.isBlank(name) ? entry.accountId : name);
             }
             return new OptionValue(account.accountId);
         }
@@ -168,20 +173,20 @@ public abstract class OcrEngineConfigs {
         return null;
     }
 
-    public static final JsonObject2 parseJsonObject(String input) {
+    public static final JsonObject parseJsonObject(String input) {
         JsonElement element;
         if (input != null && !StringUtils.isBlank(input)) {
             Object object;
             try {
                 object = com.google.gson.JsonParser.parseString(input);
             } catch (Throwable t) {
-                object = new Failure(t);
+                object = new Failure2(t);
             }
-            element = (JsonElement) (object instanceof Failure ? null : object);
+            element = (JsonElement) (object instanceof Failure2 ? null : object);
         } else {
             element = null;
         }
-        return element instanceof JsonObject2 ? (JsonObject2) element : null;
+        return element instanceof JsonObject ? (JsonObject) element : null;
     }
 
     public static final String parseStringValue(JsonElement element) {
@@ -189,7 +194,7 @@ public abstract class OcrEngineConfigs {
         if (jsonPrimitive == null) {
             return null;
         }
-        if (!(jsonPrimitive.value instanceof String)) return null;
-        return jsonPrimitive.asString();
+        if (!jsonPrimitive.isString()) return null;
+        return jsonPrimitive.getAsString();
     }
 }

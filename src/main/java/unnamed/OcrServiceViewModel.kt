@@ -8,6 +8,8 @@ import app.welrizo.sdk.FormView
 import app.welrizo.sdk.PluginKit
 import app.welrizo.sdk.ServiceTarget
 import app.welrizo.v1.R
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,12 +24,12 @@ class OcrServiceViewModel(
     val kitProvider: PluginHost2,
 ) : ViewModel() {
 
-    val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         OcrUiState(
             loading = true,
             failure = null,
             form = null,
-            accountsNode = null,
+            schemaField = null,
             values = null,
             view = null,
             vendors = emptyMap(),
@@ -38,7 +40,7 @@ class OcrServiceViewModel(
     )
     val uiState = state.asStateFlow()
 
-    fun onFormAction(action: FormAction, onDone: (Any?) -> Unit = {}) {
+    fun onFormAction(action: EntryAction, onDone: (Any?) -> Unit = {}) {
         viewModelScope.launch {
             // onDone runs only after the reload finishes, even when it failed, since
             // loadOcrSettings catches its own errors. It receives the action itself, not a result.
@@ -50,57 +52,57 @@ class OcrServiceViewModel(
 
     fun getAccountNames(): Set<String> {
         return state.value.view
-            ?.accounts
-            ?.map { it.accountName }
+            ?.let { it.state as List<AccountEntry> }
+            ?.map { it.accountId }
             ?.toSet()
             ?: emptySet()
     }
 
     suspend fun loadOcrSettings(notice: LabelItem?) {
         try {
-            val kit: PluginKit = kitProvider.obtainKit()
+            val kit: PluginKit = kitProvider.ensureKit()
             val formView: FormView = kit.serviceForm(OCR_SERVICE, ServiceTarget.Global)
-            // form is null when the parse result is not a ParsedForm; accountsNode and the account
+            // form is null when the parse result is not a JsonObjectNode; accountsNode and the account
             // rows are then null and empty.
-            val form = (FormSchemaParser.parse(formView.formJson) as? ParsedForm)?.schema
+            val form = (FormSchemaParser.parse(formView.formJson) as? JsonObjectNode)?.entry
             val values: String = kit.serviceValues(OCR_SERVICE, ServiceTarget.Global)
             val status: ConfigState = kit.serviceStatus(OCR_SERVICE, ServiceTarget.Global)
-            val accountsNode = form?.let { FormNodes.walk(it.root) }
+            val accountsNode = form?.let { FormTreeUtils.collectLeaves(it.entry) as List<FieldNode> }
                 ?.firstOrNull { it.path == listOf("accounts") }
-            val list = OcrEngineConfigs.parseValues(values)
+            val list = OcrEngineConfigs.parseConfig(values)
             val accounts = if (form != null && accountsNode != null) {
-                val root = form.root
-                val decoded = FormValueCodec.decode(
+                val root = form.entry
+                val decoded = SchemaValidator.buildNode(
                     root,
-                    JsonStrings.parse(if (values.isBlank()) "{}" else values)
-                ) as GroupValue
+                    JsonParser.parseString(if (values.isBlank()) "{}" else values)
+                ) as FormFields
                 // position of the accounts node among the root's children
-                val index = (root.children as NodeGroup).nodes.indexOfFirst { it.path == accountsNode.path }
-                // decoded.entries line up by position with the root's child nodes, so the node's
+                val index = ((root.kind as ObjectType).children as List<FieldNode>).indexOfFirst { it.path == accountsNode.path }
+                // decoded.values line up by position with the root's child nodes, so the node's
                 // index picks out its value.
-                val accountValues = decoded.entries[index] as ArrayValue
-                // When the active account is not a SelectedAccount, activeName is null and no row
+                val accountValues = decoded.values[index] as ArrayValue
+                // When the active account is not an Account2, activeName is null and no row
                 // gets the in-use label.
-                val activeName = (list.activeAccount as? SelectedAccount)?.name
-                FormNodes.buildRows(
+                val activeName = (list.target as? Account2)?.accountId
+                (FormTreeUtils.buildEntryRows(
                     accountsNode,
                     accountValues,
-                    FormValueCodec.issuesByPath(ProblemScopes.under("service", status.problems)),
+                    SchemaValidator.groupByPath(FormFieldFactory.problemsForPart("service", status.problems)),
                     accountsNode.path,
                     null,
                     false
-                ).map { row ->
+                ) as List<ListEntryRow>).map { row ->
                     // every account row can be deleted; the one in use is labelled
-                    FormRow(
+                    ListEntryRow(
                         row.index,
                         row.key,
                         row.label,
-                        row.input,
+                        row.subtitle,
                         false,
-                        row.enabled,
-                        listOf(RowAction.DELETE),
+                        row.hasIssue,
+                        listOf(EntryAction.DELETE),
                         if (row.key == activeName) {
-                            LabelItem(R.string.ocr_account_in_use, emptyList())
+                            LabelItem(R.string.ocr_account_in_use, emptyList<Any>())
                         } else {
                             null
                         },
@@ -109,12 +111,12 @@ class OcrServiceViewModel(
             } else {
                 emptyList()
             }
-            val vendors = OcrEngineConfigs.vendorsOf(form)
+            val vendors = OcrEngineConfigs.parseAccountsMap(form) as Map<String, String>
             state.value = OcrUiState(
                 loading = false,
                 failure = null,
                 form = form,
-                accountsNode = accountsNode,
+                schemaField = accountsNode,
                 values = values,
                 view = list,
                 vendors = vendors,
@@ -132,7 +134,7 @@ class OcrServiceViewModel(
             state.update {
                 it.copy(
                     loading = false,
-                    failure = ErrorMessages.describe(error, null).message,
+                    failure = ErrorMapper.describeFailure(error, null).first,
                 )
             }
         }
@@ -140,5 +142,28 @@ class OcrServiceViewModel(
 
     companion object {
         const val OCR_SERVICE = "ocr"
+
+        /**
+         * Saves [config] as the service's values, then reloads the settings from the service, so
+         * the screen shows what the service now holds. A refused or failed save is logged; the
+         * reload still runs.
+         */
+        @JvmStatic
+        fun startLoad(viewModel: OcrServiceViewModel, config: JsonObject) {
+            viewModel.viewModelScope.launch {
+                try {
+                    val problems = viewModel.kitProvider.ensureKit()
+                        .serviceSave(OCR_SERVICE, ServiceTarget.Global, config.toString(), emptyMap())
+                    if (problems.isNotEmpty()) {
+                        Log.e("OcrServiceVM", "the text recognition settings were refused: $problems")
+                    }
+                } catch (error: CancellationException) {
+                    throw error
+                } catch (error: Exception) {
+                    Log.e("OcrServiceVM", "the text recognition settings did not save", error)
+                }
+                viewModel.loadOcrSettings(null)
+            }
+        }
     }
 }

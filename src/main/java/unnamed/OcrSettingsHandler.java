@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import app.welrizo.v1.ui.settings.OcrServiceActivity;
@@ -37,14 +38,14 @@ public final class OcrSettingsHandler implements Function1 {
                 fallback.getClass();
                 int i = OcrServiceActivity.INITIAL_REQUEST;
                 OcrServiceViewModel viewModel = (OcrServiceViewModel) ocrServiceActivity.getViewModel();
-                JsonObject2 parsed = OcrEngineConfigs.parseJsonObject(((OcrUiState) viewModel.state.getValue()).values);
-                JsonObject2 config;
+                JsonObject parsed = OcrEngineConfigs.parseJsonObject(((OcrUiState) viewModel.state.getValue()).values);
+                JsonObject config;
                 if (parsed != null) {
-                    config = parsed.a();
+                    config = parsed.deepCopy();
                 } else {
-                    config = new JsonObject2();
+                    config = new JsonObject();
                 }
-                config.i("fallback", new JsonPrimitive(fallback));
+                config.add("fallback", new JsonPrimitive(fallback));
                 OcrServiceViewModel.startLoad(viewModel, config);
                 return unit;
             }
@@ -74,12 +75,12 @@ public final class OcrSettingsHandler implements Function1 {
                     OcrServiceViewModel viewModel = (OcrServiceViewModel) ocrServiceActivity.getViewModel();
                     String json = ((OcrUiState) viewModel.state.getValue()).values;
                     JsonConfigAction action = new JsonConfigAction(engine, (byte) 16);
-                    JsonObject2 parsed = OcrEngineConfigs.parseJsonObject(json);
-                    JsonObject2 config;
+                    JsonObject parsed = OcrEngineConfigs.parseJsonObject(json);
+                    JsonObject config;
                     if (parsed != null) {
-                        config = parsed.a();
+                        config = parsed.deepCopy();
                     } else {
-                        config = new JsonObject2();
+                        config = new JsonObject();
                     }
                     action.invoke(config);
                     OcrServiceViewModel.startLoad(viewModel, config);

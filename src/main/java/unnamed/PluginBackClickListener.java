@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.welrizo.sdk.PluginSession;
 import app.welrizo.v1.ui.plugin.PluginRunPanel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PluginBackClickListener implements View.OnClickListener {
   public final PluginSessionManager viewModel;
@@ -18,19 +19,19 @@ public final class PluginBackClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    int panelFlags = PluginRunPanel.panelFlags;
+    int panelFlags = PluginRunPanel.DEFAULT_MODE;
     PluginConnection findSession = this.viewModel.findSession(this.sessionId);
     if (findSession == null) {
       return;
     }
-    ObservableState sessionState = findSession.state;
-    ObservableState panelState = null;
+    MutableStateFlow sessionState = findSession.state;
+    MutableStateFlow panelState = null;
     // A session that is not empty has its current run cancelled.
     if (!(sessionState.getValue() instanceof EmptyState)) {
       PluginSessionManager.cancelRun(findSession);
       sessionState.compareAndSet(null, EmptyState.INSTANCE);
     } else {
-      ClipQueue clipQueue = (ClipQueue) findSession.buffer.queue;
+      ClipQueue clipQueue = (ClipQueue) findSession.buffer.getDelegate();
       // The most recently queued clip is restored. With nothing queued, the click does nothing and
       // the panel is not re-rendered.
       QueuedClip queuedClip = (QueuedClip) (clipQueue.isEmpty() ? null : clipQueue.removeLast());
@@ -40,7 +41,7 @@ public final class PluginBackClickListener implements View.OnClickListener {
       PluginSessionManager.cancelRun(findSession);
       // Keep the replaced session so it can be closed after the restored one is installed.
       PluginSession pluginSession = findSession.session;
-      PluginConfig pluginConfig = queuedClip.config;
+      ClipSource2 pluginConfig = queuedClip.config;
       pluginConfig.getClass();
       findSession.config = pluginConfig;
       PluginSession restoredSession = queuedClip.session;

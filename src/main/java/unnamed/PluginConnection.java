@@ -9,15 +9,15 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PluginConnection {
-    public PluginConfig config;
+    public ClipSource2 config;
     public PluginSession session;
-    public final TypedDelegate buffer;
-    public final MutableStateFlow state;
+    public final TaggedDelegate buffer;
+    public final MutableStateFlow<ClipState2> state;
     public final AtomicLong counter;
     public PluginRun run;
 
-    public PluginConnection(PluginConfig pluginConfig, PluginSession pluginSession) {
-        TypedDelegate typedDelegate = new TypedDelegate((byte) 15);
+    public PluginConnection(ClipSource2 pluginConfig, PluginSession pluginSession) {
+        TaggedDelegate typedDelegate = new TaggedDelegate(new ClipQueue(), (byte) 15);
         pluginConfig.getClass();
         pluginSession.getClass();
         this.config = pluginConfig;

@@ -47,8 +47,8 @@ class PluginHost2(
     val state: StateFlow<HostState> = mutableState.asStateFlow()
     private val started = AtomicBoolean(false)
     private val kitDeferred = CompletableDeferred<PluginKit>()
-    private val refresher = ScopedRefresher(
-        AppScopes.background,
+    val installLimiter = ScopedRefresher(
+        DispatcherScopes.ioScope,
         { currentInstallLimit() },
         { refreshStorePurchase() },
         { listPlugins() },
@@ -59,7 +59,7 @@ class PluginHost2(
     suspend fun refreshStorePurchase() {
         // The refresh is capped at 3 seconds. On timeout the check still runs, against whatever
         // purchases stateHolder already holds.
-        withTimeoutOrNull(3_000) { stateHolder.refresh() }
+        withTimeoutOrNull(3_000) { stateHolder.refreshPurchases() }
         hasPerpetualLicense =
             stateHolder.purchases.value.any { purchase ->
                 purchase.products.any { productId ->
@@ -83,7 +83,7 @@ class PluginHost2(
      */
     suspend fun currentInstallLimit(): Int {
         val ent: Entitlement? = try {
-            entitlementSource.loadSnapshot(false).entitlements.plugin
+            entitlementSource.fetchEntitlements(false).entitlements.plugin
         } catch (throwable: Throwable) {
             null
         }
@@ -146,11 +146,11 @@ class PluginHost2(
                 PluginPlatformImpl(context, registry),
                 PluginKitOptions(
                     cache.path,
-                    MAX_PLUGINS_OPTION,
+                    MAX_PLUGINS_OPTION.toUInt(),
                     MAX_CACHE_BYTES.toULong(),
-                    dataDir = data.path,
-                    ocr = MlKitOcrEngine(context),
-                    registry = RegistryChannel.PRODUCTION,
+                    pluginFilesDir = data.path,
+                    systemOcr = MlKitOcrEngine(context),
+                    registryChannel = RegistryChannel.PRODUCTION,
                 ),
             )
             // Waiters on kitDeferred get the kit before restore() finishes. state only turns
@@ -184,7 +184,7 @@ class PluginHost2(
         // Only the first caller wins the CAS and launches startHost. Later callers just wait on
         // state.
         if (started.compareAndSet(false, true)) {
-            AppScopes.background.launch { startHost() }
+            DispatcherScopes.ioScope.launch { startHost() }
         }
     }
 

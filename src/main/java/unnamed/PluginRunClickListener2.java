@@ -16,7 +16,7 @@ public final class PluginRunClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int panelState = PluginRunPanel.PANEL_STATE;
+        int panelState = PluginRunPanel.DEFAULT_MODE;
         PluginConnection connection = this.owner.findSession(this.pluginId);
         if(connection != null) {
             PluginSessionManager.cancelRun(connection);
@@ -25,7 +25,7 @@ public final class PluginRunClickListener2 implements View.OnClickListener {
             Object next;
             do {
                 current = state.getValue();
-                next = (RunState)current;
+                next = (ClipState2)current;
                 if(next instanceof ActiveState) {
                     next = new ClipCancelled(((ActiveState)next).clip, ActionCatalog.defaultRunUsage);
                 }

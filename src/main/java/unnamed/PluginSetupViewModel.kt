@@ -8,10 +8,10 @@ import app.welrizo.sdk.ConfigState
 import app.welrizo.sdk.FormPortRef
 import app.welrizo.sdk.ServiceTarget
 import app.welrizo.v1.R
-import unnamed.JsonElement
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import unnamed.JsonPrimitive
+import com.google.gson.JsonPrimitive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -50,6 +50,18 @@ class PluginSetupViewModel(
     // Set while a submission is in flight.
     private var submitted = false
 
+    // The AI mode switch (DelegateFunction kind 26) reads the loaded choices, sets the mode flag
+    // and stores a changed copy.
+    val snapshot: AiChoices?
+        get() = aiChoices
+    var custom: Boolean
+        get() = customModel
+        set(value) {
+            customModel = value
+        }
+
+    fun update(choices: AiChoices) = setAiChoices(choices)
+
     override fun onStateReset() {
         viewModelScope.launch {
             perform()
@@ -69,7 +81,7 @@ class PluginSetupViewModel(
 
         var parsed: IndexedEntry? = (FormSchemaParser.parse(formView.formJson) as? JsonObjectNode)?.entry
         // A schema whose root object has no fields counts as no form.
-        if (parsed != null && (parsed.root.type as? ObjectType)?.fields?.isEmpty() == true) {
+        if (parsed != null && (parsed.entry.type as? ObjectType)?.fields?.isEmpty() == true) {
             parsed = null
         }
         form = parsed
@@ -128,12 +140,12 @@ class PluginSetupViewModel(
         // A field counts as missing only while setup is at "config", it is required, it is not an
         // array or provider field, and the status reports a "missing" problem whose first path
         // segment is its key.
-        val missingFromConfig: List<FormField> =
+        val missingFromConfig: List<FieldNode> =
             if (f != null && config != null && !config.ready && config.setupAt == "config") {
-                (f.root.type as? ObjectType)?.fields?.filter { field ->
+                (f.entry.type as? ObjectType)?.fields?.filterIsInstance<FieldNode>()?.filter { field ->
                     field.required && field.type !is ArrayType && field.type !is ProviderFormState &&
                         config.problems.any { problem ->
-                            problem.path.firstOrNull() == field.key && problem.code == "missing"
+                            problem.path.firstOrNull() == field.key() && problem.code == "missing"
                         }
                 } ?: emptyList()
             } else {
@@ -145,14 +157,14 @@ class PluginSetupViewModel(
             if (missingFromConfig.isNotEmpty()) {
                 // Required fields are missing: show only those fields as a focused form.
                 _screen.value = null
-                val keys = missingFromConfig.map { it.key }.toSet()
-                val singleField = FormSchemaParser.filterFields(f) { it.key in keys }
+                val keys = missingFromConfig.map { it.key() }.toSet()
+                val singleField = FormSchemaParser.filterFields(f) { it.key() in keys }
                 // Round-tripping through text gives the draft its own tree, separate from
                 // savedValues.
                 val prefill = savedValues?.toString()?.takeUnless { it.isBlank() }?.let {
                     runCatching { JsonParser.parseString(it) }.getOrNull()
                 }
-                val draft = FormDraft(singleField, FormBinder.bind(singleField.root, prefill), null)
+                val draft = FormDraft(singleField, FormBinder.bind(singleField.entry, prefill), null)
                 draft.services = services
                 state.update {
                     it.copy(
@@ -166,7 +178,7 @@ class PluginSetupViewModel(
                 }
                 return
             }
-            value = FormBinder.bind(f.root, savedValues)
+            value = FormBinder.bind(f.entry, savedValues)
         } else {
             value = null
         }
@@ -282,7 +294,7 @@ class PluginSetupViewModel(
         }
     }
 
-    fun applyFilter(change: FieldChange) {
+    fun applyFilter(change: ClipRequest2) {
         val current = _screen.value ?: return
         val f = current.focused ?: return
         val d = current.draft ?: return
@@ -293,7 +305,7 @@ class PluginSetupViewModel(
             return
         }
         val result = FormBinder.validate(f, d, null)
-        val path = change.field.path
+        val path: List<Any?> = change.session.style.path
         // Only problems at or below the changed field's path block the save; e.g. for path [a],
         // problems at [a] and [a, 0, b] are kept and one at [b] is dropped.
         val filteredProblems = result.problems.filter { p ->

@@ -3,6 +3,7 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -17,4 +18,12 @@ object PreferenceKeys {
     /** Passed as a migration's key set to migrate every key; recognised by identity, not content. */
     @JvmField
     val ALL: Set<String> = LinkedHashSet()
+}
+
+/**
+ * Run as MainActivity is destroyed: stores [PreferenceKeys.MAIN_INIT] as true, so the next start of
+ * MainActivity runs its init task (CoroutineTask3 kind 16).
+ */
+suspend fun DataStore<Preferences>.prepareSettings() {
+    edit { it[PreferenceKeys.MAIN_INIT] = true }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import app.welrizo.v1.R;
 
@@ -50,5 +53,70 @@ public final class PreferencesSerializer {
                 return null;
         }
         return new ShizukuDiagnostic(context.getString(messageRes), SurfaceResults.buildUrl(context, "/features/source/background-monitoring/android/device-compatibility/", true));
+    }
+    /**
+     * What a capture backend needs at this API level: nothing below API 29 and nothing for root;
+     * no backend asks for one to be chosen; any other backend needs what capabilitiesFor lists
+     * for it without a grant route.
+     */
+    public static RequiredPermissions resolveCapabilities(CaptureBackend backend, int sdkInt) {
+        if (1 <= sdkInt && sdkInt < 29) {
+            return new RequiredPermissions(Collections.emptySet());
+        }
+        switch (backend) {
+            case Unknown:
+                return new RequiredPermissions(Collections.singleton(PermissionType.BackendSelected));
+            case Root:
+                return new RequiredPermissions(Collections.emptySet());
+            default:
+                return capabilitiesFor(new CaptureSetupCandidate(backend, null));
+        }
+    }
+
+    /**
+     * What a capture setup needs, in the order the user grants it. Logcat reading over wireless
+     * debugging on the device first needs local network access; root asks for its setup to finish.
+     */
+    public static RequiredPermissions capabilitiesFor(CaptureSetupCandidate candidate) {
+        Set<PermissionType> set = new LinkedHashSet<>();
+        switch (candidate.backend) {
+            case Unknown:
+                set.add(PermissionType.BackendSelected);
+                break;
+            case LocalLogcat:
+                if (candidate.host == PluginHost.OnDeviceWirelessAdb) {
+                    set.add(PermissionType.LocalNetwork);
+                }
+                set.add(PermissionType.ReadLogs);
+                set.add(PermissionType.Overlay);
+                break;
+            case Root:
+                set.add(PermissionType.RootSetupCompleted);
+                break;
+            case Accessibility:
+                set.add(PermissionType.Accessibility);
+                set.add(PermissionType.Overlay);
+                break;
+            case ShizukuUserService:
+                set.add(PermissionType.ShizukuUserService);
+                set.add(PermissionType.Overlay);
+                break;
+            default:
+                set.add(PermissionType.ShizukuUserService);
+                break;
+        }
+        return new RequiredPermissions(set);
+    }
+
+    /** The backend's requirements at the running API level, with those the resolver does not hold. */
+    public static MissingPermissions filterCapabilities(CaptureBackend backend, PermissionResolver resolver) {
+        RequiredPermissions required = resolveCapabilities(backend, android.os.Build.VERSION.SDK_INT);
+        Set<PermissionType> missing = new LinkedHashSet<>();
+        for (PermissionType type : required.permissions) {
+            if (!resolver.accepts(type)) {
+                missing.add(type);
+            }
+        }
+        return new MissingPermissions(required, missing);
     }
 }

@@ -75,9 +75,9 @@ public final class QuickInputCodeHandler extends EventHandler {
             }
         }
         // On focus loss the shared node, text and state are cleared first.
-        EmptyTextInfo.node = null;
-        EmptyTextInfo.text = null;
-        EmptyTextInfo.state.setValue(null);
+        QuickInputProvider.currentNode = null;
+        QuickInputProvider.textInputInfo = null;
+        QuickInputProvider.state.setValue(null);
         // The snapshot is recycled and nulled under the same lock, so code holding that lock
         // cannot see a recycled snapshot.
         synchronized (PasteTargetCache.lock) {

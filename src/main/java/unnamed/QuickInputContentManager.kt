@@ -225,6 +225,9 @@ class QuickInputContentManager(
         }
     }
 
+    /** The state of [pageId]; a page not seen yet gets a fresh one. */
+    fun getPageState(pageId: String): ClipSyncState = clipsManager.getOrCreateAliasState(pageId)
+
     /**
      * Each page keeps at most one pending job. A non-forced call reuses an active job instead of
      * starting a second load. A forced call cancels that job and replaces it.

@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Ref;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -17,6 +20,7 @@ import android.view.animation.PathInterpolator;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.welrizo.v1.R;
@@ -626,14 +630,14 @@ public final class QuickInputPanel {
                             specX = 0;
                         }
                         ViewGroup.LayoutParams cardParams = collapsedCard.getLayoutParams();
-                        EdgeLayoutParams edgeParams = cardParams instanceof EdgeLayoutParams ? (EdgeLayoutParams) cardParams : null;
+                        ConstraintLayout.LayoutParams edgeParams = cardParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) cardParams : null;
                         if (edgeParams != null) {
                             if (direction == AnimationDirection.RIGHT_TO_LEFT) {
-                                edgeParams.startAnchor = -1;
-                                edgeParams.endAnchor = 0;
+                                edgeParams.startToStart = -1;
+                                edgeParams.endToEnd = 0;
                             } else {
-                                edgeParams.endAnchor = -1;
-                                edgeParams.startAnchor = 0;
+                                edgeParams.endToEnd = -1;
+                                edgeParams.startToStart = 0;
                             }
                             edgeParams.width = startWidth2;
                             collapsedCard.setLayoutParams(edgeParams);
@@ -814,8 +818,8 @@ public final class QuickInputPanel {
         if (view == null) {
             return;
         }
-        DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        MainDispatchType mainDispatchType = MainDispatcher.mainDispatchType;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatchType = Dispatchers.getMain();
         CoroutineLauncher.launch(this.scope, mainDispatchType, null, new ClearLayoutTask(this, view, null, (byte) 5), 2);
     }
 

@@ -4,6 +4,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import app.welrizo.sdk.QuickInputManager
 import app.welrizo.v1.bean.access.TextInputInfo
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Holds the QuickInputManager that the sync bootstrap (ClipKitBootstrapper) creates. */
 object QuickInputProvider {
@@ -18,6 +19,10 @@ object QuickInputProvider {
     @Volatile
     @JvmField
     var textInputInfo: TextInputInfo? = null
+
+    /** The focused input's state; cleared with the node and its input state when focus is lost. */
+    @JvmField
+    val state = MutableStateFlow<TextInputInfo?>(null)
 
     /** Set while a clip is being typed into the field. */
     @JvmField

@@ -10,15 +10,21 @@ import app.welrizo.v1.bean.SettingType
 import app.welrizo.v1.bean.enums.AnimationDirection
 import app.welrizo.v1.bean.QuickInputSearchScopeOptionKt.quickInputScopeLabelResOrNull
 import java.lang.ref.WeakReference
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
 import java.text.NumberFormat
 
 /**
  * Builds the rows for the quick input page chosen by displayMode. Each builder reads the current
  * stored values again and returns a new list, so nothing is kept between calls.
  */
-class QuickInputSettingsPage : SettingsPageBase() {
-    val aliasState = StateHolder()
-    val searchBarState = StateHolder()
+class QuickInputSettingsPage : BaseViewModel() {
+    val aliasState = ObservableData<List<SettingItem>>()
+    val searchBarState = ObservableData<Int?>()
     var displayMode: DisplayMode = DisplayMode.QUICK_INPUT_WINDOW
     var contextRef: WeakReference<Context>? = null
 
@@ -55,7 +61,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
      */
     fun context(): Context {
         return contextRef?.get()
-            ?: ContextHolder.get()
+            ?: app.welrizo.v1.App.instance
     }
 
     fun getStringResource(resId: Int): String {
@@ -76,7 +82,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
 
     suspend fun buildAliasSettings(): List<SettingItem> {
         val sections = mutableListOf<SettingItem>()
-        val aliasEnabled = FlowValues.first(QuickInputSettings.observeQuickInputAliasEnabled(ContextProvider.dataStore(context()))) as Boolean
+        val aliasEnabled = (QuickInputSettings.observeQuickInputAliasEnabled(ContextProvider.dataStore(context()))).first() as Boolean
         sections.add(SettingItem(
             type = SettingType.QuickInputSetting.EnableQuickInput.INSTANCE,
             iconRes = R.drawable.icon_setting_enable_source,
@@ -90,7 +96,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
             type = SettingType.QuickInputSetting.PrefixUserAlias.INSTANCE,
             iconRes = R.drawable.icon_alias_solid,
             title = userAliasTitle,
-            subtitle = userPrefix.toDisplayText(context()),
+            subtitle = AliasMappings.prefixLabel(userPrefix, context()),
             description = getStringResource(R.string.user_alias_prefix_message)
         ))
         val builtInTitle = getStringResource(R.string.built_in_alias_prefix)
@@ -99,18 +105,18 @@ class QuickInputSettingsPage : SettingsPageBase() {
             type = SettingType.QuickInputSetting.PrefixBuildInAlias.INSTANCE,
             iconRes = R.drawable.icon_alias_dash,
             title = builtInTitle,
-            subtitle = builtInPrefix.toDisplayText(context()),
+            subtitle = AliasMappings.prefixLabel(builtInPrefix, context()),
             description = getStringResource(R.string.built_in_alias_prefix_message)
         )
         // The flag goes on the last row of the alias page.
-        builtInItem.isSection = true
+        builtInItem.isLast = true
         sections.add(builtInItem)
         return sections
     }
 
     suspend fun buildSearchBarSettings(): List<SettingItem> {
         val sections = mutableListOf<SettingItem>()
-        val quickBarEnabled = FlowValues.first(QuickInputSettings.observeQuickBarEnabled(ContextProvider.dataStore(context()))) as Boolean
+        val quickBarEnabled = (QuickInputSettings.observeQuickBarEnabled(ContextProvider.dataStore(context()))).first() as Boolean
         val enableItem = SettingItem(
             type = SettingType.QuickInputSetting.EnableQuickInputQuickBar.INSTANCE,
             iconRes = R.drawable.icon_setting_enable_source,
@@ -120,9 +126,9 @@ class QuickInputSettingsPage : SettingsPageBase() {
         )
         // The enable switch is flagged on its own, so it does not share a group with the lock and
         // reset rows.
-        enableItem.isSection = true
+        enableItem.isLast = true
         sections.add(enableItem)
-        val positionLocked = FlowValues.first(QuickInputSettings.observeSearchBarPositionLocked(ContextProvider.dataStore(context()))) as Boolean
+        val positionLocked = (QuickInputSettings.observeSearchBarPositionLocked(ContextProvider.dataStore(context()))).first() as Boolean
         sections.add(SettingItem(
             type = SettingType.QuickInputSetting.SearchBarLockPosition.INSTANCE,
             iconRes = R.drawable.icon_setting_auto_encrypt,
@@ -136,11 +142,11 @@ class QuickInputSettingsPage : SettingsPageBase() {
             title = getStringResource(R.string.quick_input_search_bar_reset_position_title),
             subtitle = getStringResource(R.string.reset)
         )
-        resetItem.isSection = true
+        resetItem.isLast = true
         sections.add(resetItem)
         // Only a missing value falls back to the defaults. A saved empty list stays empty and
         // shows an empty summary.
-        val savedScopes = FlowValues.firstOrNull(QuickInputSettings.observeQuickInputSearchScopes(ContextProvider.dataStore(context()))) as List<QuickInputSearchScope>?
+        val savedScopes = (QuickInputSettings.observeQuickInputSearchScopes(ContextProvider.dataStore(context()))).firstOrNull() as List<QuickInputSearchScope>?
         val scopes = savedScopes ?: DEFAULT_QUICK_INPUT_SEARCH_SCOPES
         val scopeTitle = getStringResource(R.string.quick_input_search_scope_title)
         val scopeDesc = getStringResource(R.string.quick_input_search_scope_desc)
@@ -153,7 +159,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
             description = scopeDesc
         ))
         // Falls back to left-to-right when no direction has been stored.
-        val savedDirection = FlowValues.firstOrNull(QuickInputSettings.observeSearchBarAnimationDirection(ContextProvider.dataStore(context()))) as AnimationDirection?
+        val savedDirection = (QuickInputSettings.observeSearchBarAnimationDirection(ContextProvider.dataStore(context()))).firstOrNull() as AnimationDirection?
         val animationDirection = savedDirection ?: AnimationDirection.LEFT_TO_RIGHT
         val directionItem = SettingItem(
             type = SettingType.QuickInputSetting.SearchBarAnimationDirection.INSTANCE,
@@ -161,7 +167,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
             title = getStringResource(R.string.quick_panel_appear_direction),
             subtitle = context().getString(animationDirection.stringResId)
         )
-        directionItem.isSection = true
+        directionItem.isLast = true
         sections.add(directionItem)
         // Rules are loaded for the current displayMode, so the page shows the policy of the mode
         // it is building.
@@ -191,7 +197,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
             type = SettingType.QuickInputSetting.AppList.INSTANCE,
             title = appListTitle
         )
-        appListItem.isSection = true
+        appListItem.isLast = true
         sections.add(appListItem)
         return sections
     }
@@ -200,7 +206,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
         val sections = mutableListOf<SettingItem>()
         val windowTitle = getStringResource(R.string.quick_input_window_enable_title)
         val windowDesc = getStringResource(R.string.quick_input_window_enable_handle_desc)
-        val windowEnabled = FlowValues.first(QuickInputSettings.observeQuickInputWindowEnabled(ContextProvider.dataStore(context()))) as Boolean
+        val windowEnabled = (QuickInputSettings.observeQuickInputWindowEnabled(ContextProvider.dataStore(context()))).first() as Boolean
         sections.add(SettingItem(
             type = SettingType.QuickInputSetting.EnableQuickInputWindow.INSTANCE,
             iconRes = R.drawable.icon_setting_enable_source,
@@ -208,19 +214,20 @@ class QuickInputSettingsPage : SettingsPageBase() {
             checked = windowEnabled,
             subtitle = windowDesc
         ))
-        val doubleTapToOpen = FlowValues.first(FlowCompat.asFlow(PreferenceStore.observe(ContextProvider.dataStore(context()), PluginKey<Boolean>("enableQuickInputDoubleTap"), true))) as Boolean
+        val doubleTapToOpen = (ContextProvider.dataStore(context()).preferenceFlow(PluginKey<Boolean>("enableQuickInputDoubleTap"), true)).first() as Boolean
         val doubleTapItem = SettingItem(
             type = SettingType.QuickInputSetting.DoubleTapToOpen.INSTANCE,
             title = getStringResource(R.string.quick_input_double_tap_to_open_title),
             checked = doubleTapToOpen,
             subtitle = getStringResource(R.string.quick_input_double_tap_to_open_desc)
         )
-        doubleTapItem.isSection = true
+        doubleTapItem.isLast = true
         sections.add(doubleTapItem)
         // Read before the position row is built, because the position placement, the handle
         // summary and every handle row below depend on it.
-        val showHandle = FlowValues.first(FlowCompat.asFlow(PreferenceStore.observe(ContextProvider.dataStore(context()), PluginKey<Boolean>("showQuickInputEdgeHandle"), true))) as Boolean
-        val overlayMode = FlowValues.first(FlowCompat.asFlow(map(ContextProvider.dataStore(context()).data()) { it.overlayMode })) as OverlayMode
+        val showHandle = (ContextProvider.dataStore(context()).preferenceFlow(PluginKey<Boolean>("showQuickInputEdgeHandle"), true)).first() as Boolean
+        val overlayMode = ContextProvider.dataStore(context()).preferenceFlow(PluginKey<String>("quickInputDisplayMode"), OverlayMode.FLOATING.value)
+            .map { value -> OverlayMode.entries.firstOrNull { it.value == value } ?: OverlayMode.FLOATING }.first()
         val isEdgePanel = overlayMode == OverlayMode.EDGE_PANEL
         val positionTitle = context().getString(
             if (isEdgePanel) R.string.quick_input_panel_position_title else R.string.quick_input_handle_position_title
@@ -229,7 +236,8 @@ class QuickInputSettingsPage : SettingsPageBase() {
             if (isEdgePanel) R.string.quick_input_panel_position_desc else R.string.quick_input_handle_position_desc
         )
         val positionContext = context()
-        val overlayPosition = FlowValues.first(FlowCompat.asFlow(map(ContextProvider.dataStore(context()).data()) { it.overlayPosition })) as OverlayPosition
+        val overlayPosition = ContextProvider.dataStore(context()).preferenceFlow(PluginKey<String>("quickInputPanelPosition"), OverlayPosition.DEFAULT.value)
+            .map { value -> OverlayPosition.entries.firstOrNull { it.value == value } ?: OverlayPosition.DEFAULT }.first()
         // This when lists every OverlayPosition constant, so adding a constant stops it compiling
         // until a label is chosen.
         val positionLabel = positionContext.getString(
@@ -267,14 +275,14 @@ class QuickInputSettingsPage : SettingsPageBase() {
         }
         val blurTitle = getStringResource(R.string.quick_input_panel_blur_title)
         val blurDesc = getStringResource(R.string.quick_input_panel_blur_desc)
-        val panelBlur = FlowValues.first(QuickInputSettings.observeQuickInputPanelBlur(ContextProvider.dataStore(context()))) as Boolean
+        val panelBlur = (QuickInputSettings.observeQuickInputPanelBlur(ContextProvider.dataStore(context()))).first() as Boolean
         val blurItem = SettingItem(
             type = SettingType.QuickInputSetting.PanelBlur.INSTANCE,
             title = blurTitle,
             checked = panelBlur,
             subtitle = blurDesc
         )
-        blurItem.isSection = true
+        blurItem.isLast = true
         sections.add(blurItem)
         val showHandleTitle = getStringResource(R.string.quick_input_show_edge_handle_title)
         // The "none" summary is used only when both double-tap and the edge handle are off.
@@ -296,7 +304,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
         }
         // Length, vertical position and opacity appear only while the handle is shown.
         if (showHandle) {
-            val handleLength = (FlowValues.first(QuickInputSettings.observeEdgeHandleLength(ContextProvider.dataStore(context()))) as Number).toInt()
+            val handleLength = ((QuickInputSettings.observeEdgeHandleLength(ContextProvider.dataStore(context()))).first() as Number).toInt()
             val lengthTitle = getStringResource(R.string.quick_input_handle_length_title)
             val lengthDesc = getStringResource(R.string.quick_input_handle_length_desc)
             val lengthLabel = context().getString(
@@ -318,7 +326,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
             // Formats with the first configured locale. The vertical position is treated as a
             // fraction, so 0.25 shows as "25%" in an English locale.
             val verticalFormat = NumberFormat.getPercentInstance(context().resources.configuration.locales.get(0))
-            val verticalPosition = FlowValues.first(FlowCompat.asFlow(map(ContextProvider.dataStore(context()).data()) { it.edgeHandleVerticalPosition })) as Number
+            val verticalPosition = ContextProvider.dataStore(context()).preferenceFlow(PluginKey<Float>("quickInputEdgeHandleYRatio"), 0.5f).first()
             val verticalLabel = verticalContext.getString(
                 R.string.position_from_top,
                 verticalFormat.format(verticalPosition.toFloat().toDouble())
@@ -333,7 +341,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
             val opacityDesc = getStringResource(R.string.quick_input_handle_idle_opacity_desc)
             val opacityFormat = NumberFormat.getPercentInstance(context().resources.configuration.locales.get(0))
             // An idle opacity of 40 becomes 0.4 and shows as "40%".
-            val idleOpacity = FlowValues.first(QuickInputSettings.observeEdgeHandleIdleOpacity(ContextProvider.dataStore(context()))) as Number
+            val idleOpacity = (QuickInputSettings.observeEdgeHandleIdleOpacity(ContextProvider.dataStore(context()))).first() as Number
             // Stored as a percentage value, formatted as a fraction
             val opacityLabel = opacityFormat.format(idleOpacity.toDouble() / 100.0)
             sections.add(SettingItem(
@@ -346,7 +354,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
         // The last row here may be the blur switch, the show-handle switch, the position row or
         // the opacity row, depending on showHandle and overlay mode. That is why the flag is set
         // after all of them are added.
-        sections.last().isSection = true
+        sections.last().isLast = true
         // The same policy and app list rows as on the search bar page, built from the rules for
         // the current displayMode.
         val whitelist = isQuickInputEnabled(FeatureRuleManager.loadQuickInputSettings(displayMode))
@@ -379,7 +387,7 @@ class QuickInputSettingsPage : SettingsPageBase() {
             type = SettingType.QuickInputSetting.CollectionOpenRules.INSTANCE,
             title = getStringResource(R.string.quick_input_auto_open_collection)
         )
-        collectionRulesItem.isSection = true
+        collectionRulesItem.isLast = true
         sections.add(collectionRulesItem)
         return sections
     }
@@ -387,14 +395,26 @@ class QuickInputSettingsPage : SettingsPageBase() {
     fun loadSettings() {
         // Runs on the view model scope's own dispatcher, unlike the two writers below, which use
         // the default dispatcher.
-        CoroutineLauncher.launch(getViewModelScope(), block = ResetCoroutine(this, null, 0))
+        viewModelScope.launch { aliasState.postValue(buildSettings()) }
     }
 
     fun setQuickInputEnabled(enabled: Boolean) {
-        CoroutineLauncher.launch(getViewModelScope(), DispatcherProvider.default, block = ClipDetailSuspendTask(this, enabled, null))
+        viewModelScope.launch(Dispatchers.Default) {
+            // The switch of the page shown: alias, window or search bar.
+            val key = when (displayMode.ordinal) {
+                0 -> "enableQuickInputAlias"
+                1 -> "enableQuickInputWindow"
+                else -> "enableQuickInputQuickBar"
+            }
+            ContextProvider.dataStore(context()).set(PluginKey<Boolean>(key), enabled)
+            aliasState.postValue(buildSettings())
+        }
     }
 
     fun updateSetting(kind: CodeKind) {
-        CoroutineLauncher.launch(getViewModelScope(), DispatcherProvider.default, block = MultiTaskContinuation(this, kind, null, 4))
+        viewModelScope.launch(Dispatchers.Default) {
+            QuickInputSettings.setQuickInputCodeBehavior(ContextProvider.dataStore(context()), kind)
+            aliasState.postValue(buildSettings())
+        }
     }
 }

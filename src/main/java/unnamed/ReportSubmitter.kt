@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException
  * [ReportException.TryAgain] the attempt id is kept in the draft so a retry sends it along.
  */
 internal object ReportSubmitter {
-    suspend fun submitReport(f: ReportUiState, mn: ClipPreviewActionHandler): ReportUiState {
+    suspend fun submitReport(f: ReportUiState, mn: suspend (Report) -> ReportReceipt): ReportUiState {
         val a = f.draft
         val a1 = a.key
 
@@ -38,7 +38,7 @@ internal object ReportSubmitter {
                 b,
                 s,
                 ReportSubject(ReportKind.PLUGIN, a1.value, a1.version, d?.function),
-                if (a.includeState) a.attachment() else null,
+                if (a.includeResult) a.attachment() else null,
                 a.attempt
             )
 
@@ -67,3 +67,12 @@ internal object ReportSubmitter {
         return f.copy(working = false)
     }
 }
+
+/** The Kotlin copy of the Java state class: the named fields replaced, the rest kept. */
+private fun ReportUiState.copy(
+    draft: ReportDraft = this.draft,
+    working: Boolean = this.working,
+    receipt: ReportReceipt? = this.receipt,
+    failure: Int? = this.failure,
+    canRetry: Boolean = this.canRetry,
+): ReportUiState = ReportUiState(draft, working, receipt, failure, canRetry)

@@ -104,6 +104,6 @@ public final class ReportUiState {
       builder.append(", failure=");
       builder.append(this.failure);
       builder.append(", canRetry=");
-      return TextBuilders.finish(builder, this.canRetry, ")");
+      return Formats.finish(builder, this.canRetry, ")");
    }
 }

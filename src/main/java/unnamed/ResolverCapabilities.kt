@@ -12,4 +12,18 @@ data class ResolverCapabilities(
     @JvmField val canDrawOverlay: Boolean = false,
     @JvmField val accessibilityEnabled: Boolean = false,
     @JvmField val shizukuReady: Boolean = false,
-)
+) : PermissionResolver {
+    /**
+     * A grant is held when its field says so. Local network access has no check here and counts
+     * as held; a chosen backend and a finished root setup are settled by the setup itself
+     * (choosing a backend, the root grant), never by a check.
+     */
+    override fun accepts(type: PermissionType): Boolean = when (type) {
+        PermissionType.ReadLogs -> hasReadLogs
+        PermissionType.Overlay -> canDrawOverlay
+        PermissionType.Accessibility -> accessibilityEnabled
+        PermissionType.ShizukuUserService -> shizukuReady
+        PermissionType.LocalNetwork -> true
+        PermissionType.BackendSelected, PermissionType.RootSetupCompleted -> false
+    }
+}

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 import java.util.Map;
 import java.util.Set;
 
-public final class ResultConsumer implements ValueConsumer {
+public final class ResultConsumer implements Consumer {
     public final byte kind;
     public final Object target;
 
@@ -43,7 +45,8 @@ public final class ResultConsumer implements ValueConsumer {
                 }
                 return;
             default:
-                ((SurfaceResultListener) obj2).onSurfaceResult((SurfaceResult) obj);
+                // The surface's result completes the future its completer backs.
+                ((CompleterHandle) obj2).onSuccess(obj);
                 return;
         }
     }

@@ -4,11 +4,12 @@ import app.welrizo.sdk.PluginProgress;
 import app.welrizo.sdk.PluginRunListener;
 import app.welrizo.sdk.RunOutcome;
 import app.welrizo.sdk.RunUsage;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class RunListenerForwarder implements PluginRunListener {
-    public final CommandChannel sink;
+    public final SendChannel sink;
 
-    public RunListenerForwarder(CommandChannel commandChannel) {
+    public RunListenerForwarder(SendChannel commandChannel) {
         this.sink = commandChannel;
     }
 
@@ -16,25 +17,25 @@ public final class RunListenerForwarder implements PluginRunListener {
     public final void onFinished(RunOutcome runOutcome, RunUsage runUsage) {
         runOutcome.getClass();
         runUsage.getClass();
-        this.sink.c(new RunFinished(runOutcome, runUsage));
-        this.sink.f(null);
+        this.sink.offer(new RunFinished(runOutcome, runUsage));
+        this.sink.close(null);
     }
 
     @Override
     public final void onOutput_4PLdz1A(long j, String str) {
         str.getClass();
-        this.sink.c(new OffsetTextOutput(j, str));
+        this.sink.offer(new OffsetTextOutput(j, str));
     }
 
     @Override
     public final void onProgress(PluginProgress pluginProgress) {
         pluginProgress.getClass();
-        this.sink.c(new ErrorChanged(pluginProgress));
+        this.sink.offer(new ErrorChanged(pluginProgress));
     }
 
     @Override
     public final void onStatus(String str) {
         str.getClass();
-        this.sink.c(new UrlChanged(str));
+        this.sink.offer(new UrlChanged(str));
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class RunSetupAction implements SetupEvent
+public final class RunSetupAction implements SetupAction
 {
-	public final SetupActionKind action;
+	public final OnboardingStep action;
 	
-	public final SetupCandidate candidate;
+	public final CaptureSetupCandidate candidate;
 	
-	public RunSetupAction( SetupActionKind action , SetupCandidate candidate )
+	public RunSetupAction( OnboardingStep action , CaptureSetupCandidate candidate )
 	{
 		this.action = action;
 		this.candidate = candidate;

@@ -7,6 +7,8 @@ import androidx.lifecycle.lifecycleScope
 import app.welrizo.v1.R
 import app.welrizo.v1.bean.SettingType
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import pub.devrel.easypermissions.EasyPermissions
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -154,6 +156,42 @@ class ScreenShotSettingsFragment : SourceSettingsFragment() {
         QuickInputSettings.setSourceEnabledByName(ContextProvider.dataStore(context), sourcePrefKey, enable)
         // Update the UI state
         syncSourceToggleState()
+    }
+
+    /** Builds the rows: the enable switch, the permissions it needs and the setup-info link. */
+    private suspend fun loadScreenShotSettings() {
+        val context = context ?: return
+        val enabled = QuickInputSettings.observeSourceEnabled(ContextProvider.dataStore(context), sourcePrefKey, false).first()
+        val items = mutableListOf<SettingItem>()
+        addTitleSetting(this, items, getString(R.string.screenshot))
+        addSetting(items, SettingType.SourceSetting.Enable.INSTANCE, getString(R.string.enable_this_source), R.drawable.icon_setting_enable_source, enabled, getString(R.string.enable_screenshot_source_message))
+        addTitleSetting(this, items, getString(R.string.permissions_needed))
+        val notification = BackgroundAccessChecker.hasNotificationPermission(context)
+        addPermissionSetting(items, SettingType.Permission.Notification.INSTANCE, getString(R.string.notification), notification, PermissionStatusFormatter.format(context, notification))
+        val storage = AccessChecker.isAllowed(context)
+        addPermissionSetting(items, SettingType.Permission.ReadExternalStorage.INSTANCE, getString(R.string.read_external_storage), storage, PermissionStatusFormatter.format(context, storage))
+        items.last().isLast = true
+        items.add(SettingItem(SettingType.SourceSetting.GetDetailInfoFroScreenShot.INSTANCE, title = getString(R.string.get_detailed_setup_info), showArrow = true))
+        settingAdapter.setItems(items)
+    }
+
+    // Request code 4: a grant only reloads the rows.
+    private fun requestReadExternalStorage() {
+        EasyPermissions.requestPermissions(this, getString(R.string.read_external_storage_permission_message), 4, AccessChecker.permission)
+    }
+
+    // Request code 3: a grant continues enabling the source (handleItemsUpdated).
+    private fun requestPermissionsOnMain() {
+        EasyPermissions.requestPermissions(this, getString(R.string.read_external_storage_permission_message), 3, AccessChecker.permission)
+    }
+
+    // After the grant, enabling runs again and is stored now that the access is allowed.
+    private suspend fun ensurePermissionAndRun(context: Context) {
+        if (AccessChecker.isAllowed(context)) updateEnabledState(true)
+    }
+
+    private fun requestBackgroundAccess(context: Context) {
+        BackgroundAccessChecker.requestAccess(requireActivity())
     }
 
     companion object {

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 public abstract class SetUtils2 {
     public static Set setOf(Object obj) {
@@ -21,7 +22,7 @@ public abstract class SetUtils2 {
 
     public static LinkedHashSet plusElement(Set set, Object element) {
         set.getClass();
-        LinkedHashSet result = new LinkedHashSet(CapacityUtils.mapCapacity(set.size() + 1));
+        LinkedHashSet result = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
         result.addAll(set);
         result.add(element);
         return result;
@@ -32,7 +33,7 @@ public abstract class SetUtils2 {
         iterable.getClass();
         Number sizeInt = iterable instanceof Collection ? Integer.valueOf(((Collection) iterable).size()) : null;
         int i = sizeInt != null ? sizeInt.intValue() + set.size() : set.size() << 1;
-        int mapCapacity = CapacityUtils.mapCapacity(i);
+        int mapCapacity = MapsKt.mapCapacity(i);
         LinkedHashSet linkedHashSet = new LinkedHashSet(mapCapacity);
         linkedHashSet.addAll(set);
         ListUtils.addAll(iterable, linkedHashSet);
@@ -41,7 +42,7 @@ public abstract class SetUtils2 {
 
     public static LinkedHashSet withoutFirst(Set set, Object element) {
         set.getClass();
-        LinkedHashSet result = new LinkedHashSet(CapacityUtils.mapCapacity(set.size()));
+        LinkedHashSet result = new LinkedHashSet(MapsKt.mapCapacity(set.size()));
         Iterator it = set.iterator();
         boolean skipped = false;
         while (it.hasNext()) {

@@ -37,7 +37,7 @@ class SmsSettingsFragment : SourceSettingsFragment() {
             // A quick-input manager is rejected with an error; any other type throws
             // NoWhenBranchMatchedException.
             return when (manager) {
-                is ClipFilterManager2 -> manager.manager
+                is ClipFilterManager2 -> manager.delegate
                 is QuickInputManager2 -> error("QUICK_INPUT_WINDOW uses QuickInputWindowManager, use getQuickInputWindowManager instead")
                 else -> throw NoWhenBranchMatchedException()
             }

@@ -3,8 +3,10 @@ package unnamed
 import app.welrizo.sdk.DeviceConnectivityStatus
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 /**
  * kind 0 only refreshes connectivity for deviceKey; kind 1 starts a run and needs every nullable
@@ -13,24 +15,27 @@ import kotlinx.coroutines.CoroutineScope
 class StartRunJob private constructor(
     private val kind: Int,
     private val deviceKey: String,
-    private val context: vc4?,
+    private val context: PluginSessionManager?,
     private val runId: Long,
-    private val session: u52?,
-    private val pluginRun: ob4?,
+    private val session: PluginConnection?,
+    private val pluginRun: PluginRunHandle?,
     private val sessionId: Long,
-) {
+) : suspend (CoroutineScope) -> Unit {
     constructor(deviceKey: String) : this(0, deviceKey, null, 0, null, null, 0)
 
+    /** The form ClipFolderService.removeDevice builds; the completion is handed in on invoke. */
+    constructor(deviceKey: String, completion: Continuation<*>?) : this(deviceKey)
+
     constructor(
-        context: vc4,
+        context: PluginSessionManager,
         runId: Long,
-        session: u52,
-        pluginRun: ob4,
+        session: PluginConnection,
+        pluginRun: PluginRunHandle,
         sessionId: Long,
         deviceKey: String,
     ) : this(1, deviceKey, context, runId, session, pluginRun, sessionId)
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         if (kind == 0) {
             refreshConnectivity()
             return
@@ -43,41 +48,41 @@ class StartRunJob private constructor(
         // add returns false while another refresh for this key is in progress, so overlapping
         // calls for one key return at once.
         val shouldRun =
-            wu1.j.add(deviceKey)
+            ClipFolderService.knownIds.add(deviceKey)
         if (!shouldRun) {
             return
         }
 
         try {
             val generationCounter =
-                wu1
-                    .i
-                    .computeIfAbsent(deviceKey) { AtomicLong(0L) }
+                ClipFolderService
+                    .pendingStatuses
+                    .computeIfAbsent(deviceKey) { AtomicLong(0L) } as AtomicLong
             // Each refresh takes a new generation; only the refresh holding the latest one may
             // publish its result.
             val generation =
                 generationCounter.incrementAndGet()
 
             val previous: DeviceConnectivityStatus? =
-                wu1.b.value[deviceKey]
+                (ClipFolderService.statusesState.value as Map<*, *>)[deviceKey] as DeviceConnectivityStatus?
             val seqCounter =
-                wu1
-                    .g
-                    .computeIfAbsent(deviceKey) { AtomicLong(0L) }
+                ClipFolderService
+                    .deviceCounters
+                    .computeIfAbsent(deviceKey) { AtomicLong(0L) } as AtomicLong
             val lastSeq =
                 seqCounter.get()
 
             try {
                 val result =
-                    ur0
-                        .c()
+                    AppGlobals
+                        .getNearbySyncManager()
                         .refreshDeviceConnectivity(deviceKey)
 
-                w89.c(coroutineContext)
+                coroutineContext.ensureActive()
                 // Publish only if the counter is still the one in the map and nobody bumped it
                 // since, so a stale result never overwrites a newer one.
-                if (wu1.i[deviceKey] === generationCounter && generationCounter.get() == generation) {
-                    wu1.b(result)
+                if (ClipFolderService.pendingStatuses[deviceKey] === generationCounter && generationCounter.get() == generation) {
+                    ClipFolderService.recordStatus(result)
                 }
                 return
             } catch (e: CancellationException) {
@@ -87,28 +92,29 @@ class StartRunJob private constructor(
             }
 
             // The refresh failed: drop the status cached before it, unless either counter has moved since.
-            w89.c(coroutineContext)
+            coroutineContext.ensureActive()
             if (
-                wu1.i[deviceKey] !== generationCounter ||
+                ClipFolderService.pendingStatuses[deviceKey] !== generationCounter ||
                 generationCounter.get() != generation ||
-                wu1.g[deviceKey] !== seqCounter ||
+                ClipFolderService.deviceCounters[deviceKey] !== seqCounter ||
                 seqCounter.get() != lastSeq
             ) {
                 return
             }
 
-            val state = wu1.b
+            @Suppress("UNCHECKED_CAST")
+            val state = ClipFolderService.statusesState as kotlinx.coroutines.flow.MutableStateFlow<Map<String, DeviceConnectivityStatus>>
             // Rebuilt from a fresh read on each pass until the update is accepted.
             while (true) {
                 val current = state.value
                 val updated =
                     if (current[deviceKey] == previous) current - deviceKey else current
-                if (state.b(current, updated)) break
+                if (state.compareAndSet(current, updated)) break
             }
         } finally {
             // Always released, even on failure or cancellation, so later refreshes for this key
             // can run.
-            wu1.j.remove(deviceKey)
+            ClipFolderService.knownIds.remove(deviceKey)
         }
     }
 
@@ -124,7 +130,7 @@ class StartRunJob private constructor(
             pluginRun!!
 
         run
-            .b
-            .c(nc4(vcContext, runId, mcSession, sessionId, run, deviceKey))
+            .events
+            .collect(RunStateReducer(vcContext, runId, mcSession, sessionId, run, deviceKey))
     }
 }

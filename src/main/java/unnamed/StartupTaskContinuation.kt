@@ -25,6 +25,15 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
+import app.welrizo.v1.bean.QuickInputSearchScopeOptionKt.parseQuickInputSearchScope
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
  * Several suspend lambda bodies sharing one class; [taskId] selects the body that runs.
@@ -66,7 +75,7 @@ class StartupTaskContinuation(
         when (taskId.toInt()) {
             0 -> return showSearchScopeDialog(target as QuickInputWindowSettingActivity, result)
             1 -> return fetchResult(target as AsyncResultProvider, result)
-            2 -> return launchQuickPanelFlows(target as QuickPanelConfig, result)
+            2 -> return launchQuickPanelFlows(target as ConfigurationProvider, result)
             3 -> return initConfiguration(target as QuickPanelInitializer, result)
             4 -> return collectCombinedState(target as StateSyncController, result)
             5 -> return runRetentionMaintenance(target as RetentionManager, result)
@@ -93,9 +102,11 @@ class StartupTaskContinuation(
             storedScopes = result.getOrNull()
         } else {
             result.throwOnFailure()
-            val scopesFlow = SettingsFlows.searchScopes(SettingsStore.from(context))
+            // The stored names become scopes; none stored (or none known) reads as unset.
+            val scopesFlow = QuickInputSettings.observeQuickInputSearchScopes(ContextProvider.dataStore(context))
+                .map { names -> names.mapNotNull { parseQuickInputSearchScope(it) }.ifEmpty { null } }
             started = true
-            storedScopes = FlowReads.first(scopesFlow, this)
+            storedScopes = (suspend { scopesFlow.first() }).startCoroutineUninterceptedOrReturn(this)
             if (storedScopes === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -117,10 +128,24 @@ class StartupTaskContinuation(
                 this.checkedItems = checkedItems
                 isMultiChoice = true
             }
-            setPositiveButton(R.string.confirm, ConfirmClickListener(labeledScopes, context, checkedItems, 3))
+            setPositiveButton(R.string.confirm, ConfirmClickListener({ saveSearchScopes(context, labeledScopes, checkedItems) }, 3))
             setNegativeButton(R.string.cancel, DismissClickListener(24))
         }.show()
         return Unit
+    }
+
+    /**
+     * The confirm button of the search scope dialog: the checked scopes are stored (duplicates
+     * removed, in a fixed order; none checked stores the defaults) and the settings list reloads.
+     */
+    private fun saveSearchScopes(context: QuickInputWindowSettingActivity, labeledScopes: List<QuickInputSearchScope>, checkedItems: BooleanArray) {
+        val page = context.viewModel as QuickInputSettingsPage
+        val scopes = labeledScopes.filterIndexed { index, _ -> checkedItems[index] }.distinct().sorted()
+            .ifEmpty { DEFAULT_QUICK_INPUT_SEARCH_SCOPES }
+        context.lifecycleScope.launch {
+            ContextProvider.dataStore(context).edit { it[stringPreferencesKey("quickInputSearchScopes")] = scopes.joinToString(",") { scope -> scope.name } }
+            page.loadSettings()
+        }
     }
 
     private fun fetchResult(provider: AsyncResultProvider, result: Result<Any?>): Any? {
@@ -135,24 +160,16 @@ class StartupTaskContinuation(
         return provider.fetch(this)
     }
 
-    private fun launchQuickPanelFlows(config: QuickPanelConfig, result: Result<Any?>): Any? {
+    private fun launchQuickPanelFlows(config: ConfigurationProvider, result: Result<Any?>): Any? {
         if (started) {
             result.throwOnFailure()
         } else {
             result.throwOnFailure()
-            val context = config.context
-            val combined = FlowCombiner.combine(
-                SettingsFlows.panelLayout(SettingsStore.from(context)),
-                SettingsFlows.panelStyle(SettingsStore.from(context)),
-                SettingsFlows.panelHeight(SettingsStore.from(context), context.resources.configuration.screenHeightDp),
-                SettingsFlows.panelBehavior(SettingsStore.from(context)),
-                ConfigCombineLambda(5, null),
-            )
-            val collector = SuspendFunctionHolder(config, 22)
+            // The four quick panel settings combined into the provider's config state.
             started = true
             // Reaching Unit means the combined flow completed; while it runs the call stays
             // suspended.
-            if (combined.collect(collector, this) === COROUTINE_SUSPENDED) {
+            if ((suspend { config.observeSettings() }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
@@ -183,10 +200,10 @@ class StartupTaskContinuation(
             result.throwOnFailure()
             val primaryState = controller.primary.stateFlow
             val secondaryState = controller.secondary.stateFlow
-            val combined = CombinedStateFlow(primaryState, secondaryState, PairTransform(3, null, 1), 1)
-            val handler = StateChangeHandler(controller, null, 0)
+            val combined = combine(primaryState, secondaryState) { primary, secondary -> primary to secondary }
+            val handler: suspend (Pair<Any?, Any?>) -> Unit = { (primary, secondary) -> controller.onStatesChanged(primary, secondary) }
             started = true
-            if (FlowCollection.collectLatest(combined, handler, this) === COROUTINE_SUSPENDED) {
+            if ((suspend { combined.collectLatest(handler) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
@@ -244,9 +261,9 @@ class StartupTaskContinuation(
         }
         result.throwOnFailure()
         val events = observer.source.events()
-        val collector = SuspendFunctionHolder(observer, 24)
+        val collector: suspend (Any?) -> Unit = { event -> observer.onEvent(event) }
         started = true
-        events.collectLatest(collector, this)
+        (suspend { events.collectLatest(collector) }).startCoroutineUninterceptedOrReturn(this)
         // The first call always reports suspension whatever collectLatest returns; only a resumed
         // call returns Unit.
         return COROUTINE_SUSPENDED
@@ -258,7 +275,7 @@ class StartupTaskContinuation(
         } else {
             result.throwOnFailure()
             started = true
-            if (activity.refreshAuthChoices(this) === COROUTINE_SUSPENDED) {
+            if ((suspend { activity.copyAdbCommand() }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
@@ -272,10 +289,10 @@ class StartupTaskContinuation(
         }
         result.throwOnFailure()
         val state = owner.stateFlow
-        val predicate = StatePredicate(2, null, 21)
+        val predicate: suspend (Any?) -> Boolean = { value -> owner.isAwaited(value) }
         started = true
         // Returns the first state accepted by the predicate, either directly or on resumption.
-        return FlowReads.firstMatching(state, predicate, this)
+        return (suspend { state.first(predicate) }).startCoroutineUninterceptedOrReturn(this)
     }
 
     private fun requestSmsPermission(host: SmsPermissionHost, result: Result<Any?>): Any? {
@@ -425,7 +442,7 @@ class StartupTaskContinuation(
         // Each item must be a SourceEntry; any other item throws before started is set.
         val converted = items.map { item -> EntryConverter.convert((item as SourceEntry).value()) }
         // The converted list is copied into a new ArrayList for the request.
-        val request = BatchRequest(ArrayList(converted), false, ExecutionContext.current())
+        val request = BatchRequest(ArrayList(converted), false, context)
         started = true
         return BatchRunner.run(request, this)
     }

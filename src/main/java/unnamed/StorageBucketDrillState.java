@@ -37,7 +37,7 @@ public final class StorageBucketDrillState {
 
     // Empty initial state; loadingPage is set unless bit 8 of mark is set.
     public StorageBucketDrillState(int mark) {
-        this(EmptyList.INSTANCE, null, true, (mark & 8) == 0, false, 0L, 0L, EmptySet.INSTANCE, e42.X, e42.X);
+        this(EmptyList.INSTANCE, null, true, (mark & 8) == 0, false, 0L, 0L, EmptySet.INSTANCE, EmptyMapHolder.INSTANCE, EmptyMapHolder.INSTANCE);
     }
 
     public static StorageBucketDrillState copy(StorageBucketDrillState original, List rows, SizeCursor nextCursor, boolean hasMore, boolean loadingPage, boolean deleting, long deleteScanned, long deleteTotalHint, LinkedHashSet settledIds, LinkedHashMap models, Map folderOf, int mark) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.impl.SessionConfig;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -118,7 +119,7 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
             case 23:
                 return new SuspendTaskRunner((ScreenShotSettingsFragment) payload, completion, (byte) 23);
             case 24:
-                return new SuspendTaskRunner((CaptureSessionState) payload, completion, (byte) 24);
+                return new SuspendTaskRunner((SessionConfig) payload, completion, (byte) 24);
             case 25:
                 return new SuspendTaskRunner((ClipNode) payload, completion, (byte) 25);
             case 26:
@@ -384,7 +385,7 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
             case 16:
                 ResultKt.throwOnFailure($result);
                 AnalyticsTracker tracker = (AnalyticsTracker) payload;
-                return tracker.submit(tracker.buildPayload(null));
+                return tracker.resolveEntitlements(tracker.managerFor(null));
             case 17:
                 ResultKt.throwOnFailure($result);
                 ((LiveUpdateNotifier) payload).dismiss();
@@ -404,7 +405,7 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
                     // releases something it did not acquire.
                     active = choiceSet.tryAcquire();
                     if (active) {
-                        BaseClipboardMonitor.reportChange(monitor, monitor.context, "logcat:window");
+                        monitor.handlePrimaryClipChange(null, System.currentTimeMillis(), monitor.getLastSource(), "logcat:window");
                     } else {
                         return unit2;
                     }
@@ -450,12 +451,12 @@ public final class SuspendTaskRunner extends ArityContinuation implements Binary
                 return Unit.INSTANCE;
             case 24:
                 ResultKt.throwOnFailure($result);
-                CaptureSessionState state = (CaptureSessionState) payload;
+                SessionConfig state = (SessionConfig) payload;
                 // If state is null, no callback runs.
                 if (state != null) {
-                    CompletionCallback callback = state.settings;
+                    SessionConfig.ErrorListener callback = state.getErrorListener();
                     if (callback != null) {
-                        callback.onComplete(state);
+                        callback.onError(state, SessionConfig.SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET);
                     }
                 }
                 return Unit.INSTANCE;

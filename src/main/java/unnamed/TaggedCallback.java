@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.SurfaceRequest;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.datatransport.Priority;
@@ -104,11 +105,11 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                 // The cancellation flag is shared by the listener and the runnable. The listener
                 // is registered before the work is handed to the executor.
-                completerHandle.addCancellationListener(new CancelListener(atomicBoolean, (byte) 0), DirectExecutor.INSTANCE);
+                completerHandle.addCancellationListener(() -> atomicBoolean.set(true), DirectExecutor.INSTANCE);
                 executor.execute(new ClipTaskRunnable(atomicBoolean, completerHandle, delegateTask, (byte) 14));
                 return "setForegroundAsync";
             case 28:
-                ImageSource imageSource = (ImageSource) obj;
+                SurfaceRequest imageSource = (SurfaceRequest) obj;
                 ((AtomicReference) dVar).set(completerHandle);
                 return "SurfaceRequest-surface-recreation(" + imageSource.hashCode() + ")";
             default:
@@ -570,7 +571,7 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
         CollectionsAdapter collectionsAdapter = (CollectionsAdapter) this.p0;
         String str = (String) this.p1;
         QuickInputContentManager quickInputContentManager = collectionsAdapter.callbacks;
-        ClipSyncState state = quickInputContentManager.stateStore.get(str);
+        ClipSyncState state = quickInputContentManager.getPageState(str);
         Iterable items = state.items;
         Iterator it = items.iterator();
         Object next;
@@ -594,9 +595,10 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
         // The error is cleared and the list scrolls to the top before the reload starts for this
         // collection.
         state.errorCode = 0;
-        quickInputContentManager.scrollTo(0);
-        CollectionNode collectionNode = quickInputContentManager.findCollection(str);
-        quickInputContentManager.launchLoad(str, true, new RequestSendCoroutine(quickInputContentManager, str, collectionNode, null, (byte) 1));
+        quickInputContentManager.setScrollToTopPending(true);
+        quickInputContentManager.scheduleScrollToTop();
+        TaskGrant request = quickInputContentManager.beginPageSession(str);
+        quickInputContentManager.launchPageLoad(str, true, new PageReloadTask(quickInputContentManager, str, request, null, 0));
     }
 
     @Override

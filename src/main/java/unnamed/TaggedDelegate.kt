@@ -9,7 +9,11 @@ import android.os.Parcel
 import android.util.Size
 import android.view.MenuItem
 import android.view.View
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.camera.core.Logger
 import androidx.camera.core.impl.utils.InterruptedRuntimeException
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.welrizo.v1.MainActivity
 import app.welrizo.v1.R
@@ -188,7 +192,7 @@ class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, EventCol
         provider.setCameraX(null, null)
     }
 
-    override fun attachCompleter(completer: Completer): Any {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any {
         val state = delegate as ListFutureState
         // A second attach fails this check, so the completer is set once only.
         StateChecks.check("The result can only set once!", state.completer == null)
@@ -196,7 +200,7 @@ class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, EventCol
         return "ListFuture[$this]"
     }
 
-    override fun onMenuModeChange(menu: MenuModel) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
     }
 
     /**
@@ -338,7 +342,7 @@ class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, EventCol
                     else view.width
                 view.offsetLeftAndRight(offset)
                 view.alpha = 0.0f
-                val listener: DismissListener? = behavior.b
+                val listener: SwipeDismissBehavior.OnDismissListener? = behavior.listener
                 listener?.onDismiss(view)
 
                 return true
@@ -348,11 +352,11 @@ class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, EventCol
                 val pager = view as ViewPager2
                 val provider = delegate as ProviderFormLoader
                 // Targets the page before the current one, so current item 3 gives 2. This branch
-                // returns true even when hostPager.v0 blocks the move.
+                // returns true even when the pager's user input is off and blocks the move.
                 val target = pager.currentItem - 1
                 val hostPager = provider.pager as ViewPager2
-                if (hostPager.v0) {
-                    hostPager.d(target, true)
+                if (hostPager.isUserInputEnabled) {
+                    hostPager.setCurrentItem(target, true)
                 }
                 return true
             }
@@ -372,13 +376,13 @@ class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, EventCol
                 outputFormats = it.outputFormats
             }
         } catch (e: NullPointerException) {
-            LogGate.warn(
+            Logger.w(
                 "StreamConfigurationMapCompatBaseImpl",
                 "Failed to get output formats from StreamConfigurationMap",
                 e
             )
         } catch (e2: IllegalArgumentException) {
-            LogGate.warn(
+            Logger.w(
                 "StreamConfigurationMapCompatBaseImpl",
                 "Failed to get output formats from StreamConfigurationMap",
                 e2
@@ -408,13 +412,13 @@ class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, EventCol
     }
 
     override fun getChildStart(view: View): Int {
-        val layoutParams = view.layoutParams as ItemLayoutParams
+        val layoutParams = view.layoutParams as RecyclerView.LayoutParams
         // The margin is subtracted so the start includes it. A decorated top of 100 with topMargin
         // 8 gives 92.
-        return LayoutManagerBase.getDecoratedTop(view) - layoutParams.topMargin
+        return (this.delegate as RecyclerView.LayoutManager).getDecoratedTop(view) - layoutParams.topMargin
     }
 
-    override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         // The delegate is the bottom navigation's item listener; MainActivity keeps the last tap
         // as selectedPageIndex (0 clips, 1 more) and lastEventTime.
         val listener = delegate as MainActivityCallback?
@@ -455,7 +459,13 @@ class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, EventCol
     }
 
     override fun getParentStart(): Int {
-        return (this.delegate as LayoutManagerBase).getPaddingTop()
+        return (this.delegate as RecyclerView.LayoutManager).getPaddingTop()
+    }
+
+    /** As a ValueListener, the value handed in is the new value. */
+    override fun invoke(p1: Any?): Any? {
+        onValueChanged(p1 as Int)
+        return Unit
     }
 
     override fun onValueChanged(value: Int) {
@@ -477,7 +487,7 @@ class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, EventCol
     }
 
     override fun getParentEnd(): Int {
-        (this.delegate as LayoutManagerBase).let {
+        (this.delegate as RecyclerView.LayoutManager).let {
             // Height minus bottom padding, so height 800 with padding 16 gives 784.
             return it.height - it.getPaddingBottom()
         }
@@ -524,12 +534,12 @@ class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, EventCol
     }
 
     override fun getChildAt(index: Int): View {
-        return (this.delegate as LayoutManagerBase).getChildAt(index)
+        return (this.delegate as RecyclerView.LayoutManager).getChildAt(index)!!
     }
 
     override fun getChildEnd(view: View): Int {
-        val layoutParams = view.layoutParams as ItemLayoutParams
-        return LayoutManagerBase.getDecoratedBottom(view) + layoutParams.bottomMargin
+        val layoutParams = view.layoutParams as RecyclerView.LayoutParams
+        return (this.delegate as RecyclerView.LayoutManager).getDecoratedBottom(view) + layoutParams.bottomMargin
     }
 
 }

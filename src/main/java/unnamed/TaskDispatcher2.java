@@ -155,7 +155,7 @@ public final class TaskDispatcher2 implements Action {
                     ClipManager manager = AppGlobals.getClipManager();
                     CloudSyncController cloudSyncController = CloudSyncController.instance;
                     CloudSyncManager syncManager = CloudSyncController.cloudManager;
-                    QuickInputManager quickInputManager = EmptyTextInfo.get();
+                    QuickInputManager quickInputManager = QuickInputProvider.getQuickInputManager();
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new ClipDeleteCoroutine(viewModel, manager, id, syncManager, quickInputManager, null), 2);
                     if (alias != null) {
                         String id2 = unifiedHistoryItem.getId();

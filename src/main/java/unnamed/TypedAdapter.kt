@@ -157,7 +157,7 @@ public open class TypedAdapter(@JvmField public val kind: Byte) :
 
         @JvmStatic
         public fun mapErrorResult(transaction: CaptureSetupTransaction): SetupOutcome {
-            val reason = SetupFailure.RequirementsUnmet
+            val reason = SessionError.RequirementsUnmet
             return when (transaction.phase) {
                 // Both waiting phases report unmet requirements, because nothing has been
                 // committed yet.
@@ -186,10 +186,10 @@ public open class TypedAdapter(@JvmField public val kind: Byte) :
                 // failure so the cancelled state carries neither.
                 event == CancelEvent ->
                     FinishedTransition(
-                        transaction.copy(
-                            phase = InstallState.Cancelled,
-                            committedBackend = null,
-                            failure = null,
+                        CaptureSetupTransaction.copy(transaction, null,
+                            InstallState.Cancelled,
+                            null,
+                            null, 4,
                         ),
                         CancelledOutcome,
                     )
@@ -198,37 +198,37 @@ public open class TypedAdapter(@JvmField public val kind: Byte) :
                         InstallState.AwaitingRequirements -> advanceRequirements(transaction, event.capabilities)
                         // In verification, new capabilities do not change the transaction; they
                         // only ask for verification again.
-                        InstallState.AwaitingVerification -> PendingTransition(transaction, VerifyEffect)
+                        InstallState.AwaitingVerification -> ContinueResult(transaction, RefreshSetupAction)
                         InstallState.Committed,
                         InstallState.Cancelled,
                         InstallState.Failed -> FinishedTransition(transaction, mapErrorResult(transaction))
                     }
-                event is VerificationEvent ->
+                event is VerifyEvent ->
                     if (phase != InstallState.AwaitingVerification) {
                         FinishedTransition(transaction, mapErrorResult(transaction))
                     } else if (!event.verified) {
                         FinishedTransition(
-                            transaction.copy(
-                                phase = InstallState.Failed,
-                                committedBackend = null,
-                                failure = SetupFailure.VerificationFailed,
+                            CaptureSetupTransaction.copy(transaction, null,
+                                InstallState.Failed,
+                                null,
+                                SessionError.VerificationFailed, 4,
                             ),
-                            FailedWithReason(SetupFailure.VerificationFailed),
+                            FailedWithReason(SessionError.VerificationFailed),
                         )
                     } else {
-                        val committedTransaction = transaction.copy(
-                            phase = InstallState.Committed,
-                            committedBackend = candidate.backend,
-                            failure = null,
+                        val committedTransaction = CaptureSetupTransaction.copy(transaction, null,
+                            InstallState.Committed,
+                            candidate.backend,
+                            null, 4,
                         )
                         FinishedTransition(committedTransaction, CommittedOutcome(backend))
                     }
                 event == RootGrantedEvent ->
                     if (phase == InstallState.AwaitingRequirements && backend == CaptureBackend.Root) {
-                        val committedTransaction = transaction.copy(
-                            phase = InstallState.Committed,
-                            committedBackend = CaptureBackend.Root,
-                            failure = null,
+                        val committedTransaction = CaptureSetupTransaction.copy(transaction, null,
+                            InstallState.Committed,
+                            CaptureBackend.Root,
+                            null, 4,
                         )
                         FinishedTransition(committedTransaction, CommittedOutcome(CaptureBackend.Root))
                     } else {
@@ -239,8 +239,8 @@ public open class TypedAdapter(@JvmField public val kind: Byte) :
         }
 
         @JvmStatic
-        public fun buildUnifiedMap(context: Application, list: List<HistoryItem>, map: Map<String, String?>): HashMap<String, ReorderItem> {
-            val result = HashMap<String, ReorderItem>(list.size)
+        public fun buildUnifiedMap(context: Application, list: List<HistoryItem>, map: Map<String, String?>): HashMap<String, ClipItemData> {
+            val result = HashMap<String, ClipItemData>(list.size)
             for (raw in list) {
                 // Items that cannot be converted are skipped.
                 val unified: UnifiedHistoryItem = raw.toUnifiedOrNull() ?: continue
@@ -291,40 +291,40 @@ public open class TypedAdapter(@JvmField public val kind: Byte) :
         }
 
         @JvmStatic
-        public fun createSharedCounterStore(
-            mg: ActionTask,
-            hx: Holder,
+        public fun <T> createSharedCounterStore(
+            mg: androidx.datastore.core.Serializer<T>,
+            hx: CorruptionRecovery,
             vd: CoroutineScope,
-            bn: StoreScope,
-        ): SettingsRepository {
-            val migration = CounterMigration.DEFAULT
-            // Only a failed link or a security refusal falls back to the plain callback. Any other
-            // error from loading the library propagates.
+            bn: () -> Any?,
+        ): androidx.datastore.core.DataStore<T> {
+            val migration = emptyList<androidx.datastore.core.DataMigration<T>>()
+            // Only a failed link or a security refusal falls back to the single-process
+            // coordinator. Any other error from loading the library propagates.
             try {
                 System.loadLibrary("datastore_shared_counter")
             } catch (e: UnsatisfiedLinkError) {
-                val base = FileCache(mg, DefaultCallback(9.toByte()), bn)
-                return SettingsRepository(
+                val base = androidx.datastore.core.FileStorage(mg, { androidx.datastore.core.createSingleProcessCoordinator(it) }, { bn() as File })
+                return androidx.datastore.core.DataStoreFactory.create(
                         base,
-                        ListUtils2.singletonList(ClipDeviceSyncJob(migration, null, 0.toByte())),
-                        hx,
+                        androidx.datastore.core.handlers.ReplaceFileCorruptionHandler { hx.handleCorruption(it) as T },
+                        migration,
                         vd
                 )
             } catch (e: SecurityException) {
-                val base = FileCache(mg, DefaultCallback(9.toByte()), bn)
-                return SettingsRepository(
+                val base = androidx.datastore.core.FileStorage(mg, { androidx.datastore.core.createSingleProcessCoordinator(it) }, { bn() as File })
+                return androidx.datastore.core.DataStoreFactory.create(
                         base,
-                        ListUtils2.singletonList(ClipDeviceSyncJob(migration, null, 0.toByte())),
-                        hx,
+                        androidx.datastore.core.handlers.ReplaceFileCorruptionHandler { hx.handleCorruption(it) as T },
+                        migration,
                         vd
                 )
             }
-            // Both paths share the same single migration job; only the callback given to FileCache
+            // Both paths share the same single migration job; only the coordinator given to FileStorage
             // differs.
-            return SettingsRepository(
-                    FileCache(mg, AdapterItem(vd, 13.toByte()), bn),
-                    ListUtils2.singletonList(ClipDeviceSyncJob(migration, null, 0.toByte())),
-                    hx,
+            return androidx.datastore.core.DataStoreFactory.create(
+                    androidx.datastore.core.FileStorage(mg, { androidx.datastore.core.createMultiProcessCoordinator(vd.coroutineContext, it) }, { bn() as File }),
+                    androidx.datastore.core.handlers.ReplaceFileCorruptionHandler { hx.handleCorruption(it) as T },
+                    migration,
                     vd
             )
         }
@@ -339,7 +339,7 @@ public open class TypedAdapter(@JvmField public val kind: Byte) :
 
         @JvmStatic
         public fun computePanelLayout(
-            state: PanelState,
+            state: QueryState,
             metrics: LayoutMetrics,
             direction: AnimationDirection,
             reason: String,
@@ -415,16 +415,16 @@ public open class TypedAdapter(@JvmField public val kind: Byte) :
         }
 
         @JvmStatic
-        public fun nextOnboardingStep(backend: CaptureBackend, capabilities: Capabilities): OnboardingStep {
-            val check = TagKey.filterCapabilities(backend, capabilities)
+        public fun nextOnboardingStep(backend: CaptureBackend, capabilities: ResolverCapabilities): OnboardingStep {
+            val check = PreferencesSerializer.filterCapabilities(backend, capabilities)
             // The first required item that is also missing wins, in the order of the required
             // list.
-            val missingRequirement: Requirement? =
-                check.required.items.firstOrNull {
+            val missingRequirement: PermissionType? =
+                check.required.permissions.firstOrNull {
                     it in check.missing
                 }
             // This mapping by ordinal has to stay in step with the one in advanceRequirements and
-            // with the Requirement enum order.
+            // with the PermissionType enum order.
             return when (missingRequirement?.ordinal) {
                 null -> OnboardingStep.Complete
                 0 -> OnboardingStep.SelectBackend
@@ -444,13 +444,13 @@ public open class TypedAdapter(@JvmField public val kind: Byte) :
             // not even the haptic.
             val context = EdgeHandleController.appContext ?: return
             val params = EdgeHandleController.layoutParams ?: return
-            performHaptic(EdgeHandleController.edgeView, gq4.HANDLE_DROP)
-            val metrics = qz8.windowBounds(context)
+            HapticHelper.performHaptic(EdgeHandleController.edgeView, GestureEvent.HANDLE_DROP)
+            val metrics = WindowInsetsHelper2.getDisplayInsets(context)
             val topInset = metrics.insetTop
             val currentY = params.y
             val panelHeight = params.height
             val margin = EdgeHandleController.getBorderMargin(context)
-            val bottomInset = metrics.bottomInset
+            val bottomInset = metrics.safeBottomInset
             val usableHeight = metrics.height - topInset - bottomInset
             val minY = topInset + margin
             // The usable height is floored at 1, and maxY is kept from falling below minY, so
@@ -470,18 +470,18 @@ public open class TypedAdapter(@JvmField public val kind: Byte) :
             EdgeHandleController.logFrame(context, params.y, params.height, progress)
             val currentState = EdgeHandleController.panelState
             // A null panel state stays null; only an existing state gets the new fraction.
-            EdgeHandleController.panelState = currentState?.copy(verticalFraction = progress)
+            EdgeHandleController.panelState = currentState?.let { OverlayConfig2(it.windowEnabled, it.handleEnabled, it.mode, it.edge, progress, it.height, it.alpha) }
             val panel = EdgeHandleController.currentPanel()
             if (panel != null) {
-                val highlight = panel.highlight
-                // The highlight is redrawn only when it is both enabled and visible.
-                if (highlight.enabled && highlight.isVisible()) {
-                    panel.refreshHighlight()
-                    panel.overlayView?.invalidate()
+                val highlight = panel
+                // The window is laid out again only when it stands at the edge and shows.
+                if (highlight.edgeShown && highlight.isPanelShowing()) {
+                    QuickInputFloatWindowController.refreshLayout(panel)
+                    panel.edgeHandle?.invalidate()
                 }
             }
             // 3 leaves the coroutine context and start mode at their defaults.
-            CoroutineLauncher.launch(jo.scope, null, null, FontScaleCoroutine(context, progress, null), 3)
+            CoroutineLauncher.launch(DispatcherScopes.ioScope, null, null, { FontScaleCoroutine(context, progress).run() }, 3)
         }
 
         @JvmStatic
@@ -532,18 +532,18 @@ public open class TypedAdapter(@JvmField public val kind: Byte) :
         @JvmStatic
         public fun advanceRequirements(
                 transaction: CaptureSetupTransaction,
-                capabilities: Capabilities,
-        ): PendingTransition {
+                capabilities: ResolverCapabilities,
+        ): ContinueResult {
             val candidate = transaction.candidate
-            val requirements = TagKey.buildUsage(candidate).items
+            val requirements = PreferencesSerializer.capabilitiesFor(candidate).permissions
             // The set is used only for membership. Order comes from the requirements list, so the
             // first unmet requirement in that list decides the step.
             val requiredUnsatisfied =
                     requirements
-                            .filterNot { capabilities.isSatisfied(it) }
+                            .filterNot { capabilities.accepts(it) }
                             .toSet()
             val nextFeature = requirements.firstOrNull { it in requiredUnsatisfied }
-            // The step is chosen by the requirement's ordinal, so reordering the Requirement enum
+            // The step is chosen by the requirement's ordinal, so reordering the PermissionType enum
             // changes which step is shown. An ordinal above 6 throws.
             val step = when (nextFeature?.ordinal) {
                 null -> OnboardingStep.Complete
@@ -557,13 +557,13 @@ public open class TypedAdapter(@JvmField public val kind: Byte) :
                 else -> throw NoWhenBranchMatchedException()
             }
             if (step != OnboardingStep.Complete) {
-                return PendingTransition(
-                        transaction.copy(phase = InstallState.AwaitingRequirements),
-                        RequirementEffect(step, candidate),
+                return ContinueResult(
+                        CaptureSetupTransaction.copy(transaction, null, InstallState.AwaitingRequirements, null, null, 52),
+                        RunSetupAction(step, candidate),
                 )
             }
             // With every requirement met, the transaction moves on to verification.
-            return PendingTransition(transaction.copy(phase = InstallState.AwaitingVerification), VerifyEffect)
+            return ContinueResult(CaptureSetupTransaction.copy(transaction, null, InstallState.AwaitingVerification, null, null, 52), RefreshSetupAction)
         }
     }
     public fun updateIndicatorBounds(

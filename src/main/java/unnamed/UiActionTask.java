@@ -619,7 +619,7 @@ public final class UiActionTask implements Action {
                         OcrAccount account = (OcrAccount) this.argument;
                         int mode = OcrServiceActivity.defaultMode;
                         // The current selection is stored before the entry screen is launched.
-                        ocrServiceActivity.pendingSelection = ((OcrServiceViewModel) ocrServiceActivity.getViewModel()).getSelection();
+                        ocrServiceActivity.pendingSelection = ((OcrServiceViewModel) ocrServiceActivity.getViewModel()).getAccountNames();
                         ocrServiceActivity.entryPending = false;
                         EntryLauncher launcher = ocrServiceActivity.entryLauncher;
                         int entryMode = KeyedEntryActivity.defaultMode;

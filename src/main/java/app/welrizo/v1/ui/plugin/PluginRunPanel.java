@@ -902,7 +902,7 @@ public final class PluginRunPanel extends LinearLayout {
             PluginConnection entry = sessions.findSession(this.sessionId);
             // Chaining is offered only while fewer than 5 clips are queued: 4 queued allows it, 5
             // does not. With no session the count is 0.
-            boolean chainAllowed = (entry != null ? ((ClipQueue) entry.buffer.value).size : 0) < 5;
+            boolean chainAllowed = (entry != null ? ((ClipQueue) entry.buffer.getDelegate()).size : 0) < 5;
             boolean linkAvailable = this.input != null;
             state.getClass();
             ClipSucceeded success = state instanceof ClipSucceeded ? (ClipSucceeded) state : null;
@@ -1102,7 +1102,7 @@ public final class PluginRunPanel extends LinearLayout {
                 buffered = 0;
             }
             else {
-                buffered = ((ClipQueue) entry.buffer.value).size;
+                buffered = ((ClipQueue) entry.buffer.getDelegate()).size;
             }
             if (buffered <= 0) {
                 backVisibility = 8;

@@ -64,13 +64,13 @@ public final class OcrServiceActivity extends BaseViewModelActivity<OcrServiceVi
    * Does nothing when the schema field is absent or is not an AccessibilityKind.
    */
   public final void launchAddAccount(boolean append) {
-    FieldNode vsv = ((OcrUiState) ((OcrServiceViewModel) getViewModel()).state.source.getValue()).schemaField;
+    FieldNode vsv = ((OcrUiState) ((OcrServiceViewModel) getViewModel()).state.getValue()).schemaField;
     if (vsv == null) return;
     ItemConverter schema = FormTreeUtils.schemaOf(vsv);
     if (!(schema instanceof AccessibilityKind)) return;
     AccessibilityKind vendorField = (AccessibilityKind) schema;
     // The current vendor selection and append flag are recorded before launching.
-    selectedVendors = ((OcrServiceViewModel) getViewModel()).selectedVendors();
+    selectedVendors = ((OcrServiceViewModel) getViewModel()).getAccountNames();
     appendMode = append;
     String string = getString(R.string.ocr_page_add_account);
     ArrayList choices = ServiceChoices.toChoices(vendorField.options);

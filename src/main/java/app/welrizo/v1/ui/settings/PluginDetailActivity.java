@@ -34,7 +34,7 @@ import unnamed.LoadState3;
 import unnamed.NoneAction;
 import unnamed.PluginApprovalDialog;
 import unnamed.PluginDetailBinding;
-import unnamed.PluginDetailHelper;
+import unnamed.CollectionOpenRuleManager;
 import unnamed.PluginEffect;
 import unnamed.PluginMeta;
 import unnamed.PluginViewModel;
@@ -42,9 +42,9 @@ import unnamed.ReapproveAction;
 import unnamed.ReportSender;
 import unnamed.SeekableDataInput;
 import unnamed.SettingsDialog;
-import unnamed.SetupAction;
+import unnamed.PluginEffect.SetupAction;
 import unnamed.SetupStateMapper;
-import unnamed.SheetDialog;
+import unnamed.AppDialog;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.TaggedAction2;
 import unnamed.ToneStyles;
@@ -58,8 +58,8 @@ import unnamed.ViewUtils;
 public final class PluginDetailActivity extends BaseStateActivity<PluginViewModel> {
   public ReportSender reportingViewModel;
   public PluginApprovalDialog approvalDialog;
-  public SheetDialog bottomSheet;
-  public SheetDialog detailsSheet;
+  public AppDialog bottomSheet;
+  public AppDialog detailsSheet;
   public SettingsDialog progressDialog;
   public String pendingPluginId;
   public PluginMeta installRequest;
@@ -74,7 +74,7 @@ public final class PluginDetailActivity extends BaseStateActivity<PluginViewMode
 
   @Override public final View getScrollTarget() { return getBinding().primaryButton; }
 
-  public static final PluginDetailHelper DEFAULT_SPEC = new PluginDetailHelper((byte) 22);
+  public static final CollectionOpenRuleManager DEFAULT_SPEC = new CollectionOpenRuleManager((byte) 22);
 
   @Override public final void onViewCreated(Bundle savedInstanceState) {
     super.onViewCreated(savedInstanceState);
@@ -112,7 +112,7 @@ public final class PluginDetailActivity extends BaseStateActivity<PluginViewMode
     row.setOnClickListener(new ButtonClickListener(e, (byte) 6));
     if (isDanger) {
       // Destructive rows use the error color.
-      row.setTextColor(ToneStyles.resolveColor(this, R.attr.colorError, -7829368));
+      row.setTextColor(ToneStyles.resolveThemeColor(this, R.attr.colorError, -7829368));
       // Danger rows also lose any compound drawables.
       row.setCompoundDrawables(null, null, null, null);
     }
@@ -176,7 +176,7 @@ public final class PluginDetailActivity extends BaseStateActivity<PluginViewMode
     y.dialog = null;
     y.request = null;
     // Both sheets get the same treatment; null ones are skipped.
-    for (SheetDialog sheet : (List<SheetDialog>) CollectionUtilsKt.listOf(new SheetDialog[]{bottomSheet, detailsSheet})) {
+    for (AppDialog sheet : (List<AppDialog>) CollectionUtilsKt.listOf(new AppDialog[]{bottomSheet, detailsSheet})) {
       if (sheet != null) { sheet.setOnDismissListener(null); sheet.dismiss(); }
     }
     // Drop dismiss listeners before closing the dialogs.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings TypedAdapter's two-argument constructor is handed; that form ignores them. */
+public interface AdapterConfig {
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import app.welrizo.sdk.CleanupMode
+import app.welrizo.sdk.RetentionPolicyState
+import kotlinx.coroutines.launch
+
+/** The auto-cleanup screen's state as the screen shows it: the stored rule. */
+typealias AutoCleanupUiState = CleanupRule
+
+/**
+ * The auto-cleanup screen's model: [cleanupRule] holds the stored retention rule, loaded when the
+ * model is created (ActionSuspendLambda case 8).
+ */
+class AutoCleanupViewModel : BaseViewModel() {
+    @JvmField
+    val cleanupRule = PasswordSource<CleanupRule>()
+
+    /** [cleanupRule] under the name the load uses. */
+    val liveValue: PasswordSource<CleanupRule>
+        get() = cleanupRule
+
+    init {
+        viewModelScope.launch { ActionSuspendLambda(this@AutoCleanupViewModel, null, 8).perform() }
+    }
+
+    companion object {
+        /** Ages offered for cleanup by time, in seconds: 1, 7, 30 and 90 days. */
+        @JvmField
+        val timeOptions: ArrayList<UnsignedLong> =
+            arrayListOf(86_400L, 604_800L, 2_592_000L, 7_776_000L).mapTo(ArrayList()) { UnsignedLong(it) }
+
+        /** Clip counts offered for cleanup by count. */
+        @JvmField
+        val countOptions: ArrayList<UnsignedLong> =
+            arrayListOf(100L, 500L, 1_000L, 5_000L).mapTo(ArrayList()) { UnsignedLong(it) }
+
+        /**
+         * The stored policy as a rule: a set age limit means cleanup by age, else a set count limit
+         * cleanup by count; a disabled or unset policy has no mode; a corrupted one is marked so.
+         */
+        @JvmStatic
+        fun toUiState(policy: RetentionPolicyState): AutoCleanupUiState = when (policy) {
+            is RetentionPolicyState.Configured -> {
+                val inner = policy.inner
+                val age = inner.maxAgeSecs
+                val count = inner.maxCount
+                when {
+                    !inner.enabled -> AutoCleanupUiState(null, null)
+                    age != null -> AutoCleanupUiState(CleanupMode.AGE, UnsignedLong(age.toLong()))
+                    count != null -> AutoCleanupUiState(CleanupMode.COUNT, UnsignedLong(count.toLong()))
+                    else -> AutoCleanupUiState(null, null)
+                }
+            }
+            RetentionPolicyState.Corrupted -> CleanupRule(null, null, true)
+            RetentionPolicyState.Unset -> AutoCleanupUiState(null, null)
+        }
+    }
+}

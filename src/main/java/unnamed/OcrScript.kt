@@ -1,0 +1,10 @@
+package unnamed
+
+/** The scripts MlKitOcrEngine picks a recognizer for. */
+enum class OcrScript {
+    LATIN,
+    JAPANESE,
+    CHINESE,
+    KOREAN,
+    DEVANAGARI,
+}
