@@ -29,6 +29,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ULong;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import app.welrizo.sdk.ApiExtKt;
 import kotlin.collections.EmptyList;
 
 public final class ActivityDetailFormatter extends BaseViewModel {
@@ -91,7 +96,7 @@ public final class ActivityDetailFormatter extends BaseViewModel {
 
         if (quoted) {
             if (cornerQuotes) {
-                return StringParts.concatThree("\u300c<font color=\"#00A3FF\"><b>", text, "</b></font>\u300d");
+                return "\u300c<font color=\"#00A3FF\"><b>" + text + "</b></font>\u300d";
             }
 
             StringBuilder builder = new StringBuilder("\u201c<font color=\"#00A3FF\"><b>");
@@ -137,10 +142,10 @@ public final class ActivityDetailFormatter extends BaseViewModel {
     }
 
     public static String truncateForDisplay(String text) {
-        return text.length() > 20 ? StringExt.take(20, text).concat("") : text;
+        return text.length() > 20 ? StringsKt.take(text, 20).concat("") : text;
     }
 
-    public final void addPeerDetails(BackingArrayList fields, DeviceRef device) {
+    public final void addPeerDetails(List fields, DeviceRef device) {
         if (device != null) {
             Context context = this.context;
             String deviceId = device.getDeviceId();
@@ -151,11 +156,11 @@ public final class ActivityDetailFormatter extends BaseViewModel {
         }
     }
 
-    public final void addItemDetails(BackingArrayList fields, ItemContext itemContext) {
+    public final void addItemDetails(List fields, ItemContext itemContext) {
         String subjectId = itemContext.getSubjectId();
         Context context = this.context;
         if (subjectId != null) {
-            if (StringExt.isBlank(subjectId)) {
+            if (StringsKt.isBlank(subjectId)) {
                 subjectId = null;
             }
 
@@ -207,12 +212,12 @@ public final class ActivityDetailFormatter extends BaseViewModel {
         }
 
         fields.add(new DetailField(typeLabel, typeText, false));
-        UnsignedLongValue sizeBytes = itemContext.getSizeBytes_6VbMDqA();
+        ULong sizeBytes = itemContext.getSizeBytes_6VbMDqA();
         if (sizeBytes != null) {
-            long bytes = sizeBytes.value;
+            long bytes = Long.parseUnsignedLong(sizeBytes.toString());
             String sizeLabel = context.getString(R.string.activity_detail_size);
-            String sizeText = StringParts.concatThree(UnsignedLongValue.toUnsignedString(bytes), " ",
-                    context.getString(R.string.activity_unit_bytes));
+            String sizeText = Long.toUnsignedString(bytes) + " "
+                    + context.getString(R.string.activity_unit_bytes);
             fields.add(new DetailField(sizeLabel, sizeText, false));
         }
     }
@@ -247,21 +252,21 @@ public final class ActivityDetailFormatter extends BaseViewModel {
         Context context = this.context;
         if (typeRes != 0) {
             String typeLabel = context.getString(R.string.activity_detail_type);
-            fields.add(new DetailField(typeLabel, ContextStrings.getString(typeRes, context, typeLabel), false));
+            fields.add(new DetailField(typeLabel, ConstraintFormatter.format(typeRes, context, typeLabel), false));
         }
 
         if (content != null) {
             fields.add(new DetailField(context.getString(R.string.activity_detail_content), content, false));
         }
 
-        CollectionHelpers.addAll(extras, fields);
+        fields.addAll(extras);
         ActivityStatus status = event.getStatus();
         if (status instanceof ActivityStatus.Failed) {
             String statusLabel = context.getString(R.string.activity_detail_status);
             fields.add(new DetailField(statusLabel,
-                    ContextStrings.getString(R.string.activity_status_failed, context, statusLabel), true));
+                    ConstraintFormatter.format(R.string.activity_status_failed, context, statusLabel), true));
             String message = ((ActivityStatus.Failed) status).getMessage();
-            if (StringExt.isBlank(message)) {
+            if (StringsKt.isBlank(message)) {
                 message = null;
             }
 
@@ -271,7 +276,7 @@ public final class ActivityDetailFormatter extends BaseViewModel {
         } else if (status instanceof ActivityStatus.Deferred) {
             String statusLabel = context.getString(R.string.activity_detail_status);
             fields.add(new DetailField(statusLabel,
-                    ContextStrings.getString(R.string.activity_status_deferred, context, statusLabel), false));
+                    ConstraintFormatter.format(R.string.activity_status_deferred, context, statusLabel), false));
             ActivityDeferredReason reason = ((ActivityStatus.Deferred) status).getReason();
             if (!(reason instanceof ActivityDeferredReason.AutomaticSizeLimit)) {
                 Unreachable.fail();
@@ -280,16 +285,16 @@ public final class ActivityDetailFormatter extends BaseViewModel {
 
             ActivityDeferredReason.AutomaticSizeLimit limit = (ActivityDeferredReason.AutomaticSizeLimit) reason;
             String note = context.getString(R.string.activity_detail_deferred_by_size,
-                    AppIconSizer.formatSize(limit.getActualBytes_s_VKNKU()),
-                    AppIconSizer.formatSize(limit.getLimitBytes_s_VKNKU()));
+                    AppIconSizer.formatFileSize(limit.getActualBytes_s_VKNKU()),
+                    AppIconSizer.formatFileSize(limit.getLimitBytes_s_VKNKU()));
             fields.add(new DetailField(context.getString(R.string.activity_detail_note), note, false));
         } else if (status instanceof ActivityStatus.Unconfirmed) {
             String statusLabel = context.getString(R.string.activity_detail_status);
             fields.add(new DetailField(statusLabel,
-                    ContextStrings.getString(R.string.activity_status_unconfirmed, context, statusLabel), false));
+                    ConstraintFormatter.format(R.string.activity_status_unconfirmed, context, statusLabel), false));
             String noteLabel = context.getString(R.string.activity_detail_note);
             fields.add(new DetailField(noteLabel,
-                    ContextStrings.getString(R.string.activity_detail_unconfirmed_reason, context, noteLabel), false));
+                    ConstraintFormatter.format(R.string.activity_detail_unconfirmed_reason, context, noteLabel), false));
         } else {
             if (!ViewDragCallback.areEqual(status, ActivityStatus.Success.INSTANCE)) {
                 Unreachable.fail();
@@ -298,13 +303,13 @@ public final class ActivityDetailFormatter extends BaseViewModel {
 
             String statusLabel = context.getString(R.string.activity_detail_status);
             fields.add(new DetailField(statusLabel,
-                    ContextStrings.getString(R.string.success_status, context, statusLabel), false));
+                    ConstraintFormatter.format(R.string.success_status, context, statusLabel), false));
         }
 
         String correlationId = event.getCorrelationId();
         if (correlationId != null) {
             String correlation = null;
-            if (!StringExt.isBlank(correlationId)) {
+            if (!StringsKt.isBlank(correlationId)) {
                 correlation = correlationId;
             }
 
@@ -319,7 +324,7 @@ public final class ActivityDetailFormatter extends BaseViewModel {
 
     public final String historyItemTitle(HistoryItem item) {
         if (item instanceof HistoryItem.Clip) {
-            ClipPreviewItem preview = (ClipPreviewItem) IterableHelpers
+            ClipPreviewItem preview = (ClipPreviewItem) CollectionsKt
                     .firstOrNull(((HistoryItem.Clip) item).getItem().getPreviews());
             if (preview != null) {
                 Context context = this.context;
@@ -344,7 +349,7 @@ public final class ActivityDetailFormatter extends BaseViewModel {
                             }
                         }
 
-                        String firstName = (String) IterableHelpers.firstOrNull(names);
+                        String firstName = (String) CollectionsKt.firstOrNull((List) names);
                         if (firstName != null) {
                             int others = ((ClipPreviewItem.Files) preview).getInner().size() - 1;
                             if (others < 0) {
@@ -371,7 +376,7 @@ public final class ActivityDetailFormatter extends BaseViewModel {
                             text = ApiExtKt.getPreviewText(preview);
                         }
 
-                        if (text == null || StringExt.isBlank(text)) {
+                        if (text == null || StringsKt.isBlank(text)) {
                             text = null;
                         }
 
@@ -386,7 +391,7 @@ public final class ActivityDetailFormatter extends BaseViewModel {
         } else if (item instanceof HistoryItem.Doc) {
             String title = ((HistoryItem.Doc) item).getItem().getSummary().getTitle();
             String text = title != null ? title : "";
-            if (StringExt.isBlank(text)) {
+            if (StringsKt.isBlank(text)) {
                 text = null;
             }
 
@@ -401,7 +406,7 @@ public final class ActivityDetailFormatter extends BaseViewModel {
 
             String name = ((HistoryItem.Template) item).getItem().getSummary().getName();
             String text = name != null ? name : "";
-            if (StringExt.isBlank(text)) {
+            if (StringsKt.isBlank(text)) {
                 text = null;
             }
 

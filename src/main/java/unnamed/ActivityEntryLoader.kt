@@ -26,7 +26,7 @@ class ActivityEntryLoader(
         val context = formatter.context
         App.instance
         val events = DeviceManagerProvider.get()
-            .recentEvents(200u)
+            .recentEvents_WZ4Q5Ns(200)
             .sortedWith(EventSortKey.RECENT_TIME_DESC)
 
         // Subject ids are gathered first so that all titles can be resolved in one batch query
@@ -162,11 +162,11 @@ class ActivityEntryLoader(
                             ))
                             formatter.addItemDetails(this, p.item)
                         }
-                        ActivityDetailFormatter.createDetailItem(formatter, event, icon, titleAnnotated, tag, null, activityStatus, formatter.buildEventDetails(event, "capture", subjectTitle, details))
+                        ActivityDetailFormatter.makeItem(formatter, event, icon, titleAnnotated, tag, null, activityStatus, formatter.buildEventDetails(event, "capture", subjectTitle, details), 0)
                     }
                     is ActivityPayload.SyncSent -> {
                         val peerName = p.peer?.displayName
-                        val icon = ActivityDetailFormatter.syncChannelIcon(p.channel)
+                        val icon = ActivityDetailFormatter.getSyncChannelIcon(p.channel)
                         val tag = when (p.channel) {
                             // A nearby send with no known peer is labelled as sent to all; cloud
                             // sends never name a peer.
@@ -174,7 +174,7 @@ class ActivityEntryLoader(
                             SyncChannel.CLOUD -> context.getString(R.string.activity_peer_to_cloud)
                         }
                         val details = buildList<DetailField> {
-                            add(DetailField(context.getString(R.string.activity_detail_channel), context.getString(ActivityDetailFormatter.syncChannelLabel(p.channel)), false))
+                            add(DetailField(context.getString(R.string.activity_detail_channel), context.getString(ActivityDetailFormatter.getSyncChannelLabel(p.channel)), false))
                             add(DetailField(context.getString(R.string.activity_detail_scope), when (p.scope) {
                                 SyncScope.BROADCAST -> context.getString(R.string.activity_scope_broadcast)
                                 SyncScope.TARGETED -> context.getString(R.string.activity_scope_targeted)
@@ -182,11 +182,11 @@ class ActivityEntryLoader(
                             formatter.addPeerDetails(this, p.peer)
                             formatter.addItemDetails(this, p.item)
                         }
-                        ActivityDetailFormatter.createDetailItem(formatter, event, icon, titleAnnotated, null, tag, activityStatus, formatter.buildEventDetails(event, "sync_sent", subjectTitle, details))
+                        ActivityDetailFormatter.makeItem(formatter, event, icon, titleAnnotated, null, tag, activityStatus, formatter.buildEventDetails(event, "sync_sent", subjectTitle, details), 0)
                     }
                     is ActivityPayload.SyncReceived -> {
                         val peerName = p.peer?.displayName
-                        val icon = ActivityDetailFormatter.syncChannelIcon(p.channel)
+                        val icon = ActivityDetailFormatter.getSyncChannelIcon(p.channel)
                         // A peer name takes precedence over the cloud label, and a nearby receive
                         // from an unknown peer has no tag.
                         val tag = when {
@@ -200,22 +200,22 @@ class ActivityEntryLoader(
                         if (item == null) {
                             val err = (event.status as? ActivityStatus.Failed)?.message.orEmpty()
                             val details = buildList<DetailField> {
-                                add(DetailField(context.getString(R.string.activity_detail_channel), context.getString(ActivityDetailFormatter.syncChannelLabel(p.channel)), false))
+                                add(DetailField(context.getString(R.string.activity_detail_channel), context.getString(ActivityDetailFormatter.getSyncChannelLabel(p.channel)), false))
                                 add(DetailField(context.getString(R.string.activity_detail_applied), context.getString(if (p.appliedToClipboard) R.string.activity_bool_yes else R.string.activity_bool_no), false))
                                 formatter.addPeerDetails(this, p.peer)
                                 add(DetailField(context.getString(R.string.activity_detail_subject_type), context.getString(R.string.activity_detail_receive_failed), true))
                             }
                             // This case is always shown as an error, whatever status the event
                             // carries.
-                            ActivityDetailFormatter.createDetailItem(formatter, event, icon, titleAnnotated, null, tag, Severity2.ERROR, formatter.buildEventDetails(event, "sync_received", subjectTitle, details))
+                            ActivityDetailFormatter.makeItem(formatter, event, icon, titleAnnotated, null, tag, Severity2.ERROR, formatter.buildEventDetails(event, "sync_received", subjectTitle, details), 0)
                         } else {
                             val details = buildList<DetailField> {
-                                add(DetailField(context.getString(R.string.activity_detail_channel), context.getString(ActivityDetailFormatter.syncChannelLabel(p.channel)), false))
+                                add(DetailField(context.getString(R.string.activity_detail_channel), context.getString(ActivityDetailFormatter.getSyncChannelLabel(p.channel)), false))
                                 add(DetailField(context.getString(R.string.activity_detail_applied), context.getString(if (p.appliedToClipboard) R.string.activity_bool_yes else R.string.activity_bool_no), false))
                                 formatter.addPeerDetails(this, p.peer)
                                 formatter.addItemDetails(this, item)
                             }
-                            ActivityDetailFormatter.createDetailItem(formatter, event, icon, titleAnnotated, null, tag, activityStatus, formatter.buildEventDetails(event, "sync_received", subjectTitle, details))
+                            ActivityDetailFormatter.makeItem(formatter, event, icon, titleAnnotated, null, tag, activityStatus, formatter.buildEventDetails(event, "sync_received", subjectTitle, details), 0)
                         }
                     }
                     is ActivityPayload.FullSync -> {
@@ -226,7 +226,7 @@ class ActivityEntryLoader(
                             DetailField(context.getString(R.string.failed), p.summary.failed.toString(), false),
                             DetailField(context.getString(R.string.activity_detail_total), p.summary.total.toString(), false)
                         )
-                        ActivityDetailFormatter.createDetailItem(formatter, event, R.drawable.icon_data_type_sync_cloud, titleAnnotated, null, null, activityStatus, formatter.buildEventDetails(event, "full_sync", subjectTitle, details))
+                        ActivityDetailFormatter.makeItem(formatter, event, R.drawable.icon_data_type_sync_cloud, titleAnnotated, null, null, activityStatus, formatter.buildEventDetails(event, "full_sync", subjectTitle, details), 0)
                     }
                     is ActivityPayload.ClipUsed -> {
                         val tag = LabelFormatter.methodLabel(p.method, context)
@@ -246,7 +246,7 @@ class ActivityEntryLoader(
                             if (matched != null) add(DetailField(context.getString(R.string.activity_detail_matched), matched, false))
                             formatter.addItemDetails(this, p.item)
                         }
-                        ActivityDetailFormatter.createDetailItem(formatter, event, R.drawable.icon_setting_general_qiuck_input, titleAnnotated, tag, null, activityStatus, formatter.buildEventDetails(event, "clip_used", subjectTitle, details))
+                        ActivityDetailFormatter.makeItem(formatter, event, R.drawable.icon_setting_general_qiuck_input, titleAnnotated, tag, null, activityStatus, formatter.buildEventDetails(event, "clip_used", subjectTitle, details), 0)
                     }
                     is ActivityPayload.Cleanup -> {
                         // The scope row always comes before the count row.
@@ -257,7 +257,7 @@ class ActivityEntryLoader(
                             }, false))
                             add(DetailField(context.getString(R.string.activity_detail_count), p.count.toString(), false))
                         }
-                        ActivityDetailFormatter.createDetailItem(formatter, event, R.drawable.icon_setting_general_data_manager, titleAnnotated, null, null, activityStatus, formatter.buildEventDetails(event, "cleanup", subjectTitle, details))
+                        ActivityDetailFormatter.makeItem(formatter, event, R.drawable.icon_setting_general_data_manager, titleAnnotated, null, null, activityStatus, formatter.buildEventDetails(event, "cleanup", subjectTitle, details), 0)
                     }
                 }
             )

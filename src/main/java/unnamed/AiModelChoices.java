@@ -81,7 +81,7 @@ public abstract class AiModelChoices {
             ArrayList items = new ArrayList(CollectionUtils2.sizeOrDefault(models, 10));
             for (String model : (Iterable<String>) models) {
                 String key = AiModelChoices.toKey(new AiModelChoice(id, model));
-                ItemIcon modelIcon = new ItemIcon(model);
+                OptionValue modelIcon = new OptionValue(model);
                 String name = row.name;
                 String trailing = StringUtils.isBlank(name) ? id : name;
                 items.add(new ListItem(key, modelIcon, null, trailing, 20));
@@ -98,15 +98,15 @@ public abstract class AiModelChoices {
         list.getClass();
         ArrayList list2 = new ArrayList();
         for (FormProblem problem : (List<FormProblem>) list) {
-            EnumEntries entries = InputValidator.ENTRIES;
+            EnumEntries entries = AiSlot.getEntries();
             entries.getClass();
-            EntryIterator3 it2 = new EntryIterator3(entries, (byte) 0);
-            InputValidator match = null;
+            Iterator it2 = entries.iterator();
+            AiSlot match = null;
             while (true) {
                 if (it2.hasNext()) {
                     Object next = it2.next();
-                    if (((InputValidator) next).key.equals(CollectionUtils.firstOrNull(problem.getPath()))) {
-                        match = (InputValidator) next;
+                    if (((AiSlot) next).key.equals(CollectionUtils.firstOrNull(problem.getPath()))) {
+                        match = (AiSlot) next;
                         break;
                     }
                 } else {

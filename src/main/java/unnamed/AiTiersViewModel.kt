@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 data class AiTierState(
     val loading: Boolean = true,
     val loadError: LabelItem? = null,
-    val choices: List<AiProviderOption> = emptyList(),
+    val choices: List<ProviderRow> = emptyList(),
     val ai: AiChoicesInfo? = null,
     val defaultMissing: Boolean = true,
     /** The label handed to [AiTiersViewModel.loadChoices]. */
@@ -34,13 +34,14 @@ data class AiTierState(
  */
 class AiTiersViewModel(
     savedStateHandle: SavedStateHandle,
-    private val kitProvider: WelriZoKitProvider,
+    private val kitProvider: PluginHost2,
 ) : ViewModel() {
 
     /**
      * The tier index comes from the saved state under "tier"; an unknown index falls back to the
      * default tier.
      */
+    @JvmField
     val tier: AiTier = AiTier.entries.getOrNull(savedStateHandle.get<Int>("tier") ?: 0)
         ?: AiTier.DEFAULT
 
@@ -76,11 +77,12 @@ class AiTiersViewModel(
             Log.e("AiTiersVM", "the default models did not load", e)
             // Keeps any earlier choices and ai, and only ends loading and sets the mapped error
             // label.
-            _state.update { it.copy(loading = false, loadError = ErrorMapper.describeFailure(e, null).label) }
+            _state.update { it.copy(loading = false, loadError = ErrorMapper.describeFailure(e, null).first) }
         }
     }
 
-    /** Records the choice the user just made. */
+    /** Records the choice the user just made; Java callers call it launch. */
+    @JvmName("launch")
     fun updateChoices(transform: (AiChoicesInfo) -> AiChoicesInfo) {
         // Before a successful load, ai is null and the user's change is dropped.
         val ai = _state.value.ai ?: return

@@ -8,6 +8,18 @@ import android.net.Uri
 import android.os.Trace
 import android.provider.Settings
 import android.util.Log
+import androidx.camera.core.CameraFilter
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.CompositionSettings
+import androidx.camera.core.UseCaseGroup
+import androidx.camera.core.impl.AdapterCameraInfo
+import androidx.camera.core.impl.CameraConfig
+import androidx.camera.core.impl.CameraConfigProvider
+import androidx.camera.core.impl.CameraConfigs
+import androidx.camera.core.impl.ExtendedCameraConfigProviderStore
+import androidx.camera.core.impl.utils.Threads
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
+import androidx.camera.core.impl.utils.futures.Futures
 import app.welrizo.clipboard.ClipDevice
 import app.welrizo.sdk.ActivityRecorder
 import app.welrizo.sdk.ClipException
@@ -85,27 +97,27 @@ class CameraProviderState {
         // runtime is the camera info cache, and sizePolicy collects the keys of cameras bound by
         // bindToLifecycle for unbindAll.
         owner = Any()
-        device = ReadyFutures.EMPTY
+        device = Futures.immediateFuture<Void?>(null)
         runtime = HashMap<Any?, Any?>()
         sizePolicy = HashSet<Any?>()
     }
 
-    fun cameraConfigFor(selector: CameraChooser): CameraOptions {
-        val iterator = selector.filters.iterator()
+    fun cameraConfigFor(selector: CameraSelector): CameraConfig {
+        val iterator = selector.cameraFilterSet.iterator()
         while (iterator.hasNext()) {
-            iterator.next() as CameraFilterEntry
-            val filterId = CameraFilterEntry.DEFAULT_ID
+            iterator.next() as CameraFilter
+            val filterId = CameraFilter.DEFAULT_ID
             if (filterId != filterId) {
-                synchronized(ConfigProviderRegistry.lock) {
-                    ConfigProviderRegistry.providers.get(filterId) as ConfigProvider?
+                synchronized(ExtendedCameraConfigProviderStore::class.java) {
+                    ExtendedCameraConfigProviderStore.getConfigProvider(filterId) as CameraConfigProvider?
                 }
                 lcmServiceName as Context
             }
         }
-        return CameraOptionsDefaults.EMPTY
+        return CameraConfigs.defaultConfig()
     }
 
-    fun cameraInfoFor(selector: CameraChooser): CachedCameraInfo {
+    fun cameraInfoFor(selector: CameraSelector): AdapterCameraInfo {
         Trace.beginSection(TraceTags.sanitize("CX:getCameraInfo"))
         try {
             val cameraX = paths as CameraXState
@@ -120,11 +132,11 @@ class CameraProviderState {
                 val cache = runtime as HashMap<Any?, Any?>
                 cached = cache.get(key)
                 if (cached == null) {
-                    cached = CachedCameraInfo(info, options)
+                    cached = AdapterCameraInfo(info, options)
                     cache.put(key, cached)
                 }
             }
-            return cached as CachedCameraInfo
+            return cached as AdapterCameraInfo
         } finally {
             Trace.endSection()
         }
@@ -138,9 +150,9 @@ class CameraProviderState {
             if (cameraX != null) {
                 val stateRegistry = cameraX.stateRegistry
                 if (stateRegistry != null) {
-                    val executor = MainExecutors.main()
+                    val executor = CameraXExecutors.mainThreadExecutor()
                     stateRegistry.listeners.add(ProviderStateListener(this, executor))
-                    (executor as HandlerExecutor).execute(ProviderStateSync(stateRegistry, this))
+                    (executor as Executor).execute(ProviderStateSync(stateRegistry, this))
                 }
             }
         }
@@ -192,7 +204,7 @@ class CameraProviderState {
     fun unbindAll() {
         Trace.beginSection(TraceTags.sanitize("CX:unbindAll"))
         try {
-            MainThreadCheck.verify()
+            Threads.checkMainThread()
             // Concurrent mode is switched off before the recorded cameras are unbound.
             setCameraMode(0)
             val repository = serviceName as BoundCameraRepository
@@ -207,16 +219,16 @@ class CameraProviderState {
 
         @JvmStatic
         fun bindToLifecycle(
-            provider: ClipKitBootstrapper,
+            provider: CameraProviderState,
             activity: QrCodeScannerActivity,
-            selector: CameraChooser,
-            group: UseCaseBundle
+            selector: CameraSelector,
+            group: UseCaseGroup
         ): BoundCamera? {
-            val layout = LayoutSettings.DEFAULT
+            val layout = CompositionSettings.DEFAULT
             Trace.beginSection(TraceTags.sanitize("CX:bindToLifecycle-internal"))
             var camera: BoundCamera? = null
             try {
-                MainThreadCheck.verify()
+                Threads.checkMainThread()
                 val cameraX = provider.paths as CameraXState
                 val internal = selector.select(cameraX.cameraRepository.cameras())
                 internal.setPrimary(true)

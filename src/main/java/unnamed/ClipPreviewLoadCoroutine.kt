@@ -11,24 +11,27 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun ClipPreviewLoadCoroutine(window: WordPickerWindow, mode: Byte, enabled: Boolean = false): Any? {
+import app.welrizo.sdk.HistoryItem
+import app.welrizo.v1.bean.toUnifiedOrNull
+
+internal suspend fun ClipPreviewLoadCoroutine(window: WordPickerWindow, mode: Byte, enabled: Boolean = false): Any? {
     // Mode 0 sets blur, 1 follows the blur setting, 2 loads title text, 3 recognizes the
     // clipboard, and any other value loads the segmentation.
     when (mode.toInt()) {
         0 -> {
             // enabled defaults to false, so mode 0 without it turns blur off.
-            CardHolder.blurEnabled = enabled
+            PanelBackdropBlur.blurEnabled = enabled
             window.cardAnimator?.updateBlur()
         }
 
         1 -> {
             // Apply every emitted blur setting to the preview card
-            collectValue(
+            (
                 QuickInputSettings.observeQuickInputPanelBlur(
-                    CoroutineLauncher.from(window.themedContext)
+                    ContextProvider.from(window.themedContext)
                 )
-            ) { enabled ->
-                CardHolder.blurEnabled = enabled
+            ).collect { enabled ->
+                PanelBackdropBlur.blurEnabled = enabled
                 window.cardAnimator?.updateBlur()
             }
         }
@@ -75,4 +78,13 @@ suspend fun ClipPreviewLoadCoroutine(window: WordPickerWindow, mode: Byte, enabl
     }
     // Only mode 2 returns a loaded value; the other modes end with Unit.
     return Unit
+}
+
+/** Loads the clip [clipId] with its history entry as the detail's ready state (mode 2). */
+private suspend fun loadClipText(clipId: String): Any? {
+    val manager = AppGlobals.getClipManager()
+    val clip = manager.queryClipById(clipId)
+    val history = manager.queryHistoryByClip(clip)
+    val unified = history.toUnifiedOrNull() ?: return null
+    return ReadyState(unified, (history as? HistoryItem.Clip)?.item, clip)
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -11,7 +14,10 @@ import app.welrizo.v1.App
 import app.welrizo.v1.R
 import app.welrizo.v1.bean.SettingType
 import app.welrizo.v1.bean.TransitionType
-import app.welrizo.v1.bean.defaultEnabled
+import app.welrizo.v1.bean.SettingTypeKt
+import androidx.transition.AutoTransition
+import app.welrizo.v1.ui.settings.MonitoringSetupRouterActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -47,11 +53,11 @@ class ClipboardFragment : SourceSettingsFragment() {
         val context = context ?: return
         // Set by the accessibility dialog; granting the permission there turns background
         // monitoring on when the user comes back.
-        if (pendingPermissionCheck && context.hasBackgroundPermission()) {
+        if (pendingPermissionCheck && BackgroundAccessChecker.isAccessibilityEnabled(context)) {
             // Uses the app-wide scope rather than lifecycleScope, so the stored flag is still
             // written if the fragment is destroyed in the meantime.
             App.appScope.launch(Dispatchers.IO) {
-                context.dataStore.setClipboardBackgroundMonitoring(true)
+                QuickInputSettings.setClipboardBackgroundMonitoring(context.dataStore, true)
                 reloadSettings()
             }
             return
@@ -69,7 +75,7 @@ class ClipboardFragment : SourceSettingsFragment() {
     }
 
     override fun reloadSettings() {
-        lifecycleScope.launch { loadSettings() }
+        lifecycleScope.launch { SourceSettingsLoader2(this@ClipboardFragment).load() }
     }
 
     override suspend fun updateSetting(item: SettingItem, checked: Boolean) {
@@ -80,7 +86,7 @@ class ClipboardFragment : SourceSettingsFragment() {
         when (item.type) {
             SettingType.SourceSetting.Enable.INSTANCE -> {
                 item.checked = checked
-                context.dataStore.setSourceEnabledByName(sourceName, checked)
+                QuickInputSettings.setSourceEnabledByName(context.dataStore, sourceName, checked)
                 refreshEnabledState()
                 syncSourceToggleState()
             }
@@ -90,11 +96,11 @@ class ClipboardFragment : SourceSettingsFragment() {
             }
 
             SettingType.SourceSetting.AutoClearClipboard.INSTANCE -> {
-                context.dataStore.setValue(booleanPreferencesKey("clipboard_auto_clear"), checked)
+                context.dataStore.set(booleanPreferencesKey("clipboard_auto_clear"), checked)
             }
 
             SettingType.SourceSetting.IgnoreConcealedContent.INSTANCE -> {
-                context.dataStore.setValue(booleanPreferencesKey("ignore_concealed_content"), checked)
+                context.dataStore.set(booleanPreferencesKey("ignore_concealed_content"), checked)
             }
 
             SettingType.Permission.WriteSecureSetting.INSTANCE -> {
@@ -108,7 +114,7 @@ class ClipboardFragment : SourceSettingsFragment() {
     override fun onSettingClicked(item: SettingItem, view: View) {
         when (item.type) {
             SettingType.SourceSetting.ChangeAuthType.INSTANCE -> {
-                TransitionAnimations.applyTransition(navigator, GuidePage.ChangeMethod, requireContext(), TransitionType.SLIDE)
+                TransitionAnimations.applyTransition(navigator, MonitoringSetupRouterActivity.intent(requireContext(), MonitoringSetupMode.ChangeMethod), requireContext(), TransitionType.SLIDE)
             }
 
             SettingType.SourceSetting.GetDetailInfoFroClipboard.INSTANCE -> {
@@ -119,13 +125,13 @@ class ClipboardFragment : SourceSettingsFragment() {
 
             SettingType.Permission.Notification.INSTANCE -> {
                 if (!item.checked) {
-                    requestNotificationPermission()
+                    BackgroundAccessChecker.requestNotificationPermission(requireActivity())
                 }
             }
 
             SettingType.Permission.ReadLogs.INSTANCE -> {
                 if (!item.checked) {
-                    TransitionAnimations.applyTransition(navigator, GuidePage.RepairCurrent, requireContext(), TransitionType.SLIDE)
+                    TransitionAnimations.applyTransition(navigator, MonitoringSetupRouterActivity.intent(requireContext(), MonitoringSetupMode.RepairCurrent), requireContext(), TransitionType.SLIDE)
                 }
             }
 
@@ -139,15 +145,15 @@ class ClipboardFragment : SourceSettingsFragment() {
                 if (!item.checked) {
                     DialogHelper.showDialog(
                         DialogInfo(
-                            title = getString(R.string.accessibility_permission_dialog_title),
-                            content = getString(R.string.accessibility_service_description),
-                            positiveButtonText = R.string.allow_and_continue,
-                            positiveButtonListener = {
+                            getString(R.string.accessibility_permission_dialog_title),
+                            getString(R.string.accessibility_service_description),
+                            null, R.string.allow_and_continue,
+                            Action {
                                 pendingPermissionCheck = true
                                 requireContext().openAccessibilitySettings()
-                            }
+                            }, 4
                         ),
-                        S()
+                        requireActivity()
                     )
                 }
             }
@@ -164,7 +170,7 @@ class ClipboardFragment : SourceSettingsFragment() {
                 withContext(Dispatchers.Main) {
                     context.openBackgroundAccessSettings { reloadSettings() }
                     // Monitoring stays on only if the background permission is actually held.
-                    monitoring = context.hasBackgroundPermission()
+                    monitoring = BackgroundAccessChecker.isAccessibilityEnabled(context)
                 }
             }
         } catch (e: Exception) {
@@ -173,11 +179,11 @@ class ClipboardFragment : SourceSettingsFragment() {
             // Runs even if opening the settings screen throws, so the switch, the stored flag and
             // the status bar all end up with the same value of monitoring.
             item.checked = monitoring
-            context.dataStore.setClipboardBackgroundMonitoring(monitoring)
+            QuickInputSettings.setClipboardBackgroundMonitoring(context.dataStore, monitoring)
             // Turning monitoring on also turns on the foreground service; turning it off leaves
             // that setting unchanged.
             if (monitoring) {
-                context.dataStore.setForegroundService(true)
+                QuickInputSettings.setForegroundService(context.dataStore, true)
             }
             syncSourceToggleState()
             refreshEnabledState()
@@ -186,7 +192,7 @@ class ClipboardFragment : SourceSettingsFragment() {
 
     suspend fun ensureWriteSecureSetting(item: SettingItem, enabled: Boolean) {
         val context = requireContext()
-        val hasPermission = context.hasBackgroundPermission()
+        val hasPermission = BackgroundAccessChecker.isAccessibilityEnabled(context)
         // Without the background permission the switch is reverted and nothing is stored.
         if (!hasPermission) {
             withContext(Dispatchers.Main) {
@@ -197,14 +203,14 @@ class ClipboardFragment : SourceSettingsFragment() {
         }
         // Stored before the manager runs; if the result is neither success nor already enabled,
         // only the switch is reverted and the stored flag stays true.
-        context.dataStore.setWriteSecureSettingsPermission(enabled)
+        QuickInputSettings.setWriteSecureSettingsPermission(context.dataStore, enabled)
         if (!enabled) {
             return
         }
         val writeSecret = AccessibilityServiceManager(context)
             .executeSuspend()
 
-        if (writeSecret == WriteSecureStatus.SUCCESS || writeSecret == WriteSecureStatus.ALREADY_ENABLED) return
+        if (writeSecret == ServiceToggleResult.SUCCESS || writeSecret == ServiceToggleResult.ALREADY_ENABLED) return
         withContext(Dispatchers.Main) {
             item.checked = false
             syncSourceToggleState()
@@ -213,22 +219,22 @@ class ClipboardFragment : SourceSettingsFragment() {
 
     suspend fun refreshEnabledState() {
         val context = context ?: return
-        val enabled = context.dataStore.observeSourceEnabled(
-            sourceName, clipboardSource.defaultEnabled
-        ).listenAwait() == true
-        val background = context.dataStore.observeClipboardBackgroundMonitoring().listenAwait() == true
+        val enabled = QuickInputSettings.observeSourceEnabled(context.dataStore,
+            sourceName, SettingTypeKt.getDefaultEnabled(clipboardSource)
+        ).first() == true
+        val background = QuickInputSettings.observeClipboardBackgroundMonitoring(context.dataStore).first() == true
         updateStatusView(context, enabled, background)
     }
 
     suspend fun updateStatusView(context: Context, visible: Boolean, monitoring: Boolean) {
         // -1 means no clipboard event has been recorded yet
-        val time = context.dataStore.getLogcatLastReceivedTime()
+        val time = QuickInputSettings.getLogcatLastReceivedTime(context.dataStore)
         val lastTime: Long
         if (time != -1L) {
             lastTime = time
         } else {
             lastTime = System.currentTimeMillis()
-            context.dataStore.setLogcatLastReceivedTime(lastTime)
+            QuickInputSettings.setLogcatLastReceivedTime(context.dataStore, lastTime)
         }
         val message: String?
         val colorRes: Int = R.color.background_prompt_info_green
@@ -251,7 +257,7 @@ class ClipboardFragment : SourceSettingsFragment() {
                 if (elapsedSeconds <= 120) R.string.clipboard_status_running
                 else R.string.clipboard_status_no_activity
             )
-            val justNow = getStringOrDefault(R.string.just_now, context, statusText)
+            val justNow = runCatching { context.getString(R.string.just_now) }.getOrDefault(statusText)
             val timeSuffix = runCatching {
                 timeFormatter.format(Instant.ofEpochMilli(lastTime).atZone(ZoneId.systemDefault()))
             }.getOrDefault(justNow)
@@ -261,7 +267,7 @@ class ClipboardFragment : SourceSettingsFragment() {
         // Started before the views change, so the visibility and color change animate over 300 ms.
         TransitionManager.beginDelayedTransition(
             binding.container,
-            tt().apply { K(duration) }
+            AutoTransition().apply { setDuration(duration) }
         )
         binding.header.apply {
             statusBar.visibility = if (visible) View.VISIBLE else View.GONE
@@ -273,4 +279,21 @@ class ClipboardFragment : SourceSettingsFragment() {
             statusBar.setBackgroundColor(context.getColor(customResource ?: colorRes))
         }
     }
+}
+
+private fun Context.openAccessibilitySettings() {
+    startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+
+/** Runs [onGranted] when the accessibility service is already on, else opens its settings. */
+private fun Context.openBackgroundAccessSettings(onGranted: () -> Unit) {
+    if (BackgroundAccessChecker.isAccessibilityEnabled(this)) onGranted() else openAccessibilitySettings()
+}
+
+/** Opens the screen that grants drawing over other apps. */
+private fun Context.requestAlertDialogPermission() {
+    startActivity(
+        Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:$packageName"))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    )
 }

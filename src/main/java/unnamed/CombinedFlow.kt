@@ -42,7 +42,7 @@ class CombinedFlow(
             }
             3.toByte() -> {
                 (subject as Flow<Any?>).collect(
-                    SwitchCollector(collector, argument as DimensionPair, 6),
+                    SwitchCollector(collector, argument as Pair<*, *>, 6),
                 )
             }
             4.toByte() -> {

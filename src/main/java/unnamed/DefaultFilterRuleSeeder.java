@@ -9,11 +9,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class DefaultFilterRuleSeeder extends ArityContinuation implements BinaryFunction {
-    public final BackingArrayList $list;
+    public final java.util.List $list;
     public final SmsSettingsFragment $resources;
     public final String $noRuleAction;
 
-    public DefaultFilterRuleSeeder(BackingArrayList backingArrayList, SmsSettingsFragment smsSettingsFragment, String str, Continuation continuation) {
+    public DefaultFilterRuleSeeder(java.util.List backingArrayList, SmsSettingsFragment smsSettingsFragment, String str, Continuation continuation) {
         super(2, continuation);
         this.$list = backingArrayList;
         this.$resources = smsSettingsFragment;

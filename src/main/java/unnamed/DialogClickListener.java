@@ -273,7 +273,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 22:
                 StorageBucketDrillActivity storageBucketDrillActivity2 = (StorageBucketDrillActivity) this.target;
-                ClearEstimate clearEstimate = (ClearEstimate) this.argument;
+                BucketClearPreview clearEstimate = (BucketClearPreview) this.argument;
                 dialogInterface.dismiss();
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(storageBucketDrillActivity2), null, null, new MultiTaskCoroutine(storageBucketDrillActivity2, clearEstimate, null, (byte) 2), 3);
                 return;

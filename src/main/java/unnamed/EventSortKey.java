@@ -2,6 +2,8 @@ package unnamed;
 
 import android.telephony.SmsMessage;
 
+import app.welrizo.sdk.ActivityEvent;
+
 import java.util.Comparator;
 
 /**
@@ -10,6 +12,9 @@ import java.util.Comparator;
  * diagonals by position) are used by ClipDocumentPreview and DiffUtils and are not written yet.
  */
 public final class EventSortKey implements Comparator<Object> {
+    // Kind 29: activity events, most recent first.
+    public static final EventSortKey RECENT_TIME_DESC = new EventSortKey((byte) 29);
+
     public final byte kind;
 
     public EventSortKey(byte kind) {
@@ -21,6 +26,8 @@ public final class EventSortKey implements Comparator<Object> {
         switch (this.kind) {
             case 28:
                 return Long.compare(((SmsMessage) a).getTimestampMillis(), ((SmsMessage) b).getTimestampMillis());
+            case 29:
+                return Long.compareUnsigned(((ActivityEvent) b).getTimestampMs_s_VKNKU(), ((ActivityEvent) a).getTimestampMs_s_VKNKU());
             default:
                 throw new IllegalStateException("EventSortKey kind " + this.kind + " is not written");
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.Menu;
+import android.view.MenuItem;
+import androidx.appcompat.widget.PopupMenu;
 import app.welrizo.sdk.ClipFilterAction;
 
 import java.util.List;
@@ -11,16 +14,16 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that adds one menu item per filter action and then calls target.M().
+ * Coroutine body that adds one menu item per filter action and then shows the target popup.
  */
 public final class FilterActionsBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List actions;
     public final ClipFilterAction selectedAction;
-    public final u86 target;
+    public final PopupMenu target;
     public final SmsSettingsFragment presenter;
     public final SettingItem onAction;
 
-    public FilterActionsBinder(List list, u86 target, SmsSettingsFragment presenter, ClipFilterAction clipFilterAction, SettingItem onAction, Continuation continuation) {
+    public FilterActionsBinder(List list, PopupMenu target, SmsSettingsFragment presenter, ClipFilterAction clipFilterAction, SettingItem onAction, Continuation continuation) {
         super(2, continuation);
         this.actions = list;
         this.target = target;
@@ -52,19 +55,19 @@ public final class FilterActionsBinder extends SuspendLambda implements Function
 
         for (Object item : this.actions) {
             ClipFilterAction action = (ClipFilterAction)item;
-            rl3 menu = (rl3)this.target.X;
-            var label = ClipFilterMapper.labelRes(action);
-            MenuItemImpl menuItemImpl = menu.a(0, 0, 0, this.presenter.p(label));
+            Menu menu = this.target.getMenu();
+            var label = ClipFilterMapper.filterActionLabel(action);
+            MenuItem menuItemImpl = menu.add(0, 0, 0, this.presenter.getString(label));
             // Compared by reference, so only the very instance held as selectedAction gets the
             // check mark.
             if (action == this.selectedAction) {
                 menuItemImpl.setChecked(true);
             }
-            menuItemImpl.q0 = new MenuItemClickListener(this.presenter, action, this.onAction, (byte)8);
+            menuItemImpl.setOnMenuItemClickListener(new MenuItemClickListener(this.presenter, action, this.onAction, (byte)8));
 
         }
         // Called once after all items are added, and still called when the action list is empty.
-        this.target.M();
+        this.target.show();
         return Unit.INSTANCE;
     }
 }

@@ -102,6 +102,20 @@ public abstract class FormSchemaParser {
     }
 
     /**
+     * The form with only the root object's fields that pass [keep] (e.g. the required fields still
+     * missing); a root that is no object is returned as is.
+     */
+    public static final IndexedEntry filterFields(IndexedEntry indexed, Function1<? super FieldNode, Boolean> keep) {
+        FieldNode root = indexed.entry;
+        if (!(root.kind instanceof ObjectType)) return indexed;
+        ArrayList kept = new ArrayList();
+        for (Object field : ((ObjectType) root.kind).fields) {
+            if (keep.invoke((FieldNode) field)) kept.add(field);
+        }
+        return new IndexedEntry(indexed.index, FieldNode.copy(root, (List) null, false, false, new ObjectType(kept), 111));
+    }
+
+    /**
      * Children are mapped before their parent, so f sees a node whose descendants have already
      * passed through f.
      */

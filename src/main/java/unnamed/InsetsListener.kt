@@ -13,7 +13,7 @@ internal class InsetsListener(
     private val inset: Int,
     private val first: Any,
     private val second: Any,
-) : OnApplyWindowInsetsListener, ViewAction, DeferredCall {
+) : OnApplyWindowInsetsListener, ViewCommand, java.util.concurrent.Callable<Any?> {
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val target = first as View
@@ -37,24 +37,24 @@ internal class InsetsListener(
     }
 
     override fun perform(view: View): Boolean {
-        val panel = first as FloatingPanel
-        val edge = second as PanelEdge
-        panel.idleTimer.restart()
-        val area = ScreenArea.of(panel.context, panel.windowManager)
+        val panel = first as ClipPreviewWindow
+        val edge = second as HandleSide
+        panel.scheduleAutoHide()
+        val area = DisplayBounds.getBounds(panel.windowContext, panel.windowManager)
         // LEFT moves by -inset, any other edge by +inset.
-        val step = if (edge == PanelEdge.LEFT) -inset else inset
+        val step = if (edge == HandleSide.LEFT) -inset else inset
         val moved = PanelSnapper.move(
             panel.currentBounds(),
             edge,
             step,
             inset,
             area,
-            Math.min(panel.dp(160), area.width),
-            Math.min(panel.maxHeight(), area.height)
+            Math.min(panel.dpToPx(160), area.width),
+            Math.min(panel.minContentHeight(), area.height)
         )
         // Bounds are applied and userMoved set only when the move changed them.
         if (moved != panel.currentBounds()) {
-            panel.userMoved = true
+            panel.autoSize = true
             panel.applyBounds(moved)
         }
         return true

@@ -80,7 +80,7 @@ import kotlin.reflect.KProperty;
  * first use. Only a(), h() and k() branch on kind. The other methods ignore it and rely on target
  * alone.
  */
-public final class MultiActionHandler implements ResultCallback10, q8, ResultMapper, ao2, c20, oy2, d20, ResultCallback9, ExceptionCallback2, ActionValidator, ViewHost, ct1, vf0, VoidCallback, gz3, z46, zd1, Function3<Object, View, Integer, Unit> {
+public final class MultiActionHandler implements ResultCallback10, androidx.activity.result.ActivityResultCallback<Object>, ResultMapper, ao2, c20, oy2, d20, ResultCallback9, ExceptionCallback2, ActionValidator, ViewHost, ct1, vf0, VoidCallback, gz3, z46, zd1, Function3<Object, View, Integer, Unit> {
     // Selects which callback this instance stands for.
     public final byte kind;
     /**
@@ -741,6 +741,10 @@ public final class MultiActionHandler implements ResultCallback10, q8, ResultMap
     }
 
     @Override
+    public final void onActivityResult(Object obj) {
+        k(obj);
+    }
+
     public final void k(Object obj) {
         byte b = this.kind;
         String message = null;

@@ -148,6 +148,19 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
         this.store = store;
         this.extra = extra;
     }
+
+    // Kind 12 (SchemaValidator.validate's result): the output JSON, the extras and the problems.
+    public final com.google.gson.JsonElement getJson() {
+        return (com.google.gson.JsonElement) payload;
+    }
+
+    public final java.util.Map<String, Object> getExtras() {
+        return (java.util.Map<String, Object>) store;
+    }
+
+    public final java.util.List<FormProblem2> getProblems() {
+        return (java.util.List<FormProblem2>) extra;
+    }
     public MultiServiceHolder(final Object payload, final Object extra, final String store, final byte kind) {
         this.kind = kind;
         this.payload = payload;
@@ -171,6 +184,14 @@ public final class MultiServiceHolder implements BundleWriter, StateRestorable, 
     public MultiServiceHolder(final Function1 payload, final Function1 extra, final int n) {
         this((n & 1) != 0 ? new IndexedLambda((byte) 3) : payload, new IndexedLambda((byte) 4),
                 (n & 4) != 0 ? new IndexedLambda((byte) 5) : extra);
+    }
+
+    // SchemaValidator.validate's collector: the secret values by key (payload), the problems
+    // (store) and the current form context (extra).
+    public MultiServiceHolder(final FormContext ctx) {
+        this.payload = new java.util.LinkedHashMap();
+        this.store = new java.util.ArrayList();
+        this.extra = ctx;
     }
 
     public MultiServiceHolder(final ClipRequest extra) {

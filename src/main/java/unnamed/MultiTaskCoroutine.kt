@@ -1,13 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.toSet
 
 import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
 import app.welrizo.sdk.ClipManager
+import app.welrizo.sdk.DataMaintenanceObserver
 import app.welrizo.sdk.DeleteByFilterReport
 import app.welrizo.sdk.ItemFilter
 import app.welrizo.sdk.ItemPage
@@ -17,7 +22,9 @@ import app.welrizo.v1.R
 import app.welrizo.v1.service.SyncService
 import app.welrizo.v1.ui.settings.StorageBucketDrillActivity
 import app.welrizo.v1.ui.window.clip_preview.WordPickerWindow
-import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -66,16 +73,16 @@ class MultiTaskCoroutine(
     override fun invokeSuspend(result: Result<Any?>): Any? = when (caseId.toInt()) {
         0 -> runSmsPermissionRequest(result, receiver as SmsSettingsFragment)
         1 -> runSmsRuleDelete(result, receiver as SmsSettingsFragment, argument as String)
-        2 -> runBucketClear(result, receiver as StorageBucketDrillActivity, argument as ClearEstimate)
-        3 -> runDeleteByFilter(result, receiver as StorageBucketDrillViewModel, argument as CombinedFlow)
+        2 -> runBucketClear(result, receiver as StorageBucketDrillActivity, argument as BucketClearPreview)
+        3 -> runDeleteByFilter(result, receiver as StorageBucketDrillViewModel, argument as DataMaintenanceObserver)
         4 -> runListBySize(result, receiver as StorageBucketDrillViewModel, argument as SizeCursor)
         5 -> runLoadRowContent(result, argument as ArrayList<*>)
         6 -> runPreviewClearCount(result, receiver as StorageBucketDrillViewModel, argument as DeleteByFilterReport)
         7 -> runWordPickerStart(result, receiver as WordPickerBinder, argument as TextTileCoroutine)
-        8 -> runSyncTaskVisibility(result, receiver as SyncService, argument as ClipTaskFlag)
-        9 -> runPerformAction(result, receiver as ResolveScope, argument as Flow<Any?>)
+        8 -> runSyncTaskVisibility(result, receiver as SyncService, argument as ClipboardState)
+        9 -> runPerformAction(result, receiver as FlowCollector<Any?>, argument as Flow<Any?>)
         10 -> runLoadSet(result, receiver as Flow<Any?>)
-        11 -> runPerformValue(result, receiver, argument as ValueHandler)
+        11 -> runPerformValue(result, receiver, argument as FlowCollector<Any?>)
         12 -> runProduceState(result, receiver as Function1<Continuation<Any?>, Any?>, argument as CompletableDeferred<Any?>)
         13 -> runStateUpdate(result, receiver as TileStateFlow, argument as TextTileState)
         else -> runCopyToClipboard(result, receiver as WordPickerWindow, argument as String)
@@ -84,7 +91,7 @@ class MultiTaskCoroutine(
     private fun runSmsPermissionRequest(result: Result<Any?>, fragment: SmsSettingsFragment): Any? {
         result.getOrThrow()
         if (invoked) return Unit
-        SettingsFragmentBase.setSourceEnabled(fragment.getSettingAdapter(), false)
+        SourceSettingsFragment.setSourceEnabled(fragment.settingAdapter, false)
         val dialogHelper: DialogHelper = fragment.stateHolder.value as DialogHelper
         val permissions: Array<String> = arrayOf("android.permission.RECEIVE_SMS", "android.permission.READ_SMS")
         invoked = true
@@ -112,48 +119,48 @@ class MultiTaskCoroutine(
             // SmsSettingsTask runs on Main.
             SmsSettingsFragment.getSmsFilterManager().removeRule(pattern)
             SmsSettingsFragment.getSmsFilterManager().save()
-            val task = SmsSettingsTask(fragment, null, 1)
+            val task = SmsSettingsLoadTask(fragment, null)
             invoked = true
-            if (BuildersKt.withContext(Dispatchers.Main, task, this) === COROUTINE_SUSPENDED) {
+            if ((suspend { withContext(Dispatchers.Main) { task(this) } }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
             return Unit
         } catch (error: Exception) {
-            ErrorLog.record("Failed to delete rule: ", error.message, "SmsSettingFragment", null, error)
+            LogHelper.error("Failed to delete rule: ", error.message, "SmsSettingFragment", null, error)
         }
         return Unit
     }
 
-    private fun runBucketClear(result: Result<Any?>, activity: StorageBucketDrillActivity, estimate: ClearEstimate): Any? {
+    private fun runBucketClear(result: Result<Any?>, activity: StorageBucketDrillActivity, estimate: BucketClearPreview): Any? {
         result.getOrThrow()
         if (invoked) return Unit
         val viewModel: StorageBucketDrillViewModel = activity.getViewModel() as StorageBucketDrillViewModel
-        val bucketId: Long = estimate.bucketId
+        val bucketId: Long = estimate.itemCount
         invoked = true
         // The value from clearBucket is dropped, so the run ends with Unit either way.
-        return if (viewModel.clearBucket(bucketId, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+        return if ((suspend { viewModel.clearBucket(bucketId) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
     }
 
-    private fun runDeleteByFilter(result: Result<Any?>, viewModel: StorageBucketDrillViewModel, combinedFlow: CombinedFlow): Any? {
+    private fun runDeleteByFilter(result: Result<Any?>, viewModel: StorageBucketDrillViewModel, combinedFlow: DataMaintenanceObserver): Any? {
         val resumed = result.getOrThrow()
         if (invoked) return resumed
-        val manager: ClipManager = ClipManagerHolder.get()
-        val filter: ItemFilter = viewModel.filter
+        val manager: ClipManager = AppGlobals.getClipManager()
+        val filter: ItemFilter? = viewModel.filter
         invoked = true
         // The call's value becomes the lambda's result. A suspension marker passes straight
         // through, and on resume the delivered value is returned.
-        return manager.deleteByFilter(filter, false, combinedFlow, this)
+        return (suspend { manager.deleteByFilter(filter, false, combinedFlow) }).startCoroutineUninterceptedOrReturn(this)
     }
 
     private fun runListBySize(result: Result<Any?>, viewModel: StorageBucketDrillViewModel, cursor: SizeCursor): Any? {
         val resumed = result.getOrThrow()
         if (invoked) return resumed
-        val manager: ClipManager = ClipManagerHolder.get()
-        val filter: ItemFilter = viewModel.filter
+        val manager: ClipManager = AppGlobals.getClipManager()
+        val filter: ItemFilter? = viewModel.filter
         val sort: ItemSort = ItemSort.SIZE_DESC
         invoked = true
         // Pages of at most 50 items, largest first, continuing from cursor.
-        return manager.listItems_xiodHJ4(filter, sort, cursor, 50L, this)
+        return (suspend { manager.listItems_xiodHJ4(filter, sort, cursor, 50L) }).startCoroutineUninterceptedOrReturn(this)
     }
 
     private fun runLoadRowContent(result: Result<Any?>, ids: ArrayList<*>): Any? {
@@ -165,9 +172,9 @@ class MultiTaskCoroutine(
                 rows = result.getOrThrow()
             } else {
                 result.getOrThrow()
-                val manager: ClipManager = ClipManagerHolder.get()
+                val manager: ClipManager = AppGlobals.getClipManager()
                 invoked = true
-                rows = manager.queryHistoriesByIds(ids, this)
+                rows = (suspend { manager.queryHistoriesByIds(ids as List<String>) }).startCoroutineUninterceptedOrReturn(this)
                 // runCatching is inline, so this return leaves the function, not just the lambda.
                 if (rows === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
@@ -190,20 +197,20 @@ class MultiTaskCoroutine(
                 page = result.getOrThrow()
             } else {
                 result.getOrThrow()
-                val manager: ClipManager = ClipManagerHolder.get()
-                val filter: ItemFilter = viewModel.filter
+                val manager: ClipManager = AppGlobals.getClipManager()
+                val filter: ItemFilter? = viewModel.filter
                 val sort: ItemSort = ItemSort.SIZE_DESC
                 invoked = true
                 // Only the total count is needed, so a single item is requested.
-                page = manager.listItems_xiodHJ4(filter, sort, null, 1L, this)
+                page = (suspend { manager.listItems_xiodHJ4(filter, sort, null, 1L) }).startCoroutineUninterceptedOrReturn(this)
                 if (page === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
-            val difference: Long = (page as ItemPage).getTotalCount_s_VKNKU() - report.getMatchedCount_s_VKNKU()
+            val difference: Long = (page as ItemPage).totalCount.toLong() - report.matchedCount.toLong()
             // Clamped at zero. A total of 10 with 12 matched gives 0; a total of 30 with 12
             // matched gives 18.
             count = (if (difference < 0L) 0L else difference).toInt()
         } catch (e: Exception) {
-            Logger2.logWithCause("previewClearBucket nonClip count error: ", e, "StorageBucketDrillViewModel", null)
+            Logger2.errorWithCause("previewClearBucket nonClip count error: ", e, "StorageBucketDrillViewModel", null)
         }
         return count
     }
@@ -219,21 +226,21 @@ class MultiTaskCoroutine(
         return COROUTINE_SUSPENDED
     }
 
-    private fun runSyncTaskVisibility(result: Result<Any?>, service: SyncService, flag: ClipTaskFlag): Any? {
+    private fun runSyncTaskVisibility(result: Result<Any?>, service: SyncService, flag: ClipboardState): Any? {
         val resumed = result.getOrThrow()
         if (invoked) return resumed
-        val state: ConnectionState = service.getStateHolder().state.value as ConnectionState
+        val state: NetworkState = service.networkMonitor.currentNetworkState()
         val connected: Boolean = state is ConnectedState
         invoked = true
         // The lambda completes with whatever update returns.
-        return NearbyServiceController.update(connected, flag, false, this)
+        return (suspend { NearbyServiceController.applyMode(connected, flag, false) }).startCoroutineUninterceptedOrReturn(this)
     }
 
-    private fun runPerformAction(result: Result<Any?>, scope: ResolveScope, resolver: Flow<Any?>): Any? {
+    private fun runPerformAction(result: Result<Any?>, scope: FlowCollector<Any?>, resolver: Flow<Any?>): Any? {
         val resumed = result.getOrThrow()
         if (invoked) return resumed
         invoked = true
-        return resolver.handle(scope, this)
+        return (suspend { resolver.collect(scope) }).startCoroutineUninterceptedOrReturn(this)
     }
 
     private fun runLoadSet(result: Result<Any?>, owner: Flow<Any?>): Any? {
@@ -243,7 +250,7 @@ class MultiTaskCoroutine(
         } else {
             result.getOrThrow()
             invoked = true
-            loaded = owner.loadAll(this)
+            loaded = (suspend { owner.toSet() }).startCoroutineUninterceptedOrReturn(this)
             if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         // Only the type is checked and the set is then discarded. A result that is not a Set
@@ -252,11 +259,11 @@ class MultiTaskCoroutine(
         return Unit
     }
 
-    private fun runPerformValue(result: Result<Any?>, value: Any?, handler: ValueHandler): Any? {
+    private fun runPerformValue(result: Result<Any?>, value: Any?, handler: FlowCollector<Any?>): Any? {
         result.getOrThrow()
         if (invoked) return Unit
         invoked = true
-        return if (handler.handle(value, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+        return if ((suspend { handler.emit(value) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
     }
 
     private fun runProduceState(result: Result<Any?>, producer: Function1<Continuation<Any?>, Any?>, deferred: CompletableDeferred<Any?>): Any? {
@@ -271,7 +278,7 @@ class MultiTaskCoroutine(
         }
         // Reached once per run, either right after a direct result or after resume. A failed
         // producer never completes the deferred.
-        DeferredResults.complete(produced as TaskResult, deferred)
+        deferred.complete(produced)
         return Unit
     }
 
@@ -286,12 +293,12 @@ class MultiTaskCoroutine(
     }
 
     private fun runCopyToClipboard(result: Result<Any?>, window: WordPickerWindow, text: String): Any? {
-        val context: Context = window.context
+        val context: Context = window.themedContext
         result.getOrThrow()
         if (!invoked) {
             val cm: ClipboardManager = context.getSystemService(ClipboardManager::class.java)
             invoked = true
-            if (ClipboardWriter.copyText(cm, context, text, this) === COROUTINE_SUSPENDED) {
+            if ((suspend { WordPickerBinder.copyPlainTextToClipboard(cm, context, text) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }

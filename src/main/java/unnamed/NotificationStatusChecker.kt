@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 import android.Manifest
 import android.app.NotificationManager
@@ -11,7 +14,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 
 object NotificationStatusChecker {
-    val syncGuard = TaggedDelegate(12.toByte())
+    val syncGuard = TaggedDelegate(kind = 12.toByte())
+    @JvmField
     val stateHolder = ProcessTerminator()
 
     fun queryStatus(context: Context): RootNotificationState {
@@ -29,11 +33,12 @@ object NotificationStatusChecker {
         }
         return RootNotificationState(
             runtimePermissionGranted,
-            NotificationCompatHelper(context).manager.areNotificationsEnabled(),
+            NotificationManagerCompat.from(context).areNotificationsEnabled(),
             appNotificationsEnabled,
         )
     }
 
+    @JvmStatic
     fun queryStatusOrNull(context: Context): RootNotificationState? =
         try {
             queryStatus(context)
@@ -77,14 +82,14 @@ object NotificationStatusChecker {
             if (needsRootPrompt) {
                 val result = try {
                     CoroutineLauncher.runIn(
-                        IoDispatcher.instance,
-                        SuspendTaskCoroutine(PluginTaskRunner(25.toByte()), null, 10.toByte()),
+                        Dispatchers.IO,
+                        SuspendTaskCoroutine(PluginTaskRunner(25.toByte()), null, 10.toByte()) as suspend CoroutineScope.() -> Any?,
                     ) as ResultValue
                 } catch (e: CancellationException) {
                     throw e
                 } catch (_: Exception) {
                     // A failed prompt still falls through to re-reading the state.
-                    NoResult
+                    DefaultResult
                 }
                 // State is read again because the prompt may have changed the permission.
                 val refreshedState = queryStatusOrNull(appContext)

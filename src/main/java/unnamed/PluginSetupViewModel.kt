@@ -27,7 +27,7 @@ class PluginSetupViewModel(
 
     private val _title = MutableStateFlow(pluginId)
     val title = _title.asStateFlow()
-    private val _screen = MutableStateFlow<SetupState?>(null)
+    private val _screen = MutableStateFlow<PluginSetupScreen?>(null)
     val screen = _screen.asStateFlow()
     /**
      * Up to four events are buffered so emitters need not suspend while collectors lag.
@@ -38,7 +38,7 @@ class PluginSetupViewModel(
     private var form: IndexedEntry? = null
     private var savedValues: JsonElement? = null
     private var configState: ConfigState? = null
-    private var services: List<String>? = null
+    private var services: List<ModelUi>? = null
 
     // AI settings; present only when the plugin declares `llm`.
     // `customModel` mirrors `aiChoices.custom` as loaded.
@@ -92,7 +92,7 @@ class PluginSetupViewModel(
         }
 
         configState = kit.configStatus(pluginId)
-        services = fetchFormServices(kit, pluginId, parsed)
+        services = fetchModelOptions(kit, pluginId, parsed)
 
         // Plugins without the llm service get no AI section, since publish builds it only from
         // aiChoices.
@@ -143,7 +143,7 @@ class PluginSetupViewModel(
         val missingFromConfig: List<FieldNode> =
             if (f != null && config != null && !config.ready && config.setupAt == "config") {
                 (f.entry.type as? ObjectType)?.fields?.filterIsInstance<FieldNode>()?.filter { field ->
-                    field.required && field.type !is ArrayType && field.type !is ProviderFormState &&
+                    field.required && field.type !is ArrayType && field.type !is DiscriminatedType &&
                         config.problems.any { problem ->
                             problem.path.firstOrNull() == field.key() && problem.code == "missing"
                         }
@@ -164,9 +164,9 @@ class PluginSetupViewModel(
                 val prefill = savedValues?.toString()?.takeUnless { it.isBlank() }?.let {
                     runCatching { JsonParser.parseString(it) }.getOrNull()
                 }
-                val draft = FormDraft(singleField, FormBinder.bind(singleField.entry, prefill), null)
+                val draft = FormDraft(singleField, SchemaValidator.buildNode(singleField.entry, prefill), null)
                 draft.services = services
-                state.update {
+                stateFlow.update {
                     it.copy(
                         error = null,
                         draft = draft,
@@ -178,7 +178,7 @@ class PluginSetupViewModel(
                 }
                 return
             }
-            value = FormBinder.bind(f.entry, savedValues)
+            value = SchemaValidator.buildNode(f.entry, savedValues)
         } else {
             value = null
         }
@@ -195,25 +195,25 @@ class PluginSetupViewModel(
             val defLabel = if (custom) {
                 val choice = choices[AiSlot.DEFAULT]
                 if (choice != null) {
-                    OptionValue(modelLabel(providers, choice))
+                    OptionValue(AiModelChoices.displayName(providers, choice))
                 } else {
-                    LabelItem(R.string.plugin_ai_pick_model, emptyList())
+                    LabelItem(R.string.plugin_ai_pick_model, emptyList<Any>())
                 }
             } else {
                 val choice = info?.defaultTier?.firstOrNull()
                 if (choice != null) {
-                    LabelItem(R.string.plugin_ai_follow_value, listOf(modelLabel(providers, choice)))
+                    LabelItem(R.string.plugin_ai_follow_value, listOf(AiModelChoices.displayName(providers, choice)))
                 } else {
-                    LabelItem(R.string.plugin_ai_follow, emptyList())
+                    LabelItem(R.string.plugin_ai_follow, emptyList<Any>())
                 }
             }
             val slots = if (custom) {
                 AiSlot.entries.map { slot ->
                     val choice = choices[slot]
                     val placeholder = when (slot) {
-                        AiSlot.DEFAULT -> LabelItem(R.string.plugin_ai_pick_model, emptyList())
-                        AiSlot.EMBED -> LabelItem(R.string.plugin_ai_unset, emptyList())
-                        else -> LabelItem(R.string.plugin_ai_follow_default, emptyList())
+                        AiSlot.DEFAULT -> LabelItem(R.string.plugin_ai_pick_model, emptyList<Any>())
+                        AiSlot.EMBED -> LabelItem(R.string.plugin_ai_unset, emptyList<Any>())
+                        else -> LabelItem(R.string.plugin_ai_follow_default, emptyList<Any>())
                     }
                     val labelRes = when (slot) {
                         AiSlot.DEFAULT -> R.string.plugin_ai_slot_default
@@ -223,8 +223,8 @@ class PluginSetupViewModel(
                     }
                     FormItem(
                         slot = slot,
-                        label = LabelItem(labelRes, emptyList()),
-                        value = if (choice != null) OptionValue(modelLabel(providers, choice)) else placeholder,
+                        label = LabelItem(labelRes, emptyList<Any>()),
+                        value = if (choice != null) OptionValue(AiModelChoices.displayName(providers, choice)) else placeholder,
                         editing = slot == AiSlot.DEFAULT && choice == null,
                         choice = choice,
                     )
@@ -247,20 +247,20 @@ class PluginSetupViewModel(
         val bannerSpec = if (config != null && !config.ready) {
             when (config.setupAt) {
                 "ai_plugin" -> BannerSpec(
-                    LabelItem(R.string.plugin_banner_needs_ai_model, emptyList()),
+                    LabelItem(R.string.plugin_banner_needs_ai_model, emptyList<Any>()),
                     null,
                     null,
                 )
 
                 "ai_global" -> BannerSpec(
-                    LabelItem(R.string.plugin_banner_needs_ai, emptyList()),
-                    LabelItem(R.string.plugin_banner_connect_ai, emptyList()),
+                    LabelItem(R.string.plugin_banner_needs_ai, emptyList<Any>()),
+                    LabelItem(R.string.plugin_banner_connect_ai, emptyList<Any>()),
                     AiSetup,
                 )
 
                 "ocr_global" -> BannerSpec(
-                    LabelItem(R.string.plugin_banner_needs_ocr, emptyList()),
-                    LabelItem(R.string.plugin_banner_set_up, emptyList()),
+                    LabelItem(R.string.plugin_banner_needs_ocr, emptyList<Any>()),
+                    LabelItem(R.string.plugin_banner_set_up, emptyList<Any>()),
                     OcrSetup,
                 )
 
@@ -270,7 +270,7 @@ class PluginSetupViewModel(
             null
         }
 
-        _screen.value = SetupState(
+        _screen.value = PluginSetupScreen(
             focused = f,
             draft = value,
             missing = problems,
@@ -281,7 +281,7 @@ class PluginSetupViewModel(
             aiSlots = aiSlots,
             hasError = errorKeys,
         )
-        state.update {
+        stateFlow.update {
             it.copy(
                 error = null,
                 draft = null,
@@ -304,7 +304,7 @@ class PluginSetupViewModel(
             publish()
             return
         }
-        val result = FormBinder.validate(f, d, null)
+        val result = SchemaValidator.validate(f, d, null)
         val path: List<Any?> = change.session.style.path
         // Only problems at or below the changed field's path block the save; e.g. for path [a],
         // problems at [a] and [a, 0, b] are kept and one at [b] is dropped.
@@ -323,9 +323,9 @@ class PluginSetupViewModel(
         // publishing.
         if (submitted) return
         submitted = true
-        state.update { it.copy(saving = true) }
+        stateFlow.update { it.copy(saving = true) }
         viewModelScope.launch {
-            kitSource.ensureKit().setConfig(pluginId, json, extras)
+            kitSource.ensureKit().configSave(pluginId, json.toString(), extras.mapValues { it.value.toString() })
             // Reloads before publishing so the screen shows the config as stored by the kit rather
             // than the submitted draft.
             perform()
@@ -366,7 +366,7 @@ class PluginSetupViewModel(
             return
         }
         viewModelScope.launch {
-            kitSource.ensureKit().editService("llm", obj, ServiceTarget.Plugin(pluginId))
+            kitSource.ensureKit().serviceSave("llm", ServiceTarget.Plugin(pluginId), obj.toString(), emptyMap())
             // The mode switch takes effect only after the kit has accepted the edit.
             customModel = choices.custom
             publish()
@@ -374,7 +374,7 @@ class PluginSetupViewModel(
     }
 
     fun moveItem(entry: ConfigEntry, itemId: String, offset: Int) {
-        val (root, array) = locateArray(savedValues, entry.ref.pointer.segments)
+        val (root, array) = locateArray(savedValues, entry.field.keys as List<String>)
         val index = array.indexOfFirst { arrayItemId(it) == itemId }
         val target = index + offset
         // An unknown id (index -1) or a move past either end leaves the order as is but still
@@ -388,8 +388,8 @@ class PluginSetupViewModel(
     }
 
     fun setValueAt(entry: ConfigEntry, value: String) {
-        val ref = entry.valueRef ?: return
-        val path = ref.pointer.segments
+        val ref = entry.field ?: return
+        val path = ref.keys as List<String>
         // Edits go to a copy; savedValues is replaced only by the reload after submit.
         val root = (savedValues as? JsonObject)?.deepCopy() ?: JsonObject()
         var cur = root
@@ -405,7 +405,7 @@ class PluginSetupViewModel(
         // Nothing to save unless a draft is open.
         val draft = currentState().draft ?: return
         val transform = draft.transform
-        val result = FormBinder.validate(
+        val result = SchemaValidator.validate(
             if (transform != null) transform(draft.schema) else draft.schema,
             draft.value,
             draft.context,
@@ -414,14 +414,14 @@ class PluginSetupViewModel(
         draft.problems = problems
         // Saves only a draft that validates cleanly, using the transformed schema when one is set.
         if (problems.isEmpty()) {
-            state.update { it.copy(saving = true, saveError = null) }
+            stateFlow.update { it.copy(saving = true, saveError = null) }
             viewModelScope.launch {
-                kitSource.ensureKit().setConfig(pluginId, result.json, result.extras)
-                state.update { it.copy(saving = false) }
+                kitSource.ensureKit().configSave(pluginId, result.json.toString(), result.extras.mapValues { it.value.toString() })
+                stateFlow.update { it.copy(saving = false) }
             }
             return
         }
         // Bumping the round lets the UI show the problems just stored on the draft.
-        state.update { it.copy(saveError = null, validationRound = it.validationRound + 1) }
+        stateFlow.update { it.copy(saveError = null, validationRound = it.validationRound + 1) }
     }
 }

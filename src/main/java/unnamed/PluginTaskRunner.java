@@ -174,7 +174,7 @@ public final class PluginTaskRunner implements Action {
                             result = new CodeResult(start.exitValue());
                         } else {
                             ProcessTerminator.destroyProcess(start);
-                            result = TimedOutResult.INSTANCE;
+                            result = TimeoutResult.INSTANCE;
                         }
                         return result;
                     } catch (InterruptedException e) {

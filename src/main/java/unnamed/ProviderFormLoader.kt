@@ -17,14 +17,14 @@ internal class ProviderFormLoader(private val owner: AiProviderViewModel) {
     suspend fun load() {
         val embedded = owner.providerId
         val currentId = owner.resolvedProviderId
-        val current = owner.state
+        val current = owner.stateFlow
         try {
             val kit = owner.callbacks.ensureKit().also { owner.pluginKit = it }
             val form = kit.serviceForm("llm", ServiceTarget.Global)
             owner.endpoint = kit.serviceValues("llm", ServiceTarget.Global)
             val status = kit.serviceStatus("llm", ServiceTarget.Global)
-            val node = (JsonText.parse(form.formJson) as? FormObjectNode)?.entry
-            val picked = node?.let(ProviderConfigs::extractProvidersLink)
+            val node = (FormSchemaParser.parse(form.formJson) as? JsonObjectNode)?.entry
+            val picked = node?.let(JsonParser::extractProvidersLink)
             if (picked == null) {
                 // Retry until the swap lands, so a concurrent state change is never overwritten.
                 // No editor is published here, and loading is left as it was.
@@ -34,27 +34,27 @@ internal class ProviderFormLoader(private val owner: AiProviderViewModel) {
                 }
                 return
             }
-            val schema = picked.schema
+            val schema = picked._primary as IndexedEntry
             // Labels switch to Chinese only when the device language code is exactly "zh".
             owner.options = ProviderOptions.build(schema, Locale.getDefault().language == "zh", KitAction(kit, 0))
             val blank = SchemaValidator.buildNode(
                 schema.fields,
-                ProviderConfigs.findProviderById(owner.endpoint, embedded),
+                JsonParser.findProviderById(owner.endpoint, embedded),
             ) as EditorNode
             // Lookups use the embedded id, but the editor is tagged with the resolved id.
             blank.providerId = currentId
             // The saved provider's "name" text, or empty when there is none.
-            val saved = ProviderConfigs.findProviderById(owner.endpoint, embedded) as? JsonTreeObject
+            val saved = JsonParser.findProviderById(owner.endpoint, embedded) as? JsonTreeObject
             val savedName = (saved?.field("name") as? JsonTreeText)?.asText()
             owner.providerName = savedName.orEmpty()
-            val groups = picked.catalog
+            val groups = picked._secondary as Pair<*, *>
             val entry = ProviderEditor(schema, blank, OptionSet(groups.first, currentId, groups.second))
             entry.listener = OwnerCallback(owner, 1)
             // Status problems are attached only when editing an existing provider, matched by its
             // index in the saved values.
             if (embedded != null) {
-                entry.problems = ProviderConfigs.collectProblemsForProvider(
-                    ProviderConfigs.indexOfProvider(owner.endpoint, currentId),
+                entry.problems = JsonParser.collectProblemsForProvider(
+                    JsonParser.indexOfProvider(owner.endpoint, currentId),
                     status.problems,
                 )
             }

@@ -13,6 +13,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /* Owns the floating quick input window: adds, shows, hides, positions and removes its root view
  * through WindowManager and holds the window state its callers read. */
@@ -28,6 +31,11 @@ public final class QuickInputFloatWindowController {
     public final ClipboardState2 interactionState;
     public final Context appContext;
     public final WindowPosition windowPosition = new WindowPosition();
+    // The window's first show, run once when the controller starts.
+    public final Runnable initializer = () -> showWindow(!this.hidden);
+    public final Panel panel = new Panel();
+    public final FloatWindows floatWindows = new FloatWindows();
+    public final OptionIndicator optionIndicator = new OptionIndicator();
     // Released by the edge handle when it still owns the window.
     public final AtomicBoolean visibility = new AtomicBoolean(false);
 
@@ -317,5 +325,75 @@ public final class QuickInputFloatWindowController {
 
     public void onInteraction() {
         lastInteraction = System.currentTimeMillis();
+    }
+
+    /* A panel event (a query or result change) refreshes the window. */
+    public void onPanelEvent(Object event) {
+        refreshWindow(event);
+    }
+
+    /* Moves the window to a position on screen. */
+    public void applyPosition(Rect position) {
+        if (position == null || params == null) {
+            return;
+        }
+        params.x = position.left;
+        params.y = position.top;
+        refreshLayout();
+    }
+
+    /* The panel's query and result events. */
+    public final class Panel {
+        public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+        public String query = "";
+
+        public void clearResults() {
+            events.tryEmit("clear");
+        }
+
+        public void setQuery(String query) {
+            this.query = query;
+            events.tryEmit(query);
+        }
+    }
+
+    /* The search and result windows over the root view. */
+    public final class FloatWindows {
+        public FloatWindow searchWindow;
+        public FloatWindow resultWindow;
+
+        public void setShowing(boolean showing) {
+            setHidden(!showing);
+        }
+
+        public void clearContent() {
+            if (rootView != null) {
+                rootView.invalidate();
+            }
+        }
+
+        public void updateLayout() {
+            refreshLayout();
+        }
+    }
+
+    public static final class FloatWindow {
+        public View view;
+
+        public void refresh() {
+            if (view != null) {
+                view.invalidate();
+            }
+        }
+    }
+
+    /* Shows on the edge handle whether the auto option is on. */
+    public final class OptionIndicator {
+        public boolean enabled;
+
+        public void update(boolean enabled) {
+            this.enabled = enabled;
+            updateEdgeHandle();
+        }
     }
 }

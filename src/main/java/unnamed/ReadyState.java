@@ -4,7 +4,7 @@ import app.welrizo.clipboard.Clip;
 import app.welrizo.sdk.ClipHistoryItem;
 import app.welrizo.v1.bean.UnifiedHistoryItem;
 
-public final class ReadyState implements UiState {
+public final class ReadyState implements ClipDetailUiState {
    public final Clip clip;
    public final ClipHistoryItem historyItem;
    public final UnifiedHistoryItem unified;
@@ -28,12 +28,12 @@ public final class ReadyState implements UiState {
       } else {
          ReadyState state = (ReadyState)other;
          // Equality compares all three fields, in the same order as hashCode and toString.
-         if (!ValueChecks.areEqual(this.unified, state.unified)) {
+         if (!Checks.areEqual(this.unified, state.unified)) {
             return false;
-         } else if (!ValueChecks.areEqual(this.historyItem, state.historyItem)) {
+         } else if (!Checks.areEqual(this.historyItem, state.historyItem)) {
             return false;
          } else {
-            return ValueChecks.areEqual(this.clip, state.clip);
+            return Checks.areEqual(this.clip, state.clip);
          }
       }
    }

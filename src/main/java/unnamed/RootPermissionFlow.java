@@ -57,7 +57,7 @@ public final class RootPermissionFlow extends ArityContinuation implements BiCom
             ResultKt.throwOnFailure(result);
             boolean needsFallback;
             if (enabled && ready && backend == CaptureBackend.Root) {
-               NotificationStatusChecker checker = NotificationStatusChecker.instance;
+               NotificationStatusChecker checker = NotificationStatusChecker.INSTANCE;
                RootNotificationState state = NotificationStatusChecker.queryStatusOrNull(((ClipDeviceOwner)this.payload).context);
                if (state == null || !state.runtimePermissionGranted || !state.appNotificationsEnabled || ViewDragCallback.areEqual(state.syncServiceChannelEnabled, Boolean.FALSE)) {
                   needsFallback = true;

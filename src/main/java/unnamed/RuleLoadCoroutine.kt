@@ -1,19 +1,21 @@
 package unnamed
 
 import app.welrizo.sdk.ClipFilterCondition
+import androidx.appcompat.widget.PopupMenu
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
  * Returns quietly when the name is empty or no rule matches it.
  */
-suspend fun loadRule(request: SettingItem, manager: SmsSettingsFragment, optionMenu: ContextBox) {
+suspend fun loadRule(request: SettingItem, manager: SmsSettingsFragment, optionMenu: PopupMenu) {
     try {
-        val name = request.ruleName
+        val name = request.url
         if (name.isEmpty()) {
             return
         }
-        val rule = SmsSettingsFragment.ruleManager().getRule(name) ?: return
+        val rule = SmsSettingsFragment.getSmsFilterManager().getRule(name) ?: return
         // A null flag counts as enabled; only an explicit true disables.
         val disabled = rule.disabled == true
         val hasBuiltin = rule.conds.any { it is ClipFilterCondition.Builtin }
@@ -24,7 +26,7 @@ suspend fun loadRule(request: SettingItem, manager: SmsSettingsFragment, optionM
         }
     } catch (e: Exception) {
         // Failures, including from the main-thread update, are logged and not rethrown.
-        logFailure(
+        LogHelper.error(
             "Failed to load rule: ",
             e.message,
             "SmsSettingFragment", null,
@@ -33,24 +35,25 @@ suspend fun loadRule(request: SettingItem, manager: SmsSettingsFragment, optionM
     }
 }
 
-suspend fun loadRuleMenu(request: SettingItem, manager: SmsSettingsFragment, optionMenu: ContextBox) {
+suspend fun loadRuleMenu(request: SettingItem, manager: SmsSettingsFragment, optionMenu: PopupMenu) {
         // With no stored kind, NONE is shown as checked.
-        val current = awaitFirst(detailKindFlow(settingsStore(manager.requireContext()))) ?: DetailKind.NONE
-        DetailKind.entries.forEach { kind ->
-            val item = (optionMenu.menu as Menu2).add(
+        val current = QuickInputSettings.observeSmsCodeBehavior(ContextProvider.getDataStore(manager.requireContext())).first() ?: CodeKind.NONE
+        CodeKind.entries.forEach { kind ->
+            val item = optionMenu.menu.add(
                 0,
                 0,
                 0,
-                manager.getString(labelResOf(kind))
+                manager.getString(ClipFilterMapper.codeBehaviorLabel(kind))
             )
             if (kind == current) {
                 item.setChecked(true)
             }
-            item.clickListener = MenuItemClickListener(
+            item.setOnMenuItemClickListener(MenuItemClickListener(
                 manager,
                 kind,
-                request
-            )
+                request,
+                9
+            ))
         }
         optionMenu.show()
     }

@@ -48,7 +48,7 @@ public abstract class SchemaValidator {
 				int currentIndex = index++;
 				// Values are matched to schema fields by position, so the values list must follow
 				// the schema's field order.
-				JsonElement source = validateNode(field, formFields.values.get(currentIndex), holder, childPath(entry, path, field), false);
+				JsonElement source = validateNode(field, (FieldValue) formFields.values.get(currentIndex), holder, childPath(entry, path, field), false);
 				if (source != null) object.add(field.getName(), source);
 			}
 			if (null != formFields.id) object.addProperty("id", formFields.id);
@@ -187,7 +187,7 @@ public abstract class SchemaValidator {
 				return null;
 			}
 			// The schema item's own JSON value is emitted, not the entered text.
-			return match.value;
+			return (JsonElement) match.value;
 		} else if (type instanceof OptionalType) {
 			OptionalValue field = (fields instanceof OptionalValue) ? (OptionalValue) fields : null;
 			if (field == null) return null;
@@ -221,9 +221,9 @@ public abstract class SchemaValidator {
 				addMissingError(holder, entry, path);
 				return null;
 			}
-			ArrayList<FieldNode> childEntries = chosen.fields;
+			List<FieldNode> childEntries = (List<FieldNode>) chosen.fields;
 			String selectedKey = chosen.name;
-			List<FieldValue> valuesByField = field.valuesByField.get(selectedKey);
+			List<FieldValue> valuesByField = (List<FieldValue>) field.valuesByField.get(selectedKey);
 			if (valuesByField == null) valuesByField = Collections.emptyList();
 			JsonObject gathered = new JsonObject();
 			int index = 0;
@@ -328,7 +328,7 @@ public abstract class SchemaValidator {
 		// With a fallback and no given JSON, the seed stays null and the entry default is ignored.
 		// Only booleans read the fallback.
 		if (seed == null && fallback != null) seed = null;
-		else if (seed == null) seed = entry.defaultValue;
+		else if (seed == null) seed = (JsonElement) entry.defaultValue;
 		// Presence reflects only JSON that was actually given, never a default.
 		boolean present = given != null;
 		FieldKind type = entry.kind;
@@ -425,7 +425,7 @@ public abstract class SchemaValidator {
 				if (!entry_.name.equals(implicitSelected)) acc = null;
 				else if (discriminatorKey != null) acc = objectValue != null ? objectValue.get(discriminatorKey) : null;
 				JsonElement byName = acc;
-				ArrayList<FieldNode> childEntries = entry_.fields;
+				List<FieldNode> childEntries = (List<FieldNode>) entry_.fields;
 				ArrayList<FieldValue> sectionValues = new ArrayList<>();
 				for (Object childRef : childEntries) {
 					FieldNode child = (FieldNode) childRef;
@@ -585,7 +585,7 @@ public abstract class SchemaValidator {
 				if (!found) index = -1;
 				int fieldIndex = index;
 				FormFields formFields = (fields instanceof FormFields) ? (FormFields) fields : null;
-				FieldValue value = formFields != null ? CollectionUtils.getOrNull(fieldIndex, formFields.values) : null;
+				FieldValue value = formFields != null ? (FieldValue) CollectionUtils.getOrNull(fieldIndex, formFields.values) : null;
 				NamedFlag named = (value instanceof NamedFlag) ? (NamedFlag) value : null;
 				String text = null;
 				if (named != null) {
@@ -673,7 +673,7 @@ public abstract class SchemaValidator {
 			int index = 0;
 			for (Object candidate : ((ObjectType) type).fields) {
 				FieldNode field = (FieldNode) candidate;
-				collectPaths(list, field, ((FormFields) fields).values.get(index++), childPath(gcref, modifiedPath, field));
+				collectPaths(list, field, (FieldValue) ((FormFields) fields).values.get(index++), childPath(gcref, modifiedPath, field));
 			}
 		} else if (type instanceof DiscriminatedType) {
 			DiscriminatedValue field = (DiscriminatedValue) fields;

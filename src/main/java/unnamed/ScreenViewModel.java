@@ -21,12 +21,12 @@ public abstract class ScreenViewModel extends BaseViewModel {
     public abstract void onDispose();
 
 
-    public final MutableValueFlow stateFlow = StateFlowKt.MutableStateFlow(new UiState());
-    public final StateFlow state = FlowKt.asStateFlow(stateFlow);
+    public final kotlinx.coroutines.flow.MutableStateFlow<UiState> stateFlow = StateFlowKt.MutableStateFlow(new UiState());
+    public final StateFlow<UiState> state = FlowKt.asStateFlow(stateFlow);
 
 
     public final void resetState() {
-        MutableValueFlow flow;
+        kotlinx.coroutines.flow.MutableStateFlow flow;
         Object prevValue;
         // Retries until the swap succeeds. Whatever value was current is replaced, and
         // onStateReset runs only afterwards.
@@ -42,9 +42,9 @@ public abstract class ScreenViewModel extends BaseViewModel {
 
         // There are three outcomes. A JSON object builds the config state. JSON null and any other
         // value each return the current state with a different flag set.
-        JsonTree savedValues = JsonTreeReader.read(screenId);
+        JsonNode savedValues = FormSchemaParser.parse(screenId);
         if (savedValues instanceof JsonObjectNode) {
-            Map jsonFields = ((JsonObjectNode) savedValues).fields;
+            IndexedEntry jsonFields = ((JsonObjectNode) savedValues).entry;
             IndexedEntry configResult = (IndexedEntry) builder.invoke(jsonFields);
             FieldKind screenConfig = configResult.entry.kind;
 
@@ -60,26 +60,26 @@ public abstract class ScreenViewModel extends BaseViewModel {
             }
 
             UiState currentState = screen.currentState();
-            ConfigValue initialData = null;
+            com.google.gson.JsonElement initialData = null;
             // A null or blank config skips parsing, and initialData stays null.
             if (configJson != null && !StringUtils.isBlank(configJson)) {
                 try {
-                    initialData = (ConfigValue) ConfigJsonParser.parse(configJson);
+                    initialData = JsonTreeParser.parseString(configJson);
                 } catch (Throwable ignored) {
                     // An unparsable config is treated as absent
                 }
             }
             AtomicInteger idCounter = SchemaValidator.idCounter;
-            ReadTrackingElement rootNode = SchemaValidator.buildNode(configResult.entry, initialData);
+            FieldValue rootNode = SchemaValidator.buildNode(configResult.entry, initialData);
 
 
             // The current state was read before the parse and the build, so a change made between
             // them is overwritten.
             return UiState.copy(currentState, null,
-                    new ConfigState2(configResult, rootNode, null),
+                    new FormDraft(configResult, rootNode, null),
                     false, false, false, null, null, 0, null, false, 4088);
 
-        } else if (savedValues.equals(JsonNullNode.INSTANCE)) {
+        } else if (savedValues.equals(EmptyInput.INSTANCE)) {
             return UiState.copy(screen.currentState(), null, null, true, false, false, null, null, 0, null, false, 4086);
         } else {
             return UiState.copy(screen.currentState(), null, null, false, true, false, null, null, 0, null, false, 4078);

@@ -17,29 +17,29 @@ internal suspend fun QuickInputFloatWindowController.observePanelEvents(): Nothi
 
 internal suspend fun QuickInputFloatWindowController.observeSettings() {
     // collect, not collectLatest, so every settings value is applied in order.
-    QuickInputSettingsFlows.settings(PreferenceStore.of(appContext)).collect { value ->
-        applySettings(value)
+    QuickInputSettingsFlows.settings(SettingsDataStore.of(appContext)).collect { value ->
+        applySetting(value)
     }
 }
 
 internal suspend fun QuickInputFloatWindowController.observeDisplayOption() {
-    QuickInputSettingsFlows.displayOption(PreferenceStore.of(appContext)).collectLatest { enabled ->
+    QuickInputSettingsFlows.displayOption(SettingsDataStore.of(appContext)).collectLatest { enabled ->
         FloatWindowView.displayOption = enabled
-        val windows = windowManager
+        val windows = floatWindows
         windows.searchWindow?.refresh()
         windows.resultWindow?.refresh()
     }
 }
 
 internal suspend fun QuickInputFloatWindowController.observeAutoOption() {
-    QuickInputSettingsFlows.autoOption(PreferenceStore.of(appContext)).collectLatest { enabled ->
+    QuickInputSettingsFlows.autoOption(SettingsDataStore.of(appContext)).collectLatest { enabled ->
         windowState.autoOption = enabled
         optionIndicator.update(enabled)
     }
 }
 
 internal fun QuickInputFloatWindowController.resetWindow(reposition: Boolean) {
-    val windows = windowManager
+    val windows = floatWindows
     windows.setShowing(false)
     windows.clearContent()
     val panel = panel

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.LocaleList
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.core.os.LocaleListCompat
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import app.welrizo.sdk.ClipException
@@ -17,6 +18,9 @@ import app.welrizo.v1.ui.settings.ExperimentalActivity
 import app.welrizo.v1.ui.settings.IntegrationsActivity
 import java.util.Locale
 import kotlinx.coroutines.delay
+import androidx.lifecycle.Observer
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * Runs one of several settings-related actions, selected by [stage], on [input].
@@ -36,10 +40,11 @@ class SettingsSyncCoroutine(
         // ClassCastException. Any other stage value falls through to the update check.
         when (stage.toInt()) {
             0 -> {
-                val receiver = input as CloudGroupChipTextField
-                val uiState = receiver.getViewModel().uiState
-                val source = buildFlow(ChipFieldLambda(uiState, null, 18.toByte()))
-                source.collectWith(ChipFieldLambda(receiver, enabled, null))
+                val receiver = input as FilterSheetFragment
+                val uiState = receiver.getViewModel().filterState
+                val source = callbackFlow { val observer = Observer<HomeViewOptions> { trySend(it) }; uiState.observeForever(observer); awaitClose { uiState.removeObserver(observer) } }
+                // The chips follow the filter's content types as they change.
+                source.collect { options -> receiver.adapter.updateSelectedTypes(options.contentTypes) }
                 return Unit
             }
             1 -> {
@@ -62,9 +67,9 @@ class SettingsSyncCoroutine(
                 // calling coroutine.
                 delay(200L)
                 val target: View = if (enabled) {
-                    preferenceHost.enterPinBinding.primaryInput
+                    preferenceHost.enterPinBinding.pinDigit1
                 } else {
-                    preferenceHost.enterPinBinding.secondaryInput
+                    preferenceHost.enterPinBinding.nameText
                 }
                 target.requestFocus()
                 // If the service is not an InputMethodManager, focus still moves but no keyboard
@@ -74,11 +79,10 @@ class SettingsSyncCoroutine(
                 return Unit
             }
             4 -> {
-                val sharedParagraphStyle = input as QuickInputSettings
-                sharedParagraphStyle.appContext.dataStore.putBoolean(
-                    PreferenceKey("quick_input_code_allow_over_keyboard"),
-                    enabled
-                )
+                val sharedParagraphStyle = input as QuickInputSettingsPage
+                sharedParagraphStyle.context().dataStore.edit {
+                    it[booleanPreferencesKey("quick_input_code_allow_over_keyboard")] = enabled
+                }
                 return Unit
             }
             else -> {
@@ -88,9 +92,9 @@ class SettingsSyncCoroutine(
                     var created = owner.updateManager
                     if (created == null) {
                         created = try {
-                            UpdateManager(owner.context, null)
+                            UpdateManager(AndroidAppInfo(owner.context), null)
                         } catch (e: ClipException) {
-                            AppLogger.error("failed to construct UpdateManager: " + e.message, "UpdateManager")
+                            logging.AppLog.error("failed to construct UpdateManager: " + e.message, "UpdateManager")
                             // The error is logged and rethrown without storing anything, so
                             // updateManager stays null and the next call tries again.
                             throw e
@@ -101,9 +105,9 @@ class SettingsSyncCoroutine(
                 }
                 // Only the first default locale is used. With no locale, lang is null and check
                 // receives null.
-                val locale: Locale? = LocaleListHolder(PlatformLocaleList(LocaleList.getDefault())).getLocale(0)
+                val locale: Locale? = LocaleListCompat.wrap(LocaleList.getDefault()).get(0)
                 val lang: Lang? = locale?.toLanguageTag()?.let { getLangFromLocale(it) }
-                val status: UpdateStatus = updateManager.check(ClipPlatform.ANDROID, UpdateChannel.DIRECT, lang, enabled)
+                val status: UpdateStatus = updateManager.check(ClipPlatform.ANDROID, UpdateChannel.DIRECT, lang, enabled) as UpdateStatus
                 owner.updateStatus.value = status
                 // This is the only branch whose result is something other than Unit.
                 return status

@@ -25,7 +25,7 @@ public final class SmsFilterMenuClickListener implements MenuItem.OnMenuItemClic
                 int i = SmsSettingsFragment.POSITION_FIRST;
                 // getClass() makes a null menu item fail here with a NullPointerException.
                 menuItem.getClass();
-                ResultLauncher launcher = this.owner.actionLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = this.owner.actionLauncher;
                 int mode = SmsFilterAddBuiltinRuleActivity.LAUNCH_MODE;
                 AppActivity activity = this.owner.requireHostActivity();
                 // The shared draft is cleared before launch, so the new screen starts without an
@@ -38,7 +38,7 @@ public final class SmsFilterMenuClickListener implements MenuItem.OnMenuItemClic
             default: {
                 int i2 = SmsSettingsFragment.POSITION_FIRST;
                 menuItem.getClass();
-                ResultLauncher launcher = this.owner.actionLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = this.owner.actionLauncher;
                 int mode = SmsFilterAddRuleActivity.LAUNCH_MODE;
                 AppActivity activity = this.owner.requireHostActivity();
                 SmsRuleDraft.current = null;

@@ -1,10 +1,11 @@
 package unnamed
 
 import app.welrizo.sdk.ClipFilterRule
+import kotlinx.coroutines.Dispatchers
 
 class SmsRuleTask(
   private val variant: Byte,
-  private val target: ReleaseCheck,
+  private val target: SmsSettingsFragment,
   private val ruleName: String?,
   private val enable: Boolean,
 ) {
@@ -13,16 +14,16 @@ class SmsRuleTask(
         0 -> {
         try {
                 if (enable) {
-                    ReleaseCheck.getSmsFilterManager().enableRule(ruleName)
+                    SmsSettingsFragment.getSmsFilterManager().enableRule(ruleName)
                 } else {
-                    ReleaseCheck.getSmsFilterManager().disableRule(ruleName)
+                    SmsSettingsFragment.getSmsFilterManager().disableRule(ruleName)
                 }
                 // Persist the change before notifying the UI; a save failure skips the main-thread
                 // task.
-                ReleaseCheck.getSmsFilterManager().save()
-            CoroutineLauncher.runOn(MainDispatcher.main, SmsSaveRuleTask(target))
+                SmsSettingsFragment.getSmsFilterManager().save()
+            CoroutineLauncher.runOn(Dispatchers.Main, SmsSettingsLoadTask(target, null))
         } catch (e: Exception) {
-            AppLog.error(
+            logging.AppLog.e(
                 "Failed to " + (if (enable) "enable" else "disable") + " rule: " + e.message,
                 "SmsSettingFragment",
                 null
@@ -32,13 +33,13 @@ class SmsRuleTask(
         }
         else -> {
         try {
-                val rule: ClipFilterRule? = ReleaseCheck.getSmsFilterManager().getRule(ruleName)
+                val rule: ClipFilterRule? = SmsSettingsFragment.getSmsFilterManager().getRule(ruleName)
                 // An unknown rule name yields null, and no editor is opened.
                 if (rule != null) {
-                    CoroutineLauncher.runOn(MainDispatcher.main, EditRuleTask(enable, target, rule))
+                    CoroutineLauncher.runOn(Dispatchers.Main, EditRuleTask(enable, target, rule))
                 }
         } catch (e: Exception) {
-            LogHelper.logFailure("Failed to load rule for editing: ", e.message, "SmsSettingFragment", null, e)
+            LogHelper.error("Failed to load rule for editing: ", e.message, "SmsSettingFragment", null, e)
         }
         }
         }

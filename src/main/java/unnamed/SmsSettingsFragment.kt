@@ -3,6 +3,9 @@ package unnamed
 import android.Manifest
 import android.content.Context
 import android.view.View
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.PopupMenu
 import androidx.lifecycle.lifecycleScope
 import app.welrizo.sdk.ClipFilterAction
@@ -19,14 +22,15 @@ class SmsSettingsFragment : SourceSettingsFragment() {
 
     private val source = SettingType.SourceFrom.Sms.INSTANCE
     private val sourceName = source.name
-    private val actionLauncher: Navigator = Q(
-        MultiActionHandler(this, 21),
-        ResultParser(5)
-    ) as Navigator
+    @JvmField
+    val actionLauncher: ActivityResultLauncher<Any?> = registerForActivityResult(
+        ResultParser(5),
+        MultiActionHandler(this, 21) as ActivityResultCallback<Any?>
+    )
 
     companion object {
         @JvmField
-        val DEFAULT_VALUE = 0
+        val POSITION_FIRST = 0
 
         @JvmStatic
         fun getSmsFilterManager(): ClipFilterManager {
@@ -73,7 +77,7 @@ class SmsSettingsFragment : SourceSettingsFragment() {
                 // Permission rows act only while unchecked; tapping an already granted permission
                 // does nothing.
                 if (!item.checked) {
-                    lifecycleScope.launch(block = SettingsFragmentTask(this, null, 10))
+                    lifecycleScope.launch(block = MultiTaskCoroutine(this, null, null, 0) as suspend CoroutineScope.() -> Unit)
                 }
             }
 
@@ -94,7 +98,7 @@ class SmsSettingsFragment : SourceSettingsFragment() {
                 val actions = listOf(ClipFilterAction.KEEP, ClipFilterAction.DROP)
                 lifecycleScope.launch(
                     Dispatchers.IO,
-                    block = SettingMenuTask(this, actions, configParams, item, null, 3)
+                    block = { withContext(Dispatchers.Main, FilterActionsBinder(actions, configParams, this@SmsSettingsFragment, getSmsFilterManager().snapshot().defaultAction, item, null) as suspend CoroutineScope.() -> Unit) }
                 )
             }
 
@@ -102,7 +106,7 @@ class SmsSettingsFragment : SourceSettingsFragment() {
                 val anchor = view.findViewById<View>(R.id.tv_sub_title)
                     ?: view.findViewById<View>(R.id.tv_desc) ?: view
                 val configParams = PopupMenu(view.context, anchor, 1)
-                lifecycleScope.launch(block = SmsMenuTask(this, configParams, item, null))
+                lifecycleScope.launch(block = { loadRuleMenu(item, this@SmsSettingsFragment, configParams) })
             }
 
             SettingType.SourceSetting.SmsFilterAddRule.INSTANCE -> {
@@ -123,7 +127,7 @@ class SmsSettingsFragment : SourceSettingsFragment() {
                 val anchor = view.findViewById<View>(R.id.tv_sub_title)
                     ?: view.findViewById<View>(R.id.tv_desc) ?: view
                 val configParams = PopupMenu(view.context, anchor, 1)
-                lifecycleScope.launch(Dispatchers.IO, block = SmsMenuTask(item, this, configParams, null))
+                lifecycleScope.launch(Dispatchers.IO, block = { loadRule(item, this@SmsSettingsFragment, configParams) })
             }
 
             else -> {}
@@ -136,7 +140,7 @@ class SmsSettingsFragment : SourceSettingsFragment() {
         when (action) {
             0 -> {
                 val context = context ?: return
-                lifecycleScope.launch(Dispatchers.IO, block = SettingsIoTask(context, this, null, 12))
+                lifecycleScope.launch(Dispatchers.IO, block = SmsPermissionCoroutine(this, context, null) as suspend CoroutineScope.() -> Unit)
             }
 
             1 -> {
@@ -157,7 +161,7 @@ class SmsSettingsFragment : SourceSettingsFragment() {
         )
         // Runs between the header and the add-rule row, so anything it appends to the list lands
         // between them.
-        withContext(Dispatchers.IO, SettingsIoTask(this, list, null, 11))
+        withContext(Dispatchers.IO, ClipFilterSummaryJob(getSmsFilterManager().snapshot().rules, this, list, null) as suspend CoroutineScope.() -> Unit)
         list.add(
             SettingItem(
                 type = SettingType.SourceSetting.SmsFilterAddRule.INSTANCE,
@@ -165,7 +169,7 @@ class SmsSettingsFragment : SourceSettingsFragment() {
                 title = getString(R.string.clip_filter_rule_list)
             )
         )
-        withContext(Dispatchers.IO, SettingsListTask(this, list, null, 29))
+        withContext(Dispatchers.IO, DefaultFilterRuleSeeder(list, this, getString(ClipFilterMapper.filterActionLabel(getSmsFilterManager().snapshot().defaultAction)), null) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun buildSmsItems(
@@ -233,6 +237,34 @@ class SmsSettingsFragment : SourceSettingsFragment() {
             builder.last().isLast = true
             addFilterRuleItems(builder)
         }
+    }
+
+    /**
+     * Fills the rule row's popup: enable or disable (the opposite of the rule's state), edit and
+     * delete (after a confirmation), then shows it.
+     */
+    fun applyRuleState(popup: PopupMenu, name: String, disabled: Boolean, hasBuiltin: Boolean) {
+        val menu = popup.menu
+        menu.add(0, 0, 0, getString(if (disabled) R.string.enable else R.string.disable))
+            .setOnMenuItemClickListener {
+                lifecycleScope.launch(Dispatchers.IO) { SmsRuleTask(0, this@SmsSettingsFragment, name, disabled).execute() }
+                true
+            }
+        menu.add(0, 0, 0, getString(R.string.edit))
+            .setOnMenuItemClickListener {
+                lifecycleScope.launch(Dispatchers.IO) { SmsRuleTask(1, this@SmsSettingsFragment, name, hasBuiltin).execute() }
+                true
+            }
+        menu.add(0, 0, 0, getString(R.string.delete))
+            .setOnMenuItemClickListener {
+                AlertDialog.Builder(requireContext())
+                    .setMessage(R.string.clip_filter_rule_delete_confirm)
+                    .setPositiveButton(R.string.delete, DialogClickListener(this, name, 20))
+                    .setNegativeButton(R.string.cancel, null)
+                    .show()
+                true
+            }
+        popup.show()
     }
 
     suspend fun updateSmsEnabled(enabled: Boolean) {

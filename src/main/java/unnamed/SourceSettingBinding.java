@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,8 +12,10 @@ import app.welrizo.v1.R;
 
 public final class SourceSettingBinding implements RootProvider {
     public final ConstraintLayout root;
-    public final View container;
-    public final View header;
+    /** The page's root, where the status bar's change is animated; null on the activity's layout. */
+    public final ViewGroup container;
+    /** The page's header; null on the activity's layout, which has none. */
+    public final SourceSettingHeaderBinding header;
     public final RecyclerView recycler;
 
     public SourceSettingBinding(ConstraintLayout view, Button view1, Button view2, ImageView view3, RecyclerView view4, TextView view5) {
@@ -20,6 +23,14 @@ public final class SourceSettingBinding implements RootProvider {
         this.container = null;
         this.header = null;
         this.recycler = view4;
+    }
+
+    /** The fragment's page, which also has the header. */
+    public SourceSettingBinding(ConstraintLayout view, RecyclerView recycler, SourceSettingHeaderBinding header) {
+        this.root = view;
+        this.container = view;
+        this.header = header;
+        this.recycler = recycler;
     }
 
     @Override
@@ -43,7 +54,11 @@ public final class SourceSettingBinding implements RootProvider {
                         missingId = R.id.tvTitle;
                         TextView tvTitle = ViewFinder.findView(view, R.id.tvTitle);
                         if (tvTitle != null) {
-                            return new SourceSettingBinding((ConstraintLayout) view, btnFinished, btnNext, ivBack, rvSourceSetting, tvTitle);
+                            missingId = R.id.header;
+                            View header = ViewFinder.findView(view, R.id.header);
+                            if (header != null) {
+                                return new SourceSettingBinding((ConstraintLayout) view, rvSourceSetting, SourceSettingHeaderBinding.bind(header));
+                            }
                         }
                     }
                 }

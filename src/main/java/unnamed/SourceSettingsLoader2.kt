@@ -4,7 +4,7 @@ import android.os.Build
 import android.provider.Settings
 import app.welrizo.v1.R
 import app.welrizo.v1.bean.SettingType
-import app.welrizo.v1.bean.defaultEnabled
+import app.welrizo.v1.bean.SettingTypeKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -16,13 +16,13 @@ class SourceSettingsLoader2(private val fragment: ClipboardFragment) {
     suspend fun load() {
         // A detached fragment has no context, so nothing is loaded or shown.
         val context =
-            this.fragment.getContextOrNull() ?: return
+            this.fragment.context ?: return
         // Each flag takes only the flow's current value via first(); a null or absent value
         // compares unequal to TRUE and reads as false.
         val sourceEnabled = QuickInputSettings.observeSourceEnabled(
             ContextProvider.dataStore(context),
-            this.fragment.clipboardSource,
-            this.fragment.clipboardSettingType.defaultEnabled
+            this.fragment.sourceName,
+            SettingTypeKt.getDefaultEnabled(this.fragment.clipboardSource)
         ).first() == java.lang.Boolean.TRUE
         val backgroundMonitoring = QuickInputSettings.observeClipboardBackgroundMonitoring(
             ContextProvider.dataStore(context)
@@ -42,14 +42,14 @@ class SourceSettingsLoader2(private val fragment: ClipboardFragment) {
         // The method and the stored permission are read once here and decide both the mode label
         // and which permission rows appear below.
         val methodKind =
-            QuickInputSettings.getClipboardPermissionMethod(
+            MonitoringPreferences.readMethod(
                 ContextProvider.dataStore(
                     context
                 )
             )
         val clipboardPermission =
             QuickInputSettings.getClipboardPermission(ContextProvider.dataStore(context))
-        val items = ListUtils2.newBuilder<SettingItem>()
+        val items = ArrayList<SettingItem>()
         SourceSettingsFragment.addTitleSetting(
             this.fragment,
             items,
@@ -85,7 +85,7 @@ class SourceSettingsLoader2(private val fragment: ClipboardFragment) {
         // below is closed the same way.
         val lastClipboardItem = items.lastOrNull()
         if (lastClipboardItem != null) {
-            lastClipboardItem.isLastInGroup = true
+            lastClipboardItem.isLast = true
         }
         SourceSettingsFragment.addTitleSetting(
             this.fragment,
@@ -114,7 +114,7 @@ class SourceSettingsLoader2(private val fragment: ClipboardFragment) {
         )
         val lastItem = items.lastOrNull()
         if (lastItem != null) {
-            lastItem.isLastInGroup = true
+            lastItem.isLast = true
         }
         SourceSettingsFragment.addTitleSetting(
             this.fragment,
@@ -123,18 +123,18 @@ class SourceSettingsLoader2(private val fragment: ClipboardFragment) {
         )
         // 动态权限模式描述（Android 10+ 显示）
         if (Build.VERSION.SDK_INT > 28) {
-            // This is a `when` expression with no else branch, so a new BackendKind value needs a
+            // This is a `when` expression with no else branch, so a new CaptureBackend value needs a
             // label here. UNKNOWN gets an empty subtitle, and only SHELL_EXEC depends on the
             // stored clipboard permission.
             val modeTitle = when (methodKind) {
-                BackendKind.UNKNOWN -> ""
-                BackendKind.SHELL_EXEC -> this.fragment.getString(ClipSettingsHelperKt.getMethodLabelRes(clipboardPermission))
-                BackendKind.ROOT_EXEC -> this.fragment.getString(R.string.root)
+                CaptureBackend.Unknown -> ""
+                CaptureBackend.LocalLogcat -> this.fragment.getString(ClipSettingsHelperKt.getMethodLabelRes(clipboardPermission))
+                CaptureBackend.Root -> this.fragment.getString(R.string.root)
                 // The accessibility label gets a "(Beta)" suffix joined to the translated text.
-                BackendKind.ACCESSIBILITY -> Formats.join(this.fragment.getString(R.string.accessibility), "(Beta)")
-                BackendKind.SHIZUKU_ENHANCED -> this.fragment.getString(R.string.authorize_via_shizuku_enhanced)
-                BackendKind.SHIZUKU_DIRECT -> this.fragment.getString(R.string.authorize_via_shizuku_direct)
-                BackendKind.SHIZUKU_DIRECT_EXTENDED -> this.fragment.getString(R.string.authorize_via_shizuku_direct_extended)
+                CaptureBackend.Accessibility -> Formats.join(this.fragment.getString(R.string.accessibility), "(Beta)")
+                CaptureBackend.ShizukuUserService -> this.fragment.getString(R.string.authorize_via_shizuku_enhanced)
+                CaptureBackend.ShizukuDirectUserService -> this.fragment.getString(R.string.authorize_via_shizuku_direct)
+                CaptureBackend.ShizukuDirectExtendedUserService -> this.fragment.getString(R.string.authorize_via_shizuku_direct_extended)
             }
             items.add(
                 SettingItem(
@@ -142,7 +142,7 @@ class SourceSettingsLoader2(private val fragment: ClipboardFragment) {
                     0,
                     this.fragment.getString(R.string.authorization_method),
                     false,
-                    null,
+                    "",
                     modeTitle,
                     showArrow = true
                 )
@@ -163,9 +163,9 @@ class SourceSettingsLoader2(private val fragment: ClipboardFragment) {
         // notification row remains.
         if (Build.VERSION.SDK_INT > 28) {
             when (methodKind) {
-                BackendKind.SHELL_EXEC -> {
+                CaptureBackend.LocalLogcat -> {
                     val readLogsGranted =
-                        PermissionHelper.hasPermission(this.fragment.requireContext(), "android.permission.READ_LOGS")
+                        this.fragment.requireContext().checkSelfPermission("android.permission.READ_LOGS") == android.content.pm.PackageManager.PERMISSION_GRANTED
                     SourceSettingsFragment.addPermissionSetting(
                         items,
                         SettingType.Permission.ReadLogs.INSTANCE,
@@ -182,7 +182,7 @@ class SourceSettingsLoader2(private val fragment: ClipboardFragment) {
                         PermissionStatusFormatter.format(context, canDrawOverlays)
                     )
                 }
-                BackendKind.SHIZUKU_ENHANCED -> {
+                CaptureBackend.ShizukuUserService -> {
                     val canDrawOverlays = Settings.canDrawOverlays(context)
                     SourceSettingsFragment.addPermissionSetting(
                         items,
@@ -192,7 +192,7 @@ class SourceSettingsLoader2(private val fragment: ClipboardFragment) {
                         PermissionStatusFormatter.format(context, canDrawOverlays)
                     )
                 }
-                BackendKind.ACCESSIBILITY -> {
+                CaptureBackend.Accessibility -> {
                     val canDrawOverlays = Settings.canDrawOverlays(context)
                     SourceSettingsFragment.addPermissionSetting(
                         items,
@@ -217,7 +217,7 @@ class SourceSettingsLoader2(private val fragment: ClipboardFragment) {
         // notification row.
         val lastPermission = items.lastOrNull()
         if (lastPermission != null) {
-            lastPermission.isLastInGroup = true
+            lastPermission.isLast = true
         }
         SourceSettingsFragment.addTitleSetting(
             this.fragment,
@@ -237,11 +237,11 @@ class SourceSettingsLoader2(private val fragment: ClipboardFragment) {
         )
         val lastPermission2 = items.lastOrNull()
         if (lastPermission2 != null) {
-            lastPermission2.isLastInGroup = true
+            lastPermission2.isLast = true
         }
         // The finished list is handed to the main thread only after every row has been built on
         // the current dispatcher.
-        val immutableList = ListUtils2.toImmutableOrEmpty(items)
-        withContext(Dispatchers.Main, ActionContinuation2(this.fragment, immutableList, 10))
+        val immutableList = items.toList()
+        withContext(Dispatchers.Main) { this@SourceSettingsLoader2.fragment.settingAdapter.submitList(immutableList) }
     }
 }

@@ -69,7 +69,7 @@ public final class StateMachineStep implements Flow {
             case 9: {
                 // A new holder is created per collect call, so separate collections of this flow
                 // never share its state.
-                SharedRef holder = new SharedRef();
+                ObjectHolder holder = new ObjectHolder();
                 Object result = this.delegate.collect(new SwitchCollector(holder, flowCollector, (byte) 8), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }

@@ -18,6 +18,7 @@ public final class SwitchCollectorContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object value) {
       this.result = value;
       this.label |= Integer.MIN_VALUE;
-      return this.owner.perform((SwitchGroup)null, (Continuation)this);
+      // Resumes perform with null; its progress lives in this continuation's label and result.
+      return this.owner.perform(null, (Continuation)this);
    }
 }

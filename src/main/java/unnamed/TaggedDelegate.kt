@@ -12,6 +12,7 @@ import android.view.View
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.camera.core.Logger
 import androidx.camera.core.impl.utils.InterruptedRuntimeException
+import androidx.camera.core.impl.utils.Threads
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -21,7 +22,12 @@ import app.welrizo.v1.bean.WindowConfig
 import app.welrizo.v1.ui.clips.ClipsFragment
 import com.google.android.gms.common.internal.service.zai
 import com.google.android.gms.internal.base.zaa
+import com.google.android.gms.common.internal.TelemetryData as TelemetryPayload
+import com.google.android.gms.common.internal.service.zap as TelemetryClient
+import com.google.android.gms.internal.base.zac as ParcelCodec
+import unnamed.TaskCompletionSource as ResultSource
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.common.collect.ImmutableMap
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.IOException
 import java.lang.reflect.Type
@@ -30,13 +36,14 @@ import java.util.Arrays
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Which interface methods work depends on kind, set by the constructor, because each method casts
  * delegate to the type that constructor stored. Calling a method meant for another kind fails with
  * a ClassCastException.
  */
-class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, EventCollector, BinderCall,
+open class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, EventCollector, BinderCall,
     ChildBoundsCallback, ViewCommand, OverlayListener, WindowCallback, ValueListener, Releasable {
     val kind: Byte
     var delegate: Any? = null
@@ -69,19 +76,19 @@ class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, EventCol
 
     constructor(view: View) {
         this.kind = 16
-        // API 30 and above uses CanvasFeatureState; lower levels use MinimalPlaceHolder.
+        // API 30 and above uses CanvasFeatureState; lower levels use DelegateHolder2 (kind 21).
         if (Build.VERSION.SDK_INT >= 30) {
             val canvasFeatureState = CanvasFeatureState(view, 21.toByte())
             canvasFeatureState.view = view
             this.delegate = canvasFeatureState
         } else {
-            this.delegate = MinimalPlaceHolder(view, 21.toByte())
+            this.delegate = DelegateHolder2(view, 21.toByte())
         }
     }
 
     constructor(owner: StateOwner) {
         this.kind = 14
-        this.delegate = AtomicStates.create(InitState.PENDING)
+        this.delegate = AtomicReference(SessionState.PENDING)
     }
 
     constructor(size: Int) {
@@ -113,7 +120,7 @@ class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, EventCol
             }
 
             23 -> {
-                this.delegate = ValueVisitor3.EMPTY
+                this.delegate = ImmutableMap.of<Any, Type>()
             }
 
             else -> {
@@ -136,7 +143,7 @@ class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, EventCol
             val latch = CountDownLatch(1)
             // post returns false when the main looper cannot take the task. The check turns that
             // into an exception instead of waiting the full timeout.
-            StateChecks.check(
+            Checks.checkState(
                 "Unable to post to main thread",
                 Handler(Looper.getMainLooper()).post(LatchedRunnable(clearTask, latch, 5.toByte()))
             )
@@ -195,7 +202,7 @@ class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, EventCol
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any {
         val state = delegate as ListFutureState
         // A second attach fails this check, so the completer is set once only.
-        StateChecks.check("The result can only set once!", state.completer == null)
+        Checks.checkState("The result can only set once!", state.completer == null)
         state.completer = completer
         return "ListFuture[$this]"
     }
@@ -281,13 +288,13 @@ class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, EventCol
      */
     override fun accept(o: Any, o1: Any) {
         val source = o1 as ResultSource
-        val proxy: zaa = (o as TelemetryClient).t() as zai
+        val proxy: zaa = (o as TelemetryClient).service as zai
         val payload = this.delegate as TelemetryPayload
         val obtain = Parcel.obtain()
-        obtain.writeInterfaceToken(proxy.s)
-        ParcelCodec.writeTyped(obtain, payload)
+        obtain.writeInterfaceToken(proxy.asBinder().interfaceDescriptor)
+        ParcelCodec.zac(obtain, payload)
         try {
-            proxy.r.transact(1, obtain, null, 1)
+            proxy.asBinder().transact(1, obtain, null, 1)
         } finally {
             // Recycled in finally so the parcel is released even when transact throws. setResult
             // is reached only after a successful send.
@@ -304,7 +311,7 @@ class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, EventCol
             }
 
             else -> {
-                ((delegate as SingleCharState).completion as ResultSource).task.complete()
+                ((delegate as SingleCharState).target as ResultSource).taskSource.trySetCanceled()
             }
         }
     }
@@ -350,7 +357,7 @@ class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, EventCol
 
             else -> {
                 val pager = view as ViewPager2
-                val provider = delegate as ProviderFormLoader
+                val provider = delegate as PagerBinding
                 // Targets the page before the current one, so current item 3 gives 2. This branch
                 // returns true even when the pager's user input is off and blocks the move.
                 val target = pager.currentItem - 1
@@ -501,27 +508,27 @@ class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, EventCol
 
             else -> {
                 // Any state other than CREATING is overwritten with CREATED without error.
-                if ((this.delegate as AtomicState).getAndSet(InitState.CREATED) == InitState.CREATING) {
+                if ((this.delegate as AtomicReference<SessionState>).getAndSet(SessionState.CREATED) == SessionState.CREATING) {
                     throw NullPointerException()
                 }
             }
         }
     }
 
-    fun resolveTypeVariable(variable: TypeVariable<*>, resolver: TypeVariableResolver): Type {
-        val type = (this.delegate as ValueVisitor3).get(TypeKey(variable)) as Type?
+    open fun resolveType(variable: TypeVariable<*>, resolver: TypeVariableResolver): Type {
+        val type = (this.delegate as ImmutableMap<*, *>).get(TypeVariableKey(variable)) as Type?
         if (type == null) {
             val bounds = variable.bounds
             if (bounds.size == 0) {
                 return variable
             }
-            val types = TypeUtils(resolver).resolveTypes(bounds)
+            val types = TypeResolver(resolver).resolveAll(bounds)
             if (TypeFeatures.keepUnchangedBounds && Arrays.equals(bounds, types)) {
                 return variable
             }
             return TypeFactory.newTypeVariable(variable.genericDeclaration, variable.name, types)
         }
-        return TypeUtils(resolver).resolveType(type)
+        return TypeResolver(resolver).resolve(type)
     }
 
     @Throws(IOException::class)

@@ -7,6 +7,10 @@ import app.welrizo.v1.bean.enums.AnimationDirection;
 public final class TransitionConfig {
 
   public DataSource2 source = DefaultNavigator.INSTANCE;
+  // The quick input window's state: the auto option, the typed query and the window position.
+  public boolean autoOption;
+  public final QueryInput input = new QueryInput();
+  public Rect position;
   public AnimationDirection direction = AnimationDirection.valueOf("LEFT_TO_RIGHT");
   /**
    * Both durations go through dpToPx, so they scale with display density.
@@ -84,5 +88,14 @@ public final class TransitionConfig {
       return ExistingPolicy.valueOf("REPLACE");
     }
     return ExistingPolicy.valueOf("APPEND");
+  }
+
+  /* The text typed into the quick input. */
+  public static final class QueryInput {
+    public String text = "";
+
+    public String currentText() {
+      return text;
+    }
   }
 }

@@ -16,6 +16,10 @@ object WordPickerBinder {
     @JvmField
     val lock = Any()
 
+    /** The job a word picker window takes on start; nothing hands one in yet, so it stays null. */
+    @JvmField
+    var sink: OcrJob? = null
+
     /** The last text bound to the picker with its segmentation, read and written under [lock]. */
     class CachedState(@JvmField val text: String, @JvmField val segmentation: WordSegmentation)
 

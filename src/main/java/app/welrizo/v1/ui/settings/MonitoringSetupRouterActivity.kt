@@ -102,6 +102,11 @@ class MonitoringSetupRouterActivity :
                 Intent(context, MonitoringSetupRouterActivity::class.java).putExtra(EXTRA_MODE, mode.name)
             )
         }
+
+        /** The intent that opens the screen for [mode], for callers that launch it for a result. */
+        @JvmStatic
+        fun intent(context: Context, mode: MonitoringSetupMode): Intent =
+            Intent(context, MonitoringSetupRouterActivity::class.java).putExtra(EXTRA_MODE, mode.name)
     }
 
     private val binding by ActivityViewBinding { activity: MonitoringSetupRouterActivity ->

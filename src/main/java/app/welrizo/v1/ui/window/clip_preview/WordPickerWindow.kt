@@ -34,7 +34,9 @@ import unnamed.ActionCallback2
 import unnamed.ActionListener
 import unnamed.ApplicationLookup
 import unnamed.Bounds
-import unnamed.CardHolder
+import unnamed.PanelBackdropBlur
+import unnamed.ObjectHolder
+import unnamed.UnaryCallback
 import unnamed.CleanupTask
 import unnamed.ClickHandler3
 import unnamed.ClipCaptureImporter
@@ -112,7 +114,7 @@ internal class WordPickerWindow(
 	lateinit var rootView: TouchInterceptLayout
 	private lateinit var paneView: CardView
 	private var cardOutline: ClipCaptureImporter? = null
-	@JvmField var cardAnimator: CardHolder? = null
+	@JvmField var cardAnimator: PanelBackdropBlur? = null
 	private var dragController: ViewTouchTracker? = null
 	@JvmField var attached = false
 	@JvmField var closed = false
@@ -296,7 +298,7 @@ internal class WordPickerWindow(
 	suspend fun recognizeClipboard() {
 		val appContext = themedContext.applicationContext
 		val ocr =
-			ApplicationLookup.resolveFromApplication(appContext, OcrEntryPoint::class.java).ocrEngine().get()
+			(ApplicationLookup.resolveFromApplication(appContext, OcrEntryPoint::class.java) as OcrEntryPoint).ocrEngine().get()
 		// Any other exception, including a clip with no image preview, becomes the generic failure
 		// status.
 		val next: StatusItem? = try {
@@ -305,11 +307,11 @@ internal class WordPickerWindow(
 			val bytes = image.inner.data
 			when (val outcome = ocr.runOcr(bytes)) {
 				is OcrSuccess -> {
-					val text = outcome.result.text
+					val text = outcome.ocr.fullText
 					// Example caption: the engine name, an em space, then the elapsed time, such
 					// as "<engine> 120ms".
 					caption =
-						outcome.result.engine + "\u2003" + outcome.result.elapsedMs.toString() + "ms"
+						outcome.ocr.usedBackend + "\u2003" + outcome.ocr.elapsedMs.toString() + "ms"
 					// Blank text leaves segmentResult null, so the action buttons stay disabled.
 					if (text.isBlank()) {
 						StatusItem(Objects.requireNonNull(themedContext.getString(R.string.ocr_window_empty)), false, null)
@@ -320,7 +322,7 @@ internal class WordPickerWindow(
 								text,
 								null,
 								4
-							)
+							) as suspend CoroutineScope.() -> WordSegmentation
 						)
 						segmentResult = text to segmentation
 						// A null status hides the status row once tiles are available.
@@ -329,9 +331,9 @@ internal class WordPickerWindow(
 				}
 
 				is OcrFailure -> StatusItem(
-					outcome.error.describe(themedContext),
+					outcome.error.resolve(themedContext),
 					false,
-					if (outcome.retryable) DependencyProvider(
+					if (outcome.needsSetup) DependencyProvider(
 						this,
 						13
 					) else null
@@ -372,7 +374,7 @@ internal class WordPickerWindow(
 		paneView1.setCardBackgroundColor(paneView1.context.getColor(R.color.list_background))
 		paneView = paneView1
 		cardOutline = ClipCaptureImporter(paneView1)
-		root.onTouchingChanged = LambdaDispatcher(this, 18)
+		root.onTouchingChanged = UnaryCallback { setTouching(it as Boolean) }
 		root.addView(paneView, FrameLayout.LayoutParams(-1, -1))
 
 		// Drag bar on top; the tile body below.
@@ -405,9 +407,9 @@ internal class WordPickerWindow(
 		val slop = ViewConfiguration.get(themedContext).scaledTouchSlop.toFloat()
 		// These holders are shared by the drag callbacks: the bounds at drag start and the drag
 		// state.
-		val boundsHolder = Ref.ObjectRef<Bounds>()
-		boundsHolder.element = currentBounds()
-		val stateHolder = Ref.ObjectRef<Any?>()
+		val boundsHolder = ObjectHolder()
+		boundsHolder.value = currentBounds()
+		val stateHolder = ObjectHolder()
 		val context =
 			PreviewPointAction(boundsHolder, this, stateHolder, slop, 2)
 		val action =
@@ -418,7 +420,7 @@ internal class WordPickerWindow(
 			28
 		)
 
-		val trackerhelp = ViewTouchTracker(context, action, endcap)
+		val trackerhelp = ViewTouchTracker(context, action, endcap, 56)
 		trackerhelp.attachTouchView(handleTouchView, handleView)
 		dragController = trackerhelp
 
@@ -436,9 +438,9 @@ internal class WordPickerWindow(
 			))
 		}
 
-		cardAnimator = CardHolder(
-			paneView,
-			glassElevation = dp(2).toFloat()
+		cardAnimator = PanelBackdropBlur(
+			paneView, 0, null,
+			dp(2).toFloat(), 14
 		)
 	}
 

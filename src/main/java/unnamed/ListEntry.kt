@@ -1,0 +1,4 @@
+package unnamed
+
+/** One row of a list a ListController shows. */
+interface ListEntry
