@@ -3,14 +3,11 @@ package unnamed;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
- * A future's body: CallbackToFutureAdapter.getFuture runs it with the future's completer. The body
- * stands under two names (visit, handed a CompleterHandle; attachCompleter, handed the completer
- * itself); an implementation writes one of them.
+ * A future's body: CallbackToFutureAdapter.getFuture runs it with the future's completer, which
+ * an implementation gets wrapped in a CompleterHandle.
  */
 public interface CompleterResolver extends CallbackToFutureAdapter.Resolver<Object> {
-    default Object visit(CompleterHandle completerHandle) {
-        return attachCompleter(completerHandle.completer);
-    }
+    Object visit(CompleterHandle completerHandle);
 
     @Override
     default Object attachCompleter(CallbackToFutureAdapter.Completer<Object> completer) {
