@@ -19,6 +19,14 @@ public final class AppLog {
         LogUtil.logException(message, tag, null);
     }
 
+    public static void error(String message, String tag, Throwable throwable) {
+        LogUtil.logException(message, tag, throwable);
+    }
+
+    public static void debug(String message, String tag) {
+        LogUtil.logDebug(message, tag);
+    }
+
     public static void e(String message, String tag) {
         LogUtil.logException(message, tag, null);
     }

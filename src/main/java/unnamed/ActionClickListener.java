@@ -313,10 +313,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (functionRow.getSetupAt() != null) {
                         String setupAt = functionRow.getSetupAt();
                         String rowKey = functionRow.getKey();
-                        setupState = SetupStateMapper.fromSetupAt(setupAt, StringHelper.substringAfter(rowKey, ':', rowKey));
+                        setupState = SetupStateMapper.fromSetupAt(setupAt, kotlin.text.StringsKt.substringAfter(rowKey, ':', rowKey));
                     } else {
                         String rowKey2 = functionRow.getKey();
-                        setupState = new KeyOnlySetup(StringHelper.substringAfter(rowKey2, ':', rowKey2));
+                        setupState = new KeyOnlySetup(kotlin.text.StringsKt.substringAfter(rowKey2, ':', rowKey2));
                     }
                 } else {
                     setupState = NoSetup.INSTANCE;

@@ -50,7 +50,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
@@ -70,7 +74,7 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
    public Object payload;
    public final Object captured;
 
-   public ActionContinuation2(final Continuation completion, final w66 block) {
+   public ActionContinuation2(final Continuation completion, final Function1 block) {
       super(2, completion);
       this.caseIndex = 29;
       this.captured = block;
@@ -133,7 +137,7 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
             return continuation;
          }
          case 8:
-            return new ActionContinuation2((TaskRunner)this.payload, (yn6)this.captured, completion, (byte)8);
+            return new ActionContinuation2((TaskRunner)this.payload, (Job)this.captured, completion, (byte)8);
          case 9:
             return new ActionContinuation2((TextHandler)this.payload, (String)this.captured, completion, (byte)9);
          case 10:
@@ -193,7 +197,7 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
          default: {
             // The two-argument constructor fixes caseIndex at 29, so this branch serves 29 and any
             // index with no case of its own.
-            ActionContinuation2 continuation = new ActionContinuation2(completion, (w66)this.captured);
+            ActionContinuation2 continuation = new ActionContinuation2(completion, (Function1)this.captured);
             continuation.payload = value;
             return continuation;
          }
@@ -275,7 +279,7 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
             return ((ActionContinuation2)this.create((CoroutineScope)p1, (Continuation)p2))
                .invokeSuspend(Unit.INSTANCE);
          case 19:
-            ((ActionContinuation2)this.create((mr3)p1, (Continuation)p2))
+            ((ActionContinuation2)this.create((MutablePreferences)p1, (Continuation)p2))
                .invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
          case 20:
@@ -337,12 +341,12 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                   String enabledServices = manager.getEnabledServices();
                   // When this check is false, nothing is written to secure settings and the result
                   // is still SUCCESS.
-                  if (!vy5.l(
+                  if (!kotlin.text.StringsKt.contains(
                      enabledServices, "app.welrizo.v1/com.google.android.accessibility.selecttospeak.SelectToSpeakService", false
                   )) {
                      LogUtil.logVerbose("SelectToSpeak服务已经是禁用状态", "AccessibilityServiceManager");
                   } else {
-                     Iterable services = vy5.H(enabledServices, new String[]{":"});
+                     Iterable services = kotlin.text.StringsKt.split(enabledServices, new String[]{":"}, false, 0);
                      ArrayList remaining = new ArrayList();
 
                      for (Object service : services) {
@@ -388,9 +392,9 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
             case 1: {
                ResultKt.throwOnFailure(result);
                File cacheFile = ((MultiServiceHolder)this.payload).getCacheFile((CaptureKey)this.captured);
-               // Only a directory is handed to wb2.b. A plain file at that path is left in place.
+               // Only a directory is handed to deleteRecursively. A plain file at that path is left in place.
                if (cacheFile.isDirectory()) {
-                  wb2.b(cacheFile);
+                  kotlin.io.FilesKt.deleteRecursively(cacheFile);
                }
 
                File parentDir = cacheFile.getParentFile();
@@ -436,13 +440,13 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                MenuItem item = (MenuItem)this.payload;
                int itemId = item.getItemId();
                if (itemId == R.id.action_select_all) {
-                  AppWhitelistActivityCompanion companion = AppWhitelistActivity.Companion;
+                  PlatformBridge companion = AppWhitelistActivity.companion;
                   activity.selectAllApps(true);
                } else if (itemId == R.id.action_deselect_all) {
-                  AppWhitelistActivityCompanion companion = AppWhitelistActivity.Companion;
+                  PlatformBridge companion = AppWhitelistActivity.companion;
                   activity.selectAllApps(false);
                } else if (itemId == R.id.action_invert_selection) {
-                  AppWhitelistActivityCompanion companion = AppWhitelistActivity.Companion;
+                  PlatformBridge companion = AppWhitelistActivity.companion;
                   List appList = ((AppListUiState)
                           ((AppListViewModel)activity.getViewModel()).uiState.flow.getValue())
                      .appList;
@@ -457,8 +461,8 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                   Set selectedPackages = FeatureRuleManager.getSelectedPackages(
                      ((AppListViewModel)activity.getViewModel()).featureType
                   );
-                  Set unselected = xj5.c(allPackages, selectedPackages);
-                  Set inverted = xj5.d(xj5.c(selectedPackages, allPackages), unselected);
+                  Set unselected = kotlin.collections.SetsKt.minus(allPackages, (Iterable) selectedPackages);
+                  Set inverted = kotlin.collections.SetsKt.plus(kotlin.collections.SetsKt.minus(selectedPackages, (Iterable) allPackages), (Iterable) unselected);
                   CoroutineLauncher.launch(
                      LifecycleOwnerKt.getLifecycleScope(activity),
                      null,
@@ -742,9 +746,9 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                   runner.stop();
                }
 
-               yn6 job = (yn6)this.captured;
+               Job job = (Job)this.captured;
                if (job != null) {
-                  job.a(null);
+                  job.cancel(null);
                }
 
                return Unit.INSTANCE;
@@ -795,17 +799,17 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                ClipBinding binding = (ClipBinding)this.captured;
                Object outcome;
                try {
-                  // A failure while checking or deleting is wrapped in i45 and returned inside l45
+                  // A failure while checking or deleting is wrapped in Failure2 and returned inside Result2
                   // instead of being thrown.
                   if (((FileClipBinding)binding).file.exists()) {
                      ((FileClipBinding)binding).file.delete();
                   }
                   outcome = Unit.INSTANCE;
                } catch (Throwable e) {
-                  outcome = new i45(e);
+                  outcome = new Failure2(e);
                }
 
-               return new l45(outcome);
+               return new Result2(outcome);
             }
             case 13:
                ResultKt.throwOnFailure(result);
@@ -834,10 +838,10 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
 
                   try {
                      // The copy uses an 8192-byte buffer size.
-                     ea8.a(input, output, 8192);
+                     kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                   } catch (Throwable e) {
                      try {
-                        ll8.a(output, e);
+                        kotlin.io.CloseableKt.closeFinally(output, e);
                         throw e;
                      } catch (Throwable closeError) {
                         input.close();
@@ -904,7 +908,7 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                      "cloud_sync_config-" + timestamp + ".txt"
                   );
                   String configJson = (String)this.captured;
-                  wb2.e(configFile, configJson);
+                  kotlin.io.FilesKt.writeText(configFile, configJson, kotlin.text.Charsets.UTF_8);
                   // The file is returned only if it exists and is non-empty after writing. Any
                   // exception is logged, and the method returns null.
                   if (configFile.exists() && configFile.length() > 0L) {
@@ -961,24 +965,24 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                layout.setPadding(padding, padding, padding, padding);
                layout.addView(imageView);
                layout.addView(warningView);
-               ee builder = new ee(activity);
-               builder.o(R.string.cloud_sync_share_via_qr);
-               ((ae)builder.c).t = layout;
-               builder.n(R.string.done, new DialogClickListener((byte)4));
-               return builder.p();
+               AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+               builder.setTitle(R.string.cloud_sync_share_via_qr);
+               ((AlertDialogParams)builder.params).view = layout;
+               builder.setPositiveButton(R.string.done, new DialogClickListener((byte)4));
+               return builder.show();
             }
             case 19: {
-               mr3 preferences = (mr3)this.payload;
+               MutablePreferences preferences = (MutablePreferences)this.payload;
                ResultKt.throwOnFailure(result);
-               te4 key = CloudSyncUsageStore.usedCountKey;
-               Integer oldValue = (Integer)preferences.c(key);
+               Preferences.Key key = CloudSyncUsageStore.usedCountKey;
+               Integer oldValue = (Integer)preferences.get(key);
                // A missing stored count counts as 0, so the first call stores 1.
                int count = (oldValue != null ? oldValue.intValue() : 0) + 1;
                Integer limit = (Integer)this.captured;
                // The count is capped at the limit: with 4 stored and a limit of 5 it becomes 5,
                // and with 5 stored it stays 5. A null limit leaves the count unbounded.
                int newCount = limit != null ? Math.min(count, limit.intValue()) : count;
-               preferences.e(key, Integer.valueOf(newCount));
+               preferences.set(key, Integer.valueOf(newCount));
                return Unit.INSTANCE;
             }
             case 20:
@@ -1009,7 +1013,7 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                Object reorderResult = this.payload;
                // A failed reorder is logged and shown as a toast. The result indicator below
                // receives the raw result whether or not it failed.
-               Throwable error = l45.a(reorderResult);
+               Throwable error = Result2.exceptionOrNull(reorderResult);
                if (error != null) {
                   Logger2.failureWithCause("Failed to reorder collection: ", error, "CollectionsSettingActivity", null);
                   String message = activity.getString(R.string.operation_failed);
@@ -1050,15 +1054,15 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                FileInputStream stream = (FileInputStream)this.captured;
                Object readResult;
                try {
-                  // A read failure is wrapped in i45 and returned inside l45. Otherwise the result
+                  // A read failure is wrapped in Failure2 and returned inside Result2. Otherwise the result
                   // holds the value returned by read.
                   int read = stream.read();
                   readResult = Integer.valueOf(read);
                } catch (Throwable e) {
-                  readResult = new i45(e);
+                  readResult = new Failure2(e);
                }
 
-               return new l45(readResult);
+               return new Result2(readResult);
             }
             case 25: {
                ResultKt.throwOnFailure(result);
@@ -1164,7 +1168,7 @@ public final class ActionContinuation2 extends SuspendLambda implements Function
                DelegatingFacade facade = (DelegatingFacade)this.payload;
                // The facade must also be a DataSourceProvider, or this cast fails.
                StatementFactory statementFactory = ((DataSourceProvider)facade).getDataSource();
-               return ((w66)this.captured).invoke(statementFactory);
+               return ((Function1)this.captured).invoke(statementFactory);
             }
          }
       } catch (Throwable e) {

@@ -31,7 +31,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionDispatcher2 implements Function1 {
+public final class ActionDispatcher2 implements UnaryCallback {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.lifecycle.ViewModelKt;
@@ -21,7 +27,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.welrizo.sdk.SyncType;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.FunctionReference;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -31,7 +36,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * ClassCastException. Actions run for their side effect return Unit.INSTANCE. Kinds 3 to 6,
  * 11 and the default return a value instead.
  */
-public final class ActionHandler extends FunctionReference implements ActionTask, FlowCollector {
+public final class ActionHandler extends fo2 implements ActionTask, FlowCollector {
     /**
      * Kinds 0 to 28 have their own branch. Every other value, negative ones included, reaches the
      * default and needs a FloatingWindowHandle receiver.
@@ -49,7 +54,7 @@ public final class ActionHandler extends FunctionReference implements ActionTask
 
     /** The flow-collector form (StartupTaskContinuation body 14, camera state): payload is what kind acts on. */
     public ActionHandler(Object payload, byte kind) {
-        super(0);
+        super(0, null, null, null, null, 0);
         this.kind = kind;
         this.payload = payload;
     }
@@ -58,19 +63,19 @@ public final class ActionHandler extends FunctionReference implements ActionTask
     public final Object dispatch() {
         final byte kind = this.kind;
         final Unit unit = Unit.INSTANCE;
-        final Object o = this.receiver;
+        final Object o = this.Y;
         switch (kind) {
             case 0: {
                 final AiProviderActivity aiProviderActivity = (AiProviderActivity) o;
-                final int defaultMode = AiProviderActivity.defaultMode;
-                aiProviderActivity.refreshUi();
+                final int defaultMode = AiProviderActivity.STABILITY;
+                aiProviderActivity.refreshNotes();
                 return unit;
             }
             case 1:
             case 2: {
                 final ClipPreviewWindow clipPreviewWindow = (ClipPreviewWindow) o;
-                // Flips expanded on every call. Kinds 1 and 2 behave the same.
-                clipPreviewWindow.expanded ^= true;
+                // Flips the controls on every call. Kinds 1 and 2 behave the same.
+                clipPreviewWindow.controlsShown ^= true;
                 clipPreviewWindow.updateControls();
                 return unit;
             }
@@ -83,9 +88,9 @@ public final class ActionHandler extends FunctionReference implements ActionTask
                     // The method then returns null instead of throwing.
                     classifyAttribution = ClipboardAttributionChecker.classifyAttribution((Collection) configSupplier.get());
                 } catch (Throwable e) {
-                    classifyAttribution = new Failure(e);
+                    classifyAttribution = kotlin.ResultKt.createFailure(e);
                 }
-                return (ClipboardSource) (!(classifyAttribution instanceof Failure) ? classifyAttribution : null);
+                return (ClipboardSource) (!(classifyAttribution instanceof kotlin.Result.Failure) ? classifyAttribution : null);
             }
             case 4: {
                 ((TokenGenerator) o).getClass();
@@ -112,8 +117,8 @@ public final class ActionHandler extends FunctionReference implements ActionTask
             }
             case 7: {
                 final KeyedEntryActivity keyedEntryActivity = (KeyedEntryActivity) o;
-                final int initialState = KeyedEntryActivity.INITIAL_STATE;
-                keyedEntryActivity.loadOcrEndpoint();
+                final int initialState = KeyedEntryActivity.INITIAL_REQUEST;
+                keyedEntryActivity.refreshDisclosure();
                 return unit;
             }
             case 8: {
@@ -135,7 +140,7 @@ public final class ActionHandler extends FunctionReference implements ActionTask
                 // Creates the notification channels first so the channel named in the extras
                 // exists when its settings page opens.
                 NotificationChannels2.createChannels(localAdbGrantActivity2);
-                final BackupClient settingsLauncher = localAdbGrantActivity2.settingsLauncher;
+                final ActivityResultLauncher settingsLauncher = localAdbGrantActivity2.settingsLauncher;
                 final Intent intent2 = new Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS");
                 intent2.putExtra("android.provider.extra.APP_PACKAGE", localAdbGrantActivity2.getPackageName());
                 intent2.putExtra("android.provider.extra.CHANNEL_ID", "local_adb_pairing_input");
@@ -151,25 +156,23 @@ public final class ActionHandler extends FunctionReference implements ActionTask
             }
             case 11:
                 // Returns the controller itself and runs no action.
-                return ((QuickInputManager2) o).controller;
+                return ((AppContainer) o).getQuickInputWindowManager();
             case 12: {
-                final ContextProvider contextProvider = (ContextProvider) o;
-                final CollectionTag bindingFactory = ContextProvider.bindingFactory;
+                final PairingOnboardingFragment contextProvider = (PairingOnboardingFragment) o;
                 contextProvider.getClass();
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(contextProvider), null, null,
                         new ClipDetailCoroutine(contextProvider, contextProvider, null, (byte) 27), 3);
                 return unit;
             }
             case 13: {
-                final ContextProvider contextProvider2 = (ContextProvider) o;
-                ((DevicesPresenter) contextProvider2.getViewModel()).loadIpServices();
+                final PairingOnboardingFragment contextProvider2 = (PairingOnboardingFragment) o;
+                ((DeviceConnectivityViewModel) contextProvider2.getViewModel()).loadIpServices();
                 // Loading of IP services starts before the state switches to SELECT_DEVICES.
-                contextProvider2.switchState(PairingState.SELECT_DEVICES);
+                contextProvider2.switchState(PairingStep.SELECT_DEVICES);
                 return unit;
             }
             case 14: {
-                final ContextProvider contextProvider3 = (ContextProvider) o;
-                final CollectionTag bindingFactory2 = ContextProvider.bindingFactory;
+                final PairingOnboardingFragment contextProvider3 = (PairingOnboardingFragment) o;
                 final StringBuilder sb = new StringBuilder();
                 final EnterPinBinding enterPinBinding = contextProvider3.enterPinBinding;
                 if (enterPinBinding == null) {
@@ -202,19 +205,18 @@ public final class ActionHandler extends FunctionReference implements ActionTask
                 // give "123", length 3, so nothing is launched. The nonzero test is already
                 // implied by the length test.
                 if (pin.length() != 0 && pin.length() == 4) {
-                    final Scope2 resolveSharedScope = LifecycleOwnerKt.getLifecycleScope(contextProvider3);
-                    final CoroutineDispatcher io = DispatcherProvider.IO;
+                    final LifecycleCoroutineScope resolveSharedScope = LifecycleOwnerKt.getLifecycleScope(contextProvider3);
                     // The coroutine that receives the PIN runs on the IO dispatcher.
-                    CoroutineLauncher.launch(resolveSharedScope, DispatcherKeys.IO, null, new ContinuationTask(contextProvider3, pin, null), 2);
+                    CoroutineLauncher.launch(resolveSharedScope, Dispatchers.getIO(), null, new ContinuationTask(contextProvider3, pin, null), 2);
                 }
                 return unit;
             }
             case 15: {
-                final CardHolder cardHolder = (CardHolder) o;
+                final PanelBackdropBlur cardHolder = (PanelBackdropBlur) o;
                 // Once released, configuration changes are ignored, so a released holder is never
                 // rebuilt.
                 if (!cardHolder.released) {
-                    cardHolder.renderer.release();
+                    cardHolder.renderer.invoke();
                     cardHolder.logState("configuration changed, rebuilding blur");
                     // The old renderer is released first. The failure flag is then cleared so
                     // updateBlur does not act on a failure recorded before the change.

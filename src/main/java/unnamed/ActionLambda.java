@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.reflect.KProperty;
 
 // Two-argument callbacks; the type byte selects which one runs.
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements BinaryFunction {
 
     /**
      * Selects the branch of invoke that runs; any value not listed as a case (0–19) falls to the
@@ -340,12 +340,12 @@ public final class ActionLambda implements Function2 {
                 return unit;
             }
             case 9: {
-                ViewModelHolder contentChangeHandler = (ViewModelHolder) target;
+                ClipSyncViewModel contentChangeHandler = (ClipSyncViewModel) target;
                 String text = (String) p1;
                 int value = (Integer) p2;
                 text.getClass();
 
-                contentChangeHandler.events.h(new ClipEvent(text, value));
+                contentChangeHandler.events.postValue(new BucketColorSelection(text, value));
 
                 return unit;
             }
@@ -437,7 +437,7 @@ public final class ActionLambda implements Function2 {
 
                 ActionDispatcher2 action = new ActionDispatcher2(context, result, (byte) 18);
 
-                PluginFormViews.addCard(root, Severity.ERROR, 8, action);
+                PluginFormViews.addCard(root, BannerLevel.ERROR, 8, action);
 
                 return unit;
             }
@@ -713,7 +713,7 @@ public final class ActionLambda implements Function2 {
                             WindowType windowTypeE = (WindowType) windowType;
 
                             if (windowTypeE != null) {
-                                int initTrigger = QuickInputWindowSettingActivity.classInitTrigger;
+                                int initTrigger = QuickInputWindowSettingActivity.DEFAULT_VALUE;
                                 yj activity8 = bannerHost.S();
 
                                 FeatureType featureType = windowTypeE.featureType;

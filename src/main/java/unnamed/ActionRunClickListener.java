@@ -20,18 +20,18 @@ public final class ActionRunClickListener implements View.OnClickListener {
         ActionRunActivity activity = this.activity;
         switch (type) {
             case 0:
-                CameraUtils companion = ActionRunActivity.Companion;
+                CameraUtils companion = ActionRunActivity.companion;
                 activity.finish();
                 break;
             case 1:
-                CameraUtils companion2 = ActionRunActivity.Companion;
+                CameraUtils companion2 = ActionRunActivity.companion;
                 IntegrationViewModel viewModel = (IntegrationViewModel) activity.getViewModel();
                 Context context = activity.getApplicationContext();
                 context.getClass();
                 viewModel.startSync(context);
                 break;
             default:
-                CameraUtils companion3 = ActionRunActivity.Companion;
+                CameraUtils companion3 = ActionRunActivity.companion;
                 activity.finish();
                 break;
         }

@@ -175,7 +175,7 @@ class ActionSuspendLambda(private val caseIndex: Byte, private var resumeStarted
             liveData.value = AutoCleanupViewModel.toUiState(policy)
         } catch (e: Exception) {
             LogUtil.logDebug("load error: $e", "AutoCleanupViewModel")
-            liveData.value = AutoCleanupUiState(null, null)
+            liveData.value = AutoCleanupUiState(app.welrizo.sdk.CleanupMode.ALL, null)
         }
     }
 

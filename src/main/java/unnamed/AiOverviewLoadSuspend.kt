@@ -12,7 +12,7 @@ internal class AiOverviewLoadSuspend(private val viewModel: StateViewModel3) {
             val kit = viewModel.repository.ensureKit()
             // The global "llm" values are parsed into engines, which are used only to resolve the
             // default choice.
-            val engines = ProviderConfigs.parseProviderList(
+            val engines = JsonParser.parseProviderList(
                 kit.serviceValues("llm", ServiceTarget.Global),
             )
             val overview = kit.aiOverview()
@@ -20,22 +20,24 @@ internal class AiOverviewLoadSuspend(private val viewModel: StateViewModel3) {
             // Only the first default tier is used. An empty list leaves defaultChoice null.
             val defaultTier = choices.defaultTier.firstOrNull()
             val providers = overview.providers.map { provider ->
-                val troubleMessages = provider.troubles.map(ProviderConfigs::troubleMessage)
-                ServiceCapability(
-                    id = provider.id,
-                    name = provider.name,
-                    local = provider.local,
-                    models = provider.models,
-                    troubles = troubleMessages,
-                    statusMessage = ProviderConfigs.describeStatus(provider.local, provider.models, troubleMessages),
+                val troubleMessages = provider.troubles.map(JsonParser::troubleMessage)
+                ProviderEntry(
+                    provider.id,
+                    provider.name,
+                    provider.local,
+                    provider.models,
+                    ArrayList(troubleMessages),
+                    JsonParser.buildServicesSubtitle(provider.local, provider.models, troubleMessages),
                 )
             }
-            val defaultChoice = defaultTier?.let { SelectedChoice(AiModelChoices.resolve(engines, it)) }
+            val defaultChoice = defaultTier?.let { OptionValue(AiModelChoices.displayName(engines, it)) }
+            // Mask 0: every argument counts, and loading is off.
             uiState.value = AiServiceUiState(
-                error = null,
-                providers = providers,
-                defaultChoice = defaultChoice,
-                defaultMissing = overview.defaultMissing,
+                null,
+                ArrayList(providers),
+                defaultChoice,
+                overview.defaultMissing,
+                0,
             )
         } catch (cause: CancellationException) {
             // Cancellation is rethrown so that a cancelled load is never shown as an error.
@@ -43,9 +45,13 @@ internal class AiOverviewLoadSuspend(private val viewModel: StateViewModel3) {
         } catch (cause: Exception) {
             Log.e("AiServiceVM", "the AI service did not load", cause)
             // On failure the whole state is replaced, keeping only the error and loading = false.
+            // Mask 28 empties the providers and drops the default model and the missing flag.
             uiState.value = AiServiceUiState(
-                error = PluginInstallSupport.describe(cause, null).message,
-                loading = false,
+                PluginInstallSupport.describeFailure(cause, null).message,
+                null,
+                null,
+                false,
+                28,
             )
         }
     }

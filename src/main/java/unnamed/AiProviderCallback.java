@@ -30,7 +30,7 @@ public final class AiProviderCallback implements InvokeCallback {
         switch (b) {
             case 0: {
                 string = (String) p1;
-                int mode = AiProviderActivity.defaultMode;
+                int mode = AiProviderActivity.STABILITY;
                 // getClass() throws NullPointerException on a null argument before any state
                 // changes.
                 string.getClass();
@@ -39,7 +39,7 @@ public final class AiProviderCallback implements InvokeCallback {
             }
             case 1: {
                 List<String> list = (List) p1;
-                int mode = AiProviderActivity.defaultMode;
+                int mode = AiProviderActivity.STABILITY;
                 list.getClass();
                 AiProviderViewModel aiProviderViewModel = (AiProviderViewModel) aiProviderActivity.getViewModel();
                 aiProviderViewModel.setTextValues(list);
@@ -48,7 +48,7 @@ public final class AiProviderCallback implements InvokeCallback {
             }
             case 2: {
                 Credentials credentials = (Credentials) p1;
-                int mode = AiProviderActivity.defaultMode;
+                int mode = AiProviderActivity.STABILITY;
                 credentials.getClass();
                 AiProviderViewModel aiProviderViewModel = (AiProviderViewModel) aiProviderActivity.getViewModel();
                 String text = ((TextHolder) credentials).text;
@@ -66,7 +66,7 @@ public final class AiProviderCallback implements InvokeCallback {
             }
             case 3: {
                 ViewSnapshot viewSnapshot = (ViewSnapshot) p1;
-                int mode = AiProviderActivity.defaultMode;
+                int mode = AiProviderActivity.STABILITY;
                 viewSnapshot.getClass();
                 // Only the field keyed "api_key" gets a link. Every other field gets null.
                 if (ViewDragCallback.areEqual(CollectionUtils.toList(viewSnapshot.source.keys), (Object) "api_key")) {
@@ -90,7 +90,7 @@ public final class AiProviderCallback implements InvokeCallback {
             }
             default: {
                 str = (String) p1;
-                int mode = AiProviderActivity.defaultMode;
+                int mode = AiProviderActivity.STABILITY;
                 str.getClass();
                 if (str.equals("fetch")) {
                     // The loaded flag is cleared even when no preset is selected and nothing is

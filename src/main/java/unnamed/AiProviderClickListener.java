@@ -50,16 +50,16 @@ public final class AiProviderClickListener implements View.OnClickListener {
 				AiProviderViewModel model = (AiProviderViewModel) activity.getViewModel();
 				Context context = model.context;
 				// Option labels are resolved through Context.getString while grouping.
-				ListCache grouped = ProviderRequests.groupLabels(new ActionDispatcher(1, context, Context.class, "getString", "getString(I)Ljava/lang/String;", 0, (byte) 0));
+				AiProviderGroupLabels grouped = AiProviderSetup.groupLabels(new ActionDispatcher(1, context, Context.class, "getString", "getString(I)Ljava/lang/String;", 0, (byte) 0));
 				List items = model.options;
 				// The chooser's answer comes back through the activity's result launcher.
-				launcher.launch(ChooserIntentFactory.create(activity, title, ProviderRequests.toProviderItems(items, grouped), null), null);
+				launcher.launch(ChooserIntentFactory.create(activity, title, AiProviderSetup.toProviderItems(items, grouped), null), null);
 				break;
 			}
 			case 1: {
 				// Ask for confirmation before removing the provider
 				AiProviderActivity activity = this.activity;
-				int mode = AiProviderActivity.defaultMode;
+				int mode = AiProviderActivity.STABILITY;
 				AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 				String title = ((AiProviderViewModel) activity.getViewModel()).baseUrl;
 				// Fall back to the provider id when the title is blank
@@ -76,7 +76,7 @@ public final class AiProviderClickListener implements View.OnClickListener {
 			default: {
 				// Open the provider's key page, only for https links
 				AiProviderActivity activity = this.activity;
-				int mode = AiProviderActivity.defaultMode;
+				int mode = AiProviderActivity.STABILITY;
 				AiProviderViewModel model = (AiProviderViewModel) activity.getViewModel();
 				String keyUrl = model.getProviderInfo().getKeyUrl();
 				if (keyUrl != null) {

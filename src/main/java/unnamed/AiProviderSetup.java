@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
+
 import com.google.gson.JsonNull;
 
 import com.google.gson.JsonPrimitive;
@@ -61,13 +63,13 @@ public abstract class AiProviderSetup {
     }
 
     public static final String kindJson(String type, String preset) {
-        JsonObject2 root = new JsonObject2();
-        JsonObject2 kind = new JsonObject2();
-        kind.setString("type", type);
+        JsonObject root = new JsonObject();
+        JsonObject kind = new JsonObject();
+        kind.addProperty("type", type);
         if (preset != null) {
-            kind.setString("preset", preset);
+            kind.addProperty("preset", preset);
         }
-        root.setElement("kind", kind);
+        root.add("kind", kind);
         return root.toString();
     }
 
@@ -106,7 +108,7 @@ public abstract class AiProviderSetup {
                     group = (String) labels.groupOther;
                     break;
                 default:
-                    v.c();
+                    Unreachable.fail();
                     return null;
             }
             items.add(new GroupedOption(value, title, subtitle, secondary, badge, group));
@@ -114,19 +116,19 @@ public abstract class AiProviderSetup {
         return items;
     }
 
-    public static final JsonObject2 providerJson(ProviderOption option, String id, String name, String endpoint, List models) {
+    public static final JsonObject providerJson(ProviderOption option, String id, String name, String endpoint, List models) {
         option.getClass();
         endpoint.getClass();
-        JsonObject2 provider = new JsonObject2();
-        provider.setString("", id);
-        provider.setString("name", name);
-        provider.setElement("kind", option.toKind(endpoint));
+        JsonObject provider = new JsonObject();
+        provider.addProperty("id", id);
+        provider.addProperty("name", name);
+        provider.add("kind", option.toKind(endpoint));
         JsonArray n = new JsonArray();
         for (String str : (List<String>) models) {
             JsonElement element = str == null ? JsonNull.INSTANCE : new JsonPrimitive(str);
-            n.X.add(element);
+            n.add(element);
         }
-        provider.setElement("models", n);
+        provider.add("models", n);
         return provider;
     }
 
@@ -155,7 +157,7 @@ public abstract class AiProviderSetup {
         for (Object item : kinds.variants) {
             ProviderSection section = (ProviderSection) item;
             List list;
-            String name = section.type;
+            String name = section.name;
             if (name.equals("compatible")) {
                 FieldNode presetNode = null;
                 for (Object field : section.fields) {
@@ -166,7 +168,7 @@ public abstract class AiProviderSetup {
                 }
                 FieldKind presetKind = presetNode == null ? null : presetNode.kind;
                 ItemsHolder holder = presetKind instanceof ItemsHolder ? (ItemsHolder) presetKind : null;
-                Iterable presets = holder == null ? null : holder.entries;
+                Iterable presets = holder == null ? null : holder.items;
                 if (presets == null) {
                     presets = EmptyList.INSTANCE;
                 }
@@ -176,11 +178,11 @@ public abstract class AiProviderSetup {
                     EnumEntry preset = (EnumEntry) entry;
                     String presetValue;
                     ProviderOption option;
-                    JsonElement pv = preset.value;
+                    JsonElement pv = (JsonElement) preset.value;
                     if (!(pv instanceof JsonPrimitive)) {
                         pv = null;
                     }
-                    if (pv != null && (presetValue = pv.h()) != null) {
+                    if (pv != null && (presetValue = pv.getAsString()) != null) {
                         option = new ProviderOption("preset:".concat(presetValue), name, presetValue, preset.label, (AiProviderInfo) dn.invoke(kindJson(name, presetValue)));
                     } else {
                         option = null;

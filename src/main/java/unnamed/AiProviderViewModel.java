@@ -97,7 +97,7 @@ public final class AiProviderViewModel extends ScreenViewModel {
         // Reached only when validation reported no problems, and the payload is then expected to
         // be present. A null here throws.
         nullable.getClass();
-        JsonObjectNode upserted = ProviderConfigs.upsertProvider((JsonObjectNode) nullable, endpoint);
+        JsonObjectNode upserted = JsonParser.upsertProvider((JsonObjectNode) nullable, endpoint);
         StateFlow adapter = this.stateFlow;
         Object expected;
         UiState currentState;

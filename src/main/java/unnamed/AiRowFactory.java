@@ -18,7 +18,7 @@ public abstract class AiRowFactory {
      * providers are configured or no default can be resolved.
      */
     public static ServiceCardUi buildAiRow(String providersJson, AiChoicesInfo aiChoices, boolean connected) {
-        List<ProviderRow> providers = ProviderConfigs.parseProviderList(providersJson);
+        List<ProviderRow> providers = JsonParser.parseProviderList(providersJson);
         // With no parsed providers the row always shows the empty text in ATTENTION tone, whatever
         // aiChoices holds.
         if (providers.isEmpty()) {

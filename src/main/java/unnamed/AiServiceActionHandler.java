@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.content.Intent;
 
 import app.welrizo.v1.ui.settings.AiServiceActivity;
@@ -25,27 +27,27 @@ public final class AiServiceActionHandler implements Action {
         AiServiceActivity activity = this.activity;
         switch (this.action) {
             case 0: {
-                int requestCode = AiServiceActivity.REQUEST_CODE;
-                ResultLauncher launcher = activity.setupLauncher;
-                launcher.launch(new Intent(activity, AiSetupActivity.class), null);
+                int requestCode = AiServiceActivity.STABILITY;
+                ActivityResultLauncher launcher = activity.resultLauncher;
+                launcher.launch(new Intent(activity, AiSetupActivity.class));
                 return Unit.INSTANCE;
             }
             case 1: {
-                int requestCode = AiServiceActivity.REQUEST_CODE;
+                int requestCode = AiServiceActivity.STABILITY;
                 Intent intent = new Intent(activity, AiTiersActivity.class).putExtra("tier", 0);
-                ActivityStarter.start(activity, intent);
+                TransitionAnimations.startActivityWithTransition(activity, intent);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int requestCode = AiServiceActivity.REQUEST_CODE;
+                int requestCode = AiServiceActivity.STABILITY;
                 Intent intent = new Intent(activity, AiTiersActivity.class).putExtra("tier", 0);
-                ActivityStarter.start(activity, intent);
+                TransitionAnimations.startActivityWithTransition(activity, intent);
                 return Unit.INSTANCE;
             }
             default: {
-                int requestCode = AiServiceActivity.REQUEST_CODE;
-                ResultLauncher launcher = activity.setupLauncher;
-                launcher.launch(new Intent(activity, AiSetupActivity.class), null);
+                int requestCode = AiServiceActivity.STABILITY;
+                ActivityResultLauncher launcher = activity.resultLauncher;
+                launcher.launch(new Intent(activity, AiSetupActivity.class));
                 return Unit.INSTANCE;
             }
         }

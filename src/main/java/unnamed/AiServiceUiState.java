@@ -17,11 +17,11 @@ public final class AiServiceUiState {
 	 * defaultModel, 16 forces defaultMissing false. loading comes only from bit 1; the boolean
 	 * argument feeds defaultMissing.
 	 */
-	public AiServiceUiState(LabelItem failure, ArrayList providers, ItemIcon defaultModel, boolean loading, int transitionStyleRes) {
+	public AiServiceUiState(LabelItem failure, ArrayList providers, FieldLabel defaultModel, boolean loading, int transitionStyleRes) {
 		List providerList = (transitionStyleRes & 4) != 0 ? EmptyList.INSTANCE : providers;
 		boolean load = (transitionStyleRes & 1) != 0;
 		LabelItem failed = (transitionStyleRes & 2) != 0 ? null : failure;
-		ItemIcon defaultModelIcon = (transitionStyleRes & 8) != 0 ? null : defaultModel;
+		FieldLabel defaultModelIcon = (transitionStyleRes & 8) != 0 ? null : defaultModel;
 		boolean missing = (transitionStyleRes & 16) != 0 ? false : loading;
 		this.loading = load;
 		this.failure = failed;

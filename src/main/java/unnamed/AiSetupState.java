@@ -14,7 +14,7 @@ public final class AiSetupState {
     public final LabelItem failure;
     public final boolean manual;
     public final boolean done;
-    public final BooleanPreference plan;
+    public final ProviderNeeds plan;
     public final MultiServiceHolder error;
     public final String model;
     public final String address;
@@ -26,7 +26,7 @@ public final class AiSetupState {
         this(true, null, 1, EmptyList.INSTANCE, null, null, "", "", false, null, EmptyList.INSTANCE, false, "", false, null, false);
     }
 
-    public AiSetupState(boolean loading, LabelItem failure, int step, List choices, ProviderOption service, BooleanPreference plan, String address, String key, boolean connecting, MultiServiceHolder error, List models, boolean manual, String model, boolean saving, LabelItem saveFailure, boolean done) {
+    public AiSetupState(boolean loading, LabelItem failure, int step, List choices, ProviderOption service, ProviderNeeds plan, String address, String key, boolean connecting, MultiServiceHolder error, List models, boolean manual, String model, boolean saving, LabelItem saveFailure, boolean done) {
         this.loading = loading;
         this.failure = failure;
         this.step = step;
@@ -46,7 +46,7 @@ public final class AiSetupState {
     }
 
     // Each bit of n2 keeps the matching field of the source state; loading is reset and done is set otherwise
-    public static AiSetupState copy(AiSetupState copy, LabelItem resourceWithArgs, int n, ArrayList ArrayList, ProviderOption ProviderOption, BooleanPreference BooleanPreference, String string, String string2, boolean bl, MultiServiceHolder MultiServiceHolder, List list, boolean bl2, String string3, boolean bl3, LabelItem resourceWithArgs2, int n2) {
+    public static AiSetupState copy(AiSetupState copy, LabelItem resourceWithArgs, int n, ArrayList ArrayList, ProviderOption ProviderOption, ProviderNeeds ProviderNeeds, String string, String string2, boolean bl, MultiServiceHolder MultiServiceHolder, List list, boolean bl2, String string3, boolean bl3, LabelItem resourceWithArgs2, int n2) {
         boolean bl4 = (n2 & 1) != 0 ? copy.loading : false;
 
         LabelItem resourceWithArgs3 = (n2 & 2) != 0 ? copy.failure : resourceWithArgs;
@@ -57,7 +57,7 @@ public final class AiSetupState {
 
         ProviderOption providerOption = (n2 & 0x10) != 0 ? copy.service : ProviderOption;
 
-        BooleanPreference booleanPreference = (n2 & 0x20) != 0 ? copy.plan : BooleanPreference;
+        ProviderNeeds booleanPreference = (n2 & 0x20) != 0 ? copy.plan : ProviderNeeds;
 
         String string4 = (n2 & 0x40) != 0 ? copy.address : string;
 
@@ -105,7 +105,7 @@ public final class AiSetupState {
         int n4 = Logger2.mixHash(this.choices, n3, 0x1F);
         ProviderOption providerOption = this.service;
         int n5 = (n4 + (providerOption == null ? 0 : providerOption.hashCode())) * 0x1F;
-        BooleanPreference booleanPreference = this.plan;
+        ProviderNeeds booleanPreference = this.plan;
         int n6 = HashMixer.mixBoolean(Formats.mixString(Formats.mixString((n5 + (booleanPreference == null ? 0 : booleanPreference.hashCode())) * 0x1F, 0x1F, this.address), 0x1F, this.key), 0x1F, this.connecting);
         MultiServiceHolder multiServiceHolder = this.error;
         int n7 = (n6 + (multiServiceHolder == null ? 0 : multiServiceHolder.hashCode())) * 0x1F;

@@ -33,7 +33,7 @@ public final class AiSetupTextWatcher implements TextWatcher {
                     state = stateFlow.getValue();
                     current = (AiSetupState) state;
                     error = current.error;
-                } while (!stateFlow.compareAndSet(state, AiSetupState.copy$default(current, null, 0, null, null, null, text, null, false,
+                } while (!stateFlow.compareAndSet(state, AiSetupState.copy(current, null, 0, null, null, null, text, null, false,
                         (error != null ? (CredentialType) error.payload : null) == CredentialType.ADDRESS ? null : error,
                         null, false, null, false, null, 64959)));
                 return;

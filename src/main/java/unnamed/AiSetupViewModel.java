@@ -12,12 +12,16 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
 public final class AiSetupViewModel extends BaseViewModel {
    public final Context context;
    public final PluginHost2 clipboardSource;
    public final MutableStateFlow stateFlow;
-   public final ux4 uiState;
+   public final StateFlow uiState;
    public List options;
    public TaggedHolder activeSession;
    public PluginKit pluginKit;
@@ -26,7 +30,7 @@ public final class AiSetupViewModel extends BaseViewModel {
       this.context = context;
       this.clipboardSource = clipboardSource;
       this.stateFlow = StateFlowKt.MutableStateFlow(new AiSetupState());
-      this.uiState = x59.b(this.stateFlow);
+      this.uiState = FlowKt.asStateFlow(this.stateFlow);
       this.options = EmptyList.INSTANCE;
    }
 
@@ -36,7 +40,7 @@ public final class AiSetupViewModel extends BaseViewModel {
       AiSetupState state = (AiSetupState)current;
       ProviderOption service = state.service;
       if(service != null) {
-         BooleanPreference plan = state.plan;
+         ProviderNeeds plan = state.plan;
          if(plan != null) {
             String address = state.address;
             String key = state.key;
@@ -47,7 +51,7 @@ public final class AiSetupViewModel extends BaseViewModel {
                   value = flow.getValue();
                } while(!flow.compareAndSet(value, AiSetupState.copy((AiSetupState)value, null, 0, null, null, null, null, null, true, null, null, false, null, false, null, 64767)));
 
-               CoroutineLauncher.launch(eq7.a(this), null, null, new SubmitSetupTask(this, service, state, null, (byte)0), 3);
+               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SubmitSetupTask(this, service, state, null, (byte)0), 3);
             } else {
                ProviderField addressField = ProviderField.ADDRESS;
                CredentialType credentialType;
@@ -68,11 +72,24 @@ public final class AiSetupViewModel extends BaseViewModel {
 
                do {
                   current = flow.getValue();
-               } while(!flow.compareAndSet(current, AiSetupState.copy((AiSetupState)current, null, 0, null, null, null, null, null, false, new ConfiguredService(credentialType, new LabelItem(R.string.form_problem_fill_in, rp.q(new Object[]{label})), null, (byte)19), null, false, null, false, null, 65023)));
+               } while(!flow.compareAndSet(current, AiSetupState.copy((AiSetupState)current, null, 0, null, null, null, null, null, false, new MultiServiceHolder(credentialType, new LabelItem(R.string.form_problem_fill_in, CollectionsKt.listOf(new Object[]{label})), null, (byte)19), null, false, null, false, null, 65023)));
 
             }
          }
       }
+   }
+
+   /** Takes the key as typed; a key error goes once the key is edited. */
+   public final void setApiKey(String key) {
+      MutableStateFlow flow = this.stateFlow;
+      Object current;
+      AiSetupState state;
+      MultiServiceHolder error;
+      do {
+         current = flow.getValue();
+         state = (AiSetupState)current;
+         error = state.error;
+      } while(!flow.compareAndSet(current, AiSetupState.copy(state, null, 0, null, null, null, null, key, false, (error != null ? (CredentialType)error.payload : null) == CredentialType.KEY ? null : error, null, false, null, false, null, 64895)));
    }
 
    public final AiProviderInfo providerInfo() {
@@ -85,7 +102,7 @@ public final class AiSetupViewModel extends BaseViewModel {
       if(kit != null) {
          String address = state.address;
          JsonObject request = new JsonObject();
-         request.i("kind", service.kindFor(address));
+         request.add("kind", service.toKind(address));
          AiProviderInfo info = kit.aiProviderInfo(request.toString());
          if(info != null) {
             return info;

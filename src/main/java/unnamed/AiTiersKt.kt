@@ -1,7 +1,11 @@
+@file:JvmName("AiTiersKt")
+@file:JvmMultifileClass
+
 package unnamed
 
 import app.welrizo.sdk.AiChoicesInfo
-import app.welrizo.sdk.AiRouterChoiceInfo
+import app.welrizo.sdk.AiModelChoice
+import com.google.protobuf.ByteString
 import app.welrizo.v1.R
 import java.util.ArrayList
 import java.util.Collections
@@ -9,7 +13,7 @@ import java.util.Collections
 internal fun getTierChoices(
     info: AiChoicesInfo,
     tier: AiTier
-): List<AiRouterChoiceInfo> {
+): List<AiModelChoice> {
     return when (tier) {
         AiTier.Default -> info.defaultTier
         AiTier.Fast -> info.fastTier
@@ -19,9 +23,9 @@ internal fun getTierChoices(
 
 internal fun tierTitle(tier: AiTier): LabelItem {
     return when (tier) {
-        AiTier.Default -> LabelItem(R.string.ai_tiers_button, ArrayUtils.listOfValues(*arrayOf<Any>()))
-        AiTier.Fast -> LabelItem(R.string.ai_tier_fast_tasks, ArrayUtils.listOfValues(*arrayOf<Any>()))
-        AiTier.Smart -> LabelItem(R.string.ai_tier_smart_tasks, ArrayUtils.listOfValues(*arrayOf<Any>()))
+        AiTier.Default -> LabelItem(R.string.ai_tiers_button, ArrayUtils.listOfValues(arrayOf<Any>()))
+        AiTier.Fast -> LabelItem(R.string.ai_tier_fast_tasks, ArrayUtils.listOfValues(arrayOf<Any>()))
+        AiTier.Smart -> LabelItem(R.string.ai_tier_smart_tasks, ArrayUtils.listOfValues(arrayOf<Any>()))
     }
 }
 
@@ -49,7 +53,7 @@ internal fun moveTier(
 internal fun withTiers(
     info: AiChoicesInfo,
     tier: AiTier,
-    choices: ArrayList<AiRouterChoiceInfo>
+    choices: ArrayList<AiModelChoice>
 ): AiChoicesInfo {
     return when (tier) {
         // Only the chosen tier is replaced, and the other tiers keep their lists.
@@ -60,7 +64,7 @@ internal fun withTiers(
 }
 
 // Escapes bytes as a quoted literal: common escapes, printable ASCII as is, the rest as octal.
-internal fun escapeBytes(`input`: ByteSequence): String {
+internal fun escapeBytes(`input`: ByteString): String {
     val result = StringBuilder(input.size())
     var c = 0
     while (c < input.size()) {

@@ -43,7 +43,7 @@ class AiTiersViewModel(
      */
     @JvmField
     val tier: AiTier = AiTier.entries.getOrNull(savedStateHandle.get<Int>("tier") ?: 0)
-        ?: AiTier.DEFAULT
+        ?: AiTier.Default
 
     /**
      * Starts in the loading state, but with defaultMissing set to false so no missing-default

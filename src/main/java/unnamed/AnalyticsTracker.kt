@@ -9,6 +9,15 @@ import android.util.Log
 
 import androidx.core.os.LocaleListCompat
 
+import app.welrizo.sdk.ActivationMeta
+import app.welrizo.sdk.LicenseGooglePlayPurchase
+import app.welrizo.sdk.LicenseIapIngestItem
+import app.welrizo.sdk.LicenseIapIngestPurpose
+import app.welrizo.sdk.LicensePurchase
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import app.welrizo.sdk.LicenseFeaturesResult
+import kotlin.coroutines.cancellation.CancellationException
 import app.welrizo.sdk.Device
 import app.welrizo.sdk.EntitlementSnapshot
 import app.welrizo.sdk.Lang
@@ -423,5 +432,136 @@ class AnalyticsTracker(val context: Context) {
         } else {
             saveEmail(normalized)
         }
+    }
+
+    /** The outcome of the last refresh the user asked for; the pro screen reports its failures. */
+    val refreshState = MutableStateFlow<LicenseRefreshState>(LicenseRefreshState.Idle)
+
+    fun observeRefreshState(): StateFlow<LicenseRefreshState> = refreshState.asStateFlow()
+
+    /**
+     * Checks with the licence server again. A failure keeps the cached snapshot when one holds a
+     * licence (FallbackToCache) and is Failed otherwise.
+     */
+    suspend fun refresh() {
+        refreshState.value = LicenseRefreshState.Refreshing
+        refreshState.value = try {
+            refresh(true)
+            LicenseRefreshState.Refreshed
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            val cached = snapshotState.value
+            val message = e.message ?: e.toString()
+            if (cached.licenseId != null || cached.details != null) {
+                LicenseRefreshState.FallbackToCache(message)
+            } else {
+                LicenseRefreshState.Failed(message)
+            }
+        }
+    }
+
+    /** True only when key is the licence of the current snapshot and its device session is active. */
+    suspend fun verifyLicense(key: String): Boolean {
+        val licenseKey = key.trim()
+        if (licenseKey.isEmpty()) {
+            throw LicenseManagerException(LicenseFailure.MISSING_LICENSE_ID)
+        }
+        val snapshot = fetchSnapshot(true)
+        return (snapshot.licenseId ?: snapshot.details?.id) == licenseKey &&
+            LicenseStateHelper.hasActiveLicenseSession(snapshot)
+    }
+
+    /** Activates this device with a licence key; the server's refusal is thrown as it comes. */
+    suspend fun activateWithLicenseKey(key: String): LicenseSnapshot {
+        val licenseKey = key.trim()
+        if (licenseKey.isEmpty()) {
+            throw LicenseManagerException(LicenseFailure.MISSING_LICENSE_ID)
+        }
+        val manager = managerFor(null)
+        val result = manager.activateLicenseDevice(
+            licenseKey,
+            buildActivationDevice(),
+            ActivationMeta(null, null, null, null, null),
+        )
+        val snapshot = snapshotAfterActivation(result, null, manager)
+        applySnapshot(snapshot)
+        return snapshot
+    }
+
+    /** Activates the licence under an email, which is stored once the server accepted it. */
+    suspend fun bindLicense(key: String, email: String): LicenseSnapshot {
+        val licenseKey = key.trim()
+        if (licenseKey.isEmpty()) {
+            throw LicenseManagerException(LicenseFailure.MISSING_LICENSE_ID)
+        }
+        val normalizedEmail = email.trim()
+        if (normalizedEmail.isEmpty()) {
+            throw LicenseManagerException(LicenseFailure.MISSING_EMAIL)
+        }
+        val manager = managerFor(normalizedEmail)
+        val result = manager.activateLicenseWithEmail(licenseKey, normalizedEmail, buildActivationDevice())
+        val snapshot = snapshotAfterActivation(result, normalizedEmail, manager)
+        storeEmail(snapshot.email ?: normalizedEmail)
+        applySnapshot(snapshot)
+        return snapshot
+    }
+
+    /**
+     * Hands the stored in-app receipt to the licence server for purpose. Without a receipt there
+     * is nothing to hand in; with one, only a licence the server returns activates.
+     */
+    suspend fun activateWithIapReceipt(purpose: LicenseIapIngestPurpose): Result<IapIngestResult> = runCatching {
+        val receipt = snapshotState.value.iapReceipt
+        val token = receipt?.purchaseToken
+        if (receipt == null || token.isNullOrBlank()) {
+            return@runCatching IapIngestResult.Ignored
+        }
+        val purchase = LicenseGooglePlayPurchase(receipt.payload, token, context.packageName, null)
+        val manager = managerFor(null)
+        val result = manager.ingestIapPurchases(
+            purpose,
+            listOf(LicenseIapIngestItem(LicensePurchase.GooglePlay(purchase), receipt.transactionId)),
+            null,
+        )
+        if (result.license == null) {
+            IapIngestResult.Failed(null)
+        } else {
+            refresh(true)
+            IapIngestResult.Activated
+        }
+    }
+
+    /** Drops this device's licence: the native manager's local state, then the stored snapshot. */
+    fun deactivate() {
+        runCatching { licenseManager?.clearLocalState() }
+            .onFailure { Log.e("LicenseManager", "Failed to clear the licence state", it) }
+        clearLicense()
+    }
+
+    /** Redeems a promo code under an email; the email is stored once the server accepted it. */
+    suspend fun redeemPromoCode(code: String, email: String): LicenseDetails {
+        val promoCode = code.trim()
+        if (promoCode.isEmpty()) {
+            throw LicenseManagerException(LicenseFailure.MISSING_LICENSE_ID)
+        }
+        val normalizedEmail = email.trim()
+        if (normalizedEmail.isEmpty()) {
+            throw LicenseManagerException(LicenseFailure.MISSING_EMAIL)
+        }
+        val details = managerFor(null).redeemPromoCode(normalizedEmail, promoCode)
+        storeEmail(normalizedEmail)
+        return details
+    }
+
+    /** The feature list the licence server published last; the pro screen lists it. */
+    val updates = MutableSharedFlow<LicenseFeaturesResult>(replay = 1)
+
+    /** Asks the licence server for the public feature list in the device's language. */
+    suspend fun loadLicenseFeatures(): LicenseFeaturesResult {
+        val locale = Locale.getDefault()
+        val result = managerFor(null).getPublicFeatures(locale.toLanguageTag(), locale.country, currentLang())
+        updates.emit(result)
+        return result
     }
 }

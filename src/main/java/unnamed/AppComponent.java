@@ -19,6 +19,8 @@ public final class AppComponent implements GeneratedComponent, RegistryEntryPoin
     public final Provider<Object> appScopeProvider;
     public final Provider<Object> licenseClientProvider;
     public final Provider<Object> billingManagerProvider;
+    /** The pro screen's purchase side (an IapManager) over the billing manager. */
+    public final Provider<Object> purchaseStrategyProvider;
     public final Provider<Object> renewalAutoSyncCoordinatorProvider;
     public final Provider<Object> syncCoordinatorProvider;
     public final Provider<Object> pluginHostProvider;
@@ -44,6 +46,8 @@ public final class AppComponent implements GeneratedComponent, RegistryEntryPoin
         licenseClientProvider = DoubleCheck.provider(() -> AnalyticsTracker.getInstance(context));
         billingManagerProvider = DoubleCheck.provider(
                 () -> new BillingManager(context, (CoroutineScope) appScopeProvider.get()));
+        purchaseStrategyProvider = DoubleCheck.provider(
+                () -> new IapManager((BillingManager) billingManagerProvider.get()));
         renewalAutoSyncCoordinatorProvider = DoubleCheck.provider(() -> new RenewalAutoSync(
                 context,
                 (BillingManager) billingManagerProvider.get(),

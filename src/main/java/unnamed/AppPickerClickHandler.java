@@ -26,13 +26,13 @@ public final class AppPickerClickHandler implements Function1 {
         switch (this.classId) {
             case 0:
                 View it = (View) obj;
-                CollectionOpenRuleManager collectionOpenRuleManager = AppPickerActivity.companion;
+                AppUtils collectionOpenRuleManager = AppPickerActivity.companion;
                 it.getClass();
                 this.activity.finish();
                 return Unit.INSTANCE;
             case 1:
                 View it2 = (View) obj;
-                CollectionOpenRuleManager collectionOpenRuleManager2 = AppPickerActivity.companion;
+                AppUtils collectionOpenRuleManager2 = AppPickerActivity.companion;
                 it2.getClass();
                 ((ConstraintLayout) this.activity.getBinding().searchBar.searchContainer).setVisibility(0);
                 ((EditText) this.activity.getBinding().searchBar.searchInput).setHint(this.activity.getString(R.string.app_list_search_hint));
@@ -43,7 +43,7 @@ public final class AppPickerClickHandler implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 View it3 = (View) obj;
-                CollectionOpenRuleManager collectionOpenRuleManager3 = AppPickerActivity.companion;
+                AppUtils collectionOpenRuleManager3 = AppPickerActivity.companion;
                 it3.getClass();
                 Editable text = ((EditText) this.activity.getBinding().searchBar.searchInput).getText();
                 if (text != null) {
@@ -52,7 +52,7 @@ public final class AppPickerClickHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 View it4 = (View) obj;
-                CollectionOpenRuleManager collectionOpenRuleManager4 = AppPickerActivity.companion;
+                AppUtils collectionOpenRuleManager4 = AppPickerActivity.companion;
                 it4.getClass();
                 ((ConstraintLayout) this.activity.getBinding().searchBar.searchContainer).setVisibility(8);
                 Editable text2 = ((EditText) this.activity.getBinding().searchBar.searchInput).getText();

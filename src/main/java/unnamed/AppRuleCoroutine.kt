@@ -3,10 +3,34 @@ package unnamed
 import app.welrizo.v1.bean.CollectionOpenRuleUi
 import app.welrizo.v1.ui.settings.AppWhitelistActivity
 import app.welrizo.v1.ui.settings.CollectionOpenRuleActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AppRuleCoroutine {
+class AppRuleCoroutine private constructor(
+    private val kind: Byte,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    // The form the Java callers use: the inputs, the continuation slot (always null), then the
+    // kind that picks the body below.
+    constructor(first: Any?, second: Any?, third: Any?, continuation: Continuation<*>?, kind: Byte) :
+        this(kind, first, second, third)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            0 -> setAllSelection(first as AppWhitelistActivity, second as Set<String>, third as Boolean)
+            1 -> setPackageSelection(first as AppWhitelistActivity, second as String, third as Boolean)
+            2 -> updateSourceSetting(first as SourceSettingsFragment, second as SettingItem, third as Boolean)
+            3 -> toggleCollectionRule(first as CollectionOpenRuleActivity, second as CollectionOpenRuleUi, third as Boolean)
+            6 -> loadOcrAccounts(first as OcrServiceViewModel, second as Set<String>, third as Boolean)
+            else -> throw IllegalStateException("AppRuleCoroutine kind $kind has no body")
+        }
+    }
+
     /**
      * 选择/取消选择应用
      */
@@ -63,7 +87,7 @@ class AppRuleCoroutine {
         // taken.
         viewModel.loadOcrSettings(null)
         // Selected names not yet known, e.g. selected {a, b} with known {a} gives {b}.
-        val newAccounts = selectedAccounts.subtract(viewModel.accountNames)
+        val newAccounts = selectedAccounts.subtract(viewModel.getAccountNames())
         // Only a single newly added account is selected; none or several leave the settings
         // untouched.
         if (state && newAccounts.size == 1) {

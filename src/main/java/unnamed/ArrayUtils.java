@@ -196,7 +196,8 @@ public abstract class ArrayUtils extends BaseArrayUtils {
         return arrayList;
     }
 
-    public static <T> List<T> listOfValues(T[] objArr) {
+    @SafeVarargs
+    public static <T> List<T> listOfValues(T... objArr) {
         int length = objArr.length;
         // Empty and single-element inputs get dedicated lists. Longer inputs are copied first, so
         // later writes to the array do not show through.

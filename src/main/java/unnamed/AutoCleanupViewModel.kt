@@ -2,8 +2,12 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import app.welrizo.sdk.CleanupMode
+import app.welrizo.sdk.ProtectSet
+import app.welrizo.sdk.RetentionPolicy
 import app.welrizo.sdk.RetentionPolicyState
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The auto-cleanup screen's state as the screen shows it: the stored rule. */
 typealias AutoCleanupUiState = CleanupRule
@@ -22,6 +26,33 @@ class AutoCleanupViewModel : BaseViewModel() {
 
     init {
         viewModelScope.launch { ActionSuspendLambda(this@AutoCleanupViewModel, null, 8).perform() }
+    }
+
+    /**
+     * Stores a new rule, keeping the policy's other settings: [CleanupMode.ALL] turns cleanup off,
+     * [CleanupMode.AGE] keeps clips for [limit] seconds and [CleanupMode.COUNT] keeps the newest
+     * [limit] clips. The stored policy is then read back and shown.
+     */
+    fun updateRule(mode: CleanupMode, limit: Long) {
+        viewModelScope.launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    val manager = AppGlobals.getClipManager()
+                    val current = (manager.getRetentionPolicy() as? RetentionPolicyState.Configured)?.inner
+                        ?: RetentionPolicy(null, null, null, ProtectSet(true, true, true), false)
+                    manager.setRetentionPolicy(
+                        when (mode) {
+                            CleanupMode.AGE -> current.copy(maxAgeSecs = limit.toULong(), maxCount = null, enabled = true)
+                            CleanupMode.COUNT -> current.copy(maxAgeSecs = null, maxCount = limit.toULong(), enabled = true)
+                            else -> current.copy(enabled = false)
+                        }
+                    )
+                }
+            } catch (e: Exception) {
+                LogUtil.logDebug("save error: $e", "AutoCleanupViewModel")
+            }
+            ActionSuspendLambda(this@AutoCleanupViewModel, null, 8).perform()
+        }
     }
 
     companion object {
@@ -46,14 +77,14 @@ class AutoCleanupViewModel : BaseViewModel() {
                 val age = inner.maxAgeSecs
                 val count = inner.maxCount
                 when {
-                    !inner.enabled -> AutoCleanupUiState(null, null)
+                    !inner.enabled -> AutoCleanupUiState(CleanupMode.ALL, null)
                     age != null -> AutoCleanupUiState(CleanupMode.AGE, UnsignedLong(age.toLong()))
                     count != null -> AutoCleanupUiState(CleanupMode.COUNT, UnsignedLong(count.toLong()))
-                    else -> AutoCleanupUiState(null, null)
+                    else -> AutoCleanupUiState(CleanupMode.ALL, null)
                 }
             }
-            RetentionPolicyState.Corrupted -> CleanupRule(null, null, true)
-            RetentionPolicyState.Unset -> AutoCleanupUiState(null, null)
+            RetentionPolicyState.Corrupted -> CleanupRule(CleanupMode.ALL, null, true)
+            RetentionPolicyState.Unset -> AutoCleanupUiState(CleanupMode.ALL, null)
         }
     }
 }

@@ -16,7 +16,7 @@ public abstract class BackCompat {
         return intent.getSerializableExtra("extra_feature_type", DisplayMode.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, BackInvokeCallback backInvokedCallback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback backInvokedCallback) {
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, backInvokedCallback);
     }
 

@@ -17,7 +17,7 @@ public abstract class BackgroundBlur {
             WindowHelper.throwIllegalState("no ViewRootImpl above the card");
             return null;
         }
-        ClipboardState2 blurMethods = lookupBlurMethods();
+        BlurMethods blurMethods = lookupBlurMethods();
         Object result = invokeReflective(viewParent, (Method) blurMethods.X, new Object[0]);
         if (result instanceof Drawable) {
             drawable = (Drawable) result;
@@ -44,9 +44,9 @@ public abstract class BackgroundBlur {
         }
     }
 
-    public static ClipboardState2 lookupBlurMethods() {
+    public static BlurMethods lookupBlurMethods() {
         try {
-            ClipboardState2 clipboardState2 = PanelBackdropBlur.backendCache;
+            BlurMethods clipboardState2 = PanelBackdropBlur.sharedState;
             if (clipboardState2 == null) {
                 String[] strArr = (String[]) Arrays.copyOf(new String[]{"Landroid/view/ViewRootImpl;->createBackgroundBlurDrawable",
                         "Lcom/android/internal/graphics/drawable/BackgroundBlurDrawable;"}, 2);
@@ -63,8 +63,8 @@ public abstract class BackgroundBlur {
                     Method setBlurRadius = cls2.getMethod("setBlurRadius", Integer.TYPE);
                     Method setCornerRadius = cls2.getMethod("setCornerRadius", Float.TYPE);
                     Method setColor = cls2.getMethod("setColor", Integer.TYPE);
-                    ClipboardState2 clipboardState22 = new ClipboardState2(createMethod, setBlurRadius, setCornerRadius, setColor);
-                    PanelBackdropBlur.backendCache = clipboardState22;
+                    BlurMethods clipboardState22 = new BlurMethods(createMethod, setBlurRadius, setCornerRadius, setColor);
+                    PanelBackdropBlur.sharedState = clipboardState22;
                     return clipboardState22;
                 }
                 WindowHelper.throwIllegalState("hidden API exemption refused");

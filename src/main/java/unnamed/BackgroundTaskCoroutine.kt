@@ -37,7 +37,7 @@ class BackgroundTaskCoroutine private constructor(
                 delay(delayOrIndex.toLong())
                 val self = target as LocalAdbGrantService
                 val code = extra as PairingErrorCode
-                self.onPairingError(code)
+                self.failAndStop(code)
             }
             1 -> {
                 val self = target as QuickPanelNotifier

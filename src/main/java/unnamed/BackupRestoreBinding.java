@@ -24,16 +24,16 @@ public final class BackupRestoreBinding implements RootProvider {
 
     public BackupRestoreBinding(ConstraintLayout view, ConstraintLayout view1, TextView view2, ConstraintLayout view3, ImageView view4, CircularProgressIndicator view5, LinearLayout view6, TextView view7, TextView view8) {
         this.root = view;
-        this.backupButton = null;
+        this.backupButton = view1;
         this.btnBackup = view1;
-        this.btnReset = null;
+        this.btnReset = view2;
         this.btnRestore = view3;
         this.cancelButton = view2;
         this.ivClose = view4;
         this.progressGroup = view6;
         this.progressIndicator = view5;
         this.progressLabel = view7;
-        this.restoreButton = null;
+        this.restoreButton = view3;
         this.toolBar = null;
         this.tvProgress = view8;
     }

@@ -24,7 +24,7 @@ public final class BackupRestoreCallback implements ResultCallback3 {
         switch (mode) {
             case 0:
                 Uri uri = (Uri) obj;
-                ProfileHelper profileHelper = BackupRestoreActivity.Companion;
+                BackupRestoreActivity.Companion profileHelper = BackupRestoreActivity.Companion;
 
                 BackupRestoreActivity backupRestoreActivity = activity;
                 String pendingName = backupRestoreActivity.backupName;
@@ -33,7 +33,7 @@ public final class BackupRestoreCallback implements ResultCallback3 {
 
                 if (pendingName != null) {
                     if (uri == null) {
-                        ((RestoreDialogView) backupRestoreActivity.getRestoreDialog()).showPickerError();
+                        ((RestoreDialogView) backupRestoreActivity.getViewModel()).showPickerError();
                     } else {
                         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(backupRestoreActivity), null, null,
                                 new ClipActionCoroutine2(backupRestoreActivity, uri, pendingName, null, (byte) 2), 3);
@@ -43,7 +43,7 @@ public final class BackupRestoreCallback implements ResultCallback3 {
             default:
                 BackupRestoreActivity backupRestoreActivity2 = activity;
                 Uri pickedUri = (Uri) obj;
-                ProfileHelper profileHelper2 = BackupRestoreActivity.Companion;
+                BackupRestoreActivity.Companion profileHelper2 = BackupRestoreActivity.Companion;
 
                 if (pickedUri != null) {
                     Object displayName;

@@ -36,22 +36,22 @@ public final class BackupRestoreClick implements Function1 {
         switch (this.type) {
             case 0:
                 View it = (View) obj;
-                BackupRestoreActivityCompanion companion = BackupRestoreActivity.Companion;
+                BackupRestoreActivity.Companion companion = BackupRestoreActivity.Companion;
                 it.getClass();
                 activity.finish();
                 return unit;
             case 1:
                 View it2 = (View) obj;
-                BackupRestoreActivityCompanion companion2 = BackupRestoreActivity.Companion;
+                BackupRestoreActivity.Companion companion2 = BackupRestoreActivity.Companion;
                 it2.getClass();
-                BackupRestoreUiState backupRestoreUiState = (BackupRestoreUiState) ((RestoreDialogView) activity.getDialogView()).stateHolder.get();
+                BackupRestoreUiState backupRestoreUiState = (BackupRestoreUiState) ((RestoreDialogView) activity.getViewModel()).restoreState.get();
                 if (backupRestoreUiState != null && !backupRestoreUiState.backingUp && !backupRestoreUiState.restoring) {
-                    RestoreDialogView restoreDialogView = (RestoreDialogView) activity.getDialogView();
-                    PasswordSource stateHolder = restoreDialogView.stateHolder;
+                    RestoreDialogView restoreDialogView = (RestoreDialogView) activity.getViewModel();
+                    PasswordSource stateHolder = restoreDialogView.restoreState;
                     BackupRestoreUiState current = (BackupRestoreUiState) stateHolder.get();
                     BackupRestoreUiState state = current == null ? new BackupRestoreUiState() : current;
                     if (!state.backingUp && !state.restoring) {
-                        stateHolder.set(BackupRestoreUiState.copy$default(state, true, 0L, 0L, null, false, false, 0L, 0L, null, null, 504));
+                        stateHolder.setValue(BackupRestoreUiState.copy$default(state, true, 0L, 0L, null, false, false, 0L, 0L, null, null, 504));
                         ProgressRelay relay = new ProgressRelay(new StateUpdateFunction(restoreDialogView, (byte) 0));
                         File file = new File(TypefaceFileUtil.getApplication().getCacheDir(), "welrizo-backup-export-".concat(UUID.randomUUID().toString()));
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("", Locale.US);
@@ -63,23 +63,23 @@ public final class BackupRestoreClick implements Function1 {
                 return unit;
             case 2:
                 View it3 = (View) obj;
-                BackupRestoreActivityCompanion companion3 = BackupRestoreActivity.Companion;
+                BackupRestoreActivity.Companion companion3 = BackupRestoreActivity.Companion;
                 it3.getClass();
                 activity.openDocumentLauncher.launch(new String[]{"*/*"}, null);
                 return unit;
             case 3:
                 View it4 = (View) obj;
-                BackupRestoreActivityCompanion companion4 = BackupRestoreActivity.Companion;
+                BackupRestoreActivity.Companion companion4 = BackupRestoreActivity.Companion;
                 it4.getClass();
-                BackupRestoreUiState backupRestoreUiState2 = (BackupRestoreUiState) ((RestoreDialogView) activity.getDialogView()).stateHolder.get();
+                BackupRestoreUiState backupRestoreUiState2 = (BackupRestoreUiState) ((RestoreDialogView) activity.getViewModel()).restoreState.get();
                 if (backupRestoreUiState2 != null && backupRestoreUiState2.backingUp) {
                     App app = App.instance;
-                    SdkAccess.client().cancelBackup();
+                    AppGlobals.getClipManager().cancelBackup();
                 }
                 return unit;
             default:
                 BackupRestoreUiState it5 = (BackupRestoreUiState) obj;
-                BackupRestoreActivityCompanion companion5 = BackupRestoreActivity.Companion;
+                BackupRestoreActivity.Companion companion5 = BackupRestoreActivity.Companion;
                 it5.getClass();
                 boolean z2 = it5.backingUp || it5.restoring;
                 View view = activity.getViewBinding().backupButton;
@@ -101,17 +101,17 @@ public final class BackupRestoreClick implements Function1 {
                 }
                 BackupReport backupReport = it5.backupResult;
                 if (backupReport != null) {
-                    PasswordSource sourceStateHolder = ((RestoreDialogView) activity.getDialogView()).stateHolder;
+                    PasswordSource sourceStateHolder = ((RestoreDialogView) activity.getViewModel()).restoreState;
                     BackupRestoreUiState backupRestoreUiState3 = (BackupRestoreUiState) sourceStateHolder.get();
                     if (backupRestoreUiState3 == null) {
                         backupRestoreUiState3 = new BackupRestoreUiState();
                     }
-                    sourceStateHolder.set(BackupRestoreUiState.copy$default(backupRestoreUiState3, false, 0L, 0L, null, false, false, 0L, 0L, null, null, 1015));
-                    String join = ConstraintFormatter.join(activity.getString(R.string.data_manager_backup_result_size, AppIconSizer.format(backupReport.getTotalBytes_s_VKNKU())), "\n", activity.getString(R.string.data_manager_backup_result_counts, Long.toUnsignedString(backupReport.getCounts().getClips_s_VKNKU()), Long.toUnsignedString(backupReport.getCounts().getDocs_s_VKNKU()), Long.toUnsignedString(backupReport.getCounts().getTemplates_s_VKNKU())));
+                    sourceStateHolder.setValue(BackupRestoreUiState.copy$default(backupRestoreUiState3, false, 0L, 0L, null, false, false, 0L, 0L, null, null, 1015));
+                    String join = ConstraintFormatter.join(activity.getString(R.string.data_manager_backup_result_size, AppIconSizer.formatFileSize(backupReport.getTotalBytes_s_VKNKU())), "\n", activity.getString(R.string.data_manager_backup_result_counts, Long.toUnsignedString(backupReport.getCounts().getClips_s_VKNKU()), Long.toUnsignedString(backupReport.getCounts().getDocs_s_VKNKU()), Long.toUnsignedString(backupReport.getCounts().getTemplates_s_VKNKU())));
                     activity.backupName = backupReport.getPath();
                     String name = new File(backupReport.getPath()).getName();
                     name.getClass();
-                    activity.restoreName = FileNames.stripExtension(name).concat(".clipbackup");
+                    activity.restoreName = StringUtils.substringBeforeLastDot(name).concat(".clipbackup");
                     BooleanHolder booleanHolder = new BooleanHolder();
                     new AlertDialog.Builder(activity).setTitle(R.string.data_manager_backup_result_title).setMessage(join).setPositiveButton(R.string.data_manager_backup_save_to_file, new DialogClickListener(booleanHolder, activity, (byte) 0)).setOnDismissListener(new DismissAction(booleanHolder, activity, (byte) 0)).show();
                 }
@@ -121,12 +121,12 @@ public final class BackupRestoreClick implements Function1 {
                 }
                 RestoreReport restoreReport = it5.restoreResult;
                 if (restoreReport != null) {
-                    PasswordSource sourceStateHolder2 = ((RestoreDialogView) activity.getDialogView()).stateHolder;
+                    PasswordSource sourceStateHolder2 = ((RestoreDialogView) activity.getViewModel()).restoreState;
                     BackupRestoreUiState backupRestoreUiState4 = (BackupRestoreUiState) sourceStateHolder2.get();
                     if (backupRestoreUiState4 == null) {
                         backupRestoreUiState4 = new BackupRestoreUiState();
                     }
-                    sourceStateHolder2.set(BackupRestoreUiState.copy$default(backupRestoreUiState4, false, 0L, 0L, null, false, false, 0L, 0L, null, null, 767));
+                    sourceStateHolder2.setValue(BackupRestoreUiState.copy$default(backupRestoreUiState4, false, 0L, 0L, null, false, false, 0L, 0L, null, null, 767));
                     String join2 = activity.getString(R.string.data_manager_restore_result_counts, Long.toUnsignedString(restoreReport.getRestoredCounts().getClips_s_VKNKU()), Long.toUnsignedString(restoreReport.getRestoredCounts().getDocs_s_VKNKU()), Long.toUnsignedString(restoreReport.getRestoredCounts().getTemplates_s_VKNKU()));
                     join2.getClass();
                     String preRestoreBackupPath = restoreReport.getPreRestoreBackupPath();
@@ -138,12 +138,12 @@ public final class BackupRestoreClick implements Function1 {
                 String str = it5.errorMessage;
                 if (str != null) {
                     LogUtil.showLongToast(activity, str);
-                    PasswordSource sourceStateHolder3 = ((RestoreDialogView) activity.getDialogView()).stateHolder;
+                    PasswordSource sourceStateHolder3 = ((RestoreDialogView) activity.getViewModel()).restoreState;
                     BackupRestoreUiState backupRestoreUiState5 = (BackupRestoreUiState) sourceStateHolder3.get();
                     if (backupRestoreUiState5 == null) {
                         backupRestoreUiState5 = new BackupRestoreUiState();
                     }
-                    sourceStateHolder3.set(BackupRestoreUiState.copy$default(backupRestoreUiState5, false, 0L, 0L, null, false, false, 0L, 0L, null, null, 511));
+                    sourceStateHolder3.setValue(BackupRestoreUiState.copy$default(backupRestoreUiState5, false, 0L, 0L, null, false, false, 0L, 0L, null, null, 511));
                 }
                 return unit;
         }

@@ -9,7 +9,7 @@ import app.welrizo.v1.R;
 public abstract class BottomSheetDialogs {
 
     /** Bit 4 of defaultsMask selects the default height, bit 8 makes the dialog cancelable. */
-    public static CustomDialog showBottomSheet(
+    public static AppDialog showBottomSheet(
             BindingHost activity,
             View layout,
             int preferredHeight,
@@ -33,7 +33,7 @@ public abstract class BottomSheetDialogs {
         builder.cancelable = cancelable;
         builder.canceledOnTouchOutside = cancelable;
 
-        CustomDialog dialog = builder.build();
+        AppDialog dialog = builder.build();
         Window window = dialog.getWindow();
         if (window != null) {
             Window window2 = activity.getWindow();

@@ -53,7 +53,7 @@ public final class BuiltinRuleSettingsBuilder extends ArityContinuation implemen
         String actionTitle = context.getString(R.string.clip_filter_action);
         actionTitle.getClass();
         final FilterViewModel filterViewModel = this.viewModel;
-        String actionValue = context.getString(FilterActionLabels.labelRes(filterViewModel.action));
+        String actionValue = context.getString(ClipFilterMapper.filterActionLabel(filterViewModel.action));
         actionValue.getClass();
         String actionDescription = context.getString(R.string.clip_filter_rule_action);
         actionDescription.getClass();

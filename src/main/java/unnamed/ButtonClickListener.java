@@ -20,7 +20,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         Action action = this.action;
         switch (b) {
             case 0: {
-                AiSetupCompanion companion = AiSetupActivity.Companion;
+                AppUtils2 companion = AiSetupActivity.companion;
                 action.run();
                 return;
             }
@@ -45,7 +45,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                PluginDetailCompanion companion = PluginDetailActivity.Companion;
+                CollectionOpenRuleManager companion = PluginDetailActivity.DEFAULT_SPEC;
                 action.run();
                 return;
             }

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.welrizo.v1.bean.enums.AnimationDirection;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Arrays;
 
 public final class ByteArrayList {
@@ -133,22 +135,21 @@ public final class ByteArrayList {
         }
     }
 
-    public final ArrayImmutableList build() {
+    public final ImmutableList build() {
         this.shared = true;
         Object[] elementsNow = (Object[]) this.elements;
         int sizeNow = this.size;
-        ImmutableListIterator emptyIterator = ImmutableListSupport.EMPTY_ITERATOR;
         if (sizeNow == 0) {
-            return ArrayImmutableList.EMPTY;
+            return ImmutableList.of();
         }
-        return new ArrayImmutableList(sizeNow, elementsNow);
+        return ImmutableList.copyOf(Arrays.copyOf(elementsNow, sizeNow));
     }
 
     public ByteArrayList() {}
 
     private void initCapacity(int initialCapacity) {
         if (initialCapacity < 0) {
-            ArgumentChecks.illegalArgument("'initialCapacity' must not be negative");
+            WindowHelper.throwIllegalArgument("'initialCapacity' must not be negative");
             throw null;
         }
         this.elements = initialCapacity == 0 ? EMPTY_ARRAY : new NavigationProvider[initialCapacity];

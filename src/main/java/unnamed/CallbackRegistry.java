@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -15,11 +16,11 @@ public final class CallbackRegistry implements Closeable {
     public final Handler handler;
     public final DeferredTask pendingTask;
     public final Context context;
-    public final ComponentListener componentCallbacks;
+    public final ComponentCallbacks componentCallbacks;
     public final SharedPreferences preferences;
-    public final PreferenceListener preferenceListener;
+    public final SharedPreferences.OnSharedPreferenceChangeListener preferenceListener;
 
-    public CallbackRegistry(BooleanHolder booleanHolder, Handler handler, DeferredTask deferredTask, Context context, ComponentListener componentListener, SharedPreferences sharedPreferences, PreferenceListener preferenceListener) {
+    public CallbackRegistry(BooleanHolder booleanHolder, Handler handler, DeferredTask deferredTask, Context context, ComponentCallbacks componentListener, SharedPreferences sharedPreferences, SharedPreferences.OnSharedPreferenceChangeListener preferenceListener) {
         this.state = booleanHolder;
         this.handler = handler;
         this.pendingTask = deferredTask;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CameraAvailable extends CameraState {
+import androidx.camera.camera2.pipe.internal.CameraStatusMonitor;
+
+public final class CameraAvailable extends CameraStatusMonitor.CameraStatus {
     public final String camera;
 
     public CameraAvailable(String camera) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.CameraGraph;
+import androidx.camera.camera2.pipe.CameraPipe;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraGraphHolder {
-    public final he0 cameraEngine;
-    public CameraGraphHolder(he0 cameraEngine) {
+    public final CameraPipe cameraEngine;
+    public CameraGraphHolder(CameraPipe cameraEngine) {
         cameraEngine.getClass();
         this.cameraEngine = cameraEngine;
     }
@@ -12,10 +15,10 @@ public final class CameraGraphHolder {
     /**
      * Assigned after construction. Reading it earlier through getCameraGraph throws.
      */
-    public jc0 cameraGraph;
+    public CameraGraph cameraGraph;
 
-    public final jc0 getCameraGraph() {
-        jc0 cameraGraph = this.cameraGraph;
+    public final CameraGraph getCameraGraph() {
+        CameraGraph cameraGraph = this.cameraGraph;
         if (cameraGraph == null) {
             // Throws UninitializedPropertyAccessException naming "cameraGraph".
             Intrinsics.throwUninitializedPropertyAccessException("cameraGraph");

@@ -15,7 +15,7 @@ public final class CameraOutputConfig implements MetadataProvider {
 
     @Override
     public final Object get(ClassRef2 request) {
-        if (request.equals(RuntimeSettings.classOf(OutputConfiguration.class))) {
+        if (request.equals(new ClassRef2(OutputConfiguration.class))) {
             return outputConfiguration;
         }
         return null;

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class CameraPrioritiesChanged extends CameraState {
-    public static final CameraPrioritiesChanged INSTANCE = new CameraPrioritiesChanged();
+import androidx.camera.camera2.pipe.internal.CameraStatusMonitor;
+
+public final class CameraPrioritiesChanged extends CameraStatusMonitor.CameraStatus {
+    public static final unnamed.CameraPrioritiesChanged INSTANCE = new unnamed.CameraPrioritiesChanged();
 
     @Override
     public final String toString() {

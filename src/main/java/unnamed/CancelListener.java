@@ -27,8 +27,8 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
         switch (b) {
             case 0: {
                 AppBaseActivity appBaseActivity = (BackupRestoreActivity) target;
-                ProfileHelper companion = BackupRestoreActivity.Companion;
-                ((UpdateDialog) appBaseActivity.getComponentManager()).dismiss();
+                BackupRestoreActivity.Companion companion = BackupRestoreActivity.Companion;
+                ((RestoreDialogView) appBaseActivity.getViewModel()).dismiss();
                 return;
             }
             case 1: {
@@ -64,7 +64,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
             }
             case 2: {
                 Activity activity = (LocalNetworkPermissionActivity) target;
-                int i = LocalNetworkPermissionActivity.REQUEST_CODE;
+                int i = LocalNetworkPermissionActivity.INITIAL_REQUEST;
                 activity.finish();
                 return;
             }

@@ -5,10 +5,12 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.welrizo.v1.utils.CenterLayoutManager;
 
-public final class CenterSmoothScroller extends BaseSmoothScroller {
+public final class CenterSmoothScroller extends LinearSmoothScroller {
     public final byte kind;
     public final Object target;
 
@@ -19,25 +21,22 @@ public final class CenterSmoothScroller extends BaseSmoothScroller {
     }
 
     @Override
-    public final int computeOffsetToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPref) {
+    public final int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPref) {
         // Kind 0 centers the view through the CenterLayoutManager in target; every other kind uses
         // the base fit.
         switch(this.kind) {
             case 0: {
-                LayoutManagerBase centerManager = (CenterLayoutManager)this.target;
-                LayoutManagerBase layoutManager = this.layoutManager;
+                CenterLayoutManager centerManager = (CenterLayoutManager)this.target;
+                RecyclerView.LayoutManager layoutManager = getLayoutManager();
                 int offset = 0;
                 if(layoutManager != null) {
                     boolean atStart;
                     boolean atEnd;
                     if(layoutManager instanceof LinearLayoutManager) {
                         LinearLayoutManager linearManager = (LinearLayoutManager)layoutManager;
-                        int childCount = linearManager.getChildCount();
-                        View firstView = linearManager.findOneVisibleChild(0, childCount, true, false);
                         // A position of -1 means no fully visible child was found at that end.
-                        int firstPosition = firstView == null ? -1 : LayoutManagerBase.getPosition(firstView);
-                        View lastView = linearManager.findOneVisibleChild(linearManager.getChildCount() - 1, -1, true, false);
-                        int lastPosition = lastView == null ? -1 : LayoutManagerBase.getPosition(lastView);
+                        int firstPosition = linearManager.findFirstCompletelyVisibleItemPosition();
+                        int lastPosition = linearManager.findLastCompletelyVisibleItemPosition();
                         // atStart and atEnd hold only when the first or last adapter item is fully
                         // visible. Other layout managers never block centering.
                         atStart = firstPosition != -1 && firstPosition == 0;
@@ -63,12 +62,12 @@ public final class CenterSmoothScroller extends BaseSmoothScroller {
                 return offset;
             }
             default: 
-                return super.computeOffsetToFit(viewStart, viewEnd, boxStart, boxEnd, snapPref);
+                return super.calculateDtToFit(viewStart, viewEnd, boxStart, boxEnd, snapPref);
         }
     }
 
     @Override
-    public final float computeSpeedPerPixel(DisplayMetrics displayMetrics) {
+    public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         switch(this.kind) {
             case 0: 
                 displayMetrics.getClass();
@@ -81,18 +80,18 @@ public final class CenterSmoothScroller extends BaseSmoothScroller {
     }
 
     @Override
-    public final int computeTimeForDistance(int distance) {
+    public final int calculateTimeForScrolling(int distance) {
         switch(this.kind) {
             case 1: 
                 // Kind 1 caps each step at 100 ms.
-                return Math.min(100, super.computeTimeForDistance(distance));
+                return Math.min(100, super.calculateTimeForScrolling(distance));
             default: 
-                return super.computeTimeForDistance(distance);
+                return super.calculateTimeForScrolling(distance);
         }
     }
 
     @Override
-    public final void onTargetFound(View targetView, SmoothScrollAction action) {
+    public final void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
         switch(this.kind) {
             case 1: {
                 CenterSnapHelper snapHelper = (CenterSnapHelper)this.target;
@@ -100,20 +99,16 @@ public final class CenterSmoothScroller extends BaseSmoothScroller {
                 int dx = distances[0];
                 int dy = distances[1];
                 // The time is divided by 0.3356 and rounded up; e.g. 100 ms becomes 298 ms.
-                int time = (int)Math.ceil(((double)this.computeTimeForDistance(Math.max(Math.abs(dx), Math.abs(dy)))) / 0.3356);
+                int time = (int)Math.ceil(((double)this.calculateTimeForScrolling(Math.max(Math.abs(dx), Math.abs(dy)))) / 0.3356);
                 // When the time is not positive, action is left unchanged.
                 if(time > 0) {
-                    action.dx = dx;
-                    action.dy = dy;
-                    action.duration = time;
-                    action.interpolator = this.interpolator;
-                    action.pending = true;
+                    action.update(dx, dy, time, this.mDecelerateInterpolator);
                 }
 
                 return;
             }
             default: 
-                super.onTargetFound(targetView, action);
+                super.onTargetFound(targetView, state, action);
                 return;
         }
     }

@@ -77,7 +77,7 @@ public class CenterSnapHelper extends FlingHandler {
     initView();
   }
 
-  public final int[] calculateDistanceToFinalSnap(LayoutManagerBase layoutManager, View targetView) {
+  public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
     int[] out = new int[2];
 
     if (layoutManager.d()) {

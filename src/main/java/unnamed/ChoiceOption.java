@@ -8,6 +8,7 @@ package unnamed;
 public final class ChoiceOption {
     public final String value;
     public final String text;
+    public final String id;
     public final FieldLabel label;
     public final String description;
     public final String group;
@@ -15,6 +16,7 @@ public final class ChoiceOption {
     public ChoiceOption(String value, FieldLabel label, String description, String group) {
         this.value = value;
         this.text = value;
+        this.id = value;
         this.label = label;
         this.description = description;
         this.group = group;

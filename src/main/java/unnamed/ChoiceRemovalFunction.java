@@ -63,7 +63,7 @@ public final class ChoiceRemovalFunction implements Function1 {
                     int ratioIndex = (Integer) o;
                     float aspect = ((Number) recycler.aspectRatios.get(ratioIndex)).floatValue();
                     int one = 1;
-                    float scale = kg9.c(index, 1, 2048);
+                    float scale = kotlin.ranges.RangesKt.coerceIn(index, 1, 2048);
                     float side = (aspect < 0.0F ? 0.0F : aspect) * scale;
                     float area = scale * side;
                     // Scales both sides down so the area stays within 2048 * 2048; the result is the area times four.

@@ -21,7 +21,7 @@ public abstract class ClassNamedBase {
     public final String toString() {
         switch (this.classId) {
             case 1:
-                String simpleName = sz4.a(getClass()).c();
+                String simpleName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
                 simpleName.getClass();
                 return simpleName;
             default:

@@ -51,7 +51,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 QuickActionsSheet bottomSheetFragment = (QuickActionsSheet) receiver;
                 ViewUtils.runWhenLaidOut(view2);
                 if (bottomSheetFragment.u()) {
-                    ClipHelpers companion = ActivityLogActivity.companion;
+                    ActivityLogActivity.Companion companion = ActivityLogActivity.companion;
                     yj activity = bottomSheetFragment.S();
                     companion.getClass();
                     TransitionAnimations.startActivityWithTransition(activity, new Intent(activity, ActivityLogActivity.class));
@@ -105,7 +105,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     selectedIds.remove(id);
                 }
 
-                List list = adapter.differ.currentList;
+                List list = adapter.differ.getCurrentList();
                 list.getClass();
                 Iterator iterator = list.iterator();
                 int index = 0;
@@ -121,13 +121,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
 
                 if (index >= 0) {
-                    adapter.refreshRow(index);
+                    adapter.notifyItemChanged(index);
                 }
-                DrillActionHandler drillActionHandler = adapter.actionHandler;
+                DrillActionHandler drillActionHandler = adapter.selectionListener;
                 if (drillActionHandler != null) {
                     int size = selectedIds.size();
                     StorageBucketDrillActivity storageBucketDrillActivity = drillActionHandler.activity;
-                    PreferencesSerializer viewBindingFactory = StorageBucketDrillActivity.viewBindingFactory;
+                    StorageBucketDrillActivity.Companion viewBindingFactory = StorageBucketDrillActivity.COMPANION;
                     storageBucketDrillActivity.updateSelectionLabel(size);
                 }
 

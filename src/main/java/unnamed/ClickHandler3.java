@@ -45,7 +45,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 AiSetupViewModel aiSetupViewModel = (AiSetupViewModel) appBaseActivity.getViewModel();
                 MutableStateFlow stateFlow = aiSetupViewModel.stateFlow;
                 AiSetupState aiSetupState = (AiSetupState) stateFlow.getValue();
-                BooleanPreference booleanPreference = aiSetupState.plan;
+                ProviderNeeds booleanPreference = aiSetupState.plan;
                 if (booleanPreference != null) {
                     if (AiProviderSetup.classifyInput(booleanPreference, aiSetupState.address, aiSetupState.key) == ProviderField.ADDRESS) {
                         aiSetupViewModel.validateSetup();
@@ -67,17 +67,17 @@ public final class ClickHandler3 implements View.OnClickListener {
                 authAccessibilityActivity.finish();
                 break;
             case 2:
-                cm0 clearTextDelegate = (cm0) obj;
-                EditText editText = clearTextDelegate.i;
+                ClearTextEndIconDelegate clearTextDelegate = (ClearTextEndIconDelegate) obj;
+                EditText editText = clearTextDelegate.editText;
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (view.hasFocus()) {
-                        clearTextDelegate.i.requestFocus();
+                        clearTextDelegate.editText.requestFocus();
                     }
                     if (text != null) {
                         text.clear();
                     }
-                    clearTextDelegate.p();
+                    clearTextDelegate.onUpdate();
                     break;
                 }
                 break;
@@ -88,23 +88,23 @@ public final class ClickHandler3 implements View.OnClickListener {
                 ((TaskDispatcher2) obj).run();
                 break;
             case 5:
-                hw1 filterSheet = (FilterSheetFragment) obj;
-                Dialog dialog = filterSheet.l1;
+                SettingsDialogFragment filterSheet = (FilterSheetFragment) obj;
+                Dialog dialog = filterSheet.getDialog();
                 if (dialog instanceof SettingsDialog) {
-                    boolean dismissWithAnimation = ((SettingsDialog) dialog).i().J;
+                    boolean dismissWithAnimation = ((SettingsDialog) dialog).getBehavior().isHideable();
                 }
-                filterSheet.b0(false, false);
+                filterSheet.dismiss();
                 break;
             case 6:
                 ((AccessibilityOwner) obj).performAction();
                 break;
             case 7:
-                hw1 emojiSheet = (EmojiPickerSheet) obj;
-                Dialog dialog2 = emojiSheet.l1;
+                SettingsDialogFragment emojiSheet = (EmojiPickerSheet) obj;
+                Dialog dialog2 = emojiSheet.getDialog();
                 if (dialog2 instanceof SettingsDialog) {
-                    boolean dismissWithAnimation2 = ((SettingsDialog) dialog2).i().J;
+                    boolean dismissWithAnimation2 = ((SettingsDialog) dialog2).getBehavior().isHideable();
                 }
-                emojiSheet.b0(false, false);
+                emojiSheet.dismiss();
                 break;
             case 8:
                 ((AiServiceActionHandler) obj).run();
@@ -121,7 +121,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 12:
                 MonitoringMethodAdapter monitoringMethodAdapter = (MonitoringMethodAdapter) obj;
                 view.getClass();
-                ViewUtil.handleClick(view);
+                ViewUtils.performClickFeedback(view);
                 monitoringMethodAdapter.optionHandler.run();
                 break;
             case 13:
@@ -192,7 +192,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 20:
                 QuickInputFloatAction quickInputFloatAction = (QuickInputFloatAction) obj;
                 view.getClass();
-                ViewUtil.handleClick(view);
+                ViewUtils.performClickFeedback(view);
                 quickInputFloatAction.get();
                 break;
             case 21:
@@ -209,7 +209,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 activity.finish();
                 break;
             case 25:
-                ((xq6) obj).b0(false, false);
+                ((androidx.fragment.app.DialogFragment) obj).dismiss();
                 break;
             case 26:
                 ((WordTileView) obj).toggleSelectAll();

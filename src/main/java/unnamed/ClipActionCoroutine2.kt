@@ -1,8 +1,10 @@
 package unnamed
 
+import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import app.welrizo.v1.ui.settings.BackupRestoreActivity
 import app.welrizo.v1.ui.widget.BannerOverlayLayer
 import app.welrizo.v1.ui.widget.BannerStripView
 import kotlin.coroutines.Continuation
@@ -31,6 +33,11 @@ class ClipActionCoroutine2 private constructor(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
+            2 -> {
+                // The backup and restore screen: the written backup is saved to the picked file.
+                val activity = first as BackupRestoreActivity
+                (activity.viewModel as RestoreDialogView).saveBackupTo(activity, second as Uri, third as String)
+            }
             5 -> {
                 val owner = first as LifecycleOwner
                 val overlays = second as Flow<Any?>

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.welrizo.clipboard.ClipDescriptor;
 import app.welrizo.sdk.ClipFileFamily;
 import app.welrizo.sdk.ClipFileTypeInfo;
@@ -51,9 +53,9 @@ public final class ClipDetailAdapter extends ListAdapter2 {
         if (itemHolder instanceof TextRowHolder) {
             TextView summaryView = ((TextRowHolder) itemHolder).summaryView;
             Object[] formatArgs = new Object[1];
-            ClipDetailModel model = host.getModel();
+            FilteredItems model = host.getModel();
             Context context = host.getContext();
-            formatArgs[0] = SizeFormatter.format(model.totalSize);
+            formatArgs[0] = AppIconSizer.formatFileSize(model.totalSize);
             String totalSize = context.getString(R.string.clip_detail_total_size, formatArgs);
             ArrayList items = model.items;
             if (!items.isEmpty()) {
@@ -65,8 +67,8 @@ public final class ClipDetailAdapter extends ListAdapter2 {
                     index++;
                     // Counts the items that have no local path. A count that wraps below zero
                     // signals int overflow.
-                    if (((ActionItem) item).localPath == null && ++notOnDeviceCount < 0) {
-                        CollectionChecks.throwCountOverflow();
+                    if (((ActionItem) item).path == null && ++notOnDeviceCount < 0) {
+                        CollectionUtilsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -77,7 +79,7 @@ public final class ClipDetailAdapter extends ListAdapter2 {
                 number = null;
             }
             // The parts are joined with an em space.
-            summaryView.setText(ListJoin.joinToString(ArrayFilters.filterNotNull(new String[]{totalSize,
+            summaryView.setText(CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{totalSize,
                     number != null
                     ? context.getString(R.string.clip_detail_n_not_on_device, Integer.valueOf(number.intValue())) : absent}),
                     "\u2003", null, null, null, 62));
@@ -87,17 +89,17 @@ public final class ClipDetailAdapter extends ListAdapter2 {
             ActionItem actionItem = (ActionItem) host.getModel().items.get(position);
             ClipEntryRowView rowView = ((ViewHostViewModel) itemHolder).host;
             Context context = host.getContext();
-            String title = ClipTitleFormatter.format(context, actionItem, null);
-            int defaultTextMode = ClipEntryRowView.DEFAULT_TEXT_MODE;
+            String title = ClipEntryLabels.label(context, actionItem, null);
+            int defaultTextMode = ClipEntryRowView.STATE_DEFAULT;
             rowView.bind(actionItem, title, 34.0f, 42.0f, 2, true);
             host.bindClickHandlers(view, actionItem);
         } else if (itemHolder instanceof FileRowHolder) {
             ActionItem actionItem2 = (ActionItem) host.getModel().items.get(position);
             SelectableThumbnailView thumbnailView = ((FileRowHolder) itemHolder).thumbnailView;
-            ClipFileTypeInfo fileType = actionItem2.fileType;
-            ThumbnailImageView imageContainer = thumbnailView.imageContainer;
-            imageContainer.bindPlaceholder(fileType, actionItem2.extension, 9.0f, 5.0f);
-            String localPath = actionItem2.localPath;
+            ClipFileTypeInfo fileType = actionItem2.typeInfo;
+            ClipFileThumbnailView imageContainer = thumbnailView.imageContainer;
+            imageContainer.bindFileType(fileType, actionItem2.extension, 9.0f, 5.0f);
+            String localPath = actionItem2.path;
             boolean onDevice = localPath != null;
             boolean isVideo = fileType.getFamily() == ClipFileFamily.VIDEO;
             // GONE (8) only for on-device non-video files. Missing files and videos show a badge,
@@ -107,16 +109,16 @@ public final class ClipDetailAdapter extends ListAdapter2 {
             // Files that are not on the device are dimmed to 60% opacity.
             imageContainer.setAlpha(!onDevice ? 0.6f : 1.0f);
             // The accessibility text adds the not-on-device note only when it applies.
-            thumbnailView.setContentDescription(ListJoin.joinToString(ArrayFilters.filterNotNull(new String[]{actionItem2.displayName,
+            thumbnailView.setContentDescription(CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{actionItem2.name,
                     !onDevice ? thumbnailView.getContext().getString(R.string.clip_detail_not_on_device) : absent}), ", ", null, null,
                     null, 62));
-            String thumbnailKey = actionItem2.thumbnailKey;
+            String thumbnailKey = actionItem2.previewPath;
             // Without a thumbnail key the placeholder stays in place.
             if (thumbnailKey != null) {
-                ThumbnailImageView loader = thumbnailView.imageContainer;
+                ClipFileThumbnailView loader = thumbnailView.imageContainer;
                 ClipDescriptor descriptor = actionItem2.clip.getDescriptor();
-                ThumbnailCallback callback = new ThumbnailCallback(thumbnailView, actionItem2, thumbnailKey, (byte) 4);
-                loader.loadThumbnail(thumbnailKey, fileType, descriptor, ThumbnailMode.DETAIL, callback);
+                DispatchFunction3 callback = new DispatchFunction3(thumbnailView, actionItem2, thumbnailKey, (byte) 4);
+                loader.loadThumbnail(thumbnailKey, fileType, descriptor, ThumbnailStore.DETAIL, callback);
             }
             host.bindClickHandlers(view, actionItem2);
         }
@@ -135,7 +137,7 @@ public final class ClipDetailAdapter extends ListAdapter2 {
             // Entry rows: 16dp horizontal and 10dp vertical padding, at least 64dp tall.
             clipEntryRowView.setPadding(clipDetailView.dpToPx(16.0f), clipDetailView.dpToPx(10.0f), clipDetailView.dpToPx(16.0f), clipDetailView.dpToPx(10.0f));
             clipEntryRowView.setMinimumHeight(clipDetailView.dpToPx(64.0f));
-            clipEntryRowView.setLayoutParams(new ClipLayoutParams(-1, -2));
+            clipEntryRowView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
             return new ViewHostViewModel(clipEntryRowView);
         }
         ClipDetailView clipDetailView2 = this.host;
@@ -145,14 +147,14 @@ public final class ClipDetailAdapter extends ListAdapter2 {
         textView.setGravity(17);
         // Summary row: 13sp secondary-colour text, centred, full width.
         textView.setPadding(clipDetailView2.dpToPx(16.0f), clipDetailView2.dpToPx(14.0f), clipDetailView2.dpToPx(16.0f), clipDetailView2.dpToPx(14.0f));
-        textView.setLayoutParams(new ClipLayoutParams(-1, -2));
+        textView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
         return new TextRowHolder(textView);
     }
 
     @Override
     public void onViewRecycled(ItemHolder itemHolder) {
         if (itemHolder instanceof ViewHostViewModel) {
-            ((ThumbnailImageView) ((ViewHostViewModel) itemHolder).host.subtitleView).cancelPendingLoad();
+            ((ClipFileThumbnailView) ((ViewHostViewModel) itemHolder).host.subtitleView).cancelPendingLoad();
         } else if (itemHolder instanceof FileRowHolder) {
             ((FileRowHolder) itemHolder).thumbnailView.imageContainer.cancelPendingLoad();
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 import app.welrizo.v1.R;
@@ -24,7 +26,7 @@ public abstract class ClipDetailBaseActivity<VM extends BaseViewModel> extends B
     }
 
     @Override
-    public final AppCompatListActivity getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactories.wrap(this, super.getViewModelFactory());
     }
 

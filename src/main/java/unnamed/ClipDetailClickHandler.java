@@ -36,7 +36,7 @@ public final class ClipDetailClickHandler implements Function1 {
                 // The getClass() calls below throw NullPointerException on a null view, launcher
                 // or id before anything is launched.
                 View it = (View) obj;
-                ClipDetailCompanion companion = ClipDetailActivity.companion;
+                TypedAdapter companion = ClipDetailActivity.companion;
                 it.getClass();
                 TextEditorCompanion companion2 = TextEditorActivity.companion;
                 app.welrizo.v1.ui.clips.ClipDetailActivity clipDetailActivity = this.activity;
@@ -53,7 +53,7 @@ public final class ClipDetailClickHandler implements Function1 {
                 return unit;
             default:
                 String text = (String) obj;
-                ClipDetailCompanion companion3 = ClipDetailActivity.companion;
+                TypedAdapter companion3 = ClipDetailActivity.companion;
                 text.getClass();
                 app.welrizo.v1.ui.clips.ClipDetailActivity clipDetailActivity2 = this.activity;
                 // Runs in the activity's shared scope, so the work is tied to that scope and not

@@ -42,7 +42,7 @@ public final class ClipDetailClickHandler2 implements SingleArgFunction {
       switch (type) {
          case 0: {
             View view = (View)arg;
-            ClipDetailActivityCompanion companion = ClipDetailActivity.companion;
+            TypedAdapter companion = ClipDetailActivity.companion;
             // Throws NullPointerException if arg is null.
             view.getClass();
             // With no clip id, no dialog is shown, but the result is still unit.
@@ -58,17 +58,17 @@ public final class ClipDetailClickHandler2 implements SingleArgFunction {
          }
          case 1: {
             String text = (String)arg;
-            ClipDetailActivityCompanion companion = ClipDetailActivity.companion;
+            TypedAdapter companion = ClipDetailActivity.companion;
             text.getClass();
             ClipDetailActivity target = this.activity;
             // Runs on the activity's shared scope with the clip id and text. No check on clipId
             // here.
-            CoroutineLaunchers.launchDefault(LifecycleOwnerKt.getLifecycleScope(target), null, null, new ClipActionCoroutine2(this.clipId, text, target, null, (byte)14), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(target), null, null, new ClipActionCoroutine2(this.clipId, text, target, null, (byte)14), 3);
             return unit;
          }
          default: {
             View view = (View)arg;
-            ClipDetailActivityCompanion companion = ClipDetailActivity.companion;
+            TypedAdapter companion = ClipDetailActivity.companion;
             view.getClass();
             if (id != null) {
                FragmentManagerHolder manager = host.getDialogFragmentManager();

@@ -8,17 +8,25 @@ import android.widget.Toast
 
 import app.welrizo.clipboard.ClipEntry
 import app.welrizo.v1.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ClipDetailCopier(
     private val clipboardManager: ClipboardManager,
     private val context: Context,
     private val clipItem: ActionItem,
     private val anchorView: View
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the Java callers use; the continuation slot is unused.
+    constructor(clipboardManager: ClipboardManager, context: Context, clipItem: ActionItem, anchorView: View, completion: Continuation<*>?) :
+        this(clipboardManager, context, clipItem, anchorView)
+
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         val result = copyClip()
         // The indicator is shown for both success and failure, before any toast.
-        showResultIndicator(anchorView, result)
+        ClipSettingsHelperKt.showResultIndicator(anchorView, result)
 
         when {
             result.isFailure -> {
@@ -43,8 +51,8 @@ class ClipDetailCopier(
     }
 
     private suspend fun copyClip(): Result<Unit> {
-        // The item is copied as a file entry by its path.
-        val entry = ClipEntry.File(clipItem.path)
-        return ClipboardInserter.copyClipEntry(clipboardManager, context, entry)
+        // The item is copied as a file entry.
+        val entry = ClipEntry.File(clipItem.clip)
+        return clipboardManager.copyClipEntry(context, entry)
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.welrizo.v1.R
 import app.welrizo.v1.ui.clips.ClipDetailActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -11,6 +12,9 @@ class ClipDetailCoroutine(
     private val activity: ClipDetailActivity,
     private val case: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    // The form the Java callers use; the continuation slot is unused.
+    constructor(activity: ClipDetailActivity, completion: Continuation<*>?, case: Byte) : this(activity, case)
+
     private suspend fun setReloadTrue() {
         QuickInputSettings.setReloadData(activity.dataStore, true)
     }
@@ -24,7 +28,7 @@ class ClipDetailCoroutine(
         // The button changes only after 1.5 s; cancellation during the delay leaves it as it was.
         delay(1500)
         activity.binding2.copyButton.apply {
-            applyDescription(activity.getString(R.string.copy))
+            contentDescription = activity.getString(R.string.copy)
             setIconResource(R.drawable.ic_action_copy)
         }
     }

@@ -3,6 +3,12 @@ package unnamed;
 import kotlinx.coroutines.SupervisorKt;
 
 import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -74,9 +80,9 @@ public final class ClipDetailRenderer {
 
     public final SizeActionCallback onStateChanged;
 
-    public final UnaryAction onTitleChanged;
+    public final Function1 onTitleChanged;
 
-    public final UnaryAction onClear;
+    public final Function1 onClear;
 
     public final boolean inlineMode;
 
@@ -107,7 +113,7 @@ public final class ClipDetailRenderer {
      */
     public Double aspectRatio;
 
-    public final RendererScope scope;
+    public final ContextScope scope;
 
     /**
      * True only for on-disk storage whose path cannot be resolved. In-memory and other storage
@@ -133,8 +139,8 @@ public final class ClipDetailRenderer {
         if (view instanceof ImageView) {
             // Any failure here is swallowed so one view cannot stop the rest of the walk.
             try {
-                ImageRequests requests = com.bumptech.glide.a.c(view);
-                requests.clear(new ViewClearTarget(view));
+                com.bumptech.glide.RequestManager requests = com.bumptech.glide.Glide.with(view);
+                requests.clear(view);
             } catch (Throwable unused) {
             }
         }
@@ -148,7 +154,7 @@ public final class ClipDetailRenderer {
         }
     }
 
-    public ClipDetailRenderer(Context context, StateHolder state, FrameLayout previewContainer, View detailHost, FrameLayout detailContainer, final UnaryAction onTitleChanged, final UnaryAction onClear, TaggedAction2 clickListener, SizeActionCallback onStateChanged, boolean inlineMode, boolean showInPanel, final PreviewWindowCallbacks playerSettings) {
+    public ClipDetailRenderer(Context context, CoroutineScope state, FrameLayout previewContainer, View detailHost, FrameLayout detailContainer, final Function1 onTitleChanged, final Function1 onClear, TaggedAction2 clickListener, SizeActionCallback onStateChanged, boolean inlineMode, boolean showInPanel, final PreviewWindowCallbacks playerSettings) {
         this.context = context;
         this.previewContainer = previewContainer;
         this.detailHost = detailHost;
@@ -161,7 +167,7 @@ public final class ClipDetailRenderer {
         this.showInPanel = showInPanel;
         this.playerSettings = playerSettings;
         // Scope for the background text loads launched from showText.
-        this.scope = new ContextScope(state.getState().plus(SupervisorKt.SupervisorJob((Job) state.getState().get(Job.Key))));
+        this.scope = new ContextScope(state.getCoroutineContext().plus(SupervisorKt.SupervisorJob((Job) state.getCoroutineContext().get(Job.Key))));
         this.inflater = LayoutInflater.from(context);
     }
 
@@ -404,7 +410,7 @@ public final class ClipDetailRenderer {
             }
             // Missing entries are dropped, so the list may be empty. showInfoList then decides
             // whether the panel is shown at all.
-            showInfoList(data5, ArrayUtils.nonNulls(new String[]{dimensions, unsignedLong != null ? AppIconSizer.format(unsignedLong.value) : null}));
+            showInfoList(data5, ArrayUtils.filterNotNull(new String[]{dimensions, unsignedLong != null ? AppIconSizer.formatFileSize(unsignedLong.value) : null}));
         } else if (previewItem instanceof ClipPreviewItem.Video) {
             ClipPreviewItem.Video video = (ClipPreviewItem.Video) previewItem;
             Uri videoUri = ClipImportKt.getStorageUri(video.getInner().getStorage(), this.context);
@@ -448,10 +454,10 @@ public final class ClipDetailRenderer {
             if (Long.compareUnsigned(fileSize2, 0L) <= 0) {
                 unsignedLong2 = null;
             }
-            showInfoList(data6, CollectionUtilsKt.listOfNotNull(unsignedLong2 != null ? AppIconSizer.format(unsignedLong2.value) : null));
+            showInfoList(data6, CollectionUtilsKt.listOfNotNull(unsignedLong2 != null ? AppIconSizer.formatFileSize(unsignedLong2.value) : null));
         } else if (isFiles) {
             List<ClipFile> files = ((ClipPreviewItem.Files) previewItem).getInner();
-            ClipFileInfoResolver resolver = ClipFileInfoFactory.resolverFor(ClipFileInfoFactory.keyOf(unified), files);
+            FileTypes resolver = FileTypes.withFiles(FileTypes.forItem(unified), files);
             MultiServiceHolder policy = ClipboardRepository.INSTANCE.getInstance(this.context);
             ArrayList<ActionItem> actionItems = new ArrayList<>(CollectionUtils2.sizeOrDefault(files, 10));
             Iterator<ClipFile> iterator = files.iterator();
@@ -463,8 +469,8 @@ public final class ClipDetailRenderer {
                 if (index < 0) {
                     CollectionUtilsKt.throwIndexOverflow();
                 }
-                ClipFileTypeInfo info = resolver.infoAt(index);
-                String path = ClipFileHelper.pathOf(file);
+                ClipFileTypeInfo info = resolver.typeAt(index);
+                String path = ClipFileRefs.pathOf(file);
                 // An entry counts as a directory if its reference says so or if the path exists on
                 // disk as a directory.
                 boolean isDirectory = file.getAsset().getReference().getType() == ClipFileType.DIRECTORY || (path != null && new File(path).isDirectory());
@@ -484,34 +490,34 @@ public final class ClipDetailRenderer {
                 ClipTextKind textKind = info.getTextKind();
                 BitmapSource bitmapSource = null;
                 if (textKind != null) {
-                    bitmapSource = new FileBitmapSource(textKind);
+                    bitmapSource = new TextPreviewSource(textKind);
                 } else if (info.getFamily() == ClipFileFamily.FALLBACK) {
                     // A lone file of unknown type is shown as plain text
                     if (isSingleFile) {
-                        bitmapSource = new FileBitmapSource(ClipTextKind.PLAIN);
+                        bitmapSource = new TextPreviewSource(ClipTextKind.PLAIN);
                     }
                 } else {
                     // An office preview is used only for document, spreadsheet or presentation
                     // families whose UTI matches the Open XML prefix.
                     String uti = info.getUti();
                     if (uti != null) {
-                        OfficeFormat ooxmlFamily;
+                        OfficeKind ooxmlFamily;
                         switch (info.getFamily()) {
                             case DOCUMENT:
-                                ooxmlFamily = OfficeFormat.DOCX;
+                                ooxmlFamily = OfficeKind.DOCX;
                                 break;
                             case SPREADSHEET:
-                                ooxmlFamily = OfficeFormat.XLSX;
+                                ooxmlFamily = OfficeKind.XLSX;
                                 break;
                             case PRESENTATION:
-                                ooxmlFamily = OfficeFormat.PPTX;
+                                ooxmlFamily = OfficeKind.PPTX;
                                 break;
                             default:
                                 ooxmlFamily = null;
                                 break;
                         }
-                        if (ooxmlFamily != null && (Boolean) UtiMatcher.INSTANCE.invoke(uti, "org.openxmlformats.openxml")) {
-                            bitmapSource = new UriBitmapSource(ooxmlFamily);
+                        if (ooxmlFamily != null && StringUtils.startsWith(uti, "org.openxmlformats.openxml", false)) {
+                            bitmapSource = new RenderPreviewSource(ooxmlFamily);
                         }
                     }
                 }
@@ -524,7 +530,7 @@ public final class ClipDetailRenderer {
                 } else {
                     extUpper = null;
                 }
-                String displayText = ClipFileHelper.displayName(file);
+                String displayText = ClipFileRefs.displayName(file);
                 long byteSize = file.getAsset().getReference().getSize_s_VKNKU();
                 ClipFileFamily family3 = info.getFamily();
                 ClipOpenMode openMode;
@@ -532,9 +538,9 @@ public final class ClipDetailRenderer {
                 // text, then office, then media or PDF when previewable, and EXTERNAL as the
                 // fallback.
                 if (path != null && !isDirectory && family3 != ClipFileFamily.FOLDER) {
-                    if (bitmapSource instanceof FileBitmapSource) {
+                    if (bitmapSource instanceof TextPreviewSource) {
                         openMode = ClipOpenMode.TEXT;
-                    } else if (bitmapSource instanceof UriBitmapSource) {
+                    } else if (bitmapSource instanceof RenderPreviewSource) {
                         openMode = ClipOpenMode.OFFICE;
                     } else if (previewable) {
                         if (family3 == ClipFileFamily.IMAGE || family3 == ClipFileFamily.VIDEO) {
@@ -563,7 +569,7 @@ public final class ClipDetailRenderer {
                     if (names != null) {
                         int visible = 0;
                         for (String name : names) {
-                            if (!PrefixUtils.startsWith(name, ".", false)) {
+                            if (!StringUtils.startsWith(name, ".", false)) {
                                 visible++;
                             }
                         }
@@ -578,9 +584,9 @@ public final class ClipDetailRenderer {
             ActionItem only = (ActionItem) CollectionUtils.firstOrNull(actionItems);
             ArrayList<ClipFileFamily> families = new ArrayList<>(CollectionUtils2.sizeOrDefault(actionItems, 10));
             for (ActionItem item : actionItems) {
-                families.add(item.info.getFamily());
+                families.add(item.typeInfo.getFamily());
             }
-            boolean singlePreviewable = only != null && only.info.getPrefersPreview();
+            boolean singlePreviewable = only != null && only.typeInfo.getPrefersPreview();
             ClipOpenMode onlyMode = only != null ? only.openMode : null;
             ClipListMode mode;
             // SINGLE_PREVIEW needs exactly one entry whose open mode is neither EXTERNAL nor NONE,
@@ -603,14 +609,14 @@ public final class ClipDetailRenderer {
             }
             ArrayList<ClipFileFamily> summaryFamilies = new ArrayList<>(CollectionUtils2.sizeOrDefault(actionItems, 10));
             for (ActionItem item : actionItems) {
-                summaryFamilies.add(item.info.getFamily());
+                summaryFamilies.add(item.typeInfo.getFamily());
             }
-            FilesSummary summary = FileFamilySummarizer.summarize(summaryFamilies);
+            FilesValue summary = FileFamilies.summarize(summaryFamilies);
             long totalSize = 0L;
             for (ClipFile file : files) {
                 totalSize = file.getAsset().getReference().getSize_s_VKNKU() + totalSize;
             }
-            FilesPreviewState finalState = new FilesPreviewState(actionItems, mode, summary, totalSize);
+            FilteredItems finalState = new FilteredItems(actionItems, mode, summary, totalSize);
             String current = unified.getTitle();
             // A generated summary replaces the title only when the clip has no title or a blank
             // one.
@@ -619,7 +625,7 @@ public final class ClipDetailRenderer {
             }
             ClipDetailView detailView = new ClipDetailView(this.context, finalState, this.scope, this.clickListener, this.inlineMode, this.playerSettings);
             detailView.setOnShownAsSingle(new CameraQuirkTask(this, (byte) 13));
-            detailView.setOnMediaDimensionsChanged(new MediaDimensionsReference(2, this, ClipDetailRenderer.class, "updateMediaDimensions", "updateMediaDimensions(II)V", 0));
+            detailView.setOnMediaDimensionsChanged(new ClipPreviewActionHandler(2, this, ClipDetailRenderer.class, "updateMediaDimensions", "updateMediaDimensions(II)V", 0, (byte) 0));
             detailView.setOnMarkdownModeChanged(new MultiLambda(this, (byte) 11));
             this.previewView = detailView;
             this.previewContainer.addView(detailView);
@@ -653,11 +659,10 @@ public final class ClipDetailRenderer {
                 if (content != null) {
                     List<ClipItem> clipItems = content.getItems();
                     if (clipItems != null) {
-                        SourceIterable source = new SourceIterable(clipItems, (byte) 0);
-                        ClipItemLambdas mapper = new ClipItemLambdas((byte) 6);
-                        MappedSequence mapped = new MappedSequence(source, mapper, (byte) 0);
+                        Sequence source = CollectionsKt.asSequence(clipItems);
+                        Sequence mapped = SequencesKt.flatMapIterable(source, (Function1<ClipItem, Iterable<ClipEntry>>) ClipItem::getEntries);
                         // Takes the first Data entry across all items, in item order.
-                        ClipEntry.Data entry = (ClipEntry.Data) SequenceUtils.firstOrNull(new FilteredSequence(mapped, true, DataEntryPredicate.INSTANCE));
+                        ClipEntry.Data entry = (ClipEntry.Data) SequencesKt.firstOrNull(SequencesKt.filter(mapped, (Function1<Object, Boolean>) e -> e instanceof ClipEntry.Data));
                         fallbackData = entry != null ? entry.getInner() : null;
                     }
                 }
@@ -705,7 +710,7 @@ public final class ClipDetailRenderer {
         // The size hint goes after a blank line, below the content.
         if (showSizeHint) {
             SpannableStringBuilder builder = new SpannableStringBuilder(it).append("\n\n");
-            Object[] formatArgs = {AppIconSizer.format(sizeHint)};
+            Object[] formatArgs = {AppIconSizer.formatFileSize(sizeHint)};
             it = builder.append(this.context.getString(R.string.clip_detail_large_text_prefix, formatArgs));
         }
         textView.setText(it);
@@ -736,12 +741,12 @@ public final class ClipDetailRenderer {
         if (info != null && extUpper != null) {
             ClipFileBadgeView badge = new ClipFileBadgeView(this.context, null);
             Context badgeContext = badge.getContext();
-            badge.bind(extUpper, FileTypeStyles.buildStyle(info, badgeContext), 11.0f);
+            badge.setBadge(extUpper, FileTypeStyles.buildStyle(info, badgeContext), 11.0f);
             ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-2, dpToPx(18.0f));
             layoutParams.setMarginEnd(dpToPx(12.0f));
             badgeRow.addView(badge, layoutParams);
         }
-        List meta = isOnDiskMissing(data) ? CollectionUtilsKt.singletonList(this.context.getString(R.string.clip_detail_not_on_device)) : UndoContext.INSTANCE;
+        List meta = isOnDiskMissing(data) ? CollectionUtilsKt.singletonList(this.context.getString(R.string.clip_detail_not_on_device)) : EmptyList.INSTANCE;
         if (extUpper == null && metaRows.isEmpty() && meta.isEmpty()) {
             clearDetail();
             return;
@@ -873,7 +878,7 @@ public final class ClipDetailRenderer {
         }
         // Missing parts are dropped and the rest are joined with an em space, for example the
         // kind, then the size, then the not-on-device note.
-        kindView.setText(CollectionUtils.joinToString(ArrayUtils.nonNulls(new String[]{kind, unsignedLong != null ? AppIconSizer.format(unsignedLong.value) : null, null,
+        kindView.setText(CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{kind, unsignedLong != null ? AppIconSizer.formatFileSize(unsignedLong.value) : null, null,
                 isOnDiskMissing(data) ? kindView.getContext().getString(R.string.clip_detail_not_on_device) : null}), "\u2003", null, null, null, 62));
         // 2 is COMPLEX_UNIT_SP and 17 is center.
         kindView.setTextSize(2, 15.0f);

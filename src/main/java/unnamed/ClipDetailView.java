@@ -14,6 +14,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,7 +71,7 @@ public final class ClipDetailView extends FrameLayout {
             case 0: {
                 // One file, previewed in place
                 final ActionItem only = (ActionItem) CollectionUtils.single(items);
-                String path = only.tempPath;
+                String path = only.path;
                 ClipFileTypeInfo info = only.typeInfo;
                 // Without a temp path nothing is added, and the view stays empty.
                 if (path != null) {
@@ -98,7 +99,7 @@ public final class ClipDetailView extends FrameLayout {
                     // The family goes through a lookup table. Table value 1 loads into a
                     // PrefetchRecyclerView, 2 plays video, and anything else is shown as a
                     // zoomable image.
-                    switch (ClipDetailViewMappings.familySwitch[family.ordinal()]) {
+                    switch (ClipFileFamilySwitchMap.$SwitchMap$app$welrizo$sdk$ClipFileFamily[family.ordinal()]) {
                         case 1: {
                             PrefetchRecyclerView fileView = new PrefetchRecyclerView(
                                     Objects.requireNonNull(getContext()));
@@ -107,11 +108,11 @@ public final class ClipDetailView extends FrameLayout {
                             fileView.setOnFailed(new DetailItemAction(this, only, (byte) 1));
                             mediaHost.addView(fileView, new LayoutParams(-1, -1));
                             // Start loading the file once, unless the view is already stopped
-                            if (fileView.loadingPath == null && !fileView.stopped) {
+                            if (fileView.source == null && !fileView.released) {
                                 // The path is recorded before the task is queued, so a second pass
                                 // through this check sees it and queues no second load.
-                                fileView.loadingPath = path;
-                                LoadTask loadTask = new LoadTask(fileView, path, (byte) 13);
+                                fileView.source = path;
+                                MultiTaskRunnable loadTask = new MultiTaskRunnable(fileView, path, (byte) 13);
                                 fileView.executor.execute(loadTask);
                             }
                             break;
@@ -154,7 +155,7 @@ public final class ClipDetailView extends FrameLayout {
                         }
                         default: {
                             ZoomableImageView zoomableImg = new ZoomableImageView(Objects.requireNonNull(getContext()), null);
-                            zoomableImg.setContentDescription(only.title);
+                            zoomableImg.setContentDescription(only.name);
                             zoomableImg.setOnClickListener(new ClickDispatcher3(this, zoomableImg, only, (byte) 4));
                             int ip = previewMode ? 0 : dpToPx(16.0f);
                             zoomableImg.setPadding(ip, ip, ip, ip);
@@ -184,12 +185,10 @@ public final class ClipDetailView extends FrameLayout {
             case 2: {
                 // Media grid
                 int spacing = dpToPx(2.0f);
-                Object gridCompanion = GridLayoutManager.P;
                 getContext();
                 // Starts at three columns. The layout-change listener below receives the grid and
                 // the 2 dp spacing.
-                GridLayoutManager grid = new GridLayoutManager(3);
-                boolean recyclerFlag = RecyclerView.D1;
+                GridLayoutManager grid = new GridLayoutManager(getContext(), 3);
                 RecyclerView gridView = new RecyclerView(getContext(), null);
                 gridView.setLayoutManager(grid);
                 gridView.setAdapter(new ClipDetailAdapter(this, true));
@@ -197,29 +196,27 @@ public final class ClipDetailView extends FrameLayout {
                 gridView.setClipToPadding(false);
                 int vp = dpToPx(8.0f);
                 gridView.setPadding(0, 0, 0, vp);
-                grid.K = new ClipGridSpanSizeLookup(this, grid);
+                grid.setSpanSizeLookup(new ClipGridSpanSizeLookup(this, grid));
                 gridView.addOnLayoutChangeListener(new SpanCountUpdater(spacing, this, grid));
                 addView(gridView, new LayoutParams(-1, -1));
                 return;
             }
             case 3: {
                 // Plain list with dividers
-                boolean recyclerFlag = RecyclerView.D1;
                 RecyclerView list = new RecyclerView(getContext(), null);
                 list.getContext();
-                list.setLayoutManager(new LinearLayoutManager());
+                list.setLayoutManager(new LinearLayoutManager(list.getContext()));
                 list.setAdapter(new ClipDetailAdapter(this, false));
                 list.setClipToPadding(false);
                 int hp = dpToPx(8.0f);
                 list.setPadding(0, hp, 0, hp);
-                Object dividerCompanion = ListDividerDecoration.Companion;
-                list.i(new ListDividerDecoration(list.getContext()));
+                list.addItemDecoration(new DividerItemDecoration(list.getContext(), DividerItemDecoration.VERTICAL));
                 addView(list, new LayoutParams(-1, -1));
                 return;
             }
             default:
                 // Any other source ordinal is treated as unreachable and throws.
-                Exhaustive.fail();
+                Unreachable.fail();
                 throw null;
         }
     }
@@ -237,11 +234,11 @@ public final class ClipDetailView extends FrameLayout {
         column.setPadding(hp, vp, hp, vp);
 
         // Icon
-        FileTypeIconView icon = new FileTypeIconView(Objects.requireNonNull(getContext()));
+        FileIconView icon = new FileIconView(Objects.requireNonNull(getContext()));
         icon.setContentSize(72.0f, 88.0f);
         ClipFileTypeInfo typeInfo = item.typeInfo;
         ClipOpenMode mode = item.openMode;
-        icon.bind(typeInfo, item.text);
+        icon.bind(typeInfo, item.extension);
         // The icon is decorative and skipped by accessibility services; the title carries the
         // name.
         icon.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
@@ -249,7 +246,7 @@ public final class ClipDetailView extends FrameLayout {
 
         // Title
         TextView title = new TextView(getContext());
-        title.setText(item.title);
+        title.setText(item.name);
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);
         title.setTextColor(title.getContext().getColor(R.color.primary_text));
         title.setGravity(Gravity.CENTER);
@@ -267,7 +264,7 @@ public final class ClipDetailView extends FrameLayout {
                 ? subtitle.getContext().getResources().getQuantityString(
                 R.plurals.clip_detail_n_items, n.intValue(), n.intValue())
                 : null;
-        subtitle.setText(ClipSubtitleFormatter.format(subtitle.getContext(), item, itemsSummary));
+        subtitle.setText(ClipEntryLabels.label(subtitle.getContext(), item, itemsSummary));
         subtitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
         subtitle.setTextColor(subtitle.getContext().getColor(R.color.secondary_text));
         subtitle.setGravity(Gravity.CENTER);
@@ -364,13 +361,13 @@ public final class ClipDetailView extends FrameLayout {
             // Failures while clearing the image load are ignored so the switch to the summary
             // layout still happens.
             try {
-                com.bumptech.glide.a.c(iv).clear(new ClearViewTarget(iv));
+                com.bumptech.glide.Glide.with(iv).clear(iv);
             } catch (Throwable ignored) {
             }
         }
         imageView = null;
         markdownView = null;
-        String tempPath = item.tempPath;
+        String tempPath = item.path;
         ClipFileTypeInfo typeInfo = item.typeInfo;
         // Only a selected item with a temp file is handed to the repository, and this happens
         // before the views are removed.
@@ -380,9 +377,9 @@ public final class ClipDetailView extends FrameLayout {
         }
         removeAllViews();
         ClipOpenMode openMode = tempPath != null ? ClipOpenMode.EXTERNAL : ClipOpenMode.NONE;
-        ActionItem forced = new ActionItem(item.clip, item.typeInfo, item.text,
-                item.title, item.timestamp, item.tempPath, openMode,
-                item.previewSource, item.previewFramesUrl, item.offersPreview,
+        ActionItem forced = new ActionItem(item.clip, item.typeInfo, item.extension,
+                item.name, item.byteSize, item.path, openMode,
+                item.previewSource, item.previewPath, item.isDirectory,
                 item.itemCount);
         setUpSingle(forced);
         Action shown = onShownAsSingle;
@@ -418,7 +415,7 @@ public final class ClipDetailView extends FrameLayout {
         FilteredItems m = model;
         ClipListMode src = m.source;
         if (src == ClipListMode.LIST || src == ClipListMode.MEDIA_GRID) {
-            return !m.filterVisible().isEmpty();
+            return !m.internalItems().isEmpty();
         }
         return false;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+
+import kotlin.math.MathKt;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -56,7 +58,7 @@ public final class ClipEntryRowView extends LinearLayout {
             linearLayout.setOrientation(0);
             linearLayout.setGravity(16);
             linearLayout.setClipChildren(false);
-            int pixelPx = FloatRounding.roundToInt(44.0f * density);
+            int pixelPx = MathKt.roundToInt(44.0f * density);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(pixelPx, pixelPx, 17);
             frameLayout.addView(clipFileThumbnailView, layoutParams);
             FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(-2, -2, 17);
@@ -70,12 +72,12 @@ public final class ClipEntryRowView extends LinearLayout {
             LinearLayout.LayoutParams params4 = new LinearLayout.LayoutParams(-1, -2);
             col.addView(ellipsizingTextView, params4);
             LinearLayout.LayoutParams topParams = new LinearLayout.LayoutParams(-1, -2);
-            topParams.topMargin = FloatRounding.roundToInt(2.0f * density);
+            topParams.topMargin = MathKt.roundToInt(2.0f * density);
             col.addView(tv3, topParams);
             // Width 0 with weight 1 gives the text column all the width left after the thumbnail
             // cell.
             LinearLayout.LayoutParams colParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
-            colParams.setMarginStart(FloatRounding.roundToInt(12.0f * density));
+            colParams.setMarginStart(MathKt.roundToInt(12.0f * density));
             linearLayout.addView(col, colParams);
             // Hides these subtrees from accessibility, so the row's own content description, set
             // in bind, is what gets announced.
@@ -137,10 +139,10 @@ public final class ClipEntryRowView extends LinearLayout {
         // Cancelled before rebinding, so a load started by an earlier bind does not land in this
         // row.
         thumbnailView.cancelPendingLoad();
-        String thumbnailUrl = row.thumbnailUri;
+        String thumbnailUrl = row.previewPath;
         if (thumbnailUrl != null) {
             if (fileType) {
-                thumbnailUrl = row.thumbnailUri;
+                thumbnailUrl = row.previewPath;
             } else {
                 thumbnailUrl = null;
             }
@@ -156,7 +158,7 @@ public final class ClipEntryRowView extends LinearLayout {
             thumbnailView.bindFileType(clipFileTypeInfo, fileExtension, 8.0f, 3.0f);
             ClipDescriptor clip = row.clip.getDescriptor();
             DispatchFunction3 callback = new DispatchFunction3(this, row, thumbnailUrl, (byte) 1);
-            thumbnailView.loadThumbnail(thumbnailUrl, clipFileTypeInfo, clip, ThumbnailMode.DETAIL, callback);
+            thumbnailView.loadThumbnail(thumbnailUrl, clipFileTypeInfo, clip, ThumbnailStore.DETAIL, callback);
         } else {
             iconView.setContentSize(fileName, count);
             iconView.bind(clipFileTypeInfo, fileExtension);
@@ -262,7 +264,7 @@ public final class ClipEntryRowView extends LinearLayout {
         }
 
         CharSequence[] parts = { subtitle, contentDesc, detailVisibleText };
-        List<CharSequence> filtered = ArrayUtils.listOfNotNull(parts);
+        List<CharSequence> filtered = CollectionUtilsKt.listOfNotNull(parts);
 
         String desc = ListUtils.joinToString(filtered, ", ", null, null, null, 62);
         setContentDescription(desc);

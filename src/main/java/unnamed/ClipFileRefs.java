@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.welrizo.clipboard.ClipFile;
 import app.welrizo.clipboard.ClipFileAsset;
 import app.welrizo.clipboard.ClipFileRef;
 import app.welrizo.clipboard.OsPath;
@@ -32,5 +33,26 @@ public abstract class ClipFileRefs {
         }
         // Only Unix and Windows paths are handled; any other subtype throws.
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /**
+     * The path of the file's copy on this device, or null when no copy exists on disk.
+     */
+    public static final String pathOf(ClipFile file) {
+        ClipFileRef ref = resolveExistingFile(file.getAsset());
+        return ref != null ? toPathString(ref.getPath()) : null;
+    }
+
+    /**
+     * The last segment of the path the file was recorded under, in either separator style.
+     */
+    public static final String displayName(ClipFile file) {
+        String path = toPathString(file.getAsset().getReference().getPath());
+        int end = path.length();
+        while (end > 1 && (path.charAt(end - 1) == '/' || path.charAt(end - 1) == '\\')) {
+            end--;
+        }
+        int start = Math.max(path.lastIndexOf('/', end - 1), path.lastIndexOf('\\', end - 1)) + 1;
+        return path.substring(start, end);
     }
 }

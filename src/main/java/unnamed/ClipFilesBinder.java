@@ -45,8 +45,8 @@ public final class ClipFilesBinder implements ViewHolderFactory {
         if (inner == null) inner = emptyList;
         Context context = adapter.getContext();
         LruCache cache = FileTypes.cache;
-        FileTypes mapping = FileTypeLookup.withFiles(FileTypeLookup.forItem(unified), inner);
-        PreviewPolicy policy = PreviewPolicyProvider.INSTANCE.get(context);
+        FileTypes mapping = FileTypes.withFiles(FileTypes.forItem(unified), inner);
+        MultiServiceHolder policy = ClipboardRepository.INSTANCE.getInstance(context);
         int size = inner.size();
         int shown = Math.min(size, 3);
         if (shown < 0) shown = 0;
@@ -57,12 +57,12 @@ public final class ClipFilesBinder implements ViewHolderFactory {
         ClipFilesCardPlan plan = null;
         if (shown != 0) {
             boolean allPreviewable = true;
-            IntRange2 allIndices = MathUtils.until(0, size);
+            Iterable<Integer> allIndices = MathUtils.until(0, size);
             if (!(allIndices instanceof Collection) || !((Collection) allIndices).isEmpty()) {
                 Iterator indexIterator = allIndices.iterator();
                 while (((IntRangeIterator) indexIterator).hasMore) {
                     ClipFileTypeInfo info = mapping.typeAt((Integer) indexIterator.next());
-                    if (!policy.supportsPreview(info.getFamily(), info.getPrefersPreview(), info.getFileExt())) {
+                    if (!policy.shouldApply(info.getFamily(), info.getPrefersPreview(), info.getFileExt())) {
                         allPreviewable = false;
                         break;
                     }
@@ -72,8 +72,8 @@ public final class ClipFilesBinder implements ViewHolderFactory {
                 ArrayList previewPaths = new ArrayList<>(shown);
                 for (int index = 0; index < shown; index++) {
                     ClipFileTypeInfo info = mapping.typeAt(index);
-                    String path = ClipFileUtils.previewPath((ClipFile) inner.get(index));
-                    if (path == null || !policy.hasPreview(info.getFamily(), info.getPrefersPreview(), info.getFileExt(), path)) {
+                    String path = ClipFileRefs.pathOf((ClipFile) inner.get(index));
+                    if (path == null || !policy.isAllowed(info.getFamily(), info.getPrefersPreview(), info.getFileExt(), path)) {
                         path = null;
                     }
                     if (path == null) {
@@ -106,7 +106,7 @@ public final class ClipFilesBinder implements ViewHolderFactory {
                     label = upperCase;
                 }
             }
-            String name = ClipFileUtils.displayName((ClipFile) inner.get(idx));
+            String name = ClipFileRefs.displayName((ClipFile) inner.get(idx));
             String path = (String) CollectionUtils.getOrNull(idx, plan.previewPaths);
             items.add(new ClipItem3(file, info, label, name, path));
         }
@@ -174,7 +174,7 @@ public final class ClipFilesBinder implements ViewHolderFactory {
                 LateinitChecks.throwUninitialized("singlePreview");
                 throw null;
             }
-            preview5.bindFileType(item10.info, item10.badge, 9.0f, 5.0f);
+            preview5.bindFileType(item10.typeInfo, item10.badge, 9.0f, 5.0f);
 
             EllipsizingTextView name3 = content.titleView;
             if (name3 == null) {
@@ -190,7 +190,7 @@ public final class ClipFilesBinder implements ViewHolderFactory {
                 throw null;
             }
             if (previewPath2 != null) {
-                preview7.loadThumbnail(previewPath2, item10.info, item10.file.getDescriptor(), ThumbnailStyle.CARD, new DispatchFunction3(content, item10, previewPath2, (byte) 2));
+                preview7.loadThumbnail(previewPath2, item10.typeInfo, item10.file.getDescriptor(), ThumbnailStore.CARD, new DispatchFunction3(content, item10, previewPath2, (byte) 2));
             }
         }
 
@@ -220,11 +220,11 @@ public final class ClipFilesBinder implements ViewHolderFactory {
 
             tileView.setVisibility(tileItem != null ? 0 : 8);
             if (tileItem != null) {
-                ClipFileTypeInfo tileInfo = tileItem.info;
+                ClipFileTypeInfo tileInfo = tileItem.typeInfo;
                 tileView.bindFileType(tileInfo, tileItem.badge, 8.0f, 3.0f);
                 String tilePath = tileItem.previewPath;
                 if (tilePath != null) {
-                    tileView.loadThumbnail(tilePath, tileInfo, tileItem.file.getDescriptor(), ThumbnailStyle.CARD, new DispatchFunction3(content, tileItem, tilePath, (byte) 2));
+                    tileView.loadThumbnail(tilePath, tileInfo, tileItem.file.getDescriptor(), ThumbnailStore.CARD, new DispatchFunction3(content, tileItem, tilePath, (byte) 2));
                 }
             }
             tileIndex = tileIdx;
@@ -248,7 +248,7 @@ public final class ClipFilesBinder implements ViewHolderFactory {
             bindingRow.root.setVisibility(rowItem != null ? 0 : 8);
             if (rowItem != null) {
                 FileIconView header2 = bindingRow.headerBinding;
-                ClipFileTypeInfo rowInfo = rowItem.info;
+                ClipFileTypeInfo rowInfo = rowItem.typeInfo;
                 header2.bind(rowInfo, rowItem.badge);
                 bindingRow.contentBinding.setName(rowItem.name);
             }

@@ -2,7 +2,6 @@ package unnamed
 
 import app.welrizo.sdk.CleanupScope
 import app.welrizo.sdk.ClipKind
-import app.welrizo.v1.App
 import app.welrizo.v1.bean.UnifiedHistoryItem
 import app.welrizo.v1.bean.resolveClipForInjectionOrNull
 import app.welrizo.v1.bean.toUnifiedOrNull
@@ -12,11 +11,11 @@ suspend fun deleteClipItem(
 ) {
     when (item.kind) {
         ClipKind.CLIP -> {
-            App.clipManager()
+            AppGlobals.getClipManager()
                 .delete(item.id)
         }
         ClipKind.DOC -> {
-            App.clipManager()
+            AppGlobals.getClipManager()
                 .deleteDocs(listOf(item.id))
         }
         // Templates throw here, before the cleanup is recorded and before any sync or alias step
@@ -37,26 +36,26 @@ suspend fun deleteClipItem(
         }
     }
     runCatching {
-        App.clipManager()
+        AppGlobals.getClipManager()
             .removeAlias(item.id)
-        setupQuickInput(getQuickInputManager(), null)
+        QuickInputSetup.setupQuickInput(QuickInputProvider.getQuickInputManager(), null)
     }
 }
 
 suspend fun findClipInjection(
     id: String
-): HistoryItemInjection {
+): ReadyState {
     // Throws unless some queried history converts to a unified item with exactly this id.
-    val item = App.clipManager()
+    val item = AppGlobals.getClipManager()
         .queryHistoriesByIds(listOf(id))
         .firstNotNullOfOrNull { history -> history.toUnifiedOrNull()?.takeIf { it.id == id } }
         ?: error("History item not found")
     val injection = resolveClipForInjectionOrNull(
         item,
-        App.clipManager()
+        AppGlobals.getClipManager()
     )
     // Both resolved fields are null when the item cannot be resolved for injection.
-    return HistoryItemInjection(
+    return ReadyState(
         item,
         injection?.historyItem,
         injection?.clip

@@ -31,10 +31,10 @@ public final class ClipMenuClickListener implements PopupMenu.OnMenuItemClickLis
 
     @Override // android.widget.PopupMenu.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        EnumEntries entries = MenuAction.ENTRIES;
-        MenuAction action = (MenuAction) EnumLookup.findById(menuItem.getItemId(), entries);
+        EnumEntries entries = ResizeMode.ENTRIES;
+        ResizeMode action = (ResizeMode) CollectionUtils.getOrNull(menuItem.getItemId(), entries);
         // Unknown item ids map to -1 and are consumed with no action.
-        int choice = action == null ? -1 : HqSwitchMap.$SwitchMap$unnamed$hq0[action.ordinal()];
+        int choice = action == null ? -1 : action.ordinal() + 1;
         if (choice == -1) {
             return true;
         }
@@ -59,10 +59,10 @@ public final class ClipMenuClickListener implements PopupMenu.OnMenuItemClickLis
                 if (uriForFile != null) {
                     Object shareResult;
                     try {
-                        ShareUtils.shareFile(context, uriForFile, mimeType, true);
+                        ShareUtils.INSTANCE.shareImage(context, uriForFile, mimeType, true);
                         shareResult = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        shareResult = new ResultFailure(e);
+                        shareResult = new Failure2(e);
                     }
                     // A share failure and a missing URI show the same short toast.
                     if (Result2.exceptionOrNull(shareResult) != null) {
@@ -79,7 +79,7 @@ public final class ClipMenuClickListener implements PopupMenu.OnMenuItemClickLis
                     systemService.getClass();
                     // The copy is launched in the scope with the clipboard service and anchor
                     // view.
-                    CoroutineUtils.launch(contextScope, null, null, new ClipDetailCopier((ClipboardManager) systemService, context, this.actionItem, this.anchor, null), 3);
+                    CoroutineLauncher.launch(contextScope, null, null, new ClipDetailCopier((ClipboardManager) systemService, context, this.actionItem, this.anchor, null), 3);
                     return true;
                 }
             }

@@ -20,6 +20,8 @@ import app.welrizo.v1.ui.clips.detail.ClipPdfViewerActivity;
 import app.welrizo.v1.ui.clips.detail.ClipTextViewerActivity;
 
 import java.util.ArrayList;
+
+import kotlin.collections.EmptyList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -36,8 +38,8 @@ public abstract class ClipOpener {
     */
    public static List getActions(ActionItem item) {
       boolean hasPath = item.path != null;
-      boolean isFolder = item.folder || item.file.getFamily() == ClipFileFamily.FOLDER;
-      ClipOpenMode mode = item.mode;
+      boolean isFolder = item.isDirectory || item.typeInfo.getFamily() == ClipFileFamily.FOLDER;
+      ClipOpenMode mode = item.openMode;
       if (hasPath && !isFolder) {
          // Quick look is left out for EXTERNAL and NONE modes. The null slot is dropped below, so
          // the list has three or four entries.
@@ -49,11 +51,11 @@ public abstract class ClipOpener {
          actions[3] = ResizeMode.SHARE;
          return CollectionUtilsKt.nonNulls(actions);
       }
-      return EmptyLists.INSTANCE;
+      return EmptyList.INSTANCE;
    }
 
    public static String getMimeType(ActionItem item) {
-      return resolveMimeType(item.file.getFileExt(), item.clip.getDescriptor());
+      return resolveMimeType(item.typeInfo.getFileExt(), item.clip.getDescriptor());
    }
 
    public static String resolveMimeType(String extension, ClipDescriptor descriptor) {
@@ -89,7 +91,7 @@ public abstract class ClipOpener {
          return;
       }
 
-      int ordinal = item.mode.ordinal();
+      int ordinal = item.openMode.ordinal();
       if (ordinal != 0) {
          if (ordinal == 1) {
             Intent intent = new Intent(context, ClipPdfViewerActivity.class).putExtra("extra_path", path)
@@ -99,7 +101,7 @@ public abstract class ClipOpener {
          }
 
          if (ordinal == 2 || ordinal == 3) {
-            BitmapSource source = item.source;
+            BitmapSource source = item.previewSource;
             if (source != null) {
                String mimeType = getMimeType(item);
                Intent intent = new Intent(context, ClipTextViewerActivity.class).putExtra("extra_path", path)
@@ -108,16 +110,16 @@ public abstract class ClipOpener {
                String prefix;
                // The kind extra is a prefix plus the enum name, "text:" for file sources and
                // "office:" for URI sources.
-               if (source instanceof FileBitmapSource) {
-                  kindName = ((FileBitmapSource) source).kind.name();
+               if (source instanceof TextPreviewSource) {
+                  kindName = ((TextPreviewSource) source).kind.name();
                   prefix = "text:";
                } else {
-                  if (!(source instanceof UriBitmapSource)) {
+                  if (!(source instanceof RenderPreviewSource)) {
                      Unreachable.fail();
                      return;
                   }
 
-                  kindName = ((UriBitmapSource) source).kind.name();
+                  kindName = ((RenderPreviewSource) source).kind.name();
                   prefix = "office:";
                }
 
@@ -147,7 +149,7 @@ public abstract class ClipOpener {
       int size = allItems.size();
       for (int i = 0; i < size; i++) {
          Object candidate = allItems.get(i);
-         if (((ActionItem) candidate).mode == ClipOpenMode.MEDIA) {
+         if (((ActionItem) candidate).openMode == ClipOpenMode.MEDIA) {
             mediaItems.add(candidate);
          }
       }
@@ -163,9 +165,9 @@ public abstract class ClipOpener {
       for (int i = 0; i < mediaCount; i++) {
          ActionItem mediaItem = (ActionItem) mediaItems.get(i);
          String mediaPath = mediaItem.path;
-         MediaEntry entry;
+         ClipMediaItem entry;
          if (mediaPath != null) {
-            entry = new MediaEntry(mediaPath, mediaItem.name, mediaItem.file, mediaItem.metadata);
+            entry = new ClipMediaItem(mediaPath, mediaItem.typeInfo, mediaItem.extension, mediaItem.name, mediaItem.name);
          } else {
             entry = null;
          }
@@ -189,7 +191,7 @@ public abstract class ClipOpener {
    public static void openWithChooser(Context context, String path, String fallbackMimeType) {
       // A path the file provider cannot map shows the unavailable toast instead of opening
       // anything.
-      Uri uri = FileProviderCompat.getUriForFile(context, path);
+      Uri uri = FileUtils.getUriForFile(context, path);
       if (uri == null) {
          Toast.makeText(context, R.string.clip_detail_resource_unavailable, 0).show();
          return;
@@ -225,7 +227,7 @@ public abstract class ClipOpener {
     * Returns false without showing anything when there is no path or no action. It returns true
     * once the popup is shown.
     */
-   public static boolean showClipMenu(Context context, View anchor, FilteredItems items, ActionItem item, ClipActionScope scope) {
+   public static boolean showClipMenu(Context context, View anchor, FilteredItems items, ActionItem item, ContextScope scope) {
       String path = item.path;
       if (path == null) {
          return false;
@@ -243,7 +245,7 @@ public abstract class ClipOpener {
          Object next = iterator.next();
          int nextIndex = index + 1;
          if (index < 0) {
-            CollectionIndexes.throwIndexOverflow();
+            CollectionUtilsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -275,7 +277,7 @@ public abstract class ClipOpener {
          index = nextIndex;
       }
 
-      popup.setOnMenuItemClickListener(new MenuItemClickListener(context, items, item, path, anchor, scope));
+      popup.setOnMenuItemClickListener(new ClipMenuClickListener(context, items, item, path, anchor, scope));
       popup.show();
       return true;
    }

@@ -45,7 +45,7 @@ public final class ClipPreviewActionHandler extends fo2 implements BinaryFunctio
         Object result;
         switch (this.classId) {
             case 0:
-                ((ClipDetailRenderer) this.Y).updateMediaDimensions2(((Number) obj).intValue(), ((Number) obj2).intValue());
+                ((ClipDetailRenderer) this.Y).updateMediaDimensions(((Number) obj).intValue(), ((Number) obj2).intValue());
                 result = Unit.INSTANCE;
                 break;
             case 1:

@@ -309,7 +309,7 @@ public final class ClipPreviewData extends ArityContinuation implements BinaryFu
                         }
                         try {
                             Context applicationContext = context.getApplicationContext();
-                            preview = DocumentRenderer.render(applicationContext, path, ((RenderPreviewSource) bitmapSource).spec);
+                            preview = DocumentRenderer.render(applicationContext, path, ((RenderPreviewSource) bitmapSource).kind);
                         } catch (Exception | OutOfMemoryError | StackOverflowError e) {
                             // keep the failed preview
                         }

@@ -74,7 +74,7 @@ public final class ClipPreviewPopup {
             // Only a URL preview with a non-null inner value opens the URL preview, and the
             // dismiss action runs after it.
             if ((!(preview instanceof ClipPreviewItem.Url) ? null : ((ClipPreviewItem.Url)preview).getInner()) != null) {
-                ClipShareUtils.openUrlPreview(context, item);
+                ClipShareUtilsKt.openUrlPreview(context, item);
                 action.invoke();
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import app.welrizo.sdk.ClipPreviewItem;
 import app.welrizo.v1.bean.UnifiedHistoryItem;
 
@@ -41,7 +43,7 @@ public abstract class ClipPreviewUtilKt {
     public static final TextEditPlan compareSources(String normalizedSourceValue, String normalizedNewSourceValue, String originalName, String normalizedName, boolean replacePreviousAlias) {
         normalizedNewSourceValue.getClass();
         normalizedName.getClass();
-        boolean sourceChanged = !ViewDragCallback.areEqual(vy5.Q(normalizedSourceValue).toString(), vy5.Q(normalizedNewSourceValue).toString());
+        boolean sourceChanged = !ViewDragCallback.areEqual(StringsKt.trim((CharSequence) normalizedSourceValue).toString(), StringsKt.trim((CharSequence) normalizedNewSourceValue).toString());
         boolean nameChanged = !originalName.equals(normalizedName);
         if (replacePreviousAlias) {
             return new TextEditPlan(false, sourceChanged, nameChanged);
@@ -51,7 +53,7 @@ public abstract class ClipPreviewUtilKt {
 
     public static final String trimToNull(String value) {
         value.getClass();
-        String trimmed = vy5.Q(value).toString();
+        String trimmed = StringsKt.trim((CharSequence) value).toString();
         if (trimmed.length() > 0) {
             return trimmed;
         }

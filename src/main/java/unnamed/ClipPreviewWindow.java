@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+
 import androidx.core.content.ContextCompat;
 
 import android.content.Context;
@@ -23,6 +27,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import app.welrizo.sdk.ClipPreviewItem;
 import app.welrizo.v1.R;
@@ -125,7 +130,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
     /**
      * Visits in pre-order, each parent before its children.
      */
-    public static void forEachView(View view, ViewVisitor function) {
+    public static void forEachView(View view, Function1 function) {
         function.invoke(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup)view;
@@ -220,12 +225,12 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         }
         // The renderer is reset the same way close() resets it. Bumping renderGeneration before
         // clearing separates anything still in flight from the old render.
-        CoroutineScopeUtils.cancelScope(detailRenderer.renderScope);
+        CoroutineScopeUtils.cancelScope(detailRenderer.scope);
         detailRenderer.renderGeneration++;
         detailRenderer.aspectRatio = null;
         detailRenderer.released = false;
-        detailRenderer.clearContent();
-        detailRenderer.releaseMedia();
+        detailRenderer.clearDetail();
+        detailRenderer.clearPreview();
         detailRenderer.previewView = null;
         this.releaseResources();
         if (this.previewPlayer != null) {
@@ -269,12 +274,12 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         CoroutineScopeUtils.cancelScope(this.scope);
         ClipDetailRenderer detailRenderer = this.renderer;
         if (detailRenderer != null) {
-            CoroutineScopeUtils.cancelScope(detailRenderer.renderScope);
+            CoroutineScopeUtils.cancelScope(detailRenderer.scope);
             detailRenderer.renderGeneration++;
             detailRenderer.aspectRatio = null;
             detailRenderer.released = false;
-            detailRenderer.clearContent();
-            detailRenderer.releaseMedia();
+            detailRenderer.clearDetail();
+            detailRenderer.clearPreview();
             detailRenderer.previewView = null;
         }
         this.releaseResources();
@@ -698,12 +703,12 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         // LinkedHashMap keeps LEFT before RIGHT for the loops below. Its capacity never goes below
         // 16.
         Iterable sideList = CollectionUtilsKt.listOfArray(sides);
-        int capacity = MapSizing.mapCapacity(IterableSizes.sizeOrDefault(sideList, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sideList, 10));
         int capacity2 = capacity < 16 ? 16 : capacity;
         LinkedHashMap handles = new LinkedHashMap<>(capacity2);
         for (Object element : sideList) {
             HandleSide handle = (HandleSide)element;
-            CornerArcHandleView arcView = new CornerArcHandleView(context, null, 6);
+            CornerArcHandleView arcView = new CornerArcHandleView(context, null);
             Corner corner = handle == left ? Corner.BottomLeft : Corner.BottomRight;
             CardView radiusPane = this.pane;
             if (radiusPane == null) {
@@ -720,7 +725,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
             handleFrame.setContentDescription(handleFrame.getContext().getString(R.string.preview_window_resize));
             handleFrame.addView(arcView, new FrameLayout.LayoutParams(-2, -2, handleGravity));
             controls.addView(handleFrame, new FrameLayout.LayoutParams(headerSize, headerSize, handleGravity));
-            handles.put(element, new ValuePair(handleFrame, arcView));
+            handles.put(element, new Pair2(handleFrame, arcView));
         }
         FrameLayout moveFrame = this.moveHandle;
         if (moveFrame == null) {
@@ -748,7 +753,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         CopyEventDetector resizeDetector = new CopyEventDetector(onResizeDown, onResize, onResizeEnd);
         for (Map.Entry entry : (Set<Map.Entry>)handles.entrySet()) {
             HandleSide side = (HandleSide)entry.getKey();
-            ValuePair pair = (ValuePair)entry.getValue();
+            Pair2 pair = (Pair2)entry.getValue();
             View handleFrame = (View)pair.first;
             View arcView = (View)pair.second;
             ((LinkedHashMap)resizeDetector.store).put(side, arcView);
@@ -758,36 +763,36 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         this.resizeTouchHelper = resizeDetector;
         // Accessibility actions move the window 24dp per step, keyed by label. The sign gives the
         // direction and one axis stays 0.
-        ValuePair[] moves = new ValuePair[4];
+        Pair2[] moves = new Pair2[4];
         Integer moveLeft = R.string.preview_window_move_left;
         Integer leftOffset = -this.dpToPx(24);
-        moves[0] = new ValuePair(moveLeft, new ValuePair(leftOffset, zero));
+        moves[0] = new Pair2(moveLeft, new Pair2(leftOffset, zero));
         Integer moveRight = R.string.preview_window_move_right;
         Integer rightOffset = this.dpToPx(24);
-        moves[1] = new ValuePair(moveRight, new ValuePair(rightOffset, zero));
+        moves[1] = new Pair2(moveRight, new Pair2(rightOffset, zero));
         Integer moveUp = R.string.preview_window_move_up;
         Integer upOffset = -this.dpToPx(24);
-        moves[2] = new ValuePair(moveUp, new ValuePair(zero, upOffset));
+        moves[2] = new Pair2(moveUp, new Pair2(zero, upOffset));
         Integer moveDown = R.string.preview_window_move_down;
         Integer downOffset = this.dpToPx(24);
-        moves[3] = new ValuePair(moveDown, new ValuePair(zero, downOffset));
-        for (ValuePair move : (List<ValuePair>)CollectionUtilsKt.listOfArray(moves)) {
+        moves[3] = new Pair2(moveDown, new Pair2(zero, downOffset));
+        for (Pair2 move : (List<Pair2>)CollectionUtilsKt.listOfArray(moves)) {
             int labelRes = ((Number)move.first).intValue();
-            ValuePair offset = (ValuePair)move.second;
+            Pair2 offset = (Pair2)move.second;
             ViewTooltips.setTooltip(moveFrame, context.getString(labelRes), new TaggedCallback(this, offset, (byte)3));
         }
         for (Map.Entry entry : (Set<Map.Entry>)handles.entrySet()) {
             HandleSide side = (HandleSide)entry.getKey();
-            ValuePair pair = (ValuePair)entry.getValue();
+            Pair2 pair = (Pair2)entry.getValue();
             // Each resize handle gets enlarge and shrink actions of 24dp.
-            ValuePair[] sizeSteps = new ValuePair[2];
+            Pair2[] sizeSteps = new Pair2[2];
             Integer enlarge = R.string.preview_window_enlarge;
             Integer enlargeStep = this.dpToPx(24);
-            sizeSteps[0] = new ValuePair(enlarge, enlargeStep);
+            sizeSteps[0] = new Pair2(enlarge, enlargeStep);
             Integer shrink = R.string.preview_window_shrink;
             Integer shrinkStep = -this.dpToPx(24);
-            sizeSteps[1] = new ValuePair(shrink, shrinkStep);
-            for (ValuePair step : (List<ValuePair>)CollectionUtilsKt.listOfArray(sizeSteps)) {
+            sizeSteps[1] = new Pair2(shrink, shrinkStep);
+            for (Pair2 step : (List<Pair2>)CollectionUtilsKt.listOfArray(sizeSteps)) {
                 int labelRes = ((Number)step.first).intValue();
                 int delta = ((Number)step.second).intValue();
                 ViewTooltips.setTooltip((View)pair.first, context.getString(labelRes), new InsetsListener(delta, this, side));
@@ -921,11 +926,11 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         if (detailRenderer1 == null) {
             ViewDragCallback.throwUninitialized("renderer");
         }
-        ClipActionView previewView = detailRenderer1.previewView;
-        ClipActionModel model;
+        ClipDetailView previewView = detailRenderer1.previewView;
+        FilteredItems model;
         ActionItem firstItem;
         ClipOpenMode openMode;
-        if (previewView != null && (model = previewView.getModel()) != null && (firstItem = (ActionItem)CollectionLookups.firstOrNull(model.items)) != null) {
+        if (previewView != null && (model = previewView.getModel()) != null && (firstItem = (ActionItem)CollectionsKt.firstOrNull((List) model.items)) != null) {
             openMode = firstItem.openMode;
         } else {
             openMode = null;
@@ -1021,7 +1026,7 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         }
         // previewIndex is clamped to the last preview. An empty list still yields index 0, so the
         // lookup must cope with an index past the end.
-        return (ClipPreviewItem) CollectionLookups.getOrNull(RangeUtils.clamp((int)this.previewIndex, (int)0, (int)fallback), (List)previewList);
+        return (ClipPreviewItem) CollectionsKt.getOrNull((List)previewList, RangeUtils.clamp((int)this.previewIndex, (int)0, (int)fallback));
     }
 
     public final void setManualSize(boolean manTarget) {
@@ -1067,6 +1072,11 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
         this.updateControls();
     }
 
+    /** A tap on the window (TouchInterceptLayout.performClick): hides shown controls, shows hidden ones. */
+    public final void toggleChrome() {
+        setControlsShown(!this.controlsShown);
+    }
+
     @Override
     public final void setControlsShown(boolean shown) {
         this.controlsShown = shown;
@@ -1094,7 +1104,10 @@ public final class ClipPreviewWindow implements SessionHandle, PreviewWindowHost
             ViewDragCallback.throwUninitialized("root");
         }
         // The accessibility click label always names the opposite of the current controls state.
-        ViewTooltips.addAccessibilityAction((View)root, AccessibilityActions.clickAction, this.windowContext.getString(this.controlsShown ? R.string.preview_window_hide_controls : R.string.preview_window_show_controls), new SearchRequest(this, (byte)12));
+        ViewTooltips.addAccessibilityAction((View)root, AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK, this.windowContext.getString(this.controlsShown ? R.string.preview_window_hide_controls : R.string.preview_window_show_controls), (view, arguments) -> {
+            this.toggleChrome();
+            return true;
+        });
     }
 
     public final void updateHandles() {

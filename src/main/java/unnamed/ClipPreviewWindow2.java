@@ -37,7 +37,7 @@ public final class ClipPreviewWindow2 {
     public CardView previewCard;
     public ImageView previewImage;
     public final View sourceView;
-    public PanelBackdropBlur transition;
+    public CardHolder transition;
     public final WindowManager windowManager;
     
     public ClipPreviewWindow2(final View view, final WindowManager windowManager, final WindowManager.LayoutParams sourceLayoutParams, final float cornerRadius, final boolean preferPixelCopy) {
@@ -121,7 +121,7 @@ public final class ClipPreviewWindow2 {
             final String[] allExemptions = new String[exemptions.size()];
             exemptions.toArray(allExemptions);
             if (!yu2.b(allExemptions)) {
-                an2.z("hidden API exemption refused");
+                WindowHelper.throwIllegalState("hidden API exemption refused");
                 return;
             }
         }
@@ -137,13 +137,13 @@ public final class ClipPreviewWindow2 {
                 // The source rect is shifted by the surface insets. Insets of 8 and 8 move (10,
                 // 20) to (18, 28).
                 rect.offset(surfaceInsets.left, surfaceInsets.top);
-                PixelCopy.request(surface, rect, bitmap, new PixelCopyFinishedListener(callback, (byte)0), this.mainHandler);
+                PixelCopy.request(surface, rect, bitmap, copyResult -> callback.invoke(copyResult), this.mainHandler);
                 return;
             }
-            an2.z("Check failed.");
+            WindowHelper.throwIllegalState("Check failed.");
             return;
         }
-        an2.z("Required value was null.");
+        WindowHelper.throwIllegalState("Required value was null.");
     }
     
     public final void dismiss() {
@@ -157,9 +157,9 @@ public final class ClipPreviewWindow2 {
             captureTask.release();
         }
         this.captureTask = null;
-        final PanelBackdropBlur transition = this.transition;
+        final CardHolder transition = this.transition;
         if (transition != null) {
-            transition.f();
+            transition.release();
         }
         this.transition = null;
         final CardView previewCard = this.previewCard;

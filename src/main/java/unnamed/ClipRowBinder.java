@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -28,11 +31,11 @@ public abstract class ClipRowBinder {
      * request and drops the old drawable, so a reused row shows no stale image.
      */
     public static boolean bindPreview(ClipItemViewHolder holder, ClipItemData item) {
-        ImageView previewImage = holder.previewImage;
+        ImageView previewImage = holder.ivThumb;
         ClipPreviewItem clipPreviewItem = item != null ? item.preview : null;
         if (clipPreviewItem == null) {
-            GlideRequest request = com.bumptech.glide.a.c(previewImage);
-            request.clear(new ViewClearTarget(previewImage));
+            RequestManager request = Glide.with(previewImage);
+            request.clear(previewImage);
             previewImage.setImageDrawable(null);
             // 8 is View.GONE and 0 is View.VISIBLE, here and below.
             previewImage.setVisibility(8);
@@ -47,7 +50,7 @@ public abstract class ClipRowBinder {
      * Walks item, summary, source, app; any null link hides the icon and clears its request.
      */
     public static void bindAppIcon(ClipItemViewHolder holder, ClipItemData item) {
-        ImageView imageView = holder.appIcon;
+        ImageView imageView = holder.ivApp;
         ClipSummary clipSummary;
         ClipSource source;
         ClipApp clipApp;
@@ -57,17 +60,17 @@ public abstract class ClipRowBinder {
             clipApp = null;
         }
         if (clipApp == null) {
-            GlideRequest request = com.bumptech.glide.a.c(imageView);
-            request.clear(new ViewClearTarget(imageView));
+            RequestManager request = Glide.with(imageView);
+            request.clear(imageView);
             imageView.setVisibility(8);
             return;
         }
         // The padding depends on the app and is applied on all four sides before loading with a
         // placeholder.
-        int pad = AppIconSizer.paddingFor(clipApp);
+        int pad = AppIconSizer.iconPadding(clipApp);
         imageView.setPadding(pad, pad, pad, pad);
         imageView.setVisibility(0);
-        ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a.c(imageView).asDrawable().load(clipApp).applyDefaults()).placeholder(R.drawable.icon_place_holder)).into(imageView);
+        Glide.with(imageView).asDrawable().load(clipApp).placeholder(R.drawable.icon_place_holder).into(imageView);
     }
 
     /**
@@ -94,14 +97,14 @@ public abstract class ClipRowBinder {
      */
     public static void bindItem(ClipItemViewHolder holder, ClipItemData item, ClipListItem model) {
         View colorSwatch = holder.colorSwatch;
-        TextView titleText = holder.titleText;
-        TextView metaText = holder.metaText;
-        ImageView sourceBadge = holder.sourceBadge;
+        TextView titleText = holder.tvText;
+        TextView metaText = holder.tvSize;
+        ImageView sourceBadge = holder.ivTypeIcon;
         String statusText = model.subtitle;
-        View itemView = holder.itemView;
+        View itemView = holder.root;
         Context context = itemView.getContext();
         itemView.setBackgroundResource(model.selected ? R.drawable.bg_multiple_selected : R.drawable.bg_list_item_quick_input);
-        CheckBox checkBox = holder.checkBox;
+        CheckBox checkBox = holder.cbSelect;
         Boolean bool = model.checked;
         // A null checked value hides the checkbox; only Boolean.TRUE ticks it.
         checkBox.setVisibility(bool == null ? 8 : 0);
@@ -113,9 +116,9 @@ public abstract class ClipRowBinder {
         // returns early, so the title, swatch and chips are not updated; detailsRow is hidden
         // instead.
         boolean showPlaceholder = item == null && model.placeholder;
-        holder.placeholderText.setVisibility(showPlaceholder ? 0 : 8);
-        holder.placeholderIcon.setVisibility(showPlaceholder ? 0 : 8);
-        holder.detailsRow.setVisibility(showPlaceholder ? 8 : 0);
+        holder.skeletonTitle.setVisibility(showPlaceholder ? 0 : 8);
+        holder.skeletonSub.setVisibility(showPlaceholder ? 0 : 8);
+        holder.llTextLine.setVisibility(showPlaceholder ? 8 : 0);
         if (showPlaceholder) {
             bindPreview(holder, null);
             sourceBadge.setVisibility(8);
@@ -154,9 +157,9 @@ public abstract class ClipRowBinder {
             try {
                 parsed = Color.parseColor(hexColor);
             } catch (Throwable e) {
-                parsed = new ResultFailure(e);
+                parsed = new Failure2(e);
             }
-            color = (Integer) (parsed instanceof ResultFailure ? null : parsed);
+            color = (Integer) (parsed instanceof Failure2 ? null : parsed);
         } else {
             color = null;
         }
@@ -237,11 +240,11 @@ public abstract class ClipRowBinder {
                         if (markerValue != null) {
                             Object parsed;
                             try {
-                                parsed = MarkerColorParser.parseColor(context, markerValue);
+                                parsed = ColorParser.parseColor(context, markerValue);
                             } catch (Throwable e) {
-                                parsed = new ResultFailure(e);
+                                parsed = new Failure2(e);
                             }
-                            Integer parsedColor = (Integer) (parsed instanceof ResultFailure ? null : parsed);
+                            Integer parsedColor = (Integer) (parsed instanceof Failure2 ? null : parsed);
                             if (parsedColor != null) {
                                 dotColor = parsedColor;
                             } else {
@@ -263,8 +266,8 @@ public abstract class ClipRowBinder {
                 details.setSpan(new BackgroundColorSpan(646876819), start, details.length(), 33);
             }
         }
-        holder.chipText.setText(details);
-        View infoRow = holder.infoRow;
+        holder.tvSub.setText(details);
+        View infoRow = holder.llSubLine;
         int rowVisibility;
         // The info row shows when there are details or the item has a source app; placeholder rows
         // always hide it.

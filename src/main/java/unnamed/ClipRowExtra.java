@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.welrizo.sdk.CollectionFolder;
 
 /**
@@ -25,9 +27,9 @@ public final class ClipRowExtra {
             return false;
         }
         ClipRowExtra clipRowExtra = (ClipRowExtra) obj;
-        // DI.areEqual is used so that null timeText and folder values compare equal without
+        // Intrinsics.areEqual is used so that null timeText and folder values compare equal without
         // throwing.
-        if (!DI.areEqual(this.timeText, clipRowExtra.timeText) || this.pinned != clipRowExtra.pinned || !DI.areEqual(this.folder, clipRowExtra.folder)) {
+        if (!Intrinsics.areEqual(this.timeText, clipRowExtra.timeText) || this.pinned != clipRowExtra.pinned || !Intrinsics.areEqual(this.folder, clipRowExtra.folder)) {
             return false;
         }
         return true;

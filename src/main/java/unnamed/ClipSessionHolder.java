@@ -8,8 +8,8 @@ public final class ClipSessionHolder extends ItemHolder {
     public final PopSyncRecordBinding binding;
 
     public ClipSessionHolder(MonitoringMethodAdapter adapter, PopSyncRecordBinding binding) {
-        this.adapter = adapter;
         super(binding.root);
+        this.adapter = adapter;
         this.binding = binding;
     }
 }

@@ -253,6 +253,18 @@ public abstract class ClipSettingsHelperKt {
 
     }
 
+    /** Sets the switch of the row of [type] to what [checked] gives, and redraws that row. */
+    public static final void updateSetting(SettingsAdapter adapter, Context context, SettingType type, Action checked) {
+        for (Object next : adapter.getItems()) {
+            SettingItem item = (SettingItem) next;
+            if (ViewDragCallback.areEqual(item.type, type)) {
+                item.checked = ((Boolean) checked.get()).booleanValue();
+                adapter.notifyItemChanged(adapter.positionOf(item));
+                return;
+            }
+        }
+    }
+
     public static final String getPreviewLabel(Context context, ClipPreviewItem preview) {
         return ClipPreviewLabels.getPreviewLabel(context, preview);
     }

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * state and events are each exposed through two fields that point to the same LiveValue instance.
  */
-public final class ClipSyncViewModel extends EmptyViewModelSubclass {
+public final class ClipSyncViewModel extends EmptyDm6Subclass {
    public final MultiServiceHolder helper;
    public final LiveValue events;
    public final LiveValue eventsView;
@@ -54,7 +54,7 @@ public final class ClipSyncViewModel extends EmptyViewModelSubclass {
          }
       }
 
-      Map appsByKey = MapConversions.toMap(pairs);
+      Map appsByKey = MapUtils.toMap(pairs);
       if (!appsByKey.isEmpty()) {
          ActionLambda callback = new ActionLambda(this, (byte)9);
          this.helper.dispatchEvents(generation, appsByKey, callback);
@@ -71,6 +71,6 @@ public final class ClipSyncViewModel extends EmptyViewModelSubclass {
       dimension.getClass();
       AtomicInteger counter = (AtomicInteger)this.helper.extra;
       int generation = counter.incrementAndGet();
-      CoroutineLaunchers.launchDefault(ViewModelKt.getViewModelScope(this), null, null, new SuspendActionTask(this, dimension, context, generation, null, (byte)1), 3);
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendActionTask(this, dimension, context, generation, null, (byte)1), 3);
    }
 }

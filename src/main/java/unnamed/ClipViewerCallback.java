@@ -21,14 +21,14 @@ public final class ClipViewerCallback implements Function1 {
         switch (this.mode) {
             case 0:
                 View view = (View) obj;
-                ProfileHelper profileHelper = ClipTextViewerActivity.viewBindingFactory;
+                ClipTextViewerActivity.Companion profileHelper = ClipTextViewerActivity.helper;
                 // Throws NullPointerException for a null view before the activity is finished.
                 view.getClass();
                 this.activity.finish();
                 return unit;
             default:
                 ClipViewMode clipViewMode = (ClipViewMode) obj;
-                ProfileHelper profileHelper2 = ClipTextViewerActivity.viewBindingFactory;
+                ClipTextViewerActivity.Companion profileHelper2 = ClipTextViewerActivity.helper;
                 this.activity.getBinding().textViewer.setMode(clipViewMode);
                 return unit;
         }

@@ -4,31 +4,44 @@ import android.content.Context
 import android.os.SystemClock
 
 import app.welrizo.v1.shizuku.ClipboardMonitorService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 
 class ClipboardMonitorLoop(
   private val variant: Byte,
   private val number: Long,
   private val target: Any,
   private val argument: Any,
-) {
+) : suspend (CoroutineScope) -> Unit {
+  // The forms the callers launch it in: the refresh loop (variant 0) and the throttled update
+  // (variant 2).
+  constructor(loader: RefreshScheduler, generation: Long, context: Context, unused: Any?, variant: Byte) :
+    this(variant, generation, loader, context)
+
+  constructor(delayMillis: Long, panel: QuickInputPanel, reason: String, unused: Any?) :
+    this(2, delayMillis, panel, reason)
+
+  override suspend fun invoke(scope: CoroutineScope) = execute()
+
   suspend fun execute() {
     when (variant.toInt()) {
         0 -> {
-            val loader = target as ContentStateLoader
+            val loader = target as RefreshScheduler
             // Loads again as long as a reload was requested while the previous load ran
             do {
                 // Cleared before loading so a request arriving mid-load sets it again and forces
                 // another pass.
-                loader.reloadPending = false
-                val content = CoroutineLauncher.runOn(IoDispatcher.instance, ContentLoadTask(argument as Context)) as LoadedContent
-                // A newer request changes requestId, so this stale result is dropped.
-                if (number == loader.requestId) {
-                    loader.state.updateState(null, ContentState(content.first, content.second, content.third, content.fourth))
+                loader.pendingRetry = false
+                val content = CoroutineLauncher.runOn(Dispatchers.IO, ContentLoadTask(argument as Context)) as LoadedContent
+                // A newer request changes generation, so this stale result is dropped.
+                if (number == loader.generation) {
+                    loader.state.value = AuthRootViewState(content.first, content.second, content.third, content.fourth)
                 }
-            } while (loader.reloadPending)
+            } while (loader.pendingRetry)
         }
         1 -> {
-            CoroutineDelay.delay(5000L)
+            delay(5000L)
             val service = target as ClipboardMonitorService
             val runtime = argument as ReaderRuntime
             // After the 5 s wait the service may have swapped runtimes; compare identity under the
@@ -40,12 +53,12 @@ class ClipboardMonitorLoop(
             }
         }
         else -> {
-            val throttle = target as ThrottledTrigger
-            CoroutineDelay.delay(number)
+            val throttle = target as QuickInputPanel
+            delay(number)
             // Stamped after the delay and before triggering, so throttling counts from the actual
             // fire.
-            throttle.lastTriggeredAt = SystemClock.uptimeMillis()
-            throttle.trigger("throttled-delayed:" + (argument as String))
+            throttle.lastThrottledAt = SystemClock.uptimeMillis()
+            throttle.updatePosition("throttled-delayed:" + (argument as String))
         }
     }
   }

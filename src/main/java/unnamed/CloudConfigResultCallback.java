@@ -19,6 +19,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.Gson;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 /**
  * Case 0 submits the setting list and case 1 toggles the save button. Case 2 closes the screen.
  * Any other case builds a StorageConfig from the current settings and returns it as the activity
@@ -39,13 +43,13 @@ public final class CloudConfigResultCallback implements Callback2 {
         switch (this.caseId) {
             case 0: {
                 List list = (List) obj;
-                SettingAdapter settingAdapter = this.activity.settingAdapter;
-                settingAdapter.submit(list);
+                SettingsAdapter settingAdapter = this.activity.mSettingAdapter;
+                settingAdapter.submitList(list);
                 return done;
             }
             case 1: {
                 Boolean enabled = (Boolean) obj;
-                TextView saveButton = this.activity.getBinding().saveButton;
+                TextView saveButton = this.activity.getMViewBinding().saveButton;
                 saveButton.setEnabled(enabled);
                 return done;
             }
@@ -57,14 +61,14 @@ public final class CloudConfigResultCallback implements Callback2 {
             default: {
                 View view = (View) obj;
                 CloudConfigHelper cloudConfigHelper = (CloudConfigHelper) this.activity.getViewModel();
-                CloudServiceType cloudServiceType = this.activity.cloudServiceType;
+                CloudServiceType cloudServiceType = this.activity.mCloudServiceType;
                 PasswordSource passwordSource = cloudConfigHelper.passwordSource;
                 // A null settings list produces a null config, which ends with RESULT_CANCELED.
                 Iterable settings = (List) cloudConfigHelper.configFlow.get();
                 StorageConfig config;
                 if (settings != null) {
                     // The map capacity never goes below 16.
-                    int capacity = MapCapacity.forSize(CollectionSizes.sizeOrDefault(settings, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(settings, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }
@@ -102,8 +106,8 @@ public final class CloudConfigResultCallback implements Callback2 {
                                     str = path;
                                 }
                             }
-                            config = new StorageConfig.WebDav(new BasicAuth(username, password), new WebConfig(url, str), null,
-                                    4, null);
+                            config = new StorageConfig.WebDav(new BasicAuth(username, password), new WebConfig(url, str),
+                                    CloudServiceType.WEB_DAV);
                             break;
                         }
                         case S3: {
@@ -132,11 +136,11 @@ public final class CloudConfigResultCallback implements Callback2 {
                             } else {
                                 region = "";
                             }
-                            // With endpointOverride set, the region's entry in regionEndpoints is
+                            // With provider endpoints, the region's entry in the endpoints map is
                             // used. A missing map, a missing entry or an empty value falls back to
                             // the typed EndPoint setting.
-                            if (cloudConfigHelper.endpointOverride) {
-                                Map regionEndpoints = cloudConfigHelper.regionEndpoints;
+                            if (cloudConfigHelper.hasProviderEndpoints) {
+                                Map regionEndpoints = cloudConfigHelper.endpoints;
                                 String endpoint;
                                 if (regionEndpoints != null) {
                                     endpoint = (String) regionEndpoints.get(region);
@@ -160,7 +164,7 @@ public final class CloudConfigResultCallback implements Callback2 {
                             SettingItem pathStyleItem = (SettingItem) settingMap.get(SettingType.S3ConfigSetting.ForcedPathStyle.INSTANCE);
                             boolean forcedPathStyle = pathStyleItem != null ? pathStyleItem.checked : false;
                             config = new StorageConfig.S3(new S3Token(accessKey, secret, null),
-                                    new S3Config(str, region, bucketName, enableSsl, forcedPathStyle), null, 4, null);
+                                    new S3Config(str, region, bucketName, enableSsl, forcedPathStyle), CloudServiceType.S3);
                             break;
                         }
                         // Service types other than WebDAV and S3 produce no config and cancel.
@@ -176,8 +180,8 @@ public final class CloudConfigResultCallback implements Callback2 {
                     // These extra keys form the contract with the caller. The type is sent as an
                     // ordinal, so reordering CloudServiceType changes how existing results are
                     // read.
-                    intent.putExtra("key_config_json", new ConfigSerializer().toJson(config));
-                    CloudServiceType cloudServiceType2 = this.activity.cloudServiceType;
+                    intent.putExtra("key_config_json", new Gson().toJson(config));
+                    CloudServiceType cloudServiceType2 = this.activity.mCloudServiceType;
                     intent.putExtra("key_config_type", cloudServiceType2.ordinal());
                     // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. The screen finishes in
                     // both branches.

@@ -4,15 +4,15 @@ internal suspend fun cloudMonitorCoroutine(
     monitorEnabled: Boolean,
 ) {
     if (!monitorEnabled) {
-        SimpleLogger.logDebug("stopMonitoring", "CloudSyncActivity")
-        SyncService2.stopMonitoringSafe()
+        LogUtil.logDebug("stopMonitoring", "CloudSyncActivity")
+        CloudSyncController.stopMonitoringSafe()
         return
     }
 
-    SimpleLogger.logDebug("startMonitoring", "CloudSyncActivity")
+    LogUtil.logDebug("startMonitoring", "CloudSyncActivity")
     // Without a cloud manager nothing starts; isMonitoring avoids a second start.
-    val manager = SyncService2.cloudManager ?: return
+    val manager = CloudSyncController.cloudManager ?: return
     if (!manager.isMonitoring()) {
-        SyncService2.startMonitoringSafe()
+        CloudSyncController.startMonitoringSafe()
     }
 }

@@ -13,6 +13,7 @@ import app.welrizo.v1.ui.settings.CloudSyncActivity;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import logging.AppLog;
 
 public final class CloudSyncActionHandler implements Function1 {
     // Selects which callback this instance handles.

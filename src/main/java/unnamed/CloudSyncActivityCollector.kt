@@ -9,10 +9,10 @@ import app.welrizo.v1.ui.settings.CloudSyncActivity
 class CloudSyncActivityCollector(val activity: CloudSyncActivity, val kind: Byte) {
     suspend fun run() {
         when (kind.toInt()) {
-            0 -> activity.trySilentLogin()
-            1 -> activity.safeExecute(CloudSyncActions(activity, 1))
-            2 -> activity.safeExecute(CloudSyncActions(activity, 2))
-            else -> activity.safeExecute(CloudSyncActions(activity, 3))
+            0 -> activity.performSilentLogin()
+            1 -> activity.awaitAndRun { CloudSyncActions(activity, 1).invoke() }
+            2 -> activity.awaitAndRun { CloudSyncActions(activity, 2).invoke() }
+            else -> activity.awaitAndRun { CloudSyncActions(activity, 3).invoke() }
         }
     }
 }

@@ -3,15 +3,15 @@ package unnamed;
 import android.content.DialogInterface;
 
 import app.welrizo.v1.ui.settings.CloudSyncConfigActivity;
-import kotlin.reflect.KProperty;
+import androidx.appcompat.app.AlertDialog;
 
 public final class CloudSyncDialogListener implements DialogInterface.OnShowListener {
-    public final ConfirmDialog dialog;
+    public final AlertDialog dialog;
     public final CloudSyncConfigActivity activity;
     public final ObjectHolder2 viewModel;
     public final SettingItem syncState;
 
-    public CloudSyncDialogListener(ConfirmDialog confirmDialog, CloudSyncConfigActivity cloudSyncConfigActivity, ObjectHolder2 objectHolder2, SettingItem settingItem) {
+    public CloudSyncDialogListener(AlertDialog confirmDialog, CloudSyncConfigActivity cloudSyncConfigActivity, ObjectHolder2 objectHolder2, SettingItem settingItem) {
         this.dialog = confirmDialog;
         this.activity = cloudSyncConfigActivity;
         this.viewModel = objectHolder2;
@@ -20,8 +20,8 @@ public final class CloudSyncDialogListener implements DialogInterface.OnShowList
 
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
-        KProperty[] delegates = CloudSyncConfigActivity.propertyDelegates;
-        ConfirmDialog confirmDialog = this.dialog;
+        SeekableDataInput[] delegates = CloudSyncConfigActivity.$$delegatedProperties;
+        AlertDialog confirmDialog = this.dialog;
         confirmDialog.getButton(-1).setOnClickListener(new MultiActionClickListener(this.activity, this.viewModel, this.syncState, confirmDialog, (byte) 3));
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.welrizo.sdk.CloudServiceType
 import app.welrizo.v1.R
@@ -11,13 +11,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class CloudSyncSettingsViewModel : ViewModel() {
+class CloudSyncSettingsViewModel : BaseViewModel() {
     /**
      * settings is the same object as state, and loading the same as refresh.
      */
-    val state = ResourceWeakReference<MutableList<SettingItem>>()
+    val state = MutableLiveData<MutableList<SettingItem>>()
     val settings = state
-    val refresh = ResourceWeakReference<Boolean>()
+    val refresh = MutableLiveData<Boolean>()
     val loading = refresh
 
     suspend fun buildSettingItems(
@@ -31,17 +31,17 @@ class CloudSyncSettingsViewModel : ViewModel() {
         // list.
         if (type == null) return
         // A null stored flag counts as auto sync off.
-        val enabled = CloudPreferences.autoSyncFlow(DataStores.settings(context), type).first() == true
-        // The signer is built once and cached in SignerHolder.instance. A missing stored key is
+        val enabled = QuickInputSettings.observeAutoSync(ContextProvider.dataStore(context), type).first() == true
+        // The signer is built once and cached in CloudEncryption.instance. A missing stored key is
         // passed on as null, not as text.
-        var signer = SignerHolder.instance
+        var signer = CloudEncryption.instance
         if (signer == null) {
-            signer = SignerHolder()
-            val keyBytes = SecureStorage.shared.getBytes("cloudEncryptionKey")
+            signer = CloudEncryption()
+            val keyBytes = AppGlobals.serviceStore.readDecrypted("cloudEncryptionKey")
             signer.setKey(if (keyBytes != null) String(keyBytes, Charsets.UTF_8) else null)
-            SignerHolder.instance = signer
+            CloudEncryption.instance = signer
         }
-        val encryptEnabled = signer.isEnabled()
+        val encryptEnabled = signer.isKeySet()
         items.add(
             SettingItem(
                 SettingType.CloudSync.AutoSync.INSTANCE,
@@ -116,7 +116,7 @@ class CloudSyncSettingsViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.Default) {
             // Each refresh builds a fresh list. The account shows "N/A" when there is no manager.
             buildSettingItems(context, arrayListOf(), CloudSyncController.cloudServiceType,
-                CloudSyncController.cloudManager?.accountConfig?.account ?: "N/A", this)
+                CloudSyncController.cloudManager?.getUserInfo()?.email ?: "N/A", this)
         }
     }
 }

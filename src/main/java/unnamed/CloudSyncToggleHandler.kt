@@ -9,6 +9,7 @@ import app.welrizo.v1.R
 import app.welrizo.v1.bean.SettingType
 import app.welrizo.v1.core.CloudAuthManager
 import app.welrizo.v1.ui.settings.CloudSyncActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.lifecycleScope
@@ -21,7 +22,13 @@ class CloudSyncToggleHandler(
     private val setting: SettingItem,
     private val pinEnabled: Boolean,
     private val activity: CloudSyncActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the settings list's toggle callback (ActionLambda kind 4) launches it in.
+    constructor(setting: SettingItem, pinEnabled: Boolean, activity: CloudSyncActivity, unused: Any?) :
+        this(setting, pinEnabled, activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Only AutoSync and AutoEncrypt are handled; any other type returns without effect.
      */
@@ -52,19 +59,19 @@ class CloudSyncToggleHandler(
                     }
                     layout.addView(pinInput, pinInputParams)
                     layout.addView(pinConfirmInput, pinConfirmParams)
-                    val builder = ee(activity).apply {
-                        o(R.string.encryption_pin_title)
-                        k(R.string.encryption_pin_message)
-                        (c as ae).t = layout
-                        n(R.string.done, null)
-                        l(R.string.cancel, DialogClickListener(3))
-                        (c as ae).n = CancelListener(activity, 1)
+                    val builder = AlertDialogBuilder(activity).apply {
+                        setTitle(R.string.encryption_pin_title)
+                        setMessage(R.string.encryption_pin_message)
+                        (params as AlertDialogParams).view = layout
+                        setPositiveButton(R.string.done, null)
+                        setNegativeButton(R.string.cancel, DialogClickListener(3))
+                        (params as AlertDialogParams).cancelListener = CancelListener(activity, 1)
                     }
-                    val dialog = builder.b()
+                    val dialog = builder.create()
                     dialog.show()
                     // The done handler is attached after show() and receives both inputs and the
                     // dialog.
-                    dialog.g(-1).setOnClickListener(
+                    dialog.getButton(-1).setOnClickListener(
                         MultiActionClickListener(
                             pinInput,
                             pinConfirmInput,
@@ -73,10 +80,10 @@ class CloudSyncToggleHandler(
                             0
                         )
                     )
-                    activity.lifecycleScope.launch(block = ClipAppCoroutine(pinInput, activity, 10))
+                    activity.lifecycleScope.launch(block = ShowKeyboardCoroutine(pinInput))
                     return
                 }
-                activity.lifecycleScope.launch(block = AccessibilityScanCoroutine(2, 2))
+                activity.lifecycleScope.launch(block = AccessibilityScanCoroutine(2, null, 2.toByte()) as suspend CoroutineScope.() -> Unit)
                 return
             }
             return
@@ -91,7 +98,7 @@ class CloudSyncToggleHandler(
                 pinEnabled
             )
         }
-        withContext(Dispatchers.IO, CloudMonitorCoroutine(pinEnabled))
+        withContext(Dispatchers.IO) { cloudMonitorCoroutine(pinEnabled) }
         return
     }
 }

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import kotlinx.coroutines.flow.firstOrNull
 
 object CloudSyncUsageStore {
-    val usedCountKey = intPreferencesKey("cloud_sync_used_count_v1")
+    @JvmField val usedCountKey = intPreferencesKey("cloud_sync_used_count_v1")
     val limitKey = intPreferencesKey("cloud_sync_limit_v1")
 
     /** Stores the cloud sync item limit; none (no limit, or not known) removes it. */

@@ -27,7 +27,7 @@ public final class CollectionActionClickListener implements DialogInterface.OnCl
                 switch ( this.kind) {
                 case 0:
                         {
-                                CollectionsSettingCompanion companion = CollectionsSettingActivity.Companion;
+                                TypedAdapter companion = CollectionsSettingActivity.companion;
                                 String id = this.item.getId();
                                 ClipActionCoroutine action = new ClipActionCoroutine(2, null, (byte) 1);
                                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.activity);
@@ -37,7 +37,7 @@ public final class CollectionActionClickListener implements DialogInterface.OnCl
                         }
                 default:
                         {
-                                CollectionsSettingCompanion companion = CollectionsSettingActivity.Companion;
+                                TypedAdapter companion = CollectionsSettingActivity.companion;
                                 String id = this.item.getId();
                                 ClipActionCoroutine action = new ClipActionCoroutine(2, null, (byte) 2);
                                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.activity);

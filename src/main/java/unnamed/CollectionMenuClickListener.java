@@ -40,7 +40,7 @@ public final class CollectionMenuClickListener implements PopupMenu.OnMenuItemCl
         for (Object item : selected) {
             ids.add(((ClipPreviewContainer) item).getUnified().getId());
         }
-        CoroutineLaunchers.launchDefault(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new AddToCollectionBlock(this.fragment, ids, collection, this.clipId, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new AddToCollectionBlock(this.fragment, ids, collection, this.clipId, null), 3);
         return true;
     }
 }

@@ -31,8 +31,8 @@ public final class CollectionRuleCallback implements Function1 {
         switch (b) {
             case 0:
                 Collection collection = (Collection) item;
-                SetupSupport companion = CollectionOpenRuleActivity.Companion;
-                activity.folderAdapter = new CollectionState(collection);
+                SetupSupport companion = CollectionOpenRuleActivity.setupSupport;
+                activity.editAction = new CollectionState(collection);
                 activity.launchAppPicker(EmptySet.INSTANCE);
                 break;
             case 1:
@@ -49,7 +49,7 @@ public final class CollectionRuleCallback implements Function1 {
                 break;
             case 2:
                 String name = (String) item;
-                SetupSupport companion2 = CollectionOpenRuleActivity.Companion;
+                SetupSupport companion2 = CollectionOpenRuleActivity.setupSupport;
                 TextView textView = activity.getBinding().title;
                 if (name == null) {
                     name = activity.getString(R.string.clip_history);
@@ -59,27 +59,27 @@ public final class CollectionRuleCallback implements Function1 {
                 break;
             case 3:
                 View clickedView = (View) item;
-                SetupSupport companion3 = CollectionOpenRuleActivity.Companion;
+                SetupSupport companion3 = CollectionOpenRuleActivity.setupSupport;
                 clickedView.getClass();
                 activity.finish();
                 break;
             case 4:
                 View clickedView2 = (View) item;
-                SetupSupport companion4 = CollectionOpenRuleActivity.Companion;
+                SetupSupport companion4 = CollectionOpenRuleActivity.setupSupport;
                 clickedView2.getClass();
                 CollectionOpenRuleActivity dialog = activity;
                 activity.showFolderPickerDialog(R.string.quick_input_rule_select_collection, new CollectionRuleCallback(dialog, (byte) 0));
                 break;
             case 5:
                 View clickedView3 = (View) item;
-                SetupSupport companion5 = CollectionOpenRuleActivity.Companion;
+                SetupSupport companion5 = CollectionOpenRuleActivity.setupSupport;
                 clickedView3.getClass();
                 CollectionOpenRuleActivity dialog2 = activity;
                 activity.showFolderPickerDialog(R.string.clip_filter_no_rule_action, new CollectionRuleCallback(dialog2, (byte) 6));
                 break;
             default:
                 Collection collection2 = (Collection) item;
-                SetupSupport companion6 = CollectionOpenRuleActivity.Companion;
+                SetupSupport companion6 = CollectionOpenRuleActivity.setupSupport;
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ClipAppCoroutine(activity, collection2, null, (byte) 15), 3);
                 break;
         }

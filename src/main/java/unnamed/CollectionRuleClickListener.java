@@ -29,7 +29,7 @@ public final class CollectionRuleClickListener implements DialogInterface.OnClic
         switch (mode) {
             case 0: {
                 CollectionOpenRuleActivity activity = this.activity;
-                SetupSupport setupSupport = CollectionOpenRuleActivity.Companion;
+                SetupSupport setupSupport = CollectionOpenRuleActivity.setupSupport;
                 // Runs only after the user confirms the delete prompt built below. The coroutine
                 // gets this rule and runs in the activity's shared scope.
                 Coroutine.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ClipAppCoroutine(activity, this.rule, null, (byte) 14), 3);
@@ -38,7 +38,7 @@ public final class CollectionRuleClickListener implements DialogInterface.OnClic
             default:
                 CollectionOpenRuleActivity cOntroller = this.activity;
                 CollectionOpenRuleUi rule = this.rule;
-                SetupSupport companion = CollectionOpenRuleActivity.Companion;
+                SetupSupport companion = CollectionOpenRuleActivity.setupSupport;
                 // Item 0 edits the apps, 1 picks a folder and 2 asks before deleting. Any other
                 // index does nothing.
                 if (which != 0) {
@@ -55,7 +55,7 @@ public final class CollectionRuleClickListener implements DialogInterface.OnClic
                     }
                 } else {
                     // Set before the picker opens. The picker starts from the rule's current apps.
-                    cOntroller.folderAdapter = new EditAppsAction(rule);
+                    cOntroller.editAction = new EditAppsAction(rule);
                     cOntroller.launchAppPicker(CollectionUtils.toList(rule.getApps()));
                     break;
                 }

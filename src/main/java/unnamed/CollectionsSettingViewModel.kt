@@ -18,10 +18,10 @@ class CollectionsSettingViewModel : EmptyDm6Subclass() {
     suspend fun loadItems(context: Context){
         // 加载用户创建的收藏夹
         val realCollections: List<CollectionFolder> = try {
-            val clipboardManager: ClipManager = get()
+            val clipboardManager: ClipManager = AppGlobals.getClipManager()
             clipboardManager.getAllFolders(true)
         } catch (e: Exception) {
-            "getAllFolders error: ".logError(e.message, "CollectionsSettingViewModel", null)
+            LogHelper.logError("getAllFolders error: ", e.message, "CollectionsSettingViewModel", null)
             emptyList()
         }
 
@@ -32,9 +32,9 @@ class CollectionsSettingViewModel : EmptyDm6Subclass() {
             PasteListType.entries.map { type: PasteListType ->
                 CollectionsItem(
                     id = type.name,
-                    name = context.getString(/* resId = */ type.nameRes),
-                    iconRes = type.iconRes,
-                    isFolder = false,
+                    title = context.getString(/* resId = */ type.nameRes),
+                    imageIcon = type.iconRes,
+                    canDelete = false,
                 )
             }
         )
@@ -44,10 +44,10 @@ class CollectionsSettingViewModel : EmptyDm6Subclass() {
             realCollections.map { collection ->
                 CollectionsItem(
                     id = collection.id,
-                    name = collection.name,
+                    title = collection.name,
                     color = collection.color,
                     marker = collection.marker,
-                    isFolder = true,
+                    canDelete = true,
                 )
             }
         )
@@ -55,9 +55,9 @@ class CollectionsSettingViewModel : EmptyDm6Subclass() {
         val t = layoutItem.toList()
         // 更新列表
         LogUtil.logDebug(
-            content = "initData: loaded ${t.size} items",
-            moduleName = "CollectionsSettingViewModel"
+            "initData: loaded ${t.size} items",
+            "CollectionsSettingViewModel"
         )
-        mutableItems.setValue(newValue = t)
+        mutableItems.setValue(t)
     }
 }

@@ -105,14 +105,8 @@ class CombinedFlow(
             else -> {
                 // The status rows of the service status screen: each value is mapped by
                 // SwitchContinuation and handed on to the collector.
-                val downstream = object : SuspendFunction {
-                    override suspend fun perform(value: Any?): Any? {
-                        collector.emit(value)
-                        return Unit
-                    }
-                }
-                val mapper = SwitchContinuation(downstream, argument as MonitorStatusViewModel)
-                (subject as StateFlow<Any?>).collect { mapper.perform(it) }
+                val mapper = SwitchContinuation(collector, argument as MonitorStatusViewModel)
+                (subject as StateFlow<Any?>).collect(mapper)
             }
         }
     }

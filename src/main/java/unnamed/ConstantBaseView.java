@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 
 public abstract class ConstantBaseView extends View {
@@ -11,5 +12,9 @@ public abstract class ConstantBaseView extends View {
 
     static {
         ZERO = 0;
+    }
+
+    public ConstantBaseView(Context context) {
+        super(context);
     }
 }

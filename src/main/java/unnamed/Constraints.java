@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.NetworkRequest;
 
+import androidx.work.NetworkType;
+
 import java.util.Set;
 import kotlin.collections.EmptySet;
 
@@ -94,7 +96,7 @@ public final class Constraints {
         if (contentTriggerUpdateDelayMillis != that.contentTriggerUpdateDelayMillis)
             return false;
         if (contentTriggerMaxDelayMillis != that.contentTriggerMaxDelayMillis) return false;
-        if (!ViewDragCallback.areEqual(networkRequest.request, that.networkRequest.request)) return false;
+        if (!ViewDragCallback.areEqual(networkRequest.wrapped, that.networkRequest.wrapped)) return false;
         if (networkType != that.networkType) return false;
         return contentUriTriggers.equals(that.contentUriTriggers);
 
@@ -114,7 +116,7 @@ public final class Constraints {
                 (int) (contentTriggerMaxDelayMillis ^
                         (contentTriggerMaxDelayMillis >>> 32));
         result = 31 * result + contentUriTriggers.hashCode();
-        NetworkRequest request = networkRequest.request;
+        NetworkRequest request = networkRequest.wrapped;
         result = 31 * result + (request != null ? request.hashCode() : 0);
         return result;
     }

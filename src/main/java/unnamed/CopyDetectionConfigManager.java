@@ -7,7 +7,11 @@ import android.content.Context;
 import app.welrizo.v1.bean.CopyDetectionConfig;
 import app.welrizo.v1.bean.CopyDetectionRule;
 
+import com.google.gson.FormattingStyle;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -23,16 +27,16 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class CopyDetectionConfigManager {
     public final CopyDetectionConfig config;
-    public final GsonContext gson;
+    public final Gson gson;
 
     public CopyDetectionConfigManager(Context context) {
         EmptyMapHolder emptyMapHolder = EmptyMapHolder.INSTANCE;
         EmptyList emptyList2 = EmptyList.INSTANCE;
-        GsonOptions gsonOptions = new GsonOptions();
-        LineFormat lineFormat = LineFormat.PRETTY;
+        GsonBuilder gsonOptions = new GsonBuilder();
+        FormattingStyle lineFormat = FormattingStyle.PRETTY;
         Objects.requireNonNull(lineFormat);
-        gsonOptions.format = lineFormat;
-        this.gson = new GsonContext(gsonOptions);
+        gsonOptions.setFormattingStyle(lineFormat);
+        this.gson = gsonOptions.create();
         CopyDetectionConfig copyDetectionConfig = null;
         try {
             LogUtil.logVerbose("Loading default config from assets: copy/copy_detection_default.json", "ConfigManager");
@@ -43,15 +47,15 @@ public final class CopyDetectionConfigManager {
             try {
                 readAll = ReaderUtils.readAll(bufferedReader);
             } catch (Throwable th) {
-                CloseHelper.closeFinally(bufferedReader, th);
+                kotlin.io.CloseableKt.closeFinally(bufferedReader, th);
                 throw th;
             }
             bufferedReader.close();
             LogUtil.logVerbose("Default config JSON loaded, length: " + readAll.length(), "ConfigManager");
             try {
-                GsonContext gsonContext = this.gson;
+                Gson gsonContext = this.gson;
                 gsonContext.getClass();
-                copyDetectionConfig = (CopyDetectionConfig) gsonContext.fromJson(readAll, new TypeToken2(CopyDetectionConfig.class));
+                copyDetectionConfig = (CopyDetectionConfig) gsonContext.fromJson(readAll, TypeToken.get(CopyDetectionConfig.class));
             } catch (JsonSyntaxException e) {
                 Logger2.logFailure("Failed to parse config JSON: ", e.getMessage(), "ConfigManager", null);
             } catch (Exception e2) {
@@ -92,7 +96,7 @@ public final class CopyDetectionConfigManager {
                     throw null;
                 }
                 CopyDetectionRule copyDetectionRule = (CopyDetectionRule) obj;
-                if (TextChecks.isBlank(copyDetectionRule.getId())) {
+                if (StringUtils.isBlank(copyDetectionRule.getId())) {
                     arrayList.add("Rule " + i + " has empty ID");
                 }
                 if (copyDetectionRule.getEventTypes().isEmpty()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -36,6 +38,17 @@ public final class CopyEventDetector {
         this.secondary = onResizeDown;
         this.extra = onResize;
         this.primary = onResizeEnd;
+        // In this form, store holds the resize handle's view for each side.
+        this.store = new LinkedHashMap<>();
+    }
+
+    /** Lets go of the resize handles' views (the resize form), leaving none. */
+    public final void clearViews() {
+        LinkedHashMap views = (LinkedHashMap) this.store;
+        for (Object view : views.values()) {
+            ViewTouchUtils.configure((View) view, false, false);
+        }
+        views.clear();
     }
 
     /**

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import app.welrizo.sdk.SyncType
+import app.welrizo.v1.ui.settings.BackupRestoreActivity
 import app.welrizo.v1.ui.clips.ClipsFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -26,6 +28,11 @@ class CoroutineStateMachine private constructor(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
+            1 -> {
+                // The backup and restore screen: the picked backup file is read for restoring.
+                val activity = second as BackupRestoreActivity
+                (activity.viewModel as RestoreDialogView).prepareRestore(activity, first as Uri)
+            }
             5 -> {
                 // Pull-to-refresh of the clips page: the nearby devices are reloaded, then the
                 // nearby sync state that the refresh started under this transition ends.

@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
+
+import androidx.appcompat.widget.PopupMenu;
 
 import app.welrizo.clipboard.ClipApp;
 import app.welrizo.sdk.ItemFilter;
@@ -42,14 +45,14 @@ public final class DataManagerEventHandler implements Function1 {
         switch (b) {
             case 0:
                 DataManagerOverviewState it = (DataManagerOverviewState) obj;
-                AppHelper appHelper = DataManagerActivity.companion;
+                DataManagerActivity.Companion appHelper = DataManagerActivity.companion;
                 it.getClass();
                 // The spinner shows (0 is VISIBLE, 8 is GONE) only while loading with no buckets
                 // yet, so a refresh keeps existing buckets on screen.
-                dataManagerActivity.getBinding().loadingView.setVisibility((it.loading && it.buckets.isEmpty()) ? 0 : 8);
-                dataManagerActivity.getBinding().loadingContainer.setVisibility((it.loading && it.buckets.isEmpty()) ? 0 : 8);
-                dataManagerActivity.getBinding().totalSizeText.setText(SizeFormatter.format(it.totalBytes));
-                dataManagerActivity.getBinding().itemCountText.setText(dataManagerActivity.getString(R.string.data_manager_items_count, Integer.valueOf((int) it.itemCount)));
+                dataManagerActivity.getBinding().loadingView.setVisibility((it.loading && it.rows.isEmpty()) ? 0 : 8);
+                dataManagerActivity.getBinding().loadingContainer.setVisibility((it.loading && it.rows.isEmpty()) ? 0 : 8);
+                dataManagerActivity.getBinding().totalSizeText.setText(AppIconSizer.formatFileSize(it.totalBytes));
+                dataManagerActivity.getBinding().itemCountText.setText(dataManagerActivity.getString(R.string.data_manager_items_count, Integer.valueOf((int) it.totalCount)));
                 DataDimension dataDimension = it.dimension;
                 DataManagerActivity dataManagerActivity2 = this.activity;
                 // Colour overrides are keyed by bucket key, so they are dropped when the dimension
@@ -67,17 +70,17 @@ public final class DataManagerEventHandler implements Function1 {
                 }
                 // Recorded only after the comparison above, which needs the previous dimension.
                 this.activity.contentType = dataDimension;
-                this.activity.getBinding().segmentBar.setBuckets(it.buckets);
+                this.activity.getBinding().segmentBar.setBuckets(it.rows);
                 MixedRowAdapter mixedRowAdapter2 = this.activity.bucketAdapter;
                 if (mixedRowAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bucketAdapter");
                     throw null;
                 }
-                mixedRowAdapter2.F(it.buckets);
+                mixedRowAdapter2.submitList(it.rows);
                 // Shown only once loading has finished with no buckets, so it never shows together
                 // with the spinner.
-                this.activity.getBinding().emptyView.setVisibility((!it.loading && it.buckets.isEmpty()) ? 0 : 8);
-                int viewAllCount = it.viewAllCount;
+                this.activity.getBinding().emptyView.setVisibility((!it.loading && it.rows.isEmpty()) ? 0 : 8);
+                int viewAllCount = it.overflowCount;
                 // Zero or a negative count hides the button; a count of 12 shows it and passes 12
                 // to data_manager_view_all.
                 if (viewAllCount > 0) {
@@ -90,23 +93,17 @@ public final class DataManagerEventHandler implements Function1 {
                 int index = DataDimension.ALL_DIMENSIONS.indexOf(dataDimension);
                 // A tab is selected only for a dimension in ALL_DIMENSIONS that is not already
                 // selected; an index past the tab count finds no tab and does nothing.
-                if (index >= 0 && this.activity.getBinding().dimensionTabs.getSelectedTabPosition() != index) {
-                    TabLayout tabLayout = this.activity.getBinding().dimensionTabs;
-                    u56 tab = (index >= 0 && index < tabLayout.getTabCount()) ? (u56) tabLayout.f0.get(index) : null;
+                if (index >= 0 && this.activity.getBinding().tabLayout.getSelectedTabPosition() != index) {
+                    TabLayout tabLayout = this.activity.getBinding().tabLayout;
+                    TabLayout.Tab tab = tabLayout.getTabAt(index);
                     if (tab != null) {
-                        TabLayout parentLayout = tab.d;
-                        // A tab with no parent layout fails through ThrowHelpers.fail.
-                        if (parentLayout == null) {
-                            ThrowHelpers.fail("Tab not attached to a TabLayout");
-                            return null;
-                        }
-                        parentLayout.g(tab);
+                        tab.select();
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
                 BucketColorSelection selection = (BucketColorSelection) obj;
-                AppHelper appHelper2 = DataManagerActivity.companion;
+                DataManagerActivity.Companion appHelper2 = DataManagerActivity.companion;
                 // A null selection changes nothing.
                 if (selection == null) {
                     return Unit.INSTANCE;
@@ -126,7 +123,7 @@ public final class DataManagerEventHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("bucketAdapter");
                     throw null;
                 }
-                Iterable<BucketRow> rows = mixedRowAdapter4.x();
+                Iterable<BucketRow> rows = mixedRowAdapter4.getItems();
                 ArrayList<BucketRow> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 for (BucketRow bucketRow : rows) {
                     // Rows with an override are rebuilt with that colour and all other fields
@@ -156,33 +153,33 @@ public final class DataManagerEventHandler implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 View btn = (View) obj;
-                AppHelper appHelper3 = DataManagerActivity.companion;
+                DataManagerActivity.Companion appHelper3 = DataManagerActivity.companion;
                 btn.getClass();
                 dataManagerActivity.finish();
                 return Unit.INSTANCE;
             case 3:
                 View btn2 = (View) obj;
-                AppHelper appHelper4 = DataManagerActivity.companion;
+                DataManagerActivity.Companion appHelper4 = DataManagerActivity.companion;
                 btn2.getClass();
                 // The byte given to each DataManagerMenuListener picks the action its item runs,
                 // so keep it paired with its title.
-                u86 popup = new u86(dataManagerActivity, btn2, 1);
-                rl3 menu = (rl3) popup.X;
-                menu.a(0, 0, 0, dataManagerActivity.getString(R.string.data_manager_auto_cleanup)).q0 = new DataManagerMenuListener(dataManagerActivity, (byte) 0);
-                menu.a(0, 0, 0, dataManagerActivity.getString(R.string.data_manager_backup_restore)).q0 = new DataManagerMenuListener(dataManagerActivity, (byte) 1);
-                menu.a(0, 0, 0, dataManagerActivity.getString(R.string.clear_all_local_history_records)).q0 = new DataManagerMenuListener(dataManagerActivity, (byte) 2);
-                popup.M();
+                PopupMenu popup = new PopupMenu(dataManagerActivity, btn2);
+                Menu menu = popup.getMenu();
+                menu.add(0, 0, 0, dataManagerActivity.getString(R.string.data_manager_auto_cleanup)).setOnMenuItemClickListener(new DataManagerMenuListener(dataManagerActivity, (byte) 0));
+                menu.add(0, 0, 0, dataManagerActivity.getString(R.string.data_manager_backup_restore)).setOnMenuItemClickListener(new DataManagerMenuListener(dataManagerActivity, (byte) 1));
+                menu.add(0, 0, 0, dataManagerActivity.getString(R.string.clear_all_local_history_records)).setOnMenuItemClickListener(new DataManagerMenuListener(dataManagerActivity, (byte) 2));
+                popup.show();
                 return Unit.INSTANCE;
             case 4:
                 View btn3 = (View) obj;
-                AppHelper appHelper5 = DataManagerActivity.companion;
+                DataManagerActivity.Companion appHelper5 = DataManagerActivity.companion;
                 btn3.getClass();
                 // Nothing opens when no state has arrived yet or it has no dimension.
-                DataManagerOverviewState dataManagerOverviewState = (DataManagerOverviewState) ((DataManagerViewModel) dataManagerActivity.getViewModel()).stateView.d();
+                DataManagerOverviewState dataManagerOverviewState = (DataManagerOverviewState) ((ClipSyncViewModel) dataManagerActivity.getViewModel()).stateView.getValue();
                 if (dataManagerOverviewState != null) {
                     DataDimension dataDimension2 = dataManagerOverviewState.dimension;
                     if (dataDimension2 != null) {
-                        StorageDimensionDetailActivity.viewBindingFactory.getClass();
+                        StorageDimensionDetailActivity.COMPANION.getClass();
                         Intent intent = new Intent(dataManagerActivity, StorageDimensionDetailActivity.class);
                         // Sent as the enum name() string, so renaming a constant changes what the
                         // detail screen receives.
@@ -193,11 +190,11 @@ public final class DataManagerEventHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 BucketRow row = (BucketRow) obj;
-                AppHelper appHelper6 = DataManagerActivity.companion;
+                DataManagerActivity.Companion appHelper6 = DataManagerActivity.companion;
                 // A null row throws here before the drill screen starts.
                 row.getClass();
-                StorageBucketDrillActivity.viewBindingFactory.getClass();
-                BucketDrillLauncher.start(dataManagerActivity, row);
+                StorageBucketDrillActivity.COMPANION.getClass();
+                SharedHandlers.openStorageBucketDrill(dataManagerActivity, row);
                 return Unit.INSTANCE;
         }
     }

@@ -27,19 +27,19 @@ public final class DataManagerMenuListener implements MenuItem.OnMenuItemClickLi
         DataManagerActivity dataManagerActivity = this.activity;
         switch (this.type) {
             case 0:
-                AppHelper appHelper = DataManagerActivity.companion;
+                DataManagerActivity.Companion appHelper = DataManagerActivity.companion;
                 menuItem.getClass();
-                int i = AutoCleanupActivity.DEFAULT_FLAGS;
+                int i = AutoCleanupActivity.$stable;
                 dataManagerActivity.startActivity(new Intent(dataManagerActivity, (Class<?>) AutoCleanupActivity.class));
                 return true;
             case 1:
-                AppHelper appHelper2 = DataManagerActivity.companion;
+                DataManagerActivity.Companion appHelper2 = DataManagerActivity.companion;
                 menuItem.getClass();
                 BackupRestoreActivity.Companion.getClass();
                 dataManagerActivity.startActivity(new Intent(dataManagerActivity, (Class<?>) BackupRestoreActivity.class));
                 return true;
             default:
-                AppHelper appHelper3 = DataManagerActivity.companion;
+                DataManagerActivity.Companion appHelper3 = DataManagerActivity.companion;
                 menuItem.getClass();
                 // Nothing is cleared here. Only the positive button has a listener; cancel just
                 // dismisses the dialog.

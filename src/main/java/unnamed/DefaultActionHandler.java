@@ -58,7 +58,7 @@ public final class DefaultActionHandler implements BinaryFunction {
         switch (this.type) {
             case 0: {
                 ObjectHolder targetHolder = (ObjectHolder) this.arg1;
-                DimensionOwner target = (DimensionOwner) this.arg3;
+                ClipPreviewWindow target = (ClipPreviewWindow) this.arg3;
                 ObjectHolder sourceHolder = (ObjectHolder) this.arg2;
                 int deltaX = (Integer) p1;
                 int deltaY = (Integer) p2;
@@ -66,7 +66,7 @@ public final class DefaultActionHandler implements BinaryFunction {
                 TouchDragTracker tracker = (TouchDragTracker) targetHolder.value;
                 // A null tracker or a null delta leaves the window where it is.
                 if (tracker != null) {
-                    Pair2 resizeDelta = tracker.computeDelta(deltaX, deltaY);
+                    Pair2 resizeDelta = tracker.drag(deltaX, deltaY);
                     if (resizeDelta != null) {
                         int newWidth = ((Number) resizeDelta.first).intValue();
                         int newHeight = ((Number) resizeDelta.second).intValue();
@@ -76,7 +76,7 @@ public final class DefaultActionHandler implements BinaryFunction {
                         Bounds bounds = (Bounds) sourceHolder.value;
                         // The pair is added to x and y, so it acts as an offset: x 100 with 20
                         // gives 120. Mask 12 keeps the last two fields from the old bounds.
-                        Bounds adjustedBounds = Bounds.copy$default(bounds, bounds.x + newWidth, bounds.y + newHeight, 0, 0, 12);
+                        Bounds adjustedBounds = Bounds.copy(bounds, bounds.x + newWidth, bounds.y + newHeight, 0, 0, 12);
                         target.applyBounds(adjustedBounds);
                     }
                 }
@@ -91,12 +91,12 @@ public final class DefaultActionHandler implements BinaryFunction {
 
                 TouchDragTracker tracker = (TouchDragTracker) targetHolder.value;
                 if (tracker != null) {
-                    Pair2 resizeDelta = tracker.computeDelta(deltaX, deltaY);
+                    Pair2 resizeDelta = tracker.drag(deltaX, deltaY);
                     if (resizeDelta != null) {
                         int newWidth = ((Number) resizeDelta.first).intValue();
                         int newHeight = ((Number) resizeDelta.second).intValue();
                         Bounds bounds = (Bounds) sourceHolder.value;
-                        Bounds adjustedBounds = Bounds.copy$default(bounds, bounds.x + newWidth, bounds.y + newHeight, 0, 0, 12);
+                        Bounds adjustedBounds = Bounds.copy(bounds, bounds.x + newWidth, bounds.y + newHeight, 0, 0, 12);
                         target.applyBounds(adjustedBounds);
                     }
                 }
@@ -121,9 +121,9 @@ public final class DefaultActionHandler implements BinaryFunction {
                 if (actionValue == 0) {
                     CoroutineLauncher.launch(popupWindow.scope, null, null, new ItemActionJob(item, context, popupWindow, null), 3);
                 } else if (actionValue == 1) {
-                    popupWindow.openItem(context, item);
+                    popupWindow.showPreview(context, item);
                 } else if (actionValue == 2) {
-                    popupWindow.openItem(context, item);
+                    popupWindow.showPreview(context, item);
                 } else if (actionValue == 3) {
                     boolean alignRight = target.views.alignRight;
                     ClipPreviewItem preview = PreviewMapper.toPreview(item);
@@ -132,7 +132,7 @@ public final class DefaultActionHandler implements BinaryFunction {
                     if (preview instanceof ClipPreviewItem.PlainText) {
                         ClipPreviewItem.PlainText text = (ClipPreviewItem.PlainText) preview;
                         popupWindow.overlay.hide();
-                        ThemedContextWrapper themedContext = new ThemedContextWrapper(context, R.style.Theme_Welrizo);
+                        android.view.ContextThemeWrapper themedContext = new android.view.ContextThemeWrapper(context, R.style.Theme_Welrizo);
                         View popupView = LayoutInflater.from(themedContext).inflate(R.layout.popup_copy_more, null);
                         SegmentCopyAction onSegment = new SegmentCopyAction(anchor, popupWindow, context, (byte) 8);
                         ViewGroup container = (LinearLayout) popupView.findViewById(R.id.copy_more_container);
@@ -144,7 +144,7 @@ public final class DefaultActionHandler implements BinaryFunction {
                             // index goes negative only after an int overflow past
                             // Integer.MAX_VALUE segments. Iteration stops with an exception then.
                             if (index < 0) {
-                                ListHelpers.throwIndexOverflow();
+                                ListUtils.throwIndexOverflow();
                                 throw null;
                             }
                             TextSegment segment = (TextSegment) next;
@@ -163,15 +163,15 @@ public final class DefaultActionHandler implements BinaryFunction {
                                     .resolveAttribute(android.R.attr.selectableItemBackground, value, true);
                             itemView.setBackgroundResource(value.resourceId);
                             // Every row is a fixed 160 × 36 dp.
-                            container.addView(itemView, Dimens.dp(160), Dimens.dp(36));
+                            container.addView(itemView, DensityUtil.dp(160), DensityUtil.dp(36));
                             index = nextIndex;
                         }
                         int size = text.getInner().getSegments().size();
                         // The previous popup is removed before the new view is stored, so at most
                         // one stays attached.
-                        popupWindow.removePopup();
+                        popupWindow.dismiss();
                         Context popupContext = popupView.getContext();
-                        popupWindow.popupView = popupView;
+                        popupWindow.view = popupView;
                         Object systemService = popupContext.getSystemService("window");
                         popupWindow.windowManager = (WindowManager) systemService;
                         int width = popupContext.getResources().getDimensionPixelSize(R.dimen.width_copy_as_item);
@@ -195,8 +195,8 @@ public final class DefaultActionHandler implements BinaryFunction {
                         params.x = anchorX + (alignRight ? -width : 0);
                         // For example, anchorY 500, height 124, an anchor 40 px high and 8 dp = 16
                         // px give y = 320. The popup then ends 56 px above the anchor's top.
-                        params.y = anchorY - height - anchor.getHeight() - Dimens.dp(8);
-                        popupView.setOnTouchListener(new PopupTouchListener(popupWindow, (byte) 0));
+                        params.y = anchorY - height - anchor.getHeight() - DensityUtil.dp(8);
+                        popupView.setOnTouchListener(new CompositeTouchListener(popupWindow, (byte) 0));
                         ViewManager windowManager = popupWindow.windowManager;
                         // When the window service is null, nothing is shown, and the old popup is
                         // already gone.
@@ -232,12 +232,12 @@ public final class DefaultActionHandler implements BinaryFunction {
 
                 TouchDragTracker tracker = (TouchDragTracker) targetHolder.value;
                 if (tracker != null) {
-                    Pair2 resizeDelta = tracker.computeDelta(deltaX, deltaY);
+                    Pair2 resizeDelta = tracker.drag(deltaX, deltaY);
                     if (resizeDelta != null) {
                         int newWidth = ((Number) resizeDelta.first).intValue();
                         int newHeight = ((Number) resizeDelta.second).intValue();
                         Bounds bounds = (Bounds) sourceHolder.value;
-                        Bounds adjustedBounds = Bounds.copy$default(bounds, bounds.x + newWidth, bounds.y + newHeight, 0, 0, 12);
+                        Bounds adjustedBounds = Bounds.copy(bounds, bounds.x + newWidth, bounds.y + newHeight, 0, 0, 12);
                         target.setBounds(adjustedBounds);
                     }
                 }

@@ -1,19 +1,22 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class DelayedSyncCoroutine(
     delayMillis: Long,
     private val owner: QuickInputPanel,
     private val token: Long,
-    private val tag: String
-) {
+    private val tag: String,
+    private val unused: Any?,
+) : suspend (CoroutineScope) -> Unit {
     // The delay is kept as a short.
     private val delayMillis: Short = delayMillis.toInt().toShort()
 
-    suspend fun perform() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val panel = owner
-        val state = panel.panelState
+        // The host window: its pinned flag counts the holders that keep it showing.
+        val state = panel.screenInfo as SearchBarController
         delay(delayMillis.toLong())
         // This is cleared whether or not this run goes on to dismiss.
         panel.hideJob = null

@@ -155,7 +155,7 @@ public final class DelegateTask implements Function0 {
                     ClipDevice clipDevice = (ClipDevice) second;
                     String string = (String) third;
                     UnifiedHistoryItem unifiedHistoryItem = (UnifiedHistoryItem) fourth;
-                    Codec codec = ClipDetailActivity.CODEC;
+                    TypedAdapter codec = ClipDetailActivity.companion;
                     sa3 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(clipDetailActivity);
                     String deviceId = clipDevice.getId();
                     ActivityAction onDone = new ActivityAction(clipDetailActivity, (byte) 8);
@@ -180,7 +180,7 @@ public final class DelegateTask implements Function0 {
                     OptionValue fieldLabel = (OptionValue) second;
                     FormView formView = (FormView) third;
                     ViewSnapshot viewSnapshot = (ViewSnapshot) fourth;
-                    int defaultState = FormView.DEFAULT_STATE;
+                    int defaultState = FormView.UNSET;
                     String value = fieldLabel.value;
                     // Rejects a null value before any field is changed, so optionalValue is never
                     // left half updated.
@@ -199,7 +199,7 @@ public final class DelegateTask implements Function0 {
                     FormField field = (FormField) second;
                     PluginState holder = (PluginState) third;
                     FormView formView = (FormView) fourth;
-                    int defaultState = FormView.DEFAULT_STATE;
+                    int defaultState = FormView.UNSET;
                     Context context = card.getContext();
                     context.getClass();
                     // Shows field.title with the holder's current value passed as the selection.

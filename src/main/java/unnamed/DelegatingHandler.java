@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class DelegatingHandler implements HandlerCallback {
+public final class DelegatingHandler implements RemovalEntry {
    public final FieldNode delegate;
 
    public DelegatingHandler(FieldNode delegate) {

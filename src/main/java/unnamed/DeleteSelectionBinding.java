@@ -35,10 +35,10 @@ public final class DeleteSelectionBinding implements RootProvider {
         this.itemCountText = view7;
         this.loadingContainer = view2;
         this.loadingView = null;
-        this.menuButton = null;
+        this.menuButton = view7;
         this.recyclerView = view6;
         this.segmentBar = null;
-        this.selectButton = null;
+        this.selectButton = view10;
         this.title = view11;
         this.totalSizeText = view8;
         this.viewAllButton = view10;

@@ -172,16 +172,17 @@ public final class DependencyProvider implements Action {
                 hashSet.removeAll(workChain.ids);
                 WorkDatabase workDatabase = workRuntime.database;
                 WorkConfiguration configuration = workRuntime.configuration;
-                // l() sits in finally, so it follows b() even if the limit check or the insert
-                // throws. p() is reached only when both succeed.
-                workDatabase.b();
+                // endTransaction sits in finally, so it follows beginTransaction even if the limit
+                // check or the insert throws. The transaction is marked successful only when both
+                // succeed.
+                workDatabase.beginTransaction();
                 boolean added;
                 try {
                     ContentUriWorkerChecker.enforceContentUriWorkerLimit(workDatabase, configuration, workChain);
                     added = EnqueueHelper.addToDatabase(workChain);
-                    workDatabase.p();
+                    workDatabase.setTransactionSuccessful();
                 } finally {
-                    workDatabase.l();
+                    workDatabase.endTransaction();
                 }
                 // Schedulers are notified only when the chain was actually added.
                 if (added) {
@@ -189,7 +190,7 @@ public final class DependencyProvider implements Action {
                 }
                 return unit;
             case 15:
-                return ((Worker) obj).c();
+                return ((Worker) obj).doWork();
             default:
                 // Every kind above 15 lands here. A missing stream configuration map throws
                 // instead of returning null.
@@ -197,7 +198,7 @@ public final class DependencyProvider implements Action {
                 if (value != null) {
                     return (StreamConfigurationMap) value;
                 }
-                SliceInternal.throwIllegalState("Required value was null.");
+                WindowHelper.throwIllegalState("Required value was null.");
                 return null;
         }
     }

@@ -29,13 +29,13 @@ public final class DeviceActionListener implements DialogInterface.OnClickListen
         switch (this.id) {
             case 0:
                 DevicesActivity devicesActivity = (DevicesActivity) this.owner;
-                DeviceTag[] deviceTagArr = DevicesActivity.VIEW_BINDING_PROPERTIES;
+                SeekableDataInput[] deviceTagArr = DevicesActivity.VIEW_BINDING_PROPERTIES;
                 dialogInterface.dismiss();
                 devicesActivity.showPairingDialog(this.device, this.isDebug);
                 return;
             default:
                 PairingOnboardingFragment pairingOnboardingFragment = (PairingOnboardingFragment) this.owner;
-                SetupSupport setupSupport = PairingOnboardingFragment.bindingFactory;
+                SetupSupport setupSupport = PairingOnboardingFragment.setupSupport;
                 dialogInterface.dismiss();
                 pairingOnboardingFragment.showEnterPin(this.device, this.isDebug);
                 return;

@@ -10,6 +10,7 @@ import app.welrizo.v1.bean.PairedDeviceConnectivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 
 public final class DeviceConnectivityViewModel extends BaseViewModel {
@@ -25,8 +26,8 @@ public final class DeviceConnectivityViewModel extends BaseViewModel {
     public final void loadIpServices() {
         List<IpService> ipServiceList;
         try {
-            ipServiceList = AppGlobals.getPairingServiceBrowser().sdk.queryAllServices(true);
-            this.mutableIpServices.set(ipServiceList);
+            ipServiceList = AppGlobals.getPairingServiceBrowser().historyManager.queryAllServices(true);
+            this.mutableIpServices.postValue(ipServiceList);
         } catch (Exception mutableIpService) {
             mutableIpService.printStackTrace();
         }
@@ -35,13 +36,13 @@ public final class DeviceConnectivityViewModel extends BaseViewModel {
     public final void refreshDeviceConnectivity() {
         List<ClipDevice> devices = (List<ClipDevice>) DeviceStatusStore.devices.getValue();
 
-        ArrayList<PairedDeviceConnectivity> pairedDevices = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(devices, 10));
+        ArrayList<PairedDeviceConnectivity> pairedDevices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
 
         for (Iterator<ClipDevice> it = devices.iterator(); it.hasNext(); ) {
             ClipDevice clipDevice = it.next();
             DeviceConnectivityStatus status = DeviceStatusStore.getStatus(clipDevice.getId());
             pairedDevices.add(new PairedDeviceConnectivity(clipDevice, status));
         }
-        this.mutableDeviceConnectivity.set(pairedDevices);
+        this.mutableDeviceConnectivity.postValue(pairedDevices);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class DeviceItemBinding implements dl6 {
+public final class DeviceItemBinding implements RootProvider {
     public final byte variant;
     public final ConstraintLayout rootView;
     public final ImageView iconView;

@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
+import android.view.MenuInflater;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.PopupMenu;
 
 import app.welrizo.v1.R;
 import app.welrizo.v1.ui.settings.DevicesActivity;
@@ -31,7 +34,7 @@ public final class DevicesActivityHandler implements Function1 {
         switch (this.variant) {
             case 0:
                 List devices = (List) obj;
-                AdapterHelper adapterHelper = devicesActivity.devicesAdapter;
+                BaseListAdapter adapterHelper = devicesActivity.mDevicesAdapter;
                 if (adapterHelper != null) {
                     adapterHelper.setItems(devices);
                     return unit;
@@ -42,10 +45,10 @@ public final class DevicesActivityHandler implements Function1 {
                 throw null;
             case 1:
                 List devices2 = (List) obj;
-                AdapterHelper adapterHelper2 = devicesActivity.pairingDeviceAdapter;
+                BaseListAdapter adapterHelper2 = devicesActivity.mPairingDeviceAdapter;
                 if (adapterHelper2 != null) {
                     adapterHelper2.setItems(devices2);
-                    TextView textView = devicesActivity.emptyView;
+                    TextView textView = devicesActivity.mEmptyView;
                     if (textView != null) {
                         // An empty pairing list keeps the searching text; once any device shows up
                         // the hint switches to tapping a device to pair.
@@ -66,9 +69,9 @@ public final class DevicesActivityHandler implements Function1 {
             default:
                 View it2 = (View) obj;
                 // Shows the pairing popup menu anchored to the clicked view
-                ClipboardState2 clipboardState2 = new ClipboardState2(devicesActivity, it2, 0);
-                new MenuInflater(devicesActivity).inflate(R.menu.device_pair_menu, (Menu2) clipboardState2.menu);
-                clipboardState2.listener = new PairMenuHandler(devicesActivity, (byte) 2);
+                PopupMenu clipboardState2 = new PopupMenu(devicesActivity, it2, 0);
+                new MenuInflater(devicesActivity).inflate(R.menu.device_pair_menu, clipboardState2.getMenu());
+                clipboardState2.setOnMenuItemClickListener(new PairMenuHandler(devicesActivity, (byte) 2));
                 clipboardState2.show();
                 return unit;
         }

@@ -50,7 +50,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
         switch (kind) {
             case 0: {
                 AppBaseActivity activity = (AiProviderActivity) target;
-                int defaultMode = AiProviderActivity.defaultMode;
+                int defaultMode = AiProviderActivity.STABILITY;
                 AiProviderViewModel viewModel = (AiProviderViewModel) activity.getViewModel();
                 String providerId = viewModel.providerId;
                 if (providerId != null) {
@@ -93,7 +93,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
             }
             case 4: {
                 DeviceSettingActivity activity = (DeviceSettingActivity) target;
-                Companion companion = DeviceSettingActivity.Companion;
+                CameraUtils companion = DeviceSettingActivity.Companion;
                 ViewUtils.hideKeyboard(activity.getBinding().root);
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
@@ -121,7 +121,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
             }
             case 8: {
                 BaseAppActivity activity = (KeyedEntryActivity) target;
-                int initialState = KeyedEntryActivity.INITIAL_STATE;
+                int initialState = KeyedEntryActivity.INITIAL_REQUEST;
                 activity.finish();
                 return;
             }
@@ -133,20 +133,20 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
             }
             case 10: {
                 Activity activity = (LocalNetworkPermissionActivity) target;
-                int initialCode = LocalNetworkPermissionActivity.INITIAL_CODE;
+                int initialCode = LocalNetworkPermissionActivity.INITIAL_REQUEST;
                 activity.finish();
                 return;
             }
             case 11: {
                 PairingOnboardingFragment fragment = (PairingOnboardingFragment) target;
                 dialog.dismiss();
-                SetupSupport bindingFactory = PairingOnboardingFragment.bindingFactory;
+                SetupSupport bindingFactory = PairingOnboardingFragment.setupSupport;
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SuspendTask(fragment, fragment, null, (byte) 27), 3);
                 return;
             }
             case 12: {
                 BaseAppActivity activity = (PluginReportActivity) target;
-                PreferencesSerializer tagKey = PluginReportActivity.Companion;
+                PreferencesSerializer tagKey = PluginReportActivity.SERIALIZER;
                 activity.finish();
                 return;
             }

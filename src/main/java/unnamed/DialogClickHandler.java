@@ -151,7 +151,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) root;
                                 ApprovalViews binding = new ApprovalViews(constraintLayout, bindHeader, rvNearby, tvAllTargets);
                                 constraintLayout.getClass();
-                                BottomSheet bottomSheet = BottomSheetDialogs.showBottomSheet(activity, constraintLayout, 0, 12);
+                                AppDialog bottomSheet = BottomSheetDialogs.showBottomSheet(activity, constraintLayout, 0, 12);
                                 ItemListAdapter listAdapter = new BannerPresenter(true, oldTarget);
                                 RecyclerView recyclerView = rvNearby;
                                 recyclerView.setLayoutManager(new LinearLayoutManager(activity));
@@ -167,7 +167,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                                 tvAllTargets.setOnClickListener(new ActionClickListener(bottomSheet, pairingState, (byte) 14));
                                 listAdapter.clickListener = new PairingClickListener(listAdapter, bottomSheet, pairingState, (byte) 5);
                                 SheetDismissListener defaultLifecycleObserver = new SheetDismissListener(bottomSheet, (byte) 1);
-                                activity.lifecycle.addObserver(defaultLifecycleObserver);
+                                activity.getLifecycle().addObserver(defaultLifecycleObserver);
                                 Job launch$default = CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ClipDetailCoroutine(listAdapter, binding, null, (byte) 25), 3);
                                 bottomSheet.setOnDismissListener(new RecyclerDismissListener(launch$default, binding, activity, defaultLifecycleObserver));
                                 bottomSheet.show();

@@ -52,7 +52,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final Object argument;
     /**
      * Set by the one-argument form: the Cancel button of a dialog (its kind names the dialog),
-     * which only closes the dialog; its kinds are not the cases below.
+     * which only closes the dialog (see onClick); its kinds are not the cases below.
      */
     public final boolean closeOnly;
 
@@ -80,15 +80,31 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         if (this.closeOnly) {
-            dialogInterface.dismiss();
-            return;
+            // The Cancel buttons of kinds 3, 6, 15 and 23 cancel their dialog, so its cancel
+            // listener runs; every other kind only dismisses it (kind 0 tolerates a null dialog).
+            switch (this.$kind) {
+                case 0:
+                    if (dialogInterface != null) {
+                        dialogInterface.dismiss();
+                    }
+                    return;
+                case 3:
+                case 6:
+                case 15:
+                case 23:
+                    dialogInterface.cancel();
+                    return;
+                default:
+                    dialogInterface.dismiss();
+                    return;
+            }
         }
         Object obj = null;
         switch (this.$kind) {
             case 0:
                 BooleanHolder booleanHolder = (BooleanHolder) this.target;
                 BackupRestoreActivity backupRestoreActivity = (BackupRestoreActivity) this.argument;
-                TypedAdapter typedAdapter = BackupRestoreActivity.companion;
+                BackupRestoreActivity.Companion typedAdapter = BackupRestoreActivity.Companion;
                 booleanHolder.value = true;
                 dialogInterface.dismiss();
                 ActivityResultLauncher activityLauncher = backupRestoreActivity.createDocumentLauncher;
@@ -98,13 +114,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1:
                 ClipDetailActivity clipDetailActivity = (ClipDetailActivity) this.target;
                 ClipImporter clipImporter = (ClipImporter) this.argument;
-                ClipDetailDefaults clipDetailDefaults = ClipDetailActivity.companion;
+                TypedAdapter clipDetailDefaults = ClipDetailActivity.companion;
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(clipDetailActivity), null, null, new SuspendTask(clipDetailActivity, clipImporter, null, (byte) 9), 3);
                 return;
             case 2:
                 Function1 callback = (Function1) this.target;
                 List list = (List) this.argument;
-                SetupSupport setupSupport = CollectionOpenRuleActivity.itemDiffer;
+                SetupSupport setupSupport = CollectionOpenRuleActivity.setupSupport;
                 if (i != 0) {
                     CollectionFolder collectionFolder = (CollectionFolder) list.get(i - 1);
                     obj = new Collection(collectionFolder.getId(), collectionFolder.getName(), collectionFolder.getColor());
@@ -116,7 +132,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ClipDevice clipDevice = (ClipDevice) this.argument;
                 SeekableDataInput[] seekableDataInputArr = DevicesActivity.VIEW_BINDING_PROPERTIES;
                 ViewUtils.runWhenLaidOut(devicesActivity.getBinding().root);
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(devicesActivity), wr1.Z, null, new SuspendActionRunner(clipDevice, devicesActivity, dialogInterface, null, (byte) 7), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(devicesActivity), kotlinx.coroutines.Dispatchers.getIO(), null, new SuspendActionRunner(clipDevice, devicesActivity, dialogInterface, null, (byte) 7), 2);
                 return;
             case 4:
                 SettingItem settingItem = (SettingItem) this.target;
@@ -128,13 +144,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     settingsAdapter.notifyItemChanged(settingsAdapter.getItems().indexOf(settingItem));
                     return;
                 } else {
-                    Registry.throwUninitialized("settingAdapter");
+                    Checks.throwUninitialized("settingAdapter");
                     throw null;
                 }
             case 5:
                 KeyedEntryActivity keyedEntryActivity = (KeyedEntryActivity) this.target;
                 TaggedHolder taggedHolder = (TaggedHolder) this.argument;
-                int i2 = KeyedEntryActivity.INITIAL_STATE;
+                int i2 = KeyedEntryActivity.INITIAL_REQUEST;
                 PluginFormViewModel pluginFormViewModel = (PluginFormViewModel) keyedEntryActivity.getPresenter();
                 pluginFormViewModel.requestSuggestions(taggedHolder);
                 return;
@@ -200,7 +216,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 13:
                 ReportUiState reportUiState = (ReportUiState) this.target;
                 PluginReportActivity pluginReportActivity = (PluginReportActivity) this.argument;
-                PreferencesSerializer preferencesSerializer2 = PluginReportActivity.companion;
+                PreferencesSerializer preferencesSerializer2 = PluginReportActivity.SERIALIZER;
                 if (reportUiState.canRetry) {
                     ((ReportView) pluginReportActivity.getPresenter()).retry();
                     return;
@@ -218,7 +234,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 15:
                 Activity activity = (Activity) this.target;
-                CloudSyncCredential cloudSyncCredential = ((CloudSyncState) this.argument).credential;
+                CloudSyncCredential cloudSyncCredential = ((CredentialDevice) this.argument).getCredential();
                 CoroutineScope appScope = CloudSync.appScope;
                 if (appScope != null) {
                     CoroutineLauncher.launch(appScope, null, null, new SuspendActionRunner(activity, cloudSyncCredential, null, (byte) 20), 3);
@@ -262,13 +278,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 20:
                 SmsSettingsFragment smsSettingsFragment = (SmsSettingsFragment) this.target;
                 String str4 = (String) this.argument;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(smsSettingsFragment), wr1.Z, null, new MultiTaskCoroutine(smsSettingsFragment, str4, null, (byte) 1), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(smsSettingsFragment), kotlinx.coroutines.Dispatchers.getIO(), null, new MultiTaskCoroutine(smsSettingsFragment, str4, null, (byte) 1), 2);
                 return;
             case 21:
                 StorageBucketDrillActivity storageBucketDrillActivity = (StorageBucketDrillActivity) this.target;
                 ArrayList arrayList = (ArrayList) this.argument;
                 dialogInterface.dismiss();
-                PreferencesSerializer preferencesSerializer3 = StorageBucketDrillActivity.viewBindingFactory;
+                StorageBucketDrillActivity.Companion preferencesSerializer3 = StorageBucketDrillActivity.COMPANION;
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(storageBucketDrillActivity), null, null, new DrillDeleteCoroutine(storageBucketDrillActivity, arrayList, null, (byte) 1), 3);
                 return;
             case 22:

@@ -5,6 +5,8 @@ import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.welrizo.v1.ui.settings.ShizukuAuthActivity;
 import app.welrizo.v1.ui.settings.SmsFilterAddRuleActivity;
 
@@ -13,11 +15,11 @@ import app.welrizo.v1.ui.settings.SmsFilterAddRuleActivity;
  */
 public final class DialogShowHandler implements DialogInterface.OnShowListener {
     public final byte kind;
-    public final AlertDialogHost dialog;
+    public final AlertDialog dialog;
     public final KeyEvent.Callback view;
     public final Object data;
 
-    public DialogShowHandler(AlertDialogHost dialog, KeyEvent.Callback view, Object data, byte kind) {
+    public DialogShowHandler(AlertDialog dialog, KeyEvent.Callback view, Object data, byte kind) {
         this.kind = kind;
         this.dialog = dialog;
         this.view = view;
@@ -29,7 +31,7 @@ public final class DialogShowHandler implements DialogInterface.OnShowListener {
         byte b = this.kind;
         Object data = this.data;
         KeyEvent.Callback callback = this.view;
-        AlertDialogHost materialAlertDialog = this.dialog;
+        AlertDialog materialAlertDialog = this.dialog;
         switch (b) {
             case 0:
                 ShizukuAuthActivity shizukuAuthActivity = (ShizukuAuthActivity) callback;
@@ -42,7 +44,7 @@ public final class DialogShowHandler implements DialogInterface.OnShowListener {
             default:
                 EditText editText = (EditText) callback;
                 SmsFilterAddRuleActivity smsFilterAddRuleActivity = (SmsFilterAddRuleActivity) data;
-                int i = SmsFilterAddRuleActivity.BASE_CODE;
+                int i = SmsFilterAddRuleActivity.STABLE;
                 // -1 is DialogInterface.BUTTON_POSITIVE. A listener set directly on the button
                 // replaces the default one, so the dialog is not dismissed automatically on click.
                 Button button2 = materialAlertDialog.getButton(-1);

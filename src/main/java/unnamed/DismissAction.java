@@ -21,11 +21,11 @@ public final class DismissAction implements DialogInterface.OnDismissListener {
         switch (tag) {
             case 0:
                 BackupRestoreActivity activity = (BackupRestoreActivity) target;
-                ProfileHelper companion = BackupRestoreActivity.Companion;
+                BackupRestoreActivity.Companion companion = BackupRestoreActivity.Companion;
                 if (!state.value && activity.backupName != null) {
                     activity.backupName = null;
                     activity.restoreName = null;
-                    ((RestoreDialogView) activity.getDialogView()).refresh();
+                    ((RestoreDialogView) activity.getViewModel()).refresh();
                     break;
                 }
                 break;

@@ -154,7 +154,7 @@ public final class DispatchFunction3 implements Callback2 {
                     context.getClass();
                     // The returned flag is ignored here, unlike the files view, which refreshes on
                     // true.
-                    repository.getInstance(context).setFileAction(item.file.getFileExt(), fileName, enabled);
+                    repository.getInstance(context).setFileAction(item.typeInfo.getFileExt(), fileName, enabled);
                     return unit;
                 }
             case 2:
@@ -163,13 +163,13 @@ public final class DispatchFunction3 implements Callback2 {
                     ClipItem3 clipItem = (ClipItem3) second;
                     String fileName = (String) third;
                     boolean enabled = (Boolean) arg;
-                    int noIndex = ClipFilesContentView.NO_INDEX;
+                    int noIndex = ClipFilesContentView.STABLE;
                     ClipboardRepository repository = ClipboardRepository.INSTANCE;
                     Context context = view.getContext();
                     context.getClass();
                     // The page is re-posted only when setFileAction reports true, so an unchanged
                     // action triggers no redraw.
-                    if (repository.getInstance(context).setFileAction(clipItem.file.getFileExt(), fileName, enabled)) {
+                    if (repository.getInstance(context).setFileAction(clipItem.typeInfo.getFileExt(), fileName, enabled)) {
                         view.post(new PageTaskRunnable(view, (byte) 12));
                     }
                     return unit;
@@ -197,7 +197,7 @@ public final class DispatchFunction3 implements Callback2 {
                     ClipboardRepository repository = ClipboardRepository.INSTANCE;
                     Context context = view.getContext();
                     context.getClass();
-                    repository.getInstance(context).setFileAction(item.file.getFileExt(), fileName, enabled);
+                    repository.getInstance(context).setFileAction(item.typeInfo.getFileExt(), fileName, enabled);
                     return unit;
                 }
             case 5:
@@ -552,7 +552,7 @@ public final class DispatchFunction3 implements Callback2 {
                     ClipAction action = (ClipAction) second;
                     Clip clip = (Clip) third;
                     View view = (View) arg;
-                    int state = PluginRunPanel.DEFAULT_STATE;
+                    int state = PluginRunPanel.DEFAULT_MODE;
                     view.getClass();
                     // The clicked view is only null-checked. The panel runs the action against the
                     // captured clip.
@@ -590,13 +590,13 @@ public final class DispatchFunction3 implements Callback2 {
                     // it, and an empty non-persistent one leaves the value as it was.
                     if (auth.persistent) {
                         AtomicInteger counter = SchemaValidator.idCounter;
-                        value.cleared = true;
-                        value.text = "";
+                        value.present = true;
+                        value.value = "";
                     } else if (secret.length() > 0) {
                         AtomicInteger counter = SchemaValidator.idCounter;
-                        value.text = secret;
+                        value.value = secret;
                         if (secret.length() > 0) {
-                            value.cleared = false;
+                            value.present = false;
                         }
                     }
                     // The primary action runs in every branch.

@@ -55,7 +55,7 @@ public final class DispatchTask3 implements Runnable {
                         imageWidth = drawable.getIntrinsicWidth();
                         imageHeight = drawable.getIntrinsicHeight();
                     }
-                    renderer.updateMediaDimensions2(imageWidth, imageHeight);
+                    renderer.updateMediaDimensions(imageWidth, imageHeight);
                 }
                 break;
             }

@@ -77,27 +77,27 @@ public final class DispatchingFunction implements ValueCollector, ReferenceDescr
       Object target = this.target;
       switch (kind) {
          case 0:
-            return new BoundMethodReference(2, (AiServiceActivity) target, AiServiceActivity.class, "render", "render(Lapp/welrizo/v1/vm/AiServiceUiState;)V", 4);
+            return new kotlin.jvm.internal.FunctionReferenceImpl(2, (AiServiceActivity) target, AiServiceActivity.class, "render", "render(Lapp/welrizo/v1/vm/AiServiceUiState;)V", 4);
          case 1:
             return (ActionContinuation2) target;
          case 2:
             return (SuspendTaskCoroutine) target;
          case 3:
-            return new BoundMethodReference(2, (ClipDetailActivity) target, ClipDetailActivity.class, "render", "render(Lapp/welrizo/v1/ui/clips/ClipDetailState;)V", 4);
+            return new kotlin.jvm.internal.FunctionReferenceImpl(2, (ClipDetailActivity) target, ClipDetailActivity.class, "render", "render(Lapp/welrizo/v1/ui/clips/ClipDetailState;)V", 4);
          case 4:
-            return new BoundMethodReference(2, (SyncServiceHolder) target, SyncServiceHolder.class, "onFullClipboardChanged", "onFullClipboardChanged(Lapp/welrizo/v1/shizuku/FullCapturedClipboardDto;)V", 4);
+            return new kotlin.jvm.internal.FunctionReferenceImpl(2, (SyncServiceHolder) target, SyncServiceHolder.class, "onFullClipboardChanged", "onFullClipboardChanged(Lapp/welrizo/v1/shizuku/FullCapturedClipboardDto;)V", 4);
          case 5:
             return (BinaryFunction) target;
          case 6:
-            return new BoundMethodReference(2, (MainActivity) target, MainActivity.class, "showPinRequest", "showPinRequest(Ljava/lang/Long;)V", 4);
+            return new kotlin.jvm.internal.FunctionReferenceImpl(2, (MainActivity) target, MainActivity.class, "showPinRequest", "showPinRequest(Ljava/lang/Long;)V", 4);
          case 7:
-            return new BoundMethodReference(2, (PluginReportActivity) target, PluginReportActivity.class, "render", "render(Lapp/welrizo/v1/vm/ReportUiState;)V", 4);
+            return new kotlin.jvm.internal.FunctionReferenceImpl(2, (PluginReportActivity) target, PluginReportActivity.class, "render", "render(Lapp/welrizo/v1/vm/ReportUiState;)V", 4);
          case 8:
-            return new BoundMethodReference(2, (PluginRunPanel) target, PluginRunPanel.class, "render", "render$app(Lapp/welrizo/v1/manager/plugin/PluginRunState;)V", 4);
+            return new kotlin.jvm.internal.FunctionReferenceImpl(2, (PluginRunPanel) target, PluginRunPanel.class, "render", "render$app(Lapp/welrizo/v1/manager/plugin/PluginRunState;)V", 4);
          case 9:
-            return new BoundMethodReference(2, (PluginSettingsActivity) target, PluginSettingsActivity.class, "tell", "tell(Lapp/welrizo/v1/vm/SettingsEvent;)V", 4);
+            return new kotlin.jvm.internal.FunctionReferenceImpl(2, (PluginSettingsActivity) target, PluginSettingsActivity.class, "tell", "tell(Lapp/welrizo/v1/vm/SettingsEvent;)V", 4);
          default:
-            return new BoundMethodReference(2, (AtomicReference) target, AtomicReference.class, "set", "set(Ljava/lang/Object;)V", 4);
+            return new kotlin.jvm.internal.FunctionReferenceImpl(2, (AtomicReference) target, AtomicReference.class, "set", "set(Ljava/lang/Object;)V", 4);
       }
    }
 
@@ -253,7 +253,7 @@ public final class DispatchingFunction implements ValueCollector, ReferenceDescr
 
                   boolean defaultMissing = state.defaultMissing;
                   AiServiceActionHandler tiersHandler = new AiServiceActionHandler(activity, (byte) 2);
-                  container.addView(SettingViews.createTopLevelSettingItem(16, tiersHandler, defaultLabel, activity, defaultsTitle, "ai-tiers-link", defaultMissing));
+                  container.addView(SettingViews.createSettingItem$default(16, tiersHandler, defaultLabel, activity, defaultsTitle, "ai-tiers-link", defaultMissing));
                   ViewGroup providersContainer = activity.getContentBox();
                   String providersTitle = activity.getString(R.string.ai_page_providers);
                   providersContainer.addView(SettingViews.createDescriptionView(activity, providersTitle));
@@ -435,7 +435,7 @@ public final class DispatchingFunction implements ValueCollector, ReferenceDescr
                         if (updatedAt != null) {
                            long time = updatedAt.value;
                            Context context = metaRow.getContext();
-                           formattedTime = RelativeTimeFormatter.Companion.forContext(context).format(time);
+                           formattedTime = RelativeTimeFormatter.forContext(context).format(time);
                         } else {
                            formattedTime = null;
                         }
@@ -586,7 +586,7 @@ public final class DispatchingFunction implements ValueCollector, ReferenceDescr
                CloudEncryption encryption = CloudEncryption.instance;
                if (encryption == null) {
                   encryption = new CloudEncryption();
-                  byte[] keyBytes = AppGlobals.serviceStore.read("cloudEncryptionKey");
+                  byte[] keyBytes = AppGlobals.serviceStore.readDecrypted("cloudEncryptionKey");
                   String key;
                   if (keyBytes != null) {
                      Charset charset = CharsetConstants.CHARSET;
@@ -601,7 +601,7 @@ public final class DispatchingFunction implements ValueCollector, ReferenceDescr
 
                // With a key already stored, the pending result for this timestamp is completed
                // directly, without a dialog. A missing entry is skipped silently.
-               if (encryption.hasKey()) {
+               if (encryption.isKeySet()) {
                   dispatcher.cancelSession(timestamp);
                   PinSuccess success = new PinSuccess("");
                   SyncRequestManager sessionHub = dispatcher.sessionHub;

@@ -16,14 +16,14 @@ suspend fun docHistoryCoroutine(
     val docId: String = if (existingSummary == null) {
         manager.createDoc(
             item.id,
-            trimmed.trimToNull(),
+            ClipPreviewUtilKt.trimToNull(trimmed),
             emptyList(),
             null
         ).id
     } else {
         manager.updateDocInfo(
             (item as UnifiedHistoryItem.Doc).id,
-            trimmed.trimToNull(),
+            ClipPreviewUtilKt.trimToNull(trimmed),
             existingSummary.tags,
             null
         )

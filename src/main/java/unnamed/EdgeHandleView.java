@@ -76,7 +76,7 @@ public final class EdgeHandleView extends View {
          if (current != target) {
             ValueAnimator animator = ValueAnimator.ofFloat(current, target);
             animator.setDuration(duration);
-            animator.addUpdateListener(new AnimatorUpdateListeners(this, (byte) 2));
+            animator.addUpdateListener(update -> applyAnimatedAlpha(this, update));
             animator.start();
             this.pillAnimator = animator;
             return;

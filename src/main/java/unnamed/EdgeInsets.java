@@ -46,7 +46,7 @@ public final class EdgeInsets {
 
   /** Converts our insets type to android.graphics.Insets */
   public Insets toPlatform() {
-    return PlatformInsets.of(this.left, this.top, this.right, this.bottom);
+    return Insets.of(this.left, this.top, this.right, this.bottom);
   }
 
   @Override

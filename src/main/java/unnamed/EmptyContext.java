@@ -13,7 +13,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final Object fold(Object initial, BinaryFunction operation) {
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         return initial;
     }
 

@@ -12,6 +12,6 @@ public final class EmptySequence implements ChannelSource, StreamSource2 {
 
     @Override
     public final Iterator iterator() {
-        return EmptyIterator.INSTANCE;
+        return kotlin.collections.EmptyIterator.INSTANCE;
     }
 }

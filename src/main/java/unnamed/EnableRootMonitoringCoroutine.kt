@@ -23,33 +23,35 @@ class EnableRootMonitoringCoroutine(
             isValid
         ) {
 
-            val configCapability = QuickInputSettings.getClipboardPermissionMethod(
+            val configCapability = QuickInputSettings.getClipboardPermission(
                 ContextProvider.dataStore(application)
-            )
+            ).backend
             val candidate = CaptureSetupCandidate(
                 backend = CaptureBackend.Root,
-                permissionCapabilities = null
+                host = null
             )
 
             val transaction = CaptureSetupTransaction(
-                operationId = UUID.randomUUID().toString(),
-                candidate = candidate,
-                state = InstallState.AwaitingRequirements,
-                preferredBackend = configCapability
+                UUID.randomUUID().toString(),
+                configCapability,
+                candidate,
+                InstallState.AwaitingRequirements,
+                null,
+                null
             )
-            val (advancedTransaction, effects) =
-                MediaFileBatch.advanceRequirements(transaction, ResolverCapabilities())
+            val advanced =
+                TypedAdapter.advanceRequirements(transaction, ResolverCapabilities())
 
-            // The transition must end in ApplyFinal with the Root backend. Otherwise it throws and
+            // The transition must end committed with the Root backend. Otherwise it throws and
             // background monitoring is never enabled.
-            val finalState = MediaFileBatch.transition(Started(advancedTransaction, effects).transaction, StartEvent)
+            val finalState = TypedAdapter.reduceState(advanced.transaction, RootGrantedEvent)
 
-            if (finalState !is ApplyFinal || finalState.backend !is Root) {
+            if (finalState !is FinishedTransition || finalState.outcome != CommittedOutcome(CaptureBackend.Root)) {
                 throw IllegalStateException("Check failed.")
             }
 
             // Reached only after the state check has passed.
-            QuickInputSettings.setClipboardBackgroundMonitoring(ContextProvider.dataStore(application))
+            QuickInputSettings.setClipboardBackgroundMonitoring(ContextProvider.dataStore(application), true)
 
             SaveStatus.Saved
         } else {

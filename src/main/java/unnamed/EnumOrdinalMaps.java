@@ -65,7 +65,7 @@ public abstract class EnumOrdinalMaps {
         try {
             stepKinds[9] = 10;
         } catch (NoSuchFieldError e) {}
-        int[] eventKinds = new int[EventKind.values().length];
+        int[] eventKinds = new int[PairingErrorCode.values().length];
         try {
             eventKinds[9] = 1;
         } catch (NoSuchFieldError e) {}

@@ -8,7 +8,7 @@ import java.util.Comparator;
 
 /**
  * One Comparator type whose ordering depends on kind; each case casts its arguments.
- * Kind 28 orders SMS parts by timestamp. Kinds 11 (document spans by start) and 16 (diff
+ * Kind 22 orders number-first pairs by the number, kind 28 SMS parts by timestamp. Kinds 11 (document spans by start) and 16 (diff
  * diagonals by position) are used by ClipDocumentPreview and DiffUtils and are not written yet.
  */
 public final class EventSortKey implements Comparator<Object> {
@@ -24,6 +24,9 @@ public final class EventSortKey implements Comparator<Object> {
     @Override
     public final int compare(Object a, Object b) {
         switch (this.kind) {
+            case 22:
+                // Number-first pairs (Pair2 of the number and the name), by the number.
+                return ((Integer) ((Pair2) a).first).compareTo((Integer) ((Pair2) b).first);
             case 28:
                 return Long.compare(((SmsMessage) a).getTimestampMillis(), ((SmsMessage) b).getTimestampMillis());
             case 29:

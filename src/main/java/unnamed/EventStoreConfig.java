@@ -65,6 +65,6 @@ public final class EventStoreConfig {
     
     public String toString() {
         StringBuilder sb = new StringBuilder("EventStoreConfig{maxStorageSizeInBytes=").append(this.maxStorageSizeInBytes).append(", loadBatchSize=").append(this.loadBatchSize).append(", criticalSectionEnterTimeoutMs=").append(this.criticalSectionEnterTimeoutMs).append(", eventCleanUpAge=").append(this.eventCleanUpAge).append(", maxBlobByteSizePerRow=");
-        return TextBuilders.appendIntAndSuffix(this.maxBlobByteSizePerRow, "}", sb);
+        return SharedHelpers.appendAndFinish(sb, this.maxBlobByteSizePerRow, "}");
     }
 }

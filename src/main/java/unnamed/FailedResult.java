@@ -27,6 +27,6 @@ public final class FailedResult implements RemoteResult {
 
     @Override
     public final String toString() {
-        return StringTemplates.surround(remoteReason, "Failed(remoteReason=", ")");
+        return Formats.surround(remoteReason, "Failed(remoteReason=", ")");
     }
 }

@@ -25,8 +25,8 @@ public final class FeatureGroupAdapter extends ListAdapter<Object, ItemHolder> {
         FeatureGroup group = (FeatureGroup)this.getItem(position);
         FeatureAdapter featureAdapter = groupHolder.featureAdapter;
         FooterBinding binding = groupHolder.binding;
-        FeatureGroupInfo info = group.info;
-        Integer parsedColor = ColorParser.parse(info.color);
+        FeatureIcon info = group.icon;
+        Integer parsedColor = ColorParser.parse(info.foregroundColor);
         int color;
         if(parsedColor != null) {
             color = parsedColor;
@@ -39,11 +39,11 @@ public final class FeatureGroupAdapter extends ListAdapter<Object, ItemHolder> {
         title.setText(group.title);
         ((TextView)binding.text).setTextColor(color);
         icon.setImageTintList(ColorStateList.valueOf(color));
-        x25 requestManager = com.bumptech.glide.a.c(icon);
-        String iconUrl = info.iconUrl;
-        ((m25)((m25)new m25(requestManager.X, requestManager, Drawable.class, requestManager.Y).B(iconUrl).g()).f(R.drawable.ic_feature_group_fallback)).z(icon);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(icon);
+        String iconUrl = info.url;
+        requestManager.asDrawable().load(iconUrl).error(R.drawable.ic_feature_group_fallback).into(icon);
         featureAdapter.accentColor = color;
-        featureAdapter.u(group.features);
+        featureAdapter.u(group.items);
     }
 
     @Override

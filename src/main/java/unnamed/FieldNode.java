@@ -55,6 +55,11 @@ public final class FieldNode {
         return ListUtils.joinWith(this.path, ".", null, null, null, 62);
     }
 
+    /** The last segment of the path: the field's own name inside its parent. */
+    public final String name() {
+        return this.path.isEmpty() ? "" : String.valueOf(this.path.get(this.path.size() - 1));
+    }
+
     public final boolean isRequiredField() {
         return this.required;
     }

@@ -5,12 +5,14 @@ import java.util.ArrayList;
 public final class FilteredItems {
     public final ArrayList items;
     public final ClipListMode source;
-    public final long timestamp;
+    public final FilesValue summary;
+    public final long totalSize;
 
-    public FilteredItems(ArrayList items, ClipListMode copyMode, FilesValue filesValue, long timestamp) {
+    public FilteredItems(ArrayList items, ClipListMode copyMode, FilesValue filesValue, long totalSize) {
         this.items = items;
         this.source = copyMode;
-        this.timestamp = timestamp;
+        this.summary = filesValue;
+        this.totalSize = totalSize;
     }
 
     // Items that are opened inside the app (neither externally nor not at all)

@@ -10,9 +10,9 @@ public final class FocusEventContinuation extends ArityContinuation implements B
     public final QuickInputCodeHandler tracker;
 
     public FocusEventContinuation(QuickInputCodeHandler tracker, Continuation continuation, byte mode) {
+        super(2, continuation);
         this.mode = mode;
         this.tracker = tracker;
-        super(2, continuation);
     }
 
     @Override

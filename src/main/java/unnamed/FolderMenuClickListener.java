@@ -26,15 +26,15 @@ public final class FolderMenuClickListener implements PopupMenu.OnMenuItemClickL
          target = mode;
       }
       FolderReorderActivity activity = this.activity;
-      FolderReorderAdapter adapter = activity.reorderAdapter;
+      ReorderAdapter adapter = activity.reorderAdapter;
       if (adapter == null) {
-         KotlinChecks.throwUninitialized("reorderAdapter");
+         ViewDragCallback.throwUninitialized("reorderAdapter");
          throw null;
       }
       adapter.moveItem(folderPosition, target);
-      activity.onFolderMoved(target);
+      activity.moveItem(target);
       if (target == 0) {
-         activity.getBinding().folderList.o0(0);
+         activity.getBinding().folderList.scrollToPosition(0);
       }
       return true;
    }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 public abstract class FormBuilder {
     // Splits the job's rows into a primary and a secondary list; hidden rows move to the secondary list.
@@ -30,7 +31,7 @@ public abstract class FormBuilder {
                 expandableRows.add(item);
             }
         }
-        LinkedHashMap rowNodes = new LinkedHashMap(Math.max(MapUtils.mapCapacity(CollectionUtils2.sizeOrDefault(expandableRows, 10)), 16));
+        LinkedHashMap rowNodes = new LinkedHashMap(Math.max(MapsKt.mapCapacity(CollectionUtils2.sizeOrDefault(expandableRows, 10)), 16));
         for (Object item : expandableRows) {
             SectionRow row = (SectionRow) item;
             ArrayValue array = (ArrayValue) row.value;
@@ -47,7 +48,7 @@ public abstract class FormBuilder {
                 if (vItem instanceof FormFields) {
                     ref = (FormFields) vItem;
                 }
-                String refKey = ref != null ? ref.key : null;
+                String refKey = ref != null ? ref.id : null;
                 if (refKey != null) {
                     refsList.add(refKey);
                 }
@@ -100,7 +101,7 @@ public abstract class FormBuilder {
                     }
                 }
                 if (selectedLabel == null) {
-                    selectedLabel = new LabelItem(R.string.form_not_set, ArrayUtils.asList(new Object[0]));
+                    selectedLabel = new LabelItem(R.string.form_not_set, ArrayUtils.listOfValues(new Object[0]));
                 }
             }
             rowNodes.put(item, new ConfigEntry(row, row.node.label, opts, row.hidden, provider, selectedLabel));
@@ -137,7 +138,7 @@ public abstract class FormBuilder {
         Iterable relevant = DialogLayoutUtils.filterNonEmpty(node);
         ArrayList rows = new ArrayList(CollectionUtils2.sizeOrDefault(relevant, 10));
         for (Object item : relevant) {
-            OptionEntry option = (OptionEntry) item;
+            ChoiceOption option = (ChoiceOption) item;
             String prefix;
             if (option.id.length() == 0 && !node.context.visible) {
                 prefix = node.context.reference;
@@ -157,7 +158,7 @@ public abstract class FormBuilder {
             if (providers.contains(rq.getStyle())) {
                 t = EmptyList.INSTANCE;
             } else if (rq instanceof SectionRow && ((SectionRow) rq).expandable) {
-                ConfigEntry entry = (ConfigEntry) MapUtils.getValue(byNode, rq);
+                ConfigEntry entry = (ConfigEntry) MapsKt.getValue(byNode, rq);
                 t = CollectionUtilsKt.singletonList(new FormEntry(entry));
             } else if (rq instanceof SyncJob) {
                 SyncJob gp = (SyncJob) rq;
@@ -194,13 +195,13 @@ public abstract class FormBuilder {
             String title = node.label;
             String subtitle = node.reference;
             if (subtitle != null) {
-                String formatted = FormTreeUtils.formatReference(subtitle);
+                String formatted = FormTreeUtils.firstSentence(subtitle);
                 subtitle = (formatted == null || formatted.length() <= 0) ? null : formatted;
             }
             levelItem = new ClipRequest2(request, FieldType.SWITCH, title, subtitle, null, ((SwitchField) request).enabled, depth, nextHidden, null, null, false, ((SwitchField) request).children, 1792);
         } else if (request instanceof ReportState) {
             ReportState p = (ReportState) request;
-            boolean isProvider = JsonParser.isModelField(p.context);
+            boolean isProvider = FormSchemaParser.isLlmModelField(p.context);
             BoundsWithType converted = DialogLayoutUtils.buildStyle(p);
             FieldType ft = isProvider ? FieldType.MODEL : FieldType.CHOICE;
             String nodeTitle = p.context.label;
@@ -227,7 +228,7 @@ public abstract class FormBuilder {
                     value = null;
                 }
                 if (value == null) {
-                    value = node.isNullable() ? defaultNotSetText(node) : new LabelItem(R.string.form_language_follow_app, ArrayUtils.asList(new Object[0]));
+                    value = node.isNullable() ? defaultNotSetText(node) : new LabelItem(R.string.form_language_follow_app, ArrayUtils.listOfValues(new Object[0]));
                 }
                 String title = node.label;
                 levelItem = new ClipRequest2(request, FieldType.LANGUAGE, title, null, value, false, depth, nextHidden, null, null, false, items, 1824);
@@ -262,39 +263,39 @@ public abstract class FormBuilder {
             SetState status = fs.state;
             boolean set = status == SetState.SET || status == SetState.WILL_SET;
             String title = node.label;
-            LabelItem resolvedValue = new LabelItem(set ? R.string.form_row_secret_set : R.string.form_not_set, ArrayUtils.asList(new Object[0]));
+            LabelItem resolvedValue = new LabelItem(set ? R.string.form_row_secret_set : R.string.form_not_set, ArrayUtils.listOfValues(new Object[0]));
             List items = fs.children;
             levelItem = new ClipRequest2(request, FieldType.SECRET, title, null, resolvedValue, false, depth, nextHidden, null, null, false, items, 1824);
         } else if (request instanceof LabelChoice) {
             LabelChoice cn = (LabelChoice) request;
             ArrayList entries = cn.sources;
-            OptionEntry selectedOption = null;
+            ChoiceOption selectedOption = null;
             for (Object item : entries) {
-                OptionEntry opt = (OptionEntry) item;
+                ChoiceOption opt = (ChoiceOption) item;
                 if (ViewDragCallback.areEqual(opt.id, cn.name) && opt.id.length() > 0) {
                     selectedOption = opt;
                     break;
                 }
             }
             String title = node.label;
-            FieldLabel resolvedValue = selectedOption != null && selectedOption.label != null ? selectedOption.label : new LabelItem(R.string.form_choose, ArrayUtils.asList(new Object[0]));
+            FieldLabel resolvedValue = selectedOption != null && selectedOption.label != null ? selectedOption.label : new LabelItem(R.string.form_choose, ArrayUtils.listOfValues(new Object[0]));
             ArrayList validEntries = new ArrayList();
             for (Object item : entries) {
-                OptionEntry e = (OptionEntry) item;
+                ChoiceOption e = (ChoiceOption) item;
                 if (e.id.length() > 0) {
                     validEntries.add(item);
                 }
             }
             ArrayList optionItems = new ArrayList(CollectionUtils2.sizeOrDefault(validEntries, 10));
             for (Object item : validEntries) {
-                OptionEntry op = (OptionEntry) item;
+                ChoiceOption op = (ChoiceOption) item;
                 optionItems.add(new ListItem(op.id, op.label, op.description, null, 24));
             }
             String empty = cn.name;
             int count = 0;
             if (!entries.isEmpty()) {
                 for (Object e : entries) {
-                    if (((OptionEntry) e).id.length() > 0) {
+                    if (((ChoiceOption) e).id.length() > 0) {
                         count++;
                         if (count < 0) {
                             CollectionUtilsKt.throwCountOverflow();
@@ -310,7 +311,7 @@ public abstract class FormBuilder {
             String title = node.label;
             String subtitle = node.reference;
             if (subtitle != null) {
-                String formatted = FormTreeUtils.formatReference(subtitle);
+                String formatted = FormTreeUtils.firstSentence(subtitle);
                 subtitle = (formatted == null || formatted.length() <= 0) ? null : formatted;
             }
             levelItem = new ClipRequest2(request, FieldType.SWITCH, title, subtitle, null, ((GroupNode) request).enabled, depth, nextHidden, null, null, false, ((GroupNode) request).children, 1792);
@@ -320,17 +321,17 @@ public abstract class FormBuilder {
             int size = ar.entries.size();
             String title = node.label;
             if (size == 0) {
-                resolvedValue = new LabelItem(R.string.form_row_none, ArrayUtils.asList(new Object[0]));
+                resolvedValue = new LabelItem(R.string.form_row_none, ArrayUtils.listOfValues(new Object[0]));
             } else if (size == 1) {
-                resolvedValue = new LabelItem(R.string.form_row_one_item, ArrayUtils.asList(new Object[0]));
+                resolvedValue = new LabelItem(R.string.form_row_one_item, ArrayUtils.listOfValues(new Object[0]));
             } else {
-                resolvedValue = new LabelItem(R.string.form_row_items, ArrayUtils.asList(new Object[]{size}));
+                resolvedValue = new LabelItem(R.string.form_row_items, ArrayUtils.listOfValues(new Object[]{size}));
             }
             List items = ((SectionRow) request).children;
             levelItem = new ClipRequest2(request, FieldType.LIST, title, null, resolvedValue, false, depth, nextHidden, null, null, false, items, 1824);
         } else if (request instanceof JsonRow) {
             String title = node.label;
-            LabelItem resolvedValue = new LabelItem(R.string.form_row_json, ArrayUtils.asList(new Object[0]));
+            LabelItem resolvedValue = new LabelItem(R.string.form_row_json, ArrayUtils.listOfValues(new Object[0]));
             List items = ((JsonRow) request).children;
             levelItem = new ClipRequest2(request, FieldType.JSON, title, null, resolvedValue, false, depth, nextHidden, null, null, false, items, 1824);
         } else if (request instanceof UnsupportedNode) {
@@ -338,7 +339,7 @@ public abstract class FormBuilder {
             if (title.length() == 0) {
                 title = node.displayName();
             }
-            LabelItem resolvedValue = new LabelItem(R.string.form_row_unsupported, ArrayUtils.asList(new Object[0]));
+            LabelItem resolvedValue = new LabelItem(R.string.form_row_unsupported, ArrayUtils.listOfValues(new Object[0]));
             levelItem = new ClipRequest2(request, FieldType.UNSUPPORTED, title, null, resolvedValue, false, depth, nextHidden, null, null, false, null, 3872);
         } else if (request instanceof SyncJob) {
             levelItem = null;
@@ -416,14 +417,14 @@ public abstract class FormBuilder {
     }
 
     public static final FieldLabel defaultNotSetText(FieldNode node) {
-        return new LabelItem(R.string.form_not_set, ArrayUtils.asList(new Object[0]));
+        return new LabelItem(R.string.form_not_set, ArrayUtils.listOfValues(new Object[0]));
     }
 
     public static final ArrayList toFieldRowsPlain(ReportState node) {
         Iterable relevant = DialogLayoutUtils.filterNonEmpty(node);
         ArrayList rows = new ArrayList(CollectionUtils2.sizeOrDefault(relevant, 10));
         for (Object item : relevant) {
-            OptionEntry option = (OptionEntry) item;
+            ChoiceOption option = (ChoiceOption) item;
             rows.add(new ListItem(option.id, option.label, null, option.detail, 20));
         }
         return rows;

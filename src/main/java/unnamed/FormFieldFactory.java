@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.gson.JsonNull;
+import com.google.gson.JsonElement;
+import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+
+import com.google.gson.JsonPrimitive;
+
 import app.welrizo.sdk.FormProblem;
 import app.welrizo.v1.R;
 
@@ -47,14 +55,14 @@ public abstract class FormFieldFactory {
         } else {
             override = requirednessOverride;
         }
-        Set noKeys = EmptySet2.INSTANCE;
+        Set noKeys = EmptySet.INSTANCE;
         Set selectionKeys;
         if ((defaultsMask & 0x80) != 0) {
             selectionKeys = noKeys;
         } else {
             selectionKeys = ownerSelectionKeys;
         }
-        TaggedAdapter defaultValue = fieldNode.defaultValue;
+        Object defaultValue = fieldNode.defaultValue;
         boolean required = fieldNode.required;
         FormContext formContext = (FormContext) state.formContext;
         Locale locale = (Locale) state.locale;
@@ -82,9 +90,9 @@ public abstract class FormFieldFactory {
             // For input fields the marker goes on one side only. It is REQUIRED when the override
             // is REQUIRED and this field is titled, and OPTIONAL when the override is OPTIONAL and
             // the field is not titled. Otherwise it is NONE. Non-input kinds never carry a marker.
-            if (override != requiredness || !fieldNode.isTitled()) {
+            if (override != requiredness || !fieldNode.isRequiredField()) {
                 requiredness = PermissionRequirement.OPTIONAL;
-                if (override != requiredness || fieldNode.isTitled()) {
+                if (override != requiredness || fieldNode.isRequiredField()) {
                     requiredness = none;
                 }
             }
@@ -97,32 +105,32 @@ public abstract class FormFieldFactory {
             ArrayList childValues = objectValue.values;
             List childNodes = ((ObjectType) fieldKind).fields;
             ArrayList visible = new ArrayList<>();
-            Iterator iterator = CollectionUtilsKt.indicesOf(childNodes).iterator();
+            Iterator iterator = CollectionsKt.getIndices(childNodes).iterator();
             while (true) {
-                IndexIterator indexIterator = (IndexIterator) iterator;
-                if (!indexIterator.hasMore) {
+                IntIterator indexIterator = (IntIterator) iterator;
+                if (!indexIterator.hasNext()) {
                     break;
                 }
                 Object index = indexIterator.next();
                 FieldNode child = (FieldNode) childNodes.get(((Number) index).intValue());
                 // Hidden children are never shown. A model field is shown only when the state has
                 // a non-empty list of options to pick from.
-                if (!child.hidden && (!JsonParser.isModelField(child) || options != null && !options.isEmpty())) {
+                if (!child.hidden && (!FormSchemaParser.isLlmModelField(child) || options != null && !options.isEmpty())) {
                     visible.add(index);
                 }
             }
             ArrayList selectable = new ArrayList<>();
-            Iterator iterator1 = CollectionUtilsKt.indicesOf(childNodes).iterator();
+            Iterator iterator1 = CollectionsKt.getIndices(childNodes).iterator();
             while (true) {
-                IndexIterator indexIterator = (IndexIterator) iterator1;
-                if (!indexIterator.hasMore) {
+                IntIterator indexIterator = (IntIterator) iterator1;
+                if (!indexIterator.hasNext()) {
                     break;
                 }
                 Object index = indexIterator.next();
                 FieldKind childKind = ((FieldNode) childNodes.get(((Number) index).intValue())).kind;
                 ArrayType arrayType = childKind instanceof ArrayType ? (ArrayType) childKind : null;
                 // Only array children with a selection take part in collecting the chosen texts.
-                if ((arrayType != null ? arrayType.selection : null) != null) {
+                if ((arrayType != null ? arrayType.keyed : null) != null) {
                     selectable.add(index);
                 }
             }
@@ -207,24 +215,24 @@ public abstract class FormFieldFactory {
                     DiscriminatedValue discriminatedValue = (DiscriminatedValue) childValue;
                     ProviderSection section = null;
                     for (Object option : discriminatedType.options) {
-                        if (((ProviderSection) option).id.equals(discriminatedValue.tag)) {
+                        if (((ProviderSection) option).id.equals(discriminatedValue.discriminator)) {
                             section = (ProviderSection) option;
                             break;
                         }
                     }
                     dirty = false;
                     if (section != null) {
-                        ArrayList sectionFields = section.fields;
-                        List branchValues = (List) discriminatedValue.branches.get(section.id);
+                        List sectionFields = section.fields;
+                        List branchValues = (List) discriminatedValue.valuesByField.get(section.id);
                         if (branchValues == null) {
                             branchValues = emptyList;
                         }
-                        IntRange2 range = CollectionUtilsKt.indicesOf(sectionFields);
+                        Iterable range = CollectionsKt.getIndices(sectionFields);
                         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                             Iterator rangeIterator = range.iterator();
                             while (true) {
-                                IndexIterator indexIterator = (IndexIterator) rangeIterator;
-                                if (!indexIterator.hasMore) {
+                                IntIterator indexIterator = (IntIterator) rangeIterator;
+                                if (!indexIterator.hasNext()) {
                                     break;
                                 }
                                 int fieldIndex = indexIterator.nextInt();
@@ -232,7 +240,7 @@ public abstract class FormFieldFactory {
                                     // getOrNull tolerates a branch list shorter than the section's
                                     // field list.
                                     FieldValue branchValue = (FieldValue) CollectionUtils.getOrNull(fieldIndex, branchValues);
-                                    if (branchValue != null && SchemaValidator.isDirty(branchValue)) {
+                                    if (branchValue != null && SchemaValidator.hasValue(branchValue)) {
                                         dirty = true;
                                         break;
                                     }
@@ -241,7 +249,7 @@ public abstract class FormFieldFactory {
                         }
                     }
                 } else {
-                    dirty = SchemaValidator.isDirty(childValue);
+                    dirty = SchemaValidator.hasValue(childValue);
                 }
                 // Problems anywhere under the child's path also mark the flagged group as touched.
                 // The loop stops at the first hit.
@@ -257,7 +265,7 @@ public abstract class FormFieldFactory {
         }
         if (fieldKind instanceof StringType) {
             NamedFlag modelValue = (NamedFlag) fieldValue;
-            if (JsonParser.isModelField(fieldNode)) {
+            if (FormSchemaParser.isLlmModelField(fieldNode)) {
                 if (options == null) {
                     options = emptyList;
                 }
@@ -361,16 +369,16 @@ public abstract class FormFieldFactory {
             BooleanValue2 booleanValue = (BooleanValue2) fieldValue;
             boolean value = booleanValue.value;
             // inherited is true only when the node has a default and the value is not disabled.
-            boolean inherited = !booleanValue.disabled && defaultValue != null;
+            boolean inherited = !booleanValue.present && defaultValue != null;
             return new InterceptorChain(fieldNode, fieldValue, path, problems, value, inherited);
         }
-        if (fieldKind instanceof EnumType) {
+        if (fieldKind instanceof ItemsHolder) {
             EnumValue enumValue = (EnumValue) fieldValue;
             List leading = emptyList;
             // An optional field gets the empty entry when it is ungrouped or has a default. A
             // required field with no value gets a "choose" entry instead. A required field that
             // already has a value gets no empty entry.
-            if (!required && (fieldNode.group == null || defaultValue != null)) {
+            if (!required && (fieldNode.follows == null || defaultValue != null)) {
                 LabelItem defaultLabel = placeholderFor(fieldNode, state);
                 if (defaultLabel == null) {
                     defaultLabel = new LabelItem(R.string.form_default_option, ArrayUtils.listOfValues(new Object[0]));
@@ -380,19 +388,19 @@ public abstract class FormFieldFactory {
                 LabelItem chooseLabel = new LabelItem(R.string.form_choose, ArrayUtils.listOfValues(new Object[0]));
                 leading = CollectionUtilsKt.singletonList(new ChoiceOption("", chooseLabel, null, null));
             }
-            ArrayList variants = ((EnumType) fieldKind).values;
+            ArrayList variants = ((ItemsHolder) fieldKind).items;
             ArrayList variantChoices = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(variants, 10));
             for (Object variant : variants) {
-                VariantHeader header = (VariantHeader) variant;
-                variantChoices.add(new ChoiceOption(header.value.toString(), new OptionValue(header.label), header.description, null));
+                EnumEntry header = (EnumEntry) variant;
+                variantChoices.add(new ChoiceOption(header.value.toString(), new OptionValue(header.label), header.help, null));
             }
             ArrayList allChoices = CollectionUtils.plusAll(leading, variantChoices);
-            VariantHeader selected = null;
+            EnumEntry selected = null;
             for (Object variant : variants) {
                 // Variant values are compared through toString, so a non-string variant matches
                 // its text form.
-                if (((VariantHeader) variant).value.toString().equals(enumValue.value)) {
-                    selected = (VariantHeader) variant;
+                if (((EnumEntry) variant).value.toString().equals(enumValue.value)) {
+                    selected = (EnumEntry) variant;
                     break;
                 }
             }
@@ -408,15 +416,15 @@ public abstract class FormFieldFactory {
                     label = new LabelItem(R.string.form_default_option, ArrayUtils.listOfValues(new Object[0]));
                 }
             }
-            String description = selected != null ? selected.description : null;
-            boolean ownerSelection = UnsafeDiffer.isSubsetOf(fieldNode, selectionKeys);
+            String description = selected != null ? selected.help : null;
+            boolean ownerSelection = FormTreeUtils.isSubsetOf(fieldNode, selectionKeys);
             return new ReportState(fieldNode, fieldValue, path, problems, requiredness, allChoices, selectedValue, label, description, ownerSelection);
         }
         if (fieldKind instanceof OptionalType) {
             OptionalValue optionalValue = (OptionalValue) fieldValue;
             boolean isSet = SchemaValidator.containsPath(fieldNode, formContext);
             // A pending clear wins over a pending value, which wins over the stored state.
-            SetState setState = optionalValue.clear ? SetState.WILL_CLEAR : optionalValue.value.length() > 0 ? SetState.WILL_SET : isSet ? SetState.SET : SetState.UNSET;
+            SetState setState = optionalValue.present && optionalValue.value.length() == 0 ? SetState.WILL_CLEAR : optionalValue.value.length() > 0 ? SetState.WILL_SET : isSet ? SetState.SET : SetState.UNSET;
             // Only a stored value of a non-required field can be cleared.
             boolean clearable = isSet && !required;
             String label = ((OptionalType) fieldKind).label;
@@ -427,7 +435,7 @@ public abstract class FormFieldFactory {
             ArrayList sections = ((DiscriminatedType) fieldKind).options;
             ProviderSection selected = null;
             for (Object section : sections) {
-                if (((ProviderSection) section).id.equals(discriminatedValue.tag)) {
+                if (((ProviderSection) section).id.equals(discriminatedValue.discriminator)) {
                     selected = (ProviderSection) section;
                     break;
                 }
@@ -435,7 +443,7 @@ public abstract class FormFieldFactory {
             Collection leading;
             // The "choose" entry appears only while the tag is empty. Once a tag is set, the list
             // has no empty entry.
-            if (discriminatedValue.tag.length() == 0) {
+            if (discriminatedValue.discriminator.length() == 0) {
                 LabelItem chooseLabel = new LabelItem(R.string.form_choose, ArrayUtils.listOfValues(new Object[0]));
                 leading = CollectionUtilsKt.singletonList(new ChoiceOption("", chooseLabel, null, null));
             } else {
@@ -447,7 +455,7 @@ public abstract class FormFieldFactory {
                 sectionChoices.add(new ChoiceOption(providerSection.id, new OptionValue(providerSection.label), providerSection.description, null));
             }
             ArrayList allChoices = CollectionUtils.plusAll(leading, sectionChoices);
-            List branchValues = (List) discriminatedValue.branches.get(discriminatedValue.tag);
+            List branchValues = (List) discriminatedValue.valuesByField.get(discriminatedValue.discriminator);
             if (branchValues == null) {
                 branchValues = emptyList;
             }
@@ -456,15 +464,15 @@ public abstract class FormFieldFactory {
                 sectionFields = emptyList;
             }
             ArrayList visible = new ArrayList<>();
-            Iterator iterator = CollectionUtilsKt.indicesOf(sectionFields).iterator();
+            Iterator iterator = CollectionsKt.getIndices(sectionFields).iterator();
             while (true) {
-                IndexIterator indexIterator = (IndexIterator) iterator;
-                if (!indexIterator.hasMore) {
+                IntIterator indexIterator = (IntIterator) iterator;
+                if (!indexIterator.hasNext()) {
                     break;
                 }
                 Object index = indexIterator.next();
                 FieldNode child = (FieldNode) sectionFields.get(((Number) index).intValue());
-                if (!child.hidden && (!JsonParser.isModelField(child) || options != null && !options.isEmpty())) {
+                if (!child.hidden && (!FormSchemaParser.isLlmModelField(child) || options != null && !options.isEmpty())) {
                     visible.add(index);
                 }
             }
@@ -479,12 +487,12 @@ public abstract class FormFieldFactory {
                     unflagged.add(index);
                 }
             }
-            String tag = discriminatedValue.tag;
+            String tag = discriminatedValue.discriminator;
             String description;
             // The selected section's description wins. Otherwise the node caption is used, also
             // when no section matches the tag.
             if (selected == null || (description = selected.description) == null) {
-                description = fieldNode.caption;
+                description = fieldNode.description;
             }
             ArrayList mainFields = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(unflagged, 10));
             for (Object index : unflagged) {
@@ -512,7 +520,7 @@ public abstract class FormFieldFactory {
                 int childIndex = ((Number) index).intValue();
                 // Unlike the object case, every flagged branch value is checked with isDirty
                 // directly.
-                if (SchemaValidator.isDirty((FieldValue) branchValues.get(childIndex))
+                if (SchemaValidator.hasValue((FieldValue) branchValues.get(childIndex))
                         || startsWithAnyKey(problemsByPath, SchemaValidator.childPath(fieldNode, path, (FieldNode) sectionFields.get(childIndex)))) {
                     flaggedTouched = true;
                     break;
@@ -534,11 +542,11 @@ public abstract class FormFieldFactory {
             ArrayList items = ((ArrayValue) fieldValue).items;
             ArrayType arrayType = (ArrayType) fieldKind;
             Integer maxItems = arrayType.maxItems;
-            AnimationWrapper selection = arrayType.selection;
+            KeyedSpec selection = arrayType.keyed;
             Set selectionSet;
             boolean selectable;
             if (selection != null) {
-                selectionSet = (Set) selection.keys;
+                selectionSet = selection.keys;
                 selectable = true;
             } else {
                 selectable = false;
@@ -573,7 +581,7 @@ public abstract class FormFieldFactory {
                 } else {
                     itemContext = formContext;
                 }
-                ContextBox itemState = new ContextBox(problemsByPath, options, itemContext, locale);
+                ContextBox itemState = new ContextBox(problemsByPath, (List) options, itemContext, locale);
                 if (selectable) {
                     SchemaValidator.getItemId(arrayType, itemValue);
                 }
@@ -608,39 +616,39 @@ public abstract class FormFieldFactory {
      * NoneValue default, a boolean, or a model reference not among the options.
      */
     public static final LabelItem placeholderFor(FieldNode fieldNode, ContextBox state) {
-        TaggedAdapter defaultValue = fieldNode.defaultValue;
+        Object defaultValue = fieldNode.defaultValue;
         String text = null;
         if (defaultValue == null) {
             return null;
         }
         FieldKind fieldKind = fieldNode.kind;
-        JsonItem item = (JsonItem) defaultValue.delegate;
-        if (item instanceof NoneValue) {
+        JsonElement item = (JsonElement) defaultValue;
+        if (item instanceof JsonNull) {
             item = null;
         }
         if (item != null) {
-            EnumType enumType = fieldKind instanceof EnumType ? (EnumType) fieldKind : null;
-            VariantHeader match = null;
+            ItemsHolder enumType = fieldKind instanceof ItemsHolder ? (ItemsHolder) fieldKind : null;
+            EnumEntry match = null;
             if (enumType != null) {
-                for (Object variant : enumType.values) {
+                for (Object variant : enumType.items) {
                     // The enum label is tried first. For an enum with no matching variant, the
                     // model and primitive fallbacks below still apply.
-                    if (((VariantHeader) variant).value.toString().equals(item.toString())) {
-                        match = (VariantHeader) variant;
+                    if (((EnumEntry) variant).value.toString().equals(item.toString())) {
+                        match = (EnumEntry) variant;
                         break;
                     }
                 }
             }
             if (match != null) {
                 text = match.label;
-            } else if (JsonParser.isModelField(fieldNode)) {
+            } else if (FormSchemaParser.isLlmModelField(fieldNode)) {
                 Iterable options = (List) state.options;
                 if (options != null) {
                     ModelUi found = null;
                     for (Object option : options) {
                         // A non-primitive default is compared as the empty string, so it matches
                         // only an option whose ref is empty.
-                        if (Intrinsics.areEqual(((ModelUi) option).ref, item instanceof JsonPrimitive ? item.asString() : "")) {
+                        if (Intrinsics.areEqual(((ModelUi) option).ref, item instanceof JsonPrimitive ? item.getAsString() : "")) {
                             found = (ModelUi) option;
                             break;
                         }
@@ -652,14 +660,14 @@ public abstract class FormFieldFactory {
             } else {
                 StringType stringType = fieldKind instanceof StringType ? (StringType) fieldKind : null;
                 if (Intrinsics.areEqual(stringType != null ? stringType.format : null, "language") && item instanceof JsonPrimitive
-                        && ((JsonPrimitive) item).value instanceof String) {
-                    String tag = item.asString();
+                        && ((JsonPrimitive) item).isString()) {
+                    String tag = item.getAsString();
                     // Language defaults show the tag's display name in the state's locale.
                     text = LocaleDisplayNames.getLanguageDisplayName(tag, (Locale) state.locale);
                 } else if (item instanceof JsonPrimitive) {
-                    Serializable value = ((JsonPrimitive) item).value;
-                    if (value instanceof String || value instanceof Number) {
-                        text = item.asString();
+                    JsonPrimitive value = (JsonPrimitive) item;
+                    if (value.isString() || value.isNumber()) {
+                        text = item.getAsString();
                     }
                 }
             }
@@ -702,7 +710,7 @@ public abstract class FormFieldFactory {
     public static final boolean isInputField(FieldNode fieldNode) {
         FieldKind fieldKind = fieldNode.kind;
         return fieldKind instanceof StringType || fieldKind instanceof NumberType || fieldKind instanceof OptionalType
-                || fieldKind instanceof EnumType || fieldKind instanceof DiscriminatedType
+                || fieldKind instanceof ItemsHolder || fieldKind instanceof DiscriminatedType
                 || Intrinsics.areEqual(fieldKind, RawType.INSTANCE);
     }
 
@@ -741,7 +749,7 @@ public abstract class FormFieldFactory {
             for (Object node : inputs) {
                 // The increment sits inside the condition so only titled inputs are counted. The
                 // negative check catches int overflow.
-                if (((FieldNode) node).isTitled() && ++titledCount < 0) {
+                if (((FieldNode) node).isRequiredField() && ++titledCount < 0) {
                     CollectionUtilsKt.throwCountOverflow();
                     throw null;
                 }

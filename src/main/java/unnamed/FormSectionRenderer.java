@@ -239,7 +239,7 @@ public final class FormSectionRenderer implements Callback2 {
             wrapper = rowContainer;
           } else {
             // keyed item: framed card with a clickable header and a collapsible detail section
-            boolean defaultExpanded = formView.expandedKeys.contains(associationKey) || needsAttention || listItem.expanded;
+            boolean defaultExpanded = formView.expandedKeys.contains(associationKey) || needsAttention || listItem.temporary;
 
             LinearLayout keyedContainer = new LinearLayout(formView.getContext());
             keyedContainer.setOrientation(LinearLayout.VERTICAL);
@@ -334,7 +334,7 @@ public final class FormSectionRenderer implements Callback2 {
         }
 
         // Only the first error is shown. With no errors, nothing is added.
-        FieldLabel firstError = (FieldLabel) CollectionUtils.firstOrNull(field.errors);
+        FieldLabel firstError = (FieldLabel) CollectionUtils.firstOrNull(field.keys);
 
         if (firstError != null) {
           container.addView(formView.createErrorView(firstError));
@@ -361,10 +361,10 @@ public final class FormSectionRenderer implements Callback2 {
         // A non-empty stored name wins and is shown as a language name in the given locale. The
         // name must not be null.
         if (value.length() > 0) {
-          valueText = new OptionValue(LocaleNames.getLanguageDisplayName(selectedClipTypeId.name, locale));
+          valueText = new OptionValue(LocaleDisplayNames.getLanguageDisplayName(selectedClipTypeId.name, locale));
         } else if (lang.defaultValue != null && (textVariable.fallbackLabel != null)) {
           valueText = textVariable.fallbackLabel;
-        } else if (lang.hasSelection()) {
+        } else if (lang.isRequiredField()) {
           valueText = new LabelItem(R.string.form_choose);
         } else {
           valueText = new LabelItem(R.string.form_language_follow_app);
@@ -392,7 +392,7 @@ public final class FormSectionRenderer implements Callback2 {
         container3.addView(formView.createLabelRow(secretField, null, true));
 
         // The same state instance goes to both the view and the change callback.
-        SecretState secretState = new SecretState(value2.value, secretField.enabled, secretField.visible, value2.masked);
+        SecretState secretState = new SecretState(value2.value, secretField.enabled, secretField.visible, value2.present);
 
         Context secretContext = container3.getContext();
 
@@ -474,12 +474,12 @@ public final class FormSectionRenderer implements Callback2 {
 
         FieldNode fieldRef = variantChoice.session;
         List selectedValue = variantChoice.products;
-        ArrayList options = variantChoice.items;
+        ArrayList options = variantChoice.tags;
         String items = variantChoice.name;
 
         // Keys in bareUnions skip the label, picker and indent. Options and the chosen variant
         // render straight into the container.
-        if (bareUnions.contains(fieldRef.key)) {
+        if (bareUnions.contains(fieldRef.key())) {
           for (Object option : options) {
             formView.renderField(container4, (Repository) option);
           }
@@ -492,13 +492,13 @@ public final class FormSectionRenderer implements Callback2 {
 
           // Anything other than SEGMENTED gets a picker row. SEGMENTED gets inline chips.
           if ((SegmentStyle) selection.payload != SegmentStyle.SEGMENTED) {
-            ChoiceItem selectedOption = null;
+            ChoiceOption selectedOption = null;
 
             for (Object expr : expressions) {
               // The first choice whose value equals the current name is selected. No match, or a
               // null label, shows "choose".
-              if (ViewDragCallback.areEqual(((ChoiceItem) expr).value, items)) {
-                selectedOption = (ChoiceItem) expr;
+              if (ViewDragCallback.areEqual(((ChoiceOption) expr).value, items)) {
+                selectedOption = (ChoiceOption) expr;
                 break;
               }
             }
@@ -520,7 +520,7 @@ public final class FormSectionRenderer implements Callback2 {
             Context chipContext = container4.getContext();
 
             for (Object expr : expressions) {
-              ChoiceItem chipExpr = (ChoiceItem) expr;
+              ChoiceOption chipExpr = (ChoiceOption) expr;
               // Unlike the picker branch, every choice label must be non-null here, because each
               // is resolved to text up front.
               chipEntries.add(new Pair2(chipExpr.value, chipExpr.label.resolve(chipContext)));

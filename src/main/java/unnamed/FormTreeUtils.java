@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
 import app.welrizo.v1.R;
 
 import java.util.ArrayList;
@@ -12,6 +17,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public abstract class FormTreeUtils {
 
@@ -25,15 +32,15 @@ public abstract class FormTreeUtils {
             Iterable children = ((ObjectType) kind).children;
             ArrayList leaves = new ArrayList<>();
             for (FieldNode child : (Iterable<FieldNode>) children) {
-                MutableCollectionUtils.addAll(collectLeaves(child), leaves);
+                CollectionsKt.addAll(leaves, collectLeaves(child));
             }
             return leaves;
         }
         if (kind instanceof ConfigWrapper) {
             return collectLeaves(((ConfigWrapper) kind).delegate);
         }
-        if (kind instanceof ArrayType && ((ArrayType) kind).state != null)
-            return ListUtilsKt.singletonList(node);
+        if (kind instanceof ArrayType && ((ArrayType) kind).keyed != null)
+            return CollectionsKt.listOf(node);
         return EmptyList.INSTANCE;
     }
 
@@ -58,13 +65,13 @@ public abstract class FormTreeUtils {
     public static final LabelItem describeRemoval(RemovalEntry removal) {
         LabelItem value;
         if (removal instanceof ProviderWrapper2) {
-            Object[] objectArray = new Object[] { ((ProviderWrapper2) removal).delegate.key };
+            Object[] objectArray = new Object[] { ((ProviderWrapper2) removal).delegate.key() };
             value = new LabelItem(R.string.form_remove_unset, ArrayUtils.listOfValues(objectArray));
         } else if (removal instanceof SourceHolder4) {
-            Object[] objectArray = new Object[] { ((SourceHolder4) removal).source.key };
+            Object[] objectArray = new Object[] { ((SourceHolder4) removal).configRef.key() };
             value = new LabelItem(R.string.form_remove_reset, ArrayUtils.listOfValues(objectArray));
         } else if (removal instanceof DelegatingHandler) {
-            Object[] objectArray = new Object[] { ((DelegatingHandler) removal).delegate.key };
+            Object[] objectArray = new Object[] { ((DelegatingHandler) removal).delegate.key() };
             value = new LabelItem(R.string.form_remove_dropped, ArrayUtils.listOfValues(objectArray));
         } else if (removal instanceof SecretsRemoval) {
             Object[] objectArray = new Object[0];
@@ -94,7 +101,7 @@ public abstract class FormTreeUtils {
             while (position < size) {
                 Object item = items.get(position);
                 position++;
-                String str = getStringValue(((EnumEntry) item).value);
+                String str = getStringValue((JsonElement) ((EnumEntry) item).value);
                 if (str != null) {
                     values.add(str);
                 }
@@ -113,13 +120,13 @@ public abstract class FormTreeUtils {
      */
     public static final String getId(JsonElement entry) {
         String id = null;
-        JsonObject2 obj = entry instanceof JsonObject2 ? (JsonObject2) entry : null;
+        JsonObject obj = entry instanceof JsonObject ? (JsonObject) entry : null;
         if (obj != null) {
             JsonElement value = obj.get("id");
             if (value != null) {
                 JsonPrimitive prim = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
                 if (prim != null) {
-                    id = prim.asString();
+                    id = prim.getAsString();
                 }
             }
         }
@@ -134,8 +141,8 @@ public abstract class FormTreeUtils {
         if (value != null) {
             JsonPrimitive prim = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
             if (prim != null) {
-                if (prim.value instanceof String) {
-                    return prim.asString();
+                if (prim.isString()) {
+                    return prim.getAsString();
                 }
             }
         }
@@ -179,17 +186,17 @@ public abstract class FormTreeUtils {
      */
     public static final Pair ensureListPath(JsonElement root, List path) {
         // A non-object root is dropped and the walk starts from a new empty object.
-        JsonObject2 rootObject = root instanceof JsonObject2 ? (JsonObject2) root : null;
-        JsonObject2 copy = rootObject != null ? rootObject.deepCopy() : new JsonObject2();
+        JsonObject rootObject = root instanceof JsonObject ? (JsonObject) root : null;
+        JsonObject copy = rootObject != null ? rootObject.deepCopy() : new JsonObject();
         JsonArray list = null;
-        JsonObject2 current = copy;
+        JsonObject current = copy;
         int index = 0;
         Iterator iterator = path.iterator();
         while (iterator.hasNext()) {
             int nextIndex = index + 1;
             String key = (String) iterator.next();
             // The last key always ends the walk with a return, so the loop never runs past it.
-            boolean isLast = index == ListUtilsKt.lastIndex(path);
+            boolean isLast = index == CollectionsKt.getLastIndex(path);
             JsonElement child = current.get(key);
             if (isLast) {
                 if (child instanceof JsonArray) {
@@ -199,15 +206,15 @@ public abstract class FormTreeUtils {
                 // list.
                 if (list == null) {
                     list = new JsonArray();
-                    current.put(key, list);
+                    current.add(key, list);
                 }
                 return new Pair(copy, list);
             }
-            JsonObject2 next = child instanceof JsonObject2 ? (JsonObject2) child : null;
+            JsonObject next = child instanceof JsonObject ? (JsonObject) child : null;
             // A missing or non-object value on the way is overwritten with a new empty object.
             if (next == null) {
-                JsonObject2 created = new JsonObject2();
-                current.put(key, created);
+                JsonObject created = new JsonObject();
+                current.add(key, created);
                 current = created;
             } else {
                 current = next;
@@ -223,8 +230,8 @@ public abstract class FormTreeUtils {
      * First entry in the list at the path whose id equals entryId. Null when the path leads to no
      * list, nothing matches, or the match is not an object.
      */
-    public static final JsonObject2 findEntry(JsonElement options, List path, String entryId) {
-        Iterable entries = findListAt(options instanceof JsonObject2 ? (JsonObject2) options : null, path);
+    public static final JsonObject findEntry(JsonElement options, List path, String entryId) {
+        Iterable entries = findListAt(options instanceof JsonObject ? (JsonObject) options : null, path);
         JsonElement found;
         if (entries != null) {
             Iterator iterator = entries.iterator();
@@ -244,8 +251,8 @@ public abstract class FormTreeUtils {
         } else {
             found = null;
         }
-        if (found instanceof JsonObject2) {
-            return (JsonObject2) found;
+        if (found instanceof JsonObject) {
+            return (JsonObject) found;
         }
         return null;
     }
@@ -279,10 +286,10 @@ public abstract class FormTreeUtils {
             int nextIndex = index + 1;
             // Guards the row index against int overflow; the other index checks do the same.
             if (index < 0) {
-                ListUtilsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            FormValue value = (FormValue) item;
+            FieldValue value = (FieldValue) item;
             FormFields fields = value instanceof FormFields ? (FormFields) value : null;
             String id = fields != null ? fields.id : null;
             // Entries that are not field sets, or that have no id, use an empty id.
@@ -308,18 +315,18 @@ public abstract class FormTreeUtils {
                 }
             }
             List matchedIssues;
-            ValidationIssue issue;
+            FormProblem2 issue;
             if (match != null && (matchedIssues = (List) match.getValue()) != null) {
-                issue = (ValidationIssue) CollectionUtils.firstOrNull(matchedIssues);
+                issue = (FormProblem2) CollectionUtils.firstOrNull(matchedIssues);
             } else {
                 issue = null;
             }
             ProviderSection section = null;
             if (discriminatorIndex >= 0) {
                 DiscriminatedType discriminatedType = (DiscriminatedType) ((FieldNode) children.get(discriminatorIndex)).kind;
-                FormValue selected = fields != null ? (FormValue) CollectionUtils.getOrNull(discriminatorIndex, fields.values) : null;
+                FieldValue selected = fields != null ? (FieldValue) CollectionUtils.getOrNull(discriminatorIndex, fields.values) : null;
                 DiscriminatedValue selectedValue = selected instanceof DiscriminatedValue ? (DiscriminatedValue) selected : null;
-                String selectedKey = selectedValue != null ? selectedValue.value : null;
+                String selectedKey = selectedValue != null ? selectedValue.discriminator : null;
                 ArrayList choices = discriminatedType.choices;
                 int choiceCount = choices.size();
                 int choiceIndex = 0;
@@ -335,13 +342,13 @@ public abstract class FormTreeUtils {
             FieldLabel subtitle = null;
             // A validation issue takes the subtitle ahead of the choice description.
             if (issue != null) {
-                subtitle = IssueFormatter.describe(issue, null);
+                subtitle = FormFieldFactory.problemMessage(issue, null);
             } else if (section != null) {
                 String description = section.description;
                 if (description != null) {
                     String summary = firstSentence(description);
                     if (summary != null && summary.length() > 0) {
-                        subtitle = new PlainLabel(summary);
+                        subtitle = new OptionValue(summary);
                     }
                 }
             }
@@ -353,16 +360,16 @@ public abstract class FormTreeUtils {
                     List args = ArrayUtils.listOfValues(new Object[]{choiceTitle, subtitle});
                     subtitle = new LabelItem(R.string.form_entry_subtitle, args);
                 } else {
-                    subtitle = new PlainLabel(choiceTitle);
+                    subtitle = new OptionValue(choiceTitle);
                 }
             }
             // An entry without an id has "" here, so it never counts as the default, even when
             // defaultId is empty.
             boolean isDefault = id.length() > 0 && id.equals(defaultId);
-            String title = SchemaValidator.entryTitle(arrayType, value);
+            String title = SchemaValidator.getItemId(arrayType, value);
             boolean hasIssue = issue != null;
             int count = entries.size();
-            ListBuilder actions = ListUtilsKt.createListBuilder();
+            List actions = CollectionsKt.createListBuilder();
             // With three entries, the first row gets only MOVE_DOWN, the middle row both moves and
             // the last only MOVE_UP. A single entry gets no move, and DELETE is always offered.
             if (canSetDefault && !isDefault) {
@@ -375,7 +382,7 @@ public abstract class FormTreeUtils {
                 actions.add(EntryAction.MOVE_DOWN);
             }
             actions.add(EntryAction.DELETE);
-            ListBuilder builtActions = ListUtilsKt.build(actions);
+            List builtActions = CollectionsKt.build(actions);
             rows.add(new ListEntryRow(index, id, title, subtitle, isDefault, hasIssue, builtActions, null));
             index = nextIndex;
         }
@@ -425,18 +432,18 @@ public abstract class FormTreeUtils {
      * a context made of the list path, the id, and the state's keys, which are empty when the
      * array has no state.
      */
-    public static final IndexedEntry buildKeyedEntry(FieldNode list, FormFields value) {
+    public static final MultiServiceHolder buildKeyedEntry(FieldNode list, FormFields value) {
         FieldKind kind = list.kind;
         ArrayType arrayType = (ArrayType) kind;
         String string = value.id;
         if (string != null) {
             FieldNode fieldNode = ((ArrayType) kind).node;
-            AnimationWrapper animationWrapper = arrayType.state;
-            Set set = animationWrapper != null ? (Set) animationWrapper.keys : null;
+            KeyedSpec animationWrapper = arrayType.keyed;
+            Set set = animationWrapper != null ? animationWrapper.keys : null;
             FormContext formContext = new FormContext(list.path, string, set == null ? EmptySet.INSTANCE : set);
-            IndexedEntry validationHolder = new IndexedEntry(formContext);
+            MultiServiceHolder validationHolder = new MultiServiceHolder(formContext);
             JsonElement jsonElement = SchemaValidator.validateNode(fieldNode, value, validationHolder, EmptyList.INSTANCE, true);
-            return new IndexedEntry(jsonElement, (Map) validationHolder.mapping, (List) validationHolder.items, (byte) 12);
+            return new MultiServiceHolder(jsonElement, (Map) validationHolder.payload, (List) validationHolder.store, (byte) 12);
         }
         WindowHelper.throwIllegalState("an entry of a keyed list has an id");
         return null;
@@ -447,7 +454,7 @@ public abstract class FormTreeUtils {
      * with no state every visible child counts. Only a single discriminated candidate gives a
      * choice group, and zero, several or another kind give none.
      */
-    public static final ChoiceResolution buildChoiceGroup(FieldNode list) {
+    public static final ResolutionResult buildChoiceGroup(FieldNode list) {
         FieldKind kind = list.kind;
         ArrayType arrayType = (ArrayType) kind;
         Iterable children = getChildren(arrayType);
@@ -456,8 +463,8 @@ public abstract class FormTreeUtils {
         while (iterator.hasNext()) {
             Object element = iterator.next();
             FieldNode child = (FieldNode) element;
-            AnimationWrapper state = arrayType.state;
-            String discriminatorKey = state != null ? (String) state.key : null;
+            KeyedSpec state = arrayType.keyed;
+            String discriminatorKey = state != null ? state.key : null;
             if (!child.key().equals(discriminatorKey) && !child.hidden) {
                 candidates.add(element);
             }
@@ -502,13 +509,13 @@ public abstract class FormTreeUtils {
             Object item = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                ListUtilsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             FieldNode child = (FieldNode) item;
             String key = child.key();
-            AnimationWrapper state = arrayType.state;
-            if (key.equals(state != null ? (String) state.key : null)) {
+            KeyedSpec state = arrayType.keyed;
+            if (key.equals(state != null ? state.key : null)) {
                 Object value = values.get(index);
                 NamedFlag namedFlag = value instanceof NamedFlag ? (NamedFlag) value : null;
                 if (namedFlag != null) {
@@ -519,8 +526,8 @@ public abstract class FormTreeUtils {
                 Object value = values.get(index);
                 DiscriminatedValue discriminatedValue = value instanceof DiscriminatedValue ? (DiscriminatedValue) value : null;
                 if (discriminatedValue != null) {
-                    discriminatedValue.value = serviceId;
-                    discriminatedValue.assigned = true;
+                    discriminatedValue.discriminator = serviceId;
+                    discriminatedValue.present = true;
                 }
             }
             index = nextIndex;
@@ -558,10 +565,10 @@ public abstract class FormTreeUtils {
         FieldKind kind = list.kind;
         ArrayType arrayType = (ArrayType) kind;
         Pair pair = ensureListPath(options, list.path);
-        JsonObject2 copy = (JsonObject2) pair.first;
-        JsonArray array = (JsonArray) pair.second;
+        JsonObject copy = (JsonObject) pair.getFirst();
+        JsonArray array = (JsonArray) pair.getSecond();
         ArrayList ids = new ArrayList<>();
-        ArrayList elements = array.elements;
+        List elements = array.asList();
         int size = elements.size();
         int position = 0;
         while (position < size) {
@@ -587,7 +594,7 @@ public abstract class FormTreeUtils {
             Object item = elements.get(position);
             position++;
             if (index < 0) {
-                ListUtilsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (ViewDragCallback.areEqual(getId((JsonElement) item), entryId)) {
@@ -605,8 +612,8 @@ public abstract class FormTreeUtils {
         // The trailing dot keeps id a1 from matching keys under a10. With path [providers] and id
         // a1 the prefix is providers.a1.
         String prefix = ConstraintFormatter.concat(CollectionUtils.joinToString(list.path, ".", null, null, null, 62), ".", entryId, ".");
-        AnimationWrapper state = arrayType.state;
-        Set secretKeys = state != null ? (Set) state.keys : null;
+        KeyedSpec state = arrayType.keyed;
+        Set secretKeys = state != null ? state.keys : null;
         if (secretKeys == null) {
             secretKeys = EmptySet.INSTANCE;
         }
@@ -617,7 +624,7 @@ public abstract class FormTreeUtils {
             while (iterator.hasNext()) {
                 // The count check only guards against int overflow.
                 if (StringReplacer.startsWithOptionalCase((String) iterator.next(), prefix, false) && ++count < 0) {
-                    ListUtilsKt.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -633,10 +640,10 @@ public abstract class FormTreeUtils {
      * Walks without creating anything. A null view, a non-object on the way or a non-list at the
      * end gives null, and an empty path gives null because the view itself is an object.
      */
-    public static final JsonArray findListAt(JsonObject2 view, List path) {
+    public static final JsonArray findListAt(JsonObject view, List path) {
         JsonElement current = view;
         for (String key : (List<String>) path) {
-            JsonObject2 parent = current instanceof JsonObject2 ? (JsonObject2) current : null;
+            JsonObject parent = current instanceof JsonObject ? (JsonObject) current : null;
             if (parent != null) {
                 current = parent.get(key);
                 continue;
@@ -653,13 +660,13 @@ public abstract class FormTreeUtils {
      * Replaces the first entry with the same id in place, keeping its position, or appends when
      * none matches. The entry must have an id, or this throws.
      */
-    public static final JsonObject2 replaceEntry(JsonElement options, List path, JsonObject2 entry) {
+    public static final JsonObject replaceEntry(JsonElement options, List path, JsonObject entry) {
         Pair pair = ensureListPath(options, path);
-        JsonObject2 copy = (JsonObject2) pair.first;
-        JsonArray array = (JsonArray) pair.second;
+        JsonObject copy = (JsonObject) pair.getFirst();
+        JsonArray array = (JsonArray) pair.getSecond();
         String id = getId(entry);
         if (id != null) {
-            ArrayList elements = array.elements;
+            List elements = array.asList();
             int size = elements.size();
             int index = 0;
             int position = 0;
@@ -671,7 +678,7 @@ public abstract class FormTreeUtils {
                 Object item = elements.get(position);
                 position++;
                 if (index < 0) {
-                    ListUtilsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if (ViewDragCallback.areEqual(getId((JsonElement) item), id)) {

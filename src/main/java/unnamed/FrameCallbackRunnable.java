@@ -18,14 +18,14 @@ public final class FrameCallbackRunnable implements Runnable {
             case 0:
                 // The callback fires at most once: it is skipped after disposal, and the waiter
                 // detaches before invoking it.
-                if (!waiter.disposed) {
-                    waiter.detach();
+                if (!waiter.isReleased) {
+                    waiter.release();
                     waiter.callback.invoke(Boolean.FALSE);
                 }
                 return;
             case 1:
-                if (!waiter.disposed) {
-                    waiter.detach();
+                if (!waiter.isReleased) {
+                    waiter.release();
                     waiter.callback.invoke(Boolean.TRUE);
                 }
                 return;
@@ -39,13 +39,13 @@ public final class FrameCallbackRunnable implements Runnable {
             // Action 3 and any other value behave the same; both skip scheduling once the waiter
             // is disposed.
             case 3:
-                if (!waiter.disposed) {
-                    waiter.view.postOnAnimation(waiter.frameCallback);
+                if (!waiter.isReleased) {
+                    waiter.view.postOnAnimation(waiter.attachRunnable);
                 }
                 return;
             default:
-                if (!waiter.disposed) {
-                    waiter.view.postOnAnimation(waiter.frameCallback);
+                if (!waiter.isReleased) {
+                    waiter.view.postOnAnimation(waiter.attachRunnable);
                 }
                 return;
         }

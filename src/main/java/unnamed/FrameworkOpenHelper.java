@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import android.content.Context;
 
 public final class FrameworkOpenHelper implements SqliteHelper {
@@ -24,7 +26,7 @@ public final class FrameworkOpenHelper implements SqliteHelper {
     }
 
     @Override
-    public final ReflectionCache getWritableDatabase() {
+    public final SupportSQLiteDatabase getWritableDatabase() {
         return ((DatabaseHelper) this.delegate.getValue()).getDatabase(true);
     }
 

@@ -23,7 +23,7 @@ public final class GrantActivityCallback implements ResultCallback3 {
                 // Remembers that the grant was requested, then refreshes the screen.
                 Boolean bool = (Boolean) obj;
                 Set set = LocalAdbGrantActivity.ACTIVE_STATES;
-                SharedPreferences.Editor edit = ((SharedPreferences) localAdbGrantActivity.preferences$delegate.getValue()).edit();
+                SharedPreferences.Editor edit = ((SharedPreferences) localAdbGrantActivity.preferences.getValue()).edit();
                 // The flag is set whatever the Boolean's value. apply() updates the in-memory
                 // preferences at once, so renderState already sees it.
                 edit.putBoolean("requested", true);

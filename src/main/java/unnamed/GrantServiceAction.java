@@ -5,13 +5,14 @@ import app.welrizo.v1.readlogs.localadb.LocalAdbGrantService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class GrantServiceAction extends u9 implements Function0 {
+public final class GrantServiceAction extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
-        LocalAdbGrantService localAdbGrantService = (LocalAdbGrantService) this.X;
+        LocalAdbGrantService localAdbGrantService = (LocalAdbGrantService) this.receiver;
         AtomicBoolean serviceRunning = LocalAdbGrantService.serviceRunning;
-        localAdbGrantService.publishStatus(null);
+        localAdbGrantService.reportLocalAdbNsdDiagnostics(null);
         return Unit.INSTANCE;
     }
 

@@ -26,12 +26,15 @@ class GrantStateHolder(
     val pendingServices = ArrayDeque<NsdServiceInfo>()
 
     var pendingName: String? = null
+
+    // This session advertises no service of its own, so no found service is skipped as our own.
+    val ownServiceName: String? = null
     var resolving = false
     var resolvingName: String? = null
     var discoveryHandle: CompletableDeferred<Boolean>? = null
     var resolveHandle: CompletableDeferred<Boolean>? = null
 
-    val discoveryCallback = DiscoveryListener(this)
+    val discoveryCallback = NsdDiscoveryCallback(this)
     val resolveCallback = ResolveListener(this)
 
     fun reset() {
@@ -61,7 +64,7 @@ class GrantStateHolder(
         }
         // stopServiceResolution exists only from API 34. If it fails, the handle is finished with
         // false and the state reset, so waiters do not hang.
-        if (resolution != null && !resolution.isDone() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+        if (resolution != null && !resolution.isCompleted && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             runCatching { nsdManager.stopServiceResolution(resolveCallback) }.onFailure {
                 stopResolutionSession(false)
                 reset()

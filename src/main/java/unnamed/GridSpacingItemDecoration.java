@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * layoutType picks the spacing rule. 0 puts a gap above items; 1 is a two-column grid; 2 puts a
  * gap between list rows; any other value is a grid using the layout manager's columns.
  */
-public final class GridSpacingItemDecoration extends ItemDecorationBase {
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final byte layoutType;
     public final int spacing;
 
@@ -25,14 +25,14 @@ public final class GridSpacingItemDecoration extends ItemDecorationBase {
         this.spacing = (int) (16.0f * recyclerView.getResources().getDisplayMetrics().density);
     }
 
-    @Override // unnamed.ItemDecorationBase
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerViewState recyclerViewState) {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State recyclerViewState) {
         switch (this.layoutType) {
             case 0:
                 rect.getClass();
                 view.getClass();
                 recyclerViewState.getClass();
-                if (RecyclerView.O(view) > 0) {
+                if (recyclerView.getChildAdapterPosition(view) > 0) {
                     rect.top = this.spacing;
                     return;
                 }
@@ -42,8 +42,8 @@ public final class GridSpacingItemDecoration extends ItemDecorationBase {
                 view.getClass();
                 recyclerViewState.getClass();
                 int i = this.spacing;
-                int position = RecyclerView.O(view);
-                // A value of -1 from RecyclerView.O leaves the offsets unchanged.
+                int position = recyclerView.getChildAdapterPosition(view);
+                // A value of -1 from getChildAdapterPosition leaves the offsets unchanged.
                 if (position != -1) {
                     int i2 = position % 2;
                     // Splits one spacing between two columns. With spacing 16, column 0 gets left
@@ -60,7 +60,7 @@ public final class GridSpacingItemDecoration extends ItemDecorationBase {
                 view.getClass();
                 recyclerViewState.getClass();
                 int i3 = this.spacing;
-                int position2 = RecyclerView.O(view);
+                int position2 = recyclerView.getChildAdapterPosition(view);
                 if (position2 != -1) {
                     rect.top = position2 != 0 ? i3 : 0;
                     return;
@@ -71,13 +71,13 @@ public final class GridSpacingItemDecoration extends ItemDecorationBase {
                 view.getClass();
                 recyclerViewState.getClass();
                 int i4 = this.spacing;
-                int position3 = RecyclerView.O(view);
+                int position3 = recyclerView.getChildAdapterPosition(view);
                 if (position3 != -1) {
-                    LayoutManagerBase layoutManagerBase = recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManagerBase = recyclerView.getLayoutManager();
                     GridLayoutManager gridLayoutManager = layoutManagerBase instanceof GridLayoutManager ? (GridLayoutManager) layoutManagerBase : null;
                     // Without a GridLayoutManager the divisor is 1, which gives a single
                     // full-width column with no side offsets.
-                    int i5 = gridLayoutManager != null ? gridLayoutManager.F : 1;
+                    int i5 = gridLayoutManager != null ? gridLayoutManager.getSpanCount() : 1;
                     int i6 = position3 % i5;
                     // Each column gets the same total side inset. With 3 columns and spacing 12,
                     // the pairs are 0/8, 4/4 and 8/0.

@@ -13,4 +13,14 @@ public abstract class HashMixer {
         hash *= 0x1b873593;
         return hash;
     }
+
+    /** One step of a data-class hash: (hash + value) * multiplier. */
+    public static int mixInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data-class hash: (hash + the boolean's hash) * multiplier. */
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -31,7 +31,7 @@ public final class HeroCardUiState {
      */
     public HeroCardUiState(String str, String str2, String str3, String str4, String str5, List list, ProAccessBadge proAccessBadge, String str6, ProButtonStyle proButtonStyle, boolean z, LicenseAction licenseAction, LicenseDetailsUiState licenseDetailsUiState, String str7, boolean z2, int i) {
         // set bits in i mark arguments that fall back to their defaults
-        List highlightList = (i & 0x40) != 0 ? EmptyListSingleton.INSTANCE : list;
+        List highlightList = (i & 0x40) != 0 ? kotlin.collections.EmptyList.INSTANCE : list;
         String captionText = (i & 0x20) != 0 ? null : str5;
         ProAccessBadge badge = (i & 0x80) != 0 ? null : proAccessBadge;
         LicenseDetailsUiState details = (i & 0x1000) != 0 ? null : licenseDetailsUiState;
@@ -76,7 +76,7 @@ public final class HeroCardUiState {
      */
     public final int hashCode() {
         String str = this.tagText;
-        int hashCombineString = HashUtils.hashCombineString(HashUtils.hashCombineString((str == null ? 0 : str.hashCode()) * 31, 31, this.title), 31, this.subtitle);
+        int hashCombineString = Formats.hashCombineString(Formats.hashCombineString((str == null ? 0 : str.hashCode()) * 31, 31, this.title), 31, this.subtitle);
         String str2 = this.planName;
         int hashCode = (hashCombineString + (str2 == null ? 0 : str2.hashCode())) * 961;
         String str3 = this.caption;
@@ -86,9 +86,9 @@ public final class HeroCardUiState {
         String str4 = this.primaryButtonTitle;
         int hashCode3 = (hashCode2 + (str4 == null ? 0 : str4.hashCode())) * 31;
         int hashCode4 = this.primaryAction.hashCode();
-        int hashCombineBoolean = StringFormatter.hashCombineBoolean((this.primaryButtonStyle.hashCode() + hashCode3) * 31, 31, this.primaryButtonEnabled);
+        int hashCombineBoolean = SharedHelpers.hashCombineBoolean((this.primaryButtonStyle.hashCode() + hashCode3) * 31, 31, this.primaryButtonEnabled);
         LicenseDetailsUiState licenseDetailsUiState = this.licenseDetails;
-        int hashCombineBoolean2 = StringFormatter.hashCombineBoolean(((hashCode4 + hashCombineBoolean) * 31 + (licenseDetailsUiState == null ? 0 : licenseDetailsUiState.hashCode())) * 31, 31, this.isActivated);
+        int hashCombineBoolean2 = SharedHelpers.hashCombineBoolean(((hashCode4 + hashCombineBoolean) * 31 + (licenseDetailsUiState == null ? 0 : licenseDetailsUiState.hashCode())) * 31, 31, this.isActivated);
         String str5 = this.manageSeatsTitle;
         return Boolean.hashCode(this.showExpiredCallout) + ((hashCombineBoolean2 + (str5 == null ? 0 : str5.hashCode())) * 31);
     }

@@ -8,25 +8,30 @@ import app.welrizo.sdk.HistoryItem
 import app.welrizo.sdk.KeysetPage
 import app.welrizo.sdk.TabIntent
 import app.welrizo.v1.bean.toUnifiedOrNull
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.sync.Mutex
 
 class HistoryLoader : BaseViewModel() {
-    val mutableItems = ObservableValue<List<ClipItemData>>(emptyList())
-    val items: ObservableValue<List<ClipItemData>> = mutableItems
-    val mutableLoading = ObservableValue<Boolean>(true)
-    val isLoading: ObservableValue<Boolean> = mutableLoading
+    @JvmField val mutableItems = PasswordSource<List<ClipItemData>>(emptyList())
+    @JvmField val items: PasswordSource<List<ClipItemData>> = mutableItems
+    @JvmField val mutableLoading = PasswordSource<Boolean>(true)
+    @JvmField val isLoading: PasswordSource<Boolean> = mutableLoading
 
-    val requests = SharedEvents.create(0, 1, 5)
-    val events = readOnlyView(requests)
-    var folderPath: String = ""
-
-    @Volatile
-    var generation = 0
+    val requests = MutableSharedFlow<Any?>(0, 1, BufferOverflow.DROP_OLDEST)
+    val events = requests.asSharedFlow()
+    @JvmField var folderPath: String = ""
 
     @Volatile
-    var version = 0
+    @JvmField var generation = 0
 
-    val lock = SimpleLock()
-    val updates = observableInt(0)
+    @Volatile
+    @JvmField var version = 0
+
+    val lock = Mutex()
+    val updates = MutableStateFlow(0)
 
     /**
      * Collects every CLIP and DOC item in folderPath, across all pinned scopes, in pages of 200.
@@ -37,7 +42,7 @@ class HistoryLoader : BaseViewModel() {
         val clipManager = AppGlobals.getClipManager()
         val aliasMap = clipManager.getAliases()
 
-        val filter = SupportedFormatMap.buildFilterWithDefaults(
+        val filter = ClipFilterBuilder.buildFilterWithDefaults(
             null,
             listOf(ClipKind.CLIP, ClipKind.DOC),
             ClipPinnedScope.ALL,

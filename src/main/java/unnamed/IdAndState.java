@@ -2,7 +2,7 @@ package unnamed;
 
 public final class IdAndState {
     public String id;
-    public WorkState state;
+    public androidx.work.WorkInfo.State state;
 
     public final boolean equals(Object obj) {
         if (this == obj) {

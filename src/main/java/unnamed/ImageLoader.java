@@ -4,6 +4,14 @@ import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.util.GlideSuppliers;
+import com.google.protobuf.ExtensionRegistryLite;
+
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,8 +22,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public abstract class ImageLoader {
-    public static final ExtensionRegistry registry =
-            new ExtensionRegistry(new WindowHelper((byte) 4));
+    public static final GlideSuppliers.GlideSupplier registry =
+            GlideSuppliers.memorize(new WindowHelper((byte) 4));
 
     public static void loadInto(ImageView target, Object model, Callback2 callback) {
         DisplayMetrics displayMetrics = target.getResources().getDisplayMetrics();
@@ -46,19 +54,17 @@ public abstract class ImageLoader {
         }
 
         // The override is square, so it bounds both width and height.
-        RequestManager requestManager = com.bumptech.glide.a.c(target);
-        DrawableRequestBuilder requestBuilder = (DrawableTypeRequest) new DrawableTypeRequest(
-                requestManager.glide, requestManager, Drawable.class, requestManager.context)
+        RequestManager requestManager = Glide.with(target);
+        RequestBuilder requestBuilder = (RequestBuilder) requestManager.as(Drawable.class)
                 .load(model)
                 .override(maxImageDimension, maxImageDimension);
         // The byte limit is set as the DownsampleStrategy option before defaults and center crop
         // are applied. The listener reports to callback, and into starts the load.
         MaxBytesOption maxBytesOption = new MaxBytesOption(maxCacheSize);
 
-        ((DrawableTypeRequest) ((DrawableTypeRequest) ((DrawableTypeRequest) requestBuilder
+        ((RequestBuilder) ((RequestBuilder) requestBuilder
                 .set(DownsampleStrategy.OPTION, maxBytesOption))
-                .applyDefaults())
-                .applyOptions(CenterCropOptions.CENTER_CROP))
+                .transform(new CenterCrop()))
                 .listener(new BooleanCallbackListener(callback, (byte) 1))
                 .into(target);
     }
@@ -67,26 +73,29 @@ public abstract class ImageLoader {
      * Looks up a loader class by name. If none is found, the result comes from the fallback
      * service list below.
      */
-    public static ExtensionSet loadSharedInstance() {
+    public static ExtensionRegistryLite loadSharedInstance() {
         ClassLoader classLoader = ImageLoader.class.getClassLoader();
         String loaderClassName;
-        if (!ExtensionSet.class.equals(ExtensionSet.class)) {
-            if (!ExtensionSet.class.getPackage().equals(ImageLoader.class.getPackage())) {
-                WindowHelper.illegalArgument(ExtensionSet.class.getName());
+        if (!ExtensionRegistryLite.class.equals(ExtensionRegistryLite.class)) {
+            if (!ExtensionRegistryLite.class.getPackage().equals(ImageLoader.class.getPackage())) {
+                WindowHelper.throwIllegalArgument(ExtensionRegistryLite.class.getName());
                 return null;
             }
-            loaderClassName = ExtensionSet.class.getPackage().getName() + ".BlazeGenerated"
-                    + ExtensionSet.class.getSimpleName() + "Loader";
+            loaderClassName = ExtensionRegistryLite.class.getPackage().getName() + ".BlazeGenerated"
+                    + ExtensionRegistryLite.class.getSimpleName() + "Loader";
         } else {
-            // Always taken, because the check above compares ExtensionSet.class with itself.
+            // Always taken, because the check above compares ExtensionRegistryLite.class with itself.
             loaderClassName = "com.google.protobuf.BlazeGeneratedExtensionRegistryLiteLoader";
         }
         try {
             // Passing true runs the class's static initializers.
             Class<?> loaderClass = Class.forName(loaderClassName, true, classLoader);
             try {
-                // Every reflective failure is rethrown as IllegalStateException.
-                CommonHelpers.checkCast(loaderClass.getConstructor().newInstance());
+                // Every reflective failure is rethrown as IllegalStateException. No loader class is
+                // of the expected loader type, so a found one fails the cast.
+                if (loaderClass.getConstructor().newInstance() != null) {
+                    throw new ClassCastException(loaderClassName);
+                }
             } catch (NoSuchMethodException e6) {
                 throw new IllegalStateException(e6);
             } catch (InstantiationException e7) {
@@ -105,7 +114,7 @@ public abstract class ImageLoader {
                 throw new ServiceConfigurationError(t.getMessage(), t);
             }
 
-            final ArrayList<ExtensionSet> result = new ArrayList<>();
+            final ArrayList<ExtensionRegistryLite> result = new ArrayList<>();
             while (iterator.hasNext()) {
                 try {
                     if (iterator.next() != null) {
@@ -113,11 +122,11 @@ public abstract class ImageLoader {
                     }
                 } catch (ServiceConfigurationError e2) {
                     // A broken service entry is logged at SEVERE and skipped.
-                    Logger.getLogger(CodedOutput2.class.getName()).logp(
+                    Logger.getLogger("com.google.protobuf.GeneratedExtensionRegistryLoader").logp(
                             Level.SEVERE,
                             "com.google.protobuf.GeneratedExtensionRegistryLoader",
                             "load",
-                            "Unable to load " + ExtensionSet.class.getSimpleName(),
+                            "Unable to load " + ExtensionRegistryLite.class.getSimpleName(),
                             e2
                     );
                     continue;
@@ -126,14 +135,14 @@ public abstract class ImageLoader {
             }
 
             // One result is returned as is. Several are merged through a static
-            // combine(Collection) on ExtensionSet, found by reflection.
+            // combine(Collection) on ExtensionRegistryLite, found by reflection.
             if (result.size() == 1) {
                 return result.get(0);
             } else if (result.size() == 0) {
                 return null;
             } else {
                 try {
-                    return (ExtensionSet) ExtensionSet.class
+                    return (ExtensionRegistryLite) ExtensionRegistryLite.class
                             .getMethod("combine", Collection.class)
                             .invoke(null, result);
                 } catch (NoSuchMethodException e3) {

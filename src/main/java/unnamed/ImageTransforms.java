@@ -72,8 +72,8 @@ public abstract class ImageTransforms {
     // Anything other than 0, 90, 180 or 270 goes to WindowHelper.illegalArgument, so normalize
     // before calling.
     if (rotationDegrees != 0 && rotationDegrees != 180) {
-      WindowHelper.illegalArgument(
-              CommonHelpers.withValue(rotationDegrees, "Invalid rotation degrees: "));
+      WindowHelper.throwIllegalArgument(
+              SharedHelpers.concatIntAndString(rotationDegrees, "Invalid rotation degrees: "));
     }
     return false;
   }

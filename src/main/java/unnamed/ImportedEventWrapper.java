@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImportedEventWrapper implements ImportOutcome {
+public final class ImportedEventWrapper extends TransferEvent {
     public final ImportedEvent event;
 
     public ImportedEventWrapper(ImportedEvent event) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.welrizo.v1.R;
 import app.welrizo.v1.ui.activity.ActivityLogDetailActivity;
 
-public abstract class InjectingActivity<VM extends EmptyDm6Subclass> extends BaseAppActivity<VM> implements ValueSupplier2 {
+public abstract class InjectingActivity<VM extends BaseViewModel> extends BaseAppActivity<VM> implements ValueSupplier2 {
     public volatile ComponentManager componentManager;
     public final Object lock;
     public boolean injected;
@@ -40,7 +40,7 @@ public abstract class InjectingActivity<VM extends EmptyDm6Subclass> extends Bas
     }
 
     @Override
-    public final ViewModelFactory getViewModelFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactories.forActivity(this, super.getViewModelFactory());
     }
 

@@ -10,16 +10,19 @@ import app.welrizo.v1.R;
 import app.welrizo.v1.bean.AppDeviceType;
 import app.welrizo.v1.bean.OsType;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.Locale;
 import java.util.Map;
 
 /**
  * Adapter listing discovered [IpService] devices.
  */
-public final class IpServiceAdapter extends e20 {
+public final class IpServiceAdapter extends ItemListAdapter {
 
     @Override
-    public final void C(ItemHolder holder, int position, Object item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         PairingDeviceViewHolder viewHolder = (PairingDeviceViewHolder) holder;
         IpService service = (IpService) item;
         PairingDeviceBinding binding = viewHolder.binding;
@@ -32,19 +35,19 @@ public final class IpServiceAdapter extends e20 {
             OsType osType = OsType.Companion.stringToOsType(records.get(""));
             int deviceIconRes = 0;
             int osIconRes = R.drawable.icon_apple_logo;
-            switch (sm.$SwitchMap$unnamed$rq[osType.ordinal()]) {
-                case 1:
+            switch (osType) {
+                case Android:
                     osIconRes = R.drawable.icon_android_logo;
                     break;
-                case 2:
-                case 3:
-                case 4:
-                case 5:
+                case IOS:
+                case MacOs:
+                case WatchOs:
+                case TvOs:
                     break;
-                case 6:
+                case Linux:
                     osIconRes = R.drawable.icon_linux_logo;
                     break;
-                case 7:
+                case Windows:
                     osIconRes = R.drawable.icon_windows_logo;
                     break;
                 default:
@@ -53,9 +56,9 @@ public final class IpServiceAdapter extends e20 {
             }
             osIcon.setImageResource(osIconRes);
             // Apple logos are tinted white in dark mode.
-            if (ThemeUtils.isDarkMode(u())
+            if (ScreenOrientationResolver.isDarkMode(context())
                     && (osType == OsType.WatchOs || osType == OsType.IOS || osType == OsType.MacOs || osType == OsType.TvOs)) {
-                osIcon.setImageTintList(ly7.b(u(), R.color.white));
+                osIcon.setImageTintList(ContextCompat.getColorStateList(context(), R.color.white));
             } else {
                 osIcon.setImageTintList(null);
             }
@@ -90,23 +93,23 @@ public final class IpServiceAdapter extends e20 {
                     }
                 }
                 if (deviceType != null) {
-                    switch (bw0.$SwitchMap$app$welrizo$v1$bean$OsType[deviceType.ordinal()]) {
-                        case 1:
+                    switch (deviceType) {
+                        case DESKTOP:
                             deviceIconRes = R.drawable.icon_device_desktop;
                             break;
-                        case 2:
+                        case LAPTOP:
                             deviceIconRes = R.drawable.icon_device_laptop;
                             break;
-                        case 3:
+                        case PHONE:
                             deviceIconRes = R.drawable.icon_device_mobile;
                             break;
-                        case 4:
+                        case TABLET:
                             deviceIconRes = R.drawable.icon_device_tablet;
                             break;
-                        case 5:
+                        case WATCH:
                             deviceIconRes = R.drawable.icon_device_watch;
                             break;
-                        case 6:
+                        case TELEVISION:
                             deviceIconRes = R.drawable.icon_device_tv;
                             break;
                         default:
@@ -123,7 +126,7 @@ public final class IpServiceAdapter extends e20 {
     }
 
     @Override
-    public final ItemHolder E(Context context, ViewGroup parent, int viewType) {
+    public final ItemHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new PairingDeviceViewHolder(parent);
     }
 

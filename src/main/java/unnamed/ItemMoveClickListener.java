@@ -33,7 +33,7 @@ public final class ItemMoveClickListener implements View.OnClickListener {
         if (!form.disabled && this.enabled) {
             // Index is read at click time, so the holder must track the item's current position.
             int index = this.indexHolder.index;
-            AtomicInteger idCounter = ListValue.idCounter;
+            AtomicInteger idCounter = SchemaValidator.idCounter;
             ArrayValue arrayValue = this.list;
             ArrayList items = arrayValue.items;
             int target = this.offset + index;
@@ -42,7 +42,7 @@ public final class ItemMoveClickListener implements View.OnClickListener {
             if (index >= 0 && index < items.size() && target >= 0 && target < items.size()) {
                 Collections.swap(items, index, target);
                 // Flags the list as changed before the form redraws.
-                arrayValue.modified = true;
+                arrayValue.present = true;
                 form.refresh();
             }
         }

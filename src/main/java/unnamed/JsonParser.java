@@ -4,22 +4,27 @@ import app.welrizo.sdk.AiProviderTrouble;
 import app.welrizo.sdk.FormProblem;
 import app.welrizo.sdk.ProviderCheck;
 import app.welrizo.v1.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
 public abstract class JsonParser {
-    public static ProviderStore sharedState;
+    public static Object sharedState;
 
     /**
      * Known checks map their code to a headline and their hint to an optional second line. Unknown
      * checks show their own message, or a generic failure text if that message is null or blank.
      */
-    public static final BinderWrapper describeCheck(ProviderCheck check) {
-        UiText primary;
+    public static final Pair describeCheck(ProviderCheck check) {
+        FieldLabel primary;
         LabelItem secondary = null;
         // An unknown check never gets a second line, so secondary stays null on this path.
         if (!check.getKnown()) {
@@ -135,7 +140,7 @@ public abstract class JsonParser {
                 secondary = new LabelItem(i, ArrayUtils.listOfValues(formatArgs2));
             }
         }
-        return new BinderWrapper(primary, secondary, (byte) 23);
+        return new Pair(primary, secondary);
     }
 
     /**
@@ -154,17 +159,17 @@ public abstract class JsonParser {
      * is not an object. The parse error is caught as any Throwable and dropped, so callers only
      * see null.
      */
-    public static final JsonObject2 parseRoot(String json) {
+    public static final JsonObject parseRoot(String json) {
         if (json != null && !StringUtils.isBlank(json)) {
             Object element;
             try {
-                element = JsonTextParser.parse(json);
+                element = JsonTreeParser.parseString(json);
             } catch (Throwable e) {
                 element = new Failure2(e);
             }
             JsonElement jsonElement = element instanceof Failure2 ? null : (JsonElement) element;
-            if (jsonElement instanceof JsonObject2) {
-                return (JsonObject2) jsonElement;
+            if (jsonElement instanceof JsonObject) {
+                return (JsonObject) jsonElement;
             }
             return null;
         }
@@ -207,7 +212,7 @@ public abstract class JsonParser {
                 FieldKind fieldKind4 = fieldNode2.kind;
                 ArrayType fieldKind5 = fieldKind4 instanceof ArrayType ? (ArrayType) fieldKind4 : null;
                 if (fieldKind5 != null) {
-                    AnimationWrapper searchables = fieldKind5.keySpec;
+                    KeyedSpec searchables = fieldKind5.keyed;
                     if (searchables != null) {
                         FieldNode inner = fieldKind5.element;
                         if (!(inner.kind instanceof ObjectType)) {
@@ -216,7 +221,7 @@ public abstract class JsonParser {
                         // The element entry reuses the parent's index and pairs it with the
                         // providers path and the key set from the key spec.
                         IndexedEntry innerEntry = new IndexedEntry(api.index, inner);
-                        return new TaggedHolder(innerEntry, new AnimationWrapper(fieldNode2.path, (Set) searchables.second), (byte) 10);
+                        return new TaggedHolder(innerEntry, new Pair(fieldNode2.path, searchables.keys), (byte) 10);
                     }
                     return null;
                 }
@@ -271,7 +276,7 @@ public abstract class JsonParser {
                 filtered.add(problem);
             }
         }
-        ArrayList<FormProblem2> result = new ArrayList<>(CollectionMapper.sizeOrDefault(filtered, 10));
+        ArrayList<FormProblem2> result = new ArrayList<>(CollectionUtils2.sizeOrDefault(filtered, 10));
         Iterator<FormProblem> it = filtered.iterator();
         while (it.hasNext()) {
             FormProblem problem = it.next();
@@ -295,7 +300,7 @@ public abstract class JsonParser {
      * Any secondary names replace the whole subtitle. Otherwise it is "<local/remote title> +
      * <models or no-models text>" formatted by ai_row_subtitle.
      */
-    public static final UiText buildServicesSubtitle(boolean isLocal, List<String> models, ArrayList<LabelItem> secondaryNames) {
+    public static final FieldLabel buildServicesSubtitle(boolean isLocal, List<String> models, List<LabelItem> secondaryNames) {
         if (!secondaryNames.isEmpty()) {
             return new TextList(secondaryNames);
         }
@@ -307,7 +312,7 @@ public abstract class JsonParser {
             Object[] formatArgs2 = new Object[0];
             modelText = new LabelItem(R.string.ai_row_no_models, ArrayUtils.listOfValues(formatArgs2));
         } else {
-            List segments = new ArrayList<>(CollectionMapper.sizeOrDefault(models, 10));
+            List segments = new ArrayList<>(CollectionUtils2.sizeOrDefault(models, 10));
             Iterator<String> it = models.iterator();
             while (it.hasNext()) {
                 segments.add(new OptionValue(it.next()));
@@ -325,7 +330,7 @@ public abstract class JsonParser {
     public static final JsonElement findProviderById(String root, String id) {
         JsonElement result = null;
         if (id != null) {
-            JsonObject2 jsonRoot = parseRoot(root);
+            JsonObject jsonRoot = parseRoot(root);
             JsonElement jsonElement = null;
             if (jsonRoot != null) {
                 jsonElement = jsonRoot.get("providers");
@@ -337,9 +342,9 @@ public abstract class JsonParser {
             if (iterableProviders != null) {
                 for (Object element : iterableProviders) {
                     JsonElement provider = (JsonElement) element;
-                    JsonObject2 model = null;
-                    if (provider instanceof JsonObject2) {
-                        model = (JsonObject2) provider;
+                    JsonObject model = null;
+                    if (provider instanceof JsonObject) {
+                        model = (JsonObject) provider;
                     }
                     JsonElement idElement = null;
                     if (model != null) {
@@ -362,7 +367,7 @@ public abstract class JsonParser {
      * string elements are kept.
      */
     public static final List<ProviderRow> parseProviderList(String root) {
-        JsonObject2 jsonRoot = parseRoot(root);
+        JsonObject jsonRoot = parseRoot(root);
         JsonElement jsonElement = null;
         if (jsonRoot != null) {
             jsonElement = jsonRoot.get("providers");
@@ -374,18 +379,18 @@ public abstract class JsonParser {
         List emptyList = EmptyList.INSTANCE;
         List<ProviderRow> objectProviders = null;
         if (providers != null) {
-            List<JsonObject2> objectProviders2 = new ArrayList<>();
-            for (Object element : providers.elements) {
-                JsonObject2 provider = null;
-                if (element instanceof JsonObject2) {
-                    provider = (JsonObject2) element;
+            List<JsonObject> objectProviders2 = new ArrayList<>();
+            for (Object element : providers) {
+                JsonObject provider = null;
+                if (element instanceof JsonObject) {
+                    provider = (JsonObject) element;
                 }
                 if (provider != null) {
                     objectProviders2.add(provider);
                 }
             }
             objectProviders = new ArrayList<>();
-            for (JsonObject2 object : objectProviders2) {
+            for (JsonObject object : objectProviders2) {
                 ProviderRow row = null;
                 String id = stringValue(object.get("id"));
                 if (id != null) {
@@ -394,9 +399,9 @@ public abstract class JsonParser {
                         key = "";
                     }
                     JsonElement jsonElement2 = object.get("kind");
-                    JsonObject2 kindObject = null;
-                    if (jsonElement2 instanceof JsonObject2) {
-                        kindObject = (JsonObject2) jsonElement2;
+                    JsonObject kindObject = null;
+                    if (jsonElement2 instanceof JsonObject) {
+                        kindObject = (JsonObject) jsonElement2;
                     }
                     String type = "";
                     String str = stringValue(kindObject != null ? kindObject.get("type") : null);
@@ -411,7 +416,7 @@ public abstract class JsonParser {
                     List<String> models = null;
                     if (modelsArray != null) {
                         List<String> models2 = new ArrayList<>();
-                        for (Object element : modelsArray.elements) {
+                        for (Object element : modelsArray) {
                             String modelId = stringValue((JsonElement) element);
                             if (modelId != null) {
                                 models2.add(modelId);
@@ -451,12 +456,11 @@ public abstract class JsonParser {
             jsonPrimitive = null;
         }
         if (jsonPrimitive != null) {
-            Object obj = jsonPrimitive.value;
-            if (obj instanceof String) {
+            if (jsonPrimitive.isString()) {
                 jsonPrimitive2 = (JsonPrimitive) element;
             }
             if (jsonPrimitive2 != null) {
-                return jsonPrimitive2.getContent();
+                return jsonPrimitive2.getAsString();
             }
             return null;
         }
@@ -509,10 +513,10 @@ public abstract class JsonParser {
      * from an empty object, and a missing or non-array providers field starts an empty array.
      * Other root keys are kept.
      */
-    public static final JsonObject2 upsertProvider(JsonObject2 json, String root) {
-        JsonObject2 jsonRoot = parseRoot(root);
+    public static final JsonObject upsertProvider(JsonObject json, String root) {
+        JsonObject jsonRoot = parseRoot(root);
         if (jsonRoot == null) {
-            jsonRoot = new JsonObject2();
+            jsonRoot = new JsonObject();
         }
         String id = stringValue(json.get("id"));
         boolean replaced = false;
@@ -523,10 +527,10 @@ public abstract class JsonParser {
             existingProviders = (JsonArray) jsonElement;
         }
         if (existingProviders != null) {
-            for (Object element : existingProviders.elements) {
-                JsonObject2 model = null;
-                if (element instanceof JsonObject2) {
-                    model = (JsonObject2) element;
+            for (Object element : existingProviders) {
+                JsonObject model = null;
+                if (element instanceof JsonObject) {
+                    model = (JsonObject) element;
                 }
                 JsonElement idElement = null;
                 if (model != null) {
@@ -548,7 +552,7 @@ public abstract class JsonParser {
         if (!replaced) {
             rewritten.add(json);
         }
-        jsonRoot.put("providers", rewritten);
+        jsonRoot.add("providers", rewritten);
         return jsonRoot;
     }
 
@@ -556,10 +560,10 @@ public abstract class JsonParser {
      * Drops every providers entry whose string id equals providerId and keeps the rest in order.
      * The fallbacks for an empty or malformed root match upsertProvider.
      */
-    public static final JsonObject2 removeProvider(String root, String providerId) {
-        JsonObject2 jsonRoot = parseRoot(root);
+    public static final JsonObject removeProvider(String root, String providerId) {
+        JsonObject jsonRoot = parseRoot(root);
         if (jsonRoot == null) {
-            jsonRoot = new JsonObject2();
+            jsonRoot = new JsonObject();
         }
         JsonArray rewritten = new JsonArray();
         JsonElement jsonElement = jsonRoot.get("providers");
@@ -569,9 +573,9 @@ public abstract class JsonParser {
         }
         if (existingProviders != null) {
             for (Object element : existingProviders) {
-                JsonObject2 model = null;
-                if (element instanceof JsonObject2) {
-                    model = (JsonObject2) element;
+                JsonObject model = null;
+                if (element instanceof JsonObject) {
+                    model = (JsonObject) element;
                 }
                 JsonElement idElement = null;
                 if (model != null) {
@@ -583,7 +587,7 @@ public abstract class JsonParser {
                 }
             }
         }
-        jsonRoot.put("providers", rewritten);
+        jsonRoot.add("providers", rewritten);
         return jsonRoot;
     }
 }

@@ -62,7 +62,7 @@ public final class LambdaDispatcher implements Function1 {
          case 4: {
             QuickActionActivity activity = (QuickActionActivity)this.captured;
             List actions = (List)p1;
-            int initToken = QuickActionActivity.classInitToken;
+            int initToken = QuickActionActivity.DEFAULT_FLAGS;
             activity.listAdapter.submitItems(actions);
             return Unit.INSTANCE;
          }

@@ -49,6 +49,21 @@ public final class LayoutHolder implements RootProvider {
         this.retry = null;
     }
 
+    /** An icon banner of the overlay layer (kind 3): its icon and its message. */
+    public LayoutHolder(LinearLayout view, View icon, View message, byte kind) {
+        this.kind = kind;
+        this.root = view;
+        this._root = null;
+        this.actionIcon = null;
+        this.card = null;
+        this.content = icon;
+        this.icon = null;
+        this.message = null;
+        this.progress = null;
+        this.recyclerView = message;
+        this.retry = null;
+    }
+
     @Override
     public final View getRoot() {
         return root;

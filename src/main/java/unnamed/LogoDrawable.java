@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
 public final class LogoDrawable extends Drawable {
 
     public static final Set WIDE_SCRIPTS =
-            SetUtils.setOfValues(new Character.UnicodeScript[]{Character.UnicodeScript.HAN,
+            kotlin.collections.SetsKt.setOf(new Character.UnicodeScript[]{Character.UnicodeScript.HAN,
                     Character.UnicodeScript.HIRAGANA,
                     Character.UnicodeScript.KATAKANA,
                     Character.UnicodeScript.HANGUL});

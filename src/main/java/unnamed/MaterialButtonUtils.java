@@ -113,7 +113,7 @@ public abstract class MaterialButtonUtils
     public static void applyDescription(MaterialButton button, String text) 
     {
         button.setContentDescription(text);
-        TooltipCompat.a(button, text);
+        androidx.appcompat.widget.TooltipCompat.setTooltipText(button, text);
 
         if(!iconPaddings.containsKey(button)) 
         {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModelKt;
@@ -54,14 +56,14 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
                 settingItem.subtitle = appearanceOption.resolveLabel(generalActivity);
                 SettingsAdapter settingsAdapter = generalActivity.settingAdapter;
                 if (settingsAdapter == null) {
-                    RuntimeChecks.throwUninitializedProperty("settingAdapter");
+                    Checks.throwUninitialized("settingAdapter");
                     throw null;
                 }
                 settingsAdapter.refreshItem(settingsAdapter.getItems().indexOf(settingItem));
                 List options = AppSettings.options;
                 generalActivity.getApplicationContext().getSharedPreferences("app_ui_preferences", 0).edit()
                         .putString("appearance", appearanceOption.name()).apply();
-                ThemeHelper.apply(appearanceOption.value);
+                StartupChecks.verify(appearanceOption.getValue());
                 return true;
             }
             case 2: {
@@ -73,7 +75,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
                 settingItem2.subtitle = title;
                 SettingsAdapter settingsAdapter2 = generalActivity2.settingAdapter;
                 if (settingsAdapter2 == null) {
-                    RuntimeChecks.throwUninitializedProperty("settingAdapter");
+                    Checks.throwUninitialized("settingAdapter");
                     throw null;
                 }
                 settingsAdapter2.refreshItem(settingsAdapter2.getItems().indexOf(settingItem2));
@@ -124,7 +126,6 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
                 QuickInputSettingsPage quickInputSettingsPage = (QuickInputSettingsPage) appBaseActivity.getPage();
                 SettingType settingType = settingItem7.type;
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(quickInputSettingsPage);
-                DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
                 CoroutineLauncher.launch(viewModelScope, Dispatchers.getIO(), null, new PrefixAliasCoroutine(settingType, quickInputSettingsPage, quickInputPrefix, null), 2);
                 return true;
             }
@@ -132,8 +133,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
                 SmsSettingsFragment smsSettingsFragment = (SmsSettingsFragment) this.target;
                 ClipFilterAction clipFilterAction = (ClipFilterAction) this.payload;
                 SettingItem settingItem8 = (SettingItem) this.extra;
-                OwnerScope ownerScope = LifecycleOwnerKt.getLifecycleScope(smsSettingsFragment);
-                DefaultDispatcher defaultDispatcher2 = DispatcherProvider.defaultDispatcher;
+                LifecycleCoroutineScope ownerScope = LifecycleOwnerKt.getLifecycleScope(smsSettingsFragment);
                 CoroutineLauncher.launch(ownerScope, Dispatchers.getIO(), null, new QuickInputSuspendLambda(smsSettingsFragment, clipFilterAction, settingItem8, null, (byte) 9), 2);
                 return true;
             }

@@ -71,13 +71,13 @@ public final class MixedRowAdapter extends ItemListAdapter {
                     if (bucketIcon != null) {
                         view5.setVisibility(8);
                         imageView2.setVisibility(0);
-                        ((m25) ((m25) com.bumptech.glide.a.c(imageView2).e().B(bucketIcon).l()).f(R.drawable.icon_place_holder)).z(imageView2);
+                        com.bumptech.glide.Glide.with(imageView2).asDrawable().load(bucketIcon).error(R.drawable.icon_place_holder).into(imageView2);
                     } else {
                         imageView2.setVisibility(8);
                         view5.setVisibility(0);
-                        x25 requests = com.bumptech.glide.a.c(imageView2);
+                        com.bumptech.glide.RequestManager requests = com.bumptech.glide.Glide.with(imageView2);
                         requests.getClass();
-                        requests.g(new v25(imageView2));
+                        requests.clear(imageView2);
                     }
                     binding2.nameView.setText(row2.label);
                     TextView modelView = binding2.modelView;

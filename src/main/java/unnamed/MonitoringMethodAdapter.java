@@ -18,7 +18,9 @@ import app.welrizo.v1.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Two modes. With family null, row 0 is the guide and each family gets a card after it. With
@@ -57,7 +59,7 @@ public final class MonitoringMethodAdapter extends ListAdapter2 {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        v.c();
+                        Unreachable.noWhenBranchMatched();
                         return;
                     }
                     i = R.color.colorPrimary;
@@ -132,7 +134,7 @@ public final class MonitoringMethodAdapter extends ListAdapter2 {
             }
             // Without a working option, a badge is only shown when no option can be chosen at all.
             if (badgeOption == null && !options.isEmpty() && !hasEnabledOption) {
-                badgeOption = (MonitoringMethodOption) ListPicker.pick(options);
+                badgeOption = (MonitoringMethodOption) CollectionsKt.first(options);
             }
             TextView textView2 = (TextView) binding.title;
             textView2.setText(item.title);
@@ -171,9 +173,9 @@ public final class MonitoringMethodAdapter extends ListAdapter2 {
                 TextView textView5 = (TextView) binding2.bannerTitle;
                 textView5.setText(familyDetail.bannerTitle);
                 String linkLabel = familyDetail.linkLabel;
-                // The link is hidden for a null label or when vy5.v(label) is true. Clickability
+                // The link is hidden for a null or blank label. Clickability
                 // depends on url separately, so a shown link with no url does nothing.
-                boolean hasLink = linkLabel != null && !vy5.v(linkLabel);
+                boolean hasLink = linkLabel != null && !StringsKt.isBlank(linkLabel);
                 textView4.setVisibility(hasLink ? 0 : 8);
                 textView4.setText(linkLabel);
                 textView4.setClickable(url != null);
@@ -246,7 +248,7 @@ public final class MonitoringMethodAdapter extends ListAdapter2 {
                             }
                         }
                         // One bad row aborts the loop. Rows already added stay in the container.
-                        ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                        ErrorUtils.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                         return;
                     }
                 }
@@ -271,7 +273,7 @@ public final class MonitoringMethodAdapter extends ListAdapter2 {
                 }
             }
             // Null is returned only if ErrorReporter.fail returns normally.
-            ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+            ErrorUtils.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             return null;
         }
         if (i != 2) {
@@ -305,7 +307,7 @@ public final class MonitoringMethodAdapter extends ListAdapter2 {
                     }
                 }
             }
-            ErrorReporter.fail("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingId)));
+            ErrorUtils.fail("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingId)));
             return null;
         }
         View inflate3 = inflater.inflate(R.layout.item_monitoring_method_family, viewGroup, false);
@@ -339,7 +341,7 @@ public final class MonitoringMethodAdapter extends ListAdapter2 {
                 }
             }
         }
-        ErrorReporter.fail("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(missingId)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(missingId)));
         return null;
     }
 }

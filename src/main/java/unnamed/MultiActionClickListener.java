@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
@@ -35,7 +36,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         this.fourth = fourthValue;
     }
 
-    public MultiActionClickListener(EditText editText, CloudSyncActivity cloudSyncActivity, ClipBinding clipBinding, DialogRef dialogRef) {
+    public MultiActionClickListener(EditText editText, CloudSyncActivity cloudSyncActivity, ClipBinding clipBinding, Dialog dialogRef) {
         this.kind = (byte) 1;
         this.first = editText;
         this.second = cloudSyncActivity;
@@ -66,21 +67,21 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     EditText pinInput = (EditText) first;
                     EditText confirmInput = (EditText) third;
                     CloudSyncActivity activity = (CloudSyncActivity) second;
-                    AppDialog dialog = (DialogRef) fourth;
+                    Dialog dialog = (Dialog) fourth;
                     String pin = pinInput.getText().toString();
                     String confirm = confirmInput.getText().toString();
                     if (pin.length() != 0 && confirm.length() != 0) {
                         if (!pin.equals(confirm)) {
                             String string = activity.getString(R.string.encryption_pin_not_match);
-                            ToastHelper.show(activity, string);
+                            LogUtil.showShortToast(activity, string);
                         } else {
                             CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
-                            Launcher.launch(scope, IoContext.INSTANCE, null, new PinTask(pin, null, (byte) 1), 2);
+                            CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new PinTask(pin, null, (byte) 1), 2);
                             dialog.dismiss();
                         }
                     } else {
                         String string = activity.getString(R.string.encryption_pin_empty);
-                        ToastHelper.show(activity, string);
+                        LogUtil.showShortToast(activity, string);
                     }
                     return;
                 }
@@ -89,13 +90,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     EditText pinInput = (EditText) first;
                     CloudSyncActivity activity = (CloudSyncActivity) second;
                     ClipBinding binding = (ClipBinding) third;
-                    AppDialog dialog = (DialogRef) fourth;
+                    Dialog dialog = (Dialog) fourth;
                     String pin = pinInput.getText().toString();
                     if (pin.length() == 0) {
                         String string = activity.getString(R.string.encryption_pin_empty);
-                        ToastHelper.show(activity, string);
+                        LogUtil.showShortToast(activity, string);
                     } else {
-                        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new PinCheckTask(activity, binding, pin, null), 3);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new PinCheckTask(activity, binding, pin, null), 3);
                         dialog.dismiss();
                     }
                     return;
@@ -106,16 +107,16 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     String value = (String) first;
                     TextView label = (TextView) third;
                     ProviderHolder holder = (ProviderHolder) fourth;
-                    Launcher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SyncActionTask(activity, value, label, holder, null, (byte) 8), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SyncActionTask(activity, value, label, holder, null, (byte) 8), 3);
                     return;
                 }
             case 3:
                 {
                     CloudSyncConfigActivity activity = (CloudSyncConfigActivity) first;
-                    ViewRef inputRef = (ViewRef) third;
+                    ObjectHolder2 inputRef = (ObjectHolder2) third;
                     SettingItem item = (SettingItem) second;
-                    AppDialog dialog = (DialogRef) fourth;
-                    String input = ((EditText) inputRef.view).getText().toString();
+                    Dialog dialog = (Dialog) fourth;
+                    String input = ((EditText) inputRef.value).getText().toString();
                     SettingType type = item.type;
                     if (Objects.equals(type, SettingType.WebDavConfigSetting.WebDavPassword.INSTANCE)) {
                         CloudSyncConfigViewModel viewModel = (CloudSyncConfigViewModel) activity.getViewModel();
@@ -157,23 +158,23 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     } else {
                         expandedKeys.remove(key);
                     }
-                    FormView.updateToggleState(toggle, formView, expanded);
+                    FormView.updateToggleLabel(toggle, formView, expanded);
                     return;
                 }
             case 5:
                 {
-                    FormFieldSpec spec = (FormFieldSpec) first;
+                    ArrayField spec = (ArrayField) first;
                     FormView formView = (FormView) third;
-                    ListState state = (ListState) second;
-                    ItemSchema schema = (ItemSchema) fourth;
-                    if (spec.allowAdd && !formView.readOnly) {
+                    ArrayValue state = (ArrayValue) second;
+                    ArrayType schema = (ArrayType) fourth;
+                    if (spec.enabled && !formView.disabled) {
                         ArrayList items = state.items;
-                        items.add(ItemFactory.create(schema, null));
-                        state.changed = true;
-                        if (spec.autoExpand) {
-                            formView.expandedKeys.add("item:" + TextJoin.join(spec.path, ".", null, null, null, 62) + "." + (items.size() - 1));
+                        items.add(SchemaValidator.buildListItem(schema, null));
+                        state.present = true;
+                        if (spec.keyed) {
+                            formView.expandedKeys.add("item:" + q71.D(spec.path, ".", null, null, null, 62) + "." + (items.size() - 1));
                         }
-                        formView.render();
+                        formView.refresh();
                     }
                     return;
                 }

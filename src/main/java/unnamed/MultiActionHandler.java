@@ -202,15 +202,15 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                                     // repairable. For 5 issues of which 2 are repairable, the
                                     // message is formatted with 2.
                                     if (repairableCount != 0) {
-                                        ee dialogBuilder = new ee(activity);
-                                        dialogBuilder.o(R.string.data_manager_integrity_repair);
+                                        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity);
+                                        dialogBuilder.setTitle(R.string.data_manager_integrity_repair);
                                         String message = activity.getString(R.string.data_manager_integrity_repair_confirm,
                                                 Integer.valueOf(repairableCount));
-                                        ((ae) dialogBuilder.c).f = message;
-                                        dialogBuilder.n(R.string.data_manager_integrity_repair,
+                                        ((AlertDialogParams) dialogBuilder.params).message = message;
+                                        dialogBuilder.setPositiveButton(R.string.data_manager_integrity_repair,
                                                 new MaintenanceDialogListener(activity, (byte) 0));
-                                        dialogBuilder.l(R.string.cancel, new SimpleDialogListener((byte) 16));
-                                        dialogBuilder.p();
+                                        dialogBuilder.setNegativeButton(R.string.cancel, new DialogClickListener((byte) 16));
+                                        dialogBuilder.show();
                                     }
                                 }
                             }
@@ -221,7 +221,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
             case 8:
                 {
                     MoreFragment fragment = (MoreFragment) obj;
-                    ClickFeedback.perform(view);
+                    ViewUtils.performClickFeedback(view);
                     BaseListAdapter settingAdapter = fragment.settingAdapter;
                     // A click before the adapter is assigned throws rather than being ignored.
                     if (settingAdapter == null) {
@@ -316,7 +316,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                             if (LogExportState.inProgress.compareAndSet(false, true)) {
                                 androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
                                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                                CoroutineLauncher.launch(lifecycleScope, wr1.Z, null,
+                                CoroutineLauncher.launch(lifecycleScope, Dispatchers.getIO(), null,
                                         new CoroutineStateMachine(context, logManager, null, (byte) 13), 2);
                             }
                         }
@@ -329,7 +329,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new CoroutineTask2(context, fragment, null, (byte) 16), 3);
                         }
                     } else {
-                        LogOutlines.logWithValue("item.linkUrl = ", settingItem.url, "MoreFragment");
+                        LogUtil.logDebug("item.linkUrl = " + settingItem.url, "MoreFragment");
                         // Rows with an empty link do nothing beyond the log line.
                         if (!TextUtils.isEmpty(settingItem.url)) {
                             Context context = fragment.getContext();
@@ -343,7 +343,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
             case 12:
                 {
                     PairingOnboardingFragment onboardingFragment = (PairingOnboardingFragment) obj;
-                    ClickFeedback.perform(view);
+                    ViewUtils.performClickFeedback(view);
                     // v() may give null for the position. The click is then dropped.
                     IpService ipService = (IpService) adapter.getItemOrNull(position);
                     if (ipService != null) {
@@ -374,13 +374,13 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                                 activity.startActivity(launchIntentForPackage);
                             }
                         } catch (Exception e) {
-                            LogOutlines.logWithValue("launchApp error: ", e.getMessage(), "AuthReadLogsActivity");
+                            Logger2.logFailure("launchApp error: ", e.getMessage(), "AuthReadLogsActivity");
                         }
                     } else if (Intrinsics.areEqual(type, SettingType.ReadLogsGrantSetting.CompatibilityHelp.INSTANCE)) {
                         String linkUrl = settingItem.url;
-                        // url stays null unless vy5.v returns false for the link, so only such
+                        // url stays null unless isBlank returns false for the link, so only such
                         // links are opened.
-                        if (!vy5.v(linkUrl)) {
+                        if (!kotlin.text.StringsKt.isBlank(linkUrl)) {
                             url = linkUrl;
                         }
                         if (url != null) {
@@ -393,26 +393,26 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                             // A permission request is made only when the row is not already
                             // SUCCESS and the permission is not yet held.
                             if (settingItem.status != success && !ShizukuHelper.hasPermission()) {
-                                AppLog.debug("Requesting Shizuku permission: code=2", "ShizukuHelper");
+                                LogUtil.debug("Requesting Shizuku permission: code=2", "ShizukuHelper");
                                 // With the service not running the request is skipped and only a
                                 // warning is logged.
                                 if (!ShizukuHelper.isServiceRunning()) {
-                                    AppLog.warn("Shizuku service not running, can't request permission", "ShizukuHelper");
+                                    LogUtil.warn("Shizuku service not running, can't request permission", "ShizukuHelper");
                                 } else {
                                     try {
-                                        AppLog.info("Requesting Shizuku permission", "ShizukuHelper");
+                                        LogUtil.info("Requesting Shizuku permission", "ShizukuHelper");
                                         // Request code 2 matches the code in the debug line above.
                                         Shizuku.requestPermission(2);
                                     } catch (IllegalStateException e) {
-                                        Outlines.logWithMessage("Failed to request Shizuku permission: ", e.getMessage(),
+                                        Logger2.logError("Failed to request Shizuku permission: ", e.getMessage(),
                                                 "ShizukuHelper", null);
                                         // An IllegalStateException also marks Shizuku unavailable
                                         // in ShizukuHelper. Any other exception is only logged and
                                         // leaves that flag as it was.
                                         ShizukuHelper.available = false;
                                     } catch (Exception e) {
-                                        ErrorLogOutlines.logWithThrowable("Unexpected error requesting Shizuku permission: ",
-                                                e.getMessage(), "ShizukuHelper", null, e);
+                                        Logger2.logError("Unexpected error requesting Shizuku permission: ",
+                                                e.getMessage(), "ShizukuHelper", e);
                                     }
                                 }
                             }
@@ -431,7 +431,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
             default:
                 {
                     SourceActivity activity = (SourceActivity) obj;
-                    ClickFeedback.perform(view);
+                    ViewUtils.performClickFeedback(view);
                     BaseListAdapter settingAdapter = activity.settingAdapter;
                     if (settingAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settingAdapter");
@@ -625,9 +625,9 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                         textViewColor.setVisibility(0);
                         colorResult = Unit.INSTANCE;
                     } catch (Throwable failure) {
-                        colorResult = new i45(failure);
+                        colorResult = kotlin.ResultKt.createFailure(failure);
                     }
-                    if (colorResult instanceof i45) {
+                    if (colorResult instanceof kotlin.Result.Failure) {
                         TextView fallbackSubtitle = (TextView) binding.textViewSubtitle;
                         String previewText = ClipPreviewTexts.getPreviewText(previewItem);
                         fallbackSubtitle.setText(previewText == null ? ClipPreviewLabels.getPreviewLabel(ctx, previewItem) : previewText);
@@ -651,10 +651,10 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                     break measured;
                 }
             } catch (Throwable throwable) {
-                outcome = new i45(throwable);
+                outcome = kotlin.ResultKt.createFailure(throwable);
             }
             // Only a successfully built view becomes the preview. A captured failure yields null.
-            if (!(outcome instanceof i45)) {
+            if (!(outcome instanceof kotlin.Result.Failure)) {
                 result = outcome;
             }
             previewView = (View) result;
@@ -754,11 +754,11 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
             case 2:
                 {
                     KeyedEntryActivity activity = (KeyedEntryActivity) obj3;
-                    p8 activityResult = (p8) obj;
-                    int initialState = KeyedEntryActivity.INITIAL_STATE;
+                    androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
+                    int initialState = KeyedEntryActivity.INITIAL_REQUEST;
                     activityResult.getClass();
-                    int requestCode = ChooseServiceActivity.REQUEST_CODE;
-                    Intent intent = activityResult.a();
+                    int requestCode = ChooseServiceActivity.DEFAULT_REQUEST;
+                    Intent intent = activityResult.getData();
                     String key;
                     if (intent != null) {
                         key = intent.getStringExtra("key");
@@ -810,10 +810,10 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
             case 10:
                 {
                     OcrServiceActivity activity = (OcrServiceActivity) obj3;
-                    p8 activityResult = (p8) obj;
+                    androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                     int initialRequest = OcrServiceActivity.INITIAL_REQUEST;
                     activityResult.getClass();
-                    Intent intent = activityResult.a();
+                    Intent intent = activityResult.getData();
                     String kindExtra;
                     if (intent != null) {
                         kindExtra = intent.getStringExtra("key");
@@ -823,7 +823,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                     // Without a "key" extra, no entry screen is opened.
                     if (kindExtra != null) {
                         x8 accountLauncher = activity.accountLauncher;
-                        int initialState = KeyedEntryActivity.INITIAL_STATE;
+                        int initialState = KeyedEntryActivity.INITIAL_REQUEST;
                         Collection keys = CollectionsKt.listOf("accounts");
                         // Opens the entry screen with an empty plugin id, the list ["accounts"],
                         // the chosen kind and service "ocr". Its result returns through
@@ -856,11 +856,11 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
             case 19:
                 {
                     BindingActivity activity = (ServicesActivity) obj3;
-                    p8 activityResult = (p8) obj;
-                    int baseCode = ServicesActivity.BASE_CODE;
+                    androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
+                    int baseCode = ServicesActivity.STABLE;
                     activityResult.getClass();
-                    AppUtils2 companion = AiSetupActivity.Companion;
-                    Intent intent = activityResult.a();
+                    AppUtils2 companion = AiSetupActivity.companion;
+                    Intent intent = activityResult.getData();
                     companion.getClass();
                     if (intent != null) {
                         message = intent.getStringExtra("message");
@@ -874,12 +874,12 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
             default:
                 {
                     SmsSettingsFragment fragment = (SmsSettingsFragment) obj3;
-                    p8 activityResult = (p8) obj;
+                    androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                     int positionFirst = SmsSettingsFragment.POSITION_FIRST;
                     activityResult.getClass();
                     // Only RESULT_OK (-1) proceeds. On any other result the pending rule stays in
                     // FilterHolder.
-                    if (activityResult.c() == -1) {
+                    if (activityResult.getResultCode() == -1) {
                         ClipFilterRule pending = FilterHolder.rule;
                         // The pending rule is taken and cleared before launching, so a repeated OK
                         // result cannot save it twice.
@@ -887,7 +887,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
                         if (pending != null) {
                             androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
                             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                            CoroutineLauncher.launch(lifecycleScope, wr1.Z, null, new SmsFilterRuleSaveCoroutine(pending, fragment, null), 2);
+                            CoroutineLauncher.launch(lifecycleScope, Dispatchers.getIO(), null, new SmsFilterRuleSaveCoroutine(pending, fragment, null), 2);
                         }
                     }
                     return;
@@ -903,7 +903,7 @@ public final class MultiActionHandler implements ResultCallback10, androidx.acti
     @Override
     public final void m(Exception e) {
         dj2 image = (zj5) target;
-        AppLog.error("Barcode scanning failed: " + e.getMessage(), "QrCodeScannerActivity", null);
+        LogUtil.error("Barcode scanning failed: " + e.getMessage(), "QrCodeScannerActivity", null);
         // The failure path closes the image as well, since this callback is its last user here.
         image.close();
     }

@@ -92,7 +92,7 @@ class MultiTaskCoroutine(
         result.getOrThrow()
         if (invoked) return Unit
         SourceSettingsFragment.setSourceEnabled(fragment.settingAdapter, false)
-        val dialogHelper: DialogHelper = fragment.stateHolder.value as DialogHelper
+        val dialogHelper: AuthorizeDialogHelper = fragment.lazyValue.value as AuthorizeDialogHelper
         val permissions: Array<String> = arrayOf("android.permission.RECEIVE_SMS", "android.permission.READ_SMS")
         invoked = true
         dialogHelper.showAuthorizeDialog(

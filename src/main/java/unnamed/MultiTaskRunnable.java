@@ -237,19 +237,19 @@ public final class MultiTaskRunnable implements Runnable {
                         throw th;
                     }
                     prefetchRecyclerView.cache = new PdfRendererHolder(Objects.requireNonNull(open), pdfRenderer);
-                    IntInterval pageRange = MathUtils.range(0, Math.min(pdfRenderer.getPageCount(), 2000));
-                    ArrayList ratios = new ArrayList(CollectionSizes.sizeOrDefault(pageRange, 10));
-                    IntIntervalIterator pageIterator = (IntIntervalIterator) pageRange.iterator();
-                    while (pageIterator.hasNext) {
+                    IntRange2 pageRange = MathUtils.range(0, Math.min(pdfRenderer.getPageCount(), 2000));
+                    ArrayList ratios = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pageRange, 10));
+                    IntRangeIterator pageIterator = (IntRangeIterator) pageRange.iterator();
+                    while (pageIterator.hasMore) {
                         PdfRenderer.Page page = pdfRenderer.openPage(pageIterator.nextInt());
                         float ratio;
                         try {
                             ratio = page.getWidth() > 0 ? (float) page.getHeight() / page.getWidth() : 1.0F;
                         } catch (Throwable th) {
-                            Closeables.closeWithCause(page, th);
+                            kotlin.jdk7.AutoCloseableKt.closeFinally(page, th);
                             throw th;
                         }
-                        Closeables.closeWithCause(page, null);
+                        kotlin.jdk7.AutoCloseableKt.closeFinally(page, null);
                         ratios.add(Float.valueOf(ratio));
                     }
                     pageRatios = ratios;

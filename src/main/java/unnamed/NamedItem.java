@@ -4,10 +4,10 @@ package unnamed;
 public final class NamedItem {
     public final String key;
     public final FieldLabel label;
-    public final Priority priority;
+    public final Priority2 priority;
     public final boolean optional;
 
-    public NamedItem(String key, FieldLabel label, Priority priority, boolean optional) {
+    public NamedItem(String key, FieldLabel label, Priority2 priority, boolean optional) {
         this.key = key;
         this.label = label;
         this.priority = priority;

@@ -22,7 +22,7 @@ public final class NamedThreadFactory2 implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        FactoryRunnable wrapped = new FactoryRunnable(this, runnable, (byte) 24);
+        MultiTaskRunnable wrapped = new MultiTaskRunnable(this, runnable, (byte) 24);
         Thread threadNewThread = DEFAULT_FACTORY.newThread(wrapped);
         Locale locale = Locale.ROOT;
         long andIncrement = counter.getAndIncrement();

@@ -6,9 +6,9 @@ import android.net.nsd.NsdServiceInfo;
 import java.util.Iterator;
 
 public final class NsdDiscoveryCallback implements NsdManager.DiscoveryListener {
-  public final GuardHolder discoveryService;
+  public final GrantStateHolder discoveryService;
 
-  public NsdDiscoveryCallback(GuardHolder guardHolder) {
+  public NsdDiscoveryCallback(GrantStateHolder guardHolder) {
     this.discoveryService = guardHolder;
   }
 
@@ -22,19 +22,18 @@ public final class NsdDiscoveryCallback implements NsdManager.DiscoveryListener 
   @Override
   public final void onDiscoveryStopped(String serviceType) {
     serviceType.getClass();
-    GuardHolder guardHolder = this.discoveryService;
-    guardHolder.active.set(false);
+    GrantStateHolder guardHolder = this.discoveryService;
+    guardHolder.getActive().set(false);
     // A normal stop passes true. The failure callbacks pass false.
-    guardHolder.notifyDiscoveryChanged(true);
-    guardHolder.guard.finish();
+    guardHolder.stopDiscoverySession(true);
   }
 
   @Override
   public final void onServiceFound(NsdServiceInfo serviceInfo) {
     serviceInfo.getClass();
-    GuardHolder guardHolder = this.discoveryService;
+    GrantStateHolder guardHolder = this.discoveryService;
     // Services found after discovery was deactivated are dropped.
-    if (!guardHolder.active.get()) {
+    if (!guardHolder.getActive().get()) {
       return;
     }
     String serviceType = serviceInfo.getServiceType();
@@ -42,20 +41,20 @@ public final class NsdDiscoveryCallback implements NsdManager.DiscoveryListener 
     // Only the part of each service type after its last '.' is compared.
     if (!ViewDragCallback.areEqual(
         StringUtils.afterLast(serviceType, '.'),
-        StringUtils.afterLast(guardHolder.request.serviceType, '.'))) {
+        StringUtils.afterLast(guardHolder.getServiceType().serviceType, '.'))) {
       return;
     }
-    synchronized (guardHolder.lock) {
+    synchronized (guardHolder.getLock()) {
       String serviceName = serviceInfo.getServiceName();
       // Our own advertised service is never queued.
-      if (ViewDragCallback.areEqual(serviceName, guardHolder.ownServiceName)) {
+      if (ViewDragCallback.areEqual(serviceName, guardHolder.getOwnServiceName())) {
         return;
       }
       // The same service name is queued at most once. If the queue is empty, the service is added
       // without scanning.
       boolean notQueued = false;
-      if (!guardHolder.pendingServices.isEmpty()) {
-        Iterator it = guardHolder.pendingServices.iterator();
+      if (!guardHolder.getPendingServices().isEmpty()) {
+        Iterator it = guardHolder.getPendingServices().iterator();
         while (true) {
           if (!it.hasNext()) {
             notQueued = true;
@@ -69,35 +68,34 @@ public final class NsdDiscoveryCallback implements NsdManager.DiscoveryListener 
           return;
         }
       }
-      guardHolder.pendingServices.addLast(serviceInfo);
+      guardHolder.getPendingServices().addLast(serviceInfo);
     }
     // This is called after the lock is released.
-    guardHolder.scheduleUpdate();
+    guardHolder.resolveNext();
   }
 
   @Override
   public final void onServiceLost(NsdServiceInfo serviceInfo) {
     serviceInfo.getClass();
-    GuardHolder guardHolder = this.discoveryService;
+    GrantStateHolder guardHolder = this.discoveryService;
     // A lost service matters only if it is the connected one. That name is cleared, and one
     // stopped event is emitted.
-    if (guardHolder.active.get()
+    if (guardHolder.getActive().get()
         && ViewDragCallback.areEqual(
-            serviceInfo.getServiceName(), guardHolder.connectedName)) {
-      guardHolder.connectedName = null;
-      guardHolder.events.invoke(NsdStoppedEvent.INSTANCE);
+            serviceInfo.getServiceName(), guardHolder.getPendingName())) {
+      guardHolder.setPendingName(null);
+      guardHolder.getFailureCallback().invoke(NsdStoppedEvent.INSTANCE);
     }
   }
 
   @Override
   public final void onStartDiscoveryFailed(String serviceType, int errorCode) {
     serviceType.getClass();
-    GuardHolder guardHolder = this.discoveryService;
+    GrantStateHolder guardHolder = this.discoveryService;
     // getAndSet reports the error only once, and only if discovery was still active. Notify and
     // finish always run.
-    boolean andSet = guardHolder.active.getAndSet(false);
-    guardHolder.notifyDiscoveryChanged(false);
-    guardHolder.guard.finish();
+    boolean andSet = guardHolder.getActive().getAndSet(false);
+    guardHolder.stopDiscoverySession(false);
     if (andSet) {
       guardHolder.reportError(NsdOperation.Discovery, errorCode);
     }
@@ -106,10 +104,9 @@ public final class NsdDiscoveryCallback implements NsdManager.DiscoveryListener 
   @Override
   public final void onStopDiscoveryFailed(String serviceType, int errorCode) {
     serviceType.getClass();
-    GuardHolder guardHolder = this.discoveryService;
-    boolean andSet = guardHolder.active.getAndSet(false);
-    guardHolder.notifyDiscoveryChanged(false);
-    guardHolder.guard.finish();
+    GrantStateHolder guardHolder = this.discoveryService;
+    boolean andSet = guardHolder.getActive().getAndSet(false);
+    guardHolder.stopDiscoverySession(false);
     if (andSet) {
       guardHolder.reportError(NsdOperation.Discovery, errorCode);
     }

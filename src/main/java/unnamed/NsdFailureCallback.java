@@ -45,7 +45,7 @@ public final class NsdFailureCallback implements Function1 {
             int code = nsdErrorDetails.code;
             Log.e("LocalAdbGrantService", "NSD request failed: type=" + this.request + " operation=" + nsdOperation + " kind=" + pluginError + " code=" + code + " retryCount=" + this.retryCount);
             localAdbGrantService.lastError = Formats.formatWithCode(code, ":", new StringBuilder().append(this.request.name()).append(":").append(nsdOperation.name()).append(":").append(pluginError.name()));
-            localAdbGrantService.publishStatus(null);
+            localAdbGrantService.reportLocalAdbNsdDiagnostics(null);
             // Transient NSD failures are retried once with a fresh discovery session
             if (this.retryCount != 0 || !ArrayUtils.setOfValues(new PluginError[]{PluginError.AlreadyActive, PluginError.RequestLimit, PluginError.InternalError}).contains(pluginError)) {
                 PairingErrorCode pairingErrorCode;
@@ -75,9 +75,9 @@ public final class NsdFailureCallback implements Function1 {
                 GrantStateHolder grantStateHolder = localAdbGrantService.discoverySession;
                 localAdbGrantService.discoverySession = null;
                 if (grantStateHolder != null) {
-                    grantStateHolder.release();
+                    grantStateHolder.close();
                 }
-                localAdbGrantService.publishStatus(null);
+                localAdbGrantService.reportLocalAdbNsdDiagnostics(null);
                 Job abstractDeferred = localAdbGrantService.timeoutJob;
                 if (abstractDeferred != null) {
                     abstractDeferred.cancel(null);

@@ -73,14 +73,14 @@ public abstract class OfficeXmlUtils {
             Pair2 pair = null;
             String str = (String) it.next();
             Matcher matcher = patternHolder.pattern.matcher(str);
-            MatchResult matchResult;
+            java.util.regex.MatchResult matchResult;
             if (matcher.matches()) {
-                matchResult = new MatchResult(matcher, str);
+                matchResult = matcher.toMatchResult();
             } else {
                 matchResult = null;
             }
             if (matchResult != null) {
-                Number parseNumber = NumberParser.parseNumber((String) ((MatchGroups) matchResult.groups()).get(1));
+                Number parseNumber = NumberParser.parseNumber(matchResult.group(1));
                 if (parseNumber != null) {
                     pair = new Pair2(Integer.valueOf(parseNumber.intValue()), str);
                 }
@@ -89,7 +89,7 @@ public abstract class OfficeXmlUtils {
                 arrayList.add(pair);
             }
         }
-        Iterable sortedBy = CollectionsKt.sortedBy(arrayList, new EventSortKey((byte) 22));
+        Iterable sortedBy = CollectionsKt.sortedWith(arrayList, new EventSortKey((byte) 22));
         ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeHint(sortedBy, 10));
         Iterator it2 = sortedBy.iterator();
         while (it2.hasNext()) {

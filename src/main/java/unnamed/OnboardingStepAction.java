@@ -19,20 +19,20 @@ public final class OnboardingStepAction implements Action {
         IntroOnboardingActivity activity = this.activity;
         switch (eventType) {
             case 0:
-                IntroOnboardingCompanion companion = IntroOnboardingActivity.Companion;
+                CameraUtils companion = IntroOnboardingActivity.Companion;
                 activity.nextPage();
                 return unit;
             case 1:
-                IntroOnboardingCompanion companion2 = IntroOnboardingActivity.Companion;
+                CameraUtils companion2 = IntroOnboardingActivity.Companion;
                 activity.finishOnboarding();
                 return unit;
             case 2:
-                IntroOnboardingCompanion companion3 = IntroOnboardingActivity.Companion;
+                CameraUtils companion3 = IntroOnboardingActivity.Companion;
                 activity.finishOnboarding();
                 activity.updateButtonText(CollectionUtilsKt.lastIndexOf(activity.pages));
                 return unit;
             default:
-                IntroOnboardingCompanion companion4 = IntroOnboardingActivity.Companion;
+                CameraUtils companion4 = IntroOnboardingActivity.Companion;
                 activity.nextPage();
                 return unit;
         }

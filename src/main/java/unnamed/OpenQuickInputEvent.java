@@ -2,7 +2,7 @@ package unnamed;
 
 import app.welrizo.sdk.AppCommand;
 
-public final class OpenQuickInputEvent extends AbstractEvent {
+public final class OpenQuickInputEvent implements ActionEvent {
     public final AppCommand.OpenQuickInput command;
 
     public OpenQuickInputEvent(AppCommand.OpenQuickInput command) {

@@ -19,13 +19,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.collections.EmptyList;
 
 /**
  * One adapter serving three lists. The four Object fields mean different things per variant, so
  * every use casts them according to classId.
  */
-public final class OptionListAdapter extends ly4 {
+public final class OptionListAdapter extends RecyclerView.Adapter<ItemHolder> {
    // Selects which adapter variant this instance is: 0 region options, 1 plugin functions, 2 choice sheet.
    public final byte classId;
    public final Object context;
@@ -56,14 +59,15 @@ public final class OptionListAdapter extends ly4 {
       this.classId = 2;
       this.context = context;
       this.items = choices;
-      this.state = new ByteKey((byte) 29);
+      // No select callback until BottomSheetFactory sets the sheet's OptionClickHandler.
+      this.state = new IndexedLambda((byte) 29);
       // Must run after items and context are set, because buildRows reads the choice set and
       // resolves labels with the context.
       this.rows = this.buildRows();
    }
 
    @Override
-   public final int c() {
+   public final int getItemCount() {
       switch (this.classId) {
          case 0:
             return ((List) this.items).size();
@@ -77,23 +81,23 @@ public final class OptionListAdapter extends ly4 {
    }
 
    @Override
-   public final int e(int position) {
+   public final int getItemViewType(int position) {
       switch (this.classId) {
          case 2:
             // Section headers use view type 0, option rows view type 1.
             return !(((ArrayList) this.rows).get(position) instanceof TextValue) ? 1 : 0;
          default:
-            return super.e(position);
+            return super.getItemViewType(position);
       }
    }
 
    @Override
-   public final void k(ItemHolder holder, int position) {
+   public final void onBindViewHolder(ItemHolder holder, int position) {
       byte classId = this.classId;
       String text = "";
       switch (classId) {
          case 0: {
-            SourceWrapper wrapper = (SourceWrapper) holder;
+            RegionOptionHolder wrapper = (RegionOptionHolder) holder;
             CloudSyncConfigActivity activity = (CloudSyncConfigActivity) this.context;
             String region = (String) q71.z(position, (List) this.items);
             // A null from the lookup leaves text as the empty string.
@@ -101,15 +105,14 @@ public final class OptionListAdapter extends ly4 {
                text = region;
             }
 
-            ResourceKeyCompanion companion = ResourceKeyUtil.Companion;
             String label = ResourceKeyUtil.getS3ConfigValue(activity, (String) this.state, text);
             ObjectHolder selection = (ObjectHolder) this.rows;
-            ChangeOptionAction action = new ChangeOptionAction(activity, text, selection, (byte) 9);
+            TaskDispatcher2 action = new TaskDispatcher2(activity, text, selection, (byte) 9);
             RegionOptionBinding binding = wrapper.source;
             // The region code is appended in parentheses only when the label differs from it.
             // Label "L" for code "c" shows "L (c)".
             binding.label.setText(!label.equals(text) ? label + " (" + text + ")" : text);
-            binding.root.setOnClickListener(new ClickForwarder(action, (byte) 4));
+            binding.root.setOnClickListener(new ClickHandler3(action, (byte) 4));
             return;
          }
          case 1: {
@@ -133,16 +136,16 @@ public final class OptionListAdapter extends ly4 {
                     : row.getProgramName());
             int noteColor;
             if (row.getNeedsSetup()) {
-               noteColor = ViewExtensionsKt.color(panel.getContext(), SemanticColor.WARNING);
+               noteColor = ToneStyles.toneTextColor(panel.getContext(), BannerLevel.WARNING);
             } else {
-               noteColor = ViewExtensionsKt.resolveThemeColor(panel.getContext(), android.R.attr.textColorSecondary, -7829368);
+               noteColor = ToneStyles.resolveThemeColor(panel.getContext(), android.R.attr.textColorSecondary, -7829368);
             }
 
             note.setTextColor(noteColor);
             ImageView icon = (ImageView) binding.icon;
             int defaultFlags = FnIconDrawable.DEFAULT_FLAGS;
             icon.setImageDrawable(FunctionIconFactory.create(panel.getContext(), row, PluginRunPanel.getRunState(panel)));
-            options.setImageTintList(ColorStateList.valueOf(ViewExtensionsKt.resolveThemeColor(panel.getContext(),
+            options.setImageTintList(ColorStateList.valueOf(ToneStyles.resolveThemeColor(panel.getContext(),
                     android.R.attr.textColorSecondary, -7829368)));
             // Visibility 0 is VISIBLE and 8 is GONE. The options button shows only for rows that
             // have options and need no setup.
@@ -180,7 +183,7 @@ public final class OptionListAdapter extends ly4 {
                   number = null;
                }
 
-               SelectItemAction action = new SelectItemAction(this, item, (byte) 24);
+               TaggedAction action = new TaggedAction(this, item, (byte) 24);
                CheckBox checkBox = rowView.checkBox;
                TextView trailingView = rowView.trailingView;
                TextView messageView = rowView.messageView;
@@ -211,14 +214,13 @@ public final class OptionListAdapter extends ly4 {
                // Single-select marks the choice with a check mark instead of a number.
                rowView.checkMark.setVisibility(!multiSelect && isSelected ? 0 : 8);
                rowView.setTag("sheet-item:" + itemId);
-               rowView.setOnClickListener(new ClickForwarder(action, (byte) 23));
-               rowView.setContentDescription(q71.D(rp.l(new CharSequence[]{titleView.getText(),
+               rowView.setOnClickListener(new ClickHandler3(action, (byte) 23));
+               rowView.setContentDescription(q71.D(kotlin.collections.CollectionsKt.listOfNotNull(new CharSequence[]{titleView.getText(),
                        description == null || description.length() <= 0 ? null : description}), ", ", null, null, null, 62));
                String stateDescription = isSelected ? rowView.getContext().getString(R.string.form_sheet_selected) : null;
-               WeakHashMap viewProperties = ul6.a;
                // Selected rows get a state description for accessibility. Unselected rows get
                // null.
-               new hl6(R.id.tag_state_description, CharSequence.class, 64, 30, (byte) 2).a(rowView, stateDescription);
+               ViewCompat.setStateDescription(rowView, stateDescription);
             } else {
                // buildRows only ever adds TextValue and ServiceHolder2 rows.
                Unreachable.fail();
@@ -229,7 +231,7 @@ public final class OptionListAdapter extends ly4 {
    }
 
    @Override
-   public final ItemHolder m(ViewGroup parent, int viewType) {
+   public final ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       byte classId = this.classId;
       ItemHolder holder = null;
       Object owner = this.context;
@@ -240,10 +242,10 @@ public final class OptionListAdapter extends ly4 {
             if (view != null) {
                TextView textView = (TextView) view;
                RegionOptionBinding binding = new RegionOptionBinding(textView, textView, (byte) 0);
-               holder = new SourceWrapper(binding);
+               holder = new RegionOptionHolder(binding);
             } else {
                // A null inflated root fails here instead of binding a null view.
-               NullSafety.throwNullArgument("rootView");
+               ErrorUtils.fail("rootView");
             }
             return holder;
          }
@@ -271,7 +273,7 @@ public final class OptionListAdapter extends ly4 {
                }
             }
 
-            NullSafety.throwNullArgument("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+            ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             return holder;
          }
          default: {
@@ -282,7 +284,7 @@ public final class OptionListAdapter extends ly4 {
             if (viewType == 0) {
                TextView header = new TextView(ctx);
                view = header;
-               ViewExtensionsKt.applyTextStyle(header, TextStyle.BODY);
+               ToneStyles.applyTextStyle(header, TextStyle.BODY);
                header.setTextColor(view.getContext().getColor(R.color.setting_message));
                header.setPadding(DensityUtil.dp(20), DensityUtil.dp(14), DensityUtil.dp(20), DensityUtil.dp(4));
             } else {
@@ -291,17 +293,22 @@ public final class OptionListAdapter extends ly4 {
 
             // -1 and -2 are the standard match-parent and wrap-content sizes, giving full width
             // and content height.
-            view.setLayoutParams(new vy4(-1, -2));
-            return new TouchEvent(view);
+            view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            return new SheetRowHolder(view);
          }
       }
+   }
+
+   /** Rebinds every row: the items or the built rows changed. */
+   public final void refresh() {
+      notifyDataSetChanged();
    }
 
    // Filters the options by the current query and inserts a header row before each new group.
    public final ArrayList buildRows() {
       ArrayList result = new ArrayList<>();
       AiChoiceSet choices = (AiChoiceSet) this.items;
-      String query = vy5.Q((String) choices.query).toString();
+      String query = kotlin.text.StringsKt.trim((CharSequence) (String) choices.query).toString();
       Locale locale = Locale.ROOT;
       // Locale.ROOT makes matching independent of the device language.
       String lowerQuery = query.toLowerCase(locale);
@@ -322,7 +329,7 @@ public final class OptionListAdapter extends ly4 {
                String lowerLabel = labelText.toLowerCase(rootLocale);
                // The checks run in the order label, description, id. Any match keeps the item. An
                // item is dropped only when all three fail.
-               if (!vy5.l(lowerLabel, lowerQuery, false)) {
+               if (!kotlin.text.StringsKt.contains(lowerLabel, lowerQuery, false)) {
                   String description = item.description;
                   // A null description is compared as the empty string.
                   if (description == null) {
@@ -330,9 +337,9 @@ public final class OptionListAdapter extends ly4 {
                   }
 
                   String lowerDescription = description.toLowerCase(rootLocale);
-                  if (!vy5.l(lowerDescription, lowerQuery, false)) {
+                  if (!kotlin.text.StringsKt.contains(lowerDescription, lowerQuery, false)) {
                      String lowerId = item.id.toLowerCase(rootLocale);
-                     if (!vy5.l(lowerId, lowerQuery, false)) {
+                     if (!kotlin.text.StringsKt.contains(lowerId, lowerQuery, false)) {
                         continue;
                      }
                   }

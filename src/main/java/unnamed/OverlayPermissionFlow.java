@@ -60,18 +60,18 @@ public final class OverlayPermissionFlow extends ArityContinuation implements Si
                 QuickInputFeatureToggles quickInputFeatureToggles = (QuickInputFeatureToggles) this.permissionState;
                 ResultKt.throwOnFailure(obj);
                 // The overlay permission row is only considered when the backend needs an overlay or it is forced.
-                boolean backendUsesOverlay = enabled && CaptureFeatureResolver.resolve(captureBackend, Build.VERSION.SDK_INT).features.contains(CaptureFeature.Overlay);
-                PermissionRow row = null;
+                boolean backendUsesOverlay = enabled && PreferencesSerializer.resolveCapabilities(captureBackend, Build.VERSION.SDK_INT).permissions.contains(PermissionType.Overlay);
+                ServiceStatusRow row = null;
                 if (backendUsesOverlay || forced) {
                     boolean canDrawOverlays = Settings.canDrawOverlays(monitorStatusViewModel.context);
-                    boolean overlayMatches = ValueChecks.matches(QuickInputFeature.Overlay, quickInputFeatureToggles);
+                    boolean overlayMatches = WindowFilters.isCategoryEnabled(PermissionKind.Overlay, quickInputFeatureToggles);
                     // && binds tighter than ||. Without the permission, the row is a problem when
                     // the backend uses the overlay, or when it is forced and the toggles do not
                     // match Overlay.
-                    PermissionVisibility visibility = PermissionVisibility.HIDDEN;
+                    HiddenProblemState visibility = HiddenProblemState.HIDDEN;
                     if (!canDrawOverlays) {
                         if (backendUsesOverlay || forced && !overlayMatches) {
-                            visibility = PermissionVisibility.PROBLEM;
+                            visibility = HiddenProblemState.PROBLEM;
                         }
                     }
                     // Only HIDDEN or PROBLEM can be assigned above. A row is built only for
@@ -79,9 +79,9 @@ public final class OverlayPermissionFlow extends ArityContinuation implements Si
                     int ordinal = visibility.ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
-                            row = new PermissionRow(PermissionKind.OVERLAY, R.drawable.icon_permission_overlay, R.string.display_over_other_apps, null, StatusTone.ERROR, R.string.status_unauthorized, true, null, 18);
+                            row = new ServiceStatusRow(RowId.OVERLAY, R.drawable.icon_permission_overlay, R.string.display_over_other_apps, null, RowStatus.ERROR, R.string.status_unauthorized, true, null, 18);
                         } else {
-                            v.c();
+                            Unreachable.fail();
                         }
                     }
                 }

@@ -30,7 +30,7 @@ public final class PageSwipeLayout extends SwipeRefreshLayout {
         view.getClass();
         consumed.getClass();
         PendingTask pendingTask = this.arbiter;
-        if (!pendingTask.active) {
+        if (!pendingTask.isActive) {
             // Swallow the downward overscroll while the gesture is not ours, remembering up to the limit
             if (dyUnconsumed < 0) {
                 consumed[1] += dyUnconsumed;
@@ -51,8 +51,8 @@ public final class PageSwipeLayout extends SwipeRefreshLayout {
     public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
         motionEvent.getClass();
         PendingTask pendingTask = this.arbiter;
-        boolean wasActive = pendingTask.active;
-        ClipQueue clipQueue = pendingTask.pendingItems;
+        boolean wasActive = pendingTask.isActive;
+        ClipQueue clipQueue = pendingTask.queue;
         int actionMasked = motionEvent.getActionMasked();
         TouchMode touchMode = TouchMode.Pending;
         switch (actionMasked) {
@@ -61,9 +61,9 @@ public final class PageSwipeLayout extends SwipeRefreshLayout {
                 float rawX = motionEvent.getRawX();
                 float rawY = motionEvent.getRawY();
                 pendingTask.progress = rawX;
-                pendingTask.maxProgress = rawY;
+                pendingTask.secondaryProgress = rawY;
                 pendingTask.state = touchMode;
-                pendingTask.active = false;
+                pendingTask.isActive = false;
                 pendingTask.retryCount = 0;
                 clipQueue.clear();
                 clipQueue.addLast(new Sample(eventTime, rawX, rawY));
@@ -72,7 +72,7 @@ public final class PageSwipeLayout extends SwipeRefreshLayout {
             case 1:
             case 3:
                 pendingTask.state = touchMode;
-                pendingTask.active = false;
+                pendingTask.isActive = false;
                 pendingTask.retryCount = 0;
                 clipQueue.clear();
                 break;
@@ -82,11 +82,11 @@ public final class PageSwipeLayout extends SwipeRefreshLayout {
                 float rawY = motionEvent.getRawY();
                 clipQueue.addLast(new Sample(eventTime, rawX, rawY));
                 // Keep at least two samples and drop the ones older than 100 ms
-                while (clipQueue.count > 2 && eventTime - ((Sample) clipQueue.first()).timestamp > 100L) {
+                while (clipQueue.getSize() > 2 && eventTime - ((Sample) clipQueue.first()).sampleTime > 100L) {
                     clipQueue.removeFirst();
                 }
                 float deltaX = Math.abs(rawX - pendingTask.progress);
-                float deltaY = rawY - pendingTask.maxProgress;
+                float deltaY = rawY - pendingTask.secondaryProgress;
                 int slop = pendingTask.id;
                 TouchMode horizontal = TouchMode.Horizontal;
                 if (pendingTask.state != horizontal) {
@@ -99,19 +99,19 @@ public final class PageSwipeLayout extends SwipeRefreshLayout {
                         }
                         // Last element of the ring buffer
                         Sample lastSample = (Sample) clipQueue.elements[clipQueue.wrapIndex(clipQueue.getSize() - 1 + clipQueue.head)];
-                        float sampleDx = Math.abs(lastSample.x - firstSample.x);
-                        float sampleDy = Math.abs(lastSample.y - firstSample.y);
+                        float sampleDx = Math.abs(lastSample.valueX - firstSample.valueX);
+                        float sampleDy = Math.abs(lastSample.valueY - firstSample.valueY);
                         boolean horizontalMotion = sampleDx + sampleDy > slop / 2 && sampleDx > sampleDy;
-                        boolean booleanValue = (Boolean) pendingTask.request.invoke(deltaY > 0.0F);
+                        boolean booleanValue = (Boolean) pendingTask.pendingItems.invoke(deltaY > 0.0F);
                         TouchMode vertical = TouchMode.Vertical;
                         if (pendingTask.state == vertical) {
-                            if (!(Boolean) pendingTask.listener.invoke() && (booleanValue || !(deltaX > deltaY) && !horizontalMotion)) {
+                            if (!(Boolean) pendingTask.request.invoke() && (booleanValue || !(deltaX > deltaY) && !horizontalMotion)) {
                                 if (++pendingTask.retryCount >= 3 && !booleanValue && !horizontalMotion && deltaY > slopF * 3.0F && deltaX < deltaY / 4.0F) {
-                                    pendingTask.active = true;
+                                    pendingTask.isActive = true;
                                 }
                             } else {
                                 pendingTask.state = horizontal;
-                                pendingTask.active = false;
+                                pendingTask.isActive = false;
                                 pendingTask.retryCount = 0;
                             }
                         } else {
@@ -141,7 +141,7 @@ public final class PageSwipeLayout extends SwipeRefreshLayout {
             default:
                 break;
         }
-        if (wasActive && !pendingTask.active && motionEvent.getActionMasked() != 1) {
+        if (wasActive && !pendingTask.isActive && motionEvent.getActionMasked() != 1) {
             View view = this.nestedScrollTarget;
             if (view != null) {
                 onStopNestedScroll(view);
@@ -161,7 +161,7 @@ public final class PageSwipeLayout extends SwipeRefreshLayout {
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
         motionEvent.getClass();
-        return (motionEvent.getActionMasked() == 2 && !this.arbiter.active) ? false : super.onInterceptTouchEvent(motionEvent);
+        return (motionEvent.getActionMasked() == 2 && !this.arbiter.isActive) ? false : super.onInterceptTouchEvent(motionEvent);
     }
 
     @Override

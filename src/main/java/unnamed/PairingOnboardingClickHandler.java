@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.View;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.widget.TextView;
 
 import app.welrizo.clipboard.ClipContent;
@@ -11,6 +14,8 @@ import app.welrizo.v1.R;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PairingOnboardingClickHandler implements Function1 {
 
@@ -28,7 +33,7 @@ public final class PairingOnboardingClickHandler implements Function1 {
         switch (this.type) {
             case 0:
                 List devices = (List) obj;
-                this.fragment.mPairingDeviceAdapter.submitList(devices);
+                this.fragment.pairingDeviceAdapter.submitList(devices);
                 FooterBinding selectDevicesBinding = this.fragment.selectDevicesBinding;
                 ((TextView) selectDevicesBinding.bottomSheetSelectDeviceSub)
                         .setText(devices.isEmpty() ? R.string.searching : R.string.click_on_the_device_to_pair);
@@ -43,18 +48,18 @@ public final class PairingOnboardingClickHandler implements Function1 {
             case 3:
                 OnboardingStepAction onboardingStepAction = this.fragment.pendingRetry;
                 if (onboardingStepAction != null) {
-                    onboardingStepAction.runStep();
+                    onboardingStepAction.invoke();
                 }
                 return Unit.INSTANCE;
             case 4:
-                this.fragment.switchState(PairingScreen.MENU);
-                this.fragment.refreshPairingState(false);
+                this.fragment.switchState(PairingStep.MENU);
+                this.fragment.checkConnectivity(false);
                 return Unit.INSTANCE;
             case 5:
-                this.fragment.switchState(PairingScreen.MENU);
+                this.fragment.switchState(PairingStep.MENU);
                 return Unit.INSTANCE;
             case 6:
-                this.fragment.switchState(PairingScreen.SELECT_DEVICES);
+                this.fragment.switchState(PairingStep.SELECT_DEVICES);
                 return Unit.INSTANCE;
             case 7:
                 this.fragment.handleServerEvent(new TaggedAction2(0, this.fragment, PairingOnboardingFragment.class, "submitPairingCode", "submitPairingCode()V", 0, (byte) 14));
@@ -67,17 +72,17 @@ public final class PairingOnboardingClickHandler implements Function1 {
                 if (str.length() != 0) {
                     ClipContent content = ClipboardKt.newClipContentFromPlainText(str);
                     if (content != null) {
-                        ClipSource source = ClipSourceFactory.create(ClipSource.Companion);
-                        CoroutineScopeHandle scope = ScopeProvider.scopeOf(this.fragment);
-                        SchedulerBase scheduler = SchedulerDefaults.scheduler;
-                        CoroutineLauncher.launch(scope, IoScheduler.INSTANCE, null, new ClipWriteBlock(this.fragment, content, source, null, (byte) 12), 2);
+                        ClipSource source = ClipUtilsKt.emptySource(ClipSource.Companion);
+                        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
+                        CoroutineDispatcher scheduler = Dispatchers.getDefault();
+                        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new ClipWriteBlock(this.fragment, content, source, null, (byte) 12), 2);
                     }
                 }
                 return Unit.INSTANCE;
             default:
                 OnboardingStepAction onboardingStepAction2 = this.fragment.pendingRequest;
                 if (onboardingStepAction2 != null) {
-                    onboardingStepAction2.runStep();
+                    onboardingStepAction2.invoke();
                 }
                 return Unit.INSTANCE;
         }

@@ -176,7 +176,7 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
 
         ServiceDiscoveryObserver listener = new ServiceDiscoveryObserver(this, (byte) 2);
         App app = App.instance;
-        AppGlobals.getClipManager().pairingObserver = listener;
+        AppGlobals.getPairingServiceBrowser().browserObserver = listener;
         this.activeListener = listener;
     }
 
@@ -507,7 +507,7 @@ public final class PairingOnboardingFragment extends BaseViewModelFragment<Devic
         }
 
         App app = App.instance;
-        AppGlobals.getClipManager().pairingObserver = null;
+        AppGlobals.getPairingServiceBrowser().browserObserver = null;
         this.activeListener = null;
     }
 

@@ -51,13 +51,13 @@ public final class PaneStateTask implements Runnable {
                     }
                     ClipPreviewWindow.forEachView(frameLayout2, new ViewFlagScanner(booleanHolder2, (byte) 0));
                     if (booleanHolder2.value) {
-                        PreviewRootView previewRootView = clipPreviewWindow2.rootLayout;
+                        TouchInterceptLayout previewRootView = clipPreviewWindow2.rootLayout;
                         if (previewRootView == null) {
                             ViewDragCallback.throwUninitialized("root");
                             throw null;
                         }
                         previewRootView.getViewTreeObserver().removeOnPreDrawListener(preDrawDispatcher);
-                        PreviewRootView previewRootView2 = clipPreviewWindow2.rootLayout;
+                        TouchInterceptLayout previewRootView2 = clipPreviewWindow2.rootLayout;
                         if (previewRootView2 != null) {
                             previewRootView2.getViewTreeObserver().addOnPreDrawListener(preDrawDispatcher);
                             return;
@@ -68,7 +68,7 @@ public final class PaneStateTask implements Runnable {
                     }
                     long uptimeMillis = SystemClock.uptimeMillis() - clipPreviewWindow2.lastInteractionTime;
                     if (uptimeMillis < 300) {
-                        PreviewRootView previewRootView3 = clipPreviewWindow2.rootLayout;
+                        TouchInterceptLayout previewRootView3 = clipPreviewWindow2.rootLayout;
                         if (previewRootView3 != null) {
                             previewRootView3.postDelayed(clipPreviewWindow2.showChromeTask, 300 - uptimeMillis);
                             return;
@@ -77,13 +77,13 @@ public final class PaneStateTask implements Runnable {
                             throw null;
                         }
                     }
-                    PreviewRootView previewRootView4 = clipPreviewWindow2.rootLayout;
+                    TouchInterceptLayout previewRootView4 = clipPreviewWindow2.rootLayout;
                     if (previewRootView4 == null) {
                         ViewDragCallback.throwUninitialized("root");
                         throw null;
                     }
                     previewRootView4.removeCallbacks(clipPreviewWindow2.hideChromeTask);
-                    PreviewRootView previewRootView5 = clipPreviewWindow2.rootLayout;
+                    TouchInterceptLayout previewRootView5 = clipPreviewWindow2.rootLayout;
                     if (previewRootView5 == null) {
                         ViewDragCallback.throwUninitialized("root");
                         throw null;

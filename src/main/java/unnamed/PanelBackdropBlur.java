@@ -31,7 +31,8 @@ import java.util.concurrent.Executor;
 public final class PanelBackdropBlur implements View.OnAttachStateChangeListener {
     /** Global switch; when false the blur stays off. */
     public static volatile boolean blurEnabled = true;
-    public static SharedBlurState sharedState;
+    /** The blur methods, looked up once (BackgroundBlur.lookupBlurMethods). */
+    public static BlurMethods sharedState;
     public final CardView card;
     public final int tintAlpha;
     public final Action renderer;

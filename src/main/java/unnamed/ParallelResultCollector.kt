@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 
 import kotlinx.coroutines.flow.Flow
 
@@ -14,7 +15,7 @@ class ParallelResultCollector(private val flows: Array<Flow<Any?>>, private val 
         if (size == 0) return
         // UNSET marks slots that have not received a value yet.
         val arr = arrayOfNulls<Any?>(size).apply { java.util.Arrays.fill(this, 0, size, Defaults7.UNSET) }
-        val chan = ChannelFactory.create(size, null, null, 6)
+        val chan = Channel<Any?>(size)
         val holder = AtomicInteger(size)
         for (i in 0 until size) {
             CoroutineLauncher.launch(scope, null, null, SuspendActionTask(flows, i, holder, chan, null), 3)
@@ -25,7 +26,7 @@ class ParallelResultCollector(private val flows: Array<Flow<Any?>>, private val 
         var stamp: Byte = 1
         while (true) {
             // A null receive result ends collection.
-            val o = chan.receiveResult().valueOrNull() as IndexedValue2? ?: break
+            val o = chan.receiveCatching().getOrNull() as IndexedValue2? ?: break
             var next: IndexedValue2? = o
             // Drain what is already buffered, but stop at a second value for the same slot in this round
             do {
@@ -39,7 +40,7 @@ class ParallelResultCollector(private val flows: Array<Flow<Any?>>, private val 
                 // already stored.
                 if (out[index] == stamp) break
                 out[index] = stamp
-                next = chan.tryReceive().valueOrNull() as IndexedValue2?
+                next = chan.tryReceive().getOrNull() as IndexedValue2?
             } while (next != null)
             // Nothing is emitted until every slot holds a value.
             if (rc == 0) {
@@ -49,7 +50,7 @@ class ParallelResultCollector(private val flows: Array<Flow<Any?>>, private val 
                 if (args == null) {
                     (transform as suspend (Any?, Any?) -> Any?)(collector, arr)
                 } else {
-                    ArrayCopies.copyObjectsWithDefaults(0, 0, 14, arr, args)
+                    arr.copyInto(args)
                     (transform as suspend (Any?, Any?) -> Any?)(collector, args)
                 }
             }

@@ -15,13 +15,13 @@ class PasteListPageLoader(
                 owner.applySearchText(listId)
                 // Set before refresh so the flag is already in place when onPageDataLoaded runs.
                 owner.scrollToTopPending = true
-                owner.pageState.markStale()
-                owner.pageState.refresh(listId, owner::onPageDataLoaded)
+                owner.clipsManager.markStale()
+                owner.clipsManager.refresh(listId, owner::onPageLoaded)
             }
 
             else -> {
-                val pasteListPager = owner.pageLoadRegistry
-                val pasteListViewModel = owner.pageState
+                val pasteListPager = owner.requestTracker
+                val pasteListViewModel = owner.clipsManager
                 pasteListViewModel.switchTab(listId)
                 owner.updateFilterUi()
                 // A null id means the default list.
@@ -29,7 +29,7 @@ class PasteListPageLoader(
                 val pasteListState = pasteListViewModel.getOrCreateAliasState(normalizedPasteListId)
 
                 // Runs even while a query is active, so its result is ready for the preload below.
-                val nextListId = pasteListPager.createRemovalRequest(
+                val nextListId = pasteListPager.setCurrent(
                     normalizedPasteListId,
                     pasteListState.enabled
                 )
@@ -52,10 +52,10 @@ class PasteListPageLoader(
                             pasteListPager.generation,
                             normalizedPasteListId
                         )
-                        owner.loadPages(requests)
+                        owner.processRequests(requests as List<TaskGrant>)
                     }
                     if (nextListId != null) {
-                        owner.preloadPage(nextListId)
+                        owner.processRequest(nextListId)
                     }
                 }
             }

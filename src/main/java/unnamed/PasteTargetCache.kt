@@ -17,9 +17,11 @@ object PasteTargetCache {
     private const val SNAPSHOT_TTL_MS: Long = 600L
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val lock = Any()
+    @JvmField
+    val lock = Any()
 
-    private var snapshot: CachedSnapshot? = null
+    @JvmField
+    var snapshot: CachedSnapshot? = null
     private var refreshJob: Deferred<CachedSnapshot?>? = null
 
     suspend fun resolveTarget(
@@ -51,9 +53,9 @@ object PasteTargetCache {
 
         // Reuse a scan that is still running instead of starting another one.
         val job = synchronized(lock) {
-            refreshJob?.takeIf { it.isActive } ?: scope.async {
-                AccessibilityScanCoroutine().invoke()
-            }.also { refreshJob = it }
+            refreshJob?.takeIf { it.isActive } ?: scope.async(
+                block = AccessibilityScanCoroutine(2, null, 5.toByte()) as suspend CoroutineScope.() -> CachedSnapshot?
+            ).also { refreshJob = it }
         }
 
         val next = job.await()

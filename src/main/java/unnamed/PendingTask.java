@@ -9,7 +9,7 @@ public final class PendingTask {
     public float progress;
     public float secondaryProgress;
 
-    public final Disposable3 request;
+    public final Action request;
     public int retryCount;
 
     public TouchMode state;
@@ -20,7 +20,7 @@ public final class PendingTask {
      * Every task starts Pending with an empty queue. Its id, items and request never change
      * afterwards.
      */
-    public PendingTask(int i, MultiLambda pendingItems, Disposable3 listener) {
+    public PendingTask(int i, MultiLambda pendingItems, Action listener) {
         this.id = i;
         this.pendingItems = pendingItems;
         this.request = listener;

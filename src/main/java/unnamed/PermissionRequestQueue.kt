@@ -8,6 +8,9 @@ import android.net.Uri
 import android.os.Trace
 import android.provider.Settings
 import android.util.Log
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import app.welrizo.clipboard.ClipDevice
 import app.welrizo.sdk.ActivityRecorder
 import app.welrizo.sdk.ClipException
@@ -32,7 +35,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException
-import com.google.firebase.remoteconfig.internal.ConfigFetchHttpClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -80,7 +82,7 @@ class PermissionRequestQueue {
     @JvmField
     var runtime: Any? = null
 
-    constructor(activity: HostActivity) {
+    constructor(activity: ComponentActivity) {
         owner = activity
         // In this form, store is the permission step queue, device maps each step class to its
         // granted flag, and runtime holds the optional PermissionListener.
@@ -90,14 +92,14 @@ class PermissionRequestQueue {
         // paths (notification settings), serviceName (overlay permission), lcmServiceName
         // (accessibility settings) and sizePolicy (other settings), which is where requestNext
         // looks them up.
-        val notificationContract = LauncherContract(5)
-        paths = activity.registerResultLauncher(LauncherCallback(this, 0), notificationContract) as ResultLauncher
-        val overlayContract = LauncherContract(5)
-        serviceName = activity.registerResultLauncher(LauncherCallback(this, 1), overlayContract) as ResultLauncher
-        val accessibilityContract = LauncherContract(5)
-        lcmServiceName = activity.registerResultLauncher(LauncherCallback(this, 2), accessibilityContract) as ResultLauncher
-        val settingsContract = LauncherContract(5)
-        sizePolicy = activity.registerResultLauncher(LauncherCallback(this, 3), settingsContract) as ResultLauncher
+        val notificationContract = ActivityResultContracts.StartActivityForResult()
+        paths = activity.registerForActivityResult(notificationContract, LauncherCallback(this, 0))
+        val overlayContract = ActivityResultContracts.StartActivityForResult()
+        serviceName = activity.registerForActivityResult(overlayContract, LauncherCallback(this, 1))
+        val accessibilityContract = ActivityResultContracts.StartActivityForResult()
+        lcmServiceName = activity.registerForActivityResult(accessibilityContract, LauncherCallback(this, 2))
+        val settingsContract = ActivityResultContracts.StartActivityForResult()
+        sizePolicy = activity.registerForActivityResult(settingsContract, LauncherCallback(this, 3))
     }
 
     // Drops every pending permission step and records it as not granted
@@ -141,7 +143,7 @@ class PermissionRequestQueue {
     // Walks the permission queue, opening the matching settings screen for the first step not yet granted
     fun requestNext() {
         val results = device as MutableMap<Any?, Any?>
-        val activity = owner as HostActivity
+        val activity = owner as ComponentActivity
         val queue = store as LinkedList<*>
         if (queue.isEmpty()) {
             reportResults()
@@ -156,7 +158,7 @@ class PermissionRequestQueue {
                 val intent = Intent()
                 intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
                 intent.putExtra("android.provider.extra.APP_PACKAGE", activity.packageName)
-                (paths as ResultLauncher).launch(intent, null)
+                (paths as ActivityResultLauncher<Intent>).launch(intent, null)
                 return
             }
             val granted = queue.poll() as NotificationStep
@@ -172,7 +174,7 @@ class PermissionRequestQueue {
             if (!Settings.canDrawOverlays(activity)) {
                 val intent = Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION")
                 intent.data = Uri.parse("package:" + activity.packageName)
-                (serviceName as ResultLauncher).launch(intent, null)
+                (serviceName as ActivityResultLauncher<Intent>).launch(intent, null)
                 return
             }
             val granted = queue.poll() as OverlayStep
@@ -185,9 +187,9 @@ class PermissionRequestQueue {
             return
         }
         if (step is AccessibilityStep) {
-            if (!AccessibilityCheck.isEnabled(activity)) {
+            if (!BackgroundAccessChecker.isAllowed(activity)) {
                 val intent = Intent("android.settings.ACCESSIBILITY_SETTINGS")
-                (lcmServiceName as ResultLauncher).launch(intent, null)
+                (lcmServiceName as ActivityResultLauncher<Intent>).launch(intent, null)
                 return
             }
             val granted = queue.poll() as AccessibilityStep
@@ -204,7 +206,7 @@ class PermissionRequestQueue {
         if (step is SettingsStep) {
             val intent = Intent()
             intent.action = "android.settings.SOME_OTHER_SETTINGS"
-            (sizePolicy as ResultLauncher).launch(intent, null)
+            (sizePolicy as ActivityResultLauncher<Intent>).launch(intent, null)
             return
         }
         // Steps of any other type are dropped without being recorded in the results.

@@ -12,6 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.MediaController;
 import android.widget.TextView;
 import android.widget.VideoView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import kotlin.math.MathKt;
 
 import app.welrizo.sdk.ClipFileFamily;
 import app.welrizo.v1.R;
@@ -27,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One adapter serves four hosts. viewType picks which host type `host` is cast to, so the pair
  * given to the constructor must match or every callback throws ClassCastException.
  */
-public final class PluginAdapter extends ItemAdapter {
+public final class PluginAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Selects which host this adapter serves: 0 media viewer, 1 image strip, 2 list editor, else view factories.
     public final byte viewType;
     public final Object host;
@@ -50,9 +53,9 @@ public final class PluginAdapter extends ItemAdapter {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
-                return ListUtils.toList((ArrayList) model.entries).size();
+                return ListUtils.toList((ArrayList) model.items).size();
             }
-            default: return ((PageViewFactories) host).items.size();
+            default: return ((PluginApprovalDialog) host).items.size();
         }
     }
 
@@ -67,7 +70,7 @@ public final class PluginAdapter extends ItemAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BasePanel holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0: {
                 final var vh = (ClipMediaViewHolder) holder;
@@ -78,10 +81,10 @@ public final class PluginAdapter extends ItemAdapter {
                 // Cancels any image load still aimed at this view, so a reused holder does not
                 // show the previous item's image. Failures here are ignored.
                 try {
-                    var G = com.bumptech.glide.a.c(imageView);
+                    var G = com.bumptech.glide.Glide.with(imageView);
                     
                     G.getClass();
-                    G.clear(new ImageViewTarget(imageView));
+                    G.clear(new DrawableImageViewTarget(imageView));
                   } catch (Throwable localThrowable) {}
 
                 // Stops and removes the old video view before binding, so a holder never holds
@@ -151,8 +154,8 @@ public final class PluginAdapter extends ItemAdapter {
                 float ratio = ((Number) strip.aspectRatios.get(position)).floatValue();
                 // Height follows the stored height-to-width ratio, e.g. ratio 1.5 at width 1000
                 // gives 1500 px.
-                int height = FloatRounding.round(ratio * resolvedWidth);
-                var params = new RecyclerLayoutParams(-1, height);
+                int height = MathKt.roundToInt(ratio * resolvedWidth);
+                var params = new RecyclerView.LayoutParams(-1, height);
                 imageView.setLayoutParams(params);
 
                 Integer key = Integer.valueOf(position);
@@ -174,7 +177,7 @@ public final class PluginAdapter extends ItemAdapter {
                     Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
-                tv.setText((CharSequence) ListUtils.toList((ArrayList) model.entries).get(position));
+                tv.setText((CharSequence) ListUtils.toList((ArrayList) model.items).get(position));
 
                 // Tags carry the position, so they are rewritten on every bind as rows are reused.
                 row.setTag("list-edit-item:" + position);
@@ -186,7 +189,7 @@ public final class PluginAdapter extends ItemAdapter {
                 var fl = (FrameLayout) holder.itemView;
                 // Clears the reused frame so it holds only this page's view.
                 fl.removeAllViews();
-                var builder = (Callback2) ((PageViewFactories) host).items.get(position);
+                var builder = (Callback2) ((PluginApprovalDialog) host).items.get(position);
                 var ctx = fl.getContext();
                 var view = (View) builder.invoke(ctx);
                 fl.addView(view);
@@ -196,7 +199,7 @@ public final class PluginAdapter extends ItemAdapter {
 
     
     @Override
-    public BasePanel onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0: {
                 var activity = (ClipMediaViewerActivity) host;
@@ -247,7 +250,7 @@ public final class PluginAdapter extends ItemAdapter {
                 // Zero width with weight 1 gives the text all space between the two 48 dp icons.
                 root.addView(elementText, new LinearLayout.LayoutParams(0, -2, 1.0f));
                 root.addView(removeButton, new LinearLayout.LayoutParams(DensityUtils.dpToPx(48), DensityUtils.dpToPx(48)));
-                root.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+                root.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
 
                 var holder = new TouchEvent(root);
                 dragHandle.setOnTouchListener(new TouchDispatcher(activity, holder, (byte) 2));
@@ -256,7 +259,7 @@ public final class PluginAdapter extends ItemAdapter {
             }
             default: {
                 var fl = new FrameLayout(parent.getContext());
-                fl.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+                fl.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                 return new TouchEvent(fl);
             }
         }
@@ -267,15 +270,15 @@ public final class PluginAdapter extends ItemAdapter {
      * running.
      */
     @Override
-    public void onViewRecycled(BasePanel holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         switch (viewType) {
             case 0: {
                 final var vh = (ClipMediaViewHolder) holder;
                 var imageView = vh.imageView;
                 try {
-                    var G = com.bumptech.glide.a.c((View) imageView);
+                    var G = com.bumptech.glide.Glide.with((View) imageView);
                     G.getClass();
-                    G.clear(new ImageViewTarget(imageView));
+                    G.clear(new DrawableImageViewTarget(imageView));
                   } catch (Throwable localThrowable) {}
 
                 var videoView = vh.videoView;

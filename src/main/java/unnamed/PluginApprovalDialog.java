@@ -23,6 +23,10 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import androidx.core.view.ViewCompat;
 
 public final class PluginApprovalDialog {
 
@@ -76,7 +80,7 @@ public final class PluginApprovalDialog {
     this.items = CollectionUtilsKt.toImmutableOrEmpty(target);
     final LayoutHolder viewBinding = this.viewBinding;
     if (viewBinding != null) {
-      final ListAdapter2 adapter = ((RecyclerView) viewBinding.recyclerView).getAdapter();
+      final RecyclerView.Adapter adapter = ((RecyclerView) viewBinding.recyclerView).getAdapter();
       if (adapter != null) {
         adapter.notifyDataSetChanged();
       }
@@ -148,7 +152,7 @@ public final class PluginApprovalDialog {
             dialog3.setOnDismissListener(new DismissListener(this, (byte) 0));
             final WindowHelper insetsListener = new WindowHelper((byte) 29);
             final WeakHashMap viewAnimators = ViewCompatState.viewPropertyAnimators;
-            AppCompatt.setOnApplyWindowInsetsListener(linearLayout, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(linearLayout, insetsListener);
             toolbar.setTitle(details.title.resolve(context));
             toolbar.setNavigationOnClickListener(new ClickHandler3(dialog3, (byte) 15));
             final MaterialButton materialButton = new MaterialButton(context, null, R.attr.borderlessButtonStyle);
@@ -159,13 +163,13 @@ public final class PluginApprovalDialog {
             layoutParams.viewType = 0;
             layoutParams.gravity = 8388629;
             toolbar.addView(materialButton, layoutParams);
-            recyclerView.setLayoutManager(new LinearLayoutManager());
-            recyclerView.setAdapter(new RowAdapter(this, (byte) 3));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
+            recyclerView.setAdapter(new PluginAdapter(this, (byte) 3));
             recyclerView.setItemAnimator(null);
-            final IntRange2 range = MathUtils.until(0, toolbar.getChildCount());
+            final IntRange range = RangesKt.until(0, toolbar.getChildCount());
             final ArrayList collection = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(range, 10));
             final Iterator iterator = range.iterator();
-            while (((IntIterator) iterator).hasNext) {
+            while (((IntIterator) iterator).hasNext()) {
               collection.add(toolbar.getChildAt(((IntIterator) iterator).nextInt()));
             }
             // The toolbar's navigation button is its first ImageButton child.
@@ -214,7 +218,7 @@ public final class PluginApprovalDialog {
       if (!ViewDragCallback.areEqual((Object) this.pendingTarget, (Object) error)) {
         this.pendingTarget = error;
         this.populateItems(request);
-        ((RecyclerView) viewBinding2.recyclerView).o0(0);
+        ((RecyclerView) viewBinding2.recyclerView).scrollToPosition(0);
       }
     }
   }

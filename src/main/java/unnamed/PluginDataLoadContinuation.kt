@@ -44,7 +44,7 @@ class PluginDataLoadContinuation(private val viewModel: PluginDataViewModel, pri
             Log.e("PluginDataVM", "the data overview did not load", e)
             flow.update {
                 // A failure clears the overview while leaving the detail as it was.
-                it.copy(error = ErrorMapper.describeFailure(e, null).failure, overview = null)
+                it.copy(error = PluginInstallSupport.describeFailure(e, null).failure, overview = null)
             }
         }
     }
@@ -61,7 +61,7 @@ class PluginDataLoadContinuation(private val viewModel: PluginDataViewModel, pri
             throw e
         } catch (e: Exception) {
             Log.e("PluginDataVM", "clearing leftovers failed", e)
-            flow.send(ErrorMapper.describeFailure(e, null).failure)
+            flow.send(PluginInstallSupport.describeFailure(e, null).failure)
         }
     }
 }

@@ -31,7 +31,7 @@ public abstract class PluginDataMapper {
      * Builds the list row for one program. Parts with a zero count are left out, and the stored
      * text is null when no part is present.
      */
-    public static final ProgramItem toProgramItem(ProgramDataRow row) {
+    public static final Program toProgramItem(ProgramDataRow row) {
         String id = row.getId();
         String name = row.getName();
         // A null or blank name falls back to the id, so the row always has a label.
@@ -39,9 +39,9 @@ public abstract class PluginDataMapper {
         String version = row.getVersion();
         ByteCount bytes = new ByteCount(nonNegative(row.getStored().getBytes_s_VKNKU()));
         StoredInfo s = row.getStored();
-        ImmutableListBuilder storedLines;
+        BackingArrayList storedLines;
         {
-            ImmutableListBuilder builder = ListUtils2.newBuilder();
+            BackingArrayList builder = CollectionUtilsKt.newBuilder();
             // Parts are added in a fixed order: values, secrets, settings, options, aliases. Each
             // is added only when its count is nonzero as unsigned.
             if (Long.compareUnsigned(s.getStore().getKeys_s_VKNKU(), 0) > 0) {
@@ -62,24 +62,24 @@ public abstract class PluginDataMapper {
             if (Long.compareUnsigned(s.getAliases().getCount_s_VKNKU(), 0) > 0) {
                 builder.add(new LabelItem(R.string.plugin_data_part_aliases, ArrayUtils.listOfValues((Object)nonNegative(s.getAliases().getCount_s_VKNKU()))));
             }
-            storedLines = ListUtils2.toImmutableOrEmpty(builder);
+            storedLines = CollectionUtilsKt.toImmutableOrEmpty(builder);
         }
         // No parts gives null, not an empty list, so the row shows no stored-data text at all.
         TextList storedText = storedLines.isEmpty() ? null : new TextList(storedLines);
-        return new ProgramItem(id, displayName, version, bytes, storedText);
+        return new Program(id, displayName, version, bytes, storedText);
     }
 
     /**
      * Overview: total bytes, plugin programs, services with usage, the leftover
      * usage summary, the global default-option count and the alias count.
      */
-    public static final PluginOverview buildOverview(
+    public static final PluginPage buildOverview(
             DataOverviewInfo data) {
         ByteCount total = new ByteCount(nonNegative(data.getTotalBytes_s_VKNKU()));
         ArrayList<ProgramDataRow> pluginRows = new ArrayList<>();
         for (ProgramDataRow r : data.getPrograms()) {
             // Only rows whose kind is exactly "plugin" are listed; every other kind is skipped.
-            if (EqualityChecks.areEqual(r.getKind(), "plugin")) {
+            if (ViewDragCallback.areEqual(r.getKind(), "plugin")) {
                 pluginRows.add(r);
             }
         }
@@ -102,10 +102,10 @@ public abstract class PluginDataMapper {
             usage.add(new UsageRowUi(
                     r.getService(),
                     new LabelItem(
-                            EqualityChecks.areEqual(r.getService(), "ocr") ? R.string.service_ocr_title : R.string.service_ai_title,
+                            ViewDragCallback.areEqual(r.getService(), "ocr") ? R.string.service_ocr_title : R.string.service_ai_title,
                             ArrayUtils.listOfValues(new Object[0])
                     ),
-                    EqualityChecks.areEqual(r.getService(), "llm")
+                    ViewDragCallback.areEqual(r.getService(), "llm")
                             ? new LabelItem(
                             R.string.plugin_data_usage_tokens,
                             ArrayUtils.listOfValues(
@@ -139,7 +139,7 @@ public abstract class PluginDataMapper {
         int globalDefaults = data.getDefaultOptions().size();
         int aliasCount =
                 (int) (data.getAliases().getCount_s_VKNKU());
-        return new PluginOverview(
+        return new PluginPage(
                 total,
                 programs,
                 usage,
@@ -157,9 +157,9 @@ public abstract class PluginDataMapper {
         // Unlike toProgramItem, every line is always added, even with a zero count. Actions are
         // added only for parts that are present.
         StoredInfo s = r.getProgram().getStored();
-        ImmutableListBuilder lines;
+        BackingArrayList lines;
         {
-            ImmutableListBuilder builder = ListUtils2.newBuilder();
+            BackingArrayList builder = CollectionUtilsKt.newBuilder();
             builder.add(new LabelItem(R.string.plugin_data_line_files, ArrayUtils.listOfValues((Object)(new ByteCount(nonNegative(s.getPackageBytes_s_VKNKU())))))
             );
             builder.add(new LabelItem(R.string.plugin_data_line_values, ArrayUtils.listOfValues(nonNegative(s.getStore().getKeys_s_VKNKU()),
@@ -170,30 +170,30 @@ public abstract class PluginDataMapper {
             builder.add(new LabelItem(s.getConfigSaved() ? R.string.plugin_data_line_settings_saved : R.string.plugin_data_line_settings_default, ArrayUtils.listOfValues((Object)((long)s.getConfigSecrets_pVg5ArA() & 4294967295L))));
             builder.add(new LabelItem(R.string.plugin_data_line_options, ArrayUtils.listOfValues((Object)((long)s.getDefaultOptions_pVg5ArA() & 4294967295L))));
             builder.add(new LabelItem(R.string.plugin_data_line_aliases, ArrayUtils.listOfValues((Object)nonNegative(s.getAliases().getCount_s_VKNKU()))));
-            lines = ListUtils2.toImmutableOrEmpty(builder);
+            lines = CollectionUtilsKt.toImmutableOrEmpty(builder);
         }
-        ImmutableListBuilder actions;
+        BackingArrayList actions;
         {
-            ImmutableListBuilder builder = ListUtils2.newBuilder();
+            BackingArrayList builder = CollectionUtilsKt.newBuilder();
             if (Long.compareUnsigned(s.getStore().getKeys_s_VKNKU(), 0) > 0) {
-                builder.add(new PluginData(PluginInfo.CLEAR_STORE, new LabelItem(R.string.plugin_data_clear_store, ArrayUtils.listOfValues(new Object[0])), new LabelItem(R.string.plugin_data_clear_store_explain, ArrayUtils.listOfValues(new Object[0]))));
+                builder.add(new PluginData(ResetType.CLEAR_STORE, new LabelItem(R.string.plugin_data_clear_store, ArrayUtils.listOfValues(new Object[0])), new LabelItem(R.string.plugin_data_clear_store_explain, ArrayUtils.listOfValues(new Object[0]))));
             }
             if (Integer.compareUnsigned(s.getSecrets_pVg5ArA(), 0) > 0) {
-                builder.add(new PluginData(PluginInfo.CLEAR_SECRETS, new LabelItem(R.string.plugin_data_clear_secrets, ArrayUtils.listOfValues(new Object[0])), new LabelItem(R.string.plugin_data_clear_secrets_explain, ArrayUtils.listOfValues(new Object[0]))));
+                builder.add(new PluginData(ResetType.CLEAR_SECRETS, new LabelItem(R.string.plugin_data_clear_secrets, ArrayUtils.listOfValues(new Object[0])), new LabelItem(R.string.plugin_data_clear_secrets_explain, ArrayUtils.listOfValues(new Object[0]))));
             }
             // Reset is offered when settings are saved or settings secrets exist.
             if (s.getConfigSaved() || Integer.compareUnsigned(s.getConfigSecrets_pVg5ArA(), 0) > 0) {
-                builder.add(new PluginData(PluginInfo.RESET_CONFIG, new LabelItem(R.string.plugin_data_reset_settings, ArrayUtils.listOfValues(new Object[0])), new LabelItem(R.string.plugin_data_reset_settings_explain, ArrayUtils.listOfValues(new Object[0]))));
+                builder.add(new PluginData(ResetType.RESET_CONFIG, new LabelItem(R.string.plugin_data_reset_settings, ArrayUtils.listOfValues(new Object[0])), new LabelItem(R.string.plugin_data_reset_settings_explain, ArrayUtils.listOfValues(new Object[0]))));
             }
             // The options action depends on the detail's option items, not on the stored option
             // count.
             if (!r.getDefaultOptionItems().isEmpty()) {
-                builder.add(new PluginData(PluginInfo.CLEAR_OPTIONS, new LabelItem(R.string.plugin_data_clear_options, ArrayUtils.listOfValues(new Object[0])), new LabelItem(R.string.plugin_data_clear_options_explain, ArrayUtils.listOfValues(new Object[0]))));
+                builder.add(new PluginData(ResetType.CLEAR_OPTIONS, new LabelItem(R.string.plugin_data_clear_options, ArrayUtils.listOfValues(new Object[0])), new LabelItem(R.string.plugin_data_clear_options_explain, ArrayUtils.listOfValues(new Object[0]))));
             }
             if (Long.compareUnsigned(s.getAliases().getCount_s_VKNKU(), 0) > 0) {
-                builder.add(new PluginData(PluginInfo.CLEAR_ALIASES, new LabelItem(R.string.plugin_data_clear_aliases, ArrayUtils.listOfValues(new Object[0])), new LabelItem(R.string.plugin_data_clear_aliases_explain, ArrayUtils.listOfValues(new Object[0]))));
+                builder.add(new PluginData(ResetType.CLEAR_ALIASES, new LabelItem(R.string.plugin_data_clear_aliases, ArrayUtils.listOfValues(new Object[0])), new LabelItem(R.string.plugin_data_clear_aliases_explain, ArrayUtils.listOfValues(new Object[0]))));
             }
-            actions = ListUtils2.toImmutableOrEmpty(builder);
+            actions = CollectionUtilsKt.toImmutableOrEmpty(builder);
         }
         // The header row is built with the same rules as a list row, so its stored text may be
         // null.
@@ -204,9 +204,9 @@ public abstract class PluginDataMapper {
     /** Uninstall prompt: the lines that will be deleted and the usage data that is kept. */
     public static final UninstallPrompt buildUninstallSummary(UninstallSummaryInfo n) {
         StoredInfo d = n.getDelete();
-        ImmutableListBuilder lines;
+        BackingArrayList lines;
         {
-            ImmutableListBuilder builder = ListUtils2.newBuilder();
+            BackingArrayList builder = CollectionUtilsKt.newBuilder();
             // The files line and the total line are always shown. Every line between them appears
             // only when its count is nonzero.
             builder.add(new LabelItem(R.string.plugin_data_line_files, ArrayUtils.listOfValues((Object)(new ByteCount(nonNegative(d.getPackageBytes_s_VKNKU()))))));
@@ -230,16 +230,16 @@ public abstract class PluginDataMapper {
             }
             // The total comes from the stored byte count, not from a sum of the lines above.
             builder.add(new LabelItem(R.string.plugin_data_line_total, ArrayUtils.listOfValues((Object)(new ByteCount(nonNegative(d.getBytes_s_VKNKU()))))));
-            lines = ListUtils2.toImmutableOrEmpty(builder);
+            lines = CollectionUtilsKt.toImmutableOrEmpty(builder);
         }
         KeptInfo k = n.getKeep();
-        ImmutableListBuilder kept;
+        BackingArrayList kept;
         {
-            ImmutableListBuilder builder = ListUtils2.newBuilder();
+            BackingArrayList builder = CollectionUtilsKt.newBuilder();
             if (Long.compareUnsigned(k.getUsageRows_s_VKNKU(), 0) > 0) {
                 builder.add(new LabelItem(R.string.plugin_uninstall_keep_usage, ArrayUtils.listOfValues((Object)nonNegative(k.getUsageRows_s_VKNKU()))));
             }
-            kept = ListUtils2.toImmutableOrEmpty(builder);
+            kept = CollectionUtilsKt.toImmutableOrEmpty(builder);
         }
         // The flag is true exactly when the kept list holds its usage line, because both use the
         // same check.

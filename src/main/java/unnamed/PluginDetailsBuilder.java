@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,7 +17,7 @@ import kotlin.Unit;
  * Fills one section of the plugin details form; {@code kind} selects the section
  * (sends, identity header, permissions or update changes, about).
  */
-public final class PluginDetailsBuilder implements TwoArgFunction {
+public final class PluginDetailsBuilder implements Function2 {
     public final byte kind;
     public final PluginDetails info;
 
@@ -49,47 +51,47 @@ public final class PluginDetailsBuilder implements TwoArgFunction {
                 List permissions = this.info.permissions;
                 List dangerousPermissions = this.info.dangerousPermissions;
                 List networkAccess = this.info.networkAccess;
-                Severity normal = Severity.NORMAL;
+                BannerLevel normal = BannerLevel.NORMAL;
                 if (diff != null) {
                     ArrayList removedNetworkAccess = diff.removedNetworkAccess;
                     ArrayList addedNetworkAccess = diff.addedNetworkAccess;
                     ArrayList removedPermissions = diff.removedPermissions;
                     ArrayList addedPermissions = diff.addedPermissions;
                     String title = context.getString(R.string.plugin_update_changes, diff.fromVersion, diff.toVersion);
-                    PluginFormViews.addSectionTitle(section, title);
+                    PluginFormViews.addSectionHeader(section, title);
                     if (addedPermissions.isEmpty() && removedPermissions.isEmpty() && addedNetworkAccess.isEmpty() && removedNetworkAccess.isEmpty()) {
                         String noChanges = context.getString(R.string.plugin_update_no_changes);
-                        PluginFormViews.addText(section, noChanges, 0, 4);
+                        PluginFormViews.addBodyTextWithDefaults(section, noChanges, 0, 4);
                     }
                     if (!addedPermissions.isEmpty() || !addedNetworkAccess.isEmpty()) {
                         UpdateChangesSection addedSection = new UpdateChangesSection(context, diff, (byte) 0);
-                        PluginFormViews.addCard(section, Severity.WARNING, 8, addedSection);
+                        PluginFormViews.addCard(section, BannerLevel.WARNING, 8, addedSection);
                     }
                     if (!removedPermissions.isEmpty() || !removedNetworkAccess.isEmpty()) {
                         PluginFormViews.addCard(section, normal, 8, new UpdateChangesSection(context, diff, (byte) 1));
                     }
                 } else {
                     String title = context.getString(R.string.plugin_permissions);
-                    PluginFormViews.addSectionTitle(section, title);
+                    PluginFormViews.addSectionHeader(section, title);
                     if (this.info.capabilitiesUnreadable) {
                         String unreadable = context.getString(R.string.plugin_capabilities_unreadable);
-                        PluginFormViews.addText(section, unreadable, 0, 4).setTag("capabilities-unreadable");
+                        PluginFormViews.addBodyTextWithDefaults(section, unreadable, 0, 4).setTag("capabilities-unreadable");
                     }
                     if (dangerousPermissions.isEmpty() && permissions.isEmpty() && networkAccess.isEmpty()) {
                         String none = context.getString(R.string.plugin_permissions_none);
-                        PluginFormViews.addText(section, none, 0, 4);
+                        PluginFormViews.addBodyTextWithDefaults(section, none, 0, 4);
                     }
                     if (!dangerousPermissions.isEmpty()) {
                         PermissionsSection dangerousSection = new PermissionsSection(context, this.info, (byte) 0);
-                        PluginFormViews.addCard(section, Severity.ERROR, 8, dangerousSection);
+                        PluginFormViews.addCard(section, BannerLevel.ERROR, 8, dangerousSection);
                     }
                     if (!permissions.isEmpty()) {
                         PluginFormViews.addCard(section, normal, 8, new PermissionsSection(context, this.info, (byte) 1));
                     }
                     if (!networkAccess.isEmpty()) {
                         String networkTitle = context.getString(R.string.plugin_network_access);
-                        PluginFormViews.addSectionTitle(section, networkTitle);
-                        PluginFormViews.addNetworkList(section, context, networkAccess);
+                        PluginFormViews.addSectionHeader(section, networkTitle);
+                        PluginFormViews.addNetworkRows(section, context, networkAccess);
                     }
                 }
                 return Unit.INSTANCE;
@@ -101,15 +103,15 @@ public final class PluginDetailsBuilder implements TwoArgFunction {
                 List authors = this.info.authors;
                 if (description != null || !authors.isEmpty() || homepage != null || license != null) {
                     String title = context.getString(R.string.plugin_page_about);
-                    PluginFormViews.addSectionTitle(section, title);
+                    PluginFormViews.addSectionHeader(section, title);
                     String currentDescription = this.info.description;
                     if (currentDescription != null) {
-                        PluginFormViews.addText(section, currentDescription, 8, 2);
+                        PluginFormViews.addBodyTextWithDefaults(section, currentDescription, 8, 2);
                     }
-                    int secondaryColor = ThemeColors.resolve(context, android.R.attr.textColorSecondary, -7829368);
-                    TextView metaView = PluginFormViews.createTextView(context, "", TextSize.SMALL, secondaryColor, 8);
-                    PluginFormViews.bindLinks(metaView, authors, homepage, license);
-                    PluginFormViews.addView(section, metaView, 8);
+                    int secondaryColor = ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, -7829368);
+                    TextView metaView = PluginFormViews.createTextViewWithDefaults(context, "", TextStyle.SMALL, secondaryColor, 8);
+                    PluginFormViews.bindSummaryText(metaView, authors, homepage, license);
+                    PluginFormViews.addViewWithTopMargin(section, metaView, 8);
                 }
                 return Unit.INSTANCE;
             }

@@ -71,7 +71,7 @@ class PluginImporter(
             val current = pluginSource.ensureKit().list()
             pluginSource.hasInstalledPlugins = current.isNotEmpty()
             uiState.update { state ->
-                state.copy(host = LoadingState.READY, rows = current.toPluginRows(), limit = pluginSource.loadPluginLimit())
+                state.copy(host = HostStatus.READY, rows = current.toPluginRows(), limit = pluginSource.loadPluginLimit())
             }
         } catch (error: CancellationException) {
             // Cancellation is rethrown so that a cancelled load is not reported as a failed host

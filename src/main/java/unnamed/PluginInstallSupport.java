@@ -33,6 +33,10 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /** Helpers that turn SDK plugin data into the install, list and failure screen models. */
 public abstract class PluginInstallSupport {
@@ -40,84 +44,84 @@ public abstract class PluginInstallSupport {
      * Keys are the capability names the SDK sends. A name without an entry still shows, through
      * the unknown-capability string with the raw name.
      */
-    public static final Map<String, Integer> capabilityLabels = lj3.c(
-            new Pair2("log", R.string.plugin_cap_log),
-            new Pair2("time", R.string.plugin_cap_time),
-            new Pair2("random", R.string.plugin_cap_random),
-            new Pair2("config", R.string.plugin_cap_config),
-            new Pair2("store", R.string.plugin_cap_store),
-            new Pair2("blob", R.string.plugin_cap_blob),
-            new Pair2("event.publish", R.string.plugin_cap_event_publish),
-            new Pair2("timer", R.string.plugin_cap_timer),
-            new Pair2("open_url", R.string.plugin_cap_open_url),
-            new Pair2("fs.read", R.string.plugin_cap_fs_read),
-            new Pair2("fs.write", R.string.plugin_cap_fs_write),
-            new Pair2("net.http", R.string.plugin_cap_net_http),
-            new Pair2("llm.chat", R.string.plugin_cap_llm_chat),
-            new Pair2("llm.embed", R.string.plugin_cap_llm_embed),
-            new Pair2("mcp.list_tools", R.string.plugin_cap_mcp_list_tools),
-            new Pair2("mcp.call_tool", R.string.plugin_cap_mcp_call_tool),
-            new Pair2("ocr.recognize", R.string.plugin_cap_ocr_recognize),
-            new Pair2("secrets.read", R.string.plugin_cap_secrets_read),
-            new Pair2("secrets.write", R.string.plugin_cap_secrets_write),
-            new Pair2("secrets.delete", R.string.plugin_cap_secrets_delete),
-            new Pair2("clipboard.read", R.string.plugin_cap_clipboard_read),
-            new Pair2("clipboard.write", R.string.plugin_cap_clipboard_write),
-            new Pair2("notify", R.string.plugin_cap_notify));
+    public static final Map<String, Integer> capabilityLabels = MapsKt.mapOf(
+            new Pair("log", R.string.plugin_cap_log),
+            new Pair("time", R.string.plugin_cap_time),
+            new Pair("random", R.string.plugin_cap_random),
+            new Pair("config", R.string.plugin_cap_config),
+            new Pair("store", R.string.plugin_cap_store),
+            new Pair("blob", R.string.plugin_cap_blob),
+            new Pair("event.publish", R.string.plugin_cap_event_publish),
+            new Pair("timer", R.string.plugin_cap_timer),
+            new Pair("open_url", R.string.plugin_cap_open_url),
+            new Pair("fs.read", R.string.plugin_cap_fs_read),
+            new Pair("fs.write", R.string.plugin_cap_fs_write),
+            new Pair("net.http", R.string.plugin_cap_net_http),
+            new Pair("llm.chat", R.string.plugin_cap_llm_chat),
+            new Pair("llm.embed", R.string.plugin_cap_llm_embed),
+            new Pair("mcp.list_tools", R.string.plugin_cap_mcp_list_tools),
+            new Pair("mcp.call_tool", R.string.plugin_cap_mcp_call_tool),
+            new Pair("ocr.recognize", R.string.plugin_cap_ocr_recognize),
+            new Pair("secrets.read", R.string.plugin_cap_secrets_read),
+            new Pair("secrets.write", R.string.plugin_cap_secrets_write),
+            new Pair("secrets.delete", R.string.plugin_cap_secrets_delete),
+            new Pair("clipboard.read", R.string.plugin_cap_clipboard_read),
+            new Pair("clipboard.write", R.string.plugin_cap_clipboard_write),
+            new Pair("notify", R.string.plugin_cap_notify));
 
     /**
      * Permission names are a separate key set from capabilities, for example "net" here against
      * "net.http" as a capability.
      */
-    public static final Map<String, Integer> permissionLabels = lj3.c(
-            new Pair2("fs.read", R.string.plugin_perm_fs_read),
-            new Pair2("fs.write", R.string.plugin_perm_fs_write),
-            new Pair2("net", R.string.plugin_perm_net),
-            new Pair2("secrets", R.string.plugin_perm_secrets),
-            new Pair2("clipboard.read", R.string.plugin_perm_clipboard_read),
-            new Pair2("clipboard.write", R.string.plugin_perm_clipboard_write),
-            new Pair2("ui", R.string.plugin_perm_ui));
+    public static final Map<String, Integer> permissionLabels = MapsKt.mapOf(
+            new Pair("fs.read", R.string.plugin_perm_fs_read),
+            new Pair("fs.write", R.string.plugin_perm_fs_write),
+            new Pair("net", R.string.plugin_perm_net),
+            new Pair("secrets", R.string.plugin_perm_secrets),
+            new Pair("clipboard.read", R.string.plugin_perm_clipboard_read),
+            new Pair("clipboard.write", R.string.plugin_perm_clipboard_write),
+            new Pair("ui", R.string.plugin_perm_ui));
 
     /** Extension capabilities the app understands; anything else renders generically. */
     public static final Map<String, Integer> extensionCapabilityLabels =
             Collections.singletonMap("welrizo.alias.write", R.string.plugin_ext_welrizo_alias_write);
 
     /** Capabilities that send data to an AI model. */
-    public static final Set<String> aiCapabilities = rp.r(new String[]{"llm.chat", "llm.embed"});
+    public static final Set<String> aiCapabilities = SetsKt.setOf(new String[]{"llm.chat", "llm.embed"});
 
     /** Labels for capabilities this platform cannot provide, grouped by feature. */
-    public static final Map<String, Integer> capabilityGapLabels = lj3.c(
-            new Pair2("fs", R.string.plugin_gap_files),
-            new Pair2("fs.read", R.string.plugin_gap_files),
-            new Pair2("fs.write", R.string.plugin_gap_files),
-            new Pair2("clipboard.read", R.string.plugin_gap_clipboard),
-            new Pair2("clipboard.write", R.string.plugin_gap_clipboard),
-            new Pair2("net", R.string.plugin_gap_network),
-            new Pair2("net.http", R.string.plugin_gap_network),
-            new Pair2("notify", R.string.plugin_gap_notify),
-            new Pair2("open_url", R.string.plugin_gap_open_url),
-            new Pair2("secrets.read", R.string.plugin_gap_secrets),
-            new Pair2("secrets.write", R.string.plugin_gap_secrets),
-            new Pair2("secrets.delete", R.string.plugin_gap_secrets),
-            new Pair2("ocr.recognize", R.string.plugin_gap_ocr),
-            new Pair2("llm.chat", R.string.plugin_gap_ai),
-            new Pair2("llm.embed", R.string.plugin_gap_ai),
-            new Pair2("mcp.list_tools", R.string.plugin_gap_mcp),
-            new Pair2("mcp.call_tool", R.string.plugin_gap_mcp));
+    public static final Map<String, Integer> capabilityGapLabels = MapsKt.mapOf(
+            new Pair("fs", R.string.plugin_gap_files),
+            new Pair("fs.read", R.string.plugin_gap_files),
+            new Pair("fs.write", R.string.plugin_gap_files),
+            new Pair("clipboard.read", R.string.plugin_gap_clipboard),
+            new Pair("clipboard.write", R.string.plugin_gap_clipboard),
+            new Pair("net", R.string.plugin_gap_network),
+            new Pair("net.http", R.string.plugin_gap_network),
+            new Pair("notify", R.string.plugin_gap_notify),
+            new Pair("open_url", R.string.plugin_gap_open_url),
+            new Pair("secrets.read", R.string.plugin_gap_secrets),
+            new Pair("secrets.write", R.string.plugin_gap_secrets),
+            new Pair("secrets.delete", R.string.plugin_gap_secrets),
+            new Pair("ocr.recognize", R.string.plugin_gap_ocr),
+            new Pair("llm.chat", R.string.plugin_gap_ai),
+            new Pair("llm.embed", R.string.plugin_gap_ai),
+            new Pair("mcp.list_tools", R.string.plugin_gap_mcp),
+            new Pair("mcp.call_tool", R.string.plugin_gap_mcp));
 
     /** Labels for the SDK's network address classes. */
-    public static final Map<String, Integer> addressClassLabels = lj3.c(
-            new Pair2("public", R.string.plugin_net_address_public),
-            new Pair2("private", R.string.plugin_net_address_private),
-            new Pair2("loopback", R.string.plugin_net_address_loopback),
-            new Pair2("link_local", R.string.plugin_net_address_link_local),
-            new Pair2("shared", R.string.plugin_net_address_shared),
-            new Pair2("special", R.string.plugin_net_address_special),
-            new Pair2("benchmark", R.string.plugin_net_address_benchmark));
+    public static final Map<String, Integer> addressClassLabels = MapsKt.mapOf(
+            new Pair("public", R.string.plugin_net_address_public),
+            new Pair("private", R.string.plugin_net_address_private),
+            new Pair("loopback", R.string.plugin_net_address_loopback),
+            new Pair("link_local", R.string.plugin_net_address_link_local),
+            new Pair("shared", R.string.plugin_net_address_shared),
+            new Pair("special", R.string.plugin_net_address_special),
+            new Pair("benchmark", R.string.plugin_net_address_benchmark));
 
     /** Address classes that reach the local or private network. */
     public static final Set<String> privateAddressKinds =
-            rp.r(new String[]{"private", "loopback", "link_local", "shared"});
+            SetsKt.setOf(new String[]{"private", "loopback", "link_local", "shared"});
 
     /** Builds the install/re-approve screen state from an SDK package preview. */
     public static final PluginDetails buildPreview(final PackagePreview preview, final InstallAction mode, final CapabilityCatalog catalog) {
@@ -132,7 +136,7 @@ public abstract class PluginInstallSupport {
             if (permissions == null) {
                 permissions = EmptyList.INSTANCE;
             }
-            w71.m(permissions, coveredPermissions);
+            CollectionsKt.addAll(coveredPermissions, permissions);
         }
         Set grantedPermissions = q71.b0(coveredPermissions);
 
@@ -149,12 +153,12 @@ public abstract class PluginInstallSupport {
             Integer resId = permissionLabels.get(key);
             LabelItem label;
             if (resId != null) {
-                label = new LabelItem(resId, rp.q(new Object[0]));
+                label = new LabelItem(resId, CollectionsKt.listOf(new Object[0]));
             } else {
-                label = new LabelItem(R.string.plugin_capability_unknown, rp.q(new Object[]{key}));
+                label = new LabelItem(R.string.plugin_capability_unknown, CollectionsKt.listOf(new Object[]{key}));
             }
             // Extra permission rows are always HIGH priority and never optional.
-            permissionItems.add(new NamedItem(key, label, Priority.HIGH, false));
+            permissionItems.add(new NamedItem(key, label, Priority2.HIGH, false));
         }
 
         ArrayList requiredItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preview.getCapabilitiesRequired(), 10));
@@ -184,20 +188,20 @@ public abstract class PluginInstallSupport {
                 (mode == InstallAction.REAPPROVE)
                         ? R.string.plugin_reapprove_title
                         : R.string.plugin_install_title,
-                rp.q(new Object[]{preview.getName()}));
+                CollectionsKt.listOf(new Object[]{preview.getName()}));
         LabelItem confirm = new LabelItem(
                 (mode == InstallAction.REAPPROVE)
                         ? R.string.plugin_reapprove_confirm
                         : R.string.plugin_install_confirm,
-                rp.q(new Object[0]));
+                CollectionsKt.listOf(new Object[0]));
 
-        // Both null and vy5.v values become null here, so the screen needs only one absence check.
+        // Both null and blank values become null here, so the screen needs only one absence check.
         String description = preview.getDescription();
-        if (description == null || vy5.v(description)) {
+        if (description == null || StringsKt.isBlank(description)) {
             description = null;
         }
         String license = preview.getLicense();
-        if (license == null || vy5.v(license)) {
+        if (license == null || StringsKt.isBlank(license)) {
             license = null;
         }
         String homepage = preview.getHomepage();
@@ -251,19 +255,19 @@ public abstract class PluginInstallSupport {
         // NamedItem, or the cast here throws.
         ArrayList highItems = new ArrayList<>();
         for (Object item : items) {
-            if (((NamedItem) item).priority == Priority.HIGH) {
+            if (((NamedItem) item).priority == Priority2.HIGH) {
                 highItems.add(item);
             }
         }
         ArrayList normalItems = new ArrayList<>();
         for (Object item : items) {
-            if (((NamedItem) item).priority == Priority.NORMAL) {
+            if (((NamedItem) item).priority == Priority2.NORMAL) {
                 normalItems.add(item);
             }
         }
         ArrayList basicItems = new ArrayList<>();
         for (Object item : items) {
-            if (((NamedItem) item).priority == Priority.BASIC) {
+            if (((NamedItem) item).priority == Priority2.BASIC) {
                 basicItems.add(item);
             }
         }
@@ -286,11 +290,11 @@ public abstract class PluginInstallSupport {
 
         ArrayList functions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preview.getFunctions(), 10));
         for (FunctionRow function : preview.getFunctions()) {
-            // A title rejected by vy5.v falls back to a value derived from the function key, so
+            // A title that is blank falls back to a value derived from the function key, so
             // every function row has some title.
             String functionTitle = function.getTitle();
-            if (vy5.v(functionTitle)) {
-                functionTitle = vy5.J(function.getKey(), ':');
+            if (StringsKt.isBlank(functionTitle)) {
+                functionTitle = StringsKt.substringAfter(function.getKey(), ':', function.getKey());
             }
             functions.add(new FunctionLineUi(
                     functionTitle,
@@ -379,31 +383,31 @@ public abstract class PluginInstallSupport {
         Integer resId = capabilityLabels.get(capability);
         LabelItem label;
         if (resId != null) {
-            label = new LabelItem(resId, rp.q(new Object[0]));
+            label = new LabelItem(resId, CollectionsKt.listOf(new Object[0]));
         } else {
-            label = new LabelItem(R.string.plugin_capability_unknown, rp.q(new Object[]{capability}));
+            label = new LabelItem(R.string.plugin_capability_unknown, CollectionsKt.listOf(new Object[]{capability}));
         }
         // Priority comes from the catalog tier. A capability missing from the catalog, or one
         // without a tier, is shown as HIGH, so unknown capabilities land in the most prominent
         // group.
         CapabilityInfo info = (CapabilityInfo) catalog.capabilities.get(capability);
         CapabilityTier tier = info != null ? info.getTier() : null;
-        Priority priority;
+        Priority2 priority;
         if (tier == null) {
-            priority = Priority.HIGH;
+            priority = Priority2.HIGH;
         } else {
             switch (tier) {
-                case BASIC:
-                    priority = Priority.BASIC;
+                case DEFAULT:
+                    priority = Priority2.BASIC;
                     break;
-                case NORMAL:
-                    priority = Priority.NORMAL;
+                case STANDARD:
+                    priority = Priority2.NORMAL;
                     break;
-                case HIGH:
-                    priority = Priority.HIGH;
+                case PRIVILEGED:
+                    priority = Priority2.HIGH;
                     break;
                 default:
-                    v.c();
+                    Unreachable.fail();
                     return null;
             }
         }
@@ -418,11 +422,11 @@ public abstract class PluginInstallSupport {
         Integer resId = extensionCapabilityLabels.get(capability);
         LabelItem label;
         if (resId != null) {
-            label = new LabelItem(resId, rp.q(new Object[0]));
+            label = new LabelItem(resId, CollectionsKt.listOf(new Object[0]));
         } else {
-            label = new LabelItem(R.string.plugin_capability_unknown, rp.q(new Object[]{capability}));
+            label = new LabelItem(R.string.plugin_capability_unknown, CollectionsKt.listOf(new Object[]{capability}));
         }
-        return new NamedItem(capability, label, Priority.NORMAL, optional);
+        return new NamedItem(capability, label, Priority2.NORMAL, optional);
     }
 
     /**
@@ -445,9 +449,9 @@ public abstract class PluginInstallSupport {
             Integer resId = capabilityGapLabels.get(capability);
             Object label;
             if (resId != null) {
-                label = new LabelItem(resId, rp.q(new Object[0]));
+                label = new LabelItem(resId, CollectionsKt.listOf(new Object[0]));
             } else {
-                label = new ItemIcon(capability);
+                label = new OptionValue(capability);
             }
             labels.add(label);
         }
@@ -455,9 +459,9 @@ public abstract class PluginInstallSupport {
     }
 
     /** SDK load issue as the user-facing explanation: fixed wording per kind. */
-    public static final ContextBox issueDisplay(final LoadIssue issue) {
+    public static final IssueView issueDisplay(final LoadIssue issue) {
         // A kind with no entry in issueTexts falls back to defaultIssue, which shows as a WARNING.
-        PositionedRange value = issueTexts.get(issue.getKind());
+        IssueText value = issueTexts.get(issue.getKind());
         if (value == null) {
             value = defaultIssue;
         }
@@ -466,10 +470,10 @@ public abstract class PluginInstallSupport {
         final int actionRes = Intrinsics.areEqual(issue.getKind(), "not_approved")
                 ? R.string.plugin_issue_not_approved_action
                 : R.string.plugin_issue_action;
-        return new ContextBox(
-                /* title */ new LabelItem(value.titleRes, rp.q(new Object[0])),
-                /* message */ new LabelItem(value.messageRes, rp.q(new Object[0])),
-                /* primary action */ new LabelItem(actionRes, rp.q(new Object[0])),
+        return new IssueView(
+                /* title */ new LabelItem(value.titleRes, CollectionsKt.listOf(new Object[0])),
+                /* message */ new LabelItem(value.messageRes, CollectionsKt.listOf(new Object[0])),
+                /* primary action */ new LabelItem(actionRes, CollectionsKt.listOf(new Object[0])),
                 value.severity);
     }
 
@@ -478,39 +482,39 @@ public abstract class PluginInstallSupport {
      * and static fields initialize in textual order, so moving it below would be an illegal
      * forward reference.
      */
-    public static final PositionedRange defaultIssue =
-            new PositionedRange(R.string.plugin_issue_not_loaded_title, R.string.plugin_issue_not_loaded_explain, Severity.WARNING);
+    public static final IssueText defaultIssue =
+            new IssueText(R.string.plugin_issue_not_loaded_title, R.string.plugin_issue_not_loaded_explain, BannerLevel.WARNING);
 
-    public static final Map<String, PositionedRange> issueTexts = lj3.c(
-            new Pair2("not_approved",
-                    new PositionedRange(R.string.plugin_issue_not_approved_title, R.string.plugin_issue_not_approved_explain, Severity.WARNING)),
-            new Pair2("digest_changed",
-                    new PositionedRange(R.string.plugin_issue_digest_changed_title, R.string.plugin_issue_digest_changed_explain, Severity.ERROR)),
-            new Pair2("signer_changed",
-                    new PositionedRange(R.string.plugin_issue_signer_changed_title, R.string.plugin_issue_signer_changed_explain, Severity.ERROR)),
-            new Pair2("unsigned",
-                    new PositionedRange(R.string.plugin_issue_unsigned_title, R.string.plugin_issue_unsigned_explain, Severity.ERROR)),
-            new Pair2("bad_signature",
-                    new PositionedRange(R.string.plugin_issue_bad_signature_title, R.string.plugin_issue_bad_signature_explain, Severity.ERROR)),
-            new Pair2("reserved_prefix",
-                    new PositionedRange(R.string.plugin_issue_reserved_prefix_title, R.string.plugin_issue_reserved_prefix_explain, Severity.ERROR)),
-            new Pair2("key_revoked",
-                    new PositionedRange(R.string.plugin_issue_key_revoked_title, R.string.plugin_issue_key_revoked_explain, Severity.ERROR)),
-            new Pair2("unknown_key",
-                    new PositionedRange(R.string.plugin_issue_unknown_key_title, R.string.plugin_issue_unknown_key_explain, Severity.ERROR)),
-            new Pair2("skipped",
-                    new PositionedRange(R.string.plugin_issue_skipped_title, R.string.plugin_issue_skipped_explain, Severity.WARNING)),
-            new Pair2("unsupported",
-                    new PositionedRange(R.string.plugin_issue_unsupported_title, R.string.plugin_issue_unsupported_explain, Severity.WARNING)),
-            new Pair2("package_damaged",
-                    new PositionedRange(R.string.plugin_issue_package_damaged_title, R.string.plugin_issue_package_damaged_explain, Severity.ERROR)),
-            new Pair2("module_rejected",
-                    new PositionedRange(R.string.plugin_issue_module_rejected_title, R.string.plugin_issue_module_rejected_explain, Severity.ERROR)),
-            new Pair2("failed",
-                    new PositionedRange(R.string.plugin_issue_failed_title, R.string.plugin_issue_failed_explain, Severity.ERROR)),
-            new Pair2("revoked",
-                    new PositionedRange(R.string.plugin_issue_revoked_title, R.string.plugin_issue_revoked_explain, Severity.ERROR)),
-            new Pair2("not_loaded", defaultIssue));
+    public static final Map<String, IssueText> issueTexts = MapsKt.mapOf(
+            new Pair("not_approved",
+                    new IssueText(R.string.plugin_issue_not_approved_title, R.string.plugin_issue_not_approved_explain, BannerLevel.WARNING)),
+            new Pair("digest_changed",
+                    new IssueText(R.string.plugin_issue_digest_changed_title, R.string.plugin_issue_digest_changed_explain, BannerLevel.ERROR)),
+            new Pair("signer_changed",
+                    new IssueText(R.string.plugin_issue_signer_changed_title, R.string.plugin_issue_signer_changed_explain, BannerLevel.ERROR)),
+            new Pair("unsigned",
+                    new IssueText(R.string.plugin_issue_unsigned_title, R.string.plugin_issue_unsigned_explain, BannerLevel.ERROR)),
+            new Pair("bad_signature",
+                    new IssueText(R.string.plugin_issue_bad_signature_title, R.string.plugin_issue_bad_signature_explain, BannerLevel.ERROR)),
+            new Pair("reserved_prefix",
+                    new IssueText(R.string.plugin_issue_reserved_prefix_title, R.string.plugin_issue_reserved_prefix_explain, BannerLevel.ERROR)),
+            new Pair("key_revoked",
+                    new IssueText(R.string.plugin_issue_key_revoked_title, R.string.plugin_issue_key_revoked_explain, BannerLevel.ERROR)),
+            new Pair("unknown_key",
+                    new IssueText(R.string.plugin_issue_unknown_key_title, R.string.plugin_issue_unknown_key_explain, BannerLevel.ERROR)),
+            new Pair("skipped",
+                    new IssueText(R.string.plugin_issue_skipped_title, R.string.plugin_issue_skipped_explain, BannerLevel.WARNING)),
+            new Pair("unsupported",
+                    new IssueText(R.string.plugin_issue_unsupported_title, R.string.plugin_issue_unsupported_explain, BannerLevel.WARNING)),
+            new Pair("package_damaged",
+                    new IssueText(R.string.plugin_issue_package_damaged_title, R.string.plugin_issue_package_damaged_explain, BannerLevel.ERROR)),
+            new Pair("module_rejected",
+                    new IssueText(R.string.plugin_issue_module_rejected_title, R.string.plugin_issue_module_rejected_explain, BannerLevel.ERROR)),
+            new Pair("failed",
+                    new IssueText(R.string.plugin_issue_failed_title, R.string.plugin_issue_failed_explain, BannerLevel.ERROR)),
+            new Pair("revoked",
+                    new IssueText(R.string.plugin_issue_revoked_title, R.string.plugin_issue_revoked_explain, BannerLevel.ERROR)),
+            new Pair("not_loaded", defaultIssue));
 
     /** Parses one network request rule into its host list and allowed operations. */
     public static final NetRuleUi parseNetworkRule(final String rule) {
@@ -518,19 +522,19 @@ public abstract class PluginInstallSupport {
         // Any Throwable from parsing is caught here, so one malformed rule renders as its raw text
         // and never fails the whole preview.
         try {
-            parsed = y89.b(rule).g();
+            parsed = com.google.gson.JsonParser.parseString(rule).getAsJsonObject();
         } catch (Throwable e) {
-            parsed = new i45(e);
+            parsed = new Failure2(e);
         }
-        final JsonObject object = (JsonObject) (parsed instanceof i45 ? null : parsed);
+        final JsonObject object = (JsonObject) (parsed instanceof Failure2 ? null : parsed);
         if (object == null) {
             // unparseable rule: render the raw text as one item
-            return new NetRuleUi(true, false, CollectionsKt.listOf(new ItemIcon(rule)), EmptyList.INSTANCE);
+            return new NetRuleUi(true, false, CollectionsKt.listOf(new OptionValue(rule)), EmptyList.INSTANCE);
         }
         List hosts = null;
         // host may be a single value or an JsonArray of values. Both are walked the same way, one label
         // per entry.
-        final JsonElement hostValue = object.l("host");
+        final JsonElement hostValue = object.get("host");
         if (hostValue != null) {
             final Iterable hostValues;
             if (hostValue instanceof JsonArray) {
@@ -546,16 +550,16 @@ public abstract class PluginInstallSupport {
                     // "exact" is checked first, so an entry carrying both keys shows the exact
                     // host. With "subdomains_of" the value gets a "*." prefix, for example "a.b"
                     // becomes "*.a.b".
-                    if (host.g().X.containsKey("exact")) {
-                        label = new ItemIcon(Objects.requireNonNull(host.g().l("exact").h()));
-                    } else if (host.g().X.containsKey("subdomains_of")) {
-                        label = new ItemIcon("*." + host.g().l("subdomains_of").h());
+                    if (host.getAsJsonObject().has("exact")) {
+                        label = new OptionValue(Objects.requireNonNull(host.getAsJsonObject().get("exact").getAsString()));
+                    } else if (host.getAsJsonObject().has("subdomains_of")) {
+                        label = new OptionValue("*." + host.getAsJsonObject().get("subdomains_of").getAsString());
                     }
                 }
                 // A host entry that is not a JsonObject, or that has neither key, is shown as the
                 // any-host label rather than dropped.
                 if (label == null) {
-                    label = new LabelItem(R.string.plugin_net_any_host, rp.q(new Object[0]));
+                    label = new LabelItem(R.string.plugin_net_any_host, CollectionsKt.listOf(new Object[0]));
                 }
                 hostLabels.add(label);
             }
@@ -572,7 +576,7 @@ public abstract class PluginInstallSupport {
             // Locale.ROOT keeps uppercasing independent of the device locale. For example, "https"
             // becomes "HTTPS" even under a Turkish locale, where the default would produce a
             // dotted capital I.
-            schemeLabels.add(new ItemIcon(Objects.requireNonNull(scheme.toUpperCase(Locale.ROOT))));
+            schemeLabels.add(new OptionValue(Objects.requireNonNull(scheme.toUpperCase(Locale.ROOT))));
         }
         // Tokens are assembled as schemes, hosts, cidrs, address classes, ports, then methods.
         // Reordering these steps changes what a rule row shows first.
@@ -581,7 +585,7 @@ public abstract class PluginInstallSupport {
         final List cidrs = stringList(object, "cidr");
         final ArrayList cidrLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cidrs, 10));
         for (String cidr : (List<String>) cidrs) {
-            cidrLabels.add(new ItemIcon(cidr));
+            cidrLabels.add(new OptionValue(cidr));
         }
         tokens = q71.K(tokens, cidrLabels);
 
@@ -590,9 +594,9 @@ public abstract class PluginInstallSupport {
             Integer resId = addressClassLabels.get(address);
             Object label;
             if (resId != null) {
-                label = new LabelItem(resId, rp.q(new Object[0]));
+                label = new LabelItem(resId, CollectionsKt.listOf(new Object[0]));
             } else {
-                label = new ItemIcon(address);
+                label = new OptionValue(address);
             }
             addressLabels.add(label);
         }
@@ -605,14 +609,14 @@ public abstract class PluginInstallSupport {
             // All ports collapse into a single label carrying the joined list. A rule with no
             // ports adds no port token at all.
             portLabels = CollectionsKt.listOf(new LabelItem(R.string.plugin_net_ports,
-                    rp.q(new Object[]{q71.D(ports, ", ", null, null, null, 62)})));
+                    CollectionsKt.listOf(new Object[]{q71.D(ports, ", ", null, null, null, 62)})));
         }
         tokens = q71.K(tokens, portLabels);
 
         final List methods = stringList(object, "method");
         final ArrayList methodLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methods, 10));
         for (String method : (List<String>) methods) {
-            methodLabels.add(new ItemIcon(Objects.requireNonNull(method.toUpperCase(Locale.ROOT))));
+            methodLabels.add(new OptionValue(Objects.requireNonNull(method.toUpperCase(Locale.ROOT))));
         }
         final ArrayList allTokens = q71.K(tokens, methodLabels);
 
@@ -635,7 +639,7 @@ public abstract class PluginInstallSupport {
         // destination, so it shows the "anything" label instead of an empty row.
         List targets = allTokens;
         if (allTokens.isEmpty()) {
-            targets = CollectionsKt.listOf(new LabelItem(R.string.plugin_net_anything, rp.q(new Object[0])));
+            targets = CollectionsKt.listOf(new LabelItem(R.string.plugin_net_anything, CollectionsKt.listOf(new Object[0])));
         }
         final List compactHosts;
         // Only allow rules that stay off the private network contribute hosts to the compact list.
@@ -656,7 +660,7 @@ public abstract class PluginInstallSupport {
 
     /** A rule field's values, whether the field is a bare word or an array. */
     public static final List stringList(final JsonObject object, final String field) {
-        final JsonElement value = object.l(field);
+        final JsonElement value = object.get(field);
         // A missing field takes the EmptyList.INSTANCE fallback, so callers can iterate without null checks.
         List values = value != null ? flattenValues(value) : null;
         return values == null ? EmptyList.INSTANCE : values;
@@ -667,14 +671,14 @@ public abstract class PluginInstallSupport {
         ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         for (PluginRow row : (List<PluginRow>) rows) {
             LoadIssue loadIssue = row.getLoadIssue();
-            ContextBox issue = loadIssue != null ? issueDisplay(loadIssue) : null;
+            IssueView issue = loadIssue != null ? issueDisplay(loadIssue) : null;
             List<String> unsupported = row.getUnsupported();
             LabelItem unsupportedLabel = unsupportedSummary(unsupportedLabels(unsupported));
             LabelItem setupLabel;
             // The setup label is only considered when there is no load issue, so an issue always
             // hides the setup state. needsSetup is still passed through unchanged.
             if (issue == null && row.getNeedsSetup()) {
-                setupLabel = new LabelItem(R.string.plugin_needs_setup, rp.q(new Object[0]));
+                setupLabel = new LabelItem(R.string.plugin_needs_setup, CollectionsKt.listOf(new Object[0]));
             } else {
                 setupLabel = null;
             }
@@ -685,14 +689,14 @@ public abstract class PluginInstallSupport {
                     : unsupportedLabel == null ? setupLabel : unsupportedLabel;
             // Without a load issue, severity is WARNING whenever an unsupported summary or setup
             // label exists.
-            Severity severity = issue != null
-                    ? (Severity) issue.severity
-                    : unsupportedLabel == null && setupLabel == null ? Severity.NORMAL : Severity.WARNING;
+            BannerLevel severity = issue != null
+                    ? (BannerLevel) issue.severity
+                    : unsupportedLabel == null && setupLabel == null ? BannerLevel.NORMAL : BannerLevel.WARNING;
             // needsApproval is true only for a "not_approved" load issue. Other issues that also
             // block loading do not set it.
             LoadIssue currentIssue = row.getLoadIssue();
             boolean needsApproval = Intrinsics.areEqual(currentIssue != null ? currentIssue.getKind() : null, "not_approved");
-            items.add(new PluginListItem(row.getId(), row.getName(), row.getVersion(), row.getLogo(),
+            items.add(new PluginRowUi(row.getId(), row.getName(), row.getVersion(), row.getLogo(),
                     status, severity, needsApproval, row.getHasSettings(), row.getNeedsSetup()));
         }
         return items;
@@ -705,14 +709,14 @@ public abstract class PluginInstallSupport {
         final ArrayList hosts = new ArrayList<>();
         final Iterator iterator = rules.iterator();
         while (iterator.hasNext()) {
-            w71.m(((NetRuleUi) iterator.next()).compactHosts, hosts);
+            CollectionsKt.addAll(hosts, ((NetRuleUi) iterator.next()).hosts);
         }
         final List distinctHosts = q71.X(q71.a0(hosts));
         final List aiItem;
         // The AI label does not depend on the rules, so a plugin with no network rules still shows
         // it when sendsToAi is set.
         if (sendsToAi) {
-            aiItem = CollectionsKt.listOf(new LabelItem(R.string.plugin_sends_to_ai, rp.q(new Object[0])));
+            aiItem = CollectionsKt.listOf(new LabelItem(R.string.plugin_sends_to_ai, CollectionsKt.listOf(new Object[0])));
         } else {
             aiItem = EmptyList.INSTANCE;
         }
@@ -730,7 +734,7 @@ public abstract class PluginInstallSupport {
                 return new SignerUi(
                         new LabelItem(
                                 R.string.plugin_signer_official,
-                                rp.q(new Object[0])
+                                CollectionsKt.listOf(new Object[0])
                         ),
                         true,
                         signer.getKeyId()
@@ -740,7 +744,7 @@ public abstract class PluginInstallSupport {
                 return new SignerUi(
                         new LabelItem(
                                 R.string.plugin_signer_community,
-                                rp.q(new Object[0])
+                                CollectionsKt.listOf(new Object[0])
                         ),
                         true,
                         signer.getKeyId()
@@ -750,7 +754,7 @@ public abstract class PluginInstallSupport {
                 return new SignerUi(
                         new LabelItem(
                                 R.string.plugin_signer_unsigned,
-                                rp.q(new Object[0])
+                                CollectionsKt.listOf(new Object[0])
                         ),
                         false,
                         null
@@ -763,7 +767,7 @@ public abstract class PluginInstallSupport {
         if (labels.isEmpty()) {
             return null;
         }
-        return new LabelItem(R.string.plugin_unsupported_label, rp.q(new Object[]{new LabelList(labels)}));
+        return new LabelItem(R.string.plugin_unsupported_label, CollectionsKt.listOf(new Object[]{new TextList(labels)}));
     }
 
     /** Every string in a rule value, unwrapping arrays; objects stay visible as JSON text. */
@@ -771,13 +775,13 @@ public abstract class PluginInstallSupport {
         // Arrays are walked recursively, so values nested at any depth are included.
         if (value instanceof JsonArray) {
             final ArrayList result = new ArrayList<>();
-            for (Object item : ((JsonArray) value).X) {
-                w71.m(flattenValues((JsonElement) item), result);
+            for (Object item : ((JsonArray) value)) {
+                CollectionsKt.addAll(result, flattenValues((JsonElement) item));
             }
             return result;
         }
         if (value instanceof JsonPrimitive) {
-            return CollectionsKt.listOf(value.h());
+            return CollectionsKt.listOf(value.getAsString());
         }
         if (value instanceof JsonObject) {
             return CollectionsKt.listOf(value.toString());
@@ -793,7 +797,7 @@ public abstract class PluginInstallSupport {
             return new PluginItem(
                     new LabelItem(
                             R.string.plugin_error_read_file,
-                            rp.q(new Object[0])
+                            CollectionsKt.listOf(new Object[0])
                     ),
                     false, 6);
         }
@@ -801,7 +805,7 @@ public abstract class PluginInstallSupport {
             return new PluginItem(
                     new LabelItem(
                             R.string.plugin_error_generic,
-                            rp.q(new Object[]{failure.getClass().getSimpleName()})
+                            CollectionsKt.listOf(new Object[]{failure.getClass().getSimpleName()})
                     ),
                     false, 6);
         }
@@ -818,28 +822,28 @@ public abstract class PluginInstallSupport {
                     return new PluginItem(
                             new LabelItem(
                                     R.string.plugin_error_install_limit_unknown,
-                                    rp.q(new Object[0])
+                                    CollectionsKt.listOf(new Object[0])
                             ),
                             false, 6);
                 } else if (install_limit <= 0) {
                     return new PluginItem(
                             new LabelItem(
                                     R.string.plugin_error_install_limit_none,
-                                    rp.q(new Object[0])
+                                    CollectionsKt.listOf(new Object[0])
                             ),
                             false, 6);
                 } else if (install_limit < 32) {
                     return new PluginItem(
                             new LabelItem(
                                     R.string.plugin_error_install_limit_pro,
-                                    rp.q(new Object[]{install_limit})
+                                    CollectionsKt.listOf(new Object[]{install_limit})
                             ),
                             false, 6);
                 } else {
                     return new PluginItem(
                             new LabelItem(
                                     R.string.plugin_error_install_limit,
-                                    rp.q(new Object[]{install_limit})
+                                    CollectionsKt.listOf(new Object[]{install_limit})
                             ),
                             false, 6);
                 }
@@ -848,7 +852,7 @@ public abstract class PluginInstallSupport {
                 return new PluginItem(
                         new LabelItem(
                                 R.string.plugin_error_file_changed,
-                                rp.q(new Object[0])
+                                CollectionsKt.listOf(new Object[0])
                         ),
                         false, 4);
 
@@ -877,7 +881,7 @@ public abstract class PluginInstallSupport {
                 return new PluginItem(
                         new LabelItem(
                                 refusal_resource,
-                                rp.q(new Object[0])
+                                CollectionsKt.listOf(new Object[0])
                         ),
                         false, 6
                 );
@@ -886,7 +890,7 @@ public abstract class PluginInstallSupport {
                 return new PluginItem(
                         new LabelItem(
                                 R.string.plugin_error_package_downgrade,
-                                rp.q(new Object[0])
+                                CollectionsKt.listOf(new Object[0])
                         ),
                         false, 6
                 );
@@ -895,7 +899,7 @@ public abstract class PluginInstallSupport {
                 return new PluginItem(
                         new LabelItem(
                                 R.string.plugin_error_incompatible,
-                                rp.q(new Object[0])
+                                CollectionsKt.listOf(new Object[0])
                         ),
                         false, 6
                 );
@@ -905,7 +909,7 @@ public abstract class PluginInstallSupport {
                 return new PluginItem(
                         new LabelItem(
                                 R.string.plugin_error_newer_version,
-                                rp.q(new Object[0])
+                                CollectionsKt.listOf(new Object[0])
                         ),
                         false, 6
                 );
@@ -914,7 +918,7 @@ public abstract class PluginInstallSupport {
                 return new PluginItem(
                         new LabelItem(
                                 R.string.plugin_error_not_approved,
-                                rp.q(new Object[0])
+                                CollectionsKt.listOf(new Object[0])
                         ),
                         false, 6
                 );
@@ -923,7 +927,7 @@ public abstract class PluginInstallSupport {
                 return new PluginItem(
                         new LabelItem(
                                 R.string.plugin_error_not_waiting,
-                                rp.q(new Object[0])
+                                CollectionsKt.listOf(new Object[0])
                         ),
                         false, 6
                 );
@@ -933,7 +937,7 @@ public abstract class PluginInstallSupport {
                 return new PluginItem(
                         new LabelItem(
                                 R.string.plugin_error_not_here,
-                                rp.q(new Object[0])
+                                CollectionsKt.listOf(new Object[0])
                         ),
                         false, 6
                 );
@@ -942,7 +946,7 @@ public abstract class PluginInstallSupport {
                 return new PluginItem(
                         new LabelItem(
                                 R.string.plugin_error_busy,
-                                rp.q(new Object[0])
+                                CollectionsKt.listOf(new Object[0])
                         ),
                         false, 6
                 );
@@ -951,7 +955,7 @@ public abstract class PluginInstallSupport {
                 return new PluginItem(
                         new LabelItem(
                                 R.string.plugin_error_timeout,
-                                rp.q(new Object[0])
+                                CollectionsKt.listOf(new Object[0])
                         ),
                         false, 6
                 );
@@ -960,7 +964,7 @@ public abstract class PluginInstallSupport {
                 return new PluginItem(
                         new LabelItem(
                                 R.string.plugin_run_error_load_unavailable,
-                                rp.q(new Object[0])
+                                CollectionsKt.listOf(new Object[0])
                         ),
                         false, 6
                 );
@@ -969,7 +973,7 @@ public abstract class PluginInstallSupport {
                 return new PluginItem(
                         new LabelItem(
                                 R.string.plugin_run_error_package_damaged,
-                                rp.q(new Object[0])
+                                CollectionsKt.listOf(new Object[0])
                         ),
                         false, 6
                 );
@@ -978,7 +982,7 @@ public abstract class PluginInstallSupport {
                 return new PluginItem(
                         new LabelItem(
                                 R.string.plugin_run_error_module_rejected,
-                                rp.q(new Object[0])
+                                CollectionsKt.listOf(new Object[0])
                         ),
                         false, 6
                 );
@@ -989,11 +993,11 @@ public abstract class PluginInstallSupport {
                 // falls through to the code checks below.
                 if (registryErrorLabels.containsKey(kind)) {
                     final String registryKind = failed.getKind();
-                    final int resId = ((Number) lj3.a(registryErrorLabels, registryKind == null ? "" : registryKind)).intValue();
+                    final int resId = ((Number) MapsKt.getValue(registryErrorLabels, registryKind == null ? "" : registryKind)).intValue();
                     return new PluginItem(
                             new LabelItem(
                                     resId,
-                                    rp.q(new Object[0])
+                                    CollectionsKt.listOf(new Object[0])
                             ),
                             failed.getRetryable(), 2
                     );
@@ -1005,7 +1009,7 @@ public abstract class PluginInstallSupport {
             return new PluginItem(
                     new LabelItem(
                             R.string.plugin_error_unreadable,
-                            rp.q(new Object[0])
+                            CollectionsKt.listOf(new Object[0])
                     ),
                     false, 6
             );
@@ -1013,20 +1017,20 @@ public abstract class PluginInstallSupport {
         return new PluginItem(
                 new LabelItem(
                         R.string.plugin_error_generic,
-                        rp.q(new Object[]{failed.getCode()})
+                        CollectionsKt.listOf(new Object[]{failed.getCode()})
                 ),
                 false, 6
         );
     }
 
-    public static final Map<String, Integer> registryErrorLabels = lj3.c(
-            new Pair2("registry_unavailable", R.string.plugin_error_registry_unavailable),
-            new Pair2("registry_not_configured", R.string.plugin_error_registry_not_configured),
-            new Pair2("registry_bad_request", R.string.plugin_error_registry_bad_request),
-            new Pair2("registry_untrusted", R.string.plugin_error_registry_untrusted),
-            new Pair2("registry_invalid", R.string.plugin_error_registry_invalid),
-            new Pair2("registry_too_large", R.string.plugin_error_registry_too_large),
-            new Pair2("registry_storage", R.string.plugin_error_registry_storage),
-            new Pair2("registry_no_pending", R.string.plugin_error_registry_no_pending));
+    public static final Map<String, Integer> registryErrorLabels = MapsKt.mapOf(
+            new Pair("registry_unavailable", R.string.plugin_error_registry_unavailable),
+            new Pair("registry_not_configured", R.string.plugin_error_registry_not_configured),
+            new Pair("registry_bad_request", R.string.plugin_error_registry_bad_request),
+            new Pair("registry_untrusted", R.string.plugin_error_registry_untrusted),
+            new Pair("registry_invalid", R.string.plugin_error_registry_invalid),
+            new Pair("registry_too_large", R.string.plugin_error_registry_too_large),
+            new Pair("registry_storage", R.string.plugin_error_registry_storage),
+            new Pair("registry_no_pending", R.string.plugin_error_registry_no_pending));
 
 }

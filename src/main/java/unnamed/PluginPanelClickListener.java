@@ -9,8 +9,8 @@ import app.welrizo.v1.ui.plugin.PluginRunPanel;
 import java.util.Iterator;
 
 /**
- * Shared click handler. Kind 0 pops the back stack, 1 reruns the pending function, and other kinds
- * reselect the current function's row.
+ * Shared click handler of the plugin run panel. Kind 0 selects or clears all words, 1 runs the
+ * selected action on the result clip, and other kinds pick the current function's row again.
  */
 public final class PluginPanelClickListener implements View.OnClickListener {
     public final byte kind;
@@ -29,19 +29,19 @@ public final class PluginPanelClickListener implements View.OnClickListener {
         PluginRunPanel panel = this.panel;
         switch (kind) {
             case 0:
-                panel.host.backStack.pop();
+                panel.binding.wordTiles.toggleSelectAll();
                 return;
             case 1:
                 {
-                    // Without a pending function, the click does nothing.
-                    PluginFunction function = panel.pendingFunction;
+                    // Without a selected action, the click does nothing.
+                    ClipAction function = panel.selectedAction;
                     if (function != null) {
-                        RunState state = panel.state;
-                        ClipRunState clipState;
-                        // Only a ClipRunState supplies a clip; any other state runs the function
+                        ClipState2 state = panel.currentState;
+                        ClipSucceeded clipState;
+                        // Only a finished run supplies a clip; any other state runs the action
                         // with a null clip.
-                        if (state instanceof ClipRunState) {
-                            clipState = (ClipRunState) state;
+                        if (state instanceof ClipSucceeded) {
+                            clipState = (ClipSucceeded) state;
                         } else {
                             clipState = null;
                         }
@@ -49,30 +49,30 @@ public final class PluginPanelClickListener implements View.OnClickListener {
                             clip = clipState.clip;
                             match = clip;
                         }
-                        panel.run(function, clip);
+                        panel.performAction(function, clip);
                     }
                     return;
                 }
             default:
                 {
-                    RunState state = panel.state;
+                    ClipState2 state = panel.currentState;
                     if (state != null) {
-                        String key = state.getFunctionKey();
+                        String key = state.getKey();
                         // The first row with a matching key wins. With no match, the selection
                         // stays unchanged.
                         if (key != null) {
                             // find the row whose key matches the current function
-                            Iterator iterator = panel.getFunctionRows().iterator();
+                            Iterator iterator = panel.getFunctions().iterator();
                             while (iterator.hasNext()) {
                                 Object candidate = iterator.next();
-                                if (KotlinChecks.areEqual(((FunctionRow) candidate).getKey(), key)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((FunctionRow) candidate).getKey(), key)) {
                                     match = candidate;
                                     break;
                                 }
                             }
                             FunctionRow row = (FunctionRow) match;
                             if (row != null) {
-                                panel.selectFunction(row);
+                                panel.pick(row);
                             }
                             return;
                         }

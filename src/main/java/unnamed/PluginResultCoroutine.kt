@@ -23,39 +23,42 @@ import kotlinx.coroutines.withContext
 internal class PluginResultCoroutine(
     private val clip: Clip,
     private val panel: PluginRunPanel,
-    private val session: PluginRunSession,
+    private val session: ClipState2,
 ) {
+    /** The form PluginRunPanel launches. */
+    constructor(clip: Clip, panel: PluginRunPanel, session: ClipState2, unused: Any?) : this(clip, panel, session)
+
 
     suspend fun run() {
         val b = panel.binding
         val item = withContext(Dispatchers.Default) { clip.buildPreviewItem() }
         // The preview was built off the main thread, so a newer run may have replaced this session
         // in the meantime; its result must not touch the panel.
-        if (panel.currentSession !== session) return
+        if (panel.currentState !== session) return
 
         if (item == null) {
-            panel.showStatus(showRetry = false, showArrow = false, panel.context.getString(R.string.plugin_run_done))
+            panel.showInfo(false, false, panel.context.getString(R.string.plugin_run_done))
             return
         }
 
         // Without a scope nothing is shown and the panel keeps its current state.
         val scope = panel.scope ?: return
         // Built once and cached on the panel so later runs reuse it.
-        val renderer = panel.detailRenderer
+        val renderer = panel.renderer
             ?: ClipDetailRenderer(
-                context = Objects.requireNonNull(panel.context),
-                scope = scope,
-                rightContainer = b.overlayContainer,
-                singleRightContainer = b.leftContainer,
-                newRightContainer = b.rightContainer,
-                onClose = { },
-                onSelected = { _, _ -> },
-                onCopyToClipboard = null,
-                onRemove = null,
+                Objects.requireNonNull(panel.context),
+                scope,
+                b.resultContainer,
+                b.infoBar,
+                b.infoContent,
+                { },
+                { },
+                null,
+                null,
                 false,
                 true,
                 null,
-            ).also { panel.detailRenderer = it }
+            ).also { panel.renderer = it }
 
         val selectedItem = UnifiedHistoryItem.Clip(item)
         val clipStore = panel.clipStore
@@ -67,14 +70,14 @@ internal class PluginResultCoroutine(
             null
         }
         // Checked again because loading the text suspends and the session may have changed.
-        if (panel.currentSession !== session) return
+        if (panel.currentState !== session) return
         if (text != null) {
-            panel.pendingResult = null
-            panel.resultText = text
-            panel.resultShown = false
-            b.toggleGroup.check(R.id.mode_full)
-            b.messageText.text = text
-            b.scrollView.scrollTo(0, 0)
+            panel.pendingText = null
+            panel.inputText = text
+            panel.wordMode = false
+            b.textMode.check(R.id.mode_full)
+            b.fullText.text = text
+            b.fullScroll.scrollTo(0, 0)
             // lines() counts a trailing newline as one more empty line, so "a\nb\n" gives 3.
             val lineCount = text.lines().size
             // Counts code points, so a surrogate pair counts as one character: an emoji of length
@@ -82,34 +85,34 @@ internal class PluginResultCoroutine(
             val charCount = text.codePointCount(0, text.length)
             val meta = TextView(panel.context)
             meta.setTextAppearance(R.style.quick_input_clips_item_text_content)
-            meta.setTextColor(ThemeColors.getColor(meta.context, android.R.attr.textColorSecondary, Color.GRAY))
+            meta.setTextColor(ToneStyles.resolveThemeColor(meta.context, android.R.attr.textColorSecondary, Color.GRAY))
             // The two counts are separated by an em space.
             meta.text = listOf(
                 meta.resources.getQuantityString(R.plurals.plugin_result_lines, lineCount, lineCount),
                 meta.resources.getQuantityString(R.plurals.plugin_result_chars, charCount, charCount),
             ).joinToString("\u2003")
             meta.tag = "text-result-meta"
-            b.rightContainer.removeAllViews()
-            b.rightContainer.addView(meta)
-            b.leftContainer.isVisible = true
-            b.nestedScroll.visibility = View.GONE
-            b.scrollView.visibility = View.VISIBLE
-            panel.showView(b.selectionLayout)
-            panel.refresh(session)
+            b.infoContent.removeAllViews()
+            b.infoContent.addView(meta)
+            b.infoBar.isVisible = true
+            b.wordsScroll.visibility = View.GONE
+            b.fullScroll.visibility = View.VISIBLE
+            panel.showOnly(b.textResult)
+            panel.updateActions(session)
             return
         }
 
-        panel.resultText = null
-        renderer.render(ClipDetailRenderer.DetailState.ReadyState(selectedItem, item, clip), selectedItem.preview())
-        panel.showView(b.overlayContainer)
+        panel.inputText = null
+        renderer.render(ReadyState(selectedItem, item, clip), selectedItem.preview())
+        panel.showOnly(b.resultContainer)
 
         val preview = selectedItem.preview()
         // Only http or https URLs, matched case-insensitively, become a link; emails and other
         // schemes leave it null.
-        panel.linkUrl = (preview as? ClipPreviewItem.Url)?.inner?.takeIf {
+        panel.input = (preview as? ClipPreviewItem.Url)?.inner?.takeIf {
             !it.isEmail && (it.url.startsWith("http://", true) || it.url.startsWith("https://", true))
         }?.url
 
-        panel.refresh(session)
+        panel.updateActions(session)
     }
 }

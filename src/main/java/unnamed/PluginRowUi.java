@@ -9,12 +9,12 @@ public final class PluginRowUi {
     public final String version;
     public final LogoInfo logo;
     public final LabelItem note;
-    public final Severity tone;
+    public final BannerLevel tone;
     public final boolean needsApproval;
     public final boolean hasSettings;
     public final boolean needsSetup;
 
-    public PluginRowUi(String str, String str2, String str3, LogoInfo logoInfo, LabelItem labelItem, Severity severity, boolean z, boolean z2, boolean z3) {
+    public PluginRowUi(String str, String str2, String str3, LogoInfo logoInfo, LabelItem labelItem, BannerLevel severity, boolean z, boolean z2, boolean z3) {
         SharedHelpers.requireNonNullStrings(str, str2, str3);
         this.id = str;
         this.name = str2;

@@ -27,37 +27,37 @@ import com.google.android.material.divider.MaterialDivider;
 public final class PluginRunBinding implements RootProvider {
     public final PluginRunPanel root;
 
-    public final LinearLayout headerLayout;
-    public final MaterialDivider divider;
-    public final LinearLayout actionsLayout;
-    public final ImageButton closeButton;
-    public final MaterialButton runButton;
-    public final TextView titleText;
-    public final MaterialButton cancelButton;
-    public final TextView statusText;
-    public final TextView outputText;
-    public final TextView inputLabel;
-    public final ImageView iconView;
-    public final RecyclerView resultList;
-    public final TextView emptyText;
-    public final ScrollView scrollView;
+    public final LinearLayout actionBar;
+    public final MaterialDivider actionDivider;
+    public final LinearLayout actionSecondary;
+    public final ImageButton btnBack;
+    public final MaterialButton btnCancel;
+    public final TextView btnClose;
+    public final MaterialButton btnPrimary;
+    public final TextView btnRetry;
+    public final TextView btnSelectAll;
+    public final TextView btnSettings;
+    public final ImageView fnIcon;
+    public final RecyclerView fnList;
+    public final TextView fnTitle;
+    public final ScrollView fullScroll;
+    public final TextView fullText;
+    public final FrameLayout infoBar;
+    public final FrameLayout infoContent;
+    public final LinearLayout messageBlock;
     public final TextView messageText;
-    public final FrameLayout leftContainer;
-    public final FrameLayout rightContainer;
-    public final LinearLayout footerLayout;
-    public final TextView footerText;
-    public final FrameLayout overlayContainer;
-    public final ProgressBar progressBar;
-    public final TextView counterText;
-    public final LinearLayout bottomLayout;
-    public final TextView hintText;
-    public final ScrollView bodyScroll;
-    public final TextView labelText;
-    public final MaterialButtonToggleGroup toggleGroup;
-    public final LinearLayout selectionLayout;
-    public final TextView selectionText;
-    public final WordTileView wordTileView;
-    public final NestedScrollView nestedScroll;
+    public final FrameLayout resultContainer;
+    public final ProgressBar statusBar;
+    public final TextView statusProgress;
+    public final LinearLayout statusRow;
+    public final TextView statusText;
+    public final ScrollView streamScroll;
+    public final TextView streamText;
+    public final MaterialButtonToggleGroup textMode;
+    public final LinearLayout textResult;
+    public final TextView usageText;
+    public final WordTileView wordTiles;
+    public final NestedScrollView wordsScroll;
 
     /**
      * Parameters are positional and many share a type, such as TextView, ScrollView and
@@ -68,69 +68,69 @@ public final class PluginRunBinding implements RootProvider {
      */
     public PluginRunBinding(
             PluginRunPanel root,
-            LinearLayout headerLayout,
-            MaterialDivider divider,
-            LinearLayout actionsLayout,
-            ImageButton closeButton,
-            MaterialButton runButton,
-            TextView titleText,
-            MaterialButton cancelButton,
-            TextView statusText,
-            TextView outputText,
-            TextView inputLabel,
-            ImageView iconView,
-            RecyclerView resultList,
-            TextView emptyText,
-            ScrollView scrollView,
+            LinearLayout actionBar,
+            MaterialDivider actionDivider,
+            LinearLayout actionSecondary,
+            ImageButton btnBack,
+            MaterialButton btnCancel,
+            TextView btnClose,
+            MaterialButton btnPrimary,
+            TextView btnRetry,
+            TextView btnSelectAll,
+            TextView btnSettings,
+            ImageView fnIcon,
+            RecyclerView fnList,
+            TextView fnTitle,
+            ScrollView fullScroll,
+            TextView fullText,
+            FrameLayout infoBar,
+            FrameLayout infoContent,
+            LinearLayout messageBlock,
             TextView messageText,
-            FrameLayout leftContainer,
-            FrameLayout rightContainer,
-            LinearLayout footerLayout,
-            TextView footerText,
-            FrameLayout overlayContainer,
-            ProgressBar progressBar,
-            TextView counterText,
-            LinearLayout bottomLayout,
-            TextView hintText,
-            ScrollView bodyScroll,
-            TextView labelText,
-            MaterialButtonToggleGroup toggleGroup,
-            LinearLayout selectionLayout,
-            TextView selectionText,
-            WordTileView wordTileView,
-            NestedScrollView nestedScroll) {
+            FrameLayout resultContainer,
+            ProgressBar statusBar,
+            TextView statusProgress,
+            LinearLayout statusRow,
+            TextView statusText,
+            ScrollView streamScroll,
+            TextView streamText,
+            MaterialButtonToggleGroup textMode,
+            LinearLayout textResult,
+            TextView usageText,
+            WordTileView wordTiles,
+            NestedScrollView wordsScroll) {
         this.root = root;
-        this.headerLayout = headerLayout;
-        this.divider = divider;
-        this.actionsLayout = actionsLayout;
-        this.closeButton = closeButton;
-        this.runButton = runButton;
-        this.titleText = titleText;
-        this.cancelButton = cancelButton;
-        this.statusText = statusText;
-        this.outputText = outputText;
-        this.inputLabel = inputLabel;
-        this.iconView = iconView;
-        this.resultList = resultList;
-        this.emptyText = emptyText;
-        this.scrollView = scrollView;
+        this.actionBar = actionBar;
+        this.actionDivider = actionDivider;
+        this.actionSecondary = actionSecondary;
+        this.btnBack = btnBack;
+        this.btnCancel = btnCancel;
+        this.btnClose = btnClose;
+        this.btnPrimary = btnPrimary;
+        this.btnRetry = btnRetry;
+        this.btnSelectAll = btnSelectAll;
+        this.btnSettings = btnSettings;
+        this.fnIcon = fnIcon;
+        this.fnList = fnList;
+        this.fnTitle = fnTitle;
+        this.fullScroll = fullScroll;
+        this.fullText = fullText;
+        this.infoBar = infoBar;
+        this.infoContent = infoContent;
+        this.messageBlock = messageBlock;
         this.messageText = messageText;
-        this.leftContainer = leftContainer;
-        this.rightContainer = rightContainer;
-        this.footerLayout = footerLayout;
-        this.footerText = footerText;
-        this.overlayContainer = overlayContainer;
-        this.progressBar = progressBar;
-        this.counterText = counterText;
-        this.bottomLayout = bottomLayout;
-        this.hintText = hintText;
-        this.bodyScroll = bodyScroll;
-        this.labelText = labelText;
-        this.toggleGroup = toggleGroup;
-        this.selectionLayout = selectionLayout;
-        this.selectionText = selectionText;
-        this.wordTileView = wordTileView;
-        this.nestedScroll = nestedScroll;
+        this.resultContainer = resultContainer;
+        this.statusBar = statusBar;
+        this.statusProgress = statusProgress;
+        this.statusRow = statusRow;
+        this.statusText = statusText;
+        this.streamScroll = streamScroll;
+        this.streamText = streamText;
+        this.textMode = textMode;
+        this.textResult = textResult;
+        this.usageText = usageText;
+        this.wordTiles = wordTiles;
+        this.wordsScroll = wordsScroll;
     }
 
     /**

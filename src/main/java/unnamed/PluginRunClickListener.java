@@ -30,7 +30,7 @@ public final class PluginRunClickListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         CoroutineScope scope = this.scope;
-        int defaultState = PluginRunPanel.DEFAULT_STATE;
+        int defaultState = PluginRunPanel.DEFAULT_MODE;
         CoroutineLauncher.launch(scope, null, null, new ClipRunCoroutine(this.panel, this.input, this.clip, this.runner, null, (byte) 23), 3);
     }
 }

@@ -14,6 +14,8 @@ final class PluginRunCoroutine(
     private final val clip: Clip,
     private final val mode: Byte
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form PluginRunPanel launches. */
+    constructor(panel: PluginRunPanel, clip: Clip, unused: Any?, mode: Byte) : this(panel, clip, mode)
 
     override suspend fun invoke(scope: CoroutineScope) {
 
@@ -28,13 +30,13 @@ final class PluginRunCoroutine(
 
                 // On failure only the error message shows, and no copied feedback follows.
                 if (result.isFailure) {
-                    panel.showMessage(R.string.plugin_run_action_failed)
+                    panel.showToast(R.string.plugin_run_action_failed)
                 }
 
-                else if (panel.action === ClipAction.COPY) {
+                else if (panel.selectedAction === ClipAction.COPY) {
                     // For the COPY action, feedback goes on the action button instead of a panel
                     // message.
-                    val actionButton: MaterialButton = panel.binding.actionButton
+                    val actionButton: MaterialButton = panel.binding.btnPrimary
                     actionButton.setText(R.string.copied)
                     // CopiedResetTask runs 1500 ms later from the button's message queue, so the
                     // copied label stays for 1.5 seconds.
@@ -45,7 +47,7 @@ final class PluginRunCoroutine(
                 }
 
                 else {
-                    panel.showMessage(R.string.copied)
+                    panel.showToast(R.string.copied)
                 }
 
             }
@@ -58,7 +60,7 @@ final class PluginRunCoroutine(
 
                 // A successful preview reports nothing.
                 if (result.isFailure) {
-                    panel.showMessage(R.string.plugin_run_action_failed)
+                    panel.showToast(R.string.plugin_run_action_failed)
                 }
 
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
 
 import com.google.gson.JsonPrimitive;
 
@@ -40,7 +41,7 @@ public final class PluginSettingsResultHandler implements ResultCallback3 {
     public final void onResult(Object obj) {
         Collection items = EmptyList.INSTANCE;
         PluginSettingsActivity activity = this.activity;
-        p8 result = (p8) obj;
+        ActivityResult result = (ActivityResult) obj;
         switch (this.classId) {
             case 0: {
                 int mode = PluginSettingsActivity.DEFAULT_MODE;
@@ -48,31 +49,31 @@ public final class PluginSettingsResultHandler implements ResultCallback3 {
                 ClipRequest2 pending = activity.optionsDialogHelper;
                 if (pending != null) {
                     int limit = ListEditActivity.UNSET_LIMIT;
-                    Intent data = result.a();
+                    Intent data = result.getData();
                     String itemsJson;
                     if (data != null && (itemsJson = data.getStringExtra("items")) != null) {
                         Object parsed;
                         try {
-                            parsed = JsonText.parse(itemsJson);
+                            parsed = JsonTreeParser.parseString(itemsJson);
                         } catch (Throwable e) {
-                            parsed = new Failure(e);
+                            parsed = new Failure2(e);
                         }
-                        JsonElement element = (JsonElement) (parsed instanceof Failure ? null : parsed);
+                        JsonElement element = (JsonElement) (parsed instanceof Failure2 ? null : parsed);
                         JsonArray array = element instanceof JsonArray ? (JsonArray) element : null;
                         ArrayList parsedItems;
                         if (array != null) {
                             parsedItems = new ArrayList<>();
-                            ArrayList elements = array.X;
+                            List elements = array.asList();
                             int size = elements.size();
                             int index = 0;
                             while (index < size) {
                                 JsonElement item = (JsonElement) elements.get(index);
                                 index++;
                                 item.getClass();
-                                if (!(item instanceof JsonPrimitive) || !(((JsonPrimitive) item).X instanceof String)) {
+                                if (!(item instanceof JsonPrimitive) || !((JsonPrimitive) item).isString()) {
                                     item = null;
                                 }
-                                String text = item != null ? item.h() : null;
+                                String text = item != null ? item.getAsString() : null;
                                 if (text != null) {
                                     parsedItems.add(text);
                                 }
@@ -92,7 +93,7 @@ public final class PluginSettingsResultHandler implements ResultCallback3 {
                         FieldValue source = session.getSource();
                         ArrayValue arrayValue = source instanceof ArrayValue ? (ArrayValue) source : null;
                         if (arrayValue != null) {
-                            ArrayList values = arrayValue.values;
+                            ArrayList values = arrayValue.items;
                             FieldKind kind = session.getStyle().type;
                             ArrayType arrayType = kind instanceof ArrayType ? (ArrayType) kind : null;
                             if (arrayType != null) {
@@ -100,7 +101,7 @@ public final class PluginSettingsResultHandler implements ResultCallback3 {
                                 for (String value : (Collection<String>) items) {
                                     values.add(SchemaValidator.buildListItem(arrayType, new JsonPrimitive(value)));
                                 }
-                                arrayValue.changed = true;
+                                arrayValue.present = true;
                                 vm.applyFilter(pending);
                             }
                         }
@@ -115,7 +116,7 @@ public final class PluginSettingsResultHandler implements ResultCallback3 {
                 if (update != null) {
                     ConfigValue updateValue = update.value;
                     int request = ChooseServiceActivity.DEFAULT_REQUEST;
-                    Intent data = result.a();
+                    Intent data = result.getData();
                     String key;
                     if (data != null) {
                         key = data.getStringExtra("key");
@@ -147,9 +148,9 @@ public final class PluginSettingsResultHandler implements ResultCallback3 {
                             ArrayList siblings = new ArrayList<>();
                             for (Object child : children) {
                                 FieldNode node = (FieldNode) child;
-                                String id = node.getId();
-                                FieldNodeWrapper wrapper = arrayType.wrapper;
-                                if (!id.equals(wrapper != null ? (String) wrapper.value : null) && !(node.type instanceof DiscriminatedType)) {
+                                String id = node.key();
+                                KeyedSpec wrapper = arrayType.keyed;
+                                if (!id.equals(wrapper != null ? wrapper.key : null) && !(node.type instanceof DiscriminatedType)) {
                                     siblings.add(child);
                                 }
                             }
@@ -164,12 +165,12 @@ public final class PluginSettingsResultHandler implements ResultCallback3 {
                             }
                             FieldKind groupKind = group != null ? group.type : null;
                             DiscriminatedType discriminatedType = groupKind instanceof DiscriminatedType ? (DiscriminatedType) groupKind : null;
-                            SectionOption option = null;
+                            ProviderSection option = null;
                             if (discriminatedType != null) {
                                 ArrayList sections = discriminatedType.sections;
                                 int sectionCount = sections.size();
                                 for (int sectionIndex = 0; sectionIndex < sectionCount; sectionIndex++) {
-                                    SectionOption section = (SectionOption) sections.get(sectionIndex);
+                                    ProviderSection section = (ProviderSection) sections.get(sectionIndex);
                                     if (section.key.equals(key)) {
                                         option = section;
                                         break;
@@ -227,9 +228,9 @@ public final class PluginSettingsResultHandler implements ResultCallback3 {
                                                     k++;
                                                 }
                                             }
-                                            Object existing = CollectionUtils.elementAt(k, formFields.fields);
+                                            Object existing = CollectionUtils.elementAt(k, formFields.values);
                                             ArrayValue existingArray = existing instanceof ArrayValue ? (ArrayValue) existing : null;
-                                            ArrayList existingValues = existingArray != null ? existingArray.values : null;
+                                            ArrayList existingValues = existingArray != null ? existingArray.items : null;
                                             if (existingValues != null) {
                                                 items = existingValues;
                                             }
@@ -242,7 +243,7 @@ public final class PluginSettingsResultHandler implements ResultCallback3 {
                                         }
                                     }
                                 }
-                                String title = FormTreeUtils.uniqueTitle(label, items);
+                                String title = FormTreeUtils.uniqueName(label, items);
                                 MultiServiceHolder out = FormTreeUtils.buildKeyedEntry(fieldEntry, FormTreeUtils.updateEntryValues(fieldEntry, key, title));
                                 JsonElement payload = (JsonElement) out.payload;
                                 JsonObject entryObject = payload instanceof JsonObject ? (JsonObject) payload : null;
@@ -271,9 +272,9 @@ public final class PluginSettingsResultHandler implements ResultCallback3 {
             default: {
                 int mode = PluginSettingsActivity.DEFAULT_MODE;
                 result.getClass();
-                if (result.c() == -1) {
+                if (result.getResultCode() == -1) {
                     PluginSetupViewModel vm3 = (PluginSetupViewModel) activity.getViewModel();
-                    Intent intent = result.a();
+                    Intent intent = result.getData();
                     String message = intent != null ? intent.getStringExtra("message") : null;
                     OptionValue reason = message != null ? new OptionValue(message) : null;
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm3), null, null, new RefreshStorePurchaseRef(vm3, reason, null, (byte) 5), 3);

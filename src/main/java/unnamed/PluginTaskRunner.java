@@ -68,7 +68,7 @@ public final class PluginTaskRunner implements Action {
                     return EmptyArrays.DESCRIPTORS;
                 case 9:
                     int cacheState = CapabilityCache.state;
-                    CapabilityLookup capabilityLookup;
+                    CapabilityCatalog capabilityLookup;
                     try {
                         if (false) {
                             throw (PluginFailure) null;
@@ -80,9 +80,9 @@ public final class PluginTaskRunner implements Action {
                         for (Object info : iterable) {
                             map.put(((CapabilityInfo) info).getName(), info);
                         }
-                        capabilityLookup = new CapabilityLookup(map, false);
+                        capabilityLookup = new CapabilityCatalog(map, false);
                     } catch (PluginFailure failure) {
-                        capabilityLookup = new CapabilityLookup(EmptyMap.INSTANCE, true);
+                        capabilityLookup = new CapabilityCatalog(EmptyMap.INSTANCE, true);
                     }
                     return capabilityLookup;
                 case 10:

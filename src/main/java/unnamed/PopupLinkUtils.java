@@ -45,9 +45,9 @@ public abstract class PopupLinkUtils {
 
         ArrayList arrayList = new ArrayList();
         // Web URLs
-        collectLinks(arrayList, spannable, LinkPatterns.WEB_URL, new String[]{"http://", "https://", "rtsp://"}, Linkify.sUrlMatchFilter);
+        collectLinks(arrayList, spannable, android.util.Patterns.WEB_URL, new String[]{"http://", "https://", "rtsp://"}, Linkify.sUrlMatchFilter);
         // Email addresses
-        collectLinks(arrayList, spannable, LinkPatterns.EMAIL_ADDRESS, new String[]{"mailto:"}, null);
+        collectLinks(arrayList, spannable, android.util.Patterns.EMAIL_ADDRESS, new String[]{"mailto:"}, null);
 
         URLSpan[] existingSpans = (URLSpan[]) spannable.getSpans(0, spannable.length(), URLSpan.class);
         for (URLSpan span : existingSpans) {
@@ -131,7 +131,7 @@ public abstract class PopupLinkUtils {
      * @param popupHeight         The height of the popup window.
      * @return                    X,Y coordinates for the popup window.
      */
-    public static ValuePair getPositionBelowAnchor(
+    public static Pair2 getPositionBelowAnchor(
             Context context,
             Rect inputFieldBounds,
             int fallbackX,
@@ -141,7 +141,7 @@ public abstract class PopupLinkUtils {
 
         // Without bounds the fallback is returned as is, with no clamping to the screen.
         if (inputFieldBounds == null) {
-            return new ValuePair(fallbackX, fallbackY);
+            return new Pair2(fallbackX, fallbackY);
         }
 
         int screenHeight = ScreenOrientationResolver.getScreenHeight(context);
@@ -187,7 +187,7 @@ public abstract class PopupLinkUtils {
         // status bar, maxY < minY and it is pinned just under the status bar.
         int finalY = MathUtils.clamp(yPosition, minY, maxY >= minY ? maxY : minY);
 
-        return new ValuePair(clampedX, finalY);
+        return new Pair2(clampedX, finalY);
     }
 
     /**
@@ -200,7 +200,7 @@ public abstract class PopupLinkUtils {
      * @param popupHeight      The height of the popup window.
      * @return A pair containing the final X and Y coordinates to use.
      */
-    public static ValuePair getPopupPosition(
+    public static Pair2 getPopupPosition(
             Context context,
             int preferredX,
             int preferredY,
@@ -229,7 +229,7 @@ public abstract class PopupLinkUtils {
             Logger4.logVerbose(FormatUtils.pairMessageBuilder(screenWidth, screenHeight, "screenSize=(", "x", "), maxY=").append(maxY).toString(), "WindowPositionUtils");
         }
 
-        return new ValuePair(clampedX, clampedY);
+        return new Pair2(clampedX, clampedY);
     }
 
     /**
@@ -243,7 +243,7 @@ public abstract class PopupLinkUtils {
      * @param offsetY      Space to keep free at the bottom; when positive, the popup stays above it with an extra margin.
      * @return             A pair containing the final X and Y coordinates to use.
      */
-    public static ValuePair getPopupPositionWithOffset(
+    public static Pair2 getPopupPositionWithOffset(
             Context context,
             int preferredX,
             int preferredY,
@@ -280,7 +280,7 @@ public abstract class PopupLinkUtils {
 
         int clampedY = MathUtils.clamp(preferredY, 0, maxY);
 
-        return new ValuePair(clampedX, clampedY);
+        return new Pair2(clampedX, clampedY);
     }
 
     /**
@@ -324,7 +324,7 @@ public abstract class PopupLinkUtils {
             }
 
             if (!matchedScheme && schemes.length > 0) {
-                url = ConcatUtils.concatTo(new StringBuilder(), schemes[0], url);
+                url = SharedHelpers.appendToBuilder(new StringBuilder(), schemes[0], url);
             }
 
             rec.url = url;
@@ -343,10 +343,10 @@ public abstract class PopupLinkUtils {
      * @param context The context to obtain display metrics.
      * @return A pair containing the measured width and height of the view.
      */
-    public static ValuePair measureViewSize(View popup, Context context) {
+    public static Pair2 measureViewSize(View popup, Context context) {
         // A null view measures as 0 by 0, and the context is not used in that case.
         if (popup == null) {
-            return new ValuePair(0, 0);
+            return new Pair2(0, 0);
         }
 
         // Get screen metrics for constraint
@@ -362,6 +362,16 @@ public abstract class PopupLinkUtils {
         // A non-positive measured dimension is reported as 0
         int measuredWidth = popup.getMeasuredWidth();
         int measuredHeight = popup.getMeasuredHeight();
-        return new ValuePair(measuredWidth > 0 ? measuredWidth : 0, measuredHeight > 0 ? measuredHeight : 0);
+        return new Pair2(measuredWidth > 0 ? measuredWidth : 0, measuredHeight > 0 ? measuredHeight : 0);
+    }
+
+    /** The name some callers use for {@link #measureViewSize}. */
+    public static Pair2 measure(View popup, Context context) {
+        return measureViewSize(popup, context);
+    }
+
+    /** The name some callers use for {@link #getPopupPositionWithOffset}; offsetY is the keyboard height. */
+    public static Pair2 clampToScreen(Context context, int preferredX, int preferredY, int popupWidth, int popupHeight, int offsetY) {
+        return getPopupPositionWithOffset(context, preferredX, preferredY, popupWidth, popupHeight, offsetY);
     }
 }

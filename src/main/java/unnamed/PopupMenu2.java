@@ -83,7 +83,7 @@ public final class PopupMenu2 {
             } else {
                 y = spaceBelow >= spaceAbove ? usableBottom - menuHeight - margin : margin;
             }
-            LogUtil.logVerbose(StringBuilderHelpers.builderWithInts(top, bottom, "Item(window): [", ", ", "], Menu: (").append(x).append(", ").append(y).append(")").toString(), "OverlayMenu");
+            LogUtil.logVerbose(ConstraintFormatter.startIntPair(top, bottom, "Item(window): [", ", ", "], Menu: (").append(x).append(", ").append(y).append(")").toString(), "OverlayMenu");
         } else {
             x = (screenWidth - menuWidth) / 2;
             y = (screenHeight - menuHeight) / 2;
@@ -165,12 +165,12 @@ public final class PopupMenu2 {
     public final void setupRecycler(View view) {
         RecyclerView recyclerView = view.findViewById(R.id.recycler_share_targets);
         recyclerView.getClass();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(new ShareTargetAdapter(items, new DelegateFunction(this, (byte) 20)));
         if (!items.isEmpty()) {
             for (PopupMenuItem item : items) {
                 if (item.isDefault) {
-                    recyclerView.i(new ShareTargetDecoration(context, items));
+                    recyclerView.addItemDecoration(new ShareTargetDecoration(context, items));
                     break;
                 }
             }

@@ -57,7 +57,7 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
             case 0:
                 ReadyState readyState = (ReadyState) target;
                 ClipDetailActivity clipDetailActivity = (ClipDetailActivity) arg;
-                Codec companion = ClipDetailActivity.companion;
+                TypedAdapter companion = ClipDetailActivity.companion;
                 // Preview items use ids from 10000, so id 10002 selects preview 2. Ids past the
                 // preview count return false and the click is not consumed.
                 if (item.getItemId() >= 10000 && item.getItemId() < readyState.unified.getPreviews().size() + 10000) {
@@ -69,10 +69,10 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
             case 1:
                 List list = (List) target;
                 ClipDetailActivity clipDetailActivity2 = (ClipDetailActivity) arg;
-                Codec companion2 = ClipDetailActivity.companion;
+                TypedAdapter companion2 = ClipDetailActivity.companion;
                 // Color items use ids from 20000. getOrNull yields null for an index outside the
                 // list, so an unknown id returns false.
-                Pair2 pair = (Pair2) ListHelpers.getOrNull(item.getItemId() - 20000, list);
+                Pair2 pair = (Pair2) CollectionUtils.getOrNull(item.getItemId() - 20000, list);
                 if (pair != null) {
                     String str = (String) pair.second;
                     if (str != null) {
@@ -251,7 +251,7 @@ public final class PopupMenuClickHandler implements PopupMenu.OnMenuItemClickLis
                                     value = mutableState.getValue();
                                     pluginsUiState = (PluginsUiState) value;
                                     objArr3 = new Object[0];
-                                } while (!mutableState.compareAndSet(value, PluginsUiState.copy(pluginsUiState, null, false, null, null, new LabelItem(R.string.plugin_reading, ArrayHelpers.listOfValues(objArr3)), null, null, null, null, 495)));
+                                } while (!mutableState.compareAndSet(value, PluginsUiState.copy(pluginsUiState, null, false, null, null, new LabelItem(R.string.plugin_reading, ArrayUtils.listOfValues(objArr3)), null, null, null, null, 495)));
                                 // The job is launched only after the reading message is in the
                                 // state.
                                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pluginImporter), null, null, new CoroutineStateMachine(pluginImporter, str5, pluginRowUi, null, (byte) 17), 3);

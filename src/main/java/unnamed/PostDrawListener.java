@@ -15,7 +15,7 @@ public final class PostDrawListener implements ViewTreeObserver.OnDrawListener {
         // Once released, draws schedule nothing. Otherwise the task runs on the next animation
         // frame, not inside onDraw.
         if (!host.isReleased) {
-            host.view.postOnAnimation(new ViewReadyTask(host, (byte) 4));
+            host.view.postOnAnimation(new FrameCallbackRunnable(host, (byte) 4));
         }
     }
 }

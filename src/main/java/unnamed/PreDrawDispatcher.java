@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 /**
  * One pre-draw listener for three targets. kind picks how target is cast: 0 means a
- * ClipPreviewWindow, 1 a CardHolder, and any other value a ClipOverlay.
+ * ClipPreviewWindow, 1 a PanelBackdropBlur, and any other value a SearchBarController.
  */
 public final class PreDrawDispatcher implements ViewTreeObserver.OnPreDrawListener {
     public final byte kind;
@@ -27,36 +27,36 @@ public final class PreDrawDispatcher implements ViewTreeObserver.OnPreDrawListen
                 {
                     ClipPreviewWindow window = (ClipPreviewWindow) obj;
                     BooleanHolder pending = new BooleanHolder();
-                    FrameLayout content = window.content;
+                    FrameLayout content = window.contentFrame;
                     if (content == null) {
                         Checks.throwUninitialized("content");
                         throw null;
                     }
-                    ClipPreviewWindow.visitViews(content, new PendingViewCheck(pending, (byte) 0));
+                    ClipPreviewWindow.forEachView(content, new ViewFlagScanner(pending, (byte) 0));
                     // once nothing is pending, stop listening and run the follow-up action
                     if (!pending.value) {
-                        View root = window.root;
+                        View root = window.rootLayout;
                         if (root == null) {
                             Checks.throwUninitialized("root");
                             throw null;
                         }
                         root.getViewTreeObserver().removeOnPreDrawListener(window.preDrawListener);
-                        View root1 = window.root;
+                        View root1 = window.rootLayout;
                         if (root1 == null) {
                             Checks.throwUninitialized("root");
                             throw null;
                         }
                         // Posting runs afterLayoutAction after this draw pass rather than inside
                         // the listener callback.
-                        root1.post(window.afterLayoutAction);
+                        root1.post(window.showChromeTask);
                     }
                     return true;
                 }
             case 1:
-                ((CardHolder) obj).handlePreDraw();
+                ((PanelBackdropBlur) obj).updateAlpha();
                 return true;
             default:
-                ((ClipOverlay) obj).updateVisibility();
+                ((SearchBarController) obj).updateVisibility();
                 return true;
         }
     }

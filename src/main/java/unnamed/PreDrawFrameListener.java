@@ -28,7 +28,7 @@ public final class PreDrawFrameListener implements ViewTreeObserver.OnPreDrawLis
       if (Build.VERSION.SDK_INT >= 29) {
          view.getViewTreeObserver().registerFrameCommitCallback(new PageTaskRunnable(this.callback, (byte)26));
       } else {
-         Choreographer.getInstance().postFrameCallback(new FrameCallbackTask(this.callback, (byte)1));
+         Choreographer.getInstance().postFrameCallback(new FrameCallbackAdapter(new PageTaskRunnable(this.callback, (byte)26), 1));
       }
 
       // true lets the current draw go ahead.

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,20 +10,23 @@ internal class PreviewLoadCoroutine(
     private val host: ClipPreviewWindow,
     private val trigger: Byte,
     private val forced: Boolean
-) : Coroutine<Unit> {
-    override suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    // The window's form: the continuation slot (always null), then the trigger.
+    constructor(host: ClipPreviewWindow, @Suppress("UNUSED_PARAMETER") completion: Any?, trigger: Byte) : this(host, trigger, false)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // 0 applies the given flag to blur once, 1 keeps blur in step with the stored setting
         // while collection runs, and any other value loads the clip.
         when (trigger.toInt()) {
             0 -> {
-                CardHolder.blurEnabled = forced
+                PanelBackdropBlur.blurEnabled = forced
                 host.previewPlayer?.updateBlur()
             }
 
             1 -> {
                 QuickInputSettings.observeQuickInputPanelBlur(ContextProvider.dataStore(host.windowContext))
-                    .collectValue {
-                        CardHolder.blurEnabled = it
+                    .collect {
+                        PanelBackdropBlur.blurEnabled = it
                         host.previewPlayer?.updateBlur()
                     }
             }
@@ -38,8 +42,8 @@ internal class PreviewLoadCoroutine(
                 // The window may have closed while the lookup ran; its views are then left
                 // untouched.
                 if (host.closed) return
-                host.progress.visibility = View.GONE
-                host.loading = false
+                host.progressBar.visibility = View.GONE
+                host.ready = false
                 host.pendingClip = clip
                 if (clip == null) host.showUnavailable() else host.bindClip(clip)
             }

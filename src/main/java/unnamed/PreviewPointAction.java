@@ -37,26 +37,26 @@ public final class PreviewPointAction implements BinaryFunction {
                 // Both arguments arrive boxed. Anything but a Float throws on the cast.
                 float startX = (float) obj1;
                 float startY = (float) obj2;
-                // The bounds and the scaled start point are stored into the shared holders before
+                // The bounds and a drag tracker from the start point are stored into the shared holders before
                 // the window flag flips.
-                current.kind = window.currentBounds();
-                holder.kind = new ScalePoint(scale, startX, startY);
+                current.value = window.currentBounds();
+                holder.value = new TouchDragTracker(scale, startX, startY);
                 window.setManualSize(true);
                 return unit;
             case 1:
                 PluginResultWindow pluginWindow = (PluginResultWindow) handle;
                 float pluginX = (float) obj1;
                 float pluginY = (float) obj2;
-                current.kind = pluginWindow.currentBounds();
-                holder.kind = new ScalePoint(scale, pluginX, pluginY);
+                current.value = pluginWindow.currentBounds();
+                holder.value = new TouchDragTracker(scale, pluginX, pluginY);
                 pluginWindow.setPaused(true);
                 return unit;
             default:
                 WordPickerWindow picker = (WordPickerWindow) handle;
                 float touchX = (float) obj1;
                 float touchY = (float) obj2;
-                current.kind = picker.currentBounds();
-                holder.kind = new ScalePoint(scale, touchX, touchY);
+                current.value = picker.currentBounds();
+                holder.value = new TouchDragTracker(scale, touchX, touchY);
                 picker.setTouching(true);
                 return unit;
         }

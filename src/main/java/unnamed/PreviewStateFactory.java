@@ -79,7 +79,7 @@ public final class PreviewStateFactory {
         }
 
         ClipActionRegistry registry = ClipActionRegistry.INSTANCE;
-        Set savers = ClipSaver.instance;
+        ClipSaver savers = ClipSaver.INSTANCE;
         int isMedia = !isImage && !(selectedPreview instanceof ClipPreviewItem.Video) ? 0 : 1;
         int isFile = isImage
                 || selectedPreview instanceof ClipPreviewItem.Video
@@ -89,10 +89,10 @@ public final class PreviewStateFactory {
         if (isFile == 0) {
             targets = EmptyList.INSTANCE;
         } else {
-            SaveLocation downloads = SaveLocation.DOWNLOADS;
+            SaveTarget downloads = SaveTarget.DOWNLOADS;
             // Media can also go to the photo library from API 29 on.
             targets = isMedia != 0 && sdkInt >= 29
-                    ? CollectionsKt.listOf(new SaveLocation[]{SaveLocation.PHOTOS, downloads})
+                    ? CollectionsKt.listOf(new SaveTarget[]{SaveTarget.PHOTOS, downloads})
                     : CollectionsKt.listOf(downloads);
         }
 

@@ -27,13 +27,13 @@ public final class ProActionTask implements Action {
         switch (b) {
             case 0:
                 {
-                    ProActivityFactory factory = ProActivity.DEFAULT_FACTORY;
+                    AppHelper factory = ProActivity.DEFAULT_FACTORY;
                     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(proActivity), null, null, new ProLicenseCoroutine2(proActivity, null, (byte) 0), 3);
                     return unit;
                 }
             default:
                 {
-                    ProActivityFactory factory = ProActivity.DEFAULT_FACTORY;
+                    AppHelper factory = ProActivity.DEFAULT_FACTORY;
                     proActivity.showRestoreNotFound();
                     return unit;
                 }

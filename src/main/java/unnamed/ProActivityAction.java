@@ -23,9 +23,9 @@ public final class ProActivityAction implements Function1 {
       switch (actionId) {
          case 0: {
             String t = (String) param;
-            activity.isActivating = false;
-            activity.activationRequest = null;
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ProActivityTask(activity, null, (byte) 5), 3);
+            activity.renewalPending = false;
+            activity.pendingRenewalSku = null;
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ProLicenseCoroutine2(activity, null, (byte) 5), 3);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -34,7 +34,7 @@ public final class ProActivityAction implements Function1 {
             if (t == null) {
                t = activity.getString(R.string.pro_iap_anonymous_activation_failed);
             }
-            DialogHelper.show(new MessageDialog(title, t, null, null, null, 28), activity);
+            DialogHelper.showDialog(new DialogInfo(title, t, null, null, null, 28), activity);
             return Unit.INSTANCE;
          }
          case 2: {
@@ -46,7 +46,7 @@ public final class ProActivityAction implements Function1 {
             View it = (View) param;
             HeroCardUiState heroCardUiState = activity.proMenuUi;
             LicenseAction action = heroCardUiState != null ? heroCardUiState.primaryAction : null;
-            switch (action == null ? -1 : kg4.$SwitchMap$unnamed$yf4[action.ordinal()]) {
+            switch (action == null ? -1 : action.ordinal() + 1) {
                case -1: {
                   return Unit.INSTANCE;
                }
@@ -55,11 +55,11 @@ public final class ProActivityAction implements Function1 {
                   return Unit.INSTANCE;
                }
                case 2: {
-                  activity.handlePrimaryAction();
+                  activity.onActivateClicked();
                   return Unit.INSTANCE;
                }
                case 3: {
-                  activity.setupRestoreButton(activity.getBinding().restoreButton);
+                  activity.showMenu(activity.getBinding().restoreButton);
                   return Unit.INSTANCE;
                }
                case 4: {
@@ -98,7 +98,7 @@ public final class ProActivityAction implements Function1 {
       if (t == null) {
          t = activity.getString(R.string.pro_iap_binding_inspect_failed);
       }
-      DialogHelper.show(new MessageDialog(title, t, null, null, null, 28), activity);
+      DialogHelper.showDialog(new DialogInfo(title, t, null, null, null, 28), activity);
       return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,7 @@ import app.welrizo.sdk.LicenseDetails
 import app.welrizo.sdk.LicenseSnapshot
 import app.welrizo.v1.R
 import app.welrizo.v1.ui.settings.ProActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,6 +21,9 @@ public class ProLicenseActivationCoroutine(
     public val mode: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
+    constructor(activity: ProActivity, key: String, code: String, completion: Continuation<Unit>?, mode: Byte) :
+        this(activity, key, code, mode)
+
     /**
      * Mode 0 activates the license directly. Any other value redeems and then offers activation
      * from a dialog.
@@ -29,7 +33,7 @@ public class ProLicenseActivationCoroutine(
             0 -> {
                 try {
                     activity.showProgress(activity.getString(R.string.pro_license_activation_progress))
-                    val licenseManager = activity.licenseManager
+                    val licenseManager = activity.purchaseStrategyFactory
                     // Activation runs on the IO dispatcher, and any exception it throws resumes
                     // here and reaches the catch below.
                     val snapshot: LicenseSnapshot = withContext(
@@ -40,16 +44,16 @@ public class ProLicenseActivationCoroutine(
                     // Prefer the snapshot's own id, then the details' id, else a placeholder.
                     val licenseId = snapshot.licenseId ?: snapshot.details?.id ?: "-"
                     val message = activity.getString(R.string.pro_license_activation_success, licenseId)
-                    showMessageDialog(MessageDialogSpec(title, message, positiveButton = R.string.ok), activity)
+                    DialogHelper.showDialog(DialogInfo(title, message, null, R.string.ok, null, 20), activity)
                     (activity.getViewModel() as ProViewModel).refreshLicense()
                 } catch (e: Exception) {
                     // This catches exceptions from activation, from the success dialog and from
                     // the license refresh alike.
-                    showErrorDialog(activity, e)
+                    ErrorDialogs.showError(activity, e)
                 } finally {
                     // The progress indicator is hidden on both the success path and the error
                     // path.
-                    activity.hideProgress()
+                    activity.dismissProgress()
                 }
             }
             else -> {
@@ -58,7 +62,7 @@ public class ProLicenseActivationCoroutine(
                 // outcome hides the progress indicator itself.
                 val result = (activity.getViewModel() as ProViewModel).redeem(key, code)
                 result.onSuccess { details: LicenseDetails ->
-                    activity.hideProgress()
+                    activity.dismissProgress()
                     val id = details.id
                     // The positive button passes both the redeemed id and the original code on for
                     // activation. The negative button has no listener and only dismisses.
@@ -71,8 +75,8 @@ public class ProLicenseActivationCoroutine(
                         .setNegativeButton(R.string.pro_redeem_success_later, null).show()
                 }
                 result.onFailure { e ->
-                    activity.hideProgress()
-                    showErrorDialog(activity, e)
+                    activity.dismissProgress()
+                    ErrorDialogs.showError(activity, e)
                 }
             }
         }

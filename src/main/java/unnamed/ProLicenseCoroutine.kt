@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -13,27 +14,28 @@ class ProLicenseCoroutine(
     val switchId: Byte
 ) : suspend (CoroutineScope) -> Any? {
 
+    constructor(viewModel: ProViewModel, completion: Continuation<Any?>?, switchId: Byte) : this(viewModel, switchId)
+
     /**
      * Bodies 4 and 5 run the same recompute(true) and differ only in the message they log on
      * failure.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? = when (switchId.toInt()) {
         0 -> {
-            viewModel._uiState.update { it.copy(isLoading = true) }
-            viewModel.licenseRepository.refreshPurchases()
+            viewModel.iapManager.refreshPurchases()
             Unit
         }
         1 -> {
             try {
                 val tracker = viewModel.analyticsTracker
-                withContext(Dispatchers.IO, IoTaskCoroutine(tracker, 10))
+                withContext(Dispatchers.IO) { tracker.loadLicenseFeatures() }
             } catch (e: Exception) {
                 Logger2.logFailure("getLicenseFeatures failed: ", e.message, "ProViewModel")
             }
             Unit
         }
         2 -> {
-            viewModel.analyticsTracker.updates.collectLatest(StateCollectCoroutine(viewModel, 29))
+            viewModel.analyticsTracker.updates.collectLatest(SuspendTaskCoroutine(viewModel, null, 29) as suspend (Any?) -> Unit)
             // collectLatest on a SharedFlow only returns if the flow completes, so reaching this
             // line fails loudly instead of finishing quietly.
             error("SharedFlow never completes, this call should never return.")
@@ -42,14 +44,14 @@ class ProLicenseCoroutine(
             // A new emission from either flow cancels the collector still working on the previous
             // pair.
             combine(
-                viewModel.analyticsTracker.state,
-                viewModel.licenseRepository.purchasesFlow
-            ) { s, p -> s to p }.collectLatest(CombinedStateCoroutine(viewModel, 7))
+                viewModel.analyticsTracker.snapshotFlow,
+                viewModel.iapManager.billing.purchasesFlow
+            ) { s, p -> s to p }.collectLatest { (s, p) -> viewModel.recomputeUiState(s, p) }
             Unit
         }
         4 -> {
             try {
-                viewModel.analyticsTracker.recompute(true)
+                viewModel.analyticsTracker.refresh(true)
             } catch (e: Exception) {
                 Formats.logFailure("recompute refresh failed: ", e.message, "ProViewModel")
             }
@@ -57,14 +59,14 @@ class ProLicenseCoroutine(
         }
         5 -> {
             try {
-                viewModel.analyticsTracker.recompute(true)
+                viewModel.analyticsTracker.refresh(true)
             } catch (e: Exception) {
                 Formats.logFailure("refreshLicense failed: ", e.message, "ProViewModel")
             }
             Unit
         }
         else -> {
-            val repository = viewModel.licenseRepository
+            val repository = viewModel.iapManager.billing
             // Returned boxed: success holds whether any purchases are present
             try {
                 repository.refreshPurchases()

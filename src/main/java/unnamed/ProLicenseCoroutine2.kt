@@ -4,11 +4,22 @@ import androidx.lifecycle.lifecycleScope
 import app.welrizo.sdk.LicenseIapIngestPurpose
 import app.welrizo.v1.R
 import app.welrizo.v1.ui.settings.ProActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+
+/** The activity's licensing tasks as a coroutine block; kind selects the task as below. */
+class ProLicenseCoroutine2(
+    val activity: ProActivity,
+    completion: Continuation<Unit>?,
+    val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ProLicenseCoroutine2(kind, activity)
+}
 
 // `this` selects which licensing task runs for the activity.
 internal suspend fun ProLicenseCoroutine2(`this`: Byte, activity: ProActivity) {
@@ -32,8 +43,9 @@ internal suspend fun ProLicenseCoroutine2(`this`: Byte, activity: ProActivity) {
                             ?: activity.getString(R.string.pro_iap_binding_inspect_failed)
                         DialogHelper.showDialog(
                             DialogInfo(
-                                title = title,
-                                message = message
+                                title,
+                                message,
+                                null, null, null, 28
                             ),
                             activity
                         )
@@ -42,7 +54,7 @@ internal suspend fun ProLicenseCoroutine2(`this`: Byte, activity: ProActivity) {
             }
             result.exceptionOrNull()?.let { e ->
                 activity.dismissProgress()
-                activity.showError(e)
+                ErrorDialogs.showError(activity, e)
             }
         }
 
@@ -51,7 +63,7 @@ internal suspend fun ProLicenseCoroutine2(`this`: Byte, activity: ProActivity) {
             val result = (activity.viewModel as ProViewModel).restorePurchases()
             result.onSuccess { restored ->
                 activity.dismissProgress()
-                if (!restored) {
+                if (restored.isEmpty()) {
                     activity.showRestoreNotFound()
                 } else {
                     val onConfirm = { activity.onRestoreConfirmed() }
@@ -65,13 +77,13 @@ internal suspend fun ProLicenseCoroutine2(`this`: Byte, activity: ProActivity) {
             }
             result.exceptionOrNull()?.let { e ->
                 activity.dismissProgress()
-                activity.showError(e)
+                ErrorDialogs.showError(activity, e)
             }
         }
 
         3.toByte() -> {
             // Without a billing manager, nothing is collected.
-            val billing = activity.billingManager ?: return
+            val billing = activity.pendingRequest ?: return
             billing.state.asSharedFlow().collect { state -> activity.renderBillingState(state) }
         }
 
@@ -85,20 +97,20 @@ internal suspend fun ProLicenseCoroutine2(`this`: Byte, activity: ProActivity) {
         0.toByte() -> {
             try {
                 activity.showProgress(activity.getString(R.string.pro_license_deactivation_progress))
-                val manager = activity.licenseManager
+                val manager = activity.purchaseStrategyFactory
                 // Deactivation runs on the IO dispatcher, off the main thread.
                 withContext(Dispatchers.IO) { manager.deactivate() }
                 DialogHelper.showDialog(
                     DialogInfo(
-                        title = activity.resources.getString(R.string.prompt),
-                        message = activity.resources.getString(R.string.pro_license_deactivate_success),
-                        positiveLabelResId = R.string.ok
+                        activity.resources.getString(R.string.prompt),
+                        activity.resources.getString(R.string.pro_license_deactivate_success),
+                        null, R.string.ok, null, 20
                     ),
                     activity
                 )
                 (activity.viewModel as ProViewModel).refreshLicense()
             } catch (e: Exception) {
-                activity.showError(e)
+                ErrorDialogs.showError(activity, e)
             } finally {
                 // Runs after success and after a caught exception, so progress is always
                 // dismissed.
@@ -108,7 +120,7 @@ internal suspend fun ProLicenseCoroutine2(`this`: Byte, activity: ProActivity) {
 
         else -> {
             // Does nothing when no billing manager exists.
-            activity.billingManager?.performPurchase(activity)
+            activity.pendingRequest?.performPurchase(activity)
         }
     }
 }

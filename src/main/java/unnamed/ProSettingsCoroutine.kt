@@ -9,14 +9,34 @@ import app.welrizo.v1.R
 import app.welrizo.v1.manager.license.LicenseManagerException
 import app.welrizo.v1.ui.settings.DevicesActivity
 import app.welrizo.v1.ui.settings.ProActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-internal suspend fun ExcludeFromRuleActivity.updateRuleExclusion(key: String, enabled: Boolean) {
-    // The store is read on the calling thread, and only the write moves to IO.
-    val store = ruleStore
-    withContext(Dispatchers.IO) { store.setRuleEnabled(key, enabled) }
+/**
+ * The screens' coroutine blocks below, for Java callers: ProActivity's licence activation after a
+ * purchase or restore, and DevicesActivity's settings field focus.
+ */
+class ProSettingsCoroutine private constructor(private val block: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        activity: ProActivity,
+        forPurchase: Boolean,
+        onFailure: (String?) -> Any?,
+        onRestoreFoundNone: NoPurchasesListener?,
+        completion: Continuation<Unit>?,
+    ) : this({ activity.activateLicense(forPurchase, onFailure, onRestoreFoundNone) })
+
+    constructor(
+        focusFirst: Boolean,
+        firstField: EditText,
+        secondField: EditText,
+        activity: DevicesActivity,
+        completion: Continuation<Unit>?,
+    ) : this({ activity.focusSettingsField(focusFirst, firstField, secondField) })
+
+    override suspend fun invoke(scope: CoroutineScope) = block()
 }
 
 internal suspend fun DevicesActivity.focusSettingsField(
@@ -34,52 +54,29 @@ internal suspend fun DevicesActivity.focusSettingsField(
 
 internal suspend fun ProActivity.activateLicense(
     forPurchase: Boolean,
-    onSuccess: (LicenseDescriptor) -> Unit,
+    onFailure: (String?) -> Any?,
     onRestoreFoundNone: NoPurchasesListener?
 ) {
     showProgress(getString(R.string.pro_license_activation_progress))
 
     val purpose = if (forPurchase) LicenseIapIngestPurpose.INITIAL_PURCHASE else LicenseIapIngestPurpose.RESTORE
-    viewModel.ingestPurchase(purpose)
+    viewModel.ingestIapPurchase(purpose)
         .onSuccess { outcome ->
             dismissProgress()
             when (outcome) {
-                is ProActionTask.Success -> ProActivity.showEmailBindDialog(this)
-                is ProActionTask.Skipped -> Unit
-                is ProActionTask.Value -> onSuccess(outcome.license)
+                is IapIngestResult.Activated -> ProActivity.showEmailBindDialog(this)
+                is IapIngestResult.Ignored -> Unit
+                is IapIngestResult.Failed -> onFailure(outcome.message)
             }
         }
         .onFailure { error ->
             dismissProgress()
             // NO_ACTIVE_PURCHASES goes to the listener only when one is given. Otherwise it is
             // shown like any other error.
-            if (error is LicenseManagerException && error.code == LicenseErrorCode.NO_ACTIVE_PURCHASES && onRestoreFoundNone != null) {
+            if (error is LicenseManagerException && error.reason == LicenseFailure.NO_ACTIVE_PURCHASES && onRestoreFoundNone != null) {
                 onRestoreFoundNone.onNoActivePurchases()
             } else {
-                showError(error)
+                ErrorDialogs.showError(this, error)
             }
         }
-}
-
-internal fun SmsSettingsFragment.buildProSettingsMenu(
-    popup: ActionPopup,
-    appId: String,
-    isActive: Boolean,
-    isEditable: Boolean
-) {
-    with(popup.menu) {
-        val toggleTitle = if (isActive) R.string.enable else R.string.disable
-        // All three items share id 0 and order 0, so they keep insertion order and are told apart
-        // only by their listeners. Returning true consumes the click.
-        add(Menu.NONE, 0, 0, getString(toggleTitle))
-            .setOnMenuItemClickListener { onActiveClick(appId, isActive); true }
-
-        add(Menu.NONE, 0, 0, getString(R.string.edit))
-            .setOnMenuItemClickListener { onEditClick(appId, isEditable); true }
-
-        add(Menu.NONE, 0, 0, getString(R.string.delete))
-            .setOnMenuItemClickListener { onDeleteClick(appId); true }
-    }
-
-    popup.show()
 }

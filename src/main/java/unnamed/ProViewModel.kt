@@ -5,14 +5,19 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.welrizo.sdk.LicenseCoverageLabel
+import app.welrizo.sdk.LicenseDetails
 import app.welrizo.sdk.LicenseIapIngestPurpose
 import app.welrizo.sdk.LicenseSnapshot
 import app.welrizo.sdk.LicenseStatus
+import app.welrizo.v1.App
 import app.welrizo.v1.R
 import app.welrizo.v1.bean.enums.ProAccessState
+import com.android.billingclient.api.Purchase
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -24,32 +29,52 @@ import kotlinx.coroutines.withContext
 class ProViewModel(
     savedStateHandle: SavedStateHandle,
     private val context: Context,
-    private val licenseRepository: BillingManager,
-    private val iapManager: IapManager,
-    private val analyticsTracker: AnalyticsTracker,
+    val licenseRepository: AnalyticsTracker,
+    val iapManager: IapManager,
+    val analyticsTracker: AnalyticsTracker,
 ) : BaseViewModel() {
 
     private val uiState: PersistedStateDelegate<ProUiState> = run {
         val defaultState = ProUiState(
-            proState = null,
-            heroState = null,
-            infoLinkState = null,
-            purchases = emptyList(),
-            iapState = null,
+            null,
+            null,
+            null,
+            emptyList<Any>(),
+            null,
         )
         // The simple class name is the key; toString is used when simpleName is null.
         val key = ProUiState::class.simpleName ?: ProUiState::class.toString()
         // Starts from whatever was saved under key, otherwise from defaultState, where every
-        // section is null and purchases is empty.
-        savedStateHandle.persistedStateFlow(
+        // section is null and the feature groups are empty.
+        PersistedStateDelegate(
+            savedStateHandle,
             MutableStateFlow(savedStateHandle.get<ProUiState>(key) ?: defaultState),
             key,
         )
     }
 
+    /**
+     * The activity's own view model factory hands in only the saved state; the licence client and
+     * the purchase side come from the app's component.
+     */
+    constructor(savedStateHandle: SavedStateHandle) : this(
+        savedStateHandle,
+        App.instance,
+        App.instance.appComponent.createProManager(),
+        App.instance.appComponent.purchaseStrategyProvider.get() as IapManager,
+        App.instance.appComponent.createProManager(),
+    )
+
     val uiStateFlow = uiState.asStateFlow()
     var activationCode: String? = null
     var hasStartedRefresh = false
+
+    /** Messages for the screen to show once each. */
+    val events = MutableSharedFlow<String>()
+
+    private fun CoroutineScope.launchMessage(message: String) {
+        launch { events.emit(message) }
+    }
 
     companion object {
         private const val DEFAULT_SEATS = 5
@@ -75,7 +100,7 @@ class ProViewModel(
     init {
         viewModelScope.launch(block = {
             combine(
-                flow = licenseRepository.observeSnapshot(),
+                flow = licenseRepository.snapshotFlow,
                 flow2 = iapManager.observeActivePurchases(),
                 transform = { snapshot, purchases ->
                     snapshot to runCatching {
@@ -112,16 +137,16 @@ class ProViewModel(
                 when (refreshState) {
                     is LicenseRefreshState.FallbackToCache -> {
                         LogUtil.logError(
-                            message = "用户刷新授权状态失败，回退到本地缓存",
-                            tag = "ProViewModel"
+                            "用户刷新授权状态失败，回退到本地缓存",
+                            "ProViewModel"
                         )
                         viewModelScope.launchMessage(message = refreshState.error)
                     }
 
                     is LicenseRefreshState.Failed -> {
                         LogUtil.logError(
-                            message = "用户刷新授权状态失败",
-                            tag = "ProViewModel"
+                            "用户刷新授权状态失败",
+                            "ProViewModel"
                         )
                         viewModelScope.launchMessage(message = refreshState.error)
                     }
@@ -130,16 +155,16 @@ class ProViewModel(
                         when (event) {
                             is PurchaseFlowEvent.Cancelled -> {
                                 LogUtil.logInfo(
-                                    message = "IAP 购买已取消",
-                                    tag = "ProViewModel"
+                                    "IAP 购买已取消",
+                                    "ProViewModel"
                                 )
                                 viewModelScope.launchMessage(message = context.getString(R.string.pro_feedback_iap_cancelled))
                             }
 
                             is PurchaseFlowEvent.Error -> {
                                 LogUtil.logError(
-                                    message = "IAP 购买错误",
-                                    tag = "ProViewModel"
+                                    "IAP 购买错误",
+                                    "ProViewModel"
                                 )
                                 viewModelScope.launchMessage(
                                     message = event.message.takeIf {
@@ -151,9 +176,9 @@ class ProViewModel(
 
                             is PurchaseFlowEvent.IngestFailed -> {
                                 LogUtil.logError(
-                                    message = event.error.message ?: "IAP ingest 失败",
-                                    tag = "ProViewModel",
-                                    throwable = event.error
+                                    event.error.message ?: "IAP ingest 失败",
+                                    "ProViewModel",
+                                    event.error
                                 )
                                 // The text is the generic error prefix followed by the localized
                                 // message, then the plain message, then nothing.
@@ -169,7 +194,7 @@ class ProViewModel(
             }
         })
         viewModelScope.launch(block = {
-            combine(flow = licenseRepository.observeSnapshot(), flow2 = iapManager.observeActivePurchases(), transform = { snapshot, purchases ->
+            combine(flow = licenseRepository.snapshotFlow, flow2 = iapManager.observeActivePurchases(), transform = { snapshot, purchases ->
                 snapshot to runCatching {
                     iapManager.ensureConnected()
                 }.map {
@@ -208,23 +233,23 @@ class ProViewModel(
         val hasLicense = !licenseId.isNullOrEmpty()
         val hasActiveInAppPurchase = purchases.isNotEmpty() || hasIapReceipt
         LogUtil.logInfo(
-            message = "recomputeUiState: hasLicense=$hasLicense, status=${snapshot.details?.status}, hasIap=$hasActiveInAppPurchase, purchases=${purchases.size}",
-            tag = "ProViewModel"
+            "recomputeUiState: hasLicense=$hasLicense, status=${snapshot.details?.status}, hasIap=$hasActiveInAppPurchase, purchases=${purchases.size}",
+            "ProViewModel"
         )
         // Written only when the value changes. hasIap is true if there is any active purchase or
         // the snapshot holds an IAP receipt.
-        if (uiState.value.hasIap != hasActiveInAppPurchase) {
+        if (uiState.value.hasActiveInAppPurchase != hasActiveInAppPurchase) {
             uiState.update {
-                it.copy(hasIap = hasActiveInAppPurchase)
+                it.copy(hasActiveInAppPurchase = hasActiveInAppPurchase)
             }
         }
-        val updatedState = ProAccessState.fromSnapshot(
-            snapshot = snapshot,
+        val updatedState = LicenseStateHelper.proAccessStateOf(
+            snapshot,
         )
         // Falls back to five seats when the snapshot has no details.
         val seatCount = snapshot.details?.effectiveSeats?.toInt() ?: 5
         val proState = ProStateInput(
-            entitlement = updatedState,
+            accessState = updatedState,
             inactivePrice = activationCode,
             seatCount = seatCount,
         )
@@ -240,23 +265,24 @@ class ProViewModel(
 
             is ProAccessState.ActiveNoLicense -> {
                 HeroCardUiState(
-                    tag = context.getString(R.string.pro_header_active_tag),
-                    title = context.getString(R.string.pro_nav_title),
-                    description = context.formatFriendlyQuota(
+                    context.getString(R.string.pro_header_active_tag),
+                    context.getString(R.string.pro_nav_title),
+                    context.formatFriendlyQuota(
                         R.string.pro_state_active_description,
                         context.getString(R.string.pro_nav_title),
                     ),
-                    entrySubtitle = context.getString(R.string.pro_entry_subtitle),
-                    bodyCaption = null,
-                    bullets = emptyList(),
-                    pill = ProAccessBadge.Active,
-                    actionLabel = context.getString(R.string.pro_action_activate_with_email),
-                    actionStyle = ProButtonStyle.Primary,
-                    showActionButton = true,
-                    licenseAction = LicenseAction.BindLicense,
-                    details = null,
-                    footerCaption = null,
-                    showStatusFootnote = false,
+                    context.getString(R.string.pro_entry_subtitle),
+                    null,
+                    emptyList<String>(),
+                    ProAccessBadge.Active,
+                    context.getString(R.string.pro_action_activate_with_email),
+                    ProButtonStyle.Primary,
+                    true,
+                    LicenseAction.BindLicense,
+                    null,
+                    null,
+                    false,
+                    0,
                 )
             }
 
@@ -332,12 +358,12 @@ class ProViewModel(
                         )
                     }
                     if (details != null) {
-                        // expiresAt.value is read as epoch milliseconds and formatted with a
+                        // expiresAt is read as epoch milliseconds and formatted with a
                         // medium date and short time in the default locale. A missing date shows
                         // the unknown-date text. Red marks only EXPIRED; a non-expiring license
                         // shows the perpetual label in green.
                         val (value, colorRes) = if (details.isExpiringLicense) {
-                            val formattedDate = details.expiresAt?.value?.let {
+                            val formattedDate = details.expiresAt?.toLong()?.let {
                                 DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT)
                                     .format(Date(it))
                             }
@@ -359,7 +385,7 @@ class ProViewModel(
                         // The update-coverage row is added only for FEATURE_COVERAGE with a
                         // featureCoverageTo date present.
                         if (details.coverageLabel == LicenseCoverageLabel.FEATURE_COVERAGE) {
-                            details.featureCoverageTo?.value?.let {
+                            details.featureCoverageTo?.toLong()?.let {
                                 val formattedUpdate = DateFormat.getDateTimeInstance(
                                     DateFormat.MEDIUM,
                                     DateFormat.SHORT
@@ -399,27 +425,28 @@ class ProViewModel(
                         context.getString(R.string.pro_state_active_description)
                     }
                     HeroCardUiState(
-                        tag = context.getString(R.string.pro_header_active_tag),
-                        title = context.getString(R.string.pro_nav_title),
-                        description = heroDescription,
-                        entrySubtitle = context.getString(R.string.pro_entry_subtitle),
-                        bodyCaption = null,
-                        bullets = emptyList(),
-                        pill = pill,
-                        actionLabel = null,
-                        actionStyle = ProButtonStyle.Disabled,
-                        showActionButton = false,
-                        licenseAction = LicenseAction.None,
-                        details = LicenseDetailsUiState(
-                            rows = rowsAction,
-                            isExpired = getDetails == LicenseStatus.EXPIRED
+                        context.getString(R.string.pro_header_active_tag),
+                        context.getString(R.string.pro_nav_title),
+                        heroDescription,
+                        context.getString(R.string.pro_entry_subtitle),
+                        null,
+                        emptyList<String>(),
+                        pill,
+                        null,
+                        ProButtonStyle.Disabled,
+                        false,
+                        LicenseAction.None,
+                        LicenseDetailsUiState(
+                            ArrayList(rowsAction),
+                            getDetails == LicenseStatus.EXPIRED
                         ),
-                        footerCaption = if (hasEmailBinding.not()) {
+                        if (hasEmailBinding.not()) {
                             context.getString(R.string.pro_mgmt_action_bind_email)
                         } else {
                             null
                         },
-                        showStatusFootnote = shouldShowDeactivateAction,
+                        shouldShowDeactivateAction,
+                        0,
                     )
                 }
             }
@@ -430,23 +457,23 @@ class ProViewModel(
         val shouldShowInfoLink = when (updatedState) {
             is ProAccessState.Inactive -> {
                 InfoLinkState(
-                    showInactiveInfoLink = true,
-                    inactiveInfoLabel = context.getString(R.string.pro_quick_action_inactive_title),
+                    true,
+                    context.getString(R.string.pro_quick_action_inactive_title),
                 )
             }
 
             is ProAccessState.ActiveWithLicense,
             is ProAccessState.ActiveNoLicense -> {
                 InfoLinkState(
-                    showInactiveInfoLink = false,
-                    inactiveInfoLabel = "",
+                    false,
+                    "",
                 )
             }
         }
 
         uiState.update {
             it.copy(
-                heroState = heroState,
+                heroCardUiState = heroState,
                 infoLinkState = shouldShowInfoLink
             )
         }
@@ -479,7 +506,6 @@ class ProViewModel(
                                 seatCount = iapState.seatCount(),
                                 inactivePrice = iapState.price,
                             ),
-                            iapState = iapState,
                         )
                     }
                 })
@@ -495,6 +521,18 @@ class ProViewModel(
         withContext(Dispatchers.IO) {
             licenseRepository.bindLicense(key, email)
         }
+
+    /** Redeems a promo code under the email; the licence server's answer comes back as it is. */
+    suspend fun redeem(code: String, email: String): Result<LicenseDetails> =
+        withContext(Dispatchers.IO) {
+            runCatching { licenseRepository.redeemPromoCode(code, email) }
+        }
+
+    /** Reads the licence and the store's purchases again; the collectors above rebuild the state. */
+    suspend fun loadProState() {
+        licenseRepository.refresh(false)
+        runCatching { iapManager.refreshPurchases() }
+    }
 
     fun refreshLicense() {
         viewModelScope.launch {
@@ -518,31 +556,32 @@ class ProViewModel(
     private fun ProStateInput.buildInactiveHero(): HeroCardUiState {
         val title = context.getString(R.string.pro_header_inactive_title)
         return HeroCardUiState(
-            tag = context.getString(R.string.pro_hero_tag_new),
-            title = title,
-            description = context.formatFriendlyQuota(
+            context.getString(R.string.pro_hero_tag_new),
+            title,
+            context.formatFriendlyQuota(
                 R.string.pro_description,
                 title,
             ),
-            entrySubtitle = context.getString(R.string.pro_entry_subtitle),
-            bodyCaption = context.getString(R.string.pro_hero_caption),
-            bullets = listOf(
+            context.getString(R.string.pro_entry_subtitle),
+            context.getString(R.string.pro_hero_caption),
+            listOf(
                 context.getString(R.string.pro_hero_highlight_sync),
                 context.getString(R.string.pro_hero_highlight_history),
                 context.getString(R.string.pro_hero_highlight_devices),
             ),
-            pill = null,
-            actionLabel = inactivePrice?.let {
+            null,
+            inactivePrice?.let {
                 // Shows the price inside the upgrade label once known, otherwise the loading
                 // label.
                 context.getString(R.string.pro_upgrade_button, it)
             } ?: context.getString(R.string.pro_upgrade_button_loading),
-            actionStyle = ProButtonStyle.Primary,
-            showActionButton = true,
-            licenseAction = LicenseAction.Upgrade,
-            details = null,
-            footerCaption = null,
-            showStatusFootnote = false,
+            ProButtonStyle.Primary,
+            true,
+            LicenseAction.Upgrade,
+            null,
+            null,
+            false,
+            0,
         )
     }
 }

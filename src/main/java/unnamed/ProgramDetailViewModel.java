@@ -11,14 +11,18 @@ import androidx.lifecycle.ViewModelKt;
 import app.welrizo.sdk.ProgramDetailInfo;
 import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class ProgramDetailViewModel extends BaseViewModel {
     public final String planId;
     public final PluginHost2 nav;
     public final StateFlow state;
     public final MutableStateFlow stateFlow;
-    public final ChannelFlowCollector events;
-    public final CommandChannel channel;
+    public final Flow events;
+    public final Channel channel;
     public ProgramDetailInfo details;
     public boolean loaded;
 
@@ -35,13 +39,13 @@ public final class ProgramDetailViewModel extends BaseViewModel {
         this.stateFlow = flow;
         this.state = FlowKt.asStateFlow(flow);
 
-        CommandChannel channel = ChannelFactory.create(-2, null, null, 6);
+        Channel channel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.channel = channel;
-        this.events = new ChannelFlowCollector(channel);
+        this.events = FlowKt.receiveAsFlow(channel);
     }
 
     public final void load() {
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this),
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this),
             null, null,
             new PluginDataLoadContinuation(this, null, (byte) 1),
             3);

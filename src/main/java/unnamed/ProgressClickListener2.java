@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Ref;
+
 import app.welrizo.v1.ui.settings.QuickInputWindowSettingActivity;
 
 import java.text.NumberFormat;
@@ -16,7 +18,7 @@ public final class ProgressClickListener2 implements View.OnClickListener {
     public final int stepValue;
     public final int endValue;
     public final boolean clearOnClick;
-    public final BooleanHolder settings;
+    public final Ref.BooleanRef settings;
     public final TintedSeekBar seekBar;
     public final TextView valueLabel;
     public final CommandChannel callback;
@@ -25,7 +27,7 @@ public final class ProgressClickListener2 implements View.OnClickListener {
     public final boolean isPercent;
 
     public ProgressClickListener2(int startValue, int stepValue, int endValue,
-                                  boolean clearOnClick, BooleanHolder settings,
+                                  boolean clearOnClick, Ref.BooleanRef settings,
                                   TintedSeekBar seekBar, TextView valueLabel,
                                   CommandChannel callback,
                                   QuickInputWindowSettingActivity settingActivity,
@@ -45,15 +47,15 @@ public final class ProgressClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The new position is derived from start, step and end by kg9.c.
-        int value = kg9.c(startValue, stepValue, endValue);
+        // The new position is startValue clamped to the range stepValue..endValue.
+        int value = kotlin.ranges.RangesKt.coerceIn(startValue, stepValue, endValue);
         boolean clear = clearOnClick;
         // The flag is set before the label is built, so the label reflects the cleared state.
         if (clear) {
-            settings.value = true;
+            settings.element = true;
         }
         seekBar.setProgress(value);
-        String label = QuickInputHandleDialogCoroutine.buildHandleLabel(
+        String label = QuickInputHandleDialogCoroutineKt.buildHandleLabel(
                 clear, settingActivity, numberFormat, endValue, settings, isPercent, value);
         valueLabel.setText(label);
         // The seek bar and label keep the computed value, but a clearing click sends 0 through the

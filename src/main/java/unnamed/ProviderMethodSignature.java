@@ -31,7 +31,7 @@ public final class ProviderMethodSignature {
     @Override
     public final int hashCode() {
         int hash = this.name.hashCode() * 31;
-        int hash2 = HashUtils.hashWith(hash, 31, this.returnType);
+        int hash2 = Formats.hashWith(hash, 31, this.returnType);
         return this.parameterTypes.hashCode() + hash2;
     }
 

@@ -12,6 +12,8 @@ public final class ProviderSection {
     public final String help;
     public final String description;
     public final List fields;
+    public final String key;
+    public final List items;
 
     public ProviderSection(String name, String label, String help, List fields) {
         this.name = name;
@@ -22,5 +24,7 @@ public final class ProviderSection {
         this.help = help;
         this.description = help;
         this.fields = fields;
+        this.key = name;
+        this.items = fields;
     }
 }

@@ -1,7 +1,15 @@
 package unnamed;
 
+import androidx.datastore.core.Data;
+import androidx.datastore.core.Final;
+import androidx.datastore.core.ReadException;
+import androidx.datastore.core.State;
+import androidx.datastore.core.UnInitialized;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class PurchaseStateHolder {
-    public final ObservableState state;
+    public final MutableStateFlow<Object> state;
 
     /**
      * 1 starts UNINITIALIZED, 2 starts a fresh TransitionState, any other value starts IdleState.
@@ -9,13 +17,13 @@ public final class PurchaseStateHolder {
     public PurchaseStateHolder(byte b) {
         switch (b) {
             case 1:
-                this.state = StateFlows.wrap(StateSingletons.UNINITIALIZED);
+                this.state = StateFlowKt.MutableStateFlow(UnInitialized.INSTANCE);
                 break;
             case 2:
-                this.state = StateFlows.wrap(new TransitionState());
+                this.state = StateFlowKt.MutableStateFlow(new TransitionState());
                 break;
             default:
-                this.state = StateFlows.wrap(IdleState.INSTANCE);
+                this.state = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
                 break;
         }
     }
@@ -24,45 +32,45 @@ public final class PurchaseStateHolder {
         return;
     }
 
-    public final CacheState getState() {
-        return (CacheState) this.state.getValue();
+    public final State getState() {
+        return (State) this.state.getValue();
     }
 
     public final void performPurchase(BindingHost bindingHost) {
-        ObservableState mutableStateFlow = this.state;
+        MutableStateFlow<Object> mutableStateFlow = this.state;
         // State goes PurchasingState("web") and then IdleState as soon as openUrl returns, not
         // when a purchase completes. A thrown exception leaves ErrorResult, with "Unknown error"
         // for a null message.
-        String url = WebUrls.build(bindingHost, "/pricing", false);
+        String url = SurfaceResults.buildUrl(bindingHost, "/pricing", false);
         try {
-            mutableStateFlow.update(null, new PurchasingState("web"));
+            mutableStateFlow.setValue(new PurchasingState("web"));
             LogUtil.logVerbose("performPurchase productId=web, url=".concat(url), "CustomPurchase");
             ShareUtils.openUrl(bindingHost, url);
-            mutableStateFlow.update(null, IdleState.INSTANCE);
+            mutableStateFlow.setValue(IdleState.INSTANCE);
         } catch (Exception e) {
             LogUtil.logException("Open URL failed: " + e.getMessage(), "CustomStrategy", null);
             String message = e.getMessage();
-            mutableStateFlow.update(null, new ErrorResult(message == null ? "Unknown error" : message));
+            mutableStateFlow.setValue(new ErrorResult(message == null ? "Unknown error" : message));
         }
     }
 
-    public final void updateState(CacheState result) {
+    public final void updateState(State result) {
         // Null check: a null result throws before the loop.
         result.getClass();
-        ObservableState mutableStateFlow;
+        MutableStateFlow<Object> mutableStateFlow;
         Object value;
-        CacheState current;
+        State current;
         // Compare-and-set loop: it retries if the state changed since it was read. The result
         // replaces FailureState, UNINITIALIZED, or VersionedData with a lower version. An equal
         // version keeps the current value, as does a final state. IntValueHolder throws.
         do {
             mutableStateFlow = this.state;
             value = mutableStateFlow.getValue();
-            current = (CacheState) value;
-            if (!(current instanceof FailureState) && !ViewDragCallback.areEqual(current, StateSingletons.UNINITIALIZED)) {
-                if (!(current instanceof VersionedData)) {
-                    if (!(current instanceof FinalState)) {
-                        if (current instanceof IntValueHolder) {
+            current = (State) value;
+            if (!(current instanceof ReadException) && !ViewDragCallback.areEqual(current, UnInitialized.INSTANCE)) {
+                if (!(current instanceof Data)) {
+                    if (!(current instanceof Final)) {
+                        if ((Object) current instanceof IntValueHolder) {
                             WindowHelper.throwIllegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
                             return;
                         }
@@ -73,7 +81,7 @@ public final class PurchaseStateHolder {
                     continue;
                 }
                 // only a newer version replaces the cached data
-                if (result.version <= ((VersionedData) current).version) {
+                if (result.getVersion() <= ((Data) current).getVersion()) {
                     continue;
                 }
             }
@@ -82,9 +90,9 @@ public final class PurchaseStateHolder {
     }
 
     public final void setPromoCode(String str) {
-        ObservableState mutableStateFlow = this.state;
+        MutableStateFlow<Object> mutableStateFlow = this.state;
         // Assumes the current state is a TransitionState; in any other state the cast throws
         // ClassCastException.
-        mutableStateFlow.update(null, AnimationConfigs.copy((TransitionState) mutableStateFlow.getValue(), false, str, false, null, null, null, 0, false, 509));
+        mutableStateFlow.setValue(AnimationConfigs.copyWithDefaults((TransitionState) mutableStateFlow.getValue(), false, str, false, null, null, null, 0, false, 509));
     }
 }

@@ -8,11 +8,12 @@ import app.welrizo.v1.bean.SettingType
 import app.welrizo.v1.bean.enums.AnimationDirection
 import app.welrizo.v1.bean.enums.WindowScale
 import app.welrizo.v1.ui.settings.QuickActionActivity
+import kotlinx.coroutines.flow.firstOrNull
 
 /**
  * Builds the quick action settings list.
  */
-private object QuickActionSettingsLoader {
+object QuickActionSettingsLoader {
 
     /**
      * Populates the screen: display options (enable, auto-hide, direction, y-offset, scale, mode)
@@ -26,7 +27,7 @@ private object QuickActionSettingsLoader {
         // popup display options.
         rows += SettingItem(type = SettingType.Title.INSTANCE, title = activity.getString(R.string.quick_action))
 
-        val previewEnabled = QuickInputSettings.isShowPreviewEnabled(ContextProvider.get(activity))
+        val previewEnabled = QuickInputSettings.isShowPreviewEnabled(ContextProvider.dataStore(activity))
         rows += SettingItem(
             type = SettingType.QuickActionSetting.EnableQuickPanel.INSTANCE,
             iconRes = R.drawable.icon_setting_enable_source,
@@ -36,7 +37,7 @@ private object QuickActionSettingsLoader {
         )
 
         // A missing value reads as off.
-        val autoHide = CoroutineAwaiter2.awaitFirst(QuickInputSettings.observeHideQuickActionOnOutsideClick(ContextProvider.get(activity))) == true
+        val autoHide = QuickInputSettings.observeHideQuickActionOnOutsideClick(ContextProvider.dataStore(activity)).firstOrNull() == true
         rows += SettingItem(
             type = SettingType.QuickActionSetting.HideQuickPanelOnOutsideClick.INSTANCE,
             iconRes = R.drawable.icon_setting_auto_hide,
@@ -46,7 +47,7 @@ private object QuickActionSettingsLoader {
         )
 
         // Without a stored direction, right-to-left is used.
-        val animationDirection = CoroutineAwaiter2.awaitFirst(QuickInputSettings.observeCloudSyncState(ContextProvider.get(activity)))
+        val animationDirection = QuickInputSettings.observeCloudSyncState(ContextProvider.dataStore(activity)).firstOrNull()
             ?: AnimationDirection.RIGHT_TO_LEFT
         rows += SettingItem(
             type = SettingType.QuickActionSetting.AnimationDirection.INSTANCE,
@@ -58,7 +59,7 @@ private object QuickActionSettingsLoader {
         // The same height feeds the stored offset and its fallback, so both are on one scale.
         val screenHeightDp = activity.resources.configuration.screenHeightDp
         // Without a stored offset, fall back to the default for this screen height.
-        val yOffset = CoroutineAwaiter2.awaitFirst(QuickInputSettings.observeQuickActionYOffset(ContextProvider.get(activity), screenHeightDp))
+        val yOffset = QuickInputSettings.observeQuickActionYOffset(ContextProvider.dataStore(activity), screenHeightDp).firstOrNull()
             ?: QuickInputSettings.roundTenths(screenHeightDp)
         rows += SettingItem(
             type = SettingType.QuickActionSetting.WindowYOffset.INSTANCE,
@@ -67,7 +68,7 @@ private object QuickActionSettingsLoader {
             description = PercentFormatter.formatPercent(activity, yOffset),
         )
 
-        val windowScale = CoroutineAwaiter2.awaitFirst(QuickInputSettings.observeWindowScale(ContextProvider.get(activity))) ?: WindowScale.Default
+        val windowScale = QuickInputSettings.observeWindowScale(ContextProvider.dataStore(activity)).firstOrNull() ?: WindowScale.Default
         rows += SettingItem(
             type = SettingType.QuickActionSetting.WindowScale.INSTANCE,
             iconRes = R.drawable.icon_setting_popup_size,
@@ -76,7 +77,7 @@ private object QuickActionSettingsLoader {
         )
 
         // Without a stored mode, both window and notification are used.
-        val displayMode = CoroutineAwaiter2.awaitFirst(QuickInputSettings.observeCloudSyncError(ContextProvider.get(activity))) ?: QuickPanelDisplayMode.BOTH
+        val displayMode = QuickInputSettings.observeCloudSyncError(ContextProvider.dataStore(activity)).firstOrNull() ?: QuickPanelDisplayMode.BOTH
         rows += SettingItem(
             type = SettingType.QuickActionSetting.DisplayMode.INSTANCE,
             iconRes = R.drawable.icon_setting_general_quick_panel,
@@ -92,7 +93,7 @@ private object QuickActionSettingsLoader {
 
         // The divider goes on the last display row, between the two sections. It must be set
         // before the permission rows are added.
-        rows.lastOrNull()?.showDivider = true
+        rows.lastOrNull()?.isLast = true
 
         // platform permissions; device-local, OS-derived.
         rows += SettingItem(type = SettingType.Title.INSTANCE, title = activity.getString(R.string.permissions_needed))
@@ -115,9 +116,9 @@ private object QuickActionSettingsLoader {
         )
 
         // The list always starts with a title row here, so first() cannot throw.
-        rows.first().showDivider = true
+        rows.first().isLast = true
 
         // Published once, after every row is built, so the screen never gets a partial list.
-        viewModel.repository.publish(rows)
+        viewModel.settingsData.postValue(rows)
     }
 }

@@ -12,12 +12,12 @@ class QuickActionSetupCoroutine(
 
     private suspend fun observeWindowScale() {
         QuickInputSettings.observeWindowScale(activity.applicationContext.dataStore)
-            .collect { activity.windowScale = it }
+            .collect(ScaleCollector(activity, 0))
     }
 
     private suspend fun observeYOffset() {
         QuickInputSettings.observeQuickActionYOffset(activity.applicationContext.dataStore, activity.screenHeightDp)
-            .collect { activity.yOffset = it }
+            .collect(ScaleCollector(activity, 1))
     }
 
     private suspend fun showOptions() {
@@ -28,12 +28,14 @@ class QuickActionSetupCoroutine(
             .apply {
                 // Notification is refreshed before AlertDialog. Each refresh gets its own callback
                 // tag, 1 and 2 respectively.
-                permissionManager.updateAuthorizedSetting(
+                ClipSettingsHelperKt.updateAuthorizedSetting(
+                    settingsAdapter,
                     activity,
                     SettingType.Permission.Notification.INSTANCE,
                     PermissionSettingCallback(activity, 1),
                 )
-                permissionManager.updateAuthorizedSetting(
+                ClipSettingsHelperKt.updateAuthorizedSetting(
+                    settingsAdapter,
                     activity,
                     SettingType.Permission.AlertDialog.INSTANCE,
                     PermissionSettingCallback(activity, 2),

@@ -22,6 +22,9 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
+import app.welrizo.v1.core.CloudAuthManager
+import java.util.UUID
 
 /**
  * Sends one stored clip over nearby, the cloud or both, and returns one status line per channel
@@ -35,13 +38,13 @@ internal class QuickCopyDispatcher(
 ) {
     suspend fun send(applicationContext: Context): List<String> {
         val item =
-            (App.clipManager
+            (AppGlobals.getClipManager()
                 .queryHistoriesByIds(listOf(command.clipId))
                 .firstOrNull() as? HistoryItem.Clip)
                 ?.item
                 ?.summary
                 ?: Errors.fail(applicationContext.getString(R.string.integration_clip_unavailable))
-        val bundle = App.clipManager.loadBundleBySummary(item)
+        val bundle = AppGlobals.getClipManager().loadBundleBySummary(item)
         // For "all", nearby and cloud run concurrently; each is wrapped in statusOrFailure so one
         // channel's exception becomes its status line instead of cancelling the other inside
         // coroutineScope.
@@ -102,7 +105,7 @@ internal class QuickCopyDispatcher(
     ): NearbyOperationOutcome =
         when (
             val outcome =
-                App.nearbySyncManager.pushOrSend(
+                AppGlobals.getNearbySyncManager().pushOrSend(
                     bundle,
                     target,
                     NearbySyncOptions(SyncTrigger.USER_INITIATED),
@@ -116,7 +119,7 @@ internal class QuickCopyDispatcher(
                         SyncChannel.NEARBY,
                         if (command.to == "all") SyncScope.BROADCAST else SyncScope.TARGETED,
                         activityDeviceRef(target, target),
-                        ActivityEmitter.itemContext(command.clipId),
+                        ActivityEmitter.itemRef(command.clipId),
                         nearbyOperationActivityStatus(operationOutcome),
                         peerName,
                     )
@@ -173,5 +176,57 @@ internal class QuickCopyDispatcher(
         return "cloud \u2192 ${command.to}: $status"
     }
 
-    companion object
+    companion object {
+        /**
+         * Works out which channels can send the clip now (nearby devices, the cloud or both) from
+         * the connection state, the cloud login and the user's settings. With none it tells the
+         * user and returns null. A missing correlation id is replaced by a new UUID v4.
+         */
+        suspend fun resolveTargets(
+            context: Context,
+            copy: AppCommand.QuickCopy,
+            correlationId: String?,
+        ): QuickCopyDispatcher? {
+            val dataStore = ContextProvider.dataStore(context)
+            val nearbyTargets: List<String> = if (copy.channel == QuickCopyChannel.CLOUD) {
+                emptyList()
+            } else {
+                // Any permission result other than MissingRecovery lets nearby devices be listed.
+                when (LocalNetworkPermissionManager(context.applicationContext).checkPermission(null)) {
+                    is MissingRecovery -> emptyList()
+                    else -> {
+                        // A device passes only if it matches the target ("all" or its id). Its own
+                        // quick-copy setting is skipped only for an explicit NEARBY send to one
+                        // device.
+                        AppGlobals.getNearbySyncManager().getDevices()
+                            .filter { d ->
+                                (copy.to == "all" || d.id == copy.to) &&
+                                    (copy.channel == QuickCopyChannel.NEARBY && copy.to != "all" ||
+                                        QuickInputSettings.observeQuickCopy(dataStore, d.id).first())
+                            }
+                            .map { d -> d.id }
+                    }
+                }
+            }
+            val authType = CloudAuthManager.currentServiceType()
+            val cloudAvail = when {
+                // An explicit CLOUD request does not need the auto-sync setting to be on.
+                copy.channel == QuickCopyChannel.CLOUD -> true
+                authType == null -> false
+                else -> QuickInputSettings.observeAutoSync(dataStore, authType).first()
+            }
+            val cloudTargetOk = copy.to == "all" ||
+                AppGlobals.deviceManager.queryAllClipDevices(null).any { d -> d.id == copy.to } ||
+                // A target found among nearby devices is also accepted as a cloud target.
+                nearbyTargets.contains(copy.to)
+            val cloudMgr = CloudSyncController.cloudManager
+                .takeIf { copy.channel != QuickCopyChannel.NEARBY && cloudAvail && cloudTargetOk }
+            if (nearbyTargets.isEmpty() && cloudMgr == null) {
+                // The user is told only when neither nearby nor cloud can send.
+                Failures.show(context.getString(R.string.integration_send_unavailable))
+                return null
+            }
+            return QuickCopyDispatcher(copy, nearbyTargets, cloudMgr, correlationId ?: UUID.randomUUID().toString())
+        }
+    }
 }

@@ -26,7 +26,7 @@ public final class QuickInputCallback implements Callback2 {
                 QuickInputWindowSettingActivity thiz = activity;
                 var items = (List) args;
                 int defaultValue = QuickInputWindowSettingActivity.DEFAULT_VALUE;
-                thiz.adapter.setItems(items);
+                thiz.settingAdapter.setItems(items);
                 return Unit.INSTANCE;
             }
             default: {
@@ -36,7 +36,7 @@ public final class QuickInputCallback implements Callback2 {
                 if (arg != null) {
                     String text = thiz.getString(arg.intValue());
                     Logger4.showShortToast(thiz, text);
-                    ((QuickInputSettingsPage) thiz.getPage()).searchBarState.setQuery(null);
+                    ((QuickInputSettingsPage) thiz.getViewModel()).searchBarState.setValue(null);
                 }
                 return Unit.INSTANCE;
             }

@@ -25,7 +25,7 @@ public final class QuickInputCodeHandler extends EventHandler {
 
     @Override // unnamed.EventHandler
     public final void doStart() {
-        ClassRef2[] events = {PrimitiveMapper.classRef(ViewFocusedEvent.class), PrimitiveMapper.classRef(WindowStateChangedEvent.class)};
+        ClassRef2[] events = {PrimitiveMapper.classRef(ViewFocusItem.class), PrimitiveMapper.classRef(WindowFocusItem.class)};
         SearchRequest eventFilter = new SearchRequest(events, (byte) 27);
         FocusEventContinuation focusHandler = new FocusEventContinuation(this, null, (byte) 0);
         // Focus and window-state events share one subscription, given 250L.

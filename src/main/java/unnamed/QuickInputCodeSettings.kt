@@ -18,9 +18,8 @@ object QuickInputCodeSettings {
             ?: CodeKind.NONE
         // The switch shows on (true) both when the key is unset and when the flow yields null.
         val allowOverKeyboard = context.settingsDataStore
-            .observePreference(PreferenceKey("quick_input_code_allow_over_keyboard"), true)
-            .toValueFlow()
-            .firstValue() ?: true
+            .preferenceFlow(PluginKey<Boolean>("quick_input_code_allow_over_keyboard"), true)
+            .firstOrNull() ?: true
 
         list.add(
             SettingItem(
@@ -38,8 +37,8 @@ object QuickInputCodeSettings {
             )
         )
 
-        // The description puts the option's title inside its format string. isSwitch is set after
-        // construction, so it is not a constructor argument.
+        // The description puts the option's title inside its format string. The row's type makes it
+        // a switch row.
         list.add(
             SettingItem(
                 type = SettingType.QuickInputCodeSetting.AllowOverKeyboard.INSTANCE,
@@ -50,7 +49,7 @@ object QuickInputCodeSettings {
                     R.string.quick_input_code_allow_over_keyboard_desc,
                     context.getString(R.string.quick_input_code_allow_over_keyboard),
                 ),
-            ).also { it.isSwitch = true }
+            )
         )
 
         return list

@@ -1926,10 +1926,25 @@ class ViewTask(
  */
 class BannerClickListener(
     private val retry: Boolean,
-    private val manager: QuickInputContentManager,
+    private val manager: QuickInputContentManager?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val layer: app.welrizo.v1.ui.widget.BannerOverlayLayer? = null,
+    private val banner: app.welrizo.v1.bean.OverlayBanner? = null,
 ) : View.OnClickListener {
+    /**
+     * A tap on a banner of the overlay layer (kind 0 card, 1 pill, 2 info bar): the banner's own
+     * action runs, then the banner is dismissed.
+     */
+    constructor(layer: app.welrizo.v1.ui.widget.BannerOverlayLayer, banner: app.welrizo.v1.bean.OverlayBanner, kind: Int) :
+        this(false, null, kind, layer, banner)
+
     override fun onClick(view: View) {
+        if (layer != null && banner != null) {
+            banner.onClick?.invoke()
+            app.welrizo.v1.ui.widget.BannerOverlayLayer.dismissBanner(layer, banner)
+            return
+        }
+        val manager = manager ?: return
         manager.hideErrorBanner()
         if (retry) {
             val intent = Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

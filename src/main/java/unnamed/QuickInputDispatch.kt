@@ -10,28 +10,28 @@ internal suspend fun AppCommand.OpenQuickInput.dispatch(
     context: Context,
     source: String,
     openSettings: Boolean,
-    initialText: QuickInputText,
+    initialText: String?,
 ) {
     AppInitializer.initialize(context)
     EdgeHandleController.initialize(context)
     val waitStartedAt = SystemClock.elapsedRealtime()
     val settingsReady =
         withTimeoutOrNull(1500L) {
-            AppContainer.settings.displayMode.first()
+            QuickInputSettings.observeCloudSyncError(ContextProvider.dataStore(context)).first()
             // Returning Unit makes a null result mean only the timeout, whatever displayMode
             // emits.
             Unit
         }
     val waitedMs = SystemClock.elapsedRealtime() - waitStartedAt
     if (settingsReady != null) {
-        logVerbose(
+        LogUtil.logVerbose(
             "Quick input settings ready after ${waitedMs}ms",
-            tag = "ActionDispatcher",
+            "ActionDispatcher",
         )
     } else {
-        logInfo(
+        LogUtil.logInfo(
             "Quick input settings not ready after 1500ms, opening anyway",
-            tag = "ActionDispatcher",
+            "ActionDispatcher",
         )
     }
     AppContainer.getInstance().quickInput(

@@ -9,16 +9,17 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
 
 /**
  * 快速输入事件处理器 handle text-changed events.
  */
 class QuickInputEventHandler(
     binder: BinderWrapper,
-    scope: CoroutineScope,
+    scope: ContextScope,
     private val context: WelrizoAccessibilityService,
-    private val settings: ClipOverlay,
-    textHelper: QuickInputFloatWindowController,
+    private val settings: QuickInputFloatWindowController,
+    private val textHelper: SearchBarController,
     private val viewModel: QuickInputViewModel
 ) : EventHandler(binder, scope) {
 
@@ -44,7 +45,7 @@ class QuickInputEventHandler(
 
     private var packageName: String? = null
 
-    private val textDebouncer = DispatcherHolder()
+    private val textDebouncer = TextShowGate()
 
     override fun doStart() {
 
@@ -52,11 +53,11 @@ class QuickInputEventHandler(
         val gg = ItemMatcher(ls)
         // UNDISPATCHED starts collecting in the calling thread right away, up to its first
         // suspension.
-        val kv = scope.launch(start = CoroutineStart.UNDISPATCHED) {
+        val kv = scheduler.launch(start = CoroutineStart.UNDISPATCHED) {
             // 监听文本变化事件
             collectEvents(gg) { event -> processTextEvent(event) }
         }
-        jobs.add(kv)
+        subscriptions.add(kv)
         Logger4.logVerbose("快速输入事件处理器已启动", LOG_TAG)
     }
 
@@ -70,7 +71,7 @@ class QuickInputEventHandler(
         super.handleError(e, k)
 
         // onStop runs on Main after the base handler has dealt with the error.
-        scope.launch(Dispatchers.Main) {
+        scheduler.launch(Dispatchers.Main) {
             onStop()
         }
     }
@@ -137,7 +138,7 @@ class QuickInputEventHandler(
         }
 
         // Events from this app are always dropped; an empty package skips the rule check.
-        val updated =  QuickInputPreferences.enabled.value && pkgName != context.packageName && (pkgName.isEmpty() || FeatureRuleManager.shouldProceed(QuickInputRules.QUICK_INPUT_SEARCH_BAR_WINDOW, pkgName))
+        val updated =  QuickInputSettings.observeQuickBarEnabled(ContextProvider.dataStore(context)).first() && pkgName != context.packageName && (pkgName.isEmpty() || FeatureRuleManager.shouldProceed(DisplayMode.QUICK_INPUT_SEARCH_BAR_WINDOW, pkgName))
         if (!updated) {
             Logger4.logVerbose("应用被规则过滤: $pkgName", LOG_TAG)
             return
@@ -162,7 +163,7 @@ class QuickInputEventHandler(
             // While composing, the previous settled text decides visibility; no search runs.
             if (textDebouncer.shouldShow(lastText ?: "", focused)) {
                 withContext(Dispatchers.Main) {
-                    viewModel.updateWindow(currentBound, event)
+                    textHelper.updateWindow(currentBound, event)
                 }
             }
             return
@@ -172,11 +173,11 @@ class QuickInputEventHandler(
         if (text.length < 2) {
             // Only the latest short-text update may run; an older pending one is cancelled.
             bound2?.cancel()
-            pendingJob = scope.launch (Dispatchers.Main){
-                viewModel.onShortText(currentBound, event)
+            pendingJob = scheduler.launch (Dispatchers.Main){
+                textHelper.onShortText(currentBound, event)
             }
             // With the overlay active, short text stops here and no search runs.
-            if (settings.status.isActive) {
+            if (settings.config.source.isActive()) {
                 return
             }
         } else {
@@ -188,7 +189,7 @@ class QuickInputEventHandler(
                 lastText = text
             }
         }
-        if (settings.status.isActive) {
+        if (settings.config.source.isActive()) {
             withContext(Dispatchers.Main) {
                 searchText(event, text, focused)
             }
@@ -204,13 +205,13 @@ class QuickInputEventHandler(
         try {
             // Search runs on IO; results are delivered on Main.
             val hasResults = withContext(Dispatchers.IO) {
-                viewModel.search(text)
+                viewModel.onQueryChanged(text)
             }
 
             Logger4.logVerbose("搜索完成: " + "textLength=${text.length}, hasResults=$hasResults", LOG_TAG)
 
             withContext(Dispatchers.Main) {
-                viewModel.onSearchResult(hasResults, text, event)
+                textHelper.onSearchResult(hasResults, text, event)
             }
 
         } catch (e: CancellationException) {

@@ -230,7 +230,7 @@ public final class QuickInputFloatAction implements Action {
                         int flags = appearanceParams.flags;
                         int format = appearanceParams.format;
                         // 6371 marks the arguments that keep their default values
-                        windowController.rebuildWindow(windowContext, sourceName, new WindowConfig(0, 0, type, flags, format, null, 0, 0, bounds, name, edgeBounds, null, false, 6371, null), append, isCollapsible);
+                        windowController.rebuildWindow(windowContext, sourceName, new WindowConfig(-2, -2, type, flags, format, AnimationDirection.LEFT_TO_RIGHT, 20, 8, bounds, name, edgeBounds, null, false), append, isCollapsible);
                         // Both restore fields are cleared once the rebuild has consumed them.
                         windowController.pendingRestore = null;
                         windowController.restoredState = null;
@@ -253,7 +253,7 @@ public final class QuickInputFloatAction implements Action {
                 if (hostConfig.hasHost()) {
                     Context hostContext = quickInputFloatWindowController.context;
                     OverlayPosition overlayPosition = hostConfig.host;
-                    AlignmentKey alignmentKey = overlayPosition != null ? overlayPosition.alignment : null;
+                    AlignmentKey alignmentKey = overlayPosition != null ? overlayPosition.side : null;
                     if (alignmentKey != null) {
                         View hostRoot = hostUiController.rootView;
                         QuickInputWindowRootLayout rootLayout = hostRoot instanceof QuickInputWindowRootLayout ? (QuickInputWindowRootLayout) hostRoot : null;
@@ -393,7 +393,7 @@ public final class QuickInputFloatAction implements Action {
                 ExitingWindow exitingWindow = quickInputFloatWindowController.exitingWindow;
                 // Kind 16: the first attached of root, exiting window view and edge view, in that
                 // order; nulls are dropped and null is returned if none is attached.
-                ArrayList views = ArrayUtils.nonNulls(new View[]{rootView, exitingWindow != null ? exitingWindow.view : null, EdgeHandleController.edgeView});
+                ArrayList views = ArrayUtils.filterNotNull(new View[]{rootView, exitingWindow != null ? exitingWindow.view : null, EdgeHandleController.edgeView});
                 int size = views.size();
                 Object attached = null;
                 while (index < size) {
@@ -413,7 +413,7 @@ public final class QuickInputFloatAction implements Action {
                 View shownRoot = quickInputFloatWindowController.uiController.rootView;
                 View activeRoot = shownRoot == null || !quickInputFloatWindowController.config.animated ? null : shownRoot;
                 ExitingWindow leavingWindow = quickInputFloatWindowController.exitingWindow;
-                ArrayList candidates = ArrayUtils.nonNulls(new View[]{visibleEdgeView, activeRoot, leavingWindow != null ? leavingWindow.view : null});
+                ArrayList candidates = ArrayUtils.filterNotNull(new View[]{visibleEdgeView, activeRoot, leavingWindow != null ? leavingWindow.view : null});
                 int candidateCount = candidates.size();
                 Object firstAttached = null;
                 while (index < candidateCount) {

@@ -13,7 +13,10 @@ import java.text.NumberFormat
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.Channel
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -109,8 +112,7 @@ class QuickInputHandleDialogCoroutine(
             gravity = Gravity.CENTER_HORIZONTAL
         }
         val previewInsets = context.getDisplayInsets()
-        val previewTheme = context.inputDataStore.observeQuickInputTheme().first()
-        val previewPalette = previewTheme.paletteColors
+        val previewPalette = context.getColor(R.color.quick_input_edge_handle)
         val previewView = PreviewView2(
             context,
             density,
@@ -120,8 +122,8 @@ class QuickInputHandleDialogCoroutine(
             previewHorizontalOffset,
             previewPosition,
         )
-        // The channel is conflated, so rapid seek changes collapse into one pending signal.
-        val inputCursorInjector = Channel<Unit>(Channel.CONFLATED)
+        // The channel is conflated, so rapid seek changes collapse into one pending value.
+        val inputCursorInjector = CommandChannel()
         coroutineScope.launch {
             runHandlePreview(inputCursorInjector, isHandleLength, context, isVerticalHandle)
         }
@@ -239,5 +241,52 @@ fun buildHandleLabel(
         )
     } else {
         percentFormat.format(displayProgress.toDouble() / 100)
+    }
+}
+
+private val Context.inputDataStore: DataStore<Preferences>
+    get() = ContextProvider.dataStore(this)
+
+private fun DataStore<Preferences>.observeEdgeHandleLength() = QuickInputSettings.observeEdgeHandleLength(this)
+
+private fun DataStore<Preferences>.observeEdgeHandleIdleOpacity() = QuickInputSettings.observeEdgeHandleIdleOpacity(this)
+
+private fun DataStore<Preferences>.observeEdgeHandleVerticalPosition() =
+    preferenceFlow(PluginKey<Float>("quickInputEdgeHandleYRatio"), 0.5f)
+
+private fun Context.getDisplayInsets(): EdgeScreenInsets = WindowInsetsHelper2.getDisplayInsets(this)
+
+private fun EdgeScreenInsets.computeCenteredOffset(edgeMarginPx: Int): Int =
+    LayoutAnchorUtils.computeCenteredOffset(this, edgeMarginPx)
+
+private fun Int.dp(): Int = DensityUtil.dpToPx(this)
+
+/** The longest handle, in dp: the screen height left between the top and bottom insets. */
+private fun QuickInputWindowSettingActivity.maxDimension(): Int {
+    val insets = getDisplayInsets()
+    val usable = insets.height - insets.insetTop - insets.safeBottomInset
+    return (usable / resources.displayMetrics.density).toInt().coerceAtLeast(24)
+}
+
+/**
+ * Stores each value the dialog's seek bar or reset button sends, so the edge handle on screen
+ * follows the dialog while it is open: the length in dp (0 for the recommended one), the vertical
+ * position as a fraction, or the idle opacity in percent. Ends when the dialog closes the channel.
+ */
+private suspend fun runHandlePreview(
+    changes: CommandChannel,
+    isHandleLength: Boolean,
+    context: Context,
+    isVerticalHandle: Boolean,
+) {
+    val store = context.inputDataStore
+    for (progress in changes.values) {
+        store.edit {
+            when {
+                isHandleLength -> it[QuickInputSettings.edgeHandleLengthKey] = progress
+                isVerticalHandle -> it[PluginKey<Float>("quickInputEdgeHandleYRatio")] = progress / 100f
+                else -> it[QuickInputSettings.edgeHandleIdleOpacityKey] = progress
+            }
+        }
     }
 }

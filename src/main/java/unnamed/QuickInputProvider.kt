@@ -4,6 +4,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import app.welrizo.sdk.QuickInputManager
 import app.welrizo.v1.bean.access.TextInputInfo
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Holds the QuickInputManager that the sync bootstrap (ClipKitBootstrapper) creates. */
@@ -27,6 +28,14 @@ object QuickInputProvider {
     /** Set while a clip is being typed into the field. */
     @JvmField
     val isInjecting = AtomicBoolean(false)
+
+    /** When a clip was last typed into the field (epoch ms); 0 until the first injection. */
+    @JvmField
+    val lastInjectTime = AtomicLong(0L)
+
+    /** A copy of the focused input node, which the caller recycles; null while none is focused. */
+    @JvmStatic
+    fun focusedInputNode(): AccessibilityNodeInfo? = currentNode?.let { AccessibilityNodeInfo.obtain(it) }
 
     @JvmStatic
     fun getQuickInputManager(): QuickInputManager =

@@ -15,19 +15,19 @@ import java.text.NumberFormat;
  */
 public final class QuickInputSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final boolean primaryMode;
-    public final DialogState dialogState;
+    public final Ref.BooleanRef dialogState;
     public final TextView valueText;
     public final Ref.IntRef primaryValue;
     public final boolean percentMode;
     public final Ref.FloatRef percentValue;
     public final Ref.IntRef secondaryValue;
     public final PreviewView2 preview;
-    public final Callback3 progressChanges;
+    public final CommandChannel progressChanges;
     public final QuickInputWindowSettingActivity activity;
     public final NumberFormat numberFormat;
     public final int labelValue;
 
-    public QuickInputSeekBarListener(boolean primaryMode, DialogState dialogState, TextView textView, Ref.IntRef primaryValue, boolean percentMode, Ref.FloatRef percentValue, Ref.IntRef secondaryValue, PreviewView2 previewView2, Callback3 callback3, QuickInputWindowSettingActivity quickInputWindowSettingActivity, NumberFormat numberFormat, int labelValue) {
+    public QuickInputSeekBarListener(boolean primaryMode, Ref.BooleanRef dialogState, TextView textView, Ref.IntRef primaryValue, boolean percentMode, Ref.FloatRef percentValue, Ref.IntRef secondaryValue, PreviewView2 previewView2, CommandChannel callback3, QuickInputWindowSettingActivity quickInputWindowSettingActivity, NumberFormat numberFormat, int labelValue) {
         this.primaryMode = primaryMode;
         this.dialogState = dialogState;
         this.valueText = textView;
@@ -50,10 +50,10 @@ public final class QuickInputSeekBarListener implements SeekBar.OnSeekBarChangeL
             // the label reflects the cleared state.
             this.dialogState.element = false;
         }
-        DialogState dialogState = this.dialogState;
+        Ref.BooleanRef dialogState = this.dialogState;
         TextView textView = this.valueText;
         boolean percentMode = this.percentMode;
-        textView.setText(QuickInputHandleDialogCoroutine.buildHandleLabel(primaryMode, this.activity, this.numberFormat, this.labelValue, dialogState, percentMode, progress));
+        textView.setText(QuickInputHandleDialogCoroutineKt.buildHandleLabel(primaryMode, this.activity, this.numberFormat, this.labelValue, dialogState, percentMode, progress));
         if (this.primaryMode) {
             this.primaryValue.element = progress;
         } else if (this.percentMode) {
@@ -66,7 +66,7 @@ public final class QuickInputSeekBarListener implements SeekBar.OnSeekBarChangeL
         this.preview.invalidate();
         // Only user changes are emitted, so progress set from code is not sent back to listeners.
         if (fromUser) {
-            this.progressChanges.emit(progress);
+            this.progressChanges.send(progress);
         }
     }
 

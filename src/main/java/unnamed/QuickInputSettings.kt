@@ -248,6 +248,15 @@ object QuickInputSettings {
         }.distinctUntilChanged()
     }
 
+    /** The quick input search bar's appear direction, stored by its name; null while unset. */
+    fun observeSearchBarAnimationDirection(context: DataStore<Preferences>): Flow<AnimationDirection?> {
+        return context.data.map { preferences ->
+            preferences[PREF_SEARCH_BAR_ANIMATION_DIRECTION]?.let { name -> AnimationDirection.entries.firstOrNull { it.name == name } }
+        }.distinctUntilChanged()
+    }
+
+    val PREF_SEARCH_BAR_ANIMATION_DIRECTION = PluginKey<String>("searchBarAnimationDirection")
+
     fun observeCloudSyncStatus(context: DataStore<Preferences>): Flow<String?> {
         return context.data.map { preferences -> preferences[PluginKey<String>("cloudSyncStatus")] }.distinctUntilChanged()
     }

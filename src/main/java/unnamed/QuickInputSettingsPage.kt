@@ -75,7 +75,7 @@ class QuickInputSettingsPage : BaseViewModel() {
             0 -> buildAliasSettings()
             1 -> buildWindowSettings()
             2 -> buildSearchBarSettings()
-            3 -> FocusSettingPage.buildSettings(context())
+            3 -> QuickInputCodeSettings.buildSettings(context())
             else -> emptyList()
         }
     }

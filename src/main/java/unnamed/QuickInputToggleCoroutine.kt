@@ -20,9 +20,9 @@ class QuickInputToggleCoroutine private constructor(
         val result = AccessibilityServiceManager(activity, 0).executeSuspend()
         // Only SUCCESS and ALREADY_ENABLED count as enabled; any other result stores and posts
         // false.
-        val enabled = result == EnableResult.SUCCESS || result == EnableResult.ALREADY_ENABLED
+        val enabled = result == ServiceToggleResult.SUCCESS || result == ServiceToggleResult.ALREADY_ENABLED
         QuickInputSettings.setWriteSecureSettingsPermission(activity.dataStore, enabled)
-        (activity.viewModel as ClipListViewModel).events.post(enabled)
+        (activity.viewModel as ClipListViewModel).events.postValue(enabled)
     }
 
     private suspend fun toggleWithEnabled(v: Boolean) {
@@ -31,8 +31,8 @@ class QuickInputToggleCoroutine private constructor(
         // When v is false, nothing is posted and the service manager is never called.
         if (!v) return
         val result = AccessibilityServiceManager(activity, 0).executeSuspend()
-        val enabled = result == EnableResult.SUCCESS || result == EnableResult.ALREADY_ENABLED
-        (activity.viewModel as ClipListViewModel).events.post(enabled)
+        val enabled = result == ServiceToggleResult.SUCCESS || result == ServiceToggleResult.ALREADY_ENABLED
+        (activity.viewModel as ClipListViewModel).events.postValue(enabled)
     }
 
     override suspend fun invoke(scope: CoroutineScope) {

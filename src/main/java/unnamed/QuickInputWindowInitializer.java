@@ -74,7 +74,7 @@ public final class QuickInputWindowInitializer {
     public final Action lifecycleM;
     public final Action lifecycleN;
     /**
-     * Must be set whenever state.edgePanel is set; without it showWindow returns false before
+     * Must be set whenever state.host is set; without it showWindow returns false before
      * adding the window.
      */
     public final PanelResizeAction panelFrameProvider;
@@ -211,20 +211,20 @@ public final class QuickInputWindowInitializer {
                     .inflate(layoutRes, headerRow, true);
         }
 
-        views.viewPager = (ViewPager2) rootView.findViewById(R.id.viewPagerClips);
-        views.searchResults = (RecyclerView) rootView.findViewById(R.id.rvSearchResults);
-        views.searchTotalHint = (TextView) rootView.findViewById(R.id.tvSearchTotalHint);
-        views.folders = (RecyclerView) rootView.findViewById(R.id.rvFolders);
-        views.preview = (RecyclerView) rootView.findViewById(R.id.rvPreview);
-        views.searchEmpty = (TextView) rootView.findViewById(R.id.tvSearchEmpty);
-        views.collapsedEmpty = (TextView) rootView.findViewById(R.id.tvCollapsedEmpty);
-        views.customScrollbar = (CustomScrollbar) rootView.findViewById(R.id.customScrollbar);
+        views.clipsPager = (ViewPager2) rootView.findViewById(R.id.viewPagerClips);
+        views.searchResultsView = (RecyclerView) rootView.findViewById(R.id.rvSearchResults);
+        views.searchTotalView = (TextView) rootView.findViewById(R.id.tvSearchTotalHint);
+        views.folderList = (RecyclerView) rootView.findViewById(R.id.rvFolders);
+        views.pinnedList = (RecyclerView) rootView.findViewById(R.id.rvPreview);
+        views.searchEmptyView = (TextView) rootView.findViewById(R.id.tvSearchEmpty);
+        views.searchLabel = (TextView) rootView.findViewById(R.id.tvCollapsedEmpty);
+        views.folderScrollbar = (CustomScrollbar) rootView.findViewById(R.id.customScrollbar);
         views.dragHandleTouchArea = rootView.findViewById(R.id.dragHandleTouchArea);
         views.dragHandle = rootView.findViewById(R.id.dragHandle);
         views.quickInputTag = rootView.findViewById(R.id.ivQuickInputTag);
         views.closeHandler = rootView.findViewById(R.id.closeHandler);
-        views.proLockedBanner = rootView.findViewById(R.id.proLockedBanner);
-        views.newContentBanner = (SyncOverlayBannerView) rootView.findViewById(R.id.newContentBanner);
+        views.proToast = rootView.findViewById(R.id.proLockedBanner);
+        views.syncBanner = (SyncOverlayBannerView) rootView.findViewById(R.id.newContentBanner);
         SyncOverlayBannerView injectionFeedbackBanner = (SyncOverlayBannerView) rootView.findViewById(R.id.injectionFeedbackBanner);
         if (injectionFeedbackBanner != null) {
             ((TextView) injectionFeedbackBanner.findViewById(R.id.sync_banner_title)).setMaxLines(2);
@@ -240,24 +240,24 @@ public final class QuickInputWindowInitializer {
                 }
             }
         }
-        views.injectionFeedbackBanner = injectionFeedbackBanner;
-        views.closeButton = (AppCompatImageView) rootView.findViewById(R.id.ivClose);
+        views.syncBannerTop = injectionFeedbackBanner;
+        views.closeIcon = (AppCompatImageView) rootView.findViewById(R.id.ivClose);
         views.pinButton = (AppCompatImageView) rootView.findViewById(R.id.ivPin);
         views.homeButton = (AppCompatImageView) rootView.findViewById(R.id.ivHome);
-        views.quickFilterButton = (FilterStateImageView) rootView.findViewById(R.id.ivQuickFilter);
+        views.filterIcon = (FilterStateImageView) rootView.findViewById(R.id.ivQuickFilter);
         views.filterBarBackground = rootView.findViewById(R.id.vFilterBarBg);
         views.filterPanelCard = (CardView) rootView.findViewById(R.id.filterPanelCard);
         views.filterPanelScrim = rootView.findViewById(R.id.filterPanelScrim);
 
         // These maps are owned by views and reused across calls. They are cleared here, then
         // refilled below with only the handles that end up visible.
-        LinkedHashMap touchAreaHandles = views.touchAreaHandles;
+        LinkedHashMap touchAreaHandles = views.registeredViews;
         touchAreaHandles.clear();
-        LinkedHashMap scaleHandles = views.scaleHandles;
+        LinkedHashMap scaleHandles = views.cachedViews;
         scaleHandles.clear();
 
         // Resolve which scale handle stays visible; with no edge panel both do
-        OverlayPosition edgePanel = uiState.edgePanel;
+        OverlayPosition edgePanel = uiState.host;
         AlignmentKey panelSide = edgePanel != null ? edgePanel.side : null;
         HandleSide rightSide = HandleSide.RIGHT;
         HandleSide leftSide = HandleSide.LEFT;
@@ -371,7 +371,7 @@ public final class QuickInputWindowInitializer {
             CardHolder holder = new CardHolder(blurExpandedCard, 0, refreshColors, blurRadius, 6);
             // The view pager and search list were looked up above, so they must be assigned before
             // this point; null ones are left out of the blur targets.
-            holder.setBlurTargets(ArrayUtils.filterNotNull(new ViewGroup[]{views.viewPager, views.searchResults}));
+            holder.setBlurTargets(ArrayUtils.filterNotNull(new ViewGroup[]{views.clipsPager, views.searchResultsView}));
             views.expandedCardHolder = holder;
         }
         CardView blurCollapsedCard = views.collapsedCard;
@@ -387,9 +387,9 @@ public final class QuickInputWindowInitializer {
         }
         views.collapsedActionsContainer = rootView.findViewById(R.id.collapsedActionsContainer);
         views.collapsedSearchButton = rootView.findViewById(R.id.btnCollapsedSearch);
-        views.collapsedSearchIcon = (ImageView) rootView.findViewById(R.id.ivCollapsedSearchIcon);
+        views.collapsedIcon = (ImageView) rootView.findViewById(R.id.ivCollapsedSearchIcon);
         views.collapsedDivider = rootView.findViewById(R.id.vCollapsedDivider);
-        views.collapsedDragHandle = rootView.findViewById(R.id.dragHandleCollapsed);
+        views.collapsedSpacer = rootView.findViewById(R.id.dragHandleCollapsed);
         views.collapsedCloseButton = (ImageView) rootView.findViewById(R.id.btnCollapsedClose);
         // This call uses the header state of views.state. The later call with state.headerState
         // runs after the listeners are wired and collapsed mode is cleared, so that state is the
@@ -397,7 +397,7 @@ public final class QuickInputWindowInitializer {
         views.applyHeaderState(uiState.headerState);
 
         // Apply 40% accent tint to QuickInput icons
-        AppCompatImageView closeButton = views.closeButton;
+        AppCompatImageView closeButton = views.closeIcon;
         if (closeButton != null) {
             // The close icon's tint comes from its own context and the home icon's from
             // views.context; only the close icon also gets its image replaced.
@@ -414,7 +414,7 @@ public final class QuickInputWindowInitializer {
         }
         // Each non-null button's tooltip is its content description.
         ArrayList tooltipTargets = ArrayUtils.filterNotNull(new AppCompatImageView[]{
-                views.closeButton, views.pinButton, views.homeButton, views.quickFilterButton});
+                views.closeIcon, views.pinButton, views.homeButton, views.filterIcon});
         int tooltipCount = tooltipTargets.size();
         int tooltipIndex = 0;
         while (tooltipIndex < tooltipCount) {
@@ -440,13 +440,13 @@ public final class QuickInputWindowInitializer {
             }
         }
         rootView.addOnLayoutChangeListener(new QuickInputLayoutListener(views, (byte) 0));
-        View foldersView = views.folders;
+        View foldersView = views.folderList;
         if (foldersView != null) {
             foldersView.addOnLayoutChangeListener(new QuickInputLayoutListener(views, (byte) 1));
         }
         LogUtil.logVerbose("Views setup completed", "QuickInputUISetup");
 
-        View closeView = views.closeButton;
+        View closeView = views.closeIcon;
         if (closeView != null) {
             closeView.setOnClickListener(new InitializerClickListener(initializer, (byte) 0));
         }
@@ -475,7 +475,7 @@ public final class QuickInputWindowInitializer {
         views.applyHeaderState(state.headerState);
 
         // Resolve the initial window position
-        OverlayPosition windowPanel = state.edgePanel;
+        OverlayPosition windowPanel = state.host;
         if (windowPanel != null) {
             PanelResizeAction panelFrameProvider = initializer.panelFrameProvider;
             if (panelFrameProvider == null) {
@@ -641,20 +641,20 @@ public final class QuickInputWindowInitializer {
         }
 
         // Set up the content lists
-        if (views.viewPager == null) {
+        if (views.clipsPager == null) {
             LogUtil.logException("ViewPager2 not found in layout", "QuickInputWindowInitializer", null);
         } else {
             Context managerContext = contentManager.context;
             // setupStarted is raised before any adapter is attached.
             contentManager.setupStarted = true;
             Provider managerViews = contentManager.views;
-            ViewPager2 viewPager = managerViews.viewPager;
+            ViewPager2 viewPager = managerViews.clipsPager;
             if (viewPager != null) {
                 viewPager.setAdapter(contentManager.pagerAdapter = new ClipsPagerAdapter(managerContext, contentManager));
                 viewPager.registerOnPageChangeCallback(new PageChangeListener(contentManager, (byte) 6));
                 viewPager.setOverScrollMode(View.OVER_SCROLL_NEVER);
             }
-            RecyclerView preview = managerViews.preview;
+            RecyclerView preview = managerViews.pinnedList;
             if (preview != null) {
                 // 1 is LAYOUT_DIRECTION_RTL. The preview list is horizontal and, in RTL, laid out
                 // in reverse.
@@ -677,11 +677,11 @@ public final class QuickInputWindowInitializer {
                 }
                 preview.addOnScrollListener(new ListScrollListener(contentManager, (byte) 1));
             }
-            RecyclerView folders = managerViews.folders;
+            RecyclerView folders = managerViews.folderList;
             if (folders != null) {
                 CenterLayoutManager foldersLayoutManager = new CenterLayoutManager(0, false);
                 foldersLayoutManager.millisPerInch = 100.0F;
-                managerViews.foldersLayoutManager = foldersLayoutManager;
+                managerViews.centerLayoutManager = foldersLayoutManager;
                 folders.setLayoutManager(foldersLayoutManager);
                 ItemWidthSpec folderWidthSpec = new ItemWidthSpec(4.5F);
                 FolderAdapter folderAdapter = new FolderAdapter(folderWidthSpec);
@@ -690,7 +690,7 @@ public final class QuickInputWindowInitializer {
                 folders.setAdapter(folderAdapter);
             }
             LogUtil.logVerbose("Folders RecyclerView setup completed", "QuickInputContentManager");
-            RecyclerView searchResults = managerViews.searchResults;
+            RecyclerView searchResults = managerViews.searchResultsView;
             if (searchResults != null) {
                 ContentManagerAction spanProvider = new ContentManagerAction(contentManager, (byte) 2);
                 searchResults.setLayoutManager(new WidthFittingStaggeredGridLayoutManager(spanProvider));
@@ -713,7 +713,7 @@ public final class QuickInputWindowInitializer {
             }
 
             // Filter panel: options grid, reset/done actions and sort toggle
-            View quickFilterView = managerViews.quickFilterButton;
+            View quickFilterView = managerViews.filterIcon;
             if (quickFilterView != null) {
                 View filterPanel = managerViews.filterPanelCard;
                 if (filterPanel != null) {
@@ -810,7 +810,7 @@ public final class QuickInputWindowInitializer {
                     contentManager.updateFilterPanel();
                 }
             }
-            View newContentBanner = managerViews.newContentBanner;
+            View newContentBanner = managerViews.syncBanner;
             if (newContentBanner != null) {
                 newContentBanner.setOnClickListener(new FilterPanelClickListener(contentManager, (byte) 3));
             }
@@ -881,7 +881,7 @@ public final class QuickInputWindowInitializer {
         // the screen width minus the bar width, clamped at 0; for example, 1080 − 500 gives 580.
         // Otherwise x is 0.
         if (mode instanceof CollapsedState) {
-            if (state.animationDirection == AnimationDirection.RIGHT_TO_LEFT) {
+            if (state.direction == AnimationDirection.RIGHT_TO_LEFT) {
                 windowX = widthPixels - params.width;
                 if (windowX < 0) {
                     windowX = 0;
@@ -898,7 +898,7 @@ public final class QuickInputWindowInitializer {
         // When collapsing, start fully off-screen on the animation side
         if (mode.isCompact() && state.mode instanceof CollapsedState) {
             int offscreenWidth = params.width;
-            rootView.setTranslationX(state.animationDirection == AnimationDirection.RIGHT_TO_LEFT
+            rootView.setTranslationX(state.direction == AnimationDirection.RIGHT_TO_LEFT
                     ? offscreenWidth
                     : -(float) offscreenWidth);
         }
@@ -911,7 +911,7 @@ public final class QuickInputWindowInitializer {
 
         // Register the edge handle controller for non-compact windows
         if (!state.mode.isCompact()) {
-            OverlayPosition handlePanel = state.edgePanel;
+            OverlayPosition handlePanel = state.host;
             EdgeHandleSpec handleSpec;
             if (handlePanel != null) {
                 // The panel handle inset is 11 dp rounded to pixels, for example 30 px at density

@@ -24,7 +24,7 @@ public final class ReclaimProgress {
 
     @Override
     public final int hashCode() {
-        int result = HashCodes.accumulate(HashCodes.accumulate(this.step.hashCode() * 31, 31, this.scanned), 31, this.totalHint);
+        int result = HashHelpers.hashCombineLong(HashHelpers.hashCombineLong(this.step.hashCode() * 31, 31, this.scanned), 31, this.totalHint);
         return Boolean.hashCode(this.cancelable) + result;
     }
 

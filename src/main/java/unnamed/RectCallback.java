@@ -13,7 +13,7 @@ public final class RectCallback implements UnaryCallback {
 
     @Override
     public final Object invoke(Object o) {
-        VoidResult done = VoidResult.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         QuickInputPanel quickInputPanel = this.panel;
         Rect rect = (Rect) o;
         // kind 0 only refreshes. Any other value first stores the rect as visibleRect and then

@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
+import kotlinx.coroutines.Job;
+
 import android.content.DialogInterface;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerDismissListener implements DialogInterface.OnDismissListener {
-    public final ErrorReportingCallback loader;
+    public final Job loader;
     public final LayoutHolder binding;
     public final BindingHost activity;
-    public final ActivityObserver observer;
+    public final LifecycleObserver observer;
 
-    public RecyclerDismissListener(ErrorReportingCallback loader, LayoutHolder binding, BindingHost activity, ActivityObserver observer) {
+    public RecyclerDismissListener(Job loader, LayoutHolder binding, BindingHost activity, LifecycleObserver observer) {
         this.loader = loader;
         this.binding = binding;
         this.activity = activity;
@@ -19,8 +23,8 @@ public final class RecyclerDismissListener implements DialogInterface.OnDismissL
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.loader.setCallback(null);
+        this.loader.cancel(null);
         ((RecyclerView) this.binding._root).setAdapter(null);
-        this.activity.lifecycle.removeObserver(this.observer);
+        this.activity.getLifecycle().removeObserver(this.observer);
     }
 }

@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
+import android.view.accessibility.AccessibilityNodeInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.PopupMenu
@@ -23,6 +24,8 @@ import app.welrizo.v1.ui.settings.QuickActionActivity
 import app.welrizo.v1.ui.settings.QuickInputWindowSettingActivity
 import app.welrizo.v1.ui.settings.ShizukuAuthActivity
 import java.util.concurrent.CancellationException
+import com.android.billingclient.api.Purchase
+import kotlin.coroutines.Continuation
 import kotlin.math.abs
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
@@ -38,7 +41,7 @@ import org.json.JSONObject
 /**
  * Suspend block shared by several screens and services; [caseId] selects which one runs.
  */
-class RefreshStorePurchaseRef : suspend (Any?) -> Any? {
+class RefreshStorePurchaseRef : suspend (Any?) -> Unit {
 
     /**
      * Selects the branch in invoke. What owner and receiver hold depends on the case. Any value
@@ -60,6 +63,12 @@ class RefreshStorePurchaseRef : suspend (Any?) -> Any? {
         this.owner = owner
     }
 
+    /** Java callers hand in the owner with no completion. */
+    constructor(owner: Any?, completion: Continuation<*>?, caseId: Byte) : this(owner, caseId)
+
+    /** Java callers hand in the receiver and the owner with no completion. */
+    constructor(receiver: Any?, owner: Any?, completion: Continuation<*>?, caseId: Byte) : this(receiver, owner, caseId)
+
     /**
      * Always sets case 9. invoke then passes item to the queue's c, which must itself be a
      * RefreshStorePurchaseRef or the cast in case 9 throws.
@@ -71,39 +80,40 @@ class RefreshStorePurchaseRef : suspend (Any?) -> Any? {
     }
 
     /**
-     * Only cases 0, 7, 8, 17 and 22 read p1; the others use owner and receiver. Most cases return
-     * Unit; case 15 returns the query result instead.
+     * Only cases 0, 7, 8, 17 and 22 read p1; the others use owner and receiver. Every case returns
+     * Unit (case 15 runs the query and drops its result), so Java callers can launch it.
      */
-    override suspend fun invoke(p1: Any?): Any? {
-        return when (caseId.toInt()) {
+    override suspend fun invoke(p1: Any?) {
+        when (caseId.toInt()) {
             0 -> {
                 val value = p1 as String
                 val saver = owner as PreferenceValueSaver
-                PreferenceWriter.write(AppDataStore.of(saver.context), PreferenceValueSaver.valueKey, value)
+                PreferenceReader.write(saver.context.appDataStore, PreferenceValueSaver.valueKey, value)
                 Unit
             }
             1 -> {
                 val panel = owner as PluginRunPanel
-                val runner = receiver as PluginRunner
+                val runner = receiver as PluginSessionManager
                 // If the start is refused, only the chain-limit message is shown and the panel
                 // state is untouched.
-                if (runner.tryStart(panel.runId)) {
-                    panel.pendingRequest = null
-                    val current = panel.runner
+                if (runner.reopenClip(panel.sessionId)) {
+                    panel.pendingText = null
+                    val current = panel.sessionManager
                     if (current != null) {
-                        val state = current.findSession(panel.runId)?.state
+                        val state = current.findSession(panel.sessionId)?.state
                         if (state != null) {
-                            panel.render(state.value as PluginRunState)
+                            panel.showState(state.value as ClipState2)
                         }
                     }
                 } else {
-                    panel.showMessage(R.string.plugin_run_chain_limit)
+                    panel.showToast(R.string.plugin_run_chain_limit)
                 }
                 Unit
             }
             2 -> {
                 val state = receiver as MutableStateFlow<*>
-                state.collect(PanelCollector(owner as PluginRunPanel, 8))
+                val panel = owner as PluginRunPanel
+                state.collect { panel.showState(it as ClipState2) }
             }
             3 -> {
                 val text = receiver as String
@@ -113,14 +123,13 @@ class RefreshStorePurchaseRef : suspend (Any?) -> Any? {
                 // check below discards stale results.
                 val segmentation = withContext(
                     Dispatchers.Default,
-                    SegmentationTask(text, null, 4) as suspend CoroutineScope.() -> WordSegmentation,
+                    OcrTask(text, null, 4) as suspend CoroutineScope.() -> WordSegmentation,
                 )
                 // Only apply the result if the panel still shows the same text
-                if (panel.currentText == text) {
-                    binding.wordSegmentView.reset()
-                    binding.wordSegmentView.setOnSelectionChanged(PanelCallback(panel, 21))
-                    binding.wordSegmentView.setSegmentation(text, segmentation)
-                    binding.wordSegmentView.refresh()
+                if (panel.inputText == text) {
+                    // A selection change re-renders the panel's actions, which depend on it.
+                    binding.wordTiles.setOnSelectionChanged(Action { panel.currentState?.let { panel.updateActions(it) }; Unit })
+                    binding.wordTiles.setTextAndSegmentation(text, segmentation)
                 }
                 Unit
             }
@@ -164,11 +173,11 @@ class RefreshStorePurchaseRef : suspend (Any?) -> Any? {
                 Unit
             }
             7 -> {
-                // p1 must carry a LicenseSnapshot in X and a List in Y, or the casts throw.
-                val pair = p1 as b44
-                val snapshot = pair.X as LicenseSnapshot
-                val list = pair.Y as List<*>
-                (owner as LicenseStateHolder).applyLicense(snapshot, list)
+                // p1 must carry a LicenseSnapshot first and a List second, or the casts throw.
+                val pair = p1 as Pair<*, *>
+                val snapshot = pair.first as LicenseSnapshot
+                val list = pair.second as List<*>
+                (owner as ProViewModel).recomputeUiState(snapshot, list.filterIsInstance<Purchase>())
                 Unit
             }
             8 -> {
@@ -192,37 +201,39 @@ class RefreshStorePurchaseRef : suspend (Any?) -> Any? {
             }
             10 -> {
                 val activity = receiver as QuickActionActivity
-                SettingsRepository.quickActionSettings(AppDataStore.of(activity))
+                SettingsRepository.quickActionSettings(activity.appDataStore)
                     .collect(ValueCollector(owner as LayoutInflater, activity, 15))
                 Unit
             }
             11 -> {
                 val source = owner as String
-                val failureCount = (receiver as QuickInputCodeHandler).failureCount
-                val found = NodeFinder.findInputNode(NodeQuery(false, false, true), false)
+                val failureCount = (receiver as QuickInputCodeHandler).focusCount
+                val found = InputNodeFinder.findInputNode(FindOptions(false, false, true), false)
                 if (found != null) {
                     val node = found.node
                     var info = found.inputInfo
                     if (info == null) {
-                        info = node.nodeToTextInputInfo()
+                        info = node.convertToInputIfNeeded()
                     }
                     if (info != null) {
                         // Success resets the count, so failureCount only counts failures since the
                         // last success.
                         failureCount.set(0)
-                        ActiveInputTracker.setActive(node, info)
+                        QuickInputProvider.currentNode = AccessibilityNodeInfo.obtain(node)
+                        QuickInputProvider.textInputInfo = info
+                        QuickInputProvider.state.value = info
                         node.recycle()
                         Logger4.debug("[QuickInputCodeHandler] updated active node via $source", "QuickInputCodeHandler")
-                        return Unit
+                        return
                     }
                     node.recycle()
                 }
                 // Any failure, whether no node or no input info, clears all three tracker fields
                 // together.
                 failureCount.incrementAndGet()
-                ActiveInputTracker.activeNode = null
-                ActiveInputTracker.activeInputInfo = null
-                ActiveInputTracker.activeState.value = null
+                QuickInputProvider.currentNode = null
+                QuickInputProvider.textInputInfo = null
+                QuickInputProvider.state.value = null
                 Logger4.debug("[QuickInputCodeHandler] cleared active node via $source", "QuickInputCodeHandler")
                 Unit
             }
@@ -238,7 +249,7 @@ class RefreshStorePurchaseRef : suspend (Any?) -> Any? {
             13 -> {
                 val coordinator = receiver as QuickInputCoordinator
                 SettingsRepository.saveQuickInputSettings(
-                    AppDataStore.of(coordinator.appContext),
+                    coordinator.appContext.appDataStore,
                     owner as QuickInputSettings,
                 )
                 Unit
@@ -255,7 +266,7 @@ class RefreshStorePurchaseRef : suspend (Any?) -> Any? {
                     val events = (receiver as KeyboardWatcher).monitor().events
                     events.collect(KeyboardStateListener(owner as QuickInputFloatWindowController, 1))
                 } catch (e: CancellationException) {
-                    return Unit
+                    return
                 } catch (e: Exception) {
                     LogHelper.logError(
                         "Error collecting keyboard state: ",
@@ -372,7 +383,7 @@ class RefreshStorePurchaseRef : suspend (Any?) -> Any? {
             }
             21 -> {
                 val activity = receiver as QuickInputWindowSettingActivity
-                SettingsRepository.quickInputWindowSettings(AppDataStore.of(activity))
+                SettingsRepository.quickInputWindowSettings(activity.appDataStore)
                     .collect(ValueCollector(activity, owner as View, 19))
                 Unit
             }
@@ -444,7 +455,7 @@ class RefreshStorePurchaseRef : suspend (Any?) -> Any? {
                     val events = (receiver as KeyboardWatcher).monitor().events
                     events.collect(KeyboardStateCollector(owner as SearchBarWindowHost, 25))
                 } catch (e: CancellationException) {
-                    return Unit
+                    return
                 } catch (e: Exception) {
                     LogHelper.logError("Error collecting keyboard state: ", e.message, "SearchBarWindowHost", null)
                 }
@@ -605,7 +616,7 @@ class RefreshStorePurchaseRef : suspend (Any?) -> Any? {
             }
             28 -> {
                 val activity = receiver as ShizukuAuthActivity
-                SettingsRepository.saveAuthSettings(AppDataStore.of(activity), owner as AuthSettings)
+                SettingsRepository.saveAuthSettings(activity.appDataStore, owner as AuthSettings)
                 // Auth state is refreshed only after the save completes.
                 ShizukuAuthActivity.refreshAuthState()
                 Unit
@@ -613,15 +624,15 @@ class RefreshStorePurchaseRef : suspend (Any?) -> Any? {
             else -> {
                 // owner must be a List. Rules are read on the current dispatcher and applied on
                 // Main; any failure is logged and the fragment is left unchanged.
-                val fragment = receiver as SmsSettingFragment
+                val fragment = receiver as SmsSettingsFragment
                 try {
-                    val rules: List<ClipFilterRule> = SmsSettingFragment.filterStore().snapshot().rules
+                    val rules: List<ClipFilterRule> = SmsSettingsFragment.getSmsFilterManager().snapshot().rules
                     withContext(
                         Dispatchers.Main,
                         SmsFilterTask(rules, fragment, owner as List<*>, null) as suspend CoroutineScope.() -> Any?,
                     )
                 } catch (e: Exception) {
-                    ErrorLog.logFailure("Failed to load SMS filter rules: ", e.message, "SmsSettingFragment", null, e)
+                    LogHelper.logError("Failed to load SMS filter rules: ", e.message, "SmsSettingFragment", e)
                 }
                 Unit
             }

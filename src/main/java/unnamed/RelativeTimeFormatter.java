@@ -20,6 +20,20 @@ public final class RelativeTimeFormatter {
         lock = new ClipHelpers();
     }
 
+    /** The one formatter of the app, made on first use from the application context. */
+    public static RelativeTimeFormatter forContext(Context context) {
+        RelativeTimeFormatter current = instance;
+        if (current != null) {
+            return current;
+        }
+        synchronized (lock) {
+            if (instance == null) {
+                instance = new RelativeTimeFormatter(context.getApplicationContext());
+            }
+            return instance;
+        }
+    }
+
     public RelativeTimeFormatter(Context context) {
         this.resources = context.getResources();
         this.dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());

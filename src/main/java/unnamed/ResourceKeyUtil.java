@@ -34,7 +34,7 @@ public abstract class ResourceKeyUtil {
     */
    public static final String getS3ConfigValue(Context ctx, String provider, String key) {
       key.getClass();
-      if (provider != null && !StringCompare.isBlank((CharSequence)provider)) {
+      if (provider != null && !kotlin.text.StringsKt.isBlank((CharSequence)provider)) {
          String value = findFirstStringResource(
             ctx,
             CollectionUtilsKt.listOfArray(
@@ -58,9 +58,9 @@ public abstract class ResourceKeyUtil {
     */
    public static final String toResourceKey(String value) {
       value.getClass();
-      String normalized = StringCompare.trim((CharSequence)value).toString();
+      String normalized = kotlin.text.StringsKt.trim((CharSequence)value).toString();
       Locale locale = Locale.ROOT;
       locale.getClass();
-      return StringCompare.trim(NON_ALPHANUMERIC.replace((CharSequence)normalized.toLowerCase(locale), "_"), '_');
+      return kotlin.text.StringsKt.trim(NON_ALPHANUMERIC.replace(normalized.toLowerCase(locale), "_"), new char[]{'_'});
    }
 }

@@ -34,7 +34,7 @@ public final class RunFailureUi {
 
     @Override
     public String toString() {
-        return FormatUtils2.finish(new StringBuilder(
+        return Formats.finish(new StringBuilder(
         "RunFailureUi(text=").append(text).append(", needsSetup=").append(needsSetup).append(", retry="), retry, ")");
     }
 

@@ -32,7 +32,7 @@ public final class Sample {
     public final int hashCode() {
         // Time, x and y are combined in that order, each earlier part multiplied by 31, so equal
         // samples always hash the same.
-        int combined = HashUtils.hashCombineFloat(Long.hashCode(this.sampleTime) * 31, this.valueX, 31);
+        int combined = SharedHelpers.hashCombineFloat(Long.hashCode(this.sampleTime) * 31, this.valueX, 31);
         return Float.hashCode(this.valueY) + combined;
     }
 

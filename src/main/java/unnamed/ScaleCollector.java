@@ -26,18 +26,18 @@ public final class ScaleCollector implements FlowCollector {
         switch (mode) {
             default: {
                 final int intValue = ((Number)value).intValue();
-                final int marker = QuickActionActivity.MARKER;
-                final ViewGroup.LayoutParams layoutParams = quickActionActivity.getPreviewView().getLayoutParams();
+                final int marker = QuickActionActivity.DEFAULT_FLAGS;
+                final ViewGroup.LayoutParams layoutParams = quickActionActivity.getPanelView().getLayoutParams();
                 if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
-                    ((ViewGroup.MarginLayoutParams)layoutParams).bottomMargin = UnitConverter.toPixels(intValue);
+                    ((ViewGroup.MarginLayoutParams)layoutParams).bottomMargin = DensityUtil.toPixels(intValue);
                 }
-                quickActionActivity.getPreviewView().requestLayout();
+                quickActionActivity.getPanelView().requestLayout();
                 return unit;
             }
             case 0: {
                 final WindowScale windowScale = (WindowScale)value;
-                final int marker = QuickActionActivity.MARKER;
-                quickActionActivity.getPreviewView().setScale(windowScale.getFl());
+                final int marker = QuickActionActivity.DEFAULT_FLAGS;
+                quickActionActivity.getPanelView().setScale(windowScale.getFl());
                 return unit;
             }
         }

@@ -17,7 +17,7 @@ public final class ScrollIdleListener extends RecyclerScrollListener {
         // first, so each gesture snaps once.
         if (newState == 0 && this.scrolled) {
             this.scrolled = false;
-            this.snapHelper.snapToTargetView();
+            this.snapHelper.initView();
         }
     }
 

@@ -8,6 +8,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import app.welrizo.v1.bean.WindowConfig;
+import app.welrizo.v1.bean.enums.AnimationDirection;
 
 import java.util.List;
 import kotlin.Unit;
@@ -51,9 +52,9 @@ public final class SearchBarActionRunnable implements Action {
                     animationJob.cancel(null);
                 }
                 host3.animationJob = null;
-                final ClipboardAccessibilityService instance = ClipboardAccessibilityService.instance;
-                if (AccessibilityChecks.isServiceRunning()) {
-                    final ClipboardAccessibilityService instance2 = ClipboardAccessibilityService.instance;
+                final WelrizoAccessibilityService instance = WelrizoAccessibilityService.instance;
+                if (WelrizoAccessibilityService.connected) {
+                    final WelrizoAccessibilityService instance2 = WelrizoAccessibilityService.instance;
                     if (instance2 != null) {
                         host3.animationJob = CoroutineLauncher.launch(scope, null, null, new RefreshStorePurchaseRef(instance2, host3, null, (byte) 24), 3);
                     }
@@ -63,11 +64,11 @@ public final class SearchBarActionRunnable implements Action {
             case 10: {
                 this.host.windowHost.setDragging(false);
                 final ClipboardState2 sizeTracker = this.host.sizeTracker;
-                ((QuickInputState)sizeTracker.state).dragging = false;
+                ((TransitionConfig)sizeTracker.state).dragging = false;
                 sizeTracker.setActive(false);
                 LogUtil.logVerbose("Drag ended", "QuickInputWindowDragManager");
                 this.host.viewSizeTracker.onDragEnded();
-                final QuickInputState state = this.host.state;
+                final TransitionConfig state = this.host.state;
                 if (state.source instanceof CollapsedState) {
                     this.host.transitionController.expand();
                 }
@@ -115,7 +116,7 @@ public final class SearchBarActionRunnable implements Action {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final QuickInputState state2 = this.host.state;
+                final TransitionConfig state2 = this.host.state;
                 if (state2.animated) {
                     this.host.debounceJob.cancel();
                     this.host.transitionController.collapse();
@@ -127,11 +128,11 @@ public final class SearchBarActionRunnable implements Action {
                 return Unit.INSTANCE;
             }
             case 4: {
-                final QuickInputState state3 = this.host.state;
+                final TransitionConfig state3 = this.host.state;
                 return state3.source instanceof CollapsedState && !state3.hidden && state3.animated && !this.host.pinned;
             }
             case 3: {
-                final QuickInputState state4 = this.host.state;
+                final TransitionConfig state4 = this.host.state;
                 if (state4.animated) {
                     this.host.debounceJob.cancel();
                     this.host.transitionController.collapse();
@@ -140,12 +141,12 @@ public final class SearchBarActionRunnable implements Action {
             }
             case 2: {
                 final SearchBarController host5 = this.host;
-                final QuickInputState state5 = host5.state;
+                final TransitionConfig state5 = host5.state;
                 if (Settings.canDrawOverlays(host5.context)) {
-                    final String id = state5.source.getId();
-                    final WindowConfig windowConfig = new WindowConfig(0, 0, 2038, 262440, -3, null, 0, 0, state5.bounds, state5.name, null, null, false, 7395, null);
+                    final String id = state5.source.getQuery();
+                    final WindowConfig windowConfig = new WindowConfig(-2, -2, 2038, 262440, -3, AnimationDirection.LEFT_TO_RIGHT, 20, 8, state5.bounds, state5.name, null, null, false);
                     host5.dismiss();
-                    host5.settings.showWindow(host5.context, id, windowConfig, false, true);
+                    host5.settings.rebuildWindow(host5.context, id, windowConfig, false, true);
                 }
                 return Unit.INSTANCE;
             }

@@ -407,4 +407,23 @@ public final class SearchBarController implements WindowEventListener {
         controller.onRectChanged(bounds);
         this.resizer.onSearchTextChanged(query);
     }
+
+    /** While the IME is composing, the bar follows the field and keeps the search it shows. */
+    public final void updateWindow(Rect bounds, TextChangedEvent event) {
+        update(state.source.getQuery(), bounds, event.getPackageName());
+    }
+
+    /** Text too short to search clears the query; the bar stays where the field is. */
+    public final void onShortText(Rect bounds, TextChangedEvent event) {
+        update(null, bounds, event.getPackageName());
+    }
+
+    /** Shows the bar for [query] when the search found clips, hides it when it found none. */
+    public final void onSearchResult(boolean hasResults, String query, TextChangedEvent event) {
+        if (hasResults) {
+            update(query, event.getBound(), event.getPackageName());
+        } else {
+            hide();
+        }
+    }
 }

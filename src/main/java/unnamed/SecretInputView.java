@@ -70,7 +70,7 @@ public final class SecretInputView extends LinearLayout {
             editText.setHint(this.hint);
             editText.setHintTextColor(getContext().getColor(R.color.setting_message));
             editText.setTextColor(getContext().getColor(R.color.setting_title));
-            TextStyler.apply(editText, TextStyle.LARGE);
+            ToneStyles.applyTextStyle(editText, TextStyle.LARGE);
             editText.setMinHeight(DensityUtils.dp(48));
             editText.setPadding(0, DensityUtils.dp(10), 0, DensityUtils.dp(10));
             editText.setImportantForAutofill(2);
@@ -111,7 +111,7 @@ public final class SecretInputView extends LinearLayout {
             linearLayout3.setGravity(16);
             TextView textView = new TextView(getContext());
             textView.setText(textView.getContext().getString(R.string.form_secret_saved_mask));
-            TextStyler.apply(textView, TextStyle.LARGE);
+            ToneStyles.applyTextStyle(textView, TextStyle.LARGE);
             textView.setTextColor(getContext().getColor(R.color.setting_title));
             textView.setTag(buildTag("saved"));
             linearLayout3.addView(textView, new LinearLayout.LayoutParams(0, -2, 1.0f));
@@ -135,7 +135,7 @@ public final class SecretInputView extends LinearLayout {
         linearLayout4.setGravity(16);
         TextView textView2 = new TextView(getContext());
         textView2.setText(textView2.getContext().getString(R.string.form_secret_will_clear_short));
-        TextStyler.apply(textView2, TextStyle.LARGE);
+        ToneStyles.applyTextStyle(textView2, TextStyle.LARGE);
         textView2.setTextColor(getContext().getColor(R.color.setting_message));
         textView2.setTag(buildTag("will-clear"));
         linearLayout4.addView(textView2, new LinearLayout.LayoutParams(0, -2, 1.0f));
@@ -148,7 +148,7 @@ public final class SecretInputView extends LinearLayout {
     public final TextView createButton(String label, String tag, ActionTask action) {
         TextView textView = new TextView(getContext());
         textView.setText(label);
-        TextStyler.apply(textView, TextStyle.BODY);
+        ToneStyles.applyTextStyle(textView, TextStyle.BODY);
         textView.setTextColor(getContext().getColor(this.disabled ? R.color.setting_message : R.color.colorPrimary));
         textView.setGravity(17);
         textView.setMinHeight(DensityUtils.dp(48));

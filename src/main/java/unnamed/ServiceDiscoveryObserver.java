@@ -67,11 +67,11 @@ public final class ServiceDiscoveryObserver implements ServiceBrowserObserver {
                 return;
             case 1:
                 Logger4.logVerbose("onServiceFound: " + service, "DevicesActivity");
-                ((DevicesPresenter) ((DevicesActivity) obj).getPresenter()).loadIpServices();
+                ((DeviceConnectivityViewModel) ((DevicesActivity) obj).getViewModel()).loadIpServices();
                 return;
             default:
                 Logger4.logVerbose("onServiceFound: " + service, "PairingOnboardingFragment");
-                ((DevicesPresenter) ((ContextProvider) obj).getPresenter()).loadIpServices();
+                ((DeviceConnectivityViewModel) ((PairingOnboardingFragment) obj).getViewModel()).loadIpServices();
                 return;
         }
     }
@@ -112,11 +112,11 @@ public final class ServiceDiscoveryObserver implements ServiceBrowserObserver {
                 return;
             case 1:
                 Logger4.logVerbose("onServiceLost: " + service, "DevicesActivity");
-                ((DevicesPresenter) ((DevicesActivity) obj).getPresenter()).loadIpServices();
+                ((DeviceConnectivityViewModel) ((DevicesActivity) obj).getViewModel()).loadIpServices();
                 return;
             default:
                 Logger4.logVerbose("onServiceLost: " + service, "PairingOnboardingFragment");
-                ((DevicesPresenter) ((ContextProvider) obj).getPresenter()).loadIpServices();
+                ((DeviceConnectivityViewModel) ((PairingOnboardingFragment) obj).getViewModel()).loadIpServices();
                 return;
         }
     }

@@ -8,19 +8,19 @@ public final class ServiceStatusRow {
     public final int iconRes;
     public final int titleRes;
     public final Integer methodTextRes;
-    public final ConfigStatus status;
+    public final RowStatus status;
     public final int statusTextRes;
     public final boolean actionable;
     public final PromptType promptType;
 
     // Bit 0x10 of defaultsMask drops methodTextRes, bit 0x100 drops promptType.
-    public ServiceStatusRow(RowId id, int iconRes, int titleRes, Integer methodTextRes, ConfigStatus status, int statusTextRes, boolean actionable, PromptType promptType, int defaultsMask) {
+    public ServiceStatusRow(RowId id, int iconRes, int titleRes, Integer methodTextRes, RowStatus status, int statusTextRes, boolean actionable, PromptType promptType, int defaultsMask) {
         // Always passes a null sectionTitleRes. Example: defaultsMask 0x110 nulls both
         // methodTextRes and promptType, and other bits are ignored.
         this(id, null, iconRes, titleRes, (defaultsMask & 16) != 0 ? null : methodTextRes, status, statusTextRes, actionable, (defaultsMask & 256) != 0 ? null : promptType);
     }
 
-    public ServiceStatusRow(RowId id, Integer sectionTitleRes, int iconRes, int titleRes, Integer methodTextRes, ConfigStatus status, int statusTextRes, boolean actionable, PromptType promptType) {
+    public ServiceStatusRow(RowId id, Integer sectionTitleRes, int iconRes, int titleRes, Integer methodTextRes, RowStatus status, int statusTextRes, boolean actionable, PromptType promptType) {
         super();
         // id and status must be non-null; the other reference fields may be null.
         id.getClass();

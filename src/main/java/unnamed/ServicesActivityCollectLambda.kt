@@ -20,14 +20,14 @@ class ServicesActivityCollectLambda(
         when (variant.toInt()) {
             0 -> {
                 val b = activity
-                val vm = b.getViewModel() as ServicesViewModel
+                val vm = b.getViewModel() as StateViewModel2
                 // The load runs in the view model's scope, so it is not cancelled when this
                 // collection stops.
-                vm.viewModelScope.launch(block = ServicesLoadCoroutine(vm, null))
-                val collector = (b.getViewModel() as ServicesViewModel).stateFlow
+                vm.viewModelScope.launch { ServicesLoadCoroutine.load(vm) }
+                val collector = (b.getViewModel() as StateViewModel2).stateFlow
                 val delegate = ScreenRenderer(b, 10)
                 // Never returns: the state flow is collected until cancellation.
-                collector.delegate.collect(delegate)
+                collector.collect(delegate)
             }
             else -> {
                 // repeatOnLifecycle cancels this block below STARTED and starts it again on each

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 import java.util.concurrent.CancellationException
 
 /** Reads the LLM and OCR service state and builds both cards. */
-private object ServicesLoadCoroutine {
+internal object ServicesLoadCoroutine {
     /** @param viewModel the status viewModel that receives the reading */
     suspend fun load(viewModel: StateViewModel2) {
         // The state is replaced whole only after both cards are built, so an error in any read
@@ -29,7 +29,7 @@ private object ServicesLoadCoroutine {
                 loading = false,
                 error = null,
                 llm = llmCard,
-                hasSources = ProviderConfigs.parseProviderList(llmValue).isNotEmpty(),
+                hasSources = JsonParser.parseProviderList(llmValue).isNotEmpty(),
                 ocr = ocrCard,
             )
         } catch (error: CancellationException) {
@@ -38,7 +38,7 @@ private object ServicesLoadCoroutine {
         } catch (error: Exception) {
             Log.e("ServicesVM", "the services did not load", error)
             // copy keeps the cards already shown and changes only loading and error.
-            state.update { it.copy(loading = false, error = PluginInstallSupport.describeFailure(error, null).error) }
+            state.update { (it as StatusUiState).copy(loading = false, error = PluginInstallSupport.describeFailure(error, null).error) }
         }
     }
 }

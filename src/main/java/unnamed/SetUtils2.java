@@ -14,10 +14,9 @@ public abstract class SetUtils2 {
         return set;
     }
 
-    public static HashMapBackedSet ifPositive(HashMapBackedSet set) {
-        SurfaceRegistry surfaceRegistry = set.backing;
-        surfaceRegistry.build();
-        return surfaceRegistry.size > 0 ? set : HashMapBackedSet.EMPTY;
+    /** Seals a set made by SetsKt.createSetBuilder; an empty one gives the shared empty set. */
+    public static Set ifPositive(Set set) {
+        return kotlin.collections.SetsKt.build(set);
     }
 
     public static LinkedHashSet plusElement(Set set, Object element) {

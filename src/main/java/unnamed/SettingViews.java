@@ -31,7 +31,7 @@ public abstract class SettingViews {
         stackedRowView.getValue().setTag(tag.concat(":value"));
         stackedRowView.setOnClickListener(new ButtonClickListener(onClick, (byte) 5));
         stackedRowView.setContentDescription(title + ", " + value.resolve(context));
-        ViewTooltips.applyDelegate(stackedRowView, new ViewDelegate((byte) 0));
+        ViewTooltips.applyDelegate(stackedRowView, new ViewSetupCallback((byte) 0));
         return stackedRowView;
     }
 
@@ -51,7 +51,7 @@ public abstract class SettingViews {
         textView.setClickable(true);
         textView.setTag(str);
         textView.setOnClickListener(new ButtonClickListener(key, (byte) 4));
-        ViewTooltips.applyDelegate(textView, new ViewDelegate((byte) 0));
+        ViewTooltips.applyDelegate(textView, new ViewSetupCallback((byte) 0));
         return textView;
     }
 

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 
 public abstract class SharedConfigDialogManager {
     public static WeakReference activityRef;
-    public static CloudSyncState pendingConfig;
+    public static CredentialDevice pendingConfig;
     public static CoroutineScope dialogHelper;
 
     public static StorageConfig toStorageConfig(final CloudSyncCredential credential, final CloudServiceType type) {
@@ -26,25 +26,25 @@ public abstract class SharedConfigDialogManager {
             final WebCredential webCredential = ((CloudSyncCredential.WebDav)credential).getCredential();
             final WebToken token = webCredential.getToken();
             if (token instanceof WebToken.Basic) {
-                return new StorageConfig.WebDav(((WebToken.Basic)token).getAuth(), webCredential.getConfig(), null, 4, null);
+                return new StorageConfig.WebDav(((WebToken.Basic)token).getAuth(), webCredential.getConfig(), CloudServiceType.WEB_DAV);
             }
-            Logger2.errorWithDetail("Unsupported WebDAV token type: ", ClassNames.of(token.getClass()).simpleName(), "SharedConfigDialogManager", null);
+            Logger2.logError("Unsupported WebDAV token type: ", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(token.getClass()).getSimpleName(), "SharedConfigDialogManager", null);
             return null;
         }
         if (credential instanceof CloudSyncCredential.S3) {
             final S3Credential s3Credential = ((CloudSyncCredential.S3)credential).getCredential();
-            return new StorageConfig.S3(s3Credential.getToken(), s3Credential.getConfig(), null, 4, null);
+            return new StorageConfig.S3(s3Credential.getToken(), s3Credential.getConfig(), CloudServiceType.S3);
         }
-        Branches.noMatch();
+        Assertions.noWhenBranchMatched();
         return null;
     }
 
-    public static void showImportDialog(final Activity activity, final CloudSyncState cloudSyncState) {
+    public static void showImportDialog(final Activity activity, final CredentialDevice cloudSyncState) {
         if (!activity.isFinishing() && !activity.isDestroyed()) {
-            final String label = DeviceIdProvider.describe(cloudSyncState.sourceId);
+            final String label = app.welrizo.clipboard.ClipboardKt.getClipDeviceDisplayName(cloudSyncState.getDevice());
             final CloudSyncController controller = CloudSyncController.INSTANCE;
             final String s;
-            if (CloudSyncController.cloudManager != null) {
+            if (controller.getCloudManager() != null) {
                 s = activity.getString(R.string.cloud_sync_import_message_replace, new Object[] { label });
             }
             else {
@@ -56,7 +56,7 @@ public abstract class SharedConfigDialogManager {
                 alertDialogBuilder.setTitle(R.string.prompt);
                 ((AlertDialogParams)alertDialogBuilder.params).message = s;
                 alertDialogBuilder.setPositiveButton(R.string.cloud_sync_import_use, new DialogClickListener(activity, cloudSyncState, (byte)15));
-                alertDialogBuilder.setNegativeButton(R.string.cancel, new ClickAction((byte)25));
+                alertDialogBuilder.setNegativeButton(R.string.cancel, new DialogClickListener((byte)25));
                 ((AlertDialogParams)alertDialogBuilder.params).onDismissListener = new DismissAction2((byte)2);
                 alertDialogBuilder.show();
                 LogUtil.logDebug("Shared config dialog shown successfully", "SharedConfigDialogManager");

@@ -28,11 +28,14 @@ public abstract class ShizukuHelper {
     public static IWriteSecureSettingsGrantService writeSecureSettingsService;
 
     public static final Application context;
-    public static final ShizukuPermissionResultListener permissionResultListener;
+    public static final Shizuku.OnRequestPermissionResultListener requestPermissionResultListener;
     public static final Shizuku.UserServiceArgs readLogsArgs;
     public static final ShizukuServiceConnection2 readLogsConnection;
-    public static final ShizukuRequestPermissionListener requestPermissionListener;
-    public static final ShizukuPermissionListener2 binderDeathRecipient;
+    public static final Shizuku.OnBinderReceivedListener binderReceivedListener;
+    public static final Shizuku.OnBinderDeadListener binderDeadListener;
+
+    /** Set by the Shizuku authorization screen to refresh its rows when Shizuku reports a change. */
+    public static kotlin.jvm.functions.Function0 permissionCallback;
 
     public static final Shizuku.UserServiceArgs writeSecureArgs = buildUserServiceArgs(WriteSecureSettingsGrantService.class.getName(), "write_secure_settings_grant_service");
 
@@ -123,7 +126,7 @@ public abstract class ShizukuHelper {
             FormatUtils.warn("Shizuku security exception (pre-v11 without permission): ", e2.getMessage(), "ShizukuHelper");
             return false;
         } catch (Exception e3) {
-            StringFormatter.logError("Unexpected Shizuku error: ", e3.getMessage(), "ShizukuHelper", null, e3);
+            LogHelper.error("Unexpected Shizuku error: ", e3.getMessage(), "ShizukuHelper", null, e3);
             return false;
         }
     }
@@ -267,8 +270,8 @@ public abstract class ShizukuHelper {
         context = application;
         readLogsArgs = buildUserServiceArgs(ReadLogsGrantService.class.getName(), "read_logs_grant_service");
         readLogsConnection = new ShizukuServiceConnection2();
-        requestPermissionListener = new ShizukuRequestPermissionListener();
-        permissionResultListener = new ShizukuPermissionResultListener();
-        binderDeathRecipient = new ShizukuPermissionListener2();
+        binderReceivedListener = new ShizukuBinderListener();
+        binderDeadListener = new ShizukuBinderListener();
+        requestPermissionResultListener = new ShizukuPermissionListener2();
     }
 }

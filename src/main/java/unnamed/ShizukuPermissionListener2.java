@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.welrizo.v1.ui.settings.ShizukuAuthActivity;
+import kotlin.jvm.functions.Function0;
 
 import rikka.shizuku.Shizuku;
 
@@ -16,14 +16,11 @@ public final class ShizukuPermissionListener2 implements Shizuku.OnRequestPermis
             // as a denial and is only logged.
             if (grantResult == 0) {
                 LogUtil.logDebug("Shizuku permission granted", "ShizukuHelper");
-                // The screen is refreshed only while a state is held; with none, a grant is just
-                // logged.
-                TaggedDelegate state = ShizukuHelper.lastState;
-                if (state != null) {
-                    ShizukuAuthActivity activity = (ShizukuAuthActivity) state.delegate;
-                    activity.checkShizukuPermission();
-                    activity.refreshStatus();
-                    activity.updateViews();
+                // The screen is refreshed only while it has set a callback; with none, a grant is
+                // just logged.
+                Function0 callback = ShizukuHelper.permissionCallback;
+                if (callback != null) {
+                    callback.invoke();
                     return;
                 }
                 return;

@@ -5,7 +5,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 import app.welrizo.v1.IWriteSecureSettingsGrantService;
-import app.welrizo.v1.ui.settings.ShizukuAuthActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tracks the grant service binder through the static fields of ShizukuHelper.
@@ -28,10 +28,10 @@ public final class ShizukuServiceConnection implements ServiceConnection {
                 ShizukuHelper.writeSecureBindPending = false;
                 LogUtil.logInfo("iBinder ping failed", "ShizukuHelper");
             }
-            // Refreshes the auth screen after both outcomes, but only when a state is registered.
-            TaggedDelegate state = ShizukuHelper.lastState;
-            if (state != null) {
-                ((ShizukuAuthActivity) state.delegate).updateGrantStatus();
+            // Refreshes the auth screen after both outcomes, but only while it has set a callback.
+            Function0 refresh = ShizukuHelper.permissionCallback;
+            if (refresh != null) {
+                refresh.invoke();
             }
         } catch (Exception e) {
             // Any failure leaves no interface and no pending bind, the same as a disconnect.

@@ -5,7 +5,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 import app.welrizo.v1.IReadLogsGrantService;
-import app.welrizo.v1.ui.settings.ShizukuAuthActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores the bound READ_LOGS grant service in ShizukuHelper statics and clears them on disconnect.
@@ -27,12 +27,10 @@ public final class ShizukuServiceConnection2 implements ServiceConnection {
                 ShizukuHelper.readLogsBindPending = false;
                 LogUtil.logInfo("iBinder ping failed", "ShizukuHelper");
             }
-            // The auth screen is refreshed whether or not the ping succeeded.
-            TaggedDelegate authActivity = ShizukuHelper.lastState;
-            if (authActivity != null) {
-                ShizukuAuthActivity activity = (ShizukuAuthActivity) authActivity.delegate;
-                ShizukuAuthNavigator navigator = ShizukuAuthActivity.activityListLock;
-                activity.updateGrantStatus();
+            // The auth screen, if open, is refreshed whether or not the ping succeeded.
+            Function0 refresh = ShizukuHelper.permissionCallback;
+            if (refresh != null) {
+                refresh.invoke();
             }
         } catch (Exception exception) {
             ShizukuHelper.readLogsService = null;

@@ -18,7 +18,7 @@ public final class SmoothScrollAction {
         int position = this.targetPosition;
         if (position >= 0) {
             this.targetPosition = -1;
-            recyclerView.W(position);
+            recyclerView.getLayoutManager().scrollToPosition(position);
             this.pending = false;
             return;
         }
@@ -27,7 +27,7 @@ public final class SmoothScrollAction {
             if (interpolator == null || this.duration >= 1) {
                 int scrollDuration = this.duration;
                 if (scrollDuration >= 1) {
-                    recyclerView.f1.c(this.dx, this.dy, scrollDuration, interpolator);
+                    recyclerView.smoothScrollBy(this.dx, this.dy, interpolator, scrollDuration);
                     this.updateCount++;
                     if (this.updateCount > 10) {
                         Log.e("RecyclerView", "Smooth Scroll action is being updated too frequently. Make sure you are not changing it unless necessary");

@@ -20,10 +20,10 @@ import kotlin.collections.CollectionsKt;
  * through holder.events, not through the return value.
  */
 public final class SmsFilterSettingsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SmsFilterSettingsHolder holder;
+    public final ClipFilterEditorViewModel holder;
     public final Context context;
 
-    public SmsFilterSettingsLoader(SmsFilterSettingsHolder smsFilterSettingsHolder, Context context, Continuation continuation3) {
+    public SmsFilterSettingsLoader(ClipFilterEditorViewModel smsFilterSettingsHolder, Context context, Continuation continuation3) {
         super(2, continuation3);
         this.holder = smsFilterSettingsHolder;
         this.context = context;
@@ -48,11 +48,11 @@ public final class SmsFilterSettingsLoader extends SuspendLambda implements Func
         SettingType.Title title = SettingType.Title.INSTANCE;
         String string = context.getString(R.string.clip_filter_rule_message_2);
         arrayList.add(new SettingItem(title, 0, string, false, null, null, null, false, false, false, null, false, 4090));
-        SmsFilterSettingsHolder smsFilterSettingsHolder = this.holder;
+        ClipFilterEditorViewModel smsFilterSettingsHolder = this.holder;
         SettingType.SourceSetting.SmsFilterAction smsFilterAction = SettingType.SourceSetting.SmsFilterAction.INSTANCE;
         String string2 = context.getString(R.string.clip_filter_action);
         // The action row shows the label resource for the holder's current action.
-        String string3 = context.getString(SmsFilterActions.labelRes(smsFilterSettingsHolder.action));
+        String string3 = context.getString(ClipFilterMapper.filterActionLabel(smsFilterSettingsHolder.action));
         String string4 = context.getString(R.string.clip_filter_rule_action);
         arrayList.add(new SettingItem(smsFilterAction, 0, string2, false, null, string3, string4, false, false, true, null, false, 3482));
         SettingType.SourceSetting.SmsFilterRegexInput smsFilterRegexInput = SettingType.SourceSetting.SmsFilterRegexInput.INSTANCE;
@@ -70,7 +70,7 @@ public final class SmsFilterSettingsLoader extends SuspendLambda implements Func
             lastItem.isLast = true;
         }
         // The list is posted only once it is complete.
-        smsFilterSettingsHolder.events.post(arrayList);
+        smsFilterSettingsHolder.events.postValue(arrayList);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class SpanCountUpdater implements View.OnLayoutChangeListener {
         }
 
         // 3. Apply the change by posting it instead of during the layout pass
-        if (spanCount != this.layoutManager.mSpanCount) {
+        if (spanCount != this.layoutManager.getSpanCount()) {
             recyclerView.post(new PostedAction(this.layoutManager, spanCount, (byte) 3));
         }
     }

@@ -16,10 +16,10 @@ public abstract class SqlHelper {
             try {
                 throw e;
             } finally {
-                Preconditions2.closeFinally(statement, e);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(statement, e);
             }
         }
-        Preconditions2.closeFinally(statement, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
     }
 
     public static final void throwSqlError(int code, String message) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 public abstract class SqlStatement implements AutoCloseable {
     public final String sql;
-    public final ReflectionCache db;
+    public final SupportSQLiteDatabase db;
     public boolean closed;
 
 
-    public SqlStatement(ReflectionCache db, String sql) {
+    public SqlStatement(SupportSQLiteDatabase db, String sql) {
         this.db = db;
         this.sql = sql;
     }

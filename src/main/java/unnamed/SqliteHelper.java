@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.io.Closeable;
 
 public interface SqliteHelper extends Closeable {
-   ReflectionCache getWritableDatabase();
+   SupportSQLiteDatabase getWritableDatabase();
 
    String getDatabaseName();
 

@@ -15,11 +15,11 @@ public abstract class SqliteUtils {
          try {
             throw e;
          } finally {
-            CloseUtils.closeFinally(statement, e);
+            kotlin.jdk7.AutoCloseableKt.closeFinally(statement, e);
          }
       }
 
-      CloseUtils.closeFinally(statement, null);
+      kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
       return (int) changes;
    }
 }

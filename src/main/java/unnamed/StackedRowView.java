@@ -133,14 +133,14 @@ public final class StackedRowView extends ViewGroup {
         ArrayList<View> visibleChildren = getVisibleChildren();
         // Walks the trailing views from last to first, placing each against the end edge and
         // moving the end edge toward the start.
-        Iterator listIterator = new MatchGroups(visibleChildren, (byte) 1).iterator();
+        java.util.ListIterator listIterator = visibleChildren.listIterator(visibleChildren.size());
         int end = width;
         while (true) {
-            ListIteratorWrapper listIteratorWrapper = (ListIteratorWrapper) listIterator;
-            if (!listIteratorWrapper.delegate.hasPrevious()) {
+            java.util.ListIterator listIteratorWrapper = listIterator;
+            if (!listIteratorWrapper.hasPrevious()) {
                 break;
             }
-            View view = (View) listIteratorWrapper.delegate.previous();
+            View view = (View) listIteratorWrapper.previous();
             int measuredWidth = end - view.getMeasuredWidth();
             layoutChildAt(view, measuredWidth, getPaddingTop() + ((height - view.getMeasuredHeight()) / 2));
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();

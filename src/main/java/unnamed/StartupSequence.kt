@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -9,7 +10,12 @@ import kotlinx.coroutines.flow.transformLatest
 class StartupSequence(
     private val kind: Byte,
     private val importer: PluginImporter,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The Java callers' form: the importer, the continuation slot (always null), then the kind.
+    constructor(importer: PluginImporter, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Byte) : this(kind, importer)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (kind) {
             0.toByte() -> {

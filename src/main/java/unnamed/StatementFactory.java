@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.io.IOException;
 import java.util.Locale;
 
 public final class StatementFactory implements AutoCloseable {
-    public final ReflectionCache connection;
+    public final SupportSQLiteDatabase connection;
 
-    public StatementFactory(ReflectionCache sQLiteConnection) {
+    public StatementFactory(SupportSQLiteDatabase sQLiteConnection) {
         sQLiteConnection.getClass();
         this.connection = sQLiteConnection;
     }
 
     public final SqlStatement prepare(String sql) {
         sql.getClass();
-        ReflectionCache sQLiteConnection = this.connection;
+        SupportSQLiteDatabase sQLiteConnection = this.connection;
         sQLiteConnection.getClass();
         String strMA = StringUtils.trim(sql).toString();
         int length = strMA.length();

@@ -48,7 +48,7 @@ public final class StatusItem {
    public final int hashCode() {
       // Text is folded in first, then the working flag, then onTap. Equal items therefore hash
       // alike.
-      int result = HashCodes.mixBoolean(text.hashCode() * 31, 31, working);
+      int result = SharedHelpers.mixBoolean(text.hashCode() * 31, 31, working);
 
       DependencyProvider temp = onTap;
       // A null onTap adds 0.

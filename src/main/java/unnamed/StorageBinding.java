@@ -28,19 +28,19 @@ public final class StorageBinding implements RootProvider {
 
     public StorageBinding(ConstraintLayout view, ImageView view1, ImageView view2, View view3, CircularProgressIndicator view4, RecyclerView view5, StorageSegmentBarView view6, TabLayout view7, TextView view8, TextView view9, TextView view10, TextView view11) {
         this.root = view;
-        this.actionView = null;
-        this.dimensionTabs = null;
+        this.actionView = view2;
+        this.dimensionTabs = view7;
         this.emptyView = view8;
-        this.headerView = null;
-        this.itemCountText = view9;
-        this.loadingContainer = null;
-        this.loadingView = null;
+        this.headerView = view1;
+        this.itemCountText = view10;
+        this.loadingContainer = view4;
+        this.loadingView = view3;
         this.recyclerView = view5;
-        this.secondaryActionView = null;
+        this.secondaryActionView = view11;
         this.segmentBar = view6;
         this.tabLayout = view7;
         this.toolbar = view1;
-        this.totalSizeText = view10;
+        this.totalSizeText = view9;
         this.viewAllButton = view11;
     }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class StorageBucketDrillViewModel : ViewModel() {
+class StorageBucketDrillViewModel : BaseViewModel() {
 
     private val items = LiveValue(StorageBucketDrillState(8))
     @JvmField val itemsFlow = items

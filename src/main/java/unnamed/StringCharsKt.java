@@ -3,7 +3,7 @@ package unnamed;
 public abstract class StringCharsKt {
    public static void checkRadix(int radix) {
       if (2 > radix || radix >= 37) {
-         v.o(HashUtils.surround(radix, "radix ", " was not in valid range "), new IntRange2(2, 36, 1));
+         kotlin.text.CharsKt.checkRadix(radix);
       }
 
    }

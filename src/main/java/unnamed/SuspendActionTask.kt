@@ -13,6 +13,9 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
 
 // Coroutine bodies picked by [variant]; each variant reads its own constructor arguments.
 internal class SuspendActionTask(
@@ -40,25 +43,25 @@ internal class SuspendActionTask(
     suspend fun perform(scope: CoroutineScope) {
         when (variant) {
             0 -> run {
-                val tasks = (subject as Array<SuspendFunction>)
+                val tasks = (subject as Array<Flow<Any?>>)
                 val counter = (extra as AtomicInteger)
-                val done = (context as ResultCallback4)
+                val done = (context as SendChannel<Any?>)
                 try {
-                    tasks[index].collect(IndexedValueCollector(done, index))
+                    tasks[index].collect { done.send(IndexedValue2(index, it)); yield() }
                 } finally {
                     // The last collector to finish, whether it succeeded or failed, signals completion.
-                    if (counter.decrementAndGet() == 0) done.onResult(null)
+                    if (counter.decrementAndGet() == 0) done.close()
                 }
             }
             1 -> run {
                 val context = (context as Context)
-                val mode = (extra as ClipSource)
+                val mode = (extra as DataDimension)
                 val vm = (subject as ClipSyncViewModel)
                 // Show the loading state (keeping the last
                 // numbers) while this counts.
-                vm.state.value = (vm.state.value ?: DataManagerOverviewState()).copy(
-                    loading = true,
-                    currentSource = mode,
+                vm.state.value = DataManagerOverviewState.copy(
+                    vm.state.value as DataManagerOverviewState? ?: DataManagerOverviewState(null, 0L, 0L, null, 0, 127),
+                    true, mode, null, 64,
                 )
                 try {
                     val usage = SetupSupport.loadUsageSummary(context, mode)
@@ -69,14 +72,15 @@ internal class SuspendActionTask(
                     // This state is built fresh rather than copied, so any field not named here
                     // takes its default.
                     vm.state.value = DataManagerOverviewState(
-                        currentSource = mode,
-                        totalBytes = usageSummary.totalBytes,
-                        totalCount = usageSummary.totalCount,
-                        rows = sliced,
-                        overflowCount = (sorted.size - 9).coerceAtLeast(0),
+                        mode,
+                        usageSummary.totalBytes.toLong(),
+                        usageSummary.totalCount.toLong(),
+                        sliced,
+                        (sorted.size - 9).coerceAtLeast(0),
+                        0,
                     )
                     // Only the per-app source passes the shown rows on to updateClips.
-                    if (mode == ClipSource.SourceApp) vm.updateClips(index, sliced)
+                    if (mode == DataDimension.SourceApp) vm.updateClips(index, sliced)
                     // The flag is set before launching, so later passes start no further loadUsage
                     // while it stays set.
                     if (usageSummary.unaccountedCount > 0uL && !vm.pendingFlag) {
@@ -88,9 +92,9 @@ internal class SuspendActionTask(
                 } catch (e: Exception) {
                     Logger4.w("loadUsage error: $e", "DataManagerViewModel", null)
                     // On failure the last numbers stay, loading is cleared and the error is kept.
-                    vm.state.value = (vm.state.value ?: DataManagerOverviewState()).copy(
-                        loading = false,
-                        error = e,
+                    vm.state.value = DataManagerOverviewState.copy(
+                        vm.state.value as DataManagerOverviewState? ?: DataManagerOverviewState(null, 0L, 0L, null, 0, 127),
+                        false, null, e, 2,
                     )
                 }
             }
@@ -107,7 +111,7 @@ internal class SuspendActionTask(
                 val enclosed = context as String?
                 // Index decides where the enclosed string goes: 1 uses the second argument, 2 the
                 // third, and any other value leaves both null.
-                val selected = f.selectCollectionTab(
+                val selected = f.openCollection(
                     position,
                     enclosed.takeIf { index == 1 },
                     enclosed.takeIf { index == 2 },
@@ -126,7 +130,7 @@ internal class SuspendActionTask(
                 withQuickPanel(cn, mode)
                 // Here index is a string resource id.
                 item.subtitle = activity.getString(index)
-                activity.settingsAdapter.notifyItemChanged(activity.settingsAdapter.currentList.indexOf(item))
+                activity.settingsAdapter.notifyItemChanged(activity.settingsAdapter.items.indexOf(item))
             }
         }
     }

@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
- * Turns a one-argument suspend call into a send on handle.target.
+ * Turns each collected value into a send on the handle's channel.
  */
 class SuspendDelegate(
     val handle: CancellableJobHandle,
     val kind: Byte,
-) : SuspendFunction {
-    override suspend fun invoke(value: Any?): Unit {
-        // A null value is forwarded as the DefaultValue marker.
-        handle.target.send(value ?: DefaultValue)
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?): Unit {
+        // A null value is forwarded as the NULL marker.
+        handle.delegate.send(value ?: Defaults7.NULL)
     }
 }

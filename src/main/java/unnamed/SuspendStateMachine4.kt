@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.withContextUndispatched
+import kotlinx.coroutines.internal.threadContextElements
+import androidx.datastore.preferences.core.Preferences
 
 import app.welrizo.v1.service.SyncService
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +19,7 @@ class SuspendStateMachine4 : FlowCollector<Any?> {
     val secondary: Any?
     val extra: Any?
 
-    constructor(matched: EmittedValue, collector: FlowCollector<Any?>, predicate: suspend (Any?) -> Boolean) {
+    constructor(matched: BooleanHolder, collector: FlowCollector<Any?>, predicate: suspend (Any?) -> Boolean) {
         kind = 2
         secondary = matched
         primary = collector
@@ -38,7 +43,7 @@ class SuspendStateMachine4 : FlowCollector<Any?> {
     constructor(collector: FlowCollector<Any?>, context: CoroutineContext) {
         kind = 5
         primary = context
-        extra = countContextElements(context)
+        extra = threadContextElements(context)
         val emitter: suspend (Any?) -> Unit = { collector.emit(it) }
         secondary = emitter
     }
@@ -48,7 +53,7 @@ class SuspendStateMachine4 : FlowCollector<Any?> {
             0 -> {
                 // Emits the stored preference, or the default when it is unset
                 val collector = primary as FlowCollector<Any?>
-                val stored = (value as PreferenceSnapshot).read(secondary as PreferenceKey)
+                val stored = (value as Preferences).asMap().entries.firstOrNull { it.key.name == (secondary as TextValue2).value }?.value
                 collector.emit(stored ?: extra)
             }
             1 -> {
@@ -57,10 +62,10 @@ class SuspendStateMachine4 : FlowCollector<Any?> {
                 val distinct = secondary as SetFlowImpl
                 val key = distinct.selector(value)
                 val previous = previousKey.value
-                // Defaults.UNSET means no key has been recorded yet, so that value passes without
+                // Defaults7.UNSET means no key has been recorded yet, so that value passes without
                 // calling the predicate; otherwise a key the predicate deems equal to the previous
                 // one is dropped.
-                if (previous === Defaults.UNSET || !distinct.predicate(previous, key)) {
+                if (previous === Defaults7.UNSET || !distinct.predicate(previous, key)) {
                     // The key is stored before emitting, so the next comparison uses the last
                     // emitted key even if the collector throws.
                     previousKey.value = key
@@ -71,7 +76,7 @@ class SuspendStateMachine4 : FlowCollector<Any?> {
             2 -> {
                 // Drops values while the predicate holds, then passes everything through
                 val collector = primary as FlowCollector<Any?>
-                val matched = secondary as EmittedValue
+                val matched = secondary as BooleanHolder
                 if (matched.value) {
                     collector.emit(value)
                     return
@@ -118,7 +123,7 @@ class SuspendStateMachine4 : FlowCollector<Any?> {
                 )
             }
             else -> {
-                emitUndispatched(primary as CoroutineContext, value, extra, secondary as suspend (Any?) -> Unit)
+                withContextUndispatched(primary as CoroutineContext, value, extra as Any, secondary as suspend (Any?) -> Unit)
             }
         }
     }

@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.viewbinding.ViewBindings
 
 import app.welrizo.clipboard.getClipDeviceDisplayName
 import app.welrizo.sdk.LicenseSnapshot
@@ -44,7 +43,9 @@ import app.welrizo.v1.ui.widget.BannerStripView
 import com.google.android.material.card.MaterialCardView
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
+import androidx.camera.camera2.pipe.internal.CameraStatusMonitor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -57,7 +58,7 @@ import kotlin.math.roundToLong
 class SuspendTaskHandler(
     @JvmField val receiver: Any,
     @JvmField val caseId: Byte
-) : SuspendFunction {
+) : SuspendFunction, FlowCollector<Any?> {
 
     /**
      * caseId 28 has no branch of its own, so it reaches the else branch and routes values to
@@ -236,6 +237,10 @@ class SuspendTaskHandler(
         app.initialized = isVisible
     }
 
+    override suspend fun emit(value: Any?) {
+        perform(value)
+    }
+
     override suspend fun perform(value: Any?): Any? {
         // Any caseId outside 0 to 27 treats value as a TransferEvent.
         when (caseId.toInt()) {
@@ -280,7 +285,8 @@ class SuspendTaskHandler(
                 val updatedBanners = value as List<OverlayBanner>
                 val bannerOverlayLayer = receiver as BannerOverlayLayer
                 val parent = bannerOverlayLayer.container
-                val views = bannerOverlayLayer.banners
+                @Suppress("UNCHECKED_CAST")
+                val views = bannerOverlayLayer.banners as LinkedHashMap<String, OverlayEntry>
 
                 val list = ArrayList<OverlayBanner>()
                 for (element in updatedBanners) {
@@ -343,21 +349,21 @@ class SuspendTaskHandler(
                                 // first required child that was not found. Example: iv_icon is
                                 // present but iv_retry is absent, so the message names iv_retry.
                                 var missingId = R.id.iv_icon
-                                val iconView = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_icon)
+                                val iconView = ViewFinder.findChildViewById<ImageView>(view, R.id.iv_icon)
                                 if (iconView != null) {
                                     missingId = R.id.iv_retry
-                                    val retryIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_retry)
+                                    val retryIcon = ViewFinder.findChildViewById<ImageView>(view, R.id.iv_retry)
                                     if (retryIcon != null) {
                                         missingId = R.id.progress_bar
-                                        val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, R.id.progress_bar)
+                                        val progressBar = ViewFinder.findChildViewById<ProgressBar>(view, R.id.progress_bar)
                                         if (progressBar != null) {
                                             missingId = R.id.rootConstraintLayout
-                                            if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.rootConstraintLayout) != null) {
+                                            if (ViewFinder.findChildViewById<ConstraintLayout>(view, R.id.rootConstraintLayout) != null) {
                                                 missingId = R.id.tv_error_message
-                                                val errorMessage = ViewBindings.findChildViewById<TextView>(view, R.id.tv_error_message)
+                                                val errorMessage = ViewFinder.findChildViewById<TextView>(view, R.id.tv_error_message)
                                                 if (errorMessage != null) {
                                                     missingId = R.id.tv_retry
-                                                    val retryText = ViewBindings.findChildViewById<TextView>(view, R.id.tv_retry)
+                                                    val retryText = ViewFinder.findChildViewById<TextView>(view, R.id.tv_retry)
                                                     if (retryText != null) {
                                                         val item = BannerLayoutItem(rootView, rootView, iconView, retryIcon, progressBar, errorMessage, retryText)
                                                         val clickListener = BannerClickListener(bannerOverlayLayer, banner, 0)
@@ -379,12 +385,12 @@ class SuspendTaskHandler(
                             OverlayStyle.PILL -> run {
                                 val view = inflater.inflate(R.layout.layout_banner_overlay_pill, parent, false)
                                 var missingId = R.id.iv_icon
-                                val iconView = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_icon)
+                                val iconView = ViewFinder.findChildViewById<ImageView>(view, R.id.iv_icon)
                                 if (iconView != null) {
                                     val linearLayout = view as LinearLayout
-                                    val messageView = ViewBindings.findChildViewById<TextView>(view, R.id.tv_message)
+                                    val messageView = ViewFinder.findChildViewById<TextView>(view, R.id.tv_message)
                                     if (messageView != null) {
-                                        val pillViews = ApprovalViews(linearLayout, iconView, messageView, 3)
+                                        val pillViews = LayoutHolder(linearLayout, iconView, messageView, 3)
                                         linearLayout.setOnClickListener(BannerClickListener(bannerOverlayLayer, banner, 1))
                                         bannerOverlayLayer.bindIconBanner(pillViews, banner)
                                         return@run OverlayEntry(linearLayout, BannerRebind(bannerOverlayLayer, pillViews, 5), banner)
@@ -399,12 +405,12 @@ class SuspendTaskHandler(
                                 val view = inflater.inflate(R.layout.layout_banner_overlay_info_bar, parent, false)
                                     ?: throw NullPointerException("rootView")
                                 val infoBar = view as TextView
-                                val label = FieldLabel(infoBar, infoBar, 1)
+                                val label = BannerHolder(infoBar)
                                 infoBar.setOnClickListener(BannerClickListener(bannerOverlayLayer, banner, 2))
                                 infoBar.isClickable = true
                                 infoBar.isFocusable = true
                                 infoBar.text = banner.messageText
-                                OverlayEntry(infoBar, RebindCallback(bannerOverlayLayer, label, 6), banner)
+                                OverlayEntry(infoBar, MultiLambda(bannerOverlayLayer, label, 6), banner)
                             }
                         }
                         val root = entry.root
@@ -456,19 +462,19 @@ class SuspendTaskHandler(
             }
             6 -> (receiver as ClipWatcher).enabled = (value as Boolean)
             7 -> {
-                val state = value as CameraState
+                val state = value as CameraStatusMonitor.CameraStatus
                 val overlay = receiver as ClipOverlay
                 val cameraState = overlay.cameraState
                 // Available and unavailable states are stored. A priority change only triggers the
                 // transition and leaves the stored state unchanged.
                 when (state) {
-                    is CameraAvailable -> {
+                    is CameraStatusMonitor.CameraStatus.CameraAvailable -> {
                         cameraState.value = state
                     }
-                    is CameraUnavailable -> {
+                    is CameraStatusMonitor.CameraStatus.CameraUnavailable -> {
                         cameraState.value = state
                     }
-                    is CameraPrioritiesChanged -> {
+                    is CameraStatusMonitor.CameraStatus.CameraPrioritiesChanged -> {
                         overlay.transitionController.perform(Unit)
                     }
                 }
@@ -493,7 +499,7 @@ class SuspendTaskHandler(
             }
             11 -> {
                 val context = receiver as FolderReorderActivity
-                LogUtil.showToast(context, context.getString(R.string.folder_reorder_failed))
+                LogUtil.showShortToast(context, context.getString(R.string.folder_reorder_failed))
             }
             12 -> (receiver as SyncHandler).restoreRootMonitoring = value as Boolean
             13 -> {
@@ -519,7 +525,7 @@ class SuspendTaskHandler(
                 val snapshot = value as LicenseSnapshot
                 val viewModel = receiver as SettingsViewModel
                 val context = viewModel.application
-                val hasProStatus = LicenseStateHelper.isPro(snapshot)
+                val hasProStatus = LicenseStateHelper.hasActiveLicenseSession(snapshot)
                 // The license id falls back to the details id. A blank id counts as missing.
                 val licenseId = snapshot.licenseId ?: snapshot.details?.id
                 val isMissingLicenseId = licenseId == null || licenseId.isBlank()
@@ -533,7 +539,7 @@ class SuspendTaskHandler(
                 // having no pro status.
                 val (message, messageType) = if (hasProStatus && !isMissingLicenseId) {
                     when (expiryState) {
-                        LicenseExpiryState.EXPIRING_SOON ->
+                        LicenseExpiryState.EXPIRING ->
                             Pair(context.getString(R.string.pro_entry_status_expiring), SettingStatus.WARNING)
 
                         LicenseExpiryState.EXPIRED ->
@@ -579,7 +585,7 @@ class SuspendTaskHandler(
             16 -> {
                 val text = value as FieldLabel
                 val activity = receiver as PluginDataActivity
-                LogUtil.showMessage(activity, text.resolve(activity))
+                LogUtil.showShortToast(activity, text.resolve(activity))
             }
             17 -> {
                 val checked = value as Boolean
@@ -603,7 +609,7 @@ class SuspendTaskHandler(
             20 -> {
                 val text = value as FieldLabel
                 val activity = receiver as PluginsActivity
-                LogUtil.showMessage(activity, text.resolve(activity))
+                LogUtil.showShortToast(activity, text.resolve(activity))
             }
             21 -> {
                 val event = value as PurchaseEvent
@@ -650,7 +656,7 @@ class SuspendTaskHandler(
             }
             22 -> {
                 val newConfig = value as QuickPanelConfig
-                val configState = (receiver as QuickPanelConfigManager).configState
+                val configState = (receiver as ConfigurationProvider).configState
                 if (configState.value != newConfig) {
                     LogUtil.logVerbose("Configuration changed: ${configState.value} -> $newConfig", "QuickPanelConfigManager")
                     configState.value = newConfig
@@ -799,6 +805,6 @@ class SuspendTaskHandler(
     }
 
     private fun RootActivationActivity.showRootToast(resId: Int) {
-        LogUtil.showToast(this, getString(resId))
+        LogUtil.showShortToast(this, getString(resId))
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SyncEvent2 implements SyncMessage {
+public final class SyncEvent2 extends TransferEvent {
 
     public final SyncEvent event;
 

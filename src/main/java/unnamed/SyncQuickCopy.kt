@@ -21,9 +21,9 @@ class SyncQuickCopy(
                 QuickCopyChannel.AUTO,
                 "all",
             ), this.snapshotLabel)
-            snapshot.send(context)
+            snapshot?.send(context)
         } catch (e: Exception) {
-            Logger2.log("Background sync failed: ", e.message, "QuickCopyWorker", null)
+            Logger2.logError("Background sync failed: ", e.message, "QuickCopyWorker", null)
         }
     }
 }

@@ -34,23 +34,23 @@ public final class SystemQuery implements Action {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
-                ShizukuAuthCompanion companion = ShizukuAuthActivity.companion;
+                ShizukuAuthActivity.Companion companion = ShizukuAuthActivity.Companion;
                 return Boolean.TRUE;
             }
             case 1: {
-                ShizukuAuthCompanion companion = ShizukuAuthActivity.companion;
-                return ShizukuHelper.checkService();
+                ShizukuAuthActivity.Companion companion = ShizukuAuthActivity.Companion;
+                return ShizukuHelper.isShizukuRunning();
             }
             case 2: {
-                ShizukuAuthCompanion companion = ShizukuAuthActivity.companion;
-                return ShizukuHelper.checkPermission();
+                ShizukuAuthActivity.Companion companion = ShizukuAuthActivity.Companion;
+                return ShizukuHelper.checkShizukuPermission();
             }
             case 3: {
-                ShizukuAuthCompanion companion = ShizukuAuthActivity.companion;
-                boolean previousState = ShizukuHelper.serviceState;
-                AppLogger.debug("Resetting Shizuku service state to false", "ShizukuHelper");
+                ShizukuAuthActivity.Companion companion = ShizukuAuthActivity.Companion;
+                boolean previousState = ShizukuHelper.cachedBinderAlive;
+                Logger4.logDebug("Resetting Shizuku service state to false", "ShizukuHelper");
                 // Only the cached flag changes; the call itself returns Unit.
-                ShizukuHelper.serviceState = false;
+                ShizukuHelper.cachedBinderAlive = false;
                 return unit;
             }
             case 4:
@@ -73,7 +73,7 @@ public final class SystemQuery implements Action {
                 BackingArrayList values = CollectionUtilsKt.newList();
                 // Comma-separated longs, read up to the first non-number: "3,x,5" yields [3]. An
                 // empty string yields no numbers because "" fails to parse.
-                for (String part : (List<String>) vy5.G(str2 != null ? str2 : "", new char[]{','}, 6)) {
+                for (String part : (List<String>) kotlin.text.StringsKt.split(str2 != null ? str2 : "", new char[]{','}, false, 0)) {
                     try {
                         values.add(Long.valueOf(Long.parseLong(part)));
                         continue;
@@ -87,7 +87,7 @@ public final class SystemQuery implements Action {
                 ListIterator it2 = built.listIterator(0);
                 int i2 = 0;
                 while (true) {
-                    ListViewIterator listViewIterator = (ListViewIterator) it2;
+                    ListIterator listViewIterator = it2;
                     if (!listViewIterator.hasNext()) {
                         break;
                     }
@@ -103,7 +103,7 @@ public final class SystemQuery implements Action {
                 if (size == 0) {
                     return EmptySet.INSTANCE;
                 }
-                HashMapBackedSet hashMapBackedSet = new HashMapBackedSet(size);
+                java.util.Set hashMapBackedSet = kotlin.collections.SetsKt.createSetBuilder(size);
                 for (int nextSetBit = bits.nextSetBit(0); nextSetBit >= 0; nextSetBit = bits.nextSetBit(i + 1)) {
                     boolean z = true;
                     if (bits.get(nextSetBit)) {
@@ -122,7 +122,7 @@ public final class SystemQuery implements Action {
             case 7:
                 return Boolean.TRUE;
             case 8:
-                return UniffiLib.instance();
+                return UniffiLib.INSTANCE;
             case 9:
                 return new DeeplinkManager();
             case 10:

@@ -42,9 +42,9 @@ public final class TabIndicatorView extends LinearLayout {
         this.anchor = new TextView(context);
         setGravity(Gravity.CENTER_VERTICAL);
         setPadding(DensityUtil.dp(14), DensityUtil.dp(10), DensityUtil.dp(6), DensityUtil.dp(10));
-        setBackground(ToneStyles.createBackground(context, 10));
+        setBackground(ToneStyles.createRoundedBackground(context, 10));
 
-        ImageView imageView = ToneStyles.createIcon(context, BannerLevel.WARNING);
+        ImageView imageView = ToneStyles.createToneIcon(context, BannerLevel.WARNING);
         LinearLayout.LayoutParams iconLp =
                 new LinearLayout.LayoutParams(DensityUtil.dp(20), DensityUtil.dp(20));
         iconLp.setMarginEnd(DensityUtil.dp(10));
@@ -52,13 +52,13 @@ public final class TabIndicatorView extends LinearLayout {
 
         TextStyle style = TextStyle.BODY;
         ToneStyles.applyTextStyle((TextView) this.content, style);
-        ((TextView) this.content).setTextColor(ToneStyles.resolveColor(context, android.R.attr.textColorPrimary, Color.BLACK));
+        ((TextView) this.content).setTextColor(ToneStyles.resolveThemeColor(context, android.R.attr.textColorPrimary, Color.BLACK));
         LinearLayout.LayoutParams contentLp =
                 new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f);
         addView((TextView) this.content, contentLp);
 
         ToneStyles.applyTextStyle((TextView) this.anchor, style);
-        ((TextView) this.anchor).setTextColor(ToneStyles.resolveColor(context, R.attr.colorPrimary, Color.GRAY));
+        ((TextView) this.anchor).setTextColor(ToneStyles.resolveThemeColor(context, R.attr.colorPrimary, Color.GRAY));
         ((TextView) this.anchor).setGravity(Gravity.CENTER);
         ((TextView) this.anchor).setMinHeight(DensityUtil.dp(48));
         ((TextView) this.anchor).setPadding(DensityUtil.dp(12), 0, DensityUtil.dp(12), 0);

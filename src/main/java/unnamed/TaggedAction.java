@@ -101,15 +101,15 @@ public final class TaggedAction implements Action {
                 if (!StringReplacer.startsWithOptionalCase(url, "http://", true) && !StringReplacer.startsWithOptionalCase(url, "https://", true)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                if (!UrlSchemeRouter.instance.tryInstallLink(ctx, url)) {
+                if (!UrlSchemeRouter.INSTANCE.tryInstallLink(ctx, url)) {
                     Uri uri = Uri.parse(url);
                     ctx.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
                 }
                 outcome = unit;
             } catch (Throwable th) {
-                outcome = new Failure2(th);
+                outcome = kotlin.ResultKt.createFailure(th);
             }
-            ResultChecks.throwOnFailure(outcome);
+            kotlin.ResultKt.throwOnFailure(outcome);
             return unit;
         }
         if (t == 5) {
@@ -276,7 +276,7 @@ public final class TaggedAction implements Action {
                         if (item != null) {
                             CharSequence sequence = item.coerceToText(view.getContext());
                             if (sequence != null) {
-                                pasted = StringKit.trim(sequence.toString()).toString();
+                                pasted = kotlin.text.StringsKt.trim((CharSequence) sequence.toString()).toString();
                             }
                         }
                     }
@@ -325,7 +325,7 @@ public final class TaggedAction implements Action {
                 listeners.remove(listener);
                 // The shared callback goes away with its last listener
                 if (listeners.isEmpty()) {
-                    WorkLogger.get().debug(NetworkConstraintTags.TAG, "NetworkRequestConstraintController unregister shared callback");
+                    WorkLogger.getInstance().debug(NetworkConstraintTags.TAG, "NetworkRequestConstraintController unregister shared callback");
                     manager.unregisterNetworkCallback(SharedNetworkCallbackState.CALLBACK);
                     SharedNetworkCallbackState.pendingState = null;
                     SharedNetworkCallbackState.pendingNetwork = null;
@@ -339,9 +339,9 @@ public final class TaggedAction implements Action {
             return sharedPreferences;
         }
         if (t == 24) {
-            ChoiceListAdapter adapter = (ChoiceListAdapter) payload;
+            OptionListAdapter adapter = (OptionListAdapter) payload;
             ListItem item = (ListItem) arg;
-            ((ArgCallback) adapter.onSelect).invoke(item.key);
+            ((kotlin.jvm.functions.Function1) adapter.state).invoke(item.id);
             return Unit.INSTANCE;
         }
         if (t == 25) {

@@ -209,7 +209,7 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
         // for example "event_id IN (4,7,9)", rather than one query per event.
         StringBuilder sb = new StringBuilder("event_id IN (");
         for (int i2 = 0; i2 < queryEvents.size(); i2++) {
-            sb.append(((PersistedEvent) queryEvents.get(i2)).id);
+            sb.append(((PersistedEvent) queryEvents.get(i2)).eventId);
             if (i2 < queryEvents.size() - 1) {
                 sb.append(',');
             }
@@ -237,7 +237,7 @@ public final class TaggedCallback implements ViewDragState.Host, OnViewActionLis
         ListIterator listIterator = queryEvents.listIterator();
         while (listIterator.hasNext()) {
             PersistedEvent persistedEvent = (PersistedEvent) listIterator.next();
-            long j3 = persistedEvent.id;
+            long j3 = persistedEvent.eventId;
             if (hashMap.containsKey(Long.valueOf(j3))) {
                 EventInternal.Builder eventBuilder = persistedEvent.event.toBuilder();
                 for (MetadataEntry metadataEntry : (Set<MetadataEntry>) hashMap.get(Long.valueOf(j3))) {

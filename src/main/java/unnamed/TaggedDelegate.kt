@@ -13,6 +13,7 @@ import androidx.appcompat.view.menu.MenuBuilder
 import androidx.camera.core.Logger
 import androidx.camera.core.impl.utils.InterruptedRuntimeException
 import androidx.camera.core.impl.utils.Threads
+import androidx.camera.core.impl.utils.futures.Futures
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -28,6 +29,7 @@ import com.google.android.gms.internal.base.zac as ParcelCodec
 import unnamed.TaskCompletionSource as ResultSource
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.common.collect.ImmutableMap
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.IOException
 import java.lang.reflect.Type
@@ -160,7 +162,7 @@ open class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, Eve
             }
         }
         val cameraX = provider.cameraX
-        val shutdownFuture: PendingFuture = if (cameraX != null) {
+        val shutdownFuture: ListenableFuture<Void?> = if (cameraX != null) {
             val threadConfig = cameraX.threadConfig
             CameraExecutors.execute(threadConfig.executor, TaggedTask(provider, 9.toByte()))
             val runtime = provider.cameraX!!
@@ -179,16 +181,16 @@ open class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, Eve
                     if (state == 2 || state == 3) {
                         runtime.state = 5
                         CameraRuntime.completeInit(runtime.initCompleter)
-                        runtime.shutdownFuture = FutureAdapter.getFuture(TaggedResolver(runtime, 7.toByte()))
+                        runtime.shutdownFuture = CallbackToFutureAdapter.getFuture(TaggedResolver(runtime, 7.toByte()))
                     }
                     runtime.shutdownFuture
                 } else {
                     runtime.state = 5
-                    ImmediateFuture.NULL_FUTURE
+                    Futures.immediateFuture(null)
                 }
             }
         } else {
-            ImmediateFuture.NULL_FUTURE
+            Futures.immediateFuture(null)
         }
         synchronized(provider.lock) {
             provider.initFuture = null
@@ -199,7 +201,7 @@ open class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, Eve
         provider.setCameraX(null, null)
     }
 
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any {
+    override fun visit(completer: CompleterHandle): Any {
         val state = delegate as ListFutureState
         // A second attach fails this check, so the completer is set once only.
         Checks.checkState("The result can only set once!", state.completer == null)
@@ -536,7 +538,7 @@ open class TaggedDelegate : ResultCallback, CompleterResolver, MenuCallback, Eve
         val output = delegate as ProtoOutput
         val protoMessage = message as ProtoMessage
         output.writeTag(fieldNumber, 2)
-        output.writeVarint(protoMessage.getSerializedSize(schema))
+        output.writeVarint(schema.getSerializedSize(protoMessage))
         schema.writeTo(protoMessage, this)
     }
 

@@ -117,8 +117,8 @@ public final class TaggedHolder implements ClipStore, ResultCallback10, ChunkRea
                 this._primary = SessionState.IDLE;
                 return;
             case 28:
-                this._primary = QuirkLookup.instance.get(ImageCaptureFailedForSpecificCombinationQuirk.class);
-                this._secondary = QuirkLookup.instance.get(PreviewGreenTintQuirk.class);
+                this._primary = androidx.camera.core.internal.compat.quirk.DeviceQuirks.get(ImageCaptureFailedForSpecificCombinationQuirk.class);
+                this._secondary = androidx.camera.core.internal.compat.quirk.DeviceQuirks.get(PreviewGreenTintQuirk.class);
                 return;
             default:
                 this._primary = new AtomicReference();

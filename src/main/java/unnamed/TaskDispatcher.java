@@ -146,7 +146,7 @@ public final class TaskDispatcher implements Action {
                     return new TracedSourceHandle((BackCallbackManager) obj);
                 case 15:
                     PairingOnboardingFragment pairingOnboardingFragment = (PairingOnboardingFragment) obj;
-                    SetupSupport setupSupport = PairingOnboardingFragment.SETUP_SUPPORT;
+                    SetupSupport setupSupport = PairingOnboardingFragment.setupSupport;
                     Context applicationContext = pairingOnboardingFragment.U().getApplicationContext();
                     applicationContext.getClass();
                     return ((AppComponent) EntryPointAccessors.fromApplication(applicationContext, CloudComponent.class)).getScheduler();
@@ -205,7 +205,7 @@ public final class TaskDispatcher implements Action {
                     return uuid;
                 case 25:
                     QuickActionActivity quickActionActivity = (QuickActionActivity) obj;
-                    int i4 = QuickActionActivity.DEFAULT_MODE;
+                    int i4 = QuickActionActivity.DEFAULT_FLAGS;
                     return new ScaledFrameLayout(quickActionActivity);
                 case 26:
                     ((TaskRunnable2) obj).run();

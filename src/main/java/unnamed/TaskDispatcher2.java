@@ -131,7 +131,7 @@ public final class TaskDispatcher2 implements Action {
                     ClipTextViewerActivity activity = (ClipTextViewerActivity) this.target;
                     String path = (String) this.payload;
                     String mimeType = (String) this.extra;
-                    ProfileHelper profileHelper = ClipTextViewerActivity.viewBindingFactory;
+                    ClipTextViewerActivity.Companion profileHelper = ClipTextViewerActivity.helper;
                     ClipOpener.openWithChooser(activity, path, mimeType);
                     return Unit.INSTANCE;
                 }

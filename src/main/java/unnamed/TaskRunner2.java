@@ -160,7 +160,7 @@ public final class TaskRunner2 implements Runnable {
                 }
                 return;
             case 5:
-                ((PluginRunPanel) this.subject).binding.scrollView.fullScroll(130);
+                ((PluginRunPanel) this.subject).binding.streamScroll.fullScroll(130);
                 return;
             case 6:
                 ((DeferredRefresh) this.subject).refresh();

@@ -29,7 +29,7 @@ public abstract class ThemeUtils {
     }
 
     public static void checkAppCompatTheme(View view, Context context) {
-        TypedArray array = context.obtainStyledAttributes(jw4.j);
+        TypedArray array = context.obtainStyledAttributes(androidx.appcompat.R.styleable.AppCompatTheme);
         try {
             // Index 117 is only present in AppCompat themes
             if(!array.hasValue(117)) {
@@ -54,7 +54,7 @@ public abstract class ThemeUtils {
             float alpha = value.getFloat();
             int color = ThemeUtils.getThemeColor(context, attr);
             int disabledAlpha = Math.round(((float)Color.alpha(color)) * alpha);
-            return n81.e(color, disabledAlpha);
+            return androidx.core.graphics.ColorUtils.setAlphaComponent(color, disabledAlpha);
         }
         else {
             return stateList.getColorForState(ThemeUtils.DISABLED_STATE_SET, stateList.getDefaultColor());
@@ -84,7 +84,7 @@ public abstract class ThemeUtils {
             if(array.hasValue(0)) {
                 int resourceId = array.getResourceId(0, 0);
                 if(resourceId != 0) {
-                    ColorStateList resolved = ly7.b(context, resourceId);
+                    ColorStateList resolved = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resourceId);
                     if(resolved != null) {
                         result = resolved;
                         return result;

@@ -37,7 +37,7 @@ public final class ToggleListener implements MaterialButtonToggleGroup.OnButtonC
             }
             case 1: {
                 PluginRunPanel panel = (PluginRunPanel) target;
-                int staticMarker = PluginRunPanel.staticMarker;
+                int staticMarker = PluginRunPanel.DEFAULT_MODE;
                 MaterialButton button = (MaterialButton) group.findViewById(checkedId);
                 if (!isChecked) {
                     button.setIcon(null);
@@ -48,19 +48,19 @@ public final class ToggleListener implements MaterialButtonToggleGroup.OnButtonC
                 PluginRunBinding binding = panel.binding;
                 String inputText = panel.inputText;
                 if (inputText == null) return;
-                panel.wordsMode = wordsMode;
-                binding.scrollView.setVisibility(!wordsMode ? 0 : 8);
-                binding.nestedScroll.setVisibility(!wordsMode ? 8 : 0);
-                if (wordsMode && !Intrinsics.areEqual(panel.lastLoadedText, inputText)) {
-                    panel.lastLoadedText = inputText;
+                panel.wordMode = wordsMode;
+                binding.fullScroll.setVisibility(!wordsMode ? 0 : 8);
+                binding.wordsScroll.setVisibility(!wordsMode ? 8 : 0);
+                if (wordsMode && !Intrinsics.areEqual(panel.pendingText, inputText)) {
+                    panel.pendingText = inputText;
                     CoroutineScope scope = panel.scope;
                     if (scope != null) {
                         CoroutineLauncher.launch(scope, null, null, new RefreshStorePurchaseRef(inputText, panel, null, (byte) 3), 3);
                     }
                 }
-                RunState runState = panel.runState;
+                ClipState2 runState = panel.currentState;
                 if (runState == null) return;
-                panel.applyRunState(runState);
+                panel.updateActions(runState);
                 return;
             }
             case 0: {

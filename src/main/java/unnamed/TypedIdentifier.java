@@ -67,6 +67,6 @@ public class TypedIdentifier {
         int identifierLengthWithSeparators = identifier.length() + length + 1 + 1 + identifierLength + 1;
         StringBuilder result = new StringBuilder(identifierLengthWithSeparators);
         FormatUtils.appendAll(result, className, "/", identifier, "[");
-        return StringFormatter.appendToBuilder(result, vmValueType, "]");
+        return SharedHelpers.appendToBuilder(result, vmValueType, "]");
     }
 }

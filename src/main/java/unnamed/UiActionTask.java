@@ -82,8 +82,8 @@ public final class UiActionTask implements Action {
                     {
                         AiServiceActivity aiServiceActivity = (AiServiceActivity) this.target;
                         ProviderChoice providerChoice = (ProviderChoice) this.argument;
-                        int i3 = AiServiceActivity.defaultMode;
-                        int providerMode = AiProviderActivity.defaultMode;
+                        int i3 = AiServiceActivity.STABILITY;
+                        int providerMode = AiProviderActivity.STABILITY;
                         String providerId = providerChoice.value;
                         Intent intent = new Intent(aiServiceActivity, AiProviderActivity.class).putExtra("provider_id", providerId);
                         TransitionAnimations.startActivityWithTransition(aiServiceActivity, intent);
@@ -237,7 +237,7 @@ public final class UiActionTask implements Action {
                     {
                         ChooseServiceActivity chooseServiceActivity = (ChooseServiceActivity) this.target;
                         ServiceChoice serviceChoice = (ServiceChoice) this.argument;
-                        int mode = ChooseServiceActivity.defaultMode;
+                        int mode = ChooseServiceActivity.DEFAULT_REQUEST;
                         // -1 is Activity.RESULT_OK. The chosen key goes back under the "key"
                         // extra.
                         chooseServiceActivity.setResult(-1, new Intent().putExtra("key", serviceChoice.value));
@@ -321,7 +321,7 @@ public final class UiActionTask implements Action {
                 case 19:
                     {
                         VideoPlayerView videoPlayerView = (VideoPlayerView) this.target;
-                        ReleaseAction releaseAction = (ReleaseAction) this.argument;
+                        VideoRetryAction releaseAction = (VideoRetryAction) this.argument;
                         // The player is released before the caller's release action runs.
                         videoPlayerView.releasePlayer();
                         releaseAction.invoke();
@@ -617,12 +617,12 @@ public final class UiActionTask implements Action {
                     {
                         OcrServiceActivity ocrServiceActivity = (OcrServiceActivity) this.target;
                         OcrAccount account = (OcrAccount) this.argument;
-                        int mode = OcrServiceActivity.defaultMode;
+                        int mode = OcrServiceActivity.INITIAL_REQUEST;
                         // The current selection is stored before the entry screen is launched.
                         ocrServiceActivity.pendingSelection = ((OcrServiceViewModel) ocrServiceActivity.getViewModel()).getAccountNames();
                         ocrServiceActivity.entryPending = false;
                         EntryLauncher launcher = ocrServiceActivity.entryLauncher;
-                        int entryMode = KeyedEntryActivity.defaultMode;
+                        int entryMode = KeyedEntryActivity.INITIAL_REQUEST;
                         Collection collection = ListUtils.listOf("accounts");
                         String accountId = account.accountId;
                         // plugin_id is empty and list holds only "accounts".

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UnknownCameraStatus extends CameraState {
+import androidx.camera.camera2.pipe.internal.CameraStatusMonitor;
+
+public final class UnknownCameraStatus extends CameraStatusMonitor.CameraStatus {
     public static final UnknownCameraStatus INSTANCE = new UnknownCameraStatus();
 
     public final String toString() {

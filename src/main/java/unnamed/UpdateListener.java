@@ -26,11 +26,11 @@ public final class UpdateListener implements ValueAnimator.AnimatorUpdateListene
         Object obj2 = this.target;
         switch (b) {
             case 0:
-                ObjectTree objectTree = (ObjectTree) obj2;
+                LoadingIndicatorDrawable objectTree = (LoadingIndicatorDrawable) obj2;
                 StyledView styledView = (StyledView) obj;
                 // Invalidates only when the style is active, its mode is nonzero and the tree is
                 // visible, which avoids redraws nobody sees.
-                if (styledView.isActive(true) && styledView.mode != 0 && objectTree.isVisible()) {
+                if (styledView.isVisible(true) && styledView.animationMode != 0 && objectTree.isVisible()) {
                     objectTree.invalidateSelf();
                     return;
                 }

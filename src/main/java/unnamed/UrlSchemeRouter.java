@@ -54,10 +54,10 @@ public final class UrlSchemeRouter {
         }
 
         String scheme = rawUri != null ? rawUri.getScheme() : null;
-        SchemeAction action = CoreUtils.resolveScheme(scheme, installLink != null);
+        SchemeAction action = SchemeAction.resolve(scheme, installLink != null);
 
         if (rawUri == null || action == SchemeAction.REJECT) {
-            DebugLogHelper.logConcat("Invalid URL scheme: ", scheme, "UrlSchemeRouter");
+            LogUtil.logDebug("Invalid URL scheme: " + scheme, "UrlSchemeRouter");
             return RouteResult.FAILED;
         }
 
@@ -67,7 +67,7 @@ public final class UrlSchemeRouter {
 
         if (enableRateLimiting) {
             LinksFlagCoroutine flagCoroutine = new LinksFlagCoroutine(activity, null, (byte) 1);
-            boolean linksEnabled = (boolean) BlockingRunner.run(EmptyContext.INSTANCE, flagCoroutine);
+            boolean linksEnabled = (boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, flagCoroutine);
             DelegateHolder2 limiter = rateLimiter;
             RateLimitState state;
             if (!linksEnabled) {
@@ -131,7 +131,7 @@ public final class UrlSchemeRouter {
                             "UrlSchemeRouter");
                     Context applicationContext = activity.getApplicationContext();
                     if (StringUtils.isBlank(message)) {
-                        LogUtil.logWarning("Test SMS message is empty, ignoring", "SmsManager");
+                        LogUtil.logWarn("Test SMS message is empty, ignoring", "SmsManager");
                     } else if (!SmsClipHandler.enabled) {
                         LogUtil.logVerbose("SMS source is disabled, ignoring test message", "SmsManager");
                     } else {
@@ -139,17 +139,17 @@ public final class UrlSchemeRouter {
                         try {
                             contentResult = ClipboardKt.newClipContentFromPlainText(message);
                         } catch (Throwable throwable) {
-                            contentResult = new ResultFailure(throwable);
+                            contentResult = new Failure2(throwable);
                         }
-                        Throwable error = ResultUtils.exceptionOrNull(contentResult);
+                        Throwable error = Result2.exceptionOrNull(contentResult);
                         if (error != null) {
-                            ErrorLogHelper.logConcat("Error creating clip content from test SMS message: ",
+                            LogHelper.logError("Error creating clip content from test SMS message: ",
                                     error.getMessage(), "SmsManager", null);
                             contentResult = null;
                         }
                         ClipContent content = (ClipContent) contentResult;
                         if (content == null) {
-                            LogUtil.logWarning("Invalid test SMS message content, skipping", "SmsManager");
+                            LogUtil.logWarn("Invalid test SMS message content, skipping", "SmsManager");
                         } else {
                             ClipSource source = ClipSourceUtils.forSenderApp(ClipSource.Companion, applicationContext, senderApp);
                             Clip clip = new Clip(source, content);
@@ -170,7 +170,7 @@ public final class UrlSchemeRouter {
                     return RouteResult.SUCCESS_WITH_ACTIVITY;
                 }
             } else {
-                ErrorLogHelper.logConcat("Unknown test route: ", firstSegment, "UrlSchemeRouter", null);
+                LogHelper.logError("Unknown test route: ", firstSegment, "UrlSchemeRouter", null);
                 testResult = RouteResult.FAILED;
             }
             return testResult;
@@ -178,7 +178,7 @@ public final class UrlSchemeRouter {
 
         if (installLink != null) {
             LogUtil.logVerbose("Install link accepted", "UrlSchemeRouter");
-            PluginsActivity.placeholder.openPluginInstall(activity, installLink);
+            TypedAdapter.openPluginInstall(activity, installLink);
             return RouteResult.SUCCESS_WITH_ACTIVITY;
         }
 
@@ -193,9 +193,9 @@ public final class UrlSchemeRouter {
             uriStr.getClass();
             command = manager.parse(uriStr);
         } catch (ClipException exception) {
-            ErrorLogHelper.logConcat("Deeplink parameter validation failed: ", exception.getMessage(), "UrlSchemeRouter", null);
+            LogHelper.logError("Deeplink parameter validation failed: ", exception.getMessage(), "UrlSchemeRouter", null);
         } catch (Exception exception) {
-            ErrorLogHelper.logConcat("Unexpected deeplink parse failure: ", exception.getMessage(), "UrlSchemeRouter", null);
+            LogHelper.logError("Unexpected deeplink parse failure: ", exception.getMessage(), "UrlSchemeRouter", null);
         }
 
         if (command == null) {
@@ -203,8 +203,8 @@ public final class UrlSchemeRouter {
             return RouteResult.FAILED;
         }
 
-        DebugLogHelper.logConcat("Parsed deeplink command: ",
-                PrimitiveMapper.kotlinClassOf(command.getClass()).simpleName(), "UrlSchemeRouter");
+        LogUtil.logDebug("Parsed deeplink command: "
+                + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName(), "UrlSchemeRouter");
 
         ActionEvent event;
         if (command instanceof AppCommand.OpenQuickInput) {
@@ -275,17 +275,17 @@ public final class UrlSchemeRouter {
 
         } else if (event instanceof CopyToClipboardEvent) {
             AppCommand.CopyToClipboard copyToClipboard = ((CopyToClipboardEvent) event).command;
-            ActionRunActivity.Companion.openActionLink(activity, new DeeplinkManager().encode(copyToClipboard));
+            CameraUtils.openActionRun(activity, new DeeplinkManager().encode(copyToClipboard));
             dispatchResult = RouteResult.SUCCESS_WITH_ACTIVITY;
 
         } else if (event instanceof QuickCopyEvent) {
             AppCommand.QuickCopy quickCopy = ((QuickCopyEvent) event).command;
-            ActionRunActivity.Companion.openActionLink(activity, new DeeplinkManager().encode(quickCopy));
+            CameraUtils.openActionRun(activity, new DeeplinkManager().encode(quickCopy));
             dispatchResult = RouteResult.SUCCESS_WITH_ACTIVITY;
 
         } else if (event instanceof CleanupHistoryEvent) {
             AppCommand.CleanupHistory cleanupHistory = ((CleanupHistoryEvent) event).command;
-            ActionRunActivity.Companion.openActionLink(activity, new DeeplinkManager().encode(cleanupHistory));
+            CameraUtils.openActionRun(activity, new DeeplinkManager().encode(cleanupHistory));
             dispatchResult = RouteResult.SUCCESS_WITH_ACTIVITY;
 
         } else {
@@ -325,7 +325,7 @@ public final class UrlSchemeRouter {
         if (installLink != null) {
             String schemeStr = StringUtils.substringBefore(trimmedUrl, ':', trimmedUrl).toLowerCase(Locale.ROOT);
             schemeStr.getClass();
-            if (CoreUtils.resolveScheme(schemeStr, true) != SchemeAction.INSTALL) {
+            if (SchemeAction.resolve(schemeStr, true) != SchemeAction.INSTALL) {
                 installLink = null;
             }
         }
@@ -333,7 +333,7 @@ public final class UrlSchemeRouter {
         if (installLink == null) {
             return false;
         }
-        PluginsActivity.placeholder.openPluginInstall(context, installLink);
+        TypedAdapter.openPluginInstall(context, installLink);
         return true;
     }
 }

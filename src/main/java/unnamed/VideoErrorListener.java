@@ -29,7 +29,7 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
         if (i4 == i3) {
             // Playback stops before the fallback is shown.
             this.videoView.stopPlayback();
-            clipDetailRenderer.showVideoFallback(this.video.getInner());
+            clipDetailRenderer.showFileIcon(this.video.getInner());
         }
         // Returning true marks every error as handled, including stale ones, so the player's
         // completion listener is not called.

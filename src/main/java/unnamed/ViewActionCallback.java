@@ -121,11 +121,11 @@ public final class ViewActionCallback implements Callback2, UnaryCallback {
                     AiTiersActivity activity = (AiTiersActivity) this.receiver;
                     Integer tierIndex = (Integer) this.payload;
                     String choiceText = (String) obj;
-                    // Text that AiChoiceParser cannot parse yields null and is ignored without any
+                    // Text that parseChoice cannot parse yields null and is ignored without any
                     // feedback.
-                    AiModelChoice choice = AiChoiceParser.parse(choiceText);
+                    AiModelChoice choice = AiModelChoices.parseChoice(choiceText);
                     if (choice != null) {
-                        ((AiTiersViewModel) activity.getViewModel()).launch(new AiChoiceTask(activity, tierIndex, choice, (byte) 0));
+                        ((AiTiersViewModel) activity.getViewModel()).launch(new DispatchFunction3(activity, tierIndex, choice, (byte) 0));
                     }
                     return done;
                 }
@@ -159,7 +159,7 @@ public final class ViewActionCallback implements Callback2, UnaryCallback {
                             }
                         }
                     } else {
-                        ((AiTiersViewModel) activity.getViewModel()).launch(new TierEditAction(activity, index));
+                        ((AiTiersViewModel) activity.getViewModel()).launch(new ChoiceRemovalFunction(activity, index));
                     }
                     return done;
                 }

@@ -29,7 +29,7 @@ public final class ViewAnimationTask implements Runnable {
         View target = this.target;
         switch(kind) {
             case 0: {
-                int state = BannerOverlayLayer.DEFAULT_STATE;
+                int state = BannerOverlayLayer.INITIAL_STATE;
                 int height = target.getHeight();
                 Integer heightValue = height > 0 ? height : null;
                 int offset;

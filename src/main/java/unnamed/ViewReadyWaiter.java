@@ -14,7 +14,7 @@ public final class ViewReadyWaiter implements View.OnAttachStateChangeListener {
     public final FrameCallbackRunnable timeoutRunnable = new FrameCallbackRunnable(this, (byte) 0);
     public final FrameCallbackRunnable attachRunnable = new FrameCallbackRunnable(this, (byte) 1);
     public final FrameCallbackRunnable frameCommitCallback = new FrameCallbackRunnable(this, (byte) 2);
-    public final DrawListener drawListener = new DrawListener(this);
+    public final PostDrawListener drawListener = new PostDrawListener(this);
     public final View view;
 
     public ViewReadyWaiter(View view, Handler handler, Function1 callback) {
@@ -47,7 +47,7 @@ public final class ViewReadyWaiter implements View.OnAttachStateChangeListener {
             }
             if (viewTreeObserver != null) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    ObserverCompat.unregisterFrameCommitCallback(viewTreeObserver, this.frameCommitCallback);
+                    viewTreeObserver.unregisterFrameCommitCallback(this.frameCommitCallback);
                 }
                 viewTreeObserver.removeOnDrawListener(this.drawListener);
             }

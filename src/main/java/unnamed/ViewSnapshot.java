@@ -16,6 +16,12 @@ public final class ViewSnapshot implements Repository {
     public final boolean loading;
     public final boolean refreshing;
     public final String currentStackId;
+    /** The secret field's node, whether a value is stored, whether it may be cleared, its label and problems. */
+    public final FieldNode node;
+    public final boolean enabled;
+    public final boolean visible;
+    public final String label;
+    public final List children;
 
     public ViewSnapshot(FieldNode sourceId, FieldValue boardSnapshot, List items, List boardHistory, PermissionRequirement changes, SetState highlightedEntityId, boolean loading, boolean refreshing, String currentStackId) {
         this.sourceId = sourceId;
@@ -29,6 +35,11 @@ public final class ViewSnapshot implements Repository {
         this.loading = loading;
         this.refreshing = refreshing;
         this.currentStackId = currentStackId;
+        this.node = sourceId;
+        this.enabled = loading;
+        this.visible = refreshing;
+        this.label = currentStackId;
+        this.children = boardHistory;
     }
 
     @Override // unnamed.Repository

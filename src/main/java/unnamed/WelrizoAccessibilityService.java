@@ -10,6 +10,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import android.accessibilityservice.AccessibilityGestureEvent;
 import android.accessibilityservice.AccessibilityService;
@@ -43,7 +44,7 @@ public abstract class WelrizoAccessibilityService extends AccessibilityService i
 
     public static volatile boolean connected = false;
 
-    public kv5 startupJob;
+    public Job startupJob;
 
     public AccessibilityEventManager eventManager;
 
@@ -142,9 +143,9 @@ public abstract class WelrizoAccessibilityService extends AccessibilityService i
         super.onDestroy();
         connected = false;
 
-        h63 currentStartupJob = this.startupJob;
+        Job currentStartupJob = this.startupJob;
         if (currentStartupJob != null) {
-            currentStartupJob.d(null);
+            currentStartupJob.cancel(null);
         }
         this.startupJob = null;
 
@@ -245,14 +246,14 @@ public abstract class WelrizoAccessibilityService extends AccessibilityService i
             }
         }
 
-        h63 currentJob = this.startupJob;
+        Job currentJob = this.startupJob;
         if (currentJob != null) {
-            currentJob.d(null);
+            currentJob.cancel(null);
         }
 
         AtomicBoolean initialized = AppInitializer.initialized;
         Context applicationContext = this.getApplicationContext();
-        AppInitializer.initializeContext(applicationContext);
+        AppInitializer.initialize(applicationContext);
         CoroutineScope jobScope = serviceScope;
 
         this.startupJob = CoroutineLauncher.launch(jobScope, null, null, new CoroutineTask(this, null, (byte) 12), 3);

@@ -13,12 +13,16 @@ import app.welrizo.v1.bean.QuickPanelDisplayMode
 import app.welrizo.v1.manager.license.LicenseManagerException
 import app.welrizo.v1.readlogs.localadb.LocalAdbGrantService
 import kotlinx.coroutines.CoroutineScope
+import logging.AppLog
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 
 internal object WelrizoSuspendTask {
+    // How long releasing sessions waits for each discovery and resolution to acknowledge its stop.
+    private const val NSD_CLEANUP_TIMEOUT_MS = 3000L
+
     // Runs the operation and hands any failure to the callback instead of rethrowing it
     suspend fun runOperation(
         `$onFailure`: (Throwable) -> Unit,
@@ -79,9 +83,9 @@ internal object WelrizoSuspendTask {
         }
 
     suspend fun CoroutineScope.cleanupNsd(
-        `$sessions`: List<NsdCleanupRequest>,
+        `$sessions`: List<GrantStateHolder>,
         `$service`: LocalAdbGrantService,
-        `$foregroundNotification`: AdbGrantNotification?,
+        `$foregroundNotification`: LocalLeaseToken?,
         `$cleanupScope`: CoroutineContext,
     ) {
         try {
@@ -89,7 +93,7 @@ internal object WelrizoSuspendTask {
             // after another.
             val cleanupResults =
                 `$sessions`.map { session ->
-                    async { session.awaitAcknowledgement() }
+                    async { session.awaitWithTimeout(NSD_CLEANUP_TIMEOUT_MS) }
                 }
             val results = cleanupResults.awaitAll()
             Log.i(
@@ -101,8 +105,8 @@ internal object WelrizoSuspendTask {
             // and the stopping flag is cleared.
             `$service`.sessions.removeAll(`$sessions`.toSet())
             `$service`.stopping = false
-            `$service`.publishStatus(0)
-            `$foregroundNotification`?.let { `$service`.showNotification(it) }
+            `$service`.reportLocalAdbNsdDiagnostics(0)
+            `$foregroundNotification`?.let { `$service`.runPendingTask(it) }
             `$cleanupScope`.cancel()
         }
     }

@@ -41,7 +41,7 @@ public final class WindowAnimationListener extends AnimatorListenerAdapter {
         if (((ValueAnimator) byteArrayList.elements) != animation) {
             return;
         }
-        byteArrayList.modified = false;
+        byteArrayList.shared = false;
         byteArrayList.size = -1;
         byteArrayList.elements = null;
         ByteArrayList.applySlideLayout(this.view, this.layoutParams, this.x, this.y, this.direction, this.callback);

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.EmptySet;
+import kotlin.enums.EnumEntries;
 
 public abstract class WindowFilters {
     public static final boolean hasRecommendedTier(List list) {
@@ -32,7 +33,7 @@ public abstract class WindowFilters {
             case 2:
                 return quickInputFeatureToggles.searchBarOn;
             case 3:
-                return quickInputFeatureToggles.codeBehavior != FilterCallback.NONE;
+                return quickInputFeatureToggles.codeBehavior != CodeKind.NONE;
             default:
                 Unreachable.fail();
                 return false;
@@ -61,9 +62,9 @@ public abstract class WindowFilters {
         DisplayMode displayMode = windowType.displayMode;
         quickInputFeatureToggles.getClass();
         if (windowType == WindowType.QUICK_INPUT_CODE_WINDOW) {
-            FilterCallback filterCallback = quickInputFeatureToggles.codeBehavior;
+            CodeKind filterCallback = quickInputFeatureToggles.codeBehavior;
             filterCallback.getClass();
-            if (filterCallback != FilterCallback.SHOW_WINDOW) {
+            if (filterCallback != CodeKind.SHOW_WINDOW) {
                 return EmptySet.INSTANCE;
             }
         }
@@ -71,10 +72,10 @@ public abstract class WindowFilters {
     }
 
     public static final ArrayList getEnabledWindowTypes() {
-        y52 entries = WindowType.entries;
+        EnumEntries entries = WindowType.entries;
         ArrayList arrayList = new ArrayList();
         entries.getClass();
-        EntryIterator3 iterator = new EntryIterator3(entries, (byte) 0);
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if (!((WindowType) next).hidden) {

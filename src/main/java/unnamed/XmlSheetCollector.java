@@ -23,9 +23,8 @@ public final class XmlSheetCollector implements BinaryFunction {
             case 0: {
                 // 2 is a start tag
                 if (eventType == 2) {
-                    XmlParsingState state = XmlSheetParsing.state;
-                    if (XmlSheetParsing.stripPrefix(parser.getName()).equals("")) {
-                        String value = XmlSheetParsing.readAttribute(parser, "", Boolean.TRUE);
+                    if (XmlSniffer.localName(parser.getName()).equals("")) {
+                        String value = XmlSniffer.readAttribute(parser, "", Boolean.TRUE);
                         if (value != null) {
                             list.add(value);
                         }
@@ -38,12 +37,11 @@ public final class XmlSheetCollector implements BinaryFunction {
             }
             default: {
                 if (eventType == 2) {
-                    XmlParsingState state = XmlSheetParsing.state;
-                    if (XmlSheetParsing.stripPrefix(parser.getName()).equals("sheet")) {
-                        String value = XmlSheetParsing.readAttribute(parser, "", Boolean.TRUE);
+                    if (XmlSniffer.localName(parser.getName()).equals("sheet")) {
+                        String value = XmlSniffer.readAttribute(parser, "", Boolean.TRUE);
                         if (value != null) {
-                            String name = XmlSheetParsing.readAttribute(parser, "name", null);
-                            list.add(new SheetInfo(name, value));
+                            String name = XmlSniffer.readAttribute(parser, "name", null);
+                            list.add(new kotlin.Pair(name, value));
                         }
                     }
                 }

@@ -3,9 +3,9 @@ package app.welrizo.v1.bean
 import com.google.gson.JsonSyntaxException
 import java.util.Locale
 import unnamed.AlternateNames
-import unnamed.GsonContext
+import com.google.gson.Gson
 import unnamed.LogUtil
-import unnamed.TypeToken2
+import com.google.gson.reflect.TypeToken
 
 /**
  * 复制检测配置
@@ -82,7 +82,7 @@ data class CopyDetectionConfig(
     }
 
     companion object {
-        private val gson = GsonContext()
+        private val gson = Gson()
 
         /**
          * 从 JSON 创建配置
@@ -92,7 +92,7 @@ data class CopyDetectionConfig(
             return try {
                 gson.fromJson(
                     json,
-                    TypeToken2<CopyDetectionConfig?>(CopyDetectionConfig::class.java)
+                    TypeToken.get(CopyDetectionConfig::class.java)
                 )
             } catch (_: JsonSyntaxException) {
                 null

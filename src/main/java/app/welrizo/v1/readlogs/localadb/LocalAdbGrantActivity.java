@@ -79,6 +79,7 @@ import unnamed.ReceiverHandler;
 import unnamed.WorkingState;
 import unnamed.InsetsListener;
 import unnamed.SetupStepSkip;
+import unnamed.AlertDialogBuilder;
 import unnamed.DialogBuilder;
 import unnamed.RouteUiState;
 import unnamed.DialogChoiceListener;
@@ -211,7 +212,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
         PairingErrorCode failureReason = adbFlowStateCurrent.failureReason;
         // A null failure reason becomes -1 so that it falls through to the default failure kind
         // below.
-        int failureIndex = failureReason == null ? -1 : EnumOrdinalMaps.PAIRING_ERROR_CODE_MAP[failureReason.ordinal()];
+        int failureIndex = failureReason == null ? -1 : EnumOrdinalMaps.$SwitchMap$unnamed$ModeKind[failureReason.ordinal()];
         // Index 1 or 2 maps to ConnectionFailed, 3 to GrantFailed, 4 to VerificationFailed and 5
         // to ProcessInterrupted; everything else, including -1 for no failure reason, falls back
         // to PairingFailed.
@@ -673,7 +674,7 @@ public final class LocalAdbGrantActivity extends BindingHost {
             PairingErrorCode failureReason = stateStore.current().failureReason;
             // The same mapped index as in computeTaskState; -1 means no reason was recorded and
             // shows the generic failed text.
-            switch (failureReason == null ? -1 : EnumOrdinalMaps.PAIRING_ERROR_CODE_MAP[failureReason.ordinal()]) {
+            switch (failureReason == null ? -1 : EnumOrdinalMaps.$SwitchMap$unnamed$ModeKind[failureReason.ordinal()]) {
                 case -1:
                     messageRes = R.string.local_adb_status_failed;
                     break;
@@ -852,12 +853,12 @@ public final class LocalAdbGrantActivity extends BindingHost {
      * The neutral button runs the given task, and the negative button only closes the dialog.
      */
     public final void showActionDialog(int titleRes, int messageRes, ActionTask actionTask) {
-        DialogBuilder dialogBuilder = new DialogBuilder(this);
+        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
         dialogBuilder.setTitle(titleRes);
         dialogBuilder.setMessage(messageRes);
         dialogBuilder.setPositiveButton(R.string.local_adb_continue, new DialogClickDispatcher(this, (byte) 9));
         dialogBuilder.setNeutralButton(R.string.local_adb_open_relevant_settings, new DialogChoiceListener(actionTask, (byte) 4));
-        dialogBuilder.setNegativeButton(android.R.string.cancel);
+        dialogBuilder.setNegativeButton(android.R.string.cancel, null);
         dialogBuilder.show();
     }
 

@@ -1,5 +1,6 @@
 package app.welrizo.v1.readlogs.localadb;
 
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Job;
 
 import android.app.Notification;
@@ -38,16 +39,15 @@ import unnamed.BackgroundTaskCoroutine;
 import kotlinx.coroutines.SupervisorKt;
 import unnamed.Action;
 import unnamed.GrantServiceAction;
-import unnamed.WelrizoSuspendTask;
+import unnamed.NsdCleanupTask;
 import unnamed.CoroutineLauncher;
 import unnamed.DiscoveryHandler;
 import unnamed.LocalAdbNsdState;
 import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.NsdErrorDetails;
 import unnamed.PluginError;
-import unnamed.TaskHandle;
 import unnamed.NsdOperation;
-import unnamed.AnimationWrapper;
+import unnamed.StateStore;
 import unnamed.LocalLeaseToken;
 import unnamed.MultiServiceHolder;
 import unnamed.TaggedHolder;
@@ -83,7 +83,7 @@ public final class LocalAdbGrantService extends Service {
      * onDestroy must record an interruption.
      */
     public static final Set<PairingPhase> terminalStates;
-    public AnimationWrapper stateStore;
+    public StateStore stateStore;
     public MultiServiceHolder credentialStore;
     public GrantStateHolder discoverySession;
     public final ContextScope scope = new ContextScope(SupervisorKt.SupervisorJob(null).plus(DispatcherHolder.dispatcher));
@@ -130,7 +130,7 @@ public final class LocalAdbGrantService extends Service {
     public final void onCreate() {
         super.onCreate();
         serviceRunning.set(true);
-        this.stateStore = new AnimationWrapper(this);
+        this.stateStore = new StateStore(this);
         this.credentialStore = new MultiServiceHolder(this);
         // Channels are created before onStartCommand can post any notification.
         NotificationChannels2.createChannels(this);
@@ -138,18 +138,18 @@ public final class LocalAdbGrantService extends Service {
 
     @Override
     public final void onDestroy() {
-        AnimationWrapper animationWrapper = this.stateStore;
+        StateStore animationWrapper = this.stateStore;
         // If the service dies mid-flow, prefs are cleared and the phase becomes Failed with
         // ProcessInterrupted, so observers never see a stuck in-progress phase. Terminal phases
         // are left as they are.
-        if (animationWrapper != null && !terminalStates.contains(animationWrapper.getState().phase)) {
+        if (animationWrapper != null && !terminalStates.contains(animationWrapper.getState().stage)) {
             MultiServiceHolder multiServiceHolder = this.credentialStore;
             if (multiServiceHolder != null) {
                 multiServiceHolder.clearPrefs();
             }
-            AnimationWrapper animationWrapper2 = this.stateStore;
+            StateStore animationWrapper2 = this.stateStore;
             if (animationWrapper2 != null) {
-                AnimationWrapper.setState(animationWrapper2, PairingPhase.Failed, PairingErrorCode.ProcessInterrupted, null, 4);
+                StateStore.setState(animationWrapper2, PairingPhase.Failed, PairingErrorCode.ProcessInterrupted, null, 4);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("stateStore");
                 throw null;
@@ -220,12 +220,12 @@ public final class LocalAdbGrantService extends Service {
                         // this check but must still equal pendingPairing.port below.
                         if (intExtra == this.pairingPort) {
                             String str = this.sessionId;
-                            AnimationWrapper animationWrapper = this.stateStore;
+                            StateStore animationWrapper = this.stateStore;
                             if (animationWrapper == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("stateStore");
                                 throw null;
                             }
-                            boolean waitingForCode = animationWrapper.getState().phase == PairingPhase.WaitingForPairingCode;
+                            boolean waitingForCode = animationWrapper.getState().stage == PairingPhase.WaitingForPairingCode;
                             if (pairingInfo != null && stringExtra2 != null && !StringUtils.isBlank(stringExtra2)
                                     && stringExtra2.equals(str) && intExtra == pairingInfo.port) {
                                 AtomicReference reference = (AtomicReference) this.pairingStore.secondary;
@@ -270,12 +270,12 @@ public final class LocalAdbGrantService extends Service {
                                                 // Discovery is no longer needed once a code has been
                                                 // accepted.
                                                 closeDiscoverySession();
-                                                AnimationWrapper animationWrapper2 = this.stateStore;
+                                                StateStore animationWrapper2 = this.stateStore;
                                                 if (animationWrapper2 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("stateStore");
                                                     throw null;
                                                 }
-                                                AnimationWrapper.setState(animationWrapper2, PairingPhase.Pairing, null, null, 6);
+                                                StateStore.setState(animationWrapper2, PairingPhase.Pairing, null, null, 6);
                                                 NotificationBuilder builder = new NotificationBuilder(this, "local_adb_pairing_input");
                                                 builder.notification.icon = android.R.drawable.stat_sys_upload;
                                                 builder.setFlag(2, true);
@@ -331,12 +331,12 @@ public final class LocalAdbGrantService extends Service {
                     // Below API 30 a resend is ignored, and the service is not stopped.
                     if (action.equals("app.welrizo.v1.localadb.RESEND_PAIRING_PROMPT") && Build.VERSION.SDK_INT >= 30) {
                         if (Intrinsics.areEqual(intent.getStringExtra("session_id"), this.sessionId)) {
-                            AnimationWrapper animationWrapper = this.stateStore;
+                            StateStore animationWrapper = this.stateStore;
                             if (animationWrapper == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("stateStore");
                                 throw null;
                             }
-                            if (animationWrapper.getState().phase == PairingPhase.WaitingForPairingCode && this.discoverySession != null) {
+                            if (animationWrapper.getState().stage == PairingPhase.WaitingForPairingCode && this.discoverySession != null) {
                                 int port = this.pairingPort;
                                 // The prompt is reissued only for a valid port.
                                 // clearPairingState(true) first cancels the old reply intent and
@@ -357,14 +357,14 @@ public final class LocalAdbGrantService extends Service {
                     break;
                 case -853792829:
                     if (action.equals("app.welrizo.v1.localadb.CANCEL")) {
-                        AnimationWrapper animationWrapper3 = this.stateStore;
+                        StateStore animationWrapper3 = this.stateStore;
                         if (animationWrapper3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("stateStore");
                             throw null;
                         }
                         // Idle is terminal, so onDestroy later leaves this state alone.
                         // shutDown(true) also removes the notification.
-                        AnimationWrapper.setState(animationWrapper3, PairingPhase.Idle, null, null, 2);
+                        StateStore.setState(animationWrapper3, PairingPhase.Idle, null, null, 2);
                         shutDown(true);
                         return 2;
                     }
@@ -380,12 +380,12 @@ public final class LocalAdbGrantService extends Service {
                             failAndStop(PairingErrorCode.ProtocolUnavailable);
                             return 2;
                         }
-                        AnimationWrapper animationWrapper4 = this.stateStore;
+                        StateStore animationWrapper4 = this.stateStore;
                         if (animationWrapper4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("stateStore");
                             throw null;
                         }
-                        PairingPhase phase2 = animationWrapper4.getState().phase;
+                        PairingPhase phase2 = animationWrapper4.getState().stage;
                         Job searching = this.searchJob;
                         Job resolving = this.resolveJob;
                         // A start counts as a repeat only when the phase is not terminal and
@@ -432,12 +432,12 @@ public final class LocalAdbGrantService extends Service {
                         // Passing null makes the active count be recomputed from sessions.
                         // lastError was reset just above, so a stale error is not reported.
                         reportLocalAdbNsdDiagnostics(null);
-                        AnimationWrapper animationWrapper5 = this.stateStore;
+                        StateStore animationWrapper5 = this.stateStore;
                         if (animationWrapper5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("stateStore");
                             throw null;
                         }
-                        AnimationWrapper.setState(animationWrapper5, PairingPhase.SearchingForPairingService, null, stringExtra3, 2);
+                        StateStore.setState(animationWrapper5, PairingPhase.SearchingForPairingService, null, stringExtra3, 2);
                         Context applicationContext3 = getApplicationContext();
                         App app4 = applicationContext3 instanceof App ? (App) applicationContext3 : null;
                         if (app4 == null) {
@@ -572,11 +572,11 @@ public final class LocalAdbGrantService extends Service {
                 GrantStateHolder holder = iterator.next();
                 // The read happens under the holder's lock, so one session's flags and job handles
                 // are seen together.
-                synchronized (holder.lock) {
-                    TaskHandle discoveryTask = holder.discoveryJob;
-                    int discovering = holder.discovering.get() || (discoveryTask != null && !discoveryTask.isCompleted()) ? 1 : 0;
-                    TaskHandle resolveTask = holder.resolveJob;
-                    int resolving = holder.resolveInProgress || (resolveTask != null && !resolveTask.isCompleted()) ? 1 : 0;
+                synchronized (holder.getLock()) {
+                    CompletableDeferred discoveryTask = holder.getDiscoveryHandle();
+                    int discovering = holder.getActive().get() || (discoveryTask != null && !discoveryTask.isCompleted()) ? 1 : 0;
+                    CompletableDeferred resolveTask = holder.getResolveHandle();
+                    int resolving = holder.getResolving() || (resolveTask != null && !resolveTask.isCompleted()) ? 1 : 0;
                     active += discovering + resolving;
                 }
             }
@@ -614,14 +614,14 @@ public final class LocalAdbGrantService extends Service {
         // There is one timeout per discovery. The earlier timeout is cancelled so it cannot fail
         // the new search.
         this.timeoutJob = CoroutineLauncher.launch(this.scope, null, null, new BackgroundTaskCoroutine(timeoutMillis, this, pairingErrorCode, null), 3);
-        AtomicBoolean atomicBoolean = grantStateHolder.discovering;
+        AtomicBoolean atomicBoolean = grantStateHolder.getActive();
         // The flag keeps discovery from starting twice on the same holder. It is set before
         // discoverServices and reset if that call throws.
         if (atomicBoolean.compareAndSet(false, true)) {
             // Reported before the call, so diagnostics already count the session as discovering.
             grantServiceAction.invoke();
             try {
-                grantStateHolder.nsdManager.discoverServices(serviceType.type, /* NsdManager.PROTOCOL_DNS_SD */ 1, grantStateHolder.discoveryListener);
+                grantStateHolder.getNsdManager().discoverServices(serviceType.serviceType, /* NsdManager.PROTOCOL_DNS_SD */ 1, grantStateHolder.getDiscoveryCallback());
             } catch (SecurityException e) {
                 atomicBoolean.set(false);
                 grantServiceAction.invoke();
@@ -643,7 +643,7 @@ public final class LocalAdbGrantService extends Service {
             // diagnostics refreshed on every version.
             GrantStateHolder grantStateHolder = this.discoverySession;
             if (grantStateHolder != null) {
-                grantStateHolder.stop();
+                grantStateHolder.close();
             }
         }
         this.discoverySession = null;
@@ -665,7 +665,7 @@ public final class LocalAdbGrantService extends Service {
         if (Build.VERSION.SDK_INT >= 30 && !toRelease.isEmpty()) {
             // A separate scope, since this.scope is cancelled in onDestroy.
             final ContextScope terminalScope = new ContextScope(SupervisorKt.SupervisorJob(null).plus(DispatcherHolder.dispatcher));
-            CoroutineLauncher.launch(terminalScope, null, null, new WelrizoSuspendTask(toRelease, this, localLeaseToken, terminalScope, null, (byte) 2), 3);
+            CoroutineLauncher.launch(terminalScope, null, null, new NsdCleanupTask(toRelease, this, localLeaseToken, terminalScope), 3);
             return;
         }
         // This synchronous path runs below API 30 or when no sessions exist. Sessions are dropped,
@@ -762,11 +762,11 @@ public final class LocalAdbGrantService extends Service {
         }
         closeDiscoverySession();
         cancelAttempt();
-        AnimationWrapper animationWrapper = this.stateStore;
+        StateStore animationWrapper = this.stateStore;
         if (animationWrapper != null) {
             // Failed is set before shutDown, so onDestroy finds a terminal phase and keeps this
             // error code rather than ProcessInterrupted.
-            AnimationWrapper.setState(animationWrapper, PairingPhase.Failed, pairingErrorCode, null, 4);
+            StateStore.setState(animationWrapper, PairingPhase.Failed, pairingErrorCode, null, 4);
             // The result is posted on the foreground ID 13044443, and shutDown(false) detaches
             // instead of removing, so the failure notification stays after the service stops.
             showNotification(buildResultNotification(false));

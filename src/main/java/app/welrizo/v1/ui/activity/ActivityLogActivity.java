@@ -20,7 +20,6 @@ import unnamed.MultiLambda;
 import unnamed.SearchRequest;
 import unnamed.Logger2;
 import unnamed.SeekableDataInput;
-import unnamed.ProfileHelper;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.ViewResolver;
 import unnamed.BindingFactory;
@@ -32,7 +31,7 @@ import unnamed.PrimitiveMapper;
  * view-binding delegate, and it starts work in both onCreate2 and onResume.
  */
 public final class ActivityLogActivity extends ActivityLogBaseActivity<ActivityDetailFormatter> {
-    public static final ProfileHelper companion;
+    public static final Companion companion;
     public static final SeekableDataInput[] delegatedProperties;
     public final ViewResolver viewBindingDelegate;
     public final AdapterHelper adapter;
@@ -45,7 +44,7 @@ public final class ActivityLogActivity extends ActivityLogBaseActivity<ActivityD
         // Slot 0 is the property reference that getBinding passes to the view-binding delegate.
         // The index must stay in step with this array.
         delegatedProperties = new SeekableDataInput[]{synthetic};
-        companion = new ProfileHelper();
+        companion = new Companion();
     }
 
     public ActivityLogActivity() {
@@ -97,5 +96,11 @@ public final class ActivityLogActivity extends ActivityLogBaseActivity<ActivityD
         // This is the same view-model action that onCreate2 launches. It is launched again on
         // every resume, so on first start it is launched twice, once from each method.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel0), null, null, new ActionSuspendLambda(viewModel0, null, (byte) 3), 3);
+    }
+
+    /**
+     * The class's companion object; it holds no state.
+     */
+    public static final class Companion {
     }
 }

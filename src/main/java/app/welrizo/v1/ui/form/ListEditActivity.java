@@ -28,7 +28,6 @@ import kotlin.collections.EmptyList;
 import unnamed.EventChannel;
 import unnamed.Failure2;
 import unnamed.AnimationWrapper;
-import unnamed.ListAdapter2;
 import unnamed.ViewDragCallback;
 import unnamed.BlockPageActivity;
 import unnamed.AddItemEditorListener;
@@ -38,7 +37,7 @@ import unnamed.ListDragCallback;
 import unnamed.CollectionUtils;
 import unnamed.ToneStyles;
 import unnamed.TextStyle;
-import unnamed.RowAdapter;
+import unnamed.PluginAdapter;
 import unnamed.StringUtils;
 
 /**
@@ -50,7 +49,7 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
     public static final int UNSET_LIMIT = 0;
 
     public AnimationWrapper model;
-    public RowAdapter adapter;
+    public PluginAdapter adapter;
     public EventChannel touchHelper;
 
     // Adds the trimmed input unless it is empty, already listed or the limit is reached.
@@ -72,7 +71,7 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
             if (limit == null || items.size() < limit.intValue()) {
                 items.add(item);
                 editText.setText("");
-                ListAdapter2 listAdapter = activity.adapter;
+                PluginAdapter listAdapter = activity.adapter;
                 if (listAdapter == null) {
                     ViewDragCallback.throwUninitialized("adapter");
                     throw null;
@@ -85,7 +84,7 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
                 // The new item is always appended, so with 4 items after the add the inserted
                 // position is 3.
                 int position = CollectionUtils.toList((ArrayList) currentModel.items).size() - 1;
-                listAdapter.observable.notifyItemRangeInserted(position, 1);
+                listAdapter.notifyItemRangeInserted(position, 1);
                 activity.saveResult();
             }
         }
@@ -168,7 +167,7 @@ public final class ListEditActivity extends BlockPageActivity<FormViewModel> {
         RecyclerView recyclerView = new RecyclerView(this, null);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setTag("list-edit");
-        RowAdapter rowAdapter = new RowAdapter(this, (byte) 2);
+        PluginAdapter rowAdapter = new PluginAdapter(this, (byte) 2);
         this.adapter = rowAdapter;
         recyclerView.setAdapter(rowAdapter);
         EventChannel eventChannel = new EventChannel(new ListDragCallback(this));

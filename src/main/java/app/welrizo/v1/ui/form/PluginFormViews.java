@@ -126,7 +126,7 @@ public abstract class PluginFormViews {
         if (prompt.hasUsage) {
             CheckBox purge = new CheckBox(activity);
             purge.setText(R.string.plugin_uninstall_purge_usage);
-            purge.setTextColor(ToneStyles.resolveColor(activity, android.R.attr.textColorPrimary, -16777216));
+            purge.setTextColor(ToneStyles.resolveThemeColor(activity, android.R.attr.textColorPrimary, -16777216));
             ToneStyles.applyTextStyle(purge, unnamed.TextStyle.BODY);
             purge.setChecked(clears);
             purge.setTag("uninstall-purge");
@@ -161,7 +161,7 @@ public abstract class PluginFormViews {
         header.setGravity(16);
         header.setMinimumHeight(DensityUtil.dp(48));
         header.setTag("technical-toggle");
-        View titleView = createTextViewWithDefaults(context, context.getString(R.string.plugin_technical_details), unnamed.TextStyle.BODY, ToneStyles.resolveColor(context, android.R.attr.textColorSecondary, -7829368), 8);
+        View titleView = createTextViewWithDefaults(context, context.getString(R.string.plugin_technical_details), unnamed.TextStyle.BODY, ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, -7829368), 8);
         // Zero width with weight 1 lets the title fill the row and pushes the chevron to the end.
         titleView.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
         header.addView(titleView);
@@ -176,7 +176,7 @@ public abstract class PluginFormViews {
     }
 
     public static final void addLabeledLine(LinearLayout parent, Context context, int label, String value, boolean copyable) {
-        TextView text = createTextViewWithDefaults(context, ConstraintFormatter.concatThree(context.getString(label), ": ", value), unnamed.TextStyle.SMALL, ToneStyles.resolveColor(context, android.R.attr.textColorSecondary, -7829368), 8);
+        TextView text = createTextViewWithDefaults(context, ConstraintFormatter.concatThree(context.getString(label), ": ", value), unnamed.TextStyle.SMALL, ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, -7829368), 8);
         text.setTextIsSelectable(copyable);
         addViewWithTopMargin(parent, text, 4);
     }
@@ -254,7 +254,7 @@ public abstract class PluginFormViews {
             string.getClass();
             // Each row reads as the allow or deny word followed by the hosts joined with the list
             // separator. Local rules also get a side note.
-            addBulletRow(linearLayout, SharedHelpers.concatThree(context.getString(i3), " ", CollectionUtils.joinToString(netRuleUi.hosts, string, null, null, new ContextLabelMapper(context, (byte) 4), 30)), netRuleUi.local ? context.getString(R.string.plugin_net_local) : null, i == 0 ? 8 : 6);
+            addBulletRow(linearLayout, SharedHelpers.concatThree(context.getString(i3), " ", CollectionUtils.joinToString(netRuleUi.parts, string, null, null, new ContextLabelMapper(context, (byte) 4), 30)), netRuleUi.local ? context.getString(R.string.plugin_net_local) : null, i == 0 ? 8 : 6);
             i = i2;
         }
     }
@@ -267,7 +267,7 @@ public abstract class PluginFormViews {
         gradientDrawable.setShape(1);
         Context context = dot.getContext();
         context.getClass();
-        gradientDrawable.setColor(ToneStyles.resolveColor(context, android.R.attr.textColorSecondary, -7829368));
+        gradientDrawable.setColor(ToneStyles.resolveThemeColor(context, android.R.attr.textColorSecondary, -7829368));
         dot.setBackground(gradientDrawable);
         // The dot is a 5dp circle placed 8dp below the top of the row.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtil.dp(5), DensityUtil.dp(5));
@@ -280,7 +280,7 @@ public abstract class PluginFormViews {
         label.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
         linearLayout2.addView(label);
         if (str2 != null) {
-            View alternative = createTextViewWithDefaults(linearLayout2.getContext(), str2, unnamed.TextStyle.SMALL, ToneStyles.resolveColor(linearLayout2.getContext(), android.R.attr.textColorSecondary, -7829368), 8);
+            View alternative = createTextViewWithDefaults(linearLayout2.getContext(), str2, unnamed.TextStyle.SMALL, ToneStyles.resolveThemeColor(linearLayout2.getContext(), android.R.attr.textColorSecondary, -7829368), 8);
             ViewGroup.MarginLayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
             layoutParams2.setMarginStart(DensityUtil.dp(8));
             alternative.setLayoutParams(layoutParams2);
@@ -403,14 +403,14 @@ public abstract class PluginFormViews {
     public static final void addStatusTitle(LinearLayout parent, String text, unnamed.BannerLevel level) {
         text.getClass();
         // NORMAL uses the theme's primary text color, and every other level uses its tone color.
-        int color = level == unnamed.BannerLevel.NORMAL ? ToneStyles.resolveColor(parent.getContext(), android.R.attr.textColorPrimary, -16777216) : ToneStyles.toneColor(parent.getContext(), level);
+        int color = level == unnamed.BannerLevel.NORMAL ? ToneStyles.resolveThemeColor(parent.getContext(), android.R.attr.textColorPrimary, -16777216) : ToneStyles.toneTextColor(parent.getContext(), level);
         TextView view = createTextViewWithDefaults(parent.getContext(), text, unnamed.TextStyle.TITLE, color, 8);
         addViewWithTopMargin(parent, view, 0);
     }
 
     public static final TextView addBodyText(LinearLayout parent, String text, boolean secondary, int topDp) {
         text.getClass();
-        int color = secondary ? ToneStyles.resolveColor(parent.getContext(), android.R.attr.textColorSecondary, -7829368) : ToneStyles.resolveColor(parent.getContext(), android.R.attr.textColorPrimary, -16777216);
+        int color = secondary ? ToneStyles.resolveThemeColor(parent.getContext(), android.R.attr.textColorSecondary, -7829368) : ToneStyles.resolveThemeColor(parent.getContext(), android.R.attr.textColorPrimary, -16777216);
         TextView view = createTextViewWithDefaults(parent.getContext(), text, unnamed.TextStyle.BODY, color, 8);
         addViewWithTopMargin(parent, view, topDp);
         return view;
@@ -472,7 +472,7 @@ public abstract class PluginFormViews {
             style = unnamed.TextStyle.BODY;
         }
         if ((defaults & 4) != 0) {
-            i = ToneStyles.resolveColor(context, android.R.attr.textColorPrimary, -16777216);
+            i = ToneStyles.resolveThemeColor(context, android.R.attr.textColorPrimary, -16777216);
         }
         return createTextView(context, text, style, i, (defaults & 8) == 0);
     }
@@ -499,10 +499,10 @@ public abstract class PluginFormViews {
         linearLayout.setOrientation(0);
         linearLayout.setPadding(DensityUtil.dp(12), DensityUtil.dp(12), DensityUtil.dp(12), DensityUtil.dp(12));
         context.getClass();
-        linearLayout.setBackground(ToneStyles.cardBackground(context, 12));
+        linearLayout.setBackground(ToneStyles.createRoundedBackground(context, 12));
         // Only non-NORMAL levels get a leading icon.
         if (level != unnamed.BannerLevel.NORMAL) {
-            ImageView imageView = ToneStyles.toneIcon(context, level);
+            ImageView imageView = ToneStyles.createToneIcon(context, level);
             ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtil.dp(20), DensityUtil.dp(20));
             layoutParams.setMarginEnd(DensityUtil.dp(10));
             linearLayout.addView(imageView, layoutParams);

@@ -57,7 +57,7 @@ import unnamed.ApplicationLookup;
 import unnamed.ArrayUtils;
 import unnamed.BackingArrayList;
 import unnamed.ByteCount;
-import unnamed.CapacityUtils;
+import kotlin.collections.MapsKt;
 import unnamed.ClickHandler3;
 import unnamed.ClipAction;
 import unnamed.ClipCancelled;
@@ -79,7 +79,6 @@ import unnamed.CoroutineScopes;
 import unnamed.CoroutineTask2;
 import unnamed.DispatchFunction3;
 import kotlin.collections.EmptyList;
-import unnamed.EmptyLists;
 import unnamed.EmptyState;
 import unnamed.Failure2;
 import unnamed.FieldLabel;
@@ -128,10 +127,10 @@ import unnamed.ToggleListener;
 import unnamed.TransportRegistrarFactory;
 import kotlin.Unit;
 import unnamed.Unreachable;
-import unnamed.UnsignedLong;
+import kotlin.ULong;
 import unnamed.ViewDragCallback;
 import unnamed.ViewFinder;
-import unnamed.ViewPostTask;
+import unnamed.TaskRunner2;
 import unnamed.WindowHelper;
 
 /**
@@ -536,7 +535,7 @@ public final class PluginRunPanel extends LinearLayout {
             if (str == null) {
                 return;
             }
-            List parts = EmptyLists.EMPTY;
+            List parts = EmptyList.INSTANCE;
             // Only a key that splits into exactly two parts around ':' is reported. Any other key
             // returns without reporting.
             List parts2 = StringUtils.split(str, new char[]{':'}, 2);
@@ -894,7 +893,7 @@ public final class PluginRunPanel extends LinearLayout {
             storeType.getClass();
             PluginMenuModel menu = ActionCatalog.actionsFor(storeType);
             clipActionArr[0] = menu.defaultAction;
-            LinkedHashSet contextSet = new LinkedHashSet(CapacityUtils.mapCapacity(1));
+            LinkedHashSet contextSet = new LinkedHashSet(MapsKt.mapCapacity(1));
             ArrayUtils.addAllTo(clipActionArr, contextSet);
             LinkedHashSet allowed = SetUtils2.union(menu.primaryActions, contextSet);
             LinkedHashSet allAllowed = SetUtils2.union(menu.extraActions, allowed);
@@ -1134,14 +1133,14 @@ public final class PluginRunPanel extends LinearLayout {
                     fractionValue = MathUtils.clamp(fraction, 1.0);
                 }
             }
-            UnsignedLong bytesValue = pluginProgress.getBytes_6VbMDqA();
+            ULong bytesValue = pluginProgress.getBytes_6VbMDqA();
             if (fractionValue != null) {
                 display = new ProgressDisplay(new PercentLabel(fractionValue.doubleValue()), fractionValue);
             }
             else if (bytesValue != null) {
                 // The value is unsigned, so a count of 2^63 or more arrives here as a negative
                 // long, for example 2^63 reads as Long.MIN_VALUE.
-                long byteCount = bytesValue.value;
+                long byteCount = Long.parseUnsignedLong(bytesValue.toString());
                 // counts past the signed range are shown as the largest value
                 if (byteCount < 0L) {
                     byteCount = Long.MAX_VALUE;
@@ -1208,7 +1207,7 @@ public final class PluginRunPanel extends LinearLayout {
             else {
                 showOnly(binding.streamScroll);
                 binding.streamText.setText(text4);
-                binding.streamScroll.post(new ViewPostTask(this, (byte) 5));
+                binding.streamScroll.post(new TaskRunner2(this, (byte) 5));
             }
         }
         else if (state instanceof ClipSucceeded) {
@@ -1228,7 +1227,7 @@ public final class PluginRunPanel extends LinearLayout {
             else if (text5.length() > 0) {
                 showOnly(binding.streamScroll);
                 binding.streamText.setText(text5);
-                binding.streamScroll.post(new ViewPostTask(this, (byte) 5));
+                binding.streamScroll.post(new TaskRunner2(this, (byte) 5));
             }
             else {
                 String doneText = getContext().getString(R.string.plugin_run_done);

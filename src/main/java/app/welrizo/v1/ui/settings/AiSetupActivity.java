@@ -27,7 +27,7 @@ import unnamed.AiSetupViewModel;
 import unnamed.AppUtils2;
 import unnamed.AiSetupBaseActivity;
 import unnamed.BindingFactory;
-import unnamed.BooleanPreference;
+import unnamed.ProviderNeeds;
 import unnamed.ButtonClickListener;
 import unnamed.ClickDispatcher3;
 import unnamed.ClickHandler3;
@@ -105,7 +105,7 @@ public final class AiSetupActivity extends AiSetupBaseActivity<AiSetupViewModel>
             // The check mark comes from the view model's current state rather than the passed
             // state, so it follows the latest selected model.
             radio.setChecked(ViewDragCallback.areEqual(model,
-                    ((AiSetupState) activity.getViewModel().uiState.flow.getValue()).model));
+                    ((AiSetupState) activity.getViewModel().uiState.getValue()).model));
             // The radio does not take taps itself. The whole row handles the click, so tapping the
             // text or the radio behaves the same.
             radio.setClickable(false);
@@ -190,10 +190,10 @@ public final class AiSetupActivity extends AiSetupBaseActivity<AiSetupViewModel>
      * hint views are kept in fields so they can be updated later.
      */
     public final void addAddressField(LinearLayout container, AiSetupState aiSetupState, String label) {
-        BooleanPreference plan = aiSetupState.plan;
+        ProviderNeeds plan = aiSetupState.plan;
         String storedAddress;
         if (plan != null) {
-            storedAddress = (String) plan.store;
+            storedAddress = plan.defaultAddress;
         } else {
             storedAddress = null;
         }
@@ -287,7 +287,7 @@ public final class AiSetupActivity extends AiSetupBaseActivity<AiSetupViewModel>
      * Adds the key field rows. Nothing is added unless both a plan and a service are present.
      */
     public final void addKeyRows(LinearLayout container, AiSetupState aiSetupState) {
-        BooleanPreference plan = aiSetupState.plan;
+        ProviderNeeds plan = aiSetupState.plan;
         if (plan == null) {
             return;
         }
@@ -297,7 +297,7 @@ public final class AiSetupActivity extends AiSetupBaseActivity<AiSetupViewModel>
         }
 
         // The label reads as required when the plan is loaded, and as optional otherwise.
-        final String apiKeyLabel = getString(plan.loaded
+        final String apiKeyLabel = getString(plan.needsKey
                 ? R.string.ai_setup_key
                 : R.string.ai_setup_key_optional);
         apiKeyLabel.getClass();
@@ -328,7 +328,7 @@ public final class AiSetupActivity extends AiSetupBaseActivity<AiSetupViewModel>
         keyHintView = hintView;
 
         // Only https links are offered for getting a key
-        String keyUrl = plan.key;
+        String keyUrl = plan.keyUrl;
         String httpsUrl = keyUrl != null && StringReplacer.startsWithOptionalCase(keyUrl, "https://", false) ? keyUrl : null;
         if (httpsUrl != null) {
             TextView getKeyView = new TextView(this);

@@ -8,18 +8,17 @@ import app.welrizo.v1.bean.SettingType;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdapterHelper;
 import unnamed.AutoCleanupMenuListener;
 import unnamed.AutoCleanupViewModel;
 import unnamed.BaseBindingActivity;
-import unnamed.ClipboardState2;
-import unnamed.CleanupMode;
+import androidx.appcompat.widget.PopupMenu;
+import app.welrizo.sdk.CleanupMode;
 import unnamed.CleanupRule;
 import unnamed.ModeClickListener;
 import unnamed.CollectionUtilsKt;
 import kotlin.collections.EmptyList;
 import unnamed.MultiLambda;
-import unnamed.Menu2;
+import android.view.Menu;
 import unnamed.ObserverWrapper;
 import unnamed.PasswordSource;
 import unnamed.RetentionFormatter;
@@ -28,6 +27,7 @@ import unnamed.UnsignedLong;
 import unnamed.Unreachable;
 import unnamed.ViewDragCallback;
 import unnamed.ViewUtils;
+import unnamed.SettingsAdapter;
 
 /**
  * Lets the user pick a cleanup mode and then a value for that mode from popup menus anchored to
@@ -59,7 +59,7 @@ public final class AutoCleanupActivity extends BaseBindingActivity<AutoCleanupVi
 
     @Override
     public void onItemClick(View view, int i) {
-        AdapterHelper adapterHelper = this.settingsAdapter;
+        SettingsAdapter adapterHelper = this.settingsAdapter;
         // A negative or past-the-end position returns before the item list is indexed.
         if (i < 0 || i >= adapterHelper.getItems().size()) {
             return;
@@ -73,15 +73,15 @@ public final class AutoCleanupActivity extends BaseBindingActivity<AutoCleanupVi
             if (anchor != null || (anchor = view.findViewById(R.id.tv_desc)) != null) {
                 view = anchor;
             }
-            ClipboardState2 clipboardState2 = new ClipboardState2(this, view, 1);
+            PopupMenu clipboardState2 = new PopupMenu(this, view);
             // This array fixes the order of the menu entries.
-            CleanupMode[] modes = {CleanupMode.Off, CleanupMode.ByTime, CleanupMode.ByCount};
+            CleanupMode[] modes = {CleanupMode.ALL, CleanupMode.AGE, CleanupMode.COUNT};
             for (CleanupMode cleanupMode : (List<CleanupMode>) CollectionUtilsKt.listOfArray(modes)) {
-                Menu2 menu = (Menu2) clipboardState2.menu;
+                Menu menu = clipboardState2.getMenu();
                 ArrayList timeOptions = AutoCleanupViewModel.timeOptions;
                 // Every entry uses ids 0, so the chosen mode is carried only by its click
                 // listener.
-                menu.add(0, 0, 0, RetentionFormatter.getRetentionModeLabel(this, cleanupMode)).clickListener = new ModeClickListener(this, cleanupMode, (byte) 0);
+                menu.add(0, 0, 0, RetentionFormatter.getRetentionModeLabel(this, cleanupMode)).setOnMenuItemClickListener(new ModeClickListener(this, cleanupMode, (byte) 0));
             }
             clipboardState2.show();
             return;
@@ -91,7 +91,7 @@ public final class AutoCleanupActivity extends BaseBindingActivity<AutoCleanupVi
             if (anchor != null || (anchor = view.findViewById(R.id.tv_desc)) != null) {
                 view = anchor;
             }
-            ClipboardState2 clipboardState22 = new ClipboardState2(this, view, 1);
+            PopupMenu clipboardState22 = new PopupMenu(this, view);
             CleanupRule cleanupRule = (CleanupRule) getViewModel().cleanupRule.getValue();
             // No popup appears until a rule with a mode is loaded.
             if (cleanupRule == null) {
@@ -120,9 +120,9 @@ public final class AutoCleanupActivity extends BaseBindingActivity<AutoCleanupVi
             for (UnsignedLong unsignedLong : (Iterable<UnsignedLong>) options) {
                 // The listener receives the raw long, which holds the unsigned bits unchanged.
                 long value = unsignedLong.value;
-                Menu2 menu = (Menu2) clipboardState22.menu;
+                Menu menu = clipboardState22.getMenu();
                 ArrayList timeOptions = AutoCleanupViewModel.timeOptions;
-                menu.add(0, 0, 0, RetentionFormatter.getRetentionDescription(this, mode, unsignedLong)).clickListener = new AutoCleanupMenuListener(this, value);
+                menu.add(0, 0, 0, RetentionFormatter.getRetentionDescription(this, mode, unsignedLong)).setOnMenuItemClickListener(new AutoCleanupMenuListener(this, value));
             }
             clipboardState22.show();
         }

@@ -15,7 +15,6 @@ import unnamed.BindingFactory;
 import unnamed.MathUtils;
 import unnamed.ObserverWrapper;
 import unnamed.PasswordSource;
-import unnamed.ProfileHelper;
 import unnamed.ResultParser;
 import unnamed.RestoreDialogView;
 import unnamed.SeekableDataInput;
@@ -28,7 +27,7 @@ import unnamed.ViewUtils;
  * model's restore state.
  */
 public final class BackupRestoreActivity extends BaseAppActivity<RestoreDialogView> {
-    public static final ProfileHelper Companion = new ProfileHelper(0);
+    public static final Companion Companion = new Companion();
     public final ViewResolver viewBindingDelegate = new ViewResolver(new BindingFactory((byte) 9), (byte) 0);
     public final ActivityResultLauncher createDocumentLauncher;
     public final ActivityResultLauncher openDocumentLauncher;
@@ -98,5 +97,11 @@ public final class BackupRestoreActivity extends BaseAppActivity<RestoreDialogVi
 
     public final BackupRestoreBinding getViewBinding() {
         return (BackupRestoreBinding) this.viewBindingDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    /**
+     * The class's companion object; it holds no state.
+     */
+    public static final class Companion {
     }
 }

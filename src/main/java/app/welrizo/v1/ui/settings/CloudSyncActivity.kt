@@ -23,8 +23,8 @@ import app.welrizo.v1.databinding.ActivityCloudSyncBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AccessVerifier
-import unnamed.AppLog
+import unnamed.EntitlementChecker
+import logging.AppLog
 import unnamed.BaseAppActivity
 import unnamed.CloudSyncCache
 import unnamed.CloudSyncConfig
@@ -35,18 +35,16 @@ import unnamed.DensityUtil
 import unnamed.DialogBuilder
 import unnamed.EncryptedConfig
 import unnamed.ExportClickListener
-import unnamed.ItemRenderer
-import unnamed.KeychainHelper
+import unnamed.ActionLambda
 import unnamed.SettingsAdapter
 import unnamed.ShareHelper
 import unnamed.SyncCoordinator
 import unnamed.SyncStateStore
-import unnamed.ViewBindingProperty
+import com.example.jetpackmvvm.delegate.viewbinding.ActivityViewBinding
 import unnamed.clearAll
-import unnamed.logError
-import unnamed.logWarning
-import unnamed.setupLinearLayout
-import unnamed.throttleClick
+import unnamed.AppGlobals
+import unnamed.ClickThrottle
+import unnamed.Logger2
 import java.io.File
 
 /**
@@ -60,13 +58,15 @@ class CloudSyncActivity : BaseAppActivity<CloudSyncSettingsViewModel>(R.layout.a
         val SYNC_COUNT_OPTIONS = listOf(50, 200, 500)
     }
 
-    private val mViewBinding: ActivityCloudSyncBinding by ViewBindingProperty(ActivityCloudSyncBinding::bind)
+    private val mViewBinding: ActivityCloudSyncBinding by ActivityViewBinding { activity: CloudSyncActivity ->
+        ActivityCloudSyncBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+    }
 
     private lateinit var settingAdapter: SettingsAdapter
 
     private val configTransfer by lazy { ConfigTransferHelper(this) }
 
-    private val servicesRepository by lazy { KeychainHelper() }
+    private val servicesRepository by lazy { AppGlobals.serviceStore }
 
     private val importFileLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) {
@@ -98,28 +98,28 @@ class CloudSyncActivity : BaseAppActivity<CloudSyncSettingsViewModel>(R.layout.a
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         settingAdapter = SettingsAdapter().apply {
-            itemTypeAdapter = ItemRenderer(this@CloudSyncActivity)
+            itemTypeAdapter = ActionLambda(this@CloudSyncActivity, 4)
             onItemClick = { item -> viewModel.onSettingClick(this@CloudSyncActivity, item) }
         }
         val recyclerView = mViewBinding.list
-        recyclerView.setupLinearLayout()
+        Logger2.setupList(recyclerView)
         recyclerView.adapter = settingAdapter
 
         // The adapter is only fed from state, so refreshSettings has to be called after any change
         // for the list to update.
         viewModel.state.observe(this) { settingAdapter.submitList(it) }
 
-        viewModel.stateFlow.observe(this) { updateLogoutVisibility() }
+        viewModel.settings.observe(this) { updateLogoutVisibility() }
 
-        mViewBinding.toolbar.throttleClick(500L) {
+        ClickThrottle.setOnClickListener(mViewBinding.toolbar, 500L) {
             finish()
         }
 
-        mViewBinding.logout.button.throttleClick(500L) {
+        ClickThrottle.setOnClickListener(mViewBinding.logout.button, 500L) {
             launchTask { logout() }
         }
 
-        mViewBinding.importButton.throttleClick(500L) {
+        ClickThrottle.setOnClickListener(mViewBinding.importButton, 500L) {
             importFileLauncher.launch(arrayOf("*/*"))
         }
 
@@ -137,8 +137,8 @@ class CloudSyncActivity : BaseAppActivity<CloudSyncSettingsViewModel>(R.layout.a
     override fun getHeaderView(): View = mViewBinding.toolbar
 
     // Runs the block only after the access check passes.
-    private suspend fun awaitAndRun(block: () -> Unit) {
-        if (AccessVerifier.verify(this)) {
+    internal suspend fun awaitAndRun(block: () -> Unit) {
+        if (EntitlementChecker.checkAndPrompt(this)) {
             block()
         }
     }
@@ -170,7 +170,7 @@ class CloudSyncActivity : BaseAppActivity<CloudSyncSettingsViewModel>(R.layout.a
                 }
             }
         } catch (e: Exception) {
-            logWarning("getFileNameFromUri error: ", e, "CloudSyncActivity", null)
+            Logger2.warn("getFileNameFromUri error: ", e, "CloudSyncActivity", null)
             null
         }
     }
@@ -192,7 +192,7 @@ class CloudSyncActivity : BaseAppActivity<CloudSyncSettingsViewModel>(R.layout.a
         withContext(Dispatchers.IO) { CloudSyncCache.clear() }
         // Key deletion errors are swallowed so the refresh and dismissLoading below still run.
         try {
-            servicesRepository.deleteKey("cloudEncryptionKey")
+            servicesRepository.removeEncrypted("cloudEncryptionKey")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -200,12 +200,12 @@ class CloudSyncActivity : BaseAppActivity<CloudSyncSettingsViewModel>(R.layout.a
         result.onSuccess {
             AppLog.debug("logout success", "CloudSyncActivity")
         }.onFailure {
-            logError("logout error: ", it, "CloudSyncActivity", null)
+            Logger2.logError("logout error: ", it, "CloudSyncActivity", null)
         }
         withContext(Dispatchers.Main) { viewModel.dismissLoading() }
     }
 
-    private suspend fun performSilentLogin() {
+    internal suspend fun performSilentLogin() {
         viewModel.showLoading()
         try {
             // getOrThrow turns a failed Result into an exception so the catch shows it as a toast.
@@ -231,9 +231,9 @@ class CloudSyncActivity : BaseAppActivity<CloudSyncSettingsViewModel>(R.layout.a
     private fun showExportDialog(code: String, file: File, name: String) {
         DialogBuilder(this).apply {
             setView(R.layout.dialog_pairing_mode)
-            gravity = Gravity.BOTTOM
-            animationStyle = R.style.dialog_from_bottom_anim
-            outsideTouchable = false
+            gravity = Gravity.BOTTOM.toByte()
+            windowAnimations = R.style.dialog_from_bottom_anim
+            canceledOnTouchOutside = false
             setText(R.id.tv_title, getString(R.string.cloud_sync_export_config_as_file))
             setText(R.id.tv_device_name, "")
             val codes = code.toCharArray()

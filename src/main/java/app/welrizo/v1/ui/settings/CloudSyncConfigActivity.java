@@ -28,7 +28,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.ColorEntries;
 import unnamed.AlertDialogParams;
 import unnamed.DensityUtil;
 import unnamed.ActionLambda;
@@ -37,12 +36,14 @@ import unnamed.CoroutineLauncher;
 import unnamed.StringReplacer;
 import unnamed.EmptyMapHolder;
 import unnamed.AlertDialogBuilder;
+import unnamed.ShowKeyboardCoroutine;
 import unnamed.SearchRequest;
 import unnamed.ClipAppCoroutine;
 import unnamed.Logger2;
 import unnamed.Failure2;
 import unnamed.SeekableDataInput;
-import unnamed.MapSizing;
+import kotlin.Lazy;
+import kotlin.collections.MapsKt;
 import unnamed.SettingsAdapter;
 import unnamed.SectionDividerDecoration;
 import unnamed.ViewDragCallback;
@@ -61,7 +62,6 @@ import unnamed.Unreachable;
 import unnamed.CloudSyncDialogListener;
 import unnamed.PasswordSource;
 import unnamed.SyntheticJavaPropertyReference;
-import unnamed.EnumEntryList;
 import unnamed.CloudConfigHelper;
 
 /**
@@ -93,9 +93,9 @@ public final class CloudSyncConfigActivity extends BaseAppActivity<CloudConfigHe
         // WebDAV form.
         int intExtra = intent.getIntExtra("key_config_type", defaultType.ordinal());
         // An out-of-range type index falls back to WebDAV
-        int typeIndex = intExtra < 0 || intExtra >= ((ColorEntries) CloudServiceType.getEntries()).getSize()
+        int typeIndex = intExtra < 0 || intExtra >= CloudServiceType.getEntries().size()
                 ? defaultType.ordinal() : intExtra;
-        this.mCloudServiceType = (CloudServiceType) ((EnumEntryList) CloudServiceType.getEntries()).get(typeIndex);
+        this.mCloudServiceType = (CloudServiceType) CloudServiceType.getEntries().get(typeIndex);
         // These three S3 provider extras are read for every type but only used in the S3 branch.
         // Each may be null.
         String stringExtra = getIntent().getStringExtra("key_s3_provider_id");
@@ -110,7 +110,7 @@ public final class CloudSyncConfigActivity extends BaseAppActivity<CloudConfigHe
             int capacity;
             // The map is presized from the key count, or from 10 if the count is unknown, and
             // never below 16. The LinkedHashMap keeps the bundle's key order.
-            map = new LinkedHashMap<>((capacity = MapSizing.mapCapacity(CollectionUtils2.collectionSizeOrDefault(iterableKeySet, 10))) < 16
+            map = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(iterableKeySet, 10))) < 16
                     ? 16 : capacity);
             for (Object next : iterableKeySet) {
                 String string = bundleExtra.getString((String) next);
@@ -153,7 +153,7 @@ public final class CloudSyncConfigActivity extends BaseAppActivity<CloudConfigHe
         PasswordSource hasExistingConfig = configHelper.hasExistingConfig;
         PasswordSource settingItems = configHelper.settingItems;
         PasswordSource secretValue = configHelper.secretValue;
-        KeychainHelper storedConfig = configHelper.storedConfig;
+        Lazy storedConfig = configHelper.storedConfig;
         switch (cloudServiceType) {
             case WEB_DAV: {
                 Object config = storedConfig.getValue();
@@ -200,7 +200,7 @@ public final class CloudSyncConfigActivity extends BaseAppActivity<CloudConfigHe
                 list.add(new SettingItem(SettingType.WebDavConfigSetting.WebDavPassword.INSTANCE,
                         R.drawable.icon_setting_webdav_password,
                         Objects.requireNonNull(getString(R.string.webdav_password)), false, null,
-                        StringReplacer.maskOfLength(password.length()), null, false, false, false, null, false, 4056));
+                        StringReplacer.stars(password.length()), null, false, false, false, null, false, 4056));
                 WebConfig rootConfig;
                 String root;
                 if (webDav == null || (rootConfig = webDav.getWebConfig()) == null
@@ -295,7 +295,7 @@ public final class CloudSyncConfigActivity extends BaseAppActivity<CloudConfigHe
                 list.add(new SettingItem(SettingType.S3ConfigSetting.S3SecretKey.INSTANCE,
                         R.drawable.icon_setting_s3_secret_key,
                         Objects.requireNonNull(getString(R.string.s3_secret_key)), false, null, null,
-                        StringReplacer.maskOfLength(secretKey.length()), false, false, false, null, false, 4024));
+                        StringReplacer.stars(secretKey.length()), false, false, false, null, false, 4024));
                 S3Config bucketConfig;
                 String bucket;
                 if (s3Storage == null || (bucketConfig = s3Storage.getS3Config()) == null || (bucket = bucketConfig.getBucket()) == null) {
@@ -441,6 +441,6 @@ public final class CloudSyncConfigActivity extends BaseAppActivity<CloudConfigHe
         alertDialogCreate.setOnShowListener(new CloudSyncDialogListener(alertDialogCreate, this, objectHolder2, item));
         alertDialogCreate.show();
         // Launched on the activity's shared scope only after show(), with the dialog's EditText.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ClipAppCoroutine(editText, this, null, (byte) 13), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ShowKeyboardCoroutine(editText), 3);
     }
 }

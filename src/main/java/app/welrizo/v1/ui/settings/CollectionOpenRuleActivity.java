@@ -21,7 +21,7 @@ import unnamed.DefaultCollectionBinding;
 import unnamed.RuleAdapter;
 import unnamed.ActionLambda;
 import unnamed.ObserverAdapter;
-import unnamed.FolderPickCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.DialogClickListener;
 import unnamed.SearchRequest;
 import unnamed.CollectionOpenSettingsViewModel;
@@ -136,7 +136,7 @@ public final class CollectionOpenRuleActivity extends BaseAppActivity<Collection
      * Shows a single-choice list of the clipboard history plus every folder. The callback and the
      * folder list go to DialogClickListener.
      */
-    public final void showFolderPickerDialog(int titleResId, FolderPickCallback callback) {
+    public final void showFolderPickerDialog(int titleResId, Function1 callback) {
         List value = getViewModel().folderList;
         // The clipboard history entry always comes first, then the folders
         List listSingletonList = CollectionUtilsKt.listOf(getString(R.string.clip_history));

@@ -15,7 +15,6 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppHelper;
 import unnamed.BaseAppActivity;
 import unnamed.BindingFactory;
 import unnamed.ClipSyncViewModel;
@@ -29,13 +28,10 @@ import unnamed.ObserverAdapter;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.SeekableDataInput;
 import unnamed.StorageBinding;
-import unnamed.TabInfo;
 import unnamed.TabSelectedListener;
-import unnamed.TabSelectionListener;
 import unnamed.ViewDragCallback;
 import unnamed.ViewResolver;
 import unnamed.ViewUtils;
-import unnamed.WindowHelper;
 
 /**
  * Data manager screen with one tab per DataDimension, a mixed-row list, throttled header and
@@ -43,7 +39,7 @@ import unnamed.WindowHelper;
  */
 public final class DataManagerActivity extends BaseAppActivity<ClipSyncViewModel> {
     public static final SeekableDataInput[] DELEGATED_PROPERTIES = {new SyntheticJavaPropertyReference(DataManagerActivity.class, "mViewBinding", "getMViewBinding()Lapp/welrizo/v1/databinding/ActivityDataManagerBinding;", 0)};
-    public static final AppHelper companion = new AppHelper((byte) 13);
+    public static final Companion companion = new Companion();
     public MixedRowAdapter bucketAdapter;
     /**
      * Set as the last step of a complete initView; onResume syncs only when it is true.
@@ -71,81 +67,20 @@ public final class DataManagerActivity extends BaseAppActivity<ClipSyncViewModel
         }
         recyclerView.setAdapter(adapter2);
         // Add one tab per data dimension; the first added tab gets selected
-        for (DataDimension dimension : (List<DataDimension>) DataDimension.ENTRIES) {
+        for (DataDimension dimension : (List<DataDimension>) DataDimension.ALL_DIMENSIONS) {
             TabLayout tabLayout = getBinding().tabLayout;
-            TabInfo tab = getBinding().tabLayout.e();
+            TabLayout.Tab tab = getBinding().tabLayout.newTab();
             String label = dimension.getLabel(this);
             if (!TextUtils.isEmpty(label)) {
-                tab.view.setContentDescription(label);
+                tab.setContentDescription(label);
             }
-            tab.text = label;
-            TabSelectionListener tabView = tab.view;
-            if (tabView != null) {
-                tabView.update();
-            }
-            // The strip is checked for emptiness before adding, so only the first tab added is
-            // selected.
-            ArrayList tabs = tabLayout.f0;
-            boolean empty = tabs.isEmpty();
-            int size = tabs.size();
-            // A tab whose parent is another layout stops initView here, skipping listeners,
-            // observers, the first sync and the initialized flag.
-            if (tab.parent == tabLayout) {
-                // The new tab goes at the end, so the renumbering loop below never runs when
-                // appending.
-                tab.position = size;
-                tabs.add(size, tab);
-                int size1 = tabs.size();
-                int indicator = -1;
-                for (int index = size + 1; index < size1; index++) {
-                    if (((TabInfo) tabs.get(index)).position == tabLayout.e0) {
-                        indicator = index;
-                    }
-                    ((TabInfo) tabs.get(index)).position = index;
-                }
-                // The loop never runs when appending, so e0 is reset to -1 on every tab added
-                // here.
-                tabLayout.e0 = indicator;
-                TabSelectionListener tabView1 = tab.view;
-                tabView1.setSelected(false);
-                tabView1.setActivated(false);
-                ViewGroup tabStrip = tabLayout.h0;
-                int position = tab.position;
-                // -2 and -1 are WRAP_CONTENT width and MATCH_PARENT height.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -1);
-                // When G0 is 1 and D0 is 0, tabs split the strip equally (width 0, weight 1);
-                // otherwise each wraps its content.
-                if (tabLayout.G0 == 1 && tabLayout.D0 == 0) {
-                    params.width = 0;
-                    params.weight = 1.0F;
-                } else {
-                    params.width = -2;
-                    params.weight = 0.0F;
-                }
-                tabStrip.addView(tabView1, position, params);
-                // The first tab is passed to the parent's g; later tabs are only added.
-                if (empty) {
-                    TabLayout parent = tab.parent;
-                    if (parent != null) {
-                        parent.g(tab);
-                        continue;
-                    }
-                    // An empty strip with a detached tab also ends initView early.
-                    WindowHelper.fail("Tab not attached to a TabLayout");
-                    return;
-                }
-                continue;
-            }
-            WindowHelper.fail("Tab belongs to a different TabLayout.");
-            return;
+            tab.setText(label);
+            // Only the first tab, added to an empty strip, is selected.
+            tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
         }
         TabLayout tabLayout2 = getBinding().tabLayout;
         TabSelectedListener listener = new TabSelectedListener(this);
-        ArrayList listeners = tabLayout2.P0;
-        // Not added again if an equal listener is already registered.
-        if (!listeners.contains(listener)) {
-            listeners.add(listener);
-        }
+        tabLayout2.addOnTabSelectedListener(listener);
         ViewUtils.setThrottledClickListener(getBinding().headerView, 500L, new DataManagerEventHandler(this, (byte) 2));
         ViewUtils.setThrottledClickListener(getBinding().actionView, 500L, new DataManagerEventHandler(this, (byte) 3));
         ViewUtils.setThrottledClickListener(getBinding().secondaryActionView, 500L, new DataManagerEventHandler(this, (byte) 4));
@@ -195,5 +130,11 @@ public final class DataManagerActivity extends BaseAppActivity<ClipSyncViewModel
     @Override
     public final View getToolbar() {
         return getBinding().toolbar;
+    }
+
+    /**
+     * The class's companion object; it holds no state.
+     */
+    public static final class Companion {
     }
 }

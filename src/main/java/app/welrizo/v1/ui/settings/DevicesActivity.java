@@ -27,9 +27,10 @@ import app.welrizo.v1.R;
 import app.welrizo.v1.bean.PairedDeviceConnectivity;
 
 import unnamed.Action;
-import unnamed.ActivityCoroutineScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
+import unnamed.AppGlobals;
 import unnamed.AppServices;
 import unnamed.BaseAppActivity;
 import unnamed.BaseListAdapter;
@@ -44,20 +45,19 @@ import unnamed.DevicesActivityHandler;
 import unnamed.DevicesAdapter;
 import unnamed.DevicesAdapterListener;
 import unnamed.DevicesBinding;
-import unnamed.DevicesWhenMappings;
+import unnamed.PairingSwitchMaps;
 import unnamed.DialogClickListener;
-import unnamed.DispatcherProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.EchoDeviceTask;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.LiveDataObserver;
-import unnamed.LoadingDialog;
 import unnamed.LogUtil;
 import unnamed.MultiTaskContinuation2;
 import unnamed.PairingAction;
 import unnamed.PairingDeviceAdapter;
 import unnamed.PairingFailedTask;
-import unnamed.PairingStatusHelper;
+import unnamed.ClipUtilsKt;
 import unnamed.PasswordSource;
 import unnamed.PrimitiveMapper;
 import unnamed.ProSettingsCoroutine;
@@ -83,8 +83,8 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
     public static final SeekableDataInput[] VIEW_BINDING_PROPERTIES;
     public PairingDeviceAdapter mPairingDeviceAdapter;
     public DevicesAdapter mDevicesAdapter;
-    public LoadingDialog mNearbyDialog;
-    public LoadingDialog mPairingDialog;
+    public Dialog mNearbyDialog;
+    public Dialog mPairingDialog;
     public TextView mEmptyView;
     public Job mDevicesJob;
     public Job mPairingJob;
@@ -129,8 +129,8 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
 
     // Runs the given pairing step off the main thread.
     public final void startPairingFlow(Action action) {
-        ActivityCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Launched on CoroutineDispatcher in this activity's lifecycle scope.
         CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new SuspendTask(this, action, null, (byte) 17), 2);
     }
@@ -183,8 +183,8 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
     }
 
     public final void refreshDevices() {
-        ActivityCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new DevicesActivityDelayedLaunch(this, null, (byte) 0), 2);
     }
 
@@ -206,11 +206,11 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
             PairingStatusCode code = status.getCode();
             // Maps the status code's ordinal to the case numbers below. Case 1 is the success
             // path, and case 5 is the attempts-exceeded path.
-            int[] mapping = DevicesWhenMappings.$SwitchMap$app$welrizo$sdk$PairingStatusCode;
+            int[] mapping = PairingSwitchMaps.$SwitchMap$app$welrizo$sdk$PairingStatusCode;
             switch (mapping[code.ordinal()]) {
                 case 1: {
                     LogUtil.log("Pairing Success", "DevicesActivity");
-                    ((DeviceConnectivityViewModel) getViewModel()).refreshPairedDevices();
+                    ((DeviceConnectivityViewModel) getViewModel()).refreshDeviceConnectivity();
                     Dialog dialog = this.mPairingDialog;
                     if (dialog != null) {
                         dialog.dismiss();
@@ -226,7 +226,7 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
                 default: {
                     // The invalid-challenge check runs before the second switch, so it takes
                     // priority over any mapped case.
-                    if (PairingStatusHelper.isInvalidChallenge(status.getCode())) {
+                    if (ClipUtilsKt.isInvalidPairingCode(status.getCode())) {
                         LogUtil.log("Invalid Challenge", "DevicesActivity");
                         AlertDialogBuilder builder = new AlertDialogBuilder(this);
                         builder.setTitle(R.string.prompt);
@@ -335,7 +335,7 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
                     throw null;
                 }
                 // The list's RecyclerView is passed to the echo task below.
-                RecyclerView view = adapter2.getRecyclerView();
+                RecyclerView view = getBinding().recyclerView;
                 int itemId2 = item.getItemId();
                 if (itemId2 == R.id.delete) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(this);
@@ -350,7 +350,7 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
                 }
                 if (itemId2 == R.id.echo) {
                     App app = App.instance;
-                    NearbySyncManager manager = AppServices.getNearbySyncManager();
+                    NearbySyncManager manager = AppGlobals.getNearbySyncManager();
                     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new EchoDeviceTask(this, view, manager, clipDevice, null, (byte) 6), 3);
                     return true;
                 }
@@ -391,17 +391,17 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
             throw null;
         }
         pairingAdapter.onItemClickListener = new DevicesAdapterListener(this, (byte) 4);
-        PasswordSource devices = ((DeviceConnectivityViewModel) getViewModel()).devices;
+        PasswordSource devices = ((DeviceConnectivityViewModel) getViewModel()).deviceConnectivity;
         DevicesActivityHandler devicesHandler = new DevicesActivityHandler(this, (byte) 0);
         devices.observe(this, new LiveDataObserver(devicesHandler, (byte) 5));
-        PasswordSource pairingDevices = ((DeviceConnectivityViewModel) getViewModel()).pairingDevices;
+        PasswordSource pairingDevices = ((DeviceConnectivityViewModel) getViewModel()).ipServices;
         DevicesActivityHandler pairingHandler = new DevicesActivityHandler(this, (byte) 1);
         pairingDevices.observe(this, new LiveDataObserver(pairingHandler, (byte) 5));
         ServiceDiscoveryObserver observer = new ServiceDiscoveryObserver(this, (byte) 1);
         App app = App.instance;
-        // Assigning the field replaces any discovery observer already set on the shared sync
-        // service.
-        AppServices.getSyncService().discoveryObserver = observer;
+        // Assigning the field replaces any discovery observer already set on the shared pairing
+        // service browser.
+        AppGlobals.getPairingServiceBrowser().browserObserver = observer;
     }
 
     @Override
@@ -431,8 +431,8 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
 
     @Override
     public final void onPairingFailed(PairingStatusCode code) {
-        ActivityCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Failure handling is launched on CoroutineDispatcher, not run on the calling thread.
         CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new PairingFailedTask(code, this, null, (byte) 29), 2);
     }
@@ -457,7 +457,7 @@ public final class DevicesActivity extends BaseAppActivity<DeviceConnectivityVie
     @Override
     public final void onResume() {
         super.onResume();
-        ((DeviceConnectivityViewModel) getViewModel()).refresh();
+        ((DeviceConnectivityViewModel) getViewModel()).launchRefresh();
         // z is true only on the first resume of this instance.
         boolean z = !this.mIsFirstResume;
         this.mIsFirstResume = true;

@@ -39,17 +39,17 @@ import unnamed.InjectableActivity2;
 import unnamed.KeyResolver;
 import unnamed.MultiActionHandler;
 import unnamed.ObjectType;
-import unnamed.ObjectValue;
+import unnamed.FormFields;
 import unnamed.PluginFormViewModel;
 import unnamed.ResultParser;
 import unnamed.ServiceEndpoint;
 import unnamed.ServiceType;
 import unnamed.SetUtils2;
-import unnamed.StringValue;
+import unnamed.NamedFlag;
 import unnamed.TaggedAction2;
 import unnamed.TaggedHolder;
 import unnamed.UiState;
-import unnamed.UnionVariant;
+import unnamed.ProviderSection;
 import unnamed.ValueMapper;
 import unnamed.ViewUtils;
 
@@ -157,7 +157,7 @@ public final class KeyedEntryActivity extends InjectableActivity2<PluginFormView
       FieldKind unionKind = unionField != null ? unionField.kind : null;
       DiscriminatedType unionType = unionKind instanceof DiscriminatedType ? (DiscriminatedType) unionKind : null;
       if (unionType != null) {
-        ObjectValue objectValue = values instanceof ObjectValue ? (ObjectValue) values : null;
+        FormFields objectValue = values instanceof FormFields ? (FormFields) values : null;
         // Values are matched to schema fields by position, so the same index picks the union's
         // value.
         FieldValue unionValue = objectValue != null ? (FieldValue) CollectionUtils.getOrNull(unionIndex, objectValue.values) : null;
@@ -165,16 +165,16 @@ public final class KeyedEntryActivity extends InjectableActivity2<PluginFormView
         if (selected != null) {
           ArrayList variants = unionType.variants;
           int variantCount = variants.size();
-          UnionVariant variant = null;
+          ProviderSection variant = null;
           for (int variantIndex = 0; variantIndex < variantCount; variantIndex++) {
-            UnionVariant candidate = (UnionVariant) variants.get(variantIndex);
-            if (candidate.id.equals(selected.variantId)) {
+            ProviderSection candidate = (ProviderSection) variants.get(variantIndex);
+            if (candidate.id.equals(selected.discriminator)) {
               variant = candidate;
               break;
             }
           }
           if (variant != null) {
-            ArrayList variantFields = variant.fields;
+            List variantFields = variant.fields;
             int fieldCount = variantFields.size();
             // This stays -1 when the variant has no "endpoint" field. The text is then null, but
             // an endpoint with the variant's name is still built.
@@ -187,10 +187,10 @@ public final class KeyedEntryActivity extends InjectableActivity2<PluginFormView
             }
             // Values are stored per variant id; if the selected variant has none, the text is
             // null.
-            List variantValues = (List) selected.valuesByVariant.get(variant.id);
+            List variantValues = (List) selected.valuesByField.get(variant.id);
             FieldValue endpointValue = variantValues != null ? (FieldValue) CollectionUtils.getOrNull(endpointIndex, variantValues) : null;
-            StringValue endpointText = endpointValue instanceof StringValue ? (StringValue) endpointValue : null;
-            String text = endpointText != null ? endpointText.value : null;
+            NamedFlag endpointText = endpointValue instanceof NamedFlag ? (NamedFlag) endpointValue : null;
+            String text = endpointText != null ? endpointText.name : null;
             endpoint = new ServiceEndpoint(variant.name, KeyResolver.normalizeEndpoint(text));
           }
         }

@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelKt;
 
 import android.content.Intent;
 
-import unnamed.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import unnamed.AppRuleCoroutine;
 import unnamed.CoroutineLauncher;
 import unnamed.FieldLabel;
 import unnamed.OcrServiceViewModel;
 import unnamed.OptionValue;
 import unnamed.ResultCallback3;
-import unnamed.SnackbarBuilder;
+import com.google.android.material.snackbar.Snackbar;
 
 public final class OcrResultCallback implements ResultCallback3 {
     public final OcrServiceActivity activity;
@@ -27,15 +27,15 @@ public final class OcrResultCallback implements ResultCallback3 {
         int initial_request = OcrServiceActivity.INITIAL_REQUEST;
         activityResult.getClass();
         // -1 is Activity.RESULT_OK. A cancelled or failed result does nothing at all.
-        if (activityResult.resultCode() == -1) {
-            int initial_state = KeyedEntryActivity.INITIAL_STATE;
-            Intent data = activityResult.data();
+        if (activityResult.getResultCode() == -1) {
+            int initial_state = KeyedEntryActivity.INITIAL_REQUEST;
+            Intent data = activityResult.getData();
             // The message extra is optional. A snackbar appears only when both the data intent and
             // the message exist.
             String value = data != null ? data.getStringExtra("message") : null;
             FieldLabel value2 = value != null ? new OptionValue(value) : null;
             if (value2 != null) {
-                SnackbarBuilder.make(ocrServiceActivity.getBinding().root, value2.resolve(ocrServiceActivity), -1).show();
+                Snackbar.make(ocrServiceActivity.getBinding().getRoot(), value2.resolve(ocrServiceActivity), -1).show();
             }
             OcrServiceViewModel ocrServiceViewModel = (OcrServiceViewModel) ocrServiceActivity.getViewModel();
             // The reload runs on every OK result, with or without a message. It uses

@@ -26,7 +26,7 @@ import unnamed.ClipPreviewActionHandler;
 import unnamed.CollectionUtilsKt;
 import unnamed.CoroutineLauncher;
 import unnamed.ListBaseActivity;
-import unnamed.LoadingState;
+import unnamed.HostStatus;
 import unnamed.MixedRowAdapter;
 import unnamed.PluginApprovalDialog;
 import unnamed.PluginInstallBinding;
@@ -91,7 +91,7 @@ public final class PluginsActivity extends ListBaseActivity<PluginImporter> {
    public final void onViewCreated(Bundle savedInstanceState) {
       super.onViewCreated(savedInstanceState);
       this.approvalDialog = new PluginApprovalDialog(this, new TaggedAction2(0, this.getViewModel(), PluginImporter.class, "confirmApproval", "confirmApproval()V", 0, (byte)21), new TaggedAction2(0, this.getViewModel(), PluginImporter.class, "dismissApproval", "dismissApproval()V", 0, (byte)22), new ActionDispatcher(1, this.getViewModel(), PluginImporter.class, "setAllowDowngrade", "setAllowDowngrade(Z)V", 0, (byte)23));
-      this.getViews().recyclerView.setLayoutManager(new LinearLayoutManager());
+      this.getViews().recyclerView.setLayoutManager(new LinearLayoutManager(this));
       RecyclerView recyclerView = this.getViews().recyclerView;
       AdapterHelper rowAdapter = this.adapter;
       recyclerView.setAdapter(rowAdapter);
@@ -173,7 +173,7 @@ public final class PluginsActivity extends ListBaseActivity<PluginImporter> {
          // These references are dropped so the destroyed dialog and its pending action are not
          // kept alive.
          approval.dialog = null;
-         approval.pendingAction = null;
+         approval.request = null;
 
          // Null entries are skipped, because each dialog exists only while it is shown.
          for (AppDialog appDialog : (List<AppDialog>)CollectionUtilsKt.listOfArray(new AppDialog[]{this.installDialog, this.uninstallDialog, this.downgradeDialog})) {
@@ -204,7 +204,7 @@ public final class PluginsActivity extends ListBaseActivity<PluginImporter> {
       PluginImporter viewModel = (PluginImporter)this.getViewModel();
       // Startup runs only while the host is still loading, so returning to the screen does not
       // repeat it after it has loaded.
-      if (((PluginsUiState)viewModel.uiState.getValue()).host instanceof LoadingState) {
+      if (((PluginsUiState)viewModel.uiState.getValue()).host == HostStatus.INITIAL) {
          CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new StartupSequence(viewModel, null, (byte)2), 3);
       }
 

@@ -52,7 +52,7 @@ import unnamed.DialogClickListener;
 import unnamed.DismissClickListener;
 import unnamed.DialogHelper;
 import unnamed.DialogInfo;
-import unnamed.DialogInputListener;
+import unnamed.TaskDispatcher2;
 import unnamed.DispatcherHolder;
 import unnamed.DismissAction2;
 import unnamed.FeatureGroupAdapter;
@@ -71,7 +71,10 @@ import unnamed.ProButtonStyle;
 import unnamed.ProLicenseCoroutine2;
 import unnamed.ProSettingsCoroutine;
 import unnamed.ProViewModel;
-import unnamed.ProductGroup;
+import unnamed.PurchasingState;
+import unnamed.ErrorResult;
+import unnamed.ErrorDialogs;
+import com.android.billingclient.api.Purchase;
 import unnamed.PurchaseStateHolder;
 import unnamed.RefreshStorePurchaseRef;
 import unnamed.SeatLayout;
@@ -328,10 +331,10 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
         // runs and nothing else happens. If not, control falls through to the reset path at the
         // end.
         if (state instanceof ProAccessState.Inactive) {
-            Iterable productGroups = (Iterable) getViewModel().repository.billing.productGroups.getValue();
+            Iterable productGroups = (Iterable) getViewModel().getIapManager().getBilling().getPurchasesFlow().getValue();
             ArrayList allSkus = new ArrayList<>();
-            for (ProductGroup group : (Iterable<ProductGroup>) productGroups) {
-                ListUtils.addAll(group.getSkus(), allSkus);
+            for (Purchase group : (Iterable<Purchase>) productGroups) {
+                ListUtils.addAll(group.getProducts(), allSkus);
             }
             Set skus = CollectionUtils.toSet(allSkus);
             boolean owned = skus.contains("welrizo_bundle_perpetual_5_12");
@@ -367,10 +370,10 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
 
         // An expired license picks the next renewal SKU and restarts the renewal jobs.
         if (expired) {
-            Iterable productGroups = (Iterable) getViewModel().repository.billing.productGroups.getValue();
+            Iterable productGroups = (Iterable) getViewModel().getIapManager().getBilling().getPurchasesFlow().getValue();
             ArrayList allSkus = new ArrayList<>();
-            for (ProductGroup group : (Iterable<ProductGroup>) productGroups) {
-                ListUtils.addAll(group.getSkus(), allSkus);
+            for (Purchase group : (Iterable<Purchase>) productGroups) {
+                ListUtils.addAll(group.getProducts(), allSkus);
             }
             Iterable renewalSkus = CollectionUtils.toSet(allSkus);
 
@@ -570,7 +573,7 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
                 null,
                 viewInflate,
                 R.string.pro_license_prompt_action,
-                new DialogInputListener(licenseView, emailView, this, (byte) 12),
+                new TaskDispatcher2(licenseView, emailView, this, (byte) 12),
                 2);
 
         DialogHelper.showDialog(dialogInfo, this);
@@ -602,6 +605,41 @@ public final class ProActivity extends BaseProActivity<ProViewModel> {
         dialog.show();
         progressDialog = dialog;
         dialog.show();
+    }
+
+    /** A message from the view model, shown once. */
+    public final void handleEvent(String message) {
+        LogUtil.showShortToast(this, message);
+    }
+
+    /**
+     * Follows the purchase request: progress while the purchase page opens, its error when that
+     * failed, nothing once idle.
+     */
+    public final void renderBillingState(Object state) {
+        if (state instanceof PurchasingState) {
+            showProgress(getString(R.string.pro_purchase_processing));
+        } else if (state instanceof ErrorResult) {
+            dismissProgress();
+            ErrorDialogs.showError(this, new IllegalStateException(((ErrorResult) state).message));
+        } else {
+            dismissProgress();
+        }
+    }
+
+    /** An in-app purchase became a licence: the screen reloads the licence state. */
+    public final void onLicenseActivated() {
+        getViewModel().refreshLicense();
+    }
+
+    /** The user chose to bind the restored purchases: they are handed to the licence server. */
+    public final void onRestoreConfirmed() {
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+                new ProLicenseCoroutine2(this, null, (byte) 1), 3);
+    }
+
+    public final void onRestoreDismissed() {
+        getViewModel().refreshLicense();
     }
 
     public final void showRestoreNotFound() {

@@ -1,7 +1,12 @@
 package app.welrizo.v1.ui.settings
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
+
+import androidx.activity.ComponentActivity
 
 import androidx.lifecycle.lifecycleScope
 
@@ -23,13 +28,14 @@ import org.json.JSONObject
 import com.android.billingclient.api.Purchase
 import com.google.gson.annotations.SerializedName
 
+import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
 import unnamed.BillingManager
-import unnamed.ClipRepository
-import unnamed.ExpiryState
+import unnamed.LicenseExpiryState
 import unnamed.LicenseStateHelper
+import unnamed.toJsonString
 import unnamed.ProViewModel
-import unnamed.ViewBindingDelegate
+import unnamed.ViewResolver
 import unnamed.ViewUtils
 
 /**
@@ -37,9 +43,11 @@ import unnamed.ViewUtils
  */
 class ProDebugActivity : BaseActivity<ProViewModel>() {
 
-    private val mViewBinding: ActivityProDebugBinding by ViewBindingDelegate(ActivityProDebugBinding::inflate)
+    private val mViewBinding: ActivityProDebugBinding by ViewResolver<ActivityProDebugBinding>({ activity: Any? ->
+        ActivityProDebugBinding.inflate((activity as ComponentActivity).layoutInflater).also { activity.setContentView(it.root) }
+    }, 0)
 
-    lateinit var licenseManager: ClipRepository
+    lateinit var licenseManager: AnalyticsTracker
 
     lateinit var billingManager: BillingManager
 
@@ -50,13 +58,13 @@ class ProDebugActivity : BaseActivity<ProViewModel>() {
     override fun getContentView(): View = mViewBinding.btnBack
 
     suspend fun buildDebugReport(): String = buildString {
-        val snapshot: LicenseSnapshot = licenseManager.currentSnapshot()
+        val snapshot: LicenseSnapshot = licenseManager.fetchSnapshot(false)
         val details: LicenseDetails? = snapshot.details
         // Read once so that the purchase count under Runtime and the Google Play list come from
         // the same list.
         val gpPurchases = billingManager.purchases.value
-        val accessState = LicenseStateHelper.resolveAccessState(snapshot)
-        val expiryState: ExpiryState = LicenseStateHelper.resolveExpiryState(details)
+        val accessState = LicenseStateHelper.proAccessStateOf(snapshot)
+        val expiryState: LicenseExpiryState = LicenseStateHelper.expiryStateOf(details)
 
         // ── Environment ──
         appendSectionHeader(getString(R.string.pro_iap_debug_section_environment))
@@ -134,7 +142,7 @@ class ProDebugActivity : BaseActivity<ProViewModel>() {
             // A null expiry is shown as "perpetual", and so is a null feature-coverage date below.
             appendField("Expires At", d.expiresAt?.let { formatDateTime(it.toLong()) } ?: "perpetual")
             appendField("Feature Coverage To", d.featureCoverageTo?.let { formatDateTime(it.toLong()) } ?: "perpetual")
-            appendField("Features", d.features.joinToString(", ") { it.name })
+            appendField("Features", d.features.joinToString(", ") { it.toString() })
         }
         appendLine()
 
@@ -143,7 +151,7 @@ class ProDebugActivity : BaseActivity<ProViewModel>() {
         // A failure here is written into the report and does not stop it, so the Google Play
         // section is still built.
         try {
-            val entSnapshot = licenseManager.resolveEntitlements(false)
+            val entSnapshot = licenseManager.fetchEntitlements(false)
             val ent = entSnapshot.entitlements
             for ((name, entitlement) in listOf(
                 "clipHistory" to ent.clipHistory,
@@ -254,7 +262,7 @@ class ProDebugActivity : BaseActivity<ProViewModel>() {
             sb.appendLine()
             sb.appendLine("Raw Snapshot JSON")
             sb.appendLine("=".repeat(50))
-            val snapshot = licenseManager.currentSnapshot()
+            val snapshot = licenseManager.fetchSnapshot(false)
             val snapshotJson = try {
                 // Re-parses the snapshot JSON to print it with 2-space indents; a failure puts a
                 // placeholder in its place so the copy still happens.
@@ -303,7 +311,7 @@ class ProDebugActivity : BaseActivity<ProViewModel>() {
      */
     private fun copyAccessToken() {
         lifecycleScope.launch {
-            val snapshot = licenseManager.currentSnapshot()
+            val snapshot = licenseManager.fetchSnapshot(false)
             val token = snapshot.getAccessTokenOrNull()
             // An empty token is treated the same as a missing one and shows the hint instead of
             // copying.
@@ -321,8 +329,8 @@ class ProDebugActivity : BaseActivity<ProViewModel>() {
      */
     private fun copySessionToken() {
         lifecycleScope.launch {
-            val snapshot = licenseManager.currentSnapshot()
-            val token = snapshot.getLicenseSessionTokenOrNull()
+            val snapshot = licenseManager.fetchSnapshot(false)
+            val token = licenseManager.storage.loadCachedLicense()?.licenseSessionToken
             // As with the access token, an empty session token shows the hint and nothing is
             // copied.
             if (token.isNullOrEmpty()) {
@@ -332,6 +340,15 @@ class ProDebugActivity : BaseActivity<ProViewModel>() {
                 showToast(R.string.pro_iap_debug_copy_done)
             }
         }
+    }
+
+    private fun setClipboardText(text: String) {
+        val clipboard = getSystemService(ClipboardManager::class.java)
+        clipboard.setPrimaryClip(ClipData.newPlainText("Pro Debug", text))
+    }
+
+    private fun showToast(resId: Int) {
+        Toast.makeText(this, resId, Toast.LENGTH_SHORT).show()
     }
 
     private fun StringBuilder.appendSectionHeader(title: String) {

@@ -25,7 +25,7 @@ import unnamed.PrimitiveMapper;
 import unnamed.CompatUtils;
 import unnamed.CopiedResetTask;
 import unnamed.DialogClickDispatcher;
-import unnamed.EmptyViewModel;
+import app.octo.core_preview.fragment.EmptyViewModel;
 import unnamed.ForwardingFuture;
 import unnamed.ImmutableOptions;
 import unnamed.LensSelector;

@@ -8,7 +8,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Menu;
 import android.view.MenuItem;
+
+import androidx.appcompat.widget.PopupMenu;
 import android.view.View;
 
 import app.welrizo.v1.R;
@@ -18,12 +21,13 @@ import app.welrizo.v1.bean.enums.AnimationDirection;
 import app.welrizo.v1.bean.enums.WindowScale;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 
-import unnamed.ColorEntries;
+import kotlin.enums.EnumEntries;
+
 import unnamed.SynchronizedLazy;
-import unnamed.ChannelSource;
 import unnamed.PermissionRequestQueue;
 import unnamed.QuickActionSetupCoroutine;
 import unnamed.QuickActionPreferenceSuspend;
@@ -31,32 +35,24 @@ import unnamed.CoroutineLauncher;
 import unnamed.TaskDispatcher;
 import unnamed.LambdaDispatcher;
 import unnamed.QuickActionSettingsLoader;
-import unnamed.PermissionCallback;
+import unnamed.PermissionListener;
 import unnamed.QuickActionViewModel;
 import unnamed.SettingsAdapter;
 import unnamed.ViewDragCallback;
 import unnamed.SettingItem;
-import unnamed.PermissionRequest;
-import unnamed.IterableView;
 import unnamed.ClipsBulkDeleteContinuation;
-import unnamed.PermissionResult;
+import unnamed.PermissionSummary;
+import unnamed.PermissionStep;
+import unnamed.NotificationStep;
+import unnamed.OverlayStep;
 import unnamed.ViewUtils;
-import unnamed.MappingIterator;
-import unnamed.Menu2;
 import unnamed.MenuItemClickListener;
 import unnamed.ObserverAdapter;
 import unnamed.RefreshStorePurchaseRef;
 import unnamed.ScaledFrameLayout;
 import unnamed.PluginTaskRunner;
 import unnamed.ClipSettingsHelperKt;
-import unnamed.ClipboardState2;
-import unnamed.ul3;
 import unnamed.Unreachable;
-import unnamed.ItemFunctions;
-import unnamed.StateIterator;
-import unnamed.EnumIterator;
-import unnamed.SourceIterable;
-import unnamed.ButtonLayoutListener;
 import unnamed.DisplayModeClickListener;
 import unnamed.BaseSettingsActivity;
 import unnamed.BackgroundAccessChecker;
@@ -65,7 +61,7 @@ import unnamed.BackgroundAccessChecker;
  * Holds the panel view. getPanelView reads it, and setupContent adds that view to the container
  * and attaches a layout listener to it.
  */
-public final class QuickActionActivity extends BaseSettingsActivity<QuickActionViewModel> implements PermissionCallback {
+public final class QuickActionActivity extends BaseSettingsActivity<QuickActionViewModel> implements PermissionListener {
     public final SynchronizedLazy panelViewLazy = new SynchronizedLazy(new TaskDispatcher(this, (byte) 25));
     public PermissionRequestQueue manager;
     public static final int DEFAULT_FLAGS = 0;
@@ -77,13 +73,18 @@ public final class QuickActionActivity extends BaseSettingsActivity<QuickActionV
         // With clipping off, list rows can draw into the padding area instead of being cut off at
         // its edge.
         getBinding().listView.setClipToPadding(false);
-        getPanelView().addOnLayoutChangeListener(new ButtonLayoutListener(this, (byte) 5));
+        getPanelView().addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            // The list's bottom padding follows the panel's height, so its last rows can scroll
+            // out from under the panel.
+            View list = getBinding().listView;
+            list.setPadding(list.getPaddingLeft(), list.getPaddingTop(), list.getPaddingRight(), bottom - top);
+        });
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         // These coroutines run in the shared scope, not the view model's scope like the settings
         // loader in initData.
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new RefreshStorePurchaseRef(this, layoutInflater, null, (byte) 10), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new QuickActionSetupCoroutine(this, null, (byte) 0), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new QuickActionSetupCoroutine(this, null, (byte) 1), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new QuickActionSetupCoroutine(this, (byte) 0), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new QuickActionSetupCoroutine(this, (byte) 1), 3);
     }
 
     @Override
@@ -96,11 +97,11 @@ public final class QuickActionActivity extends BaseSettingsActivity<QuickActionV
     @Override
     public final void initData() {
         QuickActionViewModel viewModel = (QuickActionViewModel) getViewModel();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new QuickActionSettingsLoader(this, viewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> QuickActionSettingsLoader.INSTANCE.load(this, viewModel, continuation), 3);
         // Must be set before any switch change: onSwitchChanged throws an uninitialized error if
         // manager is still null when it queues permission requests.
         this.manager = new PermissionRequestQueue(this);
-        this.manager.cache = this;
+        this.manager.runtime = this;
     }
 
     @Override
@@ -142,20 +143,18 @@ public final class QuickActionActivity extends BaseSettingsActivity<QuickActionV
             }
             // The missing Permission rows are filtered and mapped to requests. Each surviving
             // request is queued on the manager in list order.
-            SourceIterable source = new SourceIterable(missingPermissions, (byte) 0);
-            ItemFunctions permissionFilter = new ItemFunctions((byte) 3);
-            ChannelSource permissionItems = new IterableView(source, permissionFilter, (byte) 1);
-            ItemFunctions toRequest = new ItemFunctions((byte) 27);
-            StateIterator requests = new MappingIterator(permissionItems.iterator(), toRequest);
-            while (requests.hasNext()) {
-                PermissionRequest request = (PermissionRequest) requests.next();
+            for (Object missing : missingPermissions) {
+                PermissionStep request = permissionStepFor(((SettingItem) missing).type);
+                if (request == null) {
+                    continue;
+                }
                 PermissionRequestQueue clipKitBootstrapper = this.manager;
                 if (clipKitBootstrapper == null) {
                     ViewDragCallback.throwUninitialized("manager");
                     throw null;
                 }
                 request.getClass();
-                ((LinkedList) clipKitBootstrapper.pendingRequests).add(request);
+                ((LinkedList) clipKitBootstrapper.store).add(request);
             }
             if (!missingPermissions.isEmpty()) {
                 PermissionRequestQueue clipKitBootstrapper2 = this.manager;
@@ -163,14 +162,14 @@ public final class QuickActionActivity extends BaseSettingsActivity<QuickActionV
                     ViewDragCallback.throwUninitialized("manager");
                     throw null;
                 }
-                ((LinkedHashMap) clipKitBootstrapper2.resultMap).clear();
+                ((LinkedHashMap) clipKitBootstrapper2.device).clear();
                 // If the filter dropped every row, the queue is empty and the round is finished at
                 // once instead of asking for anything.
-                if (!((LinkedList) clipKitBootstrapper2.pendingRequests).isEmpty()) {
+                if (!((LinkedList) clipKitBootstrapper2.store).isEmpty()) {
                     clipKitBootstrapper2.requestNext();
                     return;
                 } else {
-                    clipKitBootstrapper2.finishRequests();
+                    clipKitBootstrapper2.reportResults();
                     return;
                 }
             }
@@ -222,7 +221,7 @@ public final class QuickActionActivity extends BaseSettingsActivity<QuickActionV
     }
 
     @Override
-    public final void onPermissionResult(PermissionResult result) {
+    public final void onFinished(PermissionSummary result) {
         // turn the quick panel on once every requested permission was granted
         if (!result.denied.isEmpty() || result.granted.isEmpty()) {
             return;
@@ -235,7 +234,7 @@ public final class QuickActionActivity extends BaseSettingsActivity<QuickActionV
     }
 
     @Override
-    public final void onPermissionRequest(PermissionRequest request) {
+    public final void onGranted(Object step) {
     }
 
     @Override
@@ -243,7 +242,7 @@ public final class QuickActionActivity extends BaseSettingsActivity<QuickActionV
         super.onResume();
         // Runs on every resume, including the return from the system settings screens opened in
         // onItemClick.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new QuickActionSetupCoroutine(this, null, (byte) 2), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new QuickActionSetupCoroutine(this, (byte) 2), 3);
     }
 
     public final ScaledFrameLayout getPanelView() {
@@ -256,6 +255,17 @@ public final class QuickActionActivity extends BaseSettingsActivity<QuickActionV
         return getResources().getConfiguration().screenHeightDp;
     }
 
+    /** The permission step that grants a Permission row of this screen; null for any other row. */
+    public static PermissionStep permissionStepFor(SettingType settingType) {
+        if (ViewDragCallback.areEqual(settingType, SettingType.Permission.Notification.INSTANCE)) {
+            return NotificationStep.INSTANCE;
+        }
+        if (ViewDragCallback.areEqual(settingType, SettingType.Permission.AlertDialog.INSTANCE)) {
+            return OverlayStep.INSTANCE;
+        }
+        return null;
+    }
+
     public final void showOptionsMenu(SettingItem item, View anchor) {
         // The popup is anchored to the row's subtitle, or to its description when the row has no
         // subtitle. If neither view exists, getClass() throws.
@@ -264,33 +274,33 @@ public final class QuickActionActivity extends BaseSettingsActivity<QuickActionV
             titleView = anchor.findViewById(R.id.tv_desc);
             titleView.getClass();
         }
-        ClipboardState2 popupMenu = new ClipboardState2(this, titleView, 1);
-        Menu2 menu = (Menu2) popupMenu.menu;
+        PopupMenu popupMenu = new PopupMenu(this, titleView, 1);
+        Menu menu = popupMenu.getMenu();
         SettingType settingType = item.type;
         // Each menu lists one item per enum entry, in entry order. Each item's listener carries
         // the chosen value and the row it came from.
         if (ViewDragCallback.areEqual(settingType, SettingType.QuickActionSetting.AnimationDirection.INSTANCE)) {
-            ColorEntries entries = (ColorEntries) AnimationDirection.getEntries();
+            EnumEntries entries = AnimationDirection.getEntries();
             entries.getClass();
-            EnumIterator iterator = new EnumIterator(entries, (byte) 0);
+            Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 AnimationDirection animationDirection = (AnimationDirection) iterator.next();
                 MenuItem menuItem = menu.add(animationDirection.getStringResId());
                 MenuItemClickListener clickListener = new MenuItemClickListener(this, animationDirection, item, (byte) 4);
-                ((ul3) menuItem).q0 = clickListener;
+                menuItem.setOnMenuItemClickListener(clickListener);
             }
         } else if (ViewDragCallback.areEqual(settingType, SettingType.QuickActionSetting.WindowScale.INSTANCE)) {
-            ColorEntries entries2 = (ColorEntries) WindowScale.getEntries();
+            EnumEntries entries2 = WindowScale.getEntries();
             entries2.getClass();
-            EnumIterator iterator2 = new EnumIterator(entries2, (byte) 0);
+            Iterator iterator2 = entries2.iterator();
             while (iterator2.hasNext()) {
                 WindowScale windowScale = (WindowScale) iterator2.next();
-                menu.addItem(0, 0, 0, getString(windowScale.toSymbol())).q0 = new MenuItemClickListener(this, windowScale, item, (byte) 5);
+                menu.add(0, 0, 0, getString(windowScale.toSymbol())).setOnMenuItemClickListener(new MenuItemClickListener(this, windowScale, item, (byte) 5));
             }
         } else if (ViewDragCallback.areEqual(settingType, SettingType.QuickActionSetting.DisplayMode.INSTANCE)) {
-            ColorEntries entries3 = (ColorEntries) QuickPanelDisplayMode.getEntries();
+            EnumEntries entries3 = QuickPanelDisplayMode.getEntries();
             entries3.getClass();
-            EnumIterator iterator3 = new EnumIterator(entries3, (byte) 0);
+            Iterator iterator3 = entries3.iterator();
             while (iterator3.hasNext()) {
                 QuickPanelDisplayMode quickPanelDisplayMode = (QuickPanelDisplayMode) iterator3.next();
                 int titleRes;
@@ -312,7 +322,7 @@ public final class QuickActionActivity extends BaseSettingsActivity<QuickActionV
                 }
                 MenuItem menuItem2 = menu.add(titleRes);
                 DisplayModeClickListener clickListener2 = new DisplayModeClickListener(this, quickPanelDisplayMode, item, titleRes);
-                ((ul3) menuItem2).q0 = clickListener2;
+                menuItem2.setOnMenuItemClickListener(clickListener2);
             }
         }
         popupMenu.show();

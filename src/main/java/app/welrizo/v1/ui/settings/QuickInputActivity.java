@@ -58,7 +58,7 @@ public final class QuickInputActivity extends BaseActivity<ClipListViewModel> {
                 ViewModelKt.getViewModelScope(clipListViewModel),
                 null,
                 null,
-                new QuickInputSettingsLoader(this, clipListViewModel, null),
+                (scope, continuation) -> new QuickInputSettingsLoader(this, clipListViewModel).load(continuation),
                 3
         );
         // Events and selected items are each observed with this activity as the lifecycle owner.
@@ -82,7 +82,7 @@ public final class QuickInputActivity extends BaseActivity<ClipListViewModel> {
                         App.appScope,
                         Dispatchers.getIO(),
                         null,
-                        new QuickInputToggleCoroutine(this, value, null),
+                        new QuickInputToggleCoroutine(this, value),
                         2
                 );
             } else {

@@ -10,10 +10,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.LayoutInflater;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.PopupMenu;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.welrizo.sdk.QuickInputPrefix;
 import app.welrizo.v1.R;
@@ -33,37 +37,30 @@ import unnamed.AppPolicyListener;
 import unnamed.BackgroundAccessChecker;
 import unnamed.BaseSettingActivity;
 import unnamed.PermissionRequestQueue;
-import unnamed.ClipboardState2;
 import unnamed.CollapsedPreviewCoroutine;
 import unnamed.CollectionUtilsKt;
-import unnamed.Companion;
+import unnamed.PlatformBridge;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineLauncher;
-import unnamed.DefaultSingleton;
+import unnamed.AccessibilityStep;
 import unnamed.DensityUtil;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.DisplayMode;
 import unnamed.DisplayPolicyUpdater;
-import unnamed.EntryIterator3;
-import unnamed.EnumEntryList;
-import unnamed.FilterCallback;
+import unnamed.CodeKind;
 import unnamed.LazyInitializer;
 import unnamed.LiveDataObserver;
-import unnamed.MarginLayoutParams;
-import unnamed.MenuImpl;
-import unnamed.MenuItemImpl;
-import unnamed.MenuSelectionListener;
+import unnamed.MenuItemClickListener;
 import unnamed.ObservableData;
 import unnamed.OptionClickListener;
 import unnamed.OverlayMode;
 import unnamed.OverlayPosition;
-import unnamed.OverlaySingleton;
+import unnamed.OverlayStep;
 import unnamed.Pair2;
-import unnamed.PermissionItem;
+import unnamed.PermissionStep;
 import unnamed.PermissionKind;
-import unnamed.PermissionResult;
-import unnamed.PermissionResultListener;
-import unnamed.PreferencesSerializer;
+import unnamed.PermissionListener;
+import unnamed.PermissionSummary;
 import unnamed.QuickInputCallback;
 import unnamed.QuickInputHandleDialogCoroutine;
 import unnamed.QuickInputSettingsPage;
@@ -86,10 +83,10 @@ import unnamed.ViewUtils;
  * (pendingFeatureEnable) or to apply a code behavior (pendingCodeBehavior) is held. Both survive
  * recreation through the saved instance state.
  */
-public final class QuickInputWindowSettingActivity extends BaseSettingActivity<QuickInputSettingsPage> implements PermissionResultListener {
+public final class QuickInputWindowSettingActivity extends BaseSettingActivity<QuickInputSettingsPage> implements PermissionListener {
     public static final int DEFAULT_VALUE;
     public PermissionRequestQueue permissionManager;
-    public FilterCallback pendingCodeBehavior;
+    public CodeKind pendingCodeBehavior;
     public boolean pendingFeatureEnable;
     public boolean hasPendingRestore;
     public final SynchronizedLazy featureTypeLazy;
@@ -163,7 +160,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
         page.displayMode = featureType;
         page.loadSettings();
         PermissionRequestQueue manager = new PermissionRequestQueue(this);
-        manager.cache = this;
+        manager.runtime = this;
         permissionManager = manager;
     }
 
@@ -194,35 +191,35 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new QuickInputToggle(page, checked, null, (byte) 0), 2);
+                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new QuickInputToggle(page, checked, (byte) 0), 2);
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.ShowEdgeHandle.INSTANCE)) {
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new QuickInputToggle(page, checked, null, (byte) 2), 2);
+                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new QuickInputToggle(page, checked, (byte) 2), 2);
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.PanelBlur.INSTANCE)) {
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new QuickInputToggle(page, checked, null, (byte) 1), 2);
+                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new QuickInputToggle(page, checked, (byte) 1), 2);
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.SearchBarLockPosition.INSTANCE)) {
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new DisplayPolicyUpdater(page, checked, null, (byte) 1), 2);
+                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, (s, c) -> new DisplayPolicyUpdater((byte) 1, page, checked).update(c), 2);
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputCodeSetting.AllowOverKeyboard.INSTANCE)) {
                 QuickInputSettingsPage page = (QuickInputSettingsPage) getViewModel();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(page);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new DisplayPolicyUpdater(page, checked, null, (byte) 0), 2);
+                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, (s, c) -> new DisplayPolicyUpdater((byte) 0, page, checked).update(c), 2);
             }
             return;
         }
@@ -270,17 +267,17 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
                     anchor = view.findViewById(R.id.tv_desc);
                     anchor.getClass();
                 }
-                ClipboardState2 popup = new ClipboardState2(this, anchor, 1);
-                MenuImpl menu = (MenuImpl) popup.menu;
-                menu.addItem(0, 0, 0, getString(R.string.quick_input_display_policy_blacklist_label)).clickListener = new AppPolicyListener(this,
-                        (byte) 0);
-                menu.addItem(0, 0, 0, getString(R.string.quick_input_display_policy_whitelist_label)).clickListener = new AppPolicyListener(this,
-                        (byte) 1);
+                PopupMenu popup = new PopupMenu(this, anchor, 1);
+                Menu menu = popup.getMenu();
+                menu.add(0, 0, 0, getString(R.string.quick_input_display_policy_blacklist_label)).setOnMenuItemClickListener(new AppPolicyListener(this,
+                        (byte) 0));
+                menu.add(0, 0, 0, getString(R.string.quick_input_display_policy_whitelist_label)).setOnMenuItemClickListener(new AppPolicyListener(this,
+                        (byte) 1));
                 popup.show();
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.AppList.INSTANCE)) {
-                Companion companion = AppWhitelistActivity.companion;
+                PlatformBridge companion = AppWhitelistActivity.companion;
                 DisplayMode featureType = getFeatureType();
                 companion.getClass();
                 featureType.getClass();
@@ -292,7 +289,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
                 return;
             }
             if (ViewDragCallback.areEqual(settingType, SettingType.QuickInputSetting.CollectionOpenRules.INSTANCE)) {
-                CollectionOpenRuleActivity.itemDiffer.getClass();
+                CollectionOpenRuleActivity.setupSupport.getClass();
                 TransitionAnimations.startActivityWithTransition(this, new Intent(this, CollectionOpenRuleActivity.class));
                 return;
             }
@@ -310,18 +307,18 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
                     anchor = view.findViewById(R.id.tv_desc);
                     anchor.getClass();
                 }
-                ClipboardState2 popup = new ClipboardState2(this, anchor, 1);
+                PopupMenu popup = new PopupMenu(this, anchor, 1);
                 // One menu entry per animation direction, in declaration order.
-                Iterator iterator = ((EnumEntryList) AnimationDirection.getEntries()).iterator();
+                Iterator iterator = AnimationDirection.getEntries().iterator();
                 while (true) {
-                    EntryIterator3 entries = (EntryIterator3) iterator;
+                    Iterator entries = iterator;
                     if (!entries.hasNext()) {
                         break;
                     }
                     AnimationDirection direction = (AnimationDirection) entries.next();
-                    MenuItem item = ((MenuImpl) popup.menu).add(direction.getStringResId());
-                    MenuSelectionListener listener = new MenuSelectionListener(this, direction, settingItem, (byte) 6);
-                    ((MenuItemImpl) item).clickListener = listener;
+                    MenuItem item = popup.getMenu().add(direction.getStringResId());
+                    MenuItemClickListener listener = new MenuItemClickListener(this, direction, settingItem, (byte) 6);
+                    item.setOnMenuItemClickListener(listener);
                 }
                 popup.show();
                 return;
@@ -332,15 +329,15 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
                     anchor = view.findViewById(R.id.tv_desc);
                     anchor.getClass();
                 }
-                ClipboardState2 popup = new ClipboardState2(this, anchor, 1);
+                PopupMenu popup = new PopupMenu(this, anchor, 1);
                 Iterator iterator = OverlayMode.entries.iterator();
                 while (true) {
-                    EntryIterator3 entries = (EntryIterator3) iterator;
+                    Iterator entries = iterator;
                     if (!entries.hasNext()) {
                         break;
                     }
                     OverlayMode overlayMode = (OverlayMode) entries.next();
-                    MenuImpl menu = (MenuImpl) popup.menu;
+                    Menu menu = popup.getMenu();
                     overlayMode.getClass();
                     int ordinal = overlayMode.ordinal();
                     int labelRes;
@@ -357,7 +354,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
                     }
                     MenuItem item = menu.add(labelRes);
                     OptionClickListener listener = new OptionClickListener(this, overlayMode, (byte) 5);
-                    ((MenuItemImpl) item).clickListener = listener;
+                    item.setOnMenuItemClickListener(listener);
                 }
                 popup.show();
                 return;
@@ -368,15 +365,15 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
                     anchor = view.findViewById(R.id.tv_desc);
                     anchor.getClass();
                 }
-                ClipboardState2 popup = new ClipboardState2(this, anchor, 1);
+                PopupMenu popup = new PopupMenu(this, anchor, 1);
                 Iterator iterator = OverlayPosition.entries.iterator();
                 while (true) {
-                    EntryIterator3 entries = (EntryIterator3) iterator;
+                    Iterator entries = iterator;
                     if (!entries.hasNext()) {
                         break;
                     }
                     OverlayPosition overlayPosition = (OverlayPosition) entries.next();
-                    MenuImpl menu = (MenuImpl) popup.menu;
+                    Menu menu = popup.getMenu();
                     overlayPosition.getClass();
                     int ordinal = overlayPosition.ordinal();
                     int labelRes;
@@ -393,7 +390,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
                     }
                     MenuItem item = menu.add(labelRes);
                     OptionClickListener listener = new OptionClickListener(this, overlayPosition, (byte) 4);
-                    ((MenuItemImpl) item).clickListener = listener;
+                    item.setOnMenuItemClickListener(listener);
                 }
                 popup.show();
                 return;
@@ -413,21 +410,21 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
                         anchor = view.findViewById(R.id.tv_desc);
                         anchor.getClass();
                     }
-                    ClipboardState2 popup = new ClipboardState2(this, anchor, 1);
+                    PopupMenu popup = new PopupMenu(this, anchor, 1);
                     // Menu order is fixed: none, copy to clipboard, show window.
                     Pair2[] options = new Pair2[3];
                     String noneLabel = getString(R.string.quick_input_code_behavior_option_none);
-                    options[0] = new Pair2(FilterCallback.NONE, noneLabel);
+                    options[0] = new Pair2(CodeKind.NONE, noneLabel);
                     String copyLabel = getString(R.string.quick_input_code_behavior_option_copy);
-                    options[1] = new Pair2(FilterCallback.COPY_TO_CLIPBOARD, copyLabel);
+                    options[1] = new Pair2(CodeKind.COPY_TO_CLIPBOARD, copyLabel);
                     String showLabel = getString(R.string.quick_input_code_behavior_option_show);
-                    options[2] = new Pair2(FilterCallback.SHOW_WINDOW, showLabel);
+                    options[2] = new Pair2(CodeKind.SHOW_WINDOW, showLabel);
                     for (Pair2 option : (List<Pair2>) CollectionUtilsKt.listOf(options)) {
-                        FilterCallback behavior = (FilterCallback) option.first;
+                        CodeKind behavior = (CodeKind) option.first;
                         Object second = option.second;
                         second.getClass();
                         String label = (String) second;
-                        ((MenuImpl) popup.menu).addItem(0, 0, 0, label).clickListener = new OptionClickListener(this, behavior, (byte) 6);
+                        popup.getMenu().add(0, 0, 0, label).setOnMenuItemClickListener(new OptionClickListener(this, behavior, (byte) 6));
                     }
                     popup.show();
                     return;
@@ -441,22 +438,22 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
                         anchor = view.findViewById(R.id.tv_desc);
                         anchor.getClass();
                     }
-                    ClipboardState2 popup = new ClipboardState2(this, anchor, 1);
-                    Iterator iterator = ((EnumEntryList) QuickInputPrefix.getEntries()).iterator();
+                    PopupMenu popup = new PopupMenu(this, anchor, 1);
+                    Iterator iterator = QuickInputPrefix.getEntries().iterator();
                     while (true) {
-                        EntryIterator3 entries = (EntryIterator3) iterator;
+                        Iterator entries = iterator;
                         if (!entries.hasNext()) {
                             break;
                         }
                         QuickInputPrefix prefix = (QuickInputPrefix) entries.next();
-                        ((MenuImpl) popup.menu).addItem(0, 0, 0, AliasMappings.prefixLabel(prefix, this)).clickListener = new MenuSelectionListener(this, settingItem, prefix, (byte) 7);
+                        popup.getMenu().add(0, 0, 0, AliasMappings.prefixLabel(prefix, this)).setOnMenuItemClickListener(new MenuItemClickListener(this, settingItem, prefix, (byte) 7));
                     }
                     popup.show();
                     return;
                 }
             } else {
                 SettingType handleType = settingItem.type;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new QuickInputHandleDialogCoroutine(handleType, this, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> new QuickInputHandleDialogCoroutine(handleType, this).invoke((CoroutineScope) scope, continuation), 3);
             }
         }
     }
@@ -487,13 +484,13 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
             previewContainer.setClickable(false);
             previewContainer.setFocusable(false);
             disableViewInteraction(preview);
-            MarginLayoutParams layoutParams = new MarginLayoutParams(-2, -2);
-            layoutParams.gravity = 0;
+            ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
+            layoutParams.bottomToBottom = 0;
             // Margins are 24 dp at the bottom and 16 dp at start and end.
             layoutParams.bottomMargin = DensityUtil.dpToPx(24);
             layoutParams.setMarginStart(DensityUtil.dpToPx(16));
             layoutParams.setMarginEnd(DensityUtil.dpToPx(16));
-            layoutParams.layoutMode = 0;
+            layoutParams.startToStart = 0;
             getPreviewContainer().setLayoutParams(layoutParams);
         } else {
             // Search bar preview
@@ -542,10 +539,10 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
         ArrayList list = new ArrayList<>();
         Set set = SetConverter.permissionsFor(getFeatureType());
         if (set.contains(PermissionKind.Accessibility) && !BackgroundAccessChecker.isEnabled(this)) {
-            list.add(DefaultSingleton.INSTANCE);
+            list.add(AccessibilityStep.INSTANCE);
         }
         if (set.contains(PermissionKind.Overlay) && !Settings.canDrawOverlays(this)) {
-            list.add(OverlaySingleton.INSTANCE);
+            list.add(OverlayStep.INSTANCE);
         }
         return list;
     }
@@ -558,7 +555,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
             ViewDragCallback.throwUninitialized("permissionManager");
             throw null;
         }
-        ((LinkedList) manager.permissionQueue).clear();
+        ((LinkedList) manager.store).clear();
         ((LinkedHashMap) manager.device).clear();
         PermissionRequestQueue manager2 = permissionManager;
         if (manager2 == null) {
@@ -570,9 +567,9 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
         while (index < size) {
             Object element = list.get(index);
             index++;
-            PermissionItem permissionItem = (PermissionItem) element;
+            PermissionStep permissionItem = (PermissionStep) element;
             permissionItem.getClass();
-            ((LinkedList) manager2.permissionQueue).add(permissionItem);
+            ((LinkedList) manager2.store).add(permissionItem);
         }
         PermissionRequestQueue manager3 = permissionManager;
         if (manager3 == null) {
@@ -581,15 +578,15 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
         }
         ((LinkedHashMap) manager3.device).clear();
         // An empty list requests nothing and goes straight to notifyPermissionState.
-        if (!((LinkedList) manager3.permissionQueue).isEmpty()) {
-            manager3.requestNextPermission();
+        if (!((LinkedList) manager3.store).isEmpty()) {
+            manager3.requestNext();
             return;
         }
-        manager3.notifyPermissionState();
+        manager3.reportResults();
     }
 
     @Override
-    public final void onPermissionResult(PermissionResult permissionResult) {
+    public final void onFinished(PermissionSummary permissionResult) {
         List denied = permissionResult.denied;
         List granted = permissionResult.granted;
         // While a restore is pending, a result with nothing granted and nothing denied is ignored.
@@ -614,7 +611,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
                 return;
             }
             if (ordinal == 3) {
-                FilterCallback behavior = pendingCodeBehavior;
+                CodeKind behavior = pendingCodeBehavior;
                 // Taken and cleared before use, so a behavior is applied at most once.
                 pendingCodeBehavior = null;
                 if (allGranted && behavior != null) {
@@ -625,7 +622,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
     }
 
     @Override
-    public final void onPermissionDenied(PermissionItem permissionItem) {}
+    public final void onGranted(Object step) {}
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -633,14 +630,14 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
         // Pending state is restored before super.onCreate, so anything run during it already sees
         // these values.
         pendingFeatureEnable = bundle != null && bundle.getBoolean("pending_feature_enable");
-        FilterCallback behavior = null;
+        CodeKind behavior = null;
         if (bundle != null) {
             String string = bundle.getString("pending_code_behavior");
             if (string != null) {
-                FilterCallback.Companion.getClass();
-                FilterCallback parsed = PreferencesSerializer.findByKey(string);
+                CodeKind.Companion.getClass();
+                CodeKind parsed = CodeKind.from(string);
                 // A saved NONE counts as nothing pending.
-                if (parsed != FilterCallback.NONE) {
+                if (parsed != CodeKind.NONE) {
                     behavior = parsed;
                 }
             }
@@ -664,7 +661,7 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
             // Everything is already granted, so the saved requests are applied directly and then
             // cleared.
             if (list.isEmpty()) {
-                FilterCallback behavior = pendingCodeBehavior;
+                CodeKind behavior = pendingCodeBehavior;
                 if (pendingFeatureEnable) {
                     ((QuickInputSettingsPage) getViewModel()).setQuickInputEnabled(true);
                 }
@@ -684,11 +681,11 @@ public final class QuickInputWindowSettingActivity extends BaseSettingActivity<Q
     public final void onSaveInstanceState(Bundle bundle) {
         bundle.getClass();
         bundle.putBoolean("pending_feature_enable", pendingFeatureEnable);
-        FilterCallback behavior = pendingCodeBehavior;
+        CodeKind behavior = pendingCodeBehavior;
         // No key is written for null. onCreate reads a missing key, and also a saved NONE, as
         // nothing pending.
         if (behavior != null) {
-            bundle.putString("pending_code_behavior", behavior.code);
+            bundle.putString("pending_code_behavior", behavior.getKind());
         }
         super.onSaveInstanceState(bundle);
     }

@@ -20,11 +20,11 @@ import unnamed.ResultParser;
 import unnamed.RowTone;
 import unnamed.ServiceCardUi;
 import unnamed.ServicesActivityCollectLambda;
-import unnamed.ServicesViewModel;
+import unnamed.StateViewModel2;
 import unnamed.Severity;
 import unnamed.Unreachable;
 
-public final class ServicesActivity extends BaseFormActivity<ServicesViewModel> {
+public final class ServicesActivity extends BaseFormActivity<StateViewModel2> {
     public static final int STABLE;
     public final ActivityResultLauncher launcher;
 

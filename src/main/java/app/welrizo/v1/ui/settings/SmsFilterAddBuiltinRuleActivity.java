@@ -16,13 +16,12 @@ import unnamed.ActionPickHandler;
 import unnamed.BuiltinRuleCallback;
 import unnamed.Checks;
 import unnamed.ClipFilterMapper;
-import unnamed.ClipboardState2;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtilsKt;
 import unnamed.FilterHolder;
 import unnamed.FilterViewModel;
-import unnamed.Menu2;
-import unnamed.MenuItemImpl;
+import android.view.MenuItem;
+import androidx.appcompat.widget.PopupMenu;
 import unnamed.MenuPickHandler;
 import unnamed.ObserverAdapter;
 import unnamed.SettingItem;
@@ -97,17 +96,17 @@ public final class SmsFilterAddBuiltinRuleActivity extends AbstractFilterRuleEdi
                     view = findViewById2;
                 }
             }
-            ClipboardState2 clipboardState2 = new ClipboardState2(this, view, 1);
+            PopupMenu clipboardState2 = new PopupMenu(this, view);
             // KEEP is listed first, then DROP. Only the entry equal to the current action is
             // checked.
             Iterable iterable = CollectionUtilsKt.listOfArray(new ClipFilterAction[]{ClipFilterAction.KEEP, ClipFilterAction.DROP});
             ClipFilterAction selectedAction = ((FilterViewModel) getViewModel()).action;
             for (ClipFilterAction clipFilterAction : (Iterable<ClipFilterAction>) iterable) {
-                MenuItemImpl item = ((Menu2) clipboardState2.menu).add(0, 0, 0, getString(ClipFilterMapper.labelRes(clipFilterAction)));
+                MenuItem item = clipboardState2.getMenu().add(0, 0, 0, getString(ClipFilterMapper.filterActionLabel(clipFilterAction)));
                 if (clipFilterAction == selectedAction) {
                     item.setChecked(true);
                 }
-                item.clickCallback = new ActionPickHandler(this, clipFilterAction, (byte) 8);
+                item.setOnMenuItemClickListener(new ActionPickHandler(this, clipFilterAction, (byte) 8));
             }
             clipboardState2.show();
             return;
@@ -123,12 +122,12 @@ public final class SmsFilterAddBuiltinRuleActivity extends AbstractFilterRuleEdi
                     view = findViewById4;
                 }
             }
-            ClipboardState2 clipboardState22 = new ClipboardState2(this, view, 1);
+            PopupMenu clipboardState22 = new PopupMenu(this, view);
             ClipBuiltinMatchKind clipBuiltinMatchKind = ((FilterViewModel) getViewModel()).matchKind;
             ClipBuiltinMatchKind captchaKind = ClipBuiltinMatchKind.CAPTCHA;
-            MenuItemImpl captchaItem = ((Menu2) clipboardState22.menu).add(0, 0, 0, getString(R.string.clip_filter_builtin_captcha));
+            MenuItem captchaItem = clipboardState22.getMenu().add(0, 0, 0, getString(R.string.clip_filter_builtin_captcha));
             captchaItem.setChecked(clipBuiltinMatchKind == captchaKind);
-            captchaItem.clickCallback = new MenuPickHandler(this, (byte) 2);
+            captchaItem.setOnMenuItemClickListener(new MenuPickHandler(this, (byte) 2));
             clipboardState22.show();
         }
     }

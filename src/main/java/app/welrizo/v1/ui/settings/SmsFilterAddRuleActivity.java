@@ -23,15 +23,14 @@ import unnamed.AlertDialogParams;
 import unnamed.Checks;
 import unnamed.ClipFilterEditorViewModel;
 import unnamed.ClipFilterMapper;
-import unnamed.ClipboardState2;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.CollectionUtilsKt;
 import unnamed.DialogClickListener;
 import unnamed.DialogShowHandler;
 import unnamed.FilterHolder;
-import unnamed.Menu2;
-import unnamed.MenuItemImpl;
+import android.view.MenuItem;
+import androidx.appcompat.widget.PopupMenu;
 import unnamed.ObserverAdapter;
 import unnamed.RegexRuleCallback;
 import unnamed.SettingItem;
@@ -79,10 +78,10 @@ public final class SmsFilterAddRuleActivity extends AbstractFilterRuleEditorActi
                 arrayList2.add(((ClipFilterCondition.Regex) it.next()).getPattern());
             }
             // One pattern per line in the editor
-            clipFilterEditorViewModel.patterns = CollectionUtils.joinToString(arrayList2, "\n", null, null, null, 62);
+            clipFilterEditorViewModel.query = CollectionUtils.joinToString(arrayList2, "\n", null, null, null, 62);
         } else {
             clipFilterEditorViewModel.action = ClipFilterAction.KEEP;
-            clipFilterEditorViewModel.patterns = "";
+            clipFilterEditorViewModel.query = "";
         }
         ((ClipFilterEditorViewModel) getViewModel()).apply(this);
     }
@@ -111,17 +110,17 @@ public final class SmsFilterAddRuleActivity extends AbstractFilterRuleEditorActi
                     view = findViewById2;
                 }
             }
-            ClipboardState2 clipboardState2 = new ClipboardState2(this, view, 1);
+            PopupMenu clipboardState2 = new PopupMenu(this, view);
             // KEEP is listed first, then DROP. Only the entry equal to the current action is
             // checked.
             Iterable iterable = CollectionUtilsKt.listOfArray(new ClipFilterAction[]{ClipFilterAction.KEEP, ClipFilterAction.DROP});
             ClipFilterAction selectedAction = ((ClipFilterEditorViewModel) getViewModel()).action;
             for (ClipFilterAction clipFilterAction : (Iterable<ClipFilterAction>) iterable) {
-                MenuItemImpl item = ((Menu2) clipboardState2.menu).add(0, 0, 0, getString(ClipFilterMapper.labelRes(clipFilterAction)));
+                MenuItem item = clipboardState2.getMenu().add(0, 0, 0, getString(ClipFilterMapper.filterActionLabel(clipFilterAction)));
                 if (clipFilterAction == selectedAction) {
                     item.setChecked(true);
                 }
-                item.clickCallback = new ActionPickHandler(this, clipFilterAction, (byte) 9);
+                item.setOnMenuItemClickListener(new ActionPickHandler(this, clipFilterAction, (byte) 9));
             }
             clipboardState2.show();
             return;
@@ -131,7 +130,7 @@ public final class SmsFilterAddRuleActivity extends AbstractFilterRuleEditorActi
             // patterns.
             EditText editText = new EditText(this);
             editText.setHint(getString(R.string.clip_filter_regex_hint));
-            editText.setText(((ClipFilterEditorViewModel) getViewModel()).patterns);
+            editText.setText(((ClipFilterEditorViewModel) getViewModel()).query);
             editText.requestFocus();
             FrameLayout frameLayout = new FrameLayout(this);
             // The field is full width and wraps its height. The margin is 16 dp in pixels, so at
@@ -174,7 +173,7 @@ public final class SmsFilterAddRuleActivity extends AbstractFilterRuleEditorActi
      * non-empty. When disabled the button is dimmed to half opacity.
      */
     public final void updateSaveButton() {
-        boolean enabled = ((ClipFilterEditorViewModel) getViewModel()).patterns.length() > 0;
+        boolean enabled = ((ClipFilterEditorViewModel) getViewModel()).query.length() > 0;
         View button = getBinding().actionButton;
         button.setEnabled(enabled);
         button.setAlpha(enabled ? 1.0f : 0.5f);

@@ -11,7 +11,6 @@ import app.welrizo.v1.R;
 import unnamed.BaseAppActivity;
 import unnamed.Checks;
 import unnamed.DataDimension;
-import unnamed.DeleteButtonDrawable;
 import unnamed.DeleteSelectionBinding;
 import unnamed.DrillActionHandler;
 import unnamed.DrillAdapter;
@@ -34,7 +33,7 @@ import unnamed.ViewUtils;
  */
 public final class StorageBucketDrillActivity extends BaseAppActivity<StorageBucketDrillViewModel> {
     public static final SeekableDataInput[] DELEGATED_PROPERTIES;
-    public static final DeleteButtonDrawable COMPANION;
+    public static final Companion COMPANION;
     public DrillAdapter drillAdapter;
     public boolean busy;
     public final ViewResolver viewBindingDelegate = new ViewResolver(new ViewBindingFactory((byte) 25), (byte) 0);
@@ -44,7 +43,7 @@ public final class StorageBucketDrillActivity extends BaseAppActivity<StorageBuc
         SyntheticJavaPropertyReference reference = new SyntheticJavaPropertyReference(StorageBucketDrillActivity.class, "mViewBinding", "getMViewBinding()Lapp/welrizo/v1/databinding/ActivityStorageBucketDrillBinding;", 0);
         ReflectionSupport.factory.getClass();
         DELEGATED_PROPERTIES = new SeekableDataInput[]{reference};
-        COMPANION = new DeleteButtonDrawable((byte) 26);
+        COMPANION = new Companion();
     }
 
     public StorageBucketDrillActivity() {
@@ -83,7 +82,7 @@ public final class StorageBucketDrillActivity extends BaseAppActivity<StorageBuc
         this.bucketLabel = label;
         getBinding().title.setText(label);
         DrillAdapter adapter = new DrillAdapter();
-        adapter.onItemClick = new DrillActionHandler(this, (byte) 0);
+        adapter.selectionListener = new DrillActionHandler(this, (byte) 0);
         this.drillAdapter = adapter;
         RecyclerView recyclerView = getBinding().recyclerView;
         Logger2.setupList(recyclerView);
@@ -156,5 +155,11 @@ public final class StorageBucketDrillActivity extends BaseAppActivity<StorageBuc
             }
         }
         setButtonEnabled(enabled);
+    }
+
+    /**
+     * The class's companion object; it holds no state.
+     */
+    public static final class Companion {
     }
 }

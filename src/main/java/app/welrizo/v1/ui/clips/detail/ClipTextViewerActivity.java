@@ -17,19 +17,17 @@ import unnamed.BitmapSource;
 import unnamed.CameraQuirkTask;
 import unnamed.ClipDocumentPreview;
 import unnamed.ClipViewerCallback;
-import unnamed.ColorEntries;
 import unnamed.CollectionUtils;
 import unnamed.DocumentBinding;
 import unnamed.EmptyDm6Subclass;
-import unnamed.FileBitmapSource;
+import unnamed.TextPreviewSource;
 import unnamed.MultiLambda;
 import unnamed.OfficeKind;
-import unnamed.ProfileHelper;
 import unnamed.StringUtils;
 import unnamed.SeekableDataInput;
 import unnamed.SyntheticJavaPropertyReference;
 import unnamed.TaskDispatcher2;
-import unnamed.UriBitmapSource;
+import unnamed.RenderPreviewSource;
 import unnamed.ViewDragCallback;
 import unnamed.ViewResolver;
 import unnamed.ViewUtils;
@@ -41,7 +39,7 @@ import unnamed.ViewUtils;
 public final class ClipTextViewerActivity extends unnamed.BaseAppActivity<EmptyDm6Subclass> {
 
     public static final SeekableDataInput[] properties;
-    public static final ProfileHelper helper;
+    public static final Companion helper;
 
     static {
         SeekableDataInput[] props = new SeekableDataInput[1];
@@ -52,7 +50,7 @@ public final class ClipTextViewerActivity extends unnamed.BaseAppActivity<EmptyD
             0
         );
         properties = props;
-        helper = new ProfileHelper(0);
+        helper = new Companion();
     }
 
     public final ViewResolver bindingDelegate;
@@ -101,7 +99,7 @@ public final class ClipTextViewerActivity extends unnamed.BaseAppActivity<EmptyD
                     ClipTextKind found = null;
                     // The kind must match an enum name exactly, case included. An unknown name
                     // leaves source null.
-                    Iterator it = ((ColorEntries) ClipTextKind.getEntries()).iterator();
+                    Iterator it = ClipTextKind.getEntries().iterator();
                     while (it.hasNext()) {
                         Object candidate = it.next();
                         ClipTextKind kind = (ClipTextKind) candidate;
@@ -113,7 +111,7 @@ public final class ClipTextViewerActivity extends unnamed.BaseAppActivity<EmptyD
                     }
 
                     if (found != null) {
-                        source = new FileBitmapSource(found);
+                        source = new TextPreviewSource(found);
                     }
                 } else {
                     // Office accepts only "office:K", with exactly two parts.
@@ -139,7 +137,7 @@ public final class ClipTextViewerActivity extends unnamed.BaseAppActivity<EmptyD
                         }
 
                         if (found != null) {
-                            source = new UriBitmapSource(found);
+                            source = new RenderPreviewSource(found);
                         }
                     }
                 }
@@ -204,5 +202,11 @@ public final class ClipTextViewerActivity extends unnamed.BaseAppActivity<EmptyD
         SeekableDataInput property = properties[0];
         Object binding = this.bindingDelegate.getValue(this, property);
         return (DocumentBinding) binding;
+    }
+
+    /**
+     * The class's companion object; it holds no state.
+     */
+    public static final class Companion {
     }
 }

@@ -1,0 +1,9 @@
+package unnamed
+
+import android.view.accessibility.AccessibilityNodeInfo
+
+/** A copy of the node that the caller owns and recycles. */
+fun AccessibilityNodeInfo.copyNodeInfo(): AccessibilityNodeInfo = AccessibilityNodeInfo.obtain(this)
+
+fun AccessibilityNodeInfo.hasAction(action: AccessibilityNodeInfo.AccessibilityAction): Boolean =
+    actionList.any { it.id == action.id }

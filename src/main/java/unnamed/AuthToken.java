@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An account token handed to a form (TokenHolder). */
+public interface AuthToken {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A clipboard source that was opened (OpenedSource). */
+public interface Opened {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a plugin function takes its options: required options (RequiredOptions), none, or an activity to open. */
+public interface OptionsContract {
+}
